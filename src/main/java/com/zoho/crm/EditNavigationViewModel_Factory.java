@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class EditNavigationViewModel_Factory implements Factory {
+public final class EditNavigationViewModel_Factory implements Factory<EditNavigationViewModel> {
 
     public final Provider<AppConstants> crmApplicationProvider;
 
@@ -16,7 +16,7 @@ public final class EditNavigationViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final EditNavigationViewModel get() {
         // Each get call builds a new view model from a fresh provider get.
         return new EditNavigationViewModel(this.crmApplicationProvider.get());
     }

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class EmailDomainAuthStatusViewModel_Factory implements Factory {
+public final class EmailDomainAuthStatusViewModel_Factory implements Factory<EmailDomainAuthStatusViewModel> {
 
     public final Provider<AppConstants> appContextProvider;
     public final Provider<GetEmailDomainAuthStatusUC> getEmailDomainAuthStatusUCProvider;
@@ -22,7 +22,7 @@ public final class EmailDomainAuthStatusViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final EmailDomainAuthStatusViewModel get() {
         // Each call builds a new instance, passing app context first and the use case second.
         return new EmailDomainAuthStatusViewModel(this.appContextProvider.get(), this.getEmailDomainAuthStatusUCProvider.get());
     }

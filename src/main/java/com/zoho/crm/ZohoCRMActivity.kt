@@ -590,7 +590,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
             // only after this assignment.
             appMigrationET = AppMigrationET("CE_APP_MIGRATION", "CE_PERFORMANCE")
             appMigrationET?.startTrackingTimedEvent()
-            appMigrationET?.setCustomProperties(activityName = "APP_MIGRATION", sectionName = "NA")
+            appMigrationET?.setCustomProperties(feature = "APP_MIGRATION", source = "NA")
             showMigrationProgress()
             // Installs whose last API-completed build is below 30559 run the migration with this
             // activity attached. Newer ones run it without the activity.

@@ -147,7 +147,7 @@ class AccountChooserBottomSheetDialog : BottomSheetDialogFragment() {
         IAMOAuth2SDK.getInstance(activity).refreshSSOUserDB()
         accounts!!.clear()
         val dbHelper = DBHelper.getInstance(activity)
-        accounts!!.addAll(dbHelper.allUsers)
+        accounts!!.addAll(DBHelper.getAllUsers())
 
         // With no stored accounts, the sheet goes straight to adding a new account and dismisses
         // itself without a cancel report.

@@ -106,7 +106,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
             try {
                 val accessToken: InternalIAMToken? =
                         if (dbHelper != null) {
-                            dbHelper!!.getToken(zuid, "AT")
+                            DBHelper.getToken(zuid, "AT")
                         } else {
                             null
                         }
@@ -119,7 +119,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                 LogUtil.sendLogs(e)
                 val accessToken: InternalIAMToken? =
                         if (dbHelper != null) {
-                            dbHelper!!.getToken(zuid, "AT")
+                            DBHelper.getToken(zuid, "AT")
                         } else {
                             null
                         }
@@ -393,7 +393,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
      */
     fun deleteAndRemoveGuestUser(currentUser: UserData?) {
         if (dbHelper != null) {
-            dbHelper!!.deleteUser(currentUser!!.zuid)
+            DBHelper.deleteUser(currentUser!!.zuid)
         }
         val zuid = currentUser?.zuid
         if (oauthAccessTokenCache != null && oauthAccessTokenCache!!.contains(zuid)) {
@@ -406,7 +406,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
 
     fun deleteAndRemoveSsoUser(currentUser: UserData?) {
         if (dbHelper != null) {
-            dbHelper!!.deleteUser(currentUser!!.zuid)
+            DBHelper.deleteUser(currentUser!!.zuid)
         }
         val zuid = currentUser?.zuid
         if (oauthAccessTokenCache != null && oauthAccessTokenCache!!.contains(zuid)) {
@@ -576,7 +576,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                                         apiDomain
                                 )
                         )
-                        IAMOAuth2SDKImpl.dbHelper!!.addOrUpdateToken(
+                        DBHelper.addOrUpdateToken(
                                 expiryMillis,
                                 userData.zuid!!,
                                 scopeString,
@@ -724,7 +724,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                         run {
                             val currentUserData: UserData? =
                                     IAMOAuth2SDKImpl.currentUserData
-                            IAMOAuth2SDKImpl.dbHelper!!.addOrUpdateToken(
+                            DBHelper.addOrUpdateToken(
                                     System.currentTimeMillis() + response.response.optLong(
                                             "expires_in"
                                     ),
@@ -742,7 +742,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                         run {
                             val currentUserData: UserData? =
                                     IAMOAuth2SDKImpl.currentUserData
-                            IAMOAuth2SDKImpl.dbHelper!!.addOrUpdateToken(
+                            DBHelper.addOrUpdateToken(
                                     -1,
                                     zuid,
                                     currentUserData!!.currScopes,
@@ -751,7 +751,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                                     ""
                             )
                         }
-                        IAMOAuth2SDKImpl.dbHelper!!.addOrUpdateToken(
+                        DBHelper.addOrUpdateToken(
                                 -1, zuid,
                                 IAMOAuth2SDKImpl.getInstance(context).CLIENT_SCOPE,
                                 "CS",
@@ -1142,7 +1142,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                         // Insert a new access token row unless exactly one already exists
                         val count = DBHelper.mDb.tokenDao().getTokens(userData.zuid, "AT").size
                         if (count != 1) {
-                            dbHelper!!.insertToken(
+                            DBHelper.insertToken(
                                     userData.zuid!!,
                                     DBHelper.mDb.userDao().find(userData.zuid).currentScopes,
                                     "AT",
@@ -1316,7 +1316,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
 
     fun shouldFetchToken(user: UserData, forceTokenReason: ForceTokenReason): Boolean {
         val dbInstance = DBHelper.getInstance(context)
-        var lastFetchedTime: Long? = dbInstance.getTokenRefreshDAO().getTokenRefreshInfo(user.zuid, forceTokenReason.name)?.lastTokenRefreshTime
+        var lastFetchedTime: Long? = DBHelper.mDb.tokenRefreshDao().getTokenRefreshInfo(user.zuid, forceTokenReason.name)?.lastTokenRefreshTime
         if (lastFetchedTime == null) lastFetchedTime = 0
         val currentTimeInMillis = System.currentTimeMillis()
         // Fetch at most once an hour per reason

@@ -437,13 +437,13 @@ public class DBHelper {
         }
     }
 
-    public static void addOrUpdateToken(long zuid, String scopes, String type, String token, String expiry, String apiDomain) {
-        if (mDb.tokenDao().get(scopes, token) == null) {
-            insertToken(scopes, type, token, expiry, zuid, apiDomain, null);
-        } else if (mDb.tokenDao().getTokens(scopes, token).size() == 1) {
-            mDb.tokenDao().update(zuid, scopes, type, token, expiry, apiDomain);
+    public static void addOrUpdateToken(long expiry, String zuid, String scopes, String type, String token, String apiDomain) {
+        if (mDb.tokenDao().get(zuid, type) == null) {
+            insertToken(zuid, scopes, type, token, expiry, apiDomain, null);
+        } else if (mDb.tokenDao().getTokens(zuid, type).size() == 1) {
+            mDb.tokenDao().update(expiry, zuid, scopes, type, token, apiDomain);
         } else {
-            insertToken(scopes, type, token, expiry, zuid, apiDomain, null);
+            insertToken(zuid, scopes, type, token, expiry, apiDomain, null);
         }
     }
 
@@ -515,8 +515,8 @@ public class DBHelper {
     /**
      * The list holds UserData, in the order userDao().getAll() returns the rows.
      */
-    public static ArrayList getAllUsers() {
-        ArrayList allUsers = new ArrayList();
+    public static ArrayList<UserData> getAllUsers() {
+        ArrayList<UserData> allUsers = new ArrayList<>();
         List<UserTable> list = mDb.userDao().getAll();
         for (UserTable userTable : list) {
             UserData userData = DBHelper.getUserFromDB(userTable);

@@ -151,7 +151,7 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
 
     override fun observeModels() {
         super.observeModels()
-        observeModel1 {
+        observeModel1<Any> {
             // A repeated model is ignored, and prevModel is updated for every model, Loading
             // included, so a Success arriving after Loading is always applied.
             if (prevModel == it) return@observeModel1
@@ -199,14 +199,14 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
             "button" -> {
                 root.setOnClickListener {
                     context.dataCallback?.onClick(
-                        context, getBaseValueMap().apply { putAll(data.data) }, ZCanvasElementType.BUTTON
+                        context, baseValueMap.apply { putAll(data.data) }, ZCanvasElementType.BUTTON
                     )
                 }
             }
             "custom_button" -> {
                 root.setOnClickListener {
                     context.dataCallback?.onClick(
-                        context, getBaseValueMap().apply { putAll(data.data) }, ZCanvasElementType.CUSTOM_BUTTON
+                        context, baseValueMap.apply { putAll(data.data) }, ZCanvasElementType.CUSTOM_BUTTON
                     )
                 }
             }
@@ -220,7 +220,7 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
                 }
                 root.setOnClickListener {
                     context.dataCallback?.onClick(
-                        context, getBaseValueMap().apply { putAll(data.data) }, type
+                        context, baseValueMap.apply { putAll(data.data) }, type
                     )
                     // "View more" inside a list opens the whole list in its own screen unless the host disables it
                     if (id == "viewMore" && context.listId != null &&

@@ -32,8 +32,8 @@ internal class ZCanvasButtonText(
     /**
      * Null until the root view exists, or when it is not a ZCanvasTextView.
      */
-    override val textView: ZCanvasTextView?
-        get() = _rootView as? ZCanvasTextView
+    override fun getTextView(): ZCanvasTextView? =
+        _rootView as? ZCanvasTextView
 
     override val canvasRuleStyles: Map<String, ZCanvasUIStyle>?
         get() {

@@ -41,7 +41,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
     var fieldValueWithCustomViewElement: ZCanvasFieldValueWithCustomView? = null
     lateinit var root: ZCanvasLinearLayout
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return (this.childUI["holder"] as? ZCanvasUIElement)?.style?.ruleStyles
     }
 
@@ -76,7 +76,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
     override fun observeModels() {
         super.observeModels()
 
-        observeModel1 { newModel ->
+        observeModel1<Any> { newModel ->
             newModel as ZCanvasFieldUIModel
             // The callback re-renders only when the new model differs from the last one by equals,
             // so a repeated emission of the same model leaves the views untouched.

@@ -35,14 +35,14 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         return null
     }
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return childUI["label"]?.style?.ruleStyles
     }
 
     /**
      * A fresh id on every call, never a fixed one.
      */
-    override fun getViewId(): Int {
+    override val viewId: Int get() {
         return View.generateViewId()
     }
 
@@ -50,7 +50,7 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         return root
     }
 
-    override fun doOnClickDataOverride(data: ZCanvasOnClickData) {
+    override fun doOnClickDataOverride(data: ZCanvasOnClickData?) {
         // Nothing to do here
     }
 
@@ -121,7 +121,7 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         return super.overrideStyle(newThemeElement, styleState)
     }
 
-    override fun getSystemId(): String? {
+    override val systemId: String? get() {
         return labelSystemId
     }
 }

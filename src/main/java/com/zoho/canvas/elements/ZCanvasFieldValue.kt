@@ -30,11 +30,11 @@ class ZCanvasFieldValue(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         return null
     }
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return childUI["field"]?.style?.ruleStyles
     }
 
-    override fun getViewId(): Int {
+    override val viewId: Int get() {
         return View.generateViewId()
     }
 
@@ -51,7 +51,7 @@ class ZCanvasFieldValue(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         return root
     }
 
-    override fun doOnClickDataOverride(data: ZCanvasOnClickData) {
+    override fun doOnClickDataOverride(data: ZCanvasOnClickData?) {
         // Nothing to do here
     }
 
@@ -82,7 +82,7 @@ class ZCanvasFieldValue(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         return super.overrideStyle(styleProvider.provideFieldValueStyle(styleState, context.isAllFieldsRl), styleState)
     }
 
-    override fun getSystemId(): String? {
+    override val systemId: String? get() {
         return fieldSystemId
     }
 }

@@ -31,9 +31,9 @@ class ZCanvasFieldValueList(
         return null
     }
 
-    override fun getViewId() = View.generateViewId()
+    override val viewId get() = View.generateViewId()
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return childUI["field"]?.style?.ruleStyles
     }
 
@@ -46,7 +46,7 @@ class ZCanvasFieldValueList(
         return elementStyle
     }
 
-    override fun doOnClickDataOverride(data: ZCanvasOnClickData) {
+    override fun doOnClickDataOverride(data: ZCanvasOnClickData?) {
 
     }
 

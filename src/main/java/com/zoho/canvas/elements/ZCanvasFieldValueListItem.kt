@@ -29,9 +29,9 @@ class ZCanvasFieldValueListItem(
         return null
     }
 
-    override fun getViewId() = View.generateViewId()
+    override val viewId get() = View.generateViewId()
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return childUI["field"]?.style?.ruleStyles
     }
 
@@ -60,7 +60,7 @@ class ZCanvasFieldValueListItem(
         )
     }
 
-    override fun doOnClickDataOverride(data: ZCanvasOnClickData) {
+    override fun doOnClickDataOverride(data: ZCanvasOnClickData?) {
 
     }
 

@@ -26,9 +26,9 @@ class ZCanvasFieldValueWithCustomView(
         return null
     }
 
-    override fun getViewId() = View.generateViewId()
+    override val viewId get() = View.generateViewId()
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return childUI["field"]?.style?.ruleStyles
     }
 

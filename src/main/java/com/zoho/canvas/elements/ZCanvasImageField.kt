@@ -404,7 +404,7 @@ internal class ZCanvasImageField(
      * The rule ids are the union of the field and value rule ids. Each id merges its field style
      * over its value style in DEFAULT. An id present on one side merges with null.
      */
-    override fun getCanvasRuleStyles(): MutableMap<String, ZCanvasUIStyle> {
+    override val canvasRuleStyles: MutableMap<String, ZCanvasUIStyle> get() {
         val fieldRuleStyles = styleProvider.childUI["field"]?.style?.ruleStyles
         val valueRuleStyles = styleProvider.childUI["value"]?.style?.ruleStyles
 

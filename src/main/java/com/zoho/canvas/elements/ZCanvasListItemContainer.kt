@@ -100,7 +100,7 @@ class ZCanvasListItemContainer(child: ZCanvasChild?, context: ZCanvasContext) : 
 
     override fun observeModels() {
         super.observeModels()
-        observeModel1 {
+        observeModel1<Any> {
             when(it) {
                 is ZCanvasListUIModel.Loading -> {
                     // Nothing to do while loading
@@ -249,7 +249,7 @@ class ZCanvasListItemContainer(child: ZCanvasChild?, context: ZCanvasContext) : 
     override fun overrideStyle(element: ZCanvasUIStyleElement?, styleState: ZCanvasStyleState): ZCanvasUIStyleElement? =
         if (context.isAllFieldsRl()) element else null
 
-    override fun overrideCanvasRuleStyle(element: ZCanvasUIStyleElement?, state: ZCanvasStyleState?): ZCanvasUIStyleElement? =
+    override fun overrideCanvasRuleStyle(element: ZCanvasUIStyleElement?, state: ZCanvasStyleState): ZCanvasUIStyleElement? =
         if (context.isAllFieldsRl()) element else null
 
     fun rebindListHeaderOrFooter(element: String) {

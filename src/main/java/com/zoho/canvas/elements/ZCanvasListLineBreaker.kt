@@ -22,7 +22,7 @@ internal class ZCanvasListLineBreaker(child: ZCanvasChild, context: ZCanvasConte
 
     override fun overrideCanvasRuleStyle(
         styleElement: ZCanvasUIStyleElement?,
-        styleState: ZCanvasStyleState?
+        styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
         // A "false" value becomes "invisible"; other values pass through, and a null element stays
         // null.

@@ -170,7 +170,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
         }
     }
 
-    override fun getCanvasRuleStyles(): MutableMap<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: MutableMap<String, ZCanvasUIStyle>? get() {
         // Rule styles are read from the page_body child's value UI, not from the page itself.
         return styleProvider.child.children?.firstOrNull { it.element == "page_body" }?.ui?.get("value")?.style?.ruleStyles
     }

@@ -62,7 +62,7 @@ class ZCanvasSection(child: ZCanvasChild,context: ZCanvasContext) : ZCanvasEleme
         return null
     }
 
-    override fun overrideCanvasRuleStyle(element: ZCanvasUIStyleElement?, state: ZCanvasStyleState?): ZCanvasUIStyleElement? {
+    override fun overrideCanvasRuleStyle(element: ZCanvasUIStyleElement?, state: ZCanvasStyleState): ZCanvasUIStyleElement? {
         return getElementBasedStyle(element)
     }
 
@@ -144,7 +144,7 @@ class ZCanvasSection(child: ZCanvasChild,context: ZCanvasContext) : ZCanvasEleme
 
     override fun observeModels() {
         super.observeModels()
-        observeModel1 {
+        observeModel1<Any> {
             // This cast throws if model1 emits anything other than a ZCanvasListUIModel.
             model = it as ZCanvasListUIModel
             when (child.element) {

@@ -54,18 +54,18 @@ internal class ZCanvasTabBar(
         )
     }
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         return childUI["value"]?.layoutStyle?.container?.ruleStyles
     }
 
     /**
      * A new id is generated on every call, so callers needing a stable id must keep the first one.
      */
-    override fun getViewId(): Int {
+    override val viewId: Int get() {
         return View.generateViewId()
     }
 
-    override fun getSystemId(): String? {
+    override val systemId: String? get() {
         return null
     }
 }

@@ -64,7 +64,7 @@ internal class ZCanvasTabItemIcon(
     /**
      * A new id is generated on every call.
      */
-    override fun getViewId(): Int = View.generateViewId()
+    override val viewId: Int get() = View.generateViewId()
 
     override fun applyStyle(styleState: ZCanvasStyleState, doOnEnd: () -> Unit) {
         setSize(getStyle(styleState))

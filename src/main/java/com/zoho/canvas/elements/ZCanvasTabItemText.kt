@@ -44,7 +44,7 @@ internal class ZCanvasTabItemText(
     override val canvasRuleStyles: Map<String, ZCanvasUIStyle>?
         get() = (childUI["value"])?.layoutStyle?.tabName?.ruleStyles
 
-    override fun getViewId(): Int = View.generateViewId()
+    override val viewId: Int get() = View.generateViewId()
 
     override fun overrideStyle(element: ZCanvasUIStyleElement?, styleState: ZCanvasStyleState): ZCanvasUIStyleElement? {
         // tabItems is indexed on its own, so tabPosition must also be in range here or this

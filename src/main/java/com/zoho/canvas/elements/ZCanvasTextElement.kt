@@ -7,9 +7,9 @@ import com.zoho.canvas.core.model.ZCanvasUIStyleElement
 import com.zoho.canvas.model.states.ZCanvasContext
 import com.zoho.canvas.views.ZCanvasTextView
 
-internal abstract class ZCanvasTextElement(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(child, context) {
+abstract class ZCanvasTextElement(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(child, context) {
 
-    abstract val textView: ZCanvasTextView
+    abstract fun getTextView(): ZCanvasTextView?
 
     /**
      * Starts from the default style's font text, or an empty string.

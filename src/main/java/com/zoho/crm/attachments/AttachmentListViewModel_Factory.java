@@ -23,16 +23,16 @@ public final class AttachmentListViewModel_Factory {
      * The argument order differs from the field order: the second argument fills
      * downloadAttachmentUseCaseProvider.
      */
-    public AttachmentListViewModel_Factory(Provider<AppConstants> appConstantsProvider, ZiaChatSettingsViewModel_Factory downloadAttachmentUseCase,
-                                           FileHandlingHelper_Factory fileHelperProvider, ImageCompressionHelper_Factory imageCompressionHelperProvider,
+    public AttachmentListViewModel_Factory(Provider<AppConstants> appConstantsProvider, Provider<? extends DownloadAttachmentsUC> downloadAttachmentUseCase,
+                                           Provider<? extends FileHandlingHelper> fileHelperProvider, Provider<? extends ImageCompressionHelper> imageCompressionHelperProvider,
                                            Provider<CoroutineScope> coroutineScopeProvider) {
 
         // Providers are only stored. Nothing is fetched from them here, so no dependency is
         // created when this factory is built.
         this.appConstantsProvider = appConstantsProvider;
-        this.downloadAttachmentUseCaseProvider = downloadAttachmentUseCase;
-        this.fileHelperProvider = fileHelperProvider;
-        this.imageCompressionHelperProvider = imageCompressionHelperProvider;
+        this.downloadAttachmentUseCaseProvider = (Provider<DownloadAttachmentsUC>) downloadAttachmentUseCase;
+        this.fileHelperProvider = (Provider<FileHandlingHelper>) fileHelperProvider;
+        this.imageCompressionHelperProvider = (Provider<ImageCompressionHelper>) imageCompressionHelperProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentResultListener
 import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
 import com.zoho.crm.util.async.access.CompletedListener
 
-class AttachmentsActivityLambda1(private val activity: AppCompatActivity) : FragmentResultListener, CompletedListener {
+class AttachmentsActivityLambda1(private val activity: AppCompatActivity) : FragmentResultListener, CompletedListener<Any> {
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // Only "negative" finishes the activity; other or missing actions are ignored.
         when(bundle.getString("action")){

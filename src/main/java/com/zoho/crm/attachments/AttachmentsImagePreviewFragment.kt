@@ -11,7 +11,7 @@ import com.zoho.crm.databinding.IufImagePreviewBinding
 import com.zoho.crm.ui.base.fragment.BaseFragment
 
 class AttachmentsImagePreviewFragment  : BaseFragment<IufImagePreviewBinding>() {
-    lateinit var binding: IufImagePreviewBinding
+    override lateinit var binding: IufImagePreviewBinding
     override fun getLayoutId(): Int = R.layout.iuf_image_preview
     override fun onBackPressed() {
         // Pops immediately rather than scheduling, so the preview is gone before this returns.

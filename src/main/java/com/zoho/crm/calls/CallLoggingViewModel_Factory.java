@@ -24,10 +24,10 @@ public final class CallLoggingViewModel_Factory implements Factory<CallLoggingVi
 
     public CallLoggingViewModel_Factory(Provider<AppConstants> appConstantsProvider,
             Provider<GetCallDetailsUseCase> getCallDetailsUseCaseProvider,
-            GetMultipleCallDetailsUseCase_Factory getMultipleCallDetailsUseCaseProvider) {
+            Provider<? extends GetMultipleCallDetailsUseCase> getMultipleCallDetailsUseCaseProvider) {
         this.appConstantsProvider = appConstantsProvider;
         this.getCallDetailsUseCaseProvider = getCallDetailsUseCaseProvider;
-        this.getMultipleCallDetailsUseCaseProvider = getMultipleCallDetailsUseCaseProvider;
+        this.getMultipleCallDetailsUseCaseProvider = (Provider<GetMultipleCallDetailsUseCase>) getMultipleCallDetailsUseCaseProvider;
         // The call log handler provider is never injected. It is always the shared
         // CallLogHandler_Factory, which returns a new CallLogHandler on each get().
         this.callLogHandlerProvider = CallLogHandler_Factory.InstanceHolder.INSTANCE;

@@ -34,17 +34,17 @@ public final class CallerDetailsViewModel_Factory implements Factory<CallerDetai
     public final Provider<RelatedDealUseCase> relatedDealUseCaseProvider;
 
     public CallerDetailsViewModel_Factory(Provider<AppConstants> appConstantsProvider,
-            GetCallerIdDataUseCase_Factory getCallerIdDataUseCaseProvider,
-            MapViewModel_Factory getCallerDetailsUseCaseProvider,
-            MMIRecordViewModel_Factory callerDetailsSearchUseCaseProvider,
-            RelatedCallUseCase_Factory relatedCallUseCaseProvider,
-            RelatedDealUseCase_Factory relatedDealUseCaseProvider) {
+            Provider<? extends GetCallerIdDataUseCase> getCallerIdDataUseCaseProvider,
+            Provider<? extends GetCallerDetailsUseCase> getCallerDetailsUseCaseProvider,
+            Provider<? extends CallerDetailsSearchUseCase> callerDetailsSearchUseCaseProvider,
+            Provider<? extends RelatedCallUseCase> relatedCallUseCaseProvider,
+            Provider<? extends RelatedDealUseCase> relatedDealUseCaseProvider) {
         this.appConstantsProvider = appConstantsProvider;
-        this.getCallerIdDataUseCaseProvider = getCallerIdDataUseCaseProvider;
-        this.getCallerDetailsUseCaseProvider = getCallerDetailsUseCaseProvider;
-        this.callerDetailsSearchUseCaseProvider = callerDetailsSearchUseCaseProvider;
-        this.relatedCallUseCaseProvider = relatedCallUseCaseProvider;
-        this.relatedDealUseCaseProvider = relatedDealUseCaseProvider;
+        this.getCallerIdDataUseCaseProvider = (Provider<GetCallerIdDataUseCase>) getCallerIdDataUseCaseProvider;
+        this.getCallerDetailsUseCaseProvider = (Provider<GetCallerDetailsUseCase>) getCallerDetailsUseCaseProvider;
+        this.callerDetailsSearchUseCaseProvider = (Provider<CallerDetailsSearchUseCase>) callerDetailsSearchUseCaseProvider;
+        this.relatedCallUseCaseProvider = (Provider<RelatedCallUseCase>) relatedCallUseCaseProvider;
+        this.relatedDealUseCaseProvider = (Provider<RelatedDealUseCase>) relatedDealUseCaseProvider;
     }
 
     @Override

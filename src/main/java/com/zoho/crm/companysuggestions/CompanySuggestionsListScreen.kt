@@ -90,21 +90,21 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
         }
     }
 
-    override fun onCreateViewInit(binding: ViewDataBinding) {
-        val context = context
+    override fun onCreateViewInit(binding: ViewDataBinding?) {
+        val context = requireContext()
         formFieldLayout = FormFieldLayout(context, metadata, metadata.moduleName, this, 0)
         formFieldLayout.fieldValue.textField.imeOptions = EditorInfo.IME_ACTION_SEARCH
         formFieldLayout.fieldValue.textField.setOnEditorActionListener { view: TextView?, actionId: Int, keyEvent: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The IME search action skips the timer and searches at once, under the same
                 // three-character minimum as typing. The length is checked before trimming.
-                if(formFieldLayout.fieldValue.value.length > 2) {
-                    val searchText = formFieldLayout.fieldValue.value.trim()
+                if((formFieldLayout.fieldValue.value?.length ?: 0) > 2) {
+                    val searchText = formFieldLayout.fieldValue.value.orEmpty().trim()
                     companySuggestionsViewModel.currentSearchText = searchText
                     companySuggestionsViewModel.countDownTimer.cancel()
                     companySuggestionsViewModel.performSearch(true)
                 }
-                ViewUtil.hideKeyboard(this@CompanySuggestionsListScreen.context, this@CompanySuggestionsListScreen.view)
+                ViewUtil.hideKeyboard(this@CompanySuggestionsListScreen.context, this@CompanySuggestionsListScreen.requireView())
             }
             // The action is always reported as consumed, including actions other than search.
             return@setOnEditorActionListener true
@@ -166,18 +166,19 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
                 // The keyboard is hidden when the user starts dragging the list, so it does not
                 // cover the results.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    ViewUtil.hideKeyboard(this@CompanySuggestionsListScreen.context, this@CompanySuggestionsListScreen.view)
+                    ViewUtil.hideKeyboard(this@CompanySuggestionsListScreen.context, this@CompanySuggestionsListScreen.requireView())
                 }
             }
         })
-        companyAdapter = CompanySuggestionsAdapter(requireContext()) { item, position ->
-            selectedCompany(item.companyName)
+        companyAdapter = CompanySuggestionsAdapter(requireContext()) { item ->
+            selectedCompany(item)
         }
         _binding!!.companySuggestionsList.adapter = companyAdapter
-        // Each emitted item is appended to the adapter's list, so results build up across
-        // emissions.
+        // Each emitted list replaces the adapter's list, so a new search clears the old
+        // results.
         companySuggestionsViewModel.companyDetails.observe(viewLifecycleOwner, { item ->
-            companyAdapter.companyNamesList.add(item)
+            companyAdapter.list = item
+            companyAdapter.notifyDataSetChanged()
         })
         val rootView = _binding?.root
         if (rootView != null) {
@@ -253,7 +254,7 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
     override fun onMenuItemClicked(item: AKToolbarMenuAction, view: View) {
         if ("info" == item.id) {
             ViewUtil.showAlertMessage(
-                context,
+                requireContext(),
                 I18NUtil.getString(null, R.string.company_field_suggestion_description),
                 I18NUtil.getString(null, R.string.company_field_suggestion_title)
             )
@@ -264,7 +265,7 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
      * Selecting a suggestion writes the name into the field and makes it the current search text.
      */
     private fun selectedCompany(companyName: String) {
-        ViewUtil.hideKeyboard(context, this@CompanySuggestionsListScreen.view)
+        ViewUtil.hideKeyboard(context, this@CompanySuggestionsListScreen.requireView())
         companySuggestionsViewModel.currentSearchText = companyName
         formFieldLayout.fieldValue.selectedValue(companyName)
     }
@@ -289,8 +290,8 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
             override fun onAnimationEnd(animation: Animator) {
                 // The fragment is popped first, then the field's current value and field id go to
                 // the callback, if the activity provides one.
-                getSupportFragmentManager().popBackStackImmediate()
-                companySelectionCallback?.onCompanySelected(formFieldLayout.fieldValue.value, metadata.fieldId)
+                supportFragmentManager.popBackStackImmediate()
+                companySelectionCallback?.onCompanySelected(formFieldLayout.fieldValue.value ?: "", metadata.fieldId)
             }
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}

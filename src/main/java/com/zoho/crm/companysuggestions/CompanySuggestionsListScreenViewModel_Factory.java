@@ -24,10 +24,10 @@ public final class CompanySuggestionsListScreenViewModel_Factory implements Fact
   public CompanySuggestionsListScreenViewModel_Factory(
       InstanceFactory<AppConstants> crmApplicationProvider,
       Provider<CompanySuggestionsUseCase> companySuggestionsUseCaseProvider,
-      ConnectivityProvider_Factory connectivityProvider) {
+      Provider<? extends ConnectivityProvider> connectivityProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.companySuggestionsUseCaseProvider = companySuggestionsUseCaseProvider;
-    this.connectivityProvider = connectivityProvider;
+    this.connectivityProvider = (Provider<ConnectivityProvider>) connectivityProvider;
   }
 
   @Override

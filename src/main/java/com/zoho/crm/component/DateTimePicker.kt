@@ -23,6 +23,7 @@ class DateTimePicker(val context: Context) : DialogInterface {
     private lateinit var timePicker: TimePicker
     private lateinit var view: View
     private lateinit var binding: DateTimePickerWithCalendarSuggestionsBinding
+    @get:JvmName("getPresetDateTimeValues")
     internal var dateTimeValues: DateTimeValues? = null
     internal var isDateTimeField: Boolean = true
     private var shouldShowSuggestion: Boolean = false

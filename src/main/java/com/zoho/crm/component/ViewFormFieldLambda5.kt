@@ -22,15 +22,15 @@ class ViewFormFieldLambda5(
             (field.context as ZohoCRMMainActivity).supportFragmentManager,
             ActionType.ShowRecommendationAction(
                 LayoutRuleUtil.getFieldValue(
-                    field.metaData,
+                    field.metaData!!,
                     recommendation.field.value,
                     field.currencyPrefix
                 ),
                 recommendation.message
             ),
-            field.metaData.fieldId,
-            field.metaData.moduleName,
-            field.metaData.layoutId,
+            field.metaData!!.fieldId,
+            field.metaData!!.moduleName,
+            field.metaData!!.layoutId,
             field.valueForLRBottomSheet,
             field.currencyPrefix,
             listener

@@ -15,9 +15,9 @@ class ViewFormFieldLambda6(
     override fun invoke(it: Any?): Any? {
         LayoutRuleUtil.showMessageBottomSheet(
             (field.context as ZohoCRMMainActivity).supportFragmentManager,
-            field.metaData.fieldId,
-            field.metaData.moduleName,
-            field.metaData.layoutId,
+            field.metaData!!.fieldId,
+            field.metaData!!.moduleName,
+            field.metaData!!.layoutId,
             ActionType.ShowMessageAction(message),
             field.valueForLRBottomSheet,
             field.currencyPrefix

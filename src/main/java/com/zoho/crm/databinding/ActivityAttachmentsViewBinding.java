@@ -75,4 +75,8 @@ public abstract class ActivityAttachmentsViewBinding extends ViewDataBinding {
    * The implementation stores the model, sets its dirty flag and raises property change 12.
    */
   public abstract void setAttachmentListViewModel(@Nullable AttachmentListViewModel attachmentListViewModel);
+
+    public AttachmentListViewModel getAttachmentListViewModel() {
+        return mAttachmentListViewModel;
+    }
 }

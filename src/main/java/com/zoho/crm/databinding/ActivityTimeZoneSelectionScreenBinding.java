@@ -41,4 +41,8 @@ public abstract class ActivityTimeZoneSelectionScreenBinding extends ViewDataBin
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setVm(com.zoho.crm.localization.ui.TimeZoneViewModel Vm);
+
+    public com.zoho.crm.localization.ui.TimeZoneViewModel getVm() {
+        return mVm;
+    }
 }

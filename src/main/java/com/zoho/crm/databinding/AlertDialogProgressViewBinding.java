@@ -34,4 +34,12 @@ public abstract class AlertDialogProgressViewBinding extends ViewDataBinding
     public abstract void setMessage(final String message);
     
     public abstract void setTitle(final String title);
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

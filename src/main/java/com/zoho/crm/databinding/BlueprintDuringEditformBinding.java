@@ -57,4 +57,8 @@ public abstract class BlueprintDuringEditformBinding extends ViewDataBinding {
    * Implemented by the subclass. Null is accepted and clears the view model.
    */
   public abstract void setViewModel(@Nullable BlueprintFormViewModel viewModel);
+
+    public BlueprintFormViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class BlueprintDuringEditformNetworkerrorBinding extends ViewDat
 
   public abstract void setViewModel(
       com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel ViewModel);
+
+    public com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel getViewModel() {
+        return mViewModel;
+    }
 }

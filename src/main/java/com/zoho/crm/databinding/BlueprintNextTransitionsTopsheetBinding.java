@@ -29,4 +29,8 @@ public abstract class BlueprintNextTransitionsTopsheetBinding extends ViewDataBi
    */
   public abstract void setViewModel(
       com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel ViewModel);
+
+    public com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -59,4 +59,8 @@ public abstract class BlueprintUpdateBottomsheetBinding extends ViewDataBinding 
    * their observers.
    */
   public abstract void setViewModel(BlueprintUpdateViewModel viewModel);
+
+    public BlueprintUpdateViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -53,4 +53,16 @@ public abstract class BmProfileIconBinding extends ViewDataBinding {
   public abstract void setRecordName(@Nullable String recordName);
 
   public abstract void setRelatedModuleRecordId(@Nullable String relatedModuleRecordId);
+
+    public String getModuleName() {
+        return mModuleName;
+    }
+
+    public String getRecordName() {
+        return mRecordName;
+    }
+
+    public String getRelatedModuleRecordId() {
+        return mRelatedModuleRecordId;
+    }
 }

@@ -90,4 +90,20 @@ public abstract class BottomSheetCustomSignalBinding extends ViewDataBinding {
   public abstract void setTimestamp(@Nullable String timestamp);
 
   public abstract void setTitle(@Nullable String title);
+
+    public CharSequence getMessage() {
+        return mMessage;
+    }
+
+    public String getSubject() {
+        return mSubject;
+    }
+
+    public String getTimestamp() {
+        return mTimestamp;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -87,4 +87,20 @@ public abstract class BottomSheetHeaderBinding extends ViewDataBinding {
   public abstract void setShowDragIndicator(boolean showDragIndicator);
 
   public abstract void setClickListener(@Nullable BottomSheetHeaderListener clickListener);
+
+    public boolean getIsLeftButtonEnabled() {
+        return mIsLeftButtonEnabled;
+    }
+
+    public boolean getIsRightButtonEnabled() {
+        return mIsRightButtonEnabled;
+    }
+
+    public boolean getShowDragIndicator() {
+        return mShowDragIndicator;
+    }
+
+    public BottomSheetHeaderListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class CarryForwardTagsViewBinding extends ViewDataBinding {
      * using the old model.
      */
     public abstract void setVm(ConvertLeadViewModel vm);
+
+    public ConvertLeadViewModel getVm() {
+        return mVm;
+    }
 }

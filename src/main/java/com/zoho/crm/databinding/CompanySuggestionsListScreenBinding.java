@@ -44,4 +44,8 @@ public abstract class CompanySuggestionsListScreenBinding extends ViewDataBindin
    * Implementations store the view model and schedule a rebind of every view that depends on it.
    */
   public abstract void setVm(CompanySuggestionsListScreenViewModel vm);
+
+    public CompanySuggestionsListScreenViewModel getVm() {
+        return mVm;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ConversationErrorViewBinding extends ViewDataBinding {
   }
 
   public abstract void setSessionError(SessionStatus.SessionError sessionError);
+
+    public SessionStatus.SessionError getSessionError() {
+        return mSessionError;
+    }
 }

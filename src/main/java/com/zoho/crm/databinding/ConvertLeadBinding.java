@@ -63,4 +63,8 @@ public abstract class ConvertLeadBinding extends ViewDataBinding {
    * Implementations store the flag and schedule a rebind.
    */
   public abstract void setIsConverting(boolean isConverting);
+
+    public boolean getIsConverting() {
+        return mIsConverting;
+    }
 }

@@ -48,4 +48,12 @@ public abstract class DbCorruptionDialogBinding extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setMessage(@Nullable String message);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
 }

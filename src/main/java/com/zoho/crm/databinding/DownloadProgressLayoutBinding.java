@@ -99,4 +99,19 @@ public abstract class DownloadProgressLayoutBinding extends ViewDataBinding {
 
   public abstract void setIsDownloadErrorTitleVisible(boolean isDownloadErrorTitleVisible);
 
+    public boolean getIsDownloading() {
+        return mIsDownloading;
+    }
+
+    public boolean getIsDownloadCompleted() {
+        return mIsDownloadCompleted;
+    }
+
+    public boolean getIsDownloadError() {
+        return mIsDownloadError;
+    }
+
+    public boolean getIsDownloadErrorTitleVisible() {
+        return mIsDownloadErrorTitleVisible;
+    }
 }

@@ -92,4 +92,16 @@ public abstract class EncryptionFragmentBinding extends ViewDataBinding {
   public abstract void setState(@Nullable ObservableField<DBState> state);
 
   public abstract void setCipherAnimationHelper(@Nullable CipherAnimationHelper cipherAnimationHelper);
+
+    public EncryptionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ObservableField<DBState> getState() {
+        return mState;
+    }
+
+    public CipherAnimationHelper getCipherAnimationHelper() {
+        return mCipherAnimationHelper;
+    }
 }

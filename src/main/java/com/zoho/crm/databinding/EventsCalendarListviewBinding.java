@@ -74,4 +74,16 @@ public abstract class EventsCalendarListviewBinding extends ViewDataBinding {
       @Nullable EventsCalendarListViewModel eventsCalendarListViewModel);
 
   public abstract void setModuleName(@Nullable String moduleName);
+
+    public CustomViewRecordsListPagingAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public EventsCalendarListViewModel getEventsCalendarListViewModel() {
+        return mEventsCalendarListViewModel;
+    }
+
+    public String getModuleName() {
+        return mModuleName;
+    }
 }

@@ -97,4 +97,11 @@ public abstract class FragmentBlueprintDuringBinding extends ViewDataBinding {
 
   public abstract void setIsSingleFragment(boolean isSingleFragment);
 
+    public BlueprintDuringViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getIsSingleFragment() {
+        return mIsSingleFragment;
+    }
 }

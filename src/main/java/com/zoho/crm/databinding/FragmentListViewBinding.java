@@ -63,4 +63,8 @@ public abstract class FragmentListViewBinding extends ViewDataBinding {
    * Chooses between the list container and the no-records view on the next rebind.
    */
   public abstract void setHasRecords(@Nullable Boolean hasRecords);
+
+    public Boolean getHasRecords() {
+        return mHasRecords;
+    }
 }

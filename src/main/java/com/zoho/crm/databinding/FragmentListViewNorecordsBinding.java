@@ -42,4 +42,8 @@ public abstract class FragmentListViewNorecordsBinding extends ViewDataBinding {
   }
 
   public abstract void setMessage(@Nullable String message);
+
+    public String getMessage() {
+        return mMessage;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class FragmentMergeFieldBinding extends ViewDataBinding {
    * The annotation allows null.
    */
   public abstract void setViewModel(@Nullable MessageModuleViewModel viewModel);
+
+    public MessageModuleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -102,4 +102,8 @@ public abstract class FragmentMultiselectListViewBinding extends ViewDataBinding
    * The annotation allows null.
    */
   public abstract void setHasRecords(@Nullable Boolean hasRecords);
+
+    public Boolean getHasRecords() {
+        return mHasRecords;
+    }
 }

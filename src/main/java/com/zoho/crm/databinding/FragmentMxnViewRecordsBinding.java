@@ -78,4 +78,8 @@ public abstract class FragmentMxnViewRecordsBinding extends ViewDataBinding {
    * The implementation must store the value and schedule a rebind.
    */
   public abstract void setHasRecords(@Nullable Boolean hasRecords);
+
+    public Boolean getHasRecords() {
+        return mHasRecords;
+    }
 }

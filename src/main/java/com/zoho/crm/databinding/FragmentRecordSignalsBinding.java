@@ -83,4 +83,16 @@ public abstract class FragmentRecordSignalsBinding extends ViewDataBinding {
   public abstract void setNoNetwork(boolean noNetwork);
 
   public abstract void setIsLoading(boolean isLoading);
+
+    public boolean getNoPermission() {
+        return mNoPermission;
+    }
+
+    public boolean getNoNetwork() {
+        return mNoNetwork;
+    }
+
+    public boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

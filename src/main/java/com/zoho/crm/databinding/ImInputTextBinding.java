@@ -61,4 +61,12 @@ public abstract class ImInputTextBinding extends ViewDataBinding {
   public abstract void setViewModel(MessageModuleViewModel viewModel);
 
   public abstract void setTagValue(Integer tagValue);
+
+    public MessageModuleViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public Integer getTagValue() {
+        return mTagValue;
+    }
 }

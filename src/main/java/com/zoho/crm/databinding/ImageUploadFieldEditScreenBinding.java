@@ -139,4 +139,8 @@ public abstract class ImageUploadFieldEditScreenBinding extends ViewDataBinding 
    * Implemented per layout to record the value above. It accepts null.
    */
   public abstract void setShowNoImageView(@Nullable Boolean showNoImageView);
+
+    public Boolean getShowNoImageView() {
+        return mShowNoImageView;
+    }
 }

@@ -59,4 +59,12 @@ public abstract class ItemRecordSignalBinding extends ViewDataBinding {
     public abstract void setMessage(String message);
 
     public abstract void setSignalRecord(SignalRecord signalRecord);
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public SignalRecord getSignalRecord() {
+        return mSignalRecord;
+    }
 }

@@ -76,4 +76,20 @@ public abstract class ItemSignalBinding extends ViewDataBinding {
      * Takes an Integer, so callers may pass null.
      */
     public abstract void setUnreadCount(Integer unreadCount);
+
+    public String getCompanyName() {
+        return mCompanyName;
+    }
+
+    public String getRecordName() {
+        return mRecordName;
+    }
+
+    public SignalRecord getSignalRecord() {
+        return mSignalRecord;
+    }
+
+    public Integer getUnreadCount() {
+        return mUnreadCount;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class LaunchScreenBinding extends ViewDataBinding {
     public abstract void setIsMigrationError(boolean isMigrationError);
 
     public abstract void setIsMigrationLoading(boolean isMigrationLoading);
+
+    public boolean getIsMigrationError() {
+        return mIsMigrationError;
+    }
+
+    public boolean getIsMigrationLoading() {
+        return mIsMigrationLoading;
+    }
 }

@@ -20,4 +20,8 @@ public abstract class LayoutCustomProgressBinding extends ViewDataBinding {
         this.progressMsgTextView = progressMsgTextView;
     }
     public abstract void setProgressMessage(String progressMessage);
+
+    public String getProgressMessage() {
+        return mProgressMessage;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class LayoutCustomViewsMasterListDisplayBinding extends ViewData
      */
     public abstract void setMasterViewModel(
         @Nullable CustomViewsMasterScreenViewModel masterViewModel);
+
+    public CustomViewsMasterScreenViewModel getMasterViewModel() {
+        return mMasterViewModel;
+    }
 }

@@ -82,4 +82,20 @@ public abstract class LayoutCustomViewsSearchScreenBinding extends ViewDataBindi
     public abstract void setSearchResultsAdapter(CustomViewsSearchResultsAdapter searchResultsAdapter);
 
     public abstract void setSearchViewModel(CustomViewsSearchViewModel searchViewModel);
+
+    public CustomViewsRetryListener getCustomViewsRetryListener() {
+        return mCustomViewsRetryListener;
+    }
+
+    public CustomViewsSearchFilterOptionsAdapter getFilterOptionsAdapter() {
+        return mFilterOptionsAdapter;
+    }
+
+    public CustomViewsSearchResultsAdapter getSearchResultsAdapter() {
+        return mSearchResultsAdapter;
+    }
+
+    public CustomViewsSearchViewModel getSearchViewModel() {
+        return mSearchViewModel;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class LayoutLookupNoRecordsViewBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(BaseLookupRecordsListViewModel Vm);
+
+    public BaseLookupRecordsListViewModel getVm() {
+        return mVm;
+    }
 }

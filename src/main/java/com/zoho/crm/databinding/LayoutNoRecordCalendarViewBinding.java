@@ -44,4 +44,8 @@ public abstract class LayoutNoRecordCalendarViewBinding extends ViewDataBinding 
     }
 
     public abstract void setVm(EventsCalendarListViewModel vm);
+
+    public EventsCalendarListViewModel getVm() {
+        return mVm;
+    }
 }

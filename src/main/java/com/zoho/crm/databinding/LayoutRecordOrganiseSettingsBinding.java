@@ -74,4 +74,8 @@ public abstract class LayoutRecordOrganiseSettingsBinding extends ViewDataBindin
     }
 
     public abstract void setVm(SortFieldSettingsViewModel vm);
+
+    public SortFieldSettingsViewModel getVm() {
+        return mVm;
+    }
 }

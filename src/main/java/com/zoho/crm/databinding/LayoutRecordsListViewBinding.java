@@ -69,4 +69,16 @@ public abstract class LayoutRecordsListViewBinding extends androidx.databinding.
   public abstract void setModule(@Nullable String module);
 
   public abstract void setAdapter(@Nullable CustomViewRecordsListPagingAdapter adapter);
+
+    public BaseLookupRecordsListViewModel getVm() {
+        return mVm;
+    }
+
+    public String getModule() {
+        return mModule;
+    }
+
+    public CustomViewRecordsListPagingAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -42,4 +42,16 @@ public abstract class MailComposerItemBinding extends ViewDataBinding {
   public abstract void setMailConstantValue(String mailConstantValue);
 
   public abstract void setSelectedItem(ObservableField<String> selectedItem);
+
+    public String getTitleString() {
+        return mTitleString;
+    }
+
+    public String getMailConstantValue() {
+        return mMailConstantValue;
+    }
+
+    public ObservableField<String> getSelectedItem() {
+        return mSelectedItem;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class MailComposerSelectionScreenBinding extends ViewDataBinding
   public abstract void setInAppSupportedModules(String inAppSupportedModules);
 
   public abstract void setSelectedItem(ObservableField<String> selectedItem);
+
+    public String getInAppSupportedModules() {
+        return mInAppSupportedModules;
+    }
+
+    public ObservableField<String> getSelectedItem() {
+        return mSelectedItem;
+    }
 }

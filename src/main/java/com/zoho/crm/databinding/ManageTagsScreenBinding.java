@@ -48,4 +48,8 @@ public abstract class ManageTagsScreenBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(ManageTagsViewModel vm);
+
+    public ManageTagsViewModel getVm() {
+        return mVm;
+    }
 }

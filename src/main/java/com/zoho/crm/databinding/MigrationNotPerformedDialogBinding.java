@@ -45,4 +45,12 @@ public abstract class MigrationNotPerformedDialogBinding extends ViewDataBinding
   public abstract void setTitle(String title);
 
   public abstract void setMessage(String message);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
 }

@@ -46,4 +46,12 @@ public abstract class ModuleSelectFragmentBinding extends ViewDataBinding {
   public abstract void setSearchView(@Nullable EditText searchView);
 
   public abstract void setViewModel(@Nullable MessageModuleViewModel viewModel);
+
+    public EditText getSearchView() {
+        return mSearchView;
+    }
+
+    public MessageModuleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

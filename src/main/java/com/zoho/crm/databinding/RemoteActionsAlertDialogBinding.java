@@ -77,4 +77,12 @@ public abstract class RemoteActionsAlertDialogBinding extends ViewDataBinding {
   public abstract void setRemoteAction(@Nullable RemoteAction remoteAction);
 
   public abstract void setVm(@Nullable RemoteActionViewModel vm);
+
+    public RemoteAction getRemoteAction() {
+        return mRemoteAction;
+    }
+
+    public RemoteActionViewModel getVm() {
+        return mVm;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class SearchToolbarBinding extends androidx.databinding.ViewData
      * Accepts null, so binding code must cope with no view model.
      */
     public abstract void setViewModel(@Nullable com.zoho.crm.ui.businessmessaging.MessageModuleViewModel viewModel);
+
+    public com.zoho.crm.ui.businessmessaging.MessageModuleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,4 +30,12 @@ public abstract class SelectedUserRowItemBinding extends androidx.databinding.Vi
      */
     public abstract void setUser(@Nullable com.zoho.crm.multiUserSelect.pojo.MulUser user);
     public abstract void setListener(@Nullable com.zoho.crm.multiUserSelect.adapters.SelectedUserListAdapterListener listener);
+
+    public com.zoho.crm.multiUserSelect.pojo.MulUser getUser() {
+        return mUser;
+    }
+
+    public com.zoho.crm.multiUserSelect.adapters.SelectedUserListAdapterListener getListener() {
+        return mListener;
+    }
 }

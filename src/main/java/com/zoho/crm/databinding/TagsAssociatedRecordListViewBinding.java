@@ -100,4 +100,8 @@ public abstract class TagsAssociatedRecordListViewBinding extends ViewDataBindin
    * Implementations store the model, mark it dirty and schedule a rebind.
    */
   public abstract void setVm(@Nullable TagAssociatedRecordListViewModel vm);
+
+    public TagAssociatedRecordListViewModel getVm() {
+        return mVm;
+    }
 }

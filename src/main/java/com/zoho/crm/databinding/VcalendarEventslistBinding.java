@@ -98,4 +98,8 @@ public abstract class VcalendarEventslistBinding extends ViewDataBinding {
    * included list on the next pass.
    */
   public abstract void setAdapter(CustomViewRecordsListPagingAdapter adapter);
+
+    public CustomViewRecordsListPagingAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -167,7 +167,7 @@ class ConsentDetailsEditActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQue
             builder._dateTimeValues = values
             builder._isDateTimeField = false
             builder.positiveButton { _ ->
-                val dateTimeValues = this.dateTimePicker!!.dateTimeValues
+                val dateTimeValues = this.dateTimePicker!!.getDateTimeValues()
                 // The month is converted back to zero-based before it is stored.
                 setDatePickerValue(dateTimeValues.dayOfMonth, dateTimeValues.monthOfYear - 1, dateTimeValues.year)
             }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds DataPrivacyDetailsViewModel from the single application provider passed in at
  * construction.
  */
-public final class DataPrivacyDetailsViewModel_Factory implements Factory {
+public final class DataPrivacyDetailsViewModel_Factory implements Factory<DataPrivacyDetailsViewModel> {
   public final Provider<AppConstants> applicationProvider;
 
   public DataPrivacyDetailsViewModel_Factory(InstanceFactory applicationProvider) {
@@ -19,7 +19,7 @@ public final class DataPrivacyDetailsViewModel_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public DataPrivacyDetailsViewModel get() {
     // Every call creates a new view model, because this factory keeps no cached instance.
     return new DataPrivacyDetailsViewModel(applicationProvider.get());
   }

@@ -20,8 +20,8 @@ public final class ComposeEmailViewModel_Factory_Impl implements CRMViewModelAss
      * The assisted factory is wrapped in an InstanceFactory, so the same instance is handed out
      * wherever it is injected.
      */
-    public static InstanceFactory create(ComposeEmailViewModel_Factory composeEmailViewModel_Factory) {
-        return InstanceFactory.create(new ComposeEmailViewModel_Factory_Impl(composeEmailViewModel_Factory));
+    public static InstanceFactory<CRMViewModelAssistedFactory> create(ComposeEmailViewModel_Factory composeEmailViewModel_Factory) {
+        return (InstanceFactory) InstanceFactory.create(new ComposeEmailViewModel_Factory_Impl(composeEmailViewModel_Factory));
     }
 
     @Override // com.zoho.crm.util.factory.CRMViewModelAssistedFactory

@@ -686,7 +686,7 @@ open class RepeatSelectionActivity : CRMBaseActionBarActivity(), DatePickerDialo
                 datePickerBuilder._dateTimeValues = defaultDateValues
                 datePickerBuilder._isDateTimeField = false
                 datePickerBuilder.positiveButton { _ ->
-                    val dateTimeValues = datePicker!!.dateTimeValues
+                    val dateTimeValues = datePicker!!.getDateTimeValues()
                     mMonth = dateTimeValues.monthOfYear
                     mDay = dateTimeValues.dayOfMonth
                     mYear = dateTimeValues.year

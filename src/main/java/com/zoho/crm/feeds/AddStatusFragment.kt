@@ -71,6 +71,7 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.thememanager.ImageViewManager
 import com.zoho.crm.thememanager.TextViewManager
+import androidx.databinding.ViewDataBinding
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.components.HandlerActions
 import com.zoho.crm.ui.permission.PermissionHandler
@@ -115,7 +116,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class AddStatusFragment : BaseFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryListener,
+class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHandler.AsyncQueryListener,
     View.OnClickListener, VTImageCompressor.CompressionCallback, AtMentionsDataFetcher {
     private lateinit var activity: FragmentActivity
     private lateinit var context: FragmentActivity
@@ -161,8 +162,7 @@ class AddStatusFragment : BaseFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
     /**
      * 0 means no layout is inflated for this fragment by layoutId; onCreateView inflates its own.
      */
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun handleOnBackPress() {
         startExitAnimation()
@@ -1188,16 +1188,14 @@ class AddStatusFragment : BaseFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
         }
     }
 
-    override val toolbarTitle: String
-        get() {
+    override fun getToolbarTitle(): String {
             return if (fdk != null) {
                 I18NUtil.getString(null, R.string.feeds_addview_title_postComment)
             } else {
                 I18NUtil.getString(null, R.string.feeds_addview_title_addStatus)
             }
         }
-    override val menuList: List<AKToolbarMenuAction>
-        get() {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
             return listOf(
                 getAKMenuItem(
                     "attachment",

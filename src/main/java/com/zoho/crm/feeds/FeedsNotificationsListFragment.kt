@@ -23,6 +23,7 @@ import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.service.ZohoCRMIntentService
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.thememanager.TextViewManager
+import androidx.databinding.ViewDataBinding
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.util.changeColor
 import com.zoho.crm.util.AppConstants
@@ -45,7 +46,7 @@ import org.json.JSONObject
  * through ZohoCRMIntentService. It reloads from the provider whenever a download reports result
  * 113.
  */
-class FeedsNotificationsListFragment: BaseFragment(),ZohoCRMdbAsyncQueryHandler.AsyncQueryListener, ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate {
+class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbAsyncQueryHandler.AsyncQueryListener, ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate {
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class FeedsViewModel_Factory implements Factory {
+public final class FeedsViewModel_Factory implements Factory<FeedsViewModel> {
   public final Provider<AppConstants> appContextProvider;
 
   public FeedsViewModel_Factory(InstanceFactory appContextProvider) {
@@ -20,7 +20,7 @@ public final class FeedsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FeedsViewModel get() {
     // Each get resolves AppConstants from the provider and builds a new FeedsViewModel, never
     // reusing one.
     AppConstants appContext = appContextProvider.get();

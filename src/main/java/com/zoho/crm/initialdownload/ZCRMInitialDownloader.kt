@@ -63,6 +63,9 @@ import com.zoho.remotelogger.Tag
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Drives the first full download after login or reset: settings, app init data, supported
@@ -182,9 +185,9 @@ class ZCRMInitialDownloader(
      */
     private fun validateErrorInApiCalls(
         bundle: Bundle,
-        errorInfo: ErrorInfo
+        errorInfo: ErrorInfo?
     ): Boolean {
-        if (bundle.getBoolean("isInvalidAuthToken", false) || errorInfo.isSessionInvalidError()
+        if (bundle.getBoolean("isInvalidAuthToken", false) || errorInfo?.isSessionInvalidError() == true
             || 750 == bundle.getInt("ApiRequestType")
         ) {
             VTTaskManager.cancel("INITIAL_DOWNLOAD_REQUEST")
@@ -241,7 +244,7 @@ class ZCRMInitialDownloader(
 
         override fun onEvent(result: ApiDownloadResult) {
             val downloadResult = result.resultStatus
-            val downloadBundle = result.bundle
+            val downloadBundle = result.bundle ?: Bundle()
 
             when (downloadResult) {
                 ApiDownloadResult.ResultStatus.FAILURE -> {
@@ -249,7 +252,7 @@ class ZCRMInitialDownloader(
                 }
 
                 ApiDownloadResult.ResultStatus.SUCCESS -> {
-                    val primaryModule = SharedPreference.getString(key = "portalUserPrimaryModule", defaultValue = "")
+                    val primaryModule = SharedPreference.getString(key = "portalUserPrimaryModule", defaultValue = "") ?: ""
                     // When a finished module-meta group contains the portal user's primary module,
                     // that user's record and image are fetched right away. The primary module is
                     // stored by API name, so it is matched against the split group before being
@@ -257,7 +260,7 @@ class ZCRMInitialDownloader(
                     if (primaryModule.isNotEmpty() && "module_meta" == downloadBundle.getString("meta_download_type")) {
                         val moduleGroups = downloadBundle.getString("module_param", "").split("_EVVEVEL_")
                         if (moduleGroups.contains(primaryModule)) {
-                            val recordId = SharedPreference.getString(key = "portalUserRecordId", defaultValue = "")
+                            val recordId = SharedPreference.getString(key = "portalUserRecordId", defaultValue = "") ?: ""
                             RecordDownloadUtil.downloadRecord(ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(primaryModule)), recordId, Bundle(), RecordParserCallback(1))
                             RecordImageUtil.downloadRecordImage(recordId, ModuleHelper.getModuleNameFromAPIName(primaryModule), null)
                         }
@@ -450,9 +453,11 @@ class ZCRMInitialDownloader(
                             6078
                         )
                     }
-                    GlobalMapDependencyHandler.downloadGlobalMapDependency(
-                        additionalAPIParams
-                    )
+                    CoroutineScope(Dispatchers.IO).launch {
+                        GlobalMapDependencyHandler.downloadGlobalMapDependency(
+                            additionalAPIParams
+                        )
+                    }
                 } else {
                     // An unsupported feature still counts as one finished call, because
                     // totalAPICalls includes every entry of ADDITIONAL_API_LIST.
@@ -778,7 +783,7 @@ class ZCRMInitialDownloader(
                         6086
                     )
                     updateCurrentModuleRequestInStateKeeper(bundle)
-                    val activeLoginUserSMID = SharedPreference.getString("activeLoginUserSMId", "")
+                    val activeLoginUserSMID = SharedPreference.getString("activeLoginUserSMId", "") ?: ""
                     CoreSdkManager.getCrmSdk().execute(
                         SyncPortalUserData,
                         GetPortalUserDataParams(activeLoginUserSMID)
@@ -873,7 +878,7 @@ class ZCRMInitialDownloader(
                 portalFieldsBundle.putInt("ApiRequestType", 6087)
                 // Recorded as ongoing before the asynchronous call.
                 updateCurrentModuleRequestInStateKeeper(portalFieldsBundle)
-                val activeUserProfileId = SharedPreference.getString("activeUserProfileID", "")
+                val activeUserProfileId = SharedPreference.getString("activeUserProfileID", "") ?: ""
                 CoreSdkManager.getCrmSdk().execute(
                     SyncPortalFieldsInfoUseCase(),
                     SyncPortalFieldsInfoParams(activeUserProfileId)

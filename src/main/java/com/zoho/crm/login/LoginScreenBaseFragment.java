@@ -3,7 +3,7 @@ package com.zoho.crm.login;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
-public abstract class LoginScreenBaseFragment extends androidx.fragment.app.c_2
+public abstract class LoginScreenBaseFragment extends androidx.fragment.app.Fragment
 {
   abstract void resumeAnimations();
   

@@ -282,11 +282,11 @@ public void pauseAnimations(){
 		// stopped is set before any cancel, so end callbacks delivered during cancellation do not
 		// start the next pin or pulse.
 		stopped = true;
-		cancelAnimationSet(pulseSet1);
-		cancelAnimationSet(pulseSet2);
-		cancelAnimationSet(pulseSet3);
-		cancelAnimationSet(pulseSet4);
-		cancelAnimationSet(pulseSet5);
+		cancelAnimatorSet(pulseSet1);
+		cancelAnimatorSet(pulseSet2);
+		cancelAnimatorSet(pulseSet3);
+		cancelAnimatorSet(pulseSet4);
+		cancelAnimatorSet(pulseSet5);
 		cancelAnimator(pin1Animator);
 		cancelAnimator(pin2Animator);
 		cancelAnimator(pin3Animator);

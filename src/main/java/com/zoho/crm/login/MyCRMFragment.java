@@ -159,8 +159,8 @@ public class MyCRMFragment extends LoginScreenBaseFragment {
     // from chaining into listAnimator.
     stopped = true;
     settingsIcon.clearAnimation();
-    cancelAnimator(slideAnimator);
-    cancelAnimator(listAnimator);
+    cancelAnimatorSet(slideAnimator);
+    cancelAnimatorSet(listAnimator);
 
     // Restore the start positions and hide everything; onAnimationStart shows the views again on
     // the next run.

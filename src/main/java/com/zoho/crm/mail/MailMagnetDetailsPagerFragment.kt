@@ -222,7 +222,7 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
         return view
     }
 
-    override fun onMenuItemClicked(menuItem: AKToolbarMenuAction, view: View?) {
+    override fun onMenuItemClicked(menuItem: AKToolbarMenuAction, view: View) {
         when (menuItem.id) {
             "task" -> {
                 // Permission is checked again at click time; when denied, a toast is shown

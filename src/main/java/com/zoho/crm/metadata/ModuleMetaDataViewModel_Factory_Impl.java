@@ -33,7 +33,7 @@ public final class ModuleMetaDataViewModel_Factory_Impl implements CRMViewModelA
    * Wraps this factory in a Dagger InstanceFactory so it can be supplied wherever a Provider of
    * the factory is expected.
    */
-  public static InstanceFactory create(ModuleMetaDataViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ModuleMetaDataViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(ModuleMetaDataViewModel_Factory delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new ModuleMetaDataViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -339,7 +339,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
 
             // Without team spaces, the All Modules list is built from the modules collected above.
             // With team spaces, initTeamSpaceVariables has already filled it.
-            if (!TeamSpaceUtil.isTeamSpacesSupported()) {
+            if (!TeamSpaceUtil.isTeamSpacesSupported) {
                 teamSpacesModuleItemList = MoreModuleHelper.getModuleList(mModulesArrayList)
             }
             val moreModule = ModuleHelper.getModule("More")
@@ -467,7 +467,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
                 // A double tap switches back only when a previous team space is stored, is still
                 // accessible and is not the current one. It does not check whether the bar is
                 // visible.
-                if (TeamSpaceUtil.isTeamSpacesSupported()) {
+                if (TeamSpaceUtil.isTeamSpacesSupported) {
                     val previousTeamSpaceId = SharedPreference.getString("previousTeamSpaceId", null)
                     if (!CRMUtil.isStringEmpty(previousTeamSpaceId)
                         && !TeamSpaceDBHelper.isInAccessibleTeamSpaceId(previousTeamSpaceId!!)
@@ -478,7 +478,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
                 }
             }
             is NavMenuClickAction.OnMoreOptionLongPress -> {
-                if (isNavigationBarVisible && !isMoreModuleActive && TeamSpaceUtil.isTeamSpacesSupported()) {
+                if (isNavigationBarVisible && !isMoreModuleActive && TeamSpaceUtil.isTeamSpacesSupported) {
                     onSwitchTeamSpacePressed(true)
                 }
             }
@@ -504,7 +504,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
 
     override fun getSelectedModuleName(): String = module!!.moduleName
 
-    override fun isDropDownOptionAvailable(): Boolean = TeamSpaceUtil.isTeamSpacesSupported()
+    override fun isDropDownOptionAvailable(): Boolean = TeamSpaceUtil.isTeamSpacesSupported
 
     override fun onAKIOEventTracked(event: AKIOEvent, map: Map<String, Any>?) {
     }
@@ -525,7 +525,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
         }
     }
     private fun initTeamSpaceVariables() {
-        if (!TeamSpaceUtil.isTeamSpacesSupported()) {
+        if (!TeamSpaceUtil.isTeamSpacesSupported) {
             return
         }
         if (TeamSpaceUtil.isNoTeamSpaceAvailable()){
@@ -551,7 +551,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
 
         // Rearrange is offered only when team spaces are unsupported, rearranging is not
         // restricted and no default home tab is configured.
-        if (TeamSpaceUtil.isTeamSpacesSupported() ||
+        if (TeamSpaceUtil.isTeamSpacesSupported ||
             SharedPreference.getBoolean(
                 "restrictModuleRearrange",
                 false
@@ -644,7 +644,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     }
 
     override fun onAMLToolBarTitleClicked() {
-        if (!TeamSpaceUtil.isTeamSpacesSupported()) {
+        if (!TeamSpaceUtil.isTeamSpacesSupported) {
             return
         }
         onSwitchTeamSpacePressed(isCancellable = true)

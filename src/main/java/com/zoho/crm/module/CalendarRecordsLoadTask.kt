@@ -106,7 +106,7 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
                     0.5f,
                     16.0f,
                     16.0f,
-                    0, 0
+                    0f, 0
                 ),
                     fragment.calendarDisplayFieldsViewModel.moduleConfigMap
                 )

@@ -123,7 +123,7 @@ class CalendarRelatedRecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
             if (shouldHideAddNewRecordAction()) {
                     addItem.visibility = View.GONE
             } else {
-                addItem.setColorFilter(context.getColor(CRMFocasColor.sys_primary_default))
+                addItem.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context))
                 addItem.visibility = View.VISIBLE
                 addItem.tag = clickArray
                 addItem.setOnClickListener(relatedClickListener)

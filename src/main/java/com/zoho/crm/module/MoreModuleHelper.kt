@@ -33,7 +33,7 @@ object MoreModuleHelper {
 @JvmStatic
 fun getAMLCustomizationList(): ArrayList<String> {
         val customizationList = arrayListOf<String>()
-        if (!TeamSpaceUtil.isTeamSpacesSupported() && SharedPreference.getBoolean("restrictModuleRearrange", false).not() && !CRMUtil.isDefaultHomeTabModuleConfigured()) {
+        if (!TeamSpaceUtil.isTeamSpacesSupported && SharedPreference.getBoolean("restrictModuleRearrange", false).not() && !CRMUtil.isDefaultHomeTabModuleConfigured()) {
             customizationList.add(I18NUtil.getString(null, R.string.bottomBar_listview_menu_option_rearrange))
         }
         if (SharedPreference.getBoolean("restrictModuleEditNavigation", false).not() && !CRMUtil.isDefaultHomeTabModuleConfigured()) {
@@ -45,7 +45,7 @@ fun getAMLCustomizationList(): ArrayList<String> {
 @JvmStatic
 fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
 
-    if (TeamSpaceUtil.isTeamSpacesSupported() && teamspacemetadata != null) {
+    if (TeamSpaceUtil.isTeamSpacesSupported && teamspacemetadata != null) {
         return TeamSpaceUtil.getTrimmedTeamSpaceName(teamspacemetadata.teamSpaceName)
     } else {
         var displayName = CRMUtil.getRecordName(SharedPreference.getString("activeUserFirstName", null), SharedPreference.getString("activeUserLastName", null))
@@ -92,12 +92,12 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
                 AKQuickActionItem(
                     "Notifications",
                     I18NUtil.getString(null, R.string.module_name_notifications),
-                    AKIcon.AKIconRes(getDrawableResId(CRMFocasDrawable.notification_24))
+                    AKIcon.AKIconRes(CRMFocasDrawable.notification_24.getDrawableResId())
                 )
             )
         }
 
-        if (TeamSpaceUtil.isTeamSpacesSupported()) {
+        if (TeamSpaceUtil.isTeamSpacesSupported) {
             if (SharedPreference.getBoolean("IS_TEAM_MODULE_REQUEST_SUPPORTED", false)) {
                 list.add(
                     AKQuickActionItem(
@@ -124,7 +124,7 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
         var image: Bitmap? = null
         var color = Color.BLACK
         var displayName = getAMLDisplayName(teamSpaceMetaData)
-        if (TeamSpaceUtil.isTeamSpacesSupported()) {
+        if (TeamSpaceUtil.isTeamSpacesSupported) {
             color = context.resources.getColor(R.color.actionbar_blue,context.theme)
             var teamModuleId: String? = null
             if (teamSpaceMetaData != null) {

@@ -61,13 +61,13 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
             mRPadding = Utility.convertDpToPx(16f, requireContext())
             // The adapter must implement RecyclerViewStickyHeaderAdapter, or this cast throws
             // ClassCastException.
-            mAdapter = adapter as RecyclerViewStickyHeaderAdapter
+            mAdapter = adapter as RecyclerViewStickyHeaderAdapter<*>
         }.build()
 
         recyclerView.addItemDecoration(decoration)
         // The same cast applies here, for the sticky header decoration.
         recyclerView.addItemDecoration(
-          RecyclerViewStickyHeaderDecoration(recyclerView, adapter as RecyclerViewStickyHeaderAdapter)
+          RecyclerViewStickyHeaderDecoration(recyclerView, adapter as RecyclerViewStickyHeaderAdapter<*>)
         )
     }
 
@@ -97,7 +97,7 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
             getAKMenuItem(
                 "info",
                 "",
-                getDrawableResId(CRMFocasDrawable.info_24),
+                CRMFocasDrawable.info_24.getDrawableResId(),
                 null,
                 false,
                 getMenuColor(),

@@ -32,6 +32,9 @@ import com.zoho.crm.util.async.access.getRecordMap
 import com.zoho.crmcore.orgs.entity.Organizations
 import com.zoho.eventtracking.events.timedevents.SignOutET
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class OrgDetailsFetcher() : ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate, OrganizationsFetcherCallback {
@@ -126,19 +129,22 @@ class OrgDetailsFetcher() : ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
 
     fun fetchAndProceedWithOrganizationDetails(requiredOrgId : String, deepLinkUrl: String, isComingFromOtherApp: Boolean, isLinkUnsupported: Boolean) {
         // When no org matches the id, nothing happens here and the progress view stays up.
-        OrganizationsUtils().getOrgByID({ result ->
-            val resultList = result as List<Organizations>
+        // The fetch is started on the main thread, so the callback can touch views.
+        CoroutineScope(Dispatchers.Main).launch {
+            OrganizationsUtils().getOrgByID({ result ->
+                val resultList = result as List<Organizations>
 
-            if (resultList.isNotEmpty()) {
-                val org = resultList[0]
-                // Encryption is set up for the fetched org before the switch. showDownloadActivity
-                // repeats this for the current org afterwards.
-                ZIAMCryptHandShakeHandler.setUpPayloadEncryption(org.id, org.payloadEncryptionEnabled)
-                CRMUtil.storeOrgSpecificSettingsAndSwitch(resultList[0])
-                showDownloadActivity(deepLinkUrl,isComingFromOtherApp, isLinkUnsupported)
-                hideProgressBar()
-            }
-        },requiredOrgId)
+                if (resultList.isNotEmpty()) {
+                    val org = resultList[0]
+                    // Encryption is set up for the fetched org before the switch. showDownloadActivity
+                    // repeats this for the current org afterwards.
+                    ZIAMCryptHandShakeHandler.setUpPayloadEncryption(org.id, org.payloadEncryptionEnabled)
+                    CRMUtil.storeOrgSpecificSettingsAndSwitch(resultList[0])
+                    showDownloadActivity(deepLinkUrl,isComingFromOtherApp, isLinkUnsupported)
+                    hideProgressBar()
+                }
+            },requiredOrgId)
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zoho.crm.multiorg
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crmcore.orgs.entity.Organizations
 
-class OrganizationCompletion(private val callback: CompletedListener) {
+class OrganizationCompletion(private val callback: CompletedListener<Organizations>) {
     /**
      * Forwards the org unchanged to the callback, including null.
      */

@@ -128,7 +128,7 @@ object OrganizationUtil {
      * as "Error_Toast" only when non-empty; otherwise the bundle is null.
      */
     @JvmStatic
-    fun clearDetailsAndShowSignIn(activity: Activity, errorMsg : String){
+    fun clearDetailsAndShowSignIn(activity: Activity, errorMsg : String?){
         var bundle: Bundle? = null
         if(!CRMUtil.isStringEmpty(errorMsg)){
             bundle = Bundle()
@@ -147,7 +147,7 @@ object OrganizationUtil {
      * lifeCycle. A null query result reports false.
      */
     @JvmStatic
-    fun isSelectedOrgAvailableAlready(lifeCycle: Lifecycle, completedListener : CompletedListener,
+    fun isSelectedOrgAvailableAlready(lifeCycle: Lifecycle, completedListener : CompletedListener<Boolean>,
                                       orgId: String) {
         val selectQuery = "SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name LIKE '%_$orgId'"
         val uri = CRMDbHelper.buildRawQueryUri()

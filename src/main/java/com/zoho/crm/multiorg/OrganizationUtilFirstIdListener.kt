@@ -3,7 +3,7 @@ package com.zoho.crm.multiorg
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crmcore.orgs.entity.Organizations
 
-class OrganizationUtilFirstIdListener(private val listener: CompletedListener) {
+class OrganizationUtilFirstIdListener(private val listener: CompletedListener<String>) {
     /**
      * Passes the first org's id, or null for an empty list. The list order decides which org is
      * chosen.

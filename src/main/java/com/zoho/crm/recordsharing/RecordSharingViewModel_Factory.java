@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RecordSharingViewModel_Factory implements Factory {
+public final class RecordSharingViewModel_Factory implements Factory<RecordSharingViewModel> {
   public final Provider<AppConstants> appContextProvider;
 
   public RecordSharingViewModel_Factory(InstanceFactory appContextProvider) {
@@ -19,7 +19,7 @@ public final class RecordSharingViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RecordSharingViewModel get() {
     return new RecordSharingViewModel(appContextProvider.get());
   }
 }

@@ -64,9 +64,9 @@ class RemoteActionDialog : BaseDialogFragment() {
 
     override fun onFragmentInit(
         rootView: View,
-        savedInstanceState: Bundle?,
         arguments: Bundle?,
-        binding: ViewDataBinding
+        savedInstanceState: Bundle?,
+        binding: ViewDataBinding?
     ) {
 
         // Clears the default window background so only the layout's own drawing shows.

@@ -31,7 +31,9 @@ import com.zoho.crmevents.remoteaction.util.LogType
 import com.zoho.crmevents.remoteaction.util.RemoteActionStatus
 import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object RemoteActionHandler : RemoteActionContract {
@@ -46,7 +48,9 @@ object RemoteActionHandler : RemoteActionContract {
                     if (remoteActionJson != null) {
                         // Throws if no current org is set when the config arrives.
                         val orgId = OrganizationUtil.getCurrentOrgId()!!
-                        RemoteActionExecutor.performActions(remoteActionJson, orgId)
+                        CoroutineScope(Dispatchers.IO).launch {
+                            RemoteActionExecutor.performActions(remoteActionJson, orgId)
+                        }
                     }
                 }
             }

@@ -26,6 +26,9 @@ import com.zoho.crmcore.settings.usecase.SyncSettings
 import com.zoho.crmcore.settings.usecase.UpdateUserSettingsRequest
 import com.zoho.crmcore.settings.usecase.UpdateUserSettingsUseCase
 import com.zoho.crmcore.settings.usecase.UpdatedUserSettingsResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object SettingsMediator {
 
@@ -113,6 +116,16 @@ object SettingsMediator {
         return getAllRemoteSettingsInternal(false, false).first
     }
 
+    /**
+     * Downloads all settings off the main thread and publishes the outcome to eventType, carrying
+     * requestBundle back to the listener.
+     */
+    fun downloadSettings(eventType: String, requestBundle: Bundle?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            performApiCallAndNotifyListeners({ downloadSettings() }, eventType, requestBundle)
+        }
+    }
+
     suspend fun handleSettingsUpdateResult(
         result: ResultData<UpdatedUserSettingsResult>
     ): ResultData<UpdatedUserSettingsResult> {
@@ -189,5 +202,19 @@ object SettingsMediator {
         // The reset result is discarded, so a failure here neither logs out nor reaches the
         // caller.
         ResetUserSettingsUseCase.execute(null, crmSdk.account)
+    }
+
+    /**
+     * Resets the user's settings off the main thread and publishes the outcome to eventType,
+     * carrying requestBundle back to the listener.
+     */
+    fun resetUserSettings(eventType: String, requestBundle: Bundle?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            performApiCallAndNotifyListeners(
+                { ResetUserSettingsUseCase.execute(null, CoreSdkManager.getCrmSdk().account) },
+                eventType,
+                requestBundle
+            )
+        }
     }
 }

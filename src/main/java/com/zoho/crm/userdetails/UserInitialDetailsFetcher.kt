@@ -63,7 +63,7 @@ class UserInitialDetailsFetcher(val userInitialDetailsFetcherCallback: UserIniti
      * Receives the team space alert outcome. True completes with the stored user details bundle,
      * and anything else fails with a fixed reason. The progress bar is hidden in both cases.
      */
-    private val teamSpaceAlertListener = CompletedListener { data: Any? ->
+    private val teamSpaceAlertListener = CompletedListener<Boolean> { data: Boolean? ->
         if (data as? Boolean == true) {
             SharedPreference.put("shouldShowOrgsScreen", false)
             userInitialDetailsFetcherCallback.onUserInitialDetailsFetchCompleted(mResultBundle)

@@ -2834,7 +2834,7 @@ object CRMUtil {
      * Picks the list handler by module id. Any id not matched below, including custom modules,
      * gets a CustomModuleHandler.
      */
-    fun getModuleHandler(module: Module): ModuleHandler? {
+    fun getModuleHandler(module: Module): ModuleHandler {
         return when(module.moduleId) {
             1->{
                 val leadModuleHandler = LeadModuleHandler(module)

@@ -38,7 +38,7 @@ data class ZCanvasChild(
      * Splits the comma-separated element trace into its entries,
      * or returns an empty list when there is no trace.
      */
-    fun getTrace() : List<String> {
+    val trace: List<String> get() {
         // Entries keep surrounding whitespace. Only a null trace yields an empty list.
         return elementTrace?.split(",") ?: emptyList()
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ZCanvasUIElement(
+data class ZCanvasUIElement(
     @SerialName("fixed_width")
     val fixedWidth: Boolean? = null,
 

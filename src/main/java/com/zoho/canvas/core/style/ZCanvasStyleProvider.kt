@@ -15,7 +15,7 @@ import com.zoho.canvas.core.model.isParentTable
  */
 class ZCanvasStyleProvider(
     val child: ZCanvasChild,
-    @JvmField val childUI: Map<String, ZCanvasUIElement>?,
+    @JvmField val childUI: Map<String, ZCanvasUIElement>,
     val themes: Map<String, ZCanvasUIStyle>
 ) {
 

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class AddressFieldFormViewModel_Factory implements Factory {
+public final class AddressFieldFormViewModel_Factory implements Factory<AddressFieldFormViewModel> {
 
     public final Provider<AppConstants> applicationProvider;
 
@@ -16,7 +16,7 @@ public final class AddressFieldFormViewModel_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final AddressFieldFormViewModel get() {
         // Each call builds a new view model and fetches the application from the provider again.
         return new AddressFieldFormViewModel(this.applicationProvider.get());
     }

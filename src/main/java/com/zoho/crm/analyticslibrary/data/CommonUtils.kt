@@ -278,6 +278,10 @@ internal fun isNotNull(obj: Any?) = !isNull(obj)
  */
 internal fun isNull(obj: Any?) = obj == null || obj == "null"
 
+internal fun Any?.isNotNull() = !isNull(this)
+
+internal fun Any?.isNull() = isNull(this)
+
 /**
  * Strips every non-digit, including signs and decimal points, e.g. "-1.5" becomes "15".
  */

@@ -19,6 +19,20 @@ internal fun Context.getAttributeColor(@AttrRes attributeColor: Int): Int {
     return typedValue.data
 }
 
+/**
+ * Resolves the colour attribute against the given context's theme; pass the wrapper from
+ * getContextThemeWrapper to resolve it against the ThemeManager theme.
+ */
+internal fun getAttributeColor(context: Context, @AttrRes attributeColor: Int): Int {
+
+    val typedValue = TypedValue()
+
+    // References are resolved. If the attribute is missing from the theme, data stays 0.
+    context.theme.resolveAttribute(attributeColor, typedValue, true)
+
+    return typedValue.data
+}
+
 @Deprecated("Please use getAttributeDrawable(ContextThemeWrapper,Int)")
 internal fun Context.getAttributeDrawable(attrs:Int): Drawable? {
 

@@ -387,7 +387,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
             val rootContext = binding.root.context
             val selectorView = HomepageSelectorView(rootContext.getContextThemeWrapper())
             val homepageNames = mViewModel.homepagesVsId.values.map { homePage -> homePage.name }
-            val tablet = isTablet()
+            val tablet = isTablet
             val inLandscape = isInLandscape()
             val widthPixels = rootContext.getContextThemeWrapper().resources.displayMetrics.widthPixels
             ResourcesCompat.getFloat(
@@ -599,7 +599,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
     private fun attachLayoutManager() {
         // Phones use one column in portrait and two in landscape. Tablets always use two.
         var spanCount = if (DeviceDisplayType.isPortrait(requireContext())) 1 else 2
-        if (isTablet()) {
+        if (isTablet) {
             spanCount = 2
         }
         binding.componentsRecyclerView.layoutManager =
@@ -809,7 +809,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
         // The user section takes 80% of the screen width, or 45% on tablets. A 1080 px phone gets
         // 864 px, and a 1600 px tablet gets 720 px.
         binding.scrollableUserLayout.layoutParams.width = (binding.root.context.resources.displayMetrics.widthPixels * 0.8).toInt()
-        if (isTablet()) {
+        if (isTablet) {
             binding.scrollableUserLayout.layoutParams.width = (binding.root.context.resources.displayMetrics.widthPixels * 0.45).toInt()
             ConstraintSet().also {
                 it.clone(binding.homeUserDropDownLayout)

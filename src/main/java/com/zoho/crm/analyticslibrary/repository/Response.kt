@@ -18,7 +18,7 @@ sealed class Response<T>{
     /**
      * Failed carries both a data set and the error state.
      */
-    class Failed<T>(data: ListDataSet, val error: ZCRMAErrorState) : Response<T>() {
+    class Failed<T>(data: Any? = null, val error: ZCRMAErrorState) : Response<T>() {
         val data: T
         init {
             data as T

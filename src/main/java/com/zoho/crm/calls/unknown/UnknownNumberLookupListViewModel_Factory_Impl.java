@@ -43,7 +43,7 @@ public final class UnknownNumberLookupListViewModel_Factory_Impl implements CRMV
      * Wraps this factory in an InstanceFactory so it can be supplied where a Provider is expected.
      * Every get() returns this same instance.
      */
-    public static InstanceFactory create(UnknownNumberLookupListViewModel_Factory delegateFactory) {
-        return InstanceFactory.create(new UnknownNumberLookupListViewModel_Factory_Impl(delegateFactory));
+    public static InstanceFactory<CRMViewModelAssistedFactory> create(UnknownNumberLookupListViewModel_Factory delegateFactory) {
+        return (InstanceFactory) InstanceFactory.create(new UnknownNumberLookupListViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -55,3 +55,6 @@ internal fun getDp(dp: Number): Int = dp.getDp()
  * dp to px with the system display metrics.
  */
 internal fun Number.getDpInF(): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
+
+@JvmName("getDpInFOf")
+internal fun getDpInF(dp: Number): Float = dp.getDpInF()

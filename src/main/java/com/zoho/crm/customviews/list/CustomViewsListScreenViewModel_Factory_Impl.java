@@ -31,8 +31,8 @@ public final class CustomViewsListScreenViewModel_Factory_Impl implements CRMVie
   /**
    * Wraps this factory in an InstanceFactory so it is injected as a fixed instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CustomViewsListScreenViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new CustomViewsListScreenViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new CustomViewsListScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -11,7 +11,7 @@ import com.zoho.crm.util.ModuleHelper
 import com.zoho.crmcore.customviews.CustomView
 
 class CustomViewsMasterScreenLambda1(
-    private val fragment:BaseFragment,
+    private val fragment:BaseFragment<*>,
     private val classId:Int):Function1<Any?,Any?>{
     override fun invoke(p1:Any?):Any?{
         // classId selects which shared lambda body runs

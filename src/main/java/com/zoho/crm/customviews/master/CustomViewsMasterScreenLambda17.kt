@@ -4,7 +4,7 @@ import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
 
 class CustomViewsMasterScreenLambda17(
-    private val fragment:BaseFragment,
+    private val fragment:BaseFragment<*>,
     private val classId:Int):Function1<Any?,Any?>{
     override fun invoke(p1:Any?):Any?{
         // classId selects which shared lambda body runs

@@ -7,7 +7,7 @@ import com.zoho.crm.ui.base.fragment.BaseFragment
  * kind 0 sets the selected view id on a CustomViewsMasterScreen; other kinds reapply field
  * visibility on an AggregateFragment.
  */
-class SearchSelectionOrVisibilityHandler(private val fragment: BaseFragment, val kind:Int): (Any?) -> Unit {
+class SearchSelectionOrVisibilityHandler(private val fragment: BaseFragment<*>, val kind:Int): (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when(kind) {

@@ -12,7 +12,7 @@ import com.zoho.crm.util.tracking.events.CRMEvent
  * kind 0 toggles search on a CustomViewsMasterScreen; any other kind refreshes a
  * CustomViewRecordsEventsListScreen. The fragment must match the kind or the cast throws.
  */
-class SearchVisibilityOrRecordsRefresh(private val fragment: BaseFragment, val kind:Int): (Any?) -> Unit {
+class SearchVisibilityOrRecordsRefresh(private val fragment: BaseFragment<*>, val kind:Int): (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when(kind) {

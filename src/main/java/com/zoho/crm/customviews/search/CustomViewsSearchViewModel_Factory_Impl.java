@@ -29,8 +29,8 @@ public final class CustomViewsSearchViewModel_Factory_Impl implements CRMViewMod
   /**
    * Wraps this factory in an InstanceFactory so it is injected as a fixed instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CustomViewsSearchViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new CustomViewsSearchViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new CustomViewsSearchViewModel_Factory_Impl(delegateFactory));
   }
 }

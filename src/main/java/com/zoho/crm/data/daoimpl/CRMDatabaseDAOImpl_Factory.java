@@ -13,7 +13,7 @@ public final class CRMDatabaseDAOImpl_Factory implements Factory<CRMDatabaseDAOI
   /**
    * The cast is unchecked, so a wrong product type fails only in get(), as ClassCastException.
    */
-  public CRMDatabaseDAOImpl_Factory(ZohoCRMDataBaseProviderImpl_Factory zohoCRMDataBaseProvider) {
+  public CRMDatabaseDAOImpl_Factory(Provider<? extends ZohoCRMDataBaseProvider> zohoCRMDataBaseProvider) {
     // The concrete provider factory is used as a provider of the interface.
     this.zohoCRMDataBaseProvider = (Provider<ZohoCRMDataBaseProvider>) (Provider) zohoCRMDataBaseProvider;
   }

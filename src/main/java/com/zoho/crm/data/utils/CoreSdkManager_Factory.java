@@ -19,9 +19,9 @@ public final class CoreSdkManager_Factory implements Factory<CoreSdkManager> {
    * Callers must pass that type, not an arbitrary provider.
    */
   public CoreSdkManager_Factory(Provider<OrganizationPreference> orgPreferenceProvider,
-      EncryptedPreference_Factory encryptedPreferenceProvider) {
+      Provider<? extends EncryptedPreference> encryptedPreferenceProvider) {
     this.orgPreferenceProvider = orgPreferenceProvider;
-    this.encryptedPreferenceProvider = encryptedPreferenceProvider;
+    this.encryptedPreferenceProvider = (Provider<EncryptedPreference>) encryptedPreferenceProvider;
   }
 
   @Override

@@ -19,9 +19,15 @@ object MediaUtil {
         return response.raw().headers.get("Content-Disposition") != null
     }
 
+    @JvmName("injectInitAndroidViewModelOn")
     fun ZSBaseViewModel.injectInitAndroidViewModel(androidViewModel: AndroidViewModel) {
         this.androidViewModel = androidViewModel
         (androidViewModel as ZSAndroidViewModel).addObserver(this@injectInitAndroidViewModel)
+    }
+
+    @JvmStatic
+    fun injectInitAndroidViewModel(viewModel: ZSBaseViewModel, androidViewModel: AndroidViewModel) {
+        viewModel.injectInitAndroidViewModel(androidViewModel)
     }
 
 }

@@ -29,11 +29,11 @@ public final class SearchDisplayFieldsHelper_Factory implements Factory<SearchDi
    * and queried again for every helper built.
    */
   public SearchDisplayFieldsHelper_Factory(Provider<SettingsManager> settingsManagerProvider,
-      ModuleSpecificPreference_Factory moduleSpecificPreferenceProvider,
-      MetaDataCacheDAOImpl_Factory fieldsMetadataDAOProvider, Provider<AppCache> appCacheProvider,
+      Provider<? extends ModuleSpecificPreference> moduleSpecificPreferenceProvider,
+      Provider<? extends FieldsMetaDataDAO> fieldsMetadataDAOProvider, Provider<AppCache> appCacheProvider,
       Provider<SharedPreferences> orgPreferenceProvider) {
     this.settingsManagerProvider = settingsManagerProvider;
-    this.moduleSpecificPreferenceProvider = moduleSpecificPreferenceProvider;
+    this.moduleSpecificPreferenceProvider = (Provider<ModuleSpecificPreference>) moduleSpecificPreferenceProvider;
     // The raw cast is unchecked. If the element is not a FieldsMetaDataDAO, the failure appears as
     // a ClassCastException in get(), not here.
     this.fieldsMetadataDAOProvider = (Provider<FieldsMetaDataDAO>) (Provider) fieldsMetadataDAOProvider;

@@ -27,8 +27,8 @@ public final class TelephonyViewModel_Factory_Impl implements CRMViewModelAssist
    * Wraps a new assisted factory in an InstanceFactory, so injection hands out this same factory
    * object each time.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       TelephonyViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new TelephonyViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new TelephonyViewModel_Factory_Impl(delegateFactory));
   }
 }

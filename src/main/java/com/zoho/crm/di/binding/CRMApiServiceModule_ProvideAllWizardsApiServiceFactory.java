@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideAllWizardsApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideAllWizardsApiServiceFactory implements Factory<AllWizardsApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideAllWizardsApiServiceFactory implem
   }
 
   @Override
-  public Object get() {
+  public AllWizardsApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result is cast to AllWizardsApiService, so it must return that interface type
     // or get() fails with ClassCastException.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideAppDataApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideAppDataApiServiceFactory implements Factory<AppDataApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideAppDataApiServiceFactory implement
   }
 
   @Override
-  public Object get() {
+  public AppDataApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // Whatever the helper returns must be an AppDataApiService, otherwise this cast throws
     // ClassCastException when the binding is requested.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideAtMentionApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideAtMentionApiServiceFactory implements Factory<AtMentionApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideAtMentionApiServiceFactory impleme
   }
 
   @Override
-  public Object get() {
+  public AtMentionApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The cast requires the helper to return an AtMentionApiService, or get() throws
     // ClassCastException for anyone injecting it.

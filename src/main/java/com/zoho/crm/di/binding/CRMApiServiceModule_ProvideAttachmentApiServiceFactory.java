@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideAttachmentApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideAttachmentApiServiceFactory implements Factory<AttachmentApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideAttachmentApiServiceFactory implem
   }
 
   @Override
-  public Object get() {
+  public AttachmentApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result is cast to AttachmentApiService, so any other return type makes get()
     // throw ClassCastException.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideAttachmentServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideAttachmentServiceFactory implements Factory<AttachmentService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideAttachmentServiceFactory implement
   }
 
   @Override
-  public Object get() {
+  public AttachmentService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper must return an AttachmentService, otherwise this cast throws ClassCastException
     // whenever the binding is resolved.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory implements Factory<AvailableActionsApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory 
   }
 
   @Override
-  public Object get() {
+  public AvailableActionsApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The cast assumes the helper returns an AvailableActionsApiService, and get() throws
     // ClassCastException if it returns anything else.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideBlueprintServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideBlueprintServiceFactory implements Factory<BlueprintService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideBlueprintServiceFactory implements
   }
 
   @Override
-  public Object get() {
+  public BlueprintService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper's return value is cast to BlueprintService, so a different type makes every get()
     // fail with ClassCastException.

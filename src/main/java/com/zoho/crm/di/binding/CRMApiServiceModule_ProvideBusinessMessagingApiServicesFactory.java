@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory implements Factory {
+public final class CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory implements Factory<BusinessMessagingApiServices> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactor
   }
 
   @Override
-  public Object get() {
+  public BusinessMessagingApiServices get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper has to return a BusinessMessagingApiServices instance, because this cast throws
     // ClassCastException on any other type.

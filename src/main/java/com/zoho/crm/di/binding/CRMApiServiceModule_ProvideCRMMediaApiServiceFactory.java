@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideCRMMediaApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideCRMMediaApiServiceFactory implements Factory<CRMMediaApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideCRMMediaApiServiceFactory implemen
   }
 
   @Override
-  public Object get() {
+  public CRMMediaApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result must be a CRMMediaApiService, or this cast throws ClassCastException
     // when the service is injected.

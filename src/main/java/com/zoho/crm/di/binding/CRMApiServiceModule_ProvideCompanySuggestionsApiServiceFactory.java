@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory implements Factory<CompanySuggestionsApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactor
   }
 
   @Override
-  public Object get() {
+  public CompanySuggestionsApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The cast requires a CompanySuggestionsApiService back from the helper, and any other type
     // makes get() throw ClassCastException.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideContactRolesAPIServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideContactRolesAPIServiceFactory implements Factory<ContactRolesAPIService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideContactRolesAPIServiceFactory impl
   }
 
   @Override
-  public Object get() {
+  public ContactRolesAPIService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper must return a ContactRolesAPIService, otherwise the cast throws
     // ClassCastException on every request for it.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory implements Factory<ConversionOptionsApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
   }
 
   @Override
-  public Object get() {
+  public ConversionOptionsApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result is cast to ConversionOptionsApiService, so a different return type makes
     // get() throw ClassCastException.

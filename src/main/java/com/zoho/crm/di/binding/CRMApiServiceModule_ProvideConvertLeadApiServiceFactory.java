@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideConvertLeadApiServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideConvertLeadApiServiceFactory implements Factory<ConvertLeadApiService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideConvertLeadApiServiceFactory imple
   }
 
   @Override
-  public Object get() {
+  public ConvertLeadApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The helper must return a ConvertLeadApiService, or this cast throws ClassCastException
     // whenever the binding is resolved.

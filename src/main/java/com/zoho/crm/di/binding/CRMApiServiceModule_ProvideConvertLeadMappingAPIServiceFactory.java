@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory implements Factory {
+public final class CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory implements Factory<ConvertLeadMappingAPIService> {
   public final CRMApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
@@ -21,7 +21,7 @@ public final class CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactor
   }
 
   @Override
-  public Object get() {
+  public ConvertLeadMappingAPIService get() {
     Retrofit retrofit = retrofitProvider.get();
     // The cast expects a ConvertLeadMappingAPIService from the helper, and any other type makes
     // get() fail with ClassCastException.

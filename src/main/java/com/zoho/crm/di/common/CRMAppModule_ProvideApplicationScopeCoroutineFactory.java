@@ -2,6 +2,7 @@ package com.zoho.crm.di.common;
 
 import com.zoho.scanner.utils.Log;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.SupervisorJobImpl;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public final class CRMAppModule_ProvideApplicationScopeCoroutineFactory implements Factory {
+public final class CRMAppModule_ProvideApplicationScopeCoroutineFactory implements Factory<CoroutineScope> {
   public final CRMAppModule module;
 
   public CRMAppModule_ProvideApplicationScopeCoroutineFactory(CRMAppModule module) {
@@ -24,7 +25,7 @@ public final class CRMAppModule_ProvideApplicationScopeCoroutineFactory implemen
    * siblings, and cancelling one scope leaves others alive.
    */
   @Override
-  public final Object get() {
+  public final CoroutineScope get() {
     // Throws NullPointerException if no module was supplied.
     module.getClass();
     SupervisorJobImpl job = Log.SupervisorJob$default();

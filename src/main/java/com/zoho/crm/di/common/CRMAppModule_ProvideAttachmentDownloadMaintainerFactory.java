@@ -4,7 +4,7 @@ import com.zoho.crm.domain.entity.notes.AttachmentDownloadMaintainer;
 
 import dagger.internal.Factory;
 
-public final class CRMAppModule_ProvideAttachmentDownloadMaintainerFactory implements Factory {
+public final class CRMAppModule_ProvideAttachmentDownloadMaintainerFactory implements Factory<AttachmentDownloadMaintainer> {
   public final CRMAppModule module;
 
   public CRMAppModule_ProvideAttachmentDownloadMaintainerFactory(CRMAppModule module) {
@@ -16,7 +16,7 @@ public final class CRMAppModule_ProvideAttachmentDownloadMaintainerFactory imple
    * read.
    */
   @Override
-  public final Object get() {
+  public final AttachmentDownloadMaintainer get() {
     module.getClass();
     return new AttachmentDownloadMaintainer();
   }

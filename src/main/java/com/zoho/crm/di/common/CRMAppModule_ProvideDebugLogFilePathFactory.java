@@ -5,7 +5,7 @@ import com.zoho.crm.LogFile;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CRMAppModule_ProvideDebugLogFilePathFactory implements Factory {
+public final class CRMAppModule_ProvideDebugLogFilePathFactory implements Factory<String> {
   public final CRMAppModule module;
 
   public CRMAppModule_ProvideDebugLogFilePathFactory(CRMAppModule module) {
@@ -13,7 +13,7 @@ public final class CRMAppModule_ProvideDebugLogFilePathFactory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final String get() {
     module.getClass();
     String path = LogFile.DEBUG.getPath();
     // A null path fails injection here with NullPointerException instead of being injected as

@@ -6,11 +6,12 @@ import com.google.gson.ToNumberPolicy;
 import com.zoho.crm.domain.entity.records.ZCRMField;
 import com.zoho.crm.util.records.ZCRMFieldAdapter;
 
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import java.util.Objects;
 
-public final class CRMAppModule_ProvideGsonFactory implements Factory {
+public final class CRMAppModule_ProvideGsonFactory implements Factory<Gson> {
   public final CRMAppModule module;
 
   public CRMAppModule_ProvideGsonFactory(CRMAppModule module) {
@@ -18,7 +19,7 @@ public final class CRMAppModule_ProvideGsonFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final Gson get() {
     module.getClass();
     GsonBuilder builder = new GsonBuilder();
     builder.escapeHtmlChars = false;

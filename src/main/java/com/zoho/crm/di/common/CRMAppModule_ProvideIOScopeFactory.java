@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public final class CRMAppModule_ProvideIOScopeFactory implements Factory {
+public final class CRMAppModule_ProvideIOScopeFactory implements Factory<CoroutineDispatcher> {
   public final CRMAppModule module;
 
   public CRMAppModule_ProvideIOScopeFactory(CRMAppModule module) {
@@ -16,7 +16,7 @@ public final class CRMAppModule_ProvideIOScopeFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CoroutineDispatcher get() {
     return provideIOScope(module);
   }
 

@@ -1109,7 +1109,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // The parent's attachment repository provider is read again at several points below into
     // numbered locals. Every read is of the same parent field, so the subcomponent never builds
     // its own attachment repository factory.
-    val attachmentRepositoryImplProvider: AttachmentRepositoryImpl_Factory =
+    val attachmentRepositoryImplProvider =
         cRMAppComponentImpl.attachmentRepositoryImplProvider
     // The result is a local whose only consumer is the factoryProvider call below; nothing else in
     // this class can reach it. The trailing argument is passed through unchanged.
@@ -1130,32 +1130,32 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // This one local feeds six use cases: MMI custom view, MMI saved filter, calendar custom view,
     // calendar saved filter, custom view records, and saved filter records. In every one of them
     // it is the first argument.
-    val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory =
+    val customViewRecordsRepositoryImplProvider =
         cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-    val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory =
+    val mMIListViewRecordsRepositoryImplProvider =
         cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
     // The MMI custom-view use case combines the shared custom-view repository with the MMI
     // list-view repository, in that order.
     mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider,
         mMIListViewRecordsRepositoryImplProvider)
-    val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory =
+    val mMISfRecordsRepositoryImplProvider =
         cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
     // The saved-filter variant repeats the two repositories of the custom-view variant and adds
     // its own as the third argument. For example, the MMI case takes custom view, MMI list view,
     // then MMI saved filter.
     mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider,
         mMIListViewRecordsRepositoryImplProvider, mMISfRecordsRepositoryImplProvider)
-    val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory =
+    val calendarCvRecordsRepositoryImplProvider =
         cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
     // The calendar pair follows the same pattern as the MMI pair: custom view plus calendar custom
     // view, and the saved-filter variant adds the calendar saved-filter repository third.
     calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider,
         calendarCvRecordsRepositoryImplProvider)
-    val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory =
+    val calendarSfRecordsRepositoryImplProvider =
         cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
     calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider,
         calendarCvRecordsRepositoryImplProvider, calendarSfRecordsRepositoryImplProvider)
-    val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory =
+    val savedFiltersRepositoryImplProvider =
         cRMAppComponentImpl.savedFiltersRepositoryImplProvider
     // The four saved-filter use cases on these lines share one repository local, so they all reach
     // the same parent provider.
@@ -1166,27 +1166,27 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // Unlike the other record use cases, this one takes only the custom-view repository and no
     // feature-specific repository.
     customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider)
-    val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory =
+    val savedFilterRecordsRepositoryImplProvider =
         cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
     // Saved-filter records take the shared custom-view repository first and the saved-filter
     // records repository second.
     savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider,
         savedFilterRecordsRepositoryImplProvider)
-    val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory =
+    val customViewsRepositoryImplProvider =
         cRMAppComponentImpl.customViewsRepositoryImplProvider
-    val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory =
+    val customViewWithSavedFiltersRepositoryImplProvider =
         cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
     // The custom-views repository comes before the saved-filters join repository; both are parent
     // providers.
     customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider,
         customViewWithSavedFiltersRepositoryImplProvider)
-    val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory =
+    val preferenceRepositoryImplProvider =
         cRMAppComponentImpl.preferenceRepositoryImplProvider
     // Get and add preference share one repository local. Both feed moduleRecordsSyncProvider here
     // and the list helpers later, and get also feeds ZohoCRMMainActivityViewModel.
     getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider)
     addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider)
-    val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory =
+    val customViewRecordsSyncRepositoryImplProvider =
         cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
     customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider)
     moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
@@ -1194,17 +1194,17 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // The suffixed locals below are fresh reads of parent fields already read above, for example
     // customViewRecordsRepositoryImplProvider1 and customViewRecordsRepositoryImplProvider. They
     // refer to the same parent providers.
-    val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory =
+    val customViewUserSelectedSortRepositoryImplProvider =
         cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
-    val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory =
+    val customViewRecordsRepositoryImplProvider1 =
         cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-    val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory =
+    val savedFilterRecordsRepositoryImplProvider1 =
         cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
-    val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory =
+    val savedFiltersRepositoryImplProvider1 =
         cRMAppComponentImpl.savedFiltersRepositoryImplProvider
-    val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory =
+    val customViewRecordsSyncDetailsRepositoryImplProvider =
         cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
-    val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory =
+    val savedFiltersRecordsSyncDetailsRepositoryImplProvider =
         cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
     // The sort-update use case takes six repositories in this order: user-selected sort,
     // custom-view records, saved-filter records, saved filters, custom-view sync details, and
@@ -1214,17 +1214,17 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         savedFilterRecordsRepositoryImplProvider1, savedFiltersRepositoryImplProvider1,
         customViewRecordsSyncDetailsRepositoryImplProvider,
         savedFiltersRecordsSyncDetailsRepositoryImplProvider)
-    val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory =
+    val recordsCountRepositoryImplProvider =
         cRMAppComponentImpl.recordsCountRepositoryImplProvider
     // recordsCountUseCaseProvider and updateCurrentLocationUCProvider are fields because both list
     // helpers take them.
     recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider)
-    val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory =
+    val updateCurrentLocationRepositoryImplProvider =
         cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
     updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider)
-    val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory =
+    val customViewRecordsRepositoryImplProvider2 =
         cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-    val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory =
+    val lookUpRecordsRepositoryImplProvider =
         cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
     // The lookup-records use case takes the shared custom-view repository, through its own
     // suffixed read, and then the lookup repository.
@@ -1250,13 +1250,13 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
         migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
         getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
-    val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory =
+    val lookupFilterRepositoryImplProvider =
         cRMAppComponentImpl.lookupFilterRepositoryImplProvider
     // This use case takes only the lookup-filter repository, which the two lookup-filter-criteria
     // use cases below also read from the parent.
     lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider)
     val applicationProvider1 = cRMAppComponentImpl.applicationProvider
-    val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider =
         cRMAppComponentImpl.networkConnectivityManagerProvider
     // The unknown-number list view model takes the application, the lookup helper, the
     // lookup-filter records use case and network connectivity, the same four inputs
@@ -1280,7 +1280,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val applicationProvider4 = cRMAppComponentImpl.applicationProvider
     customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
     factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
-    val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory =
+    val dataPrivacyRepositoryImplProvider =
         cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
     // The privacy-fields use case exists only to feed the personal data view model.
     getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider)
@@ -1288,14 +1288,14 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
         getPrivacyFieldsUseCaseProvider)
     factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
-    val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory =
+    val telephonyRepositoryImplProvider =
         cRMAppComponentImpl.telephonyRepositoryImplProvider
     // The telephony details use case is used only by TelephonyViewModel.
     getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider)
     val applicationProvider6 = cRMAppComponentImpl.applicationProvider
     telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
     factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
-    val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory =
+    val emailFooterRepositoryImplProvider =
         cRMAppComponentImpl.emailFooterRepositoryImplProvider
     // The footers use case reads the parent's email-footer repository. ComposeEmailViewModel takes
     // it second, after the application.
@@ -1311,14 +1311,14 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
     val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
     val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
-    val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory =
+    val localizationRepositoryImplProvider =
         cRMAppComponentImpl.localizationRepositoryImplProvider
     // The time-zone update use case takes job executor, UI thread, then repository. Tax use cases
     // further down put the repository first, so each factory's own parameter order has to be
     // followed.
     timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
         localizationRepositoryImplProvider)
-    val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory =
+    val localizationRepositoryImplProvider1 =
         cRMAppComponentImpl.localizationRepositoryImplProvider
     // The time-zone read use case takes only the repository, through a second read of the same
     // parent field.
@@ -1333,9 +1333,9 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
     val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory =
         cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
-    val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory =
+    val moduleLayoutRepositoryImplProvider =
         cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
-    val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+    val wizardsRepositoryImplProvider = cRMAppComponentImpl.wizardsRepositoryImplProvider
     // Available forms combines the parent's wizard basic-metadata use case with the layout and
     // wizard repositories, in that order.
     getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider,
@@ -1348,28 +1348,28 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
         getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
     factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
-    val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory =
+    val contactRolesRepositoryImplProvider =
         cRMAppComponentImpl.contactRolesRepositoryImplProvider
     // Contact roles and the four mapping use cases all belong to ConvertLeadViewModel, which takes
     // them in the order they are built here.
     downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider)
-    val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+    val convertLeadMapRepoImplProvider = cRMAppComponentImpl.convertLeadMapRepoImplProvider
     // Each mapping use case reads convertLeadMapRepoImplProvider into its own suffixed local, but
     // all four reads are the same parent field.
     downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider)
-    val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+    val convertLeadMapRepoImplProvider1 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
     convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1)
-    val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+    val convertLeadMapRepoImplProvider2 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
     convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2)
-    val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+    val convertLeadMapRepoImplProvider3 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
     dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3)
-    val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory =
+    val convertLeadRepositoryImplProvider =
         cRMAppComponentImpl.convertLeadRepositoryImplProvider
     convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider)
-    val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory =
+    val conversionOptionsRepositoryImplProvider =
         cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
     conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider)
-    val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory =
+    val moduleMetadataRepositoryImplProvider =
         cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
     // moduleMetadataUseCaseProvider is the last input to ConvertLeadViewModel and is reused by
     // RecordSettingsSharedViewModel, so it must be assigned before both.
@@ -1384,13 +1384,13 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
     factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
     val applicationProvider13 = cRMAppComponentImpl.applicationProvider
-    val networkManagerLiveDataProvider: NetworkManagerLiveData_Factory = cRMAppComponentImpl.networkManagerLiveDataProvider
+    val networkManagerLiveDataProvider = cRMAppComponentImpl.networkManagerLiveDataProvider
     // The documents module view model takes the network live-data provider, not the connectivity
     // manager the list screens use.
     documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(applicationProvider13,
         networkManagerLiveDataProvider)
     factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
-    val emailCustomSharingInfoRepositoryImplProvider: EmailCustomSharingInfoRepositoryImpl_Factory =
+    val emailCustomSharingInfoRepositoryImplProvider =
         cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
     // The custom-sharing-info use case feeds ModuleDetailsEditViewModel here and
     // BlueprintFormViewModel further down, so it must be assigned before both.
@@ -1401,7 +1401,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
     val jobExecutorProvider1 = cRMAppComponentImpl.jobExecutorProvider
     val uIThreadProvider1 = cRMAppComponentImpl.uIThreadProvider
-    val usersRepositoryImplProvider: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+    val usersRepositoryImplProvider = cRMAppComponentImpl.usersRepositoryImplProvider
     // User status takes executor, UI thread and users repository. It is used only by
     // MultiUserFormViewModel.
     userStatusUseCaseProvider = UserStatusUseCase_Factory(jobExecutorProvider1, uIThreadProvider1,
@@ -1410,22 +1410,22 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(applicationProvider15,
         userStatusUseCaseProvider)
     factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
-    val usersRepositoryImplProvider1: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+    val usersRepositoryImplProvider1 = cRMAppComponentImpl.usersRepositoryImplProvider
     // These four user use cases each read the users repository into a separate local. All four are
     // passed together, in this same order, to five user-list view models.
     getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(usersRepositoryImplProvider1)
-    val usersRepositoryImplProvider2: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+    val usersRepositoryImplProvider2 = cRMAppComponentImpl.usersRepositoryImplProvider
     searchUsersUseCaseProvider = SearchUsersUseCase_Factory(usersRepositoryImplProvider2)
-    val usersRepositoryImplProvider3: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+    val usersRepositoryImplProvider3 = cRMAppComponentImpl.usersRepositoryImplProvider
     getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(usersRepositoryImplProvider3)
-    val usersRepositoryImplProvider4: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+    val usersRepositoryImplProvider4 = cRMAppComponentImpl.usersRepositoryImplProvider
     searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(usersRepositoryImplProvider4)
-    val lookupFilterRepositoryImplProvider1: LookupFilterRepositoryImpl_Factory =
+    val lookupFilterRepositoryImplProvider1 =
         cRMAppComponentImpl.lookupFilterRepositoryImplProvider
     // lookupFilterCriteriaUseCaseProvider is shared by MultiUserSelectListViewModel,
     // LookupFilterRecordsListViewModel and the four user-list view models.
     lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider1)
-    val moduleDetailsRepositoryImplProvider: ModuleDetailsRepositoryImpl_Factory =
+    val moduleDetailsRepositoryImplProvider =
         cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
     // This field holds a SettingsViewModel_Factory built on the module-details repository, with
     // the trailing argument passed unchanged. Five user-list view models take it, so changing it
@@ -1436,7 +1436,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // lookup-filter view models as the criteria use case.
     lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(provideGsonProvider)
     val applicationProvider16 = cRMAppComponentImpl.applicationProvider
-    val connectivityProvider: ConnectivityProvider_Factory = cRMAppComponentImpl.connectivityProvider
+    val connectivityProvider = cRMAppComponentImpl.connectivityProvider
     // Here connectivityProvider is the sixth argument, before the lookup-filter inputs. The four
     // user-list factories near the end of init take it last, so each factory's own order has to be
     // kept.
@@ -1445,7 +1445,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         searchAssignedUsersUseCaseProvider, connectivityProvider, lookupFilterCriteriaUseCaseProvider,
         lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
     factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
-    val multiSelectLookupRepositoryImplProvider: MultiSelectLookupRepositoryImpl_Factory =
+    val multiSelectLookupRepositoryImplProvider =
         cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
     // Only the assign screen uses the unassigned-records use case built here. The unassign, MxN
     // and view-records screens use the parent's assigned-records use case.
@@ -1479,7 +1479,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(applicationProvider19,
         getAssignedRecordsUCProvider2, moduleInfoUseCaseProvider4)
     factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
-    val attachmentRepositoryImplProvider1: AttachmentRepositoryImpl_Factory =
+    val attachmentRepositoryImplProvider1 =
         cRMAppComponentImpl.attachmentRepositoryImplProvider
     val provideAttachmentDownloadMaintainerProvider = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
     // Attachment download progress uses the attachment repository and the download maintainer
@@ -1499,33 +1499,33 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         downloadAttachmentProgressUCProvider, provideDownloadPublisherProvider, glideImageLoaderProvider,
         provideAttachmentDownloadMaintainerProvider1)
     factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
-    val notesRepositoryImplProvider: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-    val feedsRepositoryImplProvider: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+    val notesRepositoryImplProvider = cRMAppComponentImpl.notesRepositoryImplProvider
+    val feedsRepositoryImplProvider = cRMAppComponentImpl.feedsRepositoryImplProvider
     // Getting note content needs both the notes and feeds repositories, in that order.
     getNoteContentUCProvider = GetNoteContentUC_Factory(notesRepositoryImplProvider,
         feedsRepositoryImplProvider)
-    val notesRepositoryImplProvider1: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+    val notesRepositoryImplProvider1 = cRMAppComponentImpl.notesRepositoryImplProvider
     // getParentRecordUCProvider and getRichTextNoteContentUCProvider are fields because
     // CheckInDetailsViewModel reuses them later.
     getParentRecordUCProvider = GetParentRecordUC_Factory(notesRepositoryImplProvider1)
-    val attachmentRepositoryImplProvider2: AttachmentRepositoryImpl_Factory =
+    val attachmentRepositoryImplProvider2 =
         cRMAppComponentImpl.attachmentRepositoryImplProvider
     getAttachmentsUCProvider = GetAttachmentsUC_Factory(attachmentRepositoryImplProvider2)
-    val notesRepositoryImplProvider2: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-    val feedsRepositoryImplProvider1: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
-    val attachmentRepositoryImplProvider3: AttachmentRepositoryImpl_Factory =
+    val notesRepositoryImplProvider2 = cRMAppComponentImpl.notesRepositoryImplProvider
+    val feedsRepositoryImplProvider1 = cRMAppComponentImpl.feedsRepositoryImplProvider
+    val attachmentRepositoryImplProvider3 =
         cRMAppComponentImpl.attachmentRepositoryImplProvider
     // Saving a note touches three repositories: notes, feeds and attachments, in that order.
     saveNoteUCProvider = SaveNoteUC_Factory(notesRepositoryImplProvider2,
         feedsRepositoryImplProvider1, attachmentRepositoryImplProvider3)
-    val feedsRepositoryImplProvider2: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+    val feedsRepositoryImplProvider2 = cRMAppComponentImpl.feedsRepositoryImplProvider
     getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(feedsRepositoryImplProvider2)
-    val notesRepositoryImplProvider3: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+    val notesRepositoryImplProvider3 = cRMAppComponentImpl.notesRepositoryImplProvider
     getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(notesRepositoryImplProvider3)
     // This local and cRMAppComponentImpl2 further down are the same object as the constructor's
     // cRMAppComponentImpl; only the local name changes.
     val cRMAppComponentImpl1: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
-    val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+    val usersRepositoryImplProvider5 = cRMAppComponentImpl1.usersRepositoryImplProvider
     // This is a local, not a field, so only the NotesViewModel factory below holds it. No later
     // line in init, and not initialize4$46, can reach it.
     val getUserImageUcFactory: GetUserImageUc_Factory = GetUserImageUc_Factory(usersRepositoryImplProvider5)
@@ -1609,7 +1609,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val applicationProvider25 = cRMAppComponentImpl1.applicationProvider
     blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(applicationProvider25)
     factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
-    val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+    val usersRepositoryImplProvider6 = cRMAppComponentImpl1.usersRepositoryImplProvider
     getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(usersRepositoryImplProvider6)
     val applicationProvider26 = cRMAppComponentImpl1.applicationProvider
     // This reuses getEmailCustomSharingInfoUCProvider from the module-details block and adds users
@@ -1645,11 +1645,11 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // The field formatter has no inputs. The same factory object goes to CanvasDetailsViewModel
     // and CanvasClientUseCase.
     fieldFormatterProvider = FieldFormatter_Factory()
-    val pickListRepositoryImplProvider: PickListRepositoryImpl_Factory = cRMAppComponentImpl1.pickListRepositoryImplProvider
+    val pickListRepositoryImplProvider = cRMAppComponentImpl1.pickListRepositoryImplProvider
     getPickListUseCaseProvider = GetPickListUseCase_Factory(pickListRepositoryImplProvider)
     val canvasRulesRepositoryImplProvider: CanvasRulesRepositoryImpl_Factory =
         cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
-    val moduleDetailsRepositoryImplProvider1: ModuleDetailsRepositoryImpl_Factory =
+    val moduleDetailsRepositoryImplProvider1 =
         cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
     val provideAPIErrorHandlingProtocolProvider = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
     // The canvas rules use case takes the rules repository, the module-details repository and the
@@ -1664,7 +1664,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(provideGsonProvider1)
     canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
     val canvasRepositoryImplProvider: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
-    val moduleDetailsRepositoryImplProvider2: ModuleDetailsRepositoryImpl_Factory =
+    val moduleDetailsRepositoryImplProvider2 =
         cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
     val provideAPIErrorHandlingProtocolProvider1 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
     // The templates use case is shared by CanvasDetailsViewModel, CanvasSharedViewModel and
@@ -1740,7 +1740,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         moduleInfoUseCaseProvider8, globalSearchUseCaseProvider)
     factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
     val applicationProvider39 = cRMAppComponentImpl1.applicationProvider
-    val networkManagerLiveDataProvider1: NetworkManagerLiveData_Factory = cRMAppComponentImpl1.networkManagerLiveDataProvider
+    val networkManagerLiveDataProvider1 = cRMAppComponentImpl1.networkManagerLiveDataProvider
     globalSearchViewModelProvider = GlobalSearchViewModel_Factory(applicationProvider39,
         networkManagerLiveDataProvider1)
     factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
@@ -1759,7 +1759,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val applicationProvider41 = cRMAppComponentImpl1.applicationProvider
     searchScreenViewModelProvider = SearchScreenViewModel_Factory(applicationProvider41)
     factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
-    val lockingConfigurationRepositoryImplProvider: LockingConfigurationRepositoryImpl_Factory =
+    val lockingConfigurationRepositoryImplProvider =
         cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
     getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(lockingConfigurationRepositoryImplProvider)
     val applicationProvider42 = cRMAppComponentImpl1.applicationProvider
@@ -1789,14 +1789,14 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
     val jobExecutorProvider5 = cRMAppComponentImpl1.jobExecutorProvider
     val uIThreadProvider5 = cRMAppComponentImpl1.uIThreadProvider
-    val checkInRepositoryImplProvider: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+    val checkInRepositoryImplProvider = cRMAppComponentImpl1.checkInRepositoryImplProvider
     // Deleting a check-in and updating its comment use the same executor, UI thread and check-in
     // repository trio, each through its own reads.
     deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(jobExecutorProvider5, uIThreadProvider5,
         checkInRepositoryImplProvider)
     val jobExecutorProvider6 = cRMAppComponentImpl1.jobExecutorProvider
     val uIThreadProvider6 = cRMAppComponentImpl1.uIThreadProvider
-    val checkInRepositoryImplProvider1: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+    val checkInRepositoryImplProvider1 = cRMAppComponentImpl1.checkInRepositoryImplProvider
     updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(jobExecutorProvider6,
         uIThreadProvider6, checkInRepositoryImplProvider1)
     val applicationProvider45 = cRMAppComponentImpl1.applicationProvider
@@ -1848,7 +1848,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider,
         getTeamModuleProfileIdUseCaseProvider4)
     val applicationProvider46 = cRMAppComponentImpl1.applicationProvider
-    val networkConnectivityManagerProvider1: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider1 =
         cRMAppComponentImpl1.networkConnectivityManagerProvider
     val provideApplicationScopeCoroutineProvider1 = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
     // The events calendar list combines the custom-view list helper, network connectivity, the
@@ -1858,7 +1858,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         provideApplicationScopeCoroutineProvider1, canvasClientUseCaseProvider)
     factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
     val applicationProvider47 = cRMAppComponentImpl1.applicationProvider
-    val networkConnectivityManagerProvider2: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider2 =
         cRMAppComponentImpl1.networkConnectivityManagerProvider
     // This takes the same lookup helper and lookup-filter records use case as the unknown-number
     // list view model.
@@ -1867,7 +1867,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         networkConnectivityManagerProvider2)
     factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
     val applicationProvider48 = cRMAppComponentImpl1.applicationProvider
-    val networkConnectivityManagerProvider3: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider3 =
         cRMAppComponentImpl1.networkConnectivityManagerProvider
     // The lookup-filter list adds the criteria use case and the view model helper between the
     // lookup inputs and connectivity.
@@ -1897,15 +1897,15 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
     // The model helper and RecordSyncViewModel both use applicationProvider53.
     val recordSyncModelHelperFactory: RecordSyncModelHelper_Factory = RecordSyncModelHelper_Factory(applicationProvider53)
-    val customViewRecordsSyncDetailsRepositoryImplProvider1: CustomViewRecordsSyncDetailsRepositoryImpl_Factory =
+    val customViewRecordsSyncDetailsRepositoryImplProvider1 =
         cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
-    val savedFiltersRecordsSyncDetailsRepositoryImplProvider1: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory =
+    val savedFiltersRecordsSyncDetailsRepositoryImplProvider1 =
         cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
-    val customViewRecordsRepositoryImplProvider3: CustomViewRecordsRepositoryImpl_Factory =
+    val customViewRecordsRepositoryImplProvider3 =
         cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
-    val savedFilterRecordsRepositoryImplProvider2: SavedFilterRecordsRepositoryImpl_Factory =
+    val savedFilterRecordsRepositoryImplProvider2 =
         cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
-    val customViewUserSelectedSortRepositoryImplProvider1: CustomViewUserSelectedSortRepositoryImpl_Factory =
+    val customViewUserSelectedSortRepositoryImplProvider1 =
         cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
     // The reset use case takes five of the repositories that the sort-update use case takes,
     // without the saved-filters repository and in another order: custom-view sync details,
@@ -1950,7 +1950,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // helper built from it.
     factoryProvider57 = Mp4ExtractorExternalSyntheticLambda1.m(applicationProvider54,
         RecordInventorySelectionModelHelper_Factory(applicationProvider54))
-    val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory =
+    val customViewsRepositoryImplProvider1 =
         cRMAppComponentImpl2.customViewsRepositoryImplProvider
     val moduleCustomViewWithSortInfoUseCaseFactory: ModuleCustomViewWithSortInfoUseCase_Factory =
         ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
@@ -1980,7 +1980,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(applicationProvider55,
         relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider11)
     factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
-    val recordsRepositoryImplProvider: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+    val recordsRepositoryImplProvider = cRMAppComponentImpl2.recordsRepositoryImplProvider
     downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(recordsRepositoryImplProvider)
     val applicationProvider56 = cRMAppComponentImpl2.applicationProvider
     val moduleInfoUseCaseProvider12: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
@@ -1994,7 +1994,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
     val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
     val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-    val networkConnectivityManagerProvider4: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider4 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory =
         cRMAppComponentImpl2.moduleSpecificPreferenceProvider
@@ -2008,7 +2008,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
     val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
     val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-    val networkConnectivityManagerProvider5: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider5 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory =
         cRMAppComponentImpl2.moduleSpecificPreferenceProvider
@@ -2020,7 +2020,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(tagsRecordListRepositoryImplProvider)
     val applicationProvider60 = cRMAppComponentImpl2.applicationProvider
     val moduleInfoUseCaseProvider13: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
-    val networkConnectivityManagerProvider6: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider6 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory =
         cRMAppComponentImpl2.moduleSpecificPreferenceProvider
@@ -2037,9 +2037,9 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val validationRulesRepositoryImplProvider2: ValidationRulesRepositoryImpl_Factory =
         cRMAppComponentImpl2.validationRulesRepositoryImplProvider
     executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(validationRulesRepositoryImplProvider2)
-    val pickListRepositoryImplProvider1: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+    val pickListRepositoryImplProvider1 = cRMAppComponentImpl2.pickListRepositoryImplProvider
     modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(pickListRepositoryImplProvider1)
-    val recordsRepositoryImplProvider1: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+    val recordsRepositoryImplProvider1 = cRMAppComponentImpl2.recordsRepositoryImplProvider
     getRecordDataUCProvider = GetRecordDataUC_Factory(recordsRepositoryImplProvider1)
     val applicationProvider61 = cRMAppComponentImpl2.applicationProvider
     // The validation rule view model reuses the module validation rules use case built in the
@@ -2049,7 +2049,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         modulePicklistUseCaseProvider, getRecordDataUCProvider)
     factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
     val applicationProvider62 = cRMAppComponentImpl2.applicationProvider
-    val connectivityProvider1: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+    val connectivityProvider1 = cRMAppComponentImpl2.connectivityProvider
     // The four user-list view models take the same nine non-application providers in one order,
     // with connectivity last. They differ only in which factory wraps them.
     approvalsDelegateUsersListViewModelProvider = ApprovalsDelegateUsersListViewModel_Factory(applicationProvider62,
@@ -2059,7 +2059,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         connectivityProvider1)
     factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
     val applicationProvider63 = cRMAppComponentImpl2.applicationProvider
-    val connectivityProvider2: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+    val connectivityProvider2 = cRMAppComponentImpl2.connectivityProvider
     composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(applicationProvider63,
         getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
         searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -2067,7 +2067,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         connectivityProvider2)
     factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
     val applicationProvider64 = cRMAppComponentImpl2.applicationProvider
-    val connectivityProvider3: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+    val connectivityProvider3 = cRMAppComponentImpl2.connectivityProvider
     eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(applicationProvider64,
         getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
         searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -2075,7 +2075,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         connectivityProvider3)
     factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
     val applicationProvider65 = cRMAppComponentImpl2.applicationProvider
-    val connectivityProvider4: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+    val connectivityProvider4 = cRMAppComponentImpl2.connectivityProvider
     usersListViewModelProvider = UsersListViewModel_Factory(applicationProvider65,
         getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
         searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -2087,7 +2087,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider and
     // getDraftRecordsUseCaseProvider are shared by the draft list and draft search view models.
     deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider)
-    val moduleLayoutRepositoryImplProvider1: ModuleLayoutRepositoryImpl_Factory =
+    val moduleLayoutRepositoryImplProvider1 =
         cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
     isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(moduleLayoutRepositoryImplProvider1)
     val draftRecordsRepositoryImplProvider1: DraftRecordsRepositoryImpl_Factory =
@@ -2119,7 +2119,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
         getTeamModuleProfileIdUseCaseProvider6)
     factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
-    val recordRepositoryImplProvider: RecordRepositoryImpl_Factory = cRMAppComponentImpl2.recordRepositoryImplProvider
+    val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
     // saveRecordUseCaseProvider is shared by RecordViewModel and WizardRecordViewModel.
     saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
     val applicationProvider69 = cRMAppComponentImpl2.applicationProvider
@@ -2131,7 +2131,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
     getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider3)
     val applicationProvider70 = cRMAppComponentImpl2.applicationProvider
-    val networkConnectivityManagerProvider7: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider7 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val provideGsonProvider6 = cRMAppComponentImpl2.provideGsonProvider
     val provideRecordDetailsProvider = cRMAppComponentImpl2.provideRecordDetailsProvider
@@ -2141,12 +2141,12 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         saveRecordUseCaseProvider, networkConnectivityManagerProvider7, provideGsonProvider6,
         getDraftRecordUseCaseProvider, provideRecordDetailsProvider)
     factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
-    val wizardsRepositoryImplProvider1: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+    val wizardsRepositoryImplProvider1 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
     getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(wizardsRepositoryImplProvider1)
-    val wizardsRepositoryImplProvider2: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+    val wizardsRepositoryImplProvider2 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
     isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(wizardsRepositoryImplProvider2)
     val applicationProvider71 = cRMAppComponentImpl2.applicationProvider
-    val networkConnectivityManagerProvider8: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider8 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val provideGsonProvider7 = cRMAppComponentImpl2.provideGsonProvider
     val getTeamModuleProfileIdUseCaseProvider7: GetTeamModuleProfileIdUseCase_Factory =
@@ -2183,7 +2183,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory =
         cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
     coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
-    val pickListRepositoryImplProvider2: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+    val pickListRepositoryImplProvider2 = cRMAppComponentImpl2.pickListRepositoryImplProvider
     getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(pickListRepositoryImplProvider2)
     val applicationProvider75 = cRMAppComponentImpl2.applicationProvider
     val downloadKioskAssociationUCProvider1: DownloadKioskAssociationUC_Factory =
@@ -2209,7 +2209,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
     companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(companySuggestionsRepositoryImplProvider)
     val applicationProvider78 = cRMAppComponentImpl2.applicationProvider
-    val connectivityProvider5: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+    val connectivityProvider5 = cRMAppComponentImpl2.connectivityProvider
     companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(applicationProvider78,
         companySuggestionsUseCaseProvider, connectivityProvider5)
     val applicationProvider79 = cRMAppComponentImpl2.applicationProvider
@@ -2228,7 +2228,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
     val applicationProvider83 = cRMAppComponentImpl2.applicationProvider
     val validateRecordUseCaseProvider: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
-    val networkConnectivityManagerProvider9: NetworkConnectivityManager_Factory =
+    val networkConnectivityManagerProvider9 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     // validateRecordUseCaseProvider comes from the parent. RelatedRecordsFragmentViewModel reads
     // the same field again.
@@ -2237,7 +2237,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val preValidationRepositoryImplProvider: PreValidationRepositoryImpl_Factory =
         cRMAppComponentImpl2.preValidationRepositoryImplProvider
     preValidationUseCaseProvider = PreValidationUseCase_Factory(preValidationRepositoryImplProvider)
-    val lookupFilterRepositoryImplProvider2: LookupFilterRepositoryImpl_Factory =
+    val lookupFilterRepositoryImplProvider2 =
         cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
     lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider2)
     val applicationProvider84 = cRMAppComponentImpl2.applicationProvider
@@ -2245,7 +2245,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // is not the same as lookupFilterCriteriaUseCaseProvider.
     preValidationViewModelProvider = PreValidationViewModel_Factory(applicationProvider84,
         preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
-    val recordsValidationRepositoryImplProvider: RecordsValidationRepositoryImpl_Factory =
+    val recordsValidationRepositoryImplProvider =
         cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
     checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(recordsValidationRepositoryImplProvider)
     val applicationProvider85 = cRMAppComponentImpl2.applicationProvider
@@ -2277,7 +2277,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // This field holds a TaxRepositoryImpl_Factory built from the application, with the trailing
     // argument passed unchanged.
     customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
-    val kioskAssociationRepositoryImplProvider: KioskAssociationRepositoryImpl_Factory =
+    val kioskAssociationRepositoryImplProvider =
         cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
     getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
     // This call comes last, so every field assigned above is already set when it runs.

@@ -1162,7 +1162,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
 	        portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
 	        recordSharingViewModelProvider = RecordSharingViewModel_Factory(applicationProvider)
-	        val teamModuleProfileRepoImplProvider: TeamModuleProfileRepoImpl_Factory =
+	        val teamModuleProfileRepoImplProvider =
 	            cRMAppComponentImpl.teamModuleProfileRepoImplProvider
 	        // Kept local: only the team module request records list view model receives this use
 	        // case.
@@ -1223,7 +1223,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        mapViewModelProvider = MapViewModel_Factory(mapApplicationProvider, 0)
 	        val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
 	            this.customViewRecordListUseCaseHelperProvider
-	        val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+	        val networkConnectivityManagerProvider =
 	            cRMAppComponentImpl.networkConnectivityManagerProvider
 	        val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory = this.moduleMetadataUseCaseProvider
 	        val canvasClientUseCaseProvider: CanvasClientUseCase_Factory = this.canvasClientUseCaseProvider
@@ -1243,7 +1243,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        val savedFilterApplicationProvider = cRMAppComponentImpl.applicationProvider
 	        val savedFilterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
 	            this.customViewRecordListUseCaseHelperProvider
-	        val savedFilterNetworkManagerProvider: NetworkConnectivityManager_Factory =
+	        val savedFilterNetworkManagerProvider =
 	            cRMAppComponentImpl.networkConnectivityManagerProvider
 	        savedFilterViewModelProvider = SavedFilterViewModel_Factory(savedFilterApplicationProvider,
 	            savedFilterUseCaseHelperProvider, savedFilterNetworkManagerProvider)

@@ -1,14 +1,15 @@
 package com.zoho.crm.di.common
 
-import android.app.Application
+import com.zoho.crm.util.AppConstants
 
-import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel_Factory
 import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel_Factory_Impl
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 
 import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`{
   /**
@@ -17,12 +18,12 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
    */
   @JvmStatic
   fun createRecordSettingsModelFactory(
-    factory: InstanceFactory<Application>,
+    factory: InstanceFactory<AppConstants>,
     factory2: RecordSettingsHelper_Factory,
     factory3: CustomViewRecordListUseCaseHelper_Factory,
-    factory4: NetworkConnectivityManager_Factory
+    factory4: Provider<Connectivity>
   ): InstanceFactory<RecordSettingsModel_Factory_Impl> =
       (InstanceFactory.create(
       RecordSettingsModel_Factory_Impl(
-      RecordSettingsModel_Factory(factory, factory2, factory3, factory4))))
+      RecordSettingsModel_Factory(factory, factory2, factory3, factory4)))) as InstanceFactory<RecordSettingsModel_Factory_Impl>
 }

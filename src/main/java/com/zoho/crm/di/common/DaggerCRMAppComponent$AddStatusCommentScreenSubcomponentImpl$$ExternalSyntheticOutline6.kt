@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import android.app.Application
+import com.zoho.crm.util.AppConstants
 
 import com.zoho.crm.settings.AppLanguageListViewModel_Factory
 import com.zoho.crm.settings.AppLanguageListViewModel_Factory_Impl
@@ -13,9 +13,9 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
    * that one Impl.
    */
   @JvmStatic
-  fun createAppLanguageListFactory(factory: InstanceFactory<Application>):
+  fun createAppLanguageListFactory(factory: InstanceFactory<AppConstants>):
       InstanceFactory<AppLanguageListViewModel_Factory_Impl> =
       (InstanceFactory.create(
       AppLanguageListViewModel_Factory_Impl(
-      AppLanguageListViewModel_Factory(factory))))
+      AppLanguageListViewModel_Factory(factory)))) as InstanceFactory<AppLanguageListViewModel_Factory_Impl>
 }

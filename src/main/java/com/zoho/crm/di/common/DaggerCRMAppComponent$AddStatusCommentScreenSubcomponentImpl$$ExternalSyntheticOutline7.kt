@@ -1,11 +1,12 @@
 package com.zoho.crm.di.common
 
-import android.app.Application
+import com.zoho.crm.util.AppConstants
 
 import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
 import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel_Factory
 import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 
 import dagger.internal.InstanceFactory
 
@@ -16,10 +17,10 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
    */
   @JvmStatic
   fun createSortFieldSettingsFactory(
-    factory: InstanceFactory<Application>,
+    factory: InstanceFactory<AppConstants>,
     moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory,
     moduleCustomViewWithSortInfoUseCaseProvider: ModuleCustomViewWithSortInfoUseCase_Factory
-  ): InstanceFactory<SortFieldSettingsViewModel_Factory_Impl> =
+  ): InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       SortFieldSettingsViewModel_Factory_Impl.create(SortFieldSettingsViewModel_Factory(factory,
         moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider))
 }

@@ -798,69 +798,69 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // any fragment is injected. MMICv reads the shared custom-view records repository and the
         // MMI list-view repository.
         mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
         )
         // This matches the MMICv use case and adds mMISfRecordsRepositoryImplProvider as a third
         // source, in last position.
         mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
         )
         // The calendar pair mirrors the MMI pair. The Cv form takes two repositories, and the Sf
         // form adds calendarSfRecordsRepositoryImplProvider third.
         calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
         )
         calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
         )
         // The four saved-filter use cases (list, info, reset default, set default) all take the
         // one savedFiltersRepositoryImplProvider, so they share the same binding.
         savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(
-            cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.savedFiltersRepositoryImplProvider
         )
         savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(
-            cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.savedFiltersRepositoryImplProvider
         )
         resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(
-            cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.savedFiltersRepositoryImplProvider
         )
         setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(
-            cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.savedFiltersRepositoryImplProvider
         )
         // This is a separate field from savedFilterRecordsUseCaseProvider even though both start
         // from customViewRecordsRepositoryImplProvider, because each helper takes them as distinct
         // inputs.
         customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
         )
         // This takes the custom-view records repository first and the saved-filter records
         // repository second.
         savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
         )
         // This pairs the custom-views repository with the combined custom-view-with-saved-filters
         // repository, in that order.
         customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(
-            cRMAppComponentImpl.customViewsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewsRepositoryImplProvider,
+            cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
         )
         // The get and add preference use cases are fields. moduleRecordsSyncProvider, both list
         // helpers and the main activity view model all take getPreferenceProvider.
         getPreferenceProvider = GetPreference_Factory(
-            cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.preferenceRepositoryImplProvider
         )
         addPreferenceProvider = AddPreference_Factory(
-            cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.preferenceRepositoryImplProvider
         )
         customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(
-            cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
         )
         // Add, get and background sync must all be assigned first. The arguments pass add before
         // get, the reverse of their creation order.
@@ -873,26 +873,26 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // later takes five of these six in a different order and without
         // savedFiltersRepositoryImplProvider, so the lists cannot be copied between them.
         customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(
-            cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
+            cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+            cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
         )
         // This is a field only because both list helpers take it.
         recordsCountUseCaseProvider = RecordsCountUseCase_Factory(
-            cRMAppComponentImpl.recordsCountRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.recordsCountRepositoryImplProvider
         )
         // The location-update use case is another input shared by both list helpers.
         updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(
-            cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
         )
         // This takes the shared custom-view records repository first, then the look-up records
         // repository.
         lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(
-            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
         )
         // This takes twenty-two inputs, all assigned above. The first twenty-one match
         // customViewRecordListUseCaseHelperProvider argument for argument. Only the trailing
@@ -925,7 +925,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // This is shared by the unknown-number, look-up and lookup-filter record lists, and by all
         // five user-list view models. All of them receive the same factory object.
         lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(
-            cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.lookupFilterRepositoryImplProvider
         )
         // These four inputs match lookUpRecordsListViewModelProvider further down, in the same
         // order.
@@ -957,7 +957,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // Each of the next three pairs builds a use case from one repository and gives it, with
         // the application, to one view model. None of these use cases is reused elsewhere in init.
         getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(
-            cRMAppComponentImpl.dataPrivacyRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
         )
         personalDataViewModelProvider = PersonalDataViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
@@ -965,7 +965,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         )
         factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
         getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(
-            cRMAppComponentImpl.telephonyRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.telephonyRepositoryImplProvider
         )
         telephonyViewModelProvider = TelephonyViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
@@ -973,7 +973,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         )
         factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
         emailFootersUseCaseProvider = EmailFootersUseCase_Factory(
-            cRMAppComponentImpl.emailFooterRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.emailFooterRepositoryImplProvider
         )
         composeEmailViewModelProvider = ComposeEmailViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
@@ -992,12 +992,12 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(
             cRMAppComponentImpl.jobExecutorProvider,
             cRMAppComponentImpl.uIThreadProvider,
-            cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.localizationRepositoryImplProvider
         )
         // Both time-zone use cases read localizationRepositoryImplProvider; only the update
         // variant carries threading providers.
         timeZoneUseCaseProvider = TimeZoneUseCase_Factory(
-            cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.localizationRepositoryImplProvider
         )
         timeZoneViewModelProvider = TimeZoneViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
@@ -1013,8 +1013,8 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // provider from the app component and is passed without a cast.
         getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(
             cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider,
-            cRMAppComponentImpl.moduleLayoutRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.wizardsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.moduleLayoutRepositoryImplProvider,
+            cRMAppComponentImpl.wizardsRepositoryImplProvider
         )
         // getTeamModuleProfileIdUseCaseProvider goes into many view models and helpers here. In
         // every case it comes from the app component, not from a provider built in init.
@@ -1027,30 +1027,30 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // The four convert-lead mapping use cases share convertLeadMapRepoImplProvider. Contact
         // roles, conversion and conversion options each use their own repository.
         downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(
-            cRMAppComponentImpl.contactRolesRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.contactRolesRepositoryImplProvider
         )
         downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(
-            cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+            cRMAppComponentImpl.convertLeadMapRepoImplProvider
         )
         convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(
-            cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+            cRMAppComponentImpl.convertLeadMapRepoImplProvider
         )
         convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(
-            cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+            cRMAppComponentImpl.convertLeadMapRepoImplProvider
         )
         dependencyMappingUCProvider = DependencyMappingUC_Factory(
-            cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+            cRMAppComponentImpl.convertLeadMapRepoImplProvider
         )
         convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(
-            cRMAppComponentImpl.convertLeadRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.convertLeadRepositoryImplProvider
         )
         conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(
-            cRMAppComponentImpl.conversionOptionsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
         )
         // This is a field rather than a local because RecordSettingsSharedViewModel reuses it near
         // the end of init.
         moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(
-            cRMAppComponentImpl.moduleMetadataRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
         )
         // This takes nine inputs in a fixed order. The last, moduleMetadataUseCaseProvider, is
         // assigned just above, which is why that assignment precedes this call.
@@ -1076,7 +1076,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // This is a field because BlueprintFormViewModel reuses it much later. Its assignment must
         // stay above that point.
         getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(
-            cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
         )
         moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
@@ -1088,7 +1088,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         userStatusUseCaseProvider = UserStatusUseCase_Factory(
             cRMAppComponentImpl.jobExecutorProvider,
             cRMAppComponentImpl.uIThreadProvider,
-            cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.usersRepositoryImplProvider
         )
         multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
@@ -1099,22 +1099,22 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // cases, are shared by the five user-list view models. Each view model gets the same
         // factory objects.
         getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(
-            cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.usersRepositoryImplProvider
         )
         searchUsersUseCaseProvider = SearchUsersUseCase_Factory(
-            cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.usersRepositoryImplProvider
         )
         getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(
-            cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.usersRepositoryImplProvider
         )
         searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(
-            cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.usersRepositoryImplProvider
         )
         // Five user-list view models take this criteria use case. It is distinct from
         // lookupFiltersCriteriaUseCaseProvider, though both read
         // lookupFilterRepositoryImplProvider.
         lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(
-            cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.lookupFilterRepositoryImplProvider
         )
         // This is passed as an input to every user-list view model, so it must be assigned before
         // the first of them.
@@ -1144,7 +1144,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // Only the assign side builds an unassigned-records use case. The unassign, MxN and
         // view-records view models take getAssignedRecordsUCProvider from the app component.
         getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(
-            cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
         )
         // Assign and unassign take application, a records use case, appCacheProvider2 and
         // moduleInfoUseCaseProvider, in that order.
@@ -1179,7 +1179,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         // provideAttachmentDownloadMaintainerProvider goes into both this use case and the
         // download view model below.
         downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(
-            cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>,
+            cRMAppComponentImpl.attachmentRepositoryImplProvider,
             cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
         )
         // This needs only the application and is consumed only by the attachment download view
@@ -1195,28 +1195,28 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
         // Note content reads both the notes and the feeds repositories.
         getNoteContentUCProvider = GetNoteContentUC_Factory(
-            cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.notesRepositoryImplProvider,
+            cRMAppComponentImpl.feedsRepositoryImplProvider
         )
         // This is a field because the check-in details view model reuses it along with the
         // rich-text note content use case.
         getParentRecordUCProvider = GetParentRecordUC_Factory(
-            cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.notesRepositoryImplProvider
         )
         getAttachmentsUCProvider = GetAttachmentsUC_Factory(
-            cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.attachmentRepositoryImplProvider
         )
         // Saving takes the notes, feeds and attachment repositories, in that order.
         saveNoteUCProvider = SaveNoteUC_Factory(
-            cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>,
-            cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.notesRepositoryImplProvider,
+            cRMAppComponentImpl.feedsRepositoryImplProvider,
+            cRMAppComponentImpl.attachmentRepositoryImplProvider
         )
         getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(
-            cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.feedsRepositoryImplProvider
         )
         getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(
-            cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>
+            cRMAppComponentImpl.notesRepositoryImplProvider
         )
         // This is passed without the Provider<*> cast used elsewhere for
         // usersRepositoryImplProvider. The local is consumed only by NotesViewModel_Factory.

@@ -2146,7 +2146,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       portalUserRecordInfoViewModelProvider =
           PortalUserRecordInfoViewModel_Factory(applicationProvider)
       recordSharingViewModelProvider = RecordSharingViewModel_Factory(applicationProvider)
-      val teamModuleProfileRepoImplProvider: TeamModuleProfileRepoImpl_Factory =
+      val teamModuleProfileRepoImplProvider =
           cRMAppComponentImpl.teamModuleProfileRepoImplProvider
       // This use-case factory is kept only in a local, so it is created here just to be handed to
       // the team-request list factory.
@@ -2227,7 +2227,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       // factory. Both take them in the same order after the application provider.
       val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
           this.customViewRecordListUseCaseHelperProvider
-      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+      val networkConnectivityManagerProvider =
           cRMAppComponentImpl.networkConnectivityManagerProvider
       val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory =
           this.moduleMetadataUseCaseProvider
@@ -2248,7 +2248,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       // factory gets the same instances. It takes no metadata or canvas providers.
       val filterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
           this.customViewRecordListUseCaseHelperProvider
-      val filterNetworkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+      val filterNetworkConnectivityManagerProvider =
           cRMAppComponentImpl.networkConnectivityManagerProvider
       savedFilterViewModelProvider =
           SavedFilterViewModel_Factory(filterApplicationProvider, filterUseCaseHelperProvider,

@@ -755,62 +755,62 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         this.allModuleRecordSearchScreenModule = allModuleRecordSearchScreenModule
         // Read once here. Later sections read the same property again into numbered locals instead
         // of reusing this one.
-        val attachmentRepositoryImplProvider: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val attachmentRepositoryImplProvider = cRMAppComponentImpl.attachmentRepositoryImplProvider
         // Local only, so the wrapper built next is the only thing that captures it.
         val ziaChatSettings: ZiaChatSettingsViewModel_Factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider, 1)
         val applicationProvider = cRMAppComponentImpl.applicationProvider
         // The application provider is passed in directly and also into the two helper factories
         // built inline. Those helpers and ziaChatSettings are held only by this wrapper.
         factoryProvider = CueDecoderHelper.create(applicationProvider, ziaChatSettings, FileHandlingHelper_Factory(applicationProvider), ImageCompressionHelper_Factory(applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
-        val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-        val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        val mMIListViewRecordsRepositoryImplProvider = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
         // asProvider() casts with a checked raw type and an unchecked type argument. A value that
         // is not a Provider fails with ClassCastException right here. A wrong type argument goes
         // unnoticed until a provided object is used.
         mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(), mMIListViewRecordsRepositoryImplProvider.asProvider())
-        val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+        val mMISfRecordsRepositoryImplProvider = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
         mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(), mMIListViewRecordsRepositoryImplProvider.asProvider(), mMISfRecordsRepositoryImplProvider.asProvider())
-        val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+        val calendarCvRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
         calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(), calendarCvRecordsRepositoryImplProvider.asProvider())
-        val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+        val calendarSfRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
         calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(), calendarCvRecordsRepositoryImplProvider.asProvider(), calendarSfRecordsRepositoryImplProvider.asProvider())
-        val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        val savedFiltersRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
         savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider())
-        val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+        val savedFilterRecordsRepositoryImplProvider = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
         savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(), savedFilterRecordsRepositoryImplProvider.asProvider())
-        val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl.customViewsRepositoryImplProvider
-        val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+        val customViewsRepositoryImplProvider = cRMAppComponentImpl.customViewsRepositoryImplProvider
+        val customViewWithSavedFiltersRepositoryImplProvider = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
         customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider.asProvider(), customViewWithSavedFiltersRepositoryImplProvider.asProvider())
-        val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory = cRMAppComponentImpl.preferenceRepositoryImplProvider
+        val preferenceRepositoryImplProvider = cRMAppComponentImpl.preferenceRepositoryImplProvider
         getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider.asProvider())
         addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider.asProvider())
-        val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+        val customViewRecordsSyncRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
         customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider.asProvider())
         // addPreferenceProvider, getPreferenceProvider and customViewRecordsBackgroundSyncProvider
         // must all be assigned before this call. The arguments go in as add, then get, which is
         // the reverse of the order they were assigned in.
         moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider, customViewRecordsBackgroundSyncProvider)
-        val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
-        val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-        val savedFilterRecordsRepositoryImplProvider2: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
-        val savedFiltersRepositoryImplProvider2: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
-        val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
-        val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+        val customViewUserSelectedSortRepositoryImplProvider = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider2 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        val savedFilterRecordsRepositoryImplProvider2 = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+        val savedFiltersRepositoryImplProvider2 = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        val customViewRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+        val savedFiltersRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
         // Takes six repository providers by position, with the user-selected sort repository
         // first. CustomViewRecordsResetUseCase_Factory takes five of the same kinds in a different
         // order, so its argument list cannot be copied here. Each one is read again from the
         // parent component instead of reusing the locals above.
         customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(customViewUserSelectedSortRepositoryImplProvider.asProvider(), customViewRecordsRepositoryImplProvider2.asProvider(), savedFilterRecordsRepositoryImplProvider2.asProvider(), savedFiltersRepositoryImplProvider2.asProvider(), customViewRecordsSyncDetailsRepositoryImplProvider.asProvider(), savedFiltersRecordsSyncDetailsRepositoryImplProvider.asProvider())
-        val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory = cRMAppComponentImpl.recordsCountRepositoryImplProvider
+        val recordsCountRepositoryImplProvider = cRMAppComponentImpl.recordsCountRepositoryImplProvider
         recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider.asProvider())
-        val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+        val updateCurrentLocationRepositoryImplProvider = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
         updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider.asProvider())
-        val customViewRecordsRepositoryImplProvider3: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-        val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider3 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        val lookUpRecordsRepositoryImplProvider = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
         lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider3.asProvider(), lookUpRecordsRepositoryImplProvider.asProvider())
         val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
         val migrationValidatorUseCaseProvider: MigrationValidatorUseCase_Factory = cRMAppComponentImpl.migrationValidatorUseCaseProvider
@@ -821,12 +821,12 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // filter records list view models all share this one helper, so any change to its inputs
         // reaches all three.
         lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(mMICvRecordsUseCaseProvider, mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider, setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider, savedFilterRecordsUseCaseProvider, moduleInfoUseCaseProvider, customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider, customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider, migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider, getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
-        val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+        val lookupFilterRepositoryImplProvider = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
         lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider.asProvider())
         // Each view model section reads applicationProvider into its own numbered local, and all
         // of them come from the same property.
         val application = cRMAppComponentImpl.applicationProvider
-        val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory = cRMAppComponentImpl.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider = cRMAppComponentImpl.networkConnectivityManagerProvider
         unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(application, lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider, networkConnectivityManagerProvider)
         factoryProvider2 = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
         val application2 = cRMAppComponentImpl.applicationProvider
@@ -840,17 +840,17 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val application4 = cRMAppComponentImpl.applicationProvider
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(application4)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
-        val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+        val dataPrivacyRepositoryImplProvider = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
         getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider.asProvider())
         val application5 = cRMAppComponentImpl.applicationProvider
         personalDataViewModelProvider = PersonalDataViewModel_Factory(application5, getPrivacyFieldsUseCaseProvider)
         factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
-        val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory = cRMAppComponentImpl.telephonyRepositoryImplProvider
+        val telephonyRepositoryImplProvider = cRMAppComponentImpl.telephonyRepositoryImplProvider
         getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider.asProvider())
         val application6 = cRMAppComponentImpl.applicationProvider
         telephonyViewModelProvider = TelephonyViewModel_Factory(application6, getTelephonyDetailsUCProvider)
         factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
-        val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory = cRMAppComponentImpl.emailFooterRepositoryImplProvider
+        val emailFooterRepositoryImplProvider = cRMAppComponentImpl.emailFooterRepositoryImplProvider
         emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider.asProvider())
         val application7 = cRMAppComponentImpl.applicationProvider
         composeEmailViewModelProvider = ComposeEmailViewModel_Factory(application7, emailFootersUseCaseProvider)
@@ -861,11 +861,11 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
         val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
         val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
-        val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+        val localizationRepositoryImplProvider = cRMAppComponentImpl.localizationRepositoryImplProvider
         // The update use case takes the job executor and UI thread pair first, then the
         // repository. TimeZoneUseCase below takes only the repository.
         timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider, localizationRepositoryImplProvider.asProvider())
-        val localizationRepositoryImplProvider2: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+        val localizationRepositoryImplProvider2 = cRMAppComponentImpl.localizationRepositoryImplProvider
         timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider2.asProvider())
         val application9 = cRMAppComponentImpl.applicationProvider
         timeZoneViewModelProvider = TimeZoneViewModel_Factory(application9, timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider)
@@ -874,28 +874,28 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(application10)
         factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
         val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory = cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
-        val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
-        val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+        val moduleLayoutRepositoryImplProvider = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+        val wizardsRepositoryImplProvider = cRMAppComponentImpl.wizardsRepositoryImplProvider
         getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider, moduleLayoutRepositoryImplProvider.asProvider(), wizardsRepositoryImplProvider.asProvider())
         val application11 = cRMAppComponentImpl.applicationProvider
         val getTeamModuleProfileIdUseCaseProvider2: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
         availableFormsViewModelProvider = AvailableFormsViewModel_Factory(application11, getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider2)
         factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
-        val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory = cRMAppComponentImpl.contactRolesRepositoryImplProvider
+        val contactRolesRepositoryImplProvider = cRMAppComponentImpl.contactRolesRepositoryImplProvider
         downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider.asProvider())
-        val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider.asProvider())
-        val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider2 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider2.asProvider())
-        val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider3 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider3.asProvider())
-        val convertLeadMapRepoImplProvider4: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider4 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider4.asProvider())
-        val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory = cRMAppComponentImpl.convertLeadRepositoryImplProvider
+        val convertLeadRepositoryImplProvider = cRMAppComponentImpl.convertLeadRepositoryImplProvider
         convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider.asProvider())
-        val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+        val conversionOptionsRepositoryImplProvider = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
         conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider.asProvider())
-        val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+        val moduleMetadataRepositoryImplProvider = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
         moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider.asProvider())
         val application12 = cRMAppComponentImpl.applicationProvider
         // Takes nine inputs by position. The five convert-lead use cases ahead of the convert and
@@ -903,34 +903,34 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         convertLeadViewModelProvider = ConvertLeadViewModel_Factory(application12, downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider, convertLeadMappingUCProvider, convertLeadLayoutInfoUCProvider, dependencyMappingUCProvider, convertLeadUseCaseProvider, conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
         factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
         val application13 = cRMAppComponentImpl.applicationProvider
-        val networkManagerLiveDataProvider: NetworkManagerLiveData_Factory = cRMAppComponentImpl.networkManagerLiveDataProvider
+        val networkManagerLiveDataProvider = cRMAppComponentImpl.networkManagerLiveDataProvider
         documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(application13, networkManagerLiveDataProvider)
         factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
-        val emailCustomSharingInfoRepositoryImplProvider: EmailCustomSharingInfoRepositoryImpl_Factory = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
+        val emailCustomSharingInfoRepositoryImplProvider = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
         getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(emailCustomSharingInfoRepositoryImplProvider.asProvider())
         val application14 = cRMAppComponentImpl.applicationProvider
         moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(application14, getEmailCustomSharingInfoUCProvider)
         factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
         val jobExecutorProvider2 = cRMAppComponentImpl.jobExecutorProvider
         val uIThreadProvider2 = cRMAppComponentImpl.uIThreadProvider
-        val usersRepositoryImplProvider: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider = cRMAppComponentImpl.usersRepositoryImplProvider
         // UserStatusUseCase takes the executor and UI thread pair ahead of the repository. The
         // other user use cases below take only the repository.
         userStatusUseCaseProvider = UserStatusUseCase_Factory(jobExecutorProvider2, uIThreadProvider2, usersRepositoryImplProvider.asProvider())
         val application15 = cRMAppComponentImpl.applicationProvider
         multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(application15, userStatusUseCaseProvider)
         factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
-        val usersRepositoryImplProvider2: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider2 = cRMAppComponentImpl.usersRepositoryImplProvider
         getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(usersRepositoryImplProvider2.asProvider())
-        val usersRepositoryImplProvider3: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider3 = cRMAppComponentImpl.usersRepositoryImplProvider
         searchUsersUseCaseProvider = SearchUsersUseCase_Factory(usersRepositoryImplProvider3.asProvider())
-        val usersRepositoryImplProvider4: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider4 = cRMAppComponentImpl.usersRepositoryImplProvider
         getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(usersRepositoryImplProvider4.asProvider())
-        val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider5 = cRMAppComponentImpl.usersRepositoryImplProvider
         searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(usersRepositoryImplProvider5.asProvider())
-        val lookupFilterRepositoryImplProvider2: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+        val lookupFilterRepositoryImplProvider2 = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
         lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider2.asProvider())
-        val moduleDetailsRepositoryImplProvider: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
+        val moduleDetailsRepositoryImplProvider = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
         // Shared by the multi-user select list view model and the four user-list view models
         // further down.
         moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
@@ -939,14 +939,14 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // lookup filter records list view model.
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(provideGsonProvider)
         val application16 = cRMAppComponentImpl.applicationProvider
-        val connectivityProvider: ConnectivityProvider_Factory = cRMAppComponentImpl.connectivityProvider
+        val connectivityProvider = cRMAppComponentImpl.connectivityProvider
         // connectivityProvider is the sixth argument here, between the assigned-user search and
         // the lookup filter criteria. The approvals delegate, compose email, events participants
         // and plain users list view models take the same inputs but put connectivity last, so
         // argument lists cannot be copied between them.
         multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(application16, getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider, connectivityProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
         factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
-        val multiSelectLookupRepositoryImplProvider: MultiSelectLookupRepositoryImpl_Factory = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
+        val multiSelectLookupRepositoryImplProvider = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
         getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(multiSelectLookupRepositoryImplProvider.asProvider())
         val application17 = cRMAppComponentImpl.applicationProvider
         val appCacheProvider2 = cRMAppComponentImpl.appCacheProvider2
@@ -972,7 +972,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val moduleInfoUseCaseProvider24: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
         mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(application19, getAssignedRecordsUCProvider3, moduleInfoUseCaseProvider24)
         factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
-        val attachmentRepositoryImplProvider2: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val attachmentRepositoryImplProvider2 = cRMAppComponentImpl.attachmentRepositoryImplProvider
         val provideAttachmentDownloadMaintainerProvider = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
         // The attachment download maintainer provider is read from the parent component twice:
         // once for this use case and once for the download view model below.
@@ -986,27 +986,27 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // assigned above this call.
         attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(application21, downloadAttachmentProgressUCProvider, provideDownloadPublisherProvider, glideImageLoaderProvider, provideAttachmentDownloadMaintainerProvider2)
         factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
-        val notesRepositoryImplProvider: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-        val feedsRepositoryImplProvider: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+        val notesRepositoryImplProvider = cRMAppComponentImpl.notesRepositoryImplProvider
+        val feedsRepositoryImplProvider = cRMAppComponentImpl.feedsRepositoryImplProvider
         getNoteContentUCProvider = GetNoteContentUC_Factory(notesRepositoryImplProvider.asProvider(), feedsRepositoryImplProvider.asProvider())
-        val notesRepositoryImplProvider2: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+        val notesRepositoryImplProvider2 = cRMAppComponentImpl.notesRepositoryImplProvider
         getParentRecordUCProvider = GetParentRecordUC_Factory(notesRepositoryImplProvider2.asProvider())
-        val attachmentRepositoryImplProvider3: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val attachmentRepositoryImplProvider3 = cRMAppComponentImpl.attachmentRepositoryImplProvider
         getAttachmentsUCProvider = GetAttachmentsUC_Factory(attachmentRepositoryImplProvider3.asProvider())
-        val notesRepositoryImplProvider3: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-        val feedsRepositoryImplProvider2: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
-        val attachmentRepositoryImplProvider4: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val notesRepositoryImplProvider3 = cRMAppComponentImpl.notesRepositoryImplProvider
+        val feedsRepositoryImplProvider2 = cRMAppComponentImpl.feedsRepositoryImplProvider
+        val attachmentRepositoryImplProvider4 = cRMAppComponentImpl.attachmentRepositoryImplProvider
         saveNoteUCProvider = SaveNoteUC_Factory(notesRepositoryImplProvider3.asProvider(), feedsRepositoryImplProvider2.asProvider(), attachmentRepositoryImplProvider4.asProvider())
-        val feedsRepositoryImplProvider3: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+        val feedsRepositoryImplProvider3 = cRMAppComponentImpl.feedsRepositoryImplProvider
         getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(feedsRepositoryImplProvider3.asProvider())
-        val notesRepositoryImplProvider4: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+        val notesRepositoryImplProvider4 = cRMAppComponentImpl.notesRepositoryImplProvider
         getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(notesRepositoryImplProvider4.asProvider())
         // From here on, dependencies are read through the stored field instead of the constructor
         // parameter. Both refer to the same component, because the field is set from the parameter
         // at the top of this block. Repository factories from here on are also passed in directly,
         // without asProvider().
         val cRMAppComponentImpl2: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
-        val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl2.usersRepositoryImplProvider
+        val usersRepositoryImplProvider6 = cRMAppComponentImpl2.usersRepositoryImplProvider
         val getUserImageUcProvider: GetUserImageUc_Factory = GetUserImageUc_Factory(usersRepositoryImplProvider6)
         val application22 = cRMAppComponentImpl2.applicationProvider
         val getAtMentionsUCProvider: GetAtMentionsUC_Factory = cRMAppComponentImpl2.getAtMentionsUCProvider
@@ -1065,7 +1065,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val application25 = cRMAppComponentImpl2.applicationProvider
         blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(application25)
         factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
-        val usersRepositoryImplProvider7: UsersRepositoryImpl_Factory = cRMAppComponentImpl2.usersRepositoryImplProvider
+        val usersRepositoryImplProvider7 = cRMAppComponentImpl2.usersRepositoryImplProvider
         getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(usersRepositoryImplProvider7)
         val application26 = cRMAppComponentImpl2.applicationProvider
         // Reuses getEmailCustomSharingInfoUCProvider, which was built for the module details edit
@@ -1094,10 +1094,10 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // Takes no arguments. This one instance is shared by the canvas details view model and the
         // canvas client use case.
         fieldFormatterProvider = FieldFormatter_Factory()
-        val pickListRepositoryImplProvider: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+        val pickListRepositoryImplProvider = cRMAppComponentImpl2.pickListRepositoryImplProvider
         getPickListUseCaseProvider = GetPickListUseCase_Factory(pickListRepositoryImplProvider)
         val canvasRulesRepositoryImplProvider: CanvasRulesRepositoryImpl_Factory = cRMAppComponentImpl2.canvasRulesRepositoryImplProvider
-        val moduleDetailsRepositoryImplProvider2: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.moduleDetailsRepositoryImplProvider
+        val moduleDetailsRepositoryImplProvider2 = cRMAppComponentImpl2.moduleDetailsRepositoryImplProvider
         val provideAPIErrorHandlingProtocolProvider = cRMAppComponentImpl2.provideAPIErrorHandlingProtocolProvider
         getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(canvasRulesRepositoryImplProvider, moduleDetailsRepositoryImplProvider2, provideAPIErrorHandlingProtocolProvider)
         val provideAppSharedPreferenceProvider = cRMAppComponentImpl2.provideAppSharedPreferenceProvider
@@ -1109,7 +1109,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // canvas client use case.
         canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
         val canvasRepositoryImplProvider: CanvasRepositoryImpl_Factory = cRMAppComponentImpl2.canvasRepositoryImplProvider
-        val moduleDetailsRepositoryImplProvider3: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.moduleDetailsRepositoryImplProvider
+        val moduleDetailsRepositoryImplProvider3 = cRMAppComponentImpl2.moduleDetailsRepositoryImplProvider
         val provideAPIErrorHandlingProtocolProvider2 = cRMAppComponentImpl2.provideAPIErrorHandlingProtocolProvider
         getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(canvasRepositoryImplProvider, moduleDetailsRepositoryImplProvider3, provideAPIErrorHandlingProtocolProvider2)
         val canvasRepositoryImplProvider2: CanvasRepositoryImpl_Factory = cRMAppComponentImpl2.canvasRepositoryImplProvider
@@ -1159,7 +1159,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(application38, moduleInfoUseCaseProvider27, globalSearchUseCaseProvider)
         factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
         val application39 = cRMAppComponentImpl2.applicationProvider
-        val networkManagerLiveDataProvider2: NetworkManagerLiveData_Factory = cRMAppComponentImpl2.networkManagerLiveDataProvider
+        val networkManagerLiveDataProvider2 = cRMAppComponentImpl2.networkManagerLiveDataProvider
         globalSearchViewModelProvider = GlobalSearchViewModel_Factory(application39, networkManagerLiveDataProvider2)
         factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
         val globalSearchRepositoryImplProvider2: GlobalSearchRepositoryImpl_Factory = cRMAppComponentImpl2.globalSearchRepositoryImplProvider
@@ -1172,7 +1172,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val application41 = cRMAppComponentImpl2.applicationProvider
         searchScreenViewModelProvider = SearchScreenViewModel_Factory(application41)
         factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
-        val lockingConfigurationRepositoryImplProvider: LockingConfigurationRepositoryImpl_Factory = cRMAppComponentImpl2.lockingConfigurationRepositoryImplProvider
+        val lockingConfigurationRepositoryImplProvider = cRMAppComponentImpl2.lockingConfigurationRepositoryImplProvider
         getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(lockingConfigurationRepositoryImplProvider)
         val application42 = cRMAppComponentImpl2.applicationProvider
         recordLockingViewModelProvider = RecordLockingViewModel_Factory(application42, getLockingConfigurationUCProvider)
@@ -1192,11 +1192,11 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
         val jobExecutorProvider25 = cRMAppComponentImpl2.jobExecutorProvider
         val uIThreadProvider25 = cRMAppComponentImpl2.uIThreadProvider
-        val checkInRepositoryImplProvider: CheckInRepositoryImpl_Factory = cRMAppComponentImpl2.checkInRepositoryImplProvider
+        val checkInRepositoryImplProvider = cRMAppComponentImpl2.checkInRepositoryImplProvider
         deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(jobExecutorProvider25, uIThreadProvider25, checkInRepositoryImplProvider)
         val jobExecutorProvider26 = cRMAppComponentImpl2.jobExecutorProvider
         val uIThreadProvider26 = cRMAppComponentImpl2.uIThreadProvider
-        val checkInRepositoryImplProvider3: CheckInRepositoryImpl_Factory = cRMAppComponentImpl2.checkInRepositoryImplProvider
+        val checkInRepositoryImplProvider3 = cRMAppComponentImpl2.checkInRepositoryImplProvider
         updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(jobExecutorProvider26, uIThreadProvider26, checkInRepositoryImplProvider3)
         val application45 = cRMAppComponentImpl2.applicationProvider
         val userInfoUseCaseProvider2: UserInfoUseCase_Factory = cRMAppComponentImpl2.userInfoUseCaseProvider
@@ -1225,7 +1225,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // both must come after this assignment.
         canvasClientUseCaseProvider = CanvasClientUseCase_Factory(provideGsonProvider5, fieldFormatterProvider, userImageDownloadUseCaseProvider3, recordImageDownloadUseCaseProvider2, imageDownloadStatusSynchronousUseCaseProvider3, canvasRulesExecutorProvider, getCanvasRulesUseCaseProvider, getCanvasTemplateUseCaseProvider, getCanvasTemplatesUseCaseProvider, getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider, getTeamModuleProfileIdUseCaseProvider4)
         val application46 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider2: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider2 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val provideApplicationScopeCoroutineProvider2 = cRMAppComponentImpl2.provideApplicationScopeCoroutineProvider
         // customViewRecordListUseCaseHelperProvider and canvasClientUseCaseProvider are both
         // assigned just above. The application-scope coroutine provider is read again from the
@@ -1233,13 +1233,13 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         eventsCalendarListViewModelProvider = EventsCalendarListViewModel_Factory(application46, customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider2, provideApplicationScopeCoroutineProvider2, canvasClientUseCaseProvider)
         factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
         val application47 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider4: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider4 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         // Uses the same lookup-records helper instance as the unknown-number lookup list view
         // model.
         lookUpRecordsListViewModelProvider = LookUpRecordsListViewModel_Factory(application47, lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider, networkConnectivityManagerProvider4)
         factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
         val application48 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider5: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider5 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         lookupFilterRecordsListViewModelProvider = LookupFilterRecordsListViewModel_Factory(application48, lookUpRecordsUseCaseHelperProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, lookupFilterVMHelperProvider, networkConnectivityManagerProvider5)
         factoryProvider51 = LookupFilterRecordsListViewModel_Factory_Impl.create(lookupFilterRecordsListViewModelProvider)
         val application49 = cRMAppComponentImpl2.applicationProvider
@@ -1260,11 +1260,11 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider55 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline12.create(cRMAppComponentImpl2.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl2.networkConnectivityManagerProvider)
         val application54 = cRMAppComponentImpl2.applicationProvider
         val recordSyncModelHelperProvider: RecordSyncModelHelper_Factory = RecordSyncModelHelper_Factory(application54)
-        val customViewRecordsSyncDetailsRepositoryImplProvider2: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
-        val savedFiltersRecordsSyncDetailsRepositoryImplProvider2: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
-        val customViewRecordsRepositoryImplProvider5: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
-        val savedFilterRecordsRepositoryImplProvider3: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
-        val customViewUserSelectedSortRepositoryImplProvider2: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
+        val customViewRecordsSyncDetailsRepositoryImplProvider2 = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
+        val savedFiltersRecordsSyncDetailsRepositoryImplProvider2 = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider5 = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
+        val savedFilterRecordsRepositoryImplProvider3 = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
+        val customViewUserSelectedSortRepositoryImplProvider2 = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
         // Sync details come first here and the user-selected sort repository comes last, the
         // reverse of the sort-update use case. It is only a local, so the record sync view model
         // built below is its sole consumer.
@@ -1290,7 +1290,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // application56 is passed both to the wrapper and to the selection model helper built
         // inline here.
         factoryProvider57 = Mp4ExtractorHelperB.create(application56, RecordInventorySelectionModelHelper_Factory(application56))
-        val customViewsRepositoryImplProvider2: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewsRepositoryImplProvider
+        val customViewsRepositoryImplProvider2 = cRMAppComponentImpl2.customViewsRepositoryImplProvider
         val moduleCustomViewWithSortInfoUseCaseProvider: ModuleCustomViewWithSortInfoUseCase_Factory = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider2)
         factoryProvider58 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline7.create(cRMAppComponentImpl2.applicationProvider, cRMAppComponentImpl2.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
         val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory = cRMAppComponentImpl2.relatedListAssignRepoImplProvider
@@ -1307,7 +1307,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val moduleInfoUseCaseProvider4: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
         rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(application58, relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider4)
         factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
-        val recordsRepositoryImplProvider: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+        val recordsRepositoryImplProvider = cRMAppComponentImpl2.recordsRepositoryImplProvider
         downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(recordsRepositoryImplProvider)
         val application59 = cRMAppComponentImpl2.applicationProvider
         val moduleInfoUseCaseProvider5: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
@@ -1317,7 +1317,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
         val application60 = cRMAppComponentImpl2.applicationProvider
         val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-        val networkConnectivityManagerProvider7: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider7 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         associateTagsViewModelProvider = AssociateTagsViewModel_Factory(application60, tagsDAOImplProvider, networkConnectivityManagerProvider7, moduleSpecificPreferenceProvider)
         factoryProvider62 = AssociateTagsViewModel_Factory_Impl.create(associateTagsViewModelProvider)
@@ -1326,7 +1326,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
         val application62 = cRMAppComponentImpl2.applicationProvider
         val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-        val networkConnectivityManagerProvider8: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider8 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         manageTagsViewModelProvider = ManageTagsViewModel_Factory(application62, tagsDAOImplProvider2, networkConnectivityManagerProvider8, moduleSpecificPreferenceProvider2)
         factoryProvider64 = ManageTagsViewModel_Factory_Impl.create(manageTagsViewModelProvider)
@@ -1334,7 +1334,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(tagsRecordListRepositoryImplProvider)
         val application63 = cRMAppComponentImpl2.applicationProvider
         val moduleInfoUseCaseProvider6: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
-        val networkConnectivityManagerProvider9: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider9 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider3: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         val tagsDAOImplProvider3: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
         tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(application63, tagAssociatedRecordsListUseCaseProvider, moduleInfoUseCaseProvider6, networkConnectivityManagerProvider9, moduleSpecificPreferenceProvider3, tagsDAOImplProvider3)
@@ -1343,9 +1343,9 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         getValidationRulesUCProvider = GetValidationRulesUC_Factory(validationRulesRepositoryImplProvider2)
         val validationRulesRepositoryImplProvider3: ValidationRulesRepositoryImpl_Factory = cRMAppComponentImpl2.validationRulesRepositoryImplProvider
         executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(validationRulesRepositoryImplProvider3)
-        val pickListRepositoryImplProvider2: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+        val pickListRepositoryImplProvider2 = cRMAppComponentImpl2.pickListRepositoryImplProvider
         modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(pickListRepositoryImplProvider2)
-        val recordsRepositoryImplProvider2: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+        val recordsRepositoryImplProvider2 = cRMAppComponentImpl2.recordsRepositoryImplProvider
         getRecordDataUCProvider = GetRecordDataUC_Factory(recordsRepositoryImplProvider2)
         val application64 = cRMAppComponentImpl2.applicationProvider
         // getModuleValidationRulesUCProvider is the same field the record sync view model
@@ -1353,27 +1353,27 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         validationRuleViewModelProvider = ValidationRuleViewModel_Factory(application64, getValidationRulesUCProvider, getModuleValidationRulesUCProvider, executeValidationRuleUCProvider, modulePicklistUseCaseProvider, getRecordDataUCProvider)
         factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
         val application65 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider2: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider2 = cRMAppComponentImpl2.connectivityProvider
         // This and the next three user-list view models take the same shared use cases in the same
         // order, each with its own connectivity provider read as the last argument. Changing one
         // of the shared fields above changes all four, plus the multi-user select list view model.
         approvalsDelegateUsersListViewModelProvider = ApprovalsDelegateUsersListViewModel_Factory(application65, getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider, connectivityProvider2)
         factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
         val application66 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider3: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider3 = cRMAppComponentImpl2.connectivityProvider
         composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(application66, getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider, connectivityProvider3)
         factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
         val application67 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider4: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider4 = cRMAppComponentImpl2.connectivityProvider
         eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(application67, getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider, connectivityProvider4)
         factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
         val application68 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider5: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider5 = cRMAppComponentImpl2.connectivityProvider
         usersListViewModelProvider = UsersListViewModel_Factory(application68, getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider, connectivityProvider5)
         factoryProvider70 = UsersListViewModel_Factory_Impl.create(usersListViewModelProvider)
         val draftRecordsRepositoryImplProvider: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
         deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider)
-        val moduleLayoutRepositoryImplProvider2: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
+        val moduleLayoutRepositoryImplProvider2 = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
         isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(moduleLayoutRepositoryImplProvider2)
         val draftRecordsRepositoryImplProvider2: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
         getDraftRecordsUseCaseProvider = GetDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider2)
@@ -1393,7 +1393,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val getTeamModuleProfileIdUseCaseProvider6: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
         customButtonEditFormViewModelProvider = zzh(application71, executeCustomButtonUCProvider, getTeamModuleProfileIdUseCaseProvider6)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
-        val recordRepositoryImplProvider: RecordRepositoryImpl_Factory = cRMAppComponentImpl2.recordRepositoryImplProvider
+        val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
         saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
         val application72 = cRMAppComponentImpl2.applicationProvider
         val provideGsonProvider6 = cRMAppComponentImpl2.provideGsonProvider
@@ -1403,17 +1403,17 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val draftRecordsRepositoryImplProvider4: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
         getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider4)
         val application73 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider10: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider10 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val provideGsonProvider7 = cRMAppComponentImpl2.provideGsonProvider
         val provideRecordDetailsProvider = cRMAppComponentImpl2.provideRecordDetailsProvider
         wizardRecordViewModelProvider = WizardRecordViewModel_Factory(application73, saveRecordUseCaseProvider, networkConnectivityManagerProvider10, provideGsonProvider7, getDraftRecordUseCaseProvider, provideRecordDetailsProvider)
         factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
-        val wizardsRepositoryImplProvider2: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+        val wizardsRepositoryImplProvider2 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
         getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(wizardsRepositoryImplProvider2)
-        val wizardsRepositoryImplProvider3: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+        val wizardsRepositoryImplProvider3 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
         isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(wizardsRepositoryImplProvider3)
         val application74 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider11: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider11 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val provideGsonProvider8 = cRMAppComponentImpl2.provideGsonProvider
         val getTeamModuleProfileIdUseCaseProvider7: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
         val provideFormDetailsProvider = cRMAppComponentImpl2.provideFormDetailsProvider
@@ -1435,7 +1435,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider2)
         val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
         coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
-        val pickListRepositoryImplProvider3: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+        val pickListRepositoryImplProvider3 = cRMAppComponentImpl2.pickListRepositoryImplProvider
         getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(pickListRepositoryImplProvider3)
         val application78 = cRMAppComponentImpl2.applicationProvider
         val downloadKioskAssociationUCProvider2: DownloadKioskAssociationUC_Factory = cRMAppComponentImpl2.downloadKioskAssociationUCProvider
@@ -1452,7 +1452,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val companySuggestionsRepositoryImplProvider: CompanySuggestionsRepositoryImpl_Factory = cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
         companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(companySuggestionsRepositoryImplProvider)
         val application81 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider6: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider6 = cRMAppComponentImpl2.connectivityProvider
         companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(application81, companySuggestionsUseCaseProvider, connectivityProvider6)
         val application82 = cRMAppComponentImpl2.applicationProvider
         dataPrivacyDetailsViewModelProvider = DataPrivacyDetailsViewModel_Factory(application82)
@@ -1466,15 +1466,15 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         zohoMapBaseFragmentViewModelProvider = ZohoMapBaseFragmentViewModel_Factory(application85, coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
         val application86 = cRMAppComponentImpl2.applicationProvider
         val validateRecordUseCaseProvider: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
-        val networkConnectivityManagerProvider12: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider12 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         lookupRecordValidatorViewModelProvider = LookupRecordValidatorViewModel_Factory(application86, validateRecordUseCaseProvider, networkConnectivityManagerProvider12)
         val preValidationRepositoryImplProvider: PreValidationRepositoryImpl_Factory = cRMAppComponentImpl2.preValidationRepositoryImplProvider
         preValidationUseCaseProvider = PreValidationUseCase_Factory(preValidationRepositoryImplProvider)
-        val lookupFilterRepositoryImplProvider3: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
+        val lookupFilterRepositoryImplProvider3 = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
         lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider3)
         val application87 = cRMAppComponentImpl2.applicationProvider
         preValidationViewModelProvider = PreValidationViewModel_Factory(application87, preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
-        val recordsValidationRepositoryImplProvider: RecordsValidationRepositoryImpl_Factory = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
+        val recordsValidationRepositoryImplProvider = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
         checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(recordsValidationRepositoryImplProvider)
         val application88 = cRMAppComponentImpl2.applicationProvider
         recordDetailsViewModelProvider = RecordDetailsViewModel_Factory(application88, checkUnSyncRecordsUseCaseProvider)
@@ -1494,7 +1494,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(application90, executeCustomButtonUCProvider2, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, getTeamModuleProfileIdUseCaseProvider8, availableActionsUseCaseProvider)
         val application91 = cRMAppComponentImpl2.applicationProvider
         customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(application91, 1)
-        val kioskAssociationRepositoryImplProvider: KioskAssociationRepositoryImpl_Factory = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
+        val kioskAssociationRepositoryImplProvider = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
         // Called last, so every field assigned in this block is already set when it runs.
         initialize4()

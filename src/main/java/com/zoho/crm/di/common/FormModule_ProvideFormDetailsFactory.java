@@ -4,7 +4,7 @@ import com.zoho.crm.wizards.model.FormDetails;
 
 import dagger.internal.Factory;
 
-public final class FormModule_ProvideFormDetailsFactory implements Factory {
+public final class FormModule_ProvideFormDetailsFactory implements Factory<FormDetails> {
   public final FormModule module;
 
   public FormModule_ProvideFormDetailsFactory(FormModule module) {
@@ -15,7 +15,7 @@ public final class FormModule_ProvideFormDetailsFactory implements Factory {
    * New instance per call; the module only gets a null check.
    */
   @Override
-  public final Object get() {
+  public final FormDetails get() {
     module.getClass();
     return new FormDetails();
   }

@@ -4,7 +4,7 @@ import com.zoho.crm.wizards.model.RecordDetails;
 
 import dagger.internal.Factory;
 
-public final class FormModule_ProvideRecordDetailsFactory implements Factory {
+public final class FormModule_ProvideRecordDetailsFactory implements Factory<RecordDetails> {
   public final FormModule module;
 
   public FormModule_ProvideRecordDetailsFactory(FormModule module) {
@@ -15,7 +15,7 @@ public final class FormModule_ProvideRecordDetailsFactory implements Factory {
    * New instance per call; the module only gets a null check.
    */
   @Override
-  public final Object get() {
+  public final RecordDetails get() {
     module.getClass();
     return new RecordDetails();
   }

@@ -1503,29 +1503,29 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      // This one read of the custom view records repository provider feeds six use cases: MMI
 	      // custom view, MMI saved filter, calendar custom view, calendar saved filter, plain custom
 	      // view records and saved filter records.
-	      val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-	      val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+	      val customViewRecordsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+	      val mMIListViewRecordsRepositoryImplProvider = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
 	      // Only the Provider part of each `as Provider<Any?>` cast is checked at run time; the type
 	      // argument is erased. Because every repository is widened to the same type, the compiler
 	      // cannot catch two swapped arguments, and a mismatch would only show up when the provided
 	      // object is used.
 	      mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
 	          mMIListViewRecordsRepositoryImplProvider as Provider<Any?>)
-	      val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+	      val mMISfRecordsRepositoryImplProvider = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
 	      // The saved filter variant takes the same two providers as the custom view variant, plus the
 	      // MMI saved filter repository, in that order.
 	      mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
 	          mMIListViewRecordsRepositoryImplProvider as Provider<Any?>, mMISfRecordsRepositoryImplProvider as Provider<Any?>)
-	      val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+	      val calendarCvRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
 	      calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
 	          calendarCvRecordsRepositoryImplProvider as Provider<Any?>)
-	      val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+	      val calendarSfRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
 	      // Calendar saved filter records need the calendar custom view repository as well as their
 	      // own. The three erased arguments are positional, so their order must match the factory's
 	      // constructor.
 	      calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
 	          calendarCvRecordsRepositoryImplProvider as Provider<Any?>, calendarSfRecordsRepositoryImplProvider as Provider<Any?>)
-	      val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+	      val savedFiltersRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
 	      // One saved filters repository provider backs four use cases: list, info, reset default and
 	      // set default.
 	      savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
@@ -1533,36 +1533,36 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
 	      setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
 	      customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>)
-	      val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+	      val savedFilterRecordsRepositoryImplProvider = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
 	      // Pairs the shared custom view records repository with the saved filter records repository,
 	      // custom view first.
 	      savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
 	          savedFilterRecordsRepositoryImplProvider as Provider<Any?>)
-	      val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl.customViewsRepositoryImplProvider
-	      val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+	      val customViewsRepositoryImplProvider = cRMAppComponentImpl.customViewsRepositoryImplProvider
+	      val customViewWithSavedFiltersRepositoryImplProvider = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
 	      // Combines the custom views repository with the custom-view-with-saved-filters repository,
 	      // both read from the parent.
 	      customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider as Provider<Any?>,
 	          customViewWithSavedFiltersRepositoryImplProvider as Provider<Any?>)
 	      // One preference repository provider serves both the read use case and the write use case.
-	      val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory = cRMAppComponentImpl.preferenceRepositoryImplProvider
+	      val preferenceRepositoryImplProvider = cRMAppComponentImpl.preferenceRepositoryImplProvider
 	      getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider as Provider<Any?>)
 	      addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider as Provider<Any?>)
-	      val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+	      val customViewRecordsSyncRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
 	      customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider as Provider<Any?>)
 	      // ModuleRecordsSync takes add, get and then background sync, which puts add before get, the
 	      // reverse of the order they are built in. All three must be assigned first because the
 	      // factory keeps the references it is given.
 	      moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
 	          customViewRecordsBackgroundSyncProvider)
-	      val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+	      val customViewUserSelectedSortRepositoryImplProvider = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
 	      // These six reads fetch the parent properties again instead of reusing the earlier locals.
 	      // The numeric suffixes only keep the names apart.
-	      val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-	      val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
-	      val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
-	      val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
-	      val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+	      val customViewRecordsRepositoryImplProvider1 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+	      val savedFilterRecordsRepositoryImplProvider1 = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+	      val savedFiltersRepositoryImplProvider1 = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+	      val customViewRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+	      val savedFiltersRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
 	      // The sort update use case spans six repositories. In order, they are user-selected sort,
 	      // custom view records, saved filter records, saved filters, custom view sync details and
 	      // saved filter sync details.
@@ -1571,12 +1571,12 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	          savedFilterRecordsRepositoryImplProvider1 as Provider<Any?>, savedFiltersRepositoryImplProvider1 as Provider<Any?>,
 	          customViewRecordsSyncDetailsRepositoryImplProvider as Provider<Any?>,
 	          savedFiltersRecordsSyncDetailsRepositoryImplProvider as Provider<Any?>)
-	      val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory = cRMAppComponentImpl.recordsCountRepositoryImplProvider
+	      val recordsCountRepositoryImplProvider = cRMAppComponentImpl.recordsCountRepositoryImplProvider
 	      recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider as Provider<Any?>)
-	      val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+	      val updateCurrentLocationRepositoryImplProvider = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
 	      updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider as Provider<Any?>)
-	      val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-	      val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+	      val customViewRecordsRepositoryImplProvider2 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+	      val lookUpRecordsRepositoryImplProvider = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
 	      // This is the only use case built from the second read of the custom view records
 	      // repository. It pairs that repository with the lookup records repository.
 	      lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider2 as Provider<Any?>,
@@ -1599,12 +1599,12 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	          moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
 	          migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
 	          getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
-	      val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+	      val lookupFilterRepositoryImplProvider = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
 	      // Only the records use case is built from the lookup filter repository here. The criteria
 	      // use case and the plural LookupFiltersCriteriaUseCase read the same repository later on.
 	      lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider as Provider<Any?>)
 	      val applicationProvider1 = cRMAppComponentImpl.applicationProvider
-	      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory = cRMAppComponentImpl.networkConnectivityManagerProvider
+	      val networkConnectivityManagerProvider = cRMAppComponentImpl.networkConnectivityManagerProvider
 	      // Shares lookUpRecordsUseCaseHelperProvider and lookupFilterRecordsUseCaseProvider with
 	      // LookUpRecordsListViewModel further down. Both view models are therefore served by the same
 	      // helper provider.
@@ -1618,20 +1618,20 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
 	      val applicationProvider4 = cRMAppComponentImpl.applicationProvider
 	      customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
-	      val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+	      val dataPrivacyRepositoryImplProvider = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
 	      // The privacy fields use case is built just before the personal data view model because it
 	      // is that view model's only non-application input.
 	      getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider as Provider<Any?>)
 	      val applicationProvider5 = cRMAppComponentImpl.applicationProvider
 	      personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
 	          getPrivacyFieldsUseCaseProvider)
-	      val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory = cRMAppComponentImpl.telephonyRepositoryImplProvider
+	      val telephonyRepositoryImplProvider = cRMAppComponentImpl.telephonyRepositoryImplProvider
 	      getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider as Provider<Any?>)
 	      val applicationProvider6 = cRMAppComponentImpl.applicationProvider
 	      // Telephony details come from the telephony repository through GetTelephonyDetailsUC. The
 	      // view model takes only the application and that use case.
 	      telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
-	      val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory = cRMAppComponentImpl.emailFooterRepositoryImplProvider
+	      val emailFooterRepositoryImplProvider = cRMAppComponentImpl.emailFooterRepositoryImplProvider
 	      emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider as Provider<Any?>)
 	      val applicationProvider7 = cRMAppComponentImpl.applicationProvider
 	      // The compose email view model receives only the email footers use case besides the
@@ -1642,12 +1642,12 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider8)
 	      val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
 	      val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
-	      val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+	      val localizationRepositoryImplProvider = cRMAppComponentImpl.localizationRepositoryImplProvider
 	      // TimeZoneUpdateUseCase takes the job executor and the UI thread ahead of the erased
 	      // repository. TimeZoneUseCase, just below, takes the repository alone.
 	      timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
 	          localizationRepositoryImplProvider as Provider<Any?>)
-	      val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+	      val localizationRepositoryImplProvider1 = cRMAppComponentImpl.localizationRepositoryImplProvider
 	      timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider1 as Provider<Any?>)
 	      val applicationProvider9 = cRMAppComponentImpl.applicationProvider
 	      timeZoneViewModelProvider = TimeZoneViewModel_Factory(applicationProvider9, timeZoneUpdateUseCaseProvider,
@@ -1657,8 +1657,8 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      // The wizard basic metadata use case arrives ready from the parent as a typed provider. The
 	      // layout and wizard repositories are passed as erased providers.
 	      val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory = cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
-	      val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
-	      val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+	      val moduleLayoutRepositoryImplProvider = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+	      val wizardsRepositoryImplProvider = cRMAppComponentImpl.wizardsRepositoryImplProvider
 	      getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider,
 	          moduleLayoutRepositoryImplProvider as Provider<Any?>, wizardsRepositoryImplProvider as Provider<Any?>)
 	      val applicationProvider11 = cRMAppComponentImpl.applicationProvider
@@ -1667,23 +1667,23 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      // a suffixed name.
 	      availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
 	          getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
-	      val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory = cRMAppComponentImpl.contactRolesRepositoryImplProvider
+	      val contactRolesRepositoryImplProvider = cRMAppComponentImpl.contactRolesRepositoryImplProvider
 	      downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider as Provider<Any?>)
 	      // The convert lead map repository is read four times, once for each use case that depends on
 	      // it.
-	      val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      val convertLeadMapRepoImplProvider = cRMAppComponentImpl.convertLeadMapRepoImplProvider
 	      downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider as Provider<Any?>)
-	      val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      val convertLeadMapRepoImplProvider1 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
 	      convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1 as Provider<Any?>)
-	      val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      val convertLeadMapRepoImplProvider2 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
 	      convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2 as Provider<Any?>)
-	      val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      val convertLeadMapRepoImplProvider3 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
 	      dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3 as Provider<Any?>)
-	      val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory = cRMAppComponentImpl.convertLeadRepositoryImplProvider
+	      val convertLeadRepositoryImplProvider = cRMAppComponentImpl.convertLeadRepositoryImplProvider
 	      convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider as Provider<Any?>)
-	      val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+	      val conversionOptionsRepositoryImplProvider = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
 	      conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider as Provider<Any?>)
-	      val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+	      val moduleMetadataRepositoryImplProvider = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
 	      // moduleMetadataUseCaseProvider is a field because RecordSettingsSharedViewModel further
 	      // down reuses it. Both view models draw on this one provider.
 	      moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider as Provider<Any?>)

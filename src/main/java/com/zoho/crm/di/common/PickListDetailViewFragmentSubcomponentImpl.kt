@@ -1116,7 +1116,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // Read from the parent component and used only to build the local factory on the next
       // line. The later attachment use cases read this field again into their own numbered
       // locals.
-      val attachmentRepositoryImplProvider: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      val attachmentRepositoryImplProvider = cRMAppComponentImpl.attachmentRepositoryImplProvider
       // A local factory built from the attachment repository factory with a fixed argument of 1.
       // It is passed only into the call that produces factoryProvider and is not kept in any
       // field.
@@ -1134,24 +1134,24 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // Read once and reused by six use case factories below: MMI, MMI saved filter, calendar,
       // calendar saved filter, custom view records and saved filter records. All of them wrap
       // this one repository factory object.
-      val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-      val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+      val customViewRecordsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+      val mMIListViewRecordsRepositoryImplProvider = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
       // rawProvider lets any repository factory fit any Provider<T> slot, so the compiler does
       // not check these arguments by type, only by position. If the two were swapped, the code
       // would still compile. The mistake would show only when the use case is built and gets the
       // wrong repository.
       mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
               rawProvider(mMIListViewRecordsRepositoryImplProvider))
-      val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+      val mMISfRecordsRepositoryImplProvider = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
       // Three repository factories pass through rawProvider, so the compiler accepts them in any
       // order. Keep custom view records, then MMI list view records, then MMI saved filter
       // records, matching the use case constructor's parameter order.
       mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
               rawProvider(mMIListViewRecordsRepositoryImplProvider), rawProvider(mMISfRecordsRepositoryImplProvider))
-      val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+      val calendarCvRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
       calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
               rawProvider(calendarCvRecordsRepositoryImplProvider))
-      val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+      val calendarSfRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
       // The same position-only rule applies here: custom view records, then calendar custom view
       // records, then calendar saved filter records. The calendar custom view repository local
       // is shared with the use case just above.
@@ -1159,39 +1159,39 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               rawProvider(calendarCvRecordsRepositoryImplProvider), rawProvider(calendarSfRecordsRepositoryImplProvider))
       // A single repository factory backs four saved filter use cases: list, info, reset default
       // and set default. Each receives it through rawProvider.
-      val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+      val savedFiltersRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
       savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
       savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
       resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
       setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
       customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider))
-      val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+      val savedFilterRecordsRepositoryImplProvider = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
       savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
               rawProvider(savedFilterRecordsRepositoryImplProvider))
-      val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl.customViewsRepositoryImplProvider
-      val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+      val customViewsRepositoryImplProvider = cRMAppComponentImpl.customViewsRepositoryImplProvider
+      val customViewWithSavedFiltersRepositoryImplProvider = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
       customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(rawProvider(customViewsRepositoryImplProvider),
               rawProvider(customViewWithSavedFiltersRepositoryImplProvider))
       // One repository factory backs both the get and add preference use cases. Both use cases
       // are assigned before moduleRecordsSyncProvider, which needs them.
-      val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory = cRMAppComponentImpl.preferenceRepositoryImplProvider
+      val preferenceRepositoryImplProvider = cRMAppComponentImpl.preferenceRepositoryImplProvider
       getPreferenceProvider = GetPreference_Factory(rawProvider(preferenceRepositoryImplProvider))
       addPreferenceProvider = AddPreference_Factory(rawProvider(preferenceRepositoryImplProvider))
-      val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+      val customViewRecordsSyncRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
       customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(rawProvider(customViewRecordsSyncRepositoryImplProvider))
       // Arguments are in the order add preference, get preference, then background sync. This is
       // the reverse of the order the two preference factories were assigned in. All three must
       // be assigned above this line.
       moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
               customViewRecordsBackgroundSyncProvider)
-      val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+      val customViewUserSelectedSortRepositoryImplProvider = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
       // Re-reads parent fields that locals above already hold. The numbered copies refer to the
       // same objects, because nothing in this class writes to the parent component.
-      val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-      val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
-      val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
-      val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
-      val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+      val customViewRecordsRepositoryImplProvider1 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+      val savedFilterRecordsRepositoryImplProvider1 = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+      val savedFiltersRepositoryImplProvider1 = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+      val customViewRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+      val savedFiltersRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
       // Six rawProvider arguments whose order the compiler does not verify. The order is sort,
       // custom view records, saved filter records, saved filters, custom view sync details, then
       // saved filter sync details. Keep it aligned with the constructor's parameters.
@@ -1200,12 +1200,12 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               rawProvider(savedFilterRecordsRepositoryImplProvider1), rawProvider(savedFiltersRepositoryImplProvider1),
               rawProvider(customViewRecordsSyncDetailsRepositoryImplProvider),
               rawProvider(savedFiltersRecordsSyncDetailsRepositoryImplProvider))
-      val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory = cRMAppComponentImpl.recordsCountRepositoryImplProvider
+      val recordsCountRepositoryImplProvider = cRMAppComponentImpl.recordsCountRepositoryImplProvider
       recordsCountUseCaseProvider = RecordsCountUseCase_Factory(rawProvider(recordsCountRepositoryImplProvider))
-      val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+      val updateCurrentLocationRepositoryImplProvider = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
       updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(rawProvider(updateCurrentLocationRepositoryImplProvider))
-      val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-      val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+      val customViewRecordsRepositoryImplProvider2 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+      val lookUpRecordsRepositoryImplProvider = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
       lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider2),
               rawProvider(lookUpRecordsRepositoryImplProvider))
       // These three parent providers are passed to the lookup helper here. They are read again,
@@ -1229,10 +1229,10 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
       // Assigned once here and reused by the unknown number lookup list, the lookup records
       // list, the lookup filter records list, and all five users list view models.
-      val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+      val lookupFilterRepositoryImplProvider = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
       lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(rawProvider(lookupFilterRepositoryImplProvider))
       val applicationProvider1 = cRMAppComponentImpl.applicationProvider
-      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory = cRMAppComponentImpl.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider = cRMAppComponentImpl.networkConnectivityManagerProvider
       // Takes the same helper and lookup filter records use case as the lookup records list view
       // model later, in the same order, with network connectivity last.
       unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(applicationProvider1,
@@ -1256,7 +1256,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val applicationProvider4 = cRMAppComponentImpl.applicationProvider
       customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
       factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
-      val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+      val dataPrivacyRepositoryImplProvider = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
       getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(rawProvider(dataPrivacyRepositoryImplProvider))
       val applicationProvider5 = cRMAppComponentImpl.applicationProvider
       // The application comes first, then the privacy fields use case. That use case is assigned
@@ -1264,12 +1264,12 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
               getPrivacyFieldsUseCaseProvider)
       factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
-      val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory = cRMAppComponentImpl.telephonyRepositoryImplProvider
+      val telephonyRepositoryImplProvider = cRMAppComponentImpl.telephonyRepositoryImplProvider
       getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(rawProvider(telephonyRepositoryImplProvider))
       val applicationProvider6 = cRMAppComponentImpl.applicationProvider
       telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
       factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
-      val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory = cRMAppComponentImpl.emailFooterRepositoryImplProvider
+      val emailFooterRepositoryImplProvider = cRMAppComponentImpl.emailFooterRepositoryImplProvider
       emailFootersUseCaseProvider = EmailFootersUseCase_Factory(rawProvider(emailFooterRepositoryImplProvider))
       val applicationProvider7 = cRMAppComponentImpl.applicationProvider
       composeEmailViewModelProvider = ComposeEmailViewModel_Factory(applicationProvider7,
@@ -1283,12 +1283,12 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // pattern shared across use cases.
       val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
       val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
-      val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+      val localizationRepositoryImplProvider = cRMAppComponentImpl.localizationRepositoryImplProvider
       timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
               rawProvider(localizationRepositoryImplProvider))
       // A second read of the localization repository field. It yields the same object as the one
       // passed to the time zone update use case.
-      val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+      val localizationRepositoryImplProvider1 = cRMAppComponentImpl.localizationRepositoryImplProvider
       timeZoneUseCaseProvider = TimeZoneUseCase_Factory(rawProvider(localizationRepositoryImplProvider1))
       val applicationProvider9 = cRMAppComponentImpl.applicationProvider
       timeZoneViewModelProvider = TimeZoneViewModel_Factory(applicationProvider9, timeZoneUpdateUseCaseProvider,
@@ -1298,8 +1298,8 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(applicationProvider10)
       factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
       val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory = cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
-      val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
-      val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+      val moduleLayoutRepositoryImplProvider = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+      val wizardsRepositoryImplProvider = cRMAppComponentImpl.wizardsRepositoryImplProvider
       // The wizards metadata use case is passed as is, while the two repository factories go
       // through rawProvider. Only those two are unchecked casts, so only their order is not
       // verified at compile time.
@@ -1310,23 +1310,23 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
               getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
       factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
-      val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory = cRMAppComponentImpl.contactRolesRepositoryImplProvider
+      val contactRolesRepositoryImplProvider = cRMAppComponentImpl.contactRolesRepositoryImplProvider
       downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(rawProvider(contactRolesRepositoryImplProvider))
       // The four convert lead mapping use cases each read convertLeadMapRepoImplProvider from
       // the parent separately. All four reads give the same object.
-      val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      val convertLeadMapRepoImplProvider = cRMAppComponentImpl.convertLeadMapRepoImplProvider
       downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(rawProvider(convertLeadMapRepoImplProvider))
-      val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      val convertLeadMapRepoImplProvider1 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
       convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(rawProvider(convertLeadMapRepoImplProvider1))
-      val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      val convertLeadMapRepoImplProvider2 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
       convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(rawProvider(convertLeadMapRepoImplProvider2))
-      val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      val convertLeadMapRepoImplProvider3 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
       dependencyMappingUCProvider = DependencyMappingUC_Factory(rawProvider(convertLeadMapRepoImplProvider3))
-      val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory = cRMAppComponentImpl.convertLeadRepositoryImplProvider
+      val convertLeadRepositoryImplProvider = cRMAppComponentImpl.convertLeadRepositoryImplProvider
       convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(rawProvider(convertLeadRepositoryImplProvider))
-      val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+      val conversionOptionsRepositoryImplProvider = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
       conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(rawProvider(conversionOptionsRepositoryImplProvider))
-      val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+      val moduleMetadataRepositoryImplProvider = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
       // Assigned here for the convert lead view model and reused later by the record settings
       // shared view model. It must stay above both.
       moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(rawProvider(moduleMetadataRepositoryImplProvider))
@@ -1340,11 +1340,11 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
       factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
       val applicationProvider13 = cRMAppComponentImpl.applicationProvider
-      val networkManagerLiveDataProvider: NetworkManagerLiveData_Factory = cRMAppComponentImpl.networkManagerLiveDataProvider
+      val networkManagerLiveDataProvider = cRMAppComponentImpl.networkManagerLiveDataProvider
       documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(applicationProvider13,
               networkManagerLiveDataProvider)
       factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
-      val emailCustomSharingInfoRepositoryImplProvider: EmailCustomSharingInfoRepositoryImpl_Factory = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
+      val emailCustomSharingInfoRepositoryImplProvider = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
       // Shared by the module details edit view model and the blueprint form view model further
       // down. Removing or moving this assignment affects both.
       getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(rawProvider(emailCustomSharingInfoRepositoryImplProvider))
@@ -1354,7 +1354,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
       val jobExecutorProvider1 = cRMAppComponentImpl.jobExecutorProvider
       val uIThreadProvider1 = cRMAppComponentImpl.uIThreadProvider
-      val usersRepositoryImplProvider: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      val usersRepositoryImplProvider = cRMAppComponentImpl.usersRepositoryImplProvider
       // The user status use case takes the executor, the UI thread, then the users repository.
       // The other four user use cases below take only the repository.
       userStatusUseCaseProvider = UserStatusUseCase_Factory(jobExecutorProvider1, uIThreadProvider1,
@@ -1363,21 +1363,21 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(applicationProvider15,
               userStatusUseCaseProvider)
       factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
-      val usersRepositoryImplProvider1: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      val usersRepositoryImplProvider1 = cRMAppComponentImpl.usersRepositoryImplProvider
       // Four user use cases follow, each on its own read of the users repository field. The five
       // users list view models receive these four together and in this order.
       getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider1))
-      val usersRepositoryImplProvider2: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      val usersRepositoryImplProvider2 = cRMAppComponentImpl.usersRepositoryImplProvider
       searchUsersUseCaseProvider = SearchUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider2))
-      val usersRepositoryImplProvider3: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      val usersRepositoryImplProvider3 = cRMAppComponentImpl.usersRepositoryImplProvider
       getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider3))
-      val usersRepositoryImplProvider4: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      val usersRepositoryImplProvider4 = cRMAppComponentImpl.usersRepositoryImplProvider
       searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider4))
-      val lookupFilterRepositoryImplProvider1: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+      val lookupFilterRepositoryImplProvider1 = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
       // Used by the five users list view models and by the lookup filter records list view
       // model.
       lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(rawProvider(lookupFilterRepositoryImplProvider1))
-      val moduleDetailsRepositoryImplProvider: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
+      val moduleDetailsRepositoryImplProvider = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
       // A SettingsViewModel_Factory built on the module details repository with a fixed argument
       // of 1. It fills the module details slot of all five users list view models, so replacing
       // it changes each of them.
@@ -1387,7 +1387,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // model and all five users list view models.
       lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(provideGsonProvider)
       val applicationProvider16 = cRMAppComponentImpl.applicationProvider
-      val connectivityProvider: ConnectivityProvider_Factory = cRMAppComponentImpl.connectivityProvider
+      val connectivityProvider = cRMAppComponentImpl.connectivityProvider
       // Connectivity is the sixth argument here, between the assigned-user search and the lookup
       // filter criteria. The four other users list view models below take it last. The argument
       // lists look alike, but they cannot be copied between these constructors.
@@ -1396,7 +1396,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               searchAssignedUsersUseCaseProvider, connectivityProvider, lookupFilterCriteriaUseCaseProvider,
               lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
       factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
-      val multiSelectLookupRepositoryImplProvider: MultiSelectLookupRepositoryImpl_Factory = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
+      val multiSelectLookupRepositoryImplProvider = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
       getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(rawProvider(multiSelectLookupRepositoryImplProvider))
       val applicationProvider17 = cRMAppComponentImpl.applicationProvider
       // The three MxN view models that take appCacheProvider2 each re-read it along with the
@@ -1430,7 +1430,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(applicationProvider19,
               getAssignedRecordsUCProvider2, moduleInfoUseCaseProvider4)
       factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
-      val attachmentRepositoryImplProvider1: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      val attachmentRepositoryImplProvider1 = cRMAppComponentImpl.attachmentRepositoryImplProvider
       val provideAttachmentDownloadMaintainerProvider = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
       // The attachment download maintainer provider is read twice, once here and once for the
       // view model. Both reads give the same object, so the use case and the view model share
@@ -1448,30 +1448,30 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               downloadAttachmentProgressUCProvider, provideDownloadPublisherProvider, glideImageLoaderProvider,
               provideAttachmentDownloadMaintainerProvider1)
       factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
-      val notesRepositoryImplProvider: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-      val feedsRepositoryImplProvider: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+      val notesRepositoryImplProvider = cRMAppComponentImpl.notesRepositoryImplProvider
+      val feedsRepositoryImplProvider = cRMAppComponentImpl.feedsRepositoryImplProvider
       // The note content use case reads notes and feeds. Save note later takes notes, feeds and
       // attachments. All of these go through rawProvider, so the argument order matters but is
       // not type checked.
       getNoteContentUCProvider = GetNoteContentUC_Factory(rawProvider(notesRepositoryImplProvider),
               rawProvider(feedsRepositoryImplProvider))
-      val notesRepositoryImplProvider1: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+      val notesRepositoryImplProvider1 = cRMAppComponentImpl.notesRepositoryImplProvider
       getParentRecordUCProvider = GetParentRecordUC_Factory(rawProvider(notesRepositoryImplProvider1))
-      val attachmentRepositoryImplProvider2: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      val attachmentRepositoryImplProvider2 = cRMAppComponentImpl.attachmentRepositoryImplProvider
       getAttachmentsUCProvider = GetAttachmentsUC_Factory(rawProvider(attachmentRepositoryImplProvider2))
-      val notesRepositoryImplProvider2: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-      val feedsRepositoryImplProvider1: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
-      val attachmentRepositoryImplProvider3: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      val notesRepositoryImplProvider2 = cRMAppComponentImpl.notesRepositoryImplProvider
+      val feedsRepositoryImplProvider1 = cRMAppComponentImpl.feedsRepositoryImplProvider
+      val attachmentRepositoryImplProvider3 = cRMAppComponentImpl.attachmentRepositoryImplProvider
       saveNoteUCProvider = SaveNoteUC_Factory(rawProvider(notesRepositoryImplProvider2),
               rawProvider(feedsRepositoryImplProvider1), rawProvider(attachmentRepositoryImplProvider3))
-      val feedsRepositoryImplProvider2: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+      val feedsRepositoryImplProvider2 = cRMAppComponentImpl.feedsRepositoryImplProvider
       getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(rawProvider(feedsRepositoryImplProvider2))
-      val notesRepositoryImplProvider3: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+      val notesRepositoryImplProvider3 = cRMAppComponentImpl.notesRepositoryImplProvider
       getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(rawProvider(notesRepositoryImplProvider3))
       // From here on, the parent is read through this alias. It is the same object as the
       // constructor property, so providers read through it match those read earlier.
       val cRMAppComponentImpl1: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
-      val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+      val usersRepositoryImplProvider5 = cRMAppComponentImpl1.usersRepositoryImplProvider
       // Held only in a local and passed straight into the notes view model factory. No other
       // factory in this class receives this user image factory.
       val factory1 = GetUserImageUc_Factory(usersRepositoryImplProvider5)
@@ -1551,7 +1551,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val applicationProvider25 = cRMAppComponentImpl1.applicationProvider
       blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(applicationProvider25)
       factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
-      val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+      val usersRepositoryImplProvider6 = cRMAppComponentImpl1.usersRepositoryImplProvider
       // Built on the users repository and used only by the blueprint form view model.
       getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(usersRepositoryImplProvider6)
       val applicationProvider26 = cRMAppComponentImpl1.applicationProvider
@@ -1583,10 +1583,10 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // Takes no inputs. This one object is shared by the canvas details view model and the
       // canvas client use case.
       fieldFormatterProvider = FieldFormatter_Factory()
-      val pickListRepositoryImplProvider: PickListRepositoryImpl_Factory = cRMAppComponentImpl1.pickListRepositoryImplProvider
+      val pickListRepositoryImplProvider = cRMAppComponentImpl1.pickListRepositoryImplProvider
       getPickListUseCaseProvider = GetPickListUseCase_Factory(pickListRepositoryImplProvider)
       val canvasRulesRepositoryImplProvider: CanvasRulesRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
-      val moduleDetailsRepositoryImplProvider1: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+      val moduleDetailsRepositoryImplProvider1 = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
       val provideAPIErrorHandlingProtocolProvider = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
       // Shared by the canvas details view model and the canvas client use case. It takes the
       // rules repository, the module details repository and the API error handling protocol, in
@@ -1601,7 +1601,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(provideGsonProvider1)
       canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
       val canvasRepositoryImplProvider: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
-      val moduleDetailsRepositoryImplProvider2: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+      val moduleDetailsRepositoryImplProvider2 = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
       val provideAPIErrorHandlingProtocolProvider1 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
       // Shared by the canvas details view model, the canvas shared view model and the canvas
       // client use case.
@@ -1665,7 +1665,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               moduleInfoUseCaseProvider8, globalSearchUseCaseProvider)
       factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
       val applicationProvider39 = cRMAppComponentImpl1.applicationProvider
-      val networkManagerLiveDataProvider1: NetworkManagerLiveData_Factory = cRMAppComponentImpl1.networkManagerLiveDataProvider
+      val networkManagerLiveDataProvider1 = cRMAppComponentImpl1.networkManagerLiveDataProvider
       globalSearchViewModelProvider = GlobalSearchViewModel_Factory(applicationProvider39,
               networkManagerLiveDataProvider1)
       factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
@@ -1683,7 +1683,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val applicationProvider41 = cRMAppComponentImpl1.applicationProvider
       searchScreenViewModelProvider = SearchScreenViewModel_Factory(applicationProvider41)
       factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
-      val lockingConfigurationRepositoryImplProvider: LockingConfigurationRepositoryImpl_Factory = cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
+      val lockingConfigurationRepositoryImplProvider = cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
       // Also passed to the record sync view model further down, so this assignment must stay
       // above that one.
       getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(lockingConfigurationRepositoryImplProvider)
@@ -1711,14 +1711,14 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
       val jobExecutorProvider5 = cRMAppComponentImpl1.jobExecutorProvider
       val uIThreadProvider5 = cRMAppComponentImpl1.uIThreadProvider
-      val checkInRepositoryImplProvider: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+      val checkInRepositoryImplProvider = cRMAppComponentImpl1.checkInRepositoryImplProvider
       // The delete and update check-in use cases each take the executor, the UI thread and the
       // check-in repository, in that order.
       deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(jobExecutorProvider5, uIThreadProvider5,
               checkInRepositoryImplProvider)
       val jobExecutorProvider6 = cRMAppComponentImpl1.jobExecutorProvider
       val uIThreadProvider6 = cRMAppComponentImpl1.uIThreadProvider
-      val checkInRepositoryImplProvider1: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+      val checkInRepositoryImplProvider1 = cRMAppComponentImpl1.checkInRepositoryImplProvider
       updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(jobExecutorProvider6,
               uIThreadProvider6, checkInRepositoryImplProvider1)
       val applicationProvider45 = cRMAppComponentImpl1.applicationProvider
@@ -1765,7 +1765,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider,
               getTeamModuleProfileIdUseCaseProvider4)
       val applicationProvider46 = cRMAppComponentImpl1.applicationProvider
-      val networkConnectivityManagerProvider1: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider1 = cRMAppComponentImpl1.networkConnectivityManagerProvider
       val provideApplicationScopeCoroutineProvider1 = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
       // Uses the custom view list helper together with the canvas client use case. Both must be
       // assigned above this line.
@@ -1774,13 +1774,13 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               provideApplicationScopeCoroutineProvider1, canvasClientUseCaseProvider)
       factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
       val applicationProvider47 = cRMAppComponentImpl1.applicationProvider
-      val networkConnectivityManagerProvider2: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider2 = cRMAppComponentImpl1.networkConnectivityManagerProvider
       lookUpRecordsListViewModelProvider = LookUpRecordsListViewModel_Factory(applicationProvider47,
               lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
               networkConnectivityManagerProvider2)
       factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
       val applicationProvider48 = cRMAppComponentImpl1.applicationProvider
-      val networkConnectivityManagerProvider3: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider3 = cRMAppComponentImpl1.networkConnectivityManagerProvider
       // Takes the same lookup helper as the lookup records list view model, plus the criteria
       // use case and the Gson-based helper. Connectivity comes last.
       lookupFilterRecordsListViewModelProvider = LookupFilterRecordsListViewModel_Factory(applicationProvider48,
@@ -1809,11 +1809,11 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
       // factory10 to factory13 are locals used only as inputs to the record sync view model.
       val factory10 = RecordSyncModelHelper_Factory(applicationProvider53)
-      val customViewRecordsSyncDetailsRepositoryImplProvider1: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
-      val savedFiltersRecordsSyncDetailsRepositoryImplProvider1: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
-      val customViewRecordsRepositoryImplProvider3: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
-      val savedFilterRecordsRepositoryImplProvider2: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
-      val customViewUserSelectedSortRepositoryImplProvider1: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
+      val customViewRecordsSyncDetailsRepositoryImplProvider1 = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
+      val savedFiltersRecordsSyncDetailsRepositoryImplProvider1 = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+      val customViewRecordsRepositoryImplProvider3 = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
+      val savedFilterRecordsRepositoryImplProvider2 = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
+      val customViewUserSelectedSortRepositoryImplProvider1 = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
       // Five arguments: the custom view and saved filter sync details, the custom view and saved
       // filter records, then the user selected sort repository.
       val factory11 = CustomViewRecordsResetUseCase_Factory(customViewRecordsSyncDetailsRepositoryImplProvider1,
@@ -1844,7 +1844,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // selection helper factory.
       factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(applicationProvider54,
               RecordInventorySelectionModelHelper_Factory(applicationProvider54))
-      val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewsRepositoryImplProvider
+      val customViewsRepositoryImplProvider1 = cRMAppComponentImpl2.customViewsRepositoryImplProvider
       val factory14 = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
       factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl2.applicationProvider,
               cRMAppComponentImpl2.moduleInfoUseCaseProvider, factory14)
@@ -1865,7 +1865,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(applicationProvider55,
               relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider11)
       factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
-      val recordsRepositoryImplProvider: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+      val recordsRepositoryImplProvider = cRMAppComponentImpl2.recordsRepositoryImplProvider
       downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(recordsRepositoryImplProvider)
       val applicationProvider56 = cRMAppComponentImpl2.applicationProvider
       val moduleInfoUseCaseProvider12: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
@@ -1877,7 +1877,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
       val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
       val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-      val networkConnectivityManagerProvider4: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider4 = cRMAppComponentImpl2.networkConnectivityManagerProvider
       val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
       // The associate tags and manage tags view models take the same four arguments in the same
       // order. The tag associated record list view model puts the tags DAO last instead.
@@ -1889,7 +1889,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
       val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
       val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-      val networkConnectivityManagerProvider5: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider5 = cRMAppComponentImpl2.networkConnectivityManagerProvider
       val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
       manageTagsViewModelProvider = ManageTagsViewModel_Factory(applicationProvider59, tagsDAOImplProvider1,
               networkConnectivityManagerProvider5, moduleSpecificPreferenceProvider1)
@@ -1898,7 +1898,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(tagsRecordListRepositoryImplProvider)
       val applicationProvider60 = cRMAppComponentImpl2.applicationProvider
       val moduleInfoUseCaseProvider13: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
-      val networkConnectivityManagerProvider6: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider6 = cRMAppComponentImpl2.networkConnectivityManagerProvider
       val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
       val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
       tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(applicationProvider60,
@@ -1909,9 +1909,9 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       getValidationRulesUCProvider = GetValidationRulesUC_Factory(validationRulesRepositoryImplProvider1)
       val validationRulesRepositoryImplProvider2: ValidationRulesRepositoryImpl_Factory = cRMAppComponentImpl2.validationRulesRepositoryImplProvider
       executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(validationRulesRepositoryImplProvider2)
-      val pickListRepositoryImplProvider1: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+      val pickListRepositoryImplProvider1 = cRMAppComponentImpl2.pickListRepositoryImplProvider
       modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(pickListRepositoryImplProvider1)
-      val recordsRepositoryImplProvider1: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+      val recordsRepositoryImplProvider1 = cRMAppComponentImpl2.recordsRepositoryImplProvider
       getRecordDataUCProvider = GetRecordDataUC_Factory(recordsRepositoryImplProvider1)
       val applicationProvider61 = cRMAppComponentImpl2.applicationProvider
       validationRuleViewModelProvider = ValidationRuleViewModel_Factory(applicationProvider61,
@@ -1919,7 +1919,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               modulePicklistUseCaseProvider, getRecordDataUCProvider)
       factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
       val applicationProvider62 = cRMAppComponentImpl2.applicationProvider
-      val connectivityProvider1: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      val connectivityProvider1 = cRMAppComponentImpl2.connectivityProvider
       // Approvals delegate, compose email, events participants and users list all take the same
       // ten arguments in the same order. The list is application, the four user use cases,
       // lookup filter criteria, lookup filter records, module details, the lookup filter helper,
@@ -1931,7 +1931,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               connectivityProvider1)
       factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
       val applicationProvider63 = cRMAppComponentImpl2.applicationProvider
-      val connectivityProvider2: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      val connectivityProvider2 = cRMAppComponentImpl2.connectivityProvider
       composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(applicationProvider63,
               getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
               searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -1939,7 +1939,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               connectivityProvider2)
       factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
       val applicationProvider64 = cRMAppComponentImpl2.applicationProvider
-      val connectivityProvider3: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      val connectivityProvider3 = cRMAppComponentImpl2.connectivityProvider
       eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(applicationProvider64,
               getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
               searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -1947,7 +1947,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               connectivityProvider3)
       factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
       val applicationProvider65 = cRMAppComponentImpl2.applicationProvider
-      val connectivityProvider4: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      val connectivityProvider4 = cRMAppComponentImpl2.connectivityProvider
       usersListViewModelProvider = UsersListViewModel_Factory(applicationProvider65,
               getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
               searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -1958,7 +1958,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // The draft list view model takes all four draft-related use cases. The draft search view
       // model takes the first three, without the sync drafts use case.
       deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider)
-      val moduleLayoutRepositoryImplProvider1: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
+      val moduleLayoutRepositoryImplProvider1 = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
       isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(moduleLayoutRepositoryImplProvider1)
       val draftRecordsRepositoryImplProvider1: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
       getDraftRecordsUseCaseProvider = GetDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider1)
@@ -1985,7 +1985,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
               getTeamModuleProfileIdUseCaseProvider6)
       factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
-      val recordRepositoryImplProvider: RecordRepositoryImpl_Factory = cRMAppComponentImpl2.recordRepositoryImplProvider
+      val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
       // Shared by the record view model and the wizard record view model.
       saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
       val applicationProvider69 = cRMAppComponentImpl2.applicationProvider
@@ -1996,19 +1996,19 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val draftRecordsRepositoryImplProvider3: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
       getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider3)
       val applicationProvider70 = cRMAppComponentImpl2.applicationProvider
-      val networkConnectivityManagerProvider7: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider7 = cRMAppComponentImpl2.networkConnectivityManagerProvider
       val provideGsonProvider6 = cRMAppComponentImpl2.provideGsonProvider
       val provideRecordDetailsProvider = cRMAppComponentImpl2.provideRecordDetailsProvider
       wizardRecordViewModelProvider = WizardRecordViewModel_Factory(applicationProvider70,
               saveRecordUseCaseProvider, networkConnectivityManagerProvider7, provideGsonProvider6,
               getDraftRecordUseCaseProvider, provideRecordDetailsProvider)
       factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
-      val wizardsRepositoryImplProvider1: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+      val wizardsRepositoryImplProvider1 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
       getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(wizardsRepositoryImplProvider1)
-      val wizardsRepositoryImplProvider2: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+      val wizardsRepositoryImplProvider2 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
       isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(wizardsRepositoryImplProvider2)
       val applicationProvider71 = cRMAppComponentImpl2.applicationProvider
-      val networkConnectivityManagerProvider8: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider8 = cRMAppComponentImpl2.networkConnectivityManagerProvider
       val provideGsonProvider7 = cRMAppComponentImpl2.provideGsonProvider
       val getTeamModuleProfileIdUseCaseProvider7: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
       val provideFormDetailsProvider = cRMAppComponentImpl2.provideFormDetailsProvider
@@ -2034,7 +2034,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
       val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
       coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
-      val pickListRepositoryImplProvider2: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+      val pickListRepositoryImplProvider2 = cRMAppComponentImpl2.pickListRepositoryImplProvider
       getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(pickListRepositoryImplProvider2)
       val applicationProvider75 = cRMAppComponentImpl2.applicationProvider
       val downloadKioskAssociationUCProvider1: DownloadKioskAssociationUC_Factory = cRMAppComponentImpl2.downloadKioskAssociationUCProvider
@@ -2056,7 +2056,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val companySuggestionsRepositoryImplProvider: CompanySuggestionsRepositoryImpl_Factory = cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
       companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(companySuggestionsRepositoryImplProvider)
       val applicationProvider78 = cRMAppComponentImpl2.applicationProvider
-      val connectivityProvider5: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      val connectivityProvider5 = cRMAppComponentImpl2.connectivityProvider
       companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(applicationProvider78,
               companySuggestionsUseCaseProvider, connectivityProvider5)
       val applicationProvider79 = cRMAppComponentImpl2.applicationProvider
@@ -2074,17 +2074,17 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
       val applicationProvider83 = cRMAppComponentImpl2.applicationProvider
       val validateRecordUseCaseProvider: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
-      val networkConnectivityManagerProvider9: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val networkConnectivityManagerProvider9 = cRMAppComponentImpl2.networkConnectivityManagerProvider
       lookupRecordValidatorViewModelProvider = LookupRecordValidatorViewModel_Factory(applicationProvider83,
               validateRecordUseCaseProvider, networkConnectivityManagerProvider9)
       val preValidationRepositoryImplProvider: PreValidationRepositoryImpl_Factory = cRMAppComponentImpl2.preValidationRepositoryImplProvider
       preValidationUseCaseProvider = PreValidationUseCase_Factory(preValidationRepositoryImplProvider)
-      val lookupFilterRepositoryImplProvider2: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
+      val lookupFilterRepositoryImplProvider2 = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
       lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider2)
       val applicationProvider84 = cRMAppComponentImpl2.applicationProvider
       preValidationViewModelProvider = PreValidationViewModel_Factory(applicationProvider84,
               preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
-      val recordsValidationRepositoryImplProvider: RecordsValidationRepositoryImpl_Factory = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
+      val recordsValidationRepositoryImplProvider = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
       // Shared by the record details view model and the details view fragment view model.
       checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(recordsValidationRepositoryImplProvider)
       val applicationProvider85 = cRMAppComponentImpl2.applicationProvider
@@ -2110,7 +2110,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // A TaxRepositoryImpl_Factory built on the application provider with a fixed argument of
       // 1.
       customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
-      val kioskAssociationRepositoryImplProvider: KioskAssociationRepositoryImpl_Factory = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
+      val kioskAssociationRepositoryImplProvider = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
       // Called only after every assignment in this block. A member function called from init can
       // read fields that are not yet assigned and see null there. Moving this call above any
@@ -2574,7 +2574,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		  portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
 		  portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
 		  recordSharingViewModelProvider = RecordSharingViewModel_Factory(applicationProvider)
-		  val teamModuleProfileRepoImplProvider: TeamModuleProfileRepoImpl_Factory =
+		  val teamModuleProfileRepoImplProvider =
 		      cRMAppComponentImpl.teamModuleProfileRepoImplProvider
 		  // Built here and never stored in a field. It is reachable only through the factory on the
 		  // next line, and each call of this method creates a new one.
@@ -2644,7 +2644,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		  mapViewModelProvider = MapViewModel_Factory(mapApplicationProvider, 0)
 		  val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
 		      this.customViewRecordListUseCaseHelperProvider
-		  val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+		  val networkConnectivityManagerProvider =
 		      cRMAppComponentImpl.networkConnectivityManagerProvider
 		  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory =
 		      this.moduleMetadataUseCaseProvider
@@ -2666,7 +2666,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		      this.customViewRecordListUseCaseHelperProvider
 		  // Read again from cRMAppComponentImpl, as with the application provider, rather than reusing
 		  // the local taken for the list factories.
-		  val savedFilterNetworkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+		  val savedFilterNetworkConnectivityManagerProvider =
 		      cRMAppComponentImpl.networkConnectivityManagerProvider
 		  savedFilterViewModelProvider = SavedFilterViewModel_Factory(savedFilterApplicationProvider,
 		      savedFilterUseCaseHelperProvider, savedFilterNetworkConnectivityManagerProvider)

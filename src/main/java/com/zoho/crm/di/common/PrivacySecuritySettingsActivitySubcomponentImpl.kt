@@ -1226,7 +1226,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         this.privacySecuritySettingsActivityModule = privacySecuritySettingsActivityModule
         // This parent field is read again further down for the notes and attachment use cases.
         // Every read returns the same provider object.
-        val attachmentRepositoryImplProvider: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val attachmentRepositoryImplProvider = cRMAppComponentImpl.attachmentRepositoryImplProvider
         // Kept as a local because only the next call takes it. Nothing else can reach it except
         // through factoryProvider.
         val factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider,
@@ -1240,45 +1240,45 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
         // This single repository provider is read once here and shared. The MMI, calendar,
         // saved-filter-records and custom-view-records use cases below all receive it.
-        val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-        val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        val mMIListViewRecordsRepositoryImplProvider = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
         // asProvider() is an unchecked cast. At runtime it only checks that the object is a
         // Provider, so a wrong element type would only fail later, when get() returns something
         // the use case can't use.
         mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
                 mMIListViewRecordsRepositoryImplProvider.asProvider())
-        val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+        val mMISfRecordsRepositoryImplProvider = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
         // Takes three repository providers in this order: custom view records, MMI list view
         // records, then MMI saved-filter records. The arguments are positional and must follow the
         // factory's own parameter order.
         mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
                 mMIListViewRecordsRepositoryImplProvider.asProvider(), mMISfRecordsRepositoryImplProvider.asProvider())
-        val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+        val calendarCvRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
         calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
                 calendarCvRecordsRepositoryImplProvider.asProvider())
-        val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+        val calendarSfRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
         // Built the same way as the MMI saved-filter use case above: custom view records, calendar
         // custom view records, then calendar saved-filter records.
         calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
                 calendarCvRecordsRepositoryImplProvider.asProvider(), calendarSfRecordsRepositoryImplProvider.asProvider())
         // One provider is shared by the four use cases built from it on the next four lines.
-        val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        val savedFiltersRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
         savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
         customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider())
-        val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+        val savedFilterRecordsRepositoryImplProvider = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
         savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
                 savedFilterRecordsRepositoryImplProvider.asProvider())
-        val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl.customViewsRepositoryImplProvider
-        val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+        val customViewsRepositoryImplProvider = cRMAppComponentImpl.customViewsRepositoryImplProvider
+        val customViewWithSavedFiltersRepositoryImplProvider = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
         customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider.asProvider(),
                 customViewWithSavedFiltersRepositoryImplProvider.asProvider())
-        val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory = cRMAppComponentImpl.preferenceRepositoryImplProvider
+        val preferenceRepositoryImplProvider = cRMAppComponentImpl.preferenceRepositoryImplProvider
         getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider.asProvider())
         addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider.asProvider())
-        val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+        val customViewRecordsSyncRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
         customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider.asProvider())
         // The add-preference factory comes first and the get-preference factory second. This
         // follows ModuleRecordsSync_Factory's parameter order, not the order those fields were
@@ -1287,12 +1287,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 customViewRecordsBackgroundSyncProvider)
         // These reads repeat parent fields that were already read above. A numbered name such as
         // customViewRecordsRepositoryImplProvider1 is the same provider object, not a second one.
-        val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
-        val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-        val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
-        val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
-        val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
-        val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+        val customViewUserSelectedSortRepositoryImplProvider = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider1 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        val savedFilterRecordsRepositoryImplProvider1 = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+        val savedFiltersRepositoryImplProvider1 = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        val customViewRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+        val savedFiltersRecordsSyncDetailsRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
         // Six repository providers, in the positions the factory expects: user-selected sort,
         // custom view records, saved filter records, saved filters, custom view sync details, then
         // saved filter sync details.
@@ -1301,12 +1301,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 savedFilterRecordsRepositoryImplProvider1.asProvider(), savedFiltersRepositoryImplProvider1.asProvider(),
                 customViewRecordsSyncDetailsRepositoryImplProvider.asProvider(),
                 savedFiltersRecordsSyncDetailsRepositoryImplProvider.asProvider())
-        val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory = cRMAppComponentImpl.recordsCountRepositoryImplProvider
+        val recordsCountRepositoryImplProvider = cRMAppComponentImpl.recordsCountRepositoryImplProvider
         recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider.asProvider())
-        val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+        val updateCurrentLocationRepositoryImplProvider = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
         updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider.asProvider())
-        val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
-        val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider2 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        val lookUpRecordsRepositoryImplProvider = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
         lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider2.asProvider(),
                 lookUpRecordsRepositoryImplProvider.asProvider())
         // These three use cases are read from the parent, not built here. Both list helpers and
@@ -1326,12 +1326,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
                 migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
                 getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
-        val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+        val lookupFilterRepositoryImplProvider = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
         lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider.asProvider())
         // Every applicationProviderN from here on reads the same parent field again. Every view
         // model factory below is given that one provider.
         val applicationProvider1 = cRMAppComponentImpl.applicationProvider
-        val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory = cRMAppComponentImpl.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider = cRMAppComponentImpl.networkConnectivityManagerProvider
         // Uses the same helper, lookup filter use case and connectivity manager as the lookup
         // records list view model. The arguments are in the same order.
         unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(applicationProvider1,
@@ -1352,7 +1352,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val applicationProvider4 = cRMAppComponentImpl.applicationProvider
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
-        val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+        val dataPrivacyRepositoryImplProvider = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
         getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider.asProvider())
         val applicationProvider5 = cRMAppComponentImpl.applicationProvider
         // The view model factory takes the privacy fields use case built just above, so this line
@@ -1360,12 +1360,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
                 getPrivacyFieldsUseCaseProvider)
         factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
-        val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory = cRMAppComponentImpl.telephonyRepositoryImplProvider
+        val telephonyRepositoryImplProvider = cRMAppComponentImpl.telephonyRepositoryImplProvider
         getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider.asProvider())
         val applicationProvider6 = cRMAppComponentImpl.applicationProvider
         telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
         factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
-        val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory = cRMAppComponentImpl.emailFooterRepositoryImplProvider
+        val emailFooterRepositoryImplProvider = cRMAppComponentImpl.emailFooterRepositoryImplProvider
         emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider.asProvider())
         val applicationProvider7 = cRMAppComponentImpl.applicationProvider
         composeEmailViewModelProvider = ComposeEmailViewModel_Factory(applicationProvider7,
@@ -1376,12 +1376,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
         val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
         val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
-        val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+        val localizationRepositoryImplProvider = cRMAppComponentImpl.localizationRepositoryImplProvider
         // Takes the job executor, the UI thread, then the repository. The executor and UI thread
         // come first here, unlike the tax use cases further down.
         timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
                 localizationRepositoryImplProvider.asProvider())
-        val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+        val localizationRepositoryImplProvider1 = cRMAppComponentImpl.localizationRepositoryImplProvider
         timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider1.asProvider())
         val applicationProvider9 = cRMAppComponentImpl.applicationProvider
         timeZoneViewModelProvider = TimeZoneViewModel_Factory(applicationProvider9, timeZoneUpdateUseCaseProvider,
@@ -1393,8 +1393,8 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // A use case read from the parent, passed as it is. The two repository providers on the
         // next lines go through asProvider().
         val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory = cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
-        val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
-        val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+        val moduleLayoutRepositoryImplProvider = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+        val wizardsRepositoryImplProvider = cRMAppComponentImpl.wizardsRepositoryImplProvider
         getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider,
                 moduleLayoutRepositoryImplProvider.asProvider(), wizardsRepositoryImplProvider.asProvider())
         val applicationProvider11 = cRMAppComponentImpl.applicationProvider
@@ -1404,21 +1404,21 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
                 getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
         factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
-        val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory = cRMAppComponentImpl.contactRolesRepositoryImplProvider
+        val contactRolesRepositoryImplProvider = cRMAppComponentImpl.contactRolesRepositoryImplProvider
         downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider.asProvider())
-        val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider.asProvider())
-        val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider1 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1.asProvider())
-        val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider2 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2.asProvider())
-        val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        val convertLeadMapRepoImplProvider3 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
         dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3.asProvider())
-        val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory = cRMAppComponentImpl.convertLeadRepositoryImplProvider
+        val convertLeadRepositoryImplProvider = cRMAppComponentImpl.convertLeadRepositoryImplProvider
         convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider.asProvider())
-        val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+        val conversionOptionsRepositoryImplProvider = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
         conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider.asProvider())
-        val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+        val moduleMetadataRepositoryImplProvider = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
         // Also taken by the RecordSettingsSharedViewModel factory further down, so this assignment
         // must come before that one.
         moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider.asProvider())
@@ -1432,11 +1432,11 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
         factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
         val applicationProvider13 = cRMAppComponentImpl.applicationProvider
-        val networkManagerLiveDataProvider: NetworkManagerLiveData_Factory = cRMAppComponentImpl.networkManagerLiveDataProvider
+        val networkManagerLiveDataProvider = cRMAppComponentImpl.networkManagerLiveDataProvider
         documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(applicationProvider13,
                 networkManagerLiveDataProvider)
         factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
-        val emailCustomSharingInfoRepositoryImplProvider: EmailCustomSharingInfoRepositoryImpl_Factory = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
+        val emailCustomSharingInfoRepositoryImplProvider = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
         // Shared with the BlueprintFormViewModel factory further down. Both view models get this
         // one use case factory.
         getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(emailCustomSharingInfoRepositoryImplProvider.asProvider())
@@ -1446,7 +1446,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
         val jobExecutorProvider1 = cRMAppComponentImpl.jobExecutorProvider
         val uIThreadProvider1 = cRMAppComponentImpl.uIThreadProvider
-        val usersRepositoryImplProvider: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider = cRMAppComponentImpl.usersRepositoryImplProvider
         // Takes the executor, UI thread and users repository. Only the multi-user form view model
         // takes it.
         userStatusUseCaseProvider = UserStatusUseCase_Factory(jobExecutorProvider1, uIThreadProvider1,
@@ -1455,19 +1455,19 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(applicationProvider15,
                 userStatusUseCaseProvider)
         factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
-        val usersRepositoryImplProvider1: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider1 = cRMAppComponentImpl.usersRepositoryImplProvider
         // The four user use cases built here each wrap the same users repository provider. All
         // five user list view models below take all four, in this same order.
         getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(usersRepositoryImplProvider1.asProvider())
-        val usersRepositoryImplProvider2: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider2 = cRMAppComponentImpl.usersRepositoryImplProvider
         searchUsersUseCaseProvider = SearchUsersUseCase_Factory(usersRepositoryImplProvider2.asProvider())
-        val usersRepositoryImplProvider3: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider3 = cRMAppComponentImpl.usersRepositoryImplProvider
         getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(usersRepositoryImplProvider3.asProvider())
-        val usersRepositoryImplProvider4: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+        val usersRepositoryImplProvider4 = cRMAppComponentImpl.usersRepositoryImplProvider
         searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(usersRepositoryImplProvider4.asProvider())
-        val lookupFilterRepositoryImplProvider1: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+        val lookupFilterRepositoryImplProvider1 = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
         lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider1.asProvider())
-        val moduleDetailsRepositoryImplProvider: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
+        val moduleDetailsRepositoryImplProvider = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
         // Taken by the multi-user select list and by the four user list view models further down.
         moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
         val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
@@ -1475,7 +1475,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // select list and the four user list view models.
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(provideGsonProvider)
         val applicationProvider16 = cRMAppComponentImpl.applicationProvider
-        val connectivityProvider: ConnectivityProvider_Factory = cRMAppComponentImpl.connectivityProvider
+        val connectivityProvider = cRMAppComponentImpl.connectivityProvider
         // In this factory the connectivity provider is the sixth argument. The four user list view
         // models further down take it tenth and last. Positions follow each factory's own
         // constructor.
@@ -1484,7 +1484,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 searchAssignedUsersUseCaseProvider, connectivityProvider, lookupFilterCriteriaUseCaseProvider,
                 lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
         factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
-        val multiSelectLookupRepositoryImplProvider: MultiSelectLookupRepositoryImpl_Factory = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
+        val multiSelectLookupRepositoryImplProvider = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
         // Only the unassigned-records use case is built in this subcomponent. The assigned-records
         // use case used by the next three view models comes from the parent.
         getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(multiSelectLookupRepositoryImplProvider.asProvider())
@@ -1517,7 +1517,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(applicationProvider19,
                 getAssignedRecordsUCProvider2, moduleInfoUseCaseProvider4)
         factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
-        val attachmentRepositoryImplProvider1: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val attachmentRepositoryImplProvider1 = cRMAppComponentImpl.attachmentRepositoryImplProvider
         val provideAttachmentDownloadMaintainerProvider = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
         // The download maintainer goes into this use case and, below, into
         // AttachmentDownloadViewModel directly. Both read the same parent field.
@@ -1533,29 +1533,29 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 downloadAttachmentProgressUCProvider, provideDownloadPublisherProvider, glideImageLoaderProvider,
                 provideAttachmentDownloadMaintainerProvider1)
         factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
-        val notesRepositoryImplProvider: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-        val feedsRepositoryImplProvider: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+        val notesRepositoryImplProvider = cRMAppComponentImpl.notesRepositoryImplProvider
+        val feedsRepositoryImplProvider = cRMAppComponentImpl.feedsRepositoryImplProvider
         // Both note content and save note take the feeds repository. The rich text content and
         // parent record use cases built below are reused later by the check-in details view model.
         getNoteContentUCProvider = GetNoteContentUC_Factory(notesRepositoryImplProvider.asProvider(),
                 feedsRepositoryImplProvider.asProvider())
-        val notesRepositoryImplProvider1: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+        val notesRepositoryImplProvider1 = cRMAppComponentImpl.notesRepositoryImplProvider
         getParentRecordUCProvider = GetParentRecordUC_Factory(notesRepositoryImplProvider1.asProvider())
-        val attachmentRepositoryImplProvider2: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val attachmentRepositoryImplProvider2 = cRMAppComponentImpl.attachmentRepositoryImplProvider
         getAttachmentsUCProvider = GetAttachmentsUC_Factory(attachmentRepositoryImplProvider2.asProvider())
-        val notesRepositoryImplProvider2: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
-        val feedsRepositoryImplProvider1: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
-        val attachmentRepositoryImplProvider3: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+        val notesRepositoryImplProvider2 = cRMAppComponentImpl.notesRepositoryImplProvider
+        val feedsRepositoryImplProvider1 = cRMAppComponentImpl.feedsRepositoryImplProvider
+        val attachmentRepositoryImplProvider3 = cRMAppComponentImpl.attachmentRepositoryImplProvider
         saveNoteUCProvider = SaveNoteUC_Factory(notesRepositoryImplProvider2.asProvider(),
                 feedsRepositoryImplProvider1.asProvider(), attachmentRepositoryImplProvider3.asProvider())
-        val feedsRepositoryImplProvider2: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+        val feedsRepositoryImplProvider2 = cRMAppComponentImpl.feedsRepositoryImplProvider
         getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(feedsRepositoryImplProvider2.asProvider())
-        val notesRepositoryImplProvider3: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+        val notesRepositoryImplProvider3 = cRMAppComponentImpl.notesRepositoryImplProvider
         getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(notesRepositoryImplProvider3.asProvider())
         // Same object as the cRMAppComponentImpl parameter, read back through the field assigned
         // at the top. From here on, parent reads go through this alias.
         val cRMAppComponentImpl1 = this.cRMAppComponentImpl
-        val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+        val usersRepositoryImplProvider5 = cRMAppComponentImpl1.usersRepositoryImplProvider
         // Kept local: only the NotesViewModel factory two lines down captures it. It is not stored
         // on this object.
         val factory1 = GetUserImageUc_Factory(usersRepositoryImplProvider5)
@@ -1635,7 +1635,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val applicationProvider25 = cRMAppComponentImpl1.applicationProvider
         blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(applicationProvider25)
         factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
-        val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+        val usersRepositoryImplProvider6 = cRMAppComponentImpl1.usersRepositoryImplProvider
         // Only the BlueprintFormViewModel factory takes this use case.
         getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(usersRepositoryImplProvider6)
         val applicationProvider26 = cRMAppComponentImpl1.applicationProvider
@@ -1669,10 +1669,10 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // Takes no inputs. One object is shared by the canvas details view model and the canvas
         // client use case.
         fieldFormatterProvider = FieldFormatter_Factory()
-        val pickListRepositoryImplProvider: PickListRepositoryImpl_Factory = cRMAppComponentImpl1.pickListRepositoryImplProvider
+        val pickListRepositoryImplProvider = cRMAppComponentImpl1.pickListRepositoryImplProvider
         getPickListUseCaseProvider = GetPickListUseCase_Factory(pickListRepositoryImplProvider)
         val canvasRulesRepositoryImplProvider: CanvasRulesRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
-        val moduleDetailsRepositoryImplProvider1: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+        val moduleDetailsRepositoryImplProvider1 = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
         val provideAPIErrorHandlingProtocolProvider = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
         // Shared by the canvas details view model and the canvas client use case. Its inputs are
         // the canvas rules repository, the module details repository and the API error handling
@@ -1687,7 +1687,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(provideGsonProvider1)
         canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
         val canvasRepositoryImplProvider: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
-        val moduleDetailsRepositoryImplProvider2: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+        val moduleDetailsRepositoryImplProvider2 = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
         val provideAPIErrorHandlingProtocolProvider1 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
         // The templates use case goes to three places: canvas details, the shared canvas view
         // model and the canvas client use case.
@@ -1757,7 +1757,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 moduleInfoUseCaseProvider8, globalSearchUseCaseProvider)
         factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
         val applicationProvider39 = cRMAppComponentImpl1.applicationProvider
-        val networkManagerLiveDataProvider1: NetworkManagerLiveData_Factory = cRMAppComponentImpl1.networkManagerLiveDataProvider
+        val networkManagerLiveDataProvider1 = cRMAppComponentImpl1.networkManagerLiveDataProvider
         globalSearchViewModelProvider = GlobalSearchViewModel_Factory(applicationProvider39,
                 networkManagerLiveDataProvider1)
         factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
@@ -1775,7 +1775,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val applicationProvider41 = cRMAppComponentImpl1.applicationProvider
         searchScreenViewModelProvider = SearchScreenViewModel_Factory(applicationProvider41)
         factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
-        val lockingConfigurationRepositoryImplProvider: LockingConfigurationRepositoryImpl_Factory = cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
+        val lockingConfigurationRepositoryImplProvider = cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
         // Reused by the RecordSyncViewModel factory further down, so it must be assigned before
         // that factory.
         getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(lockingConfigurationRepositoryImplProvider)
@@ -1803,14 +1803,14 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
         val jobExecutorProvider5 = cRMAppComponentImpl1.jobExecutorProvider
         val uIThreadProvider5 = cRMAppComponentImpl1.uIThreadProvider
-        val checkInRepositoryImplProvider: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+        val checkInRepositoryImplProvider = cRMAppComponentImpl1.checkInRepositoryImplProvider
         // The two check-in use cases take the executor, UI thread and check-in repository in that
         // same order.
         deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(jobExecutorProvider5, uIThreadProvider5,
                 checkInRepositoryImplProvider)
         val jobExecutorProvider6 = cRMAppComponentImpl1.jobExecutorProvider
         val uIThreadProvider6 = cRMAppComponentImpl1.uIThreadProvider
-        val checkInRepositoryImplProvider1: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+        val checkInRepositoryImplProvider1 = cRMAppComponentImpl1.checkInRepositoryImplProvider
         updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(jobExecutorProvider6,
                 uIThreadProvider6, checkInRepositoryImplProvider1)
         val applicationProvider45 = cRMAppComponentImpl1.applicationProvider
@@ -1856,7 +1856,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider,
                 getTeamModuleProfileIdUseCaseProvider4)
         val applicationProvider46 = cRMAppComponentImpl1.applicationProvider
-        val networkConnectivityManagerProvider1: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider1 = cRMAppComponentImpl1.networkConnectivityManagerProvider
         val provideApplicationScopeCoroutineProvider1 = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
         // Takes the custom view list helper, not the lookup helper, together with the
         // application-scope coroutine provider and the canvas client use case.
@@ -1865,13 +1865,13 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 provideApplicationScopeCoroutineProvider1, canvasClientUseCaseProvider)
         factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
         val applicationProvider47 = cRMAppComponentImpl1.applicationProvider
-        val networkConnectivityManagerProvider2: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider2 = cRMAppComponentImpl1.networkConnectivityManagerProvider
         lookUpRecordsListViewModelProvider = LookUpRecordsListViewModel_Factory(applicationProvider47,
                 lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
                 networkConnectivityManagerProvider2)
         factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
         val applicationProvider48 = cRMAppComponentImpl1.applicationProvider
-        val networkConnectivityManagerProvider3: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider3 = cRMAppComponentImpl1.networkConnectivityManagerProvider
         // Six inputs. Compared with the lookup records list, this adds the filter criteria use
         // case and the Gson-based filter helper, and the connectivity manager moves to last.
         lookupFilterRecordsListViewModelProvider = LookupFilterRecordsListViewModel_Factory(applicationProvider48,
@@ -1904,11 +1904,11 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // applicationProvider53 goes into this helper and also directly into the
         // RecordSyncViewModel factory, as one provider.
         val factory10 = RecordSyncModelHelper_Factory(applicationProvider53)
-        val customViewRecordsSyncDetailsRepositoryImplProvider1: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
-        val savedFiltersRecordsSyncDetailsRepositoryImplProvider1: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
-        val customViewRecordsRepositoryImplProvider3: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
-        val savedFilterRecordsRepositoryImplProvider2: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
-        val customViewUserSelectedSortRepositoryImplProvider1: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
+        val customViewRecordsSyncDetailsRepositoryImplProvider1 = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
+        val savedFiltersRecordsSyncDetailsRepositoryImplProvider1 = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+        val customViewRecordsRepositoryImplProvider3 = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
+        val savedFilterRecordsRepositoryImplProvider2 = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
+        val customViewUserSelectedSortRepositoryImplProvider1 = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
         // Five repository providers in order: custom view sync details, saved filter sync details,
         // custom view records, saved filter records, then user-selected sort.
         val factory11 = CustomViewRecordsResetUseCase_Factory(customViewRecordsSyncDetailsRepositoryImplProvider1,
@@ -1940,7 +1940,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // selection helper.
         factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(applicationProvider54,
                 RecordInventorySelectionModelHelper_Factory(applicationProvider54))
-        val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewsRepositoryImplProvider
+        val customViewsRepositoryImplProvider1 = cRMAppComponentImpl2.customViewsRepositoryImplProvider
         // Kept local. It is reachable only through factoryProvider58.
         val factory14 = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
         factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl2.applicationProvider,
@@ -1963,7 +1963,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(applicationProvider55,
                 relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider11)
         factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
-        val recordsRepositoryImplProvider: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+        val recordsRepositoryImplProvider = cRMAppComponentImpl2.recordsRepositoryImplProvider
         // Only the SelectedRecordsViewModel factory takes this.
         downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(recordsRepositoryImplProvider)
         val applicationProvider56 = cRMAppComponentImpl2.applicationProvider
@@ -1976,7 +1976,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
         val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
         val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-        val networkConnectivityManagerProvider4: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider4 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         // The associate and manage tag view models take the tags DAO, network manager and module
         // preference in that order. The tag associated record list below takes them as network
@@ -1989,7 +1989,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
         val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
         val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
-        val networkConnectivityManagerProvider5: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider5 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         manageTagsViewModelProvider = ManageTagsViewModel_Factory(applicationProvider59, tagsDAOImplProvider1,
                 networkConnectivityManagerProvider5, moduleSpecificPreferenceProvider1)
@@ -1998,7 +1998,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(tagsRecordListRepositoryImplProvider)
         val applicationProvider60 = cRMAppComponentImpl2.applicationProvider
         val moduleInfoUseCaseProvider13: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
-        val networkConnectivityManagerProvider6: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider6 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
         tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(applicationProvider60,
@@ -2012,9 +2012,9 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // ValidationRuleViewModel factory below. So does the module validation rules use case
         // built for record sync.
         executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(validationRulesRepositoryImplProvider2)
-        val pickListRepositoryImplProvider1: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+        val pickListRepositoryImplProvider1 = cRMAppComponentImpl2.pickListRepositoryImplProvider
         modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(pickListRepositoryImplProvider1)
-        val recordsRepositoryImplProvider1: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+        val recordsRepositoryImplProvider1 = cRMAppComponentImpl2.recordsRepositoryImplProvider
         getRecordDataUCProvider = GetRecordDataUC_Factory(recordsRepositoryImplProvider1)
         val applicationProvider61 = cRMAppComponentImpl2.applicationProvider
         validationRuleViewModelProvider = ValidationRuleViewModel_Factory(applicationProvider61,
@@ -2022,7 +2022,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 modulePicklistUseCaseProvider, getRecordDataUCProvider)
         factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
         val applicationProvider62 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider1: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider1 = cRMAppComponentImpl2.connectivityProvider
         // The four user list view models take the same ten inputs in the same order, with
         // connectivity last. They differ only in which factory class receives them.
         approvalsDelegateUsersListViewModelProvider = ApprovalsDelegateUsersListViewModel_Factory(applicationProvider62,
@@ -2032,7 +2032,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 connectivityProvider1)
         factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
         val applicationProvider63 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider2: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider2 = cRMAppComponentImpl2.connectivityProvider
         composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(applicationProvider63,
                 getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
                 searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -2040,7 +2040,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 connectivityProvider2)
         factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
         val applicationProvider64 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider3: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider3 = cRMAppComponentImpl2.connectivityProvider
         eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(applicationProvider64,
                 getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
                 searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -2048,7 +2048,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 connectivityProvider3)
         factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
         val applicationProvider65 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider4: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider4 = cRMAppComponentImpl2.connectivityProvider
         usersListViewModelProvider = UsersListViewModel_Factory(applicationProvider65,
                 getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
                 searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
@@ -2059,7 +2059,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // Delete draft, layout access and draft list use cases are shared by the draft list and
         // draft search view models. Only the draft list takes the sync draft use case.
         deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider)
-        val moduleLayoutRepositoryImplProvider1: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
+        val moduleLayoutRepositoryImplProvider1 = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
         isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(moduleLayoutRepositoryImplProvider1)
         val draftRecordsRepositoryImplProvider1: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
         getDraftRecordsUseCaseProvider = GetDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider1)
@@ -2085,7 +2085,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
                 getTeamModuleProfileIdUseCaseProvider6)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
-        val recordRepositoryImplProvider: RecordRepositoryImpl_Factory = cRMAppComponentImpl2.recordRepositoryImplProvider
+        val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
         // Shared by the record view model and the wizard record view model.
         saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
         val applicationProvider69 = cRMAppComponentImpl2.applicationProvider
@@ -2097,7 +2097,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // Only the wizard record view model takes this.
         getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider3)
         val applicationProvider70 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider7: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider7 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val provideGsonProvider6 = cRMAppComponentImpl2.provideGsonProvider
         val provideRecordDetailsProvider = cRMAppComponentImpl2.provideRecordDetailsProvider
         // Six inputs. The form details provider and record details provider come from the parent.
@@ -2107,12 +2107,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 saveRecordUseCaseProvider, networkConnectivityManagerProvider7, provideGsonProvider6,
                 getDraftRecordUseCaseProvider, provideRecordDetailsProvider)
         factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
-        val wizardsRepositoryImplProvider1: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+        val wizardsRepositoryImplProvider1 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
         getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(wizardsRepositoryImplProvider1)
-        val wizardsRepositoryImplProvider2: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+        val wizardsRepositoryImplProvider2 = cRMAppComponentImpl2.wizardsRepositoryImplProvider
         isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(wizardsRepositoryImplProvider2)
         val applicationProvider71 = cRMAppComponentImpl2.applicationProvider
-        val networkConnectivityManagerProvider8: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider8 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val provideGsonProvider7 = cRMAppComponentImpl2.provideGsonProvider
         val getTeamModuleProfileIdUseCaseProvider7: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
         val provideFormDetailsProvider = cRMAppComponentImpl2.provideFormDetailsProvider
@@ -2138,7 +2138,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
         val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
         coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
-        val pickListRepositoryImplProvider2: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+        val pickListRepositoryImplProvider2 = cRMAppComponentImpl2.pickListRepositoryImplProvider
         getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(pickListRepositoryImplProvider2)
         val applicationProvider75 = cRMAppComponentImpl2.applicationProvider
         val downloadKioskAssociationUCProvider1: DownloadKioskAssociationUC_Factory = cRMAppComponentImpl2.downloadKioskAssociationUCProvider
@@ -2159,7 +2159,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val companySuggestionsRepositoryImplProvider: CompanySuggestionsRepositoryImpl_Factory = cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
         companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(companySuggestionsRepositoryImplProvider)
         val applicationProvider78 = cRMAppComponentImpl2.applicationProvider
-        val connectivityProvider5: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+        val connectivityProvider5 = cRMAppComponentImpl2.connectivityProvider
         companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(applicationProvider78,
                 companySuggestionsUseCaseProvider, connectivityProvider5)
         val applicationProvider79 = cRMAppComponentImpl2.applicationProvider
@@ -2176,21 +2176,21 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
         val applicationProvider83 = cRMAppComponentImpl2.applicationProvider
         val validateRecordUseCaseProvider: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
-        val networkConnectivityManagerProvider9: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+        val networkConnectivityManagerProvider9 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         // The validate-record use case comes from the parent. The related records fragment view
         // model below gets the same object.
         lookupRecordValidatorViewModelProvider = LookupRecordValidatorViewModel_Factory(applicationProvider83,
                 validateRecordUseCaseProvider, networkConnectivityManagerProvider9)
         val preValidationRepositoryImplProvider: PreValidationRepositoryImpl_Factory = cRMAppComponentImpl2.preValidationRepositoryImplProvider
         preValidationUseCaseProvider = PreValidationUseCase_Factory(preValidationRepositoryImplProvider)
-        val lookupFilterRepositoryImplProvider2: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
+        val lookupFilterRepositoryImplProvider2 = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
         lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider2)
         val applicationProvider84 = cRMAppComponentImpl2.applicationProvider
         // Takes the pre-validation use case and the plural lookup filters criteria use case. That
         // is a different factory from the singular criteria use case given to the user lists.
         preValidationViewModelProvider = PreValidationViewModel_Factory(applicationProvider84,
                 preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
-        val recordsValidationRepositoryImplProvider: RecordsValidationRepositoryImpl_Factory = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
+        val recordsValidationRepositoryImplProvider = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
         // Shared by the record details view model and the details view fragment view model.
         checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(recordsValidationRepositoryImplProvider)
         val applicationProvider85 = cRMAppComponentImpl2.applicationProvider
@@ -2216,7 +2216,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 availableActionsUseCaseProvider)
         val applicationProvider88 = cRMAppComponentImpl2.applicationProvider
         customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
-        val kioskAssociationRepositoryImplProvider: KioskAssociationRepositoryImpl_Factory = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
+        val kioskAssociationRepositoryImplProvider = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
         // Runs last, after every assignment above, so any field it reads from this object already
         // holds its value.

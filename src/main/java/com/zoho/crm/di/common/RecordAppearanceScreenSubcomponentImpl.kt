@@ -981,7 +981,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
       this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
       this.recordSharingViewModelProvider = RecordSharingViewModel_Factory(applicationProvider)
-      val teamModuleProfileRepoImplProvider: TeamModuleProfileRepoImpl_Factory =
+      val teamModuleProfileRepoImplProvider =
           cRMAppComponentImpl.teamModuleProfileRepoImplProvider
       // This use case factory lives only in this local. Only the team module request list view
       // model receives it, and a new one is made on every call.
@@ -1046,7 +1046,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       this.mapViewModelProvider = MapViewModel_Factory(mapApplicationProvider, 0)
       val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
           this.customViewRecordListUseCaseHelperProvider
-      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+      val networkConnectivityManagerProvider =
           cRMAppComponentImpl.networkConnectivityManagerProvider
       val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory = this.moduleMetadataUseCaseProvider
       val canvasClientUseCaseProvider: CanvasClientUseCase_Factory = this.canvasClientUseCaseProvider
@@ -1066,7 +1066,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       // same object passed to the two list factories above.
       val savedFilterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
           this.customViewRecordListUseCaseHelperProvider
-      val savedFilterNetworkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+      val savedFilterNetworkConnectivityManagerProvider =
           cRMAppComponentImpl.networkConnectivityManagerProvider
       // The saved filter view model takes only the application, helper and connectivity providers,
       // not metadata or canvas.

@@ -1165,49 +1165,49 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // Provider<*> only to satisfy the factory constructors. A non-Provider value here would
       // fail with a ClassCastException while the subcomponent is being built, not later.
       mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider)
       // Same first two repository providers as the MMI custom-view use case, plus the MMI
       // saved-filter repository as a third argument.
       mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider)
       // The calendar pair mirrors the MMI pair: the custom-view variant takes two repositories,
       // and the saved-filter variant adds its own repository as a third.
       calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider)
       calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider)
       savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
       savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
       resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
       setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
       customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider)
       // Needs both the custom-view records repository and the saved-filter records repository.
       // Both providers must be present in the parent component.
       savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider)
       customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(
-              cRMAppComponentImpl.customViewsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewsRepositoryImplProvider,
+              cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider)
       // getPreferenceProvider and addPreferenceProvider read the same preference repository
       // provider. They must be assigned before moduleRecordsSyncProvider and both list helpers.
       getPreferenceProvider = GetPreference_Factory(
-              cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.preferenceRepositoryImplProvider)
       addPreferenceProvider = AddPreference_Factory(
-              cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.preferenceRepositoryImplProvider)
       customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(
-              cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider)
       // Argument order is add, get, background sync. This differs from the order in which the
       // three were assigned just above, so keep it matched to the constructor, not to the field
       // order.
@@ -1218,21 +1218,21 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // sync details.
       customViewUserSelectedSortUpdateUseCaseProvider =
               CustomViewUserSelectedSortUpdateUseCase_Factory(
-                      cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider as Provider<*>,
-                      cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-                      cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>,
-                      cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>,
-                      cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider as Provider<*>,
-                      cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider as Provider<*>)
+                      cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
+                      cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+                      cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+                      cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
+                      cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+                      cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider)
       recordsCountUseCaseProvider = RecordsCountUseCase_Factory(
-              cRMAppComponentImpl.recordsCountRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.recordsCountRepositoryImplProvider)
       updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(
-              cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider)
       // Must exist before lookUpRecordsUseCaseHelperProvider. It is the helper's last argument
       // and the only one the custom-view list helper does not take.
       lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider)
       // Takes 22 providers by position. The first 21 match
       // customViewRecordListUseCaseHelperProvider exactly; this one adds
       // lookUpRecordsUseCaseProvider at the end. Mixing in parent-component providers such as
@@ -1254,7 +1254,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // records list and all the user-list view models. It reads the same parent
       // lookupFilterRepositoryImplProvider as lookupFilterCriteriaUseCaseProvider.
       lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(
-              cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
       // Argument order is application, lookup helper, lookup-filter use case,
       // network-connectivity manager. LookUpRecordsListViewModel_Factory takes the same four in
       // the same order.
@@ -1284,19 +1284,19 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // The privacy-fields use case feeds only PersonalDataViewModel. It is assigned here so
       // that it exists before that view model.
       getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(
-              cRMAppComponentImpl.dataPrivacyRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
       personalDataViewModelProvider = PersonalDataViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, getPrivacyFieldsUseCaseProvider)
       factoryProvider6 =
               PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
       getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(
-              cRMAppComponentImpl.telephonyRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.telephonyRepositoryImplProvider)
       telephonyViewModelProvider = TelephonyViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, getTelephonyDetailsUCProvider)
       factoryProvider7 =
               TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
       emailFootersUseCaseProvider = EmailFootersUseCase_Factory(
-              cRMAppComponentImpl.emailFooterRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.emailFooterRepositoryImplProvider)
       composeEmailViewModelProvider = ComposeEmailViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, emailFootersUseCaseProvider)
       factoryProvider8 =
@@ -1310,9 +1310,9 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // compatible types would compile but wire the wrong objects.
       timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(
               cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider,
-              cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.localizationRepositoryImplProvider)
       timeZoneUseCaseProvider = TimeZoneUseCase_Factory(
-              cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.localizationRepositoryImplProvider)
       // Takes both time-zone use cases. Update comes before lookup, matching the constructor
       // order.
       timeZoneViewModelProvider = TimeZoneViewModel_Factory(
@@ -1327,8 +1327,8 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // repositories are cast.
       getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(
               cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider,
-              cRMAppComponentImpl.moduleLayoutRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.wizardsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.moduleLayoutRepositoryImplProvider,
+              cRMAppComponentImpl.wizardsRepositoryImplProvider)
       // Also takes the team-module profile-id use case from the parent, which many other view
       // models here take as well.
       availableFormsViewModelProvider = AvailableFormsViewModel_Factory(
@@ -1340,22 +1340,22 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // moduleMetadataUseCaseProvider, all feed ConvertLeadViewModel and must be assigned before
       // it. Four of them read the same convertLeadMapRepoImplProvider.
       downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(
-              cRMAppComponentImpl.contactRolesRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.contactRolesRepositoryImplProvider)
       downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider)
       convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider)
       convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider)
       dependencyMappingUCProvider = DependencyMappingUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider)
       convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(
-              cRMAppComponentImpl.convertLeadRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.convertLeadRepositoryImplProvider)
       conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(
-              cRMAppComponentImpl.conversionOptionsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
       // Assigned before ConvertLeadViewModel and reused later by RecordSettingsSharedViewModel.
       moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(
-              cRMAppComponentImpl.moduleMetadataRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.moduleMetadataRepositoryImplProvider)
       // Eight use-case providers after the application, in constructor order. Contact roles
       // comes first and module metadata last.
       convertLeadViewModelProvider = ConvertLeadViewModel_Factory(
@@ -1374,7 +1374,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
               DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
       // Reused later by BlueprintFormViewModel. It must stay a field assigned before that point.
       getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(
-              cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider)
       moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, getEmailCustomSharingInfoUCProvider)
       factoryProvider15 =
@@ -1383,7 +1383,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // layout as the time-zone update use case.
       userStatusUseCaseProvider = UserStatusUseCase_Factory(
               cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider,
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.usersRepositoryImplProvider)
       multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, userStatusUseCaseProvider)
       factoryProvider16 =
@@ -1392,15 +1392,15 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // cases, the module-details provider and the lookup-filter helper, are shared by five
       // user-list view models. Each of those view models gets them in its own parameter order.
       getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.usersRepositoryImplProvider)
       searchUsersUseCaseProvider = SearchUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.usersRepositoryImplProvider)
       getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.usersRepositoryImplProvider)
       searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.usersRepositoryImplProvider)
       lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(
-              cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
       // Built with SettingsViewModel_Factory over the module-details repository and the literal
       // 1. It is passed on wherever a module-details use-case provider is expected.
       moduleDetailsUseCaseProvider = SettingsViewModel_Factory(
@@ -1423,7 +1423,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // Feeds only MxNAssignViewModel. The unassign, view and view-records variants instead use
       // the parent's assigned-records use case.
       getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(
-              cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider)
       mxNAssignViewModelProvider = MxNAssignViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, getUnAssignedRecordsUCProvider,
               cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.moduleInfoUseCaseProvider)
@@ -1448,7 +1448,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // AttachmentDownloadViewModel. Whether both receive one object depends on how the parent
       // scopes it.
       downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(
-              cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>,
+              cRMAppComponentImpl.attachmentRepositoryImplProvider,
               cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
       // Needs only the application provider. It is consumed only by AttachmentDownloadViewModel.
       glideImageLoaderProvider =
@@ -1462,23 +1462,23 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // The note use cases below split across the notes, feeds and attachment repositories.
       // SaveNoteUC is the only one that takes all three.
       getNoteContentUCProvider = GetNoteContentUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.notesRepositoryImplProvider,
+              cRMAppComponentImpl.feedsRepositoryImplProvider)
       getParentRecordUCProvider = GetParentRecordUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.notesRepositoryImplProvider)
       // A field, not a local, but used only inside NotesViewModel's factory.
       getAttachmentsUCProvider = GetAttachmentsUC_Factory(
-              cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.attachmentRepositoryImplProvider)
       saveNoteUCProvider = SaveNoteUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.notesRepositoryImplProvider,
+              cRMAppComponentImpl.feedsRepositoryImplProvider,
+              cRMAppComponentImpl.attachmentRepositoryImplProvider)
       getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(
-              cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.feedsRepositoryImplProvider)
       // Reused later by CheckInDetailsViewModel, together with getParentRecordUCProvider. Both
       // must stay assigned before that view model.
       getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>)
+              cRMAppComponentImpl.notesRepositoryImplProvider)
       // Passed the users repository provider without the Provider<*> cast used for the other
       // repositories. It is a local, so it survives only inside NotesViewModel's factory.
       val getUserImageUcProvider = GetUserImageUc_Factory(

@@ -1709,77 +1709,77 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // The cast only changes the static type to what the factory constructor accepts; the
       // same provider object is passed and nothing is wrapped or copied.
       mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(
-          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-          cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>
+          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+          cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
       )
       // Takes the same two repositories as the MMI custom-view factory above, in the same
       // order, and adds the MMI saved-filter repository third.
       mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(
-          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-          cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>,
-          cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider as Provider<*>
+          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+          cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider,
+          cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
       )
       // Same shape as the MMI pair: the custom-view records repository goes first, then the
       // calendar custom-view repository.
       calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(
-          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-          cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>
+          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+          cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
       )
       // Repeats the calendar custom-view inputs and adds the calendar saved-filter
       // repository last, so all three calendar and custom-view repositories must stay in
       // this order.
       calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(
-          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-          cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>,
-          cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider as Provider<*>
+          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+          cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider,
+          cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
       )
       savedFiltersUseCaseProvider =
           SavedFiltersUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider
           )
       savedFilterInfoUseCaseProvider =
           SavedFilterInfoUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider
           )
       resetDefaultSavedFilterUseCaseProvider =
           ResetDefaultSavedFilterUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider
           )
       setDefaultSavedFilterUseCaseProvider =
           SetDefaultSavedFilterUseCase_Factory(
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider
           )
       customViewRecordsUseCaseProvider =
           CustomViewRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
           )
       // The custom-view records repository comes before the saved-filter records repository
       // here, the same order used by customViewUserSelectedSortUpdateUseCaseProvider.
       savedFilterRecordsUseCaseProvider =
           SavedFilterRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
           )
       // Combines customViewsRepositoryImplProvider with
       // customViewWithSavedFiltersRepositoryImplProvider. These are two separate bindings on
       // the parent component, not one repository passed twice.
       customViewWithSavedFiltersUseCaseProvider =
           CustomViewWithSavedFiltersUseCase_Factory(
-              cRMAppComponentImpl.customViewsRepositoryImplProvider as Provider<*>,
+              cRMAppComponentImpl.customViewsRepositoryImplProvider,
               cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider as
                   Provider<*>
           )
       getPreferenceProvider =
           GetPreference_Factory(
-              cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.preferenceRepositoryImplProvider
           )
       addPreferenceProvider =
           AddPreference_Factory(
-              cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.preferenceRepositoryImplProvider
           )
       customViewRecordsBackgroundSyncProvider =
           CustomViewRecordsBackgroundSync_Factory(
-              cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
           )
       // The order is add, get, then background sync. Swapping the first two would still
       // compile because both are factory objects handed to a Provider-typed constructor.
@@ -1797,9 +1797,9 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           CustomViewUserSelectedSortUpdateUseCase_Factory(
               cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider as
                   Provider<*>,
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>,
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
               cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider as
                   Provider<*>,
               cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider as
@@ -1807,18 +1807,18 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           )
       recordsCountUseCaseProvider =
           RecordsCountUseCase_Factory(
-              cRMAppComponentImpl.recordsCountRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.recordsCountRepositoryImplProvider
           )
       updateCurrentLocationUCProvider =
           UpdateCurrentLocationUC_Factory(
-              cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
           )
       // The custom-view records repository is shared with every other list use case here.
       // Only lookUpRecordsRepositoryImplProvider is specific to lookups.
       lookUpRecordsUseCaseProvider =
           LookUpRecordsUseCase_Factory(
-              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
           )
       // Twenty-two positional arguments. The first twenty-one match
       // customViewRecordListUseCaseHelperProvider exactly, and lookUpRecordsUseCaseProvider
@@ -1852,7 +1852,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           )
       lookupFilterRecordsUseCaseProvider =
           LookupFilterRecordsUseCase_Factory(
-              cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.lookupFilterRepositoryImplProvider
           )
       // The helper and lookupFilterRecordsUseCaseProvider are shared with
       // lookUpRecordsListViewModelProvider further down, which takes the same four inputs in
@@ -1891,7 +1891,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
       getPrivacyFieldsUseCaseProvider =
           GetPrivacyFieldsUseCase_Factory(
-              cRMAppComponentImpl.dataPrivacyRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
           )
       personalDataViewModelProvider =
           PersonalDataViewModel_Factory(
@@ -1902,7 +1902,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
       getTelephonyDetailsUCProvider =
           GetTelephonyDetailsUC_Factory(
-              cRMAppComponentImpl.telephonyRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.telephonyRepositoryImplProvider
           )
       telephonyViewModelProvider =
           TelephonyViewModel_Factory(
@@ -1914,7 +1914,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
       emailFootersUseCaseProvider =
           EmailFootersUseCase_Factory(
-              cRMAppComponentImpl.emailFooterRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.emailFooterRepositoryImplProvider
           )
       composeEmailViewModelProvider =
           ComposeEmailViewModel_Factory(
@@ -1938,11 +1938,11 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           TimeZoneUpdateUseCase_Factory(
               cRMAppComponentImpl.jobExecutorProvider,
               cRMAppComponentImpl.uIThreadProvider,
-              cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.localizationRepositoryImplProvider
           )
       timeZoneUseCaseProvider =
           TimeZoneUseCase_Factory(
-              cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.localizationRepositoryImplProvider
           )
       timeZoneViewModelProvider =
           TimeZoneViewModel_Factory(
@@ -1961,8 +1961,8 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       getAvailableFormsUseCaseProvider =
           GetAvailableFormsUseCase_Factory(
               cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider,
-              cRMAppComponentImpl.moduleLayoutRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.wizardsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.moduleLayoutRepositoryImplProvider,
+              cRMAppComponentImpl.wizardsRepositoryImplProvider
           )
       // getTeamModuleProfileIdUseCaseProvider comes from the parent component and is shared
       // with both list helpers, the canvas client, the record sync, custom button, wizard
@@ -1977,37 +1977,37 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
       downloadContactRolesUCProvider =
           DownloadContactRolesUC_Factory(
-              cRMAppComponentImpl.contactRolesRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.contactRolesRepositoryImplProvider
           )
       downloadConvertLeadMappingUCProvider =
           DownloadConvertLeadMappingUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider
           )
       convertLeadMappingUCProvider =
           ConvertLeadMappingUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider
           )
       convertLeadLayoutInfoUCProvider =
           ConvertLeadLayoutInfoUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider
           )
       dependencyMappingUCProvider =
           DependencyMappingUC_Factory(
-              cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>
+              cRMAppComponentImpl.convertLeadMapRepoImplProvider
           )
       convertLeadUseCaseProvider =
           ConvertLeadUseCase_Factory(
-              cRMAppComponentImpl.convertLeadRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.convertLeadRepositoryImplProvider
           )
       conversionOptionsUseCaseProvider =
           ConversionOptionsUseCase_Factory(
-              cRMAppComponentImpl.conversionOptionsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
           )
       // Also read by recordSettingsSharedViewModelProvider much further down, so this
       // assignment must stay above that one as well as above convertLeadViewModelProvider.
       moduleMetadataUseCaseProvider =
           ModuleMetadataUseCase_Factory(
-              cRMAppComponentImpl.moduleMetadataRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
           )
       // Nine positional inputs. The seven convert-lead use cases are in declaration order,
       // followed by the module metadata factory last.
@@ -2038,7 +2038,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // blueprint form share this factory object.
       getEmailCustomSharingInfoUCProvider =
           GetEmailCustomSharingInfoUC_Factory(
-              cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
           )
       moduleDetailsEditViewModelProvider =
           ModuleDetailsEditViewModel_Factory(
@@ -2053,7 +2053,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
           UserStatusUseCase_Factory(
               cRMAppComponentImpl.jobExecutorProvider,
               cRMAppComponentImpl.uIThreadProvider,
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.usersRepositoryImplProvider
           )
       multiUserFormViewModelProvider =
           MultiUserFormViewModel_Factory(
@@ -2066,23 +2066,23 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // by the multi-user select list and the four user-list view models near the end.
       getActiveUsersUseCaseProvider =
           GetActiveUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.usersRepositoryImplProvider
           )
       searchUsersUseCaseProvider =
           SearchUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.usersRepositoryImplProvider
           )
       getAssignedUsersUseCaseProvider =
           GetAssignedUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.usersRepositoryImplProvider
           )
       searchAssignedUsersUseCaseProvider =
           SearchAssignedUsersUseCase_Factory(
-              cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.usersRepositoryImplProvider
           )
       lookupFilterCriteriaUseCaseProvider =
           LookupFilterCriteriaUseCase_Factory(
-              cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.lookupFilterRepositoryImplProvider
           )
       // Reused by all five user-list view models. The trailing literal is passed exactly as
       // written.
@@ -2117,7 +2117,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // parent component instead.
       getUnAssignedRecordsUCProvider =
           GetUnAssignedRecordsUC_Factory(
-              cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
           )
       mxNAssignViewModelProvider =
           MxNAssignViewModel_Factory(
@@ -2157,7 +2157,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // view model below, so both receive values from the same parent provider.
       downloadAttachmentProgressUCProvider =
           DownloadAttachmentProgressUC_Factory(
-              cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>,
+              cRMAppComponentImpl.attachmentRepositoryImplProvider,
               cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
           )
       glideImageLoaderProvider =
@@ -2176,32 +2176,32 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // use case needs all three, in that order.
       getNoteContentUCProvider =
           GetNoteContentUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.notesRepositoryImplProvider,
+              cRMAppComponentImpl.feedsRepositoryImplProvider
           )
       // Reused by checkInDetailsViewModelProvider, together with
       // getRichTextNoteContentUCProvider, so both must stay above that assignment.
       getParentRecordUCProvider =
           GetParentRecordUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.notesRepositoryImplProvider
           )
       getAttachmentsUCProvider =
           GetAttachmentsUC_Factory(
-              cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.attachmentRepositoryImplProvider
           )
       saveNoteUCProvider =
           SaveNoteUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>,
-              cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.notesRepositoryImplProvider,
+              cRMAppComponentImpl.feedsRepositoryImplProvider,
+              cRMAppComponentImpl.attachmentRepositoryImplProvider
           )
       getFeedsUsersUCProvider =
           GetFeedsUsersUC_Factory(
-              cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.feedsRepositoryImplProvider
           )
       getRichTextNoteContentUCProvider =
           GetRichTextNoteContentUC_Factory(
-              cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>
+              cRMAppComponentImpl.notesRepositoryImplProvider
           )
       // NotesViewModel_Factory and GetUserImageUc_Factory are created inline, so no other
       // binding here shares them. getUserImage gets its own instance, separate from

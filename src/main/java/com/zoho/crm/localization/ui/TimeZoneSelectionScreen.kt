@@ -201,7 +201,7 @@ class TimeZoneSelectionScreen: BaseActivity<ActivityTimeZoneSelectionScreenBindi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onScreenInit(activityView: View?, recreateView: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(activityView: View, recreateView: Bundle?, savedInstanceState: Bundle?) {
         super.onScreenInit(activityView, recreateView, savedInstanceState)
         timeZoneViewModel = ViewModelProvider(viewModelStore,crmViewModelFactory,defaultViewModelCreationExtras)[TimeZoneViewModel::class]
         errorScreenBinding = viewDataBinding.errorScreen

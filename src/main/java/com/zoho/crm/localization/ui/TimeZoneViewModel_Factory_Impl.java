@@ -36,8 +36,8 @@ public final class TimeZoneViewModel_Factory_Impl implements CRMViewModelAssiste
    * Wrapped in an InstanceFactory so the same Impl instance is handed out every time it is
    * requested.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       TimeZoneViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new TimeZoneViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new TimeZoneViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -9,7 +9,7 @@ internal class ActivityCompletedListener(
     /**
      * The result is ignored. Completion only signals that the lookup step finished.
      */
-    override fun onComplete(result: Any) {
+    override fun onComplete(result: Any?) {
         activity.onLookupCompleted()
     }
 }

@@ -14,8 +14,8 @@ internal suspend fun CRMModuleDetailsEditScreen.addLookUpValidationItem(
     // other fields take metaData.lookupModule.
     lookupValidator.addInternal(
         LookUpValidateItem(
-            formFieldLayout.lookupId,
-            (if (formFieldLayout.isWhatId) formFieldLayout.relatedModuleName else formFieldLayout.metaData.lookupModule)!!,
+            formFieldLayout.getLookupId(),
+            (if (formFieldLayout.isWhatId) formFieldLayout.getRelatedModuleName() else formFieldLayout.metaData.lookupModule)!!,
             uiLink!!
         )
     )

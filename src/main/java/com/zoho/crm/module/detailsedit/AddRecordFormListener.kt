@@ -11,7 +11,7 @@ internal class AddRecordFormListener(
     /**
      * Runs after FOL fields are handled for a new record and passes the original bundle on.
      */
-    override fun onComplete(result: Any) {
+    override fun onComplete(result: Any?) {
         activity.onFolFieldsHandled(bundle)
     }
 }

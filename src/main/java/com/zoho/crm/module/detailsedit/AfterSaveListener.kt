@@ -11,7 +11,7 @@ internal class AfterSaveListener(
     /**
      * recordId is read at completion, so it is the id the activity holds once the save has run.
      */
-    override fun onComplete(result: Unit) {
+    override fun onComplete(result: Unit?) {
         activity.performAfterSaveOperations(activity.recordId, jsonObject)
     }
 }

@@ -317,8 +317,8 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         return fieldView?.let {
             // First is the server value as a string or null, second the shown value; the whole
             // result is null when no view has this tag.
-            if (fieldView.valueForServer != null) {
-                Pair(fieldView.valueForServer.toString(), fieldView.getValue())
+            if (fieldView.getValueForServer() != null) {
+                Pair(fieldView.getValueForServer().toString(), fieldView.getValue())
             } else {
                 Pair(null, fieldView.getValue())
             }

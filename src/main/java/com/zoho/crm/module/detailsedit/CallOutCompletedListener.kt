@@ -9,7 +9,7 @@ class CallOutCompletedListener(
     private val value: String,
     private val layout: RelativeLayout,
     private val config: CallOutConfig,
-) : CompletedListener {
+) : CompletedListener<Any?> {
     /**
      * Showing goes through runOnUiThread, so it works whichever thread calls onComplete; obj is
      * ignored.

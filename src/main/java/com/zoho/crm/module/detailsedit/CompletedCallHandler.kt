@@ -22,7 +22,7 @@ object CompletedCallHandler {
             } else {
                 label.startsWith("*")
             }
-            if (isMandatory && CRMUtil.isStringEmpty(fieldLayout.value)) {
+            if (isMandatory && CRMUtil.isStringEmpty(fieldLayout.getValue())) {
                 isMandatoryAndEmpty = true
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.zoho.crm.ui.widgets.Event
 
 class CustomButtonExecuteObserver(private val activity: ModuleDetailsEditActivity) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(any: Any?) {
         // Unlike the result observer, a null value throws on this cast. The content is consumed
         // once, so a redelivered event does nothing.

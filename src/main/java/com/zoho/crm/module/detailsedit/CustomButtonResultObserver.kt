@@ -5,7 +5,7 @@ import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
 import com.zoho.crm.ui.widgets.Event
 
 class CustomButtonResultObserver(private val activity: ModuleDetailsEditActivity) :
-    Observer<Any> {
+    Observer<Any?> {
     /**
      * A null event hides the progress dialog. An event whose content was already handled yields
      * null and is ignored.

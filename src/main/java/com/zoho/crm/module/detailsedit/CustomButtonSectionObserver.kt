@@ -17,7 +17,7 @@ import com.zoho.evvevel.views.VTextView
  * switch section takes the full row.
  */
 class CustomButtonSectionObserver(private val activity: ModuleDetailsEditActivity) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(any: Any?) {
         // A value that is not a list of CustomButton, including null, fails this cast and throws.
         val customButtons = any as List<CustomButton>

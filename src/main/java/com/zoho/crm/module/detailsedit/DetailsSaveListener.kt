@@ -14,7 +14,7 @@ internal class DetailsSaveListener(
     private val s: String
 ) : com.zoho.crm.util.async.access.CompletedListener<Unit> {
 
-    override fun onComplete(it: Unit) {
+    override fun onComplete(it: Unit?) {
         val act = activity
         val currentList = list
         // tempRecordId and isFromLookup are read at completion time, so they reflect the

@@ -28,7 +28,7 @@ suspend fun FOLHandler.handleFOLForRelatedListRecordCreate(
         val lookupMetadata = module.getMetadataFromAPIName(fld) ?: return@forEach
         try {
             val detailsEditFormFieldLayout: FormFieldLayout? = detailsListLayout.findViewWithTag(lookupMetadata.fieldId)
-            val lookupId = detailsEditFormFieldLayout?.lookupId
+            val lookupId = detailsEditFormFieldLayout?.getLookupId()
             // Lookups with no selected record are skipped.
             if (lookupId.isNullOrEmpty()) return@forEach
             if (isUnsyncRecord(lookupMetadata, lookupId)) {

@@ -17,7 +17,7 @@ class FieldVisibilityRunnable(
     override fun run() {
         if (layout.metaData.isSubformType()) {
             val editFormLayoutRule = activity.editFormLayoutRule
-            val sectionName = layout.sectionName
+            val sectionName = layout.getSectionName()
             if (visible) {
                 editFormLayoutRule.cScriptHiddenSubforms.remove(sectionName)
             } else {
@@ -65,7 +65,7 @@ class FieldVisibilityRunnable(
             if (!visible) {
                 // Hiding the company field closes any open suggestion list. A focused field also
                 // loses focus and the keyboard is dismissed.
-                if ("COMPANY" == layout.columnName) {
+                if ("COMPANY" == layout.getColumnName()) {
                     activity.companySuggestionsListScreen?.let {
                         it.startExitAnimation()
                         activity.companySuggestionsListScreen = null

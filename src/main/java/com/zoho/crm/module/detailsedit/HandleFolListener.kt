@@ -12,7 +12,7 @@ internal class HandleFolListener(
      * Chains the FOL step. When it finishes, AddRecordFormListener forwards the same bundle to
      * onFolFieldsHandled.
      */
-    override fun onComplete(p0: Any) {
+    override fun onComplete(p0: Any?) {
         activity.handleFOLFieldsForAddRecord(
             AddRecordFormListener(
                 activity = activity,

@@ -1135,7 +1135,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                     // When this feature is supported, the address handling below is skipped and
                     // the module name decides which address blocks are added. "Contacts" adds two
                     // blocks, "Leads" adds one, and any other module adds none.
-                    if (SupportedFeatureKey.SYSTEM_ADDRESS_FIELD_ENABLED.isFeatureSupported) {
+                    if (SupportedFeatureKey.SYSTEM_ADDRESS_FIELD_ENABLED.isFeatureSupported()) {
                         val moduleName = contactActivity.module.moduleName
                         when (moduleName) {
                             "Leads" -> {

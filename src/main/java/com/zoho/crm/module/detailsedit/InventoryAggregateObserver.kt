@@ -117,7 +117,7 @@ internal class InventoryAggregateObserver(private val owner: ZohoCRMInventoryDet
                         fieldView.originalCurrencyValue = value
                         value = CRMUtil.getFormattedCurrencyValue(null, owner.currencyPrefix, value)
                     }
-                    fieldView.value = value
+                    fieldView.setValue(value)
                 }
             }
 

@@ -18,7 +18,7 @@ class LineItemUpdateListener(
     private val fieldApiName: String?,
     private val lineItemApiName: String?,
     private val lineItemId: String?
-) : CompletedListener {
+) : CompletedListener<Any?> {
     override fun onComplete(arg0: Any?) {
         // The form values are wrapped as JSON on the thread that calls onComplete. Only the
         // activity callback below is moved to the UI thread.

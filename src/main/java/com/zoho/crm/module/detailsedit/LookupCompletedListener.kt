@@ -21,7 +21,7 @@ import com.zoho.crm.util.context as appContext
  * Called when lookup preparation finishes. It opens the picker or dialog that matches the lookup
  * field's column.
  */
-class LookupCompletedListener(private val clickListener: LookupClickListener, private val textView: View, private val lookupLayout: FormFieldLayout) : CompletedListener {
+class LookupCompletedListener(private val clickListener: LookupClickListener, private val textView: View, private val lookupLayout: FormFieldLayout) : CompletedListener<Any?> {
 
     override fun onComplete(`object`: Any) {
         // The completion payload must be a Boolean that says whether the lookup is for creating a
@@ -35,8 +35,8 @@ class LookupCompletedListener(private val clickListener: LookupClickListener, pr
             val fieldId = lookupLayout.fieldId
             // Remembers which lookup field opened the picker.
             selectedLookModuleFieldId = fieldId
-            val columnName = lookupLayout.columnName
-            val lookupModuleId = lookupLayout.lookupModuleId
+            val columnName = lookupLayout.getColumnName()
+            val lookupModuleId = lookupLayout.getLookupModuleId()
             val disableQuickCreate = shouldDisableQuickCreateForFOL(lookupLayout)
             var shouldShowFOLSearch = hasFolRelation(lookupLayout)
             // Nothing opens when an assign-add flow is active and this is its own lookup column.
@@ -73,7 +73,7 @@ class LookupCompletedListener(private val clickListener: LookupClickListener, pr
                             val productMetadata: CRMMetadata = module.getMetadataFromCRMColumnName("PRODUCTID")
                             // The price book lookup is keyed on the product currently chosen in
                             // the form. That product's layout must exist in the form.
-                            val productLookupId = (detailsListLayout.findViewWithTag<View>(productMetadata.fieldId) as FormFieldLayout).lookupId
+                            val productLookupId = (detailsListLayout.findViewWithTag<View>(productMetadata.fieldId) as FormFieldLayout).getLookupId()
                             // Without BOOKID metadata, a permission-denied toast is shown and
                             // onComplete returns without launching anything.
                             val bookMetadata: CRMMetadata = module.getMetadataFromCRMColumnName("BOOKID") ?: run {

@@ -4,7 +4,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class ModuleDetailsEditActivityLambda111(
     val activity: ModuleDetailsEditActivity
-) : CompletedListener {
+) : CompletedListener<Any?> {
     /**
      * The flag is set before the handler runs, so the handler sees that the popup was closed via
      * the widget.

@@ -31,7 +31,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 // Shared by the DetailedComponent toolbar menu and the ModuleDetailsEditActivity flyout completion
 class ModuleDetailsEditActivityLambda86 public constructor(
       private final val `$this`: AppCompatActivity) : Toolbar.OnMenuItemClickListener,
-    CompletedListener {
+    CompletedListener<Any?> {
   /**
    * Returns true for every item id, so the toolbar treats each click as handled, including unknown
    * ids and failed shares.

@@ -5,7 +5,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class ModuleDetailsEditActivityLambda87 public constructor(
       private final val `$this`: ModuleDetailsEditActivity, private final val
-      `$metadata`: CRMMetadata) : CompletedListener {
+      `$metadata`: CRMMetadata) : CompletedListener<Any?> {
   /**
    * The associated record id must be set before updateSubformDataMap runs; the follow-up is posted
    * with runOnUiThread.

@@ -5,7 +5,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class ModuleDetailsEditActivityLambda96 public constructor(private final val
     `$this`: ModuleDetailsEditActivity, private final val `$specialFormFields`: Collection<Long>,
-    private final val `$fieldId`: Double) : CompletedListener {
+    private final val `$fieldId`: Double) : CompletedListener<Any?> {
   /**
    * data must be null or a LookupValidationResult; any other type throws ClassCastException before
    * validation runs.

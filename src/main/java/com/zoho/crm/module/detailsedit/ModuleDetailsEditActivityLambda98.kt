@@ -14,7 +14,7 @@ class ModuleDetailsEditActivityLambda98 public constructor(private final val
     Any?>, private final val `$lineFormData`: HashMap<CharSequence, Any?>, private final val
     `$lineItemMap`: Map<CharSequence, Any>, private final val `$moduleName`: Module, private final
     val `$sublineId`: String, private final val `$parentType`: String, private final val
-    `$fullFileSet`: HashSet<Long>, private final val `$sublineType`: String) : CompletedListener {
+    `$fullFileSet`: HashSet<Long>, private final val `$sublineType`: String) : CompletedListener<Any?> {
   public final override fun onComplete(data: Any?) {
     // The line item map is wrapped in a JSONObject for updateLineItem.
     val moduleLineItemMap: JSONObject = JSONObject(`$lineItemMap`)

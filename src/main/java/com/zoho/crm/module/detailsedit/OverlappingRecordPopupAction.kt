@@ -40,7 +40,7 @@ class OverlappingRecordPopupAction(
     override fun invoke() {
         // The caller must pass an OverLappingRecord reason; any other reason fails this cast with
         // a ClassCastException.
-        val record = (reason as UnavailableReason.OverLappingRecord).record
+        val record = (reason as UnavailableReason.OverLappingRecord<*>).record
         activity.detailsListLayout.clearFocus()
         val popupWindow = PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Inflated with no parent because the popup window hosts the root view.
@@ -177,7 +177,7 @@ class OverlappingRecordPopupAction(
         // A focusable popup receives key events such as back.
         popupWindow.isFocusable = true
         // 20 dp converted to pixels for the shadow depth.
-        popupWindow.elevation = CRMUtil.convertDpToPixels(20).toFloat()
+        popupWindow.elevation = CRMUtil.convertDpToPixels(20f).toFloat()
         popupWindow.showAsDropDown(anchor, 0, 0)
     }
 

@@ -84,7 +84,7 @@ internal class ProductSelectionLambda(private val activity: ZohoCRMDetailsEditAc
                         // shown.
                         if (field != null && MaskFieldUtil.isMaskedNoReadForCurrentUser(field)) {
                             val maskedNoReadDisplayValue = MaskFieldUtil.getMaskedNoReadDisplayValue(canvasField.crmField, activity.unitPriceFromProduct)
-                            tempLayout.value = maskedNoReadDisplayValue
+                            tempLayout.setValue(maskedNoReadDisplayValue)
                         } else {
                             activity.unitPriceFromProduct = activity.getExchangedValue(activity.unitPriceFromProduct)
                             tempLayout.setOriginalCurrencyValue(activity.unitPriceFromProduct, activity.currencyPrefix)
@@ -112,10 +112,10 @@ internal class ProductSelectionLambda(private val activity: ZohoCRMDetailsEditAc
                     if (canvasField != null && field != null && MaskFieldUtil.isMaskedNoReadForCurrentUser(field)) {
                         val maskedNoReadDisplayValue =
                             MaskFieldUtil.getMaskedNoReadDisplayValue(canvasField.crmField, activity.quantityInStock)
-                        tempLayout.value = maskedNoReadDisplayValue
+                        tempLayout.setValue(maskedNoReadDisplayValue)
                     }
                     else {
-                        tempLayout.value = activity.quantityInStock
+                        tempLayout.setValue(activity.quantityInStock)
                     }
                     // A change is reported only when the stock field is shown.
                     activity.onValueChanged(meta.fieldId, true, false, false, false, false)

@@ -16,7 +16,7 @@ class ReminderVTextView : VTextView {
     var selectedPosition: Int = 0
 
     private fun getFromTime() : Date? {
-        return fromField?.value?.toLongOrNull()?.let { fromTimeStamp ->
+        return fromField?.getValue()?.toLongOrNull()?.let { fromTimeStamp ->
             try {
                 val calInstance = DateUtils.getCalInstance()
                 calInstance.timeZone = DateTimeUtil.getTimeZoneInUse()

@@ -8,7 +8,7 @@ internal class RunCScriptCompletedListener(
     private val layout: FormFieldLayout,
     private val isTriggerDateField: Boolean,
     private val runAllCScripts: Boolean
-) : CompletedListener {
+) : CompletedListener<Any?> {
     override fun onComplete(flag: Any?) {
         // The progress dialog is dismissed before the client script runs; flag is ignored.
         activity.folHandler.dismissProgressDialog()

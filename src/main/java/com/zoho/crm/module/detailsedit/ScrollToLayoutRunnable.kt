@@ -8,7 +8,7 @@ internal class ScrollToLayoutRunnable(
     private val activity: ModuleDetailsEditActivity,
     private val layout: FormFieldLayout,
     private val highlight: Boolean,
-    private val listener: CompletedListener?
+    private val listener: CompletedListener<Any?>?
 ) : Runnable {
     override fun run() {
         val top = layout.top

@@ -9,7 +9,7 @@ internal class SubformAggregateListener(
     /**
      * The result is ignored. Completion only triggers recomputing subform aggregates.
      */
-    override fun onComplete(p0: Any) {
+    override fun onComplete(p0: Any?) {
         activity.updateSubFormAggregatedata()
     }
 }

@@ -11,11 +11,11 @@ import com.zoho.crm.util.thresholds.ThresholdsResult
 /**
  * Observer that is invoked whenever the state (or result) of the threshold operation changes.
  */
-class ThresholdsStateObserver(private val activity: ModuleDetailsEditActivity) : Observer<UIState> {
+class ThresholdsStateObserver(private val activity: ModuleDetailsEditActivity) : Observer<UIState<*>> {
 
-    override fun onChanged(it: UIState) {
+    override fun onChanged(it: UIState<*>) {
         when (it) {
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 val result = it.get() as ThresholdsResult
 
                 // Passes true when at least one module has reached its threshold, false when the
@@ -25,7 +25,7 @@ class ThresholdsStateObserver(private val activity: ModuleDetailsEditActivity) :
                 activity.thresholdsLoadingDialog?.dismiss()
             }
 
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 // Any existing threshold alert view is removed first, so only the offline alert
                 // remains.
                 activity.detailsListLayout.findViewWithTag<View>("ThresholdAlertInfoViewTag")?.let {
@@ -36,7 +36,7 @@ class ThresholdsStateObserver(private val activity: ModuleDetailsEditActivity) :
                 activity.thresholdsLoadingDialog?.dismiss()
             }
 
-            is UIState.Loading -> {
+            is UIState.Loading<*> -> {
                 // No progress dialog is shown while the client script init dialog is visible; a
                 // loading-off state dismisses any existing dialog.
                 if (it.getIsLoading() && activity.cScriptInitDialog?.isShowing != true) {

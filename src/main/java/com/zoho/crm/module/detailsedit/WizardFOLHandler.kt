@@ -26,8 +26,8 @@ class WizardFOLHandler(
         // Field views are tagged with their field id. A lookup id on the view is preferred, and
         // the container's value is used when there is no view or no id.
         val folView = detailsListLayout.findViewWithTag<FormFieldLayout>(metadata.fieldId)
-        return if (folView != null && folView.lookupId != null) {
-            folView.lookupId
+        return if (folView != null && folView.getLookupId() != null) {
+            folView.getLookupId()
         } else {
             recordContainer.getLookupId(metadata.fieldId)
         }

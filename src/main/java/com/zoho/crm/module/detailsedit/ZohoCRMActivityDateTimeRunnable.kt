@@ -35,7 +35,7 @@ class ZohoCRMActivityDateTimeRunnable(private val activity: ZohoCRMActivityDetai
             // An empty start becomes the current time and is written back to the field.
             if (CRMUtil.isStringEmpty(startDateTimeMSStr)) {
                 startDateTime.timeInMillis = System.currentTimeMillis()
-                startDateTimeLayout.value = startDateTime.timeInMillis.toString()
+                startDateTimeLayout.setValue(startDateTime.timeInMillis.toString())
             } else {
                 startDateTime.timeInMillis = java.lang.Long.parseLong(startDateTimeMSStr)
             }
@@ -57,7 +57,7 @@ class ZohoCRMActivityDateTimeRunnable(private val activity: ZohoCRMActivityDetai
                     endDateTime.timeInMillis = startDateTime.timeInMillis
                     endDateTime.add(Calendar.MINUTE, 30)
                 }
-                endDateTimeLayout.value = endDateTime.timeInMillis.toString()
+                endDateTimeLayout.setValue(endDateTime.timeInMillis.toString())
             } else if (activity.isOnlineMeeting) {
                 val difference = endDateTime.timeInMillis - startDateTime.timeInMillis
                 // An online meeting longer than a day (for example 25 hours) shows an error on the

@@ -381,7 +381,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             // The account id goes to the lookup screen only when both fields exist, the what field
             // has a value, the who field's lookup module id is 3 and the what field's is 2. In
             // every other case null is passed.
-            if (whatField != null && whoField != null && whatField.value != null && whoField.lookupModuleId == 3 && whatField.lookupModuleId == 2
+            if (whatField != null && whoField != null && whatField.getValue() != null && whoField.getLookupModuleId() == 3 && whatField.getLookupModuleId() == 2
             ) {
                 selectLookUpValueForActivity(this@ZohoCRMActivityDetailsEditActivity, view, accountId)
             } else {
@@ -397,7 +397,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             PermissionHandler.showCannotEditFieldToast(context)
         } else {
             val lookUpModule: Module? =
-                ModuleHelper.getModuleById(fieldLayout.lookupModuleId)
+                ModuleHelper.getModuleById(fieldLayout.getLookupModuleId())
 
             val details: UIModuleDetails
 
@@ -465,11 +465,11 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 toLookUpActivity.putExtra("isWhatId", fieldLayout.isWhatId)
                 toLookUpActivity.putExtra(
                     "selected_record_id",
-                    fieldLayout.lookupId
+                    fieldLayout.getLookupId()
                 )
-                toLookUpActivity.putExtra("selected_record_title", fieldLayout.value)
+                toLookUpActivity.putExtra("selected_record_title", fieldLayout.getValue())
                 toLookUpActivity.putExtra("fieldLabel", fieldLayout.fieldLabel)
-                toLookUpActivity.putExtra("fieldApiName", fieldLayout.fieldAPIName)
+                toLookUpActivity.putExtra("fieldApiName", fieldLayout.getFieldAPIName())
 
                 val hasFolRelation = hasFolRelation(fieldLayout)
 
@@ -558,7 +558,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         if (subjectField == null) {
             subjectField = detailsListLayout.findViewWithTag<FormFieldLayout>(subjectFieldId)
         }
-        val value = subjectField!!.value
+        val value = subjectField!!.getValue()
         // Adds the typed subject to the choices unless it is empty or already listed. The "_"
         // prefix keeps its key apart from the other entries, and the LinkedHashMap puts it after
         // the existing suggestions.
@@ -573,7 +573,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         val ft = fm.beginTransaction()
         val fieldValues = subjectSuggestionMap.values.toTypedArray()
         // The current subject is passed as the previously chosen value.
-        val oldValues = arrayOf(subjectField!!.value)
+        val oldValues = arrayOf(subjectField!!.getValue())
         val fieldLabel = subjectField!!.getFieldLabel()
         val fieldId = subjectFieldId
         val pickList = PickListFragment()
@@ -611,8 +611,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             val toTaskReminder =
                 Intent(this@ZohoCRMActivityDetailsEditActivity, TaskReminderSelectionActivity::class.java)
             // DUE_DATE is sent only when the due date field exists and has a value.
-            if (dueDateField != null && !TextUtils.isEmpty(dueDateField.value)) {
-                toTaskReminder.putExtra("DUE_DATE", dueDateField.value)
+            if (dueDateField != null && !TextUtils.isEmpty(dueDateField.getValue())) {
+                toTaskReminder.putExtra("DUE_DATE", dueDateField.getValue())
             }
             // The current reminder rule is passed so the picker starts from it. The result returns
             // under requestCodeForReminderTask.
@@ -639,9 +639,9 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             Intent(this@ZohoCRMActivityDetailsEditActivity, TaskRepeatSelectionActivity::class.java)
         val dueDateField: FormFieldLayout? = detailsListLayout.findViewWithTag(dueDateFieldId)
         if (dueDateField != null) {
-            if (!TextUtils.isEmpty(dueDateField.value)) {
+            if (!TextUtils.isEmpty(dueDateField.getValue())) {
                 intentToTaskRepeat.putExtra(
-                    "DUE_DATE", dueDateField.value
+                    "DUE_DATE", dueDateField.getValue()
                 )
             }
         }
@@ -755,7 +755,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                     }
                                 }
                             }
-                            inflatedLayout.value =
+                            inflatedLayout.getValue() =
                                 TaskReminderRRuleParser(taskReminderRRule!!).getDisplayRruleValue()
                         }
                         // Returning skips the generic population below, so the raw stored value is
@@ -776,7 +776,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             // isAllDay holds whatever the ALLDAYEVENT branch set, or false if it
                             // has not run yet.
                             multiReminderVTextView!!.setAllDayEvent(isAllDay)
-                            inflatedLayout.value = value
+                            inflatedLayout.setValue(value)
                         }
                         return
                     }
@@ -801,7 +801,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                 toValue
                             )
                         }
-                        inflatedLayout.value = value
+                        inflatedLayout.setValue(value)
                         if (isActivityRecreated) {
                             addValueChangedId(allDayFieldID, false)
                         }
@@ -811,14 +811,14 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     "STARTDATETIME" == apiName -> {
                         fromValue = value
                         inflatedLayout.fieldValue!!.setAllDay(isAllDay)
-                        inflatedLayout.value = value
+                        inflatedLayout.setValue(value)
                         return
                     }
 
                     "ENDDATETIME" == apiName -> {
                         toValue = value
                         inflatedLayout.fieldValue!!.setAllDay(isAllDay)
-                        inflatedLayout.value = value
+                        inflatedLayout.setValue(value)
                         return
                     }
 
@@ -886,7 +886,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                 )
                             if (startDateTimeLayout != null && CRMUtil.isStringEmpty(value).not()) {
                                 val modifiedReminderTime = CRMUtil.getActualReminderTime(
-                                    startDateTimeLayout.value,
+                                    startDateTimeLayout.getValue(),
                                     value
                                 )
                                 if (DateTimeUtil.isGreaterThanCurrentTime(modifiedReminderTime)
@@ -897,7 +897,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                             detailsListLayout!!.findViewWithTag<ReminderVTextView>("REMINDER_PICK_LIST")
                                     }
                                     reminderVTextView!!.setFromField(startDateTimeLayout)
-                                    inflatedLayout.value = modifiedReminderTime
+                                    inflatedLayout.setValue(modifiedReminderTime)
                                     return
                                 }
                             }
@@ -976,7 +976,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 inflatedLayout.setLookupId(value, true)
                 ownerName = AppConstants.activeUser.get(value)
                 if (CRMUtil.isStringEmpty(ownerName)) {
-                    ownerName = recordDetailsMap.get(metaData.getLookupColumn())
+                    ownerName = recordDetailsMap.get(metaData.lookupColumn)
                 }
                 inflatedLayout.setValue(ownerName)
                 // When editing, the prefilled owner is not reported as a change; a clone keeps it
@@ -989,7 +989,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 if ("ACCOUNTID" == apiName) {
                     accountId = value
                 }
-                inflatedLayout.setValue(CRMUtil.getLookupDisplayValue(recordDetailsMap.get(metaData.getLookupColumn()), isLastFirst))
+                inflatedLayout.setValue(CRMUtil.getLookupDisplayValue(recordDetailsMap.get(metaData.lookupColumn), isLastFirst))
                 inflatedLayout.setLookupId(value, true)
             }
             //To add participants data
@@ -1015,22 +1015,22 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             "CALLSTARTDATETIME" == apiName && markCallComplete -> {
                 // Completing a call stamps the start time as the current epoch milliseconds and
                 // flags it so it is submitted.
-                inflatedLayout.value = System.currentTimeMillis().toString()
+                inflatedLayout.setValue(System.currentTimeMillis().toString())
                 addValueChangedId(metaData.fieldId, false)
             }
             "CALLDURATION" == apiName && markCallComplete -> {
                 // The duration is flagged as changed so it is submitted when completing the call.
-                inflatedLayout.value = recordDetailsMap.get("CALLDURATION")
+                inflatedLayout.setValue(recordDetailsMap.get("CALLDURATION"))
                 addValueChangedId(metaData.fieldId, false)
             }
             "currency" == metaDataFieldType -> {
                 inflatedLayout.setOriginalCurrencyValue(value, currencyPrefix)
             }
             else -> {
-                inflatedLayout.value = value
+                inflatedLayout.setValue(value)
                 PopulateFieldUtil.addCurrentValueToFieldMetaData(
                     value,
-                    inflatedLayout.fieldType,
+                    inflatedLayout.getFieldType(),
                     inflatedLayout.fieldId,
                     pickListMetadataById
                 )
@@ -1544,8 +1544,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // Duration is rounded up to whole monthTime (30 minute) slots, with at least one slot. For
         // example, 10:00 to 11:10 is 70 minutes: the remainder of 10 is replaced by 30, giving 90
         // minutes and slotCount 3. A zero or negative duration also gives one slot.
-        val startTime: Long = startDateField!!.value.toLong()
-        var duration: Long = endDateField!!.value.toLong() - startTime
+        val startTime: Long = startDateField!!.getValue()!!.toLong()
+        var duration: Long = endDateField!!.getValue()!!.toLong() - startTime
         // 30 minutes
         val monthTime = 60 * 30 * 1000.toLong()
         if (duration <= monthTime) {
@@ -1954,7 +1954,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         startDateTimeFieldId,
                         I18NUtil.getString(null, R.string.meeting_online_startTimeError)
                     )
-                } else if (endDateField.getValue().toLong() - startDateField.getValue().toLong() > 86400000L) {
+                } else if (endDateField.getValue()!!.toLong() - startDateField.getValue()!!.toLong() > 86400000L) {
                     // Start and end are parsed as epoch millis, and a span over 86,400,000 ms (24
                     // h) is rejected. Exactly 24 h passes. Because this is an else-if chain, only
                     // the first failing online-meeting check is reported.
@@ -2172,7 +2172,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         detailsListLayout.findViewWithTag<View?>(dueDateFieldId) as FormFieldLayout
                     if (!CRMUtil.isStringEmpty(dueDateField.getValue())) {
                         val errorMsg = CRMUtil.validateReminderAndReturnErrorMsg(
-                            dueDateField.getValue().toLong(),
+                            dueDateField.getValue()!!.toLong(),
                             taskReminderDateTime
                         )
                         if (!CRMUtil.isStringEmpty(errorMsg)) {
@@ -2370,7 +2370,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         }
                         // The self-host and other-host texts are given the provider value
                         // currently chosen in the field.
-                        args = arrayOf(layout.value)
+                        args = arrayOf(layout.getValue())
                     }
                     return I18NUtil.getString(args, stringId)
                 }
@@ -2424,15 +2424,15 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // empty.
         var value = "unknown"
         if (whoId != null && !CRMUtil.isStringEmpty(
-                whoId.value
+                whoId.getValue()
             )
         ) {
-            value = whoId.value
+            value = whoId.getValue()
         } else if (whatId != null && !CRMUtil.isStringEmpty(
-                whatId.value
+                whatId.getValue()
             )
         ) {
-            value = whatId.value
+            value = whatId.getValue()
         }
         // A scheduled call ignores the call type.
         if (isScheduledCall) {
@@ -2443,7 +2443,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // The call type comes from the form when the field is shown, otherwise from the stored
         // record. It is matched against both the plain English values and the moduleHandler
         // values.
-        val callType = if (tmpFieldLayout == null) recordDetailsMap["CALLTYPE"] else tmpFieldLayout.value
+        val callType = if (tmpFieldLayout == null) recordDetailsMap["CALLTYPE"] else tmpFieldLayout.getValue()
         if ("Outbound" == callType || moduleHandler.outbound == callType) {
             return I18NUtil.getString(
                 R.string.calls_logging_outgoingCall_to_recordName,
@@ -2489,17 +2489,17 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
     fun handleWhoWhatIdForScheduledCall(formFieldLayout: FormFieldLayout) {
         val whatId = whatId
         val moduleSingularName = ModuleHelper.getModule(
-            formFieldLayout.relatedModuleName
+            formFieldLayout.getRelatedModuleName()
         ).moduleSingularName
         // A filled module-1 what lookup takes the mandatory mark, and the given layout becomes
         // optional. Otherwise the given layout is mandatory.
-        if (whatId != null && 1 == whatId.lookupModuleId && !CRMUtil.isStringEmpty(
-                whatId.value
+        if (whatId != null && 1 == whatId.getLookupModuleId() && !CRMUtil.isStringEmpty(
+                whatId.getValue()
             )
         ) {
             whatId.setFieldLabelAsMandatory(
                 ModuleHelper.getModule(
-                    whatId.relatedModuleName
+                    whatId.getRelatedModuleName()
                 ).moduleSingularName
             )
             formFieldLayout.setFieldLabel(moduleSingularName)
@@ -2508,7 +2508,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         formFieldLayout.setFieldLabelAsMandatory(moduleSingularName)
         whatId?.setFieldLabel(
             ModuleHelper.getModule(
-                whatId.relatedModuleName
+                whatId.getRelatedModuleName()
             ).moduleSingularName
         )
     }
@@ -2565,7 +2565,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         if (moduleId == 6) {
             if (whoIdLayout != null && whoIdLayout.metaData.isMandatory && whatIdLayout != null && whatIdLayout.metaData.isMandatory) {
                 val lookupModule = ModuleHelper.getModuleById(
-                    whatIdLayout.lookupModuleId
+                    whatIdLayout.getLookupModuleId()
                 )
                 if (lookupModule != null) {
                     val contactsSingularName =
@@ -2577,7 +2577,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     // An empty who makes the what field mandatory; a filled who makes the who
                     // field mandatory.
                     if (lookupModule.moduleId == 1) {
-                        if (CRMUtil.isStringEmpty(whoIdLayout.value)) {
+                        if (CRMUtil.isStringEmpty(whoIdLayout.getValue())) {
                             whatIdLayout.setFieldLabelAsMandatory(lookupModuleSingularName)
                             whoIdLayout.setFieldLabel(contactsSingularName)
                         } else {
@@ -2586,8 +2586,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         }
                         editFormValidationRule.removeErrorMsgFromUI(whatFieldId)
                         editFormValidationRule.removeErrorMsgFromUI(whoFieldId)
-                    } else if (CRMUtil.isStringEmpty(whoIdLayout.value)) {
-                        if (CRMUtil.isStringEmpty(whatIdLayout.value)) {
+                    } else if (CRMUtil.isStringEmpty(whoIdLayout.getValue())) {
+                        if (CRMUtil.isStringEmpty(whatIdLayout.getValue())) {
                             whatIdLayout.setFieldLabelAsMandatory(lookupModuleSingularName)
                             whoIdLayout.setFieldLabelAsMandatory(contactsSingularName)
                         } else {
@@ -2609,7 +2609,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             // layouts exist.
             if (isScheduledCall && whoIdLayout != null && whatIdLayout != null) {
                 val lookupModule = ModuleHelper.getModuleById(
-                    whatIdLayout.lookupModuleId
+                    whatIdLayout.getLookupModuleId()
                 )
                 if (lookupModule != null) {
                     val contactsSingularName =
@@ -2618,7 +2618,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         )
                     val lookupModuleSingularName = lookupModule.moduleSingularName
                     if (lookupModule.moduleId == 1) {
-                        if (CRMUtil.isStringEmpty(whatIdLayout.value)) {
+                        if (CRMUtil.isStringEmpty(whatIdLayout.getValue())) {
                             whatIdLayout.setFieldLabel(lookupModuleSingularName)
                             whoIdLayout.setFieldLabelAsMandatory(contactsSingularName)
                         } else {
@@ -2634,7 +2634,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
         } else if (whoIdLayout != null && whatIdLayout != null) {
             val lookupModule = ModuleHelper.getModuleById(
-                whatIdLayout.lookupModuleId
+                whatIdLayout.getLookupModuleId()
             )
             if (lookupModule != null) {
                 val contactsSingularName = ModuleHelper.getModuleSingularName("Contacts")
@@ -2686,7 +2686,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             val moduleById = ModuleHelper.getModuleById(selectedModuleId)
             fieldLayout.setLookupModuleName(moduleById.moduleName)
             updateCancelButtonVisibility(selectedModuleId, intent.getStringExtra("fieldId"))
-            val lookupRecordId = fieldLayout.lookupId
+            val lookupRecordId = fieldLayout.getLookupId()
             if (!fieldLayout.metaData.isMandatory) {
                 fieldLayout.setFieldLabel(moduleById.moduleSingularName)
             } else {
@@ -2703,7 +2703,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             if (booleanExtra) {
                 return
             }
-            val lookupModuleId = fieldLayout.lookupModuleId
+            val lookupModuleId = fieldLayout.getLookupModuleId()
             val tmpFieldLayout =
                 detailsListLayout.findViewWithTag<FormFieldLayout>(whatFieldId)
             // A what lookup on module 2 or 9 gives the account id directly.
@@ -2715,7 +2715,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // For a Contacts who-lookup, the account is looked up only when the what field is
                 // a module 2 or 9 lookup, still has no value, and What_Id is editable. When
                 // whatFieldId is set, the what field must exist, or the non-null assertion throws.
-                if (whatFieldId != null && (tmpFieldLayout!!.lookupModuleId == 2 || tmpFieldLayout.lookupModuleId == 9) && tmpFieldLayout.value == null && !module.getMetadataFromAPIName(
+                if (whatFieldId != null && (tmpFieldLayout!!.getLookupModuleId() == 2 || tmpFieldLayout.getLookupModuleId() == 9) && tmpFieldLayout.getValue() == null && !module.getMetadataFromAPIName(
                         "What_Id"
                     ).isReadOnly
                 ) {
@@ -2749,18 +2749,18 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             rrule = intent.getStringExtra("REPEAT_STRING")
             isCustomRepeat = intent.getBooleanExtra("ISCUSTOM", false)
             val value =
-                (detailsListLayout.findViewWithTag(startDateTimeFieldId) as FormFieldLayout).value
+                (detailsListLayout.findViewWithTag(startDateTimeFieldId) as FormFieldLayout).getValue()
             // An empty rrule clears the displayed repeat text. Any other value is rendered from
             // the start date-time field and the all-day flag.
             if ("" != rrule) {
-                repeatField!!.value =
+                repeatField!!.getValue() =
                     RRuleParser(
                         rrule,
                         value,
                         isAllDay
                     ).rRuleDisplayVal
             } else {
-                repeatField!!.value = ""
+                repeatField!!.setValue("")
             }
             addValueChangedId(repeatFieldId, false)
         } else if (requestCodeForReminderTask == requestCode && -1 == resultCode) {
@@ -2775,7 +2775,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             } else {
                 (detailsListLayout.findViewWithTag(
                     taskReminderFieldId
-                ) as FormFieldLayout).value = ""
+                ) as FormFieldLayout).setValue("")
             }
             addValueChangedId(taskReminderFieldId, false)
             editFormValidationRule.removeErrorMsgFromUI(taskReminderFieldId)
@@ -2801,7 +2801,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 }
                 taskReminderRRule = ""
             } else {
-                (detailsListLayout.findViewWithTag(taskRepeatFieldId) as FormFieldLayout).value = ""
+                (detailsListLayout.findViewWithTag(taskRepeatFieldId) as FormFieldLayout).setValue("")
                 (detailsListLayout.findViewWithTag(dueDateFieldId) as FormFieldLayout).setLookupEditable(true)
                 if (taskReminderFieldId != null) {
                     (detailsListLayout.findViewWithTag(taskReminderFieldId) as FormFieldLayout).setLookupEditable(true)
@@ -3381,7 +3381,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
                                 // The "(No Subject)" placeholder is not copied into the field.
                                 if (!CRMUtil.isStringEmpty(subject) && !"(No Subject)".equals(subject)) {
-                                    metadataFormFieldViewLayout.value = subject
+                                    metadataFormFieldViewLayout.setValue(subject)
                                     addValueChangedId(metadataFormFieldViewLayout.fieldId, false)
                                 }
                             }
@@ -3393,7 +3393,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     } else {
                         val selectedDate = intent.getStringExtra("calendarSelectedDate")
 
-                        val columnName: String = metadataFormFieldViewLayout.columnName
+                        val columnName: String = metadataFormFieldViewLayout.getColumnName()
                         val timeZone = DateUtils.GMT
 
                         val simpleDateFormat = DateUtils.getSimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
@@ -3448,13 +3448,13 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
                         // STARTDATETIME and CALLSTARTDATETIME both take startTime.
                         if (columnName == "STARTDATETIME") {
-                            metadataFormFieldViewLayout.value = startTime.toString() + ""
+                            metadataFormFieldViewLayout.setValue(startTime.toString() + "")
                             addValueChangedId(metadataFormFieldViewLayout.fieldId, false)
                         } else if (columnName == "ENDDATETIME") {
-                            metadataFormFieldViewLayout.value = endTime.toString() + ""
+                            metadataFormFieldViewLayout.setValue(endTime.toString() + "")
                             addValueChangedId(metadataFormFieldViewLayout.fieldId, false)
                         } else if (columnName == "CALLSTARTDATETIME") {
-                            metadataFormFieldViewLayout.value = startTime.toString() + ""
+                            metadataFormFieldViewLayout.setValue(startTime.toString() + "")
                             addValueChangedId(metadataFormFieldViewLayout.fieldId, false)
                         }
                     }
@@ -3467,7 +3467,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             // The call-log overrides run after the defaults above, so they win over them. They are
             // not reapplied when isActivityRecreated is set.
             if ((isCallLog == true || isCallLogError) && !isActivityRecreated) {
-                val fieldColumnName = metadataFormFieldViewLayout.columnName
+                val fieldColumnName = metadataFormFieldViewLayout.getColumnName()
                 // Lookups are marked pregenerated when completing a call or scheduling one.
                 val isLookupPregenerated = markCallComplete || isScheduledCall
                 if ("OUTBOUNDCALLSTATUS" == fieldColumnName) {
@@ -3599,7 +3599,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
             // When cloning, every non-empty value other than "-None-" is marked changed, so copied
             // values count as edits.
-            if (isCloningRecord && !CRMUtil.isStringEmpty(metadataFormFieldViewLayout.value) && metadataFormFieldViewLayout.value != "-None-") {
+            if (isCloningRecord && !CRMUtil.isStringEmpty(metadataFormFieldViewLayout.getValue()) && metadataFormFieldViewLayout.getValue() != "-None-") {
                 addValueChangedId(metadataFormFieldViewLayout.fieldId, false)
             }
             // Fields are collected only when an exclusion list exists; fields named in it are left
@@ -3823,7 +3823,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // When logging a call, a later subject that differs from the default log-subject text is
         // removed from valueChangedIds; only the default subject stays tracked as changed.
         if (!isInitVal && isCallLog && "SUBJECT"
-                .equals(field.columnName) && !field.value.toString().equals(
+                .equals(field.getColumnName()) && !field.getValue().toString().equals(
                 I18NUtil.getString(
                     null,
                     R.string.calls_logging_label_showLogSubject
@@ -3836,11 +3836,11 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             //Remind At field value should be reset incase if the due date is before today or
             // status of the task is completed
             val remindAt_FieldID = getFieldId("REMINDAT")
-            if ("DUEDATE".equals(field.columnName)) {
+            if ("DUEDATE".equals(field.getColumnName())) {
                 var isPast = false
                 // An empty due date counts as not past.
-                if (!CRMUtil.isStringEmpty(field.value)) {
-                    val dueDate = field.value
+                if (!CRMUtil.isStringEmpty(field.getValue())) {
+                    val dueDate = field.getValue()
                     isPast = DateUtils.compareDateWithToday(dueDate) < 0
                 }
                 isDueDateBeforeToday = isPast
@@ -3865,10 +3865,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     }
                 }
             }
-            if ("STATUS".equals(field.columnName)) {
+            if ("STATUS".equals(field.getColumnName())) {
                 val completedStatus = getCompletedTaskStatus()
                 // A null completed status means no status ever counts as completed.
-                val isCompleted = completedStatus != null && completedStatus.equals(field.value)
+                val isCompleted = completedStatus != null && completedStatus.equals(field.getValue())
                 isTaskCompleted = isCompleted
                 isReminderReadOnly = isDueDateBeforeToday || isCompleted
                 if (isFormAdded && remindAt_FieldID != null) {
@@ -3901,10 +3901,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
         } else if (moduleId == 7) {
             if ("OUTBOUNDCALLSTATUS".equals(
-                    field.columnName
+                    field.getColumnName()
                 )
             ) {
-                val value = field.value
+                val value = field.getValue()
                 // Checks both the module handler's scheduled value and the literal "Scheduled", so
                 // the match works with either form of the status.
                 if (moduleHandler.scheduled.equals(value) || "Scheduled".equals(
@@ -3935,23 +3935,23 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             detailsListLayout.findViewWithTag<FormFieldLayout>(contactFieldId)
                         if (contactLayout != null) {
                             module.getMandatoryIds(layoutId).remove(contactFieldId)
-                            contactLayout.setFieldLabel(contactLayout.relatedModuleName)
+                            contactLayout.setFieldLabel(contactLayout.getRelatedModuleName())
                             val whatFieldLayout = whatId
                             if (whatFieldLayout != null) {
-                                whatFieldLayout.setFieldLabel(whatFieldLayout.relatedModuleName)
+                                whatFieldLayout.setFieldLabel(whatFieldLayout.getRelatedModuleName())
                             }
                         }
                     }
                     changeOwnerFieldVisibility(View.VISIBLE, View.GONE)
                 }
-            } else if ("Type".equals(field.columnName)) {
+            } else if ("Type".equals(field.getColumnName())) {
                 // The picklist's actual value is used, not the display text.
-                val actualValue = field.getPickListActualValue(field.value)
+                val actualValue = field.getPickListActualValue(field.getValue())
                 enableFields(actualValue)
             }
         } else if (moduleId == 6) {
-            if ("MEETING_VENUE".equals(field.columnName)) {
-                val value = field.value
+            if ("MEETING_VENUE".equals(field.getColumnName())) {
+                val value = field.getValue()
                 val isOnline = value != null && value.equals(MeetingVenue.Online.getDisplayValue())
                 isOnlineMeeting = isOnline
                 // Online venues are saved through the online-only path; any other venue clears
@@ -3963,7 +3963,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 if (isOnline && isAllDay) {
                     val allDayField =
                         detailsListLayout.findViewWithTag<FormFieldLayout>(allDayFieldID)
-                    allDayField.value = false.toString()
+                    allDayField.setValue(false.toString())
                     setEventsRelatedListeners(allDayFieldID)
                     val allDaySwitch = allDayField.findViewWithTag<CompoundButton>(
                         allDayFieldID.toString() + "_SWITCH"
@@ -4020,16 +4020,16 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // value decides the labels.
                 var hasWhoValue = true
                 val whatFieldLabel = ModuleHelper.getModuleSingularName(
-                    whatIdFieldLayout.relatedModuleName
+                    whatIdFieldLayout.getRelatedModuleName()
                 )
                 // A Leads record in the what field excludes a who value: filling it clears the who
                 // field and its lookup id, and makes the what label mandatory.
-                var isWhatFieldLead = whatIdFieldLayout.relatedModuleName == "Leads"
-                hasValue = !CRMUtil.isStringEmpty(whatIdFieldLayout.value)
+                var isWhatFieldLead = whatIdFieldLayout.getRelatedModuleName() == "Leads"
+                hasValue = !CRMUtil.isStringEmpty(whatIdFieldLayout.getValue())
                 if (whoField != null) {
-                    hasWhoValue = !CRMUtil.isStringEmpty(whoField.value)
+                    hasWhoValue = !CRMUtil.isStringEmpty(whoField.getValue())
                     whoFieldLabelName = ModuleHelper.getModuleSingularName(
-                        whoField.relatedModuleName
+                        whoField.getRelatedModuleName()
                     )
                 }
                 if (isWhatFieldLead) {
@@ -4067,8 +4067,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 if (whoField != null) {
                     // Without the either-or rule, a what value of lookup module 1 and a who value
                     // can't coexist; the who field and its lookup id are cleared.
-                    if (!CRMUtil.isStringEmpty(whoField.value) && lookupModuleId == 1 && !CRMUtil.isStringEmpty(
-                            whatIdFieldLayout.value
+                    if (!CRMUtil.isStringEmpty(whoField.getValue()) && lookupModuleId == 1 && !CRMUtil.isStringEmpty(
+                            whatIdFieldLayout.getValue()
                         )
                     ) {
                         whoField.setValue("")
@@ -4102,16 +4102,16 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 var whoFieldLabel: String? = ""
                 var hasWhoValue = false
                 if (whatField != null) {
-                    hasWahtValue = !CRMUtil.isStringEmpty(whatField.value)
+                    hasWahtValue = !CRMUtil.isStringEmpty(whatField.getValue())
                     whatFieldLabelName = ModuleHelper.getModuleSingularName(
-                        whatField.relatedModuleName
+                        whatField.getRelatedModuleName()
                     )
                     isWhatFieldLead =
-                        whatField.relatedModuleName == "Leads"
+                        whatField.getRelatedModuleName() == "Leads"
                 }
-                hasWhoValue = !CRMUtil.isStringEmpty(whoIdFieldLayout.value)
+                hasWhoValue = !CRMUtil.isStringEmpty(whoIdFieldLayout.getValue())
                 whoFieldLabel = ModuleHelper.getModuleSingularName(
-                    whoIdFieldLayout.relatedModuleName
+                    whoIdFieldLayout.getRelatedModuleName()
                 )
                 if (!hasWhoValue) {
                     if (isWhatFieldLead) {
@@ -4155,8 +4155,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 if (whatField != null) {
                     // Same exclusion seen from the who side: a what value of lookup module 1 is
                     // cleared when who is filled.
-                    if (!CRMUtil.isStringEmpty(whatField.value) && whatField.lookupModuleId == 1 && !CRMUtil.isStringEmpty(
-                            whoIdFieldLayout.value
+                    if (!CRMUtil.isStringEmpty(whatField.getValue()) && whatField.getLookupModuleId() == 1 && !CRMUtil.isStringEmpty(
+                            whoIdFieldLayout.getValue()
                         )
                     ) {
                         whatField.setValue("")
@@ -4289,8 +4289,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 var formFieldLayout =
                     detailsListLayout.findViewWithTag<FormFieldLayout>(metadata.fieldId)
                         ?: continue
-                val actualValue = formFieldLayout.columnName
-                val fieldAPIName = formFieldLayout.fieldAPIName
+                val actualValue = formFieldLayout.getColumnName()
+                val fieldAPIName = formFieldLayout.getFieldAPIName()
                 // For migrated calls, the description is read from the inbound or outbound
                 // description field that matches the call type. The stored record value is used
                 // when the type field is not on screen.
@@ -4338,7 +4338,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     PayloadUtil.removeFieldValueInJsonAndValues(jsonObject, contentValues, metadata)
                     continue
                 }
-                addFieldTypeTracking(formFieldLayout.fieldType, formFieldLayout.lookupId, CRMUtil.getModuleName(formFieldLayout.lookupModuleId),  fieldAPINameToApplyTypeMap)
+                addFieldTypeTracking(formFieldLayout.getFieldType(), formFieldLayout.getLookupId(), CRMUtil.getModuleName(formFieldLayout.getLookupModuleId()),  fieldAPINameToApplyTypeMap)
                 var rowValue = formFieldLayout.getValue()
 
                 if (CRMUtil.isStringEmptyOrNullString(rowValue)) {
@@ -4390,7 +4390,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     }
                 }
                 rowValue = rowValue.trim()
-                val fieldType = formFieldLayout.fieldType
+                val fieldType = formFieldLayout.getFieldType()
                 if("ownerlookup" == fieldType) {
                     // Owner is sent only when shouldUpdateOwnerValues allows it, and it is never
                     // written to the local values here.
@@ -4446,7 +4446,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                 multiReminderVTextView!!.getRemindAtString())
                         }
                     }
-                } else if (moduleId == 7 && formFieldLayout.columnName == "CALLSTARTDATETIME") {
+                } else if (moduleId == 7 && formFieldLayout.getColumnName() == "CALLSTARTDATETIME") {
 
                     // For an existing scheduled call whose reminder is unchanged, the current
                     // reminder is sent again and the request is marked as a scheduled-call update.
@@ -4456,7 +4456,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         if (!CRMUtil.isStringEmpty(reminderFieldId)) {
                             val reminderFormLayout =
                                 detailsListLayout.findViewWithTag<FormFieldLayout>(reminderFieldId) as FormFieldLayout
-                            jsonObject.put(module.getMetadataFromCRMColumnName("REMINDAT").fieldApiName, reminderFormLayout.value)
+                            jsonObject.put(module.getMetadataFromCRMColumnName("REMINDAT").fieldApiName, reminderFormLayout.getValue())
                         }
                         jsonObject.put("\$which_call",
                             "ScheduleCall")
@@ -4488,11 +4488,11 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
                     jsonObject.put(fieldAPIName, rowValue)
                     val startDateTimeLayout = detailsListLayout.findViewWithTag<FormFieldLayout>(startDateTimeFieldId) as FormFieldLayout
-                    val startDateTimeValue = startDateTimeLayout.value
+                    val startDateTimeValue = startDateTimeLayout.getValue()
                     // An unchanged start time is still sent with the call reminder, using its
                     // server format.
                     if (!valueChangedIds.contains(startDateTimeFieldId)) {
-                        jsonObject.put(startDateTimeLayout.fieldAPIName, startDateTimeLayout.valueForServer)
+                        jsonObject.put(startDateTimeLayout.getFieldAPIName(), startDateTimeLayout.getValueForServer())
                     }
                     if (!recordId.contains("new_")) {
                         jsonObject.put("\$which_call",
@@ -4505,7 +4505,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 } else if (actualValue == "Type" && moduleId == 7) {
                     PayloadUtil.removeFieldValueInJsonAndValues(jsonObject, contentValues, metadata)
 
-                    val rowActualValue = formFieldLayout.getPickListActualValue(formFieldLayout.value)
+                    val rowActualValue = formFieldLayout.getPickListActualValue(formFieldLayout.getValue())
 
                     // Marking complete takes precedence over the picked type. Type itself is never
                     // sent and only sets the call status.
@@ -4523,7 +4523,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 } else if (isCallsMigratedAccount && moduleId == 7) {
 
                     if ("DESCRIPTION" == actualValue) {
-                        jsonObject.put(fieldAPIName, formFieldLayout.valueForServer)
+                        jsonObject.put(fieldAPIName, formFieldLayout.getValueForServer())
                         contentValues.put(actualValue, rowValue)
                     }
                 }
@@ -4771,9 +4771,9 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             participantsCount = participantsAddMap!!.size
         }
         if (participantsCount > 0) {
-            participantsField!!.value = "" + participantsCount
+            participantsField!!.setValue("" + participantsCount)
         } else {
-            participantsField!!.value = ""
+            participantsField!!.setValue("")
         }
     }
 
@@ -4912,15 +4912,15 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     var whatIdLayout = getWhatId()
                     var whoIdLayout = getWhoId()
                     if (whatIdLayout != null) {
-                        isWhatIdNull = CRMUtil.isStringEmpty(whatIdLayout.value)
+                        isWhatIdNull = CRMUtil.isStringEmpty(whatIdLayout.getValue())
                         regardingModuleName =
-                            ModuleHelper.getModuleSingularName(whatIdLayout.relatedModuleName)
-                        isWhatIdLead = whatIdLayout.relatedModuleName == "Leads"
+                            ModuleHelper.getModuleSingularName(whatIdLayout.getRelatedModuleName())
+                        isWhatIdLead = whatIdLayout.getRelatedModuleName() == "Leads"
                     }
                     if (whoIdLayout != null) {
-                        isWhoIdNull = CRMUtil.isStringEmpty(whoIdLayout.value)
+                        isWhoIdNull = CRMUtil.isStringEmpty(whoIdLayout.getValue())
                         contactModuleName =
-                            ModuleHelper.getModuleSingularName(whoIdLayout.relatedModuleName)
+                            ModuleHelper.getModuleSingularName(whoIdLayout.getRelatedModuleName())
                     }
                     // To check whether whatId and whoId are empty and set field label respectively.
                     whoIdLayout?.setFieldLabelAsMandatory(contactModuleName)
@@ -4934,12 +4934,12 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 } else if (layout != null) {
                     // To set field label for whoid when both whoId and whatId are empty.
                     layout.setFieldLabel(
-                        ModuleHelper.getModule(layout.relatedModuleName).moduleSingularName
+                        ModuleHelper.getModule(layout.getRelatedModuleName()).moduleSingularName
                     )
                     val whatIdLayout = getWhatId();
                     if(whatIdLayout != null) {
                         whatIdLayout.setFieldLabel(
-                            ModuleHelper.getModule(whatIdLayout.relatedModuleName).moduleSingularName
+                            ModuleHelper.getModule(whatIdLayout.getRelatedModuleName()).moduleSingularName
                         )
                     }
                 }
@@ -4963,7 +4963,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             if (!shouldBlockReschedule && isOnlineMeeting) {
                 // The alert is raised but the limit is still applied, and the save is not stopped
                 // here.
-                if (!DateTimeUtil.isGreaterThanCurrentTime(startDateField!!.value)) {
+                if (!DateTimeUtil.isGreaterThanCurrentTime(startDateField!!.getValue())) {
                     editFormValidationRule.updateAlertInUI(
                         startDateTimeFieldId,
                         Arrays.asList(

@@ -19,8 +19,8 @@ class ZohoCRMActivitySubjectSuggestionTask(private val activity: ZohoCRMActivity
      * Runs on the main thread. A value with no mapped entry stays as it is.
      */
     override fun onPostExecute(result: Void?) {
-        if (this.activity.subjectSuggestionMap.containsKey(this.field.value)) {
-            this.field.value = this.activity.subjectSuggestionMap[this.field.value]
+        if (this.activity.subjectSuggestionMap.containsKey(this.field.getValue())) {
+            this.field.setValue(this.activity.subjectSuggestionMap[this.field.getValue()])
         }
     }
 

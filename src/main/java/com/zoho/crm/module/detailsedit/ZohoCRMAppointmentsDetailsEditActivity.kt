@@ -221,7 +221,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         // No request is made while the start time still equals the original time.
         if (!isStartTimeModified()) return
         timeValidationResponseView.setValidating(true)
-        val startTime = appointmentStartTimeLayout.value.toLong()
+        val startTime = appointmentStartTimeLayout.getValue()!!.toLong()
         // Both ends are sent with a numeric zone offset (ZZZZZ), for example +05:30.
         val startTimeRequestParam =
             DateTimeUtil.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", false, null).format(startTime)
@@ -287,7 +287,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
 
     override fun handleErrors(error: CRMResponseError?, errorMessage: String?) {
         if (ErrorUtil.getErroredApiName(error?.details.toString()) ==
-            appointmentStartTimeLayout.fieldAPIName
+            appointmentStartTimeLayout.getFieldAPIName()
         ) {
             // The server rejected the start time. The cached preference is dropped so the next
             // check reloads it, then the form is validated again once the check responds.
@@ -307,7 +307,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
      * branch, and it must hold a numeric millisecond string, or toLong() throws.
      */
     fun isStartTimeModified() =
-        (rescheduleFrom.toLong() != appointmentStartTimeLayout.value.toLong())
+        (rescheduleFrom.toLong() != appointmentStartTimeLayout.getValue()!!.toLong())
 
     fun isSupportedField(metaData: CRMMetadata): Boolean {
         return when (actionType) {
@@ -415,7 +415,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                 )
             }
 
-            is UnavailableReason.OverLappingRecord -> {
+            is UnavailableReason.OverLappingRecord<*> -> {
                 // The marker is placed before the record name so its position can be found after
                 // localisation. It is then deleted, leaving the record name starting at that
                 // index.
@@ -499,7 +499,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                 val jsonObject =
                     (result?.errorDataOrNull as? CRMResponseError)?.details
                 val errorMessage =
-                    if (appointmentStartTimeLayout.fieldAPIName == ErrorUtil.getErroredApiName(
+                    if (appointmentStartTimeLayout.getFieldAPIName() == ErrorUtil.getErroredApiName(
                             jsonObject.toString()
                         )
                     ) {
@@ -755,7 +755,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         afterRuleExecutionFinished: Boolean
     ) {
         if (appointmentStartTimeLayout.fieldId == fieldId) {
-            if (appointmentStartTimeLayout.value.isNullOrEmpty()) {
+            if (appointmentStartTimeLayout.getValue().isNullOrEmpty()) {
                 // An emptied start time is reset to now before availability is checked.
                 appointmentStartTimeLayout.setValue(
                     DateTimeUtil.getCurrentTimeMillis().toString(),
@@ -824,7 +824,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                 val formField = detailsListLayout.findViewWithTag<FormFieldLayout>(fileUploadFieldIds)
                 if (formField != null) {
                     fieldIdFileUploadFieldMap[fileUploadFieldIds]?.let {
-                        payloadObjectN.put(formField.fieldAPIName, getFileUploadData(it))
+                        payloadObjectN.put(formField.getFieldAPIName(), getFileUploadData(it))
                     }
                 } else {
                     writeToDebug(

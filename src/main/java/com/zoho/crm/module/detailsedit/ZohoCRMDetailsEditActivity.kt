@@ -207,7 +207,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         val focusedChild = detailsListLayout.focusedChild
         if (focusedChild is FormFieldLayout) {
             val formFieldLayout = focusedChild
-            if (!isSubformType(formFieldLayout.metaData)) {
+            if (!formFieldLayout.metaData.isSubformType()) {
                 val fieldId = formFieldLayout.fieldId
                 executeLayoutRulesBasedOnCurrentState(fieldId)
                 if (formFieldLayout.fieldValue.isValueModified()) {
@@ -524,7 +524,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     val contactName = dataMap.getOrDefault("CONTACTID_LOOKUP", null)
                     val relatedToFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(relatedToId)
                     relatedToFormField.setLookupId(contactId, false)
-                    relatedToFormField.value = CRMUtil.getLookupDisplayValue(contactName, isLastFirst)
+                    relatedToFormField.setValue(CRMUtil.getLookupDisplayValue(contactName, isLastFirst))
                 } catch (e: Exception) {
                     e.message
                 }
@@ -534,7 +534,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 val accntFieldLayout = detailsListLayout.findViewWithTag<FormFieldLayout>(accountFieldId)
                 // The account is taken from the contact only when the account field is still
                 // empty, so a user's choice is never replaced.
-                if (accountFieldId != null && accntFieldLayout.value == null) {
+                if (accountFieldId != null && accntFieldLayout.getValue() == null) {
                     ModuleHelper.getModuleById(3)
                     val accountName = setAccountDetails(dataMap, detailsListLayout, accountFieldId)
                     if(isRelatedRecord) {
@@ -553,14 +553,14 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                         if (emailFieldId != null && emailField!=null) {
                             // Email and phone are copied from the contact only into empty fields.
                             // Each copy is marked as changed with CScript firing.
-                            if (TextUtils.isEmpty(emailField.value) && !TextUtils.isEmpty(email)) {
-                                emailField.value = email
+                            if (TextUtils.isEmpty(emailField.getValue()) && !TextUtils.isEmpty(email)) {
+                                emailField.setValue(email)
                                 onValueChanged(emailFieldId, true,false,false,false,false)
                             }
                         }
                         if(phoneFieldId != null && phoneField != null) {
-                            if (TextUtils.isEmpty(phoneField.value) && !TextUtils.isEmpty(phone)) {
-                                phoneField.value = phone
+                            if (TextUtils.isEmpty(phoneField.getValue()) && !TextUtils.isEmpty(phone)) {
+                                phoneField.setValue(phone)
                                 onValueChanged(phoneFieldId, true,false,false,false,false)
                             }
                         }
@@ -600,7 +600,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                         // Each mapped address field is cleared first. A field whose account column
                         // is absent, or null in the result, ends up empty rather than keeping an
                         // old value.
-                        formFieldLayout.value = ""
+                        formFieldLayout.setValue("")
                         for (index in addressFields!!.indices) {
                             // This module's address columns and the account module's address
                             // columns are matched by position. Entry i of addressFields is filled
@@ -615,7 +615,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                                 val value =
                                     dataMap.getOrDefault(contactAddressFieldColumn, null)
                                 if (value != null) {
-                                    formFieldLayout.value = value
+                                    formFieldLayout.setValue(value)
                                     addValueChangedId(fieldId,false)
                                 }
                                 // The loop stops at the first matching position, even when the
@@ -695,8 +695,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             val caseOriginField = detailsListLayout.findViewWithTag<FormFieldLayout>(getFieldId("CASEORIGIN"))
             val emailField = detailsListLayout.findViewWithTag<FormFieldLayout>(getFieldId("EMAIL"))
             // A case whose origin is "Email" must have a non-empty email.
-            if (caseOriginField != null && emailField != null && "Email" == caseOriginField.value
-                && TextUtils.isEmpty(emailField.value)) {
+            if (caseOriginField != null && emailField != null && "Email" == caseOriginField.getValue()
+                && TextUtils.isEmpty(emailField.getValue())) {
                 caseEmailError = Pair(
                     emailField.fieldId,
                     I18NUtil.getString(R.string.editview_validation_info_fieldCannotBeEmpty, emailField.fieldLabel)
@@ -716,13 +716,13 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             // Quantity and list price are copied into the discount view model before the formula
             // recalculation, so line totals use the new values.
             if(CRMUtil.isInventoryDefaultModuleSubform(moduleName) && triggerFormField != null) {
-                val columnName = triggerFormField.columnName
+                val columnName = triggerFormField.getColumnName()
                 when(columnName) {
                     "QUANTITY" -> {
                         discountViewModel.lineAmount.quantity = CRMUtil.getDoubleValue(getQuantity())
                     }
                     "LISTPRICE" -> {
-                        discountViewModel.lineAmount.listPrice = CRMUtil.getDoubleValue(triggerFormField.value)
+                        discountViewModel.lineAmount.listPrice = CRMUtil.getDoubleValue(triggerFormField.getValue())
                     }
                 }
             }
@@ -734,7 +734,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     open fun getAccountFieldLookupId(accountFieldLayoutModel: CRMMetadata): String? {
         val accountField: FormFieldLayout? = detailsListLayout.findViewWithTag(accountFieldLayoutModel.fieldId)
         if (accountField != null) {
-            return accountField.lookupId
+            return accountField.getLookupId()
         }
         return null
     }
@@ -777,7 +777,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     open fun getCurrentFieldValue(columnName: String): String? {
         val formField = detailsListLayout.findViewWithTag<FormFieldLayout>(module.getMetadataFromCRMColumnName(columnName).fieldId)
         if (formField != null) {
-            return formField.value
+            return formField.getValue()
         }
         return null
     }
@@ -857,10 +857,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     }
 
     final override fun handleFieldOfLookups(currentFormField: FormFieldLayout) {
-        val lookupID = currentFormField.lookupId
+        val lookupID = currentFormField.getLookupId()
         // On subform rows, a product change resets price, tax and discount state before the new
         // product's data is loaded.
-        if (isSubFormRecord && "PRODUCTID" == currentFormField.columnName) {
+        if (isSubFormRecord && "PRODUCTID" == currentFormField.getColumnName()) {
             onProductSwitch()
         }
         currentFormField.setFocus()
@@ -873,9 +873,9 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 singleRecordQuery(7, "Accounts", lookupID)
             }
         } else {
-            val lookupModuleId = currentFormField.lookupModuleId
+            val lookupModuleId = currentFormField.getLookupModuleId()
             val accFL = detailsListLayout.findViewWithTag<FormFieldLayout>(accountFieldId)
-            val accFieldName = currentFormField.columnName
+            val accFieldName = currentFormField.getColumnName()
             if (lookupModuleId == 2 && "ACCOUNTID" == accFieldName) {
                 accountId = lookupID
                 singleRecordQuery(7, "Accounts", lookupID)
@@ -891,7 +891,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             // On inventory subforms, choosing a product loads the product record so price, stock
             // and tax can be filled from it.
             if(CRMUtil.isInventoryDefaultModuleSubform(moduleName) && "PRODUCTID" == metadata.columnName){
-                val recordId = currentFormField.lookupId
+                val recordId = currentFormField.getLookupId()
                 singleRecordQuery(
                     lifecycle,
                     "Products",
@@ -989,18 +989,18 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // If the field was disabled and an account is now chosen, it is enabled again. If the
         // account differs from the one the reporting-to value was picked under, the old reporting
         // contact is cleared.
-        if (isReportingToDisabled && !CRMUtil.isStringEmpty(accountFormField.lookupId)) {
+        if (isReportingToDisabled && !CRMUtil.isStringEmpty(accountFormField.getLookupId())) {
             isReportingToDisabled = false
             if (reportingToFormField != null && !reportingToMetadata.isReadOnly) {
                 enableLookUpField(reportingToFormField)
             }
-        } else if (reportingToFormField != null && accountFormField.lookupId != null
-            && accountFormField.lookupId != selectedAccountIdForCRH) {
+        } else if (reportingToFormField != null && accountFormField.getLookupId() != null
+            && accountFormField.getLookupId() != selectedAccountIdForCRH) {
             // An empty account lookup disables reporting-to again.
-            if (CRMUtil.isStringEmpty(accountFormField.lookupId)) {
+            if (CRMUtil.isStringEmpty(accountFormField.getLookupId())) {
                 disableLookupField(reportingToFormField)
             }
-            if (!CRMUtil.isStringEmpty(reportingToFormField.value)) {
+            if (!CRMUtil.isStringEmpty(reportingToFormField.getValue())) {
                 resetReportingToFieldValue(reportingToFormField, reportingToMetadata)
             }
         }
@@ -1144,7 +1144,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
             if (!isNoneSelected) {
                 handleFieldOfLookups(lookupFormField)
-            } else if (isSubFormRecord && "PRODUCTID" == lookupFormField.columnName) {
+            } else if (isSubFormRecord && "PRODUCTID" == lookupFormField.getColumnName()) {
                 onProductSwitch()
             }
         } else if (requestCode != 1057 && requestCode != 1059) {
@@ -1174,12 +1174,12 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 val priceBookView = detailsListLayout.findViewWithTag<View>(priceBookFieldId)
                 if (priceBookView != null) {
                     val priceBookFormField = priceBookView as FormFieldLayout
-                    priceBookFormField.value = priceBookName
+                    priceBookFormField.setValue(priceBookName)
                     priceBookFormField.setLookupId(priceBookId, true, true)
                 }
                 val discountViewModel = discountViewModel
                 val productMetadata = module.getMetadataFromCRMColumnName("PRODUCTID")
-                val productId = detailsListLayout.findViewWithTag<FormFieldLayout>(productMetadata.fieldId).lookupId
+                val productId = detailsListLayout.findViewWithTag<FormFieldLayout>(productMetadata.fieldId).getLookupId()
                 val pricingModel = discountViewModel.getPricingModelActualValue(pricingModelName)
                 // Choosing a price book resets the discount to 0 and clears old price ranges
                 // before the new list price arrives asynchronously.
@@ -1248,7 +1248,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
 
     override fun onDependencyChange(dependencyValue: Any?, dependentValues: JSONArray?, fieldId: String?) {
         val formFieldLayout = getFormFieldLayout(fieldId)
-        if (moduleId == 4 && formFieldLayout != null && "STAGE" == formFieldLayout.columnName) {
+        if (moduleId == 4 && formFieldLayout != null && "STAGE" == formFieldLayout.getColumnName()) {
             // The probability, revenue and amount ids are looked up here only if rendering did not
             // already set them.
             if (probabilityId == null) {
@@ -1339,7 +1339,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // (query type 5).
         if (moduleId == 3 && this.isRelatedRecord && module.hasColumn(accountId)) {
             val accountFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(module.getMetadataFromCRMColumnName("ACCOUNTID").fieldId)
-            if ((accountFormField == null || CRMUtil.isStringEmpty(accountFormField.lookupId)) && !recordDetailsMap.containsKey(
+            if ((accountFormField == null || CRMUtil.isStringEmpty(accountFormField.getLookupId())) && !recordDetailsMap.containsKey(
                     "ACCOUNTID")
             ) {
                 singleRecordQuery(5, "Contacts", relatedRecordId)
@@ -1372,7 +1372,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                         if (!CRMUtil.isStringEmpty(accountName)) {
                             val accountFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(reportingToAccountFormModel.fieldId)
                             accountFormField.setLookupId(accountId, false)
-                            accountFormField.value = accountName
+                            accountFormField.setValue(accountName)
                             onValueChanged(reportingToAccountFormModel.fieldId, false, false, false, false, false)
                         }
                     }
@@ -1470,7 +1470,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             if (quantityFormField != null) {
                 // Setting quantity to "1" fires a change with CScript, so dependent formulas use
                 // the reset quantity.
-                quantityFormField.value = "1"
+                quantityFormField.setValue("1")
                 onValueChanged(quantityMetadata.fieldId, true, false, false, false, false)
             }
         }
@@ -1478,7 +1478,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         if (quantityInStockMetadata != null) {
             val quantityInStockFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(quantityInStockMetadata.fieldId)
             if (quantityInStockFormField != null) {
-                quantityInStockFormField.value = quantityInStock
+                quantityInStockFormField.setValue(quantityInStock)
             }
         }
         formulaFieldAllFieldsCalculation()
@@ -1569,8 +1569,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             // no-permission state.
             if (moduleId == 3 && triggerFormField != null && module.hasColumn("ACCOUNTID") && fieldId == module.getMetadataFromCRMColumnName("ACCOUNTID").fieldId && module.layoutHasColumn("REPORTINGTOCONTACTID", layoutId) && !isReportingToQuickAdd) {
                 handleReportingToFieldState(triggerFormField, module.getMetadataFromCRMColumnName("REPORTINGTOCONTACTID"))
-                selectedAccountIdForCRH = triggerFormField.lookupId
-                val lookupId = triggerFormField.lookupId
+                selectedAccountIdForCRH = triggerFormField.getLookupId()
+                val lookupId = triggerFormField.getLookupId()
                 if (lookupId != null) {
                     asyncProcess(
                         lifecycle,
@@ -1779,10 +1779,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         for (changedMetaData in allOnChangedMetadata as ArrayList<CRMMetadata>) {
             val formField = detailsListLayout.findViewWithTag<FormFieldLayout>(changedMetaData.fieldId)
             if (formField != null) {
-                val fieldName = formField.columnName
-                val fieldValue = formField.value
-                val fieldType = formField.fieldType
-                addFieldTypeTracking(fieldType, formField.lookupId, CRMUtil.getModuleName(formField.lookupModuleId), activityEventsSet)
+                val fieldName = formField.getColumnName()
+                val fieldValue = formField.getValue()
+                val fieldType = formField.getFieldType()
+                addFieldTypeTracking(fieldType, formField.getLookupId(), CRMUtil.getModuleName(formField.getLookupModuleId()), activityEventsSet)
                 if (!CRMUtil.isStringEmptyOrNullString(fieldValue)) {
                     // The lambda trims every character up to and including ' ', which covers
                     // control characters as well as spaces. For example, "\t Acme \n" becomes
@@ -1904,8 +1904,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             ) {
                 val firstNameField = detailsListLayout.findViewWithTag<FormFieldLayout>(firstNameId)
                 disname = CRMUtil.getRecordName(
-                    if (firstNameField != null) firstNameField.value else firstname,
-                    detailsListLayout.findViewWithTag<FormFieldLayout>(lastNameId).value,
+                    if (firstNameField != null) firstNameField.getValue() else firstname,
+                    detailsListLayout.findViewWithTag<FormFieldLayout>(lastNameId).getValue(),
                     moduleHandler.isLastFirst
                 )
             }
@@ -2131,7 +2131,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         val onClickListener = lookupFieldListener
         val isSubformSection = classData.isSubformSection
         val formField: FormFieldLayout
-        if (isSubformSection && !isSubformType(classData)) {
+        if (isSubformSection && !classData.isSubformType()) {
             // A section that failed its subform metadata check is not rendered at all.
             if (doNotShowSubformList.contains(classData.sectionName)) return
             formField = createSubFormAggregateField(
@@ -2157,7 +2157,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             } catch (e: Exception) {
             }
         } else {
-            if (isSubformType(classData) && !subformUtilInstance.isMetadataAvaliableForSubformModule(
+            if (classData.isSubformType() && !subformUtilInstance.isMetadataAvaliableForSubformModule(
                     classData,
                     module
                 )
@@ -2205,11 +2205,11 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         var showLock = false
         // Fields with no stored value, subform fields and the serial number get defaults. Fields
         // with a stored value are filled from recordDetailsMap.
-        if (!recordDetailsMap.containsKey(mCol) && !isSubformSection || isSubformType(classData) || "SERIAL_NUMBER" == mCol) {
+        if (!recordDetailsMap.containsKey(mCol) && !isSubformSection || classData.isSubformType() || "SERIAL_NUMBER" == mCol) {
             if ("EXCHANGERATE" == mCol && currencyPrefix != null) {
-                formField.value = "" + currencyUtil.getExchangeRate(currencyPrefix)
+                formField.setValue("" + currencyUtil.getExchangeRate(currencyPrefix))
             } else if (this.isRelatedRecord && mCol == lookupFieldColumnName) {
-                formField.value = this.displayName
+                formField.setValue(this.displayName)
                 formField.setLookupId(this.relatedRecordId, false)
                 ChildRecordDataCache.cacheLookupFieldData(
                     moduleName,
@@ -2228,7 +2228,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             } else if ("SERIAL_NUMBER" == classData.columnName) {
                 // The serial number is the 1-based line position: lineItemIndex 0 shows "1". It is
                 // taken out of the changed set because numbering is not a user edit.
-                formField.value = (intent.getIntExtra("lineItemIndex", 0) + 1).toString()
+                formField.setValue((intent.getIntExtra("lineItemIndex", 0) + 1).toString())
                 if (valueChangedIds.contains(formField.fieldId)) {
                     valueChangedIds.remove(formField.fieldId)
                 }
@@ -2261,7 +2261,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 if (isCloningRecord) {
                     PopulateFieldUtil.addCurrentValueToFieldMetaData(
                         recordDetailsMap[mCol],
-                        formField.fieldType,
+                        formField.getFieldType(),
                         formField.fieldId,
                         pickListMetadataById
                     )
@@ -2283,7 +2283,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         if (sectionName != renderedSectionName && !isSubFormRecord) {
             var sectionView = super.getSectionView(classData)
             if (sectionView == null) {
-                if (isSubformSection && !isSubformType(classData)) {
+                if (isSubformSection && !classData.isSubformType()) {
                     sectionView = ViewUtil.getSubformSectionButton(
                         this,
                         classData.sectionName,
@@ -2291,8 +2291,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                         classData
                     )
                 }
-                if (!isSubformSection || isSubformType(classData)) {
-                    sectionView = if (isSubformType(classData)) ViewUtil.getSubformSectionButton(
+                if (!isSubformSection || classData.isSubformType()) {
+                    sectionView = if (classData.isSubformType()) ViewUtil.getSubformSectionButton(
                         this,
                         classData.sectionName,
                         classData.sectionDisplayValue,
@@ -2308,15 +2308,15 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 }
             }
             val nonMandatoryFieldsMap = nonMandatoryFieldsMap
-            if (isSubformSection && !isSubformType(classData)) {
+            if (isSubformSection && !classData.isSubformType()) {
                 detailsListLayout.addView(sectionView)
                 // Each new section starts its own non-mandatory list, and later fields of that
                 // section are added to it.
                 nonMandatoryFields = ArrayList()
                 nonMandatoryFieldsMap[sectionName] = nonMandatoryFields
             }
-            if (!isSubformSection || isSubformType(classData)) {
-                if (isSubformType(classData)) {
+            if (!isSubformSection || classData.isSubformType()) {
+                if (classData.isSubformType()) {
                     if (classData.fieldType == "subform") {
                         val addMoreButton =
                             sectionView!!.findViewById<VImageView>(R.id.add_more_btn)
@@ -2339,7 +2339,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
             renderedSectionName = sectionName
             sectionIndex = -1
-        } else if (isSubformType(classData)) {
+        } else if (classData.isSubformType()) {
             val sectionView = detailsListLayout.findViewWithTag<View>(sectionName)
             val addMoreButton = sectionView.findViewById<VImageView>(R.id.add_more_btn)
             // A subform field of a section that is already rendered is placed right after that
@@ -2378,7 +2378,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             addValueChangedId(classData.fieldId,false)
         }
 
-        if(isSubformType(classData) && classData.isMandatory) {
+        if(classData.isSubformType() && classData.isMandatory) {
             // A mandatory subform is registered by section name for the mandatory-row check.
             subformMandatoryMaintainer.subforms[classData.sectionName] = classData.fieldId
         }
@@ -2402,7 +2402,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     }
 
     open fun resetReportingToFieldValue(reportingToFormField: FormFieldLayout, reportingToMetaData: CRMMetadata?) {
-        reportingToFormField.value = null
+        reportingToFormField.setValue(null)
         reportingToFormField.setLookupId(null, true)
         addValueChangedId(reportingToFormField.fieldId, false)
     }
@@ -2424,7 +2424,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             val reportingToFieldId = reportingToMetadata.fieldId
             val accountMetadata = module.getMetadataFromCRMColumnName("ACCOUNTID")
             val reportingToFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(reportingToFieldId)
-            if (reportingToFormField != null && !CRMUtil.isStringEmpty(reportingToFormField.value)) {
+            if (reportingToFormField != null && !CRMUtil.isStringEmpty(reportingToFormField.getValue())) {
                 editFormValidationRule.removeAlertMessage(reportingToFieldId)
                 if (!module.layoutHasColumn("ACCOUNTID", layoutId)) {
                     val dialog = PlatformAlertDialog.Builder(this, R.style.AlertDialog).create()
@@ -2460,9 +2460,9 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     // The limit check is made against the chosen account. When editing, the save
                     // goes ahead only if this contact already has a reporting row under that
                     // account. If the query returns nothing, the save is silently not started.
-                    if (!CRHUtil.isReportingToCreationAllowed(accountFormField.lookupId, true)) {
+                    if (!CRHUtil.isReportingToCreationAllowed(accountFormField.getLookupId(), true)) {
                         if (isEditRecord) {
-                            val selectionArgs = arrayOf(accountFormField.lookupId)
+                            val selectionArgs = arrayOf(accountFormField.getLookupId())
                             getRecordMap(
                                 lifecycle,
                                 CRMDbHelper.buildSingleRecordUri("Contacts", recordId),
@@ -2501,7 +2501,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
 
     open fun setCurrency(currencyCode: String?) {
         val currencyMetadata = module.getMetadataFromCRMColumnName("CURRENCYISOCODE")
-        detailsListLayout.findViewWithTag<FormFieldLayout>(currencyMetadata.fieldId).value = currencyCode
+        detailsListLayout.findViewWithTag<FormFieldLayout>(currencyMetadata.fieldId).setValue(currencyCode)
     }
 
     fun setRelatedDetails(callback: CompletedListener<Any>) {
@@ -2554,7 +2554,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         val accountFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(module.getMetadataFromCRMColumnName("ACCOUNTID").fieldId)
         val lookupId: String?
         if (accountFormField != null) {
-            lookupId = accountFormField.lookupId
+            lookupId = accountFormField.getLookupId()
         } else {
             lookupId = ""
         }
@@ -2575,7 +2575,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             else -> false
         }
         // Product lookups on inventory line items always allow quick create.
-        if (isInventoryLineItemModule && "PRODUCTID" == formField.columnName) {
+        if (isInventoryLineItemModule && "PRODUCTID" == formField.getColumnName()) {
             return false
         }
         return super.shouldDisableQuickCreateForFOL(formField)
@@ -2592,7 +2592,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
      * empty probability as "0".
      */
     fun updatePotentialRevenueField(triggerFormField: FormFieldLayout?) {
-        if (triggerFormField != null && ("AMOUNT" == triggerFormField.columnName || "STAGE" == triggerFormField.columnName)) {
+        if (triggerFormField != null && ("AMOUNT" == triggerFormField.getColumnName() || "STAGE" == triggerFormField.getColumnName())) {
             val amountFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(amountFieldId)
             val probabilityFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(probabilityId)
             // If either input is masked with no read access for this user, the revenue is not
@@ -2616,8 +2616,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     scrollToField(triggerFormField, 300L, false)
                     return
                 }
-                if (probabilityFormField != null && !CRMUtil.isStringEmpty(probabilityFormField.value)) {
-                    probability = probabilityFormField.value
+                if (probabilityFormField != null && !CRMUtil.isStringEmpty(probabilityFormField.getValue())) {
+                    probability = probabilityFormField.getValue()
                 }
                 val expectedRevenueFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(expectedRevenueId)
                 if (expectedRevenueFormField != null) {
@@ -2651,7 +2651,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // rejected. TextUtils.isDigitsOnly returns true for "", so an empty dependent value clears
         // the probability, and revenue is then computed with probability 0.
         if (probabilityFormField != null && TextUtils.isDigitsOnly(probability)) {
-            probabilityFormField.value = probability
+            probabilityFormField.setValue(probability)
             addValueChangedId(probabilityId, false)
             updatePotentialRevenueField(stageFormField)
         }
@@ -2699,10 +2699,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             for (i in 0 until valueChangedIds.size) {
                 val formField = detailsListLayout.findViewWithTag<FormFieldLayout>(valueChangedIds[i])
                 if (formField != null) {
-                    val fieldType = formField.fieldType
+                    val fieldType = formField.getFieldType()
                     val fieldMetaData = formField.metaData
-                    val columnName = formField.columnName
-                    var value = formField.value
+                    val columnName = formField.getColumnName()
+                    var value = formField.getValue()
                     fieldTypes.add(fieldType)
                     // LINETAX is stored as the tax view model's server-format tax list, not as the
                     // text shown in the field.
@@ -2718,11 +2718,11 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                                 recordDetailsMap[columnName] = ""
                             } else {
                                 recordDetailsMap[fieldMetaData.lookupColumn] = value
-                                recordDetailsMap[columnName] = formField.lookupId
+                                recordDetailsMap[columnName] = formField.getLookupId()
                             }
                         }
                         "lookup", "ownerlookup" -> {
-                            recordDetailsMap[columnName] = formField.lookupId
+                            recordDetailsMap[columnName] = formField.getLookupId()
                             recordDetailsMap[fieldMetaData.lookupColumn] = value
                         }
                         "picklist" -> {
@@ -2754,9 +2754,9 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 for (fileUploadFieldId in valueChangedFileUploadFieldIds) {
                     try {
                         val formField = detailsListLayout.findViewWithTag<FormFieldLayout>(fileUploadFieldId) ?: continue
-                        val columnName = formField.columnName
-                        var value = formField.value
-                        val fieldType = formField.fieldType
+                        val columnName = formField.getColumnName()
+                        var value = formField.getValue()
+                        val fieldType = formField.getFieldType()
                         if ("fileupload" == fieldType) {
                             val fileUploadField = fieldIdFileUploadFieldMap[fileUploadFieldId]
                             if (fileUploadField != null) {
@@ -2818,8 +2818,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             val startDateField = detailsListLayout.findViewWithTag<FormFieldLayout>(startDateFieldId)
             val endDateField = detailsListLayout.findViewWithTag<FormFieldLayout>(endDateFieldId)
             if (startDateField != null && endDateField != null) {
-                val startDate = startDateField.value
-                val endDate = endDateField.value
+                val startDate = startDateField.getValue()
+                val endDate = endDateField.getValue()
                 if (!CRMUtil.isStringEmpty(startDate) && !CRMUtil.isStringEmpty(endDate)
                     && DateUtils.isEndDateTimeBeforeStartDateTime(endDate, startDate)) {
                     error = Pair(

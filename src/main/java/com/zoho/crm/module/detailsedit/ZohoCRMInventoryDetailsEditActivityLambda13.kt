@@ -4,7 +4,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class ZohoCRMInventoryDetailsEditActivityLambda13(
     val activity: ZohoCRMInventoryDetailsEditActivity
-) : CompletedListener {
+) : CompletedListener<Any?> {
 
     /**
      * The result is ignored; completion only triggers recalculation of subform aggregates.

@@ -6,7 +6,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 class ZohoCRMInventoryDetailsEditActivityLambda17(
     val activity: ZohoCRMInventoryDetailsEditActivity,
     val bundle: Bundle?
-) : CompletedListener {
+) : CompletedListener<Any?> {
 
     /**
      * FOL fields are handled first; the captured bundle is then passed to afterFOLFieldsHandled.

@@ -7,7 +7,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda18(
     val activity: ZohoCRMInventoryDetailsEditActivity,
     val moduleName: String?,
     val requestCode: Int,
-    val listener: CompletedListener
+    val listener: CompletedListener<Any?>
 ) : Function1<Any?, Any?> {
 
     override fun invoke(input: Any?): Any? {

@@ -6,7 +6,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 class ZohoCRMInventoryDetailsEditActivityLambda19(
     val activity: ZohoCRMInventoryDetailsEditActivity,
     val bundle: Bundle?
-) : CompletedListener {
+) : CompletedListener<Any?> {
 
     /**
      * The result is ignored; the flow continues with the bundle captured at construction.

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import com.zoho.crm.util.async.access.CompletedListener
 import org.json.JSONObject
 
-class ZohoCRMInventoryDetailsEditActivityLambda27 : CompletedListener {
+class ZohoCRMInventoryDetailsEditActivityLambda27 : CompletedListener<Any?> {
 
     private var activity: ZohoCRMInventoryDetailsEditActivity;
 

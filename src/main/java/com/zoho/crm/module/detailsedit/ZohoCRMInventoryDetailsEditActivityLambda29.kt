@@ -9,7 +9,7 @@ import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.async.access.CompletedListener
 import org.json.JSONObject
 
-class ZohoCRMInventoryDetailsEditActivityLambda29 : CompletedListener {
+class ZohoCRMInventoryDetailsEditActivityLambda29 : CompletedListener<Any?> {
 
     private var activity: ZohoCRMInventoryDetailsEditActivity;
 

@@ -2,7 +2,7 @@ package com.zoho.crm.module.detailsedit
 
 import com.zoho.crm.util.async.access.CompletedListener
 
-class ZohoCRMInventoryDetailsEditActivityLambda3 : CompletedListener{
+class ZohoCRMInventoryDetailsEditActivityLambda3 : CompletedListener<Any?>{
 
     private var activity: ZohoCRMInventoryDetailsEditActivity;
 

@@ -15,9 +15,9 @@ import com.zoho.mobile.aktracker.util.TrackingEventStatus
  */
 class AppointmentCancelHandler(
     private val zohoCRMDetailsViewFragment: ZohoCRMDetailsViewFragment
-) : (Data) -> Unit {
+) : (Data<*>) -> Unit {
 
-    override fun invoke(params: Data) {
+    override fun invoke(params: Data<*>) {
         // The generic error text is the default toast. Only Data.Success replaces it, so every
         // other result shows this message.
         val errorMsg = I18NUtil.getString(null, R.string.something_went_wrong_sp)
@@ -29,7 +29,7 @@ class AppointmentCancelHandler(
 
         var appointmentTrackingEventStatus = TrackingEventStatus.FAILURE
 
-        if (params is Data.Success) {
+        if (params is Data.Success<*>) {
             appointmentTrackingEventStatus = TrackingEventStatus.SUCCESS
             // On success the record is refreshed and its actions resynced before the success toast
             // text is built.

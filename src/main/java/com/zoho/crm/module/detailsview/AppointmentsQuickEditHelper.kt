@@ -59,8 +59,8 @@ class AppointmentsQuickEditHelper(
                     // A missing end time gives 0, so completion is then allowed at any time. At
                     // exactly the end time (equal millis), completion is still blocked.
                     val currentTimeInMillis = DateUtils.getCalInstance().timeInMillis
-                    val endTime = zohoCRMDetailsViewFragmentViewModel.getModule().recordDetailsMap[
-                        zohoCRMDetailsViewFragmentViewModel.getModule().getFieldIdFromColumnName("ENDTIME")
+                    val endTime = zohoCRMDetailsViewFragmentViewModel.module.recordDetailsMap[
+                        zohoCRMDetailsViewFragmentViewModel.module.getFieldIdFromColumnName("ENDTIME")
                     ]?.value?.toLong() ?: 0L
                     // An appointment can only be completed once it has ended
                     if (currentTimeInMillis <= endTime) {
@@ -185,12 +185,12 @@ class AppointmentsQuickEditHelper(
                             AppointmentsUtil.AppointmentActions.CANCEL,
                             requestBody.toString()
                         ) {
-                            if (it is Data.Success) {
+                            if (it is Data.Success<*>) {
                                 actionStatus = TrackingEventStatus.SUCCESS
                                 CRMUtil.showToastMessage(
                                     I18NUtil.getString(
                                         R.string.detailsview_ui_toast_markAsCompleteSuccessful,
-                                        zohoCRMDetailsViewFragmentViewModel.getModule().moduleSingularName
+                                        zohoCRMDetailsViewFragmentViewModel.module.moduleSingularName
                                     )
                                 )
                                 // The record is reloaded so the detail view shows the new status.
@@ -235,8 +235,8 @@ class AppointmentsQuickEditHelper(
             setMessage(
                 I18NUtil.getString(
                     R.string.detailview_recordaction_alertMessage_cannotCompleteBeforeEventEnds,
-                    zohoCRMDetailsViewFragmentViewModel.getModule().moduleSingularName,
-                    zohoCRMDetailsViewFragmentViewModel.getModule().moduleSingularName
+                    zohoCRMDetailsViewFragmentViewModel.module.moduleSingularName,
+                    zohoCRMDetailsViewFragmentViewModel.module.moduleSingularName
                 )
             )
             addAction(text = I18NUtil.getString(R.string.ui_button_okay), action = {

@@ -51,7 +51,7 @@ class ApprovalBottomSheet : BaseBottomSheetFragment() {
         binding.bottomSheetContainer.minimumHeight = minimumHeight
         val bottomSheetBackground = GradientDrawable()
         // The 16 dp radius is converted to pixels because GradientDrawable takes pixel values.
-        bottomSheetBackground.cornerRadius = CRMUtil.convertDpToPixels(16f)
+        bottomSheetBackground.cornerRadius = CRMUtil.convertDpToPixels(16f).toFloat()
         binding.bottomSheetContainer.background = bottomSheetBackground
         binding.close.setOnClickListener { dismiss() }
 

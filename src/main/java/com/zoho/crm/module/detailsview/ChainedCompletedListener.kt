@@ -2,8 +2,8 @@ package com.zoho.crm.module.detailsview
 
 import com.zoho.crm.util.async.access.CompletedListener
 
-class ChainedCompletedListener : CompletedListener {
-    val listener: CompletedListener? = null
+class ChainedCompletedListener : CompletedListener<Any?> {
+    val listener: CompletedListener<Any?>? = null
 
     override fun onComplete(p0: Any?) {
         (p0 as Unit?)

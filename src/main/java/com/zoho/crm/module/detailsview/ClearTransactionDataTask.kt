@@ -151,7 +151,7 @@ class ClearTransactionDataTask(val fragment: ZohoCRMDetailsViewFragment) : Async
                         val crmType = metaData.fieldType
                         // Subform and multi-user lookup values go to their own tables through
                         // TransactionUtil instead of into the record row.
-                        if (metaData.isSubformType) {
+                        if (metaData.isSubformType()) {
                             TransactionUtil.insertSubformRecords(serverJObj.optJSONArray(crmColumnName), metaData, recordId, openedModule)
 
                         } else if ("multiuserlookup".equals(crmType)) {

@@ -18,8 +18,7 @@ class DealStagesBottomSheet : DetailsViewBaseBottomSheetFragment() {
 
     interface StageItemClickListener
 
-    override val bottomSheetTitleText: String
-        get() {
+    override fun getBottomSheetTitleText(): String {
             val bundle = arguments
             if (bundle != null) {
                 val title = bundle.getString("TITLE")

@@ -83,10 +83,10 @@ class DealStagesBottomSheetAdapter (var dealStageBottomSheetItemUiModelList: Lis
         }
         if (dealStageItemUiModel.isSelected) {
             holder.selectedIcon.visibility = View.VISIBLE
-            holder.dealStageItemContainer.setBackgroundColor(context.getColor(CRMFocasColor.sys_primary_selected))
+            holder.dealStageItemContainer.setBackgroundColor(CRMFocasColor.sys_primary_selected.colorInt(context))
         } else {
             holder.selectedIcon.visibility = View.GONE
-            holder.dealStageItemContainer.setBackgroundColor(context.getColor(CRMFocasColor.sys_container_primary))
+            holder.dealStageItemContainer.setBackgroundColor(CRMFocasColor.sys_container_primary.colorInt(context))
         }
     }
 

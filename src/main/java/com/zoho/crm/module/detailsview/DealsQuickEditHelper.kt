@@ -138,7 +138,7 @@ internal class DealsQuickEditHelper(
     private fun getWonLostButtonBackground(): GradientDrawable {
         return GradientDrawable().apply {
             // Border of 0.5dp and corner radius of 10dp, converted to pixels.
-            setStroke(CRMUtil.convertDpToPixels(0.5f), activity.getColor(CRMFocasColor.fc_card2_border))
+            setStroke(CRMUtil.convertDpToPixels(0.5f), CRMFocasColor.fc_card2_border.colorInt(activity))
             cornerRadius = CRMUtil.convertDpToPixels(10f).toFloat()
         }
     }
@@ -299,7 +299,7 @@ internal class DealsQuickEditHelper(
                                     CRMFocasFont.secondary_regular
                                 )
                             )
-                            setTextColor(activity.getColor(CRMFocasColor.fc_card2_fg_text_primary))
+                            setTextColor(CRMFocasColor.fc_card2_fg_text_primary.colorInt(activity))
                         }
                         // The main stage button is guarded against double taps. The Won and Lost
                         // buttons below use plain listeners.

@@ -147,8 +147,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_details_overview
+    override fun getLayoutId(): Int = R.layout.fragment_details_overview
 
     override fun isBackPressedEnabled(): Boolean {
         return false
@@ -203,7 +202,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         initKioskFetch()
 
         // Module id 6 shows the meeting participants section
-        val isMeetingModule = zohoCRMDetailsViewFragmentViewModel.getModule().moduleId == 6
+        val isMeetingModule = zohoCRMDetailsViewFragmentViewModel.module.moduleId == 6
 
         if (isMeetingModule) {
             showOverviewContainer()
@@ -288,7 +287,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         lifecycleScope.launch {
             lifecycle.withStarted {
                 if (isKioskSupported()) {
-                    val moduleAPIName = zohoCRMDetailsViewFragmentViewModel.getModule().moduleAPIName
+                    val moduleAPIName = zohoCRMDetailsViewFragmentViewModel.module.moduleAPIName
                     val layoutId = zohoCRMDetailsViewFragmentViewModel.layoutId
                     kioskAssociationViewModel.fetchKioskAssociations(moduleAPIName, layoutId)
                 }
@@ -407,7 +406,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
      * until STARTED, and it creates the adapter the kiosk observer feeds.
      */
     private fun initializeKioskViews() {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             kioskAssociationListBinding = KioskAssociationListBinding.inflate(layoutInflater, binding.kioskContainer, false)
             binding.kioskContainer.addView(kioskAssociationListBinding!!.root)
             kioskListAdapter = KioskAssociationListAdapter(::onKioskClicked)
@@ -650,7 +649,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
     }
 
     fun checkAndFetchBPTransitions(isNetworkAvailable: Boolean, coroutineScope: LifecycleCoroutineScope) {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, coroutineScope) { }
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, coroutineScope) { }
         // inProcess that is empty or "false", or a record locked for this user, removes the
         // blueprint UI. "true" shows it and keeps the current blueprintFieldId. Any other value is
         // passed to getBlueprintFieldId to obtain the field id.
@@ -746,7 +745,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
     // BusinessCard
     // --------------------------------
     private fun setBusinessCardInfo() {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             renderBusinessCardViews()
         }
     }
@@ -786,8 +785,8 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                 val crmColumn = fieldInfo.crmColumn
                 // Without a formatter the row shows an empty string, not the raw value.
                 val formattedValue = if (valueFormatter != null) {
-                    val metadata = zohoCRMDetailsViewFragmentViewModel.getModule().getMetadataFromCRMColumnName(crmColumn)
-                    valueFormatter.getFormattedBusinessCardValue(businessCardFieldValue, metadata, zohoCRMDetailsViewFragmentViewModel.getModule(), true) ?: ""
+                    val metadata = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromCRMColumnName(crmColumn)
+                    valueFormatter.getFormattedBusinessCardValue(businessCardFieldValue, metadata, zohoCRMDetailsViewFragmentViewModel.module, true) ?: ""
                 } else {
                     ""
                 }
@@ -947,7 +946,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
             val iconModuleApiName = if (isSEIDField(fieldInfo.crmColumn)) {
                 businessCardFieldValue.getLookupModuleApiName() ?: ""
             } else {
-                zohoCRMDetailsViewFragmentViewModel.getModule().moduleAPIName
+                zohoCRMDetailsViewFragmentViewModel.module.moduleAPIName
             }
             val businessCardItemIcon = itemBinding.businessCardItemIcon
             businessCardItemIcon.setImageResource(NotesComposeScreenModule.getIcon(businessCardFieldValue, iconModuleApiName))
@@ -1002,7 +1001,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                     val tooltipContent = getTooltipContent(businessCardFieldValue)
                     tooltip.setOnClickListener {
                         AlertDialog.Builder(tooltipContext)
-                            .setIcon(getDrawableResId(CRMFocasDrawable.info_24))
+                            .setIcon(CRMFocasDrawable.info_24.getDrawableResId())
                             .setMessage(tooltipContent)
                             .show()
                     }
@@ -1025,7 +1024,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         // rows exist.
         detailsViewFragment?.cScriptPropertyManager?.let { cScriptPropertyManager ->
             for (fieldProperty in cScriptPropertyManager.fieldProperties) {
-                val metadata = zohoCRMDetailsViewFragmentViewModel.getModule().getMetadataFromFieldId(fieldProperty.id)
+                val metadata = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromFieldId(fieldProperty.id)
                 if (metadata != null && fieldProperty.maskingSpec != null) {
                     maskField(metadata.fieldApiName, fieldProperty.maskingSpec!!)
                 }
@@ -1045,7 +1044,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
             val valueView: TextView = itemBinding.businessCardItemValue
             if (isMasked) {
                 valueView.text = formattedMaskedValue
-                maskToggleIcon.setImageResource(getDrawableResId(CRMFocasDrawable.visibility_24))
+                maskToggleIcon.setImageResource(CRMFocasDrawable.visibility_24.getDrawableResId())
             } else {
                 val viewModel = zohoCRMDetailsViewFragmentViewModel
                 val valueFormatter = viewModel.businessCardHeaderValueFormatter
@@ -1055,10 +1054,10 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                     // Passes false where the row render passes true; the result is shown as the
                     // unmasked text. With no formatter the text becomes null and the TextView
                     // shows nothing.
-                    unmaskedValue = valueFormatter.getFormattedBusinessCardValue(businessCardFieldValue, metadata, zohoCRMDetailsViewFragmentViewModel.getModule(), false)
+                    unmaskedValue = valueFormatter.getFormattedBusinessCardValue(businessCardFieldValue, metadata, zohoCRMDetailsViewFragmentViewModel.module, false)
                 }
                 valueView.text = unmaskedValue
-                maskToggleIcon.setImageResource(getDrawableResId(CRMFocasDrawable.visibility_off_24))
+                maskToggleIcon.setImageResource(CRMFocasDrawable.visibility_off_24.getDrawableResId())
             }
         }
 
@@ -1118,7 +1117,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
      * card is hidden and the module id is not 6.
      */
     fun checkAndShowEmptyOverviewView() {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             if (SettingsManager.getSettingsHelper().shouldShowBlueprintInOverview()) {
                 val blueprintBinding = blueprintListViewBinding
                 if (blueprintBinding != null && blueprintBinding.root.visibility != View.VISIBLE) {
@@ -1154,7 +1153,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         // found for this layout.
         val showRecommendation = businessCardViewModel.layoutRuleRecommendations[fieldId] ?: return
 
-        val module = zohoCRMDetailsViewFragmentViewModel.getModule()
+        val module = zohoCRMDetailsViewFragmentViewModel.module
         val layoutId = zohoCRMDetailsViewFragmentViewModel.layoutId
         val crmMetadata = module.getFieldMetadataFromFieldId(layoutId, fieldId) ?: return
         val fieldValue = LayoutRuleUtil.getFieldValue(crmMetadata, showRecommendation.field.value, null)
@@ -1186,13 +1185,13 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         val fieldInfo = businessCardFieldValue.fieldInfo
 
         if (isEmailOptOutColumnAndIsEmailOptOut(businessCardFieldValue)) {
-            val unsubscribeModeMetaData = zohoCRMDetailsViewFragmentViewModel.getModule().getMetadataFromCRMColumnName("UNSUBSCRIBEDMODE")
+            val unsubscribeModeMetaData = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromCRMColumnName("UNSUBSCRIBEDMODE")
             val unsubscribeModeDisplayName = unsubscribeModeMetaData.fieldLabel
-            val unsubscribeModeValue = zohoCRMDetailsViewFragmentViewModel.getModule().recordDetailsMap[unsubscribeModeMetaData.fieldId]!!.value
+            val unsubscribeModeValue = zohoCRMDetailsViewFragmentViewModel.module.recordDetailsMap[unsubscribeModeMetaData.fieldId]!!.value
 
-            val unsubscribeTimeMetaData = zohoCRMDetailsViewFragmentViewModel.getModule().getMetadataFromCRMColumnName("UNSUBSCRIBEDTIME")
+            val unsubscribeTimeMetaData = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromCRMColumnName("UNSUBSCRIBEDTIME")
             val unsubscribeTimeDisplayName = unsubscribeTimeMetaData.fieldLabel
-            val unsubscribeTime = zohoCRMDetailsViewFragmentViewModel.getModule().recordDetailsMap[unsubscribeTimeMetaData.fieldId]!!.value
+            val unsubscribeTime = zohoCRMDetailsViewFragmentViewModel.module.recordDetailsMap[unsubscribeTimeMetaData.fieldId]!!.value
 
             if (!unsubscribeTime!!.isBlank() && !unsubscribeModeValue!!.isBlank()) {
                 val unsubscribedTimeValueText = DateTimeUtil.getFormattedDateString("" + unsubscribeTime.toLong(), DateUtils.getUserPreferredDateTimeFormat(), null, true, null)
@@ -1218,8 +1217,8 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
      */
     fun isEmailOptOutColumnAndIsEmailOptOut(businessCardFieldValue: BusinessCardFieldValue): Boolean {
         if (businessCardFieldValue.fieldInfo.crmColumn == "EMAILOPTOUT") {
-            val emailOptOutMetaData = zohoCRMDetailsViewFragmentViewModel.getModule().getMetadataFromCRMColumnName("EMAILOPTOUT")
-            val emailOptOutValue = zohoCRMDetailsViewFragmentViewModel.getModule().recordDetailsMap[emailOptOutMetaData.fieldId]?.value
+            val emailOptOutMetaData = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromCRMColumnName("EMAILOPTOUT")
+            val emailOptOutValue = zohoCRMDetailsViewFragmentViewModel.module.recordDetailsMap[emailOptOutMetaData.fieldId]?.value
             return emailOptOutValue == "true"
         }
         return false

@@ -10,9 +10,9 @@ suspend fun DetailsOverviewFragment.runLayoutRulesBody() {
         // Nothing runs when the details fragment or its layout rule view model is absent.
         if (it.layoutRuleViewModel != null) {
             val businessCardAndHeaderLayoutRule = BusinessCardAndHeaderLayoutRule(
-                module = zohoCRMDetailsViewFragmentViewModel.getModule(),
+                module = zohoCRMDetailsViewFragmentViewModel.module,
                 layoutId = zohoCRMDetailsViewFragmentViewModel.layoutId,
-                allFieldsInLayout = zohoCRMDetailsViewFragmentViewModel.getModule().recordDetailsMap,
+                allFieldsInLayout = zohoCRMDetailsViewFragmentViewModel.module.recordDetailsMap,
                 renderElementIds = businessCardViewModel.businessCardFieldValueList.map { fieldValue ->
                     fieldValue.getFieldId()
                 } as ArrayList<String>,

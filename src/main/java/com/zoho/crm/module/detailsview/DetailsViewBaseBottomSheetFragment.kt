@@ -56,7 +56,7 @@ abstract class DetailsViewBaseBottomSheetFragment : BaseBottomSheetFragment() {
             // fill the screen.
             minimumHeight = ViewUtil.getWindowHeightInPixels(requireActivity())
             background = GradientDrawable().apply {
-                cornerRadius = CRMUtil.convertDpToPixels(16f)
+                cornerRadius = CRMUtil.convertDpToPixels(16f).toFloat()
 
                 color = ColorStateList.valueOf(
                     CRMFocasColor.sys_surface_primary.colorInt(context)
@@ -70,10 +70,10 @@ abstract class DetailsViewBaseBottomSheetFragment : BaseBottomSheetFragment() {
                 // Only the top two corners are rounded, at 16dp, to match the container's top
                 // edge.
                 cornerRadii = floatArrayOf(
-                    CRMUtil.convertDpToPixels(16f),
-                    CRMUtil.convertDpToPixels(16f),
-                    CRMUtil.convertDpToPixels(16f),
-                    CRMUtil.convertDpToPixels(16f),
+                    CRMUtil.convertDpToPixels(16f).toFloat(),
+                    CRMUtil.convertDpToPixels(16f).toFloat(),
+                    CRMUtil.convertDpToPixels(16f).toFloat(),
+                    CRMUtil.convertDpToPixels(16f).toFloat(),
                     0f,
                     0f,
                     0f,
@@ -111,7 +111,7 @@ abstract class DetailsViewBaseBottomSheetFragment : BaseBottomSheetFragment() {
 
             this.bindings.searchLayout.apply {
                 background = GradientDrawable().apply {
-                    cornerRadius = CRMUtil.convertDpToPixels(16f)
+                    cornerRadius = CRMUtil.convertDpToPixels(16f).toFloat()
                     color = ColorStateList.valueOf(
                         CRMFocasColor.sys_searchbar_secondary.colorInt(context)
                     )
@@ -119,7 +119,7 @@ abstract class DetailsViewBaseBottomSheetFragment : BaseBottomSheetFragment() {
             }
 
             this.bindings.searchText.apply {
-                setTextAppearance(getFontAsResId(CRMFocasFont.primary_regular))
+                setTextAppearance(CRMFocasFont.primary_regular.getFontAsResId())
 
                 setTextColor(CRMFocasColor.fc_search_inactive_text_primary.colorInt(context))
 

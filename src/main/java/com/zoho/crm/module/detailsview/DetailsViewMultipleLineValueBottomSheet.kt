@@ -48,7 +48,7 @@ class DetailsViewMultipleLineValueBottomSheet : BaseBottomSheetFragment() {
         bottomSheetContainer.minimumHeight = windowHeight
 
         val bottomSheetContainerBackgroundDrawable = GradientDrawable()
-        bottomSheetContainerBackgroundDrawable.cornerRadius = CRMUtil.convertDpToPixels(16f)
+        bottomSheetContainerBackgroundDrawable.cornerRadius = CRMUtil.convertDpToPixels(16f).toFloat()
         bottomSheetContainerBackgroundDrawable.color = ColorStateList.valueOf(CRMFocasColor.sys_surface_primary.colorInt(requireContext()))
 
         bottomSheetContainer.background = bottomSheetContainerBackgroundDrawable
@@ -58,10 +58,10 @@ class DetailsViewMultipleLineValueBottomSheet : BaseBottomSheetFragment() {
         // top corners are rounded, at 16dp like the container, so the header's bottom edge stays
         // square.
         headerBackgroundDrawable.cornerRadii = floatArrayOf(
-            CRMUtil.convertDpToPixels(16f),
-            CRMUtil.convertDpToPixels(16f),
-            CRMUtil.convertDpToPixels(16f),
-            CRMUtil.convertDpToPixels(16f),
+            CRMUtil.convertDpToPixels(16f).toFloat(),
+            CRMUtil.convertDpToPixels(16f).toFloat(),
+            CRMUtil.convertDpToPixels(16f).toFloat(),
+            CRMUtil.convertDpToPixels(16f).toFloat(),
             0f,
             0f,
             0f,

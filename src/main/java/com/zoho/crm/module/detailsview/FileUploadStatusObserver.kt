@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Reacts to record-image upload status. Any value other than a FileTask.FileTaskStatus, including
  * null, fails the cast on entry.
  */
-class FileUploadStatusObserver(val zohoCRMDetailsViewFragment : ZohoCRMDetailsViewFragment, val fileTaskLauncher: FileTaskLauncher) : Observer<Any> {
+class FileUploadStatusObserver(val zohoCRMDetailsViewFragment : ZohoCRMDetailsViewFragment, val fileTaskLauncher: FileTaskLauncher) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(t as FileTask.FileTaskStatus) {
             FileTask.FileTaskStatus.STARTED -> {

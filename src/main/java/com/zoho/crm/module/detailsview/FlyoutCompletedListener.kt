@@ -6,7 +6,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class FlyoutCompletedListener(
     val fragment: ZohoCRMDetailsViewFragment
-):CompletedListener {
+):CompletedListener<Any?> {
     override fun onComplete(listener: Any?) {
         fragment.flyout = null
         // Throws if the fragment is detached; the flyout reference is already cleared.

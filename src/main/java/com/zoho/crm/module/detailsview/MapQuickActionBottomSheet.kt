@@ -18,8 +18,7 @@ class MapQuickActionBottomSheet : DetailsViewBaseBottomSheetFragment() {
         fun onMapButtonClicked(address: String?, city: String?)
     }
 
-    override val bottomSheetTitleText: String?
-        get() = I18NUtil.getString(null, R.string.detailsview_dialog_title)
+    override fun getBottomSheetTitleText(): String = I18NUtil.getString(null, R.string.detailsview_dialog_title)
 
     override fun canShowSearchView(): Boolean = false
 

@@ -201,8 +201,8 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
             // The radii come in x/y pairs for top-left, top-right, bottom-right and bottom-left,
             // so only the top corners are rounded by 16dp.
             topRoundedCornerDrawable.cornerRadii = floatArrayOf(
-                CRMUtil.convertDpToPixels(16F), CRMUtil.convertDpToPixels(16F),
-                CRMUtil.convertDpToPixels(16F), CRMUtil.convertDpToPixels(16F), 0F, 0F, 0F, 0F
+                CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(),
+                CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(), 0F, 0F, 0F, 0F
             )
             topRoundedCornerDrawable.color = ColorStateList.valueOf(
                 getColor(
@@ -219,8 +219,8 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
 
         val topRoundedCornerDrawable = GradientDrawable()
         topRoundedCornerDrawable.cornerRadii = floatArrayOf(
-            CRMUtil.convertDpToPixels(16F), CRMUtil.convertDpToPixels(16F),
-            CRMUtil.convertDpToPixels(16F), CRMUtil.convertDpToPixels(16F), 0F, 0F, 0F, 0F
+            CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(),
+            CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(), 0F, 0F, 0F, 0F
         )
         topRoundedCornerDrawable.color = ColorStateList.valueOf(
             getColor(

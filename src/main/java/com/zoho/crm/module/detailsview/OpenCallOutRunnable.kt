@@ -14,8 +14,8 @@ internal class OpenCallOutRunnable(
     private val title: String?,
     private val layout: RelativeLayout,
     private val config: CallOutConfig,
-    private val listener: CompletedListener,
-    private val onDismiss: CompletedListener,
+    private val listener: CompletedListener<Any?>,
+    private val onDismiss: CompletedListener<Any?>,
 ) : Runnable {
 
     /**

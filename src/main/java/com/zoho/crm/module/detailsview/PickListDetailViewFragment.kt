@@ -337,19 +337,19 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
                     // the row is the fallback when the map has no name.
                     var userName: String? = AppConstants.activeUser[clmValue]
                     if (TextUtils.isEmpty(userName)) {
-                        userName = CRMUtil.getStringFromColumn(cursor, columnInfo.getLookupColumn())
+                        userName = CRMUtil.getStringFromColumn(cursor, columnInfo.lookupColumn)
                     }
                     recordDetails.value = userName
                 } else if ("lookup" == columnInfo.fieldType) {
                     recordDetails.lookupId = clmValue
                     recordDetails.moduleName = columnInfo.lookupModule
-                    recordDetails.value = CRMUtil.getLookupDisplayValue(CRMUtil.getStringFromColumn(cursor, columnInfo.getLookupColumn()), CRMUtil.getDisplayFormat())
+                    recordDetails.value = CRMUtil.getLookupDisplayValue(CRMUtil.getStringFromColumn(cursor, columnInfo.lookupColumn), CRMUtil.getDisplayFormat())
                 } else if ("LAYOUTID" == clmname) {
                     // The same RecordDetails object is stored under "LAYOUTID" and under its
                     // fieldId below. The value set on the next line is therefore seen through both
                     // keys.
                     recordDetailsMap["LAYOUTID"] = recordDetails
-                    recordDetails.value = CRMUtil.getStringFromColumn(cursor, columnInfo.getLookupColumn())
+                    recordDetails.value = CRMUtil.getStringFromColumn(cursor, columnInfo.lookupColumn)
                 }
 
                 recordDetailsMap[fieldId] = recordDetails
@@ -429,7 +429,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
 
     private val listener = object : ActionFieldListener {
         override fun onClickEmail(emailAddress: String?) {
-            if (Feature.MAIL_COMPOSER.isSupported && !PermissionHandler.isSendMailPermitted(parentModule.moduleName)) {
+            if (Feature.MAIL_COMPOSER.isSupported() && !PermissionHandler.isSendMailPermitted(parentModule.moduleName)) {
                 ViewUtil.showToast(context, I18NUtil.getString(null, R.string.permission_validation_message_sendEmailPermissionDenied),
                     Toast.LENGTH_SHORT)
             } else if (recordId.startsWith("new_")) {
@@ -484,7 +484,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
             val data = PhoneFieldActionData(
                 number,
                 contactDetailsFieldName,
-                Feature.WHATSAPP.isSupported,
+                Feature.WHATSAPP.isSupported(),
                 Source.HYPERLINK,
                 false,
                 parentRecordId ?: "",

@@ -706,7 +706,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             // Picklist values are applied only once the field's options are loaded
                             val acceptRecommendation = { onRecommendationAccepted(fieldMetadata, value) }
                             val onPickListOptionsLoaded: (Any?) -> Unit = { acceptRecommendation() }
-                            getPickListOptions(fieldMetadata.fieldAPIName) { options ->
+                            getPickListOptions(fieldMetadata.getFieldAPIName()) { options ->
                                 onPickListOptionsLoaded(options)
                             }
                         }
@@ -1544,10 +1544,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      * directly.
      */
     fun executeLayoutRules() {
-        executeWithAtleast(
+        lifecycle.executeWithAtleast(
             Lifecycle.State.STARTED,
-            lifecycle,
-            QLog.getLifecycleScope(this)
+            lifecycleScope
         ) {
             setRecordDetailsView()
         }
@@ -1643,10 +1642,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         )
 
         if (detailsListLayout != null && metadata != null) {
-            return if (isSubformType(metadata)) {
+            return if (metadata.isSubformType()) {
                 detailsListLayout!!.findViewWithTag(metadata.sectionName)
             } else {
-                detailsListLayout!!.findViewWithTag(metadata.getFieldId())
+                detailsListLayout!!.findViewWithTag(metadata.fieldId)
             }
         }
         return null
@@ -1667,7 +1666,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             getAKMenuItem(
                 "edit",
                 I18NUtil.getString(null, R.string.edit),
-                getDrawableResId(CRMFocasDrawable.edit_24)
+                CRMFocasDrawable.edit_24.getDrawableResId()
             )
         )
     }
@@ -2913,7 +2912,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 (subformDataMap?.get(subformModuleApiName) as? LinkedHashMap<*, *>
                     ?: LinkedHashMap<String, Any>()).size
             // The event mode tells static subforms apart from regular ones.
-            val isStaticSubform = if (metadata.isStaticSubform) {
+            val isStaticSubform = if (metadata.isStaticSubform()) {
                 SubformsET.Mode.StaticSubform
             } else {
                 SubformsET.Mode.Subform
@@ -3590,7 +3589,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             fileUploadField?.fieldid?.let {
                 fileAttachmentPreviewIntent.putExtra(
                         "isReadOnly",
-                        detailsListLayout?.findViewWithTag<ViewFormField>(it)?.isReadOnly ?: false
+                        detailsListLayout?.findViewWithTag<ViewFormField>(it)?.isReadOnly() ?: false
                 )
             }
             fileAttachmentPreviewIntent.putExtra(
@@ -3972,7 +3971,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // detailsListLayout; if no such view exists the field counts as editable.
             fileUploadField?.fieldid?.let {
                 field.isReadOnly =
-                    detailsListLayout!!.findViewWithTag<ViewFormField>(it)?.isReadOnly ?: false
+                    detailsListLayout!!.findViewWithTag<ViewFormField>(it)?.isReadOnly() ?: false
             }
 
             val openIn = FileUploadUtil.OptionsMenuString.OPEN_IN
@@ -4570,7 +4569,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 	 * Reads the value of the field with the given api name and passes it to the listener.
 	 * Subform fields are read from the subform data map, profile image fields from the record details map.
 	 */
-	fun readField(listener: CompletedListener, apiName: String?) {
+	fun readField(listener: CompletedListener<Any?>, apiName: String?) {
 		// A null apiName, or one with no metadata in this module, throws.
 		val view = getFieldFromApiName(apiName!!)
 		val metaData = module.getMetadataFromAPIName(apiName)!!
@@ -4578,7 +4577,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 		//no field data found
 		if (fieldData == null) {
 			//update field data for subfrom type
-			if (metaData.isSubformType && view != null) {
+			if (metaData.isSubformType() && view != null) {
 				// The subform field carries no value here; the value is read from subformDataMap
 				// below.
 				val fieldMetadata = (view as SubformSectionView).subFormMetadata
@@ -4754,7 +4753,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         FormUtil.getFieldDataFromLayout(field)?.let { fieldData ->
             val fieldMetaData = fieldData.metaData
             // Subform sections are left untouched.
-            if(!(fieldMetaData.isSubformSection && isSubformType(fieldMetaData))) {
+            if(!(fieldMetaData.isSubformSection && fieldMetaData.isSubformType())) {
                 val scriptHiddenFields = cScriptHiddenFields
                 val fieldApiName = fieldData.fieldAPIName
                 if (visible) {
@@ -4861,7 +4860,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     }
 
     fun setRecordDetailsView(){
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             if(isSubformRecord){
                 setRecordDetailsViewInternal(false)
                 if(isToShowSubFormRecordUnSync) {
@@ -4996,7 +4995,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // metadata is available. Either way, `view` is set to the section's container
                     // so that later fields of that section are placed into it, and the normal
                     // per-field path is skipped.
-                    if (metadata.isSubformType) {
+                    if (metadata.isSubformType()) {
                         // subformUtilInstance must be set before any subform field is reached,
                         // otherwise this throws.
                         if (subformUtilInstance!!.isMetadataAvaliableForSubformModule(
@@ -5097,7 +5096,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 continue@metadataLoop
                             }
                         }
-                        if (metadata.isSubformSection && metadata.isSubformType && doNotShowSubformList.contains(
+                        if (metadata.isSubformSection && metadata.isSubformType() && doNotShowSubformList.contains(
                                 metadata.sectionName
                             )
                         ) {
@@ -5368,7 +5367,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 val addIcon = subformTitleView.findViewById<VImageView>(
                                     R.id.add_icon
                                 )
-                                addIcon.setColorFilter(addIcon.context.getColor(CRMFocasColor.sys_primary_default))
+                                addIcon.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(addIcon.context))
                                 subformTitleView.tag = metadata.sectionName + "_title"
                                 detailsListLayout!!.addView(subformTitleView)
                             }
@@ -6222,10 +6221,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // primary color.
         if (isGlobalMasked) {
             eyeIcon.setImageResource(CRMFocasDrawable.visibility_24.getDrawableResId())
-            eyeIcon.setColorFilter(requireContext().getColor(CRMFocasColor.sys_primary_default))
+            eyeIcon.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
         } else {
             eyeIcon.setImageResource(CRMFocasDrawable.visibility_off_24.getDrawableResId())
-            eyeIcon.setColorFilter(requireContext().getColor(CRMFocasColor.sys_primary_default))
+            eyeIcon.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
         }
 
         val rootView = view ?: return

@@ -13,7 +13,7 @@ class RelatedRecordsDisplayFieldsProvider(
 
     override fun getRelatedRecordDisplayFieldApiNames(relatedListMetadata: ModuleRelatedListInfo): List<String> {
         // If an MxN list has no lookup info or module name, no display fields are returned.
-        val moduleName = if (relatedListMetadata.isMXN()) {
+        val moduleName = if (relatedListMetadata.isMXN) {
             val mxNLookUpInfo = relatedListMetadata.getMxNLookUpInfoOrNull() ?: return emptyList()
             ModuleHelper.getModuleName(mxNLookUpInfo.connectedModule) ?: return emptyList()
         } else {
@@ -56,7 +56,7 @@ class RelatedRecordsDisplayFieldsProvider(
     }
 
     override fun getRelatedRecordDisplayFieldColumns(relatedListMetadata: ModuleRelatedListInfo): List<String> {
-        val relatedModule = if (relatedListMetadata.isMXN()) {
+        val relatedModule = if (relatedListMetadata.isMXN) {
             val mxNLookUpInfo = relatedListMetadata.getMxNLookUpInfoOrNull()
             // Falls back to relatedModuleName when lookup info is missing; relatedModule!! below
             // throws if getModuleName still returns null.

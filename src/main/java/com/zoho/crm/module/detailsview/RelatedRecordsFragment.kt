@@ -319,7 +319,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     // Reloads the multi-select lookup related lists shown in canvas
     internal fun reloadMxnInCanvas() {
-        val mxnRelatedLists = relatedRecordsFragmentViewModel.relatedListMetadata.filter { it.isMXN() }
+        val mxnRelatedLists = relatedRecordsFragmentViewModel.relatedListMetadata.filter { it.isMXN }
         val reloadParams = if (mxnRelatedLists.isEmpty()) {
             null
         } else {
@@ -461,9 +461,9 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     val settingsListener = RelatedRecordsFragmentSettingsListener(this)
 
-    private var shouldDisableEmail: Boolean = false
+    internal var shouldDisableEmail: Boolean = false
 
-    private var shouldDisablePhone: Boolean = false
+    internal var shouldDisablePhone: Boolean = false
 
     // Registered in a property initializer, so the launcher exists before the fragment is created,
     // as registerForActivityResult requires.
@@ -546,7 +546,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     fun checkAndShowVoiceNote(i: Int, i1: Int) {
         // The voice note is requested only once the lifecycle is at least STARTED, and its result
         // is observed with this fragment as owner.
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope)
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope)
         {
             relatedRecordsFragmentViewModel.getVoiceNote(i)
                 .observe(this@RelatedRecordsFragment)
@@ -864,7 +864,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     }
 
     fun doAllRelatedRecordsQuery(callback: ((Map<String, Int>?) -> Unit)? = null) {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             DoAllRelatedRecordsQueryAction(this@RelatedRecordsFragment, callback).run()
         }
     }
@@ -908,7 +908,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     }
 
     fun doQuery() {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             RefreshRecordIdAction(this@RelatedRecordsFragment).run()
         }
         // While the player is open, only the full related-records query is skipped. The record id
@@ -941,7 +941,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             // The refresh is only scheduled for when the lifecycle is at least STARTED. It is not
             // awaited, so the code below reads recordId whether or not the "new_" prefix has been
             // replaced yet.
-            executeWithAtleast(Lifecycle.State.STARTED, lifecycle, QLog.getLifecycleScope(this)) {
+            lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
                 refreshRecordId()
             }
         }
@@ -1678,7 +1678,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     fun downloadRelatedRecords() {
         // The block runs only once the lifecycle is at least STARTED.
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, QLog.getLifecycleScope(this)) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             relatedRecordsFragmentViewModel.downloadRecords { downloadRecordArray, error ->
                 downloadRecordArray?.let {
                     CRMUtil.downloadRecordWithWarning(error, downloadRecordArray, requireContext()) { records ->
@@ -3346,23 +3346,20 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         )
 
         // This block runs only while the lifecycle is at least STARTED.
-        executeWithAtleast(
+        lifecycle.executeWithAtleast(
             Lifecycle.State.STARTED,
-            lifecycle,
             scope = lifecycleScope
         ) {
         }
 
-        executeWithAtleast(
+        lifecycle.executeWithAtleast(
             Lifecycle.State.STARTED,
-            lifecycle,
             scope = lifecycleScope
         ) {
         }
 
-        executeWithAtleast(
+        lifecycle.executeWithAtleast(
             Lifecycle.State.STARTED,
-            lifecycle,
             scope = lifecycleScope
         ) {
         }
@@ -3390,9 +3387,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         surveyViewModel.uiEvents.observe(viewLifecycleOwner) {
         }
 
-        executeWithAtleast(
+        lifecycle.executeWithAtleast(
             Lifecycle.State.STARTED,
-            lifecycle,
             scope = lifecycleScope
         ) {
         }
@@ -3649,7 +3645,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             this.layoutId = layoutId ?: module.defaultLayoutId
             // The view model writes wait until the fragment is at least STARTED, so the view
             // models are set up by the time they are assigned.
-            executeWithAtleast(Lifecycle.State.STARTED, lifecycle, QLog.getLifecycleScope(this)) {
+            lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
                 // An empty layoutId also falls back to the module's default layout. The survey
                 // view model gets the raw value, which may be empty.
                 relatedRecordsFragmentViewModel.layoutId = this@RelatedRecordsFragment.layoutId.takeIf { !it.isNullOrEmpty() }
@@ -3664,7 +3660,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
      * fragment, but only if that fragment is found and active.
      */
     fun resetCustomButtonRecordSelection(isToClearCustomButtonSelection: Boolean) {
-        QLog.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
                 listAdapter?.run {
                     // Only lists that currently have custom-button selection enabled are touched.
@@ -3816,7 +3812,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     // Loads the related list modules on the IO dispatcher once the fragment is at least started
     fun setRelatedListModulesMap() {
-        executeWithAtleast(Lifecycle.State.STARTED, lifecycle, lifecycleScope) {
+        lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             launch(Dispatchers.IO) {
                 relatedRecordsFragmentViewModel.loadRelatedListModules()
             }

@@ -265,7 +265,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
     fun getRelatedListMetadataInSmartViewSortedOrder(): ArrayList<ModuleRelatedListInfo> {
         val recordMap = repository.recordMapLiveData.value.orEmpty()
         // Before the record map has emitted, sorting runs against an empty map.
-        return ArrayList(flattenHelper.getSmartViewSortedPairsList(relatedListMetadata, recordMap, smartViewEnabled).map { it.first })
+        return ArrayList(flattenHelper.getSmartViewSortedPairsList(relatedListMetadata, recordMap, smartViewEnabled).map { it.first() })
     }
 
     suspend fun refreshRelatedListMetadata() {
@@ -353,7 +353,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
                 launch {
                     val result = withContext(Dispatchers.IO) { moduleInfoUseCase.execute(ModuleInfoUseCaseParam(moduleName)) }
                     val moduleInfo = when (result) {
-                        is ResultData.Success -> result.data
+                        is ResultData.Success<*> -> result.data
                         is ResultData.Failure -> null
                     }
                     // putIfAbsent keeps the first result stored for a module name.

@@ -24,7 +24,7 @@ suspend fun RelatedRecordsFragmentViewModel.fetchModuleInfo(
         .map {
             // An MxN list maps to its connected module; if the lookup info or module name can't be
             // resolved, the list is dropped by filterNotNull.
-            if (it.isMXN()) {
+            if (it.isMXN) {
                 it.getMxNLookUpInfoOrNull()?.let { mxNLookUpInfo ->
                     ModuleHelper.getModuleName(mxNLookUpInfo.connectedModule)
                 }

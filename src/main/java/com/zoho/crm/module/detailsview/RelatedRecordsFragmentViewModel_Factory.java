@@ -32,10 +32,10 @@ public final class RelatedRecordsFragmentViewModel_Factory implements Factory<Re
   // The validate record use case is accepted as its concrete factory type but stored as a plain
   // provider.
   public RelatedRecordsFragmentViewModel_Factory(InstanceFactory<AppConstants> appContextProvider,
-      ValidateRecordUseCase_Factory validateRecordUseCaseProvider,
+      Provider<? extends ValidateRecordUseCase> validateRecordUseCaseProvider,
       Provider<ModuleInfoUseCase> moduleInfoUseCaseProvider) {
     this.appContextProvider = appContextProvider;
-    this.validateRecordUseCaseProvider = validateRecordUseCaseProvider;
+    this.validateRecordUseCaseProvider = (Provider<ValidateRecordUseCase>) validateRecordUseCaseProvider;
     this.moduleInfoUseCaseProvider = moduleInfoUseCaseProvider;
     // The list helper is never passed in. It always comes from the shared stateless factory, so
     // each view model gets a new helper.

@@ -302,7 +302,7 @@ class RelatedRecordsListAdapter(
 
     var isCustomButtonInSelectionMode = false
 
-    protected var skipCustomButtonToggle = false
+    internal var skipCustomButtonToggle = false
 
     var mLastCustomButtonClickTime: Long = 0
 
@@ -1326,10 +1326,10 @@ class RelatedRecordsListAdapter(
             holder.customButton?.setOnClickListener { onCustomButtonClick(holder, relatedListName) }
 
             if (details.totalRecordCount > 0) {
-                holder.customButton?.setColorFilter(context.getColor(CRMFocasColor.sys_primary_default))
+                holder.customButton?.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context))
                 holder.customButton?.isEnabled = true
             } else {
-                holder.customButton?.setColorFilter(context.getColor(CRMFocasColor.fc_button_disabled_fg))
+                holder.customButton?.setColorFilter(CRMFocasColor.fc_button_disabled_fg.colorInt(context))
                 holder.customButton?.isEnabled = false
             }
 
@@ -1481,7 +1481,7 @@ class RelatedRecordsListAdapter(
         // click delivers the same data.
         val tag: List<Any> = listOf(details, 4, position)
         miscVH.viewMore?.tag = tag
-        miscVH.viewMore?.setTextColor(context.getColor(CRMFocasColor.sys_primary_default))
+        miscVH.viewMore?.setTextColor(CRMFocasColor.sys_primary_default.colorInt(context))
         miscVH.viewMore?.setOnClickListener(relatedClickListener)
         miscVH.itemView.tag = tag
         miscVH.itemView.setOnClickListener(relatedClickListener)
@@ -2259,9 +2259,9 @@ class RelatedRecordsListAdapter(
                 imageView.postDelayed({
                     invalidatingRecords.remove(animateId)
                     val drawable = GradientDrawable()
-                    drawable.setStroke(CRMUtil.convertDpToPixels(2f), context.getColor(CRMFocasColor.sys_primary_default))
+                    drawable.setStroke(CRMUtil.convertDpToPixels(2f), CRMFocasColor.sys_primary_default.colorInt(context))
                     drawable.cornerRadius = CRMUtil.convertDpToPixels(20f).toFloat()
-                    drawable.setColor(context.getColor(CRMFocasColor.sys_primary_default))
+                    drawable.setColor(CRMFocasColor.sys_primary_default.colorInt(context))
                     frame.background = drawable
                     imageView.scaleX = 0f
                     imageView.scaleY = 0f
@@ -2277,9 +2277,9 @@ class RelatedRecordsListAdapter(
             } else {
                 invalidatingRecords.remove(animateId)
                 val drawable = GradientDrawable()
-                drawable.setStroke(CRMUtil.convertDpToPixels(2f), context.getColor(CRMFocasColor.sys_primary_default))
+                drawable.setStroke(CRMUtil.convertDpToPixels(2f), CRMFocasColor.sys_primary_default.colorInt(context))
                 drawable.cornerRadius = CRMUtil.convertDpToPixels(20f).toFloat()
-                drawable.setColor(context.getColor(CRMFocasColor.sys_primary_default))
+                drawable.setColor(CRMFocasColor.sys_primary_default.colorInt(context))
                 frame.background = drawable
                 imageView.alpha = 1f
             }
@@ -2297,9 +2297,9 @@ class RelatedRecordsListAdapter(
                         // Scale is reset to 1 with alpha 0, so the next select starts from full
                         // size.
                         val drawable = GradientDrawable()
-                        drawable.setStroke(CRMUtil.convertDpToPixels(2f), context.getColor(CRMFocasColor.sys_primary_default))
+                        drawable.setStroke(CRMUtil.convertDpToPixels(2f), CRMFocasColor.sys_primary_default.colorInt(context))
                         drawable.cornerRadius = CRMUtil.convertDpToPixels(20f).toFloat()
-                        drawable.setColor(context.getColor(CRMFocasColor.fc_card2_bg))
+                        drawable.setColor(CRMFocasColor.fc_card2_bg.colorInt(context))
                         frame.background = drawable
                         imageView.alpha = 0f
                         imageView.scaleX = 1f
@@ -2310,9 +2310,9 @@ class RelatedRecordsListAdapter(
             } else {
                 invalidatingRecords.remove(animateId)
                 val drawable = GradientDrawable()
-                drawable.setStroke(CRMUtil.convertDpToPixels(2f), context.getColor(CRMFocasColor.sys_primary_default))
+                drawable.setStroke(CRMUtil.convertDpToPixels(2f), CRMFocasColor.sys_primary_default.colorInt(context))
                 drawable.cornerRadius = CRMUtil.convertDpToPixels(20f).toFloat()
-                drawable.setColor(context.getColor(CRMFocasColor.fc_card2_bg))
+                drawable.setColor(CRMFocasColor.fc_card2_bg.colorInt(context))
                 frame.background = drawable
                 imageView.alpha = 0f
             }
@@ -2729,12 +2729,12 @@ class RelatedRecordsListAdapter(
 				// hidden top divider. Other rows get a grey dot and both dividers.
 				if (details.isAfterSectionTtile) {
 					pickListHistoryViewHolder.timeLineDot.setSolidColor(
-						context.getColor(CRMFocasColor.sys_primary_default)
+						CRMFocasColor.sys_primary_default.colorInt(context)
 					)
 					pickListHistoryViewHolder.divider.visibility = View.GONE
 				} else {
 					pickListHistoryViewHolder.timeLineDot.setSolidColor(
-						context.getColor(CRMFocasColor.sys_grey)
+						CRMFocasColor.sys_grey.colorInt(context)
 					)
 					pickListHistoryViewHolder.divider.visibility = View.VISIBLE
 				}

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import kotlin.jvm.functions.Function1
 
 // Used either as a completion listener of the details view or as an Rx consumer wrapping a function
-class ResponseCallbackListener(target: Any): CompletedListener, Consumer<Any?> {
+class ResponseCallbackListener(target: Any): CompletedListener<Any?>, Consumer<Any?> {
 
     private var target : Any?
 

@@ -11,7 +11,7 @@ class SecondaryFieldVisibilityUpdate(
     val fragment: ZohoCRMDetailsViewFragment,
     val fieldApiName: String,
     val visible: Boolean,
-    val listener: CompletedListener?,
+    val listener: CompletedListener<Any?>?,
 ) : Runnable {
     /**
      * Fields whose API name has no id in the module are skipped entirely, but the listener is

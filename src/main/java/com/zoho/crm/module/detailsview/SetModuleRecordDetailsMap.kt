@@ -52,7 +52,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
             val mRecordDetailsMap = module.recordDetailsMap
             for (moduleMetaData in module.moduleMetadata) {
                 val recordDetails = RecordDetails(moduleMetaData)
-                val columnName = moduleMetaData.getColumnName()
+                val columnName = moduleMetaData.columnName
                 var responseValue = jsonObject.optString(columnName)
                 // The value starts as null, so a field with an empty response is still stored
                 // below, just without a value.
@@ -62,7 +62,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 // The map was cleared at the start, so an entry exists here only if this field id
                 // was already stored earlier in this pass. When that entry's metadata belongs to
                 // the current layout, the earlier entry is kept and this one is skipped.
-                val existingRecordDetails = mRecordDetailsMap[moduleMetaData.getFieldId()]
+                val existingRecordDetails = mRecordDetailsMap[moduleMetaData.fieldId]
                 if (existingRecordDetails != null && existingRecordDetails.getMetadata()
                         .getLayoutId() == layoutId
                 ) {
@@ -78,7 +78,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                 setModuleName(moduleMetaData.getLookupModule())
                                 setValue(
                                     CRMUtil.getLookupDisplayValue(
-                                        jsonObject.optString(moduleMetaData.getLookupColumn()),
+                                        jsonObject.optString(moduleMetaData.lookupColumn),
                                         isLastFirstNameFormat
                                     )
                                 )
@@ -104,7 +104,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             // response is used only when the cache has no name for this id.
                             var value = AppConstants.activeUser[responseValue]
                             if (CRMUtil.isStringEmpty(value)) {
-                                value = jsonObject.optString(moduleMetaData.getLookupColumn())
+                                value = jsonObject.optString(moduleMetaData.lookupColumn)
                             }
                             recordDetails.setValue(value)
                         }
@@ -118,14 +118,14 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                 layoutRecordDetails.setValue(responseValue)
                                 mRecordDetailsMap[columnName] = layoutRecordDetails
                                 responseValue =
-                                    jsonObject.optString(moduleMetaData.getLookupColumn())
+                                    jsonObject.optString(moduleMetaData.lookupColumn)
                                 recordDetails.setValue(responseValue)
                             } else if ("WIZARDID" == columnName) {
                                 val wizardRecordDetails = RecordDetails(moduleMetaData)
                                 wizardRecordDetails.setValue(responseValue)
                                 mRecordDetailsMap[columnName] = wizardRecordDetails
                                 responseValue =
-                                    jsonObject.optString(moduleMetaData.getLookupColumn())
+                                    jsonObject.optString(moduleMetaData.lookupColumn)
                                 recordDetails.setValue(responseValue)
                             }
                             setDefaultValueIfLeadOrContactModule(
@@ -136,7 +136,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                         }
                     }
                 }
-                mRecordDetailsMap.put(moduleMetaData.getFieldId(), recordDetails)
+                mRecordDetailsMap.put(moduleMetaData.fieldId, recordDetails)
             }
         } else if (it is DataMap) {
             val dataMap = it
@@ -212,18 +212,18 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 val uiDataType = metaData.getFieldType()
                 if ("lookup" == uiDataType || "multi_module_lookup" == uiDataType) {
                     val lookUpRecordid = dataMap.getOrDefault(
-                        metaData.getColumnName(),
+                        metaData.columnName,
                         null
                     )
                     if (!(CRMUtil.isStringEmpty(lookUpRecordid))) {
                         lookupRecordIds.add(lookUpRecordid)
-                        orderedLookupFieldIds.add(metaData.getFieldId())
+                        orderedLookupFieldIds.add(metaData.fieldId)
                     }
                 } else if (MultiUserSelectUtil.isMultiUserLookUpField(uiDataType)) {
                     val crmLookupField = metaData.getCrmLayoutField()
                     val multiFieldMetadata =
                         MultiUserSelectUtil.getMulFieldMetadata(crmLookupField)
-                    val columnName = metaData.getColumnName()
+                    val columnName = metaData.columnName
                     val mulUserArrayList = MultiUserSelectUtil.getMulDataWithUserMap(
                         recordId,
                         multiFieldMetadata,
@@ -255,13 +255,13 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
             while (moduleMetaData.hasNext()) {
                 val metaData = moduleMetaData.next()
                 val recordDetails = RecordDetails(metaData)
-                val columnName = metaData.getColumnName()
+                val columnName = metaData.columnName
                 var responseValue = dataMap.getOrDefault(columnName, null)
                 recordDetails.setValue(null)
 
                 // The current layoutId is captured so the skip check below compares against it.
                 val layoutId = layoutId
-                val existingRecordDetails = mRecordDetailsMap[metaData.getFieldId()]
+                val existingRecordDetails = mRecordDetailsMap[metaData.fieldId]
                 if (existingRecordDetails != null && existingRecordDetails.getMetadata()
                         .getLayoutId() == layoutId
                 ) {
@@ -284,7 +284,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             recordDetails.setValue(
                                 CRMUtil.getLookupDisplayValue(
                                     dataMap.getOrDefault(
-                                        metaData.getLookupColumn(),
+                                        metaData.lookupColumn,
                                         null
                                     ),
                                     isLastFirstNameFormat
@@ -309,7 +309,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             if (CRMUtil.isStringEmpty(lastFirstNameValue)) {
                                 lastFirstNameValue =
                                     dataMap.getOrDefault(
-                                        metaData.getLookupColumn(),
+                                        metaData.lookupColumn,
                                         null
                                     )
                             }
@@ -322,7 +322,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             // The id is cached under the field id before setMxNLookupValue, and
                             // the display value is then read back for that same field id.
                             if (id != null) {
-                                mxNFieldCache.data.put(metaData.getFieldId(), id)
+                                mxNFieldCache.data.put(metaData.fieldId, id)
                             }
 
                             val mxNLookupInfo = MxNUtil.getMxNLookupInfo(metaData)
@@ -334,7 +334,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             )
 
                             val displayName = mxNViewModel.getUpdatedMxNLookupDisplayValue(
-                                metaData.getFieldId(),
+                                metaData.fieldId,
                                 false
                             )
                             recordDetails.setValue(displayName)
@@ -378,7 +378,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                 wizardRecordDetails.setValue(responseValue)
                                 mRecordDetailsMap[columnName] = wizardRecordDetails
                                 responseValue =
-                                    dataMap.getOrDefault(metaData.getLookupColumn(), null)
+                                    dataMap.getOrDefault(metaData.lookupColumn, null)
                                 recordDetails.setValue(responseValue)
                             }
                             setDefaultValueIfLeadOrContactModule(
@@ -389,7 +389,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                         }
                     }
                 }
-                mRecordDetailsMap.put(metaData.getFieldId(), recordDetails)
+                mRecordDetailsMap.put(metaData.fieldId, recordDetails)
             }
         } else {
             // Any other dataObject type adds nothing, so recordDetailsMap stays empty.
@@ -463,7 +463,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 if (!CRMUtil.isStringEmpty(seRecordId) && !CRMUtil.isStringEmpty(seRecordName)) {
                     val seIdMetadata = module.getMetadataFromCRMColumnName(seIdColumnName)
                     val activitiesSeDataRecord = if (null != seIdMetadata) {
-                        module.recordDetailsMap[seIdMetadata.getFieldId()]
+                        module.recordDetailsMap[seIdMetadata.fieldId]
                     } else null
 
                     if (null != activitiesSeDataRecord) {
@@ -482,7 +482,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 ) {
                     val seIdMetadata = module.getMetadataFromCRMColumnName("SEID")
                     val activitiesSeDataRecord = if (null != seIdMetadata) {
-                        module.recordDetailsMap[seIdMetadata.getFieldId()]
+                        module.recordDetailsMap[seIdMetadata.fieldId]
                     } else null
                     if (null != activitiesSeDataRecord) {
                         relatedToDataValues["SEID"] = RelatedToData(

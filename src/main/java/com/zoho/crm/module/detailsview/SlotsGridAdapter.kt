@@ -40,10 +40,10 @@ class SlotsGridAdapter(
            val endTime = DateTimeUtil.getFormattedDateStringForEvents((startTimes[position]+individualSlotLength).toString(), DateUtils.getUserPreferredTimeFormat(),false)
           if (selectedItemPosition != null && position == selectedItemPosition) {
               view
-                  .setTextColor(view.context.getColor(CRMFocasColor.sys_primary_default))
+                  .setTextColor(CRMFocasColor.sys_primary_default.colorInt(view.context))
           } else {
               view
-                  .setTextColor(view.context.getColor(CRMFocasColor.fc_card2_fg_text_primary))
+                  .setTextColor(CRMFocasColor.fc_card2_fg_text_primary.colorInt(view.context))
           }
            view.text = startTime + " - " + endTime
            // slotClickListener must be a MeetingsQuickEditBottomSheetSetUpSlotsViewLambda, or the
@@ -60,7 +60,7 @@ class SlotsGridAdapter(
                (slotClickListener as? MeetingsQuickEditBottomSheet.MeetingsQuickEditBottomSheetSetUpSlotsViewLambda)?.sheet?.adapter?.apply {
                    selectedItemPosition = position
                    view
-                       .setTextColor(view.context.getColor(CRMFocasColor.sys_primary_default))
+                       .setTextColor(CRMFocasColor.sys_primary_default.colorInt(view.context))
                    if (selectedItemPosition!=null) {
                        // Rebinds every cell, so the previously selected one returns to the default
                        // color.
@@ -75,9 +75,9 @@ class SlotsGridAdapter(
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.free_slots_adapter_item, parent, false)
         val shape = GradientDrawable().apply {
-            setColor(parent.context.getColor(CRMFocasColor.fc_card2_bg))
+            setColor(CRMFocasColor.fc_card2_bg.colorInt(parent.context))
             cornerRadius = CRMUtil.convertDpToPixels(8f).toFloat()
-            setStroke(CRMUtil.convertDpToPixels(1f),parent.context.getColor(CRMFocasColor.fc_card2_border))
+            setStroke(CRMUtil.convertDpToPixels(1f),CRMFocasColor.fc_card2_border.colorInt(parent.context))
         }
         view.background = shape
         // A root that is not a VTextView is replaced by a new VTextView without the rounded

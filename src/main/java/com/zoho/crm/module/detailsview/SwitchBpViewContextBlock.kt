@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import com.example.crmfocaslibrary.color.CRMFocasColor
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.extensions.executeWithAtleast
@@ -67,10 +67,9 @@ class SwitchBpViewContextBlock(private val toCanvas: Boolean, private val fragme
 
         if (SettingsManager.settingsHelper.shouldShowBlueprintInOverview())
             // Adding the layout waits until the fragment is at least STARTED.
-            executeWithAtleast(
+            fragment.lifecycle.executeWithAtleast(
                 Lifecycle.State.STARTED,
-                fragment.lifecycle,
-                QLog.getLifecycleScope(fragment)
+                fragment.lifecycleScope
             ) { AddBlueprintLayoutBlock(fragment).execute() }
         else
             fragment.detailsViewFragment?.addBlueprintLayoutToHeader()

@@ -39,7 +39,7 @@ class TaskQuickEditBottomSheetAdapter(val taskQuickEditBottomSheetUiItemList: Li
         val holder = ViewHolder(view)
         // Font and text color are the same for every row, so they are applied once per created
         // holder rather than on every bind.
-        val font = getFontAsResId(CRMFocasFont.primary_regular)
+        val font = CRMFocasFont.primary_regular.getFontAsResId()
         holder.itemText.setTextAppearance(font)
         holder.itemText.setTextColor(getColor(context ,CRMFocasColor.fc_card2_fg_text_primary))
         return holder

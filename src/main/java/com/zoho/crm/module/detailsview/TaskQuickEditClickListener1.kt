@@ -30,7 +30,7 @@ fun TaskQuickEditHelper.setTaskQuickEditRestrictedClickListener() {
                         Toast.LENGTH_SHORT
                     );
                 }
-                zohoCRMDetailsViewFragmentViewModel.isWaitingForApprovalAndReviewProcess -> {
+                zohoCRMDetailsViewFragmentViewModel.isWaitingForApprovalAndReviewProcess() -> {
                     ViewUtil.showToast(
                         context,
                         I18NUtil.getString(

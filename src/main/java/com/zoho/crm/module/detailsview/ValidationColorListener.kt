@@ -10,7 +10,7 @@ import java.util.HashMap
 /**
  * Colors field labels from the result, then forwards the same result to the wrapped listener.
  */
-class ValidationColorListener(private val fragment: RecordDetailsFragment, private val listener: CompletedListener) : CompletedListener {
+class ValidationColorListener(private val fragment: RecordDetailsFragment, private val listener: CompletedListener<Any?>) : CompletedListener<Any?> {
     override fun onComplete(result: Any?) {
         val masterCacheMetaList = result as HashMap<String, Any?>?
         masterCacheMetaList?.let {

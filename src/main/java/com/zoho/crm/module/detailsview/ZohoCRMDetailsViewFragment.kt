@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.snackbar.Snackbar
 import com.zoho.crm.R
 import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.device.call.phoneaction.PhoneAction
@@ -107,6 +108,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var relatedRecordsFragment: RelatedRecordsFragment? = null
     var detailsOverviewFragment: DetailsOverviewFragment? = null
     var canvasFragment: CanvasDetailsViewFragment? = null
+    var checkinStatusSnackBar: Snackbar? = null
 
     var detailsViewPager: ViewPager? = null
     lateinit var detailsViewSwipeToRefresh: SwipeRefreshLayout

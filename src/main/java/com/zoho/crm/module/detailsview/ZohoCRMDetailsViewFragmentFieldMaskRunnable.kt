@@ -8,7 +8,7 @@ class ZohoCRMDetailsViewFragmentFieldMaskRunnable(
     private val zohoCrmDetailsViewFragment: ZohoCRMDetailsViewFragment,
     private val coreFieldName: String,
     private val spec: StringMaskingSpec?,
-    private val onCompletedListener: CompletedListener?
+    private val onCompletedListener: CompletedListener<Any?>?
 ) : Runnable {
     override fun run() {
         coreFieldName.let {

@@ -7,7 +7,7 @@ import com.zoho.eventtracking.events.instantevents.ViewRecordET
 
 class ZohoCRMDetailsViewFragmentLambda105(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ import com.zoho.crm.util.ViewUtil
 
 class ZohoCRMDetailsViewFragmentLambda106(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         val event = o as Event<*>
@@ -41,7 +41,7 @@ class ZohoCRMDetailsViewFragmentLambda106(
                             val zohoCRMDetailsViewFragmentViewModel = fragment.zohoCRMDetailsViewFragmentViewModel
                             val recordId = zohoCRMDetailsViewFragmentViewModel.recordId
                             val accountNameDetails: Array<String> = CRMUtil.getAccountName(
-                                zohoCRMDetailsViewFragmentViewModel.getModule(),
+                                zohoCRMDetailsViewFragmentViewModel.module,
                                 recordId
                             )
                             // Index 1 of getAccountName's result is used as the associated account

@@ -13,7 +13,7 @@ import com.zoho.crm.util.ModuleHelper
 
 class ZohoCRMDetailsViewFragmentLambda107(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         val event = o as Event<*>

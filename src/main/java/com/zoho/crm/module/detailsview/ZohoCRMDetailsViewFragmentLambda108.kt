@@ -6,7 +6,7 @@ import com.zoho.crm.ui.widgets.Event
 
 class ZohoCRMDetailsViewFragmentLambda108(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         val event = o as Event<*>

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 class ZohoCRMDetailsViewFragmentLambda109(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         // The refresh spinner follows the emitted Boolean.

@@ -9,7 +9,7 @@ class ZohoCRMDetailsViewFragmentLambda11(
     private val fragment: ZohoCRMDetailsViewFragment, private val defaultMessage: String?,
     private val shouldNotify: Boolean,
     private val items: ArrayList<*>
-) : CompletedListener {
+) : CompletedListener<Any?> {
 
     override fun onComplete(o: Any?) {
         // Any validation message replaces defaultMessage with the generic validation-failure text.

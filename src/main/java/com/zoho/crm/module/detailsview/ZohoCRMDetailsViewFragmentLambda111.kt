@@ -10,7 +10,7 @@ import com.zoho.eventtracking.events.timedevents.CustomButtonET
 
 class ZohoCRMDetailsViewFragmentLambda111(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         // A null event or already handled content is ignored.

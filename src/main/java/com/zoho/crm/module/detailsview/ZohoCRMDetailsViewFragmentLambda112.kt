@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class ZohoCRMDetailsViewFragmentLambda112(
     private val fragment: ZohoCRMDetailsViewFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         val observableObject = o as Event<String>

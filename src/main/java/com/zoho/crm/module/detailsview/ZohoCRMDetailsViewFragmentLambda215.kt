@@ -9,7 +9,7 @@ class ZohoCRMDetailsViewFragmentLambda215(
     @JvmField val fieldName: String,
     @JvmField val maskingSpec: StringMaskingSpec,
     @JvmField val metadata: CRMMetadata
-) : CompletedListener {
+) : CompletedListener<Any?> {
 
     override fun onComplete(o: Any?) {
         // A null result leaves both the field and its property unchanged. Otherwise the shown

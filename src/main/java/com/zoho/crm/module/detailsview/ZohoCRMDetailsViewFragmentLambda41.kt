@@ -14,7 +14,7 @@ class ZohoCRMDetailsViewFragmentLambda41(val fragment: ZohoCRMDetailsViewFragmen
         val metadata = fragment.recordDetailsFragment.module.getMetadataFromAPIName(s)
         // Skipped when the layout or metadata is missing or the field is a subform; the view is
         // found by its fieldId tag.
-        if (fragment.recordDetailsFragment.detailsListLayout != null && metadata != null && !metadata.isSubformType) {
+        if (fragment.recordDetailsFragment.detailsListLayout != null && metadata != null && !metadata.isSubformType()) {
             val field = fragment.recordDetailsFragment.detailsListLayout!!.findViewWithTag<ViewFormField>(metadata.fieldId)
             if (field != null) {
                 // The old icon and listener are cleared first, so a null info leaves the label

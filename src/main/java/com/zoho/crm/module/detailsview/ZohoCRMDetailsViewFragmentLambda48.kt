@@ -16,9 +16,9 @@ import com.zoho.crm.R
 class ZohoCRMDetailsViewFragmentLambda48(
     private val fragment: ZohoCRMDetailsViewFragment,
     private val type: ZohoCRMDetailsViewFragment.OperationType
-) : (Data) -> Unit {
+) : (Data<*>) -> Unit {
 
-    override fun invoke(data: Data) {
+    override fun invoke(data: Data<*>) {
         fun showError() = ViewUtil.showToast(
             fragment.requireActivity(),
             I18NUtil.getString(null, R.string.error_app500),
@@ -31,7 +31,7 @@ class ZohoCRMDetailsViewFragmentLambda48(
             fragment.hideRecordImageShimmerLayout()
             fragment.customAlertDialog?.dismiss()
             val bcAction = BcActionsET(fragment.zohoCRMDetailsViewFragmentViewModel.moduleName)
-            if (data is Data.Success) {
+            if (data is Data.Success<*>) {
                 // The same event is tracked as SUCCESS or FAILURE, tagged with the current sub
                 // action name.
                 bcAction.setCustomProperties(
@@ -64,7 +64,7 @@ class ZohoCRMDetailsViewFragmentLambda48(
                 bcAction.trackEvent()
                 // Any non-Success result is cast to Data.Error; if that cast or any step throws,
                 // the catch shows the generic error toast.
-                fragment.handleUpdateRecordError((data as Data.Error))
+                fragment.handleUpdateRecordError((data as Data.Error<*>))
             }
         } catch (_: Exception) {
             showError()

@@ -283,7 +283,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                                                 }
 
                                                 "userlookup" -> {
-                                                    com.zoho.crm.ui.layoutrules.FieldValue.User(field.lookupId ?: "", field.value ?: "")
+                                                    com.zoho.crm.ui.layoutrules.FieldValue.User(field.getLookupId() ?: "", field.value ?: "")
                                                 }
 
                                                 "picklist" -> {

@@ -3,7 +3,7 @@ package com.zoho.crm.module.detailsview
 import android.view.View
 import androidx.lifecycle.Observer
 
-class ZohoCRMDetailsViewFragmentNetworkStateObserver(private val zohoCrmDetailsViewFragment: ZohoCRMDetailsViewFragment) : Observer<Boolean> {
+class ZohoCRMDetailsViewFragmentNetworkStateObserver(private val zohoCrmDetailsViewFragment: ZohoCRMDetailsViewFragment) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         // A null value throws here. True hides the offline banner.
         if (t!!) {

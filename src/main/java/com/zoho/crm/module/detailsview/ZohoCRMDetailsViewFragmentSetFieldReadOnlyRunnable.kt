@@ -2,7 +2,7 @@ package com.zoho.crm.module.detailsview
 
 import com.zoho.crm.util.async.access.CompletedListener
 
-class ZohoCRMDetailsViewFragmentSetFieldReadOnlyRunnable (private val zohoCrmDetailsViewFragment: ZohoCRMDetailsViewFragment,private val field: String,private val isReadOnly: Boolean, private val onCompletedListener: CompletedListener?) :
+class ZohoCRMDetailsViewFragmentSetFieldReadOnlyRunnable (private val zohoCrmDetailsViewFragment: ZohoCRMDetailsViewFragment,private val field: String,private val isReadOnly: Boolean, private val onCompletedListener: CompletedListener<Any?>?) :
     Runnable {
     override fun run() {
         val crmMetadata = zohoCrmDetailsViewFragment.zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromAPIName(field)

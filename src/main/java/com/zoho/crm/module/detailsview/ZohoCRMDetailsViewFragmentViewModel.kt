@@ -159,7 +159,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
 
     internal val preferenceUsecase = GetModulePreferenceUseCase()
 
-    private val _isRefreshing = MutableLiveData(false)
+    internal val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
 
     private val _headerUiModelList: MutableLiveData<List<BusinessCardFieldValue>> =

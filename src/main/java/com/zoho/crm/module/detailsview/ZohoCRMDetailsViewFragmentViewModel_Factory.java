@@ -38,13 +38,13 @@ public final class ZohoCRMDetailsViewFragmentViewModel_Factory implements Factor
   // custom button use case is accepted as its concrete factory type. The other four are plain
   // providers.
   public ZohoCRMDetailsViewFragmentViewModel_Factory(InstanceFactory<AppConstants> appContextProvider,
-      ExecuteCustomButtonUC_Factory executeCustomButtonUCProvider,
+      Provider<? extends ExecuteCustomButtonUC> executeCustomButtonUCProvider,
       Provider<CheckUnSyncRecordsUseCase> checkUnSyncRecordsUseCaseProvider,
       Provider<DownloadFeatureSpecificInfoUC> downloadFeatureSpecificInfoUCProvider,
       Provider<GetTeamModuleProfileIdUseCase> teamModuleProfileIdUseCaseProvider,
       Provider<AvailableActionsUseCase> availableActionsUseCaseProvider) {
     this.appContextProvider = appContextProvider;
-    this.executeCustomButtonUCProvider = executeCustomButtonUCProvider;
+    this.executeCustomButtonUCProvider = (Provider<ExecuteCustomButtonUC>) executeCustomButtonUCProvider;
     this.checkUnSyncRecordsUseCaseProvider = checkUnSyncRecordsUseCaseProvider;
     this.downloadFeatureSpecificInfoUCProvider = downloadFeatureSpecificInfoUCProvider;
     this.teamModuleProfileIdUseCaseProvider = teamModuleProfileIdUseCaseProvider;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * Calls the listener's onComplete with null. A null listener makes this a no-op.
  */
-class CompletedListenerInvoker(private val function: CompletedListener?) : Function1<Continuation<Unit?>, Any?> {
+class CompletedListenerInvoker(private val function: CompletedListener<Any?>?) : Function1<Continuation<Unit?>, Any?> {
     override fun invoke(continuation: Continuation<Unit?>): Any? {
 
         function?.onComplete(null)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 
 import com.google.mlkit.vision.text.zzb
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.ZohoCRMMainActivity
@@ -36,7 +36,7 @@ class CRMMainScreen : ZohoCRMMainActivity(), CoroutineScope {
      * Dispatchers.Main holds only if that context carries no dispatcher of its own.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + QLog.getLifecycleScope(this).coroutineContext
+        get() = Dispatchers.Main + lifecycleScope.coroutineContext
 
     override fun checkWebTableModule(
         requestCode: Int,
@@ -148,7 +148,7 @@ class CRMMainScreen : ZohoCRMMainActivity(), CoroutineScope {
                         isApprovalModuleVisible = true
                     }
                 }
-                if (TeamSpaceUtil.isTeamSpacesSupported()) {
+                if (TeamSpaceUtil.isTeamSpacesSupported) {
                     teamSpacesModuleItemList = TeamSpaceDBHelper.getModuleItemsList()
                 }
                 val isDocumentsModuleAvailable = SharedPreference.getBoolean("WORK_DRIVE_IS_AVAILABLE", false)
@@ -163,7 +163,7 @@ class CRMMainScreen : ZohoCRMMainActivity(), CoroutineScope {
                 ) {
                     launchFirstNonWebTabFragment()
                     showListFragment(null, null)
-                    if (TeamSpaceUtil.isTeamSpacesSupported()) {
+                    if (TeamSpaceUtil.isTeamSpacesSupported) {
                         // With team spaces the stored list is keyed per current team space id.
                         SharedPreference.removeSharedPreferenceKey("navigationList" + TeamSpaceDBHelper.getCurrentTeamSpaceId())
                     } else {

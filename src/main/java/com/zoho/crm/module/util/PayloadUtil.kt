@@ -76,7 +76,7 @@ fun constructPayloadRecordJson(
             continue
         }
 
-        if (crmMetadata.isSubformType) {
+        if (crmMetadata.isSubformType()) {
             CRMUtil.putJsonValue(recordJsonObject, crmMetadata.fieldApiName, constructSubformJsonObjectForVRCF(crmMetadata, moduleName))
             continue
         }
@@ -141,7 +141,7 @@ fun getSubformLineItemForVRCF(
     val list: ArrayList<CRMMetadata> = ArrayList()
     for (crmMetadata in crmMetadataArrayList){
         // Formula fields are left out of the line-item payload.
-        if(crmMetadata.isFormulaField) continue
+        if(crmMetadata.isFormulaField()) continue
         list.add(crmMetadata)
     }
     constructSubformLineItem(list, subFormDataMap, jsonObject)
@@ -198,7 +198,7 @@ internal fun constructPayloadRecordJsonForUnAssignVRCF(
         val visible: Boolean = metadata.visible
         val editable: Boolean = metadata.isEditableField
         val isParentFieldSelected = relatedLookupId == metadata.fieldId
-        val isSubformType = metadata.isSubformType
+        val isSubformType = metadata.isSubformType()
         val key = metadata.fieldApiName
         // The parent field being unassigned is sent as "" before any visibility check, so it is
         // cleared even when hidden.
@@ -221,7 +221,7 @@ internal fun constructPayloadRecordJsonForUnAssignVRCF(
             val recordMapList = getRecordMapList(subFormModuleUri, "LINKINGMXN1 = '" + recordDataMap["ID"] + "'", null)
             for (mapList in recordMapList) {
                 // Formula fields are dropped from subform rows.
-                val linkedMetaDataList = metadata.getSubformLayoutSpecificMetaData().filter{ !it.isFormulaField }.toMutableList() as ArrayList<CRMMetadata>
+                val linkedMetaDataList = metadata.getSubformLayoutSpecificMetaData().filter{ !it.isFormulaField() }.toMutableList() as ArrayList<CRMMetadata>
                 val jsonObject = constructPayloadRecordJsonForUnAssignVRCF(linkedMetaDataList, mapList, "", true)
                 jsonArray.put(jsonObject)
             }
@@ -389,7 +389,7 @@ internal fun constructPayloadRecordJsonInternal(
         if (AddressFieldHelper.isAddressField(metadata) || (isViewAvailable && isAddressFieldAvailable)) {
             continue
         }
-        val isSubformType = metadata.isSubformType
+        val isSubformType = metadata.isSubformType()
         val key = metadata.fieldApiName
         if (isSubformType) {
             val jsonArray = constructSubformJsonObjectForVRCF(metadata, moduleName)
@@ -411,11 +411,11 @@ internal fun constructPayloadRecordJsonInternal(
             fieldValue = recordDetailsMap[metadata.columnName]
             lookupValue = fieldValue
         } else if (!AddressFieldHelper.isAddressField(metadata) && fieldLayout != null) {
-            fieldValue = fieldLayout.value
+            fieldValue = fieldLayout.getValue()
             lookupValue = fieldValue
         }
 
-        var valueForServer: Any? = fieldLayout?.valueForServer
+        var valueForServer: Any? = fieldLayout?.getValueForServer()
         if (valueForServer == null) {
             // lookupValue equals fieldValue at this point, so a field without a server value sends
             // its displayed value, or "" when nothing was read.
@@ -431,7 +431,7 @@ internal fun constructPayloadRecordJsonInternal(
             } else {
                 val fieldValue = if (isLookup(fieldType)) {
                     // values may be null when only the JSON payload is built.
-                    values?.put(metadata.getLookupColumn(), "")
+                    values?.put(metadata.lookupColumn, "")
                     JSONObject.NULL
                 } else if (fieldType == "currency" || fieldType == "multiselectpicklist") {
                     JSONObject.NULL
@@ -484,15 +484,15 @@ internal fun constructPayloadRecordJsonInternal(
             "lookup", "ownerlookup", "userlookup" -> {
                 var lookUpRecordId: String?
                 if (recordValue == "-None-") {
-                    values?.put(metadata.getLookupColumn(), "")
+                    values?.put(metadata.lookupColumn, "")
                     valueForServer = ""
                     lookUpRecordId = ""
                 } else {
-                    values?.put(metadata.getLookupColumn(), recordValue)
-                    if (isLookup(fieldType) && fieldLayout.lookupId != null) {
-                        valueForServer = constructLookupJsonValue(fieldLayout.lookupId, recordValue)
+                    values?.put(metadata.lookupColumn, recordValue)
+                    if (isLookup(fieldType) && fieldLayout.getLookupId() != null) {
+                        valueForServer = constructLookupJsonValue(fieldLayout.getLookupId(), recordValue)
                     }
-                    lookUpRecordId = fieldLayout.lookupId
+                    lookUpRecordId = fieldLayout.getLookupId()
                 }
                 // Owner lookups always, and user lookups only with a record id, copy the cached
                 // first and last names into their columns, and only when both column names exist.
@@ -512,7 +512,7 @@ internal fun constructPayloadRecordJsonInternal(
                     }
                 } else if (fieldLayout.isWhatId) {
                     var relatedModuleApiName = ""
-                    val relatedModule = fieldLayout.relatedModuleName
+                    val relatedModule = fieldLayout.getRelatedModuleName()
                     if (relatedModule != null) {
                         val apiName = ModuleHelper.getModuleAPIName(relatedModule)
                         if (apiName != null) {
@@ -544,7 +544,7 @@ fun constructTheVRCFMetaDataInfoJson(metadataArrayList: List<CRMMetadata>): JSON
         val fieldApiName = metadata.fieldApiName
         fieldJsonObject.put("crm_col_name", metadata.columnName)
         fieldJsonObject.put("field_type", metadata.fieldType)
-        if (metadata.isSubformType) {
+        if (metadata.isSubformType()) {
             // Subform fields nest their own field info recursively; a repeated API name overwrites
             // the earlier entry.
             fieldJsonObject.put("metadata_info", constructTheVRCFMetaDataInfoJson(metadata.getSubformLayoutSpecificMetaData()))

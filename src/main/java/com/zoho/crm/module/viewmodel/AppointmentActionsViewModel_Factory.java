@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppointmentActionsViewModel_Factory implements Factory {
+public final class AppointmentActionsViewModel_Factory implements Factory<AppointmentActionsViewModel> {
   public final Provider<AppConstants> appContextProvider;
 
   public AppointmentActionsViewModel_Factory(
@@ -24,7 +24,7 @@ public final class AppointmentActionsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AppointmentActionsViewModel get() {
     return new AppointmentActionsViewModel(appContextProvider.get());
   }
 }

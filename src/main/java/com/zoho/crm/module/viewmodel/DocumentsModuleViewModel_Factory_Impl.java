@@ -36,8 +36,8 @@ public final class DocumentsModuleViewModel_Factory_Impl implements CRMViewModel
 
   // Wraps one new adapter in an InstanceFactory so that the same adapter is handed out wherever it
   // is injected.
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       DocumentsModuleViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new DocumentsModuleViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new DocumentsModuleViewModel_Factory_Impl(delegateFactory));
   }
 }

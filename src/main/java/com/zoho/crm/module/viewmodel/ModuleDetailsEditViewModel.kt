@@ -48,7 +48,7 @@ class ModuleDetailsEditViewModel(
             }
         }
     }
-    private val _loadingStatusLiveData = MediatorLiveData<LoadingStatus>()
+    internal val _loadingStatusLiveData = MediatorLiveData<LoadingStatus>()
     val _calendarPreferenceLoadingStatus = MutableLiveData<LoadingStatus>()
     val _isRecordLevelEmailSharingEnabled = MutableLiveData<UIState<Boolean?>>()
 

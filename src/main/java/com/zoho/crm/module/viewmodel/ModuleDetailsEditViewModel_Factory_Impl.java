@@ -36,8 +36,8 @@ public final class ModuleDetailsEditViewModel_Factory_Impl implements CRMViewMod
 
   // Returns an InstanceFactory so this single adapter can be injected wherever a provider of it is
   // expected.
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       ModuleDetailsEditViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ModuleDetailsEditViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new ModuleDetailsEditViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -34,8 +34,8 @@ public final class MultiUserFormViewModel_Factory_Impl implements CRMViewModelAs
   }
 
   // Wraps one adapter instance so that it can be injected as a provider.
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       MultiUserFormViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new MultiUserFormViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new MultiUserFormViewModel_Factory_Impl(delegateFactory));
   }
 }

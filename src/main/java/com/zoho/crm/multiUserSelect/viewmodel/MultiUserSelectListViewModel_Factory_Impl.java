@@ -57,8 +57,8 @@ public final class MultiUserSelectListViewModel_Factory_Impl implements CRMViewM
 
   // Wraps one adapter in an InstanceFactory so that the same instance is returned on each
   // injection.
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       MultiUserSelectListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new MultiUserSelectListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new MultiUserSelectListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -19,7 +19,7 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
  * other id expects a TagAssociatedRecordsListFragment and a display config. A receiver of the
  * wrong type fails the cast.
  */
-class MxNAssignFragmentLambda7(val `$receiver`: BaseFragment, val `$id`: Int) : Function1<Any?, Unit> {
+class MxNAssignFragmentLambda7(val `$receiver`: BaseFragment<*>, val `$id`: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when(`$id`)
         {

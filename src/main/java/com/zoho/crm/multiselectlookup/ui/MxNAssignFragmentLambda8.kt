@@ -8,7 +8,7 @@ import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
 import com.zoho.crm.ui.util.showLongToastMessage
 import kotlinx.coroutines.launch
 
-class MxNAssignFragmentLambda8(val `$receiver`: BaseFragment, val `$id`: Int) : Function1<Any?, Unit> {
+class MxNAssignFragmentLambda8(val `$receiver`: BaseFragment<*>, val `$id`: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when(`$id`)
         {

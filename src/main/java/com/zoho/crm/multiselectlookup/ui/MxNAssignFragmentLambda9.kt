@@ -6,7 +6,7 @@ import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MxNAssignFragmentLambda9(val `$receiver`: BaseFragment, val `$id`: Int) : Function1<Any?, Unit> {
+class MxNAssignFragmentLambda9(val `$receiver`: BaseFragment<*>, val `$id`: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when(`$id`)
         {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * TagAssociatedRecordsListFragment. A mismatched fragment throws ClassCastException at the cast.
  */
 class MxNUnAssignFragmentExternalSyntheticLambda0(
-    @JvmField val fragment: BaseFragment,
+    @JvmField val fragment: BaseFragment<*>,
     @JvmField val classId: Int
 ) : (Any?) -> Unit {
 

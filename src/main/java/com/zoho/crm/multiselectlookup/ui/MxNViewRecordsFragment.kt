@@ -93,8 +93,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
      * and add appear only when opened from a related list, and add is also dropped when creating
      * records is hidden for the module.
      */
-    override val menuList: List<AKToolbarMenuAction>
-        get() {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
             val menuList = mutableListOf<AKToolbarMenuAction>()
             menuList.add(getSearchMenuItem(false))
             if (isFromRelatedList) {
@@ -147,8 +146,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
     val customButtonViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[CustomButtonViewModel::class.java]
     }
-    override val searchViewListener: SearchView.OnQueryTextListener
-        get() = searchTextListener
+    override fun getSearchViewListener(): SearchView.OnQueryTextListener = searchTextListener
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         savedInstanceState?.let { savedInstanceState ->
@@ -292,7 +290,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         )
     }
 
-    override fun onCreateViewInit(binding: ViewDataBinding) {
+    override fun onCreateViewInit(binding: ViewDataBinding?) {
         (activity as? ZohoCRMMainActivity)?.onDetailsViewSelection(45)
     }
     /**
@@ -363,8 +361,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         }
     }
 
-    override val hint: String
-        get() = I18NUtil.getString(null, R.string.ui_label_search)
+    override fun getHint(): String = I18NUtil.getString(null, R.string.ui_label_search)
 
     override fun onFragmentInit(view: View, newInstance: Bundle?, savedInstanceState: Bundle?) {
         noRecordsBinding = _binding!!.noRecordsInfo
@@ -484,8 +481,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         }
     }
 
-    override val toolbarTitle: String
-        get() = module.modulePluralName
+    override fun getToolbarTitle(): String = module.modulePluralName
 
     override fun onMenuItemClicked(item: AKToolbarMenuAction, view: View) {
         when (item.id) {
@@ -561,7 +557,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
                 // rebuilt so the toggle's icon and title flip.
                 adapter.isGloballyMasked = !adapter.isGloballyMasked
                 adapter.notifyDataSetChanged()
-                updateMenuItems(menuList, true)
+                updateMenuItems(getMenuList(), true)
 
             }
         }
@@ -569,8 +565,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
 
     override fun getLayoutId() = R.layout.fragment_mxn_view_records
 
-    override val onCloseListener: SearchView.OnCloseListener
-        get() = SearchView.OnCloseListener {
+    override fun getOnCloseListener(): SearchView.OnCloseListener = SearchView.OnCloseListener {
             // Closing search clears the query and reloads the full list. Returning false keeps
             // SearchView's default close behaviour.
             viewModel.searchQuery = ""

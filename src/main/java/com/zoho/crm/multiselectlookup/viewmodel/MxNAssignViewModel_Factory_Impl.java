@@ -26,8 +26,8 @@ public final class MxNAssignViewModel_Factory_Impl implements CRMViewModelAssist
   /**
    * Wraps this assisted factory in an InstanceFactory so it can be bound as a ready-made instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       MxNAssignViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new MxNAssignViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new MxNAssignViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -25,8 +25,8 @@ public final class MxNUnAssignViewModel_Factory_Impl implements CRMViewModelAssi
   /**
    * Exposes this assisted factory as a bindable instance through InstanceFactory.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       MxNUnAssignViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new MxNUnAssignViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new MxNUnAssignViewModel_Factory_Impl(delegateFactory));
   }
 }

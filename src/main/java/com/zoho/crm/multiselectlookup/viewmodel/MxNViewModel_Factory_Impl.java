@@ -25,7 +25,7 @@ public final class MxNViewModel_Factory_Impl implements CRMViewModelAssistedFact
   /**
    * Wraps this factory in an InstanceFactory for binding.
    */
-  public static InstanceFactory create(MxNViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new MxNViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(MxNViewModel_Factory delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new MxNViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -26,8 +26,8 @@ public final class MxNViewRecordsViewModel_Factory_Impl implements CRMViewModelA
   /**
    * Exposes this assisted factory as a bindable instance through InstanceFactory.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       MxNViewRecordsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new MxNViewRecordsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new MxNViewRecordsViewModel_Factory_Impl(delegateFactory));
   }
 }

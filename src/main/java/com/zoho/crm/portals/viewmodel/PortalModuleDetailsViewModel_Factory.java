@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PortalModuleDetailsViewModel_Factory implements Factory {
+public final class PortalModuleDetailsViewModel_Factory implements Factory<PortalModuleDetailsViewModel> {
   public final Provider<AppConstants> applicationProvider;
 
   public PortalModuleDetailsViewModel_Factory(InstanceFactory applicationProvider) {
@@ -19,7 +19,7 @@ public final class PortalModuleDetailsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PortalModuleDetailsViewModel get() {
     return new PortalModuleDetailsViewModel(applicationProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PortalUserRecordInfoViewModel_Factory implements Factory {
+public final class PortalUserRecordInfoViewModel_Factory implements Factory<PortalUserRecordInfoViewModel> {
   public final Provider<AppConstants> applicationProvider;
 
   public PortalUserRecordInfoViewModel_Factory(InstanceFactory applicationProvider) {
@@ -19,7 +19,7 @@ public final class PortalUserRecordInfoViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PortalUserRecordInfoViewModel get() {
     return new PortalUserRecordInfoViewModel(applicationProvider.get());
   }
 }

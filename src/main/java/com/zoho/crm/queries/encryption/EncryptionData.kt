@@ -54,6 +54,6 @@ class EncryptionData(val handShakenTokenArray: Any, val iv: Any, val key: Any) :
         if (fragment != null) {
             fragmentManager.beginTransaction().remove(fragment).commit()
         }
-        (iv as CompletedListener).onComplete(null)
+        (iv as CompletedListener<*>).onComplete(null)
     }
 }

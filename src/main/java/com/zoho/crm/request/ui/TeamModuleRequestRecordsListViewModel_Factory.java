@@ -19,9 +19,9 @@ public final class TeamModuleRequestRecordsListViewModel_Factory implements Fact
      * nothing beyond Provider.get().
      */
     public TeamModuleRequestRecordsListViewModel_Factory(InstanceFactory<AppConstants> appConstantsProvider,
-            GetTeamModuleListUseCase_Factory getTeamModuleListUseCaseProvider) {
+            Provider<? extends GetTeamModuleListUseCase> getTeamModuleListUseCaseProvider) {
         this.appConstantsProvider = appConstantsProvider;
-        this.getTeamModuleListUseCaseProvider = getTeamModuleListUseCaseProvider;
+        this.getTeamModuleListUseCaseProvider = (Provider<GetTeamModuleListUseCase>) getTeamModuleListUseCaseProvider;
     }
 
     @Override

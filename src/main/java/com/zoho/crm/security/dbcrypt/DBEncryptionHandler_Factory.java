@@ -35,13 +35,13 @@ public final class DBEncryptionHandler_Factory implements Factory<DBEncryptionHa
 
   // The concrete factories are stored under their Provider interfaces and are set only once.
   public DBEncryptionHandler_Factory(
-      HandleDBEncryptionUseCase_Factory getHandleDBEncryptionUseCaseProvider,
-      GetDatabaseSizeUseCase_Factory getDatabaseSizeUseCaseProvider,
-      ReCreateDBUseCase_Factory reCreateDBUseCaseProvider,
+      Provider<? extends HandleDBEncryptionUseCase> getHandleDBEncryptionUseCaseProvider,
+      Provider<? extends GetDatabaseSizeUseCase> getDatabaseSizeUseCaseProvider,
+      Provider<? extends ReCreateDBUseCase> reCreateDBUseCaseProvider,
       CRMAppModule_ProvideIOScopeFactory ioScopeProvider) {
-    this.getHandleDBEncryptionUseCaseProvider = getHandleDBEncryptionUseCaseProvider;
-    this.getDatabaseSizeUseCaseProvider = getDatabaseSizeUseCaseProvider;
-    this.reCreateDBUseCaseProvider = reCreateDBUseCaseProvider;
+    this.getHandleDBEncryptionUseCaseProvider = (Provider<HandleDBEncryptionUseCase>) getHandleDBEncryptionUseCaseProvider;
+    this.getDatabaseSizeUseCaseProvider = (Provider<GetDatabaseSizeUseCase>) getDatabaseSizeUseCaseProvider;
+    this.reCreateDBUseCaseProvider = (Provider<ReCreateDBUseCase>) reCreateDBUseCaseProvider;
     this.ioScopeProvider = ioScopeProvider;
   }
 

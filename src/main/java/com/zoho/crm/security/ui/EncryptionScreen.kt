@@ -18,7 +18,7 @@ class EncryptionScreen : BaseActivity<ActivityEncryptionScreenBinding>() {
 
     lateinit var encryptionFragment: EncryptionFragment
 
-    override fun onScreenInit(contentView: View?, extras: Bundle?, savedState: Bundle?) {
+    override fun onScreenInit(contentView: View, extras: Bundle?, savedState: Bundle?) {
         super.onScreenInit(contentView, extras, savedState)
 
         // With no extra, an empty cipher type is passed to the fragment under the same key.

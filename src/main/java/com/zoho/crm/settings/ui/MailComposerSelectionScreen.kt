@@ -79,7 +79,7 @@ internal class MailComposerSelectionScreen : BaseActivity<MailComposerSelectionS
         outState.putBundle("resultBundleKey", resultBundle)
     }
 
-    override fun onScreenInit(view: View?, bundle: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, bundle: Bundle?, savedInstanceState: Bundle?) {
         super.onScreenInit(view, bundle, savedInstanceState)
 
         val toolbar: Toolbar = viewDataBinding.root.findViewById(R.id.toolbar)

@@ -36,7 +36,7 @@ import com.zoho.eventtracking.events.instantevents.NotificationsET
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
-    lateinit var binding: FragmentNotificationsBinding
+    override lateinit var binding: FragmentNotificationsBinding
 
     var shouldFinishActivityOnBackPress = false
 

@@ -78,7 +78,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
-    lateinit var binding: FragmentRecordSignalsBinding
+    override lateinit var binding: FragmentRecordSignalsBinding
 
     @Inject
     lateinit var crmViewModelFactory : CRMViewModelFactory
@@ -271,7 +271,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_record_signals, container, false)
         binding.isLoading = true
         viewModel.displayConfig.observe(viewLifecycleOwner) {

@@ -30,8 +30,8 @@ public final class AttachmentViewModel_Factory_Impl implements CRMViewModelAssis
     return new AttachmentViewModel(constants, downloadUC, uploadUC, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       AttachmentViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new AttachmentViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new AttachmentViewModel_Factory_Impl(delegateFactory));
   }
 }

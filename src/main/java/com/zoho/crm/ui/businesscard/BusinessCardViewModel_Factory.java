@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class BusinessCardViewModel_Factory implements Factory {
+public final class BusinessCardViewModel_Factory implements Factory<BusinessCardViewModel> {
   public final Provider<AppConstants> crmApplicationProvider;
 
   public BusinessCardViewModel_Factory(InstanceFactory crmApplicationProvider) {
@@ -18,7 +18,7 @@ public final class BusinessCardViewModel_Factory implements Factory {
    * Each call builds a new view model and asks the provider again; nothing is cached here.
    */
   @Override
-  public final Object get() {
+  public final BusinessCardViewModel get() {
     return new BusinessCardViewModel(crmApplicationProvider.get());
   }
 }

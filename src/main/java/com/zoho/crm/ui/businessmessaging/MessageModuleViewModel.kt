@@ -217,7 +217,7 @@ class MessageModuleViewModel(
                                 title = getString(R.string.businessmessaging_conversation_no_permission_title),
                                 description = getString(
                                     R.string.businessmessaging_conversation_no_permission_description,
-                                    getRecordName()
+                                    recordName
                                 ),
                                 imageRes = R.drawable.no_permission_bm
                             )
@@ -228,7 +228,7 @@ class MessageModuleViewModel(
                                 title = getString(R.string.businessmessaging_conversation_blocked_title),
                                 description = getString(
                                     R.string.businessmessaging_conversation_blocked_description,
-                                    getRecordName()
+                                    recordName
                                 ),
                                 imageRes = R.drawable.refresh_bm
                             )

@@ -12,7 +12,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class MessageModuleViewModel_Factory implements Factory {
+public final class MessageModuleViewModel_Factory implements Factory<MessageModuleViewModel> {
   public final Provider<AppConstants> appConstantsProvider;
 
   public final Provider<BMMergeFieldPreviewUC> bmMergeFieldPreviewUCProvider;
@@ -45,7 +45,7 @@ public final class MessageModuleViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MessageModuleViewModel get() {
     // Every provider is asked once per call, in the constructor's argument order. No value is kept
     // between calls.
     return new MessageModuleViewModel(appConstantsProvider.get(), bmMergeFieldPreviewUCProvider.get(), bmSessionStatusUCProvider.get(), bmSendMessageUCProvider.get(), getActiveUsersUseCaseProvider.get(), bmPredefinedTextUCProvider.get());

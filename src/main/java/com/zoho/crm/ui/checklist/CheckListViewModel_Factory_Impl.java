@@ -23,8 +23,8 @@ public final class CheckListViewModel_Factory_Impl implements CRMViewModelAssist
   /**
    * Wraps the impl so it can be injected as a provider.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CheckListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new CheckListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new CheckListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -27,10 +27,10 @@ class ChipTextView : VTextView {
         // The whole ChipAttributes is kept as the tag, so a shared click listener can get it back
         // from the clicked view.
         tag = dataItem
-        text = dataItem.displayText
-        setTextColor(dataItem.textColor)
+        text = dataItem.getDisplayText()
+        setTextColor(dataItem.getTextColor())
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
-        if (dataItem.backgroundDrawable == null) {
+        if (dataItem.getBackgroundDrawable() == null) {
             isSelected = false
         }
 

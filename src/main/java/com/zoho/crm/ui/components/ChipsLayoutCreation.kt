@@ -280,7 +280,7 @@ class ChipsLayoutCreation(
             }
         }
         // Set the background
-        entity.backgroundDrawable?.apply {
+        entity.getBackgroundDrawable()?.apply {
             textBackgroundLayout.background = this
         } ?: run {
             textBackgroundLayout.setBackgroundResource(-1)

@@ -436,7 +436,7 @@ abstract class BaseCScriptViewModel(
     fun getSubFormLineItemRecordId(subFormApiName: String, index: Int): String? {
         // Row ids follow the map's insertion order. With keys [a, b, c], index 1 gives b; a
         // missing subform or an out-of-range index gives null.
-        val subFormLineItems = SubFormUtil.singleton.subfromDataMap[subFormApiName] as LinkedHashMap<String, HashMap<String, String>>?
+        val subFormLineItems = SubFormUtil.getSingleton().subfromDataMap[subFormApiName] as LinkedHashMap<String, HashMap<String, String>>?
         val recordId = subFormLineItems?.keys?.elementAtOrNull(index)
         return recordId
     }
@@ -1366,7 +1366,7 @@ abstract class BaseCScriptViewModel(
     final override fun onRestart(data: JSONObject) {
         val logContent = "Cscript Restarted: $data"
         val logBuilder = StringBuilder()
-        cscriptInstance.currentScriptData?.let { currentScript ->
+        cscriptInstance.getCurrentScriptData()?.let { currentScript ->
             logBuilder.append(cscriptInstance.asLogContent(currentScript))
             logBuilder.append('\n')
         }

@@ -25,8 +25,8 @@ public final class CScriptDetailsPageViewModel_Factory_Impl implements CRMViewMo
   /**
    * Wraps the impl so it can be injected as a provider.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CScriptDetailsPageViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new CScriptDetailsPageViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new CScriptDetailsPageViewModel_Factory_Impl(delegateFactory));
   }
 }

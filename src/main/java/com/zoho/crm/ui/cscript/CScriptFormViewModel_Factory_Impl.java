@@ -25,8 +25,8 @@ public final class CScriptFormViewModel_Factory_Impl implements CRMViewModelAssi
         delegateFactory.appCacheProvider.get(), delegateFactory.gsonProvider.get());
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CScriptFormViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new CScriptFormViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new CScriptFormViewModel_Factory_Impl(delegateFactory));
   }
 }

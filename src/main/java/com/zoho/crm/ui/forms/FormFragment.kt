@@ -138,7 +138,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
         }
         // Dependencies are not applied when the parent is the stage field of module 4
         val isSameList = if (moduleId == 4) {
-            "STAGE" == parentLayout?.columnName
+            "STAGE" == parentLayout?.getColumnName()
         } else {
             false
         }
@@ -401,12 +401,12 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 val isChangeOwner: Boolean
                 var currentlyAssignedUserID: String?
 
-                if ("SMOWNERID" == childLayout.columnName) {
-                    currentlyAssignedUserID = childLayout.lookupId
+                if ("SMOWNERID" == childLayout.getColumnName()) {
+                    currentlyAssignedUserID = childLayout.getLookupId()
                     isChangeOwner = true
                 } else {
-                    if ("userlookup" == childLayout.fieldType) {
-                        currentlyAssignedUserID = childLayout.lookupId
+                    if ("userlookup" == childLayout.getFieldType()) {
+                        currentlyAssignedUserID = childLayout.getLookupId()
                         if ("-None-" == currentlyAssignedUserID) {
                             currentlyAssignedUserID = null
                         }
@@ -426,7 +426,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 // than the HANDLER column, and to multi-user-lookup fields, and only when the
                 // general permissions include "List_Subordinate_Users". When it applies, the
                 // picker is not opened while offline; a toast names the users module instead.
-                if ((childLayout.columnName == "SMOWNERID" || if (childLayout.fieldType == "userlookup") childLayout.columnName != "HANDLER" else childLayout.fieldType == "multiuserlookup") && zzb.hasPermission(PermissionsUtil.getGeneralPermissions(), "List_Subordinate_Users")
+                if ((childLayout.getColumnName() == "SMOWNERID" || if (childLayout.getFieldType() == "userlookup") childLayout.getColumnName() != "HANDLER" else childLayout.getFieldType() == "multiuserlookup") && zzb.hasPermission(PermissionsUtil.getGeneralPermissions(), "List_Subordinate_Users")
                 ) {
                     isSubordinateEnabled = true
                     if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
@@ -444,13 +444,13 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 // The focused field's edit is saved first so it is not lost when the picker screen
                 // covers the form.
                 saveCurrentFocussedFieldValue()
-                if (MultiUserSelectUtil.isMultiUserLookUpField(childLayout.fieldType)) {
+                if (MultiUserSelectUtil.isMultiUserLookUpField(childLayout.getFieldType())) {
                     var multiUserData = cachedMultiUserData
                     // An empty cache means nothing has been chosen yet, so the field's current
                     // server value seeds the selection.
                     if (multiUserData.isEmpty()) {
                         // Nothing cached, so take the field's current value
-                        multiUserData = childLayout.valueForServer as ArrayList<MulUser>
+                        multiUserData = childLayout.getValueForServer() as ArrayList<MulUser>
                     }
                     val selectedUserIdsList =
                         MultiUserSelectUtil.getSelectedUserIdList(multiUserData)
@@ -563,13 +563,13 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
         val accountField =
             detailsListLayout?.findViewWithTag<FormFieldLayout>(accountFieldId)
         // Null when the form has no account field; other lookups then receive no account id.
-        val accountIdFieldValue = accountField?.lookupId
+        val accountIdFieldValue = accountField?.getLookupId()
         if (lookupField != null) {
             /**
              * Disable And Restore the Fields when FOL relationship available
              */
             val isDisableRestoreNeeded: Boolean =
-                formViewModel.folHandler.hasFOLRelation(lookupField.fieldAPIName)
+                formViewModel.folHandler.hasFOLRelation(lookupField.getFieldAPIName())
 
 
             /**
@@ -581,7 +581,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
             // Reporting-to lookups are filtered by account. The id comes from the account field on
             // the form when present, else from the record's stored ACCOUNTID. This branch also
             // passes recordId as the fourth argument, where other lookups pass null.
-            if (lookupField.columnName == "REPORTINGTOCONTACTID") {
+            if (lookupField.getColumnName() == "REPORTINGTOCONTACTID") {
 
 
                 if (accountField != null) {
@@ -590,7 +590,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                         fieldIdOfLookupFieldClicked,
                         accountIdFieldValue,
                         recordId,
-                        lookupField.lookupModuleId,
+                        lookupField.getLookupModuleId(),
                         lookupField,
                         true,
                         isDisableRestoreNeeded,
@@ -611,7 +611,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                         fieldIdOfLookupFieldClicked,
                         aacountId?.lookupId,
                         recordId,
-                        lookupField.lookupModuleId,
+                        lookupField.getLookupModuleId(),
                         lookupField,
                         true,
                         isDisableRestoreNeeded,
@@ -630,7 +630,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                     fieldIdOfLookupFieldClicked,
                     accountIdFieldValue,
                     null,
-                    lookupField.lookupModuleId,
+                    lookupField.getLookupModuleId(),
                     lookupField,
                     true,
                     isDisableRestoreNeeded,

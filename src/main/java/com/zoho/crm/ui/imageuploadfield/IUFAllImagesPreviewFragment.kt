@@ -471,7 +471,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                 ) { _, bundle ->
                     var isImageDeletedOrEdited = false
                     val attachmentPath = bundle.getString("iufImagePath")
-                    val currentImageData = iufViewModel.currentPreviewImageData ?: return@setFragmentResultListener
+                    val currentImageData = iufViewModel.getCurrentPreviewImageData() ?: return@setFragmentResultListener
                     if (attachmentPath != null && currentImageData.path != null) {
                         currentImageData.path?.let { CRMUtil.deleteFile(it) }
                         currentImageData.apply {
@@ -507,7 +507,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
             iufViewModel.module,
             true
         )
-        iufViewModel.currentPreviewImageData?.let {
+        iufViewModel.getCurrentPreviewImageData()?.let {
             downloadImageViewModel.forceDownloadImage(
                 it,iufViewModel.currentFieldId,iufViewModel.recordId,iufViewModel.module,true
             )
@@ -517,7 +517,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     }
 
     private fun shareImage() {
-        iufViewModel.currentPreviewImageData?.let { imageFieldMetaData ->
+        iufViewModel.getCurrentPreviewImageData()?.let { imageFieldMetaData ->
             // get the image which needs to be shared
             AttachmentUtil.immediateAttachmentDownloadOrShare(
                 activity, imageFieldMetaData.attachmentMetaData as AttachmentMetaData
@@ -526,7 +526,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     }
 
     private fun handleOnPreviewInfoClick() {
-        iufViewModel.currentPreviewImageData?.run {
+        iufViewModel.getCurrentPreviewImageData()?.run {
             val bundle = Bundle()
             bundle.putParcelable(IUFUtil.PREVIEW_IMAGE_INFO, this)
             requireActivity().supportFragmentManager.commit {
@@ -674,7 +674,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
      */
     private fun deleteCurrentImage() {
         if (iufViewModel.imageFieldMetaDataList.isNotEmpty()) {
-            iufViewModel.currentPreviewImageData?.let { currentImageData ->
+            iufViewModel.getCurrentPreviewImageData()?.let { currentImageData ->
                 updateImagesIsDeletedInPreviewScreen = true
                 // Only in edit view, and only for images whose operationType is not Create, is the
                 // attachment id added to deletedImagesIdOfCurrentField. The contains check keeps
@@ -964,7 +964,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                     hostContext as Activity?, 105
                 )
             ) {
-                iufViewModel.currentPreviewImageData?.let {
+                iufViewModel.getCurrentPreviewImageData()?.let {
                     val currPath = it.path
                     val encryptPath = currPath?.let { path ->
                         if (isEncryptionEnabled()) {

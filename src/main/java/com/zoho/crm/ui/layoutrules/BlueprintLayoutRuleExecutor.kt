@@ -43,7 +43,7 @@ class BlueprintLayoutRuleExecutor(
                     if (fieldApiName == bpFieldApiName) {
                         bpNextStateValue
                     } else {
-                        view.valueForLR ?: getValueFromRecordDetailsMap(metadata)
+                        view.getValueForLR() ?: getValueFromRecordDetailsMap(metadata)
                     }
                 }
                 AddressFieldHelper.isChildField(metadata) -> {
@@ -63,7 +63,7 @@ class BlueprintLayoutRuleExecutor(
                         // associatedRecords nor into fieldValueMap.
                         view?.let {
                             val lookupModuleName = if (view.isWhatId) {
-                                view.relatedModuleName
+                                view.getRelatedModuleName()
                             } else {
                                 metadata.lookupModule
                             }
@@ -71,7 +71,7 @@ class BlueprintLayoutRuleExecutor(
                             val primaryFieldApiName = getModulePrimaryFieldApiName(lookupModuleName!!)
                             if (primaryFieldApiName != null) {
                                 // A missing lookup id is sent as an empty reference id.
-                                val referenceId = it.lookupId ?: ""
+                                val referenceId = it.getLookupId() ?: ""
                                 val displayLabelMap = hashMapOf(primaryFieldApiName to value)
                                 associatedRecords.add(AssociatedRecordInfo(valueForLR, lookupModuleName, referenceId, displayLabelMap))
                             }

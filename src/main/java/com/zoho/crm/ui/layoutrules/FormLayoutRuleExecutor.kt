@@ -53,7 +53,7 @@ class FormLayoutRuleExecutor(detailsListLayout: View, layoutId: String, module: 
 
             var fieldValue = when {
                 formFieldLayout != null -> {
-                    formFieldLayout.valueForLR.let {
+                    formFieldLayout.getValueForLR().let {
                         // For picklists, a non-empty value from the record data is used instead of
                         // the view's value.
                         if (field.fieldType == "picklist" && !TextUtils.isEmpty(formRecordDataMap[field.columnName])) formRecordDataMap[field.columnName] else it
@@ -81,14 +81,14 @@ class FormLayoutRuleExecutor(detailsListLayout: View, layoutId: String, module: 
                     if (formFieldLayout != null) {
                         // A what-id field takes its module from the view; other lookups use the
                         // field's lookup module.
-                        val associatedModuleName = if (formFieldLayout.isWhatId) formFieldLayout.relatedModuleName else field.lookupModule
+                        val associatedModuleName = if (formFieldLayout.isWhatId) formFieldLayout.getRelatedModuleName() else field.lookupModule
                         // A lookup whose module has no primary field name is dropped. Otherwise
                         // its value is sent under that field name, with "" when there is no lookup
                         // id.
                         getModulePrimaryFieldApiName(associatedModuleName!!)?.let { modulesPrimaryFieldApiName ->
 
                             associatedRecordInfo.add(
-                                AssociatedRecordInfo(fieldApiName, associatedModuleName, formFieldLayout.lookupId ?: "", hashMapOf<String, String>().apply {
+                                AssociatedRecordInfo(fieldApiName, associatedModuleName, formFieldLayout.getLookupId() ?: "", hashMapOf<String, String>().apply {
                                     put(modulesPrimaryFieldApiName, fieldValue)
                                 })
                             )

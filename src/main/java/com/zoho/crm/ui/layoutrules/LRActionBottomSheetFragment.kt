@@ -481,7 +481,7 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
      */
     private fun updateActionValue(fieldValue: FieldValue) {
         fieldValue.apply {
-            val fieldStrValue = this.fieldValue
+            val fieldStrValue = this.getFieldValue()
             if (fieldValue is FieldValue.MultiUser) {
                 if (fieldStrValue == "-None-" || fieldStrValue.isEmpty()) {
                     setupActionValueText(I18NUtil.getString(null, R.string.layoutRules_criteria_empty))

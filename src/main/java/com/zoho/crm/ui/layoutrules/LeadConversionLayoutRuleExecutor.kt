@@ -71,7 +71,7 @@ class LeadConversionLayoutRuleExecutor(detailsListLayout: LinearLayout, layoutId
 
             // A value shown in the view wins. A hidden address child field uses the stored form
             // data. Anything else counts as empty.
-            val currentValue = if(formFieldLayout != null) formFieldLayout.valueForLR ?: "" else if(isChildField) formRecordDataMap[columnName]?:"" else  ""
+            val currentValue = if(formFieldLayout != null) formFieldLayout.getValueForLR() ?: "" else if(isChildField) formRecordDataMap[columnName]?:"" else  ""
 
             // Empty values go into neither the lookup list nor the mandatory-check map.
             if(!TextUtils.isEmpty(currentValue)){
@@ -83,14 +83,14 @@ class LeadConversionLayoutRuleExecutor(detailsListLayout: LinearLayout, layoutId
                         // A "what id" lookup can point at several modules, so the module comes
                         // from the view rather than from the metadata.
                         val relatedModule: String= if(formFieldLayout.isWhatId){
-                            formFieldLayout.relatedModuleName
+                            formFieldLayout.getRelatedModuleName()
                         }else{
                             crmMetadata.lookupModule
                         }
 
                         // Lookups whose module has no primary field API name are left out.
                         LayoutRuleExecutor.getModulePrimaryFieldApiName(relatedModule)?.let {
-                            val lookupId = formFieldLayout.lookupId
+                            val lookupId = formFieldLayout.getLookupId()
 
                             val associatedRecordInfo = AssociatedRecordInfo(crmMetadata.fieldApiName, relatedModule, lookupId ?: "",
                                 mapOf(Pair(it,currentValue)))

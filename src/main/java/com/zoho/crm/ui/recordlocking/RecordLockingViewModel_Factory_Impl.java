@@ -23,8 +23,8 @@ public final class RecordLockingViewModel_Factory_Impl implements CRMViewModelAs
   /**
    * Wraps one new Impl in an InstanceFactory, so every get() on the result returns that same Impl.
    */
-  public static InstanceFactory create(RecordLockingViewModel_Factory factory) {
-    return InstanceFactory.create(new RecordLockingViewModel_Factory_Impl(factory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(RecordLockingViewModel_Factory factory) {
+    return (InstanceFactory) InstanceFactory.create(new RecordLockingViewModel_Factory_Impl(factory));
   }
 
   @Override

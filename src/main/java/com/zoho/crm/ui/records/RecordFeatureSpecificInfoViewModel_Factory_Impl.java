@@ -24,8 +24,8 @@ public final class RecordFeatureSpecificInfoViewModel_Factory_Impl implements CR
   /**
    * Wraps one new Impl in an InstanceFactory, so every get() on the result returns that same Impl.
    */
-  public static InstanceFactory create(RecordFeatureSpecificInfoViewModel_Factory factory) {
-    return InstanceFactory.create(new RecordFeatureSpecificInfoViewModel_Factory_Impl(factory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(RecordFeatureSpecificInfoViewModel_Factory factory) {
+    return (InstanceFactory) InstanceFactory.create(new RecordFeatureSpecificInfoViewModel_Factory_Impl(factory));
   }
 
   @Override

@@ -39,12 +39,12 @@ public final class UserProfileImageDownloadViewModel_Factory {
   public UserProfileImageDownloadViewModel_Factory(
       InstanceFactory crmApplicationProvider,
       Provider userImageDownloadUseCaseProvider,
-      UserInfoUseCase_Factory userInfoUseCaseProvider, dagger.internal.Provider fileProvider,
+      Provider<? extends UserInfoUseCase> userInfoUseCaseProvider, dagger.internal.Provider fileProvider,
       dagger.internal.Provider coroutineScopeProvider,
       Provider imageDownloadStatusSynchronousUseCaseProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.userImageDownloadUseCaseProvider = userImageDownloadUseCaseProvider;
-    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.userInfoUseCaseProvider = (Provider<UserInfoUseCase>) userInfoUseCaseProvider;
     this.fileProvider = fileProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.imageDownloadStatusSynchronousUseCaseProvider = imageDownloadStatusSynchronousUseCaseProvider;

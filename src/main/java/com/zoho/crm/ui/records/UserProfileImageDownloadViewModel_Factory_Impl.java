@@ -30,8 +30,8 @@ public final class UserProfileImageDownloadViewModel_Factory_Impl implements CRM
   /**
    * Wraps one new Impl in an InstanceFactory, so every get() on the result returns that same Impl.
    */
-  public static InstanceFactory create(UserProfileImageDownloadViewModel_Factory factory) {
-    return InstanceFactory.create(new UserProfileImageDownloadViewModel_Factory_Impl(factory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(UserProfileImageDownloadViewModel_Factory factory) {
+    return (InstanceFactory) InstanceFactory.create(new UserProfileImageDownloadViewModel_Factory_Impl(factory));
   }
 
   @Override

@@ -140,7 +140,7 @@ class SwipeViewModel @AssistedInject constructor(
     }
     fun getActions(invokedFrom: InvokedFrom, module: String): List<AKSwipeActionItem> {
         // An unknown module, or a slot with no entry, yields an empty list, never null.
-        return defaultActions[module]?.get(invokedFrom)?.map { it.swipeAction } ?: emptyList()
+        return defaultActions[module]?.get(invokedFrom)?.map { it.getSwipeAction() } ?: emptyList()
     }
 
     fun getDefaultActions(module: String) {
@@ -633,7 +633,7 @@ class SwipeViewModel @AssistedInject constructor(
                                 module,
                                 layoutId,
                                 layoutDetails["LOCKED_FOR_ME"]?.toBoolean() ?: false,
-                                swipeAction.swipeAction.actionId
+                                swipeAction.getSwipeAction().actionId
                             )
                             // An empty list shows no dialog and posts no error, so the swipe has
                             // no further visible effect.
@@ -704,7 +704,7 @@ class SwipeViewModel @AssistedInject constructor(
                     module,
                     layoutId,
                     layoutDetails["LOCKED_FOR_ME"]?.toBoolean() ?: false,
-                    swipeAction.swipeAction.actionId
+                    swipeAction.getSwipeAction().actionId
                 )
                 // There is no network or lock check for calling. An empty phone list gives no
                 // dialog and no error.

@@ -118,7 +118,7 @@ class AssociateTagsToRecordFragment :
      * is removed, otherwise it is added.
      */
     private val tagOnClickListener: (position: Int) -> Unit = { position ->
-        val selectedTag = associateTagsViewModel.currentTagsList[position]
+        val selectedTag = associateTagsViewModel.getCurrentTagsList()[position]
 
         if (associateTagsViewModel.associatedTagsToRecord.contains(selectedTag))
             dissociateTagFromRecord(selectedTag)

@@ -148,7 +148,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
         ).apply {
             onItemClickListener = { position ->
                 // Handle tag item click event
-                manageTagsViewModel.currentTagData = manageTagsViewModel.currentTagsList[position]
+                manageTagsViewModel.currentTagData = manageTagsViewModel.getCurrentTagsList()[position]
                 // Open the records associated with the selected tag
                 val tagData = manageTagsViewModel.currentTagData
                 val selectedModuleName = this@ManageTagsScreenFragment.moduleName
@@ -659,7 +659,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
         // translated off screen, and this call brings it back into place, whether the user goes on
         // to delete or edit.
         tagItemAdapter.notifyItemChanged(manageTagsViewModel.position)
-        return manageTagsViewModel.currentTagsList[manageTagsViewModel.position]
+        return manageTagsViewModel.getCurrentTagsList()[manageTagsViewModel.position]
     }
 
     private fun navigateBack() {

@@ -50,7 +50,7 @@ class ValidationRuleExecutor constructor(
         // assigns this.formInfo before building participating fields.
         return detailsListLayout.findViewWithTag<FormFieldLayout>(metadata.fieldId)?.let { formFieldLayout ->
             metadata.toParticipatingField(
-                value = formFieldLayout.valueForVR,
+                value = formFieldLayout.getValueForVR(),
                 isVisibleInForm = isFieldVisibleInForm(metadata, formFieldLayout, formInfo),
                 isReadOnlyInForm = isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo),
                 isBpField = metadata.fieldId == formInfo.bpFieldId,

@@ -47,6 +47,6 @@ public final class ValidationRuleViewModel_Factory_Impl implements CRMViewModelA
   // Wraps one adapter in an InstanceFactory, so every lookup gets that same adapter.
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       ValidationRuleViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ValidationRuleViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new ValidationRuleViewModel_Factory_Impl(delegateFactory));
   }
 }

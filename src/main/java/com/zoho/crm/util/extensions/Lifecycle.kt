@@ -2,7 +2,7 @@ package com.zoho.crm.util.extensions
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 fun Lifecycle.executeWithAtleast(
     state: Lifecycle.State,
-    scope: LifecycleCoroutineScopeImpl,
+    scope: LifecycleCoroutineScope,
     function: suspend CoroutineScope.() -> Unit
 ) {
     // Registration runs inside a coroutine on scope, so it happens once that scope dispatches, not

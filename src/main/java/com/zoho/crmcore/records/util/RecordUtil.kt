@@ -15,6 +15,10 @@ internal object RecordUtil {
         return ZCRMCriteria(this, ZCRMComparator.EQUAL, any)
     }
     @JvmStatic
+    fun equal(any:Any,fieldName:String): ZCRMCriteria{
+        return ZCRMCriteria(fieldName, ZCRMComparator.EQUAL, any)
+    }
+    @JvmStatic
     fun `in`(any:Any,fieldName:String): ZCRMCriteria{
         return ZCRMCriteria(fieldName, ZCRMComparator.IN, any)
     }

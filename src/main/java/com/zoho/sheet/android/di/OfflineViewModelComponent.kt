@@ -32,6 +32,7 @@ import com.zoho.sheet.android.reader.feature.stateidentifier.RenameMode
 import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
 
 import dagger.Subcomponent
+import com.zoho.sheet.android.reader.feature.actionTile.ActionTileViewModel
 
 /**
  * Built from both the view-model and the view module, so a binding in either can satisfy these
@@ -84,6 +85,7 @@ interface OfflineViewModelComponent {
     fun gridLayoutCallbackViewModel():GridLayoutCallbackViewModel
     fun selectionViewModel():SelectionViewModel
     fun contextMenuViewModel():ContextMenuViewModel
+    fun callViewModel(): ActionTileViewModel
     fun zsToolbarViewModel(): ZSToolbarViewModel
     fun zsOlePresenterViewModel(): ZSOlePresenterViewModel
     /**

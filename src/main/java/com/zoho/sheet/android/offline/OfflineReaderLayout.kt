@@ -163,13 +163,13 @@ fun ZSDialogsContainerExpanded() {
 @Composable
 fun ZSPopupContainer() {
     Box(modifier = Modifier.wrapContentSize()) {
-        ContextMenuLayout(contextMenuViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        ContextMenuLayout(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .contextMenuViewModel())
-        HrefLayout(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        HrefLayout(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ZSActionTile(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        ZSActionTile(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ToolbarDialogsCompose(toolbarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        ToolbarDialogsCompose(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .zsToolbarViewModel())
     }
 }
@@ -177,13 +177,13 @@ fun ZSPopupContainer() {
 @Composable
 fun ZSPopupContainerExpanded() {
     Box(modifier = Modifier.wrapContentSize()) {
-        ContextMenuLayout(contextMenuViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        ContextMenuLayout(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .contextMenuViewModel())
-        HrefLayout(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        HrefLayout(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ZSActionTile(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        ZSActionTile(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ToolbarDialogsCompose(toolbarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+        ToolbarDialogsCompose(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .zsToolbarViewModel())
         // The expanded layout shows call options and the expanded note as popups, where the
         // compact layout uses CallOptionsBottomSheet and NoteParentView.

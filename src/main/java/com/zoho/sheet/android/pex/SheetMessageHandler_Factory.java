@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SheetMessageHandler_Factory implements Factory {
+public final class SheetMessageHandler_Factory implements Factory<SheetMessageHandler> {
   public final Provider<Context> applicationContextProvider;
 
   public final Provider<CoroutineScope> appCoroutineScopeProvider;
@@ -20,7 +20,7 @@ public final class SheetMessageHandler_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SheetMessageHandler get() {
     // A new handler per call. Its context and coroutine scope are set only after construction, not
     // passed in.
     SheetMessageHandler instance = new SheetMessageHandler();

@@ -587,7 +587,7 @@ fun ZSPopupContainer() {
     Box(modifier = Modifier.wrapContentSize()) {
         ContextMenuLayout(viewModel<ReaderViewModelContainer>().viewModelComponent.contextMenuViewModel())
         HrefLayout(viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
-        ZSActionTile(callViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
+        ZSActionTile(viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
         ZSToolbarMoreOptionsReaderDialogs()
         ZSPrintReader()
     }
@@ -602,7 +602,7 @@ fun ZSPopupContainerExpanded() {
     Box(modifier = Modifier.wrapContentSize()) {
         ContextMenuLayout(viewModel<ReaderViewModelContainer>().viewModelComponent.contextMenuViewModel())
         HrefLayout(viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
-        ZSActionTile(callViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
+        ZSActionTile(viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
         ZSToolbarMoreOptionsReaderDialogs()
         ZSPrintReader()
         CallOptionDropDown(callViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())

@@ -5,5 +5,7 @@ import androidx.room.RoomDatabase
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
+    abstract fun tokenDao(): TokenDao
+    abstract fun micsCacheDao(): MicsCacheDao
     abstract fun tokenRefreshDao(): TokenRefreshDao
 }

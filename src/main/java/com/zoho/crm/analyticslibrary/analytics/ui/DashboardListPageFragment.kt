@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.extensions.isNetworkAvailable
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.analytics.ui.adapter.DashboardListAdapter
 import com.zoho.crm.analyticslibrary.analytics.domain.repository.UiState
 import com.zoho.crm.analyticslibrary.analytics.ui.viewmodel.DashboardSelectorViewModel

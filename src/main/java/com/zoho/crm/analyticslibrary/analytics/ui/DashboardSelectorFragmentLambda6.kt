@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getDp
+import com.zoho.crm.charts.commons.getDp
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
 import com.zoho.crm.analyticslibrary.analytics.ui.viewmodel.DashboardSelectorViewModel
 import com.zoho.crm.analyticslibrary.analytics.ui.widget.PopupShadowDrawable

@@ -32,6 +32,8 @@ interface ZCRMAnalyticsSDKConfigs {
      */
     fun handleExceptions(): BaseExceptionHandler
     fun getUIConfigs(): BaseUIConfig
+    val uiConfigs: BaseUIConfig
+        get() = getUIConfigs()
     val coreSdk: SDK
     val cacheConfigs: CacheConfigs
     fun shouldRestrictScreenCapture(): Boolean

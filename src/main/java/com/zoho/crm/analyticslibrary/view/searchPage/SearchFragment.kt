@@ -240,7 +240,7 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
                     id,
                     currentDashboardFilter != DashboardFilter.FAVOURITES,
                     (ZCRMAnalyticsSDK.instance?.mConfigs?.uiConfigs ?: throw SDKInitializationException()) is ReportsUIConfig
-                            && isTablet() && displayMode == DisplayMode.SPLIT_SCREEN)
+                            && isTablet && displayMode == DisplayMode.SPLIT_SCREEN)
 
             // mIsDashboardClickable blocks further taps after one opens a dashboard, until
             // onResume enables them again.

@@ -21,10 +21,10 @@ public final class CanvasRulesDAOImpl_Factory implements Factory<CanvasRulesDAOI
   public final Provider<SharedPreferences> orgPreferenceProvider;
 
   public CanvasRulesDAOImpl_Factory(Provider<CRMDatabaseDAO> databaseDAOProvider,
-      CanvasUtil_Factory canvasUtilProvider,
+      Provider<? extends CanvasUtil> canvasUtilProvider,
       Provider<SharedPreferences> orgPreferenceProvider) {
     this.databaseDAOProvider = databaseDAOProvider;
-    this.canvasUtilProvider = canvasUtilProvider;
+    this.canvasUtilProvider = (Provider<CanvasUtil>) canvasUtilProvider;
     this.orgPreferenceProvider = orgPreferenceProvider;
   }
 

@@ -25,7 +25,7 @@ public final class CanvasRepositoryImpl_Factory implements Factory<CanvasReposit
   @SuppressWarnings("unchecked")
   public CanvasRepositoryImpl_Factory(Provider<CoreSdkManager> sdkManagerProvider,
       Provider<CanvasUtil> canvasUtilProvider, Provider<ConnectivityProvider> connectivityProvider,
-      CanvasViewDAOImpl_Factory canvasDAOProvider) {
+      Provider<? extends CanvasViewDAO> canvasDAOProvider) {
     this.sdkManagerProvider = sdkManagerProvider;
     this.canvasUtilProvider = canvasUtilProvider;
     this.connectivityProvider = connectivityProvider;

@@ -32,12 +32,12 @@ public final class CanvasRulesRepositoryImpl_Factory implements Factory<CanvasRu
    */
   public CanvasRulesRepositoryImpl_Factory(Provider<CoreSdkManager> sdkManagerProvider,
       Provider<CanvasRulesDAO> canvasRulesDAOProvider,
-      CanvasViewPreferences_Factory canvasPreferenceProvider,
+      Provider<? extends CanvasViewPreferences> canvasPreferenceProvider,
       Provider<ConnectivityProvider> connectivityProvider,
       Provider<ModuleDetailsDAO> moduleDetailsDAOProvider) {
     this.sdkManagerProvider = sdkManagerProvider;
     this.canvasRulesDAOProvider = canvasRulesDAOProvider;
-    this.canvasPreferenceProvider = canvasPreferenceProvider;
+    this.canvasPreferenceProvider = (Provider<CanvasViewPreferences>) canvasPreferenceProvider;
     this.connectivityProvider = connectivityProvider;
     // This is fixed to the shared factory instance, and every get() still receives a new
     // CanvasRulesRepositoryHelper.

@@ -24,7 +24,7 @@ public final class ModuleCacheDAOImpl_Factory implements Factory<ModuleCacheDAOI
    * ClassCastException.
    */
   public ModuleCacheDAOImpl_Factory(Provider<AppCache> applicationCacheProvider,
-      ModuleDAOImpl_Factory moduleDAOProvider,
+      Provider<? extends ModuleDetailsDAO> moduleDAOProvider,
       Provider<SharedPreferences> orgPreferenceProvider) {
     this.applicationCacheProvider = applicationCacheProvider;
     // The concrete DAO factory is used as a provider of the DAO interface.

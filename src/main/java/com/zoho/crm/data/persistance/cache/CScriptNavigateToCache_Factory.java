@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Has no dependencies, so one shared instance serves every injection site.
  */
-public final class CScriptNavigateToCache_Factory implements Factory {
+public final class CScriptNavigateToCache_Factory implements Factory<CScriptNavigateToCache> {
   @Override
-  public final Object get() {
+  public final CScriptNavigateToCache get() {
     return new CScriptNavigateToCache();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.crm.data.persistance.cache;
 
 import dagger.internal.Factory;
 
-public final class CallerDetailsCache_Factory implements Factory {
+public final class CallerDetailsCache_Factory implements Factory<CallerDetailsCache> {
   @Override
-  public final Object get() {
+  public final CallerDetailsCache get() {
     // Each call builds a fresh CallerDetailsCache; this factory caches nothing.
     return new CallerDetailsCache();
   }

@@ -2,9 +2,9 @@ package com.zoho.crm.data.persistance.cache;
 
 import dagger.internal.Factory;
 
-public final class GlideImageCacheInfo_Factory implements Factory {
+public final class GlideImageCacheInfo_Factory implements Factory<GlideImageCacheInfo> {
   @Override
-  public final Object get() {
+  public final GlideImageCacheInfo get() {
     return new GlideImageCacheInfo();
   }
 

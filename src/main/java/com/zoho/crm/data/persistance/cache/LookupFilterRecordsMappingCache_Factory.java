@@ -6,9 +6,9 @@ import dagger.internal.Factory;
  * Stateless factory; get() returns a new LookupFilterRecordsMappingCache on every call, never a
  * reused one.
  */
-public final class LookupFilterRecordsMappingCache_Factory implements Factory {
+public final class LookupFilterRecordsMappingCache_Factory implements Factory<LookupFilterRecordsMappingCache> {
   @Override
-  public final Object get() {
+  public final LookupFilterRecordsMappingCache get() {
     return new LookupFilterRecordsMappingCache();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.crm.data.persistance.cache;
 
 import dagger.internal.Factory;
 
-public final class OnlineLookupFilterRecordsCache_Factory implements Factory {
+public final class OnlineLookupFilterRecordsCache_Factory implements Factory<OnlineLookupFilterRecordsCache> {
   @Override
-  public final Object get() {
+  public final OnlineLookupFilterRecordsCache get() {
     return new OnlineLookupFilterRecordsCache();
   }
 

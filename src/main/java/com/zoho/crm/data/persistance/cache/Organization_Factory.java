@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class Organization_Factory implements Factory {
+public final class Organization_Factory implements Factory<Organization> {
   public final Provider<LruCache<String, OrgInfo>> orgProvider;
 
   public Organization_Factory(dagger.internal.Provider<LruCache<String, OrgInfo>> orgProvider) {
@@ -14,7 +14,7 @@ public final class Organization_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final Organization get() {
     // The LruCache is fetched from the provider at each get(), not at construction.
     return new Organization(orgProvider.get());
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MigrationPreference_Factory implements Factory {
+public final class MigrationPreference_Factory implements Factory<MigrationPreference> {
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
@@ -18,7 +18,7 @@ public final class MigrationPreference_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MigrationPreference get() {
     return new MigrationPreference(sharedPreferencesProvider.get());
   }
 }

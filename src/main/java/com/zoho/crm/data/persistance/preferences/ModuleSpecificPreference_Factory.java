@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ModuleSpecificPreference_Factory implements Factory {
+public final class ModuleSpecificPreference_Factory implements Factory<ModuleSpecificPreference> {
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
@@ -19,7 +19,7 @@ public final class ModuleSpecificPreference_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ModuleSpecificPreference get() {
     return new ModuleSpecificPreference(sharedPreferencesProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OrganizationPreference_Factory implements Factory {
+public final class OrganizationPreference_Factory implements Factory<OrganizationPreference> {
   public final Provider<SharedPreferences> orgPreferenceProvider;
 
   public OrganizationPreference_Factory(
@@ -15,7 +15,7 @@ public final class OrganizationPreference_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final OrganizationPreference get() {
     // Every call asks the provider again, so each OrganizationPreference gets whatever instance
     // the provider yields then.
     return new OrganizationPreference(orgPreferenceProvider.get());

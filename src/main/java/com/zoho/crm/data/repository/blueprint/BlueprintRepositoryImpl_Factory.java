@@ -28,12 +28,12 @@ public final class BlueprintRepositoryImpl_Factory implements Factory<BlueprintR
   public BlueprintRepositoryImpl_Factory(Provider<BlueprintDAO> blueprintDAOProvider,
       Provider<BlueprintService> blueprintServiceProvider,
       Provider<UpdateTransitionTransformer> updateTransitionTransformerProvider,
-      UpdateContinuousTransitionTransformer_Factory updateContinuousTransitionTransformerProvider,
+      Provider<? extends UpdateContinuousTransitionTransformer> updateContinuousTransitionTransformerProvider,
       Provider<CoreSdkManager> coreSdkManagerProvider) {
     this.blueprintDAOProvider = blueprintDAOProvider;
     this.blueprintServiceProvider = blueprintServiceProvider;
     this.updateTransitionTransformerProvider = updateTransitionTransformerProvider;
-    this.updateContinuousTransitionTransformerProvider = updateContinuousTransitionTransformerProvider;
+    this.updateContinuousTransitionTransformerProvider = (Provider<UpdateContinuousTransitionTransformer>) updateContinuousTransitionTransformerProvider;
     this.coreSdkManagerProvider = coreSdkManagerProvider;
   }
 

@@ -34,7 +34,7 @@ public final class CallerDetailsRepositoryImpl_Factory implements Factory<Caller
      * concrete factory. Both are stored in javax.inject.Provider fields, so each must implement
      * that interface for this to compile.
      */
-    public CallerDetailsRepositoryImpl_Factory(Provider<CallerDetailsDAO> callerDetailsDAOProvider, Provider<RelatedListMetaDAO> relatedListMetaDAOProvider, Provider<Gson> gsonProvider, Provider<LiveRecordParserInteractor> liveParserProvider, Provider<SearchAPIService> searchAPIServiceProvider, dagger.internal.Provider<RelatedListService> relatedListServiceProvider, CallerDetailsNetworkCacheDAO_Factory callerDetailsNetworkCacheDAOProvider) {
+    public CallerDetailsRepositoryImpl_Factory(Provider<CallerDetailsDAO> callerDetailsDAOProvider, Provider<RelatedListMetaDAO> relatedListMetaDAOProvider, Provider<Gson> gsonProvider, Provider<LiveRecordParserInteractor> liveParserProvider, Provider<SearchAPIService> searchAPIServiceProvider, dagger.internal.Provider<RelatedListService> relatedListServiceProvider, Provider<? extends CallerDetailsNetworkCacheDAO> callerDetailsNetworkCacheDAOProvider) {
         this.callerDetailsDAOProvider = callerDetailsDAOProvider;
         this.relatedListMetaDAOProvider = relatedListMetaDAOProvider;
         this.gsonProvider = gsonProvider;
@@ -43,7 +43,7 @@ public final class CallerDetailsRepositoryImpl_Factory implements Factory<Caller
         this.liveModuleInteractorProvider = (Provider<LiveModuleInteractor>) (Provider) ModuleInteractorImpl_Factory.InstanceHolder.INSTANCE;
         this.searchAPIServiceProvider = searchAPIServiceProvider;
         this.relatedListServiceProvider = relatedListServiceProvider;
-        this.callerDetailsNetworkCacheDAOProvider = callerDetailsNetworkCacheDAOProvider;
+        this.callerDetailsNetworkCacheDAOProvider = (Provider<CallerDetailsNetworkCacheDAO>) callerDetailsNetworkCacheDAOProvider;
     }
 
     @Override // javax.inject.Provider

@@ -19,7 +19,7 @@ public final class CompanySuggestionsRepositoryImpl_Factory implements Factory<C
      * The DAO arrives as its concrete factory and is widened to Provider by a raw cast. The
      * transformer is not a parameter and always comes from its factory's holder instance.
      */
-    public CompanySuggestionsRepositoryImpl_Factory(dagger.internal.Provider<CompanySuggestionsApiService> apiServiceProvider, CompanySuggestionsDAOImpl_Factory companySuggestionsDAOProvider) {
+    public CompanySuggestionsRepositoryImpl_Factory(dagger.internal.Provider<CompanySuggestionsApiService> apiServiceProvider, Provider<? extends CompanySuggestionsDAO> companySuggestionsDAOProvider) {
         this.apiServiceProvider = apiServiceProvider;
         // The raw cast bypasses generic checking, so a mismatch would only fail once get() runs.
         this.companySuggestionsDAOProvider = (Provider<CompanySuggestionsDAO>) (Provider) companySuggestionsDAOProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new ConversionOptionsRepositoryImpl on each get() call. Only the API service comes from
  * outside; the transformer is fixed.
  */
-public final class ConversionOptionsRepositoryImpl_Factory implements Factory {
+public final class ConversionOptionsRepositoryImpl_Factory implements Factory<ConversionOptionsRepositoryImpl> {
   public final Provider<ConversionOptionsApiService> conversionOptionsApiServiceProvider;
 
   public final Provider<ConversionOptionsTransformer> conversionOptionsTransformerProvider;
@@ -26,7 +26,7 @@ public final class ConversionOptionsRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ConversionOptionsRepositoryImpl get() {
     return new ConversionOptionsRepositoryImpl(conversionOptionsApiServiceProvider.get(), conversionOptionsTransformerProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ConvertLeadRepositoryImpl_Factory implements Factory {
+public final class ConvertLeadRepositoryImpl_Factory implements Factory<ConvertLeadRepositoryImpl> {
   public final Provider<LeadConversionTransformer> convertLeadTransformerProvider;
 
   public final Provider<ConvertLeadApiService> convertLeadApiServiceProvider;
@@ -29,7 +29,7 @@ public final class ConvertLeadRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ConvertLeadRepositoryImpl get() {
     // Argument order must match ConvertLeadRepositoryImpl's constructor: transformer, then API
     // service, then DAO. The field declaration order does not matter.
     return new ConvertLeadRepositoryImpl(convertLeadTransformerProvider.get(), convertLeadApiServiceProvider.get(), recordsDAOProvider.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() builds a new CurrencyRepositoryImpl and asks all four providers again. Whether
  * instances are shared depends only on those providers.
  */
-public final class CurrencyRepositoryImpl_Factory implements Factory {
+public final class CurrencyRepositoryImpl_Factory implements Factory<CurrencyRepositoryImpl> {
   public final Provider<AppSharedPreferences> appSharedPreferencesProvider;
 
   public final Provider<AppDataApiService> appDataApiServiceProvider;
@@ -34,7 +34,7 @@ public final class CurrencyRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CurrencyRepositoryImpl get() {
     // Providers are not null-checked when stored. A null provider throws NullPointerException
     // here, and a provider that throws stops construction.
     return new CurrencyRepositoryImpl(appSharedPreferencesProvider.get(), appDataApiServiceProvider.get(), currencyDAOProvider.get(), initialDownloadSharedPreferenceProvider.get());

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * five afresh and returns a new CustomButtonsRepositoryImpl, so any shared state lives only in
  * what the providers return.
  */
-public final class CustomButtonsRepositoryImpl_Factory implements Factory {
+public final class CustomButtonsRepositoryImpl_Factory implements Factory<CustomButtonsRepositoryImpl> {
   public final Provider<SettingsDAO> settingsDAOProvider;
 
   public final Provider<CustomButtonsService> customButtonsServiceProvider;
@@ -39,7 +39,7 @@ public final class CustomButtonsRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CustomButtonsRepositoryImpl get() {
     // The order follows the constructor: settings DAO, service, transformer, record repository,
     // then file upload repository. Every provider is called, in that order, before construction.
     return new CustomButtonsRepositoryImpl(settingsDAOProvider.get(), customButtonsServiceProvider.get(), customButtonResultTransformerProvider.get(), recordRepositoryProvider.get(), fileUploadRepositoryProvider.get());

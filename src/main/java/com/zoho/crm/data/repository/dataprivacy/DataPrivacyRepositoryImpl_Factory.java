@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DataPrivacyRepositoryImpl_Factory implements Factory {
+public final class DataPrivacyRepositoryImpl_Factory implements Factory<DataPrivacyRepositoryImpl> {
   public final Provider<DataPrivacyDAO> dataPrivacyDAOProvider;
 
   public final Provider<AppSharedPrefs> appSharedPrefsProvider;
@@ -28,15 +28,15 @@ public final class DataPrivacyRepositoryImpl_Factory implements Factory {
    * Three parameters are concrete factory types rather than Providers, so only those
    * implementations can be supplied to this factory.
    */
-  public DataPrivacyRepositoryImpl_Factory(DataPrivacyDAOImpl_Factory dataPrivacyDAOProvider,
-      AppSharedPrefs_Factory appSharedPrefsProvider,
+  public DataPrivacyRepositoryImpl_Factory(Provider<? extends DataPrivacyDAO> dataPrivacyDAOProvider,
+      Provider<? extends AppSharedPrefs> appSharedPrefsProvider,
       Provider<LayoutFieldMetaDataDAO> layoutFieldMetaDataDAOProvider,
       Provider<ModuleDetailsDAO> moduleDetailsDAOProvider,
-      RecordsDAOImpl_Factory recordsDAOProvider) {
+      Provider<? extends RecordsDAO> recordsDAOProvider) {
     // The double cast through raw Provider is needed because generics are invariant. It is
     // unchecked, so a wrong element type fails with ClassCastException inside get(), not here.
     this.dataPrivacyDAOProvider = (Provider<DataPrivacyDAO>) (Provider) dataPrivacyDAOProvider;
-    this.appSharedPrefsProvider = appSharedPrefsProvider;
+    this.appSharedPrefsProvider = (Provider<AppSharedPrefs>) appSharedPrefsProvider;
     this.layoutFieldMetaDataDAOProvider = layoutFieldMetaDataDAOProvider;
     this.moduleDetailsDAOProvider = moduleDetailsDAOProvider;
     // This is the same unchecked widening as the DAO provider above.
@@ -44,7 +44,7 @@ public final class DataPrivacyRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DataPrivacyRepositoryImpl get() {
     return new DataPrivacyRepositoryImpl(dataPrivacyDAOProvider.get(), appSharedPrefsProvider.get(), layoutFieldMetaDataDAOProvider.get(), moduleDetailsDAOProvider.get(), recordsDAOProvider.get());
   }
 }

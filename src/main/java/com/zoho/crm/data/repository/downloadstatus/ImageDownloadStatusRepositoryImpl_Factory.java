@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Single dependency. Each get() wraps whatever AppCache the provider returns in a new repository.
  */
-public final class ImageDownloadStatusRepositoryImpl_Factory implements Factory {
+public final class ImageDownloadStatusRepositoryImpl_Factory implements Factory<ImageDownloadStatusRepositoryImpl> {
   public final Provider<AppCache> appCacheProvider;
 
   public ImageDownloadStatusRepositoryImpl_Factory(Provider<AppCache> appCacheProvider) {
@@ -17,7 +17,7 @@ public final class ImageDownloadStatusRepositoryImpl_Factory implements Factory 
   }
 
   @Override
-  public final Object get() {
+  public final ImageDownloadStatusRepositoryImpl get() {
     return new ImageDownloadStatusRepositoryImpl(appCacheProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EmailFooterRepositoryImpl_Factory implements Factory {
+public final class EmailFooterRepositoryImpl_Factory implements Factory<EmailFooterRepositoryImpl> {
   public final Provider<EmailFooterAPIService> apiServiceProvider;
 
   public final Provider<EmailFooterDAO> emailFooterDAOProvider;
@@ -18,7 +18,7 @@ public final class EmailFooterRepositoryImpl_Factory implements Factory {
   public final Provider<EmailFooterTransformer> emailFooterTransformerProvider;
 
   public EmailFooterRepositoryImpl_Factory(Provider<EmailFooterAPIService> apiServiceProvider,
-      EmailFooterDAOImpl_Factory emailFooterDAOProvider) {
+      Provider<? extends EmailFooterDAO> emailFooterDAOProvider) {
     this.apiServiceProvider = apiServiceProvider;
     // This is an unchecked widening of the concrete DAO factory. A mismatch shows up as
     // ClassCastException when get() passes its result to the constructor.
@@ -29,7 +29,7 @@ public final class EmailFooterRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final EmailFooterRepositoryImpl get() {
     return new EmailFooterRepositoryImpl(apiServiceProvider.get(), emailFooterDAOProvider.get(), emailFooterTransformerProvider.get());
   }
 }

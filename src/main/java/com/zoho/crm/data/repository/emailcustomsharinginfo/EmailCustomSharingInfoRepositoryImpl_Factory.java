@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new EmailCustomSharingInfoRepositoryImpl on every get(); nothing is cached in this
  * factory.
  */
-public final class EmailCustomSharingInfoRepositoryImpl_Factory implements Factory {
+public final class EmailCustomSharingInfoRepositoryImpl_Factory implements Factory<EmailCustomSharingInfoRepositoryImpl> {
   public final Provider<EmailCustomSharingInfoApiService> emailCustomSharingInfoApiServiceProvider;
 
   public final Provider<EmailCustomSharingInfoParser> emailCustomSharingInfoParserProvider;
@@ -26,7 +26,7 @@ public final class EmailCustomSharingInfoRepositoryImpl_Factory implements Facto
   }
 
   @Override
-  public final Object get() {
+  public final EmailCustomSharingInfoRepositoryImpl get() {
     // Argument order follows the repository constructor: API service first, then parser.
     return new EmailCustomSharingInfoRepositoryImpl(emailCustomSharingInfoApiServiceProvider.get(), emailCustomSharingInfoParserProvider.get());
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() returns a new EmailDomainAuthStatusRepositoryImpl; this factory keeps no instance of
  * its own.
  */
-public final class EmailDomainAuthStatusRepositoryImpl_Factory implements Factory {
+public final class EmailDomainAuthStatusRepositoryImpl_Factory implements Factory<EmailDomainAuthStatusRepositoryImpl> {
   public final Provider<EmailDomainAuthStatusApiService> emailDomainAuthStatusApiServiceProvider;
 
   public final Provider<EmailDomainAuthStatusTransformer> emailDomainAuthStatusTransformerProvider;
@@ -36,7 +36,7 @@ public final class EmailDomainAuthStatusRepositoryImpl_Factory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final EmailDomainAuthStatusRepositoryImpl get() {
     // Providers are read on every call, so each repository gets whatever they hand out then.
     // Argument order follows the repository constructor, with the transformer second.
     return new EmailDomainAuthStatusRepositoryImpl(emailDomainAuthStatusApiServiceProvider.get(), emailDomainAuthStatusTransformerProvider.get(), emailDomainAuthStatusDAOProvider.get(), settingsManagerProvider.get());

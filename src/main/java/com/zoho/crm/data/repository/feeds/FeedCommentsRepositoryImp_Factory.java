@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Creates a new FeedCommentsRepositoryImp per get() from the two DAO providers.
  */
-public final class FeedCommentsRepositoryImp_Factory implements Factory {
+public final class FeedCommentsRepositoryImp_Factory implements Factory<FeedCommentsRepositoryImp> {
   public final Provider<FeedsDetailsDAO> feedDetailsDAOProvider;
 
   public final Provider<FeedsCommentsDAO> feedsCommentDAOProvider;
@@ -22,7 +22,7 @@ public final class FeedCommentsRepositoryImp_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FeedCommentsRepositoryImp get() {
     // Order follows the repository constructor: details DAO first, then comments DAO.
     return new FeedCommentsRepositoryImp(feedDetailsDAOProvider.get(), feedsCommentDAOProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new FormulaEvaluationRepositoryImpl around whatever helper the provider
  * returns at that moment.
  */
-public final class FormulaEvaluationRepositoryImpl_Factory implements Factory {
+public final class FormulaEvaluationRepositoryImpl_Factory implements Factory<FormulaEvaluationRepositoryImpl> {
   public final Provider<FormulaEvaluationHelper> formulaEvaluationHelperProvider;
 
   public FormulaEvaluationRepositoryImpl_Factory(
@@ -19,7 +19,7 @@ public final class FormulaEvaluationRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FormulaEvaluationRepositoryImpl get() {
     return new FormulaEvaluationRepositoryImpl(formulaEvaluationHelperProvider.get());
   }
 }

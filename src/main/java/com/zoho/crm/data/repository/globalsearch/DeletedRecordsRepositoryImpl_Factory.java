@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new DeletedRecordsRepositoryImpl; nothing is cached in this factory.
  */
-public final class DeletedRecordsRepositoryImpl_Factory implements Factory {
+public final class DeletedRecordsRepositoryImpl_Factory implements Factory<DeletedRecordsRepositoryImpl> {
   public final Provider<ModuleDetailsDAO> moduleDAOProvider;
 
   public final Provider<Connectivity> networkConnectivityManagerProvider;
@@ -35,7 +35,7 @@ public final class DeletedRecordsRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DeletedRecordsRepositoryImpl get() {
     // Argument order matches the repository constructor. The transformer goes third even though it
     // is the only dependency the caller does not supply.
     return new DeletedRecordsRepositoryImpl(moduleDAOProvider.get(), networkConnectivityManagerProvider.get(), deletedRecordsTransformerProvider.get(), deletedRecordsAPIServiceProvider.get());

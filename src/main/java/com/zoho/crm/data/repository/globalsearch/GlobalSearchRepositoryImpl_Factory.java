@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Each get() builds a new GlobalSearchRepositoryImpl from ten providers: nine passed in and one
  * fixed here.
  */
-public final class GlobalSearchRepositoryImpl_Factory implements Factory {
+public final class GlobalSearchRepositoryImpl_Factory implements Factory<GlobalSearchRepositoryImpl> {
   public final Provider<GlobalSearchRecordsDAO> globalSearchRecordsDAOProvider;
 
   public final Provider<FieldsMetaDataDAO> moduleMetaDataDAOProvider;
@@ -71,7 +71,7 @@ public final class GlobalSearchRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GlobalSearchRepositoryImpl get() {
     // Arguments follow the repository constructor order. The module handler interactor goes ninth,
     // between the live parser and the search helper, regardless of its absence from this factory's
     // constructor.

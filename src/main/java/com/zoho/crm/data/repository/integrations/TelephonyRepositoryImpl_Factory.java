@@ -30,7 +30,7 @@ public final class TelephonyRepositoryImpl_Factory implements Factory<TelephonyR
      * The service comes as a dagger.internal.Provider and the DAO as the concrete
      * TelephonyDetailsDAOImpl_Factory. Both are stored in javax.inject.Provider fields.
      */
-    public TelephonyRepositoryImpl_Factory(Provider<ConnectivityProvider> connectivityProvider, Provider<SettingsManager> settingsManagerProvider, dagger.internal.Provider<TelephonyService> telephonyServiceProvider, TelephonyDetailsDAOImpl_Factory telephonyDetailsDAOProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public TelephonyRepositoryImpl_Factory(Provider<ConnectivityProvider> connectivityProvider, Provider<SettingsManager> settingsManagerProvider, dagger.internal.Provider<TelephonyService> telephonyServiceProvider, Provider<? extends TelephonyDetailsDAO> telephonyDetailsDAOProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.connectivityProvider = connectivityProvider;
         this.settingsManagerProvider = settingsManagerProvider;
         this.telephonyServiceProvider = telephonyServiceProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new LocationRepositoryImpl on every get(). Whether instances are shared depends on how
  * the supplied providers are scoped.
  */
-public final class LocationRepositoryImpl_Factory implements Factory {
+public final class LocationRepositoryImpl_Factory implements Factory<LocationRepositoryImpl> {
   public final Provider<LocationApiService> apiServiceProvider;
 
   public final Provider<CommonTransformer> commonTransformerProvider;
@@ -25,7 +25,7 @@ public final class LocationRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LocationRepositoryImpl get() {
     return new LocationRepositoryImpl(apiServiceProvider.get(), commonTransformerProvider.get());
   }
 }

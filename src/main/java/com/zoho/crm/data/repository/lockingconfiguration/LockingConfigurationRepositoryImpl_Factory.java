@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LockingConfigurationRepositoryImpl_Factory implements Factory {
+public final class LockingConfigurationRepositoryImpl_Factory implements Factory<LockingConfigurationRepositoryImpl> {
   public final Provider<LockingConfigurationApiService> apiServiceProvider;
 
   public final Provider<LockingConfigurationTransformer> lockingConfigurationTransformerProvider;
@@ -19,16 +19,16 @@ public final class LockingConfigurationRepositoryImpl_Factory implements Factory
 
   public LockingConfigurationRepositoryImpl_Factory(
       Provider<LockingConfigurationApiService> apiServiceProvider,
-      ThresholdsViewModel_Factory lockingConfigurationDAOProvider) {
+      Provider<? extends LockingConfigurationDAO> lockingConfigurationDAOProvider) {
     this.apiServiceProvider = apiServiceProvider;
     // Only two providers come from the caller. The transformer is always taken from its shared
     // factory instance.
     this.lockingConfigurationTransformerProvider = LockingConfigurationTransformer_Factory.InstanceHolder.INSTANCE;
-    this.lockingConfigurationDAOProvider = lockingConfigurationDAOProvider;
+    this.lockingConfigurationDAOProvider = (Provider<LockingConfigurationDAO>) lockingConfigurationDAOProvider;
   }
 
   @Override
-  public final Object get() {
+  public final LockingConfigurationRepositoryImpl get() {
     // Arguments are positional and must follow the LockingConfigurationRepositoryImpl constructor
     // order: API service, transformer, DAO. Each call pulls a value from every provider.
     return new LockingConfigurationRepositoryImpl(apiServiceProvider.get(), lockingConfigurationTransformerProvider.get(), lockingConfigurationDAOProvider.get());

@@ -2,9 +2,9 @@ package com.zoho.crm.data.repository.lookup;
 
 import dagger.internal.Factory;
 
-public final class LookupFilterRepositoryHelper_Factory implements Factory {
+public final class LookupFilterRepositoryHelper_Factory implements Factory<LookupFilterRepositoryHelper> {
   @Override
-  public final Object get() {
+  public final LookupFilterRepositoryHelper get() {
     return new LookupFilterRepositoryHelper();
   }
 

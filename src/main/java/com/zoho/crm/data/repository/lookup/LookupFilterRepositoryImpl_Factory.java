@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Factory for LookupFilterRepositoryImpl with fourteen dependencies. Twelve come in through the
  * constructor, and two are fixed to shared factory instances.
  */
-public final class LookupFilterRepositoryImpl_Factory implements Factory {
+public final class LookupFilterRepositoryImpl_Factory implements Factory<LookupFilterRepositoryImpl> {
   public final Provider<LookupFilterRecordsApiService> lookupFilterRecordsApiServiceProvider;
 
   public final Provider<LiveRecordParserInteractor> liveParserProvider;
@@ -63,8 +63,8 @@ public final class LookupFilterRepositoryImpl_Factory implements Factory {
       Provider<TempCustomViewCriteriaHelper> customViewCriteriaProvider,
       Provider<FieldsMetaDataDAO> moduleMetaDataDAOProvider,
       Provider<LayoutFieldMetaDataDAO> layoutFieldMetaDataDAOProvider,
-      LookupFilterNetworkCacheDAO_Factory lookupFilterNetworkCacheDAOProvider,
-      OnlineLookupFilterRecordsCacheDAO_Factory onlineLookupFilterRecordsCacheDAOProvider,
+      Provider<? extends LookupFilterNetworkCacheDAO> lookupFilterNetworkCacheDAOProvider,
+      Provider<? extends OnlineLookupFilterRecordsCacheDAO> onlineLookupFilterRecordsCacheDAOProvider,
       Provider<LookUpRecordsHelper> lookUpRecordsHelperProvider,
       Provider<FormulaEvaluationRepository> formulaEvaluationRepositoryImplProvider) {
     this.lookupFilterRecordsApiServiceProvider = lookupFilterRecordsApiServiceProvider;
@@ -82,14 +82,14 @@ public final class LookupFilterRepositoryImpl_Factory implements Factory {
     // checked only when get() passes it on as a LiveModuleInteractor, and a mismatch throws
     // ClassCastException at that point.
     this.liveModuleInteractorProvider = (Provider<LiveModuleInteractor>) (Provider) ModuleInteractorImpl_Factory.InstanceHolder.INSTANCE;
-    this.lookupFilterNetworkCacheDAOProvider = lookupFilterNetworkCacheDAOProvider;
-    this.onlineLookupFilterRecordsCacheDAOProvider = onlineLookupFilterRecordsCacheDAOProvider;
+    this.lookupFilterNetworkCacheDAOProvider = (Provider<LookupFilterNetworkCacheDAO>) lookupFilterNetworkCacheDAOProvider;
+    this.onlineLookupFilterRecordsCacheDAOProvider = (Provider<OnlineLookupFilterRecordsCacheDAO>) onlineLookupFilterRecordsCacheDAOProvider;
     this.lookUpRecordsHelperProvider = lookUpRecordsHelperProvider;
     this.formulaEvaluationRepositoryImplProvider = formulaEvaluationRepositoryImplProvider;
   }
 
   @Override
-  public final Object get() {
+  public final LookupFilterRepositoryImpl get() {
     // Arguments are positional and must stay in the LookupFilterRepositoryImpl constructor order.
     // That order differs from this constructor's parameters: the helper goes seventh and the
     // module interactor tenth, between the layout field DAO and the network cache DAO. Every call

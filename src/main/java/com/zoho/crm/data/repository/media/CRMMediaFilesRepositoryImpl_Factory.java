@@ -13,7 +13,7 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-public final class CRMMediaFilesRepositoryImpl_Factory implements Factory {
+public final class CRMMediaFilesRepositoryImpl_Factory implements Factory<CRMMediaFilesRepositoryImpl> {
   public final Provider<File> cacheDirectoryProvider;
 
   public final Provider<CRMMediaApiService> mediaApiServiceProvider;
@@ -46,7 +46,7 @@ public final class CRMMediaFilesRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CRMMediaFilesRepositoryImpl get() {
     // Builds a new repository on each call, pulling a value from all six providers in the
     // repository's constructor order.
     return new CRMMediaFilesRepositoryImpl(cacheDirectoryProvider.get(), mediaApiServiceProvider.get(), networkConnectivityManagerProvider.get(), appCacheProvider.get(), fileEncryptionInteractorProvider.get(), settingsManagerProvider.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a CustomViewUserSelectedSortRepositoryImpl from four providers. The factory keeps no
  * instance, so every get() call constructs a new repository.
  */
-public final class CustomViewUserSelectedSortRepositoryImpl_Factory implements Factory {
+public final class CustomViewUserSelectedSortRepositoryImpl_Factory implements Factory<CustomViewUserSelectedSortRepositoryImpl> {
     public final Provider<ConnectivityProvider> connectivityProvider;
     public final Provider<CustomViewActionsApiService> customViewActionsApiServiceProvider;
     public final Provider<CustomViewsSortDAO> customViewsSortDAOProvider;
@@ -31,7 +31,7 @@ public final class CustomViewUserSelectedSortRepositoryImpl_Factory implements F
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final CustomViewUserSelectedSortRepositoryImpl get() {
         // Arguments follow the repository constructor's order, and Java resolves them left to
         // right.
         return new CustomViewUserSelectedSortRepositoryImpl(this.customViewsSortDAOProvider.get(), this.customViewActionsApiServiceProvider.get(), this.moduleDetailsRepositoryImplProvider.get(), this.connectivityProvider.get());

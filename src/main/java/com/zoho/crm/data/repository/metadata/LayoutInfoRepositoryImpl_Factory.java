@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a new LayoutInfoRepositoryImpl on each get(). It takes concrete repository
  * implementation classes rather than interfaces, so each of those classes needs its own provider.
  */
-public final class LayoutInfoRepositoryImpl_Factory implements Factory {
+public final class LayoutInfoRepositoryImpl_Factory implements Factory<LayoutInfoRepositoryImpl> {
     public final Provider<Gson> gsonProvider;
     public final Provider<ModuleDetailsRepositoryImpl> moduleDetailsRepositoryImplProvider;
     public final Provider<ModuleFieldsRepositoryImpl> moduleFieldsRepositoryImplProvider;
@@ -35,7 +35,7 @@ public final class LayoutInfoRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final LayoutInfoRepositoryImpl get() {
         // Each provider is resolved once per call, left to right, so the layout repository is
         // obtained before the fields, details, pick-list and info repositories.
         return new LayoutInfoRepositoryImpl(this.moduleLayoutRepositoryImplProvider.get(), this.moduleFieldsRepositoryImplProvider.get(), this.moduleDetailsRepositoryImplProvider.get(), this.pickListRepositoryImplProvider.get(), this.moduleInfoRepositoryImplProvider.get(), this.gsonProvider.get());

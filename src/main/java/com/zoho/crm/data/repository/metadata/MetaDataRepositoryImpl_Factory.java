@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * API service, Gson and two preference stores. No instance is cached, so each get() builds a new
  * repository.
  */
-public final class MetaDataRepositoryImpl_Factory implements Factory {
+public final class MetaDataRepositoryImpl_Factory implements Factory<MetaDataRepositoryImpl> {
     public final Provider<AppDataApiService> appDataApiServiceProvider;
     public final Provider<CRMDatabaseDAO> crmDataBaseDAOProvider;
     public final Provider<Gson> gsonProvider;
@@ -63,7 +63,7 @@ public final class MetaDataRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MetaDataRepositoryImpl get() {
         // Providers are called in constructor order, so the DAOs are obtained before the API
         // service, Gson and the preferences. If one provider throws, no repository is returned.
         return new MetaDataRepositoryImpl(this.layoutSpecificMetaDataDAOProvider.get(), this.moduleMetaDataDAOProvider.get(), this.moduleRelatedListDAOProvider.get(), this.moduleDAOProvider.get(), this.modulePickListOptionsDAOProvider.get(), this.pickListDAOProvider.get(), this.moduleLayoutDAOProvider.get(), this.metaDataTransformerProvider.get(), this.appDataApiServiceProvider.get(), this.crmDataBaseDAOProvider.get(), this.gsonProvider.get(), this.userSharedPreferenceProvider.get(), this.initialDownloadSharedPreferenceProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Creates a ModuleFieldsRepositoryImpl. Seven dependencies come from the caller, but the metadata
  * parser interactor is fixed inside the constructor and cannot be supplied through this factory.
  */
-public final class ModuleFieldsRepositoryImpl_Factory implements Factory {
+public final class ModuleFieldsRepositoryImpl_Factory implements Factory<ModuleFieldsRepositoryImpl> {
     public final Provider<CacheClearInteractor> cacheClearInteractorProvider;
     public final Provider<CoreSdkManager> coreSdkManagerProvider;
     public final Provider<FieldsMetaDataDAO> fieldsMetaDataDAOProvider;
@@ -46,7 +46,7 @@ public final class ModuleFieldsRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ModuleFieldsRepositoryImpl get() {
         // The fixed parser interactor goes fifth, between the cache-clear interactor and the
         // record parser. That matches the repository constructor, even though the parser is not a
         // factory parameter.

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Creates a ModuleMetadataRepositoryImpl from six injected providers plus the shared parser
  * interactor. A new repository is built on every get().
  */
-public final class ModuleMetadataRepositoryImpl_Factory implements Factory {
+public final class ModuleMetadataRepositoryImpl_Factory implements Factory<ModuleMetadataRepositoryImpl> {
     public final Provider<CacheClearInteractor> cacheClearInteractorProvider;
     public final Provider<ConnectivityProvider> connectivityProvider;
     public final Provider<CoreSdkManager> coreSdkManagerProvider;
@@ -42,7 +42,7 @@ public final class ModuleMetadataRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ModuleMetadataRepositoryImpl get() {
         // The parser interactor is passed fifth, after connectivity and before the cache-clear
         // interactor. This matches the repository constructor, not this factory's parameter list.
         return new ModuleMetadataRepositoryImpl(this.moduleMetaDataDAOProvider.get(), this.moduleDAOProvider.get(), this.organizationPreferenceProvider.get(), this.connectivityProvider.get(), this.liveMetaDataParserInteractorProvider.get(), this.cacheClearInteractorProvider.get(), this.coreSdkManagerProvider.get());

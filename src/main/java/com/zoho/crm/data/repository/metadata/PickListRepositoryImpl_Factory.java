@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new PickListRepositoryImpl on each get() from the pick-list DAO and the module
  * pick-list options DAO.
  */
-public final class PickListRepositoryImpl_Factory implements Factory {
+public final class PickListRepositoryImpl_Factory implements Factory<PickListRepositoryImpl> {
     public final Provider<ModulePickListOptionsDAO> modulePickListOptionsDAOProvider;
     public final Provider<PickListDAO> pickListDAOProvider;
 
@@ -21,7 +21,7 @@ public final class PickListRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final PickListRepositoryImpl get() {
         // Argument order must match the repository constructor: the pick-list DAO first, then the
         // options DAO.
         return new PickListRepositoryImpl(this.pickListDAOProvider.get(), this.modulePickListOptionsDAOProvider.get());

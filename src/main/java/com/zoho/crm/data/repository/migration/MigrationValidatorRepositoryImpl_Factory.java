@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a MigrationValidatorRepositoryImpl from three providers. Because it implements the raw
  * Factory type, get() returns Object and callers must cast.
  */
-public final class MigrationValidatorRepositoryImpl_Factory implements Factory {
+public final class MigrationValidatorRepositoryImpl_Factory implements Factory<MigrationValidatorRepositoryImpl> {
   public final Provider<MigrationPreference> migrationPreferenceProvider;
 
   public final Provider<CustomViewRecordsDAO> customViewRecordsDAOProvider;
@@ -30,7 +30,7 @@ public final class MigrationValidatorRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final MigrationValidatorRepositoryImpl get() {
     // Every call resolves all three providers and returns a new repository. Arguments are
     // positional and must follow the order of the repository constructor.
     return new MigrationValidatorRepositoryImpl(migrationPreferenceProvider.get(), customViewRecordsDAOProvider.get(), layoutFieldMetaDataDAOProvider.get());

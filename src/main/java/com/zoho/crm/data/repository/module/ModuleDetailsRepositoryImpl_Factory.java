@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ModuleDetailsRepositoryImpl_Factory implements Factory {
+public final class ModuleDetailsRepositoryImpl_Factory implements Factory<ModuleDetailsRepositoryImpl> {
   public final Provider<ModuleDetailsDAO> moduleDetailsDAOProvider;
 
   public ModuleDetailsRepositoryImpl_Factory(Provider<ModuleDetailsDAO> moduleDetailsDAOProvider) {
@@ -15,7 +15,7 @@ public final class ModuleDetailsRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final ModuleDetailsRepositoryImpl get() {
     // Each call returns a new repository. The DAO is fetched from its provider only here, not when
     // the factory is built.
     return new ModuleDetailsRepositoryImpl(moduleDetailsDAOProvider.get());

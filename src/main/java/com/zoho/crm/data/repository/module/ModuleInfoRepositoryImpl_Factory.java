@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies ModuleInfoRepositoryImpl, which depends on two concrete repository implementations
  * rather than interfaces.
  */
-public final class ModuleInfoRepositoryImpl_Factory implements Factory {
+public final class ModuleInfoRepositoryImpl_Factory implements Factory<ModuleInfoRepositoryImpl> {
   public final Provider<ModuleFieldsRepositoryImpl> moduleFieldsRepositoryImplProvider;
 
   public final Provider<ModuleDetailsRepositoryImpl> moduleDetailsRepositoryImplProvider;
@@ -43,7 +43,7 @@ public final class ModuleInfoRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final ModuleInfoRepositoryImpl get() {
     // The order is fields, details, pick list, search display helper, then SDK manager, matching
     // the repository constructor. Every call yields a fresh repository.
     return new ModuleInfoRepositoryImpl(moduleFieldsRepositoryImplProvider.get(), moduleDetailsRepositoryImplProvider.get(), pickListRepositoryImplProvider.get(), searchDisplayFieldsHelperProvider.get(), coreSdkManagerProvider.get());

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ModuleLayoutRepositoryImpl_Factory implements Factory {
+public final class ModuleLayoutRepositoryImpl_Factory implements Factory<ModuleLayoutRepositoryImpl> {
   public final Provider<ModuleLayoutInfoDAO> moduleLayoutInfoDAOProvider;
 
   public ModuleLayoutRepositoryImpl_Factory(
@@ -16,7 +16,7 @@ public final class ModuleLayoutRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final ModuleLayoutRepositoryImpl get() {
     // Returns a new repository on every call. The DAO provider is consulted each time, so its own
     // scoping decides whether the DAO is shared.
     return new ModuleLayoutRepositoryImpl(moduleLayoutInfoDAOProvider.get());

@@ -9,7 +9,7 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-public final class ModuleRepositoryImpl_Factory implements Factory {
+public final class ModuleRepositoryImpl_Factory implements Factory<ModuleRepositoryImpl> {
   public final Provider<ModuleDetailsDAO> moduleDAOProvider;
 
   public final Provider<AppDataApiService> appDataApiServiceProvider;
@@ -30,7 +30,7 @@ public final class ModuleRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final ModuleRepositoryImpl get() {
     // Providers are resolved in this order on every call, so the file provider runs after the
     // other two.
     ModuleDetailsDAO moduleDAO = moduleDAOProvider.get();

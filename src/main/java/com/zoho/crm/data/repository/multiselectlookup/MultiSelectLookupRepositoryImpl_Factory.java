@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MultiSelectLookupRepositoryImpl_Factory implements Factory {
+public final class MultiSelectLookupRepositoryImpl_Factory implements Factory<MultiSelectLookupRepositoryImpl> {
   public final Provider<MultiSelectLookupApiService> apiServiceProvider;
 
   public final Provider<GetUnAssignedParser> getUnAssignedParserProvider;
@@ -33,7 +33,7 @@ public final class MultiSelectLookupRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final MultiSelectLookupRepositoryImpl get() {
     // The argument order follows the repository constructor: API service, unassigned parser,
     // assigned parser, then transformer.
     return new MultiSelectLookupRepositoryImpl(apiServiceProvider.get(), getUnAssignedParserProvider.get(), getAssignedParserProvider.get(), jsonArrayTransformerProvider.get());

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CoordinatesInfoRepositoryImpl_Factory implements Factory {
+public final class CoordinatesInfoRepositoryImpl_Factory implements Factory<CoordinatesInfoRepositoryImpl> {
   public final Provider<CoordinatesInfoDAO> coordinatesInfoDAOProvider;
 
   public CoordinatesInfoRepositoryImpl_Factory(
@@ -16,7 +16,7 @@ public final class CoordinatesInfoRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final CoordinatesInfoRepositoryImpl get() {
     // Each call yields a new repository. Whether the DAO is shared depends on how its provider is
     // scoped.
     return new CoordinatesInfoRepositoryImpl(coordinatesInfoDAOProvider.get());

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class AttachmentRepositoryImpl_Factory implements Factory {
+public final class AttachmentRepositoryImpl_Factory implements Factory<AttachmentRepositoryImpl> {
   public final Provider<AttachmentDAO> attachmentDAOProvider;
 
   public final Provider<AttachmentApiService> attachmentApiServiceProvider;
@@ -72,7 +72,7 @@ public final class AttachmentRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final AttachmentRepositoryImpl get() {
     // Ten positional arguments follow the repository constructor order. The two holder-backed
     // providers sit eighth and tenth, so any reordering must follow the repository signature.
     return new AttachmentRepositoryImpl(attachmentDAOProvider.get(), attachmentApiServiceProvider.get(), moduleDAOProvider.get(), pathProvider.get(), retrofitBuilderProvider.get(), okHttpClientBuilderProvider.get(), publishSubjectProvider.get(), fileEncryptionInteractorProvider.get(), settingsManagerProvider.get(), propertyReaderInteractorProvider.get());

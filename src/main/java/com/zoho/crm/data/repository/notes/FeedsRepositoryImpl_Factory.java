@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FeedsRepositoryImpl_Factory implements Factory {
+public final class FeedsRepositoryImpl_Factory implements Factory<FeedsRepositoryImpl> {
   public final Provider<FeedsDAO> feedsDaoProvider;
 
   public final Provider<AtMentionApiService> atMentionApiServiceProvider;
@@ -45,7 +45,7 @@ public final class FeedsRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final FeedsRepositoryImpl get() {
     // The transformer goes in third, between the API service and the parser. This matches the
     // repository constructor rather than this factory's parameter order.
     return new FeedsRepositoryImpl(feedsDaoProvider.get(), atMentionApiServiceProvider.get(), atMentionTransformerProvider.get(), liveAtMentionParserProvider.get(), gsonProvider.get(), coroutineScopeProvider.get());

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NotesRepositoryImpl_Factory implements Factory {
+public final class NotesRepositoryImpl_Factory implements Factory<NotesRepositoryImpl> {
   public final Provider<NotesDAO> notesDAOProvider;
 
   /**
@@ -61,7 +61,7 @@ public final class NotesRepositoryImpl_Factory implements Factory {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final Object get() {
+  public final NotesRepositoryImpl get() {
     // All eight providers are resolved on each call in argument order, and each call returns a new
     // repository. The order must match the repository constructor.
     return new NotesRepositoryImpl(notesDAOProvider.get(), attachmentRepositoryProvider.get(), moduleRelatedListDAOProvider.get(), moduleMetaDataDAOProvider.get(), moduleDAOProvider.get(), relatedRecordsDAOProvider.get(), networkConnectivityManagerProvider.get(), coreSdkManagerProvider.get());

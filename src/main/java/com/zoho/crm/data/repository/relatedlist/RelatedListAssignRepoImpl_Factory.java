@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a separate RelatedListAssignRepoImpl. Both DAO providers are resolved at that
  * moment, not when the factory is created.
  */
-public final class RelatedListAssignRepoImpl_Factory implements Factory {
+public final class RelatedListAssignRepoImpl_Factory implements Factory<RelatedListAssignRepoImpl> {
   public final Provider<RelatedListAssignDAO> relatedListAssignDAOProvider;
 
   public final Provider<RelatedListDAO> relatedListDAOProvider;
@@ -24,7 +24,7 @@ public final class RelatedListAssignRepoImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RelatedListAssignRepoImpl get() {
     return new RelatedListAssignRepoImpl(relatedListAssignDAOProvider.get(), relatedListDAOProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Both providers are kept unresolved. get() asks each for an instance and passes them in the order
  * RelatedListRepoImpl's constructor declares.
  */
-public final class RelatedListRepoImpl_Factory implements Factory {
+public final class RelatedListRepoImpl_Factory implements Factory<RelatedListRepoImpl> {
   public final Provider<RelatedListDAO> relatedListDAOProvider;
 
   public final Provider<RecordsDAO> recordsDAOProvider;
@@ -23,7 +23,7 @@ public final class RelatedListRepoImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RelatedListRepoImpl get() {
     return new RelatedListRepoImpl(relatedListDAOProvider.get(), recordsDAOProvider.get());
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a SavedFiltersRepositoryImpl from nine providers. Every get() call makes a new repository
  * and asks each provider for its value again.
  */
-public final class SavedFiltersRepositoryImpl_Factory implements Factory {
+public final class SavedFiltersRepositoryImpl_Factory implements Factory<SavedFiltersRepositoryImpl> {
     public final Provider<SavedFiltersApiService> apiServiceProvider;
     public final Provider<CustomViewsDAO> customViewsDAOProvider;
     public final Provider<FieldsMetaDataDAO> moduleMetaDataDAOProvider;
@@ -50,7 +50,7 @@ public final class SavedFiltersRepositoryImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SavedFiltersRepositoryImpl get() {
         // The argument order must match the SavedFiltersRepositoryImpl constructor. The fixed
         // transformer goes fourth, between the custom views DAO and the info transformer.
         return new SavedFiltersRepositoryImpl(this.apiServiceProvider.get(), this.moduleMetaDataDAOProvider.get(), this.customViewsDAOProvider.get(), this.savedFiltersTransformerProvider.get(), this.savedFilterInfoTransformerProvider.get(), this.savedFiltersDAOProvider.get(), this.savedFilterRecordsDAOProvider.get(), this.savedFiltersRecordsSyncDetailsDAOProvider.get(), this.savedFilterRecordsHelperProvider.get());

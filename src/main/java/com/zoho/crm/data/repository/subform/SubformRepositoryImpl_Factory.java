@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a new SubformRepositoryImpl on each get() call.
  */
-public final class SubformRepositoryImpl_Factory implements Factory {
+public final class SubformRepositoryImpl_Factory implements Factory<SubformRepositoryImpl> {
     public final Provider<FileUploadRepository> fileUploadRepositoryProvider;
     public final Provider<RecordsDAO> recordsDAOProvider;
 
@@ -20,7 +20,7 @@ public final class SubformRepositoryImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SubformRepositoryImpl get() {
         // The records DAO goes first and the upload repository second, even though the fields are
         // declared in the other order.
         return new SubformRepositoryImpl(this.recordsDAOProvider.get(), this.fileUploadRepositoryProvider.get());

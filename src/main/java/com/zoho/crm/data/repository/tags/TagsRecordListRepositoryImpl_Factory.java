@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new TagsRecordListRepositoryImpl on each get() call, pulling a fresh value from all ten
  * providers.
  */
-public final class TagsRecordListRepositoryImpl_Factory implements Factory {
+public final class TagsRecordListRepositoryImpl_Factory implements Factory<TagsRecordListRepositoryImpl> {
     public final Provider<TagsApiService> apiServiceProvider;
     public final Provider<CustomViewRecordsHelper> customViewRecordsHelperProvider;
     public final Provider<CustomViewRecordsSyncRepositoryImpl> customViewRecordsSyncRepositoryImplProvider;
@@ -50,7 +50,7 @@ public final class TagsRecordListRepositoryImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TagsRecordListRepositoryImpl get() {
         // The arguments follow the constructor parameter order, with connectivity last. Reordering
         // providers of the same raw type would compile but wire the wrong dependency.
         return new TagsRecordListRepositoryImpl(this.apiServiceProvider.get(), this.customViewRecordsSyncRepositoryImplProvider.get(), this.moduleSpecificPreferenceProvider.get(), this.liveParserProvider.get(), this.customViewRecordsHelperProvider.get(), this.gsonProvider.get(), this.tagsDAOProvider.get(), this.moduleMetaDataDAOProvider.get(), this.layoutFieldMetaDataDAOProvider.get(), this.connectivityManagerProvider.get());

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new TeamModuleProfileRepoImpl on each get() call from a single DAO provider.
  */
-public final class TeamModuleProfileRepoImpl_Factory implements Factory {
+public final class TeamModuleProfileRepoImpl_Factory implements Factory<TeamModuleProfileRepoImpl> {
     public final Provider<TeamModuleProfileDAO> teamModuleProfileDAOProvider;
 
     public TeamModuleProfileRepoImpl_Factory(Provider<TeamModuleProfileDAO> teamModuleProfileDAOProvider) {
@@ -17,7 +17,7 @@ public final class TeamModuleProfileRepoImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TeamModuleProfileRepoImpl get() {
         return new TeamModuleProfileRepoImpl(this.teamModuleProfileDAOProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ThresholdsRepositoryImpl_Factory implements Factory {
+public final class ThresholdsRepositoryImpl_Factory implements Factory<ThresholdsRepositoryImpl> {
     /**
      * The parser always comes from the shared ThresholdsAllowInfoParser_Factory instance and is
      * never injected. Only the API service is passed in.
@@ -24,7 +24,7 @@ public final class ThresholdsRepositoryImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ThresholdsRepositoryImpl get() {
         // The API service goes first and the parser second, matching the ThresholdsRepositoryImpl
         // constructor.
         return new ThresholdsRepositoryImpl(this.thresholdsApiServiceProvider.get(), this.thresholdsAllowInfoParserProvider.get());

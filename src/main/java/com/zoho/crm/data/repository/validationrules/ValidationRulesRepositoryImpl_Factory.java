@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Each get() constructs a fresh repository and pulls every dependency again from its provider. Any
  * scoping happens outside this class.
  */
-public final class ValidationRulesRepositoryImpl_Factory implements Factory {
+public final class ValidationRulesRepositoryImpl_Factory implements Factory<ValidationRulesRepositoryImpl> {
     public final Provider<FeatureDownloadStatusDAO> featureDownloadStatusDAOProvider;
     public final Provider<FormRulesHelper> helperProvider;
     public final Provider<LayoutInfoRepositoryImpl> layoutInfoRepositoryImplProvider;
@@ -41,7 +41,7 @@ public final class ValidationRulesRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ValidationRulesRepositoryImpl get() {
         // Argument order follows the repository constructor, not the order of the assignments
         // above. The helper is assigned first but passed last.
         return new ValidationRulesRepositoryImpl(this.validationRulesServiceProvider.get(), this.validationRulesTransformerProvider.get(), this.validationExecutionInteractorProvider.get(), this.validationRuleDAOProvider.get(), this.featureDownloadStatusDAOProvider.get(), this.layoutInfoRepositoryImplProvider.get(), this.helperProvider.get());

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Each get() builds a new DraftRecordsRepositoryImpl and asks all eleven providers for their
  * values at that moment.
  */
-public final class DraftRecordsRepositoryImpl_Factory implements Factory {
+public final class DraftRecordsRepositoryImpl_Factory implements Factory<DraftRecordsRepositoryImpl> {
     /**
      * Fields are listed alphabetically. Only get() decides the order in which dependencies reach
      * the repository.
@@ -58,7 +58,7 @@ public final class DraftRecordsRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final DraftRecordsRepositoryImpl get() {
         // The order matches the repository constructor, which differs from this factory's
         // parameter order. The delete-draft transformer goes fourth, between the sync transformer
         // and the file-upload repository. When adding a dependency, place it where the repository

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces a new WizardsRepositoryImpl on every get(). The result is not cached, and every
  * provider is queried again on each call.
  */
-public final class WizardsRepositoryImpl_Factory implements Factory {
+public final class WizardsRepositoryImpl_Factory implements Factory<WizardsRepositoryImpl> {
     public final Provider<AllWizardsApiService> allWizardsApiServiceProvider;
     public final Provider<FieldsMetaDataDAO> fieldsMetaDataDAOProvider;
     public final Provider<GetAllWizardsTransformer> getAllWizardsTransformerProvider;
@@ -36,7 +36,7 @@ public final class WizardsRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final WizardsRepositoryImpl get() {
         // Arguments go in this factory's own parameter order, which is the order the repository is
         // constructed with. A reorder in one place needs the same reorder in the other.
         return new WizardsRepositoryImpl(this.wizardsDAOProvider.get(), this.allWizardsApiServiceProvider.get(), this.fieldsMetaDataDAOProvider.get(), this.getWizardMetadataApiServiceProvider.get(), this.wizardMetadataTransformerProvider.get(), this.getAllWizardsTransformerProvider.get());

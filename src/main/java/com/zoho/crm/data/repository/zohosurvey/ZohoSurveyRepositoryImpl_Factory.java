@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new ZohoSurveyRepositoryImpl from whatever DataProcessingBasisDAO the
  * provider returns at that moment.
  */
-public final class ZohoSurveyRepositoryImpl_Factory implements Factory {
+public final class ZohoSurveyRepositoryImpl_Factory implements Factory<ZohoSurveyRepositoryImpl> {
     public final Provider<DataProcessingBasisDAO> dataProcessingBasisDAOProvider;
 
     public ZohoSurveyRepositoryImpl_Factory(Provider<DataProcessingBasisDAO> dataProcessingBasisDAOProvider) {
@@ -18,7 +18,7 @@ public final class ZohoSurveyRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ZohoSurveyRepositoryImpl get() {
         return new ZohoSurveyRepositoryImpl(this.dataProcessingBasisDAOProvider.get());
     }
 }

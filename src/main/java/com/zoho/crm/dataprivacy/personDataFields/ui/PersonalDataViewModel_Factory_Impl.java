@@ -28,8 +28,8 @@ public final class PersonalDataViewModel_Factory_Impl implements CRMViewModelAss
    * Wraps a new assisted factory around the delegate so it can be injected as a provider that
    * returns that one factory object.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       PersonalDataViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new PersonalDataViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new PersonalDataViewModel_Factory_Impl(delegateFactory));
   }
 }

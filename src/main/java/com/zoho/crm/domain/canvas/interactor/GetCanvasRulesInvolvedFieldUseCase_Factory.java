@@ -15,7 +15,7 @@ public final class GetCanvasRulesInvolvedFieldUseCase_Factory implements Factory
    * fails with ClassCastException.
    */
   public GetCanvasRulesInvolvedFieldUseCase_Factory(
-      CanvasRulesRepositoryImpl_Factory canvasRulesRepositoryProvider) {
+      Provider<? extends CanvasRulesRepository> canvasRulesRepositoryProvider) {
     this.canvasRulesRepositoryProvider = (Provider<CanvasRulesRepository>) (Provider) canvasRulesRepositoryProvider;
   }
 

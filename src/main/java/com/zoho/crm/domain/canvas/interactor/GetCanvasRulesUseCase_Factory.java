@@ -22,8 +22,8 @@ public final class GetCanvasRulesUseCase_Factory implements Factory<GetCanvasRul
    * needs no cast because its type already fits the field.
    */
   public GetCanvasRulesUseCase_Factory(
-      CanvasRulesRepositoryImpl_Factory canvasRulesRepositoryProvider,
-      ModuleDetailsRepositoryImpl_Factory moduleDetailsRepositoryProvider,
+      Provider<? extends CanvasRulesRepository> canvasRulesRepositoryProvider,
+      Provider<? extends ModuleDetailsRepository> moduleDetailsRepositoryProvider,
       dagger.internal.Provider apiErrorHandlerProvider) {
     this.canvasRulesRepositoryProvider = (Provider<CanvasRulesRepository>) (Provider) canvasRulesRepositoryProvider;
     this.moduleDetailsRepositoryProvider = (Provider<ModuleDetailsRepository>) (Provider) moduleDetailsRepositoryProvider;

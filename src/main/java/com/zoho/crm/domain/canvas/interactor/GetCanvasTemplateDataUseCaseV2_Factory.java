@@ -15,7 +15,7 @@ public final class GetCanvasTemplateDataUseCaseV2_Factory implements Factory<Get
    * get().
    */
   public GetCanvasTemplateDataUseCaseV2_Factory(
-      CanvasRepositoryImpl_Factory canvasRepositoryProvider) {
+      Provider<? extends CanvasRepository> canvasRepositoryProvider) {
     this.canvasRepositoryProvider = (Provider<CanvasRepository>) (Provider) canvasRepositoryProvider;
   }
 

@@ -15,7 +15,7 @@ public final class GetCanvasTemplateDataUseCase_Factory implements Factory<GetCa
    * get().
    */
   public GetCanvasTemplateDataUseCase_Factory(
-      CanvasRepositoryImpl_Factory canvasRepositoryProvider) {
+      Provider<? extends CanvasRepository> canvasRepositoryProvider) {
     this.canvasRepositoryProvider = (Provider<CanvasRepository>) (Provider) canvasRepositoryProvider;
   }
 

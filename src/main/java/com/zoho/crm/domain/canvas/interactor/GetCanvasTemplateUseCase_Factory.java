@@ -17,7 +17,7 @@ public final class GetCanvasTemplateUseCase_Factory implements Factory<GetCanvas
    * The repository factory is stored through an unchecked cast. The error-handler provider fits
    * the field without one.
    */
-  public GetCanvasTemplateUseCase_Factory(CanvasRepositoryImpl_Factory canvasRepositoryProvider,
+  public GetCanvasTemplateUseCase_Factory(Provider<? extends CanvasRepository> canvasRepositoryProvider,
       dagger.internal.Provider apiErrorHandlerProvider) {
     this.canvasRepositoryProvider = (Provider<CanvasRepository>) (Provider) canvasRepositoryProvider;
     this.apiErrorHandlerProvider = apiErrorHandlerProvider;

@@ -21,8 +21,8 @@ public final class GetCanvasTemplatesUseCase_Factory implements Factory<GetCanva
    * Both repository factories are stored through unchecked casts, so each must really yield its
    * interface type. The error-handler provider fits the field directly.
    */
-  public GetCanvasTemplatesUseCase_Factory(CanvasRepositoryImpl_Factory canvasRepositoryProvider,
-      ModuleDetailsRepositoryImpl_Factory moduleDetailsRepositoryProvider,
+  public GetCanvasTemplatesUseCase_Factory(Provider<? extends CanvasRepository> canvasRepositoryProvider,
+      Provider<? extends ModuleDetailsRepository> moduleDetailsRepositoryProvider,
       dagger.internal.Provider apiErrorHandlerProvider) {
     this.canvasRepositoryProvider = (Provider<CanvasRepository>) (Provider) canvasRepositoryProvider;
     this.moduleDetailsRepositoryProvider = (Provider<ModuleDetailsRepository>) (Provider) moduleDetailsRepositoryProvider;

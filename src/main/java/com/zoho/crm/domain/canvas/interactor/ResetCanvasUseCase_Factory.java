@@ -18,8 +18,8 @@ public final class ResetCanvasUseCase_Factory implements Factory<ResetCanvasUseC
    * Both factories are stored through unchecked casts, so each must really yield its repository
    * interface or get() fails.
    */
-  public ResetCanvasUseCase_Factory(CanvasRepositoryImpl_Factory canvasRepositoryProvider,
-      CanvasRulesRepositoryImpl_Factory canvasRulesRepositoryProvider) {
+  public ResetCanvasUseCase_Factory(Provider<? extends CanvasRepository> canvasRepositoryProvider,
+      Provider<? extends CanvasRulesRepository> canvasRulesRepositoryProvider) {
     this.canvasRepositoryProvider = (Provider<CanvasRepository>) (Provider) canvasRepositoryProvider;
     this.canvasRulesRepositoryProvider = (Provider<CanvasRulesRepository>) (Provider) canvasRulesRepositoryProvider;
   }

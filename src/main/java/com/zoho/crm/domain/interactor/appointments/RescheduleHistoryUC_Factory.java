@@ -11,7 +11,7 @@ public final class RescheduleHistoryUC_Factory implements Factory<RescheduleHist
   public final Provider<AppointmentRescheduleHistoryRepository> repositoryProvider;
 
   public RescheduleHistoryUC_Factory(
-      AppointmentRescheduleHistoryRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends AppointmentRescheduleHistoryRepository> repositoryProvider) {
     // The concrete repository factory is kept only as a Provider.
     this.repositoryProvider = (Provider) repositoryProvider;
   }

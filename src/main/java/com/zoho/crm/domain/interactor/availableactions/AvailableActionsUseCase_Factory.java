@@ -11,7 +11,7 @@ public final class AvailableActionsUseCase_Factory implements Factory<AvailableA
   public final Provider<AvailableActionsRepository> repositoryProvider;
 
   public AvailableActionsUseCase_Factory(
-      AvailableActionsRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends AvailableActionsRepository> repositoryProvider) {
     // The concrete repository factory is stored only through the Provider interface.
     this.repositoryProvider = (Provider) repositoryProvider;
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BlueprintPutUC_Factory implements Factory<BlueprintPutUC> {
   public final Provider<BlueprintRepository> repositoryProvider;
 
-  public BlueprintPutUC_Factory(BlueprintRepositoryImpl_Factory repositoryProvider) {
+  public BlueprintPutUC_Factory(Provider<? extends BlueprintRepository> repositoryProvider) {
     // Kept only as a Provider of the repository interface.
     this.repositoryProvider = (Provider) repositoryProvider;
   }

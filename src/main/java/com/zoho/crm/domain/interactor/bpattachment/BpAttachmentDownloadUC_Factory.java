@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BpAttachmentDownloadUC_Factory implements Factory<BpAttachmentDownloadUC> {
   public final Provider<BpAttachmentRepository> repositoryProvider;
 
-  public BpAttachmentDownloadUC_Factory(BpAttachmentRepositoryImpl_Factory repositoryProvider) {
+  public BpAttachmentDownloadUC_Factory(Provider<? extends BpAttachmentRepository> repositoryProvider) {
     // The concrete factory is held only as a Provider.
     this.repositoryProvider = (Provider) repositoryProvider;
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BpAttachmentUploadUC_Factory implements Factory<BpAttachmentUploadUC> {
   public final Provider<BpAttachmentRepository> repositoryProvider;
 
-  public BpAttachmentUploadUC_Factory(BpAttachmentRepositoryImpl_Factory repositoryProvider) {
+  public BpAttachmentUploadUC_Factory(Provider<? extends BpAttachmentRepository> repositoryProvider) {
     // The concrete factory is held only as a Provider.
     this.repositoryProvider = (Provider) repositoryProvider;
   }

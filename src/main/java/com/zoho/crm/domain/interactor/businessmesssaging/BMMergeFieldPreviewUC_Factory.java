@@ -11,7 +11,7 @@ public final class BMMergeFieldPreviewUC_Factory implements Factory<BMMergeField
   public final Provider<BusinessMessagingRepository> businessMessagingRepositoryProvider;
 
   public BMMergeFieldPreviewUC_Factory(
-      BusinessMessagingRepositoryImpl_Factory businessMessagingRepositoryProvider) {
+      Provider<? extends BusinessMessagingRepository> businessMessagingRepositoryProvider) {
     // The concrete messaging repository factory is stored only as a Provider.
     this.businessMessagingRepositoryProvider = (Provider) businessMessagingRepositoryProvider;
   }

@@ -11,7 +11,7 @@ public final class BMPredefinedTextUC_Factory implements Factory<BMPredefinedTex
   public final Provider<BusinessMessagingRepository> businessMessagingRepositoryProvider;
 
   public BMPredefinedTextUC_Factory(
-      BusinessMessagingRepositoryImpl_Factory businessMessagingRepositoryProvider) {
+      Provider<? extends BusinessMessagingRepository> businessMessagingRepositoryProvider) {
     // The concrete messaging repository factory is stored only as a Provider.
     this.businessMessagingRepositoryProvider = (Provider) businessMessagingRepositoryProvider;
   }

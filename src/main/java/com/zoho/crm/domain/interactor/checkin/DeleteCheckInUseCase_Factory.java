@@ -18,7 +18,7 @@ public final class DeleteCheckInUseCase_Factory implements Factory<DeleteCheckIn
 
   public DeleteCheckInUseCase_Factory(dagger.internal.Provider threadExecutorProvider,
       dagger.internal.Provider postExecutionThreadProvider,
-      CheckInRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends CheckInRepository> repositoryProvider) {
     // These assignments compile only because dagger.internal.Provider is a javax.inject.Provider;
     // the repository factory needs a cast.
     this.threadExecutorProvider = threadExecutorProvider;

@@ -18,7 +18,7 @@ public final class UpdateCheckInCommentUseCase_Factory implements Factory<Update
 
   public UpdateCheckInCommentUseCase_Factory(dagger.internal.Provider threadExecutorProvider,
       dagger.internal.Provider postExecutionThreadProvider,
-      CheckInRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends CheckInRepository> repositoryProvider) {
     // These assignments compile only because dagger.internal.Provider is a javax.inject.Provider;
     // the repository factory needs a cast.
     this.threadExecutorProvider = threadExecutorProvider;

@@ -15,7 +15,7 @@ public final class CompanySuggestionsUseCase_Factory implements Factory<CompanyS
   public final Provider<CompanySuggestionsRepository> repositoryProvider;
 
   public CompanySuggestionsUseCase_Factory(
-      CompanySuggestionsRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends CompanySuggestionsRepository> repositoryProvider) {
     this.repositoryProvider = (Provider<CompanySuggestionsRepository>) (Provider) repositoryProvider;
   }
 

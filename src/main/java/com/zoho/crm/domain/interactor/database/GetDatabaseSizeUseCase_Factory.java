@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class GetDatabaseSizeUseCase_Factory implements Factory<GetDatabaseSizeUseCase> {
   public final Provider<CipherRepository> cipherRepositoryProvider;
 
-  public GetDatabaseSizeUseCase_Factory(CipherRepositoryImpl_Factory cipherRepositoryProvider) {
+  public GetDatabaseSizeUseCase_Factory(Provider<? extends CipherRepository> cipherRepositoryProvider) {
     // The unchecked cast through raw Provider is needed because a provider of the implementation
     // type isn't assignable to a provider of CipherRepository.
     this.cipherRepositoryProvider = (Provider<CipherRepository>) (Provider) cipherRepositoryProvider;

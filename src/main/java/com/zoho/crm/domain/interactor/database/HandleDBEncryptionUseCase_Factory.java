@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class HandleDBEncryptionUseCase_Factory implements Factory<HandleDBEncryptionUseCase> {
   public final Provider<CipherRepository> cipherRepositoryProvider;
 
-  public HandleDBEncryptionUseCase_Factory(CipherRepositoryImpl_Factory cipherRepositoryProvider) {
+  public HandleDBEncryptionUseCase_Factory(Provider<? extends CipherRepository> cipherRepositoryProvider) {
     // This is the same raw-cast bridge from the implementation factory to the interface type. A
     // wrong element type would fail only as a ClassCastException inside get().
     this.cipherRepositoryProvider = (Provider<CipherRepository>) (Provider) cipherRepositoryProvider;

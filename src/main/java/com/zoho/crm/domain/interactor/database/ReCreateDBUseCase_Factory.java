@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class ReCreateDBUseCase_Factory implements Factory<ReCreateDBUseCase> {
   public final Provider<CipherRepository> cipherRepositoryProvider;
 
-  public ReCreateDBUseCase_Factory(CipherRepositoryImpl_Factory cipherRepositoryProvider) {
+  public ReCreateDBUseCase_Factory(Provider<? extends CipherRepository> cipherRepositoryProvider) {
     this.cipherRepositoryProvider = (Provider<CipherRepository>) (Provider) cipherRepositoryProvider;
   }
 

@@ -11,7 +11,7 @@ public final class DownloadEmailDomainAuthStatusUC_Factory implements Factory<Do
   public final Provider<EmailDomainAuthStatusRepository> emailDomainAuthStatusRepositoryProvider;
 
   public DownloadEmailDomainAuthStatusUC_Factory(
-      EmailDomainAuthStatusRepositoryImpl_Factory emailDomainAuthStatusRepositoryProvider) {
+      Provider<? extends EmailDomainAuthStatusRepository> emailDomainAuthStatusRepositoryProvider) {
     // Casting through raw Provider bridges the implementation factory to the repository interface
     // type. The cast is unchecked, so an incompatible type fails only when get() runs.
     this.emailDomainAuthStatusRepositoryProvider = (Provider<EmailDomainAuthStatusRepository>) (Provider) emailDomainAuthStatusRepositoryProvider;

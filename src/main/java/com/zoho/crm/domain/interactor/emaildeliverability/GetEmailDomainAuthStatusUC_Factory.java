@@ -11,7 +11,7 @@ public final class GetEmailDomainAuthStatusUC_Factory implements Factory<GetEmai
   public final Provider<EmailDomainAuthStatusRepository> emailDomainAuthStatusRepositoryProvider;
 
   public GetEmailDomainAuthStatusUC_Factory(
-      EmailDomainAuthStatusRepositoryImpl_Factory emailDomainAuthStatusRepositoryProvider) {
+      Provider<? extends EmailDomainAuthStatusRepository> emailDomainAuthStatusRepositoryProvider) {
     this.emailDomainAuthStatusRepositoryProvider = (Provider<EmailDomainAuthStatusRepository>) (Provider) emailDomainAuthStatusRepositoryProvider;
   }
 

@@ -15,8 +15,8 @@ public final class GlobalSearchSyncUseCase_Factory implements Factory<GlobalSear
   public final Provider<DeletedRecordsRepository> deletedRecordsRepositoryProvider;
 
   public GlobalSearchSyncUseCase_Factory(
-      GlobalSearchRepositoryImpl_Factory globalSearchRepositoryProvider,
-      DeletedRecordsRepositoryImpl_Factory deletedRecordsRepositoryProvider) {
+      Provider<? extends GlobalSearchRepository> globalSearchRepositoryProvider,
+      Provider<? extends DeletedRecordsRepository> deletedRecordsRepositoryProvider) {
     // The impl factory is cast through raw Provider. The cast is unchecked, so a wrong element
     // type fails only when get() assigns the result.
     this.globalSearchRepositoryProvider = (Provider<GlobalSearchRepository>) (Provider) globalSearchRepositoryProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class GlobalSearchUseCase_Factory implements Factory<GlobalSearchUseCase> {
   public final Provider<GlobalSearchRepository> globalSearchRepositoryProvider;
 
-  public GlobalSearchUseCase_Factory(GlobalSearchRepositoryImpl_Factory globalSearchRepositoryProvider) {
+  public GlobalSearchUseCase_Factory(Provider<? extends GlobalSearchRepository> globalSearchRepositoryProvider) {
     // Unchecked cast through raw Provider. If the impl factory yields something other than a
     // GlobalSearchRepository, the ClassCastException appears in get(), not here.
     this.globalSearchRepositoryProvider = (Provider<GlobalSearchRepository>) (Provider) globalSearchRepositoryProvider;

@@ -11,7 +11,7 @@ public final class GetKioskAssociationsUC_Factory implements Factory<GetKioskAss
   public final Provider<KioskAssociationsRepository> kioskAssociationsRepositoryProvider;
 
   public GetKioskAssociationsUC_Factory(
-      KioskAssociationRepositoryImpl_Factory kioskAssociationsRepositoryProvider) {
+      Provider<? extends KioskAssociationsRepository> kioskAssociationsRepositoryProvider) {
     // Unchecked cast through raw Provider lets the impl factory be stored as a
     // Provider<KioskAssociationsRepository>. A type mismatch surfaces as ClassCastException in
     // get().

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class KioskAttachmentUploadUC_Factory implements Factory<KioskAttachmentUploadUC> {
   public final Provider<KioskAttachmentRepository> repositoryProvider;
 
-  public KioskAttachmentUploadUC_Factory(KioskAttachmentRepositoryImpl_Factory repositoryProvider) {
+  public KioskAttachmentUploadUC_Factory(Provider<? extends KioskAttachmentRepository> repositoryProvider) {
     // Raw-typed cast with no runtime check. A wrong type first fails at the assignment in get().
     this.repositoryProvider = (Provider<KioskAttachmentRepository>) (Provider) repositoryProvider;
   }

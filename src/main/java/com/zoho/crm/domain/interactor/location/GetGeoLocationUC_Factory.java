@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class GetGeoLocationUC_Factory implements Factory<GetGeoLocationUC> {
   public final Provider<LocationRepository> locationRepositoryProvider;
 
-  public GetGeoLocationUC_Factory(LocationRepositoryImpl_Factory locationRepositoryProvider) {
+  public GetGeoLocationUC_Factory(Provider<? extends LocationRepository> locationRepositoryProvider) {
     // Unchecked raw cast, so a wrong element type only fails later, as a ClassCastException in
     // get().
     this.locationRepositoryProvider = (Provider) locationRepositoryProvider;

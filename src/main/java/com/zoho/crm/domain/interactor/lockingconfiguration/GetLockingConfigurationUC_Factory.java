@@ -11,7 +11,7 @@ public final class GetLockingConfigurationUC_Factory implements Factory<GetLocki
   public final Provider<LockingConfigurationRepository> lockingConfigurationRepositoryProvider;
 
   public GetLockingConfigurationUC_Factory(
-      LockingConfigurationRepositoryImpl_Factory lockingConfigurationRepositoryProvider) {
+      Provider<? extends LockingConfigurationRepository> lockingConfigurationRepositoryProvider) {
     // Unchecked raw cast from the concrete factory. The compiler cannot confirm that it yields a
     // LockingConfigurationRepository, so a mismatch fails only when get() runs.
     this.lockingConfigurationRepositoryProvider = (Provider) lockingConfigurationRepositoryProvider;

@@ -17,7 +17,7 @@ public final class CoordinatesInfoDeleteUC_Factory implements Factory<Coordinate
   public final Provider<CoordinatesInfoRepository> coordinatesInfoRepositoryProvider;
 
   public CoordinatesInfoDeleteUC_Factory(
-      CoordinatesInfoRepositoryImpl_Factory coordinatesInfoRepositoryProvider) {
+      Provider<? extends CoordinatesInfoRepository> coordinatesInfoRepositoryProvider) {
     // This cast goes through the raw Provider type and is unchecked. If the factory yields
     // something other than a CoordinatesInfoRepository, get() throws a ClassCastException.
     this.coordinatesInfoRepositoryProvider = (Provider<CoordinatesInfoRepository>) (Provider) coordinatesInfoRepositoryProvider;

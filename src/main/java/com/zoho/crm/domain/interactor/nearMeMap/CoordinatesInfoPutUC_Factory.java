@@ -17,7 +17,7 @@ public final class CoordinatesInfoPutUC_Factory implements Factory<CoordinatesIn
   public final Provider<CoordinatesInfoRepository> coordinatesInfoRepositoryProvider;
 
   public CoordinatesInfoPutUC_Factory(
-      CoordinatesInfoRepositoryImpl_Factory coordinatesInfoRepositoryProvider) {
+      Provider<? extends CoordinatesInfoRepository> coordinatesInfoRepositoryProvider) {
     // The raw Provider cast skips type checking, so a mismatched repository type fails with a
     // ClassCastException when get() builds the use case.
     this.coordinatesInfoRepositoryProvider = (Provider<CoordinatesInfoRepository>) (Provider) coordinatesInfoRepositoryProvider;

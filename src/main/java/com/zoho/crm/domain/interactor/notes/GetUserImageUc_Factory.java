@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class GetUserImageUc_Factory implements Factory<GetUserImageUc> {
   public final Provider<UsersRepository> usersRepositoryProvider;
 
-  public GetUserImageUc_Factory(UsersRepositoryImpl_Factory usersRepositoryProvider) {
+  public GetUserImageUc_Factory(Provider<? extends UsersRepository> usersRepositoryProvider) {
     // This raw cast is unchecked. A provider that yields something other than a UsersRepository
     // fails with a ClassCastException in get().
     this.usersRepositoryProvider = (Provider<UsersRepository>) (Provider) usersRepositoryProvider;

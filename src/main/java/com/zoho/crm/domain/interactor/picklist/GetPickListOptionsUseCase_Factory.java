@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class GetPickListOptionsUseCase_Factory implements Factory<GetPickListOptionsUseCase> {
   public final Provider<PickListRepository> repositoryProvider;
 
-  public GetPickListOptionsUseCase_Factory(PickListRepositoryImpl_Factory repositoryProvider) {
+  public GetPickListOptionsUseCase_Factory(Provider<? extends PickListRepository> repositoryProvider) {
       // This cast compiles because a Dagger Factory is also a Provider.
       this.repositoryProvider = (Provider)repositoryProvider;
   }

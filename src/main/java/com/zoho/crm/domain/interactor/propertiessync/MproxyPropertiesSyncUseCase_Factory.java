@@ -19,7 +19,7 @@ public final class MproxyPropertiesSyncUseCase_Factory implements Factory<Mproxy
   public final Provider<PropertiesSyncRepository> propertiesSyncRepositoryProvider;
 
   public MproxyPropertiesSyncUseCase_Factory(
-      PropertiesSyncRepositoryImpl_Factory propertiesSyncRepositoryProvider) {
+      Provider<? extends PropertiesSyncRepository> propertiesSyncRepositoryProvider) {
     // The raw cast works because a Dagger Factory extends Provider.
     this.propertiesSyncRepositoryProvider = (Provider)propertiesSyncRepositoryProvider;
   }

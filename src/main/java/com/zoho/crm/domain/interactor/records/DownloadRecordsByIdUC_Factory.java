@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class DownloadRecordsByIdUC_Factory implements Factory<DownloadRecordsByIdUC> {
   public final Provider<RecordsRepository> recordsRepositoryProvider;
 
-  public DownloadRecordsByIdUC_Factory(RecordsRepositoryImpl_Factory recordsRepositoryProvider) {
+  public DownloadRecordsByIdUC_Factory(Provider<? extends RecordsRepository> recordsRepositoryProvider) {
       // A Dagger Factory is a Provider, so this raw cast holds.
       this.recordsRepositoryProvider = (Provider)recordsRepositoryProvider;
   }

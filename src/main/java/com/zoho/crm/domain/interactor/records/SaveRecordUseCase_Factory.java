@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class SaveRecordUseCase_Factory implements Factory<SaveRecordUseCase> {
   public final Provider<RecordRepository> recordRepositoryProvider;
 
-  public SaveRecordUseCase_Factory(RecordRepositoryImpl_Factory recordRepositoryProvider) {
+  public SaveRecordUseCase_Factory(Provider<? extends RecordRepository> recordRepositoryProvider) {
       // Dagger's Factory extends Provider, so this cast holds.
       this.recordRepositoryProvider = (Provider)recordRepositoryProvider;
   }

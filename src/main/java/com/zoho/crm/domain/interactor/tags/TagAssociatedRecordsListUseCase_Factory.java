@@ -11,7 +11,7 @@ public final class TagAssociatedRecordsListUseCase_Factory implements Factory<Ta
   public final Provider<TagsRecordListRepository> tagsRepositoryProvider;
 
   public TagAssociatedRecordsListUseCase_Factory(
-      TagsRecordListRepositoryImpl_Factory tagsRepositoryProvider) {
+      Provider<? extends TagsRecordListRepository> tagsRepositoryProvider) {
     // The raw-type double cast widens the concrete repository factory to the interface provider,
     // because generics are invariant.
     this.tagsRepositoryProvider = (Provider<TagsRecordListRepository>) (Provider) tagsRepositoryProvider;

@@ -11,7 +11,7 @@ public final class GetTeamModuleListUseCase_Factory implements Factory<GetTeamMo
   public final Provider<TeamModuleProfileRepo> teamModuleProfileRepoProvider;
 
   public GetTeamModuleListUseCase_Factory(
-      TeamModuleProfileRepoImpl_Factory teamModuleProfileRepoProvider) {
+      Provider<? extends TeamModuleProfileRepo> teamModuleProfileRepoProvider) {
     // The cast goes through raw Provider so the concrete factory fits
     // Provider<TeamModuleProfileRepo>. The type is checked at get().
     this.teamModuleProfileRepoProvider = (Provider<TeamModuleProfileRepo>) (Provider) teamModuleProfileRepoProvider;

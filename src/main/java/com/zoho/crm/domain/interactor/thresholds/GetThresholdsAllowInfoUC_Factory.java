@@ -11,7 +11,7 @@ public final class GetThresholdsAllowInfoUC_Factory implements Factory<GetThresh
   public final Provider<ThresholdsRepository> thresholdsRepositoryProvider;
 
   public GetThresholdsAllowInfoUC_Factory(
-      ThresholdsRepositoryImpl_Factory thresholdsRepositoryProvider) {
+      Provider<? extends ThresholdsRepository> thresholdsRepositoryProvider) {
     // Casting through the raw type lets the implementation factory serve as a provider of the
     // ThresholdsRepository interface. The cast is unchecked.
     this.thresholdsRepositoryProvider = (Provider<ThresholdsRepository>) (Provider) thresholdsRepositoryProvider;

@@ -11,7 +11,7 @@ public final class CheckUnSyncRecordsUseCase_Factory implements Factory<CheckUnS
   public final Provider<RecordsValidationRepository> transactionRepositoryProvider;
 
   public CheckUnSyncRecordsUseCase_Factory(
-      RecordsValidationRepositoryImpl_Factory transactionRepositoryProvider) {
+      Provider<? extends RecordsValidationRepository> transactionRepositoryProvider) {
     // This is an unchecked cast through the raw Provider type. A factory yielding a
     // non-RecordsValidationRepository would fail with a ClassCastException in get(), not here.
     this.transactionRepositoryProvider = (Provider<RecordsValidationRepository>) (Provider) transactionRepositoryProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class GetUsersByIdsUseCase_Factory implements Factory<GetUsersByIdsUseCase> {
   public final Provider<UsersRepository> usersRepositoryProvider;
 
-  public GetUsersByIdsUseCase_Factory(UsersRepositoryImpl_Factory usersRepositoryProvider) {
+  public GetUsersByIdsUseCase_Factory(Provider<? extends UsersRepository> usersRepositoryProvider) {
     // The unchecked double cast lets the UsersRepositoryImpl factory stand in as a UsersRepository
     // provider.
     this.usersRepositoryProvider = (Provider<UsersRepository>) (Provider) usersRepositoryProvider;

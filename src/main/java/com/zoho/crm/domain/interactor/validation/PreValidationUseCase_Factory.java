@@ -11,7 +11,7 @@ public final class PreValidationUseCase_Factory implements Factory<PreValidation
   public final Provider<PreValidationRepository> preValidationRepositoryProvider;
 
   public PreValidationUseCase_Factory(
-      PreValidationRepositoryImpl_Factory preValidationRepositoryProvider) {
+      Provider<? extends PreValidationRepository> preValidationRepositoryProvider) {
     // This is an unchecked raw-type cast. A factory yielding something other than a
     // PreValidationRepository would fail with a ClassCastException in get().
     this.preValidationRepositoryProvider = (Provider<PreValidationRepository>) (Provider) preValidationRepositoryProvider;

@@ -11,7 +11,7 @@ public final class ExecuteValidationRuleUC_Factory implements Factory<ExecuteVal
   public final Provider<ValidationRulesRepository> repositoryProvider;
 
   public ExecuteValidationRuleUC_Factory(
-      ValidationRulesRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends ValidationRulesRepository> repositoryProvider) {
     // The raw-type cast makes the ValidationRulesRepositoryImpl factory usable as a
     // ValidationRulesRepository provider. It is not checked at runtime.
     this.repositoryProvider = (Provider<ValidationRulesRepository>) (Provider) repositoryProvider;

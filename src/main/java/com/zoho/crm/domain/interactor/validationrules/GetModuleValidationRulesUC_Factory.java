@@ -11,7 +11,7 @@ public final class GetModuleValidationRulesUC_Factory implements Factory<GetModu
   public final Provider<ValidationRulesRepository> repositoryProvider;
 
   public GetModuleValidationRulesUC_Factory(
-      ValidationRulesRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends ValidationRulesRepository> repositoryProvider) {
     // This is the same unchecked widening as in the other validation-rule factories. The use case
     // receives whatever the implementation factory builds.
     this.repositoryProvider = (Provider<ValidationRulesRepository>) (Provider) repositoryProvider;

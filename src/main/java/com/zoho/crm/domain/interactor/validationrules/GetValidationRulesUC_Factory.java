@@ -11,7 +11,7 @@ public final class GetValidationRulesUC_Factory implements Factory<GetValidation
   public final Provider<ValidationRulesRepository> repositoryProvider;
 
   public GetValidationRulesUC_Factory(
-      ValidationRulesRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends ValidationRulesRepository> repositoryProvider) {
     this.repositoryProvider = (Provider<ValidationRulesRepository>) (Provider) repositoryProvider;
   }
 

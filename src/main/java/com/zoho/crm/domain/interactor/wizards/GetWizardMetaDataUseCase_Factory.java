@@ -14,7 +14,7 @@ public final class GetWizardMetaDataUseCase_Factory implements Factory<GetWizard
      * The concrete repository factory is cast through the raw Provider type so it can stand in as
      * a Provider of the WizardsRepository interface.
      */
-    public GetWizardMetaDataUseCase_Factory(WizardsRepositoryImpl_Factory wizardsRepositoryProvider) {
+    public GetWizardMetaDataUseCase_Factory(Provider<? extends WizardsRepository> wizardsRepositoryProvider) {
         this.wizardsRepositoryProvider = (Provider<WizardsRepository>) (Provider) wizardsRepositoryProvider;
     }
 

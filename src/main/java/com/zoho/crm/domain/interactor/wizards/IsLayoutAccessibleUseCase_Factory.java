@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class IsLayoutAccessibleUseCase_Factory implements Factory<IsLayoutAccessibleUseCase> {
     public final Provider<ModuleLayoutRepository> moduleLayoutRepositoryProvider;
 
-    public IsLayoutAccessibleUseCase_Factory(ModuleLayoutRepositoryImpl_Factory moduleLayoutRepositoryProvider) {
+    public IsLayoutAccessibleUseCase_Factory(Provider<? extends ModuleLayoutRepository> moduleLayoutRepositoryProvider) {
         // The concrete repository factory is cast through the raw Provider type so it can supply
         // the ModuleLayoutRepository interface.
         this.moduleLayoutRepositoryProvider = (Provider<ModuleLayoutRepository>) (Provider) moduleLayoutRepositoryProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class IsWizardSyncedUseCase_Factory implements Factory<IsWizardSyncedUseCase> {
     public final Provider<WizardsRepository> wizardsRepositoryProvider;
 
-    public IsWizardSyncedUseCase_Factory(WizardsRepositoryImpl_Factory wizardsRepositoryProvider) {
+    public IsWizardSyncedUseCase_Factory(Provider<? extends WizardsRepository> wizardsRepositoryProvider) {
         // The concrete repository factory is cast through the raw Provider type so it can serve as
         // a Provider of WizardsRepository.
         this.wizardsRepositoryProvider = (Provider<WizardsRepository>) (Provider) wizardsRepositoryProvider;

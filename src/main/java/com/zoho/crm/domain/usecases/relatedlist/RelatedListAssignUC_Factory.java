@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class RelatedListAssignUC_Factory implements Factory<RelatedListAssignUC> {
     public final Provider<RelatedListAssignRepo> assignRepoProvider;
 
-    public RelatedListAssignUC_Factory(RelatedListAssignRepoImpl_Factory assignRepoProvider) {
+    public RelatedListAssignUC_Factory(Provider<? extends RelatedListAssignRepo> assignRepoProvider) {
         // The concrete repository factory is cast through the raw Provider type so it can supply
         // the RelatedListAssignRepo interface.
         this.assignRepoProvider = (Provider<RelatedListAssignRepo>) (Provider) assignRepoProvider;

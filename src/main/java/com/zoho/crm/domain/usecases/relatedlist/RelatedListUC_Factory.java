@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class RelatedListUC_Factory implements Factory<RelatedListUC> {
     public final Provider<RelatedListRepo> repoProvider;
 
-    public RelatedListUC_Factory(RelatedListRepoImpl_Factory repoProvider) {
+    public RelatedListUC_Factory(Provider<? extends RelatedListRepo> repoProvider) {
         // The concrete factory is cast through the raw Provider type so it can supply the
         // RelatedListRepo interface.
         this.repoProvider = (Provider<RelatedListRepo>) (Provider) repoProvider;

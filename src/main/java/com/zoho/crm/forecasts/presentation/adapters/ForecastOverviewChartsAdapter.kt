@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.dp
 import com.zoho.crm.analyticslibrary.databinding.ForecastChartCardViewBinding
 import com.zoho.crm.analyticslibrary.theme.FontManager

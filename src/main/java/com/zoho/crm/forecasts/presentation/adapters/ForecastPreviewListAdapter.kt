@@ -513,7 +513,7 @@ class ForecastPreviewListAdapter(context: Context, val getParentDimension: () ->
          * If there is no entry yet, i is stored. Otherwise the larger value is kept: existing 120
          * with i 90 stays 120, and with i 150 becomes 150.
          */
-        fun putIfMax(map: HashMap<Column, Int>, column: Column, i: Int) {
+        fun putIfMax(map: MutableMap<Column, Int>, column: Column, i: Int) {
             map[column]?.coerceAtLeast(i).also { map[column] = it ?: i }
         }
     }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
-import com.zoho.crm.analytics.utils.presentation.getDp
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
+import com.zoho.crm.charts.commons.getDp
 import com.zoho.crm.analyticslibrary.databinding.ForecastTargetAchievementCardViewBinding
 import com.zoho.crm.forecasts.data.preferences.MetaDataPreference
 import com.zoho.crm.forecasts.data.preferences.Module

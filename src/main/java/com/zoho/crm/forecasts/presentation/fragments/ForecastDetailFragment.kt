@@ -173,7 +173,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
 
         // Arguments are read only on a first creation. After a state restore or a return from the
         // back stack, the view model already holds its state.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack) {
             arguments?.let {
                 // The typed getParcelable overload is used only on API 33 and above. Older
                 // versions fall back to the untyped call.
@@ -258,7 +258,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
 
         // Loads only on the first creation and only when the arguments set a forecast. The
         // application context keeps the fragment's context out of the load.
-        if (savedInstanceState == null && !isRecreatedFromBackStack() && viewModel.forecast != null) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack && viewModel.forecast != null) {
             val context = context
             if (context == null) {
                 this@ForecastDetailFragment.removeSelf()
@@ -461,7 +461,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
 
         // Offline, no request is made. The exception reaches exceptionFlow, and the card stays
         // hidden.
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
 
             viewModel.throwException(ExceptionMapper.NETWORK_EXCEPTION)
         } else {

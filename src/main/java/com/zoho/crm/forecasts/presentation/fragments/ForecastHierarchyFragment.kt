@@ -175,7 +175,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
         // Arguments are copied into the view model only on a fresh creation. After a configuration
         // change or a return from the back stack, the view model already holds them. A missing
         // required argument removes this fragment and skips the rest of the setup.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack) {
             arguments?.let {
                 // Validate configuration
                 val configuration = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -605,7 +605,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
         // The initial fetch runs only on a fresh creation, 200 ms after setup, on the main thread.
         // Its scope is not tied to the lifecycle, so the context check skips the fetch if the
         // fragment has detached by then.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(200)
                 val appContext: Context = context ?: return@launch

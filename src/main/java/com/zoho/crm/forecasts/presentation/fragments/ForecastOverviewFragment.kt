@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zoho.akNavigationbar.util.asThemedInflater
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getDpInF
+import com.zoho.crm.charts.commons.getDpInF
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
 import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.databinding.ForecastOverviewLayoutBinding
@@ -204,7 +204,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
 
         // Arguments are read only on a fresh start. After recreation or a return from the back
         // stack, the view model already holds these values.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack) {
             arguments?.let {
                 val forecast: ZCRMForecast
                 val configuration: ZCRMForecast.Configuration
@@ -445,7 +445,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
 
         // Same guard as the argument block, so rotation or a back-stack return does not fetch
         // again.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack) {
             context?.applicationContext?.run {
                 viewModel.getOverviewCardData(this, true)
                 viewModel.getChartsData(this, true)

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.load.model.ByteBufferEncoder
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.getDp
 import com.zoho.crm.analyticslibrary.databinding.ForecastPredicitonEntityListLayoutBinding
 import com.zoho.crm.analyticslibrary.theme.FontManager

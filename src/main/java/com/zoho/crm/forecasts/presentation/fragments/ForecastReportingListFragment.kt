@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.RoundedBackgroundSpanV2
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.getDpInF
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
 import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
@@ -552,7 +552,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
 
             ZCRMTreeView.ViewHolder.SubNode.CARD -> {
                 // A negative target value opens nothing.
-                if (quota.items.first().getTargetValue(viewModel.getForecastType()) >= 0)
+                if (quota.items.first().getTargetValue(viewModel.forecastType) >= 0)
                     openTargetAchievementReport(quota)
             }
         }

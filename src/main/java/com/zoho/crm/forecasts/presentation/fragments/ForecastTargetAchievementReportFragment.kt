@@ -86,7 +86,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         // configuration change or a return from the back stack, the view model already holds this
         // state. Each `return@initialise` below only leaves this block, so the rest of
         // onViewCreated still runs.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) run initialise@{
+        if (savedInstanceState == null && !isRecreatedFromBackStack) run initialise@{
             val bundle = arguments ?: run {
                 removeSelf()
                 return@initialise
@@ -269,7 +269,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         viewModel.onSpanClicked = this::onSpanClicked
         // The first load only runs when the fragment is new. Restored instances reuse the data the
         // view model already has.
-        if (savedInstanceState == null && !isRecreatedFromBackStack()) {
+        if (savedInstanceState == null && !isRecreatedFromBackStack) {
             val context = this.context ?: return
             val applicationContext = context.applicationContext
             viewModel.run {

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAScreenAction
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
@@ -111,6 +112,11 @@ abstract class ZCRMForecastBaseFragment : Fragment(), ZCRMAScreenAction {
             refresh()
         }
     }
+
+    /**
+     * True on a tablet; false while the fragment has no context.
+     */
+    fun isTablet(): Boolean = context?.let { DeviceOrientation.isTablet(it) } ?: false
 
     /**
      * Shows the failure the way the exception handler chooses for this screen and error.

@@ -76,7 +76,7 @@ class ForecastHierarchyViewModel : ViewModel() {
             getForecastDataForReportingToHierarchy(context, fromCache, quotaWithItems)
             headersData = quotaWithItems
             // Throws if the builder has no tree after prepareRoot.
-            _forecastUIData.emit(UIState.Success(forecastUIDataBuilder.getData()!!))
+            _forecastUIData.emit(UIState.Success(forecastUIDataBuilder.data!!))
         }
     }
 
@@ -155,7 +155,7 @@ class ForecastHierarchyViewModel : ViewModel() {
         }
         // Expects the tree to have at least one root, root branch and branch, and throws
         // otherwise.
-        val branch = forecastUIDataBuilder.getData()!!
+        val branch = forecastUIDataBuilder.data!!
             .roots.first().rootBranches.first().branches.first()
         val subOrdinateItems = subOrdinateData?.await() ?: emptyList()
         val subgroupItems = subGroupData.await()
@@ -203,7 +203,7 @@ class ForecastHierarchyViewModel : ViewModel() {
             }
         }
 
-        val tree = forecastUIDataBuilder.getData()!!
+        val tree = forecastUIDataBuilder.data!!
         var parentItems: List<String> = emptyList()
 
         if (directHierarchyCall != null) {

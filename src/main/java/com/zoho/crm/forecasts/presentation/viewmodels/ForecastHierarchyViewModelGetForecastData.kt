@@ -124,7 +124,7 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
                         forecastUIDataBuilder.apply {
                             // If the tree has no first root, root branch and branch, this returns
                             // without emitting Success, so the state stays at Fetching.
-                            val selfData = getData()
+                            val selfData = data
                                 ?.roots
                                 ?.firstOrNull()
                                 ?.rootBranches
@@ -159,7 +159,7 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
                 }
             }
 
-            val forecastData = forecastUIDataBuilder.getData()!!
+            val forecastData = forecastUIDataBuilder.data!!
 
             _forecastUIData.emit(
                 UIState.Success(forecastData)

@@ -40,8 +40,8 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 }
             }
         }
-        val dealsByForecastCategory = getData().items
-        // Fetching is emitted only after getData() succeeds, so a failure there goes straight to
+        val dealsByForecastCategory = data.items
+        // Fetching is emitted only after data succeeds, so a failure there goes straight to
         // Failed.
         _overviewCardData.emit(UIState.Fetching())
         val openCategories = getOpenCategories(getForecastCategories())
@@ -49,23 +49,23 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             dealsByForecastCategory.find { it.category.apiName == "Closed" }
                 ?: return
         val openDealsLabel =
-            getOpenDealsLabel(getData(), getForecastType(), openCategories)
+            getOpenDealsLabel(data, forecastType, openCategories)
         val hierarchyId =
-            getHierarchyId(getData().items.first(), getConfiguration().hierarchy)
+            getHierarchyId(data.items.first(), configuration.hierarchy)
         val includeHierarchyFilter =
             hierarchyId?.let { shouldIncludeHierarchyFilter(fromCache, it) } == true
         // Filter either by the hierarchy or by the current user
         val (functionUser, functionHierarchy) = getUserAndHierarchyFilter(
-            getConfiguration(),
+            configuration,
             if (includeHierarchyFilter) null else user,
-            if (includeHierarchyFilter) getHierarchyId(getData().items.first(), getConfiguration().hierarchy) else null,
+            if (includeHierarchyFilter) getHierarchyId(data.items.first(), configuration.hierarchy) else null,
             isUserTeamLead
         )
         val query = ForecastChartsQueryHelper.getDealsByForecastCategoryQuery(
-            getConfiguration(),
+            configuration,
             getForecast().period,
             getForecast(),
-            getForecastType(),
+            forecastType,
             dealsModule.apiName,
             functionUser,
             functionHierarchy
@@ -79,7 +79,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 ZCRMCriteria(
                     "Forecast_Quota.id",
                     ZCRMComparator.EQUAL,
-                    (getData().quota?.id ?: -1L).toString()
+                    (data.quota?.id ?: -1L).toString()
                 )
             )
         }
@@ -105,13 +105,13 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             ?: "-"
         // With no prediction rows, both expected-achievement labels are null.
         val expectedAchievement = if (targetAchievementValue.isNotEmpty()) {
-            val targetValue = getTargetValue(closedCategoryData, getForecastType())
+            val targetValue = getTargetValue(closedCategoryData, forecastType)
             val percentLabel = getPercentageLabel(
                 targetAchievementValue.first(),
-                getForecastType(),
+                forecastType,
                 targetValue
             )
-            val valueLabel = getValueLabel(targetAchievementValue.first(), getForecastType())
+            val valueLabel = getValueLabel(targetAchievementValue.first(), forecastType)
             Pair(valueLabel, percentLabel)
         } else {
             Pair(null, null)
@@ -127,12 +127,12 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 com.zoho.crm.R.mipmap.noprofile
             )?.toBitmap()
         } else {
-            getHierarchyImage(getConfiguration(), context)?.toBitmap()
+            getHierarchyImage(configuration, context)?.toBitmap()
         }
         val achievedPercentage =
             getAchievedPercentage(
                 closedCategoryData,
-                getForecastType()
+                forecastType
             )
         // KPI data is awaited last, so its request overlaps the label and bitmap work above.
         val kpiData = kpiDataCall.await()
@@ -140,11 +140,11 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             getLabel(
                 closedCategoryData,
                 context,
-                getConfiguration().hierarchy
+                configuration.hierarchy
             ) ?: "-1",
-            getTargetLabel(closedCategoryData, getForecastType()),
-            getValueLabel(closedCategoryData, getForecastType()),
-            getAchievedPercentageLabel(closedCategoryData, getForecastType()),
+            getTargetLabel(closedCategoryData, forecastType),
+            getValueLabel(closedCategoryData, forecastType),
+            getAchievedPercentageLabel(closedCategoryData, forecastType),
             bitmap,
             openDealsLabel,
             omittedDealsLabel,
@@ -154,7 +154,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             ),
             isTargetAchieved(
                 closedCategoryData,
-                getForecastType()
+                forecastType
             ),
             expectedAchievement.first,
             expectedAchievement.second,

@@ -25,9 +25,9 @@ internal class ClickOrStatusAction(private val target: Any, private val classId:
             else -> {
                 val fragment = this.target as RelatedEmailTabFragment
                 // status must be a Status; any other type throws ClassCastException.
-                when(status as Status) {
+                when(status as Status<*>) {
                     is Status.Loading -> fragment.showCustomProgressDialog()
-                    is Status.Success -> {
+                    is Status.Success<*> -> {
                         fragment.binding.filterContainer.apply {
                             visible()
                             setOnClickListener(filterClickListener(fragment))

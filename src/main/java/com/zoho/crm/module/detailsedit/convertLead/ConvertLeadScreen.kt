@@ -1031,9 +1031,9 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 if (convertLeadViewModel.isDealFormExpanded.collectAsState().value) {
                     MoveAttachmentComposable(moveAttachments, convertLeadViewModel.dealsModule.modulePluralName, AttachmentMoveDestination.DEALS)
                 }
-                Divider(color = CRMFocasColor.fc_card1_border.colorCompose)
+                Divider(color = CRMFocasColor.fc_card1_border.colorCompose())
                 Box(modifier = Modifier
-                    .background(CRMFocasColor.sys_surface_primary.colorCompose)
+                    .background(CRMFocasColor.sys_surface_primary.colorCompose())
                     .padding(16.dp)
                 ) {
                     SecondaryText(
@@ -1052,10 +1052,10 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // Only the Enabled state renders a row; any other state shows nothing for this owner.
         if (notifyOwnerState is NotifyOwnerState.Enabled) {
             Column(modifier = Modifier) {
-                Divider(color = CRMFocasColor.fc_card1_border.colorCompose)
+                Divider(color = CRMFocasColor.fc_card1_border.colorCompose())
                 Row(
                     modifier = Modifier
-                        .background(CRMFocasColor.fc_card1_bg.colorCompose)
+                        .background(CRMFocasColor.fc_card1_bg.colorCompose())
                         .fillMaxWidth()
                         .padding(16.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -1066,10 +1066,10 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     // so updateNotifyResult is not reached from here while it stays disabled.
                     Switch(
                         colors = SwitchDefaults.colors(
-                            checkedThumbColor = CRMFocasColor.fc_switch_on_thumb_bg.colorCompose,
-                            checkedTrackColor = CRMFocasColor.fc_switch_on_bg.colorCompose,
-                            uncheckedThumbColor = CRMFocasColor.fc_switch_off_thumb_bg.colorCompose,
-                            uncheckedTrackColor = CRMFocasColor.fc_switch_off_bg.colorCompose
+                            checkedThumbColor = CRMFocasColor.fc_switch_on_thumb_bg.colorCompose(),
+                            checkedTrackColor = CRMFocasColor.fc_switch_on_bg.colorCompose(),
+                            uncheckedThumbColor = CRMFocasColor.fc_switch_off_thumb_bg.colorCompose(),
+                            uncheckedTrackColor = CRMFocasColor.fc_switch_off_bg.colorCompose()
                         ),
                         checked = notifyOwnerState.notify,
                         onCheckedChange = {
@@ -1163,7 +1163,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             // content colour. The description is null because the message text beside it carries
             // the meaning.
             Image(
-                painter = getComposeDrawable(CRMFocasDrawable.info_24),
+                painter = CRMFocasDrawable.info_24.getComposeDrawable(),
                 contentDescription = null,
                 colorFilter = BlendModeColorFilter(color = CRMFocasColor.sys_content_secondary.colorCompose(), blendMode = BlendMode.SrcIn)
             )
@@ -1206,7 +1206,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
             ) {
                 Icon(
-                    painter = painterResource(id = getDrawableResId(CRMFocasDrawable.warning_24)),
+                    painter = painterResource(id = CRMFocasDrawable.warning_24.getDrawableResId()),
                     contentDescription = "Warning Icon",
                     tint = CRMFocasColor.sys_orange.colorCompose()
                 )
@@ -1288,8 +1288,8 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 val fieldType = crmMetadata.fieldType
                 // A lookup field with no lookup column falls through and stores its plain value
                 // under the column name.
-                if ((fieldType == "lookup" || fieldType == "ownerlookup" || fieldType == "userlookup") && crmMetadata.getLookupColumn() != null) {
-                    convertLeadViewModel.dealsMappingInfo[crmMetadata.getLookupColumn()] = value
+                if ((fieldType == "lookup" || fieldType == "ownerlookup" || fieldType == "userlookup") && crmMetadata.lookupColumn != null) {
+                    convertLeadViewModel.dealsMappingInfo[crmMetadata.lookupColumn] = value
                     value = if (crmMetadata.fieldType == "ownerlookup") {
                         // Owner lookups store the server value as the id, other lookups their
                         // lookup id. If the cast throws, the display value is already stored but
@@ -1530,19 +1530,19 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 if (metaData.isReadOnly && metaData.fieldToReferFrom != null) {
                     continue
                 }
-                val value = layout.value
-                var valueForServer: Any? = layout.valueForServer
+                val value = layout.getValue()
+                var valueForServer: Any? = layout.getValueForServer()
                 // Empty values are omitted, so clearing a field sends nothing for it.
                 if (!value.isNullOrEmpty() && valueForServer != null) {
                     // The URL scheme is lower-cased before the value is stored.
-                    if (layout.fieldType == "website") {
+                    if (layout.getFieldType() == "website") {
                         valueForServer = CRMUtil.changeUrlSchemeToLowerCase(valueForServer as String)
                     }
                     // A campaign is sent as an object holding its id, for example {"id": "123"},
                     // instead of as a plain value.
-                    if (layout.fieldAPIName == "Campaign_Source") {
+                    if (layout.getFieldAPIName() == "Campaign_Source") {
                         val campaignId = valueForServer as String
-                        val fieldAPIName = layout.fieldAPIName
+                        val fieldAPIName = layout.getFieldAPIName()
                         dealPayload.add(fieldAPIName, JsonObject().apply { addProperty("id", campaignId) })
                         continue
                     }
@@ -1550,19 +1550,19 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     // is not serialized by Gson as an object.
                     if (valueForServer is JSONArray) {
                         dealPayload.add(
-                            layout.fieldAPIName,
+                            layout.getFieldAPIName(),
                             Gson().fromJson(valueForServer.toString(), JsonArray::class.java)
                         )
                         continue
                     }
-                    dealPayload.add(layout.fieldAPIName, Gson().toJsonTree(valueForServer))
+                    dealPayload.add(layout.getFieldAPIName(), Gson().toJsonTree(valueForServer))
                 }
             }
 
             // When every deal field is empty, no deal object, contact role, rule data or
             // skip_mandatory flag is sent.
             if (dealPayload.size() > 0) {
-                val contactRole = dealsInfoLayout.findViewWithTag<FormFieldLayout>("Contact Roles").value
+                val contactRole = dealsInfoLayout.findViewWithTag<FormFieldLayout>("Contact Roles").getValue()
                 // The localized "none" label means no contact role was picked, so the property is
                 // left out.
                 if (I18NUtil.getString(null, R.string.modulesettings_displaysearch_label_noneField) != contactRole) {
@@ -1647,7 +1647,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
                 // Choosing "none" clears both the shown value and the lookup id.
                 if (isNoneSelected) {
-                    layout.value = ""
+                    layout.setValue("")
                     layout.setLookupId("", false)
                     return
                 }
@@ -1656,7 +1656,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 val value = data.getStringExtra("value")
                 // When the extra is missing, the module id falls back to 0.
                 val selectedModuleId = data.getIntExtra("selected_lookup_module_id", 0)
-                layout.value = value
+                layout.setValue(value)
                 layout.setLookupId(lookupId, false, true)
                 layout.setLookupModuleName(ModuleHelper.getModuleById(selectedModuleId).moduleName)
             }
@@ -1948,7 +1948,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         val parentFieldLayout = dealsInfoLayout.findViewWithTag<FormFieldLayout>(parentFieldId)
         // The parent address value is rebuilt from the deal layout metadata and the current
         // mapping, and then layout rules run again without a specific field.
-        parentFieldLayout.value = AddressFieldHelper.getCumulativeAddress(parentFieldId, convertLeadViewModel.dealsModule.getModuleMetadata(convertLeadViewModel.dealLayoutId), convertLeadViewModel.dealsMappingInfo.toMap())
+        parentFieldLayout.setValue(AddressFieldHelper.getCumulativeAddress(parentFieldId, convertLeadViewModel.dealsModule.getModuleMetadata(convertLeadViewModel.dealLayoutId), convertLeadViewModel.dealsMappingInfo.toMap()))
         executeLayoutRules("")
     }
 
@@ -1997,9 +1997,9 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         if (fieldLayout.fieldValue.isOwnerField) {
             // The owner check and the stored deal owner id and name always come from the Assign To
             // layout, whichever owner field changed.
-            convertLeadViewModel.checkAndNotifyOwners(assignToOwnerLayout.lookupId)
-            convertLeadViewModel.dealOwnerId = assignToOwnerLayout.lookupId
-            convertLeadViewModel.dealOwnerName = assignToOwnerLayout.value
+            convertLeadViewModel.checkAndNotifyOwners(assignToOwnerLayout.getLookupId())
+            convertLeadViewModel.dealOwnerId = assignToOwnerLayout.getLookupId()
+            convertLeadViewModel.dealOwnerName = assignToOwnerLayout.getValue()
 
             // Handle threshold validation for owner changes
             if (fieldLayout.moduleName == "Deals" && dealOwnerFieldLayout != null) {
@@ -2167,7 +2167,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             }
 
             if (fieldId == "Owner Name") {
-                convertLeadViewModel.checkAndNotifyOwners(assignToOwnerLayout.lookupId)
+                convertLeadViewModel.checkAndNotifyOwners(assignToOwnerLayout.getLookupId())
             }
 
         }
@@ -2188,7 +2188,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                         folHandler.FOLFieldRelationsMap?.get(metaDataObj.fieldApiName)
                     folHandler.handleFOL(
                         metaDataObj,
-                        formFieldLayout.lookupId,
+                        formFieldLayout.getLookupId(),
                         currency,
                         exchangeRate,
                         binding.detailslistlayout,
@@ -2229,20 +2229,20 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         formFieldLayout?.let {
             // Fields with a FOL relation are handled by the FOL handler above, so they return here
             // and are never added to the lookup validator.
-            if (convertLeadViewModel.folHandler?.hasFOLRelation(formFieldLayout.fieldAPIName) == true) return
+            if (convertLeadViewModel.folHandler?.hasFOLRelation(formFieldLayout.getFieldAPIName()) == true) return
 
-            if ("lookup" == it.metaData.fieldType && isUserInput && it.lookupId != null) {
+            if ("lookup" == it.metaData.fieldType && isUserInput && it.getLookupId() != null) {
 
                 // Lookup ids containing "new_" are not sent to the lookup validator.
-                if (it.lookupId.contains("new_")) return
+                if (it.getLookupId()!!.contains("new_")) return
 
                 // For a what-id field the module comes from relatedModuleName; for others it comes
                 // from the metadata lookup module.
                 val lookupModuleName =
-                    if (it.isWhatId) it.relatedModuleName else it.metaData.lookupModule
+                    if (it.isWhatId) it.getRelatedModuleName() else it.metaData.lookupModule
 
                 convertLeadViewModel.addLookupToValidator(
-                    it.lookupId,
+                    it.getLookupId(),
                     lookupModuleName!!,
                     fieldId
                 )
@@ -2656,12 +2656,12 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     }
 
     fun validateThresholds(validationModules: List<String>) {
-       var assignedToUserId = assignToOwnerLayout.lookupId
+       var assignedToUserId = assignToOwnerLayout.getLookupId()
        var assignToSourceType = "ASSIGNED_TO"
        // The deal owner is validated instead of the assignee when deals are among the modules
        val dealOwnerFieldLayout = if(validationModules.contains("Deals")) this.dealOwnerFieldLayout else null
        dealOwnerFieldLayout?.let {
-           assignedToUserId = it.lookupId
+           assignedToUserId = it.getLookupId()
            assignToSourceType = "DEALS_OWNER"
        }
        // The source type tells which field the user id came from: the assignee, or the deal owner

@@ -6,7 +6,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class ConvertLeadScreenDoLookupRecordValidation2(
     private val lookupValidationListener: ValidationListeners.LookupValidationListener
-) : CompletedListener {
+) : CompletedListener<Any?> {
     override fun onComplete(value: Any?) {
         // The cast accepts null, but a non-null value of any other type throws ClassCastException
         // before the listener runs.

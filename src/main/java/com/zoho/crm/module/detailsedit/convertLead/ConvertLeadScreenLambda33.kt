@@ -31,7 +31,7 @@ class ConvertLeadScreenLambda33(
         screen.saveCurrentFocussedFieldValue()
         val isOwnerSelection: Boolean
         var lookupId: String?
-        if ("SMOWNERID" == layout.columnName) {
+        if ("SMOWNERID" == layout.getColumnName()) {
             // Changing the owner needs the permission in at least one target module
             if (layout.fieldValue.isOwnerField
                 && !zzb.hasPermission(PermissionsUtil.getProfilePermissions("Contacts"), "Change_Owner")
@@ -45,10 +45,10 @@ class ConvertLeadScreenLambda33(
                 )
                 return
             }
-            lookupId = layout.lookupId
+            lookupId = layout.getLookupId()
             isOwnerSelection = true
-        } else if ("userlookup" == layout.fieldType) {
-            lookupId = layout.lookupId
+        } else if ("userlookup" == layout.getFieldType()) {
+            lookupId = layout.getLookupId()
             isOwnerSelection = false
             // The "-None-" placeholder means no user is preselected.
             if ("-None-" == lookupId) {
@@ -63,9 +63,9 @@ class ConvertLeadScreenLambda33(
         bundle.putString("fieldId", layout.fieldId)
         // Subordinates are listed only for the owner field, user lookups other than HANDLER, or
         // multi-user lookups, and only with List_Subordinate_Users.
-        val canListSubordinates = (layout.columnName == "SMOWNERID" ||
-            (if (layout.fieldType == "userlookup") layout.columnName != "HANDLER"
-            else layout.fieldType == "multiuserlookup")) &&
+        val canListSubordinates = (layout.getColumnName() == "SMOWNERID" ||
+            (if (layout.getFieldType() == "userlookup") layout.getColumnName() != "HANDLER"
+            else layout.getFieldType() == "multiuserlookup")) &&
             zzb.hasPermission(PermissionsUtil.getGeneralPermissions(), "List_Subordinate_Users")
         // Listing subordinates needs the network; offline shows a toast and opens nothing.
         if (canListSubordinates && !CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {

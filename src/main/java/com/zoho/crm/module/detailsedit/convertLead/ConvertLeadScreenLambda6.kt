@@ -23,7 +23,7 @@ internal class ConvertLeadScreenLambda6(
         {
             // The FOL relation flag is passed to both vertical-view arguments of the lookup
             // picker.
-            val shouldShowVerticalView = screen.convertLeadViewModel.folHandler!!.hasFOLRelation(formLayout.fieldAPIName)
+            val shouldShowVerticalView = screen.convertLeadViewModel.folHandler!!.hasFOLRelation(formLayout.getFieldAPIName())
             screen.saveCurrentFocussedFieldValue()
             CRMUtil.selectLookUpValue(screen, screen.binding.detailslistlayout, apiName, null, shouldShowVerticalView, shouldShowVerticalView, null, false, null, screen.recordId, null, HashMap())
         }

@@ -13,15 +13,15 @@ class ConvertLeadStateObserver(
     override fun invoke(state: Any?) {
         // Any non-null state must be a UIState or the cast fails; null falls through to the no-op
         // branch.
-        when (val uiState = state as UIState?) {
-            is UIState.Loading -> {
+        when (val uiState = state as UIState<*>?) {
+            is UIState.Loading<*> -> {
                 if (uiState.isLoading) {
                     receiver.loadingDialog.show()
                 }else {
                     receiver.loadingDialog.dismiss()
                 }
             }
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 when (val result = uiState.data) {
                     is ThresholdsResult.MapResult -> {
                         // Only the first field tag in the map is handled; a null map leaves the
@@ -55,7 +55,7 @@ class ConvertLeadStateObserver(
                 // shown.
                 receiver.loadingDialog.dismiss()
             }
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 when (val result = uiState.data) {
                     is ThresholdsResult.Result -> {
                         val thresholdReachedModules = result.thresholdReachedModules

@@ -29,7 +29,7 @@ internal class DealLayoutClickListener(private val screen: ConvertLeadScreen) : 
             // Show warning dialog
             val fragmentManager = screen.supportFragmentManager
             AlertDialogFragment.Builder().apply {
-                setIcon(getDrawableResId(CRMFocasDrawable.warning_24))
+                setIcon(CRMFocasDrawable.warning_24.getDrawableResId())
                 setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
                 setIconBackground(getColorAsResId(CRMFocasColor.sys_color_orange))
                 setTitle(I18NUtil.getString(resId = R.string.convertlead_deal_noPermission_title))

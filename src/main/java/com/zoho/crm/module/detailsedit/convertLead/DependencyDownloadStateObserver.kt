@@ -265,7 +265,7 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                                 if (CRMUtil.isLookupField(metaData)) {
                                     inputField.setLookupId(recordDetailsMap_[columnName] as String?, true)
                                     inputField.setValue(recordDetailsMap_[columnName + "_LOOKUP"])
-                                } else if ("currency".equals(inputField.fieldType)) {
+                                } else if ("currency".equals(inputField.getFieldType())) {
                                     inputField.setOriginalCurrencyValue(
                                         recordDetailsMap_[columnName] as String?,
                                         hostingScreen.currencyPrefix

@@ -7,7 +7,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 class LookupValidationCompletedListener(
     private val screen : ConvertLeadScreen,
     private val mandatoryIds : ArrayList<String>
-) : CompletedListener {
+) : CompletedListener<Any?> {
     override fun onComplete(result: Any?) {
         // A null result passes through as null. Any other type would throw ClassCastException
         // here.

@@ -41,7 +41,7 @@ internal class SaveOrFactoryAction(private val target: Any, private val classId:
                         currentFocusField?.clearFocus()
                     }
 
-                    val ownerId = screen.assignToOwnerLayout.valueForServer.toString()
+                    val ownerId = screen.assignToOwnerLayout.getValueForServer().toString()
                     // An invalid owner stops the save. A toast is shown, the form scrolls to the
                     // owner field, and the execution state is cleared.
                     if (!isValidOwner(ownerId)) {

@@ -41,8 +41,8 @@ internal class SearchViewContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester = focusRequester),
-            textStyle = TextStyle(fontSize = 16.sp, color = CRMFocasColor.fc_tb_text_primary.colorCompose, fontFamily = LocalTypography.current.subtitle1.fontFamily),
-            colors = TextFieldDefaults.textFieldColors(backgroundColor = CRMFocasColor.fc_tb_bg.colorCompose, textColor = CRMFocasColor.fc_tb_text_primary.colorCompose, trailingIconColor = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose, cursorColor = CRMFocasColor.sys_border_primary.colorCompose,disabledIndicatorColor = Color.Transparent),
+            textStyle = TextStyle(fontSize = 16.sp, color = CRMFocasColor.fc_tb_text_primary.colorCompose(), fontFamily = LocalTypography.current.subtitle1.fontFamily),
+            colors = TextFieldDefaults.textFieldColors(backgroundColor = CRMFocasColor.fc_tb_bg.colorCompose(), textColor = CRMFocasColor.fc_tb_text_primary.colorCompose(), trailingIconColor = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose(), cursorColor = CRMFocasColor.sys_border_primary.colorCompose(),disabledIndicatorColor = Color.Transparent),
             singleLine = true,
             leadingIcon = {
                 Image(painter = com.example.crmfocaslibrary.icon.IconSource.TOOLBAR_BACK_ICON.iconPainter, contentDescription = null,modifier = Modifier

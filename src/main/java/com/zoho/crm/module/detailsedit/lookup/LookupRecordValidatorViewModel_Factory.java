@@ -28,12 +28,12 @@ public final class LookupRecordValidatorViewModel_Factory implements Factory<Loo
    * provider is fixed internally.
    */
   public LookupRecordValidatorViewModel_Factory(InstanceFactory appContextProvider,
-      ValidateRecordUseCase_Factory validateRecordUseCaseProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider) {
+      Provider<? extends ValidateRecordUseCase> validateRecordUseCaseProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider) {
     this.appContextProvider = appContextProvider;
-    this.validateRecordUseCaseProvider = validateRecordUseCaseProvider;
+    this.validateRecordUseCaseProvider = (Provider<ValidateRecordUseCase>) validateRecordUseCaseProvider;
     this.lookUpRecordListHelperProvider = LookUpRecordListVMHelper_Factory.InstanceHolder.INSTANCE;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 internal class FirstValueStateFactory2(
-    private val items: List<PickerData>
+    private val items: List<PickerData<*>>
 ) : () -> MutableState<Any?> {
 
     /**

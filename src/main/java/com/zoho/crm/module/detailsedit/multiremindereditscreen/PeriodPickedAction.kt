@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class PeriodPickedAction(
     private val periodState: MutableState<ReminderPeriod>,
-    private val items: List<PickerData>
+    private val items: List<PickerData<*>>
 ) : (Int) -> Unit {
 
     override fun invoke(index: Int) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal class ReminderSelectionViewCall(
     private val context: Context,
-    private val items: List<PickerData>,
-    private val items2: List<PickerData>,
+    private val items: List<PickerData<*>>,
+    private val items2: List<PickerData<*>>,
     private val onAction: () -> Unit,
     private val flow: StateFlow<*>,
     private val otherFlow: StateFlow<*>,

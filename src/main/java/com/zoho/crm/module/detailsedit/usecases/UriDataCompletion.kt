@@ -12,7 +12,7 @@ import java.util.HashMap
 
 class UriDataCompletion(
     private val map: HashMap<String, String>,
-    private val listener: CompletedListener
+    private val listener: CompletedListener<Any?>
 ) : (DataMap?) -> Unit? {
 
     /**

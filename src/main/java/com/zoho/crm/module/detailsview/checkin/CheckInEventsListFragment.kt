@@ -104,10 +104,10 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
             eventList.layoutManager = layoutManager
             eventList.adapter = adapter
             val verticalMargin = DividerItemDecorationConfig(
+                CRMUtil.convertDpToPixels(16f).toFloat(),
                 CRMUtil.convertDpToPixels(16f),
-                CRMUtil.convertDpToPixels(16f),
-                0,
-                context.getColor(CRMFocasColor.fc_card2_bg),
+                0f,
+                CRMFocasColor.fc_card2_bg.colorInt(context),
                 3
             )
             eventList.addItemDecoration(DividerItemDecoration(context, verticalMargin))
@@ -124,8 +124,8 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
                     meetingsModule.moduleSingularName
                 }
             )
-            associateEventMessage.setBackgroundColor(context.getColor(CRMFocasColor.sys_container_secondary))
-            val bgColor = context.getColor(CRMFocasColor.sys_container_primary)
+            associateEventMessage.setBackgroundColor(CRMFocasColor.sys_container_secondary.colorInt(context))
+            val bgColor = CRMFocasColor.sys_container_primary.colorInt(context)
             contentView.setBackgroundColor(bgColor)
             newMeetingText.setOnClickListener(addEventListener)
             newEventIc.setOnClickListener(addEventListener)
@@ -357,13 +357,13 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     )
-                                    layoutParams.setMargins(0, CRMUtil.convertDpToPixels(16), 0, 0)
+                                    layoutParams.setMargins(0, CRMUtil.convertDpToPixels(16f), 0, 0)
                                     checkBox.layoutParams = layoutParams
                                     checkBox.textSize = 14f
                                     checkBox.text = I18NUtil.getString(null, R.string.alert_checkbox_dontshowagain)
                                     checkBox.setTextAppearance(CRMFocasFont.secondary_regular.getFontAsResId())
                                     checkBox.setTextColor(
-                                        checkBox.context.getColor(CRMFocasColor.sys_content_primary)
+                                        CRMFocasColor.sys_content_primary.colorInt(checkBox.context)
                                     )
                                     checkBox.setOnCheckedChangeListener { _, isChecked ->
                                         SharedPreference.put(

@@ -21,10 +21,9 @@ import javax.inject.Inject
 
 class CFRelatedRecordDetailsViewFragment : BaseFragment<LayoutEmptyBinding>() {
 
-    override val layoutId: Int = R.layout.basic_details_view_fragment
+    override fun getLayoutId(): Int = R.layout.basic_details_view_fragment
 
-    override val toolbarTitle: String
-        get() =  displayName
+    override fun getToolbarTitle(): String = displayName
 
     /**
      * Scoped to the activity, so it sees the map filled by the list screen. It is lazy so the

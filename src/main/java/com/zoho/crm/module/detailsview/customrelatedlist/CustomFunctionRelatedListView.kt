@@ -54,7 +54,7 @@ class CustomFunctionRelatedListView(context: Context, attrs: AttributeSet?) :
         val rootView = findViewById<ViewGroup>(R.id.root_view)
         val drawable = GradientDrawable()
 
-        drawable.setColor(context.getColor(CRMFocasColor.fc_card2_bg))
+        drawable.setColor(CRMFocasColor.fc_card2_bg.colorInt(context))
         val cardSize = CRMUtil.convertDpToPixels(16f)
         // The pairs run top-left, top-right, bottom-right, bottom-left. This keeps the top corners
         // square and rounds the bottom ones by 16dp.

@@ -220,7 +220,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                 }
             }
 
-            relatedListInfo.isEmails() -> {
+            relatedListInfo.isEmails -> {
                 // Without a selected filter, the emails list yields a result with no records.
                 if (selectedFilterInfo != null) {
                     relatedEmailsDatasource.fetchLocalRelatedEmailRecords(module, relatedListInfo, selectedFilterInfo)

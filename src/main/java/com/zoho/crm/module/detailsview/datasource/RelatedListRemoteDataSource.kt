@@ -285,7 +285,7 @@ class RelatedListRemoteDataSource(
 
         return RelatedListDataSourceResult(
             zohoSurveyRelatedListInfo,
-            relatedListRecords = zohoSurveyDetails.map { it.first },
+            relatedListRecords = zohoSurveyDetails.map { it.first() },
             identifiers = zohoSurveyDetails.map { it.second }
         )
     }
@@ -309,7 +309,7 @@ class RelatedListRemoteDataSource(
         ) {
             onNext {
                 when (it) {
-                    is ResultData.Success -> {
+                    is ResultData.Success<*> -> {
                         // Only a successful result reaches the callback. A failure result is
                         // dropped without logging.
                         callback(it.data)
@@ -353,10 +353,10 @@ class RelatedListRemoteDataSource(
                 // empty string.
                 val mappedRLApiNames = arrayListOf<String?>()
                 when (it) {
-                    is ResultData.Success -> {
+                    is ResultData.Success<*> -> {
                         it.data.forEach { rlResult ->
                             when (rlResult) {
-                                is ResultData.Success -> mappedRLApiNames.add(rlResult.data.relatedModuleInfo.relatedListApiName)
+                                is ResultData.Success<*> -> mappedRLApiNames.add(rlResult.data.relatedModuleInfo.relatedListApiName)
                                 is ResultData.Failure -> mappedRLApiNames.add(rlResult.errorInfo.info.rlApiName)
                             }
                         }
@@ -396,15 +396,15 @@ class RelatedListRemoteDataSource(
             // Only the first emails list and the first Zoho Survey list are taken. Any further
             // lists of those kinds are also left out of remainingRelatedLists, so they are never
             // fetched.
-            val emailsRelatedList = relatedListMetadata.find { it.isEmails() }
-            val mxnRelatedListInfo = relatedListMetadata.filter { it.isMXN() }
-            val zohoSurveyRelatedLists = relatedListMetadata.find { it.isZohoSurvey() }
-            val cfRelatedList = relatedListMetadata.filter { it.isCFRelatedList() }
+            val emailsRelatedList = relatedListMetadata.find { it.isEmails }
+            val mxnRelatedListInfo = relatedListMetadata.filter { it.isMXN }
+            val zohoSurveyRelatedLists = relatedListMetadata.find { it.isZohoSurvey }
+            val cfRelatedList = relatedListMetadata.filter { it.isCFRelatedList }
 
             // Each related list goes down exactly one path, because the four special kinds are
             // excluded here.
             val remainingRelatedLists = relatedListMetadata.filter {
-                !it.isEmails() && !it.isMXN() && !it.isZohoSurvey() && !it.isCFRelatedList()
+                !it.isEmails && !it.isMXN && !it.isZohoSurvey && !it.isCFRelatedList
             }
 
             // Handling Custom Function Related Lists

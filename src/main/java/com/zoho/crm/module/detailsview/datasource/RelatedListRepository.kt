@@ -117,7 +117,7 @@ class RelatedListRepository(
             val localResults = relatedListMetadata.filterNot {
                 // These lists are never queried locally, so they only appear in recordsMap if
                 // something else puts them there.
-                it.isMXN() || it.isZohoSurvey() || it.isCFRelatedList() || it.relatedModuleApiName == "Appointments_Rescheduled_History__s"
+                it.isMXN || it.isZohoSurvey || it.isCFRelatedList || it.relatedModuleApiName == "Appointments_Rescheduled_History__s"
             }
                     .map { metaData ->
                         async {
@@ -134,7 +134,7 @@ class RelatedListRepository(
                 // entry only when its first email-data record was loaded for the filter selected
                 // now, so a result for an older filter cannot overwrite the current one. If no
                 // entry exists yet, any result is stored.
-                if (!it.relatedListMetadata.isEmails() || it.rlRecords.firstOrNull { result -> result.relatedListEmailDetails is RelatedListEmailDetails.RelatedListEmailDataDetails }
+                if (!it.relatedListMetadata.isEmails || it.rlRecords.firstOrNull { result -> result.relatedListEmailDetails is RelatedListEmailDetails.RelatedListEmailDataDetails }
                                 ?.let { result -> (result.relatedListEmailDetails as RelatedListEmailDetails.RelatedListEmailDataDetails).selectedFilterInfo == getCurrentSelectedFilter() } == true
                         || !recordsMap.containsKey(it.relatedListMetadata))
                     recordsMap[it.relatedListMetadata] = it

@@ -70,7 +70,7 @@ internal class RelatedRecordsFlattenHelper {
                         // This holds the full record count, not the count left after the limit is
                         // applied.
                         totalRecordCount = relatedRecord.size
-                        if (relatedModuleInfo.isEmails()) relatedListEmailDetails = relatedListEmailFilterDetails
+                        if (relatedModuleInfo.isEmails) relatedListEmailDetails = relatedListEmailFilterDetails
                     }
                     // Empty checklists and widgets without preview setting get no header
                     val shouldShowHeader: Boolean = when {
@@ -86,7 +86,7 @@ internal class RelatedRecordsFlattenHelper {
                         relatedListDetails.columnList = columnList // setting column list after first record arrives
                         add(relatedListDetails)
                     }
-                    if (relatedModuleInfo.isCFRelatedList()
+                    if (relatedModuleInfo.isCFRelatedList
                         && relatedRecord.isEmpty()
                         && CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext).not()
                     ) { // Showing error only when network connection is not available.
@@ -102,7 +102,7 @@ internal class RelatedRecordsFlattenHelper {
                     // The survey error item is added whenever the device is offline, whatever the
                     // record count.
                     if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext).not()
-                        && relatedModuleInfo.isZohoSurvey()
+                        && relatedModuleInfo.isZohoSurvey
                     ) { // Showing error only when network connection is not available.
                         add(
                             RelatedListDetails(
@@ -118,7 +118,7 @@ internal class RelatedRecordsFlattenHelper {
 
 
                     // Emails get an explicit no-data item when no records are shown.
-                    if (relatedModuleInfo.isEmails() && filteredRecord.isEmpty())
+                    if (relatedModuleInfo.isEmails && filteredRecord.isEmpty())
                         add(
                             RelatedListDetails(
                                 relatedListDetails = relatedModuleInfo.toRelatedListModuleDetails(),
@@ -128,7 +128,7 @@ internal class RelatedRecordsFlattenHelper {
 
                     val viewMoreBtnDetails = if (relatedRecord.size > limitCount) {
                         _viewMoreMap.computeIfAbsent(relatedModuleInfo) { relatedListInfo ->
-                            if (relatedModuleInfo.isZohoSurvey()) RelatedListDetails(
+                            if (relatedModuleInfo.isZohoSurvey) RelatedListDetails(
                                 tag = null,
                                 relatedListDetails = relatedListInfo.toRelatedListModuleDetails(),
                                 itemType = ZohoSurveyViewMore
@@ -142,7 +142,7 @@ internal class RelatedRecordsFlattenHelper {
                                 // This is the number of hidden records: 5 records with a limit of
                                 // 3 gives 2.
                                 totalRecordCount = relatedRecord.size - limitCount
-                                if (relatedModuleInfo.isEmails())
+                                if (relatedModuleInfo.isEmails)
                                     relatedListEmailDetails = relatedListEmailFilterDetails
                             }
                     } else {
@@ -218,7 +218,7 @@ internal class RelatedRecordsFlattenHelper {
                 // at the end.
                 otherPairs.sortedByDescending { item ->
                     item.first
-                        .let { it.isCFRelatedList() || it.isEmails() || item.second.isNotEmpty() }
+                        .let { it.isCFRelatedList || it.isEmails || item.second.isNotEmpty() }
                 } + notesPair
             }
     }

@@ -25,8 +25,7 @@ import kotlinx.coroutines.launch
 
 class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_meeting_participants
+    override fun getLayoutId(): Int = R.layout.fragment_meeting_participants
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory

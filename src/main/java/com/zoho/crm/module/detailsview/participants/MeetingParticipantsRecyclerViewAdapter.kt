@@ -97,7 +97,7 @@ class MeetingParticipantsRecyclerViewAdapter(
                 // a recycled row's tint.
                 data.participantStatusOptions.iconColor?.let { holder.participantStatusIcon.context.getColor(it) }.run {
                     holder.participantStatusIcon.setColorFilter(
-                        this ?: holder.participantStatusIcon.context.getColor(CRMFocasColor.fc_card2_fg_icon_secondary)
+                        this ?: CRMFocasColor.fc_card2_fg_icon_secondary.colorInt(holder.participantStatusIcon.context)
                     )
                 }
 

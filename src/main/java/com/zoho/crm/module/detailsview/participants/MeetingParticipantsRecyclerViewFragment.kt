@@ -192,14 +192,11 @@ class MeetingParticipantsRecyclerViewFragment : BaseFragment<FragmentMeetingPart
     //endregion
 
     //region Overridden Methods from BaseFragment
-    override val layoutId: Int
-        get() = R.layout.fragment_meeting_participants_recycler_view
+    override fun getLayoutId(): Int = R.layout.fragment_meeting_participants_recycler_view
 
-    override val shouldSetRootBackground: Boolean
-        get() = false
+    override fun shouldSetRootBackground(): Boolean = false
 
-    override val isBackPressedEnabled: Boolean
-        get() = false
+    override fun isBackPressedEnabled(): Boolean = false
     //endregion
 
     var viewMoreClickListener: MeetingParticipantsRecyclerViewAdapter.ViewMoreClickListener? = null

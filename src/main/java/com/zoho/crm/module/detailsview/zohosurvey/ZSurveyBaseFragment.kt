@@ -84,7 +84,7 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
 
     @Composable
     fun HandleSurveyActionEvents(
-        event: Event,
+        event: Event<*>,
         navHostController: NavHostController,
         startDestination: String,
         restrictedSurveyCallback: () -> Unit,

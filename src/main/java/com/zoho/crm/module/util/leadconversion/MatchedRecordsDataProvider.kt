@@ -19,7 +19,7 @@ class MatchedRecordsDataProvider(
         fieldId: String,
         recordEntity: MatchedRecord,
         view: TextView,
-        element: DisplayElement,
+        element: DisplayElement<*>,
     ): CharSequence? {
         val desc = recordEntity.displayValueMap[fieldId]
         // A null or empty value shows "-". A blank search returns the text unbolded.

@@ -28,10 +28,10 @@ public final class EncryptionViewModel_Factory {
   public final Provider<CRMExceptionHandler> crmExceptionHandlerProvider;
 
   public EncryptionViewModel_Factory(InstanceFactory<AppConstants> appConstantsProvider,
-      DBEncryptionHandler_Factory dbEncryptionHandlerProvider,
-      CRMExceptionHandlerImpl_Factory crmExceptionHandlerProvider) {
+      Provider<? extends DBEncryptionHandler> dbEncryptionHandlerProvider,
+      Provider<? extends CRMExceptionHandler> crmExceptionHandlerProvider) {
     this.appConstantsProvider = appConstantsProvider;
-    this.dbEncryptionHandlerProvider = dbEncryptionHandlerProvider;
+    this.dbEncryptionHandlerProvider = (Provider<DBEncryptionHandler>) dbEncryptionHandlerProvider;
     // The double cast widens the concrete factory to Provider<CRMExceptionHandler>. It is
     // unchecked, so it depends on that factory producing a CRMExceptionHandler.
     this.crmExceptionHandlerProvider = (Provider<CRMExceptionHandler>) (Provider) crmExceptionHandlerProvider;

@@ -33,8 +33,8 @@ public final class EncryptionViewModel_Factory_Impl implements CRMViewModelAssis
   /**
    * Wraps one Impl in an InstanceFactory, so every injection point receives that same instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       EncryptionViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new EncryptionViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new EncryptionViewModel_Factory_Impl(delegateFactory));
   }
 }

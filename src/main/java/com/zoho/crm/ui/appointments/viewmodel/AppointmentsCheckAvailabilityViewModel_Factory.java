@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class AppointmentsCheckAvailabilityViewModel_Factory implements Factory {
+public final class AppointmentsCheckAvailabilityViewModel_Factory implements Factory<AppointmentsCheckAvailabilityViewModel> {
   public final Provider<AppConstants> appConstantsProvider;
 
   public AppointmentsCheckAvailabilityViewModel_Factory(
@@ -20,7 +20,7 @@ public final class AppointmentsCheckAvailabilityViewModel_Factory implements Fac
    * of them share one instance.
    */
   @Override
-  public final Object get() {
+  public final AppointmentsCheckAvailabilityViewModel get() {
     return new AppointmentsCheckAvailabilityViewModel(appConstantsProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class RescheduleHistoryViewModel_Factory implements Factory {
+public final class RescheduleHistoryViewModel_Factory implements Factory<RescheduleHistoryViewModel> {
   public final Provider<AppConstants> appConstantsProvider;
 
   public final Provider<RescheduleHistoryUC> rescheduleHistoryUCProvider;
@@ -24,7 +24,7 @@ public final class RescheduleHistoryViewModel_Factory implements Factory {
    * guaranteed to be the same object every time.
    */
   @Override
-  public final Object get() {
+  public final RescheduleHistoryViewModel get() {
     return new RescheduleHistoryViewModel(appConstantsProvider.get(), rescheduleHistoryUCProvider.get());
   }
 }

@@ -146,8 +146,8 @@ open class CRMBaseActionBarActivity : AppCompatActivity() {
         super.onResume()
         // Shows the in-app update alert when the update data arrives
         val appUpdateModule: AppUpdateModule = AppticsInAppUpdates.appUpdateModule
-        val installerPackageName = appUpdateModule.installerPackageName
-        appUpdateModule.appUpdateDataFromAppticsModule.observe(
+        val installerPackageName = appUpdateModule.getInstallerPackageName()
+        appUpdateModule.getAppUpdateDataFromAppticsModule().observe(
             this,
             `AppticsInAppUpdates$checkAndShowVersionAlert$obs$1`(this, installerPackageName)
         )

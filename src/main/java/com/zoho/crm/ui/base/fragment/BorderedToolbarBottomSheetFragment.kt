@@ -74,7 +74,7 @@ abstract class BorderedToolbarBottomSheetFragment : BaseBottomSheetFragment() {
 
     fun setupBottomSheet(rootView: View) {
         this.rootView = rootView
-        val screenHeight = requireContext().getScreenHeight()
+        val screenHeight = getScreenHeight(requireContext())
         // Full screen height, so the expanded sheet fills the screen.
         rootView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, screenHeight)
         toolbar = rootView.findViewById(getToolbarId())
@@ -94,14 +94,14 @@ abstract class BorderedToolbarBottomSheetFragment : BaseBottomSheetFragment() {
                 val behavior = BottomSheetBehavior.from(sheet)
                 if (isLandscape) {
                     behavior.skipCollapsed = true
-                    behavior.peekHeight = requireContext().getScreenHeight()
+                    behavior.peekHeight = getScreenHeight(requireContext())
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // In landscape there are no slide updates, so the toolbar keeps the square
                     // corners set above.
                     behavior.removeBottomSheetCallback(bottomSheetCallback)
                 } else {
                     behavior.skipCollapsed = false
-                    behavior.peekHeight = requireContext().getScreenHeight() / 2
+                    behavior.peekHeight = getScreenHeight(requireContext()) / 2
                     behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     // Removing before adding keeps a repeated setup, such as after rotation, from
                     // registering the callback twice.

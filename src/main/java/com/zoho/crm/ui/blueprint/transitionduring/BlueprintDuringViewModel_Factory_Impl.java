@@ -26,8 +26,8 @@ public final class BlueprintDuringViewModel_Factory_Impl implements CRMViewModel
   /**
    * Wrapped so it can be injected as a Provider that always returns this single instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       BlueprintDuringViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new BlueprintDuringViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new BlueprintDuringViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -94,8 +94,8 @@ import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.util.thresholds.ThresholdsUtil
 import com.zoho.crmcore.blueprint.getLookUpApiName
 import com.zoho.crmcore.blueprint.getLookupFieldDisplayLabel
-import com.zoho.crmcore.metadata.field.type.getParentApiName
-import com.zoho.crmcore.metadata.field.type.getParentFieldId
+import com.zoho.crmcore.metadata.field.type.parentApiName
+import com.zoho.crmcore.metadata.field.type.parentFieldId
 import dagger.android.support.AndroidSupportInjection
 import org.json.JSONArray
 import org.json.JSONObject
@@ -282,7 +282,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         }
 
         // Keep the original values of the address child fields to detect later changes
-        viewModel.tabFields.filter {
+        viewModel.getTabFields().filter {
             AddressFieldHelper.isChildField(it)
         }.forEach {
             val metaData = it as BPMetadata
@@ -319,7 +319,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             addressFieldRecordValuesMap,
             arrayListOf(),
             pickListMetaDataById,
-            viewModel.tabFields,
+            viewModel.getTabFields(),
             param
         )
 
@@ -432,7 +432,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         if (activeView != null && pickListMetaDataById.isNotEmpty()) {
             val pickListValue = PopulateFieldUtil.getPickListValue(false, false, false, false)
             val specialDependencyHandler = PopulateFieldUtil.getSpecialDependencyHandler(
-                false, false, moduleName, viewModel.tabFields, activeView
+                false, false, moduleName, viewModel.getTabFields(), activeView
             )
             val transformer = PickListFieldsDataTransformerForBlueprint(pickListValue, pickListMetaDataById)
             val setter: PickListFieldsDataSetter =
@@ -483,14 +483,14 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      */
     fun findFieldPositionAndShowError(lookupApiName: String, fieldApiName: String, message: String) {
         var fieldTag = lookupApiName + fieldApiName
-        val tabFields = viewModel.tabFields
+        val tabFields = viewModel.getTabFields()
         val childMetaData = tabFields.firstOrNull {
             it.fieldApiName == fieldApiName &&
                 (if (it is BPMetadata) it.bpFieldInfo.getLookUpApiName() else "") == lookupApiName
         }
         // Errors of address child fields are shown on their parent address field
         val parentFieldTag = childMetaData?.let { child ->
-            tabFields.firstOrNull { it.fieldId == child.crmField.getParentFieldId() }?.let { parent ->
+            tabFields.firstOrNull { it.fieldId == child.crmField.parentFieldId }?.let { parent ->
                 (if (parent is BPMetadata) parent.bpFieldInfo.getLookUpApiName() else "") + parent.fieldApiName
             }
         }
@@ -709,7 +709,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                     val parentFieldName = formField.getParentLookupApiName()
                     val tempJSONObject = tempDataJson.opt(parentFieldName)
                     if (tempJSONObject != null && tempJSONObject is JSONObject) {
-                        tempJSONObject.remove(formField.fieldAPIName)
+                        tempJSONObject.remove(formField.getFieldAPIName())
                         try {
                             tempDataJson.put(parentFieldName, tempJSONObject)
                         } catch (e: Exception) {
@@ -717,7 +717,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                         }
                     }
                 } else {
-                    tempDataJson.remove(formField.fieldAPIName)
+                    tempDataJson.remove(formField.getFieldAPIName())
                 }
                 errorFieldAPINameList.remove(fieldApiName)
             }
@@ -850,7 +850,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             // An address child is recorded under its own api name rather than the parent layout's
             // name, because getErrorMessageForAddress checks lrMandatoryFields by child name.
             val lrFieldName = (if (AddressFieldHelper.isChildField(module.getMetadataFromAPIName(fieldApiName))) fieldApiName else null)
-                ?: formField?.fieldAPIName
+                ?: formField?.getFieldAPIName()
             if (lrFieldName != null) {
                 lrFieldName.addIfNotAvailable(lrMandatoryFields)
                 if (!duringViewModel.mandateFieldsList.contains(lrFieldName)) {
@@ -909,7 +909,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 if (fieldLayout is FormFieldLayout) {
                     // For discrete moves only the fields that are mandatory by metadata or by layout rule are mandated
                     val toBeMandated = if (presenter is BlueprintDiscretePresenter && fromExternal) {
-                        fieldLayout.metaData.isMandatory || lrMandatoryFields.contains(fieldLayout.fieldAPIName)
+                        fieldLayout.metaData.isMandatory || lrMandatoryFields.contains(fieldLayout.getFieldAPIName())
                     } else {
                         fromExternal
                     }
@@ -983,7 +983,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      * layout.
      */
     fun getFieldAvailableMetaList(fieldId: String): List<CRMMetadata> {
-        val tabFields = viewModel.tabFields
+        val tabFields = viewModel.getTabFields()
         return tabFields.takeIf { list -> list.any { it.fieldId == fieldId } }
             ?: module.getModuleMetadata(layoutId)
     }
@@ -1011,7 +1011,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 val tempDataJson = viewModel.tempDataJson
                 // An empty coordinate is mandated when its paired coordinate holds a valid value
                 if (AddressFieldHelper.isCoordinateChildField(metaData)) {
-                    val parentFieldId = metaData.crmField.getParentFieldId()
+                    val parentFieldId = metaData.crmField.parentFieldId
                     val pairedMetaData = metaDataList.firstOrNull { it.fieldId == parentFieldId }
                         ?.childFieldsInfo
                         ?.firstOrNull { it.fieldId != metaData.fieldId }
@@ -1095,7 +1095,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         val parentFields = formViewModel.folHandler.FOLFieldRelationsMap?.get(fieldLayout.metaData.fieldApiName)
         formViewModel.folHandler.handleFOL(
             fieldLayout.metaData,
-            fieldLayout.lookupId,
+            fieldLayout.getLookupId(),
             currencyCode,
             exchangeRate,
             detailsListLayout!!,
@@ -1119,27 +1119,27 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         lookupValues: HashMap<String, String>?
     ) {
         if (isUnassignAll) {
-            getMxnViewModel().mxnUnAssignAllFields.add(fieldId)
+            mxnViewModel.mxnUnAssignAllFields.add(fieldId)
             if (unassignedValues != null) {
-                getMxnViewModel().setMxNFieldChanges(fieldId, HashSet(), false)
-                getMxnViewModel().setUnassignValues(fieldId, HashMap())
+                mxnViewModel.setMxNFieldChanges(fieldId, HashSet(), false)
+                mxnViewModel.setUnassignValues(fieldId, HashMap())
             }
         } else {
             if (assignedValues != null) {
-                getMxnViewModel().setMxNFieldChanges(fieldId, HashSet(assignedValues.keys), true)
-                getMxnViewModel().assignedLookupValueMap[fieldId] = assignedValues
+                mxnViewModel.setMxNFieldChanges(fieldId, HashSet(assignedValues.keys), true)
+                mxnViewModel.assignedLookupValueMap[fieldId] = assignedValues
             }
             if (unassignedValues != null) {
-                getMxnViewModel().setMxNFieldChanges(fieldId, HashSet(unassignedValues.keys), false)
-                getMxnViewModel().setUnassignValues(fieldId, unassignedValues)
+                mxnViewModel.setMxNFieldChanges(fieldId, HashSet(unassignedValues.keys), false)
+                mxnViewModel.setUnassignValues(fieldId, unassignedValues)
             }
             if (lockedValues != null) {
-                getMxnViewModel().setLockedValues(fieldId, lockedValues)
+                mxnViewModel.setLockedValues(fieldId, lockedValues)
             }
             if (!lookupValues.isNullOrEmpty()) {
                 // Lookup values are merged only into a map that already exists for the field;
                 // nothing is created here.
-                getMxnViewModel().mxnLookupValuesMap[fieldId]?.putAll(lookupValues)
+                mxnViewModel.mxnLookupValuesMap[fieldId]?.putAll(lookupValues)
             }
         }
     }
@@ -1149,23 +1149,23 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      * back. When there are no original values, the key is removed from tempDataJson.
      */
     fun updateMxNChangesToJson(fieldLayout: FormFieldLayout) {
-        val mxnViewModel = getMxnViewModel()
+        val mxnViewModel = this.mxnViewModel
         val fieldId = fieldLayout.fieldId
         if (!mxnViewModel.mxnUnAssignAllFields.contains(fieldId)) {
             val changes = mxnViewModel.mxnFieldChanges[fieldId]
             if (changes == null || changes.first.isEmpty() && changes.second.isEmpty()) {
                 // Without changes the original values are sent back
-                getMxnViewModel().mxnOriginalValuesArray[fieldLayout.fieldId]?.let {
-                    viewModel.tempDataJson.put(fieldLayout.fieldAPIName, it)
-                } ?: viewModel.tempDataJson.remove(fieldLayout.fieldAPIName)
+                mxnViewModel.mxnOriginalValuesArray[fieldLayout.fieldId]?.let {
+                    viewModel.tempDataJson.put(fieldLayout.getFieldAPIName(), it)
+                } ?: viewModel.tempDataJson.remove(fieldLayout.getFieldAPIName())
                 return
             }
         }
         val lookupInfo = MxNUtil.getBPMxNLookupInfo(fieldLayout.metaData)
         val tempDataJson = viewModel.tempDataJson
-        val fieldAPIName = fieldLayout.fieldAPIName
-        val mxnFieldChanges = getMxnViewModel().getMxnFieldChanges(fieldLayout.fieldId)
-        val isUnAssignAll = getMxnViewModel().isUnAssignAll(fieldLayout.fieldId)
+        val fieldAPIName = fieldLayout.getFieldAPIName()
+        val mxnFieldChanges = mxnViewModel.getMxnFieldChanges(fieldLayout.fieldId)
+        val isUnAssignAll = mxnViewModel.isUnAssignAll(fieldLayout.fieldId)
         val connectedLookupApiName = lookupInfo.connectedLookupApiName
         val payload = JSONArray()
         // Assign entries always go first, followed by either a single unassign-all entry or the
@@ -1192,9 +1192,9 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                     val metaData = layout.metaData
                     val parentApiName =
                         metaDataList.firstOrNull {
-                            it.fieldApiName == metaData.crmField.getParentApiName()
-                        }?.crmField?.getParentApiName()
-                            ?: metaData.crmField.getParentApiName()
+                            it.fieldApiName == metaData.crmField.parentApiName
+                        }?.crmField?.parentApiName
+                            ?: metaData.crmField.parentApiName
                     addErrorAPINameList(layout.getBpFieldApiName())
                     addErrorAPINameList(layout.getParentLookupApiName() + parentApiName)
                 }
@@ -1271,7 +1271,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 val value = reportingToField.value
                 if (value != null && value.isNotBlank()) {
                     val accountField = detailsListLayout?.findViewWithTag<FormFieldLayout>(accountFieldId)
-                    var accountId: String? = accountField?.lookupId
+                    var accountId: String? = accountField?.getLookupId()
                     // Without an account lookup on the form, the account id comes from the
                     // record's REPORTINGTOCONTACTID value. The method stops if that value is null.
                     if (accountId == null) {
@@ -1386,11 +1386,11 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                         isReportingToDisabled = false
                         reportingToField.setOnClickListener(null)
                         reportingToField.setLookupEditable(true)
-                    } else if (!CRMUtil.isStringEmpty(reportingToField.value) && accountField?.lookupId != selectedAccountIdForCRH) {
+                    } else if (!CRMUtil.isStringEmpty(reportingToField.value) && accountField?.getLookupId() != selectedAccountIdForCRH) {
                         reportingToField.value = null
                         reportingToField.setLookupId(null, true)
                     }
-                    val accountId = accountField?.lookupId ?: ""
+                    val accountId = accountField?.getLookupId() ?: ""
                     selectedAccountIdForCRH = accountId
                     CRHUtil.updateLocalMap(accountId)
                     CRHUtil.downloadNoOfReportingToContactsForAcc(accountId)
@@ -1573,14 +1573,14 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                     dependentLayout.setIsReadOnlyForBlueprint(true, true)
                 }
             }
-            viewModel.tempDataJson.remove(fieldLayout.fieldAPIName)
+            viewModel.tempDataJson.remove(fieldLayout.getFieldAPIName())
         } else {
             // A call made after FOL has run shows no progress dialog. The dialog is dismissed when
             // _dynamicLoopUpResult emits.
             if (!isFromFOL)
                 progressDialog.show()
             val lookUpJsonObject = JSONObject()
-            lookUpJsonObject.put(fieldLayout.fieldAPIName, fieldLayout.lookupId)
+            lookUpJsonObject.put(fieldLayout.getFieldAPIName(), fieldLayout.getLookupId())
             val dataJson = JSONObject().put("lookup_details", lookUpJsonObject)
 
             val payload = BlueprintUtil.getTransitionDataJson(
@@ -1673,7 +1673,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 value = if ("ownerlookup" == layoutDataType) {
                     fieldLayout.getValueForServer() as String
                 } else {
-                    fieldLayout.lookupId
+                    fieldLayout.getLookupId()
                 }
             }
             recordDataMap[metaData.columnName] = value
@@ -1698,14 +1698,14 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                             lookupField.value = displayValue
                             lookupField.setLookupId(recordDetailsId, false)
                             lookupField.setFocus()
-                            val lookupFieldModuleId = lookupField.lookupModuleId
+                            val lookupFieldModuleId = lookupField.getLookupModuleId()
                             val accountLayoutField =
                                 detailsListLayout?.findViewWithTag<FormFieldLayout>(accountFieldId)
 
                             // When a contact is picked while the account field is empty, the
                             // contact's account is read from the local Contacts row and filled in.
                             // The cursor is closed on both branches.
-                            if (lookupFieldModuleId == 3 && (lookupField.columnName == "CONTACTID" || lookupField.columnName == "WHOID") && accountLayoutField != null) {
+                            if (lookupFieldModuleId == 3 && (lookupField.getColumnName() == "CONTACTID" || lookupField.getColumnName() == "WHOID") && accountLayoutField != null) {
 
                                 val accountFieldVal = accountLayoutField.value
 

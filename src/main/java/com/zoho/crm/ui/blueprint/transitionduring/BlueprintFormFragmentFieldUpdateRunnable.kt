@@ -83,7 +83,7 @@ internal class BlueprintFormFragmentFieldUpdateRunnable(
                                     moduleRecordId = null
                                 }
                             }
-                        val lookupFieldId = layout.lookupId
+                        val lookupFieldId = layout.getLookupId()
                         fragment.thresholdsViewModel.validateThreshold(
                             listOf(updatedModuleApiName),
                             lookupFieldId, ThresholdsUtil.SourceScreen.BLUEPRINT_DURING,

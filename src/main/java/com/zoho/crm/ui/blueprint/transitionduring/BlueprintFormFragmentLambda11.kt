@@ -6,7 +6,7 @@ class BlueprintFormFragmentLambda11(val receiver: BlueprintFormFragment) : Funct
 
     override fun invoke(it: Boolean?) {
         val fragment = receiver
-        val lookupFieldId = fragment.portalModuleDetailsViewModel.lookupFieldId
+        val lookupFieldId = fragment.portalModuleDetailsViewModel.getLookupFieldId()
         // An empty lookupFieldId means nothing to observe. The Boolean argument is never read.
         if (lookupFieldId.length != 0) {
             val portalRecordDetails = fragment.portalUserRecordInfoViewModel.portalRecordDetails

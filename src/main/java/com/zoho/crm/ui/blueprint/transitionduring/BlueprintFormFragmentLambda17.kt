@@ -29,16 +29,16 @@ internal class BlueprintFormFragmentLambda17(private val fragment: BlueprintForm
         )
         // The lookup's own value from the transition data replaces the copied one only when that
         // key is present.
-        if (transitionUIEntity.dataJson.has(currentField.fieldAPIName))
+        if (transitionUIEntity.dataJson.has(currentField.getFieldAPIName()))
           newJsonObject.add(
-              currentField.fieldAPIName, transitionUIEntity.dataJson.getAsJsonObject(
-                  currentField.fieldAPIName
+              currentField.getFieldAPIName(), transitionUIEntity.dataJson.getAsJsonObject(
+                  currentField.getFieldAPIName()
               )
           )
         fragment.viewModel.originalJsonObject = newJsonObject
         // Each dependent field is matched to notes-tab metadata by lookup API name plus field id,
         // the same key used as its view tag.
-        fragment.viewModel.parentLookupFieldsMap[fragment.currentLookupField]?.let {
+        fragment.viewModel.getParentLookupFieldsMap()[fragment.currentLookupField]?.let {
           it.forEach { bpMeta ->
             val field = fragment.detailsListLayout?.findViewWithTag<FormFieldLayout>(
                 "${BlueprintDuringFieldInfo.getLookUpApiName(bpMeta.bpFieldInfo)}${bpMeta.fieldId}"

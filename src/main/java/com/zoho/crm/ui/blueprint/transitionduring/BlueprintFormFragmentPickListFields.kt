@@ -130,7 +130,7 @@ suspend fun BlueprintFormFragment.handlePickListFields(fields: List<CRMMetadata>
 
 
             val globalMapDependencyFields =
-                viewModel.tabFields.filter { it.globalMapId?.isNotEmpty() == true }
+                viewModel.getTabFields().filter { it.globalMapId?.isNotEmpty() == true }
             if (globalMapDependencyFields.isNotEmpty()) {
                 // Global map dependencies are fetched once per global map id
                 val globalMapDependencyById = LinkedHashMap<String, List<PickListMapDependency>>()
@@ -149,7 +149,7 @@ suspend fun BlueprintFormFragment.handlePickListFields(fields: List<CRMMetadata>
                         dependencies
                     ).firstOrNull() ?: return@forEach
                     val globalMapDependency = GlobalMapDependencyHelper.getGlobalMapDependency(
-                        viewModel.tabFields,
+                        viewModel.getTabFields(),
                         fieldId!!,
                         dependencyData
                     )

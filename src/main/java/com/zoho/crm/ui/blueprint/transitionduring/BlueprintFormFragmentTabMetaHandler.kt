@@ -43,7 +43,7 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
         tabMetaItem?.let {
             // Throws ClassCastException if a non-null item is not a BlueprintTabMeta.
             val tabMeta = it as BlueprintTabMeta
-            fragment.viewModel.tabFields.let { fields ->
+            fragment.viewModel.getTabFields().let { fields ->
                 var descriptionCount = 0
                 // This is assigned before any field view is built, and falls back to an empty list
                 // when no tab meta is loaded.

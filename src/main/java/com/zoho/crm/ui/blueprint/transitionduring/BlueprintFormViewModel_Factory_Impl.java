@@ -33,8 +33,8 @@ public final class BlueprintFormViewModel_Factory_Impl implements CRMViewModelAs
   /**
    * Exposes this factory as a single-instance Provider.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       BlueprintFormViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new BlueprintFormViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new BlueprintFormViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -26,8 +26,8 @@ public final class BlueprintShareViewModel_Factory_Impl implements CRMViewModelA
   /**
    * Wrapped so it can be injected as a Provider that always returns this single instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       BlueprintShareViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new BlueprintShareViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new BlueprintShareViewModel_Factory_Impl(delegateFactory));
   }
 }

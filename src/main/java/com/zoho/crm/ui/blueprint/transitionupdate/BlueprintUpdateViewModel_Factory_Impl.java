@@ -31,8 +31,8 @@ public final class BlueprintUpdateViewModel_Factory_Impl implements CRMViewModel
   /**
    * Single-instance Provider around this factory.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       BlueprintUpdateViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new BlueprintUpdateViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new BlueprintUpdateViewModel_Factory_Impl(delegateFactory));
   }
 }

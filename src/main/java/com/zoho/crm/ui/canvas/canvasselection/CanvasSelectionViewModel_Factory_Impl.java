@@ -24,7 +24,7 @@ public final class CanvasSelectionViewModel_Factory_Impl implements CRMViewModel
   /**
    * Wraps one new Impl, so every get() on the result returns that same instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CanvasSelectionViewModel_Factory delegateFactory) {
     return (InstanceFactory) InstanceFactory.create(new CanvasSelectionViewModel_Factory_Impl(delegateFactory));
   }

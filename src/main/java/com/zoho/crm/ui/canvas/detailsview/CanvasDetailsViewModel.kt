@@ -1147,8 +1147,8 @@ class CanvasDetailsViewModel @Inject constructor(
 
     fun downloadCanvasDetailViews(flow: CanvasFlow) {
         viewModelScope.launch(Dispatchers.Default) {
-            val moduleName = getModuleName()
-            val recordLayoutId = getRecordLayoutId()
+            val moduleName = this@CanvasDetailsViewModel.moduleName
+            val recordLayoutId = this@CanvasDetailsViewModel.recordLayoutId
             // False only for SWIPE_REFRESH and FORCE_REFRESH; every other flow passes true.
             val onlineFetch = flow != CanvasFlow.SWIPE_REFRESH && flow != CanvasFlow.FORCE_REFRESH
             val useCaseRequest = CanvasUseCaseRequest.GetCanvasTemplates(moduleName, recordLayoutId, CanvasFeature.MOBILE_DETAIL_VIEW, onlineFetch)
@@ -1344,14 +1344,14 @@ class CanvasDetailsViewModel @Inject constructor(
         tempHiddenRelatedListIds.clear()
         tempVisibleRelatedListIds.clear()
 
-        val recordLayoutId = getRecordLayoutId()
+        val recordLayoutId = this.recordLayoutId
         val currencyInstance = CurrencyUtil.getCurrencyInstance()
         // A record without CURRENCYISOCODE is evaluated in the home currency.
         val recordCurrency = recordDetails["CURRENCYISOCODE"]
             ?: CurrencyUtil.getCurrencyInstance().getHomeCurrency()
         val exchangeRate = currencyInstance.getExchangeRate(recordCurrency)
         val crmModule = this.crmModule
-        val picklistMeta = getDealsPicklistMetaMap(getRecordLayoutId())
+        val picklistMeta = getDealsPicklistMetaMap(recordLayoutId)
         val layoutRuleAppInput = LayoutRuleExecutorInput(
             recordDetails,
             recordLayoutId,
@@ -1850,17 +1850,17 @@ class CanvasDetailsViewModel @Inject constructor(
         // The download and Emails reload run only while the stored model has no success yet, so
         // they repeat on every request until one succeeds.
         if (uiModel.model.success() == null) {
-            getRelatedListModules()[dataContext.id]?.takeIf { //this part of code is used for download of RL.
+            relatedListModules[dataContext.id]?.takeIf { //this part of code is used for download of RL.
                     // Only history-type related modules are downloaded here, and never for a
                     // record id containing "new_".
-                    it.moduleAPIName.endsWith("_History") && !getRecordId().contains("new_")
+                    it.moduleAPIName.endsWith("_History") && !recordId.contains("new_")
                 }?.also {
                     viewModelScope.launch(Dispatchers.Main) {
                         rlActionsCallback?.downloadRelatedRecords(listOf(it))
                     }
                 }
 
-            if(getRelatedListModules()[dataContext.id]?.listName == "Emails")
+            if(relatedListModules[dataContext.id]?.listName == "Emails")
             {
                 viewModelScope.launch(Dispatchers.Main){
                     reload(CanvasReloadType.EMAILS_RL, null)
@@ -1868,7 +1868,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 // The flow is collected only to start the email filter fetch. Cancelling on the
                 // first emission stops collection after one value.
                 runDBOperations {
-                    relatedEmailsRepository.fetchRelatedEmailFilterList(getRecordId(),moduleName,true).collect {
+                    relatedEmailsRepository.fetchRelatedEmailFilterList(recordId,moduleName,true).collect {
                         cancel("Only get  first emit of collection")
                     }
                 }
@@ -1878,7 +1878,7 @@ class CanvasDetailsViewModel @Inject constructor(
         if (request.elementType == ZCanvasElementType.LIST) {
             // This runs on every LIST request, even when the model already succeeded, so row
             // expansion always rebinds the fields and rules.
-            createOrRebindRelatedListUIModels(dataContext.subType ?: dataContext.listId!!, getRecordId(), dataContext.namespace, true, request.fieldsInList, request.rulesInList) //Update fields considering the row expansion
+            createOrRebindRelatedListUIModels(dataContext.subType ?: dataContext.listId!!, recordId, dataContext.namespace, true, request.fieldsInList, request.rulesInList) //Update fields considering the row expansion
         }
 
         return uiModel.liveData
@@ -2211,11 +2211,11 @@ class CanvasDetailsViewModel @Inject constructor(
                 else -> details.moduleName
             }
             val relatedParams = RelatedRecordsParam(
-                getModuleName(),
+                moduleName,
                 page = 0,
                 perPage = -1,
                 dataSource = DataSource.LOCAL,
-                parentRecordId = getRecordId(),
+                parentRecordId = recordId,
                 moduleAPIName = moduleName!!,
                 relatedListAPIName = details.relatedListId
             )
@@ -2314,7 +2314,7 @@ class CanvasDetailsViewModel @Inject constructor(
             ZCanvasConstants.StringListRequest.FIELD_IDS -> {
                 // Only fields that are not hidden are listed, in layout order.
                 crmLayoutMetaData.filter {
-                    !getHiddenFields().contains(it.fieldId)
+                    !hiddenFields.contains(it.fieldId)
                 }.map { it.fieldId }
 
             }
@@ -2334,8 +2334,8 @@ class CanvasDetailsViewModel @Inject constructor(
         // whatever the UI meta says.
         return CanvasConstants.ArrayConstants.DETAIL_VIEW_ACTION_BUTTONS
             .filter { isActionSupported(it) && (isMoreButtonPresent || isButtonPresentInUIMeta(it)) }
-            .map { it to CanvasDetailsViewModelHelper.getActionButtonDisplayName(getCrmModule(), it) }
-            .plus("refresh" to CanvasDetailsViewModelHelper.getActionButtonDisplayName(getCrmModule(), "refresh"))
+            .map { it to CanvasDetailsViewModelHelper.getActionButtonDisplayName(crmModule, it) }
+            .plus("refresh" to CanvasDetailsViewModelHelper.getActionButtonDisplayName(crmModule, "refresh"))
             .toCollection(arrayListOf())
     }
 
@@ -2722,12 +2722,12 @@ class CanvasDetailsViewModel @Inject constructor(
         // app counts when it is enabled and not disabled by its own name.
         return if (liveAppName != null) {
             (CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action)
-                    && dataRequestCallback?.cScriptDisabledButtons?.contains(action) != true)
-                    || (dataRequestCallback?.supportedActions?.get(liveAppName)?.isEnabled == true
-                    && dataRequestCallback?.cScriptDisabledButtons?.contains(liveAppName) != true)
+                    && dataRequestCallback?.getCScriptDisabledButtons()?.contains(action) != true)
+                    || (dataRequestCallback?.getSupportedActions()?.get(liveAppName)?.isEnabled == true
+                    && dataRequestCallback?.getCScriptDisabledButtons()?.contains(liveAppName) != true)
         } else {
             (CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action)
-                    && dataRequestCallback?.cScriptDisabledButtons?.contains(action) != true)
+                    && dataRequestCallback?.getCScriptDisabledButtons()?.contains(action) != true)
         }
     }
 
@@ -2737,11 +2737,11 @@ class CanvasDetailsViewModel @Inject constructor(
             if (PortalsUtil.isPortalUserLogin()) {
                 // For portal users, data_privacy needs both a live-app entry and the tab flag.
                 // Being in DEFAULT_ACTIONS does not make it supported there.
-                if (action == "data_privacy") dataRequestCallback?.supportedActions
+                if (action == "data_privacy") dataRequestCallback?.getSupportedActions()
                     ?.get(liveAppName) != null && isDataPrivacyTabSupported
-                else CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action) || dataRequestCallback?.supportedActions
+                else CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action) || dataRequestCallback?.getSupportedActions()
                     ?.get(liveAppName) != null
-            } else CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action) || dataRequestCallback?.supportedActions
+            } else CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action) || dataRequestCallback?.getSupportedActions()
                 ?.get(liveAppName) != null
         } else {
             CanvasDetailsViewModelHelper.DEFAULT_ACTIONS.contains(action)
@@ -3560,7 +3560,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     fun reloadRelatedRecordsFor(
         request: (rlRequest: Any?) -> Boolean,
-        showError: Boolean
+        isRelatedListOnSameScreen: Boolean
     ) {
         store.listUiModels
             .filter {
@@ -3571,7 +3571,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     it.id,
                     recordId,
                     it.namespace,
-                    showError,
+                    isRelatedListOnSameScreen,
                     it.fieldsInList,
                     it.rulesInList
                 )

@@ -2,9 +2,9 @@ package com.zoho.crm.ui.canvas.detailsview;
 
 import dagger.internal.Factory;
 
-public final class CanvasDetailsViewModelHelper_Factory implements Factory {
+public final class CanvasDetailsViewModelHelper_Factory implements Factory<CanvasDetailsViewModelHelper> {
   @Override
-  public final Object get() {
+  public final CanvasDetailsViewModelHelper get() {
     return new CanvasDetailsViewModelHelper();
   }
 

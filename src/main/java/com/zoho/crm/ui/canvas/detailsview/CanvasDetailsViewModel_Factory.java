@@ -80,7 +80,7 @@ public final class CanvasDetailsViewModel_Factory {
       Provider canvasTemplateDataUseCaseProvider,
       Provider downloadCanvasTemplateUseCaseProvider,
       Provider getTeamModuleProfileIdUCProvider,
-      GetAssignedRecordsUC_Factory getAssignedRecordsUCProvider) {
+      Provider<? extends GetAssignedRecordsUC> getAssignedRecordsUCProvider) {
     this.appConstantsProvider = appConstantsProvider;
     this.gsonProvider = gsonProvider;
     this.fieldFormatterProvider = fieldFormatterProvider;
@@ -100,6 +100,6 @@ public final class CanvasDetailsViewModel_Factory {
     // Fixed the same way. Its factory returns a new CanvasDetailsViewModelHelper on each get().
     this.helperProvider = CanvasDetailsViewModelHelper_Factory.InstanceHolder.INSTANCE;
     this.getTeamModuleProfileIdUCProvider = getTeamModuleProfileIdUCProvider;
-    this.getAssignedRecordsUCProvider = getAssignedRecordsUCProvider;
+    this.getAssignedRecordsUCProvider = (Provider<GetAssignedRecordsUC>) getAssignedRecordsUCProvider;
   }
 }

@@ -56,7 +56,7 @@ public final class CanvasDetailsViewModel_Factory_Impl implements CRMViewModelAs
     return new CanvasDetailsViewModel(appConstants, gson, fieldFormatter, pickListUseCase, getCanvasRulesUseCase, settingsPreferences, userImageDownloadUseCase, recordImageDownloadUseCase, imageDownloadStatusSynchronousUseCase, canvasRulesExecutor, canvasTemplatesUseCase, layoutRuleExecutor, canvasTemplateDataUseCase, downloadCanvasTemplateUseCase, helper, getTeamModuleProfileIdUC, getAssignedRecordsUC, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CanvasDetailsViewModel_Factory delegateFactory) {
     // The returned InstanceFactory hands back this one Impl on every get(). All creations share
     // the delegate's providers.

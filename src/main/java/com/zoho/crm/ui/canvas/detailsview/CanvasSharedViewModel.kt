@@ -98,7 +98,7 @@ class CanvasSharedViewModel(
                     val isInitializedSDK =
                         ZCanvasSDK.isInitialized
                     ZCanvasSDK.logCallback.error(
-                        "Error@CanvasSharedViewModel.getCanvasTemplates.Success :: $errorCode ${getCanvasTemplateDataResult.errorMessageOrEmpty}",
+                        "Error@CanvasSharedViewModel.getCanvasTemplates.Success :: $errorCode ${getCanvasTemplateDataResult.getErrorMessageOrEmpty()}",
                         getCanvasTemplateDataResult.throwable,
                     )
                     // Download and network errors still publish whatever result came back. The
@@ -122,7 +122,7 @@ class CanvasSharedViewModel(
                     val isInitializedSDK =
                         ZCanvasSDK.isInitialized
                     ZCanvasSDK.logCallback.error(
-                        "Error@CanvasSharedViewModel.getCanvasTemplates.Error :: ${getCanvasTemplateDataResult.errorMessageOrEmpty}",
+                        "Error@CanvasSharedViewModel.getCanvasTemplates.Error :: ${getCanvasTemplateDataResult.getErrorMessageOrEmpty()}",
                         getCanvasTemplateDataResult.throwable,
                     )
                 }

@@ -27,7 +27,7 @@ public final class CanvasSharedViewModel_Factory_Impl implements CRMViewModelAss
    * Wraps one new Impl, so every get() of the resulting InstanceFactory returns that same
    * instance.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CanvasSharedViewModel_Factory delegateFactory) {
     return (InstanceFactory) InstanceFactory.create(new CanvasSharedViewModel_Factory_Impl(delegateFactory));
   }

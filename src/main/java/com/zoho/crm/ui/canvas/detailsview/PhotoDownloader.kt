@@ -18,7 +18,7 @@ class PhotoDownloader(
                 // On "iam1040", compareAndSet lets only the first caller set the throttle flag. It
                 // holds the flag for 40 seconds (1000 * 40 ms), then clears it. Other errors are
                 // ignored.
-                if (result.errorCodeOrEmpty == "iam1040") {
+                if (result.getErrorCodeOrEmpty() == "iam1040") {
                     val isThrottled = model.isDownloadPhotoAPIThrottled.compareAndSet(false, true)
                     if (isThrottled) {
                         delay(1000 * 40)

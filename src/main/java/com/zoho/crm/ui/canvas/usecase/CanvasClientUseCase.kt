@@ -455,7 +455,7 @@ class CanvasClientUseCase(
                 is Data.Error -> {
                     // Errors are only logged; the current canvas stays open.
                     ZCanvasSDK.logCallback.error(
-                        message = "Error@CanvasSharedViewModel.getCanvasTemplates.Error :: " + result.errorMessageOrEmpty,
+                        message = "Error@CanvasSharedViewModel.getCanvasTemplates.Error :: " + result.getErrorMessageOrEmpty(),
                         throwable = result.throwable
                     )
                     doOnEnd()

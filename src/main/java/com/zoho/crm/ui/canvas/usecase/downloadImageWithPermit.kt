@@ -40,7 +40,7 @@ private suspend fun CanvasClientUseCase.downloadImageWithPermit(zuId: String?, r
                     }
                 }
                 is Data.Error -> {
-                    if (inf.errorCodeOrEmpty == "iam1040") {
+                    if (inf.getErrorCodeOrEmpty() == "iam1040") {
                         // Only the caller whose compareAndSet succeeds raises the throttle flag;
                         // others skip this block.
                         if (isDownloadPhotoAPIThrottled.compareAndSet(false, true)) {

@@ -21,7 +21,7 @@ import kotlin.math.abs
  * with a selection of more than 1000 characters.
  */
 internal fun CopyAllowedCheckLambda(it: RTEditorState): Boolean {
-            if (SettingsManager.settingsHelper.isSettingEditable(SettingKey.IS_TEXT_COPY_ALLOWED) && PrivacyKeys.isContentPasteAllowed()) {
+            if (SettingsManager.getSettingsHelper().isSettingEditable(SettingKey.IS_TEXT_COPY_ALLOWED) && PrivacyKeys.isContentPasteAllowed()) {
                 if (!PrivacyKeys.isTextCopyAllowed()) {
                     if (SharedPreference.getBoolean(
                             "copy_text_enable_dialog_shown",
@@ -30,7 +30,7 @@ internal fun CopyAllowedCheckLambda(it: RTEditorState): Boolean {
                     ) {
                         // The dialog is built on the WebView's context.
                         val context: Context = it.rteWebView.context
-                        if (SettingsManager.settingsHelper.isSettingEditable(SettingKey.IS_TEXT_COPY_ALLOWED) &&
+                        if (SettingsManager.getSettingsHelper().isSettingEditable(SettingKey.IS_TEXT_COPY_ALLOWED) &&
                             !SharedPreference.getBoolean("copy_text_enable_dialog_shown", false)
                         ) {
                             // Ask the user whether text copying should be enabled for this editor

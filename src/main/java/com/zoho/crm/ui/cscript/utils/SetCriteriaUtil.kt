@@ -165,7 +165,7 @@ object SetCriteriaUtil {
         formLayout: FormFieldLayout,
         action: EngineAction.WriteDataAction.SetCriteria,
     ) {
-        val fieldType = formLayout.fieldType
+        val fieldType = formLayout.getFieldType()
         val metadata = formLayout.metaData
 
         // Check if field type is supported

@@ -21,8 +21,8 @@ class CustomViewSelectionHandler(private val receiver: DDCustomisationScreen) : 
             // by the web layout types.
             val newConfig = ConfigMaker.generateConfigWithLayoutOrder(config, cvFields, webLayoutTypes)
             receiver.viewModel.configManager.updateCurrentConfig(newConfig)
-            val dfCustomizer = receiver.dfCustomizer
-            val currentConfig = receiver.currentConfig
+            val dfCustomizer = receiver.getDfCustomizer()
+            val currentConfig = receiver.getCurrentConfig()
             // Refresh the view switcher with the selected custom view, falling back to its current data
             if (dfCustomizer.dfViewSwitcher != null) {
                 val dfViewSwitcher = dfCustomizer.dfViewSwitcher!!

@@ -421,7 +421,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     customizationListener = this@DDCustomisationScreen,
                     customViewSwitcherData = SwitcherData(
                         id = defaultCustomViewMetaData.id,
-                        config = this@DDCustomisationScreen.currentConfig,
+                        config = this@DDCustomisationScreen.getCurrentConfig(),
                         displayName = defaultCustomViewMetaData.displayName,
                         image = null,
                         customTextStyle = null

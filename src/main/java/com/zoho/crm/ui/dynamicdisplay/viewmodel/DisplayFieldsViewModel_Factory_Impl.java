@@ -23,8 +23,8 @@ public final class DisplayFieldsViewModel_Factory_Impl implements CRMViewModelAs
   /**
    * Wraps the impl so it can be injected as a provider.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       DisplayFieldsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new DisplayFieldsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new DisplayFieldsViewModel_Factory_Impl(delegateFactory));
   }
 }

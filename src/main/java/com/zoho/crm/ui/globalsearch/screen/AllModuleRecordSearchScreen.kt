@@ -301,7 +301,7 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
 
     private val ddActionListener = object : DDListActionListener {
         override fun getHighlightText(): String {
-            return globalSearchViewModel.allModuleSearchText
+            return globalSearchViewModel.getAllModuleSearchText()
         }
     }
 

@@ -138,7 +138,7 @@ class GlobalSearchScreen : BaseFragment<GlobalSearchScreenBinding>() {
                 subModuleName = subModuleName.name
             )
             event.trackEvent()
-            ActivityUtil.openZiaSearchApp(requireActivity(), globalSearchViewModel.allModuleSearchText)
+            ActivityUtil.openZiaSearchApp(requireActivity(), globalSearchViewModel.getAllModuleSearchText())
         }
 
         //-----------------------------ViewPager-----------------------------

@@ -20,6 +20,6 @@ val moduleListHandler: ModuleListHandler = { modulesData ->
         setModuleInfo(modulesData)
         setSwipeRefreshState()
         syncSearchRecordsForAllModules()
-        _searchRecordsList.postValue(Event(this.allModuleSearchedRecords))
+        _searchRecordsList.postValue(Event(this.getAllModuleSearchedRecords()))
     }
 }

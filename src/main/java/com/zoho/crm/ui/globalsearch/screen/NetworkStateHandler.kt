@@ -20,6 +20,6 @@ val networkStateHandler: NetworkStateHandler = { networkState ->
 
         setSwipeRefreshState()
         syncSearchRecordsForAllModules()
-        _searchRecordsList.postValue(Event(this.allModuleSearchedRecords))
+        _searchRecordsList.postValue(Event(this.getAllModuleSearchedRecords()))
     }
 }

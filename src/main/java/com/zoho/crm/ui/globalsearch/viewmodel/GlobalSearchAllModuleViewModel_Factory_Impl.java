@@ -36,8 +36,8 @@ public final class GlobalSearchAllModuleViewModel_Factory_Impl implements CRMVie
   }
 
   // Wraps a new Impl so it can be injected as a Provider that always returns this same factory.
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       GlobalSearchAllModuleViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new GlobalSearchAllModuleViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new GlobalSearchAllModuleViewModel_Factory_Impl(delegateFactory));
   }
 }

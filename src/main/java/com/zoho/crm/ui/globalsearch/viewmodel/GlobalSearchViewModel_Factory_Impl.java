@@ -31,9 +31,9 @@ public final class GlobalSearchViewModel_Factory_Impl implements CRMViewModelAss
     return new GlobalSearchViewModel(crmApplication, networkManagerLiveData, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       GlobalSearchViewModel_Factory delegateFactory) {
     // The returned InstanceFactory always yields this one Impl, not a new one per get().
-    return InstanceFactory.create(new GlobalSearchViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new GlobalSearchViewModel_Factory_Impl(delegateFactory));
   }
 }

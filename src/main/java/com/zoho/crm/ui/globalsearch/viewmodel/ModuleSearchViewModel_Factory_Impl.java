@@ -37,8 +37,8 @@ public final class ModuleSearchViewModel_Factory_Impl implements CRMViewModelAss
     return new ModuleSearchViewModel(crmApplication, searchRecordsListVMHelper, globalSearchUseCase, globalSearchSyncUseCase, moduleInfoUseCase, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       ModuleSearchViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ModuleSearchViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new ModuleSearchViewModel_Factory_Impl(delegateFactory));
   }
 }

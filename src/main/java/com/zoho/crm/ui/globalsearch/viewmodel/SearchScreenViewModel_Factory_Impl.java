@@ -29,9 +29,9 @@ public final class SearchScreenViewModel_Factory_Impl implements CRMViewModelAss
     return new SearchScreenViewModel(crmApplication, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       SearchScreenViewModel_Factory delegateFactory) {
     // Each call wraps a new Impl, and the InstanceFactory then always returns that one Impl.
-    return InstanceFactory.create(new SearchScreenViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new SearchScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class MMIListViewViewModel_Factory implements Factory {
+public final class MMIListViewViewModel_Factory implements Factory<MMIListViewViewModel> {
   public final Provider<AppConstants> appConstantsProvider;
 
   public final Provider<CustomViewRecordListUseCaseHelper> customViewUseCasesHelperProvider;
@@ -31,7 +31,7 @@ public final class MMIListViewViewModel_Factory implements Factory {
    */
   public MMIListViewViewModel_Factory(InstanceFactory appConstantsProvider,
       Provider customViewUseCasesHelperProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
       Provider moduleMetadataUseCaseProvider,
       Provider canvasClientUseCaseProvider) {
     this.appConstantsProvider = appConstantsProvider;
@@ -39,13 +39,13 @@ public final class MMIListViewViewModel_Factory implements Factory {
     // The records helper is not a constructor argument. It always comes from the shared
     // MMIRecordsListHelper_Factory instance.
     this.recordsHelperProvider = MMIRecordsListHelper_Factory.InstanceHolder.INSTANCE;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
     this.moduleMetadataUseCaseProvider = moduleMetadataUseCaseProvider;
     this.canvasClientUseCaseProvider = canvasClientUseCaseProvider;
   }
 
   @Override
-  public final Object get() {
+  public final MMIListViewViewModel get() {
     // The records helper and connectivity manager are wrapped in memoizing Lazy values. Each is
     // built only when the view model first uses it, then at most once per view model. The other
     // dependencies are resolved right away.

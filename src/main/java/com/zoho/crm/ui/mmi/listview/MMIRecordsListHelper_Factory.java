@@ -2,9 +2,9 @@ package com.zoho.crm.ui.mmi.listview;
 
 import dagger.internal.Factory;
 
-public final class MMIRecordsListHelper_Factory implements Factory {
+public final class MMIRecordsListHelper_Factory implements Factory<MMIRecordsListHelper> {
   @Override
-  public final Object get() {
+  public final MMIRecordsListHelper get() {
     return new MMIRecordsListHelper();
   }
 

@@ -33,6 +33,6 @@ public final class RecordSettingsSharedViewModel_Factory_Impl implements CRMView
 
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       RecordSettingsSharedViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RecordSettingsSharedViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new RecordSettingsSharedViewModel_Factory_Impl(delegateFactory));
   }
 }

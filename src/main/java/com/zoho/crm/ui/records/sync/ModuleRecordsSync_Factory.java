@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ModuleRecordsSync_Factory implements Factory {
+public final class ModuleRecordsSync_Factory implements Factory<ModuleRecordsSync> {
   public final Provider<AddPreference> addPreferenceProvider;
 
   public final Provider<GetPreference> getPreferenceProvider;
@@ -26,18 +26,18 @@ public final class ModuleRecordsSync_Factory implements Factory {
 
   // Takes concrete factory types rather than plain Provider, so these three dependencies are fixed
   // where this factory is wired.
-  public ModuleRecordsSync_Factory(AddPreference_Factory addPreferenceProvider,
-      GetPreference_Factory getPreferenceProvider,
-      CustomViewRecordsBackgroundSync_Factory recordsSyncUseCaseProvider) {
-    this.addPreferenceProvider = addPreferenceProvider;
-    this.getPreferenceProvider = getPreferenceProvider;
-    this.recordsSyncUseCaseProvider = recordsSyncUseCaseProvider;
+  public ModuleRecordsSync_Factory(Provider<? extends AddPreference> addPreferenceProvider,
+      Provider<? extends GetPreference> getPreferenceProvider,
+      Provider<? extends CustomViewRecordsBackgroundSync> recordsSyncUseCaseProvider) {
+    this.addPreferenceProvider = (Provider<AddPreference>) addPreferenceProvider;
+    this.getPreferenceProvider = (Provider<GetPreference>) getPreferenceProvider;
+    this.recordsSyncUseCaseProvider = (Provider<CustomViewRecordsBackgroundSync>) recordsSyncUseCaseProvider;
   }
 
   // Each get() queries all three providers and returns a new ModuleRecordsSync. Nothing is cached
   // here, so any sharing depends on the providers alone.
   @Override
-  public final Object get() {
+  public final ModuleRecordsSync get() {
     return new ModuleRecordsSync(addPreferenceProvider.get(), getPreferenceProvider.get(), recordsSyncUseCaseProvider.get());
   }
 }

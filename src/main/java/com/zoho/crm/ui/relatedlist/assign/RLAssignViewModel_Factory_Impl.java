@@ -43,8 +43,8 @@ public final class RLAssignViewModel_Factory_Impl implements CRMViewModelAssiste
     return new RLAssignViewModel(appConstants, assignUC, relatedListUC, rlAssignFilteredRecordsUseCase, recordsListHelper, moduleInfoUseCase, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       RLAssignViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RLAssignViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new RLAssignViewModel_Factory_Impl(delegateFactory));
   }
 }

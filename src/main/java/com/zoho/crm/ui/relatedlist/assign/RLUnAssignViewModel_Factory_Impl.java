@@ -41,8 +41,8 @@ public final class RLUnAssignViewModel_Factory_Impl implements CRMViewModelAssis
     return new RLUnAssignViewModel(appConstants, assignUC, relatedListUC, recordsListHelper, moduleInfoUseCase, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       RLUnAssignViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RLUnAssignViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new RLUnAssignViewModel_Factory_Impl(delegateFactory));
   }
 }

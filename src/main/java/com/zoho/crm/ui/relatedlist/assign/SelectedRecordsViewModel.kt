@@ -111,7 +111,7 @@ class SelectedRecordsViewModel(
                     val record = recordId?.invoke(recordDetails) ?: recordDetails.recordId
                     val columnValueMap = recordsListHelper.get().getModuleDisplayValues(
                         recordDetails.moduleName,
-                        fieldMetaInfo.cRMFieldList.map { it.crmColumnName },
+                        fieldMetaInfo.getCRMFieldList().map { it.crmColumnName },
                         recordDetails.recordItems,
                         fieldMetaInfo,
                         moduleInfo,
@@ -222,7 +222,7 @@ class SelectedRecordsViewModel(
                         // from the related module's field metadata.
                         record.columnValueMap = recordsListHelper.get().getModuleDisplayValues(
                             relatedModuleName,
-                            moduleInfo.fieldMetaDataInfo.fieldsInfo.cRMFieldList.map { it.crmColumnName },
+                            moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { it.crmColumnName },
                             record.columnValueMap,
                             moduleInfo.fieldMetaDataInfo.fieldsInfo,
                             moduleInfo,

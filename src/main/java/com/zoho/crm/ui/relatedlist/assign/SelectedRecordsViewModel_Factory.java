@@ -42,7 +42,7 @@ public final class SelectedRecordsViewModel_Factory {
       Provider moduleInfoUseCaseProvider,
       Provider assignUCProvider,
       Provider downloadRecordsByIdUCProvider,
-      MetaDataRepositoryImpl_Factory fieldMetaDataRepositoryProvider,
+      Provider<? extends FieldMetaDataRepository> fieldMetaDataRepositoryProvider,
       dagger.internal.Provider appCacheProvider) {
     this.appConstantsProvider = appConstantsProvider;
     // Always the shared holder instance of RecordsHelper_Factory, independent of the constructor

@@ -47,8 +47,8 @@ public final class SelectedRecordsViewModel_Factory_Impl implements CRMViewModel
     return new SelectedRecordsViewModel(appConstants, recordsListHelper, moduleInfoUseCase, assignUC, downloadRecordsByIdUC, fieldMetaDataRepository, appCache, handle);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       SelectedRecordsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new SelectedRecordsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new SelectedRecordsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -39,8 +39,8 @@ public final class AssociateTagsViewModel_Factory_Impl implements CRMViewModelAs
   /**
    * The returned InstanceFactory gives back this one adapter on every get().
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       AssociateTagsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new AssociateTagsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new AssociateTagsViewModel_Factory_Impl(delegateFactory));
   }
 }

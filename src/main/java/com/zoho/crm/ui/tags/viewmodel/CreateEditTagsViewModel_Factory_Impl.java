@@ -28,8 +28,8 @@ public final class CreateEditTagsViewModel_Factory_Impl implements CRMViewModelA
   /**
    * The returned InstanceFactory hands out this single adapter on every get().
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       CreateEditTagsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new CreateEditTagsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new CreateEditTagsViewModel_Factory_Impl(delegateFactory));
   }
 }

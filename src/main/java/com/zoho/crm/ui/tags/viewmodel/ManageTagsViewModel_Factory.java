@@ -26,15 +26,15 @@ public final class ManageTagsViewModel_Factory {
   public final Provider<ModuleSpecificPreference> moduleSpecificPreferenceProvider;
 
   public ManageTagsViewModel_Factory(InstanceFactory crmApplicationProvider,
-      TagsDAOImpl_Factory tagsDAOProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
-      ModuleSpecificPreference_Factory moduleSpecificPreferenceProvider) {
+      Provider<? extends TagsDAO> tagsDAOProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
+      Provider<? extends ModuleSpecificPreference> moduleSpecificPreferenceProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     // TagsDAOImpl_Factory supplies the implementation type. This cast through raw Provider is
     // unchecked and holds only because that type is a TagsDAO.
     this.tagsDAOProvider = (Provider<TagsDAO>) (Provider) tagsDAOProvider;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
-    this.moduleSpecificPreferenceProvider = moduleSpecificPreferenceProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
+    this.moduleSpecificPreferenceProvider = (Provider<ModuleSpecificPreference>) moduleSpecificPreferenceProvider;
   }
 
 }

@@ -39,8 +39,8 @@ public final class ManageTagsViewModel_Factory_Impl implements CRMViewModelAssis
   /**
    * The returned InstanceFactory gives back this one adapter on every get().
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       ManageTagsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ManageTagsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new ManageTagsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -153,7 +153,7 @@ class TagAssociatedRecordListViewModel(
          * The module is looked up once, when this data source is first created. It is not looked
          * up again on each load.
          */
-        val moduleHandler = CRMUtil.getModuleHandler(ModuleHelper.getModule(this@TagAssociatedRecordListViewModel.getModuleName()))
+        val moduleHandler = CRMUtil.getModuleHandler(ModuleHelper.getModule(this@TagAssociatedRecordListViewModel.moduleName))
 
         override suspend fun loadInitialRecords(offset: Int, loadSize: Int): PagingSource.LoadResult<Int, RecordDetails> {
             // Only initial and search loads raise the loading state. Appending pages does not.

@@ -42,9 +42,9 @@ public final class TagAssociatedRecordListViewModel_Factory {
   public TagAssociatedRecordListViewModel_Factory(InstanceFactory crmApplicationProvider,
       Provider getTagAssociatedRecordsListUCProvider,
       Provider moduleInfoUseCaseProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
-      ModuleSpecificPreference_Factory moduleSpecificPreferenceProvider,
-      TagsDAOImpl_Factory tagsDAOProvider) {
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
+      Provider<? extends ModuleSpecificPreference> moduleSpecificPreferenceProvider,
+      Provider<? extends TagsDAO> tagsDAOProvider) {
     // Every instance of this factory uses the same shared RecordsHelper provider rather than one
     // passed in.
     RecordsHelper_Factory recordsHelperFactory = RecordsHelper_Factory.InstanceHolder.INSTANCE;
@@ -52,8 +52,8 @@ public final class TagAssociatedRecordListViewModel_Factory {
     this.getTagAssociatedRecordsListUCProvider = getTagAssociatedRecordsListUCProvider;
     this.moduleInfoUseCaseProvider = moduleInfoUseCaseProvider;
     this.recordsHelperProvider = recordsHelperFactory;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
-    this.moduleSpecificPreferenceProvider = moduleSpecificPreferenceProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
+    this.moduleSpecificPreferenceProvider = (Provider<ModuleSpecificPreference>) moduleSpecificPreferenceProvider;
     // This cast through raw Provider is unchecked and holds only because TagsDAOImpl_Factory
     // produces a TagsDAO.
     this.tagsDAOProvider = (Provider<TagsDAO>) (Provider) tagsDAOProvider;

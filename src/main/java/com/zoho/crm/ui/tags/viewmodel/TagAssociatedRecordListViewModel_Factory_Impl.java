@@ -47,8 +47,8 @@ public final class TagAssociatedRecordListViewModel_Factory_Impl implements CRMV
   /**
    * The returned InstanceFactory gives back this one adapter on every get().
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       TagAssociatedRecordListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new TagAssociatedRecordListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new TagAssociatedRecordListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -57,7 +57,7 @@ public final class ApprovalsDelegateUsersListViewModel_Factory {
       Provider<LookupFilterRecordsUseCase> lookupFilterRecordsUseCaseProvider,
       Provider<ModuleDetailsUseCase> moduleDetailsUseCaseProvider,
       Provider<LookupFilterVMHelper> lookupFilterVMHelperProvider,
-      ConnectivityProvider_Factory connectivityProvider) {
+      Provider<? extends ConnectivityProvider> connectivityProvider) {
     // Storing only; no provider is queried until the _Impl builds a view model, and then each one
     // is queried once per view model.
     this.crmApplicationProvider = crmApplicationProvider;
@@ -69,6 +69,6 @@ public final class ApprovalsDelegateUsersListViewModel_Factory {
     this.lookupFilterRecordsUseCaseProvider = lookupFilterRecordsUseCaseProvider;
     this.moduleDetailsUseCaseProvider = moduleDetailsUseCaseProvider;
     this.lookupFilterVMHelperProvider = lookupFilterVMHelperProvider;
-    this.connectivityProvider = connectivityProvider;
+    this.connectivityProvider = (Provider<ConnectivityProvider>) connectivityProvider;
   }
 }

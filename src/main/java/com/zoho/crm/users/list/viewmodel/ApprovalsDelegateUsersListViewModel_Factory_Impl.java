@@ -61,6 +61,6 @@ public final class ApprovalsDelegateUsersListViewModel_Factory_Impl implements C
   // Wraps a single adapter in an InstanceFactory, so every lookup shares it.
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       ApprovalsDelegateUsersListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ApprovalsDelegateUsersListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new ApprovalsDelegateUsersListViewModel_Factory_Impl(delegateFactory));
   }
 }

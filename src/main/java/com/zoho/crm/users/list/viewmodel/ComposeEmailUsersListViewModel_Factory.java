@@ -55,7 +55,7 @@ public final class ComposeEmailUsersListViewModel_Factory {
       Provider<LookupFilterRecordsUseCase> lookupFilterRecordsUseCaseProvider,
       Provider<ModuleDetailsUseCase> moduleDetailsUseCaseProvider,
       Provider<LookupFilterVMHelper> lookupFilterVMHelperProvider,
-      ConnectivityProvider_Factory connectivityProvider) {
+      Provider<? extends ConnectivityProvider> connectivityProvider) {
     // The fields only hold providers. Each is queried once per view model, inside the _Impl's
     // create().
     this.crmApplicationProvider = crmApplicationProvider;
@@ -67,6 +67,6 @@ public final class ComposeEmailUsersListViewModel_Factory {
     this.lookupFilterRecordsUseCaseProvider = lookupFilterRecordsUseCaseProvider;
     this.moduleDetailsUseCaseProvider = moduleDetailsUseCaseProvider;
     this.lookupFilterVMHelperProvider = lookupFilterVMHelperProvider;
-    this.connectivityProvider = connectivityProvider;
+    this.connectivityProvider = (Provider<ConnectivityProvider>) connectivityProvider;
   }
 }

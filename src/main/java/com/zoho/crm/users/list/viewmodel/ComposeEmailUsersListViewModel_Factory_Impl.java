@@ -62,6 +62,6 @@ public final class ComposeEmailUsersListViewModel_Factory_Impl implements CRMVie
   // One adapter is wrapped in an InstanceFactory and returned on every lookup.
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       ComposeEmailUsersListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new ComposeEmailUsersListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new ComposeEmailUsersListViewModel_Factory_Impl(delegateFactory));
   }
 }

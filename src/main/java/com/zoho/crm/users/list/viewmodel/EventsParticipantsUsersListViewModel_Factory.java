@@ -57,7 +57,7 @@ public final class EventsParticipantsUsersListViewModel_Factory {
       Provider<LookupFilterRecordsUseCase> lookupFilterRecordsUseCaseProvider,
       Provider<ModuleDetailsUseCase> moduleDetailsUseCaseProvider,
       Provider<LookupFilterVMHelper> lookupFilterVMHelperProvider,
-      ConnectivityProvider_Factory connectivityProvider) {
+      Provider<? extends ConnectivityProvider> connectivityProvider) {
     // Only references are kept; none of these providers is queried during construction.
     this.crmApplicationProvider = crmApplicationProvider;
     this.usersUseCaseProvider = usersUseCaseProvider;
@@ -68,6 +68,6 @@ public final class EventsParticipantsUsersListViewModel_Factory {
     this.lookupFilterRecordsUseCaseProvider = lookupFilterRecordsUseCaseProvider;
     this.moduleDetailsUseCaseProvider = moduleDetailsUseCaseProvider;
     this.lookupFilterVMHelperProvider = lookupFilterVMHelperProvider;
-    this.connectivityProvider = connectivityProvider;
+    this.connectivityProvider = (Provider<ConnectivityProvider>) connectivityProvider;
   }
 }

@@ -55,8 +55,8 @@ public final class EventsParticipantsUsersListViewModel_Factory_Impl implements 
    * Wraps the implementation in an InstanceFactory, so every get() returns this same assisted
    * factory.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       EventsParticipantsUsersListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new EventsParticipantsUsersListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new EventsParticipantsUsersListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -55,7 +55,7 @@ public final class UsersListViewModel_Factory {
       Provider lookupFilterCriteriaUseCaseProvider,
       Provider lookupFilterRecordsUseCaseProvider,
       Provider moduleDetailsUseCaseProvider,
-      Provider lookupFilterVMHelperProvider, ConnectivityProvider_Factory connectivityProvider) {
+      Provider lookupFilterVMHelperProvider, Provider<? extends ConnectivityProvider> connectivityProvider) {
     // An InstanceFactory always returns the one instance it was built with, so every view model
     // shares the same AppConstants.
     this.crmApplicationProvider = crmApplicationProvider;
@@ -69,6 +69,6 @@ public final class UsersListViewModel_Factory {
     this.lookupFilterVMHelperProvider = lookupFilterVMHelperProvider;
     // A ConnectivityProvider_Factory is stored where a Provider of ConnectivityProvider is
     // expected.
-    this.connectivityProvider = connectivityProvider;
+    this.connectivityProvider = (Provider<ConnectivityProvider>) connectivityProvider;
   }
 }

@@ -52,8 +52,8 @@ public final class UsersListViewModel_Factory_Impl implements CRMViewModelAssist
   /**
    * Exposed as an InstanceFactory, so callers always receive this one assisted factory.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       UsersListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new UsersListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new UsersListViewModel_Factory_Impl(delegateFactory));
   }
 }

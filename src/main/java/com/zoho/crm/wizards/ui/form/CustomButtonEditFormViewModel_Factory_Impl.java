@@ -42,7 +42,7 @@ public final class CustomButtonEditFormViewModel_Factory_Impl implements CRMView
   /**
    * Wraps this factory in an InstanceFactory, whose get always returns this same instance.
    */
-  public static InstanceFactory create(zzh delegateFactory) {
-    return InstanceFactory.create(new CustomButtonEditFormViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(zzh delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new CustomButtonEditFormViewModel_Factory_Impl(delegateFactory));
   }
 }

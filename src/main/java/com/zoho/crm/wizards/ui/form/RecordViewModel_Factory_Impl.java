@@ -35,7 +35,7 @@ public final class RecordViewModel_Factory_Impl implements CRMViewModelAssistedF
   /**
    * Exposes this factory as a provider that always returns the same instance.
    */
-  public static InstanceFactory create(RecordViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RecordViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(RecordViewModel_Factory delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new RecordViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -35,13 +35,13 @@ public final class WizardRecordViewModel_Factory {
    */
   public WizardRecordViewModel_Factory(InstanceFactory applicationProvider,
       Provider recordAddOrUpdateUseCaseProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
       dagger.internal.Provider gsonProvider,
       Provider getDraftRecordUseCaseProvider,
       dagger.internal.Provider recordDetailsProvider) {
     this.applicationProvider = applicationProvider;
     this.recordAddOrUpdateUseCaseProvider = recordAddOrUpdateUseCaseProvider;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
     this.gsonProvider = gsonProvider;
     this.getDraftRecordUseCaseProvider = getDraftRecordUseCaseProvider;
     this.recordDetailsProvider = recordDetailsProvider;

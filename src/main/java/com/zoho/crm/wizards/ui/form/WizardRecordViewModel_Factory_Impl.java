@@ -43,8 +43,8 @@ public final class WizardRecordViewModel_Factory_Impl implements CRMViewModelAss
         savedStateHandle, getDraftRecordUseCase, recordDetails);
   }
 
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       WizardRecordViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new WizardRecordViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new WizardRecordViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -39,14 +39,14 @@ public final class WizardViewModel_Factory {
   public WizardViewModel_Factory(InstanceFactory crmApplicationProvider,
       Provider getWizardMetaDataUseCaseProvider,
       Provider isWizardSyncedUseCaseProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
       dagger.internal.Provider gsonProvider,
       Provider getTeamModuleProfileIdUseCaseProvider,
       dagger.internal.Provider formDetailsProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.getWizardMetaDataUseCaseProvider = getWizardMetaDataUseCaseProvider;
     this.isWizardSyncedUseCaseProvider = isWizardSyncedUseCaseProvider;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
     this.gsonProvider = gsonProvider;
     this.getTeamModuleProfileIdUseCaseProvider = getTeamModuleProfileIdUseCaseProvider;
     this.formDetailsProvider = formDetailsProvider;

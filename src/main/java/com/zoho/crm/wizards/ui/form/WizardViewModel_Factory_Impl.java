@@ -49,8 +49,8 @@ public final class WizardViewModel_Factory_Impl implements CRMViewModelAssistedF
   /**
    * Returns an InstanceFactory whose get always yields this one factory instance.
    */
-  public static InstanceFactory create(WizardViewModel_Factory delegateFactory
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(WizardViewModel_Factory delegateFactory
       ) {
-    return InstanceFactory.create(new WizardViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new WizardViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -540,8 +540,8 @@ class CanvasCellView(context: Context,
                                oldH: Int) {
         super.onSizeChanged(w, h, oldW, oldH)
         // Dimensions are recorded on every size change, even when skipGridSizeChange is set.
-        gridViewController.gridViewData.canvasCellViewWidth = this.width
-        gridViewController.gridViewData.canvasCellViewHeight = this.height
+        gridViewController.gridViewData.canvasCellViewWidth = this.width.toFloat()
+        gridViewController.gridViewData.canvasCellViewHeight = this.height.toFloat()
         if (!skipGridSizeChange) {
             val gridManager: GridManager = gridViewController.gridManager
             val gridViewController: GridViewController = gridManager.gridViewController

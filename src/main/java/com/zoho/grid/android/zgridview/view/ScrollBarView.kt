@@ -607,7 +607,7 @@ class ScrollBarView(
             // The touched margin is 3 dp with a side bar, otherwise 8 dp. At density 2 on a phone
             // with a 1080 px layout, the thumb is 64 x 96 px at x = 1080 - (16 + 64) = 1000.
             val margin = if (sideBarMargin > 0) 3 else 8
-            val verticalScrollBarXPos = if (input.isRtl) {
+            val verticalScrollBarXPos = if (input.isRtl()) {
                 // In RTL the touched x is positive, so the thumb moves fully on screen.
                 input.deviceDensity() * margin
             } else {

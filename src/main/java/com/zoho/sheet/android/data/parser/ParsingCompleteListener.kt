@@ -94,8 +94,8 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun initChartData()
     fun updateTempSelectionBox(range: String)
     fun updateOnPublishOption()
-    fun updateAffectedCells(cellList: ArrayList<String>, sheetIndex: Int)
-    fun updateAffectedSparklineCells(cellList: ArrayList<String>, sheetIndex: Int)
-    fun updateAffectedCFCells(cellList: ArrayList<String>, sheetIndex: Int)
+    fun updateAffectedCells(cellList: ArrayList<Int>, sheetIndex: Int)
+    fun updateAffectedSparklineCells(cellList: ArrayList<Int>, sheetIndex: Int)
+    fun updateAffectedCFCells(cellList: ArrayList<Int>, sheetIndex: Int)
     fun insertChart(chartId:String)
 }

@@ -983,8 +983,8 @@ class WorkbookParserImpl(
                 }
 
                 workbookImage.isValidationRequired = isValidationRequired
-                workbookImage.actualWidth = baseWidth
-                workbookImage.actualHeight = baseHeight
+                workbookImage.actualWidth = baseWidth.toFloat()
+                workbookImage.actualHeight = baseHeight.toFloat()
                 workbookImage.url = src
                 workbookImage.name = url
                 workbookImage.setId(angle.toString())

@@ -1162,16 +1162,16 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             imgObj.zIndex = array.getInt("185")
         }
         if (array.has("187")) {
-            imgObj.width = array.getInt("187")
+            imgObj.width = array.getInt("187").toFloat()
         }
         if (array.has("186")) {
-            imgObj.height = array.getInt("186")
+            imgObj.height = array.getInt("186").toFloat()
         }
         if (array.has("200")) {
-            imgObj.actualWidth = array.getInt("200")
+            imgObj.actualWidth = array.getInt("200").toFloat()
         }
         if (array.has("199")) {
-            imgObj.actualHeight = array.getInt("199")
+            imgObj.actualHeight = array.getInt("199").toFloat()
         }
         if (array.has("188")) {
             imgObj.startRow = array.getInt("188")
@@ -1494,7 +1494,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
     fun updateSparklineInfo(array: JSONObject) {
         try {
             if (array.has("76")) {
-                val pendingRenderings: ArrayList<Any?> = ArrayList()
+                val pendingRenderings: ArrayList<Int> = ArrayList()
                 val ja = array.getJSONArray("76")
                 parseSparklineMeta(ja, sheet.associatedName.toString(), sheet, pendingRenderings)
                 if (pendingRenderings.isNotEmpty()) {
@@ -1536,7 +1536,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             }
             if (array.has("46")) {
                 val ja = array.getJSONArray("46")
-                val pendingRenderings: ArrayList<Any?> = ArrayList()
+                val pendingRenderings: ArrayList<Int> = ArrayList()
                 for (i in 0 until ja.length()) {
                     val jA = ja.getJSONArray(i)
                     val sparklineId = jA.getInt(2)
@@ -1555,7 +1555,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             }
             if (array.has("241")) {
                 val ja = array.getJSONArray("241")
-                val pendingRenderings: ArrayList<Any?> = ArrayList()
+                val pendingRenderings: ArrayList<Int> = ArrayList()
                 if (ja.length() > 0) {
                     // "241" is [meta array, ids]. Each id is removed and then added again so its
                     // range is rebuilt.
@@ -1657,7 +1657,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
         array: JSONArray,
         sheetId: String,
         sheet: Sheet,
-        pendingRenderings: ArrayList<Any?>
+        pendingRenderings: ArrayList<Int>
     ) {
         // This runs clearSparklineMeta before any entry is added, so one call stands for the
         // sheet's whole sparkline metadata.
@@ -1808,7 +1808,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
      * Collects the visible cells of this sparkline's destinations, using the same rounding and
      * regions as updateAppliedCondStyleName.
      */
-    fun predictModifiedSparklineRanges(sheet: Sheet, id: Int, pendingRenderings: ArrayList<Any?>) {
+    fun predictModifiedSparklineRanges(sheet: Sheet, id: Int, pendingRenderings: ArrayList<Int>) {
         val visibleRange = sheet.viewportBoundaries
         // Visible columns are rounded up to the next block of 8.
         val endColWithCols = ((visibleRange.endCol / 8 + 1) * 8) - 1
@@ -1901,8 +1901,8 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             // 150 and x is 170, startCol is 3 and colDiff is 20.
             buttonImpl.startRow = sheet.getRowHeaderPosition(row)
             buttonImpl.startCol = sheet.getColHeaderPosition(col)
-            buttonImpl.width = jsonArray.getInt(4)
-            buttonImpl.height = jsonArray.getInt(5)
+            buttonImpl.width = jsonArray.getInt(4).toFloat()
+            buttonImpl.height = jsonArray.getInt(5).toFloat()
             buttonImpl.rowDiff = row - sheet.getRowTop(buttonImpl.startRow)
             buttonImpl.colDiff = col - sheet.getColumnLeft(buttonImpl.startCol)
             if (jsonArray.length() >= 7) {
@@ -1986,7 +1986,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             }
             if (sparklineClrJson.has("maxValue")) {
                 if (sp != null) {
-                    sp.maxValue = sparklineClrJson.getInt("maxValue")
+                    sp.maxValue = sparklineClrJson.getInt("maxValue").toFloat()
                 }
             }
             if (sparklineClrJson.has("firstPointColor")) {
@@ -2079,7 +2079,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             }
             if (sparklineClrJson.has("minValue")) {
                 if (sp != null) {
-                    sp.minValue = sparklineClrJson.getInt("minValue")
+                    sp.minValue = sparklineClrJson.getInt("minValue").toFloat()
                 }
             }
             if (sparklineClrJson.has("highPoint")) {

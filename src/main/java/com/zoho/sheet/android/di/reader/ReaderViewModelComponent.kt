@@ -41,6 +41,7 @@ import com.zoho.sheet.android.reader.feature.stateidentifier.SheetTabsEnabled
 import com.zoho.sheet.android.reader.feature.statusbar.FunctionBarViewModel
 import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
 import com.zoho.sheet.android.reader.network.ReaderNetworkController
+import com.zoho.sheet.android.reader.feature.actionTile.ActionTileViewModel
 
 /**
  * Exposes the reader's view-layer objects to code outside the graph: network and data sources,
@@ -59,6 +60,7 @@ interface ReaderViewModelComponent {
     fun rid(): StringBuffer
     fun zsOlePresenterViewModel(): ZSOlePresenterViewModel
     fun contextMenuViewModel(): ContextMenuViewModel
+    fun callViewModel(): ActionTileViewModel
     fun selectionViewModel(): SelectionViewModel
     /**
      * Returns the concrete GridMetaDataImpl rather than an interface, so callers depend on that

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new LoadRemoteWorkbookOfflineService on each get(), storing only context and
  * responseHandler.
  */
-public final class LoadRemoteWorkbookOfflineService_Factory implements Factory {
+public final class LoadRemoteWorkbookOfflineService_Factory implements Factory<LoadRemoteWorkbookOfflineService> {
   public final Provider<Context> contextProvider;
 
   public final Provider<StringBuffer> resourceIdProvider;
@@ -28,7 +28,7 @@ public final class LoadRemoteWorkbookOfflineService_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public LoadRemoteWorkbookOfflineService get() {
     // Fields are assigned directly on the new instance, with no initialization call after them.
     LoadRemoteWorkbookOfflineService instance = new LoadRemoteWorkbookOfflineService();
     instance.context = contextProvider.get();

@@ -17,9 +17,9 @@ class DeferredFetchOfflineTask : DeferredFetchTask() {
             // The resource reads task data on each call instead of copying it, so the service sees
             // the values current at the time it asks.
             engineService.resource = object : DeferredFetchOfflineService.DeferredFetchOfflineResource() {
-                override fun isGetDiscussionAction() = data.isGetDiscussionAction
-                override fun isReloadDocument() = data.isReloadDocument
-                override fun isSheetSwitch() = data.isSheetSwitch
+                override val isGetDiscussionAction get() = data.isGetDiscussionAction()
+                override val isReloadDocument get() = data.isReloadDocument()
+                override val isSheetSwitch get() = data.isSheetSwitch()
                 override fun sheetId() = data.sheetId()
                 override fun workbook() = data.workbook()
             }

@@ -26,11 +26,11 @@ class FindOfflineTask : FindActionTask() {
             // Every getter forwards to taskData on each call, so the values read below reflect
             // taskData at that moment.
             offlineService.serviceResource = object : FindOfflineService.FindOfflineServiceResource() {
-                override fun getActiveInfo(): ActiveInfo {
+                override val activeInfo: ActiveInfo get() {
                     return taskData.activeInfo
                 }
 
-                override fun getActiveInfoMap(): MutableMap<String, ActiveInfo> {
+                override val activeInfoMap: MutableMap<String, ActiveInfo> get() {
                     return taskData.activeInfoMap
                 }
 
@@ -38,7 +38,7 @@ class FindOfflineTask : FindActionTask() {
                     return taskData.activeSheetId
                 }
 
-                override fun getGetNoOfMatch(): Boolean {
+                override val getNoOfMatch: Boolean get() {
                     return taskData.noOfMatch
                 }
 
@@ -46,7 +46,7 @@ class FindOfflineTask : FindActionTask() {
                     return taskData.includeFormulas()
                 }
 
-                override fun getResourceId(): String? {
+                override val resourceId: String? get() {
                     return taskData.resourceId
                 }
 
@@ -62,19 +62,19 @@ class FindOfflineTask : FindActionTask() {
                     return taskData.textToFind
                 }
 
-                override fun getTraverseMode(): Int {
+                override val traverseMode: Int get() {
                     return taskData.traverseMode
                 }
 
-                override fun isCaseSensitive(): Boolean {
+                override val isCaseSensitive: Boolean get() {
                     return taskData.isCaseSensitive
                 }
 
-                override fun isExactMatch(): Boolean {
+                override val isExactMatch: Boolean get() {
                     return taskData.isExactMatch
                 }
 
-                override fun isNext(): Boolean {
+                override val isNext: Boolean get() {
                     return taskData.isNext
                 }
             }
@@ -177,11 +177,11 @@ class FindOfflineTask : FindActionTask() {
                     offlineService.subscriber!!.onComplete(
                         object : FindOfflineService.FindOfflineServiceResult() {
                             override val resultCode: Int get() = -1
-                            override fun getResponse(): String? = null
-                            override fun getSheetName(): String? = null
-                            override fun isNext(): Boolean = false
-                            override fun getNewRow(): Int = -1
-                            override fun getNewCol(): Int = -1
+                            override val response: String? get() = null
+                            override val sheetName: String? get() = null
+                            override val isNext: Boolean get() = false
+                            override val newRow: Int get() = -1
+                            override val newCol: Int get() = -1
                             override fun getNoOfMatch(): Int = 0
                             override fun getSearchIndex(): Int = 0
                         }
@@ -213,13 +213,13 @@ class FindOfflineTask : FindActionTask() {
                     offlineService.subscriber!!.onComplete(
                         object : FindOfflineService.FindOfflineServiceResult() {
                             override val resultCode: Int get() = 0
-                            override fun getResponse(): String? = resultStr
-                            override fun getSheetName(): String? = foundSheet
+                            override val response: String? get() = resultStr
+                            override val sheetName: String? get() = foundSheet
                             // isNext echoes the direction of the request, not a value from the
                             // reply.
-                            override fun isNext(): Boolean = offlineService.serviceResource.isNext
-                            override fun getNewRow(): Int = foundRow
-                            override fun getNewCol(): Int = foundCol
+                            override val isNext: Boolean get() = offlineService.serviceResource.isNext
+                            override val newRow: Int get() = foundRow
+                            override val newCol: Int get() = foundCol
                             override fun getNoOfMatch(): Int = noOfMatchRes
                             override fun getSearchIndex(): Int = searchIndex
                         }
@@ -232,11 +232,11 @@ class FindOfflineTask : FindActionTask() {
                 offlineService.subscriber!!.onComplete(
                     object : FindOfflineService.FindOfflineServiceResult() {
                         override val resultCode: Int get() = -1
-                        override fun getResponse(): String? = null
-                        override fun getSheetName(): String? = null
-                        override fun isNext(): Boolean = false
-                        override fun getNewRow(): Int = -1
-                        override fun getNewCol(): Int = -1
+                        override val response: String? get() = null
+                        override val sheetName: String? get() = null
+                        override val isNext: Boolean get() = false
+                        override val newRow: Int get() = -1
+                        override val newCol: Int get() = -1
                         override fun getNoOfMatch(): Int = 0
                         override fun getSearchIndex(): Int = 0
                     }

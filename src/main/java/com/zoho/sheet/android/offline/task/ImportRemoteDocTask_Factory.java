@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Has no state, so one shared instance can serve all callers.
  */
-public final class ImportRemoteDocTask_Factory implements Factory {
+public final class ImportRemoteDocTask_Factory implements Factory<ImportRemoteDocTask> {
   @Override
-  public final Object get() {
+  public final ImportRemoteDocTask get() {
     return new ImportRemoteDocTask();
   }
 

@@ -14,20 +14,12 @@ import com.zoho.sheet.android.utils.ReaderNetworkUtil
  * flags or store the latest value. Nothing in this class sets a flag back to false, so a flag
  * stays true until a caller clears it.
  */
-class ModelState : ParsingCompleteListener() {
-    /**
-     * Returns the backing list itself. Anything a caller adds or removes through it changes this
-     * object's state.
-     */
-    override fun getModifiedButtons(): java.util.ArrayList<Any> {
-        return modifiedButtons
-    }
-
+class ModelState : ParsingCompleteListener {
     /**
      * oleOperationSheetId is shared by every button, image and chart callback. Whichever of them
      * ran last decides its value.
      */
-    override fun onButtonModified(oleOperationSheetId: String?) {
+    override fun onButtonModified(oleOperationSheetId: String) {
         onButtonModified = true
         this.oleOperationSheetId = oleOperationSheetId
     }
@@ -35,26 +27,22 @@ class ModelState : ParsingCompleteListener() {
     /**
      * Replaces any earlier deletedButtons array rather than adding to it. Null is stored as given.
      */
-    override fun onButtonDeleted(oleOperationSheetId: String?, deletedButtons: Array<String?>?) {
+    override fun onButtonDeleted(oleOperationSheetId: String, deletedButtons: Array<String>) {
         onButtonDeleted = true
         this.oleOperationSheetId = oleOperationSheetId
         this.deletedButtons = deletedButtons
     }
 
-    override fun getChartEditData(): java.util.ArrayList<Any> {
-        return chartEditData
-    }
-
     /**
      * Only the latest response is kept; an earlier which and discussionDetails are overwritten.
      */
-    override fun onCommentResponse(which: Int, discussionDetails: DiscussionDetails?, position: Int) {
+    override fun onCommentResponse(which: Int, discussionDetails: DiscussionDetails, position: Int) {
         onCommentResponseReceived = true
         this.which = which
         this.discussionDetails = discussionDetails
     }
 
-    override fun updateUserZuid(userZuid: String?) {
+    override fun updateUserZuid(userZuid: String) {
         this.userZuid = userZuid
     }
 
@@ -68,7 +56,7 @@ class ModelState : ParsingCompleteListener() {
     override fun serverClipData(
         serverClipType: String,
         hasClip: Boolean,
-        serverClip: ServerClip?,
+        serverClip: ServerClip,
         isUpdate: Boolean,
         sheetId: String?
     ) {
@@ -86,7 +74,7 @@ class ModelState : ParsingCompleteListener() {
      * Writes the same updateSheetViewSheetId as updateSheetView but leaves isUpdateSheetView
      * untouched.
      */
-    override fun setZoomUpdate(sheetId: String?) {
+    override fun setZoomUpdate(sheetId: String) {
         updateSheetViewSheetId = sheetId
     }
 
@@ -102,74 +90,50 @@ class ModelState : ParsingCompleteListener() {
         initImages = true
     }
 
-    override fun getInsertedImages(): java.util.ArrayList<Image> {
-        return insertedImages
-    }
-
     /**
      * Replaces any earlier deletedImages array; a null argument clears it.
      */
-    override fun onImageDeleted(oleOperationSheetId: String?, deletedImages: IntArray?) {
+    override fun onImageDeleted(oleOperationSheetId: String, deletedImages: IntArray) {
         onImageDeleted = true
         this.oleOperationSheetId = oleOperationSheetId
         this.deletedImages = deletedImages
     }
 
-    override fun onImageInserted(oleOperationSheetId: String?) {
+    override fun onImageInserted(oleOperationSheetId: String) {
         onImageInserted = true
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun onImageReplaced(oleOperationSheetId: String?) {
+    override fun onImageReplaced(oleOperationSheetId: String) {
         onImageReplaced = true
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun onImageResized(oleOperationSheetId: String?) {
+    override fun onImageResized(oleOperationSheetId: String) {
         onImageResized = true
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun onImageMoved(oleOperationSheetId: String?) {
+    override fun onImageMoved(oleOperationSheetId: String) {
         onImageMoved = true
         this.oleOperationSheetId = oleOperationSheetId
-    }
-
-    override fun getMoveFromToMap(): java.util.HashMap<Image, Image> {
-        return moveFromToMap
-    }
-
-    override fun getResizeFromToMap(): java.util.HashMap<Image, Image> {
-        return resizeFromToMap
-    }
-
-    override fun getReplaceFromToMap(): java.util.HashMap<Image, Image> {
-        return replaceFromToMap
     }
 
     override fun refreshQuickFunctions() {
         refreshQuickFunctions = true
     }
 
-    override fun updateReceivedRsid(rsid: String?) {
+    override fun updateReceivedRsid(rsid: String) {
         receivedRsid = rsid
-    }
-
-    override fun getUnlockedSheetList(): MutableList<String?>? {
-        return unlockedSheetList
     }
 
     /**
      * Swaps in the given list rather than adding to the current one. A null argument leaves
      * getUnlockedSheetList returning null.
      */
-    override fun onSheetUnlocked(sheetIds: MutableList<String?>?) {
+    override fun onSheetUnlocked(sheetIds: List<String>) {
         isSheetUnlocked = true
         unlockedSheetList = sheetIds
-    }
-
-    override fun getLockedSheetsList(): MutableList<String?>? {
-        return lockedSheetsList
     }
 
     override fun getReceivedRsid(): String? {
@@ -179,7 +143,7 @@ class ModelState : ParsingCompleteListener() {
     /**
      * Swaps in the given list, as onSheetUnlocked does, so earlier locked ids are dropped.
      */
-    override fun onSheetLocked(sheetIds: MutableList<String?>?) {
+    override fun onSheetLocked(sheetIds: List<String>) {
         isSheetLocked = true
         lockedSheetsList = sheetIds
     }
@@ -203,7 +167,7 @@ class ModelState : ParsingCompleteListener() {
     override fun updateLoggerBanner(xaid: String) {
     }
 
-    override fun modifyChart(oleOperationSheetId: String?) {
+    override fun modifyChart(oleOperationSheetId: String) {
         isChartModified = true
         this.oleOperationSheetId = oleOperationSheetId
     }
@@ -211,18 +175,18 @@ class ModelState : ParsingCompleteListener() {
     /**
      * Replaces any earlier deletedCharts array; null is stored as given.
      */
-    override fun deleteChart(oleOperationSheetId: String?, deletedChartIds: Array<String?>?) {
+    override fun deleteChart(oleOperationSheetId: String, deletedChartIds: Array<String>?) {
         onChartDeleted = true
         this.oleOperationSheetId = oleOperationSheetId
         deletedCharts = deletedChartIds
     }
 
-    override fun resizeChart(oleOperationSheetId: String?) {
+    override fun resizeChart(oleOperationSheetId: String) {
         onChartResized = true
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun moveChart(oleOperationSheetId: String?) {
+    override fun moveChart(oleOperationSheetId: String) {
         onChartMoved = true
         this.oleOperationSheetId = oleOperationSheetId
     }
@@ -233,29 +197,21 @@ class ModelState : ParsingCompleteListener() {
     }
 
 
-    override fun insertChart(oleOperationSheetId: String?) {
+    override fun insertChart(oleOperationSheetId: String) {
         onChartInserted = true
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun editChart(oleOperationSheetId: String?) {
+    override fun editChart(oleOperationSheetId: String) {
         onChartEdited = true
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun getModifiedCharts(): java.util.ArrayList<Any> {
+    override fun getModifiedCharts(): java.util.ArrayList<String> {
         return modifiedCharts
     }
 
-    override fun getResizedCharts(): java.util.ArrayList<Any> {
-        return resizedCharts
-    }
-
-    override fun getMovedCharts(): java.util.ArrayList<Any> {
-        return movedCharts
-    }
-
-    override fun getInsertedCharts(): java.util.ArrayList<Any> {
+    override fun getInsertedCharts(): java.util.ArrayList<String> {
         return insertedCharts
     }
 
@@ -280,11 +236,11 @@ class ModelState : ParsingCompleteListener() {
         isSheetUnHidden = true
     }
 
-    override fun getSheetUnhiddenList(): java.util.ArrayList<Any> {
+    override fun getSheetUnhiddenList(): java.util.ArrayList<String> {
         return sheetUnhiddenList
     }
 
-    override fun getSheetHiddenList(): java.util.ArrayList<Any> {
+    override fun getSheetHiddenList(): java.util.ArrayList<String> {
         return sheetHiddenList
     }
 
@@ -310,7 +266,7 @@ class ModelState : ParsingCompleteListener() {
     }
 
 
-    override fun updateMacroError(message: String?) {
+    override fun updateMacroError(message: String) {
     }
 
 
@@ -318,13 +274,13 @@ class ModelState : ParsingCompleteListener() {
         this.recalculateGrid = recalculateGrid
     }
 
-    override fun updateCustomFunctions(message: String?) {
+    override fun updateCustomFunctions(message: String) {
     }
 
-    override fun updateFormulaBarContent(content: String?) {
+    override fun updateFormulaBarContent(content: String) {
     }
 
-    override fun updateFreezePanes(sheetId: String?) {
+    override fun updateFreezePanes(sheetId: String) {
         isUpdateFreezePanes = true
     }
 
@@ -332,7 +288,7 @@ class ModelState : ParsingCompleteListener() {
      * Shares selectionBoxSheetId with updateTempSelectionBox, so the later call of the two decides
      * the sheet.
      */
-    override fun refreshSelectionBox(sheetId: String?) {
+    override fun refreshSelectionBox(sheetId: String) {
         refreshSelectionBox = true
         selectionBoxSheetId = sheetId
     }
@@ -341,37 +297,35 @@ class ModelState : ParsingCompleteListener() {
      * All three parts are kept together and replace the previous error as a whole. Any part may be
      * null.
      */
-    override fun setServerErrorInfo(errorCode: String?, errorMessage: String?, errorDetail: String?) {
+    override fun setServerErrorInfo(errorCode: String, errorMessage: String, errorDetail: String) {
         serverErrorDetails = Triple(errorCode, errorMessage, errorDetail)
     }
 
-    override fun updateSheetView(sheetId: String?) {
+    override fun updateSheetView(sheetId: String) {
         isUpdateSheetView = true
         updateSheetViewSheetId = sheetId
     }
 
-    override fun updateTempSelectionBox(sheetId: String?) {
+    override fun updateTempSelectionBox(sheetId: String) {
         updateTempSelectionBox = true
         selectionBoxSheetId = sheetId
     }
 
 
 
-    override fun onMergeCellsUpdated(sheetId: String?, isRemoveMerge: Boolean) {
+    override fun onMergeCellsUpdated(sheetId: String, isRemoveMerge: Boolean) {
         extendSelectionOnMergeCellsUpdate = true
         extendSelSheetId = sheetId
         removeMerge = isRemoveMerge
     }
 
-    override fun onNameRangeDeleted(nameRangeId: String?) {
+    override fun onNameRangeDeleted(nameRangeId: String) {
     }
-
-    override fun getUpdateFaultyList(): Boolean = updateFaultyList
 
     /**
      * A null argument replaces the initial empty list, so readers of faultyRange must allow null.
      */
-    override fun updateFaultyRange(faultyList: ArrayList<Range<Any>>?) {
+    override fun updateFaultyRange(faultyList: ArrayList<Range<*>>) {
         faultyRange = faultyList
     }
 
@@ -382,7 +336,7 @@ class ModelState : ParsingCompleteListener() {
     /**
      * The range and its sheet id are stored together. A later call overwrites both.
      */
-    override fun updateActiveRange(range: Range<Any>?, sheetId: String?) {
+    override fun updateActiveRange(range: Range<*>, sheetId: String) {
         isUpdateActiveRange = true
         newActiveRange = range
         selectionChangeSheetId = sheetId
@@ -392,7 +346,7 @@ class ModelState : ParsingCompleteListener() {
         isUpdateGrid = true
     }
 
-    override fun updateAffectedCFCells(mergeCell: ArrayList<Int>?, columnCount: Int) {
+    override fun updateAffectedCFCells(mergeCell: ArrayList<Int>, columnCount: Int) {
         // A null list throws here. An empty list leaves the previous affectedCFCells untouched.
         // Each flat cell index becomes a four-int entry of row, column, row, column: a range
         // covering one cell.
@@ -413,7 +367,7 @@ class ModelState : ParsingCompleteListener() {
         }
     }
 
-    override fun updateAffectedCells(mergeCell: ArrayList<Int>?, columnCount: Int) {
+    override fun updateAffectedCells(mergeCell: ArrayList<Int>, columnCount: Int) {
         // Same decoding as updateAffectedCFCells, written to affectedCells. An empty list keeps
         // the old array.
         if (mergeCell!!.size > 0) {
@@ -431,7 +385,7 @@ class ModelState : ParsingCompleteListener() {
         }
     }
 
-    override fun updateAffectedSparklineCells(mergeCell: ArrayList<Int>?, columnCount: Int) {
+    override fun updateAffectedSparklineCells(mergeCell: ArrayList<Int>, columnCount: Int) {
         // Same decoding as updateAffectedCFCells, written to affectedSparkLineCells. An empty list
         // keeps the old array.
         if (mergeCell!!.size > 0) {
@@ -450,12 +404,12 @@ class ModelState : ParsingCompleteListener() {
     }
 
 
-    override fun setResponseUTID(utid: String?) {
+    override fun setResponseUTID(utid: String) {
     }
 
     override fun getCompleteUrl(
-        rid: String,
-        resourceId: String?,
+        rid: String?,
+        resourceId: String,
         sheetId: String?,
         extensionUrl: String?,
         isExternal: Boolean
@@ -508,9 +462,9 @@ class ModelState : ParsingCompleteListener() {
      */
     var documentStatus = -2
     var extendSelectionOnMergeCellsUpdate = false
-    var newActiveRange: Range<Any>? = null
+    var newActiveRange: Range<*>? = null
     var oleOperationSheetId: String? = null
-    var deletedCharts: Array<String?>? = null
+    var deletedCharts: Array<String>? = null
     var isChartModified = false
     var onChartResized = false
     var onChartMoved = false
@@ -530,29 +484,33 @@ class ModelState : ParsingCompleteListener() {
     var visibilityChange = false
     var selectionChangeSheetId: String? = null
     var selectionBoxSheetId: String? = null
-    val insertedImages = ArrayList<Image>()
-    val moveFromToMap = HashMap<Image, Image>()
-    val resizeFromToMap = HashMap<Image, Image>()
-    val replaceFromToMap = HashMap<Image, Image>()
+    override val insertedImages = ArrayList<Image>()
+    override val moveFromToMap = HashMap<Image, Image>()
+    override val resizeFromToMap = HashMap<Image, Image>()
+    override val replaceFromToMap = HashMap<Image, Image>()
     var deletedImages: IntArray? = null
-    val modifiedButtons = ArrayList<Any>()
-    var deletedButtons: Array<String?>? = null
-    val modifiedCharts = ArrayList<Any>()
-    val resizedCharts = ArrayList<Any>()
-    val movedCharts = ArrayList<Any>()
-    val insertedCharts = ArrayList<Any>()
-    val chartEditData = ArrayList<Any>()
+    /**
+     * The backing list itself. Anything a caller adds or removes through it changes this
+     * object's state.
+     */
+    override val modifiedButtons = ArrayList<String>()
+    var deletedButtons: Array<String>? = null
+    val modifiedCharts = ArrayList<String>()
+    override val resizedCharts = ArrayList<String>()
+    override val movedCharts = ArrayList<String>()
+    val insertedCharts = ArrayList<String>()
+    override val chartEditData = ArrayList<String>()
     /**
      * Starts as an empty list but may become null through updateFaultyRange.
      */
-    var faultyRange: ArrayList<Range<Any>>? = ArrayList()
+    var faultyRange: ArrayList<Range<*>>? = ArrayList()
     var updateGridOnFetch: Triple<Boolean, Int, Range<Any>>? = null
-    private val sheetInsertList = ArrayList<Any>()
-    val sheetDeleteList = ArrayList<Any>()
-    val sheetHiddenList = ArrayList<Any>()
-    private var lockedSheetsList: MutableList<String?>? = ArrayList()
-    private var unlockedSheetList: MutableList<String?>? = ArrayList()
-    val sheetUnhiddenList = ArrayList<Any>()
+    private val sheetInsertList = ArrayList<String>()
+    val sheetDeleteList = ArrayList<String>()
+    val sheetHiddenList = ArrayList<String>()
+    override var lockedSheetsList: List<String> = ArrayList()
+    override var unlockedSheetList: List<String> = ArrayList()
+    val sheetUnhiddenList = ArrayList<String>()
     private val sheetRenameMap = HashMap<String, String>()
     private val sheetPositionMap = HashMap<String, Int>()
     private val sheetTabColorMap = HashMap<String, String>()
@@ -569,8 +527,7 @@ class ModelState : ParsingCompleteListener() {
     var affectedSparkLineCells: IntArray? = null
     var isPublishDocument = false
     var affectedCells: IntArray? = null
-    @JvmField
-    var updateFaultyList = false
+    override var updateFaultyList = false
     var skipUIUpdate = false
     var isUpdateFreezePanes = false
     var isUpdateGrid = false

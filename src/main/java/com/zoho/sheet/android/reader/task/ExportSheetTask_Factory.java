@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for ExportSheetTask. Each get() builds a new task and sets its service field only
  * after the constructor has run.
  */
-public final class ExportSheetTask_Factory implements Factory {
+public final class ExportSheetTask_Factory implements Factory<ExportSheetTask> {
   public final Provider<ExportSheetWebService> exportSheetWebServiceProvider;
 
   public ExportSheetTask_Factory() {
@@ -21,7 +21,7 @@ public final class ExportSheetTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ExportSheetTask get() {
     ExportSheetTask instance = new ExportSheetTask();
     instance.exportSheetWebService = exportSheetWebServiceProvider.get();
     return instance;

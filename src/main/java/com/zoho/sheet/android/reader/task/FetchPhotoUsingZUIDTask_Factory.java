@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for FetchPhotoUsingZUIDTask. Each get() returns a new task with its service field
  * filled in.
  */
-public final class FetchPhotoUsingZUIDTask_Factory implements Factory {
+public final class FetchPhotoUsingZUIDTask_Factory implements Factory<FetchPhotoUsingZUIDTask> {
   public final Provider<FetchPhotoUsingZUIDService> fetchPhotoUsingZUIDServiceProvider;
 
   /**
@@ -24,7 +24,7 @@ public final class FetchPhotoUsingZUIDTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FetchPhotoUsingZUIDTask get() {
     FetchPhotoUsingZUIDTask instance = new FetchPhotoUsingZUIDTask();
     instance.fetchPhotoUsingZUIDService = fetchPhotoUsingZUIDServiceProvider.get();
     return instance;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for SyncCheckTimerTask. Its four fields are set after the constructor runs, so
  * the task's constructor cannot rely on them.
  */
-public final class SyncCheckTimerTask_Factory implements Factory {
+public final class SyncCheckTimerTask_Factory implements Factory<SyncCheckTimerTask> {
   public final Provider<SyncCheckTimerImplService> syncCheckTimerImplServiceProvider;
 
   public final Provider<DocumentSyncStatusWebService> syncActionProvider;
@@ -38,7 +38,7 @@ public final class SyncCheckTimerTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SyncCheckTimerTask get() {
     SyncCheckTimerTask instance = new SyncCheckTimerTask();
     instance.syncCheckTimerImplService = syncCheckTimerImplServiceProvider.get();
     instance.syncAction = syncActionProvider.get();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() makes a new DebuggerViewModel and passes it the provided AndroidViewModel through
  * MediaUtil.
  */
-public final class DebuggerViewModel_Factory implements Factory {
+public final class DebuggerViewModel_Factory implements Factory<DebuggerViewModel> {
   public final Provider<AndroidViewModel> androidViewModelProvider;
 
   public DebuggerViewModel_Factory(Provider<AndroidViewModel> androidViewModelProvider) {
@@ -20,7 +20,7 @@ public final class DebuggerViewModel_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public DebuggerViewModel get() {
     DebuggerViewModel instance = new DebuggerViewModel();
     MediaUtil.injectInitAndroidViewModel(instance, androidViewModelProvider.get());
     return instance;

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * DebuggerViewState has no dependencies, so one factory is shared through InstanceHolder.
  */
-public final class DebuggerViewState_Factory implements Factory {
+public final class DebuggerViewState_Factory implements Factory<DebuggerViewState> {
   @Override
-  public Object get() {
+  public DebuggerViewState get() {
     return new DebuggerViewState();
   }
 

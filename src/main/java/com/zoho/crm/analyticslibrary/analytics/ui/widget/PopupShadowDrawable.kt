@@ -7,7 +7,7 @@ import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
-import com.zoho.crm.analytics.utils.presentation.getDpInF
+import com.zoho.crm.charts.commons.getDpInF
 
 /**
  * Card background with a soft drop shadow. The card is inset by shadowPadding on every side, so

@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.reports.screens.detailedpage
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.charts.uiBuilder.zcharts.views.AnalyticsChartContent
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.bottomsheet.ZCRMBottomSheet
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper

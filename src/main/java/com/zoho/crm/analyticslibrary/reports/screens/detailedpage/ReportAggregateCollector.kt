@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.TypedValue
 import android.view.View
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.theme.FontManager
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.uiUtils.createSpannableString

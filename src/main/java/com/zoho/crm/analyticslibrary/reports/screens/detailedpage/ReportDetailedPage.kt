@@ -449,7 +449,7 @@ class ReportDetailedPage :
         hideKeyboard(requireActivity())
         // On tablets the folder screen is marked out first. Meta is then marked out before this
         // screen is marked in.
-        if (isTablet())
+        if (isTablet)
             onScreenChange(
                 ZCRMAnalyticsScreen.ReportFolderScreen(
                     ScreenEvent.SCREEN_OUT

@@ -164,7 +164,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
             }
             binding.setCountLabel.typeface = FontManager.getFont(this, FontManager.Style.Regular)
             // Tablets align the pagination controls to the end; phones centre them.
-            if(isTablet())
+            if(isTablet)
                 binding.paginationLayout.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             else
                 binding.paginationLayout.gravity = Gravity.CENTER

@@ -25,7 +25,7 @@ import com.zoho.charts.plot.plotdata.BarPlotOptions
 import com.zoho.charts.plot.utils.FSize
 import com.zoho.charts.shape.MarkerShape
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getDp
+import com.zoho.crm.charts.commons.getDp
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
 import com.zoho.crm.analyticslibrary.charts.builder.data.ZCRMAChartViewData

@@ -23,7 +23,7 @@ import com.zoho.charts.plot.legend.RangeSliderConfig
 import com.zoho.charts.plot.plotdata.HeatMapPlotOption
 import com.zoho.charts.shape.MarkerShape
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.charts.builder.data.ZCRMAChartViewData
 import com.zoho.crm.analyticslibrary.charts.builder.ui.UI
 import com.zoho.crm.analyticslibrary.charts.builder.ui.chartOptions.ZCRMAAxes

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.data.CommonUtils
 import com.zoho.crm.analyticslibrary.theme.FontManager
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper

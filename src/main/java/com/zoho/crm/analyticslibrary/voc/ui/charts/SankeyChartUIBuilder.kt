@@ -23,7 +23,7 @@ import com.zoho.charts.shape.IShape
 import com.zoho.charts.shape.SankeyPlotObject
 import com.zoho.charts.shape.TextShape
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
 import com.zoho.crm.analyticslibrary.charts.builder.ui.UI
 import com.zoho.crm.analyticslibrary.charts.builder.view.ZCRMVOCChartContainer

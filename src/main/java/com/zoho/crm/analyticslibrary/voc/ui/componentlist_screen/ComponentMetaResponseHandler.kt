@@ -38,7 +38,7 @@ class ComponentMetaResponseHandler(
                 // With dashboardId -555L, no error view is shown. Tablet split screen shows the
                 // choose-dashboard view instead, and the menu is hidden.
                 if((fragment.mViewModel as VocComponentsListViewModel).dashboardId == -555L) {
-                    if (fragment.isTablet() && fragment.displayMode == DisplayMode.SPLIT_SCREEN) {
+                    if (fragment.isTablet && fragment.displayMode == DisplayMode.SPLIT_SCREEN) {
                         fragment.binding.chooseDashboardView.visibility = View.VISIBLE
                     }
                     fragment.setMenuVisible(false)
@@ -84,7 +84,7 @@ class ComponentMetaResponseHandler(
             }
 
             is Response.Fetching<*> -> {
-                if (fragment.isTablet() && fragment.displayMode == DisplayMode.SPLIT_SCREEN) {
+                if (fragment.isTablet && fragment.displayMode == DisplayMode.SPLIT_SCREEN) {
                     fragment.binding.chooseDashboardView.visibility = View.GONE
                 }
                 if(fragment.binding.noComponentsErrorView.visibility == View.VISIBLE)

@@ -410,7 +410,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
         if (getMViewBinding().componentsSwipeRefreshView.visibility == View.GONE) {
             getMViewBinding().componentsSwipeRefreshView.visibility = View.VISIBLE
         }
-        if (isTablet() && displayMode == DisplayMode.SPLIT_SCREEN) {
+        if (isTablet && displayMode == DisplayMode.SPLIT_SCREEN) {
             getMViewBinding().chooseDashboardView.visibility = View.GONE
         }
         mIsRefreshing = false
@@ -422,7 +422,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
         // tablet with fewer than 3 components while showing more than one column, the grid drops
         // to 1 column. Example: tablet landscape, 2 components, span 2 gives span 1.
         if ((DeviceDisplayType.isMobileLandscape(rootContext) && componentMetas.size == 1) ||
-            (isTablet() && componentMetas.size < 3 && layoutManager.spanCount > 1)
+            (isTablet && componentMetas.size < 3 && layoutManager.spanCount > 1)
         ) {
             layoutManager.spanCount = 1
         } else if (isExpanded || DeviceDisplayType.isMobileLandscape(requireContext())) {
@@ -521,7 +521,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
             // In tablet split screen, outside VocComponentsListActivity, the navigation icon
             // expands or collapses the list pane instead of going back. isExpanded is saved with
             // the instance state.
-            if (isTablet()) {
+            if (isTablet) {
                 if (displayMode == DisplayMode.SPLIT_SCREEN) {
                     if (activity !is VocComponentsListActivity) {
                         navigationIcon =
@@ -532,7 +532,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
                 navigationIcon = getIconFromAttribute(R.attr.toolbarBackIcon)
             }
             setNavigationOnClickListener {
-                if (isTablet() && displayMode == DisplayMode.SPLIT_SCREEN && activity !is VocComponentsListActivity) {
+                if (isTablet && displayMode == DisplayMode.SPLIT_SCREEN && activity !is VocComponentsListActivity) {
                     isExpanded = !isExpanded
                     navigationIcon = getIconFromAttribute(
                         if (isExpanded) R.attr.componentListCollapseIcon else R.attr.componentListExpandIcon
@@ -808,7 +808,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
 
         // In tablet split screen with no dashboard selected, the chooser shows. The toolbar and
         // list are made INVISIBLE, which keeps their layout space, and the title is blanked.
-        if (isTablet() && DisplayMode.SPLIT_SCREEN == this.displayMode) {
+        if (isTablet && DisplayMode.SPLIT_SCREEN == this.displayMode) {
             getMViewBinding().chooseDashboardView.visibility =
                 if (viewModel.dashboardId == -555L)
                     View.VISIBLE
@@ -861,10 +861,10 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
         // is dropped and the row rebound. The chooser shows only while no response exists.
         savedInstanceState?.let { instance ->
             isExpanded = instance.getBoolean("isExpanded")
-            if (context != null && isTablet()) {
+            if (context != null && isTablet) {
                 if (this.displayMode == DisplayMode.SPLIT_SCREEN && isExpanded) {
                     addPreDrawListenerForSearchView()
-                    if (isTablet() && this.displayMode == DisplayMode.SPLIT_SCREEN) {
+                    if (isTablet && this.displayMode == DisplayMode.SPLIT_SCREEN) {
                         if (DeviceDisplayType.isTabletPortrait(requireContext())) {
                             layoutManager.spanCount = if (isExpanded) 2 else 1
                         }

@@ -17,7 +17,7 @@ class VocComponentsListFragmentExternalSyntheticLambda16(
         val context = current.context ?: return
         // On a tablet in split screen inside another activity, the list stays on screen and only
         // its expanded state flips.
-        if (fragment.isTablet() && current.displayMode == DisplayMode.SPLIT_SCREEN &&
+        if (fragment.isTablet && current.displayMode == DisplayMode.SPLIT_SCREEN &&
             fragment.activity !is VocComponentsListActivity
         ) {
             // In split screen the navigation icon toggles the expanded state

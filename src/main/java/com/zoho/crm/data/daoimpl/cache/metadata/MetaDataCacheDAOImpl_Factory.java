@@ -21,7 +21,7 @@ public final class MetaDataCacheDAOImpl_Factory implements Factory<MetaDataCache
    * Unlike its sibling cache factories, this one puts the DAO first, both in this constructor and
    * in get().
    */
-  public MetaDataCacheDAOImpl_Factory(ModuleMetaDataDAOImpl_Factory moduleMetaDataDAOProvider,
+  public MetaDataCacheDAOImpl_Factory(Provider<? extends FieldsMetaDataDAO> moduleMetaDataDAOProvider,
       Provider<AppCache> applicationCacheProvider,
       Provider<SharedPreferences> orgPreferenceProvider) {
     // The concrete DAO factory is used as a provider of the DAO interface.

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CbcEncryptionEngine_Factory implements Factory {
+public final class CbcEncryptionEngine_Factory implements Factory<CbcEncryptionEngine> {
   public final Provider<OrganizationPreference> organizationPreferenceProvider;
 
   public final Provider<EncryptionEventTracker> encryptionEventTrackerProvider;
@@ -19,15 +19,15 @@ public final class CbcEncryptionEngine_Factory implements Factory {
    * preference.
    */
   public CbcEncryptionEngine_Factory(
-      OrganizationPreference_Factory organizationPreferenceProvider) {
-    this.organizationPreferenceProvider = organizationPreferenceProvider;
+      Provider<? extends OrganizationPreference> organizationPreferenceProvider) {
+    this.organizationPreferenceProvider = (Provider<OrganizationPreference>) organizationPreferenceProvider;
     // The tracker is always the shared interactor factory instance.
     this.encryptionEventTrackerProvider =
         (Provider<EncryptionEventTracker>) (Provider) EncryptionEventInteractorImpl_Factory.InstanceHolder.INSTANCE;
   }
 
   @Override
-  public final Object get() {
+  public final CbcEncryptionEngine get() {
     // The double cast skips generic checks, so the tracker's type is checked only when it is
     // passed to the constructor here.
     return new CbcEncryptionEngine(organizationPreferenceProvider.get(), encryptionEventTrackerProvider.get());

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DatabaseKey_Factory implements Factory {
+public final class DatabaseKey_Factory implements Factory<DatabaseKey> {
   public final Provider<OrganizationPreference> organizationPreferenceProvider;
 
   public final Provider<DbKeyEncryptionFactory> factoryProvider;
@@ -29,7 +29,7 @@ public final class DatabaseKey_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DatabaseKey get() {
     // Arguments go preference, encryption factory, tracker; the tracker's type is first checked
     // here, because the constructor's cast is unchecked.
     return new DatabaseKey(organizationPreferenceProvider.get(), factoryProvider.get(), encryptionEventTrackerProvider.get());

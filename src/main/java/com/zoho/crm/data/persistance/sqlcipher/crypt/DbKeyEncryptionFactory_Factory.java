@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class DbKeyEncryptionFactory_Factory implements Factory {
+public final class DbKeyEncryptionFactory_Factory implements Factory<DbKeyEncryptionFactory> {
   public final Provider<Set<DbKeyEncryptionEngine>> encryptionEnginesProvider;
 
   /**
@@ -20,7 +20,7 @@ public final class DbKeyEncryptionFactory_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DbKeyEncryptionFactory get() {
     return new DbKeyEncryptionFactory(encryptionEnginesProvider.get());
   }
 }

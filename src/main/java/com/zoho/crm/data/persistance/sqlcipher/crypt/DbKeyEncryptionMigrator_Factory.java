@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DbKeyEncryptionMigrator_Factory implements Factory {
+public final class DbKeyEncryptionMigrator_Factory implements Factory<DbKeyEncryptionMigrator> {
   public final Provider<OrganizationPreference> preferenceProvider;
 
   public final Provider<DbKeyEncryptionFactory> factoryProvider;
@@ -18,7 +18,7 @@ public final class DbKeyEncryptionMigrator_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DbKeyEncryptionMigrator get() {
     // Both dependencies are resolved on each call, preference first, then the encryption factory,
     // in the order the constructor takes them.
     return new DbKeyEncryptionMigrator(preferenceProvider.get(), factoryProvider.get());

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * No inputs; the engine is built fresh at each get() call.
  */
-public final class GcmEncryptionEngine_Factory implements Factory {
+public final class GcmEncryptionEngine_Factory implements Factory<GcmEncryptionEngine> {
   @Override
-  public final Object get() {
+  public final GcmEncryptionEngine get() {
     return new GcmEncryptionEngine();
   }
 

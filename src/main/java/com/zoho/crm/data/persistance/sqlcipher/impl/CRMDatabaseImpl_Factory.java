@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CRMDatabaseImpl_Factory implements Factory {
+public final class CRMDatabaseImpl_Factory implements Factory<CRMDatabaseImpl> {
   public final Provider<Context> contextProvider;
 
   public final Provider<OrganizationPreference> preferenceProvider;
@@ -29,7 +29,7 @@ public final class CRMDatabaseImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CRMDatabaseImpl get() {
     // Context, preference and key are fetched per call, so every get() yields a separate
     // CRMDatabaseImpl.
     return new CRMDatabaseImpl(contextProvider.get(), preferenceProvider.get(), databaseKeyProvider.get());

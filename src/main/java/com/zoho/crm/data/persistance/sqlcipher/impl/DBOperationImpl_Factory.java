@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds providers only; cache dir, database provider and exception handler are each resolved when
  * get() runs.
  */
-public final class DBOperationImpl_Factory implements Factory {
+public final class DBOperationImpl_Factory implements Factory<DBOperationImpl> {
   public final Provider<File> cacheDirProvider;
 
   public final Provider<ZohoCRMDataBaseProvider> zohoCRMDataBaseProvider;
@@ -29,7 +29,7 @@ public final class DBOperationImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DBOperationImpl get() {
     // Every call constructs a new DBOperationImpl; nothing here keeps the previous one.
     return new DBOperationImpl(cacheDirProvider.get(), zohoCRMDataBaseProvider.get(), crmExceptionHandlerProvider.get());
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Three dependencies, passed to the constructor in context, cache dir, database order.
  */
-public final class ZohoCRMDataBaseProviderImpl_Factory implements Factory {
+public final class ZohoCRMDataBaseProviderImpl_Factory implements Factory<ZohoCRMDataBaseProviderImpl> {
   public final Provider<Context> appContextProvider;
 
   public final Provider<File> cacheDirProvider;
@@ -28,7 +28,7 @@ public final class ZohoCRMDataBaseProviderImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ZohoCRMDataBaseProviderImpl get() {
     // The database provider is resolved only when building, so a CRMDatabase is fetched for each
     // instance created.
     return new ZohoCRMDataBaseProviderImpl(appContextProvider.get(), cacheDirProvider.get(), crmDatabaseProvider.get());

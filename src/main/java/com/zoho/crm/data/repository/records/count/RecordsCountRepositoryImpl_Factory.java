@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a RecordsCountRepositoryImpl from five providers. Only four come from the constructor;
  * the transformer is set inside this class.
  */
-public final class RecordsCountRepositoryImpl_Factory implements Factory {
+public final class RecordsCountRepositoryImpl_Factory implements Factory<RecordsCountRepositoryImpl> {
   public final Provider<ModuleRecordsCountParser> moduleRecordsCountParserProvider;
 
   public final Provider<CvRecordsCountTransformer> cvRecordsCountTransformerProvider;
@@ -42,7 +42,7 @@ public final class RecordsCountRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RecordsCountRepositoryImpl get() {
     // Arguments follow the repository constructor, which takes the transformer second even though
     // the factory constructor does not take it. Every call builds a new repository.
     return new RecordsCountRepositoryImpl(moduleRecordsCountParserProvider.get(), cvRecordsCountTransformerProvider.get(), recordsCountApiServiceProvider.get(), moduleSpecificPreferenceProvider.get(), moduleDAOProvider.get());

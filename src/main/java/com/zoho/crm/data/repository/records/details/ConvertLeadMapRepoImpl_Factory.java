@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a ConvertLeadMapRepoImpl. The transformer provider is always the shared
  * ConvertLeadMapTransformer_Factory instance.
  */
-public final class ConvertLeadMapRepoImpl_Factory implements Factory {
+public final class ConvertLeadMapRepoImpl_Factory implements Factory<ConvertLeadMapRepoImpl> {
   public final Provider<ConvertLeadMapDAO> convertLeadMappingDAOProvider;
 
   public final Provider<ConvertLeadLayoutDAO> convertLeadRecordLayoutsDAOProvider;
@@ -37,7 +37,7 @@ public final class ConvertLeadMapRepoImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ConvertLeadMapRepoImpl get() {
     // The transformer goes last, matching the repository constructor order. Each call creates a
     // new repository.
     return new ConvertLeadMapRepoImpl(convertLeadMappingDAOProvider.get(), convertLeadRecordLayoutsDAOProvider.get(), apiServiceProvider.get(), transformerProvider.get());

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a FeatureSpecificInfoRepositoryImpl from three injected providers plus a transformer
  * provider that cannot be changed.
  */
-public final class FeatureSpecificInfoRepositoryImpl_Factory implements Factory {
+public final class FeatureSpecificInfoRepositoryImpl_Factory implements Factory<FeatureSpecificInfoRepositoryImpl> {
   public final Provider<RecordsDAO> recordsDAOProvider;
 
   public final Provider<FeatureSpecificInfoDAO> featureSpecificInfoDAOProvider;
@@ -37,7 +37,7 @@ public final class FeatureSpecificInfoRepositoryImpl_Factory implements Factory 
   }
 
   @Override
-  public final Object get() {
+  public final FeatureSpecificInfoRepositoryImpl get() {
     // The order must match the repository constructor: records DAO, info DAO, API service, then
     // transformer. Each call resolves all four providers and returns a new repository.
     return new FeatureSpecificInfoRepositoryImpl(recordsDAOProvider.get(), featureSpecificInfoDAOProvider.get(), featureSpecificInfoApiServiceProvider.get(), featureSpecificInfoTransformerProvider.get());

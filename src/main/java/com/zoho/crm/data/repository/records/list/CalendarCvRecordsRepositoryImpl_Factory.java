@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * factories here, this one fixes no dependency itself. Every dependency is passed in, including
  * the sync repositories and helpers.
  */
-public final class CalendarCvRecordsRepositoryImpl_Factory implements Factory {
+public final class CalendarCvRecordsRepositoryImpl_Factory implements Factory<CalendarCvRecordsRepositoryImpl> {
   public final Provider<CustomViewRecordsDAO> customViewRecordsDAOProvider;
 
   public final Provider<FieldsMetaDataDAO> moduleMetaDataDAOProvider;
@@ -111,7 +111,7 @@ public final class CalendarCvRecordsRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CalendarCvRecordsRepositoryImpl get() {
     // Each call resolves all eighteen providers and constructs a new repository, so the cost of
     // get() includes whatever those providers do. The arguments follow the field declaration order
     // above, which must match the repository constructor's parameter order.

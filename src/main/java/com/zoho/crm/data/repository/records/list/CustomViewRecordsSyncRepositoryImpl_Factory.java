@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * here. Every call to get() creates a new repository and asks each provider for its dependency
  * again, so whether instances are shared is decided by the providers passed in.
  */
-public final class CustomViewRecordsSyncRepositoryImpl_Factory implements Factory {
+public final class CustomViewRecordsSyncRepositoryImpl_Factory implements Factory<CustomViewRecordsSyncRepositoryImpl> {
     public final Provider<CustomViewsDAO> customViewDAOProvider;
     public final Provider<CustomViewRecordsApiService> customViewRecordsApiServiceProvider;
     public final Provider<CustomViewRecordsDAO> customViewRecordsDAOProvider;
@@ -62,7 +62,7 @@ public final class CustomViewRecordsSyncRepositoryImpl_Factory implements Factor
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final CustomViewRecordsSyncRepositoryImpl get() {
         // The arguments must stay in the order the repository constructor declares them. Each
         // provider is invoked here, so dependencies are resolved on every call rather than when
         // the factory is built.

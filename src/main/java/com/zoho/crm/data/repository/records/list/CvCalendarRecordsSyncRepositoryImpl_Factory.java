@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * CvCalendarRecordsSyncRepositoryImpl. Every get() creates a new repository and asks all fourteen
  * providers again, so any sharing of dependencies is decided by the providers themselves.
  */
-public final class CvCalendarRecordsSyncRepositoryImpl_Factory implements Factory {
+public final class CvCalendarRecordsSyncRepositoryImpl_Factory implements Factory<CvCalendarRecordsSyncRepositoryImpl> {
     public final Provider<CoreSdkManager> coreSdkManagerProvider;
     public final Provider<CustomViewsDAO> customViewDAOProvider;
     public final Provider<CustomViewRecordsApiService> customViewRecordsApiServiceProvider;
@@ -66,7 +66,7 @@ public final class CvCalendarRecordsSyncRepositoryImpl_Factory implements Factor
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final CvCalendarRecordsSyncRepositoryImpl get() {
         // The argument order follows the repository constructor. The calendar helper goes in
         // twelfth position, the same slot where the plain custom-view repository receives its
         // CustomViewRecordsHelper.

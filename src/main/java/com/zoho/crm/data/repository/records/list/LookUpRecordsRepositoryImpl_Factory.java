@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * nineteenth, for the module handler interactor, is fixed inside it, so callers cannot substitute
  * that dependency. Each get() creates a new repository and asks every provider again.
  */
-public final class LookUpRecordsRepositoryImpl_Factory implements Factory {
+public final class LookUpRecordsRepositoryImpl_Factory implements Factory<LookUpRecordsRepositoryImpl> {
     public final Provider<CoreSdkManager> coreSdkManagerProvider;
     public final Provider<CustomViewsDAO> customViewDAOProvider;
     public final Provider<CustomViewsRepositoryImpl> customViewsRepositoryImplProvider;
@@ -83,7 +83,7 @@ public final class LookUpRecordsRepositoryImpl_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final LookUpRecordsRepositoryImpl get() {
         // This argument order differs from the constructor's. The module handler interactor has no
         // constructor parameter and goes sixteenth, between the live parser and the lookup-records
         // helper. When adding or moving a dependency, keep this list aligned with the

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * argument, sixteen in all. It keeps no instance of its own, so any scoping has to be applied by
  * whoever wraps this factory.
  */
-public final class LookUpRecordsSyncRepositoryImpl_Factory implements Factory {
+public final class LookUpRecordsSyncRepositoryImpl_Factory implements Factory<LookUpRecordsSyncRepositoryImpl> {
   public final Provider<ModuleDetailsDAO> moduleDAOProvider;
 
   public final Provider<CustomViewsDAO> customViewDAOProvider;
@@ -103,7 +103,7 @@ public final class LookUpRecordsSyncRepositoryImpl_Factory implements Factory {
    * LookUpRecordsSyncRepositoryImpl.
    */
   @Override
-  public final Object get() {
+  public final LookUpRecordsSyncRepositoryImpl get() {
     // Each call builds a new repository and calls every provider once. Sixteen get() calls give
     // sixteen arguments, and each dependency follows its own provider's scope. The arguments are
     // positional, so two adjacent parameters of the same type could be swapped without a compile

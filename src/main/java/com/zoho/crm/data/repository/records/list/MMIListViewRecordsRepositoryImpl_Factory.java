@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * same way as the look-up factory. Several field names do not match the types they carry, so
  * wiring is decided by position and type, not by name.
  */
-public final class MMIListViewRecordsRepositoryImpl_Factory implements Factory {
+public final class MMIListViewRecordsRepositoryImpl_Factory implements Factory<MMIListViewRecordsRepositoryImpl> {
   /**
    * Supplies MMIListViewRecordDAO and is passed first to the repository constructor.
    */
@@ -124,7 +124,7 @@ public final class MMIListViewRecordsRepositoryImpl_Factory implements Factory {
    * MMIListViewRecordsRepositoryImpl.
    */
   @Override
-  public final Object get() {
+  public final MMIListViewRecordsRepositoryImpl get() {
     // Every call creates a fresh repository and invokes all eighteen providers in declaration
     // order. An exception from any provider aborts construction, and no partial repository is
     // returned.

@@ -32,7 +32,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MMISfRecordsRepositoryImpl_Factory implements Factory {
+public final class MMISfRecordsRepositoryImpl_Factory implements Factory<MMISfRecordsRepositoryImpl> {
   // Each field holds a provider, not the dependency itself. Dependencies are therefore resolved on
   // each get() call, not once when the factory is built.
   public final Provider<MMISavedFilterRecordsDAO> savedFilterRecordsDAOProvider;
@@ -130,7 +130,7 @@ public final class MMISfRecordsRepositoryImpl_Factory implements Factory {
   // Every call builds a new MMISfRecordsRepositoryImpl. Any reuse of one instance has to come from
   // whatever holds or wraps this factory.
   @Override
-  public final Object get() {
+  public final MMISfRecordsRepositoryImpl get() {
     // Arguments are positional and must follow the repository constructor's parameter order
     // exactly. Java evaluates them left to right, so if one provider throws, the providers after
     // it are never called.

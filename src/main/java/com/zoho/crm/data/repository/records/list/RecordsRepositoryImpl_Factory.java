@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RecordsRepositoryImpl_Factory implements Factory {
+public final class RecordsRepositoryImpl_Factory implements Factory<RecordsRepositoryImpl> {
   public final Provider<RecordsAPIService> recordsApiServiceProvider;
 
   public final Provider<RecordsDAO> recordsDAOProvider;
@@ -48,7 +48,7 @@ public final class RecordsRepositoryImpl_Factory implements Factory {
 
   // Every call creates a new RecordsRepositoryImpl, built from five of the six providers.
   @Override
-  public final Object get() {
+  public final RecordsRepositoryImpl get() {
     // The locals fix the order of provider calls: API service, records DAO, field metadata DAO,
     // file, connectivity, then live parser. Reordering them changes when each provider runs.
     RecordsAPIService recordsApiService = recordsApiServiceProvider.get();

@@ -34,7 +34,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SavedFilterRecordsRepositoryImpl_Factory implements Factory {
+public final class SavedFilterRecordsRepositoryImpl_Factory implements Factory<SavedFilterRecordsRepositoryImpl> {
   // Each field holds a provider, not the dependency itself. Dependencies are therefore resolved on
   // each get() call, not once when the factory is built.
   public final Provider<CustomViewRecordsDAO> customViewRecordsDAOProvider;
@@ -148,7 +148,7 @@ public final class SavedFilterRecordsRepositoryImpl_Factory implements Factory {
   // Every call builds a new SavedFilterRecordsRepositoryImpl. Any reuse of one instance has to
   // come from whatever holds or wraps this factory.
   @Override
-  public final Object get() {
+  public final SavedFilterRecordsRepositoryImpl get() {
     // Arguments are positional and must match the repository constructor's parameter order. That
     // order differs from the MMISf factory: here the module details repository is eighth and the
     // core SDK manager is last. Java evaluates the arguments left to right, so if one provider

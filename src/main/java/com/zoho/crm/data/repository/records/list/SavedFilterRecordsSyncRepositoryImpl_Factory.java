@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds SavedFilterRecordsSyncRepositoryImpl from fifteen providers. Factory is used here as a
  * raw type, so get() returns Object and callers have to cast the result to the repository type.
  */
-public final class SavedFilterRecordsSyncRepositoryImpl_Factory implements Factory {
+public final class SavedFilterRecordsSyncRepositoryImpl_Factory implements Factory<SavedFilterRecordsSyncRepositoryImpl> {
     /**
      * Fields are declared in a different order from the constructor parameters. That is harmless,
      * because only the constructor and get() orders must match the repository constructor.
@@ -73,7 +73,7 @@ public final class SavedFilterRecordsSyncRepositoryImpl_Factory implements Facto
      * provider. If any provider throws, the exception propagates and no repository is built.
      */
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final SavedFilterRecordsSyncRepositoryImpl get() {
         return new SavedFilterRecordsSyncRepositoryImpl(this.moduleDAOProvider.get(), this.customViewDAOProvider.get(), this.customViewRecordsDAOProvider.get(), this.savedFilterRecordsSyncDetailsDAOProvider.get(), this.networkConnectivityManagerProvider.get(), this.settingsDAOProvider.get(), this.customViewRecordsApiServiceProvider.get(), this.customViewRecordsSyncDetailsHelperProvider.get(), this.liveRecordParserInteractorProvider.get(), this.savedFilterRecordsSyncDetailsRepositoryImplProvider.get(), this.moduleSpecificPreferenceProvider.get(), this.savedFilterRepositoryImplProvider.get(), this.savedFilterRecordsHelperProvider.get(), this.coreSdkManagerProvider.get(), this.settingsManagerProvider.get());
     }
 }

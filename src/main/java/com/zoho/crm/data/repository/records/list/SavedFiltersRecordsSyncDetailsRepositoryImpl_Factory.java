@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds a single DAO provider; each get() wraps whatever that provider returns in a new
  * SavedFiltersRecordsSyncDetailsRepositoryImpl.
  */
-public final class SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory implements Factory {
+public final class SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory implements Factory<SavedFiltersRecordsSyncDetailsRepositoryImpl> {
     public final Provider<SavedFiltersRecordsSyncDetailsDAO> savedFiltersRecordsSyncDetailsDAOProvider;
 
     public SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory(Provider<SavedFiltersRecordsSyncDetailsDAO> savedFiltersRecordsSyncDetailsDAOProvider) {
@@ -18,7 +18,7 @@ public final class SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory implemen
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final SavedFiltersRecordsSyncDetailsRepositoryImpl get() {
         return new SavedFiltersRecordsSyncDetailsRepositoryImpl(this.savedFiltersRecordsSyncDetailsDAOProvider.get());
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * except the helper is a SavedFilterCalendarRecordsHelper. Factory is raw here, so get() returns
  * Object.
  */
-public final class SfCalendarRecordsSyncRepositoryImpl_Factory implements Factory {
+public final class SfCalendarRecordsSyncRepositoryImpl_Factory implements Factory<SfCalendarRecordsSyncRepositoryImpl> {
     public final Provider<CoreSdkManager> coreSdkManagerProvider;
     public final Provider<CustomViewsDAO> customViewDAOProvider;
     public final Provider<CustomViewRecordsDAO> customViewRecordsDAOProvider;
@@ -74,7 +74,7 @@ public final class SfCalendarRecordsSyncRepositoryImpl_Factory implements Factor
      * provider. A provider that throws stops construction, and the exception reaches the caller.
      */
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final SfCalendarRecordsSyncRepositoryImpl get() {
         return new SfCalendarRecordsSyncRepositoryImpl(this.moduleDAOProvider.get(), this.customViewDAOProvider.get(), this.customViewRecordsDAOProvider.get(), this.savedFilterRecordsSyncDetailsDAOProvider.get(), this.networkConnectivityManagerProvider.get(), this.settingsDAOProvider.get(), this.customViewRecordsApiServiceProvider.get(), this.customViewRecordsSyncDetailsHelperProvider.get(), this.liveRecordParserInteractorProvider.get(), this.savedFilterRecordsSyncDetailsRepositoryImplProvider.get(), this.moduleSpecificPreferenceProvider.get(), this.savedFilterRepositoryImplProvider.get(), this.savedFilterRecordsHelperProvider.get(), this.coreSdkManagerProvider.get(), this.settingsManagerProvider.get());
     }
 }

@@ -2,9 +2,9 @@ package com.zoho.crm.data.repository.relatedlist.assign;
 
 import dagger.internal.Factory;
 
-public final class RLAssignRecordsRepositoryHelper_Factory implements Factory {
+public final class RLAssignRecordsRepositoryHelper_Factory implements Factory<RLAssignRecordsRepositoryHelper> {
   @Override
-  public final Object get() {
+  public final RLAssignRecordsRepositoryHelper get() {
     return new RLAssignRecordsRepositoryHelper();
   }
 

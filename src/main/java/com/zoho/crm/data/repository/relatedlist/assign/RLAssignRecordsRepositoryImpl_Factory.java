@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The repository needs six dependencies, but only five providers come in through the constructor.
  * The helper provider is filled in internally.
  */
-public final class RLAssignRecordsRepositoryImpl_Factory implements Factory {
+public final class RLAssignRecordsRepositoryImpl_Factory implements Factory<RLAssignRecordsRepositoryImpl> {
   public final Provider<RLAssignAPIService> rlAssignAPIServiceProvider;
 
   public final Provider<RLAssignRecordsRepositoryHelper> rlAssignRecordsRepositoryHelperProvider;
@@ -46,7 +46,7 @@ public final class RLAssignRecordsRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RLAssignRecordsRepositoryImpl get() {
     // The helper goes second, matching the repository's constructor, even though this factory's
     // constructor never receives it. Its provider returns a new helper on every call.
     return new RLAssignRecordsRepositoryImpl(rlAssignAPIServiceProvider.get(), rlAssignRecordsRepositoryHelperProvider.get(), liveParserProvider.get(), rlAssignRecordsDAOProvider.get(), transactionRecordsDAOProvider.get(), lookupDAOProvider.get());

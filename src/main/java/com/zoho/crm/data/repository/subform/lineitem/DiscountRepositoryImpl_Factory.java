@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new DiscountRepositoryImpl on every get() call, taking one DAO from the provider.
  */
-public final class DiscountRepositoryImpl_Factory implements Factory {
+public final class DiscountRepositoryImpl_Factory implements Factory<DiscountRepositoryImpl> {
     public final Provider<DiscountDAO> discountDAOProvider;
 
     public DiscountRepositoryImpl_Factory(Provider<DiscountDAO> discountDAOProvider) {
@@ -17,7 +17,7 @@ public final class DiscountRepositoryImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DiscountRepositoryImpl get() {
         return new DiscountRepositoryImpl(this.discountDAOProvider.get());
     }
 }

@@ -31,11 +31,11 @@ public final class CustomViewRecordsResetUseCase_Factory implements Factory<Cust
   public final Provider<CustomViewUserSelectedSortRepository> customViewUserSelectedSortRepositoryProvider;
 
   public CustomViewRecordsResetUseCase_Factory(
-      CustomViewRecordsSyncDetailsRepositoryImpl_Factory customViewRecordsSyncDetailsRepositoryProvider,
-      SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory savedFilterRecordsSyncDetailsRepositoryProvider,
-      CustomViewRecordsRepositoryImpl_Factory customviewrecordsrepositoryKotlinProvider,
-      SavedFilterRecordsRepositoryImpl_Factory savedfilterrecordsrepositoryKotlinProvider,
-      CustomViewUserSelectedSortRepositoryImpl_Factory customViewUserSelectedSortRepositoryProvider) {
+      Provider<? extends CustomViewRecordsSyncDetailsRepository> customViewRecordsSyncDetailsRepositoryProvider,
+      Provider<? extends SavedFiltersRecordsSyncDetailsRepository> savedFilterRecordsSyncDetailsRepositoryProvider,
+      Provider<? extends CustomViewRecordsRepository> customviewrecordsrepositoryKotlinProvider,
+      Provider<? extends SavedFilterRecordsRepository> savedfilterrecordsrepositoryKotlinProvider,
+      Provider<? extends CustomViewUserSelectedSortRepository> customViewUserSelectedSortRepositoryProvider) {
     // Each concrete factory is stored through an unchecked raw cast. Nothing checks that it yields
     // the declared repository type, so a mismatch shows up only as a ClassCastException when get()
     // passes the value on.

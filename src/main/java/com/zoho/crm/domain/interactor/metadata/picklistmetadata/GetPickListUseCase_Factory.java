@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class GetPickListUseCase_Factory implements Factory<GetPickListUseCase> {
   public final Provider<PickListRepository> repositoryProvider;
 
-  public GetPickListUseCase_Factory(PickListRepositoryImpl_Factory repositoryProvider) {
+  public GetPickListUseCase_Factory(Provider<? extends PickListRepository> repositoryProvider) {
     // This raw cast is unchecked, so a provider of the wrong type fails only later, with a
     // ClassCastException inside get().
     this.repositoryProvider = (Provider<PickListRepository>) (Provider) repositoryProvider;

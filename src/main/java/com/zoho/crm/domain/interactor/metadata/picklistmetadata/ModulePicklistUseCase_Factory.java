@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ModulePicklistUseCase_Factory implements Factory<ModulePicklistUseCase> {
   public final Provider<PickListRepository> repositoryProvider;
 
-  public ModulePicklistUseCase_Factory(PickListRepositoryImpl_Factory repositoryProvider) {
+  public ModulePicklistUseCase_Factory(Provider<? extends PickListRepository> repositoryProvider) {
     // This raw cast is unchecked. Nothing checks that the provider yields a PickListRepository
     // until get() throws a ClassCastException.
     this.repositoryProvider = (Provider<PickListRepository>) (Provider) repositoryProvider;

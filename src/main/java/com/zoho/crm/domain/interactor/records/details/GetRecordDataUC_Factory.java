@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class GetRecordDataUC_Factory implements Factory<GetRecordDataUC> {
   public final Provider<RecordsRepository> recordsRepositoryProvider;
 
-  public GetRecordDataUC_Factory(RecordsRepositoryImpl_Factory recordsRepositoryProvider) {
+  public GetRecordDataUC_Factory(Provider<? extends RecordsRepository> recordsRepositoryProvider) {
       // This cast holds because a Dagger Factory is a Provider.
       this.recordsRepositoryProvider = (Provider)recordsRepositoryProvider;
   }

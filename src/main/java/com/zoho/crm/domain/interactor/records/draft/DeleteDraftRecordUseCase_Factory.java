@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class DeleteDraftRecordUseCase_Factory implements Factory<DeleteDraftRecordUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
-  public DeleteDraftRecordUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
+  public DeleteDraftRecordUseCase_Factory(Provider<? extends DraftRepository> draftRepositoryProvider) {
       // This raw cast holds because Dagger's Factory is a Provider.
       this.draftRepositoryProvider = (Provider)draftRepositoryProvider;
   }

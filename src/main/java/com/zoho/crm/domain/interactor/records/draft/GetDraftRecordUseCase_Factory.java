@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class GetDraftRecordUseCase_Factory implements Factory<GetDraftRecordUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
-  public GetDraftRecordUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
+  public GetDraftRecordUseCase_Factory(Provider<? extends DraftRepository> draftRepositoryProvider) {
       this.draftRepositoryProvider = (Provider)draftRepositoryProvider;
   }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class GetDraftRecordsUseCase_Factory implements Factory<GetDraftRecordsUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
-  public GetDraftRecordsUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
+  public GetDraftRecordsUseCase_Factory(Provider<? extends DraftRepository> draftRepositoryProvider) {
       this.draftRepositoryProvider = (Provider)draftRepositoryProvider;
   }
 

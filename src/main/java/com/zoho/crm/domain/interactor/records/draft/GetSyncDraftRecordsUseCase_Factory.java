@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class GetSyncDraftRecordsUseCase_Factory implements Factory<GetSyncDraftRecordsUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
-  public GetSyncDraftRecordsUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
+  public GetSyncDraftRecordsUseCase_Factory(Provider<? extends DraftRepository> draftRepositoryProvider) {
       this.draftRepositoryProvider = (Provider)draftRepositoryProvider;
   }
 

@@ -15,7 +15,7 @@ public final class DownloadFeatureSpecificInfoUC_Factory implements Factory<Down
   public final Provider<FeatureSpecificInfoRepository> repositoryProvider;
 
   public DownloadFeatureSpecificInfoUC_Factory(
-      FeatureSpecificInfoRepositoryImpl_Factory repositoryProvider) {
+      Provider<? extends FeatureSpecificInfoRepository> repositoryProvider) {
     // The raw Provider step lets the concrete impl factory serve as the interface's provider; the
     // generic type is unchecked.
     this.repositoryProvider = (Provider<FeatureSpecificInfoRepository>) (Provider) repositoryProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class GetFeatureSpecificInfoUC_Factory implements Factory<GetFeatureSpecificInfoUC> {
   public final Provider<FeatureSpecificInfoRepository> repositoryProvider;
 
-  public GetFeatureSpecificInfoUC_Factory(FeatureSpecificInfoRepositoryImpl_Factory repositoryProvider) {
+  public GetFeatureSpecificInfoUC_Factory(Provider<? extends FeatureSpecificInfoRepository> repositoryProvider) {
     // The cast through raw Provider is unchecked. The impl factory's product is handed over as the
     // repository interface.
     this.repositoryProvider = (Provider<FeatureSpecificInfoRepository>) (Provider) repositoryProvider;

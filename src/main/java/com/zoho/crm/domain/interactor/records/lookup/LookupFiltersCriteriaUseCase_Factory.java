@@ -11,7 +11,7 @@ public final class LookupFiltersCriteriaUseCase_Factory implements Factory<Looku
   public final Provider<LookupFilterRepository> lookupFilterRepositoryProvider;
 
   public LookupFiltersCriteriaUseCase_Factory(
-      LookupFilterRepositoryImpl_Factory lookupFilterRepositoryProvider) {
+      Provider<? extends LookupFilterRepository> lookupFilterRepositoryProvider) {
     // Unchecked cast through the raw Provider type. The wrapped factory's results must be usable
     // as LookupFilterRepository, or get() throws ClassCastException.
     this.lookupFilterRepositoryProvider = (Provider<LookupFilterRepository>) (Provider) lookupFilterRepositoryProvider;

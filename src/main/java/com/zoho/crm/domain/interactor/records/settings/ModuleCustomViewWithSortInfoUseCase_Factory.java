@@ -12,7 +12,7 @@ public final class ModuleCustomViewWithSortInfoUseCase_Factory implements Factor
   public final Provider<CustomViewsRepository> customViewRepositoryProvider;
 
   public ModuleCustomViewWithSortInfoUseCase_Factory(
-      CustomViewsRepositoryImpl_Factory customViewRepositoryProvider) {
+      Provider<? extends CustomViewsRepository> customViewRepositoryProvider) {
     // Unchecked raw cast; results of the wrapped factory must be usable as CustomViewsRepository.
     this.customViewRepositoryProvider = (Provider<CustomViewsRepository>) (Provider) customViewRepositoryProvider;
   }

@@ -11,7 +11,7 @@ public final class RLAssignFilteredRecordsUseCase_Factory implements Factory<RLA
   public final Provider<RLAssignRecordsRepository> rlAssignRecordsRepositoryProvider;
 
   public RLAssignFilteredRecordsUseCase_Factory(
-      RLAssignRecordsRepositoryImpl_Factory rlAssignRecordsRepositoryProvider) {
+      Provider<? extends RLAssignRecordsRepository> rlAssignRecordsRepositoryProvider) {
     // Unchecked cast through the raw Provider type. The wrapped factory must yield an
     // RLAssignRecordsRepository, or get() fails with ClassCastException when passing it on.
     this.rlAssignRecordsRepositoryProvider = (Provider<RLAssignRecordsRepository>) (Provider) rlAssignRecordsRepositoryProvider;

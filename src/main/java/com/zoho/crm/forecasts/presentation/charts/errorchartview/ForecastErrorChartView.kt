@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.getDp
 import com.zoho.crm.analyticslibrary.theme.FontManager
 import com.zoho.crm.forecasts.domain.ExceptionMapper

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
-import com.zoho.crm.analytics.utils.presentation.getDp
-import com.zoho.crm.analytics.utils.presentation.getDpInF
+import com.zoho.crm.charts.commons.getDp
+import com.zoho.crm.charts.commons.getDpInF
 
 internal class DealsCategoryTabLayout(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
-import com.zoho.crm.analytics.utils.presentation.getDp
-import com.zoho.crm.analytics.utils.presentation.getDpInF
+import com.zoho.crm.charts.commons.getDp
+import com.zoho.crm.charts.commons.getDpInF
 import com.zoho.crm.analytics.utils.presentation.getTransparentBackground
 import com.zoho.crm.analyticslibrary.databinding.ForecastDealsListTabItemBinding
 import com.zoho.crm.forecasts.presentation.utils.gone

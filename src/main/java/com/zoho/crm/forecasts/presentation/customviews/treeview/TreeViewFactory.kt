@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.databinding.ForecastDataCardBinding
 import com.zoho.crm.charts.commons.dp
 import com.zoho.crm.charts.treeview.ZCRMTreeView

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getDp
+import com.zoho.crm.charts.commons.getDp
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
 import com.zoho.crm.analyticslibrary.databinding.ForecastDataCardBinding
 import com.zoho.crm.charts.commons.AnimationHelper

@@ -304,7 +304,7 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
                     .background(info.bgColor.colorCompose(), CircleShape), contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = getComposeDrawable(info.icon),
+                    painter = info.icon.getComposeDrawable(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(Color.White)
@@ -406,7 +406,7 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
             // Weights 0.1/0.8/0.1 split the width left after padding and the spacer. For example,
             // a 360dp row has 360 − 32 − 16 = 312dp left, giving 31.2/249.6/31.2dp.
             Image(
-                painter = getComposeDrawable(type.iconRes),
+                painter = type.iconRes.getComposeDrawable(),
                 contentDescription = null,
                 Modifier.weight(0.1f, true),
                 colorFilter = ColorFilter.tint(CRMFocasColor.sys_content_primary.colorCompose())

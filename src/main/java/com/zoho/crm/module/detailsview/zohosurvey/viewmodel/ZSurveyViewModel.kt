@@ -109,7 +109,7 @@ class ZSurveyViewModel @AssistedInject constructor(
     }
 
     private fun handleSurveyValidationFailure(
-        errorData: Data.Error,
+        errorData: Data.Error<*>,
         validationType: SurveyValidationType,
         moduleName: String
     ) {

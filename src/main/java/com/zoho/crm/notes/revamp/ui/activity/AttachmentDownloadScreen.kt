@@ -131,7 +131,7 @@ class AttachmentDownloadScreen : BaseActivity<ActivityAttachmentDownloadScreenBi
         }
     }
 
-    override fun onScreenInit(view: View?, bundle: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, bundle: Bundle?, savedInstanceState: Bundle?) {
         super.onScreenInit(view, bundle, savedInstanceState)
         attachmentDownloadViewModel = ViewModelProvider(this, crmViewModelFactory)[AttachmentDownloadViewModel::class]
         setLifeCycleObserver(attachmentDownloadViewModel, bundle, savedInstanceState)

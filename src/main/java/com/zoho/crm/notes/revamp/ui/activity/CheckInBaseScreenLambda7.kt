@@ -43,7 +43,7 @@ class CheckInBaseScreenLambda7(
         p1 as AlertDialog
         val activity = target as TaskRepeatSelectionActivity
         val datePicker = activity.datePicker
-        val värde1 = datePicker.dateTimeValues
+        val värde1 = datePicker.getDateTimeValues()
         val daterequestedView = activity.daterequestedView
         val startDateTextView = activity.startDateTextView
         val year = värde1.year

@@ -44,7 +44,7 @@ public final class AttachmentDownloadViewModel_Factory_Impl implements CRMViewMo
   /**
    * Wraps this factory in an InstanceFactory, a provider that always returns this one instance.
    */
-  public static InstanceFactory create(AttachmentDownloadViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new AttachmentDownloadViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(AttachmentDownloadViewModel_Factory delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new AttachmentDownloadViewModel_Factory_Impl(delegateFactory));
   }
 }

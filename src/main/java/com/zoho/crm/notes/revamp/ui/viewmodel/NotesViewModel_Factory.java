@@ -57,8 +57,8 @@ public final class NotesViewModel_Factory {
       Provider getAttachmentsUCProvider,
       Provider saveNoteUCProvider, Provider getFeedsUsersUCProvider,
       Provider getRichTextNoteUCProvider,
-      GetAtMentionsUC_Factory getAtMentionsUCProvider,
-      GetUserImageUc_Factory userImageUcProvider, Provider moduleInfoUseCaseProvider,
+      Provider<? extends GetAtMentionsUC> getAtMentionsUCProvider,
+      Provider<? extends GetUserImageUc> userImageUcProvider, Provider moduleInfoUseCaseProvider,
       dagger.internal.Provider fileProvider) {
     this.appConstantsProvider = appConstantsProvider;
     this.getNoteContentUCProvider = getNoteContentUCProvider;
@@ -67,8 +67,8 @@ public final class NotesViewModel_Factory {
     this.saveNoteUCProvider = saveNoteUCProvider;
     this.getFeedsUsersUCProvider = getFeedsUsersUCProvider;
     this.getRichTextNoteUCProvider = getRichTextNoteUCProvider;
-    this.getAtMentionsUCProvider = getAtMentionsUCProvider;
-    this.userImageUcProvider = userImageUcProvider;
+    this.getAtMentionsUCProvider = (Provider<GetAtMentionsUC>) getAtMentionsUCProvider;
+    this.userImageUcProvider = (Provider<GetUserImageUc>) userImageUcProvider;
     this.moduleInfoUseCaseProvider = moduleInfoUseCaseProvider;
     this.fileProvider = fileProvider;
   }

@@ -55,7 +55,7 @@ public final class NotesViewModel_Factory_Impl implements CRMViewModelAssistedFa
   /**
    * Wraps this factory in an InstanceFactory, which returns this same instance on every get().
    */
-  public static InstanceFactory create(NotesViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new NotesViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(NotesViewModel_Factory delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new NotesViewModel_Factory_Impl(delegateFactory));
   }
 }

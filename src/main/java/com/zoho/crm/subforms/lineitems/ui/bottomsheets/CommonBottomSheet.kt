@@ -182,7 +182,7 @@ class CommonBottomSheet : CustomBottomSheet(), TaxChildCallback, AggregateChildC
         launch(tax, animate = true)
     }
 
-    fun launch(fragment: BaseFragment, animate: Boolean) {
+    fun launch(fragment: BaseFragment<*>, animate: Boolean) {
         // Discount and tax screens make the sheet non-cancelable, so an outside tap cannot dismiss
         // it mid-edit; back presses go to those screens through onBackPressed instead. Any other
         // fragment makes it cancelable again.

@@ -46,20 +46,20 @@ public final class DiscountViewModel_Factory {
   public DiscountViewModel_Factory(InstanceFactory appConstantsProvider,
       Provider priceBookRangeUseCaseProvider,
       Provider priceBookModelValuesUseCaseProvider,
-      DiscountFromPriceBookUseCase_Factory discountFromPriceBookUseCaseProvider,
-      GetListPriceFromPriceBookUseCase_Factory getListPriceFromPriceBookUseCaseProvider,
+      Provider<? extends DiscountFromPriceBookUseCase> discountFromPriceBookUseCaseProvider,
+      Provider<? extends GetListPriceFromPriceBookUseCase> getListPriceFromPriceBookUseCaseProvider,
       Provider moduleInfoUseCaseProvider,
-      CurrencyMetaDataUseCase_Factory getCurrencyMetaDataUseCaseProvider,
-      RecordDataListUseCase_Factory getRecordDataListUseCaseProvider) {
+      Provider<? extends CurrencyMetaDataUseCase> getCurrencyMetaDataUseCaseProvider,
+      Provider<? extends RecordDataListUseCase> getRecordDataListUseCaseProvider) {
     // This is an InstanceFactory, so every get() returns the same AppConstants object and all
     // DiscountViewModels share it.
     this.appConstantsProvider = appConstantsProvider;
     this.priceBookRangeUseCaseProvider = priceBookRangeUseCaseProvider;
     this.priceBookModelValuesUseCaseProvider = priceBookModelValuesUseCaseProvider;
-    this.discountFromPriceBookUseCaseProvider = discountFromPriceBookUseCaseProvider;
-    this.getListPriceFromPriceBookUseCaseProvider = getListPriceFromPriceBookUseCaseProvider;
+    this.discountFromPriceBookUseCaseProvider = (Provider<DiscountFromPriceBookUseCase>) discountFromPriceBookUseCaseProvider;
+    this.getListPriceFromPriceBookUseCaseProvider = (Provider<GetListPriceFromPriceBookUseCase>) getListPriceFromPriceBookUseCaseProvider;
     this.moduleInfoUseCaseProvider = moduleInfoUseCaseProvider;
-    this.getCurrencyMetaDataUseCaseProvider = getCurrencyMetaDataUseCaseProvider;
-    this.getRecordDataListUseCaseProvider = getRecordDataListUseCaseProvider;
+    this.getCurrencyMetaDataUseCaseProvider = (Provider<CurrencyMetaDataUseCase>) getCurrencyMetaDataUseCaseProvider;
+    this.getRecordDataListUseCaseProvider = (Provider<RecordDataListUseCase>) getRecordDataListUseCaseProvider;
   }
 }

@@ -52,7 +52,7 @@ public final class DiscountViewModel_Factory_Impl implements CRMViewModelAssiste
    * Wraps a single Impl, so every get() on the result returns this same Impl bound to this
    * delegateFactory.
    */
-  public static InstanceFactory create(DiscountViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new DiscountViewModel_Factory_Impl(delegateFactory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(DiscountViewModel_Factory delegateFactory) {
+    return (InstanceFactory) InstanceFactory.create(new DiscountViewModel_Factory_Impl(delegateFactory));
   }
 }

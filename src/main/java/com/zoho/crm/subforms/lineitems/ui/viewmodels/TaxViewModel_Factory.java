@@ -41,12 +41,12 @@ public final class TaxViewModel_Factory {
       Provider getLineTaxesForProductsUseCaseProvider,
       Provider deletedTaxHandleUseCaseProvider,
       Provider moduleInfoUseCaseProvider,
-      RecordDataListUseCase_Factory getRecordDataListUseCaseProvider) {
+      Provider<? extends RecordDataListUseCase> getRecordDataListUseCaseProvider) {
     this.appConstantsProvider = appConstantsProvider;
     this.getLineTaxUseCaseProvider = getLineTaxUseCaseProvider;
     this.getLineTaxesForProductsUseCaseProvider = getLineTaxesForProductsUseCaseProvider;
     this.deletedTaxHandleUseCaseProvider = deletedTaxHandleUseCaseProvider;
     this.moduleInfoUseCaseProvider = moduleInfoUseCaseProvider;
-    this.getRecordDataListUseCaseProvider = getRecordDataListUseCaseProvider;
+    this.getRecordDataListUseCaseProvider = (Provider<RecordDataListUseCase>) getRecordDataListUseCaseProvider;
   }
 }

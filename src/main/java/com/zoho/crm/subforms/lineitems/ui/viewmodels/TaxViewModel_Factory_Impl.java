@@ -44,8 +44,8 @@ public final class TaxViewModel_Factory_Impl implements CRMViewModelAssistedFact
   /**
    * The returned InstanceFactory hands out this one Impl on every get().
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       TaxViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new TaxViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new TaxViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -68,7 +68,7 @@ object CanvasAttachmentRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         val view = super.getCustomBindingView(parent, element) ?: return null
         // Any style missing along this chain yields a null style, which is passed on to
         // setStaticRelatedListStyle.
-        val childElement = element.childUI["context"] as ZCanvasUIElement?
+        val childElement = element.getChildUI()["context"] as ZCanvasUIElement?
         val styles = childElement?.style?.otherStyles
         val titleStyle = styles?.get("attachment_title")?.default
         val subTitleStyle = styles?.get("attachment_user_name")?.default

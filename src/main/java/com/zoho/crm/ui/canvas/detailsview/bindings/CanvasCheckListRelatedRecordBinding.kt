@@ -19,7 +19,7 @@ object CanvasCheckListRelatedRecordBinding : CanvasCustomUIBaseBinding() {
     val listItemView = super.getCustomBindingView(parent, element) ?: return null
     // If there is no "context" child UI, all three styles are null and the views keep their layout
     // styling.
-    val zCanvasUIElement = element.childUI["context"] as ZCanvasUIElement?
+    val zCanvasUIElement = element.getChildUI()["context"] as ZCanvasUIElement?
     val otherStyles = zCanvasUIElement?.style?.otherStyles
     val checkListHeader = otherStyles?.get("check_list_title")?.default
     val checkListContent = otherStyles?.get("check_list_content")?.default

@@ -18,7 +18,7 @@ object CanvasCommentsRelatedRecordBinding : CanvasCustomUIBaseBinding() {
 
   override fun getCustomBindingView(parent: ViewGroup, element: ZCanvasElement): View? {
     val listItemView = super.getCustomBindingView(parent, element) ?: return null
-    val zCanvasUIElement = element.childUI["context"] as ZCanvasUIElement?
+    val zCanvasUIElement = element.getChildUI()["context"] as ZCanvasUIElement?
     val otherStyles = zCanvasUIElement?.style?.otherStyles
     val commentedByStyle = otherStyles?.get("comment_footer")?.default
     val message = otherStyles?.get("comment_content")?.default

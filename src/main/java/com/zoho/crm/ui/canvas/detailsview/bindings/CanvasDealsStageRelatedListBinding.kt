@@ -186,7 +186,7 @@ object CanvasDealsStageRelatedListBinding : CanvasCustomUIBaseBinding() {
                                 // The stage name is dimmed to 0.7 when the stage field is the
                                 // blueprint field or the pipeline is deleted. It is also dimmed
                                 // while approval is pending.
-                                if (!(stageFieldId == callback.bluePrintFieldId  || pipeLineDeleted || "read_only" == sharingPermission)) {
+                                if (!(stageFieldId == callback.getBluePrintFieldId()  || pipeLineDeleted || "read_only" == sharingPermission)) {
                                 } else {
                                     stageNameHolder.alpha = .7f
                                 }
@@ -222,7 +222,7 @@ object CanvasDealsStageRelatedListBinding : CanvasCustomUIBaseBinding() {
         element: ZCanvasElement,
     ): View? {
         val view = super.getCustomBindingView(parent, element) ?: return null
-        val contextUI = element.childUI["context"]
+        val contextUI = element.getChildUI()["context"]
         val style = contextUI?.style?.otherStyles
         val stageStyle = style?.get("stage_name")?.default
         val amountStyle = style?.get("stage_amount")?.default

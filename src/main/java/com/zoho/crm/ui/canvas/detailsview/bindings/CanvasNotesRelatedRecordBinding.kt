@@ -142,7 +142,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         val isVoiceNote = record["IS_VOICE_DATA"]?.toBoolean() ?: false
         val voiceAttachmentAvailable = record["NOTE_RL_VOICE_NOTE_AVAILABLE"]?.toBoolean() ?: false
 
-        val contextStyle = (element.childUI["context"] as ZCanvasUIElement?)?.style?.otherStyles
+        val contextStyle = (element.getChildUI()["context"] as ZCanvasUIElement?)?.style?.otherStyles
 
         val titleStyle = contextStyle?.get("note_title")?.default
         val footerStyle = contextStyle?.get("note_footer")?.default
@@ -594,7 +594,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
     override fun getCustomBindingView(parent: ViewGroup, element: ZCanvasElement): View? {
         parent.clipChildren = true
         return super.getCustomBindingView(parent, element)?.apply {
-            val contextStyle = (element.childUI["context"] as ZCanvasUIElement?)?.style?.otherStyles
+            val contextStyle = (element.getChildUI()["context"] as ZCanvasUIElement?)?.style?.otherStyles
 
             val titleStyle = contextStyle?.get("note_title")?.default
             val footerStyle = contextStyle?.get("note_footer")?.default

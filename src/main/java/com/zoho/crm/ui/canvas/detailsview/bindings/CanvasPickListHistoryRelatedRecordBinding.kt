@@ -65,7 +65,7 @@ object CanvasPickListHistoryRelatedRecordBinding: CanvasCustomUIBaseBinding() {
         val isFirstCardForModule = ((item["is_canvas_detailview_first"] as? String) ?: "false").toBoolean()
         val isDetailViewLastRecord = ((item["is_detail_view_record_last"] as? String) ?: "false").toBoolean()
         val nextRecordId = item["canvas_detailview_next_record_id"] as? String
-        val elementStyle = (element.childUI["context"] as? ZCanvasUIElement)?.style?.otherStyles
+        val elementStyle = (element.getChildUI()["context"] as? ZCanvasUIElement)?.style?.otherStyles
         val pickListValueColor = elementStyle?.get("picklist_circle")?.default?.background?.let { color(it) }
         val timeLineDotColor = elementStyle?.get("picklist_steps_circle")?.default?.background?.let { color(it) }
         root.apply {
@@ -187,7 +187,7 @@ object CanvasPickListHistoryRelatedRecordBinding: CanvasCustomUIBaseBinding() {
     }
     override fun getCustomBindingView(parent: ViewGroup, element: ZCanvasElement): View? {
         val view = super.getCustomBindingView(parent, element) ?: return null
-        val elementStyle = (element.childUI["context"] as? ZCanvasUIElement)?.style?.otherStyles
+        val elementStyle = (element.getChildUI()["context"] as? ZCanvasUIElement)?.style?.otherStyles
         val pickListValueStyle = elementStyle?.get("picklist_value")?.default
         val dateTextStyle = elementStyle?.get("picklist_date")?.default
         val yearTextStyle = elementStyle?.get("picklist_year_wrapper")?.default

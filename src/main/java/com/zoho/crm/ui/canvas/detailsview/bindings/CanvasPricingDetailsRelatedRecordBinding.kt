@@ -46,7 +46,7 @@ object CanvasPricingDetailsRelatedRecordBinding : CanvasCustomUIBaseBinding() {
      */
     override fun getCustomBindingView(parent: ViewGroup, element: ZCanvasElement): View? {
         val view = super.getCustomBindingView(parent, element) ?: return null
-        val elementStyle = (element.childUI["context"] as? ZCanvasUIElement)?.style?.otherStyles
+        val elementStyle = (element.getChildUI()["context"] as? ZCanvasUIElement)?.style?.otherStyles
         val rangeTextStyle = elementStyle?.get("pricing_details_range")?.default
         val discountTextStyle = elementStyle?.get("pricing_details_discount")?.default
         setStaticRelatedListStyle(element, view.findViewById(R.id.range), rangeTextStyle, 14f)

@@ -19,7 +19,7 @@ object CanvasPricingModelBarBinding : CanvasCustomUIBaseBinding() {
 
         // Each style lookup is null-safe, so a missing "context" child or style key only skips
         // that style; the labels are still set.
-        val style = (element.childUI.get("context") as? ZCanvasUIElement)?.style?.otherStyles
+        val style = (element.getChildUI().get("context") as? ZCanvasUIElement)?.style?.otherStyles
         val pricingDetailsRangeLabelElement = style?.get("pricing_details_range_label")?.default
         val pricingDetailsDiscountLabelElement = style?.get("pricing_details_discount_label")?.default
         val pricingDetailsHeaderElement = style?.get("pricing_details_header")?.default

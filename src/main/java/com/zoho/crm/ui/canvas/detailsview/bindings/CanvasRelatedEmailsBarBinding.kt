@@ -38,7 +38,7 @@ object CanvasRelatedEmailsBarBinding : CanvasCustomUIBaseBinding() {
         val emailFilterText = view.findViewById<TextView>(R.id.filter_text_view)
         val filterIcon = view.findViewById<ImageView>(R.id.filter_ic)
 
-        val style = (element.childUI.get("context") as? ZCanvasUIElement)?.style?.otherStyles
+        val style = (element.getChildUI().get("context") as? ZCanvasUIElement)?.style?.otherStyles
         val emailFilterTextElement = style?.get("email_filter_title")?.default
         val emailFilterIconElement = style?.get("email_filter_icon")?.default
         val emailFilterContainerElement = style?.get("email_filter_container")?.default

@@ -96,7 +96,7 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
 
         // Each style below falls back to built-in RGBA colors and fonts when the element defines
         // none.
-        val otherStyles = (element.childUI["context"] as ZCanvasUIElement?)?.style?.otherStyles
+        val otherStyles = (element.getChildUI()["context"] as ZCanvasUIElement?)?.style?.otherStyles
 
         val rowStyle = otherStyles?.get("subform_row")?.default
             ?: ZCanvasUIStyleElement(background = ZCanvasBackground("255,255,255,1.0"))

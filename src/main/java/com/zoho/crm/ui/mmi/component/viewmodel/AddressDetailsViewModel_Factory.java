@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class AddressDetailsViewModel_Factory implements Factory {
+public final class AddressDetailsViewModel_Factory implements Factory<AddressDetailsViewModel> {
   public final Provider<AppConstants> appConstantsProvider;
 
   /**
@@ -19,7 +19,7 @@ public final class AddressDetailsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AddressDetailsViewModel get() {
     // Each get builds a new view model.
     return new AddressDetailsViewModel(appConstantsProvider.get());
   }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class BottomSheetViewModel_Factory implements Factory {
+public final class BottomSheetViewModel_Factory implements Factory<BottomSheetViewModel> {
   public final Provider<AppConstants> appConstantsProvider;
 
   /**
@@ -19,7 +19,7 @@ public final class BottomSheetViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BottomSheetViewModel get() {
     // Each get builds a new view model.
     return new BottomSheetViewModel(appConstantsProvider.get());
   }

@@ -390,7 +390,7 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
                 if (tempPlacePicker != null) {
                     // Keeps the stored address fields and takes only latLng and eLocation from the
                     // picked place.
-                    crmPlacePickerViewModel.placePickerEntity = crmPlacePickerViewModel.getPlacePickerEntity().copy(latLng = tempPlacePicker.latLng, eLocation = tempPlacePicker.eLocation)
+                    crmPlacePickerViewModel.placePickerEntity = crmPlacePickerViewModel.placePickerEntity.copy(latLng = tempPlacePicker.latLng, eLocation = tempPlacePicker.eLocation)
                     crmPlacePickerViewModel.tempPlacePicker = null
                 }
                 startExitAnimation(false)
@@ -399,7 +399,7 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
     }
 
     override fun getFormattedAddress(place: Place): String {
-        return place.toPlacePickerEntity().formattedAddress
+        return place.toPlacePickerEntity().getFormattedAddress()
     }
 
     override fun onConfirmButtonClick(place: Place) { // todo as per kotlin null safety
@@ -407,8 +407,8 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
         crmPlacePickerViewModel.tempPlacePicker = pickerEntity
         // The dialog appears only when a stored entity already has coordinates and the new pin is
         // more than 1 away from them. Otherwise the new entity is saved directly.
-        if (crmPlacePickerViewModel.placePickerEntity != null && !crmPlacePickerViewModel.getPlacePickerEntity().coordinateOrELocationEmpty()) {
-            val existingCoordinatesDistance = crmPlacePickerViewModel.getPlacePickerEntity().latLng!!.distanceTo(pickerEntity.latLng!!)
+        if (crmPlacePickerViewModel.placePickerEntity != null && !crmPlacePickerViewModel.placePickerEntity.coordinateOrELocationEmpty()) {
+            val existingCoordinatesDistance = crmPlacePickerViewModel.placePickerEntity.latLng!!.distanceTo(pickerEntity.latLng!!)
             if (existingCoordinatesDistance > 1) {
                 AlertDialogFragment.Builder().apply {
                     setIcon(CRMFocasDrawable.info_24.getDrawableResId())

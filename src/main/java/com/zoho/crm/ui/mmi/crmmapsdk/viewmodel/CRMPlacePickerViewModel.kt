@@ -55,7 +55,7 @@ class CRMPlacePickerViewModel(appConstants: AppConstants) : BaseViewModel(appCon
                 // on viewModelScope's main dispatcher, where setting LiveData.value is allowed.
                 viewModelScope.launch {
                     val getLatLng: MMILocation? = withContext( Dispatchers.IO ) {
-                        val address = placePickerEntity.formattedAddress
+                        val address = placePickerEntity.getFormattedAddress()
                         // A blank address skips the network call and yields null, which leads to
                         // the fallback location.
                         if (address.isBlank()) null else suspendCoroutine<MMILocation?> { continuation ->

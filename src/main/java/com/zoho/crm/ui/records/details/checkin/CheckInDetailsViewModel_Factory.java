@@ -37,13 +37,13 @@ public final class CheckInDetailsViewModel_Factory {
    * raw providers are unchecked until create() casts their results.
    */
   public CheckInDetailsViewModel_Factory(InstanceFactory crmApplicationProvider,
-      UserInfoUseCase_Factory userInfoUseCaseProvider,
+      Provider<? extends UserInfoUseCase> userInfoUseCaseProvider,
       Provider getRichTextNoteUCProvider,
       Provider getParentRecordUCProvider,
       Provider deleteCheckInUseCaseProvider,
       Provider updateCheckInCommentUseCaseProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
-    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.userInfoUseCaseProvider = (Provider<UserInfoUseCase>) userInfoUseCaseProvider;
     this.getRichTextNoteUCProvider = getRichTextNoteUCProvider;
     this.getParentRecordUCProvider = getParentRecordUCProvider;
     this.deleteCheckInUseCaseProvider = deleteCheckInUseCaseProvider;

@@ -27,8 +27,8 @@ public final class CheckInDetailsViewModel_Factory_Impl implements CRMViewModelA
   /**
    * Wraps one new Impl in an InstanceFactory, so every get() on the result returns that same Impl.
    */
-  public static InstanceFactory create(CheckInDetailsViewModel_Factory factory) {
-    return InstanceFactory.create(new CheckInDetailsViewModel_Factory_Impl(factory));
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(CheckInDetailsViewModel_Factory factory) {
+    return (InstanceFactory) InstanceFactory.create(new CheckInDetailsViewModel_Factory_Impl(factory));
   }
 
   @Override

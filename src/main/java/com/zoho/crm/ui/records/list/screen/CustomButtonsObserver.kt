@@ -30,8 +30,8 @@ class CustomButtonsObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: 
                     // The custom button action is prepended only while there are fewer than three
                     // left swipe actions and it is not already among them, so repeat emissions
                     // don't add it twice.
-                    if (newSwipeActions.size < 3 && !newSwipeActions.contains(CustomButtonSwipeAction().swipeAction)) {
-                        newSwipeActions.add(0, CustomButtonSwipeAction().swipeAction)
+                    if (newSwipeActions.size < 3 && !newSwipeActions.contains(CustomButtonSwipeAction().getSwipeAction())) {
+                        newSwipeActions.add(0, CustomButtonSwipeAction().getSwipeAction())
                         recordSwipeViewModel.swipeConfig = recordSwipeViewModel.swipeConfig.copy(newSwipeActions)
                         val context = requireContext()
                         // The primary and secondary slot colors get the same palette.

@@ -336,7 +336,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             this,
             crmViewModelFactory,
         )
-        customButtonViewModel.getCustomButtonManager().fetchCustomButtons(
+        customButtonViewModel.customButtonManager.fetchCustomButtons(
             CBUIParam.ListViewParam(
                 recordsListViewInitiater.uiModuleDetails.moduleName,
             ),
@@ -597,9 +597,9 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
 
         with(customButtonViewModel) {
-            observeNullableEvent(getCustomButtonManager()._customButtonResultLiveData, ::onFetchCustomButtonResult)
-            observeEvent(getCustomButtonManager()._shouldHideCBExecutionProgress, ::hideCBExecutionProgressDialog)
-            observe(getCustomButtonManager().customButtonDownloaded) {
+            observeNullableEvent(customButtonManager._customButtonResultLiveData, ::onFetchCustomButtonResult)
+            observeEvent(customButtonManager._shouldHideCBExecutionProgress, ::hideCBExecutionProgressDialog)
+            observe(customButtonManager.customButtonDownloaded) {
                 requireActivity().invalidateOptionsMenu()
             }
         }

@@ -858,7 +858,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     recordsListviewInitiater.uiModuleDetails.moduleName,
                     this.getCanvasViewIfSelected(),
                     customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData,
-                    this.getSelectionCanvasViewName()
+                    this.selectionCanvasViewName
                 )
                 AlertDialogFragment.Builder().apply {
                     setIcon(CRMFocasDrawable.info_24.getDrawableResId())
@@ -1204,9 +1204,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         activity?.selectedFragmentType=61
                         // The fragment-scoped view model is filled before the sheet is added. The
                         // "switch_view" and "canvas_view_switch" chips run the same steps.
-                        chooseViewViewModel.setInitialData(getRecordsListviewInitiater().uiModuleDetails.moduleName,
+                        chooseViewViewModel.setInitialData(recordsListviewInitiater.uiModuleDetails.moduleName,
                             getCanvasViewIfSelected(),customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData,true,
-                            getSelectionCanvasViewName()
+                            selectionCanvasViewName
                             )
                         var bottomSheetFragment = ChooseViewBottomSheet()
                         ZCanvasListUtil.performAddFragmentTransaction(supportFragmentManager,bottomSheetFragment,R.id.full_screen_container,null,null)
@@ -1215,9 +1215,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     "canvas_view_switch" -> {
                         val chooseFilters=getActivity() as? ZohoCRMMainActivity
                         chooseFilters?.selectedFragmentType=61
-                        chooseViewViewModel.setInitialData(getRecordsListviewInitiater().uiModuleDetails.moduleName,
+                        chooseViewViewModel.setInitialData(recordsListviewInitiater.uiModuleDetails.moduleName,
                             getCanvasViewIfSelected(),customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData,true,
-                            getSelectionCanvasViewName()
+                            selectionCanvasViewName
 
                         )
                         var bottomSheetFragment = ChooseViewBottomSheet()
@@ -1400,7 +1400,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // Every other module gets search followed by more.
         return if (isRequesterModule) {
             emptyList()
-        } else if (getRecordsListviewInitiater().uiModuleDetails.moduleName == "Messages") {
+        } else if (recordsListviewInitiater.uiModuleDetails.moduleName == "Messages") {
             arrayListOf(moreMenuItem)
         } else {
             arrayListOf(searchMenuItem, moreMenuItem)
@@ -1825,7 +1825,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun handleLookupRecordDownload(fetchedModuleName: String) {
         // Runs only for the SEND_INVENTORY_MAIL swipe action. Each finished lookup download sets
         // its flag, so Contacts and Vendors may arrive in either order.
-        if (swipeAction.swipeAction.actionId == "SEND_INVENTORY_MAIL") {
+        if (swipeAction.getSwipeAction().actionId == "SEND_INVENTORY_MAIL") {
             when(fetchedModuleName) {
                 "Contacts" -> isContactRecordDownloaded = true
                 "Vendors" -> isVendorLookupDownloaded = true
@@ -2226,16 +2226,16 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         )
 
         MetaSyncUtil.checkAndPerformOnDemandMetaSync(
-            getRecordsListviewInitiater().uiModuleDetails.moduleName,
-            getRecordsListviewInitiater().uiModuleDetails.moduleApiName,
+            recordsListviewInitiater.uiModuleDetails.moduleName,
+            recordsListviewInitiater.uiModuleDetails.moduleApiName,
             moduleMetaDataViewModel,
             null
         )
         // Locking configuration is loaded only for supported modules; the second argument is true
         // when no network is available.
-        if (RecordLockingUtil.isLockingConfigurationSupported(getRecordsListviewInitiater().uiModuleDetails.moduleName))
+        if (RecordLockingUtil.isLockingConfigurationSupported(recordsListviewInitiater.uiModuleDetails.moduleName))
             recordLockingViewModel.initModuleLockingConfiguration(
-                getRecordsListviewInitiater().uiModuleDetails.moduleName,
+                recordsListviewInitiater.uiModuleDetails.moduleName,
                 !CRMUtil.isNetworkConnectionAvailable(context)
             )
 
@@ -2247,7 +2247,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         CRMEvent(
             TrackingEvent.CV_RECORDS_LIST_VIEW_OPENED,
             EventSource.LIST_VIEW,
-            mapOf("moduleName" to getRecordsListviewInitiater().uiModuleDetails.moduleName)
+            mapOf("moduleName" to recordsListviewInitiater.uiModuleDetails.moduleName)
         ).addTracking()
         permissionHelper =
             PermissionHelper(this, { }, requireContext())
@@ -2271,10 +2271,10 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         savedInstanceState: Bundle?,
         view: View?
     ) {
-        getCustomViewRecordsListViewModel().isFromAnalytics =
-            getRecordsListviewInitiater().isFromAnalytics
+        customViewRecordsListViewModel.isFromAnalytics =
+            recordsListviewInitiater.isFromAnalytics
         isRequesterModule =
-            ModuleHelper.getModule(getRecordsListviewInitiater().uiModuleDetails.moduleName).isRequesterModule
+            ModuleHelper.getModule(recordsListviewInitiater.uiModuleDetails.moduleName).isRequesterModule
         // The back callback is tied to the view lifecycle, so it goes away with the view. The
         // events module does not register it here.
         if (!isEventsModule()) {
@@ -2289,14 +2289,14 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // The !! throws if the fragment has no context at this point.
         dbAsyncHandler = ZohoCRMdbAsyncQueryHandler(context!!.contentResolver, this)
 
-        val moduleName = getRecordsListviewInitiater().uiModuleDetails.moduleName
+        val moduleName = recordsListviewInitiater.uiModuleDetails.moduleName
         CRMUtil.initialiseDataAndDownloadVRLR(
             moduleName, this@CustomViewRecordsListScreen,
-            getCrmViewModelFactory()
+            crmViewModelFactory!!
         )
         // Custom buttons are fetched only for modules that support them.
         if (CustomButtonsUtil.isCustomButtonSupportedModule(moduleName)) {
-            getCustomButtonViewModel().customButtonManager.fetchCustomButtons(
+            customButtonViewModel.customButtonManager.fetchCustomButtons(
                 CBUIParam.ListViewParam(moduleName)
             )
         }
@@ -2314,8 +2314,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun onCustomButtonClicked(buttonName: String?) {
         // In the converted leads view, custom buttons are blocked with a permission-denied toast.
         if (CRMUtil.isConvertedLeadsCV(
-                getRecordsListviewInitiater().uiModuleDetails.moduleName,
-                getCustomViewRecordsListViewModel().getCurrentSelectedCustomView()
+                recordsListviewInitiater.uiModuleDetails.moduleName,
+                customViewRecordsListViewModel.getCurrentSelectedCustomView()
             )
         ) {
             ViewUtil.showToast(
@@ -2327,9 +2327,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         }
         CustomButtonsUtil.startTrackingCustomButton(moduleName)
         // A null selection leaves any record id already set on the action unchanged.
-        if (getCustomViewRecordsListViewModel().selectedRecordId != null)
+        if (customViewRecordsListViewModel.selectedRecordId != null)
             customButtonAction?.recordId =
-                getCustomViewRecordsListViewModel().selectedRecordId!!
+                customViewRecordsListViewModel.selectedRecordId!!
         if (buttonName != null)
             customButtonAction?.runCustomButton(buttonName, false)
     }
@@ -2345,20 +2345,20 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // formatted with the module's plural name.
         cvDisplayName = newCvSort?.displayName ?: getString(
             R.string.listview_header_all,
-            getRecordsListviewInitiater().uiModuleDetails.pluralName
+            recordsListviewInitiater.uiModuleDetails.pluralName
         )
 
         onSubtitleChanged(isInitialCall)
 
         // The sort chip is rebuilt only after the first call and once the view model reports its
         // dependencies resolved.
-        if (!isInitialCall && getCustomViewRecordsListViewModel().areDependenciesResolved) {
+        if (!isInitialCall && customViewRecordsListViewModel.areDependenciesResolved) {
             val currentSelectedCvSortBy =
-                getCustomViewRecordsListViewModel().getCurrentSelectedCvSortBy()
-            val sortOrderOfCv = getCustomViewRecordsListViewModel().getCurrentSelectedCustomView()?.sortOrder
+                customViewRecordsListViewModel.getCurrentSelectedCvSortBy()
+            val sortOrderOfCv = customViewRecordsListViewModel.getCurrentSelectedCustomView()?.sortOrder
             // Only the "Messages" module counts as social here; its negation is passed as the last
             // chip argument.
-            val isSocialModule = getRecordsListviewInitiater().uiModuleDetails.moduleName.equals(
+            val isSocialModule = recordsListviewInitiater.uiModuleDetails.moduleName.equals(
                 "Messages"
             )
 
@@ -2373,7 +2373,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
         // A null sort leaves the saved filter view model's previous view, module and id in place.
         newCvSort?.run {
-            getSavedFilterViewModel().run {
+            savedFilterViewModel.run {
                 customViewSort = newCvSort
                 moduleName = newCvSort.moduleName
                 currentCvId = newCvSort.id
@@ -2385,7 +2385,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // Observers are registered only when the flag is exactly true; false or null registers
         // nothing.
         if (isListEmpty == true) {
-            getCustomViewRecordsListViewModel().customViewRecordsList.observe(viewLifecycleOwner
+            customViewRecordsListViewModel.customViewRecordsList.observe(viewLifecycleOwner
             ) {
                 submitPagedList(it)
                 // The refresh spinner is stopped only when the submitted list is not immutable.
@@ -2394,7 +2394,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 }
             }
 
-            getCustomViewRecordsListViewModel().customViewRecordsLoadMoreFetchState.observe(
+            customViewRecordsListViewModel.customViewRecordsLoadMoreFetchState.observe(
                 viewLifecycleOwner
             ) {
                 // Fetch states other than Loading and NotLoading are ignored.
@@ -2413,7 +2413,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     override fun onDestroyView() {
         // The swipe helper is detached before super.onDestroyView(), while the RecyclerView still
         // exists.
-        getSwipeItemTouchHelper().attachToRecyclerView(null)
+        swipeItemTouchHelper.attachToRecyclerView(null)
 
         super.onDestroyView()
 
@@ -2427,14 +2427,14 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
 
         removeSfObserver()
-        getChooseViewViewModel().run {
+        chooseViewViewModel.run {
             // These observers are keyed to the fragment, which outlives its view, so they are
             // removed explicitly.
             onBackPressed.removeObservers(this@CustomViewRecordsListScreen)
             selectedOptionId.removeObservers(this@CustomViewRecordsListScreen)
         }
 
-        getZohoCRMMainActivityViewModel().removeCompletedRecordState()
+        zohoCRMMainActivityViewModel.removeCompletedRecordState()
 
         // Clears every pending check-in entry.
         checkInRecordMap.entries.removeAll { true }
@@ -2442,7 +2442,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // This flag is shared state, so it is reset for the next list screen.
         ListPageTracker.isDDChanged = false
 
-        getCustomViewRecordsListViewModel().canvasClientUseCase.store.clear()
+        customViewRecordsListViewModel.canvasClientUseCase.store.clear()
     }
 
     final override fun onError(error: SError) {
@@ -3345,7 +3345,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     override fun onSearchButtonClicked() {
 
         CRMUtil.openCustomButtonSearchScreen(
-            customButtonViewModel.listViewCustomButtonBottomSheetDetailsList,
+            customButtonViewModel.getListViewCustomButtonBottomSheetDetailsList(),
             this,
             object : CustomButtonScreenAdapter.ItemClickListener {
                 override fun onItemClicked(linkId: String) {
@@ -3917,7 +3917,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             if (!SharedPreference.getBoolean(pendingKey, default = false)) return
             // If user opted out of alert permanently, do not show
             if (SharedPreference.getBoolean("mask_alert_dont_show", default = false)) return
-            val fieldsInfo = getCustomViewRecordsListViewModel().moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo
+            val fieldsInfo = customViewRecordsListViewModel.moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo
             // The alert is needed only if at least one field is masked with no read access for the
             // current user.
             val hasMaskedFields = fieldsInfo.fieldList.any {
@@ -4036,7 +4036,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun startEditRecordActivity(params: SwipeParams.EditRecordParams) {
         // The swipe is tracked as SUCCESS before the edit screen opens. recordDetails must already
         // be assigned, because reading an unset lateinit throws.
-        trackSwipeActionEvent(TrackingEventStatus.SUCCESS, getRecordSwipeViewModel().swipeActionData, recordDetails.moduleName)
+        trackSwipeActionEvent(TrackingEventStatus.SUCCESS, recordSwipeViewModel.swipeActionData, recordDetails.moduleName)
         val module = ModuleHelper.getModule(params.moduleName)
         var isRecordLocked = params.isRecordLockedForMe
 
@@ -4055,10 +4055,10 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     override fun switchView(viewId: String) {
         if (viewId == "list_view") {
-            if (getCustomViewRecordsListViewModel().areDependenciesResolved) {
+            if (customViewRecordsListViewModel.areDependenciesResolved) {
                 updateCanvasViewSwitcherChipVisibility()
                 shouldSkipAdapterUpdateFromMapView = true
-                getCustomViewRecordsListViewModel().canvasClientUseCase.switchCanvas("standard")
+                customViewRecordsListViewModel.canvasClientUseCase.switchCanvas("standard")
             } else {
                 // Without resolved dependencies, switchCanvas is not used. The utility bar is
                 // marked unconfigured and rebuilt, the canvas id is set directly, and records are
@@ -4067,8 +4067,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 updateTBRowViewList()
                 updateCanvasViewSwitcherChipVisibility()
                 shouldSkipAdapterUpdateFromMapView = true
-                getCustomViewRecordsListViewModel().canvasClientUseCase.selectedCanvasId = "standard"
-                getCustomViewRecordsListViewModel().pullToRefreshCustomViewRecords(0)
+                customViewRecordsListViewModel.canvasClientUseCase.selectedCanvasId = "standard"
+                customViewRecordsListViewModel.pullToRefreshCustomViewRecords(0)
             }
             return
         }
@@ -4085,17 +4085,17 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 )
                 return
             }
-            if (getCustomViewRecordsListViewModel().areDependenciesResolved) {
+            if (customViewRecordsListViewModel.areDependenciesResolved) {
                 updateCanvasViewSwitcherChipVisibility()
                 shouldSkipAdapterUpdateFromMapView = true
-                getCustomViewRecordsListViewModel().canvasClientUseCase.switchCanvas(viewId)
+                customViewRecordsListViewModel.canvasClientUseCase.switchCanvas(viewId)
             } else {
                 topBarViewModel.isUtilityBarModelsConfigured = false
                 updateTBRowViewList()
                 updateCanvasViewSwitcherChipVisibility()
                 shouldSkipAdapterUpdateFromMapView = true
-                getCustomViewRecordsListViewModel().canvasClientUseCase.selectedCanvasId = viewId
-                getCustomViewRecordsListViewModel().pullToRefreshCustomViewRecords(0)
+                customViewRecordsListViewModel.canvasClientUseCase.selectedCanvasId = viewId
+                customViewRecordsListViewModel.pullToRefreshCustomViewRecords(0)
             }
             return
         }
@@ -4107,7 +4107,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 if (viewId == "calendar_view") {
                     // Observers are removed before the meetings view switches to the calendar.
                     removeObservers()
-                    getZohoCRMMainActivityViewModel().switchMeetingsModuleView.value =
+                    zohoCRMMainActivityViewModel.switchMeetingsModuleView.value =
                         Event(MeetingsView.CalendarView)
                 } else {
                     checkAndOpenMapView()
@@ -4123,7 +4123,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // a swipe are not tracked.
         if (isInvokedFromSwipe) {
             // Track swipe action event
-            trackSwipeActionEvent(status, getRecordSwipeViewModel().swipeActionData, recordDetails.moduleName)
+            trackSwipeActionEvent(status, recordSwipeViewModel.swipeActionData, recordDetails.moduleName)
             isInvokedFromSwipe = false
         }
     }
@@ -4136,7 +4136,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         val isVisible =
             !isMMIListViewFragment && isCanvasVisible() && !shouldSkipAdapterUpdateFromMapView
         // A null canvas name gives the chip an empty title.
-        val canvasTitle = getSelectionCanvasViewName() ?: ""
+        val canvasTitle = selectionCanvasViewName ?: ""
 
         if (isVisible) {
             uBarManager.updateChipModel(
@@ -4188,7 +4188,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         } else {
             "switch_view".let { switchId ->
                 val hasAvailableListViews =
-                    getCustomViewRecordsListViewModel().canvasClientUseCase.canvasMetaData.isNotEmpty() && !isCanvasVisible() && !shouldSkipAdapterUpdateFromMapView
+                    customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData.isNotEmpty() && !isCanvasVisible() && !shouldSkipAdapterUpdateFromMapView
                 // The list switch is offered only when canvas metadata exists and no canvas is
                 // currently shown.
                 if (hasAvailableListViews) {
@@ -4244,18 +4244,18 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      * null adapter makes this a no-op.
      */
     fun updateSwipeConfigForMaskingAvailability() {
-        if (!getCustomViewRecordsListViewModel().isFieldMaskingEnabled) {
+        if (!customViewRecordsListViewModel.isFieldMaskingEnabled) {
             // Remove mask/unmask swipe actions if field masking is not enabled
-            getRecordSwipeViewModel().swipeConfig.let { currentConfig ->
+            recordSwipeViewModel.swipeConfig.let { currentConfig ->
                 val updatedConfig = currentConfig.copy(
                     rightSwipeLayoutActions = currentConfig.rightSwipeLayoutActions.filterNot {
                         it.actionId == "SHOW_MASKED_DATA" || it.actionId == "HIDE_MASKED_DATA"
                     }
                 )
-                getRecyclerviewAdapter()?.updateSwipeConfig(updatedConfig)
+                recyclerviewAdapter?.updateSwipeConfig(updatedConfig)
             }
         } else {
-            getRecyclerviewAdapter()?.updateSwipeConfig(getRecordSwipeViewModel().swipeConfig)
+            recyclerviewAdapter?.updateSwipeConfig(recordSwipeViewModel.swipeConfig)
         }
     }
 }

@@ -28,11 +28,11 @@ internal class ObserveEventsFromViewModel3_15(private val receiver: CustomViewRe
             // The action is added only if there are fewer than three left actions and it is not
             // already present, so repeated events never add it twice.
             if (actions.size < 3 && !actions.contains(
-                    CustomButtonSwipeAction().swipeAction
+                    CustomButtonSwipeAction().getSwipeAction()
                 )
             ) {
                 // Index 0 puts it in the first left slot, ahead of the existing actions.
-                actions.add(0, CustomButtonSwipeAction().swipeAction)
+                actions.add(0, CustomButtonSwipeAction().getSwipeAction())
                 receiver.recordSwipeViewModel.swipeConfig =
                     receiver.recordSwipeViewModel.swipeConfig.copy(leftSwipeLayoutActions = actions)
                 val context = receiver.requireContext()

@@ -121,7 +121,7 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
                                 // The sheet lists listViewCustomButtonBottomSheetDetailsList, not
                                 // customButtonList.
                                 val customButtonDetailsArrayList =
-                                    screen.customButtonViewModel.listViewCustomButtonBottomSheetDetailsList
+                                    screen.customButtonViewModel.getListViewCustomButtonBottomSheetDetailsList()
                                 val customButtonBottomSheet = CustomButtonBottomSheet()
                                 val bundle = Bundle()
                                 bundle.putParcelableArrayList(

@@ -183,7 +183,7 @@ abstract class BaseLookupRecordsListViewModel(
     }
 
     open val moduleInfoUseCase: ModuleInfoUseCase
-        get() = recordListUseCaseHelper.moduleInfoUseCase
+        get() = recordListUseCaseHelper.getModuleInfoUseCase()
 
     abstract suspend fun loadLookupRecords(
         startIndex: Int,

@@ -37,13 +37,13 @@ public final class CustomViewRecordsListViewModel_Factory implements Factory<Cus
 
   public CustomViewRecordsListViewModel_Factory(InstanceFactory crmApplicationProvider,
       Provider customViewUseCasesHelperProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
       Provider moduleMetadataUseCaseProvider,
       Provider canvasClientUseCaseProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.customViewUseCasesHelperProvider = customViewUseCasesHelperProvider;
     this.customViewRecordListVMHelperProvider = CustomViewRecordListVMHelper_Factory.InstanceHolder.INSTANCE;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
     this.moduleMetadataUseCaseProvider = moduleMetadataUseCaseProvider;
     this.canvasClientUseCaseProvider = canvasClientUseCaseProvider;
   }

@@ -34,13 +34,13 @@ public final class EventsCalendarListViewModel_Factory {
   // coroutine scope provider is stored in a javax Provider field.
   public EventsCalendarListViewModel_Factory(InstanceFactory crmApplicationProvider,
       Provider customViewUseCasesHelperProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider,
+      Provider<? extends Connectivity> networkConnectivityManagerProvider,
       dagger.internal.Provider coroutineScopeProvider,
       Provider canvasClientUseCaseProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.customViewUseCasesHelperProvider = customViewUseCasesHelperProvider;
     this.customViewRecordListVMHelperProvider = CustomViewRecordListVMHelper_Factory.InstanceHolder.INSTANCE;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.canvasClientUseCaseProvider = canvasClientUseCaseProvider;
   }

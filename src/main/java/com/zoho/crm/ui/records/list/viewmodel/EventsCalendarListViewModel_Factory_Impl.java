@@ -28,6 +28,6 @@ public final class EventsCalendarListViewModel_Factory_Impl implements CRMViewMo
 
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       EventsCalendarListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new EventsCalendarListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new EventsCalendarListViewModel_Factory_Impl(delegateFactory));
   }
 }

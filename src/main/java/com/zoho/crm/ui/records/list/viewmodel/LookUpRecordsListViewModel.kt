@@ -127,7 +127,7 @@ open class LookUpRecordsListViewModel(
 
             // The second onCompletion argument carries isStreamActive, so callers see true while
             // more emissions may follow.
-            useCaseHelper.filterRecordsUseCase.executeStream(params) {
+            useCaseHelper.getFilterRecordsUseCase().executeStream(params) {
                 onNext = {
                     sessionId++
                     val recordsList = onLookUpRecordsLoad(it.data, requestStart, sessionId)
@@ -166,7 +166,7 @@ open class LookUpRecordsListViewModel(
      * going.
      */
     final override fun clearPendingTasks() {
-        useCaseHelper.filterRecordsUseCase.cancelStream()
+        useCaseHelper.getFilterRecordsUseCase().cancelStream()
     }
 
     final override suspend fun loadLookupRecords(
@@ -201,7 +201,7 @@ open class LookUpRecordsListViewModel(
                     nativeLookUpCriteria = getAdditionalInfo(-1), searchTerm = searchInfo.searchText
                 )
 
-                useCaseHelper.filterRecordsUseCase.executeStream(params)
+                useCaseHelper.getFilterRecordsUseCase().executeStream(params)
                 {
                     onNext = { streamResult ->
                         when (streamResult.data) {
@@ -295,7 +295,7 @@ open class LookUpRecordsListViewModel(
     }
 
     final override fun getModuleInfoUseCase(): ModuleInfoUseCase {
-        return useCaseHelper.moduleInfoUseCase
+        return useCaseHelper.getModuleInfoUseCase()
     }
 
     final override fun initModuleRecordsDownload() {
@@ -315,7 +315,7 @@ open class LookUpRecordsListViewModel(
             val lookUpMetaInfo = uiRecordListMetaData.lookupMetaInfo
             if (lookUpMetaInfo != null && !lookUpMetaInfo.isUnSupportedModule()) {
                 viewModelScope.launch {
-                    val data = useCaseHelper.moduleRecordsSync.initModuleRecordSync(
+                    val data = useCaseHelper.getModuleRecordsSync().initModuleRecordSync(
                         moduleDetails.uiModuleDetails.moduleName, false
                     )
                     // The running stream is cancelled before the list is invalidated and the
@@ -344,8 +344,8 @@ open class LookUpRecordsListViewModel(
         // loop finds no break, and the item count (or 200) stays.
         var limit = 200
         if (!isSearchRequest()) {
-            if (recordsList.itemsCount != 0) {
-                limit = recordsList.itemsCount
+            if (recordsList.getItemsCount() != 0) {
+                limit = recordsList.getItemsCount()
             }
             if (networkConnectivityManager.get().isConnected() is State.Connected) {
                 val allRecords = recordsList.list
@@ -385,7 +385,7 @@ open class LookUpRecordsListViewModel(
                         nativeLookUpCriteria = getAdditionalInfo(0),
                         searchTerm = searchInfo.searchText
                     )
-                    useCaseHelper.filterRecordsUseCase.execute(params) {
+                    useCaseHelper.getFilterRecordsUseCase().execute(params) {
                         onCompletionBlock = {
                             when(it) {
                                 is Data.Success ->  {

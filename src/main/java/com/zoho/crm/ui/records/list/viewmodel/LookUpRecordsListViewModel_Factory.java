@@ -29,13 +29,13 @@ public final class LookUpRecordsListViewModel_Factory {
   public LookUpRecordsListViewModel_Factory(InstanceFactory crmApplicationProvider,
       Provider useCaseHelperProvider,
       Provider lookupFilterRecordsUseCaseProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider) {
+      Provider<? extends Connectivity> networkConnectivityManagerProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.useCaseHelperProvider = useCaseHelperProvider;
     this.lookupFilterRecordsUseCaseProvider = lookupFilterRecordsUseCaseProvider;
     // The field carries the custom-view helper name but always holds the lookup helper's shared
     // factory; no constructor argument sets it.
     this.customViewRecordListVMHelperProvider = LookUpRecordListVMHelper_Factory.InstanceHolder.INSTANCE;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
   }
 }

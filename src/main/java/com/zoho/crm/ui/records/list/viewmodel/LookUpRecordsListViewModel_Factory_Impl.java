@@ -28,6 +28,6 @@ public final class LookUpRecordsListViewModel_Factory_Impl implements CRMViewMod
 
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       LookUpRecordsListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new LookUpRecordsListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new LookUpRecordsListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -43,7 +43,7 @@ public final class LookupFilterRecordsListViewModel_Factory {
       Provider lookupFilterCriteriaUseCaseProvider,
       Provider lookupFilterRecordsUseCaseProvider,
       Provider lookupFilterVMHelperProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider) {
+      Provider<? extends Connectivity> networkConnectivityManagerProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.useCaseHelperProvider = useCaseHelperProvider;
     // Not taken as a parameter: always the single shared LookUpRecordListVMHelper_Factory
@@ -52,6 +52,6 @@ public final class LookupFilterRecordsListViewModel_Factory {
     this.lookupFilterCriteriaUseCaseProvider = lookupFilterCriteriaUseCaseProvider;
     this.lookupFilterRecordsUseCaseProvider = lookupFilterRecordsUseCaseProvider;
     this.lookupFilterVMHelperProvider = lookupFilterVMHelperProvider;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
   }
 }

@@ -47,8 +47,8 @@ public final class LookupFilterRecordsListViewModel_Factory_Impl implements CRMV
    * Wraps a single Impl in an InstanceFactory, so each get() on the result returns that same Impl
    * around this delegate.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       LookupFilterRecordsListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new LookupFilterRecordsListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new LookupFilterRecordsListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -28,10 +28,10 @@ public final class SavedFilterViewModel_Factory implements Factory<SavedFilterVi
    */
   public SavedFilterViewModel_Factory(InstanceFactory crmApplicationProvider,
       Provider customViewUseCasesHelperProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider) {
+      Provider<? extends Connectivity> networkConnectivityManagerProvider) {
     this.crmApplicationProvider = crmApplicationProvider;
     this.customViewUseCasesHelperProvider = customViewUseCasesHelperProvider;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
   }
 
   @Override

@@ -34,6 +34,6 @@ public final class RecordAppearanceViewModel_Factory_Impl implements CRMViewMode
    */
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       RecordAppearanceViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RecordAppearanceViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new RecordAppearanceViewModel_Factory_Impl(delegateFactory));
   }
 }

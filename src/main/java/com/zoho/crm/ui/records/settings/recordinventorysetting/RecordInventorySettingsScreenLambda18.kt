@@ -13,7 +13,7 @@ class RecordInventorySettingsScreenLambda18(private val screen: RecordInventoryS
         if (t) {
             // Without a view type the email cannot be built, so an error toast is shown instead of
             // sending.
-            when (val inventoryPdfViewType = screen.inventoryPdfViewType) {
+            when (val inventoryPdfViewType = screen.getInventoryPdfViewType()) {
                 null -> {
                     val context = screen.requireContext()
                     SettingsUiUtil.showUnknownErrorToast(context)

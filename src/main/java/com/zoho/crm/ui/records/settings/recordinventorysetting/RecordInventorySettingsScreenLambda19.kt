@@ -9,7 +9,7 @@ class RecordInventorySettingsScreenLambda19(private val screen: RecordInventoryS
     override fun onChanged(t: Boolean) {
         // False emissions are ignored.
         if (t) {
-            when (val inventoryPdfViewType = screen.inventoryPdfViewType) {
+            when (val inventoryPdfViewType = screen.getInventoryPdfViewType()) {
                 null -> {
                     // Dismissed only on this error path; the download path leaves the progress
                     // dialog for other code to close.

@@ -35,6 +35,6 @@ public final class RecordInventorySettingsViewModel_Factory_Impl implements CRMV
    */
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       RecordInventorySettingsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RecordInventorySettingsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new RecordInventorySettingsViewModel_Factory_Impl(delegateFactory));
   }
 }

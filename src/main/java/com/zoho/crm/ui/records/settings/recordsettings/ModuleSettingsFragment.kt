@@ -141,7 +141,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         )
         val provider = BaseListUIModelProvider(requireContext())
         val listItems = settingsOptionsProvider.listItems
-        var menuListConfig = provider.menuListConfig
+        var menuListConfig = provider.getMenuListConfig()
         binding.menuListView.initView(
             listItems,
             menuListConfig,
@@ -472,13 +472,13 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         // This is null when the base model has no dual-text item or primary text. The sync row
         // then gets a null text model.
         val itemPrimaryTextColor =
-            provider.singleListItemHolderUIModel.iconDualTextItemUIModel
+            provider.getSingleListItemHolderUIModel().iconDualTextItemUIModel
                 ?.primaryTextUIModel
                 ?.copy(
                     textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_accent.colorInt(requireContext()))
                 )
         val itemSecondaryTextColor =
-            provider.singleListItemHolderUIModel.iconDualTextItemUIModel
+            provider.getSingleListItemHolderUIModel().iconDualTextItemUIModel
                 ?.secondaryTextUIModel
                 ?.copy(
                     textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_secondary.colorInt(requireContext()))
@@ -486,7 +486,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         // If the base model has no margin, a default AKLMarginInDp is used, so the copies below
         // never start from null.
         val padding = (
-                provider.singleListItemHolderUIModel.iconTextItemUIModel?.marginInDp
+                provider.getSingleListItemHolderUIModel().iconTextItemUIModel?.marginInDp
                     ?: AKLMarginInDp()
                 )
 
@@ -495,7 +495,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         // margin, exists only for non-inventory modules.
         if (CRMUtil.isInventoryModule(moduleName).not()) {
             viewHoldersMap["manage_tags"] = MLListItemViewHolderUIModel(
-                iconTextItemUIModel = provider.singleListItemHolderUIModel.iconTextItemUIModel?.copy(
+                iconTextItemUIModel = provider.getSingleListItemHolderUIModel().iconTextItemUIModel?.copy(
                     marginInDp = padding.copy(left = 16F)
                 )
             )
@@ -504,7 +504,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         viewHoldersMap.put(
             key = "drafts",
             value = MLListItemViewHolderUIModel(iconTextItemUIModel =
-            provider.singleListItemHolderUIModel.iconTextItemUIModel?.run {
+            provider.getSingleListItemHolderUIModel().iconTextItemUIModel?.run {
                 copy(
                     marginInDp = padding.copy(extraFlexibleEndPadding = 0F)
                 )
@@ -513,7 +513,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
 
         viewHoldersMap.put(
             key = "sync_changes_now",
-            value = MLListItemViewHolderUIModel(iconDualTextItemUIModel = provider.singleListItemHolderUIModel.iconDualTextItemUIModel?.run {
+            value = MLListItemViewHolderUIModel(iconDualTextItemUIModel = provider.getSingleListItemHolderUIModel().iconDualTextItemUIModel?.run {
                 copy(
                     primaryTextUIModel = itemPrimaryTextColor,
                     secondaryTextUIModel = itemSecondaryTextColor

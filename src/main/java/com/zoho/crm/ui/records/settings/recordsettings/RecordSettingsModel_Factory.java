@@ -30,10 +30,10 @@ public final class RecordSettingsModel_Factory {
   public RecordSettingsModel_Factory(InstanceFactory<AppConstants> appConstantsProvider,
       Provider<RecordSettingsHelper> helperProvider,
       Provider<CustomViewRecordListUseCaseHelper> customViewUseCasesHelperProvider,
-      NetworkConnectivityManager_Factory networkConnectivityManagerProvider) {
+      Provider<? extends Connectivity> networkConnectivityManagerProvider) {
     this.appConstantsProvider = appConstantsProvider;
     this.helperProvider = helperProvider;
     this.customViewUseCasesHelperProvider = customViewUseCasesHelperProvider;
-    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.networkConnectivityManagerProvider = (Provider<Connectivity>) networkConnectivityManagerProvider;
   }
 }

@@ -13,7 +13,7 @@ import com.zoho.crm.util.TemporaryCacheClear
 class PropertiesSyncCompletionLambda(private val viewModel: RecordSyncViewModel) :
     kotlin.jvm.functions.Function1<Data<*>, Unit> {
     override fun invoke(data: Data<*>) {
-        val propertiesSyncInfo = data.orNull as PropertiesSyncInfo?
+        val propertiesSyncInfo = data.getOrNull() as PropertiesSyncInfo?
         propertiesSyncInfo?.let {
             val hasQueriesToSync = it.hasQueriesToSyncMproxyProps
             // When there are queries to sync, cached settings are dropped so the next read

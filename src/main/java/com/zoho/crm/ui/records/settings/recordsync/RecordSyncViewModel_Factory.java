@@ -53,25 +53,25 @@ public final class RecordSyncViewModel_Factory {
    */
   public RecordSyncViewModel_Factory(InstanceFactory<AppConstants> appConstantsProvider,
       Provider<RecordSyncModelHelper> helperProvider,
-      CustomViewRecordsResetUseCase_Factory customViewRecordsResetUseCaseProvider,
+      Provider<? extends CustomViewRecordsResetUseCase> customViewRecordsResetUseCaseProvider,
       Provider<GetLockingConfigurationUC> getLockingConfigurationUCProvider,
-      GetModuleValidationRulesUC_Factory getModuleValidationRulesUCProvider,
-      GlideCacheManager_Factory glideCacheManagerProvider,
-      ResetCanvasUseCase_Factory resetCanvasUseCaseProvider,
-      MproxyPropertiesSyncUseCase_Factory mproxyPropertiesSyncUseCaseProvider,
+      Provider<? extends GetModuleValidationRulesUC> getModuleValidationRulesUCProvider,
+      Provider<? extends GlideCacheManager> glideCacheManagerProvider,
+      Provider<? extends ResetCanvasUseCase> resetCanvasUseCaseProvider,
+      Provider<? extends MproxyPropertiesSyncUseCase> mproxyPropertiesSyncUseCaseProvider,
       Provider<GetTeamModuleProfileIdUseCase> teamModuleProfileIdUseCaseProvider,
-      DownloadKioskAssociationUC_Factory downloadKioskAssociationUCProvider) {
+      Provider<? extends DownloadKioskAssociationUC> downloadKioskAssociationUCProvider) {
     // These assignments only store the providers; nothing is resolved until create runs, so
     // building this object constructs no use case.
     this.appConstantsProvider = appConstantsProvider;
     this.helperProvider = helperProvider;
-    this.customViewRecordsResetUseCaseProvider = customViewRecordsResetUseCaseProvider;
+    this.customViewRecordsResetUseCaseProvider = (Provider<CustomViewRecordsResetUseCase>) customViewRecordsResetUseCaseProvider;
     this.getLockingConfigurationUCProvider = getLockingConfigurationUCProvider;
-    this.getModuleValidationRulesUCProvider = getModuleValidationRulesUCProvider;
-    this.glideCacheManagerProvider = glideCacheManagerProvider;
-    this.resetCanvasUseCaseProvider = resetCanvasUseCaseProvider;
-    this.mproxyPropertiesSyncUseCaseProvider = mproxyPropertiesSyncUseCaseProvider;
+    this.getModuleValidationRulesUCProvider = (Provider<GetModuleValidationRulesUC>) getModuleValidationRulesUCProvider;
+    this.glideCacheManagerProvider = (Provider<GlideCacheManager>) glideCacheManagerProvider;
+    this.resetCanvasUseCaseProvider = (Provider<ResetCanvasUseCase>) resetCanvasUseCaseProvider;
+    this.mproxyPropertiesSyncUseCaseProvider = (Provider<MproxyPropertiesSyncUseCase>) mproxyPropertiesSyncUseCaseProvider;
     this.teamModuleProfileIdUseCaseProvider = teamModuleProfileIdUseCaseProvider;
-    this.downloadKioskAssociationUCProvider = downloadKioskAssociationUCProvider;
+    this.downloadKioskAssociationUCProvider = (Provider<DownloadKioskAssociationUC>) downloadKioskAssociationUCProvider;
   }
 }

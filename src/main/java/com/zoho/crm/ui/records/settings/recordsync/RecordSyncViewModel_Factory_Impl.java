@@ -63,6 +63,6 @@ public final class RecordSyncViewModel_Factory_Impl implements CRMViewModelAssis
    */
   public static InstanceFactory<CRMViewModelAssistedFactory> create(
       RecordSyncViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new RecordSyncViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new RecordSyncViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -25,8 +25,8 @@ public final class RecordInventoryTemplateSelectionViewModel_Factory {
 
   public RecordInventoryTemplateSelectionViewModel_Factory(
       InstanceFactory appConstantsProvider,
-      RecordInventorySelectionModelHelper_Factory helperProvider) {
+      Provider<? extends RecordInventorySelectionModelHelper> helperProvider) {
     this.appConstantsProvider = appConstantsProvider;
-    this.helperProvider = helperProvider;
+    this.helperProvider = (Provider<RecordInventorySelectionModelHelper>) helperProvider;
   }
 }

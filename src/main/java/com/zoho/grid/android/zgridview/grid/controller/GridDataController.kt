@@ -117,8 +117,9 @@ class GridDataController (
             override var er: Int = 0
             override var ec: Int = 0
 
-            override fun getScaleValue() {
+            override fun getScaleValue(): Float {
                 // no scaling is applied to the tile size
+                return 1f
             }
 
             override fun rowHeaderHeight(): Float {

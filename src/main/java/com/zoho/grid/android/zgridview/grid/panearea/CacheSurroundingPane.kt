@@ -19,8 +19,8 @@ class CacheSurroundingPane(val gridViewController: GridViewController, canvasCel
         private var cacheViewports: ViewportBoundaries? = null
 
 
-        override fun getScaleValue() {
-            gridViewController.scaleValue
+        override fun getScaleValue(): Float {
+            return gridViewController.scaleValue
         }
 
         override fun multiplyFactor(d: Float): Float {

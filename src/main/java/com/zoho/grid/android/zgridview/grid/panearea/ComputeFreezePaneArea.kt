@@ -134,8 +134,8 @@ class ComputeFreezePaneArea(private val gridViewController: GridViewController) 
             return value * holder.deviceDensity * zoom
         }
 
-        override fun getScaleValue() {
-            gridViewController.scaleValue
+        override fun getScaleValue(): Float {
+            return gridViewController.scaleValue
         }
     }
 

@@ -27,8 +27,8 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
     }
 
     val computePaneZeroAreaInput = object : ComputePaneZeroAreaUseCase.ComputePaneZeroAreaInput() {
-        override fun getScaleValue() {
-            gridViewController.scaleValue
+        override fun getScaleValue(): Float {
+            return gridViewController.scaleValue
         }
 
         // Scroll offsets start at 0 until a caller sets them.
@@ -58,8 +58,8 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
     }
 
     val computeCachePointsInput = object : ComputeCachePointsUseCase.ComputeCachePointsInput() {
-        override fun getScaleValue() {
-            gridViewController.scaleValue
+        override fun getScaleValue(): Float {
+            return gridViewController.scaleValue
         }
 
         // Cache bounds start at 0 on all sides until set.

@@ -8,7 +8,18 @@ class ComputeMergePointsUseCase {
         var bottomPoint: Float = 0f
     }
 
-    sealed class ComputeMergePointsInput
+    abstract class ComputeMergePointsInput {
+        abstract var merColCount: kotlin.Int
+        abstract var merColSt: kotlin.Int
+        abstract var merRowCount: kotlin.Int
+        abstract var merRowSt: kotlin.Int
+        abstract var scrollLeft: kotlin.Float
+        abstract var scrollRight: kotlin.Float
+        abstract var scrollTop: kotlin.Float
+        abstract fun getRowHeight(row: kotlin.Int): kotlin.Float
+        abstract fun getColLeft(col: kotlin.Int): kotlin.Float
+        abstract fun isRtl(): kotlin.Boolean
+    }
 
     /**
      * Allocated once and reused, so each result overwrites the previous points.

@@ -7,7 +7,10 @@ class ComputeStartEndPointsUseCase {
         var curColSt: Int = 0
     }
 
-    sealed class ComputeStartEndPointsInput
+    abstract class ComputeStartEndPointsInput {
+        abstract var col: kotlin.Int
+        abstract var row: kotlin.Int
+    }
 
     /**
      * Allocated once and reused, so each result overwrites the previous values.

@@ -5,9 +5,23 @@ package com.zoho.grid.android.zgridview.view.usecase
  */
 internal class CalcDragVelocityUseCase {
     /**
-     * Abstract and empty, so any input must be a concrete subclass.
+     * Abstract, so any input must be a concrete subclass.
      */
-    abstract class CalcDragVelocityInput
+    abstract class CalcDragVelocityInput {
+        abstract var colHeaderHeight: Float
+        abstract var gridHeight: Float
+        abstract var gridWidth: Float
+        abstract var isLongPress: Boolean
+        abstract var mVelocityTrackerxVelocity: Float
+        abstract var mVelocityTrackeryVelocity: Float
+        abstract var rowHeaderWidth: Float
+        abstract var scrollActive: Boolean
+        abstract var x: Float
+        abstract var xVelocity: Int
+        abstract var y: Float
+        abstract var yVelocity: Int
+        abstract var dragType: Int
+    }
 
     class CalcDragVelocityOutput {
         var diffX: Int = 0

@@ -7,5 +7,12 @@ internal class DragBoundsCheckUseCase {
     /**
      * Declares only an input type; no output instance is exposed here.
      */
-    abstract class DragBoundsCheckInput
+    abstract class DragBoundsCheckInput {
+        abstract var x: Float
+        abstract var y: Float
+        abstract fun colHeaderHeight(): Float
+        abstract fun getmLeft(): Float
+        abstract fun getmTop(): Float
+        abstract fun rowHeaderWidth(): Float
+    }
 }

@@ -5,7 +5,19 @@ package com.zoho.grid.android.zgridview.view.usecase
  */
 internal class VerticalScrollBarYPosUseCase {
     /**
-     * Abstract and empty; no output type is declared for this use case.
+     * Abstract; no output type is declared for this use case.
      */
-    abstract class VerticalScrollBarYPosInput
+    abstract class VerticalScrollBarYPosInput {
+        abstract var verticalScrollBarPos: Int
+        abstract var scrollBarTouched: Boolean
+        abstract fun getRowTop(index: Int): Float
+        abstract fun getRowHeight(index: Int): Float
+        abstract fun freezeRowHt(): Float
+        abstract fun rowCount(): Int
+        abstract fun getFreezePaneHeight(): Float
+        abstract fun gridHeight(): Float
+        abstract fun multiplyFactor(float: Float): Float
+        abstract fun height(): Float
+        abstract fun rowHeaderHeight(): Float
+    }
 }

@@ -41,7 +41,7 @@ import javax.inject.Provider;
  * Builds a new OfflineLoadViewModel on every get(). Nothing is cached, so each call also calls
  * get() once on every provider held here.
  */
-public final class OfflineLoadViewModel_Factory implements Factory {
+public final class OfflineLoadViewModel_Factory implements Factory<OfflineLoadViewModel> {
   public final Provider<AndroidViewModel> androidViewModelProvider;
 
   /**
@@ -174,7 +174,7 @@ public final class OfflineLoadViewModel_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public OfflineLoadViewModel get() {
     // The view model is created bare and filled field by field. Its init methods run only after
     // every dependency is set.
     OfflineLoadViewModel instance = new OfflineLoadViewModel();

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * This factory holds no state, and each get() returns a new ZSOfflineLoadViewState.
  */
-public final class ZSOfflineLoadViewState_Factory implements Factory {
+public final class ZSOfflineLoadViewState_Factory implements Factory<ZSOfflineLoadViewState> {
   @Override
-  public Object get() {
+  public ZSOfflineLoadViewState get() {
     return new ZSOfflineLoadViewState();
   }
 

@@ -63,19 +63,19 @@ class OfflineSearchViewModel : SearchViewModel() {
                     return workbook.resourceId
                 }
 
-                override fun getStartRow(): Int {
+                override val startRow: Int get() {
                     return startRow
                 }
 
-                override fun getStartCol(): Int {
+                override val startCol: Int get() {
                     return startCol
                 }
 
-                override fun getTextToFind(): String {
+                override val textToFind: String get() {
                     return textToFind
                 }
 
-                override fun isNext(): Boolean {
+                override val isNext: Boolean get() {
                     return isNext
                 }
 
@@ -95,7 +95,7 @@ class OfflineSearchViewModel : SearchViewModel() {
                     return traverseMode
                 }
 
-                override fun getNoOfMatch(): Boolean {
+                override val noOfMatch: Boolean get() {
                     return getNoOfMatch
                 }
 

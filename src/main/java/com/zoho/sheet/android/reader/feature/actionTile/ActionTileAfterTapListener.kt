@@ -61,7 +61,7 @@ class ActionTileAfterTapListener(val model: ActionTileViewModel) : AfterOnTapNew
         val actionList = mutableListOf<ActionTileActions>()
         // Only user taps outside edit mode produce actions. Otherwise the list stays empty and the
         // tiles are hidden at the end.
-        if(model.actionTileUseCaseInput.isUserGeneratedTap && !model.actionTileUseCaseInput.isInEditMode
+        if(model.actionTileUseCaseInput.isUserGeneratedTap && !model.actionTileUseCaseInput.isInEditMode()
         ){
             model.actionTileUseCaseInput.activeCell?.let { activeCell ->
                 if(model.actionTileUseCaseInput.containsCheckBox(activeCell)

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Stateless, so the single shared instance below is enough.
  */
-public final class ActionTileState_Factory implements Factory {
+public final class ActionTileState_Factory implements Factory<ActionTileState> {
   @Override
-  public final Object get() {
+  public final ActionTileState get() {
     return new ActionTileState();
   }
 

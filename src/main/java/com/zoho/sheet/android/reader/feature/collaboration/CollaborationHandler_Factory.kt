@@ -38,8 +38,7 @@ class CollaborationHandler_Factory(private val androidViewModelProvider: Provide
     override fun get(): CollaborationHandler {
         return CollaborationHandler(
 
-        ).apply
-        {
+        ).apply {
             // This runs before any field is set, so the view model is attached first. The launches
             // below use viewModelScope with ?., so they are skipped when it is null.
             MediaUtil.injectInitAndroidViewModel(this,androidViewModelProvider.get())

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class CommentsViewState_Factory implements Factory {
+public final class CommentsViewState_Factory implements Factory<CommentsViewState> {
   @Override
-  public final Object get() {
+  public final CommentsViewState get() {
     return new CommentsViewState();
   }
 

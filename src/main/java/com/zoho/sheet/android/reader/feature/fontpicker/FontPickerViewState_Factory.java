@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new FontPickerViewState on every get(); nothing is cached.
  */
-public final class FontPickerViewState_Factory implements Factory {
+public final class FontPickerViewState_Factory implements Factory<FontPickerViewState> {
   @Override
-  public final Object get() {
+  public final FontPickerViewState get() {
     return new FontPickerViewState();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new ZSTopFbState on every get(); nothing is cached.
  */
-public final class ZSTopFbState_Factory implements Factory {
+public final class ZSTopFbState_Factory implements Factory<ZSTopFbState> {
   @Override
-  public final Object get() {
+  public final ZSTopFbState get() {
     return new ZSTopFbState();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new ZSGotoViewState on every get(); nothing is cached.
  */
-public final class ZSGotoViewState_Factory implements Factory {
+public final class ZSGotoViewState_Factory implements Factory<ZSGotoViewState> {
   @Override
-  public final Object get() {
+  public final ZSGotoViewState get() {
     return new ZSGotoViewState();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new EditModeViewState on every get(); nothing is cached.
  */
-public final class EditModeViewState_Factory implements Factory {
+public final class EditModeViewState_Factory implements Factory<EditModeViewState> {
   @Override
-  public final Object get() {
+  public final EditModeViewState get() {
     return new EditModeViewState();
   }
 

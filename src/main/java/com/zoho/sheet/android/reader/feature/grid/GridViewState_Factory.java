@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new GridViewState on every get(); nothing is cached.
  */
-public final class GridViewState_Factory implements Factory {
+public final class GridViewState_Factory implements Factory<GridViewState> {
   @Override
-  public final Object get() {
+  public final GridViewState get() {
     return new GridViewState();
   }
 

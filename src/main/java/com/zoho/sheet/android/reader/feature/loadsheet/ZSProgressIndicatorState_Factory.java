@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new ZSProgressIndicatorState on every get(); nothing is cached.
  */
-public final class ZSProgressIndicatorState_Factory implements Factory {
+public final class ZSProgressIndicatorState_Factory implements Factory<ZSProgressIndicatorState> {
   @Override
-  public final Object get() {
+  public final ZSProgressIndicatorState get() {
     return new ZSProgressIndicatorState();
   }
 

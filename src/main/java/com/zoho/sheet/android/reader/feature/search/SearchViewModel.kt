@@ -161,7 +161,7 @@ open class SearchViewModel : ZSBaseViewModel() {
         findTaskObserver.observeForever(findActionObserver)
         findTaskObserver.value?.let {
             val findActionTaskData = object : FindActionTask.FindActionTaskData(){
-                override fun getResourceId(): String {
+                override val resourceId: String get() {
                     return workbook.getResourceId()
                 }
 
@@ -173,11 +173,11 @@ open class SearchViewModel : ZSBaseViewModel() {
                     return isNext
                 }
 
-                override fun isCaseSensitive(): Boolean {
+                override val isCaseSensitive: Boolean get() {
                     return isCaseSensitive
                 }
 
-                override fun isExactMatch(): Boolean {
+                override val isExactMatch: Boolean get() {
                     return isExactMatch
                 }
 
@@ -186,7 +186,7 @@ open class SearchViewModel : ZSBaseViewModel() {
                 }
 
 
-                override fun getTraverseMode(): Int {
+                override val traverseMode: Int get() {
                     return selectedTraverseMode
                 }
 
@@ -202,11 +202,11 @@ open class SearchViewModel : ZSBaseViewModel() {
                     return workbook.isOffline
                 }
 
-                override fun getContext(): Context {
+                override val context: Context get() {
                     return applicationContext
                 }
 
-                override fun getActiveSheetId(): String? {
+                override val activeSheetId: String? get() {
                     return workbook.getActiveSheet()?.associatedName
                 }
 
@@ -216,11 +216,11 @@ open class SearchViewModel : ZSBaseViewModel() {
 
                 // Unchecked cast. The element types are not verified here, so a mismatch surfaces
                 // only where an entry is read.
-                override fun getActiveInfoMap(): MutableMap<String, ActiveInfo> {
+                override val activeInfoMap: MutableMap<String, ActiveInfo> get() {
                     return workbook.getActiveInfoMap() as MutableMap<String, ActiveInfo>
                 }
 
-                override fun getActiveInfo(): ActiveInfo {
+                override val activeInfo: ActiveInfo get() {
                     // Throws NullPointerException when the workbook has no active sheet at the
                     // time the task asks.
                     return workbook.getActiveSheet()!!.getActiveInfo()

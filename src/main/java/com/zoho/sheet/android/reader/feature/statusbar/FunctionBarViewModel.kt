@@ -354,7 +354,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
                         return workbook.activeSheet?.activeInfo?.activeRange as Range<Any>
                     }
 
-                    override fun isDataAvailable():Boolean {
+                    override val isDataAvailable:Boolean get() {
                         // When isOnStop is false this always reports false, so the data is never
                         // treated as locally available.
                         dateAvailabilityUseCaseInput.isOnStop = isOnStop

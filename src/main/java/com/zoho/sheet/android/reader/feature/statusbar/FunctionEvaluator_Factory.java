@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a FunctionEvaluator by filling its fields from the five providers. Each get() returns a
  * new evaluator.
  */
-public final class FunctionEvaluator_Factory implements Factory {
+public final class FunctionEvaluator_Factory implements Factory<FunctionEvaluator> {
   public final Provider<Workbook> workbookProvider;
 
   public final Provider<FunctionResultConversionUseCase> formatFunctionResultUseCaseProvider;
@@ -38,7 +38,7 @@ public final class FunctionEvaluator_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FunctionEvaluator get() {
     // Fields are assigned only after the no-argument constructor has run, so the constructor must
     // not read any of them.
     FunctionEvaluator instance = new FunctionEvaluator();

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar;
 
 import dagger.internal.Factory;
 
-public final class ZSFunctionBarViewState_Factory implements Factory {
+public final class ZSFunctionBarViewState_Factory implements Factory<ZSFunctionBarViewState> {
   @Override
-  public final Object get() {
+  public final ZSFunctionBarViewState get() {
     // Each call returns a fresh view state, and no instance is cached here.
     return new ZSFunctionBarViewState();
   }

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.toolbar;
 
 import dagger.internal.Factory;
 
-public final class ZSAppbarMenuOptionsViewState_Factory implements Factory {
+public final class ZSAppbarMenuOptionsViewState_Factory implements Factory<ZSAppbarMenuOptionsViewState> {
   @Override
-  public final Object get() {
+  public final ZSAppbarMenuOptionsViewState get() {
     return new ZSAppbarMenuOptionsViewState();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.toolbar;
 
 import dagger.internal.Factory;
 
-public final class ZSToolbarViewState_Factory implements Factory {
+public final class ZSToolbarViewState_Factory implements Factory<ZSToolbarViewState> {
   @Override
-  public final Object get() {
+  public final ZSToolbarViewState get() {
     // A fresh view state comes back on every call, with nothing cached.
     return new ZSToolbarViewState();
   }

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.userpresence;
 
 import dagger.internal.Factory;
 
-public final class CollaboratorPresenceState_Factory implements Factory {
+public final class CollaboratorPresenceState_Factory implements Factory<CollaboratorPresenceState> {
   @Override
-  public final Object get() {
+  public final CollaboratorPresenceState get() {
     // A new presence state is returned on each call, and nothing is cached.
     return new CollaboratorPresenceState();
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ZSClientFirstActionHandler_Factory implements Factory {
+public final class ZSClientFirstActionHandler_Factory implements Factory<ZSClientFirstActionHandler> {
   public final Provider<Workbook> workbookProvider;
 
   public ZSClientFirstActionHandler_Factory(Provider<Workbook> workbookProvider) {
@@ -14,7 +14,7 @@ public final class ZSClientFirstActionHandler_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ZSClientFirstActionHandler get() {
     // The workbook is set after construction, so the constructor cannot use it. The provider is
     // asked on every call.
     ZSClientFirstActionHandler instance = new ZSClientFirstActionHandler();

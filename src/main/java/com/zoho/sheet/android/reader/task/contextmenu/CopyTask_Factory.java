@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for CopyTask. Both the web service and the offline service are fetched on every
  * get(), whichever one the task later uses.
  */
-public final class CopyTask_Factory implements Factory {
+public final class CopyTask_Factory implements Factory<CopyTask> {
   public final Provider<CopyWebService> copyWebServiceProvider;
 
   public final Provider<CopyOfflineService> copyOfflineServiceProvider;
@@ -24,7 +24,7 @@ public final class CopyTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CopyTask get() {
     CopyTask instance = new CopyTask();
     instance.copyWebService = copyWebServiceProvider.get();
     // Each get() calls each provider exactly once, in field order.

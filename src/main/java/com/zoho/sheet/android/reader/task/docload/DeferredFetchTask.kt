@@ -58,15 +58,15 @@ open class DeferredFetchTask @Inject constructor(): AbstractBaseTask<DeferredFet
         if(!data.processOffline()){
             webService.resource =
                object: DeferredFetchWebService.DeferredFetchServiceResource() {
-                    override fun isGetDiscussionAction(): Boolean {
+                    override val isGetDiscussionAction: Boolean get() {
                         return data.isGetDiscussionAction()
                     }
 
-                    override fun isSheetSwitch(): Boolean {
+                    override val isSheetSwitch: Boolean get() {
                         return data.isSheetSwitch()
                     }
 
-                    override fun isReloadDocument(): Boolean {
+                    override val isReloadDocument: Boolean get() {
                         return data.isReloadDocument()
                     }
 
@@ -91,14 +91,14 @@ open class DeferredFetchTask @Inject constructor(): AbstractBaseTask<DeferredFet
                 }
 
             // Fetch meta depends on the load type; discussion fetches use their own variants
-            val meta = if (webService.resource.isSheetSwitch()) "{\"23\":4872064,\"77\":536870908,\"78\":0}"
-                else if (webService.resource.isReloadDocument()) "{\"23\":4970432,\"77\":792723452,\"78\":0}"
+            val meta = if (webService.resource.isSheetSwitch) "{\"23\":4872064,\"77\":536870908,\"78\":0}"
+                else if (webService.resource.isReloadDocument) "{\"23\":4970432,\"77\":792723452,\"78\":0}"
                 else "{\"23\":221120,\"77\":268427760,\"78\":0}"
             // A sheet switch is checked before a reload, so if both flags are true the
             // sheet-switch meta is used.
-            val fetchMeta = if (webService.resource.isGetDiscussionAction()) {
-                if (webService.resource.isSheetSwitch()) "{\"23\":4880256,\"77\":536870908,\"78\":0}"
-                else if (webService.resource.isReloadDocument()) "{\"23\":4978624,\"77\":792723452,\"78\":0}"
+            val fetchMeta = if (webService.resource.isGetDiscussionAction) {
+                if (webService.resource.isSheetSwitch) "{\"23\":4880256,\"77\":536870908,\"78\":0}"
+                else if (webService.resource.isReloadDocument) "{\"23\":4978624,\"77\":792723452,\"78\":0}"
                 else "{\"23\":229312,\"77\":268427760,\"78\":0}"
             } else meta
             // Order matters here: sheet id, a literal "null" string, the fetch meta, the workbook

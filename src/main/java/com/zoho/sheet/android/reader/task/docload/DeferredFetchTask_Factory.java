@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory for DeferredFetchTask. Each get() creates a new task and sets its webService
  * field after construction.
  */
-public final class DeferredFetchTask_Factory implements Factory {
+public final class DeferredFetchTask_Factory implements Factory<DeferredFetchTask> {
   public final Provider<DeferredFetchWebService> webServiceProvider;
 
   public DeferredFetchTask_Factory(Provider<DeferredFetchWebService> webServiceProvider) {
@@ -18,7 +18,7 @@ public final class DeferredFetchTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DeferredFetchTask get() {
     DeferredFetchTask instance = new DeferredFetchTask();
     instance.webService = webServiceProvider.get();
     return instance;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for PostDocLoadTask. Each get() returns a new task with postDocLoadWebService
  * already set.
  */
-public final class PostDocLoadTask_Factory implements Factory {
+public final class PostDocLoadTask_Factory implements Factory<PostDocLoadTask> {
   public final Provider<PostDocLoadWebService> postDocLoadWebServiceProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class PostDocLoadTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PostDocLoadTask get() {
     PostDocLoadTask instance = new PostDocLoadTask();
     instance.postDocLoadWebService = postDocLoadWebServiceProvider.get();
     return instance;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory for ReloadWorkbookTask. Each get() creates a new task and sets its webService
  * field after construction.
  */
-public final class ReloadWorkbookTask_Factory implements Factory {
+public final class ReloadWorkbookTask_Factory implements Factory<ReloadWorkbookTask> {
   public final Provider<ReloadWorkbookWebService> webServiceProvider;
 
   public ReloadWorkbookTask_Factory(Provider<ReloadWorkbookWebService> webServiceProvider) {
@@ -18,7 +18,7 @@ public final class ReloadWorkbookTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ReloadWorkbookTask get() {
     ReloadWorkbookTask instance = new ReloadWorkbookTask();
     instance.webService = webServiceProvider.get();
     return instance;

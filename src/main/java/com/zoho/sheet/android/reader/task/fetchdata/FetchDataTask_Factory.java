@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for FetchDataTask. Two providers come from the constructor and the timer provider
  * is fixed.
  */
-public final class FetchDataTask_Factory implements Factory {
+public final class FetchDataTask_Factory implements Factory<FetchDataTask> {
   public final Provider<FetchDataWebService> fetchDataWebServiceProvider;
 
   public final Provider<PreFetchViewportWebService> preFetchWebServiceProvider;
@@ -31,7 +31,7 @@ public final class FetchDataTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FetchDataTask get() {
     FetchDataTask instance = new FetchDataTask();
     instance.fetchDataWebService = fetchDataWebServiceProvider.get();
     instance.preFetchWebService = preFetchWebServiceProvider.get();

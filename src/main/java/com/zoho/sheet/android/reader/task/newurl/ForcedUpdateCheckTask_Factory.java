@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory for ForcedUpdateCheckTask. Each get() creates a new task with its service field
  * set after construction.
  */
-public final class ForcedUpdateCheckTask_Factory implements Factory {
+public final class ForcedUpdateCheckTask_Factory implements Factory<ForcedUpdateCheckTask> {
   public final Provider<ForcedUpdateCheckService> forcedUpdateCheckServiceProvider;
 
   public ForcedUpdateCheckTask_Factory(
@@ -19,7 +19,7 @@ public final class ForcedUpdateCheckTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ForcedUpdateCheckTask get() {
     ForcedUpdateCheckTask instance = new ForcedUpdateCheckTask();
     instance.forcedUpdateCheckService = forcedUpdateCheckServiceProvider.get();
     return instance;

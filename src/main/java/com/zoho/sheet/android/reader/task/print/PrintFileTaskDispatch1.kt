@@ -6,15 +6,15 @@ import com.zoho.sheet.android.reader.service.web.print.PrintFileWebService
 
 class PrintFileTaskDispatch1(task: PrintFileTask, workbookName: String?) : PrintFileWebService.PrintFileWebServiceResource() {
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return task.taskData.context
     }
 
-    override fun getCookie(): String? {
+    override val cookie: String? get() {
         return task.taskData.cookie
     }
 
-    override fun getUrl(): String? {
+    override val url: String? get() {
         return task.taskData.url
     }
 

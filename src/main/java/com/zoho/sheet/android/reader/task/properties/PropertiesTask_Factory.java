@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for PropertiesTask. Each get() builds a new task and fills propertiesService from
  * the provider.
  */
-public final class PropertiesTask_Factory implements Factory {
+public final class PropertiesTask_Factory implements Factory<PropertiesTask> {
   public final Provider<PropertiesService> propertiesServiceProvider;
 
   /**
@@ -22,7 +22,7 @@ public final class PropertiesTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PropertiesTask get() {
     PropertiesTask instance = new PropertiesTask();
     instance.propertiesService = propertiesServiceProvider.get();
     return instance;

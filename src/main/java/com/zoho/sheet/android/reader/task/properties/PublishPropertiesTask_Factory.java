@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for PublishPropertiesTask. Each get() returns a new task.
  */
-public final class PublishPropertiesTask_Factory implements Factory {
+public final class PublishPropertiesTask_Factory implements Factory<PublishPropertiesTask> {
   public final Provider<PublishPropertiesService> publishPropertiesServiceProvider;
 
   /**
@@ -22,7 +22,7 @@ public final class PublishPropertiesTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PublishPropertiesTask get() {
     PublishPropertiesTask instance = new PublishPropertiesTask();
     // The service is created but not handed to the task.
     publishPropertiesServiceProvider.get();

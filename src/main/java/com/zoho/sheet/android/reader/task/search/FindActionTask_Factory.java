@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for FindActionTask. Each get() creates a new task and sets its webService from
  * FindWebService_Factory.
  */
-public final class FindActionTask_Factory implements Factory {
+public final class FindActionTask_Factory implements Factory<FindActionTask> {
   public final Provider<FindWebService> webServiceProvider;
 
   public FindActionTask_Factory(FindWebService_Factory webServiceProvider) {
@@ -19,7 +19,7 @@ public final class FindActionTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FindActionTask get() {
     FindActionTask instance = new FindActionTask();
     instance.webService = webServiceProvider.get();
     return instance;

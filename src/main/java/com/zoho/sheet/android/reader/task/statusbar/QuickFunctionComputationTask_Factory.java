@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for QuickFunctionComputationTask. Each get() injects both the web service and the
  * offline service, whichever one the task later uses.
  */
-public final class QuickFunctionComputationTask_Factory implements Factory {
+public final class QuickFunctionComputationTask_Factory implements Factory<QuickFunctionComputationTask> {
   public final Provider<QuickFunctionComputationWebService> quickfunctionComputationWebServiceProvider;
 
   public final Provider<QuickFunctionComputationOfflineService> quickfunctionComputationOfflineServiceProvider;
@@ -24,7 +24,7 @@ public final class QuickFunctionComputationTask_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final QuickFunctionComputationTask get() {
     QuickFunctionComputationTask instance = new QuickFunctionComputationTask();
     // Each provider is called exactly once per get(), web first and offline second.
     instance.quickfunctionComputationWebService = quickfunctionComputationWebServiceProvider.get();

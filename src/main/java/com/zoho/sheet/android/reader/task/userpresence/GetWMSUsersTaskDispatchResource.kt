@@ -9,11 +9,11 @@ import com.zoho.sheet.android.reader.service.web.userpresence.GetWMSUsersWebServ
  * getter.
  */
 class GetWMSUsersTaskDispatchResource(val task :GetWMSUsersTask) :GetWMSUsersWebService.GetWMSUsersWebServiceResource(){
-    override fun getContext(): Context {
+    override val context: Context get() {
         return task.taskData.context
     }
 
-    override fun getResourceId(): String {
+    override val resourceId: String get() {
         return task.taskData.resourceId
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new GetWMSUsersTask and fills its service from the provider, so no instance
  * is shared.
  */
-public final class GetWMSUsersTask_Factory implements Factory {
+public final class GetWMSUsersTask_Factory implements Factory<GetWMSUsersTask> {
   public final Provider<GetWMSUsersWebService> serviceProvider;
 
   public GetWMSUsersTask_Factory(Provider<GetWMSUsersWebService> serviceProvider) {
@@ -18,7 +18,7 @@ public final class GetWMSUsersTask_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public GetWMSUsersTask get() {
     GetWMSUsersTask instance = new GetWMSUsersTask();
     // The field is set after construction, so the constructor cannot use the service.
     instance.service = serviceProvider.get();

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() makes a new SendPresenceTask and asks the provider again for its service.
  */
-public final class SendPresenceTask_Factory implements Factory {
+public final class SendPresenceTask_Factory implements Factory<SendPresenceTask> {
   public final Provider<SendPresenceWebService> serviceProvider;
 
   public SendPresenceTask_Factory(Provider<SendPresenceWebService> serviceProvider) {
@@ -17,7 +17,7 @@ public final class SendPresenceTask_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public SendPresenceTask get() {
     SendPresenceTask instance = new SendPresenceTask();
     // The service is set after construction, so the constructor cannot rely on it.
     instance.service = serviceProvider.get();

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() returns a new FetchWMSDomainTask, with the domain service set by field assignment
  * after construction.
  */
-public final class FetchWMSDomainTask_Factory implements Factory {
+public final class FetchWMSDomainTask_Factory implements Factory<FetchWMSDomainTask> {
   public final Provider<FetchWMSDomainService> fetchWMSDomainServiceProvider;
 
   public FetchWMSDomainTask_Factory(
@@ -19,7 +19,7 @@ public final class FetchWMSDomainTask_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public FetchWMSDomainTask get() {
     FetchWMSDomainTask instance = new FetchWMSDomainTask();
     instance.fetchWMSDomainService = fetchWMSDomainServiceProvider.get();
     return instance;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Holds the provider of HJoinCollabWebService, which is looked up again on every get() call.
  */
-public final class HJoinCollabTask_Factory implements Factory {
+public final class HJoinCollabTask_Factory implements Factory<HJoinCollabTask> {
   public final Provider<HJoinCollabWebService> hJoinCollabWebServiceProvider;
 
   public HJoinCollabTask_Factory(
@@ -18,7 +18,7 @@ public final class HJoinCollabTask_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public HJoinCollabTask get() {
     HJoinCollabTask instance = new HJoinCollabTask();
     com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebService = hJoinCollabWebServiceProvider.get();
     return instance;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new PexConnectorTask, and the provider is asked again for every call.
  */
-public final class PexConnectorTask_Factory implements Factory {
+public final class PexConnectorTask_Factory implements Factory<PexConnectorTask> {
   public final Provider<PexConnectorWebService> pexConnectionWebServiceProvider;
 
   public PexConnectorTask_Factory(
@@ -18,7 +18,7 @@ public final class PexConnectorTask_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public PexConnectorTask get() {
     PexConnectorTask instance = new PexConnectorTask();
     // The field is set after construction, so the constructor cannot use the web service.
     instance.pexConnectionWebService = pexConnectionWebServiceProvider.get();

@@ -14,14 +14,14 @@ internal class ShareRoleClickListener(val fragment:ShareAddMemberFragment) :
         // The IDs fall back from currentFileID to the resource ID and then to an empty string, so
         // the sheet never gets a null ID.
         val meta = ShareMeta(
-            teamFolderID = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
-            fileName = fragment.viewModel.currentFileName,
-            selectedRole = fragment.viewModel.selectedRole,
-            currentFileID = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
+            id = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
+            displayName = fragment.viewModel.currentFileName,
+            role = fragment.viewModel.selectedRole,
+            fileResourceId = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
             fileIsFolder = fragment.viewModel.fileIsFolder,
             fileResourceType = fragment.viewModel.fileResourceType,
-            linkFileId = fragment.viewModel.currentFileInfo?.fileAttributes?.permalink ?: "",
-            remoteFilePath = ""
+            link = fragment.viewModel.currentFileInfo?.fileAttributes?.permalink ?: "",
+            description = ""
         )
         // The chosen role comes back through RoleSelectedCallback, which writes it to the view
         // model and the label.

@@ -255,12 +255,12 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
         ).map { permission ->
             ShareMeta(
                 id = permission.id,
-                name = permission.displayName ?: permission.shareToEntityInfo?.displayName ?: permission.shareToEntityInfo?.entityLabel ?: "",
-                email = if (permission.isGroup) permission.shareToEntityInfo?.collaboratorsCount.toString() else (permission.emailId
+                displayName = permission.displayName ?: permission.shareToEntityInfo?.displayName ?: permission.shareToEntityInfo?.entityLabel ?: "",
+                description = if (permission.isGroup) permission.shareToEntityInfo?.collaboratorsCount.toString() else (permission.emailId
                     ?: permission.shareToEntityInfo?.emailId) ?: "",
-                indicatorText = if (permission.isGroup) permission.shareTo ?: "" else (permission.emailId
+                shareTo = if (permission.isGroup) permission.shareTo ?: "" else (permission.emailId
                     ?: permission.shareToEntityInfo?.emailId) ?: "",
-                uid = permission.sharedBy ?: "",
+                sharedBy = permission.sharedBy ?: "",
                 role = if (getHasHigherRole(permission)) when (permission.role(fileIsFolder)) {
                     null -> when(permission.roleID){
                         WorkspaceRoles.ADMIN.roleId->WorkspaceRoles.ADMIN
@@ -270,19 +270,18 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
                     FolderRoles.ORGANIZE -> FolderRoles.ORGANIZE
                     else -> null
                 } else null ,
-                photoUrl = InternalCoreModule.urlProvider.getAvatarURL(profileID = permission.shareTo, isZUId = false),
-                groupCount = permission.shareToEntityInfo?.collaboratorsCount ?: 0L,
-                type = if (permission.isGroup) ShareType.GroupMembers else ShareType.Personal,
+                avatar = InternalCoreModule.urlProvider.getAvatarURL(profileID = permission.shareTo, isZUId = false),
+                membersCount = permission.shareToEntityInfo?.collaboratorsCount ?: 0L,
+                sharedType = if (permission.isGroup) ShareType.GroupMembers else ShareType.Personal,
                 disableChangeRole = !getHasHigherRole(permission),
-                isFromPeopleApp = permission.isAppGroup,
+                isAppGroup = permission.isAppGroup,
                 isGroup = permission.isGroup,
-                groupType = permission.shareToEntityInfo?.entityLabel ?: "",
+                entityLabel = permission.shareToEntityInfo?.entityLabel ?: "",
                 appName = permission.appShareData?.appData?.appName ?: "",
-                "",
-                false,
+                link = "",
+                isExternalLink = false,
                 expirationDate = permission.expirationDate,
-                sharedTime = permission.sharedTimeInMillis,
-                hasHigherRolePermission = getHasHigherRole(permission),
+                createdTimeInMillis = permission.sharedTimeInMillis,
                 fileResourceId = fileId,
                 fileIsFolder = fileIsFolder,
                 fileResourceType = fileResourceType,

@@ -80,13 +80,13 @@ class ShareExternalLinksViewModel(bundle: Bundle) : ViewModel() {
                     "",
                     item.role(isFileFolder),
                     sharedType = ShareType.entries.find { it.key == "sharedType" },
-                    share_url = item.link ?: filePermaLink,
-                    isExpired = true,
+                    link = item.link ?: filePermaLink,
+                    isExternalLink = true,
                     expirationDate = item.expirationDate,
                     createdTimeInMillis = item.createdTimeInMillis,
-                    resourceID = currentFileID ?: "",
-                    isFile = isFileFolder,
-                    resourceType = fileResourceType
+                    fileResourceId = currentFileID ?: "",
+                    fileIsFolder = isFileFolder,
+                    fileResourceType = fileResourceType
                 )
             }.sortedByDescending { it.createdTimeInMillis }
         }

@@ -101,13 +101,13 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                     info.sharedToEntity.orEmpty(),
                     "",
                     membersCount = membersCount.toLong(),
-                    shareType = ShareType.fromKey(info.sharedType.orEmpty()),
-                    fileId = currentFileID ?: "",
-                    isFolder = fileIsFolder,
+                    sharedType = ShareType.fromKey(info.sharedType.orEmpty()),
+                    fileResourceId = currentFileID ?: "",
+                    fileIsFolder = fileIsFolder,
                     fileResourceType = fileResourceType,
-                    isCustomized = customized,
+                    customized = customized,
                     listChildType = 2,
-                    permalink = info.permalink ?: currentFileInfo?.fileAttributes?.permalink ?: ""
+                    link = info.permalink ?: currentFileInfo?.fileAttributes?.permalink ?: ""
                 )
                 items.add(shareMeta)
             }
@@ -118,16 +118,15 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                 val shareMeta = ShareMeta(
                     info.id,
                     info.displayName.orEmpty(),
-                    "",
-                    emailId = info.emailId.orEmpty(),
-                    date = info.sharedBy.orEmpty(),
-                    shareType = ShareType.Support,
-                    fileId = currentFileID ?: "",
-                    isFolder = fileIsFolder,
+                    info.emailId.orEmpty(),
+                    sharedBy = info.sharedBy.orEmpty(),
+                    sharedType = ShareType.Support,
+                    fileResourceId = currentFileID ?: "",
+                    fileIsFolder = fileIsFolder,
                     fileResourceType = fileResourceType,
-                    isCustomized = customized,
+                    customized = customized,
                     listChildType = 3,
-                    permalink = info.permalink ?: currentFileInfo?.fileAttributes?.permalink ?: ""
+                    link = info.permalink ?: currentFileInfo?.fileAttributes?.permalink ?: ""
                 )
                 items.add(shareMeta)
             }
@@ -140,13 +139,13 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                     "",
                     "",
                     membersCount = membersCount.toLong(),
-                    shareType = ShareType.Personal,
-                    fileId = currentFileID ?: "",
-                    isFolder = fileIsFolder,
+                    sharedType = ShareType.Personal,
+                    fileResourceId = currentFileID ?: "",
+                    fileIsFolder = fileIsFolder,
                     fileResourceType = fileResourceType,
-                    isCustomized = customized,
+                    customized = customized,
                     listChildType = 4,
-                    permalink = currentFileInfo?.fileAttributes?.permalink ?: ""
+                    link = currentFileInfo?.fileAttributes?.permalink ?: ""
                 )
                 items.add(meta)
             }
@@ -183,11 +182,11 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                         name,
                         "",
                         membersCount = info.membersCount,
-                        fileId = currentFileID ?: "",
-                        isFolder = fileIsFolder,
+                        fileResourceId = currentFileID ?: "",
+                        fileIsFolder = fileIsFolder,
                         fileResourceType = fileResourceType,
-                        isCustomized = isCustomized,
-                        permalink = "",
+                        customized = isCustomized,
+                        link = "",
                         listChildType = if (isLibrary) 1 else 0,
                     )
                 }
@@ -217,14 +216,14 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                             "",
                             "",
                             "",
-                            fileId = currentFileID ?: "",
-                            isFolder = fileIsFolder,
+                            fileResourceId = currentFileID ?: "",
+                            fileIsFolder = fileIsFolder,
                             fileResourceType = fileResourceType,
-                            isCustomized = customized,
-                            shareType = shareTypeValue,
-                            permalink = currentFileInfo?.fileAttributes?.permalink ?: "",
+                            customized = customized,
+                            sharedType = shareTypeValue,
+                            link = currentFileInfo?.fileAttributes?.permalink ?: "",
                             listChildType = 2,
-                            isTeamFolder = isCustomizedTeamFolder,
+                            isAppGroup = isCustomizedTeamFolder,
                             membersCount = membersCount,
                         )
                     )
@@ -249,11 +248,11 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                             libraryID ?: "",
                             name,
                             "",
-                            fileId = currentFileID ?: "",
-                            isFolder = fileIsFolder,
+                            fileResourceId = currentFileID ?: "",
+                            fileIsFolder = fileIsFolder,
                             fileResourceType = fileResourceType,
-                            isCustomized = false,
-                            permalink = "",
+                            customized = false,
+                            link = "",
                             listChildType = 0,
                             membersCount = membersCount,
                         )
@@ -284,13 +283,13 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
                         "5",
                         "",
                         "",
-                        fileId = currentFileID ?: "",
-                        isFolder = fileIsFolder,
+                        fileResourceId = currentFileID ?: "",
+                        fileIsFolder = fileIsFolder,
                         fileResourceType = fileResourceType,
                         listChildType = 5,
                         membersCount = extLinksCount.toLong(),
-                        isFileExternallyShared = true,
-                        permalink = currentFileInfo?.fileAttributes?.permalink ?: ""
+                        isExternalLink = true,
+                        link = currentFileInfo?.fileAttributes?.permalink ?: ""
                     )
                 )
             }

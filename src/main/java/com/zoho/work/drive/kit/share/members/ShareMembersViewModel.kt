@@ -220,27 +220,26 @@ class ShareMembersViewModel(
                 WorkspaceRoles.ORGANIZER.roleId -> WorkspaceRoles.ORGANIZER
                 else -> null
             },
-            name = displayName ?: shareToEntityInfo?.displayName ?: shareToEntityInfo?.entityLabel.orEmpty(),
-            sharedByName = sharedBy.orEmpty(),
-            address = if (isGroup) shareTo.orEmpty() else emailId ?: shareToEntityInfo?.emailId.orEmpty(),
+            displayName = displayName ?: shareToEntityInfo?.displayName ?: shareToEntityInfo?.entityLabel.orEmpty(),
+            description = sharedBy.orEmpty(),
+            shareTo = if (isGroup) shareTo.orEmpty() else emailId ?: shareToEntityInfo?.emailId.orEmpty(),
             sharedBy = sharedBy.orEmpty(),
-            sharedUserPhotoUrl = InternalCoreModule.urlProvider.getAvatarURL(shareTo, false),
-            usersCount = shareToEntityInfo?.collaboratorsCount ?: 0L,
-            shareType = ShareType.entries.firstOrNull { type -> type.key == sharedType },
+            avatar = InternalCoreModule.urlProvider.getAvatarURL(shareTo, false),
+            membersCount = shareToEntityInfo?.collaboratorsCount ?: 0L,
+            sharedType = ShareType.entries.firstOrNull { type -> type.key == sharedType },
             isRestricted = isRestricted ?: false,
-            isImmutable = isAppGroup,
-            isTeam = isGroup,
+            isAppGroup = isAppGroup,
+            isGroup = isGroup,
             entityLabel = shareToEntityInfo?.entityLabel.orEmpty(),
             appName = appShareData?.appData?.appName.orEmpty(),
-            shareLink = filePermaLink,
+            link = filePermaLink,
             expirationDate = expirationDate,
-            sharedTime = sharedTimeInMillis,
-            resourceId = currentFileID.orEmpty(),
-            isFolder = isFileFolder,
-            resType = fileResourceType,
-            isCustomized = customized,
-            canCustomize = false, // no operation on creation use from outside
-            canRemove = when (roleID) {
+            createdTimeInMillis = sharedTimeInMillis,
+            fileResourceId = currentFileID.orEmpty(),
+            fileIsFolder = isFileFolder,
+            fileResourceType = fileResourceType,
+            customized = customized,
+            disableChangeRole = when (roleID) {
                 WorkspaceRoles.ADMIN.roleId -> true
                 WorkspaceRoles.ORGANIZER.roleId -> true
                 // Folder organizers are removable only in parent-folder mode. Admins and
@@ -249,7 +248,6 @@ class ShareMembersViewModel(
                 else -> false
 
             },
-            showLowerdRoles = false, // no operation on creation use from outside
         )
     }
 

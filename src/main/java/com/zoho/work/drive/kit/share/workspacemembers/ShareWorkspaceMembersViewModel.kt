@@ -119,13 +119,13 @@ class ShareWorkspaceMembersViewModel(extras: Bundle) : ViewModel() {
                         return@mapNotNull permission.let {
                             ShareMeta(
                                 id = it.id,
-                                name = it.displayName ?: it.shareToEntityInfo?.displayName
+                                displayName = it.displayName ?: it.shareToEntityInfo?.displayName
                                 ?: it.shareToEntityInfo?.entityLabel.orEmpty(),
-                                mailId = if (it.isGroup) it.shareToEntityInfo?.collaboratorsCount.toString() else
+                                description = if (it.isGroup) it.shareToEntityInfo?.collaboratorsCount.toString() else
                                     it.emailId ?: it.shareToEntityInfo?.emailId.orEmpty(),
                                 if (it.isGroup) it.shareTo.orEmpty() else
                                     it.emailId ?: it.shareToEntityInfo?.emailId.orEmpty(),
-                                gsSharedBy = it.sharedBy.orEmpty(),
+                                sharedBy = it.sharedBy.orEmpty(),
 
                                 // we can map ROLES key if exists, else use ROLEIDs
                                 role = it.role(fileIsFolder)
@@ -134,24 +134,24 @@ class ShareWorkspaceMembersViewModel(extras: Bundle) : ViewModel() {
                                         WorkspaceRoles.ORGANIZER.roleId -> WorkspaceRoles.ORGANIZER
                                         else -> null
                                     },
-                                profilePicture = InternalCoreModule.urlProvider.getAvatarURL(it.shareTo, false),
-                                memberCount = it.shareToEntityInfo?.collaboratorsCount ?: 0L,
-                                shareType = ShareType.values()
+                                avatar = InternalCoreModule.urlProvider.getAvatarURL(it.shareTo, false),
+                                membersCount = it.shareToEntityInfo?.collaboratorsCount ?: 0L,
+                                sharedType = ShareType.values()
                                     .find { k -> k.key == it.sharedType },
                                 isRestricted = it.isRestricted ?: false,
                                 isAppGroup = it.isAppGroup,
                                 isGroup = it.isGroup,
                                 entityLabel = it.shareToEntityInfo?.entityLabel.orEmpty(),
                                 appName = it.appShareData?.appData?.appName.orEmpty(),
-                                appLabel = "",
+                                link = "",
                                 false,
-                                expiryDate = it.expirationDate,
-                                shareTimeInMillis = it.sharedTimeInMillis,
-                                fileID = currentFileID.orEmpty(),
-                                isFolder = fileIsFolder,
+                                expirationDate = it.expirationDate,
+                                createdTimeInMillis = it.sharedTimeInMillis,
+                                fileResourceId = currentFileID.orEmpty(),
+                                fileIsFolder = fileIsFolder,
                                 fileResourceType = fileResourceType,
-                                isCustomizedFolder = customized,
-                                isOwner = (it.roleID == WorkspaceRoles.ADMIN.roleId) or (it.roleID == WorkspaceRoles.ORGANIZER.roleId) or (it.shareTo == it.zUid)
+                                customized = customized,
+                                disableChangeRole = (it.roleID == WorkspaceRoles.ADMIN.roleId) or (it.roleID == WorkspaceRoles.ORGANIZER.roleId) or (it.shareTo == it.zUid)
                             )
                         }
                     }

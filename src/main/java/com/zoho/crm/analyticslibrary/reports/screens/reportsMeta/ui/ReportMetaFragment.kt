@@ -165,7 +165,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 			// The ViewModel is initialised only on first creation; after a restore it keeps its
 			// existing state, and only isRestoring is set.
 			if (savedInstanceState == null) {
-				(mViewModel as ReportMetaViewModel).init(isTablet(), displayMode)
+				(mViewModel as ReportMetaViewModel).init(isTablet, displayMode)
 			} else {
 				isRestoring = true
 			}
@@ -251,7 +251,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 
 		if (ZCRMAnalyticsSDK.instance != null) {
 			// On phones the folder screen is reported out before this screen is reported in.
-			if (!isTablet()) {
+			if (!isTablet) {
 				onScreenChange(ZCRMAnalyticsScreen.ReportFolderScreen(ScreenEvent.SCREEN_OUT))
 			}
 			onScreenChange(ZCRMAnalyticsScreen.ReportMetaScreen(ScreenEvent.SCREEN_IN))

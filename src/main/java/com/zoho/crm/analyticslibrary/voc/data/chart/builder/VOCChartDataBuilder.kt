@@ -30,7 +30,7 @@ open class VOCChartDataBuilder {
     fun getToolTipData(
         wrapper: ContextThemeWrapper,
         component: ZCRMVOCDashboardComponent,
-        toolTipDataSet: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>,
+        toolTipDataSet: Map<String, List<ZCRMVOCComponentData.TooltipData>>?,
         uniqueTooltipFieldList: List<String>,
         index: Int,
     ): ToolTipDataSet {
@@ -38,8 +38,8 @@ open class VOCChartDataBuilder {
 
         val dataSet = toolTipDataSet
 
-        // An empty data set cannot fill any element, so the error tooltip is returned right away.
-        if (dataSet.isEmpty()) {
+        // A missing or empty data set cannot fill any element, so the error tooltip is returned right away.
+        if (dataSet.isNullOrEmpty()) {
             return getErrorToolTip(wrapper)
         }
 

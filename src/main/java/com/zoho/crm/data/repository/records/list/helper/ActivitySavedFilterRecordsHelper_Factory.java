@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies ActivitySavedFilterRecordsHelper instances. It stores providers instead of values, so
  * no dependency is resolved until get() runs.
  */
-public final class ActivitySavedFilterRecordsHelper_Factory implements Factory {
+public final class ActivitySavedFilterRecordsHelper_Factory implements Factory<ActivitySavedFilterRecordsHelper> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
@@ -46,7 +46,7 @@ public final class ActivitySavedFilterRecordsHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ActivitySavedFilterRecordsHelper get() {
     // Each call builds a new helper and calls get() on all seven providers again. Whether a
     // dependency is shared therefore depends on that provider's binding, not on this factory.
     // Argument order must match the helper's constructor, with Gson first.

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies CustomViewCalendarRecordsHelper instances from six providers. Unlike the saved-filter
  * calendar factory, it takes no Gson provider.
  */
-public final class CustomViewCalendarRecordsHelper_Factory implements Factory {
+public final class CustomViewCalendarRecordsHelper_Factory implements Factory<CustomViewCalendarRecordsHelper> {
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
 
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
@@ -42,7 +42,7 @@ public final class CustomViewCalendarRecordsHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewCalendarRecordsHelper get() {
     // Each call creates a new helper and resolves every provider again, so nothing is cached here.
     // Arguments must stay in the helper's constructor order: sort preference, time zone,
     // organization preference, settings DAO, core SDK manager, formula repository.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CustomViewRecordSortPreference_Factory implements Factory {
+public final class CustomViewRecordSortPreference_Factory implements Factory<CustomViewRecordSortPreference> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<OrganizationPreference> organizationPreferenceProvider;
@@ -19,7 +19,7 @@ public final class CustomViewRecordSortPreference_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewRecordSortPreference get() {
     // Each call creates a new CustomViewRecordSortPreference and resolves both providers again.
     // Gson must come before OrganizationPreference to match its constructor.
     return new CustomViewRecordSortPreference(gsonProvider.get(), organizationPreferenceProvider.get());

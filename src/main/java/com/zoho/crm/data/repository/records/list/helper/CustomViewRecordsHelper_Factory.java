@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies CustomViewRecordsHelper instances. It uses the same six providers as the calendar,
  * lookup and MMI factories in this package.
  */
-public final class CustomViewRecordsHelper_Factory implements Factory {
+public final class CustomViewRecordsHelper_Factory implements Factory<CustomViewRecordsHelper> {
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
 
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
@@ -42,7 +42,7 @@ public final class CustomViewRecordsHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewRecordsHelper get() {
     // A new helper is built on every call, and every provider is asked again, so any sharing comes
     // only from the providers' bindings. Keep the arguments in the constructor's order. A new
     // constructor parameter needs a matching provider field here.

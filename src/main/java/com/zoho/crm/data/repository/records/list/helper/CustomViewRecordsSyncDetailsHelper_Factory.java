@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CustomViewRecordsSyncDetailsHelper_Factory implements Factory {
+public final class CustomViewRecordsSyncDetailsHelper_Factory implements Factory<CustomViewRecordsSyncDetailsHelper> {
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
 
   public CustomViewRecordsSyncDetailsHelper_Factory(
@@ -15,7 +15,7 @@ public final class CustomViewRecordsSyncDetailsHelper_Factory implements Factory
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewRecordsSyncDetailsHelper get() {
     // Each call builds a new helper. Its only dependency, the time zone handler, is fetched again
     // per call.
     return new CustomViewRecordsSyncDetailsHelper(timeZoneHandlerProvider.get());

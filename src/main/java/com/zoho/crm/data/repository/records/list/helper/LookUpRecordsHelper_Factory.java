@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies LookUpRecordsHelper instances. Providers are held so that each dependency is resolved
  * only when a helper is requested.
  */
-public final class LookUpRecordsHelper_Factory implements Factory {
+public final class LookUpRecordsHelper_Factory implements Factory<LookUpRecordsHelper> {
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
 
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
@@ -42,7 +42,7 @@ public final class LookUpRecordsHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LookUpRecordsHelper get() {
     // Every call returns a fresh helper and re-invokes all six providers, so this factory keeps no
     // instance between calls. The argument order must follow the helper's constructor exactly,
     // starting with the sort preference.

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies MMIListviewRecordHelper instances. Its six providers are the same set the other list
  * helper factories here use.
  */
-public final class MMIListviewRecordHelper_Factory implements Factory {
+public final class MMIListviewRecordHelper_Factory implements Factory<MMIListviewRecordHelper> {
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
 
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
@@ -42,7 +42,7 @@ public final class MMIListviewRecordHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MMIListviewRecordHelper get() {
     // Every call constructs a new helper and asks each provider again. Any reuse of a dependency
     // comes from the provider's own binding. Arguments must appear in the constructor's declared
     // order, starting with the sort preference.

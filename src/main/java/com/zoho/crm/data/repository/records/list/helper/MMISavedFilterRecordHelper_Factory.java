@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies MMISavedFilterRecordHelper instances. Unlike the activity and calendar saved-filter
  * factories, it takes no Gson provider.
  */
-public final class MMISavedFilterRecordHelper_Factory implements Factory {
+public final class MMISavedFilterRecordHelper_Factory implements Factory<MMISavedFilterRecordHelper> {
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
 
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
@@ -42,7 +42,7 @@ public final class MMISavedFilterRecordHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MMISavedFilterRecordHelper get() {
     // A fresh helper is created per call, with all six providers resolved again, so nothing is
     // held between calls. The argument list must track the helper's constructor order, starting
     // with the sort preference.

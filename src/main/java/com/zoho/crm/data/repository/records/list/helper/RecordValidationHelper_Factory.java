@@ -2,9 +2,9 @@ package com.zoho.crm.data.repository.records.list.helper;
 
 import dagger.internal.Factory;
 
-public final class RecordValidationHelper_Factory implements Factory {
+public final class RecordValidationHelper_Factory implements Factory<RecordValidationHelper> {
   @Override
-  public final Object get() {
+  public final RecordValidationHelper get() {
     return new RecordValidationHelper();
   }
 

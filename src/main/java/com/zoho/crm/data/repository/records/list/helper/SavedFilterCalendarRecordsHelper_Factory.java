@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies SavedFilterCalendarRecordsHelper instances. Besides the six providers shared with the
  * other calendar factory, it needs Gson.
  */
-public final class SavedFilterCalendarRecordsHelper_Factory implements Factory {
+public final class SavedFilterCalendarRecordsHelper_Factory implements Factory<SavedFilterCalendarRecordsHelper> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
@@ -46,7 +46,7 @@ public final class SavedFilterCalendarRecordsHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SavedFilterCalendarRecordsHelper get() {
     // Each call builds a new helper and calls get() on all seven providers again, so sharing
     // depends on each provider's binding. The order must match the helper's constructor, with Gson
     // first and the formula repository last.

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new SavedFilterHelper on every get(). Nothing here caches the result, so any sharing of
  * one instance has to come from outside this class.
  */
-public final class SavedFilterHelper_Factory implements Factory {
+public final class SavedFilterHelper_Factory implements Factory<SavedFilterHelper> {
   public final Provider<SavedFiltersDAO> savedFiltersDAOProvider;
 
   public final Provider<SavedFiltersRepositoryImpl> savedFiltersRepositoryImplProvider;
@@ -38,7 +38,7 @@ public final class SavedFilterHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SavedFilterHelper get() {
     // Providers are queried only here, not in the constructor. The argument order must match
     // SavedFilterHelper's constructor parameters.
     return new SavedFilterHelper(savedFiltersDAOProvider.get(), savedFiltersRepositoryImplProvider.get(), savedFilterRecordsDAOProvider.get(), savedFiltersRecordsSyncDetailsDAOProvider.get(), crmDatabaseProvider.get());

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The seven providers are stored without being queried, so creating this factory creates none of
  * the helper's dependencies. Each get() resolves them again.
  */
-public final class SavedFilterRecordsHelper_Factory implements Factory {
+public final class SavedFilterRecordsHelper_Factory implements Factory<SavedFilterRecordsHelper> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<CustomViewRecordSortPreference> customViewRecordSortPreferenceProvider;
@@ -46,7 +46,7 @@ public final class SavedFilterRecordsHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SavedFilterRecordsHelper get() {
     // Java evaluates arguments left to right, so the providers are queried in this order. If one
     // throws, the later ones are never called and no helper is built. The order must follow
     // SavedFilterRecordsHelper's constructor.

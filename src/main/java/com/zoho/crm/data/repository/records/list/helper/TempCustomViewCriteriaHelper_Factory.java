@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() returns a new TempCustomViewCriteriaHelper, built from whatever the two providers
  * supply at that call.
  */
-public final class TempCustomViewCriteriaHelper_Factory implements Factory {
+public final class TempCustomViewCriteriaHelper_Factory implements Factory<TempCustomViewCriteriaHelper> {
   public final Provider<OrganizationPreference> organizationPreferenceProvider;
 
   public final Provider<TimeZoneHandler> timeZoneHandlerProvider;
@@ -24,7 +24,7 @@ public final class TempCustomViewCriteriaHelper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TempCustomViewCriteriaHelper get() {
     return new TempCustomViewCriteriaHelper(organizationPreferenceProvider.get(), timeZoneHandlerProvider.get());
   }
 }

@@ -22,7 +22,7 @@ public final class DiscountFromPriceBookUseCase_Factory implements Factory<Disco
 
   public DiscountFromPriceBookUseCase_Factory(dagger.internal.Provider<ThreadExecutor> threadExecutorProvider,
       dagger.internal.Provider<PostExecutionThread> postExecutionThreadProvider,
-      DiscountRepositoryImpl_Factory discountRepositoryProvider) {
+      Provider<? extends DiscountRepository> discountRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     // The cast goes through the raw Provider type because generics are invariant. The element type

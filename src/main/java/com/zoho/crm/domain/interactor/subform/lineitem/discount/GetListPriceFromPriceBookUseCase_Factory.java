@@ -21,7 +21,7 @@ public final class GetListPriceFromPriceBookUseCase_Factory implements Factory<G
 
   public GetListPriceFromPriceBookUseCase_Factory(dagger.internal.Provider<ThreadExecutor> threadExecutorProvider,
       dagger.internal.Provider<PostExecutionThread> postExecutionThreadProvider,
-      DiscountRepositoryImpl_Factory discountRepositoryProvider) {
+      Provider<? extends DiscountRepository> discountRepositoryProvider) {
     // The dagger.internal.Provider arguments are assigned without a cast, so they must already be
     // javax.inject.Provider subtypes.
     this.threadExecutorProvider = threadExecutorProvider;

@@ -22,7 +22,7 @@ public final class PriceBookModelValuesUseCase_Factory implements Factory<PriceB
 
   public PriceBookModelValuesUseCase_Factory(dagger.internal.Provider<ThreadExecutor> threadExecutorProvider,
       dagger.internal.Provider<PostExecutionThread> postExecutionThreadProvider,
-      DiscountRepositoryImpl_Factory discountRepositoryProvider) {
+      Provider<? extends DiscountRepository> discountRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     // Double cast via raw Provider lets the concrete repository factory stand in for

@@ -22,7 +22,7 @@ public final class PriceBookRangeUseCase_Factory implements Factory<PriceBookRan
 
   public PriceBookRangeUseCase_Factory(dagger.internal.Provider<ThreadExecutor> threadExecutorProvider,
       dagger.internal.Provider<PostExecutionThread> postExecutionThreadProvider,
-      DiscountRepositoryImpl_Factory discountRepositoryProvider) {
+      Provider<? extends DiscountRepository> discountRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     // The raw-type cast is needed because Provider generics are invariant. The element type is

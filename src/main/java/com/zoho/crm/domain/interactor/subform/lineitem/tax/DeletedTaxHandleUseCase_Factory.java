@@ -20,12 +20,12 @@ public final class DeletedTaxHandleUseCase_Factory implements Factory<DeletedTax
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public DeletedTaxHandleUseCase_Factory(TaxRepositoryImpl_Factory taxRepositoryProvider,
+  public DeletedTaxHandleUseCase_Factory(Provider<? extends TaxRepository> taxRepositoryProvider,
       dagger.internal.Provider<ThreadExecutor> threadExecutorProvider,
       dagger.internal.Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Assigned without a cast, so the tax repository factory must already be assignable to
     // Provider<TaxRepository>.
-    this.taxRepositoryProvider = taxRepositoryProvider;
+    this.taxRepositoryProvider = (Provider<TaxRepository>) taxRepositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }

@@ -19,11 +19,11 @@ public final class GetInitialProductTaxesUseCase_Factory implements Factory<GetI
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetInitialProductTaxesUseCase_Factory(TaxRepositoryImpl_Factory taxRepositoryProvider,
+  public GetInitialProductTaxesUseCase_Factory(Provider<? extends TaxRepository> taxRepositoryProvider,
       dagger.internal.Provider<ThreadExecutor> threadExecutorProvider,
       dagger.internal.Provider<PostExecutionThread> postExecutionThreadProvider) {
     // No cast is needed, since the repository factory must already be a Provider<TaxRepository>.
-    this.taxRepositoryProvider = taxRepositoryProvider;
+    this.taxRepositoryProvider = (Provider<TaxRepository>) taxRepositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 public final class GetLineTaxesForProductsUseCase_Factory implements Factory<GetLineTaxesForProductsUseCase> {
   public final Provider<TaxRepository> taxRepositoryProvider;
 
-  public GetLineTaxesForProductsUseCase_Factory(TaxRepositoryImpl_Factory taxRepositoryProvider) {
-    this.taxRepositoryProvider = taxRepositoryProvider;
+  public GetLineTaxesForProductsUseCase_Factory(Provider<? extends TaxRepository> taxRepositoryProvider) {
+    this.taxRepositoryProvider = (Provider<TaxRepository>) taxRepositoryProvider;
   }
 
   @Override

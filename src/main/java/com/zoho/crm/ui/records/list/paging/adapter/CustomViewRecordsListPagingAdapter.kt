@@ -201,7 +201,7 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
         return when (isRecordUnmaskedProvider?.invoke(recordId)) {
             true -> config.copy(rightSwipeLayoutActions = config.rightSwipeLayoutActions.map {
                 when (it.actionId) {
-                    "SHOW_MASKED_DATA" -> HideMaskedDataSwipeAction().swipeAction
+                    "SHOW_MASKED_DATA" -> HideMaskedDataSwipeAction().getSwipeAction()
                     else -> it
                 }
             })

@@ -30,13 +30,13 @@ public final class SortFieldSettingsViewModel_Factory {
   // argument order in step with the wiring that calls this constructor.
   public SortFieldSettingsViewModel_Factory(InstanceFactory appConstantsProvider,
       Provider moduleInfoUseCaseProvider,
-      ModuleCustomViewWithSortInfoUseCase_Factory moduleCustomViewWithSortInfoUseCaseProvider) {
+      Provider<? extends ModuleCustomViewWithSortInfoUseCase> moduleCustomViewWithSortInfoUseCaseProvider) {
     this.appConstantsProvider = appConstantsProvider;
     // The helper always comes from the shared holder instance of
     // RecordOrganizeModelHelper_Factory, so a caller of this constructor cannot supply a different
     // helper provider.
     this.helperProvider = RecordOrganizeModelHelper_Factory.InstanceHolder.INSTANCE;
     this.moduleInfoUseCaseProvider = moduleInfoUseCaseProvider;
-    this.moduleCustomViewWithSortInfoUseCaseProvider = moduleCustomViewWithSortInfoUseCaseProvider;
+    this.moduleCustomViewWithSortInfoUseCaseProvider = (Provider<ModuleCustomViewWithSortInfoUseCase>) moduleCustomViewWithSortInfoUseCaseProvider;
   }
 }

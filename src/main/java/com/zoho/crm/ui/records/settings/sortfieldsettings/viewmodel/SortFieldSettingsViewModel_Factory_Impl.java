@@ -37,8 +37,8 @@ public final class SortFieldSettingsViewModel_Factory_Impl implements CRMViewMod
 
   // Wraps a new Impl in an InstanceFactory, so the returned provider hands back that same Impl on
   // every get().
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       SortFieldSettingsViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new SortFieldSettingsViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new SortFieldSettingsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -47,8 +47,8 @@ public final class DraftListViewModel_Factory_Impl implements CRMViewModelAssist
   /**
    * Wraps the impl in an InstanceFactory, so every consumer receives this same impl object.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       DraftListViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new DraftListViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new DraftListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -22,8 +22,7 @@ import kotlinx.coroutines.launch
 
 internal class DraftSearchFragment : DraftBaseFragment() {
 
-    override val hint: String
-        get() {
+    override fun getHint(): String {
             val moduleDisplayName=getString(R.string.module_drafts_label)
             return I18NUtil.getString(R.string.search_placeholdertext_searchModule,moduleDisplayName)
         }
@@ -80,8 +79,7 @@ internal class DraftSearchFragment : DraftBaseFragment() {
         )[DraftSearchViewModel::class.java]
     }
 
-    override val searchViewListener: SearchView.OnQueryTextListener
-        get() = searchViewTextListener
+    override fun getSearchViewListener(): SearchView.OnQueryTextListener = searchViewTextListener
 
     override val draftAdapter: DraftRecordsAdapter
         get() = draftAdapterDelegate.value
@@ -89,8 +87,7 @@ internal class DraftSearchFragment : DraftBaseFragment() {
     override val draftViewModel: DraftSearchViewModel
         get() = draftViewModelDelegate.value
 
-    override val isSearchViewToolbar: Boolean
-        get() = true
+    override fun isSearchViewToolbar(): Boolean = true
 
     override fun onBackPressed() {
         // Set a result before calling super to include the update flag if needed

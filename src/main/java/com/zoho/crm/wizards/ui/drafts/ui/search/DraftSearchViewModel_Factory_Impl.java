@@ -43,8 +43,8 @@ public final class DraftSearchViewModel_Factory_Impl implements CRMViewModelAssi
   /**
    * Wraps the impl in an InstanceFactory, so consumers all share this one impl.
    */
-  public static InstanceFactory create(
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(
       DraftSearchViewModel_Factory delegateFactory) {
-    return InstanceFactory.create(new DraftSearchViewModel_Factory_Impl(delegateFactory));
+    return (InstanceFactory) InstanceFactory.create(new DraftSearchViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,5 +6,8 @@ class FreezedColumnListViewUseCase {
     /**
      * For the input class
      */
-    abstract class FreezedColumnListViewInput {}
+    abstract class FreezedColumnListViewInput {
+        abstract fun getColumnLayoutWidth(): Float
+        abstract fun getZoom(): Float
+    }
 }

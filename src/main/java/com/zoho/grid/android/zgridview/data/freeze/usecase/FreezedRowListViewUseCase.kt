@@ -5,5 +5,8 @@ class FreezedRowListViewUseCase {
     /**
      * For the input class
      */
-    abstract class FreezedRowListViewInput {}
+    abstract class FreezedRowListViewInput {
+        abstract fun getRowLayoutHeight(): Float
+        abstract fun getZoom(): Float
+    }
 }

@@ -9,7 +9,10 @@ class ScrollFreezeColUseCase {
     /**
      * Input and output classes
      */
-    abstract class ScrollFreezeColInput {}
+    abstract class ScrollFreezeColInput {
+        abstract fun fetchFreezedListColumnsWt(): Float
+        abstract fun getZoom(): Float
+    }
 
     class ScrollFreezeColOutput {
         var curPos = 0;

@@ -9,7 +9,10 @@ class ScrollFreezeRowUseCase {
     /**
      * Input and output classes
      */
-    abstract class ScrollFreezeRowInput {}
+    abstract class ScrollFreezeRowInput {
+        abstract fun fetchFreezedListRowHt(): Float
+        abstract fun getZoom(): Float
+    }
 
     class ScrollFreezeRowOutput {
         var curPos = 0;

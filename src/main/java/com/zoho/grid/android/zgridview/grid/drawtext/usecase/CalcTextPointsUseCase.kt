@@ -3,7 +3,12 @@ package com.zoho.grid.android.zgridview.grid.drawtext.usecase
 class CalcTextPointsUseCase {
 
     abstract class CalcTextPointsInput {
-
+        abstract var bottomPoint: Float
+        abstract var leftPoint: Float
+        abstract var rightPoint: Float
+        abstract var topPoint: Float
+        abstract var horizontalTextPadding: Float
+        abstract var verticalTextPadding: Float
     }
 
     /**

@@ -3,7 +3,14 @@ package com.zoho.grid.android.zgridview.grid.drawtext.usecase
 class ComputeTextPointsWithIconsUseCase {
 
     abstract class ComputeTextPointsWithIconsInput {
-
+        abstract var hasPickList: Boolean
+        abstract var isFilterApplied: Boolean
+        abstract var isIconSetApplied: Boolean
+        abstract var leftPoint: Float
+        abstract var rightPoint: Float
+        abstract var textSize: Float
+        abstract var noteImgSize: Float
+        abstract var zoom: Float
     }
 
     /**

@@ -4,13 +4,13 @@ class SplitTextForCellOverlayUseCase {
 
     abstract class SplitTextForCellOverlayInput {
 
-        abstract fun getLeftPoint(): Float
-        abstract fun getRightPoint(): Float
-        abstract fun getBottomPoint(): Float
+        abstract var leftPoint: Float
+        abstract var rightPoint: Float
+        abstract var bottomPoint: Float
 
-        abstract fun getTextAlign(): String
+        abstract var textAlign: String
 
-        abstract fun getHorizontalTextPadding(): Float
+        abstract var horizontalTextPadding: Float
 
     }
 
@@ -29,24 +29,24 @@ class SplitTextForCellOverlayUseCase {
 
     // Widens the bounds by the padding on the side(s) the text overflows into
     fun splitTextForCellOverlay(input: SplitTextForCellOverlayInput): SplitTextForCellOverlayOutput {
-        output.leftPoint = input.getLeftPoint()
-        output.rightPoint = input.getRightPoint()
-        output.bottomPoint = input.getBottomPoint()
+        output.leftPoint = input.leftPoint
+        output.rightPoint = input.rightPoint
+        output.bottomPoint = input.bottomPoint
         // The centre values must match exactly and case-sensitively; anything else falls through
         // to the case-insensitive checks.
-        when (input.getTextAlign()) {
+        when (input.textAlign) {
             "center", "topcenter", "bottomcenter" -> {
-                output.leftPoint = output.leftPoint - input.getHorizontalTextPadding()
-                output.rightPoint = output.rightPoint + input.getHorizontalTextPadding()
+                output.leftPoint = output.leftPoint - input.horizontalTextPadding
+                output.rightPoint = output.rightPoint + input.horizontalTextPadding
             }
 
             else -> {
                 // Left is tested first, so an align containing both words widens only the right
                 // edge. For "left" with bounds 0..100 and padding 4, the result is 0..104.
-                if (input.getTextAlign().contains("left", true)) {
-                    output.rightPoint = output.rightPoint + input.getHorizontalTextPadding()
-                } else if (input.getTextAlign().contains("right", true)) {
-                    output.leftPoint = output.leftPoint - input.getHorizontalTextPadding()
+                if (input.textAlign.contains("left", true)) {
+                    output.rightPoint = output.rightPoint + input.horizontalTextPadding
+                } else if (input.textAlign.contains("right", true)) {
+                    output.leftPoint = output.leftPoint - input.horizontalTextPadding
                 }
             }
         }

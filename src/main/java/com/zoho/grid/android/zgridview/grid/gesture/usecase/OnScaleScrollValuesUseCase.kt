@@ -1,7 +1,14 @@
 package com.zoho.grid.android.zgridview.grid.gesture.usecase
 
 class OnScaleScrollValuesUseCase {
-    abstract class OnScaleScrollValuesInput
+    abstract class OnScaleScrollValuesInput {
+        abstract fun colHeaderHeight(): Float
+        abstract fun getFreezePaneHeight(): Float
+        abstract fun getFreezePaneWidth(): Float
+        abstract fun multiplyFactor(value: Float): Float
+        abstract fun rowHeaderWidth(): Float
+        abstract fun zoom(): Float
+    }
 
     /**
      * One output per use case, mutated in place; every field starts at 0.

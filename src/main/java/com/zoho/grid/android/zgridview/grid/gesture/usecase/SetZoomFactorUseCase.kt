@@ -2,7 +2,13 @@ package com.zoho.grid.android.zgridview.grid.gesture.usecase
 
 class SetZoomFactorUseCase {
     /**
-     * Declares no members; it holds no input fields of its own.
+     * Declares the zoom values its callers' input objects supply.
      */
-    abstract class SetZoomFactorInput
+    abstract class SetZoomFactorInput {
+        abstract var scaleFactor: Float
+        abstract fun getDefaultZoom(): Float
+        abstract fun getMaxZoom(): Float
+        abstract fun getMinZoom(): Float
+        abstract fun zoom(): Float
+    }
 }

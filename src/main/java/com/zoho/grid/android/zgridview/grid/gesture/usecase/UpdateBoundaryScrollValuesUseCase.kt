@@ -1,7 +1,20 @@
 package com.zoho.grid.android.zgridview.grid.gesture.usecase
 
 class UpdateBoundaryScrollValuesUseCase {
-    abstract class UpdateBoundaryScrollValuesInput
+    abstract class UpdateBoundaryScrollValuesInput {
+        abstract fun divideFactor(value: Float): Float
+        abstract fun getColLeft(): Float
+        abstract var colCount: Int
+        abstract var columnHeaderWidth: Float
+        abstract var maxHorFreezeScroll: Float?
+        abstract var maxVerFreezeScroll: Float?
+        abstract var rowHeaderHeight: Float
+        abstract var rowCount: Int
+        abstract var publishedRngStartRow: Int
+        abstract var publishedRngStartCol: Int
+        abstract var publishedRngEndRow: Int
+        abstract var publishedRngEndCol: Int
+    }
 
     /**
      * Created once and mutated in place; bounds start at 0, resetFreeze at false.

@@ -2,7 +2,12 @@ package com.zoho.grid.android.zgridview.grid.gesture.usecase
 
 class ZoomTextUseCase {
     /**
-     * Declares no members, so any subclass can serve as input.
+     * Declares the zoom limits and texts its callers' input objects supply.
      */
-    abstract class ZoomTextInput
+    abstract class ZoomTextInput {
+        abstract fun getMaxText(): String
+        abstract fun getMaxZoom(): Float
+        abstract fun getMinText(): String
+        abstract fun getMinZoom(): Float
+    }
 }

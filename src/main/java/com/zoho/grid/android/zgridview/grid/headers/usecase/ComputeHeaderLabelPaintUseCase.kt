@@ -2,7 +2,13 @@ package com.zoho.grid.android.zgridview.grid.headers.usecase
 
 class ComputeHeaderLabelPaintUseCase {
 
-    abstract class ComputeHeaderLabelPaintInput
+    abstract class ComputeHeaderLabelPaintInput {
+        abstract fun getColHeaderText(colIndex: Int): String
+        abstract fun getRowHeaderText(rowIndex: Int): String
+        abstract fun isFilterPresentInColumn(col: Int): Boolean
+        abstract fun isFilterPresentInRow(row: Int): Boolean
+        abstract fun isFilteredRowVisible(rowIndex: Int): Boolean
+    }
 
     class ComputeHeaderLabelPaintOutput {
         var semiBold: Boolean = false

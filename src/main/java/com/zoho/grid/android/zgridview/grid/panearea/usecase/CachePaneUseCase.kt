@@ -1,5 +1,6 @@
 package com.zoho.grid.android.zgridview.grid.panearea.usecase
 
+import com.zoho.grid.android.zgridview.data.ViewportBoundaries
 import com.zoho.grid.android.zgridview.data.range.GRange
 
 internal class CachePaneUseCase {
@@ -11,7 +12,11 @@ internal class CachePaneUseCase {
         var pane3CacheRange: GRange<Any>? = null
     }
 
-    abstract class CachePaneUseCaseInput
+    abstract class CachePaneUseCaseInput {
+        abstract fun getScaleValue(): Float
+        abstract fun multiplyFactor(d: Float): Float
+        abstract fun getViewportBoundaries(): ViewportBoundaries
+    }
 
     /**
      * One output instance per use case; each of the four pane ranges stays null until assigned.

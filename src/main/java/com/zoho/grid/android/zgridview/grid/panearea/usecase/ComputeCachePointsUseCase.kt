@@ -13,5 +13,9 @@ internal class ComputeCachePointsUseCase(){
         var calcPaneStCol = 0
     }
 
-    abstract class ComputeCachePointsInput
+    abstract class ComputeCachePointsInput {
+        abstract fun getScaleValue(): Float
+        abstract fun getRowHeaderHeight(): Float
+        abstract fun getColumnHeaderWidth(): Float
+    }
 }

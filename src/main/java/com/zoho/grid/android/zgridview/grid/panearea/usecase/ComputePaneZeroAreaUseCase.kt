@@ -18,5 +18,9 @@ internal class ComputePaneZeroAreaUseCase() {
         var rightPoint: Float = 0f
     }
 
-    abstract class ComputePaneZeroAreaInput
+    abstract class ComputePaneZeroAreaInput {
+        abstract fun getScaleValue(): Float
+        abstract fun getRowHeaderHeight(): Float
+        abstract fun getColumnHeaderWidth(): Float
+    }
 }

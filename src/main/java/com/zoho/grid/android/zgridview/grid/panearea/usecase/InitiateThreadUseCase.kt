@@ -13,7 +13,11 @@ internal class InitiateThreadUseCase {
         var bottomColPos: Int = 0
     }
 
-    abstract class InitiateThreadInput
+    abstract class InitiateThreadInput {
+        abstract fun isThreadRunning(key: String): Boolean
+        abstract fun getRowHeaderPosition(tileLoc: Float): Int
+        abstract fun getColHeaderPosition(tileLoc: Float): Int
+    }
 
     /**
      * Positions start at -1 rather than 0, so an unset position differs from position 0.

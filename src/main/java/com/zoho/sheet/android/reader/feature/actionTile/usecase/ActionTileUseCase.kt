@@ -1,10 +1,27 @@
 package com.zoho.sheet.android.reader.feature.actionTile.usecase
 
+import com.zoho.sheet.android.data.workbook.range.Range
+import com.zoho.sheet.android.data.workbook.sheet.data.CellContent
+
 internal class ActionTileUseCase {
 
     /**
-     * Sealed, so every input subtype must be declared in this module and package.
+     * Abstract; ActionTileViewModel supplies the one input as an anonymous object.
      */
-    sealed class ActionTileUseCaseInput {
+    abstract class ActionTileUseCaseInput {
+        abstract var range: Range<*>?
+        abstract var prevRange: Range<*>?
+        abstract var activeCell: Range<*>?
+        abstract var cellContent: CellContent?
+        abstract var tapType: Int
+        abstract var tapCount: Int
+        abstract var isUserGeneratedTap: Boolean
+        abstract fun isLockedCell(): Boolean
+        abstract fun containsCheckBox(range: Range<*>): Boolean
+        abstract fun isMergeCell(startRowIndex: Int, startColIndex: Int): Boolean
+        abstract fun hasPickList(startRowIndex: Int, startColIndex: Int): Boolean
+        abstract fun isUnderOcrMode()
+        abstract fun isInEditMode(): Boolean
+        abstract fun showMenu(): Boolean
     }
     }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Stateless factory. One shared instance suffices, while get() creates a new use case each time.
  */
-public final class ActionTileUseCase_Factory implements Factory {
+public final class ActionTileUseCase_Factory implements Factory<ActionTileUseCase> {
   @Override
-  public final Object get() {
+  public final ActionTileUseCase get() {
     return new ActionTileUseCase();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Holds no state, so callers share one instance, yet each get() returns a new use case.
  */
-public final class CommentViewCountTextUpdateUseCase_Factory implements Factory {
+public final class CommentViewCountTextUpdateUseCase_Factory implements Factory<CommentViewCountTextUpdateUseCase> {
   @Override
-  public final Object get() {
+  public final CommentViewCountTextUpdateUseCase get() {
     return new CommentViewCountTextUpdateUseCase();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Stateless factory. The shared instance below returns a fresh use case on every get().
  */
-public final class CommentViewTypeValidationUseCase_Factory implements Factory {
+public final class CommentViewTypeValidationUseCase_Factory implements Factory<CommentViewTypeValidationUseCase> {
   @Override
-  public final Object get() {
+  public final CommentViewTypeValidationUseCase get() {
     return new CommentViewTypeValidationUseCase();
   }
 

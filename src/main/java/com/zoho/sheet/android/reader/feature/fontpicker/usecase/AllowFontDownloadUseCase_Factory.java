@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Supplies a new AllowFontDownloadUseCase on every get(); nothing is cached.
  */
-public final class AllowFontDownloadUseCase_Factory implements Factory {
+public final class AllowFontDownloadUseCase_Factory implements Factory<AllowFontDownloadUseCase> {
   @Override
-  public final Object get() {
+  public final AllowFontDownloadUseCase get() {
     return new AllowFontDownloadUseCase();
   }
 

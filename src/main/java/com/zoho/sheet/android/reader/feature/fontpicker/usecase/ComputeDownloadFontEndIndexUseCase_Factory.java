@@ -6,9 +6,9 @@ import dagger.internal.Factory;
  * Supplies a new ComputeDownloadFontEndIndexUseCase on every get(), so callers never share an
  * instance.
  */
-public final class ComputeDownloadFontEndIndexUseCase_Factory implements Factory {
+public final class ComputeDownloadFontEndIndexUseCase_Factory implements Factory<ComputeDownloadFontEndIndexUseCase> {
   @Override
-  public final Object get() {
+  public final ComputeDownloadFontEndIndexUseCase get() {
     return new ComputeDownloadFontEndIndexUseCase();
   }
 

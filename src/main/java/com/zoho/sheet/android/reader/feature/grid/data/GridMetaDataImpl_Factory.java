@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Builds a GridMetaDataImpl from twelve providers, each asked once per get() call.
  */
-public final class GridMetaDataImpl_Factory implements Factory {
+public final class GridMetaDataImpl_Factory implements Factory<GridMetaDataImpl> {
   public final Provider<Context> contextProvider;
 
   public final Provider<Workbook> workbookProvider;
@@ -78,7 +78,7 @@ public final class GridMetaDataImpl_Factory implements Factory {
    * only on how that dependency's provider is scoped.
    */
   @Override
-  public final Object get() {
+  public final GridMetaDataImpl get() {
     // The fields are assigned after the no-argument constructor returns, so that constructor
     // cannot read any of them.
     GridMetaDataImpl impl = new GridMetaDataImpl();

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a SheetMetaDataImpl whose only dependency is the workbook.
  */
-public final class SheetMetaDataImpl_Factory implements Factory {
+public final class SheetMetaDataImpl_Factory implements Factory<SheetMetaDataImpl> {
   public final Provider<Workbook> workbookProvider;
 
   public SheetMetaDataImpl_Factory(Provider<Workbook> workbookProvider) {
@@ -17,7 +17,7 @@ public final class SheetMetaDataImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SheetMetaDataImpl get() {
     // The workbook is set after construction, so the constructor cannot read it.
     SheetMetaDataImpl impl = new SheetMetaDataImpl();
     impl.workbook = workbookProvider.get();

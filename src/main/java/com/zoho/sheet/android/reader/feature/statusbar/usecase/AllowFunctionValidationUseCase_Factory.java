@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class AllowFunctionValidationUseCase_Factory implements Factory {
+public final class AllowFunctionValidationUseCase_Factory implements Factory<AllowFunctionValidationUseCase> {
   @Override
-  public final Object get() {
+  public final AllowFunctionValidationUseCase get() {
     return new AllowFunctionValidationUseCase();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class ArithmeticFunctionsUseCase_Factory implements Factory {
+public final class ArithmeticFunctionsUseCase_Factory implements Factory<ArithmeticFunctionsUseCase> {
   @Override
-  public final Object get() {
+  public final ArithmeticFunctionsUseCase get() {
     return new ArithmeticFunctionsUseCase();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class DataAvailabilityCheckUseCase_Factory implements Factory {
+public final class DataAvailabilityCheckUseCase_Factory implements Factory<DataAvailabilityCheckUseCase> {
   @Override
-  public final Object get() {
+  public final DataAvailabilityCheckUseCase get() {
     // No dependencies are needed, so the factory needs no providers and can be shared.
     return new DataAvailabilityCheckUseCase();
   }

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class DateTimeFormatConversionUseCase_Factory implements Factory {
+public final class DateTimeFormatConversionUseCase_Factory implements Factory<DateTimeFormatConversionUseCase> {
   @Override
-  public final Object get() {
+  public final DateTimeFormatConversionUseCase get() {
     return new DateTimeFormatConversionUseCase();
   }
 

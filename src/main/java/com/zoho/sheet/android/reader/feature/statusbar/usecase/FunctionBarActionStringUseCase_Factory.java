@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class FunctionBarActionStringUseCase_Factory implements Factory {
+public final class FunctionBarActionStringUseCase_Factory implements Factory<FunctionBarActionStringUseCase> {
   @Override
-  public final Object get() {
+  public final FunctionBarActionStringUseCase get() {
     // A new use case is built on every call, and none is reused between callers.
     return new FunctionBarActionStringUseCase();
   }

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class FunctionBarVisibilityUseCase_Factory implements Factory {
+public final class FunctionBarVisibilityUseCase_Factory implements Factory<FunctionBarVisibilityUseCase> {
   @Override
-  public final Object get() {
+  public final FunctionBarVisibilityUseCase get() {
     return new FunctionBarVisibilityUseCase();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class FunctionResultConversionUseCase_Factory implements Factory {
+public final class FunctionResultConversionUseCase_Factory implements Factory<FunctionResultConversionUseCase> {
   @Override
-  public final Object get() {
+  public final FunctionResultConversionUseCase get() {
     // With no dependencies to inject, this simply constructs a new use case on each call.
     return new FunctionResultConversionUseCase();
   }

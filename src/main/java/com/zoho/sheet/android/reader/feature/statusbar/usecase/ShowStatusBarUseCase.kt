@@ -10,5 +10,7 @@ class ShowStatusBarUseCase {
      * Input data for Show Status Bar Use Case
      *
      */
-    abstract class ShowStatusBarUseCaseInput {}
+    abstract class ShowStatusBarUseCaseInput {
+        abstract fun isEditable(): Boolean
+    }
 }

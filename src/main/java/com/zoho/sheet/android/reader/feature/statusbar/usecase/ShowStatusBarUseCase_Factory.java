@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.statusbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class ShowStatusBarUseCase_Factory implements Factory {
+public final class ShowStatusBarUseCase_Factory implements Factory<ShowStatusBarUseCase> {
   @Override
-  public final Object get() {
+  public final ShowStatusBarUseCase get() {
     // Each call returns a separate use case, and this factory does not cache one.
     return new ShowStatusBarUseCase();
   }

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.toolbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class ShowToolbarUseCase_Factory implements Factory {
+public final class ShowToolbarUseCase_Factory implements Factory<ShowToolbarUseCase> {
   @Override
-  public final Object get() {
+  public final ShowToolbarUseCase get() {
     // A new use case is built on each call, and none is kept here.
     return new ShowToolbarUseCase();
   }

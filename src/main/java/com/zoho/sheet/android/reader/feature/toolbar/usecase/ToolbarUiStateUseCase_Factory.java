@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.toolbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class ToolbarUiStateUseCase_Factory implements Factory {
+public final class ToolbarUiStateUseCase_Factory implements Factory<ToolbarUiStateUseCase> {
   @Override
-  public final Object get() {
+  public final ToolbarUiStateUseCase get() {
     return new ToolbarUiStateUseCase();
   }
 

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.toolbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class ZSAppbarAnimationUseCase_Factory implements Factory {
+public final class ZSAppbarAnimationUseCase_Factory implements Factory<ZSAppbarAnimationUseCase> {
   @Override
-  public final Object get() {
+  public final ZSAppbarAnimationUseCase get() {
     // No injected fields, so every call constructs a plain new use case.
     return new ZSAppbarAnimationUseCase();
   }

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.toolbar.usecase;
 
 import dagger.internal.Factory;
 
-public final class ZSToolbarMenuUseCase_Factory implements Factory {
+public final class ZSToolbarMenuUseCase_Factory implements Factory<ZSToolbarMenuUseCase> {
   @Override
-  public final Object get() {
+  public final ZSToolbarMenuUseCase get() {
     return new ZSToolbarMenuUseCase();
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new FetchDataWebService on each get(); nothing is cached, so sharing depends on the
  * providers.
  */
-public final class FetchDataWebService_Factory implements Factory {
+public final class FetchDataWebService_Factory implements Factory<FetchDataWebService> {
   public final Provider<ResponseHandler> responseManagerProvider;
 
   public final Provider<RequestParameters> requestParametersProvider;
@@ -31,7 +31,7 @@ public final class FetchDataWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FetchDataWebService get() {
     // Fields are set after construction, so the constructor cannot rely on any of them.
     FetchDataWebService instance = new FetchDataWebService();
     // Providers are called in this order; if one throws, the half-filled instance is dropped.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a new PreFetchViewportWebService per get(); no value is checked, so a null from a
  * provider is stored as is.
  */
-public final class PreFetchViewportWebService_Factory implements Factory {
+public final class PreFetchViewportWebService_Factory implements Factory<PreFetchViewportWebService> {
   public final Provider<Workbook> workbookProvider;
 
   public final Provider<ResponseHandler> responseManagerProvider;
@@ -35,7 +35,7 @@ public final class PreFetchViewportWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PreFetchViewportWebService get() {
     // Injection happens after the no-argument constructor returns, so the constructor must not
     // touch these fields.
     PreFetchViewportWebService instance = new PreFetchViewportWebService();

@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.service.web.fetchdata;
 
 import dagger.internal.Factory;
 
-public final class TimerService_Factory implements Factory {
+public final class TimerService_Factory implements Factory<TimerService> {
   @Override
-  public final Object get() {
+  public final TimerService get() {
     return new TimerService();
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Returns a new ForcedUpdateCheckService per call; context and request are assigned after
  * construction.
  */
-public final class ForcedUpdateCheckService_Factory implements Factory {
+public final class ForcedUpdateCheckService_Factory implements Factory<ForcedUpdateCheckService> {
   public final Provider<Context> contextProvider;
 
   public final Provider<Request<?>> requestProvider;
@@ -24,7 +24,7 @@ public final class ForcedUpdateCheckService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ForcedUpdateCheckService get() {
     ForcedUpdateCheckService instance = new ForcedUpdateCheckService();
     // The context provider runs before the request provider; neither result is null-checked.
     injectContext(instance, contextProvider.get());

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a separate PropertiesService; fields are set directly, so they must stay
  * visible within this package.
  */
-public final class PropertiesService_Factory implements Factory {
+public final class PropertiesService_Factory implements Factory<PropertiesService> {
   public final Provider<Request<?>> requestProvider;
 
   public final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class PropertiesService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PropertiesService get() {
     PropertiesService instance = new PropertiesService();
     // Request is resolved before context; a null from either is stored unchanged.
     injectRequest(instance, requestProvider.get());

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new PublishPropertiesService whose only injected field is request.
  */
-public final class PublishPropertiesService_Factory implements Factory {
+public final class PublishPropertiesService_Factory implements Factory<PublishPropertiesService> {
   public final Provider<Request<?>> requestProvider;
 
   public final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class PublishPropertiesService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PublishPropertiesService get() {
     PublishPropertiesService instance = new PublishPropertiesService();
     injectRequest(instance, requestProvider.get());
     // Context and parameters are resolved but not injected

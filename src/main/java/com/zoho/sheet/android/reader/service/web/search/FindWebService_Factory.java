@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Produces a new FindWebService on each get(); request and parameters are set after the
  * constructor, so the constructor sees neither.
  */
-public final class FindWebService_Factory implements Factory {
+public final class FindWebService_Factory implements Factory<FindWebService> {
   public final Provider<Request<?>> requestProvider;
 
   public final Provider<RequestParameters> requestParametersProvider;
@@ -23,7 +23,7 @@ public final class FindWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FindWebService get() {
     FindWebService instance = new FindWebService();
     // Providers run request first; a thrown exception discards the instance.
     injectRequest(instance, requestProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new QuickFunctionComputationWebService per get(); the request and parameters it holds
  * are whatever the providers return, shared or not.
  */
-public final class QuickFunctionComputationWebService_Factory implements Factory {
+public final class QuickFunctionComputationWebService_Factory implements Factory<QuickFunctionComputationWebService> {
   public final Provider<Request<?>> requestProvider;
 
   public final Provider<RequestParameters> requestParametersProvider;
@@ -23,7 +23,7 @@ public final class QuickFunctionComputationWebService_Factory implements Factory
   }
 
   @Override
-  public final Object get() {
+  public final QuickFunctionComputationWebService get() {
     QuickFunctionComputationWebService instance = new QuickFunctionComputationWebService();
     // Assignments follow construction, request before parameters; null values pass through
     // unchecked.

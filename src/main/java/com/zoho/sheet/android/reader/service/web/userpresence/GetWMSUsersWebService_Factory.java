@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() makes a separate GetWMSUsersWebService; its request and parameters fields are written
  * directly, so they must stay accessible from this package.
  */
-public final class GetWMSUsersWebService_Factory implements Factory {
+public final class GetWMSUsersWebService_Factory implements Factory<GetWMSUsersWebService> {
   public final Provider<Request<?>> requestProvider;
 
   public final Provider<RequestParameters> requestParametersProvider;
@@ -23,7 +23,7 @@ public final class GetWMSUsersWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetWMSUsersWebService get() {
     GetWMSUsersWebService instance = new GetWMSUsersWebService();
     // If a provider throws here, no partly injected instance is returned.
     injectRequest(instance, requestProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new SendPresenceWebService per get() and fills three fields after the no-argument
  * constructor runs.
  */
-public final class SendPresenceWebService_Factory implements Factory {
+public final class SendPresenceWebService_Factory implements Factory<SendPresenceWebService> {
   public final Provider<RequestParameters> requestParametersProvider;
 
   public final Provider<Request<?>> requestProvider;
@@ -26,7 +26,7 @@ public final class SendPresenceWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SendPresenceWebService get() {
     SendPresenceWebService instance = new SendPresenceWebService();
     // Parameters are resolved first, then request, then zuid; each value is stored without a null
     // check.

@@ -4,6 +4,6 @@ package com.zoho.sheet.android.reader.service.web.wms
  * 200 marks a successful authenticated connect.
  */
 internal class ConnectedServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
-    override fun getResultCode(): Int = 200
+    override val resultCode: Int get() = 200
 
 }

@@ -4,5 +4,5 @@ package com.zoho.sheet.android.reader.service.web.wms
  * Shares -2 with the other error results; tell them apart by type.
  */
 internal class ConnectionErrorServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
-    override fun getResultCode(): Int = -2
+    override val resultCode: Int get() = -2
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class FetchWMSDomainServiceOnCompleteListener(val hashmap: Ref.ObjectRef<HashMap<String, String>>, val service: FetchWMSDomainService) : Request.OnCompleteListener{
     override fun onComplete(s: String) {
         val result = object : FetchWMSDomainService.FetchWMSDomainWebServiceResult() {
-            public override fun getResultCode(): Int {
+            public override val resultCode: Int get() {
                 return 200
             }
         }

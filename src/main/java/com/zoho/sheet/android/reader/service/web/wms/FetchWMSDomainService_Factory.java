@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new FetchWMSDomainService on every get(); its one field, request, is set after
  * construction without a null check.
  */
-public final class FetchWMSDomainService_Factory implements Factory {
+public final class FetchWMSDomainService_Factory implements Factory<FetchWMSDomainService> {
   public final Provider<Request<?>> requestProvider;
 
   public FetchWMSDomainService_Factory(Provider<Request<?>> requestProvider) {
@@ -18,7 +18,7 @@ public final class FetchWMSDomainService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final FetchWMSDomainService get() {
     FetchWMSDomainService instance = new FetchWMSDomainService();
     injectRequest(instance, requestProvider.get());
     return instance;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() yields a fresh HJoinCollabWebService; request and parameters come from the providers
  * on every call, so scoping is the providers' choice.
  */
-public final class HJoinCollabWebService_Factory implements Factory {
+public final class HJoinCollabWebService_Factory implements Factory<HJoinCollabWebService> {
   public final Provider<Request<?>> requestProvider;
 
   public final Provider<RequestParameters> requestParametersProvider;
@@ -23,7 +23,7 @@ public final class HJoinCollabWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final HJoinCollabWebService get() {
     HJoinCollabWebService instance = new HJoinCollabWebService();
     // Fields are written after the constructor; a provider exception drops the instance.
     injectRequest(instance, requestProvider.get());

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Returns a new PexConnectorWebService per get(), holding the two handler objects the providers
  * supply; this class creates neither handler.
  */
-public final class PexConnectorWebService_Factory implements Factory {
+public final class PexConnectorWebService_Factory implements Factory<PexConnectorWebService> {
   public final Provider<SheetCollaborationHandler> sheetCollaborationHandlerProvider;
 
   public final Provider<SheetMessageHandler> sheetMessageHandlerProvider;
@@ -24,7 +24,7 @@ public final class PexConnectorWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PexConnectorWebService get() {
     PexConnectorWebService instance = new PexConnectorWebService();
     // The collaboration handler is resolved before the message handler; both are assigned after
     // construction, so the constructor cannot use them.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() returns a new QuitCollabWebService with only its parameters field injected after
  * construction.
  */
-public final class QuitCollabWebService_Factory implements Factory {
+public final class QuitCollabWebService_Factory implements Factory<QuitCollabWebService> {
   public final Provider<RequestParameters> requestParametersProvider;
 
   public QuitCollabWebService_Factory(Provider<RequestParameters> requestParametersProvider) {
@@ -18,7 +18,7 @@ public final class QuitCollabWebService_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final QuitCollabWebService get() {
     QuitCollabWebService instance = new QuitCollabWebService();
     // A null from the provider is stored without a check.
     injectRequestParameters(instance, requestParametersProvider.get());

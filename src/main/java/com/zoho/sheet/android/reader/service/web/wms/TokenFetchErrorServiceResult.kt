@@ -4,5 +4,5 @@ package com.zoho.sheet.android.reader.service.web.wms
  * Same -2 as ConnectionErrorServiceResult; only the class differs.
  */
 internal class TokenFetchErrorServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
-    override fun getResultCode(): Int = -2
+    override val resultCode: Int get() = -2
 }

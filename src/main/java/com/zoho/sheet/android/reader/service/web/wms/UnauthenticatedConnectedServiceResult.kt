@@ -4,6 +4,6 @@ package com.zoho.sheet.android.reader.service.web.wms
  * Same 200 as ConnectedServiceResult; only the class differs.
  */
 internal class UnauthenticatedConnectedServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
-    override fun getResultCode(): Int = 200
+    override val resultCode: Int get() = 200
 
 }

@@ -4,5 +4,5 @@ package com.zoho.sheet.android.reader.service.web.wms
  * Same -2 as the other error results.
  */
 internal class UnauthenticatedConnectionErrorServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
-    override fun getResultCode(): Int = -2
+    override val resultCode: Int get() = -2
 }

@@ -4,7 +4,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.getAttributeDrawable
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import java.util.Calendar

@@ -13,7 +13,7 @@ class ButtonImpl : SheetImageImpl(), Button {
     override var buttonId = ""
     val macros = ArrayList<String>()
 
-    override fun getSubtype(): Int {
+    override val subtype: Int get() {
         return SubType.Button
     }
 

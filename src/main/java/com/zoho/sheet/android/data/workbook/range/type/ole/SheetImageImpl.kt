@@ -42,7 +42,7 @@ open class SheetImageImpl : Image {
     final override var sheetImageId:String="0"
 
 
-    final override fun getType(): Int {
+    final override val type: Int get() {
         return 0
     }
 
@@ -50,7 +50,7 @@ open class SheetImageImpl : Image {
         return false
     }
 
-    override fun getSubtype(): Int {
+    override val subtype: Int get() {
         return 0
     }
 
@@ -116,7 +116,7 @@ open class SheetImageImpl : Image {
     /**
      * Order is left, top, right, bottom, as passed to setSplitRect. All are 0 until a rect is set.
      */
-    final override fun getSplitValues(): FloatArray {
+    final override val splitValues: FloatArray get() {
         return floatArrayOf(splitValueA,splitValueB,splitValueC,splitValueD);
     }
 
@@ -129,7 +129,7 @@ open class SheetImageImpl : Image {
         return this;
     }
 
-    final override fun getQuadrantId(): Int {
+    final override val quadrantId: Int get() {
         return qid
     }
 

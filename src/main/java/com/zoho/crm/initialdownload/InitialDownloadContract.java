@@ -4,7 +4,7 @@ package com.zoho.crm.initialdownload;
  * {@link InitialDownloadContract} interface declaration for Initial Download
  **/
 
-interface InitialDownloadContract {
+public interface InitialDownloadContract {
 
     /**
      * Declares no methods, so a view implementing it promises nothing.
