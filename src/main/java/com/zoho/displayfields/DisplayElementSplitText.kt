@@ -212,7 +212,7 @@ class DisplayElementSplitText(context: Context, config: Config?) : ViewGroup(con
         }
     }
 
-    fun setText(itemId : String, text : CharSequence) {
+    fun setText(itemId : String, text : CharSequence?) {
         // An unknown id is ignored. If both items share an id, only the first is matched.
         when (itemId) {
             config.textItemsConfig.first.textConfig.id -> {

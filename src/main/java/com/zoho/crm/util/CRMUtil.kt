@@ -1145,7 +1145,7 @@ object CRMUtil {
         try {
             TemporaryCacheClear.clearAllModulesCoreCache()
 
-            val cache = AppConstants.appContext?.crmAppComponent?.applicationDataCache!!
+            val cache = AppConstants.appContext?.crmAppComponent?.getApplicationDataCache()!!
 
             val glideCache = cache.glideImageCacheInfo
             glideCache.downloadedImageList.clear()

@@ -66,8 +66,8 @@ class VTImageCompressor {
                     text,
                     null,
                     null,
-                    cancelText,
-                    cancelListener, context
+                    negativeText = cancelText,
+                    negativeListener = cancelListener, context = context
                 ).create()
                 dialog?.show()
             }

@@ -66,7 +66,7 @@ import java.net.URISyntaxException
 import java.text.DecimalFormat
 import java.util.Locale
 
-class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<Any> {
+class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<String> {
     var attachmentLayout: GridLayout? = null
     var attachSize: TextView? = null
     var feedBackEditText: EditText? = null
@@ -398,7 +398,7 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<Any> {
     /**
      * Diagnosis details default to permitted unless the args carry the switch value.
      */
-    override fun onCreateLoader(id: Int, args: Bundle?): Loader<Any> {
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<String> {
         isLoaderRunning = true
         val loaderContext = getContext()
         val loader = FeedbackAsyncLoader(loaderContext)
@@ -509,7 +509,7 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<Any> {
      * A non-null result is shown as a toast and closes the activity. A null result is treated as a
      * failed send and is passed on for the error warning.
      */
-    override fun onLoadFinished(loader: Loader<Any>, data: Any?) {
+    override fun onLoadFinished(loader: Loader<String>, data: String?) {
         isLoaderRunning = false
         try {
             // The dialog can already be gone after recreation, so a failed dismiss is only logged.
@@ -535,7 +535,7 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<Any> {
            }
     }
 
-    override fun onLoaderReset(loader: Loader<Any>) {}
+    override fun onLoaderReset(loader: Loader<String>) {}
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
         if (id == R.id.feedback_attach_send) {

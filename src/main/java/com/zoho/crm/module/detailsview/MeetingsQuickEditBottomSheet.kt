@@ -178,7 +178,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
         // through !!.
         meetingsQuickEditBottomSheetViewModel.meetingsQuickEditBottomSheetViewModelInfo =
             MeetingsQuickEditBottomSheetViewModelInfo(
-                moduleName = arguments?.getString("MODULE_NAME")!!,
+                moduleApiName = arguments?.getString("MODULE_NAME")!!,
                 recordId = arguments?.getString("RECORD_ID")!!,
                 layoutId = arguments?.getString("LAYOUT_ID")!!,
                 isLockedForMe = arguments?.getBoolean("IS_LOCKED_FOR_ME")!!,

@@ -31,7 +31,7 @@ class PhotoOptionsClickListener(val fragment: ZohoCRMDetailsViewFragment, val ph
                         BcActionsET.BcRecordImageSubAction.Update
                     // When attachment creation is restricted, nothing happens and no message is
                     // shown.
-                    if (!PermissionHandler.isAttachmentCreationRestricted) {
+                    if (!PermissionHandler.isAttachmentCreationRestricted()) {
                         val noNetworkMsg: String = I18NUtil.getString(null, R.string.photo_recordimage_upload_alert_nonetwork)
                         if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext))
                             ViewUtil.showToast(AppConstants.appContext, noNetworkMsg, Toast.LENGTH_LONG)
@@ -61,7 +61,7 @@ class PhotoOptionsClickListener(val fragment: ZohoCRMDetailsViewFragment, val ph
                         BcActionsET.BcRecordImageSubAction.Add
                     else
                         BcActionsET.BcRecordImageSubAction.Update
-                    if (!PermissionHandler.isAttachmentCreationRestricted) {
+                    if (!PermissionHandler.isAttachmentCreationRestricted()) {
                         val noNetworkMsg: String = I18NUtil.getString(null, R.string.photo_recordimage_upload_alert_nonetwork)
                         if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext))
                             ViewUtil.showToast(AppConstants.appContext, noNetworkMsg, Toast.LENGTH_LONG)

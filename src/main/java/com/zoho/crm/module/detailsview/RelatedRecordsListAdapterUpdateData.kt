@@ -18,8 +18,8 @@ internal suspend fun updateRelatedRecordsData(
         // array is replaced.
         val oldDataList = ArrayList(adapter.detailsArray)
         val diffUtilCallback = RelatedRecordsDiffUtilCallback(
-            oldDataList = oldDataList,
-            newDataList = newRelatedListDetailsList
+            oldList = oldDataList,
+            newList = newRelatedListDetailsList
         )
         val diffResult = DiffUtil.calculateDiff(diffUtilCallback)
         // The adapter is changed on the main thread while the lock is still held.

@@ -10,8 +10,8 @@ class RelatedRecordsRepositoryProvider(private val model: RelatedRecordsFragment
         // Builds a new repository on every call; lookups and callbacks are routed back to this
         // view model by function references.
         return RelatedListRepository(
-            viewModelScope = model.viewModelScope,
-            appContext = model.appContext,
+            coroutineScope = model.viewModelScope,
+            appConstants = model.appContext,
             moduleName = model.moduleName,
             lookupRecordsUseCase = model::lookupRecords,
             repositoryCallback = model::repositoryCallback

@@ -504,14 +504,14 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 firstName = firstName,
                 lastName = lastName,
                 salutation = salutation,
-                isLastFirstNameFormat = isLastFirstNameFormat
+                isLastFirst = isLastFirstNameFormat
             )
             6 -> MeetingsBusinessCardHeaderFormatterParams(
                 module = module,
                 currencyPrefix = currencyPrefix,
                 startDateTime = getValueFromCRMColumnName("STARTDATETIME")
                     ?: "",
-                isAllDayEvent = isAllDayEvent()
+                isAllDayMeeting = isAllDayEvent()
             )
             else -> BaseBusinessCardHeaderFormatterModuleParams(module, currencyPrefix)
         }

@@ -44,7 +44,7 @@ fun TaskQuickEditHelper.setTaskQuickEditClickListener() {
                         actualValue = picklistOption.actualValue,
                         displayValue = picklistOption.displayValue,
                         position = picklistOption.position,
-                        id = picklistOption.optionId,
+                        optionId = picklistOption.optionId,
                         icon = when (picklistOption.actualValue) {
                             "Not Started" -> CRMFocasDrawable.not_started_16
                             "In Progress" -> CRMFocasDrawable.in_progress_16

@@ -8,6 +8,6 @@ import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
  */
 class ProceedTransitionSelectionRunnable(private val fragment: ZohoCRMDetailsViewFragment) : Runnable {
     override fun run() {
-        fragment.detailsOverviewFragment.proceedTransitionSelection(fragment.cScriptDetailsViewModel.detailsPageCScript.transition)
+        fragment.detailsOverviewFragment.proceedTransitionSelection(fragment.cScriptDetailsViewModel.getDetailsPageCScript().transition)
     }
 }

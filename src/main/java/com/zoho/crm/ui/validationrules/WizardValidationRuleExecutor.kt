@@ -61,7 +61,7 @@ internal class WizardValidationRuleExecutor(
                 val metadataFieldId = metadata.fieldId
                 val fieldInfo = recordContainer.fieldDataList.find { it.fieldId == metadataFieldId }
                 // Empty when recordContainer has no data for this field.
-                val value = fieldInfo?.valueForVr.orEmpty()
+                val value = fieldInfo?.getValueForVr().orEmpty()
                 val isFieldVisible = isFieldVisibleInForm(metadata, formInfo = formInfo)
                 val isFieldReadOnly = isFieldReadOnlyInForm(metadata, formInfo = formInfo)
                 val isBKField = metadata.fieldId == formInfo.bpFieldId

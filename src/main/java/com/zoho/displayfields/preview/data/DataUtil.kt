@@ -180,7 +180,7 @@ object DataUtil {
                         val dataItems = view.deChildrenWithValues
 
                         // Items without a value are hidden
-                        if (statusItemView.isEmpty()) {
+                        if (statusItemView.isNullOrEmpty()) {
                             it.setVisibility(View.GONE)
                         } else {
                             // Skips a view already added, for when an id repeats or two ids map to
@@ -225,8 +225,8 @@ object DataUtil {
             }
 
             is DisplayElementSplitText -> {
-                val leftId = view.textItemsId.first
-                val rightId = view.textItemsId.second
+                val leftId = view.getTextItemsId().first
+                val rightId = view.getTextItemsId().second
 
                 // Each side may be a placeholder; that side is skipped and only the other one is
                 // filled.

@@ -18,7 +18,7 @@ interface DisplayElementDataProvider<T> {
      */
     fun getText(
         itemId: String, recordEntity: T, textItemView: TextView, displayElement: DisplayElement<*>
-    ): CharSequence
+    ): CharSequence?
 
     /**
      * Only called when icons are on; the result goes straight to setIcon.
@@ -28,14 +28,14 @@ interface DisplayElementDataProvider<T> {
     fun setProfileData(
         id: String,
         profileElement: DisplayElementProfile,
-        config: DisplayElementProfile.Config,
+        config: DisplayElementProfile.Config?,
         recordEntity: T
     )
 
     fun setUpAutomation(
         view: View,
-        parentType: String,
-        itemType: String,
+        parentType: String?,
+        itemType: String?,
         id: String,
         recordEntity: T
     )

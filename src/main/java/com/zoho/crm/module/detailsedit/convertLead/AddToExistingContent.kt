@@ -47,13 +47,13 @@ internal fun AddToExistingContent(
             PrimaryText(
                 text = I18NUtil.getString(R.string.lead_convertlead_label_addToExistingModule,module.moduleSingularName),
                 maxLines = 1,
-                overflow = TextOverflow.Ellipsis
+                textOverFlow = TextOverflow.Ellipsis
             )
             // The label may wrap to a second line before it is cut with an ellipsis.
             SecondaryText(
                 text = sectionState.displayLabel,
                 maxLines = 2,
-                overflow = TextOverflow.Ellipsis
+                textOverFlow = TextOverflow.Ellipsis
             )
         }
         // With a null content description, the arrow is decorative and carries no description for

@@ -671,7 +671,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
                     if (properties.addToExistingMode is AddToExistingMode.Enabled) {
                         AddToExistingOption(properties.addToExistingMode as AddToExistingMode.Enabled, module, properties.overWriteMode,
-                            onAddToExistingClick =  onAddToExistingClick, onAddToExistingCheckedChange = onAddToExistingCheckedChange
+                            onAddToExistingOptionSelected =  onAddToExistingClick, onAddToExistingCheckedChange = onAddToExistingCheckedChange
                         )
                         // The divider is drawn only with the add-to-existing option, so a lone
                         // create-new section has no stray separator.
@@ -2044,7 +2044,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     override fun onValidationErrorBottomSheetDismissed() {
         updateBadgeMenuIcon(
             ContextCompat.getDrawable(this@ConvertLeadScreen, R.drawable.ic_menu_form_error_alert_filled),
-            color = CRMFocasColor.sys_primary_default.colorInt(this@ConvertLeadScreen)
+            colorInt = CRMFocasColor.sys_primary_default.colorInt(this@ConvertLeadScreen)
         )
     }
 

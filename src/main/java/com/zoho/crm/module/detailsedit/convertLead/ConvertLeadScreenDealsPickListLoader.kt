@@ -30,20 +30,20 @@ internal class ConvertLeadScreenDealsPickListLoader(
             // Picklist values come from the database. The deals mapping info picks the initial
             // selections for the add form, and results are written into dealsInfoLayout.
             val data = PickListFieldsDataLoaderData(
-                lifeCycle = screen.lifecycle,
-                dataService = PickListFieldsDataServiceDb(
+                lifecycle = screen.lifecycle,
+                fieldDataService = PickListFieldsDataServiceDb(
                     layoutId = layoutId,
                     appLayoutId = screen.convertLeadViewModel.dealLayoutId,
-                    pickListMetaDataMap = screen.pickListMetaDataById,
+                    pickListMetaDataById = screen.pickListMetaDataById,
                 ),
-                dataTransformer = PickListFieldsDataTransformer(
+                fieldDataTransformer = PickListFieldsDataTransformer(
                     valueSelector = PickListValueSelectorForAddForm(
                         screen.convertLeadViewModel.dealsMappingInfo,
                     ),
-                    pickListMetaDataMap = screen.pickListMetaDataById,
+                    pickListMetaDataById = screen.pickListMetaDataById,
                 ),
-                dataSetter = PickListFieldsDataSetter(
-                    fieldLayout = screen.dealsInfoLayout,
+                fieldDataSetter = PickListFieldsDataSetter(
+                    formLayout = screen.dealsInfoLayout,
                     isFromAdd = true,
                     listener = screen,
                     target = null,

@@ -17,8 +17,8 @@ internal class ConvertLeadScreenMoveAttachmentContent(
     override fun invoke() {
         screen.MoveAttachmentComposable(
             destination = destination,
-            label = label,
-            updatedState = newDestination,
+            optionName = label,
+            currentModuleState = newDestination,
         )
     }
 }

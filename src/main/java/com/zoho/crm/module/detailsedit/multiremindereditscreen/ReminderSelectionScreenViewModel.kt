@@ -118,7 +118,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                             val id = getUniqueId()
                             // An unrecognised period becomes MINUTES. For all-day items that fails
                             // the DAYS/WEEKS filter, so such an entry is dropped.
-                            val period = ReminderPeriod.payloadStringToReminderPeriod(payloadString = periodPayloadString)
+                            val period = ReminderPeriod.payloadStringToReminderPeriod(string = periodPayloadString)
                                 ?: ReminderPeriod.MINUTES
                             val displayText = getEventReminderInRelativeFormatForAllDay(
                                 unit = unit,
@@ -147,7 +147,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                             // display text and period are both forced to minutes.
                             if (unit == 0) periodPayloadString = "minutes"
                             val id = getUniqueId()
-                            val period = ReminderPeriod.payloadStringToReminderPeriod(payloadString = periodPayloadString)
+                            val period = ReminderPeriod.payloadStringToReminderPeriod(string = periodPayloadString)
                                 ?: ReminderPeriod.MINUTES
                             val displayText =
                                 getEventReminderInRelativeFormat(unit = unit, period = periodPayloadString) ?: ""

@@ -42,11 +42,11 @@ class RichTextEditScreen : LightActionBarComposableBaseFragment() {
         // The keyboard is hidden and the back stack popped only after the exit animation finishes.
         // If the animation fails, the screen stays.
         startExitAnimation(
-            doOnFinish = {
+            onEnd = {
                 ViewUtil.hideKeyboard(requireContext(), view)
                 activity?.supportFragmentManager?.popBackStackImmediate()
             },
-            doOnError = {}
+            onCancel = {}
         )
     }
 

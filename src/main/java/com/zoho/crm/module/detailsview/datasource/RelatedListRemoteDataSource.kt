@@ -285,8 +285,8 @@ class RelatedListRemoteDataSource(
 
         return RelatedListDataSourceResult(
             zohoSurveyRelatedListInfo,
-            relatedListRecords = zohoSurveyDetails.map { it.first() },
-            identifiers = zohoSurveyDetails.map { it.second }
+            rlRecords = zohoSurveyDetails.map { it.first() },
+            recordIds = zohoSurveyDetails.map { it.second }
         )
     }
 

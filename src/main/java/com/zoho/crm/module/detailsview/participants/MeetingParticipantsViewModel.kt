@@ -81,14 +81,14 @@ class MeetingParticipantsViewModel(appContext: AppConstants) : BaseViewModel(app
         getFilteredDataMap(participantStatusOptions, null).map {
             MeetingParticipantsItemUiModel(
                 recordId = it.getOrEmptyString("RECORD_ID"),
-                name = it.getOrEmptyString("NAME").let { name->
+                participantName = it.getOrEmptyString("NAME").let { name->
                     if(name.isEmpty()) "-" else name
                 },
-                email = it.getOrEmptyString("EMAIL").let { email->
+                participantEmail = it.getOrEmptyString("EMAIL").let { email->
                     if(email.isEmpty()) "-" else email
                 },
-                type = it.getOrEmptyString("TYPE"),
-                participant = it.getOrEmptyString("PARTICIPANT"),
+                participantType = it.getOrEmptyString("TYPE"),
+                participantId = it.getOrEmptyString("PARTICIPANT"),
                 participantStatusOptions = ParticipantStatusOptions.getParticipantStatusOptionFor(it.getOrEmptyString("STATUS"))
             )
         }.size

@@ -58,7 +58,7 @@ class ZSurveyActionsBottomSheet: BaseBottomSheetWithTopBar() {
         val onActionTapped = { surveyRLAction: SurveyRLAction ->
             if (surveyRLAction == SurveyRLAction.CREATE_SURVEY) {
                 // Only survey creation is tracked here, for every tap on that option.
-                ZSurveyUtil.trackSurveyAction(TrackingEventStatus.SUCCESS, CRMEventSource.relatedList, action = "CREATE", recordModule = moduleName)
+                ZSurveyUtil.trackSurveyAction(TrackingEventStatus.SUCCESS, CRMEventSource.relatedList, eventAction = "CREATE", moduleName = moduleName)
             }
             model.validateSurveyRLAction(surveyRLAction, moduleName, recordId)
             dismiss()

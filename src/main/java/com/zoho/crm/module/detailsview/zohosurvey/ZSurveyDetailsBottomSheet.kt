@@ -72,9 +72,9 @@ class ZSurveyDetailsBottomSheet : BaseBottomSheetWithTopBar() {
                                             value = value,
                                             onClick = {
                                                 ZSurveyUtil.trackSurveyAction(
-                                                    trackingEventStatus = TrackingEventStatus.SUCCESS,
-                                                    source = CRMEventSource.relatedList,
-                                                    actionId = "VIEW_RESPONSE",
+                                                    trackingStatus = TrackingEventStatus.SUCCESS,
+                                                    eventSource = CRMEventSource.relatedList,
+                                                    eventAction = "VIEW_RESPONSE",
                                                     moduleName = viewModel.moduleName
                                                 )
                                                 viewModel.previewSurvey(responseLink)

@@ -168,7 +168,7 @@ open class CRMBaseActionBarActivity : AppCompatActivity() {
             // A missing or malformed crash record yields null, and then no consent dialog is
             // shown.
             val crashInfo = runCatching {
-                crashTracker.exceptionManager.lastCrashInfo?.let { JSONObject(it) }
+                crashTracker.exceptionManager.getLastCrashInfo()?.let { JSONObject(it) }
             }.getOrNull()
             if (crashInfo != null) {
                 val localeContext: ContextWrapper = LocaleContextWrapper(this)

@@ -123,6 +123,7 @@ import com.zoho.crm.ui.components.flyout.CreateFlyoutConfig
 import com.zoho.crm.ui.components.flyout.OpenFlyoutConfig
 import com.zoho.crm.ui.components.popup.PopupConfig
 import com.zoho.crm.ui.cscript.DetailsPageActionExecutor
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.cscript.StringMaskingSpec
 import com.zoho.crm.ui.tags.component.TagIcon
 import com.zoho.crm.ui.tags.util.TagsUtil
@@ -176,8 +177,8 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     val canvasSharedViewModel: CanvasSharedViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[CanvasSharedViewModel::class.java]
     }
-    val cScriptDetailsViewModel: CScriptDetailsViewModel by lazy {
-        ViewModelProvider(requireActivity(), crmViewModelFactory)[CScriptDetailsViewModel::class.java]
+    val cScriptDetailsViewModel: CScriptDetailsPageViewModel by lazy {
+        ViewModelProvider(requireActivity(), crmViewModelFactory)[CScriptDetailsPageViewModel::class.java]
     }
     private val mxNViewModel: MxNViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[MxNViewModel::class.java]

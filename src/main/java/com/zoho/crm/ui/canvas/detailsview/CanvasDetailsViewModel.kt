@@ -3448,7 +3448,7 @@ class CanvasDetailsViewModel @Inject constructor(
      * history related lists for saved records, then reloads the canvas views.
      */
     fun refreshCanvas(flow: CanvasFlow) {
-        AppConstants.appContext.crmAppComponent.applicationDataCache.glideImageCacheInfo.downloadedImageList.remove(recordId)
+        AppConstants.appContext.crmAppComponent.getApplicationDataCache().glideImageCacheInfo.downloadedImageList.remove(recordId)
         clearRelatedListCustomButtonSelections()
         downloadRelatedEmailRecords()
 

@@ -17,7 +17,7 @@ class CanvasDetailsViewModelExternalSyntheticLambda25(
         // Cached picklist metadata and this record's downloaded-image entry are dropped before the
         // record is fetched again.
         canvasDetailsViewModel.fieldIdToPickListMetaMap.clear()
-        val glideImageCacheInfo = AppConstants.appContext.crmAppComponent.applicationDataCache.glideImageCacheInfo
+        val glideImageCacheInfo = AppConstants.appContext.crmAppComponent.getApplicationDataCache().glideImageCacheInfo
         glideImageCacheInfo.downloadedImageList.remove(canvasDetailsViewModel.recordId)
         val recordId = canvasDetailsViewModel.recordId
         val moduleName = canvasDetailsViewModel.moduleName

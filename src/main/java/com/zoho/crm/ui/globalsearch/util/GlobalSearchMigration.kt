@@ -23,7 +23,7 @@ object GlobalSearchMigration {
         val allModulesList = ArrayList<String>()
         try {
             val context = AppConstants.appContext
-            val db = ZohoCRMDatabase.getInstance(context).writableEncryptedDatabase
+            val db = ZohoCRMDatabase.getInstance(context).getWritableEncryptedDatabase()
             // When the flag is unset, the org-scoped table is used, named with the current org id
             // as a suffix unless that id is empty.
             val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
@@ -53,7 +53,7 @@ object GlobalSearchMigration {
             // next module.
             try {
                 val context = AppConstants.appContext
-                val db = ZohoCRMDatabase.getInstance(context).writableEncryptedDatabase
+                val db = ZohoCRMDatabase.getInstance(context).getWritableEncryptedDatabase()
                 val displayField = FieldMetadataHelper.getPrimaryDisplayField(moduleName) ?: break
                 val columns = when (moduleName) {
                     "Contacts", "Leads" -> {
@@ -107,7 +107,7 @@ object GlobalSearchMigration {
         // Setting GlobalSearch as the default search type in APP_SETTINGS
         try {
             val context = AppConstants.appContext
-            val db = ZohoCRMDatabase.getInstance(context).writableEncryptedDatabase
+            val db = ZohoCRMDatabase.getInstance(context).getWritableEncryptedDatabase()
             // Web tabs and additional modules get no searchType row.
             val allModules = ModuleHelper.getModulesMap().keys.filter {
                 !ModuleHelper.isWebTabOrAnAdditionalModule(it)
@@ -142,7 +142,7 @@ object GlobalSearchMigration {
     fun updateSearchSettings(moduleName: String?, searchableFieldsOnly: Boolean) {
         try {
             val context = AppConstants.appContext
-            val db = ZohoCRMDatabase.getInstance(context).writableEncryptedDatabase
+            val db = ZohoCRMDatabase.getInstance(context).getWritableEncryptedDatabase()
             val modulesSearchTextMap = HashMap<String, String>() // Module to its updated search fields
             val allModulesDefaultSearchEnabled = HashMap<String, Boolean>() // Modules read from the custom search settings, mapped to false
 

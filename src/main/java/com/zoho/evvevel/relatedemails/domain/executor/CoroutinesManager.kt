@@ -3,14 +3,15 @@ package com.zoho.evvevel.relatedemails.domain.executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 object CoroutinesManager {
 
     /**
-     * Runs the [work] on the IO dispatcher and then passes its result to [callback] in the calling coroutine's context.
+     * Runs the [work] on the IO dispatcher and then passes its result to [callback] on the Main dispatcher.
      */
-    suspend fun <T: Any?> ioThenMain(work: suspend (() -> T?), callback: ((T?) -> Unit)?): Unit = coroutineScope {
+    fun <T: Any?> ioThenMain(work: suspend (() -> T?), callback: ((T?) -> Unit)?): Unit {
+        CoroutineScope(Dispatchers.Main).launch {
         // Work runs in a separate IO scope; if work throws, await rethrows and callback is
         // skipped.
         val data = CoroutineScope(Dispatchers.IO).async {
@@ -18,5 +19,6 @@ object CoroutinesManager {
         }.await()
 
         callback?.invoke(data)
+        }
     }
 }

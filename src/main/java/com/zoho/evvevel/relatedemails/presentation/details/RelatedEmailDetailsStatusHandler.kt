@@ -20,15 +20,15 @@ import com.zoho.evvevel.views.VTextView
 import java.util.Locale
 import org.json.JSONArray
 
-class RelatedEmailDetailsStatusHandler constructor(private val fragment: RelatedEmailDetailsFragment) : (Status) -> Unit {
-    override fun invoke(status: Status) {
+class RelatedEmailDetailsStatusHandler constructor(private val fragment: RelatedEmailDetailsFragment) : (Status<*>) -> Unit {
+    override fun invoke(status: Status<*>) {
         // Update Ui
         when (status) {
             is Status.Loading -> {
                 val binding= fragment.binding
                 binding.progressLayout.visible()
             }
-            is Status.Success -> {
+            is Status.Success<*> -> {
                 val mailItemData = status.data as RelatedEmailDetailData
                 fragment.mailDetailItemData = mailItemData
                 val html =  mailItemData.mailContent

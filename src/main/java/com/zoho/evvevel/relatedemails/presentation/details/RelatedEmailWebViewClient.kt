@@ -87,7 +87,7 @@ class RelatedEmailWebViewClient(private val owner: RelatedEmailDetailsFragment, 
         owner.binding.mailContentWebView.setCopyTextEnabled(owner.relatedEmailsDAO.copyTextEnabled)
         owner.binding.mailContentWebView.evaluateJavascript(ZMWebView.getScriptCmd("setDotOptionColor", JSONObject.quote(actionBarColor)), null)
 
-        if(owner.relatedEmailsDAO.isInDarkMode) {
+        if(owner.relatedEmailsDAO.isInDarkMode()) {
             // Content is set first, and color swapping then runs over it.
             owner.binding.mailContentWebView.evaluateJavascript(ZMWebView.getScriptCmd("setContent", owner.binding.mailContentWebView.measuredWidth, JSONObject.quote(content), 1), null)
             owner.binding.mailContentWebView.evaluateJavascript(ZMWebView.getScriptCmd("applyColorSwapping"), null)

@@ -128,9 +128,11 @@ internal class FilterScreen : Fragment(), FilterClickListener,
                     filterList.clear()
                     filterList.addAll(filteredList.toMutableList())
                     listAdapter = FilterListAdapter(
+                        context,
+                        this@FilterScreen,
                         filterList,
-                        viewmodel.selectedFilter,
-                        this@FilterScreen
+                        viewmodel.selectedFilter.filterId,
+                        relatedEmailsDAO
                     )
                     binding.filterRecyclerView.adapter = listAdapter
 

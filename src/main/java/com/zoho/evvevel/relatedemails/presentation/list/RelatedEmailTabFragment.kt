@@ -249,7 +249,7 @@ internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
      * relatedEmailPos indexes the adapter's list. A secondary filter takes precedence; otherwise
      * selectedFilter must be non-null.
      */
-    override fun onEmailClick(relatedEmail: RelatedEmail?, relatedEmailPos: Int, view: View) {
+    override fun onEmailClick(relatedEmail: RelatedEmail, relatedEmailPos: Int, view: View) {
         val emailList: ArrayList<RelatedEmail> = listAdapter!!.emailList
         val key = "relatedemails." + moduleName + ".detail.view."
         relatedEmailsDAO.sendUserReport(key)

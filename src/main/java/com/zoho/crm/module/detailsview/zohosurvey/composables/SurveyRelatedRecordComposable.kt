@@ -138,7 +138,7 @@ fun SurveyRelatedRecord(
 fun SurveyTitle(modifier: Modifier, title: String) {
     Box(modifier = modifier, contentAlignment = Alignment.CenterStart) {
         // Long names are cut to one line with an ellipsis.
-        PrimaryText(text = title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        PrimaryText(text = title, maxLines = 1, textOverFlow = TextOverflow.Ellipsis)
     }
 }
 

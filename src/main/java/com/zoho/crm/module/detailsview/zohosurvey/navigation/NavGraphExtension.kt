@@ -112,12 +112,12 @@ internal fun NavGraphBuilder.departmentsSelectionComposable(
 
     DepartmentSelectionScreen(
         navBackStackEntry.lifecycle,
-        uiState = departmentSelectionViewmodel,
-        onComplete = { departments ->
+        viewModel = departmentSelectionViewmodel,
+        onSelectDepartment = { departments ->
             zSurveyViewmodel.onDepartmentsSelected(departments)
             goBack()
         },
-        onBack = goBack,
+        onCloseScreen = goBack,
         onNetworkFail = { goBack() }
     )
 
@@ -184,13 +184,13 @@ internal fun NavGraphBuilder.surveySelectionComposable(
 
     SurveySelectionScreen(
         navBackStackEntry.lifecycle,
-        uiState = surveyListSelectionViewmodel,
+        viewModel = surveyListSelectionViewmodel,
         onDataLoaded = { zSurveyViewmodel.onSurveyListLoaded(it) },
-        onComplete = { survey ->
+        onSelectSurvey = { survey ->
             zSurveyViewmodel.onSurveySelected(survey)
             goBack()
         },
-        onBack = goBack,
+        onDismissScreen = goBack,
         onNetworkFail = {
             navController.popBackStack(requesterBackStack.destination.id, false)
         }

@@ -134,11 +134,11 @@ fun AllRelatedRecordsScreen(
                             emptyList()
                         }
                         RecordFilterToggle(
-                            filterList = filterList,
-                            selectedFilter = successState.filterState.selectedFilter,
+                            filters = filterList,
+                            currentFilter = successState.filterState.selectedFilter,
                             isFilterExpanded = isFilterExpanded,
-                            onToggleCollapse = { viewmodel.toggleFilter() },
-                            onFilterChange = { filter -> viewmodel.onFilterChange(filter) }
+                            onFilterToggled = { viewmodel.toggleFilter() },
+                            onChangeFilter = { filter -> viewmodel.onFilterChange(filter) }
                         )
 
                         Divider(thickness = 0.5.dp, color = CRMFocasColor.sys_border_1.colorCompose())

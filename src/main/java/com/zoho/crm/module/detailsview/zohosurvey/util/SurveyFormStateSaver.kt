@@ -73,6 +73,6 @@ class SurveyFormStateSaver(
                     val shown = FieldUIState.Shown(properties = FieldProperties())
                     FieldUIState.Shown(properties = shown.properties.copy(value = dept.name))
                 }
-            return DepartmentSelectionState(selectedDepartment = dept, state = departmentState)
+            return DepartmentSelectionState(department = dept, fieldState = departmentState)
         }
 }

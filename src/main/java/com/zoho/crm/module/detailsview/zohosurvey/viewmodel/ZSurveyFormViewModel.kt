@@ -307,9 +307,9 @@ class ZSurveyFormViewModel @AssistedInject constructor(
                     val recordCount = records.size
 
                     SurveyRelatedModuleInfo(
-                        module = lastSelectedSurveyModule,
+                        moduleDetails = lastSelectedSurveyModule,
                         relatedListId = lastSelectedRelatedListInfo.relatedListId,
-                        relatedListApiName = lastSelectedRelatedListInfo.relatedListApiName,
+                        relatedListAPIName = lastSelectedRelatedListInfo.relatedListApiName,
                         recordCount = recordCount,
                         selectedRecord = null,
                         fieldState = FieldUIState.Shown(properties = FieldProperties(

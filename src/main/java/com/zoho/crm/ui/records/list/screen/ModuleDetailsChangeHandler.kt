@@ -17,7 +17,7 @@ internal class ModuleDetailsChangeHandler(private val screen: BaseLookupRecordsL
         screen.lookUpRecordsListViewModel.apply {
             advancedLookupFilterCriteria = null
             savedStateHandle.set("lookup_filter_criteria_", null)
-            (AppConstants.appContext.crmAppComponent.applicationDataCache).onlineLookupFilterRecordsCache.cachedRecordIds =
+            (AppConstants.appContext.crmAppComponent.getApplicationDataCache()).onlineLookupFilterRecordsCache.cachedRecordIds =
                 null
         }
         screen.recordsListviewInitiater.uiModuleDetails = moduleDetail

@@ -586,7 +586,7 @@ abstract class BaseLookupRecordsListViewModel(
     override fun onCleared() {
         super.onCleared()
         clearPendingTasks()
-        AppConstants.appContext.crmAppComponent.applicationDataCache.onlineLookupFilterRecordsCache.cachedRecordIds = null
+        AppConstants.appContext.crmAppComponent.getApplicationDataCache().onlineLookupFilterRecordsCache.cachedRecordIds = null
     }
 
     final override fun onRecordsLoadMore(

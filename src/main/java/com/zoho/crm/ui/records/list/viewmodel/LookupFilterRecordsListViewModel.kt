@@ -293,7 +293,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
 
     override fun pullToRefreshFilterViewRecords(currentTabPosition: Int) {
         // Drops the cached mapping for this query id so the refresh does not reuse it.
-        AppConstants.appContext.crmAppComponent.applicationDataCache.lookupFilterRecordsMappingCache.removeQueryIdMapping(queryIdFromMetaData)
+        AppConstants.appContext.crmAppComponent.getApplicationDataCache().lookupFilterRecordsMappingCache.removeQueryIdMapping(queryIdFromMetaData)
         super.pullToRefreshFilterViewRecords(currentTabPosition)
     }
 
