@@ -67,16 +67,18 @@ internal class AKNavigationManager(
             // stored state and ignore their constructor's moreOption, selectedItem,
             // isDynamicTabEnabled and provider lists.
             if (!viewModel.isInitialised) {
-                viewModel.moreOption = moreOption
+                moreOption?.let { viewModel.moreOption = it }
                 // This must be set before updateEditableItemsList, because
                 // getMaxEditableItemsCount reads viewModel.isDynamicTabEnabled.
                 viewModel.isDynamicTabEnabled = isDynamicTabEnabled
-                viewModel.fullItemsList = dataProvider.allItems
-                viewModel.updateEditableItemsList(
-                    dataProvider.editableItems,
-                    getMaxEditableItemsCount()
-                )
-                viewModel.selectedItem = selectedItem
+                dataProvider.allItems?.let { viewModel.fullItemsList = it }
+                dataProvider.editableItems?.let {
+                    viewModel.updateEditableItemsList(
+                        it,
+                        getMaxEditableItemsCount()
+                    )
+                }
+                selectedItem?.let { viewModel.selectedItem = it }
                 viewModel.isInitialised = true
             }
 
@@ -135,7 +137,7 @@ internal class AKNavigationManager(
             viewModel.isDynamicTabEnabled,
             viewModel.editableItemsList,
             viewModel.fullItemsList,
-            dataProvider.getEditNavigationToolBarTitle(),
+            dataProvider.editNavigationToolBarTitle.orEmpty(),
             viewModel.moreOption!!.moreItem,
             getMaxEditableItemsCount(),
             isTabletDevice
@@ -347,6 +349,20 @@ internal class AKNavigationManager(
     }
 
     /**
+     * Rebuilds the bar from the view model's current data once any running animation has ended.
+     */
+    fun setUpNavigationBar() {
+        navigationView.postAnimation(SetUpNavigationBarAction(this))
+    }
+
+    /**
+     * Stores the new editable items (capped to the current maximum) and then rebuilds the bar.
+     */
+    fun updateNavigationBar(editableItems: ArrayList<AKNavigationBarItem>) {
+        navigationView.postAnimation(UpdateEditableItemsAction(this, editableItems))
+    }
+
+    /**
      * Only switches between GONE and VISIBLE. An INVISIBLE bar is left as is in both directions,
      * and other view types are ignored.
      */
@@ -393,7 +409,7 @@ internal class AKNavigationManager(
         viewModel.selectedItem = selectedItem
         // The second slot of recentItemMobileVsTab is always cleared to null here.
         viewModel.recentItemMobileVsTab = Pair(recentlySelectedItem, null)
-        viewModel.moreOption = moreOption
+        moreOption?.let { viewModel.moreOption = it }
     }
 
     /**
@@ -401,7 +417,7 @@ internal class AKNavigationManager(
      * tablet window, or for a bottom navigation otherwise.
      */
     fun updateMoreOption(moreOption: AKNavigationBarMoreOption?) {
-        viewModel.moreOption = moreOption
+        moreOption?.let { viewModel.moreOption = it }
         if (isTabletWindow()) {
             if (navigationView is AKNavigationRailView) {
                 navigationView.setMoreOptionIcon()

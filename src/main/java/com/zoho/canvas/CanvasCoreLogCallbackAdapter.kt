@@ -9,6 +9,6 @@ import com.zoho.canvas.core.callbacks.ZCanvasCoreLogCallback
 internal class CanvasCoreLogCallbackAdapter(private val logCallback: ZCanvasLogCallback) :
     ZCanvasCoreLogCallback {
     override fun error(tag: String, message: String?, throwable: Throwable?) {
-        logCallback.error(tag, message, throwable)
+        logCallback.error(tag, message ?: "", throwable)
     }
 }

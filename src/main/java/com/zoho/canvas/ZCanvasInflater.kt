@@ -551,14 +551,14 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                             // guidelines get no bias or size.
                             constraint.horizontalBias?.let { horizontalBias ->
                                 if (horizontalBias != -1f) {
-                                    constraintSet.get(viewId).layout.horizontalBias =
+                                    constraintSet.constraintOf(viewId).layout.horizontalBias =
                                         horizontalBias
                                 }
                             }
 
                             constraint.verticalBias?.let { verticalBias ->
                                 if (verticalBias != -1f) {
-                                    constraintSet.get(viewId).layout.verticalBias =
+                                    constraintSet.constraintOf(viewId).layout.verticalBias =
                                         verticalBias
                                 }
                             }
@@ -570,19 +570,19 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                             constraint.size?.let sizeConstraints@{
                                 if (it.widthType == "match_parent") {
                                     // Width 0 means the view's width follows its constraints.
-                                    constraintSet.get(viewId).layout.mWidth = 0
+                                    constraintSet.constraintOf(viewId).layout.mWidth = 0
                                 } else if (uiMap["value"]?.fixedWidth == true || it.widthType == "absolute") {
-                                    constraintSet.get(viewId).layout.mWidth =
+                                    constraintSet.constraintOf(viewId).layout.mWidth =
                                         parent.context.dpToPx(it.width)
                                 } else if (it.widthType == "percent") {
-                                    constraintSet.get(viewId).layout.widthPercent =
+                                    constraintSet.constraintOf(viewId).layout.widthPercent =
                                         it.widthPercent
-                                    constraintSet.get(viewId).layout.widthDefault =
+                                    constraintSet.constraintOf(viewId).layout.widthDefault =
                                         ConstraintSet.MATCH_CONSTRAINT_PERCENT
                                 } else {
                                     // Any other width type uses widthPercent as the horizontal
                                     // weight, not as a percent.
-                                    constraintSet.get(viewId).layout.horizontalWeight =
+                                    constraintSet.constraintOf(viewId).layout.horizontalWeight =
                                         it.widthPercent
                                 }
 
@@ -590,7 +590,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                                 // though a max height still applies to them.
                                 if (!ZCanvasConstants.SKIP_HEIGHT_ELEMENTS.contains(child.element)) {
                                     if (it.heightType == "match_parent") {
-                                        constraintSet.get(viewId).layout.mHeight = 0
+                                        constraintSet.constraintOf(viewId).layout.mHeight = 0
                                     } else if (uiMap["value"]?.fixedHeight == true && (ZCanvasConstants.FH_ELEMENTS.contains(
                                             child.element
                                         ) ||
@@ -599,10 +599,10 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                                         // An exact height applies only to FH_ELEMENTS and profile
                                         // images. Other fixed height elements get the height only
                                         // as a minimum.
-                                        constraintSet.get(viewId).layout.mHeight =
+                                        constraintSet.constraintOf(viewId).layout.mHeight =
                                             parent.context.dpToPx(it.height)
                                     } else if (uiMap["value"]?.fixedHeight == true) {
-                                        constraintSet.get(viewId).layout.heightMin = parent.context.dpToPx(it.height)
+                                        constraintSet.constraintOf(viewId).layout.heightMin = parent.context.dpToPx(it.height)
                                     } else if (child.element == "section" && (context.dataCallback?.getBoolean(
                                             context,
                                             ZCanvasConstants.BooleanRequest.DISABLE_SECTION_MIN_HEIGHT_CONSTRAINT
@@ -611,13 +611,13 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                                         // Such a section gets neither a min nor a max height
                                         return@sizeConstraints
                                     } else {
-                                        constraintSet.get(viewId).layout.heightMin = parent.context.dpToPx(it.height)
+                                        constraintSet.constraintOf(viewId).layout.heightMin = parent.context.dpToPx(it.height)
                                     }
                                 }
 
                                 // Applied in every branch except the section early return.
                                 it.maxHeight?.let { maxHeight ->
-                                    constraintSet.get(viewId).layout.heightMax = parent.context.dpToPx(maxHeight)
+                                    constraintSet.constraintOf(viewId).layout.heightMax = parent.context.dpToPx(maxHeight)
                                 }
 
                             }
@@ -635,7 +635,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                             }
 
                             val id = barrier.referenceIds.toIntArray()
-                            constraintSet.get(viewId).layout.run {
+                            constraintSet.constraintOf(viewId).layout.run {
                                 mHelperType = 1
                                 mBarrierDirection = direction
                                 mBarrierMargin = 0
@@ -653,7 +653,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                                 "horizontal" -> ConstraintSet.HORIZONTAL
                                 else -> ConstraintSet.HORIZONTAL
                             }
-                            constraintSet.get(viewId).layout.run {
+                            constraintSet.constraintOf(viewId).layout.run {
                                 mIsGuideline = true
                                 this.orientation = orientation
                             }
@@ -662,20 +662,20 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                             // Each branch leaves exactly one of begin, end and percent set, with
                             // the others at -1, so no cloned guideline value competes with it.
                             if (guideline.begin == "start") {
-                                constraintSet.get(viewId).layout.guideBegin =
+                                constraintSet.constraintOf(viewId).layout.guideBegin =
                                     parent.context.dpToPx(guideline.value)
-                                constraintSet.get(viewId).layout.guideEnd = -1
-                                constraintSet.get(viewId).layout.guidePercent = -1f
+                                constraintSet.constraintOf(viewId).layout.guideEnd = -1
+                                constraintSet.constraintOf(viewId).layout.guidePercent = -1f
                             } else if (guideline.begin == "end") {
-                                constraintSet.get(viewId).layout.guideBegin =
+                                constraintSet.constraintOf(viewId).layout.guideBegin =
                                     parent.context.dpToPx(guideline.value)
-                                constraintSet.get(viewId).layout.guideEnd = -1
-                                constraintSet.get(viewId).layout.guidePercent = -1f
+                                constraintSet.constraintOf(viewId).layout.guideEnd = -1
+                                constraintSet.constraintOf(viewId).layout.guidePercent = -1f
                             } else {
-                                constraintSet.get(viewId).layout.guidePercent =
+                                constraintSet.constraintOf(viewId).layout.guidePercent =
                                     guideline.valueInPercent
-                                constraintSet.get(viewId).layout.guideEnd = -1
-                                constraintSet.get(viewId).layout.guideBegin = -1
+                                constraintSet.constraintOf(viewId).layout.guideEnd = -1
+                                constraintSet.constraintOf(viewId).layout.guideBegin = -1
                             }
 
                         }
@@ -698,8 +698,9 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                 }
             }
 
-            // Apply the constraint set
-            constraintSet.applyToInternal(it, false)
+            // Apply the constraint set (applyToInternal is package-private; applyTo differs only in
+            // also applying custom attributes, which a set cloned from the layout does not hold)
+            constraintSet.applyTo(it)
 
             // The constraints are already written to the children, so no set is kept on the
             // layout.
@@ -709,6 +710,27 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
 
     }
 
+
+    /**
+     * ConstraintSet.get(viewId) is private: getVisibility goes through it, so it adds an empty
+     * constraint for a view that has none, and getConstraint then returns it.
+     */
+    private fun ConstraintSet.constraintOf(viewId: Int): ConstraintSet.Constraint {
+        getVisibility(viewId)
+        return getConstraint(viewId)
+    }
+
+    /** The side names ConstraintSet's private sideToString gives, for the error messages. */
+    private fun sideName(side: Int): String = when (side) {
+        ConstraintSet.LEFT -> "left"
+        ConstraintSet.RIGHT -> "right"
+        ConstraintSet.TOP -> "top"
+        ConstraintSet.BOTTOM -> "bottom"
+        ConstraintSet.BASELINE -> "baseline"
+        ConstraintSet.START -> "start"
+        ConstraintSet.END -> "end"
+        else -> "undefined"
+    }
 
     /**
      * Writes one side-to-side anchor with a margin straight into this set's constraint map,
@@ -727,11 +749,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
     ) {
 
 
-        val mConstraints = mConstraints
-        if (!mConstraints.containsKey(viewId)
-
-        ) mConstraints[viewId] = ConstraintSet.Constraint()
-        val constraints = mConstraints[viewId] ?: return
+        val constraints = constraintOf(viewId)
         val c = constraints.layout
 
         when (startSide) {
@@ -748,7 +766,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                     }
 
                     else -> throw IllegalArgumentException(
-                        "Left to " + ConstraintSet.sideToString(
+                        "Left to " + sideName(
                             endSide
                         ) + " undefined"
                     )
@@ -770,7 +788,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                     }
 
                     else -> throw IllegalArgumentException(
-                        "right to " + ConstraintSet.sideToString(
+                        "right to " + sideName(
                             endSide
                         ) + " undefined"
                     )
@@ -799,7 +817,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                     }
 
                     else -> throw IllegalArgumentException(
-                        "right to " + ConstraintSet.sideToString(
+                        "right to " + sideName(
                             endSide
                         ) + " undefined"
                     )
@@ -828,7 +846,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                     }
 
                     else -> throw IllegalArgumentException(
-                        "right to " + ConstraintSet.sideToString(
+                        "right to " + sideName(
                             endSide
                         ) + " undefined"
                     )
@@ -863,7 +881,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                 }
 
                 else -> throw IllegalArgumentException(
-                    "right to " + ConstraintSet.sideToString(
+                    "right to " + sideName(
                         endSide
                     ) + " undefined"
                 )
@@ -882,7 +900,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                     }
 
                     else -> throw IllegalArgumentException(
-                        "right to " + ConstraintSet.sideToString(
+                        "right to " + sideName(
                             endSide
                         ) + " undefined"
                     )
@@ -904,7 +922,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                     }
 
                     else -> throw IllegalArgumentException(
-                        "right to " + ConstraintSet.sideToString(
+                        "right to " + sideName(
                             endSide
                         ) + " undefined"
                     )
@@ -913,9 +931,9 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
             }
 
             else -> throw java.lang.IllegalArgumentException(
-                ConstraintSet.sideToString(
+                sideName(
                     startSide
-                ) + " to " + ConstraintSet.sideToString(
+                ) + " to " + sideName(
                     endSide
                 ) + " unknown"
             )

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.compose.ui.graphics.runIfContains
+import com.zoho.canvas.model.configs.runIfContains
 import androidx.core.graphics.drawable.toBitmap
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -48,28 +48,28 @@ import kotlinx.coroutines.Job
 
 internal class ZCanvasStyleBuilder {
 
-    private var view: View? = null
-    private var element: ZCanvasElement? = null
-    private var style: ZCanvasUIStyleElement? = null
+    var view: View? = null
+    var element: ZCanvasElement? = null
+    var style: ZCanvasUIStyleElement? = null
     private var prevStyle: ZCanvasUIStyleElement? = null
-    private var prevBackgroundImageStyle: ZCanvasBackgroundImage? = null
-    private var width = 0
-    private var height = 0
+    var prevBackgroundImageStyle: ZCanvasBackgroundImage? = null
+    var width = 0
+    var height = 0
     private var prevWidth = 0
     private var prevHeight = 0
-    private var imageWidth = 0
-    private var imageHeight = 0
-    private val nullPaint = lazy {
+    var imageWidth = 0
+    var imageHeight = 0
+    val nullPaint = lazy {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = Color.TRANSPARENT
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         paint
     }
-    private var backgroundCornerRadii = DEFAULT_CORNER_RADII.clone()
+    var backgroundCornerRadii = DEFAULT_CORNER_RADII.clone()
     private var borderAwareCornerRadii = DEFAULT_CORNER_RADII.clone()
-    private var elementLogMessage: String = ""
-    private lateinit var styleConfig: ZCanvasStyleBuilderConfig
-    private var onBackgroundReady: ((View, Drawable?) -> Unit)? = null
+    var elementLogMessage: String = ""
+    lateinit var styleConfig: ZCanvasStyleBuilderConfig
+    var onBackgroundReady: ((View, Drawable?) -> Unit)? = null
 
     private var isBitmapCreationSupported = true
 
@@ -77,12 +77,12 @@ internal class ZCanvasStyleBuilder {
         ZCanvasLayerDrawable()
     }
 
-    private val layers: ZCanvasDrawableLayerArray by lazy { ZCanvasDrawableLayerArray() } // contains layers in order for z axis mapping
+    val layers: ZCanvasDrawableLayerArray by lazy { ZCanvasDrawableLayerArray() } // contains layers in order for z axis mapping
 
     /**
      * Holds only the most recently launched update.
      */
-    private var backgroundStyleJob: Job? = null
+    var backgroundStyleJob: Job? = null
 
     private lateinit var coroutineScope: CoroutineScope
 
@@ -203,7 +203,7 @@ internal class ZCanvasStyleBuilder {
      * Each block rebuilds its own layer only when its part differs from prevStyle. Each has its
      * own try, so one failure leaves the other layers intact.
      */
-    private fun constructAllStyles() {
+    fun constructAllStyles() {
         with(styleConfig) {
             runIfContains(ZCanvasStyleType.SHADOW) {
                 try {
@@ -336,7 +336,7 @@ internal class ZCanvasStyleBuilder {
         }
     }
 
-    private fun constructCornerRadiiValues() {
+    fun constructCornerRadiiValues() {
         val radius = style?.radius
         // A null radius resets the plain radii to zero and stops here.
         if (radius == null) {
@@ -449,7 +449,7 @@ internal class ZCanvasStyleBuilder {
         prevBackgroundImageStyle = style?.background?.image
     }
 
-    private fun resolveView() {
+    fun resolveView() {
         // The view is resolved once and kept until clear(). The tag lookup falls back to the root
         // view.
         if(view == null){
@@ -458,14 +458,14 @@ internal class ZCanvasStyleBuilder {
         }
     }
 
-    private fun setBackgroundImageDefaults() {
+    fun setBackgroundImageDefaults() {
         // Only fills fields that are null, and writes them into the current style.
         if (style?.background?.image?.size == null) style?.background?.image?.size = "contain"
         if (style?.background?.image?.repeat == null) style?.background?.image?.repeat =
             "no-repeat"
     }
 
-    private fun updateBackground() {
+    fun updateBackground() {
         // With no layers, nothing is delivered, but prevStyle and the previous size are still
         // recorded.
         if (!layers.isEmpty()) {
@@ -510,7 +510,21 @@ internal class ZCanvasStyleBuilder {
         /**
          * Always cloned before use so no builder can change this shared array.
          */
-        private val DEFAULT_CORNER_RADII = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+        val DEFAULT_CORNER_RADII = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+
+        /**
+         * Each ordinal is the slot of its drawable in layers, and the slots are drawn in this
+         * order, so a later position paints over an earlier one.
+         */
+        enum class DRAWABLE_POSITION {
+            SHADOW_POSITION,
+            BACKGROUND_COLOR_POSITION,
+            GRADIENT_POSITION,
+            BACKGROUND_IMAGE_POSITION,
+            ICON_POSITION,
+            BORDER_POSITION,
+            LINE_POSITION
+        }
     }
 
 

@@ -31,7 +31,7 @@ class ZCanvasSDK(adapter: ZCanvasAdapter? = null) : CoroutineScope {
 
     val interactors = ArrayList<ZCanvasInteractor>()
     var inflater: ZCanvasInflater? = null
-    private var adapter: ZCanvasAdapter? = null
+    var adapter: ZCanvasAdapter? = null
 
     init {
         this.adapter = adapter
@@ -106,7 +106,7 @@ class ZCanvasSDK(adapter: ZCanvasAdapter? = null) : CoroutineScope {
            // Errors from CanvasCore go to the same logCallback.
            CanvasCore.callbackInstance  = object : ZCanvasCoreLogCallback {
                override fun error(tag: String, message: String?, exception: Throwable?) {
-                   logCallback.error(tag, message, exception)
+                   logCallback.error(tag, message ?: "", exception)
                }
            }
         }

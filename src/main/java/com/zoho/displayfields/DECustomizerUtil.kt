@@ -149,7 +149,7 @@ viewConfig.elementsConfig.forEach { config ->
 
 viewConfig.updateElementsConfig(viewConfig.elementsConfig)
 
-isViewPopulated = true
+viewPopulated = true
 
 dfConstraintLayoutPreview.showIcons = viewConfig.showIcons
 dfConstraintLayoutPreview.showAsCards = viewConfig.showAsCard
@@ -253,7 +253,7 @@ this.post {
                "DE_TEXT" -> {
                    val htext =
                        DisplayElementText.Config().apply {
-                           id = customizerTable.newEmptyFieldId
+                           id = customizerTable.getNewEmptyFieldId()
                        }
                    val e = customizerTable.inflateEmptySelectorItem(
                        htext,
@@ -265,7 +265,7 @@ this.post {
                "DE_HEADER" -> {
                    val hTitle = DisplayElementHeading.Config()
                    updateConfigTextStyle(viewConfig, hTitle)
-                   hTitle.id = customizerTable.newEmptyFieldId
+                   hTitle.id = customizerTable.getNewEmptyFieldId()
                    val e = customizerTable.inflateEmptySelectorItem(
                        hTitle,
                        "DE_HEADER"
@@ -276,7 +276,7 @@ this.post {
                "DE_SUBHEADER" -> {
                    val splitTextLayout = DisplayElementSplitText.Config()
                    updateConfigTextStyle(viewConfig, splitTextLayout)
-                   splitTextLayout.id = customizerTable.newEmptyFieldId
+                   splitTextLayout.id = customizerTable.getNewEmptyFieldId()
                    val e = customizerTable.inflateEmptySelectorItem(
                        splitTextLayout,
                        "DE_SUBHEADER"
@@ -287,7 +287,7 @@ this.post {
                "DE_CHIPS" -> {
                    val labelLayout = DisplayElementLabel.Config()
                    updateConfigTextStyle(viewConfig, labelLayout)
-                   labelLayout.id = customizerTable.newEmptyFieldId
+                   labelLayout.id = customizerTable.getNewEmptyFieldId()
                    val e = customizerTable.inflateEmptySelectorItem(
                        labelLayout,
                        "DE_CHIPS"

@@ -44,7 +44,7 @@ import unnamed.RTEListType
 class RTEditorState(
     val editorOption: EditorOption,
     var isEditable: Boolean,
-    private val editorCallBacks: EditorCallBacks,
+    val editorCallBacks: EditorCallBacks,
 ) {
     companion object {
         /**
@@ -67,9 +67,9 @@ class RTEditorState(
     var openListStyle: () -> Unit = {}
     val showMoreColors = mutableStateOf<MoreColorsMode?>(null)
     val rteMentionUser = mutableStateOf<ArrayList<UserMentions>?>(null)
-    private val htmlStream: MutableSharedFlow<JSData> = MutableSharedFlow()
-    private val textContentStream = MutableSharedFlow<String?>()
-    private val onInsertImage = MutableStateFlow<Uri>(Uri.EMPTY)
+    internal val htmlStream: MutableSharedFlow<JSData> = MutableSharedFlow()
+    val textContentStream = MutableSharedFlow<String?>()
+    val onInsertImage = MutableStateFlow<Uri>(Uri.EMPTY)
 
     // ================== Coroutine Scope ======================
     val webViewScope = CoroutineScope(Job() + Dispatchers.Main)

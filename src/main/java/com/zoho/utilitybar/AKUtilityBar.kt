@@ -20,14 +20,14 @@ class AKUtilityBar(
 
     private var chipClickListener: InteractionListener? = null
     private var toggleClickListener: ToggleInteractionListener? = null
-    private lateinit var utilityViewModel: UtilityViewModel
-    private lateinit var utilityAdapter: UtilityAdapter
+    internal lateinit var utilityViewModel: UtilityViewModel
+    internal var utilityAdapter: UtilityAdapter? = null
 
     /**
      * Looks up chipClickListener on every click, so a listener set later is still reached; clicks
      * are dropped while none is set.
      */
-    private val chipInteractionListener = object : InteractionListener {
+    internal val chipInteractionListener: InteractionListener = object : InteractionListener {
         override fun onChipClicked(tag: String) {
             chipClickListener?.onChipClicked(tag)
         }
@@ -38,7 +38,7 @@ class AKUtilityBar(
 
     }
 
-    private val toggleInteractionListener = object : ToggleInteractionListener {
+    internal val toggleInteractionListener: ToggleInteractionListener = object : ToggleInteractionListener {
         override fun onChipClicked(chipPosition: Int, chipTag: String) {
             toggleClickListener?.onChipClicked(chipPosition, chipTag)
         }
@@ -52,7 +52,7 @@ class AKUtilityBar(
      * clipToPadding false lets chips scroll through the padding area instead of being cut off at
      * its edge.
      */
-    private val recyclerView: RecyclerView = RecyclerView(context).apply {
+    internal val recyclerView: RecyclerView = RecyclerView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         clipToPadding = false
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -68,7 +68,7 @@ class AKUtilityBar(
 
     fun setModels(modelList: List<BaseModel>) {
         // LiveData value can only be set on the main thread.
-        utilityViewModel.modelLiveData.value = mapBaseView(modelList)
+        utilityViewModel.modelLiveData.value = modelList.mapBaseView()
     }
 
     fun setBarPadding(padding: AKPadding) {
@@ -128,6 +128,7 @@ class AKUtilityBar(
         (List<BaseModel>) -> Unit {
         override fun invoke(it: List<BaseModel>) {
             utilityBar.apply {
+                val utilityAdapter = utilityAdapter ?: return
                 // Lists and configs both go into the diff, so the diff can take a config change
                 // into account.
                 val newConfig = utilityViewModel.akBarChipConfig

@@ -208,7 +208,7 @@ class UserData : Parcelable {
 
     interface UserFetchListener {
 
-        fun onSuccess(userData: UserData?)
+        fun onSuccess(userData: UserData)
 
         fun onFailed(errorCode: IAMErrorCodes)
 
@@ -477,7 +477,7 @@ class UserData : Parcelable {
                 }
 
 
-                override fun photoFetchFailed(iamErrorCodes: ImageErrorCodes?) {
+                override fun photoFetchFailed(iamErrorCodes: ImageErrorCodes) {
                     val drawable = ContextCompat.getDrawable(context, R.drawable.profile_avatar)
                     imageView.setImageDrawable(drawable)
                 }

@@ -519,7 +519,7 @@ class AKNavigationRailView(context: Context, attrs: AttributeSet) : NavigationRa
      * This relies on menu item order matching the list order, and it runs only when the menu has
      * no more items than the list.
      */
-    private fun updateSelection() {
+    internal fun updateSelection() {
         val activeItems = viewModel.getNavigationBarItems(maxEditableItemsCount)
         val selectedItemId = viewModel.selectedItem.id
         var moreMenuItem: MenuItem? = null

@@ -11,5 +11,19 @@ public interface AKNavigationView {
     public val animatorSet: AnimatorSet?
     public val animationHandler: Handler?
 
-    public fun postAnimation(callback: () -> Unit)
+    /**
+     * Posts [callback] to the view's handler (runs it at once without one); while an animator set
+     * is held, it runs only once that set has stopped (see PostAnimationRunnable).
+     */
+    public fun postAnimation(callback: () -> Unit) {
+        val handler = animationHandler
+        val set = animatorSet
+        if (handler == null) {
+            callback()
+        } else if (set == null) {
+            handler.post { callback() }
+        } else {
+            handler.post(PostAnimationRunnable(this, handler, set, callback))
+        }
+    }
 }

@@ -179,7 +179,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                 //forQuickDialogRefresher -> button drag is now in motion
                 onDrag = { change, dragAmount ->
                     //At this point The button interaction is on going
-                    if (dragView.dragState1 != DragState.CANCEL)
+                    if (dragView.dragState != DragState.CANCEL)
                         dragView.updateDragState(DragState.ON_DRAG)
                     quickDialog.pointerPositionY += dragAmount.y
                     //the quick dialog autoscroll simulator is derived here
@@ -195,7 +195,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                 //forQuickDialogRefresher -> button drag is now completed without cancellation
                 onDragEnd = {
                     //At this point The button interaction is in ended
-                    if (dragView.dragState1 != DragState.CANCEL)
+                    if (dragView.dragState != DragState.CANCEL)
                         dragView.updateDragState(DragState.ENDED)
                     quickDialog.showQuickDialog(false)
                 },
@@ -207,7 +207,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                 },
                 onClick = {
                     //At this point The button interaction is tap
-                    if (dragView.dragState1==DragState.NIL){
+                    if (dragView.dragState==DragState.NIL){
                         // The listener and tracker are notified only while the drag state is NIL.
                         // onButtonClick below runs on every tap whatever the state.
                         jumpToListInteractionListener.onButtonClicked()
@@ -227,23 +227,23 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                 // Built only once all four measurements are known. The end padding and position
                 // keep the dialog aligned with the button.
                 quickDialog.QuickDialog(
-                    buttonWidth = buttonWidth.value,
-                    buttonTop = buttonTop.value,
-                    buttonBottom = buttonBottom.value,
-                    dialogItemHeight = dialogItemHeightInPx.value,
+                    width = buttonWidth.value,
+                    flippedY = buttonTop.value,
+                    dialogStartY = buttonBottom.value,
+                    anchorHeight = dialogItemHeightInPx.value,
                     jumpToListInteractionListener,
-                    buttonEndPadding=buttonPadding,
-                    buttonPosition=button.buttonUIModel?.buttonPosition?:when (window.windowType) {
+                    paddingVal=buttonPadding,
+                    transformOrigin=button.buttonUIModel?.buttonPosition?:when (window.windowType) {
                         // Used only when the button UI model gives no position. Compact portrait
                         // places the button bottom-centre and every other window type places it
                         // bottom-end. This when has no else branch, so a new window type needs a
                         // case here.
-                        com.zoho.akquicknavigator.ui.windowsize.WindowType.Compact_Portrait->Alignment.BottomCenter
-                        com.zoho.akquicknavigator.ui.windowsize.WindowType.Compact_Landscape,com.zoho.akquicknavigator.ui.windowsize.WindowType.Medium_Portrait,com.zoho.akquicknavigator.ui.windowsize.WindowType.Medium_Landscape,com.zoho.akquicknavigator.ui.windowsize.WindowType.Expanded_Portrait,com.zoho.akquicknavigator.ui.windowsize.WindowType.Expanded_Landscape->Alignment.BottomEnd
+                        OrientationWindowType.Compact_Portrait->Alignment.BottomCenter
+                        OrientationWindowType.Compact_Landscape,OrientationWindowType.Medium_Portrait,OrientationWindowType.Medium_Landscape,OrientationWindowType.Expanded_Portrait,OrientationWindowType.Expanded_Landscape->Alignment.BottomEnd
                     },
-                    closeQuickDialog = {
+                    onDismiss = {
                         //closing the quick dialog from the region outside the pop up
-                        if (isInDragState(dragView.dragState1)) {
+                        if (isInDragState(dragView.dragState)) {
                             // Cancel only a drag that is still running, so an ENDED or NIL state
                             // is not overwritten when the outside area is tapped.
                             dragView.updateDragState(DragState.CANCEL)
@@ -251,7 +251,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                         quickDialog.showQuickDialog(false)
                         dragView.showDragView(false)
                     },
-                    openApp = {
+                    onItemClick = {
                         quickDialog.showQuickDialog(false)
                         tracker?.onDialogItemClicked(it)
                         jumpToListInteractionListener.onQuickDialogItemSelected(it)
@@ -328,7 +328,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
             QNViewSelection.C_QUICK_DIALOG_DRAG -> {
                 // A tap while a long-press drag is running cancels it. Otherwise the dialog opens
                 // as a plain popup with the drag view hidden.
-                if (isInDragState(dragView.dragState1)) {
+                if (isInDragState(dragView.dragState)) {
                     //so the drag view and the quick dialog is siezed
                     dragView.updateDragState(DragState.CANCEL)
                     quickDialog.showQuickDialog(false)
@@ -342,7 +342,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
             QNViewSelection.C_SIDE_SHEET_LC_QUICK_DIALOG_DRAG -> {
                 // In this mode a tap either cancels a running drag or opens the side sheet. It
                 // never opens the dialog by itself.
-                if (isInDragState(dragView.dragState1)) {
+                if (isInDragState(dragView.dragState)) {
                     //so the drag view and the quick dialog is siezed
                     dragView.updateDragState(DragState.CANCEL)
                     quickDialog.showQuickDialog(false)

@@ -16,16 +16,16 @@ import com.zoho.canvas.model.states.ZCanvasElementState
 internal class ZCanvasChildrenListAdapter(
     private val parentElement: ZCanvasElement,
     private val children: List<ZCanvasChild>,
-    private val canvasContext: ZCanvasContext
+    val canvasContext: ZCanvasContext
 ) : RecyclerView.Adapter<ZCanvasBaseViewHolder>() {
 
-    private val listItems: SparseArray<ZCanvasElement> = SparseArray(children.size)
+    val listItems: SparseArray<ZCanvasElement> = SparseArray(children.size)
 
     /**
      * Fallback elements are created with ADD_NOW_OR_DATA_BIND, so they need no rebind on first
      * bind.
      */
-    private val elementContext = canvasContext.copy(
+    val elementContext = canvasContext.copy(
         elementConfig = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND
     )
 

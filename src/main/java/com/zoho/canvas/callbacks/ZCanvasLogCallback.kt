@@ -8,5 +8,10 @@ interface ZCanvasLogCallback {
      */
     fun error(tag: String = "CANVAS_[ERROR]", errorMessage: String, throwable: Throwable? = null)
 
+    /** The form most callers use: message and throwable under the default tag. */
+    fun error(message: String, throwable: Throwable?) {
+        error(errorMessage = message, throwable = throwable)
+    }
+
     fun info(tag: String, message: String)
 }

@@ -61,7 +61,6 @@ open class CanvasView() {
     var verticalBias = -1f
     private set
     var horizontalBias = 0f
-    private set
 
     val visibilityRules = ArrayList<HideVisibilityRule>()
     var skipFind = false

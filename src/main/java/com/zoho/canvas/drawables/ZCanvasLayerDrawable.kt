@@ -10,7 +10,7 @@ import android.graphics.Rect
 class ZCanvasLayerDrawable : ZCanvasBaseDrawable() {
     var layers: Collection<ZCanvasBaseDrawable>? = null
 
-    override fun onBoundsChange(bounds: Rect) {
+    public override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         if (bounds.isEmpty) return
         layers?.forEach {

@@ -39,7 +39,7 @@ internal class ZCanvasList(
         return element
     }
 
-    private var model: ZCanvasListUIModel? = null
+    var model: ZCanvasListUIModel? = null
 
     /**
      * Valid only after createView has set root; earlier calls throw.

@@ -22,7 +22,7 @@ object CanvasUtils {
      * Created on first use and tied to the main looper, so posted callbacks run on the main
      * thread.
      */
-    private val HANDLER: Handler by lazy {
+    val HANDLER: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
  * Built on first use. Unknown keys are skipped and lenient parsing accepts loosely formatted input
  * instead of failing.
  */
-private val json by lazy {
+val json by lazy {
         Json {
             isLenient = true
             ignoreUnknownKeys = true

@@ -11,7 +11,7 @@ import com.zoho.canvascore.core.utils.getOrCreateJSONObject
  */
 class CanvasButton : CanvasView() {
     override val type: String = "button"
-    override fun getTheme(): String? = null
+    override val theme: String? get() = null
     var fieldValueStyle: CanvasStyle? = null
     /**
      * These setters write this instance in place and return it so calls can be chained.

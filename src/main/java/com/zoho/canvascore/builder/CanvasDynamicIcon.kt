@@ -9,7 +9,7 @@ import com.zoho.canvascore.core.utils.HeightType
  */
 class CanvasDynamicIcon : CanvasStaticIcon() {
     override val type: String = "component"
-    override fun getTheme(): String? = "dynamic_icon"
+    override val theme: String get() = "dynamic_icon"
     override fun setStartX(value: Int) { this.x = value }
     override fun setStartY(value: Int) { this.y = value }
     override fun setWidth(value: Float) = applyWidth(value)

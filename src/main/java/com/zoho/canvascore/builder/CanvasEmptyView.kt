@@ -9,7 +9,7 @@ import com.zoho.canvascore.core.utils.HeightType
  */
 class CanvasEmptyView : CanvasView() {
     override val type: String = "empty_view"
-    override fun getTheme(): String? = null
+    override val theme: String? get() = null
     override fun setStartX(value: Int) { this.x = value }
     override fun setStartY(value: Int) { this.y = value }
     override fun setWidth(value: Float) = applyWidth(value)

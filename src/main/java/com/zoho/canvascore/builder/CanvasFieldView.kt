@@ -14,7 +14,7 @@ import com.zoho.canvascore.core.utils.getOrCreateJSONObject
  */
 open class CanvasFieldView : CanvasView() {
     override val type: String = "field"
-    final override fun getTheme(): String? = null
+    final override val theme: String? get() = null
     var fieldLabelAlignSelf: FlexAlignItems? = null;
     var fieldLabelWidthPercent: Float? = null;
     var fieldLabelStyle: CanvasStyle? = null

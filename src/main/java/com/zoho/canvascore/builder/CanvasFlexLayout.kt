@@ -13,7 +13,7 @@ class CanvasFlexLayout: CanvasView() {
     override val type: String get() = "component"
     override val theme: String get() = "flex_layout"
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }
@@ -30,7 +30,7 @@ class CanvasFlexLayout: CanvasView() {
      * Minimum height is not supported here, and every call throws NullPointerException.
      */
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
@@ -61,7 +61,7 @@ class CanvasFlexLayout: CanvasView() {
     /**
      * A null view fails at the !! with NullPointerException before anything is added.
      */
-    override fun addChild(view: CanvasView?): CanvasView {
+    override fun addChild(view: CanvasView): CanvasView {
         this.addChildValue(view!!)
         return this
     }

@@ -8,7 +8,7 @@ class CanvasFlexRootLayout: CanvasView() {
     override val type: String get() = "flex_layout_root"
     override val theme: String? get() = null
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }
@@ -22,7 +22,7 @@ class CanvasFlexRootLayout: CanvasView() {
     }
 
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
@@ -31,7 +31,7 @@ class CanvasFlexRootLayout: CanvasView() {
      * below adds a child.
      */
     @Throws(NullPointerException::class)
-    override fun addChild(view: CanvasView?): CanvasView? {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 

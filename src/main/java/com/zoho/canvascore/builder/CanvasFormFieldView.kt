@@ -49,7 +49,7 @@ class CanvasFormFieldView : CanvasFieldView() {
         return this
     }
 
-    override fun setSecondaryId(value: String): CanvasFieldView? {
+    override fun setSecondaryId(value: String): CanvasFieldView {
         this.secondaryId = value
         return this
     }
@@ -120,7 +120,7 @@ class CanvasFormFieldView : CanvasFieldView() {
     }
 
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
@@ -128,7 +128,7 @@ class CanvasFormFieldView : CanvasFieldView() {
      * A form field holds no children, so adding one always throws.
      */
     @Throws(NullPointerException::class)
-    override fun addChild(view: CanvasView?): CanvasView? {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 

@@ -18,7 +18,7 @@ class CanvasHStack: CanvasView() {
 
     override val theme = "H_STACK"
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }
@@ -32,12 +32,12 @@ class CanvasHStack: CanvasView() {
     }
 
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
     @Throws(NullPointerException::class)
-    override fun addChild(view: CanvasView?): CanvasView? {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 

@@ -13,15 +13,15 @@ class CanvasIconButton: CanvasView() {
     override val type: String get() = "action"
     override val theme: String? get() = null
 
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
-    override fun addChild(view: CanvasView?): CanvasView {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }

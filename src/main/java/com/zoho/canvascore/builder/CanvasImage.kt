@@ -10,7 +10,7 @@ class CanvasImage: CanvasView() {
     override val type: String get() = "field"
     override val theme: String? get() = null
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }
@@ -24,12 +24,12 @@ class CanvasImage: CanvasView() {
     }
 
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
     @Throws(NullPointerException::class)
-    override fun addChild(view: CanvasView?): CanvasView? {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 

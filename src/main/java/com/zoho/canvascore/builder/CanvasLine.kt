@@ -12,7 +12,6 @@ class CanvasLine: CanvasView() {
      * Defaults to 1. Build also uses the height as the border width when no thickness is set.
      */
     override var height: Float = 1f
-        private set
     private val orientation: Orientation = Orientation.HORIZONTAL
     private var thickness: Float? = null
 
@@ -30,7 +29,7 @@ class CanvasLine: CanvasView() {
         this.height = height
     }
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }
@@ -44,12 +43,12 @@ class CanvasLine: CanvasView() {
     }
 
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
     @Throws(NullPointerException::class)
-    override fun addChild(view: CanvasView?): CanvasView? {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 

@@ -12,7 +12,7 @@ class CanvasProgress: CanvasView() {
     override val type: String get() = "component"
     override val theme: String get() = "progress_bar"
 
-    override fun setSecondaryId(value: String): CanvasView? {
+    override fun setSecondaryId(value: String): CanvasView {
         this.secondaryId = value
         return this
     }
@@ -26,12 +26,12 @@ class CanvasProgress: CanvasView() {
     }
 
     @Throws(NullPointerException::class)
-    override fun setMinHeight(i: Int): CanvasView? {
+    override fun setMinHeight(i: Int): CanvasView {
         throw NullPointerException()
     }
 
     @Throws(NullPointerException::class)
-    override fun addChild(view: CanvasView?): CanvasView? {
+    override fun addChild(view: CanvasView): CanvasView {
         throw NullPointerException()
     }
 

@@ -98,7 +98,7 @@ class CanvasRootView : CanvasView() {
         return this
     }
 
-    override fun addValueClass(valueClass: String?): CanvasView {
+    override fun addValueClass(valueClass: String): CanvasView {
         super.addValueClass(valueClass)
         return this
     }

@@ -75,7 +75,7 @@ open class CanvasStaticIcon : CanvasView() {
         return this
     }
 
-    override fun addValueClass(valueClass: String?): CanvasStaticIcon {
+    override fun addValueClass(valueClass: String): CanvasStaticIcon {
         super.addValueClass(valueClass)
         return this
     }

@@ -102,7 +102,7 @@ open class CanvasStaticText : CanvasView() {
         return this
     }
 
-    override fun addValueClass(valueClass: String?): CanvasStaticText {
+    override fun addValueClass(valueClass: String): CanvasStaticText {
         super.addValueClass(valueClass)
         return this
     }

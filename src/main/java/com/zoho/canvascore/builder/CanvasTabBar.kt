@@ -44,7 +44,7 @@ class CanvasTabBar : CanvasView() {
         return this
     }
 
-    override fun addValueClass(valueClass: String?): CanvasView {
+    override fun addValueClass(valueClass: String): CanvasView {
         super.addValueClass(valueClass)
         return this
     }

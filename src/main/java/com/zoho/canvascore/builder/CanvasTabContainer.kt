@@ -46,7 +46,7 @@ class CanvasTabContainer : CanvasView() {
         super.setIsFlexChild(true)
     }
 
-    override fun addValueClass(valueClass: String?): CanvasView {
+    override fun addValueClass(valueClass: String): CanvasView {
         super.addValueClass(valueClass)
         return this
     }

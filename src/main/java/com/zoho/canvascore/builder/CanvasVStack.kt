@@ -83,7 +83,7 @@ class CanvasVStack : CanvasView() {
         return this
     }
 
-    override fun addValueClass(valueClass: String?): CanvasView {
+    override fun addValueClass(valueClass: String): CanvasView {
         super.addValueClass(valueClass)
         return this
     }

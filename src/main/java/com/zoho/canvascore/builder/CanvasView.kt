@@ -17,7 +17,6 @@ import com.zoho.canvascore.core.utils.getOrCreateJSONObject
 open class CanvasView {
 
     var preBuiltJSON: JSONObject? = null
-        private set
 
     var parent: CanvasView? = null
     val children: MutableList<CanvasView> = mutableListOf()

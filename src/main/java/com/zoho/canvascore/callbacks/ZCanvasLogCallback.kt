@@ -10,4 +10,9 @@ interface ZCanvasLogCallback {
      * by name.
      */
     fun error(tag: String = "CANVAS_[ERROR]", message: String, e: Throwable? = null)
+
+    /** The form many callers use: message and throwable under the default tag. */
+    fun error(message: String, e: Throwable?) {
+        error(tag = "CANVAS_[ERROR]", message = message, e = e)
+    }
 }

@@ -1108,7 +1108,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // Sorting works on this copy, so the order of the list returned for the row is left
             // unchanged.
             val focusList = ArrayList(focusableChildren)
-            convertJsonToViews(rowChild, rowChild.children).apply {
+            convertJsonToViews(rowChild, rowChild.getChildren()).apply {
                 val list = map { child ->
                     child.childJson.optString("id")
                 }.filterNotNull()
@@ -1781,14 +1781,14 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     listSubHeader.endY = relatedListElement.startY + 10
                     relatedListElement.offsetYBy(10)
 
-                    val ui = relatedListElement.getUi().optJSONObject("context")
+                    val ui = relatedListElement.ui.optJSONObject("context")
                     listSubHeader.applyChanges()
                     viewElements.add(listSubHeader)
                     relatedListElement.applyChanges()
                     // The context is copied rather than shared, so later edits to one view's ui
                     // leave the other alone.
                     ui?.let {
-                        listSubHeader.getUi()
+                        listSubHeader.ui
                             .put(JSONObject(it.toString()), "context")
                     }
                     // The footer follows the list's new endY after the 10-unit shift and keeps its
@@ -1833,7 +1833,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     }
                     // When the title has no colour, the theme's static_text colour is used. An
                     // empty result leaves the icon colour untouched.
-                    var textOrIconColor = viewTitle.getStyleDefault().optString("color")
+                    var textOrIconColor = viewTitle.styleDefault.optString("color")
                     if (textOrIconColor == null) {
                         textOrIconColor =
                             themeMap["static_text"]?.optString("color")
@@ -1925,7 +1925,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     if (top < 0) {
                         top = viewTitle.startY
                     }
-                    var color = viewTitle.getStyleDefault().optString("color")
+                    var color = viewTitle.styleDefault.optString("color")
                     if (color == null) {
                         color = themeMap["static_text"]?.optString("color")
                     }
@@ -2237,7 +2237,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     .optJSONObject("default")
                 // The border width is expected as an integer pixel value with an optional "px"
                 // suffix.
-                val width = it.getStyleDefault().optString("border_width", "0").replace("px", "").toInt()
+                val width = it.styleDefault.optString("border_width", "0").replace("px", "").toInt()
                 var height1 = it.height.toInt()
                 if (document != null) {
                     val height = document.optString("border_width")
@@ -2467,7 +2467,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             }
         }
 
-        convertJsonToViews(view, view.children).forEach { child ->
+        convertJsonToViews(view, view.getChildren()).forEach { child ->
             list.addAll(getAllFocusableViews(child))
         }
 
@@ -2852,13 +2852,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
             }
             // Static icons are pinned to their current width by setting min and max to the same
             // value.
-            val exclude = childCanvasCoreView.element == "static_icon"
+            val exclude = childCanvasCoreView.getElement() == "static_icon"
             if (exclude) {
                 childCanvasCoreView.minWidth = childCanvasCoreView.width.toInt()
                 childCanvasCoreView.maxWidth = childCanvasCoreView.minWidth
             }
             // Images are pinned to their current size on every axis they do not grow along.
-            if (childCanvasCoreView.childJson.isImageElement()) {
+            if (CanvasUtils.isImageElement(childCanvasCoreView.childJson)) {
                 childCanvasCoreView.setViewFixedWidth(false)
                 childCanvasCoreView.setViewFixedHeight(false)
                 if (!isHorizontalGrow) {
@@ -2877,7 +2877,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 childCanvasCoreView.minWidth = childCanvasCoreView.styleDefault.optString("min_width")?.replace("px", "")?.toIntOrNull() ?: childCanvasCoreView.minWidth
                 childCanvasCoreView.maxWidth = childCanvasCoreView.styleDefault.optString("max_width")?.replace("px", "")?.toIntOrNull() ?: childCanvasCoreView.maxWidth
                 childParsedCanvasFlex.shrink = FlexShrink.DEFAULT.value
-                if (childCanvasCoreView.childJson.isImageElement() && !isVerticalGrow && !isHorizontalGrow) {
+                if (CanvasUtils.isImageElement(childCanvasCoreView.childJson) && !isVerticalGrow && !isHorizontalGrow) {
                     childParsedCanvasFlex.shrink = FlexShrink.NOT_SET.value
                 }
             } else {
@@ -2925,7 +2925,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                                 childCanvasCoreView.setHeightType(HeightType.MATCH_PARENT)
                             }
                             childCanvasCoreView.setWidthType(WidthType.WRAP)
-                            if (childCanvasCoreView.element == "field") {
+                            if (childCanvasCoreView.getElement() == "field") {
                                 childCanvasCoreView.widthType = WidthType.WRAP
                             } else {
                                 if (isHorizontalGrow) {
@@ -2951,7 +2951,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                             }
                             if ((childCanvasCoreView.widthType == WidthType.WEIGHT ||
                                 childCanvasCoreView.widthType == WidthType.WRAP) &&
-                                childCanvasCoreView.childJson.isImageElement()
+                                CanvasUtils.isImageElement(childCanvasCoreView.childJson)
                             ) {
                                 // Wrapped or weighted images never get a minimum below their
                                 // current width.
@@ -2962,7 +2962,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     FlexDirection.COLUMN -> {
                         val fixedWidthEnabled = childCanvasCoreView.fixedWidth
                         // Fields keep their own cross-axis alignment in a column.
-                        if (canvasFlex.has("alignment") && childParsedCanvasFlex.alignSelf == null && childCanvasCoreView.element != "field") {
+                        if (canvasFlex.has("alignment") && childParsedCanvasFlex.alignSelf == null && childCanvasCoreView.getElement() != "field") {
                             childParsedCanvasFlex.alignSelf =
                                 FlexUtils.getFlexAlignSelfForAlignItemForColumn(canvasFlex.getString("alignment"))
                         }
@@ -2978,7 +2978,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                             }
                             val widthType = childCanvasCoreView.widthType
                             if ((widthType == WidthType.WEIGHT || widthType == WidthType.WRAP) &&
-                                childCanvasCoreView.childJson.isImageElement()
+                                CanvasUtils.isImageElement(childCanvasCoreView.childJson)
                             ) {
                                 childCanvasCoreView.minWidth = maxOf(childCanvasCoreView.minWidth, childCanvasCoreView.width.toInt())
                             }
@@ -2987,7 +2987,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 }
             } else {
                 // For flexWrap
-                if (childCanvasCoreView.element == "field") {
+                if (childCanvasCoreView.getElement() == "field") {
                     // In a wrapping container, fields wrap their content up to the full parent
                     // width with a minimum of 1. In splitter mode they grow instead.
                     if (!flexSplitter) {
@@ -3011,7 +3011,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
                 val widthType = childCanvasCoreView.widthType
                 if ((widthType == WidthType.WEIGHT || widthType == WidthType.WRAP) &&
-                    childCanvasCoreView.childJson.isImageElement()
+                    CanvasUtils.isImageElement(childCanvasCoreView.childJson)
                 ) {
                     childCanvasCoreView.minWidth =
                         maxOf(
@@ -3024,7 +3024,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // ends with a percent width of one column and a min width equal to its current width.
             if (flexSplitter) {
                 if (childCanvasCoreView.isDataType("profileimage")||
-                    childCanvasCoreView.element == "static_icon" || childCanvasCoreView.element == "button" || childCanvasCoreView.element == "icon_button") {
+                    childCanvasCoreView.getElement() == "static_icon" || childCanvasCoreView.getElement() == "button" || childCanvasCoreView.getElement() == "icon_button") {
                     childCanvasCoreView.setHeightType(HeightType.ABSOLUTE)
                 }
                 childCanvasCoreView.minWidth = childCanvasCoreView.width.toInt()
@@ -3037,10 +3037,10 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 hasPreviousHorizontalGrow = true
             }
 
-            if (childCanvasCoreView.childJson.isImageElement() && childCanvasCoreView.heightType == HeightType.WRAP && childCanvasCoreView.widthType == WidthType.MATCH_PARENT && canvasParsedFlex.direction == FlexDirection.COLUMN && FlexShrink.DEFAULT.value == childParsedCanvasFlex.shrink)
+            if (CanvasUtils.isImageElement(childCanvasCoreView.childJson) && childCanvasCoreView.heightType == HeightType.WRAP && childCanvasCoreView.widthType == WidthType.MATCH_PARENT && canvasParsedFlex.direction == FlexDirection.COLUMN && FlexShrink.DEFAULT.value == childParsedCanvasFlex.shrink)
                 childCanvasCoreView.minWidth = childCanvasCoreView.width.toInt()
 
-            if (childCanvasCoreView.childJson.isImageElement() && childCanvasCoreView.heightType == HeightType.MATCH_PARENT && childCanvasCoreView.widthType == WidthType.WRAP && canvasParsedFlex.direction == FlexDirection.ROW && FlexShrink.DEFAULT.value == childParsedCanvasFlex.shrink)
+            if (CanvasUtils.isImageElement(childCanvasCoreView.childJson) && childCanvasCoreView.heightType == HeightType.MATCH_PARENT && childCanvasCoreView.widthType == WidthType.WRAP && canvasParsedFlex.direction == FlexDirection.ROW && FlexShrink.DEFAULT.value == childParsedCanvasFlex.shrink)
                 childCanvasCoreView.minHeight = childCanvasCoreView.height.toInt()
             // This runs last and replaces every minHeight set above. Flex layouts get -1 and all
             // other children their current height.
@@ -3068,10 +3068,10 @@ class ConstraintLayoutParser(val input: ParserInput) :
             if (canvasCoreView.isType("field")) {
                 ret.add(canvasCoreView)
             }
-            if (canvasCoreView.children.lista.size > 0) {
+            if (canvasCoreView.getChildren().lista.size > 0) {
                 ret.addAll(
                     matchEntireElementsByTypeRecursively(
-                        convertJsonToViews(canvasCoreView, canvasCoreView.children)
+                        convertJsonToViews(canvasCoreView, canvasCoreView.getChildren())
                     )
                 )
             }
@@ -3087,7 +3087,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 && canvasCoreView.childJson.containsFlag("list_header_2")
             ) {
                 val headerChildren =
-                    convertJsonToViews(canvasCoreView, canvasCoreView.children)
+                    convertJsonToViews(canvasCoreView, canvasCoreView.getChildren())
                 // This throws if the header has no child with id "back".
                 val backGroupView = findViewById("back", headerChildren)!!
                 // Width taken from the header for the back button: 48 on Android, 46 on other
@@ -4007,7 +4007,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         }
 
         if(view.isType("view")){
-            val theme = view.getUi().optJSONObject("theme")
+            val theme = view.ui.optJSONObject("theme")
             if(theme!=null){
                 themeMap.clear()
                 theme.keys().forEach { key ->
@@ -4019,7 +4019,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         //adjusting paddings of the view
        if (CanvasUtils.allowPaddingAdjust(view)) {
            val paddings = JSONObject().apply {
-               CanvasUtils.addPaddings(style = view.getStyleDefault(),json = this)
+               CanvasUtils.addPaddings(style = view.styleDefault,json = this)
            }
 
            val padding = paddings.optJSONObject("padding") ?: JSONObject()
@@ -4059,7 +4059,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
            // Padding keys leave the style and are re-added below only for sides that are zero or
            // more.
-           CanvasUtils.removeKeysFromJson(view.getStyleDefault(), CanvasUtils.ALL_PADDING_EXCLUDE_STYLES)
+           CanvasUtils.removeKeysFromJson(view.styleDefault, CanvasUtils.ALL_PADDING_EXCLUDE_STYLES)
            // Geometry shrinks by the padding while the children are laid out. This is undone after
            // the recursion, at the DEBUG_FLAG_PADDING_ADJUSTED check.
            view.width = view.width - (if (view.paddingLeft < 0) 0 else view.paddingLeft) - (if (view.paddingRight < 0) 0 else view.paddingRight)
@@ -4073,10 +4073,10 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
 
            if (CanvasUtils.allowPaddingAdjust(view)) {
-               if (view.paddingTop >= 0) view.getStyleDefault().put(view.paddingTop.toString(), "padding_top")
-               if (view.paddingLeft >= 0) view.getStyleDefault().put(view.paddingLeft.toString(), "padding_left")
-               if (view.paddingRight >= 0) view.getStyleDefault().put(view.paddingRight.toString(), "padding_right")
-               if (view.paddingBottom >= 0) view.getStyleDefault().put(view.paddingBottom.toString(), "padding_bottom")
+               if (view.paddingTop >= 0) view.styleDefault.put(view.paddingTop.toString(), "padding_top")
+               if (view.paddingLeft >= 0) view.styleDefault.put(view.paddingLeft.toString(), "padding_left")
+               if (view.paddingRight >= 0) view.styleDefault.put(view.paddingRight.toString(), "padding_right")
+               if (view.paddingBottom >= 0) view.styleDefault.put(view.paddingBottom.toString(), "padding_bottom")
            }
        }
         else {
@@ -4292,12 +4292,12 @@ class ConstraintLayoutParser(val input: ParserInput) :
         if(!containerView.isType("layout_section")) return
         // Throws if the container has no parent; an unparented layout_section cannot be unwrapped.
         val parent = containerView.parentView!!
-        val containerChildren = convertJsonToViews(parent,containerView.children)
+        val containerChildren = convertJsonToViews(parent,containerView.getChildren())
         // Box dimensions and padding are taken before the children are shifted below, while their
         // coordinates are still relative to the container.
         val boxDimensions = getBoxDimensions(containerChildren)
         val padding = CanvasUtils.calculatePadding(containerView,boxDimensions,false)
-        val parentChildren = convertJsonToViews(parent,parent.children)
+        val parentChildren = convertJsonToViews(parent,parent.getChildren())
         // topGuide is a zero-height strip along the container's top edge. bottomGuide, on its
         // bottom edge, is only used to pick the top views and is never added to the parent.
         val topGuide = CanvasUtils.getGuide(x = containerView.startX,y = containerView.startY, width = containerView.width, height = 0F, id = ViewIdGenerator.generateViewId(), canvasConfig = input,parentView = parent)

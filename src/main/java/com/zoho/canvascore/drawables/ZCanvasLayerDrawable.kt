@@ -21,7 +21,7 @@ internal class ZCanvasLayerDrawable : ZCanvasBaseDrawable() {
         super.draw(canvas)
     }
 
-    override fun onBoundsChange(bounds: Rect) {
+    public override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
 
         // Empty bounds are not passed on, so layers keep their previous bounds.

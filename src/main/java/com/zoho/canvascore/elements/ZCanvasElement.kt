@@ -156,7 +156,7 @@ abstract class ZCanvasElement(
 
     private var elementUIModelObserver: ((ZCanvasElementUIModel?) -> Unit)? = null
 
-    private var _parentElement: ZCanvasElement? = null
+    var _parentElement: ZCanvasElement? = null
 
     private var onCreateContext: ZCanvasContext? = null
 
@@ -310,7 +310,7 @@ abstract class ZCanvasElement(
         )
     }
 
-    private var isStyleDirty = true
+    var isStyleDirty = true
 
     var _parent: View? = null
 
@@ -509,7 +509,7 @@ abstract class ZCanvasElement(
 
     internal var visibility: ZCanvasVisibility? = null
 
-    private var internalVisibility: ZCanvasVisibility? = null
+    var internalVisibility: ZCanvasVisibility? = null
 
     /**
      * The value is recorded on every platform, but relayout happens only off Android.
@@ -550,11 +550,11 @@ abstract class ZCanvasElement(
         }
     }
 
-    private val externalStyleBuilder by lazy { mutableSetOf<ZCanvasStyleBuilder>() }
+    val externalStyleBuilder by lazy { mutableSetOf<ZCanvasStyleBuilder>() }
 
     open val requiredStyleBuilders = 1
 
-    protected lateinit var styleBuilders: HashMap<Int, ZCanvasStyleBuilder?>
+    internal lateinit var styleBuilders: HashMap<Int, ZCanvasStyleBuilder?>
 
     private lateinit var styleBuilderConfigs: HashMap<Int, ZCanvasStyleBuilderConfig>
 
@@ -1381,7 +1381,7 @@ abstract class ZCanvasElement(
 
     var isModelDirty = false
 
-    private var hiddenFromVisibilityConstraints: Boolean = false
+    var hiddenFromVisibilityConstraints: Boolean = false
 
     /**
      * Deferred configs become their AddNow form for children. A list child gets a namespace from

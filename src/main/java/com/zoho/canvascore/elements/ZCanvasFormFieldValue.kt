@@ -43,8 +43,8 @@ class ZCanvasFormFieldValue(
     private var isValueSet = false
     private var layout: View? = null
     private var model: ZCanvasFieldUIModel? = null
-    private var navigationRoot: ZCanvasElement? = null
-    private var navigationInfo: ZCanvasNavigationInfo? = null
+    var navigationRoot: ZCanvasElement? = null
+    var navigationInfo: ZCanvasNavigationInfo? = null
 
     override val isFocusable: Boolean = true
 

@@ -11,7 +11,7 @@ import com.zoho.canvascore.utils.element.ZCanvasLayoutParamUtil
 
 class ZCanvasList(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(child, context) {
 
-    private var model: ZCanvasListUIModel? = null
+    internal var model: ZCanvasListUIModel? = null
 
     override fun createView(parentView: View): View {
         return ZCanvasConstraintLayout(parentView.context).apply {

@@ -73,7 +73,7 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 			// The loading flag is set before invalidating, so the swipe spinner stays on while the
 			// reload runs.
 			val refreshCallback: () -> Unit = {
-				dataSource?.config?.pagingStateHandler?.pullToRefreshLoading?.value = true
+				dataSource?.config?.pagingStateHandler?.pullToRefreshLoading?.setValue(true)
 				dataSource?.pagingSource?.invalidate()
 			}
 			root?.listSwipeRefreshView?.isEnabled = true

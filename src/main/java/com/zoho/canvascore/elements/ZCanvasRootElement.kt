@@ -551,7 +551,7 @@ open class ZCanvasRootElement(
         }
     }
 
-    private fun scrollToPosition(context: ZCanvasContext) {
+    fun scrollToPosition(context: ZCanvasContext) {
 
         if (context.uiAction == null) return
         if (context.uiAction is UIAction.Scroll == false) return

@@ -21,7 +21,7 @@ class ZCanvasTabContainer(child: ZCanvasChild, context: ZCanvasContext):
      * Resolved once: the nearest "tab" ancestor at any depth, then its "tab_bar" child. It is null
      * if either is missing or not a tab bar.
      */
-    private val tabBarElement: ZCanvasTabBar? by lazy {
+    val tabBarElement: ZCanvasTabBar? by lazy {
         findParent("tab", Int.MAX_VALUE)?.let { tab ->
             tab.findChild("tab_bar")
         } as? ZCanvasTabBar

@@ -17,13 +17,13 @@ object ZCanvasFocusManager {
     /**
      * Maps a canvasId to that canvas's focusable elements, keyed by view id.
      */
-    private val focusableElements = linkedMapOf<Any, Map<Int, ZCanvasElement>>()
+    val focusableElements = linkedMapOf<Any, Map<Int, ZCanvasElement>>()
 
     /**
      * Focusable view ids per canvas that were asked for focus before their elements
      * were registered in [focusableElements].
      */
-    private val scheduledForFocus = linkedMapOf<Any, Int>()
+    val scheduledForFocus = linkedMapOf<Any, Int>()
 
     /**
      * Reset only by clearFormFieldsFocus, and only when its view still has focus.

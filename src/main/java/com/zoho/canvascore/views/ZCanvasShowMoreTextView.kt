@@ -49,7 +49,7 @@ internal open class ZCanvasShowMoreTextView constructor(context: Context) :
 
     var showMoreEnabled = false
 
-    private var isDisplayingShowMore = false
+    var isDisplayingShowMore = false
 
     // Debounces click events
     private var prevClickMs = 0L

@@ -387,6 +387,6 @@ class RightScrollbar(
          * The touch area is twice the visible pill width.
          */
         private const val rightScrollbarTouchWidth = 2 * rightScrollbarWidthDp
-        private const val rightScrollbarWidthPx = rightScrollbarWidthDp
+        const val rightScrollbarWidthPx = rightScrollbarWidthDp
     }
 }

@@ -31,6 +31,7 @@ import com.zoho.crm.util.BaseAnimatorListener
 import com.zoho.crm.util.CommonUtil
 import com.zoho.crm.util.FragmentListener
 import com.zoho.crm.util.OfflineChecker
+import com.zoho.crm.ui.checklist.CheckListFragment
 import com.zoho.crm.util.ResourceUtil
 import com.zoho.crm.util.ToolbarUtil
 import com.zoho.crm.util.ZohoCRMResultReceiver

@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * id (notes and message rows use fixed tags), and every lookup in this class finds views by that
  * tag.
  */
-public class BlueprintTransitionFieldsUpdateFragment extends androidx.fragment.app.c_2 implements FieldChangeListener, FormActionListener, ActivityResultHandler {
+public class BlueprintTransitionFieldsUpdateFragment extends androidx.fragment.app.Fragment implements FieldChangeListener, FormActionListener, ActivityResultHandler {
 
     private String accountFieldId = null;
     private String reportingToFieldId = null;

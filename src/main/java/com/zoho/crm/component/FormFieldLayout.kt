@@ -897,7 +897,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun getLookupId(): String? {
-        return fieldValue.getLookupId()
+        return fieldValue.lookupId
     }
 
     open fun getDisplayValue(): String? {
@@ -977,7 +977,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     fun setLookupId(id: String?, isDelete: Boolean) {
         // The previous id is kept in oldLookupId before it is overwritten, so callers can compare
         // old and new.
-        oldLookupId = fieldValue.getLookupId()
+        oldLookupId = fieldValue.lookupId
         fieldValue.setLookupId(id, isDelete, false, false)
     }
 
@@ -986,7 +986,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
      * isDelete as its third.
      */
     fun setLookupId(id: String?, isDelete: Boolean, isInternalValueChange: Boolean) {
-        oldLookupId = fieldValue.getLookupId()
+        oldLookupId = fieldValue.lookupId
         fieldValue.setLookupId(id, false, isDelete, isInternalValueChange)
     }
 
@@ -1038,7 +1038,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     fun setOwnerValue(displayName: String?, ownerId: String?) {
         // The old id and value are recorded before the overwrite, so callers can tell what
         // changed.
-        oldLookupId = fieldValue.getLookupId()
+        oldLookupId = fieldValue.lookupId
         oldValue = fieldValue.getValue()
         fieldValue.setValue(displayName)
         fieldValue.setLookupId(ownerId, true, false, false)

@@ -42,7 +42,7 @@ class PhoneNumberNewLayout(
 
             // Child order sets the on-screen order: picker, divider, number. metaData must be
             // non-null, or reading maxLength throws.
-            override fun addField(metaData: CRMMetadata?) {
+            override fun addField(metaData: CRMMetadata) {
                 phoneNumNewLayout = LinearLayout(context)
                 phoneNumNewLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 phoneNumNewLayout.orientation = LinearLayout.HORIZONTAL
@@ -67,7 +67,7 @@ class PhoneNumberNewLayout(
                 setTextFieldProps(metaData)
                 setMaxLengthForField(metaData!!.maxLength)
                 makeTextFieldReadOnly(isReadOnly)
-                phoneNumNewLayout.addView(getTextField())
+                phoneNumNewLayout.addView(textField)
                 addView(phoneNumNewLayout)
             }
 
@@ -76,7 +76,7 @@ class PhoneNumberNewLayout(
             override fun setTextFieldLayoutParams() {
                 val layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
                 layoutParams.weight = 1F
-                getTextField().layoutParams = layoutParams
+                textField.layoutParams = layoutParams
             }
 
             override fun setPickListFieldLayoutParams(pickListField: VTextView) {
@@ -86,23 +86,26 @@ class PhoneNumberNewLayout(
 
             // Prefixes "+<country code>" whenever any region is stored, or returns the bare text
             // if none is.
-            override fun getFieldActualValue(): String {
-                return if(phoneNumValuePair.first.isNotEmpty()){
-                    "+${PhoneFieldUtil.getCountryCode(phoneNumValuePair.first)}${getTextField().textString()}"
-                } else {
-                    getTextField().textString()
+            override val fieldActualValue: String
+                get() {
+                    return if(phoneNumValuePair.first.isNotEmpty()){
+                        "+${PhoneFieldUtil.getCountryCode(phoneNumValuePair.first)}${textField.textString()}"
+                    } else {
+                        textField.textString()
+                    }
                 }
-            }
 
             // Side effect: the typed text is also cached as the number half of the pair.
-            override fun getFieldValue(): String {
-                phoneNumValuePair = Pair(phoneNumValuePair.first, getTextField().textString())
-                return getTextField().textString()
-            }
+            override val fieldValue: String
+                get() {
+                    phoneNumValuePair = Pair(phoneNumValuePair.first, textField.textString())
+                    return textField.textString()
+                }
 
-            override fun getValue(): String? {
-                return getPhoneFieldValue() as? String
-            }
+            override val value: String?
+                get() {
+                    return getPhoneFieldValue() as? String
+                }
             override fun getValueForServer(): Any?{
                 return getPhoneFieldValue()
             }
@@ -110,8 +113,8 @@ class PhoneNumberNewLayout(
             // Empty text is returned unprefixed. The "+" prefix is added only when the region maps
             // to a non-empty country code. Null only when there is no text field.
             private fun getPhoneFieldValue(): Any? {
-                if (getTextField() != null) {
-                    val fieldValue = getTextField().textString()
+                if (textField != null) {
+                    val fieldValue = textField.textString()
                     var modifiedValue = fieldValue
                     if (fieldValue.isNotEmpty()) {
                         val helpCode = PhoneFieldUtil.getCountryCode(phoneNumValuePair.first)
@@ -131,8 +134,8 @@ class PhoneNumberNewLayout(
                     val phoneNumber = `object` as String
                     val initialValue = ""
                     val valuePair = if (isPickListField) {
-                        if (getTextField() != null) {
-                            Pair(phoneNumber, getTextField().textString())
+                        if (textField != null) {
+                            Pair(phoneNumber, textField.textString())
                         } else {
                             Pair(phoneNumber, phoneNumValuePair.second)
                         }
@@ -189,9 +192,9 @@ class PhoneNumberNewLayout(
                             HashMap<String, String>()
                         )
                     }
-                    if (getTextField() != null) {
-                        getTextField().setText(phoneNumValuePair.second)
-                        getTextField().setSelection(getTextField().text.length)
+                    if (textField != null) {
+                        textField.setText(phoneNumValuePair.second)
+                        textField.setSelection(textField.text.length)
                     }
                 }
             }

@@ -761,7 +761,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         return metaData!!.fieldType
     }
 
-    fun getFieldValueView(): TextView {
+    open fun getFieldValueView(): TextView {
         return if ("textarea" == fieldType) {
             ShowMoreVTextView(context)
         } else {

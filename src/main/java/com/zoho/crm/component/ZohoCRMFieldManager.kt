@@ -1340,7 +1340,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * UninitializedPropertyAccessException. A fieldType that matches no branch falls through to a
      * plain text field at the end.
      */
-    fun addField(metadata: CRMMetadata) {
+    open fun addField(metadata: CRMMetadata) {
 
         columnName = metadata.columnName
         // The column check comes before any fieldType check, so COMMENTCONTENTS always gets an
@@ -2212,7 +2212,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             return null
         }
 
-    val fieldActualValue: String
+    open val fieldActualValue: String
         get() = textField!!.text.toString()
 
     /**
@@ -2228,7 +2228,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         }
     }
 
-    val fieldValue: String?
+    open val fieldValue: String?
         get() = actualValue
 
     val lookupId: String?
@@ -2267,7 +2267,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * The order of checks matters. Currency and numeric types must be tested before textField,
      * because those types also use textField but return their own values.
      */
-    val value: String?
+    open val value: String?
         get() {
             if ("currency" == fieldType) {
                 return getCurrencyValue()
@@ -2502,7 +2502,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * date, participants, duration, reminders, profile image. Returns null when nothing matches or
      * a number fails to parse.
      */
-    fun getValueForServer(): Any? {
+    open fun getValueForServer(): Any? {
         val fieldType = this.fieldType
         if ("multiuserlookup".equals(fieldType)) {
             return this.multiUserFieldValue
@@ -2510,13 +2510,13 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         // Coordinate child fields are checked before the numeric types, so they return the number
         // text without parsing it.
         if (AddressFieldHelper.isCoordinateChildField(this.metadata)) {
-            return this.getNumberValue()
+            return this.numberValue
         }
         if ("currency".equals(fieldType)) {
             return CRMUtil.parseDoubleOrNull(this.getCurrencyValue())
         }
         if ("integer".equals(fieldType)) {
-            val numberValue = this.getNumberValue()
+            val numberValue = this.numberValue
             if (!TextUtils.isEmpty(numberValue)) {
                 try {
                     // The trim drops spaces and control characters, so " 42 " sends 42. "4.5" or
@@ -2528,7 +2528,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             return null
         }
         if ("bigint".equals(fieldType)) {
-            val numberValue = this.getNumberValue()
+            val numberValue = this.numberValue
             if (!TextUtils.isEmpty(numberValue)) {
                 try {
                     // Same rule as integer, but parsed as Long. A value outside the Long range
@@ -2540,7 +2540,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             return null
         }
         if (TypeUtil.isDecimalField(fieldType)) {
-            return CRMUtil.parseDoubleOrNull(this.getNumberValue())
+            return CRMUtil.parseDoubleOrNull(this.numberValue)
         }
         if ("tag".equals(fieldType)) {
             return this.associatedTags
@@ -2675,7 +2675,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
     /**
      * Must run before any value or read-only method, because those dereference crmMetadata.
      */
-    fun init(context: Context, metadata: CRMMetadata) {
+    open fun init(context: Context, metadata: CRMMetadata) {
         this.context = context
         this.metadata = metadata
         super.setOrientation(LinearLayout.VERTICAL)
@@ -3199,7 +3199,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      *
      * @param vTextView VTextView
      */
-    fun setCompoundDrawable(vTextView: VTextView) {
+    open fun setCompoundDrawable(vTextView: VTextView) {
         vTextView.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
@@ -3450,7 +3450,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * Only one branch runs, picked by the first matching view in this fixed order. A rich text
      * field is checked before any other kind.
      */
-    fun setFieldValue(value: Any ?, isOrchestrationTrigger: Boolean, isInferredDataSaved : Boolean){
+    open fun setFieldValue(value: Any ?, isOrchestrationTrigger: Boolean, isInferredDataSaved : Boolean){
         if(isRichTextField) {
             if(showMoreVTextView != null && value != null)
                 // A null value leaves the rich text as it was.
@@ -4027,7 +4027,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         })
     }
 
-    fun setPickListFieldLayoutParams(picklistField: VTextView) {
+    open fun setPickListFieldLayoutParams(picklistField: VTextView) {
         picklistField.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 
@@ -4052,7 +4052,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         }
     }
 
-    fun setPicklistFieldTag() {
+    open fun setPicklistFieldTag() {
         val colorCodeMap = getPicklistColorCodeMapFromMetaData()
         pickListField?.setTag(
             arrayOf<Any?>(
@@ -4156,7 +4156,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         }
     }
 
-    fun setTextFieldLayoutParams() {
+    open fun setTextFieldLayoutParams() {
         textField?.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 

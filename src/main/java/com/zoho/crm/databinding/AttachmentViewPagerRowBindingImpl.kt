@@ -382,6 +382,8 @@ class AttachmentViewPagerRowBindingImpl private constructor(
             // are never added twice.
             TextViewBindingAdapter.setTextWatcher(
                 attachmentNameEditText,
+                null,
+                null,
                 mNameAfterTextChangedCallback,
                 null
             )

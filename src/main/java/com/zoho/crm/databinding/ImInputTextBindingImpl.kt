@@ -236,7 +236,7 @@ class ImInputTextBindingImpl : ImInputTextBinding, OnClickListener.Listener {
             attachButton.setOnClickListener(mCallback39)
             // The watcher is installed only on a full rebind, and it is in place before the text
             // is set below.
-            TextViewBindingAdapter.setTextWatcher(inputText, null, inputTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, inputTextandroidTextAttrChanged)
             pdtext.setOnClickListener(mCallback40)
         }
         if (dirtyFlags and 0x31L != 0L) {

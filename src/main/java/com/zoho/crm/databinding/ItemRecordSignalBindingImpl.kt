@@ -33,35 +33,33 @@ class ItemRecordSignalBindingImpl : ItemRecordSignalBinding {
       root: View,
       localFieldCount: Int,
       customSignalActions: CustomSignalActionButtonBinding,
-      callStatus: TextView,
-      container: ConstraintLayout,
-      labelCompetitorAlert: ImageView,
-      outcome: FlexboxLayout,
+      labelCompetitorAlert: TextView,
+      recordSignalRoot: ConstraintLayout,
+      sentimentIcon: ImageView,
+      sentimentsAndCompetitorChipsContainer: FlexboxLayout,
       signalCallAction: ImageButton,
       signalIcon: ImageView,
       signalMessage: TextView,
       signalSubject: TextView,
       signalTimestamp: TextView,
       signalTitle: TextView,
-      timestampBlock: TextView,
-      sentimentsAndCompetitorChipsContainer: LinearLayout
+      linearLayout: LinearLayout
     ) : super(
         bindingComponent,
         root,
         localFieldCount,
         customSignalActions,
-        callStatus,
-        container,
         labelCompetitorAlert,
-        outcome,
+        recordSignalRoot,
+        sentimentIcon,
+        sentimentsAndCompetitorChipsContainer,
         signalCallAction,
         signalIcon,
         signalMessage,
         signalSubject,
         signalTimestamp,
         signalTitle,
-        timestampBlock,
-        sentimentsAndCompetitorChipsContainer
+        linearLayout
     )
 
     override fun invalidateAll() {

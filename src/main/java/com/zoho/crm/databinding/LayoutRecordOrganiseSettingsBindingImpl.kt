@@ -97,7 +97,7 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
          // search container.
          when (localFieldId) {
              0 -> {
-                 return onChangeVmSelectedFieldState(object_ as StateObservableField?, fieldId)
+                 return onChangeVmSelectedFieldState(object_ as StateObservableField<*>?, fieldId)
              }
              1 -> {
                  return onChangeVmOrderByVisibility(object_ as ObservableField<*>?, fieldId)
@@ -106,12 +106,12 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
                  return onChangeSearchContainerLayout(object_ as LayoutSearchContainerBinding?, fieldId)
              }
              3 -> {
-                 return onChangeVmOrderByState(object_ as StateObservableField?, fieldId)
+                 return onChangeVmOrderByState(object_ as StateObservableField<*>?, fieldId)
              }
          }
          return false
      }
-     private fun onChangeVmSelectedFieldState(VmSelectedFieldState: StateObservableField?, fieldId: Int): Boolean {
+     private fun onChangeVmSelectedFieldState(VmSelectedFieldState: StateObservableField<*>?, fieldId: Int): Boolean {
          when (fieldId) {
              // fieldId 0 is a change to the whole observable. Any other property id returns false
              // and marks nothing dirty.
@@ -146,7 +146,7 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
          }
          return false
      }
-     private fun onChangeVmOrderByState(VmOrderByState: StateObservableField?, fieldId: Int): Boolean {
+     private fun onChangeVmOrderByState(VmOrderByState: StateObservableField<*>?, fieldId: Int): Boolean {
          when (fieldId) {
              0 -> {
                  synchronized(this) {
@@ -205,9 +205,9 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
          }
          var vmOrderByState: ObservableField<*>? = null
          var androidxDatabindingViewDataBindingSafeUnboxVmOrderByVisibilityGet = false
-         var vmSelectedFieldStateGet: UIState? = null
+         var vmSelectedFieldStateGet: UIState<*>? = null
          var vmSelectedFieldState: ObservableField<*>? = null
-         var vmOrderByStateGet: UIState? = null
+         var vmOrderByStateGet: UIState<*>? = null
          var vmOrderByVisibility: ObservableField<*>? = null
          var vmOrderByVisibilityGet: Boolean? = null
          val vm = mVm?: null
@@ -221,7 +221,7 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
                      vmSelectedFieldState = vm?.selectedFieldState
                      updateRegistration(0, vmSelectedFieldState)
 
-                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState?
+                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState<*>?
                  }
                  if ((dirtyFlags and 0x32L) != 0L) {
                      vmOrderByVisibility = vm?.orderByVisibility
@@ -234,7 +234,7 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
                      vmOrderByState = vm?.orderByState
                      updateRegistration(3, vmOrderByState)
 
-                     vmOrderByStateGet = vmOrderByState?.get() as UIState?
+                     vmOrderByStateGet = vmOrderByState?.get() as UIState<*>?
                  }
          }
          // The divider and the checked listener are set only on a full rebind, not on each vm
@@ -248,10 +248,10 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
 
              // Only a Success state changes the switch, and its data must be a Boolean or the cast
              // throws. Other states leave the switch as it was.
-             if (vmOrderByStateGet is UIState.Success) {
-                     this.orderBySwitch.setChecked((vmOrderByStateGet as UIState.Success).data as Boolean)
+             if (vmOrderByStateGet is UIState.Success<*>) {
+                     this.orderBySwitch.setChecked((vmOrderByStateGet as UIState.Success<*>).data as Boolean)
                  } else {
-                     vmOrderByStateGet is UIState.Error
+                     vmOrderByStateGet is UIState.Error<*>
                  }
          }
          if ((dirtyFlags and 0x32L) != 0L) {

@@ -98,7 +98,7 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
         // 1 is orderByVisibility, 2 is the search container and 3 is orderByState.
         when (localFieldId) {
              0 -> {
-                 return onChangeVmSelectedFieldState(object_ as StateObservableField?, fieldId)
+                 return onChangeVmSelectedFieldState(object_ as StateObservableField<*>?, fieldId)
              }
              1 -> {
                  return onChangeVmOrderByVisibility(object_ as ObservableField<*>?, fieldId)
@@ -107,12 +107,12 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
                  return onChangeSearchContainerLayout(object_ as LayoutSearchContainerBinding?, fieldId)
              }
              3 -> {
-                 return onChangeVmOrderByState(object_ as StateObservableField?, fieldId)
+                 return onChangeVmOrderByState(object_ as StateObservableField<*>?, fieldId)
              }
          }
          return false
      }
-     private fun onChangeVmSelectedFieldState(VmSelectedFieldState: StateObservableField?, fieldId: Int): Boolean {
+     private fun onChangeVmSelectedFieldState(VmSelectedFieldState: StateObservableField<*>?, fieldId: Int): Boolean {
          when (fieldId) {
              // fieldId 0 is a change to the whole observable. Any other property id returns false.
              0 -> {
@@ -146,7 +146,7 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
          }
          return false
      }
-     private fun onChangeVmOrderByState(VmOrderByState: StateObservableField?, fieldId: Int): Boolean {
+     private fun onChangeVmOrderByState(VmOrderByState: StateObservableField<*>?, fieldId: Int): Boolean {
          when (fieldId) {
              0 -> {
                  synchronized(this) {
@@ -203,9 +203,9 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
              mDirtyFlags = 0
          }
          var vmSelectedFieldState: ObservableField<*>? = null
-         var vmSelectedFieldStateGet: UIState? = null
+         var vmSelectedFieldStateGet: UIState<*>? = null
          var vmOrderByState: ObservableField<*>? = null
-         var vmOrderByStateGet: UIState? = null
+         var vmOrderByStateGet: UIState<*>? = null
          var androidxDatabindingViewDataBindingSafeUnboxVmOrderByVisibilityGet = false
          var vmOrderByVisibility: ObservableField<*>? = null
          var vmOrderByVisibilityGet: Boolean? = null
@@ -220,7 +220,7 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
                      vmSelectedFieldState = vm?.selectedFieldState
                      updateRegistration(0, vmSelectedFieldState)
 
-                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState?
+                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState<*>?
                  }
                  if ((dirtyFlags and 0x32L) != 0L) {
                      vmOrderByVisibility = vm?.orderByVisibility
@@ -233,7 +233,7 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
                      vmOrderByState = vm?.orderByState
                      updateRegistration(3, vmOrderByState)
 
-                     vmOrderByStateGet = vmOrderByState?.get() as UIState?
+                     vmOrderByStateGet = vmOrderByState?.get() as UIState<*>?
                  }
          }
          // The divider and the checked listener are set only on a full rebind.
@@ -246,10 +246,10 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
 
              // Only a Success state changes the switch, and its data must be a Boolean or the cast
              // throws.
-             if (vmOrderByStateGet is UIState.Success) {
-                     this.orderBySwitch.setChecked((vmOrderByStateGet as UIState.Success).data as Boolean)
+             if (vmOrderByStateGet is UIState.Success<*>) {
+                     this.orderBySwitch.setChecked((vmOrderByStateGet as UIState.Success<*>).data as Boolean)
                  } else {
-                     vmOrderByStateGet is UIState.Error
+                     vmOrderByStateGet is UIState.Error<*>
                  }
          }
          if ((dirtyFlags and 0x32L) != 0L) {

@@ -357,7 +357,7 @@ class RecordSettingEmailingInventoryBindingImpl private constructor(
         }
         if (dirtyFlags and 193 != 0L) {
             if (vmCanShowPdfImagePreviewValue is UIState.Success<*>) {
-                this.previewPdfLayout.setVisibility(vmCanShowPdfImagePreviewValue.data as Boolean?, true)
+                this.previewPdfLayout.setVisibility(vmCanShowPdfImagePreviewValue.data as Boolean, true)
             }
         }
         if (dirtyFlags and 194 != 0L) {

@@ -214,7 +214,7 @@ class TimezoneItemBindingImpl private constructor(
             // This runs after setText with the same name, so highlighting applies to the text just
             // set. For example, a search word change alone triggers bit 0x1, which reruns this
             // line without setText.
-            DataBindingUtil.highlightSearchResults(this.timeZoneDisplayName, timeZoneDisplayName, VmViewModelGetSearchWordObservable)
+            DataBindingUtil.highlightSearchResults(this.timeZoneDisplayName, timeZoneDisplayName!!, VmViewModelGetSearchWordObservable)
         }
     }
     companion object {

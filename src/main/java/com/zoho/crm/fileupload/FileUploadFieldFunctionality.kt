@@ -60,7 +60,7 @@ import java.util.Locale
  * availableFileSize into availableAttachmentSize, which saveAndUploadToServer later compares sizes
  * against.
  */
-class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
+open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
 
     var layoutId: String? = null
     var list: ArrayList<String>? = null
@@ -69,7 +69,7 @@ class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     var isRecordLockedForMe = false
     var isFromSubform = false
     var moduleName: String? = null
-    var fileUploadField: FileUploadField? = null
+    open var fileUploadField: FileUploadField? = null
     var isFileUpload: Boolean = false
     var fileAttachListener: AttachmentRelatedRecordsList.FileAttachListener? = null
     var deleteFileOnClickListener: ZohoCRMFieldManager.DeleteFileOnClickListener? = null
@@ -649,7 +649,7 @@ class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
      * Applies only to file upload instances. Sizes equal to availableFileSize count as too large,
      * and so does a field with no upload slots left.
      */
-    fun isFileSizeNotAccepted(filePath: String): Boolean {
+    open fun isFileSizeNotAccepted(filePath: String): Boolean {
         return isFileUpload && (CRMUtil.getFileSize(filePath).let {
             val maxFileSize = fileUploadField!!.availableFileSize
             val hasMaxFileReached = fileUploadField!!.availableFileUpload <= 0
@@ -725,7 +725,7 @@ class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         }
     }
 
-    fun showImageCompressionDialog(
+    open fun showImageCompressionDialog(
         context: Context, callback: VTImageCompressor.CompressionCallback?,
         filePath: String, outputPath: String, fileName: String, maxSizeInBytes: Long
     ): AlertDialog {

@@ -18,6 +18,7 @@ import com.zoho.mobile.aklist.common.uimodel.AKLHorizontalDividerUIModel
 import com.zoho.mobile.aklist.common.uimodel.AKLIconUIModel
 import com.zoho.mobile.aklist.common.uimodel.AKLMarginInDp
 import com.zoho.mobile.aklist.common.uimodel.AKLPaddingInDp
+import com.zoho.mobile.aklist.common.uimodel.AKLSearchCursor
 import com.zoho.mobile.aklist.common.uimodel.AKLSearchViewUIModel
 import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
 import com.zoho.mobile.aklist.menulist.common.config.MLDividerVisibility
@@ -71,17 +72,17 @@ open class BaseListUIModelProvider(val context: Context) {
         }
     }
 
-    fun getMenuListConfig(): MLViewConfig {
+    internal fun getMenuListConfig(): MLViewConfig {
         // Resolves primary_regular again on its own, separate from the cached fields, so the
         // search text uses the same font as primary item text.
         val (searchTextSize, searchTextTypeface) = CRMFocasFont.primary_regular.getFontSizeAndStyle(context)
         return MLViewConfig(
-            viewConfig = MLRecyclerViewConfig(
+            recyclerViewConfig = MLRecyclerViewConfig(
                 recyclerViewUIModel = getRecyclerViewUIModel(),
                 dividerVisibility = MLDividerVisibility.NONE
             ),
-            searchConfig = MLSearchViewConfig(
-                hintText = I18NUtil.getString(
+            searchViewConfig = MLSearchViewConfig(
+                searchHint = I18NUtil.getString(
                     null,
                     R.string.ui_label_search
                 ),
@@ -91,27 +92,28 @@ open class BaseListUIModelProvider(val context: Context) {
                         R.string.picklist_search_noMatchingResults
                     )
                 ),
-                recentSearchLimit = 7,
-                cursorTint = AKLColor.AKLColorInt(CRMFocasColor.sys_highlight_primary.colorInt(context)),
-                preference = MLSearchPreference.PRIMARY_ONLY,
+                minItemsRequiredForSearch = 7,
+                cursor = AKLSearchCursor(color = AKLColor.AKLColorInt(CRMFocasColor.sys_highlight_primary.colorInt(context))),
+                searchPreference = MLSearchPreference.PRIMARY_ONLY,
                 searchViewUIModel = AKLSearchViewUIModel(
                     AKLColor.AKLColorInt(CRMFocasColor.fc_search_inactive_text_primary.colorInt(context)),
                     AKLTextUIModel(
-                        textSize = searchTextSize,
+                        textSizeInSp = searchTextSize,
                         textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_search_active_text_primary.colorInt(context)),
-                        textTypeface = searchTextTypeface
+                        typeface = searchTextTypeface
                     ),
-                    AKLIconUIModel(iconTintColor = AKLColor.AKLColorInt(CRMFocasColor.fc_search_inactive_icon_leading.colorInt(context))),
-                    AKLIconUIModel(iconTintColor = AKLColor.AKLColorInt(CRMFocasColor.fc_search_active_icon_trailing.colorInt(context))),
+                    AKLIconUIModel(iconColor = AKLColor.AKLColorInt(CRMFocasColor.fc_search_inactive_icon_leading.colorInt(context))),
+                    AKLIconUIModel(iconColor = AKLColor.AKLColorInt(CRMFocasColor.fc_search_active_icon_trailing.colorInt(context))),
                     AKLBackground.AKLBackgroundColor(
-                        colorInt = AKLColor.AKLColorInt(CRMFocasColor.fc_search_inactive_bg_secondary.colorInt(context)),
+                        colorRes = AKLColor.AKLColorInt(CRMFocasColor.fc_search_inactive_bg_secondary.colorInt(context)),
                         cornerRadius = AKLCornerRadius(18F)
                     ),
-                    horizontalPadding = 16F,
-                    verticalPadding = 16F
+                    marginTopInDp = 16F,
+                    marginStartInDp = 16F,
+                    marginEndInDp = 16F
                 )
             ),
-            filterConfig = null
+            noDataViewConfig = null
         )
     }
 
@@ -121,13 +123,13 @@ open class BaseListUIModelProvider(val context: Context) {
      * getMenuListConfig() returns.
      */
     open fun getRecyclerViewUIModel(): MLRecyclerViewUIModel = MLRecyclerViewUIModel(
-        backgroundColor = AKLBackground.AKLBackgroundColor(
-            colorInt = AKLColor.AKLColorInt(Color.TRANSPARENT)
+        background = AKLBackground.AKLBackgroundColor(
+            colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT)
         ),
         marginInDp = AKLMarginInDp(
             top = 0f
         ),
-        groupHolderUIModel = getMLListGroupHolderUIModel(),
+        listGroupHolderUIModel = getMLListGroupHolderUIModel(),
         singleListItemHolderUIModel = getSingleListItemHolderUIModel()
     )
 
@@ -136,54 +138,54 @@ open class BaseListUIModelProvider(val context: Context) {
      * 16 dp side margin plus 16 dp, which lines the labels up with the content inside the card.
      */
     open fun getMLListGroupHolderUIModel(): MLListGroupHolderUIModel = MLListGroupHolderUIModel(
-        mlGroupHeaderUIModel = MLGroupHeaderUIModel(
-            labelUIModel = AKLTextUIModel(
-                textSize = secondaryMediumTextSize,
+        headerUIModel = MLGroupHeaderUIModel(
+            displayTextUIModel = AKLTextUIModel(
+                textSizeInSp = secondaryMediumTextSize,
                 textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_secondary.colorInt(context)),
-                textTypeface = secondaryMediumTypeface,
-                paddingInDp = AKLPaddingInDp(
-                    start = 32f,
-                    end = 32f,
+                typeface = secondaryMediumTypeface,
+                textPaddingInDp = AKLPaddingInDp(
+                    left = 32f,
+                    right = 32f,
                     top = 16f,
                     bottom = 8f
                 )
             ),
             background = AKLBackground.AKLBackgroundColor(
-                colorInt = AKLColor.AKLColorInt(Color.TRANSPARENT)
+                colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT)
             )
         ),
-        groupFooterUIModel = MLGroupFooterUIModel(
+        footerUIModel = MLGroupFooterUIModel(
             AKLBackground.AKLBackgroundColor(
-                colorInt = AKLColor.AKLColorInt(Color.TRANSPARENT)
+                colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT)
             ),
             AKLMarginInDp(
-                start = 0f,
-                end = 0f,
+                left = 0f,
+                right = 0f,
                 top = 0f,
                 bottom = 8f
             ),
             AKLPaddingInDp(
-                start = 0f,
-                end = 0f,
+                left = 0f,
+                right = 0f,
                 top = 0f,
                 bottom = 0f
             ),
             AKLTextUIModel(
-                textSize = secondaryRegularTextSize,
+                textSizeInSp = secondaryRegularTextSize,
                 textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_secondary.colorInt(context)),
-                textTypeface = secondaryRegularTypeface,
-                paddingInDp = AKLPaddingInDp(
-                    start = 32f,
-                    end = 32f,
+                typeface = secondaryRegularTypeface,
+                textPaddingInDp = AKLPaddingInDp(
+                    left = 32f,
+                    right = 32f,
                     top = 6f,
                     bottom = 0f
                 )
             )
         ),
-        horizontalDividerUIModel = AKLHorizontalDividerUIModel(
+        dividerUIModel = AKLHorizontalDividerUIModel(
             AKLColor.AKLColorInt(Color.TRANSPARENT)
         ),
-        groupPadding = AKLMarginInDp(
+        marginInDp = AKLMarginInDp(
             bottom = 0f
         ),
         listViewUIModel = getListViewUIModel()
@@ -196,17 +198,17 @@ open class BaseListUIModelProvider(val context: Context) {
     fun getListViewUIModel(): MLListViewUIModel {
         return MLListViewUIModel(
             background = AKLBackground.AKLBackgroundColor(
-                colorInt = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_bg.colorInt(context)),
+                colorRes = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_bg.colorInt(context)),
                 cornerRadius = AKLCornerRadius(16F)
             ),
-            marginInDp = AKLMarginInDp(start = 16F, end = 16F, bottom = 0F),
-            listItemHolderViewUIModel = MLListItemViewHolderUIModel(
+            marginInDp = AKLMarginInDp(left = 16F, right = 16F, bottom = 0F),
+            listItemViewHolderUIModel = MLListItemViewHolderUIModel(
                 iconDualTextItemUIModel = getIconDualTextPrimaryUIModel(),
-                iconDualTextWithButtonItemUIModel = getIconDualTextActionUIModel(),
+                iconDualTextWithActionItemUIModel = getIconDualTextActionUIModel(),
                 iconTextItemUIModel = getIconTextUIModel(),
                 iconTextItemSelectedUIModel = MLIconTextItemSelectedUIModel(
-                    background = AKLBackground.AKLBackgroundColor(colorInt = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_selected_bg.colorInt(context))),
-                    leadingUIModel = getIconTextUIModel().leadingIconUIModel?.copy(iconTintColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_tertiary.colorInt(context))),
+                    background = AKLBackground.AKLBackgroundColor(colorRes = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_selected_bg.colorInt(context))),
+                    leadingIconUIModel = getIconTextUIModel().leadingIconUIModel?.copy(iconColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_tertiary.colorInt(context))),
                     primaryTextUIModel = getIconTextUIModel().primaryTextUIModel?.copy(textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_tertiary.colorInt(context)))
                 ),
                 textWithSwitchItemUIModel = getTextWithSwitchUIModel()
@@ -220,22 +222,22 @@ open class BaseListUIModelProvider(val context: Context) {
      */
     fun getIconDualTextPrimaryUIModel(): MLIconDualTextItemUIModel {
         val primaryTextUIModel = AKLTextUIModel(
-            textSize = primaryRegularTextSize,
+            textSizeInSp = primaryRegularTextSize,
             textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_primary.colorInt(context)),
-            textTypeface = primaryRegularTypeface,
-            paddingInDp = AKLPaddingInDp(start = 16F, end = 0F, top = 16F, bottom = 0F)
+            typeface = primaryRegularTypeface,
+            textPaddingInDp = AKLPaddingInDp(left = 16F, right = 0F, top = 16F, bottom = 0F)
         )
         val secondaryTextUIModel = AKLTextUIModel(
-            textSize = secondaryRegularTextSize,
+            textSizeInSp = secondaryRegularTextSize,
             textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_accent.colorInt(context)),
-            textTypeface = secondaryRegularTypeface,
-            paddingInDp = AKLPaddingInDp(start = 16F, end = 0F, top = 0F, bottom = 16F)
+            typeface = secondaryRegularTypeface,
+            textPaddingInDp = AKLPaddingInDp(left = 16F, right = 0F, top = 0F, bottom = 16F)
         )
         return MLIconDualTextItemUIModel(
             primaryTextUIModel,
             secondaryTextUIModel,
             AKLIconUIModel(
-                paddingInDp = AKLPaddingInDp(0F, 0F, 0F, 0F),
+                iconPaddingInDp = AKLPaddingInDp(0F, 0F, 0F, 0F),
                 scaleType = ImageView.ScaleType.FIT_XY
             ),
             paddingInDp = AKLPaddingInDp(16F, 16F),
@@ -250,20 +252,20 @@ open class BaseListUIModelProvider(val context: Context) {
      */
     fun getIconDualTextActionUIModel(): MLIconDualTextWithButtonItemUIModel {
         val primaryTextUIModel = AKLTextUIModel(
-            textSize = primaryRegularTextSize,
-            textTypeface = primaryRegularTypeface,
-            paddingInDp = AKLPaddingInDp(start = 16F, end = 0F, top = 16F, bottom = 0F)
+            textSizeInSp = primaryRegularTextSize,
+            typeface = primaryRegularTypeface,
+            textPaddingInDp = AKLPaddingInDp(left = 16F, right = 0F, top = 16F, bottom = 0F)
         )
         val secondaryTextUIModel = AKLTextUIModel(
-            textSize = secondaryRegularTextSize,
-            textTypeface = secondaryRegularTypeface,
-            paddingInDp = AKLPaddingInDp(start = 16F, end = 0F, top = 0F, bottom = 16F)
+            textSizeInSp = secondaryRegularTextSize,
+            typeface = secondaryRegularTypeface,
+            textPaddingInDp = AKLPaddingInDp(left = 16F, right = 0F, top = 0F, bottom = 16F)
         )
         val buttonTextUIModel = AKLTextUIModel(
-            textSize = secondaryMediumTextSize, textTypeface = secondaryMediumTypeface
+            textSizeInSp = secondaryMediumTextSize, typeface = secondaryMediumTypeface
         )
         val buttonIconUIModel = AKLIconUIModel(
-            iconTintColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_accent.colorInt(context)),
+            iconColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_accent.colorInt(context)),
             scaleType = ImageView.ScaleType.FIT_XY
         )
         val trailingActionButtonUIModel = MLActionButtonUIModel(
@@ -276,7 +278,7 @@ open class BaseListUIModelProvider(val context: Context) {
             primaryTextUIModel = primaryTextUIModel,
             secondaryTextUIModel = secondaryTextUIModel,
             leadingIconUIModel = AKLIconUIModel(
-                paddingInDp = AKLPaddingInDp(0F, 0F, 0F, 0F),
+                iconPaddingInDp = AKLPaddingInDp(0F, 0F, 0F, 0F),
                 scaleType = ImageView.ScaleType.FIT_XY
             ),
             trailingActionButtonUIModel = trailingActionButtonUIModel,
@@ -288,13 +290,13 @@ open class BaseListUIModelProvider(val context: Context) {
 
     fun getIconTextUIModel(): MLIconTextItemUIModel = MLIconTextItemUIModel(
         primaryTextUIModel = AKLTextUIModel(
-            textSize = primaryRegularTextSize,
+            textSizeInSp = primaryRegularTextSize,
             textColor = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_fg_text_primary.colorInt(context)),
-            textTypeface = primaryRegularTypeface,
-            paddingInDp = AKLPaddingInDp(start = 16F, end = 0F)
+            typeface = primaryRegularTypeface,
+            textPaddingInDp = AKLPaddingInDp(left = 16F, right = 0F)
         ),
         leadingIconUIModel = AKLIconUIModel(
-            paddingInDp = AKLPaddingInDp(0F, 0F, 0F, 0F),
+            iconPaddingInDp = AKLPaddingInDp(0F, 0F, 0F, 0F),
             scaleType = ImageView.ScaleType.FIT_XY
         ),
         paddingInDp = AKLPaddingInDp(16F, 16F),
@@ -308,15 +310,15 @@ open class BaseListUIModelProvider(val context: Context) {
      */
     fun getTextWithSwitchUIModel(): MLTextWithSwitchItemUIModel = MLTextWithSwitchItemUIModel(
         primaryTextUIModel = AKLTextUIModel(
-            textSize = primaryRegularTextSize,
-            textTypeface = primaryRegularTypeface,
-            paddingInDp = AKLPaddingInDp(start = 40F, end = 0F, top = 16F, bottom = 16F)
+            textSizeInSp = primaryRegularTextSize,
+            typeface = primaryRegularTypeface,
+            textPaddingInDp = AKLPaddingInDp(left = 40F, right = 0F, top = 16F, bottom = 16F)
         ),
         trailingSwitchUIModel = MLActionSwitchUIModel(
             MLActionAlign.CENTER,
-            AKLPaddingInDp(start = 16F, end = 0F, top = 0F, bottom = 0F)
+            AKLPaddingInDp(left = 16F, right = 0F, top = 0F, bottom = 0F)
         ),
-        paddingInDp = AKLPaddingInDp(start = 16F, end = 16F),
+        paddingInDp = AKLPaddingInDp(left = 16F, right = 16F),
         marginInDp = AKLMarginInDp(0F, 0F),
         background = getItemBackground()
     )
@@ -335,7 +337,7 @@ open class BaseListUIModelProvider(val context: Context) {
                 marginInDp = itemMarginInDp,
                 background = getItemBackground()
             ),
-            iconDualTextWithButtonItemUIModel = MLIconDualTextWithButtonItemUIModel(
+            iconDualTextWithActionItemUIModel = MLIconDualTextWithButtonItemUIModel(
                 primaryTextUIModel = iconDualTextActionUIModel.primaryTextUIModel,
                 secondaryTextUIModel = iconDualTextActionUIModel.secondaryTextUIModel,
                 leadingIconUIModel = iconDualTextActionUIModel.leadingIconUIModel,
@@ -366,8 +368,8 @@ open class BaseListUIModelProvider(val context: Context) {
      * icon-text model uses.
      */
     fun getItemBackground(): AKLBackground.AKLBackgroundColor = AKLBackground.AKLBackgroundColor(
-        colorInt = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_bg.colorInt(context)),
+        colorRes = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_bg.colorInt(context)),
         cornerRadius = AKLCornerRadius(16F),
-        selectedColorInt = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_selected_bg.colorInt(context))
+        rippleRes = AKLColor.AKLColorInt(CRMFocasColor.fc_card1_selected_bg.colorInt(context))
     )
 }

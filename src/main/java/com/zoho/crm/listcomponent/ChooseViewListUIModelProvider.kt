@@ -19,8 +19,8 @@ class ChooseViewListUIModelProvider(context: Context) : BaseListUIModelProvider(
     override fun getRecyclerViewUIModel(): MLRecyclerViewUIModel {
         return MLRecyclerViewUIModel(
             background = AKLBackground.AKLBackgroundColor(AKLColor.AKLColorInt(0)),
-            margin = AKLMarginInDp(start = 0F),
-            mainGroupUIModel = getMLListGroupHolderUIModel()
+            marginInDp = AKLMarginInDp(left = 0F),
+            listGroupHolderUIModel = getMLListGroupHolderUIModel()
         )
     }
 
@@ -31,9 +31,9 @@ class ChooseViewListUIModelProvider(context: Context) : BaseListUIModelProvider(
     override fun getMLListGroupHolderUIModel(): MLListGroupHolderUIModel {
         val listViewUIModel = getListViewUIModel()
         return MLListGroupHolderUIModel(
-            groupView = listViewUIModel,
-            horizontalDividerUIModel = AKLHorizontalDividerUIModel(color = AKLColor.AKLColorInt(0)),
-            margin = AKLMarginInDp(start = 16F, top = 0F)
+            listViewUIModel = listViewUIModel,
+            dividerUIModel = AKLHorizontalDividerUIModel(color = AKLColor.AKLColorInt(0)),
+            marginInDp = AKLMarginInDp(left = 16F, top = 0F)
         )
     }
 }

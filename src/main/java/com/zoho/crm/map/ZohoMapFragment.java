@@ -136,7 +136,7 @@ import java.util.Map;
  * by reverse-geocoding a ring of eight points at the chosen radius, matching records by address
  * text, and filtering them by real distance.
  */
-public class ZohoMapFragment extends androidx.fragment.app.c implements View.OnClickListener, GoogleApiClient.ConnectionCallbacks,
+public class ZohoMapFragment extends androidx.fragment.app.Fragment implements View.OnClickListener, GoogleApiClient.ConnectionCallbacks,
                                             GoogleApiClient.OnConnectionFailedListener,
                                             GoogleMap.d, GoogleMap.e, GoogleMap.f, GoogleMap.g, OnMapReadyCallback,
                                             MapHelper.MapActionListener, ApiResultReceiver.ListCallback, AsyncQueryHelper.QueryListener

@@ -8,11 +8,11 @@ import com.zoho.crm.vttaskmanager.VTTask
  */
 data class MetadataSyncResult(
     val resultStatus: ResultStatus,
-    val task: VTTask?,
-    val data: Bundle?,
-    val status: Int?,
-    val progress: Int?,
-    val apiRequestType: String
+    val task: VTTask? = null,
+    val dataBundle: Bundle? = null,
+    val status: Int? = null,
+    val progress: Int? = null,
+    val taskTag: String
 ) {
 
     companion object {

@@ -67,7 +67,7 @@ object MigrationUtil {
                     "APP_SETTINGS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             db.rawQueryWithFactory(
-                "SELECT * FROM  " + appSettingsTableName + "  WHERE module = '" + moduleName + "' AND settings_key = 'Display'",
+                null, "SELECT * FROM  " + appSettingsTableName + "  WHERE module = '" + moduleName + "' AND settings_key = 'Display'",
                 null,
                 null
             ).use { oldCustomDisplaySettings ->
@@ -106,7 +106,7 @@ object MigrationUtil {
             }
 
             val displayMetaCursor = writableDatabase.rawQueryWithFactory(
-                "SELECT * from $displayFieldsTableName",
+                null, "SELECT * from $displayFieldsTableName",
                 null,
                 null
             )
@@ -411,7 +411,7 @@ object MigrationUtil {
                 }
             // CAST makes position readable with getInt even when it is stored as text.
             val moduleDetails = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().rawQueryWithFactory(
-                "SELECT CAST(position AS INTEGER) AS position FROM $moduleDetailsTableName WHERE module_name = 'Home';",
+                null, "SELECT CAST(position AS INTEGER) AS position FROM $moduleDetailsTableName WHERE module_name = 'Home';",
                 null,
                 null
             )
@@ -572,7 +572,7 @@ object MigrationUtil {
                     "MODULE_FIELDS_METADATA" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             val mfmCursor = writableDatabase.rawQueryWithFactory(
-                "SELECT * FROM $mfmTableName " +
+                null, "SELECT * FROM $mfmTableName " +
                         "WHERE crm_column = 'LAYOUTID'",
                 null,
                 null
@@ -1135,7 +1135,7 @@ object MigrationUtil {
             val database = db.getWritableEncryptedDatabase()
 
             cursor = database.rawQueryWithFactory(
-                "SELECT * FROM ORGANIZATIONS_BACKUP",
+                null, "SELECT * FROM ORGANIZATIONS_BACKUP",
                 null,
                 null
             )
@@ -1204,7 +1204,7 @@ object MigrationUtil {
             } else {
                 "MODULE_FIELDS_METADATA" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
-        val modulePhoneFieldMapCursor = database.rawQueryWithFactory("SELECT * FROM $mfmTableName " +
+        val modulePhoneFieldMapCursor = database.rawQueryWithFactory(null, "SELECT * FROM $mfmTableName " +
             "WHERE field_type = 'phone' " +
             "AND module_name " +
             "IN ('${accessibleModules.joinToString(separator = "','")}')",
@@ -1240,7 +1240,7 @@ object MigrationUtil {
 
             try {
                 val recordTable = ZohoCRMContentProvider.addOrgIdToTableName("${moduleName}Records", currentOrgId)
-                subformRecordCursor = database.rawQueryWithFactory("SELECT * FROM $recordTable", null, null)
+                subformRecordCursor = database.rawQueryWithFactory(null, "SELECT * FROM $recordTable", null, null)
                 val phoneFieldMapForWSC = linkedMapOf<String, String>()
 
                 phoneFields.forEach {
@@ -1303,7 +1303,7 @@ object MigrationUtil {
 
             val query = "SELECT * FROM ${Tables.getCurrentOrgTableName("APP_SETTINGS")} WHERE settings_key = 'missedCallLog'"
 
-            val cursor = writableDatabase.rawQueryWithFactory(query, null, null)!!
+            val cursor = writableDatabase.rawQueryWithFactory(null, query, null, null)!!
 
             if (cursor.moveToFirst()) {
                 while (cursor.moveToNext()) {

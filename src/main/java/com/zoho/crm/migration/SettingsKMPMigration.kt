@@ -121,7 +121,7 @@ object SettingsKMPMigration {
 
         try {
             database.rawQueryWithFactory(
-                "SELECT * FROM $displayFieldsTempTableName", null, null
+                null, "SELECT * FROM $displayFieldsTempTableName", null, null
             )
         } catch (e: Exception) {
             null
@@ -150,7 +150,7 @@ object SettingsKMPMigration {
             // the default or is flagged non-default. Keys are inlined as quoted literals, so each
             // must stay free of quotes.
             database.rawQueryWithFactory(
-                "SELECT * FROM $appSettingsTableName WHERE custom_settings IS NOT NULL" +
+                null, "SELECT * FROM $appSettingsTableName WHERE custom_settings IS NOT NULL" +
                         " AND (custom_settings != default_settings OR is_default = 'false')" +
                         " AND settings_key IN ${settingKeysToMigrateFromDB.keys.joinToString(prefix = "(", postfix = ")") { "'$it'" }}",
                 null,

@@ -31,8 +31,8 @@ import com.zoho.akItemOrganizer.modelitems.AllModuleListViewItem
 import com.zoho.akItemOrganizer.utils.AKText
 import com.zoho.akNavigationbar.AKNavigationBarItem
 import com.zoho.akNavigationbar.AKNavigationBarMoreOption
-import com.zoho.akNavigationbar.AKNavigationDataProvider
-import com.zoho.akNavigationbar.AKNavigationInteractionProvider
+import com.zoho.akNavigationbar.listeners.AKNavigationDataProvider
+import com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener
 import com.zoho.akNavigationbar.AKNavigationManager
 import com.zoho.akNavigationbar.editnavigation.EditNavigationFragment
 import com.zoho.akNavigationbar.editnavigation.listeners.AKEditNavigationInteractionListener
@@ -356,27 +356,8 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
             // the manager below read them.
             updateNavigationItems()
 
-            val akNavigationBarDataProvider = object : AKNavigationDataProvider {
-                override fun getNavigationItems() = navItemsList
-                override fun getEditableNavigationItems() = editableNavItemsList
-            }
-            val akNavigationBarInteractionProvider = object : AKNavigationInteractionProvider {
-                override fun onMenuItemClick(item: AKNavigationBarItem) {
-                    onNavMenuAction(NavMenuClickAction.OnMenuItemClick(item))
-                }
-
-                override fun onMoreOptionClick(moreOption: AKNavigationBarMoreOption) {
-                    onNavMenuAction(NavMenuClickAction.OnMoreOptionClick(moreOption))
-                }
-
-                override fun onMoreOptionDoubleTap(moreOption: AKNavigationBarMoreOption) {
-                    onNavMenuAction(NavMenuClickAction.OnMoreOptionDoubleTap(moreOption))
-                }
-
-                override fun onMoreOptionLongPress(moreOption: AKNavigationBarMoreOption) {
-                    onNavMenuAction(NavMenuClickAction.OnMoreOptionLongPress(moreOption))
-                }
-            }
+            val akNavigationBarDataProvider: AKNavigationDataProvider = CRMBottomBarActivityNavigationDataProvider(this@CRMBottomBarActivity)
+            val akNavigationBarInteractionProvider: AKNavigationInteractionListener = NavigationInteractionListener(this@CRMBottomBarActivity)
 
             val isDynamicTabEnabled = SettingsClientUtil.isRecentAccessedModuleEnabled()
 

@@ -53,8 +53,8 @@ class CRMBottomBarActivityLambda9 private constructor(
             )
         )
         val moreOption = AKNavigationBarMoreOption(
-            item = moreItem,
-            iconDetails = userIconDetail
+            moreItem = moreItem,
+            customIcon = userIconDetail
         )
         (target as CRMBottomBarActivity).navigationManager.updateMoreOption(moreOption)
     }

@@ -12,12 +12,12 @@ class CRMBottomBarActivityNavigationDataProvider(private val activity: CRMBottom
     /**
      * Both lists are read from the activity on every call, so the bar sees their current contents.
      */
-    override fun getAllItems(): ArrayList<AKNavigationBarItem> = activity.navItemsList
+    override val allItems: ArrayList<AKNavigationBarItem>
+        get() = activity.navItemsList
 
-    override fun getEditNavigationToolBarTitle(): String {
-        return I18NUtil.getString(R.string.bottomBar_listview_menu_option_editNavigation)
-    }
+    override val editNavigationToolBarTitle: String
+        get() = I18NUtil.getString(R.string.bottomBar_listview_menu_option_editNavigation)
 
-    override fun getEditableItems(): ArrayList<AKNavigationBarItem> =
-        activity.editableNavItemsList
+    override val editableItems: ArrayList<AKNavigationBarItem>
+        get() = activity.editableNavItemsList
 }

@@ -262,7 +262,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         super.onSaveInstanceState(outState)
     }
 
-    override fun onCreateViewInit(binding: ViewDataBinding, savedInstanceState: Bundle?, view: View) {
+    override fun onCreateViewInit(binding: ViewDataBinding?, savedInstanceState: Bundle?, view: View) {
         AndroidSupportInjection.inject(this)
         // offset is restored before the local copy below is taken, so WeekCalendarDataProvider
         // starts on the saved week.
@@ -872,7 +872,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
     }
 
     override fun onSwipeActionInvoked(
-        holder: RecyclerView.ViewHolder,
+        holder: RecyclerView.ViewHolder?,
         item: AKSwipeActionItem,
         by: InvokedBy,
         from: InvokedFrom,
@@ -882,7 +882,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         // itself runs only after the holder is reset.
         recordSwipeViewModel.moduleName = details.moduleName
         recordSwipeViewModel.module = ModuleHelper.getModule(details.moduleName)
-        akSwipeTouchHelper!!.resetHolderToStart(holder) {
+        akSwipeTouchHelper!!.resetHolderToStart(holder!!) {
             recordSwipeViewModel.performSwipeAction(requireContext(), item, details, from, by)
         }
     }
@@ -895,7 +895,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         return false
     }
 
-    override fun setRecordLoadingState(key: String, value: String){
+    override fun setRecordLoadingState(key: String, value: String?){
         zohoCRMMainActivityViewModel.setRecordActionLoadingState(key, value)
     }
 
@@ -904,7 +904,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
     }
 
     override fun onTaskStatusActionClicked(
-        action: String?,
+        action: String,
         details: RecordDetails,
         dbCviewIdMap: Map<String, String>,
         currentCheckBox: View
@@ -950,7 +950,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
     override fun onListViewActionClicked(
         action: String,
         details: RecordDetails,
-        dbCviewIdMap: HashMap<String, String>?
+        dbCviewIdMap: HashMap<String, String>
     ) {
     }
 

@@ -27,7 +27,7 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
         val dayIndex: Int? = params[0]
         // One pool thread per entry in relatedListModulesMap, so all module queries can run at
         // once. When the map is null or empty, 3 threads are used.
-        val size = if (fragment.relatedListModulesMap != null && fragment.relatedListModulesMap.size > 0) fragment.relatedListModulesMap.size else 3
+        val size = fragment.relatedListModulesMap?.size?.takeIf { it > 0 } ?: 3
         executorService = Executors.newFixedThreadPool(size)
         val list: MutableList<Future<*>> = ArrayList()
         fragment.isRecordsAvailable = false

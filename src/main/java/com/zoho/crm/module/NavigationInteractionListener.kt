@@ -9,8 +9,7 @@ import com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener
  * single onNavMenuAction handler.
  */
 class NavigationInteractionListener(private val activity: CRMBottomBarActivity):AKNavigationInteractionListener {
-    override fun onMenuItemClicked(item: AKNavigationBarItem?) {
-        // A null item is forwarded as is, not filtered.
+    override fun onMenuItemClicked(item: AKNavigationBarItem) {
         activity.onNavMenuAction(CRMBottomBarActivity.NavMenuClickAction.OnMenuItemClick(item))
     }
 

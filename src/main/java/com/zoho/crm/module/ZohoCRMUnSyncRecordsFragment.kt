@@ -53,7 +53,8 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
         return unSyncRecordsListAdapter
     }
 
-    override fun onRecyclerViewInit(recyclerView: CustomRecyclerView, adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>) {
+    override fun onRecyclerViewInit(view: CustomRecyclerView?, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+        val recyclerView = view ?: return
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val decoration = CustomDivider.Builder(requireContext()).apply {

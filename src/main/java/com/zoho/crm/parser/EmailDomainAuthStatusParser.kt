@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import android.os.Bundle
 import com.zoho.crm.RemoteLoggerType
-import com.zoho.crm.data.utils.forEachObject
+import com.zoho.crm.extensions.forEachObject
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.util.AppUtilOld
 import com.zoho.crm.util.ErrorUtil

@@ -234,6 +234,66 @@ class SubFormUtil {
     }
 
 
+    /**
+     * Empty data on a masked field returns the default at once. For numeric types, empty data
+     * becomes the default, and non-empty data is reformatted only when the field properties
+     * carry "decimal_place". Other types come back unchanged, and a formatting exception
+     * leaves value as last assigned.
+     */
+    fun formatCalculatedAggregateValue(metaData: CRMMetadata, data: String?, defaultValue: String?): String? {
+        var value = data
+        if (CRMUtil.isStringEmpty(data)) {
+            val crmField = metaData.crmField
+            if (crmField!!.isFieldMasked()) {
+                return defaultValue
+            }
+        }
+        when (metaData.fieldType) {
+            "currency", "double", "integer", "percent" -> try {
+                if (!CRMUtil.isStringEmpty(data)) {
+                    val crmField = metaData.crmField
+                    if (optInt("decimal_place", crmField!!.fieldProperties) != null) value = AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(CommonFieldConfig.getDecimalPlaces(metaData.crmField), data)
+                } else value = defaultValue
+            } catch (e: Exception) {
+                e.message
+            }
+
+        }
+        return value
+    }
+
+    /**
+     * Non-formula fields default to "0". Formula fields keep "0" only when the layout field is
+     * a formula with assume_default true and a non-aggregate expression. Otherwise, or on any
+     * exception, the default is "".
+     */
+    fun formatCalculatedAggregateValue(metaData: CRMMetadata, data: String?): String? {
+        var defaultValue = "0"
+        if (metaData.isFormulaField()) {
+            try {
+                val layoutField = metaData.crmLayoutField
+                if (layoutField!!.isFormulaLayoutField) {
+                    val formulaObj = optJsonObject("formula", layoutField.layoutFieldProperties)
+                    val assumeDefaultValue = formulaObj != null && optBoolean("assume_default", formulaObj) == true
+                    if (assumeDefaultValue) {
+                        val formulaExpression = getFormulaExpression(layoutField)
+                        if (AggregateUtil.checkIfAggregateExpression(formulaExpression)) {
+                            defaultValue = ""
+                        }
+                    } else {
+                        defaultValue = ""
+                    }
+                } else {
+                    defaultValue = ""
+                }
+            } catch (exe: Exception) {
+                defaultValue = ""
+            }
+            return formatCalculatedAggregateValue(metaData, data, defaultValue)
+        }
+        return formatCalculatedAggregateValue(metaData, data, "0")
+    }
+
     companion object {
 
         @JvmField
@@ -262,35 +322,6 @@ class SubFormUtil {
                 return true
             }
             return false
-        }
-
-        /**
-         * Empty data on a masked field returns the default at once. For numeric types, empty data
-         * becomes the default, and non-empty data is reformatted only when the field properties
-         * carry "decimal_place". Other types come back unchanged, and a formatting exception
-         * leaves value as last assigned.
-         */
-        @JvmStatic
-        fun formatCalculatedAggregateValue(metaData: CRMMetadata, data: String?, defaultValue: String?): String? {
-            var value = data
-            if (CRMUtil.isStringEmpty(data)) {
-                val crmField = metaData.crmField
-                if (crmField!!.isFieldMasked()) {
-                    return defaultValue
-                }
-            }
-            when (metaData.fieldType) {
-                "currency", "double", "integer", "percent" -> try {
-                    if (!CRMUtil.isStringEmpty(data)) {
-                        val crmField = metaData.crmField
-                        if (optInt("decimal_place", crmField!!.fieldProperties) != null) value = AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(CommonFieldConfig.getDecimalPlaces(metaData.crmField), data)
-                    } else value = defaultValue
-                } catch (e: Exception) {
-                    e.message
-                }
-
-            }
-            return value
         }
 
         /**
@@ -531,39 +562,6 @@ class SubFormUtil {
             } catch (e: Exception) {
             }
 
-        }
-
-        /**
-         * Non-formula fields default to "0". Formula fields keep "0" only when the layout field is
-         * a formula with assume_default true and a non-aggregate expression. Otherwise, or on any
-         * exception, the default is "".
-         */
-        @JvmStatic
-        fun formatCalculatedAggregateValue(metaData: CRMMetadata, data: String?): String? {
-            var defaultValue = "0"
-            if (metaData.isFormulaField()) {
-                try {
-                    val layoutField = metaData.crmLayoutField
-                    if (layoutField!!.isFormulaLayoutField) {
-                        val formulaObj = optJsonObject("formula", layoutField.layoutFieldProperties)
-                        val assumeDefaultValue = formulaObj != null && optBoolean("assume_default", formulaObj) == true
-                        if (assumeDefaultValue) {
-                            val formulaExpression = getFormulaExpression(layoutField)
-                            if (AggregateUtil.checkIfAggregateExpression(formulaExpression)) {
-                                defaultValue = ""
-                            }
-                        } else {
-                            defaultValue = ""
-                        }
-                    } else {
-                        defaultValue = ""
-                    }
-                } catch (exe: Exception) {
-                    defaultValue = ""
-                }
-                return formatCalculatedAggregateValue(metaData, data, defaultValue)
-            }
-            return formatCalculatedAggregateValue(metaData, data, "0")
         }
     }
 

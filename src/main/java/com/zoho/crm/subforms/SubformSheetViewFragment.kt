@@ -71,8 +71,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zoho.crm.subforms.cscript.CSSubFormProperties
 import com.zoho.crm.util.extensions.observeNullableEvent
-import org.koin.android.ext.android.get
-import org.koin.core.parameter.parametersOf
 import android.content.Intent
 import com.google.mlkit.vision.text.zzb
 import com.google.mlkit.vision.text.zzc
@@ -197,16 +195,10 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
      * access throws.
      */
     /**
-     * Parameters are read on first access only, so subFormModuleName and parentModule must be set
-     * before the view model is first used; a null module name is passed as an empty string.
+     * Lazy, so crmViewModelFactory must be assigned before the view model is first used.
      */
     private val subFormSheetViewModel: SubFormSheetViewModel by lazy {
-        get<SubFormSheetViewModel> {
-            parametersOf(
-                subFormModuleName.orEmpty(),
-                parentModule
-            )
-        }
+        ViewModelProvider(this, crmViewModelFactory!!)[SubFormSheetViewModel::class.java]
     }
 
     /**
@@ -225,7 +217,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
      * fragment-scoped one otherwise.
      */
     private val recordFeatureSpecificInfoViewModel: RecordFeatureSpecificInfoViewModel by lazy {
-        ViewModelProvider(this, getCrmViewModelFactory())[RecordFeatureSpecificInfoViewModel::class.java]
+        ViewModelProvider(this, crmViewModelFactory!!)[RecordFeatureSpecificInfoViewModel::class.java]
     }
 
     internal var crmViewModelFactory: CRMViewModelFactory? = null
@@ -1855,12 +1847,12 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 // cases share it across the activity.
                 isFromDetailsView -> ViewModelProvider(
                     parentFragment!!,
-                    getCrmViewModelFactory()
+                    crmViewModelFactory!!
                 )[CScriptDetailsPageViewModel::class.java]
                 arguments?.getString("wizard_id") != null -> {
-                    ViewModelProvider(requireActivity(), getCrmViewModelFactory())[CScriptWizardViewModel::class.java]
+                    ViewModelProvider(requireActivity(), crmViewModelFactory!!)[CScriptWizardViewModel::class.java]
                 }
-                else -> ViewModelProvider(requireActivity(), getCrmViewModelFactory())[CScriptFormViewModel::class.java]
+                else -> ViewModelProvider(requireActivity(), crmViewModelFactory!!)[CScriptFormViewModel::class.java]
             }
         }
         // Changed-row ids are cleared only on a fresh creation that is neither from an activity
@@ -1868,13 +1860,13 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         if(savedInstanceState == null && !isFromActivity && !isSubFormAddFromDetailsView) {
            subformUtilInstance.clearSubFormValueChangedIds()
         }
-        preValidationViewModel = ViewModelProvider(this, getCrmViewModelFactory())[PreValidationViewModel::class.java]
+        preValidationViewModel = ViewModelProvider(this, crmViewModelFactory!!)[PreValidationViewModel::class.java]
         if (CRMUtil.isInventoryDefaultModuleSubform(subFormModuleName)) {
             // Outside an activity the models belong to this fragment and are seeded from the
             // aggregate values; inside one they are shared with the activity and left unseeded.
             if (!isFromActivity) {
-                discountViewModel = ViewModelProvider(this, getCrmViewModelFactory())[DiscountViewModel::class.java]
-                taxViewModel = ViewModelProvider(this, getCrmViewModelFactory())[TaxViewModel::class.java]
+                discountViewModel = ViewModelProvider(this, crmViewModelFactory!!)[DiscountViewModel::class.java]
+                taxViewModel = ViewModelProvider(this, crmViewModelFactory!!)[TaxViewModel::class.java]
                 // Gives the tax model the discount model's line amount before either is seeded
                 // below.
                 taxViewModel!!.lineAmount = discountViewModel!!.lineAmount
@@ -1917,8 +1909,8 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 // This preference is read only when the models are fragment-scoped.
                 canModifyTaxValues = SharedPreference.getBoolean("modify_tax_values", false)
             } else {
-                discountViewModel = ViewModelProvider(requireActivity(), getCrmViewModelFactory())[DiscountViewModel::class.java]
-                taxViewModel = ViewModelProvider(requireActivity(), getCrmViewModelFactory())[TaxViewModel::class.java]
+                discountViewModel = ViewModelProvider(requireActivity(), crmViewModelFactory!!)[DiscountViewModel::class.java]
+                taxViewModel = ViewModelProvider(requireActivity(), crmViewModelFactory!!)[TaxViewModel::class.java]
                 lifecycle.addObserver(discountViewModel!!)
                 lifecycle.addObserver(taxViewModel!!)
             }

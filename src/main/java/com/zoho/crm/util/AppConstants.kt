@@ -45,6 +45,7 @@ import com.zoho.crm.domain.interactor.calls.callerid.GetCallerDetailsUseCase
 import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase
 import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase
 import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase
+import com.zoho.crm.domain.repository.calls.CallerDetailsRepository
 import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
 import com.zoho.crm.features.Feature
 import com.zoho.crm.feedback.FeedbackComponentListener
@@ -106,6 +107,9 @@ import java.util.SimpleTimeZone
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializersKt
 
 open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEventObserver {
@@ -176,7 +180,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         val component = DaggerCRMAppComponent.CRMAppComponentImpl(
             CRMAppModule(),
             PreferenceModule(),
-            CallerDetailsUtil(),
+            CallerDetailsUtil,
             CacheModule(),
             CRMApiServiceModule(),
             FormModule(),
@@ -189,13 +193,15 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         // Each use case gets its own DoubleCheck.lazy wrapper around the same provider. A wrapper
         // calls the provider at most once, on its first get(), so no repository is resolved during
         // startup.
+        val callerDetailsRepositoryProvider =
+            component.callerDetailsRepositoryImplProvider as dagger.internal.Provider<CallerDetailsRepository>
         callerDetailsViewModel = CallerDetailsViewModel(
             this,
-            GetCallerIdDataUseCase(DoubleCheck.lazy(component.callerDetailsRepositoryImplProvider)),
-            GetCallerDetailsUseCase(DoubleCheck.lazy(component.callerDetailsRepositoryImplProvider)),
-            CallerDetailsSearchUseCase(DoubleCheck.lazy(component.callerDetailsRepositoryImplProvider)),
-            RelatedCallUseCase(DoubleCheck.lazy(component.callerDetailsRepositoryImplProvider)),
-            RelatedDealUseCase(DoubleCheck.lazy(component.callerDetailsRepositoryImplProvider))
+            GetCallerIdDataUseCase(DoubleCheck.lazy<CallerDetailsRepository>(callerDetailsRepositoryProvider)),
+            GetCallerDetailsUseCase(DoubleCheck.lazy<CallerDetailsRepository>(callerDetailsRepositoryProvider)),
+            CallerDetailsSearchUseCase(DoubleCheck.lazy<CallerDetailsRepository>(callerDetailsRepositoryProvider)),
+            RelatedCallUseCase(DoubleCheck.lazy<CallerDetailsRepository>(callerDetailsRepositoryProvider)),
+            RelatedDealUseCase(DoubleCheck.lazy<CallerDetailsRepository>(callerDetailsRepositoryProvider))
         )
 
         // Injector factories keyed by class (kiosk screens)
@@ -557,7 +563,8 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         VTextSelectionListener.vTextSelectionLongClickListener = VTextSelectionLongClickListenerDialog()
 
         PlayStoreUtil.getRegion(this)
-        DeviceNameUtil.initDeviceName(this)
+        // Reads the device list asset, so it runs off the main thread.
+        CoroutineScope(Dispatchers.IO).launch { DeviceNameUtil.initDeviceName(this@AppConstants) }
         // Holds the VTTaskManager class monitor, so initialize() cannot run at the same time as
         // other code that locks on the same class.
         synchronized(VTTaskManager::class.java) {
@@ -674,7 +681,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
             // The WorkDrive user check needs the network, so it is skipped when the device is
             // offline.
             if (CRMUtil.isNetworkConnectionAvailable(this)) {
-                WDInitHelper.setIsWorkDriveUser()
+                CoroutineScope(Dispatchers.IO).launch { WDInitHelper(this@AppConstants).setIsWorkDriveUser() }
             }
         }
         com.zoho.crm.calls.util.CallerDetailsUtil.initCallerDetails(this, callerDetailsViewModel)

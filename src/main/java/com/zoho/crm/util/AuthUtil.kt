@@ -24,7 +24,7 @@ import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.ZohoCRMSignInActivity
 import com.zoho.crm.apptics.remotelogger.sdkloggers.IamSdkLogger
 import com.zoho.crm.module.ZohoCRMMainActivity
-import com.zoho.crm.notifications.FireBaseNotificationHandlerImpl
+import com.zoho.crm.notifications.unregisterPush
 import com.zoho.crm.operations.network.ZCRMGetNetworkOperation
 import com.zoho.crm.queries.entity.QueryEngine
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthToken
@@ -118,7 +118,7 @@ object AuthUtil {
             CRMUtil.updateTodayWidget(AppConstants.appContext)
             if (PropertyReader.getBoolean(Property.IS_NOTIFICATION_SUPPORTED)) {
                 FirebaseMessaging.getInstance().isAutoInitEnabled = false
-                FireBaseNotificationHandlerImpl.unregisterPush()
+                unregisterPush()
             }
             resetPushNotifications()
             ZIAMCryptInitHandler.clearZIAMCryptPreferences()
@@ -414,7 +414,7 @@ object AuthUtil {
         ImageUploadFieldUtil.cleatAllIUFImages()
         if (PropertyReader.getBoolean(Property.IS_NOTIFICATION_SUPPORTED)) {
             FirebaseMessaging.getInstance().isAutoInitEnabled = false
-            FireBaseNotificationHandlerImpl.unregisterPush()
+            unregisterPush()
 
         }
         ZIAMCryptInitHandler.clearZIAMCryptPreferences()

@@ -608,7 +608,7 @@ object CRMUtil {
         SettingsUtilOld.getSettingsInstance("Settings").resetSettings()
         UserManager.reset()
         DatabaseUtil.clearDataBaseAndHiddenFiles(clearHiddenFiles, true)
-        val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+        val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
         val cursor: Cursor
         // With an org id and no pending org fetch, only tables whose names end in the org id
         // suffix are listed; otherwise every table in the database is.
@@ -642,10 +642,10 @@ object CRMUtil {
                 // MISC_FEATURE_VALUES is emptied instead of dropped, so rows with identifier
                 // REMOTE_ACTIONS survive the clear.
                 if (Tables.getCurrentOrgTableName("MISC_FEATURE_VALUES") == tableName) {
-                    database.executeSql("DELETE FROM $tableName WHERE identifier != 'REMOTE_ACTIONS'", null)
+                    database.execSQL("DELETE FROM $tableName WHERE identifier != 'REMOTE_ACTIONS'")
                     continue
                 }
-                database.executeSql("drop table if exists $tableName", null)
+                database.execSQL("drop table if exists $tableName")
             }
         } catch (e: Exception) {
         } finally {
@@ -704,10 +704,10 @@ object CRMUtil {
     fun clearTable(tableName: String, whereClause: String?) {
         try {
             val writableEncryptedDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-                .writableEncryptedDatabase
+                .getWritableEncryptedDatabase()
             val query = "DELETE FROM $tableName"
             // A null or empty where clause deletes every row; failures are swallowed.
-            writableEncryptedDatabase.executeSql(if (isStringNotEmpty(whereClause)) "$query WHERE $whereClause" else query, null)
+            writableEncryptedDatabase.execSQL(if (isStringNotEmpty(whereClause)) "$query WHERE $whereClause" else query)
         } catch (e: Exception) {
         }
     }
@@ -5669,6 +5669,10 @@ object CRMUtil {
         ToastManager.showToast(0, context, message, true)
     }
 
+    /** Whether the app is drawn in its dark theme (AppConstants.isNightMode). */
+    @JvmStatic
+    fun isNightMode(): Boolean = AppConstants.isNightMode
+
     @JvmStatic
     fun showToastMessage(messageId: Int) {
         showToastMessage(I18NUtil.getString(null, messageId))
@@ -6828,10 +6832,10 @@ object CRMUtil {
             if (ActivityUtil.isFromAnalytics(context)) intent!!.putExtra("isComingFromAnalytics", true)
             intent!!.putExtra("lookupModuleName", lookupModule.moduleName)
             intent.putExtra("fieldId", lookupId)
-            intent.putExtra("selected_record_id", layout.lookupId)
+            intent.putExtra("selected_record_id", layout.getLookupId())
             intent.putExtra("selected_record_title", layout.fieldValue.value)
-            intent.putExtra("fieldLabel", layout.fieldLabel)
-            intent.putExtra("fieldApiName", layout.fieldAPIName)
+            intent.putExtra("fieldLabel", layout.getFieldLabel())
+            intent.putExtra("fieldApiName", layout.getFieldAPIName())
             if (!isStringEmpty(excludeId)) {
                 intent.putExtra("excludeRecord", excludeId) //No I18N
             }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zoho.crm.R
-import com.zoho.crm.notifications.FireBaseNotificationHandlerImpl
+import com.zoho.crm.notifications.unregisterPush
 import com.zoho.crm.queries.entity.QueryEngine
 import com.zoho.crm.security.network.encryption.ZIAMCryptInitHandler
 import com.zoho.crm.sharedpreference.util.EncryptedSharedPreference
@@ -51,7 +51,7 @@ class CloseAccountOrCheckboxRunnable(private val activity: FragmentActivity) : R
                 // after push is unregistered.
                 FirebaseMessaging.getInstance().isAutoInitEnabled = false
                 // Unregisters push in the background on the IO dispatcher
-                FireBaseNotificationHandlerImpl.unregisterPush()
+                unregisterPush()
             }
             AuthUtil.resetPushNotifications()
             ZIAMCryptInitHandler.clearZIAMCryptPreferences()

@@ -110,7 +110,7 @@ object Migration {
             val c: Cursor? = DatabaseUtil.getCursor(CRMDbHelper.buildRawQueryUri(),null,"SELECT name FROM sqlite_master WHERE type = 'table'",null, null)
             try {
                 if (c != null && c.count > 0) {
-                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                     // This stays true if the loop below returns on sign-out or throws, so it marks
                     // an interrupted rename.
                     SharedPreference.put("TABLES_RENAMING_IN_PROGRESS", true)
@@ -125,7 +125,7 @@ object Migration {
                             try {
                                 // The new name is quoted; table Leads with org id 123 becomes
                                 // Leads_123.
-                                db.executeSql("ALTER TABLE "+ table + " RENAME TO '" + table + "_" + orgId+"'", null)
+                                db.execSQL("ALTER TABLE "+ table + " RENAME TO '" + table + "_" + orgId+"'")
                             } catch (e: SQLiteException) {
                                 CRMUserReport.addTrackString("sandbox.migration.signout")
                                 val signOutET = SignOutET()

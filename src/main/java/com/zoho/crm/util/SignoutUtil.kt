@@ -28,7 +28,7 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase
 import com.zoho.crm.feeds.FeedDetailsErrorHelper
 import com.zoho.crm.login.SSOConstants
 import com.zoho.crm.module.loadOrderInPreference
-import com.zoho.crm.notifications.FireBaseNotificationHandlerImpl
+import com.zoho.crm.notifications.unregisterPush
 import com.zoho.crm.notifications.NotificationUtil
 import com.zoho.crm.sdkmanager.SDKManager
 import com.zoho.crm.security.dbcrypt.DBEncryption
@@ -170,7 +170,7 @@ class SignoutUtil(
         if (PropertyReader.getBoolean(Property.IS_NOTIFICATION_SUPPORTED)) {
             FirebaseMessaging.getInstance().run {
                 isAutoInitEnabled = false
-                FireBaseNotificationHandlerImpl.unregisterPush()
+                unregisterPush()
             }
         }
         AuthUtil.removeAuthorization()

@@ -16,7 +16,7 @@ import java.io.FileOutputStream
  */
 fun fetchUserImage(photoSize: ProfilePhotoSize, callback: FetchUserImageCallback) {
     try {
-        val iamSdkInstance = OAuthUtil.iamSdkInstance
+        val iamSdkInstance = OAuthUtil.getIAMSdkInstance()
         iamSdkInstance.fetchProfilePhoto(object : PhotoFetchClientCallback {
             override fun photoFetchComplete(photo: Bitmap?) {
                 // When photo is null, neither onSuccess nor onFailure is called.
@@ -38,7 +38,7 @@ fun fetchUserImage(photoSize: ProfilePhotoSize, callback: FetchUserImageCallback
                     // The photo goes to the generic user image and to one size file: the thumb
                     // path when photoSize equals the SDK's THUMB size, otherwise the original
                     // path.
-                    val profileFile = File(if (photoSize == OAuthUtil.iamSdkInstance.getProfilePhotoSize(ProfilePhotoType.THUMB)) getProfilePhotoThumbPath() else getProfilePhotoOriginalPath())
+                    val profileFile = File(if (photoSize == OAuthUtil.getIAMSdkInstance().getProfilePhotoSize(ProfilePhotoType.THUMB)) getProfilePhotoThumbPath() else getProfilePhotoOriginalPath())
                     // With file encryption on, both files are written through encrypted streams,
                     // so readers must decrypt them.
                     if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled) {
@@ -58,7 +58,7 @@ fun fetchUserImage(photoSize: ProfilePhotoSize, callback: FetchUserImageCallback
                     }
                     // Uses the same size test as the file choice, so the returned path is the file
                     // just written.
-                    callback.onSuccess(if (photoSize == OAuthUtil.iamSdkInstance.getProfilePhotoSize(ProfilePhotoType.THUMB)) getProfilePhotoThumbPath() else getProfilePhotoOriginalPath())
+                    callback.onSuccess(if (photoSize == OAuthUtil.getIAMSdkInstance().getProfilePhotoSize(ProfilePhotoType.THUMB)) getProfilePhotoThumbPath() else getProfilePhotoOriginalPath())
                 }
             }
 

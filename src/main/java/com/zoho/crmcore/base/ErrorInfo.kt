@@ -12,5 +12,5 @@ public data class ErrorInfo(
     public val throwable: Throwable? = null,
     public val info: RequestInfo = RequestInfo(),
     public val sdkUnhandledErrorCode: String = "",
-    public val details: Map<String, String> = emptyMap()
+    public val details: Map<String, String?> = emptyMap()
 )

@@ -168,12 +168,12 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
                 ) && criteriaMatched
               ) {
                 BPNextTransition(
-                  id = nextTransition.getString("id"),
-                  text_color_code = nextTransition.getString("text_color_code"),
-                  name = nextTransition.getString("name"),
+                  transitionId = nextTransition.getString("id"),
+                  textColorCode = nextTransition.getString("text_color_code"),
+                  transitionName = nextTransition.getString("name"),
                   type = type,
-                  criteria_matched = nextTransition.getBoolean("criteria_matched"),
-                  color_code = nextTransition.getString("color_code")
+                  isCriteriaMatched = nextTransition.getBoolean("criteria_matched"),
+                  colorCode = nextTransition.getString("color_code")
                 )
               } else {
                 null

@@ -139,6 +139,17 @@ internal fun isMeeting(moduleName: String): Boolean {
     return moduleName == "Events"
 }
 
+internal fun isAppointments(moduleName: String): Boolean {
+    return moduleName == "Appointments"
+}
+
+/**
+ * The checklist related list, by the name isSupportedRelatedList matches.
+ */
+internal fun isCheckLists(relatedListName: String): Boolean {
+    return relatedListName == "CheckLists"
+}
+
 internal fun isMeetingInvitees(moduleName: String): Boolean {
     // Accepts both the related list name and its resolved module name.
     return moduleName == "EventInvitees" || moduleName == "Invitees"
@@ -250,6 +261,12 @@ internal fun String.isSolution(): Boolean = isSolution(this)
 
 @JvmName("isMeetingOf")
 internal fun String.isMeeting(): Boolean = isMeeting(this)
+
+@JvmName("isAppointmentsOf")
+internal fun String.isAppointments(): Boolean = isAppointments(this)
+
+@JvmName("isCheckListsOf")
+internal fun String.isCheckLists(): Boolean = isCheckLists(this)
 
 @JvmName("isMeetingInviteesOf")
 internal fun String.isMeetingInvitees(): Boolean = isMeetingInvitees(this)

@@ -222,3 +222,13 @@ fun JsonElement.safeJsonArray(key: String, fallback: JsonArray = emptyJsonArray(
 fun JsonElement.safeJsonObject(key: String, fallback: JsonObject = buildJsonObject {}): JsonObject = safeJsonObject(key, this, fallback)
 
 fun JsonObject.safeString(key: String, fallback: String = ""): String = safeString(key, this, fallback)
+
+/**
+ * The text of a primitive (a string without its quotes); any other element as its JSON text.
+ */
+val JsonElement.string: String
+    get() = primitiveOrNull()?.content ?: toString()
+
+/** This element as an object, or null when it is not one. */
+val JsonElement.jsonObjectOrNull: JsonObject?
+    get() = this as? JsonObject

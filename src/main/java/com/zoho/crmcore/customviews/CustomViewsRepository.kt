@@ -181,7 +181,7 @@ class CustomViewsRepository(
      */
     internal val customViewsDatabase by lazy { CustomViewsDatabase(account) }
 
-    private val customViewsPreference: CustomViewsPreference by lazy { CustomViewsPreference(account) }
+    internal val customViewsPreference: CustomViewsPreference by lazy { CustomViewsPreference(account) }
 
     private val cvRecordsDatabase by lazy { CustomViewRecordsDatabase(account) }
 

@@ -88,7 +88,7 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
         }
         // The insert runs before any per-type handling. A DownloadCustomViewById with an empty
         // list still reaches its delete branch.
-        getCustomViewsDatabase().insertCustomViews(customViewsAPIData.customViews)
+        customViewsDatabase.insertCustomViews(customViewsAPIData.customViews)
 
         // This value may be null; only an explicit true triggers the default-view swap.
         val defaultCVChanged = optBoolean("change_in_default_cv", info)
@@ -100,20 +100,20 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
                 if (!getBoolean("more_records", info)) {
                     //pagination completed
                     //setting pagination in shared preference
-                    val customViewsPreference = getCustomViewsPreference()
+                    val customViewsPreference = this@persistCustomViews.customViewsPreference
                     customViewsPreference.appPreference.putBoolean(customViewsPreference.getSectionsDownloadedKey(moduleName), true)
-                    val syncPreference = getCustomViewsPreference()
+                    val syncPreference = customViewsPreference
                     val editor = syncPreference.appPreference.editor
                     editor.putLong(syncPreference.getSyncLMTKey(moduleName), customViewsAPIData.responseTime)
                     editor.apply()
                     //resetting the hasMore
                     customViews.map { it.section }.distinct().forEach { section ->
-                        getCustomViewsPreference().setSectionHasMore(moduleName, section, false)
+                        customViewsPreference.setSectionHasMore(moduleName, section, false)
                     }
                     // A null favourite counts as -1, so only views with favourite 0 or above reset
                     // the favorites section's hasMore flag.
                     if (customViews.any { (it.favourite ?: -1) >= 0 }) {
-                        getCustomViewsPreference().setSectionHasMore(moduleName, "favorites", false)
+                        customViewsPreference.setSectionHasMore(moduleName, "favorites", false)
                     }
                 }
             }
@@ -123,13 +123,13 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
                 // the extras are discarded.
                 if (customViews.isEmpty()) {
                     //cv not found
-                    getCustomViewsDatabase().deleteCustomView(moduleName, request.cvId)
+                    customViewsDatabase.deleteCustomView(moduleName, request.cvId)
                     return ResultData.Failure(ErrorInfo(code = Code.DB_NO_DATA_ERROR))
                 }
             }
 
             is GetSystemCustomViews -> {
-                val customViewsPreference = getCustomViewsPreference()
+                val customViewsPreference = this@persistCustomViews.customViewsPreference
                 customViewsPreference.appPreference.putBoolean(customViewsPreference.getSystemCustomViewsDownloadedKey(moduleName), true)
             }
 
@@ -142,9 +142,9 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
                     // catch turns it into a Failure.
                     cvId?.let {
                         //deleting old CV
-                        getCustomViewsDatabase().deleteCustomView(moduleName, cvId)
+                        customViewsDatabase.deleteCustomView(moduleName, cvId)
                         //updating default cv id
-                        getCustomViewsPreference().setDefaultId(moduleName, customViews.first().id)
+                        customViewsPreference.setDefaultId(moduleName, customViews.first().id)
                     }
                 }
             }
@@ -161,7 +161,7 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
             )
 
             for ((key, value) in translation) {
-                getCustomViewsPreference().appPreference.putString(getCustomViewsPreference().getKeyWithOrgSuffix("${key}_SECTION_TRANSLATION"), value)
+                with(customViewsPreference) { appPreference.putString("${key}_SECTION_TRANSLATION".getKeyWithOrgSuffix(), value) }
             }
         }
 

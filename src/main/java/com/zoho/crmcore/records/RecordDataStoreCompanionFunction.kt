@@ -23,7 +23,7 @@ class RecordDataStoreCompanionFunction(
                 }
             1 -> 
                 {
-                    val invoke = MetadataRepository.get((target as ModuleMetaDataDAOImpl).coreSdkManager.instance)
+                    val invoke = MetadataRepository.get((target as ModuleMetaDataDAOImpl).coreSdkManager.getInstance())
                     return invoke
                 }
             else -> 

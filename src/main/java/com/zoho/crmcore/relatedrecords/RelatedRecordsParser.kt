@@ -20,7 +20,7 @@ import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo
 import com.zoho.crmcore.records.db.CRMRecord
 import com.zoho.crmcore.records.parser.RecordParser
 
-import kotlin.coroutines.jvm.internal.isCheckLists
+import com.zoho.crmcore.common.isCheckLists
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

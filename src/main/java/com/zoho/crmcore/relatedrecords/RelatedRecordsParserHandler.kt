@@ -9,6 +9,7 @@ import com.zoho.crmcore.common.isMeeting
 import com.zoho.crmcore.common.isNotes
 import com.zoho.crmcore.common.isTasks
 import com.zoho.crmcore.common.cache.CacheManager
+import com.zoho.crmcore.common.isCheckLists
 import com.zoho.crmcore.metadata.field.type.lookupColumn
 import com.zoho.crmcore.metadata.field.type.lookupRelatedListId
 import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo

@@ -27,6 +27,7 @@ import com.zoho.crmcore.common.isPriceBooks
 import com.zoho.crmcore.common.isProducts
 import com.zoho.crmcore.common.isTasks
 import com.zoho.crmcore.common.isZohoSurvey
+import com.zoho.crmcore.common.isCheckLists
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.metadata.field.isLookup
 import com.zoho.crmcore.metadata.field.isOwnerlookup
@@ -164,11 +165,11 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                                 it.associatedRecords.filterIsInstance<AssociatedDetail.ProductsListPrice>().forEach { list_price ->
                                     entries.add(
                                         RelatedRecordsEntry(
-                                            parent_id = parentRecordId,
-                                            related_record_id = list_price.recordId,
-                                            module_type = "Products",
-                                            related_module_type = "PriceBooks",
-                                            related_list_id = null,
+                                            recordId = parentRecordId,
+                                            relatedRecordId = list_price.recordId,
+                                            moduleName = "Products",
+                                            relatedModuleName = "PriceBooks",
+                                            relatedListId = null,
                                             extras = list_price.listPrice
                                         )
                                     )
@@ -178,11 +179,11 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                         } else {
                             records.forEach {
                                 val entry = RelatedRecordsEntry(
-                                    parent_id = parentRecordId,
-                                    related_record_id = it.recordId,
-                                    module_type = relatedListInfo.moduleName,
-                                    related_module_type = relatedListInfo.relatedModuleName,
-                                    related_list_id = relatedListInfo.relatedListId,
+                                    recordId = parentRecordId,
+                                    relatedRecordId = it.recordId,
+                                    moduleName = relatedListInfo.moduleName,
+                                    relatedModuleName = relatedListInfo.relatedModuleName,
+                                    relatedListId = relatedListInfo.relatedListId,
                                     extras = null
                                 )
                                 entries.add(entry)
@@ -223,7 +224,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                 val relatedRecordsResult = RelatedRecordsResult(
                     moduleName = moduleDetails.name,
                     records = records,
-                    relatedListMeta = relatedListInfo
+                    relatedModuleInfo = relatedListInfo
                 )
                 ResultData.Success(relatedRecordsResult)
             }
@@ -255,7 +256,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
 
         val relatedRecordsResult = RelatedRecordsResult(
                 moduleName = param.moduleName,
-                relatedListMeta = relatedListInfo,
+                relatedModuleInfo = relatedListInfo,
                 records = emptyList()
             )
 
@@ -271,7 +272,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
 
         val relatedRecordsResult = RelatedRecordsResult(
             moduleName = param.moduleName,
-            relatedListMeta = relatedListInfo,
+            relatedModuleInfo = relatedListInfo,
             records = emptyList()
         )
 
@@ -292,7 +293,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                 RelatedRecordsResult(
                     moduleName = param.moduleName,
                     records = emptyList(),
-                    relatedListMeta = relatedListInfo
+                    relatedModuleInfo = relatedListInfo
                 )
             )
         }
@@ -304,7 +305,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                 RelatedRecordsResult(
                     moduleName = param.moduleName,
                     records = emptyList(),
-                    relatedListMeta = relatedListInfo
+                    relatedModuleInfo = relatedListInfo
                 )
             )
         }
@@ -931,7 +932,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
             RelatedRecordsResult(
                 moduleName = param.moduleName,
                 records = combinedRecords,
-                relatedListMeta = relatedListInfo
+                relatedModuleInfo = relatedListInfo
             )
         )
     }

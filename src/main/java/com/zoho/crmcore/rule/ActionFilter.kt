@@ -204,7 +204,7 @@ class ActionFilter(
 
         verifyDetailsOnSave = filterVerifyDetails(verifyDetailsOnSave)
         return LRActionResult(
-            module = module,
+            moduleName = module,
             layoutId = layoutId,
             ruleState = ruleState,
             fieldVisibility = fieldVisibility,

@@ -26,6 +26,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 /**
+ * The conditions of one verify_fields criteria and the fields (with their actions) it colours.
+ */
+internal typealias VerifyFieldMap = Pair<List<CriteriaConditionInfo>, List<Pair<String, ActionInfo>>>
+
+/**
  * Evaluates every sub-condition of one layout rule against the request's field values and gathers
  * the allowed actions per element. The maps are never cleared, so a second execute() on the same
  * instance merges with the first run's results.
@@ -309,10 +314,10 @@ class LRExecutor constructor(
                                     ActionInfo.get(
                                         ruleId = layoutRule.ruleId,
                                         actionId = actionId,
-                                        fieldId = fieldId,
-                                        referredApi = fieldApiName,
+                                        resourceId = fieldId,
+                                        resourceApi = fieldApiName,
                                         queryId = criteriaId,
-                                        value = emptyValue
+                                        fieldValue = emptyValue
                                     )
                                 if (display) {
                                     if (!alreadyInList) {
@@ -388,40 +393,40 @@ class LRExecutor constructor(
         val verifyFieldsList = verifyFields.map {
             val conditions = it.value.first
             VerifyDetails(
-                criteriaId = it.key,
-                firstCondition = conditions.first(),
-                conditions = conditions.drop(1),
-                setColorInfo = it.value.second
+                queryId = it.key,
+                primaryCondition = conditions.first(),
+                subCondition = conditions.drop(1),
+                fieldList = it.value.second
             )
         }
         val verifyFieldsSaveList = verifyFieldsOnSave.map {
             val conditions = it.value.first
             VerifyDetails(
-                criteriaId = it.key,
-                firstCondition = conditions.first(),
-                conditions = conditions.drop(1),
-                setColorInfo = it.value.second
+                queryId = it.key,
+                primaryCondition = conditions.first(),
+                subCondition = conditions.drop(1),
+                fieldList = it.value.second
             )
         }
         return LRActionResult(
-            module = param.moduleName,
+            moduleName = param.moduleName,
             layoutId = param.layoutId,
             ruleState = param.ruleState,
-            showField = showField,
-            showSection = showSection,
-            showSubForm = showSubform,
-            showRelatedList = showRelatedList,
-            setMandatory = setMandatory,
+            fieldVisibility = showField,
+            sectionVisibility = showSection,
+            subformVisibility = showSubform,
+            relatedListVisibility = showRelatedList,
+            mandatoryInfo = setMandatory,
             hidePickList = hidePickList,
-            readOnlyField = readOnlyField,
-            setValueAttr = setValueList,
+            setReadOnly = readOnlyField,
+            setValue = setValueList,
             showMessage = showMessage,
-            showCustomButton = showCustomButton,
-            showCustomLink = showCustomLink,
+            hideCustomButton = showCustomButton,
+            customLinkVisibility = showCustomLink,
             showRecommendation = showRecommendationList,
-            verifyFields = verifyFieldsList,
-            verifyFieldsOnSave = verifyFieldsSaveList,
-            failedActions = failedActionList
+            verifyDetails = verifyFieldsList,
+            verifyFieldOnSave = verifyFieldsSaveList,
+            setValueFailedList = failedActionList
         )
     }
 
@@ -623,12 +628,12 @@ class LRExecutor constructor(
             ActionInfo.get(
                 ruleId = layoutRule.ruleId,
                 actionId = actionId,
-                fieldId = fieldId,
-                referredApi = apiName,
+                resourceId = fieldId,
+                resourceApi = apiName,
                 queryId = queryId,
                 "",
                 fieldValue.fieldValue,
-                value = fieldValue
+                fieldValue = fieldValue
             )
         )
     }

@@ -96,6 +96,9 @@ class SettingsHelper(val account: Account) {
     /** The tab a record's detail view opens on; "" when it is not set. */
     fun getDetailViewDefaultTab(): String = optStringValue(SettingKey.DETAIL_VIEW_DEFAULT_TAB) ?: ""
 
+    /** The help article on email deliverability; "" when it is not set. */
+    fun getEmailDeliverabilityUrl(): String = optStringValue(SettingKey.EMAIL_DELIVERABILITY_KB_URL) ?: ""
+
     val detailViewDefaultTab: String
         @JvmName("detailViewDefaultTabValue") get() = getDetailViewDefaultTab()
 

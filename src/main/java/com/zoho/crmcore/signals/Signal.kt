@@ -44,8 +44,9 @@ class Signal(val signalInfo: JsonObject) {
         return "Signal(signalInfo=$signalInfo)"
     }
 
-    fun getType(): SignalType {
-        // Any namespace missing from the map falls back to CUSTOM.
-        return SignalType.namespaceMap[name] ?: SignalType.CUSTOM
-    }
+    val type: SignalType
+        get() {
+            // Any namespace missing from the map falls back to CUSTOM.
+            return SignalType.namespaceMap[name] ?: SignalType.CUSTOM
+        }
 }

@@ -169,5 +169,16 @@ class UsersRepository(val account: Account){
             it.featureKey = featureKey
         })
 
-    companion object
+    companion object {
+        /**
+         * As MetadataRepository.get: each call returns a new Lazy, so each call creates a separate
+         * repository.
+         */
+        internal fun get(account: Account) = lazy {
+            UsersRepository(account)
+        }
+
+        /** The repository of [account], built now. */
+        internal fun getValueFor(account: Account): UsersRepository = get(account).value
+    }
 }

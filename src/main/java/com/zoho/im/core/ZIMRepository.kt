@@ -1,6 +1,5 @@
 package com.zoho.im.core
 
-import com.zoho.crm.ui.businessmessaging.ImClientInterfaceProvider
 import com.zoho.im.core.base.domain.repository.DataAccessType
 import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 import com.zoho.im.core.bots.BotsLocalRepositoryImpl
@@ -20,6 +19,7 @@ import com.zoho.im.core.organizations.OrganizationRepositoryImpl
 import com.zoho.im.core.sessions.SessionLocalRepositoryImpl
 import com.zoho.im.core.sessions.SessionRemoteRepositoryImpl
 import com.zoho.im.core.sessions.SessionRepositoryImpl
+import com.zoho.im.sdk.ui.utils.IMSdkAuthInterface
 
 import io.ktor.client.HttpClient
 
@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
  * call in a coroutine on mainScope. Results come back only through the callbacks, never as return
  * values.
  */
-class ZIMRepository(
-    val platformDependencies: ZIMPlatformDependencies,
+class ZIMRepository internal constructor(
+    internal val platformDependencies: ZIMPlatformDependencies,
     serviceDependency: ZIMServiceDependency,
-    authProvider: ImClientInterfaceProvider
+    authProvider: IMSdkAuthInterface
 ) {
 
     private val json = remoteRepoJson
@@ -54,46 +54,46 @@ class ZIMRepository(
         dbInstance.imcoreQueries
     )
     private val organizationRemoteRepository = OrganizationRemoteRepositoryImpl(
-        client = client,
+        httpClient = client,
         serviceDependency = serviceDependency,
         authProvider = authProvider
     )
     val organizationRepository = OrganizationRepositoryImpl(
-        local = organizationLocalRepository,
-        remote = organizationRemoteRepository
+        localRepository = organizationLocalRepository,
+        remoteRepository = organizationRemoteRepository
     )
 
     val channelLocalRepository = ChannelLocalRepositoryImpl(
-        dbInstance = dbInstance
+        dataBase = dbInstance
     )
     private val channelRemoteRepository = ChannelRemoteRepositoryImpl(
-        client = client,
+        httpClient = client,
         serviceDependency = serviceDependency,
         authProvider = authProvider
     )
     val channelRepository = ChannelRepositoryImpl(
-        local = channelLocalRepository,
-        remote = channelRemoteRepository
+        localRepo = channelLocalRepository,
+        remoteRepo = channelRemoteRepository
     )
 
     val messageLocalRepository = MessageLocalRepositoryImpl(
-        dbQueries = dbInstance.imcoreQueries
+        queries = dbInstance.imcoreQueries
     )
     private val messageRemoteRepository = MessageRemoteRepositoryImpl(
-        client = client,
+        httpClient = client,
         serviceDependency = serviceDependency,
         authProvider = authProvider
     )
-    val messageRepository = MessageRepositoryImpl(
-        local = messageLocalRepository,
-        remote = messageRemoteRepository
+    internal val messageRepository = MessageRepositoryImpl(
+        localRepository = messageLocalRepository,
+        remoteRepository = messageRemoteRepository
     )
 
     val sessionLocalRepository = SessionLocalRepositoryImpl(
-        dbQueries = dbInstance.imcoreQueries
+        queries = dbInstance.imcoreQueries
     )
     private val sessionRemoteRepository = SessionRemoteRepositoryImpl(
-        client = client,
+        httpClient = client,
         serviceDependency = serviceDependency,
         authProvider = authProvider
     )
@@ -101,28 +101,28 @@ class ZIMRepository(
      * The session repository is given the same message local repository instance that
      * messageRepository uses. Both therefore see one set of locally stored messages.
      */
-    val sessionRepository = SessionRepositoryImpl(
-        localMessageRepo = messageLocalRepository,
-        localSessionRepo = sessionLocalRepository,
-        remoteSessionRepo = sessionRemoteRepository
+    internal val sessionRepository = SessionRepositoryImpl(
+        messagesLocalRepository = messageLocalRepository,
+        localRepository = sessionLocalRepository,
+        remoteRepositoryImpl = sessionRemoteRepository
     )
 
     val cannedMessageLocalRepository = CannedMessageLocalRepositoryImpl(
-        dbQueries = dbInstance.imcoreQueries
+        imcoreQueries = dbInstance.imcoreQueries
     )
     val botsLocalRepository = BotsLocalRepositoryImpl(
-        dbInstance = dbInstance
+        impl = dbInstance
     )
 
     /**
      * utilityRepo reuses the shared client and the messageRepository instance above, so it must be
      * created after them.
      */
-    val utilityRepo = ZIMUtilityRepositoryImpl(
+    internal val utilityRepo = ZIMUtilityRepositoryImpl(
         authProvider = authProvider,
         serviceDependency = serviceDependency,
         client = client,
-        messageRepository = messageRepository
+        repository = messageRepository
     )
 
     // Persists the given session in the background on the main scope.

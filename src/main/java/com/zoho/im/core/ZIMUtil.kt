@@ -7,7 +7,7 @@ internal object ZIMUtil {
     /**
      * Authorization header value: the token prefixed with "Zoho-oauthtoken ".
      */
-    fun getAuthorizationValue(oauthtoken: String): String {
+    fun getAuthorizationValue(oauthtoken: Any?): String {
         return "Zoho-oauthtoken $oauthtoken"
     }
 
@@ -20,7 +20,7 @@ internal object ZIMUtil {
         return ZIMError(
             type = ZIMError.TYPE.UNKNOWN_ERROR,
             message = errorMessage,
-            dataSourceType = ZIMDataSourceType.REMOTE
+            source = ZIMDataSourceType.REMOTE
         )
     }
 
@@ -35,7 +35,7 @@ internal object ZIMUtil {
         return ZIMError(
             type = ZIMError.TYPE.UNKNOWN_ERROR,
             message = errorMessage,
-            dataSourceType = ZIMDataSourceType.LOCAL
+            source = ZIMDataSourceType.LOCAL
         )
     }
 

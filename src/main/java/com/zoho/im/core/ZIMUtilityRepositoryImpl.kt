@@ -1,11 +1,11 @@
 package com.zoho.im.core
 
-import com.zoho.crm.ui.businessmessaging.IMSDKInitializerImClientInterface
 import com.zoho.im.core.messages.MessageRepositoryImpl
+import com.zoho.im.sdk.ui.utils.IMSdkAuthInterface
 import io.ktor.client.HttpClient
 
 internal class ZIMUtilityRepositoryImpl
-    (authProvider: IMSDKInitializerImClientInterface,
+    (authProvider: IMSdkAuthInterface,
      private val serviceDependency: ZIMServiceDependency,
      client: HttpClient,
      repository: MessageRepositoryImpl) {

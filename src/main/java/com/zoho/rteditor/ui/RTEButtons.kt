@@ -130,51 +130,63 @@ fun RTEIconButtonWithHorizontalMenu(
 }
 
 /**
- * This variant always renders unchecked and drops the Boolean from onCheckedChange, so every tap
- * just calls onClick. The default arrangement is SpaceBetween when expanded, which pushes
- * trailingContent to the far edge, and Center when collapsed, which centres the lone icon.
+ * This variant always renders unchecked and drops the Boolean from onOptionClick, so every tap
+ * just calls onOptionClick. The label shows when primarySelected (the expanded form), and
+ * selectedContent shows after it; isSelection shows selectedContent in the collapsed form too.
+ * The default arrangement is SpaceBetween when expanded, which pushes selectedContent to the far
+ * edge, and Center when collapsed, which centres the lone icon.
  */
 @Composable
 fun RTEExpandableIconButton(
-    expanded: Boolean,
+    primarySelected: Boolean,
     modifier: Modifier,
+    isSelection: Boolean = false,
     enabled: Boolean = true,
-    leadingIcon: @Composable () -> Unit,
-    trailingContent: @Composable () -> Unit = {},
-    text: @Composable () -> Unit,
-    horizontalArrangement: Arrangement.Horizontal = if (expanded) Arrangement.SpaceBetween else Arrangement.Center,
-    onClick: () -> Unit
+    icon: @Composable () -> Unit,
+    selectedContent: @Composable () -> Unit = {},
+    label: @Composable () -> Unit,
+    horizontalArrangement: Arrangement.Horizontal = if (primarySelected) Arrangement.SpaceBetween else Arrangement.Center,
+    onOptionClick: () -> Unit
 ) {
     RTEExpandableToggleIconButton(
-        checked = false,
-        expanded = expanded,
+        selected = false,
+        primarySelected = primarySelected,
         modifier = modifier,
         enabled = enabled,
-        leadingIcon = leadingIcon,
-        text = text,
-        trailingContent = trailingContent,
+        unselectedIcon = icon,
+        label = label,
+        selectedContent = selectedContent,
+        showSelectedContent = isSelection,
         horizontalArrangement = horizontalArrangement,
-        onCheckedChange = { onClick() }
+        onOptionClick = { onOptionClick() }
     )
 }
 
 /**
- * When collapsed, only leadingIcon shows. When expanded, a 10dp gap, text and trailingContent
- * follow. When checked, the whole box gets the primary background.
+ * When collapsed, only the icon shows (selectedIcon when selected, else unselectedIcon). When
+ * primarySelected (expanded), a 10dp gap, label and selectedContent follow; showSelectedContent
+ * shows selectedContent in the collapsed form too. When selected, the whole box gets the primary
+ * background.
  */
 @Composable
 fun RTEExpandableToggleIconButton(
-    checked: Boolean,
-    expanded: Boolean,
+    selected: Boolean,
+    primarySelected: Boolean,
     modifier: Modifier,
     enabled: Boolean = true,
     shape: Shape = RectangleShape,
-    leadingIcon: @Composable () -> Unit,
-    text: @Composable () -> Unit,
-    trailingContent: @Composable () -> Unit = {},
+    unselectedIcon: @Composable () -> Unit,
+    selectedIcon: @Composable () -> Unit = unselectedIcon,
+    label: @Composable () -> Unit = {},
+    selectedContent: @Composable () -> Unit = {},
+    showSelectedContent: Boolean = false,
     horizontalArrangement: Arrangement.Horizontal,
-    onCheckedChange: (Boolean) -> Unit
+    onOptionClick: (Boolean) -> Unit
 ) {
+    val checked = selected
+    val expanded = primarySelected
+    val onCheckedChange = onOptionClick
+    val leadingIcon = if (selected) selectedIcon else unselectedIcon
     // The colour goes through LocalContentColor so leadingIcon and text passed in turn onPrimary
     // over the checked primary fill without each caller setting a tint.
     val contentColor =
@@ -214,10 +226,10 @@ fun RTEExpandableToggleIconButton(
                     // icon.
                     if (expanded) {
                         Spacer(Modifier.size(10.dp))
-                        text()
+                        label()
                     }
                 }
-                if (expanded) trailingContent()
+                if (expanded || showSelectedContent) selectedContent()
             }
         }
     }
@@ -435,9 +447,9 @@ fun RTEHeadingButton(modifier: Modifier, style: String, openPopupToolBar: Boolea
 fun TextColorIcon(textColor: Color) {
     TwoToneIcon(
         contentDescription = "Font Color",
-        resourceId1 = R.drawable.text_color_1_level_0,
-        resourceId2 = R.drawable.text_color_1_level_1,
-        fgColor = textColor
+        iconID1 = R.drawable.text_color_1_level_0,
+        iconID2 = R.drawable.text_color_1_level_1,
+        tintColor2 = textColor
     )
 }
 
@@ -445,8 +457,8 @@ fun TextColorIcon(textColor: Color) {
 fun HighlightColorIcon(highlightColor: Color) {
     TwoToneIcon(
         contentDescription = "Highlight Color",
-        resourceId1 = R.drawable.highlight_color_1__level_0_,
-        resourceId2 = R.drawable.highlight_color_1__level_1_,
-        bgColor = highlightColor
+        iconID1 = R.drawable.highlight_color_1__level_0_,
+        iconID2 = R.drawable.highlight_color_1__level_1_,
+        tintColor2 = highlightColor
     )
 }

@@ -11,7 +11,7 @@ class ZWMap<K : Any, V : Any> :
      * Insertion-ordered, so entries iterate and serialize in the order keys were first put;
      * re-putting an existing key keeps its position.
      */
-    private val internalMap = LinkedHashMap<K, V>()
+    val internalMap = LinkedHashMap<K, V>()
 
     override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
         get() = internalMap.entries

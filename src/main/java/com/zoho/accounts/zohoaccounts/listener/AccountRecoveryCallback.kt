@@ -4,4 +4,5 @@ import com.zoho.accounts.zohoaccounts.IAMErrorCodes
 
 interface AccountRecoveryCallback {
     fun onFailure(error: IAMErrorCodes)
+    fun onSuccess(msg: String?)
 }

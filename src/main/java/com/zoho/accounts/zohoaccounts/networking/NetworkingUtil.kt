@@ -38,12 +38,12 @@ class NetworkingUtil {
 
     operator fun get(
         url: String,
-        params: HashMap<String?, String?>?,
-        header: HashMap<String?, String?>?,
+        params: HashMap<String, String>?,
+        header: HashMap<String, String>?,
         listener: Response.Listener<JSONObject?>?,
         errorListener: Response.ErrorListener?
     ) {
-        var header: MutableMap<String?, String?>? = header
+        var header: MutableMap<String, String>? = header
         header = injectUserAgentInto(header)
         if (this.requestQueue != null) {
             val testRequest = IAMAsyncRequest(url, params, header, errorListener)
@@ -52,7 +52,7 @@ class NetworkingUtil {
         }
     }
 
-    fun post(url: String?, params: MutableMap<String?, String?>): IAMNetworkResponse? {
+    fun post(url: String?, params: MutableMap<String, String>): IAMNetworkResponse? {
         val requestBody: RequestBody = FormBody.Builder().build()
         return postWithRequest(url!!, requestBody, params)
     }
@@ -60,7 +60,7 @@ class NetworkingUtil {
     fun postWithRequest(
         url: String,
         content: RequestBody,
-        headers: MutableMap<String?, String?>?
+        headers: MutableMap<String, String>?
     ): IAMNetworkResponse? {
         var headers = headers
         headers = injectUserAgentInto(headers)
@@ -105,13 +105,13 @@ class NetworkingUtil {
     fun putWithRequest(
         url: String,
         content: RequestBody,
-        headers: HashMap<String?, String?>?
+        headers: HashMap<String, String>?
     ): IAMNetworkResponse {
-        var headers: MutableMap<String?, String?>? = headers
+        var headers: MutableMap<String, String>? = headers
         headers = injectUserAgentInto(headers)
         val headBuilder = Headers.Builder()
         if (headers != null) {
-            val entries: Set<Map.Entry<String?, String?>> = headers.entries
+            val entries: Set<Map.Entry<String, String>> = headers.entries
             for ((key, value) in entries) {
                 headBuilder.add(key!!, value!!)
             }
@@ -140,8 +140,8 @@ class NetworkingUtil {
 
     fun post(
         url: String?,
-        params: HashMap<String?, String?>?,
-        headers: HashMap<String?, String?>?
+        params: HashMap<String, String>?,
+        headers: HashMap<String, String>?
     ): IAMNetworkResponse? {
         val bodyBuilder = FormBody.Builder()
         if (params != null) {
@@ -156,7 +156,7 @@ class NetworkingUtil {
 
     operator fun get(
         url: String?,
-        headers: MutableMap<String?, String?>?
+        headers: MutableMap<String, String>?
     ): IAMNetworkResponse {
         var headers = headers
         headers = injectUserAgentInto(headers)
@@ -193,7 +193,7 @@ class NetworkingUtil {
     companion object {
         private var networkingUtil: NetworkingUtil? = null
 
-        private var userAgent: HashMap<String, String?>? = null
+        private var userAgent: HashMap<String, String>? = null
 
         private fun getNewHttpClient(): OkHttpClient {
             val loggingInterceptor = HttpLoggingInterceptor()
@@ -205,7 +205,7 @@ class NetworkingUtil {
                 .build()
         }
 
-        fun injectUserAgentInto(headers: MutableMap<String?, String?>?): MutableMap<String?, String?>? {
+        fun injectUserAgentInto(headers: MutableMap<String, String>?): MutableMap<String, String>? {
             var headers = headers
             if (userAgent != null) {
                 if (headers != null) {
@@ -238,7 +238,7 @@ class NetworkingUtil {
                 }
             }
             if (context != null) {
-                val headers = HashMap<String, String?>()
+                val headers = HashMap<String, String>()
                 var app_version: String? = ""
                 var langCountry: String? = ""
                 val packageName = context.packageName

@@ -282,7 +282,7 @@ class Button (buttonDataModel: QNButtonDataModel, buttonUIModel: QNButtonUIModel
             OrientationWindowType.Compact_Landscape,OrientationWindowType.Medium_Portrait -> Alignment.BottomEnd
             OrientationWindowType.Medium_Landscape,OrientationWindowType.Expanded_Portrait,OrientationWindowType.Expanded_Landscape -> Alignment.BottomEnd
         }
-        val buttonColor = buttonUIModel?.buttonColor?.let { QNColorUtil.getColorForTheme(it) } ?: getQnThemeColors().primary
+        val buttonColor = buttonUIModel?.buttonColor?.let { QNColorUtil.getColorForTheme(it) } ?: qnThemeColors.primary
         // This padding comes after the width and height, so it is inset inside a fixed size rather
         // than added to it.
         buttonModifier = buttonModifier.padding(

@@ -188,8 +188,8 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
             QuickDialogAnimationState.VISIBLE -> {
                 initialAnimatedVisibilityState = true
                 isAnimEnterVisibleState = true
-                if (dragView.getDragState1() != QNContainer.DragState.NIL) {
-                    when (dragView.getDragState1()) {
+                if (dragView.dragState != QNContainer.DragState.NIL) {
+                    when (dragView.dragState) {
                         QNContainer.DragState.STARTED, QNContainer.DragState.ON_DRAG -> {
                             // READY needs item positions from the list. Until they arrive it stays
                             // NOT_READY and is retried on the next composition.
@@ -236,15 +236,15 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
                     // Selection and close tracking happen only if the dialog had fully appeared,
                     // so hiding it mid-appear fires neither.
                     if (isAnimEnterVisibleState) {
-                        if (dragView.getDragState1() != QNContainer.DragState.NIL) {
+                        if (dragView.dragState != QNContainer.DragState.NIL) {
                             // A released drag selects the item under the drag view. A cancelled
                             // drag, or one whose drag view never showed, selects nothing.
-                            if (dragView.getDragState1() != QNContainer.DragState.CANCEL && dragView.getShowDragView1()) {
+                            if (dragView.dragState != QNContainer.DragState.CANCEL && dragView.showDragView) {
                                 dialogDataModel.dialogItems.getOrNull(selectedDialogItemIndex)?.let { dialogListDataModel ->
                                     endWithDragItemSelectAction.invoke(dialogListDataModel)
                                 }
                             } else {
-                                if (dragView.getDragState1() == QNContainer.DragState.CANCEL) tracker?.onQuickDragCanceled()
+                                if (dragView.dragState == QNContainer.DragState.CANCEL) tracker?.onQuickDragCanceled()
                             }
                             initialDragViewNameState = QNContainer.BooleanState.NOT_READY
                             dragView.showDragView(false)
@@ -278,7 +278,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
         }
 
         if (showQuickDialog) {
-            quickDialogListState = if (dragView.getDragState1() == QNContainer.DragState.NIL) {
+            quickDialogListState = if (dragView.dragState == QNContainer.DragState.NIL) {
                 rememberLazyListState()
             } else {
                 // While dragging, the list starts scrolled in proportion to the drag view position
@@ -305,7 +305,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
             } ?: Color.Transparent
             val dialogBackgroundColor = dialogUIModel?.backgroundColor?.let {
                 QNColorUtil.getColorForTheme(it)
-            } ?: getQnViewColors().quickDialogBg
+            } ?: qnViewColors.quickDialogBg
             // This is a full-screen layer whose tap dismisses the dialog. A null indication keeps
             // a ripple from spreading over the whole screen.
             val dialogModifier = Modifier.fillMaxSize()
@@ -459,7 +459,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
                 .wrapContentHeight(Alignment.CenterVertically)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = getQnThemeColors().onTapColor)
+                    indication = rememberRipple(color = qnThemeColors.onTapColor)
                 ) {
                     onItemClick(item)
                 }
@@ -468,11 +468,11 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
                     onPositioned(scrollHelper.value)
                 }
         ) {
-            val iconModifier = QuickDialogUtil.getDialogItemIconModifier(iconProperties)
+            val iconModifier = with(QuickDialogUtil) { getDialogItemIconModifier(iconProperties) }
             item.startIcon?.let { icon ->
                 QuickDialogStartIcon(icon, iconModifier, iconProperties)
             }
-            QuickDialogText(item.displayName, QuickDialogUtil.getDialogItemTextModifier(), textProperties)
+            QuickDialogText(item.displayName, with(QuickDialogUtil) { getDialogItemTextModifier() }, textProperties)
         }
     }
 
@@ -485,7 +485,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
             painter = painterResource(id = icon.resId),
             contentDescription = icon.contentDescription,
             modifier = modifier,
-            tint = iconColor ?: getQnViewColors().quickDialogItemIcon
+            tint = iconColor ?: qnViewColors.quickDialogItemIcon
         )
     }
 
@@ -496,7 +496,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
             modifier = modifier,
             style = textProperties?.style ?: LocalTextStyle.current,
             letterSpacing = textProperties?.letterSpacing ?: TextUnit.Unspecified,
-            color = textProperties?.textColor?.let { QNColorUtil.getColorForTheme(it) } ?: getQnViewColors().quickDialogItemText,
+            color = textProperties?.textColor?.let { QNColorUtil.getColorForTheme(it) } ?: qnViewColors.quickDialogItemText,
             fontSize = textProperties?.fontSize ?: TextUnit.Unspecified,
             fontStyle = textProperties?.fontStyle,
             fontWeight = textProperties?.fontWeight,

@@ -67,7 +67,7 @@ internal class QuickDialogAnimatedContent(
             content = {
                 dialog.dragView.run {
                     // At most one drag view shows, because each checks a different drag type.
-                    if (showDragView1 && dialog.quickDragType == QNQuickDialogDragType.HIGHLIGHT) DragViewUI(
+                    if (showDragView && dialog.quickDragType == QNQuickDialogDragType.HIGHLIGHT) DragViewUI(
                         dialog.dialogItemHeight,
                         dialog.dialogHeight
                     )
@@ -86,7 +86,7 @@ internal class QuickDialogAnimatedContent(
 
                 )
                 dialog.dragView.run {
-                    if (showDragView1 && dialog.quickDragType == QNQuickDialogDragType.REPLACE)
+                    if (showDragView && dialog.quickDragType == QNQuickDialogDragType.REPLACE)
                         DragViewWithText(
                             dialog.dialogItemHeight,
                             dialog.dialogHeight,
@@ -94,7 +94,7 @@ internal class QuickDialogAnimatedContent(
                         )
                 }
                 dialog.dragView.run {
-                    if (showDragView1 && dialog.quickDragType == QNQuickDialogDragType.ANIMATED)
+                    if (showDragView && dialog.quickDragType == QNQuickDialogDragType.ANIMATED)
                         DragViewWithTextAnimated(
                             dialog.dialogItemHeight,
                             dialog.dialogHeight,

@@ -59,7 +59,7 @@ import com.zoho.akquicknavigator.theme.QNThemeColors
 import com.zoho.akquicknavigator.theme.QNViewColors
 import com.zoho.akquicknavigator.tracking.DefaultQNInteractionTracker
 import com.zoho.akquicknavigator.ui.WindowSize
-import com.zoho.akquicknavigator.ui.WindowType
+import com.zoho.akquicknavigator.ui.OrientationWindowType
 import com.zoho.akquicknavigator.ui.sidesheet.datamodel.QNSideSheetDataModel
 import com.zoho.akquicknavigator.ui.sidesheet.list.SideSheetList
 import com.zoho.akquicknavigator.ui.sidesheet.list.datamodel.QNSideSheetItemActionDataModel
@@ -213,7 +213,7 @@ class SideSheet(
         val width = remember { mutableStateOf(0F) }
         val sideSheetBackgroundUIModel = this.getSideSheetUIModel()?.sideSheetBackgroundColor
         val sideSheetBackgroundColor =
-            sideSheetBackgroundUIModel?.let { QNColorUtil.getColorForTheme(it) } ?: getQnViewColors().sideSheetContainer
+            sideSheetBackgroundUIModel?.let { QNColorUtil.getColorForTheme(it) } ?: qnViewColors.sideSheetContainer
         // The scrim starts fully transparent and follows the open fraction.
         val sliderBackgroundColor = remember { mutableStateOf(sideSheetBackgroundColor.copy(alpha = 0f)) }
         // Each anchor maps a horizontal offset in px to a state: 0 is Open and the full width is
@@ -358,8 +358,8 @@ class SideSheet(
         // dp.
         val sliderContentAreaSizeDouble =
             when (windowSize.windowType) {
-                WindowType.Compact_Portrait -> configuration.screenWidthDp.toDouble().times(0.85)
-                WindowType.Expanded_Landscape -> configuration.screenWidthDp.toDouble().times(0.3)
+                OrientationWindowType.Compact_Portrait -> configuration.screenWidthDp.toDouble().times(0.85)
+                OrientationWindowType.Expanded_Landscape -> configuration.screenWidthDp.toDouble().times(0.3)
                 else -> configuration.screenWidthDp.toDouble().times(0.5)
             }
         var sideSheetContentAreaSizeFloat = sliderContentAreaSizeDouble.toFloat()
@@ -371,7 +371,7 @@ class SideSheet(
         val sideSheetContentAreaBackground =
             this.getSideSheetUIModel()?.sideSheetContentAreaBackgroundColor?.let { sideSheetContentAreaBackgroundColorUIModel ->
                 QNColorUtil.getColorForTheme(sideSheetContentAreaBackgroundColorUIModel)
-            } ?: getQnViewColors().sideSheetBg
+            } ?: qnViewColors.sideSheetBg
         val sideSheetLabel = stringResource(id = R.string.qn_vo_side_sheet_label)
         val localContext = LocalContext.current
         // Horizontal drags inside the panel are marked consumed before the enclosing swipeable
@@ -467,7 +467,7 @@ class SideSheet(
                                 .fillMaxWidth(1f)
                                 .wrapContentHeight()
                                 .padding(16.dp),
-                        color = getQnViewColors().sideSheetTitleText,
+                        color = qnViewColors.sideSheetTitleText,
                         textAlign = TextAlign.Center,
                     )
                 }

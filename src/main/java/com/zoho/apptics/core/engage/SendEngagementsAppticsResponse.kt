@@ -64,7 +64,7 @@ internal class SendEngagementsAppticsResponse(
         // Unlike the other endpoint, this path has no zsoId or projectId and sends no appversionid
         // or frameworkid.
         val appticsRequest = if (containsHandledTypesOnly) {
-            val request = AppticsRequest.Builder(path = "/sdk/api/apptics/v1_1/engagement/add")
+            val request = AppticsRequest.Builder("/sdk/api/apptics/v1_1/engagement/add")
             request.headers = hashMapOf(
                 "Authorization" to "Bearer $accessToken",
                 "mapid" to deviceInfo.appticsMapId
@@ -91,7 +91,7 @@ internal class SendEngagementsAppticsResponse(
             } else {
                 "/sdk/v1/$zsoId/$projectId/engagement/add"
             }
-            val request = AppticsRequest.Builder(path = path)
+            val request = AppticsRequest.Builder(path)
             request.headers = hashMapOf(
                 "Authorization" to "Bearer $accessToken",
                 "mapid" to deviceInfo.appticsMapId

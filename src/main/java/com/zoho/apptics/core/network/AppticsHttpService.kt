@@ -16,7 +16,7 @@ internal object AppticsHttpService {
         frameworkId: String,
         appVersionId: String
     ): AppticsRequest {
-        return AppticsRequest.Builder(endPoint = "/sdk/v1/$portalId/$projectID/app/bearertoken").apply {
+        return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/app/bearertoken").apply {
             queryParams = hashMapOf("appversionid" to appVersionId, "frameworkid" to frameworkId)
             // uuid may be null and is still placed in the header map; registerUserWithOrgId sends
             // no uuid at all.
@@ -39,9 +39,9 @@ internal object AppticsHttpService {
         frameworkId: String,
         appVersionId: String
     ): AppticsRequest {
-        return AppticsRequest.Builder(endPoint = "/sdk/v1/$portalId/$projectID/device/add").apply {
+        return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/device/add").apply {
             // allowemail is sent under the key isanonrequired, rendered as "true" or "false".
-            val params = hashMapOf<String, String?>(
+            val params = hashMapOf<String, String>(
                 "appversionid" to appVersionId,
                 "frameworkid" to frameworkId,
                 "isanonrequired" to allowemail.toString(),
@@ -74,7 +74,7 @@ internal object AppticsHttpService {
         frameworkId: String,
         appVersionId: String
     ): AppticsRequest {
-        return AppticsRequest.Builder(endPoint = "/sdk/v1/$portalId/$projectID/user/register").apply {
+        return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/user/register").apply {
             queryParams = hashMapOf(
                 "appversionid" to appVersionId,
                 "frameworkid" to frameworkId,
@@ -116,7 +116,7 @@ internal object AppticsHttpService {
         } else {
             "/hsdk/v1/$portalId/$projectID/exception/$exceptionType"
         }
-        return AppticsRequest.Builder(endPoint = endPoint).apply {
+        return AppticsRequest.Builder(endPoint).apply {
             // Only this request sets a Content-Encoding header; the other calls here send no
             // encoding header.
             headers = hashMapOf(
@@ -171,7 +171,7 @@ internal object AppticsHttpService {
         frameworkId: String,
         appVersionId: String
     ): AppticsRequest {
-        return AppticsRequest.Builder(endPoint = "/sdk/v1/$portalId/$projectID/anondevice/update").apply {
+        return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/anondevice/update").apply {
             headers = hashMapOf(
                 "Authorization" to authToken,
                 "mapid" to mapid,
@@ -197,7 +197,7 @@ internal object AppticsHttpService {
         frameworkId: String,
         appVersionId: String
     ): AppticsRequest {
-        return AppticsRequest.Builder(endPoint = "/sdk/v1/$portalId/$projectID/feedback/addattachment").apply {
+        return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/feedback/addattachment").apply {
             headers = hashMapOf(
                 "Authorization" to authToken,
                 "mapid" to mapid,
@@ -228,13 +228,13 @@ internal object AppticsHttpService {
         customergroupid: String?
     ): AppticsRequest {
         // deviceId is required here, while customergroupid is added only when non-null.
-        return AppticsRequest.Builder(endPoint = "/sdk/v1/$portalId/$projectID/getupdates").apply {
+        return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/getupdates").apply {
             headers = hashMapOf(
                 "Authorization" to authToken,
                 "mapid" to mapid,
                 "apid" to apid,
             )
-            val params = hashMapOf<String, String?>(
+            val params = hashMapOf<String, String>(
                 "deviceid" to deviceId,
                 "appversionid" to appVersionId,
                 "frameworkid" to frameworkId

@@ -5,11 +5,11 @@ import com.zoho.canvas.core.pybeecassowary.Constraint
 import com.zoho.canvas.core.pybeecassowary.Variable
 
 /**
- * Holds one view's constraints and variables for the solver; every field stays null until it is
- * assigned.
+ * Holds one view's constraints and variables for the solver; the view is set when the wrapper is
+ * made, every other field stays null until it is assigned.
  */
 class ConstraintWrapper {
-    @JvmField var view: CanvasView? = null
+    lateinit var view: CanvasView
     @JvmField var left: Constraint? = null
     @JvmField var right: Constraint? = null
     @JvmField var width: Constraint? = null

@@ -38,3 +38,13 @@ data class ZCanvasStyleBuilderConfig(
         )
     }
 }
+
+/** Runs block only when this config's allowedStyles holds styleType. */
+inline fun ZCanvasStyleBuilderConfig.runIfContains(styleType: ZCanvasStyleType, block: () -> Unit) {
+    if (allowedStyles.contains(styleType)) block()
+}
+
+/** Runs block only when the allowedStyles of config hold styleType. */
+inline fun runIfContains(config: ZCanvasStyleBuilderConfig, styleType: ZCanvasStyleType, block: () -> Unit) {
+    config.runIfContains(styleType, block)
+}

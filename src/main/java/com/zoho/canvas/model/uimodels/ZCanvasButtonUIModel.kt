@@ -13,7 +13,7 @@ sealed class ZCanvasButtonUIModel(open val visibility: Int) {
      * Loading always reports View.VISIBLE and has no data context, unlike the field and image
      * Loading states.
      */
-    protected class Loading: ZCanvasButtonUIModel(View.VISIBLE)
+    class Loading: ZCanvasButtonUIModel(View.VISIBLE)
 
     data class Success(
         val dataContext: ZCanvasDataContext,

@@ -3,7 +3,7 @@ package com.zoho.canvas.utils.style
 import android.view.View
 import android.widget.ImageView
 
-import androidx.compose.ui.graphics.runIfContains
+import com.zoho.canvas.model.configs.runIfContains
 
 import com.zoho.canvas.ZCanvasSDK
 import com.zoho.canvas.ZCanvasStyleBuilder

@@ -1,6 +1,9 @@
 package com.zoho.canvascore.core.callbacks
 
 /**
- * Declares no members, so implementing it requires no overrides.
+ * Receives the errors the canvas core (parser, style parser) catches, with the tag and message it
+ * logs them under.
  */
-interface ZCanvasCoreLogCallback
+interface ZCanvasCoreLogCallback {
+    fun error(tag: String, message: String?, throwable: Throwable?)
+}

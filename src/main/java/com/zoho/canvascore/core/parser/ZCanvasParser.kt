@@ -5,7 +5,7 @@ import com.zoho.canvascore.core.model.ZCanvasChild
 import kotlinx.serialization.json.Json
 
 object ZCanvasParser {
-    private val json by lazy { Json { isLenient = true; ignoreUnknownKeys = true } }
+    val json by lazy { Json { isLenient = true; ignoreUnknownKeys = true } }
 
     /**
      * Any decode failure is reported through the callback and turns into null; unknown keys are

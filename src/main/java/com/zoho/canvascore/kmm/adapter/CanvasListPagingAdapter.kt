@@ -16,7 +16,7 @@ import com.zoho.canvascore.utils.recyclerview.RecyclerViewInteractor
 import com.zoho.canvascore.utils.safeLaunch
 import kotlinx.coroutines.Dispatchers
 
-class CanvasListPagingAdapter(private val parentElement: ZCanvasElement) : PagingDataAdapter<ZCanvasListEntity, RecyclerView.ViewHolder>(COMPARATOR),
+class CanvasListPagingAdapter(val parentElement: ZCanvasElement) : PagingDataAdapter<ZCanvasListEntity, RecyclerView.ViewHolder>(COMPARATOR),
     ZCanvasElementAdapter {
 
     companion object {

@@ -16,17 +16,17 @@ import com.zoho.canvascore.utils.recyclerview.RecyclerViewInteractor
  * never shared between positions.
  */
 class ChildrenListAdapter(
-	private var parentElement: ZCanvasElement?
+	var parentElement: ZCanvasElement?
 ) : ZCanvasDiffRecyclerAdapter(),
     ZCanvasElementAdapter {
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     /**
      * Built on first access, which is inside attachTo after recyclerView is set. Later attachTo
      * calls keep using the first view.
      */
-    private val recyclerViewInteractor by lazy {
+    internal val recyclerViewInteractor by lazy {
         RecyclerViewInteractor(
             recyclerView,
             parentElement

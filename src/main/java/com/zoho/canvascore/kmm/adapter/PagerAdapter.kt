@@ -11,10 +11,10 @@ import com.zoho.canvascore.elements.ZCanvasTabContainer
 import com.zoho.canvascore.model.uimodels.ZCanvasListEntity
 
 class PagerAdapter(
-    private val parentElement: ZCanvasTabContainer
+    val parentElement: ZCanvasTabContainer
 ) : ZCanvasDiffRecyclerAdapter(), ZCanvasElementAdapter {
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Keeps the container's selected index and the tab bar in step with pager swipes.
             parentElement.selectedTabPosition = position
@@ -25,7 +25,7 @@ class PagerAdapter(
     /**
      * Throws if _rootView is null. It is null if the root is not a ViewPager2.
      */
-    private val viewPager = parentElement._rootView!! as? ViewPager2
+    val viewPager = parentElement._rootView!! as? ViewPager2
 
     override fun bind(
         element: ZCanvasElement,

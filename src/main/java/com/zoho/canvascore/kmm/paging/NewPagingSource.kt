@@ -14,7 +14,7 @@ class NewPagingSource(
             is LoadParams.Refresh -> {
                 if (!source.containsRecords) {
                     withContext(Dispatchers.Main) {
-                        source.config.pagingStateHandler.screenLoading.value = true
+                        source.config.pagingStateHandler.screenLoading.setValue(true)
                     }
                 }
                 // Both branches pass the incoming key, so a null key reaches source.load as null.
@@ -38,8 +38,8 @@ class NewPagingSource(
             is LoadParams.Refresh -> {
                 source.containsRecords = false
                 withContext(Dispatchers.Main) {
-                    source.config.pagingStateHandler.screenLoading.value = false
-                    source.config.pagingStateHandler.pullToRefreshLoading.value = false
+                    source.config.pagingStateHandler.screenLoading.setValue(false)
+                    source.config.pagingStateHandler.pullToRefreshLoading.setValue(false)
                 }
             }
             else -> Unit

@@ -166,7 +166,7 @@ public class ZCanvasStyleBuilder {
     @JvmField
     public var doOnEnd: (() -> Unit)? = null
 
-    private val nullPaint = lazy { Paint().apply { color = Color.TRANSPARENT } }
+    val nullPaint = lazy { Paint().apply { color = Color.TRANSPARENT } }
 
     /**
      * Computed once on first use, so later tree changes are not reflected. It walks at most four

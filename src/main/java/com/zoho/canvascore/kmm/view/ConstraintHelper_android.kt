@@ -40,7 +40,7 @@ actual fun setConstraint(parent: View, children: List<ZCanvasChild>) {
             // not in the list are dropped.
             val viewIds = children.map { it.viewId }.toIntArray()
             constraintSet.getConstraint(parent.id).layout.mReferenceIds = viewIds
-            constraintSet.applyToInternal(constraintLayout, false)
+            constraintSet.applyTo(constraintLayout) // applyToInternal is package-private; a cloned set holds no custom attributes
             // Clears any stored constraint set so the layout does not reapply it.
             constraintLayout.setConstraintSet(null)
         }
@@ -48,7 +48,7 @@ actual fun setConstraint(parent: View, children: List<ZCanvasChild>) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(parent)
             CanvasUtil.setConstraints(parent, children, constraintSet)
-            constraintSet.applyToInternal(parent, false)
+            constraintSet.applyTo(parent) // applyToInternal is package-private; a cloned set holds no custom attributes
             parent.setConstraintSet(null)
         }
         is LinearLayout, is FlexboxLayout -> {

@@ -99,20 +99,20 @@ fun ZCanvasConstraintLayout.setTranslate(
 
 fun ZCanvasConstraintLayout.doTranslateAnimation(
     duration: Float,
-    translationX: Float,
-    translationY: Float,
+    toXTranslate: Float,
+    toYTranslate: Float,
     interpolator: Interpolator,
-    startTranslationX: Float?,
-    startTranslationY: Float?,
+    fromXTranslate: Float?,
+    fromYTranslate: Float?,
     doOnEnd: () -> Unit
 ) {
-    setTranslate(startTranslationX, startTranslationY)
+    setTranslate(fromXTranslate, fromYTranslate)
     // The float duration is truncated, so 250.9 runs for 250 ms.
     animate()
         .setDuration(duration.toLong())
-        .translationX(translationX)
+        .translationX(toXTranslate)
         .setInterpolator(CanvasUtil.getInterpolator(interpolator))
-        .translationY(translationY)
+        .translationY(toYTranslate)
         .setInterpolator(null)
         .withEndAction { doOnEnd() }
         .start()

@@ -9,7 +9,7 @@ actual class ZCanvasLottieView actual constructor(parent: View) {
     /**
      * Loops forever, restarting from the first frame, with layout params taken from parent.
      */
-    private val lottieAnimationView = LottieAnimationView(parent.context).apply {
+    val lottieAnimationView = LottieAnimationView(parent.context).apply {
         repeatCount = LottieDrawable.INFINITE
         repeatMode = LottieDrawable.RESTART
         setClipChildren(false)

@@ -9,20 +9,31 @@ import java.util.concurrent.locks.ReentrantLock
 abstract class ZCanvasLiveData<T>(
     value: T
 ): Closeable {
-    private var value: T? = value
+    private var currentValue: T? = value
     private val foreverObservers = arrayListOf<(T) -> Unit>()
     private val keyedObservers = linkedMapOf<Any, (T)-> Unit>()
     private val lifeCycleBoundObservers = linkedMapOf<CloseableOwner, (T) -> Unit>()
 
-    open fun getValue(): T? = value
+    open fun getValue(): T? = currentValue
+
+    /**
+     * The property form of getValue and setValue, for callers that read or assign value. Setting
+     * goes through setValue, so observers are notified as they are for setValue.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var value: T?
+        @JvmName("value") get() = getValue()
+        @JvmName("value") set(newValue) {
+            setValue(newValue as T)
+        }
 
     /**
      * Stores the value, then notifies forever, owner-bound and keyed observers in that order. A
      * null value is stored but notifies nobody.
      */
     open fun setValue(value: T) {
-        this.value = value
-        this.value?.let { newValue ->
+        this.currentValue = value
+        this.currentValue?.let { newValue ->
             this.foreverObservers.forEach {
                 it(newValue)
             }

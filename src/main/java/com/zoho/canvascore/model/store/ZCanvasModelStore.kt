@@ -98,7 +98,7 @@ class ZCanvasModelStore {
     val imageFieldLRUCache: HashMap<String, HashMap<String, Any?>> by lazy { HashMap(5) }
 
     fun clear() {
-        sharedUIModel.value = null
+        sharedUIModel.setValue(null)
         listUiModels.clear()
         clearModels(textUiModels = textUiModels, textUiModels2 = textUiModels2)
         // Despite the parameter names, clearModels works on any pair of one- and two-level maps.
@@ -170,11 +170,11 @@ class ZCanvasModelStore {
     }
 
     /**
-     * Buttons are keyed by id and type name joined without a separator, e.g. "save" becomes
+     * Buttons are keyed by layoutId and type name joined without a separator, e.g. "save" becomes
      * "saveACTION_BUTTON".
      */
-    fun getOrCreateButtonUiModel(id: String, entityId: String) =
-        getOrCreatePeriodUIModel(id, entityId, ZCanvasElementType.ACTION_BUTTON)
+    fun getOrCreateButtonUiModel(layoutId: String, parentId: String) =
+        getOrCreatePeriodUIModel(layoutId, parentId, ZCanvasElementType.ACTION_BUTTON)
 
     /**
      * A null id is a valid HashMap key, so all null-id calls for one entity share a single model.

@@ -8,5 +8,5 @@ internal object ZCanvasRobotoFont{
     /**
      * Keyed by style, so each style holds at most one Typeface.
      */
-    private val typeFaces = mutableMapOf<ZCanvasFontTypeface,Typeface>()
+    val typeFaces = mutableMapOf<ZCanvasFontTypeface,Typeface>()
 }

@@ -13,17 +13,17 @@ import com.google.android.material.appbar.AppBarLayout
 object ZCanvasLayoutParamUtil {
 
     /**
-     * Picks params for the given view's own type, so pass the container the params will live in.
+     * Picks params for grandParent's own type, so pass the container the params will live in.
      */
     @JvmStatic
     fun getLayoutParams(
-        view: View,
+        grandParent: View,
         width: Int = 0,
         height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
     ): ViewGroup.MarginLayoutParams {
         // Branch order matters: AppBarLayout extends LinearLayout, so it must be checked first; other
         // views get plain margin params.
-        when (view) {
+        when (grandParent) {
             is ConstraintLayout -> return ConstraintLayout.LayoutParams(
                 width,
                 height,

@@ -13,7 +13,7 @@ import com.zoho.canvascore.kmm.app.isDarkMode
 
 class AttributedStringBuilder {
 
-    private val builder: SpannableStringBuilder by lazy { SpannableStringBuilder() }
+    val builder: SpannableStringBuilder by lazy { SpannableStringBuilder() }
 
     fun addText(font: ZCanvasFont?) {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when wrapping the same function, so two adapters around one lambda count as one
@@ -14,12 +14,12 @@ class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Obs
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else
             false
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: Any?) = function(t)
 }

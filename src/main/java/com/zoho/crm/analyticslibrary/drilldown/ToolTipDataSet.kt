@@ -1,6 +1,7 @@
 package com.zoho.crm.analyticslibrary.drilldown
 
-class ToolTipDataSet(val title: String, val params: ArrayList<ToolTipRow>) {
+class ToolTipDataSet(val title: String, rows: ArrayList<ToolTipRow>) {
+    val params: ArrayList<ToolTipRow> = rows
     var aggregateLabel: String? = null
 
     /**

@@ -7,11 +7,13 @@ sealed class ToolTipRow {
     }
 
     class Default(
-        val label: CharSequence,
+        title: CharSequence,
         val value: CharSequence,
         var bulletColor: Int? = null,
         val bulletType: BulletinType? = null
     ) : ToolTipRow() {
+
+        val label: CharSequence = title
 
         /**
          * label and value are compared with CharSequence.equals. A String never equals a different

@@ -87,7 +87,7 @@ open class UnknownNumberModuleSettingScreen : BaseComposeActivity() {
     }
 
     @Composable
-    fun ModuleListView(callerDetailsModuleList: Set<String>) {
+    open fun ModuleListView(callerDetailsModuleList: Set<String>) {
         // An explicitly chosen default wins; an empty or missing default falls back to the last
         // accessed module, which may also be null.
         var lastAccessModule = SharedPreference.getString("unknownNumberDefaultModule", null)

@@ -139,10 +139,10 @@ object CallerDetailsUtil {
   /**
    * Converts both the record and its related record from library types to app types.
    */
-  fun convertCallLogData(callLogData: CallLogDetails.SingleCallLogDetails): SingleCallLogData {
+  fun CallLogDetails.SingleCallLogDetails.convertCallLogData(): SingleCallLogData {
     return SingleCallLogData(
-      convertCallLogData(callLogData.recordDetails),
-      convertCallLogData(callLogData.relatedRecordDetails),
+      recordDetails.convertCallLogData(),
+      relatedRecordDetails.convertCallLogData(),
     )
   }
 
@@ -150,22 +150,22 @@ object CallerDetailsUtil {
    * Maps an app record to the library type; a null record still produces an object, built from the
    * null-safe values.
    */
-  fun convertCallLogData(details: CallRecordDetails?): CallerRecordDetails {
+  fun CallRecordDetails?.convertCallLogData(): CallerRecordDetails {
     return CallerRecordDetails(
-      moduleName = details?.moduleName.toString(),
-      recordId = details?.recordId.toString(),
-      recordName = details?.recordName.toString(),
+      moduleName = this?.moduleName.toString(),
+      recordId = this?.recordId.toString(),
+      recordName = this?.recordName.toString(),
     )
   }
 
   /**
    * Reverse mapping from the library type back to the app record type.
    */
-  fun convertCallLogData(details: CallerRecordDetails?): CallRecordDetails {
+  fun CallerRecordDetails?.convertCallLogData(): CallRecordDetails {
     return CallRecordDetails(
-      moduleName = details?.moduleName.toString(),
-      recordId = details?.recordId.toString(),
-      recordName = details?.recordName.toString(),
+      moduleName = this?.moduleName.toString(),
+      recordId = this?.recordId.toString(),
+      recordName = this?.recordName.toString(),
     )
   }
 

@@ -77,7 +77,7 @@ class AssignToFormField(
         // runs the lookup listener unless the field is read-only.
         fieldValue = object :
             ZohoCRMFieldManager(context, metaData, true, lookupListener, fieldActionListener) {
-            override fun init(context: Context, metaData: CRMMetadata?) {
+            override fun init(context: Context, metaData: CRMMetadata) {
                 this.metadata = metaData
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -88,7 +88,7 @@ class AssignToFormField(
                 crmMetadata = metaData
             }
 
-            override fun addField(metaData: CRMMetadata?) {
+            override fun addField(metaData: CRMMetadata) {
                 vTextField = VTextView(context)
                 vTextField.id = randomInt.nextInt()
                 vTextField.layoutParams = LinearLayout.LayoutParams(

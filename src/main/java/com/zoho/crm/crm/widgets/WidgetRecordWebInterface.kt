@@ -14,7 +14,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.app.BroadcastsUtil
 
 //Custom WebViewInterface for Executing Commands and Functionalities from within WebView
-open class WidgetRecordWebInterface(context: Context, widgetType: String, val widgetFormIdentifier: String?, cScriptWidgetId: String?) : BaseWidgetWebInterface(context, widgetType, cScriptWidgetId) {
+open class WidgetRecordWebInterface(context: Context, widgetType: String, open val widgetFormIdentifier: String?, cScriptWidgetId: String?) : BaseWidgetWebInterface(context, widgetType, cScriptWidgetId) {
 
     /**
      * Every bridge call must pass the handshake token. On a mismatch it returns "401" and does
@@ -23,7 +23,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
     @JavascriptInterface
     fun addRecord(hexValueOfToken: String, moduleName: String): String {
         // A matching token is not enough here: an empty module name is also refused with "401".
-        if(hexValueOfToken == handShakeToken && !CRMUtil.isStringEmpty(moduleName)) {
+        if(hexValueOfToken == getHandShakeToken() && !CRMUtil.isStringEmpty(moduleName)) {
             CRMUserReport.addTrackString("widget.ui.add")
             return ActivityUtil.performOperation(0, context, moduleName, null, false)
         }
@@ -32,7 +32,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
 
     @JavascriptInterface
     fun editRecord(hexValueOfToken: String, moduleName: String, recordId: String): String {
-        if(hexValueOfToken == handShakeToken && !CRMUtil.isStringEmpty(moduleName)) {
+        if(hexValueOfToken == getHandShakeToken() && !CRMUtil.isStringEmpty(moduleName)) {
             CRMUserReport.addTrackString("widget.ui.edit")
             return ActivityUtil.performOperation(1, context, moduleName, recordId, false)
         }
@@ -41,7 +41,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
 
     @JavascriptInterface
     fun openDetailsView(hexValueOfToken: String, moduleName: String, recordId: String): String {
-        if(hexValueOfToken == handShakeToken && !CRMUtil.isStringEmpty(moduleName)) {
+        if(hexValueOfToken == getHandShakeToken() && !CRMUtil.isStringEmpty(moduleName)) {
             CRMUserReport.addTrackString("widget.ui.openRecord")
             // The last argument is true only for callouts and flyouts.
             return ActivityUtil.performOperation(2, context, moduleName, recordId, widgetType == "CScriptCallout" || widgetType == "CScriptFlyout")
@@ -51,7 +51,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
 
     @JavascriptInterface
     open fun populateForm(hexValueOfToken: String, data: String?): String {
-        if(hexValueOfToken == handShakeToken) {
+        if(hexValueOfToken == getHandShakeToken()) {
             CRMUserReport.addTrackString("widget.ui.populateForm")
             // Other widget types still get "200" for a valid token, but no broadcast is sent.
             if ("CustomButtons" == widgetType || "Wizard" == widgetType || "CScriptCallout" == widgetType || "CScriptFlyout" == widgetType || "CScriptWidget" == widgetType) {
@@ -72,7 +72,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
         // Nothing happens unless the context is an Activity and a widget id is set. JavaScript
         // bridge methods run off the main thread, and LiveData values must be set on it, so each
         // write is posted to the UI thread.
-        if(hexValueOfToken == handShakeToken) {
+        if(hexValueOfToken == getHandShakeToken()) {
             (context as? Activity)?.let { activity ->
                 cScriptWidgetId?.let { cScriptWidgetId ->
                     activity.runOnUiThread {
@@ -95,7 +95,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
 
     @JavascriptInterface
     fun resizeWidget(hexValueOfToken: String, height: String, width: String) {
-        if(hexValueOfToken == handShakeToken) {
+        if(hexValueOfToken == getHandShakeToken()) {
             (context as? Activity)?.let { activity ->
                 cScriptWidgetId?.let { cScriptWidgetId ->
                     val heightInt = height.toIntOrNull()
@@ -115,7 +115,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, val wi
 
     @JavascriptInterface
     fun sendResponseForCScript(hexValueOfToken: String, data: String?, feature: String?) {
-        if(hexValueOfToken == handShakeToken) {
+        if(hexValueOfToken == getHandShakeToken()) {
             (context as? Activity)?.let { activity ->
                 cScriptWidgetId?.let { cScriptWidgetId ->
                     activity.runOnUiThread {

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 
 import com.zoho.crm.util.app.BroadcastsUtil.AppBroadcastManager
 
-class WizardWidgetWebInterface(context: Context, widgetType:String, val widgetFormIdentifier: String) :
+class WizardWidgetWebInterface(context: Context, widgetType:String, override val widgetFormIdentifier: String) :
     WidgetRecordWebInterface(context, widgetType, widgetFormIdentifier, null) {
     @JavascriptInterface
     fun wizardPost(hexValueOfToken: String, recordData: String?): String {

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -17,7 +16,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit): Observer<Any?>, Fun
      */
     override fun equals(other: Any?): Boolean =
             other is Observer<*> && other is FunctionAdapter &&
-                    functionDelegate == other.functionDelegate
+                    getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -17,7 +17,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
  */
 class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHandler {
 
-    override fun select(query: String, mappedValues: Array<Any?>, account: Account): AndroidCursor {
+    override fun select(query: String, mappedValues: Array<out Any?>, account: Account): AndroidCursor {
         try {
             val cr = crmDatabase.getWritableEncryptedDatabase().rawQuery(query, *mappedValues)
             // A null cursor is turned into an SQLiteException, so the catch below rewraps it like
@@ -81,10 +81,10 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
     /**
      * Matching rows are updated with the REPLACE conflict mode.
      */
-    override fun update(table: String, rowValues: Map<String, Any>, whereClause: String?, whereArgs: List<Any>, account: Account) {
+    override fun update(table: String, rowValues: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?, account: Account) {
         try {
-            val contentValues: ContentValues = getContentValuesFromMap(rowValues)
-            crmDatabase.getWritableEncryptedDatabase().updateWithOnConflict(table, contentValues, whereClause, Array(whereArgs.size) { whereArgs[it].toString() }, SQLiteDatabase.CONFLICT_REPLACE)
+            val contentValues: ContentValues = getContentValuesFromMap(rowValues ?: emptyMap<String, Any>())
+            crmDatabase.getWritableEncryptedDatabase().updateWithOnConflict(table, contentValues, whereClause, whereArgs?.let { args -> Array(args.size) { args[it].toString() } }, SQLiteDatabase.CONFLICT_REPLACE)
         } catch (e: android.database.sqlite.SQLiteException) {
             throw SqliteException(null, e)
         }
@@ -115,7 +115,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
      * before a failure stay unless the caller runs this inside executeOnTransaction. Duplicate
      * keys replace the stored rows.
      */
-    override fun insert(account: Account, table: String, entities: List<*>) {
+    override fun insert(account: Account, table: String, entities: List<Map<String, Any?>>) {
         try {
             for (entity in entities) {
                 val contentValues: ContentValues = getContentValuesFromMap(entity as Map<String, *>)

@@ -7,5 +7,9 @@ class SettingsManager(val sdkManager: CoreSdkManager) {
     /**
      * Looks up the helper for the SDK's current account on every call.
      */
-    fun getHelper() = SettingsHelper.getInstance(sdkManager.instance.account)
+    fun getHelper() = SettingsHelper.getInstance(sdkManager.getInstance().account)
+
+    /** The same helper as getHelper(), read as a property. */
+    val helper: SettingsHelper
+        @JvmName("helperValue") get() = getHelper()
 }

@@ -1,9 +1,17 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -577,7 +585,7 @@ class AddStatusCommentScreenSubcomponentImpl(
      * This field is typed SettingsViewModel_Factory, so reading it yields that factory whatever
      * its name suggests. Go by the type when assigning or reading it.
      */
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
     lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -801,7 +809,7 @@ class AddStatusCommentScreenSubcomponentImpl(
      * these fields.
      */
     lateinit var meetingParticipantsViewModelProvider:
-        WizardRecordTransformer_Factory
+        MeetingParticipantsViewModel_Factory
 
     lateinit var appointmentActionsViewModelProvider:
         AppointmentActionsViewModel_Factory
@@ -897,7 +905,7 @@ class AddStatusCommentScreenSubcomponentImpl(
               getKioskAssociationsUCProvider)
       // Shared factory class; the second argument selects the meeting participants view model.
       this.meetingParticipantsViewModelProvider =
-          WizardRecordTransformer_Factory(applicationProvider, 1)
+          MeetingParticipantsViewModel_Factory(applicationProvider)
       this.appointmentActionsViewModelProvider =
           AppointmentActionsViewModel_Factory(applicationProvider)
       // This factory takes the core SDK manager provider rather than the application provider, so it
@@ -959,9 +967,9 @@ class AddStatusCommentScreenSubcomponentImpl(
           BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider)
       // Shared factory classes; the second argument selects the business messaging use case.
       val messagingMailComposerProvider =
-          MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+          BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
       val messagingImageResolutionProvider =
-          ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+          BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
       val bmPredefinedTextUCProvider =
           BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
       // The arguments are positional: merge field preview, the mail composer form built with 1, the
@@ -1018,7 +1026,7 @@ class AddStatusCommentScreenSubcomponentImpl(
      * subcomponent therefore puts the same factory object into the first map.
      */
     @JvmField
-    val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+    val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
 
     @JvmField
     val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory = MMICvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider)
@@ -1144,7 +1152,7 @@ class AddStatusCommentScreenSubcomponentImpl(
      * it is when editing either field.
      */
     @JvmField
-    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
     @JvmField
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1331,7 +1339,7 @@ class AddStatusCommentScreenSubcomponentImpl(
 		 * supplies.
 		 */
 		lateinit var customButtonEditFormViewModelProvider:
-		        zzh
+		        CustomButtonEditFormViewModel_Factory
 		lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 		lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 		lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1370,7 +1378,7 @@ class AddStatusCommentScreenSubcomponentImpl(
 		 * fixes what this provider supplies.
 		 */
 		lateinit var getCallerDetailsModuleUseCaseProvider:
-		        CRMPlacePickerViewModel_Factory
+		        GetCallerDetailsModuleUseCase_Factory
 		lateinit var callerDetailsModuleViewModelProvider:
 		        CallerDetailsModuleViewModel_Factory
 		lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
@@ -1400,7 +1408,7 @@ class AddStatusCommentScreenSubcomponentImpl(
 		 * what this provider supplies.
 		 */
 		lateinit var customFunctionRelatedListViewModelProvider:
-		        TaxRepositoryImpl_Factory
+		        CustomFunctionRelatedListViewModel_Factory
 		lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     /**
@@ -1427,7 +1435,7 @@ class AddStatusCommentScreenSubcomponentImpl(
         getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
         searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
         lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
         // The four user use cases, lookupFilterCriteriaUseCaseProvider,
         // lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider and
@@ -1679,7 +1687,7 @@ class AddStatusCommentScreenSubcomponentImpl(
         factoryProvider71 = DraftListViewModel_Factory_Impl.create(draftListViewModelProvider)
         draftSearchViewModelProvider = DraftSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider)
         factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
-        customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         // Shared by the record and wizard record view models, so both receive the same parent
         // recordRepositoryImplProvider.
@@ -1711,7 +1719,7 @@ class AddStatusCommentScreenSubcomponentImpl(
         // used only here.
         zohoCRMMainActivityViewModelProvider = ZohoCRMMainActivityViewModel_Factory(cRMAppComponentImpl.applicationProvider, getPreferenceProvider, mproxyPropertiesSyncUseCaseProvider, downloadEmailDomainAuthStatusUCProvider, coordinatesInfoDeleteUCProvider, getPickListOptionsUseCaseProvider, cRMAppComponentImpl.downloadKioskAssociationUCProvider)
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
         companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
         companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider, companySuggestionsUseCaseProvider, cRMAppComponentImpl.connectivityProvider)
@@ -1739,7 +1747,7 @@ class AddStatusCommentScreenSubcomponentImpl(
         // Shares executeCustomButtonUCProvider with the custom button edit form wiring. It also
         // shares checkUnSyncRecordsUseCaseProvider with the record details view model.
         zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // This call comes after every assignment in this block, so any of these fields it reads
         // are already set. Moving it higher would run it before the later assignments.
@@ -1972,7 +1980,7 @@ class AddStatusCommentScreenSubcomponentImpl(
         val arguments: Bundle? = arg0.arguments
         // Overwrites any factory set by an earlier inject. The screen always holds the one built
         // from the current maps and the current arguments.
-        screen.crmViewModelFactory = CRMViewModelFactory(arg0, of, of2, arguments)
+        screen.crmViewModelFactory = CRMViewModelFactory(arg0, (of as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (of2 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
     }
 
 

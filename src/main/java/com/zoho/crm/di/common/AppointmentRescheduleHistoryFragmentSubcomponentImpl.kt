@@ -1,6 +1,14 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -873,7 +881,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
      * participants. Code reading it gets that factory, so wire it by its declared type, not by its
      * name.
      */
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
 
@@ -1030,7 +1038,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
     lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1056,7 +1064,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
     lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
     lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
     lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
     lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
     lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1075,7 +1083,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
     lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
     lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
     lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
     /**
      * Fragment instance bound when this subcomponent was created. It is the first argument to
@@ -1343,7 +1351,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
         // The factory receives arg0, the fragment bound to this subcomponent, while the result is
         // stored on the fragment passed in as o. The assisted map comes before the provider map,
         // and the last argument is passed as null.
-        fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
+        fragment.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
     }
 
 	    /**
@@ -1360,7 +1368,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
 	        // provider with 1, so readers of meetingParticipantsViewModelProvider get that
 	        // factory.
 	        this.meetingParticipantsViewModelProvider =
-	                WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+	                MeetingParticipantsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.appointmentActionsViewModelProvider =
 	                AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.approvalActionViewModelProvider =
@@ -1422,8 +1430,8 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
 	        this.messageModuleViewModelProvider =
 	                MessageModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	                BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+	                BMSessionStatusUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	                BMSendMessageUseCase_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	                this.getActiveUsersUseCaseProvider,
 	                BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	        this.sDKFragmentViewModelProvider =
@@ -1508,7 +1516,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
      * The field name says use case, but the declared type is SettingsViewModel_Factory. What this
      * field supplies follows the type, not the name.
      */
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
 
     lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
@@ -1815,9 +1823,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
         )
         // Shared by the multi-user select list and the four user-list view models. Its second
         // constructor argument is a fixed constant.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(
-            this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1
-        )
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         // Built from the parent Gson provider. Shared by the multi-user select list, the
         // lookup-filter records list and the four user-list view models.
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -563,7 +572,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -640,7 +649,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    */
   val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
-      ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+      DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
       FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
       cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -686,11 +695,11 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
   val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory =
       SavedFilterInfoUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
 
-  lateinit var resetDefaultSavedFilterUseCaseProvider:
+  var resetDefaultSavedFilterUseCaseProvider:
       ResetDefaultSavedFilterUseCase_Factory =
       ResetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
 
-  lateinit var setDefaultSavedFilterUseCaseProvider:
+  var setDefaultSavedFilterUseCaseProvider:
       SetDefaultSavedFilterUseCase_Factory =
       SetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
 
@@ -709,7 +718,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * This use case takes the custom views repository, not the custom view records repository used
    * by its neighbours.
    */
-  lateinit var customViewWithSavedFiltersUseCaseProvider:
+  var customViewWithSavedFiltersUseCaseProvider:
       CustomViewWithSavedFiltersUseCase_Factory =
       CustomViewWithSavedFiltersUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider,
       cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider)
@@ -728,7 +737,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * This field is passed both to moduleRecordsSyncProvider and directly to the two record helpers,
    * so the same object reaches all three.
    */
-  lateinit var customViewRecordsBackgroundSyncProvider:
+  var customViewRecordsBackgroundSyncProvider:
       CustomViewRecordsBackgroundSync_Factory =
       CustomViewRecordsBackgroundSync_Factory(cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider)
 
@@ -746,7 +755,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * section takes five of the same providers, all except the saved filters repository. A
    * repository added to one list will not appear in the other.
    */
-  lateinit var customViewUserSelectedSortUpdateUseCaseProvider:
+  var customViewUserSelectedSortUpdateUseCaseProvider:
       CustomViewUserSelectedSortUpdateUseCase_Factory =
       CustomViewUserSelectedSortUpdateUseCase_Factory(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
       cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
@@ -804,7 +813,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * The unknown-number lookup list and the lookup records list view models take the same four
    * arguments in the same order.
    */
-  lateinit var unknownNumberLookupListViewModelProvider:
+  var unknownNumberLookupListViewModelProvider:
       UnknownNumberLookupListViewModel_Factory =
       UnknownNumberLookupListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
       lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
@@ -827,7 +836,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * Several screens in this section depend only on the application provider. Their factories carry
    * no other state from this subcomponent.
    */
-  lateinit var customViewsListScreenViewModelProvider:
+  var customViewsListScreenViewModelProvider:
       CustomViewsListScreenViewModel_Factory =
       CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -838,7 +847,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
   val factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 
-  lateinit var customViewsMasterScreenViewModelProvider:
+  var customViewsMasterScreenViewModelProvider:
       ParticipantsSelectionViewModel_Factory =
       ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -849,7 +858,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * stands.
    */
   val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> =
-      ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
   val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory =
       CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1015,7 +1024,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
   lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
   lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
   lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
   lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -1335,7 +1344,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
     // the instance cast above. The result is assigned to the cast fragment. Every call replaces
     // crmViewModelFactory with a new factory over freshly built maps; nothing is cached between
     // calls.
-    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
+    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
   }
 
 	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
@@ -1412,7 +1421,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 	  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 	  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1438,7 +1447,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	  lateinit var zohoCRMMainActivityViewModelProvider:
 	      ZohoCRMMainActivityViewModel_Factory
 	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 	  lateinit var companySuggestionsListScreenViewModelProvider:
@@ -1464,7 +1473,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
 	      ZohoCRMDetailsViewFragmentViewModel_Factory
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   /**
@@ -1515,7 +1524,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
     // serves only pre-validation.
     lookupFilterCriteriaUseCaseProvider =
         LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
-    moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+    moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
     // The lookup filter helper takes only the Gson provider. The same object reaches every
     // user-list and lookup-filter view model.
     lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1979,7 +1988,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
     factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
     // The result is wrapped by CustomButtonEditFormViewModel_Factory_Impl.create in the next
     // statement. This assignment must stay above that wrap.
-    customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider,
+    customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         cRMAppComponentImpl.executeCustomButtonUCProvider,
         cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
     factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
@@ -2033,7 +2042,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
         getPickListOptionsUseCaseProvider, cRMAppComponentImpl.downloadKioskAssociationUCProvider)
     addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     getCallerDetailsModuleUseCaseProvider =
-        CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
     callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         getCallerDetailsModuleUseCaseProvider)
     companySuggestionsUseCaseProvider =
@@ -2077,13 +2086,13 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
         cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider,
         downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
         availableActionsUseCaseProvider)
-    customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+    customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     getKioskAssociationsUCProvider =
         GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
     // This call is the last statement of the block, so every field assigned above it is already
     // set when it runs. Any binding it builds from these fields must stay below all of those
     // assignments.
-    `initialize4$11`()
+    initialize4()
   }
 
 
@@ -2308,7 +2317,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	    // This field is typed as, and built from, WizardRecordTransformer_Factory, with the integer
 	    // argument 1.
 	    this.meetingParticipantsViewModelProvider =
-	        WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	        MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.appointmentActionsViewModelProvider =
 	        AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -2401,8 +2410,8 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	        MessageModuleViewModel_Factory(
 	            cRMAppComponentImpl.applicationProvider,
 	            BMMergeFieldPreviewUC_Factory(businessMessagingRepository),
-	            MailComposerSelectionViewModel_Factory(businessMessagingRepository, 1),
-	            ImageResolutionSelectorViewModel_Factory(businessMessagingRepository, 1),
+	            BMSessionStatusUC_Factory(businessMessagingRepository),
+	            BMSendMessageUseCase_Factory(businessMessagingRepository),
 	            getActiveUsersUseCaseProvider,
 	            BMPredefinedTextUC_Factory(businessMessagingRepository)
 	        )

@@ -1,9 +1,16 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -604,7 +611,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
     // The declared type is WizardRecordTransformer_Factory, not a view-model factory. Anything
     // read from this field is what that factory builds, so wire and consume it by the type, not
     // the name.
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
     lateinit var pickListViewModelProvider: PickListViewModel_Factory
     lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
@@ -681,7 +688,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
      * The declared type, SettingsViewModel_Factory, decides what this field supplies. Anything
      * that reads it gets that factory, whatever the field name suggests.
      */
-    lateinit var moduleDetailsUseCaseProvider:SettingsViewModel_Factory
+    lateinit var moduleDetailsUseCaseProvider:ModuleDetailsUseCase_Factory
 
     lateinit var lookupFilterVMHelperProvider:LookupFilterVMHelper_Factory
 
@@ -1041,7 +1048,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
 
     val factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val customButtonEditFormViewModelProvider: zzh
+    val customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
     val factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -1090,7 +1097,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
     val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
     val getCallerDetailsModuleUseCaseProvider:
-        CRMPlacePickerViewModel_Factory
+        GetCallerDetailsModuleUseCase_Factory
 
     val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -1131,7 +1138,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
     val zohoCRMDetailsViewFragmentViewModelProvider:
         ZohoCRMDetailsViewFragmentViewModel_Factory
 
-    val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    val customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
     val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -1153,7 +1160,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         val arguments: Bundle? = hostFragment.arguments
         // The Bundle reference is taken once, at injection. If setArguments later installs a
         // different Bundle on the fragment, that new Bundle is not the one handed to this factory.
-        associateTagsToRecordFragment.crmViewModelFactory = CRMViewModelFactory(hostFragment, map, map1, arguments)
+        associateTagsToRecordFragment.crmViewModelFactory = CRMViewModelFactory(hostFragment, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
         // The same instance that came in is returned, with only crmViewModelFactory changed.
         return associateTagsToRecordFragment
     }
@@ -1647,7 +1654,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         // Application, attachment, file and image helpers and the application-scope coroutine
         // provider are passed positionally to m. The trailing 1 given to
         // ZiaChatSettingsViewModel_Factory is passed through unchanged.
-        factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+        factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
         mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider)
         mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider, cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider)
         calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider)
@@ -1691,7 +1698,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         // Uses create$1 rather than create. It wraps the customViewsMasterScreenViewModelProvider
         // instance, not participantsSelectionViewModelProvider.
-        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
         getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
@@ -1753,7 +1760,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         // Built from SettingsViewModel_Factory with moduleDetailsRepositoryImplProvider and the
         // integer 1. This one instance is passed as the module-details input to all five user-list
         // view models.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
         // connectivityProvider sits in sixth position here. The approvals, compose-email,
         // events-participants and users-list factories below take it last, so argument lists
@@ -2011,7 +2018,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
         // Built by calling zzh with the application, executeCustomButton and teamModuleProfileId
         // providers. The result is wrapped on the next line like any other view-model factory.
-        customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         // Shared by RecordViewModel and WizardRecordViewModel.
         saveRecordUseCaseProvider = SaveRecordUseCase_Factory(cRMAppComponentImpl.recordRepositoryImplProvider)
@@ -2051,7 +2058,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         // Built from CRMPlacePickerViewModel_Factory with callerDetailsRepositoryImplProvider and
         // the integer 1. CallerDetailsModuleViewModel is its only consumer here.
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
         companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
         companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider, companySuggestionsUseCaseProvider, cRMAppComponentImpl.connectivityProvider)
@@ -2076,11 +2083,11 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
         // Built from TaxRepositoryImpl_Factory with applicationProvider and the integer 1, passed
         // unchanged.
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // Called last, after every field in this init has been assigned. Any of them it reads is
         // already set, and moving it earlier would break that.
-        `initialize4$13`()
+        initialize4()
     }
 
 	  // Creates the view-model factories from the parent component's providers.
@@ -2096,7 +2103,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
 	    // The second argument 1 differs from the 0 passed to other two-argument factories here. Keep
 	    // the value as is when editing.
 	    meetingParticipantsViewModelProvider =
-	        WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	        MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    appointmentActionsViewModelProvider =
 	        AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    // This is the only factory in this block that takes the parent's coreSdkManagerProvider
@@ -2178,14 +2185,8 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
 	          BMMergeFieldPreviewUC_Factory(
 	            cRMAppComponentImpl.businessMessagingRepositoryImplProvider
 	            ),
-	          MailComposerSelectionViewModel_Factory(
-	            cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	            1
-	            ),
-	          ImageResolutionSelectorViewModel_Factory(
-	            cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	            1
-	            ),
+	          BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	          BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	          getActiveUsersUseCaseProvider,
 	          BMPredefinedTextUC_Factory(
 	            cRMAppComponentImpl.businessMessagingRepositoryImplProvider

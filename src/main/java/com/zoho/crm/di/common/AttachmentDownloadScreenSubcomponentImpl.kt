@@ -1,7 +1,16 @@
 package com.zoho.crm.di.common
 
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import android.os.Bundle
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -659,7 +668,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -707,7 +716,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 
     lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -745,7 +754,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 
     lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
     /**
@@ -923,7 +932,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 
     lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
 
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
 
@@ -1175,8 +1184,9 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
       // passed to inject. The two are expected to be the same instance. If another screen were
       // passed, it would receive a factory bound to arg0.
       screen.crmViewModelFactory = CRMViewModelFactory(owner = arg0,
-          viewModels = crmFactoryViewModels, injectedViewModels = crmFactoryInjectedViewModels,
-          extras = extras)
+          assistedFactories = crmFactoryViewModels as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>,
+          viewModelProviders = crmFactoryInjectedViewModels as Map<Class<out ViewModel>, Provider<ViewModel>>,
+          defaultArgs = extras)
     }
 
     /**
@@ -1450,7 +1460,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
    * This field's type is SettingsViewModel_Factory, so it yields whatever that factory builds, not
    * a module-details use case. Wire dependents by the type rather than by the field name.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
   lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -1580,8 +1590,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
         // Kept local because only factoryProvider reads it. Make it a field if a later step needs
         // it too.
         val ziaChatSettingsViewModel_Factory =
-                ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider,
-                1)
+                DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider)
         // Builds its helper factories inline and keeps none of them, so each helper factory here
         // is used by this one wiring only.
         this.factoryProvider =
@@ -1682,7 +1691,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
                 ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         // Uses `create$1`, unlike every other view model factory wrapped in this class.
         this.factoryProvider4 =
-                ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+                ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         this.customViewsSearchViewModelProvider =
                 CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         this.factoryProvider5 =
@@ -1807,7 +1816,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
         // Passed to the multi-user select list and the four users-list view models, just before
         // lookupFilterVMHelperProvider.
         this.moduleDetailsUseCaseProvider =
-                SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+                ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         // Built from the Gson provider. Shared by the lookup filter list and all five user-list
         // view models.
         this.lookupFilterVMHelperProvider =
@@ -2383,7 +2392,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
         // Kept as a field only so that factoryProvider73 can wrap it. Leave the three arguments in
         // this order: the application, then the custom-button use case, then the team module
         // profile id.
-        this.customButtonEditFormViewModelProvider = zzh(
+        this.customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
             cRMAppComponentImpl.executeCustomButtonUCProvider,
             cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
@@ -2456,7 +2465,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
         this.addressFieldFormViewModelProvider =
                 AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         this.getCallerDetailsModuleUseCaseProvider =
-                CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+                GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         this.callerDetailsModuleViewModelProvider =
                 CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
                 getCallerDetailsModuleUseCaseProvider)
@@ -2511,7 +2520,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
                 cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
                 availableActionsUseCaseProvider)
         this.customFunctionRelatedListViewModelProvider =
-                TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+                CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         this.getKioskAssociationsUCProvider =
                 GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // Called last, once every field and local factory above has been assigned. Keep new
@@ -2677,14 +2686,8 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	            BMMergeFieldPreviewUC_Factory(
 	                cRMAppComponentImpl.businessMessagingRepositoryImplProvider
 	            ),
-	            MailComposerSelectionViewModel_Factory(
-	                cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	                1
-	            ),
-	            ImageResolutionSelectorViewModel_Factory(
-	                cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	                1
-	            ),
+	            BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	            BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	            getActiveUsersUseCaseProvider,
 	            BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider)
 	        )
@@ -2704,7 +2707,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	            )
 
 	        meetingParticipantsViewModelProvider =
-	            WizardRecordTransformer_Factory(applicationProvider, 1)
+	            MeetingParticipantsViewModel_Factory(applicationProvider)
 
 	        sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(applicationProvider)
 

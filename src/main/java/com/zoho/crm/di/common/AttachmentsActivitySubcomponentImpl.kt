@@ -1,6 +1,13 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -389,7 +396,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
      * The field's type is SettingsViewModel_Factory, so get() returns whatever that factory
      * builds, whatever the field name suggests.
      */
-    @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
     @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -667,7 +674,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
      * must build that type even though the field name refers to another view model.
      */
     lateinit var meetingParticipantsViewModelProvider:
-            WizardRecordTransformer_Factory
+            MeetingParticipantsViewModel_Factory
 
     lateinit var messageModuleViewModelProvider:
             MessageModuleViewModel_Factory
@@ -754,10 +761,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
         // The trailing 1 is passed as is. The factory receives only the application provider
         // besides it.
         this.meetingParticipantsViewModelProvider =
-            WizardRecordTransformer_Factory(
-                this.cRMAppComponentImpl.applicationProvider,
-                1
-            )
+            MeetingParticipantsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
         this.appointmentActionsViewModelProvider =
             AppointmentActionsViewModel_Factory(
@@ -878,8 +882,8 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
             MessageModuleViewModel_Factory(
                 this.cRMAppComponentImpl.applicationProvider,
                 BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+                BMSessionStatusUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+                BMSendMessageUseCase_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
                 this.getActiveUsersUseCaseProvider,
                 BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider)
             )
@@ -965,7 +969,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
      * factories are built inline and never stored, so no other provider in this class shares those
      * two factory objects.
      */
-    val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+    val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
 
     /**
      * The MMI and calendar record use cases all take
@@ -1076,7 +1080,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
      * This goes through `create$1`, while factoryProvider9 at 388 uses create on the same class.
      * Keep each field paired with its own call.
      */
-    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -1263,7 +1267,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 	  @JvmField
 	  var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
-	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 	  @JvmField
 	  var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
@@ -1289,7 +1293,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1307,7 +1311,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
     /**
      * This block runs after every property initializer above it, in declaration order. Every field
@@ -1345,7 +1349,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
       lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
       // moduleDetailsUseCaseProvider is built from SettingsViewModel_Factory with a constant second
       // argument. It is passed on unchanged as the ninth argument of the user-list factories.
-      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       // The lookup filter helper takes only the app-wide Gson provider. One instance is shared by
       // 443, 551 and 595 to 601.
       lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1610,7 +1614,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
       factoryProvider71 = DraftListViewModel_Factory_Impl.create(draftListViewModelProvider)
       draftSearchViewModelProvider = DraftSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider)
       factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
-      customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
       // This wraps the field assigned on the previous line, so the two lines must stay in this
       // order.
       factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
@@ -1648,7 +1652,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
       addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       // The caller details provider is built from CRMPlacePickerViewModel_Factory with a constant
       // second argument. It is read only by the view model factory on the next line.
-      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
       companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
       companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider, companySuggestionsUseCaseProvider, cRMAppComponentImpl.connectivityProvider)
@@ -1676,7 +1680,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
       // receives, along with the feature info download and available actions use cases built just
       // above.
       zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
-      customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       // Every field assigned in this block, including this one, is set before `initialize4$16`()
       // runs. The locals declared in this block are not visible to it.
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)

@@ -1,6 +1,14 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -231,7 +239,6 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import android.os.Bundle
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel
@@ -501,7 +508,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * SettingsViewModel_Factory. Code that reads this field gets that factory, whatever the name
    * suggests.
    */
-  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
   @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
   @JvmField val factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -650,7 +657,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
     searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
     lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
     // moduleDetailsUseCaseProvider is reused by all five user list style view models.
-    moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+    moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
     // The lookup filter helper needs only the Gson provider from the parent component.
     lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
     // In this constructor the connectivity provider is the sixth argument. The four user list view
@@ -698,7 +705,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
     // argument.
     val dbEncryptionHandlerProvider = DBEncryptionHandler_Factory(handleDBEncryptionUseCaseProvider, getDatabaseSizeUseCaseProvider, reCreateDBUseCaseProvider, cRMAppComponentImpl.provideIOScopeProvider)
     factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, dbEncryptionHandlerProvider, cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
-    factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(cRMAppComponentImpl.applicationProvider)
+    factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl.applicationProvider)
     // The four price book use cases take jobExecutorProvider, uIThreadProvider and then the
     // repository. The tax use cases below take the repository first, so the two groups use
     // different argument orders.
@@ -867,7 +874,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -1182,7 +1189,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * building a new one. Its type argument is Any?, so a caller has to cast the result to the type
    * it needs.
    */
-  lateinit var factoryProvider49: InstanceFactory<Any?>
+  lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookUpRecordsListViewModelProvider:
       LookUpRecordsListViewModel_Factory
@@ -1191,30 +1198,30 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * This holds a single fixed instance, like the other InstanceFactory fields, so state in that
    * object is shared by every consumer of this provider.
    */
-  lateinit var factoryProvider50: InstanceFactory<Any?>
+  lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookupFilterRecordsListViewModelProvider:
       LookupFilterRecordsListViewModel_Factory
 
-  lateinit var factoryProvider51: InstanceFactory<Any?>
+  lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsSharedViewModelProvider:
       RecordSettingsSharedViewModel_Factory
 
-  lateinit var factoryProvider52: InstanceFactory<Any?>
+  lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-  lateinit var factoryProvider53: InstanceFactory<Any?>
+  lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordInventorySettingsViewModelProvider:
       RecordInventorySettingsViewModel_Factory
 
-  lateinit var factoryProvider54: InstanceFactory<Any?>
+  lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-  lateinit var factoryProvider55: InstanceFactory<Any?>
+  lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
@@ -1224,39 +1231,39 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * Three InstanceFactory fields are declared in a row here with no typed factory between them.
    * Each one is set on its own, and assigning one leaves the other two uninitialized.
    */
-  lateinit var factoryProvider56: InstanceFactory<Any?>
+  lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider57: InstanceFactory<Any?>
+  lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider58: InstanceFactory<Any?>
+  lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
   lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-  lateinit var factoryProvider59: InstanceFactory<Any?>
+  lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-  lateinit var factoryProvider60: InstanceFactory<Any?>
+  lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
   lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-  lateinit var factoryProvider61: InstanceFactory<Any?>
+  lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-  lateinit var factoryProvider62: InstanceFactory<Any?>
+  lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-  lateinit var factoryProvider63: InstanceFactory<Any?>
+  lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-  lateinit var factoryProvider64: InstanceFactory<Any?>
+  lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var tagAssociatedRecordsListUseCaseProvider:
       TagAssociatedRecordsListUseCase_Factory
@@ -1264,7 +1271,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
   lateinit var tagAssociatedRecordListViewModelProvider:
       TagAssociatedRecordListViewModel_Factory
 
-  lateinit var factoryProvider65: InstanceFactory<Any?>
+  lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
@@ -1276,25 +1283,25 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
 
   lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-  lateinit var factoryProvider66: InstanceFactory<Any?>
+  lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var approvalsDelegateUsersListViewModelProvider:
       ApprovalsDelegateUsersListViewModel_Factory
 
-  lateinit var factoryProvider67: InstanceFactory<Any?>
+  lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
-  lateinit var factoryProvider68: InstanceFactory<Any?>
+  lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var eventsParticipantsUsersListViewModelProvider:
       EventsParticipantsUsersListViewModel_Factory
 
-  lateinit var factoryProvider69: InstanceFactory<Any?>
+  lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-  lateinit var factoryProvider70: InstanceFactory<Any?>
+  lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
@@ -1306,31 +1313,31 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
 
   lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-  lateinit var factoryProvider71: InstanceFactory<Any?>
+  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-  lateinit var factoryProvider72: InstanceFactory<Any?>
+  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The declared type is used as it stands, and any assignment must be a value of exactly that
    * type.
    */
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
-  lateinit var factoryProvider73: InstanceFactory<Any?>
+  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
   lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-  lateinit var factoryProvider74: InstanceFactory<Any?>
+  lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
   lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-  lateinit var factoryProvider75: InstanceFactory<Any?>
+  lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
@@ -1338,7 +1345,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
 
   lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-  lateinit var factoryProvider76: InstanceFactory<Any?>
+  lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
@@ -1366,7 +1373,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * Code that reads this field gets the declared CRMPlacePickerViewModel_Factory type, so
    * assignments and reads must match that type, whatever the field name suggests.
    */
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -1410,7 +1417,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * Reads and writes of this field use the declared TaxRepositoryImpl_Factory type, whatever the
    * field name suggests.
    */
-  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -1424,7 +1431,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
       // runs again. Running it again replaces every field with a new factory, and anyone already
       // holding an old one keeps it.
       kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
-      meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
       speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1457,7 +1464,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
       // names and are held only by the message-module factory. The two BM use-case factories are
       // likewise built fresh and not kept. getActiveUsersUseCaseProvider is the shared pre-set
       // field.
-      messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+      messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
       sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1699,6 +1706,6 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
       // subcomponent was created for, becomes the factory's owner, while the field is set on the
       // injected object. The two are the same sheet only when inject is called with that
       // instance.
-      sheet.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, arguments)
+      sheet.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
   }
 }

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -811,7 +820,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
    */
   val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(
       cRMAppComponentImpl.applicationProvider,
-      ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+      DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
       FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
       cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -871,7 +880,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
   /**
    * As with the field above, the declared type and the field name differ. Go by the declared type.
    */
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   /**
    * factoryProvider2 through factoryProvider12 follow the same rule as factoryProvider: each hands
@@ -888,7 +897,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
       CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 
   val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> =
-      ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
   val factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
@@ -981,7 +990,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
    * The name says use case, but the declared type is SettingsViewModel_Factory. Callers get
    * whatever that factory produces, so go by the type, not the name.
    */
-  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
   /**
    * LookupFilterVMHelper_Factory is a helper factory, not a view model, and no InstanceFactory
@@ -1366,7 +1375,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 
   lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -1421,7 +1430,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 
   lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -1470,7 +1479,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
   lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
       ZohoCRMDetailsViewFragmentViewModel_Factory
 
-  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -1519,7 +1528,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
         SearchAssignedUsersUseCase_Factory(asProvider(cRMAppComponentImpl.usersRepositoryImplProvider))
     lookupFilterCriteriaUseCaseProvider =
         LookupFilterCriteriaUseCase_Factory(asProvider(cRMAppComponentImpl.lookupFilterRepositoryImplProvider))
-    moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+    moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
     // Built from the parent's Gson provider. It is shared by the lookup filter records list and
     // all five user-list view models.
     lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1929,7 +1938,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
         cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider,
         isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider)
     factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
-    customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider,
+    customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
     // Wraps the provider assigned on the previous line, which is built from the application,
     // executeCustomButtonUC and team module profile providers.
@@ -1975,7 +1984,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
         cRMAppComponentImpl.downloadKioskAssociationUCProvider)
     addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     getCallerDetailsModuleUseCaseProvider =
-        CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
     callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         getCallerDetailsModuleUseCaseProvider)
     companySuggestionsUseCaseProvider =
@@ -2018,12 +2027,12 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
         cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
         checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider,
         cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
-    customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+    customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     getKioskAssociationsUCProvider =
         GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
     // Called only after every assignment above has run, so the wiring it does can use any provider
     // set in this block. Moving it earlier would hand it providers that are not yet assigned.
-    `initialize4$23`()
+    initialize4()
   }
 
 	  // Creates the view model factories of this subcomponent from the app component's providers.
@@ -2033,7 +2042,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 	    // every instance.
 	    this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
 
-	    this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	    this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -2091,8 +2100,8 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 	    // arguments of the same type would still compile.
 	    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	        BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider),
-	        MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
-	        ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+	        BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider),
+	        BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider),
 	        getActiveUsersUseCaseProvider,
 	        BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider))
 
@@ -2818,8 +2827,8 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 	      // would pair each class with the other kind of object.
 	      sheet.crmViewModelFactory = CRMViewModelFactory(
 	          this.arg0,
-	          build as ImmutableMap<Any, Any>,
-	          build2 as ImmutableMap<Any, Any>,
+	          build as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>,
+	          build2 as Map<Class<out ViewModel>, Provider<ViewModel>>,
 	          this.arg0.arguments
 	      )
 	  }

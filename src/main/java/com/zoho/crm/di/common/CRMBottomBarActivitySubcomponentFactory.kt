@@ -18,6 +18,6 @@ class `DaggerCRMAppComponent$CRMBottomBarActivitySubcomponentFactory`(
             cRMAppComponentImpl,
             CRMBottomBarActivityModule(),
             crmBottomBarActivity
-        )
+        ) as AndroidInjector<CRMBottomBarActivity>
     }
 }

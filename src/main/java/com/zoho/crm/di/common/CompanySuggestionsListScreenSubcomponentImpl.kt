@@ -1,6 +1,13 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -382,7 +389,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
      * Despite its name, this field holds a SettingsViewModel_Factory, not a module details use
      * case factory. Go by the type when wiring or reading it.
      */
-    @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
     @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -724,7 +731,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
 
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -772,7 +779,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
      * The declared type is CRMPlacePickerViewModel_Factory. Code that reads this field gets that
      * factory, so rely on the type rather than the field name when wiring or replacing it.
      */
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -815,7 +822,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
      * The declared type is TaxRepositoryImpl_Factory. Whatever is assigned here must be that
      * factory, and readers receive it as such regardless of the field name.
      */
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
     /**
      * The declaration order of these fields has no effect on when they become usable. A lateinit
@@ -904,7 +911,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
         // was created with. This factory is built before every other provider because it only
         // reads from the app component and from helpers made inline in this call.
         factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(applicationProvider,
-            ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+            DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
             FileHandlingHelper_Factory(applicationProvider),
             ImageCompressionHelper_Factory(applicationProvider),
             cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -1010,7 +1017,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
         // participantsSelectionViewModelProvider. It is wrapped with `create$1` instead of
         // `create`, so the two wrapped results are kept in different fields.
         customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider)
-        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
         getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
@@ -1102,7 +1109,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
             cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
         // A settings view model factory class is used for the module details slot. The trailing
         // argument is passed through unchanged.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         // The Gson provider is shared by the lookup filter helper, canvas factories, client script
         // form, and record and wizard view models.
         val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
@@ -1534,7 +1541,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
         val executeCustomButtonUCProvider = cRMAppComponentImpl.executeCustomButtonUCProvider
         // This takes the application, the custom button use case and the team profile use case,
         // and its result is the delegate wrapped just below.
-        customButtonEditFormViewModelProvider = zzh(applicationProvider, executeCustomButtonUCProvider,
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(applicationProvider, executeCustomButtonUCProvider,
             getTeamModuleProfileIdUseCaseProvider)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         // The save use case is shared by the record and wizard record view models.
@@ -1578,8 +1585,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(applicationProvider)
         // A place picker factory class builds the caller details use case from the caller details
         // repository.
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(
-            cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(applicationProvider,
             getCallerDetailsModuleUseCaseProvider)
         companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(
@@ -1620,7 +1626,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
             downloadFeatureSpecificInfoUCProvider, getTeamModuleProfileIdUseCaseProvider,
             availableActionsUseCaseProvider)
         // This is given the application provider and a trailing argument passed as given.
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(applicationProvider)
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(
             cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // This is called only after every provider above is assigned, so all of them are already
@@ -1668,7 +1674,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
      * Holds a WizardRecordTransformer_Factory built from the application provider and 1, whatever
      * the field name suggests.
      */
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -1711,7 +1717,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
       // free to change. A new line that reads one of these fields must come after the line that
       // assigns it, or the lateinit read throws.
       this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
-      this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
       this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1744,7 +1750,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
       // messaging repository provider and a trailing 1. These are separate instances from the fields
       // assigned above with the application provider and 0. The merge-field and predefined-text use
       // case factories are created inline and are not kept in any field.
-      this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+      this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
       this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)

@@ -1,10 +1,19 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.di.common.`Mp4Extractor$$ExternalSyntheticLambda0` as Mp4ExtractorExternalSyntheticLambda0
 import com.zoho.crm.di.common.`Mp4Extractor$$ExternalSyntheticLambda1` as Mp4ExtractorExternalSyntheticLambda1
 import com.zoho.crm.di.common.`CueDecoder$$ExternalSyntheticLambda0` as CueDecoderExternalSyntheticLambda0
 import com.zoho.crm.di.common.`CueEncoder$$ExternalSyntheticLambda0` as CueEncoderExternalSyntheticLambda0
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -644,7 +653,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
    * The declared type is SettingsViewModel_Factory, so get() on this field yields whatever that
    * factory builds. Go by the type, not the field name, when wiring or reading it.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -1061,7 +1070,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 	  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 	  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1083,7 +1092,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1102,7 +1111,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   init {
@@ -1113,8 +1122,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         cRMAppComponentImpl.attachmentRepositoryImplProvider
     // The result is a local whose only consumer is the factoryProvider call below; nothing else in
     // this class can reach it. The trailing argument is passed through unchanged.
-    val factory: ZiaChatSettingsViewModel_Factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider,
-        1)
+    val factory: DownloadAttachmentsUC_Factory = DownloadAttachmentsUC_Factory(attachmentRepositoryImplProvider)
     // Every applicationProviderN below is another read of this same parent field. The numbers only
     // keep the locals distinct, so any of them can be used where an application provider is
     // needed.
@@ -1276,7 +1284,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
     // This wrapper goes through create$1, while factoryProvider9 below wraps another
     // ParticipantsSelectionViewModel_Factory through create. The two are different objects.
-    factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
     val applicationProvider4 = cRMAppComponentImpl.applicationProvider
     customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
     factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
@@ -1430,7 +1438,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // This field holds a SettingsViewModel_Factory built on the module-details repository, with
     // the trailing argument passed unchanged. Five user-list view models take it, so changing it
     // here changes all of them.
-    moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+    moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(moduleDetailsRepositoryImplProvider)
     val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
     // The lookup-filter view model helper needs only Gson. It is shared by the same user-list and
     // lookup-filter view models as the criteria use case.
@@ -1557,7 +1565,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     factoryProvider24 = Mp4ExtractorExternalSyntheticLambda0.m(cRMAppComponentImpl1.applicationProvider,
         dbEncryptionHandlerFactory, cRMAppComponentImpl1.cRMExceptionHandlerImplProvider)
     // factoryProvider25 is built from the application provider alone.
-    factoryProvider25 = AddStatusCommentScreenExternalSyntheticOutline6.m(cRMAppComponentImpl1.applicationProvider)
+    factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl1.applicationProvider)
     val jobExecutorProvider2 = cRMAppComponentImpl1.jobExecutorProvider
     val uIThreadProvider2 = cRMAppComponentImpl1.uIThreadProvider
     val discountRepositoryImplProvider: DiscountRepositoryImpl_Factory = cRMAppComponentImpl1.discountRepositoryImplProvider
@@ -1891,7 +1899,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // the custom-view list helper.
     recordSettingsHelperProvider = RecordSettingsHelper_Factory(applicationProvider52)
     val cRMAppComponentImpl2: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
-    factoryProvider55 = AddStatusCommentScreenExternalSyntheticOutline12.m(cRMAppComponentImpl2.applicationProvider,
+    factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(cRMAppComponentImpl2.applicationProvider,
         recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
         cRMAppComponentImpl2.networkConnectivityManagerProvider)
     val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
@@ -1956,7 +1964,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
     // factoryProvider58 takes the application, module info, and a local sort-info use case on the
     // custom-views repository.
-    factoryProvider58 = AddStatusCommentScreenExternalSyntheticOutline7.m(cRMAppComponentImpl2.applicationProvider,
+    factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl2.applicationProvider,
         cRMAppComponentImpl2.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseFactory)
     val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory =
         cRMAppComponentImpl2.relatedListAssignRepoImplProvider
@@ -2116,7 +2124,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // zzh receives the application, the parent's custom-button use case and the team-module
     // profile-id use case, in that order. Its result is what
     // CustomButtonEditFormViewModel_Factory_Impl.create wraps next.
-    customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
+    customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(applicationProvider68, executeCustomButtonUCProvider,
         getTeamModuleProfileIdUseCaseProvider6)
     factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
     val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
@@ -2200,8 +2208,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     // This field holds a CRMPlacePickerViewModel_Factory built on the caller-details repository,
     // with the trailing argument passed unchanged. CallerDetailsModuleViewModel takes it as its
     // second input.
-    getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider,
-        1)
+    getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(callerDetailsRepositoryImplProvider)
     val applicationProvider77 = cRMAppComponentImpl2.applicationProvider
     callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(applicationProvider77,
         getCallerDetailsModuleUseCaseProvider)
@@ -2276,12 +2283,12 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     val applicationProvider88 = cRMAppComponentImpl2.applicationProvider
     // This field holds a TaxRepositoryImpl_Factory built from the application, with the trailing
     // argument passed unchanged.
-    customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
+    customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(applicationProvider88)
     val kioskAssociationRepositoryImplProvider =
         cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
     getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
     // This call comes last, so every field assigned above is already set when it runs.
-    `initialize4$46`()
+    initialize4()
   }
   /**
    * These providers back the second map in inject, keyed by view model class. The map stores the
@@ -2306,7 +2313,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
   lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
   lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
   lateinit var mapViewModelProvider: MapViewModel_Factory
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
   lateinit var pickListViewModelProvider: PickListViewModel_Factory
   lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
@@ -2672,7 +2679,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
       // is passed as null. Both maps are immutable once built. A view model class cannot be added
       // to this factory after injection and has to be added to one of the put chains above.
       injectingActivity.crmViewModelFactory = CRMViewModelFactory(
-          arg0, mapOfClassOfAndProviderOfValue, mapOfClassOfAndProviderOfValue2, null)
+          arg0, (mapOfClassOfAndProviderOfValue as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (mapOfClassOfAndProviderOfValue2 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
   }
 
 
@@ -2968,7 +2975,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	    this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
 	    // The field's type is WizardRecordTransformer_Factory, and it is built with a trailing 1.
 	    // Its type and constructor arguments have to change together with the field's name.
-	    this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	    this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
 	    this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -3000,7 +3007,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	    // repository provider and a trailing 1, where the fields take the application provider and
 	    // 0. Reusing the fields here would pass the wrong dependencies to
 	    // MessageModuleViewModel_Factory.
-	    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+	    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	    this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)

@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$ConversionOptionsFragmentSubcomponentFactory`(@JvmF
                 this.cRMAppComponentImpl,
                 ConversionOptionsFragmentModule(),
                 conversionOptionsFragment
-            )
+            ) as AndroidInjector<Any>
 
     }
 

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.di.module.CustomViewRecordsEventsListScreenModule
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -325,7 +334,6 @@ import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel
@@ -574,7 +582,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
    * Go by the declared type when wiring this field: it holds a SettingsViewModel_Factory, whatever
    * the field name says.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -819,7 +827,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
    * This field is typed WizardRecordTransformer_Factory and is assigned one built on the
    * application provider with a trailing 1.
    */
-  public lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  public lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   public lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -871,7 +879,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         getKioskAssociationsUCProvider)
     this.meetingParticipantsViewModelProvider =
-        WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
     this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -923,8 +931,8 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     this.messageModuleViewModelProvider =
         MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+        BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+        BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
         getActiveUsersUseCaseProvider,
         BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
     this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1212,7 +1220,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
    * The declared type decides what may be assigned here. Reassigning a lateinit field replaces the
    * earlier value for all later readers.
    */
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
   lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1234,7 +1242,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
   lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
   lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
   lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
   lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
   lateinit var companySuggestionsListScreenViewModelProvider:
@@ -1255,7 +1263,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
   lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
   lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
       ZohoCRMDetailsViewFragmentViewModel_Factory
-  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
@@ -1273,7 +1281,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     // the helper call that assigns factoryProvider. The trailing 1 is passed to
     // ZiaChatSettingsViewModel_Factory as it stands.
     val attachmentRepositoryImplProvider = cRMAppComponentImpl.attachmentRepositoryImplProvider
-    val factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider, 1)
+    val factory = DownloadAttachmentsUC_Factory(attachmentRepositoryImplProvider)
 
     // Every applicationProviderN local below reads this same parent field. The numeric suffix only
     // keeps the local names apart and does not select a different provider.
@@ -1468,7 +1476,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     this.customViewsMasterScreenViewModelProvider =
         ParticipantsSelectionViewModel_Factory(applicationProvider3)
 
-    this.factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    this.factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
     val applicationProvider4 = cRMAppComponentImpl.applicationProvider
 
@@ -1714,7 +1722,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     // It is what MultiUserSelectListViewModel and the four user list view models receive in their
     // module-details position.
     this.moduleDetailsUseCaseProvider =
-        SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+        ModuleDetailsUseCase_Factory(moduleDetailsRepositoryImplProvider)
 
     val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
 
@@ -2703,7 +2711,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     // Built by zzh from the application, execute custom button and team module profile id
     // providers. The result is what CustomButtonEditFormViewModel_Factory_Impl.create wraps next.
     this.customButtonEditFormViewModelProvider =
-        zzh(applicationProvider68, executeCustomButtonUCProvider2, getTeamModuleProfileIdUseCaseProvider8)
+        CustomButtonEditFormViewModel_Factory(applicationProvider68, executeCustomButtonUCProvider2, getTeamModuleProfileIdUseCaseProvider8)
 
     this.factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
 
@@ -2837,7 +2845,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     // Built from CRMPlacePickerViewModel_Factory with a trailing 1 over the caller details
     // repository. This is what CallerDetailsModuleViewModel_Factory receives next.
     this.getCallerDetailsModuleUseCaseProvider =
-        CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider, 1)
+        GetCallerDetailsModuleUseCase_Factory(callerDetailsRepositoryImplProvider)
 
     val applicationProvider77 = cRMAppComponentImpl.applicationProvider
 
@@ -2959,7 +2967,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     // Built from TaxRepositoryImpl_Factory with a trailing 1 over the application provider, and
     // stored under this view model name.
     this.customFunctionRelatedListViewModelProvider =
-        TaxRepositoryImpl_Factory(applicationProvider88, 1)
+        CustomFunctionRelatedListViewModel_Factory(applicationProvider88)
 
     val kioskAssociationRepositoryImplProvider =
         cRMAppComponentImpl.kioskAssociationRepositoryImplProvider
@@ -3422,7 +3430,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 	      // freshly assembled maps. The factory is set before the loaders are resolved, so a
 	      // failure in the lines below still leaves the screen with a factory.
 	      customViewRecordsEventsListScreen.crmViewModelFactory =
-	          CRMViewModelFactory(fragment, map, map1, arguments)
+	          CRMViewModelFactory(fragment, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
 	      // Both loaders are resolved here; the results are not kept.
 	      cRMAppComponentImpl.provideImageDownloaderProvider.get() as ImageLoader
 	      // Both get() calls run on every injection. A provider that yields a different type

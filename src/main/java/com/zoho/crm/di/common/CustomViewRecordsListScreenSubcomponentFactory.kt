@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsListScreenSubcomponentFactory`(@Jv
                 this.cRMAppComponentImpl,
                 CustomViewRecordsListScreenModule(),
                 customViewRecordsListScreen
-            )
+            ) as AndroidInjector<Any>
 
     }
 

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -231,7 +240,6 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import com.google.common.collect.ImmutableMap
-import com.google.common.collect.RegularImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel
 import com.zoho.crm.ThresholdsViewModel
@@ -530,7 +538,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 
     lateinit var mapViewModelProvider: MapViewModel_Factory
 
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -623,7 +631,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
      * The field holds a SettingsViewModel_Factory, and any code reading it receives that factory
      * whatever the name suggests.
      */
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory //ViewModel
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory //ViewModel
 
     lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory //helper
 
@@ -1031,7 +1039,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
      * The declared type of this field, not its name, fixes what it can hold and what readers get
      * back.
      */
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -1085,7 +1093,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
      * Only the declared type decides what this field accepts. A value matching the name but not the
      * type will not compile here.
      */
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -1131,7 +1139,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
      * As above, the declared type, not the field name, limits what may be assigned.
      */
     lateinit var customFunctionRelatedListViewModelProvider:
-        TaxRepositoryImpl_Factory
+        CustomFunctionRelatedListViewModel_Factory
 
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -1152,7 +1160,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	            getKioskAssociationsUCProvider)
 	        // The field keeps its name but holds a WizardRecordTransformer_Factory built from the
 	        // application provider and 1.
-	        meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+	        meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
 	        appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
 	        val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
 	        // This is the only view-model factory here built from the core SDK manager provider
@@ -1198,13 +1206,11 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        // A second MailComposerSelectionViewModel_Factory, separate from the settings one in
 	        // its field. This one wraps the business messaging repository with 1 and goes only
 	        // into the message module view model.
-	        val messagingUseCaseProvider = MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider,
-	            1)
+	        val messagingUseCaseProvider = BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
 	        // Likewise a second ImageResolutionSelectorViewModel_Factory over the business
 	        // messaging repository with 1, used only by the message module view model and never
 	        // stored in the field.
-	        val secondMessagingUseCaseProvider = ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider,
-	            1)
+	        val secondMessagingUseCaseProvider = BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
 	        val predefinedTextUCProvider = BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
 	        val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory = this.getActiveUsersUseCaseProvider
 	        // Four of these six providers share one business messaging repository provider; the
@@ -1260,8 +1266,8 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	     * because the screen is only written after both maps build successfully.
 	     */
 	    public override fun inject(instance: Any) {
-	        var map: RegularImmutableMap<Class<*>, Any>
-	        var map1: RegularImmutableMap<Class<*>, Any>
+	        var map: ImmutableMap<Class<*>, Any>
+	        var map1: ImmutableMap<Class<*>, Any>
 	        var indexedBuilder: ImmutableMap.Builder<Class<*>, Any>
 	        var indexedBuilder2: ImmutableMap.Builder<Class<*>, Any>
 	        var indexedBuilder3: ImmutableMap.Builder<Class<*>, Any>
@@ -1880,8 +1886,8 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        // null, in that order. Swapping map and map1 still compiles, since both share the same
 	        // key and value types, but it would hand each factory the wrong kind of entry.
 	        screen.crmViewModelFactory = CRMViewModelFactory(arg0,
-	            map,
-	            map1,
+	            (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>),
+	            (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>),
 	            null)
 	    }
 }

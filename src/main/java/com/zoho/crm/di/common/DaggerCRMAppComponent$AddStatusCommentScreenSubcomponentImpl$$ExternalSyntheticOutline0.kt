@@ -1,6 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.google.common.collect.ImmutableMap
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
 
@@ -10,12 +11,12 @@ import dagger.internal.Providers
 // Registers the given factory and a newly built survey view model factory in the builder.
 object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline0`{
   @JvmStatic
-  fun putZSurveyFactories(
-    map: ImmutableMap.Builder<Class<*>, Any>,
-    `class`: Class<*>,
+  fun <K : Class<*>> putZSurveyFactories(
+    map: ImmutableMap.Builder<K, in CRMViewModelAssistedFactory<*>>,
+    `class`: K,
     factory: ZSurveyFormViewModel_AssistedFactory,
     cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-    class2: Class<*>
+    class2: K
   ) {
     // ImmutableMap keeps insertion order, so class comes before class2; a key already in the
     // builder makes build() throw.

@@ -7,12 +7,12 @@ import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 // Registers the given factory and a newly built status comment view model factory in the builder.
 object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline1`{
   @JvmStatic
-  fun putAddStatusCommentFactories(
-    map: ImmutableMap.Builder<Class<*>, Any>,
-    `class`: Class<*>,
+  fun <K : Class<*>> putAddStatusCommentFactories(
+    map: ImmutableMap.Builder<K, in CRMViewModelAssistedFactory<*>>,
+    `class`: K,
     factory: CRMViewModelAssistedFactory<*>,
     cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-    class2: Class<*>
+    class2: K
   ) {
     // Both keys must be distinct and new to the builder; a repeated class makes build() throw
     // IllegalArgumentException.

@@ -7,12 +7,12 @@ import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 // Registers the given factory and a newly built lookup filters view model factory in the builder.
 object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline3`{
   @JvmStatic
-  fun putLookupAdvancedFiltersFactories(
-    map: ImmutableMap.Builder<Class<*>, Any>,
-    `class`: Class<*>,
+  fun <K : Class<*>> putLookupAdvancedFiltersFactories(
+    map: ImmutableMap.Builder<K, in CRMViewModelAssistedFactory<*>>,
+    `class`: K,
     factory: CRMViewModelAssistedFactory<*>,
     cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-    class2: Class<*>
+    class2: K
   ) {
     // Both keys must be new to the builder; a repeated class makes build() throw
     // IllegalArgumentException.

@@ -17,6 +17,6 @@ class `DaggerCRMAppComponent$BlueprintFragmentSubcomponentFactory`(
             cRMAppComponentImpl,
             BlueprintFragmentModule(),
             any as BlueprintFragment
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$CRMMapViewSubcomponentFactory`(@JvmField val cRMApp
     override fun create(instance: Any): AndroidInjector<Any> {
         return DaggerCRMAppComponent.CRMMapViewSubcomponentImpl(
             cRMAppComponentImpl, CRMMapViewModule(), instance as CRMMapView
-        )
+        ) as AndroidInjector<Any>
     }
 }

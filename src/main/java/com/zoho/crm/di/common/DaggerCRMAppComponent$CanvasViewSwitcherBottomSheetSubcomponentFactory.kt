@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$CanvasViewSwitcherBottomSheetSubcomponentFactory`(@
     override fun create(instance: Any): AndroidInjector<Any> {
         return DaggerCRMAppComponent.CanvasViewSwitcherBottomSheetSubcomponentImpl(
             cRMAppComponentImpl, CanvasViewSwitcherBottomSheetModule(), instance as CanvasViewSwitcherBottomSheet
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$CheckInBaseScreenSubcomponentFactory`(@JvmField val
     override fun create(instance: Any): AndroidInjector<Any> {
         return DaggerCRMAppComponent.CheckInBaseScreenSubcomponentImpl(
             cRMAppComponentImpl, CheckInBaseScreenModule(), instance as CheckInBaseScreen
-        )
+        ) as AndroidInjector<Any>
     }
 }

@@ -13,6 +13,6 @@ class `DaggerCRMAppComponent$FiltersBottomSheetSubcomponentFactory`(
     // app component is shared.
     val filtersBottomSheetModule = FiltersBottomSheetModule()
     return DaggerCRMAppComponent.FiltersBottomSheetSubcomponentImpl(cRMAppComponentImpl,
-        filtersBottomSheetModule, instance)
+        filtersBottomSheetModule, instance) as AndroidInjector<FiltersBottomSheet>
   }
 }

@@ -1,5 +1,11 @@
 package com.zoho.crm.di.common
 
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
+import androidx.lifecycle.ViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import javax.inject.Provider
+
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -32,7 +38,8 @@ class `DaggerCRMAppComponent$GetRecordsSelectedBottomSheetSubcomponentImpl`(
   override fun inject(instance: GetRecordsSelectedBottomSheet) {
     // Guava's ImmutableMap.of rejects null keys and values, so both assisted factories must be
     // non-null here or inject throws.
-    val assistedFactories = ImmutableMap.of(cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
+    val assistedFactories = ImmutableMap.of(KioskScreenViewModel::class.java,
+        cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(), KioskSheetViewModel::class.java,
         KioskSheetViewModel_AssistedFactory())
     val providers = ImmutableMap.of(PicklistViewModel::class.java, picklistViewModelProvider)
     // Arguments come from arg0 even when inject receives a different sheet.
@@ -40,6 +47,6 @@ class `DaggerCRMAppComponent$GetRecordsSelectedBottomSheetSubcomponentImpl`(
     // This is null for a fragment created without a Bundle, and the null is passed on unchanged.
     val arguments: Bundle? = fragment.arguments
     // The factory is created but not stored.
-    KioskViewModelFactory(fragment, assistedFactories, providers, arguments)
+    KioskViewModelFactory(fragment, assistedFactories, (providers as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
   }
 }

@@ -12,6 +12,6 @@ class `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentFactory`(
     // Every create call pairs the shared app component with a fresh module and the given fragment.
     val homeSDKFragmentModule = HomeSDKFragmentModule()
     return DaggerCRMAppComponent.HomeSDKFragmentSubcomponentImpl(cRMAppComponentImpl,
-        homeSDKFragmentModule, instance)
+        homeSDKFragmentModule, instance) as AndroidInjector<HomeSDKFragment>
   }
 }

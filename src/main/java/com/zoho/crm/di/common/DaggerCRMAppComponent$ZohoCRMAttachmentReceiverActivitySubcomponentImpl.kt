@@ -39,9 +39,9 @@ class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentImpl`(
     (instance as ZohoCRMAttachmentReceiverActivity).messageModuleViewModel =
       MessageModuleViewModel(
         cRMAppComponentImpl.application,
-        BMMergeFieldPreviewUC(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
-        BMSessionStatusUC(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
-        BMSendMessageUseCase(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
+        BMMergeFieldPreviewUC(cRMAppComponentImpl.businessMessagingRepositoryImplProvider.get()),
+        BMSessionStatusUC(cRMAppComponentImpl.businessMessagingRepositoryImplProvider.get()),
+        BMSendMessageUseCase(cRMAppComponentImpl.businessMessagingRepositoryImplProvider.get()),
         GetActiveUsersUseCase(
           UsersRepositoryImpl(
             UserDAOImpl(
@@ -74,7 +74,7 @@ class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentImpl`(
             cRMAppComponentImpl.settingsManagerProvider.get()
           )
         ),
-        BMPredefinedTextUC(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl))
+        BMPredefinedTextUC(cRMAppComponentImpl.businessMessagingRepositoryImplProvider.get())
       )
   }
 }

@@ -15,6 +15,6 @@ class `DaggerCRMAppComponent$AppointmentRescheduleHistoryDetailFragmentSubcompon
     override fun create(instance: AppointmentRescheduleHistoryDetailFragment):
             AndroidInjector<AppointmentRescheduleHistoryDetailFragment> {
         return DaggerCRMAppComponent.AppointmentRescheduleHistoryDetailFragmentSubcomponentImpl(cRMAppComponentImpl, AppointmentRescheduleHistoryDetailFragmentModule(),
-            instance)
+            instance) as AndroidInjector<AppointmentRescheduleHistoryDetailFragment>
     }
 }

@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$AttachmentActivitySubcomponentFactory`(
      */
     override fun create(instance: AttachmentActivity): AndroidInjector<AttachmentActivity> {
         return DaggerCRMAppComponent.AttachmentActivitySubcomponentImpl(cRMAppComponentImpl, AttachmentActivityModule(),
-            instance)
+            instance) as AndroidInjector<AttachmentActivity>
     }
 }

@@ -15,6 +15,6 @@ class `DaggerCRMAppComponent$AvailableFormsBottomSheetFragmentSubcomponentFactor
     override fun create(instance: AvailableFormsBottomSheetFragment):
             AndroidInjector<AvailableFormsBottomSheetFragment> {
         return DaggerCRMAppComponent.AvailableFormsBottomSheetFragmentSubcomponentImpl(cRMAppComponentImpl, AvailableFormsBottomSheetFragmentModule(),
-            instance)
+            instance) as AndroidInjector<AvailableFormsBottomSheetFragment>
     }
 }

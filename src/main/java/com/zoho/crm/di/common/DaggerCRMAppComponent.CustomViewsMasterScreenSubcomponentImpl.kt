@@ -1,6 +1,16 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -522,7 +532,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
      * assigned before inject runs, and private set keeps assignment inside this class.
      */
     val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
-            ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+            DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
             FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
             ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
             cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -637,7 +647,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
      * same class built from the same application provider. The two entries are separate objects
      * and are kept apart.
      */
-    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
     // :: Custom View Search
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory =
@@ -765,7 +775,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
      * The declared type is SettingsViewModel_Factory, so any code reading this field gets that
      * factory, whatever the field name suggests.
      */
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
     lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
     lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
     lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -950,7 +960,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
     lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -972,7 +982,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
     lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
     lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
     lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
     lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
     lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -991,7 +1001,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
     lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
     lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
     lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     init {
@@ -1042,7 +1052,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
         // and stored as moduleDetailsUseCaseProvider. The multi-user select list and the four
         // users-list view models all receive this same object, so a change here reaches all five
         // screens.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         // Takes only the Gson provider. It is shared by the multi-user select, lookup filter
         // records list and users-list factories.
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1511,7 +1521,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
         factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
 
         // :: Forms and wizards
-        customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
                 cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         // saveRecordUseCaseProvider is shared by the record and wizard record factories.
@@ -1559,7 +1569,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
         // :: Caller details
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
                 getCallerDetailsModuleUseCaseProvider)
 
@@ -1604,14 +1614,14 @@ class CustomViewsMasterScreenSubcomponentImpl(
                 cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider,
                 downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
                 availableActionsUseCaseProvider)
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         // Reads the kiosk association repository. The main activity and record sync factories take
         // downloadKioskAssociationUCProvider from the app component instead.
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // Called last so that every provider assigned in this block is already set when it runs.
         // An assignment moved below this call would not yet be set for anything this call builds
         // from these fields.
-        `initialize4$54`()
+        initialize4()
     }
 
 
@@ -1728,7 +1738,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
      * Each of these factory fields is stored as-is in the second map, so it must be assigned before
      * inject. Unlike the InstanceFactory fields above, they keep their concrete factory type.
      */
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
 
@@ -2011,7 +2021,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
       // Both maps have the same type, so swapping map and map2 would still compile; the order must
       // stay first-map-then-second-map. arg0 is the screen supplied when this subcomponent was
       // constructed, not the injected target. The last argument is passed as null.
-      screen.crmViewModelFactory = CRMViewModelFactory(arg0, map, map2, null)
+      screen.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map2 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
     }
 
 
@@ -2028,7 +2038,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
 	      // The trailing 1 passed here differs from the other factories' 0 arguments; keep it
 	      // exactly as it is, since this method gives no sign of what it selects.
 	      this.meetingParticipantsViewModelProvider =
-	          WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider , 1)
+	          MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	      this.appointmentActionsViewModelProvider =
 	          AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      this.approvalActionViewModelProvider =
@@ -2089,10 +2099,8 @@ class CustomViewsMasterScreenSubcomponentImpl(
 	      this.messageModuleViewModelProvider =
 	          MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider
 	          , BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider
-	          ), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider
-	          , 1),
-	          ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider
-	          , 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider
+	          ), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	          BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider
 	          )
 	          )
 	      this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider

@@ -12,6 +12,6 @@ class `DaggerCRMAppComponent$MailMagnetDetailsPagerFragmentSubcomponentFactory`(
     // Every call builds a new TextFieldValueKt, so each pager fragment's subcomponent gets its own
     // instance and shares none with others.
     val kt = TextFieldValueKt()
-    return DaggerCRMAppComponent.MailMagnetDetailsPagerFragmentSubcomponentImpl(cRMAppComponentImpl, kt, instance)
+    return DaggerCRMAppComponent.MailMagnetDetailsPagerFragmentSubcomponentImpl(cRMAppComponentImpl, kt, instance) as AndroidInjector<MailMagnetDetailsPagerFragment>
   }
 }

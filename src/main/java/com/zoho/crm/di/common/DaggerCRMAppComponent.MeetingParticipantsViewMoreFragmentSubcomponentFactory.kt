@@ -15,6 +15,6 @@ class `DaggerCRMAppComponent$MeetingParticipantsViewMoreFragmentSubcomponentFact
       AndroidInjector<MeetingParticipantsViewMoreFragment> {
     val module = MeetingParticipantsViewMoreFragmentModule()
     return DaggerCRMAppComponent.MeetingParticipantsViewMoreFragmentSubcomponentImpl(cRMAppComponentImpl,
-        module, instance)
+        module, instance) as AndroidInjector<MeetingParticipantsViewMoreFragment>
   }
 }

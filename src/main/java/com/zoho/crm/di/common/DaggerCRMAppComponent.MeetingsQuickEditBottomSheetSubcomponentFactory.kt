@@ -13,6 +13,6 @@ class `DaggerCRMAppComponent$MeetingsQuickEditBottomSheetSubcomponentFactory`(
     // sheet's subcomponent to the next.
     val module = MeetingsQuickEditBottomSheetModule()
     return DaggerCRMAppComponent.MeetingsQuickEditBottomSheetSubcomponentImpl(cRMAppComponentImpl, module,
-        instance)
+        instance) as AndroidInjector<MeetingsQuickEditBottomSheet>
   }
 }

@@ -13,6 +13,6 @@ class `DaggerCRMAppComponent$MessageConversationFragmentSubcomponentFactory`(
     // subcomponents share one through this factory.
     val throwables = Throwables()
     return DaggerCRMAppComponent.MessageConversationFragmentSubcomponentImpl(cRMAppComponentImpl, throwables,
-        instance)
+        instance) as AndroidInjector<MessageConversationFragment>
   }
 }

@@ -12,6 +12,6 @@ class `DaggerCRMAppComponent$ModuleDetailsEditActivitySubcomponentFactory`(
     // A new ZCRMSDKUtilKt is made for each call, so every edit activity's subcomponent gets its
     // own instance.
     val kt = ZCRMSDKUtilKt()
-    return DaggerCRMAppComponent.ModuleDetailsEditActivitySubcomponentImpl(cRMAppComponentImpl, kt, instance)
+    return DaggerCRMAppComponent.ModuleDetailsEditActivitySubcomponentImpl(cRMAppComponentImpl, kt, instance) as AndroidInjector<ModuleDetailsEditActivity>
   }
 }

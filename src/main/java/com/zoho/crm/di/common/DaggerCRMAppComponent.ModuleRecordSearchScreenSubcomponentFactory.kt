@@ -12,6 +12,6 @@ class `DaggerCRMAppComponent$ModuleRecordSearchScreenSubcomponentFactory`(
     // A new module is made for each call, so two search screens never share module state, though
     // both use one app component.
     val module = ModuleRecordSearchScreenModule()
-    return DaggerCRMAppComponent.ModuleRecordSearchScreenSubcomponentImpl(cRMAppComponentImpl, module, instance)
+    return DaggerCRMAppComponent.ModuleRecordSearchScreenSubcomponentImpl(cRMAppComponentImpl, module, instance) as AndroidInjector<ModuleRecordSearchScreen>
   }
 }

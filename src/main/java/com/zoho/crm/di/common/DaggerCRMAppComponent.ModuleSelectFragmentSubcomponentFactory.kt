@@ -11,6 +11,6 @@ class `DaggerCRMAppComponent$ModuleSelectFragmentSubcomponentFactory`(
     // Each call builds a new module, so every module-select fragment's subcomponent has its own
     // while sharing the app component.
     val module = ModuleSelectFragmentModule()
-    return DaggerCRMAppComponent.ModuleSelectFragmentSubcomponentImpl(cRMAppComponentImpl, module, instance)
+    return DaggerCRMAppComponent.ModuleSelectFragmentSubcomponentImpl(cRMAppComponentImpl, module, instance) as AndroidInjector<ModuleSelectFragment>
   }
 }

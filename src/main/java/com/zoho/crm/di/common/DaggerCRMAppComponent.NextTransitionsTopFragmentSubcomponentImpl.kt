@@ -1,7 +1,14 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import com.zoho.crm.di.module.NextTransitionsTopFragmentModule
-import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -439,7 +446,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
      * or reads this field must use zzh, and what it supplies follows from that type, not from the
      * field name.
      */
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -465,7 +472,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
      * Holds a CRMPlacePickerViewModel_Factory. What this field supplies follows from that declared
      * type, not from the field name, so wiring must go by the type.
      */
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
     lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
     lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -488,7 +495,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
      * Holds a TaxRepositoryImpl_Factory. What this field supplies follows from that declared type,
      * not from the field name, so wiring must go by the type.
      */
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     /**
@@ -642,7 +649,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
    * The declared type, SettingsViewModel_Factory, decides what this field supplies. Go by the
    * type, not the field name, when wiring or replacing it.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
   lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -779,10 +786,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
      */
     init {
         // This is kept local because only the factoryProvider call below consumes it.
-        val ziaChatSettingsViewModelFactory = ZiaChatSettingsViewModel_Factory(
-            cRMAppComponentImpl.attachmentRepositoryImplProvider,
-            1
-        )
+        val ziaChatSettingsViewModelFactory = DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider)
         // Inputs go in a fixed positional order: application, the ZiaChatSettings factory, the
         // file-handling helper, the image-compression helper, then the application-scope coroutine
         // provider. That order must match the helper's parameter list.
@@ -949,7 +953,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         )
         // This wraps through create$1; factoryProvider9 below wraps the same factory type through
         // create.
-        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(
             cRMAppComponentImpl.applicationProvider
         )
@@ -1118,10 +1122,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         )
         // This is passed as an input to every user-list view model, so it must be assigned before
         // the first of them.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(
-            cRMAppComponentImpl.moduleDetailsRepositoryImplProvider,
-            1
-        )
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         // This needs only Gson. The multi-user select list, the four user lists and the
         // lookup-filter record list all reuse it.
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1844,7 +1845,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
         // This takes three inputs: application, the execute-custom-button provider and team
         // profile.
-        customButtonEditFormViewModelProvider = zzh(
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
             cRMAppComponentImpl.executeCustomButtonUCProvider,
             cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
@@ -1921,10 +1922,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
             cRMAppComponentImpl.downloadKioskAssociationUCProvider
         )
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(
-            cRMAppComponentImpl.callerDetailsRepositoryImplProvider,
-            1
-        )
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
             getCallerDetailsModuleUseCaseProvider
@@ -2002,10 +2000,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
             cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
             availableActionsUseCaseProvider
         )
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(
-            cRMAppComponentImpl.applicationProvider,
-            1
-        )
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(
             cRMAppComponentImpl.kioskAssociationRepositoryImplProvider
         )
@@ -2054,7 +2049,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
     lateinit var mapViewModelProvider: MapViewModel_Factory
 
     lateinit var meetingParticipantsViewModelProvider:
-        WizardRecordTransformer_Factory
+        MeetingParticipantsViewModel_Factory
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -2105,7 +2100,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
       this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(applicationProvider, getKioskAssociationsUCProvider)
       // The trailing 1 is passed through to the factory unchanged. The same factory classes appear
       // elsewhere with 0 or 1, so keep each argument with its call.
-      this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+      this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
       this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
       // This factory takes the app component's core SDK manager provider rather than the application
       // provider.
@@ -2138,8 +2133,8 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
       this.messageModuleViewModelProvider =
           MessageModuleViewModel_Factory(applicationProvider,
               BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-              MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-              ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+              BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+              BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
               getActiveUsersUseCaseProvider,
               BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
       this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(applicationProvider)

@@ -10,7 +10,7 @@ class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentFactory`(@JvmField
         // Built anew on every create call, so module state is never shared between two fragment
         // instances.
         val recordSignalsFragmentModule = RecordSignalsFragmentModule()
-        return `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(cRMAppComponentImpl, recordSignalsFragmentModule, instance)
+        return `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(cRMAppComponentImpl, recordSignalsFragmentModule, instance) as AndroidInjector<RecordSignalsFragment>
     }
 
 }

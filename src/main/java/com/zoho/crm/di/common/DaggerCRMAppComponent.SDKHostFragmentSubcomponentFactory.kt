@@ -9,7 +9,7 @@ class `DaggerCRMAppComponent$SDKHostFragmentSubcomponentFactory`(@JvmField val c
     override fun create(instance: SDKHostFragment): AndroidInjector<SDKHostFragment> {
         // New module per call, so module state from one host fragment never reaches another.
         val sDKHostFragmentModule = SDKHostFragmentModule()
-        return DaggerCRMAppComponent.SDKHostFragmentSubcomponentImpl(cRMAppComponentImpl, sDKHostFragmentModule, instance)
+        return DaggerCRMAppComponent.SDKHostFragmentSubcomponentImpl(cRMAppComponentImpl, sDKHostFragmentModule, instance) as AndroidInjector<SDKHostFragment>
     }
 
 }

@@ -12,7 +12,7 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentFactory`(@JvmFie
      */
     override fun create(instance: SelectedRecordsActivity): AndroidInjector<SelectedRecordsActivity> {
         val blueprintDuringFieldInfo = BlueprintDuringFieldInfo()
-        return DaggerCRMAppComponent.SelectedRecordsActivitySubcomponentImpl(cRMAppComponentImpl, blueprintDuringFieldInfo, instance)
+        return DaggerCRMAppComponent.SelectedRecordsActivitySubcomponentImpl(cRMAppComponentImpl, blueprintDuringFieldInfo, instance) as AndroidInjector<SelectedRecordsActivity>
     }
 
 }

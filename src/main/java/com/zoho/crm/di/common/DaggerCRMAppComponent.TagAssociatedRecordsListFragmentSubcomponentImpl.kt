@@ -1,7 +1,16 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import androidx.fragment.app.Fragment
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.di.module.TagAssociatedRecordsListFragmentModule
 import com.zoho.crm.EditNavigationViewModel
@@ -515,7 +524,7 @@ import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubco
  * lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
  * getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
  * getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
- * moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+ * moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
  * searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
  * searchUsersUseCaseProvider: SearchUsersUseCase_Factory
  * getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
@@ -546,7 +555,7 @@ import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubco
  * Reading any of those fields before initialize4 has run throws
  * UninitializedPropertyAccessException.
  */
-class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,@JvmField val tagAssociatedRecordsListFragmentModule: TagAssociatedRecordsListFragmentModule,@JvmField val arg0: TagAssociatedRecordsListFragment) : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,@JvmField val tagAssociatedRecordsListFragmentModule: TagAssociatedRecordsListFragmentModule,@JvmField val arg0: TagAssociatedRecordsListFragment) : AndroidInjector<TagAssociatedRecordsListFragment> {
 
     /**
      * The type is InstanceFactory<*>, so the element type is not visible here and readers must
@@ -558,7 +567,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * Each value is cast to CRMViewModelAssistedFactory when the assisted map is built. They too
      * must be assigned before inject, or the read throws UninitializedPropertyAccessException.
      */
-    @JvmField val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
+    @JvmField val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
 
     /**
@@ -699,7 +708,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * This wraps through `create$1`, while factoryProvider9 wraps the same factory type through
      * create. The two results stay apart as factoryProvider4 and factoryProvider9.
      */
-    @JvmField val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    @JvmField val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
     @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -890,7 +899,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -924,7 +933,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     lateinit var zohoCRMMainActivityViewModelProvider:
         ZohoCRMMainActivityViewModel_Factory
     lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
     lateinit var callerDetailsModuleViewModelProvider:
         CallerDetailsModuleViewModel_Factory
     lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
@@ -949,7 +958,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
     lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
         ZohoCRMDetailsViewFragmentViewModel_Factory
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
     lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -989,7 +998,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -1090,6 +1099,8 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
+    @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
     /**
      * Property initializers and this block run in source order, so every field declared above is
      * already built here. Each factory keeps the providers it is handed when it is constructed. A
@@ -1144,7 +1155,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
         // The value is a SettingsViewModel_Factory built from the module-details repository and 1,
         // and consumers of this member receive that type. It is shared by the multi-user select
         // list and the four users-list view models.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
 
         lookupFilterVMHelperProvider =
             LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1637,7 +1648,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 
         // This takes the same custom-button execution and team profile use cases that the details
         // view fragment view model below also takes.
-        customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
           cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
@@ -1695,7 +1706,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 
         // The value is a CRMPlacePickerViewModel_Factory built from the caller-details repository
         // and 1. Only the caller-details module view model below takes it.
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
 
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
 
@@ -1753,13 +1764,13 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 
         // The value is a TaxRepositoryImpl_Factory built from the application provider and 1.
         customFunctionRelatedListViewModelProvider =
-            TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+            CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
 
         // This call comes after every assignment in this block, so any member set above is already
         // assigned when it runs. Calling it earlier would run it before the later assignments.
-        `initialize4$147`()
+        initialize4()
     }
 
 
@@ -1892,7 +1903,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * The declared type names the factory, not what it builds. With selector 1 this produces a
      * different class than the same factory would with another selector.
      */
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
     lateinit var pickListViewModelProvider: PickListViewModel_Factory
     lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
@@ -2117,7 +2128,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       // unassigned. The arguments Bundle is read once, now. If the fragment has no arguments it is
       // null and is passed on as null.
       instance.crmViewModelFactory = CRMViewModelFactory(fragment,
-          getMapOfClassOfAndAssistedFactoryOf(), getMapOfClassOfAndProviderOfViewModel(),
+          (getMapOfClassOfAndAssistedFactoryOf() as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (getMapOfClassOfAndProviderOfViewModel() as Map<Class<out ViewModel>, Provider<ViewModel>>),
           fragment.arguments)
       return instance
     }
@@ -2136,7 +2147,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
           KioskAssociationViewModel_Factory(applicationProvider, getKioskAssociationsUCProvider)
       // Selector 1 is the only thing that makes this factory build the meeting participants
       // object. Changing the number changes the created class, not just its configuration.
-      meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+      meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
       appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
       val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
       // This factory depends on the SDK manager rather than the application provider.
@@ -2196,11 +2207,11 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       // Same factory class as the mail-composer view model factory above. Selector 1 and the
       // repository argument turn it into the second business-messaging use case.
       val secondBusinessMessagingUCProvider =
-          MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+          BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
       // Likewise reuses the image-resolution factory class, with selector 1, to produce the third
       // business-messaging use case.
       val thirdBusinessMessagingUCProvider =
-          ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+          BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
       val predefinedTextUCProvider = BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
       val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory =
           this.getActiveUsersUseCaseProvider

@@ -1,5 +1,7 @@
 package com.zoho.crm.di.common
 
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
 import com.google.android.gms.internal.mlkit_common.zzss
 import com.google.common.collect.ImmutableMap
 import com.zoho.kpresentation.di.factory.KioskViewModelFactory
@@ -40,8 +42,9 @@ class `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentImpl`(
   private fun injectTransitionViewMoreBottomSheet(sheet: TransitionViewMoreBottomSheet):
       TransitionViewMoreBottomSheet {
     // The factory is built but not handed to the sheet.
-    KioskViewModelFactory(arg0, ImmutableMap.of(
-          cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(), KioskSheetViewModel_AssistedFactory()),
+    KioskViewModelFactory(arg0, ImmutableMap.of(KioskScreenViewModel::class.java,
+          cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(), KioskSheetViewModel::class.java,
+          KioskSheetViewModel_AssistedFactory()),
           ImmutableMap.of(PicklistViewModel::class.java, picklistViewModelProvider),
           arg0.arguments)
     return sheet

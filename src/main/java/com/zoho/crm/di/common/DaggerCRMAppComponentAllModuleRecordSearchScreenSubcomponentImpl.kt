@@ -1,11 +1,11 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.Mp4ExtractorHelperA
-import androidx.media3.extractor.mp4.Mp4ExtractorHelperB
-import androidx.media3.extractor.text.CueDecoderHelper
-import androidx.media3.extractor.text.CueEncoderHelper
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 
-import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -544,7 +544,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
     lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
     lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
     lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
     lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
     lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
     lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -699,7 +699,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
     lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -721,7 +721,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
     lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
     lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
     lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
     lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
     lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -740,7 +740,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
     lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
     lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
     lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     /**
@@ -757,11 +757,11 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // of reusing this one.
         val attachmentRepositoryImplProvider = cRMAppComponentImpl.attachmentRepositoryImplProvider
         // Local only, so the wrapper built next is the only thing that captures it.
-        val ziaChatSettings: ZiaChatSettingsViewModel_Factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider, 1)
+        val ziaChatSettings: DownloadAttachmentsUC_Factory = DownloadAttachmentsUC_Factory(attachmentRepositoryImplProvider)
         val applicationProvider = cRMAppComponentImpl.applicationProvider
         // The application provider is passed in directly and also into the two helper factories
         // built inline. Those helpers and ziaChatSettings are held only by this wrapper.
-        factoryProvider = CueDecoderHelper.create(applicationProvider, ziaChatSettings, FileHandlingHelper_Factory(applicationProvider), ImageCompressionHelper_Factory(applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+        factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(applicationProvider, ziaChatSettings, FileHandlingHelper_Factory(applicationProvider), ImageCompressionHelper_Factory(applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
         val customViewRecordsRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
         val mMIListViewRecordsRepositoryImplProvider = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
         // asProvider() casts with a checked raw type and an unchecked type argument. A value that
@@ -933,7 +933,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val moduleDetailsRepositoryImplProvider = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
         // Shared by the multi-user select list view model and the four user-list view models
         // further down.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(moduleDetailsRepositoryImplProvider)
         val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
         // Built from the Gson provider alone. It is shared by the user-list view models and the
         // lookup filter records list view model.
@@ -1027,7 +1027,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val dBEncryptionHandlerProvider: DBEncryptionHandler_Factory = DBEncryptionHandler_Factory(handleDBEncryptionUseCaseProvider, getDatabaseSizeUseCaseProvider, reCreateDBUseCaseProvider, provideIOScopeProvider)
         // Reachable only through factoryProvider24. It takes the application, the encryption
         // handler and the parent component's exception handler provider.
-        factoryProvider24 = Mp4ExtractorHelperA.create(cRMAppComponentImpl2.applicationProvider, dBEncryptionHandlerProvider, cRMAppComponentImpl2.cRMExceptionHandlerImplProvider)
+        factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl2.applicationProvider, dBEncryptionHandlerProvider, cRMAppComponentImpl2.cRMExceptionHandlerImplProvider)
         factoryProvider25 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline6.create(cRMAppComponentImpl2.applicationProvider)
         val jobExecutorProvider22 = cRMAppComponentImpl2.jobExecutorProvider
         val uIThreadProvider22 = cRMAppComponentImpl2.uIThreadProvider
@@ -1289,7 +1289,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val application56 = cRMAppComponentImpl2.applicationProvider
         // application56 is passed both to the wrapper and to the selection model helper built
         // inline here.
-        factoryProvider57 = Mp4ExtractorHelperB.create(application56, RecordInventorySelectionModelHelper_Factory(application56))
+        factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(application56, RecordInventorySelectionModelHelper_Factory(application56))
         val customViewsRepositoryImplProvider2 = cRMAppComponentImpl2.customViewsRepositoryImplProvider
         val moduleCustomViewWithSortInfoUseCaseProvider: ModuleCustomViewWithSortInfoUseCase_Factory = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider2)
         factoryProvider58 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline7.create(cRMAppComponentImpl2.applicationProvider, cRMAppComponentImpl2.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
@@ -1302,7 +1302,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // relatedListAssignUCProvider and relatedListUCProvider are assigned just above and reused
         // by the unassign view model. relatedListAssignUCProvider also reaches the selected
         // records view model.
-        factoryProvider59 = CueEncoderHelper.create(cRMAppComponentImpl2.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, rLAssignFilteredRecordsUseCaseProvider, cRMAppComponentImpl2.moduleInfoUseCaseProvider)
+        factoryProvider59 = `CueEncoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl2.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, rLAssignFilteredRecordsUseCaseProvider, cRMAppComponentImpl2.moduleInfoUseCaseProvider)
         val application58 = cRMAppComponentImpl2.applicationProvider
         val moduleInfoUseCaseProvider4: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
         rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(application58, relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider4)
@@ -1391,7 +1391,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val application71 = cRMAppComponentImpl2.applicationProvider
         val executeCustomButtonUCProvider: ExecuteCustomButtonUC_Factory = cRMAppComponentImpl2.executeCustomButtonUCProvider
         val getTeamModuleProfileIdUseCaseProvider6: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
-        customButtonEditFormViewModelProvider = zzh(application71, executeCustomButtonUCProvider, getTeamModuleProfileIdUseCaseProvider6)
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(application71, executeCustomButtonUCProvider, getTeamModuleProfileIdUseCaseProvider6)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
         saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
@@ -1446,7 +1446,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val application79 = cRMAppComponentImpl2.applicationProvider
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(application79)
         val callerDetailsRepositoryImplProvider: CallerDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.callerDetailsRepositoryImplProvider
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(callerDetailsRepositoryImplProvider)
         val application80 = cRMAppComponentImpl2.applicationProvider
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(application80, getCallerDetailsModuleUseCaseProvider)
         val companySuggestionsRepositoryImplProvider: CompanySuggestionsRepositoryImpl_Factory = cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
@@ -1493,7 +1493,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // model.
         zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(application90, executeCustomButtonUCProvider2, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, getTeamModuleProfileIdUseCaseProvider8, availableActionsUseCaseProvider)
         val application91 = cRMAppComponentImpl2.applicationProvider
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(application91, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(application91)
         val kioskAssociationRepositoryImplProvider = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
         // Called last, so every field assigned in this block is already set when it runs.

@@ -1,5 +1,6 @@
 package com.zoho.crm.di.common
 
+import com.google.common.collect.ImmutableMap
 import com.zoho.crm.attachments.AttachmentListViewModel_Factory
 import com.zoho.crm.attachments.AttachmentListViewModel_Factory_Impl
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
@@ -8,7 +9,8 @@ import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
 import com.zoho.crm.security.ui.vm.EncryptionViewModel_Factory
 import com.zoho.crm.security.ui.vm.EncryptionViewModel_Factory_Impl
-import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel_AssistedFactory
 import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel_Factory
@@ -51,7 +53,7 @@ object `Mp4Extractor$$ExternalSyntheticLambda1` {
   ): InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       InstanceFactory.create(
           RecordInventoryTemplateSelectionViewModel_Factory_Impl(
-              RecordInventoryTemplateSelectionViewModel_Factory(applicationProvider, helperProvider))) as InstanceFactory<*>
+              RecordInventoryTemplateSelectionViewModel_Factory(applicationProvider, helperProvider))) as InstanceFactory<out CRMViewModelAssistedFactory<*>>
 }
 
 /** AttachmentListViewModel's assisted factory. */
@@ -59,7 +61,7 @@ object `CueDecoder$$ExternalSyntheticLambda0` {
   @JvmStatic
   fun m(
     applicationProvider: Provider<AppConstants>,
-    downloadAttachmentUseCaseProvider: ZiaChatSettingsViewModel_Factory,
+    downloadAttachmentUseCaseProvider: DownloadAttachmentsUC_Factory,
     fileHelperProvider: FileHandlingHelper_Factory,
     imageCompressionHelperProvider: ImageCompressionHelper_Factory,
     coroutineScopeProvider: Provider<CoroutineScope>
@@ -67,7 +69,7 @@ object `CueDecoder$$ExternalSyntheticLambda0` {
       InstanceFactory.create(
           AttachmentListViewModel_Factory_Impl(
               AttachmentListViewModel_Factory(applicationProvider, downloadAttachmentUseCaseProvider,
-                  fileHelperProvider, imageCompressionHelperProvider, coroutineScopeProvider))) as InstanceFactory<*>
+                  fileHelperProvider, imageCompressionHelperProvider, coroutineScopeProvider))) as InstanceFactory<out CRMViewModelAssistedFactory<*>>
 }
 
 /** RLAssignViewModel's assisted factory. */
@@ -83,4 +85,29 @@ object `CueEncoder$$ExternalSyntheticLambda0` {
       RLAssignViewModel_Factory_Impl.create(
           RLAssignViewModel_Factory(applicationProvider, assignUCProvider, relatedListUCProvider,
               rlAssignFilteredRecordsUseCaseProvider, moduleInfoUseCaseProvider))
+}
+
+/**
+ * Puts the given factory under its class, then a record image download view model factory built
+ * around the component's providers under class2 (a new factory on every call).
+ */
+object `OggExtractor$$ExternalSyntheticLambda0` {
+  @JvmStatic
+  fun <K : Class<*>> m(
+    map: ImmutableMap.Builder<K, in CRMViewModelAssistedFactory<*>>,
+    `class`: K,
+    factory: CRMViewModelAssistedFactory<*>,
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    class2: K
+  ) {
+    map.put(`class`, factory)
+    map.put(class2,
+        RecordImageDownloadViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+            cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+            cRMAppComponentImpl.recordImageDownloadUseCaseProvider,
+            cRMAppComponentImpl.userInfoUseCaseProvider,
+            cRMAppComponentImpl.provideAppFileDirectoryProvider,
+            cRMAppComponentImpl.provideApplicationScopeCoroutineProvider,
+            cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider))
+  }
 }

@@ -1,5 +1,11 @@
 package com.zoho.crm.di.common
 
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
+import androidx.lifecycle.ViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import javax.inject.Provider
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.common.collect.ImmutableMap
@@ -33,13 +39,13 @@ class DaggerCRMAppComponentKioskScreenViewSubcomponentImpl(
 
     override fun inject(instance: KioskScreenView) {
         val fragment: BaseFragment = instance
-        // Single-entry map from the kiosk screen assisted factory to a new KioskSheetViewModel
-        // assisted factory; ImmutableMap.of throws if either is null.
+        // The kiosk screen and kiosk sheet view models, each keyed by its class, to their assisted
+        // factories; ImmutableMap.of throws if either is null.
         val map =
             ImmutableMap.of(
-                DaggerCRMAppComponentCRMAppComponentImpl.kioskScreenViewModelAssistedFactory(
-                    cRMAppComponentImpl,
-                ),
+                KioskScreenViewModel::class.java,
+                cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
+                KioskSheetViewModel::class.java,
                 KioskSheetViewModel_AssistedFactory(),
             )
         val map1 = ImmutableMap.of(PicklistViewModel::class.java, picklistViewModelProvider)
@@ -48,6 +54,6 @@ class DaggerCRMAppComponentKioskScreenViewSubcomponentImpl(
         val arguments: Bundle? = sourceFragment.arguments
         // The factory is set on the injected instance, but its source and arguments come from
         // kioskScreenView; a null Bundle is passed as is.
-        fragment.baseViewModelFactory = KioskViewModelFactory(sourceFragment, map, map1, arguments)
+        fragment.baseViewModelFactory = KioskViewModelFactory(sourceFragment, map, (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
     }
 }

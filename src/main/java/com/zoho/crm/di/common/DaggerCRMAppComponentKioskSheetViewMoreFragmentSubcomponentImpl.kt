@@ -1,5 +1,11 @@
 package com.zoho.crm.di.common
 
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
+import androidx.lifecycle.ViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import javax.inject.Provider
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.common.collect.ImmutableMap
@@ -33,13 +39,13 @@ class DaggerCRMAppComponentKioskSheetViewMoreFragmentSubcomponentImpl(
 
     override fun inject(instance: KioskSheetViewMoreFragment) {
         val fragment: BaseFragment = instance
-        // Single-entry map; ImmutableMap.of throws if the assisted factory key or its value is
-        // null.
+        // The kiosk screen and kiosk sheet view models, each keyed by its class, to their assisted
+        // factories; ImmutableMap.of throws if either is null.
         val map =
             ImmutableMap.of(
-                DaggerCRMAppComponentCRMAppComponentImpl.kioskScreenViewModelAssistedFactory(
-                    cRMAppComponentImpl,
-                ),
+                KioskScreenViewModel::class.java,
+                cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
+                KioskSheetViewModel::class.java,
                 KioskSheetViewModel_AssistedFactory(),
             )
         // Picklist view models come from the provider built above, keyed by their class.
@@ -49,6 +55,6 @@ class DaggerCRMAppComponentKioskSheetViewMoreFragmentSubcomponentImpl(
         val arguments: Bundle? = sourceFragment.arguments
         // The factory is stored on the injected instance, while source and arguments come from
         // kioskSheetViewMoreFragment; a null Bundle is passed unchanged.
-        fragment.baseViewModelFactory = KioskViewModelFactory(sourceFragment, map, map1, arguments)
+        fragment.baseViewModelFactory = KioskViewModelFactory(sourceFragment, map, (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
     }
 }

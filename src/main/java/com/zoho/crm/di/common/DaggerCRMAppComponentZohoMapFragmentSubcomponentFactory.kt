@@ -13,5 +13,5 @@ class `DaggerCRMAppComponent$ZohoMapFragmentSubcomponentFactory`(
    */
   override fun create(builder: ZohoMapFragment): AndroidInjector<ZohoMapFragment> =
       DaggerCRMAppComponent.ZohoMapFragmentSubcomponentImpl(cRMAppComponentImpl,
-      ZohoMapFragmentModule(), builder)
+      ZohoMapFragmentModule(), builder) as AndroidInjector<ZohoMapFragment>
 }

@@ -1,8 +1,145 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
+import androidx.lifecycle.ViewModel
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -485,7 +622,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
     val factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     val draftSearchViewModelProvider: DraftSearchViewModel_Factory
     val factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-    val customButtonEditFormViewModelProvider: zzh
+    val customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
     val factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     val saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     val recordViewModelProvider: RecordViewModel_Factory
@@ -507,7 +644,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
     val getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
     val zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
     val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-    val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    val getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
     val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
     val companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
     val companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -530,16 +667,465 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
     val downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
     val availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
     val zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-    val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    val customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
+
+    // Fields the wiring below assigns (as the other copy of this class assigns them).
+    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+    lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+    lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+    lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+    lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
+    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+    lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+    lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+    lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+    lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+    lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+    lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+    lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+    lateinit var taxViewModelProvider: TaxViewModel_Factory
+    lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+    lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+    lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+    lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+    lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+    lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+    lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+    lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+    lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+    lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+    lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+    lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+    lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var formViewModelProvider: FormViewModel_Factory
+    lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+    lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+    lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+    lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+    lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+    lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+    lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+    lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+    lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
     // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.nested-copies.kt).
     init {
+	    // The record list, custom view, conversion and user providers are assigned in
+	    // initializeListProviders(), which can set fields declared further down.
+	    initializeListProviders()
 	    // Kept as a field because recordSettingsSharedViewModelProvider at 929 also takes it. It
 	    // must be assigned before convertLeadViewModelProvider, its first reader.
 	    this.moduleMetadataUseCaseProvider =
 	        ModuleMetadataUseCase_Factory(cRMAppComponentImpl.moduleMetadataRepositoryImplProvider)
+	    // Nine arguments: the application, contact roles, then download mapping, mapping, layout
+	    // info, dependency mapping, convert lead, conversion options and module metadata. Each must
+	    // already be assigned above.
+	    this.convertLeadViewModelProvider =
+	        ConvertLeadViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider,
+	            convertLeadMappingUCProvider, convertLeadLayoutInfoUCProvider,
+	            dependencyMappingUCProvider, convertLeadUseCaseProvider, conversionOptionsUseCaseProvider,
+	            moduleMetadataUseCaseProvider)
+	    this.factoryProvider13 =
+	        ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+	    this.documentsModuleViewModelProvider =
+	        DocumentsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.networkManagerLiveDataProvider)
+	    this.factoryProvider14 =
+	        DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
+	    // Stored as a field because blueprintFormViewModelProvider at 742 reuses it. Keep this above
+	    // that line.
+	    this.getEmailCustomSharingInfoUCProvider =
+	        GetEmailCustomSharingInfoUC_Factory(cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider)
+	    this.moduleDetailsEditViewModelProvider =
+	        ModuleDetailsEditViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getEmailCustomSharingInfoUCProvider)
+	    this.factoryProvider15 =
+	        ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
+	    this.userStatusUseCaseProvider =
+	        UserStatusUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.usersRepositoryImplProvider)
+	    this.multiUserFormViewModelProvider =
+	        MultiUserFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            userStatusUseCaseProvider)
+	    this.factoryProvider16 =
+	        MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
 	    this.getActiveUsersUseCaseProvider =
 	        GetActiveUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+	    this.searchUsersUseCaseProvider =
+	        SearchUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+	    this.getAssignedUsersUseCaseProvider =
+	        GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+	    this.searchAssignedUsersUseCaseProvider =
+	        SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+	    this.lookupFilterCriteriaUseCaseProvider =
+	        LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+	    // moduleDetailsUseCaseProvider holds a SettingsViewModel_Factory built on
+	    // moduleDetailsRepositoryImplProvider. It is passed to all five user-list view models.
+	    this.moduleDetailsUseCaseProvider =
+	        ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
+	    // Needs only provideGsonProvider. The five user-list view models share it, and so does
+	    // lookupFilterRecordsListViewModelProvider at 922.
+	    this.lookupFilterVMHelperProvider =
+	        LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
+	    // Ten arguments. Here connectivityProvider is sixth, between
+	    // searchAssignedUsersUseCaseProvider and lookupFilterCriteriaUseCaseProvider. The four
+	    // user-list view models at 1046, 1054, 1062 and 1070 take the same ten providers with
+	    // connectivityProvider last. Keep each factory's own order when editing either list.
+	    this.multiUserSelectListViewModelProvider =
+	        MultiUserSelectListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getActiveUsersUseCaseProvider, searchUsersUseCaseProvider,
+	            getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider,
+	            cRMAppComponentImpl.connectivityProvider, lookupFilterCriteriaUseCaseProvider,
+	            lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+	            lookupFilterVMHelperProvider)
+	    this.factoryProvider17 =
+	        MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
+	    // Only MxNAssignViewModel takes this use case. The other three MxN view models take
+	    // getAssignedRecordsUCProvider from the parent instead.
+	    this.getUnAssignedRecordsUCProvider =
+	        GetUnAssignedRecordsUC_Factory(cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider)
+	    this.mxNAssignViewModelProvider =
+	        MxNAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getUnAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.factoryProvider18 = MxNAssignViewModel_Factory_Impl.create(mxNAssignViewModelProvider)
+	    this.mxNUnAssignViewModelProvider =
+	        MxNUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.getAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.factoryProvider19 = MxNUnAssignViewModel_Factory_Impl.create(mxNUnAssignViewModelProvider)
+	    // Unlike the other MxN factories, this one takes no applicationProvider. Its three arguments
+	    // start with getAssignedRecordsUCProvider.
+	    this.mxNViewModelProvider =
+	        MxNViewModel_Factory(cRMAppComponentImpl.getAssignedRecordsUCProvider,
+	            cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.factoryProvider20 = MxNViewModel_Factory_Impl.create(mxNViewModelProvider)
+	    this.mxNViewRecordsViewModelProvider =
+	        MxNViewRecordsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.getAssignedRecordsUCProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.factoryProvider21 =
+	        MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
+	    // provideAttachmentDownloadMaintainerProvider goes both to this use case and to
+	    // attachmentDownloadViewModelProvider, so both receive the same parent provider.
+	    this.downloadAttachmentProgressUCProvider =
+	        DownloadAttachmentProgressUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider,
+	            cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+	    this.glideImageLoaderProvider =
+	        GlideImageLoader_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.attachmentDownloadViewModelProvider =
+	        AttachmentDownloadViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            downloadAttachmentProgressUCProvider,
+	            cRMAppComponentImpl.provideDownloadPublisherProvider, glideImageLoaderProvider,
+	            cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+	    this.factoryProvider22 =
+	        AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
+	    this.getNoteContentUCProvider =
+	        GetNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider,
+	            cRMAppComponentImpl.feedsRepositoryImplProvider)
+	    // getParentRecordUCProvider and getRichTextNoteContentUCProvider at 683 are fields because
+	    // checkInDetailsViewModelProvider at 877 reuses them.
+	    this.getParentRecordUCProvider =
+	        GetParentRecordUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider)
+	    this.getAttachmentsUCProvider =
+	        GetAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider)
+	    this.saveNoteUCProvider = SaveNoteUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider,
+	        cRMAppComponentImpl.feedsRepositoryImplProvider,
+	        cRMAppComponentImpl.attachmentRepositoryImplProvider)
+	    this.getFeedsUsersUCProvider =
+	        GetFeedsUsersUC_Factory(cRMAppComponentImpl.feedsRepositoryImplProvider)
+	    this.getRichTextNoteContentUCProvider =
+	        GetRichTextNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider)
+	    // NotesViewModel_Factory and GetUserImageUc_Factory are built inline and not stored, so
+	    // nothing else in this component can share them. To reuse either, assign it to a field
+	    // first. There are eleven arguments in the factory's order, ending with
+	    // moduleInfoUseCaseProvider and provideFileDirectoryProvider.
+	    this.factoryProvider23 = NotesViewModel_Factory_Impl.create(NotesViewModel_Factory(cRMAppComponentImpl.applicationProvider, getNoteContentUCProvider, getParentRecordUCProvider, getAttachmentsUCProvider, saveNoteUCProvider, getFeedsUsersUCProvider, getRichTextNoteContentUCProvider, cRMAppComponentImpl.getAtMentionsUCProvider, GetUserImageUc_Factory(cRMAppComponentImpl.usersRepositoryImplProvider), cRMAppComponentImpl.moduleInfoUseCaseProvider, cRMAppComponentImpl.provideFileDirectoryProvider))
+	    // The three cipher use cases share cipherRepositoryImplProvider and feed only
+	    // dBEncryptionHandlerProvider. As locals, none of them can be reached by name after this
+	    // block, including from initialize4(). To reuse one later, promote it to a field.
+	    val handleDBEncryptionUseCaseProvider =
+	        HandleDBEncryptionUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider)
+	    val getDatabaseSizeUseCaseProvider =
+	        GetDatabaseSizeUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider)
+	    val reCreateDBUseCaseProvider =
+	        ReCreateDBUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider)
+	    val dBEncryptionHandlerProvider =
+	        DBEncryptionHandler_Factory(handleDBEncryptionUseCaseProvider,
+	            getDatabaseSizeUseCaseProvider, reCreateDBUseCaseProvider,
+	            cRMAppComponentImpl.provideIOScopeProvider)
+	    // Built from applicationProvider, dBEncryptionHandlerProvider and
+	    // cRMExceptionHandlerImplProvider, so it must follow the local at 692.
+	    this.factoryProvider24 =
+	        `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+	            dBEncryptionHandlerProvider, cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+	    this.factoryProvider25 =
+	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(
+	            cRMAppComponentImpl.applicationProvider)
+	    val priceBookRangeUseCaseProvider =
+	        PriceBookRangeUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+	    val priceBookModelValuesUseCaseProvider =
+	        PriceBookModelValuesUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+	    val discountFromPriceBookUseCaseProvider =
+	        DiscountFromPriceBookUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+	    val getListPriceFromPriceBookUseCaseProvider =
+	        GetListPriceFromPriceBookUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+	    val discountViewModelProvider =
+	        DiscountViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            priceBookRangeUseCaseProvider, priceBookModelValuesUseCaseProvider,
+	            discountFromPriceBookUseCaseProvider, getListPriceFromPriceBookUseCaseProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	            cRMAppComponentImpl.currencyMetaDataUseCaseProvider,
+	            cRMAppComponentImpl.recordDataListUseCaseProvider)
+	    this.factoryProvider26 = DiscountViewModel_Factory_Impl.create(discountViewModelProvider)
+	    // Repository first, then jobExecutorProvider and uIThreadProvider. This is the reverse of
+	    // the price-book use cases just above.
+	    this.getInitialProductTaxesUseCaseProvider =
+	        GetInitialProductTaxesUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider,
+	            cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider)
+	    this.getLineTaxesForProductsUseCaseProvider =
+	        GetLineTaxesForProductsUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider)
+	    this.deletedTaxHandleUseCaseProvider =
+	        DeletedTaxHandleUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider,
+	            cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider)
+	    this.taxViewModelProvider =
+	        TaxViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getInitialProductTaxesUseCaseProvider, getLineTaxesForProductsUseCaseProvider,
+	            deletedTaxHandleUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	            cRMAppComponentImpl.recordDataListUseCaseProvider)
+	    this.factoryProvider27 = TaxViewModel_Factory_Impl.create(taxViewModelProvider)
+	    this.blueprintDuringViewModelProvider =
+	        BlueprintDuringViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider28 =
+	        BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
+	    this.getUsersByIdsUseCaseProvider =
+	        GetUsersByIdsUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+	    this.blueprintFormViewModelProvider =
+	        BlueprintFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider)
+	    this.factoryProvider29 =
+	        BlueprintFormViewModel_Factory_Impl.create(blueprintFormViewModelProvider)
+	    this.blueprintShareViewModelProvider =
+	        BlueprintShareViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider30 =
+	        BlueprintShareViewModel_Factory_Impl.create(blueprintShareViewModelProvider)
+	    this.blueprintPutUCProvider =
+	        BlueprintPutUC_Factory(cRMAppComponentImpl.blueprintRepositoryImplProvider)
+	    this.blueprintUpdateViewModelProvider =
+	        BlueprintUpdateViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            blueprintPutUCProvider)
+	    this.factoryProvider31 =
+	        BlueprintUpdateViewModel_Factory_Impl.create(blueprintUpdateViewModelProvider)
+	    this.bpAttachmentDownloadUCProvider =
+	        BpAttachmentDownloadUC_Factory(cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+	    this.bpAttachmentUploadUCProvider =
+	        BpAttachmentUploadUC_Factory(cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+	    this.attachmentViewModelProvider =
+	        AttachmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider)
+	    this.factoryProvider32 = AttachmentViewModel_Factory_Impl.create(attachmentViewModelProvider)
+	    this.canvasSelectionViewModelProvider =
+	        CanvasSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider33 =
+	        CanvasSelectionViewModel_Factory_Impl.create(canvasSelectionViewModelProvider)
+	    // Takes no inputs. canvasDetailsViewModelProvider and canvasClientUseCaseProvider share this
+	    // one instance.
+	    this.fieldFormatterProvider = FieldFormatter_Factory()
+	    this.getPickListUseCaseProvider =
+	        GetPickListUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+	    // getCanvasRulesUseCaseProvider, getCanvasTemplatesUseCaseProvider and
+	    // getCanvasTemplateUseCaseProvider all take provideAPIErrorHandlingProtocolProvider.
+	    // GetCanvasTemplateDataUseCase at 784 does not.
+	    this.getCanvasRulesUseCaseProvider =
+	        GetCanvasRulesUseCase_Factory(cRMAppComponentImpl.canvasRulesRepositoryImplProvider,
+	            cRMAppComponentImpl.moduleDetailsRepositoryImplProvider,
+	            cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+	    this.settingsPreferencesProvider = SettingsPreferences_Factory(cRMAppComponentImpl.provideAppSharedPreferenceProvider)
+	    this.canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(cRMAppComponentImpl.provideGsonProvider)
+	    // Wraps canvasRuleExecutorProvider, so the previous line must run first. Canvas details and
+	    // the canvas client both take this executor.
+	    this.canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+	    this.getCanvasTemplatesUseCaseProvider =
+	        GetCanvasTemplatesUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider,
+	            cRMAppComponentImpl.moduleDetailsRepositoryImplProvider,
+	            cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+	    this.getCanvasTemplateDataUseCaseProvider =
+	        GetCanvasTemplateDataUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider)
+	    this.getCanvasTemplateUseCaseProvider =
+	        GetCanvasTemplateUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider,
+	            cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+	    // Fifteen arguments. The template use cases come in this order: templates, template data
+	    // (the non-V2 one from 784), then template.
+	    this.canvasDetailsViewModelProvider =
+	        CanvasDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.provideGsonProvider, fieldFormatterProvider,
+	            getPickListUseCaseProvider, getCanvasRulesUseCaseProvider, settingsPreferencesProvider,
+	            cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+	            cRMAppComponentImpl.recordImageDownloadUseCaseProvider,
+	            cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider,
+	            canvasRulesExecutorProvider, getCanvasTemplatesUseCaseProvider,
+	            getCanvasTemplateDataUseCaseProvider, getCanvasTemplateUseCaseProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+	            cRMAppComponentImpl.getAssignedRecordsUCProvider)
+	    this.factoryProvider34 = CanvasDetailsViewModel_Factory_Impl.create(canvasDetailsViewModelProvider)
+	    this.canvasSharedViewModelProvider =
+	        CanvasSharedViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getCanvasTemplatesUseCaseProvider)
+	    this.factoryProvider35 = CanvasSharedViewModel_Factory_Impl.create(canvasSharedViewModelProvider)
+	    this.checkListViewModelProvider =
+	        CheckListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider36 = CheckListViewModel_Factory_Impl.create(checkListViewModelProvider)
+	    this.cScriptDetailsPageViewModelProvider =
+	        CScriptDetailsPageViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.getGeoLocationUCProvider, cRMAppComponentImpl.appCacheProvider2)
+	    this.factoryProvider37 =
+	        CScriptDetailsPageViewModel_Factory_Impl.create(cScriptDetailsPageViewModelProvider)
+	    this.cScriptFormViewModelProvider =
+	        CScriptFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.getGeoLocationUCProvider,
+	            cRMAppComponentImpl.recordsDataInfoListUseCaseProvider, cRMAppComponentImpl.appCacheProvider2,
+	            cRMAppComponentImpl.provideGsonProvider)
+	    this.factoryProvider38 = CScriptFormViewModel_Factory_Impl.create(cScriptFormViewModelProvider)
+	    this.displayFieldsViewModelProvider =
+	        DisplayFieldsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider39 =
+	        DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+	    this.formViewModelProvider = FormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+	    this.globalSearchUseCaseProvider =
+	        GlobalSearchUseCase_Factory(cRMAppComponentImpl.globalSearchRepositoryImplProvider)
+	    this.globalSearchAllModuleViewModelProvider =
+	        GlobalSearchAllModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider, globalSearchUseCaseProvider)
+	    this.factoryProvider41 =
+	        GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
+	    this.globalSearchViewModelProvider =
+	        GlobalSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.networkManagerLiveDataProvider)
+	    this.factoryProvider42 =
+	        GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+	    this.globalSearchSyncUseCaseProvider =
+	        GlobalSearchSyncUseCase_Factory(cRMAppComponentImpl.globalSearchRepositoryImplProvider,
+	            cRMAppComponentImpl.deletedRecordsRepositoryImplProvider)
+	    this.moduleSearchViewModelProvider =
+	        ModuleSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            globalSearchUseCaseProvider, globalSearchSyncUseCaseProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.factoryProvider43 =
+	        ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+	    this.searchScreenViewModelProvider =
+	        SearchScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+	    this.getLockingConfigurationUCProvider =
+	        GetLockingConfigurationUC_Factory(cRMAppComponentImpl.lockingConfigurationRepositoryImplProvider)
+	    this.recordLockingViewModelProvider =
+	        RecordLockingViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getLockingConfigurationUCProvider)
+	    this.factoryProvider45 =
+	        RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+	    this.getFeatureSpecificInfoUCProvider =
+	        GetFeatureSpecificInfoUC_Factory(cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+	    this.recordFeatureSpecificInfoViewModelProvider =
+	        RecordFeatureSpecificInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getFeatureSpecificInfoUCProvider)
+	    this.factoryProvider46 =
+	        RecordFeatureSpecificInfoViewModel_Factory_Impl.create(recordFeatureSpecificInfoViewModelProvider)
+	    this.userProfileImageDownloadViewModelProvider =
+	        UserProfileImageDownloadViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+	            cRMAppComponentImpl.userInfoUseCaseProvider,
+	            cRMAppComponentImpl.provideAppFileDirectoryProvider,
+	            cRMAppComponentImpl.provideApplicationScopeCoroutineProvider,
+	            cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+	    this.factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
+	    this.deleteCheckInUseCaseProvider =
+	        DeleteCheckInUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.checkInRepositoryImplProvider)
+	    this.updateCheckInCommentUseCaseProvider =
+	        UpdateCheckInCommentUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.checkInRepositoryImplProvider)
+	    this.checkInDetailsViewModelProvider =
+	        CheckInDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.userInfoUseCaseProvider, getRichTextNoteContentUCProvider,
+	            getParentRecordUCProvider, deleteCheckInUseCaseProvider,
+	            updateCheckInCommentUseCaseProvider)
+	    this.factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
 	    // Same first 21 arguments as lookUpRecordsUseCaseHelperProvider, in the same order, but
 	    // without lookUpRecordsUseCaseProvider. Both helpers receive the very same provider objects,
 	    // so the two helpers draw on one set of use-case providers, not separate copies.
@@ -556,6 +1142,10 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 	            cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
 	            updateCurrentLocationUCProvider,
 	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+	    // Only canvasClientUseCaseProvider takes the V2 template-data use case. Canvas details keeps
+	    // the one from 784, and both read canvasRepositoryImplProvider.
+	    this.getCanvasTemplateDataUseCaseV2Provider =
+	        GetCanvasTemplateDataUseCaseV2_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider)
 	    this.getCanvasRulesInvolvedFieldUseCaseProvider =
 	        GetCanvasRulesInvolvedFieldUseCase_Factory(cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
 	    // Twelve arguments. The canvas use cases are ordered rules, template, templates, V2 template
@@ -610,7 +1200,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 	    // Reads customViewRecordListUseCaseHelperProvider and the helper assigned just above, so it
 	    // has to stay below both.
 	    this.factoryProvider55 =
-	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(
+	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(
 	            cRMAppComponentImpl.applicationProvider,
 	            recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
 	            cRMAppComponentImpl.networkConnectivityManagerProvider)
@@ -657,7 +1247,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 	    val moduleCustomViewWithSortInfoUseCaseProvider =
 	        ModuleCustomViewWithSortInfoUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider)
 	    this.factoryProvider58 =
-	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(
+	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(
 	            cRMAppComponentImpl.applicationProvider,
 	            cRMAppComponentImpl.moduleInfoUseCaseProvider,
 	            moduleCustomViewWithSortInfoUseCaseProvider)
@@ -791,7 +1381,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 	    // executeCustomButtonUCProvider comes from the parent and is also passed to
 	    // zohoCRMDetailsViewFragmentViewModelProvider at 1197.
 	    this.customButtonEditFormViewModelProvider =
-	        zzh(cRMAppComponentImpl.applicationProvider,
+	        CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	            cRMAppComponentImpl.executeCustomButtonUCProvider,
 	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 	    // Wraps the value assigned just above, so the two lines must stay in this order.
@@ -857,7 +1447,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 	    // callerDetailsRepositoryImplProvider. callerDetailsModuleViewModelProvider takes it, so it
 	    // comes first.
 	    this.getCallerDetailsModuleUseCaseProvider =
-	        CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+	        GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
 	    this.callerDetailsModuleViewModelProvider =
 	        CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	            getCallerDetailsModuleUseCaseProvider)
@@ -913,9 +1503,208 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 	    // customFunctionRelatedListViewModelProvider holds a TaxRepositoryImpl_Factory over
 	    // applicationProvider.
 	    this.customFunctionRelatedListViewModelProvider =
-	        TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	        CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.getKioskAssociationsUCProvider =
 	        GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
+    }
+
+    // Assigns the providers declared further down in this class; it runs first in the block above.
+    private fun initializeListProviders() {
+	    // factoryProvider comes from applicationProvider, three factories built inline and the
+	    // application-scope coroutine provider. DownloadAttachmentsUC_Factory reads the
+	    // attachment repository; FileHandlingHelper_Factory and ImageCompressionHelper_Factory read
+	    // the application. The three inline factories are not stored, so nothing else here can reuse
+	    // them.
+	    this.factoryProvider =
+	        `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+	            DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
+	            FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
+	            ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
+	            cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+	    // The MMI and calendar use cases come in Cv/Sf pairs, and all take
+	    // customViewRecordsRepositoryImplProvider first. The Cv form adds its own repository.
+	    this.mMICvRecordsUseCaseProvider =
+	        MMICvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider)
+	    // The Sf form takes three repositories: custom-view records, then the matching Cv
+	    // repository, then its own Sf repository. CalendarSfRecordsUseCase at 447 follows the same
+	    // layout.
+	    this.mMISfRecordsUseCaseProvider =
+	        MMISfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider)
+	    this.calendarCvRecordsUseCaseProvider =
+	        CalendarCvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider)
+	    this.calendarSfRecordsUseCaseProvider =
+	        CalendarSfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider)
+	    // These four saved-filter use cases all read savedFiltersRepositoryImplProvider. All four
+	    // are passed to both list helpers.
+	    this.savedFiltersUseCaseProvider =
+	        SavedFiltersUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+	    this.savedFilterInfoUseCaseProvider =
+	        SavedFilterInfoUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+	    this.resetDefaultSavedFilterUseCaseProvider =
+	        ResetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+	    this.setDefaultSavedFilterUseCaseProvider =
+	        SetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+	    this.customViewRecordsUseCaseProvider =
+	        CustomViewRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider)
+	    this.savedFilterRecordsUseCaseProvider =
+	        SavedFilterRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider)
+	    this.customViewWithSavedFiltersUseCaseProvider =
+	        CustomViewWithSavedFiltersUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider,
+	            cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider)
+	    // getPreferenceProvider and addPreferenceProvider both read
+	    // preferenceRepositoryImplProvider. getPreferenceProvider is also passed to
+	    // zohoCRMMainActivityViewModelProvider at 1146, so it stays a field.
+	    this.getPreferenceProvider =
+	        GetPreference_Factory(cRMAppComponentImpl.preferenceRepositoryImplProvider)
+	    this.addPreferenceProvider =
+	        AddPreference_Factory(cRMAppComponentImpl.preferenceRepositoryImplProvider)
+	    this.customViewRecordsBackgroundSyncProvider =
+	        CustomViewRecordsBackgroundSync_Factory(cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider)
+	    // Argument order is add, then get, then background sync. That puts add before get, unlike
+	    // the order they are assigned in above and unlike both list helpers at 490 and 883, which
+	    // take get before add.
+	    this.moduleRecordsSyncProvider =
+	        ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
+	            customViewRecordsBackgroundSyncProvider)
+	    // Six repository providers, in this order: user-selected sort, custom-view records,
+	    // saved-filter records, saved filters, custom-view sync details, saved-filter sync details.
+	    // CustomViewRecordsResetUseCase at 951 takes five of them, without
+	    // savedFiltersRepositoryImplProvider, in a different order. Do not copy one list into the
+	    // other.
+	    this.customViewUserSelectedSortUpdateUseCaseProvider =
+	        CustomViewUserSelectedSortUpdateUseCase_Factory(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
+	            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
+	            cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+	            cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider)
+	    this.recordsCountUseCaseProvider =
+	        RecordsCountUseCase_Factory(cRMAppComponentImpl.recordsCountRepositoryImplProvider)
+	    this.updateCurrentLocationUCProvider =
+	        UpdateCurrentLocationUC_Factory(cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider)
+	    this.lookUpRecordsUseCaseProvider =
+	        LookUpRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider)
+	    // Takes 22 providers by position, in the factory's parameter order. The first 21 match
+	    // customViewRecordListUseCaseHelperProvider, in the same order, and
+	    // lookUpRecordsUseCaseProvider comes 22nd. Adding or moving a use case means editing both
+	    // lists.
+	    this.lookUpRecordsUseCaseHelperProvider =
+	        LookUpRecordsUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+	            mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider,
+	            calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider,
+	            savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+	            setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+	            savedFilterRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	            customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider,
+	            addPreferenceProvider, customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+	            customViewUserSelectedSortUpdateUseCaseProvider,
+	            cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
+	            updateCurrentLocationUCProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+	            lookUpRecordsUseCaseProvider)
+	    // Shared by UnknownNumberLookupListViewModel, the lookup list view models at 916 and 922,
+	    // and all five user-list view models. It must be assigned before the first of these, at 506.
+	    this.lookupFilterRecordsUseCaseProvider =
+	        LookupFilterRecordsUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+	    // Four arguments. LookUpRecordsListViewModel at 916 takes the same four providers in the
+	    // same order.
+	    this.unknownNumberLookupListViewModelProvider =
+	        UnknownNumberLookupListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider)
+	    this.factoryProvider2 =
+	        UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+	    this.customViewsListScreenViewModelProvider =
+	        CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider3 =
+	        CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+	    // customViewsMasterScreenViewModelProvider holds a ParticipantsSelectionViewModel_Factory
+	    // built from applicationProvider alone. It is a separate instance from
+	    // participantsSelectionViewModelProvider at 544.
+	    this.customViewsMasterScreenViewModelProvider =
+	        ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    // Wrapped through create$1. factoryProvider9 wraps the other instance through create.
+	    // Because the two wrappers come from different create methods, one field cannot stand in for
+	    // both.
+	    this.factoryProvider4 =
+	        ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
+	    this.customViewsSearchViewModelProvider =
+	        CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider5 =
+	        CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+	    this.getPrivacyFieldsUseCaseProvider =
+	        GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
+	    this.personalDataViewModelProvider =
+	        PersonalDataViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getPrivacyFieldsUseCaseProvider)
+	    this.factoryProvider6 =
+	        PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+	    this.getTelephonyDetailsUCProvider =
+	        GetTelephonyDetailsUC_Factory(cRMAppComponentImpl.telephonyRepositoryImplProvider)
+	    this.telephonyViewModelProvider =
+	        TelephonyViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getTelephonyDetailsUCProvider)
+	    this.factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+	    this.emailFootersUseCaseProvider =
+	        EmailFootersUseCase_Factory(cRMAppComponentImpl.emailFooterRepositoryImplProvider)
+	    this.composeEmailViewModelProvider =
+	        ComposeEmailViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            emailFootersUseCaseProvider)
+	    this.factoryProvider8 =
+	        ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+	    this.participantsSelectionViewModelProvider =
+	        ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider9 =
+	        ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+	    // This use case takes jobExecutorProvider, then uIThreadProvider, then its repository. The
+	    // same layout appears at 606, 702 to 711 and 871 to 874. The tax use cases at 722 and 727
+	    // put the repository first, so the order is not uniform across factories.
+	    this.timeZoneUpdateUseCaseProvider =
+	        TimeZoneUpdateUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+	            cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.localizationRepositoryImplProvider)
+	    this.timeZoneUseCaseProvider =
+	        TimeZoneUseCase_Factory(cRMAppComponentImpl.localizationRepositoryImplProvider)
+	    this.timeZoneViewModelProvider =
+	        TimeZoneViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider)
+	    this.factoryProvider10 = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+	    this.moduleMetaDataViewModelProvider =
+	        ModuleMetaDataViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider11 =
+	        ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+	    this.getAvailableFormsUseCaseProvider =
+	        GetAvailableFormsUseCase_Factory(cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider,
+	            cRMAppComponentImpl.moduleLayoutRepositoryImplProvider,
+	            cRMAppComponentImpl.wizardsRepositoryImplProvider)
+	    this.availableFormsViewModelProvider =
+	        AvailableFormsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getAvailableFormsUseCaseProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+	    this.factoryProvider12 =
+	        AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+	    this.downloadContactRolesUCProvider =
+	        DownloadContactRolesUC_Factory(cRMAppComponentImpl.contactRolesRepositoryImplProvider)
+	    // These four use cases share convertLeadMapRepoImplProvider. ConvertLeadUseCase and
+	    // ConversionOptionsUseCase below read their own repositories.
+	    this.downloadConvertLeadMappingUCProvider =
+	        DownloadConvertLeadMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+	    this.convertLeadMappingUCProvider =
+	        ConvertLeadMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+	    this.convertLeadLayoutInfoUCProvider =
+	        ConvertLeadLayoutInfoUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+	    this.dependencyMappingUCProvider =
+	        DependencyMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+	    this.convertLeadUseCaseProvider =
+	        ConvertLeadUseCase_Factory(cRMAppComponentImpl.convertLeadRepositoryImplProvider)
+	    this.conversionOptionsUseCaseProvider =
+	        ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
     }
 
     /**
@@ -953,7 +1742,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
      * The declared type is WizardRecordTransformer_Factory. initialize4$57 assigns it with the
      * application provider and 1.
      */
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
 
 
@@ -1012,7 +1801,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
         this.kioskAssociationViewModelProvider =
             KioskAssociationViewModel_Factory(applicationProvider, getKioskAssociationsUCProvider)
         this.meetingParticipantsViewModelProvider =
-            WizardRecordTransformer_Factory(applicationProvider, 1)
+            MeetingParticipantsViewModel_Factory(applicationProvider)
         this.appointmentActionsViewModelProvider =
             AppointmentActionsViewModel_Factory(applicationProvider)
         // The core SDK manager provider is used only by the approval action factory.
@@ -1079,8 +1868,8 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
             MessageModuleViewModel_Factory(
                 applicationProvider,
                 BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-                MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-                ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+                BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+                BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
                 getActiveUsersUseCaseProvider,
                 BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider)
             )
@@ -1452,7 +2241,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
         val arguments: Bundle? = arg0.arguments
         // The assignment runs last and replaces any factory the fragment already held. Each inject
         // call builds fresh maps and a new CRMViewModelFactory.
-        fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, arguments)
+        fragment.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
     }
 
 	  lateinit var mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory

@@ -1,6 +1,13 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -431,7 +438,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
   lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
   lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
   lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -453,7 +460,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
   lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
   lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
   lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
   lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
   lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -472,7 +479,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
   lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
   lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
   lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   /**
@@ -596,7 +603,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
 	     * The type is SettingsViewModel_Factory, whatever the field name says. Code that assigns
 	     * or reads this field must go by the type.
 	     */
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
@@ -729,7 +736,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
 
   // Wires every provider of this subcomponent from the providers of the app component.
   init {
-      this.factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(
+      this.factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(
               this.cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(
               this.cRMAppComponentImpl.applicationProvider), this.cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
       this.mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, 
@@ -772,7 +779,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
       this.customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
       this.factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(this.customViewsListScreenViewModelProvider)
       this.customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
-      this.factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(this.customViewsMasterScreenViewModelProvider)
+      this.factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(this.customViewsMasterScreenViewModelProvider)
       this.customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
       this.factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(this.customViewsSearchViewModelProvider)
       this.getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
@@ -818,7 +825,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
       this.getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
       this.searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
       this.lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
-      this.moduleDetailsUseCaseProvider = SettingsViewModel_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      this.moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       this.lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(this.cRMAppComponentImpl.provideGsonProvider)
       this.multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getActiveUsersUseCaseProvider, this.searchUsersUseCaseProvider, this.getAssignedUsersUseCaseProvider, this.searchAssignedUsersUseCaseProvider, this.cRMAppComponentImpl.connectivityProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.moduleDetailsUseCaseProvider, this.lookupFilterVMHelperProvider)
       this.factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(this.multiUserSelectListViewModelProvider)
@@ -975,7 +982,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
       this.factoryProvider71 = DraftListViewModel_Factory_Impl.create(this.draftListViewModelProvider)
       this.draftSearchViewModelProvider = DraftSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.deleteDraftRecordUseCaseProvider, this.isLayoutAccessibleUseCaseProvider, this.getDraftRecordsUseCaseProvider)
       this.factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(this.draftSearchViewModelProvider)
-      this.customButtonEditFormViewModelProvider = zzh(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.executeCustomButtonUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      this.customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.executeCustomButtonUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
       this.factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(this.customButtonEditFormViewModelProvider)
       this.saveRecordUseCaseProvider = SaveRecordUseCase_Factory(this.cRMAppComponentImpl.recordRepositoryImplProvider)
       this.recordViewModelProvider = RecordViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.saveRecordUseCaseProvider, this.cRMAppComponentImpl.provideGsonProvider)
@@ -997,7 +1004,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
       this.getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
       this.zohoCRMMainActivityViewModelProvider = ZohoCRMMainActivityViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getPreferenceProvider, this.mproxyPropertiesSyncUseCaseProvider, this.downloadEmailDomainAuthStatusUCProvider, this.coordinatesInfoDeleteUCProvider, this.getPickListOptionsUseCaseProvider, this.cRMAppComponentImpl.downloadKioskAssociationUCProvider)
       this.addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
-      this.getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      this.getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       this.callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getCallerDetailsModuleUseCaseProvider)
       this.companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(this.cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
       this.companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.companySuggestionsUseCaseProvider, this.cRMAppComponentImpl.connectivityProvider)
@@ -1016,7 +1023,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
       this.downloadFeatureSpecificInfoUCProvider = DownloadFeatureSpecificInfoUC_Factory(this.cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
       this.availableActionsUseCaseProvider = AvailableActionsUseCase_Factory(this.cRMAppComponentImpl.availableActionsRepositoryImplProvider)
       this.zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.executeCustomButtonUCProvider, this.checkUnSyncRecordsUseCaseProvider, this.downloadFeatureSpecificInfoUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, this.availableActionsUseCaseProvider)
-      this.customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+      this.customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
       this.getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(this.cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
       initialize4()
   }
@@ -1069,7 +1076,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
    * Despite its name, this field is typed WizardRecordTransformer_Factory, so it yields whatever
    * that factory builds. When wiring or reading it, go by the type, not the name.
    */
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var teamModuleRequestRecordsListViewModelProvider:
       TeamModuleRequestRecordsListViewModel_Factory
@@ -1247,7 +1254,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
 	                getKioskAssociationsUCProvider)
 	        // The declared type of this field is WizardRecordTransformer_Factory despite its name.
 	        // Anything assigned to it must keep that type.
-	        meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+	        meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
 	        appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
 	        val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
 	        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
@@ -1283,10 +1290,8 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
 	        businessCardViewModelProvider = BusinessCardViewModel_Factory(applicationProvider)
 	        val businessMessagingRepositoryImplProvider = cRMAppComponentImpl.businessMessagingRepositoryImplProvider
 	        val factory2 = BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider)
-	        val factory3 = MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider,
-	                1)
-	        val factory4 = ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider,
-	                1)
+	        val factory3 = BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
+	        val factory4 = BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
 	        val factory5 = BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
 	        val getActiveUsersUseCaseProvider = this.getActiveUsersUseCaseProvider
 	        // The arguments are positional, so their order must match the constructor. Factories 2

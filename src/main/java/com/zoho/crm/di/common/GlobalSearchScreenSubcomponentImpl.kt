@@ -1,6 +1,13 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -379,7 +386,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -629,7 +636,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * The declared type is SettingsViewModel_Factory, so only that factory can be assigned here,
    * whatever the field name suggests.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
   lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -892,7 +899,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   /**
    * The declared type zzh, not the property name, decides what may be assigned here.
    */
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -941,7 +948,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * This property is typed CRMPlacePickerViewModel_Factory, so only that factory can be assigned
    * to it, whatever the property name says.
    */
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -986,7 +993,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * This property is typed TaxRepositoryImpl_Factory, so only that factory can be assigned to it,
    * whatever the property name says.
    */
-  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -998,7 +1005,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   init {
       // This is a local used only as the second argument of factoryProvider. It is built from
       // the attachment repository provider, and the int argument 1 is passed as it stands.
-      val attachmentFactory = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1)
+      val attachmentFactory = DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider)
       // The arguments are positional: application, attachment factory, file handling helper,
       // image compression helper, then the application-scope coroutine provider. Their order
       // must follow the parameter order of the receiving call.
@@ -1128,7 +1135,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
       customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       // Wrapped with create$1 rather than create. This is the only wrapper in the block called
       // that way, and it decides what factoryProvider4 returns.
-      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
       customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
       getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
@@ -1243,7 +1250,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
       // The field name, not the factory class, says what this provider is for. It is built from
       // the module details repository with the int argument 1, and the same object reaches the
       // multi-user select list and the four users list view models.
-      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       // A lookup filter view model helper built only from the Gson provider. The same object is
       // shared by the multi-user select list, the lookup filter records list, and four users
       // list view models.
@@ -1810,7 +1817,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
           isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider
       )
       factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
-      customButtonEditFormViewModelProvider = zzh(
+      customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(
           cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
           cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
       )
@@ -1880,10 +1887,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
       // The field name, not the factory class, gives this provider's role. It is built from the
       // caller details repository with the int argument 1 and is consumed by the caller details
       // module view model.
-      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(
-          cRMAppComponentImpl.callerDetailsRepositoryImplProvider,
-          1
-      )
+      getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(
           cRMAppComponentImpl.applicationProvider,
           getCallerDetailsModuleUseCaseProvider
@@ -1948,13 +1952,13 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
       )
       // The field name, not the factory class, gives this provider's role. It is built from the
       // application provider with the int argument 1.
-      customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(
           cRMAppComponentImpl.kioskAssociationRepositoryImplProvider
       )
       // This is called last, so every field assigned above is set when it runs. Called earlier,
       // anything it read from these fields would still be unassigned.
-      `initialize4$71`()
+      initialize4()
   }
 
 	    /**
@@ -1966,7 +1970,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 	        this.kioskAssociationViewModelProvider =
 	            KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
 	        this.meetingParticipantsViewModelProvider =
-	            WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	            MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.appointmentActionsViewModelProvider =
 	            AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        // This is the only factory here built on coreSdkManagerProvider instead of
@@ -2023,7 +2027,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 	        // Four of its six dependencies are factories created right here, each on
 	        // businessMessagingRepositoryImplProvider. They are new instances, not the settings
 	        // providers assigned above. Only getActiveUsersUseCaseProvider is a shared val.
-	        this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+	        this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	        this.sDKFragmentViewModelProvider =
 	            SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.topBarViewModelProvider =

@@ -1,10 +1,15 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.DelegatingProviderFactory
-import androidx.media3.extractor.mp4.RecordInventoryProviderFactory
-import androidx.media3.extractor.text.FileHandlingProviderFactory
-import androidx.media3.extractor.text.RelatedListProviderFactory
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -550,7 +555,7 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
 
   @JvmField val lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
   @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -971,7 +976,7 @@ lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<
 /**
  * The field type is used as declared, and nothing beyond this declaration is relied on here.
  */
-lateinit var customButtonEditFormViewModelProvider: zzh
+lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -997,7 +1002,7 @@ lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1016,7 +1021,7 @@ lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentView
 lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 /**
  * This is the last provider of the subcomponent. A new field added here is covered by the same
  * once-only assignment rule as the fields above.
@@ -1034,7 +1039,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // The attachment repository enters this factory only through
       // ZiaChatSettingsViewModel_Factory with a trailing 1. The two file helpers and the
       // application scope are passed alongside it.
-      factoryProvider = FileHandlingProviderFactory.create(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+      factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
 
       // Each repository provider is cast to Provider<*> before it is passed in. A field that is
       // not a Provider would fail the cast with ClassCastException while this component is being
@@ -1226,7 +1231,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // The object built here is a SettingsViewModel_Factory with a trailing 1. It is passed as
       // the module-details argument to MultiUserSelectList and to the four user-list view models
       // below, so all five see the same factory object.
-      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
 
       // One LookupFilterVMHelper_Factory over the shared Gson provider is handed to
       // MultiUserSelectList, LookupFilterRecordsList and the four user-list view models.
@@ -1294,9 +1299,9 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // The three database use cases are each built over the same cipherRepositoryImplProvider.
       // They are combined with the IO scope into one DBEncryptionHandler_Factory, which is then
       // passed with the exception handler.
-      factoryProvider24 = DelegatingProviderFactory.create(cRMAppComponentImpl.applicationProvider, DBEncryptionHandler_Factory(HandleDBEncryptionUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider), GetDatabaseSizeUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider), ReCreateDBUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider), cRMAppComponentImpl.provideIOScopeProvider), cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+      factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DBEncryptionHandler_Factory(HandleDBEncryptionUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider), GetDatabaseSizeUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider), ReCreateDBUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider), cRMAppComponentImpl.provideIOScopeProvider), cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
 
-      factoryProvider25 = ApplicationProviderFactory.create(cRMAppComponentImpl.applicationProvider)
+      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl.applicationProvider)
 
       // The four price-book use cases are built inline with the same executor, UI thread and
       // discount repository. They are not stored, so nothing else in this class shares them with
@@ -1505,7 +1510,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
       // This factory takes customViewRecordListUseCaseHelperProvider, so it must come after that
       // helper is assigned.
-      factoryProvider55 = RecordSettingsProviderFactory.create(cRMAppComponentImpl.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(cRMAppComponentImpl.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
 
       // The module validation rules use case is shared by the record sync wiring and
       // ValidationRuleViewModel_Factory.
@@ -1518,9 +1523,9 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // downloadKioskAssociationUCProvider is shared with the main activity view model below.
       factoryProvider56 = RecordSyncViewModel_Factory_Impl.create(RecordSyncViewModel_Factory(cRMAppComponentImpl.applicationProvider, RecordSyncModelHelper_Factory(cRMAppComponentImpl.applicationProvider), CustomViewRecordsResetUseCase_Factory(cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider, cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider, cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider, cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider), getLockingConfigurationUCProvider, getModuleValidationRulesUCProvider, GlideCacheManager_Factory(cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider), ResetCanvasUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider, cRMAppComponentImpl.canvasRulesRepositoryImplProvider), mproxyPropertiesSyncUseCaseProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, cRMAppComponentImpl.downloadKioskAssociationUCProvider))
 
-      factoryProvider57 = RecordInventoryProviderFactory.create(cRMAppComponentImpl.applicationProvider, RecordInventorySelectionModelHelper_Factory(cRMAppComponentImpl.applicationProvider))
+      factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(cRMAppComponentImpl.applicationProvider, RecordInventorySelectionModelHelper_Factory(cRMAppComponentImpl.applicationProvider))
 
-      factoryProvider58 = ModuleInfoProviderFactory.create(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, ModuleCustomViewWithSortInfoUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider))
+      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, ModuleCustomViewWithSortInfoUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider))
 
       // The assign and list use cases for related lists are shared by the related-list factory,
       // the unassign view model and, for assign, the selected records view model.
@@ -1528,7 +1533,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
       relatedListUCProvider = RelatedListUC_Factory(cRMAppComponentImpl.relatedListRepoImplProvider)
 
-      factoryProvider59 = RelatedListProviderFactory.create(cRMAppComponentImpl.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, RLAssignFilteredRecordsUseCase_Factory(cRMAppComponentImpl.rLAssignRecordsRepositoryImplProvider), cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      factoryProvider59 = `CueEncoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, RLAssignFilteredRecordsUseCase_Factory(cRMAppComponentImpl.rLAssignRecordsRepositoryImplProvider), cRMAppComponentImpl.moduleInfoUseCaseProvider)
 
       rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
 
@@ -1618,7 +1623,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // The value passed to CustomButtonEditFormViewModel_Factory_Impl.create below is built
       // from the application, the custom-button execution provider and the team-module profile
       // provider.
-      customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
       factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
 
@@ -1676,7 +1681,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // The caller details use case is a CRMPlacePickerViewModel_Factory with a trailing 1 over
       // callerDetailsRepositoryImplProvider. It is consumed only by
       // CallerDetailsModuleViewModel_Factory below.
-      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
 
       callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
 
@@ -1727,7 +1732,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       // above.
       zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
 
-      customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
 
@@ -1779,7 +1784,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
    * Typed as WizardRecordTransformer_Factory, so this field supplies whatever that factory
    * builds, regardless of what the field name suggests.
    */
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -2051,7 +2056,7 @@ fun initialize4() {
       getKioskAssociationsUCProvider)
   // The trailing 1 is passed through unchanged. The field type decides what this provider
   // produces, not its name.
-  meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+  meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
   appointmentActionsViewModelProvider =
       AppointmentActionsViewModel_Factory(applicationProvider)
   val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
@@ -2122,13 +2127,13 @@ fun initialize4() {
   // This is the same factory class as mailComposerSelectionViewModelProvider. Here it is built
   // from the business messaging repository with 1 instead of the application provider with 0,
   // and it is kept only as a local input to the message module view model.
-  val messagingUseCaseProvider: MailComposerSelectionViewModel_Factory =
-      MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+  val messagingUseCaseProvider: BMSessionStatusUC_Factory =
+      BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
   // This follows the same pattern as the line above, reusing the image resolution factory
   // class with the repository and 1. It differs in type from messagingUseCaseProvider, so
   // swapping the two arguments below would not compile.
-  val messagingUseCaseProvider2: ImageResolutionSelectorViewModel_Factory =
-      ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+  val messagingUseCaseProvider2: BMSendMessageUseCase_Factory =
+      BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
   val bMPredefinedTextUCProvider: BMPredefinedTextUC_Factory =
       BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
   val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory =
@@ -2478,7 +2483,7 @@ override fun inject(o: Any) {
     // This assignment is the only effect inject has on the screen, and it is the last
     // step. If any cast, unset property or duplicate key throws earlier, the screen is
     // left without a factory from this call.
-    screen.crmViewModelFactory = CRMViewModelFactory(fragment, map, map1, arguments)
+    screen.crmViewModelFactory = CRMViewModelFactory(fragment, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
 }
 
 

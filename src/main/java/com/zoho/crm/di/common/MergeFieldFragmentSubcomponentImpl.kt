@@ -1,7 +1,12 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.di.module.MergeFieldFragmentModule
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
@@ -620,7 +625,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
   lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -672,7 +677,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
   lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   lateinit var callerDetailsModuleViewModelProvider:
       CallerDetailsModuleViewModel_Factory
@@ -719,7 +724,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
       ZohoCRMDetailsViewFragmentViewModel_Factory
 
   lateinit var customFunctionRelatedListViewModelProvider:
-      TaxRepositoryImpl_Factory
+      CustomFunctionRelatedListViewModel_Factory
 
   /**
    * This is the last provider field, and nothing in this class reads any of the fields declared
@@ -769,7 +774,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -1208,7 +1213,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
       val map1 = builder1.buildOrThrow()
       // Receives the fragment, the assisted-factory map, the provider map and the fragment's
       // arguments, in that order.
-      CRMViewModelFactory(arg0, map, map1, arg0.arguments)
+      CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arg0.arguments)
   }
 
 
@@ -1241,7 +1246,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
 	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
 	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -1509,47 +1514,47 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      // argument is erased. Because every repository is widened to the same type, the compiler
 	      // cannot catch two swapped arguments, and a mismatch would only show up when the provided
 	      // object is used.
-	      mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
-	          mMIListViewRecordsRepositoryImplProvider as Provider<Any?>)
+	      mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
+	          mMIListViewRecordsRepositoryImplProvider.asProvider())
 	      val mMISfRecordsRepositoryImplProvider = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
 	      // The saved filter variant takes the same two providers as the custom view variant, plus the
 	      // MMI saved filter repository, in that order.
-	      mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
-	          mMIListViewRecordsRepositoryImplProvider as Provider<Any?>, mMISfRecordsRepositoryImplProvider as Provider<Any?>)
+	      mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
+	          mMIListViewRecordsRepositoryImplProvider.asProvider(), mMISfRecordsRepositoryImplProvider.asProvider())
 	      val calendarCvRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
-	      calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
-	          calendarCvRecordsRepositoryImplProvider as Provider<Any?>)
+	      calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
+	          calendarCvRecordsRepositoryImplProvider.asProvider())
 	      val calendarSfRecordsRepositoryImplProvider = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
 	      // Calendar saved filter records need the calendar custom view repository as well as their
 	      // own. The three erased arguments are positional, so their order must match the factory's
 	      // constructor.
-	      calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
-	          calendarCvRecordsRepositoryImplProvider as Provider<Any?>, calendarSfRecordsRepositoryImplProvider as Provider<Any?>)
+	      calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
+	          calendarCvRecordsRepositoryImplProvider.asProvider(), calendarSfRecordsRepositoryImplProvider.asProvider())
 	      val savedFiltersRepositoryImplProvider = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
 	      // One saved filters repository provider backs four use cases: list, info, reset default and
 	      // set default.
-	      savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
-	      savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
-	      resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
-	      setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
-	      customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>)
+	      savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
+	      savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
+	      resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
+	      setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider.asProvider())
+	      customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider())
 	      val savedFilterRecordsRepositoryImplProvider = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
 	      // Pairs the shared custom view records repository with the saved filter records repository,
 	      // custom view first.
-	      savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
-	          savedFilterRecordsRepositoryImplProvider as Provider<Any?>)
+	      savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider.asProvider(),
+	          savedFilterRecordsRepositoryImplProvider.asProvider())
 	      val customViewsRepositoryImplProvider = cRMAppComponentImpl.customViewsRepositoryImplProvider
 	      val customViewWithSavedFiltersRepositoryImplProvider = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
 	      // Combines the custom views repository with the custom-view-with-saved-filters repository,
 	      // both read from the parent.
-	      customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider as Provider<Any?>,
-	          customViewWithSavedFiltersRepositoryImplProvider as Provider<Any?>)
+	      customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider.asProvider(),
+	          customViewWithSavedFiltersRepositoryImplProvider.asProvider())
 	      // One preference repository provider serves both the read use case and the write use case.
 	      val preferenceRepositoryImplProvider = cRMAppComponentImpl.preferenceRepositoryImplProvider
-	      getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider as Provider<Any?>)
-	      addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider as Provider<Any?>)
+	      getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider.asProvider())
+	      addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider.asProvider())
 	      val customViewRecordsSyncRepositoryImplProvider = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
-	      customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider as Provider<Any?>)
+	      customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider.asProvider())
 	      // ModuleRecordsSync takes add, get and then background sync, which puts add before get, the
 	      // reverse of the order they are built in. All three must be assigned first because the
 	      // factory keeps the references it is given.
@@ -1566,21 +1571,21 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      // The sort update use case spans six repositories. In order, they are user-selected sort,
 	      // custom view records, saved filter records, saved filters, custom view sync details and
 	      // saved filter sync details.
-	      customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(customViewUserSelectedSortRepositoryImplProvider as Provider<Any?>,
-	          customViewRecordsRepositoryImplProvider1 as Provider<Any?>,
-	          savedFilterRecordsRepositoryImplProvider1 as Provider<Any?>, savedFiltersRepositoryImplProvider1 as Provider<Any?>,
-	          customViewRecordsSyncDetailsRepositoryImplProvider as Provider<Any?>,
-	          savedFiltersRecordsSyncDetailsRepositoryImplProvider as Provider<Any?>)
+	      customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(customViewUserSelectedSortRepositoryImplProvider.asProvider(),
+	          customViewRecordsRepositoryImplProvider1.asProvider(),
+	          savedFilterRecordsRepositoryImplProvider1.asProvider(), savedFiltersRepositoryImplProvider1.asProvider(),
+	          customViewRecordsSyncDetailsRepositoryImplProvider.asProvider(),
+	          savedFiltersRecordsSyncDetailsRepositoryImplProvider.asProvider())
 	      val recordsCountRepositoryImplProvider = cRMAppComponentImpl.recordsCountRepositoryImplProvider
-	      recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider as Provider<Any?>)
+	      recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider.asProvider())
 	      val updateCurrentLocationRepositoryImplProvider = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
-	      updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider as Provider<Any?>)
+	      updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider.asProvider())
 	      val customViewRecordsRepositoryImplProvider2 = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
 	      val lookUpRecordsRepositoryImplProvider = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
 	      // This is the only use case built from the second read of the custom view records
 	      // repository. It pairs that repository with the lookup records repository.
-	      lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider2 as Provider<Any?>,
-	          lookUpRecordsRepositoryImplProvider as Provider<Any?>)
+	      lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider2.asProvider(),
+	          lookUpRecordsRepositoryImplProvider.asProvider())
 	      // These three arrive from the parent as finished use-case providers rather than being built
 	      // here.
 	      val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
@@ -1602,7 +1607,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      val lookupFilterRepositoryImplProvider = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
 	      // Only the records use case is built from the lookup filter repository here. The criteria
 	      // use case and the plural LookupFiltersCriteriaUseCase read the same repository later on.
-	      lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider as Provider<Any?>)
+	      lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider.asProvider())
 	      val applicationProvider1 = cRMAppComponentImpl.applicationProvider
 	      val networkConnectivityManagerProvider = cRMAppComponentImpl.networkConnectivityManagerProvider
 	      // Shares lookUpRecordsUseCaseHelperProvider and lookupFilterRecordsUseCaseProvider with
@@ -1621,18 +1626,18 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      val dataPrivacyRepositoryImplProvider = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
 	      // The privacy fields use case is built just before the personal data view model because it
 	      // is that view model's only non-application input.
-	      getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider as Provider<Any?>)
+	      getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider.asProvider())
 	      val applicationProvider5 = cRMAppComponentImpl.applicationProvider
 	      personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
 	          getPrivacyFieldsUseCaseProvider)
 	      val telephonyRepositoryImplProvider = cRMAppComponentImpl.telephonyRepositoryImplProvider
-	      getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider as Provider<Any?>)
+	      getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider.asProvider())
 	      val applicationProvider6 = cRMAppComponentImpl.applicationProvider
 	      // Telephony details come from the telephony repository through GetTelephonyDetailsUC. The
 	      // view model takes only the application and that use case.
 	      telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
 	      val emailFooterRepositoryImplProvider = cRMAppComponentImpl.emailFooterRepositoryImplProvider
-	      emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider as Provider<Any?>)
+	      emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider.asProvider())
 	      val applicationProvider7 = cRMAppComponentImpl.applicationProvider
 	      // The compose email view model receives only the email footers use case besides the
 	      // application. Email sharing info is wired to other screens.
@@ -1646,9 +1651,9 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      // TimeZoneUpdateUseCase takes the job executor and the UI thread ahead of the erased
 	      // repository. TimeZoneUseCase, just below, takes the repository alone.
 	      timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
-	          localizationRepositoryImplProvider as Provider<Any?>)
+	          localizationRepositoryImplProvider.asProvider())
 	      val localizationRepositoryImplProvider1 = cRMAppComponentImpl.localizationRepositoryImplProvider
-	      timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider1 as Provider<Any?>)
+	      timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider1.asProvider())
 	      val applicationProvider9 = cRMAppComponentImpl.applicationProvider
 	      timeZoneViewModelProvider = TimeZoneViewModel_Factory(applicationProvider9, timeZoneUpdateUseCaseProvider,
 	          timeZoneUseCaseProvider)
@@ -1660,7 +1665,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      val moduleLayoutRepositoryImplProvider = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
 	      val wizardsRepositoryImplProvider = cRMAppComponentImpl.wizardsRepositoryImplProvider
 	      getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider,
-	          moduleLayoutRepositoryImplProvider as Provider<Any?>, wizardsRepositoryImplProvider as Provider<Any?>)
+	          moduleLayoutRepositoryImplProvider.asProvider(), wizardsRepositoryImplProvider.asProvider())
 	      val applicationProvider11 = cRMAppComponentImpl.applicationProvider
 	      val getTeamModuleProfileIdUseCaseProvider1: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
 	      // AvailableForms needs the team module profile id provider, read again from the parent under
@@ -1668,25 +1673,29 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	      availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
 	          getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
 	      val contactRolesRepositoryImplProvider = cRMAppComponentImpl.contactRolesRepositoryImplProvider
-	      downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider as Provider<Any?>)
+	      downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider.asProvider())
 	      // The convert lead map repository is read four times, once for each use case that depends on
 	      // it.
 	      val convertLeadMapRepoImplProvider = cRMAppComponentImpl.convertLeadMapRepoImplProvider
-	      downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider as Provider<Any?>)
+	      downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider.asProvider())
 	      val convertLeadMapRepoImplProvider1 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
-	      convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1 as Provider<Any?>)
+	      convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1.asProvider())
 	      val convertLeadMapRepoImplProvider2 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
-	      convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2 as Provider<Any?>)
+	      convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2.asProvider())
 	      val convertLeadMapRepoImplProvider3 = cRMAppComponentImpl.convertLeadMapRepoImplProvider
-	      dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3 as Provider<Any?>)
+	      dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3.asProvider())
 	      val convertLeadRepositoryImplProvider = cRMAppComponentImpl.convertLeadRepositoryImplProvider
-	      convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider as Provider<Any?>)
+	      convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider.asProvider())
 	      val conversionOptionsRepositoryImplProvider = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
-	      conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider as Provider<Any?>)
+	      conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider.asProvider())
 	      val moduleMetadataRepositoryImplProvider = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
 	      // moduleMetadataUseCaseProvider is a field because RecordSettingsSharedViewModel further
 	      // down reuses it. Both view models draw on this one provider.
-	      moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider as Provider<Any?>)
+	      moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider.asProvider())
   }
 
 }
+
+// Hands a repository factory to a use case factory that expects a provider of the repository interface.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asProvider(): Provider<T> = this as Provider<T>

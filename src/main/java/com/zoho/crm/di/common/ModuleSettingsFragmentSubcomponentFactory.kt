@@ -12,6 +12,6 @@ class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentFactory`(
     requireNotNull(instance)
     // Each call builds a new subcomponent with its own PreferenceReferenceDetector, so the
     // detector is never shared between fragment instances.
-    return DaggerCRMAppComponent.ModuleSettingsFragmentSubcomponentImpl(cRMAppComponentImpl, PreferenceReferenceDetector(), instance)
+    return DaggerCRMAppComponent.ModuleSettingsFragmentSubcomponentImpl(cRMAppComponentImpl, PreferenceReferenceDetector(), instance) as AndroidInjector<ModuleSettingsFragment>
   }
 }

@@ -12,6 +12,6 @@ import dagger.android.AndroidInjector
          requireNotNull(instance)
          // A new DataBaseUtilKt is created per call and handed to the subcomponent with the shared
          // app component and fragment.
-         return DaggerCRMAppComponent.MxNViewRecordsFragmentSubcomponentImpl(cRMAppComponentImpl, DataBaseUtilKt(), instance)
+         return DaggerCRMAppComponent.MxNViewRecordsFragmentSubcomponentImpl(cRMAppComponentImpl, DataBaseUtilKt(), instance) as AndroidInjector<MxNViewRecordsFragment>
       }
    }

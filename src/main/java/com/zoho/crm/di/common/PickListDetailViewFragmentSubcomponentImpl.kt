@@ -1,7 +1,16 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.di.module.PickListDetailViewFragmentModule
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -648,7 +657,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -924,7 +933,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
   lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
   lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
   lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -950,7 +959,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       ZohoCRMMainActivityViewModel_Factory
   lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
   lateinit var getCallerDetailsModuleUseCaseProvider:
-      CRMPlacePickerViewModel_Factory
+      GetCallerDetailsModuleUseCase_Factory
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
   lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
   lateinit var companySuggestionsListScreenViewModelProvider:
@@ -975,7 +984,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
   lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
       ZohoCRMDetailsViewFragmentViewModel_Factory
   lateinit var customFunctionRelatedListViewModelProvider:
-      TaxRepositoryImpl_Factory
+      CustomFunctionRelatedListViewModel_Factory
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
   lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -1020,7 +1029,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		 * what this provider supplies, so a caller expecting a use-case from it gets a
 		 * SettingsViewModel_Factory.
 		 */
-		lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+		lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 		lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 		lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 		lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -1120,8 +1129,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // A local factory built from the attachment repository factory with a fixed argument of 1.
       // It is passed only into the call that produces factoryProvider and is not kept in any
       // field.
-      val factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider,
-              1)
+      val factory = DownloadAttachmentsUC_Factory(attachmentRepositoryImplProvider)
       val applicationProvider = cRMAppComponentImpl.applicationProvider
       // factoryProvider is the result of this call. Its inputs are the application provider, the
       // factory above, file and image helper factories built on the same application provider,
@@ -1252,7 +1260,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // through create$1 instead of create, so factoryProvider4 and factoryProvider9 are two
       // distinct InstanceFactory objects.
       customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
-      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
       val applicationProvider4 = cRMAppComponentImpl.applicationProvider
       customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
       factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
@@ -1381,7 +1389,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // A SettingsViewModel_Factory built on the module details repository with a fixed argument
       // of 1. It fills the module details slot of all five users list view models, so replacing
       // it changes each of them.
-      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+      moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(moduleDetailsRepositoryImplProvider)
       val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
       // Depends only on the Gson provider. It is shared by the lookup filter records list view
       // model and all five users list view models.
@@ -1982,7 +1990,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // CustomViewButtonEditFormViewModel_Factory_Impl on the line below wraps the result of
       // this call. The call receives the application, custom button execution and team profile
       // providers.
-      customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
+      customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(applicationProvider68, executeCustomButtonUCProvider,
               getTeamModuleProfileIdUseCaseProvider6)
       factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
       val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
@@ -2048,8 +2056,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val callerDetailsRepositoryImplProvider: CallerDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.callerDetailsRepositoryImplProvider
       // A CRMPlacePickerViewModel_Factory built on the caller details repository with a fixed
       // argument of 1. The caller details module view model is its only consumer here.
-      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider,
-              1)
+      getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(callerDetailsRepositoryImplProvider)
       val applicationProvider77 = cRMAppComponentImpl2.applicationProvider
       callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(applicationProvider77,
               getCallerDetailsModuleUseCaseProvider)
@@ -2109,13 +2116,13 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       val applicationProvider88 = cRMAppComponentImpl2.applicationProvider
       // A TaxRepositoryImpl_Factory built on the application provider with a fixed argument of
       // 1.
-      customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
+      customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(applicationProvider88)
       val kioskAssociationRepositoryImplProvider = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
       // Called only after every assignment in this block. A member function called from init can
       // read fields that are not yet assigned and see null there. Moving this call above any
       // assignment could hand it a missing provider.
-      `initialize4$112`()
+      initialize4()
   }
 
 
@@ -2468,7 +2475,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // Receives the fragment, both maps and the fragment's arguments. Fragment.getArguments
       // returns null when no bundle was set, so in that case the factory gets null for the last
       // parameter.
-      CRMViewModelFactory(arg0, map, map1, arg0.arguments)
+      CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arg0.arguments)
   }
 
 
@@ -2566,7 +2573,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		      getKioskAssociationsUCProvider)
 		  // The second argument is a selector passed to the factory constructor. Other lines pass 0 or
 		  // 1 to the same factory classes, so keep each value paired with its target field.
-		  meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+		  meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
 		  appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
 		  val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
 		  approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
@@ -2619,10 +2626,10 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		      BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider)
 		  // Not the mailComposerSelectionViewModelProvider field. This is a second instance with the
 		  // repository and 1, used only as an argument to the message module factory.
-		  val bMMailComposerSelectionProvider: MailComposerSelectionViewModel_Factory =
-		      MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
-		  val bMImageResolutionSelectorProvider: ImageResolutionSelectorViewModel_Factory =
-		      ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+		  val bMMailComposerSelectionProvider: BMSessionStatusUC_Factory =
+		      BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
+		  val bMImageResolutionSelectorProvider: BMSendMessageUseCase_Factory =
+		      BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
 		  val bMPredefinedTextUCProvider: BMPredefinedTextUC_Factory =
 		      BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
 		  val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory =

@@ -1,7 +1,14 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import com.zoho.crm.di.module.PrivacySecuritySettingsActivityModule
-import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -640,7 +647,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
     lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -1149,7 +1156,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	   * The declared type zzh, not the field name, fixes what this field holds; anything reading
 	   * it gets a zzh and must treat it as that type.
 	   */
-	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 	  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1181,7 +1188,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	   * Typed as CRMPlacePickerViewModel_Factory, so reads of this field yield that factory
 	   * whatever the name suggests; the type is what callers must match.
 	   */
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 	  lateinit var companySuggestionsListScreenViewModelProvider:
@@ -1206,7 +1213,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	   * Typed as TaxRepositoryImpl_Factory; the field name does not change what it supplies, so
 	   * callers must expect that factory type.
 	   */
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
@@ -1229,8 +1236,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val attachmentRepositoryImplProvider = cRMAppComponentImpl.attachmentRepositoryImplProvider
         // Kept as a local because only the next call takes it. Nothing else can reach it except
         // through factoryProvider.
-        val factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider,
-                1)
+        val factory = DownloadAttachmentsUC_Factory(attachmentRepositoryImplProvider)
         val applicationProvider = cRMAppComponentImpl.applicationProvider
         // applicationProvider reaches this call three times: once directly and once inside each
         // helper factory. All three are the same provider.
@@ -1348,7 +1354,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
         // This goes through create$1, while factoryProvider9 below goes through create. The two
         // come from separate factory objects and produce separate InstanceFactory instances.
-        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         val applicationProvider4 = cRMAppComponentImpl.applicationProvider
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
@@ -1469,7 +1475,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider1.asProvider())
         val moduleDetailsRepositoryImplProvider = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
         // Taken by the multi-user select list and by the four user list view models further down.
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(moduleDetailsRepositoryImplProvider)
         val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
         // Built from Gson alone. It is shared by the lookup filter records list, the multi-user
         // select list and the four user list view models.
@@ -2082,7 +2088,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val getTeamModuleProfileIdUseCaseProvider6: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
         // Built from the application provider, the custom button use case and the team module
         // profile use case. The next line wraps the result.
-        customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(applicationProvider68, executeCustomButtonUCProvider,
                 getTeamModuleProfileIdUseCaseProvider6)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         val recordRepositoryImplProvider = cRMAppComponentImpl2.recordRepositoryImplProvider
@@ -2151,8 +2157,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val applicationProvider76 = cRMAppComponentImpl2.applicationProvider
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(applicationProvider76)
         val callerDetailsRepositoryImplProvider: CallerDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.callerDetailsRepositoryImplProvider
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider,
-                1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(callerDetailsRepositoryImplProvider)
         val applicationProvider77 = cRMAppComponentImpl2.applicationProvider
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(applicationProvider77,
                 getCallerDetailsModuleUseCaseProvider)
@@ -2215,12 +2220,12 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 downloadFeatureSpecificInfoUCProvider, getTeamModuleProfileIdUseCaseProvider8,
                 availableActionsUseCaseProvider)
         val applicationProvider88 = cRMAppComponentImpl2.applicationProvider
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(applicationProvider88)
         val kioskAssociationRepositoryImplProvider = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
         // Runs last, after every assignment above, so any field it reads from this object already
         // holds its value.
-        `initialize4$113`()
+        initialize4()
     }
 
 	  // These providers are not set by the constructor and must be assigned before use. Reading
@@ -2285,7 +2290,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	   * This field is typed as the shared WizardRecordTransformer_Factory, not as a factory of its
 	   * own. Its variant is fixed where it is assigned.
 	   */
-	  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+	  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
 
 	  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
@@ -2565,7 +2570,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	        applicationProvider, getKioskAssociationsUCProvider)
 	    // This uses variant 1 of the shared factory, not variant 0.
 	    this.meetingParticipantsViewModelProvider =
-	        WizardRecordTransformer_Factory(applicationProvider, 1)
+	        MeetingParticipantsViewModel_Factory(applicationProvider)
 	    this.appointmentActionsViewModelProvider =
 	        AppointmentActionsViewModel_Factory(applicationProvider)
 	    // This factory depends on coreSdkManagerProvider rather than the application provider. Its
@@ -2624,8 +2629,8 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	    this.messageModuleViewModelProvider =
 	        MessageModuleViewModel_Factory(applicationProvider,
 	            BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider),
-	            MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
-	            ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+	            BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider),
+	            BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider),
 	            this.getActiveUsersUseCaseProvider,
 	            BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider))
 	    this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(applicationProvider)
@@ -2770,9 +2775,9 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	                      SwipeViewModel_AssistedFactory(
 	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
 	                      )
-	                  ).put(AssociateTagsViewModel::class.java, factoryProvider62.get()).put(CreateEditTagsViewModel::class.java, factoryProvider63.get()).put(ManageTagsViewModel::class.java, factoryProvider64.get()).put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get()).put(ValidationRuleViewModel::class.java, factoryProvider66.get()).put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get()).put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get()).put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get()).put(UsersListViewModel::class.java, factoryProvider70.get()).put(DraftListViewModel::class.java, factoryProvider71.get()).put(DraftSearchViewModel::class.java, factoryProvider72.get()).put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get()).put(RecordViewModel::class.java, factoryProvider74.get()).put(WizardRecordViewModel::class.java, factoryProvider75.get()).put(WizardViewModel::class.java, factoryProvider76.get()).buildOrThrow(), 
+	                  ).put(AssociateTagsViewModel::class.java, factoryProvider62.get()).put(CreateEditTagsViewModel::class.java, factoryProvider63.get()).put(ManageTagsViewModel::class.java, factoryProvider64.get()).put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get()).put(ValidationRuleViewModel::class.java, factoryProvider66.get()).put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get()).put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get()).put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get()).put(UsersListViewModel::class.java, factoryProvider70.get()).put(DraftListViewModel::class.java, factoryProvider71.get()).put(DraftSearchViewModel::class.java, factoryProvider72.get()).put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get()).put(RecordViewModel::class.java, factoryProvider74.get()).put(WizardRecordViewModel::class.java, factoryProvider75.get()).put(WizardViewModel::class.java, factoryProvider76.get()).buildOrThrow() as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>, 
 
-	          ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,  Any>(53).put(EditNavigationViewModel::class.java, editNavigationViewModelProvider).put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider).put(ThresholdsViewModel::class.java, thresholdsViewModelProvider).put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider).put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider).put(CallLoggingViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.callLoggingViewModelProvider).put(CallerDetailsViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.callerDetailsViewModelProvider).put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider).put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider).put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider).put(FeedsViewModel::class.java, feedsViewModelProvider).put(CalendarViewModel::class.java, calendarViewModelProvider).put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider).put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider).put(PreValidationViewModel::class.java, preValidationViewModelProvider).put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider).put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider).put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider).put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider).put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider).put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider).put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider).put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider).put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider).put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider).put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider).put(RecordSharingViewModel::class.java, recordSharingViewModelProvider).put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider).put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider).put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider).put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider).put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider).put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider).put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider).put(SettingsViewModel::class.java, settingsViewModelProvider).put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider).put(SignalsViewModel::class.java, signalsViewModelProvider).put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider).put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider).put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider).put(BusinessCardViewModel::class.java, businessCardViewModelProvider).put(MessageModuleViewModel::class.java, messageModuleViewModelProvider).put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider).put(TopBarViewModel::class.java, topBarViewModelProvider).put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider).put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider).put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider).put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider).put(MapViewModel::class.java, mapViewModelProvider).put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider).put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider).put(SavedFilterViewModel::class.java, savedFilterViewModelProvider).put(PickListViewModel::class.java, pickListViewModelProvider).buildOrThrow(),
+	          ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,  Any>(53).put(EditNavigationViewModel::class.java, editNavigationViewModelProvider).put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider).put(ThresholdsViewModel::class.java, thresholdsViewModelProvider).put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider).put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider).put(CallLoggingViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.callLoggingViewModelProvider).put(CallerDetailsViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.callerDetailsViewModelProvider).put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider).put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider).put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider).put(FeedsViewModel::class.java, feedsViewModelProvider).put(CalendarViewModel::class.java, calendarViewModelProvider).put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider).put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider).put(PreValidationViewModel::class.java, preValidationViewModelProvider).put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider).put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider).put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider).put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider).put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider).put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider).put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider).put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider).put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider).put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider).put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider).put(RecordSharingViewModel::class.java, recordSharingViewModelProvider).put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider).put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider).put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider).put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider).put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider).put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider).put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider).put(SettingsViewModel::class.java, settingsViewModelProvider).put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider).put(SignalsViewModel::class.java, signalsViewModelProvider).put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider).put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider).put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider).put(BusinessCardViewModel::class.java, businessCardViewModelProvider).put(MessageModuleViewModel::class.java, messageModuleViewModelProvider).put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider).put(TopBarViewModel::class.java, topBarViewModelProvider).put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider).put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider).put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider).put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider).put(MapViewModel::class.java, mapViewModelProvider).put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider).put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider).put(SavedFilterViewModel::class.java, savedFilterViewModelProvider).put(PickListViewModel::class.java, pickListViewModelProvider).buildOrThrow() as Map<Class<out ViewModel>, Provider<ViewModel>>,
 	          null
 	      )
 	  }

@@ -1,8 +1,18 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -580,7 +590,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
      * reaches this field gets whatever that factory produces.
      */
     @JvmField
-    val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
     @JvmField
     val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
@@ -912,7 +922,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
 
     lateinit var mapViewModelProvider: MapViewModel_Factory
 
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -965,13 +975,13 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
     fun initialize4() {
       // Copied once into a local so every read below goes through the same parent reference.
       val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
-      val applicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
+      val applicationProvider: InstanceFactory<AppConstants> = cRMAppComponentImpl.applicationProvider
       val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory = this.getKioskAssociationsUCProvider
       // Kiosk associations come from this instance's own use case provider rather than the
       // parent's.
       this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(applicationProvider,
           getKioskAssociationsUCProvider)
-      this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+      this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(applicationProvider)
       this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
       val coreSdkManagerProvider: dagger.internal.Provider<*> = cRMAppComponentImpl.coreSdkManagerProvider
       // This factory takes the core SDK manager provider instead of the application provider,
@@ -1019,13 +1029,11 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       val mergeFieldPreviewUCProvider = BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider)
       // Same factory class as mailComposerSelectionViewModelProvider, but built from the messaging
       // repository with a trailing 1. The result goes only into MessageModuleViewModel_Factory.
-      val messagingSelectionProvider = MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider,
-          1)
+      val messagingSelectionProvider = BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
       // Same pattern as above: the image resolution factory class is built from the messaging
       // repository with 1. It is kept local and is separate from
       // imageResolutionSelectorViewModelProvider.
-      val messagingResolutionProvider = ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider,
-          1)
+      val messagingResolutionProvider = BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
       val predefinedTextUCProvider = BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
       val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory = this.getActiveUsersUseCaseProvider
       // The arguments are positional. This order must match the constructor of
@@ -1036,7 +1044,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       this.topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
       // Reads the parent's applicationProvider again instead of reusing the local taken at the
       // top. The map view models below all receive this value.
-      val mapApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
+      val mapApplicationProvider: InstanceFactory<AppConstants> = cRMAppComponentImpl.applicationProvider
       this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(mapApplicationProvider)
       this.bottomSheetViewModelProvider = BottomSheetViewModel_Factory(mapApplicationProvider)
       // The place picker, record and map factories each take a trailing 0 after the application
@@ -1055,13 +1063,13 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       this.mMIListViewViewModelProvider = MMIListViewViewModel_Factory(mapApplicationProvider,
           customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
           moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
-      val recordsListApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
+      val recordsListApplicationProvider: InstanceFactory<AppConstants> = cRMAppComponentImpl.applicationProvider
       // Takes the same four dependencies in the same order as the list view factory, so changing
       // one call usually means changing the other.
       this.customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(recordsListApplicationProvider,
           customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
           moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
-      val savedFilterApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
+      val savedFilterApplicationProvider: InstanceFactory<AppConstants> = cRMAppComponentImpl.applicationProvider
       // customViewRecordListUseCaseHelperProvider is a plain val of this class, so this is the
       // same object passed to the two list factories above.
       val savedFilterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
@@ -1072,7 +1080,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       // not metadata or canvas.
       this.savedFilterViewModelProvider = SavedFilterViewModel_Factory(savedFilterApplicationProvider,
           savedFilterUseCaseHelperProvider, savedFilterNetworkConnectivityManagerProvider)
-      val pickListApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
+      val pickListApplicationProvider: InstanceFactory<AppConstants> = cRMAppComponentImpl.applicationProvider
       this.pickListViewModelProvider = PickListViewModel_Factory(pickListApplicationProvider)
     }
     /**
@@ -1191,79 +1199,79 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
 	     * each factoryProvider field serves one shared object rather than a new one per request. The
 	     * type argument is Any, so a reader must cast the result to the type it expects.
 	     */
-	    lateinit var factoryProvider49:InstanceFactory<Any>
+	    lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var lookUpRecordsListViewModelProvider:LookUpRecordsListViewModel_Factory
-	    lateinit var factoryProvider50:InstanceFactory<Any>
+	    lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var lookupFilterRecordsListViewModelProvider:
 	        LookupFilterRecordsListViewModel_Factory
-	    lateinit var factoryProvider51:InstanceFactory<Any>
+	    lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var recordSettingsSharedViewModelProvider:RecordSettingsSharedViewModel_Factory
-	    lateinit var factoryProvider52:InstanceFactory<Any>
+	    lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var recordAppearanceViewModelProvider:RecordAppearanceViewModel_Factory
-	    lateinit var factoryProvider53:InstanceFactory<Any>
+	    lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var recordInventorySettingsViewModelProvider:
 	        RecordInventorySettingsViewModel_Factory
-	    lateinit var factoryProvider54:InstanceFactory<Any>
+	    lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var recordSettingsHelperProvider:RecordSettingsHelper_Factory
-	    lateinit var factoryProvider55:InstanceFactory<Any>
+	    lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var getModuleValidationRulesUCProvider:GetModuleValidationRulesUC_Factory
 	    lateinit var mproxyPropertiesSyncUseCaseProvider:MproxyPropertiesSyncUseCase_Factory
-	    lateinit var factoryProvider56:InstanceFactory<Any>
-	    lateinit var factoryProvider57:InstanceFactory<Any>
-	    lateinit var factoryProvider58:InstanceFactory<Any>
+	    lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var relatedListAssignUCProvider:RelatedListAssignUC_Factory
 	    lateinit var relatedListUCProvider:RelatedListUC_Factory
-	    lateinit var factoryProvider59:InstanceFactory<Any>
+	    lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var rLUnAssignViewModelProvider:RLUnAssignViewModel_Factory
-	    lateinit var factoryProvider60:InstanceFactory<Any>
+	    lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var downloadRecordsByIdUCProvider:DownloadRecordsByIdUC_Factory
 	    lateinit var selectedRecordsViewModelProvider:SelectedRecordsViewModel_Factory
-	    lateinit var factoryProvider61:InstanceFactory<Any>
+	    lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var associateTagsViewModelProvider:AssociateTagsViewModel_Factory
-	    lateinit var factoryProvider62:InstanceFactory<Any>
+	    lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var createEditTagsViewModelProvider:CreateEditTagsViewModel_Factory
-	    lateinit var factoryProvider63:InstanceFactory<Any>
+	    lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var manageTagsViewModelProvider:ManageTagsViewModel_Factory
-	    lateinit var factoryProvider64:InstanceFactory<Any>
+	    lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var tagAssociatedRecordsListUseCaseProvider:TagAssociatedRecordsListUseCase_Factory
 	    lateinit var tagAssociatedRecordListViewModelProvider:TagAssociatedRecordListViewModel_Factory
-	    lateinit var factoryProvider65:InstanceFactory<Any>
+	    lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var getValidationRulesUCProvider:GetValidationRulesUC_Factory
 	    lateinit var executeValidationRuleUCProvider:ExecuteValidationRuleUC_Factory
 	    lateinit var modulePicklistUseCaseProvider:ModulePicklistUseCase_Factory
 	    lateinit var getRecordDataUCProvider:GetRecordDataUC_Factory
 	    lateinit var validationRuleViewModelProvider:ValidationRuleViewModel_Factory
-	    lateinit var factoryProvider66:InstanceFactory<Any>
+	    lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var approvalsDelegateUsersListViewModelProvider:
 	        ApprovalsDelegateUsersListViewModel_Factory
-	    lateinit var factoryProvider67:InstanceFactory<Any>
+	    lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var composeEmailUsersListViewModelProvider:ComposeEmailUsersListViewModel_Factory
-	    lateinit var factoryProvider68:InstanceFactory<Any>
+	    lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var eventsParticipantsUsersListViewModelProvider:
 	        EventsParticipantsUsersListViewModel_Factory
-	    lateinit var factoryProvider69:InstanceFactory<Any>
+	    lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var usersListViewModelProvider:UsersListViewModel_Factory
-	    lateinit var factoryProvider70:InstanceFactory<Any>
+	    lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var deleteDraftRecordUseCaseProvider:DeleteDraftRecordUseCase_Factory
 	    lateinit var isLayoutAccessibleUseCaseProvider:IsLayoutAccessibleUseCase_Factory
 	    lateinit var getDraftRecordsUseCaseProvider:GetDraftRecordsUseCase_Factory
 	    lateinit var getSyncDraftRecordsUseCaseProvider:GetSyncDraftRecordsUseCase_Factory
 	    lateinit var draftListViewModelProvider:DraftListViewModel_Factory
-	    lateinit var factoryProvider71:InstanceFactory<Any>
+	    lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var draftSearchViewModelProvider:DraftSearchViewModel_Factory
-	    lateinit var factoryProvider72:InstanceFactory<Any>
+	    lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    /**
 	     * The declared type is zzh from the Play Core app update package. Code reading this field gets
 	     * a zzh, whatever the field name says.
 	     */
-	    lateinit var customButtonEditFormViewModelProvider:zzh
-	    lateinit var factoryProvider73:InstanceFactory<Any>
+	    lateinit var customButtonEditFormViewModelProvider:CustomButtonEditFormViewModel_Factory
+	    lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var saveRecordUseCaseProvider:SaveRecordUseCase_Factory
 	    lateinit var recordViewModelProvider:RecordViewModel_Factory
-	    lateinit var factoryProvider74:InstanceFactory<Any>
+	    lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var getDraftRecordUseCaseProvider:GetDraftRecordUseCase_Factory
 	    lateinit var wizardRecordViewModelProvider:WizardRecordViewModel_Factory
-	    lateinit var factoryProvider75:InstanceFactory<Any>
+	    lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var getWizardMetaDataUseCaseProvider:GetWizardMetaDataUseCase_Factory
 	    lateinit var isWizardSyncedUseCaseProvider:IsWizardSyncedUseCase_Factory
 	    lateinit var wizardViewModelProvider:WizardViewModel_Factory
@@ -1272,7 +1280,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
 	     * kind needs a suffix not already used in this class, because property names within one class
 	     * must be distinct.
 	     */
-	    lateinit var factoryProvider76:InstanceFactory<Any>
+	    lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var editNavigationViewModelProvider:EditNavigationViewModel_Factory
 	    lateinit var getEmailDomainAuthStatusUCProvider:GetEmailDomainAuthStatusUC_Factory
 	    lateinit var emailDomainAuthStatusViewModelProvider:EmailDomainAuthStatusViewModel_Factory
@@ -1287,7 +1295,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
 	     * The declared type is CRMPlacePickerViewModel_Factory. Assignments and reads go by that type,
 	     * not by the field name.
 	     */
-	    lateinit var getCallerDetailsModuleUseCaseProvider:CRMPlacePickerViewModel_Factory
+	    lateinit var getCallerDetailsModuleUseCaseProvider:GetCallerDetailsModuleUseCase_Factory
 	    lateinit var callerDetailsModuleViewModelProvider:CallerDetailsModuleViewModel_Factory
 	    lateinit var companySuggestionsUseCaseProvider:CompanySuggestionsUseCase_Factory
 	    lateinit var companySuggestionsListScreenViewModelProvider:CompanySuggestionsListScreenViewModel_Factory
@@ -1310,14 +1318,14 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
 	     * The declared type is TaxRepositoryImpl_Factory. Assignments and reads go by that type, not
 	     * by the field name.
 	     */
-	    lateinit var customFunctionRelatedListViewModelProvider:TaxRepositoryImpl_Factory
+	    lateinit var customFunctionRelatedListViewModelProvider:CustomFunctionRelatedListViewModel_Factory
 
     // Wires every provider and view model factory reachable from this screen's injector.
     init {
         // Takes the parent's application, attachment repository and application-scope coroutine
         // providers. It also takes two helpers built inline from the application provider alone.
         // Those helpers are not stored and no other factory in init receives them.
-        factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+        factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
         // Both MMI use cases read the custom-view records repository first. The saved-filter
         // variant adds its own repository as a third argument, and the calendar pair below follows
         // the same pattern.
@@ -1375,7 +1383,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
         // instead of `create`. factoryProvider4 and factoryProvider9 are therefore distinct
         // objects.
         customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
         // Use case, view model and wrapper form a chain: each line reads the field set by the
@@ -1449,7 +1457,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
         getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
         searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
         lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
-        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+        moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
         // Takes only the parent's Gson provider. It is shared by the multi-user list and the four
         // other user list view models, and by the lookup filter records list view model.
         lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1720,7 +1728,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
         // getSyncDraftRecordsUseCaseProvider.
         draftSearchViewModelProvider = DraftSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider)
         factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
-        customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+        customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
         factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
         // Shared by the record and wizard record view models.
         saveRecordUseCaseProvider = SaveRecordUseCase_Factory(cRMAppComponentImpl.recordRepositoryImplProvider)
@@ -1752,7 +1760,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
         // above.
         zohoCRMMainActivityViewModelProvider = ZohoCRMMainActivityViewModel_Factory(cRMAppComponentImpl.applicationProvider, getPreferenceProvider, mproxyPropertiesSyncUseCaseProvider, downloadEmailDomainAuthStatusUCProvider, coordinatesInfoDeleteUCProvider, getPickListOptionsUseCaseProvider, cRMAppComponentImpl.downloadKioskAssociationUCProvider)
         addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-        getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+        getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
         // Its only inputs are the application provider and the caller-details use case on the line
         // above.
         callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
@@ -1783,7 +1791,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
         // Also takes executeCustomButtonUCProvider from the parent, the same provider used for
         // customButtonEditFormViewModelProvider.
         zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
-        customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
         getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // Called last, after every field above is assigned, so it may read any of them.
         initialize4()
@@ -2111,7 +2119,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       // half-built map. The fragment, the two maps and the arguments all go in together. Any view
       // model class listed in neither map has no entry here for the factory to use.
       instance.crmViewModelFactory = CRMViewModelFactory(fragment,
-          assistedFactoryMap, seenProviders, arguments)
+          (assistedFactoryMap as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (seenProviders as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
       // A new helper is created on every inject call and is not shared with other screens. It is set
       // after the factory, and nothing in this method reads it, so the order of these last two
       // assignments does not affect the factory.

@@ -19,6 +19,6 @@ class `DaggerCRMAppComponent$RecordDetailsFragmentSubcomponentFactory`(
 	  cRMAppComponentImpl,
 	  recordDetailsFragmentModule,
 	  arg0,
-	)
+	) as AndroidInjector<Any>
   }
 }

@@ -19,6 +19,6 @@ class `DaggerCRMAppComponent$RecordInventoryPreviewActivityScreenSubcomponentFac
 	  cRMAppComponentImpl,
 	  recordInventoryPreviewActivityScreenModule,
 	  arg0,
-	)
+	) as AndroidInjector<Any>
   }
 }

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -550,7 +559,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
     lateinit var mailComposerSelectionViewModelProvider:MailComposerSelectionViewModel_Factory
     lateinit var mapSettingsViewModelProvider:MapSettingsViewModel_Factory
     lateinit var mapViewModelProvider:MapViewModel_Factory
-    lateinit var meetingParticipantsViewModelProvider:WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider:MeetingParticipantsViewModel_Factory
     lateinit var messageModuleViewModelProvider:MessageModuleViewModel_Factory
     lateinit var pickListViewModelProvider:PickListViewModel_Factory
     lateinit var portalModuleDetailsViewModelProvider:PortalModuleDetailsViewModel_Factory
@@ -815,7 +824,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 
     lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
     lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -864,7 +873,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 
     lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
     lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -905,7 +914,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
     lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
         ZohoCRMDetailsViewFragmentViewModel_Factory
 
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
     @JvmField val factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -956,7 +965,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	     * The declared type is SettingsViewModel_Factory, and the compiler accepts only that type
 	     * here, whatever the field name suggests.
 	     */
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -1056,7 +1065,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
       // application provider and are not stored elsewhere. The application scope coroutine
       // provider is the last argument.
       factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
-          ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+          DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
           FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
           ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
           cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -1198,7 +1207,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
       // This uses `create$1`, while factoryProvider9 wraps an identically built factory with
       // `create`. The two InstanceFactory results are distinct objects.
       factoryProvider4 =
-          ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+          ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
       customViewsSearchViewModelProvider =
           CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1376,7 +1385,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
       // object is the ninth argument to all five user list view model factories, so it must be
       // assigned before the first of them below.
       moduleDetailsUseCaseProvider =
-          SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+          ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
 
       lookupFilterVMHelperProvider =
           LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -2145,7 +2154,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
       // This stores whatever zzh returns for these three parent providers. It must be assigned
       // before factoryProvider73 wraps it.
       customButtonEditFormViewModelProvider =
-          zzh(cRMAppComponentImpl.applicationProvider,
+          CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
               cRMAppComponentImpl.executeCustomButtonUCProvider,
               cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
@@ -2244,7 +2253,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
           AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
       getCallerDetailsModuleUseCaseProvider =
-          CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+          GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
 
       callerDetailsModuleViewModelProvider =
           CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
@@ -2322,13 +2331,13 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
               cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
 
       customFunctionRelatedListViewModelProvider =
-          TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+          CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
       getKioskAssociationsUCProvider =
           GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
 
       // Continues wiring the remaining providers.
-      `initialize4$122`()
+      initialize4()
     }
 
 
@@ -2351,7 +2360,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	          KioskAssociationViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	              this.getKioskAssociationsUCProvider)
 	        this.meetingParticipantsViewModelProvider =
-	          WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+	          MeetingParticipantsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.appointmentActionsViewModelProvider =
 	          AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.approvalActionViewModelProvider =
@@ -2410,10 +2419,8 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	        this.messageModuleViewModelProvider =
 	          MessageModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	              BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-	              MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	              1),
-	              ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	              1),
+	              BMSessionStatusUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	              BMSendMessageUseCase_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	              this.getActiveUsersUseCaseProvider,
 	              BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	        this.sDKFragmentViewModelProvider =
@@ -2761,7 +2768,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	      val arguments: Bundle? = fragment.arguments
 	      // The factory is assigned only after both maps have built. If a cast or a build throws
 	      // earlier, the sheet's crmViewModelFactory stays unassigned.
-	      sheet.crmViewModelFactory = CRMViewModelFactory(fragment, map, map1, arguments)
+	      sheet.crmViewModelFactory = CRMViewModelFactory(fragment, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arguments)
 	    }
 
 

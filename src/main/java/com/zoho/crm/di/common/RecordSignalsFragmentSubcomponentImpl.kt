@@ -1,7 +1,15 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -530,7 +538,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    */
   public val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(
       cRMAppComponentImpl.applicationProvider,
-      ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+      DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
       FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
       cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -741,7 +749,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * are different InstanceFactory objects, and they must not be merged into one.
    */
   public val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> =
-      ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
   public val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory =
       CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -969,7 +977,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * position.
    */
   public val moduleDetailsUseCaseProvider =
-      SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
 
   /**
    * It takes only the Gson provider. It is shared by the lookup-filter list and the five
@@ -1822,7 +1830,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * CustomButtonEditFormViewModel_Factory_Impl.create wraps just below.
    */
   public val customButtonEditFormViewModelProvider =
-      zzh(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
+      CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
       cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
   public val factoryProvider73 =
@@ -1930,7 +1938,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * callerDetailsModuleViewModelProvider receives as its use case.
    */
   public val getCallerDetailsModuleUseCaseProvider =
-      CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
 
   public val callerDetailsModuleViewModelProvider =
       CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
@@ -2018,7 +2026,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * whatever its name suggests.
    */
   public val customFunctionRelatedListViewModelProvider =
-      TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
   public val getKioskAssociationsUCProvider =
       GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
@@ -2086,7 +2094,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    */
   public lateinit var signalsViewModelProvider: SignalsViewModel_Factory
 
-  public lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  public lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   public lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
 
@@ -2351,7 +2359,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
     // being keyed in both. The factory receives arg0 and arg0's arguments Bundle, which may be
     // null, rather than the fragment passed to inject. Assigning the field replaces any factory
     // set by an earlier injection.
-    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, arg0.arguments)
+    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), arg0.arguments)
   }
 
 	  // Creates the view model factories from the parent component's shared providers.
@@ -2362,7 +2370,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
 	        KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	        getKioskAssociationsUCProvider)
 	    this.meetingParticipantsViewModelProvider =
-	        WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	        MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.appointmentActionsViewModelProvider =
 	        AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    // Several factories take a trailing Int argument. This method passes 0 wherever the first
@@ -2423,8 +2431,8 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
 	    this.messageModuleViewModelProvider =
 	        MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	        BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+	        BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	        BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	        getActiveUsersUseCaseProvider,
 	        BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	    this.sDKFragmentViewModelProvider =

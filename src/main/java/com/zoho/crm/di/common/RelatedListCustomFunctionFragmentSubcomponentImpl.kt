@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -599,7 +608,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * The field is typed as zzh from the Play Core app update package. Only a value of exactly that
    * type can be assigned here.
    */
-  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
   lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -647,7 +656,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * The field is typed as CRMPlacePickerViewModel_Factory, and that type is what readers receive.
    * Assigning a factory of any other type fails to compile, whatever the name says.
    */
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -698,7 +707,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * model factory without changing the declaration.
    */
   lateinit var customFunctionRelatedListViewModelProvider:
-      TaxRepositoryImpl_Factory
+      CustomFunctionRelatedListViewModel_Factory
 
   /**
    * initialize4 reads this but does not assign it. It must already be set when that method runs,
@@ -739,7 +748,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
   lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
   lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
   lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
   lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
   lateinit var customViewRecordsListViewModelProvider:
       CustomViewRecordsListViewModel_Factory
@@ -792,8 +801,8 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
               this.messageModuleViewModelProvider =
       MessageModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
       BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-      MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-      ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+      BMSessionStatusUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+      BMSendMessageUseCase_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
       this.getActiveUsersUseCaseProvider,
       BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
               this.businessCardViewModelProvider =
@@ -845,7 +854,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
               this.appointmentActionsViewModelProvider =
       AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.meetingParticipantsViewModelProvider =
-      WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+      MeetingParticipantsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.kioskAssociationViewModelProvider =
       KioskAssociationViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
       this.getKioskAssociationsUCProvider)
@@ -933,7 +942,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * The declared type, not the field name, decides what this yields. get() here produces
    * SettingsViewModel instances, so code that reads this field must expect that type.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -1335,7 +1344,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	    // throws, crmViewModelFactory keeps whatever value it had before. The factory receives arg0,
 	    // the fragment bound when this subcomponent was constructed, while the result is stored on
 	    // the object passed to inject. The last argument is passed as null.
-	    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
+	    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map1 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
 	  }
 
 	/**
@@ -1566,7 +1575,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	  // nothing else in the subcomponent reuses them. FileHandlingHelper_Factory and
 	  // ImageCompressionHelper_Factory each depend on applicationProvider alone.
 	  factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
-	      ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+	      DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
 	      FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
 	      ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
 	      cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -1649,7 +1658,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	  customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	  factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 	  customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-	  factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+	  factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 	  customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	  factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
 	  getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)

@@ -1,7 +1,14 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
 import androidx.lifecycle.ViewModel
-import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -600,7 +607,7 @@ class SearchSettingsScreenSubcomponentImpl(
 
   @JvmField val draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-  @JvmField val customButtonEditFormViewModelProvider: zzh
+  @JvmField val customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
   @JvmField val saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
@@ -636,7 +643,7 @@ class SearchSettingsScreenSubcomponentImpl(
 
   @JvmField val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-  @JvmField val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  @JvmField val getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   @JvmField val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -675,7 +682,7 @@ class SearchSettingsScreenSubcomponentImpl(
 
   @JvmField val zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
-  @JvmField val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  @JvmField val customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
   @JvmField val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -756,7 +763,7 @@ class SearchSettingsScreenSubcomponentImpl(
    */
   @JvmField
   val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
-      ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+      DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
       FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
       cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -910,7 +917,7 @@ class SearchSettingsScreenSubcomponentImpl(
    * through create, so the two fields cannot be swapped.
    */
   @JvmField
-  val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+  val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
   @JvmField
   val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1090,7 +1097,7 @@ class SearchSettingsScreenSubcomponentImpl(
 	   * The declared type is SettingsViewModel_Factory, so get() yields what that factory
 	   * builds, whatever the field name says.
 	   */
-	  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 	  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 	  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 	  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -1213,7 +1220,7 @@ class SearchSettingsScreenSubcomponentImpl(
     // The field name says module details use case, but the value is a SettingsViewModel_Factory
     // over the module-details repository with a trailing 1. Five user-list view models take it as
     // their module-details input.
-    this.moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+    this.moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
     // Built only from the parent Gson provider. The same instance goes to both lookup-filter list
     // view models and all five user-list view models.
     this.lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
@@ -1603,7 +1610,7 @@ class SearchSettingsScreenSubcomponentImpl(
     this.factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
     // The stored value is what zzh returns for the application, custom-button execution and
     // team/module profile id providers. Only the wrapper on the next statement reads it.
-    this.customButtonEditFormViewModelProvider = zzh(cRMAppComponentImpl.applicationProvider,
+    this.customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         cRMAppComponentImpl.executeCustomButtonUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
     this.factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
     // Shared by the record and wizard record view models. It is built over
@@ -1649,7 +1656,7 @@ class SearchSettingsScreenSubcomponentImpl(
     this.addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     // The field name says use case, but the value is a CRMPlacePickerViewModel_Factory over the
     // caller details repository with a trailing 1.
-    this.getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+    this.getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
     this.callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
         getCallerDetailsModuleUseCaseProvider)
     this.companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
@@ -1683,12 +1690,12 @@ class SearchSettingsScreenSubcomponentImpl(
         availableActionsUseCaseProvider)
     // The field is named as a view model, but the value is a TaxRepositoryImpl_Factory over the
     // application provider with a trailing 1.
-    this.customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+    this.customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     // This is separate from the parent's downloadKioskAssociationUCProvider, which the record sync
     // and main-activity view models use.
     this.getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
     // Runs after every assignment above, so any field it reads from this class is already set.
-    `initialize4$135`()
+    initialize4()
   }
   /**
    * These generated factories are stored under their concrete types but go into the second map
@@ -1732,7 +1739,7 @@ class SearchSettingsScreenSubcomponentImpl(
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -2304,7 +2311,7 @@ class SearchSettingsScreenSubcomponentImpl(
       // searchSettingsScreen are read at this moment, and that value is what the factory
       // receives.
       screen.crmViewModelFactory =
-          CRMViewModelFactory(searchSettingsScreen, built, built2, searchSettingsScreen.arguments)
+          CRMViewModelFactory(searchSettingsScreen, built, (built2 as Map<Class<out ViewModel>, Provider<ViewModel>>), searchSettingsScreen.arguments)
   }
 
 
@@ -2398,7 +2405,7 @@ class SearchSettingsScreenSubcomponentImpl(
 	    // parameters and cRMAppComponentImpl providers, so these lines can be reordered freely. A
 	    // new factory that takes one of these fields must be assigned after it.
 	    this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
-	    this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	    this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    // This is the only factory here built from coreSdkManagerProvider instead of
 	    // applicationProvider.
@@ -2433,7 +2440,7 @@ class SearchSettingsScreenSubcomponentImpl(
 	    // built here a second time, from businessMessagingRepositoryImplProvider with 1. The stored
 	    // fields of those types are built from applicationProvider with 0. These inline instances
 	    // are reachable only through this factory.
-	    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+	    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	    this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)

@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$ShareRecordActivitySubcomponentFactory`(@JvmField v
             cRMAppComponentImpl,
             ShareRecordActivityModule(),
             instance
-        )
+        ) as AndroidInjector<Any>
     }
 
 }

@@ -1,12 +1,14 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import androidx.media3.extractor.mp4.Mp4ExtractorFactoryHelper
-import androidx.media3.extractor.mp4.Mp4ExtractorInjectionHelper
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.CueDecoderFactoryHelper
-import androidx.media3.extractor.text.CueEncoderFactoryHelper
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -496,7 +498,6 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
@@ -549,7 +550,7 @@ constructor(
      * get() here produces whatever SettingsViewModel_Factory creates, not a module-details use
      * case. Go by the type when wiring or replacing this field.
      */
-    @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
     @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
     @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
     @JvmField val factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -837,7 +838,7 @@ constructor(
 
     // As above, go by the declared factory type, not the field name, when working out what this
     // field provides.
-    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -973,7 +974,7 @@ constructor(
 	  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 	  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 	  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  /**
 	   * The save-record, record view model and draft use-case fields below keep the same lateinit
@@ -1008,7 +1009,7 @@ constructor(
 	   */
 	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1027,7 +1028,7 @@ constructor(
 	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     /**
@@ -1039,8 +1040,8 @@ constructor(
     init {
       // factoryProvider reads only app-component providers, so it does not depend on any assignment
       // in this block.
-      factoryProvider = CueDecoderFactoryHelper.create(cRMAppComponentImpl.applicationProvider,
-          ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+      factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+          DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
           FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
           ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
           cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -1101,7 +1102,7 @@ constructor(
       // The two differ only in the Impl entry point: `create$1` here and `create` for
       // factoryProvider9. Moving either call to the other entry point changes what that field is
       // built from.
-      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
       customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
       getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider.asProvider())
@@ -1166,7 +1167,7 @@ constructor(
       // moduleDetailsUseCaseProvider is built from SettingsViewModel_Factory with the module-details
       // repository and 1, not from a use-case factory. Go by that class when tracing what the five
       // user-picking view models receive as their module-details dependency.
-      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
       // The argument order differs from the four user-list view models further down. Here
       // connectivityProvider is the sixth argument, between searchAssignedUsersUseCaseProvider and
@@ -1215,8 +1216,8 @@ constructor(
       val dBEncryptionHandlerProvider = DBEncryptionHandler_Factory(handleDBEncryptionUseCaseProvider, getDatabaseSizeUseCaseProvider, reCreateDBUseCaseProvider, cRMAppComponentImpl.provideIOScopeProvider)
       // factoryProvider24 is produced by a helper rather than an _Factory_Impl. The arguments are
       // application, encryption handler and exception handler, in that order.
-      factoryProvider24 = Mp4ExtractorFactoryHelper.create(cRMAppComponentImpl.applicationProvider, dBEncryptionHandlerProvider, cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
-      factoryProvider25 = ApplicationViewModelHelper.create(cRMAppComponentImpl.applicationProvider)
+      factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, dBEncryptionHandlerProvider, cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl.applicationProvider)
       // The four price-book use cases take the same three providers in the same order:
       // jobExecutorProvider, uIThreadProvider, then the discount repository. All four are local and
       // go straight into DiscountViewModel_Factory.
@@ -1340,7 +1341,7 @@ constructor(
       recordSettingsHelperProvider = RecordSettingsHelper_Factory(cRMAppComponentImpl.applicationProvider)
       // factoryProvider55 comes from a helper, not an _Factory_Impl. It shares
       // customViewRecordListUseCaseHelperProvider with EventsCalendarListViewModel.
-      factoryProvider55 = RecordSettingsViewModelHelper.create(cRMAppComponentImpl.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(cRMAppComponentImpl.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
       val recordSyncModelHelperProvider = RecordSyncModelHelper_Factory(cRMAppComponentImpl.applicationProvider)
       // Takes five of the six repositories given to customViewUserSelectedSortUpdateUseCaseProvider,
       // without savedFiltersRepositoryImplProvider and in a different order. The two sync-details
@@ -1358,15 +1359,15 @@ constructor(
       // getTeamModuleProfileIdUseCaseProvider and downloadKioskAssociationUCProvider, come from the
       // app component.
       factoryProvider56 = RecordSyncViewModel_Factory_Impl.create(RecordSyncViewModel_Factory(cRMAppComponentImpl.applicationProvider, recordSyncModelHelperProvider, customViewRecordsResetUseCaseProvider, getLockingConfigurationUCProvider, getModuleValidationRulesUCProvider, glideCacheManagerProvider, resetCanvasUseCaseProvider, mproxyPropertiesSyncUseCaseProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, cRMAppComponentImpl.downloadKioskAssociationUCProvider))
-      factoryProvider57 = Mp4ExtractorInjectionHelper.create(cRMAppComponentImpl.applicationProvider, RecordInventorySelectionModelHelper_Factory(cRMAppComponentImpl.applicationProvider))
+      factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(cRMAppComponentImpl.applicationProvider, RecordInventorySelectionModelHelper_Factory(cRMAppComponentImpl.applicationProvider))
       val moduleCustomViewWithSortInfoUseCaseProvider = ModuleCustomViewWithSortInfoUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider)
-      factoryProvider58 = ModuleInfoViewModelHelper.create(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
+      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
       // relatedListAssignUCProvider and relatedListUCProvider are shared by factoryProvider59 and
       // RLUnAssignViewModel_Factory. SelectedRecordsViewModel_Factory gets only the assign use case.
       relatedListAssignUCProvider = RelatedListAssignUC_Factory(cRMAppComponentImpl.relatedListAssignRepoImplProvider)
       relatedListUCProvider = RelatedListUC_Factory(cRMAppComponentImpl.relatedListRepoImplProvider)
       val rLAssignFilteredRecordsUseCaseProvider = RLAssignFilteredRecordsUseCase_Factory(cRMAppComponentImpl.rLAssignRecordsRepositoryImplProvider)
-      factoryProvider59 = CueEncoderFactoryHelper.create(cRMAppComponentImpl.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, rLAssignFilteredRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      factoryProvider59 = `CueEncoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, rLAssignFilteredRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
       rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider, relatedListAssignUCProvider, relatedListUCProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
       factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
       downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(cRMAppComponentImpl.recordsRepositoryImplProvider)
@@ -1447,7 +1448,7 @@ constructor(
       // getCallerDetailsModuleUseCaseProvider is built from CRMPlacePickerViewModel_Factory with the
       // caller-details repository and 1. Go by that class when tracing what
       // CallerDetailsModuleViewModel_Factory receives.
-      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
       companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
       companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider, companySuggestionsUseCaseProvider, cRMAppComponentImpl.connectivityProvider)
@@ -1471,7 +1472,7 @@ constructor(
       downloadFeatureSpecificInfoUCProvider = DownloadFeatureSpecificInfoUC_Factory(cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
       availableActionsUseCaseProvider = AvailableActionsUseCase_Factory(cRMAppComponentImpl.availableActionsRepositoryImplProvider)
       zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider, downloadFeatureSpecificInfoUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
-      customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
       // Runs after every assignment above, so it may read any provider set in this block. Providers
       // it assigns itself are not available to the lines above it. The local vals of this block are
@@ -1490,11 +1491,10 @@ constructor(
      * UninitializedPropertyAccessException and the activity gets no factory. Both maps are rebuilt
      * on every call.
      */
-    override fun inject(instance: Any?) {
-        // Passing anything other than a ShareRecordActivity throws: ClassCastException for the
-        // wrong type, NullPointerException for null. The factory itself is built from arg0, so
-        // this instance and arg0 are expected to be the same activity.
-        val activity = instance as ShareRecordActivity
+    override fun inject(instance: ShareRecordActivity) {
+        // The factory itself is built from arg0, so this instance and arg0 are expected to be the
+        // same activity.
+        val activity = instance
         // The 100 only sizes the builder up front. It is not a limit, and more or fewer entries
         // still build. ImmutableMap rejects a null key or value with NullPointerException at
         // put(). It rejects a key added twice with IllegalArgumentException at build(), so each
@@ -1910,7 +1910,7 @@ constructor(
         activity.crmViewModelFactory = CRMViewModelFactory(
             arg0,
             crmViewModelFactoryMap,
-            hiltViewModelMap,
+            (hiltViewModelMap as Map<Class<out ViewModel>, Provider<ViewModel>>),
             extras
         )
     }
@@ -2030,7 +2030,7 @@ constructor(
 	    // The field name and its factory type differ; go by the type. Consumers receive a
 	    // WizardRecordTransformer_Factory built with applicationProvider and 1.
 	    meetingParticipantsViewModelProvider =
-	            WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	            MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(
 	            cRMAppComponentImpl.applicationProvider)
 	    // This is the only factory in this method built from coreSdkManagerProvider instead of
@@ -2092,10 +2092,8 @@ constructor(
 	    messageModuleViewModelProvider =
 	            MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	                    BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-	                    MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	                            1),
-	                    ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	                            1), getActiveUsersUseCaseProvider,
+	                    BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	                    BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), getActiveUsersUseCaseProvider,
 	                    BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	    sDKFragmentViewModelProvider =
 	            SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)

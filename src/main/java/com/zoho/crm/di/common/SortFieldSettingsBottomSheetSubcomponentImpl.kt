@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -651,7 +660,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
 
   val factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  val customButtonEditFormViewModelProvider: zzh
+  val customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
   val factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -695,7 +704,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
 
   val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-  val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  val getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
   val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -733,7 +742,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
 
   val zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
-  val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  val customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
   val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
   /**
@@ -946,7 +955,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
   @JvmField
   var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory? = null
   @JvmField
-  var moduleDetailsUseCaseProvider: SettingsViewModel_Factory? = null
+  var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory? = null
   @JvmField
   var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory? = null
   @JvmField
@@ -1152,7 +1161,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       // Built from the attachment repository provider and the literal 1, not from settings
       // dependencies. Its only use is as the second argument of the helper call that produces
       // factoryProvider.
-      val factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider, 1)
+      val factory = DownloadAttachmentsUC_Factory(attachmentRepositoryImplProvider)
       val applicationProvider = cRMAppComponentImpl.applicationProvider
       // The helper gets the application provider, the factory above, new file-handling and
       // image-compression helper factories, and the application-scope coroutine provider, in
@@ -1276,7 +1285,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(
               cRMAppComponentImpl.applicationProvider)
       factoryProvider4 =
-              ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+              ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
       customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(
               cRMAppComponentImpl.applicationProvider)
       factoryProvider5 =
@@ -1403,8 +1412,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
               cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
       // Built with SettingsViewModel_Factory over the module-details repository and the literal
       // 1. It is passed on wherever a module-details use-case provider is expected.
-      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(
-              cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       // Needs only the Gson provider. It is shared by the lookup-filter records list and all
       // user-list view models.
       lookupFilterVMHelperProvider =
@@ -1980,7 +1988,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
       // The result of zzh is used as the custom-button edit-form view-model provider. It is
       // built from the application, execute-custom-button and team-module profile-id providers.
-      customButtonEditFormViewModelProvider = zzh(
+      customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(
           cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.executeCustomButtonUCProvider,
           cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
       factoryProvider73 =
@@ -2044,8 +2052,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
               AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       // Built with CRMPlacePickerViewModel_Factory over the caller-details repository and the
       // literal 1. It is passed on as the caller-details module use case.
-      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(
-              cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(
               cRMAppComponentImpl.applicationProvider, getCallerDetailsModuleUseCaseProvider)
       companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(
@@ -2097,12 +2104,12 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
               cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
       // Built with TaxRepositoryImpl_Factory over the application provider and the literal 1.
       customFunctionRelatedListViewModelProvider =
-          TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+          CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(
               cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
       // Runs after every assignment above, so any field of this instance it reads is already set
       // when it runs. Assignments added after this call would not be visible to it.
-      `initialize4$141`()
+      initialize4()
   }
   /**
    * Every lateinit field below is assigned only in initialize4. Reading one before that call
@@ -2146,7 +2153,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
    * applicationProvider with 1, while other uses of that class elsewhere may pass a different
    * integer.
    */
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -2195,7 +2202,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
     // The kiosk associations use case also comes from the constructor, and this view model is its
     // only user in this method.
     this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, this.getKioskAssociationsUCProvider)
-    this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+    this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     // This is the only factory here that takes coreSdkManagerProvider instead of
     // applicationProvider.
@@ -2231,7 +2238,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
     // ImageResolutionSelectorViewModel_Factory, built from businessMessagingRepositoryImplProvider
     // with 1. These are not the field instances set from applicationProvider with 0, so changing
     // those fields does not affect this view model.
-    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), this.getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), this.getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
     this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -2786,8 +2793,8 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
     // injection time, so the arguments should be set on the sheet before it is injected. Because
     // both maps are rebuilt on every call, the factory built by one inject does not share the
     // inline assisted factories with the factory built by the next one.
-    return CRMViewModelFactory(arg0, viewModelMapOfClassOfAndProviderOfViewModel(),
-        viewModelMapOfClassOfAndProviderOfViewModel2(),
+    return CRMViewModelFactory(arg0, (viewModelMapOfClassOfAndProviderOfViewModel() as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>),
+        (viewModelMapOfClassOfAndProviderOfViewModel2() as Map<Class<out ViewModel>, Provider<ViewModel>>),
         arg0.arguments)
   }
 }

@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$SpeechToTextDialogFragmentSubcomponentFactory`(@Jvm
             cRMAppComponentImpl,
             SpeechToTextDialogFragmentModule(),
             instance
-        )
+        ) as AndroidInjector<Any>
     }
 
 }

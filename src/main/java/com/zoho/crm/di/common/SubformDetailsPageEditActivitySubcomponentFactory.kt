@@ -16,7 +16,7 @@ class `DaggerCRMAppComponent$SubformDetailsPageEditActivitySubcomponentFactory`(
             cRMAppComponentImpl,
             ModifiersKt(),
             instance
-        )
+        ) as AndroidInjector<Any>
     }
 
 }

@@ -17,7 +17,7 @@ class `DaggerCRMAppComponent$SubformRecordHandlingActivitySubcomponentFactory`(@
             cRMAppComponentImpl,
             SubformRecordHandlingActivityModule(),
             instance
-        )
+        ) as AndroidInjector<Any>
     }
 
 }

@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentFactory
             cRMAppComponentImpl,
             TagAssociatedRecordsListFragmentModule(),
             instance
-        )
+        ) as AndroidInjector<Any>
     }
 
 }

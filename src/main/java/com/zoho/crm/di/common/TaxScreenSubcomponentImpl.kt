@@ -1,5 +1,70 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
@@ -77,7 +142,6 @@ import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_
 
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
-import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
@@ -301,7 +365,7 @@ class TaxScreenSubcomponentImpl(
      * The type here is SettingsViewModel_Factory, whatever the field name suggests. Anything
      * reading this field receives that factory.
      */
-    @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    @JvmField val moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
     @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
     @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
     @JvmField val factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
@@ -479,7 +543,7 @@ class TaxScreenSubcomponentImpl(
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
@@ -715,7 +779,7 @@ class TaxScreenSubcomponentImpl(
 	     * The declared type, not the field name, decides what may be assigned here. Only a zzh is
 	     * accepted.
 	     */
-	    lateinit var customButtonEditFormViewModelProvider: zzh
+	    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 
 	    lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
@@ -762,7 +826,7 @@ class TaxScreenSubcomponentImpl(
 	    /**
 	     * Only a CRMPlacePickerViewModel_Factory can be stored here, whatever the field name says.
 	     */
-	    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 
 	    lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
@@ -803,7 +867,7 @@ class TaxScreenSubcomponentImpl(
 	    /**
 	     * Only a TaxRepositoryImpl_Factory can be stored here, whatever the field name says.
 	     */
-	    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 
 	    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
@@ -825,10 +889,7 @@ class TaxScreenSubcomponentImpl(
 	        )
 	        // The second argument here is 1. Most other two-argument factories in this method get
 	        // 0, so the value must be kept with the factory it belongs to when lines are moved.
-	        this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(
-	            cRMAppComponentImpl.applicationProvider,
-	            1
-	        )
+	        this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        // This is the only factory here built from coreSdkManagerProvider instead of
 	        // applicationProvider.
@@ -883,11 +944,11 @@ class TaxScreenSubcomponentImpl(
 	        // with the business messaging repository provider and 1 instead of 0. The result is a
 	        // separate factory instance with its own arguments, and it is reachable only through
 	        // messageModuleViewModelProvider.
-	        val bMComposerModulesUCProvider = MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+	        val bMComposerModulesUCProvider = BMSessionStatusUC_Factory(businessMessagingRepositoryImplProvider)
 	        // Same pattern as the line above: the ImageResolutionSelectorViewModel_Factory class
 	        // with the business messaging repository and 1. This instance is separate from
 	        // imageResolutionSelectorViewModelProvider.
-	        val bMComposerTemplateUCProvider = ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+	        val bMComposerTemplateUCProvider = BMSendMessageUseCase_Factory(businessMessagingRepositoryImplProvider)
 	        val bMPredefinedTextUCProvider = BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
 	        // The argument order must match the factory constructor: application, merge-field
 	        // preview, composer modules, composer template, active users, predefined text.
@@ -935,8 +996,271 @@ class TaxScreenSubcomponentImpl(
 	    }
 
 
+    // Fields of the first part of the wiring below (as the other copy of this class declares them).
+    @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+    @JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+    @JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+    @JvmField val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+    @JvmField val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+    @JvmField val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+    @JvmField val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+    @JvmField val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+    @JvmField val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+    @JvmField val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+    @JvmField val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+    @JvmField val getPreferenceProvider: GetPreference_Factory
+    @JvmField val addPreferenceProvider: AddPreference_Factory
+    @JvmField val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+    @JvmField val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+    @JvmField val customViewUserSelectedSortUpdateUseCaseProvider: CustomViewUserSelectedSortUpdateUseCase_Factory
+    @JvmField val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+    @JvmField val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+    @JvmField val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+    @JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+    @JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+    @JvmField val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+    @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
+    @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
+    @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+    @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+    @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
+    @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+    @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
+    @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+    @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+    @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
+    @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+    @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+    @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+    @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+    @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+    @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+    @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+    @JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+    @JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+    @JvmField val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+    @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
+    @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+    @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+    @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
     // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.nested-copies.kt).
     init {
+	      // Both helper factories are built inline from the application provider, so neither is shared
+	      // with any other binding in this subcomponent. The attachment repository is passed without
+	      // asProvider.
+	      this.factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider,
+	          DownloadAttachmentsUC_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider),
+	          FileHandlingHelper_Factory(this.cRMAppComponentImpl.applicationProvider),
+	          ImageCompressionHelper_Factory(this.cRMAppComponentImpl.applicationProvider),
+	          this.cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+
+	      // asProvider only checks at runtime that the field is a Provider. The element type is
+	      // erased, so a binding of the wrong type is not caught here: it throws ClassCastException
+	      // later, where the use case first reads the value. A field that is not a Provider at all
+	      // fails at this line.
+	      this.mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider.asProvider())
+
+	      // Takes the same two repository providers as the MMICv use case, in the same order, plus
+	      // mMISfRecordsRepositoryImplProvider as the third argument.
+	      this.mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider.asProvider())
+
+	      // Pairs the custom view records repository with the calendar CV repository. The calendar SF
+	      // use case below takes these two plus one more, in the same order.
+	      this.calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider.asProvider())
+
+	      this.calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider.asProvider())
+
+	      // All four saved-filter use cases read savedFiltersRepositoryImplProvider from the app
+	      // component, so they share one repository binding. All four are passed to both record helper
+	      // factories.
+	      this.savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider.asProvider())
+
+	      this.savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider.asProvider())
+
+	      this.resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider.asProvider())
+
+	      this.setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider.asProvider())
+
+	      this.customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider())
+
+	      // Combines the custom view records repository with the saved filter records repository. The
+	      // sort-update and reset use cases also read this pair.
+	      this.savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider.asProvider())
+
+	      // Reads customViewsRepositoryImplProvider. ModuleCustomViewWithSortInfoUseCase_Factory
+	      // further down reads the same field, passed without asProvider.
+	      this.customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(this.cRMAppComponentImpl.customViewsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider.asProvider())
+
+	      // getPreferenceProvider is read by ModuleRecordsSync_Factory, by both record helper
+	      // factories and by ZohoCRMMainActivityViewModel_Factory. It must stay above all of them.
+	      this.getPreferenceProvider = GetPreference_Factory(this.cRMAppComponentImpl.preferenceRepositoryImplProvider.asProvider())
+
+	      this.addPreferenceProvider = AddPreference_Factory(this.cRMAppComponentImpl.preferenceRepositoryImplProvider.asProvider())
+
+	      this.customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(this.cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider.asProvider())
+
+	      // ModuleRecordsSync_Factory takes addPreferenceProvider before getPreferenceProvider, the
+	      // reverse of the field order above; the arguments are positional. All three inputs must be
+	      // assigned first. Both record helper factories receive this provider and its three inputs
+	      // separately.
+	      this.moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
+	          customViewRecordsBackgroundSyncProvider)
+
+	      // Receives six repository providers: custom view records, saved filter records, saved
+	      // filters, and both sync-details stores. CustomViewRecordsResetUseCase_Factory inside the
+	      // record sync view model takes five of these six, in a different order and without
+	      // asProvider.
+	      this.customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(this.cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider.asProvider())
+
+	      this.recordsCountUseCaseProvider = RecordsCountUseCase_Factory(this.cRMAppComponentImpl.recordsCountRepositoryImplProvider.asProvider())
+
+	      this.updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(this.cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider.asProvider())
+
+	      // This is the only input that LookUpRecordsUseCaseHelper_Factory receives and
+	      // CustomViewRecordListUseCaseHelper_Factory does not.
+	      this.lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider.asProvider())
+
+	      // This call takes 22 positional arguments. The first 21 match, in the same order, the
+	      // arguments of CustomViewRecordListUseCaseHelper_Factory further down;
+	      // lookUpRecordsUseCaseProvider is appended last. Adding or moving a shared input means
+	      // editing both calls the same way. The resulting helper is shared by the unknown-number,
+	      // lookup-records and lookup-filter-records view models.
+	      this.lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+	          mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider,
+	          calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider,
+	          savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+	          setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+	          savedFilterRecordsUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	          customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider,
+	          customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+	          customViewUserSelectedSortUpdateUseCaseProvider,
+	          this.cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
+	          updateCurrentLocationUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+	          lookUpRecordsUseCaseProvider)
+
+	      // Shared by the lookup list view models, MultiUserSelectListViewModel_Factory and the four
+	      // user list view models. It reads lookupFilterRepositoryImplProvider, the same field as both
+	      // lookup filter criteria use cases.
+	      this.lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(this.cRMAppComponentImpl.lookupFilterRepositoryImplProvider.asProvider())
+
+	      // Receives the same four arguments, in the same order, as LookUpRecordsListViewModel_Factory
+	      // further down. Both therefore share the helper and lookup filter instances built above.
+	      this.unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+	          this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+
+	      // _Factory_Impl.create wraps the view model factory in the InstanceFactory type that every
+	      // factoryProviderN field holds. The unwrapped factory also stays reachable through its own
+	      // field.
+	      this.factoryProvider2 = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+
+	      this.customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+
+	      this.factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+
+	      this.customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+
+	      this.factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
+
+	      this.customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+
+	      this.factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+
+	      this.getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(this.cRMAppComponentImpl.dataPrivacyRepositoryImplProvider.asProvider())
+
+	      this.personalDataViewModelProvider = PersonalDataViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getPrivacyFieldsUseCaseProvider)
+
+	      this.factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+
+	      this.getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(this.cRMAppComponentImpl.telephonyRepositoryImplProvider.asProvider())
+
+	      this.telephonyViewModelProvider = TelephonyViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getTelephonyDetailsUCProvider)
+
+	      this.factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+
+	      this.emailFootersUseCaseProvider = EmailFootersUseCase_Factory(this.cRMAppComponentImpl.emailFooterRepositoryImplProvider.asProvider())
+
+	      this.composeEmailViewModelProvider = ComposeEmailViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          emailFootersUseCaseProvider)
+
+	      this.factoryProvider8 = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+
+	      // A second ParticipantsSelectionViewModel_Factory over the same application provider. It is
+	      // wrapped with create, not `create$1`, so factoryProvider4 and factoryProvider9 are distinct
+	      // objects.
+	      this.participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+
+	      this.factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+
+	      // Takes the executor and the UI thread before the repository.
+	      // GetInitialProductTaxesUseCase_Factory and DeletedTaxHandleUseCase_Factory further down put
+	      // the repository first, so argument order differs per factory.
+	      this.timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider,
+	          this.cRMAppComponentImpl.uIThreadProvider,
+	          this.cRMAppComponentImpl.localizationRepositoryImplProvider.asProvider())
+
+	      // Reads the same localization repository as the update use case above, so the time zone view
+	      // model reads and updates through one binding.
+	      this.timeZoneUseCaseProvider = TimeZoneUseCase_Factory(this.cRMAppComponentImpl.localizationRepositoryImplProvider.asProvider())
+
+	      this.timeZoneViewModelProvider = TimeZoneViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider)
+
+	      this.factoryProvider10 = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+
+	      this.moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+
+	      this.factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+
+	      // Takes one use case provider and two repository providers; only the repository providers go
+	      // through asProvider. moduleLayoutRepositoryImplProvider is also read by
+	      // IsLayoutAccessibleUseCase_Factory for the draft screens.
+	      this.getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(this.cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider,
+	          this.cRMAppComponentImpl.moduleLayoutRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.wizardsRepositoryImplProvider.asProvider())
+
+	      this.availableFormsViewModelProvider = AvailableFormsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getAvailableFormsUseCaseProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+
+	      this.factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+
+	      // The seven conversion use cases below all feed ConvertLeadViewModel_Factory. Four of them
+	      // read convertLeadMapRepoImplProvider.
+	      this.downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(this.cRMAppComponentImpl.contactRolesRepositoryImplProvider.asProvider())
+
+	      this.downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(this.cRMAppComponentImpl.convertLeadMapRepoImplProvider.asProvider())
+
+	      this.convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(this.cRMAppComponentImpl.convertLeadMapRepoImplProvider.asProvider())
+
+	      this.convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(this.cRMAppComponentImpl.convertLeadMapRepoImplProvider.asProvider())
+
+	      this.dependencyMappingUCProvider = DependencyMappingUC_Factory(this.cRMAppComponentImpl.convertLeadMapRepoImplProvider.asProvider())
+
+	      this.convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(this.cRMAppComponentImpl.convertLeadRepositoryImplProvider.asProvider())
+
+	      this.conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(this.cRMAppComponentImpl.conversionOptionsRepositoryImplProvider.asProvider())
+
+	      // Assigned ahead of the convert-lead view model, which takes it as the last argument.
+	      // RecordSettingsSharedViewModel_Factory reuses the same instance further down.
+	      this.moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(this.cRMAppComponentImpl.moduleMetadataRepositoryImplProvider.asProvider())
+
 	      // Nine positional arguments: the application provider first, then the eight conversion and
 	      // metadata use cases.
 	      this.convertLeadViewModelProvider = ConvertLeadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
@@ -975,7 +1299,7 @@ class TaxScreenSubcomponentImpl(
 	      // and goes only to the pre-validation view model.
 	      this.lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(this.cRMAppComponentImpl.lookupFilterRepositoryImplProvider.asProvider())
 	      // Passed to MultiUserSelectListViewModel_Factory and to all four user list view models.
-	      this.moduleDetailsUseCaseProvider = SettingsViewModel_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+	      this.moduleDetailsUseCaseProvider = ModuleDetailsUseCase_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
 	      // Built from the Gson provider alone. It is shared by the multi-user select list, the four
 	      // user list view models and the lookup filter records list view model.
 	      this.lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(this.cRMAppComponentImpl.provideGsonProvider)
@@ -1052,7 +1376,7 @@ class TaxScreenSubcomponentImpl(
 	              ReCreateDBUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider),
 	              this.cRMAppComponentImpl.provideIOScopeProvider),
 	          this.cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
-	      this.factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(this.cRMAppComponentImpl.applicationProvider)
 	      // The four price-book use cases each receive the same three providers (executor, UI thread,
 	      // discount repository) and are built inline, not stored as fields. DiscountViewModel_Factory
 	      // takes seven arguments.
@@ -1454,7 +1778,7 @@ class TaxScreenSubcomponentImpl(
 
 	      // The value returned by zzh for these three providers is stored as is, and only the create
 	      // call below reads it.
-	      this.customButtonEditFormViewModelProvider = zzh(this.cRMAppComponentImpl.applicationProvider,
+	      this.customButtonEditFormViewModelProvider = CustomButtonEditFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	          this.cRMAppComponentImpl.executeCustomButtonUCProvider,
 	          this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
@@ -1526,8 +1850,7 @@ class TaxScreenSubcomponentImpl(
 
 	      this.addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
-	      this.getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider,
-	          1)
+	      this.getCallerDetailsModuleUseCaseProvider = GetCallerDetailsModuleUseCase_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
 
 	      this.callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	          getCallerDetailsModuleUseCaseProvider)
@@ -1581,7 +1904,7 @@ class TaxScreenSubcomponentImpl(
 	          downloadFeatureSpecificInfoUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
 	          availableActionsUseCaseProvider)
 
-	      this.customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+	      this.customFunctionRelatedListViewModelProvider = CustomFunctionRelatedListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	      this.getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(this.cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
 
@@ -1590,3 +1913,7 @@ class TaxScreenSubcomponentImpl(
 	      initialize4()
 	    }
 }
+
+// Hands a repository factory to a use case factory that expects a provider of the repository interface.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asProvider(): javax.inject.Provider<T> = this as javax.inject.Provider<T>

@@ -17,7 +17,7 @@ class `DaggerCRMAppComponent$TeamModuleRequestRecordListScreenSubcomponentFactor
             cRMAppComponentImpl,
             TeamModuleRequestRecordListScreenModule(),
             instance
-        )
+        ) as AndroidInjector<Any>
     }
 
 }

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.di.module.TransitionsViewMoreBottomSheetModule
 import com.zoho.crm.EditNavigationViewModel
@@ -594,7 +603,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
    * The type, not the name, decides what this field supplies: it holds a
    * WizardRecordTransformer_Factory, so anything read through it gets what that factory builds.
    */
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
@@ -1049,7 +1058,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
 
   lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
 
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
@@ -1539,7 +1548,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
     val providers = getMapOfClassOfAndProviderOf()
     // Passes the sheet held in arg0 and its current arguments. The factory therefore sees the
     // arguments as they are when this runs, not any set on the sheet afterwards.
-    return CRMViewModelFactory(arg0, assistedFactories, providers, arg0.arguments)
+    return CRMViewModelFactory(arg0, (assistedFactories as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (providers as Map<Class<out ViewModel>, Provider<ViewModel>>), arg0.arguments)
   }
 
   @JvmField val getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
@@ -1622,7 +1631,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
    * types around it. Anything reading the field gets that type, whatever the field name suggests,
    * so match on the type when wiring.
    */
-  @JvmField val customButtonEditFormViewModelProvider: zzh
+  @JvmField val customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
   /**
    * factoryProvider73 follows the zzh field the way the other numbered InstanceFactory fields
    * follow view-model factories. Its star-projected type still leaves what it wraps unstated.
@@ -1657,7 +1666,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
    * decides what this provider builds. Anything injected through it receives whatever that factory
    * produces.
    */
-  @JvmField val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  @JvmField val getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
   @JvmField val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
   @JvmField val companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
   @JvmField val companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1680,7 +1689,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
    * This field's declared type is TaxRepositoryImpl_Factory. As with the fields above, code
    * reading it gets that factory's product regardless of the field name.
    */
-  @JvmField val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  @JvmField val customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
   @JvmField val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   /**
@@ -1698,10 +1707,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       factoryProvider =
           `CueDecoder$$ExternalSyntheticLambda0`.m(
               cRMAppComponentImpl.applicationProvider,
-              ZiaChatSettingsViewModel_Factory(
-                  cRMAppComponentImpl.attachmentRepositoryImplProvider,
-                  1
-              ),
+              DownloadAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider),
               FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
               ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
               cRMAppComponentImpl.provideApplicationScopeCoroutineProvider
@@ -1766,8 +1772,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       customViewWithSavedFiltersUseCaseProvider =
           CustomViewWithSavedFiltersUseCase_Factory(
               cRMAppComponentImpl.customViewsRepositoryImplProvider,
-              cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider as
-                  Provider<*>
+              cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider.asProvider()
           )
       getPreferenceProvider =
           GetPreference_Factory(
@@ -1795,15 +1800,12 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // in a different order, so don't copy one list into the other.
       customViewUserSelectedSortUpdateUseCaseProvider =
           CustomViewUserSelectedSortUpdateUseCase_Factory(
-              cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider as
-                  Provider<*>,
+              cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider.asProvider(),
               cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
               cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
               cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
-              cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider as
-                  Provider<*>,
-              cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider as
-                  Provider<*>
+              cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider.asProvider(),
+              cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider.asProvider()
           )
       recordsCountUseCaseProvider =
           RecordsCountUseCase_Factory(
@@ -1882,7 +1884,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // Uses create$1, not create as factoryProvider9 does. The two entry points are not
       // interchangeable just because the wrapped factory types match.
       factoryProvider4 =
-          ParticipantsSelectionViewModel_Factory_Impl.`create$1`(
+          ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(
               customViewsMasterScreenViewModelProvider
           )
       customViewsSearchViewModelProvider =
@@ -2087,7 +2089,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // Reused by all five user-list view models. The trailing literal is passed exactly as
       // written.
       moduleDetailsUseCaseProvider =
-          SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+          ModuleDetailsUseCase_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       // Built from the shared Gson provider. It is reused by the lookup filter records list
       // and all five user-list view models.
       lookupFilterVMHelperProvider =
@@ -2932,7 +2934,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       // Passed straight into CustomButtonEditFormViewModel_Factory_Impl.create, so whatever
       // zzh returns must be the type that create accepts.
       customButtonEditFormViewModelProvider =
-          zzh(
+          CustomButtonEditFormViewModel_Factory(
               cRMAppComponentImpl.applicationProvider,
               cRMAppComponentImpl.executeCustomButtonUCProvider,
               cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
@@ -3031,7 +3033,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
       addressFieldFormViewModelProvider =
           AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       getCallerDetailsModuleUseCaseProvider =
-          CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+          GetCallerDetailsModuleUseCase_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       callerDetailsModuleViewModelProvider =
           CallerDetailsModuleViewModel_Factory(
               cRMAppComponentImpl.applicationProvider,
@@ -3116,14 +3118,14 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
               availableActionsUseCaseProvider
           )
       customFunctionRelatedListViewModelProvider =
-          TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+          CustomFunctionRelatedListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       getKioskAssociationsUCProvider =
           GetKioskAssociationsUC_Factory(
               cRMAppComponentImpl.kioskAssociationRepositoryImplProvider
           )
       // This runs after every assignment above, so all fields this block sets are already
       // assigned when it is called.
-      `initialize4$154`()
+      initialize4()
   }
 
 	    /**
@@ -3141,8 +3143,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
 	                KioskAssociationViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	                this.getKioskAssociationsUCProvider)
 	        this.meetingParticipantsViewModelProvider =
-	                WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider,
-	                1)
+	                MeetingParticipantsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.appointmentActionsViewModelProvider =
 	                AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.approvalActionViewModelProvider =
@@ -3205,10 +3206,8 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
 	        this.messageModuleViewModelProvider =
 	                MessageModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	                BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	                1),
-	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider,
-	                1),
+	                BMSessionStatusUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	                BMSendMessageUseCase_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	                this.getActiveUsersUseCaseProvider,
 	                BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 	        this.sDKFragmentViewModelProvider =
@@ -3253,3 +3252,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
 	                PickListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	    }
 }
+
+// Hands a repository factory to a use case factory that expects a provider of the repository interface.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asProvider(): Provider<T> = this as Provider<T>

@@ -1,6 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel_Factory
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase_Factory
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel_Factory
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import androidx.lifecycle.ViewModel
+
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
@@ -561,7 +570,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
-  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var meetingParticipantsViewModelProvider: MeetingParticipantsViewModel_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
@@ -971,8 +980,8 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
   private fun provideCRMViewModelFactoryInc(): CRMViewModelFactory {
     // arguments is read at the moment of injection. Fragment.getArguments returns null when no
     // Bundle was set, and that null is passed straight to the factory.
-    return CRMViewModelFactory(arg0, provideMapOfClassOfAndCRMViewModelAssistedFactoryOfProvider(),
-        provideOwnerMapOfClassOfAndViewModelProvider(),
+    return CRMViewModelFactory(arg0, (provideMapOfClassOfAndCRMViewModelAssistedFactoryOfProvider() as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>),
+        (provideOwnerMapOfClassOfAndViewModelProvider() as Map<Class<out ViewModel>, Provider<ViewModel>>),
         arg0.arguments)
   }
 
@@ -1093,7 +1102,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
    * The name says use case, but the type is SettingsViewModel_Factory. Code that needs the
    * settings view model factory in this subcomponent reaches it through this field.
    */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var moduleDetailsUseCaseProvider: ModuleDetailsUseCase_Factory
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
   lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
@@ -1279,7 +1288,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
 	    lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 	    lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
-	    lateinit var customButtonEditFormViewModelProvider: zzh
+	    lateinit var customButtonEditFormViewModelProvider: CustomButtonEditFormViewModel_Factory
 	    lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	    lateinit var recordViewModelProvider: RecordViewModel_Factory
@@ -1311,7 +1320,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
 	     */
 	    lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 	    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
-	    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	    lateinit var getCallerDetailsModuleUseCaseProvider: GetCallerDetailsModuleUseCase_Factory
 	    lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 	    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 	    lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
@@ -1330,7 +1339,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
 	    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 	    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 	    lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
-	    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	    lateinit var customFunctionRelatedListViewModelProvider: CustomFunctionRelatedListViewModel_Factory
 	    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   /**
@@ -1345,9 +1354,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
       // This factory is built from the attachment repository and the literal 1. It exists only
       // as an input to factoryProvider on the next statement and is not stored anywhere else.
       val ziaChatSettingsViewModel_Factory =
-          ZiaChatSettingsViewModel_Factory(
-              this.cRMAppComponentImpl.attachmentRepositoryImplProvider,
-              1)
+          DownloadAttachmentsUC_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider)
       // factoryProvider comes from one call that takes the application provider, the factory
       // above, fresh file-handling and image-compression helper factories, and the
       // application-scope coroutine provider. The two helper factories are created inline, so
@@ -1497,7 +1504,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
           ParticipantsSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
       this.customViewsMasterScreenViewModelProvider = participantsSelectionViewModel_Factory
       val factory4 =
-          ParticipantsSelectionViewModel_Factory_Impl.`create$1`(
+          ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(
               participantsSelectionViewModel_Factory)
       this.factoryProvider4 = factory4
       val customViewsSearchViewModel_Factory =
@@ -1673,8 +1680,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
       // to MultiUserSelectListViewModel and the four users-list view models below. Changing the
       // class or the trailing 1 changes what all five of them receive.
       val settingsViewModel_Factory =
-          SettingsViewModel_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider,
-              1)
+          ModuleDetailsUseCase_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider)
       this.moduleDetailsUseCaseProvider = settingsViewModel_Factory
       val lookupFilterVMHelper_Factory =
           LookupFilterVMHelper_Factory(this.cRMAppComponentImpl.provideGsonProvider)
@@ -2453,7 +2459,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
       // team/module profile-id use case is what CustomButtonEditFormViewModel_Factory_Impl
       // wraps. It is stored as customButtonEditFormViewModelProvider before it is wrapped.
       val customButtonEditFormViewModel_Factory =
-          zzh(this.cRMAppComponentImpl.applicationProvider,
+          CustomButtonEditFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
               this.cRMAppComponentImpl.executeCustomButtonUCProvider,
               this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
       this.customButtonEditFormViewModelProvider = customButtonEditFormViewModel_Factory
@@ -2550,8 +2556,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
       // CallerDetailsModuleViewModel_Factory receives on the next statement. Keep the two in
       // step if either one changes.
       val getCallerDetailsModuleUseCase_Factory =
-          CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider,
-              1)
+          GetCallerDetailsModuleUseCase_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider)
       this.getCallerDetailsModuleUseCaseProvider = getCallerDetailsModuleUseCase_Factory
       this.callerDetailsModuleViewModelProvider =
           CallerDetailsModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
@@ -2630,7 +2635,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
       // reads that field gets exactly what this factory yields. Both the class and the literal
       // are part of that binding.
       this.customFunctionRelatedListViewModelProvider =
-          TaxRepositoryImpl_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+          CustomFunctionRelatedListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
       val getKioskAssociationsUC_Factory =
           GetKioskAssociationsUC_Factory(this.cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
       this.getKioskAssociationsUCProvider = getKioskAssociationsUC_Factory
@@ -3033,10 +3038,8 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
 	                        this.cRMAppComponentImpl.applicationProvider,
 	                        BMMergeFieldPreviewUC_Factory(
 	                                this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
-	                        MailComposerSelectionViewModel_Factory(
-	                                this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
-	                        ImageResolutionSelectorViewModel_Factory(
-	                                this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+	                        BMSessionStatusUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	                        BMSendMessageUseCase_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
 	                        this.getActiveUsersUseCaseProvider,
 	                        BMPredefinedTextUC_Factory(
 	                                this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
@@ -3100,7 +3103,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentIm
 	        // Built from the application provider with a trailing 1, where most two-argument
 	        // factories here pass 0. The field's declared type is WizardRecordTransformer_Factory.
 	        this.meetingParticipantsViewModelProvider =
-	                WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+	                MeetingParticipantsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        // The only consumer here of getKioskAssociationsUCProvider from the constructor.
 	        this.kioskAssociationViewModelProvider =

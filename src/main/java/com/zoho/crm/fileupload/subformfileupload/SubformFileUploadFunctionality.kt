@@ -42,7 +42,7 @@ import java.io.File
 class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
 
     var parentRecordId : String? = null
-    var fileUploadField:FileUploadField?=null
+    override var fileUploadField:FileUploadField?=null
     var formFieldLayout: FormFieldLayout? =null
     var lifecycleOwner: LifecycleOwner? =null
 

@@ -64,6 +64,10 @@ fun CRMFocasColor.getColor(context: Context): Int {
     return colorInt(context)
 }
 
+fun Context.getColor(color: CRMFocasColor): Int {
+    return color.colorInt(this)
+}
+
 
 /**
  * The color is resolved against the same context that loads the drawable.

@@ -9,9 +9,9 @@ import com.zoho.crm.rule.validationrule.listener.ValidationListeners
 class LocalFieldValidationNoOpListener : ValidationListeners.LocalFieldValidationListener {
 
     /**
-     * The result, which may be null, is ignored; nothing follows a local field validation here.
+     * The result is ignored; nothing follows a local field validation here.
      */
-    override fun onLocalFieldValidationCompleted(validationResult: LocalFieldValidationResult?) {
+    override fun onLocalFieldValidationCompleted(validationResult: LocalFieldValidationResult) {
         // No additional actions required.
     }
 }

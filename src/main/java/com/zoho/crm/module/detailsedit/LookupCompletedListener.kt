@@ -23,7 +23,7 @@ import com.zoho.crm.util.context as appContext
  */
 class LookupCompletedListener(private val clickListener: LookupClickListener, private val textView: View, private val lookupLayout: FormFieldLayout) : CompletedListener<Any?> {
 
-    override fun onComplete(`object`: Any) {
+    override fun onComplete(`object`: Any?) {
         // The completion payload must be a Boolean that says whether the lookup is for creating a
         // new record. Any other type throws here.
         var forNewRecordCreation = `object` as Boolean

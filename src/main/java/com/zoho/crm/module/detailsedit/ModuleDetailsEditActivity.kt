@@ -438,6 +438,25 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         }
     }
 
+    /**
+     * Scrolls the form to [editFormFieldLayout] after [delay] ms, so the layout settles after the
+     * keyboard is hidden. Hidden fields are not scrolled to; upward moves animate.
+     */
+    fun scrollToField(editFormFieldLayout: FormFieldLayout?, delay: Long, scrollUp: Boolean) {
+        editFormFieldLayout?.let { ViewUtil.hideKeyboard(this, it) }
+        if (editFormFieldLayout != null && editFormFieldLayout.visibility == View.VISIBLE) {
+            scrollView?.postDelayed({
+                // The target is the y of the field's container, so the scroll lands on its row.
+                val scrollYCord = (editFormFieldLayout.parent as View).y.toInt()
+                if (scrollUp) {
+                    scrollView?.smoothScrollTo(0, scrollYCord)
+                } else {
+                    scrollView?.scrollTo(0, scrollYCord)
+                }
+            }, delay)
+        }
+    }
+
     /** Commits the edit of the focused field, as if it had lost the focus. */
     fun saveCurrentFocussedFieldValue() {
         addCurrentFocusFormField()

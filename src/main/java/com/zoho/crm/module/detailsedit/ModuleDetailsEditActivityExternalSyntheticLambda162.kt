@@ -14,7 +14,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda162(
         // reloads the client-script page with a null argument.
         when (classId) {
             0 -> {
-                (callback as ModuleDetailsEditActivity).cScriptViewModel.reloadCScriptPage(null)
+                (callback as ModuleDetailsEditActivity).cScriptViewModel.reloadCScriptPage {}
             }
             else -> {
                 (callback as NetworkStatusBar).isAnimationInProcess = true

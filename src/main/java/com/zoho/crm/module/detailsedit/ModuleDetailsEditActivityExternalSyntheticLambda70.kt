@@ -12,7 +12,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda70(val activity: ModuleDet
         activity.closeFocusAndKeyboard()
         // view.tag must hold the field key as a String; any other tag type throws
         // ClassCastException here.
-        val formFieldLayout = activity.getFormFieldLayout(view.tag as String)
+        val formFieldLayout = activity.getFormFieldLayout(view.tag as String)!!
         // A read-only field only gets a toast. The suggestions screen opens only if the field is
         // both available and allowed to interact.
         if (formFieldLayout.isReadOnly) {

@@ -40,7 +40,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                 val view = o as View
                 val editActivity = activity as ModuleDetailsEditActivity
                 editActivity.closeFocusAndKeyboard()
-                val formFieldLayout = editActivity.getFormFieldLayout(view.tag as String)
+                val formFieldLayout = editActivity.getFormFieldLayout(view.tag as String)!!
                 if (formFieldLayout.isReadOnly) {
                     PermissionHandler.showCannotEditFieldToast(editActivity.context)
                 } else if (editActivity.isFieldAvailableToInteract(formFieldLayout.getFieldId())

@@ -11,7 +11,7 @@ class ModuleDetailsEditActivityLambda11(
      * The local validation result is stored first, so the validation-rule check that follows sees
      * it.
      */
-    override fun onLocalFieldValidationCompleted(localFieldValidationResult: LocalFieldValidationResult?) {
+    override fun onLocalFieldValidationCompleted(localFieldValidationResult: LocalFieldValidationResult) {
         this.activity.editFormValidationRule.updateLocalFieldValidationResult(localFieldValidationResult)
         this.activity.doValidationRuleValidation(this.actionType)
     }

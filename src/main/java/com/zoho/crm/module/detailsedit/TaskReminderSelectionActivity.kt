@@ -113,7 +113,7 @@ class TaskReminderSelectionActivity : CRMBaseActionBarActivity() {
                     DateTimePicker.Builder(this@TaskReminderSelectionActivity).setCachedDateTimeValues(
                         cachedDateTimeValues
                     ).setMode(mode).positiveButton { dialogInterface ->
-                        val dateTimeValues = dateTimePicker.dateTimeValues
+                        val dateTimeValues = dateTimePicker.getDateTimeValues()
                         if (startDateTextView != null) {
                             dayOfMonth = dateTimeValues.dayOfMonth
                             monthOfYear = dateTimeValues.monthOfYear
@@ -329,7 +329,7 @@ class TaskReminderSelectionActivity : CRMBaseActionBarActivity() {
         // In-progress picker values are saved only while the dialog is showing. restoreState
         // reopens the dialog only when these keys are present.
         if (::dateTimePicker.isInitialized && dateTimePicker.isShowing()) {
-            val pickerDateTimeValues = dateTimePicker.dateTimeValues
+            val pickerDateTimeValues = dateTimePicker.getDateTimeValues()
             outState.putInt("date", pickerDateTimeValues.dayOfMonth)
             outState.putInt("month", pickerDateTimeValues.monthOfYear)
             outState.putInt("year", pickerDateTimeValues.year)
@@ -371,7 +371,7 @@ class TaskReminderSelectionActivity : CRMBaseActionBarActivity() {
             dateTimePicker =
                 DateTimePicker.Builder(this).setCachedDateTimeValues(cachedDateTimeValues)
                     .setMode(dateTimeMode).positiveButton { dialogInterface ->
-                        val dateTimeValues = dateTimePicker.dateTimeValues
+                        val dateTimeValues = dateTimePicker.getDateTimeValues()
                         if (startDateTextView != null) {
                             dayOfMonth = dateTimeValues.dayOfMonth
                             monthOfYear = dateTimeValues.monthOfYear

@@ -138,6 +138,9 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
     var repeatField: FormFieldLayout? = null
 
+    /** The module of the record this activity is created from, when it is a related record. */
+    var fromModule: Module? = null
+
     // Field info
     open var participantsField: FormFieldLayout? = null
 
@@ -392,7 +395,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
     private fun selectLookUpValueForActivity(context: Context, view: View, accountId: String?) {
         val fieldID = view.tag as String?
-        val fieldLayout = getFormFieldLayout(fieldID)
+        val fieldLayout = getFormFieldLayout(fieldID)!!
         if (fieldLayout.isReadOnly) {
             PermissionHandler.showCannotEditFieldToast(context)
         } else {
@@ -1005,7 +1008,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
                     val lambdaScreen = RelatedParticipantsLambda(this, participantsLambda)
                     singleRecordQuery(
-                        lifecycle, fromModule.moduleName, relatedRecordId,
+                        lifecycle, fromModule!!.moduleName, relatedRecordId,
                         SingleRecordCallback(this, lambdaScreen)
                     )
                 } else {
@@ -2097,7 +2100,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             // A completed call must already have ended. An end time equal to now
                             // also fails, because the test is >= 0.
                             LocalFieldValidationResult.addMandatoryFieldValidationError(
-                                durationFieldId,
+                                durationFieldId!!,
                                 I18NUtil.getString(
                                     arrayOf(
                                         (detailsListLayout.findViewWithTag<View?>(startDateTimeFieldId) as FormFieldLayout).getFieldLabel(),
@@ -2110,7 +2113,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             // A zero duration is rejected when the call is being marked complete
                             // or is inbound.
                             LocalFieldValidationResult.addMandatoryFieldValidationError(
-                                durationFieldId,
+                                durationFieldId!!,
                                 I18NUtil.getString(
                                     arrayOf(durationField.getFieldLabel()),
                                     R.string.calls_editview_validation_info_markascomplete_callDuration
@@ -2177,7 +2180,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         )
                         if (!CRMUtil.isStringEmpty(errorMsg)) {
                             LocalFieldValidationResult.addLocalFieldValidationError(
-                                taskReminderFieldId,
+                                taskReminderFieldId!!,
                                 errorMsg
                             )
                         }
@@ -3341,9 +3344,9 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                     if (relatedFromModuleName == 2) {
                                         accountId = relatedRecordId
                                     }
-                                    whatLayout.setFieldSelectedPosition(fromModule.moduleName)
+                                    whatLayout.setFieldSelectedPosition(fromModule!!.moduleName)
                                     if (whatLayout.metaData.isMandatory) {
-                                        whatLayout.setFieldLabelAsMandatory(fromModule.moduleSingularName)
+                                        whatLayout.setFieldLabelAsMandatory(fromModule!!.moduleSingularName)
                                     }
                                 }
                             }
@@ -3800,7 +3803,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
     }
 
     final override fun onValueChanged(
-        fieldId: String?,
+        fieldId: String,
         isInitVal: Boolean,
         isEncrypted: Boolean,
         isTouch: Boolean,
@@ -4220,8 +4223,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
             // Ids prefixed "new_" are normalized before being used as the update selection and the
             // ID value.
-            if (recordId.contains("new_")) {
-                recordId = CRMUtil.checkRecordId(recordId)
+            if (recordId!!.contains("new_")) {
+                recordId = CRMUtil.checkRecordId(recordId!!)
             }
             isAddMode = false
             contentProviderOperationBuilder =
@@ -4793,7 +4796,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             if((whatFieldId != null) && (relatedFromModuleName == 3)) {
                 singleRecordQuery(lifecycle, "Contacts", relatedRecordId!!, RelatedContactsCallback(this, completedListener))
             } else if((whoFieldId != null) && (relatedFromModuleName != 1)) {
-                singleRecordQuery(lifecycle, fromModule.moduleName, relatedRecordId!!, KioskScreenViewCallback(1, this, completedListener))
+                singleRecordQuery(lifecycle, fromModule!!.moduleName, relatedRecordId!!, KioskScreenViewCallback(1, this, completedListener))
             } else {
                 completedListener.onComplete(Any())
             }

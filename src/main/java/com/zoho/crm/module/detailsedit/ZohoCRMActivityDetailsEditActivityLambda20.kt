@@ -12,10 +12,10 @@ class ZohoCRMActivityDetailsEditActivityLambda20(
             val email = map.getOrDefault("EMAIL", null)
             // Participant entry: name<email>_EVVEVEL_id~module~status_EVVEVEL_
             val value = StringBuilder()
-                .append(CRMUtil.getRecordName(map, activity.fromModule.moduleName)).append("<")
+                .append(CRMUtil.getRecordName(map, activity.fromModule!!.moduleName)).append("<")
                 .append(if (CRMUtil.isStringEmpty(email)) "-" else email).append(">_EVVEVEL_")
                 .append(activity.relatedRecordId).append("~")
-                .append(activity.fromModule.moduleName).append("~NoReply_EVVEVEL_")
+                .append(activity.fromModule!!.moduleName).append("~NoReply_EVVEVEL_")
                 .toString()
             // Both maps get the same entry keyed by relatedRecordId. A null map adds nothing, but
             // the listener still fires.

@@ -118,7 +118,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
     }
 
     private val rapidExecuteBlocker: RapidExecuteBlocker by lazy {
-        RapidExecuteBlocker(3000L)
+        RapidExecuteBlocker(3000)
     }
 
     /**

@@ -131,7 +131,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         LookupRecordsTracker.startTrackingLookupRecords(moduleName, isEditRecord)
         closeFocusAndKeyboard()
         val viewID = (view.tag as String)
-        val formFieldLayout = getFormFieldLayout(viewID)
+        val formFieldLayout = getFormFieldLayout(viewID)!!
         // Read-only lookups only show a toast and do nothing else.
         if (formFieldLayout.isReadOnly) {
             PermissionHandler.showCannotEditFieldToast(context)
@@ -1558,7 +1558,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         onValueChanged(module.getMetadataFromCRMColumnName("LINETAX").fieldId, true, false, false, false, false)
     }
 
-    override fun onValueChanged(fieldId: String?, shouldFireCscript: Boolean, shouldAddActionsChange: Boolean, onDiscountChange: Boolean, onTaxChange: Boolean, shouldNotCallResetAddressText: Boolean) {
+    override fun onValueChanged(fieldId: String, shouldFireCscript: Boolean, shouldAddActionsChange: Boolean, onDiscountChange: Boolean, onTaxChange: Boolean, shouldNotCallResetAddressText: Boolean) {
         super.onValueChanged(fieldId, shouldFireCscript, shouldAddActionsChange, onDiscountChange, onTaxChange, shouldNotCallResetAddressText)
         val triggerFormField = getFormFieldLayout(fieldId)
         if(moduleId == 4 && shouldFireCscript) {
@@ -1707,10 +1707,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         val builder: ContentProviderOperation.Builder
         if (recordId != null && !isCloningRecord) {
             // update existing record
-            if (recordId.startsWith("new_")) {
+            if (recordId!!.startsWith("new_")) {
                 // A "new_" id is passed through CRMUtil.checkRecordId before it is used as the
                 // selection argument and payload id.
-                recordId = CRMUtil.checkRecordId(recordId)
+                recordId = CRMUtil.checkRecordId(recordId!!)
             }
             try {
                 payload.put("id", recordId)

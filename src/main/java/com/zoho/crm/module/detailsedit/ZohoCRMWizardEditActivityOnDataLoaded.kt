@@ -225,12 +225,12 @@ internal class ZohoCRMWizardEditActivityOnDataLoaded(
                         activity.dataJSONFromCustomURL != null -> {
                             val targetJsonObject = JSONObject()
                             // Keys are field ids and are stored under the field's API name.
-                            for (dataKey in activity.dataJSONFromCustomURL.keys()) {
+                            for (dataKey in activity.dataJSONFromCustomURL!!.keys()) {
                                 targetJsonObject.put(
                                     activity.module.getFieldApiNameFromFieldId(
                                         dataKey
                                     ),
-                                    activity.dataJSONFromCustomURL[dataKey]
+                                    activity.dataJSONFromCustomURL!![dataKey]
                                 )
                             }
                             activity.populateFormData(

@@ -50,8 +50,8 @@ class ActionButtonStyler(
         // Only enabled buttons get a listener here. A disabled button keeps any listener set
         // earlier, but setEnabled(false) stops it from receiving clicks.
         if (buttonEnabled) {
-            iconTintColor = CRMFocasColor.sys_primary_default.colorInt(zohoCRMDetailsViewFragment.context)
-            labelTintColor = CRMFocasColor.fc_card2_fg_text_primary.colorInt(zohoCRMDetailsViewFragment.context)
+            iconTintColor = CRMFocasColor.sys_primary_default.colorInt(zohoCRMDetailsViewFragment.requireContext())
+            labelTintColor = CRMFocasColor.fc_card2_fg_text_primary.colorInt(zohoCRMDetailsViewFragment.requireContext())
             // Several tags share a handler: the four send_* document tags share one, and
             // add_job_sheet and edit_job_sheet share another. Tags not listed fall to the else
             // handler, which is built without the fragment.
@@ -142,8 +142,8 @@ class ActionButtonStyler(
             }
             view.setOnClickListener(clickListener)
         } else {
-            iconTintColor = CRMFocasColor.fc_button_disabled_fg.colorInt(zohoCRMDetailsViewFragment.context)
-            labelTintColor = CRMFocasColor.fc_button_disabled_fg.colorInt(zohoCRMDetailsViewFragment.context)
+            iconTintColor = CRMFocasColor.fc_button_disabled_fg.colorInt(zohoCRMDetailsViewFragment.requireContext())
+            labelTintColor = CRMFocasColor.fc_button_disabled_fg.colorInt(zohoCRMDetailsViewFragment.requireContext())
         }
         // The icon and label tints are applied on both paths. The view must contain
         // action_button_icon and action_button_text.

@@ -27,7 +27,7 @@ class ActionMenuItemClickListener(
         when (item.itemId) {
             R.id.action_retry -> {
                 val isNetAvailable =
-                    CRMUtil.isNetworkConnectionAvailable(fragment.context)
+                    CRMUtil.isNetworkConnectionAvailable(fragment.requireContext())
                 // Without a connection neither retry path runs; only the no-network info is shown.
                 if (isNetAvailable) {
                     // Attachment errors retry at once without asking; other errors ask for
@@ -48,7 +48,7 @@ class ActionMenuItemClickListener(
                     } else {
                         // Yes retries through UnsyncRetryClickListener; No only closes the dialog.
                         val alertDialog =
-                            AlertDialog.Builder(fragment.context, R.style.AlertDialog)
+                            AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialog)
                         alertDialog.setMessage(message)
                         alertDialog.setPositiveButton(
                             I18NUtil.getString(null, R.string.ui_label_yes),
@@ -61,7 +61,7 @@ class ActionMenuItemClickListener(
                         val alert = alertDialog.create()
                         alert.show()
                     }
-                } else CRMUtil.showNoNetworkInfo(fragment.context)
+                } else CRMUtil.showNoNetworkInfo(fragment.requireContext())
             }
             R.id.action_revert -> fragment.showRevertDialog(revertValue)
         }

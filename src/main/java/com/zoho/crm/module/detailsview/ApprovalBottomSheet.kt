@@ -85,9 +85,9 @@ class ApprovalBottomSheet : BaseBottomSheetFragment() {
         val settingsHelper = SettingsManager.getSettingsHelper()
         val isDelegationEnabled = settingsHelper.isSettingEnabled(SettingKey.IS_APPROVAL_DELEGATION_ALLOWED, "\$GeneralSettings", true)
         if (!isDelegationEnabled) {
-            binding.delegateButton.mRoot.visibility = View.GONE
+            binding.delegateButton.root.visibility = View.GONE
         } else {
-            binding.delegateButton.mRoot.visibility = View.VISIBLE
+            binding.delegateButton.root.visibility = View.VISIBLE
         }
 
         setUpActionButton(binding.rejectButton,
@@ -186,12 +186,12 @@ class ApprovalBottomSheet : BaseBottomSheetFragment() {
 
     @SuppressLint("ParametersNotOnSingleLine")
     fun setLayoutVisibility(approveVisibility: Int, delegateVisibility: Int, rejectVisibility: Int, resubmitVisibility: Int, recallVisibility: Int) {
-        binding.approveButton.mRoot.visibility = approveVisibility
-        binding.delegateButton.mRoot.visibility = delegateVisibility
-        binding.rejectButton.mRoot.visibility = rejectVisibility
+        binding.approveButton.root.visibility = approveVisibility
+        binding.delegateButton.root.visibility = delegateVisibility
+        binding.rejectButton.root.visibility = rejectVisibility
         // Resubmit toggles its whole container rather than an action button root.
         binding.resubmitContainer.visibility = resubmitVisibility
-        binding.recallButton.mRoot.visibility = recallVisibility
+        binding.recallButton.root.visibility = recallVisibility
     }
 
     fun setStatusLayout(message: String, isRejected: Boolean, isRecalled: Boolean) {
@@ -224,7 +224,7 @@ class ApprovalBottomSheet : BaseBottomSheetFragment() {
         actionButtonBinding.actionButtonText.setTextColor(CRMFocasColor.fc_card2_fg_text_primary.colorInt(requireContext()))
         actionButtonBinding.actionButtonIcon.setImageResource(icon.getDrawableResId())
         actionButtonBinding.actionButtonIcon.setColorFilter(iconColor.colorInt(requireContext()))
-        actionButtonBinding.mRoot.setOnClickListener(onClickListener)
+        actionButtonBinding.root.setOnClickListener(onClickListener)
     }
 
 }

@@ -22,7 +22,7 @@ class BlueprintTransitionRunnable(
 
         // The network check comes first. Offline, the user gets a toast and no transition lookup
         // happens.
-        if (!CRMUtil.isNetworkConnectionAvailable(detailsOverviewFragment.context)) {
+        if (!CRMUtil.isNetworkConnectionAvailable(detailsOverviewFragment.requireContext())) {
             CRMUtil.showToastMessage(I18NUtil.getString(null, R.string.common_no_network_connection))
             return
         }

@@ -8,6 +8,6 @@ class CScriptReloadRunnable(
     override fun run() {
         // No completion action is passed here. CScriptRefreshRunnable passes one to refresh the
         // record.
-        zohoCRMDetailsViewFragment.cScriptDetailsViewModel.reloadCScriptPage(null)
+        zohoCRMDetailsViewFragment.cScriptDetailsViewModel.reloadCScriptPage {}
     }
 }

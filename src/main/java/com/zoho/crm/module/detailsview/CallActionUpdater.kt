@@ -10,7 +10,7 @@ class CallActionUpdater(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         CallActionsUtil.updateCallAction(
-            fragment.context,
+            fragment.requireContext(),
             fragment,
             fragment.zohoCRMDetailsViewFragmentViewModel.moduleName,
             fragment.zohoCRMDetailsViewFragmentViewModel.recordId,

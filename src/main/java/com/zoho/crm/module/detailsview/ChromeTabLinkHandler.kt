@@ -7,7 +7,7 @@ internal class ChromeTabLinkHandler(val fragment: RelatedRecordsFragment) : Func
     override fun invoke(dataMap: DataMap?) {
         // A null map opens nothing; a map without a link passes null as the URL.
         dataMap?.let {
-            ActivityUtil.openChromeCustomTabs(fragment.activity, dataMap.getOrDefault("link", null), false, true)
+            ActivityUtil.openChromeCustomTabs(fragment.requireActivity(), dataMap.getOrDefault("link", null), false, true)
         }
     }
 }

@@ -15,6 +15,6 @@ class ClipboardCopyRunnable(
         if (!PrivacyKeys.isTextCopyAllowed()) {
             return
         }
-        CRMUtil.copyToClipboard(zohoCRMDetailsViewFragment.context, valueToCopy)
+        CRMUtil.copyToClipboard(zohoCRMDetailsViewFragment.requireContext(), valueToCopy)
     }
 }

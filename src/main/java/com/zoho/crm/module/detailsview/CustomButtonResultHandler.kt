@@ -18,7 +18,7 @@ class CustomButtonResultHandler(
             fragment.selectedRecordIds)
 
         CustomButtonsUtil.performOperationBasedOnAction(
-            fragment.activity,
+            fragment.requireActivity(),
             fragment.lifecycle,
             customButtonResult,
             fragment.recordId,

@@ -655,8 +655,8 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         // passed to getBlueprintFieldId to obtain the field id.
         if (!CRMUtil.isStringEmpty(zohoCRMDetailsViewFragmentViewModel.inProcess) && "false" != zohoCRMDetailsViewFragmentViewModel.inProcess && !zohoCRMDetailsViewFragmentViewModel.isRecordLockedForMe) {
             detailsViewFragment?.apply {
-                view.findViewById<View>(R.id.blueprint_divider).visibility = View.VISIBLE
-                view.findViewById<View>(R.id.blueprint_layout).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.blueprint_divider).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.blueprint_layout).visibility = View.VISIBLE
             }
             detailsViewDataListener?.onDataLoaded()
             blueprintListViewBinding?.root?.visible()
@@ -710,12 +710,12 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         stopBPTransitionFetchProcess()
         // to update the details view container
         detailsViewFragment?.apply {
-            view.findViewById<View>(R.id.blueprint_divider).visibility = View.GONE
-            view.findViewById<View>(R.id.blueprint_layout).visibility = View.GONE
+            requireView().findViewById<View>(R.id.blueprint_divider).visibility = View.GONE
+            requireView().findViewById<View>(R.id.blueprint_layout).visibility = View.GONE
             if (this.isBlueprintViewAddedToHeader()) {
-                view.findViewById<View>(R.id.blueprint_divider).visibility = View.GONE
-                view.findViewById<View>(R.id.blueprint_layout).visibility = View.GONE
-                (view.findViewById<View>(R.id.blueprint_layout) as ViewGroup).removeAllViews()
+                requireView().findViewById<View>(R.id.blueprint_divider).visibility = View.GONE
+                requireView().findViewById<View>(R.id.blueprint_layout).visibility = View.GONE
+                (requireView().findViewById<View>(R.id.blueprint_layout) as ViewGroup).removeAllViews()
             }
         }
         // With a canvas blueprint style, the list root stays visible to show the error text while

@@ -21,6 +21,6 @@ class DetailsOverviewOpenWebsiteClickListener(
         } else {
             fieldValue
         }
-        ActivityUtil.openBrowser(fragment.parentFragment, correctedFieldValue)
+        ActivityUtil.openBrowser(fragment.requireParentFragment(), correctedFieldValue)
     }
 }

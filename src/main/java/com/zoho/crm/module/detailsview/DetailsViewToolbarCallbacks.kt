@@ -37,7 +37,7 @@ class DetailsViewToolbarCallbacks(private val classId: Int, private val t: BaseT
                     // The event content must be an ArrayList<String>.
                     fragment.emailPhoneDetails = it as ArrayList<String>
                     fragment.recordDownloadDialog =
-                        ViewUtil.showCustomProgressDialog(fragment.context, false)
+                        ViewUtil.showCustomProgressDialog(fragment.requireContext(), false)
                     fragment.doConsentQuery()
                 }
         }

@@ -10,6 +10,6 @@ class OpenChromeTabRunnable(
 
     override fun run() {
         // Uses the fragment's current context and passes the URL unchanged.
-        ActivityUtil.openChromeCustomTabs(zohoCRMDetailsViewFragment.context, urlString, false, true)
+        ActivityUtil.openChromeCustomTabs(zohoCRMDetailsViewFragment.requireContext(), urlString, false, true)
     }
 }

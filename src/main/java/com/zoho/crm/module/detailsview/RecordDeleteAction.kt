@@ -14,7 +14,7 @@ class RecordDeleteAction(private val baseFragment: BaseToolBarFragment) : () -> 
             baseFragment.zohoCRMDetailsViewFragmentViewModel.moduleId,
             baseFragment.zohoCRMDetailsViewFragmentViewModel.recordId,
             true,
-            baseFragment.context,
+            baseFragment.requireContext(),
             false,
             AddressFieldFormFragmentLambda25(baseFragment, 1)
         )

@@ -2313,7 +2313,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 this.layoutRule = DetailViewLayoutRule(
                     detailsListLayout, recordDetailsMap,
                     layoutId, module, emptyFormFieldsMap,
-                    layoutRuleViewModel,
+                    layoutRuleViewModel!!,
                     detailsViewFragment!!.zohoCRMDetailsViewFragmentViewModel,
                     recommendationActionListener
                 )

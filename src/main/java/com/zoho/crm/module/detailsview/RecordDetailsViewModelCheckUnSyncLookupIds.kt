@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  * @param unSyncRequestType: The [UnSyncAction] to call the respective function once done.
  * @param isToDelay: Whether to wait 300 ms before checking
  */
-private suspend fun RecordDetailsViewModel.checkUnSyncLookupIds(
+suspend fun RecordDetailsViewModel.checkUnSyncLookupIds(
     recordIds: List<String>,
     unSyncRequestType: UnSyncAction,
     isToDelay: Boolean = true

@@ -44,7 +44,7 @@ internal class RelatedRecordsEmailAttachmentsCallback(
         it?.let { emailNotes ->
             val fragment = fragment
             // 122 is the request code used for the storage permission prompt
-            if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(fragment.context, 122, fragment)) {
+            if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(fragment.requireContext(), 122, fragment)) {
                 // Each row with a local file adds one URI to list. A missing one raises
                 // unavailFileCount instead.
                 for (map in emailNotes) {

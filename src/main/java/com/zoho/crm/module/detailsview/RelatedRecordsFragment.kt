@@ -278,9 +278,9 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     //For CustomButtons
     private var customButtonRelatedListAPIName: String? = null
 
-    private var selectedCustomButtonId: String? = null
+    var selectedCustomButtonId: String? = null
 
-    private var selectedCustomButtonRelatedModuleDetails: RelatedListModuleDetails? = null
+    var selectedCustomButtonRelatedModuleDetails: RelatedListModuleDetails? = null
 
     private var isPlayerOpen: Boolean = false
 
@@ -369,7 +369,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         )
     }
 
-    private var attachmentRelatedRecordsList: AttachmentRelatedRecordsList? = null
+    var attachmentRelatedRecordsList: AttachmentRelatedRecordsList? = null
 
     fun attachmentOptionsClicked(list: ArrayList<String?>) {
         attachmentRelatedRecordsList = AttachmentRelatedRecordsList(
@@ -467,7 +467,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     // Registered in a property initializer, so the launcher exists before the fragment is created,
     // as registerForActivityResult requires.
-    private val attachmentsActivityLauncher: ActivityResultLauncher<AttachmentConfig> =
+    val attachmentsActivityLauncher: ActivityResultLauncher<AttachmentConfig> =
         registerForActivityResult(AttachmentContract(), WebTabViewFragmentCallback(this))
 
     // The default is deny. Sending is allowed only when the details view exists, email opt-out is
@@ -497,7 +497,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
      * Must be initialized before an attachment add, because it is handed to every new attachment
      * list.
      */
-    private lateinit var workDriveAttachmentUploadStartListener: () -> Unit
+    lateinit var workDriveAttachmentUploadStartListener: () -> Unit
 
     fun checkAndDownloadRelatedSurveys() {
         // Survey records are fetched only when the survey integration preference is on and a
@@ -4025,7 +4025,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             )
         ) {
             ViewUtil.showAlertMessage(
-                fragment.context,
+                fragment.requireContext(),
                 I18NUtil.getString(
                     null,
                     R.string.fol_alert_message_relatedListUnsyncedRecordCreation
@@ -4039,7 +4039,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
         // Appointments have their own add/edit restriction, checked against the related module's
         // id.
-        if (ActivityUtil.isAppointmentsAddEditRestricted(fragment.context, appointmentModuleId)) {
+        if (ActivityUtil.isAppointmentsAddEditRestricted(fragment.requireContext(), appointmentModuleId)) {
             return
         }
 

@@ -36,7 +36,7 @@ internal class RelatedRecordsFragmentAnimateOpenListener(
     detailsClose.id = 100
     detailsClose.setScaleType(ImageView.ScaleType.FIT_CENTER)
     detailsClose.setImageResource(R.drawable.close_20)
-    detailsClose.setColorFilter(ContextCompat.getColor(fragment.context, R.color.sys_white))
+    detailsClose.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.sys_white))
     val wh: Int = CRMUtil.convertDpToPixels(16f)
     val lp: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
       wh,

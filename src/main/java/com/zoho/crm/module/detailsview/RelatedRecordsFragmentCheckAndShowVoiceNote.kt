@@ -12,7 +12,7 @@ internal class RelatedRecordsFragmentCheckAndShowVoiceNote(
   public suspend operator fun invoke() {
     // Notes type 22 asks for the permission with its own request code
     val request: Int = if(notesType == 22) 125 else 102
-    val state: Int = ActivityUtil.checkPermission(Manifest.permission.RECORD_AUDIO, fragment.context, request, fragment.parentFragment)
+    val state: Int = ActivityUtil.checkPermission(Manifest.permission.RECORD_AUDIO, fragment.requireContext(), request, fragment.requireParentFragment())
     // The side sheet is hidden and the note created only when audio permission is already granted.
     // Any other state returns without creating it.
     if(state == PackageManager.PERMISSION_GRANTED) {

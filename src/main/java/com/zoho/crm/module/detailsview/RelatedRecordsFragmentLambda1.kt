@@ -8,6 +8,6 @@ import com.zoho.crm.util.CRMUtil
  */
 class RelatedRecordsFragmentLambda1(private val fragment: RelatedRecordsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        CRMUtil.openSettingsPage(fragment.context)
+        CRMUtil.openSettingsPage(fragment.requireContext())
     }
 }

@@ -14,7 +14,7 @@ class RelatedRecordsFragmentLambda14(private val window: Window, private val fra
             if (boolean != null) {
                 // A true value skips the network check; otherwise a connection is required before
                 // the selection is passed on.
-                if (boolean || CRMUtil.isNetworkConnectionAvailable(fragment.context)) {
+                if (boolean || CRMUtil.isNetworkConnectionAvailable(fragment.requireContext())) {
                     zzc.getFragmentListener(fragment)?.onItemSelected(first, second, third, bundle)
                 } else {
                     ViewUtil.showToast(fragment.requireContext(), fragment.getString(R.string.savedfilters_toast_message_networkConnectionRequired), 1)

@@ -6,7 +6,7 @@ class RelatedRecordsFragmentLambda32(private val fragment: RelatedRecordsFragmen
     () -> Unit {
     override fun invoke() {
         // Passes the captured address, unchanged, to ActivityUtil.openOtherEmailClient.
-        ActivityUtil.openOtherEmailClient(fragment.context, email)
+        ActivityUtil.openOtherEmailClient(fragment.requireContext(), email)
     }
 
 }

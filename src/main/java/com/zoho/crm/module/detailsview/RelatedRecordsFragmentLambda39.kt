@@ -18,8 +18,8 @@ class RelatedRecordsFragmentLambda39(
     MapUtil.MapsPrivacySettingListener {
     override fun onMapsPrivacySuccess(launchIntent: Intent?, addressDefined: Boolean) {
         // With no network, only the no-network notice is shown and no lookup is made.
-        if (!CRMUtil.isNetworkConnectionAvailable(fragment.context)) {
-            CRMUtil.showNoNetworkInfo(fragment.context)
+        if (!CRMUtil.isNetworkConnectionAvailable(fragment.requireContext())) {
+            CRMUtil.showNoNetworkInfo(fragment.requireContext())
         } else {
             CRMUserReport.userAccessedView(
                 CRMUserReport.getCurrentViewString(

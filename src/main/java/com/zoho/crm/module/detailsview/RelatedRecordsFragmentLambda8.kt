@@ -12,7 +12,7 @@ internal class RelatedRecordsFragmentLambda8(
     var p1: DialogInterface = p1 as DialogInterface
     // Navigates only when both ids are non-empty. The dialog is dismissed either way.
     if(moduleName.length != 0 && recordId.length != 0) {
-      fragment.checkAndNavigateToRecord(moduleName, recordId, null, ActivityUtil.createAnimBundle(fragment.view, true))
+      fragment.checkAndNavigateToRecord(moduleName, recordId, null, ActivityUtil.createAnimBundle(fragment.requireView(), true))
     }
     p1.dismiss()
   }

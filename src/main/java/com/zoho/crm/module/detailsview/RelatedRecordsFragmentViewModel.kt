@@ -102,15 +102,15 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
     internal var hasAttachmentUploadFailed = false
     val hiddenRelatedListIds = arrayListOf<String>()
 
-    internal val repository by lazy { RepositoryFactory(this).repository }
+    internal val repository by lazy { RelatedRecordsRepositoryProvider(this)() }
     internal val flattenHelper by lazy { RelatedRecordsFlattenHelper() }
-    private val metadataProvider by lazy { MetadataProviderFactory(this).metadataProvider }
+    private val metadataProvider by lazy { MetadataProviderFactory(this)() }
     /**
      * CopyOnWriteArrayList iterators work on a snapshot, so a forEach here is not disturbed by the
      * clear and addAll in refreshRelatedListMetadata.
      */
     internal val relatedListMetadata: CopyOnWriteArrayList<ModuleRelatedListInfo> = CopyOnWriteArrayList<ModuleRelatedListInfo>()
-    internal val smartViewEnabled by lazy { SmartViewEnabledFactory().smartViewEnabled }
+    internal val smartViewEnabled by lazy { SmartViewEnabledProvider()() }
 
     val relatedRecordsDisplayFieldsConfigMap = LinkedHashMap<String, DisplayElementConstraintLayout.Config>()
     internal val displayConfigColumns = linkedMapOf<String, Any>()

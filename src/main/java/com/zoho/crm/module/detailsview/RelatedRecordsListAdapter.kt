@@ -3429,19 +3429,19 @@ class RelatedRecordsListAdapter(
      */
     class PickListHistoryViewHolder(view : View): ViewHolder(view){
         //Display Container
-        val defaultField1 : VTextView?
+        val defaultField1 : VTextView
 
-        val defaultField2 : VTextView?
+        val defaultField2 : VTextView
 
-        val defaultDateField : VTextView?
+        val defaultDateField : VTextView
 
-        val monthField: VTextView?
+        val monthField: VTextView
 
-        val timeLineDot: CustomCircleView?
+        val timeLineDot: CustomCircleView
 
-        val txtDuration: VTextView?
+        val txtDuration: VTextView
 
-        val yearField: VTextView?
+        val yearField: VTextView
 
         init {
             // One typeface is fetched and shared by all six text views.
@@ -3462,9 +3462,9 @@ class RelatedRecordsListAdapter(
         }
 
         //Divider
-        val divider : View? = view.findViewById(R.id.divider)
+        val divider : View = view.findViewById(R.id.divider)
 
-        val dividerTop : View? = view.findViewById(R.id.dividerTop)
+        val dividerTop : View = view.findViewById(R.id.dividerTop)
 
         //Record Selector
         val recordSelectImageView: ImageView? = view.findViewById(R.id.select_record)

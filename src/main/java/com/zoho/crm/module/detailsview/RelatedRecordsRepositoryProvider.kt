@@ -12,9 +12,9 @@ class RelatedRecordsRepositoryProvider(private val model: RelatedRecordsFragment
         return RelatedListRepository(
             coroutineScope = model.viewModelScope,
             appConstants = model.appContext,
-            moduleName = model.moduleName,
-            lookupRecordsUseCase = model::lookupRecords,
-            repositoryCallback = model::repositoryCallback
+            moduleName = model.moduleName!!,
+            getCurrentSelectedFilter = { model.selectedFilter },
+            displayFieldsProvider = RelatedRecordsDisplayFieldsProvider(model)
         )
     }
 }

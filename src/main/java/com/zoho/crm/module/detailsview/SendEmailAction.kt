@@ -16,7 +16,7 @@ class SendEmailAction(
      */
     override fun invoke() {
         ActivityUtil.sendEmail(
-            fragment.context,
+            fragment.requireContext(),
             emailID[0],
             fragment.zohoCRMDetailsViewFragmentViewModel.moduleName,
             moduleName,

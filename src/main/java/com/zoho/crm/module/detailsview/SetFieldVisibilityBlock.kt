@@ -18,14 +18,14 @@ class SetFieldVisibilityBlock(
             fragment.businessCardViewModel.cScriptHiddenFields.add(fieldApiName)
         }
         for (hiddenField in fragment.businessCardViewModel.cScriptHiddenFields) {
-            fragment.binding.businessCardContainer.mRoot.findViewWithTag<View>(hiddenField)?.visibility = View.GONE
+            fragment.binding.businessCardContainer.root.findViewWithTag<View>(hiddenField)?.visibility = View.GONE
         }
         // Fields not in the hidden set are shown again, so a field taken out of the set reappears.
         fragment.businessCardViewModel.businessCardFieldValueList
             .filter { !fragment.businessCardViewModel.cScriptHiddenFields.contains(it.getFieldApiName()) }
             .forEach {
                 val fieldApiName = it.getFieldApiName()
-                fragment.binding.businessCardContainer.mRoot.findViewWithTag<View>(fieldApiName)
+                fragment.binding.businessCardContainer.root.findViewWithTag<View>(fieldApiName)
                     ?.visibility = View.VISIBLE
             }
         fragment.checkAndShowBusinessCardContainer()

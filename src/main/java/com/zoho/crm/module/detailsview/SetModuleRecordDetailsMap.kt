@@ -36,12 +36,12 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
         if (it is JSONObject) {
             val jsonObject = it as JSONObject
             module.moduleMetadata.forEach {
-                val fieldType = it.getFieldType()
+                val fieldType = it.fieldType
                 if ("lookup".equals(fieldType)) {
-                    val lookUpRecordid = jsonObject.optString(it.getColumnName())
+                    val lookUpRecordid = jsonObject.optString(it.columnName)
                     if (!(CRMUtil.isStringEmpty(lookUpRecordid))) {
                         lookupRecordIds.add(lookUpRecordid)
-                        orderedLookupFieldIds.add(it.getFieldId())
+                        orderedLookupFieldIds.add(it.fieldId)
                     }
                 }
             }
@@ -56,38 +56,37 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 var responseValue = jsonObject.optString(columnName)
                 // The value starts as null, so a field with an empty response is still stored
                 // below, just without a value.
-                recordDetails.setValue(null)
+                recordDetails.value = null
 
                 val layoutId = layoutId
                 // The map was cleared at the start, so an entry exists here only if this field id
                 // was already stored earlier in this pass. When that entry's metadata belongs to
                 // the current layout, the earlier entry is kept and this one is skipped.
                 val existingRecordDetails = mRecordDetailsMap[moduleMetaData.fieldId]
-                if (existingRecordDetails != null && existingRecordDetails.getMetadata()
-                        .getLayoutId() == layoutId
+                if (existingRecordDetails != null && existingRecordDetails.metadata
+                        .layoutId == layoutId
                 ) {
                     continue
                 }
                 if (!CRMUtil.isStringEmpty(responseValue)) {
-                    val uiDataType = moduleMetaData.getFieldType()
+                    val uiDataType = moduleMetaData.fieldType
                     when (uiDataType) {
                         "lookup" -> {
                             recordDetails.apply {
-                                setLookupId(responseValue)
-                                setUnSyncRecordDetails(unSyncErrorMap[responseValue])
-                                setModuleName(moduleMetaData.getLookupModule())
-                                setValue(
+                                lookupId = responseValue
+                                unSyncRecordDetails = unSyncErrorMap[responseValue]
+                                moduleName = moduleMetaData.lookupModule
+                                value =
                                     CRMUtil.getLookupDisplayValue(
                                         jsonObject.optString(moduleMetaData.lookupColumn),
                                         isLastFirstNameFormat
                                     )
-                                )
                             }
                             // Custom buttons use the metadata lookup module. For "se_module" this
                             // is replaced by the module named in the "$se_module" entry, which
                             // must already be in the map, so that field has to come earlier in the
                             // metadata order.
-                            var module = moduleMetaData.getLookupModule()
+                            var module = moduleMetaData.lookupModule
                             if ("se_module".equals(module)) {
                                 val seModuleRecord =
                                     mRecordDetailsMap["\$se_module"]
@@ -99,14 +98,14 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                         }
 
                         "ownerlookup", "userlookup" -> {
-                            recordDetails.setLookupId(responseValue)
+                            recordDetails.lookupId = responseValue
                             // The active-user cache is tried first. The lookup column of the
                             // response is used only when the cache has no name for this id.
                             var value = AppConstants.activeUser[responseValue]
                             if (CRMUtil.isStringEmpty(value)) {
                                 value = jsonObject.optString(moduleMetaData.lookupColumn)
                             }
-                            recordDetails.setValue(value)
+                            recordDetails.value = value
                         }
 
                         else -> {
@@ -115,24 +114,24 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             // below therefore receives that displayed value, not the id.
                             if ("LAYOUTID" == columnName) {
                                 val layoutRecordDetails = RecordDetails(moduleMetaData)
-                                layoutRecordDetails.setValue(responseValue)
+                                layoutRecordDetails.value = responseValue
                                 mRecordDetailsMap[columnName] = layoutRecordDetails
                                 responseValue =
                                     jsonObject.optString(moduleMetaData.lookupColumn)
-                                recordDetails.setValue(responseValue)
+                                recordDetails.value = responseValue
                             } else if ("WIZARDID" == columnName) {
                                 val wizardRecordDetails = RecordDetails(moduleMetaData)
-                                wizardRecordDetails.setValue(responseValue)
+                                wizardRecordDetails.value = responseValue
                                 mRecordDetailsMap[columnName] = wizardRecordDetails
                                 responseValue =
                                     jsonObject.optString(moduleMetaData.lookupColumn)
-                                recordDetails.setValue(responseValue)
+                                recordDetails.value = responseValue
                             }
                             setDefaultValueIfLeadOrContactModule(
                                 columnName,
                                 responseValue
                             )
-                            recordDetails.setValue(responseValue)
+                            recordDetails.value = responseValue
                         }
                     }
                 }
@@ -209,7 +208,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 module,
                 layoutId
             )) {
-                val uiDataType = metaData.getFieldType()
+                val uiDataType = metaData.fieldType
                 if ("lookup" == uiDataType || "multi_module_lookup" == uiDataType) {
                     val lookUpRecordid = dataMap.getOrDefault(
                         metaData.columnName,
@@ -220,7 +219,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                         orderedLookupFieldIds.add(metaData.fieldId)
                     }
                 } else if (MultiUserSelectUtil.isMultiUserLookUpField(uiDataType)) {
-                    val crmLookupField = metaData.getCrmLayoutField()
+                    val crmLookupField = metaData.crmLayoutField
                     val multiFieldMetadata =
                         MultiUserSelectUtil.getMulFieldMetadata(crmLookupField)
                     val columnName = metaData.columnName
@@ -257,31 +256,31 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                 val recordDetails = RecordDetails(metaData)
                 val columnName = metaData.columnName
                 var responseValue = dataMap.getOrDefault(columnName, null)
-                recordDetails.setValue(null)
+                recordDetails.value = null
 
                 // The current layoutId is captured so the skip check below compares against it.
                 val layoutId = layoutId
                 val existingRecordDetails = mRecordDetailsMap[metaData.fieldId]
-                if (existingRecordDetails != null && existingRecordDetails.getMetadata()
-                        .getLayoutId() == layoutId
+                if (existingRecordDetails != null && existingRecordDetails.metadata
+                        .layoutId == layoutId
                 ) {
                     continue
                 }
                 if (!CRMUtil.isStringEmpty(responseValue)) {
-                    when(metaData.getFieldType()) {
+                    when(metaData.fieldType) {
                         "lookup", "multi_module_lookup" -> {
-                            recordDetails.setLookupId(responseValue)
-                            recordDetails.setUnSyncRecordDetails(unSyncErrorMap[responseValue])
+                            recordDetails.lookupId = responseValue
+                            recordDetails.unSyncRecordDetails = unSyncErrorMap[responseValue]
                             // For a multi-module lookup, the module crm id from the record is
                             // mapped to a module name. The stored module-type column is used when
                             // the map has no entry.
-                            val moduleApiNameFromField = if ("multi_module_lookup".equals(metaData.getFieldType())) {
-                                val moduleCrmId = dataMap.getOrDefault(getMultiModuleLookupModuleIdColumn(metaData.getCrmField()), null)
-                                val moduleType = dataMap.getOrDefault(getMultiModuleLookupModuleColumn(metaData.getCrmField()), null)
+                            val moduleApiNameFromField = if ("multi_module_lookup".equals(metaData.fieldType)) {
+                                val moduleCrmId = dataMap.getOrDefault(getMultiModuleLookupModuleIdColumn(metaData.crmField), null)
+                                val moduleType = dataMap.getOrDefault(getMultiModuleLookupModuleColumn(metaData.crmField), null)
                                 ModuleHelper.moduleCrmIdToModuleNameMap[moduleCrmId] ?: moduleType
-                            } else metaData.getLookupModule()
-                            recordDetails.setModuleName(moduleApiNameFromField)
-                            recordDetails.setValue(
+                            } else metaData.lookupModule
+                            recordDetails.moduleName = moduleApiNameFromField
+                            recordDetails.value =
                                 CRMUtil.getLookupDisplayValue(
                                     dataMap.getOrDefault(
                                         metaData.lookupColumn,
@@ -289,10 +288,9 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                     ),
                                     isLastFirstNameFormat
                                 )
-                            )
                             // Custom buttons still use the metadata lookup module, not
                             // moduleApiNameFromField.
-                            var module = metaData.getLookupModule()
+                            var module = metaData.lookupModule
                             if ("se_module".equals(module)) {
                                 val seModuleRecord =
                                     mRecordDetailsMap["\$se_module"]
@@ -303,7 +301,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             getRelatedModuleCustomButtons(module, responseValue)
                         }
                         "ownerlookup", "userlookup" -> {
-                            recordDetails.setLookupId(responseValue)
+                            recordDetails.lookupId = responseValue
                             var lastFirstNameValue =
                                 AppConstants.activeUser[responseValue]
                             if (CRMUtil.isStringEmpty(lastFirstNameValue)) {
@@ -313,7 +311,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                         null
                                     )
                             }
-                            recordDetails.setValue(lastFirstNameValue)
+                            recordDetails.value = lastFirstNameValue
                         }
 
                         "multiselectlookup" -> {
@@ -337,12 +335,12 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                 metaData.fieldId,
                                 false
                             )
-                            recordDetails.setValue(displayName)
+                            recordDetails.value = displayName
                         }
 
                         "multiuserlookup" -> {
                             val id = responseValue
-                            recordDetails.setLookupId(id)
+                            recordDetails.lookupId = id
                             // The displayed value is the joined names, while the user list itself
                             // is kept as the value sent to the server.
                             val displayName =
@@ -350,21 +348,21 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                     MultiUserSelectUtil.getMulDataWithUserMap(
                                         this.recordId,
                                         MultiUserSelectUtil.getMulFieldMetadata(
-                                            metaData.getCrmLayoutField()
+                                            metaData.crmLayoutField
                                         ),
                                         false
                                     )
                                 )
-                            recordDetails.setValue(displayName)
+                            recordDetails.value = displayName
                             val valueForServer = MultiUserSelectUtil.getMulDataWithUserMap(this.recordId, MultiUserSelectUtil.getMulFieldMetadata(
-                                metaData.getCrmLayoutField()),
+                                metaData.crmLayoutField),
                                 false) //for sending a different value to server
-                            recordDetails.setValueForServer(valueForServer)
+                            recordDetails.valueForServer = valueForServer
                         }
                         else -> {
                             if ("LAYOUTID" == columnName) {
                                 val layoutRecordDetails = RecordDetails(metaData)
-                                layoutRecordDetails.setValue(responseValue)
+                                layoutRecordDetails.value = responseValue
                                 mRecordDetailsMap[columnName] = layoutRecordDetails
                                 // In this path the layout label comes from the layout display
                                 // label column, whereas the JSON path uses the lookup column.
@@ -372,20 +370,20 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                     metaData.getLayoutDisplayLabelColumn(),
                                     null
                                 )
-                                recordDetails.setValue(responseValue)
+                                recordDetails.value = responseValue
                             } else if ("WIZARDID" == columnName) {
                                 val wizardRecordDetails = RecordDetails(metaData)
-                                wizardRecordDetails.setValue(responseValue)
+                                wizardRecordDetails.value = responseValue
                                 mRecordDetailsMap[columnName] = wizardRecordDetails
                                 responseValue =
                                     dataMap.getOrDefault(metaData.lookupColumn, null)
-                                recordDetails.setValue(responseValue)
+                                recordDetails.value = responseValue
                             }
                             setDefaultValueIfLeadOrContactModule(
                                 columnName,
                                 responseValue
                             )
-                            recordDetails.setValue(responseValue)
+                            recordDetails.value = responseValue
                         }
                     }
                 }
@@ -400,16 +398,16 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
     // Collect related-to values of owner and lookup fields
     for (metaData in moduleMetadata) {
         val record =
-            module.recordDetailsMap[metaData.getFieldId()]
+            module.recordDetailsMap[metaData.fieldId]
         if (null != record && !ZohoCRMDetailsViewFragmentViewModel.isHiddenField(metaData)) {
             val value = record.getValue()
-            val columnName = metaData.getColumnName()
-            val uiDataType = metaData.getFieldType()
+            val columnName = metaData.columnName
+            val uiDataType = metaData.fieldType
             if (!(CRMUtil.isStringEmpty(value))) {
                 if ("ownerlookup" == uiDataType || "lookup" == uiDataType) {
                     relatedToDataValues[columnName] = RelatedToData(
-                        (record.lookupId ?: ""), (if (record.getMetadata().getFieldType() == "ownerlookup"
-                        ) "" else record.getMetadata().getLookupModule() ?: ""),
+                        (record.lookupId ?: ""), (if (record.metadata.fieldType == "ownerlookup"
+                        ) "" else record.metadata.lookupModule ?: ""),
                         (record.getValue() ?: ""), record
                     )
                 }

@@ -19,7 +19,7 @@ class TaskCheckBoxStatusUpdate(
         // Errors arriving after the fragment is detached or hidden are dropped without a snackbar.
         if (fragment.activity != null && fragment.isVisible) {
             ViewUtil.showReportIssueSnackBar(
-                fragment.activity, fragment.view, errorMessage, I18NUtil.getString(null, R.string.ui_label_report)
+                fragment.requireActivity(), fragment.requireView(), errorMessage, I18NUtil.getString(null, R.string.ui_label_report)
             )
         }
     }
@@ -35,7 +35,7 @@ class TaskCheckBoxStatusUpdate(
     override fun shouldEditAsLrConfigured(requiredStatusDetails: HashMap<String, String>) {
         onCheckedChange.invoke(!isChecked)
         ActivityUtil.onEditRecordViaQuickEdit(
-            fragment.activity,
+            fragment.requireActivity(),
             taskModule,
             taskModule.defaultLayoutId,
             null,
@@ -55,7 +55,7 @@ class TaskCheckBoxStatusUpdate(
         onCheckedChange.invoke(!isChecked)
         Base64.onQuickEditTaskStatus(EventSource.RELATED_LIST)
         ActivityUtil.onEditRecordViaQuickEdit(
-            fragment.activity,
+            fragment.requireActivity(),
             taskModule,
             taskModule.defaultLayoutId,
             null,

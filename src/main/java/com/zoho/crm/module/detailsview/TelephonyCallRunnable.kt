@@ -8,6 +8,6 @@ class TelephonyCallRunnable(
 ): Runnable {
     override fun run() {
         // The context is null if the fragment is detached when this runs.
-        PhoneAction.TELEPHONY.execute(phoneNumber, fragment.context)
+        PhoneAction.TELEPHONY.execute(phoneNumber, fragment.requireContext())
     }
 }

@@ -64,8 +64,8 @@ internal class UiMessageEventHandler(private val fragment: RelatedRecordsFragmen
                         ZSurveyUtil.report(
                             fragment.moduleName,
                             fragment.layoutId,
-                            fragment.detailsViewFragment!!.view,
-                            fragment.context,
+                            fragment.detailsViewFragment!!.requireView(),
+                            fragment.requireContext(),
                             uiMessageEvent.snackBarMessage,
                         )
                     }

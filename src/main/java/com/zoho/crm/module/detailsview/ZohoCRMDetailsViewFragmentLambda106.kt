@@ -36,7 +36,7 @@ class ZohoCRMDetailsViewFragmentLambda106(
                             0
                         )
 
-                        !CRMUtil.isNetworkConnectionAvailable(fragment.context) -> CRMUtil.showNoNetworkInfo(fragment.context)
+                        !CRMUtil.isNetworkConnectionAvailable(fragment.requireContext()) -> CRMUtil.showNoNetworkInfo(fragment.requireContext())
                         else -> {
                             val zohoCRMDetailsViewFragmentViewModel = fragment.zohoCRMDetailsViewFragmentViewModel
                             val recordId = zohoCRMDetailsViewFragmentViewModel.recordId

@@ -46,7 +46,7 @@ class ZohoCRMDetailsViewFragmentLambda107(
                     I18NUtil.getString(arrayOf(crmLocationValue, clientLocationValue), R.string.checkin_message_restricted)
                 }
             }
-            val restrictedDialog = CustomDialog.build(fragment.context, AddressFieldFormFragmentLambda27(message, 1))
+            val restrictedDialog = CustomDialog.build(fragment.requireContext(), AddressFieldFormFragmentLambda27(message, 1))
             // The fragment keeps the dialog reference after this observer returns.
             fragment.checkinRestrictedDialog = restrictedDialog
             restrictedDialog.show()

@@ -31,7 +31,7 @@ class ZohoCRMDetailsViewFragmentLambda111(
                 // they also fail the RELATED_LIST check, so nothing happens.
                 if (recordDetailsFragment != null && (customButtonScreenPosition == CustomButtonScreenPosition.DETAILS_VIEW || customButtonScreenPosition == CustomButtonScreenPosition.STANDARD_VIEW)) {
                     fragment.zohoCRMDetailsViewFragmentViewModel.customButtonManager.processCustomButtonResponse(
-                        fragment.requireActivity(), it, fragment.view,
+                        fragment.requireActivity(), it, fragment.requireView(),
                         fragment.selectedCustomButtonModuleName
                     ) { response, isSuccess, customButtonAPIResponse ->
                         recordDetailsFragment.updateRecordDetails(
@@ -53,7 +53,7 @@ class ZohoCRMDetailsViewFragmentLambda111(
                             )
                         }
                         relatedRecordsFragment.relatedRecordsFragmentViewModel.customButtonManager.processCustomButtonResponse(
-                            relatedRecordsFragment.context, it, relatedRecordsFragment.view!!,
+                            relatedRecordsFragment.requireContext(), it, relatedRecordsFragment.view!!,
                             relatedRecordsFragment.moduleName
                         ) { response, isSuccess, customButtonAPIResponse ->
                             recordDetailsFragment?.updateRecordDetails(

@@ -76,7 +76,7 @@ class ZohoCRMDetailsViewFragmentLambda207(@JvmField val fragment: ZohoCRMDetails
                             val activity = relatedRecordsFragment.activity
                             list.workDriveOptionClickListener(
                                 activity,
-                                relatedRecordsFragment.parentFragment,
+                                relatedRecordsFragment.requireParentFragment(),
                                 relatedRecordsFragment.moduleId,
                                 relatedRecordsFragment.recordId
                             )

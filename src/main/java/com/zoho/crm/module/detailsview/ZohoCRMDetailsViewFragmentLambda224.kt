@@ -44,7 +44,7 @@ class ZohoCRMDetailsViewFragmentLambda224(
                         // 301 is the request code the note screen's result comes back with.
                         fragment.startActivityForResult(
                             if (SupportedFeatureKey.NOTES_RICH_TEXT_SUPPORT.isFeatureSupported()) {
-                                NotesComposeScreen.newInstance(fragment.activity, moduleName, recordId, null, dataJson, "add")
+                                NotesComposeScreen.newInstance(fragment.requireActivity(), moduleName, recordId, null, dataJson, "add")
                             } else {
                                 NoteDetailsActivityScreen.newInstance(fragment.activity, moduleName, recordId, null, dataJson)
                             },

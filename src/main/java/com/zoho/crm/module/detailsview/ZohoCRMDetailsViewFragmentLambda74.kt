@@ -17,7 +17,7 @@ class ZohoCRMDetailsViewFragmentLambda74(private val owner: Fragment, private va
             // detail fragment.
             0 -> {
                 val fragment = owner as ZohoCRMDetailsViewFragment
-                if (CRMUtil.isNetworkConnectionAvailable(fragment.context)) {
+                if (CRMUtil.isNetworkConnectionAvailable(fragment.requireContext())) {
                     // Nothing happens when there is no related records fragment, even with a
                     // network connection.
                     fragment.relatedRecordsFragment?.let {
@@ -36,7 +36,7 @@ class ZohoCRMDetailsViewFragmentLambda74(private val owner: Fragment, private va
                         fragment.detailsOverviewFragment?.updateBPDetails( isCallFromCScriptErrorView = true )
                     }
                 } else {
-                    CRMUtil.showNoNetworkInfo(fragment.context)
+                    CRMUtil.showNoNetworkInfo(fragment.requireContext())
                 }
             }
             else -> {

@@ -47,7 +47,7 @@ class ZohoCRMDetailsViewFragmentLambda92(val fragment: ZohoCRMDetailsViewFragmen
             viewModel.moduleId,
             viewModel.recordId,
             false,
-            fragment.context,
+            fragment.requireContext(),
             false,
             AddressFieldFormFragmentLambda28(fragment, 1)
           )

@@ -29,7 +29,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
             zohoCRMDetailsViewFragment.layoutRuleViewModel.layoutResults?.run {
                 zohoCRMDetailsViewFragment.recordDetailsFragment?.layoutRule?.let { layoutRule ->
                     if (zohoCRMDetailsViewFragment.relatedRecordsFragment != null) {
-                        val result = result
+                        val result = result ?: return@let
                         val fieldVisibility =
                             result.fieldVisibility
                         val mandatoryInfo = result.mandatoryInfo

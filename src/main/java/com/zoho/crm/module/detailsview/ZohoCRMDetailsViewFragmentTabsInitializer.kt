@@ -23,7 +23,7 @@ class ZohoCRMDetailsViewFragmentTabsInitializer(private val zohoCrmDetailsViewFr
                 detailsViewPager = zohoCrmDetailsViewFragment.view!!.findViewById(R.id.details_view_pager)
                 // Keeps three pages on each side alive, which covers every tab because at most
                 // three are added.
-                detailsViewPager.offscreenPageLimit = 3
+                detailsViewPager!!.offscreenPageLimit = 3
                 val detailsViewOptionList = detailsViewTabItemArrayList
                 // The list is rebuilt on every call, so repeated calls do not duplicate tabs.
                 detailsViewOptionList.clear()
@@ -56,14 +56,14 @@ class ZohoCRMDetailsViewFragmentTabsInitializer(private val zohoCrmDetailsViewFr
                         AppConstants.DetailViewDefaultTabOptions.RELATED
                     )
                 )
-                detailsViewPager.layoutParams = LinearLayout.LayoutParams(
+                detailsViewPager!!.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewUtil.getWindowHeightInPixels(requireActivity()) - resources.getDimension(R.dimen.details_view_tab_bar_height)
                         .toInt()
                 )
                 // Bottom padding is the action bar height plus the status bar height. The status
                 // bar part is zero when that system resource is absent.
-                detailsViewPager.setPadding(
+                detailsViewPager!!.setPadding(
                     0, 0, 0, resources.getDimension(
                         R.dimen.actionbar_height
                     ).toInt() + resources.getIdentifier("status_bar_height", "dimen", "android")

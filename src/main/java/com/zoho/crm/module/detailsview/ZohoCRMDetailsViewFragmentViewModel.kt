@@ -138,7 +138,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
 
     private val recordUrl = ""
 
-    private var dataPrivacyDataMap: DataMap? = null
+    var dataPrivacyDataMap: DataMap? = null
     /**
      * The feature check runs once, on first access, and the result is reused for the life of the
      * ViewModel.

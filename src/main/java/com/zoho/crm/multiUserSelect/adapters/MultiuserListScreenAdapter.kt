@@ -152,7 +152,7 @@ class MultiuserListScreenAdapter(
                             UsersListFooterState.FilterType.All -> {
                                 footerMessage.visibility = View.VISIBLE
                                 // The count shown is actualItemCount, not itemCount.
-                                footerMessage.text = I18NUtil.getString(R.string.lookup_footer_totalUsersDownloadedCount, actualItemCount.toString())
+                                footerMessage.text = I18NUtil.getString(R.string.lookup_footer_totalUsersDownloadedCount, getActualItemCount().toString())
                             }
                             is UsersListFooterState.FilterType.LookupFilter -> {
                                 val filterType = usersListFooterState.userType.filterType as UsersListFooterState.FilterType.LookupFilter

@@ -111,7 +111,7 @@ class MultiUserSelectListViewModel constructor(
 
     val mulMetadata: MultiUserLookUpMetaData?
 
-    private val allUsersUIDataSource : MultiUserLookupAllUsersUIDataSource
+    private val mulAllUsersUIDataSource : MultiUserLookupAllUsersUIDataSource
 
 
     init {
@@ -227,7 +227,7 @@ class MultiUserSelectListViewModel constructor(
                }
             }
         }
-        allUsersUIDataSource = MultiUserLookupAllUsersUIDataSource()
+        mulAllUsersUIDataSource = MultiUserLookupAllUsersUIDataSource()
     }
 
     // Maps each user id of the record's multi-user field to its linking record id
@@ -346,9 +346,8 @@ class MultiUserSelectListViewModel constructor(
         return ArrayList(data.get() as Collection<UserDetails>)
     }
 
-    override fun getAllUsersUIDataSource(): UsersListViewModel.UsersUIDataSource {
-        return allUsersUIDataSource
-    }
+    override val allUsersUIDataSource: UsersListViewModel.UsersUIDataSource
+        get() = mulAllUsersUIDataSource
 
     /**
      * Returns the users whose latest selection differs from the previous-session snapshot, or who

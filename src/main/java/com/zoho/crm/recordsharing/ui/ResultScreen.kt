@@ -30,10 +30,10 @@ import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.util.I18NUtil
 
 /**
- * secondaryText has no default, so callers must pass it, even as null.
+ * errorMessage has no default, so callers must pass it, even as null.
  */
 @Composable
-fun ErrorScreen(primaryText: String? = null, secondaryText: String?) {
+fun ErrorScreen(errorTitle: String? = null, errorMessage: String?) {
     ResultScreen(
         content = {
             Box(
@@ -43,18 +43,18 @@ fun ErrorScreen(primaryText: String? = null, secondaryText: String?) {
                     .border(0.5.dp, CRMFocasColor.sys_border_1.colorCompose(), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
-                // The icon's description is primaryText, so when that is null the icon has no
+                // The icon's description is errorTitle, so when that is null the icon has no
                 // spoken label.
                 Icon(
                     painter = CRMFocasDrawable.error_24.getComposeDrawable(),
-                    contentDescription = primaryText,
+                    contentDescription = errorTitle,
                     modifier = Modifier.size(24.dp),
                     tint = CRMFocasColor.sys_color_red.colorCompose()
                 )
             }
         },
-        primaryText = primaryText,
-        secondaryText = secondaryText
+        primaryText = errorTitle,
+        secondaryText = errorMessage
     )
 }
 

@@ -161,11 +161,11 @@ open class EditFormValidationRule
         getLocalFieldValidationFailedFields().size > 0 ||
         getMandatoryFailedFields().size > 0 ||
         getPrimaryFieldValidationRuleFailedFields().size > 0 ||
-        getTopOfPageValidationRuleFailedFieldResults().size > 0 || !formValidationErrors._lookupValidationResult.getClone()._errorFields.isEmpty() ||
+        getTopOfPageValidationRuleFailedFieldResults().size > 0 || !formValidationErrors._lookupValidationResult.clone()._errorFields.isEmpty() ||
         addressFieldErrorIds.isNotEmpty()
 
     // Allow-by-alert failures do not block saving; they only mean the user has to review them.
-    fun isValidationRuleFieldReviewRequired(): Boolean = !formValidationErrors._validationRuleValidationResult.getClone()._allowByAlertValidationRuleFailedFieldResults.isEmpty()
+    fun isValidationRuleFieldReviewRequired(): Boolean = !formValidationErrors._validationRuleValidationResult.clone()._allowByAlertValidationRuleFailedFieldResults.isEmpty()
 
     fun isVRCFExecutionFailed(): Boolean = getVRCFExecutionError() != null
 
@@ -190,32 +190,32 @@ open class EditFormValidationRule
     }
 
     fun getLocalFieldValidationFailedFields(): HashMap<String, ArrayList<String>> =
-        formValidationErrors._localFieldValidationResult.getClone()._localFieldValidationErrors
+        formValidationErrors._localFieldValidationResult.clone()._localFieldValidationErrors
 
     fun getMandatoryFailedFields(): LinkedHashMap<String, String> {
-        return formValidationErrors._localFieldValidationResult.getClone()._mandatoryValidationErrors
+        return formValidationErrors._localFieldValidationResult.clone()._mandatoryValidationErrors
     }
 
     fun getPrimaryFieldValidationRuleFailedFields(): LinkedHashMap<String, List<String>> =
-        formValidationErrors._validationRuleValidationResult.getClone()._primaryFieldValidationRuleFailedFields
+        formValidationErrors._validationRuleValidationResult.clone()._primaryFieldValidationRuleFailedFields
 
     fun getTopOfPageValidationRuleFailedFieldResults(): ArrayList<ValidationRuleResult> =
-        formValidationErrors._validationRuleValidationResult.getClone()._topOfPageValidationRuleFailedFieldResults
+        formValidationErrors._validationRuleValidationResult.clone()._topOfPageValidationRuleFailedFieldResults
 
     fun getVRCFExecutionError(): com.zoho.crm.domain.exceptions.entity.Error? =
-        formValidationErrors._validationRuleValidationResult.getClone()._vRCFExecutionError
+        formValidationErrors._validationRuleValidationResult.clone()._vRCFExecutionError
 
     fun getLookupValidationErrors(): LinkedHashMap<String,String>? {
-        val lookupValidationResult = formValidationErrors._lookupValidationResult.getClone()
+        val lookupValidationResult = formValidationErrors._lookupValidationResult.clone()
         // Returns null rather than an empty map when there are no lookup errors, and callers test
         // for null.
-        return if (!formValidationErrors._lookupValidationResult.getClone()._errorFields.isEmpty()) lookupValidationResult._errorFields else null
+        return if (!formValidationErrors._lookupValidationResult.clone()._errorFields.isEmpty()) lookupValidationResult._errorFields else null
     }
 
     fun getFormValidationErrors(): FormValidationErrors = FormValidationErrors(
-        formValidationErrors._localFieldValidationResult.getClone(),
-        formValidationErrors._validationRuleValidationResult.getClone(),
-        formValidationErrors._lookupValidationResult.getClone()
+        formValidationErrors._localFieldValidationResult.clone(),
+        formValidationErrors._validationRuleValidationResult.clone(),
+        formValidationErrors._lookupValidationResult.clone()
     )
 
     // Unlike resetErrorFields, this also clears lookup errors every time. addressFieldErrorIds is
@@ -235,9 +235,9 @@ open class EditFormValidationRule
         this.formValidationErrors._lookupValidationResult._errorFields.clear()
         // Merging other object results to the current object to keep the same reference
         this.formValidationErrors.init(
-            formValidationErrors._localFieldValidationResult.getClone(),
-            formValidationErrors._validationRuleValidationResult.getClone(),
-            formValidationErrors._lookupValidationResult.getClone(),
+            formValidationErrors._localFieldValidationResult.clone(),
+            formValidationErrors._validationRuleValidationResult.clone(),
+            formValidationErrors._lookupValidationResult.clone(),
         )
     }
 

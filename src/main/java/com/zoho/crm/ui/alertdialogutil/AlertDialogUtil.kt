@@ -162,9 +162,9 @@ object AlertDialogUtil {
      */
     fun getCustomAlertDialog(
         context: Context,
-        dialogUIDetails: DialogUIDetails,
+        details: DialogUIDetails,
         iconConfig: IconConfig?,
-        actionsList: List<Button>?,
+        buttons: List<Button>?,
         updateCancelable: Boolean = true,
         forceCancelable: Boolean = false,
         titleSize: Float = 16F
@@ -172,9 +172,9 @@ object AlertDialogUtil {
         return AlertDialog.Builder(context).create().also { dialog ->
             val dialogParent = getDialogParent(
                 context = context,
-                dialogUIDetails = dialogUIDetails,
+                dialogUIDetails = details,
                 iconConfig = iconConfig,
-                actionsList = actionsList,
+                actionsList = buttons,
                 dialog = dialog,
                 updateCancelable = updateCancelable,
                 forceCancelable = forceCancelable,
@@ -227,11 +227,11 @@ object AlertDialogUtil {
                             }
                             // CENTER keeps the icon unscaled inside the 40dp circular background.
                             // Without a background the default scale type is kept.
-                            it.drawableBg?.let { drawable ->
+                            it.backGroundDrawable?.let { drawable ->
                                 background = drawable
                                 scaleType = ImageView.ScaleType.CENTER
                             }
-                            setImageDrawable(it.srcImg)
+                            setImageDrawable(it.drawable)
                         }
                     )
                     gravity = Gravity.CENTER_HORIZONTAL
@@ -248,8 +248,8 @@ object AlertDialogUtil {
                             text = title
                             // A text appearance replaces the default size and typeface. The colour
                             // set afterwards overrides any colour the appearance defines.
-                            if (dialogUIDetails.titleTextAppearance != null) {
-                                setTextAppearance(dialogUIDetails.titleTextAppearance)
+                            if (dialogUIDetails.titleStyleResId != null) {
+                                setTextAppearance(dialogUIDetails.titleStyleResId)
                             } else {
                                 textSize = titleSize
                                 typeface = FontManager.getTypeFace(Font.MEDIUM)
@@ -270,8 +270,8 @@ object AlertDialogUtil {
                         text = dialogUIDetails.message
                         // A text appearance replaces the default size and typeface. The colour set
                         // afterwards overrides any colour the appearance defines.
-                        if (dialogUIDetails.messageTextAppearance != null) {
-                            setTextAppearance(dialogUIDetails.messageTextAppearance)
+                        if (dialogUIDetails.messageStyleResId != null) {
+                            setTextAppearance(dialogUIDetails.messageStyleResId)
                         } else {
                             textSize = 14F
                             typeface = FontManager.getTypeFace(Font.REGULAR)
@@ -299,9 +299,9 @@ object AlertDialogUtil {
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
-                            text = action.name
-                            if (action.textAppearance != null) {
-                                setTextAppearance(action.textAppearance)
+                            text = action.label
+                            if (action.textStyleResId != null) {
+                                setTextAppearance(action.textStyleResId)
                             } else {
                                 textSize = 14F
                                 typeface = FontManager.getTypeFace(Font.MEDIUM)
@@ -326,7 +326,7 @@ object AlertDialogUtil {
         )
         dialog.apply {
             // Corner radius is 8 * 3.5 = 28.
-            setRoundedCorners(8 * 3.5f)
+            setRoundedCorners((8 * 3.5f).toInt())
             // A null actionsList counts as non-empty here, so the dialog is cancelable only for an
             // empty list or when forced. With updateCancelable false the builder's setting is left
             // alone.
@@ -355,14 +355,14 @@ object AlertDialogUtil {
         val alertDialog = DialogManager.getCustomisedAlertDialogBuilder(
             title = title,
             message = message,
-            alertBuilder = alertBuilder,
-            positiveTitle = positiveTitle,
+            builder = alertBuilder,
+            positiveText = positiveTitle,
             positiveListener = positiveListener,
-            negativeTitle = negativeTitle,
+            negativeText = negativeTitle,
             negativeListener = negativeListener,
-            neutralTitle = neutralTitle,
+            neutralText = neutralTitle,
             neutralListener = neutralListener,
-            cancelableDialog = cancelableDialog,
+            cancelable = cancelableDialog,
             context = context
         ).create()
         DialogManager.setDialogTheme(alertDialog)
@@ -382,12 +382,12 @@ object AlertDialogUtil {
      * Supplying a text appearance switches off the default title size and font, or the default
      * 14sp message style.
      */
-    data class DialogUIDetails(val title: String?,val message: CharSequence,val titleTextAppearance: Int? = null,val messageTextAppearance: Int? = null)
+    data class DialogUIDetails(val title: String?,val message: CharSequence,val titleStyleResId: Int? = null,val messageStyleResId: Int? = null)
     /**
      * clickListener gets the dialog so it can dismiss it; the dialog does not close on its own.
      */
-    data class Button(val name: String, val textAppearance: Int? = null,val clickListener: (dialog: Dialog) -> Unit)
-    data class IconConfig(val srcImg: Drawable, val drawableBg: Drawable?)
+    data class Button(val textStyleResId: Int? = null, val label: String, val clickListener: (dialog: Dialog) -> Unit)
+    data class IconConfig(val drawable: Drawable, val backGroundDrawable: Drawable?)
 
     /**
      * Keeps the dialog non-forced-cancelable with a 16sp title.

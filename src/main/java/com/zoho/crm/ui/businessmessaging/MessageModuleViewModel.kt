@@ -214,35 +214,35 @@ class MessageModuleViewModel(
 
                         "no_permission" -> {
                             SessionStatus.SessionError.NoPermission(
-                                title = getString(R.string.businessmessaging_conversation_no_permission_title),
-                                description = getString(
+                                errorTitle = getString(R.string.businessmessaging_conversation_no_permission_title),
+                                errorMessage = getString(
                                     R.string.businessmessaging_conversation_no_permission_description,
                                     recordName
                                 ),
-                                imageRes = R.drawable.no_permission_bm
+                                errorIcon = R.drawable.no_permission_bm
                             )
                         }
 
                         "blocked" -> {
                             SessionStatus.SessionError.Blocked(
-                                title = getString(R.string.businessmessaging_conversation_blocked_title),
-                                description = getString(
+                                errorTitle = getString(R.string.businessmessaging_conversation_blocked_title),
+                                errorMessage = getString(
                                     R.string.businessmessaging_conversation_blocked_description,
                                     recordName
                                 ),
-                                imageRes = R.drawable.refresh_bm
+                                errorIcon = R.drawable.refresh_bm
                             )
                         }
 
                         "channel_deleted" -> {
                             // This description names the channel rather than the record.
                             SessionStatus.SessionError.ChannelDeleted(
-                                title = getString(R.string.businessmessaging_conversation_channel_deleted_title),
-                                description = getString(
+                                errorTitle = getString(R.string.businessmessaging_conversation_channel_deleted_title),
+                                errorMessage = getString(
                                     R.string.businessmessaging_conversation_channel_deleted_description,
                                     channelName
                                 ),
-                                imageRes = R.drawable.delete_icon_bm
+                                errorIcon = R.drawable.delete_icon_bm
                             )
                         }
 
@@ -250,10 +250,10 @@ class MessageModuleViewModel(
                             // This is the only error state given a button action, which runs
                             // sessionRetryAction.
                             SessionStatus.SessionError.CreditExhausted(
-                                title = getString(R.string.businessmessaging_conversation_credit_exhausted_title),
-                                description = getString(R.string.businessmessaging_conversation_credit_exhausted_description),
-                                imageRes = R.drawable.info_bm,
-                                buttonAction = ::sessionRetryAction
+                                errorTitle = getString(R.string.businessmessaging_conversation_credit_exhausted_title),
+                                errorMessage = getString(R.string.businessmessaging_conversation_credit_exhausted_description),
+                                errorIcon = R.drawable.info_bm,
+                                retry = ::sessionRetryAction
                             )
                         }
 

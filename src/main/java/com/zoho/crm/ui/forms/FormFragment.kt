@@ -338,7 +338,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
 
             // && binds tighter than ||, so isRichTextField alone is enough. The Notes field needs
             // the NOTES_RICH_TEXT_SUPPORT feature as well.
-            metaData.isRichTextField || metaData.fieldApiName == "Notes" && SupportedFeatureKey.NOTES_RICH_TEXT_SUPPORT.isFeatureSupported -> {
+            metaData.isRichTextField || metaData.fieldApiName == "Notes" && SupportedFeatureKey.NOTES_RICH_TEXT_SUPPORT.isFeatureSupported() -> {
                 val richTextField = DelayClickListener.DoubleClickAvoidListener { view ->
                     val fId = view.tag.toString()
                     // The tag on the clicked view is the field id used to find its layout.

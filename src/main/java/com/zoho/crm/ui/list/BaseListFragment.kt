@@ -377,11 +377,11 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
                         this.setTitleBarClickListener(onSubtitleClickListener)
                         this.updateTitleProperties(
                             titleFont = CRMFocasFont.caption_regular,
-                            isMultilingual = true
+                            defaultTitlePaddingRequired = true
                         )
                     } ?: this.updateTitleProperties(
                         titleFont = CRMFocasFont.subheading_2_medium,
-                        isMultilingual = true
+                        defaultTitlePaddingRequired = true
                     )
                 }
                 updateToolbarConfig(
@@ -598,7 +598,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         initializeToolbar(mainView)
         // region initialize top bar
         utilityBarManager =
-            UtilityBarManager(context = requireContext(), listener = getChipsInteractor())
+            UtilityBarManager(context = requireContext(), interactionListener = getChipsInteractor())
         val configModuleName = getTopbarConfigModuleName()
         // An empty stored config and a config that fails to parse both fall back to the bundled
         // default JSON. An exception from parsing that default is not caught here and leaves

@@ -4,5 +4,5 @@ package com.zoho.crm.ui.module
  * Implemented by types that report which module name they work with.
  */
 interface ModuleNameProvider {
-    val moduleName: String
+    fun getModuleName(): String
 }

@@ -222,8 +222,8 @@ class QnHelper(
             if (relatedList != null) {
                 val relatedModuleId = ModuleHelper.getModule(relatedListMetadata.relatedModuleName).moduleId
                 RelatedRecordsQNListItemDataModel(
-                    uniqueId = "${relatedListMetadata.relatedModuleApiName}-${relatedListMetadata.relatedModuleDisplayName}",
-                    title = relatedListMetadata.relatedModuleDisplayName,
+                    id = "${relatedListMetadata.relatedModuleApiName}-${relatedListMetadata.relatedModuleDisplayName}",
+                    displayName = relatedListMetadata.relatedModuleDisplayName,
                     icon = QNIconData(
                         CRMFocas.Drawables.getDrawableResId(
                             when {
@@ -240,9 +240,9 @@ class QnHelper(
                             }
                         )
                     ),
-                    rlModuleDetails = relatedListMetadata,
+                    relatedListMetadata = relatedListMetadata,
                     relatedListDetails = relatedList,
-                    recordCount = recordCount
+                    totalRecordsCount = recordCount
                 )
             } else {
                 null

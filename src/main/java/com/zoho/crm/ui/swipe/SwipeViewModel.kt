@@ -334,8 +334,8 @@ class SwipeViewModel @AssistedInject constructor(
                                         moduleName = recordDetails.moduleName,
                                         recordId =  recordDetails.recordId,
                                         layoutId = layoutId,
-                                        isCloned = false,
-                                        isEdited = isEdited,
+                                        isClone = false,
+                                        isRecordLockedForMe = isEdited,
                                         wizardId = wizardId,
                                         eventSource = EventSource.EDIT_FORM
                                     )
@@ -349,8 +349,8 @@ class SwipeViewModel @AssistedInject constructor(
                                     moduleName = recordDetails.moduleName,
                                     recordId =  recordDetails.recordId,
                                     layoutId = layoutId,
-                                    isCloned = false,
-                                    isEdited = isEdited,
+                                    isClone = false,
+                                    isRecordLockedForMe = isEdited,
                                     wizardId = wizardId,
                                     eventSource = EventSource.EDIT_FORM
                                 )
@@ -379,8 +379,8 @@ class SwipeViewModel @AssistedInject constructor(
                                     moduleName = recordDetails.moduleName,
                                     recordId =  recordDetails.recordId,
                                     layoutId = layoutId,
-                                    isCloned = false,
-                                    isEdited = isEdited,
+                                    isClone = false,
+                                    isRecordLockedForMe = isEdited,
                                     wizardId = wizardId,
                                     eventSource = EventSource.EDIT_FORM
                                 )
@@ -405,8 +405,8 @@ class SwipeViewModel @AssistedInject constructor(
                             moduleName = recordDetails.moduleName,
                             recordId = recordDetails.recordId,
                             layoutId = layoutId,
-                            isCloned = true,
-                            isEdited = false,
+                            isClone = true,
+                            isRecordLockedForMe = false,
                             wizardId = null,
                             eventSource = EventSource.CLONE
                         )
@@ -427,8 +427,8 @@ class SwipeViewModel @AssistedInject constructor(
                                 moduleName = recordDetails.moduleName,
                                 recordId = recordDetails.recordId,
                                 layoutId = layoutId,
-                                isCloned = true,
-                                isEdited = false,
+                                isClone = true,
+                                isRecordLockedForMe = false,
                                 wizardId = wizardId,
                                 eventSource = EventSource.CLONE
                             )

@@ -82,7 +82,7 @@ class AssociateTagsToRecordFragment :
     private val moduleTagsListScrollViewListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                ViewUtil.hideKeyboard(context, binder.etSearchTag)
+                ViewUtil.hideKeyboard(context, binding.etSearchTag)
             }
         }
     }
@@ -107,7 +107,7 @@ class AssociateTagsToRecordFragment :
                 associateTagsViewModel.tagsSearchText.value = searchString
 
                 if (searchString.isEmpty()) {
-                    binder.tvCreateNewTag.visibility = View.GONE
+                    binding.tvCreateNewTag.visibility = View.GONE
                 }
             }
         }
@@ -204,7 +204,7 @@ class AssociateTagsToRecordFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        val view: View = binder.root
+        val view: View = binding.root
         // The listener removes itself first so the slide-in runs only once. At pre-draw the view
         // has been measured, so shifting it by its own height places it just below its final
         // position before it animates to 0 over 300 ms. Returning true lets this frame draw.
@@ -222,7 +222,7 @@ class AssociateTagsToRecordFragment :
             }
         })
 
-        return binder.root
+        return binding.root
     }
 
     override fun onFragmentInit(
@@ -254,22 +254,22 @@ class AssociateTagsToRecordFragment :
         )
         // Initialize views
         mSearchTextEditorWatcher.apply {
-            binder.etSearchTag.apply {
+            binding.etSearchTag.apply {
                 ViewUtil.setFontAndCursorColor(this)
                 maxLengthFilter(TagsUtil.tagsInfo.tagNameMaxLength)
                 addTextChangedListener(mSearchTextEditorWatcher)
                 setOnFocusChangeListener { _, isFocused ->
                     if (isFocused) {
-                        binder.ivCloseSearch.visibility = View.VISIBLE
+                        binding.ivCloseSearch.visibility = View.VISIBLE
                     }
                 }
             }
         }
 
         // The close icon runs the same back handling, including the discard prompt.
-        binder.ivCloseSearch.setOnClickListener { handleOnBackPress() }
+        binding.ivCloseSearch.setOnClickListener { handleOnBackPress() }
 
-        binder.tvCreateNewTag.apply {
+        binding.tvCreateNewTag.apply {
             setOnViewDelayAfterClickListener {
                 validateAndCreateTag(TagsUtil.TagsViewTypes.CHOOSE_COLOR_FOR_TAG)
             }
@@ -277,7 +277,7 @@ class AssociateTagsToRecordFragment :
             TextViewManager.setTextViewDrawableColor(this, CRMFocasColor.sys_primary_default)
         }
 
-        binder.tvNoTagCreateNew.apply {
+        binding.tvNoTagCreateNew.apply {
             TextViewManager.setAccentedTextColor(this)
             setOnViewDelayAfterClickListener {
                 validateAndCreateTag(TagsUtil.TagsViewTypes.CHOOSE_COLOR_FOR_TAG)
@@ -298,14 +298,14 @@ class AssociateTagsToRecordFragment :
             onItemClickListener = tagOnClickListener
         }
 
-        binder.stlrvAssociatedTags.run {
+        binding.stlrvAssociatedTags.run {
             adapter = associatedTagsItemAdapter
             layoutManager = FlexboxLayoutManager(activity).also {
                 it.justifyContent = JustifyContent.FLEX_START
             }
         }
 
-        binder.rvRemainingTagsList.run {
+        binding.rvRemainingTagsList.run {
             adapter = moduleTagsListAdapter
             layoutManager = CustomLinearLayoutManager()
             addOnScrollListener(moduleTagsListScrollViewListener)
@@ -329,12 +329,12 @@ class AssociateTagsToRecordFragment :
                     // While loading, the no-result view is hidden, and the list is hidden if
                     // selected tags are shown, so stale rows do not show under the progress bar.
                     if (state.isLoading) {
-                        binder.noSearchResult.noTagsView.visibility = View.GONE
-                        if (binder.selectedTagsView.isVisible)
-                            binder.rvRemainingTagsList.visibility = View.GONE
-                        binder.atProgressBar.visibility = View.VISIBLE
+                        binding.noSearchResult.noTagsView.visibility = View.GONE
+                        if (binding.selectedTagsView.isVisible)
+                            binding.rvRemainingTagsList.visibility = View.GONE
+                        binding.atProgressBar.visibility = View.VISIBLE
                     } else {
-                        binder.atProgressBar.visibility = View.GONE
+                        binding.atProgressBar.visibility = View.GONE
                     }
                 }
             }
@@ -403,7 +403,7 @@ class AssociateTagsToRecordFragment :
             it?.let { showOption ->
                 val searchedText = associateTagsViewModel.tagsSearchText.value
 
-                binder.tvCreateNewTag.apply {
+                binding.tvCreateNewTag.apply {
                     // The create option needs both the view model's flag and non-empty search
                     // text. The text is used in the label.
                     if (showOption && !searchedText.isNullOrEmpty()) {
@@ -420,7 +420,7 @@ class AssociateTagsToRecordFragment :
         }
 
         associateTagsViewModel.showNoTagsSearchResult.observe(this@AssociateTagsToRecordFragment) { showNoResult ->
-                binder.run {
+                binding.run {
                     noSearchResult.tvNoTagSearchResults
                         .text = getString(
                             R.string.tags_associatetags_NoSearchTagresults,
@@ -443,8 +443,8 @@ class AssociateTagsToRecordFragment :
             val tagData = bundle.getOrFallback("tagData", getEmptyTagData())
 
             if (operationViewType == TagsUtil.TagsViewTypes.CHOOSE_COLOR_FOR_TAG) {
-                binder.etSearchTag.text?.clear()
-                binder.tvCreateNewTag.visibility = View.GONE
+                binding.etSearchTag.text?.clear()
+                binding.tvCreateNewTag.visibility = View.GONE
             }
 
             tagData.let {
@@ -552,7 +552,7 @@ class AssociateTagsToRecordFragment :
      * Shown as "selected/limit", for example "3/10".
      */
     private fun updateSelectedTagsCount() {
-        binder.tvSelectedTagsCount.text = with(associateTagsViewModel.associatedTagsToRecord) {
+        binding.tvSelectedTagsCount.text = with(associateTagsViewModel.associatedTagsToRecord) {
             "$size/${TagsUtil.tagsInfo.tagsLimitPerRecord}"
         }
     }
@@ -576,7 +576,7 @@ class AssociateTagsToRecordFragment :
 
             // add appends, so the newest tag is last. Scrolling there keeps it visible in the flex
             // layout.
-            binder.stlrvAssociatedTags.smoothScrollToPosition(associateTagsViewModel.associatedTagsToRecord.size - 1)
+            binding.stlrvAssociatedTags.smoothScrollToPosition(associateTagsViewModel.associatedTagsToRecord.size - 1)
         } else {
             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.tags_toast_message_limitPerRecordReached), Toast.LENGTH_SHORT)
             return false
@@ -602,7 +602,7 @@ class AssociateTagsToRecordFragment :
     private fun setSelectedTagVisibility() {
         val isSelectedTagEmpty = associateTagsViewModel.associatedTagsToRecord.isEmpty()
         val visibility = if (isSelectedTagEmpty) View.GONE else View.VISIBLE
-        binder.run {
+        binding.run {
             selectedTagsView.visibility = visibility
             // The header stays visible while any module tag remains. Otherwise it follows the
             // selected-tags view.
@@ -613,7 +613,7 @@ class AssociateTagsToRecordFragment :
     private fun showTagsView() {
         val isNoTagsPresent = associateTagsViewModel.moduleTagsList.isEmpty()
 
-        binder.run {
+        binding.run {
             if (isNoTagsPresent) {
                 searchTagView.visibility = View.GONE
                 noTagsView.visibility = View.VISIBLE
@@ -648,7 +648,7 @@ class AssociateTagsToRecordFragment :
      * that does it hide the keyboard and navigate back with fromFragmentType.
      */
     private fun startExitAnimation() {
-        binder.root.run {
+        binding.root.run {
             animate().translationY(measuredHeight.toFloat())
                 .setDuration(300)
                 .setInterpolator(AccelerateInterpolator())

@@ -45,8 +45,8 @@ internal fun getTitleAndMenuToolbarConfig(
     context: Context,
     titleItem: TitleItem,
     menuList: MutableList<AKToolbarMenuAction>,
-    onClickListener: View.OnClickListener?,
-    navIcon: AKToolbarNavIcon? = null
+    onSubtitleClickListener: View.OnClickListener?,
+    navigationIcon: AKToolbarNavIcon? = null
 ): AKToolbarConfig {
     val titleView = TitleBarView(context)
     titleView.setTitleText(titleItem.title)
@@ -55,7 +55,7 @@ internal fun getTitleAndMenuToolbarConfig(
     // caption font to fit two lines; without one the listener is never attached.
     if (subTitle != null) {
         titleView.setSubtitleText(subTitle)
-        titleView.setTitleBarClickListener(onClickListener)
+        titleView.setTitleBarClickListener(onSubtitleClickListener)
         titleView.updateTitleProperties(CRMFocasFont.caption_regular, true)
     } else {
         titleView.updateTitleProperties(CRMFocasFont.subheading_2_medium, true)
@@ -65,7 +65,7 @@ internal fun getTitleAndMenuToolbarConfig(
         context,
         CRMFocasColor.fc_tb_icon_trailing_primary
     )
-    return AKToolbarConfig(menuActions = menuList, titleConfig = title, navigationIcon = navIcon, customOverflowIcon = kebabDrawable)
+    return AKToolbarConfig(menuActions = menuList, titleConfig = title, navigationIcon = navigationIcon, customOverflowIcon = kebabDrawable)
 }
 
 @JvmStatic
@@ -73,7 +73,7 @@ internal fun getScreenTitleRowView(
     context: Context,
     titleItem: TitleItem,
     onClickListener: View.OnClickListener?,
-    states: Set<TBState>?
+    expandedStates: Set<TBState>?
 ): TBRowView {
     val titleView = TitleBarView(context)
     titleView.setTitleText(titleItem.title)
@@ -85,7 +85,7 @@ internal fun getScreenTitleRowView(
     }
     titleView.updateTitleProperties(CRMFocasFont.subheading_1_medium, false)
     removeElevatedShadow(titleView)
-    return TBRowView(titleView, "SCREEN_TITLE_BAR", states ?: emptySet())
+    return TBRowView(titleView, "SCREEN_TITLE_BAR", expandedStates ?: emptySet())
 }
 
  /**

@@ -32,7 +32,7 @@ internal class SubformsValidationRuleExecutor(
     recordId = "",
     layoutId = layoutId,
     module = module,
-    viewModel = validationRuleViewModel
+    validationRuleViewModel = validationRuleViewModel
 ) {
     /**
      * Applicable only when metadata exists and is visible, the field is neither read-only nor

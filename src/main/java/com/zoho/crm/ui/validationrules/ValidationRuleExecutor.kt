@@ -32,7 +32,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class ValidationRuleExecutor constructor(
+open class ValidationRuleExecutor constructor(
     val context: Context?,
     val detailsListLayout: LinearLayout,
     @JvmField val recordId: String?,
@@ -77,7 +77,7 @@ class ValidationRuleExecutor constructor(
     /**
      * Method to find out the participating field ids and values for the VR
      */
-    fun getParticipatingFields(detailsListLayout: LinearLayout, validationRules: List<ValidationRuleCriteria>, module: Module, formInfo: FormInfo) = linkedMapOf<String, ParticipatingField>().apply {
+    open fun getParticipatingFields(detailsListLayout: LinearLayout, validationRules: List<ValidationRuleCriteria>, module: Module, formInfo: FormInfo) = linkedMapOf<String, ParticipatingField>().apply {
         // Keyed by API name, so a field used by several criteria gets one entry. Reassigning a key
         // keeps its first position, so order follows first use.
         validationRules.forEach { criteria ->
@@ -144,7 +144,7 @@ class ValidationRuleExecutor constructor(
     }
 
     @Throws(JSONException::class)
-    fun getRecordJson(): JSONObject {
+    open fun getRecordJson(): JSONObject {
         val jsonObjectRecord = JSONObject()
         val moduleMetaDataMap = module.getModuleMetadata(layoutId)
         PayloadUtil.constructPayloadRecordJsonInternal(moduleMetaDataMap, jsonObjectRecord, null, detailsListLayout, module.moduleName, formInfo.recordDetailsMap, false)
@@ -259,13 +259,13 @@ class ValidationRuleExecutor constructor(
      * The BP field always counts as read-only, so it is never applicable for execution. A missing
      * view does not make a field read-only by itself.
      */
-    fun isFieldReadOnlyInForm(
+    open fun isFieldReadOnlyInForm(
         crmMetaData: CRMMetadata,
         formFieldLayout: FormFieldLayout?,
         formInfo: FormInfo,
     ) = crmMetaData.isReadOnly || (formFieldLayout?.isReadOnly ?: false) || crmMetaData.fieldId == formInfo.bpFieldId
 
-    fun isFieldVisibleInForm(
+    open fun isFieldVisibleInForm(
         crmMetaData: CRMMetadata,
         formFieldLayout: FormFieldLayout?,
         formInfo: FormInfo,

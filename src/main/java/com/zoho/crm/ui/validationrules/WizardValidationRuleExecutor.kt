@@ -43,7 +43,7 @@ internal class WizardValidationRuleExecutor(
     recordId = recordId,
     layoutId = layoutId,
     module = module,
-    viewModel = validationRuleViewModel
+    validationRuleViewModel = validationRuleViewModel
 ) {
 
     /**

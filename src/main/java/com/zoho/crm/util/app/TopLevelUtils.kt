@@ -42,6 +42,12 @@ inline fun <T> getOrFallback(bundle: Bundle?, key: String, fallback: T): T {
     }
 }
 
+/**
+ * The same lookup called on the bundle itself, as most screens read their arguments.
+ */
+@JvmName("getOrFallbackFromBundle")
+inline fun <T> Bundle?.getOrFallback(key: String, fallback: T): T = getOrFallback(this, key, fallback)
+
 inline fun getStringOrEmpty(bundle: Bundle?, key: String): String {
     return getOrFallback(bundle, key, "")
 }

@@ -15,8 +15,6 @@ import com.zoho.crm.util.AppConstants
 
 import java.lang.ref.WeakReference
 
-import kotlin.ranges.RangesKt__RangesKt
-
 /**
  * Counts started activities so work can run when the first one starts; only the callbacks
  * overridden here do anything.
@@ -27,7 +25,7 @@ class CRMAppLifecycle : DefaultActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Weak reference, so this static slot does not keep a finished activity alive.
         AppConstants.currentActivity = WeakReference(activity)
-        StatusBarManager.setStatusBarColor(AppConstants.currentActivity.get(), CRMFocasColor.fc_tb_bg)
+        StatusBarManager.setStatusBarColor(AppConstants.currentActivity?.get(), CRMFocasColor.fc_tb_bg)
         // Touches are dropped while another window covers this activity's views.
         activity.findViewById<View>(android.R.id.content)?.rootView?.filterTouchesWhenObscured = true
     }
@@ -41,7 +39,7 @@ class CRMAppLifecycle : DefaultActivityLifecycleCallbacks {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             // Refreshed only while following the device theme; otherwise the last stored value
             // stays.
-            RangesKt__RangesKt.isNightMode =
+            AppConstants.isNightMode =
                 (AppConstants.appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                     Configuration.UI_MODE_NIGHT_YES
         }

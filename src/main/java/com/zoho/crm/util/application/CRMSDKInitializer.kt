@@ -26,4 +26,16 @@ object CRMSDKInitializer {
         Job() + Dispatchers.Main
     )
 
+    /**
+     * Sets up the SDKs at application start: sign-in first (the other configs use its instance),
+     * then Apptics before its in-app ratings, the map SDK and the remaining configs.
+     */
+    fun initialize() {
+        initializer.initOAuthSDK()
+        initializer.initAppticsSDK()
+        initializer.initAppticsInAppRatings()
+        initializer.initMapSDK()
+        initOtherConfigsBlock()
+    }
+
 }

@@ -45,14 +45,14 @@ import org.json.JSONObject
 fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
     val layout = this
     // A null server value becomes "", so plain fields are still written.
-    var fieldValue : Any? = layout.valueForServer ?: ""
-    val fieldApiName = layout.fieldAPIName
+    var fieldValue : Any? = layout.getValueForServer() ?: ""
+    val fieldApiName = layout.getFieldAPIName()
     // These tags return early, so the lookup, parent and address handling below never runs for
     // them.
     when (layout.tag.toString()) {
         "messages" -> return
         "notes" -> {
-            val noteValue = layout.value
+            val noteValue = layout.getValue()
             if (!CRMUtil.isStringEmpty(noteValue)) {
                 try {
                     tempDataJson.put("Notes", noteValue)
@@ -102,7 +102,7 @@ fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
         "TAGMODULEREFID" -> {
             // This is an unchecked cast, so for this tag valueForServer must be an ArrayList<Tag>
             // or this throws.
-            val tags = layout.valueForServer as ArrayList<Tag>
+            val tags = layout.getValueForServer() as ArrayList<Tag>
             if (tags.isEmpty()){
                 tempDataJson.remove("Tags")
                 return
@@ -118,8 +118,8 @@ fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
         }
     }
     // Values are only transformed when the field has a value; empty values fall through unchanged.
-    if (!CRMUtil.isStringEmpty(layout.value)) {
-        when (layout.fieldType) {
+    if (!CRMUtil.isStringEmpty(layout.getValue())) {
+        when (layout.getFieldType()) {
             "userlookup", "lookup", "ownerlookup" -> {
                 val originalValue = tempDataJson.opt(fieldApiName)
                 // An existing lookup object keeps its other keys and gets only its "id" replaced.
@@ -174,20 +174,20 @@ fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
     }
     if (layout.isParentField()) {
         // Parent fields use the raw server value, which discards the website transform above.
-        fieldValue = layout.valueForServer
+        fieldValue = layout.getValueForServer()
         val metaData = layout.metaData as BPMetadata
         val parentApiName: String = BlueprintDuringFieldInfo.getLookUpApiName(metaData.bpFieldInfo)
         val parentObject: Any? = tempDataJson.opt(parentApiName)
         // This is written only when the field has a value and the parent lookup is already in
         // tempDataJson. setDataForFormField seeds that parent with its id.
-        if (!CRMUtil.isStringEmpty(layout.value) && parentObject != null) {
+        if (!CRMUtil.isStringEmpty(layout.getValue()) && parentObject != null) {
             if (parentObject is JSONObject) {
-                parentObject.put(layout.fieldAPIName, fieldValue)
+                parentObject.put(layout.getFieldAPIName(), fieldValue)
                 fieldValue = parentObject
             } else if (parentObject is String) {
                 val retObj = JSONObject()
                 retObj.put("id", parentObject)
-                retObj.put(layout.fieldAPIName, fieldValue)
+                retObj.put(layout.getFieldAPIName(), fieldValue)
                 fieldValue = retObj
             }
             try {
@@ -198,7 +198,7 @@ fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
         }
     } else {
         // An empty multi-user field removes its key rather than writing "".
-        if(layout.fieldType == "multiuserlookup" && layout.value.isNullOrEmpty()){
+        if(layout.getFieldType() == "multiuserlookup" && layout.getValue().isNullOrEmpty()){
             tempDataJson.remove(fieldApiName)
             return
         }
@@ -260,9 +260,9 @@ fun FormFieldLayout.getBpFieldApiName(): String {
     if (layout.metaData is BPMetadata) {
         val metaData = layout.metaData as BPMetadata
         val parentApiName = BlueprintDuringFieldInfo.getLookUpApiName(metaData.bpFieldInfo)
-        return "$parentApiName${layout.fieldAPIName}"
+        return "$parentApiName${layout.getFieldAPIName()}"
     } else
-        return layout.fieldAPIName
+        return layout.getFieldAPIName()
 }
 
 fun FormFieldLayout.getBpFormFieldTag(): String {
@@ -270,7 +270,7 @@ fun FormFieldLayout.getBpFormFieldTag(): String {
     if (layout.metaData is BPMetadata){
         // Tag fields always get "TAGMODULEREFID", which matches the tag branches in addValueToJson
         // and setDataForFormField.
-        return if (layout.fieldType == "tag")
+        return if (layout.getFieldType() == "tag")
             "TAGMODULEREFID"
         else {
             val metaData = layout.metaData as BPMetadata
@@ -289,10 +289,10 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
     moduleId: Int
 ): String {
     val layout = this
-    val fieldColumnName = layout.columnName
-    val fieldType = layout.fieldType
+    val fieldColumnName = layout.getColumnName()
+    val fieldType = layout.getFieldType()
     val fieldLabel = layout.fieldLabel
-    val valObj = layout.value
+    val valObj = layout.getValue()
     val metaData = layout.metaData
     var errorMessage = ""
     val crmField = metaData?.crmField
@@ -324,7 +324,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
     // Currency, double and percent values that fail isValidCurrency are rejected first. Currency
     // fields get the amount message.
     if (FieldTypeUtil.isCurrencyOrDoubleOrPercentField(fieldType!!) && !AppUtilOld.isValidCurrency(
-            layout.currencyValue
+            layout.getCurrencyValue()
         )
     ) {
         errorMessage =
@@ -347,7 +347,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
             currencyIsoCode = detailsObject?.value
         }
         val range = layout.metaData.range
-        if (range != null && !CRMUtil.isValueInRange(range, layout.value, fieldType, currencyIsoCode)) {
+        if (range != null && !CRMUtil.isValueInRange(range, layout.getValue(), fieldType, currencyIsoCode)) {
             errorMessage = if ("currency" == fieldType) {
                 CRMUtil.getErrorMessageForInvalidCurrencyRange(
                     range,
@@ -382,7 +382,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
                 return I18NUtil.getString(null, R.string.calls_editview_validation_info_callDurationFormatText)
             }
         }
-        if ("TWITTER" == layout.columnName) {
+        if ("TWITTER" == layout.getColumnName()) {
             val twitter = valObj!!.trim { it <= ' ' }
             // This allows 1 to 15 letters, digits or underscores. "crm_user1" passes, while "@crm"
             // and 16-character names fail.
@@ -397,7 +397,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
         if (FieldTypeUtil.isCurrencyOrDoubleOrPercentField(fieldType)) {
             val metaData: CRMMetadata = layout.metaData
             // This throws if the trimmed text is not numeric.
-            val currencyValue = layout.value.trim { it <= ' ' }.toBigDecimal()
+            val currencyValue = layout.getValue().trim { it <= ' ' }.toBigDecimal()
             val bigDecimalAsString =
                 if (currencyValue.compareTo(BigDecimal.ZERO) == 0) "0" else currencyValue.stripTrailingZeros()
                     .toPlainString()
@@ -493,11 +493,11 @@ fun FormFieldLayout.isFormFieldContainsValue(): Boolean {
         if (layout.fieldValue.attachmentUIEntity.attachmentList.isEmpty())
             return false
     } else {
-        when (layout.fieldType) {
-            "userlookup", "picklist", "ownerlookup" -> return "-None-" != layout.value
+        when (layout.getFieldType()) {
+            "userlookup", "picklist", "ownerlookup" -> return "-None-" != layout.getValue()
         }
         // The literal text "null" also counts as empty.
-        if (CRMUtil.isStringEmpty(layout.value) || "null" == layout.value) {
+        if (CRMUtil.isStringEmpty(layout.getValue()) || "null" == layout.getValue()) {
             return false
         }
     }
@@ -527,9 +527,9 @@ fun FormFieldLayout.setDataForFormField(
     val originalJson = viewModel.originalJsonObject
     when(layout.tag){
         "notes" ->
-            layout.value = originalJson.get(layout.fieldAPIName)?.asString ?: ""
+            layout.setValue(originalJson.get(layout.getFieldAPIName())?.asString ?: "")
         "Attachment" -> {
-            val jsonArray = originalJson.get(layout.fieldAPIName)?.asJsonArray
+            val jsonArray = originalJson.get(layout.getFieldAPIName())?.asJsonArray
             val attachmentEntity = layout.fieldValue.attachmentUIEntity
             val attachmentList = mutableListOf<Attachment>()
 
@@ -579,39 +579,39 @@ fun FormFieldLayout.setDataForFormField(
                 originalJson.get(parentApiName)?.asJsonObject
             } else
                 originalJson
-            val result: JsonElement? = element?.get(layout.fieldAPIName)
+            val result: JsonElement? = element?.get(layout.getFieldAPIName())
             if (result != null){
-                when (layout.fieldType) {
+                when (layout.getFieldType()) {
                     "userlookup", "ownerlookup", "lookup" -> {
                         // A lookup may arrive as {id, name} or as a bare id string. In the bare
                         // case the id is also shown as the value.
                         if (result is JsonObject) {
                             val id: String = result["id"].asString
                             layout.setLookupId(id, true)
-                            layout.value = result["name"].asString
+                            layout.setValue(result["name"].asString)
                         } else {
                             layout.setLookupId(result.asString, true)
-                            layout.value = result.asString
+                            layout.setValue(result.asString)
                         }
                     }
                     "picklist", "multiselectpicklist" -> {
                         // "-None-" is shown as empty, but the raw text is kept in
                         // userSetValForPickList.
                         if ("-None-" == result.asString) {
-                            layout.value = ""
+                            layout.setValue("")
                         } else {
-                            layout.value = result.asString
+                            layout.setValue(result.asString)
                         }
                         layout.fieldValue.userSetValForPickList = result.asString
                     }
                     "currency" -> layout.setOriginalCurrencyValue(result.asString)
                     "date" ->{
                         val millis = LocalizationUtil.getUTCMillisFromAPIDateString(result.asString)
-                        layout.value = millis.toString()
+                        layout.setValue(millis.toString())
                     }
                     "datetime" -> {
                         val millis = LocalizationUtil.getUTCMillisFromAPIDateTimeString(result.asString)
-                        layout.value = millis.toString()
+                        layout.setValue(millis.toString())
                     }
                     // No value is taken from the record for this field type
                     "multiselectlookup" -> {}
@@ -621,7 +621,7 @@ fun FormFieldLayout.setDataForFormField(
                         // deselected, and entries lacking a user object or name are dropped.
                         result.asJsonArray.forEach {
                             val entry = it.asJsonObject
-                            val userJson = entry[layout.fieldAPIName]?.asJsonObject
+                            val userJson = entry[layout.getFieldAPIName()]?.asJsonObject
                             val name = userJson?.get("name")?.asString
                             val mulUser: MulUser? =
                                 if (userJson != null && name != null) {
@@ -652,18 +652,18 @@ fun FormFieldLayout.setDataForFormField(
                                 user.firstName ?: ""
                             }
                         layout.fieldValue.setMultiUserFieldValue(multiUserFields)
-                        layout.value = value1
+                        layout.setValue(value1)
                     }
-                    else -> layout.value = result.asString
+                    else -> layout.setValue(result.asString)
                 }
             } else if (isFormForDuringTransition){
-                    when (layout.fieldType){
+                    when (layout.getFieldType()){
                         "userlookup", "ownerlookup", "lookup" -> {
                             layout.setLookupId("", true)
-                            layout.value = ""
+                            layout.setValue("")
                         }
                         "currency" -> layout.setOriginalCurrencyValue("")
-                        else -> layout.value = ""
+                        else -> layout.setValue("")
                     }
 
                 }

@@ -31,6 +31,7 @@ import com.zoho.crm.ui.fields.FieldData
 import com.zoho.crm.util.AppUtilOld
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DatabaseUtil
+import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.DateTimeUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.PermissionsUtil
@@ -781,7 +782,7 @@ object FormUtil {
         index: Int,
         isReplace: Boolean,
         uneditedLineItemsData: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>,
-        callback: CompletionListener,
+        callback: CompletedListener<Boolean>,
     ) {
         val subFormModule = ModuleHelper.getModule(SubFormUtil.getSingleton().getSubFormModuleName(apiName))
         val moduleSubFormLineItems = subformDataMap[apiName] ?: LinkedHashMap()
@@ -968,7 +969,7 @@ object FormUtil {
         subFormModule: Module,
         subformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>,
         subformAPIName: String,
-        callback: CompletionListener,
+        callback: CompletedListener<Boolean>,
     ) {
         val listenerObject = object : CScriptFormViewModel.TaxCallback {
             override fun onComplete(success: Boolean, response: Map<String, Set<TaxDetails>?>) {

@@ -12,10 +12,10 @@ import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crmcore.common.optJsonObject
 import com.zoho.crmcore.common.optString
-import com.zoho.crmcore.metadata.field.type.getFOLApiName
-import com.zoho.crmcore.metadata.field.type.getFOLRelatedFieldApiName
-import com.zoho.crmcore.metadata.field.type.getReferFromFieldId
-import com.zoho.crmcore.metadata.field.type.getHistoryTrackingModuleApiName
+import com.zoho.crmcore.metadata.field.type.folApiName
+import com.zoho.crmcore.metadata.field.type.folRelatedFieldApiName
+import com.zoho.crmcore.metadata.field.type.referFromFieldId
+import com.zoho.crmcore.metadata.field.type.historyTrackingModuleApiName
 import com.zoho.crmcore.metadata.field.type.isColorCodeEnabled
 import com.zoho.crmcore.metadata.layout.CRMLayoutField
 import com.zoho.remotelogger.Tag
@@ -83,13 +83,13 @@ object ModuleMetadataFetcher {
                         lookupModules.add(metadata.lookupModule)
                     }
 
-                    if (isColorCodeEnabled(crmLayoutField)) {
+                    if (crmLayoutField.isColorCodeEnabled()) {
                         // Colour codes are keyed by field id. Fields without an entry use the map
                         // of the field they refer from.
                         if (colorCode.containsKey(fieldId)) {
                             metadata.picklistColorCodeMap = colorCode[fieldId]
                         }else{ // For History Tracker Label
-                            metadata.picklistColorCodeMap = DatabaseUtil.getPicklistColorCodeMapForHistoryTracker(getReferFromFieldId(crmLayoutField))
+                            metadata.picklistColorCodeMap = DatabaseUtil.getPicklistColorCodeMapForHistoryTracker(crmLayoutField.referFromFieldId)
                         }
                     }
                     if ("phone".equals(metadata.fieldType)) {
@@ -173,8 +173,8 @@ object ModuleMetadataFetcher {
                         callLayoutData = HashMap()
                         folFieldsRelation[layoutId] = callLayoutData
                     }
-                    val folApi = getFOLApiName(metadata.crmLayoutField)
-                    val folRelatedApi = getFOLRelatedFieldApiName(metadata.crmLayoutField)
+                    val folApi = metadata.crmLayoutField.folApiName
+                    val folRelatedApi = metadata.crmLayoutField.folRelatedFieldApiName
                     // Both names are required. Field ids are grouped per layout under their FOL
                     // API name.
                     if (folApi.isNotEmpty() && folRelatedApi.isNotEmpty()) {
@@ -252,8 +252,8 @@ object ModuleMetadataFetcher {
                     }
                     // Both directions are one-to-one. A later field tracking the same module, or
                     // using the same column, replaces the earlier entry.
-                    if (CRMUtil.isStringNotEmpty(getHistoryTrackingModuleApiName(crmLayoutField))) {
-                        val trackedModuleName = getHistoryTrackingModuleApiName(crmLayoutField)
+                    if (CRMUtil.isStringNotEmpty(crmLayoutField.historyTrackingModuleApiName)) {
+                        val trackedModuleName = crmLayoutField.historyTrackingModuleApiName
                         moduleApiNameToTrackingField[trackedModuleName] = metadata.columnName
                         trackingFieldToModuleApiName[metadata.columnName] = trackedModuleName
                     }

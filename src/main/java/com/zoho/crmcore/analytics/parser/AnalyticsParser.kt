@@ -46,8 +46,8 @@ object AnalyticsParser {
                             PageInfo(
                                 page = info.optInt("page") ?: 1,
                                 perPage = info.optInt("per_page") ?: dashboards.size,
-                                count = info.optInt("count") ?: dashboards.size,
-                                moreRecords = info.optBoolean("more_records") ?: false
+                                pageCount = info.optInt("count") ?: dashboards.size,
+                                hasMoreRecords = info.optBoolean("more_records") ?: false
                             )
                         } else {
                             // Without info, the page size and count are the size of this batch,
@@ -55,8 +55,8 @@ object AnalyticsParser {
                             PageInfo(
                                 page = 1,
                                 perPage = dashboards.size,
-                                count = dashboards.size,
-                                moreRecords = false
+                                pageCount = dashboards.size,
+                                hasMoreRecords = false
                             )
                         }
                         ResultData.Success(
@@ -101,15 +101,15 @@ object AnalyticsParser {
                             PageInfo(
                                 page = info.optInt("page") ?: 1,
                                 perPage = info.optInt("per_page") ?: components.size,
-                                count = info.optInt("count") ?: components.size,
-                                moreRecords = info.optBoolean("more_records") ?: false
+                                pageCount = info.optInt("count") ?: components.size,
+                                hasMoreRecords = info.optBoolean("more_records") ?: false
                             )
                         } else {
                             PageInfo(
                                 page = 1,
                                 perPage = components.size,
-                                count = components.size,
-                                moreRecords = false
+                                pageCount = components.size,
+                                hasMoreRecords = false
                             )
                         }
                         ResultData.Success(

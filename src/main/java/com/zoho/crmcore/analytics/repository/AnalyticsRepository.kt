@@ -324,7 +324,7 @@ internal class AnalyticsRepository(val account: Account) {
                         pageInfo = PageInfo(
                             pageNo = totalPages,
                             pageSize = FETCH_LIMIT,
-                            count = all.size,
+                            pageCount = all.size,
                             hasMoreRecords = preference.appPreference.getBoolean(
                                 preference.getKeyWithOrgSuffix("dashboards_${category.value}_HAS_MORE"),
                                 true
@@ -449,7 +449,7 @@ internal class AnalyticsRepository(val account: Account) {
                                         pageInfo = PageInfo(
                                             pageNo = 1,
                                             pageSize = matched.size,
-                                            count = matched.size,
+                                            pageCount = matched.size,
                                             hasMoreRecords = false,
                                         )
                                     )

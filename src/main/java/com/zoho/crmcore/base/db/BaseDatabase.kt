@@ -16,8 +16,8 @@ open class BaseDatabase(val account: Account) {
 
     val db: DatabaseHandler by lazy { appDependencies.databaseHandler }
 
-    fun delete(table: String, whereClause: String, whereArgs: List<Any>) {
-        db.delete(table = table, whereClause = whereClause, whereArgs = whereArgs, account = account)
+    fun delete(tableName: String, whereClause: String, whereArgs: List<Any>) {
+        db.delete(table = tableName, whereClause = whereClause, whereArgs = whereArgs, account = account)
     }
 
     /**
@@ -41,7 +41,7 @@ open class BaseDatabase(val account: Account) {
      */
     fun getTableName(tableName: String): String = tableName.addSuffix(db.getTableSuffix(account))
 
-    fun insert(table: String, values: List<Map<String, Any>>) {
+    fun insert(table: String, values: List<Map<String, Any?>>) {
         db.insert(account = account, table = table, values = values)
     }
 
@@ -49,9 +49,16 @@ open class BaseDatabase(val account: Account) {
         return db.select(account = account, query = query)
     }
 
-    fun select(query: String, args: Array<Any>): ResultSet {
+    fun select(query: String, args: Array<out Any?>): ResultSet {
         return db.select(query = query, args = args, account = account)
     }
+
+    /**
+     * The same query with its "?" values given one by one, as in select(query, id) or
+     * select(query, *ids).
+     */
+    @JvmName("selectWithArgs")
+    fun select(query: String, vararg args: Any?): ResultSet = select(query, arrayOf(*args))
 
     /**
      * All rows of [table] whose columns equal the values of [andConditions] (a null value matches

@@ -25,7 +25,7 @@ interface DatabaseHandler {
     fun executeCreateQuery(query: String)
 
     @Throws(SqliteException::class)
-    fun insert(account: Account, table: String, values: List<Map<String, Any>>)
+    fun insert(account: Account, table: String, values: List<Map<String, Any?>>)
 
     /**
      * BaseDatabase hands this cursor back as a ResultSet, and the caller owns closing it.
@@ -34,7 +34,7 @@ interface DatabaseHandler {
     fun select(account: Account, query: String): AndroidCursor
 
     @Throws(SqliteException::class)
-    fun select(query: String, args: Array<Any>, account: Account): AndroidCursor
+    fun select(query: String, args: Array<out Any?>, account: Account): AndroidCursor
 
     @Throws(SqliteException::class)
     fun update(table: String, map: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?, account: Account)

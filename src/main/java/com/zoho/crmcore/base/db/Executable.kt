@@ -9,5 +9,5 @@ fun interface Executable<T> {
      * The block to be executed.
      */
     @Throws(Exception::class)
-    fun execute()
+    fun execute(): T
 }

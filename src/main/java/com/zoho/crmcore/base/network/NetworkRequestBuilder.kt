@@ -29,6 +29,11 @@ class NetworkRequestBuilder(val url: String) {
         }
     }
 
+    /**
+     * The same as addParam, key first.
+     */
+    fun putParam(paramKey: String, paramValue: Any?) = addParam(paramValue, paramKey)
+
     fun setRequestBody(jsonElement: JsonElement) {
         this.requestBody = JsonBody(jsonElement)
     }

@@ -8,5 +8,5 @@ internal interface RecordValueType {
     /**
      * Implementations write crmField's value from the JSON into fieldDataMap.
      */
-    fun putFieldDataValue(crmField: CRMField,  fieldDataMap: LinkedHashMap<String, Any?>,  jsonObject: JsonElement, account: Account)
+    fun putFieldDataValue(crmField: CRMField,  fieldDataMap: MutableMap<String, Any?>,  jsonObject: JsonElement, account: Account)
 }

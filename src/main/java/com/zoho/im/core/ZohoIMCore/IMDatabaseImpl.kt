@@ -1,11 +1,12 @@
 package com.zoho.im.core.ZohoIMCore
 
 import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 import com.zoho.im.core.IMDatabase
 
 internal class IMDatabaseImpl(
-  driver: SqlDriver,
+  driver: AndroidSqliteDriver,
 ) : TransacterImpl(driver), IMDatabase {
   override val imcoreQueries: ImcoreQueriesImpl = ImcoreQueriesImpl(this, driver)
 

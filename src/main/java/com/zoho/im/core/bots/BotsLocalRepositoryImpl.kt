@@ -16,7 +16,7 @@ class BotsLocalRepositoryImpl {
      * Constructing this creates the bots table; the cast holds because IMDatabaseImpl exposes
      * ImcoreQueriesImpl.
      */
-    constructor(impl: IMDatabaseImpl) {
+    constructor(impl: IMDatabase) {
         queries = impl.imcoreQueries
         (queries as ImcoreQueriesImpl).createBotsTableIfNotExist()
     }

@@ -16,7 +16,7 @@ import galrovo.ImcoreQueries
 
 import kotlinx.coroutines.launch
 
-class ChannelLocalRepositoryImpl(dataBase: IMDatabaseImpl) : ChannelLocalRepository {
+class ChannelLocalRepositoryImpl(dataBase: IMDatabase) : ChannelLocalRepository {
 
     val queries: ImcoreQueries
     val dataBase: IMDatabase

@@ -9,6 +9,6 @@ import com.zoho.im.core.domain.model.ZIMChannel
  * exceptions.
  */
 interface ChannelRemoteRepository {
-    suspend fun getChannels(query: String?, fetchRange: ZIMFetchRange): DataResult<Pair<List<ZIMChannel>, Boolean>>
+    suspend fun getChannels(modifiedAfter: String?, fetchRange: ZIMFetchRange?): DataResult<Pair<List<ZIMChannel>, Boolean>>
     suspend fun getChannel(id: String): DataResult<ZIMChannel>
 }

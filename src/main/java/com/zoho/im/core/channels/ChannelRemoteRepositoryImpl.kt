@@ -31,7 +31,7 @@ internal class ChannelRemoteRepositoryImpl(
     override suspend fun getChannel(id: String): DataResult<ZIMChannel> {
         val response = httpClient.request {
             url("${serviceDependency.api}/channels/$id")
-            serviceHeaders(this, serviceDependency)
+            serviceHeaders(serviceDependency)
             header(HttpHeaders.Authorization, ZIMUtil.getAuthorizationValue(authProvider.getOauthtokenString()))
             method = HttpMethod.Get
         }
@@ -42,7 +42,7 @@ internal class ChannelRemoteRepositoryImpl(
                 // A body that does not parse is returned as an ErrorResult, not thrown.
                 return try {
                     val channel = remoteRepoJson.decodeFromString<ZIMChannel>(responseText)
-                    SuccessResult(channel, dataSourceType = ZIMDataSourceType.REMOTE)
+                    SuccessResult(channel, sourceType = ZIMDataSourceType.REMOTE)
                 } catch (e: Exception) {
                     val error = ZIMUtil.getIMError("getChannel", response, responseText, e)
                     ErrorResult(error, ZIMDataSourceType.REMOTE)
@@ -65,7 +65,7 @@ internal class ChannelRemoteRepositoryImpl(
     ): DataResult<Pair<List<ZIMChannel>, Boolean>> {
         val response = httpClient.request {
             url("${serviceDependency.api}/channels")
-            serviceHeaders(this, serviceDependency)
+            serviceHeaders(serviceDependency)
             // With no range, from and limit are both left out.
             if(fetchRange != null) {
                 parameter("from", fetchRange.from)
@@ -87,7 +87,7 @@ internal class ChannelRemoteRepositoryImpl(
                     val channelsResponse = remoteRepoJson.decodeFromString<GetChannelsResponse>(responseText)
                     SuccessResult(
                         Pair(channelsResponse.data?.asList() ?: emptyList(), channelsResponse.hasMore),
-                        dataSourceType = ZIMDataSourceType.REMOTE
+                        sourceType = ZIMDataSourceType.REMOTE
                     )
                 } catch (e: Exception) {
                     val error = ZIMUtil.getIMError("getChannels", response, responseText, e)
@@ -99,7 +99,7 @@ internal class ChannelRemoteRepositoryImpl(
             HttpStatusCode.NoContent -> {
                 return SuccessResult(
                     Pair(emptyList<ZIMChannel>(), false),
-                    dataSourceType = ZIMDataSourceType.REMOTE
+                    sourceType = ZIMDataSourceType.REMOTE
                 )
             }
             else -> {

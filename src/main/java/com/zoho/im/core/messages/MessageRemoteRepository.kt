@@ -9,25 +9,25 @@ import com.zoho.im.core.domain.model.ZIMMessage
  */
 interface MessageRemoteRepository {
     /**
-     * Unlike the local lookup, a range is required; the result pairs the messages with a flag.
+     * The result pairs the messages with a flag.
      */
     suspend fun getMessages(
-        conversationId: String,
-        sortOrder: String,
-        range: ZIMFetchRange,
+        sessionId: String,
+        modifiedAfter: String?,
+        range: ZIMFetchRange?,
     ): DataResult<Pair<List<ZIMMessage>, Boolean>>
 
     /**
-     * Returns Any, so callers must check the result's type themselves.
+     * Returns the message the server created for the new session.
      */
     suspend fun initiateSession(
-        brandId: String,
-        departmentName: String,
-        visitorId: String,
-        visitorUid: String?,
-        visitorName: String,
-        visitorEmail: String
-    ): Any
+        sessionId: String,
+        templateName: String,
+        phoneNumber: String,
+        language: String,
+        content: String,
+        templateBody: String
+    ): DataResult<ZIMMessage>
 
     /**
      * Looked up by message and brand id, without a session id.
@@ -47,11 +47,11 @@ interface MessageRemoteRepository {
     suspend fun resendMessage(chatId: String, messageId: String): DataResult<ZIMMessage>
 
     suspend fun sendAttachment(
-        conversationId: String,
         messageId: String,
-        fileId: String,
+        sessionId: String,
+        messageType: String,
         mimeType: String,
-        userProvidedMessage: String?,
+        path: String,
     ): DataResult<ZIMMessage>
 
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * and a remote step, so one call may report LOCAL and then REMOTE, or a LOCAL success followed by
  * a remote error.
  */
-internal class MessageRepositoryImpl(
+class MessageRepositoryImpl(
     private val localRepository: MessageLocalRepositoryImpl,
     private val remoteRepository: MessageRemoteRepository
 ) {

@@ -10,6 +10,7 @@ import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 import com.zoho.im.core.domain.model.ZIMReplyStatus
 import com.zoho.im.core.domain.model.ZIMSession
 import com.zoho.im.core.domain.model.ZIMSessionStatus
+import com.zoho.im.core.ZIMAssigneeFilter
 import com.zoho.im.core.messages.MessageLocalRepositoryImpl
 import com.zoho.im.core.mainScope
 import java.util.ArrayList
@@ -37,7 +38,7 @@ internal class SessionRepositoryImpl(
     suspend fun getSessionsMetrics(
         accessType: DataAccessType,
         sessionIds: ArrayList<String>,
-        onSuccess: (List<ZIMSessionMetrics>, ZIMDataSourceType) -> Unit,
+        onSuccess: (Map<ZIMAssigneeFilter, Map<ZIMSessionStatus, Int>>, ZIMDataSourceType) -> Unit,
         onFailure: (ZIMError) -> Unit
     ) {
         // Asking for local data throws UnsupportedOperationException, even when remote is also
@@ -51,7 +52,7 @@ internal class SessionRepositoryImpl(
         }
 
         try {
-            when (val result : DataResult<List<ZIMSessionMetrics>> = remoteRepository.getSessionsMetrics(sessionIds)) {
+            when (val result : DataResult<Map<ZIMAssigneeFilter, Map<ZIMSessionStatus, Int>>> = remoteRepository.getSessionsMetrics(sessionIds)) {
                 is SuccessResult -> {
                     onSuccess(result.data, result.sourceType)
                 }

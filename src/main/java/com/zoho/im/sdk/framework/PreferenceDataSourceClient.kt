@@ -16,13 +16,13 @@ class PreferenceDataSourceClient : PreferenceDataSource {
     val KEY_AGENT_SYNC_TIME: String = "KEY_AGENT_SYNC_TIME_"
     val KEY_CANNED_SYNC_TIME: String = "KEY_CANNED_SYNC_TIME_"
 
-    override fun saveChannelModifiedTime(serviceOrgId: String?, lastSyncedTime: String?) {
+    override fun saveChannelModifiedTime(serviceOrgId: String, lastSyncedTime: String) {
         // commit() blocks until the value is written. A null time removes the key.
         ZohoIMSDK.instance.appContext.getSharedPreferences(PREF_IDENTIFIER,
             Context.MODE_PRIVATE).edit().putString(KEY_CHANNEL_SYNC_TIME + serviceOrgId, lastSyncedTime).commit()
     }
 
-    override fun getChannelModifiedTime(serviceOrgId: String?): String {
+    override fun getChannelModifiedTime(serviceOrgId: String): String {
         val preferences = ZohoIMSDK.instance.appContext.getSharedPreferences(
             PREF_IDENTIFIER, Context.MODE_PRIVATE)
         // Returns "" when no time has been saved.
@@ -34,21 +34,21 @@ class PreferenceDataSourceClient : PreferenceDataSource {
             Context.MODE_PRIVATE).edit().remove(KEY_CHANNEL_SYNC_TIME + serviceOrgId).commit()
     }
 
-    override fun saveAgentsSyncTime(serviceOrgId: String?, lastModifiedTime: String?) {
+    override fun saveAgentsSyncTime(serviceOrgId: String, lastModifiedTime: String) {
         ZohoIMSDK.instance.appContext.getSharedPreferences(PREF_IDENTIFIER,
             Context.MODE_PRIVATE).edit().putString(KEY_AGENT_SYNC_TIME + serviceOrgId, lastModifiedTime).commit()
 
     }
 
-    override fun getAgentsSyncTime(serviceOrgId: String?): String {
+    override fun getAgentsSyncTime(serviceOrgId: String): String {
         val preferences = ZohoIMSDK.instance.appContext.getSharedPreferences(
             PREF_IDENTIFIER, Context.MODE_PRIVATE)
         return preferences.getString(KEY_AGENT_SYNC_TIME + serviceOrgId, "")!!
     }
 
     override fun saveCannedSyncTime(
-        serviceOrgId: String?,
-        ownerId: String?,
+        serviceOrgId: String,
+        ownerId: String,
         time: String
     ) {
         // The owner is added after "_": org "7" and owner "3" give KEY_CANNED_SYNC_TIME_7_3.
@@ -57,7 +57,7 @@ class PreferenceDataSourceClient : PreferenceDataSource {
 
     }
 
-    override fun getCannedSyncTime(serviceOrgId: String?, ownerId: String?): String {
+    override fun getCannedSyncTime(serviceOrgId: String, ownerId: String): String {
         val preferences = ZohoIMSDK.instance.appContext.getSharedPreferences(
             PREF_IDENTIFIER, Context.MODE_PRIVATE)
         return preferences.getString(KEY_CANNED_SYNC_TIME + serviceOrgId + "_" + ownerId, "")!!

@@ -2,7 +2,7 @@ package com.zoho.kpresentation.canvas.sdk
 
 object CanvasSDKHelper {
 
-    private object SupportedFeatures {
+    object SupportedFeatures {
         /**
          * Feature identifiers are held as plain strings, so nothing here checks their spelling at
          * compile time.

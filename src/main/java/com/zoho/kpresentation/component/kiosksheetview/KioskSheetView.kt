@@ -43,7 +43,7 @@ class KioskSheetView @JvmOverloads constructor(
     private lateinit var kioskSheetViewConfig: KioskSheetViewConfig
     private var kioskSheetViewCallback: KioskSheetViewCallback? = null
     private var sheetAdapter: SheetAdapter? = null
-    private var isMasked: Boolean = true
+    var isMasked: Boolean = true
 
     fun clearErrorMessage() {
         // The config is replaced with a copy rather than changed in place. The header is then

@@ -33,7 +33,7 @@ import unnamed.getColor
  */
 class SheetAdapter(
     private val context: Context,
-    private var sheetData: SheetData,
+    var sheetData: SheetData,
     private val sheetViewConfig: SheetViewConfig,
     private val onRowSelected: (String, Boolean) -> Unit,
     private val onSelectAllSelected: (Boolean) -> Unit

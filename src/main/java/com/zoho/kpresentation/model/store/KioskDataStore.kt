@@ -10,7 +10,7 @@ class KioskDataStore {
         return dataMap[fieldApiName]
     }
 
-    fun updateModel(fieldApiName: String, model: KioskDataModel?) {
-        dataMap[fieldApiName] = model
+    fun updateModel(fieldApiName: String, kioskItem: KioskDataModel?) {
+        dataMap[fieldApiName] = kioskItem
     }
 }

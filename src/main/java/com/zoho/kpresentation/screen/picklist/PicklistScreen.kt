@@ -59,7 +59,7 @@ import dagger.android.support.AndroidSupportInjection
 class PicklistScreen : BaseFragment() {
 
 
-    private val pickListViewModel: PicklistViewModel by bindViewModel()
+    val pickListViewModel: PicklistViewModel by bindViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Missing arguments fall back to single-select and an empty title.
@@ -78,7 +78,7 @@ class PicklistScreen : BaseFragment() {
 
     override fun setupObserver() {}
 
-    private fun onSaveIconTapped() {
+    fun onSaveIconTapped() {
         // Unselected rows become null and are then dropped, so the result holds only the selected
         // options, in list order. With nothing selected an empty list is still sent.
         val selectedItems = ArrayList<PickListOption?>().also { items ->

@@ -18,15 +18,15 @@ import com.zoho.kpresentation.model.data.PickListOption
 import java.util.regex.Pattern
 
 public class PicklistViewModel(bundle: Bundle?) : ViewModel() {
-  private var pickListData: List<PicklistUiModel>
+  var pickListData: List<PicklistUiModel>
 
   private val isMultiSelectEnabled: Boolean
 
-  private val _searchTextState: MutableLiveData<String>
+  val _searchTextState: MutableLiveData<String>
 
   public val searchTextState: MutableLiveData<String>
 
-  private val _pickListUiData: MutableLiveData<List<PicklistUiModel>>
+  val _pickListUiData: MutableLiveData<List<PicklistUiModel>>
 
   public val pickListUiData: LiveData<List<PicklistUiModel>>
 

@@ -21,9 +21,9 @@ import unnamed.getDrawableResId
 
 class GetRecordsSelectedBottomSheet : BaseBottomSheet(), KioskSheetViewCallback {
 
-    private lateinit var binding: BottomSheetSelectedItemsBinding
+    lateinit var binding: BottomSheetSelectedItemsBinding
     private lateinit var kioskSheetViewCallback: KioskSheetViewCallback
-    private var pendingSheetData: SheetData? = null
+    var pendingSheetData: SheetData? = null
     private var fieldApiName: String = ""
     private var hasMaskableFields: Boolean = false
     private var isMasked: Boolean = true

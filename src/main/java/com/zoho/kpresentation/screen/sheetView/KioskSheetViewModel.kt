@@ -15,7 +15,7 @@ class KioskSheetViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val _sheetViewData = MutableLiveData<SheetData>()
+    val _sheetViewData = MutableLiveData<SheetData>()
     val sheetViewData: MutableLiveData<SheetData> = _sheetViewData
 
     lateinit var originalSheetData: SheetData

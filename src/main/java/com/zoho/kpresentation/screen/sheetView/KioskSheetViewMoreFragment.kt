@@ -31,10 +31,10 @@ import unnamed.getColor
 import unnamed.getDrawableResId
 
 internal class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, AlertDialogFragment.ButtonClickListener {
-    private lateinit var binding: FragmentSheetViewViewMoreBinding
+    lateinit var binding: FragmentSheetViewViewMoreBinding
     private var isMasked = true
 
-    private val sheetViewViewModel: KioskSheetViewModel by lazy {
+    val sheetViewViewModel: KioskSheetViewModel by lazy {
         // Scoped to this fragment's own viewModelStore.
         ViewModelProvider(viewModelStore, baseViewModelFactory, defaultViewModelCreationExtras)[KioskSheetViewModel::class]
     }

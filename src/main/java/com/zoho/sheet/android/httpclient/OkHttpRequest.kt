@@ -29,7 +29,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-class OkHttpRequest<X> : Request<X> {
+class OkHttpRequest<X : Any> : Request<X> {
 
     //Request vars
     private var method: Request.MethodType? = null

@@ -9,17 +9,17 @@ interface Request <X:Any> {
 
     fun send(url:String? = null, zuid:String? = null)
     fun sendUnAuthenticatedRequest()
-    fun addReferrerHeader(referrer:String):OkHttpRequest
-    fun setCookie(cookie:String):OkHttpRequest
-    fun setUrl(url:String):OkHttpRequest
-    fun setOAuthId(zuid:String):OkHttpRequest
-    fun setMethod(method:MethodType):OkHttpRequest
-    fun setParameters( parameters: HashMap<String, String>): OkHttpRequest
+    fun addReferrerHeader(referrer:String):OkHttpRequest<X>
+    fun setCookie(cookie:String):OkHttpRequest<X>
+    fun setUrl(url:String):OkHttpRequest<X>
+    fun setOAuthId(zuid:String):OkHttpRequest<X>
+    fun setMethod(method:MethodType):OkHttpRequest<X>
+    fun setParameters( parameters: HashMap<String, String>): OkHttpRequest<X>
      /**
       * T is unbounded, so the listener's type is not checked at compile time against dataType.
       */
      fun <T> setListener( dataType: Int, listner: T)
-    fun setAsync():OkHttpRequest
+    fun setAsync():OkHttpRequest<X>
 
     interface OnProcessListener{
         fun onProcess()

@@ -16,7 +16,7 @@ import com.zoho.workdrive.webservice.database.dao.SettingsDao_Impl
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.HashMap
@@ -384,7 +384,7 @@ public class WorkDriveDatabase_Impl : WorkDriveDatabase() {
                     // migration runs, so a migration that rewrites a content table does not fire
                     // stale triggers. None of the tables created here is an FTS table.
                     fun onPreMigrate(db: SupportSQLiteDatabase) {
-                DBUtil.dropFtsSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             override

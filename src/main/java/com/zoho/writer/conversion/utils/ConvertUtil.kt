@@ -77,7 +77,7 @@ object ConvertUtil {
     /**
      * Keeps only digits, dots and '^', so a leading minus is lost: "-5pt" yields 5.0.
      */
-    private val numberOnly = "[^0-9^.]".toRegex()
+    val numberOnly = "[^0-9^.]".toRegex()
     /**
      * Keeps letters and '+', so "12pt" gives "pt" and "12" gives "".
      */

@@ -16,9 +16,9 @@ class ZWAutoFieldFileName : ZWAutoField() {
         val id = Utils.getRandomString(10)
         fieldValue = ZWText().apply {
             this.style = ZWFieldTextStyle(
-                type = "autodocname",
-                id = id,
-                spellSyntaxProcess = null
+                cls = "autodocname",
+                fieldinfo = id,
+                lnktype = null
             )
         }
 

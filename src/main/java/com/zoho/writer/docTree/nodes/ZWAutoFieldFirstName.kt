@@ -16,9 +16,9 @@ class ZWAutoFieldFirstName : ZWAutoField() {
         val id = Utils.getRandomString(10)
         fieldValue = ZWText().apply {
             this.style = ZWFieldTextStyle(
-                type = "first_name",
-                id = id,
-                spellSyntaxProcess = null
+                cls = "first_name",
+                fieldinfo = id,
+                lnktype = null
             )
         }
 

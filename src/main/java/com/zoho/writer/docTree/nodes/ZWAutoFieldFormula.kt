@@ -16,9 +16,9 @@ class ZWAutoFieldFormula(formula: String?) : ZWAutoField() {
         val id = Utils.getRandomString(10)
         fieldValue = ZWText().apply {
             this.style = ZWFieldTextStyle(
-                type = "autoformula",
-                id = id,
-                spellSyntaxProcess = null
+                cls = "autoformula",
+                fieldinfo = id,
+                lnktype = null
             )
         }
 

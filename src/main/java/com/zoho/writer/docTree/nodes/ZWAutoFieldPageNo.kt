@@ -15,9 +15,9 @@ class ZWAutoFieldPageNo : ZWAutoField() {
             // here.
             text = "#"
             this.style = ZWFieldTextStyle(
-                type = "autopno",
-                id = id,
-                spellSyntaxProcess = null
+                cls = "autopno",
+                fieldinfo = id,
+                lnktype = null
             )
         }
 

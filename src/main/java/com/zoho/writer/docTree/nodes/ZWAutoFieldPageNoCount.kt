@@ -15,9 +15,9 @@ class ZWAutoFieldPageNoCount : ZWAutoField() {
             // type differs.
             text = "#"
             this.style = ZWFieldTextStyle(
-                type = "autopcnt",
-                id = id,
-                spellSyntaxProcess = null
+                cls = "autopcnt",
+                fieldinfo = id,
+                lnktype = null
             )
         }
 

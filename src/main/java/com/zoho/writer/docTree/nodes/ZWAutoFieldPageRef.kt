@@ -14,9 +14,9 @@ class ZWAutoFieldPageRef(bookmarkId: String) : ZWAutoField() {
             // spellSyntaxProcess is 2 here, while the other auto fields pass null; url holds the
             // same random id.
             this.style = ZWFieldTextStyle(
-                type = "autopno_toc link",
-                id = id,
-                spellSyntaxProcess = 2
+                cls = "autopno_toc link",
+                fieldinfo = id,
+                lnktype = 2
             ).apply {
                 url = id
             }

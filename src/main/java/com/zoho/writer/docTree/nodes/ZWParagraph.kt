@@ -52,7 +52,7 @@ open class ZWParagraph(
      * computedFormat must hold a ZWComputedParaStyle before first access, or the cast throws. The
      * result is cached, so later changes to computedFormat are ignored.
      */
-    private val paraProps by lazy {
+    val paraProps by lazy {
         val computedStyle = computedFormat as ZWComputedParaStyle
         val style = style
         var sa = computedStyle.sa
@@ -71,7 +71,7 @@ open class ZWParagraph(
     private val codeSegs by lazy {
         if (style.code != null) {
             getIndex()
-            parent?.getIndex()
+            getParent()?.getIndex()
             val code = style.code ?: EmptyObject()
             val lang = if (code is ZWCodeStyle) code.lg else ""
             arrayOf<Any>()

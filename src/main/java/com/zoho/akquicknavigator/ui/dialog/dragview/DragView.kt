@@ -82,7 +82,7 @@ class DragView(
 
         // A theme colour from the model wins. Otherwise the theme's default drag-view icon colour
         // is used.
-        val color = _accent ?: getQnViewColors().dragViewIcon
+        val color = _accent ?: qnViewColors.dragViewIcon
         val iconPainter: Painter = painterResource(id = icon.resId)
         val _modifier: Modifier = modifier.offset(y = pxToDp(LocalContext.current, offsetY.toInt()).dp)
         Icon(
@@ -102,7 +102,7 @@ class DragView(
         val fontStyle = textProperties?.fontStyle
         val textColor = textProperties?.textColor?.let {
             QNColorUtil.getColorForTheme(it)
-        } ?: getQnViewColors().dragViewText
+        } ?: qnViewColors.dragViewText
 
         val fontSize = textProperties?.fontSize ?: TextUnit.Unspecified
         val deco = textProperties?.textDecoration
@@ -154,7 +154,7 @@ class DragView(
         targetHeight=restrictDragViewOffsetLimit(targetHeight)
 
         // The model's background colour takes precedence over the theme's drag-view background.
-        val viewColor = accent ?: getQnViewColors().dragViewBg
+        val viewColor = accent ?: qnViewColors.dragViewBg
 
 
 
@@ -206,7 +206,7 @@ class DragView(
         // sees the clamped value.
         targetHeight=restrictDragViewOffsetLimit(targetHeight)
 
-        val viewColor = accent ?: getQnViewColors().dragViewBg
+        val viewColor = accent ?: qnViewColors.dragViewBg
 
         val offset = pxToDp(context, targetHeight.toInt())
 
@@ -226,8 +226,8 @@ class DragView(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
-            val textModifier = QuickDialogUtil.getDialogItemTextModifier()
-            val iconModifier = QuickDialogUtil.getDialogItemIconModifier(dialogItemStartIconProperties)
+            val textModifier = with(QuickDialogUtil) { getDialogItemTextModifier() }
+            val iconModifier = with(QuickDialogUtil) { getDialogItemIconModifier(dialogItemStartIconProperties) }
 
             // With no icon set, the row holds only the text.
             dragViewIcon?.let {
@@ -265,7 +265,7 @@ class DragView(
 
         targetHeight=restrictDragViewOffsetLimit(targetHeight)
 
-        val viewColor = accent ?: getQnViewColors().dragViewBg
+        val viewColor = accent ?: qnViewColors.dragViewBg
 
 
 
@@ -287,8 +287,8 @@ class DragView(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
-            val textModifier = QuickDialogUtil.getDialogItemTextModifier()
-            val iconModifier = QuickDialogUtil.getDialogItemIconModifier(dialogItemStartIconProperties)
+            val textModifier = with(QuickDialogUtil) { getDialogItemTextModifier() }
+            val iconModifier = with(QuickDialogUtil) { getDialogItemIconModifier(dialogItemStartIconProperties) }
 
             dragViewIcon?.let {
                 // innerOffsetY is in pixels and is converted to dp inside DragViewStartIcon.

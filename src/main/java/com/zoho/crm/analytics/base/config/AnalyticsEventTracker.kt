@@ -5,8 +5,8 @@ import com.zoho.eventtracking.events.instantevents.DashboardsET
 object AnalyticsEventTracker {
 
     @JvmStatic
-    fun trackDashboardSwitch(source: DashboardsET.DashboardSwitchSource,
-                             mode: DashboardsET.DashboardSwitchMode,
+    fun trackDashboardSwitch(dashboardSwitchType: DashboardsET.DashboardSwitchSource,
+                             dashboardSwitchMode: DashboardsET.DashboardSwitchMode,
                              status: DashboardsET.Status = DashboardsET.Status.Success
     ) {
         // apply returns the same receiver, so the properties are set before trackEvent sends the
@@ -15,26 +15,26 @@ object AnalyticsEventTracker {
             setCustomProperties(
                 "DASHBOARD_SWITCH",
                 status.name,
-                source.name,
-                mode.name,
+                dashboardSwitchType.name,
+                dashboardSwitchMode.name,
                 "CLICK"
             )
         }.trackEvent()
     }
 
     @JvmStatic
-    fun trackSearchOperation(name: DashboardsET.SearchOperationSubModuleName,
-                             mode: DashboardsET.SearchOperationMode,
-                             subAction: DashboardsET.SearchOperationSubAction = DashboardsET.SearchOperationSubAction.NA
+    fun trackSearchOperation(subModuleNameForEvent: DashboardsET.SearchOperationSubModuleName,
+                             searchOperationMode: DashboardsET.SearchOperationMode,
+                             searchOperationSubAction: DashboardsET.SearchOperationSubAction = DashboardsET.SearchOperationSubAction.NA
     ) {
         DashboardsET.apply {
             setCustomProperties(
                 "SEARCH_OPERATION",
                 "SUCCESS",
-                mode = mode.name,
+                mode = searchOperationMode.name,
                 interactMode = "CLICK",
-                subaction = subAction.name,
-                subModuleName = name.name
+                subaction = searchOperationSubAction.name,
+                subModuleName = subModuleNameForEvent.name
             )
         }.trackEvent()
     }

@@ -6,11 +6,11 @@ class TableHeader(
     /**
      * Text of the header
      */
-    val label : CharSequence,
+    title : CharSequence,
     /**
      * Data that is associated with the header
      */
-    val value: Any?,
+    id: Any?,
     /**
      * List of child headers
      */
@@ -19,6 +19,10 @@ class TableHeader(
      * Defines whether the TableView should sort using this header or not
      */
     val isSortable : Boolean =false) {
+
+    val label : CharSequence = title
+
+    val value: Any? = id
 
     var parent : TableHeader? = null
 

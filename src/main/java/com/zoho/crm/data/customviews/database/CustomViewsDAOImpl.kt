@@ -20,7 +20,7 @@ class CustomViewsDAOImpl(
     crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferences, sdkManager: CoreSdkManager
 ) : BaseDAO(crmDatabaseDAO, orgPreference), CustomViewsDAO {
 
-    private val account = sdkManager.instance.account
+    private val account = sdkManager.getInstance().account
 
     private companion object {
 

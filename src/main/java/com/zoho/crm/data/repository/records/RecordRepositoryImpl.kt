@@ -100,16 +100,16 @@ class RecordRepositoryImpl(
         val networkData =  executeNetworkService {
             if (params.isAddRecord) {
                 recordDetailsApiService.addRecord(
-                    moduleName = params.moduleName,
-                    moduleAPIName = params.moduleAPI,
-                    body = body
+                    module = params.moduleName,
+                    moduleAPI = params.moduleAPI,
+                    dataJson = body
                 )
             } else {
                 recordDetailsApiService.updateRecord(
-                    moduleName = params.moduleName,
-                    moduleAPIName = params.moduleAPI,
-                    recordId = params.recordId,
-                    body = body
+                    module = params.moduleName,
+                    moduleAPI = params.moduleAPI,
+                    id = params.recordId,
+                    dataJson = body
                 )
             }
         }

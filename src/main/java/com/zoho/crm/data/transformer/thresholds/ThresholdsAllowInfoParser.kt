@@ -4,7 +4,6 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.transformer.base.CrmTransformer
-import com.zoho.crm.data.transformer.getResultItem
 import com.zoho.crm.domain.entity.thresholds.ThresholdsAllowInfoEntity
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.model.network.Response

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.transformer.base.CrmTransformer
-import com.zoho.crm.data.transformer.getResultItem
 import com.zoho.crm.domain.entity.localization.TimeZone
 import com.zoho.crm.domain.model.network.Response
 import java.lang.reflect.Type

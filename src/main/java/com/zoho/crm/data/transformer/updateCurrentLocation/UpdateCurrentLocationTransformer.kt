@@ -4,7 +4,6 @@ import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.entity.UpdateCurrentLocation
 import com.zoho.crm.data.entity.UserLevelConfigApiEntity
 import com.zoho.crm.data.transformer.base.CrmTransformer
-import com.zoho.crm.data.transformer.getResultItem
 import com.zoho.crm.domain.model.network.Response
 import com.zoho.crm.domain.model.network.Result
 

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.persistance.base.AppCache
 import com.zoho.crm.data.transformer.base.CrmTransformer
-import com.zoho.crm.data.transformer.getResultItem
 import com.zoho.crm.domain.entity.validation.PreValidationAPIResult
 import com.zoho.crm.domain.entity.validation.PreValidationEntity
 import com.zoho.crm.domain.model.network.Info

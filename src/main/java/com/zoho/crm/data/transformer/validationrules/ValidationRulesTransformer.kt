@@ -7,7 +7,6 @@ import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.entity.validationrules.ValidationRule
 import com.zoho.crm.data.entity.validationrules.ValidationRuleApiEntity
 import com.zoho.crm.data.transformer.base.CrmTransformer
-import com.zoho.crm.data.transformer.getResultItem
 import com.zoho.crm.data.utils.ValidationRuleParserUtil
 import com.zoho.crm.domain.model.network.Response
 import com.zoho.crm.domain.model.network.Result

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 class GetCanvasTemplateUseCase(
     private val canvasRepository: CanvasRepository,
     private val apiErrorHandler: APIErrorHandlingProtocol,
-) : BaseUseCase<CanvasMetaData, CanvasUseCaseRequest>(false) {
+) : BaseUseCase<CanvasMetaData, CanvasUseCaseRequest?>(false) {
 
     override suspend fun executeOnBackground(request: CanvasUseCaseRequest?): Data<CanvasMetaData> {
 

@@ -8,7 +8,7 @@ import com.zoho.crm.domain.request.propertiessync.PropertiesSyncParams
 import com.zoho.crm.domain.utils.Data
 
 class MproxyPropertiesSyncUseCase constructor(val propertiesSyncRepository: PropertiesSyncRepository) :
-    BaseUseCase<PropertiesSyncInfo,PropertiesSyncParams>(false) {
+    BaseUseCase<PropertiesSyncInfo,PropertiesSyncParams?>(false) {
     /**
      * Null params throw. Only MproxyProperties reaches the repository; any other sync type returns
      * an empty PropertiesSyncInfo success.

@@ -6,7 +6,7 @@ import com.zoho.crm.domain.request.records.DownloadRecordsByIdParam
 import com.zoho.crm.domain.utils.Data
 
 class DownloadRecordsByIdUC constructor(val recordsRepository: RecordsRepository) :
-    BaseUseCase<HashMap<String, String>, DownloadRecordsByIdParam>(false) {
+    BaseUseCase<HashMap<String, String>, DownloadRecordsByIdParam?>(false) {
     /**
      * Null params throw. toSet() removes duplicate ids, so each record is requested once.
      */

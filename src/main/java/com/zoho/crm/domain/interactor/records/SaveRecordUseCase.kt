@@ -5,7 +5,7 @@ import com.zoho.crm.domain.repository.record.RecordRepository
 import com.zoho.crm.domain.request.records.SaveRecordReqParams
 import com.zoho.crm.domain.utils.Data
 
-class SaveRecordUseCase constructor(val recordRepository: RecordRepository) : BaseUseCase<HashMap<String,String>,SaveRecordReqParams>(false) {
+class SaveRecordUseCase constructor(val recordRepository: RecordRepository) : BaseUseCase<HashMap<String,String>,SaveRecordReqParams?>(false) {
     /**
      * Params go to the repository unchecked, including null.
      */

@@ -182,7 +182,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                     it.getParcelable("CONFIGURATION", ZCRMForecast.Configuration::class.java)
                 } else it.getParcelable("CONFIGURATION")
                 if (configuration == null) {
-                    removeSelf(this@ForecastHierarchyFragment)
+                    this@ForecastHierarchyFragment.removeSelf()
                     // return@let yields Unit, which is non-null, so the elvis removeSelf below
                     // fires only when arguments itself is null.
                     return@let
@@ -193,7 +193,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                     it.getParcelable("FORECAST__", ZCRMForecast::class.java)
                 } else it.getParcelable("FORECAST__")
                 if (forecast == null) {
-                    removeSelf(this@ForecastHierarchyFragment)
+                    this@ForecastHierarchyFragment.removeSelf()
                     return@let
                 }
 
@@ -202,7 +202,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                     it.getParcelable("FORECAST_TYPE__", ForecastType::class.java)
                 } else it.getParcelable("FORECAST_TYPE__")
                 if (forecastType == null) {
-                    removeSelf(this@ForecastHierarchyFragment)
+                    this@ForecastHierarchyFragment.removeSelf()
                     return@let
                 }
 
@@ -211,7 +211,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                     it.getParcelable("CURRENT_USER", ZCRMUser::class.java)
                 } else it.getParcelable("CURRENT_USER")
                 if (currentUser == null) {
-                    removeSelf(this@ForecastHierarchyFragment)
+                    this@ForecastHierarchyFragment.removeSelf()
                     return@let
                 }
 
@@ -244,7 +244,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                 viewModel.treeViewLayoutState.maxX = 0
                 viewModel.treeViewLayoutState.maxY = 0
                 viewModel.treeViewLayoutState.shouldCalculateMaxScrollOnNextPass = true
-            } ?: removeSelf(this@ForecastHierarchyFragment)
+            } ?: this@ForecastHierarchyFragment.removeSelf()
         }
         // Stays null until a Fetching or Empty state is seen by this collector. A Success that
         // arrives first is then held for 300 ms before it is shown.

@@ -220,32 +220,32 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
                             // A missing argument removes this fragment and skips the view-model
                             // setup. Only this let block is left, and the rest of onViewCreated
                             // still runs.
-                            removeSelf(this); return@let
+                            removeSelf(); return@let
                         }
                     configuration =
-                        it.getParcelable("CONFIGURATION", ZCRMForecast.Configuration::class.java) ?: run { removeSelf(this); return@let }
+                        it.getParcelable("CONFIGURATION", ZCRMForecast.Configuration::class.java) ?: run { removeSelf(); return@let }
                     forecastType =
-                        it.getParcelable("FORECAST_TYPE__", ForecastType::class.java) ?: run { removeSelf(this); return@let }
-                    quotaWithItems = it.getParcelable("QUOTA_WITH_ITEMS__", QuotaWithItems::class.java) ?: run { removeSelf(this); return@let }
-                    forecastCategories = it.getParcelableArrayList("FORECAST_CATEGORIES", ForecastCategory::class.java) ?: run { removeSelf(this); return@let }
-                    currentUser = it.getParcelable("CURRENT_USER", ZCRMUser::class.java) ?: run { removeSelf(this); return@let }
+                        it.getParcelable("FORECAST_TYPE__", ForecastType::class.java) ?: run { removeSelf(); return@let }
+                    quotaWithItems = it.getParcelable("QUOTA_WITH_ITEMS__", QuotaWithItems::class.java) ?: run { removeSelf(); return@let }
+                    forecastCategories = it.getParcelableArrayList("FORECAST_CATEGORIES", ForecastCategory::class.java) ?: run { removeSelf(); return@let }
+                    currentUser = it.getParcelable("CURRENT_USER", ZCRMUser::class.java) ?: run { removeSelf(); return@let }
 
                 } else {
                     forecast =
                         it.getParcelable("FORECAST__") ?: run {
-                            removeSelf(this); return@let
+                            removeSelf(); return@let
                         }
                     configuration =
-                        it.getParcelable("CONFIGURATION") ?: run { removeSelf(this); return@let }
+                        it.getParcelable("CONFIGURATION") ?: run { removeSelf(); return@let }
                     forecastType =
-                        it.getParcelable("FORECAST_TYPE__") ?: run { removeSelf(this); return@let }
-                    quotaWithItems = it.getParcelable("QUOTA_WITH_ITEMS__") ?: run { removeSelf(this); return@let }
-                    forecastCategories = it.getParcelableArrayList("FORECAST_CATEGORIES") ?: run { removeSelf(this); return@let }
-                    currentUser = it.getParcelable("CURRENT_USER") ?: run { removeSelf(this); return@let }
+                        it.getParcelable("FORECAST_TYPE__") ?: run { removeSelf(); return@let }
+                    quotaWithItems = it.getParcelable("QUOTA_WITH_ITEMS__") ?: run { removeSelf(); return@let }
+                    forecastCategories = it.getParcelableArrayList("FORECAST_CATEGORIES") ?: run { removeSelf(); return@let }
+                    currentUser = it.getParcelable("CURRENT_USER") ?: run { removeSelf(); return@let }
                 }
                 // The deals module needs a context. A missing context is treated like a missing
                 // argument.
-                val dealsModule = viewModel.getDealsModule(context ?: run { removeSelf(this); return@let })
+                val dealsModule = viewModel.getDealsModule(context ?: run { removeSelf(); return@let })
 
                 viewModel.run {
                     this.forecast = forecast
@@ -265,7 +265,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
                         Dispatchers.IO
                     )
                 }
-            } ?: removeSelf(this)
+            } ?: removeSelf()
         }
 
         this.view?.context?.let { context ->

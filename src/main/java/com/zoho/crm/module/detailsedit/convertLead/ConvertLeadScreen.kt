@@ -1289,7 +1289,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 // A lookup field with no lookup column falls through and stores its plain value
                 // under the column name.
                 if ((fieldType == "lookup" || fieldType == "ownerlookup" || fieldType == "userlookup") && crmMetadata.lookupColumn != null) {
-                    convertLeadViewModel.dealsMappingInfo[crmMetadata.lookupColumn] = value
+                    convertLeadViewModel.dealsMappingInfo[crmMetadata.lookupColumn!!] = value
                     value = if (crmMetadata.fieldType == "ownerlookup") {
                         // Owner lookups store the server value as the id, other lookups their
                         // lookup id. If the cast throws, the display value is already stored but

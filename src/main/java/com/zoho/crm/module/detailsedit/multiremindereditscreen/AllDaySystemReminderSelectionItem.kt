@@ -6,6 +6,9 @@ data class AllDaySystemReminderSelectionItem(
     override val unit: Int,
     override val period: ReminderPeriod,
     override val time: String,
-    override val itemContent: String,
+    val displayName: String,
     override val isSelected: Boolean
-) : AllDayReminderSelectionItem(id, unit, period, time, itemContent, isSelected)
+) : AllDayReminderSelectionItem(id, unit, period, time, displayName, isSelected) {
+    override val itemContent: String
+        get() = displayName
+}

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsedit.multiremindereditscreen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Hides the sheet and, once hidden, commits the custom reminder.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class CloseAndCommitAction(
     private val sheetState: SheetState,
     private val isAllDay: Boolean,

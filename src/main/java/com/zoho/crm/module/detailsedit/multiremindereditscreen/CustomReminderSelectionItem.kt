@@ -5,6 +5,9 @@ data class CustomReminderSelectionItem(
     override val id: String,
     override val unit: Int,
     override val period: ReminderPeriod,
-    override val itemContent: String,
+    val displayName: String,
     override val isSelected: Boolean
-) : ReminderSelectionItem(id, unit, period, itemContent, isSelected)
+) : ReminderSelectionItem(id, unit, period, displayName, isSelected) {
+    override val itemContent: String
+        get() = displayName
+}

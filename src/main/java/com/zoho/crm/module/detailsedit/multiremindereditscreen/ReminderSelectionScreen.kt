@@ -120,7 +120,7 @@ class ReminderSelectionScreen : LightActionBarComposableBaseFragment() {
                     context = context,
                     systemReminderSelectionList = systemReminderSelectionList,
                     customReminderSelectionList = customReminderSelectionList,
-                    uniqueId = { viewModel.getUniqueId() },
+                    uniqueId = { ReminderSelectionScreenViewModel.getUniqueId() },
                     highlightCustomReminder = viewModel.highlightCustomReminder,
                     highlightSystemReminder = viewModel.highlightSystemReminder,
                     isAllDay = isAllDay,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -38,6 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReminderSelectionView(
     context: Context?,
@@ -82,9 +84,9 @@ fun ReminderSelectionView(
         }
     }
 
-    val selectedUnit = rememberSaveable { mutableStateOf(unitList.first().value) }
+    val selectedUnit = rememberSaveable { mutableStateOf(unitList.first().actualValue) }
     // The default is the first period of the list built in the first composition.
-    val selectedPeriod = rememberSaveable { mutableStateOf(periodList.first().value) }
+    val selectedPeriod = rememberSaveable { mutableStateOf(periodList.first().actualValue) }
     val itemSize = 50.dp
     // skipPartiallyExpanded leaves only the expanded and hidden states. Any change to Hidden that
     // goes through confirmValueChange is refused, so the sheet is closed through the hide() calls

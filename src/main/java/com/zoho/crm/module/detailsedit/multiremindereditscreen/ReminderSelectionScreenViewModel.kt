@@ -62,6 +62,11 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
     private val _allDaySystemReminderSelectionList = mutableStateListOf<AllDaySystemReminderSelectionItem>()
     private val _allDayCustomReminderSelectionList = mutableStateListOf<AllDayCustomReminderSelectionItem>()
 
+    internal val systemReminderSelectionList: List<SystemReminderSelectionItem> = _systemReminderSelectionList
+    internal val customReminderSelectionList: List<CustomReminderSelectionItem> = _customReminderSelectionList
+    internal val allDaySystemReminderSelectionList: List<AllDaySystemReminderSelectionItem> = _allDaySystemReminderSelectionList
+    internal val allDayCustomReminderSelectionList: List<AllDayCustomReminderSelectionItem> = _allDayCustomReminderSelectionList
+
     /**
      * An empty string means there are no existing reminders to restore, and parsing is skipped.
      */
@@ -82,7 +87,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                 ).ifEmpty { "08:00:00" }
                 // This must be assigned before addSystemReminders(), because every all-day preset
                 // copies timeWithPeriod into its time and display text.
-                timeWithPeriod = dayStartTimeAllDayReminder.convertTo12HourFormat()
+                timeWithPeriod = convertTo12HourFormat(dayStartTimeAllDayReminder)
 
                 // Add system reminders (timeWithPeriod must be set before this call)
                 addSystemReminders()
@@ -110,20 +115,20 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                             // compares equal, as text, with the presets' timeWithPeriod.
                             val timeZoneInUse = DateTimeUtil.getTimeZoneInUse()
                             val convertedReminderJsonObject =
-                                reminderJsonObject.convertAllDayReminderTimeZone(timeZoneInUse)
+                                convertAllDayReminderTimeZone(reminderJsonObject, timeZoneInUse) ?: continue
                             val unit = convertedReminderJsonObject.getInt("unit")
                             val periodPayloadString = convertedReminderJsonObject.getString("period")
                             val originalTime = convertedReminderJsonObject.getString("time")
-                            val time12h = originalTime.convertTo12HourFormat()
+                            val time12h = convertTo12HourFormat(originalTime)
                             val id = getUniqueId()
                             // An unrecognised period becomes MINUTES. For all-day items that fails
                             // the DAYS/WEEKS filter, so such an entry is dropped.
                             val period = ReminderPeriod.payloadStringToReminderPeriod(string = periodPayloadString)
                                 ?: ReminderPeriod.MINUTES
                             val displayText = getEventReminderInRelativeFormatForAllDay(
-                                unit = unit,
-                                period = periodPayloadString,
-                                time = time12h
+                                unit,
+                                periodPayloadString,
+                                time12h
                             )
 
                             // With isFromSystem = false, restored reminders get no warning or
@@ -150,7 +155,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                             val period = ReminderPeriod.payloadStringToReminderPeriod(string = periodPayloadString)
                                 ?: ReminderPeriod.MINUTES
                             val displayText =
-                                getEventReminderInRelativeFormat(unit = unit, period = periodPayloadString) ?: ""
+                                getEventReminderInRelativeFormat(unit, periodPayloadString) ?: ""
 
                             addToCustomReminderSelectionList(
                                 item = CustomReminderSelectionItem(
@@ -193,9 +198,9 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                         period = it.second,
                         time = timeWithPeriod,
                         displayName = getEventReminderInRelativeFormatForAllDay(
-                            unit = it.first,
-                            period = it.second.toPayloadString(),
-                            time = timeWithPeriod
+                            it.first,
+                            it.second.toPayloadString(),
+                            timeWithPeriod
                         ),
                         isSelected = false
                     )
@@ -210,8 +215,8 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
                         unit = it.first,
                         period = it.second,
                         displayName = getEventReminderInRelativeFormat(
-                            unit = it.first,
-                            period = it.second.toPayloadString()
+                            it.first,
+                            it.second.toPayloadString()
                         ),
                         isSelected = false
                     )
@@ -399,9 +404,9 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
     fun onMaxReached() {
         RemoteLogger.info(
             tag = Tag.MULTI_REMINDER,
-            messageObject = "Multi Reminder Limit Exceed",
-            logs = getStackTrace(),
-            source = getLogSource(data = null)
+            message = "Multi Reminder Limit Exceed",
+            stackTrace = getStackTrace(),
+            source = getLogSource(e = null)
         )
 
         emitReminderSelectionResult(
@@ -414,9 +419,9 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
     fun onUnsupportedError(message: String) {
         RemoteLogger.info(
             tag = Tag.MULTI_REMINDER,
-            messageObject = "Unsupported Reminder",
-            logs = getStackTrace(),
-            source = getLogSource(data = null)
+            message = "Unsupported Reminder",
+            stackTrace = getStackTrace(),
+            source = getLogSource(e = null)
         )
 
         emitReminderSelectionResult(

@@ -1,6 +1,7 @@
 package com.zoho.crm.module.detailsedit.multiremindereditscreen
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Top bar actions: the add icon opens the sheet, the tick icon saves.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ReminderSelectionViewActions(
     private val coroutineScope: CoroutineScope,
     private val sheetState: SheetState,

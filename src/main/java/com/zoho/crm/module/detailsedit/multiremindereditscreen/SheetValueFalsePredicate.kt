@@ -1,7 +1,9 @@
 package com.zoho.crm.module.detailsedit.multiremindereditscreen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SheetValueFalsePredicate : (SheetValue) -> Boolean {
 
     /**

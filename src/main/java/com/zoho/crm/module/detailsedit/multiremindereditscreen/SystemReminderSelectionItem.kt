@@ -7,6 +7,9 @@ internal data class SystemReminderSelectionItem(
     override val id: String,
     override val unit: Int,
     override val period: ReminderPeriod,
-    override val itemContent: String,
+    val displayName: String,
     override val isSelected: Boolean
-) : ReminderSelectionItem(id, unit, period, itemContent, isSelected)
+) : ReminderSelectionItem(id, unit, period, displayName, isSelected) {
+    override val itemContent: String
+        get() = displayName
+}

@@ -80,7 +80,7 @@ class CFRelatedRecordDetailsViewFragment : BaseFragment<LayoutEmptyBinding>() {
         }
         // One blocker is shared by every field, so all the view-more taps pass through the same
         // execute gate.
-        val singleClickBlocker = RapidExecuteBlocker(null)
+        val singleClickBlocker = RapidExecuteBlocker()
         recordMap.forEach {
             val fieldView = TextAreaFieldView(requireContext())
             val label = it.first

@@ -204,7 +204,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
     /**
      * Widget and email lists are handled before the generic local related-records lookup.
      */
-    private suspend fun fetchLocalRecordsResult(module: Module, recordId: String?, relatedListInfo: ModuleRelatedListInfo, selectedFilterInfo: SelectedFilterInfo?): RelatedListDataSourceResult? {
+    internal suspend fun fetchLocalRecordsResult(module: Module, recordId: String?, relatedListInfo: ModuleRelatedListInfo, selectedFilterInfo: SelectedFilterInfo?): RelatedListDataSourceResult? {
         return when {
             relatedListInfo.isWidget() -> {
                 val relatedListDetail =  relatedListInfo.toRelatedListModuleDetails()

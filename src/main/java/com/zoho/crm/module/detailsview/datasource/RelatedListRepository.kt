@@ -28,7 +28,7 @@ class RelatedListRepository(
         private val coroutineScope: CoroutineScope,
         private val appConstants: AppConstants,
         private val moduleName: String,
-        private val getCurrentSelectedFilter: () -> SelectedFilterInfo,
+        private val getCurrentSelectedFilter: () -> SelectedFilterInfo?,
         private val displayFieldsProvider: DisplayFieldsProvider
 ) {
 
@@ -123,11 +123,12 @@ class RelatedListRepository(
                         async {
                             // awaitAll fails as soon as one query fails, so then none of the lists
                             // in this call are written to recordsMap.
-                            fetchLocalRecordsBlock(dataSource, relatedModule, recordId, metaData, selectedFilter)
+                            dataSource.fetchLocalRecordsResult(relatedModule, recordId, metaData, selectedFilter)
 
                         }
                     }
                     .awaitAll()
+                    .filterNotNull()
 
             localResults.forEach {
                 // Non-email lists always replace their entry. An email list replaces an existing

@@ -54,11 +54,11 @@ class KioskAssociationListAdapter(
                 rowBinding.kioskName.text = itemInfo.kioskInfo.kioskName
                 // The listener is set again on every bind. Otherwise a recycled holder would
                 // report the name of the kiosk it showed before.
-                rowBinding.mRoot.setOnClickListener(DelayClickListener.DoubleClickAvoidListener { rowClickListener(itemInfo.kioskInfo.kioskName) })
+                rowBinding.root.setOnClickListener(DelayClickListener.DoubleClickAvoidListener { rowClickListener(itemInfo.kioskInfo.kioskName) })
             }
         } else if(holder is FooterViewHolder){
             val itemInfo = associationsList[position] as KioskAssociationRecyclerViewItem.KioskFooter
-            holder.rowBinding.mRoot.setOnClickListener(
+            holder.rowBinding.root.setOnClickListener(
                 DelayClickListener.DoubleClickAvoidListener { viewAllClickListener() })
         }
     }

@@ -158,7 +158,7 @@ class MeetingParticipantsRecyclerViewAdapter(
                         zzc.getFragmentListener(fragment)?.onItemSelected(
                             data.participantType,
                             data.participantId,
-                            ActivityUtil.createAnimBundle(fragment.view, true)
+                            ActivityUtil.createAnimBundle(fragment.requireView(), true)
                         )
                     } else if (data.participantType == "email") {
                         // A missing "moduleName" argument yields an empty module name.

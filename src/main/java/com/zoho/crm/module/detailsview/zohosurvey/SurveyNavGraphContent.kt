@@ -101,7 +101,7 @@ class SurveyNavGraphContent(
         // Loading dialog
         // -----------------------------
         if (loadingEvent?.show == true) {
-            LoadingProgressAlertDialog(null)
+            LoadingProgressAlertDialog {}
         }
 
         fun refreshRecord() {

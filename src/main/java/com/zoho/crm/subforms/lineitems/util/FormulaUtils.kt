@@ -9,7 +9,7 @@ import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.util.CRMUtil
 import java.util.regex.Pattern
 
-internal class FormulaUtils(
+open class FormulaUtils(
     internal val discountViewModel: DiscountViewModel?,
     internal val taxViewModel: TaxViewModel?,
 ) {

@@ -107,6 +107,17 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(),
 
     open fun getLifeCycleObserver() : BaseViewModel? {return null}
 
+    /**
+     * The header's buttons close the sheet unless a subclass handles them.
+     */
+    override fun onLeftButtonClicked() {
+        dismiss()
+    }
+
+    override fun onRightButtonClicked() {
+        dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Subclasses can return getThemedInflater here to inflate with mThemedContext.
         val layoutInflater = getInflater(inflater)

@@ -110,10 +110,10 @@ class BlueprintDuringViewModel(
                                 BlueprintNextTransition(
                                     transitionName = bPNextTransition.transitionName,
                                     transitionId = bPNextTransition.transitionId,
-                                    isCriteriaMatch = bPNextTransition.isCriteriaMatched.toString(),
-                                    type = type,
-                                    textColorCode = bPNextTransition.textColorCode,
-                                    colorCode = bPNextTransition.colorCode
+                                    criteriaMatched = bPNextTransition.isCriteriaMatched.toString(),
+                                    transitionType = type,
+                                    transitionTextColor = bPNextTransition.textColorCode,
+                                    transitionBgColor = bPNextTransition.colorCode
                                 )
                             )
                         }

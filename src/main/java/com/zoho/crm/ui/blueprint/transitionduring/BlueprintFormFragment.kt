@@ -762,7 +762,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                             val picklistField = detailsListLayout?.findViewWithTag<View>(it.fieldId) as? FormFieldLayout
                             PopulateFieldUtil.addPickListMetaDataById(
                                 it,
-                                picklistField?.value,
+                                picklistField?.getValue(),
                                 pickListMetaData
                             )
                         }
@@ -1187,7 +1187,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
     fun addChildFieldValueToJson(fieldLayout: FormFieldLayout?) {
         fieldLayout?.let { layout ->
             if (AddressFieldHelper.isCoordinateChildField(layout.metaData)) {
-                if (!AddressFieldHelper.isValidCoordinate(layout.metaData, layout.value)) {
+                if (!AddressFieldHelper.isValidCoordinate(layout.metaData, layout.getValue())) {
                     val metaDataList = getFieldAvailableMetaList(layout.fieldId)
                     val metaData = layout.metaData
                     val parentApiName =
@@ -1200,7 +1200,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 }
             }
             validateAndAddValueToJson(layout)
-            addressFieldRecordValuesMap[layout.metaData.getColumnNameForValueMap()] = layout.value
+            addressFieldRecordValuesMap[layout.metaData.getColumnNameForValueMap()] = layout.getValue()
         }
     }
 
@@ -1244,8 +1244,8 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             val startField = detailsListLayout?.findViewWithTag<FormFieldLayout>(startFieldId)
             val endField = detailsListLayout?.findViewWithTag<FormFieldLayout>(endFieldId)
             if (startField != null && endField != null) {
-                val startValue = startField.value
-                val endValue = endField.value
+                val startValue = startField.getValue()
+                val endValue = endField.getValue()
                 if (!CRMUtil.isStringEmpty(startValue) && !CRMUtil.isStringEmpty(endValue)) {
                     if (DateUtils.isEndDateTimeBeforeStartDateTime(endValue!!, startValue!!)) {
                         if (!errorFieldAPINameList.contains(endField.getBpFieldApiName())) {
@@ -1268,7 +1268,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 if (fieldId != reportingToFieldId) return
                 val reportingToField =
                     detailsListLayout?.findViewWithTag<FormFieldLayout>(reportingToFieldId) ?: return
-                val value = reportingToField.value
+                val value = reportingToField.getValue()
                 if (value != null && value.isNotBlank()) {
                     val accountField = detailsListLayout?.findViewWithTag<FormFieldLayout>(accountFieldId)
                     var accountId: String? = accountField?.getLookupId()
@@ -1386,8 +1386,8 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                         isReportingToDisabled = false
                         reportingToField.setOnClickListener(null)
                         reportingToField.setLookupEditable(true)
-                    } else if (!CRMUtil.isStringEmpty(reportingToField.value) && accountField?.getLookupId() != selectedAccountIdForCRH) {
-                        reportingToField.value = null
+                    } else if (!CRMUtil.isStringEmpty(reportingToField.getValue()) && accountField?.getLookupId() != selectedAccountIdForCRH) {
+                        reportingToField.setValue(null)
                         reportingToField.setLookupId(null, true)
                     }
                     val accountId = accountField?.getLookupId() ?: ""
@@ -1404,7 +1404,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                     detailsListLayout?.let { layout ->
                         val allDayField = layout.findViewWithTag<FormFieldLayout>(fieldId)
                         if (allDayField != null) {
-                            val isAllDayTrue = allDayField.value == "true"
+                            val isAllDayTrue = allDayField.getValue() == "true"
                             FormDateUtil.setValueForDateTimeField(
                                 isAllDayTrue, tempJsonObject,
                                 detailsListLayout?.findViewWithTag<FormFieldLayout>(fromDateFld)
@@ -1437,7 +1437,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                             }
                             allDayValue == "true"
                         } else {
-                            (detailsListLayout!!.findViewWithTag<View>(allDayFld) as FormFieldLayout).value == "true"
+                            (detailsListLayout!!.findViewWithTag<View>(allDayFld) as FormFieldLayout).getValue() == "true"
                         }
 
                         val fromDateInstance = Calendar.getInstance()
@@ -1457,7 +1457,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                             // An empty start date defaults to now and is written back into the
                             // field.
                             fromDateInstance.timeInMillis = System.currentTimeMillis()
-                            fromDateField.value = "" + fromDateInstance.timeInMillis
+                            fromDateField.setValue("" + fromDateInstance.timeInMillis)
                         } else {
                             fromDateInstance.timeInMillis = fromDateInMillis!!.toLong()
                         }
@@ -1482,7 +1482,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                                 toDateInstance.timeInMillis = fromDateInstance.timeInMillis
                                 toDateInstance.add(Calendar.MINUTE, 30)
                             }
-                            toDateField.value = "" + toDateInstance.timeInMillis
+                            toDateField.setValue("" + toDateInstance.timeInMillis)
                             toDateField.addValueToJson(tempJsonObject)
                         }
                     }
@@ -1514,11 +1514,11 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             addressFieldRecordValuesMap.putAll(childRecordDataMap.filterKeys { key -> childMetaValues.contains(key) })
         }
 
-        fieldLayout.value = AddressFieldHelper.getCumulativeAddress(
+        fieldLayout.setValue(AddressFieldHelper.getCumulativeAddress(
             fieldLayout.fieldId,
             fieldMetaDataList,
             addressFieldRecordValuesMap
-        )
+        ))
         // Passing false means only coordinate problems, not empty mandatory children, mark the
         // parent as in error here.
         if (getErrorMessageForAddress(fieldLayout, false).isNotEmpty()) {
@@ -1562,7 +1562,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         this.currentLookupField = currentLookupField
         val dependentFields = parentLookupFieldsMap[currentLookupField]
         if (dependentFields.isNullOrEmpty()) return
-        if (CRMUtil.isStringEmpty(fieldLayout.value)) {
+        if (CRMUtil.isStringEmpty(fieldLayout.getValue())) {
             dependentFields.forEach {
                 it.isReadOnly = true
                 val dependentLayout = detailsListLayout?.findViewWithTag<FormFieldLayout>(
@@ -1667,7 +1667,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         if (fieldLayout != null && recordDataMap != null) {
             val metaData = fieldLayout.metaData ?: return
             val layoutDataType = metaData.fieldType
-            var value: String? = fieldLayout.value
+            var value: String? = fieldLayout.getValue()
             if (metaData.getLookupColumn() != null && ("lookup" == layoutDataType || "ownerlookup" == layoutDataType || "userlookup" == layoutDataType)) {
                 recordDataMap[metaData.getLookupColumn()] = value
                 value = if ("ownerlookup" == layoutDataType) {
@@ -1695,7 +1695,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                         val fieldId = it.getStringExtra("fieldId")
                         val lookupField = detailsListLayout?.findViewWithTag<FormFieldLayout>(fieldId)
                         if (lookupField != null) {
-                            lookupField.value = displayValue
+                            lookupField.setValue(displayValue)
                             lookupField.setLookupId(recordDetailsId, false)
                             lookupField.setFocus()
                             val lookupFieldModuleId = lookupField.getLookupModuleId()
@@ -1707,7 +1707,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                             // The cursor is closed on both branches.
                             if (lookupFieldModuleId == 3 && (lookupField.getColumnName() == "CONTACTID" || lookupField.getColumnName() == "WHOID") && accountLayoutField != null) {
 
-                                val accountFieldVal = accountLayoutField.value
+                                val accountFieldVal = accountLayoutField.getValue()
 
                                 // If Account field is empty, fill it with the selected contact's account
                                 if ((accountFieldVal == null || accountFieldVal.isEmpty()) && recordDetailsId != null) {
@@ -1727,7 +1727,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                                         DatabaseUtil.closeCursor(cursor)
                                     }
                                     if (account != null) {
-                                        accountLayoutField.value = account.name
+                                        accountLayoutField.setValue(account.name)
                                         accountLayoutField.setLookupId(account.id, false)
                                     }
                                 }

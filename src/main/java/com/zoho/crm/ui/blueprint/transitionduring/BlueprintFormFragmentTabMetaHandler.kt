@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.addressfield.utils.AddressFieldHelper
 import com.zoho.crm.component.LineSeparator
@@ -37,18 +37,18 @@ import java.util.LinkedHashMap
  * Builds the form views for one blueprint tab when invoked with its tab meta. A null argument only
  * triggers layout-rule handling.
  */
-class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFragment) : (Any?) -> Unit {
+class BlueprintFormFragmentTabMetaHandler(private val formFragment: BlueprintFormFragment) : (Any?) -> Unit {
 
     override fun invoke(tabMetaItem: Any?) {
         tabMetaItem?.let {
             // Throws ClassCastException if a non-null item is not a BlueprintTabMeta.
             val tabMeta = it as BlueprintTabMeta
-            fragment.viewModel.getTabFields().let { fields ->
+            formFragment.viewModel.getTabFields().let { fields ->
                 var descriptionCount = 0
                 // This is assigned before any field view is built, and falls back to an empty list
                 // when no tab meta is loaded.
-                fragment.actualDuringFields =
-                    fragment.viewModel._blueprintTabMeta.value?.actualDuringFieldApiNames ?: emptyList()
+                formFragment.actualDuringFields =
+                    formFragment.viewModel._blueprintTabMeta.value?.actualDuringFieldApiNames ?: emptyList()
                 fields.forEach { metadata ->
                     val fieldMeta = metadata as BPMetadata
                     // Address child fields get no view of their own. Their values are filled in
@@ -57,30 +57,30 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                         val bpFieldInfo = fieldMeta.bpFieldInfo
                         when (bpFieldInfo.type) {
                             BPFieldType.WYSIWYG -> {
-                                fragment.createFormField(metadata, fragment, JsonObject())
+                                formFragment.createFormField(metadata, formFragment, JsonObject())
                                     .apply {
                                         val fieldId = fieldMeta.fieldId
                                         setTag(fieldId)
                                         // Mentioned entities are requested before the field data
                                         // is bound.
-                                        fragment.viewModel.fetchMentionedEntities(fieldMeta)
-                                        setDataForFormField(fragment.viewModel, false)
-                                        fragment.detailsListLayout?.addView(this)
+                                        formFragment.viewModel.fetchMentionedEntities(fieldMeta)
+                                        setDataForFormField(formFragment.viewModel, false)
+                                        formFragment.detailsListLayout?.addView(this)
                                         // fieldAPIMap maps an API name to the view's tag. Here the
                                         // tag is the field id, while FIELD and ATTACHMENT entries
                                         // use getBpFormFieldTag.
-                                        fragment.fieldAPIMap[fieldMeta.fieldApiName] = fieldId
+                                        formFragment.fieldAPIMap[fieldMeta.fieldApiName] = fieldId
                                     }
                             }
 
                             BPFieldType.LOOKUP -> {
-                                fragment.createFormField(metadata, fragment, JsonObject())
+                                formFragment.createFormField(metadata, formFragment, JsonObject())
                                     .apply {
                                         val fieldId = fieldMeta.fieldId
                                         setTag(fieldId)
-                                        setDataForFormField(fragment.viewModel, false)
-                                        fragment.detailsListLayout?.addView(this)
-                                        fragment.fieldAPIMap[fieldMeta.fieldApiName] = fieldId
+                                        setDataForFormField(formFragment.viewModel, false)
+                                        formFragment.detailsListLayout?.addView(this)
+                                        formFragment.fieldAPIMap[fieldMeta.fieldApiName] = fieldId
                                     }
                             }
 
@@ -88,8 +88,8 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                 // This counts entries that are display-only messages, for the
                                 // save-as-draft check after the loop.
                                 descriptionCount++
-                                fragment.detailsListLayout?.let { detailsListLayout ->
-                                    val context = fragment.requireContext()
+                                formFragment.detailsListLayout?.let { detailsListLayout ->
+                                    val context = formFragment.requireContext()
                                     val message = bpFieldInfo.bpFieldInfo.getString("content")
                                     detailsListLayout.addView(
                                         VTextView(context).apply {
@@ -121,11 +121,11 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                         }
                                     )
                                 }
-                                fragment.detailsListLayout?.addView(
+                                formFragment.detailsListLayout?.addView(
                                     LineSeparator(
-                                        fragment.context,
+                                        formFragment.context,
                                         CRMFocasColor.sys_border_primary.colorInt(
-                                            fragment.requireContext()
+                                            formFragment.requireContext()
                                         )
                                     )
                                 )
@@ -134,24 +134,24 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                             BPFieldType.FIELD -> {
                                 // This must be set before createFormField and before the owner
                                 // check, which reads meta.moduleName.
-                                fieldMeta.moduleName = fragment.duringViewModel.moduleName
+                                fieldMeta.moduleName = formFragment.duringViewModel.moduleName
                                 val columnName = fieldMeta.columnName
                                 val fieldId = fieldMeta.fieldId
                                 // This is read before the call-duration override below, so
                                 // setFieldIds receives the original type.
                                 val fieldType = fieldMeta.fieldType
                                 // A FIELD entry must have a column name; null throws here.
-                                fragment.setFieldIds(columnName!!, fieldId, fieldType)
+                                formFragment.setFieldIds(columnName!!, fieldId, fieldType)
                                 // Call duration fields of module 7 use the duration picker
-                                if (fragment.moduleId == 7 && "CALLDURATION" == columnName) {
+                                if (formFragment.moduleId == 7 && "CALLDURATION" == columnName) {
                                     // This is set before createFormField so the built view uses
                                     // the picker type.
                                     fieldMeta.fieldType = "Call duration picker"
                                 }
                                 // Only FIELD entries are prefilled from the original record JSON.
                                 // The other types start from an empty object.
-                                fragment.createFormField(
-                                    metadata, fragment, fragment.viewModel.originalJsonObject
+                                formFragment.createFormField(
+                                    metadata, formFragment, formFragment.viewModel.originalJsonObject
                                 ).apply {
                                     isFieldMandatory = fieldMeta.isMandatory
                                     fieldAPIName = fieldMeta.fieldApiName
@@ -161,24 +161,24 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                     setTag(tag)
                                     fieldValue.setTag(tag)
                                     fieldValue.setTagsForBPFields(tag)
-                                    fragment.detailsListLayout?.addView(this)
+                                    formFragment.detailsListLayout?.addView(this)
                                     // Only non-empty values go into the child record cache.
                                     if (!fieldValue.value.isNullOrEmpty()) {
-                                        fragment.storeFieldValuesInChildRecordDataCache(this)
+                                        formFragment.storeFieldValuesInChildRecordDataCache(this)
                                     }
 
-                                    fragment.fieldAPIMap[getBpFieldApiName()] = tag
+                                    formFragment.fieldAPIMap[getBpFieldApiName()] = tag
                                     // Thresholds are checked for owner fields only when they
                                     // belong to the record itself (blank lookup name) or when the
                                     // record JSON holds the lookup's key.
                                     if (fieldValue.isOwnerField && (BlueprintDuringFieldInfo.getLookUpApiName(
                                             bpFieldInfo
-                                        ).isBlank() || fragment.viewModel.originalJsonObject.has(
+                                        ).isBlank() || formFragment.viewModel.originalJsonObject.has(
                                             BlueprintDuringFieldInfo.getLookUpApiName(bpFieldInfo)
                                         ))
                                     ) {
                                         (metaData as BPMetadata).let { meta ->
-                                            var lookUpModule: String? = fragment.recordId
+                                            var lookUpModule: String? = formFragment.recordId
                                             var moduleName = meta.moduleName
                                             val ownerFieldInfo = meta.bpFieldInfo
                                             // When related details are present, the check targets
@@ -193,7 +193,7 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                                     )
                                                 lookUpModule = null
                                             }
-                                            fragment.thresholdsViewModel.validateThreshold(
+                                            formFragment.thresholdsViewModel.validateThreshold(
                                                 listOf(moduleName),
                                                 lookupId,
                                                 ThresholdsUtil.SourceScreen.BLUEPRINT_DURING,
@@ -205,9 +205,9 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
 
                                     when (fieldMeta.fieldType) {
                                         "multiuserlookup" -> {
-                                            fragment.viewModel.fetchUsersForMul(fieldMeta)
+                                            formFragment.viewModel.fetchUsersForMul(fieldMeta)
                                             setDataForFormField(
-                                                fragment.viewModel, false
+                                                formFragment.viewModel, false
                                             )
                                         }
 
@@ -217,15 +217,15 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                             // sits at the top level. A missing key leaves this
                                             // null and skips the block.
                                             val originalJsonObject =
-                                                (if (isParentField()) fragment.viewModel.originalJsonObject.get(
+                                                (if (isParentField()) formFragment.viewModel.originalJsonObject.get(
                                                     BlueprintDuringFieldInfo.getLookUpApiName(
                                                         bpFieldInfo
                                                     )
-                                                )?.asJsonObject else fragment.viewModel.originalJsonObject)?.getAsJsonArray(
+                                                )?.asJsonObject else formFragment.viewModel.originalJsonObject)?.getAsJsonArray(
                                                     fieldAPIName
                                                 )
                                             originalJsonObject?.let { mulValueArray ->
-                                                val mxnViewModel = fragment.mxnViewModel
+                                                val mxnViewModel = formFragment.mxnViewModel
                                                 val info =
                                                     MxNUtil.getBPMxNLookupInfo(metadata)
                                                 val lookupValuesMap = LinkedHashMap<String, String>()
@@ -312,16 +312,16 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                             }
 
                                             // This runs whether or not an array was found.
-                                            fragment.updateMxNChangesToJson(this)
+                                            formFragment.updateMxNChangesToJson(this)
                                         }
 
                                         "address" -> {
                                             setDataForFormField(
-                                                fragment.viewModel, false
+                                                formFragment.viewModel, false
                                             )
 
                                             val fieldAvailableMetaList =
-                                                fragment.getFieldAvailableMetaList(this.fieldId)
+                                                formFragment.getFieldAvailableMetaList(this.fieldId)
                                             val childFieldMetaList =
                                                 AddressFieldHelper.getChildFieldMeta(
                                                     this.fieldId,
@@ -329,8 +329,8 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                                 )
 
                                             val originalJsonData =
-                                                fragment.viewModel.originalJsonObject
-                                            val tempJsonData = fragment.viewModel.tempDataJson
+                                                formFragment.viewModel.originalJsonObject
+                                            val tempJsonData = formFragment.viewModel.tempDataJson
                                             childFieldMetaList.forEach { childFieldMeta ->
                                                 val parentApiName =
                                                     childFieldMeta.additionalInfo.optString(
@@ -390,7 +390,7 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                                             // This runs only after every child value is in
                                             // tempDataJson, and it keeps the values out of the
                                             // layout-rule list.
-                                            fragment.onSaveAddressFieldFormValues(
+                                            formFragment.onSaveAddressFieldFormValues(
                                                 tag, saveToLrList = false
                                             )
 
@@ -408,7 +408,7 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
 
                                         else -> {
                                             setDataForFormField(
-                                                fragment.viewModel, false
+                                                formFragment.viewModel, false
                                             )
                                         }
                                     }
@@ -416,13 +416,13 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                             }
 
                             BPFieldType.ATTACHMENT -> {
-                                fragment.createFormField(metadata, fragment, JsonObject()).apply {
+                                formFragment.createFormField(metadata, formFragment, JsonObject()).apply {
                                     val tag = getBpFormFieldTag()
                                     setTag(tag)
                                     fieldValue.setTagsForBPFields(tag)
-                                    setDataForFormField(fragment.viewModel, false)
-                                    fragment.detailsListLayout?.addView(this)
-                                    fragment.fieldAPIMap[getBpFieldApiName()] = tag
+                                    setDataForFormField(formFragment.viewModel, false)
+                                    formFragment.detailsListLayout?.addView(this)
+                                    formFragment.fieldAPIMap[getBpFieldApiName()] = tag
                                 }
                             }
 
@@ -437,54 +437,54 @@ class BlueprintFormFragmentTabMetaHandler(private val fragment: BlueprintFormFra
                 // When every entry is a message and there is just one tab, the save-as-draft
                 // controls are hidden. Any address child field in the list prevents this.
                 if (fields.size == descriptionCount) {
-                    fragment.duringViewModel._blueprintTabsMetaList.value.let { tabMetaList ->
+                    formFragment.duringViewModel._blueprintTabsMetaList.value.let { tabMetaList ->
                         if (!tabMetaList.isNullOrEmpty() && tabMetaList.size == 1) {
-                            fragment.saveAsDraftActionLayout?.visibility = View.GONE
-                            fragment.saveAsDraftAction?.visibility = View.GONE
+                            formFragment.saveAsDraftActionLayout?.visibility = View.GONE
+                            formFragment.saveAsDraftAction?.visibility = View.GONE
                         }
                     }
                 }
                 // The loading flag is posted before picklist handling starts on the IO dispatcher.
                 // postValue allows it from any thread.
-                fragment.viewModel._isLoading.postValue(true)
-                QLog.getLifecycleScope(fragment).launch(Dispatchers.IO) {
+                formFragment.viewModel._isLoading.postValue(true)
+                formFragment.lifecycleScope.launch(Dispatchers.IO) {
                     // This runs after the loop, so every field view is already in the layout.
-                    handlePickListFields(fields, fragment)
+                    handlePickListFields(fields, formFragment)
                 }
                 // The CRH account check reads the populated layout, so it must follow the loop.
-                if (3 == fragment.moduleId) {
-                    fragment.selectedAccountIdForCRH =
-                        fragment.crhHandler.checkAccountValueForCRH(
-                            fragment.detailsListLayout,
-                            fragment.module,
-                            fragment.reportingToFieldId,
-                            fragment.accountFieldId,
-                            fragment.layoutId,
-                            fragment.recordDetailsMap
+                if (3 == formFragment.moduleId) {
+                    formFragment.selectedAccountIdForCRH =
+                        formFragment.crhHandler.checkAccountValueForCRH(
+                            formFragment.detailsListLayout,
+                            formFragment.module,
+                            formFragment.reportingToFieldId,
+                            formFragment.accountFieldId,
+                            formFragment.layoutId,
+                            formFragment.recordDetailsMap
                         )
                 }
 
-                fragment.layoutRuleViewModel.fetchParticipatingFields()
+                formFragment.layoutRuleViewModel.fetchParticipatingFields()
                 // The observer is bound to the view lifecycle, so updates stop once the fragment's
                 // view is destroyed.
-                fragment.layoutRuleViewModel._participatingFieldsLiveData.observe(
-                    fragment.viewLifecycleOwner
+                formFragment.layoutRuleViewModel._participatingFieldsLiveData.observe(
+                    formFragment.viewLifecycleOwner
                 ) {
                     it?.let { response ->
-                        fragment.participatingFieldsList = response
+                        formFragment.participatingFieldsList = response
                         // The participating fields list must be assigned before hiding fields that
                         // depend on it.
-                        fragment.hideRequirementNotSatisfiedWWFields()
+                        formFragment.hideRequirementNotSatisfiedWWFields()
                     }
                 }
-                fragment.getIsRecordLevelEmailSharingEnabled()
+                formFragment.getIsRecordLevelEmailSharingEnabled()
             }
         }
         // A null item builds no form. Layout rules run for the mandatory fields only, with an
         // empty second list.
         if (tabMetaItem == null) {
-            val mandateFieldsList = fragment.duringViewModel.mandateFieldsList
-            fragment.handleLRFields(LRExecutedFields(mandateFieldsList, ArrayList()))
+            val mandateFieldsList = formFragment.duringViewModel.mandateFieldsList
+            formFragment.handleLRFields(LRExecutedFields(mandateFieldsList, ArrayList()))
         }
     }
 }

@@ -27,7 +27,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.R
 import com.zoho.crm.databinding.PredefinedTextBinding
-import com.zoho.crm.focas.extensions.drawableResId
+import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
 import com.zoho.crm.ui.util.hide
@@ -98,7 +98,7 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
             // Entering search mode swaps the close icon for a back arrow that returns to the title
             // toolbar instead of dismissing the sheet.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            predefinedTextBinding.close.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.back_24.drawableResId))
+            predefinedTextBinding.close.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.back_24.getDrawableResId()))
             predefinedTextBinding.close.setOnClickListener {
                 setMainToolbar()
             }
@@ -290,12 +290,12 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
      * again.
      */
     private fun setMainToolbar() {
-        predefinedTextBinding.close.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.close_24.drawableResId))
+        predefinedTextBinding.close.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.close_24.getDrawableResId()))
         predefinedTextBinding.close.setOnClickListener {
             dismiss()
         }
         predefinedTextBinding.close.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_content_primary.colorInt(requireContext()))
-        predefinedTextBinding.search.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.search_24.drawableResId))
+        predefinedTextBinding.search.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.search_24.getDrawableResId()))
         predefinedTextBinding.titleContainer.show()
         predefinedTextBinding.search.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
         predefinedTextBinding.search.show()

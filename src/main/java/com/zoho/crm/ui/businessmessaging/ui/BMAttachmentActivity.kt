@@ -194,9 +194,9 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
      * recreated.
      */
     private fun checkForInputTextAndDismiss() {
-        if (bmInputTextView.getInputEditText().text.toString().isNotEmpty()) {
+        if (bmInputTextView.inputEditText.text.toString().isNotEmpty()) {
             val intent = Intent().apply {
-                putExtra("INPUT_TEXT", bmInputTextView.getInputEditText().text.toString())
+                putExtra("INPUT_TEXT", bmInputTextView.inputEditText.text.toString())
                 putExtra("ATTACHMENT_DELETED", true)
             }
             setResult(RESULT_OK, intent)
@@ -253,7 +253,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
             if (attachment is FileAttachment) {
                 val intent = Intent().apply {
                     putExtra("attachmentField", attachmentList)
-                    putExtra("INPUT_TEXT", bmInputTextView.getInputEditText().text.toString())
+                    putExtra("INPUT_TEXT", bmInputTextView.inputEditText.text.toString())
                 }
                 setResult(RESULT_OK, intent)
                 finish()

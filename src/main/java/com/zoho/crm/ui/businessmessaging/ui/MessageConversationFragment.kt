@@ -505,8 +505,8 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
                 // Copy is offered for messages with display text or for locations; it is also
                 // hidden when copying is disallowed and the enable prompt was already shown.
                 if (TextUtils.isEmpty(message.displayMessage) && message.type != ZIMMessageType.LOCATION) { }
-                else { PopUpItem(text = I18NUtil.getString(null, R.string.copy),
-                    onClickAction = ::copyOption).let { item ->
+                else { PopUpItem(popUpName = I18NUtil.getString(null, R.string.copy),
+                    popUpClickListener = ::copyOption).let { item ->
                     if(PrivacyKeys.isTextCopyAllowed() || SharedPreference.getBoolean("copy_text_enable_dialog_shown", false).not()){
                         linearLayout.addView(PopUpMenuUtil.createPopUpItem(context, item), menuItemHeight) } } }
 
@@ -518,16 +518,16 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
                         ZIMMessageType.ATTACHMENT -> BMEventTracker.ResendAttachmentMessage.track()
                         else -> {}
                     }
-                    PopUpItem(text = I18NUtil.getString(null, R.string.resend),
-                        onClickAction = ::retryAction).let { item ->
+                    PopUpItem(popUpName = I18NUtil.getString(null, R.string.resend),
+                        popUpClickListener = ::retryAction).let { item ->
                         linearLayout.addView(PopUpMenuUtil.createPopUpItem(context, item), menuItemHeight) } }
 
                 // Download needs both the download setting and a file that MessageUtils reports as
                 // present.
                 if (message.type == ZIMMessageType.ATTACHMENT && SettingsManager.getSettingsHelper().isAttachmentDownloadAllowed()) {
                     if (MessageUtils.isFileExists(message)) {
-                        PopUpItem(text = I18NUtil.getString(null, R.string.download),
-                            onClickAction = ::downloadAction).let { item ->
+                        PopUpItem(popUpName = I18NUtil.getString(null, R.string.download),
+                            popUpClickListener = ::downloadAction).let { item ->
                             linearLayout.addView(PopUpMenuUtil.createPopUpItem(context, item), menuItemHeight) } } }
                 // With no items, null is returned so no empty popup is shown.
                 return if (linearLayout.childCount != 0) popupWindow else null
@@ -614,9 +614,9 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
             sharedViewModel.getSessionStatus()
         else sharedViewModel.setSessionStatus(
             SessionStatus.SessionError.NoNetwork(
-                title = I18NUtil.getString(null, R.string.businessmessaging_conversation_no_network_title),
-                description = I18NUtil.getString(arrayOf(recordName),R.string.businessmessaging_conversation_no_network_description),
-                imageResId = R.drawable.no_network_bm
+                errorTitle = I18NUtil.getString(null, R.string.businessmessaging_conversation_no_network_title),
+                errorMessage = I18NUtil.getString(arrayOf(recordName),R.string.businessmessaging_conversation_no_network_description),
+                errorIcon = R.drawable.no_network_bm
             )
         )
     }

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import com.zoho.canvas.model.ZCanvasElementType
 import com.zoho.canvas.utils.recyclerview.ZCanvasDividerItemDecorationConfig
 import com.zoho.crm.domain.constants.FieldTypes
+import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 
 object CanvasConstants {

@@ -68,6 +68,7 @@ import com.zoho.canvas.utils.ui.setTextValue
 import com.zoho.canvas.utils.wrapper.ZCanvasActionModeWrapper
 import com.zoho.canvas.views.ZCanvasShowMoreTextView
 import com.zoho.crm.R
+import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.crm.widgets.WidgetUtil
 import com.zoho.crm.cscript.sdk.android.utill.EngineAction
@@ -352,7 +353,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                         // The chip typeface follows the "field" child style. When no typeface is
                         // styled, the chips keep their default.
                         val typeface: Typeface? = (element.getChildUI()
-                            ["field"])?.style?.default_?.font?.typeFace?.let {
+                            ["field"])?.style?.default?.font?.typeFace?.let {
                             ZCanvasRobotoFont.getTypeFace(
                                 it
                             )
@@ -431,7 +432,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                 } else if((viewModel.getMetaOfFieldId(element.id)?.isRichTextField() == true) && element is ZCanvasField){
                     CanvasRichTextFieldCustomizationBinding.run {
                         val fieldId = element.id
-                        val colName = viewModel.getCrmModule().getColumnNameFromFieldId(fieldId)
+                        val colName = viewModel.crmModule.getColumnNameFromFieldId(fieldId)
                         var text = viewModel.recordDetails[colName] ?: ""
                         val cacheKey = fieldId
                         val valueBase = element.findViewBy("container")
@@ -676,7 +677,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                         (root.parent as? ConstraintLayout)?.minHeight = calculatedHeight
                                         val relatedListName = (viewModel.relatedListModules[container] as? RelatedListModuleDetails)?.displayName ?: ""
                                         val jsonStr = WidgetUtil.getRelatedListWidgetLoadJson(
-                                            viewModel.getCrmModule().moduleName,
+                                            viewModel.crmModule.moduleName,
                                             viewModel.getRecordId(),
                                             container,
                                             relatedListName
@@ -692,8 +693,8 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                         }else if(moduleDetails.listName == "blueprint" && element is ZCanvasListItem) {
                             CanvasBluePrintRelatedListBinding.run {
                                 val otherStyles = (element.getChildUI()["context"])?.style?.otherStyles
-                                val bluePrintTitle = otherStyles?.get("blueprint_title")?.default_
-                                val bluePrintState = otherStyles?.get("blueprint_state")?.default_
+                                val bluePrintTitle = otherStyles?.get("blueprint_title")?.default
+                                val bluePrintState = otherStyles?.get("blueprint_state")?.default
                                 initBlueprintViews()
                                 // Missing blueprint styles fall back to size 12 and grey for the
                                 // title, and size 14 and black for the state. A missing typeface
@@ -899,10 +900,10 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                                 relatedEmailsFilterListInfo, viewModel
                                             )
                                         ) {
-                                            viewModel.getRelatedEmailsDAO().getI18nString("relatedemails_filter_dealheader_emailsAssociatedWithRecord", viewModel.getRelatedEmailsDAO().getModuleSlDisplayName(viewModel.getCrmModule().moduleName))
-                                        } else viewModel.getRelatedEmailsDAO().getI18nString(
+                                            viewModel.relatedEmailsDAO.getI18nString("relatedemails_filter_dealheader_emailsAssociatedWithRecord", viewModel.relatedEmailsDAO.getModuleSlDisplayName(viewModel.crmModule.moduleName))
+                                        } else viewModel.relatedEmailsDAO.getI18nString(
                                             "relatedemails_filter_dealheader_emailsAssociatedWithRecord",
-                                            viewModel.getRelatedEmailsDAO().getModuleSlDisplayName(
+                                            viewModel.relatedEmailsDAO.getModuleSlDisplayName(
                                                 "Contacts")
                                         )
                                         prefixText = "$imapEmailsText, "
@@ -910,11 +911,11 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                     // The text is built as prefix, primary filter, then optional
                                     // secondary filter. For example "A, " + "B" + ", C" gives "A,
                                     // B, C", which is then placed into the "filtered by" string.
-                                    val primaryText = prefixText + RelatedEmailUtil.getFilterDisplayName(viewModel.getRelatedEmailsDAO(), selectedFilter)
+                                    val primaryText = prefixText + RelatedEmailUtil.getFilterDisplayName(viewModel.relatedEmailsDAO, selectedFilter)
                                     val i18nText = if (selectedSecondaryFilterType != null) {
-                                        "$primaryText, ${RelatedEmailUtil.getFilterDisplayName(viewModel.getRelatedEmailsDAO(), selectedSecondaryFilterType)}"
+                                        "$primaryText, ${RelatedEmailUtil.getFilterDisplayName(viewModel.relatedEmailsDAO, selectedSecondaryFilterType)}"
                                     } else primaryText
-                                    filterTextView.text = viewModel.getRelatedEmailsDAO().getI18nString(
+                                    filterTextView.text = viewModel.relatedEmailsDAO.getI18nString(
                                         "relatedemails_filter_section_filteredBy", i18nText
                                     )
                                     root.setOnClickListener {
@@ -1132,27 +1133,27 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             // Each list type reads its own separator style key. A styled colour replaces only the
             // colour of the default config, and the rest of the config is copied as is.
             moduleDetails.moduleName == "Notes" ->
-                otherStyles?.get("note_separator")?.default_?.let {
+                otherStyles?.get("note_separator")?.default?.let {
                     CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG.copy(color = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG
             moduleDetails.moduleName == "Attachments" ->
-                otherStyles?.get("attachment_separator")?.default_?.let {
+                otherStyles?.get("attachment_separator")?.default?.let {
                     CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG.copy(color = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG
             moduleDetails.listName == "PRICINGDETAILS" ->
-                otherStyles?.get("pricing_details_separator")?.default_?.let {
+                otherStyles?.get("pricing_details_separator")?.default?.let {
                     CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(color = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
             moduleDetails.moduleAPIName == "CheckLists" ->
-                otherStyles?.get("check_list_separator")?.default_?.let {
+                otherStyles?.get("check_list_separator")?.default?.let {
                     CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(color = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
             moduleDetails.listName == "Emails" ->
-                otherStyles?.get("email_separator")?.default_?.let {
+                otherStyles?.get("email_separator")?.default?.let {
                     CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(color = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
             moduleDetails.listName == "COMMENTCONTENTS" ->
-                otherStyles?.get("comment_separator")?.default_?.let {
+                otherStyles?.get("comment_separator")?.default?.let {
                     CanvasConstants.ItemDividerConfig.COMMENTS_RELATED_LIST_ITEM_DIVIDER_CONFIG.copy(color = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.COMMENTS_RELATED_LIST_ITEM_DIVIDER_CONFIG
             else -> null
@@ -1692,7 +1693,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                 ZCanvasConstants.OnAction.CREATE -> {
                     // Modules whose name contains the mass-create marker create child records in
                     // bulk. All others open the create form.
-                    if(viewModel.getCrmModule().moduleName?.contains(Constants.MASS_CREATE) == true){
+                    if(viewModel.crmModule.moduleName?.contains(Constants.MASS_CREATE) == true){
                         viewModel.massCreateChildModule(it.field,it.systemId)
                     } else{
                         viewModel.openModuleFormCreate(
@@ -1703,7 +1704,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                     }
                 }
                 ZCanvasConstants.OnAction.EDIT_ADDRESS -> {
-                    val fieldId = it.field?.getFieldId(viewModel.getCrmModule()?.moduleName)
+                    val fieldId = it.field?.getFieldId(viewModel.crmModule?.moduleName)
                     fieldId?.let {
                         openFullAddressEdit(fieldId)
                     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.canvas.detailsview
 
 import org.json.JSONObject
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 public class CanvasDetailsViewFragmentExternalSyntheticLambda1(
     public val fragment: CanvasDetailsViewFragment,

@@ -1,5 +1,7 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
+
 public class CanvasDetailsViewFragmentExternalSyntheticLambda10(
     public val fragment: CanvasDetailsViewFragment,
     public val id: String,

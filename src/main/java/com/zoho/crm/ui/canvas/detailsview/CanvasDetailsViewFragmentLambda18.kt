@@ -1,5 +1,7 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
+
 class CanvasDetailsViewFragmentLambda18(val fragment: CanvasDetailsViewFragment, val canvasId: String) :
     Function0<Unit> {
     override fun invoke() {

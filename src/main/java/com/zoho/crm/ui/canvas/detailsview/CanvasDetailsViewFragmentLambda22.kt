@@ -4,6 +4,7 @@ import com.zoho.canvas.elements.ZCanvasPage
 import com.zoho.crm.analyticslibrary.home.detailedCustomViewPage.DetailedCustomViewActivity
 import com.zoho.crm.analyticslibrary.home.models.ZCRMATable
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 class CanvasDetailsViewFragmentLambda22(
     val classId: Int,

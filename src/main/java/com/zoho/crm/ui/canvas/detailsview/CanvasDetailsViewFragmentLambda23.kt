@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.canvas.detailsview
 
 import com.zoho.canvas.model.uimodels.ZCanvasOverrideContent
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 class CanvasDetailsViewFragmentLambda23(
     val fragment: CanvasDetailsViewFragment,

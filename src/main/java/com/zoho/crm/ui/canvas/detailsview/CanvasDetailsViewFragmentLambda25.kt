@@ -2,6 +2,7 @@ package com.zoho.crm.ui.canvas.detailsview
 
 import com.zoho.canvas.constants.ZCanvasConstants
 import com.zoho.canvas.model.uimodels.ZCanvasOverrideContent
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 class CanvasDetailsViewFragmentLambda25(
     val fragment: CanvasDetailsViewFragment,

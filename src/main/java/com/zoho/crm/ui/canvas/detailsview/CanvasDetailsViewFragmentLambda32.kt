@@ -20,6 +20,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.writeToDebug
 import com.zoho.remotelogger.Tag
 import unnamed.getDrawableResId
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateListUiModel
 
 /**
  * Dispatches on classId, and target's expected type depends on it: the fragment for 0, a

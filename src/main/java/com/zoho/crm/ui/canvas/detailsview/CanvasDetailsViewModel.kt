@@ -188,6 +188,8 @@ import com.zoho.crm.apptics.tracking.ViewRecordTracker
 import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
 import com.zoho.eventtracking.events.instantevents.ViewRecordET
 import com.zoho.crm.apptics.tracking.fieldmasking.FieldMaskingTracker
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateListUiModel
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 /**
  * View model for the canvas details screen. It also implements ZCanvasDataCallback, so canvas
@@ -380,7 +382,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     val initialRecordId: String by lazy { savedStateHandle.get<String>("recordId").orEmpty() }
 
-    val crmModule: String by lazy { savedStateHandle.get<String>("crmModule").orEmpty() }
+    val crmModule: Module by lazy { ModuleHelper.getModule(moduleName) }
 
     var taskCheckedStatus: String? = null
 
@@ -425,7 +427,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     var uiMetaElementNameToElementMapping: Map<String, ZCanvasElementMappingEntry> = HashMap<String, ZCanvasElementMappingEntry>()
 
-    val relatedListModules: Map<String, String> by lazy { mutableMapOf<String, String>() }
+    val relatedListModules: MutableMap<String, RelatedListModuleDetails> by lazy { mutableMapOf<String, RelatedListModuleDetails>() }
 
     var uiMetaButtonIds: List<String>? = null
 
@@ -940,8 +942,8 @@ class CanvasDetailsViewModel @Inject constructor(
             ModuleHelper.getModule(moduleName)
             // For MxN lists, module is the connected module named in the lookup info. mxNRlModule
             // is the linking module.
-            val module = if (rlModuleMap.isMxNRelatedList() && rlModuleMap.getMxNLookUpInfo() != null) {
-                val mxNLookUpInfo = rlModuleMap.getMxNLookUpInfo()
+            val module = if (rlModuleMap.isMxNRelatedList() && rlModuleMap.mxNLookUpInfo != null) {
+                val mxNLookUpInfo = rlModuleMap.mxNLookUpInfo
                 mxNRlModule = ModuleHelper.getModule(rlModuleMap.moduleName)
                 ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(mxNLookUpInfo.connectedModule))
             } else {
@@ -1042,7 +1044,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 // The reload flag is removed before the async update starts. This pass still
                 // renders whatever is in the cache.
                 if(reloadMxnRecordsRLId.value.contains(rlModuleMap.relatedListId)){
-                    val mxNLookUpInfo = rlModuleMap.getMxNLookUpInfo()
+                    val mxNLookUpInfo = rlModuleMap.mxNLookUpInfo
                     val selectedColumns = mutableSRs.toSet()
                     reloadMxnRecordsRLId.value.remove(mxNLookUpInfo.relatedListId)
                     viewModelScope.launch {
@@ -2253,7 +2255,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
-    fun getRelatedListRecords(relatedListId: String, namespace: ZCanvasNamespace): ConcurrentHashMap<Int, String> {
+    fun getRelatedListRecords(relatedListId: String, namespace: ZCanvasNamespace): ConcurrentHashMap<String, Map<String, String>> {
         return store.getListRecords(relatedListId, namespace)
     }
 

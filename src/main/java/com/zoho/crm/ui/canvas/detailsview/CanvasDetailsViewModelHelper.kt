@@ -218,14 +218,15 @@ internal object CanvasDetailsViewModelHelper {
         }
 
 
-    internal fun CanvasDetailsViewModel.getCustomButtons(
+    internal fun getCustomButtons(
+        viewModel: CanvasDetailsViewModel,
         moduleDetails: RelatedListModuleDetails
     ): List<CustomButton> {
         // Activities related lists never show custom buttons.
         return if (CanvasConstants.ArrayConstants.ACTIVITIES_RELATED_LISTS.contains(moduleDetails.moduleName)) {
             emptyList()
         } else {
-            val customFormButtons = relatedListCustomButtons
+            val customFormButtons = viewModel.relatedListCustomButtons.orEmpty()
             val relatedListApiName = moduleDetails.moduleAPIName
             // Only buttons for this related list's API name are kept, ordered by sequence number.
             customFormButtons.values.filter {

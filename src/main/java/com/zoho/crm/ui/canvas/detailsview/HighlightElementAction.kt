@@ -4,6 +4,7 @@ import com.zoho.canvas.model.uimodels.ZCanvasHighlight
 import com.zoho.canvas.model.uimodels.ZCanvasPrimaryUIModel
 import com.zoho.crm.R
 import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 class HighlightElementAction(
     private val fragment: CanvasDetailsViewFragment,

@@ -10,6 +10,7 @@ import com.zoho.crm.model.RelatedListModuleDetails
 import com.zoho.crm.util.app.getVisibility
 import com.zoho.crmcore.custombuttons.relatedListApiName
 import kotlin.jvm.internal.Ref
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateListUiModel
 
 /**
  * Builds and posts the UI state of one related list on the canvas detail view, then notifies the

@@ -35,33 +35,33 @@ import com.zoho.crm.util.clip
 
 @Composable
 fun FoldableSelectionList(
-    title: String,
+    headerText: String,
     titleTextStyle: TextStyle,
-    items: List<BaseSelectionItem>,
-    isExpanded: Boolean,
-    onCollapseClick: () -> Unit,
+    list: List<BaseSelectionItem>,
+    isListCollapsed: Boolean,
+    onListCollapse: () -> Unit,
     listState: LazyListState,
-    collapsedHeight: Dp,
-    animationDuration: Int,
-    itemKey: (BaseSelectionItem) -> Any = { it.id },
-    itemBuilder: @Composable (BaseSelectionItem, Int, Dp) -> Unit
+    maxHeight: Dp,
+    collapseDurationMillis: Int,
+    itemKey: ((BaseSelectionItem) -> Any)? = { it.id },
+    itemContent: @Composable (BaseSelectionItem, Int, Dp) -> Unit
 ) {
     // One value sets the outer padding, corner radius and header padding, and is passed to
-    // itemBuilder so rows line up with the header.
+    // itemContent so rows line up with the header.
     val padding = 16.dp
 
-    // The height cap animates to 0 dp when isExpanded is true and to collapsedHeight otherwise, so
+    // The height cap animates to 0 dp when isListCollapsed is true and to maxHeight otherwise, so
     // a true value hides the list rather than showing it in full.
     val listHeight by animateDpAsState(
-        targetValue = if (isExpanded) 0.dp else collapsedHeight,
-        animationSpec = tween(durationMillis = animationDuration),
+        targetValue = if (isListCollapsed) 0.dp else maxHeight,
+        animationSpec = tween(durationMillis = collapseDurationMillis),
         label = "ListHeightAnim"
     )
 
     // Uses the same duration as the height animation so the chevron turns in step with the list.
     val arrowRotation by animateFloatAsState(
-        targetValue = if (isExpanded) 180f else 0f,
-        animationSpec = tween(durationMillis = animationDuration),
+        targetValue = if (isListCollapsed) 180f else 0f,
+        animationSpec = tween(durationMillis = collapseDurationMillis),
         label = "DropDownArrowAnim"
     )
 
@@ -81,13 +81,13 @@ fun FoldableSelectionList(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickableWithDefaultRipple(onClick = onCollapseClick)
+                .clickableWithDefaultRipple(onClick = onListCollapse)
                 .padding(padding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = title,
+                text = headerText,
                 style = titleTextStyle.copy(color = secondaryTextColor)
             )
             Icon(
@@ -105,10 +105,10 @@ fun FoldableSelectionList(
             // Keys from itemKey must be unique across items, since LazyColumn throws on duplicate
             // keys; the default uses each item's id.
             itemsIndexed(
-                items = items,
-                key = { _, item -> itemKey(item) }
+                items = list,
+                key = { _, item -> itemKey?.invoke(item) ?: item.id }
             ) { index, item ->
-                itemBuilder(item, index, padding)
+                itemContent(item, index, padding)
             }
         }
     }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.font.CRMFocasFont
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.composeui.components.ComposableIcons
 import com.zoho.crm.composeui.components.getComposeColor
@@ -195,7 +195,7 @@ fun showRemindersInBottomSheet(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         ),
-        QLog.getLifecycleScope(lifecycleOwner)
+        lifecycleOwner.lifecycleScope
     ) {
         // On dismiss this is set to false before the view is removed, so the sheet is no longer
         // composed even if the host view lingers.
@@ -216,7 +216,7 @@ fun showRemindersInBottomSheet(
                     ComposeViewHandler.removeComposeFromView(
                         rootView,
                         "COMPOSE_BOTTOM_SHEET_VIEW_TAG",
-                        QLog.getLifecycleScope(lifecycleOwner)
+                        lifecycleOwner.lifecycleScope
                     )
                     onDismissRequest()
                 }

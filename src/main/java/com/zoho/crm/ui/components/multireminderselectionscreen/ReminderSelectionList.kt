@@ -44,10 +44,10 @@ fun ReminderSelectionList(
     onHighlightAnimationEnd: () -> Unit,
     onItemSelected: (BaseSelectionItem) -> Unit
 ) {
-    val highlightColor = getComposeColor(CRMFocasColor.sys_highlighter_yellow_2)
-    val bgColor = getComposeColor(CRMFocasColor.sys_container_primary)
-    val titleTextStyle = getTextStyle(CRMFocasFont.secondary_medium, context)
-    val listItemTextStyle = getTextStyle(CRMFocasFont.primary_regular, context)
+    val highlightColor = CRMFocasColor.sys_highlighter_yellow_2.getComposeColor()
+    val bgColor = CRMFocasColor.sys_container_primary.getComposeColor()
+    val titleTextStyle = CRMFocasFont.secondary_medium.getTextStyle(context)
+    val listItemTextStyle = CRMFocasFont.primary_regular.getTextStyle(context)
     val configuration = LocalConfiguration.current
     val screenHeight = configuration.screenHeightDp.dp
     LazyColumn(

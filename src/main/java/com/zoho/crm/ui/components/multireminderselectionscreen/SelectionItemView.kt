@@ -27,17 +27,17 @@ import com.zoho.crm.composeui.components.getComposeDrawable
 
 @Composable
 fun SelectionItemView(
-    itemContent: String,
+    text: String,
     backgroundColor: Color,
-    isSelected: Boolean,
+    isItemSelected: Boolean,
     textStyle: TextStyle,
-    padding: Dp,
-    onClick: () -> Unit
+    imageVectorSize: Dp,
+    onItemClick: () -> Unit
 ) {
     // Selection state is owned by the caller; this only swaps the tick and empty-circle icons from
     // isSelected.
     val checkBoxDrawable =
-        if (isSelected) CRMFocasDrawable.tick_fill_24.getComposeDrawable()
+        if (isItemSelected) CRMFocasDrawable.tick_fill_24.getComposeDrawable()
         else CRMFocasDrawable.circle_checkbox_unselected_24.getComposeDrawable()
 
     // indication = null removes the ripple and press highlight on tap. Because fillMaxWidth comes
@@ -49,7 +49,7 @@ fun SelectionItemView(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = onClick
+                onClick = onItemClick
             )
 
     Row(
@@ -65,13 +65,13 @@ fun SelectionItemView(
             contentDescription = null,
             tint = CRMFocasColor.sys_primary_default.getComposeColor(),
             modifier = Modifier
-                .padding(padding)
+                .padding(imageVectorSize)
                 .size(24.dp)
         )
         // The text colour is always replaced with the secondary content colour, whatever colour
         // textStyle carries.
         Text(
-            text = itemContent,
+            text = text,
             style = textStyle.copy(color = CRMFocasColor.sys_content_secondary.getComposeColor())
         )
     }

@@ -30,7 +30,7 @@ import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 import com.zoho.evvevel.recyclerviewhelper.RecyclerViewDivider
 import com.zoho.crm.extensions.slideInHorizontally
 
-abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectListViewBinding>(),
+abstract class MultiSelectListFragment<T : Any> : BaseFragment<FragmentMultiselectListViewBinding>(),
     MultiSelectItemClickListener<T> {
 
     /**
@@ -58,7 +58,7 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
      * because those lateinit fields throw if read before assignment.
      */
     final override fun onFragmentInit(view: View, bundle: Bundle?, savedInstanceState: Bundle?) {
-        getBinding()!!.let {
+        _binding!!.let {
             it.lifecycleOwner = this
             setSelectAllHeaderBinding(it.selectallHeader)
             setSelectedItemsHeaderBinding(it.selectedItemsHeader)
@@ -90,7 +90,7 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
             selectedItemsHeaderBinding.let {
                 it.root.setOnClickListener { onShowSelectedItemsClicked() }
             }
-            getBinding()!!.let { topBinding ->
+            _binding!!.let { topBinding ->
                 topBinding.akTopbar.show()
                 topBinding.toolbarLayout.toolbarLayout.hide()
             }
@@ -328,7 +328,7 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
     }
 
     open fun showSearchView() {
-        getBinding()!!.let {
+        _binding!!.let {
             it.hasRecords = true
             // Select-all is hidden while searching; showRecordsView restores it.
             selectAllHeaderBinding.root.visibility = View.GONE
@@ -337,7 +337,7 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
     }
 
     open fun showRecordsView() {
-        getBinding()!!.let {
+        _binding!!.let {
             it.hasRecords = true
             // Visibility, clickability and checkbox enabling all follow isSelectAllVisible
             // together.
@@ -356,7 +356,7 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
     }
 
     fun showNoRecordsView(module : com.zoho.crm.model.Module) {
-        getBinding()!!.let {
+        _binding!!.let {
             it.hasRecords = false
         }
         noRecordsBinding.let {

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlin.math.roundToInt
-import progressstate.ProgressState
+import com.zoho.crm.ui.components.progressbar.ProgressState
 import u.c0_2
 import z0.p3_2
 

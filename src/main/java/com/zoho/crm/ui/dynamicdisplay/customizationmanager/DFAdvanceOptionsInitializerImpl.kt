@@ -18,115 +18,83 @@ import com.zoho.displayfields.profileselection.initializer.DFProfileRepresentati
 import com.zoho.displayfields.profileselection.initializer.helper.DFActionData
 import com.zoho.displayfields.profileselection.initializer.helper.DFProfileData
 
-import java.util.AbstractList
-import java.util.ArrayList
 
 /**
- * Supplies the display-fields customizer's advanced options. The profile and action lists pass
- * through as given, and the card controls follow one flag.
+ * Supplies the display-fields customizer's advanced options. The profile types are offered only
+ * when profiles are supported, and the primary-field actions only when actions are supported.
  */
 class DFAdvanceOptionsInitializerImpl(
     val context: Context,
-    private val dfProfileDataList: AbstractList<DFProfileData>,
-    private val dfActionDataList: ArrayList<DFActionData>?,
-    private val isCardControlsEnabled: Boolean,
-    private val isImageResizeEnabled: Boolean
+    private val supportedProfileValues: List<DFProfileData>,
+    private val isProfileSupported: Boolean,
+    private val isActionSupported: Boolean,
+    private val primaryFieldData: List<DFActionData>?
 ) : DFAdvanceOptionsInitializer {
 
-    /**
-     * Returns null when no action list was supplied.
-     */
-    override fun getActions(): List<DFActionData>? {
-        return dfActionDataList
-    }
+    override val profileFieldTypes: List<DFProfileData>
+        get() = if (isProfileSupported) supportedProfileValues else emptyList()
+
+    override val actions: List<DFActionData>
+        get() = if (isActionSupported) primaryFieldData.orEmpty() else emptyList()
+
+    override val cardStyleControls: DFCardStyleControls
+        get() = DFCardStyleControls()
+
+    override val imageOptionControls: DFImageOptionControls
+        get() = getImageOptionControls()
 
     /**
-     * Shadow and padding controls are switched on and off together by isCardControlsEnabled.
+     * Alignment and shape controls are always enabled, with their own icons. In each icon pair,
+     * the selected state uses a drawable tinted sys_primary_default, while the unselected state
+     * uses the untinted resource id.
      */
-    override fun getCardStyleControls(): DFCardStyleControls {
-        return DFCardStyleControls(
-            isShadowControlsEnabled = isCardControlsEnabled,
-            isPaddingControlsEnabled = isCardControlsEnabled
-        )
-    }
-
-    /**
-     * Alignment and shape controls are always enabled, and only resizing follows the constructor
-     * flag. In each icon pair, the disabled state uses a drawable tinted sys_primary_default,
-     * while the enabled state uses the untinted resource id. Each `!!` throws NullPointerException
-     * if the tinted drawable cannot be built, so this method fails rather than returning controls
-     * without an icon.
-     */
-    override fun getImageOptionControls(): DFImageOptionControls {
+    private fun getImageOptionControls(): DFImageOptionControls {
         return DFImageOptionControls(
-            avatarImageOption = DFProfileRepresentationType.ROUND,
-            imageAlignmentControl = DFImageOptionAlignmentControl(
-                isImageAlignmentEnabled = true,
-                imageOptionAlignmentUi = DFImageOptionAlignmentUI(
-                    startAlignIcon = DFImageIcon(
-                        disabledIcon = DFIcon.DFIconDrawable(
-                            getColorDrawable(
-                                drawable = CRMFocasDrawable.align_left_50,
-                                context = context,
-                                colorRes = CRMFocasColor.sys_primary_default
-                            )!!
+            profileRepresentationType = DFProfileRepresentationType.ROUND,
+            alignmentControl = DFImageOptionAlignmentControl(
+                isAlignmentEnabled = true,
+                customAlignmentUI = DFImageOptionAlignmentUI(
+                    leftAlignmentIcon = DFImageIcon(
+                        selectedIcon = DFIcon.DFIconDrawable(
+                            CRMFocasDrawable.align_left_50.getColorDrawable(context, CRMFocasColor.sys_primary_default)
                         ),
-                        enabledIcon = DFIcon.DFIconRes(
+                        unSelectedIcon = DFIcon.DFIconRes(
                             CRMFocasDrawable.align_left_50.resId()
                         )
                     ),
-                    endAlignIcon = DFImageIcon(
-                        disabledIcon = DFIcon.DFIconDrawable(
-                            getColorDrawable(
-                                drawable = CRMFocasDrawable.align_right_50,
-                                context = context,
-                                colorRes = CRMFocasColor.sys_primary_default
-                            )!!
+                    rightAlignmentIcon = DFImageIcon(
+                        selectedIcon = DFIcon.DFIconDrawable(
+                            CRMFocasDrawable.align_right_50.getColorDrawable(context, CRMFocasColor.sys_primary_default)
                         ),
-                        enabledIcon = DFIcon.DFIconRes(
+                        unSelectedIcon = DFIcon.DFIconRes(
                             CRMFocasDrawable.align_right_50.resId()
                         )
                     )
                 )
             ),
-            imageShapeOptionControl = DFImageOptionShapeControl(
-                isShapeControlEnabled = true,
-                defaultCornerRadius = 40,
-                imageOptionShapeUi = DFImageOptionShapeUI(
-                    roundShapeIcon = DFImageIcon(
-                        disabledIcon = DFIcon.DFIconDrawable(
-                            getColorDrawable(
-                                drawable = CRMFocasDrawable.shape_circle_50,
-                                context = context,
-                                colorRes = CRMFocasColor.sys_primary_default
-                            )!!
+            imageOptionShapeControl = DFImageOptionShapeControl(
+                imageShapeEnabled = true,
+                defaultCornerRadiusPercent = 40,
+                customShapeUI = DFImageOptionShapeUI(
+                    circleIcon = DFImageIcon(
+                        selectedIcon = DFIcon.DFIconDrawable(
+                            CRMFocasDrawable.shape_circle_50.getColorDrawable(context, CRMFocasColor.sys_primary_default)
                         ),
-                        enabledIcon = DFIcon.DFIconRes(
+                        unSelectedIcon = DFIcon.DFIconRes(
                             CRMFocasDrawable.shape_circle_50.resId()
                         )
                     ),
-                    edgeShapeIcon = DFImageIcon(
-                        disabledIcon = DFIcon.DFIconDrawable(
-                            getColorDrawable(
-                                drawable = CRMFocasDrawable.shape_square_50,
-                                context = context,
-                                colorRes = CRMFocasColor.sys_primary_default
-                            )!!
+                    squareIcon = DFImageIcon(
+                        selectedIcon = DFIcon.DFIconDrawable(
+                            CRMFocasDrawable.shape_square_50.getColorDrawable(context, CRMFocasColor.sys_primary_default)
                         ),
-                        enabledIcon = DFIcon.DFIconRes(
+                        unSelectedIcon = DFIcon.DFIconRes(
                             CRMFocasDrawable.shape_square_50.resId()
                         )
                     )
                 )
             ),
-            isImageResizeEnabled = isImageResizeEnabled
+            imageResizingEnabled = true
         )
-    }
-
-    /**
-     * Returns the list as passed in, with no copy or filtering.
-     */
-    override fun getProfileFieldTypes(): List<DFProfileData>? {
-        return dfProfileDataList
     }
 }

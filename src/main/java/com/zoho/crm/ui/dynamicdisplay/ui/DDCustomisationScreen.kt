@@ -109,9 +109,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
         private fun getRelatedList(): SwitcherData {
             return SwitcherData(
                 id = DisplayAssociation.RelatedList.value,
-                config = currentConfig,
+                config = getCurrentConfig(),
                 displayName = I18NUtil.getString(null, R.string.relatedlistview_title),
-                image = CRMFocasDrawable.related_to_16.drawable(
+                startDrawable = CRMFocasDrawable.related_to_16.drawable(
                     requireContext(),
                     CRMFocasColor.sys_content_primary.colorInt(requireContext())
                 ),
@@ -122,9 +122,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
         private fun getSearch(): SwitcherData {
             return SwitcherData(
                 id = DisplayAssociation.Search.value,
-                config = currentConfig,
+                config = getCurrentConfig(),
                 displayName = I18NUtil.getString(null, R.string.ui_label_search),
-                image = CRMFocasDrawable.search_24.drawable(
+                startDrawable = CRMFocasDrawable.search_24.drawable(
                     requireContext(),
                     CRMFocasColor.sys_content_primary.colorInt(requireContext())
                 ),
@@ -135,9 +135,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
         private fun getList(): SwitcherData {
             return SwitcherData(
                 id = DisplayAssociation.List.value,
-                config = currentConfig,
+                config = getCurrentConfig(),
                 displayName = I18NUtil.getString(null, R.string.dynamicdisplay_list),
-                image = CRMFocasDrawable.lists_24.drawable(
+                startDrawable = CRMFocasDrawable.lists_24.drawable(
                     requireContext(),
                     CRMFocasColor.sys_content_primary.colorInt(requireContext())
                 ),
@@ -148,9 +148,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
         private fun getLookup(): SwitcherData {
             return SwitcherData(
                 id = DisplayAssociation.Lookup.value,
-                config = currentConfig,
+                config = getCurrentConfig(),
                 displayName = I18NUtil.getString(null, R.string.dynamicdisplay_lookup),
-                image = CRMFocasDrawable.lookup_24.drawable(
+                startDrawable = CRMFocasDrawable.lookup_24.drawable(
                     requireContext(),
                     CRMFocasColor.sys_content_primary.colorInt(requireContext())
                 ),
@@ -256,9 +256,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
     fun initDisplayFieldsSetup() {
         DFCustomizer.previewIconColor = CRMFocasColor.fc_card1_fg_icon.toDFColor()
 
-        dfCustomizer.initDisplayFieldCustomizer(
+        getDfCustomizer().initDisplayFieldCustomizer(
             activity = requireActivity(),
-            currentConfig = currentConfig,
+            currentConfig = getCurrentConfig(),
             infoProvider = DFCustomizationInfoProviderImpl(
                 moduleName = moduleName,
                 moduleDisplayFields = module.moduleMetadata.filterNotNull()
@@ -290,14 +290,14 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                             mutableListOf<DFActionData>().apply {
                                                 add(
                                                     DFActionData(
-                                                        id = "call",
-                                                        fieldName = I18NUtil.getString(null, R.string.calls_logging_label_showLogSubject),
-                                                        image = getColorDrawable(
+                                                        fieldId = "call",
+                                                        displayName = I18NUtil.getString(null, R.string.calls_logging_label_showLogSubject),
+                                                        representationIcon = getColorDrawable(
                                                             CRMFocasDrawable.calls_24,
                                                             this@with,
                                                             CRMFocasColor.sys_primary_default
                                                         ) ?: return@apply,
-                                                        alignment = DisplayElementProfile.Companion.Alignment.END
+                                                        defaultActionAlignment = DisplayElementProfile.Companion.Alignment.END
                                                     )
                                                 )
                                             }
@@ -308,14 +308,14 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                         mutableListOf<DFActionData>().apply {
                                             add(
                                                 DFActionData(
-                                                    id = "check_in",
-                                                    fieldName = I18NUtil.getString(null, R.string.module_name_checkin),
-                                                    image = getColorDrawable(
+                                                    fieldId = "check_in",
+                                                    displayName = I18NUtil.getString(null, R.string.module_name_checkin),
+                                                    representationIcon = getColorDrawable(
                                                         CRMFocasDrawable.check_in_24,
                                                         this@with,
                                                         CRMFocasColor.sys_primary_default
                                                     )!!,
-                                                    alignment = DisplayElementProfile.Companion.Alignment.END
+                                                    defaultActionAlignment = DisplayElementProfile.Companion.Alignment.END
                                                 )
                                             )
                                         }
@@ -325,19 +325,19 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                         mutableListOf<DFActionData>().apply {
                                             add(
                                                 DFActionData(
-                                                    id = "stage",
-                                                    fieldName = moduleSupportedDisplayFieldsList.filter {
+                                                    fieldId = "stage",
+                                                    displayName = moduleSupportedDisplayFieldsList.filter {
                                                         it.fieldId == "STAGE"
                                                     }.let { list ->
                                                         if (list.isEmpty()) return@apply
                                                         list[0].displayName
                                                     },
-                                                    image = getColorDrawable(
+                                                    representationIcon = getColorDrawable(
                                                         CRMFocasDrawable.stage_16,
                                                         this@with,
                                                         CRMFocasColor.sys_primary_default
                                                     )!!,
-                                                    alignment = DisplayElementProfile.Companion.Alignment.END
+                                                    defaultActionAlignment = DisplayElementProfile.Companion.Alignment.END
                                                 )
                                             )
                                         }
@@ -347,19 +347,19 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                         mutableListOf<DFActionData>().apply {
                                             add(
                                                 DFActionData(
-                                                    id = "task_status",
-                                                    fieldName = moduleSupportedDisplayFieldsList.filter {
+                                                    fieldId = "task_status",
+                                                    displayName = moduleSupportedDisplayFieldsList.filter {
                                                         it.fieldId == "STATUS"
                                                     }.let { list ->
                                                         if (list.isEmpty()) return@apply
                                                         list[0].displayName
                                                     },
-                                                    image = getColorDrawable(
+                                                    representationIcon = getColorDrawable(
                                                         CRMFocasDrawable.square_boundary_checkbox_selected_24,
                                                         this@with,
                                                         CRMFocasColor.sys_primary_default.getColorAsResId()
                                                     )!!,
-                                                    alignment = DisplayElementProfile.Companion.Alignment.START
+                                                    defaultActionAlignment = DisplayElementProfile.Companion.Alignment.START
                                                 )
                                             )
                                         }
@@ -397,7 +397,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                         id = data.id,
                         config = data.config,
                         displayName = data.displayName,
-                        image = null,
+                        startDrawable = null,
                         customTextStyle = data.customTextStyle
                     )
                 }
@@ -423,7 +423,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                         id = defaultCustomViewMetaData.id,
                         config = this@DDCustomisationScreen.getCurrentConfig(),
                         displayName = defaultCustomViewMetaData.displayName,
-                        image = null,
+                        startDrawable = null,
                         customTextStyle = null
                     )
                 )
@@ -431,8 +431,8 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             cellTitle = CellTitle(0),
             tracker = crmDfTracker
         )
-        dfCustomizer.setTableCellDividerVisibility(true)
-        dfCustomizer.setTableCellDragIndicatorVisibility(true)
+        getDfCustomizer().setTableCellDividerVisibility(true)
+        getDfCustomizer().setTableCellDragIndicatorVisibility(true)
     }
 
     /**
@@ -551,7 +551,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
         }
         when (actionItem.id) {
             "mobile_setup" -> {
-                dfCustomizer.updateToolbarAction(
+                getDfCustomizer().updateToolbarAction(
                     DynamicDisplayUtil.getToolbarActions(
                         context = requireContext(),
                         association = DisplayAssociation.List,
@@ -569,7 +569,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             }
 
             "web_setup" -> {
-                dfCustomizer.updateToolbarAction(
+                getDfCustomizer().updateToolbarAction(
                     DynamicDisplayUtil.getToolbarActions(
                         context = requireContext(),
                         association = DisplayAssociation.List,
@@ -598,7 +598,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     )
                 }.trackEvent()
                 viewModel.defaultCustomViewMetaData.let { cvMetaData ->
-                    dfCustomizer.onClickResetToDefault(
+                    getDfCustomizer().onClickResetToDefault(
                         toolbarActionReset = ToolBarAction.ToolBarActionReset(
                             defaultConfig = Config().apply {
                                 // The default is copied into a fresh Config, so the customizer
@@ -626,7 +626,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                         )
                     )
                     // Matches resetConfigDone, which puts the screen back on the mobile layout.
-                    dfCustomizer.updateToolbarAction(
+                    getDfCustomizer().updateToolbarAction(
                         DynamicDisplayUtil.getToolbarActions(
                             context = requireContext(),
                             association = viewModel.association,
@@ -721,7 +721,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
     override fun onClickNegativeButton(requestCode: String, alertDialogFragment: AlertDialogFragment) {
         when (requestCode) {
             "discard_dialog" -> {
-                val config = currentConfig
+                val config = getCurrentConfig()
                 val defaultConfig = viewModel.configManager.getDefaultConfig(
                     viewModel.association
                 )
@@ -764,7 +764,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                         value = association
                     ) ?: this.association
                 }
-                saveConfig(viewConfig = currentConfig, exitAfterSave = false)
+                saveConfig(viewConfig = getCurrentConfig(), exitAfterSave = false)
             }
         }
     }

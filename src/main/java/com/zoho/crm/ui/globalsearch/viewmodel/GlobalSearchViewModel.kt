@@ -162,7 +162,7 @@ class GlobalSearchViewModel @Inject constructor(
 
         // The stored mode 0 means only the user's own records. An unset preference reads as 1, so
         // results start unfiltered, and the feature being unsupported also forces false.
-        currentlyShowingMyRecords = if (Feature.MY_RECORDS_SEARCH.isSupported) {
+        currentlyShowingMyRecords = if (Feature.MY_RECORDS_SEARCH.isSupported()) {
             val currentFilter =
                 com.zoho.crm.sharedpreference.util.SharedPreference.getInt(
                     "searchResultsFilterMode",

@@ -208,17 +208,17 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
                             // callbacks are expected to arrive there.
                             _downloadImageStatus.value =
                                 DownloadedImageFileResponseData(
-                                    attachmentId = image.attachmentId,
+                                    attachmentID = image.attachmentId,
                                     fieldId = image.fieldId,
-                                    state = ImageAttachmentState.SUCCESS,
+                                    imageState = ImageAttachmentState.SUCCESS,
                                     recordId = image.recordId,
                                 )
 
                             _downloadImageStatusForIUFScreens.value =
                                 DownloadedImageFileResponseData(
-                                    attachmentId = image.attachmentId,
+                                    attachmentID = image.attachmentId,
                                     fieldId = image.fieldId,
-                                    state = ImageAttachmentState.SUCCESS,
+                                    imageState = ImageAttachmentState.SUCCESS,
                                     recordId = image.recordId,
                                 )
                             updateMapAndNotifyRecord(
@@ -308,17 +308,17 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
 
         _downloadImageStatus.value =
             DownloadedImageFileResponseData(
-                attachmentId =  attachmentId,
+                attachmentID =  attachmentId,
                 fieldId = fieldId,
-                state = ImageAttachmentState.ERROR,
+                imageState = ImageAttachmentState.ERROR,
                 recordId = recordId,
             )
 
         _downloadImageStatusForIUFScreens.value =
             DownloadedImageFileResponseData(
-                attachmentId =  attachmentId,
+                attachmentID =  attachmentId,
                 fieldId = fieldId,
-                state = ImageAttachmentState.ERROR,
+                imageState = ImageAttachmentState.ERROR,
                 recordId = recordId,
             )
         updateMapAndNotifyRecord(recordId, fieldId, fileId, true)

@@ -9,6 +9,6 @@ import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
  */
 class BottomSheetViewModelProvider(val fragment: MMIListViewFragment): () -> BottomSheetViewModel {
     override fun invoke(): BottomSheetViewModel {
-        return ViewModelProvider(fragment, fragment.crmViewModelFactory)[BottomSheetViewModel::class.java]
+        return ViewModelProvider(fragment, fragment.crmViewModelFactory!!)[BottomSheetViewModel::class.java]
     }
 }

@@ -16,7 +16,7 @@ class MMIListViewFragmentExternalSyntheticLambda22(val fragment: Fragment, val c
                 // focused locations.
                 val operation = o as RecordOperation?
                 val mapping = if (operation == null) -1
-                        else MMIListViewFragment.WhenMappings.`$EnumSwitchMapping$0`[operation.ordinal]
+                        else if (operation == RecordOperation.CHANGE) 1 else 2
                 val listViewFragment = fragment as MMIListViewFragment
                 if (mapping == 1) {
                     // Saved-filter masking and refresh run only when a saved filter id is set. An

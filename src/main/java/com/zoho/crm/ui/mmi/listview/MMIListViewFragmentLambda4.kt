@@ -7,7 +7,7 @@ class MMIListViewFragmentLambda4 // kotlin.jvm.functions.Function0
   override fun invoke(): MMIListViewViewModel {
     // Scoped to the fragment, so repeated calls return the same instance while the fragment's
     // store lives.
-    return ViewModelProvider(`$mmiListViewFragment`, `$mmiListViewFragment`.crmViewModelFactory)
+    return ViewModelProvider(`$mmiListViewFragment`, `$mmiListViewFragment`.crmViewModelFactory!!)
     .get(MMIListViewViewModel::class.java)
   }
 }

@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.mmi.listview
 
 import androidx.core.view.isVisible
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.zoho.crm.ui.base.fragment.binding
 
@@ -13,7 +13,7 @@ class MMIListViewLambda13(val `value`: Any, val classId: Int): Function1<Any,Uni
 			0 -> {
 				val	isLoading = p1 as Boolean
 				
-				QLog.getLifecycleScope((`value` as MMIListView)).launch {
+				(`value` as MMIListView).lifecycleScope.launch {
 					(`value` as MMIListView).binding.progressBar.isVisible = isLoading
 				}
 			}

@@ -100,7 +100,7 @@ class MMIListViewViewModel internal constructor(
     private val _showMapViewConfigFailed = MutableLiveData(false)
     val showMapViewConfigFailed: LiveData<Boolean> = _showMapViewConfigFailed
 
-    private val _showOnlySelectedAddressField = MutableLiveData<String>()
+    internal val _showOnlySelectedAddressField = MutableLiveData<String>()
     val showOnlySelectedAddressField: MutableLiveData<String> = _showOnlySelectedAddressField
 
     private val _initiateListViewSwipe = MutableLiveData<Event<Unit>>()
@@ -427,12 +427,12 @@ class MMIListViewViewModel internal constructor(
                                     addressComponentColumns.add(latLatitudeColumnName)
                                     addressFieldColumns.add(
                                         AddressFieldColumns(
-                                            fieldName = fieldMetaData.fieldLabel,
-                                            apiFieldName = fieldMetaData.fieldApiName,
-                                            addressFieldColumnName = fieldMetaData.crmColumnName,
-                                            longitudeFieldColumnName = longitudeColumnName,
-                                            latitudeFieldColumnName = latLatitudeColumnName,
-                                            fieldId = fieldMetaData.fieldId
+                                            fieldLabel = fieldMetaData.fieldLabel,
+                                            parentFieldApiName = fieldMetaData.fieldApiName,
+                                            parentColumnName = fieldMetaData.crmColumnName,
+                                            longitude = longitudeColumnName,
+                                            latitude = latLatitudeColumnName,
+                                            parentFieldId = fieldMetaData.fieldId
                                         )
                                     )
                                 }
@@ -535,6 +535,9 @@ class MMIListViewViewModel internal constructor(
         currentOffset = 0
         super.onFilterChange(filter)
     }
+
+    /** The record count of the current view, or 0 while it is not known. */
+    fun getTotalRecordCount(): Long = cvRecordsCount ?: 0L
 
     fun loadNextRangeRecords() {
         val totalCount = cvRecordsCount

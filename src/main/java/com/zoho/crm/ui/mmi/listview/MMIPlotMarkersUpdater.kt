@@ -36,3 +36,10 @@ internal class MMIPlotMarkersUpdater(val fragment:MMIListViewFragment, private v
 
 
 }
+
+/**
+ * Plots the given locations on the fragment's map, each with the ids of the records at it.
+ */
+internal fun updateMapLocations(fragment: MMIListViewFragment, locations: Map<MMILocation, ArrayList<String>>) {
+    PlottedMarkersUpdate(fragment, LinkedHashMap(locations)).invoke()
+}

@@ -12,7 +12,7 @@ class MMIRecordViewModelProvider(val fragment: MMIListViewFragment) : () -> MMIR
     override fun invoke(): MMIRecordViewModel {
         return ViewModelProvider(
             fragment,
-            fragment.crmViewModelFactory
+            fragment.crmViewModelFactory!!
         )[MMIRecordViewModel::class.java]
     }
 }

@@ -12,7 +12,7 @@ class ObserveRecordSelection (private val fragment: MMIListViewFragment) : (Reco
             )
         // Does nothing, and tracks no event, if the view model no longer holds this record id.
         if (updatedRecord != null) {
-            val commonModule = fragment.getModule().moduleName
+            val commonModule = fragment.module.moduleName
             // The click event is tracked before the map selection is updated.
             MapViewET(
                 commonModule

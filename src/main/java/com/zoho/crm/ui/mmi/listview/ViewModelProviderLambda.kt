@@ -19,7 +19,7 @@ class ViewModelProviderLambda(val fragmentRef: BaseToolBarFragment, val classId:
             0 -> {
                 // A mismatched classId fails here with ClassCastException.
                 val currentFragment = fragmentRef as MMIListViewFragment
-                ViewModelProvider(currentFragment, currentFragment.crmViewModelFactory)[MapViewModel::class.java]
+                ViewModelProvider(currentFragment, currentFragment.crmViewModelFactory!!)[MapViewModel::class.java]
             }
             // RecordDetailsFragment
             else -> {

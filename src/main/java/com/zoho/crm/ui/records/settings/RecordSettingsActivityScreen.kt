@@ -390,7 +390,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         if (isSdsDone) intent.putExtra("isSdsPerformed", true)
         // The view switch and custom button selections apply only in bottom-sheet mode.
         if (!sharedViewModel.isFromAppSettings) {
-            if (chooseViewViewModel.isOptionChanged) {
+            if (chooseViewViewModel.isOptionChanged()) {
                 intent.putExtra("selectedViewSwitch", chooseViewViewModel.selectedOptionId.value)
             }
             viewModel.customButtonSelected?.let {

@@ -402,7 +402,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         // applies.
         if (assignEntity.isDefaultLockedRecord) {
             CustomSnackBar.showSnackBar(
-                ZCanvasListUtil.getRootView(this),
+                with(ZCanvasListUtil) { this@RLAssignActivity.getRootView() },
                 I18NUtil.getString(null, R.string.error_title_accessRestricted)
             )
             return false
@@ -415,7 +415,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
             val isSelectedOnSuccess =
                 if (assignEntity.isWaitingForApproval) {
                     CustomSnackBar.showSnackBar(
-                        ZCanvasListUtil.getRootView(this),
+                        with(ZCanvasListUtil) { this@RLAssignActivity.getRootView() },
                         I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval)
                     )
                     false
@@ -426,19 +426,19 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
                     )
                 ) {
                     CustomSnackBar.showSnackBar(
-                        ZCanvasListUtil.getRootView(this),
+                        with(ZCanvasListUtil) { this@RLAssignActivity.getRootView() },
                         I18NUtil.getString(null, R.string.recordLocking_restrictedAction_error)
                     )
                     false
                 } else if (assignEntity.isRecordInStopProcessing) {
                     CustomSnackBar.showSnackBar(
-                        ZCanvasListUtil.getRootView(this),
+                        with(ZCanvasListUtil) { this@RLAssignActivity.getRootView() },
                         I18NUtil.getString(null, R.string.relatedlist_assign_record_stopProcessing)
                     )
                     false
                 } else if (assignEntity.isReadOnly) {
                     CustomSnackBar.showSnackBar(
-                        ZCanvasListUtil.getRootView(this),
+                        with(ZCanvasListUtil) { this@RLAssignActivity.getRootView() },
                         I18NUtil.getString(null, R.string.detailsview_message_readOnlyRecord)
                     )
                     false

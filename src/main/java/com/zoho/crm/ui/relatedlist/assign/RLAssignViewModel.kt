@@ -136,7 +136,7 @@ class RLAssignViewModel(appConstants: AppConstants, val assignUC: RelatedListAss
         val displayFields = displayConfigInitializer.getDisplayFieldColumns(module.columnsMap)
         // Empty names and columns unknown to the module are dropped before projection columns are
         // derived.
-        val displayFieldsColumns = recordsListHelper.get().getDisplayColumns(moduleName, displayFields, moduleInfo.fieldMetaDataInfo.fieldsInfo, false, config = displayConfig).second.filter { it.isNotEmpty() && module.columnsMap.contains(it) }
+        val displayFieldsColumns = recordsListHelper.get().getDisplayColumns(moduleName, displayFields, moduleInfo.fieldMetaDataInfo.fieldsInfo, false, personalizationV2 = displayConfig).second.filter { it.isNotEmpty() && module.columnsMap.contains(it) }
         _dynamicDisplayFieldsColumns = moduleHandler.getDisplayFieldsProjectionsColumn(displayFieldsColumns)
         // Setting value directly needs the main thread. viewModelScope launches on the main
         // dispatcher.

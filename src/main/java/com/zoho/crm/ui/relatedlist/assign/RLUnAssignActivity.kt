@@ -39,7 +39,7 @@ import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
  * Lists records linked to the parent record and lets the user unlink them one at a time. The
  * number of unlinks is returned to the caller as "recordCount".
  */
-class RLUnAssignActivity : MultiSelectListActivity() {
+class RLUnAssignActivity : MultiSelectListActivity<Any>() {
    override fun initBundleData(bundle: Bundle?, savedInstanceState: Bundle?) {
       bundle?.run {
          // relatedListId is read through getOrFallback. The other ids use getString with an empty
@@ -214,16 +214,16 @@ class RLUnAssignActivity : MultiSelectListActivity() {
     * comes first, then waiting for approval, then record lock, then stop-processing, read-only and
     * mandatory lookup.
     */
-   override fun onItemUnassigned(entity: Any?) {
+   override fun onItemUnassigned(entity: Any) {
       val relatedRecord = entity as MultiSelectEntity
       val assignRecord = relatedRecord as AssignRecord
       when {
          assignRecord.isDefaultLockedRecord -> {
-            CustomSnackBar.showSnackBar(ZCanvasListUtil.getRootView(this),
+            CustomSnackBar.showSnackBar(with(ZCanvasListUtil) { this@RLUnAssignActivity.getRootView() },
                     I18NUtil.getString(null, R.string.error_title_accessRestricted))
          }
          assignRecord.isWaitingForApproval -> {
-            CustomSnackBar.showSnackBar(ZCanvasListUtil.getRootView(this),
+            CustomSnackBar.showSnackBar(with(ZCanvasListUtil) { this@RLUnAssignActivity.getRootView() },
                     I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval))
          }
          else -> {
@@ -234,12 +234,12 @@ class RLUnAssignActivity : MultiSelectListActivity() {
             if (assignRecord.isLocked) {
                if (!viewModel.isDefaultAssignSupported && viewModel.isRelatedToFieldExcluded) {
                   if (relatedModule.isQBIntegrationLayout(assignRecord.layoutId)) {
-                     CustomSnackBar.showSnackBar(ZCanvasListUtil.getRootView(this),
+                     CustomSnackBar.showSnackBar(with(ZCanvasListUtil) { this@RLUnAssignActivity.getRootView() },
                              I18NUtil.getString(null, R.string.recordLocking_restrictedAction_error))
                      return
                   }
                } else {
-                  CustomSnackBar.showSnackBar(ZCanvasListUtil.getRootView(this),
+                  CustomSnackBar.showSnackBar(with(ZCanvasListUtil) { this@RLUnAssignActivity.getRootView() },
                           I18NUtil.getString(null, R.string.recordLocking_restrictedAction_error))
                   return
                }
@@ -250,11 +250,11 @@ class RLUnAssignActivity : MultiSelectListActivity() {
                showUnAssignDialog(relatedRecord)
             }
             else if(assignRecord.isRecordInStopProcessing) {  //START: Record in stop processing
-               CustomSnackBar.showSnackBar(ZCanvasListUtil.getRootView(this),
+               CustomSnackBar.showSnackBar(with(ZCanvasListUtil) { this@RLUnAssignActivity.getRootView() },
                        I18NUtil.getString(null, R.string.relatedlist_unassign_record_stopProcessing))  //END: Record in stop processing
             }
             else if(assignRecord.isReadOnly) { //Start: ReadOnly Record
-               CustomSnackBar.showSnackBar(ZCanvasListUtil.getRootView(this),
+               CustomSnackBar.showSnackBar(with(ZCanvasListUtil) { this@RLUnAssignActivity.getRootView() },
                        I18NUtil.getString(null, R.string.detailsview_message_readOnlyRecord))
             }  //End:Readonly Record
             else {

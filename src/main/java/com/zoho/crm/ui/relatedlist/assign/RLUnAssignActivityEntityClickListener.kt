@@ -46,7 +46,7 @@ class RLUnAssignActivityEntityClickListener(private val activity: RLUnAssignActi
             } else {
                 // Offline, nothing is unassigned and only a snackbar shows.
                 CustomSnackBar.showSnackBar(
-                    ZCanvasListUtil.getRootView(activity),
+                    with(ZCanvasListUtil) { activity.getRootView() },
                     activity.getString(R.string.relatedlistview_unassign_networkError)
                 )
             }

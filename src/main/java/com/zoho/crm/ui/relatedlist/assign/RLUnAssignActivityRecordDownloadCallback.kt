@@ -16,7 +16,7 @@ class RLUnAssignActivityRecordDownloadCallback(private val activity: RLUnAssignA
                 activity.dismissLoadingDialog()
 
                 CustomSnackBar.showSnackBar(
-                    ZCanvasListUtil.getRootView(activity),
+                    with(ZCanvasListUtil) { activity.getRootView() },
                     activity.getString(R.string.relatedlistview_unassign_errorMessage)
                 )
         } ?: run {

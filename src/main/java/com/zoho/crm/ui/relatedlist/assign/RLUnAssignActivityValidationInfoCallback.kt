@@ -36,7 +36,7 @@ class RLUnAssignActivityValidationInfoCallback(private val activity: RLUnAssignA
                 activity.dismissLoadingDialog()
 
                 CustomSnackBar.showSnackBar(
-                    ZCanvasListUtil.getRootView(activity),
+                    with(ZCanvasListUtil) { activity.getRootView() },
                     activity.getString(R.string.relatedlistview_unassign_errorMessage)
                 )
             }

@@ -106,7 +106,7 @@ class RLUnAssignViewModel(
                 displayFieldColumns,
                 moduleInfo.fieldMetaDataInfo.fieldsInfo,
                 false,
-                displayConfig = displayConfig
+                personalizationV2 = displayConfig
             ).second
             val filteredColumns = displayFieldsColumnsSet.filter {
                 it.isNotEmpty() && module.columnsMap.contains(it)

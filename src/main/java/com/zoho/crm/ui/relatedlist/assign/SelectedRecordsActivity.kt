@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class SelectedRecordsActivity : MultiSelectListActivity() {
+class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
 
     lateinit var pageType: PageType
 
@@ -295,9 +295,9 @@ class SelectedRecordsActivity : MultiSelectListActivity() {
             listener = this,
             pageViewType = pageViewType,
             dataProvider = dataProvider,
-            userImageDownloadViewModel = userImageDownloadViewModel,
-            recordImageDownloadViewModel = recordImageDownloadViewModel,
-            actionListener = searchTextListener
+            userProfileImageDownloader = userImageDownloadViewModel,
+            recordImageDownloader = recordImageDownloadViewModel,
+            ddListener = searchTextListener
         )
         recyclerView.adapter = adapter
     }

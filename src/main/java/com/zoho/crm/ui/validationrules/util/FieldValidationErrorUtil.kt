@@ -17,8 +17,8 @@ internal fun List<ValidationRuleResult>.toFieldValidationErrors(): ArrayList<Fie
         FieldValidationError(
             fieldId = fieldResults.fieldId,
             fieldApiName = fieldResults.fieldApiName,
-            fieldDisplayNameLabel = fieldResults.fieldDisplayLabel,
-            fieldValue = when (fieldResults.fieldType.equals("boolean")) {
+            fieldDisplayLabel = fieldResults.fieldDisplayLabel,
+            fieldDisplayValue = when (fieldResults.fieldType.equals("boolean")) {
                 // Only a display value equal to "true", ignoring case, shows a 24dp checkmark.
                 // Blank, "false" and any other value show an empty string.
                 true -> if (fieldResults.fieldDisplayValue.isNotBlank()) {
@@ -42,6 +42,6 @@ internal fun List<ValidationRuleResult>.toFieldValidationErrors(): ArrayList<Fie
                 // the raw display value.
                 false -> fieldResults.fieldDisplayValue
             },
-            validationErrors = fieldResults.getErrors()
+            fieldError = fieldResults.getErrors()
         )
     }

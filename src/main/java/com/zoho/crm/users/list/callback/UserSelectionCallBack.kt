@@ -6,7 +6,7 @@ import java.util.ArrayList
 
 interface UserSelectionCallBack {
     /**
-     * userIds is an untyped ArrayList, so callers must cast each element themselves.
+     * bundle is the screen's data bundle and userIds the selected user ids; either may be null.
      */
-    fun onUserSelected(bundle: Bundle, userIds: ArrayList<*>)
+    fun onUserSelected(bundle: Bundle?, userIds: ArrayList<String>?)
 }

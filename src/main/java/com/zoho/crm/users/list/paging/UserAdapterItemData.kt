@@ -6,8 +6,8 @@ import com.zoho.crm.domain.entity.user.UserDetails
  * Rows of the users list, either a user entry or the single None option, compared through
  * isItemSame and isContentSame.
  */
-internal sealed class UserAdapterItemData {
-    internal class ListItem(val userDetails: UserDetails) :
+sealed class UserAdapterItemData {
+    class ListItem(val userDetails: UserDetails) :
         UserAdapterItemData() {
         /**
          * Used to set or check selection state of the list item.
@@ -37,7 +37,7 @@ internal sealed class UserAdapterItemData {
     /**
      * A singleton, so any two NoneOption rows are both the same item and the same content.
      */
-    internal object NoneOption : UserAdapterItemData() {
+    object NoneOption : UserAdapterItemData() {
         /**
          * @return `true` if data is same, otherwise `false`.
          */

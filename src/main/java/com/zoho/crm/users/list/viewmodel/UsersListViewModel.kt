@@ -571,7 +571,7 @@ open class UsersListViewModel(
 
                     is Data.Error -> {
                         data.getErrorDataOrNull()?.let {
-                            val msg = it.getErrorMessage()
+                            val msg = it.errorMessage
                             // The "Invalid queryId" message is matched case-insensitively and
                             // reported as a sync error. Any other error with error data is
                             // reported as OTHER_ERROR. An error without error data leaves
@@ -731,7 +731,7 @@ open class UsersListViewModel(
                             is Data.Error -> {
                                 setNoDataForSearch()
                                 PagingSource.LoadResult.Error(
-                                    result.error.getThrowable() ?: Throwable(result.error.getErrorMessage())
+                                    result.error.throwable ?: Throwable(result.error.errorMessage)
                                 )
                             }
                         }
@@ -764,7 +764,7 @@ open class UsersListViewModel(
 
                 is Data.Error -> {
                     PagingSource.LoadResult.Error(
-                        result.error.getThrowable() ?: Throwable(result.error.getErrorMessage())
+                        result.error.throwable ?: Throwable(result.error.errorMessage)
                     )
                 }
             }
@@ -884,7 +884,7 @@ open class UsersListViewModel(
                 is Data.Error -> {
                     val error = result.error
                     when {
-                        error.getErrorMessage()
+                        error.errorMessage
                             .equals("Invalid queryId", true) -> {//On Invalid queryId case
                             _isLookupError.value = LookupErrors.SYNC_ERROR
                         }
@@ -910,7 +910,7 @@ open class UsersListViewModel(
                     _showInitialLoadingBar.value = false
                     _showNoUsers.value = true
                     PagingSource.LoadResult.Error(
-                        error.getThrowable() ?: Throwable(error.getErrorMessage())
+                        error.throwable ?: Throwable(error.errorMessage)
                     )
                 }
             }
@@ -942,7 +942,7 @@ open class UsersListViewModel(
                 is Data.Error -> {
                     val error = result.error
                     when {
-                        error.getErrorMessage()
+                        error.errorMessage
                             .equals("Invalid queryId", true) -> {//On Invalid queryId case
                             _isLookupError.value = LookupErrors.SYNC_ERROR
                         }
@@ -961,7 +961,7 @@ open class UsersListViewModel(
                         }
                     }
                     PagingSource.LoadResult.Error(
-                        error.getThrowable() ?: Throwable(error.getErrorMessage())
+                        error.throwable ?: Throwable(error.errorMessage)
                     )
                 }
             }
@@ -1048,7 +1048,7 @@ open class UsersListViewModel(
                             setNoDataForSearch()
                             val error = result.error
                             when {
-                                error.getErrorMessage()
+                                error.errorMessage
                                     .equals("Invalid queryId", true) -> {//On Invalid queryId case
                                     _isLookupError.value = LookupErrors.SYNC_ERROR
                                 }
@@ -1068,7 +1068,7 @@ open class UsersListViewModel(
                                 }
                             }
                             PagingSource.LoadResult.Error(
-                                error.getThrowable() ?: Throwable(error.getErrorMessage())
+                                error.throwable ?: Throwable(error.errorMessage)
                             )
                         }
                     }

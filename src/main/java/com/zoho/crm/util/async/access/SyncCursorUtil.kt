@@ -11,19 +11,25 @@ import com.zoho.crm.util.async.decryption.DataMapConvertorImpl
 /**
  * Created on first use, so the application is only looked up when a query first runs.
  */
-private val dbAccessHelper: DbAccessHelper by lazy { DbAccessHelperImpl(AppConstants.getCRMApplication()) }
-private val dataMapConvertor:DataMapConvertor by lazy { DataMapConvertorImpl() }
+private val dbAccessHelperInstance: DbAccessHelper by lazy { DbAccessHelperImpl(AppConstants.getCRMApplication()) }
+private val dataMapConvertorInstance:DataMapConvertor by lazy { DataMapConvertorImpl() }
+
+/** The shared database access helper, for queries outside this file. */
+fun getDbAccessHelper(): DbAccessHelper = dbAccessHelperInstance
+
+/** The shared cursor-to-DataMap converter, for queries outside this file. */
+fun getDataMapConvertor(): DataMapConvertor = dataMapConvertorInstance
 /**
  * Only the first row is returned. Null when the query failed, gave no cursor or had no rows. The
  * cursor is always closed.
  */
-fun getRecordMap(uri:Uri, projection:Array<String>?, selection:String?, selectionArgs:Array<String>?, sortOrder:String?):DataMap? = dataMapConvertor.convertToDataMap(dbAccessHelper.getCursor(uri,projection, selection, selectionArgs, sortOrder))
+fun getRecordMap(uri:Uri, projection:Array<String>?, selection:String?, selectionArgs:Array<String>?, sortOrder:String?):DataMap? = dataMapConvertorInstance.convertToDataMap(dbAccessHelperInstance.getCursor(uri,projection, selection, selectionArgs, sortOrder))
 
 /**
  * Never null: a failed or empty query gives an empty list.
  */
-fun getRecordMapList(uri:Uri, projection:Array<String>?=null, selection:String?, selectionArgs:Array<String>?=null, sortOrder:String?=null):List<DataMap> = dataMapConvertor.convertToListOfDataMap(dbAccessHelper.getCursor(uri,projection, selection, selectionArgs, sortOrder))
+fun getRecordMapList(uri:Uri, projection:Array<String>?=null, selection:String?, selectionArgs:Array<String>?=null, sortOrder:String?=null):List<DataMap> = dataMapConvertorInstance.convertToListOfDataMap(dbAccessHelperInstance.getCursor(uri,projection, selection, selectionArgs, sortOrder))
 /**
  * Null when no row matches. The cursor is closed after reading.
  */
-fun singleRecordQuery(module: String?, id: String?) : DataMap? = dataMapConvertor.convertToDataMap(dbAccessHelper.getRecordById(module,id))
+fun singleRecordQuery(module: String?, id: String?) : DataMap? = dataMapConvertorInstance.convertToDataMap(dbAccessHelperInstance.getRecordById(module,id))

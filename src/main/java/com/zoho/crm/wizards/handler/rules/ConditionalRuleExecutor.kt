@@ -16,7 +16,7 @@ import com.zoho.crm.wizards.model.ConditionalRuleActionMetadata
  */
 class ConditionalRuleExecutor : UiRuleExecutor<String, List<ConditionalRuleActionMetadata>> {
 
-    private val fieldMetadata: List<CRMMetadata>
+    override val fieldMetadata: List<CRMMetadata>
     private val conditionalRules: List<ConditionalRule>
     private val defaultReadOnlyFieldIds: List<String>
     private val defaultMandatoryFieldIds: List<String>

@@ -10,7 +10,7 @@ import com.zoho.crm.wizards.helper.RecordContainer
 
 abstract class UiRuleExecutor<U, T>(
     val recordContainer: RecordContainer,
-    val fieldMetadata: List<CRMMetadata>
+    open val fieldMetadata: List<CRMMetadata>
 ) {
 
     // Matches a serialized string array such as ["a","b"]

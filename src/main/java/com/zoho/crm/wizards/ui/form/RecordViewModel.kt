@@ -13,7 +13,7 @@ import com.zoho.crm.util.app.getOrFallback
 import com.zoho.crm.wizards.handler.errorHandling.SaveRecordApiErrorHandling
 import com.zoho.crm.wizards.helper.RecordContainer
 
-class RecordViewModel constructor(
+open class RecordViewModel constructor(
     application: AppConstants,
     val recordAddOrUpdateUseCase: SaveRecordUseCase,
     val gson: Gson,

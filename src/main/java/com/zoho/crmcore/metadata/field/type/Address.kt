@@ -42,3 +42,13 @@ val CRMField.parentFieldId: String?
 
 @JvmName("addressTypeOf")
 fun CRMField.getAddressType(): String? = addressType
+
+// The same reads in call form, as in field.getChildFields() and getParentFieldId(field).
+@JvmName("childFieldsOf")
+fun CRMField.getChildFields(): List<ChildItem> = childFields
+
+@JvmName("parentFieldIdOf")
+fun CRMField.getParentFieldId(): String? = parentFieldId
+
+@JvmName("parentFieldIdOfField")
+fun getParentFieldId(field: CRMField): String? = field.parentFieldId

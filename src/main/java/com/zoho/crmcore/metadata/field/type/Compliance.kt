@@ -13,3 +13,7 @@ val CRMField.piiType: PIIType
         "Low" -> PIIType.Low
         else -> PIIType.High
     }
+
+// The same read in call form, as in field.getPIIType().
+@JvmName("piiTypeOf")
+fun CRMField.getPIIType(): PIIType = piiType

@@ -28,3 +28,7 @@ fun CRMField.isFieldMaskedNoRead(profileId: String?): Boolean = isFieldMasked &&
 
 @JvmName("isFieldMaskedOf")
 fun CRMField.isFieldMasked(): Boolean = isFieldMasked
+
+// The same read in call form, as in field.getUnmaskingSupportedProfileList().
+@JvmName("unmaskingSupportedProfileListOf")
+fun CRMField.getUnmaskingSupportedProfileList(): List<String> = unmaskingSupportedProfileList

@@ -8,3 +8,7 @@ import com.zoho.crmcore.metadata.field.CRMField
  */
 val CRMField.maxSizeInBytes: Int
     get() = fieldProperties.optInt("maximum_allowed_size") ?: (20 * 1024 * 1024) //default is 20mb
+
+// The same read in call form, as in field.getMaxSizeInBytes().
+@JvmName("maxSizeInBytesOf")
+fun CRMField.getMaxSizeInBytes(): Int = maxSizeInBytes

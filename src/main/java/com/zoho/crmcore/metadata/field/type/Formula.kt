@@ -18,3 +18,10 @@ val CRMLayoutField.isFormulaField: Boolean
 
 val CRMLayoutField.formulaExpression: String
     get() = layoutFieldProperties.optJsonObject("formula")?.optString("expression") ?: ""
+
+// The same reads in call form, as in getFormulaExpression(layoutField).
+@JvmName("formulaExpressionOf")
+fun getFormulaExpression(layoutField: CRMLayoutField): String = layoutField.formulaExpression
+
+@JvmName("conditionalCriteriaOf")
+fun getConditionalCriteria(layoutField: CRMLayoutField): String = layoutField.conditionalCriteria

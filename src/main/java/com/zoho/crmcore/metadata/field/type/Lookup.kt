@@ -66,3 +66,25 @@ fun CRMField.getLookupLastName(): String? = lookupLastName
 
 @JvmName("lookupModuleApiNameOf")
 fun CRMField.getLookupModuleApiName(): String = lookupModuleApiName
+
+@JvmName("lookupRelatedListIdOf")
+fun CRMField.getLookupRelatedListId(): String = lookupRelatedListId
+
+@JvmName("referFromFieldIdOf")
+fun CRMField.getReferFromFieldId(): String = referFromFieldId
+
+@JvmName("folApiNameOf")
+fun CRMField.getFOLApiName(): String = folApiName
+
+@JvmName("folRelatedFieldApiNameOf")
+fun CRMField.getFOLRelatedFieldApiName(): String = folRelatedFieldApiName
+
+// And with the field as argument, as in getFOLApiName(crmField).
+@JvmName("folApiNameOfField")
+fun getFOLApiName(field: CRMField): String = field.folApiName
+
+@JvmName("folRelatedFieldApiNameOfField")
+fun getFOLRelatedFieldApiName(field: CRMField): String = field.folRelatedFieldApiName
+
+@JvmName("referFromFieldIdOfField")
+fun getReferFromFieldId(field: CRMField): String = field.referFromFieldId

@@ -18,6 +18,14 @@ fun CRMField.getMULLinkingDetails(): JsonObject? =
 val CRMField.mulLinkingModuleApiName: String
     get() = getMULLinkingDetails()?.optJsonObject("module")?.optString("api_name") ?: ""
 
+// The same read in call form, as in field.getMULLinkingModuleApiName().
+@JvmName("mulLinkingModuleApiNameOf")
+fun CRMField.getMULLinkingModuleApiName(): String = mulLinkingModuleApiName
+
 @get:JvmName("getMULLookupApiName")
 val CRMField.mulLookupApiName: String
     get() = getMULLinkingDetails()?.optJsonObject("lookup_field")?.optString("api_name") ?: ""
+
+// The same read in call form, as in field.getMULLookupApiName().
+@JvmName("mulLookupApiNameOf")
+fun CRMField.getMULLookupApiName(): String = mulLookupApiName

@@ -15,8 +15,8 @@ val CRMLayoutField.historyTrackingModuleApiName: String
 /**
  * These flags read as false when absent.
  */
-val CRMField.isColorCodeEnabled: Boolean
-    get() = fieldProperties.optBoolean("enable_colour_code") ?: false
+fun CRMField.isColorCodeEnabled(): Boolean =
+    fieldProperties.optBoolean("enable_colour_code") ?: false
 
 val CRMField.isPickListSortedLexically: Boolean
     get() = fieldProperties.optBoolean("pick_list_values_sorted_lexically") ?: false

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonObject
 internal object AlarmField : RecordValueType {
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

@@ -1,7 +1,9 @@
 package com.zoho.crmcore.records.parser.crmfield
 
+import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.Log
 import com.zoho.crmcore.common.getBoolean
+import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.records.util.RecordValueType
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.booleanOrNull
@@ -9,6 +11,18 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 internal object ApprovalField : RecordValueType {
+
+    /**
+     * Stores the approval state code of the value, as the record parser does for this column.
+     */
+    override fun putFieldDataValue(
+        crmField: CRMField,
+        fieldDataMap: MutableMap<String, Any?>,
+        jsonObject: JsonElement,
+        account: Account
+    ) {
+        fieldDataMap[crmField.crmColumn] = getApprovalStateValue(jsonObject)
+    }
 
     fun getApprovalStateValue(element:JsonElement) : String {
         // Stays "0" when the element is not an object or any lookup throws.

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal object BlueprintField : RecordValueType {
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

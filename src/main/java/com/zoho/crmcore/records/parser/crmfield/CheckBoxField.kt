@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal object CheckBoxField : RecordValueType {
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal object DateTimeField : RecordValueType {
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

@@ -53,7 +53,7 @@ object PricingDetailField : RecordValueType {
         }
     }
 
-    override fun putFieldDataValue(metadata: CRMField, map: LinkedHashMap<String, String?>, valueElement: JsonElement, account: Account) {
+    override fun putFieldDataValue(metadata: CRMField, map: MutableMap<String, Any?>, valueElement: JsonElement, account: Account) {
         // Nothing to do here
     }
 }

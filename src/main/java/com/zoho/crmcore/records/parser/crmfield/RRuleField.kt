@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
 object RRuleField : RecordValueType {
     override fun putFieldDataValue(
         metadata: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

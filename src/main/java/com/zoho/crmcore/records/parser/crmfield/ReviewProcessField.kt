@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 object ReviewProcessField {
-    fun putFieldDataValue(fields: List<CRMField>, map: LinkedHashMap<String, String?>, valueElement: JsonElement) {
+    fun putFieldDataValue(fields: List<CRMField>, map: MutableMap<String, Any?>, valueElement: JsonElement) {
         val metadata = fields.find { it.crmColumn == "IS_REVIEWER" }
         // Writes only when an IS_REVIEWER column exists and the value is an object. The flag is
         // stored as "true" or "false".

@@ -9,7 +9,7 @@ object RollUpSummaryField : RecordValueType {
     /**
      * Roll-up values are never copied into the map, so their column stays absent.
      */
-    override fun putFieldDataValue(metadata: CRMField, map: LinkedHashMap<String, String?>, valueElement: JsonElement, account: Account) {
+    override fun putFieldDataValue(metadata: CRMField, map: MutableMap<String, Any?>, valueElement: JsonElement, account: Account) {
         // Nothing to do here
     }
 }

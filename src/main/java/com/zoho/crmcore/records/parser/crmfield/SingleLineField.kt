@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object SingleLineField : RecordValueType {
     override fun putFieldDataValue(
         metadata: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

@@ -70,7 +70,7 @@ object SubformField : RecordValueType {
      */
     override fun putFieldDataValue(
         metadata: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
 object TaxField : RecordValueType {
     override fun putFieldDataValue(
         metadata: CRMField,
-        map: LinkedHashMap<String, String?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

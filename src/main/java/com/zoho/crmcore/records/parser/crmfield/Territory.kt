@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonObject
  * Territory values are stored as one comma-separated string of names, not as separate entries.
  */
 internal object Territory: RecordValueType {
-    override fun putFieldDataValue(field:CRMField, map: MutableMap<String, String?>, valueElement: JsonElement, account: Account) {
+    override fun putFieldDataValue(field:CRMField, map: MutableMap<String, Any?>, valueElement: JsonElement, account: Account) {
          try {
              var ColumnValue: String?
              try {

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 internal object URLField: RecordValueType {
-    override fun putFieldDataValue(field:CRMField, map: MutableMap<String, String?>, valueElement: JsonElement, account: Account) {
+    override fun putFieldDataValue(field:CRMField, map: MutableMap<String, Any?>, valueElement: JsonElement, account: Account) {
         try {
             // JSON null is stored as null; an object or array throws, so the map is left
             // unchanged.

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
 internal object UserLookupField: RecordValueType {
-    override fun putFieldDataValue(field:CRMField, map: MutableMap<String, String?>, valueElement: JsonElement, account: Account) {
+    override fun putFieldDataValue(field:CRMField, map: MutableMap<String, Any?>, valueElement: JsonElement, account: Account) {
         try {
             // A non-object value throws here, before any write, so none of the four columns is
             // set.

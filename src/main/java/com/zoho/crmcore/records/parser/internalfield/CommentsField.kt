@@ -64,7 +64,7 @@ object CommentsField : RecordValueType {
 
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, Any?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account,
     ) {

@@ -11,7 +11,7 @@ object EventParticipantField : RecordValueType{
 
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, Any?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

@@ -63,7 +63,7 @@ object NoteCheckInField : RecordValueType {
 
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, Any?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

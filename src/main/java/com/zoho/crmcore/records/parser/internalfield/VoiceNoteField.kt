@@ -24,7 +24,7 @@ object VoiceNoteField: RecordValueType {
 
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, Any?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

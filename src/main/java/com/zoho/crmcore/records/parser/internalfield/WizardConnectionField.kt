@@ -12,7 +12,7 @@ object WizardConnectionField : RecordValueType{
 
     override fun putFieldDataValue(
         field: CRMField,
-        map: LinkedHashMap<String, Any?>,
+        map: MutableMap<String, Any?>,
         valueElement: JsonElement,
         account: Account
     ) {

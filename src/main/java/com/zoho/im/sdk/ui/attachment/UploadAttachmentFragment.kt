@@ -187,7 +187,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
                             (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                                 .hideSoftInputFromWindow(textInputLayout.windowToken, 0)
                             val args = Bundle()
-                            args.putString("KEY_CHANNELID",attachmentViewModel.getChannelId())
+                            args.putString("KEY_CHANNELID",attachmentViewModel.channelId)
                             args.putString("KEY_CONTACTID",attachmentViewModel.contactId)
                             val frag = CannedMessageFragment()
                             frag.arguments = args
@@ -197,7 +197,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
                             (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                                 .hideSoftInputFromWindow(textInputLayout.windowToken, 0)
                             val args = Bundle()
-                            args.putString("KEY_CHANNELID",attachmentViewModel.getChannelId())
+                            args.putString("KEY_CHANNELID",attachmentViewModel.channelId)
                             args.putString("KEY_CONTACTID",attachmentViewModel.contactId)
                             args.putBoolean("KEY_IS_ACTIVE_WHATSAPP",true)
                             val frag = TemplateListFragment()
@@ -224,7 +224,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
         } else {
             cannedButton.setOnClickListener {
                 val args = Bundle()
-                args.putString("KEY_CHANNELID",attachmentViewModel.getChannelId())
+                args.putString("KEY_CHANNELID",attachmentViewModel.channelId)
                 args.putString("KEY_CONTACTID",attachmentViewModel.contactId)
                 val frag = CannedMessageFragment()
                 frag.arguments = args
@@ -316,7 +316,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
         val intent = Intent(activity, CannedPreviewActivity::class.java)
         intent.putExtra("KEY_CANNEDID", null as String?)
         intent.putExtra("KEY_CONTACTID", null as String?)
-        intent.putExtra("KEY_CHANNELID", attachmentViewModel.getChannelId())
+        intent.putExtra("KEY_CHANNELID", attachmentViewModel.channelId)
         intent.putExtra("KEY_TITLE", null as String?)
         intent.putExtra(
             "KEY_TAGS",

@@ -3,4 +3,4 @@ package com.zoho.im.sdk.ui.cannedmessages
 /**
  * Carries no fields, so every row built from it shows an empty subject, summary and tag.
  */
-internal class CannedDataModel
+class CannedDataModel

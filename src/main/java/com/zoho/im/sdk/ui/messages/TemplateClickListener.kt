@@ -23,7 +23,7 @@ internal class TemplateClickListener(private val fragment: MessageFragment) : Vi
         )
 
         //adding template listdialog fragment
-        val channelId = fragment.messageViewModel.getChannelId()
+        val channelId = fragment.messageViewModel.channelId
         // A contact id must be set on the view model before this click, or this throws.
         val contactId = fragment.messageViewModel.contactId!!
         val templateListFragment = TemplateListFragment()

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonNull
  * elements match, the first one in list order wins.
  */
 class KioskScreenDetailsHelper(
-    private val screenDetails: KioskScreenDetails
+    val screenDetails: KioskScreenDetails
 ): CanvasScreenElementHelper {
 
     fun getFormFieldElement(apiName: String): FormFieldElement? {

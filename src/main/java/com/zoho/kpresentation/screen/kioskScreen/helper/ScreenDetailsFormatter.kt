@@ -13,7 +13,7 @@ interface ScreenDetailsFormatter {
         defaultValue: String
     ): String
     fun formatFormFieldElementValue(
-        formFieldElement: FormFieldElement,
+        kioskFieldElement: FormFieldElement,
         formFieldElementValue: FormFieldElementValue
     ): String
 }

@@ -26,17 +26,17 @@ import com.zoho.kpresentation.util.getSheetViewConfig
 import unnamed.getColor
 
 internal class KioskMultipleGetRecordView(
-    private val parentFragment: Fragment,
+    val parentFragment: Fragment,
     kioskScreenDetailsData: KioskScreenDetailsData,
-    private val multipleGetRecordApiName : String
+    val multipleGetRecordApiName : String
 ) : KioskSheetViewCallback {
 
     private var inflatedSheetView : KioskSheetView? = null
 
-    private val kioskDataStore = kioskScreenDetailsData.kioskDataStore
-    private val kioskErrorStore = kioskScreenDetailsData.kioskErrorStore
+    val kioskDataStore = kioskScreenDetailsData.kioskDataStore
+    val kioskErrorStore = kioskScreenDetailsData.kioskErrorStore
     val kioskUIData = kioskScreenDetailsData.kioskUIData
-    private val kioskDetailsFormatter = kioskScreenDetailsData.kioskScreenDetailsHelper.screenDetailsFormatter
+    val kioskDetailsFormatter = kioskScreenDetailsData.kioskScreenDetailsHelper.screenDetailsFormatter
     /**
      * The !! makes construction throw when no MultipleGetRecordElement has this api name, so every
      * instance must be built with an api name present in the screen's elements.
@@ -130,7 +130,7 @@ internal class KioskMultipleGetRecordView(
         }
     }
 
-    private inline fun onKioskSheetView(
+    inline fun onKioskSheetView(
         fragmentView: View?,
         actionOnView: (KioskSheetView) -> Unit
     ) {

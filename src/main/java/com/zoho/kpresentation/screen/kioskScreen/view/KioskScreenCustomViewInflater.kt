@@ -21,7 +21,7 @@ class KioskScreenCustomViewInflater(
     /**
      * One view per apiName. Entries are added on first use and never removed here.
      */
-    val _multipleGetRecordViews = mutableMapOf<String, KioskMultipleGetRecordView>()
+    internal val _multipleGetRecordViews = mutableMapOf<String, KioskMultipleGetRecordView>()
 
     fun inflateMultipleGetRecordsView(parent: View, multipleGetRecordApiName: String) {
         onKioskMultipleGetRecordView(multipleGetRecordApiName) {
@@ -235,7 +235,7 @@ class KioskScreenCustomViewInflater(
     }
 
     /** Runs [function] on the view for [apiName], creating and caching it on first use. */
-    private fun onKioskMultipleGetRecordView(
+    internal fun onKioskMultipleGetRecordView(
         apiName: String,
         function: KioskMultipleGetRecordView.() -> Unit
     ) {

@@ -14,9 +14,9 @@ class KioskScreenErrorHandler(
     kioskScreenDetailsData: KioskScreenDetailsData
 ) {
 
-    private val kioskScreenViewInteractor: ScreenViewUIContract.ScreenViewInteractor = kioskScreenViewInteractor
-    private val kioskScreenDetailsHelper = kioskScreenDetailsData.kioskScreenDetailsHelper
-    private val kioskErrorStore = kioskScreenDetailsData.kioskErrorStore
+    val kioskScreenViewInteractor: ScreenViewUIContract.ScreenViewInteractor = kioskScreenViewInteractor
+    val kioskScreenDetailsHelper = kioskScreenDetailsData.kioskScreenDetailsHelper
+    val kioskErrorStore = kioskScreenDetailsData.kioskErrorStore
 
     fun processErrors(errors: List<ValidationResult.Error>) {
         var firstErrorElement: KioskElement? = null

@@ -90,7 +90,7 @@ class KioskScreenPresenter(
      * The error handler shares the view interactor and details data, so it clears errors on the
      * same views this presenter updates.
      */
-    private val kioskScreenErrorHandler = KioskScreenErrorHandler(
+    val kioskScreenErrorHandler = KioskScreenErrorHandler(
         kioskScreenViewInteractor = kioskScreenViewInteractor, kioskScreenDetailsData = kioskScreenDetailsData
     )
 
@@ -169,9 +169,9 @@ class KioskScreenPresenter(
                 kioskScreenViewInteractor.doScreenAction(
                     ShowFilePicker(
                         fieldApiName = fieldApiName,
-                        remainingSize = remainingSize,
-                        maxAttachmentCount = maxAttachmentCount,
-                        fileUploadAttachments = elementValue.fileUploadAttachments
+                        availableAttachmentSize = remainingSize,
+                        maxSelect = maxAttachmentCount,
+                        attachments = elementValue.fileUploadAttachments
                     )
                 )
             }
@@ -330,15 +330,15 @@ class KioskScreenPresenter(
         val maskedDisplayValue = computeMaskedDisplayValue(parentFieldApiName, fieldApiName, newIsUnmasked)
 
         // Update the field UI model
-        val liveData = canvasModelStore.getOrCreateFieldUiModel(fieldApiName = fieldApiName, parentFieldId = parentFieldApiName)
+        val liveData = canvasModelStore.getOrCreateFieldUiModel(fieldApiName, parentFieldApiName)
         val currentUiModel = liveData.getValue()
         // A model created empty by getOrCreateFieldUiModel has no value yet and is left untouched.
         if (currentUiModel != null) {
-            liveData.value = currentUiModel.copy(
-                fieldStyleState = fieldStyleState,
+            liveData.setValue(currentUiModel.copy(
+                styleState = fieldStyleState,
                 viewFieldProperties = currentUiModel.viewFieldProperties?.copy(fieldValue = maskedDisplayValue)
                     ?: ZCanvasViewFieldProperties(fieldValue = maskedDisplayValue)
-            )
+            ))
         }
 
         // Report to masking dependency
@@ -456,7 +456,7 @@ class KioskScreenPresenter(
                         if (elementValue is KioskElementValue.DateFieldValue) {
                             kioskScreenViewInteractor.doScreenAction(
                                 ShowDatePicker(
-                                    datePickerTime = elementValue.value,
+                                    currentDateMillis = elementValue.value,
                                     fieldApiName = fieldApiName
                                 )
                             )
@@ -469,7 +469,7 @@ class KioskScreenPresenter(
                         if (elementValue is KioskElementValue.DateTimeFieldValue) {
                             kioskScreenViewInteractor.doScreenAction(
                                 ShowDateTimePicker(
-                                    dateTimePickerTime = elementValue.value,
+                                    currentDateTimeMillis = elementValue.value,
                                     fieldApiName = fieldApiName
                                 )
                             )
@@ -488,11 +488,11 @@ class KioskScreenPresenter(
                                 ShowPicklistSelection(
                                     fieldApiName = fieldApiName,
                                     fieldLabel = kioskField.fieldLabel,
-                                    pickListOptions = kioskField.pickListValues.map {
+                                    picklistOptions = kioskField.pickListValues.map {
                                         PickListOption(displayValue = it.displayValue, actualValue = it.actualValue)
                                     },
                                     selectedPickListOptions = elementValue.selectedPickListOptions,
-                                    isMultiSelectEnabled = true
+                                    isMultipleSelection = true
                                 )
                             )
                         }
@@ -509,11 +509,11 @@ class KioskScreenPresenter(
                                 ShowPicklistSelection(
                                     fieldApiName = fieldApiName,
                                     fieldLabel = kioskField.fieldLabel,
-                                    pickListOptions = kioskField.pickListValues.map {
+                                    picklistOptions = kioskField.pickListValues.map {
                                         PickListOption(displayValue = it.displayValue, actualValue = it.actualValue)
                                     },
                                     selectedPickListOptions = elementValue.selectedPickListOption?.let { mutableListOf(it) } ?: emptyList(),
-                                    isMultiSelectEnabled = false
+                                    isMultipleSelection = false
                                 )
                             )
                         }
@@ -592,8 +592,8 @@ class KioskScreenPresenter(
         // The edit text is read from the UI model under the root entity. It is null when that
         // model has no value.
         val fieldValue = canvasModelStore.getOrCreateFieldUiModel(
-            fieldApiName = fieldApiName,
-            parentFieldId = canvasRootEntityId
+            fieldApiName,
+            canvasRootEntityId
         ).getValue()?.editFieldProperties?.fieldValue?.trim()
 
         getKioskUiLogger().dLog("fieldValue trimmed: $fieldValue", null)
@@ -1144,7 +1144,8 @@ class KioskScreenPresenter(
             if (kioskErrors.isEmpty()) {
                 kioskScreenActionInteractor.executeTransition(
                     executionId = kioskScreenDetailsHelper.screenDetails.executionId,
-                    kioskDataStore = kioskDataStore.dataMap.toMap(),
+                    // Fields with no model yet are left out: the transition reads each model it gets.
+                    kioskDataStore = kioskDataStore.dataMap.entries.mapNotNull { (key, model) -> model?.let { key to it } }.toMap(),
                     transition = transition
                 )
             } else {

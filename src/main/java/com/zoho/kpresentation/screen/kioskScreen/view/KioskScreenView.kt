@@ -71,28 +71,28 @@ import unnamed.getDrawableResId
 class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSelectionListener,
     AlertDialogFragment.ButtonClickListener {
 
-    private val kioskScreenViewModel: KioskScreenViewModel by bindActivityViewModel()
+    val kioskScreenViewModel: KioskScreenViewModel by bindActivityViewModel()
 
-    private val canvasSDK: ZCanvasSDK by lazy {
+    val canvasSDK: ZCanvasSDK by lazy {
         ZCanvasSDK()
     }
 
-    private lateinit var binding: FragmentKioskScreenBinding
+    lateinit var binding: FragmentKioskScreenBinding
 
-    private var kioskScreenPresenter: KioskScreenPresenter? = null
-    private var kioskCustomViewInflater: KioskScreenCustomViewInflater? = null
+    var kioskScreenPresenter: KioskScreenPresenter? = null
+    var kioskCustomViewInflater: KioskScreenCustomViewInflater? = null
 
-    private var currentScreenAction: KioskScreenAction? = null
+    var currentScreenAction: KioskScreenAction? = null
 
-    private var loadingDialog: AlertDialog? = null
+    var loadingDialog: AlertDialog? = null
 
-    private var infoStateDialog: AlertDialogFragment? = null
+    var infoStateDialog: AlertDialogFragment? = null
 
     /**
      * Results coming back from picklist, sheet, user and file screens. They are kept as values so
      * they can wait in pendingActions until the screen has been rendered.
      */
-    private sealed class ResultData {
+    sealed class ResultData {
         data class SheetViewMoreFragmentResult(
             val fieldApiName: String,
             val selectedRecordsList: List<String>
@@ -133,9 +133,9 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
      * Results handed to handleResult while isScreenRendered is false are added here in arrival
      * order. handleScreenDetailsState replays them after a render.
      */
-    private val pendingActions = ArrayList<ResultData>()
+    val pendingActions = ArrayList<ResultData>()
 
-    private var isScreenRendered: Boolean = false
+    var isScreenRendered: Boolean = false
 
     inner class KioskScreenViewInteractor(
         kioskScreenDetailsData: KioskScreenDetailsData,
@@ -386,7 +386,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
         }
     }
 
-    private fun handleScreenAction(screenAction: KioskScreenAction) {
+    fun handleScreenAction(screenAction: KioskScreenAction) {
         when (screenAction) {
             is KioskScreenAction.ShowRemoveFileUploadAlert -> {
                 val fieldApiName = screenAction.fieldApiName
@@ -873,7 +873,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
         }
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         val context = this.requireContext()
         ToastUtil.currentToast?.cancel()
         Toast(context).apply {
@@ -1010,7 +1010,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
      * Results are applied only once the screen is rendered. Before that they are queued and
      * replayed in the same order by handleScreenDetailsState.
      */
-    private fun handleResult(data: ResultData) {
+    fun handleResult(data: ResultData) {
         if (isScreenRendered) {
             when (data) {
                 is ResultData.FileUploadRemoveResult -> {

@@ -92,7 +92,7 @@ class KioskScreenViewModel @AssistedInject constructor(
     private val initiateKioskExecutionUC: InitiateKioskExecutionUC,
     private val getKioskScreenDetailsUC: GetKioskScreenDetailsUC,
     @Suppress("Unused")
-    private val getQueryDataUC: GetQueryDataUC,
+    val getQueryDataUC: GetQueryDataUC,
     private val transitionExecutionUC: TransitionExecutionUC,
     private val kioskFileUploadUC: AppDependentBaseUC<FileUploadParam, FileUploadResult>,
     @Assisted
@@ -174,7 +174,7 @@ class KioskScreenViewModel @AssistedInject constructor(
      * Shows loading while any of the three states is Loading, and hides it only when none is. The
      * value is written only when it differs from the current one, to avoid repeated emissions.
      */
-    private fun mergeLoadingStatus() {
+    fun mergeLoadingStatus() {
         val loading = if (_initialExecutionState.value !is State.Loading && _screenDetailsState.value !is State.Loading && _transitionExecutionState.value !is State.Loading) {
             Loading.Hide
         } else {
@@ -189,7 +189,7 @@ class KioskScreenViewModel @AssistedInject constructor(
      * Priority order: an initial-execution error hides everything else, then a screen-details
      * error, then a transition error. With no error in any of the three, the info state is hidden.
      */
-    private fun mergeInfoState() {
+    fun mergeInfoState() {
         val initialExecutionState = _initialExecutionState.value
         val detailsScreenState = _screenDetailsState.value
         val transitionExecutionState = _transitionExecutionState.value
@@ -319,7 +319,7 @@ class KioskScreenViewModel @AssistedInject constructor(
      * The shown code calls this only from startKiosk with fromTransition = false. In that case
      * pending actions are rebuilt here and the first one is dispatched at the end.
      */
-    private fun handleInitialExecutionResultSuccess(kioskExecution: KioskExecution, fromTransition: Boolean) {
+    fun handleInitialExecutionResultSuccess(kioskExecution: KioskExecution, fromTransition: Boolean) {
         if (!fromTransition) {
             handleScreenAction(kioskExecution)
         }
@@ -349,7 +349,7 @@ class KioskScreenViewModel @AssistedInject constructor(
     /**
      * Sets Loading again even when the caller already did, so a direct call still shows loading.
      */
-    private suspend fun fetchKioskScreenDetails(executionId: String) {
+    suspend fun fetchKioskScreenDetails(executionId: String) {
         _screenDetailsState.setLiveDataValue(State.Loading())
         val params = GetKioskScreenDetailsUC.GetKioskScreenDetailsParam(
             kioskId,
@@ -404,7 +404,7 @@ class KioskScreenViewModel @AssistedInject constructor(
      * Dispatches at most one action per call. The kiosk closes only after the queue is empty and
      * the latest successful execution has no next state.
      */
-    private fun executePendingAction() {
+    fun executePendingAction() {
         if (pendingActions.isNotEmpty()) {
             when (val action = pendingActions.removeAt(0)) {
                 is KioskAction.OpenLinkAction -> {
@@ -424,7 +424,7 @@ class KioskScreenViewModel @AssistedInject constructor(
      * an API name, the later one overwrites the earlier. Field errors are cleared before the new
      * screen is published as Success.
      */
-    private fun handleDetailsResultSuccess(kioskScreenDetails: KioskScreenDetails) {
+    fun handleDetailsResultSuccess(kioskScreenDetails: KioskScreenDetails) {
 
         val data = KioskScreenDetailsData(kioskScreenDetails)
         val kioskDataStore = data.kioskDataStore

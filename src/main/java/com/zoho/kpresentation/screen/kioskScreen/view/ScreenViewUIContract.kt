@@ -21,20 +21,20 @@ interface ScreenViewUIContract {
          * failure share one path. Cancel and restart address an upload by its elementId.
          */
         fun startFileUpload(
-            elementId: String,
-            sourceUri: LocalFileAttachment,
-            fileUploadCallback: (ResultData<FileUploadResult>) -> Unit
+            fieldApiName: String,
+            localFileAttachment: LocalFileAttachment,
+            kioskUIEventCallback: (ResultData<FileUploadResult>) -> Unit
         )
         fun executeTransition(
-            elementId: String,
-            kioskData: Map<String, KioskDataModel>,
+            executionId: String,
+            kioskDataStore: Map<String, KioskDataModel>,
             transition: Transition
         )
 
         fun restartFileUpload(
-            elementId: String,
-            attachment: LocalFileAttachment,
-            function: (ResultData<FileUploadResult>) -> Unit
+            fieldApiName: String,
+            localFileAttachment: LocalFileAttachment,
+            kioskUIEventCallback: (ResultData<FileUploadResult>) -> Unit
         )
     }
 

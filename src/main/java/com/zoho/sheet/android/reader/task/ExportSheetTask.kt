@@ -26,7 +26,7 @@ class ExportSheetTask() : AbstractBaseTask<ExportSheetTask.ExportSheetTaskResult
      * taskData and exportSheetWebService must be assigned before this; the resource and subscriber
      * are attached before load() so the service can read its inputs and report back.
      */
-    fun dispatch(){
+    override fun dispatch(){
         exportSheetWebService.resource = ExportSheetTaskDataResource(this)
         exportSheetWebService.subscriber = ExportSheetTaskSubscription(this)
         exportSheetWebService.load()

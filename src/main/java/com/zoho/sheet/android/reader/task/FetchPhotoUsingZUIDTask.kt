@@ -26,7 +26,7 @@ class FetchPhotoUsingZUIDTask() : AbstractBaseTask<FetchPhotoUsingZUIDTask.Fetch
 
     lateinit var fetchPhotoUsingZUIDService: FetchPhotoUsingZUIDService
 
-    fun dispatch() {
+    override fun dispatch() {
         // The resource and subscriber must be attached before the check below, which reads zuid
         // through the resource. When the check fails, nothing is sent and onComplete never runs.
         fetchPhotoUsingZUIDService.resource = object : FetchPhotoUsingZUIDService.FetchPhotoUsingZUIDServiceResource() {

@@ -2,11 +2,11 @@ package com.zoho.work.drive.kit.common
 
 interface WorkDriveURLProvider {
 
-    val dclBody: String
+    fun getDclBody(): String
     val baseUrl: String
     fun pdfDownloadUrlOf(pageCount: Int, resourceId: String, defaultDownloadUrl: String): String
-    fun getRequiredURL(assetUrl: String, height: Int, width: Int, type: Boolean): String
-    fun getAvatarURL(zUid: String, thumbnailUrl: Boolean): String
+    fun getRequiredURL(resourceId: String?, request: Int, conversionEngineType: Int, isFromExternalShare: Boolean): String
+    fun getAvatarURL(userId: String?, isMyIamEnabled: Boolean): String
 
     companion object {
         /**
@@ -14,7 +14,7 @@ interface WorkDriveURLProvider {
          * downloads and returns empty strings for asset and avatar URLs, whatever the arguments.
          */
         val EMPTY: WorkDriveURLProvider = object : WorkDriveURLProvider {
-            override val dclBody: String = ""
+            override fun getDclBody(): String = ""
             override val baseUrl: String = ""
             override fun pdfDownloadUrlOf(
                 pageCount: Int,
@@ -23,13 +23,13 @@ interface WorkDriveURLProvider {
             ): String = defaultDownloadUrl
 
             override fun getRequiredURL(
-                assetUrl: String,
-                height: Int,
-                width: Int,
-                type: Boolean
+                resourceId: String?,
+                request: Int,
+                conversionEngineType: Int,
+                isFromExternalShare: Boolean
             ): String = ""
 
-            override fun getAvatarURL(zUid: String, thumbnailUrl: Boolean): String = ""
+            override fun getAvatarURL(userId: String?, isMyIamEnabled: Boolean): String = ""
         }
     }
 }

@@ -179,7 +179,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                             // After a toggle, the folder image is reloaded only for folders not
                             // shared with me. A null isSharedWithMe counts as not shared.
                             if (holder.binding.file?.fileAttributes?.folder == true && holder.binding.isSharedWithMe != true) {
-                                holder.binding.itemFileGridFolderIv.bindImageFromUrl(holder.binding.file)
+                                bindImageFromUrl(holder.binding.itemFileGridFolderIv, holder.binding.file)
                             }
                             holder.configureMoreIcon(it.isSelected == true)
                         },
@@ -286,7 +286,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                         is FilesListViewHolder -> {
                             val fileInfo = uiFile.file.fileInfo
 
-                            holder.binding.itemFilesListFileIcon.bindImageFromUrl(fileInfo)
+                            bindImageFromUrl(holder.binding.itemFilesListFileIcon, fileInfo)
                         }
                         is FilesGridViewHolder -> {
                             val fileInfo = uiFile.file.fileInfo
@@ -307,7 +307,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
 
                             val binding = holder.binding
 
-                            binding.itemFilesListFileIcon.bindImageFromUrl(uiFileInfo.fileInfo)
+                            bindImageFromUrl(binding.itemFilesListFileIcon, uiFileInfo.fileInfo)
 
                             binding.itemFileListViewChildMoreIv.setTag(
                                 R.string.wd_file,
@@ -508,7 +508,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
         fun onItemSelected(mFileInfo: FileInfo) {
             binding.file = mFileInfo
 
-            binding.itemFilesListFileIcon.bindImageFromUrl(mFileInfo)
+            bindImageFromUrl(binding.itemFilesListFileIcon, mFileInfo)
 
             configureMoreIcon(mFileInfo.isSelected == true)
         }

@@ -35,13 +35,13 @@ import com.zoho.work.drive.kit.ui.designsystem.component.BottomSheetItem
 
 internal class ShareRoleBottomSheet(
     val title: Int = R.string.wd_access_level,
-    val itemModels: List<BottomSheetItemModel> = emptyList(),
+    val items: List<BottomSheetItemModel> = emptyList(),
     val removeModel: BottomSheetItemModel? = null,
     val select: (item: BottomSheetItemModel) -> Boolean = { true },
 ) : RoundedBottomSheetDialogFragment() {
 
     @OptIn(ExperimentalFoundationApi::class)
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = if (itemModels.isEmpty() && savedInstanceState != null) {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = if (items.isEmpty() && savedInstanceState != null) {
         // A restored instance is rebuilt by the platform through the no-argument constructor, so
         // it has the default empty list and default callback. With nothing left to show, the sheet
         // closes itself and returns a blank view. A first show with an empty list still renders.
@@ -95,7 +95,7 @@ internal class ShareRoleBottomSheet(
 
                         /*** Items ***/
 
-                        itemsIndexed(itemModels) { _, item ->
+                        itemsIndexed(items) { _, item ->
                             BottomSheetItem(
                                 title = item.title,
                                 caption = item.description,

@@ -87,8 +87,8 @@ class ViewerActivity : AppCompatActivity(),
     /**
      * The view model is built from the launch extras and is kept across configuration changes.
      */
-    val viewModel: ViewerViewModel by viewModels {
-        viewModelProviderFactoryOf { ViewerViewModel(mBundle) }
+    internal val viewModel: ViewerViewModel by viewModels {
+        viewModelProviderFactoryOf(ViewerActivityViewModelFactory(this))
     }
 
     companion object {

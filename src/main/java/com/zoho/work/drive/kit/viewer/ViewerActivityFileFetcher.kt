@@ -32,13 +32,13 @@ class ViewerActivityFileFetcher(
         var fragment: Fragment
         val position = (p1 as Number).toInt()
         (this.receiver as ViewerActivity).let {
-            ViewerActivity.log(1, "fetchFragment() called with: position = $position")
+            it.log(1, "fetchFragment() called with: position = $position")
             // getOrNull turns an out-of-range page into the fallback fragment instead of an
             // exception.
             val fileData = it.viewModel._previewItems.value.getOrNull(position)
 
             if (fileData == null) {
-                ViewerActivity.log(2, "fetchFragment: fileData not found at position $position")
+                it.log(2, "fetchFragment: fileData not found at position $position")
                 fragment = PreviewNotAvailableFragment()
             } else {
                 fragment = run {
@@ -108,7 +108,7 @@ class ViewerActivityFileFetcher(
                     }
                 }
 
-                ViewerActivity.log(1, "fetchFragment() returns ${fragment.javaClass.simpleName}")
+                it.log(1, "fetchFragment() returns ${fragment.javaClass.simpleName}")
                 // Arguments are only attached when page data exists. Missing attributes become
                 // empty strings or false, never null.
                 fragment.arguments = Bundle().apply {

@@ -38,9 +38,8 @@ class WorkDriveURLProviderImpl( val oauthHelper: OauthHelper) : WorkDriveURLProv
             }
         }
 
-    override fun getBaseUrl(): String {
-        return toTransformed("https://workdrive.zoho.com")
-    }
+    override val baseUrl: String
+        get() = toTransformed("https://workdrive.zoho.com")
 
     /**
      * Only the final host label is used, e.g. a.b.eu gives eu. An unparsable URL gives com.

@@ -21,8 +21,8 @@ interface ShareEndPointService {
 
     @POST
     suspend fun share(
-        @Url requestUrl: String,
-        @Body permission: ShareRequest
+        @Url url: String,
+        @Body body: ShareRequest
     ): PermissionResponse
 
     /**
@@ -30,8 +30,8 @@ interface ShareEndPointService {
      */
     @POST
     suspend fun shareMultiple(
-        @Url requestUrl: String,
-        @Body permissions: ShareMultipleRequest
+        @Url url: String,
+        @Body body: ShareMultipleRequest
     ): PermissionsResponse
 
     /**
@@ -39,14 +39,14 @@ interface ShareEndPointService {
      */
     @POST
     suspend fun organization(
-        @Url requestUrl: String,
-        @Body permission: ShareOrganizationRequest
+        @Url url: String,
+        @Body body: ShareOrganizationRequest
     ): PermissionResponse
 
     @PATCH
     suspend fun updateShare(
-        @Url requestUrl: String,
-        @Body permission: SharePatchRequest
+        @Url url: String,
+        @Body body: SharePatchRequest
     ): PermissionResponse
 
     /**
@@ -54,6 +54,6 @@ interface ShareEndPointService {
      */
     @DELETE
     suspend fun delete(
-        @Url requestUrl: String,
+        @Url url: String,
     ): Response<ResponseBody>
 }

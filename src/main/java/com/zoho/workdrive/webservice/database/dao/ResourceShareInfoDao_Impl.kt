@@ -6,13 +6,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.zoho.workdrive.webservice.data.model.ResourceShareInfo
 import com.zoho.workdrive.webservice.database.WorkDriveDatabase
-import kotlinx.coroutines.flow.SafeFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import android.database.Cursor
 import java.util.concurrent.Callable
 
@@ -207,7 +208,36 @@ public class ResourceShareInfoDao_Impl(
     }
   })
 
-  public override fun deleteAllByFileId(fileID: String?) {
+  public override suspend fun insert(item: ResourceShareInfo): Long =
+      CoroutinesRoom.execute(__db, true, object : Callable<Long> {
+    public override fun call(): Long {
+      __db.beginTransaction()
+      try {
+        val _result: Long = __insertionAdapterOfResourceShareInfo.insertAndReturnId(item)
+        __db.setTransactionSuccessful()
+        return _result
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
+  // Returns the number of rows changed, 0 when no row has the entity's key.
+  public override suspend fun update(item: ResourceShareInfo): Int =
+      CoroutinesRoom.execute(__db, true, object : Callable<Int> {
+    public override fun call(): Int {
+      __db.beginTransaction()
+      try {
+        val _total: Int = __updateAdapterOfResourceShareInfo.handle(item)
+        __db.setTransactionSuccessful()
+        return _total
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
+  public override fun deleteAllByFileId(fileID: String) {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllByFileId.acquire()
     var _argIndex: Int = 1
@@ -229,7 +259,7 @@ public class ResourceShareInfoDao_Impl(
     }
   }
 
-  public override fun getByResourceIdAsFlow(id: String): SafeFlow<List<ResourceShareInfo>> {
+  public override fun getByResourceIdAsFlow(id: String): Flow<ResourceShareInfo?> {
     val _sql: String = "SELECT * FROM resourceshareinfo WHERE relatedFileId = ?"
     // Bound once here and reused on every re-query of the flow.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -238,16 +268,16 @@ public class ResourceShareInfoDao_Impl(
     // The query re-runs and emits a new list each time the resourceshareinfo table changes.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("resourceshareinfo"), object : Callable<List<ResourceShareInfo>> {
       public override fun call(): List<ResourceShareInfo> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfZUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zUid")
-          val _cursorIndexOfRelatedFileId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedFileId")
-          val _cursorIndexOfResourceType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceType")
-          val _cursorIndexOfResourceName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceName")
-          val _cursorIndexOfCollaboratorsCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "collaboratorsCount")
-          val _cursorIndexOfGroupsCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "groupsCount")
-          val _cursorIndexOfCustomized: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "customized")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfZUid: Int = getColumnIndexOrThrow(_cursor, "zUid")
+          val _cursorIndexOfRelatedFileId: Int = getColumnIndexOrThrow(_cursor, "relatedFileId")
+          val _cursorIndexOfResourceType: Int = getColumnIndexOrThrow(_cursor, "resourceType")
+          val _cursorIndexOfResourceName: Int = getColumnIndexOrThrow(_cursor, "resourceName")
+          val _cursorIndexOfCollaboratorsCount: Int = getColumnIndexOrThrow(_cursor, "collaboratorsCount")
+          val _cursorIndexOfGroupsCount: Int = getColumnIndexOrThrow(_cursor, "groupsCount")
+          val _cursorIndexOfCustomized: Int = getColumnIndexOrThrow(_cursor, "customized")
           // Sized to the row count up front.
           val _result: MutableList<ResourceShareInfo> = ArrayList<ResourceShareInfo>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -303,7 +333,7 @@ public class ResourceShareInfoDao_Impl(
             }
             // Any nonzero value reads as true, for example 2 gives true. NULL stays null.
             _tmpCustomized = _tmp?.let { it != 0 }
-            _item = ResourceShareInfo(_tmpId,_tmpZUid,_tmpRelatedFileId,_tmpResourceType,_tmpResourceName,_tmpCollaboratorsCount,_tmpGroupsCount,_tmpCustomized)
+            _item = ResourceShareInfo(_tmpId.orEmpty(),_tmpZUid.orEmpty(),_tmpRelatedFileId.orEmpty(),_tmpResourceType,_tmpResourceName,_tmpCollaboratorsCount,_tmpGroupsCount,_tmpCustomized)
             _result.add(_item)
           }
           return _result
@@ -316,7 +346,7 @@ public class ResourceShareInfoDao_Impl(
       protected fun finalize() {
         _statement.release()
       }
-    })
+    }).map { it.firstOrNull() }
   }
 
   /**

@@ -2,7 +2,7 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Query
 import com.zoho.workdrive.webservice.data.model.Settings
-import kotlinx.coroutines.flow.SafeFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data Access Object (DAO) for reading [Settings] entities from the local database.
@@ -16,5 +16,5 @@ abstract class SettingsDao {
      * @return A flow emitting the [Settings] entity or `null` if not found.
      */
     @Query("SELECT * FROM settings WHERE id = :id")
-    abstract fun getByIdAsFlow(id: String): SafeFlow<Settings?>
+    abstract fun getByIdAsFlow(id: String): Flow<Settings?>
 }

@@ -28,7 +28,7 @@ object ShareApiHandler {
      */
     @JvmStatic
     fun getUrl(): String {
-        return "${WorkDriveSdk.urlProvider.getBaseUrl()}/api/v1/permissions"
+        return "${WorkDriveSdk.urlProvider.baseUrl}/api/v1/permissions"
     }
 
     /**
@@ -98,7 +98,7 @@ object ShareApiHandler {
                     )
                 }
             )
-        )?.toDbModel(destId = destId)
+        )?.toDbModel(destId)
 
     /**
      * Same endpoint and body shape as toTeam; only the share type differs. A null uploadLinkExpiry

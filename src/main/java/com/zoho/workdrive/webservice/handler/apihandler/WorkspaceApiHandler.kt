@@ -9,7 +9,7 @@ object WorkspaceApiHandler {
      * For id "42" this gives "<base>/api/v1/workspaces/42".
      */
     @JvmStatic
-    fun urlForSpecific(id: String) = "${WorkDriveSdk.urlProvider.getBaseUrl()}/api/v1/workspaces" + "/${id}"
+    fun urlForSpecific(id: String) = "${WorkDriveSdk.urlProvider.baseUrl}/api/v1/workspaces" + "/${id}"
 
     /**
      * Adds "/settings" to give ".../workspaces/42/settings".

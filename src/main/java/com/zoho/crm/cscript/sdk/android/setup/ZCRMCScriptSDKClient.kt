@@ -30,6 +30,9 @@ class ZCRMCScriptSDKClient {
     internal var engineDependencyDownloadPath:String? = null
     internal var currentOrgDependencyDownloadPath:String? = null
 
+    /** The client's cache database; the same handler as [Companion.getDBInstance]. */
+    internal fun getDBInstance(): CacheDBHandler = Companion.getDBInstance()
+
     companion object {
 
         internal var cScriptSDKClient:ZCRMCScriptSDKClient? = null

@@ -48,11 +48,11 @@ class LayoutFieldMetaDataDAOImpl @Inject constructor(
                 }
             }
             // groupBy keeps the list's order inside each group.
-            val layoutFieldMap = layoutFieldList.groupBy { it.layoutId }
+            val layoutFieldMap = layoutFieldList.groupByTo(mutableMapOf()) { it.layoutId }
             return DBData.Success(
                 LayoutFieldMetaInfo(
-                    layoutFieldMetaData = layoutFieldList,
-                    layoutFieldMap = layoutFieldMap
+                    layoutFieldMetaDataList = layoutFieldList,
+                    mapByLayoutId = layoutFieldMap
                 )
             )
         } catch (e: SQLiteException) {
@@ -73,11 +73,11 @@ class LayoutFieldMetaDataDAOImpl @Inject constructor(
             val metadataRepository = MetadataRepository.get(module)
             val metaData =
                 metadataRepository.getLayoutFieldMetadata(moduleName).map { getLayoutMeta(it) }
-            val metaDataMap = metaData.groupBy { it.layoutId }
+            val metaDataMap = metaData.groupByTo(mutableMapOf()) { it.layoutId }
             return DBData.Success(
                 LayoutFieldMetaInfo(
-                    layoutFieldMetaData = metaData,
-                    layoutFieldMap = metaDataMap
+                    layoutFieldMetaDataList = metaData.toMutableList(),
+                    mapByLayoutId = metaDataMap
                 )
             )
         } catch (e: SQLiteException) {
@@ -111,11 +111,11 @@ class LayoutFieldMetaDataDAOImpl @Inject constructor(
                     fields.add(getLayoutMeta(it))
                 }
             }
-            val layoutMetaMap = fields.groupBy { it.layoutId }
+            val layoutMetaMap = fields.groupByTo(mutableMapOf()) { it.layoutId }
             return DBData.Success(
                 LayoutFieldMetaInfo(
-                    layoutFieldMetaData = fields,
-                    layoutFieldMap = layoutMetaMap
+                    layoutFieldMetaDataList = fields,
+                    mapByLayoutId = layoutMetaMap
                 )
             )
         } catch (e: SQLiteException) {
@@ -180,24 +180,24 @@ class LayoutFieldMetaDataDAOImpl @Inject constructor(
                 return LayoutMetaData(
                     layoutId = layoutId,
                     sectionName = sectionName,
-                    sectionDisplayName = sectionDisplayName,
-                    sectionPosition = sectionPosition,
+                    sectionDiv = sectionDisplayName,
+                    sectionSequence = sectionPosition,
                     mandatory = isMandatory,
                     defaultValue = defaultValue,
-                    fieldPosition = fieldPosition,
+                    position = fieldPosition,
                     fieldId = fieldId,
                     fieldApiName = fieldApiName,
                     moduleName = moduleName,
-                    crmColumn = crmColumn,
+                    crmColumnName = crmColumn,
                     fieldLabel = fieldLabel,
-                    type = typeString,
-                    readOnly = isReadOnly,
-                    viewable = isViewable,
-                    creatable = isCreatable,
-                    editable = isEditable,
-                    quickCreate = isQuickCreate,
-                    internalField = isInternalField,
-                    isVisible = isVisible,
+                    fieldType = typeString,
+                    isReadOnly = isReadOnly,
+                    isViewable = isViewable,
+                    isCreatable = isCreatable,
+                    isEditable = isEditable,
+                    isQuickCreate = isQuickCreate,
+                    isMproxyMetaData = isInternalField,
+                    visible = isVisible,
                     sortable = sortable
                 ).apply {
                     // The same instance is kept under both properties, so code reading either one

@@ -7,7 +7,7 @@ import com.zoho.crm.domain.repository.record.count.RecordsCountRepository
 import com.zoho.crm.domain.request.records.count.RecordCountParams
 import com.zoho.crm.domain.utils.Data
 
-class RecordsCountUseCase constructor(val recordsCountRepository: RecordsCountRepository) : BaseUseCase<HashMap<String, String>, RecordCountParams>(false) {
+class RecordsCountUseCase constructor(val recordsCountRepository: RecordsCountRepository) : BaseUseCase<HashMap<String, String>, RecordCountParams?>(false) {
 
     /**
      * requestType picks the request kind: 0 for module, 1 for custom view, 2 for saved filter. Any

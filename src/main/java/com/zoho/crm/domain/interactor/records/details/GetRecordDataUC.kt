@@ -6,7 +6,7 @@ import com.zoho.crm.domain.repository.record.RecordsRepository
 import com.zoho.crm.domain.request.records.details.GetRecordDataParams
 import com.zoho.crm.domain.utils.Data
 
-class GetRecordDataUC constructor(val recordsRepository: RecordsRepository) : BaseUseCase<List<RecordData>, GetRecordDataParams>(false) {
+class GetRecordDataUC constructor(val recordsRepository: RecordsRepository) : BaseUseCase<List<RecordData>, GetRecordDataParams?>(false) {
     /**
      * Makes one repository call per module. A module whose call fails adds nothing, and the result
      * is still a success.

@@ -162,11 +162,11 @@ fun initializePicklistMetadataById(
 }
 
 fun updatePickListDefaultValue(
-    apiName: String,
-    defaultValue: String,
+    apiName: String?,
+    defaultValue: String?,
     pickListMetaDataByApiName: MutableMap<String, PickListMetadata>
 ) {
-    // Does nothing when apiName has no entry.
-    pickListMetaDataByApiName[apiName]?.defaultValue = defaultValue
+    // Does nothing when apiName is null or has no entry.
+    pickListMetaDataByApiName[apiName ?: return]?.defaultValue = defaultValue
 }
 }

@@ -20,7 +20,7 @@ import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
 import com.zoho.crm.util.factory.CRMViewModelFactory
 
 @Composable
-private fun SurveyFormContent(
+fun SurveyFormContent(
     navBackStackEntry: NavBackStackEntry,
     destInfo: SurveyDestination.SurveyForm,
     onNavigateUp: () -> Unit,

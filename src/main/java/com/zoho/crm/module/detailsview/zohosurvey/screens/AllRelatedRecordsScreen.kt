@@ -108,7 +108,7 @@ fun AllRelatedRecordsScreen(
                     }
 
                     is UIState.Success -> {
-                        val successState = state.data
+                        val successState = state.data!!
                         val isFilterExpanded = successState.filterState.isFilterExpanded
                         // Only the "Zoho_Survey" module gets filters; every other module passes an
                         // empty list to the toggle.
@@ -193,7 +193,7 @@ fun AllRelatedRecordsScreen(
                 // Drawn after the body so the progress dialog overlays the content while a refresh
                 // runs.
                 if (isRecordsRefreshing) {
-                    LoadingProgressAlertDialog(null)
+                    LoadingProgressAlertDialog {}
                 }
             }
         }

@@ -131,7 +131,7 @@ fun DepartmentSelectionScreen(
                         if (searchState.value.isSearchBarOpen() && departments.itemCount == 0)
                             NoSearchResultsComposable(modifier = Modifier.fillMaxSize())
                         else if (departments.itemCount == 0)
-                            NoDepartmentsAlertDialog(null, onDismissRequest = onCloseScreen)
+                            NoDepartmentsAlertDialog(onDismissRequest = onCloseScreen)
                         else {
                             // This state is remembered only inside the non-empty branch. When the
                             // branch leaves composition, for example during a reload or when the

@@ -45,7 +45,7 @@ fun FormFieldComposable(
     if (fieldProperty != null) {
         // Remembered so the blocker's state survives recomposition. A new instance on each pass
         // would reset the gating.
-        val rapidExecuteBlocker = remember { RapidExecuteBlocker(null) }
+        val rapidExecuteBlocker = remember { RapidExecuteBlocker() }
         LookupFormField(
             fieldLabel = fieldLabel,
             properties = fieldProperty,

@@ -19,7 +19,7 @@ internal fun RowScope.SurveyEditFormAppBarContent(
     // Remembered so the same blocker instance is kept across recompositions of the app bar.
     val rapidExecuteBlocker = remember {
 
-        RapidExecuteBlocker(null)
+        RapidExecuteBlocker()
     }
 
     // The done button is shown only once at least one department is in the snapshot, and it

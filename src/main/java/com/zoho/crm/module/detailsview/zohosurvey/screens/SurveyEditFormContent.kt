@@ -72,7 +72,7 @@ internal fun SurveyEditFormContent(
 
             showNoDepartmentsAlert.value -> {
 
-                NoDepartmentsAlertDialog(null) { onDismissScreen(true) }
+                NoDepartmentsAlertDialog { onDismissScreen(true) }
 
             }
 

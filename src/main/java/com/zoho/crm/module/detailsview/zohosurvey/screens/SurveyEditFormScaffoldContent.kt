@@ -68,6 +68,6 @@ fun SurveyEditFormScaffoldContent(
     // A null value, before any loading event is emitted, counts as not loading, so no dialog is
     // shown.
     if (progressAlertDialog?.show == true) {
-        LoadingProgressAlertDialog(null)
+        LoadingProgressAlertDialog {}
     }
 }

@@ -173,7 +173,7 @@ fun SurveySelectionScreen(
     val previouslySelectedSurvey : Survey? = viewModel.stateSaver.survey
 
 
-    val rapidExecuteBlocker = remember { RapidExecuteBlocker(null) }
+    val rapidExecuteBlocker = remember { RapidExecuteBlocker() }
 
     // Keyed on the blocker and both callbacks so the same lambda instance survives recomposition.
     // This keeps the per-item remember calls below from rebuilding on every frame.

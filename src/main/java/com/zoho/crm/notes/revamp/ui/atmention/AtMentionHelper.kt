@@ -73,6 +73,8 @@ class AtMentionHelper(
         return result
     }
 
+    /** Instance form of [Companion.getErrorMessage], for callers holding a helper. */
+    fun getErrorMessage(result: Data<*>): String = Companion.getErrorMessage(result)
 
     companion object {
         /**

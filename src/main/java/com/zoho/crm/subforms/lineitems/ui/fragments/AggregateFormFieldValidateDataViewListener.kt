@@ -24,38 +24,38 @@ class AggregateFormFieldValidateDataViewListener(
 
         // requireContext and requireActivity throw if the fragment is not attached when the button
         // is clicked.
-        CRMUtil.hideKeyboard(handler.fragment.requireContext(), handler.fragment.requireActivity())
-        handler.fragment.requireActivity().currentFocus?.clearFocus()
+        CRMUtil.hideKeyboard(handler.aggregateFragment.requireContext(), handler.aggregateFragment.requireActivity())
+        handler.aggregateFragment.requireActivity().currentFocus?.clearFocus()
 
         // Set before the shared updater is removed, so any observer still attached receives Idle
         // rather than the previous field's outcome.
-        handler.fragment.validationRuleViewModel._singleVRExecutionStateLiveData.value = ValidationRuleExecutionState.Idle
+        handler.aggregateFragment.validationRuleViewModel._singleVRExecutionStateLiveData.value = ValidationRuleExecutionState.Idle
         // Cancels or clears the prior single-rule job so a late result cannot land on the newly
         // clicked field.
-        handler.fragment.validationRuleViewModel.resetSingleVRExecutionJob()
+        handler.aggregateFragment.validationRuleViewModel.resetSingleVRExecutionJob()
 
         // removing previously added observer on singleVRExecutionStateLiveData since a new observer will be added to currently clicked formFieldValidateDataView
-        handler.fragment.validationRuleViewModel._singleVRExecutionStateLiveData.removeObserver(handler.validateFieldDataViewUpdater)
+        handler.aggregateFragment.validationRuleViewModel._singleVRExecutionStateLiveData.removeObserver(handler.validateFieldDataViewUpdater)
 
         // removing error message and FormFieldValidateDataViewValidIndicator (if any) of the field
-        handler.fragment.aggregateEditFormValidationRule.removeErrorMsgFromUI(fieldId)
+        handler.aggregateFragment.aggregateEditFormValidationRule.removeErrorMsgFromUI(fieldId)
         // Both the old error and the valid indicator are cleared before the rerun, so a stale
         // result is never shown beside the new one.
-        handler.fragment.aggregateEditFormValidationRule.removeFormFieldValidateDataViewValidIndicator(fieldId)
+        handler.aggregateFragment.aggregateEditFormValidationRule.removeFormFieldValidateDataViewValidIndicator(fieldId)
 
         // Local validation runs first. The field's criteria or custom-function rule starts only
         // from the listener once this completes. Hidden layout-rule ids are copied into a new
         // list, or passed as null without form info.
-        handler.fragment.aggregateEditFormValidationRule.runLocalFieldValidation(
-            newData = handler.fragment.aggregateData.valueChangedIds,
-            dependantFieldsList = handler.fragment.aggregateData.mandatoryFieldsList,
+        handler.aggregateFragment.aggregateEditFormValidationRule.runLocalFieldValidation(
+            newData = handler.aggregateFragment.aggregateData.valueChangedIds,
+            dependantFieldsList = handler.aggregateFragment.aggregateData.mandatoryFieldsList,
             lookupRuleDependentIds = emptyList(),
-            hiddenFieldIdsInLayoutRule = handler.fragment.aggregateData.detailViewFormInfo?.lrHiddenFieldIds?.let { ArrayList(it) },
+            hiddenFieldIdsInLayoutRule = handler.aggregateFragment.aggregateData.detailViewFormInfo?.lrHiddenFieldIds?.let { ArrayList(it) },
             filterIdsInLayoutRule = null,
-            bpFieldID = handler.fragment.aggregateData.detailViewFormInfo?.bpFieldId,
-            listener = AggregateLocalFieldValidationListener(handler, fieldId, handler.fragment),
+            bpFieldID = handler.aggregateFragment.aggregateData.detailViewFormInfo?.bpFieldId,
+            listener = AggregateLocalFieldValidationListener(handler, fieldId, handler.aggregateFragment),
             shouldValidateWfFormulaFields = false,
-            recordLocked = handler.fragment.aggregateEditFormValidationRule.isRecordLocked,
+            recordLocked = handler.aggregateFragment.aggregateEditFormValidationRule.isRecordLocked,
             shouldValidateIntegrationFormula = false,
             validationHelper = ValidationHelper(),
             aggregateSubFormId = ""

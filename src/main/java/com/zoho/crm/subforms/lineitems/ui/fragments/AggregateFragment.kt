@@ -527,6 +527,9 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
     inner class ValidateFieldDataHandler(
         validationRuleInfo: ValidationRuleInfo
     ) {
+        /** The fragment this handler belongs to. */
+        val aggregateFragment: AggregateFragment
+            get() = this@AggregateFragment
         val criteriaRules = LinkedHashMap<String, ValidationRuleCriteria>()
         val customFunctionRules = LinkedHashMap<String, ValidationRuleCustomFunction>()
         val validateFieldIds = LinkedHashSet<String>()

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * any wrapper of that function.
  */
 class AggregateObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)
@@ -19,7 +18,7 @@ class AggregateObserver<T>(private val function: (T) -> Unit) : Observer<T>, Fun
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -29,6 +28,6 @@ class AggregateObserver<T>(private val function: (T) -> Unit) : Observer<T>, Fun
      * The hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

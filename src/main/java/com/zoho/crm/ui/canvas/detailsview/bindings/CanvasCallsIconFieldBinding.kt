@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.zoho.canvas.elements.ZCanvasElement
 import com.zoho.crm.R
 import com.zoho.crm.focas.extensions.getColorDrawable
@@ -75,12 +75,12 @@ object CanvasCallsIconFieldBinding : CanvasCustomUIBaseBinding() {
   fun getCallTypeDrawableForKey(context: Context, key: String): Drawable? {
     // Any unrecognised key falls through to the outbound icon.
     return when (key) {
-      "Missed" -> CRMFocasDrawable.call_missed_20.getColorDrawable(context, zzv.getColorAsResId(CRMFocasColor.sys_color_red))
-      "Cancelled" -> CRMFocasDrawable.call_cancelled_20.getColorDrawable(context, zzv.getColorAsResId(CRMFocasColor.gray))
-      "Inbound" -> CRMFocasDrawable.call_inbound_20.getColorDrawable(context, zzv.getColorAsResId(CRMFocasColor.sys_color_green))
-      "Overdue" -> CRMFocasDrawable.call_overdue_20.getColorDrawable(context, zzv.getColorAsResId(CRMFocasColor.indigo))
-      "Scheduled" -> CRMFocasDrawable.call_scheduled_20.getColorDrawable(context, zzv.getColorAsResId(CRMFocasColor.sys_color_orange))
-      else -> CRMFocasDrawable.call_outbound_20.getColorDrawable(context, zzv.getColorAsResId(CRMFocasColor.sys_primary_default))
+      "Missed" -> CRMFocasDrawable.call_missed_20.getColorDrawable(context, CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_color_red))
+      "Cancelled" -> CRMFocasDrawable.call_cancelled_20.getColorDrawable(context, CRMFocas.Colors.getColorAsResId(CRMFocasColor.gray))
+      "Inbound" -> CRMFocasDrawable.call_inbound_20.getColorDrawable(context, CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_color_green))
+      "Overdue" -> CRMFocasDrawable.call_overdue_20.getColorDrawable(context, CRMFocas.Colors.getColorAsResId(CRMFocasColor.indigo))
+      "Scheduled" -> CRMFocasDrawable.call_scheduled_20.getColorDrawable(context, CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_color_orange))
+      else -> CRMFocasDrawable.call_outbound_20.getColorDrawable(context, CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_primary_default))
     }
   }
 

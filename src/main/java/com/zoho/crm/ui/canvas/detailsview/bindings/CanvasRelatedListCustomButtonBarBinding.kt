@@ -18,6 +18,7 @@ import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModelHelper
 import com.zoho.crm.ui.canvas.detailsview.bindings.base.CanvasCustomUIBaseBinding
 import com.zoho.crm.util.app.gone
 import kotlin.jvm.Volatile
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateListUiModel
 
 object CanvasRelatedListCustomButtonBarBinding : CanvasCustomUIBaseBinding() {
 

@@ -11,7 +11,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.utils.StringUtils
-import com.zoho.crm.focas.extensions.drawableResId
+import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.focas.helper.ModuleFieldIconHelper
 import com.zoho.crm.ui.dynamicdisplay.datamodel.DynamicDisplayDataModel
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
@@ -133,11 +133,11 @@ internal open class BaseDEDataProvider(private val ddDataModel: DynamicDisplayDa
             }
 
             "approval_process_status" -> {
-                CRMFocasDrawable.approval_process_16.drawableResId
+                CRMFocasDrawable.approval_process_16.getDrawableResId()
             }
 
             "NOTECONTENT" -> {
-                CRMFocasDrawable.text_note_16.drawableResId
+                CRMFocasDrawable.text_note_16.getDrawableResId()
             }
 
             else -> {

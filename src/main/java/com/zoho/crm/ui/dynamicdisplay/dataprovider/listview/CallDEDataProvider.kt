@@ -6,7 +6,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.focas.extensions.getColorDrawable
-import com.zoho.crm.focas.extensions.drawableResId
+import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.focas.helper.ModuleFieldIconHelper
 import com.zoho.crm.ui.dynamicdisplay.datamodel.DynamicDisplayDataModel
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
@@ -36,25 +36,25 @@ class CallDEDataProvider(
                 // generic call-type icon.
                 when (ddDataModel.displayValueMap["CALLTYPE"]) {
                     "Cancelled" -> {
-                        CRMFocasDrawable.call_cancelled_16.drawableResId
+                        CRMFocasDrawable.call_cancelled_16.getDrawableResId()
                     }
                     "Missed" -> {
-                        CRMFocasDrawable.call_missed_16.drawableResId
+                        CRMFocasDrawable.call_missed_16.getDrawableResId()
                     }
                     "Outbound" -> {
-                        CRMFocasDrawable.call_outbound_16.drawableResId
+                        CRMFocasDrawable.call_outbound_16.getDrawableResId()
                     }
                     "Inbound" -> {
-                        CRMFocasDrawable.call_inbound_16.drawableResId
+                        CRMFocasDrawable.call_inbound_16.getDrawableResId()
                     }
                     "Overdue" -> {
-                        CRMFocasDrawable.call_overdue_16.drawableResId
+                        CRMFocasDrawable.call_overdue_16.getDrawableResId()
                     }
                     "Scheduled" -> {
-                        CRMFocasDrawable.call_scheduled_16.drawableResId
+                        CRMFocasDrawable.call_scheduled_16.getDrawableResId()
                     }
                     else -> {
-                        CRMFocasDrawable.call_type_16.drawableResId
+                        CRMFocasDrawable.call_type_16.getDrawableResId()
                     }
                 }
             }
@@ -63,16 +63,16 @@ class CallDEDataProvider(
                 // including null, shows the generic outgoing-status icon.
                 when (ddDataModel.displayValueMap["OUTBOUNDCALLSTATUS"]) {
                     "Cancelled" -> {
-                        CRMFocasDrawable.call_cancelled_16.drawableResId
+                        CRMFocasDrawable.call_cancelled_16.getDrawableResId()
                     }
                     "Overdue" -> {
-                        CRMFocasDrawable.call_overdue_16.drawableResId
+                        CRMFocasDrawable.call_overdue_16.getDrawableResId()
                     }
                     "Scheduled" -> {
-                        CRMFocasDrawable.call_scheduled_16.drawableResId
+                        CRMFocasDrawable.call_scheduled_16.getDrawableResId()
                     }
                     else -> {
-                        CRMFocasDrawable.outgoing_call_status_16.drawableResId
+                        CRMFocasDrawable.outgoing_call_status_16.getDrawableResId()
                     }
                 }
             }

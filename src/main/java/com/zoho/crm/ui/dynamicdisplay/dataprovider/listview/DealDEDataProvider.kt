@@ -7,7 +7,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.focas.extensions.getDrawable
-import com.zoho.crm.focas.extensions.drawableResId
+import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.ui.dynamicdisplay.datamodel.DynamicDisplayDataModel
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 import com.zoho.crm.ui.dynamicdisplay.util.toDFColor
@@ -60,7 +60,7 @@ class DealDEDataProvider(
                     // setCustomView.
                     with(it as ImageView) {
                         setBackgroundColor(iconBg)
-                        setImageResource(CRMFocasDrawable.stage_16.drawableResId)
+                        setImageResource(CRMFocasDrawable.stage_16.getDrawableResId())
                         setColorFilter(CRMFocasColor.sys_white.colorInt(ddDataModel.context))
                         scaleType = ImageView.ScaleType.CENTER
                     }
@@ -189,14 +189,14 @@ class DealDEDataProvider(
             when(stageType){
                 "Closed Won" -> {
                     displayElementProfile.setImageAsRes(
-                        CRMFocasDrawable.closed_won_40.drawableResId,
+                        CRMFocasDrawable.closed_won_40.getDrawableResId(),
                         DFColor.DFColorInt(Color.TRANSPARENT),
                         ImageView.ScaleType.FIT_XY
                     )
                 }
                 "Closed Lost" -> {
                     displayElementProfile.setImageAsRes(
-                        CRMFocasDrawable.closed_lost_40.drawableResId,
+                        CRMFocasDrawable.closed_lost_40.getDrawableResId(),
                         DFColor.DFColorInt(Color.TRANSPARENT),
                         ImageView.ScaleType.FIT_XY
                     )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.R
 import com.zoho.crm.databinding.MmiListBottomSheetBinding
@@ -151,7 +151,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
 
         bottomSheetViewModel._isDraggable.value = Event(true)
 
-        observeEvent(viewLifecycleOwner, mmiRecordViewModel.mmiRecords) { records ->
+        viewLifecycleOwner.observeEvent(mmiRecordViewModel.mmiRecords) { records ->
             setRecords(records)
         }
 
@@ -256,7 +256,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
                         (elementsConfig[i] as DisplayElementHeading.Config).apply {
                             textAppearance = CRMFocasFont.primary_medium.getStyleResId()
                             textColor =
-                                DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_content_primary))
+                                DFColor.DFColorRes(CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_content_primary))
                             maxLines = 1
                         }
                     } else {
@@ -330,7 +330,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
 
         mmiListViewAdapter.notifyDataSetChanged()
         // When the view model signals, any open search closes and the full list comes back.
-        observe(viewLifecycleOwner, mmiRecordViewModel.invalidateSearchView) {
+        viewLifecycleOwner.observe(mmiRecordViewModel.invalidateSearchView) {
             handleSearchClosed()
         }
         bottomSheetViewModel.setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)

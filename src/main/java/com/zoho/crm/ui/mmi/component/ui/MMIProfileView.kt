@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.font.CRMFocasFont
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.zoho.crm.focas.extensions.getStyleResId
 import com.zoho.crm.ui.dynamicdisplay.util.DynamicDisplayUtil
 import com.zoho.crm.ui.dynamicdisplay.util.loadUri
@@ -65,7 +65,7 @@ class MMIProfileView(
 
         (config.elementsConfig[0] as DisplayElementProfile.Config).cornerRadius = (config.elementsConfig[0] as DisplayElementProfile.Config).height/2
         val headingTextAppearance = CRMFocasFont.primary_medium.getStyleResId()
-        val textColorResId = zzv.getColorAsResId(CRMFocasColor.sys_content_primary)
+        val textColorResId = CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_content_primary)
         (config.elementsConfig[1] as DisplayElementHeading.Config).apply {
             textColor = DFColor.DFColorRes(textColorResId)
             // The record name is kept to a single line.

@@ -87,14 +87,14 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
         // Written by the address observer and read by the profile observer. If the profile event
         // arrives before the addresses, it is still false and no peek height is set.
         var isCollapsed = false
-        (mBinding.mRoot as CardView).apply {
+        (binding.root as CardView).apply {
             cardElevation = 0f
             background = GradientDrawable().apply {
                 setColor(context.getColor(CRMFocasColor.sys_container_primary))
                 cornerRadius = 16f.toPixel(context)
             }
         }
-        observeEvent(viewLifecycleOwner, addressDetailsViewModel.addressUIEntities) { addressUIEntities ->
+        viewLifecycleOwner.observeEvent(addressDetailsViewModel.addressUIEntities) { addressUIEntities ->
             val adapter = AddressDetailsAdapter(
                 AddressViewConfig.getConfig(
                     CRMFocasFont.secondary_regular.styleResource,
@@ -128,8 +128,8 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                 addAll(addressUIEntities)
             }
             adapter.notifyDataSetChanged()
-            mBinding.addressListView.adapter = adapter
-            mBinding.addressListView.layoutManager = LinearLayoutManager(context)
+            binding.addressListView.adapter = adapter
+            binding.addressListView.layoutManager = LinearLayoutManager(context)
             // The default separator is ", ", so labels "Home" and "Work" give "Home, Work".
             val addressLabel = addressUIEntities.joinToString { it.addressLabel }
             if (addressUIEntities.size > 1) {
@@ -138,7 +138,7 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                     _isDraggable.value = Event(true)
                     setBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
-                mBinding.handle.apply {
+                binding.handle.apply {
                     setImageDrawable(CRMFocasDrawable.chevron_compact_up_24.getDrawable(requireContext()))
                     setOnClickListener {
                         // A null or false tag means the sheet is collapsed, so the tap expands it.
@@ -153,16 +153,16 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                         }
                     }
                 }
-                mBinding.addressListView.apply {
+                binding.addressListView.apply {
                     addItemDecoration(CustomDividerItemDecoration(requireContext()))
                 }
-                mBinding.handle.show()
-                mBinding.addressListContainer.apply {
+                binding.handle.show()
+                binding.addressListContainer.apply {
                     // Starts fully transparent, so show() alone leaves the list invisible.
                     alpha = 0f
                     show()
                 }
-                mBinding.addressLabel.apply {
+                binding.addressLabel.apply {
                     show()
                     text = addressLabel
                 }
@@ -170,9 +170,9 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                 with(bottomSheetViewModel) {
                     _isDraggable.value = Event(false)
                 }
-                mBinding.addressListContainer.show()
-                mBinding.addressLabel.hide()
-                mBinding.handle.hide()
+                binding.addressListContainer.show()
+                binding.addressLabel.hide()
+                binding.handle.hide()
                 isCollapsed = false
                 bottomSheetViewModel.setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
             }
@@ -180,8 +180,7 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
 
         // Peek height is 70dp plus the profile view height. For example, 70dp at density 2 plus a
         // 100px profile gives 240px.
-        observeEvent(
-            viewLifecycleOwner,
+        viewLifecycleOwner.observeEvent(
             addressDetailsViewModel.profileUIEntity
         ) { profileUIEntity ->
             val profileView = MMIProfileView(requireContext(), profileUIEntity,
@@ -199,19 +198,19 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                     }
                 }
             )
-            mBinding.profileView.addView(profileView)
+            binding.profileView.addView(profileView)
             // Giving the card a click listener makes it clickable, so taps on it are consumed
             // instead of reaching the views behind it.
             profileView.setOnClickListener {
                 //intentionally left blank
             }
             profileView.bindData()
-            mBinding.profileView.apply {
+            binding.profileView.apply {
                 // The height is only valid after layout. If a layout is still pending, the
                 // measurement waits for the next layout pass.
                 if (isLaidOut && !isLayoutRequested) {
                     if (isCollapsed)
-                        bottomSheetViewModel.setPeekHeight(CRMUtil.convertDpToPixels(70f) + mBinding.profileView.height)
+                        bottomSheetViewModel.setPeekHeight(CRMUtil.convertDpToPixels(70f) + binding.profileView.height)
                 } else {
                     addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
@@ -229,7 +228,7 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                             // later layout change.
                             v?.removeOnLayoutChangeListener(this)
                             if (isCollapsed)
-                                bottomSheetViewModel.setPeekHeight(CRMUtil.convertDpToPixels(70f) + mBinding.profileView.height)
+                                bottomSheetViewModel.setPeekHeight(CRMUtil.convertDpToPixels(70f) + binding.profileView.height)
                         }
                     })
                 }
@@ -237,15 +236,15 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
         }
         // Keeps the handle's tag and chevron matching the sheet's real state, including changes
         // made by dragging.
-        observeEvent(viewLifecycleOwner, bottomSheetViewModel.bottomSheetStateChange) { state ->
+        viewLifecycleOwner.observeEvent(bottomSheetViewModel.bottomSheetStateChange) { state ->
             if (state == BottomSheetBehavior.STATE_COLLAPSED) {
-                mBinding.handle.tag = false
-                mBinding.handle.setImageDrawable(
+                binding.handle.tag = false
+                binding.handle.setImageDrawable(
                     CRMFocasDrawable.chevron_compact_up_24.getDrawable(requireContext())
                 )
             } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
-                mBinding.handle.tag = true
-                mBinding.handle.setImageDrawable(
+                binding.handle.tag = true
+                binding.handle.setImageDrawable(
                     CRMFocasDrawable.chevron_compact_down_24.getDrawable(requireContext())
                 )
             }

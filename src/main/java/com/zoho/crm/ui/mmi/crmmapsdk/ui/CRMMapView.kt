@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.mmi.crmmapsdk.ui
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -32,7 +33,6 @@ import com.zoho.crm.ui.mmi.component.ui.ListBottomSheet
 import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.icongenerator.MarkerDefaultIcon
 import com.zoho.crm.ui.mmi.crmmapsdk.icongenerator.MarkerHighlightIcon
-import com.zoho.crm.ui.mmi.crmmapsdk.icongenerator.MarkerIcon
 import com.zoho.crm.ui.mmi.crmmapsdk.icongenerator.MultiMarkerIcon
 import com.zoho.crm.ui.mmi.crmmapsdk.listeners.MapActionClickListener
 import com.zoho.crm.ui.mmi.crmmapsdk.model.CrmMarkerMeta
@@ -78,11 +78,11 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     /**
      * [ViewModel] used for managing mmi data.
      */
-    val mmiViewModel: MMIListViewViewModel by viewModelsFactory { crmViewModelFactory.mmiViewModel }
+    val mmiViewModel: MMIListViewViewModel by lazy { CRMMapViewLambda22(this, 0).invoke() as MMIListViewViewModel }
 
-    val mapViewModel: MapViewModel by viewModelsFactory { crmViewModelFactory.mapViewModel }
+    val mapViewModel: MapViewModel by lazy { ViewModelProvider(requireParentFragment(), crmViewModelFactory)[MapViewModel::class.java] }
 
-    val addressDetailsViewModel: AddressDetailsViewModel by viewModelsFactory { crmViewModelFactory.addressDetailsViewModel }
+    val addressDetailsViewModel: AddressDetailsViewModel by lazy { CRMMapViewLambda20(this).invoke() as AddressDetailsViewModel }
     /**
      * [MmiMapBinding] used for managing the UI of the map view.
      */
@@ -112,9 +112,9 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
 
     var autoSuggestionView: AutoSuggestionView? = null
     private var searchEditText:EditText?=null
-    val mmiRecordViewModel: MMIRecordViewModel by viewModelsFactory{crmViewModelFactory.mmiRecordViewModel}
-    internal val recordHelper: MMIRecordsListHelper by viewModelsFactory{crmViewModelFactory.mmiRecordHelper}
-    val bottomSheetViewModel: BottomSheetViewModel by viewModelsFactory { crmViewModelFactory.bottomSheetViewModel }
+    val mmiRecordViewModel: MMIRecordViewModel by lazy { CRMMapViewLambda21(this).invoke() as MMIRecordViewModel }
+    internal val recordHelper: MMIRecordsListHelper by lazy { mmiViewModel.recordsHelper.get() }
+    val bottomSheetViewModel: BottomSheetViewModel by lazy { ViewModelProvider(requireParentFragment(), crmViewModelFactory)[BottomSheetViewModel::class.java] }
 
     val eventSource = MapViewET.Source.MapView
 
@@ -136,7 +136,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     }
     private val moduleIconMarker by lazy {
         val moduleIcon = getModuleIcon()
-        IconGenerator.getIcon(MarkerIcon(requireContext(),moduleIcon))
+        IconGenerator.getIcon(MarkerDefaultIcon(requireContext(), moduleIcon, null, ""))
     }
 
     /**
@@ -282,8 +282,8 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
             mapViewModel._showMMISnackBar.setValue(
                 Event(
                     MMISnackBar(
-                        title = I18NUtil.getString(null, R.string.map_precise_location_navigation_message),
-                        actionType = MMISnackBarAction.OPEN_SETTINGS
+                        content = I18NUtil.getString(null, R.string.map_precise_location_navigation_message),
+                        action = MMISnackBarAction.OPEN_SETTINGS
                     )
                 )
             )
@@ -294,8 +294,8 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
             mapViewModel._showMMISnackBar.setValue(
                 Event(
                     MMISnackBar(
-                        title = I18NUtil.getString(null, R.string.map_alertDialog_no_location_permission_content),
-                        actionType = MMISnackBarAction.OPEN_SETTINGS
+                        content = I18NUtil.getString(null, R.string.map_alertDialog_no_location_permission_content),
+                        action = MMISnackBarAction.OPEN_SETTINGS
                     )
                 )
             )

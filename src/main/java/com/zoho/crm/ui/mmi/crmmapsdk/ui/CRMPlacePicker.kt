@@ -155,12 +155,12 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
         setDefaultLocation("TAVI5S", null, null)
 
         if (crmPlacePickerViewModel.placePickerEntity != null) {
-            val placePickerEntity = crmPlacePickerViewModel.getPlacePickerEntity()
+            val placePickerEntity = crmPlacePickerViewModel.placePickerEntity
             // With no stored coordinates or pin, an empty address only changes the button title,
             // and a non-empty one is resolved by fetchMMILocation. With stored coordinates, the
             // map is seeded with them before the fetch.
             if (placePickerEntity.coordinateOrELocationEmpty()) {
-                if (placePickerEntity.formattedAddress.isEmpty()) {
+                if (placePickerEntity.getFormattedAddress().isEmpty()) {
                     setConfirmButtonTitle(getString(R.string.map_ui_button_add_address))
                 } else {
                     crmPlacePickerViewModel.fetchMMILocation()
@@ -171,12 +171,12 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
             }
         }
 
-        observeEvent(viewLifecycleOwner, crmPlacePickerViewModel.location) {
+        viewLifecycleOwner.observeEvent(crmPlacePickerViewModel.location) {
             setDefaultLocation(it.eLocation, it.latLng.latitude, it.latLng.longitude)
             navigateToDefaultLocation()
         }
 
-        observeEvent(viewLifecycleOwner, crmPlacePickerViewModel.showMMISnackBar) { mmiSnackBar ->
+        viewLifecycleOwner.observeEvent(crmPlacePickerViewModel.showMMISnackBar) { mmiSnackBar ->
             container?.let { rootContainer ->
                 rootContainer.rootView.showSnackBarWithAction(mmiSnackBar.content, mmiSnackBar.action.actionName) {
                     when (mmiSnackBar.action) {

@@ -216,10 +216,10 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                                 markers.add(
                                     MMIRecordListUIEntity(
                                         recordId = recordId,
-                                        title = primaryFieldValue,
-                                        subTitleFieldLabel = fieldColumn.parentFieldApiName,
-                                        label = title,
-                                        subTitleValue = subTitle.ifEmpty {
+                                        name = primaryFieldValue,
+                                        addressFieldApiName = fieldColumn.parentFieldApiName,
+                                        addressLabel = title,
+                                        addressDescription = subTitle.ifEmpty {
                                             "${location.latitude}, ${location.longitude}"
                                         },
                                         location = MMILocation(
@@ -228,8 +228,8 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                                             addressFieldId = fieldColumn.parentFieldId,
                                             addressFieldType = 1
                                         ),
-                                        labelValue = labelValue,
-                                        distanceStatus = distanceStatusText
+                                        highlightField = labelValue,
+                                        distance = distanceStatusText
                                     )
                                 )
                             }

@@ -78,6 +78,8 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
         multiMarkerCache.trimToSize(-1)
         highlightFields.clear()
         recordToLayoutId.clear()
+        recordNavigatorLatLngAlt.clear()
+        recordNavigatorCurrentPosition = 0
         // Observers are told to invalidate their markers first, then get an empty animation list
         // so no stale locations animate.
         _invalidateMarkers.value = Event(true)
@@ -128,7 +130,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val updateCamera : LiveData<Event<Boolean>>
         get() = _updateCamera
 
-    private val _locationData = MutableLiveData<LocationData>()
+    internal val _locationData = MutableLiveData<LocationData>()
     val locationData : LiveData<LocationData>
         get() = _locationData
 
@@ -148,7 +150,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val changeToExpandIcon : LiveData<Event<Boolean>>
         get() = _changeToExpandIcon
 
-    private val _clearMarkers = MutableLiveData<Event<Boolean>>()
+    internal val _clearMarkers = MutableLiveData<Event<Boolean>>()
     val clearMarker : LiveData<Event<Boolean>>
         get() = _clearMarkers
 
@@ -167,11 +169,11 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val showMMISnackBar : LiveData<Event<MMISnackBar>>
         get() = _showMMISnackBar
 
-    private val _showRecordNavigator = MutableLiveData<Boolean>()
+    internal val _showRecordNavigator = MutableLiveData<Boolean>()
     val showRecordNavigator : LiveData<Boolean>
         get() = _showRecordNavigator
 
-    private val _fetchCurrentLocation = MutableLiveData<Event<Unit>>()
+    internal val _fetchCurrentLocation = MutableLiveData<Event<Unit>>()
     val fetchCurrentLocation : LiveData<Event<Unit>>
         get() = _fetchCurrentLocation
 
@@ -194,7 +196,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
      * This map and locationToRecordId index the same records in both directions, and clear()
      * empties both.
      */
-    val recordIdToLocation = mutableMapOf<String, MMILocation>()
+    val recordIdToLocation = mutableMapOf<String, ArrayList<MMILocation>>()
 
     val locationToRecordId = mutableMapOf<MMILocation, ArrayList<String>>()
 
@@ -215,8 +217,19 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
 
     var recordsWithImage = listOf<String>()
 
+    /**
+     * The plotted locations the record navigator steps through, in plotting order, and the index
+     * of the one it is on.
+     */
+    val recordNavigatorLatLngAlt = arrayListOf<MMILocation>()
+
+    var recordNavigatorCurrentPosition: Int = 0
+
     fun setMarkers(newLocationToRecordId: Map<MMILocation, ArrayList<String>>){
         val defaultMarkers = getDefaultMarker(newLocationToRecordId, false)
+        recordNavigatorLatLngAlt.clear()
+        recordNavigatorLatLngAlt.addAll(newLocationToRecordId.keys)
+        recordNavigatorCurrentPosition = 0
 
         _markers.value = Event(MarkerMetaInfo(defaultMarkers, true))
 

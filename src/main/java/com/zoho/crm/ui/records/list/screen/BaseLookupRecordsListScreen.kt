@@ -165,12 +165,12 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             context = this,
             lifecycleOwner = this,
             moduleName = moduleDetails.moduleName,
-            moduleAPIName = moduleDetails.moduleApiName,
-            userProfileImageDownloadViewModel = userImageDownloadViewModel,
-            recordImageDownloadViewModel = recordImageDownloadViewModel,
+            moduleApiName = moduleDetails.moduleApiName,
+            userProfileImageDownloader = userImageDownloadViewModel,
+            recordImageDownloader = recordImageDownloadViewModel,
             lookUpRecordsListViewModel = lookUpRecordsListViewModel,
             selectedRecordId = lookupMetaInfo.bundle.getString("selected_record_id", ""),
-            dataProvider = dataProvider,
+            providedDataProvider = dataProvider,
             callback = { isCacheUpdateRequired ->
                 recordsListAdapter?.submitList(lookUpRecordsListViewModel.cvListDataSource.value)
                 invalidateUI(true)

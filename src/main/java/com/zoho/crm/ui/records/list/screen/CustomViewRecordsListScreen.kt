@@ -1243,7 +1243,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                 ) {
                                     // Show the loader on the selected saved filter and refresh its count
                                     val filter = model.savedFilterRecordList.firstOrNull { it.filterId == model.currentSfId }
-                                    filter?.setCountState(ViewType.LOADER)
+                                    filter?.countState = ViewType.LOADER
                                     // The same list is assigned back so that observers fire and
                                     // the selected filter's loader state is drawn again.
                                     model._savedFilterList.value = model.savedFilterRecordList
@@ -1475,7 +1475,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             customViewRecordsListViewModel.canShowCount) {
             // An unresolved list view dependency only gets past this check for the events module,
             // so the first branch below can only be taken there.
-            if (!(DependencyResolverHelper.isListViewDependencyResolved(moduleName) || isEventsModule)) {
+            if (!(DependencyResolverHelper.isListViewDependencyResolved(moduleName) || isEventsModule())) {
                 return tb
             }
             // With no current custom view there is no utility bar row, and the list holds at most
@@ -1483,9 +1483,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             val recViewDetails = customViewRecordsListViewModel.onCustomViewChange.value ?: return tb
             tb.add(
                 utilityBarManager.createUtilityBarRowView(
-                    listener = this,
+                    viewModelStoreOwner = this,
                     lifecycleOwner = viewLifecycleOwner,
-                    expandedState = setOf(TBState.Top, TBState.Up)
+                    scrollFlags = setOf(TBState.Top, TBState.Up)
                 ).apply {
                     // The models are set only on the first call while this flag is false, and the
                     // flag is set right after. Later calls still build a new row view but leave
@@ -1496,7 +1496,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             buildList {
                                 // Events with an unresolved dependency get the switch-view chip
                                 // alone, with no sort, filter or count chips.
-                                if(isEventsModule && !DependencyResolverHelper.isListViewDependencyResolved(moduleName)) {
+                                if(isEventsModule() && !DependencyResolverHelper.isListViewDependencyResolved(moduleName)) {
                                     add(
                                         element = AKSelectableChipModel(
                                             id = "switch_view",
@@ -1556,7 +1556,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     }
                                     // Events also get a switch-view chip here when the canvas list
                                     // view is not supported.
-                                    if(isEventsModule && !customViewRecordsListViewModel.canvasClientUseCase.isCanvasListViewSupported) {
+                                    if(isEventsModule() && !customViewRecordsListViewModel.canvasClientUseCase.isCanvasListViewSupported) {
                                         add(
                                             element = AKSelectableChipModel(
                                                 id = "switch_view",
@@ -2504,7 +2504,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             // The speed dial is built only when import or card scanning is available, the user has
             // Create permission, and the module id is 1 or 3. Otherwise this falls through to the
             // plain create button. A missing card scanner setting counts as off.
-            if ((isImportOptionSupported || SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_CARD_SCANNER_SUPPORTED, "\$GeneralSettings", false))
+            if ((isImportOptionSupported() || SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_CARD_SCANNER_SUPPORTED, "\$GeneralSettings", false))
                 && customViewRecordsListViewModel.hasPermission("Create")
                 && (recordsListviewInitiater.uiModuleDetails.moduleId == 1 || recordsListviewInitiater.uiModuleDetails.moduleId == 3)
             ) {
@@ -2528,7 +2528,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             I18NUtil.getString(R.string.editview_title_add, recordsListviewInitiater.uiModuleDetails.singularName)
                         )
                     )
-                    if (isImportOptionSupported) {
+                    if (isImportOptionSupported()) {
                         speedDialItems.add(
                             addSpeedDialFling(
                                 this@CustomViewRecordsListScreen,
@@ -3764,7 +3764,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 UIMessageEvent.Toast(
                     I18NUtil.getString(R.string.permission_validation_message_moduleAddPermissionDenied,
                         recordsListviewInitiater.uiModuleDetails.pluralName),
-                    length = Toast.LENGTH_LONG ))
+                    duration = Toast.LENGTH_LONG ))
     }
 
     open fun setNoRecordsMessageView(uiEntity: RecordsUnavailableMessageView?) {

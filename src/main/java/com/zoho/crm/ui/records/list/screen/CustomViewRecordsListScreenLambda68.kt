@@ -25,7 +25,7 @@ class CustomViewRecordsListScreenLambda68(
                 "",
                 Feature.WHATSAPP.isSupported(),
                 Source.PHONE,
-                screen.isScheduledCall,
+                screen.isScheduledCall(),
                 recordId,
                 recordName,
                 layoutId,

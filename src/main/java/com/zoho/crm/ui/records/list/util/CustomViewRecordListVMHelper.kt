@@ -26,8 +26,8 @@ open class CustomViewRecordListVMHelper : RecordsHelper() {
             return CvSortInfo(
                 moduleName = moduleName,
                 cvId = cvId,
-                by = "id",
-                order = "DESC".lowercase(Locale.US)
+                sortBy = "id",
+                sortOrder = "DESC".lowercase(Locale.US)
             )
         }
 

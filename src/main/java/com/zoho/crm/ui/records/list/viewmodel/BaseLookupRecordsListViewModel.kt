@@ -263,7 +263,7 @@ abstract class BaseLookupRecordsListViewModel(
      * view.
      */
     open fun initRecordsFetch() {
-        if (moduleDetails.isModuleInfoInitialized) {
+        if (moduleDetails.isModuleInfoInitialized()) {
             try {
                 // Set before the work below, so it stays true even if the block throws.
                 moduleDetails.isModuleInformationFetched = true
@@ -273,7 +273,7 @@ abstract class BaseLookupRecordsListViewModel(
                     moduleDetails.moduleInfo.moduleDetails.name,
                     listViewDisplayFields,
                     moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo,
-                    displayConfig = displayConfigInitializer.displayConfig,
+                    personalizationV2 = displayConfigInitializer.displayConfig,
                 )
                 val (crmColumns, projections) = getRollupSummaryExcludedDisplayFieldData(
                     displayColumns.first,
@@ -476,7 +476,7 @@ abstract class BaseLookupRecordsListViewModel(
                                         // starts one slot later. For example, startIndex 200
                                         // writes from position 201.
                                         recordsList.truncateAndAppend(
-                                            position = (if (hasHeader()) startIndex + 1 else startIndex),
+                                            index = (if (hasHeader()) startIndex + 1 else startIndex),
                                             items = this,
                                         )
                                         filterRecordsAtomicOperation.isRecordInvalidated.set(true)
@@ -486,7 +486,7 @@ abstract class BaseLookupRecordsListViewModel(
                                 } else {
                                     UIData.Success(
                                         recordsList.truncateAndAppend(
-                                            position = (if (hasHeader()) startIndex + 1 else startIndex),
+                                            index = (if (hasHeader()) startIndex + 1 else startIndex),
                                             items = filterRecordsList,
                                         ),
                                     )
@@ -570,8 +570,8 @@ abstract class BaseLookupRecordsListViewModel(
                 _onRecordItemClick.value = Event(
                     LookUpRecordSelectionInfo.ProcessRecordInfo(
                         moduleName = moduleName,
-                        lookupRecordId = recordId,
-                        lookupRecordInformation = recordItem,
+                        recordId = recordId,
+                        recordDetails = recordItem,
                     ),
                 )
             }
@@ -784,7 +784,7 @@ abstract class BaseLookupRecordsListViewModel(
 
     private suspend fun initDisplayConfig() {
         // Skipped when module info failed, so onConfigInitialized is never posted in that case.
-        if (!moduleDetails.isModuleInfoInitialized) return
+        if (!moduleDetails.isModuleInfoInitialized()) return
         val crmColumnNames = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.fieldList
             .mapTo(HashSet()) { it.crmColumnName }
         displayConfigInitializer.fetchDisplayConfig(
@@ -914,7 +914,7 @@ abstract class BaseLookupRecordsListViewModel(
                 if (hasModulePermission()) {
                     // Module info names are preferred when loaded. Otherwise the names passed to
                     // setModuleInfo are used.
-                    if (moduleDetails.isModuleInfoInitialized) {
+                    if (moduleDetails.isModuleInfoInitialized()) {
                         _noRecordsMessage.postValue(
                             RecordsUnavailableMessageView(
                                 true,
@@ -978,7 +978,7 @@ abstract class BaseLookupRecordsListViewModel(
         // Returns without posting when module info is missing. Any exception turns masking off and
         // posts false.
         try {
-            if (moduleDetails.isModuleInfoInitialized.not()) return
+            if (moduleDetails.isModuleInfoInitialized().not()) return
 
             val newMaskingState = MaskFieldUtil.hasMaskableFieldsInDisplayColumns(
                 moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo,
@@ -1031,7 +1031,7 @@ abstract class BaseLookupRecordsListViewModel(
     fun isSearchRequest(): Boolean = searchInfo.searchText.isNotEmpty()
 
     fun hasActiveProductColumn(): Boolean {
-        if (!moduleDetails.isModuleInfoInitialized) return false
+        if (!moduleDetails.isModuleInfoInitialized()) return false
         return moduleDetails.moduleInfo
             .fieldMetaDataInfo.fieldsInfo.hasColumn("ACTIVE")
     }

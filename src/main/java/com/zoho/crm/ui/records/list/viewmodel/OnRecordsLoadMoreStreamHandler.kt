@@ -194,8 +194,8 @@ internal class OnRecordsLoadMoreStreamHandler(
                                             )
                                         ) {
                                             model.sectionMultiMapRecords.truncateAndAppend(
-                                                offset = cvOffset,
-                                                records = filter.filterRecordsList
+                                                index = cvOffset,
+                                                items = filter.filterRecordsList
                                             )
                                             model.cvRecordsAtomicOperation.isRecordInvalidated.set(
                                                 true
@@ -208,8 +208,8 @@ internal class OnRecordsLoadMoreStreamHandler(
                                             // data source.
                                             val data = model.sectionMultiMapRecords
                                                 .truncateAndAppend(
-                                                    offset = cvOffset,
-                                                    records = filter.filterRecordsList
+                                                    index = cvOffset,
+                                                    items = filter.filterRecordsList
                                                 )
                                             UIData.Success(data)
                                         }
@@ -286,7 +286,7 @@ internal class OnRecordsLoadMoreStreamHandler(
                         Event(
                             UIMessageEvent.Toast(
                                 message = I18NUtil.getString(null, R.string.savedfilters_toast_message_savedFilterDeleted),
-                                toastDuration = Toast.LENGTH_LONG
+                                duration = Toast.LENGTH_LONG
                             )
                         )
                     )

@@ -53,7 +53,7 @@ internal suspend fun SavedFilterViewModel.handleSavedFilterMapStream(savedFilter
                     tempUISavedFilter.isOpened = true
                     // The active filter shows a loader whenever the device is online, since its
                     // count is requested below even without auto-fetch.
-                    if (networkAvailable) tempUISavedFilter.setCountState(ViewType.LOADER)
+                    if (networkAvailable) tempUISavedFilter.countState = ViewType.LOADER
 
                 }
 

@@ -47,13 +47,13 @@ internal suspend fun SavedFilterViewModel.fetchSavedFilterRecordCount(sfIds: Lis
                     val count = data[sfId]
                     if (count != null) {
                         savedFilters[0].recordCount = count
-                        savedFilters[0].setCountState(ViewType.LABEL)
+                        savedFilters[0].countState = ViewType.LABEL
                     } else {
                         // Only a filter still showing the loader without a count falls back to
                         // hash; a count already shown is kept.
                         if (savedFilters[0].countState == ViewType.LOADER && savedFilters[0].recordCount == null) {
                             savedFilters[0].recordCount = null
-                            savedFilters[0].setCountState(ViewType.HASH)
+                            savedFilters[0].countState = ViewType.HASH
                         }
                     }
                 }

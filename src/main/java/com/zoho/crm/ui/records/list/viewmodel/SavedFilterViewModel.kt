@@ -157,7 +157,7 @@ class SavedFilterViewModel(
                         savedFilterRecordList.forEach { savedFilterRecord ->
                             if (savedFilterRecord.filterId == sfIdList[0]) {
                                 savedFilterRecord.recordCount = it.getData()?.get(0)?.recordCount
-                                savedFilterRecord.setCountState(ViewType.LABEL)
+                                savedFilterRecord.countState = ViewType.LABEL
                             }
                         }
                         savedFilterList.value = savedFilterRecordList
@@ -177,7 +177,7 @@ class SavedFilterViewModel(
                                     savedFilterRecordCount.savedFilterId.equals(savedFilterRecord.filterId)
                                 }?.let { savedFilterRecordCount ->
                                     savedFilterRecord.recordCount = savedFilterRecordCount?.recordCount
-                                    savedFilterRecord.setCountState(ViewType.LABEL)
+                                    savedFilterRecord.countState = ViewType.LABEL
                                 }
                             }
                         }
@@ -213,14 +213,14 @@ class SavedFilterViewModel(
                 savedFilterRecordList.filter { savedFilterRecord -> savedFilterRecord.filterId == sfId }.let {
                     if (it.isNotEmpty()) {
                         it[0].recordCount = null
-                        it.get(0).setCountState(ViewType.HASH)
+                        it.get(0).countState = ViewType.HASH
                     }
                 }
             }
         } ?: run {
             savedFilterRecordList.forEach { savedFilterRecord ->
                 savedFilterRecord.recordCount = null
-                savedFilterRecord.setCountState(ViewType.HASH)
+                savedFilterRecord.countState = ViewType.HASH
             }
         }
         setRecordsCount(ViewType.HASH, null)
@@ -253,7 +253,7 @@ class SavedFilterViewModel(
                     // off, because onRecordsRefresh still fetches the count of the selected filter
                     // alone.
                     if (isOnline) {
-                        this.setCountState(ViewType.LOADER)
+                        this.countState = ViewType.LOADER
                     }
                 }
                 // Any failure while reading the criteria or loading metadata counts as no masked
@@ -299,7 +299,7 @@ class SavedFilterViewModel(
     fun onRecordsRefresh() {
         if (!isNetworkAvailable()) {
             savedFilterRecordList.forEach {
-                it.setCountState(ViewType.HASH)
+                it.countState = ViewType.HASH
             }
             savedFilterList.value = savedFilterRecordList
             setRecordsCount(ViewType.HASH, null)
@@ -337,21 +337,21 @@ class SavedFilterViewModel(
                 if (it.isActive) {
                     currentSfId = sfId
                     if (isNetworkAvailable()) {
-                        it.setCountState(ViewType.LOADER)
+                        it.countState = ViewType.LOADER
                         setRecordsCount(ViewType.LOADER, null)
                     } else {
                         setRecordsCount(ViewType.HASH, null)
-                        it.setCountState(ViewType.HASH)
+                        it.countState = ViewType.HASH
                     }
                 } else {
                     currentSfId = null
                     if (isNetworkAvailable()) {
                         if(!isToAutoFetchCount) {
-                            it.setCountState(ViewType.HASH)
+                            it.countState = ViewType.HASH
                         } else {
                             if (it.countState == ViewType.LOADER) {
                                 if (it.recordCount != null) {
-                                    it.setCountState(ViewType.LABEL)
+                                    it.countState = ViewType.LABEL
                                 }
                                 if (cvRecordsCount.isNotEmpty()) {
                                     setRecordsCount(ViewType.LABEL, cvRecordsCount)
@@ -369,31 +369,31 @@ class SavedFilterViewModel(
                                             _sf -> _sf.countState == ViewType.HASH
                                         })
                                     ) {
-                                        it.setCountState(ViewType.HASH)
+                                        it.countState = ViewType.HASH
                                         setRecordsCount(ViewType.HASH, null)
                                     }
                                 }
                             }
                         }
                     } else {
-                        it.setCountState(ViewType.HASH)
+                        it.countState = ViewType.HASH
                     }
                 }
             } else {
                 if (isNetworkAvailable()) {
                     if(!isToAutoFetchCount) {
-                        it.setCountState(ViewType.HASH)
+                        it.countState = ViewType.HASH
                     } else {
                         if (it.countState == ViewType.LOADER) {
                             if (it.recordCount != null) {
-                                it.setCountState(ViewType.LABEL)
+                                it.countState = ViewType.LABEL
                             } else if (savedFilterRecordList.any { _sf -> _sf.countState == ViewType.HASH}) {
-                                it.setCountState(ViewType.HASH)
+                                it.countState = ViewType.HASH
                             }
                         }
                     }
                 } else {
-                    it.setCountState(ViewType.HASH)
+                    it.countState = ViewType.HASH
                 }
                 it.isActive = false
             }

@@ -528,7 +528,8 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
     }
 
 
-    override fun getToolBarTitle(): String = title
+    override val toolBarTitle: String
+        get() = title
     override val layoutId: Int
         get() = R.xml.record_appearance_setting
 

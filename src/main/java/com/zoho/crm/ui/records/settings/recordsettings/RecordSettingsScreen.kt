@@ -73,17 +73,18 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
     private lateinit var module: Module
     private lateinit var inventoryTemplateSettingPreference: Preference
 
-    override fun getToolBarTitle(): String {
+    override val toolBarTitle: String get() {
         // For a module labelled "Deals", this gives "Deals " followed by the localized settings
         // title.
         return module.displayLabel + " " + this.getString(CommonStrings.settingsTitle())
     }
 
-    override fun getLifeCycleObserver(): BaseViewModel? {
+    override val lifeCycleObserver: BaseViewModel? get() {
         return viewModel
     }
 
-    override fun getLayoutId(): Int = R.xml.record_settings
+    override val layoutId: Int
+        get() = R.xml.record_settings
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,9 +30,11 @@ class SearchSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
     override val layoutId: Int
         get() = R.xml.search_settings
 
-    override fun getLifeCycleObserver(): BaseViewModel = viewModel
+    override val lifeCycleObserver: BaseViewModel
+        get() = viewModel
 
-    override fun getToolBarTitle(): String? = title
+    override val toolBarTitle: String?
+        get() = title
 
     private var searchPreference: SearchPreference? = null
 

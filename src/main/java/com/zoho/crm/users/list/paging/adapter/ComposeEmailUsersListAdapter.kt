@@ -14,14 +14,14 @@ import java.util.HashMap
 internal class ComposeEmailUsersListAdapter(
     private val selectedRecipientsMap: HashMap<String, String>?,
     context: Context?,
-    userDetails: List<UserDetails>?,
+    userDetails: List<String?>?,
     userSelectionListener: ComposeEmailUsersListViewModel,
     usersSearchListener: ComposeEmailUsersListViewModel,
     userListFooterState: UsersListFooterState?,
     displayElementConfig: DisplayElementConstraintLayout.Config?,
     displayDataProvider: UserDisplayDataProvider?
 ) : UsersListAdapter(
-    context = context,
+    context = context!!,
     list = userDetails,
     userSelectionListener = userSelectionListener,
     usersSearchListener = usersSearchListener,

@@ -27,7 +27,7 @@ internal class EventsParticipantsUsersListAdapter(
     displayElementConfig: DisplayElementConstraintLayout.Config?,
     displayDataProvider: UserDisplayDataProvider?
 ) : UsersListAdapter(
-    context = context,
+    context = context!!,
     list = null,
     userSelectionListener = userSelectionListener,
     usersSearchListener = usersSearchListener,

@@ -50,16 +50,20 @@ import java.util.ArrayList
  * Paged list of users with an optional leading None row and a footer row that is always present.
  * The selection is kept as a list of user ids, apart from the paged items.
  */
-class UsersListAdapter(
+open class UsersListAdapter(
     context: Context,
-    selectedUsersList: List<String?>?,
+    list: List<String?>?,
     userSelectionListener: UsersListViewModel,
     usersSearchListener: UsersListViewModel,
     val usersSelectionMode: SelectionMode,
-    var usersListFooterState: UsersListFooterState,
-    val displayConfig: DisplayElementConstraintLayout.Config,
-    val dataProvider: UserDisplayDataProvider
+    footerState: UsersListFooterState?,
+    displayElementConfig: DisplayElementConstraintLayout.Config?,
+    displayDataProvider: UserDisplayDataProvider?
 ) : PagingCustomAdapter<UserAdapterItemData>(USER_DETAILS_DIFF_UTIL, context) {
+
+    private var usersListFooterState: UsersListFooterState? = footerState
+    val displayConfig: DisplayElementConstraintLayout.Config = displayElementConfig!!
+    val dataProvider: UserDisplayDataProvider = displayDataProvider!!
 
     companion object {
         /**
@@ -80,14 +84,14 @@ class UsersListAdapter(
      * Holds its own copy of the ids passed in, so later selection changes never write back into
      * the caller's list. Null ids are allowed.
      */
-    internal var selectedUsersList: MutableList<String?> = mutableListOf()
+    internal var selectedUsersList: MutableList<String> = mutableListOf()
     internal val inflater: LayoutInflater = LayoutInflater.from(context)
 
     val userSelectionListener: UserSelectionListener = userSelectionListener
 
     init {
-        if (selectedUsersList?.isNotEmpty() == true) {
-            this.selectedUsersList.addAll(selectedUsersList)
+        if (list?.isNotEmpty() == true) {
+            this.selectedUsersList.addAll(list.filterNotNull())
         }
 
         val imgArrowBack = ContextCompat.getDrawable(context, R.drawable.ic_save)
@@ -139,27 +143,27 @@ class UsersListAdapter(
     /**
      * An empty selection is shown as None being chosen.
      */
-    fun isNoneSelected() = selectedUsersList.isEmpty()
+    open fun isNoneSelected() = selectedUsersList.isEmpty()
 
-    fun isSelectedUser(item: UserDetails): Boolean {
+    open fun isSelectedUser(item: UserDetails): Boolean {
         return selectedUsersList.contains(item.id)
     }
 
-    fun addUserToSelectedUsersList(item: UserDetails) {
+    open fun addUserToSelectedUsersList(item: UserDetails) {
         // Duplicates are not checked. Callers check isSelectedUser or clear the list first.
         selectedUsersList.add(item.id)
     }
 
-    fun removeUserFromSelectedUsersList(item: UserDetails) {
+    open fun removeUserFromSelectedUsersList(item: UserDetails) {
         // Removes only the first matching id.
         selectedUsersList.remove(item.id)
     }
 
-    fun clearUsersList() {
+    open fun clearUsersList() {
         selectedUsersList.clear()
     }
 
-    fun notifyFooterStateChange(updatedFooterState: UsersListFooterState) {
+    open fun notifyFooterStateChange(updatedFooterState: UsersListFooterState) {
         this.usersListFooterState = updatedFooterState
         // The footer is always the last row because hasFooter returns true, so itemCount - 1
         // targets it.
@@ -289,7 +293,7 @@ class UsersListAdapter(
                                 binding.footerMessage.visibility = View.VISIBLE
                                 // actualItemCount leaves out the None row, so the total covers
                                 // users only.
-                                binding.footerMessage.text = I18NUtil.getString(R.string.lookup_footer_totalUsersDownloadedCount, actualItemCount.toString())
+                                binding.footerMessage.text = I18NUtil.getString(R.string.lookup_footer_totalUsersDownloadedCount, getActualItemCount().toString())
                             }
                             is UsersListFooterState.FilterType.LookupFilter -> {
                                 // For lookup filters the message is shown only when more results
@@ -355,7 +359,7 @@ class UsersListAdapter(
         }
     }
 
-    internal fun onItemClicked(item: UserAdapterItemData.ListItem, position: Int) {
+    internal open fun onItemClicked(item: UserAdapterItemData.ListItem, position: Int) {
         // Single selection replaces the whole selection and redraws no row. Multiple selection
         // toggles the tapped user and redraws only that row. Both report a copy of the ids to the
         // listener.

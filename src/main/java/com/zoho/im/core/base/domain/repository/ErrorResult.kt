@@ -3,6 +3,6 @@ package com.zoho.im.core.base.domain.repository
 import com.zoho.im.core.ZIMError
 
 /**
- * error may be null, so callers cannot rely on it to explain the failure.
+ * Carries the error that explains the failure; every producer builds one.
  */
-class ErrorResult<DATA>(val error:ZIMError?, sourceType: ZIMDataSourceType): DataResult<DATA>(sourceType)
+class ErrorResult<DATA>(val error:ZIMError, sourceType: ZIMDataSourceType): DataResult<DATA>(sourceType)

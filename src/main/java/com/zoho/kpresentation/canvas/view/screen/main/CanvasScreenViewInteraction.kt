@@ -7,21 +7,21 @@ package com.zoho.kpresentation.canvas.view.screen.main
 interface CanvasScreenViewInteraction {
     fun updateFormFieldError(elementId: String, error: String)
 
-    fun clearFormFieldError(elementId: String)
+    fun clearFormFieldError(fieldApiName: String)
 
-    fun updateFormFieldEditText(elementId: String, text: String)
+    fun updateFormFieldEditText(fieldApiName: String, text: String?)
 
     fun scrollToFormField(elementId: String)
 
     /**
      * Toggles the attach control for one upload field; single attachments are added or removed by
-     * their file id.
+     * their attachment id.
      */
     fun updateFileUploadAttachFileView(elementId: String, visible: Boolean)
 
-    fun addFileUploadAttachment(elementId: String, fileId: String)
+    fun addFileUploadAttachment(fieldApiName: String, attachmentId: String)
 
-    fun removeFileUploadAttachment(elementId: String, fileId: String)
+    fun removeFileUploadAttachment(fieldApiName: String, attachmentId: String)
 
     /**
      * isError selects error display for this attachment's subtitle rather than normal text.

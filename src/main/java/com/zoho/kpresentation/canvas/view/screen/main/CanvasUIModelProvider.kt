@@ -92,12 +92,12 @@ interface CanvasUIModelProvider {
         value: String
     ): ZCanvasTextUIModel?
 
-    fun styleState(element: FormFieldElement, isFocused: Boolean): ZCanvasFieldStyleState
+    fun styleState(formFieldElement: FormFieldElement, error: Boolean): ZCanvasFieldStyleState
 
     /**
-     * error may be null; the element's error text model is still returned.
+     * errorMessage may be null; the element's error text model is still returned.
      */
-    fun errorText(element: FormFieldElement, error: String?): ZCanvasErrorTextUI
+    fun errorText(formFieldElement: FormFieldElement, errorMessage: String?): ZCanvasErrorTextUI
 
     /**
      * Names which part of a field takes the highlight.

@@ -6,7 +6,7 @@ interface ELCommunicator : ELRecyclerViewCommunicator {
     /**
      * Despite its name, returns an Activity rather than only hiding.
      */
-    fun hideKeyBoardOnScroll(): Activity
+    fun hideKeyBoardOnScroll(): Activity?
     fun onSearchInvoked();
     fun onSearch(query: String)
 }

@@ -550,6 +550,52 @@ class ELAdapter(
             override fun notifyItemMoved(fromPosition: Int, toPosition: Int) {
                 this@ELAdapter.notifyItemMoved(fromPosition, toPosition)
             }
+
+            override fun getBaseAllItemsList(): List<ELItem> = baseAllItemsList
+
+            override fun getRecyclerView(): RecyclerView = recyclerView
+
+            override fun updateModifiedAllItems() {
+                this@ELAdapter.updateModifiedAllItems()
+            }
+
+            override fun notifyItemRemoved(position: Int) {
+                this@ELAdapter.notifyItemRemoved(position)
+            }
+
+            // Rebinds the range once the item animator is idle (see NotifyRangeChangedRunnable).
+            override fun notifyRangeChangedPostAnimation(fromIndex: Int, itemCount: Int) {
+                val itemAnimator = recyclerView.itemAnimator
+                if (itemAnimator == null) {
+                    this@ELAdapter.notifyItemRangeChanged(fromIndex, itemCount)
+                } else {
+                    Handler(Looper.getMainLooper()).post(
+                        NotifyRangeChangedRunnable(itemAnimator, this@ELAdapter, fromIndex, itemCount)
+                    )
+                }
+            }
+
+            override fun refreshDataSetPostAnimation() {
+                this@ELAdapter.refreshDataSetPostAnimation()
+            }
+
+            // Scrolls to the first row once the item animator is idle, re-posting until then.
+            override fun scrollToTopPostAnimation() {
+                val itemAnimator = recyclerView.itemAnimator
+                if (itemAnimator == null) {
+                    recyclerView.scrollToPosition(0)
+                } else {
+                    Handler(Looper.getMainLooper()).post(object : Runnable {
+                        override fun run() {
+                            if (!itemAnimator.isRunning) {
+                                recyclerView.scrollToPosition(0)
+                            } else {
+                                Handler(Looper.getMainLooper()).post(this)
+                            }
+                        }
+                    })
+                }
+            }
         }
 
     private fun getSingleSelectionCommunicator(): SingleSelectionModeCommunicator =

@@ -8,6 +8,6 @@ interface MLCommunicator : MLRecyclerViewCommunicator {
      */
     fun onSearch(searchText: String) {}
     fun onSearchFocusChanged(hasFocus: Boolean)
-    fun hideKeyBoardOnSearchDone(): Activity
-    fun hideKeyBoardOnScroll(): Activity
+    fun hideKeyBoardOnSearchDone(): Activity?
+    fun hideKeyBoardOnScroll(): Activity?
 }

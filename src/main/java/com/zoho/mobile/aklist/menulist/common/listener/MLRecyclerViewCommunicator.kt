@@ -9,18 +9,15 @@ import com.zoho.mobile.aklist.menulist.common.datamodel.MLItemSelectionData
 interface MLRecyclerViewCommunicator {
     fun disableExpandCollapseForGroupItems(): Boolean
     fun hideListGridSwitchIcon(): Boolean
-    /**
-     * The item arguments in these callbacks are nullable, so implementations must handle null.
-     */
-    fun onItemClicked(clickedItem: MLItem.MLSingleItem?)
-    fun onGroupExpanded(expandedGroupItem: MLItem.MLGroupItem?)
-    fun onGroupCollapsed(collapsedGroupItem: MLItem.MLGroupItem?)
-    fun onGroupModifiedToListView(modifiedGroupItem: MLItem.MLGroupItem?)
-    fun onGroupModifiedToGridView(modifiedGroupItem: MLItem.MLGroupItem?)
+    fun onItemClicked(clickedItem: MLItem.MLSingleItem)
+    fun onGroupExpanded(expandedGroupItem: MLItem.MLGroupItem)
+    fun onGroupCollapsed(collapsedGroupItem: MLItem.MLGroupItem)
+    fun onGroupModifiedToListView(modifiedGroupItem: MLItem.MLGroupItem)
+    fun onGroupModifiedToGridView(modifiedGroupItem: MLItem.MLGroupItem)
     fun onSelectedItemChanged(
-        selectedItem: MLItem.MLSingleItem?,
-        itemSelectionData: MLItemSelectionData?
+        selectedItem: MLItem.MLSingleItem,
+        itemSelectionData: MLItemSelectionData
     )
 
-    fun onSwitchStateUpdated(clickedItem: MLItem.MLSingleItem?, status: Boolean)
+    fun onSwitchStateUpdated(clickedItem: MLItem.MLSingleItem, status: Boolean)
 }

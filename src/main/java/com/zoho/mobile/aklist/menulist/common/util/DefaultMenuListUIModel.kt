@@ -72,13 +72,12 @@ object DefaultMenuListUIModel {
          */
         val displayTextUIModel =
             AKLTextUIModel(
-                sizeInSp = 16f,
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_primary),
+                textSizeInSp = 16f,
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_primary),
                 textStyle = Typeface.NORMAL,
                 maxLines = 1,
-                paddingInDp = AKLPaddingInDp(8f, 8f, 8f, 8f),
-                singleLine = true,
-                ellipsizeAt = TextUtils.TruncateAt.END,
+                textPaddingInDp = AKLPaddingInDp(8f, 8f, 8f, 8f),
+                truncateAt = TextUtils.TruncateAt.END,
                 gravity = Gravity.START
             )
 
@@ -98,8 +97,8 @@ object DefaultMenuListUIModel {
         val iconUIModel = AKLIconUIModel(
             widthInDp = 24f,
             heightInDp = 24f,
-            paddingInDp = AKLPaddingInDp(8f, 8f, 8f, 8f),
-            colorTintRes = AKLColor.AKLColorRes(R.color.akl_color_content_primary),
+            iconPaddingInDp = AKLPaddingInDp(8f, 8f, 8f, 8f),
+            iconColor = AKLColor.AKLColorRes(R.color.akl_color_content_primary),
             scaleType = ImageView.ScaleType.CENTER_INSIDE
         )
 
@@ -110,18 +109,18 @@ object DefaultMenuListUIModel {
          * fixed at 120 dp wide.
          */
         val actionIconUIModel = MLActionButtonUIModel(
-            text = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+            textUIModel = displayTextUIModel.copy(
+                textSizeInSp = 14f,
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_primary),
                 textStyle = Typeface.BOLD,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(
                     top = 4f,
                     bottom = 4f
                 )
             ),
-            icon = iconUIModel.copy(
-                colorTintRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
-                paddingInDp = iconUIModel.paddingInDp.copy(top = 8f, bottom = 8f)
+            iconUIModel = iconUIModel.copy(
+                iconColor = AKLColor.AKLColorRes(R.color.akl_color_primary),
+                iconPaddingInDp = iconUIModel.iconPaddingInDp?.copy(top = 8f, bottom = 8f)
             ),
             align = MLActionAlign.CENTER,
             background = AKLBackground.AKLBackgroundColor(
@@ -129,7 +128,7 @@ object DefaultMenuListUIModel {
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected)
             ),
             marginInDp = AKLMarginInDp(16f, 0f, 8f, 8f),
-            widthInDp = 120f,
+            maximumWidthInDp = 120f,
         )
 
         /**
@@ -151,15 +150,15 @@ object DefaultMenuListUIModel {
          */
         val dualTextItemUIModel = MLDualTextItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 0f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 0f)
             ),
             secondaryTextUIModel = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 0f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+                textSizeInSp = 14f,
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 0f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 10
             ),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -170,16 +169,16 @@ object DefaultMenuListUIModel {
 
         val dualTextWithActionItemUIModel = MLDualTextWithButtonItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 0f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 0f)
             ),
             secondaryTextUIModel = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 0f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+                textSizeInSp = 14f,
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 0f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 10
             ),
             trailingActionButtonUIModel = actionIconUIModel.copy(),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -190,19 +189,19 @@ object DefaultMenuListUIModel {
 
         val dualTextWithSwitchItemUIModel = MLDualTextWithSwitchItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 0f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 0f)
             ),
             secondaryTextUIModel = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 0f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+                textSizeInSp = 14f,
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 0f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 10
             ),
             trailingSwitchUIModel = MLActionSwitchUIModel(
                 align = actionSwitchUIModel.align,
                 paddingInDp = actionSwitchUIModel.paddingInDp
             ),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -213,16 +212,16 @@ object DefaultMenuListUIModel {
 
         val iconDualTextItemUIModel = MLIconDualTextItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 0f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 0f)
             ),
             secondaryTextUIModel = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 0f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+                textSizeInSp = 14f,
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 0f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 10
             ),
             leadingIconUIModel = iconUIModel.copy(),
-            bottomDividerUIModel = dividerUIModel,
+            dividerUIModel = dividerUIModel,
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -232,17 +231,17 @@ object DefaultMenuListUIModel {
         )
         val iconDualTextWithButtonItemUIModel = MLIconDualTextWithButtonItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 0f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 0f)
             ),
             secondaryTextUIModel = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 0f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+                textSizeInSp = 14f,
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 0f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 10
             ),
             leadingIconUIModel = iconUIModel.copy(),
             trailingActionButtonUIModel = actionIconUIModel.copy(),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -253,12 +252,12 @@ object DefaultMenuListUIModel {
 
         val iconDualTextWithSwitchItemUIModel = MLIconDualTextWithSwitchItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 0f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 0f)
             ),
             secondaryTextUIModel = displayTextUIModel.copy(
-                sizeInSp = 14f,
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 0f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+                textSizeInSp = 14f,
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 0f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 10
             ),
             leadingIconUIModel = iconUIModel.copy(),
@@ -266,7 +265,7 @@ object DefaultMenuListUIModel {
                 align = actionSwitchUIModel.align,
                 paddingInDp = actionSwitchUIModel.paddingInDp
             ),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -281,10 +280,10 @@ object DefaultMenuListUIModel {
          */
         val iconTextItemUIModel = MLIconTextItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 16f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 16f)
             ),
             leadingIconUIModel = iconUIModel.copy(),
-            bottomDividerUIModel = dividerUIModel,
+            dividerUIModel = dividerUIModel,
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -295,11 +294,11 @@ object DefaultMenuListUIModel {
 
         val iconTextWithButtonItemUIModel = MLIconTextWithButtonItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 16f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 16f)
             ),
             leadingIconUIModel = iconUIModel.copy(),
             trailingActionButtonUIModel = actionIconUIModel.copy(),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -310,14 +309,14 @@ object DefaultMenuListUIModel {
 
         val iconTextWithSwitchItemUIModel = MLIconTextWithSwitchItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 16f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 16f)
             ),
             leadingIconUIModel = iconUIModel.copy(),
             trailingSwitchUIModel = MLActionSwitchUIModel(
                 align = actionSwitchUIModel.align,
                 paddingInDp = actionSwitchUIModel.paddingInDp
             ),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -328,9 +327,9 @@ object DefaultMenuListUIModel {
 
         val textItemUIModel = MLTextItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 16f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 16f)
             ),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -341,10 +340,10 @@ object DefaultMenuListUIModel {
 
         val textWithButtonItemUIModel = MLTextWithButtonItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 16f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 16f)
             ),
             trailingActionButtonUIModel = actionIconUIModel.copy(),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -355,13 +354,13 @@ object DefaultMenuListUIModel {
 
         val textWithSwitchItemUIModel = MLTextWithSwitchItemUIModel(
             primaryTextUIModel = displayTextUIModel.copy(
-                paddingInDp = displayTextUIModel.paddingInDp.copy(start = 16f, end = 16f)
+                textPaddingInDp = displayTextUIModel.textPaddingInDp?.copy(left = 16f, right = 16f)
             ),
             trailingSwitchUIModel = MLActionSwitchUIModel(
                 align = actionSwitchUIModel.align,
                 paddingInDp = actionSwitchUIModel.paddingInDp
             ),
-            bottomDividerUIModel = dividerUIModel.copy(),
+            dividerUIModel = dividerUIModel.copy(),
             paddingInDp = AKLPaddingInDp(0f, 0f, 0f, 0f),
             marginInDp = AKLMarginInDp(8f, 8f, 0f, 0f),
             background = AKLBackground.AKLBackgroundColor(
@@ -389,27 +388,27 @@ object DefaultMenuListUIModel {
         val dualTextItemSelectedUIModel = MLDualTextItemSelectedUIModel(
             primaryTextUIModel = dualTextItemUIModel.primaryTextUIModel,
             secondaryTextUIModel = dualTextItemUIModel.secondaryTextUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val dualTextWithButtonItemSelectedUIModel = MLDualTextWithButtonItemSelectedUIModel(
             primaryTextUIModel = dualTextWithActionItemUIModel.primaryTextUIModel,
             secondaryTextUIModel = dualTextWithActionItemUIModel.secondaryTextUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val dualTextWithSwitchItemSelectedUIModel = MLDualTextWithSwitchItemSelectedUIModel(
             primaryTextUIModel = dualTextWithSwitchItemUIModel.primaryTextUIModel,
             secondaryTextUIModel = dualTextWithSwitchItemUIModel.secondaryTextUIModel,
             trailingSwitchUIModel = dualTextWithSwitchItemUIModel.trailingSwitchUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val iconDualTextItemSelectedUIModel = MLIconDualTextItemSelectedUIModel(
             primaryTextUIModel = iconDualTextItemUIModel.primaryTextUIModel,
             secondaryTextUIModel = iconDualTextItemUIModel.secondaryTextUIModel,
             leadingIconUIModel = iconDualTextItemUIModel.leadingIconUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val iconDualTextWithButtonItemSelectedUIModel = MLIconDualTextWithButtonItemSelectedUIModel(
@@ -417,7 +416,7 @@ object DefaultMenuListUIModel {
             secondaryTextUIModel = iconDualTextWithButtonItemUIModel.secondaryTextUIModel,
             leadingIconUIModel = iconDualTextWithButtonItemUIModel.leadingIconUIModel,
             trailingActionButtonUIModel = iconDualTextWithButtonItemUIModel.trailingActionButtonUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val iconDualTextWithSwitchItemSelectedUIModel = MLIconDualTextWithSwitchItemSelectedUIModel(
@@ -425,11 +424,11 @@ object DefaultMenuListUIModel {
             secondaryTextUIModel = iconDualTextWithSwitchItemUIModel.secondaryTextUIModel,
             leadingIconUIModel = iconDualTextWithSwitchItemUIModel.leadingIconUIModel,
             trailingSwitchUIModel = iconDualTextWithSwitchItemUIModel.trailingSwitchUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val iconTextItemSelectedUIModel = MLIconTextItemSelectedUIModel(
-            ripple = selectedRippleBackground,
+            background = selectedRippleBackground,
             leadingIconUIModel = iconTextItemUIModel.leadingIconUIModel,
             primaryTextUIModel = iconTextItemUIModel.primaryTextUIModel
         )
@@ -438,31 +437,31 @@ object DefaultMenuListUIModel {
             primaryTextUIModel = iconTextWithButtonItemUIModel.primaryTextUIModel,
             leadingIconUIModel = iconTextWithButtonItemUIModel.leadingIconUIModel,
             trailingActionButtonUIModel = iconTextWithButtonItemUIModel.trailingActionButtonUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val iconTextWithSwitchItemSelectedUIModel = MLIconTextWithSwitchItemSelectedUIModel(
             primaryTextUIModel = iconTextWithSwitchItemUIModel.primaryTextUIModel,
             leadingIconUIModel = iconTextWithSwitchItemUIModel.leadingIconUIModel,
             trailingSwitchUIModel = iconTextWithSwitchItemUIModel.trailingSwitchUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val textItemSelectedUIModel = MLTextItemSelectedUIModel(
-            ripple = selectedRippleBackground,
+            background = selectedRippleBackground,
             primaryTextUIModel = textItemUIModel.primaryTextUIModel
         )
 
         val textWithActionItemSelectedUIModel = MLTextWithButtonItemSelectedUIModel(
             primaryTextUIModel = textWithButtonItemUIModel.primaryTextUIModel,
             trailingActionButtonUIModel = textWithButtonItemUIModel.trailingActionButtonUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         val textWithSwitchItemSelectedUIModel = MLTextWithSwitchItemSelectedUIModel(
             primaryTextUIModel = textWithSwitchItemUIModel.primaryTextUIModel,
             trailingSwitchUIModel = textWithSwitchItemUIModel.trailingSwitchUIModel,
-            ripple = selectedRippleBackground
+            background = selectedRippleBackground
         )
 
         /**
@@ -472,29 +471,29 @@ object DefaultMenuListUIModel {
          */
         val listItemViewHolder = MLListItemViewHolderUIModel(
             dualTextItemUIModel = dualTextItemUIModel,
-            dualTextWithButtonUIModel = dualTextWithActionItemUIModel,
-            dualTextWithSwitchUIModel = dualTextWithSwitchItemUIModel,
+            dualTextWithActionItemUIModel = dualTextWithActionItemUIModel,
+            dualTextWithSwitchItemUIModel = dualTextWithSwitchItemUIModel,
             iconDualTextItemUIModel = iconDualTextItemUIModel,
-            iconDualTextWithButtonUIModel = iconDualTextWithButtonItemUIModel,
-            iconDualTextWithSwitchUIModel = iconDualTextWithSwitchItemUIModel,
+            iconDualTextWithActionItemUIModel = iconDualTextWithButtonItemUIModel,
+            iconDualTextWithSwitchItemUIModel = iconDualTextWithSwitchItemUIModel,
             iconTextItemUIModel = iconTextItemUIModel,
-            iconTextWithButtonUIModel = iconTextWithButtonItemUIModel,
-            iconTextWithSwitchUIModel = iconTextWithSwitchItemUIModel,
+            iconTextWithActionItemUIModel = iconTextWithButtonItemUIModel,
+            iconTextWithSwitchItemUIModel = iconTextWithSwitchItemUIModel,
             textItemUIModel = textItemUIModel,
-            textWithButtonUIModel = textWithButtonItemUIModel,
-            textWithSwitchUIModel = textWithSwitchItemUIModel,
+            textWithActionItemUIModel = textWithButtonItemUIModel,
+            textWithSwitchItemUIModel = textWithSwitchItemUIModel,
             dualTextItemSelectedUIModel = dualTextItemSelectedUIModel,
-            dualTextWithButtonSelectedUIModel = dualTextWithButtonItemSelectedUIModel,
-            dualTextWithSwitchSelectedUIModel = dualTextWithSwitchItemSelectedUIModel,
+            dualTextWithActionItemSelectedUIModel = dualTextWithButtonItemSelectedUIModel,
+            dualTextWithSwitchItemSelectedUIModel = dualTextWithSwitchItemSelectedUIModel,
             iconDualTextItemSelectedUIModel = iconDualTextItemSelectedUIModel,
-            iconDualTextWithButtonSelectedUIModel = iconDualTextWithButtonItemSelectedUIModel,
-            iconDualTextWithSwitchSelectedUIModel = iconDualTextWithSwitchItemSelectedUIModel,
+            iconDualTextWithActionItemSelectedUIModel = iconDualTextWithButtonItemSelectedUIModel,
+            iconDualTextWithSwitchItemSelectedUIModel = iconDualTextWithSwitchItemSelectedUIModel,
             iconTextItemSelectedUIModel = iconTextItemSelectedUIModel,
-            iconTextWithButtonSelectedUIModel = iconTextWithButtonItemSelectedUIModel,
-            iconTextWithSwitchSelectedUIModel = iconTextWithSwitchItemSelectedUIModel,
+            iconTextWithActionItemSelectedUIModel = iconTextWithButtonItemSelectedUIModel,
+            iconTextWithSwitchItemSelectedUIModel = iconTextWithSwitchItemSelectedUIModel,
             textItemSelectedUIModel = textItemSelectedUIModel,
-            textWithButtonSelectedUIModel = textWithActionItemSelectedUIModel,
-            textWithSwitchSelectedUIModel = textWithSwitchItemSelectedUIModel
+            textWithActionItemSelectedUIModel = textWithActionItemSelectedUIModel,
+            textWithSwitchItemSelectedUIModel = textWithSwitchItemSelectedUIModel
         )
 
         /**
@@ -505,10 +504,10 @@ object DefaultMenuListUIModel {
         val groupFooterUIModel = MLGroupFooterUIModel(
             background = AKLBackground.AKLBackgroundColor(colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_secondary)),
             marginInDp = AKLMarginInDp(0f, 0f, 0f, 0f),
-            paddingInDp = AKLPaddingInDp(top = 24f, bottom = 16f, start = 0f, end = 0f),
-            uiModel = displayTextUIModel.copy(
-                sizeInSp = 12f,
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+            paddingInDp = AKLPaddingInDp(top = 24f, bottom = 16f, left = 0f, right = 0f),
+            displayTextUIModel = displayTextUIModel.copy(
+                textSizeInSp = 12f,
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
                 maxLines = 100
             )
         )
@@ -528,15 +527,15 @@ object DefaultMenuListUIModel {
          * copied: 16 dp above, 10 dp below and 16 dp at each side.
          */
         val headerUIModel = MLGroupHeaderUIModel(
-            textUIModel = Common.displayTextUIModel.copy(
-                paddingInDp = AKLPaddingInDp(top = 16f, bottom = 10f, start = 16f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)
+            displayTextUIModel = Common.displayTextUIModel.copy(
+                textPaddingInDp = AKLPaddingInDp(top = 16f, bottom = 10f, left = 16f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)
             ),
-            trailingIconUIModel = Common.iconUIModel.copy(
-                colorTintRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+            expandCollapseIconUIModel = Common.iconUIModel.copy(
+                iconColor = AKLColor.AKLColorRes(R.color.akl_color_primary),
             ),
-            leadingIconUIModel = Common.iconUIModel.copy(
-                colorTintRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+            listGridIconUIModel = Common.iconUIModel.copy(
+                iconColor = AKLColor.AKLColorRes(R.color.akl_color_primary),
             ),
             background = AKLBackground.AKLBackgroundColor(colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT))
         )
@@ -550,18 +549,18 @@ object DefaultMenuListUIModel {
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_primary),
                 cornerRadius = AKLCornerRadius(radius = 16f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_border_1),
+                    color = AKLColor.AKLColorRes(R.color.akl_border_1),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected)
             ),
             6f,
             Common.iconUIModel.copy(
-                paddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, start = 16f, end = 0f)
+                iconPaddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, left = 16f, right = 0f)
             ),
             Common.displayTextUIModel.copy(
                 gravity = Gravity.CENTER,
-                sizeInSp = 14f,
-                paddingInDp = AKLPaddingInDp(top = 8f, bottom = 8f, start = 0f, end = 16f),
+                textSizeInSp = 14f,
+                textPaddingInDp = AKLPaddingInDp(top = 8f, bottom = 8f, left = 0f, right = 16f),
             ),
             Gravity.CENTER
         )
@@ -572,16 +571,16 @@ object DefaultMenuListUIModel {
          * text are copies from the unselected tile, so this must be declared after it.
          */
         val verticalSelectedGridIconTextItemUIModel = MLGridIconTextItemSelectedUIModel(
-            ripple = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
                 cornerRadius = AKLCornerRadius(radius = 16f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+                    color = AKLColor.AKLColorRes(R.color.akl_color_primary),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
             ),
-            iconUIModel = verticalGridIconTextItemUIModel.iconUIModel.copy(),
-            textUIModel = verticalGridIconTextItemUIModel.textUIModel.copy()
+            iconUIModel = verticalGridIconTextItemUIModel.iconUIModel?.copy(),
+            textUIModel = verticalGridIconTextItemUIModel.textUIModel?.copy()
         )
 
         /**
@@ -594,18 +593,18 @@ object DefaultMenuListUIModel {
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_primary),
                 cornerRadius = AKLCornerRadius(radius = 8f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_border_1),
+                    color = AKLColor.AKLColorRes(R.color.akl_border_1),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected)
             ),
             6f,
             Common.iconUIModel.copy(
-                paddingInDp = AKLPaddingInDp(start = 16f, top = 16f, end = 16f, bottom = 0f)
+                iconPaddingInDp = AKLPaddingInDp(left = 16f, top = 16f, right = 16f, bottom = 0f)
             ),
             Common.displayTextUIModel.copy(
                 gravity = Gravity.START,
-                sizeInSp = 14f,
-                paddingInDp = AKLPaddingInDp(end = 16f, top = 0f, bottom = 16f, start = 16f),
+                textSizeInSp = 14f,
+                textPaddingInDp = AKLPaddingInDp(right = 16f, top = 0f, bottom = 16f, left = 16f),
             ),
             Gravity.CENTER
         )
@@ -614,32 +613,32 @@ object DefaultMenuListUIModel {
          * Same pattern as the vertical selected tile, at the 8 dp radius of the horizontal one.
          */
         val horizontalSelectedGridIconTextItemUIModel = MLGridIconTextItemSelectedUIModel(
-            ripple = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
                 cornerRadius = AKLCornerRadius(radius = 8f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+                    color = AKLColor.AKLColorRes(R.color.akl_color_primary),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
             ),
-            iconUIModel = horizontalGridIconTextItemUIModel.iconUIModel.copy(),
-            textUIModel = horizontalGridIconTextItemUIModel.textUIModel.copy()
+            iconUIModel = horizontalGridIconTextItemUIModel.iconUIModel?.copy(),
+            textUIModel = horizontalGridIconTextItemUIModel.textUIModel?.copy()
         )
 
         /**
          * Icon-only tile: 16 dp on every side of the icon and 8 dp corners.
          */
         val iconOnlyGridItemUIModel = MLGridItemIconOnlyUIModel(
-            ripple = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_primary),
                 cornerRadius = AKLCornerRadius(radius = 8f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_border_1),
+                    color = AKLColor.AKLColorRes(R.color.akl_border_1),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected)
             ),
             iconUIModel = Common.iconUIModel.copy(
-                paddingInDp = AKLPaddingInDp(start = 16f, top = 16f, end = 16f, bottom = 16f)
+                iconPaddingInDp = AKLPaddingInDp(left = 16f, top = 16f, right = 16f, bottom = 16f)
             )
         )
 
@@ -647,32 +646,32 @@ object DefaultMenuListUIModel {
          * Shares the unselected type and shape; only the fill and stroke colors change.
          */
         val iconOnlySelectedGridItemUIModel = MLGridItemIconOnlyUIModel(
-            ripple = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
                 cornerRadius = AKLCornerRadius(radius = 8f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+                    color = AKLColor.AKLColorRes(R.color.akl_color_primary),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
             ),
             iconUIModel = Common.iconUIModel.copy(
-                paddingInDp = AKLPaddingInDp(start = 16f, top = 16f, end = 16f, bottom = 16f),
+                iconPaddingInDp = AKLPaddingInDp(left = 16f, top = 16f, right = 16f, bottom = 16f),
             )
         )
 
         val textOnlyGridItemUIModel = MLGridItemTextOnlyUIModel(
-            ripple = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_primary),
                 cornerRadius = AKLCornerRadius(radius = 8f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_border_1),
+                    color = AKLColor.AKLColorRes(R.color.akl_border_1),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected)
             ),
-            uiModel = Common.displayTextUIModel.copy(
+            textUIModel = Common.displayTextUIModel.copy(
                 gravity = Gravity.CENTER,
-                sizeInSp = 14f,
-                paddingInDp = AKLPaddingInDp(top = 8f, bottom = 8f, start = 16f, end = 16f),
+                textSizeInSp = 14f,
+                textPaddingInDp = AKLPaddingInDp(top = 8f, bottom = 8f, left = 16f, right = 16f),
             )
         )
 
@@ -681,18 +680,18 @@ object DefaultMenuListUIModel {
          * changing one does not change the other.
          */
         val textOnlySelectedGridItemUIModel = MLGridItemTextOnlyUIModel(
-            ripple = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_selected),
                 cornerRadius = AKLCornerRadius(radius = 8f),
                 stroke = AKLStroke(
-                    colorRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+                    color = AKLColor.AKLColorRes(R.color.akl_color_primary),
                 ),
                 rippleRes = AKLColor.AKLColorRes(R.color.akl_color_selected)
             ),
-            uiModel = Common.displayTextUIModel.copy(
+            textUIModel = Common.displayTextUIModel.copy(
                 gravity = Gravity.CENTER,
-                sizeInSp = 14f,
-                paddingInDp = AKLPaddingInDp(top = 8f, bottom = 8f, start = 16f, end = 16f),
+                textSizeInSp = 14f,
+                textPaddingInDp = AKLPaddingInDp(top = 8f, bottom = 8f, left = 16f, right = 16f),
             )
         )
 
@@ -703,25 +702,25 @@ object DefaultMenuListUIModel {
          * as the unselected ones; their selected look comes only from the ripple background.
          */
         val gridItemViewHolderUIModel = MLGridItemViewHolderUIModel(
-            verticalGridIconTextItemUIModel = verticalGridIconTextItemUIModel.copy(),
-            horizontalGridIconTextItemUIModel = horizontalGridIconTextItemUIModel.copy(),
-            iconOnlyGridItemUIModel = MLGridItemIconOnlyUIModel(
-                ripple = iconOnlyGridItemUIModel.ripple,
+            verticalIconTextItemUIModel = verticalGridIconTextItemUIModel.copy(),
+            horizontalIconTextItemUIModel = horizontalGridIconTextItemUIModel.copy(),
+            iconOnlyItemUIModel = MLGridItemIconOnlyUIModel(
+                background = iconOnlyGridItemUIModel.background,
                 iconUIModel = iconOnlyGridItemUIModel.iconUIModel
             ),
-            textOnlyGridItemUIModel = MLGridItemTextOnlyUIModel(
-                ripple = textOnlyGridItemUIModel.ripple,
-                uiModel = textOnlyGridItemUIModel.uiModel
+            textOnlyItemUIModel = MLGridItemTextOnlyUIModel(
+                background = textOnlyGridItemUIModel.background,
+                textUIModel = textOnlyGridItemUIModel.textUIModel
             ),
-            verticalGridIconTextItemSelectedUIModel = verticalSelectedGridIconTextItemUIModel.copy(),
-            horizontalGridIconTextItemSelectedUIModel = horizontalSelectedGridIconTextItemUIModel.copy(),
-            iconOnlyGridItemSelectedUIModel = MLGridItemIconOnlyUIModel(
-                ripple = iconOnlySelectedGridItemUIModel.ripple,
+            verticalSelectedIconTextItemUIModel = verticalSelectedGridIconTextItemUIModel.copy(),
+            horizontalSelectedIconTextItemUIModel = horizontalSelectedGridIconTextItemUIModel.copy(),
+            iconOnlyItemSelectedUIModel = MLGridItemIconOnlyUIModel(
+                background = iconOnlySelectedGridItemUIModel.background,
                 iconUIModel = iconOnlySelectedGridItemUIModel.iconUIModel
             ),
-            textOnlyGridItemSelectedUIModel = MLGridItemTextOnlyUIModel(
-                ripple = textOnlySelectedGridItemUIModel.ripple,
-                uiModel = textOnlySelectedGridItemUIModel.uiModel
+            textOnlyItemSelectedUIModel = MLGridItemTextOnlyUIModel(
+                background = textOnlySelectedGridItemUIModel.background,
+                textUIModel = textOnlySelectedGridItemUIModel.textUIModel
             )
         )
 
@@ -741,7 +740,7 @@ object DefaultMenuListUIModel {
                 colorRes = AKLColor.AKLColorInt(color = Color.TRANSPARENT)
             ),
             AKLMarginInDp(16f, 16f, 16f, 16f),
-            AKLPaddingInDp(top = 0f, bottom = 0f, start = 0f, end = 0f),
+            AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
             gridItemViewHolderUIModel,
             fixedGridItemWidthInDp,
             minimumPaddingBetweenItemsInDp,
@@ -761,7 +760,7 @@ object DefaultMenuListUIModel {
             headerUIModel = headerUIModel,
             gridViewUIModel = gridViewUIModel,
             footerUIModel = Common.groupFooterUIModel,
-            bottomDividerUIModel = Common.dividerUIModel.copy(),
+            dividerUIModel = Common.dividerUIModel.copy(),
             marginInDp = AKLMarginInDp(0f, 0f, 0f, 0f)
         )
     }
@@ -771,15 +770,15 @@ object DefaultMenuListUIModel {
          * Mirrors GridGroupHolder.headerUIModel, with the same values in a separate instance.
          */
         val headerUIModel = MLGroupHeaderUIModel(
-            textUIModel = Common.displayTextUIModel.copy(
-                paddingInDp = AKLPaddingInDp(top = 16f, bottom = 10f, start = 16f, end = 16f),
-                colorRes = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)
+            displayTextUIModel = Common.displayTextUIModel.copy(
+                textPaddingInDp = AKLPaddingInDp(top = 16f, bottom = 10f, left = 16f, right = 16f),
+                textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)
             ),
-            trailingIconUIModel = Common.iconUIModel.copy(
-                colorTintRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+            expandCollapseIconUIModel = Common.iconUIModel.copy(
+                iconColor = AKLColor.AKLColorRes(R.color.akl_color_primary),
             ),
-            leadingIconUIModel = Common.iconUIModel.copy(
-                colorTintRes = AKLColor.AKLColorRes(R.color.akl_color_primary),
+            listGridIconUIModel = Common.iconUIModel.copy(
+                iconColor = AKLColor.AKLColorRes(R.color.akl_color_primary),
             ),
             background = AKLBackground.AKLBackgroundColor(colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT)),
         )
@@ -792,7 +791,7 @@ object DefaultMenuListUIModel {
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_primary),
             ),
             marginInDp = AKLMarginInDp(0f, 0f, 0f, 16f),
-            viewHolder = Common.listItemViewHolder
+            listItemViewHolderUIModel = Common.listItemViewHolder
         )
 
         val uiModel = MLListGroupHolderUIModel(
@@ -800,7 +799,7 @@ object DefaultMenuListUIModel {
             headerUIModel = headerUIModel,
             listViewUIModel = listViewUIModel,
             footerUIModel = Common.groupFooterUIModel,
-            bottomDividerUIModel = Common.dividerUIModel.copy(),
+            dividerUIModel = Common.dividerUIModel.copy(),
             marginInDp = AKLMarginInDp(0f, 0f, 0f, 0f)
         )
     }
@@ -815,13 +814,10 @@ object DefaultMenuListUIModel {
                 colorRes = AKLColor.AKLColorRes(R.color.akl_color_container_primary),
             ),
             marginInDp = AKLMarginInDp(0f, 0f, 8f, 0f),
-            paddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, start = 0f, end = 0f),
-            marginBetweenItemsInDp = AKLMarginInDp(0f, 0f, 0f, 0f),
-            containsParentView = false,
-            gridGroupHolder = GridGroupHolder.uiModel,
-            listGroupHolder = ListGroupHolder.uiModel,
-            singleItemHolder = SingleItemHolder.uiModel,
-            cornerRadiusForElevation = 8f
+            paddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
+            gridGroupHolderUIModel = GridGroupHolder.uiModel,
+            listGroupHolderUIModel = ListGroupHolder.uiModel,
+            singleListItemHolderUIModel = SingleItemHolder.uiModel,
         )
     }
 }

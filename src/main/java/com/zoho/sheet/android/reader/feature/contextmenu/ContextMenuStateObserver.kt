@@ -110,10 +110,10 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                 val useCaseInput = model.useCaseInput
                 // Without an active range in useCaseInput, or when showContextMenu() is false, an
                 // empty list is still published and the position is still updated.
-                useCaseInput.activeRange?.let { activeRange ->
-                    val rangeModel = useCaseInput.model
+                useCaseInput.getActiveRange()?.let { activeRange ->
+                    val rangeModel = model
                     if (useCaseInput.showContextMenu()) {
-                        useCaseInput.activeRange!!.let {
+                        useCaseInput.getActiveRange()!!.let {
                             var hasNote: Boolean = false
 
                             // Notes are looked up only for a single cell or a range whose start
@@ -121,14 +121,14 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                             // casts require activeRange to be a RangeImpl and throw
                             // ClassCastException otherwise.
                             when {
-                                (it as RangeImpl).isSingleCell() || rangeModel.workbook.activeSheet?.isMergeCell((activeRange as RangeImpl).startRow, (activeRange as RangeImpl).startCol) == true ->
-                                    useCaseInput.getCellContent((activeRange as RangeImpl).startRow, (activeRange as RangeImpl).startCol)
+                                (it as RangeImpl<*>).isSingleCell() || rangeModel.workbook.activeSheet?.isMergeCell((activeRange as RangeImpl<*>).startRow, (activeRange as RangeImpl<*>).startCol) == true ->
+                                    useCaseInput.getCellContent((activeRange as RangeImpl<*>).startRow, (activeRange as RangeImpl<*>).startCol)
                                         ?.let { content ->
                                             hasNote = content.hasNote()
                                             val hyperLink = content.hyperLink
                                             hyperLink?.let {
-                                                if (hyperLink.isNotEmpty() && !useCaseInput.isCol && !useCaseInput.isRow && !(activeRange as RangeImpl).isSingleCell()) {
-                                                    rangeModel.workbook.activeSheet?.isMergeCell((activeRange as RangeImpl).startRow, (activeRange as RangeImpl).startCol)
+                                                if (hyperLink.isNotEmpty() && !useCaseInput.isCol() && !useCaseInput.isRow() && !(activeRange as RangeImpl<*>).isSingleCell()) {
+                                                    rangeModel.workbook.activeSheet?.isMergeCell((activeRange as RangeImpl<*>).startRow, (activeRange as RangeImpl<*>).startCol)
                                                 }
                                             }
                                         }
@@ -153,7 +153,7 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                             }
                                         }
                                     }
-                                    if (!useCaseInput.isCol && !useCaseInput.isRow && !useCaseInput.isSheet
+                                    if (!useCaseInput.isCol() && !useCaseInput.isRow() && !useCaseInput.isSheet()
                                     ) {
                                         if (useCaseInput.shareRestricted()) {
                                             useCaseInput.permittedActions()?.let {
@@ -173,7 +173,7 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                 // A whole-sheet selection offers only Copy, and only when editing
                                 // is enabled and the workbook is online. Notes and Share are never
                                 // added here.
-                                useCaseInput.isSheet -> {
+                                useCaseInput.isSheet() -> {
                                     when {
                                         rangeModel.workbook.isEditEnabled && !rangeModel.workbook.isOffline -> {
                                             useCaseInput.permittedActions()?.let {
@@ -190,14 +190,14 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                 }
 
                                 // General case
-                                useCaseInput.isEditable &&
-                                        !useCaseInput.isSheetLocked
+                                useCaseInput.isEditable() &&
+                                        !useCaseInput.isSheetLocked()
                                         && rangeModel.workbook.isEditEnabled -> {
                                     when {
                                         // The unchecked cast to Range<Protect> is not verified at
                                         // runtime. An unprotected, non-pivot range gets Copy only
                                         // outside multi-selection mode.
-                                        !useCaseInput.isProtected(useCaseInput.activeRange as Range<Protect>)
+                                        !useCaseInput.isProtected(useCaseInput.getActiveRange() as Range<Protect>)
                                                 && !useCaseInput.isPivotRange(activeRange) -> {
 
                                             if (hasNote) {
@@ -225,7 +225,7 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                                 }
                                             }
 
-                                            if (!useCaseInput.isRow && !useCaseInput.isCol && !useCaseInput.isSheet) {
+                                            if (!useCaseInput.isRow() && !useCaseInput.isCol() && !useCaseInput.isSheet()) {
                                                 if (useCaseInput.shareRestricted()) {
                                                     useCaseInput.permittedActions()?.let {
                                                         if (it.contains(SheetReaderMenu.SHARE)) {
@@ -267,7 +267,7 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                                 }
                                             }
 
-                                            if (!useCaseInput.isCol && !useCaseInput.isRow && !useCaseInput.isSheet) {
+                                            if (!useCaseInput.isCol() && !useCaseInput.isRow() && !useCaseInput.isSheet()) {
                                                 if (useCaseInput.shareRestricted()) {
                                                     useCaseInput.permittedActions()?.let {
                                                         if (it.contains(SheetReaderMenu.SHARE)) {
@@ -308,7 +308,7 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                             }
                                         }
                                     }
-                                    if (!useCaseInput.isCol && !useCaseInput.isRow && !useCaseInput.isSheet) {
+                                    if (!useCaseInput.isCol() && !useCaseInput.isRow() && !useCaseInput.isSheet()) {
                                         if (useCaseInput.shareRestricted()) {
                                             useCaseInput.permittedActions()?.let {
                                                 if (it.contains(SheetReaderMenu.SHARE)) {

@@ -187,7 +187,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
                 return workbook.activeSheet?.pivotRanges?.isIntersects(selectedRange) ?: false
             }
 
-            var isInMultiSelectionMode: Boolean = false
+            override var isInMultiSelectionMode: Boolean = false
 
             override var documentState: Int = 0
 

@@ -11,6 +11,9 @@ abstract class AbstractBaseTask<T: AbstractBaseTask.PrincipleResult> () : BaseOb
     @JvmField
     var taskStatus : Int = 0
 
+    /** Starts the task's work; each task runs its own service. */
+    abstract fun dispatch()
+
     /**
      * Observers are notified only through this setter; assigning taskStatus directly fires no
      * callback.

@@ -19,4 +19,10 @@ class ForcedUpdateCheckTask : AbstractBaseTask<ForcedUpdateCheckTask.ForcedUpdat
         lateinit var response : String
         var serviceResultCode : Int = 0
     }
+
+    /** Runs the forced-update check; ForcedUpdateCheckTaskDispatch2 fills taskResult when it completes. */
+    override fun dispatch() {
+        forcedUpdateCheckService.subscription = ForcedUpdateCheckTaskDispatch2(this)
+        forcedUpdateCheckService.checkForcedUpdate()
+    }
 }

@@ -44,7 +44,7 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
      * Builds and sends the find request. When supportOffline() is true nothing is set up or sent,
      * and taskStatus is never set to 1 here.
      */
-    open fun dispatch() {
+    override fun dispatch() {
 
         if (!taskData.supportOffline()) {
             webService.serviceResource = object : FindWebService.FindWebServiceResource() {

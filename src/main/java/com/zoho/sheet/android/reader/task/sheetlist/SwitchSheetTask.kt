@@ -42,7 +42,7 @@ class SwitchSheetTask : AbstractBaseTask<SwitchSheetTask.SwitchSheetTaskResult>(
 
 
     // function for dispatching task
-    fun dispatch() {
+    override fun dispatch() {
         val workbook = taskData.workbook()
         val sheetId = taskData.sheetIdtoSwitch()
         // In this case isSheetSwitched keeps its current value (false on a new task), and no fetch

@@ -39,7 +39,7 @@ class QuickFunctionComputationTask : AbstractBaseTask<QuickFunctionComputationTa
 
     }
 
-    fun dispatch() {
+    override fun dispatch() {
        // When no data is available nothing is dispatched, so the status is never set and
        // taskResult stays null.
        if(taskData.isDataAvailable){

@@ -24,7 +24,7 @@ class HJoinCollabTask : AbstractBaseTask<HJoinCollabTask.JoinCollabTaskResult>()
      * assigned first. The subscriber fills taskResult and sets taskStatus to 1 when the service
      * completes.
      */
-    fun dispatch() {
+    override fun dispatch() {
 
         // When processOffline is true, nothing is sent and taskStatus is not set here.
         val isOffline: Boolean = data.processOffline()

@@ -8,5 +8,5 @@ internal object WDWebServiceURLProviderImpl : WDWebServiceURLProvider {
      * Read on every access, so base URL changes take effect immediately.
      */
     override val baseUrl: String
-        get() = InternalCoreModule.application.let { InternalCoreModule.urlProvider.getBaseUrl() }
+        get() = InternalCoreModule.application.let { InternalCoreModule.urlProvider.baseUrl }
 }

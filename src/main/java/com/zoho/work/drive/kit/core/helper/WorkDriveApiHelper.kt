@@ -19,8 +19,8 @@ internal object WorkDriveApiHelper {
 
         // Created once with the base URL of that moment; later calls only replace headers.
         if (teamDriveAPIConnector == null) {
-            teamDriveAPIConnector = ZTeamDriveAPIConnector(ZTeamDriveAPIRequest(InternalCoreModule.urlProvider.getBaseUrl().removeSuffix("/"),"Referer" ,"Android",
-                    DeviceUtils.getUserAgent()))
+            teamDriveAPIConnector = ZTeamDriveAPIConnector(ZTeamDriveAPIRequest(InternalCoreModule.urlProvider.baseUrl.removeSuffix("/"),"Referer" ,"Android",
+                    DeviceUtils.userAgent))
         }
 
         teamDriveAPIConnector?.headers = ArrayList()

@@ -45,7 +45,7 @@ class AppSnippetPermissionListener(val permissionListener: com.zoho.work.drive.k
             }
             val fileName = activity.viewModel.fileName.getValue()
             val downloadUrl = activity.viewModel.currentFileInfo?.fileAttributes?.downloadUrl
-            ViewerActivity.log(1, "onDownloadClick:$fileName:$downloadUrl")
+            activity.log(1, "onDownloadClick:$fileName:$downloadUrl")
             // Registers for DownloadWorker broadcasts before the download is started, so none sent
             // by the worker are missed.
             activity.isDownloadReceiverEnabled=(true)

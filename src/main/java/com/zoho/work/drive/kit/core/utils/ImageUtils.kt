@@ -55,7 +55,7 @@ object ImageUtils {
         headersBuilder.addHeader("Authorization", authToken ?: "")// access token
         headersBuilder.addHeader("oauth-scope", "files")
         headersBuilder.addHeader("oauth-service", "TeamDrive")
-        headersBuilder.addHeader("User-Agent", DeviceUtils.getUserAgent())
+        headersBuilder.addHeader("User-Agent", DeviceUtils.userAgent)
         val headers = headersBuilder.build()
 
         // The GlideUrl is built before subscribing. The Single only hands it to the main thread,

@@ -6,6 +6,10 @@ import android.util.Log
 internal object Logger {
   var loggerImplementation: LoggerInterface = DefaultLogger()
   var isLoggingEnabled = false
+  // Priorities for log, the same numbers print takes.
+  const val INFO = 1
+  const val ERROR = 3
+  fun log(priority: Int, msg: String, tag: String) = print(priority, msg, tag)
   fun print(priority: Int, msg: String, tag: String) {
     if (!isLoggingEnabled) {
       return

@@ -12,7 +12,7 @@ class CapabilitiesLoadedCallback(
      */
     override fun invoke(info: FileInfo?) {
 
-        model.log("Capabilities loaded: ${info != null}")
+        FileListViewModel.log("Capabilities loaded: ${info != null}")
         model.isLoading.postValue(false)
         callBack.invoke(info)
     }

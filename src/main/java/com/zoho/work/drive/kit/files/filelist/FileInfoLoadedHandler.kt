@@ -23,7 +23,7 @@ class FileInfoLoadedHandler(
     ) {
         if (!errorOccurred) {
             // SUCCESS: File info loaded successfully
-            model.log("File loaded successfully: ${file?.resourceId}", Log.DEBUG)
+            FileListViewModel.log("File loaded successfully: ${file?.resourceId}", Log.DEBUG)
 
             // Stored before initialLoad() so the load sees the new parent. SeparatorResolver also
             // checks it is a FileInfo. It may be null if file was null.
@@ -37,7 +37,7 @@ class FileInfoLoadedHandler(
 
         } else {
             // ERROR: No access to the folder
-            model.log("ERROR: No access to folder, resourceId: $resourceId", Log.DEBUG)
+            FileListViewModel.log("ERROR: No access to folder, resourceId: $resourceId", Log.DEBUG)
 
             // initialLoad() is not called on this path, so the loading flag must be cleared here.
             model.fileListRepository.errorNoFolderAccess()

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 class FileListFragment : BaseFragment<FileListViewModel>() {
 
     val model: FileListViewModel by viewModels {
-        viewModelProviderFactoryOf { FileListViewModel(requireActivity().application) }
+        viewModelProviderFactoryOf { FileListModelInitializer(this).invoke() }
     }
 
     lateinit var mFileListFragmentListener: FileListFragmentListener

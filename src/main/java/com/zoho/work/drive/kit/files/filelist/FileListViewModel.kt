@@ -351,7 +351,7 @@ internal fun getUrl(parent: Any?): String {
                         url = if (userId.isNullOrBlank()) {
                             null
                         } else {
-                            "${InternalCoreModule.urlProvider.getBaseUrl()}/api/v1/users/$userId/incomingfiles"
+                            "${InternalCoreModule.urlProvider.baseUrl}/api/v1/users/$userId/incomingfiles"
                         }
 
                         log("SharedWithMe URL result: $url")

@@ -19,7 +19,7 @@ class FilesFlowErrorHandler(
      * is cleared.
      */
     suspend fun handle(collector: FlowCollector<PagingData<FileUiModel.FileItem>>, e: Throwable) {
-        model.log("ERROR in files flow: ${e.message}", Log.DEBUG)
+        FileListViewModel.log("ERROR in files flow: ${e.message}", Log.DEBUG)
         e.printStackTrace()
 
         // Set loading to false on error

@@ -16,6 +16,6 @@ class FilesOnEachLogger(
      * The page contents are not inspected. Only their arrival is logged.
      */
     suspend operator fun invoke(data: PagingData<FileUiModel.FileItem>) {
-        model.log("files flow - onEach: Data received", Log.VERBOSE)
+        FileListViewModel.log("files flow - onEach: Data received", Log.VERBOSE)
     }
 }

@@ -26,7 +26,7 @@ class ViewModeUpdater(
             layout = layout ?: "list"
         }
 
-        model.log("View type: $layout", Log.VERBOSE)
+        FileListViewModel.log("View type: $layout", Log.VERBOSE)
         // postValue lets this Runnable run off the main thread.
         model._currentVieMode.postValue(layout)
     }

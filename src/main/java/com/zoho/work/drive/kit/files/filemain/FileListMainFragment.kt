@@ -47,7 +47,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 
 	private val model: FileListMainViewModel by viewModels {
 		// The view model is built from this fragment's arguments.
-		viewModelProviderFactoryOf { FileListMainViewModel(arguments) }
+		viewModelProviderFactoryOf { FileListMainFragmentModelFactory(this).invoke() }
 	}
 
 	var mListener: FileListMainFragmentListener? = null

@@ -470,7 +470,7 @@ class PickerActivity : AppCompatActivity(), GlobalSelectionManager.SelectionList
                 // Only the first selected file supplies the thumbnail.
                 val firstSelectedFile = selectedFiles.firstOrNull()
                 firstSelectedFile?.let {
-                    binding.imgDocumentThumb.bindImageFromUrl(it)
+                    bindImageFromUrl(binding.imgDocumentThumb, it)
                 }
             }
             fabCheck.visibility = if (hasSelection) View.VISIBLE else View.GONE

@@ -1,6 +1,5 @@
 package com.zoho.work.drive.kit.share.addmember
 
-import com.google.android.play.core.integrity.i
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.workdrive.webservice.WorkDriveSdk
 import com.zoho.workdrive.webservice.api.ApiHandler
@@ -9,26 +8,29 @@ import com.zoho.workdrive.webservice.data.Query
 import com.zoho.workdrive.webservice.handler.dbhandler.ContactDbHandler
 import com.zoho.workdrive.webservice.utils.CodeSnippet
 
-// Fetches matching contacts and caches them; only fetch failures are logged, database errors are ignored.
-private suspend fun doSearchContact(
-    encodedQuery: String, userID: String, outer: i
-) = runCatching {
-    val query = Query(searchQuery = encodedQuery)
-    // A missing Retrofit instance or null contacts throws inside runCatching, so the search ends
-    // in onFailure and is logged.
-    val service = ApiHandler.retrofit?.create(ContactEndPointService::class.java)
-    val response = service?.getContacts(
-        "${WorkDriveSdk.urlProvider.getBaseUrl()}/api/v1/users/$userID/contacts",
-        CodeSnippet.formQueryMap(query)
-    ) ?: throw NullPointerException("Response is Null")
-    response.contacts ?: throw NullPointerException("Response is Null")
-}.onSuccess { results ->
-    Logger.print("doSearchContact() called: " + results.size, outer.javaClass.simpleName)
-    runCatching {
-        // Each cached contact is stamped with the searching userID as its clientOrgId.
-        ContactDbHandler.contactDao
-            .insertAll(results.map { it.copy(clientOrgId = userID) })
+class SearchAddMemberRepository {
+
+    // Fetches matching contacts and caches them; only fetch failures are logged, database errors are ignored.
+    suspend fun doSearchContact(
+        encodedQuery: String, userID: String
+    ) = runCatching {
+        val query = Query(searchQuery = encodedQuery)
+        // A missing Retrofit instance or null contacts throws inside runCatching, so the search ends
+        // in onFailure and is logged.
+        val service = ApiHandler.retrofit?.create(ContactEndPointService::class.java)
+        val response = service?.getContacts(
+            "${WorkDriveSdk.urlProvider.baseUrl}/api/v1/users/$userID/contacts",
+            CodeSnippet.formQueryMap(query)
+        ) ?: throw NullPointerException("Response is Null")
+        response.contacts ?: throw NullPointerException("Response is Null")
+    }.onSuccess { results ->
+        Logger.print("doSearchContact() called: " + results.size, this@SearchAddMemberRepository.javaClass.simpleName)
+        runCatching {
+            // Each cached contact is stamped with the searching userID as its clientOrgId.
+            ContactDbHandler.contactDao
+                .insertAll(results.map { it.copy(clientOrgId = userID) })
+        }
+    }.onFailure {
+       Logger.print("UserStore failed for query $encodedQuery",this@SearchAddMemberRepository.javaClass.simpleName,it)
     }
-}.onFailure {
-   Logger.print("UserStore failed for query $encodedQuery",outer.javaClass.simpleName,it)
 }

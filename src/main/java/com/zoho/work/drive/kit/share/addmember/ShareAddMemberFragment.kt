@@ -69,10 +69,10 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         }
     }
 
-    val viewModel: ShareAddMemberViewModel by viewModels {
+    internal val viewModel: ShareAddMemberViewModel by viewModels {
         // The view model is built from this fragment's arguments, which also carry the
         // request-access key read in onViewCreated.
-        viewModelProviderFactoryOf { ShareAddMemberViewModel(arguments) }
+        viewModelProviderFactoryOf(ShareAddMemberViewModelInitializer(this))
     }
 
     override fun onCreateView(
@@ -484,11 +484,11 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
                     is User -> {
                         // A User chip must carry an emailId, or this throws.
                         ShareMultipleRequestData(
-                            emailId = it.emailId!!,
+                            memberId = it.emailId!!,
                             role = shareRoleToSet,
-                            type = ShareType.Personal,
+                            shareType = ShareType.Personal,
                             message = message,
-                            notifyByMail = sendNotificationMail
+                            sendNotificationMail = sendNotificationMail
                         )
                     }
 
@@ -513,11 +513,11 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
                             }
                         }
                         ShareMultipleRequestData(
-                            emailId = zuid!!,
+                            memberId = zuid!!,
                             role = shareRoleToSet,
-                            type = type,
+                            shareType = type,
                             message = message,
-                            notifyByMail = sendNotificationMail
+                            sendNotificationMail = sendNotificationMail
                         )
                     }
 
@@ -541,21 +541,21 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
                             }
                         }
                         ShareMultipleRequestData(
-                            emailId = zuid,
+                            memberId = zuid,
                             role = shareRoleToSet,
-                            type = type,
+                            shareType = type,
                             message = message,
-                            notifyByMail = sendNotificationMail
+                            sendNotificationMail = sendNotificationMail
                         )
                     }
 
                     is Groups -> {
                         ShareMultipleRequestData(
-                            emailId = it.id,
+                            memberId = it.id,
                             role = shareRoleToSet,
-                            type = ShareType.GroupMembers,
+                            shareType = ShareType.GroupMembers,
                             message = message,
-                            notifyByMail = sendNotificationMail
+                            sendNotificationMail = sendNotificationMail
                         )
                     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Patterns
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import com.google.android.play.core.integrity.i
 import com.zoho.crm.R
 import com.zoho.teamdrive.sdk.model.User
 import com.zoho.work.drive.kit.core.InternalCoreModule
@@ -38,7 +37,7 @@ import retrofit2.HttpException
 
 internal class ShareAddMemberViewModel(
     bundle: Bundle,
-    private val searchAddMemberRepository: i
+    private val searchAddMemberRepository: SearchAddMemberRepository
 ) : BaseViewModel() {
 
     private val shareRepository by lazy { ShareRepository() }

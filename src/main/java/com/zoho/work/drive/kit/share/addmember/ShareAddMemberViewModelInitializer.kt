@@ -1,16 +1,15 @@
 package com.zoho.work.drive.kit.share.addmember
 
 import android.os.Bundle
-import com.google.android.play.core.integrity.i
 
-class ShareAddMemberViewModelInitializer(
+internal class ShareAddMemberViewModelInitializer(
    private val fragment: ShareAddMemberFragment
 ) : () -> ShareAddMemberViewModel{
    override fun invoke(): ShareAddMemberViewModel {
       // Falls back to an empty Bundle when the fragment has no arguments, so the view model never
       // receives null.
       return ShareAddMemberViewModel(
-         fragment.arguments ?: Bundle(), i()
+         fragment.arguments ?: Bundle(), SearchAddMemberRepository()
       )
    }
 }

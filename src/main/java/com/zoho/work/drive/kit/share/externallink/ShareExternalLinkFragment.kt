@@ -73,7 +73,7 @@ class ShareExternalLinkFragment : BaseFragment(),
     View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
     val viewModel: ShareExternalLinkViewModel by viewModels {
-        viewModelProviderFactoryOf { ShareExternalLinkViewModel(arguments) }
+        viewModelProviderFactoryOf(ShareExternalLinkViewModelFactory(this))
     }
     var _binding: WdShareLinkFragmentLayoutBinding? = null
 
@@ -221,7 +221,7 @@ class ShareExternalLinkFragment : BaseFragment(),
                 // create or update call itself runs later on Dispatchers.IO.
                 val connector = WorkDriveApiHelper.getWorkDriveConnector(
                     runBlocking {
-                        val currentFileID = viewModel.getCurrentFileID()
+                        val currentFileID = viewModel.currentFileID
                         ApiSdkHelper.getOAuthToken(currentFileID)
                     }
                 )
@@ -231,7 +231,7 @@ class ShareExternalLinkFragment : BaseFragment(),
                             link.changeRoleId(roleId)
                         }
                         if (viewModel.isNewLink) {
-                            link.resourceId = viewModel.getCurrentFileID()
+                            link.resourceId = viewModel.currentFileID
                             link.linkName = this._binding?.customLinkTxt?.text.toString()
                             // The password is only attached when the switch is on. Otherwise the
                             // new link is created without one.
@@ -353,10 +353,10 @@ class ShareExternalLinkFragment : BaseFragment(),
             R.id.link_permission_btn_edit -> {
                 log("onClick link_permission_btn_edit")
                 val context = requireContext()
-                val fileIsFolder = viewModel.getFileIsFolder()
+                val fileIsFolder = viewModel.fileIsFolder
                 val isZohoSuiteFile = viewModel.currentFileInfo?.isZohoSuiteFile == true
                 val isZohoShowFile = viewModel.currentFileInfo?.isZohoShowFile == true
-                val fileResourceType = viewModel.getFileResourceType()
+                val fileResourceType = viewModel.fileResourceType
                 val currentRoleId = roleId
                 // Folders offer edit, upload and view. Show files offer edit and view. Other suite
                 // files add view-and-comment. Any other file offers view only.
@@ -790,7 +790,7 @@ class ShareExternalLinkFragment : BaseFragment(),
         // get the editable role button.
         _binding?.linkPermissionBtn?.visibility = if(
             currentFileInfo?.isZohoSuiteFile == true ||
-            viewModel.getFileIsFolder()
+            viewModel.fileIsFolder
         ){
             View.GONE
         } else {
@@ -798,7 +798,7 @@ class ShareExternalLinkFragment : BaseFragment(),
         }
         _binding?.linkPermissionBtnEdit?.visibility = if(
             currentFileInfo?.isZohoSuiteFile == true ||
-            viewModel.getFileIsFolder()
+            viewModel.fileIsFolder
         ) {
             View.VISIBLE
         } else {

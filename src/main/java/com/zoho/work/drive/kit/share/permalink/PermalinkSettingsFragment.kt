@@ -73,7 +73,7 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
 
     var saveLink: MenuItem? = null
 
-    val viewModel by viewModels<SharePermaLinkViewModel> { viewModelProviderFactoryOf { SharePermaLinkViewModel() } }
+    val viewModel by viewModels<SharePermaLinkViewModel> { viewModelProviderFactoryOf(ViewModelArgumentsProvider(this)) }
 
     var permission: Permission? = null
 

@@ -133,9 +133,8 @@ class SharePermaLinkViewModel(bundle:Bundle) : ViewModel() {
     /**
      * False when no FileInfo was supplied.
      */
-    fun getFileIsFolder(): Boolean {
-        return currentFileInfo?.fileAttributes?.folder ?: false
-    }
+    val fileIsFolder: Boolean
+        get() = currentFileInfo?.fileAttributes?.folder ?: false
 
     fun permaLinkShare(resourceId:String,role:Roles,sharedType:ShareType,expiryDate:Long?,status: (Boolean) -> Unit)
     {

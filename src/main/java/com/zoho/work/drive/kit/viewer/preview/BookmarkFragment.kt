@@ -25,7 +25,7 @@ class BookmarkFragment : BaseFragment() {
         viewModelProviderFactoryOf {
             FilePreviewViewModel(
                 arguments ?: Bundle.EMPTY, parentViewModel.currentFileInfo,
-                parentViewModel.externalShareCookie.ifEmpty { parentViewModel.getProjectsAuthID() },
+                parentViewModel.externalShareCookie.ifEmpty { parentViewModel.projectsAuthID },
                 parentViewModel.isFromExternalShare,
                 ViewerRepository()
             ) }

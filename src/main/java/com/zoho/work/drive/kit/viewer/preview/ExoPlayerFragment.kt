@@ -59,11 +59,11 @@ class ExoPlayerFragment : BaseFragment() {
         viewModelProviderFactoryOf {
             // Missing arguments become an empty bundle rather than null.
             val bundle = arguments ?: Bundle.EMPTY
-            val currentFileInfo = parentViewModel.getCurrentFileInfo()
-            val tempExternalCookie = parentViewModel.getExternalShareCookie()
+            val currentFileInfo = parentViewModel.currentFileInfo
+            val tempExternalCookie = parentViewModel.externalShareCookie
             // An empty external-share cookie falls back to the projects auth id.
-            val cookie = if (tempExternalCookie.isEmpty()) parentViewModel.getProjectsAuthID() else tempExternalCookie
-            FilePreviewViewModel(bundle, currentFileInfo, cookie, parentViewModel.isFromExternalShare(), ViewerRepository())
+            val cookie = if (tempExternalCookie.isEmpty()) parentViewModel.projectsAuthID else tempExternalCookie
+            FilePreviewViewModel(bundle, currentFileInfo, cookie, parentViewModel.isFromExternalShare, ViewerRepository())
         }
     }
 
@@ -110,7 +110,7 @@ class ExoPlayerFragment : BaseFragment() {
                         // The first player error with code 0 gets one retry through the file's
                         // download URL. Any later one gives up.
                         if (errorCount == 1) {
-                            loadPlayer(viewModel.getFileInfo().getFileAttributes()?.getDownloadUrl() ?: "", true)
+                            loadPlayer(viewModel.fileInfo.fileAttributes?.downloadUrl ?: "", true)
                         } else {
                             showNoPreview()
                         }
@@ -243,7 +243,7 @@ class ExoPlayerFragment : BaseFragment() {
     private fun checkLocalOrDownload() {
         Logger.print(1, "checkLocalOrDownload() called", TAG)
         // An offline file from the parent takes priority over the locally stored copy.
-        val file = parentViewModel.getPreviewOfflineFile() ?: StorageUtil.getLocalFile( viewModel.getFileInfo(), 1)
+        val file = parentViewModel.previewOfflineFile ?: StorageUtil.getLocalFile( viewModel.fileInfo, 1)
         try {
             // Missing, empty or .avi files are not played locally and fall through to the network
             // path.
@@ -253,9 +253,9 @@ class ExoPlayerFragment : BaseFragment() {
                 lifecycleScope.launch {
                     val result = PreviewEncryptionHelper.loadWithEncryption(
                         file = file,
-                        offlineFile = parentViewModel.getPreviewOfflineFile(),
-                        resourceId = viewModel.getFileInfo().getResourceId(),
-                        fileName = viewModel.getFileInfo().getFileAttributes()?.getName() ?: ""
+                        offlineFile = parentViewModel.previewOfflineFile,
+                        resourceId = viewModel.fileInfo.resourceId,
+                        fileName = viewModel.fileInfo.fileAttributes?.name ?: ""
                     )
                     when (result) {
                         is PreviewEncryptionHelper.DecryptionResult.Success -> {
@@ -303,10 +303,10 @@ class ExoPlayerFragment : BaseFragment() {
     private fun loadFromPreviewInfo() {
         // Only status 1 plays. Any other status, or -1 when absent, is passed with the conversion
         // size limit to build the error text.
-        if(viewModel.previewInfo?.getAttributes()?.getPreviewStatus() == 1L) {
-            loadPlayer(viewModel.previewInfo?.getAttributes()?.getPreviewDataUrl() ?: "", false)
+        if(viewModel.previewInfo?.attributes?.previewStatus == 1L) {
+            loadPlayer(viewModel.previewInfo?.attributes?.previewDataUrl ?: "", false)
         } else {
-            showNoPreview(errorDescription = viewModel.getPreviewErrorText(viewModel.previewInfo?.getAttributes()?.getPreviewStatus() ?: -1, viewModel.previewInfo?.getAttributes()?.getConversionSizeLimit() ?: ""))
+            showNoPreview(errorDescription = viewModel.getPreviewErrorText(viewModel.previewInfo?.attributes?.previewStatus ?: -1, viewModel.previewInfo?.attributes?.conversionSizeLimit ?: ""))
         }
     }
     private fun loadPlayer(previewUrl: String, tryFromFileInfo: Boolean) {
@@ -320,8 +320,8 @@ class ExoPlayerFragment : BaseFragment() {
         val requestProperties = buildMap {
             // The external-share cookie is used unless it equals "TempCookie", ignoring case.
             // Otherwise OAuth headers are fetched.
-            if(parentViewModel.isFromExternalShare() && !parentViewModel.getExternalShareCookie().equals("TempCookie", true)) {
-                put("Cookie", parentViewModel.getExternalShareCookie())
+            if(parentViewModel.isFromExternalShare && !parentViewModel.externalShareCookie.equals("TempCookie", true)) {
+                put("Cookie", parentViewModel.externalShareCookie)
             } else {
                 val resourceIDDec = viewModel.getResourceID()
                 // Blocks the calling thread until the token is available.
@@ -330,11 +330,11 @@ class ExoPlayerFragment : BaseFragment() {
                 // Extra headers with empty keys are dropped.
                 headers.iamHashMap.forEach{ if (it.key.isNotEmpty()) put(it.key, it.value) }
             }
-            if (parentViewModel.getProjectsAuthID().isNotEmpty()) {
+            if (parentViewModel.projectsAuthID.isNotEmpty()) {
                 // A decode that yields null sends an empty header value.
-                put("x-cli-msg", StringUtil.decodeUrl(parentViewModel.getProjectsAuthID()) ?: "")
+                put("x-cli-msg", StringUtil.decodeUrl(parentViewModel.projectsAuthID) ?: "")
             }
-            if(viewModel.getFileInfo().isVideoFile()) {
+            if(viewModel.fileInfo.isVideoFile()) {
                 put("oauth-scope", "files")
                 put("oauth-service", "TeamDrive")
             }
@@ -342,10 +342,10 @@ class ExoPlayerFragment : BaseFragment() {
         }
         playerHolder.run {
             // The auth id is appended to the URL only on the download-URL retry path.
-            val url = previewUrl + if (tryFromFileInfo && parentViewModel.getProjectsAuthID().isNotEmpty()) "?x-cli-msg+${parentViewModel.getProjectsAuthID()}" else ""
+            val url = previewUrl + if (tryFromFileInfo && parentViewModel.projectsAuthID.isNotEmpty()) "?x-cli-msg+${parentViewModel.projectsAuthID}" else ""
             // Returns from loadPlayer when the fragment has no context.
             val userAgent = Util.getUserAgent(this@ExoPlayerFragment.context ?: return, "Zoho Docs/")
-            val isDash = viewModel.getFileInfo().isVideoFile()
+            val isDash = viewModel.fileInfo.isVideoFile()
             PlayerHolder.print("url = $url, requestProperties = $requestProperties, userAgent = $userAgent, isDash = $isDash")
             val dataSourceFactory = DefaultHttpDataSource.Factory()
                 .setUserAgent(userAgent)

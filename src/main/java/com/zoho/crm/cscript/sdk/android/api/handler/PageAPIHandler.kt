@@ -181,7 +181,7 @@ class PageAPIHandler : CommonAPIHandler() {
         completionCallback: DataCallBack<String>
     ) {
         val networkInfo =
-            ZCRMCScriptSDKClient.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)
+            ZCRMCScriptSDKClient.getInstance().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)
                     as ConnectivityManager
         val activeNetwork: NetworkInfo? = networkInfo.activeNetworkInfo
         // With no connected network, the call fails at once with NO_NETWORK_AVAILABLE and no

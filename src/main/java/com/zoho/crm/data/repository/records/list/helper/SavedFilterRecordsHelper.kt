@@ -42,7 +42,7 @@ open class SavedFilterRecordsHelper(
      * actually evaluated.
      */
     private val cvCriteriaParser by lazy {
-        CustomViewCriteriaParser.get(coreSdkManager.instance)
+        CustomViewCriteriaParser.get(coreSdkManager.getInstance())
     }
 
     final override fun getCustomViewValidity(filterInfo: FilterInfo): CustomViewsValidity? {

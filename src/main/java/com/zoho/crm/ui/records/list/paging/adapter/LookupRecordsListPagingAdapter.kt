@@ -304,7 +304,7 @@ class LookupRecordsListPagingAdapter(
                     // This flag marks the row whose id matches the selected id, with empty mapped
                     // to "-1".
                     formattedRecordItems["is_selected_record"] = (selectedRecordIdOrDefault() == recordDetails.recordId).toString()
-                    dataProvider?.setData(displayElementHolderItemLayout, item, recordDetails, actionListener, cvRecordsListUIFormatter.isCustomLayout)
+                    dataProvider?.setData(displayElementHolderItemLayout, item, recordDetails, actionListener, cvRecordsListUIFormatter.isCustomLayout())
 
                     holder.itemView.apply {
                         // && binds tighter than ||, so this reads: no elements at all, OR (exactly

@@ -67,7 +67,7 @@ class KioskCanvasAdapter(
         // Only the first request for a given store entry runs the provider. Later requests keep
         // the stored model, so a changed provider result never replaces a value that is already
         // set.
-        val current = value
+        val current = getValue()
         if (current == null) {
             setValue(provide())
         } else {

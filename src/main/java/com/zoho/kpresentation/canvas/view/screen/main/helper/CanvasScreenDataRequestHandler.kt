@@ -43,31 +43,31 @@ internal class CanvasScreenDataRequestHandler(private val kioskScreenDetailsHelp
                     if (fieldValue.length <= kioskField.length)
                         ValidationResult.Success
                     else
-                        ValidationResult.Error(apiName=kioskField.apiName, validationError=ValidationError.LENGTH)
+                        ValidationResult.Error(fieldApiName=kioskField.apiName, validationError=ValidationError.LENGTH)
                 }
                 is MultiLineField -> {
                     if (fieldValue.length <= kioskField.length)
                         ValidationResult.Success
                     else
-                        ValidationResult.Error(apiName=kioskField.apiName, validationError=ValidationError.LENGTH)
+                        ValidationResult.Error(fieldApiName=kioskField.apiName, validationError=ValidationError.LENGTH)
                 }
                 is UrlField -> {
                     if (fieldValue.length <= kioskField.length)
                         ValidationResult.Success
                     else
-                        ValidationResult.Error(apiName=kioskField.apiName, validationError=ValidationError.LENGTH)
+                        ValidationResult.Error(fieldApiName=kioskField.apiName, validationError=ValidationError.LENGTH)
                 }
                 is EmailField -> {
                     if (fieldValue.length <= kioskField.length)
                         ValidationResult.Success
                     else
-                        ValidationResult.Error(apiName = kioskField.apiName, validationError=ValidationError.LENGTH)
+                        ValidationResult.Error(fieldApiName = kioskField.apiName, validationError=ValidationError.LENGTH)
                 }
                 is PhoneField -> {
                     if (fieldValue.length <= kioskField.length)
                         ValidationResult.Success
                     else
-                        ValidationResult.Error(apiName=kioskField.apiName, validationError=ValidationError.LENGTH)
+                        ValidationResult.Error(fieldApiName=kioskField.apiName, validationError=ValidationError.LENGTH)
                 }
                 is DecimalField -> ValidatorUtil.validateDecimalFieldLength(
                     apiName = kioskField.apiName,

@@ -103,17 +103,17 @@ class CanvasScreenViewInteractor(
         isVisible: Boolean
     ) {
         canvasModelStore.getOrCreateProgressUiModel(
-            layoutId = "file_upload_progress",
-            parentId = attachmentId
-        ).value = canvasModelStore.getOrCreateProgressUiModel(
-            layoutId = "file_upload_progress",
-            parentId = attachmentId
+            "file_upload_progress",
+            attachmentId
+        ).setValue(canvasModelStore.getOrCreateProgressUiModel(
+            "file_upload_progress",
+            attachmentId
         ).getValue()?.let {
             ZCanvasProgressUIModel(
                 visibility = if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE,
                 progress = it.progress
             )
-        }
+        })
     }
 
     override fun addFileUploadAttachment(formFieldApiName: String, attachmentId: String) {
@@ -135,12 +135,12 @@ class CanvasScreenViewInteractor(
         canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_more",
             parentId = attachmentId
-        ).value = canvasModelStore.getOrCreateButtonUiModel(
+        ).setValue(canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_more",
             parentId = attachmentId
         ).getValue()?.modifyVisibility(
             if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE
-        )
+        ))
     }
 
     override fun updateFileUploadDeleteView(
@@ -151,12 +151,12 @@ class CanvasScreenViewInteractor(
         canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_delete",
             parentId = attachmentId
-        ).value = canvasModelStore.getOrCreateButtonUiModel(
+        ).setValue(canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_delete",
             parentId = attachmentId
         ).getValue()?.modifyVisibility(
             if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE
-        )
+        ))
     }
 
     override fun updateFileUploadCloseView(
@@ -167,20 +167,20 @@ class CanvasScreenViewInteractor(
         canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_close",
             parentId = attachmentId
-        ).value = canvasModelStore.getOrCreateButtonUiModel(
+        ).setValue(canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_close",
             parentId = attachmentId
         ).getValue()?.modifyVisibility(
             if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE
-        )
+        ))
     }
 
     override fun updateFileUploadAttachFileView(formFieldApiName: String, isEnabled: Boolean) {
         // This model is keyed under the form field's API name, not rootEntityId. When isEnabled is
         // false the add section is hidden with GONE, not shown disabled.
         canvasModelStore.getOrCreateElementUiModel(
-            layoutId = "file_upload_add_section",
-            parentId = formFieldApiName
+            "file_upload_add_section",
+            formFieldApiName
         ).update {
             copy(
                 visibility = if (isEnabled) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zoho.crm.R
-import com.zoho.mobile.aklist.common.util.AccessibilityActionDescriptionDelegate
+import com.zoho.mobile.aklist.common.util.ActionDescriptionDelegate
 import com.zoho.mobile.aklist.editlist.datamodel.ELItem
 import com.zoho.mobile.aklist.editlist.datamodel.ELSelectionMode
 import com.zoho.mobile.aklist.editlist.listener.multiselection.ELMultiSelectionRecyclerViewCommunicator
@@ -24,7 +24,7 @@ import kotlin.math.abs
 internal class MultiSelectionModeHandler(
     list: List<ELItem>,
     model: ELAdapterDataModel.MultiSelectionAdapterDataModel,
-    internal val multiSelectionModeCommunicator: ELMultiSelectionListCommunicator,
+    internal val multiSelectionModeCommunicator: MultiSelectionModeCommunicator,
 ) : SelectionModeHandler {
 
     internal val selectedItemsList: ArrayList<ELItem.ELSingleItem>
@@ -173,7 +173,7 @@ internal class MultiSelectionModeHandler(
             }
         ViewCompat.setAccessibilityDelegate(
             itemView,
-            AccessibilityActionDescriptionDelegate(
+            ActionDescriptionDelegate(
                 actionForDoubleTap,
                 requiredActionForDragDrop
             )

@@ -9,7 +9,6 @@ import com.zoho.mobile.aklist.editlist.datamodel.ELItem.ELSingleItem
 import com.zoho.mobile.aklist.editlist.listener.singleselection.ELSingleSelectionRecyclerViewCommunicator
 import com.zoho.mobile.aklist.editlist.ui.adapter.ELAdapter.GroupHeaderViewHolder
 import com.zoho.mobile.aklist.editlist.ui.adapter.ELAdapter.ItemViewHolder
-import com.zoho.mobile.aklist.editlist.ui.adapter.SingleSelectionCommunicator
 import com.zoho.mobile.aklist.editlist.ui.adapter.common.ELAdapterDataModel.SingleSelectionAdapterDataModel
 import com.zoho.mobile.aklist.editlist.ui.adapter.common.SelectionModeHandler
 import com.zoho.mobile.aklist.editlist.ui.adapter.util.ELAdapterDataHandler
@@ -17,7 +16,7 @@ import com.zoho.mobile.aklist.editlist.ui.model.ListItemState
 
 internal class SingleSelectionModeHandler(
     adapterDataModel: SingleSelectionAdapterDataModel,
-    private val singleSelectionModeCommunicator: SingleSelectionCommunicator
+    private val singleSelectionModeCommunicator: SingleSelectionModeCommunicator
 ) : SelectionModeHandler {
 
     /**

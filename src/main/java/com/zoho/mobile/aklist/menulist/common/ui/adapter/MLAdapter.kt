@@ -26,6 +26,7 @@ import com.zoho.mobile.aklist.menulist.common.ui.adapter.holder.ListGroupHolder
 import com.zoho.mobile.aklist.menulist.common.ui.model.SearchHighlightData
 import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel
 import com.zoho.mobile.aklist.menulist.grid.uimodel.MLGridGroupPreference
+import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
 import com.zoho.mobile.aklist.menulist.list.ui.adapter.holder.SingleItemDualTextHolder
 import com.zoho.mobile.aklist.menulist.list.ui.adapter.holder.SingleItemDualTextWithButtonHolder
 import com.zoho.mobile.aklist.menulist.list.ui.adapter.holder.SingleItemDualTextWithSwitchHolder
@@ -182,7 +183,7 @@ class MLAdapter(
                     val gridItemsPreference =
                         (dataSetToUse[position] as MLItem.MLGroupItem).gridItemPreference
                     when (gridItemsPreference.gridItemsWidthPreference) {
-                        MLGridGroupPreference.MLGridItemWidthType.SCROLLABLE -> {
+                        MLGridGroupPreference.MLGridItemWidthType.FIXED -> {
                             when (gridItemsPreference.noOfItemsPerRow) {
                                 MLGridGroupPreference.GridItemsPerRow.TWO -> VALUE_GRID_GROUP_SCROLLABLE_STYLE_TWO_ITEMS_PER_ROW
                                 MLGridGroupPreference.GridItemsPerRow.THREE, MLGridGroupPreference.GridItemsPerRow.DEFAULT -> VALUE_GRID_GROUP_SCROLLABLE_STYLE_THREE_ITEMS_PER_ROW
@@ -190,7 +191,7 @@ class MLAdapter(
                                 MLGridGroupPreference.GridItemsPerRow.FIVE -> VALUE_GRID_GROUP_SCROLLABLE_STYLE_FIVE_ITEMS_PER_ROW
                             }
                         }
-                        MLGridGroupPreference.MLGridItemWidthType.EQUALLY_DISTRIBUTED -> {
+                        MLGridGroupPreference.MLGridItemWidthType.ADJUSTABLE -> {
                             when (gridItemsPreference.noOfItemsPerRow) {
                                 MLGridGroupPreference.GridItemsPerRow.TWO -> VALUE_GRID_GROUP_GRID_STYLE_TWO_ITEMS_PER_ROW
                                 MLGridGroupPreference.GridItemsPerRow.THREE -> VALUE_GRID_GROUP_GRID_STYLE_THREE_ITEMS_PER_ROW
@@ -242,13 +243,14 @@ class MLAdapter(
                         listGroupCommunicator.getMLRecyclerViewCommunicator(),
                         listGroupCommunicator.dividerVisibility,
                         listGroupCommunicator.listItemIdVsListItemHolderUIModel
-                    ) { singleItem, onSelectionChange ->
+                    ) { itemView, singleItem ->
                         listGroupCommunicator.handleSelectionOnItemClick(
                             singleItem,
                             dataSetToUse,
-                            listGroupItem.groupId,
-                            onSelectionChange
-                        )
+                            listGroupItem.groupId
+                        ) {
+                            itemView.setItemSelected()
+                        }
                     }
                 } else {
                     holder.layout.setData(
@@ -259,13 +261,14 @@ class MLAdapter(
                         listGroupCommunicator.getMLRecyclerViewCommunicator(),
                         listGroupCommunicator.dividerVisibility,
                         listGroupCommunicator.listItemIdVsListItemHolderUIModel
-                    ) { singleItem, onSelectionChange ->
+                    ) { itemView, singleItem ->
                         listGroupCommunicator.handleSelectionOnItemClick(
                             singleItem,
                             dataSetToUse,
-                            listGroupItem.groupId,
-                            onSelectionChange
-                        )
+                            listGroupItem.groupId
+                        ) {
+                            itemView.setItemSelected()
+                        }
                     }
                 }
                 listGroupCommunicator.handleGroupViewHolderDividerVisibility(
@@ -331,13 +334,14 @@ class MLAdapter(
                         gridGroupCommunicator.getSelectedItemForGroupHolderItem(groupId),
                         gridGroupCommunicator.getMLRecyclerViewCommunicator(),
                         gridGroupCommunicator.dividerVisibility
-                    ) { singleItem, onSelectionChange ->
+                    ) { itemView, singleItem ->
                         gridGroupCommunicator.handleSelectionOnItemClick(
                             singleItem,
                             dataSetToUse,
-                            gridGroupItem.groupId,
-                            onSelectionChange
-                        )
+                            gridGroupItem.groupId
+                        ) {
+                            itemView.setSelection()
+                        }
                     }
                 } else {
                     holder.layout.setData(
@@ -346,13 +350,14 @@ class MLAdapter(
                         gridGroupCommunicator.getSelectedItemForGroupHolderItem(groupId),
                         gridGroupCommunicator.getMLRecyclerViewCommunicator(),
                         gridGroupCommunicator.dividerVisibility
-                    ) { singleItem, onSelectionChange ->
+                    ) { itemView, singleItem ->
                         gridGroupCommunicator.handleSelectionOnItemClick(
                             singleItem,
                             dataSetToUse,
-                            gridGroupItem.groupId,
-                            onSelectionChange
-                        )
+                            gridGroupItem.groupId
+                        ) {
+                            itemView.setSelection()
+                        }
                     }
                 }
                 gridGroupCommunicator.handleGroupViewHolderDividerVisibility(
@@ -930,7 +935,7 @@ class MLAdapter(
                 ListGroupHolder(
                     MLListHolderItem(
                         parent.context,
-                        recyclerViewConfig = recyclerViewConfig
+                        akaRecyclerViewConfig = recyclerViewConfig
                     ), getListGroupCommunicator()
                 )
             }
@@ -1459,50 +1464,27 @@ class MLAdapter(
      * entry stored under a null group key.
      */
     private fun getSingleItemOnBindCommunicator(): SingleItemOnBindCommunicator =
-        object : SingleItemOnBindCommunicator {
-            override val dataSet: List<MLItem>
-                get() = this@MLAdapter.dataSet
-            // This returns the raw configured model without merging it with the default. The
-            // default is passed separately to handleUIModelUpdate.
-            override val currentSingleListItemHolderUIModel: MLListItemViewHolderUIModel?
-                get() = recyclerViewConfig.recyclerViewUIModel?.singleListItemHolderUIModel
-            override val listItemIdVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>?
-                get() = listItemIdsVsListItemHolderUIModel
-            override val selectedItemForSingleHolderItemId: String?
-                get() = getSelectedItemForGroupHolderItem(null)?.id
-            override val dividerVisibility: MLDividerVisibility
-                get() = recyclerViewConfig.dividerVisibility
-
-            override fun handleSelectionOnItemClick(
-                item: MLItem.MLSingleItem,
-                dataSetToUse: List<MLItem>,
-                groupId: String?,
-                onSelectionChange: () -> Unit
-            ) = this@MLAdapter.handleSelectionOnItemClick(item, dataSetToUse, groupId, onSelectionChange)
-
-            override fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isOn: Boolean) =
-                this@MLAdapter.handleSwitchOnCheckedChangeListener(item, isOn)
-        }
+        MLAdapterSingleItemOnBindCommunicator(this)
 
     /**
      * Used only by the single item binds in onBindViewHolder while a search is active. Its data
      * always comes from dataSetForSearch.
      */
-    private fun getSearchSingleItemOnBindCommunicator(): SearchSingleItemOnBindCommunicator =
+    private fun getSearchSingleItemOnBindCommunicator() =
         object : SearchSingleItemOnBindCommunicator {
-            override val searchDataSet: List<MLItem>
+            val searchDataSet: List<MLItem>
                 get() = dataSetForSearch
-            override val currentSingleListItemHolderUIModel: MLListItemViewHolderUIModel?
+            val currentSingleListItemHolderUIModel: MLListItemViewHolderUIModel?
                 get() = recyclerViewConfig.recyclerViewUIModel?.singleListItemHolderUIModel
-            override val selectedItemForSingleHolderItemId: String?
+            val selectedItemForSingleHolderItemId: String?
                 get() = getSelectedItemForGroupHolderItem(null)?.id
-            override val searchHighlightData: SearchHighlightData
+            val searchHighlightData: SearchHighlightData
                 get() = SearchHighlightData(searchText, searchHighlightColor, searchPreference)
 
-            override fun handleSearchViewHolderDividerVisibility(dataSetToUse: List<MLItem>, view: View) {
+            fun handleSearchViewHolderDividerVisibility(dataSetToUse: List<MLItem>, view: View) {
             }
 
-            override fun handleSelectionOnItemClick(
+            fun handleSelectionOnItemClick(
                 item: MLItem.MLSingleItem,
                 dataSetToUse: List<MLItem>,
                 groupId: String?,
@@ -1511,5 +1493,15 @@ class MLAdapter(
 
             override fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isOn: Boolean) =
                 this@MLAdapter.handleSwitchOnCheckedChangeListener(item, isOn)
+
+            override fun handleOnClickListener(view: MLListItemView, item: MLItem.MLSingleItem, dataSet: List<MLItem>) {
+                this@MLAdapter.handleSelectionOnItemClick(
+                    item,
+                    dataSet,
+                    null,
+                    MLAdapterSingleItemOnBindHandleOnClickListener(view)
+                )
+                mlRecyclerViewCommunicator.onItemClicked(item.copy())
+            }
         }
 }

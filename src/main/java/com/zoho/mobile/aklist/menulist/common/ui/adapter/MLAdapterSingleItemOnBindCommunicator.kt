@@ -33,13 +33,13 @@ internal class MLAdapterSingleItemOnBindCommunicator(
     override val defaultSingleListItemHolderUIModel: MLListItemViewHolderUIModel
         get() = DefaultMenuListUIModel.SingleItemHolder.uiModel
 
-    override val listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>
+    override val listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>?
         get() = adapter.listItemIdsVsListItemHolderUIModel
 
     override val searchHighlightData: SearchHighlightData
         get() = SearchHighlightData(
-            searchText = adapter.searchText,
-            searchHighlightColor = adapter.searchHighlightColor,
+            textToHighlight = adapter.searchText,
+            highlightColor = adapter.searchHighlightColor,
             searchPreference = adapter.searchPreference
         )
 
@@ -65,7 +65,7 @@ internal class MLAdapterSingleItemOnBindCommunicator(
             dataItem,
             dataSet,
             null,
-            ItemClickListener(view)
+            MLAdapterSingleItemOnBindHandleOnClickListener(view)
         )
         // The callback receives dataItem.copy() rather than the instance bound to the row.
         adapter.mlRecyclerViewCommunicator.onItemClicked(dataItem.copy())

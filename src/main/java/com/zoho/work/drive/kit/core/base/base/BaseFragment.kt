@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.fragment.app.Fragment
 import com.zoho.work.drive.kit.core.utils.Logger
 
-internal abstract class BaseFragment: Fragment() {
+abstract class BaseFragment: Fragment() {
     fun print(message: String, level: Int){
         Logger.print(level,message,this::class.java.simpleName)
     }

@@ -62,7 +62,7 @@ fun DynamicAsyncImage(
         val context = LocalContext.current
 
         // Every image request carries the include_auth and User-Agent headers.
-        val imageRequestBuilder = ImageRequest.Builder(context).data(imageUrl).addHeader("include_auth", "1").addHeader("User-Agent", DeviceUtils.getUserAgent())
+        val imageRequestBuilder = ImageRequest.Builder(context).data(imageUrl).addHeader("include_auth", "1").addHeader("User-Agent", DeviceUtils.userAgent)
         // Uses the composition's image loader if one is provided, otherwise Coil's shared loader.
         rememberAsyncImagePainter(
             model = imageRequestBuilder.build(),

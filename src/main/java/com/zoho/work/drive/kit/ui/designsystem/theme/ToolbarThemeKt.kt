@@ -14,9 +14,9 @@ import com.zoho.crm.R
  * when the attribute is not defined in the theme.
  */
 @Composable
-fun getThemeColor(context: Context, attr: Int): Color {
+fun Context.getThemeColor(attr: Int): Color {
     val typedValue = TypedValue()
-    return if (context.theme.resolveAttribute(attr, typedValue, true)) {
+    return if (theme.resolveAttribute(attr, typedValue, true)) {
         // The resolved data is read as an ARGB int.
         Color(typedValue.data)
     } else {

@@ -29,10 +29,10 @@ internal interface GridGroupCommunicator {
     /**
      * The grid selection handlers pass a lambda that calls setSelection on the clicked grid view.
      */
-    fun handleSelectionOnItemClick(item: MLItem.MLSingleItem, dataSet: List<MLItem>, groupId: String,
+    fun handleSelectionOnItemClick(item: MLItem.MLSingleItem, dataSet: List<MLItem>, groupId: String?,
                                    accessibilityAnnouncer: () -> Unit)
 
-    fun getSelectedItemForGroupHolderItem(id: String): MLItem.MLSingleItem?
+    fun getSelectedItemForGroupHolderItem(id: String?): MLItem.MLSingleItem?
 
     fun handleGroupViewHolderDividerVisibility(
         topDivider: AKLHorizontalDividerView,

@@ -16,9 +16,9 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIM
 interface ListGroupCommunicator {
     val searchDataSet: List<MLItem>
     val dataSet: List<MLItem>
-    val isExpandCollapseAllowed: Boolean
+    fun isExpandCollapseAllowed(): Boolean
     val isSearchActive: Boolean
-    fun getSelectedItemForGroupHolderItem(id: String): MLItem.MLSingleItem?
+    fun getSelectedItemForGroupHolderItem(id: String?): MLItem.MLSingleItem?
     fun handleGroupViewHolderDividerVisibility(
         topDivider: AKLHorizontalDividerView,
         bottomDivider: AKLHorizontalDividerView,
@@ -31,7 +31,7 @@ interface ListGroupCommunicator {
      * Nullable, so callers must handle the case where no highlight data is set.
      */
     val searchHighlightData: SearchHighlightData?
-    val listItemIdVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>
+    val listItemIdVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>?
     fun getMLRecyclerViewCommunicator(): MLRecyclerViewCommunicator
     val dividerVisibility: MLDividerVisibility
 
@@ -56,7 +56,9 @@ interface ListGroupCommunicator {
     fun handleSelectionOnItemClick(
         item: MLItem.MLSingleItem,
         dataSet: List<MLItem>,
-        groupId: String,
+        groupId: String?,
         onSelected: () -> Unit
     )
+
+    fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isOn: Boolean)
 }

@@ -14,7 +14,7 @@ interface SingleItemOnBindCommunicator {
      */
     val selectedItemForSingleHolderItemId: String?
 
-    val listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>
+    val listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>?
 
     val currentSingleListItemHolderUIModel: MLListItemViewHolderUIModel
 

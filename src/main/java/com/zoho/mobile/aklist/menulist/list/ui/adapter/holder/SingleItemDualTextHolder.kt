@@ -76,18 +76,18 @@ class SingleItemDualTextHolder(val layout: MLListItemDualTextView) : RecyclerVie
             position: Int,
             communicator: SingleItemOnBindCommunicator
         ) {
-            val listData = communicator.getData()
+            val listData = communicator.data
             val item = listData[position] as MLItem.MLSingleItem.MLDualTextItem
             holder.handleUIModelUpdate(
                 item,
-                communicator.getListItemIdsVsListItemHolderUIModel(),
-                communicator.getCurrentSingleListItemHolderUIModel(),
-                communicator.getDefaultSingleListItemHolderUIModel()
+                communicator.listItemIdsVsListItemHolderUIModel,
+                communicator.currentSingleListItemHolderUIModel,
+                communicator.defaultSingleListItemHolderUIModel
             )
             holder.layout.setData(
                 item,
-                communicator.getSelectedItemForSingleHolderItemId(),
-                communicator.getSearchHighlightData()
+                communicator.selectedItemForSingleHolderItemId,
+                communicator.searchHighlightData
             )
             communicator.handleSingleViewHolderDividerVisibility(listData, position, holder.layout)
             // The listener is replaced on every bind and captures this bind's item and list, so a

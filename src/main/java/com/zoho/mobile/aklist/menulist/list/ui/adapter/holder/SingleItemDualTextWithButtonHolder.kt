@@ -54,13 +54,13 @@ class SingleItemDualTextWithButtonHolder(val layout: MLListItemDualTextWithButto
          */
         fun onBindSingleItemHolder(holder: SingleItemDualTextWithButtonHolder, position: Int, communicator: SingleItemOnBindCommunicator){
 
-            val listData = communicator.getData()
+            val listData = communicator.data
             val item = listData[position] as MLItem.MLSingleItem.MLDualTextWithButtonItem
-            holder.handleUIModelUpdate(item,communicator.getListItemIdsVsListItemHolderUIModel(),communicator.getCurrentSingleListItemHolderUIModel(),communicator.getDefaultSingleListItemHolderUIModel())
+            holder.handleUIModelUpdate(item,communicator.listItemIdsVsListItemHolderUIModel,communicator.currentSingleListItemHolderUIModel,communicator.defaultSingleListItemHolderUIModel)
             holder.layout.setData(
                 item,
-                communicator.getSelectedItemForSingleHolderItemId(),
-                communicator.getSearchHighlightData()
+                communicator.selectedItemForSingleHolderItemId,
+                communicator.searchHighlightData
             )
 
             // Divider visibility is decided from the full list and the position, not from the item

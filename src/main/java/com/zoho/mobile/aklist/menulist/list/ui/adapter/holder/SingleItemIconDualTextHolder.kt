@@ -66,19 +66,19 @@ class SingleItemIconDualTextHolder(val layout: MLListItemIconDualTextView) :
             position: Int,
             communicator: SingleItemOnBindCommunicator
         ) {
-            val data = communicator.getData()
+            val data = communicator.data
             // The adapter must route only this item type to this holder. Any other type at this
             // position throws ClassCastException.
             val item = data[position] as MLItem.MLSingleItem.MLIconDualTextItem
             holder.handleUIModelUpdate(
                 item,
-                communicator.getListItemIdsVsListItemHolderUIModel(),
-                communicator.getCurrentSingleListItemHolderUIModel(),
-                communicator.getDefaultSingleListItemHolderUIModel()
+                communicator.listItemIdsVsListItemHolderUIModel,
+                communicator.currentSingleListItemHolderUIModel,
+                communicator.defaultSingleListItemHolderUIModel
             )
             // Styling is resolved before setData, so the data is drawn with this item's models.
-            val selectedItem = communicator.getSelectedItemForSingleHolderItemId()
-            val searchHighlightData = communicator.getSearchHighlightData()
+            val selectedItem = communicator.selectedItemForSingleHolderItemId
+            val searchHighlightData = communicator.searchHighlightData
             holder.layout.apply {
                 setData(item, selectedItem, searchHighlightData)
                 // Runs after setData, with the full list, so the divider can depend on

@@ -66,18 +66,18 @@ class SingleItemIconDualTextWithButtonHolder(val layout: MLListItemIconDualTextW
             position: Int,
             communicator: SingleItemOnBindCommunicator
         ) {
-            val data = communicator.getData()
+            val data = communicator.data
             // The adapter must route only this item type here, or the cast throws
             // ClassCastException.
             val item = data[position] as MLItem.MLSingleItem.MLIconDualTextWithButtonItem
             holder.handleUIModelUpdate(
                 item,
-                communicator.getListItemIdsVsListItemHolderUIModel(),
-                communicator.getCurrentSingleListItemHolderUIModel(),
-                communicator.getDefaultSingleListItemHolderUIModel()
+                communicator.listItemIdsVsListItemHolderUIModel,
+                communicator.currentSingleListItemHolderUIModel,
+                communicator.defaultSingleListItemHolderUIModel
             )
-            val selectedItem = communicator.getSelectedItemForSingleHolderItemId()
-            val searchHighlightData = communicator.getSearchHighlightData()
+            val selectedItem = communicator.selectedItemForSingleHolderItemId
+            val searchHighlightData = communicator.searchHighlightData
             holder.layout.apply {
                 setData(item, selectedItem, searchHighlightData)
             }

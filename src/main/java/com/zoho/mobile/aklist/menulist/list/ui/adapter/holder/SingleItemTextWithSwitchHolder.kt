@@ -46,7 +46,7 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
         var updatedSingleListItemHolderUIModel =
             defaultItemViewHolderUIModel
         currentSingleListItemHolderUIModel?.let {
-            updatedSingleListItemHolderUIModel = updatedSingleListItemHolderUIModel.getUpdatedCopy(updatedModel = it)
+            updatedSingleListItemHolderUIModel = updatedSingleListItemHolderUIModel.getUpdatedCopy(updatedCopy = it)
         }
 
         // This starts from the library defaults, so the view gets a complete model even when no
@@ -54,14 +54,14 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
         var updatedTextWithSwitchItemUIModel =
             DefaultMenuListUIModel.Common.textWithSwitchItemUIModel
         updatedSingleListItemHolderUIModel.textWithSwitchItemUIModel?.let {
-            updatedTextWithSwitchItemUIModel = updatedTextWithSwitchItemUIModel.getUpdatedCopy(updatedModel = it)
+            updatedTextWithSwitchItemUIModel = updatedTextWithSwitchItemUIModel.getUpdatedCopy(updatedCopy = it)
         }
 
         var updatedTextWithSwitchItemSelectedUIModel =
             DefaultMenuListUIModel.Common.textWithSwitchItemSelectedUIModel
         updatedSingleListItemHolderUIModel.textWithSwitchItemSelectedUIModel?.let {
             updatedTextWithSwitchItemSelectedUIModel =
-                updatedTextWithSwitchItemSelectedUIModel.getUpdatedCopy(updatedModel = it)
+                updatedTextWithSwitchItemSelectedUIModel.getUpdatedCopy(updatedCopy = it)
         }
 
         // The lookup is by item id. If there is no entry for this id, the holder-level result is
@@ -72,19 +72,19 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
         // them earlier would let holder-wide values mask them.
         updatedSingleListItemIdVsListItemHolderUIModel?.textWithSwitchItemUIModel?.let { textWithSwitchItemUIModel ->
             updatedTextWithSwitchItemUIModel =
-                updatedTextWithSwitchItemUIModel.getUpdatedCopy(updatedModel = textWithSwitchItemUIModel)
+                updatedTextWithSwitchItemUIModel.getUpdatedCopy(updatedCopy = textWithSwitchItemUIModel)
         }
 
         updatedSingleListItemIdVsListItemHolderUIModel?.textWithSwitchItemSelectedUIModel?.let { textWithSwitchItemSelectedUIModel ->
             updatedTextWithSwitchItemSelectedUIModel =
-                updatedTextWithSwitchItemSelectedUIModel.getUpdatedCopy(updatedModel = textWithSwitchItemSelectedUIModel)
+                updatedTextWithSwitchItemSelectedUIModel.getUpdatedCopy(updatedCopy = textWithSwitchItemSelectedUIModel)
         }
 
         // Both models are pushed on every bind because a recycled holder still carries the
         // previous item's models.
         layout.updateUIModel(
-            textWithSwitchItemUIModel = updatedTextWithSwitchItemUIModel,
-            textWithSwitchItemSelectedUIModel = updatedTextWithSwitchItemSelectedUIModel
+            listItemUIModel = updatedTextWithSwitchItemUIModel,
+            selectedUIModel = updatedTextWithSwitchItemSelectedUIModel
         )
     }
 
@@ -114,9 +114,9 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
             val selectedItemForSingleItemViewType = onBindCommunicator.selectedItemForSingleHolderItemId
             val searchHighlightData = onBindCommunicator.searchHighlightData
             holder.layout.setData(
-                item = item,
-                selectedItemIdForSingleItemViewType = selectedItemForSingleItemViewType,
-                searchHighlightData = searchHighlightData
+                data = item,
+                selectedItemId = selectedItemForSingleItemViewType,
+                highlightData = searchHighlightData
             )
             onBindCommunicator.handleSingleViewHolderDividerVisibility(
                 dataSet = currentList,
@@ -161,7 +161,7 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
             // If the passed model has no text-with-switch part, the library default is used as is.
             val updatedSingleListItemTextWithSwitchItemUIModel =
                 userProvidedSingleListItemTextWithSwitchItemUIModel?.let {
-                    defaultSingleListItemTextWithSwitchItemUIModel.getUpdatedCopy(updatedModel = it)
+                    defaultSingleListItemTextWithSwitchItemUIModel.getUpdatedCopy(updatedCopy = it)
                 } ?: defaultSingleListItemTextWithSwitchItemUIModel
 
             val defaultSingleListItemTextWithSwitchItemSelectedUIModel =
@@ -172,7 +172,7 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
             // default.
             val updatedSingleListItemTextWithSwitchItemSelectedUIModel =
                 userProvidedSingleListItemTextWithSwitchItemSelectedUIModel?.let {
-                    defaultSingleListItemTextWithSwitchItemSelectedUIModel.getUpdatedCopy(updatedModel = it)
+                    defaultSingleListItemTextWithSwitchItemSelectedUIModel.getUpdatedCopy(updatedCopy = it)
                 } ?: defaultSingleListItemTextWithSwitchItemSelectedUIModel
 
             val listItemTextWithSwitchView = MLListItemTextWithSwitchView(

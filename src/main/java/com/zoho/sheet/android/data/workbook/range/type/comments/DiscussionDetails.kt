@@ -30,6 +30,27 @@ data class DiscussionDetails(
     val containsRecentReply:Boolean = false
 ) : Parcelable {
 
+    /** The parser's form: no photo yet (it is loaded later) and the reply state in place of the edit flag. */
+    constructor(
+        ownerName: String?,
+        ownerId: String?,
+        commentedRange: String?,
+        commentContent: String?,
+        commentTimeStamp: String?,
+        noOfLikes: Int?,
+        isLiked: Boolean,
+        likes: ArrayList<CommentLikes>,
+        noOfReplies: String?,
+        isReply: Boolean,
+        replyId: String?,
+        discussionId: String,
+        sheetId: String?,
+        discussionType: Int,
+        unread: Boolean,
+        replyState: Int
+    ) : this(null, ownerName, ownerId, commentedRange, commentContent, commentTimeStamp, noOfLikes, isLiked,
+        likes, noOfReplies, isReply, replyId, discussionId, sheetId, discussionType, unread, false, replyState)
+
     override fun describeContents(): Int {
         return 0
     }
