@@ -86,7 +86,7 @@ class ZCanvasSDK(adapter: ZCanvasAdapter? = null) : CoroutineScope {
          */
         val loggingExceptionHandler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                logCallback.error(message = "Exception caught @loggingCoroutineExceptionHandler", exception = exception)
+                logCallback.error(message = "Exception caught @loggingCoroutineExceptionHandler", e = exception)
             }
         }
 

@@ -63,6 +63,11 @@ fun writeToDebug(message: String?, tag: Tag, type: RemoteLoggerType, throwable: 
     sendToRemoteLogger(tag, text, type, throwable)
 }
 
+/** Receiver form of writeToDebug, for callers that log a string directly: the string is the message. */
+@JvmName("writeStringToDebug")
+fun String?.writeToDebug(tag: Tag, type: RemoteLoggerType, throwable: Throwable? = null) =
+    writeToDebug(this, tag, type, throwable)
+
 /** Logs an unexpected error (tag EXCEPTION); message defaults to the throwable's message. */
 @JvmOverloads
 fun writeException(message: String?, throwable: Throwable? = null) {

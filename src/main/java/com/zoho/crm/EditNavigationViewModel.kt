@@ -67,7 +67,7 @@ class EditNavigationViewModel(crmApplication: AppConstants) :
                 return
             }
             val moduleArray = newList.map { it.id }
-            val currentTeamSpace = TeamSpaceUtil.getCurrentTeamSpaceString().takeIf { it.isNotEmpty() }
+            val currentTeamSpace = TeamSpaceUtil.currentTeamSpaceString.takeIf { it.isNotEmpty() }
             val formFactor = if (AppConstants.isTablet) FormFactor.LargeScreen else FormFactor.SmallScreen
             val jsonValue = setting.getJsonObjectValue()
 

@@ -524,7 +524,7 @@ open class DFCustomizer: ConstraintLayout {
         // The field list, the selection dialog and the UI manager must exist before the heading,
         // chip and split-text editors, which take them as arguments.
         val table = customizerTable
-        table.dfFields = this.dfCustomizerInfoProvider.initFields()
+        table.dfFields = this.dfCustomizerInfoProvider.initFields() ?: emptyList()
         table.dfCustomizerTableTitleTextProperties = this.dfCustomizerInfoProvider.modifyCustomizerTableTitleStyle()
         table.dfFieldSelectionDialog = DFFieldSelectionDialog(this, table.dfFields)
         table.dfCustomizerUIManagerImpl = DFCustomizerUIManagerImpl(this, this.dfCustomizerInfoProvider.modifyCustomizerTableAddIcon())

@@ -1,6 +1,7 @@
 package com.zoho.displayfields
 
 import com.zoho.displayfields.helper.DFFieldData
+import com.zoho.displayfields.helper.DFLayoutOptions
 import com.zoho.displayfields.preview.data.helper.LayoutData
 import com.zoho.displayfields.table.DFAddIcon
 import com.zoho.displayfields.table.DFCustomizerTableTextProperties
@@ -19,9 +20,9 @@ public interface DFCustomizerInfoProvider {
     public fun <T : Any> getPreviewData(): LayoutData<T>?
 
     /**
-     * [DF.DFCustomizer] can use this method to provide data for your [DisplayElementConstraintLayout.DFCellType].
+     * [DF.DFCustomizer] can use this method to provide data for your [DFLayoutOptions].
      */
-    public fun initCellTypesForTable(): AbstractList<DisplayElementConstraintLayout.DFCellType>
+    public fun initCellTypesForTable(): AbstractList<DFLayoutOptions>
 
     /**
      * Configures the toolbar in the customizer.
@@ -41,5 +42,5 @@ public interface DFCustomizerInfoProvider {
     /**
      * Initial [DF.DFCustomizer] requires a list of [DFFieldData] that can be customized for the given [LayoutData].
      */
-    public fun initFields(): MutableList<DFFieldData>
+    public fun initFields(): List<DFFieldData>?
 }

@@ -22,6 +22,20 @@ internal class UtilityAdapter(
      */
     var modelList: List<BaseModel> = emptyList()
 
+    /**
+     * Replaces the chip list, dispatching only the differences from the current one. The config
+     * is unchanged, so chips are compared by their models alone.
+     */
+    fun submitList(list: List<BaseModel>) {
+        val result = DiffUtil.calculateDiff(
+            UtilityBarDiffUtilCallback(modelList, list, utilityBarConfig, utilityBarConfig)
+        )
+        // The adapter must hold the new list before dispatching, because the notifications
+        // rebind from it.
+        modelList = list
+        result.dispatchUpdatesTo(this)
+    }
+
     class ViewHolder(viewItem: View) : RecyclerView.ViewHolder(viewItem)
 
     override fun getItemCount(): Int {

@@ -1,6 +1,6 @@
 package com.zoho.zanalytics;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 
 public class BugReportBundle {

@@ -1,10 +1,10 @@
 package com.zoho.zanalytics;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ImageViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -28,10 +28,10 @@ public class ShakeBinding extends ViewDataBinding {
     private  OnClickListenerImpl4 mAttachClickListener;
 
     private  OnClickListenerImpl5 mResetClickListener;
-    @android.support.annotation.Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds =
             new android.util.SparseIntArray();
     static {
@@ -57,58 +57,58 @@ public class ShakeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_back, 24);
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.Switch anoynSwitch;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivArrow;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivBlur;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivScribble;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TouchView civTouchview;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView email;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.EditText etFeedback;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final JpFab hellofab;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivBack;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivNext;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivRedo;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivSend;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivUndo;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout resetLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout cancelLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout llRedo;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout submitLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout llUndo;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout mailDetail;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout mainActivityCardBack;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout mainActivityCardFace;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout backgroundLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout toolsLayout;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ScrollView svFeedbackText;
     // variables
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private DefaultFeedbackModel mModel;
     // dirty flags: 0x1 model changed, 0x2 everything invalidated
     private long mDirtyFlags = -1L;
@@ -117,7 +117,7 @@ public class ShakeBinding extends ViewDataBinding {
      * Pulls every view out of the inflated tree by slot index. It ends with invalidateAll so the
      * first pass binds all views, clearing them if no model has been set yet.
      */
-    public ShakeBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent,@android.support.annotation.NonNull View root) {
+    public ShakeBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent,@androidx.annotation.NonNull View root) {
         // The 0 is the number of observable fields this binding watches, which is why
         // onFieldChange has nothing to handle.
         super(bindingComponent, root, 0);
@@ -185,7 +185,7 @@ public class ShakeBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of the layout's model variable, the same id setModel passes to
         // notifyPropertyChanged. Any other id returns false, telling the caller this layout has no
@@ -203,7 +203,7 @@ public class ShakeBinding extends ViewDataBinding {
      * Null is accepted. The next rebind then clears the icons and backgrounds and removes all six
      * click listeners.
      */
-    public void setModel(@android.support.annotation.Nullable DefaultFeedbackModel Model) {
+    public void setModel(@androidx.annotation.Nullable DefaultFeedbackModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 1;
@@ -213,7 +213,7 @@ public class ShakeBinding extends ViewDataBinding {
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     public DefaultFeedbackModel getModel() {
         return mModel;
     }
@@ -371,30 +371,30 @@ public class ShakeBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    @android.support.annotation.NonNull
-    public static ShakeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ShakeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ShakeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ShakeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         return (ShakeBinding)DataBindingUtil.inflate(inflater, com.zoho.crm.R.layout.shake_for_feedback_activity, root, attachToRoot, bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static ShakeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShakeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ShakeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ShakeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent and then goes through bind, which checks the root tag.
         return bind(inflater.inflate(com.zoho.crm.R.layout.shake_for_feedback_activity, null, false), bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static ShakeBinding bind(@android.support.annotation.NonNull android.view.View view) {
+    @androidx.annotation.NonNull
+    public static ShakeBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ShakeBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ShakeBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // The root must carry exactly "layout/shake_for_feedback_activity_0". Any other view
         // throws rather than filling slots from the wrong tree.
         if (!"layout/shake_for_feedback_activity_0".equals(view.getTag())) {

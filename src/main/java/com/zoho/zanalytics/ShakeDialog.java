@@ -1,8 +1,8 @@
 package com.zoho.zanalytics;
 
 import android.app.AlertDialog;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 
 import com.zoho.zanalytics.databinding.ShakeDialogBinding;

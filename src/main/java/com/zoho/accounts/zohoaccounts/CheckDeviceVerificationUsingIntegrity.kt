@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 @Suppress("unused_parameter")
-suspend fun IAMOAuth2SDKImpl.checkDeviceVerificationUsingIntegrity(
+internal suspend fun IAMOAuth2SDKImpl.checkDeviceVerificationUsingIntegrity(
     requestKey: String,
     deviceVerifier: DeviceVerificationInternalCallback,
 ) { }

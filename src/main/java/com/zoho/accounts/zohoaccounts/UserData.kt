@@ -248,7 +248,7 @@ class UserData : Parcelable {
      * Works out whether the photo changed, loads it through Coil, and then refreshes the stored
      * profile fields when this record is the signed-in current user.
      */
-    fun checkAndCallProfilePhoto(
+    internal fun checkAndCallProfilePhoto(
         context: Context, accessToken: String, iamNetworkResponse: IAMNetworkResponse,
         transformToCircle: Boolean?, photoSize: PhotoSize?,
         photoFetchCallback: ImageLoadingLibrary.PhotoFetchCallback
@@ -490,7 +490,7 @@ class UserData : Parcelable {
      * onPostExecute. On any other thread, the whole chain, including networking, runs
      * synchronously on that thread.
      */
-    fun fetchTokenAndExecute(
+    internal fun fetchTokenAndExecute(
         context: Context,
         transformToCircle: Boolean?,
         photoSize: PhotoSize?,
@@ -546,7 +546,7 @@ class UserData : Parcelable {
         return locationMetaJson
     }
 
-    fun handleToken(
+    internal fun handleToken(
         context: Context,
         iamOauthToken: IAMToken?,
         transformToCircle: Boolean?,

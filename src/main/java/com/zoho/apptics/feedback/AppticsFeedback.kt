@@ -22,7 +22,7 @@ import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 
 object AppticsFeedback {
-    val feedbackModule = AppticsFeedbackModuleImpl
+    internal val feedbackModule = AppticsFeedbackModuleImpl
     var isPresentShakeToFeedback = true
     var isShakeDialogVisible = false
     internal var feedbackRowId = -1

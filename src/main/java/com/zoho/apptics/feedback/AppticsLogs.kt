@@ -14,7 +14,7 @@ object AppticsLogs {
         synchronized(logsWriteLock) {
             var logListCopy = ArrayList<LogData>()
             logsList.forEachIndexed { _, log ->
-                logListCopy.add(LogData(data = log))
+                logListCopy.add(LogData(log, false))
             }
             return logListCopy
         }
@@ -28,7 +28,7 @@ object AppticsLogs {
             for (key in diagnosticInfoMap.keys) {
                 diagnosticListCopy.add(LogData(key, true))
                 for (values in diagnosticInfoMap[key].orEmpty()) {
-                    diagnosticListCopy.add(LogData(data = values))
+                    diagnosticListCopy.add(LogData(values, false))
                 }
             }
             return diagnosticListCopy

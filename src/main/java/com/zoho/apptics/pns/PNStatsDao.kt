@@ -7,7 +7,7 @@ import androidx.room.Query
 internal interface PNStatsDao {
 
     @Query("SELECT * FROM PN")
-    suspend fun fetchStats() : List<AppticsPNStats>?
+    suspend fun fetchStats() : List<PNStats>?
 
     @Query("DELETE FROM PN where inserted_time < :olderThan")
     suspend fun deleteOlderData(olderThan: Long)

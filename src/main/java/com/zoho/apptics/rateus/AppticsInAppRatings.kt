@@ -19,6 +19,9 @@ import com.zoho.apptics.analytics.AppticsEvents
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.appticsDataProcessor
 import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener
+import com.zoho.apptics.core.lifecycle.AppLifeCycleListener
+import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,8 +40,8 @@ object AppticsInAppRatings : AppticsModule() {
     /**
      * Criteria are keyed by criteria id. These maps are cleared and filled under RATE_US_LOCK.
      */
-    val criterion = LongSparseArray<AndCriteria>()
-    val eventsProgress = HashMap<EventGroupInfo,Int>()
+    internal val criterion = LongSparseArray<AndCriteria>()
+    internal val eventsProgress = HashMap<EventGroupInfo,Int>()
     val screensProgress = HashMap<String,Int>()
     val sessionsProgress = HashMap<String,Int>()
     val RATE_US_LOCK = Any()
@@ -73,11 +76,11 @@ object AppticsInAppRatings : AppticsModule() {
         }
     }
 
-    override val moduleAppLifeCycle: AppticsInAppRatingsAppLifeCycle get() = AppticsInAppRatingsAppLifeCycle()
+    override val moduleAppLifeCycle: AppLifeCycleListener get() = AppticsInAppRatingsAppLifeCycle()
 
-    override val moduleActivityLifeCycle: AppticsInAppRatingsActivityLifeCycle? get() = AppticsInAppRatingsActivityLifeCycle()
+    override val moduleActivityLifeCycle: ActivityLifeCycleListener? get() = AppticsInAppRatingsActivityLifeCycle()
 
-    override val moduleFragmentLifeCycle: AppticsInAppRatingsFragmentLifeCycle? get() = AppticsInAppRatingsFragmentLifeCycle()
+    override val moduleFragmentLifeCycle: FragmentLifeCycleListener? get() = AppticsInAppRatingsFragmentLifeCycle()
 
     override fun onInit() {
         devLogs("module.onInit() got called")
@@ -201,7 +204,7 @@ object AppticsInAppRatings : AppticsModule() {
         }
     }
 
-    fun populateAndCriteria(
+    internal fun populateAndCriteria(
         andCriteria: AndCriteria,
         criteriaObject: JSONObject,
     ) {

@@ -113,7 +113,7 @@ internal class AppticsInAppRatingsAppLifeCycle : AppLifeCycleListener {
                 // Stored shape, for example:
                 // {"screen":[{"screenname":"...","hitcount":3}],"session":[{"duration":"11 - 30
                 // Sec","hitcount":2}]}.
-                AppticsInAppRatings.getSharedPreferences().edit()
+                AppticsInAppRatings.preference.edit()
                     .putString("criteriaProgressed", rootObject.toString()).apply()
             }.onFailure {
                 if (AppticsModule.showLogState) {

@@ -27,7 +27,7 @@ internal class AppticsInAppRatingsDialog : DialogFragment() {
         super.onCancel(dialog)
         val criteriaId: Long? = arguments?.getLong("criteriaid")
         AppticsInAppRatings
-            .getSharedPreferences().edit().putBoolean("isPopupCancelled", true).apply()
+            .preference.edit().putBoolean("isPopupCancelled", true).apply()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -67,7 +67,7 @@ internal class AppticsInAppRatingsDialog : DialogFragment() {
             }
             .setNeutralButton(getString(R.string.apptics_rate_us_later)) { _, _ ->
                 AppticsInAppRatings
-                    .getSharedPreferences().edit()
+                    .preference.edit()
                     .putBoolean("isPopupCancelled", true).apply()
                 dismiss()
                 requireActivity().supportFragmentManager.popBackStack(

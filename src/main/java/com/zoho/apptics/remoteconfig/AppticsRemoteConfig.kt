@@ -1,6 +1,7 @@
 package com.zoho.apptics.remoteconfig
 
 import android.os.Build
+import android.util.Log
 
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
@@ -28,7 +29,7 @@ object AppticsRemoteConfig {
 
     private val customConditionCriterion = HashMap<String, List<String>>()
 
-    private val sharedPreferences by lazy { rcModule.getRCPref() }
+    private val sharedPreferences by lazy { rcModule.rCPref }
 
     /**
      * Cold fetch goes to the network first and falls back to the session cache, then to the stored
@@ -44,7 +45,7 @@ object AppticsRemoteConfig {
             configResponse?.let {
                 val configs = buildConfigs(it)
                 configs?.let {
-                    rcModule.setSessionCache(configs)
+                    rcModule.sessionCache = configs
                     configs.debugLog()
                     return configs
                 }
@@ -53,9 +54,9 @@ object AppticsRemoteConfig {
 
             if (!fallbackWithOfflineValue) return null
 
-            if (rcModule.getSessionCache() != null) {
+            if (rcModule.sessionCache != null) {
                 ("Configs found in Session Cache!!").log()
-                return rcModule.getSessionCache()
+                return rcModule.sessionCache as Pair<HashMap<String, RemoteConfigParam>, HashMap<String, RemoteConfigCondition>>?
             }
 
             // The stored JSON is parsed again on every fallback. If it cannot be parsed,
@@ -68,9 +69,9 @@ object AppticsRemoteConfig {
             return null
         } else {
 
-            if (rcModule.getSessionCache() != null) {
+            if (rcModule.sessionCache != null) {
                 ("Configs found in Session Cache!!").log()
-                return rcModule.getSessionCache()
+                return rcModule.sessionCache as Pair<HashMap<String, RemoteConfigParam>, HashMap<String, RemoteConfigCondition>>?
             }
 
             val configResponse = rcModule.hotFetchConfigs()
@@ -82,7 +83,7 @@ object AppticsRemoteConfig {
                 sharedPreferences.edit().putString("rc_data", configResponse.toString()).apply()
                 val configs = buildConfigs(it)
                 configs?.let {
-                    rcModule.setSessionCache(configs)
+                    rcModule.sessionCache = configs
                     configs.debugLog()
                     return configs
                 }
@@ -309,6 +310,29 @@ object AppticsRemoteConfig {
         withContext(callbackDispatcher) {
             onComplete(paramValueMap)
         }
+    }
+
+    // Log output appears only when the app enables Apptics logs.
+    private const val LOG_TAG = "AppticsRemoteConfig"
+
+    private fun String.log() {
+        if (AppticsModule.showLogState) Log.d(LOG_TAG, this)
+    }
+
+    private fun String.logI() {
+        if (AppticsModule.showLogState) Log.i(LOG_TAG, this)
+    }
+
+    private fun String.logW() {
+        if (AppticsModule.showLogState) Log.w(LOG_TAG, this)
+    }
+
+    private fun String.logE() {
+        if (AppticsModule.showLogState) Log.e(LOG_TAG, this)
+    }
+
+    private fun Any?.debugLog() {
+        if (AppticsModule.showLogState) Log.d(LOG_TAG, this.toString())
     }
 
 }

@@ -3,7 +3,7 @@ package com.zoho.canvas.core
 /**
  * Box edges as integer coordinates; all four start at zero.
  */
-internal class BoxDimension {
+class BoxDimension {
     var startX: Int = 0
     var startY: Int = 0
     var endX: Int = 0

@@ -2,7 +2,7 @@ package com.zoho.canvas.core
 
 import com.zoho.canvas.core.json.JSONArray
 
-internal interface CanvasViewResolver {
+interface CanvasViewResolver {
     /**
      * parent may be null.
      */

@@ -14,7 +14,7 @@ import kotlin.math.abs
 /**
  * Draws a rounded-rect shadow for the bounds, only outside the shape.
  */
-internal class ZCanvasShadowDrawable(private val shadow: ZCanvasShadowData) :
+class ZCanvasShadowDrawable(private val shadow: ZCanvasShadowData) :
     ZCanvasBaseDrawable() {
 
     private val path: Path = Path()

@@ -16,7 +16,7 @@ import com.zoho.canvas.utils.ui.DP_15
 import com.zoho.canvas.utils.ui.dpToPx
 import com.zoho.canvas.utils.ui.setSize
 
-internal class ZCanvasTabItemIcon(
+class ZCanvasTabItemIcon(
     child: ZCanvasChild, context: ZCanvasContext
 ) : ZCanvasElement(child, context) {
 

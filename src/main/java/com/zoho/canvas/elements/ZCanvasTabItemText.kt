@@ -14,7 +14,7 @@ import com.zoho.canvas.layouts.elements.ZCanvasTabItemTextElementLayout
 import com.zoho.canvas.model.states.ZCanvasContext
 import com.zoho.canvas.utils.layout.ZCanvasLayoutParamUtil
 
-internal class ZCanvasTabItemText(
+class ZCanvasTabItemText(
     child: ZCanvasChild, context: ZCanvasContext
 ) : ZCanvasElement(child, context) {
 

@@ -57,7 +57,7 @@ internal class ZCanvasAllFieldsRelatedRecordsDataSource(
                     }
 
                     LoadResult.Page(
-                        records = records,
+                        data = records,
                         nextOffset != null
                     )
                 }
@@ -70,8 +70,8 @@ internal class ZCanvasAllFieldsRelatedRecordsDataSource(
                     // empty last page without building records.
                     if (offset > (this@ZCanvasAllFieldsRelatedRecordsDataSource.relatedListItemChild.children?.count() ?: 0)) {
                         return@withContext LoadResult.Page(
-                            records = ZCanvasConstants.EMPTY_Z_CANVAS_RELATED_LIST_RECORD,
-                            hasMoreData = false
+                            data = ZCanvasConstants.EMPTY_Z_CANVAS_RELATED_LIST_RECORD,
+                            hasMoreNext = false
                         )
                     }
 
@@ -95,7 +95,7 @@ internal class ZCanvasAllFieldsRelatedRecordsDataSource(
                     }
 
                     LoadResult.Page(
-                        records = records,
+                        data = records,
                         nextOffsetFinal != null
                     )
                 }
@@ -104,8 +104,8 @@ internal class ZCanvasAllFieldsRelatedRecordsDataSource(
                     // Any other load kind yields an empty last page.
                     withContext(Dispatchers.Main) {
                         LoadResult.Page(
-                            records = ZCanvasConstants.EMPTY_Z_CANVAS_RELATED_LIST_RECORD,
-                            hasMoreData = false
+                            data = ZCanvasConstants.EMPTY_Z_CANVAS_RELATED_LIST_RECORD,
+                            hasMoreNext = false
                         )
                     }
                 }

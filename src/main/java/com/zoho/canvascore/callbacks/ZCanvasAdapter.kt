@@ -29,7 +29,7 @@ import com.zoho.canvascore.model.uimodels.ZCanvasToggleButtonUIModel
  * Default implementation of the contract. Every nullable getter returns null and getData returns
  * DataResult.NULL, so a subclass overrides only the callbacks it actually serves.
  */
-class ZCanvasAdapter : ZCanvasAdapterContract {
+open class ZCanvasAdapter : ZCanvasAdapterContract {
     override fun bind(context: ZCanvasCoreContext, view: View) {
         // NO OP
     }

@@ -3,7 +3,7 @@ package com.zoho.canvascore.constants
 /**
  * Being internal, this can only be used inside this module.
  */
-internal enum class ZCanvasFieldSubElement{
+enum class ZCanvasFieldSubElement{
     ROOT,
     FIELD_LABEL,
     FIELD_VALUE,

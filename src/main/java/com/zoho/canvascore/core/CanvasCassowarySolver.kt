@@ -91,16 +91,16 @@ class CanvasCassowarySolver(
             }
 
             // Weak, so any other width rule overrides it.
-            view.childJson.containsFlag("FLAG_MAKE_SOLVER_WIDTH_ZERO") -> {
+            view.containsFlag("FLAG_MAKE_SOLVER_WIDTH_ZERO") -> {
                 wrapper.width = ConstraintParser.parseConstraint(
                     "${view.viewName}.width == 0 !weak", variableResolver
                 )
                 solver.addConstraint(wrapper.width)
             }
 
-            view.childJson.containsFlag("FLAG_USE_FW_FOR_SOLVER") || (view.childJson.containsFlag(
+            view.containsFlag("FLAG_USE_FW_FOR_SOLVER") || (view.containsFlag(
                 "NO_H_SIDE_VIEWS__SKIPPED_RIGHT"
-            ) && view.children.lista.isEmpty() && !view.childJson.containsFlag(
+            ) && view.getChildren().lista.isEmpty() && !view.containsFlag(
                 "FLAG_MAKE_SOLVER_WIDTH_RELATIVE_TO_GUIDE"
             )
                     ) -> {
@@ -111,7 +111,7 @@ class CanvasCassowarySolver(
             }
 
             else -> {
-                if (view.childJson.containsFlag("FLAG_MAKE_SOLVER_WIDTH_RELATIVE_TO_GUIDE")) {
+                if (view.containsFlag("FLAG_MAKE_SOLVER_WIDTH_RELATIVE_TO_GUIDE")) {
                     // The flag value is expected as [percent as Float, view name]. Any other shape
                     // returns without adding a width constraint. For example, [0.5, name] gives
                     // width == name.width * 0.5.
@@ -235,7 +235,7 @@ class CanvasCassowarySolver(
                 }
             }
 
-            view.childJson.containsFlag("list_header_2") -> {    // set it to parent
+            view.containsFlag("list_header_2") -> {    // set it to parent
                 wrapper.right = ConstraintParser.parseConstraint(
                     "${view.viewName}.right == ${toViewName(view, refViewId = 0)}.right",
                     variableResolver
@@ -316,7 +316,7 @@ class CanvasCassowarySolver(
                 }
             }
 
-            view.childJson.containsFlag("list_header_2") -> { // set it to parent
+            view.containsFlag("list_header_2") -> { // set it to parent
                 val left = ConstraintParser.parseConstraint(
                     "${view.viewName}.left == ${toViewName(view, refViewId = 0)}.left", variableResolver,
                 )
@@ -522,7 +522,7 @@ class CanvasCassowarySolver(
             } else {
                 // Non-recursive mode replaces the list with the direct children only.
                 children = resolver.convertJsonToCanvasViews(
-                    view, view.children
+                    view, view.getChildren()
                 )
             }
             children.add(view) // also add top world view
@@ -536,7 +536,7 @@ class CanvasCassowarySolver(
                 if (!skipOp(it)) {
                     val wrapper = getOrCreateWrapper(view = it)
                     when {
-                        wrapper.view.childJson.containsFlag("NO_H_SIDE_VIEWS__SKIPPED_RIGHT") -> {
+                        wrapper.view.containsFlag("NO_H_SIDE_VIEWS__SKIPPED_RIGHT") -> {
                             addWidthConstraints(wrapper = wrapper)
                             addConstraintsForSkippedRight(
                                 wrapper = wrapper,
@@ -579,9 +579,9 @@ class CanvasCassowarySolver(
                 // horizontalBias is only recomputed in non-recursive mode, from the spare parent
                 // width and startX.
                 if (!solveRecursively && !skipOp(it)) {
-                    if (it.childJson.containsFlag("NO_H_SIDE_VIEWS__SKIPPED_RIGHT")) {
-                        it.horizontalBias = (it.parentView!!.width - it.width).toInt().getAsPercent(
-                            it.startX
+                    if (it.containsFlag("NO_H_SIDE_VIEWS__SKIPPED_RIGHT")) {
+                        it.horizontalBias = CanvasUtils.getAsPercent(
+                            (it.parentView!!.width - it.width).toInt(), it.startX
                         )
                     }
                 }

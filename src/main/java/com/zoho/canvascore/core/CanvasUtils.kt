@@ -1332,7 +1332,7 @@ internal object CanvasUtils {
                 CanvasUtils.json.decodeFromString(ZCanvasFlex.serializer(), flexJson.toString())
             } catch (e: Exception) {
                 if (e !is CancellationException) {
-                    ZCanvasSDK.logCallback.error(throwable = e)
+                    ZCanvasSDK.logCallback.error("", e)
                 }
                 null
             }

@@ -5,7 +5,7 @@ import com.zoho.canvascore.core.json.JSONArray
 /**
  * Builds CanvasCoreView children of parent from JSON and issues view ids.
  */
-internal interface CanvasViewResolver {
+interface CanvasViewResolver {
     fun convertJsonToCanvasViews(parent: CanvasCoreView, views: JSONArray): ArrayList<CanvasCoreView>
 
     fun generateNewViewId(): Int

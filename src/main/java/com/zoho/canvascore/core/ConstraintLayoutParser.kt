@@ -336,13 +336,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
                     val guideId = ViewIdGenerator.generateViewId()
                     val leftGuide = CanvasUtils.getGuide(
-                        startY = view.startY,
-                        startX = startX,
+                        y = view.startY,
+                        x = startX,
                         height = view.height,
                         width = width,
                         id = guideId,
                         input = input,
-                        searchingView = searchingView
+                        parentView = searchingView
                     )
 
                     // Marking the chain start depends on the "mark_chain_start" feature being
@@ -396,13 +396,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     // common shared view for left side multiple views
                     val commonId = ViewIdGenerator.generateViewId()
                     val commonLeftHelper = CanvasUtils.getGuide(
-                        startX = startX,
-                        startY = startY,
+                        x = startX,
+                        y = startY,
                         width = 0f,
                         height = height,
                         id = commonId,
                         input = input,
-                        searchingView = searchingView
+                        parentView = searchingView
                     )
 
                     commonLeftHelper.addFlag(
@@ -426,13 +426,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         val uniqueId = ViewIdGenerator.generateViewId()
                         startY = it.startY
                         val leftGuideTmp = CanvasUtils.getGuide(
-                            startX = startX,
-                            startY = startY,
+                            x = startX,
+                            y = startY,
                             width = width,
                             height = it.height,
                             id = uniqueId,
                             input = input,
-                            searchingView = searchingView
+                            parentView = searchingView
                         )
 
                         leftGuideTmp.addFlag(
@@ -522,13 +522,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         // common shared view for left side multiple views
                         val commonId = ViewIdGenerator.generateViewId()
                         val commonLeftHelper = CanvasUtils.getGuide(
-                            startX = firstLeftView.endX,
-                            startY = view.startY,
+                            x = firstLeftView.endX,
+                            y = view.startY,
                             width = 0f,
                             height = view.height,
                             id = commonId,
                             input = input,
-                            searchingView = searchingView
+                            parentView = searchingView
                         ).apply {
                             fixedWidth = true
                             fixedHeight = true
@@ -2685,14 +2685,14 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // A section row with one view keeps all its gaps. With more views, only end gaps are
             // kept.
             if (list.size == 1) {
-                this.findGaps(list).toMutableList()
+                list.findGaps().toMutableList()
             } else {
-                this.findGaps(list).filter {
+                list.findGaps().filter {
                     it.endGap
                 }
             }
         } else {
-            this.findGaps(list).toMutableList()
+            list.findGaps().toMutableList()
         }
 
         findGapList = findGapList.sortedByDescending {
@@ -2733,7 +2733,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         if (list.size == 1 && sameGapList.size == 1 && view.isType("layout_section")) {
             // A single-view section row keeps only its end gaps.
             sameGapList.clear()
-            this.findGaps(list).filter {
+            list.findGaps().filter {
                 it.endGap
             }.let {
                 sameGapList.addAll(it)
@@ -4199,24 +4199,24 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 // A missing type reads as an empty string and falls through to the base view.
                 // Every call uses a new generated id.
                 CanvasGuideCoreView(
-                    parentView = parentView,
-                    rawData = json,
-                    id = ViewIdGenerator.generateViewId(),
-                    canvasConfig = input
+                    parentView,
+                    json,
+                    ViewIdGenerator.generateViewId(),
+                    input
                 )
             }
             "barrier" -> CanvasBarrierCoreView(
-                parentView = parentView,
-                rawData = json,
-                id = ViewIdGenerator.generateViewId(),
-                canvasConfig = input
+                parentView,
+                json,
+                ViewIdGenerator.generateViewId(),
+                input
             )
             else -> {
                 CanvasCoreView(
-                    parentView = parentView,
-                    rawData = json,
-                    id = ViewIdGenerator.generateViewId(),
-                    canvasConfig = input
+                    parentView,
+                    json,
+                    ViewIdGenerator.generateViewId(),
+                    input
                 )
             }
         }
@@ -4300,8 +4300,8 @@ class ConstraintLayoutParser(val input: ParserInput) :
         val parentChildren = convertJsonToViews(parent,parent.getChildren())
         // topGuide is a zero-height strip along the container's top edge. bottomGuide, on its
         // bottom edge, is only used to pick the top views and is never added to the parent.
-        val topGuide = CanvasUtils.getGuide(x = containerView.startX,y = containerView.startY, width = containerView.width, height = 0F, id = ViewIdGenerator.generateViewId(), canvasConfig = input,parentView = parent)
-        val bottomGuide = CanvasUtils.getGuide(x = containerView.startX, y = containerView.endY, width = containerView.width, height = 0F, id = ViewIdGenerator.generateViewId(), canvasConfig = input,parentView = parent)
+        val topGuide = CanvasUtils.getGuide(x = containerView.startX,y = containerView.startY, width = containerView.width, height = 0F, id = ViewIdGenerator.generateViewId(), input = input,parentView = parent)
+        val bottomGuide = CanvasUtils.getGuide(x = containerView.startX, y = containerView.endY, width = containerView.width, height = 0F, id = ViewIdGenerator.generateViewId(), input = input,parentView = parent)
         topGuide.widthType = containerView.widthType
         topGuide.fixedWidth = containerView.fixedWidth
         topGuide.orientation = Orientation.HORIZONTAL

@@ -3,7 +3,7 @@ package com.zoho.canvascore.core
 import com.zoho.canvascore.core.json.JSONArray
 import com.zoho.canvascore.core.json.JSONObject
 
-internal class ConstraintRelations(val parentView: CanvasCoreView?, val view: CanvasCoreView, val device: Device?) {
+class ConstraintRelations(val parentView: CanvasCoreView?, val view: CanvasCoreView, val device: Device?) {
     /**
      * Each map is keyed by the other view's id and holds the offset value.
      */

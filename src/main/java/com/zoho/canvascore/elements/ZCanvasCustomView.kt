@@ -41,7 +41,7 @@ class ZCanvasCustomView(child: ZCanvasChild, context: ZCanvasContext) :
             }
 
         // The view is still attached when the model request is skipped; only binding is skipped.
-        if (skipModelRequest(context))
+        if (context.skipModelRequest())
             return
 
         // Without a custom view the adapter binds against the root view

@@ -81,8 +81,8 @@ class ZCanvasFieldLabel(
         val handleClick: () -> Unit = { onClick() }
 
         // In a form field, taps on the label's wrapper count as taps on the label
-        if (isFormFieldParent(child)) {
-            findParent(this, "field_label_element_wrapper", 5)?.let { wrapper ->
+        if (child.isFormFieldParent()) {
+            this.findParent("field_label_element_wrapper", 5)?.let { wrapper ->
                 wrapper._rootView!!.setViewOnClickListener {
                     handleClick.invoke()
                 }
@@ -93,8 +93,8 @@ class ZCanvasFieldLabel(
     override fun onClear() {
         // Mirrors onCreateView, so the wrapper stops forwarding taps to this label once it is
         // cleared.
-        if (isFormFieldParent(child)) {
-            findParent(this, "field_label_element_wrapper", 5)?.let { wrapper ->
+        if (child.isFormFieldParent()) {
+            this.findParent("field_label_element_wrapper", 5)?.let { wrapper ->
                 wrapper._rootView!!.removeViewOnClickListener()
             }
         }
@@ -147,7 +147,7 @@ class ZCanvasFieldLabel(
 
     override fun onClicked(clickContext: ZCanvasContext, data: MutableMap<String, String>) {
         val optionalData = model?.onClickData?.get(ZCanvasFieldSubElement.FIELD_LABEL)?.data
-        val isThisLabelInList = isFormFieldParent(child)
+        val isThisLabelInList = child.isFormFieldParent()
         // Inside a form field the click context names the label form_field_label; elsewhere it is
         // field_label.
         val elementName = if (isThisLabelInList) "form_field_label" else "field_label"

@@ -202,7 +202,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
                         context
                     )
                 ) else {
-                    if (skipModelRequest(context))
+                    if (context.skipModelRequest())
                         null
                     else
                         context.adapter?.getFieldUIModel(ZCanvasFieldRequest(context))

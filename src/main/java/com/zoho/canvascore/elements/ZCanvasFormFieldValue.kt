@@ -103,7 +103,7 @@ class ZCanvasFormFieldValue(
             this.navigationInfo = navigationInfo
             // Android gets no focus delay; every other device waits 300 ms.
             val delay = if (context.device == Device.ANDROID) null else 300L
-            findParent(this, navigationInfo.rootViewId.toString(), Int.MAX_VALUE)?.let { root ->
+            this.findParent(navigationInfo.rootViewId.toString(), Int.MAX_VALUE)?.let { root ->
                 this.navigationRoot = root
                 // Registered per canvas under currentViewId. A later element with the same id
                 // replaces this one.

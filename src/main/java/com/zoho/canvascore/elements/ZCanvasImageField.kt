@@ -116,7 +116,7 @@ class ZCanvasImageField(
 
         // Returns null when skipModelRequest says so. Children other than "field" also get null,
         // so they have no model to observe.
-        if (skipModelRequest(context)) {
+        if (context.skipModelRequest()) {
             return null
         }
 

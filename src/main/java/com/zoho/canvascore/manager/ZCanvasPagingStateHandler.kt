@@ -6,7 +6,7 @@ import com.zoho.canvascore.model.livedata.ZCanvasMutableLiveData
  * Every holder starts with null. setNoConnection carries Unit, so only the fact that it was posted
  * matters.
  */
-internal class ZCanvasPagingStateHandler {
+class ZCanvasPagingStateHandler {
 
     val pullToRefreshLoading = ZCanvasMutableLiveData<Boolean>(null)
     val screenLoading = ZCanvasMutableLiveData<Boolean>(null)

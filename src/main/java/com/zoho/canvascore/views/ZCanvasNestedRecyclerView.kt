@@ -17,7 +17,7 @@ import com.zoho.canvascore.utils.view.locationArray
  * RecyclerView that acts as a vertical nested-scroll parent and, after a layout, scrolls so the
  * caret line of the focused form field stays inside the viewport.
  */
-internal class ZCanvasNestedRecyclerView(
+class ZCanvasNestedRecyclerView(
     context: Context, attrs: AttributeSet,
 ): ZCanvasRecyclerView(context, attrs), NestedScrollingParent3 {
 

@@ -57,7 +57,7 @@ class ChipsView : FlowLayout, InternalComms, View.OnClickListener {
         autoComplete = SearchAutoComplete(context)
         autoComplete.imeOptions = EditorInfo.IME_ACTION_DONE
         autoComplete.setDropDownAnchor(id)
-        autoComplete.setComms(this)
+        autoComplete.comms = this
         addView(autoComplete)
         setOnClickListener(this)
     }

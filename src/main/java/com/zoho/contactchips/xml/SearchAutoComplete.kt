@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputConnectionWrapper
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.zoho.canvascore.utils.ui.dpToPx
 
 class SearchAutoComplete(context: Context) : MaterialAutoCompleteTextView(context) {
     var comms: InternalComms? = null

@@ -30,7 +30,7 @@ class AddClickedCollector(
                 // Count is checked before size, so when both limits are hit only the count message
                 // shows. Reaching the limit already blocks adding.
                 vm.items.value.size >=
-                        vm.getAttachmentConfig().maxItems ->
+                        vm.attachmentConfig.maxItems ->
 
                     ViewUtil.showToast(
                         activity,
@@ -44,7 +44,7 @@ class AddClickedCollector(
                 // 1024L makes the product Long, so large limits do not overflow Int. Example: 10
                 // MB gives 10,485,760 bytes.
                 vm.items.value.sumOf { it.fileSize } >=
-                        vm.getAttachmentConfig().maxTotalSizeMb * 1024L * 1024 ->
+                        vm.attachmentConfig.maxTotalSizeMb * 1024L * 1024 ->
 
                     ViewUtil.showToast(
                         activity,

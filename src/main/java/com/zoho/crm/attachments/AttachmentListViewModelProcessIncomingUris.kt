@@ -75,7 +75,7 @@ internal suspend fun AttachmentListViewModel.processIncomingUrisBody(uris: List<
     val filesToCompress = if (!isFromCompression) {
         // Converts MB to bytes (1048576 = 1024 × 1024). The Long literal keeps the product in Long
         // arithmetic, so 25 MB gives 26,214,400.
-        val fileSizeInBytes = getAttachmentConfig().maxTotalSizeMb * 1048576L
+        val fileSizeInBytes = attachmentConfig.maxTotalSizeMb * 1048576L
         if (quality != 3) {
             uploadEligibleFiles.filter { item ->
                 imageCompressionHelper.isCompressibleImage(item.mimeType)
@@ -119,11 +119,11 @@ internal suspend fun AttachmentListViewModel.processIncomingUrisBody(uris: List<
     val totalSize = mergedItems.sumOf { it.fileSize }
 
     // Only emit the error here if there's nothing for the compressor to handle
-    if (filesToCompress.isEmpty() && totalSize > getAttachmentConfig().maxTotalSizeMb * 1048576L) {
+    if (filesToCompress.isEmpty() && totalSize > attachmentConfig.maxTotalSizeMb * 1048576L) {
         _errorToast.tryEmit(
                 I18NUtil.getString(
                         R.string.attachment_alert_message_maxAttachmentSizeLimitReached,
-                        getAttachmentConfig().maxTotalSizeMb.toString()
+                        attachmentConfig.maxTotalSizeMb.toString()
                 )
         )
     }

@@ -14,7 +14,7 @@ internal suspend fun AttachmentListViewModel.processLocalAttachmentItems() {
         val nameFromQueue = getRename(incomingItem)
         val isExisting = existingAttachmentIds.contains(incomingItem.id)
         when {
-            isExisting && !getAttachmentConfig().isExistingAttachmentEditable -> null
+            isExisting && !attachmentConfig.isExistingAttachmentEditable -> null
             // A renamed existing attachment gets a new id
             nameFromQueue != null && isExisting -> incomingItem.copy(
                     id = CRMUtil.getNewEntityId(),
@@ -31,7 +31,7 @@ internal suspend fun AttachmentListViewModel.processLocalAttachmentItems() {
         val item = iterator.next()
         if (existingAttachmentIds.contains(item.id)) {
             // An existing id with no match in the config is skipped without counting as a failure.
-            val content = getAttachmentConfig().existingAttachments.find { it.id == item.id }
+            val content = attachmentConfig.existingAttachments.find { it.id == item.id }
             content?.let { resultList.add(it) }
             continue
         }

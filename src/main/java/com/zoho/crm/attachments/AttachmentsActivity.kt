@@ -181,7 +181,7 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
             title = getString(R.string.module_name_attachments)
             val homeIcon = getDrawable(CRMFocasDrawable.back_24, this@AttachmentsActivity)
             homeIcon?.setTint(
-                getColor(this@AttachmentsActivity, CRMFocasColor.fc_tb_icon_leading_primary)
+                CRMFocasColor.fc_tb_icon_leading_primary.getColor(this@AttachmentsActivity)
             )
             elevation = 4f
             setHomeAsUpIndicator(homeIcon)

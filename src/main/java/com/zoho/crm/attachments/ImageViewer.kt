@@ -122,7 +122,7 @@ open class ImageViewer : CRMBaseActionBarActivity() {
             val imageURL = intent.getStringExtra("image_url")!!
             progressBar.visibility = View.VISIBLE
             Glide.with(glideImageLoader.appConstants).load(imageURL)
-                .apply(RequestOptions().placeholder(getDrawableResId(CRMFocasDrawable.image_file_24)).error(getDrawableResId(CRMFocasDrawable.image_error_24)))
+                .apply(RequestOptions().placeholder(CRMFocasDrawable.image_file_24.getDrawableResId()).error(CRMFocasDrawable.image_error_24.getDrawableResId()))
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -358,7 +358,7 @@ open class ImageViewer : CRMBaseActionBarActivity() {
         customTextView.setSingleLine(true)
         customTextView.textSize = CRMUtil.convertSpToPixels(16f).toFloat()
         customTextView.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
-        customTextView.setTextAppearance(getFontAsResId(CRMFocasFont.primary_regular))
+        customTextView.setTextAppearance(CRMFocasFont.primary_regular.getFontAsResId())
         customTextView.text = title
         TextViewManager.setPrimaryTextColor(customTextView)
         return customTextView

@@ -57,9 +57,9 @@ suspend fun AttachmentsActivity.observeStates() {
                             message = getString(R.string.attachment_detailsview_alert_wantToDeleteText),
                             primaryButtonLabel = getString(R.string.ui_label_yes),
                             secondaryButtonLabel = getString(R.string.ui_label_no),
-                            icon = getDrawableResId(CRMFocasDrawable.warning_20),
-                            tint = getColorAsResId(CRMFocasColor.sys_white),
-                            buttonBgColor = getColorAsResId(CRMFocasColor.sys_color_orange),
+                            icon = CRMFocasDrawable.warning_20.getDrawableResId(),
+                            tint = CRMFocasColor.sys_white.getColorAsResId(),
+                            buttonBgColor = CRMFocasColor.sys_color_orange.getColorAsResId(),
                             tag = "attachmentRequestDelete"
                         )
                         binding.show(supportFragmentManager, "rounded_alert_dialog")

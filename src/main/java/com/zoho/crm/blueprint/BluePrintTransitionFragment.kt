@@ -27,10 +27,10 @@ import com.zoho.crm.R
 import com.zoho.crm.module.BaseActivity
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.util.AppConstants
-import com.zoho.crm.util.BaseAnimatorListener
+import com.zoho.crm.util.SimpleAnimatorListener
 import com.zoho.crm.util.CommonUtil
 import com.zoho.crm.util.FragmentListener
-import com.zoho.crm.util.OfflineChecker
+import com.zoho.crm.util.datastorage.DataStorageUtil
 import com.zoho.crm.ui.checklist.CheckListFragment
 import com.zoho.crm.util.ResourceUtil
 import com.zoho.crm.util.ToolbarUtil
@@ -179,7 +179,7 @@ class BluePrintTransitionFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             .translationY(rootView.measuredHeight.toFloat())
             .setDuration(300)
             .setInterpolator(AccelerateInterpolator())
-            .setListener(object : BaseAnimatorListener() {
+            .setListener(object : SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 ToolbarUtil.hideKeyboard(this@BluePrintTransitionFragment.context, rootView)
@@ -481,7 +481,7 @@ class BluePrintTransitionFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         }
                     }catch (e: Exception) {
                         if ("crmMAX_RECORDS_LIMIT_REACHED" == responseErrorCode || "crmMAX_LIMIT_REACHED" == responseErrorCode) {
-                            OfflineChecker.setLimitReached(true)
+                            DataStorageUtil.setDataStorageExceeded(true)
                             CommonUtil.showToast(context, ResourceUtil.getString(R.string.error_crmMAX_RECORDS_LIMIT_REACHED))
                         } else {
                             CommonUtil.showToast(context, errorMessage)

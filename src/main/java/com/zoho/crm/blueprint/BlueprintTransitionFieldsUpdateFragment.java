@@ -43,7 +43,7 @@ import com.zoho.crm.util.ResourceUtil;
 import com.zoho.crm.util.ToolbarUtil;
 import com.zoho.crm.util.ValidationUtil;
 import com.zoho.crm.util.async.coroutines.CoroutineUtil;
-import com.zoho.crm.util.offline.OfflineChecker;
+import com.zoho.crm.util.datastorage.DataStorageUtil;
 import com.zoho.evvevel.views.VTextView;
 
 import java.text.ParseException;
@@ -206,7 +206,7 @@ public class BlueprintTransitionFieldsUpdateFragment extends androidx.fragment.a
                         }
                     }
                 };
-                OfflineChecker.showAlertIfOffline(context, context.getString(R.string.datastorage_add_alert_general),callBack, false);
+                DataStorageUtil.INSTANCE.isDataLimitReached(context, context.getString(R.string.datastorage_add_alert_general),callBack, false);
 
             }
             else if(dataType.equals("message")) {

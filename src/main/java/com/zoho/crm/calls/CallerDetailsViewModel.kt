@@ -121,7 +121,7 @@ class CallerDetailsViewModel(
     val callerIdInteractionListener: CallerIdInteractionListener.CallerIdDefaultInteractionListener = object : CallerIdInteractionListener.CallerIdDefaultInteractionListener() {
         private var callerData: CallerData? = null
 
-        private var callerIdViewManipulationListener: CallerIdInteractionListener.CallerIdViewManipulationListener? = null
+        override var callerIdViewManipulationListener: CallerIdInteractionListener.CallerIdViewManipulationListener? = null
 
         override fun getCallerDetails(context: Context, phoneNumber: String?, callType: CallType, dataCallback: CallerIdDataCallback) {
             // The caller data callback is never invoked when this returns early. That happens

@@ -69,9 +69,9 @@ class ChooseViewBottomSheet : FullScreenBottomSheetFragment() {
             // initView reads viewOptions, which is lateinit. Either the saved "selectedViewId" or
             // an earlier setInitialData call must have filled it before this runs, or it throws.
             menuListViewLayout.menuListView.initView(
-                listData = chooseViewViewModel.viewOptions,
-                config = uiModelProvider.getMenuListConfig(),
-                menuListCommunicator = object : MLCommunicator {
+                items = chooseViewViewModel.viewOptions,
+                menuListViewConfig = uiModelProvider.getMenuListConfig(),
+                communicator = object : MLCommunicator {
                     override fun hideKeyBoardOnSearchDone(): Activity? = null
 
                     override fun hideKeyBoardOnScroll(): Activity? = null
@@ -112,9 +112,9 @@ class ChooseViewBottomSheet : FullScreenBottomSheetFragment() {
                         return true
                     }
                 },
-                initialSelection = MLItemSelectionData.MLItemSelectionDataForList(
+                itemSelectionData = MLItemSelectionData.MLItemSelectionDataForList(
                     chooseViewViewModel.getSelectedUIItem(),
-                    allowMultiSelection = true
+                    scrollToSelectedItemOnInit = true
                 )
             )
         }

@@ -15,22 +15,22 @@ object ChooseViewOptionsProvider {
     fun getListViewItem(): MLItem.MLSingleItem.MLIconTextItem {
         val listViewText = I18NUtil.getString(null, R.string.listview_button_swith_to_listview)
         return MLItem.MLSingleItem.MLIconTextItem(
-            icon = AKLIcon.AKLIconRes(
-                getDrawableResId(CRMFocasDrawable.lists_24)
+            leadingIcon = AKLIcon.AKLIconRes(
+                CRMFocasDrawable.lists_24.getDrawableResId()
             ),
             id = "list_view",
-            text = listViewText
+            primaryText = listViewText
         )
     }
 
     fun getMapViewItem(): MLItem.MLSingleItem.MLIconTextItem {
         val mapViewText = I18NUtil.getString(null, R.string.listview_button_swith_to_mapview)
         return MLItem.MLSingleItem.MLIconTextItem(
-            icon = AKLIcon.AKLIconRes(
-                getDrawableResId(CRMFocasDrawable.map_view_24)
+            leadingIcon = AKLIcon.AKLIconRes(
+                CRMFocasDrawable.map_view_24.getDrawableResId()
             ),
             id = "map_view",
-            text = mapViewText
+            primaryText = mapViewText
         )
     }
 }

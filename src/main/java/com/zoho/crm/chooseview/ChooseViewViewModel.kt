@@ -107,11 +107,11 @@ class ChooseViewViewModel @AssistedInject constructor(
                     if (moduleId == 6) {
                         add(
                             MLItem.MLSingleItem.MLIconTextItem(
-                                icon = AKLIcon.AKLIconRes(
-                                    getDrawableResId(CRMFocasDrawable.calender_24)
+                                leadingIcon = AKLIcon.AKLIconRes(
+                                    CRMFocasDrawable.calender_24.getDrawableResId()
                                 ),
                                 id = "calendar_view",
-                                text = I18NUtil.getString(null, R.string.listview_button_swith_to_calendarview)
+                                primaryText = I18NUtil.getString(null, R.string.listview_button_swith_to_calendarview)
                             )
                         )
                         add(ChooseViewOptionsProvider.getMapViewItem())
@@ -136,11 +136,11 @@ class ChooseViewViewModel @AssistedInject constructor(
                     add(ChooseViewOptionsProvider.getListViewItem())
                     add(
                         MLItem.MLSingleItem.MLIconTextItem(
-                            icon = AKLIcon.AKLIconRes(
-                                getDrawableResId(CRMFocasDrawable.calender_24)
+                            leadingIcon = AKLIcon.AKLIconRes(
+                                CRMFocasDrawable.calender_24.getDrawableResId()
                             ),
                             id = "calendar_view",
-                            text = I18NUtil.getString(null, R.string.listview_button_swith_to_calendarview)
+                            primaryText = I18NUtil.getString(null, R.string.listview_button_swith_to_calendarview)
                         )
                     )
                 }
@@ -158,6 +158,7 @@ class ChooseViewViewModel @AssistedInject constructor(
             groupItems.add(
                 MLItem.MLGroupItem(
                     groupId = "choose_view",
+                    groupDisplayName = null,
                     items = ArrayList(choseViewItems)
                 )
             )
@@ -168,13 +169,13 @@ class ChooseViewViewModel @AssistedInject constructor(
                 groupItems.add(
                     MLItem.MLGroupItem(
                         groupId = "choose_view",
-                        groupTitle = I18NUtil.getString(null, R.string.ui_label_canvas),
+                        groupDisplayName = I18NUtil.getString(null, R.string.ui_label_canvas),
                         items = ArrayList(
                             canvasItems.map { item ->
                                 MLItem.MLSingleItem.MLIconTextItem(
-                                    icon = AKLIcon.AKLIconRes(getDrawableResId(CRMFocasDrawable.canvas_24)),
+                                    leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.canvas_24.getDrawableResId()),
                                     id = item.id,
-                                    text = item.viewName
+                                    primaryText = item.viewName
                                 )
                             }
                         )

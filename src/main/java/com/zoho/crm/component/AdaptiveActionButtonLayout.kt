@@ -111,10 +111,10 @@ class AdaptiveActionButtonLayout(context: Context, attributeSet: AttributeSet) :
         visibility = if (isRescheduleEnabled || isCompleteActionEnabled) View.VISIBLE else View.INVISIBLE
         if (visibility != View.INVISIBLE) {
             val roundCornerRadius = 4f.convertDpToPixel()
-            val backgroundColor: AKLColor.AKLColorInt = getColor(context, CRMFocasColor.sys_chip_orange_bg)
+            val backgroundColor: AKLColor.AKLColorInt = CRMFocasColor.sys_chip_orange_bg.getColor(context)
                 .let { AKLColor.AKLColorInt(color = it) }
             val strokeColor: AKLColor.AKLColorInt =
-                getColor(context, CRMFocasColor.sys_chip_orange_fg_icon)
+                CRMFocasColor.sys_chip_orange_fg_icon.getColor(context)
                     .let { AKLColor.AKLColorInt(color = it) }
             val stroke = AKLStroke(
                 color = strokeColor
@@ -148,10 +148,10 @@ class AdaptiveActionButtonLayout(context: Context, attributeSet: AttributeSet) :
             // share drawable state.
             rescheduleButton.background = rescheduleBackground
             // Get the background and stroke colors
-            val bgColor: AKLColor.AKLColorInt = getColor(context, CRMFocasColor.sys_chip_green_bg)
+            val bgColor: AKLColor.AKLColorInt = CRMFocasColor.sys_chip_green_bg.getColor(context)
                 .let { AKLColor.AKLColorInt(color = it) }
             val compStrokeColor: AKLColor.AKLColorInt =
-                getColor(context, CRMFocasColor.sys_chip_green_fg_icon)
+                CRMFocasColor.sys_chip_green_fg_icon.getColor(context)
                     .let { AKLColor.AKLColorInt(color = it) }
             val aklStroke = AKLStroke(
                 color = compStrokeColor

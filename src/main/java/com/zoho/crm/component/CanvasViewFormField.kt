@@ -46,7 +46,7 @@ class CanvasViewFormField : ViewFormField {
 
     }
 
-    override fun getMaskIconRegion(): String {
+    override val maskIconRegion: String get() {
         return "Canvas"
     }
 

@@ -10,6 +10,7 @@ import com.zoho.crm.ui.mmi.component.model.AddressUIEntity
 import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheet
 import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheetCallback
 import com.zoho.crm.ui.mmi.dynamicdisplay.config.AddressViewConfig
+import com.zoho.crm.focas.extensions.getStyleResId
 
 /**
  * classId 0 expects the field manager and ignores p1. Any other value expects a
@@ -47,7 +48,7 @@ class DateTimeOrLocationCallback(target:Any,classId:Int):(Any?)->Any? {
                 } else {
                     val builder = AddressDetailsAdapter(
                         AddressViewConfig.getConfig(
-                            zzv.getStyleResId(CRMFocasFont.primary_regular), zzv.getStyleResId(CRMFocasFont.secondary_regular), false),
+                            CRMFocasFont.primary_regular.getStyleResId(), CRMFocasFont.secondary_regular.getStyleResId(), false),
                         handler)
                     val adapter=builder
                     // The adapter's list is emptied, then refilled with the given addresses,

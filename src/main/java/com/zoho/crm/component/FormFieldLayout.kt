@@ -829,13 +829,13 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         return metaData.fieldApiName
     }
 
-    override fun getFieldData(): FieldData {
+    override val fieldData: FieldData get() {
         var value: String? = null
         var valueForServer: Any? = null
         var lookupId: String? = null
         // Subform-type fields report null value, server value and lookup id. Their data is not
         // read through this row.
-        if (!isSubformType(metaData)) {
+        if (!metaData.isSubformType()) {
             value = getValue()
             valueForServer = getValueForServer()
             lookupId = getLookupId()

@@ -15,7 +15,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.PhoneFieldUtil
 import com.zoho.crm.util.UserManager
 import com.zoho.evvevel.views.VTextView
-import getDrawableResId
+import com.zoho.crm.focas.extensions.getDrawableResId
 
 /**
  * Phone field shown as a region picker, a thin divider and the number input, side by side in one
@@ -202,7 +202,7 @@ class PhoneNumberNewLayout(
             override fun setCompoundDrawable(picklistField: VTextView) {
                 val drawable = ContextCompat.getDrawable(
                     context,
-                    getDrawableResId(CRMFocasDrawable.right_chevron_arrow_16)
+                    CRMFocasDrawable.right_chevron_arrow_16.getDrawableResId()
                 )
 
                 drawable?.setTint(CRMFocasColor.sys_primary_default.colorInt(context))

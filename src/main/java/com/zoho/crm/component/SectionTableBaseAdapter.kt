@@ -33,9 +33,9 @@ abstract class SectionTableBaseAdapter<CellLayoutType : View, CellDataType>(
         onHeaderClickListener : DelayClickListener.DoubleClickAvoidListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    abstract fun onBindHeader(position: Int, view: View, title: String)
+    abstract fun onBindHeader(position: Int, view: CellLayoutType, title: String)
 
-    abstract fun onBindCell(data: Any?, view: View, pos: Int)
+    abstract fun onBindCell(data: CellDataType, view: CellLayoutType, pos: Int)
 
     abstract fun createHeader(): TextView
 
@@ -125,17 +125,17 @@ abstract class SectionTableBaseAdapter<CellLayoutType : View, CellDataType>(
      * values in the same order as getColumnList.
      */
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as StaticRowTableViewHolder
+        val viewHolder = holder as SectionTableBaseAdapter<CellLayoutType, CellDataType>.StaticRowTableViewHolder
         for ((i, row) in viewHolder.rows.withIndex()) {
             val dataIndex = i - 1
             if (i == 0) {
-                onBindHeader(position, row, columnList[position])
+                onBindHeader(position, row as CellLayoutType, columnList[position])
             } else {
                 if (recordIdList.size > dataIndex) {
                     // The record id comes from the tag set in onCreateViewHolder, not from
                     // recordIdList, so the cell keeps the record it was created for.
                     val recordId = row.getTag(R.id.table_view_record_id_tag_key) as String
-                    onBindCell(getRowList(recordId)[position], row, position)
+                    onBindCell(getRowList(recordId)[position], row as CellLayoutType, position)
                     row.show()
                 } else {
                     row.gone()

@@ -28,7 +28,7 @@ class SwitchPreferenceWithProgressBar @JvmOverloads constructor(mContext: Contex
         }
 
         val textView = holder.findViewById(android.R.id.title) as? TextView
-        textView?.setTextColor(if (isLoading) getColor(mContext, CRMFocasColor.sys_content_tertiary) else getColor(mContext, CRMFocasColor.sys_content_primary))
+        textView?.setTextColor(if (isLoading) CRMFocasColor.sys_content_tertiary.getColor(mContext) else CRMFocasColor.sys_content_primary.getColor(mContext))
     }
 
     /**

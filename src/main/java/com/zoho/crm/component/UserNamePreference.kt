@@ -76,10 +76,7 @@ class UserNamePreference : Preference {
             userImage!!.let { userImageView ->
                 userImageView.setImageResource(R.drawable.user_24)
                 userImageView.setColorFilter(
-                    getColor(
-                        userImageView.context,
-                        CRMFocasColor.sys_content_secondary
-                    ), PorterDuff.Mode.SRC_IN
+                    CRMFocasColor.sys_content_secondary.getColor(userImageView.context), PorterDuff.Mode.SRC_IN
                 )
                 // The 8dp inset applies to the placeholder only; the photo branch resets padding
                 // to 0.

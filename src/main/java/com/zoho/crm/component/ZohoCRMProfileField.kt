@@ -197,7 +197,7 @@ class ZohoCRMProfileField (context: Context,
         // map and the layout are blanked so they stay in step.
         val layout = pathListener.detailsListLayout.findViewWithTag<View>(recordImageField.fieldId) as FormFieldLayout
         pathListener.recordDetailsMap[layout.columnName] = ""
-        layout.value = ""
+        layout.setValue("")
 
         // Deletes any pending upload so "view image" cannot show the removed photo.
         CRMUtil.deleteFile(CRMUtil.getUploadPhotoTempFilePath(pathListener.currentFormRecordID))

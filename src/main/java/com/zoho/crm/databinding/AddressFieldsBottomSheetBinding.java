@@ -1,12 +1,18 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.util.vtextview.views.ZTextView;
 
 /**
@@ -31,5 +37,22 @@ public abstract class AddressFieldsBottomSheetBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.fieldContainer = fieldContainer;
         this.title = title;
+    }
+
+    @NonNull
+    public static AddressFieldsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AddressFieldsBottomSheetBinding>inflateInternal(inflater, R.layout.address_fields_bottom_sheet,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AddressFieldsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AddressFieldsBottomSheetBinding>inflateInternal(inflater, R.layout.address_fields_bottom_sheet,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddressFieldsBottomSheetBinding bind(@NonNull View view) {
+        return (AddressFieldsBottomSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.address_fields_bottom_sheet);
     }
 }

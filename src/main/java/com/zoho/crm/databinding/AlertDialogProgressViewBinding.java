@@ -1,11 +1,17 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.util.vtextview.views.ZTextView;
 
 /**
@@ -41,5 +47,22 @@ public abstract class AlertDialogProgressViewBinding extends ViewDataBinding
 
     public String getTitle() {
         return mTitle;
+    }
+
+    @NonNull
+    public static AlertDialogProgressViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AlertDialogProgressViewBinding>inflateInternal(inflater, R.layout.alert_dialog_progress_view,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AlertDialogProgressViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AlertDialogProgressViewBinding>inflateInternal(inflater, R.layout.alert_dialog_progress_view,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AlertDialogProgressViewBinding bind(@NonNull View view) {
+        return (AlertDialogProgressViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.alert_dialog_progress_view);
     }
 }

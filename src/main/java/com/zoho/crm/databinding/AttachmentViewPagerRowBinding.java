@@ -1,6 +1,8 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,11 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.zoho.crm.R;
 import com.zoho.crm.attachments.AttachmentItemState;
 import com.zoho.crm.attachments.entity.LocalAttachment;
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader;
@@ -119,5 +124,22 @@ public abstract class AttachmentViewPagerRowBinding extends ViewDataBinding {
     this.tvAttachmentSize = tvAttachmentSize;
     this.videoContainer = videoContainer;
     this.videoViewContainer = videoViewContainer;
+  }
+
+  @NonNull
+  public static AttachmentViewPagerRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AttachmentViewPagerRowBinding>inflateInternal(inflater, R.layout.attachment_view_pager_row,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AttachmentViewPagerRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AttachmentViewPagerRowBinding>inflateInternal(inflater, R.layout.attachment_view_pager_row,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AttachmentViewPagerRowBinding bind(@NonNull View view) {
+    return (AttachmentViewPagerRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.attachment_view_pager_row);
   }
 }

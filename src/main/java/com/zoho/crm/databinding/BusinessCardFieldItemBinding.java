@@ -1,13 +1,18 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.util.ui.ShowMoreVTextView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -62,5 +67,22 @@ public abstract class BusinessCardFieldItemBinding extends ViewDataBinding {
     this.recommendationIcon = recommendationIcon;
     this.rootView = rootView;
     this.tooltip = tooltip;
+  }
+
+  @NonNull
+  public static BusinessCardFieldItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BusinessCardFieldItemBinding>inflateInternal(inflater, R.layout.business_card_field_item,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BusinessCardFieldItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BusinessCardFieldItemBinding>inflateInternal(inflater, R.layout.business_card_field_item,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BusinessCardFieldItemBinding bind(@NonNull View view) {
+    return (BusinessCardFieldItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.business_card_field_item);
   }
 }

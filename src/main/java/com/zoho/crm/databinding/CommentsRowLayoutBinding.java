@@ -1,9 +1,15 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -34,5 +40,22 @@ public abstract class CommentsRowLayoutBinding extends ViewDataBinding {
     this.commentedBy = commentedBy;
     this.commentedTime = commentedTime;
     this.divider = divider;
+  }
+
+  @NonNull
+  public static CommentsRowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CommentsRowLayoutBinding>inflateInternal(inflater, R.layout.comments_row_layout,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommentsRowLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CommentsRowLayoutBinding>inflateInternal(inflater, R.layout.comments_row_layout,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CommentsRowLayoutBinding bind(@NonNull View view) {
+    return (CommentsRowLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.comments_row_layout);
   }
 }

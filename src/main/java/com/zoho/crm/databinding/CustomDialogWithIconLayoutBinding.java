@@ -1,9 +1,15 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
 
 /**
@@ -29,5 +35,22 @@ public abstract class CustomDialogWithIconLayoutBinding extends ViewDataBinding 
     this.dialogMessage = dialogMessage;
     this.dialogTitle = dialogTitle;
     this.iconFrame = iconFrame;
+  }
+
+  @NonNull
+  public static CustomDialogWithIconLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CustomDialogWithIconLayoutBinding>inflateInternal(inflater, R.layout.custom_dialog_with_icon_layout,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustomDialogWithIconLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CustomDialogWithIconLayoutBinding>inflateInternal(inflater, R.layout.custom_dialog_with_icon_layout,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CustomDialogWithIconLayoutBinding bind(@NonNull View view) {
+    return (CustomDialogWithIconLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_dialog_with_icon_layout);
   }
 }

@@ -1,10 +1,16 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 
 /**
@@ -28,5 +34,22 @@ public abstract class ImageFieldGridPreviewItemBinding extends ViewDataBinding {
     this.imageLoadingProgress = imageLoadingProgress;
     this.ivImage = ivImage;
     this.retryIcon = retryIcon;
+  }
+
+  @NonNull
+  public static ImageFieldGridPreviewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageFieldGridPreviewItemBinding>inflateInternal(inflater, R.layout.image_field_grid_preview_item,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageFieldGridPreviewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageFieldGridPreviewItemBinding>inflateInternal(inflater, R.layout.image_field_grid_preview_item,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageFieldGridPreviewItemBinding bind(@NonNull View view) {
+    return (ImageFieldGridPreviewItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_field_grid_preview_item);
   }
 }

@@ -1,12 +1,18 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.crm.R;
 
 /**
  * Holds the preview screen's views. The error banner and the image slider are included layouts, so
@@ -53,5 +59,22 @@ public abstract class ImageFieldPreviewScreenBinding extends ViewDataBinding {
     this.imagePreviewViewpager = imagePreviewViewpager;
     this.rvThumbnailImagesSlider = rvThumbnailImagesSlider;
     this.shareImageButton = shareImageButton;
+  }
+
+  @NonNull
+  public static ImageFieldPreviewScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageFieldPreviewScreenBinding>inflateInternal(inflater, R.layout.image_field_preview_screen,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageFieldPreviewScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageFieldPreviewScreenBinding>inflateInternal(inflater, R.layout.image_field_preview_screen,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageFieldPreviewScreenBinding bind(@NonNull View view) {
+    return (ImageFieldPreviewScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_field_preview_screen);
   }
 }

@@ -1,11 +1,16 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
 
 /**
@@ -35,5 +40,22 @@ public abstract class ImageFieldThumbPreviewScreenBinding extends ViewDataBindin
     this.errorBannerLayout = errorBannerLayout;
     this.rvThumbIufImages = rvThumbIufImages;
     this.tvImagesCount = tvImagesCount;
+  }
+
+  @NonNull
+  public static ImageFieldThumbPreviewScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageFieldThumbPreviewScreenBinding>inflateInternal(inflater, R.layout.image_field_thumb_preview_screen,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageFieldThumbPreviewScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageFieldThumbPreviewScreenBinding>inflateInternal(inflater, R.layout.image_field_thumb_preview_screen,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageFieldThumbPreviewScreenBinding bind(@NonNull View view) {
+    return (ImageFieldThumbPreviewScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_field_thumb_preview_screen);
   }
 }

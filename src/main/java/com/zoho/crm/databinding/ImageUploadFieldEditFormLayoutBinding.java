@@ -1,12 +1,17 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -40,5 +45,22 @@ public abstract class ImageUploadFieldEditFormLayoutBinding extends ViewDataBind
     this.iufEditForm = iufEditForm;
     this.rvImages = rvImages;
     this.tvUploadImages = tvUploadImages;
+  }
+
+  @NonNull
+  public static ImageUploadFieldEditFormLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageUploadFieldEditFormLayoutBinding>inflateInternal(inflater, R.layout.image_upload_field_edit_form_layout,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageUploadFieldEditFormLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageUploadFieldEditFormLayoutBinding>inflateInternal(inflater, R.layout.image_upload_field_edit_form_layout,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageUploadFieldEditFormLayoutBinding bind(@NonNull View view) {
+    return (ImageUploadFieldEditFormLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_upload_field_edit_form_layout);
   }
 }

@@ -1,6 +1,8 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -9,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.zoho.crm.R;
 import com.zoho.crm.component.VButton;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
@@ -143,4 +147,21 @@ public abstract class ImageUploadFieldEditScreenBinding extends ViewDataBinding 
     public Boolean getShowNoImageView() {
         return mShowNoImageView;
     }
+
+  @NonNull
+  public static ImageUploadFieldEditScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageUploadFieldEditScreenBinding>inflateInternal(inflater, R.layout.image_upload_field_edit_screen,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageUploadFieldEditScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageUploadFieldEditScreenBinding>inflateInternal(inflater, R.layout.image_upload_field_edit_screen,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageUploadFieldEditScreenBinding bind(@NonNull View view) {
+    return (ImageUploadFieldEditScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_upload_field_edit_screen);
+  }
 }

@@ -1,15 +1,21 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.zoho.crm.R;
 import com.zoho.crmcore.signals.SignalRecord;
 
 /**
@@ -66,5 +72,22 @@ public abstract class ItemRecordSignalBinding extends ViewDataBinding {
 
     public SignalRecord getSignalRecord() {
         return mSignalRecord;
+    }
+
+    @NonNull
+    public static ItemRecordSignalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRecordSignalBinding>inflateInternal(inflater, R.layout.item_record_signal,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRecordSignalBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemRecordSignalBinding>inflateInternal(inflater, R.layout.item_record_signal,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRecordSignalBinding bind(@NonNull View view) {
+        return (ItemRecordSignalBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_record_signal);
     }
 }

@@ -1,15 +1,20 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.customviews.list.CustomViewsRetryListener;
 import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel;
 import com.zoho.crm.customviews.search.CustomViewsSearchFilterOptionsAdapter;
@@ -100,5 +105,22 @@ public abstract class LayoutCustomViewsMasterBinding extends ViewDataBinding {
         this.layoutCustomViewsMasterListDisplay = layoutCustomViewsMasterListDisplay;
         this.layoutCustomViewsSearchScreen = layoutCustomViewsSearchScreen;
         this.loadingCustomViewSectionsProgressLayout = loadingCustomViewSectionsProgressLayout;
+    }
+
+    @NonNull
+    public static LayoutCustomViewsMasterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutCustomViewsMasterBinding>inflateInternal(inflater, R.layout.layout_custom_views_master,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutCustomViewsMasterBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutCustomViewsMasterBinding>inflateInternal(inflater, R.layout.layout_custom_views_master,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutCustomViewsMasterBinding bind(@NonNull View view) {
+        return (LayoutCustomViewsMasterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_custom_views_master);
     }
 }

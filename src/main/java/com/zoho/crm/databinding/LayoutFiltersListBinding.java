@@ -1,13 +1,19 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
 import com.zoho.evvevel.views.VEditText;
 
@@ -46,5 +52,22 @@ public abstract class LayoutFiltersListBinding extends ViewDataBinding {
     this.noFiltersLayout = noFiltersLayout;
     this.rvFilters = rvFilters;
     this.searchEditText = searchEditText;
+  }
+
+  @NonNull
+  public static LayoutFiltersListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutFiltersListBinding>inflateInternal(inflater, R.layout.layout_filters_list,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutFiltersListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutFiltersListBinding>inflateInternal(inflater, R.layout.layout_filters_list,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutFiltersListBinding bind(@NonNull View view) {
+    return (LayoutFiltersListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_filters_list);
   }
 }

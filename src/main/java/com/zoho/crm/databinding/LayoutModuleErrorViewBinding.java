@@ -1,9 +1,15 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.R;
 
 /**
  * Exposes the error image, the info container, the error text and the refresh text view; holds no
@@ -26,5 +32,22 @@ public abstract class LayoutModuleErrorViewBinding extends ViewDataBinding {
         this.moduleErrorInfo = moduleErrorInfo;
         this.moduleErrorText = moduleErrorText;
         this.refreshTextView = refreshTextView;
+    }
+
+    @NonNull
+    public static LayoutModuleErrorViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutModuleErrorViewBinding>inflateInternal(inflater, R.layout.layout_module_error_view,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutModuleErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutModuleErrorViewBinding>inflateInternal(inflater, R.layout.layout_module_error_view,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutModuleErrorViewBinding bind(@NonNull View view) {
+        return (LayoutModuleErrorViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_module_error_view);
     }
 }

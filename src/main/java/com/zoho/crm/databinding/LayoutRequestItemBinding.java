@@ -1,10 +1,16 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.request.entity.TeamModuleUIData;
 import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel;
 import com.zoho.evvevel.views.VImageView;
@@ -36,5 +42,22 @@ public abstract class LayoutRequestItemBinding extends androidx.databinding.View
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.tvModuleName = tvModuleName;
+  }
+
+  @NonNull
+  public static LayoutRequestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutRequestItemBinding>inflateInternal(inflater, R.layout.layout_request_item,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutRequestItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutRequestItemBinding>inflateInternal(inflater, R.layout.layout_request_item,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutRequestItemBinding bind(@NonNull View view) {
+    return (LayoutRequestItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_request_item);
   }
 }

@@ -1,10 +1,16 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel;
 
 /**
@@ -28,5 +34,22 @@ public abstract class LayoutSortSettingsBinding extends androidx.databinding.Vie
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.organiseSettingsLayout = organiseSettingsLayout;
+  }
+
+  @NonNull
+  public static LayoutSortSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutSortSettingsBinding>inflateInternal(inflater, R.layout.layout_sort_settings,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSortSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutSortSettingsBinding>inflateInternal(inflater, R.layout.layout_sort_settings,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutSortSettingsBinding bind(@NonNull View view) {
+    return (LayoutSortSettingsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_sort_settings);
   }
 }

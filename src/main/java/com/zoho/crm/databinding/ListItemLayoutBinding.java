@@ -1,9 +1,15 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -23,5 +29,22 @@ public abstract class ListItemLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSelectedIcon = ivSelectedIcon;
         this.tvLayoutName = tvLayoutName;
+    }
+
+    @NonNull
+    public static ListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListItemLayoutBinding>inflateInternal(inflater, R.layout.list_item_layout,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ListItemLayoutBinding>inflateInternal(inflater, R.layout.list_item_layout,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemLayoutBinding bind(@NonNull View view) {
+        return (ListItemLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_layout);
     }
 }

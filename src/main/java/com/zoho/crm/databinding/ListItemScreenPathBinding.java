@@ -1,9 +1,15 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -35,5 +41,22 @@ public abstract class ListItemScreenPathBinding extends ViewDataBinding {
         this.pathConnectionLineAbove = pathConnectionLineAbove;
         this.pathConnectionLineBelow = pathConnectionLineBelow;
         this.tvScreenName = tvScreenName;
+    }
+
+    @NonNull
+    public static ListItemScreenPathBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListItemScreenPathBinding>inflateInternal(inflater, R.layout.list_item_screen_path,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemScreenPathBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ListItemScreenPathBinding>inflateInternal(inflater, R.layout.list_item_screen_path,
+                null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemScreenPathBinding bind(@NonNull View view) {
+        return (ListItemScreenPathBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_screen_path);
     }
 }

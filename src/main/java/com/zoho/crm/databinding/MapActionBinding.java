@@ -1,11 +1,17 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.R;
 
 /**
  * Holds direct references to the map action views. Each one is set once in the constructor, and
@@ -53,5 +59,22 @@ public abstract class MapActionBinding extends ViewDataBinding {
     this.searchLocation = searchLocation;
     this.searchLocationContainer = searchLocationContainer;
     this.switchView = switchView;
+  }
+
+  @NonNull
+  public static MapActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MapActionBinding>inflateInternal(inflater, R.layout.map_action,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MapActionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MapActionBinding>inflateInternal(inflater, R.layout.map_action,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MapActionBinding bind(@NonNull View view) {
+    return (MapActionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.map_action);
   }
 }

@@ -1,11 +1,16 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
 
 /**
@@ -24,5 +29,22 @@ public abstract class MoreImagesViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imagesCount = imagesCount;
     this.viewMoreImages = viewMoreImages;
+  }
+
+  @NonNull
+  public static MoreImagesViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MoreImagesViewBinding>inflateInternal(inflater, R.layout.more_images_view,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MoreImagesViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MoreImagesViewBinding>inflateInternal(inflater, R.layout.more_images_view,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MoreImagesViewBinding bind(@NonNull View view) {
+    return (MoreImagesViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.more_images_view);
   }
 }

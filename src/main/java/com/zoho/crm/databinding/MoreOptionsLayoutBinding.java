@@ -1,13 +1,18 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
 
 /**
@@ -43,5 +48,22 @@ public abstract class MoreOptionsLayoutBinding extends ViewDataBinding {
     this.noRecordsInfo = noRecordsInfo;
     this.progressBar = progressBar;
     this.refresh = refresh;
+  }
+
+  @NonNull
+  public static MoreOptionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MoreOptionsLayoutBinding>inflateInternal(inflater, R.layout.more_options_layout,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MoreOptionsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MoreOptionsLayoutBinding>inflateInternal(inflater, R.layout.more_options_layout,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MoreOptionsLayoutBinding bind(@NonNull View view) {
+    return (MoreOptionsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.more_options_layout);
   }
 }

@@ -1,14 +1,19 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
 
 /**
@@ -49,5 +54,22 @@ public abstract class RelatedAttachmentItemBinding extends ViewDataBinding {
     this.defaultFieldImageView = defaultFieldImageView;
     this.divider = divider;
     this.optionButton = optionButton;
+  }
+
+  @NonNull
+  public static RelatedAttachmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RelatedAttachmentItemBinding>inflateInternal(inflater, R.layout.related_attachment_item,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RelatedAttachmentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RelatedAttachmentItemBinding>inflateInternal(inflater, R.layout.related_attachment_item,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RelatedAttachmentItemBinding bind(@NonNull View view) {
+    return (RelatedAttachmentItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.related_attachment_item);
   }
 }

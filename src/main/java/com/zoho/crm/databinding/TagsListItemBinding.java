@@ -1,13 +1,19 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.R;
 
 /**
  * Binding for a tag list row inside a card: color swatch over its background, tag name, chevron
@@ -46,5 +52,22 @@ public abstract class TagsListItemBinding extends ViewDataBinding {
     this.tagColorBg = tagColorBg;
     this.tagListItemView = tagListItemView;
     this.tvTagName = tvTagName;
+  }
+
+  @NonNull
+  public static TagsListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TagsListItemBinding>inflateInternal(inflater, R.layout.tags_list_item,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TagsListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TagsListItemBinding>inflateInternal(inflater, R.layout.tags_list_item,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TagsListItemBinding bind(@NonNull View view) {
+    return (TagsListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.tags_list_item);
   }
 }

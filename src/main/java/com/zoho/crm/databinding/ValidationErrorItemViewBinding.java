@@ -1,11 +1,17 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.crm.ui.components.BulletPointView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -39,5 +45,22 @@ public abstract class ValidationErrorItemViewBinding extends ViewDataBinding {
     this.valErrorFieldValue = valErrorFieldValue;
     this.valErrorItemDivider = valErrorItemDivider;
     this.valErrorItemRootView = valErrorItemRootView;
+  }
+
+  @NonNull
+  public static ValidationErrorItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ValidationErrorItemViewBinding>inflateInternal(inflater, R.layout.validation_error_item_view,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ValidationErrorItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ValidationErrorItemViewBinding>inflateInternal(inflater, R.layout.validation_error_item_view,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ValidationErrorItemViewBinding bind(@NonNull View view) {
+    return (ValidationErrorItemViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.validation_error_item_view);
   }
 }

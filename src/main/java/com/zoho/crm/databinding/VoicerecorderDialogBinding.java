@@ -1,12 +1,17 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
 
@@ -50,5 +55,22 @@ public abstract class VoicerecorderDialogBinding extends ViewDataBinding {
     this.noteContent = noteContent;
     this.okButton = okButton;
     this.titleEditText = titleEditText;
+  }
+
+  @NonNull
+  public static VoicerecorderDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<VoicerecorderDialogBinding>inflateInternal(inflater, R.layout.voicerecorder_dialog,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VoicerecorderDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<VoicerecorderDialogBinding>inflateInternal(inflater, R.layout.voicerecorder_dialog,
+        null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static VoicerecorderDialogBinding bind(@NonNull View view) {
+    return (VoicerecorderDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.voicerecorder_dialog);
   }
 }

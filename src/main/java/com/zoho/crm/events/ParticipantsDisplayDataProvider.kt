@@ -80,7 +80,7 @@ class ParticipantsDisplayDataProvider(
      * Only the email line gets a leading icon; the name and all other fields get none.
      */
     override fun getIconResource(recordEntity: Any, fieldId: String) = when (fieldId) {
-        "participant_email" -> getDrawableResId(CRMFocasDrawable.email_16)
+        "participant_email" -> CRMFocasDrawable.email_16.getDrawableResId()
         else -> null
     }
 

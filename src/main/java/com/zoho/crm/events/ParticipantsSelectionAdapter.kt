@@ -85,8 +85,8 @@ open class ParticipantsSelectionAdapter(
         )
 
         val bgColor = when (item.isSelected) {
-            true -> toDFColor(CRMFocasColor.sys_primary_selected)
-            false -> toDFColor(CRMFocasColor.fc_card2_bg)
+            true -> CRMFocasColor.sys_primary_selected.toDFColor()
+            false -> CRMFocasColor.fc_card2_bg.toDFColor()
         }
         viewHolder.changeBackGroundColor(bgColor)
         viewHolder.updateVerticalStripColor(bgColor, bgColor)
@@ -252,8 +252,8 @@ open class ParticipantsSelectionAdapter(
         viewHolder.setData(item, dataProvider)
 
         val bgColor = when (item.isSelected) {
-            true -> toDFColor(CRMFocasColor.sys_primary_selected)
-            false -> toDFColor(CRMFocasColor.fc_card2_bg)
+            true -> CRMFocasColor.sys_primary_selected.toDFColor()
+            false -> CRMFocasColor.fc_card2_bg.toDFColor()
         }
         viewHolder.changeBackGroundColor(bgColor)
         viewHolder.updateVerticalStripColor(bgColor, bgColor)

@@ -1200,12 +1200,12 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
                 getAKMenuItem(
                     "attachment",
                     I18NUtil.getString(null, R.string.add_attachments),
-                    getDrawableResId(CRMFocasDrawable.attach_24)
+                    CRMFocasDrawable.attach_24.getDrawableResId()
                 ),
                 getAKMenuItem(
                     "send",
                     I18NUtil.getString(null, R.string.send),
-                    getDrawableResId(CRMFocasDrawable.paper_plane_24)
+                    CRMFocasDrawable.paper_plane_24.getDrawableResId()
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.zoho.crm.fileupload
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.toArrayList

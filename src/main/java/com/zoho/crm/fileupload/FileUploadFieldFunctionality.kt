@@ -345,8 +345,9 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     /**
      * Nothing is recorded when the field has no upload slots left.
      */
-    override fun uploadAttachmentInServer(filePath: String, attachmentId: String, attchFileName: String, fileType: String?, fileSize: Long, retryRequestCall: Boolean) {
+    override fun uploadAttachmentInServer(filePath: String, attachmentId: String?, attchFileName: String, fileType: String?, fileSize: Long, retryRequestCall: Boolean) {
         val fileUploadField = fileUploadField!!
+        val attachmentId = attachmentId!!
         if (fileUploadField.availableFileUpload <= 0) {
             return
         }
@@ -380,7 +381,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         }
     }
 
-    override fun downloadAttachment(fileName: String, attachmentId: String, fileType: String, fileId: String?, fileSize: Long) {
+    override fun downloadAttachment(fileName: String, attachmentId: String, fileType: String?, fileId: String?, fileSize: Long) {
         if (!CRMUtil.isNetworkConnectionAvailable(context)) {
             CRMUtil.showNoNetworkInfo(context)
         } else {
@@ -435,7 +436,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
      * downloading, a new download starts. If another file is downloading, the user is told to try
      * again later.
      */
-    fun checkAndDownloadAttachment(attachmentId: String, fileName: String, fileType: String, fileId: String?, fileSize: Long) {
+    fun checkAndDownloadAttachment(attachmentId: String, fileName: String, fileType: String?, fileId: String?, fileSize: Long) {
         if (AppConstants.attachmentIsDownloadInProgress && AppConstants.attachmentInProgressDownloadRecid == attachmentId) {
             val curServiceIntent = Intent(context, AttachmentDownloadActivity::class.java)
             curServiceIntent.putExtra("isShowOnGoing", true)
@@ -526,7 +527,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         }
     }
 
-    override fun tryToDownload(attachmentId: String, fileName: String, fileType: String) {
+    override fun tryToDownload(attachmentId: String, fileName: String, fileType: String?) {
         // Uses the fileSize that fileAvailCheck stored, and this.attachmentId as the file id.
         checkAndDownloadAttachment(attachmentId, fileName, fileType, this.attachmentId, fileSize)
     }
@@ -679,7 +680,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     /**
      * Uses the current attachmentId, so that id must be assigned before this is called.
      */
-    fun getOutputFilePath(attchFileName: String): String {
+    override fun getOutputFilePath(attchFileName: String): String {
         val attachDirPath = CRMUtil.getAttachmentPath(arrayOf(attachmentId), true)
         val outputFilepath = "$attachDirPath/$attchFileName"
         AppUtilOld.createDirectory(attachDirPath)
@@ -741,7 +742,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
      * URL is recorded even when no upload slots remain. The empty path, size 0 and type
      * "wdlinkurl" give the entry link type "3".
      */
-    fun workDriveFileUpload(workDriveFiles: List<FileShareResult>) {
+    open fun workDriveFileUpload(workDriveFiles: List<FileShareResult>) {
         for (i in workDriveFiles.indices) {
             val id = CRMUtil.getNewEntityId()
             val workdriveUrl = workDriveFiles[i].files.permalink

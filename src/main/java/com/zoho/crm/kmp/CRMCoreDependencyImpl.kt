@@ -108,7 +108,7 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
     override fun isFeatureSupported(feature: CRMSupportedFeature) {
     }
 
-    override fun getUserAgent(): String? {
+    override fun getUserAgent(): String {
         return UserAgentUtil.getAppUserAgent()
     }
 

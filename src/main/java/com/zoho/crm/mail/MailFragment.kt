@@ -191,7 +191,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
         getAKMenuItem(
             "refresh",
             "",
-            getDrawableResId(CRMFocasDrawable.refresh_24),
+            CRMFocasDrawable.refresh_24.getDrawableResId(),
             null,
             false,
             getMenuColor(),
@@ -269,10 +269,10 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
                 this.tabLayout = this
             }
             tabLayout.apply {
-                normalTitleColor = getColor(context, CRMFocasColor.sys_content_secondary)
-                selectedTitleColor = getColor(context, CRMFocasColor.sys_primary_default)
+                normalTitleColor = CRMFocasColor.sys_content_secondary.getColor(context)
+                selectedTitleColor = CRMFocasColor.sys_primary_default.getColor(context)
                 setTabTextColors(normalTitleColor, selectedTitleColor)
-                setSelectedTabIndicatorColor(getColor(context, CRMFocasColor.sys_primary_default))
+                setSelectedTabIndicatorColor(CRMFocasColor.sys_primary_default.getColor(context))
             }
             tabLayout.setupWithViewPager(mailPager)
 

@@ -136,7 +136,7 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
 
     override fun getMenuList(): List<AKToolbarMenuAction> {
         val actionList = ArrayList<AKToolbarMenuAction>()
-        actionList.add(getAKMenuItem("rely", I18NUtil.getString(null, R.string.reply), getDrawableResId(CRMFocasDrawable.reply_24)))
+        actionList.add(getAKMenuItem("rely", I18NUtil.getString(null, R.string.reply), CRMFocasDrawable.reply_24.getDrawableResId()))
         // Leads get the lead icon; every other module gets the contact icon.
         val detailsViewResId = if ("Leads" == selectedModule) R.drawable.ic_mm_lead else R.drawable.ic_mm_contact
         actionList.add(getAKMenuItem("details_view", I18NUtil.getString(null, R.string.mailmagnet_detailsview_menu_title_detailsView), detailsViewResId))

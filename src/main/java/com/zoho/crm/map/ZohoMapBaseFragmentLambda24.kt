@@ -41,7 +41,7 @@ class ZohoMapBaseFragmentLambda24(
                 val id = selectedRecord?.id
                 val displayName = selectedRecord?.displayName
                 val module = zSurveyFormViewModel.getModuleName()
-                val recordId = getOrEmptyString(zSurveyFormViewModel.savedStateHandle, "RECORD_ID")
+                val recordId = zSurveyFormViewModel.savedStateHandle.getOrEmptyString("RECORD_ID")
                 val relatedListId = it.relatedListId
                 val relatedListAPIName = it.relatedListAPIName
                 // The module is looked up by the related module's name, and its fields fill

@@ -116,7 +116,7 @@ import com.zoho.crm.util.ResourceUtil;
 import com.zoho.crm.util.ThemeColors;
 import com.zoho.crm.util.ToolbarUtil;
 import com.zoho.crm.util.dialog.MessageDialog;
-import com.zoho.crm.util.offline.OfflineChecker;
+import com.zoho.crm.util.datastorage.DataStorageUtil;
 import com.zoho.crm.util.records.RecordHelper;
 import com.zoho.vtouch.fonts.FontUtils;
 import com.zoho.vtouch.views.VEditText;
@@ -1324,7 +1324,7 @@ public class ZohoMapFragment extends androidx.fragment.app.Fragment implements V
     }
     public void openRecordDetails()
     {
-        if(!OfflineChecker.isBlocked(context))
+        if(!DataStorageUtil.INSTANCE.isDataLimitReached(context))
         {
             Intent intent = new Intent(context, ZohoCRMDetailsEditActivity.class);
             intent.putExtra("module", moduleInfo.getApiName()); //No I18N

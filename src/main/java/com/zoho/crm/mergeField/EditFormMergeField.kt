@@ -48,7 +48,7 @@ class EditFormMergeField(val module: Module,
             val fieldID = fieldMetadata?.fieldId
             val fieldView = detailsListLayout.findViewWithTag<FormFieldLayout>(fieldID)
             // This starts non-null, but the record-map lookups below can set it to null.
-            var fieldValue: String? = fieldView?.value ?: ""
+            var fieldValue: String? = fieldView?.getValue() ?: ""
             val formFieldType = fieldView?.fieldType ?: ""
             val field = fieldMetadata?.crmField
             var fieldDisplayVal = ""

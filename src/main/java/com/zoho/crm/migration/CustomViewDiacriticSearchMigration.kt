@@ -61,7 +61,7 @@ object CustomViewDiacriticSearchMigration{
                 AppConstants.appContext.contentResolver.call(updateUri, "UPDATE_URI", CRMDbHelper.getCustomViewMetaDataTableName(), it)
             }
         }catch (e : Exception){
-            writeToDebug("@Migration CustomViewDiacriticSearch Update Fields", Tag.MIGRATION, type = RemoteLoggerType.ERROR, exp = e)
+            writeToDebug("@Migration CustomViewDiacriticSearch Update Fields", Tag.MIGRATION, type = RemoteLoggerType.ERROR, throwable = e)
         }
     }
 }

@@ -207,7 +207,7 @@ enum class DataMigrationFeature(val featureId : Int){
             }
             catch (e : Exception)
             {
-                writeToDebug("@Migration Error in DB Migration From FeatureID: $featureId", type = RemoteLoggerType.ERROR, tag = Tag.MIGRATION, exp = e)
+                writeToDebug("@Migration Error in DB Migration From FeatureID: $featureId", type = RemoteLoggerType.ERROR, tag = Tag.MIGRATION, throwable = e)
             }
         }
 
@@ -255,7 +255,7 @@ enum class DataMigrationFeature(val featureId : Int){
             }
             catch (e : Exception)
             {
-                writeToDebug("@Migration Error in Pre DB Migration From FeatureID: $featureId", type = RemoteLoggerType.ERROR, tag = Tag.MIGRATION, exp = e)
+                writeToDebug("@Migration Error in Pre DB Migration From FeatureID: $featureId", type = RemoteLoggerType.ERROR, tag = Tag.MIGRATION, throwable = e)
             }
         }
     }

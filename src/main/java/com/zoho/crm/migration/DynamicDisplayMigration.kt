@@ -47,7 +47,7 @@ object DynamicDisplayMigration {
             PermissionsUtil.loadData()
         }
         catch (e : Exception){
-            writeToDebug("@Migration DynamicDisplay", type = RemoteLoggerType.ERROR, tag = Tag.MIGRATION, exp = e)
+            writeToDebug("@Migration DynamicDisplay", type = RemoteLoggerType.ERROR, tag = Tag.MIGRATION, throwable = e)
         }
     }
 }

@@ -1469,7 +1469,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                                                 )
                                                 if (value != null) {
                                                     subFormJson.put(
-                                                        metaDataObj.getLookupColumn(),
+                                                        metaDataObj.lookupColumn,
                                                         value
                                                     )
                                                 }
@@ -1479,14 +1479,14 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                                                     AppConstants.activeUser?.get(fieldValue)
                                                 if (lookupName != null) {
                                                     subFormJson.put(
-                                                        metaDataObj.getLookupColumn(),
+                                                        metaDataObj.lookupColumn,
                                                         lookupName
                                                     )
                                                 }
                                                 val firstNameLookupColumn =
-                                                    metaDataObj.getFirstNameLookupColumn()
+                                                    metaDataObj.firstNameLookupColumn
                                                 val lastNameLookupColumn =
-                                                    metaDataObj.getLastNameLookupColumn()
+                                                    metaDataObj.lastNameLookupColumn
                                                 // This skips to the next subform field, after the
                                                 // lookup name has already been stored.
                                                 if (firstNameLookupColumn == null || lastNameLookupColumn == null) {

@@ -487,7 +487,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
 
     override fun isDropDownOptionAvailable(): Boolean = TeamSpaceUtil.isTeamSpacesSupported
 
-    override fun onAKIOEventTracked(event: AKIOEvent, map: Map<String, Any>?) {
+    override fun onAKIOEventTracked(event: AKIOEvent, map: Map<String, Any>) {
     }
 
     override fun onAKNLEventTracked(event: AKNLEvent, map: Map<String, Any>?) {
@@ -762,7 +762,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
         // The key is suffixed with the current team space, so each team space keeps its own recent
         // module.
         val recentlySelectedModule = SharedPreference.getString(
-            "RecentlySelectedModule" + TeamSpaceUtil.getCurrentTeamSpaceString(),
+            "RecentlySelectedModule" + TeamSpaceUtil.currentTeamSpaceString,
             ""
         )
         // A stored module that is no longer accessible, or that belongs to another team space, is
@@ -1158,7 +1158,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     }
 
     override fun onTeamSpaceSwitchFailed(
-        teamSpaceId: String?,
+        teamSpaceId: String,
         errorType: SwitchTeamSpaceErrorType,
         teamSpaceSwitchState: TeamSpaceSwitchState
         ) {

@@ -351,7 +351,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
             if (data.errorString.isNotEmpty()) {
                 RemoteLogger.info(
                     Tag.LIST_SWIPE_ACTIONS,
-                    "${recordDetails.moduleName} - ${recordSwipeViewModel.getSwipeActionData().actionId} - ${data.errorCode}",
+                    "${recordDetails.moduleName} - ${recordSwipeViewModel.swipeActionData.actionId} - ${data.errorCode}",
                     null,
                     getLogSource(null),
                     null
@@ -667,7 +667,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         )
     }
 
-    override fun getTopbarConfigModuleName(): String? {
+    override fun getTopbarConfigModuleName(): String {
         return moduleName
     }
 

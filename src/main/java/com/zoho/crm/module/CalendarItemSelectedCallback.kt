@@ -2,7 +2,7 @@ package com.zoho.crm.module
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.google.mlkit.vision.text.zzc
 import com.zoho.crm.model.Module
 

@@ -1,6 +1,6 @@
 package com.zoho.crm.module
 
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 
 /**
  * Only logs the "Calendar" swipe event. No record or view is involved.

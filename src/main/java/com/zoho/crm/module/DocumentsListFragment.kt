@@ -44,7 +44,7 @@ class DocumentsListFragment : BaseFragment<DocumentsListScreenBinding>() {
 
     override fun backPressEnabled(): Boolean = false
 
-    override fun getToolbarTitle(): String? = moduleDisplayName
+    override fun getToolbarTitle(): String = moduleDisplayName
 
     override fun initializeToolbar(view: View?) {
         super.initializeToolbar(view)

@@ -93,7 +93,7 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
         }
     }
 
-    override fun getMenuList(): List<AKToolbarMenuAction?> {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
         return listOf(
             getAKMenuItem(
                 "info",

@@ -218,14 +218,14 @@ class MultiUserSelectUtil {
                     val moduleActualNameLinking = ModuleHelper.getModuleNameFromAPIName(mulLinkingModule)
                     val lookUpMetaData = ModuleHelper.getModule(moduleActualNameLinking).getMetadataFromAPIName(lookUpField)
                     val lookUpColumnName = lookUpMetaData.columnName
-                    val lookUpModuleColumnName = lookUpMetaData.getLookupColumn()
+                    val lookUpModuleColumnName = lookUpMetaData.lookupColumn
 
                     val linkingFieldMetaData = ModuleHelper.getModule(moduleActualNameLinking).getMetadataFromAPIName(linkingField)
                     val connectedLinkingColumnName = linkingFieldMetaData.columnName
-                    val connectedLinkingModuleColumnName = linkingFieldMetaData.getLookupColumn()
+                    val connectedLinkingModuleColumnName = linkingFieldMetaData.lookupColumn
 
-                    val connectedLookupFirstName: String = linkingFieldMetaData.getFirstNameLookupColumn()
-                    val connectedLookupLastName: String = linkingFieldMetaData.getLastNameLookupColumn()
+                    val connectedLookupFirstName: String = linkingFieldMetaData.firstNameLookupColumn
+                    val connectedLookupLastName: String = linkingFieldMetaData.lastNameLookupColumn
 
                     // A null column name throws here. The catch below then returns the default
                     // metadata.

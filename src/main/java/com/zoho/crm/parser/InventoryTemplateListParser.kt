@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.os.Bundle
 import android.text.TextUtils
 
-import com.zoho.crm.DebugLoggerKt
+import com.zoho.crm.writeToDebug
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.sharedpreference.util.SharedPreference
@@ -35,7 +35,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
             try {
                 parseResponse(JSONObject(jsonString), resolver)
             } catch (e: java.lang.Exception) {
-                DebugLoggerKt.writeToDebug("@Parser InventoryTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
+                writeToDebug("@Parser InventoryTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
                 statusBundle.putBoolean("error", true)
                 contentProviderOperations
             }
@@ -106,7 +106,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
                 }
             }
         } catch (e: Exception) {
-            DebugLoggerKt.writeToDebug("@Parser InventoryTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
+            writeToDebug("@Parser InventoryTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
             statusBundle.putBoolean("error", true)
         }
         return contentProviderOperations
@@ -129,7 +129,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
                 deleteTemplates(resolver, syncData.getJSONArray("deleted"), module)
             }
         } catch (e: java.lang.Exception) {
-            DebugLoggerKt.writeToDebug("@Parser InventoryTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
+            writeToDebug("@Parser InventoryTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
         }
     }
 
@@ -151,7 +151,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
                             arrayOf(deletedId))
                 }
             } catch (e: Exception) {
-                DebugLoggerKt.writeToDebug("@Parser InventoryTemplates, checkAndUpdateSelectedTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
+                writeToDebug("@Parser InventoryTemplates, checkAndUpdateSelectedTemplates", Tag.PARSER, RemoteLoggerType.ERROR, e)
             }
         }
     }

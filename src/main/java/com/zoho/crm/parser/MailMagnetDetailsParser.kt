@@ -4,7 +4,7 @@ import android.content.ContentProviderOperation
 import android.content.ContentResolver
 import android.os.Bundle
 
-import com.zoho.crm.DebugLoggerKt
+import com.zoho.crm.writeToDebug
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.provider.ZohoCRMContract
@@ -76,7 +76,7 @@ public class MailMagnetDetailsParser(val statusBundle: Bundle) : JsonParseAndPer
                         }
                     }
                 } catch (e: Exception) {
-                    DebugLoggerKt.writeToDebug("@Parser MailMagnet, Info", Tag.PARSER, RemoteLoggerType.ERROR, e)
+                    writeToDebug("@Parser MailMagnet, Info", Tag.PARSER, RemoteLoggerType.ERROR, e)
                 }
             }
             6032 -> {
@@ -96,7 +96,7 @@ public class MailMagnetDetailsParser(val statusBundle: Bundle) : JsonParseAndPer
                         }
                     }
                 } catch (e: java.lang.Exception) {
-                    DebugLoggerKt.writeToDebug("@Parser MailMagnet, Count", Tag.PARSER, RemoteLoggerType.ERROR, e)
+                    writeToDebug("@Parser MailMagnet, Count", Tag.PARSER, RemoteLoggerType.ERROR, e)
                 }
             }
             911 -> {
@@ -182,7 +182,7 @@ public class MailMagnetDetailsParser(val statusBundle: Bundle) : JsonParseAndPer
                     contentProviderOperations.add(leadMails.build())
                 }
             } catch (e: java.lang.Exception) {
-                DebugLoggerKt.writeToDebug("@Parser MailMagnet, recentMails", Tag.PARSER, RemoteLoggerType.ERROR, e)
+                writeToDebug("@Parser MailMagnet, recentMails", Tag.PARSER, RemoteLoggerType.ERROR, e)
             }
         }
     }

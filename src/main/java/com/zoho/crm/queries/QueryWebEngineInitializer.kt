@@ -33,8 +33,8 @@ import org.json.JSONObject
  */
 object QueryWebEngineInitializer : QueryEngineInitializer {
 
-    override val isQueriesFeatureAccessible: Boolean
-        get() = CRMUtil.isOAuthCompletedForFeature(47)
+    override fun isQueriesFeatureAccessible(): Boolean =
+        CRMUtil.isOAuthCompletedForFeature(47)
 
     /**
      * @see QueryEngineInitializer.ensureInitialized

@@ -120,7 +120,7 @@ object RemoteActionHandler : RemoteActionContract {
             ?: -1
     }
 
-    override fun getAppSessionData(): AppSessionData {
+    override val appSessionData: AppSessionData get() {
         with(AppPreference.preferenceStore) {
             // 0L is the default when the event has never been recorded.
             val initialDownloadEndTime =

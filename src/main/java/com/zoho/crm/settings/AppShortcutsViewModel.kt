@@ -21,7 +21,7 @@ class AppShortcutsViewModel(crmApplication: AppConstants) : BaseGeneralSettingsV
     val _isSaveButtonEnabled = MutableLiveData<Boolean>(false)
 
 
-    override fun getGeneralSettingKeys(): Set<SettingKey> {
+    override val generalSettingKeys: Set<SettingKey> get() {
         return setOf(SettingKey.SELECTED_QUICK_ACTIONS)
     }
 

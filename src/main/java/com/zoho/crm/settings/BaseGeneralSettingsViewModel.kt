@@ -7,7 +7,7 @@ import com.zoho.crmcore.settings.models.SettingKey
 
 abstract class BaseGeneralSettingsViewModel(constants: AppConstants) : BaseSettingsViewModel(constants) {
 
-    abstract fun getGeneralSettingKeys(): Set<SettingKey>
+    abstract val generalSettingKeys: Set<SettingKey>
 
     /**
      * The default does nothing; subclasses override it to reset their own UI.
@@ -18,8 +18,8 @@ abstract class BaseGeneralSettingsViewModel(constants: AppConstants) : BaseSetti
         /* Empty function */
     }
 
-    override fun getSettingKeys(): Map<String, Set<SettingKey>> {
-        val keys = getGeneralSettingKeys()
+    override val settingKeys: Map<String, Set<SettingKey>> get() {
+        val keys = generalSettingKeys
         // Every general key sits in one group whose name is the literal text "$GeneralSettings".
         return mapOf("\$GeneralSettings" to keys)
     }

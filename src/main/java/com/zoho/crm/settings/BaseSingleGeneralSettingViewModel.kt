@@ -24,7 +24,7 @@ abstract class BaseSingleGeneralSettingViewModel(
      * Returns the set of general setting keys this ViewModel handles.
      * For single-setting use cases, this contains only one key.
      */
-    final override fun getGeneralSettingKeys(): Set<SettingKey> = setOf(settingKey)
+    final override val generalSettingKeys: Set<SettingKey> get() = setOf(settingKey)
 
     /**
      * Every detected change is saved at once, with no batching. This ViewModel tracks a single

@@ -27,6 +27,7 @@ import com.zoho.displayfields.util.configMaker.ProfileInfo
 import com.zoho.displayfields.util.configMaker.SubHeadingFiller
 import com.zoho.mmi.dynamicdisplay.util.StatusFieldProperty
 import com.zoho.mmi.dynamicdisplay.util.SubItemFieldProperty
+import unnamed.getColorAsResId
 
 /**
  * Chooses behaviour by classId, and classId also fixes the type of target and input. A mismatched
@@ -99,23 +100,23 @@ class MapSettingsActivityLambda5(private val target: Any?,
                             }
                             is DisplayElementHeading.Config -> {
                                 element.also {
-                                    it.textAppearance = getStyleResId(CRMFocasFont.primary_medium)
-                                    it.textColor = DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_content_primary))
+                                    it.textAppearance = CRMFocasFont.primary_medium.getStyleResId()
+                                    it.textColor = DFColor.DFColorRes(CRMFocasColor.sys_content_primary.getColorAsResId())
                                     it.maxLines = 1
                                 }
                             }
                             is DisplayElementLabel.Config -> {
-                                val styleResId = zzv.getStyleResId(CRMFocasFont.secondary_regular)
+                                val styleResId = CRMFocasFont.secondary_regular.getStyleResId()
                                 // Labels with no items keep their default style. Only the first
                                 // item gets the primary icon colour and the secondary text colour.
                                 if(element.labelItemsConfig.isNotEmpty()){
                                     element.textAppearance = styleResId
                                     val primaryIconConfig = element.labelItemsConfig[0]
                                     primaryIconConfig.also {
-                                        val iconColor = DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_icon_primary))
+                                        val iconColor = DFColor.DFColorRes(CRMFocasColor.sys_icon_primary.getColorAsResId())
                                         it.iconColor = iconColor
                                         it.textConfig.iconColor = iconColor
-                                        it.setTextColor(DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_content_secondary)))
+                                        it.setTextColor(DFColor.DFColorRes(CRMFocasColor.sys_content_secondary.getColorAsResId()))
                                     }
                                 }
                             }

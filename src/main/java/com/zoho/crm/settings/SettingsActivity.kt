@@ -649,7 +649,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     }
                     // The new switch state is accepted only when device notifications are on and a
                     // network is available. Otherwise the switch stays where it was.
-                    qnPreferenceEnabled = !isDeviceNotificationDisabled(context) && isNetworkAvailable(context)
+                    qnPreferenceEnabled = !context.isDeviceNotificationDisabled() && isNetworkAvailable(context)
                 }
 
                 "setDeviceTheme" -> {
@@ -912,7 +912,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 if (data!!.getBooleanExtra("isSettingChangedKey", false)) {
                     settingsViewModel.reloadSetting("\$GeneralSettings", SettingKey.SELECTED_MAIL_COMPOSER)
                 }
-            } else if (requestCode == 777 && !isDeviceNotificationDisabled(requireActivity())) {
+            } else if (requestCode == 777 && !requireActivity().isDeviceNotificationDisabled()) {
                 NotificationUtil.setIsPushNotifyEnabled(true)
             } else if (requestCode == 105) {
                 if (data!!.getBooleanExtra("isSettingsChanged", false)) {
@@ -1065,7 +1065,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 // The switch is reset to full strength first, then dimmed to 0.4 while device
                 // notifications are off.
                 it.switchColorState = 1.0f
-                val isDeviceNotificationDisabled = isDeviceNotificationDisabled(context)
+                val isDeviceNotificationDisabled = context.isDeviceNotificationDisabled()
                 it.userPendingAction.run {
                     show = isDeviceNotificationDisabled
                     message = com.zoho.crm.util.I18NUtil.getString(null, R.string.generalsettings_privacy_pushnotification_deviceSettings)
@@ -1075,7 +1075,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     title = com.zoho.crm.util.I18NUtil.getString(null, R.string.generalsettings_title_settings)
                 }
                 it.onPreferenceChangeListener = this
-                if (isDeviceNotificationDisabled(context)) {
+                if (context.isDeviceNotificationDisabled()) {
                     it.switchColorState = 0.4f
                 }
                 it.notifyPrefChanged()

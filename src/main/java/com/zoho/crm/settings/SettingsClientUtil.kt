@@ -62,7 +62,7 @@ object SettingsClientUtil {
     @JvmStatic
     fun getNavigationList(): ArrayList<AKNavigationBarItem> {
         // An empty team space string becomes null before the modules are filtered.
-        val currentTeamSpace = TeamSpaceUtil.getCurrentTeamSpaceString().takeIf { it.isNotEmpty() }
+        val currentTeamSpace = TeamSpaceUtil.currentTeamSpaceString.takeIf { it.isNotEmpty() }
         val settingsHelper = SettingsManager.getSettingsHelper()
         val formFactor = if (AppConstants.isTablet) FormFactor.LargeScreen else FormFactor.SmallScreen
         // A failed read yields no modules, so the bar gets an empty list rather than an error.

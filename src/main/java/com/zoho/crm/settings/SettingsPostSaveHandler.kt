@@ -46,7 +46,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
             when (key) {
                 SettingKey.WEEK_START_DAY -> {
                     AppSettingsTracker.trackWeekStartDay(
-                        getStringValue(setting),
+                        setting.getStringValue(),
                         AppPreferencesET.SubAction.Modified
                     )
                 }
@@ -59,7 +59,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     AppConstants.activeUser.clear()
                     AppConstants.isActiveusersInitialized.set(false)
                     AppSettingsTracker.trackNameOrder(
-                        getStringValue(setting),
+                        setting.getStringValue(),
                         AppPreferencesET.SubAction.Modified
                     )
                 }
@@ -71,7 +71,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                         RegisteredActvityCallback.resetFlag = true
                         SharedPreference.put("IS_APPLOCK_PAUSED", true)
                     }
-                    if (getBooleanValue(setting)) {
+                    if (setting.getBooleanValue()) {
                         ManagePrivacyET.setCustomProperties(
                             module = "PRIVACY",
                             action = "SCREEN_CAPTURE",
@@ -91,7 +91,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.IS_TEXT_COPY_ALLOWED -> {
-                    if (getBooleanValue(setting)) {
+                    if (setting.getBooleanValue()) {
                         ManagePrivacyET.setCustomProperties(
                             module = "PRIVACY",
                             action = "COPY",
@@ -123,9 +123,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.IMAGE_UPLOAD_QUALITY -> {
                     AppPreferencesET.trackImageUpload(
                         AppSettingsTracker.getImageUploadQuality(
-                            getStringValue(
-                                setting
-                            )
+                            setting.getStringValue()
                         ), AppPreferencesET.SubAction.Modified
                     )
                 }
@@ -133,7 +131,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.EMAIL_COMPOSE_MODE -> {
                     // A null mode skips tracking entirely. Any value other than "InAppComposer" is
                     // reported as OtherApps.
-                    getStringValue(setting)?.let { sendMailMode ->
+                    setting.getStringValue()?.let { sendMailMode ->
                         val mode = if (sendMailMode == "InAppComposer") {
                             AppPreferencesET.SendMailMode.InApp
                         } else {
@@ -150,7 +148,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.SHOW_QUICK_VIEW -> {
-                    val checked = getBooleanValue(setting)
+                    val checked = setting.getBooleanValue()
                     // The mode reported here comes from the current quick pop-up preference, not
                     // from this setting, which only switches the navigator on or off.
                     val modeEnum =
@@ -172,7 +170,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.QUICK_POP_UP_ON_TAP -> {
-                    val checked = getBooleanValue(setting)
+                    val checked = setting.getBooleanValue()
                     val modeEnum =
                         if (checked) OtherSettingsET.RlNavigatorMode.PopUp else OtherSettingsET.RlNavigatorMode.SideSheet
                     // Status is always "ENABLED" for this key. The user's choice is carried by the
@@ -195,7 +193,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     // module name sent with the event.
                     ModuleSettingsTrackingHelper.trackModuleSettingsEvent(
                         moduleApiName = "GLOBAL_ALL",
-                        featureState = getBooleanValue(setting).let {
+                        featureState = setting.getBooleanValue().let {
                             if (it) "SELECT"
                             else "DESELECT"
                         },
@@ -209,7 +207,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                         module = "MAPS",
                         action = "IN_APP_MAP_VIEW",
                         eventType = "CLICK",
-                        status = (if (getBooleanValue(setting))
+                        status = (if (setting.getBooleanValue())
                             ManagePrivacyET.SubAction.Enabled
                         else
                             ManagePrivacyET.SubAction.Disabled).name
@@ -222,7 +220,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                         module = "MAPS",
                         action = "SHARE_RECORD_ADDRESS",
                         eventType = "CLICK",
-                        status = (if (getBooleanValue(setting))
+                        status = (if (setting.getBooleanValue())
                             ManagePrivacyET.SubAction.Enabled
                         else
                             ManagePrivacyET.SubAction.Disabled).name
@@ -232,7 +230,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.MAKE_ADD_RECORD_SMART -> {
-                    if (getBooleanValue(setting)) {
+                    if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             module = "SMART_VIEW_ENABLED",
                             action = "ADD_RECORD",
@@ -252,7 +250,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.MAKE_EDIT_RECORD_SMART -> {
-                    if (getBooleanValue(setting)) {
+                    if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             module = "SMART_VIEW_ENABLED",
                             action = "UPDATE_RECORD",
@@ -273,7 +271,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.MAKE_RECORD_DETAIL_SMART -> {
-                    if (getBooleanValue(setting)) {
+                    if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             module = "SMART_VIEW_ENABLED",
                             action = "DETAILS_VIEW",
@@ -293,7 +291,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.MAKE_RELATED_RECORD_DETAIL_SMART -> {
-                    if (getBooleanValue(setting)) {
+                    if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             module = "SMART_VIEW_ENABLED",
                             action = "RELATED_LIST",
@@ -373,7 +371,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                         featureState = "TAP",
                         featureId = 1,
                         moduleName = moduleApiName,
-                        origin = if (getStringValue(setting) == "CustomSearch") {
+                        origin = if (setting.getStringValue() == "CustomSearch") {
                             "CUSTOM_SEARCH"
                         } else {
                             "GLOBAL_SEARCH"
@@ -434,7 +432,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
         if (moduleApiName == "\$GeneralSettings") {
             when (key) {
                 SettingKey.IS_TEXT_COPY_ALLOWED -> {
-                    val allowedCopy = getBooleanValue(setting)
+                    val allowedCopy = setting.getBooleanValue()
                     editor.putBoolean(
                         "isTextCopyEnabled",
                         allowedCopy
@@ -448,7 +446,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.BOTTOM_BAR_MODULES -> {
-                    val teamSpaceId = TeamSpaceUtil.getCurrentTeamSpaceString()
+                    val teamSpaceId = TeamSpaceUtil.currentTeamSpaceString
                     val formFactor =
                         if (AppConstants.isTablet) FormFactor.LargeScreen else FormFactor.SmallScreen
                     val modulesString = getBottomBarModules(

@@ -106,7 +106,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                     if (subformSource == SubformSource.CREATE || isFromCloneRecord()) {
                         var rows = subformRecordsList
                         rows = StaticSubformHelper.getStaticSubformRowsForEdit(rows, crmMetadata, false)
-                        var picklistFieldsList = getSubformLayoutSpecificMetaData(crmMetadata)
+                        var picklistFieldsList = crmMetadata.getSubformLayoutSpecificMetaData()
                         picklistFieldsList = picklistFieldsList.filter { metadata ->
                             metadata.crmField.fieldType == FieldType.Picklist
                         }
@@ -367,7 +367,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                                             // structural change to the HashMap, so the live
                                             // iterator stays valid while currency values are
                                             // rewritten in place.
-                                            entry.value[item.key] = BackgroundExecutor.getFormattedCurrency(getDoubleValue(item.value),decimalPref).toString()
+                                            entry.value[item.key] = BackgroundExecutor.getFormattedCurrency(item.value.getDoubleValue(),decimalPref).toString()
                                         }
                                     }
                                 }

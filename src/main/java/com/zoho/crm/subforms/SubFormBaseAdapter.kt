@@ -83,7 +83,7 @@ abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
      * up index for index with subFormMetadta.
      */
     init {
-        val isIndexNeededList = getSubformLayoutSpecificMetaData(parentFieldMetadata)
+        val isIndexNeededList = parentFieldMetadata.getSubformLayoutSpecificMetaData()
         // The index column is shown only when layout metadata contains SERIAL_NUMBER.
         isIndexNeeded = isIndexNeededList.firstOrNull { it.columnName == "SERIAL_NUMBER" } != null
         subFormMetadta = SubFormUtil.getViewableFieldsForSheet(isIndexNeededList)

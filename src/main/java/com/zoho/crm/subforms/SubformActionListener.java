@@ -12,5 +12,5 @@ public interface SubformActionListener {
 
     void onActionClick(@NotNull View view, int position, @NotNull SubformAction subformAction);
 
-    void onRecordClick(int position, @Nullable String thumbnailColorHexs);
+    void onRecordClick(int position, String thumbnailColorHexs);
 }

@@ -149,7 +149,7 @@ open class SubformAdapter(
             // The header row wraps its content and uses the medium font; line item rows fill the
             // column width.
             if (i == 0) {
-                titleTextView.setTextAppearance(getFontAsResId(CRMFocasFont.secondary_medium))
+                titleTextView.setTextAppearance(CRMFocasFont.secondary_medium.getFontAsResId())
                 itemLayout.setBackgroundResource(R.drawable.subform_column_header_with_background_right_fill)
                 itemLayout.setLayoutParams(
                     ConstraintLayout.LayoutParams(
@@ -158,7 +158,7 @@ open class SubformAdapter(
                     )
                 )
             } else {
-                titleTextView.setTextAppearance(getFontAsResId(CRMFocasFont.secondary_regular))
+                titleTextView.setTextAppearance(CRMFocasFont.secondary_regular.getFontAsResId())
                 itemLayout.setBackgroundResource(R.drawable.subform_line_item_bottomright_divider)
                 itemLayout.setLayoutParams(
                     ConstraintLayout.LayoutParams(

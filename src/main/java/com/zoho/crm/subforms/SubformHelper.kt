@@ -219,7 +219,7 @@ object SubformHelper {
 
     fun isSubFormFieldExist(metaData: CRMMetadata, fieldApiName: String?): Boolean {
         var exist = false
-        val subLayoutMetaData = getSubformLayoutSpecificMetaData(metaData)
+        val subLayoutMetaData = metaData.getSubformLayoutSpecificMetaData()
         if (subLayoutMetaData.isNotEmpty()) {
             // The result is true if any layout-specific field matches. An empty layout list gives
             // false.

@@ -90,7 +90,7 @@ class UserInitialDetailsFetcher(val userInitialDetailsFetcherCallback: UserIniti
         override fun onFetchCompleted(bundle: Bundle) {
             // An error bundle counts as a failure only when team spaces are supported; otherwise
             // the flow continues as a success.
-            if (bundle.getBoolean("error", false) && TeamSpaceUtil.isTeamSpacesSupported()) {
+            if (bundle.getBoolean("error", false) && TeamSpaceUtil.isTeamSpacesSupported) {
                 onFetchFailed(-1, "")
             } else {
                 onTeamSpaceFetchSuccess()

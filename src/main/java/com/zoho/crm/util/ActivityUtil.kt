@@ -1476,7 +1476,7 @@ object ActivityUtil {
         layoutId: String?,
         wizardId: String?,
         recordId: String?,
-        quickEditFieldValues: HashMap<String, String?>?,
+        quickEditFieldValues: HashMap<String, String>?,
         isLocked: Boolean,
         isQuickEditLayoutRuleErrorInvolved: Boolean,
         isQuickEditValidationRuleErrorInvolved: Boolean

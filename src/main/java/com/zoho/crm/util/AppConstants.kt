@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.multidex.MultiDexApplication
 import com.zoho.kdata.dependency.appDependencies as kioskAppDependencies
-import com.google.android.gms.location.zzan
+import com.zoho.evvevel.components.VTImageCompressor
 import com.google.android.gms.security.ProviderInstaller
 import com.google.common.collect.ImmutableMap
 import com.zoho.applock.ActionListener
@@ -21,7 +21,6 @@ import com.zoho.applock.AppLock
 import com.zoho.applock.RegisteredActvityCallback
 import com.zoho.crm.R
 import com.zoho.crm.ZohoCRMActivity
-import com.zoho.crm.analyticslibrary.data.UIUtilsKt
 import com.zoho.crm.apptics.device.DeviceNameUtil
 import com.zoho.crm.apptics.remotelogger.sdkloggers.WorkDriveSdkLogger
 import com.zoho.crm.apptics.store.PlayStoreUtil
@@ -55,7 +54,9 @@ import com.zoho.crm.kiosk.dependency.KioskFontResourceProvider
 import com.zoho.crm.kiosk.dependency.KioskLogger
 import com.zoho.crm.kiosk.dependency.KioskMaskingDependencyImpl
 import com.zoho.crm.kiosk.dependency.KioskStringDependencyImpl
+import com.zoho.crm.kiosk.dependency.KioskTrackingDependencyImpl
 import com.zoho.crm.kiosk.dependency.KioskUIDependencyImpl
+import com.zoho.crm.kiosk.dependency.KioskValidationDependencyImpl
 import com.zoho.crm.kmp.CRMCoreDependencyImpl
 import com.zoho.crm.kmp.PlatformDependenciesImpl
 import com.zoho.crm.migration.MigrationUtil
@@ -110,7 +111,6 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.serialization.SerializersKt
 
 open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEventObserver {
 
@@ -545,7 +545,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
 
         FeedbackUtil.listener = FeedbackComponentListener()
         FeedbackUtil.context = this
-        zzan.listener = VTImageCompressorListener()
+        VTImageCompressor.listener = VTImageCompressorListener()
 
         // Text selection / paste permissions shared with the evveVel views
         val isTextCopyEnabled = SharedPreference.getBoolean("isTextCopyEnabled", true)
@@ -592,16 +592,16 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         val stringDependency = KioskStringDependencyImpl()
         val displayFormatDependency = KioskDisplayFormatDependencyImpl()
         val fontResourceProvider = KioskFontResourceProvider()
-        val uiUtils = UIUtilsKt()
-        val serializers = SerializersKt()
+        val validationDependency = KioskValidationDependencyImpl()
+        val trackingDependency = KioskTrackingDependencyImpl()
         val maskingDependency = KioskMaskingDependencyImpl()
         val uiLogger = KioskLogger("K_UI_LOG")
         val presentationDependency = KioskPresentationDependency(
             uiDependency,
             stringDependency,
             displayFormatDependency,
-            uiUtils,
-            serializers,
+            validationDependency,
+            trackingDependency,
             maskingDependency,
             uiLogger
         )
@@ -613,9 +613,9 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         ZMMISdk.appContext = appContext
         // Log calls from ZMMISdk are discarded.
         ZMMISdk.logger = { _, _ -> }
-        // Resolves ZMMISdk strings through I18NUtil with a null first argument, the same call
-        // getTabDisplayName makes.
-        ZMMISdk.stringResource = { resId -> I18NUtil.getString(null, resId) }
+        // Resolves a ZMMISdk string key (e.g. "km") to the app's string resource id through
+        // I18NUtil; the SDK then reads the text with getString.
+        ZMMISdk.stringResource = { key -> I18NUtil.getResourceId(key) }
 
         // Assigned before WorkDrive.init, so any logging done during init already goes through
         // WorkDriveSdkLogger.
@@ -817,7 +817,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         var compressedImagesIntRootDir: String? = null
 
         @JvmField
-        var currentActivity: WeakReference<Activity>? = null
+        var currentActivity: WeakReference<Activity> = WeakReference<Activity>(null)
 
         @JvmField
         var currentImageCompressionLevelInDialog: String? = null
@@ -1012,7 +1012,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
          */
         @JvmStatic
         fun initDateTimeLocPrefs() {
-            LocalizationUtil.initializeLocales(SharedPreference.getString("server_locale", "en_US"))
+            LocalizationUtil.initializeLocales(SharedPreference.getString("server_locale", "en_US") ?: "en_US")
             LocalizationUtil.deviceTimeZone = TimeZone.getDefault()
             // Server zone precedence: "convertedtimezone", then "serverOffsetMillis", then
             // "servertimezone", then the device zone. TimeZone.getTimeZone returns GMT for an id

@@ -13,7 +13,7 @@ import com.zoho.crm.ui.components.HandlerActions
 import com.zoho.crm.util.apptics.AppticsEventManager
 import com.zoho.crm.util.ui.ViewsUtil
 
-class CloseAccountTokenCallback(
+class CloseAccountCallback(
     private val activity: FragmentActivity, private val iamSdk: IAMSdkBaseInterface
 ) : TokenFetchClientCallback {
 

@@ -16,6 +16,10 @@ import java.util.Locale
  */
 fun Locale.getCompatLanguage(): String = if (language == "in" || language == "id") "in" else language // NO I18N
 
+/** The same in call form, as in getCompatLanguage(Locale.getDefault()). */
+@JvmName("getCompatLanguageOf")
+fun getCompatLanguage(locale: Locale): String = locale.getCompatLanguage()
+
 /**
  * Clips the content of a UI element to its bounds according to the specified `Shape` and returns
  * the modified `Modifier` instance.

@@ -66,6 +66,11 @@ class ErrorUtil : APIErrorHandlingProtocol {
         return checkForCRMAndIAMErrorsAndLogout(errorCode, errorDetails, module, OrganizationUtil.getCurrentOrgId())
     }
 
+    /** [ErrorUtil.handleError] called on the shared instance, as in ErrorUtil.getInstance().handleError(...). */
+    fun handleError(cntxt: Context, display_msg: String?, error_flag: Int) {
+        ErrorUtil.handleError(cntxt, display_msg, error_flag)
+    }
+
     companion object {
 
         /**
@@ -79,6 +84,11 @@ class ErrorUtil : APIErrorHandlingProtocol {
                 }
                 return field
             }
+
+        /** The shared instance, as [instance] gives it (created on first use). */
+        @JvmStatic
+        @JvmName("getOrCreateInstance")
+        fun getInstance(): ErrorUtil = instance!!
 
         /**
          * response must be a JSONObject or a JSON string. Any other type, or text that does not

@@ -210,7 +210,7 @@ class TodayActivityListProvider : RemoteViewsService.RemoteViewsFactory {
                             // space.
                             ic = 0
                         } else if ("Online".equals(displayField)) { //no i18n
-                            ic = getDrawableResId(CRMFocasDrawable.new_meeting_20)
+                            ic = CRMFocasDrawable.new_meeting_20.getDrawableResId()
                         }
                     }
 

@@ -1,6 +1,6 @@
 package com.zoho.crmcore.mmiintegration
 
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
 import com.zoho.crmcore.base.sdk.Account
 

@@ -45,15 +45,15 @@ internal object TrackerImpl {
                 eventAttr.putAll(it)
             }
         }
-        event.properties.apply {
+        event.customProperties.apply {
             buildMap<String, Any> {
-                putIfNotNull("sub_event_name", subEvent)
+                putIfNotNull("sub_event_name", feature)
                 putIfNotNull("status", status)
                 // Always present: falls back to UNKNOWN when no network provider is set.
                 put("network_mode", (NetworkManager.nwProvider?.getNetworkMode() ?: NetworkMode.UNKNOWN).name)
                 putIfNotNull("event_source", source)
                 putIfNotNull("event_mode", mode)
-                putIfNotNull("action", action)
+                putIfNotNull("action", actionType)
                 putIfNotNull("sub_action", subAction)
                 putIfNotNull("module_name", moduleName.mapModuleName())
                 putIfNotNull("sub_module_name", subModuleName.mapModuleName())
@@ -74,14 +74,14 @@ internal object TrackerImpl {
                     "previous_event_name" to name
                 )
             ).apply {
-                properties.apply {
-                    subEvent?.let {
+                customProperties.apply {
+                    feature.let {
                         eventAttr["previous_event_sub_event"] = it
                     }
                     moduleName.mapModuleName()?.let {
                         eventAttr["previous_event_module"] = it
                     }
-                    action?.let {
+                    actionType?.let {
                         eventAttr["previous_event_action"] = it
                     }
                 }
@@ -101,7 +101,7 @@ internal object TrackerImpl {
         // Duration is in milliseconds and hours wrap at 24, e.g. 90061000 ms (25h 1m 1s) gives
         // "01:01:01".
         if (event.type == EventType.TIMED_EVENT) {
-            event.duration?.let {
+            event.timeDiff?.let {
                 val durHours = it / 3600000 % 24
                 val durMin = it / 60000 % 60
                 val durSec = it / 1000 % 60

@@ -50,6 +50,12 @@ class VTImageCompressor {
         fun onCompressionCancelled()
     }
 
+    companion object {
+        /** The app's compressor listener, registered once at start. */
+        @JvmStatic
+        var listener: VTImageCompressorListener? = null
+    }
+
     /**
      * factor divides both source dimensions to give the target bounds, so it must be nonzero; 1
      * keeps the original size.

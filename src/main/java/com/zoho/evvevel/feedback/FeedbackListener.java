@@ -1,8 +1,29 @@
 package com.zoho.evvevel.feedback;
 
+import android.graphics.drawable.Drawable;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+
 /**
- * Has no methods; users cast it to FeedbackComponentListener before calling it.
+ * What the feedback screens ask of the app: its log file, diagnostics, colours and the upload.
  */
 public interface FeedbackListener {
 
+    File getLogFile();
+
+    Drawable getAttachmentDrawableBg(Drawable drawable);
+
+    JSONObject getDiagnosticDetails();
+
+    int getPrimaryBgColor();
+
+    int getPrimaryTextColor();
+
+    /**
+     * Sends the feedback with its attachments to targetURL and returns the HTTP response code.
+     */
+    int sendFeedBack(String targetURL, ArrayList<FeedBackFragment.Attachment> attachmentList);
 }

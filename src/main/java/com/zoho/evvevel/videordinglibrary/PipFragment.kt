@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zoho.crm.R
+import com.zoho.crm.util.SimpleAnimatorListener
 import com.zoho.crm.util.tracking.util.getMarginLayoutParams
 import kotlin.math.abs
 

@@ -4,7 +4,7 @@ import com.zoho.kdomain.entity.element.KioskMaskDetails
 
 interface KioskMaskingDependency {
     fun isMaskedValue(value: String): Boolean
-    fun onFieldMaskingToggled(fieldId: String, isMasked: Boolean,isEnabled:Boolean)
-    fun getCurrentUserProfileId(fieldId: String): String
+    fun onFieldMaskingToggled(moduleApi: String, isUnmasked: Boolean,isFullScreen:Boolean)
+    fun getCurrentUserProfileId(fieldId: String): String?
     fun getFormattedMaskedValue(value: String, maskDetails: KioskMaskDetails): String
 }

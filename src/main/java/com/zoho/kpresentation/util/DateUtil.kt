@@ -11,11 +11,11 @@ object DateUtil {
      * The US locale keeps parsing independent of the device locale. A null or unparseable value
      * returns null.
      */
-    fun getMillisFromFormat(pattern: String?, value: String?, tz: TimeZone): Long? {
-        val formatter = SimpleDateFormat(pattern, Locale.US)
-        formatter.timeZone = tz
+    fun getMillisFromFormat(format: String?, dateValue: String?, useTimeZone: TimeZone): Long? {
+        val formatter = SimpleDateFormat(format, Locale.US)
+        formatter.timeZone = useTimeZone
         return try {
-            formatter.parse(value)?.time
+            formatter.parse(dateValue)?.time
         } catch (e : Exception) {
             null
         }

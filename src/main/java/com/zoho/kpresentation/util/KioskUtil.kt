@@ -45,17 +45,17 @@ fun MultipleGetRecordElement.getSheetData(
     selectedIdList: List<String>,
     screenDetailsFormatter: ScreenDetailsFormatter,
     fetchAllRecords: Boolean = false,
-    enableMasking: Boolean = true,
-    imageUrl: String? = null
+    isMasked: Boolean = true,
+    moduleApiName: String? = null
 ): SheetData {
     val columns = this.selectedFields.map { selectedField ->
         ColumnData(selectedField.fieldLabel)
     }
     val rows = mutableListOf<RowData>()
-    // The profile id is looked up only when masking is on and imageUrl is given. Otherwise null is
+    // The profile id is looked up only when masking is on and moduleApiName is given. Otherwise null is
     // passed to hasUnmaskPermission.
-    val userProfileId = if(enableMasking && imageUrl !=null){
-         kioskDependencies.kioskMaskingDependency.getCurrentUserProfileId(imageUrl)
+    val userProfileId = if(isMasked && moduleApiName !=null){
+         kioskDependencies.kioskMaskingDependency.getCurrentUserProfileId(moduleApiName)
     } else {
         null
     }
@@ -78,7 +78,7 @@ fun MultipleGetRecordElement.getSheetData(
                 var value =  record.jsonObject[selectedField.apiName]?.getAsString() ?: ""
                 // A masked value is left as the raw string. Only unmasked values, or all values
                 // when masking is off, go through the field formatter.
-                if(enableMasking.not() || kioskDependencies.kioskMaskingDependency.isMaskedValue(value).not()){
+                if(isMasked.not() || kioskDependencies.kioskMaskingDependency.isMaskedValue(value).not()){
                     value = screenDetailsFormatter.formatDetailFieldValue(
                         KioskScreenDetailsHelper.DetailFieldData(
                             field = selectedField,
@@ -87,7 +87,7 @@ fun MultipleGetRecordElement.getSheetData(
                         ),
                         unavailableValueText = ""
                     )
-                    if(enableMasking) {
+                    if(isMasked) {
                         // getFormattedMaskedValue is applied only when the field has maskDetails
                         // and hasUnmaskPermission(userProfileId) returns true.
                         selectedField.maskDetails?.takeIf { it.hasUnmaskPermission(userProfileId) }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.DisplayElementHolderItemLayout
 import com.zoho.displayfields.helper.DFColor
@@ -68,7 +68,7 @@ class AddressDetailsAdapter(
         return ItemViewHolder(DisplayElementHolderItemLayout(parent.context, config)).apply {
             layout.changeRippleColor(
                 DFColor.DFColorRes(
-                    zzv.getColorAsResId(CRMFocasColor.sys_selection_blue)
+                    CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_selection_blue)
                 )
             )
         }}

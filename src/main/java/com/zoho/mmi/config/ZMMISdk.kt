@@ -13,9 +13,11 @@ import com.zoho.remotelogger.Tag
 object ZMMISdk {
 
     @SuppressLint("StaticFieldLeak")
-    var appContext :AppConstants? =null
-    lateinit var logger:  Any
-    lateinit var stringResource:  Any
+    lateinit var appContext: AppConstants
+    /** Receives the SDK's log messages with their level. */
+    lateinit var logger: (String, LogLevel) -> Unit
+    /** Maps a string key of the SDK (e.g. "km") to the app's string resource id. */
+    lateinit var stringResource: (String) -> Int
 
     /**
      * Used to write log messages to cloud logger

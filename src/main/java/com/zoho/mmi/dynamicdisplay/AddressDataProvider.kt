@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementAction
@@ -53,13 +53,13 @@ class AddressDataProvider(
                 // attached.
                 CRMFocasDrawable.get_direction_24.drawable(
                     displayElementAction.context,
-                    zzv.getColorAsResId(CRMFocasColor.sys_white)
+                    CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_white)
                 )?.let {
                     displayElementAction.setImageDrawable(
                         it, color = CRMFocasColor.sys_primary_default
                             .let { color ->
                                 DFColor.DFColorRes(
-                                    zzv.getColorAsResId(color)
+                                    CRMFocas.Colors.getColorAsResId(color)
                                 )
                             })
                 }

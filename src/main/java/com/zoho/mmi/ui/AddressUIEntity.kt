@@ -2,7 +2,7 @@ package com.zoho.mmi.ui
 
 import com.zoho.mmi.model.PlacePickerEntity
 
-internal class AddressUIEntity(
+class AddressUIEntity(
     val distance: String?,
     val addressLabel: String,
     val addressDescription: String,

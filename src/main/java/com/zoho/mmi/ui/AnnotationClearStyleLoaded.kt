@@ -3,7 +3,7 @@ package com.zoho.mmi.ui
 import com.evtetro.sdk.maps.Style
 
 class AnnotationClearStyleLoaded(
-    private val fragment: DynamicMarkerFragment,
+    private val fragment: DynamicMarkerFragment<*>,
 ) : Style.OnStyleLoaded {
     /**
      * The previous circle fill and border are removed. Nothing happens while a manager is still

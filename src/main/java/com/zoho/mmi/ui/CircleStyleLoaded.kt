@@ -11,7 +11,7 @@ import com.evtetro.sdk.turf.TurfTransformation
 import com.zoho.mmi.model.CircleProperty
 
 class CircleStyleLoaded(
-    private val fragment: DynamicMarkerFragment,
+    private val fragment: DynamicMarkerFragment<*>,
     private val property: CircleProperty,
 ) : Style.OnStyleLoaded {
     override fun onStyleLoaded(style: Style) {

@@ -5,7 +5,7 @@ import com.evtetro.sdk.maps.style.layers.PropertyFactory
 import com.evtetro.sdk.maps.style.sources.GeoJsonSource
 
 class ClusterSourceFallbackStyleLoaded(
-    private val fragment: DynamicMarkerFragment,
+    private val fragment: DynamicMarkerFragment<*>,
 ) : Style.OnStyleLoaded {
     /**
      * This works like ClusterSourceStyleLoaded, but the source has no clustering options, so only

@@ -13,7 +13,7 @@ import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
  * swaps the data and makes unclustered markers fully opaque again.
  */
 class ClusterSourceStyleLoaded(
-    private val fragment: DynamicMarkerFragment,
+    private val fragment: DynamicMarkerFragment<*>,
 ) : Style.OnStyleLoaded {
     override fun onStyleLoaded(style: Style) {
         val clusterSource = style.getSourceAs<GeoJsonSource>("cluster-marker-source")

@@ -27,25 +27,25 @@ import kotlinx.coroutines.sync.withLock
 
 abstract class DynamicMarkerFragment<T : MarkerMeta>(
 ) : MMIMapFragment() {
-    protected var featureCollection: FeatureCollection = FeatureCollection.fromFeatures(arrayListOf())
-    protected var highlightFeatureCollection: FeatureCollection =
+    internal var featureCollection: FeatureCollection = FeatureCollection.fromFeatures(arrayListOf())
+    internal var highlightFeatureCollection: FeatureCollection =
         FeatureCollection.fromFeatures(
             arrayListOf()
         )
     /**
      * SupervisorJob keeps a failure in one launched block from cancelling the others.
      */
-    private val scope =
+    internal val scope =
         CoroutineScope(lifecycleScope.coroutineContext + SupervisorJob())
     internal var isClustered = false
     internal val locationToMarkerId = mutableMapOf<MMILocation, Feature>()
     internal val mutex = Mutex()
-    protected var fillManager: FillManager? = null
-    private var fill: Fill? = null
-    protected var lineManager: LineManager? = null
-    private var line: Line? = null
+    internal var fillManager: FillManager? = null
+    internal var fill: Fill? = null
+    internal var lineManager: LineManager? = null
+    internal var line: Line? = null
 
-    protected val newFeature = arrayListOf<Feature>()
+    internal val newFeature = arrayListOf<Feature>()
 
     override fun onStyleLoaded(style: Style) {
         super.onStyleLoaded(style)
@@ -60,7 +60,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
                 val highlightFeatures = highlightFeatureCollection.features()
                 // A null feature list still triggers a highlight pass.
                 if (highlightFeatures == null || highlightFeatures.isNotEmpty()) {
-                    getEvtetroMap().getStyle {
+                    evtetroMap.getStyle {
                         highlightMarker(
                             it,
                             highlightFeatureCollection
@@ -80,7 +80,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         var nearby = false
         // nearby is read on the next line, so it stays false unless the style callback runs before
         // getStyle returns.
-        getEvtetroMap().getStyle { nearby = queryRenderedFeatures(it, position) }
+        evtetroMap.getStyle { nearby = queryRenderedFeatures(it, position) }
         if (!nearby) onTapOnNonMarkerArea(position)
         // Returning false leaves the click unconsumed.
         return false
@@ -104,7 +104,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
                 removeMarkerAtLocations(locationToMarkerId.keys.toSet())
             }
             mutex.withLock {
-                val style = awaitStyle(getEvtetroMap())
+                val style = awaitStyle(evtetroMap)
 
                 // Built on a copy and published as a new collection once the loop ends.
                 val addedFeatures = featureCollection.features()?.toMutableList() ?: mutableListOf()
@@ -159,7 +159,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
     ) {
         if (locationsToRemove.isEmpty()) return
         mutex.withLock {
-            val style = awaitStyle(getEvtetroMap())
+            val style = awaitStyle(evtetroMap)
             val updatedFeatures =
                 featureCollection.features()?.toMutableList() ?: mutableListOf<Feature>()
 
@@ -190,21 +190,21 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
     internal fun cluster(clearExisting: Boolean) {
         isClustered = true
         if (clearExisting)
-            getEvtetroMap().getStyle { clearMarker(it) }
+            evtetroMap.getStyle { clearMarker(it) }
         // A snapshot is taken, so features added after launch are not plotted by this call.
         val markers = newFeature.toList()
         scope.launch {
             plotMarker(markers)
         }
-        getEvtetroMap().getStyle { clusterMarker(it, featureCollection) }
+        evtetroMap.getStyle { clusterMarker(it, featureCollection) }
     }
 
     internal fun unCluster(clearExisting: Boolean) {
         isClustered = false
-        if (clearExisting) getEvtetroMap().getStyle { clearMarker(it) }
+        if (clearExisting) evtetroMap.getStyle { clearMarker(it) }
         val markers = newFeature.toList()
         scope.launch { plotMarker(markers) }
-        getEvtetroMap().getStyle { createLayersOnStyle(it, featureCollection) }
+        evtetroMap.getStyle { createLayersOnStyle(it, featureCollection) }
     }
 
     final override fun onCameraIdle() {
@@ -216,7 +216,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         if (fromUserAction) animate(listOf(latLng))
     }
 
-    protected fun moveCameraToLeavesBounds(featureCollection: FeatureCollection) {
+    internal fun moveCameraToLeavesBounds(featureCollection: FeatureCollection) {
         val coordinates = ArrayList<LatLng>()
         featureCollection.features()?.let {
             for (feature in it) {
@@ -247,7 +247,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
                 // sources.
                 featureCollection.features()?.clear()
                 highlightFeatureCollection.features()?.clear()
-                val style = awaitStyle(getEvtetroMap())
+                val style = awaitStyle(evtetroMap)
                 (style.getSourceAs<GeoJsonSource?>("cluster-marker-source"))?.setGeoJson(
                     featureCollection
                 )

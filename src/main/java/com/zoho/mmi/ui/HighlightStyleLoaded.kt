@@ -5,7 +5,7 @@ import com.evtetro.sdk.maps.style.sources.GeoJsonSource
 import kotlinx.coroutines.launch
 
 class HighlightStyleLoaded(
-    private val fragment: DynamicMarkerFragment,
+    private val fragment: DynamicMarkerFragment<*>,
 ) : Style.OnStyleLoaded {
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * caller knows the tap was consumed.
  */
 class MarkerTapStyleLoaded(
-    private val fragment: DynamicMarkerFragment,
+    private val fragment: DynamicMarkerFragment<*>,
     private val latLng: LatLng,
     private val ref: Ref.BooleanRef,
 ) : Style.OnStyleLoaded {

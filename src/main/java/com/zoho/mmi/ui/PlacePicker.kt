@@ -18,7 +18,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.google.android.gms.internal.play_billing.zzae
 import com.evtetro.sdk.maps.EvtetroMap
 import com.evtetro.sdk.maps.Style
@@ -33,7 +33,7 @@ import com.zoho.mmi.config.ZMMISdk
 import com.zoho.mmi.databinding.PlacePickerBinding
 import com.zoho.mmi.extenstionsfuntions.disable
 import com.zoho.mmi.extenstionsfuntions.hide
-import com.zoho.mmi.extenstionsfuntions.isNetworkAvailable
+import com.zoho.crm.extensions.isNetworkAvailable
 import com.zoho.mmi.extenstionsfuntions.isValidLatitude
 import com.zoho.mmi.extenstionsfuntions.isValidLongitude
 import com.zoho.mmi.extenstionsfuntions.setMargin
@@ -63,7 +63,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
         get() = _placeDetailsView
             ?: throw IllegalStateException("Accessing placeDetailsView after view is destroyed")
 
-    val placePickerViewModel: PlacePickerViewModel by lazy {
+    internal val placePickerViewModel: PlacePickerViewModel by lazy {
         ViewModelProvider(this)[PlacePickerViewModel::class.java]
     }
 
@@ -86,8 +86,8 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
 
     override fun onStyleLoaded(style: Style) {
         super.onStyleLoaded(style)
-        getEvtetroMap().cameraPosition.target?.let {
-            val pinBottomY = getEvtetroMap().getProjection().toScreenLocation(it).y
+        evtetroMap.cameraPosition.target?.let {
+            val pinBottomY = evtetroMap.getProjection().toScreenLocation(it).y
             placePickerBinding.pin.apply {
                 if (isLaidOut && !isLayoutRequested) {
                     // Sets the pin's bottom margin to the gap between its bottom edge and the
@@ -239,7 +239,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
 
         placePickerBinding.searchView.apply {
             findViewById<EditText>(R.id.search_src_text).apply {
-                setTextAppearance(zzv.getStyleResId(CRMFocasFont.primary_regular))
+                setTextAppearance(CRMFocas.Fonts.getStyleResId(CRMFocasFont.primary_regular))
                 setHintTextColor(CRMFocasColor.sys_content_secondary.colorInt(context))
                 setTextColor(CRMFocasColor.sys_content_primary.colorInt(context))
             }
@@ -295,7 +295,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
 
     fun getMapCenterLocation() {
         if (!isMappalsMapInitialized()) return
-        val mapCenter = getEvtetroMap().cameraPosition.target
+        val mapCenter = evtetroMap.cameraPosition.target
         mapCenter?.let {
             fetchPlaceDetails(it)
         }
@@ -616,14 +616,14 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
             val latitude = getDouble("latitude")
             val longitude = getDouble("longitude")
             if (zzae.isValidELocation(eLocation)) {
-                getEvtetroMap().moveCamera(
+                evtetroMap.moveCamera(
                     CameraEvtetroPinUpdateFactory.newEvtetroPinZoom(eLocation!!, 14.0),
                     animationCallback
                 )
             } else if (latitude.isValidLatitude() && longitude.isValidLongitude()) {
                 // Only the coordinate path animates, over 300 ms. The other paths jump straight to
                 // the target.
-                getEvtetroMap().animateCamera(
+                evtetroMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(latitude, longitude),
                         14.0
@@ -632,7 +632,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
                     animationCallback
                 )
             } else {
-                getEvtetroMap().moveCamera(
+                evtetroMap.moveCamera(
                     CameraEvtetroPinUpdateFactory.newEvtetroPinZoom("TAVI5S", 14.0),
                     animationCallback
                 )

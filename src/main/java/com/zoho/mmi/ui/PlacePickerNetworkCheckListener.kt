@@ -1,6 +1,6 @@
 package com.zoho.mmi.ui
 
-import com.zoho.mmi.extenstionsfuntions.isNetworkAvailable
+import com.zoho.crm.extensions.isNetworkAvailable
 
 class PlacePickerNetworkCheckListener(private val picker: PlacePicker) : (Int, String) -> Boolean{
     override fun invoke(code: Int, message: String): Boolean {

@@ -1,7 +1,7 @@
 package com.zoho.mmi.ui
 
 import com.zoho.mmi.Event
-import com.zoho.mmi.extenstionsfuntions.isNetworkAvailable
+import com.zoho.crm.extensions.isNetworkAvailable
 
 internal class PlacePickerNetworkStatusObserver(private val picker: PlacePicker) : (Event<Boolean>) -> Unit {
     override fun invoke(event: Event<Boolean>) {

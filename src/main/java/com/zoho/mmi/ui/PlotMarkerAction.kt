@@ -22,7 +22,7 @@ class PlotMarkerAction(
      */
     suspend fun CoroutineScope.plotMarkers(){
         fragment.mutex.withLock {
-            val evtetroMap = fragment.getEvtetroMap()
+            val evtetroMap = fragment.evtetroMap
             val style: Style = DynamicMarkerFragment.awaitStyle(evtetroMap)
             for (marker in featureList) {
                 // Features without a MARKER property are skipped.

@@ -594,9 +594,9 @@ class MultiColorProgressBar @JvmOverloads constructor(
     }
 
     // Update the progress bar when dragging it.
-    fun updateProgress(dragAmount: Float) {
+    fun updateProgress(progressValue: Float) {
         // Same scale as on release: the drag threshold maps to 1 and is not coerced, so values
         // above 1 are kept.
-        progress = dragAmount / getDragThreshold()
+        progress = progressValue / getDragThreshold()
     }
 }

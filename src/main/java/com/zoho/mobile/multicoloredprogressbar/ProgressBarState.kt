@@ -1,6 +1,6 @@
 package com.zoho.mobile.multicoloredprogressbar
 
-internal enum class ProgressBarState() {
+enum class ProgressBarState() {
     INITIAL,
     LOADING,
     ERROR,

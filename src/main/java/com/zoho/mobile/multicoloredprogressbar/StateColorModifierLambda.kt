@@ -63,3 +63,24 @@ internal class StateColorModifierLambda(
         }
     }
 }
+
+/**
+ * Colors the progress bar for its state: a plain initialColor while loading, otherwise color
+ * fading out past the progress (animFraction is clamped to 0..1).
+ */
+@Composable
+internal fun Modifier.stateColorModifier(
+    color: Color,
+    animFraction: Float,
+    initialColor: Color,
+    state: ProgressBarState,
+    progressBarWidth: Float,
+    progress: Float
+): Modifier = StateColorModifierLambda(
+    color,
+    animFraction.coerceIn(0f, 1f),
+    state,
+    initialColor,
+    progressBarWidth,
+    progress
+).invoke(this)

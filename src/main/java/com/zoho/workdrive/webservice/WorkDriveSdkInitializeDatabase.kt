@@ -12,7 +12,7 @@ internal fun WorkDriveSdk.initializeDatabase() {
         WorkDriveSdk.log("Starting database initialization")
         // Failures are caught and logged so they never reach the scope.
         try {
-            WorkDriveDatabase()
+            WorkDriveDatabase.invoke()
             WorkDriveSdk.log("Database initialization completed successfully")
         } catch (e: Exception) {
             WorkDriveSdk.log("Database initialization failed\n" +

@@ -1013,7 +1013,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
     }
 
     // Speaks the given reply with markdown links reduced to their titles, or a network error when there is none
-    private fun speakResponse(response: String?) {
+    internal fun speakResponse(response: String?) {
         // A null reply is treated as a network failure.
         if (response == null) {
             speak(getString(R.string.zia_sdk_voice_general_networkerror))

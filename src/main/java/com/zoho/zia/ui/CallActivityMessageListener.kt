@@ -94,7 +94,7 @@ class CallActivityMessageListener(
             }
         }
         // Reached on every failure except INVALID_DATA, including an unparsable failure body.
-        CallActivity.addItem(activity, null)
+        activity.speakResponse(null)
     }
 
     override fun initiated() {

@@ -44,9 +44,9 @@ class CallActivityReplyRunnable(
             resMsg = CommonUtil.getString((card!![0] as Hashtable<String, Any?>)["content"])
             activity.ziaState = 1
             if (!activity.responseMessage.trim().isEmpty()) {
-                CallActivity.addItem(activity, activity.responseMessage)
+                activity.speakResponse(activity.responseMessage)
             } else {
-                CallActivity.addItem(activity, "Please check your screen")
+                activity.speakResponse("Please check your screen")
             }
             // enableControl index 0 is an input card, 1 a plain reply and 2 a completion; they are
             // applied at the end.
@@ -56,20 +56,20 @@ class CallActivityReplyRunnable(
                 if (card != null && card.size > 0) {
                     msgType = CurrentSessionMessage.MsgType.CARD
                     if (!activity.responseMessage.trim().isEmpty()) {
-                        CallActivity.addItem(activity, activity.responseMessage)
+                        activity.speakResponse(activity.responseMessage)
                     } else {
-                        CallActivity.addItem(activity, "Please check your screen")
+                        activity.speakResponse("Please check your screen")
                     }
                     // A card completion stores empty text because the card carries the content.
                     resMsg = ""
                 } else {
                     msgType = CurrentSessionMessage.MsgType.TEXT
-                    CallActivity.addItem(activity, activity.responseMessage)
+                    activity.speakResponse(activity.responseMessage)
                 }
                 enableControl[2] = true
             } else {
                 msgType = CurrentSessionMessage.MsgType.TEXT
-                CallActivity.addItem(activity, activity.responseMessage)
+                activity.speakResponse(activity.responseMessage)
             }
         } else if (card != null) {
             activity.ziaState = 1
@@ -78,9 +78,9 @@ class CallActivityReplyRunnable(
             msgType = CurrentSessionMessage.MsgType.INPUT_CARD
             resMsg = CommonUtil.getString(cardHashtable["content"])
             if (!activity.responseMessage.trim().isEmpty()) {
-                CallActivity.addItem(activity, activity.responseMessage)
+                activity.speakResponse(activity.responseMessage)
             } else {
-                CallActivity.addItem(activity, "Please check your screen")
+                activity.speakResponse("Please check your screen")
             }
             enableControl[0] = true
         } else if (suggestions != null) {
@@ -93,11 +93,11 @@ class CallActivityReplyRunnable(
                 builder.append(" ,")
                 builder.append(suggestions[i])
             }
-            CallActivity.addItem(activity, builder.toString())
+            activity.speakResponse(builder.toString())
             enableControl[1] = true
         } else {
             msgType = CurrentSessionMessage.MsgType.TEXT
-            CallActivity.addItem(activity, activity.responseMessage)
+            activity.speakResponse(activity.responseMessage)
             enableControl[1] = true
         }
         if ("no_action_found".equals(status, ignoreCase = true)) {
@@ -124,7 +124,7 @@ class CallActivityReplyRunnable(
             val followupRecyclerView = activity.reply_recyclerview
             followupRecyclerView.smoothScrollToPosition(followupRecyclerView.adapter!!.itemCount - 1)
             activity.mShouldStartListening = false
-            CallActivity.addItem(activity, fupResDataMessage)
+            activity.speakResponse(fupResDataMessage)
         }
         // Only the first set flag applies: 0 hides mute and the sheet button (4 is INVISIBLE), 1
         // hides the button, and 2 shows it (0 is VISIBLE).

@@ -1,6 +1,14 @@
 package com.zoho.zia.utils
 
 /**
- * Marker type; logging sites cast it to ZiaSdkLogger before reporting.
+ * Where the Zia SDK reports its log messages; the app sets one on [ZiaLog.clientLogger]. Errors
+ * must be handled, info and debug messages may be left out.
  */
-interface ZiaClientLogger
+interface ZiaClientLogger {
+
+    fun error(message: String, throwable: Throwable?)
+
+    fun info(message: String, throwable: Throwable?) {}
+
+    fun debug(message: String, throwable: Throwable?) {}
+}

@@ -8,7 +8,7 @@ import coil.target.Target
  * Reports only success. Start and error are ignored, so failures must be reported through a
  * listener such as FetchFailureListener.
  */
-class FetchCompleteTarget(private val photoFetchCallback: ImageLoadingLibrary.PhotoFetchCallback) : Target {
+internal class FetchCompleteTarget(private val photoFetchCallback: ImageLoadingLibrary.PhotoFetchCallback) : Target {
     override fun onSuccess(result: Drawable) {
         val bitmap = (result as BitmapDrawable).bitmap
         photoFetchCallback.photoFetchComplete(bitmap,false)

@@ -8,7 +8,7 @@ import com.zoho.accounts.zohoutil.coillib.ImageErrorCodes.PHOTO_FETCH_FAILED
  * Reports any request error to the callback as PHOTO_FETCH_FAILED, with the error's throwable
  * attached as trace.
  */
-class FetchFailureListener(private val photoFetchCallback: ImageLoadingLibrary.PhotoFetchCallback) : ImageRequest.Listener  {
+internal class FetchFailureListener(private val photoFetchCallback: ImageLoadingLibrary.PhotoFetchCallback) : ImageRequest.Listener  {
     override fun onError(request: ImageRequest, result: ErrorResult) {
         photoFetchCallback.photoFetchFailed(PHOTO_FETCH_FAILED.also { photoFetchFailed -> photoFetchFailed.trace = result.throwable })
     }

@@ -114,14 +114,14 @@ internal class AppticsDeviceManagerImpl(
         // Waiting on the init mutex means reads see the row that init settles on, not a stale or
         // half-written one.
         deviceInitMutex.withLock {
-            return@withContext safeDbCall(appticsDb, getCurrentDeviceInfoQuery()) as AppticsDeviceInfo?
+            return@withContext safeDbCall(appticsDb) { it.getCurrentDeviceInfoFromDb() }
         }
 
     }
 
     override suspend fun getDeviceInfoWithId(id: Int): AppticsDeviceInfo? = withContext(dispatcher){
         deviceInitMutex.withLock {
-            return@withContext safeDbCall(appticsDb, getDeviceInfoWithIdQuery(id)) as AppticsDeviceInfo?
+            return@withContext safeDbCall(appticsDb) { it.getDeviceInfoWithIdFromDb(id) }
         }
     }
 
@@ -143,7 +143,7 @@ internal class AppticsDeviceManagerImpl(
                 // The init mutex is already held here and a coroutine Mutex is not reentrant, so
                 // the locking getCurrentDeviceInfo would suspend forever; this query skips the
                 // lock.
-                val dbInfo = safeDbCall(appticsDb, getCurrentDeviceInfoWithoutLockQuery()) as AppticsDeviceInfo?
+                val dbInfo = safeDbCall(appticsDb) { it.getCurrentDeviceInfoWithoutLockFromDb() }
 
                 if (dbInfo == preparedInfo){
                     // Equality holds only when a stored row matches every field just collected, so

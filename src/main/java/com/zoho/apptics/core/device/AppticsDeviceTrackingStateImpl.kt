@@ -135,7 +135,7 @@ internal class AppticsDeviceTrackingStateImpl(
                 //Dirty check
                 if (preferences.getBoolean(IS_TRACKING_STATUS_DIRTY, false)) {
                     // network check
-                    if (context.isConnected) {
+                    if (context.isConnected()) {
 
                         withContext(Dispatchers.IO) {
                             // With no current device row there is nothing to send, and the dirty

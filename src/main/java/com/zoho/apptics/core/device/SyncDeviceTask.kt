@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Brings the stored device row with id deviceRowId in line with the server: it registers the row
  * if it lacks ids, then sends pending device and anonymous updates.
  */
-class SyncDeviceTask(
+internal class SyncDeviceTask(
     private val impl: AppticsDeviceManagerImpl,
     private val forceJwtRefresh: Boolean,
     private val deviceRowId: Int,

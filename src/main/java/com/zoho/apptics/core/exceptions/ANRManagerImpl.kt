@@ -75,7 +75,7 @@ internal class ANRManagerImpl(
                         else -> currentUserRowId
                     }
                     ANRStats(
-                        anrTimeStamp = anrTimeStamp,
+                        timeStamp = anrTimeStamp,
                         deviceRowId = currentDeviceRowId,
                         userRowId = userRowId
                     ).apply {
@@ -132,8 +132,8 @@ internal class ANRManagerImpl(
                             // known.
                             safeDbCall(appticsDB) {
                                 it!!.getANRDao().updatePreviousSyncTime(
-                                    rowIdList = processedRowList,
-                                    lastSyncTime = currentTime
+                                    rowIds = processedRowList,
+                                    lastAttemptTime = currentTime
                                 )
                             }
                             return@makeNetworkRequestWithAuth result
@@ -158,8 +158,8 @@ internal class ANRManagerImpl(
                             if (appticsResponses.statusCode == AppticsResponse.StatusCodes.UNKNOWN_HOST)
                                 safeDbCall(appticsDB) { resetDb ->
                                     resetDb!!.getANRDao().resetAttempt(
-                                        rowIdList = successfullyUploadedRowIdList,
-                                        resetAttemptLastSyncTime = previousSyncANRStatsTimestamp.get()
+                                        rowIds = successfullyUploadedRowIdList,
+                                        lastAttemptTime = previousSyncANRStatsTimestamp.get()
                                     )
                                 }
                         }

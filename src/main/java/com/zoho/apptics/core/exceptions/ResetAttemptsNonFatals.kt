@@ -7,7 +7,7 @@ import com.zoho.apptics.core.AppticsModule
  * Returns the dao through apply, not resetAttempt's result; attempts are reset against the
  * previous non-fatal sync time.
  */
-suspend fun ExceptionManagerImpl.resetAttemptsNonFatals(
+internal suspend fun ExceptionManagerImpl.resetAttemptsNonFatals(
     db: AppticsDB,
     rowIds: ArrayList<Int>
 ) = db.nonFatalDao.apply {

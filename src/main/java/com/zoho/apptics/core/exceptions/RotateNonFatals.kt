@@ -5,6 +5,6 @@ import com.zoho.apptics.core.safeDbCall
 /**
  * Runs inside safeDbCall and passes this manager for its per-session limit.
  */
-suspend fun ExceptionManagerImpl.rotateNonFatals(
+internal suspend fun ExceptionManagerImpl.rotateNonFatals(
     currentSessionId: Long,
 ) = appticsDB.safeDbCall { db -> rotateNonFatalsDb(db, currentSessionId, this) }

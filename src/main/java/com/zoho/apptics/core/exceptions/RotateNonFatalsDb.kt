@@ -2,7 +2,7 @@ package com.zoho.apptics.core.exceptions
 
 import com.zoho.apptics.core.AppticsDB
 
-suspend fun rotateNonFatalsDb(db:AppticsDB,currentSessionId:Long,impl: ExceptionManagerImpl) {
+internal suspend fun rotateNonFatalsDb(db:AppticsDB,currentSessionId:Long,impl: ExceptionManagerImpl) {
     db.nonFatalDao.getNonFatalRowIdsForSessionId(currentSessionId).apply {
         if (size >= impl.maxNonFatalPerSession) {
             // Drops the leading rows past the limit; with 12 rows and a max of 10, the first 2 are

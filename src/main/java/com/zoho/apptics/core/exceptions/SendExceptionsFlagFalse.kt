@@ -11,7 +11,7 @@ import com.zoho.apptics.core.user.AppticsUserInfo
 
 import org.json.JSONArray
 
-suspend fun ExceptionManagerImpl.sendExceptionsFlagFalse(
+internal suspend fun ExceptionManagerImpl.sendExceptionsFlagFalse(
     exceptionType: ExceptionManagerImpl.ExceptionType,
     processedRowIds: ArrayList<Int>,
     crashStatsPayload: JSONArray,

@@ -11,7 +11,7 @@ import com.zoho.apptics.core.user.AppticsUserInfo
 
 import org.json.JSONArray
 
-suspend fun ExceptionManagerImpl.sendExceptionsFlagTrue(
+internal suspend fun ExceptionManagerImpl.sendExceptionsFlagTrue(
     exceptionType: ExceptionManagerImpl.ExceptionType,
     processedRowIds: ArrayList<Int>,
     crashStatsPayload: JSONArray,

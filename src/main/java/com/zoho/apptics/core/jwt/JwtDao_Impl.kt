@@ -21,7 +21,7 @@ import java.util.concurrent.Callable
  * Room DAO for the AppticsJwtInfo table. The adapters and the clear statement are built once here
  * and reused for every call.
  */
-public class JwtDao_Impl(
+internal class JwtDao_Impl(
   __db: AppticsDB
 ) : JwtDao {
   val __db: RoomDatabase
@@ -90,7 +90,7 @@ public class JwtDao_Impl(
     }
   })
 
-  public override suspend fun getJwtInfo(deviceId: String?): AppticsJwtInfo? {
+  public override suspend fun getJwtInfo(deviceId: String): AppticsJwtInfo? {
     // LIKE compares ASCII letters case-insensitively and treats % and _ in deviceId as wildcards.
     // A null deviceId makes the comparison NULL, so no row matches and the result is null.
     val _sql: String = "SELECT * FROM AppticsJwtInfo WHERE mappedDeviceId LIKE ?"

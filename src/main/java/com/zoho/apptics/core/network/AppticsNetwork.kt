@@ -2,7 +2,7 @@ package com.zoho.apptics.core.network
 
 interface AppticsNetwork {
     /**
-     * The result type is left open as Any?, so callers must check what comes back.
+     * Sends the request and gives back the server's answer, or a failed response on any error.
      */
-    suspend fun callWith(request: AppticsRequest, isDebugEnabled: Boolean): Any?
+    suspend fun callWith(request: AppticsRequest, isDebugEnabled: Boolean): AppticsResponse
 }

@@ -5,7 +5,7 @@ import androidx.room.withTransaction
 import com.zoho.apptics.core.getAppVersionId
 import com.zoho.apptics.core.safeDbCall
 
-suspend fun AppticsUserManagerImpl.addUser(userId: String, orgId: String?) {
+internal suspend fun AppticsUserManagerImpl.addUser(userId: String, orgId: String?) {
 
     val userInfo = safeDbCall {
         // A null orgId is looked up as an empty string, matching how it is stored on insert.

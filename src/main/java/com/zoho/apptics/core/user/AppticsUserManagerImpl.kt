@@ -143,6 +143,12 @@ internal class AppticsUserManagerImpl(
             }
         }
 
+    /**
+     * The sync of one user row as a block, so a retry can run it again with a fresh token.
+     */
+    private fun syncUserBlock(userRowId: Int, forceJwtRefresh: Boolean): suspend () -> AppticsResponse =
+        { syncUserRecord(userRowId, forceJwtRefresh) }
+
     override suspend fun markUserIdAsObtainedFromOldSDK(appticsUserId: String) {
         withContext(Dispatchers.IO) {
             safeDbCall(appticsDB, ZAUserQueries.userInfoQuery(appticsUserId))

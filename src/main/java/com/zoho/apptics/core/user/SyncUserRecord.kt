@@ -54,7 +54,7 @@ internal suspend fun AppticsUserManagerImpl.syncUserRecord(userRowId: Int, force
             statusCode = AppticsResponse.StatusCodes.SUCCESS
         }
     }
-    val preBearerToken = appticsJwtManager.getBearerToken(deviceInfo.deviceId, forceJwtRefresh = forceJwtRefresh) ?: return AppticsResponse(null).apply { isSuccess = false; statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE }
+    val preBearerToken = appticsJwtManager.getBearerToken(deviceInfo.deviceId, forceRefresh = forceJwtRefresh) ?: return AppticsResponse(null).apply { isSuccess = false; statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE }
 
     val finalPayload = JSONObject()
     finalPayload.put("status", 1)
@@ -198,6 +198,6 @@ internal suspend fun AppticsUserManagerImpl.syncUserRecord(userRowId: Int, force
         jsonObject
     }?.toString()
     appticsJwtManager.updateUserPrivilege(deviceInfo.deviceId, currentUser.appticsUserId, newBearerToken)
-    appticsDB.safeDbCall { userDao().update(currentUser) }
+    appticsDB.safeDbCall { it.userDao.update(currentUser) }
     return appticsResponse
 }

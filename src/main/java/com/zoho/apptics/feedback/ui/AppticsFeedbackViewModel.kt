@@ -25,12 +25,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedbackAction) : ViewModel() {
-    val accountsList = appticsFeedbackAction.getAccountsList()
-    val guestMamsList = appticsFeedbackAction.getGuestMamsList()
-    var currentSelectedAccountPosition = appticsFeedbackAction.getCurrentSelectedAccountPosition()
+    val accountsList = appticsFeedbackAction.accountsList
+    val guestMamsList = appticsFeedbackAction.guestMamsList
+    var currentSelectedAccountPosition = appticsFeedbackAction.currentSelectedAccountPosition
     var isScreenRecordInProgress = false
         private set
-    val attachments = appticsFeedbackAction.getAttachments()
+    val attachments = appticsFeedbackAction.attachments
     var shouldClearQuartzSession = true
     private var appticsCurrentUserAndOrgIdPair: Pair<String, String>? = null
 

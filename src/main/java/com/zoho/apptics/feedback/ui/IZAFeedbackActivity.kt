@@ -395,7 +395,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
             R.id.sendItem -> {
                 // The network check comes first. A blank message is then stopped with a dialog
                 // instead of being sent.
-                if (AppticsCoreGraph.appContext.isConnected) {
+                if (AppticsCoreGraph.appContext.isConnected()) {
                     val feedback = feedbackMessage.text.toString()
                     if (feedback.isBlank()) {
                         try {
@@ -596,7 +596,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
             }
         }
 
-        return IZAFeedbackAttachment.ImageAttachment(internalFile.toUri(), fileName, viewModel.getMeaningfulSize(fileSize), bitmap, imageUri)
+        return IZAFeedbackAttachment.ImageAttachment(internalFile.toUri(), fileName, AppticsFeedbackViewModel.getMeaningfulSize(fileSize), bitmap, imageUri)
     }
 
     /** onActivityResult is used to handle cross activity result calls*/
@@ -714,13 +714,13 @@ class IZAFeedbackActivity : AppCompatActivity() {
         // -1 means append a new image attachment. Any other value is the index of an attachment
         // returned from the annotation screen, whose thumbnail and size are replaced.
         if (attachmentPosition == -1) {
-            viewModel.attachments.add(IZAFeedbackAttachment.ImageAttachment(data.data!!, data.getStringExtra("fileName")!!, viewModel.getMeaningfulSize(data.getLongExtra("fileSize", -1).toString()), bitmap, data.data!!))
+            viewModel.attachments.add(IZAFeedbackAttachment.ImageAttachment(data.data!!, data.getStringExtra("fileName")!!, AppticsFeedbackViewModel.getMeaningfulSize(data.getLongExtra("fileSize", -1).toString()), bitmap, data.data!!))
             notifyAttachmentChanges(attachmentHeader, attachmentsList)
         } else {
             val attachment = viewModel.attachments[attachmentPosition]
             if (attachment is IZAFeedbackAttachment.ImageAttachment) {
                 attachment.thumbnail = bitmap
-                attachment.size = viewModel.getMeaningfulSize(data.getLongExtra("fileSize", -1).toString())
+                attachment.size = AppticsFeedbackViewModel.getMeaningfulSize(data.getLongExtra("fileSize", -1).toString())
                 notifyAttachmentChanges(attachmentHeader, attachmentsList)
             }
         }

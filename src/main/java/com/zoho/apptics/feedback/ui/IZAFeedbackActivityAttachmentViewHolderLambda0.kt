@@ -3,7 +3,7 @@ package com.zoho.apptics.feedback.ui
 import android.view.View
 import com.zoho.apptics.feedback.data.IZAFeedbackAttachment
 
-class IZAFeedbackActivityAttachmentViewHolderLambda0(
+internal class IZAFeedbackActivityAttachmentViewHolderLambda0(
   @JvmField val activity: IZAFeedbackActivity,
   @JvmField val attachment: IZAFeedbackAttachment,
 ) : View.OnClickListener {

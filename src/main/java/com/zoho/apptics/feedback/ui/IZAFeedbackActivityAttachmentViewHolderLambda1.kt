@@ -3,7 +3,7 @@ package com.zoho.apptics.feedback.ui
 import android.view.View
 import com.zoho.apptics.feedback.data.IZAFeedbackAttachment
 
-class IZAFeedbackActivityAttachmentViewHolderLambda1(
+internal class IZAFeedbackActivityAttachmentViewHolderLambda1(
   @JvmField val activity: IZAFeedbackActivity,
   @JvmField val attachment: IZAFeedbackAttachment,
   @JvmField val position: Int,

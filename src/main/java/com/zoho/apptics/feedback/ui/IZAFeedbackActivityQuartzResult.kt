@@ -7,7 +7,7 @@ import com.zoho.quartz.Quartz
 import com.zoho.quartz.core.exception.QuartzException
 import com.zoho.quartz.ui.helper.QuartzVideoHelper
 
-suspend fun IZAFeedbackActivity.uploadVideoQuartzResult(helper: QuartzVideoHelper, attachment: IZAFeedbackAttachment,
+internal suspend fun IZAFeedbackActivity.uploadVideoQuartzResult(helper: QuartzVideoHelper, attachment: IZAFeedbackAttachment,
     mailLayout: AppCompatSpinner): IZAFeedbackActivity.QuartzResult {
   return try {
     // Anything other than a VideoAttachment throws ClassCastException, and only QuartzException is

@@ -117,9 +117,9 @@ class IZAFeedbackDiagnosticsActivity : AppCompatActivity() {
         viewModel.logsList.apply {
             clear()
             if (isLogs) {
-                addAll(AppticsLogs.logsList)
+                addAll(AppticsLogs.getLogsList())
             } else
-                addAll(AppticsLogs.diagnosticsList)
+                addAll(AppticsLogs.getDiagnosticsList())
         }
 
         diagnosisActivityListView.layoutManager = LinearLayoutManager()

@@ -229,7 +229,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
         // Smart mask always starts disabled, and the tint below shows it as unselected.
         scribblingView.viewModel.enableSmartMask(false, scribblingView.displayMetrics)
         smartMask.setColorFilter(
-            if (scribblingView.viewModel.isSmartMaskEnabled)
+            if (scribblingView.viewModel.isSmartMaskEnabled())
                 getIconColor(true)
             else
                 getIconColor(false),
@@ -360,7 +360,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Acts as a toggle. Turning it off skips detection entirely, and turning it on always
             // reruns detection on the current image.
-            if (scribblingView.viewModel.isSmartMaskEnabled) {
+            if (scribblingView.viewModel.isSmartMaskEnabled()) {
                 scribblingView.viewModel.enableSmartMask(false, scribblingView.displayMetrics)
             } else {
                 val dialog = try {
@@ -523,7 +523,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
             // The icon tint follows the state after the toggle, whether it was just turned off or
             // on.
             smartMask.setColorFilter(
-                if (scribblingView.viewModel.isSmartMaskEnabled)
+                if (scribblingView.viewModel.isSmartMaskEnabled())
                     getIconColor(true)
                 else
                     getIconColor(false),

@@ -15,8 +15,7 @@ abstract class AbstractConstraint {
      * @hidden
      * Is it an inequality, eg >=
      */
-    open val isInequality: Boolean
-        get() = false
+    open fun isInequality(): Boolean = false
 
     /**
      * @hidden

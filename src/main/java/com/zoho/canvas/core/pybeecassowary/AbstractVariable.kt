@@ -31,21 +31,21 @@ abstract class AbstractVariable {
      * @hidden
      * Is a variable external
      */
-    abstract val isExternal: Boolean
+    abstract fun isExternal(): Boolean
 
     /**
      * @hidden
      * Is a variable pivotable
      */
-    abstract val isPivotable: Boolean
+    abstract fun isPivotable(): Boolean
 
     /**
      * @hidden
      * Is a variable restricted
      */
-    abstract val isRestricted: Boolean
+    abstract fun isRestricted(): Boolean
 
-    fun isDummy(): Boolean = this is DummyVariable
+    open fun isDummy(): Boolean = this is DummyVariable
 
     abstract override fun toString(): String
 

@@ -4,14 +4,11 @@ package com.zoho.canvas.core.pybeecassowary
  * Never external or pivotable and always restricted, so isDummy returns true.
  */
 class DummyVariable(debug: Long, prefix: String) : AbstractVariable(debug, prefix) {
-    override val isExternal: Boolean
-        get() = false
+    override fun isExternal(): Boolean = false
 
-    override val isPivotable: Boolean
-        get() = false
+    override fun isPivotable(): Boolean = false
 
-    override val isRestricted: Boolean
-        get() = true
+    override fun isRestricted(): Boolean = true
 
     override fun toString(): String = "[$name:dummy]"
 }

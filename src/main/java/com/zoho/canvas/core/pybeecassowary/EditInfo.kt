@@ -3,4 +3,4 @@ package com.zoho.canvas.core.pybeecassowary
 /**
  * Carries no state; the solver stores instances of it in its edit map.
  */
-internal class EditInfo
+class EditInfo

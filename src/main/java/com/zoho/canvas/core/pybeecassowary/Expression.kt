@@ -3,7 +3,7 @@ package com.zoho.canvas.core.pybeecassowary
 /**
  * Linear expression: a constant plus a coefficient times each variable in terms.
  */
-internal class Expression {
+class Expression {
     var terms:HashMap<AbstractVariable, Double> = HashMap();
     var constant=0.0;
 

@@ -4,7 +4,7 @@ package com.zoho.canvas.core.pybeecassowary
  * Each constraint is rewritten over the current basic variables and added as a row, then the
  * objective row Z is minimised again.
  */
-internal class SimplexSolver:Tableau {
+class SimplexSolver:Tableau {
 
     val fOptimizeAutomatically = true
     val stayMinusErrorVars: ArrayList<SlackVariable> = ArrayList();
@@ -28,8 +28,8 @@ internal class SimplexSolver:Tableau {
         ArrayDeque<Int>().addLast(0);
     }
 
-    fun addConstraint(constraint_g:AbstractConstraint){
-        var constraint=constraint_g;
+    fun addConstraint(constraint_g:AbstractConstraint?){
+        var constraint=constraint_g!!;
         val eplus_eminus = ArrayList<AbstractVariable>(2);
         var prevEConstant=0.0;
         val cnsExpr = constraint.expression!!;
@@ -61,7 +61,7 @@ internal class SimplexSolver:Tableau {
                 val zRow=rowExpression(this.objective);
                 // An error variable's weight in Z is the strength value times the constraint
                 // weight.
-                var swCoeff=constraint.strength.value*constraint.weight;
+                var swCoeff=constraint.strength!!.value*constraint.weight;
 
                 zRow!!.setVariable(slackVar, swCoeff);
 
@@ -90,7 +90,7 @@ internal class SimplexSolver:Tableau {
                 this.constraintMap.set(constraint,slackPlusVar);
 
                 val zRow=rowExpression(this.objective);
-                val swCoeff=constraint.strength.value*constraint.weight;
+                val swCoeff=constraint.strength!!.value*constraint.weight;
 
                 zRow!!.setVariable(slackPlusVar, swCoeff);
                 this.columns.getOrPut(slackPlusVar) { HashSet() }.add(this.objective);

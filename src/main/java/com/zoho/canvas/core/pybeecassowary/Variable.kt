@@ -13,12 +13,8 @@ class Variable : AbstractVariable() {
         return "[${this.name}:${this.value}]"
     }
 
-    override val isDummy: Boolean
-        get() = false
-    override val isExternal: Boolean
-        get() = true
-    override val isPivotable: Boolean
-        get() = false
-    override val isRestricted: Boolean
-        get() = false
+    override fun isDummy(): Boolean = false
+    override fun isExternal(): Boolean = true
+    override fun isPivotable(): Boolean = false
+    override fun isRestricted(): Boolean = false
 }

@@ -7,7 +7,7 @@ import com.zoho.canvas.model.uimodels.ZCanvasButtonUIModel
 /**
  * Holds a button's live data together with the model last assigned to it.
  */
-internal class ZCanvasButtonState(
+class ZCanvasButtonState(
     request: ZCanvasButtonRequest,
     val liveData: ZCanvasMutableLiveData<ZCanvasButtonUIModel>,
     var model: ZCanvasButtonUIModel

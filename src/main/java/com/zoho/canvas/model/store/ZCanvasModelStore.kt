@@ -23,16 +23,16 @@ import java.util.concurrent.ConcurrentHashMap
 class ZCanvasModelStore {
 
     val elementUIModel = ZCanvasMutableLiveData<ZCanvasElementUIModel>()
-    private val listUiModels = ConcurrentHashMap<String, ZCanvasListState>()
-    private val listRecords = ConcurrentHashMap<String, ConcurrentHashMap<String, Map<String, String>>>()
-    private val textUiModels = ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasTextState>>()
-    private val textUiModels2 = ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasTextState>>>()
+    private val listUiModelMap = ConcurrentHashMap<String, ZCanvasListState>()
+    val listRecords = ConcurrentHashMap<String, ConcurrentHashMap<String, Map<String, String>>>()
+    val textUiModels = ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasTextState>>()
+    val textUiModels2 = ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasTextState>>>()
     private val imageUiModels = ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasImageFieldState>>()
     private val imageUiModels2 = ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasImageFieldState>>>()
     private val fieldUiModels = ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasFieldState>>()
     private val fieldUiModels2 = ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasFieldState>>>()
-    private val buttonUiModels = ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasButtonState>>()
-    private val buttonUiModels2 = ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasButtonState>>>()
+    val buttonUiModels = ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasButtonState>>()
+    val buttonUiModels2 = ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, ZCanvasButtonState>>>()
     private val fieldLRUCache by lazy { LruCache<String, ConcurrentHashMap<String, ZCanvasFieldState>>(5) }
     private val imageFieldLRUCache by lazy { LruCache<String, ConcurrentHashMap<String, ZCanvasImageFieldState>>(5) }
     val primaryUIModelMap by lazy { LinkedHashMap<String, ZCanvasMutableLiveData<ZCanvasPrimaryUIModel>>() }
@@ -56,7 +56,7 @@ class ZCanvasModelStore {
     }
 
     fun clear() {
-        listUiModels.clear()
+        listUiModelMap.clear()
         textUiModels.clearModels(null, null, textUiModels2)
         imageUiModels.clearModels(null, null, imageUiModels2)
         buttonUiModels.clearModels(null, null, buttonUiModels2)
@@ -97,9 +97,8 @@ class ZCanvasModelStore {
         return map
     }
 
-    fun getListUiModels(): Collection<ZCanvasListState> {
-        return listUiModels.values
-    }
+    val listUiModels: Collection<ZCanvasListState>
+        get() = listUiModelMap.values
 
     fun getOrCreateFieldUiModel(
             id: String,
@@ -181,11 +180,11 @@ class ZCanvasModelStore {
         ): ZCanvasListState = kotlin.run {
             // The lookup key is listId followed by namespace.id, and the new state must be stored
             // under the same key or every call would create a fresh one.
-            listUiModels[listId + namespace.id] ?: kotlin.run {
+            listUiModelMap[listId + namespace.id] ?: kotlin.run {
                 val context = ZCanvasDataContext(listId, entityId, "", "", namespace, listId, null)
                 val uiModel = ZCanvasListUIModel.Loading(context, 30)
                 ZCanvasListState(ZCanvasListRequest(context, initialFilters, sorts = sorts), ZCanvasMutableLiveData(uiModel), uiModel)
-                    .also { listUiModels[it.listId + it.namespace.id] = it }
+                    .also { listUiModelMap[it.listId + it.namespace.id] = it }
             }
         }
 
@@ -204,7 +203,7 @@ class ZCanvasModelStore {
             } ?: kotlin.run {
                 val model = ZCanvasMutableLiveData(
                         ZCanvasPrimaryUIModel(
-                                context,
+                                context, null, null, false, false, null, null,
                                 onClickData = getPrimaryUIModelOnClickData(context)
                         )
                 )
@@ -213,7 +212,7 @@ class ZCanvasModelStore {
             }
         }
 
-        private fun getPrimaryUIModelOnClickData(context: ZCanvasContext?): ZCanvasOnClickData? {
+        fun getPrimaryUIModelOnClickData(context: ZCanvasContext?): ZCanvasOnClickData? {
             // Only button, static text, static icon and field elements get click data; any other
             // element or a null context yields null.
             return context
@@ -223,6 +222,13 @@ class ZCanvasModelStore {
                     }
                     ?.run { ZCanvasOnClickData(mapOf("SYSTEM_ID" to this.systemId, "ELEMENT" to this.element), true) }
         }
+
+        fun <T> clearModels(
+                sectionId: String?,
+                listId: String?,
+                models: ConcurrentHashMap<String, ConcurrentHashMap<String, T>>,
+                models2: ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, T>>>
+        ) = models.clearModels(sectionId, listId, models2)
 
         private fun <T> ConcurrentHashMap<String, ConcurrentHashMap<String, T>>.clearModels(
                 sectionId: String?,
@@ -249,6 +255,13 @@ class ZCanvasModelStore {
                 }
             }
         }
+
+        fun <T : Any> getUiModels(
+                sectionId: String?,
+                listId: String?,
+                models: ConcurrentHashMap<String, ConcurrentHashMap<String, T>>,
+                models2: ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<String, T>>>
+        ): ConcurrentHashMap<String, T> = models.getUiModels(sectionId, listId, models2)
 
         // With a listId the models are nested in map under listId and then sectionId; otherwise under sectionId alone
         private fun <T : Any> ConcurrentHashMap<String, ConcurrentHashMap<String, T>>.getUiModels(

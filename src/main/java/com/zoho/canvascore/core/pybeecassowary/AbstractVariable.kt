@@ -21,11 +21,11 @@ abstract class AbstractVariable {
 
     abstract override fun toString(): String
 
-    fun isDummy() = this is DummyVariable
+    open fun isDummy() = this is DummyVariable
 
-    abstract val isExternal: Boolean
-    abstract val isPivotable: Boolean
-    abstract val isRestricted: Boolean
+    abstract fun isExternal(): Boolean
+    abstract fun isPivotable(): Boolean
+    abstract fun isRestricted(): Boolean
 
     companion object {
         var iVariableNumber: Int = 0

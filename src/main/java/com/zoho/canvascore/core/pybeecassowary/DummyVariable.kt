@@ -4,12 +4,9 @@ package com.zoho.canvascore.core.pybeecassowary
  * Never external or pivotable, always restricted; the name is s followed by i.
  */
 class DummyVariable(i: Long, s: String) : AbstractVariable(i, s) {
-    override val isExternal: Boolean
-        get() = false
-    override val isPivotable: Boolean
-        get() = false
-    override val isRestricted: Boolean
-        get() = true
+    override fun isExternal(): Boolean = false
+    override fun isPivotable(): Boolean = false
+    override fun isRestricted(): Boolean = true
 
     override fun toString(): String {
         return "[$name:dummy]"

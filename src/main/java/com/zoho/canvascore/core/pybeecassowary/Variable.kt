@@ -3,7 +3,7 @@ package com.zoho.canvascore.core.pybeecassowary
 /**
  * External variable, never dummy, pivotable or restricted; value starts at 0.0 until set.
  */
-internal class Variable : AbstractVariable() {
+class Variable : AbstractVariable() {
     var value: Double = 0.0
 
     override fun isDummy(): Boolean = false

@@ -10,7 +10,7 @@ import com.zoho.canvascore.model.view.ZCanvasVisibility
  * Defaults give a visible, clickable element with no image data and the default profile
  * placeholder.
  */
-internal data class ZCanvasImageUIModel(
+data class ZCanvasImageUIModel(
     val context: ZCanvasCoreContext,
     val visibility: ZCanvasVisibility = ZCanvasVisibility.VISIBLE,
     val data: ZCanvasImageData? = null,

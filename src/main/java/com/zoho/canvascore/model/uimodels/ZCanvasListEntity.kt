@@ -6,7 +6,7 @@ import com.zoho.canvascore.model.ui.ZCanvasOnClickData
  * Only entityId, listId and type come from the constructor; the other fields keep fixed defaults,
  * so equal arguments give equal entities.
  */
-internal class ZCanvasListEntity(
+class ZCanvasListEntity(
     val entityId: String,
     val listId : String?,
     val type: ZCanvasListViewType

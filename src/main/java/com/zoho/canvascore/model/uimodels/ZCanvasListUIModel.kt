@@ -13,7 +13,7 @@ import java.util.HashMap
  * Every field, including the mutable sets and maps, takes part in equals and hashCode, so mutating
  * a selection or animation state changes both.
  */
-internal class ZCanvasListUIModel(
+class ZCanvasListUIModel(
     val context: ZCanvasCoreContext,
     val listItemClickAnimator: ClickAnimators,
 ) {

@@ -4,7 +4,7 @@ package com.zoho.canvascore.model.uimodels
  * One instance per namespace, created on demand by ZCanvasListUIModel; its sets and lock flags are
  * mutable, so equality and hash follow them.
  */
-internal class ZCanvasListUIModelAnimationState{
+class ZCanvasListUIModelAnimationState{
     val animatingRecords = mutableSetOf<String>()
 
     var isOpenAnimationLocked: Boolean = false

@@ -5,6 +5,6 @@ import com.zoho.canvascore.model.view.ZCanvasVisibility
 /**
  * The field is a var, so equals and hashCode change when it is reassigned.
  */
-internal data class ZCanvasRootElementUIModel(
+data class ZCanvasRootElementUIModel(
     var pullToRefreshVisibility_: ZCanvasVisibility = ZCanvasVisibility.GONE,
 )

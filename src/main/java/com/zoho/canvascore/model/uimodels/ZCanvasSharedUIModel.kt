@@ -3,6 +3,6 @@ package com.zoho.canvascore.model.uimodels
 /**
  * The default is a null list, which is a different value from an empty list.
  */
-internal data class ZCanvasSharedUIModel(
+data class ZCanvasSharedUIModel(
     var successCanvasRuleIds: List<String>? = null
 )

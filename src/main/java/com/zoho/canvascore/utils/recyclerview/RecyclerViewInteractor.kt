@@ -9,7 +9,7 @@ import com.zoho.canvascore.constants.style.ScrollToAlign
 import com.zoho.canvascore.elements.ZCanvasElement
 import com.zoho.canvascore.model.states.UIAction
 
-internal class RecyclerViewInteractor(
+class RecyclerViewInteractor(
     val recyclerView: RecyclerView?,
     element: ZCanvasElement?
 ) {

@@ -395,8 +395,8 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         if(MMIUtil.canShowMapView() && addressFieldSource == AddressFieldSource.FORMS && !isChildFieldReadOnly) {
             binding.addressInfoField.show()
             binding.searchView.setOnQueryTextListener(this)
-            searchEditText.setHintTextColor(getColor(requireContext(), CRMFocasColor.sys_content_primary))
-            searchEditText.setTextColor(getColor(requireContext(), CRMFocasColor.sys_content_primary))
+            searchEditText.setHintTextColor(CRMFocasColor.sys_content_primary.getColor(requireContext()))
+            searchEditText.setTextColor(CRMFocasColor.sys_content_primary.getColor(requireContext()))
             binding.searchView.queryHint = I18NUtil.getString(null, R.string.map_ui_search_location)
             val searchIcon = binding.searchView.findViewById<ImageView>(R.id.search_mag_icon)
             searchIcon.setImageDrawable(null)
@@ -491,7 +491,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             // with no entry keep their default value.
             val value = addressFieldViewModel.recordDetailsMap[meta.additionalInfo.optString("parent_lookup_field_api_name") + meta.crmColumnName]
             value?.let{
-                parentLayout.value  = it
+                parentLayout.setValue(it)
                 PopulateFieldUtil.addCurrentValueToFieldMetaData(
                     it,
                     parentLayout.fieldType,
@@ -605,7 +605,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         autoSuggestionView?.hideAll()
         binding.fieldLabel.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         binding.searchView.gone()
-        val color =getColor(requireContext(), CRMFocasColor.sys_container_secondary)
+        val color =CRMFocasColor.sys_container_secondary.getColor(requireContext())
         val background = ColorDrawable(color)
         binding.expandIcon.background = background
         CRMFocasDrawable.collapse_field_24.getDrawable(requireContext())?.let{
@@ -618,7 +618,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
     internal fun collapse(){
         binding.parentAutoSuggestContainer.show()
         binding.fieldLabel.gravity = Gravity.END or Gravity.CENTER_VERTICAL
-        val color =getColor(requireContext(), CRMFocasColor.sys_container_primary)
+        val color =CRMFocasColor.sys_container_primary.getColor(requireContext())
         val background = ColorDrawable(color)
         binding.expandIcon.background = background
         CRMFocasDrawable.expand_field_24.getDrawable(requireContext())?.let{
@@ -717,7 +717,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             is BPMetadata -> BlueprintDuringFieldInfo.getLookUpApiName(meta.bpFieldInfo) + meta.columnName
             else -> meta.columnName
         }
-        addressFieldViewModel.recordDetailsMap[columnName] = layout.value
+        addressFieldViewModel.recordDetailsMap[columnName] = layout.getValue()
 
         if(AddressFieldSource.BLUEPRINT == addressFieldSource){
             executeBlueprintLR()
@@ -736,7 +736,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             CRMFocasColor.sys_primary_default
         }
 
-        binding.clearAll.setTextColor(getColor(requireContext(), labelColor))
+        binding.clearAll.setTextColor(labelColor.getColor(requireContext()))
         // clearFieldValue reports a change with isMandatoryValueChanged set, so this branch runs
         // when a coordinate field is cleared or edited that way. It stores "$" as the parent's
         // local eLocation, and getPlacePickerEntityFromView reads the local value ahead of the
@@ -778,8 +778,8 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         val metaData = layout.metaData
         // The empty value for a picklist is "-None-", not "".
         val value = if(columnType == "picklist") "-None-" else ""
-        val needUpdate = layout.value != null && layout.value != value
-        layout.value = value
+        val needUpdate = layout.getValue() != null && layout.getValue() != value
+        layout.setValue(value)
         // A change is reported only when the value actually changed, and never for picklists.
         if(needUpdate && "picklist" != columnType){
             onValueChanged(getFieldTag(metaData!!),true,false, false, false, false)
@@ -814,8 +814,8 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             if(isChildAutoSuggestionsVisible){
                 AlertDialogFragment.Builder().apply {
                     setIcon(CRMFocasDrawable.info_24.getDrawableResId())
-                    setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
-                    setIconBackground(getColorAsResId(CRMFocasColor.sys_color_purple))
+                    setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
+                    setIconBackground(CRMFocasColor.sys_color_purple.getColorAsResId())
                     setTitle(I18NUtil.getString(null, R.string.map_alertDialog_addressfield_population_info_title))
                     setContent(I18NUtil.getString(null, R.string.map_alertDialog_addressfield_population_info_content))
                     setPositiveButton(I18NUtil.getString(null, R.string.alert_options_discardChanges))
@@ -850,8 +850,8 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             "info" -> {
                 AlertDialogFragment.Builder().apply {
                     setIcon(CRMFocasDrawable.info_24.getDrawableResId())
-                    setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
-                    setIconBackground(getColorAsResId(CRMFocasColor.sys_color_purple))
+                    setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
+                    setIconBackground(CRMFocasColor.sys_color_purple.getColorAsResId())
                     setTitle(I18NUtil.getString(null, R.string.map_alertDialog_addressfield_population_info_title))
                     setContent(I18NUtil.getString(null, R.string.map_alertDialog_addressfield_population_info_content))
                     setNegativeButton(I18NUtil.getString(null, R.string.ui_label_ok))
@@ -897,7 +897,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
     }
 
     fun onPickListItemClicked(selectedValue: Any, fieldId: String) {
-        formLayout.findViewWithTag<FormFieldLayout>(getFieldTag(fieldId))?.value = selectedValue.toString()
+        formLayout.findViewWithTag<FormFieldLayout>(getFieldTag(fieldId))?.setValue(selectedValue.toString())
     }
 
     private fun getQuery():String{
@@ -1052,7 +1052,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
     }
     fun getAddressFieldValue(addressComponent: AddressComponent): String{
         // Returns "" when no child field carries the component.
-        return (addressComponentToFormField[addressComponent])?.value ?: ""
+        return (addressComponentToFormField[addressComponent])?.getValue() ?: ""
     }
 
     /**

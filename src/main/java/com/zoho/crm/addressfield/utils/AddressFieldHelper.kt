@@ -81,7 +81,7 @@ internal object AddressFieldHelper {
     fun isChildOfField(childFieldId: String, parentFieldId: String?, fieldMetadata: List<CRMMetadata>): Boolean {
         val childMetadata = fieldMetadata.find { it.fieldId == childFieldId }
         var childParentFieldId: String? = null
-        if (childMetadata != null && childMetadata.isChildField()) {
+        if (childMetadata != null && isChildField(childMetadata)) {
             childParentFieldId = getParentFieldId(ModuleHelper.getModule(childMetadata.moduleName), childMetadata.fieldId)
         }
         // If the field is missing or not a child, this is true only when parentFieldId is null.
@@ -95,7 +95,7 @@ internal object AddressFieldHelper {
     }
 
     fun isParentVisibleInForm(metadata: CRMMetadata?, formLayout: LinearLayout): Boolean {
-        if (metadata == null || !metadata.isChildField()) return false
+        if (metadata == null || !isChildField(metadata)) return false
         val parentFieldId = getParentFieldId(ModuleHelper.getModule(metadata.moduleName), metadata.fieldId)
         val parentView = parentFieldId?.let { formLayout.findViewWithTag<FormFieldLayout>(it) }
         // A parent that is present but hidden or gone counts as not visible.
@@ -144,9 +144,9 @@ internal object AddressFieldHelper {
 
 //-------------------------------------------------Coordinate Validation Extensions End-------------------------------------------------//
 
-    fun CRMMetadata?.isChildField(): Boolean = this?.parentFieldInfo?.isNotEmpty() == true
+    fun isChildField(metadata: CRMMetadata?): Boolean = metadata?.parentFieldInfo?.isNotEmpty() == true
 
-    fun CRMMetadata?.isAddressField(): Boolean = this?.fieldType == "address"
+    fun isAddressField(metadata: CRMMetadata?): Boolean = metadata?.fieldType == "address"
 
     //Returns the parent id of the field, or the parent's own parent id if it has one
     fun getParentFieldId(module: Module, childFieldId: String): String? {

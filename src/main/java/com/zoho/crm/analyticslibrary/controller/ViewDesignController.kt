@@ -275,7 +275,7 @@ class ViewDesignController
                         // Cohort, Quadrant and Zone treat null view data as no-data, not as an
                         // error.
                         if(zcrmChart.componentViewData!=null) {
-                            if(CohortUIBuilder.instance==null){CohortUIBuilder.instance = CohortUIBuilder()}
+                            CohortUIBuilder.getInstance()
                             val cohort=CohortUIBuilder.instance!!
 
                             cohort.getChartView(newContext, zcrmChart, zcrmChart.chartType,viewType)

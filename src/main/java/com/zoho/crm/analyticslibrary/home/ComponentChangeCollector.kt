@@ -22,7 +22,7 @@ internal class ComponentChangeCollector(private val fragment: HomeFragment) {
             is Response.Failed<*> -> {
                 // objectData must be a boxed Long, or the cast fails.
                 val id = response.objectData as Long
-                fragment.mHomepageAdaptor.notifyCustomViewComponentItemChange(id, error = response.error)
+                fragment.mHomepageAdaptor.notifyCustomViewComponentItemChange(id, errorState = response.error)
             }
         }
     }

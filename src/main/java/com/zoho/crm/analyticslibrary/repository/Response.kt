@@ -18,7 +18,8 @@ sealed class Response<T>{
     /**
      * Failed carries both a data set and the error state.
      */
-    class Failed<T>(data: Any? = null, val error: ZCRMAErrorState) : Response<T>() {
+    class Failed<T>(data: Any? = null, errorState: ZCRMAErrorState) : Response<T>() {
+        val error: ZCRMAErrorState = errorState
         val data: T
         init {
             data as T

@@ -16,9 +16,9 @@ internal val callsAndMessagesCustomizationLambda6: @Composable () -> Unit = {
   val provider = TelephonyManager.providerName
   // Picks the logo of the active telephony provider, if it has one
   val icon = when (provider) {
-    "zohovoice" -> getComposeDrawable(CRMFocasDrawable.zdialer)
-    "smart voice" -> getComposeDrawable(CRMFocasDrawable.voxbay)
-    "ringcentral" -> getComposeDrawable(CRMFocasDrawable.ringcentral)
+    "zohovoice" -> CRMFocasDrawable.zdialer.getComposeDrawable()
+    "smart voice" -> CRMFocasDrawable.voxbay.getComposeDrawable()
+    "ringcentral" -> CRMFocasDrawable.ringcentral.getComposeDrawable()
     else -> null
   }
   icon?.let {

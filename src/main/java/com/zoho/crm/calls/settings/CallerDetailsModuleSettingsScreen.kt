@@ -66,7 +66,7 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
     override val topAppBarTitle: String =
         I18NUtil.getString(null, R.string.generalsettings_calls_modulePreferenceTitle)
 
-    override val isTopAppBarTitleAutoScrollable: Boolean = true
+    override fun isTopAppBarTitleAutoScrollable(): Boolean = true
 
     /**
      * This is lazy so the lateinit injected factory is only read on first use, not while the
@@ -118,8 +118,8 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
             // The module API name is the item id. It is what gets saved and matched against the
             // saved names.
             ELItem.ELSingleItem(
-                AKLIcon.AKLIconRes(module.moduleIcon),
                 moduleApiName,
+                AKLIcon.AKLIconRes(module.moduleIcon),
                 module.modulePluralName,
             )
         }
@@ -128,28 +128,28 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
         val selectedItems = getModuleList(itemList)
 
         val elRecyclerViewUIModel = ELRecyclerViewUIModel(
-            recyclerViewBackground = AKLBackground.AKLBackgroundColor(
+            background = AKLBackground.AKLBackgroundColor(
                 AKLColor.AKLColorInt(CRMFocasColor.sys_container_primary.colorInt(context = this))
             ),
-            singleItemUIModel = ELItemUIModel(
-                primaryUIModel = ELSingleItemUIModel(
-                    primaryIcon = AKLIconUIModel(
-                        colorFilterUIModel = AKLColor.AKLColorInt(
+            listItemUIModel = ELItemUIModel(
+                singleItemUIModel = ELSingleItemUIModel(
+                    startDrawableIconUIModel = AKLIconUIModel(
+                        iconColor = AKLColor.AKLColorInt(
                             CRMFocasColor.sys_icon_secondary.colorInt(
                                 context = this
                             )
                         )
                     ),
-                    primaryText = AKLTextUIModel(
-                        fontSize = 16F,
-                        primaryTextColor = AKLColor.AKLColorInt(
+                    displayTextUIModel = AKLTextUIModel(
+                        textSizeInSp = 16F,
+                        textColor = AKLColor.AKLColorInt(
                             CRMFocasColor.sys_content_secondary.colorInt(
                                 context = this
                             )
                         )
                     ),
-                    secondaryIcon = AKLIconUIModel(
-                        colorFilterUIModel = AKLColor.AKLColorInt(
+                    reorderIconUIModel = AKLIconUIModel(
+                        iconColor = AKLColor.AKLColorInt(
                             CRMFocasColor.sys_icon_primary.colorInt(
                                 context = this
                             )
@@ -169,50 +169,50 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
             modifier = Modifier.fillMaxSize(),
             update = { editListView ->
                 editListView.handleInitView(
-                    allItems = itemList,
-                    selectedItems = selectedItems,
+                    allItemsList = itemList,
+                    preSelectedItems = selectedItems.toMutableList(),
                     editListViewConfig = EditListViewConfig(
-                        elRecyclerViewConfig = ELRecyclerViewConfig(
+                        recyclerViewConfig = ELRecyclerViewConfig(
                             recyclerViewUIModel = elRecyclerViewUIModel
                         ),
                         searchViewConfig = AKLSearchViewConfig(
-                            searchQueryHint = I18NUtil.getString(null, R.string.ui_label_search),
+                            searchHint = I18NUtil.getString(null, R.string.ui_label_search),
                             noResultConfig = AKLNoResultConfig(
-                                noResultMessage = I18NUtil.getString(null, R.string.reorder_search_noModulesFound)
+                                I18NUtil.getString(null, R.string.reorder_search_noModulesFound)
                             )
                         ),
-                        infoConfig = ELInfoConfig(
-                            title = if (CallLogUtil.isCallLoggingSupported())
+                        infoTextConfig = ELInfoConfig(
+                            infoText = if (CallLogUtil.isCallLoggingSupported())
                                 I18NUtil.getString(null, R.string.generalsettings_calls_modulePreferenceDescription)
                             else I18NUtil.getString(null, R.string.generalsettings_calls_modulePreferenceDescriptionLite),
                             infoBarUIModel = ELInfoBarUIModel(
-                                infoBarTextUIModel = AKLTextUIModel(
-                                    primaryTextColor = AKLColor.AKLColorInt(
+                                infoTextUIModel = AKLTextUIModel(
+                                    textColor = AKLColor.AKLColorInt(
                                         CRMFocasColor.sys_content_primary.colorInt(
                                             context = this
                                         )
                                     ),
-                                    fontSize = 16F,
-                                    sizeLimit = Int.MAX_VALUE,
-                                    minLines = 1
+                                    textSizeInSp = 16F,
+                                    maxLines = Int.MAX_VALUE
                                 ),
-                                imageSize = 12F,
-                                textMarginStart = 12F,
-                                textMarginEnd = 12f
+                                marginStartInDp = 12F,
+                                marginEndInDp = 12f
                             )
                         ),
                         noDataViewConfig = ELNoDataViewConfig(
-                            primaryText = I18NUtil.getString(
+                            text = I18NUtil.getString(
                                 null,
                                 R.string.reorder_search_noModulesFound
                             ),
-                            primaryIcon = AKLIcon.AKLIconRes(R.drawable.ic_no_module_records_permission)
+                            icon = AKLIcon.AKLIconRes(R.drawable.ic_no_module_records_permission)
                         )
                     ), editListCommunicator = this@CallerDetailsModuleSettingsScreen,
-                    selectionMode = ELSelectionMode.ELMultiSelectionMode(
-                        maximumSelectionLimit = maxLimit,
-                        minimumSelectionLimit = 1
-                    )
+                    editListSelectionMode = ELSelectionMode.ELMultiSelectionMode(
+                        maximumSelectableItems = maxLimit,
+                        minimumSelectableItem = 1
+                    ),
+                    initialSearchQuery = null,
+                    modifiedAllItemsList = itemList
                 )
             }
         )

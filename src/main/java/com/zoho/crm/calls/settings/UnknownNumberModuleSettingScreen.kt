@@ -99,8 +99,8 @@ open class UnknownNumberModuleSettingScreen : BaseComposeActivity() {
         val moduleList = callerDetailsModuleList.map { apiName ->
             val moduleUIModel = ModuleHelper.getModule(apiName)
             ELItem.ELSingleItem(
-                AKLIcon.AKLIconRes(moduleUIModel.moduleIcon),
                 apiName,
+                AKLIcon.AKLIconRes(moduleUIModel.moduleIcon),
                 moduleUIModel.modulePluralName
             ).also {
                 // API names come from a Set, so at most one item can match.
@@ -140,12 +140,12 @@ open class UnknownNumberModuleSettingScreen : BaseComposeActivity() {
                 )
                 val searchViewConfigUIModel = AKLSearchViewConfig(
                     I18NUtil.getString(resId = R.string.ui_button_label_search),
-                    AKLNoResultConfig(I18NUtil.getString(resId = R.string.reorder_search_noModulesFound))
+                    noResultConfig = AKLNoResultConfig(I18NUtil.getString(resId = R.string.reorder_search_noModulesFound))
                 )
                 val infoConfig = ELInfoConfig(
-                    info = I18NUtil.getString(resId = R.string.calls_unknownNumberModulePreferenceDesc),
+                    infoText = I18NUtil.getString(resId = R.string.calls_unknownNumberModulePreferenceDesc),
                     infoBarUIModel = ELInfoBarUIModel(
-                        AKLTextUIModel(fontSize = 14f, maxLines = 1),
+                        AKLTextUIModel(textSizeInSp = 14f, maxLines = 1),
                         12f
                     )
                 )
@@ -190,10 +190,12 @@ open class UnknownNumberModuleSettingScreen : BaseComposeActivity() {
                 }
                 editListView.handleInitView(
                     moduleList,
-                    defaultSelectedItem?.let { listOf(it) } ?: emptyList(),
+                    (defaultSelectedItem?.let { listOf(it) } ?: emptyList()).toMutableList(),
                     viewConfig,
-                    communicator = listener,
-                    mode = ELSelectionMode.ELToggleMode
+                    editListCommunicator = listener,
+                    editListSelectionMode = ELSelectionMode.ELToggleMode,
+                    initialSearchQuery = null,
+                    modifiedAllItemsList = moduleList
                 )
             }
         )

@@ -160,9 +160,9 @@ class UnknownNumberAddModuleScreen : UnknownNumberModuleSettingScreen() {
         val moduleItems = modules.map { moduleName ->
             val module = ModuleHelper.getModule(moduleName)
             MLItem.MLSingleItem.MLIconTextItem(
-                icon = AKLIcon.AKLIconRes(iconRes = module.moduleIcon),
+                leadingIcon = AKLIcon.AKLIconRes(resId = module.moduleIcon),
                 id = moduleName,
-                text = module.modulePluralName
+                primaryText = module.modulePluralName
             )
         }
         // The factory builds the view once; update runs again on recomposition and re-initialises
@@ -175,12 +175,10 @@ class UnknownNumberAddModuleScreen : UnknownNumberModuleSettingScreen() {
                     moduleItems, MLViewConfig(
                         MLRecyclerViewConfig(),
                         MLSearchViewConfig(
-                            I18NUtil.getString(null, R.string.ui_button_label_search),
-                            null,
-                            null,
-                            AKLNoResultConfig(I18NUtil.getString(null, R.string.reorder_search_noModulesFound)),
-                            null,
-                            1
+                            searchHint = I18NUtil.getString(null, R.string.ui_button_label_search),
+                            noResultConfig = AKLNoResultConfig(I18NUtil.getString(null, R.string.reorder_search_noModulesFound)),
+                            cursor = null,
+                            minItemsRequiredForSearch = 1
                         ),
                         MLNoDataViewConfig(
                             I18NUtil.getString(null, R.string.reorder_search_noModulesFound), AKLIcon.AKLIconRes(R.drawable.ic_no_module_records_permission)

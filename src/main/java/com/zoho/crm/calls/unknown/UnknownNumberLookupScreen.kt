@@ -574,17 +574,17 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
         val menuListView = bottomSheetView.findViewById<MenuListView>(R.id.menu_list_view)
         // The list starts empty and is filled by the callerDetailsModuleList observer below.
         menuListView.initView(emptyList(), MLViewConfig(MLRecyclerViewConfig(), MLSearchViewConfig(
-            placeholder = I18NUtil.getString(null, R.string.ui_button_label_search),
+            searchHint = I18NUtil.getString(null, R.string.ui_button_label_search),
             noResultConfig = AKLNoResultConfig(
                 I18NUtil.getString(null, R.string.reorder_search_noModulesFound)
-            ), aklSearchViewUIModel = AKLSearchViewUIModel(backgroundColor = null, placeHolderColor = null, iconColor = null, textColor = null, cursorColor = null, radius = 10f, horizontalPadding = 10f)
+            ), minItemsRequiredForSearch = 1, searchViewUIModel = AKLSearchViewUIModel(marginStartInDp = 10f, marginEndInDp = 10f)
         ),
             MLNoDataViewConfig(
                 I18NUtil.getString(null, R.string.reorder_search_noModulesFound),
                 AKLIcon.AKLIconRes(R.drawable.ic_no_module_records_permission)
             )
         ), this,MLItemSelectionData.MLItemSelectionDataForList(
-            identifier = null, enableItemSelectionEvents = true
+            selectedItem = null, scrollToSelectedItemOnInit = true
         ))
 
         // Observed with the activity as lifecycle owner, so the picker is refilled whenever the

@@ -29,7 +29,7 @@ object ScheduledCallUtil {
                 outboundCallStatus != null && (outboundCallStatus == "Scheduled" || outboundCallStatus == "Overdue" || outboundCallStatus == "Rescheduled") && calledDateTime != null && calledDateTime.toLong() < (System.currentTimeMillis() + 60 * 1000)
             if (showReminder) {
                 if (SharedPreference.isScheduledCallReminderEnabled()) {
-                    val subject = getOrEmpty("SUBJECT", recordData)
+                    val subject = recordData.getOrEmptyString("SUBJECT")
                     val recordDetails = CallerRecordDetails("Calls", recordId, subject)
                     BaseCallScreen.getCallScreenIntentWithContext(ScheduledCallReminderScreen::class.java).let {
                         val intent = it.first

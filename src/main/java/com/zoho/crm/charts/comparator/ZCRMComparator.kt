@@ -560,8 +560,8 @@ class ZCRMComparator(context: Context,
         if(style.isFullView){
             mToolTip.expandDuration = 200L
             mToolTip.shrinkDuration = 150L
-            mToolTip.setPopupBackgroundBorderColor(renderOptions.tooltipBorderColor)
-            mToolTip.setPopupBackgroundColor(renderOptions.tooltipBackgroundColor)
+            mToolTip.popupBackgroundBorderColor = renderOptions.tooltipBorderColor
+            mToolTip.popupBackgroundColor = renderOptions.tooltipBackgroundColor
             mToolTip.setPadding(4.dpToPx(), 4.dpToPx(), 4.dpToPx(), 4.dpToPx())
             addView(mToolTip)
         }
@@ -891,7 +891,7 @@ class ZCRMComparator(context: Context,
             field = value
             value?.also {
                 renderOptions.tooltipBorderColor = it
-                mToolTip.setPopupBackgroundBorderColor(it)
+                mToolTip.popupBackgroundBorderColor = it
             }
         }
 
@@ -900,7 +900,7 @@ class ZCRMComparator(context: Context,
             field = value
             value?.also {
                 renderOptions.tooltipBackgroundColor = it
-                mToolTip.setPopupBackgroundColor(it)
+                mToolTip.popupBackgroundColor = it
             }
         }
 

@@ -120,7 +120,7 @@ class ZCRMComparatorAdapter(private val context:Context,
                 viewHolder.label.textSize = textSize
                 viewHolder.label.setTextColor(color)
                 val textAlign = if(type == ZCRMComparatorType.CLASSIC) options.chunkTextAlignment else options.groupTextAlignment
-                viewHolder.label.textAlignment = textAlign.getTextAlignment()
+                viewHolder.label.textAlignment = textAlign.textAlignment
                 val leftPadding = if(type == ZCRMComparatorType.CLASSIC) 15 else 15
                 viewHolder.label.setPadding(dpToPx(leftPadding),dpToPx(15),dpToPx(10),dpToPx(15))
                 viewHolder.label.ellipsize = TextUtils.TruncateAt.END
@@ -207,7 +207,7 @@ class ZCRMComparatorAdapter(private val context:Context,
                 viewHolder.label.text = EditInfo.getChunkDataText(data, options)
                 val textSize = options.chunkDataTextSize
                 viewHolder.label.textSize = textSize
-                viewHolder.label.textAlignment = options.chunkDataTextAlignment.getTextAlignment()
+                viewHolder.label.textAlignment = options.chunkDataTextAlignment.textAlignment
                 viewHolder.label.setPadding(dpToPx(15),dpToPx(4),dpToPx(10),dpToPx(4))
                 viewHolder.label.ellipsize = TextUtils.TruncateAt.END
                 when {

@@ -99,7 +99,7 @@ class ZCRMComparatorNewAdapter(
             cell.label.text = EditInfo.getChunkDataText(data, options)
             cell.label.textSize = options.chunkDataTextSize
             cell.label.typeface = options.chunkDataTypeface
-            cell.label.textAlignment = options.chunkDataTextAlignment.getTextAlignment()
+            cell.label.textAlignment = options.chunkDataTextAlignment.textAlignment
             if (mType == ZCRMComparatorType.SPORT) {
                 // Each chunk takes mHeadersCount consecutive data entries. For example, with 3
                 // groups, dataPosition 7 gives chunk 2, start 6 and slice 6..8.
@@ -199,13 +199,13 @@ class ZCRMComparatorNewAdapter(
             if (mType == ZCRMComparatorType.CLASSIC) {
                 header.label.text = mChunks[position].label
                 header.label.typeface = options.chunkTypeface
-                header.label.textAlignment = options.chunkTextAlignment.getTextAlignment()
+                header.label.textAlignment = options.chunkTextAlignment.textAlignment
                 header.label.textSize = options.chunkTextSize
                 header.label.setTextColor(options.chunkTextColor)
             } else {
                 header.label.text = mGroups[position].label
                 header.label.typeface = options.groupTypeface
-                header.label.textAlignment = options.groupTextAlignment.getTextAlignment()
+                header.label.textAlignment = options.groupTextAlignment.textAlignment
                 header.label.textSize = options.groupTextSize
                 header.label.setTextColor(options.groupTextColor)
                 if(mIsAvatarNeed) {

@@ -13,7 +13,7 @@ class ZCRMComparatorToolTipAction(
         // The comparator's window position lets the tool tip place itself relative to it.
         toolTip.parentX = location.first()
         toolTip.parentY = location.second()
-        toolTip.setViewWidth(width)
+        toolTip.viewWidth = width
         val renderOptions = comparator.renderOptions
         toolTip.setTextSize(renderOptions.chunkDataTextSize)
         toolTip.setTypeface(renderOptions.chunkDataTypeface)

@@ -103,7 +103,7 @@ class ZCRMStandardFunnel : ConstraintLayout {
         val y = mTempLoc.second()
         mToolTip.parentX = x
         mToolTip.parentY = y
-        mToolTip.setViewWidth(width)
+        mToolTip.viewWidth = width
         when (type) {
             1 -> {
                 mToolTip.setTextSize(segmentStageRateTextSize)
@@ -129,8 +129,8 @@ class ZCRMStandardFunnel : ConstraintLayout {
             }
         }
         mToolTip.setText(text)
-        mToolTip.setPopupBackgroundColor(tooltipBackgroundColor)
-        mToolTip.setPopupBackgroundBorderColor(tooltipBorderColor)
+        mToolTip.popupBackgroundColor = tooltipBackgroundColor
+        mToolTip.popupBackgroundBorderColor = tooltipBorderColor
         if (mToolTip.isShrunk) {
             mPrevToolTipData = Triple(stage, segment, text)
             mToolTip.expandAtPosition(stage, segment)

@@ -14,7 +14,7 @@ internal class KpiTooltipHandler(
         with(zcrmkpi.mToolTip) {
             parentX = viewX
             parentY = viewY
-            setViewWidth(contentWidth)
+            viewWidth = contentWidth
             with(zcrmkpi.renderOptions) {
                 setTextSize(valueTextSize)
                 setTypeface(valueTypeface)

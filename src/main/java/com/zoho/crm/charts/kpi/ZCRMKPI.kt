@@ -351,7 +351,7 @@ class ZCRMKPI(
             field = value
             value?.let {
                 renderOptions.tooltipBorderColor = it
-                mToolTip.setPopupBackgroundBorderColor(it)
+                mToolTip.popupBackgroundBorderColor = it
             }
         }
 
@@ -393,7 +393,7 @@ class ZCRMKPI(
             field = value
             value?.let {
                 renderOptions.tooltipBackgroundColor = it
-                mToolTip.setPopupBackgroundColor(it)
+                mToolTip.popupBackgroundColor = it
             }
         }
 
@@ -791,10 +791,10 @@ class ZCRMKPI(
         }
         // The tooltip is added last so it draws above the other children.
         if (this.style.isFullView()) {
-            mToolTip.setExpandDuration(200)
-            mToolTip.setShrinkDuration(150)
-            mToolTip.setPopupBackgroundBorderColor(this.renderOptions.tooltipBorderColor)
-            mToolTip.setPopupBackgroundColor(this.renderOptions.tooltipBackgroundColor)
+            mToolTip.expandDuration = 200
+            mToolTip.shrinkDuration = 150
+            mToolTip.popupBackgroundBorderColor = this.renderOptions.tooltipBorderColor
+            mToolTip.popupBackgroundColor = this.renderOptions.tooltipBackgroundColor
             mToolTip.setPadding(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4))
             this.addView(mToolTip)
         }

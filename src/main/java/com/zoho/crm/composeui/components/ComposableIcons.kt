@@ -23,7 +23,7 @@ object ComposableIcons {
 
     @Composable
     fun CloseIcon(
-        tint: Color = getComposeColor(CRMFocasColor.sys_icon_secondary),
+        tint: Color = CRMFocasColor.sys_icon_secondary.getComposeColor(),
         onClosePressed: () -> Unit
     ) = CRMComposeIcon(tint, CRMFocasDrawable.close_24, stringResource(R.string.ui_label_close), onClosePressed)
 

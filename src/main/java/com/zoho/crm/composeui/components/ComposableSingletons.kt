@@ -71,7 +71,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda_1: @Composable () -> Unit = {
             Icon(
-                painter = getComposeDrawable(CRMFocasDrawable.search_24),
+                painter = CRMFocasDrawable.search_24.getComposeDrawable(),
                 contentDescription = null,
                 tint = MaterialTheme.colors.onPrimary
             )
@@ -83,7 +83,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda_2: @Composable () -> Unit = {
             Icon(
-                painter = getComposeDrawable(CRMFocasDrawable.close_24),
+                painter = CRMFocasDrawable.close_24.getComposeDrawable(),
                 contentDescription = null
             )
         }
@@ -106,7 +106,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda_1: @Composable () -> Unit = {
             androidx.compose.material3.Icon(
-                painter = getComposeDrawable(CRMFocasDrawable.close_24),
+                painter = CRMFocasDrawable.close_24.getComposeDrawable(),
                 contentDescription = "Clear Search",
                 modifier = Modifier.size(20.dp)
             )

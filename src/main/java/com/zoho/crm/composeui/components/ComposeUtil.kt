@@ -146,7 +146,7 @@ fun NoNetworkBanner(modifier: Modifier = Modifier) {
     ) {
         // No network icon
         Icon(
-            painter = getComposeDrawable(CRMFocasDrawable.no_network_20),
+            painter = CRMFocasDrawable.no_network_20.getComposeDrawable(),
             contentDescription = null
         )
 

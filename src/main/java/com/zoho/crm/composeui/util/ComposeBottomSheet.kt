@@ -41,7 +41,7 @@ object ComposeBottomSheet {
         ModalBottomSheet(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
-            containerColor = getComposeColor(CRMFocasColor.sys_surface_primary),
+            containerColor = CRMFocasColor.sys_surface_primary.getComposeColor(),
             // No drag handle above the header row
             dragHandle = {}
         ) {
@@ -75,12 +75,12 @@ object ComposeBottomSheet {
                     modifier = Modifier
                         .weight(1f) // Occupy all available space
                         .wrapContentHeight(),
-                    color = getComposeColor(titleTextColor),
+                    color = titleTextColor.getComposeColor(),
                     style = getTextStyle(titleTextFont,context),
                     textAlign = TextAlign.Start
                 )
             }
-            Divider(color = getComposeColor(CRMFocasColor.sys_border_1))
+            Divider(color = CRMFocasColor.sys_border_1.getComposeColor())
             content()
         }
     }

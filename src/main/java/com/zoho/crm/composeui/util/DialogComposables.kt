@@ -31,7 +31,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.zoho.crm.R
-import com.zoho.crm.composeui.components.composeDrawable
+import com.zoho.crm.focas.extensions.composeDrawable
 import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.I18NUtil
 

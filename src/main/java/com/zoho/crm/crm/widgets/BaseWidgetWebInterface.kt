@@ -10,7 +10,7 @@ import com.zoho.crm.dx.DXUtil
 import com.zoho.crm.util.AuthUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.UserAgentUtil
-import kotlin.ranges.isNightMode
+import com.zoho.crm.util.isNightMode
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -255,7 +255,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         widgetsDisplayName = ModuleHelper.getModulePluralName(widgetModuleName)
         val akToolbar = view.findViewById<AKToolbar>(R.id.ak_toolbar)
         val titleItem = TitleItem(widgetsDisplayName, null)
-        val refreshMenuAction = TopBarUtil.getAKMenuItem("refresh", "", getDrawableResId(CRMFocasDrawable.refresh_24), null, false, getColor(requireContext(), CRMFocasColor.fc_tb_icon_trailing_primary), true)
+        val refreshMenuAction = TopBarUtil.getAKMenuItem("refresh", "", CRMFocasDrawable.refresh_24.getDrawableResId(), null, false, CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireContext()), true)
         val config = TopBarUtil.getTitleAndMenuToolbarConfig(requireContext(), titleItem, listOf(refreshMenuAction), null, null)
         akToolbar.setupToolbar(config, object : AKToolbarInteractionListener {
             override fun onNavigateUpClicked() {

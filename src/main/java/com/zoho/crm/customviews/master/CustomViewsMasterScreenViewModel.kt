@@ -136,10 +136,10 @@ internal class CustomViewsMasterScreenViewModel(
                 )
             } catch (exception: Exception) {
                 writeToDebug(
-                    content = "@CV GetSections",
+                    message = "@CV GetSections",
                     tag = com.zoho.remotelogger.Tag.CV,
                     type = RemoteLoggerType.ERROR,
-                    exceptionOccurred = exception
+                    throwable = exception
                 )
                 // Any exception while fetching sections shows the error and closes the screen
                 // instead of leaving a partial list.
@@ -306,10 +306,10 @@ internal class CustomViewsMasterScreenViewModel(
                             orgId = sectionsResult.account.orgId
                         )
                         writeToDebug(
-                            content = "@CV ErrorCode: ${errorInfo.code}\nException: ${errorInfo.throwable}",
+                            message = "@CV ErrorCode: ${errorInfo.code}\nException: ${errorInfo.throwable}",
                             tag = com.zoho.remotelogger.Tag.CV,
                             type = RemoteLoggerType.DEBUG,
-                            exceptionOccurred = null
+                            throwable = null
                         )
                         // Failing to load sections shows the error and closes the screen, even if
                         // the selected-view sync succeeded.
@@ -417,10 +417,10 @@ internal class CustomViewsMasterScreenViewModel(
                                                     )
                                                 } catch (e: Exception) {
                                                     writeToDebug(
-                                                        content = "@CV SwipeRefresh",
+                                                        message = "@CV SwipeRefresh",
                                                         tag = com.zoho.remotelogger.Tag.CV,
                                                         type = RemoteLoggerType.ERROR,
-                                                        exceptionOccurred = e
+                                                        throwable = e
                                                     )
                                                     setShowError(
                                                         I18NUtil.getString(null, R.string.customviews_alert_errorRefreshingCustomViews)
@@ -437,10 +437,10 @@ internal class CustomViewsMasterScreenViewModel(
                                     }
                                 } else if (errorInfo.code == Code.UNKNOWN_NETWORK_REQUEST_ERROR) {
                                     writeToDebug(
-                                        content = "@CV Error in network response: ${errorInfo.code} ${errorInfo.message}",
+                                        message = "@CV Error in network response: ${errorInfo.code} ${errorInfo.message}",
                                         tag = com.zoho.remotelogger.Tag.CV,
                                         type = RemoteLoggerType.DEBUG,
-                                        exceptionOccurred = null
+                                        throwable = null
                                     )
                                     setShowError(
                                         I18NUtil.getString(null, R.string.customviews_alert_errorSelectingCustomView)
@@ -448,10 +448,10 @@ internal class CustomViewsMasterScreenViewModel(
 
                                 } else if (errorInfo.code == Code.KMP_UNKNOWN_ERROR) {
                                     writeToDebug(
-                                        content = "@CV ErrorCode: ${errorInfo.code} \n Exception: ${errorInfo.throwable}",
+                                        message = "@CV ErrorCode: ${errorInfo.code} \n Exception: ${errorInfo.throwable}",
                                         tag = com.zoho.remotelogger.Tag.CV,
                                         type = RemoteLoggerType.DEBUG,
-                                        exceptionOccurred = null
+                                        throwable = null
                                     )
                                     setShowError(
                                         I18NUtil.getString(null, R.string.customviews_alert_errorSelectingCustomView)
@@ -470,10 +470,10 @@ internal class CustomViewsMasterScreenViewModel(
                 // result.
                 CVTracker.trackCVSelect(false, customView)
                 writeToDebug(
-                    content = "@CV SelectCV",
+                    message = "@CV SelectCV",
                     tag = com.zoho.remotelogger.Tag.CV,
                     type = RemoteLoggerType.ERROR,
-                    exceptionOccurred = e
+                    throwable = e
                 )
                 setShowError(
                     I18NUtil.getString(null, R.string.customviews_alert_errorSelectingCustomView)

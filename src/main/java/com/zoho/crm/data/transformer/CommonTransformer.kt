@@ -8,10 +8,10 @@ import com.zoho.crm.domain.model.network.Response
 import com.zoho.crm.domain.model.network.Result
 
 class CommonTransformer : CrmTransformer<JsonObject, String> {
-    override fun getSuccessResponseData(response: Response<JsonObject?>): CRMResponse<String> {
+    override fun getSuccessResponseData(response: Response<JsonObject>): CRMResponse<String> {
 
         // Only the first result is read; a null or empty result list throws.
-        val result: Result = response.result!![0]
+        val result: Result<JsonObject> = response.result!![0]
         var crmResponse: CRMResponse<String>
         if (isResultSuccess(result)) {
             // Only the first data item is serialised back to a JSON string; null or empty data

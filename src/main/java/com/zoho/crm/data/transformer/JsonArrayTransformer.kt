@@ -8,9 +8,9 @@ import com.zoho.crm.domain.model.network.Response
 import com.zoho.crm.domain.model.network.Result
 
 class JsonArrayTransformer: CrmTransformer<JsonObject, JsonArray> {
-    override fun getSuccessResponseData(response: Response<JsonObject?>): CRMResponse<JsonArray> {
+    override fun getSuccessResponseData(response: Response<JsonObject>): CRMResponse<JsonArray> {
         // Only the first result is read; a null or empty result list throws.
-        val result: Result = response.result!![0]
+        val result: Result<JsonObject> = response.result!![0]
         var crmResponse: CRMResponse<JsonArray>
         if (isResultSuccess(result)) {
             // Copies every data item into a fresh array; empty data yields an empty array, and

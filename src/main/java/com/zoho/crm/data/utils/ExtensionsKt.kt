@@ -18,9 +18,9 @@ import retrofit2.Response
  */
 inline fun JsonObject.getAsString(key: String): String = get(key)?.asString ?: ""
 
-inline fun JSONArray.forEachObject(action: JSONObject.() -> Unit) {
+inline fun JSONArray.forEachObject(action: (JSONObject) -> Unit) {
     for (i in 0 until length()) {
-        getJSONObject(i).apply(action)
+        action(getJSONObject(i))
     }
 }
 

@@ -67,7 +67,7 @@ class SearchDisplayFieldsHelper(
         val listViewDisplayFields = getValidatedSearchOrDisplayFields(SettingKey.LIST_VIEW_DISPLAY_FIELDS, moduleName, ::getValidatedLvDisplayFields)
         // Treated as default when the setting could not be loaded
         val isDefaultLvDisplayFields = when (val result = settingsManager.getHelper().getSetting(moduleName, SettingKey.LIST_VIEW_DISPLAY_FIELDS)) {
-            is ResultData.Success -> getValidatedLvDisplayFields(result.data) == result.data.defaultValue.jsonArray.listViewDisplayFields && result.data.isDefault
+            is ResultData.Success -> getValidatedLvDisplayFields(result.data) == result.data.defaultValueElement.jsonArray.listViewDisplayFields && result.data.isDefault
             is ResultData.Failure -> true
         }
         // Counts as default only when the validated fields equal the defaults and the setting
@@ -81,10 +81,10 @@ class SearchDisplayFieldsHelper(
     }
 
     private fun getValidatedSearchFields(setting: Setting): List<String> =
-            getValidatedSearchOrDisplayFields(setting.key, setting.moduleName, Json.decodeFromJsonElement<List<String>>(setting.defaultValue), setting.stringListValue)
+            getValidatedSearchOrDisplayFields(setting.key, setting.moduleName, Json.decodeFromJsonElement<List<String>>(setting.defaultValueElement), setting.stringListValue)
 
     private fun getValidatedLvDisplayFields(setting: Setting): List<String> {
-        val default = setting.defaultValue.jsonArray.listViewDisplayFields
+        val default = setting.defaultValueElement.jsonArray.listViewDisplayFields
         val selected = setting.jsonArrayValue.let { jsonArray ->
             val version = SettingKey.LIST_VIEW_DISPLAY_FIELDS.getVersionForSettingKey()
             // Picks the config entry whose config_version matches the SDK's version for this key.

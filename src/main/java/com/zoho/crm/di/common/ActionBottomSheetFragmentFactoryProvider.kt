@@ -9,6 +9,6 @@ class ActionBottomSheetFragmentFactoryProvider(
      * No caching: two get() calls yield two distinct factory objects.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$ActionBottomSheetFragmentSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ActionBottomSheetFragmentSubcomponentFactory`(appComponentImpl)
     }
 }

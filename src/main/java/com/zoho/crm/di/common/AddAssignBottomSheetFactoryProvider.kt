@@ -9,6 +9,6 @@ class AddAssignBottomSheetFactoryProvider(
      * Built without the component, so the factory receives no parent reference.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$AddAssignBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$AddAssignBottomSheetSubcomponentFactory`(appComponentImpl)
     }
 }

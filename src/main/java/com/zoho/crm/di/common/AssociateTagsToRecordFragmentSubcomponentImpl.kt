@@ -1356,9 +1356,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         )
             .put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory<*>).put(
                 ChooseViewViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.chooseViewViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.chooseViewViewModel_AssistedFactory()
             ).put(
                 CustomViewsListScreenViewModel::class.java,
                 factoryProvider3.get() as CRMViewModelAssistedFactory<*>
@@ -1375,13 +1373,9 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
             .put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory<*>)
             .put(
                 AddStatusCommentViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory()
             )
-            .put(CalendarDisplayFieldsViewModel::class.java, DaggerCRMAppComponent.CRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory(
-                cRMAppComponentImpl
-            )).put(
+            .put(CalendarDisplayFieldsViewModel::class.java, cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory()).put(
                 TimeZoneViewModel::class.java,
                 factoryProvider10.get() as CRMViewModelAssistedFactory<*>
             )
@@ -1397,9 +1391,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
                     cRMAppComponentImpl.getAtMentionsUCProvider
                 )).put(
                 CheckInViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.checkInViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.checkInViewModel_AssistedFactory()
             )
             .put(
                 AllRelatedRecordsViewmodel::class.java,
@@ -1425,9 +1417,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
                 cRMAppComponentImpl.coreSdkManagerProvider
             )).put(
                 ZSurveyViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.zSurveyViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.zSurveyViewModel_AssistedFactory()
             )
             .put(
                 DocumentsModuleViewModel::class.java,
@@ -1445,9 +1435,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
             )
             .put(
                 ZohoCRMInventoryViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory()
             ).put(
                 MultiUserFormViewModel::class.java,
                 factoryProvider16.get() as CRMViewModelAssistedFactory<*>
@@ -1508,22 +1496,16 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
             )
             .put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory<*>).put(
                 CScriptWizardViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory()
             ).put(
                 CustomButtonViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.customButtonViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.customButtonViewModel_AssistedFactory()
             ).put(
                 DisplayFieldsViewModel::class.java,
                 factoryProvider39.get() as CRMViewModelAssistedFactory<*>
             ).put(
                 LookupAdvancedFiltersViewmodel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory()
             ).put(
                 FormViewModel::class.java,
                 factoryProvider40.get() as CRMViewModelAssistedFactory<*>
@@ -1537,9 +1519,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
             )
             .put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>).put(
                 ImageUploadFieldViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory()
             )
             .put(SharedDownloadImageViewModel::class.java, SharedDownloadImageViewModel_AssistedFactory(
                 cRMAppComponentImpl.applicationProvider,
@@ -1569,9 +1549,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
             )
             .put(
                 RecordImageDownloadViewModel::class.java,
-                DaggerCRMAppComponent.CRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory(
-                    cRMAppComponentImpl
-                )
+                cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory()
             )
             .put(
                 UserProfileImageDownloadViewModel::class.java,

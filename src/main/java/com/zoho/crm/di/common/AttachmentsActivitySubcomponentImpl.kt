@@ -629,11 +629,9 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
     lateinit var appointmentActionsViewModelProvider:
             AppointmentActionsViewModel_Factory
 
-    lateinit
         lateinit var appointmentsCheckAvailabilityViewModelProvider:
             AppointmentsCheckAvailabilityViewModel_Factory
 
-    lateinit
         lateinit var approvalActionViewModelProvider:
             ApprovalActionViewModel_Factory
 

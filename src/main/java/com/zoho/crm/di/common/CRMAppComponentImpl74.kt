@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$74`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // Each call builds a new factory; nothing is cached between calls.
-        return `DaggerCRMAppComponent$AddCommentBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$AddCommentBottomSheetSubcomponentFactory`(impl)
     }
 }

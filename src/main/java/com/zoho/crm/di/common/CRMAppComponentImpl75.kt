@@ -9,6 +9,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$75`(@JvmField val impl: DaggerC
      */
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        return `DaggerCRMAppComponent$ApprovalBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ApprovalBottomSheetSubcomponentFactory`(impl)
     }
 }

@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$76`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // This factory is built without the component, unlike those taking cRMAppComponentImpl.
-        return DaggerCRMAppComponent.DealStagesBottomSheetSubcomponentFactory()
+        return DaggerCRMAppComponent.DealStagesBottomSheetSubcomponentFactory(impl)
     }
 }

@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$77`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // A new factory object on every get(), never a shared instance.
-        return DaggerCRMAppComponent.DetailsViewMultipleLineValueBottomSheetSubcomponentFactory()
+        return DaggerCRMAppComponent.DetailsViewMultipleLineValueBottomSheetSubcomponentFactory(impl)
     }
 }

@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$78`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // Result is a fresh factory; repeated calls give distinct objects.
-        return DaggerCRMAppComponent.EmailQuickActionBottomSheetSubcomponentFactory()
+        return DaggerCRMAppComponent.EmailQuickActionBottomSheetSubcomponentFactory(impl)
     }
 }

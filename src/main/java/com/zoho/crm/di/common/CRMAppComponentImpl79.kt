@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$79`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // The factory constructor takes no arguments, so only the type matters here.
-        return `DaggerCRMAppComponent$MapQuickActionBottomSheetSubcomponentFactory`()
+        // The factory gets the component; only the type matters to callers.
+        return `DaggerCRMAppComponent$MapQuickActionBottomSheetSubcomponentFactory`(impl)
     }
 }

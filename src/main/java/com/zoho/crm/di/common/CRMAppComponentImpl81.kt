@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$81`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // Built with no arguments; the component reference is not handed over.
-        return `DaggerCRMAppComponent$TaskQuickEditBottomSheetSubcomponentFactory`()
+        // Built over the component reference.
+        return `DaggerCRMAppComponent$TaskQuickEditBottomSheetSubcomponentFactory`(impl)
     }
 }

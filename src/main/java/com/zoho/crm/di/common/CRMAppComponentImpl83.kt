@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$83`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // A new, argument-free factory is returned on every call to get().
-        return `DaggerCRMAppComponent$BaseBottomSheetWithTopBarSubcomponentFactory`()
+        // A new factory over the component is returned on every call to get().
+        return `DaggerCRMAppComponent$BaseBottomSheetWithTopBarSubcomponentFactory`(impl)
     }
 }

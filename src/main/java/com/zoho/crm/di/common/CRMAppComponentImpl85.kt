@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$85`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // No component is passed in, so this factory holds no reference to it.
-        return `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentFactory`(impl)
     }
 }

@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$86`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // Each get() creates a separate factory; callers should not rely on identity.
-        return DaggerCRMAppComponent.ErrorActionBottomSheetSubcomponentFactory()
+        return DaggerCRMAppComponent.ErrorActionBottomSheetSubcomponentFactory(impl)
     }
 }

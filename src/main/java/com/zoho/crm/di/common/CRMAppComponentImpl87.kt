@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$87`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // Returns a new argument-free factory, typed only as Any for callers.
-        return `DaggerCRMAppComponent$RelatedEmailFilterFragmentSubcomponentFactory`()
+        // Returns a new factory over the component, typed only as Any for callers.
+        return `DaggerCRMAppComponent$RelatedEmailFilterFragmentSubcomponentFactory`(impl)
     }
 }

@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$88`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // Factory built without arguments; a fresh instance comes back every time.
-        return DaggerCRMAppComponent.DetailsDefaultTabBottomSheetSubcomponentFactory()
+        // Factory built over the component; a fresh instance comes back every time.
+        return DaggerCRMAppComponent.DetailsDefaultTabBottomSheetSubcomponentFactory(impl)
     }
 }

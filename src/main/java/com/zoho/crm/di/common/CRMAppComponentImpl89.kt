@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$89`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // Each call yields a distinct factory, built without the parent component.
-        return `DaggerCRMAppComponent$CustomSignalBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$CustomSignalBottomSheetSubcomponentFactory`(impl)
     }
 }

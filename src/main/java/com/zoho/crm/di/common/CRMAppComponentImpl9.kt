@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$9`(@JvmField val impl: DaggerCR
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // Argument-free factory; get() never returns the same instance twice.
-        return `DaggerCRMAppComponent$WebViewActivitySubcomponentFactory`()
+        // Factory over the component; get() never returns the same instance twice.
+        return `DaggerCRMAppComponent$WebViewActivitySubcomponentFactory`(impl)
     }
 }

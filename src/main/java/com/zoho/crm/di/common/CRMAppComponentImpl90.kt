@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$90`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // A new factory per call, constructed without the component reference.
-        return `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentFactory`(impl)
     }
 }

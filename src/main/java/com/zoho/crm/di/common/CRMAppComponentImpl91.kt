@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$91`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // Built with no arguments; callers cast the Any result themselves.
-        return `DaggerCRMAppComponent$MentionedCompetitorsBottomSheetSubcomponentFactory`()
+        // Built over the component; callers cast the Any result themselves.
+        return `DaggerCRMAppComponent$MentionedCompetitorsBottomSheetSubcomponentFactory`(impl)
     }
 }

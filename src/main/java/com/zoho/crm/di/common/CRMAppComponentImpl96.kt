@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$96`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // Nothing from the component is passed; a fresh factory every call.
-        return `DaggerCRMAppComponent$PredefinedTextBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$PredefinedTextBottomSheetSubcomponentFactory`(impl)
     }
 }

@@ -7,6 +7,6 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$98`(@JvmField val impl: DaggerC
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
         // Returns a new factory that takes no constructor arguments at all.
-        return `DaggerCRMAppComponent$ProgressViewBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ProgressViewBottomSheetSubcomponentFactory`(impl)
     }
 }

@@ -6,7 +6,7 @@ class `DaggerCRMAppComponent$CRMAppComponentImpl$99`(@JvmField val impl: DaggerC
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl
-        // Each call returns a distinct, argument-free factory typed as Any.
-        return `DaggerCRMAppComponent$CustomButtonBottomSheetSubcomponentFactory`()
+        // Each call returns a distinct factory over the component, typed as Any.
+        return `DaggerCRMAppComponent$CustomButtonBottomSheetSubcomponentFactory`(impl)
     }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider
 class CRMAppModule_ProvideAttachmentDirectoryFactory(
   private val module: CRMAppModule,
   private val appConstantsProvider: Provider<AppConstants>
-) : Factory<Any> {
+) : Factory<Path> {
   /**
    * The path is rebuilt from the current storage state on each get, not cached.
    */
-  override fun get(): Any {
+  override fun get(): Path {
     val packageName = appConstantsProvider.get().getPackageName()
     // For package "a.b", mounted storage gives "<external
     // root>/Android/data/a.b/files/Attachments/". Otherwise it gives "<data

@@ -1,5 +1,6 @@
 package com.zoho.crm.di.common
 
+import android.content.ContentResolver
 import com.zoho.crm.util.AppConstants
 
 import dagger.internal.Factory
@@ -9,9 +10,9 @@ import javax.inject.Provider
 class CRMAppModule_ProvideContentResolverFactory(
   private val module: CRMAppModule,
   private val applicationProvider: Provider<AppConstants>
-) : Factory<Any> {
+) : Factory<ContentResolver> {
   /**
    * The !! throws on a null resolver, so injection fails instead of handing out null.
    */
-  override fun get(): Any = applicationProvider.get().getContentResolver()!!
+  override fun get(): ContentResolver = applicationProvider.get().getContentResolver()!!
 }

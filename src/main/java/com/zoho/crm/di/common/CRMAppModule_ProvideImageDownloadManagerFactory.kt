@@ -10,10 +10,10 @@ import javax.inject.Provider
 class CRMAppModule_ProvideImageDownloadManagerFactory(
   private val module: CRMAppModule,
   private val downloadImageFileUCProvider: Provider<DownloadImageFileUC>
-) : Factory<Any> {
+) : Factory<IUFDownloadManager> {
   /**
    * Each get builds a new IUFDownloadManager around a freshly provided DownloadImageFileUC.
    */
-  override fun get(): Any =
+  override fun get(): IUFDownloadManager =
       IUFDownloadManager(downloadImageFileUCProvider.get())
 }

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 
 class CRMAppModule_ProvideOkHttpClientBuilderFactory(
   private val module: CRMAppModule
-) : Factory<Any> {
+) : Factory<OkHttpClient.Builder> {
   /**
    * These providers are fixed singleton factories, not constructor arguments, so they cannot be
    * swapped through the graph.
@@ -29,7 +29,7 @@ class CRMAppModule_ProvideOkHttpClientBuilderFactory(
   private val decryptionInterceptorProvider: Provider<DecryptionInterceptor> =
       DecryptionInterceptor_Factory.InstanceHolder.INSTANCE
 
-  override fun get(): Any {
+  override fun get(): OkHttpClient.Builder {
     val networkInterceptor = networkInterceptorProvider.get()
     val encryptionInterceptor = encryptionInterceptorProvider.get()
     val decryptionInterceptor = decryptionInterceptorProvider.get()

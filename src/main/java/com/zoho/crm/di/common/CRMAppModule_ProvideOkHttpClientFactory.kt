@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient
 class CRMAppModule_ProvideOkHttpClientFactory(
   private val module: CRMAppModule,
   private val okHttpClientBuilderProvider: Provider<OkHttpClient.Builder>
-) : Factory<Any> {
-  override fun get(): Any {
+) : Factory<OkHttpClient> {
+  override fun get(): OkHttpClient {
     // checkNotNullFromProvides throws if build() yields null, so this binding is never null.
     return Preconditions.checkNotNullFromProvides(okHttpClientBuilderProvider.get().build())
   }

@@ -18,13 +18,13 @@ class CRMAppModule_ProvideRetrofitBuilderFactory(
   private val module: CRMAppModule,
   private val gsonProvider: Provider<Gson>,
   private val okHttpClientProvider: Provider<OkHttpClient>
-) : Factory<Any> {
+) : Factory<Retrofit.Builder> {
   /**
    * The base URL comes from the mproxy_server preference, falling back to the default server
    * constant. It is read on every get, so a changed preference applies to the next builder. The
    * builder is returned unbuilt.
    */
-  override fun get(): Any =
+  override fun get(): Retrofit.Builder =
       Retrofit.Builder().baseUrl(SharedPreference.getString("mproxy_server", URLUtil.ZOHO_MPROXY_DEFAULT_SERVER_URL) ?: "")
           .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
           .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

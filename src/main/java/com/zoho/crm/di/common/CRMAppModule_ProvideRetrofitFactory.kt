@@ -9,9 +9,9 @@ import retrofit2.Retrofit
 class CRMAppModule_ProvideRetrofitFactory(
   private val module: CRMAppModule,
   private val retrofitBuilderProvider: Provider<Retrofit.Builder>
-) : Factory<Any> {
+) : Factory<Retrofit> {
   /**
    * Each get builds a new Retrofit from a freshly provided builder.
    */
-  override fun get(): Any = retrofitBuilderProvider.get().build()
+  override fun get(): Retrofit = retrofitBuilderProvider.get().build()
 }

@@ -15,12 +15,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class CRMAppModule_ProvideRetrofitForCoroutineFactory(
   private val module: CRMAppModule,
   private val okHttpClientProvider: Provider<OkHttpClient>
-) : Factory<Any> {
+) : Factory<Retrofit> {
   /**
    * This uses the same base URL lookup as the builder factory. It adds only a scalars converter
    * and no RxJava adapter, so endpoints return strings or primitives.
    */
-  override fun get(): Any =
+  override fun get(): Retrofit =
       Retrofit.Builder().baseUrl(SharedPreference.getString("mproxy_server", URLUtil.ZOHO_MPROXY_DEFAULT_SERVER_URL) ?: "")
           .addConverterFactory(ScalarsConverterFactory.create())
           .callFactory(okHttpClientProvider.get())

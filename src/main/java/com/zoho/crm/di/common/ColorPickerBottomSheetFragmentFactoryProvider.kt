@@ -9,6 +9,6 @@ class ColorPickerBottomSheetFragmentFactoryProvider(
      * Each call allocates a new factory, so two results are never the same object.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$ColorPickerBottomSheetFragmentSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ColorPickerBottomSheetFragmentSubcomponentFactory`(appComponentImpl)
     }
 }

@@ -1631,7 +1631,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
             cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
         // This is called only after every provider above is assigned, so all of them are already
         // set when it runs.
-        initialize4()
+        `initialize4$45`()
     }
     /**
      * Each lateinit field below is set only by initialize4$45. Reading any of them before that call

@@ -1590,17 +1590,17 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         priceBookRangeUseCaseFactory, priceBookModelValuesUseCaseFactory, discountFromPriceBookUseCaseFactory,
         getListPriceFromPriceBookUseCaseFactory, moduleInfoUseCaseProvider6, currencyMetaDataUseCaseProvider,
         recordDataListUseCaseProvider))
-    val taxRepositoryImplProvider: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+    val taxRepositoryImplProvider = cRMAppComponentImpl1.taxRepositoryImplProvider
     val jobExecutorProvider3 = cRMAppComponentImpl1.jobExecutorProvider
     val uIThreadProvider3 = cRMAppComponentImpl1.uIThreadProvider
     // Unlike the discount use cases, the tax use cases take the repository first and the executor
     // and UI thread after it.
     getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(taxRepositoryImplProvider,
         jobExecutorProvider3, uIThreadProvider3)
-    val taxRepositoryImplProvider1: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+    val taxRepositoryImplProvider1 = cRMAppComponentImpl1.taxRepositoryImplProvider
     // Line taxes for products takes only the repository, with no executor or UI thread.
     getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(taxRepositoryImplProvider1)
-    val taxRepositoryImplProvider2: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+    val taxRepositoryImplProvider2 = cRMAppComponentImpl1.taxRepositoryImplProvider
     val jobExecutorProvider4 = cRMAppComponentImpl1.jobExecutorProvider
     val uIThreadProvider4 = cRMAppComponentImpl1.uIThreadProvider
     deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(taxRepositoryImplProvider2,
@@ -2001,7 +2001,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         metaDataRepositoryImplProvider, appCacheProvider25)
     factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
     val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
-    val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+    val tagsDAOImplProvider = cRMAppComponentImpl2.tagsDAOImplProvider
     val networkConnectivityManagerProvider4 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory =
@@ -2015,7 +2015,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
     createEditTagsViewModelProvider = CreateEditTagsViewModel_Factory(applicationProvider58)
     factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
     val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
-    val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+    val tagsDAOImplProvider1 = cRMAppComponentImpl2.tagsDAOImplProvider
     val networkConnectivityManagerProvider5 =
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory =
@@ -2032,7 +2032,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
         cRMAppComponentImpl2.networkConnectivityManagerProvider
     val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory =
         cRMAppComponentImpl2.moduleSpecificPreferenceProvider
-    val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+    val tagsDAOImplProvider2 = cRMAppComponentImpl2.tagsDAOImplProvider
     // The tag-associated record list view model puts the tags DAO last, after the preference,
     // unlike the other two tag view models.
     tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(applicationProvider60,

@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzbc
 import com.zoho.crm.signals.bottomsheet.CustomSignalMoreActionsBottomSheet
 
 import dagger.android.AndroidInjector
@@ -12,7 +11,7 @@ class `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentFacto
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Null or another type throws; the injector returned is built without the instance.
         val customSignalMoreActionsBottomSheet = instance as CustomSignalMoreActionsBottomSheet
-            return zzbc()
+            return `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentImpl`() as AndroidInjector<Any>
 
     }
 

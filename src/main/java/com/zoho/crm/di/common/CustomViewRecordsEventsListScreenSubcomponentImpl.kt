@@ -2977,7 +2977,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 
     // Called only after every field above is assigned. Moving it earlier would run it before those
     // assignments.
-    initialize4()
+    `initialize4$51`()
   }
 
 

@@ -1,6 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.google.common.collect.ImmutableMap
+import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
@@ -24,7 +25,7 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
     // ProviderOfLazy supplies a Lazy, so the connectivity manager is created only when first used.
     map.put(class2,
         ZSurveyViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
-        ProviderOfLazy.create(Providers.asDaggerProvider(cRMAppComponentImpl.networkConnectivityManagerProvider)),
+        ProviderOfLazy.create(Providers.asDaggerProvider(cRMAppComponentImpl.networkConnectivityManagerProvider)) as ProviderOfLazy<Connectivity>,
         cRMAppComponentImpl.validateSurveyActionUCProvider, cRMAppComponentImpl.coreSdkManagerProvider))
   }
 }

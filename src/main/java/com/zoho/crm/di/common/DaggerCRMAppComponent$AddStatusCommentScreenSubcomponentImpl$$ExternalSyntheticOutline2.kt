@@ -3,6 +3,10 @@ package com.zoho.crm.di.common
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.ui.cscript.CScriptWizardViewModel_AssistedFactory
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.wizards.model.FormDetails
+import com.zoho.crm.wizards.model.RecordDetails
+
+import javax.inject.Provider
 
 // Registers the given factory and a newly built CScript wizard view model factory in the builder.
 object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline2`{
@@ -23,8 +27,8 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
         CScriptWizardViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
         cRMAppComponentImpl.getGeoLocationUCProvider,
         cRMAppComponentImpl.recordsDataInfoListUseCaseProvider,
-        cRMAppComponentImpl.provideRecordDetailsProvider,
-        cRMAppComponentImpl.provideFormDetailsProvider,
+        cRMAppComponentImpl.provideRecordDetailsProvider as Provider<RecordDetails>,
+        cRMAppComponentImpl.provideFormDetailsProvider as Provider<FormDetails>,
         cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.provideGsonProvider))
   }
 }

@@ -15,8 +15,8 @@ class `DaggerCRMAppComponent$BlueprintFragmentSubcomponentFactory`(
     override fun create(any: Any): AndroidInjector<Any> {
         return DaggerCRMAppComponent.BlueprintFragmentSubcomponentImpl(
             cRMAppComponentImpl,
-            BlueprintFragmentModule(),
-            any as BlueprintFragment
+            any as BlueprintFragment,
+            BlueprintFragmentModule()
         ) as AndroidInjector<Any>
     }
 }

@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
 import com.zoho.crm.util.ui.HyperTextBottomSheet
 
 import dagger.android.AndroidInjector
@@ -13,5 +12,5 @@ class `DaggerCRMAppComponent$HyperTextBottomSheetSubcomponentFactory`(
    * The fragment is not read, and the component reference is not used.
    */
   override fun create(instance: HyperTextBottomSheet): AndroidInjector<HyperTextBottomSheet> =
-      zzv()
+      `DaggerCRMAppComponent$HyperTextBottomSheetSubcomponentImpl`()
 }

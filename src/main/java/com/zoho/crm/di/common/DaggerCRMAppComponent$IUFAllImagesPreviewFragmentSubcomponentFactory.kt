@@ -13,8 +13,7 @@ class `DaggerCRMAppComponent$IUFAllImagesPreviewFragmentSubcomponentFactory`(
     // A new module is created for each preview fragment. It is passed, with the shared app
     // component and the instance, to the subcomponent.
     val iUFAllImagesPreviewFragmentModule = IUFAllImagesPreviewFragmentModule()
-    return
-        DaggerCRMAppComponent.IUFAllImagesPreviewFragmentSubcomponentImpl(cRMAppComponentImpl,
+    return DaggerCRMAppComponent.IUFAllImagesPreviewFragmentSubcomponentImpl(cRMAppComponentImpl,
         iUFAllImagesPreviewFragmentModule, instance)
   }
 }

@@ -14,8 +14,7 @@ class
   override fun create(instance: ImageAttachBottomSheetFragment):
       AndroidInjector<ImageAttachBottomSheetFragment> {
     val imageAttachBottomSheetFragmentModule = AndroidFontUtils_androidKt()
-    return
-        `DaggerCRMAppComponent$ImageAttachBottomSheetFragmentSubcomponentImpl`(cRMAppComponentImpl,
+    return `DaggerCRMAppComponent$ImageAttachBottomSheetFragmentSubcomponentImpl`(cRMAppComponentImpl,
         imageAttachBottomSheetFragmentModule, instance)
   }
 }

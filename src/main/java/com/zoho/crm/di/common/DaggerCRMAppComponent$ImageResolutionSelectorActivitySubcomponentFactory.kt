@@ -16,8 +16,7 @@ class `DaggerCRMAppComponent$ImageResolutionSelectorActivitySubcomponentFactory`
   override fun create(instance: ImageResolutionSelectorActivity):
       AndroidInjector<ImageResolutionSelectorActivity> {
     val imageResolutionSelectorActivityModule = FontFamilyKt()
-    return
-        `DaggerCRMAppComponent$ImageResolutionSelectorActivitySubcomponentImpl`(cRMAppComponentImpl,
+    return `DaggerCRMAppComponent$ImageResolutionSelectorActivitySubcomponentImpl`(cRMAppComponentImpl,
         imageResolutionSelectorActivityModule, instance)
   }
 }

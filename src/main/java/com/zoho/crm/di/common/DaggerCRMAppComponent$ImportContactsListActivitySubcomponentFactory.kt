@@ -13,8 +13,7 @@ class `DaggerCRMAppComponent$ImportContactsListActivitySubcomponentFactory`(
     // One module per create call, so two activities never share module state. Both reuse the same
     // app component reference.
     val importContactsListActivityModule = ImportContactsListActivityModule()
-    return
-        DaggerCRMAppComponent.ImportContactsListActivitySubcomponentImpl(cRMAppComponentImpl,
+    return DaggerCRMAppComponent.ImportContactsListActivitySubcomponentImpl(cRMAppComponentImpl,
         importContactsListActivityModule, instance)
   }
 }

@@ -13,8 +13,7 @@ class
     // A fresh module is created on every call. It is handed, with the shared app component and
     // this activity, to a new subcomponent.
     val inParticipantsLookupSelectionActivityModule = InParticipantsLookupSelectionActivityModule()
-    return
-        `DaggerCRMAppComponent$InParticipantsLookupSelectionActivitySubcomponentImpl`(cRMAppComponentImpl,
+    return `DaggerCRMAppComponent$InParticipantsLookupSelectionActivitySubcomponentImpl`(cRMAppComponentImpl,
         inParticipantsLookupSelectionActivityModule, instance)
   }
 }

@@ -13,8 +13,7 @@ class `DaggerCRMAppComponent$KioskAssociationsBottomSheetSubcomponentFactory`(
     // Each bottom sheet gets a new module, while the app component passed in at construction is
     // shared by every subcomponent this factory creates.
     val kioskAssociationsBottomSheetModule = KioskAssociationsBottomSheetModule()
-    return
-        `DaggerCRMAppComponent$KioskAssociationsBottomSheetSubcomponentImpl`(cRMAppComponentImpl,
+    return `DaggerCRMAppComponent$KioskAssociationsBottomSheetSubcomponentImpl`(cRMAppComponentImpl,
         kioskAssociationsBottomSheetModule, instance)
   }
 }

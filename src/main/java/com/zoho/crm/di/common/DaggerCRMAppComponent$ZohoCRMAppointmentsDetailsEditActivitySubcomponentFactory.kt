@@ -12,10 +12,10 @@ class `DaggerCRMAppComponent$ZohoCRMAppointmentsDetailsEditActivitySubcomponentF
    * Each edit activity gets a new ZohoCRMAppointmentsDetailsEditActivityModule. Any other instance
    * type throws ClassCastException before the subcomponent is constructed.
    */
-  override fun create(instance: Any) =
+  override fun create(instance: Any): AndroidInjector<Any> =
     DaggerCRMAppComponent.ZohoCRMAppointmentsDetailsEditActivitySubcomponentImpl(
       cRMAppComponentImpl,
       ZohoCRMAppointmentsDetailsEditActivityModule(),
       instance as ZohoCRMAppointmentsDetailsEditActivity
-    )
+    ) as AndroidInjector<Any>
 }

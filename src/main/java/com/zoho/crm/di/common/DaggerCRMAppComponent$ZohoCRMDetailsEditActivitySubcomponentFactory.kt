@@ -12,9 +12,9 @@ class `DaggerCRMAppComponent$ZohoCRMDetailsEditActivitySubcomponentFactory`(val 
    * Each edit activity gets a fresh ZohoCRMDetailsEditActivityModule. Any other instance type
    * throws ClassCastException at the cast.
    */
-  override fun create(instance: Any) = DaggerCRMAppComponent.ZohoCRMDetailsEditActivitySubcomponentImpl(
+  override fun create(instance: Any): AndroidInjector<Any> = DaggerCRMAppComponent.ZohoCRMDetailsEditActivitySubcomponentImpl(
     cRMAppComponentImpl,
-    ZohoCRMDetailsEditActivityModule(),
-    instance as ZohoCRMDetailsEditActivity
-  )
+    instance as ZohoCRMDetailsEditActivity,
+    ZohoCRMDetailsEditActivityModule()
+  ) as AndroidInjector<Any>
 }

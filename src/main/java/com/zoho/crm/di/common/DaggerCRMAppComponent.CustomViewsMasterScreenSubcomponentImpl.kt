@@ -2019,9 +2019,9 @@ class CustomViewsMasterScreenSubcomponentImpl(
       // maps come from separate builders, so a class present in both maps would not trip this check.
       val map2: ImmutableMap<Class<*>, Any> = extras2.buildOrThrow()
       // Both maps have the same type, so swapping map and map2 would still compile; the order must
-      // stay first-map-then-second-map. arg0 is the screen supplied when this subcomponent was
+      // stay first-map-then-second-map. customViewsMasterScreen is the screen supplied when this subcomponent was
       // constructed, not the injected target. The last argument is passed as null.
-      screen.crmViewModelFactory = CRMViewModelFactory(arg0, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map2 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
+      screen.crmViewModelFactory = CRMViewModelFactory(customViewsMasterScreen, (map as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (map2 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
     }
 
 

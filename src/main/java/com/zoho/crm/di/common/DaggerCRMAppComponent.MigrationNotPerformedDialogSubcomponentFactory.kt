@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.zoho.crm.multiUserSelect.screen.MigrationNotPerformedDialog
 import dagger.android.AndroidInjector
 
@@ -14,6 +13,6 @@ class `DaggerCRMAppComponent$MigrationNotPerformedDialogSubcomponentFactory`(
   @Suppress("UNCHECKED_CAST")
   override fun create(instance: MigrationNotPerformedDialog):
       AndroidInjector<MigrationNotPerformedDialog> {
-    return CameraUpdateFactory() as AndroidInjector<MigrationNotPerformedDialog>
+    return `DaggerCRMAppComponent$MigrationNotPerformedDialogSubcomponentImpl`()
   }
 }

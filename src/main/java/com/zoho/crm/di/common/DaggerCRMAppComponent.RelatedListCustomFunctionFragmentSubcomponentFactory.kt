@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector
  */
 class `DaggerCRMAppComponent$RelatedListCustomFunctionFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RelatedListCustomFunctionFragment> {
     override fun create(instance: RelatedListCustomFunctionFragment): AndroidInjector<RelatedListCustomFunctionFragment> {
-        val dBEncryptionTracking = DBEncryptionTracking()
+        val dBEncryptionTracking = DBEncryptionTracking
         return RelatedListCustomFunctionFragmentSubcomponentImpl(cRMAppComponentImpl, dBEncryptionTracking, instance) as AndroidInjector<RelatedListCustomFunctionFragment>
     }
 

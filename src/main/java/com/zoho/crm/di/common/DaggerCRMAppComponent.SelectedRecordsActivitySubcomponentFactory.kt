@@ -11,7 +11,7 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentFactory`(@JvmFie
      * component.
      */
     override fun create(instance: SelectedRecordsActivity): AndroidInjector<SelectedRecordsActivity> {
-        val blueprintDuringFieldInfo = BlueprintDuringFieldInfo()
+        val blueprintDuringFieldInfo = BlueprintDuringFieldInfo
         return DaggerCRMAppComponent.SelectedRecordsActivitySubcomponentImpl(cRMAppComponentImpl, blueprintDuringFieldInfo, instance) as AndroidInjector<SelectedRecordsActivity>
     }
 

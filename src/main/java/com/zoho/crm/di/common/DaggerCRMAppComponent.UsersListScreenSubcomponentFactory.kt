@@ -11,6 +11,6 @@ class `DaggerCRMAppComponent$UsersListScreenSubcomponentFactory`(
   override fun create(instance: UsersListScreen): AndroidInjector<UsersListScreen> {
     // A new module per call, so each users list screen gets its own module object.
     val usersListScreenModule = UsersListScreenModule()
-    return DaggerCRMAppComponent.UsersListScreenSubcomponentImpl(cRMAppComponentImpl, usersListScreenModule, instance)
+    return DaggerCRMAppComponent.UsersListScreenSubcomponentImpl(cRMAppComponentImpl, usersListScreenModule, instance) as AndroidInjector<UsersListScreen>
   }
 }

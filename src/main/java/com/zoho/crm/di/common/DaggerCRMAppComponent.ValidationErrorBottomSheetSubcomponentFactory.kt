@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import com.zoho.canvascore.core.utils.MathUtil
 import com.zoho.crm.ui.validationrules.error.ValidationErrorBottomSheet
 
 import dagger.android.AndroidInjector
@@ -10,7 +9,7 @@ class `DaggerCRMAppComponent$ValidationErrorBottomSheetSubcomponentFactory`(
 ) : AndroidInjector.Factory<ValidationErrorBottomSheet> {
   override fun create(instance: ValidationErrorBottomSheet):
       AndroidInjector<ValidationErrorBottomSheet> {
-    // instance is ignored; every call returns a new MathUtil as the injector.
-    return MathUtil()
+    // instance is ignored; every call returns a new stateless injector.
+    return `DaggerCRMAppComponent$ValidationErrorBottomSheetSubcomponentImpl`()
   }
 }

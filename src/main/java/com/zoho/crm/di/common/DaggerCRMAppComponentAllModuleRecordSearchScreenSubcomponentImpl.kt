@@ -464,7 +464,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
     /**
      * Holds a ParticipantsSelectionViewModel_Factory, the same type as
      * participantsSelectionViewModelProvider, but it is a separate instance. The two are wrapped
-     * through create1 and create respectively, so each must stay paired with its own wrapper call.
+     * through createCustomViewsFactory and create respectively, so each must stay paired with its own wrapper call.
      */
     val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
@@ -834,9 +834,9 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
         val application3 = cRMAppComponentImpl.applicationProvider
         customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(application3)
-        // This is the only wrapper in this block that goes through create1 instead of create. It
+        // This is the only wrapper in this block that goes through createCustomViewsFactory. It
         // wraps the factory stored in customViewsMasterScreenViewModelProvider.
-        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.create1(customViewsMasterScreenViewModelProvider)
+        factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
         val application4 = cRMAppComponentImpl.applicationProvider
         customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(application4)
         factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
@@ -1028,7 +1028,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // Reachable only through factoryProvider24. It takes the application, the encryption
         // handler and the parent component's exception handler provider.
         factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl2.applicationProvider, dBEncryptionHandlerProvider, cRMAppComponentImpl2.cRMExceptionHandlerImplProvider)
-        factoryProvider25 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline6.create(cRMAppComponentImpl2.applicationProvider)
+        factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl2.applicationProvider)
         val jobExecutorProvider22 = cRMAppComponentImpl2.jobExecutorProvider
         val uIThreadProvider22 = cRMAppComponentImpl2.uIThreadProvider
         val discountRepositoryImplProvider: DiscountRepositoryImpl_Factory = cRMAppComponentImpl2.discountRepositoryImplProvider
@@ -1044,16 +1044,16 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val currencyMetaDataUseCaseProvider: CurrencyMetaDataUseCase_Factory = cRMAppComponentImpl2.currencyMetaDataUseCaseProvider
         val recordDataListUseCaseProvider: RecordDataListUseCase_Factory = cRMAppComponentImpl2.recordDataListUseCaseProvider
         factoryProvider26 = DiscountViewModel_Factory_Impl.create(DiscountViewModel_Factory(application23, priceBookRangeUseCaseProvider, priceBookModelValuesUseCaseProvider, discountFromPriceBookUseCaseProvider, listPriceFromPriceBookUseCaseProvider, moduleInfoUseCaseProvider25, currencyMetaDataUseCaseProvider, recordDataListUseCaseProvider))
-        val taxRepositoryImplProvider: TaxRepositoryImpl_Factory = cRMAppComponentImpl2.taxRepositoryImplProvider
+        val taxRepositoryImplProvider = cRMAppComponentImpl2.taxRepositoryImplProvider
         val jobExecutorProvider23 = cRMAppComponentImpl2.jobExecutorProvider
         val uIThreadProvider23 = cRMAppComponentImpl2.uIThreadProvider
         // Here the tax repository comes first and the executor and UI thread follow, unlike the
         // price-book use cases above. Keep to each constructor's own argument order.
         getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(taxRepositoryImplProvider, jobExecutorProvider23, uIThreadProvider23)
-        val taxRepositoryImplProvider3: TaxRepositoryImpl_Factory = cRMAppComponentImpl2.taxRepositoryImplProvider
+        val taxRepositoryImplProvider3 = cRMAppComponentImpl2.taxRepositoryImplProvider
         // Takes only the repository, with no executor and UI thread pair.
         getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(taxRepositoryImplProvider3)
-        val taxRepositoryImplProvider4: TaxRepositoryImpl_Factory = cRMAppComponentImpl2.taxRepositoryImplProvider
+        val taxRepositoryImplProvider4 = cRMAppComponentImpl2.taxRepositoryImplProvider
         val jobExecutorProvider24 = cRMAppComponentImpl2.jobExecutorProvider
         val uIThreadProvider24 = cRMAppComponentImpl2.uIThreadProvider
         deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(taxRepositoryImplProvider4, jobExecutorProvider24, uIThreadProvider24)
@@ -1257,7 +1257,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         recordSettingsHelperProvider = RecordSettingsHelper_Factory(application52)
         // recordSettingsHelperProvider and customViewRecordListUseCaseHelperProvider must be
         // assigned above this call. The result is held only by factoryProvider55.
-        factoryProvider55 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline12.create(cRMAppComponentImpl2.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl2.networkConnectivityManagerProvider)
+        factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(cRMAppComponentImpl2.applicationProvider, recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl2.networkConnectivityManagerProvider)
         val application54 = cRMAppComponentImpl2.applicationProvider
         val recordSyncModelHelperProvider: RecordSyncModelHelper_Factory = RecordSyncModelHelper_Factory(application54)
         val customViewRecordsSyncDetailsRepositoryImplProvider2 = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
@@ -1292,7 +1292,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(application56, RecordInventorySelectionModelHelper_Factory(application56))
         val customViewsRepositoryImplProvider2 = cRMAppComponentImpl2.customViewsRepositoryImplProvider
         val moduleCustomViewWithSortInfoUseCaseProvider: ModuleCustomViewWithSortInfoUseCase_Factory = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider2)
-        factoryProvider58 = DaggerCRMAppComponentAddStatusCommentScreenSubcomponentImplOutline7.create(cRMAppComponentImpl2.applicationProvider, cRMAppComponentImpl2.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
+        factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl2.applicationProvider, cRMAppComponentImpl2.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
         val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory = cRMAppComponentImpl2.relatedListAssignRepoImplProvider
         relatedListAssignUCProvider = RelatedListAssignUC_Factory(relatedListAssignRepoImplProvider)
         val relatedListRepoImplProvider: RelatedListRepoImpl_Factory = cRMAppComponentImpl2.relatedListRepoImplProvider
@@ -1316,7 +1316,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         selectedRecordsViewModelProvider = SelectedRecordsViewModel_Factory(application59, moduleInfoUseCaseProvider5, relatedListAssignUCProvider, downloadRecordsByIdUCProvider, metaDataRepositoryImplProvider, appCacheProvider26)
         factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
         val application60 = cRMAppComponentImpl2.applicationProvider
-        val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+        val tagsDAOImplProvider = cRMAppComponentImpl2.tagsDAOImplProvider
         val networkConnectivityManagerProvider7 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         associateTagsViewModelProvider = AssociateTagsViewModel_Factory(application60, tagsDAOImplProvider, networkConnectivityManagerProvider7, moduleSpecificPreferenceProvider)
@@ -1325,7 +1325,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         createEditTagsViewModelProvider = CreateEditTagsViewModel_Factory(application61)
         factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
         val application62 = cRMAppComponentImpl2.applicationProvider
-        val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+        val tagsDAOImplProvider2 = cRMAppComponentImpl2.tagsDAOImplProvider
         val networkConnectivityManagerProvider8 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         manageTagsViewModelProvider = ManageTagsViewModel_Factory(application62, tagsDAOImplProvider2, networkConnectivityManagerProvider8, moduleSpecificPreferenceProvider2)
@@ -1336,7 +1336,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val moduleInfoUseCaseProvider6: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
         val networkConnectivityManagerProvider9 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider3: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
-        val tagsDAOImplProvider3: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+        val tagsDAOImplProvider3 = cRMAppComponentImpl2.tagsDAOImplProvider
         tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(application63, tagAssociatedRecordsListUseCaseProvider, moduleInfoUseCaseProvider6, networkConnectivityManagerProvider9, moduleSpecificPreferenceProvider3, tagsDAOImplProvider3)
         factoryProvider65 = TagAssociatedRecordListViewModel_Factory_Impl.create(tagAssociatedRecordListViewModelProvider)
         val validationRulesRepositoryImplProvider2: ValidationRulesRepositoryImpl_Factory = cRMAppComponentImpl2.validationRulesRepositoryImplProvider

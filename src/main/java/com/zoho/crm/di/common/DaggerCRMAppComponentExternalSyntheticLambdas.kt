@@ -9,7 +9,7 @@ import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
 import com.zoho.crm.security.ui.vm.EncryptionViewModel_Factory
 import com.zoho.crm.security.ui.vm.EncryptionViewModel_Factory_Impl
-import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC
 import com.zoho.crm.ui.records.RecordImageDownloadViewModel_AssistedFactory
 import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel_Factory_Impl
@@ -61,7 +61,7 @@ object `CueDecoder$$ExternalSyntheticLambda0` {
   @JvmStatic
   fun m(
     applicationProvider: Provider<AppConstants>,
-    downloadAttachmentUseCaseProvider: DownloadAttachmentsUC_Factory,
+    downloadAttachmentUseCaseProvider: Provider<DownloadAttachmentsUC>,
     fileHelperProvider: FileHandlingHelper_Factory,
     imageCompressionHelperProvider: ImageCompressionHelper_Factory,
     coroutineScopeProvider: Provider<CoroutineScope>

@@ -13,10 +13,10 @@ class DaggerCRMAppComponentKioskUserListScreenSubcomponentFactory(
      */
     override fun create(instance: KioskUserListScreen): AndroidInjector<KioskUserListScreen> {
         val module = KioskUserListScreenModule()
-        return DaggerCRMAppComponentKioskUserListScreenSubcomponentImpl(
+        return `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl`(
             cRMAppComponentImpl,
             module,
             instance,
-        )
+        ) as AndroidInjector<KioskUserListScreen>
     }
 }

@@ -1,13 +1,15 @@
 package com.zoho.crm.di.common
 
-import com.google.android.gms.internal.play_billing.zzfd
 import com.zoho.crm.ui.layoutrules.LRActionBottomSheetFragment
 import dagger.android.AndroidInjector
 
-class DaggerCRMAppComponentLRActionBottomSheetFragmentSubcomponentFactory :
+class `DaggerCRMAppComponent$LRActionBottomSheetFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<LRActionBottomSheetFragment> {
     /**
-     * The instance is ignored; each call returns a new zzfd holding no component reference.
+     * The instance is ignored; each call returns a new stateless injector.
      */
-    override fun create(instance: LRActionBottomSheetFragment): AndroidInjector<LRActionBottomSheetFragment> = zzfd()
+    override fun create(instance: LRActionBottomSheetFragment): AndroidInjector<LRActionBottomSheetFragment> =
+        `DaggerCRMAppComponent$LRActionBottomSheetFragmentSubcomponentImpl`()
 }

@@ -9,6 +9,6 @@ class KioskActivityFactoryProvider(
      * Returns a new factory on every call; nothing is cached here.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$KioskActivitySubcomponentFactory`()
+        return `DaggerCRMAppComponent$KioskActivitySubcomponentFactory`(appComponentImpl)
     }
 }

@@ -515,7 +515,14 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel
 // view-model factories from the app component's repositories and shared providers.
 // Dagger subcomponent implementation for the kiosk user list screen: holds the view model
 // factory providers, the use case factory providers and the injected instance fields.
-public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : AndroidInjector<Any> {
+public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl`(
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+  @JvmField val kioskUserListScreenModule: KioskUserListScreenModule,
+  /**
+   * This has the same type as the AndroidInjector target, KioskUserListScreen.
+   */
+  @JvmField val arg0: KioskUserListScreen,
+) : AndroidInjector<Any> {
   @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
   /**
@@ -1114,11 +1121,11 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 
       // This is a separate ParticipantsSelectionViewModel_Factory from the one assigned to
-      // participantsSelectionViewModelProvider below. This one goes through create1 and that one
+      // participantsSelectionViewModelProvider below. This one goes through createCustomViewsFactory and that one
       // through create, so factoryProvider4 and factoryProvider9 are distinct objects.
       customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
-      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.create1(customViewsMasterScreenViewModelProvider)
+      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.createCustomViewsFactory(customViewsMasterScreenViewModelProvider)
 
       customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -1143,7 +1150,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
       factoryProvider8 = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
 
       // This is a second, independent factory of the same type as
-      // customViewsMasterScreenViewModelProvider. It is wrapped through create, not create1.
+      // customViewsMasterScreenViewModelProvider. It is wrapped through create, not createCustomViewsFactory.
       participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
       factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
@@ -1823,14 +1830,6 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
 
-  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
-
-  /**
-   * This has the same type as the AndroidInjector target, KioskUserListScreen.
-   */
-  lateinit var arg0: KioskUserListScreen
-
-  lateinit var kioskUserListScreenModule: KioskUserListScreenModule
 
 
 
@@ -2487,6 +2486,6 @@ override fun inject(o: Any) {
 }
 
 
-lateinit var kioskUserListScreen: KioskUserListScreen
+val kioskUserListScreen: KioskUserListScreen get() = arg0
 
 }

@@ -9,6 +9,6 @@ class LRActionBottomSheetFragmentFactoryProvider(
      * The return type is Any; callers must cast it to the factory type.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$LRActionBottomSheetFragmentSubcomponentFactory`()
+        return `DaggerCRMAppComponent$LRActionBottomSheetFragmentSubcomponentFactory`(appComponentImpl)
     }
 }

@@ -375,6 +375,8 @@ import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factor
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
@@ -1468,12 +1470,9 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
 	        this.businessCardViewModelProvider = BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
-	        // MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory
-	        // are built here a second time, with the business messaging repository provider and 1
-	        // instead of the application provider and 0. These inline instances are separate from
-	        // the ones held in mailComposerSelectionViewModelProvider and
-	        // imageResolutionSelectorViewModelProvider, and only this factory keeps them.
-	        this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider,1,),ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider,1,),getActiveUsersUseCaseProvider,BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+	        // The session-status and send-message use case factories are built inline over the
+	        // business messaging repository provider, and only this factory keeps them.
+	        this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),BMSessionStatusUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),BMSendMessageUseCase_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),getActiveUsersUseCaseProvider,BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
 
 	        this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 

@@ -9,6 +9,8 @@ import com.zoho.kpresentation.di.module.MultiLineScreenProvidesModule_ProvideDef
 import com.zoho.kpresentation.screen.MultiLineBottomSheet
 import com.zoho.kpresentation.screen.picklist.PicklistViewModel
 import com.zoho.kpresentation.screen.picklist.PicklistViewModel_Factory
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
 import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel_AssistedFactory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
@@ -43,8 +45,8 @@ class `DaggerCRMAppComponent$MultiLineBottomSheetSubcomponentImpl`(
     // is.
     val arguments: Bundle? = fragment.arguments
     return KioskViewModelFactory(fragment,
-        ImmutableMap.of(cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
-            KioskSheetViewModel_AssistedFactory()),
+        ImmutableMap.of(KioskScreenViewModel::class.java, cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
+            KioskSheetViewModel::class.java, KioskSheetViewModel_AssistedFactory()),
         ImmutableMap.of(PicklistViewModel::class.java, picklistViewModelProvider),
         arguments)
   }

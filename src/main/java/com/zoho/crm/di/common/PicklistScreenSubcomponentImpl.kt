@@ -9,6 +9,8 @@ import com.zoho.kpresentation.di.module.PicklistScreenProvidesModule_ProvideDefa
 import com.zoho.kpresentation.screen.picklist.PicklistScreen
 import com.zoho.kpresentation.screen.picklist.PicklistViewModel
 import com.zoho.kpresentation.screen.picklist.PicklistViewModel_Factory
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
 import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel_AssistedFactory
 
 import dagger.android.AndroidInjector
@@ -43,7 +45,8 @@ class `DaggerCRMAppComponent$PicklistScreenSubcomponentImpl`(
 	  baseViewModelFactory = KioskViewModelFactory(
 	    arg0,
 	    ImmutableMap.of(
-	  DaggerCRMAppComponent.CRMAppComponentImpl.createKioskScreenViewModelAssistedFactory(cRMAppComponentImpl), KioskSheetViewModel_AssistedFactory()
+	  KioskScreenViewModel::class.java, cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
+	  KioskSheetViewModel::class.java, KioskSheetViewModel_AssistedFactory()
 ),
 	    ImmutableMap.of<Class<out ViewModel?>,
 	  Provider<ViewModel>>(

@@ -1614,7 +1614,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         factoryProvider26 = DiscountViewModel_Factory_Impl.create(DiscountViewModel_Factory(applicationProvider23,
                 factory6, factory7, factory8, factory9, moduleInfoUseCaseProvider6, currencyMetaDataUseCaseProvider,
                 recordDataListUseCaseProvider))
-        val taxRepositoryImplProvider: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+        val taxRepositoryImplProvider = cRMAppComponentImpl1.taxRepositoryImplProvider
         val jobExecutorProvider3 = cRMAppComponentImpl1.jobExecutorProvider
         val uIThreadProvider3 = cRMAppComponentImpl1.uIThreadProvider
         // The repository comes first here, then the executor and UI thread. That is the reverse of
@@ -1622,9 +1622,9 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         // repository.
         getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(taxRepositoryImplProvider,
                 jobExecutorProvider3, uIThreadProvider3)
-        val taxRepositoryImplProvider1: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+        val taxRepositoryImplProvider1 = cRMAppComponentImpl1.taxRepositoryImplProvider
         getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(taxRepositoryImplProvider1)
-        val taxRepositoryImplProvider2: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+        val taxRepositoryImplProvider2 = cRMAppComponentImpl1.taxRepositoryImplProvider
         val jobExecutorProvider4 = cRMAppComponentImpl1.jobExecutorProvider
         val uIThreadProvider4 = cRMAppComponentImpl1.uIThreadProvider
         deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(taxRepositoryImplProvider2,
@@ -1981,7 +1981,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
                 metaDataRepositoryImplProvider, appCacheProvider25)
         factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
         val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
-        val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+        val tagsDAOImplProvider = cRMAppComponentImpl2.tagsDAOImplProvider
         val networkConnectivityManagerProvider4 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         // The associate and manage tag view models take the tags DAO, network manager and module
@@ -1994,7 +1994,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         createEditTagsViewModelProvider = CreateEditTagsViewModel_Factory(applicationProvider58)
         factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
         val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
-        val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+        val tagsDAOImplProvider1 = cRMAppComponentImpl2.tagsDAOImplProvider
         val networkConnectivityManagerProvider5 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
         manageTagsViewModelProvider = ManageTagsViewModel_Factory(applicationProvider59, tagsDAOImplProvider1,
@@ -2006,7 +2006,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
         val moduleInfoUseCaseProvider13: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
         val networkConnectivityManagerProvider6 = cRMAppComponentImpl2.networkConnectivityManagerProvider
         val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
-        val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+        val tagsDAOImplProvider2 = cRMAppComponentImpl2.tagsDAOImplProvider
         tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(applicationProvider60,
                 tagAssociatedRecordsListUseCaseProvider, moduleInfoUseCaseProvider13,
                 networkConnectivityManagerProvider6, moduleSpecificPreferenceProvider2, tagsDAOImplProvider2)

@@ -6,9 +6,9 @@ class QNOnboardBottomSheetFactoryProvider(
     private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
-     * Returns a new factory with no arguments on each call.
+     * Returns a new factory over appComponentImpl on each call.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$QNOnboardBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$QNOnboardBottomSheetSubcomponentFactory`(appComponentImpl)
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.data.utils.CoreSdkManager
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase_Factory
@@ -986,7 +987,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(
       val coreSdkManagerProvider: dagger.internal.Provider<*> = cRMAppComponentImpl.coreSdkManagerProvider
       // This factory takes the core SDK manager provider instead of the application provider,
       // together with a trailing 0.
-      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
+      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider as Provider<CoreSdkManager>)
       this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
       this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
       this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)

@@ -16,8 +16,8 @@ class `DaggerCRMAppComponent$RecordInventoryPreviewActivityScreenSubcomponentFac
 	val arg0 = instance as RecordInventoryPreviewActivityScreen
 	val recordInventoryPreviewActivityScreenModule = RecordInventoryPreviewActivityScreenModule()
 	return DaggerCRMAppComponent.RecordInventoryPreviewActivityScreenSubcomponentImpl(
-	  cRMAppComponentImpl,
 	  recordInventoryPreviewActivityScreenModule,
+	  cRMAppComponentImpl,
 	  arg0,
 	) as AndroidInjector<Any>
   }

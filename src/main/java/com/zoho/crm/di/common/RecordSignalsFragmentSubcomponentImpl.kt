@@ -653,7 +653,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * factoryProvider56 takes five of the same providers in a different order. Copying one argument
    * list over the other would misplace them.
    */
-  public lateinit var customViewUserSelectedSortUpdateUseCaseProvider:
+  public var customViewUserSelectedSortUpdateUseCaseProvider:
       CustomViewUserSelectedSortUpdateUseCase_Factory =
       CustomViewUserSelectedSortUpdateUseCase_Factory(rawProvider(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider),
       rawProvider(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider),

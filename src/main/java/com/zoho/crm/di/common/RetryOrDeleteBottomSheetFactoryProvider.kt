@@ -6,9 +6,9 @@ class RetryOrDeleteBottomSheetFactoryProvider(
     private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
-     * The factory takes no arguments; each get() returns a new instance.
+     * The factory takes appComponentImpl; each get() returns a new instance.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$RetryOrDeleteBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$RetryOrDeleteBottomSheetSubcomponentFactory`(appComponentImpl)
     }
 }

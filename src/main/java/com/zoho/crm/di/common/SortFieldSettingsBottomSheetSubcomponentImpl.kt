@@ -1666,7 +1666,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       factoryProvider39 =
               DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
       formViewModelProvider = FormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-      factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+      factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider!!)
       // Shared by GlobalSearchAllModuleViewModel and ModuleSearchViewModel.
       globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(
               cRMAppComponentImpl.globalSearchRepositoryImplProvider)
@@ -1806,7 +1806,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
               RecordSettingsHelper_Factory(cRMAppComponentImpl.applicationProvider)
       factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(
               cRMAppComponentImpl.applicationProvider,
-              recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
+              recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider!!,
               cRMAppComponentImpl.networkConnectivityManagerProvider)
       // The locals from here to resetCanvasUseCaseProvider feed only RecordSyncViewModel's
       // factory and are not reachable afterwards.
@@ -2521,34 +2521,34 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
 
   private fun viewModelMapOfClassOfAndProviderOfViewModel() = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(100)
       .put(AttachmentListViewModel::class.java, (factoryProvider.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(UnknownNumberLookupListViewModel::class.java, (factoryProvider2.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(ChooseViewViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.chooseViewViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.chooseViewViewModel_AssistedFactory()
       )
       .put(CustomViewsListScreenViewModel::class.java, (factoryProvider3.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(CustomViewsMasterScreenViewModel::class.java, (factoryProvider4.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(CustomViewsSearchViewModel::class.java, (factoryProvider5.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(PersonalDataViewModel::class.java, (factoryProvider6.get() as CRMViewModelAssistedFactory<*>))
       .put(TelephonyViewModel::class.java, (factoryProvider7.get() as CRMViewModelAssistedFactory<*>))
       .put(ComposeEmailViewModel::class.java, (factoryProvider8.get() as CRMViewModelAssistedFactory<*>))
       .put(ParticipantsSelectionViewModel::class.java, (factoryProvider9.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(AddStatusCommentViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory()
       )
       .put(CalendarDisplayFieldsViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory()
       )
       .put(TimeZoneViewModel::class.java, (factoryProvider10.get() as CRMViewModelAssistedFactory<*>))
       .put(ModuleMetaDataViewModel::class.java, (factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(AvailableFormsViewModel::class.java, (factoryProvider12.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(ConvertLeadViewModel::class.java, (factoryProvider13.get() as CRMViewModelAssistedFactory<*>))
       .put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory()
       )
@@ -2556,7 +2556,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
       cRMAppComponentImpl.getAtMentionsUCProvider))
       .put(CheckInViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.checkInViewModel_AssistedFactory(cRMAppComponentImpl))
+      cRMAppComponentImpl.checkInViewModel_AssistedFactory())
       .put(AllRelatedRecordsViewmodel::class.java,
       AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
       )
@@ -2570,29 +2570,29 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
       cRMAppComponentImpl.coreSdkManagerProvider))
       .put(ZSurveyViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.zSurveyViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.zSurveyViewModel_AssistedFactory()
       )
       .put(DocumentsModuleViewModel::class.java, (factoryProvider14.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(MeetingsQuickEditBottomSheetViewModel::class.java,
       MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
       )
       .put(ModuleDetailsEditViewModel::class.java, (factoryProvider15.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(ZohoCRMInventoryViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory()
       )
       .put(MultiUserFormViewModel::class.java, (factoryProvider16.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(MultiUserSelectListViewModel::class.java, (factoryProvider17.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(MxNAssignViewModel::class.java, (factoryProvider18.get() as CRMViewModelAssistedFactory<*>))
       .put(MxNUnAssignViewModel::class.java, (factoryProvider19.get() as CRMViewModelAssistedFactory<*>))
       .put(MxNViewModel::class.java, (factoryProvider20.get() as CRMViewModelAssistedFactory<*>))
       .put(MxNViewRecordsViewModel::class.java, (factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(AttachmentDownloadViewModel::class.java, (factoryProvider22.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(NotesViewModel::class.java, (factoryProvider23.get() as CRMViewModelAssistedFactory<*>))
       .put(EncryptionViewModel::class.java, (factoryProvider24.get() as CRMViewModelAssistedFactory<*>))
       .put(AppLanguageListViewModel::class.java, (factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
@@ -2603,44 +2603,44 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
       )
       .put(BlueprintDuringViewModel::class.java, (factoryProvider28.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(BlueprintFormViewModel::class.java, (factoryProvider29.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(BlueprintShareViewModel::class.java, (factoryProvider30.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(BlueprintUpdateViewModel::class.java, (factoryProvider31.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(AttachmentViewModel::class.java, (factoryProvider32.get() as CRMViewModelAssistedFactory<*>))
       .put(CanvasSelectionViewModel::class.java, (factoryProvider33.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(CanvasDetailsViewModel::class.java, (factoryProvider34.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(CanvasSharedViewModel::class.java, (factoryProvider35.get() as CRMViewModelAssistedFactory<*>))
       .put(CheckListViewModel::class.java, (factoryProvider36.get() as CRMViewModelAssistedFactory<*>))
       .put(CScriptDetailsPageViewModel::class.java, (factoryProvider37.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(CScriptFormViewModel::class.java, (factoryProvider38.get() as CRMViewModelAssistedFactory<*>))
       .put(CScriptWizardViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory()
       )
       .put(CustomButtonViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.customButtonViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.customButtonViewModel_AssistedFactory()
       )
       .put(DisplayFieldsViewModel::class.java, (factoryProvider39.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(LookupAdvancedFiltersViewmodel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory()
       )
-      .put(FormViewModel::class.java, (factoryProvider40.get() as CRMViewModelAssistedFactory<*>))
-      .put(GlobalSearchAllModuleViewModel::class.java, (factoryProvider41.get() as
-      CRMViewModelAssistedFactory))
-      .put(GlobalSearchViewModel::class.java, (factoryProvider42.get() as CRMViewModelAssistedFactory<*>))
-      .put(ModuleSearchViewModel::class.java, (factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+      .put(FormViewModel::class.java, (factoryProvider40!!.get() as CRMViewModelAssistedFactory<*>))
+      .put(GlobalSearchAllModuleViewModel::class.java, (factoryProvider41!!.get() as
+      CRMViewModelAssistedFactory<*>))
+      .put(GlobalSearchViewModel::class.java, (factoryProvider42!!.get() as CRMViewModelAssistedFactory<*>))
+      .put(ModuleSearchViewModel::class.java, (factoryProvider43!!.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(SearchScreenViewModel::class.java, (factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
+      .put(SearchScreenViewModel::class.java, (factoryProvider44!!.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(ImageUploadFieldViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory()
       )
       .put(SharedDownloadImageViewModel::class.java,
       SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
@@ -2652,40 +2652,40 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       )
       .put(ZohoSolutionsViewModel::class.java,
       ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-      .put(RecordLockingViewModel::class.java, (factoryProvider45.get() as
-      CRMViewModelAssistedFactory))
-      .put(RecordFeatureSpecificInfoViewModel::class.java, (factoryProvider46.get() as
-      CRMViewModelAssistedFactory))
+      .put(RecordLockingViewModel::class.java, (factoryProvider45!!.get() as
+      CRMViewModelAssistedFactory<*>))
+      .put(RecordFeatureSpecificInfoViewModel::class.java, (factoryProvider46!!.get() as
+      CRMViewModelAssistedFactory<*>))
       .put(RecordImageDownloadViewModel::class.java,
-      DaggerCRMAppComponent.CRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory(cRMAppComponentImpl)
+      cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory()
       )
-      .put(UserProfileImageDownloadViewModel::class.java, (factoryProvider47.get() as
-      CRMViewModelAssistedFactory))
-      .put(CheckInDetailsViewModel::class.java, (factoryProvider48.get() as
-      CRMViewModelAssistedFactory))
+      .put(UserProfileImageDownloadViewModel::class.java, (factoryProvider47!!.get() as
+      CRMViewModelAssistedFactory<*>))
+      .put(CheckInDetailsViewModel::class.java, (factoryProvider48!!.get() as
+      CRMViewModelAssistedFactory<*>))
       .put(EventsCalendarListViewModel::class.java, (factoryProvider49.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(LookUpRecordsListViewModel::class.java, (factoryProvider50.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(LookupFilterRecordsListViewModel::class.java, (factoryProvider51.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(RecordSettingsSharedViewModel::class.java, (factoryProvider52.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(RecordAppearanceViewModel::class.java, (factoryProvider53.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(RecordInventorySettingsViewModel::class.java, (factoryProvider54.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(RecordSettingsModel::class.java, (factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(RecordSyncViewModel::class.java, (factoryProvider56.get() as CRMViewModelAssistedFactory<*>))
       .put(RecordInventoryTemplateSelectionViewModel::class.java, (factoryProvider57.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(SortFieldSettingsViewModel::class.java, (factoryProvider58.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(RLAssignViewModel::class.java, (factoryProvider59.get() as CRMViewModelAssistedFactory<*>))
       .put(RLUnAssignViewModel::class.java, (factoryProvider60.get() as CRMViewModelAssistedFactory<*>))
       .put(SelectedRecordsViewModel::class.java, (factoryProvider61.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(SwipeViewModel::class.java,
       SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
       .put(AssociateTagsViewModel::class.java, (factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
@@ -2694,20 +2694,20 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       )
       .put(ManageTagsViewModel::class.java, (factoryProvider64.get() as CRMViewModelAssistedFactory<*>))
       .put(TagAssociatedRecordListViewModel::class.java, (factoryProvider65.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(ValidationRuleViewModel::class.java, (factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(ApprovalsDelegateUsersListViewModel::class.java, (factoryProvider67.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(ComposeEmailUsersListViewModel::class.java, (factoryProvider68.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(EventsParticipantsUsersListViewModel::class.java, (factoryProvider69.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(UsersListViewModel::class.java, (factoryProvider70.get() as CRMViewModelAssistedFactory<*>))
       .put(DraftListViewModel::class.java, (factoryProvider71.get() as CRMViewModelAssistedFactory<*>))
       .put(DraftSearchViewModel::class.java, (factoryProvider72.get() as CRMViewModelAssistedFactory<*>))
       .put(CustomButtonEditFormViewModel::class.java, (factoryProvider73.get() as
-      CRMViewModelAssistedFactory))
+      CRMViewModelAssistedFactory<*>))
       .put(RecordViewModel::class.java, (factoryProvider74.get() as CRMViewModelAssistedFactory<*>))
       .put(WizardRecordViewModel::class.java, (factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
       )

@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import com.zoho.canvascore.core.pybeecassowary.EditInfo
 import com.zoho.crm.util.ui.TextBottomSheet
 
 import dagger.android.AndroidInjector
@@ -12,7 +11,7 @@ class `DaggerCRMAppComponent$TextBottomSheetSubcomponentFactory`(
         instance as TextBottomSheet
 
         // Built from no arguments, so neither the sheet nor a parent component is passed on.
-        return EditInfo()
+        return `DaggerCRMAppComponent$TextBottomSheetSubcomponentImpl`() as AndroidInjector<Any>
     }
 
 }

@@ -9,6 +9,6 @@ class ValidationErrorBottomSheetFactoryProvider(
      * Returned as Any, so the factory type is unchecked until the caller casts.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$ValidationErrorBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ValidationErrorBottomSheetSubcomponentFactory`(appComponentImpl)
     }
 }

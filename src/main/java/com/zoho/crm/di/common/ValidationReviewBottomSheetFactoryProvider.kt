@@ -6,9 +6,9 @@ class ValidationReviewBottomSheetFactoryProvider(
     private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
-     * The factory takes nothing from appComponentImpl; each call makes a new one.
+     * The factory is handed appComponentImpl; each call makes a new one.
      */
     override fun get(): Any {
-        return `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentFactory`()
+        return `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentFactory`(appComponentImpl)
     }
 }

@@ -500,6 +500,7 @@ import javax.inject.Provider
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
+import com.zoho.crm.di.module.VerifyDetailsCriteriaBottomSheetFragmentModule
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory

@@ -93,8 +93,8 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun Collection<String>.joinToStringForDBQuery(): String {
-        return this.joinToString(separator = ",", prefix = "(", postfix = ")") {
+    fun joinToStringForDBQuery(values: Collection<String>): String {
+        return values.joinToString(separator = ",", prefix = "(", postfix = ")") {
             "'${it.replace("'", "''")}'"
         }
     }

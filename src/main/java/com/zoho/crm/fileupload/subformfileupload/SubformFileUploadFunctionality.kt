@@ -63,7 +63,7 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
      * attachment details. Each failure shows its own message.
      */
     override fun downloadAttachment(
-        fileName: String?, extension: String?, fileId: String?,
+        fileName: String, extension: String, fileId: String?,
         attachmentId: String?, fileSize: Long
     ) {
         if (CRMUtil.isNetworkConnectionAvailable(context)) {
@@ -111,7 +111,7 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
      * The modified list follows the layout built in uploadAttachmentInServer: 0 attachment id, 2
      * file name, 5 size, 6 link type, 8 related record id.
      */
-    override fun fileAvailCheck(modified: List<String?>) {
+    override fun fileAvailCheck(modified: List<String>) {
 
         var fileSizeString: String
         var fileName = modified[2] ?: ""
@@ -275,9 +275,9 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
     }
 
     override fun uploadAttachmentInServer(
-        mParentId: String?,
+        mParentId: String,
         attachmentId: String?,
-        fileName: String?,
+        fileName: String,
         linkType: String?,
         fileSize: Long,
         isEditRecord: Boolean
@@ -324,7 +324,7 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
         }
     }
 
-    override fun workDriveFileUpload(fileList: MutableList<FileShareResult>) {
+    override fun workDriveFileUpload(fileList: List<FileShareResult>) {
         val attachmentId = CRMUtil.getNewEntityId()
         val workDriveLinkUrlMap = RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId).workDriveLinkUrlMap
         // The link is stored under the new id before uploadAttachmentInServer runs, so

@@ -80,6 +80,21 @@ fun CRMFocasFont.getFontAsResId(): Int {
     return styleResId()
 }
 
+/** [getFontAsResId] in property form. */
+@get:JvmName("fontAsResIdOf")
+val CRMFocasFont.fontAsResId: Int
+    get() = getFontAsResId()
+
+/** [getDrawableResId] in property form. */
+@get:JvmName("drawableResIdOf")
+val CRMFocasDrawable.drawableResId: Int
+    get() = getDrawableResId()
+
+/** [getComposeDrawable] in property form. */
+@get:JvmName("composeDrawableOf")
+val CRMFocasDrawable.composeDrawable: Painter
+    @Composable get() = getComposeDrawable()
+
 fun CRMFocasColor.toHex(context: Context): String {
     val colorInt = this.getColor(context)
     // The alpha byte is masked off, so only RGB is written, as six uppercase hex digits:

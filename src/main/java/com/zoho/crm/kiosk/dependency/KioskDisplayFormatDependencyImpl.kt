@@ -3,14 +3,15 @@ package com.zoho.crm.kiosk.dependency
 import com.zoho.crm.util.DateTimeUtil
 import com.zoho.crm.util.DateUtils
 import com.zoho.crm.util.NumberFormatterUtil
+import com.zoho.kpresentation.dependency.DisplayFormatDependency
 import java.util.TimeZone
 
-class KioskDisplayFormatDependencyImpl {
+class KioskDisplayFormatDependencyImpl : DisplayFormatDependency {
     /**
      * Formats with the user's preferred date pattern in the time zone in use. The flag passed as
      * false applies to both date methods.
      */
-    fun getFormattedDateString(timeStamp: Long): String {
+    override fun getFormattedDateString(timeStamp: Long): String {
         return DateTimeUtil.getFormattedDateStringFromMillis(
             timeStamp,
             DateUtils.getUserPreferredDateFormat(),
@@ -19,7 +20,7 @@ class KioskDisplayFormatDependencyImpl {
         )
     }
 
-    fun getFormattedDateTimeString(timeStamp: Long): String {
+    override fun getFormattedDateTimeString(timeStamp: Long): String {
         return DateTimeUtil.getFormattedDateStringFromMillis(
             timeStamp,
             DateUtils.getUserPreferredDateTimeFormat(),
@@ -31,12 +32,12 @@ class KioskDisplayFormatDependencyImpl {
     /**
      * Returns the raw input unchanged when the formatter gives null.
      */
-    fun getFormattedNumericValue(
+    override fun getFormattedNumericValue(
         value: String,
-        componentType: Int,
-        roundFigure: Boolean,
-        isCallRuntime: Boolean,
-    ): String = NumberFormatterUtil.addFormatting(value, componentType, roundFigure, isCallRuntime) ?: value
+        decimalPlaces: Int,
+        isCurrency: Boolean,
+        showDecimalSeparator: Boolean,
+    ): String = NumberFormatterUtil.addFormatting(value, decimalPlaces, isCurrency, showDecimalSeparator) ?: value
 
-    fun getTimeZoneInUse(): TimeZone = DateTimeUtil.getTimeZoneInUse()
+    override fun getTimeZoneInUse(): TimeZone = DateTimeUtil.getTimeZoneInUse()
 }

@@ -9,7 +9,7 @@ import com.zoho.kpresentation.dependency.KioskMaskingDependency
 
 class KioskMaskingDependencyImpl : KioskMaskingDependency {
 
-    override fun isMaskedValue(value: String?): Boolean {
+    override fun isMaskedValue(value: String): Boolean {
         return MaskFieldUtil.isMaskedValue(value)
     }
 
@@ -22,7 +22,7 @@ class KioskMaskingDependencyImpl : KioskMaskingDependency {
      * Prefers the module name resolved from the API name. If the lookup throws or returns an empty
      * name, the API name itself is used.
      */
-    override fun getCurrentUserProfileId(moduleApiName: String): String {
+    override fun getCurrentUserProfileId(moduleApiName: String): String? {
         val moduleName = try {
             ModuleHelper.getModuleNameFromAPIName(moduleApiName).takeIf {
                 it.isNotEmpty()
@@ -46,9 +46,9 @@ class KioskMaskingDependencyImpl : KioskMaskingDependency {
         tracker.trackFieldLevelToggle(
             FieldMaskingTracker.ToggleSource.KIOSK,
             action = if (isShow) FieldMaskingTracker.ToggleAction.SHOW else FieldMaskingTracker.ToggleAction.HIDE,
-            toggleScope = if (isGlobalToggle) FieldMaskingTracker.ToggleScope.BULK else FieldMaskingTracker.ToggleScope.SINGLE_FIELD,
-            maskingType = FieldMaskingTracker.MaskingType.FULL,
-            shouldTrackFieldMaskingToggled = true
+            scope = if (isGlobalToggle) FieldMaskingTracker.ToggleScope.BULK else FieldMaskingTracker.ToggleScope.SINGLE_FIELD,
+            mode = FieldMaskingTracker.MaskingType.FULL,
+            isSuccess = true
         )
     }
 }

@@ -41,7 +41,7 @@ import java.util.Calendar
  * previews and screens.
  */
 class KioskUIDependencyImpl : KioskUIDependency {
-    override fun checkAndHandleScreenShotPermission(window: Window?) {
+    override fun checkAndHandleScreenShotPermission(window: Window) {
         PrivacyAndSecurityUtil.setSecureFlag(window, null)
     }
 

@@ -55,17 +55,11 @@ object KioskExecutionHelper {
         // A single shared slot, so each open replaces the data from the previous kiosk execution.
         KioskTracker.currentKioskExecution = KioskTrackingData(moduleName, eventsource)
         TrackerUtil.trackEvent(
-            CRMEventList.kiosk,
-            CRMSubEvent.kioskExecution,
-            null,
-            eventsource,
-            null,
-            "OPEN",
-            null,
-            moduleName,
-            null,
-            0,
-            null
+            event = CRMEventList.kiosk,
+            subEvent = CRMSubEvent.kioskExecution,
+            source = eventsource,
+            action = "OPEN",
+            moduleName = moduleName
         )
 
     }

@@ -46,7 +46,7 @@ class CarryForwardTagsFragment : BaseFragment<CarryForwardTagsViewBinding>() {
             activity.defaultViewModelCreationExtras
         )[ConvertLeadViewModel::class]
     }
-    private val moduleName: String by lazy { arguments.getStringOrEmpty("module") }
+    private val moduleName: String by lazy { getStringOrEmpty(arguments, "module") }
     private val removedTagsList: ArrayList<Tag> = ArrayList()
     /**
      * Must be assigned before convertLeadViewModel is first read, or the lazy block throws

@@ -305,7 +305,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                     val ids = ArrayList(importContactsAdapter.selectedIdsMap.keys)
                     runIOTaskInBackGround(function = {
                         ids
-                    }, doUIWork = {
+                    }, callback = {
                     })
                     // The import runs after the tracking event has been recorded.
                     ImportingTask().execute()
@@ -684,7 +684,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
             null
         }
         asyncProcess(
-            lifeCycle = lifecycle,
+            lifecycle = lifecycle,
             function = {
                 DatabaseUtil.getCursor(
                     uri,
@@ -693,7 +693,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                     selectionArgs,
                     ContactsContract.Contacts.DISPLAY_NAME + " COLLATE NOCASE "
                 )
-            }, doUIWork = {
+            }, callback = {
                 if (it == null || it.count == 0) {
                     noContactsLayout.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE

@@ -105,7 +105,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                             val selectedUsersCopy = MultiUserSelectUtil.deepCopyMulArray(cachedUsers ?: ArrayList())
                             val isCloningRecord = editActivity.isCloningRecord
                             val isCurrentFormWizard = editActivity.isCurrentFormWizard()
-                            val cScriptLookupCriteria = formFieldLayout.getCScriptLookupCriteria()
+                            val cScriptLookupCriteria = formFieldLayout.cScriptLookupCriteria
                             editActivity.multiUserSelectListScreen = MultiUserSelectListScreen.newInstance(fieldId,
                                 selectedUserIdList, moduleName, recordId, selectedUsersCopy, isCloningRecord,
                                 isCurrentFormWizard, cScriptLookupCriteria, null)
@@ -137,7 +137,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                         val childRecordId = editActivity.getChildRecordId()
                         val subFormRecordId = editActivity.getSubFormRecordId()
                         val subformParentModuleName = editActivity.subformParentModuleName
-                        val cScriptLookupCriteria = formFieldLayout.getCScriptLookupCriteria()
+                        val cScriptLookupCriteria = formFieldLayout.cScriptLookupCriteria
                         // No ids are preselected when lookupId is null, as for "-None-" or fields
                         // that are not user lookups.
                         val selectedIds = if (lookupId != null) arrayListOf(lookupId) else null

@@ -778,7 +778,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                 detailsListLayout!!.findViewWithTag("MULTI_REMINDER_V_TEXT_VIEW")
                             // isAllDay holds whatever the ALLDAYEVENT branch set, or false if it
                             // has not run yet.
-                            multiReminderVTextView!!.setAllDayEvent(isAllDay)
+                            multiReminderVTextView!!.isAllDayEvent = isAllDay
                             inflatedLayout.setValue(value)
                         }
                         return
@@ -899,7 +899,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                         reminderVTextView =
                                             detailsListLayout!!.findViewWithTag<ReminderVTextView>("REMINDER_PICK_LIST")
                                     }
-                                    reminderVTextView!!.setFromField(startDateTimeLayout)
+                                    reminderVTextView!!.fromField = startDateTimeLayout
                                     inflatedLayout.setValue(modifiedReminderTime)
                                     return
                                 }
@@ -2844,7 +2844,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
     fun onAllDayFieldChanged(isAllDay: Boolean) {
         this.isAllDay = isAllDay
         if (multiReminderVTextView != null) {
-            multiReminderVTextView?.setAllDayEvent(isAllDay)
+            multiReminderVTextView?.isAllDayEvent = isAllDay
             val value = recordDetailsMap["REMINDAT"]
             val reminderAt = multiReminderVTextView?.remindAtString.toString()
 
@@ -3248,11 +3248,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     // REMINDAT in the metadata, or startDateTimeFieldId is still unset here.
                     val multiReminderVTextView = detailsListLayout.findViewWithTag<ReminderVTextView>("REMINDER_PICK_LIST")
                     multiReminderVTextView.setCallsModule(true)
-                    multiReminderVTextView.setFromField(
+                    multiReminderVTextView.fromField =
                         detailsListLayout.findViewWithTag<FormFieldLayout>(
                             startDateTimeFieldId
                         )
-                    )
                     // This reads isScheduledCall as it stands when REMINDAT is reached. The
                     // OUTBOUNDCALLSTATUS default below sets that flag, so the relative order of
                     // these two fields decides whether the reminder starts enabled.
@@ -3674,7 +3673,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
         // This must follow the all-day read above, which is the only place isAllDay is refreshed
         // here.
-        multiReminderVTextView?.setAllDayEvent(this.isAllDay)
+        multiReminderVTextView?.isAllDayEvent = this.isAllDay
 
         // Runs last because it locates parent field views by id. Each child picklist whose parent
         // maps to it in pickListHandler is refiltered by the parent's current display value, and
@@ -4671,7 +4670,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
             else {
                 reminderVTextView = detailsListLayout.findViewWithTag("REMINDER_PICK_LIST")
-                reminderVTextView!!.setFromField(detailsListLayout.findViewWithTag(startDateTimeFieldId))
+                reminderVTextView!!.fromField = detailsListLayout.findViewWithTag(startDateTimeFieldId)
             }
         }
         else if(fieldName == repeatFieldId)
@@ -4721,7 +4720,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             startDateField!!.fieldValue.shouldShowSuggestions = true
             startDateField!!.fieldValue.suggestionListener = this
             startDateField!!.fieldValue.form = this
-            reminderVTextView?.setFromField(detailsListLayout.findViewWithTag(startDateTimeFieldId))
+            reminderVTextView?.fromField = detailsListLayout.findViewWithTag(startDateTimeFieldId)
         }
         else if(fieldName == endDateTimeFieldId)
         {

@@ -9,6 +9,6 @@ internal class ApplySubformPropertiesRunnable(
 ) : Runnable{
     override fun run() {
         // Metadata is looked up by API name when run, not when constructed.
-        fragment.applySubformPropertiesInUi(property, fragment.getModule().getMetadataFromAPIName(subformAPIName))
+        fragment.applySubformPropertiesInUi(property, fragment.module.getMetadataFromAPIName(subformAPIName))
     }
 }

@@ -97,7 +97,7 @@ import java.util.Locale
  * dialog, and deleting. Fields such as fileName, recordId, type and fileSize hold state for the
  * current action, so they must be set before the method that reads them runs.
  */
-public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
+public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
     VTImageCompressor.CompressionCallback {
 
     lateinit var context: Context
@@ -319,7 +319,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * in-progress flag and record id are set before the start, so other callers see this download
      * at once.
      */
-    fun downloadAttachment(
+    open fun downloadAttachment(
         attachmentName: String,
         attachmentInProgressDownloadRecid: String,
         type: String?,
@@ -387,7 +387,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * query, 7 module API name, 8 related record id. A restricted file name returns after only
      * fileName has been updated.
      */
-    public fun fileAvailCheck(optionDialogList: List<String>) {
+    public open fun fileAvailCheck(optionDialogList: List<String>) {
         val attachmentModule = ModuleHelper.getModule("Attachments")
         fileName = optionDialogList[2]
         val fileName = this.fileName
@@ -539,7 +539,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * attachmentId must be set first, because it names the folder. Creating the folder is a side
      * effect.
      */
-    fun getOutputFilePath(fileName: String): String {
+    open fun getOutputFilePath(fileName: String): String {
         val folderPath = CRMUtil.getAttachmentPath(arrayOf(attachmentId), true)
         val outPutFilePath: String = "$folderPath/$fileName"
         AppUtilOld.createDirectory(folderPath)
@@ -549,7 +549,8 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
     /**
      * A missing layout flag counts as supported.
      */
-    public fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    public open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (data == null) return
         val isAttachmentSupportedForCurrentLayout =
             data.getBooleanExtra("isAttachmentSupportedForCurrentLayout", true)
         if (!isAttachmentSupportedForCurrentLayout) {
@@ -595,7 +596,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * as text, for example 2048 becomes "2048 bytes", which is the format fileAvailCheck and
      * AttachmentOptionsResultHandler split on "b".
      */
-    fun uploadAttachmentInServer(
+    open fun uploadAttachmentInServer(
         attachmentPath: String,
         atachmentId: String?,
         fileName: String,
@@ -660,7 +661,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
     /**
      * The receiver uses the main looper, so didReceiveResult runs on the UI thread.
      */
-    fun startUpload(entId: String, inputFileName: String, type: String) {
+    open fun startUpload(entId: String?, inputFileName: String?, type: String?) {
         val looper: Looper = Looper.getMainLooper()
         val handler = Handler(looper)
         val mReceiver = ZohoCRMResultReceiver(handler)
@@ -694,7 +695,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * Each upload gets a new entity id and its own folder. The source is copied there, and it is
      * deleted only when it was a temporary camera or drive copy.
      */
-    fun processUpload(
+    open fun processUpload(
         fileSize: Long,
         attachmentPath: String,
         fileName: String,
@@ -1041,7 +1042,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * Splits at the last dot. Example: "photo.final.jpg" shows "photo.final" with extension "jpg";
      * a name with no dot has an empty extension.
      */
-    fun showAlertDialog(fileName: String, filePathTemp: String?, fileTypeTemp: String?) {
+    open fun showAlertDialog(fileName: String, filePathTemp: String, fileTypeTemp: String) {
         var fileNameCopy = fileName
         var fileType = fileTypeTemp ?: ""
         var filePath = filePathTemp ?: ""
@@ -1210,11 +1211,11 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
     var task: AsyncTask<Uri?, Void?, String?>? = null
 
 
-    fun onProcessingCancelListener(di: DialogInterface, which: Int) {
+    open fun onProcessingCancelListener(di: DialogInterface, which: Int) {
         task?.cancel(true)
     }
 
-    fun onErrorOccurred() {
+    open fun onErrorOccurred() {
 
     }
 
@@ -1521,7 +1522,7 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
      * The same record downloading shows the ongoing screen. When no download is running, a new one
      * starts. Otherwise the user is asked to try later.
      */
-    fun tryToDownload(
+    open fun tryToDownload(
         recordId: String,
         fileName: String,
         type: String?
@@ -1624,6 +1625,6 @@ public class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMResultR
     }
 
     interface FileDownloadCompleteListener {
-        fun onFileDownloadComplete(entityId: String, downloadedFileName: String, downloadedFilePath: String?)
+        fun onFileDownloadComplete(entityId: String?, downloadedFileName: String?, downloadedFilePath: String?)
     }
 }

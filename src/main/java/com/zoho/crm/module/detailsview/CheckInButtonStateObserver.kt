@@ -10,7 +10,7 @@ class CheckInButtonStateObserver(
         fragment.isCheckInButtonEnabled = it
         fragment.enableOrDisableActionButton(
             fragment
-                .view
+                .requireView()
                 .findViewWithTag("check_in"),
         )
     }

@@ -17,7 +17,7 @@ class CheckinAnimationEndListener(val fragment: ZohoCRMDetailsViewFragment) : VA
             if (isEnableCheckin) {
                 isCheckInButtonEnabled = true
 
-                enableOrDisableActionButton(view.findViewWithTag("check_in"))
+                enableOrDisableActionButton(requireView().findViewWithTag("check_in"))
             }
             checkinListViewLayout.visibility = View.GONE
             qnHelper.showOrHideQNButton()

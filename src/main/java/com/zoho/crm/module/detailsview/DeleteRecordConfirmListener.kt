@@ -14,7 +14,7 @@ class DeleteRecordConfirmListener(val fragment: ZohoCRMDetailsViewFragment) : Di
                     lifecycle,
                     zohoCRMDetailsViewFragmentViewModel.moduleId,
                     zohoCRMDetailsViewFragmentViewModel.recordId,
-                    true, context, false,
+                    true, requireContext(), false,
                     DeleteRecordConfirmLambda(this@DeleteRecordConfirmListener)
                 )
             }else {

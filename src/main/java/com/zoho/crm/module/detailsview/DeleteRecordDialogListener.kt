@@ -10,7 +10,7 @@ class DeleteRecordDialogListener(val fragment: ZohoCRMDetailsViewFragment) : Dia
             // On success the record is flagged deleted first, then the details view closes, so the
             // flag is already set during exit.
             recordDelete(lifecycle, zohoCRMDetailsViewFragmentViewModel.moduleId,
-                zohoCRMDetailsViewFragmentViewModel.recordId, true, context, false,
+                zohoCRMDetailsViewFragmentViewModel.recordId, true, requireContext(), false,
                 {
                     isDeleted = true
                     exitDetailsView()

@@ -584,7 +584,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
             null
         }
         ActivityUtil.onOpenWidget(
-            context,
+            requireContext(),
             transitionId,
             zohoCRMDetailsViewFragmentViewModel.moduleName,
             zohoCRMDetailsViewFragmentViewModel.recordId,
@@ -1050,7 +1050,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                 val valueFormatter = viewModel.businessCardHeaderValueFormatter
                 var unmaskedValue: String? = null
                 if (valueFormatter != null) {
-                    val metadata = viewModel.getModule().getMetadataFromCRMColumnName(businessCardFieldValue.fieldInfo.crmColumn)
+                    val metadata = viewModel.module.getMetadataFromCRMColumnName(businessCardFieldValue.fieldInfo.crmColumn)
                     // Passes false where the row render passes true; the result is shown as the
                     // unmasked text. With no formatter the text becomes null and the TextView
                     // shows nothing.
@@ -1067,7 +1067,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         val maskToggleIcon = itemBinding.maskToggleIcon
         if (isMaskToggleAllowed && fieldValue.isNotEmpty()) {
             maskToggleIcon.visibility = View.VISIBLE
-            maskToggleIcon.setColorFilter(getColor(requireContext(), CRMFocasColor.sys_content_secondary))
+            maskToggleIcon.setColorFilter(CRMFocasColor.sys_content_secondary.getColor(requireContext()))
             val formattedMaskedValue = MaskFieldUtil.getFormattedMaskedValue(fieldInfo, fieldValue)
             val fieldApiName = fieldInfo.fieldApiName
             renderMaskState(formattedMaskedValue, maskToggleIcon, !unmaskedBusinessCardFields.contains(fieldApiName))

@@ -16,7 +16,7 @@ import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
  * role.
  */
 class DetailsViewRefreshListener (private val fragment: Fragment) : SwipeRefreshLayout.OnRefreshListener , FragmentResultListener{
-    override fun onFragmentResult(requestKey: String, result: Bundle?) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         val zohoCRMDetailsViewFragment = fragment as ZohoCRMDetailsViewFragment
         // A missing or false "isEdited" flag leaves the screen untouched.
         if (result != null && result.getBoolean("isEdited",false)){

@@ -37,9 +37,9 @@ class EmailQuickActionBottomSheetAdapter(val emailPhoneDetailsList: List<EmailPh
         // Fonts and colors don't depend on the item, so they are set once per inflated holder
         // rather than on every bind.
         holder.emailIdTextView.setTextAppearance(CRMFocasFont.primary_regular.getFontAsResId())
-        holder.emailIdTextView.setTextColor(getColor(parent.context, CRMFocasColor.fc_card2_fg_text_primary))
+        holder.emailIdTextView.setTextColor(parent.context.getColor(CRMFocasColor.fc_card2_fg_text_primary))
         holder.secondaryInfoTextView1.setTextAppearance(CRMFocasFont.secondary_regular.getFontAsResId())
-        holder.secondaryInfoTextView1.setTextColor(getColor(parent.context, CRMFocasColor.fc_card2_fg_text_secondary))
+        holder.secondaryInfoTextView1.setTextColor(parent.context.getColor(CRMFocasColor.fc_card2_fg_text_secondary))
         return holder
     }
 

@@ -10,7 +10,7 @@ import java.util.function.Consumer
 class FieldVisibilityConsumer(private val fragment: RecordDetailsFragment) : Consumer<Any> {
     override fun accept(fieldProp: Any) {
         val fieldProperty = fieldProp as FieldProperty
-        val metadata = fragment.getModule().getMetadataFromFieldId(fieldProperty.id)
+        val metadata = fragment.module.getMetadataFromFieldId(fieldProperty.id)
         if (metadata != null) {
             val propertyVisible = fieldProperty.isVisible
             val propertyFieldName: String = metadata.fieldApiName

@@ -34,7 +34,7 @@ class LocCustomButtonCallback (
         }
     }
 
-    override fun onFailure(errorMessage: String?) {
+    override fun onFailure(errorMessage: String) {
         // Any open details view dialog is closed before the error toast.
         fragment.detailsViewFragment?.customAlertDialog?.dismiss()
         provider.showLocationErrorToast(errorMessage)

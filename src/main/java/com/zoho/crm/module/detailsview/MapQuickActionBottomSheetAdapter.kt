@@ -52,13 +52,13 @@ class MapQuickActionBottomSheetAdapter(
         val addressTextView = viewHolder.addressTextView
         addressTextView.setTextAppearance(CRMFocasFont.primary_regular.getFontAsResId())
         addressTextView.setTextColor(
-            getColor(parent.context, CRMFocasColor.fc_card2_fg_text_primary)
+            parent.context.getColor(CRMFocasColor.fc_card2_fg_text_primary)
         )
 
         val recordNameTextView = viewHolder.recordNameTextView
         recordNameTextView.setTextAppearance(CRMFocasFont.secondary_regular.getFontAsResId())
         recordNameTextView.setTextColor(
-            getColor(parent.context, CRMFocasColor.fc_card2_fg_text_secondary)
+            parent.context.getColor(CRMFocasColor.fc_card2_fg_text_secondary)
         )
 
         return viewHolder

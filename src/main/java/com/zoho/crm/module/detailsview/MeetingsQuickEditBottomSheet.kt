@@ -205,10 +205,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
                 CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(), 0F, 0F, 0F, 0F
             )
             topRoundedCornerDrawable.color = ColorStateList.valueOf(
-                getColor(
-                    this.context,
-                    CRMFocasColor.sys_surface_primary
-                )
+                this.context.getColor(CRMFocasColor.sys_surface_primary)
             )
             background = topRoundedCornerDrawable
         }
@@ -223,10 +220,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
             CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(), 0F, 0F, 0F, 0F
         )
         topRoundedCornerDrawable.color = ColorStateList.valueOf(
-            getColor(
-                binding.headerContainer.context,
-                CRMFocasColor.fc_tb_bg
-            )
+            binding.headerContainer.context.getColor(CRMFocasColor.fc_tb_bg)
         )
         binding.headerContainer.background = topRoundedCornerDrawable
 
@@ -234,7 +228,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
             // Online meetings need a network connection and can't be moved once they have started
             if(arguments!!.getBoolean("IS_ONLINE",false)){
                 run {
-                    if(!CRMUtil.isNetworkConnectionAvailable(context)){
+                    if(!CRMUtil.isNetworkConnectionAvailable(requireContext())){
                         AppUtils.showWarningSnackBarMessage(0,requireView(),I18NUtil.getString(null, R.string.alert_message_restricted_no_network_operation))
                         return@setOnClickListener
                     }
@@ -449,7 +443,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
         meetingsQuickEditBottomSheetViewModel.module.getMetadataFromCRMColumnName("STARTDATETIME")
             ?.let { fieldMetaData ->
                 fromFieldManager = ZohoCRMFieldManager(
-                    activity,
+                    requireActivity(),
                     fieldMetaData,
                     FieldActionListener { _, _, _, _, _, _ -> }
                 ).also {
@@ -472,7 +466,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
         meetingsQuickEditBottomSheetViewModel.module.getMetadataFromCRMColumnName("ENDDATETIME")
             ?.let { fieldMetaData ->
                 toFieldManager = ZohoCRMFieldManager(
-                    activity,
+                    requireActivity(),
                     fieldMetaData,
                     FieldActionListener { _, _, _, _, _, _ -> }
                 ).also {
@@ -579,7 +573,7 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
         // The null argument and the two flags tell the edit form which rule set sent the user
         // there, along with the pending date values.
         ActivityUtil.onEditRecordViaQuickEdit(
-            activity,
+            requireActivity(),
             meetingsQuickEditBottomSheetViewModel.module,
             meetingsQuickEditBottomSheetViewModel.meetingsQuickEditBottomSheetViewModelInfo.layoutId,
             null,

@@ -474,7 +474,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
                         SharedPreference.put("isProceedWithOutGoingCall", false)
                     }
                 }
-                DataStorageUtil.showDataExceededDialog(context, dataLimitReachedListener)
+                DataStorageUtil.showDataExceededDialog(requireContext(), dataLimitReachedListener)
             } else {
                 openPhoneActionBottomSheet(number,contactDetailsFieldName)
             }

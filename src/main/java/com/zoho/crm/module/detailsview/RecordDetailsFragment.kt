@@ -682,7 +682,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     val recommendationActionListener = object : LRActionBottomSheetFragment.RecommendationActionListener {
 
-        override fun setFormFieldValue(value: FieldValue, fieldId: String?) {
+        override fun setFormFieldValue(value: FieldValue, fieldId: String) {
             // Every recommendation action needs a connection; offline, only a toast is shown and
             // nothing changes.
             if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
@@ -715,7 +715,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             }
         }
 
-        override fun onCancelRecommendation(fieldId: String?) {
+        override fun onCancelRecommendation(fieldId: String) {
             if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
                 CRMUtil.showToastMessage(I18NUtil.getString(null, R.string.common_no_network_connection))
             } else {
@@ -1661,7 +1661,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     /**
      * The toolbar offers a single "edit" action.
      */
-    override fun getMenuList(): List<AKToolbarMenuAction>? {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
         return listOf(
             getAKMenuItem(
                 "edit",
@@ -1862,7 +1862,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     sessionId,
                     detailsViewFragment!!.isCScriptDownloadSuccess,
                     detailsViewFragment!!.availableBlueprintTransitions().toString(),
-                    detailsViewFragment!!.getButtonsListForCScript().toString(),
+                    detailsViewFragment!!.buttonsListForCScript.toString(),
                     ""
                 )
             )
@@ -3709,9 +3709,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     override fun onFileRefresh(
             position: Int,
             fileUploadField: FileUploadField,
-            fileDetails: ArrayList<*>
+            fileDetails: ArrayList<*>?
     ) {
-        removeFileViewAndUpdateSectionDetails(position, fileUploadField, fileDetails)
+        @Suppress("UNCHECKED_CAST")
+        removeFileViewAndUpdateSectionDetails(position, fileUploadField, fileDetails as ArrayList<String>)
     }
 
     /**
@@ -4232,7 +4233,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     }
 
     final override fun onRemoveButtonClick(
-        list: ArrayList<String>?,
+        list: ArrayList<String>,
         field: FileUploadField?,
         isNewLineItem: Boolean,
         isDraft: Boolean

@@ -1330,7 +1330,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             } else {
                 // The filtered path needs both a lookup filter and a details view fragment. If
                 // either is missing, the flow falls back to the direct assign page.
-                if (lookUpMapItem != null && lookUpMapItem.isLookupFilterEnabled() && detailsViewFragment != null) {
+                if (lookUpMapItem != null && lookUpMapItem.isLookupFilterEnabled && detailsViewFragment != null) {
                     val isFromRelatedListSheetForFilter =
                         recordActionPermittedListener == null && isFromRelatedListSheet
                     // When opened from the related list sheet with no listener, the sheet's own
@@ -1425,14 +1425,14 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         )
                     }
                 } else {
-                    if (lookUpMapItem.getLookupFieldIsReadOnly()) ViewUtil.showToast(
+                    if (lookUpMapItem.lookupFieldIsReadOnly) ViewUtil.showToast(
                         context,
                         getString(
                             R.string.relatedlistview_assign_lookupField_isReadOnly,
-                            lookUpMapItem.getLookupFieldLabel(), relatedListModule.modulePluralName
+                            lookUpMapItem.lookupFieldLabel, relatedListModule.modulePluralName
                         ), 1
                     ) else {
-                        if (lookUpMapItem.isLookupFilterEnabled()) {
+                        if (lookUpMapItem.isLookupFilterEnabled) {
                             val isFromRelatedListSheetForFilter =
                                 recordActionPermittedListener == null && isFromRelatedListSheet
                             if (isFromRelatedListSheetForFilter) {
@@ -1483,9 +1483,9 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         } else {
             // A read-only lookup field blocks adding before any permission check. The message is
             // formatted with the field label and the lookup module name.
-            if (lookUpMapItem != null && lookUpMapItem.getLookupFieldIsReadOnly()) {
+            if (lookUpMapItem != null && lookUpMapItem.lookupFieldIsReadOnly) {
                 val readOnlyMessage = I18NUtil.getString(
-                    arrayOf(lookUpMapItem.getLookupFieldLabel(), lookUpModuleDetails.moduleName),
+                    arrayOf(lookUpMapItem.lookupFieldLabel, lookUpModuleDetails.moduleName),
                     R.string.relatedlistview_assign_lookupField_isReadOnly
                 )
                 ViewUtil.showToast(context, readOnlyMessage, 1)
@@ -1502,7 +1502,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             } else if (DataStorageUtil.isDataLimitReached(context).not()) {
                 // The order is Create permission first, then the data limit. A reached limit ends
                 // in the same add-denied toast as a missing Create permission.
-                if (lookUpMapItem != null && lookUpMapItem.isLookupFilterEnabled()) {
+                if (lookUpMapItem != null && lookUpMapItem.isLookupFilterEnabled) {
                     var actionType = RelatedRecordsActionType.RELATED_LIST_ADD
                     // "Reporting_Contacts" lists use the reporting-to action type. From the sheet,
                     // they go through checkReqPermsForCRH instead of the generic click handler.
@@ -1660,7 +1660,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 }
 
                 hideSideSheet()
-                ActivityUtil.onEditRelatedRecord(parentFragment, relatedListDetails, moduleName, parentModule.moduleName, recordId, relatedListInfo.isDefault, null)
+                ActivityUtil.onEditRelatedRecord(requireParentFragment(), relatedListDetails, moduleName, parentModule.moduleName, recordId, relatedListInfo.isDefault, null)
             } else if (!zzb.hasPermission(PermissionsUtil.getProfilePermissions(parentModule.moduleName), "Edit") || PortalsRLHelper.shouldDisableRLEditAction(relatedListInfo, module, recordId, portalUserType, portalPrimaryRelatedListIds)) {
                 ViewUtil.showToast(context, I18NUtil.getString(null, R.string.permission_validation_message_editPermissionDenied), 0)
             } else {
@@ -1669,7 +1669,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         ViewUtil.showToast(context, I18NUtil.getString(arrayOf(lookupFieldMetadata.lookupFieldLabel, parentModule.getModulePluralName()), R.string.relatedlistview_assign_lookupField_isReadOnly), 1)
                     } else {
                         hideSideSheet()
-                        ActivityUtil.onEditRelatedRecord(parentFragment, relatedListDetails, moduleName, parentModule.moduleName, recordId, relatedListInfo.isDefault, lookupFieldMetadata)
+                        ActivityUtil.onEditRelatedRecord(requireParentFragment(), relatedListDetails, moduleName, parentModule.moduleName, recordId, relatedListInfo.isDefault, lookupFieldMetadata)
                     }
                 } ?: ViewUtil.showToast(context, I18NUtil.getString(R.string.relatedlistview_assign_lookupField_permissionDenied, parentModule.getModulePluralName()), 1)
             }
@@ -1865,7 +1865,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         val notecomposescreen = NotesComposeScreen.newInstance(
                             context, relatedModuleName!!, moduleName, recId,
                             ActivityUtil.createAnimBundle(
-                                view, true
+                                requireView(), true
                             ), descriptionContent, null, "edit"
                         )
                         // Request code 301 is started from the parent fragment, so that fragment,
@@ -1883,7 +1883,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                             moduleName,
                             recId,
                             ActivityUtil.createAnimBundle(
-                                view, true
+                                requireView(), true
                             ),
                             descriptionContent,
                             null,
@@ -1910,7 +1910,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         val notecomposescreen = NotesComposeScreen.newInstance(
                             context, relatedModuleName!!, moduleName, recId,
                             ActivityUtil.createAnimBundle(
-                                view, true
+                                requireView(), true
                             ), descriptionContent, null, "editVoiceNote"
                         )
                         parentFragment!!.startActivityForResult(
@@ -2515,7 +2515,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         }
     }
 
-    override fun onMapsPrivacySuccess(intentToProceed: Intent, imageView: Boolean) {
+    override fun onMapsPrivacySuccess(intentToProceed: Intent?, imageView: Boolean) {
         // Started from the host activity, so the result with this request code goes to the
         // activity's onActivityResult, not this fragment's. Passing 0,0 turns off the transition
         // animation.
@@ -3122,11 +3122,11 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         }
     }
 
-    override fun onRelatedListViewItemOptionsMoreClicked(view: View, bundle: Bundle) {
+    override fun onRelatedListViewItemOptionsMoreClicked(view: View, bundle: Bundle?) {
         // Bundle.getString with a default returns "" for a missing or null key, so the non-null
         // assertions below hold.
-        val nRecordID = bundle.getString("recordId", "")
-        val nModuleName = bundle.getString("moduleName", "")
+        val nRecordID = bundle?.getString("recordId", "")
+        val nModuleName = bundle?.getString("moduleName", "")
         onRelatedListViewItemOptionsMoreClicked(nModuleName!!, nRecordID!!)
     }
 
@@ -3205,10 +3205,10 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             // A location denial for a custom button gets a 10-second snackbar; every other denial
             // gets the 5-second storage message.
             if (requestCode == 123) {
-                ViewUtil.showSnackbar(view, settingsListener, getString(R.string.custombutton_message_locationPermNotEnabled),
+                ViewUtil.showSnackbar(requireView(), settingsListener, getString(R.string.custombutton_message_locationPermNotEnabled),
                     10000, getString(R.string.generalsettings_title_settings))
             } else {
-                ViewUtil.showSnackbar(view, settingsListener, I18NUtil.getString(null, R.string.detailsview_calllog_enablestorage_inventoryPDFdownload), 5000,
+                ViewUtil.showSnackbar(requireView(), settingsListener, I18NUtil.getString(null, R.string.detailsview_calllog_enablestorage_inventoryPDFdownload), 5000,
                     I18NUtil.getString(null, R.string.generalsettings_title_settings))
             }
         }
@@ -3945,7 +3945,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     putExtra("relatedRecordId", recordId)
                     putExtra("relatedRecordName", recordName)
                     putExtra("fromModule", moduleName)
-                    putExtra("anim_info_bundle", ActivityUtil.createAnimBundle(view, true))
+                    putExtra("anim_info_bundle", ActivityUtil.createAnimBundle(requireView(), true))
                 }
             }
         }
@@ -4123,7 +4123,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         fragment.activity
     }
 
-    override fun launchSurveyScreen(fragment: ZSurveyBaseFragment) {
+    fun launchSurveyScreen(fragment: ZSurveyBaseFragment) {
         // The result listener is registered before the survey fragment is committed, so a result
         // it sends is delivered here. Only SURVEY_COMPLETE acts, by going back; other statuses are
         // ignored.
@@ -4144,7 +4144,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         }
     }
 
-    override fun onRelatedListViewItemOptionsMoreClicked(
+    fun onRelatedListViewItemOptionsMoreClicked(
         linkingModuleName: String,
         linkingRecordId: String
     ) {

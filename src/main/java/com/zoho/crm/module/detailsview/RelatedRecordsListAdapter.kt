@@ -207,7 +207,7 @@ class RelatedRecordsListAdapter(
         fun onRelatedListViewItemOptionsMoreClicked(view: View, bundle: Bundle?)
 
 
-        fun onRelatedListActionInvoked(action: RLAction?, details: RelatedListDetails?)
+        fun onRelatedListActionInvoked(action: RLAction, details: RelatedListDetails)
     }
 
     /**
@@ -701,7 +701,7 @@ class RelatedRecordsListAdapter(
      */
     private fun createGradientShape(gradientType: GradientType): GradientDrawable {
         val radius = CRMUtil.convertDpToPixels(16F).toFloat()
-        val fillColor = getColor(context, CRMFocasColor.fc_card2_bg)
+        val fillColor = context.getColor(CRMFocasColor.fc_card2_bg)
         val radii: FloatArray? = when (gradientType) {
             GradientType.TOP -> floatArrayOf(
                 radius,
@@ -1017,10 +1017,7 @@ class RelatedRecordsListAdapter(
                     // is handled like a tap on the attachment icon.
                     attachmentView.findViewById<View>(R.id.playImageView).tag = details.defaultFieldImageView?.tag
                     attachmentView.findViewById<View>(R.id.playImageView).setOnClickListener(relatedClickListener)
-                    details.defaultFieldImageView?.setColorFilter(getColor(
-                        attachmentContext,
-                        CRMFocasColor.sys_primary_default
-                    ))
+                    details.defaultFieldImageView?.setColorFilter(attachmentContext.getColor(CRMFocasColor.sys_primary_default))
 
 
                 }else{
@@ -1033,10 +1030,7 @@ class RelatedRecordsListAdapter(
                     details.defaultFieldImageView?.layoutParams = params
                     details.defaultFieldImageView?.setImageResource(R.drawable.cloud_download_24)
                     details.defaultFieldImageView?.setBackgroundResource(R.drawable.circle_blue)
-                    details.defaultFieldImageView?.setColorFilter(getColor(
-                        attachmentContext,
-                        CRMFocasColor.sys_white
-                    ))
+                    details.defaultFieldImageView?.setColorFilter(attachmentContext.getColor(CRMFocasColor.sys_white))
 
                     // Index 9 holds the size as text, e.g. "2048 bytes". The unit is removed
                     // before CRMUtil.getSize, which is given "2048".
@@ -2436,12 +2430,12 @@ class RelatedRecordsListAdapter(
 	private class CfRelatedListClickLambda(
 		val details: RelatedListDetails,
 		val adapter: RelatedRecordsListAdapter
-	) : DelayClickListener {
+	) : (View) -> Unit {
 		/**
 		 * The tag is [details, 16, entityId]. It is wrapped in DoubleClickAvoidListener before
 		 * use.
 		 */
-		override fun onDelayClick(view: View?) {
+		override fun invoke(view: View) {
 			view?.tag = listOf(details, 16, adapter.entityId)
 			adapter.relatedClickListener.onClick(view)
 		}
@@ -2450,11 +2444,11 @@ class RelatedRecordsListAdapter(
 	private class CfRelatedListLoadLambda(
 		val details: RelatedListDetails,
 		val adapter: RelatedRecordsListAdapter
-	) : DelayClickListener {
+	) : (View) -> Unit {
 		/**
 		 * The tag is [details, 15, 0]. It goes through the same shared listener as the row click.
 		 */
-		override fun onDelayClick(view: View?) {
+		override fun invoke(view: View) {
 			val list = mutableListOf<Any?>()
 			list.add(details)
 			list.add(15)
@@ -2589,8 +2583,8 @@ class RelatedRecordsListAdapter(
 						cfrlView.errorIconView.setImageDrawable(icon)
 						gone(cfrlView.formSectionView)
 						gone(cfrlView.loadingView)
-						show(cfrlView.errorContainer)
-						show(cfrlView)
+						cfrlView.errorContainer.show()
+						cfrlView.show()
 						gone(emptyLineView)
 					}
 					is ResultData.Success -> {
@@ -2624,20 +2618,20 @@ class RelatedRecordsListAdapter(
 						}
 						gone(cfrlView.errorContainer)
 						gone(cfrlView.loadingView)
-						show(cfrlView.formSectionView)
-						show(cfrlView)
+						cfrlView.formSectionView.show()
+						cfrlView.show()
 						gone(emptyLineView)
 					}
 					else -> {
 						if (details.isLoading) {
 							gone(cfrlView.errorContainer)
 							gone(cfrlView.formSectionView)
-							show(cfrlView.loadingView)
-							show(cfrlView)
+							cfrlView.loadingView.show()
+							cfrlView.show()
 							gone(emptyLineView)
 						} else {
-							show (emptyLineView)
-							hide(cfrlView)
+							emptyLineView.show()
+							cfrlView.hide()
 						}
 					}
 				}

@@ -50,20 +50,17 @@ class RelatedRecordsViewMoreFragment : Fragment() {
     lateinit var recordImageDownloadViewModel: RecordImageDownloadViewModel
     lateinit var relatedEmailsDAO: ZohoCRMMainActivity
     private val moduleName: String by lazy {
-        requireString(requireArguments(), "MODULE_NAME")
+        requireArguments().requireString("MODULE_NAME")
     }
-    private val recordId: String by lazy { requireString(requireArguments(), "RECORD_ID") }
+    private val recordId: String by lazy { requireArguments().requireString("RECORD_ID") }
     private val recordName: String by lazy {
-        requireString(
-            requireArguments(),
-            "RELATED_LIST_DISPLAY_NAME"
-        )
+        requireArguments().requireString("RELATED_LIST_DISPLAY_NAME")
     }
     private val layoutId: String by lazy {
-        requireString(requireArguments(), "LAYOUT_ID")
+        requireArguments().requireString("LAYOUT_ID")
     }
     private val relatedListId: String by lazy {
-        requireString(requireArguments(), "RELATED_LIST_ID")
+        requireArguments().requireString("RELATED_LIST_ID")
     }
     private val resource: Resources by lazy {
         requireContext().resources

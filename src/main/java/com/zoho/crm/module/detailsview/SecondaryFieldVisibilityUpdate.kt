@@ -22,7 +22,7 @@ class SecondaryFieldVisibilityUpdate(
         val fieldId = module.getFieldIdFromFieldApiName(fieldApiName)
         if (fieldId != null) {
             fragment.setPrimaryHeaderViewVisibility(fieldApiName, visible)
-            val vtextView = fragment.view.findViewById<ViewGroup>(R.id.secondary_fields_layout)
+            val vtextView = fragment.requireView().findViewById<ViewGroup>(R.id.secondary_fields_layout)
                 .findViewWithTag<VTextView>(fieldApiName)
             // Visibility is set on the text view's parent, so everything in that parent is hidden
             // with it; GONE also frees its layout space.

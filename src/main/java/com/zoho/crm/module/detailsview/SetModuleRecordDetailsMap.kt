@@ -367,7 +367,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                                 // In this path the layout label comes from the layout display
                                 // label column, whereas the JSON path uses the lookup column.
                                 responseValue = dataMap.getOrDefault(
-                                    metaData.getLayoutDisplayLabelColumn(),
+                                    metaData.layoutDisplayLabelColumn,
                                     null
                                 )
                                 recordDetails.value = responseValue

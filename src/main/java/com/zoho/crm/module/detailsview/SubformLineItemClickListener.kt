@@ -10,7 +10,7 @@ internal class SubformLineItemClickListener(private val subformMetadata: CRMMeta
     /**
      * Action clicks are ignored on purpose, so only record clicks reach the fragment.
      */
-    override fun onActionClick(v: View?, position: Int, action: SubformAction) {
+    override fun onActionClick(v: View, position: Int, action: SubformAction) {
     }
 
     override fun onRecordClick(position: Int, recordId: String) {

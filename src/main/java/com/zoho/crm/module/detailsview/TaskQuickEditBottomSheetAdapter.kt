@@ -41,7 +41,7 @@ class TaskQuickEditBottomSheetAdapter(val taskQuickEditBottomSheetUiItemList: Li
         // holder rather than on every bind.
         val font = CRMFocasFont.primary_regular.getFontAsResId()
         holder.itemText.setTextAppearance(font)
-        holder.itemText.setTextColor(getColor(context ,CRMFocasColor.fc_card2_fg_text_primary))
+        holder.itemText.setTextColor(context.getColor(CRMFocasColor.fc_card2_fg_text_primary))
         return holder
     }
 
@@ -67,7 +67,7 @@ class TaskQuickEditBottomSheetAdapter(val taskQuickEditBottomSheetUiItemList: Li
         if(isSelectedItem)
         {
             holder.selectedIcon.visibility = View.VISIBLE
-            holder.dealStageItemContainer.setBackgroundColor(getColor(context, CRMFocasColor.sys_primary_selected))
+            holder.dealStageItemContainer.setBackgroundColor(context.getColor(CRMFocasColor.sys_primary_selected))
         }
         else
         {

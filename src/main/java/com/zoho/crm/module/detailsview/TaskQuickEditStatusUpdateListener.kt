@@ -17,7 +17,7 @@ class TaskQuickEditStatusUpdateListener(
     /**
      * Status results and errors are ignored here; only the edit callbacks act.
      */
-    override fun onStatusUpdate(status: String?) {
+    override fun onStatusUpdate(status: String) {
     }
 
     override fun onErrorOccurred(errorMessage: String) {
@@ -27,7 +27,7 @@ class TaskQuickEditStatusUpdateListener(
      * Records the quick-edit event before opening edit; the Lr path records none. The last two
      * flags are swapped between the two paths.
      */
-    override fun shouldEditAsVrConfigured(registeredDerivedFields: HashMap<String, String>?) {
+    override fun shouldEditAsVrConfigured(registeredDerivedFields: HashMap<String, String>) {
         Base64.onQuickEditTaskStatus(EventSource.DETAIL_VIEW)
         // Module, layout, record id and lock state are read from the view-model at callback time,
         // not when this listener is made.
@@ -44,7 +44,7 @@ class TaskQuickEditStatusUpdateListener(
         )
     }
 
-    override fun shouldEditAsLrConfigured(registeredDerivedFields: HashMap<String, String>?) {
+    override fun shouldEditAsLrConfigured(registeredDerivedFields: HashMap<String, String>) {
         ActivityUtil.onEditRecordViaQuickEdit(
             activity,
             helper.zohoCRMDetailsViewFragmentViewModel.module,

@@ -7,7 +7,7 @@ class UnmaskedRecordIdPredicate(private val fragment: BaseToolBarFragment) : (An
     override fun invoke(recordId: Any?): Boolean {
         // The argument must be a String; any other value, including null, throws
         // ClassCastException.
-        return (fragment as CustomViewRecordsListScreen).customViewRecordsListViewModel.getMaskedDataManager()
+        return (fragment as CustomViewRecordsListScreen).customViewRecordsListViewModel.maskedDataManager
             .unmaskedRecordIds.contains(recordId as String)
     }
 }

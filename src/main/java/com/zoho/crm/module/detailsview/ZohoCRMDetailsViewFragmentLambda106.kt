@@ -88,7 +88,7 @@ class ZohoCRMDetailsViewFragmentLambda106(
                         // Without update permission, the check-in button is disabled and no
                         // check-in starts.
                         fragment.isCheckInButtonEnabled = false
-                        fragment.enableOrDisableActionButton(fragment.view.findViewWithTag("check_in"))
+                        fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
                         ViewUtil.showToast(
                             fragment.context,
                             fragment.getString(R.string.permission_validation_message_editPermissionDenied),
@@ -105,7 +105,7 @@ class ZohoCRMDetailsViewFragmentLambda106(
                             fragment.checkinEventId = eventItem.id
                             fragment.eventName = eventItem.title
                             fragment.isCheckInButtonEnabled = true
-                            fragment.enableOrDisableActionButton(fragment.view.findViewWithTag("check_in"))
+                            fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
                             // Ids starting with "new_" belong to events not yet synced. They get
                             // an unsync alert instead of a check-in.
                             if (fragment.checkinEventId.startsWith("new_")) {
@@ -119,7 +119,7 @@ class ZohoCRMDetailsViewFragmentLambda106(
                                 // happens here and the button stays enabled.
                                 if (!isRestrictionNeeded) {
                                     fragment.isCheckInButtonEnabled = false
-                                    fragment.enableOrDisableActionButton(fragment.view.findViewWithTag("check_in"))
+                                    fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
                                     fragment.checkin()
                                 }
                             }

@@ -23,7 +23,7 @@ class ZohoCRMDetailsViewFragmentLambda111(
             }
             // If getCustomButton cannot resolve the button id, processing ends silently.
             fragment.zohoCRMDetailsViewFragmentViewModel.customButtonManager.getCustomButton(
-                fragment.selectedCustomButtonModuleName, "", it.getCustomButtonId()
+                fragment.selectedCustomButtonModuleName, "", it.customButtonId
             )?.let { customButton: CustomButton ->
                 val recordDetailsFragment = fragment.getRecordDetailsFragment()
                 val customButtonScreenPosition = customButton.screenPosition

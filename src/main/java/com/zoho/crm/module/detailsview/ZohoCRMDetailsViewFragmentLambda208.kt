@@ -3,7 +3,7 @@ package com.zoho.crm.module.detailsview
 import com.zoho.crm.model.RelatedListDetails
 
 class ZohoCRMDetailsViewFragmentLambda208(@JvmField val fragment: ZohoCRMDetailsViewFragment) :
-    Function4<RelatedListDetails, Boolean, Function1<MetaDataPickerInfo, Unit>?, Boolean, Any?> {
+    Function4<RelatedListDetails, Boolean, Function1<Boolean, Unit>?, Boolean, Any?> {
 
     /**
      * Passes all four arguments unchanged to doRelatedListAddAction. Does nothing when
@@ -12,7 +12,7 @@ class ZohoCRMDetailsViewFragmentLambda208(@JvmField val fragment: ZohoCRMDetails
     override fun invoke(
         details: RelatedListDetails,
         b: Boolean,
-        function: Function1<MetaDataPickerInfo, Unit>?,
+        function: Function1<Boolean, Unit>?,
         b1: Boolean
     ): Any? {
         val relatedRecordsFragment = fragment.relatedRecordsFragment

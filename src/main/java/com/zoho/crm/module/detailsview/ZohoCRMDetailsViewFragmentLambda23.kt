@@ -28,7 +28,7 @@ class ZohoCRMDetailsViewFragmentLambda23(
                 if (fragment.zohoCRMDetailsViewFragmentViewModel.isWaitingForApprovalAndReviewProcess()) {
                     // Each rejecting branch re-enables the check-in button so the user can retry.
                     fragment.isCheckInButtonEnabled = true
-                    fragment.enableOrDisableActionButton(fragment.view.findViewWithTag("check_in"))
+                    fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
                     ViewUtil.showToast(
                         fragment.context,
                         fragment.getString(R.string.myjobs_approvals_waiting_for_approval), Toast.LENGTH_SHORT
@@ -48,7 +48,7 @@ class ZohoCRMDetailsViewFragmentLambda23(
                         Toast.LENGTH_SHORT
                     )
                     fragment.isCheckInButtonEnabled = true
-                    fragment.enableOrDisableActionButton(fragment.view.findViewWithTag("check_in"))
+                    fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
                 } else if (!fragment.isRestrictionNeeded(startTime, endTime, isAllDayEvent)) {
                     fragment.checkinEventId = CRMUtil.checkRecordId(fragment.zohoCRMDetailsViewFragmentViewModel.recordId)
                     fragment.checkin()
@@ -63,7 +63,7 @@ class ZohoCRMDetailsViewFragmentLambda23(
                     Toast.LENGTH_SHORT
                 )
                 fragment.isCheckInButtonEnabled = true
-                fragment.enableOrDisableActionButton(fragment.view.findViewWithTag("check_in"))
+                fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
             }
         } else {
             val validationErrors = HashMap<String, String>()

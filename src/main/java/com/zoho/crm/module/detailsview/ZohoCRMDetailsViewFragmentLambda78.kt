@@ -32,7 +32,7 @@ class ZohoCRMDetailsViewFragmentLambda78(private val fragment: ZohoCRMDetailsVie
       if (checkinStatusSnackBar == null) {
         val message = getString(R.string.checkin_inProgress)
         checkinStatusSnackBar = Snackbar.make(
-          view,
+          requireView(),
           message,
           Snackbar.LENGTH_SHORT
         )
@@ -108,7 +108,7 @@ class ZohoCRMDetailsViewFragmentLambda78(private val fragment: ZohoCRMDetailsVie
                     checkinStatusSnackBar!!.show()
                     isCheckInButtonEnabled = true
                     // Re-enables the check-in button, which is found by its check_in tag.
-                    enableOrDisableActionButton(view.findViewWithTag("check_in"))
+                    enableOrDisableActionButton(requireView().findViewWithTag("check_in"))
                   } else {
                     // The tracking event is closed only if one was started.
                     if (checkInET != null) {
@@ -116,7 +116,7 @@ class ZohoCRMDetailsViewFragmentLambda78(private val fragment: ZohoCRMDetailsVie
                       checkInET!!.setNetworkStatus()
                       checkInET!!.endTrackingTimedEvent()
                     }
-                    CRMUtil.updateTodayWidget(context)
+                    CRMUtil.updateTodayWidget(requireContext())
                     checkinStatusSnackBar!!.setText(
                       I18NUtil.getString(null, R.string.checkin_validation_message_checkinSuccessful)
                     )

@@ -187,7 +187,7 @@ abstract class ModuleHandler {
                 // either column name.
                 if ("ownerlookup" == fieldType || "lookup" == fieldType || crmColumn == "LAYOUTID"
                     || "userlookup" == fieldType || fieldType == "multi_module_lookup")
-                    metaDataMap[it.getLookupColumn()] = newMetadata
+                    metaDataMap[it.lookupColumn] = newMetadata
 
                 metaDataMap[crmColumn] = newMetadata
             }
@@ -257,7 +257,7 @@ abstract class ModuleHandler {
 
     abstract fun getRelatedListFieldColumns(): Array<String>
 
-    abstract fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: DataMap)
+    abstract fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: DataMap?)
 
     abstract fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 

@@ -498,9 +498,9 @@ internal fun constructPayloadRecordJsonInternal(
                 // first and last names into their columns, and only when both column names exist.
                 if (fieldType == "ownerlookup" || (fieldType == "userlookup" && lookUpRecordId != null)) {
                     if (values != null) {
-                        val firstNameColumn: String? = metadata.getFirstNameLookupColumn()
+                        val firstNameColumn: String? = metadata.firstNameLookupColumn
                         if (firstNameColumn != null) {
-                            val lastNameColumn: String? = metadata.getLastNameLookupColumn()
+                            val lastNameColumn: String? = metadata.lastNameLookupColumn
                             if (lastNameColumn != null) {
                                 val userNames = AppConstants.activeUserFirstLastName[lookUpRecordId]
                                 if (userNames != null) {

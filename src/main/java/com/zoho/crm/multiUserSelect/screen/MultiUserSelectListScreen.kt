@@ -83,7 +83,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
                 requireContext(), DividerItemDecorationConfig(
                     top = CRMUtil.convertDpToPixels(16f),
                     bottom = CRMUtil.convertDpToPixels(16f),
-                    color = getColor(requireContext(),CRMFocasColor.fc_card2_border)
+                    color = CRMFocasColor.fc_card2_border.getColor(requireContext())
                 )
             )
         )

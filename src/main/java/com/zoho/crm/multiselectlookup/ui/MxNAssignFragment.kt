@@ -361,7 +361,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
         return value.valueForServer as? JSONArray
     }
 
-    override fun getMultiSelectAction(): MultiSelectAction = MultiSelectAction.MxNAction.Assign
+    override val multiSelectAction: MultiSelectAction get() = MultiSelectAction.MxNAction.Assign
 
     override fun proceedToSaveAction() {
         // Only the related-list flow with at least one selected record saves to the server here.
@@ -703,7 +703,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
     /**
      * Reports a change if the ViewModel finds any record newly selected or newly unselected.
      */
-    override fun isModified(): Boolean {
+    override val isModified: Boolean get() {
         val updatedData = viewModel.getRecentlySelectedRecords() +
                 viewModel.getRecentlyUnSelectedRecords()
 

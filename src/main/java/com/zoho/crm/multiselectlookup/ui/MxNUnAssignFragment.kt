@@ -210,7 +210,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
         return defaultAddMenu.copy(badgeConfiguration = badgeConfiguration)
     }
 
-    override fun getMultiSelectAction(): MultiSelectAction = currentMxNAction
+    override val multiSelectAction: MultiSelectAction get() = currentMxNAction
 
     /* Transformers & Adapters */
     override fun isSelectionEnabled(record: AssignRecord): Boolean = true
@@ -222,7 +222,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
      * the initial set are checked, but only ids that getRecordsFromCache returns records for are
      * counted.
      */
-    override fun isModified(): Boolean {
+    override val isModified: Boolean get() {
         return currentMxNAction == MxNAction.UnassignAll || with(viewModel) {
             unAssignedRecords.keys.minus(initialUnAssignedRecords.keys)
                 .let { getRecordsFromCache(it).isNotEmpty() } ||

@@ -21,14 +21,14 @@ class MxNUnAssignFragmentExternalSyntheticLambda17(
         val backingList = viewModel.backingList
         backingList.remove(recordUI)
         // Footer shows the remaining count: five records minus this one gives "4".
-        setLiveDataValue(viewModel.footerState, MultiSelectRecordsAdapter.FooterState.Downloaded(backingList.size.toString()))
+        viewModel.footerState.setLiveDataValue(MultiSelectRecordsAdapter.FooterState.Downloaded(backingList.size.toString()))
         // Set before invalidating so the reload is marked local.
         viewModel.isLocalInvalidation = true
         viewModel.pagingSourceFactory.invalidate()
         // Removing the last record hides the list.
         if (backingList.isEmpty()) {
             viewModel.hasRecords = false
-            setLiveDataValue(viewModel.showRecords, false)
+            viewModel.showRecords.setLiveDataValue(false)
         }
         fragment.updateSelectionTitle()
         dialog.dismiss()

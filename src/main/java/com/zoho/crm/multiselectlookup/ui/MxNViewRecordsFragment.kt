@@ -101,7 +101,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
                     getAKMenuItem(
                         "edit", // No I18N
                         I18NUtil.getString(null, R.string.relatedlistview_unassign_title),
-                        getDrawableResId(CRMFocasDrawable.edit_24)
+                        CRMFocasDrawable.edit_24.getDrawableResId()
                     )
                 )
             }
@@ -110,7 +110,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
                     getAKMenuItem(
                         "add", // No I18N
                         I18NUtil.getString(null, R.string.addRecord),
-                        getDrawableResId(CRMFocasDrawable.add_24)
+                        CRMFocasDrawable.add_24.getDrawableResId()
                     )
                 )
             }
@@ -133,7 +133,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
                     getAKMenuItem(
                         "toggle_mask", // No I18N
                         title,
-                        getDrawableResId(iconRes)
+                        iconRes.getDrawableResId()
                     )
                 )
             }

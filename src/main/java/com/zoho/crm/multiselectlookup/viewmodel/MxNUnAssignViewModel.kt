@@ -196,20 +196,20 @@ class MxNUnAssignViewModel(
         }
         // Cleared before a real reload so that rows from the previous load are not appended twice.
         backingList.clear()
-        setLiveDataValue(showProgress, true)
+        showProgress.setLiveDataValue(true)
         val pagingResult = loadMultiSelectRecords(pageSize)
         when (pagingResult) {
             is LoadResult.Error -> {
-                setLiveDataValue(showRecords, false)
+                showRecords.setLiveDataValue(false)
             }
             is LoadResult.Page -> {
                 // showRecords tells the screen whether any row came back on the first page.
                 if (pagingResult.data.isEmpty()) {
                     hasRecords = false
-                    setLiveDataValue(showRecords, false)
+                    showRecords.setLiveDataValue(false)
                 } else {
                     hasRecords = true
-                    setLiveDataValue(showRecords, true)
+                    showRecords.setLiveDataValue(true)
                 }
             }
             is LoadResult.Invalid -> {}
@@ -220,7 +220,7 @@ class MxNUnAssignViewModel(
     override suspend fun loadMore(pageSize: Int): PagingSource.LoadResult<Int, MultiSelectRecordUI> {
         // The loading footer appears only when another page is expected.
         if (hasMore) {
-            setLiveDataValue(footerState, FooterState.Loading)
+            footerState.setLiveDataValue(FooterState.Loading)
         }
         return loadMultiSelectRecords(pageSize)
     }
@@ -341,13 +341,10 @@ class MxNUnAssignViewModel(
                     )
                 }
 
-                setLiveDataValue(showProgress, false)
+                showProgress.setLiveDataValue(false)
                 // The count shown is returned rows plus pageSize; for example, 100 rows with
                 // pageSize 100 shows "200".
-                setLiveDataValue(
-                    footerState,
-                    FooterState.Downloaded((result.recordList.size + pageSize).toString())
-                )
+                footerState.setLiveDataValue(FooterState.Downloaded((result.recordList.size + pageSize).toString()))
                 // These must be updated before the Page is built, because nextKey reads both
                 // hasMore and offset.
                 hasMore = result.hasMore
@@ -361,11 +358,11 @@ class MxNUnAssignViewModel(
                 )
             }
             is Data.Error -> {
-                setLiveDataValue(showProgress, false)
+                showProgress.setLiveDataValue(false)
                 val networkErrorMessage =
                     MxNUtil.getNetworkErrorMessage(tableName, searchAPIResult.error)
-                setLiveDataValue(footerState, FooterState.Failed(networkErrorMessage))
-                setLiveDataValue(_showErrorMessage, networkErrorMessage)
+                footerState.setLiveDataValue(FooterState.Failed(networkErrorMessage))
+                _showErrorMessage.setLiveDataValue(networkErrorMessage)
                 // If the error has no throwable, its message is wrapped in a plain Throwable.
                 LoadResult.Error(searchAPIResult.error.throwable ?: Throwable(searchAPIResult.error.errorMessage))
             }
@@ -410,9 +407,7 @@ class MxNUnAssignViewModel(
             _payload = recordJson
             // The update runs in viewModelScope, and its outcome is posted to _result.
             viewModelScope.launch {
-                setLiveDataValue(
-                    _result,
-                    AddUpdateUseCase().execute(
+                _result.setLiveDataValue(AddUpdateUseCase().execute(
                         AddUpdateUseCase.AddUpdateInput(
                             recordId,
                             relatedModuleName,
@@ -421,8 +416,7 @@ class MxNUnAssignViewModel(
                             4,
                             CRMUtil.getModifiedTime()
                         )
-                    )
-                )
+                    ))
             }
         } catch (e: JSONException) {
             e.message

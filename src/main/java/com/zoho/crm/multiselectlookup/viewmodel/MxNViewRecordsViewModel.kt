@@ -92,16 +92,16 @@ class MxNViewRecordsViewModel(
     }
 
     override suspend fun loadInitial(position: Int): PagingSource.LoadResult<Int, MultiSelectRecordUI> {
-        setLiveDataValue(showProgress, true)
+        showProgress.setLiveDataValue(true)
         val loadRecordsList = loadMultiSelectRecords(position)
         when(loadRecordsList) {
             is PagingSource.LoadResult.Error -> {
-                setLiveDataValue(showRecords, false)
+                showRecords.setLiveDataValue(false)
             }
             is PagingSource.LoadResult.Page -> {
                 val data = (loadRecordsList).data
                 // An empty first page hides the record list, the same as a failed load.
-                setLiveDataValue(showRecords, data.isNotEmpty())
+                showRecords.setLiveDataValue(data.isNotEmpty())
             }
         }
         return loadRecordsList
@@ -110,7 +110,7 @@ class MxNViewRecordsViewModel(
     override suspend fun loadMore(position: Int): PagingSource.LoadResult<Int, MultiSelectRecordUI> {
         // The loading footer is shown only when the previous page said more records exist.
         if(hasMore) {
-            setLiveDataValue(footerState, MultiSelectRecordsAdapter.FooterState.Loading)
+            footerState.setLiveDataValue(MultiSelectRecordsAdapter.FooterState.Loading)
         }
         return loadMultiSelectRecords(position)
     }
@@ -191,9 +191,9 @@ class MxNViewRecordsViewModel(
                     MultiSelectRecordUI(it, "", displayValues, isSelected)
                 }
                 hasMore = result.hasMore
-                setLiveDataValue(showProgress, false)
+                showProgress.setLiveDataValue(false)
                 // Shows the running total, for example offset 100 plus 37 new records gives "137".
-                setLiveDataValue(footerState, MultiSelectRecordsAdapter.FooterState.Downloaded(((position + recordList.size).toString())))
+                footerState.setLiveDataValue(MultiSelectRecordsAdapter.FooterState.Downloaded(((position + recordList.size).toString())))
                 // Paging only moves forward from the first page, so there is never a previous key.
                 var prevKey: Int? = null
                 // The next key is an offset, not a page number. Offset 0 with 100 records gives
@@ -215,11 +215,11 @@ class MxNViewRecordsViewModel(
                 )
             }
             is Data.Error -> {
-                setLiveDataValue(showProgress, false)
+                showProgress.setLiveDataValue(false)
                 val error = getAssignedRecordsResponse.error
                 val errorMessage = MxNUtil.getNetworkErrorMessage(moduleName!!, error)
-                setLiveDataValue(footerState, MultiSelectRecordsAdapter.FooterState.Failed(errorMessage))
-                setLiveDataValue(_showErrorMessage, errorMessage)
+                footerState.setLiveDataValue(MultiSelectRecordsAdapter.FooterState.Failed(errorMessage))
+                _showErrorMessage.setLiveDataValue(errorMessage)
                 dataSourceLoadResult = PagingSource.LoadResult.Error(
                     throwable = error.throwable ?: Throwable(error.errorMessage)
                 )

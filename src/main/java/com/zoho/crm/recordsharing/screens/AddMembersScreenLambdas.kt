@@ -44,7 +44,7 @@ private val loadingItemLambda: @Composable LazyItemScope.() -> Unit = {
 /** Close icon for removing a member. */
 private val removeIconLambda: @Composable () -> Unit = {
     Icon(
-        painter = getComposeDrawable(CRMFocasDrawable.close_24),
+        painter = CRMFocasDrawable.close_24.getComposeDrawable(),
         contentDescription = "Remove Member",
         tint = CRMFocasColor.sys_icon_grey.colorCompose()
     )

@@ -66,7 +66,7 @@ fun AddMembersButton(
     ) {
         // The icon's content description is the add-members title, while the visible text is the
         // plural members label.
-        val painter = getComposeDrawable(CRMFocasDrawable.add_24)
+        val painter = CRMFocasDrawable.add_24.getComposeDrawable()
         Icon(
             painter = painter,
             contentDescription = I18NUtil.getString(null, R.string.recordsharing_title_addMembers),

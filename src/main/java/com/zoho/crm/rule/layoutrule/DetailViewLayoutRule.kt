@@ -27,25 +27,25 @@ open class DetailViewLayoutRule {
     var layoutId: String? = null
     var detailsListLayout: View? = null
     var recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>? = null
-    private var hidedSectionList: ArrayList<String> = arrayListOf()
-    private val hiddenFieldSections: HashSet<String> = hashSetOf()
+    internal var hidedSectionList: ArrayList<String> = arrayListOf()
+    internal val hiddenFieldSections: HashSet<String> = hashSetOf()
 
     private var hidedFieldList: ArrayList<String> = arrayListOf()
     internal val hiddenPicklistFieldValues: HashMap<String, Any> = hashMapOf()
 
-    private var ruleMandateFieldList: ArrayList<String> = arrayListOf()
+    internal var ruleMandateFieldList: ArrayList<String> = arrayListOf()
 
     internal lateinit var module: Module
-    private var layoutMandateFieldList: ArrayList<String> = arrayListOf()
+    internal var layoutMandateFieldList: ArrayList<String> = arrayListOf()
     private var isSmartViewEnabled = false //To hide the headers when all fields are hidden
 
-    private var recommendationActionListener: LRActionBottomSheetFragment.RecommendationActionListener? = null
+    internal var recommendationActionListener: LRActionBottomSheetFragment.RecommendationActionListener? = null
     internal val shownMessageFieldIds: HashSet<String> = hashSetOf()
     private var emptyFormFieldsMap: HashMap<String, ArrayList<ViewFormField>>? = null
 
     internal lateinit var layoutRuleViewModel: LayoutRuleViewModel
-    private lateinit var zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetailsViewFragmentViewModel
-    private lateinit var customButtonManager: CustomButtonManager
+    internal lateinit var zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetailsViewFragmentViewModel
+    internal lateinit var customButtonManager: CustomButtonManager
     /**
      * Assigned exactly once in every constructor; which executor type it holds depends on the
      * constructor used.
@@ -185,7 +185,7 @@ open class DetailViewLayoutRule {
         }
     }
 
-    protected open fun showHideField(id: String, visibility: Boolean) {
+    internal open fun showHideField(id: String, visibility: Boolean) {
 
         // Ids with no metadata or no tagged view are ignored.
         val metaData: CRMMetadata = module.getMetadataFromFieldId(id) ?: return
@@ -219,7 +219,7 @@ open class DetailViewLayoutRule {
      * Only views that are ViewFormField are handled. The view model marks the action hidden even
      * when no recommendation icon is found.
      */
-    private fun removeRecommendationAction(recommendationActionFieldID: String){
+    internal fun removeRecommendationAction(recommendationActionFieldID: String){
         val view = detailsListLayout?.findViewWithTag<View>(recommendationActionFieldID)
         if(view is ViewFormField){
             val parentView = view.valueLayout
@@ -237,7 +237,7 @@ open class DetailViewLayoutRule {
     /**
      * If the section view is missing, nothing changes, including hidedSectionList.
      */
-    private fun showHideSection(id: String, visible: Boolean) {
+    internal fun showHideSection(id: String, visible: Boolean) {
         var visibility = if (visible) View.VISIBLE else View.GONE
             val view: View? = detailsListLayout?.findViewWithTag(id)
             if (view == null) {

@@ -737,7 +737,7 @@ open class EditFormLayoutRule {
                             if (columnName != null) {
                                 detailsListLayout.findViewWithTag<View>(columnName.fieldId)
                                     ?.let { pricingView ->
-                                        fieldType = (pricingView as FormFieldLayout).value
+                                        fieldType = (pricingView as FormFieldLayout).getValue()
                                     }
                             }
                         }

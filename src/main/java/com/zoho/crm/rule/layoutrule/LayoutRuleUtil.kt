@@ -397,7 +397,7 @@ object LayoutRuleUtil {
         return formField.fieldType?.let { fieldType ->
             when (fieldType) {
                 "textarea", "text", "email", "phone", "website" -> {
-                    FieldValue.TextValue(formField.value ?: "")
+                    FieldValue.TextValue(formField.getValue() ?: "")
                 }
                 "bigint" -> {
                     // A safe cast: a value held as another numeric type, such as an Int, yields a
@@ -416,10 +416,10 @@ object LayoutRuleUtil {
                     )
                 }
                 "date" -> {
-                    FieldValue.DateValue(formField.value ?: "")
+                    FieldValue.DateValue(formField.getValue() ?: "")
                 }
                 "datetime" -> {
-                    FieldValue.DateTimeValue(formField.value ?: "")
+                    FieldValue.DateTimeValue(formField.getValue() ?: "")
                 }
                 "decimal", "double", "percent" -> {
                     FieldValue.DoubleValue(formField.valueForServer as? Double)
@@ -429,13 +429,13 @@ object LayoutRuleUtil {
                 }
                 "picklist" -> {
                     FieldValue.PickList(
-                        formField.value
+                        formField.getValue()
                     )
                 }
                 "multiselectpicklist" -> {
                     // A null value throws here. An empty string gives an empty list rather than
                     // one blank option, because "".split(";") would yield [""].
-                    val pickList = formField.value!!.takeIf { it.isNotEmpty() }
+                    val pickList = formField.getValue()!!.takeIf { it.isNotEmpty() }
                         ?.split(";")
                         ?.map { value -> FieldValue.PickList(value) } ?: emptyList()
 
@@ -443,7 +443,7 @@ object LayoutRuleUtil {
                 }
                 "userlookup" -> {
                     FieldValue.User(
-                        formField.lookupId ?: "", formField.value ?: ""
+                        formField.lookupId ?: "", formField.getValue() ?: ""
                     )
                 }
                 "multiuserlookup" -> {

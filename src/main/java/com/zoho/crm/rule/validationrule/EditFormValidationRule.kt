@@ -266,7 +266,7 @@ open class EditFormValidationRule
         return detailsListLayout.findViewWithTag("Address Layout")
     }
 
-    private fun getFormFieldErrorViewTag(fieldId: String): String = " formFieldErrorViewTag$fieldId"
+    internal fun getFormFieldErrorViewTag(fieldId: String): String = " formFieldErrorViewTag$fieldId"
 
     // The match is a substring test, so a tag prefix without a field id matches that kind of view
     // for any field. It returns false when the index is past the last child or the child has no
@@ -279,7 +279,7 @@ open class EditFormValidationRule
 
     // Keeps the order field, lookup action view, validate data view, error view. Example: field at
     // index 3, action view at 4 and validate view at 5 gives an error view at 6.
-    private fun insertFormFieldErrorView(container: ViewGroup, errorView: FormFieldErrorView, index: Int) {
+    internal fun insertFormFieldErrorView(container: ViewGroup, errorView: FormFieldErrorView, index: Int) {
         var insertIndex = index + 1
         // Error view goes below the lookup action view and the validate data view of the field, if present
         if (isCurrentChildTaggedAs(container, insertIndex, " formFieldLRActionTag")) {
@@ -292,7 +292,7 @@ open class EditFormValidationRule
     }
 
     private fun isAggregatedField(metaData: CRMMetadata): Boolean {
-        return metaData.isSubformSection && !isSubformType(metaData)
+        return metaData.isSubformSection && !metaData.isSubformType()
     }
 
     // "-None-" counts as empty only for picklist, userlookup and ownerlookup. The owner value
@@ -398,7 +398,7 @@ open class EditFormValidationRule
         }
     }
 
-    private fun getFormFieldErrorView(error: String, insertTag: String, isSubformView: Boolean): FormFieldErrorView {
+    internal fun getFormFieldErrorView(error: String, insertTag: String, isSubformView: Boolean): FormFieldErrorView {
         return createFormFieldErrorView(insertTag, isSubformView, false).apply {
             setError(error)
             if (isAggregateForm) {
@@ -595,7 +595,7 @@ open class EditFormValidationRule
         this.subformDataMap = updateValidationHelper.subformDataMap
         this.subformApiNameLayoutId = updateValidationHelper.subformApiNameLayoutId
 
-        val allValidationResults = LocalFieldValidationResult()
+        val allValidationResults = LocalFieldValidationResult(null, null, null, null)
 
         // These module ids skip the mandatory pass; every other check still runs for them.
         if(module.moduleId != 7 && module.moduleId != 6 && module.moduleId != 5){
@@ -603,7 +603,7 @@ open class EditFormValidationRule
             allValidationResults.mergeResult(result)
         }
 
-        val fieldResult = LocalFieldValidationResult()
+        val fieldResult = LocalFieldValidationResult(null, null, null, null)
         this.validationRequiredIds.forEach { fieldId ->
 
             val metadataFromFieldId = module.getMetadataFromFieldId(fieldId)
@@ -621,7 +621,7 @@ open class EditFormValidationRule
             }
             else {
                 fieldLayout = detailsListLayout.findViewWithTag(fieldId) ?: return@forEach
-                flagValue = fieldLayout.value
+                flagValue = fieldLayout.getValue()
                 // Empty values are left to the mandatory pass.
                 if (CRMUtil.isStringEmpty(flagValue)) return@forEach
                 crmMetaData = fieldLayout.metaData
@@ -638,7 +638,7 @@ open class EditFormValidationRule
                         // fails on length (7 - 1 = 6 > 5), and "100.00" becomes "100" and passes.
                         // A leading minus sign counts toward the length.
                         val isValidLookup = if (FieldTypeUtil.isCurrencyOrDoubleOrPercentField(fieldType) || "integer" == fieldType) {
-                            val newFieldValue = CurrencyFieldValidator.validateAfterFocusChange(crmMetaData, fieldLayout.value!!.trim())
+                            val newFieldValue = CurrencyFieldValidator.validateAfterFocusChange(crmMetaData, fieldLayout.getValue()!!.trim())
                             val bigDecimal = BigDecimal(newFieldValue)
                             var maxLength = fieldLayout.fieldValue.cScriptFieldLength
                             // -1 means there is no client-script length, so the metadata maxLength
@@ -712,7 +712,7 @@ open class EditFormValidationRule
                 continue
             }
 
-            val flagValue = fieldLayout.value
+            val flagValue = fieldLayout.getValue()
             if(CRMUtil.isStringEmpty(flagValue))
                 continue
 
@@ -736,7 +736,7 @@ open class EditFormValidationRule
 
         /* To show the final product message for LineItem module. */
         if (CRMUtil.isInventoryDefaultModuleSubform(moduleName)) {
-            val lineItemValidationResult = LocalFieldValidationResult()
+            val lineItemValidationResult = LocalFieldValidationResult(null, null, null, null)
             // Any failure while reading the product details adds no error. parseBoolean is false
             // for anything but "true" in any case, so an absent or other value marks the product
             // inactive.
@@ -778,7 +778,7 @@ open class EditFormValidationRule
     // hidden fields, static subforms, locked fields and aggregated fields of empty subforms are
     // skipped.
     protected open fun validateMandatoryFields(isDetailsEdit: Boolean): LocalFieldValidationResult {
-        val result = LocalFieldValidationResult()
+        val result = LocalFieldValidationResult(null, null, null, null)
         mandatoryIds.forEach { mandatoryFieldId ->
 
             val mandatoryFieldMetaData = module.getLayoutSpecificColumnNameToMetaData(
@@ -813,7 +813,7 @@ open class EditFormValidationRule
                 var validLineItemsWithoutMandatory = 0
 
                 subformMap?.takeIf(Map<String, *>::isNotEmpty)?.forEach {
-                    if (SubFormUtil.isLineItemEmpty(it.value,getSubformLayoutSpecificMetaData(mandatoryFieldMetaData)).not())
+                    if (SubFormUtil.isLineItemEmpty(it.value,mandatoryFieldMetaData.getSubformLayoutSpecificMetaData()).not())
                         validLineItemsWithoutMandatory += 1
                 }
 
@@ -880,7 +880,7 @@ open class EditFormValidationRule
     // hiddenSectionIds are skipped, and so are synced line items the user cannot edit. Errors are
     // kept per subform, line item and column, and one summary error goes on the subform field.
     protected open fun validateSubformFields(): LocalFieldValidationResult {
-        val result = LocalFieldValidationResult()
+        val result = LocalFieldValidationResult(null, null, null, null)
         val allSubformsErrorMap = hashMapOf<String, HashMap<String, HashMap<String, String>>>()
         subformApiNameLayoutId!!.keys.forEach { parentSubformApiName ->
             val subformModuleName: String = ModuleHelper.getModuleNameFromAPIName(parentSubformApiName)
@@ -898,7 +898,7 @@ open class EditFormValidationRule
             } else {
                 val emptyFilteredData = linkedMapOf<String, HashMap<String, String>>()
                 subformDataToValidate.forEach {
-                    if (SubFormUtil.isLineItemEmpty(it.value, getSubformLayoutSpecificMetaData(fieldMetaData)).not()) {
+                    if (SubFormUtil.isLineItemEmpty(it.value, fieldMetaData.getSubformLayoutSpecificMetaData()).not()) {
                         emptyFilteredData[it.key] = it.value
                     }
                 }
@@ -1288,7 +1288,7 @@ open class EditFormValidationRule
     }
 
     protected open fun getFieldValue(fieldId: String): String? {
-        return detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId)?.value
+        return detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId)?.getValue()
     }
     /**
      * common method to All type of Validation

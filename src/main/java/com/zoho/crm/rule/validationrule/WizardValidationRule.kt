@@ -62,7 +62,7 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
     override fun getFieldValue(fieldId: String): String? {
         // The field's view on the form wins. Otherwise the stored record value is used only if the
         // field is on the active screen; otherwise the result is null.
-        return (detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId))?.value ?: run { layoutMetadata.find { it.fieldId == fieldId }?.let { wizardScreenHelper.isFieldInActiveScreen(it.fieldApiName, false)
+        return (detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId))?.getValue() ?: run { layoutMetadata.find { it.fieldId == fieldId }?.let { wizardScreenHelper.isFieldInActiveScreen(it.fieldApiName, false)
             .let { fieldValue -> if(fieldValue){
                 recordContainer.getValue(fieldId)
             }else{

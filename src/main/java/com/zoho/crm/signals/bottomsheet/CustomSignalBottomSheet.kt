@@ -134,7 +134,7 @@ class CustomSignalBottomSheet : BottomSheetDialogFragment() {
         val chatContent = arguments?.getString("chat_content")
         if (chatContent != null) {
             binding.message = chatContent
-            binding.signalIcon.setImageResource(getDrawableResId(CRMFocasDrawable.messages_16))
+            binding.signalIcon.setImageResource(CRMFocasDrawable.messages_16.getDrawableResId())
         }else{
             val customSignalViewType = arguments?.getParcelable<CustomSignalViewType>("view_type")
             if (customSignalViewType != null) {
@@ -189,7 +189,7 @@ class CustomSignalBottomSheet : BottomSheetDialogFragment() {
                 // set below.
                 binding.widgetContainer.visibility = View.GONE
             }
-            binding.signalIcon.setImageResource(getDrawableResId(CRMFocasDrawable.default_signal_16))
+            binding.signalIcon.setImageResource(CRMFocasDrawable.default_signal_16.getDrawableResId())
 
         }
         // Applies the bound values now rather than on the next frame, so the returned view is

@@ -48,7 +48,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
                 getAKMenuItem(
                     "settings",
                     I18NUtil.getString(R.string.push_notification_settings),
-                    getDrawableResId(CRMFocasDrawable.settings_24),
+                    CRMFocasDrawable.settings_24.getDrawableResId(),
                 ),
             )
         }

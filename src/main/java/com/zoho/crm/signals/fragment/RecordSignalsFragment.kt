@@ -519,10 +519,10 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
             if (isUnmasked) {
                 // While unmasked, the item offers "hide" with the visibility-off icon; while
                 // masked, it offers "show".
-                setIcon(getDrawableResId(CRMFocasDrawable.visibility_off_24))
+                setIcon(CRMFocasDrawable.visibility_off_24.getDrawableResId())
                 setTitle(getString(R.string.modulesettings_label_hideMaskedData))
             } else {
-                setIcon(getDrawableResId(CRMFocasDrawable.visibility_24))
+                setIcon(CRMFocasDrawable.visibility_24.getDrawableResId())
                 setTitle(getString(R.string.modulesettings_label_showMaskedData))
             }
             icon?.let {

@@ -236,7 +236,7 @@ object TeamSpaceDBHelper {
     fun initializeTeamSpaceData() {
         // When team spaces are unsupported, the cached lists keep their old values. Getters that
         // find a list null still load it lazily.
-        if (!TeamSpaceUtil.isTeamSpacesSupported()) {
+        if (!TeamSpaceUtil.isTeamSpacesSupported) {
             return
         }
         initializeTeamSpaceList()
@@ -255,7 +255,7 @@ object TeamSpaceDBHelper {
 
     @JvmStatic
     fun isModuleInCurrentTeamSpace(moduleApiName: String): Boolean {
-        if (!TeamSpaceUtil.isTeamSpacesSupported()) {
+        if (!TeamSpaceUtil.isTeamSpacesSupported) {
             return true
         }
         // Mobile modules belong to every team space, so they never need a metadata row.
@@ -319,10 +319,10 @@ object TeamSpaceDBHelper {
         val uri: Uri = ZohoCRMContract.ModuleSpecificTeamSpaces.contentUri
         val moduleSpecificTeamSpaceRecords = getRecordsFromDb(uri = uri)
         val moduleSpecificTSListResult = moduleSpecificTeamSpaceRecords.map {
-            ModuleSpecificTeamSpaceMetaData().apply {
-                this.moduleApiName = it.getOrDefault("module", null)!!
-                this.teamSpaceId = it.getOrDefault("teamspace_id", null)!!
-            }
+            ModuleSpecificTeamSpaceMetaData(
+                moduleApiName = it.getOrDefault("module", null)!!,
+                teamSpaceId = it.getOrDefault("teamspace_id", null)!!
+            )
         }
         moduleSpecificTsList = ArrayList(moduleSpecificTSListResult)
     }
@@ -345,7 +345,7 @@ object TeamSpaceDBHelper {
         teamSpaceList = ArrayList(teamSpaceListResult)
     }
 
-    private fun getRecordsFromDb(uri: Uri, sortByString : String? = null) = getRecordMapList(uri, sortByOrder = sortByString)
+    private fun getRecordsFromDb(uri: Uri, sortByString : String? = null) = getRecordMapList(uri, selection = null, sortOrder = sortByString)
 
     /**
      * Returns only the number of folder rows deleted. The cached lists and the module-specific

@@ -58,7 +58,7 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
         // With showAlertOnSuccess set, the state is still cast to TeamSpaceError, so callers must
         // pass an error state. When no alert is shown, the callback completes with true.
         if(showAlertOnSuccess ||
-            (teamSpaceValidationState is TeamSpaceValidationState.Error && TeamSpaceUtil.isTeamSpacesSupported())) {
+            (teamSpaceValidationState is TeamSpaceValidationState.Error && TeamSpaceUtil.isTeamSpacesSupported)) {
             showTeamSpacesAlert(isFromOrgScreen, callback, teamSpaceValidationState as TeamSpaceValidationState.Error.TeamSpaceError, false)
         } else {
             callback?.onComplete(true)
@@ -98,7 +98,7 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
         if (!(isCancellable)){
             // The cached navigation list for the current team space is dropped whenever the alert
             // cannot be dismissed.
-            SharedPreference.removeSharedPreferenceKey("navigationList" + TeamSpaceUtil.getCurrentTeamSpaceString())
+            SharedPreference.removeSharedPreferenceKey("navigationList" + TeamSpaceUtil.currentTeamSpaceString)
         }
 
         val builder = AlertDialog.Builder(activity, R.style.AlertDialog).setCancelable(isCancellable)

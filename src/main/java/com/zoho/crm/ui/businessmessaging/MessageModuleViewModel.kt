@@ -530,7 +530,7 @@ class MessageModuleViewModel(
     /**
      * Function to get the status of message sent and return error message as Toast message if failure
      */
-    private suspend fun sendMessage(
+    internal suspend fun sendMessage(
         it: Data<BMSendMessage>,
         localTextMessageId: String
     ) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.LayerDrawable
  */
 interface ChipAttributes {
     fun getDisplayText(): String
-    fun getBackgroundDrawable(): LayerDrawable
+    fun getBackgroundDrawable(): LayerDrawable?
     fun getTextColor(): Int
     fun isClickable(): Boolean
 }

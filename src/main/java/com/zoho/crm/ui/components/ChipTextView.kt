@@ -34,7 +34,7 @@ class ChipTextView : VTextView {
             isSelected = false
         }
 
-        if (dataItem.isClickable) {
+        if (dataItem.isClickable()) {
             setOnClickListener(clickListener)
         }
         setViewProperties(maxWidth)

@@ -29,7 +29,7 @@ class CScriptDetailsPageViewModel (
         // Runs only once per script instance, so the module, record id and url are not re-read
         // from the saved state after the first set-up.
         if (getDetailsPageCScript().isPropertyInitialized.not()) {
-            val isSubFormParent = isSubFormRecord()
+            val isSubFormParent = isSubFormRecord
             // A subform record runs against its parent's module and parent record id. Any missing
             // key falls back to an empty string.
             if (isSubFormParent) {
@@ -54,7 +54,7 @@ class CScriptDetailsPageViewModel (
         // executor but never run the page script.
         detailsPageBaseActionExecutor = actionsExecutor as DetailsPageBaseActionExecutor
         registerListener()
-        if (isSubFormRecord()) {
+        if (isSubFormRecord) {
             return
         }
         super.getCScriptPageAndInitiate(actionsExecutor)

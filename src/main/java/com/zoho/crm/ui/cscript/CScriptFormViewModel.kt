@@ -45,7 +45,7 @@ open class CScriptFormViewModel(
 
     init {
         // Subform records keep whatever state was already set on cscriptInstance.
-        if (isSubFormRecord().not()) {
+        if (isSubFormRecord.not()) {
             val isFromActivity = savedStateHandle.getOrFallback("isFromActivity", true)
             cscriptInstance.apply {
                 // When isFromActivity is false, the module already set on cscriptInstance is kept.
@@ -107,7 +107,7 @@ open class CScriptFormViewModel(
     final override fun getCScriptPageAndInitiate(actionsExecutor: BaseActionsExecutor) {
         // Subform records skip the database lookup and the page fetch. They only attach the
         // executor and register the listener.
-        if(isSubFormRecord()) {
+        if(isSubFormRecord) {
             /*In case of subform we are not making any db operation */
             setActionsExecutor(actionsExecutor)
             registerListener()

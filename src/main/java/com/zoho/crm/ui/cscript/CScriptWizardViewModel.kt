@@ -75,7 +75,7 @@ class CScriptWizardViewModel @AssistedInject constructor(
             ZCRMCScriptPage.Type.CREATE_WIZARD
         } else ZCRMCScriptPage.Type.EDIT_WIZARD
 
-    override fun getSourceForTracking(): ClientApiET.Source? = if (definitionType == ZCRMCScriptPage.Type.CREATE_WIZARD) {
+    override fun getSourceForTracking(): ClientApiET.Source = if (definitionType == ZCRMCScriptPage.Type.CREATE_WIZARD) {
         ClientApiET.Source.CreateWizard
     } else ClientApiET.Source.EditWizard
 

@@ -3,7 +3,7 @@ package com.zoho.crm.ui.custombuttons
 import android.content.Context
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import androidx.fragment.app.Fragment
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.custombutton.CustomButtonResult

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 import dagger.internal.InstanceFactory
 
-public class FormViewModel_Factory_Impl : CRMViewModelAssistedFactory {
+public class FormViewModel_Factory_Impl : CRMViewModelAssistedFactory<ViewModel> {
   val delegateFactory: FormViewModel_Factory
 
   public constructor(delegateFactory: FormViewModel_Factory) {
@@ -25,7 +25,7 @@ public class FormViewModel_Factory_Impl : CRMViewModelAssistedFactory {
      * JvmStatic makes create callable from Java without going through Companion.
      */
     @JvmStatic
-    public fun create(delegateFactory: FormViewModel_Factory) =
-        InstanceFactory.create<CRMViewModelAssistedFactory>(FormViewModel_Factory_Impl(delegateFactory))
+    public fun create(delegateFactory: FormViewModel_Factory): InstanceFactory<CRMViewModelAssistedFactory<*>> =
+        InstanceFactory.create<CRMViewModelAssistedFactory<*>>(FormViewModel_Factory_Impl(delegateFactory)) as InstanceFactory<CRMViewModelAssistedFactory<*>>
   }
 }

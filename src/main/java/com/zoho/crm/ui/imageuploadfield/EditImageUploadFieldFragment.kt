@@ -117,8 +117,8 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
     override val menuList: List<AKToolbarMenuAction>
         get() = arrayListOf(getSaveMenuItem(false))
 
-    override val toolbarTitle: String
-        get() = if (iufViewModel.imageFieldMetaDataList.isEmpty()) {
+    override fun getToolbarTitle(): String =
+        if (iufViewModel.imageFieldMetaDataList.isEmpty()) {
             iufViewModel.currentFiledLabel
         } else {
             "${iufViewModel.currentFiledLabel}(${iufViewModel.imageFieldMetaDataList.size})"
@@ -336,7 +336,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                 }
                 else -> {
                     // Offline, nothing is sent and the field stays modified.
-                    if (CRMUtil.isNetworkConnectionAvailable(context)) {
+                    if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                         // The loading state is set before the request. The field API name is
                         // recorded in modifiedIUFAPINames before updateRecordForIUF runs.
                         iufViewModel._recordUpdateStatus.setLoadingValue(true)
@@ -1311,7 +1311,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                                     // upper-cased, so ".png" becomes "PNG" for the
                                     // supported-format check.
                                     val fileFormat = fileExtension.substring(1).uppercase()
-                                    if (iufViewModel.getIufSupportedImageFormats()
+                                    if (iufViewModel.iufSupportedImageFormats
                                             .contains(fileFormat)
                                     ) {
                                         val imageSize =
@@ -1341,7 +1341,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                                             return
                                         }
                                     } else {
-                                        val supportedFormatsString = iufViewModel.getIufSupportedImageFormats().toString()
+                                        val supportedFormatsString = iufViewModel.iufSupportedImageFormats.toString()
                                         // The list's brackets are stripped from its string form,
                                         // so "[JPG, PNG]" shows as "JPG, PNG".
                                         val message = iufViewModel.getString(R.string.iuf_message_unsupportedImageFormat, supportedFormatsString.substring(1,supportedFormatsString.length-1))

@@ -102,7 +102,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
 
         val isCurrentFieldReadOnly = iufViewModel.isCurrentFieldReadOnly
 
-        imageThumbItemAdapter = PreviewThumbImagesImagesAdapter(isCurrentFieldReadOnly,context, ::onImageClicked)
+        imageThumbItemAdapter = PreviewThumbImagesImagesAdapter(isCurrentFieldReadOnly,requireContext(), ::onImageClicked)
 
         val adapter = imageThumbItemAdapter
 
@@ -197,7 +197,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
         }
 
         // Shows the banner up front when offline. The download request below is still issued.
-        if(!CRMUtil.isNetworkConnectionAvailable(context))
+        if(!CRMUtil.isNetworkConnectionAvailable(requireContext()))
         {
             showErrorBanner(I18NUtil.getString(null, R.string.common_no_network_connection))
         }

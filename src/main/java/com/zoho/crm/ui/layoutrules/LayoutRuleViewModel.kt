@@ -58,7 +58,7 @@ class LayoutRuleViewModel @AssistedInject constructor(
      * layout changes.
      */
     var layoutResults: RuleExecutionResult? = null
-        private set
+        internal set
 
     /**
      * The resolved per-field rule state for the current layout. `null` until one is created

@@ -8,7 +8,7 @@ import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 
 import javax.inject.Provider
 
-class ZohoSolutionsViewModel_AssistedFactory(@JvmField val appContext: Provider<AppConstants>) : CRMViewModelAssistedFactory {
+class ZohoSolutionsViewModel_AssistedFactory(@JvmField val appContext: Provider<AppConstants>) : CRMViewModelAssistedFactory<ViewModel> {
     /**
      * Fetches AppConstants from the provider on each call; the handle is never passed on.
      */

@@ -255,7 +255,7 @@ class RecordImageDownloadViewModel @AssistedInject constructor(
         }
     }
 
-    override fun getDirectoryPath(): String? {
+    override fun getDirectoryPath(): String {
         return directoryPath
     }
 

@@ -5,7 +5,7 @@ package com.zoho.crm.ui.records
  */
 interface UserProfileImageDownloader {
 
-    fun fetchImagePath(userId: String?, dpUrl: String) : String?
+    fun fetchImagePath(userId: String?, dpUrl: String?) : String?
 
     fun getImagePath(userId: String?) : String?
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -65,7 +65,7 @@ class AppSettingsPreference : PreferenceFragmentCompat(), Preference.OnPreferenc
         // Scoped to the host activity, so the view model is shared with the activity's other
         // fragments and outlives this fragment's view. The cast throws if the host is not an
         // AppCompatActivity.
-        appSettingsViewModel = ViewModelProviders.of(activity as AppCompatActivity,
+        appSettingsViewModel = ViewModelProvider(activity as AppCompatActivity,
                 crmViewModelFactory).get(AppSettingsViewModel::class.java)
     }
 
@@ -124,7 +124,7 @@ class AppSettingsPreference : PreferenceFragmentCompat(), Preference.OnPreferenc
         return false
     }
 
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         when (preference!!.C()) {
             getString(R.string.settings_choose_font) -> {
                 preference.d(newValue as String)

@@ -147,7 +147,7 @@ class AssociateTagsToRecordFragment :
 
         if (isSelectedTagsModified()) {
             val dialog = CRMUtil.buildAlertDialog(
-                context,
+                requireContext(),
                 null,
                 I18NUtil.getString(null, R.string.tags_associatetags_discardChangesMessage),
                 false,
@@ -248,7 +248,7 @@ class AssociateTagsToRecordFragment :
         }
 
         associatingDialog = ViewUtil.createCustomProgressDialog(
-            context,
+            requireContext(),
             I18NUtil.getString(null, R.string.tags_managetags_associatingProgressMessage),
             false,
         )
@@ -472,7 +472,7 @@ class AssociateTagsToRecordFragment :
      * on the activity's manager and no association call is made here.
      */
     override fun onSaveActionClicked() {
-        if (CRMUtil.isNetworkConnectionAvailable(context)) {
+        if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
             if (isFromBp) {
                 val bundle = Bundle()
                 bundle.putBoolean("tagsAssociatedToRecord", true)

@@ -193,7 +193,7 @@ class CreateEditTagBottomSheetFragment :
                             // dismisses whichever one was built last.
                             updatingDialog =
                                 ViewUtil.createCustomProgressDialog(
-                                    context,
+                                    requireContext(),
                                     I18NUtil.getString(message),
                                     false
                                 )
@@ -211,7 +211,7 @@ class CreateEditTagBottomSheetFragment :
         createEditTagsViewModel.showAlertDialogToMerge.observe(this) { conflictingTagId ->
             conflictingTagId?.let {
                 val mergeTagAlertDialog = CRMUtil.buildAlertDialog(
-                    context,
+                    requireContext(),
                     I18NUtil.getString(R.string.tags_managetags_mergedialog_title),
                     I18NUtil.getString(R.string.tags_managetags_mergedialog_message),
                     true,
@@ -422,8 +422,8 @@ class CreateEditTagBottomSheetFragment :
     }
 
     /**Shows a toast message only when the message is not blank*/
-    fun showToastMessage(message: String) {
+    fun showToastMessage(message: String?) {
         // Blank messages are dropped, so an error or success with an empty string shows no toast.
-        if (message.isNotBlank()) ViewUtil.showToast(context, message, Toast.LENGTH_SHORT)
+        if (!message.isNullOrBlank()) ViewUtil.showToast(context, message, Toast.LENGTH_SHORT)
     }
 }

@@ -224,7 +224,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
                     if(uiState.isLoading) {
                         // A new dialog replaces the reference each time loading starts, and only
                         // the latest one is dismissed.
-                        deletingStatusDialog = ViewUtil.showCustomProgressDialog(context, false)
+                        deletingStatusDialog = ViewUtil.showCustomProgressDialog(requireContext(), false)
                         deletingStatusDialog?.show()
                     } else {
                         deletingStatusDialog?.dismiss()
@@ -271,7 +271,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
                 is UIState.Loading -> {
                     if(uiState.isLoading) {
                         val message = I18NUtil.getString(resId = R.string.tags_managetags_deletingProgressMessage)
-                        deletingStatusDialog = ViewUtil.createCustomProgressDialog(context, message, false)
+                        deletingStatusDialog = ViewUtil.createCustomProgressDialog(requireContext(), message, false)
                         deletingStatusDialog?.show()
                     } else {
                         deletingStatusDialog?.dismiss()
@@ -289,7 +289,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
                 val message = I18NUtil.getString(resId = R.string.tags_managetags_deletedialog_restrictedToDeleteMessage)
                 val positiveButtonText = I18NUtil.getString(resId = R.string.ok)
                 CRMUtil.buildAlertDialog(
-                    context, title, message, false, positiveButtonText, null, null
+                    requireContext(), title, message, false, positiveButtonText, null, null
                 ).apply {
                     AlertDialogUtil.setDimBackground(this)
                 }.show()
@@ -480,7 +480,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
                 val currentTagAtSelectedPosition = getTagAtPosition()
 
                 // Check network connection before performing the tag operation.
-                val delay: Long = if (CRMUtil.isNetworkConnectionAvailable(context)) {
+                val delay: Long = if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                     // Checked before the permission test. Without network neither the permission
                     // toast nor the navigation runs.
                     val currentColorCode = TagsUtil.noColor
@@ -568,7 +568,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
         when(item.id) {
             "add" -> {
                 // Check network connection. If it isn't present, we show an error message.
-                if (CRMUtil.isNetworkConnectionAvailable(context)) {
+                if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                     // The add action is refused once the count equals the per-module limit. The
                     // count goes up by one for each tag created through the result listener.
                     if (manageTagsViewModel.moduleTagsCount == TagsUtil.tagsInfo.tagsLimitPerModule) {
@@ -644,7 +644,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
             getString(R.string.tags_managetags_deletedialog_hasRecordsMessage, getTagAtPosition().name, count)
         }
         deleteTagAlertDialog = CRMUtil.buildAlertDialog(
-            context, I18NUtil.getString(resId = R.string.tags_managetags_deletedialog_title),
+            requireContext(), I18NUtil.getString(resId = R.string.tags_managetags_deletedialog_title),
             message, false,
             I18NUtil.getString(resId = R.string.detailsview_options_label_delete),
             I18NUtil.getString(resId = R.string.ui_button_cancel),

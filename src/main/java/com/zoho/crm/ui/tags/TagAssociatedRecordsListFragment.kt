@@ -260,7 +260,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
         observeViewModel()
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return tag.name
     }
 
@@ -389,7 +389,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
         if (!DependencyResolverHelper.getDependencyPreferenceHelper()
                 .isDependencyResolved("Tags_Record_List", tagAssociatedRecordListViewModel.moduleName) &&
             !CRMUtil.isNetworkConnectionAvailable(
-                context
+                requireContext()
             )
         ) {
             binding.errorLayout.apply {

@@ -96,7 +96,7 @@ class TagsAssociatedToRecordBottomSheetFragment : BaseBottomSheetFragment() {
         binding.editTag.setOnClickListener {
             // Network is checked before permission; either failure shows a toast and leaves the
             // sheet open.
-            if (CRMUtil.isNetworkConnectionAvailable(context).not())
+            if (CRMUtil.isNetworkConnectionAvailable(requireContext()).not())
                 TagsUtil.showNoNetworkConnectionAvailableToast()
             else {
                 // Edit is handed off and the sheet closed only when the profile permissions pass

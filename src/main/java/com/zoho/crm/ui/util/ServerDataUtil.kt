@@ -106,8 +106,8 @@ object ServerDataUtil {
 		}
 		// Without a lookup column the whole value is JSONObject.NULL, id included. Otherwise put
 		// returns the object itself.
-		return if (metadata.getLookupColumn() != null) {
-			jsonObject.put("name", recordDataMap[metadata.getLookupColumn()])
+		return if (metadata.lookupColumn != null) {
+			jsonObject.put("name", recordDataMap[metadata.lookupColumn])
 		} else {
 			JSONObject.NULL
 		}

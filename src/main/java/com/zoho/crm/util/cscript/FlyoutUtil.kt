@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.zoho.crm.queries.encryption.EncryptionData
+import com.zoho.evvevel.videordinglibrary.PipEventListener
 import com.zoho.crm.ui.components.flyout.Flyout
 import com.zoho.crm.ui.cscript.widgets.CScriptWidgetAction
 import com.zoho.crm.ui.cscript.widgets.CScriptWidgetLiveData
@@ -204,7 +205,7 @@ internal object FlyoutUtil {
         flyout: Flyout,
         fragmentManager: FragmentManager,
         closeCallback: CompletedListener<*>
-    ): EncryptionData {
+    ): PipEventListener {
         // Wraps the three arguments into one EncryptionData.
         return EncryptionData(fragmentManager, closeCallback, flyout)
     }

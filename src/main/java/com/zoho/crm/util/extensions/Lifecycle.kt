@@ -72,11 +72,11 @@ fun <Type, L : LiveData<Event<Type>>> LifecycleOwner.observeEvent(
     eventLiveData.observe(this, EventObserver(function))
 }
 
-fun <T> LifecycleOwner.observeNullable(liveData: MutableLiveData<T?>, function: (T?) -> Unit) {
+fun <T> LifecycleOwner.observeNullable(liveData: LiveData<T>, function: (T?) -> Unit) {
     liveData.observe(this, Observer { function(it) })
 }
 
-fun <T> LifecycleOwner.observeNullableEvent(eventLiveData: MutableLiveData<T?>, function: (T?) -> Unit) {
+fun <T> LifecycleOwner.observeNullableEvent(eventLiveData: LiveData<out Event<T?>?>, function: (T?) -> Unit) {
     eventLiveData.observe(this, NullableEventObserver(function))
 }
 

@@ -11,11 +11,11 @@ import javax.inject.Provider
 
 class CRMViewModelFactory @AssistedInject constructor(
     @Assisted owner: SavedStateRegistryOwner,
-    private val assistedFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards CRMViewModelAssistedFactory<out ViewModel>>,
-    private val viewModelProviders: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
+    private val assistedFactories: Map<out Class<*>, @JvmSuppressWildcards CRMViewModelAssistedFactory<*>>,
+    private val viewModelProviders: Map<out Class<*>, @JvmSuppressWildcards Provider<*>>,
     @Assisted defaultArgs: Bundle?
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Assisted factories are tried first, so a class registered in both maps always gets the
         // SavedStateHandle-aware instance.
         val viewModel = createAssistedInjectViewModel(modelClass, handle) ?: createInjectViewModel(modelClass)
@@ -32,7 +32,7 @@ class CRMViewModelFactory @AssistedInject constructor(
 
     fun <T> createInjectViewModel(modelClass: Class<T>): ViewModel? {
         val provider = viewModelProviders[modelClass] ?: viewModelProviders.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value ?: return null
-        return provider.get()
+        return provider.get() as ViewModel?
     }
 
     fun <T : ViewModel?> create(modelClass: Class<T>, handle: SavedStateHandle): T {

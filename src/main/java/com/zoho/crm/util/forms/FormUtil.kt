@@ -487,7 +487,7 @@ object FormUtil {
     @JvmStatic
     fun getFieldDataFromLayout(fieldLayout: View?): FieldData? {
         // Only these two view types are read. Any other view, or null, yields null.
-        if ((fieldLayout is FormFieldLayout) || (fieldLayout is ViewFormField)) return (fieldLayout as FieldLayoutData).getFieldData()
+        if ((fieldLayout is FormFieldLayout) || (fieldLayout is ViewFormField)) return (fieldLayout as FieldLayoutData).fieldData
         return null
     }
 

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  */
 interface CRMCoreDependency {
 
-    val appDefaultsConfig: AppDefaultsConfig
+    fun getAppDefaultsConfig(): AppDefaultsConfig
 
     fun getCRMDomainUrl(account: Account, urlTypeName: String): String
 
@@ -36,7 +36,7 @@ interface CRMCoreDependency {
 
     fun getCurrentUserProfileId(account: Account): String
 
-    val userAgent: String
+    fun getUserAgent(): String
 
     /**
      * The token arrives through the callback, not as a return value.

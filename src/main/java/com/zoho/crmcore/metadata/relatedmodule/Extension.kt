@@ -23,3 +23,26 @@ val ModuleRelatedListInfo.isPickListTracker get() = relatedModuleInfo.safeString
 val ModuleRelatedListInfo.isWidget get() = action == "widget"
 
 val ModuleRelatedListInfo.action get() = relatedModuleInfo.safeString("action")
+
+// The same checks in call form, as in relatedListInfo.isDefault().
+
+@JvmName("isEmailsOf")
+fun ModuleRelatedListInfo.isEmails(): Boolean = isEmails
+
+@JvmName("isDefaultOf")
+fun ModuleRelatedListInfo.isDefault(): Boolean = isDefault
+
+@JvmName("isMXNOf")
+fun ModuleRelatedListInfo.isMXN(): Boolean = isMXN
+
+@JvmName("isCFRelatedListOf")
+fun ModuleRelatedListInfo.isCFRelatedList(): Boolean = isCFRelatedList
+
+@JvmName("isPickListTrackerOf")
+fun ModuleRelatedListInfo.isPickListTracker(): Boolean = isPickListTracker
+
+@JvmName("isWidgetOf")
+fun ModuleRelatedListInfo.isWidget(): Boolean = isWidget
+
+@JvmName("actionOf")
+fun ModuleRelatedListInfo.getAction(): String = action

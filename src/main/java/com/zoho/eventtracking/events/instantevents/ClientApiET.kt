@@ -7,8 +7,8 @@ import com.zoho.eventtracking.events.base.BaseEvent
  * CLIENT_API and CE_CLIENT_SCRIPT, whatever is passed.
  */
 class ClientApiET(val moduleName: String?, val subModuleName: String?) : BaseEvent(
-    moduleName = "CLIENT_API",
-    subModuleName = "CE_CLIENT_SCRIPT",
+    name = "CLIENT_API",
+    groupName = "CE_CLIENT_SCRIPT",
 ) {
 
     sealed class Status(val name: String) {

@@ -7,8 +7,8 @@ import com.zoho.eventtracking.events.base.BaseEvent
  * CE_CRYPTOGRAPHY and CE_CONSENT.
  */
 object CryptographyET : BaseEvent(
-    moduleName = "CE_CRYPTOGRAPHY",
-    subModuleName = "CE_CONSENT"
+    name = "CE_CRYPTOGRAPHY",
+    groupName = "CE_CONSENT"
 ) {
 
     sealed class CryptoConsentMode(val name: String){

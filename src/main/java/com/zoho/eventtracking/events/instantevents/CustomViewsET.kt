@@ -7,8 +7,8 @@ import com.zoho.eventtracking.events.base.BaseEvent
  * kept on this class and never passed up.
  */
 class CustomViewsET(val moduleName: String) : BaseEvent(
-    moduleName = "CE_CUSTOM_VIEWS",
-    subModuleName = "CE_CUSTOM_VIEWS"
+    name = "CE_CUSTOM_VIEWS",
+    groupName = "CE_CUSTOM_VIEWS"
 ) {
 
     sealed class CvSelectionSubModuleName(val name: String) {

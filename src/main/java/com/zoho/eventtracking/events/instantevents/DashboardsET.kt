@@ -3,8 +3,8 @@ package com.zoho.eventtracking.events.instantevents
 import com.zoho.eventtracking.events.base.BaseEvent
 
 object DashboardsET : BaseEvent(
-    moduleName = "CE_DASHBOARDS",
-    subModuleName = "CE_ANALYTICS"
+    name = "CE_DASHBOARDS",
+    groupName = "CE_ANALYTICS"
 ) {
 
     sealed class Status(val name: String) {

@@ -14,7 +14,7 @@ import com.zoho.evvevel.relatedemails.domain.entity.SelectedFilterInfo
  * (such as user info, preferences, logging, and app-level operations)
  * To use in Related Emails module.
  */
-internal interface RelatedEmailsDAO {
+interface RelatedEmailsDAO {
 
 
     /**

@@ -3,4 +3,4 @@ package com.zoho.evvevel.relatedemails.data
 /**
  * Repository interface for Related Emails data.
  */
-internal interface RelatedEmailsRepository {}
+interface RelatedEmailsRepository {}

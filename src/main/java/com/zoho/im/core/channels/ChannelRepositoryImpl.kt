@@ -10,7 +10,7 @@ import com.zoho.im.core.base.domain.repository.SuccessResult
 import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 import com.zoho.im.core.domain.model.ZIMChannel
 
-class ChannelRepositoryImpl(
+class ChannelRepositoryImpl internal constructor(
     localRepo: ChannelLocalRepositoryImpl,
     remoteRepo: ChannelRemoteRepositoryImpl
 ) {

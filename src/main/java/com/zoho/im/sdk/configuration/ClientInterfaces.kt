@@ -1,8 +1,8 @@
 package com.zoho.im.sdk.configuration
 
-import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragmentStartMessageConversationFragment3
-import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragmentStartMessageConversationFragment4
+import com.zoho.im.sdk.interfaces.AgentsListInterface
 import com.zoho.im.sdk.interfaces.ClientUtilityInterface
+import com.zoho.im.sdk.interfaces.ContactsInterface
 import com.zoho.im.sdk.interfaces.MessageAdapterInterface
 import com.zoho.im.sdk.interfaces.MessageInterface
 import com.zoho.im.sdk.ui.utils.IMSdkAuthInterface
@@ -18,8 +18,8 @@ class ClientInterfaces {
     lateinit var authInterface: IMSdkAuthInterface
     lateinit var titleInterface: IMTitleInterface
     var messageInterface: MessageInterface? = null
-    var agentsInterface: MessageConversationFragmentStartMessageConversationFragment3? = null
-    var contactsInterface: MessageConversationFragmentStartMessageConversationFragment4? = null
+    var agentsInterface: AgentsListInterface? = null
+    var contactsInterface: ContactsInterface? = null
     var messageAdapterInterface: MessageAdapterInterface? = null
 
     /**

@@ -25,6 +25,10 @@ fun ZCanvasCoreContext.logInfo(message: String?) {
     logInfo(getContextInfo(), message)
 }
 
+fun CanvasContextInfo.logInfo(message: String?) {
+    logInfo(this, message)
+}
+
 /**
  * A null message is logged as the text "null".
  */

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal abstract  class CanvasViewHandler(val canvasSDK: ZCanvasSDK, val coroutineScope: CoroutineScope, val adapterContract : ZCanvasAdapterContract, val canvasEntityId : String) {
+abstract  class CanvasViewHandler(val canvasSDK: ZCanvasSDK, val coroutineScope: CoroutineScope, val adapterContract : ZCanvasAdapterContract, val canvasEntityId : String) {
 
     fun renderCanvas(
         root: ZCanvasChild,

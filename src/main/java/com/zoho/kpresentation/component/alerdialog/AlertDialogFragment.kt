@@ -119,25 +119,25 @@ class AlertDialogFragment : DialogFragment() {
         val negativeButton = view.findViewById<Button>(R.id.dialog_button_negative)
 
         if (title.isBlank()) {
-            gone(dialogTitle)
+            dialogTitle.gone()
         } else {
-            visible(dialogTitle)
+            dialogTitle.visible()
             dialogTitle.text = title
         }
 
         if (content.isBlank()) {
-            gone(dialogMessage)
+            dialogMessage.gone()
         } else {
-            visible(dialogMessage)
+            dialogMessage.visible()
             dialogMessage.text = content
         }
 
         // Show the icon container only when an icon is set
         if (icon!=0) {
-            visible(iconContainer)
+            iconContainer.visible()
             dialogIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
         } else {
-            gone(iconContainer)
+            iconContainer.gone()
         }
 
         // setPadding takes pixels, not dp. Top and bottom padding are set to 0.
@@ -156,7 +156,7 @@ class AlertDialogFragment : DialogFragment() {
         }
         if (positiveButtonTitle.isNotEmpty()) {
             positiveButton.text = positiveButtonTitle
-            visible(positiveButton)
+            positiveButton.visible()
             positiveButton.setViewOnClickDebounceListener(object : View.OnClickListener{
                 // The listener runs before dismiss(), so onClickPositiveButton always arrives
                 // before onDialogDismissed.
@@ -168,7 +168,7 @@ class AlertDialogFragment : DialogFragment() {
             })
         }
         if (negativeButtonTitle.isNotEmpty()) {
-            visible(negativeButton)
+            negativeButton.visible()
             negativeButton.text = negativeButtonTitle
             negativeButton.setViewOnClickDebounceListener {
                 buttonClickListener?.onClickNegativeButton(requestCode, this@AlertDialogFragment)

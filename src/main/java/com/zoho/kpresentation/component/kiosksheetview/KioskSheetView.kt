@@ -159,7 +159,7 @@ class KioskSheetView @JvmOverloads constructor(
 
         this.sheetData = this.sheetData.copy(
             rowData = newRowData,
-            isSelectAllSelected = newSelectAll,
+            selectAllState = newSelectAll,
             currentSelectedCount = currentCount
         )
         updateSheetView()
@@ -190,7 +190,7 @@ class KioskSheetView @JvmOverloads constructor(
             }
             sheetData = this.sheetData.copy(
                 rowData = updatedRowData,
-                isSelectAllSelected = selectAll,
+                selectAllState = selectAll,
                 currentSelectedCount = cnt
             )
         } else {
@@ -199,7 +199,7 @@ class KioskSheetView @JvmOverloads constructor(
                 oldData.rowData.map { it.copy(isSelected = false) }
             sheetData = this.sheetData.copy(
                 rowData = updatedRowData,
-                isSelectAllSelected = selectAll,
+                selectAllState = selectAll,
                 currentSelectedCount = 0
             )
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.zoho.crm.R
 import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 
-internal class CustomCheckBox(context: Context) : LinearLayout(context, null, 0) {
+class CustomCheckBox(context: Context) : LinearLayout(context, null, 0) {
     val checkBox: AppCompatCheckBox
     private var onCheckedChangeListener: ((Boolean) -> Unit)? = null
 

@@ -65,12 +65,12 @@ class SheetAdapter(
         sheetData.columnData.size
     }
 
-    override fun getRowHeight(): Int = context.toPixel(defaultRowHeight)
+    override fun getRowHeight(): Int = toPixel(context, defaultRowHeight)
 
-    override fun getColumnWidth(): Int = context.toPixel(defaultColumnWidth)
+    override fun getColumnWidth(): Int = toPixel(context, defaultColumnWidth)
 
     override fun getFirstColumnWidth(): Int = if (sheetViewConfig.showCheckBoxColumn) {
-        context.toPixel(checkBoxColumnWidth)
+        toPixel(context, checkBoxColumnWidth)
     } else {
         // With no checkbox column, the first column takes no width.
         0
@@ -227,9 +227,9 @@ class SheetAdapter(
             }
             background = drawable
             setPadding(
-                textView.context.toPixel(2),
+                toPixel(textView.context, 2),
                 0,
-                textView.context.toPixel(2),
+                toPixel(textView.context, 2),
                 0
             )
             // Single line with an end ellipsis keeps long text inside the fixed row height.

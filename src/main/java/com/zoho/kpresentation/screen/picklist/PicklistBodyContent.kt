@@ -35,10 +35,10 @@ class PicklistBodyContent(
         val searchQuery = searchText.value?.trim() ?: ""
 
         screen.ListContainer(
-            pickListValues = pickListValues,
-            onClick = onItemClick,
-            searchQuery = searchQuery,
-            combinedModifier = modifier.padding(padding),
+            list = pickListValues,
+            onSelect = onItemClick,
+            keyword = searchQuery,
+            modifier = modifier.padding(padding),
         )
     }
 }

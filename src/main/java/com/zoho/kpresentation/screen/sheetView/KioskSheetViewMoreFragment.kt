@@ -30,7 +30,7 @@ import com.zoho.kui.databinding.FragmentSheetViewViewMoreBinding
 import unnamed.getColor
 import unnamed.getDrawableResId
 
-internal class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, AlertDialogFragment.ButtonClickListener {
+class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, AlertDialogFragment.ButtonClickListener {
     lateinit var binding: FragmentSheetViewViewMoreBinding
     private var isMasked = true
 
@@ -213,7 +213,7 @@ internal class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallba
                     rowData = newRowDataList,
                     hasFooter = selectedCount == sheetViewViewModel.kioskSheetViewConfig.maxSelectionLimit ||
                         selectedCount == sheetViewViewModel.originalSheetData.rowData.size,
-                    selectedCount = selectedCount
+                    currentSelectedCount = selectedCount
                 )
             }
         }
@@ -231,7 +231,7 @@ internal class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallba
             }
         }
         val newSelectedCount = newRowDataList.getSelectedCount()
-        sheetViewViewModel.originalSheetData = sheetViewViewModel.originalSheetData.copy(rowData = newRowDataList, selectedCount = newSelectedCount)
+        sheetViewViewModel.originalSheetData = sheetViewViewModel.originalSheetData.copy(rowData = newRowDataList, currentSelectedCount = newSelectedCount)
     }
 
     override fun onFooterClicked(apiName: String) {
@@ -250,7 +250,7 @@ internal class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallba
             rowData = selectedRows,
             hasFooter = true,
             showColumn = true,
-            selectedCount = selectedCount
+            currentSelectedCount = selectedCount
         )
 
         // The last argument passes this screen's hasMaskableFields through unchanged. In contrast,
@@ -290,7 +290,7 @@ internal class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallba
         }
         val newSelectedCount = newRowDataList.getSelectedCount()
         sheetViewViewModel.originalSheetData =
-            sheetViewViewModel.originalSheetData.copy(rowData = newRowDataList, selectedCount = newSelectedCount)
+            sheetViewViewModel.originalSheetData.copy(rowData = newRowDataList, currentSelectedCount = newSelectedCount)
     }
 
     override fun onMaxSelectionExceeded(apiName: String) {

@@ -94,7 +94,7 @@ class TransitionViewMoreBottomSheet: BaseBottomSheet() {
                return ZCanvasMutableLiveData(
                     ZCanvasButtonUIModel(
                         request.context,
-                        buttonName = transition.buttonName,
+                        displayName = transition.buttonName,
                     )
                 )
             } else return null

@@ -2,7 +2,7 @@ package com.zoho.mmi.dynamicdisplay.util
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.font.CRMFocasFont
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.zoho.crm.R
 import com.zoho.displayfields.DisplayElementStatus
 import com.zoho.displayfields.helper.DFBackground
@@ -19,7 +19,7 @@ internal object StatusFieldProperty {
         // Throws if statusItemsConfig is empty. Only the first item's icon and text icon are
         // coloured, with 2 as the icon padding.
         val config = statusConfig.statusItemsConfig[0]
-        val color = DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_icon_primary))
+        val color = DFColor.DFColorRes(CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_icon_primary))
         config.iconColor = color
         config.textConfig.apply {
             iconColor = color
@@ -33,10 +33,10 @@ internal object StatusFieldProperty {
         // forEach skips an empty list, so the indexed read in applyFieldIcon runs only when an
         // item exists.
         statusConfig.statusItemsConfig.forEach { config ->
-            config.textColor = DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_content_secondary))
+            config.textColor = DFColor.DFColorRes(CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_content_secondary))
             config.background = DFBackground.DFBackgroundResId(R.drawable.focas_chip)
             applyFieldIcon(statusConfig)
         }
-        statusConfig.textAppearance = zzv.getStyleResId(CRMFocasFont.caption_regular)
+        statusConfig.textAppearance = CRMFocas.Fonts.getStyleResId(CRMFocasFont.caption_regular)
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.mmi.dynamicdisplay.util
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.font.CRMFocasFont
-import com.google.android.gms.internal.mlkit_vision_text_common.zzv
+import com.example.crmfocaslibrary.CRMFocas
 import com.zoho.crm.R
 import com.zoho.displayfields.DisplayElementLabel
 import com.zoho.displayfields.helper.DFBackground
@@ -14,7 +14,7 @@ internal object SubItemFieldProperty {
     fun applyHighlightStyle(
         config: DisplayElementLabel.Config
     ) {
-        val fontResId = zzv.getStyleResId(CRMFocasFont.caption_medium)
+        val fontResId = CRMFocas.Fonts.getStyleResId(CRMFocasFont.caption_medium)
         // With no label items the whole config is left untouched, including text appearance and
         // padding.
         if (config.labelItemsConfig.isNotEmpty()) {
@@ -29,9 +29,9 @@ internal object SubItemFieldProperty {
                 val highlight = DFBackground.DFBackgroundResId(R.drawable.mmi_highlight)
                 background = highlight
                 textConfig.background = highlight
-                textColor = DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_content_primary))
+                textColor = DFColor.DFColorRes(CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_content_primary))
 
-                val wbColor = DFColor.DFColorRes(zzv.getColorAsResId(CRMFocasColor.sys_color_wb))
+                val wbColor = DFColor.DFColorRes(CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_color_wb))
                 iconColor = wbColor
                 textConfig.iconColor = wbColor
             }

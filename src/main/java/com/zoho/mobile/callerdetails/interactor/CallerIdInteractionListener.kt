@@ -18,7 +18,7 @@ interface CallerIdInteractionListener {
 
     fun onCallerIDRemoved()
 
-    fun trackBroadcastTimeInterval(timeInMs: Long, broadcastType: String)
+    fun trackBroadcastTimeInterval(timeInMs: Long, broadcastType: String?)
 
     fun onCalledIdClicked(context: Context)
 
@@ -35,9 +35,15 @@ interface CallerIdInteractionListener {
 
     fun onOutgoingCallInitiated(number: String?)
 
-    interface CallerIdDefaultInteractionListener : CallerIdInteractionListener {
+    abstract class CallerIdDefaultInteractionListener : CallerIdInteractionListener {
+        /**
+         * Set by the app before the listener is handed to CallerIdHelper; lets the app check for
+         * and remove the caller id view. Null until then.
+         */
+        abstract var callerIdViewManipulationListener: CallerIdViewManipulationListener?
+
         // Caller data is delivered asynchronously through the callback rather than returned.
-        fun getCallerDetails(context: Context, number: String, type: CallType, callback: CallerIdDataCallback)
+        abstract fun getCallerDetails(context: Context, number: String?, type: CallType, callback: CallerIdDataCallback)
     }
 
     interface CallerIdCustomInteractionListener : CallerIdInteractionListener {

@@ -35,7 +35,7 @@ object CallerIdHelper {
     var callInfoView: View? = null
     var asyncTask: GetCallerDetailsTask? = null
     var callerIdInteractionListener: CallerIdInteractionListener? = null
-    private val callerIdViewManipulationListener =
+    internal val callerIdViewManipulationListener =
         object : CallerIdInteractionListener.CallerIdViewManipulationListener {
             override fun isCallerIdViewShowing(): Boolean {
                 // "Showing" is defined only by callInfoView being non-null.

@@ -4,7 +4,7 @@ import com.zoho.mobile.components.aktopbar.model.TBState
 
 interface TBEventHandler {
 
-    fun onTopBarHeightChanged(height: Int)
+    fun onTopBarHeightChanged(topbarHeight: Int)
 
     fun onStateChange(state: TBState)
 

@@ -13,7 +13,7 @@ internal class TBManagerDispatchLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (classId) {
-            0 -> (`$handler` as TBEventHandler).onBannersModified(p1 as List<TBBanner<*>>)
+            0 -> (`$handler` as TBEventHandler).onBannersModified(p1 as List<String>)
 
             else -> {
                 val page = (p1 as Number).toInt()

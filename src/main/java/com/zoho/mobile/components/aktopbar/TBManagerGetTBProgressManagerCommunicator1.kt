@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.aktopbar
 
+import com.zoho.mobile.components.aktopbar.scroll.session.model.TransitionView
 import com.zoho.mobile.components.aktopbar.model.StateInfo
 import com.zoho.mobile.components.aktopbar.model.TBViewItem
 import com.zoho.mobile.components.aktopbar.progressbar.TBProgressBarManager
@@ -63,25 +64,25 @@ class TBManagerGetTBProgressManagerCommunicator1(
 
     override fun getTransitionViewList(
         list: List<TBViewItem>
-    ): ArrayList<TBViewItem> {
+    ): ArrayList<TransitionView> {
 
         return manager.transitionViewList(
             list
         )
     }
 
-    override val isAnimating: Boolean
-        get() = manager.isAnimating
+    override fun isAnimating(): Boolean =
+        manager.isAnimating
 
-    override val scrollManager: ScrollManager?
-        get() = manager.scrollManager
+    override fun getScrollManager(): ScrollManager? =
+        manager.scrollManager
 
     /**
      * Looked up from the current state on every read.
      */
-    override val currentStateInfo: StateInfo
-        get() = manager.info(manager.currentState)
+    override fun getCurrentStateInfo(): StateInfo =
+        manager.info(manager.currentState)
 
-    override val tBRowViewList: List<TBViewItem>
-        get() = manager._tbRowViewList
+    override fun getTBRowViewList(): List<TBViewItem> =
+        manager._tbRowViewList
 }

@@ -3,11 +3,9 @@ package com.zoho.mobile.components.aktopbar
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
 import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.`CredentialProviderCreatePublicKeyCredentialController$handleResponse$4$$ExternalSyntheticLambda0`
-import com.zoho.common.pdf_editor.ZPdfEditorKtZPdfEditorAnimCallback
-import com.zoho.common.pdf_editor.ZPdfEditorKtZPdfEditorListCallback
-import com.zoho.common.pdf_editor.ZPdfEditorKtZPdfEditorPredicate
 import com.zoho.crm.R
 import com.zoho.mobile.components.aktopbar.anim.TBAnimType
+import com.zoho.mobile.components.aktopbar.model.TBViewItem
 import com.zoho.mobile.components.aktopbar.model.deepCopy
 import java.io.Serializable
 
@@ -50,15 +48,12 @@ class TBManagerHideBanner1(
             )
             val localTbRowViewList =
             localManager._tbRowViewList
-            val updateBottomHeightInfo = ZPdfEditorKtZPdfEditorListCallback(
-                localManager,
-                1
-            )
-            val onAnimationComplete =
-            ZPdfEditorKtZPdfEditorAnimCallback(
-                localManager,
-                1
-            )
+            val updateBottomHeightInfo: (List<TBViewItem>) -> Unit = {
+                localManager.replaceTheExistingListWithNewView(it)
+            }
+            val onAnimationComplete: (TBAnimType, List<TBViewItem>) -> Unit = { animType, list ->
+                localManager.animateListUpdate(animType, list, false, TBManagerHideBanner131(localManager, 0))
+            }
             val bannerHelper = localManager.bannerHelper
             // Remove each banner's view from a copy of the current rows
             val updatedList = localTbRowViewList.deepCopy().toMutableList()
@@ -67,12 +62,7 @@ class TBManagerHideBanner1(
                 // predicate matches, and leaves the list unchanged if none match.
                 val bannerViewId = "!_TB_BANNER_!$removedId"
                 bannerHelper.bannerIdVsView.remove(removedId)
-                updatedList.removeAll(
-                    ZPdfEditorKtZPdfEditorPredicate(
-                        bannerViewId,
-                        1
-                    )
-                )
+                updatedList.removeAll { it.id == bannerViewId }
             }
             // The helper learns the new rows before height info and the completion animation are
             // applied.

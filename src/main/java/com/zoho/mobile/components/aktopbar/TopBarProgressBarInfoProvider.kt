@@ -1,7 +1,7 @@
 package com.zoho.mobile.components.aktopbar
 
 import com.zoho.mobile.components.aktopbar.model.TBState
-import com.zoho.mobile.components.aktopbar.parser.ConverterUtil
+import com.zoho.mobile.components.aktopbar.parser.toTBStateSet
 import com.zoho.mobile.components.aktopbar.parser.TopBarJson
 import com.zoho.mobile.components.aktopbar.progressbar.ProgressVisibleState
 import com.zoho.mobile.components.aktopbar.progressbar.TBProgressBarInfoProvider
@@ -13,19 +13,18 @@ class TopBarProgressBarInfoProvider(
     private val tbProgressbarStatesInfo: TBProgressbarStatesInfo
 ): TBProgressBarInfoProvider {
 
-    override val progressBarStateOnInit: TBProgressBarState
-        get() {
-            return tbProgressbarStatesInfo.getProgressBarStateOnInit()
-        }
+    override fun getProgressBarStateOnInit(): TBProgressBarState {
+        return tbProgressbarStatesInfo.getProgressBarStateOnInit()
+    }
 
-    override val progressBarDragThreshold: Int?
-        get() = topBarJson.view_items.progressbar?.progressbar_drag_threshold
+    override fun getProgressBarDragThreshold(): Int? =
+        topBarJson.view_items.progressbar?.progressbar_drag_threshold
 
 
     override fun getProgressBarVisibleStates(): ProgressVisibleState {
         val statesFromVisibleStates = topBarJson.view_items.progressbar?.visible_states
         // Without configured visible states the progress bar is shown in every state
-        val stateSet: Set<TBState> = statesFromVisibleStates?.let { ConverterUtil.toTBStateSet(it) } ?: setOf(TBState.All)
+        val stateSet: Set<TBState> = statesFromVisibleStates?.let { it.toTBStateSet() } ?: setOf(TBState.All)
 
         val defaultStates = arrayOf(TBState.Top, TBState.Down, TBState.Up).toSet()
 
@@ -41,7 +40,7 @@ class TopBarProgressBarInfoProvider(
 
     }
 
-    override fun initProgressBarIndex(tbStateList: ArrayList<TBState>): Int {
+    override fun initProgressBarIndex(tbStateList: ArrayList<*>?): Int {
         // The index comes only from the config, and tbStateList is ignored. A missing progress bar
         // or index gives 0.
         return topBarJson.view_items.progressbar?.progressbar_index ?: 0

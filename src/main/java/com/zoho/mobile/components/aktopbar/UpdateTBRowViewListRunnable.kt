@@ -24,7 +24,7 @@ internal class UpdateTBRowViewListRunnable(
             )
         } else {
             // A null handler means this update is never applied.
-            val handler = `$this_with`.tbLayout.getAnimationHandler()
+            val handler = `$this_with`.tbLayout.animationHandler
             handler?.post(this)
         }
     }

@@ -28,7 +28,7 @@ internal class UpdateViewListPostInitRunnable(
                 `$onFailed`.invoke()
             }
         } else {
-            val handler = `$this_with`.tbLayout.getAnimationHandler()
+            val handler = `$this_with`.tbLayout.animationHandler
             handler?.post(this)
         }
     }

@@ -123,7 +123,7 @@ object ReaderNetworkUtil {
             IAMOAuthController.instance = IAMOAuthController()
         }
         var domain = incomingDomain
-            if(IAMOAuthController.instance!!.isUserSignedIn(privatelinkKey)) {
+            if(IAMOAuthController.isUserSignedIn(privatelinkKey)) {
                 // Falls back to the incoming domain when there is no listener or it returns null.
                 domain =  IAMOAuthController.iamListener?.transformURL(incomingDomain) ?: domain
                 if(IAMOAuthController.iamListener?.currentUserLocation() != null && IAMOAuthController.iamListener?.currentUserLocation().equals("cn", ignoreCase = true) && !domain.contains(".cn")) {

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit
 
+import android.app.Application
 import com.google.gson.GsonBuilder
 import com.zoho.work.drive.kit.common.CryptoHandler
 import com.zoho.work.drive.kit.common.OauthHelper
@@ -20,6 +21,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object WorkDrive {
+
+    /**
+     * Registers the host application with the kit; configure() refuses to run before this.
+     * [service] names the host app and [userAgent] is the User-Agent the kit's requests send.
+     */
+    fun init(application: Application, service: String, userAgent: String) {
+        InternalCoreModule.application = application
+        InternalCoreModule.applicationId = application.packageName
+        InternalCoreModule.service = service
+        InternalCoreModule.userAgent = userAgent
+    }
 
     fun configure(authHelper: OauthHelper) {
         // The crypto handler is always the no-op EMPTY, so encryptDatabase does nothing after this

@@ -13,6 +13,15 @@ import com.zoho.workdrive.webservice.database.dao.PreviewInfoDao_Impl
 import com.zoho.workdrive.webservice.database.dao.RemoteKeysDao_Impl
 import com.zoho.workdrive.webservice.database.dao.ResourceShareInfoDao_Impl
 import com.zoho.workdrive.webservice.database.dao.SettingsDao_Impl
+import com.zoho.workdrive.webservice.database.dao.CommentDao_Impl
+import com.zoho.workdrive.webservice.database.dao.DataTemplatesDao_Impl
+import com.zoho.workdrive.webservice.database.dao.FileAnnotationDao_Impl
+import com.zoho.workdrive.webservice.database.dao.GroupMembersDao_Impl
+import com.zoho.workdrive.webservice.database.dao.NotificationDao_Impl
+import com.zoho.workdrive.webservice.database.dao.NotificationEventDao_Impl
+import com.zoho.workdrive.webservice.database.dao.OfflineDao_Impl
+import com.zoho.workdrive.webservice.database.dao.RolesDao_Impl
+import com.zoho.workdrive.webservice.database.dao.WorkspaceDao_Impl
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
@@ -144,16 +153,16 @@ public class WorkDriveDatabase_Impl : WorkDriveDatabase() {
         "ResourceShareInfo", "Settings", "Workspace", "Role", "DataTemplates")
   }
 
-    private val _workDriveRemoteKeyDao: Lazy<WorkDriveRemoteKeyDao> = lazy {
-        WorkDriveRemoteKeyDao_Impl(this)
+    private val _workDriveRemoteKeyDao: Lazy<RemoteKeysDao> = lazy {
+        RemoteKeysDao_Impl(this)
     }
 
     private val _commentDao: Lazy<CommentDao> = lazy {
         CommentDao_Impl(this)
     }
 
-    private val _groupMemberDao: Lazy<GroupMemberDao> = lazy {
-        GroupMemberDao_Impl(this)
+    private val _groupMemberDao: Lazy<GroupMembersDao> = lazy {
+        GroupMembersDao_Impl(this)
     }
 
     private val _notificationDao: Lazy<NotificationDao> = lazy {
@@ -176,8 +185,8 @@ public class WorkDriveDatabase_Impl : WorkDriveDatabase() {
         WorkspaceDao_Impl(this)
     }
 
-    private val _roleDao: Lazy<RoleDao> = lazy {
-        RoleDao_Impl(this)
+    private val _roleDao: Lazy<RolesDao> = lazy {
+        RolesDao_Impl(this)
     }
 
     private val _dataTemplatesDao: Lazy<DataTemplatesDao> = lazy {
@@ -1515,7 +1524,7 @@ public class WorkDriveDatabase_Impl : WorkDriveDatabase() {
         // The factory comes from the builder configuration, so the concrete SQLite implementation
         // is chosen there. Creating the helper does not open the file; the first readable or
         // writable database request opens it and triggers create, upgrade or open.
-        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 

@@ -1,7 +1,7 @@
 package com.zoho.akItemOrganizer.fragments.allmodulelist.interactions
 
 interface BaseAMLCustomizeOptionListener {
-    val aMLCustomizationList: ArrayList<String>
+    fun getAMLCustomizationList(): ArrayList<String>
     /**
      * Items are plain strings, so two equal labels cannot be told apart.
      */

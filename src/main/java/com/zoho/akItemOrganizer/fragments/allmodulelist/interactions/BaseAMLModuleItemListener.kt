@@ -6,5 +6,5 @@ import com.zoho.akItemOrganizer.interactions.BaseAKNBFragmentListener
  * Adds the current selection to the base fragment callbacks.
  */
 interface BaseAMLModuleItemListener : BaseAKNBFragmentListener {
-    val selectedModuleName: String
+    fun getSelectedModuleName(): String
 }

@@ -255,8 +255,8 @@ open class SDKHostFragment : Fragment() {
     }
 
     private fun initializeToolBar() {
-        val searchIcon = getDrawableResId(CRMFocasDrawable.search_24)
-        val color = getColor(requireContext(), CRMFocasColor.fc_tb_icon_trailing_primary)
+        val searchIcon = CRMFocasDrawable.search_24.getDrawableResId()
+        val color = CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireContext())
         val search = TopBarUtil.getAKMenuItem(
             "search",
             searchIcon,

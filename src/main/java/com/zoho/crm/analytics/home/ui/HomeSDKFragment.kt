@@ -185,7 +185,7 @@ class HomeSDKFragment : SDKHostFragment(), ZiaController.ZiaControllerListener {
                         TopBarUtil.getAKMenuItem("unsync_records",
                             CRMFocasDrawable.unsync_24.resId(),
                             unsyncRecordsBadge,
-                            getColor(context, CRMFocasColor.fc_tb_icon_trailing_primary))
+                            CRMFocasColor.fc_tb_icon_trailing_primary.getColor(context))
                     TopBarUtil.addMenuIfNotPresent(viewModel.menuList, unsyncRecordsMenu)
                     fetchCompleted.invoke()
                 }

@@ -384,7 +384,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                                 // These error codes keep the card clickable
                                                 1, 2 -> {
                                                     holder.onclick()
-                                                    view.setShouldHandleTouchEvent(true)
+                                                    view.shouldHandleTouchEvent = true
                                                 }
 
                                                 else -> { view.setOnClickListener(null) }
@@ -393,7 +393,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         }
                                         else -> {
                                             holder.onclick()
-                                            view.setShouldHandleTouchEvent(true)
+                                            view.shouldHandleTouchEvent = true
                                         }
                                     }
                                     titleView.text = item.componentName
@@ -402,7 +402,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     setupMaskToggleIcon(item, holder)
                                 }
                                 ZCRMHomepageComponent.Type.DASHBOARD_COMPONENT -> {
-                                    view.setShouldHandleTouchEvent(false)
+                                    view.shouldHandleTouchEvent = false
                                     titleView.visibility = View.GONE
                                     progressBarViewStub.progressBar.visibility = View.GONE
                                     cardLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -419,11 +419,11 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             // cards use the fixed 350dp height.
                                             cardLayout.layoutParams.height = dp350
                                             holder.onclick()
-                                            view.setShouldHandleTouchEvent(true)
+                                            view.shouldHandleTouchEvent = true
                                         }
                                         else -> {
                                             holder.onclick()
-                                            view.setShouldHandleTouchEvent(true)
+                                            view.shouldHandleTouchEvent = true
                                             cardLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                                         }
                                     }
@@ -432,7 +432,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                                 ZCRMHomepageComponent.Type.KIOSK -> {
                                     holder.onclick()
-                                    view.setShouldHandleTouchEvent(true)
+                                    view.shouldHandleTouchEvent = true
                                     cardLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                                     titleView.visibility = View.GONE
                                 }
@@ -458,7 +458,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     when (item.type) {
                         ZCRMHomepageComponent.Type.DASHBOARD_COMPONENT -> {
                             binding.apply {
-                                view.setShouldHandleTouchEvent(false)
+                                view.shouldHandleTouchEvent = false
                                 progressBarViewStub.progressBar.visibility = View.VISIBLE
                                 chartContainerLayout.removeAllViews()
                                 titleView.visibility = View.GONE
@@ -470,7 +470,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 chartContainerLayout.removeAllViews()
                                 titleView.visibility = View.GONE
                                 titleView.text = item.componentName
-                                view.setShouldHandleTouchEvent(true)
+                                view.shouldHandleTouchEvent = true
                                 binding.cardLayout.layoutParams.height = dp350
                                 val viewHolder = WeakReference(holder).get()
                                 val processWidgetInfo = item.widgetInfo
@@ -651,7 +651,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 holder.onclick()
                                 binding.apply {
                                     chartContainerLayout.removeAllViews()
-                                    view.setShouldHandleTouchEvent(true)
+                                    view.shouldHandleTouchEvent = true
                                     view.binding.cardLayout.layoutParams.height =
                                         ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -719,7 +719,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                                 data != null -> {
                                     holder.onclick()
-                                    view.setShouldHandleTouchEvent(true)
+                                    view.shouldHandleTouchEvent = true
                                     val recyclerView = LinearLayout(
                                         view.context
                                     )

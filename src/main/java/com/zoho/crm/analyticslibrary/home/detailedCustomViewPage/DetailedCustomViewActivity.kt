@@ -124,7 +124,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setModule(Module.HOME)
+        module = Module.HOME
         onScreenChange(ZCRMAnalyticsScreen.HomeDetailScreen(ScreenEvent.SCREEN_IN))
         exceptionDelegate.registerExceptionHandler(this, ZCRMAnalyticsActivity.HOMEPAGE_ACTIVITY,this,this)
         if (ZCRMAnalyticsSDK.instance == null) {

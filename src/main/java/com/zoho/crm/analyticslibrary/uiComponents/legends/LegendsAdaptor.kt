@@ -97,13 +97,13 @@ class LegendsAdaptor(
                         )
                         // The early return keeps onClickedElseWhere from also firing for an
                         // ellipsized tap.
-                        this.contentView.context.closeBottomSheet()
+                        closeBottomSheet(this.contentView.context)
                         return
                     }
                 }
             }
             this.onClickedElseWhere?.invoke()
-            this.contentView.context.closeBottomSheet()
+            closeBottomSheet(this.contentView.context)
         }
 
     }
@@ -219,7 +219,7 @@ class LegendsAdaptor(
                             }
                         }
                         // The sheet closes after every accepted tap, including a refused disable.
-                        this.contentView.context.closeBottomSheet()
+                        closeBottomSheet(this.contentView.context)
                     }
             }
         }
@@ -319,7 +319,7 @@ class LegendsAdaptor(
                                 )
                             }
                         }
-                        this.contentView.context.closeBottomSheet()
+                        closeBottomSheet(this.contentView.context)
                     }
             }
         }

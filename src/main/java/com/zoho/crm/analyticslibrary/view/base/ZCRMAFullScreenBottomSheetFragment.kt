@@ -88,7 +88,7 @@ abstract class ZCRMAFullScreenBottomSheetFragment<VIEW_MODEL : ZCRMAnalyticsBase
      * Stays 0 until the first state callback arrives.
      */
     var currentBottomSheetState: Int = 0
-        private set
+        protected set
     private var originalParentBackground: Drawable? = null
     private var restoredBottomSheetState: Int? = null
 

@@ -294,7 +294,7 @@ abstract class ZCRMAnalyticsBaseActivity
             }
         }
         if (isNetworkAvailable) {
-            networkConnectivityView.setStatus(NetworkStatusBar.NetworkStatus.CONNECTED)
+            networkConnectivityView.status = NetworkStatusBar.NetworkStatus.CONNECTED
         }
 
     }
@@ -317,7 +317,7 @@ abstract class ZCRMAnalyticsBaseActivity
         }
 
         if (!isNetworkAvailable) {
-            networkConnectivityView.setStatus(NetworkStatusBar.NetworkStatus.DISCONNECTED)
+            networkConnectivityView.status = NetworkStatusBar.NetworkStatus.DISCONNECTED
         }
     }
 

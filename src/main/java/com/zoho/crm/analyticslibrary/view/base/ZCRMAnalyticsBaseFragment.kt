@@ -137,7 +137,7 @@ abstract class ZCRMAnalyticsBaseFragment<V : ZCRMAnalyticsBaseViewModel, VB : Vi
             }
         }
         if(!isConnected) {
-            networkConnectivityView.setStatus(NetworkStatusBar.NetworkStatus.DISCONNECTED)
+            networkConnectivityView.status = NetworkStatusBar.NetworkStatus.DISCONNECTED
         }
     }
 
@@ -157,7 +157,7 @@ abstract class ZCRMAnalyticsBaseFragment<V : ZCRMAnalyticsBaseViewModel, VB : Vi
             }
         }
         if(isConnected) {
-            networkConnectivityView.setStatus(NetworkStatusBar.NetworkStatus.CONNECTED)
+            networkConnectivityView.status = NetworkStatusBar.NetworkStatus.CONNECTED
         }
     }
 

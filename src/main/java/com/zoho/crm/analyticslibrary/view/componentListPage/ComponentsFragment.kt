@@ -1046,8 +1046,8 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
             // The expanded column layout is reapplied after recreation only on a tablet in
             // split-screen. Dashboards with fewer than COMPONENT_SPAN_LIMIT components still fall
             // back to one column.
-            if (context != null && isTablet && getDisplayMode() == DisplayMode.SPLIT_SCREEN && isExpanded) {
-                if (isTablet && getDisplayMode() == DisplayMode.SPLIT_SCREEN) {
+            if (context != null && isTablet && displayMode == DisplayMode.SPLIT_SCREEN && isExpanded) {
+                if (isTablet && displayMode == DisplayMode.SPLIT_SCREEN) {
                     if (DeviceOrientation.isTabletPortrait(requireContext())) {
                         layoutManager.setSpanCount(if (!isExpanded) 1 else 2)
                     }

@@ -18,7 +18,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorDialog
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorLayout
 import com.zoho.crm.analyticslibrary.data.CommonDataInteractor
 import com.zoho.crm.analyticslibrary.data.DeviceDisplayType
-import com.zoho.crm.analyticslibrary.data.getModule
+import com.zoho.crm.analyticslibrary.data.module
 import com.zoho.crm.analyticslibrary.databinding.ComponentsActivityBinding
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.preference.PreferenceManager
@@ -48,8 +48,8 @@ internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity<ZCRMAnalyticsB
             if (ZCRMAnalyticsUIUtils.instance == null) {
                 ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
-            val module = intent.getModule()!!
-            setModule(module)
+            val module = intent.module!!
+            this.module = module
         } catch (e: NullPointerException) {
             AnalyticsLogger.handleNonFatalException(e)
             ToastHelper.showLongToast(applicationContext, R.string.zcrma_something_went_wrong)
@@ -74,7 +74,7 @@ internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity<ZCRMAnalyticsB
         binding = ComponentsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val bundle = Bundle()
-        bundle.putSerializable("module", getModule())
+        bundle.putSerializable("module", module)
         // On first creation the fragment is added under "ComponentsListFragment". After recreation
         // the FragmentManager has already restored it, so it is looked up by that tag rather than
         // added twice. Arguments are set again in both cases.

@@ -158,7 +158,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
         dashboardResponse.postValue(
             Response(
                 state = State.FAILED,
-                error = ErrorState(
+                errorState = ErrorState(
                     null,
                     AnalyticsUtils.getAnalyticsException(
                         error,
@@ -198,8 +198,8 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
         componentsResponse.postValueOnMain(
             Response(
                 state = State.FAILED,
-                error = ErrorState(exception = exception),
-                isFromOfflineCache = isFromOfflineCache
+                errorState = ErrorState(exception = exception),
+                isFromCache = isFromOfflineCache
             )
         )
     }
@@ -261,13 +261,13 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
                     dashboardResponse.postValueOnMain(
                         Response(
                             state = State.FAILED,
-                            error = ErrorState(
+                            errorState = ErrorState(
                                 exception = ZCRMException(
                                     "NO_NETWORK_AVAILABLE",
                                     ""
                                 )
                             ),
-                            isFromOfflineCache = isFromOfflineCache
+                            isFromCache = isFromOfflineCache
                         )
                     )
                 }
@@ -282,7 +282,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
             Response(
                 state = State.SUCCESS,
                 data = zChart.id,
-                isFromOfflineCache = isFromOfflineCache
+                isFromCache = isFromOfflineCache
             )
         )
     }
@@ -530,14 +530,14 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
                 Response(
                     state = State.FAILED,
                     data = data,
-                    error = ErrorState(null, ZCRMAnalyticsException.NoContent),
-                    isFromOfflineCache = true
+                    errorState = ErrorState(null, ZCRMAnalyticsException.NoContent),
+                    isFromCache = true
                 )
             } else {
                 Response(
                     state = State.SUCCESS,
                     data = data,
-                    isFromOfflineCache = true
+                    isFromCache = true
                 )
             }
 

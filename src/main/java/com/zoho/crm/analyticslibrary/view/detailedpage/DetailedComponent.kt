@@ -60,7 +60,7 @@ import com.zoho.crm.analyticslibrary.controller.ZChartController
 import com.zoho.crm.analyticslibrary.data.CommonDataInteractor
 import com.zoho.crm.analyticslibrary.data.CommonUtils
 import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
-import com.zoho.crm.analyticslibrary.data.getModule
+import com.zoho.crm.analyticslibrary.data.module
 import com.zoho.crm.analyticslibrary.data.handleSessionExpired
 import com.zoho.crm.analyticslibrary.data.isNetworkError
 import com.zoho.crm.analyticslibrary.data.setTypefaceForOverflowMenuItem
@@ -132,7 +132,7 @@ class DetailedComponent :
         ZSelectDialog(this, listOf(mDaily, mWeekly, mMonthly))
     }
 
-    private val shareLoadingDialog by lazy {
+    internal val shareLoadingDialog by lazy {
         ProgressDialog(this).apply {
             setMessage("Please Wait...")
             setCancelable(false)
@@ -563,7 +563,7 @@ class DetailedComponent :
                 ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
             // The !! turns a missing module into the NullPointerException caught below.
-            module = intent.getModule()!!
+            module = intent.module!!
         } catch (e: NullPointerException) {
             AnalyticsLogger.handleNonFatalException(e)
             finish()
@@ -721,7 +721,7 @@ class DetailedComponent :
                                 }
                             }
                             State.FAILED -> {
-                                response.error?.let { errorState ->
+                                response.errorState?.let { errorState ->
                                     toggleContentLayout(true)
                                     handleError(errorState)
                                 }

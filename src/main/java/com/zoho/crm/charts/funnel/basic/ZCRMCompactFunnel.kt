@@ -100,9 +100,9 @@ class ZCRMCompactFunnel(context: Context): ZCRMFunnel(context) {
                     val rateView = CompactFunnelRateView(context).apply {
                         setPadding(12.dpToPx(),16.dpToPx(),8.dpToPx(),16.dpToPx())
                         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                        setRateText(conversionRate.label)
+                        rateText = conversionRate.label
                         // The arrow takes the color of the stage it leads out of.
-                        setArrowColor(zcrmFunnelStage.color)
+                        arrowColor = zcrmFunnelStage.color
                     }
                     mRatesViews.add(rateView)
                     binding.stageContainer.addView(rateView)
@@ -143,9 +143,9 @@ class ZCRMCompactFunnel(context: Context): ZCRMFunnel(context) {
         }
         mRatesViews.forEach {
             it.apply {
-                setRateTextSize(rateLabelTextSize)
-                setRateTextColor(rateLabelTextColor)
-                setRateTypeface(rateLabelTypeface)
+                rateTextSize = rateLabelTextSize
+                rateTextColor = rateLabelTextColor
+                rateTypeface = rateLabelTypeface
             }
         }
         mStageLabelViews.forEach {

@@ -52,8 +52,8 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
                         binding.horizontalScrollLayout.overScrollMode = OVER_SCROLL_NEVER
                         binding.tableDataRecyclerView.overScrollMode = OVER_SCROLL_NEVER
                         binding.tableHeaderLayout.overScrollMode = OVER_SCROLL_NEVER
-                        mToolTip.setPopupBackgroundColor(theme.tooltipBackgroundColor)
-                        mToolTip.setPopupBackgroundBorderColor(theme.tooltipBorderColor)
+                        mToolTip.popupBackgroundColor = theme.tooltipBackgroundColor
+                        mToolTip.popupBackgroundBorderColor = theme.tooltipBorderColor
                     } catch (e: KotlinNullPointerException) {
                         e.printStackTrace()
                         // If setup fails here, nothing below runs and the table stays empty.
@@ -232,7 +232,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
                 val viewLocationOnScreen = IntArray(2)
                 view.getLocationInWindow(viewLocationOnScreen)
 
-                mToolTip.setViewWidth(view.width)
+                mToolTip.viewWidth = view.width
 
                 mToolTip.setTypeface(view.typeface)
                 mToolTip.setTextSize(theme.headerFontSize)
@@ -533,15 +533,15 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
         for (childIndex in 0 until binding.tableHeaderLayout.childCount) {
             val header = binding.tableHeaderLayout.getChildAt(childIndex) as? ZCRMASortableHeader
             if (header != null) {
-                if (header.getTableTitle() == zcmaTableTitle.title) {
-                    header.getAscendingIconView().visibility = View.GONE
-                    header.getDescendingIconView().visibility = View.VISIBLE
-                    (header.getDescendingIconView().layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, 0)
+                if (header.tableTitle == zcmaTableTitle.title) {
+                    header.ascendingIconView.visibility = View.GONE
+                    header.descendingIconView.visibility = View.VISIBLE
+                    (header.descendingIconView.layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, 0)
                 } else {
-                    header.getAscendingIconView().visibility = View.VISIBLE
-                    header.getDescendingIconView().visibility = View.VISIBLE
-                    (header.getAscendingIconView().layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, -dpToPx(6))
-                    (header.getDescendingIconView().layoutParams as LinearLayout.LayoutParams).setMargins(0, -dpToPx(6), 0, 0)
+                    header.ascendingIconView.visibility = View.VISIBLE
+                    header.descendingIconView.visibility = View.VISIBLE
+                    (header.ascendingIconView.layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, -dpToPx(6))
+                    (header.descendingIconView.layoutParams as LinearLayout.LayoutParams).setMargins(0, -dpToPx(6), 0, 0)
                 }
             }
         }
@@ -554,15 +554,15 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
         for (childIndex in 0 until binding.tableHeaderLayout.childCount) {
             val header = binding.tableHeaderLayout.getChildAt(childIndex) as? ZCRMASortableHeader
             if (header != null) {
-                if (header.getTableTitle() == zcmaTableTitle.title) {
-                    header.getDescendingIconView().visibility = View.GONE
-                    header.getAscendingIconView().visibility = View.VISIBLE
-                    (header.getAscendingIconView().layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, 0)
+                if (header.tableTitle == zcmaTableTitle.title) {
+                    header.descendingIconView.visibility = View.GONE
+                    header.ascendingIconView.visibility = View.VISIBLE
+                    (header.ascendingIconView.layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, 0)
                 } else {
-                    header.getAscendingIconView().visibility = View.VISIBLE
-                    header.getDescendingIconView().visibility = View.VISIBLE
-                    (header.getAscendingIconView().layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, -dpToPx(6))
-                    (header.getDescendingIconView().layoutParams as LinearLayout.LayoutParams).setMargins(0, -dpToPx(6), 0, 0)
+                    header.ascendingIconView.visibility = View.VISIBLE
+                    header.descendingIconView.visibility = View.VISIBLE
+                    (header.ascendingIconView.layoutParams as LinearLayout.LayoutParams).setMargins(0, 0, 0, -dpToPx(6))
+                    (header.descendingIconView.layoutParams as LinearLayout.LayoutParams).setMargins(0, -dpToPx(6), 0, 0)
                 }
             }
         }

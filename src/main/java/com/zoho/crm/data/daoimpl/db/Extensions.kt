@@ -15,7 +15,7 @@ internal fun  Cursor.getBoolean(columnName: String) = this.getInt(this.getColumn
 /**
  * Only the text "true", ignoring case, gives true. Null or any other text gives false.
  */
-internal fun getBooleanOrDefault(cursor: Cursor, key: String) =
-	cursor.getString(cursor.getColumnIndex(key))?.toBoolean() ?: false
+internal fun Cursor.getBooleanOrDefault(key: String) =
+	this.getString(this.getColumnIndex(key))?.toBoolean() ?: false
 
 internal fun Cursor.getStringOrEmpty(columnName: String) = this.getString(this.getColumnIndex(columnName)) ?: ""

@@ -54,12 +54,12 @@ class WizardsRepositoryImpl(
         val error = data.error
         // Codes are matched with the "crm" prefix removed, so both forms map alike. Unmatched
         // codes fall through to the checks below.
-        when (error.getErrorCode().removePrefix("crm")) {
-            "INVALID_DATA" -> return Data.Error(Error.DomainError.InvalidDataError(error.getErrorMessage(), null))
-            "INTERNAL_ERROR" -> return Data.Error(Error.CRMUnknownError.InternalError(error.getErrorCode()))
+        when (error.errorCode.removePrefix("crm")) {
+            "INVALID_DATA" -> return Data.Error(Error.DomainError.InvalidDataError(error.errorMessage, null))
+            "INTERNAL_ERROR" -> return Data.Error(Error.CRMUnknownError.InternalError(error.errorCode))
             "AUTHORIZATION_FAILED" -> return Data.Error(Error.AccessError.AuthorizationFailedError)
-            "INVALID_MODULE" -> return Data.Error(Error.DomainError.InvalidModuleError(error.getErrorMessage()))
-            "NO_PERMISSION" -> return Data.Error(Error.AccessError.NoPermission(error.getErrorMessage(), params.moduleName))
+            "INVALID_MODULE" -> return Data.Error(Error.DomainError.InvalidModuleError(error.errorMessage))
+            "NO_PERMISSION" -> return Data.Error(Error.AccessError.NoPermission(error.errorMessage, params.moduleName))
         }
         // Only an empty response reaches the delete below. A CRMResponseError is returned
         // unchanged, and any other error is wrapped as UnknownError with its message.
@@ -68,7 +68,7 @@ class WizardsRepositoryImpl(
                 is Error.ParserError.CRMResponseError ->
                     Data.Error(error)
                 else ->
-                    Data.Error(Error.CRMUnknownError.UnknownError(null, Throwable(error.getErrorMessage())))
+                    Data.Error(Error.CRMUnknownError.UnknownError(null, Throwable(error.errorMessage)))
             }
         }
         // An empty response removes the locally stored wizard
@@ -119,15 +119,15 @@ class WizardsRepositoryImpl(
         // This return applies only to errors. Success falls through to caching.
         if(data is Data.Error)
         return when (data.getErrorCodeOrEmpty().removePrefix("crm")) {
-            "INTERNAL_ERROR" -> Data.Error(Error.CRMUnknownError.InternalError(data.error.getErrorCode()))
-            "NO_PERMISSION" -> Data.Error(Error.AccessError.NoPermission(data.error.getErrorMessage(), params.moduleAPI))
+            "INTERNAL_ERROR" -> Data.Error(Error.CRMUnknownError.InternalError(data.error.errorCode))
+            "NO_PERMISSION" -> Data.Error(Error.AccessError.NoPermission(data.error.errorMessage, params.moduleAPI))
             "AUTHORIZATION_FAILED" -> Data.Error(Error.AccessError.AuthorizationFailedError)
             else ->
                 when (data.error) {
                     is Error.ParserError.CRMResponseError ->
                         Data.Error(data.error)
                     else -> {
-                        Data.Error(Error.CRMUnknownError.UnknownError(null, Throwable(data.error.getErrorMessage())))
+                        Data.Error(Error.CRMUnknownError.UnknownError(null, Throwable(data.error.errorMessage)))
                     }
                 }
         }

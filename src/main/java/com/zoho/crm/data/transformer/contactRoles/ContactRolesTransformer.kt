@@ -10,7 +10,7 @@ import com.zoho.crm.domain.model.network.Result
 class ContactRolesTransformer : CrmTransformer<JsonArray, List<ContactRoles>> {
     override fun getSuccessResponseData(response: Response<JsonArray>): CRMResponse<List<ContactRoles>> {
         // Only the first result is read; any further results in the response are ignored.
-        val responseInfo: Result<JsonArray> = response.result[0]
+        val responseInfo: Result<JsonArray> = response.getResultItem(0)
         return if (isResultSuccess(responseInfo)) {
             // Each role is a positional array: index 0 is the id, index 1 the name. Rows with
             // fewer than two entries are dropped, and extra entries are ignored.

@@ -19,7 +19,7 @@ import com.zoho.crm.domain.model.network.Result
 class ConversionOptionsTransformer : CrmTransformer<ConversionOptionsCRMData, ConversionOptions> {
 
     override fun getSuccessResponseData(response: Response<ConversionOptionsCRMData>): CRMResponse<ConversionOptions> {
-        val responseInfo: Result<ConversionOptionsCRMData> = response.result[0]
+        val responseInfo: Result<ConversionOptionsCRMData> = response.getResultItem(0)
         return if (isResultSuccess(responseInfo)) {
             // Only the first data entry is read. The non-null assertion throws if a successful
             // result carries no data.

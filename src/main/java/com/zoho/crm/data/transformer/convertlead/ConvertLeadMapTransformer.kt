@@ -12,7 +12,7 @@ import com.zoho.crm.domain.model.network.Result
 
 class ConvertLeadMapTransformer : CrmTransformer<JsonArray, ConvertLeadMap> {
     override fun getSuccessResponseData(response: Response<JsonArray>): CRMResponse<ConvertLeadMap> {
-        val responseInfo: Result<JsonArray> = response.result[0]
+        val responseInfo: Result<JsonArray> = response.getResultItem(0)
         return if (isResultSuccess(responseInfo)) {
             // data[0] must be an array holding at least two arrays: index 0 holds layouts, index 1
             // holds mappings. Fewer elements, or non-array elements, throw.

@@ -9,7 +9,7 @@ import com.zoho.crm.domain.model.network.Result
 
 class LeadConversionTransformer : CrmTransformer<ConvertedLeadEntity, LeadConversionResult> {
     override fun getSuccessResponseData(response: Response<ConvertedLeadEntity>): CRMResponse<LeadConversionResult> {
-        val responseInfo: Result<ConvertedLeadEntity> = response.result[0]
+        val responseInfo: Result<ConvertedLeadEntity> = response.getResultItem(0)
         return if (isResultSuccess(responseInfo)) {
             // Only the first converted entity is wrapped and the rest are ignored. The non-null
             // assertion throws if a successful result carries no data.

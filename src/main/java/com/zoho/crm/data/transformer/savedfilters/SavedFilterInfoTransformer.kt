@@ -67,7 +67,7 @@ class SavedFilterInfoTransformer(private val gson: Gson) : CrmTransformer<SavedF
     }
 
     override fun getSuccessResponseData(response: Response<SavedFiltersInfoApi>): CRMResponse<SavedFiltersInfo> {
-        val result = response.response[0]
+        val result = response.getResultItem(0)
         return if (result.isResultSuccess()) {
             //success
             result.data?.let { savedFilterInfoApi ->

@@ -12,7 +12,7 @@ import com.zoho.crm.domain.model.network.Response
  */
 class SavedFiltersTransformer : CrmTransformer<SavedFiltersApi, List<SavedFiltersApi>> {
     override fun getSuccessResponseData(response: Response<SavedFiltersApi>): CRMResponse<List<SavedFiltersApi>> {
-        val result = response.response[0]
+        val result = response.getResultItem(0)
         return if (result.isResultSuccess()) {
             Success(result.data!!, result.info)
         } else {

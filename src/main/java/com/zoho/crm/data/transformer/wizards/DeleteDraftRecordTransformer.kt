@@ -14,7 +14,7 @@ class DeleteDraftRecordTransformer :
     CrmTransformer<Any, DeleteDraftRecordResponse> {
 
     override fun getSuccessResponseData(response: Response<Any>): CRMResponse<DeleteDraftRecordResponse> {
-        val result = response.result[0]
+        val result = response.getResultItem(0)
 
         if (result.isResultSuccess()) {
             // Success carries only the noData flag from the result info, along with the info

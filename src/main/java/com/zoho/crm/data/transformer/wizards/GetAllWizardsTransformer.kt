@@ -24,7 +24,7 @@ class GetAllWizardsTransformer(
 
     override fun getSuccessResponseData(response: Response<WizardApiResponse>): CRMResponse<List<Form.WizardForm>> {
 
-        val result = response.result[0]
+        val result = response.getResultItem(0)
 
         if (result.isResultSuccess()) {
 

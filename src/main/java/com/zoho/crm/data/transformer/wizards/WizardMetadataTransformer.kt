@@ -21,7 +21,7 @@ class WizardMetadataTransformer(
 
     override fun getSuccessResponseData(response: Response<WizardApiResponse>): CRMResponse<WizardMetadata> {
 
-        val result = response.result[0]
+        val result = response.getResultItem(0)
 
         if (result.isResultSuccess()) {
 

@@ -19,7 +19,7 @@ class WizardRecordSyncTransformer (
     lateinit var moduleName: String
 
     override fun getSuccessResponseData(response: Response<Any>): CRMResponse<DraftRecords> {
-        val result = response.result[0]
+        val result = response.getResultItem(0)
         if (result.isResultSuccess()) {
 
             // Data is a list of lists: index 0 holds the records and index 2, when present, the

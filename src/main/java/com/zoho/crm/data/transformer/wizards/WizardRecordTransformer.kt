@@ -23,7 +23,7 @@ class WizardRecordTransformer(
     var searchFields = listOf<String>()
 
     override fun getSuccessResponseData(response: Response<JsonObject>): CRMResponse<DraftRecords> {
-        val result = response.result[0]
+        val result = response.getResultItem(0)
         if (result.isResultSuccess()) {
 
             // A successful result must carry data, since a null value here throws

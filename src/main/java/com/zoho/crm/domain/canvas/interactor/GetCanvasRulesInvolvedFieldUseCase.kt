@@ -14,14 +14,14 @@ import com.zoho.crm.domain.utils.Data
  *
  * @property canvasRulesRepository contract which defines methods to access canvas rules
  */
-class GetCanvasRulesInvolvedFieldUseCase(val canvasRulesRepository: CanvasRulesRepository): BaseUseCase<CanvasUseCaseRequest, Data<*>>(false) {
+class GetCanvasRulesInvolvedFieldUseCase(val canvasRulesRepository: CanvasRulesRepository): BaseUseCase<Any?, CanvasUseCaseRequest>(false) {
 
 
     /**
      * Only GetCanvasRulesInvolvedFields is handled. Any other request type falls through to
      * CE_USE_CASE_INVALID instead of throwing.
      */
-    override suspend fun executeOnBackground(request: CanvasUseCaseRequest): Data<*> {
+    override suspend fun executeOnBackground(request: CanvasUseCaseRequest): Data<Any?> {
         if (request is CanvasUseCaseRequest.GetCanvasRulesInvolvedFields) {
             val params = request.toParams()
             return when (params) {
@@ -38,8 +38,6 @@ class GetCanvasRulesInvolvedFieldUseCase(val canvasRulesRepository: CanvasRulesR
      * Valid exactly when canvasId is non-empty. No other field is checked.
      */
     private fun CanvasUseCaseRequest.GetCanvasRulesInvolvedFields.toParams(): Params {
-        return BaseUseCase.toParams(
-                canvasId.isNotEmpty()
-        )
+        return (canvasId.isNotEmpty()).toParams()
     }
 }

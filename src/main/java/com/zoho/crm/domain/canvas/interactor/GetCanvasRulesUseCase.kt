@@ -23,7 +23,7 @@ class GetCanvasRulesUseCase(
     private val canvasRulesRepository: CanvasRulesRepository,
     private val moduleDetailsRepository: ModuleDetailsRepository,
     private val apiErrorHandler: APIErrorHandlingProtocol
-): BaseUseCase<CanvasUseCaseRequest, Data<List<CanvasRule>?>>(false) {
+): BaseUseCase<List<CanvasRule>?, CanvasUseCaseRequest>(false) {
 
 
     override suspend fun executeOnBackground(request: CanvasUseCaseRequest): Data<List<CanvasRule>?> {
@@ -84,9 +84,7 @@ class GetCanvasRulesUseCase(
     }
 
     private fun CanvasUseCaseRequest.GetCanvasRules.toParams(): Params {
-        return BaseUseCase.toParams(
-                canvasId.isNotEmpty() && module.isNotEmpty()
-        )
+        return (canvasId.isNotEmpty() && module.isNotEmpty()).toParams()
     }
 
     companion object {

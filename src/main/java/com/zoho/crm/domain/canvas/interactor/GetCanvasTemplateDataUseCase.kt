@@ -14,13 +14,13 @@ import com.zoho.crm.domain.utils.Data
  *
  * @property canvasRepository contract which defines methods to access canvas data.
  */
-class GetCanvasTemplateDataUseCase(private val canvasRepository: CanvasRepository): BaseUseCase<CanvasUseCaseRequest, Data<*>>(false) {
+class GetCanvasTemplateDataUseCase(private val canvasRepository: CanvasRepository): BaseUseCase<Any?, CanvasUseCaseRequest>(false) {
 
 
     /**
      * Only GetCanvasTemplateData is handled. Other request types return CE_USE_CASE_INVALID.
      */
-    override suspend fun executeOnBackground(request: CanvasUseCaseRequest): Data<*> {
+    override suspend fun executeOnBackground(request: CanvasUseCaseRequest): Data<Any?> {
         if (request is CanvasUseCaseRequest.GetCanvasTemplateData) {
             val params = request.toParams()
             return when (params) {
@@ -37,8 +37,6 @@ class GetCanvasTemplateDataUseCase(private val canvasRepository: CanvasRepositor
      * Valid only if module and canvasId are both non-empty.
      */
     private fun CanvasUseCaseRequest.GetCanvasTemplateData.toParams(): Params {
-        return BaseUseCase.toParams(
-            module.isNotEmpty() && canvasId.isNotEmpty()
-        )
+        return (module.isNotEmpty() && canvasId.isNotEmpty()).toParams()
     }
 }

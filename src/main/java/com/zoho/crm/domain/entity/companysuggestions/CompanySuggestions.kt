@@ -4,6 +4,6 @@ package com.zoho.crm.domain.entity.companysuggestions
  * Pairs the suggestions with the searchText they were produced for.
  */
 data class CompanySuggestions(
-    val suggestions : List<String>,
-    val searchText : String
+    val searchText : String,
+    val suggestions : List<String>
 )

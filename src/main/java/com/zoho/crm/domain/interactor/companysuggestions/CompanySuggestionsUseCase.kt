@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.companysuggestions
 
+import com.zoho.crm.domain.entity.companysuggestions.CompanySuggestions
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.companysuggestions.CompanySuggestionsRepository

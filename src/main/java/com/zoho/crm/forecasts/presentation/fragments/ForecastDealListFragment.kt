@@ -336,7 +336,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
             viewModel.refetchingTableData.collect { state ->
                 with(binding) {
                     when (state) {
-                        is UIState.Loading -> {
+                        is UIState.Fetching<*> -> {
                             // While refetching, the progress bar's bottom is anchored to the
                             // parent. The anchor is cleared again on Failed or Success.
                             progressBar.layoutParams = (progressBar.layoutParams as
@@ -394,7 +394,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
         QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
             viewModel.tableTabChangeState.collect { state ->
                 when (state) {
-                    is UIState.Loading -> {
+                    is UIState.Fetching<*> -> {
                         // The table is torn down only if one exists and the progress bar is not
                         // already showing, so a repeated Loading does not remove it twice. The
                         // Success branch below always builds a fresh table.
@@ -479,7 +479,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
             )
             setOnPaginationTriggered { pageNumber ->
                 if (pageNumber == 1) {
-                    viewModel.fetchingMoreRecords.value = UIState.Loading(null)
+                    viewModel.fetchingMoreRecords.value = UIState.Fetching()
                 }
                 with(viewModel) {
                     fetchMoreDeals(

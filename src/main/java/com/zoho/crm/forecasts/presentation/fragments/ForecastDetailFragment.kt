@@ -349,7 +349,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tableState.collect { state ->
                 when (state) {
-                    is UIState.Loading -> binding.swipeToRefresh.isRefreshing = true
+                    is UIState.Fetching<*> -> binding.swipeToRefresh.isRefreshing = true
                     is UIState.Failed<*> -> {
                         binding.swipeToRefresh.isRefreshing = false
                         failedState = state

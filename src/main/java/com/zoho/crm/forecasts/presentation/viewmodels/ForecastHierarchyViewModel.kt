@@ -51,10 +51,10 @@ class ForecastHierarchyViewModel : ViewModel() {
     internal val userRepository = UsersRepositoryImpl
     internal val orgRepository = OrgRepositoryImpl
 
-    internal val _forecastUIData = MutableStateFlow<UIState<Tree>>(UIState.Loading())
+    internal val _forecastUIData = MutableStateFlow<UIState<Tree>>(UIState.Fetching())
     val forecastUIData = _forecastUIData.asStateFlow()
 
-    private val _forecastMoreDataState = MutableStateFlow<UIState<TreeBranch<ForecastData>>>(UIState.Loading())
+    private val _forecastMoreDataState = MutableStateFlow<UIState<TreeBranch<ForecastData>>>(UIState.Fetching())
     val forecastMoreDataState = _forecastMoreDataState.asStateFlow()
 
     fun getForecastData(context: Context, fromCache: Boolean) {

@@ -2293,7 +2293,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         }
     }
 
-    override fun removeAddressFieldValidationErrorData(fieldId: String?) {
+    override fun removeAddressFieldValidationErrorData(fieldId: String) {
 
         dealEditFormValidationRule?.removeErrorMsgFromUI(fieldId)
 

@@ -13,7 +13,7 @@ internal class DealLayoutClickListener(private val screen: ConvertLeadScreen) : 
 
     override fun onClick(v: View?) {
         val convertService = screen.convertLeadViewModel
-        val dealModule = convertService.getDealsModule()
+        val dealModule = convertService.dealsModule
         // Layouts are initialized only when both the id-to-name map and the names list are empty.
         if (dealModule.accessibleLayoutIdNameMap.isNullOrEmpty()) {
             // Load the layouts when none are cached yet

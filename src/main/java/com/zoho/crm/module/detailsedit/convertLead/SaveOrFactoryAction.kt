@@ -78,7 +78,7 @@ internal class SaveOrFactoryAction(private val target: Any, private val classId:
                         if(screen.formExecutionState.isRunAllValidations) {
                             val layoutRuleMandatoryIds = screen.convertLeadViewModel.let {
                                 val mandatories = screen.dealFormLayoutRule?.layoutRuleMandatoryIds
-                                mandatories ?: it.getDealsModule().getMandatoryIds(it.dealLayoutId)
+                                mandatories ?: it.dealsModule.getMandatoryIds(it.dealLayoutId)
                             }
                             screen.convertLeadViewModel.let {
                                 val lookupValModelArray =

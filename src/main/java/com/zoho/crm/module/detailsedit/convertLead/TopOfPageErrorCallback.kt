@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsedit.convertLead
 
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleResult
 import com.zoho.crm.rule.validationrule.EditFormValidationRule
 import com.zoho.crm.util.ui.scaleAnimate
 
@@ -9,7 +10,7 @@ import com.zoho.crm.util.ui.scaleAnimate
 internal class TopOfPageErrorCallback(private val screen: ConvertLeadScreen) :
     EditFormValidationRule.ShowTopOfPageValidationErrorCallback {
     override fun showTopOfPageValidationError(
-        errorFields: ArrayList<ValidationDataModel>,
+        errorFields: ArrayList<ValidationRuleResult>,
         isUiRefresh: Boolean
     ) {
         val count = errorFields.size
@@ -17,7 +18,7 @@ internal class TopOfPageErrorCallback(private val screen: ConvertLeadScreen) :
         // error list only happen on a UI refresh with at least one error.
         val errorMenuItemView = screen.updateFormErrorBadgeMenu(count)
         if (isUiRefresh && errorMenuItemView != null && count > 0) {
-            scaleAnimate(errorMenuItemView)
+            errorMenuItemView.scaleAnimate()
             // The error list opens by itself only after a save attempt.
             if (screen.formExecutionState.isSaveClicked) {
                 screen.onFormErrorMenuItemClicked()

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsedit.lookup
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.device.provider.connectivitymanager.Connectivity
@@ -39,8 +40,10 @@ class LookupRecordValidatorViewModel(
     private val networkConnectivityManager: dagger.Lazy<Connectivity>
 ) : BaseViewModel(appContext) {
     private val _recordValidationState = MutableLiveData<LookUpRecordSelectionState>()
+    val recordValidationState: LiveData<LookUpRecordSelectionState> = _recordValidationState
 
     private val _lookUpRecordValidationState = MutableLiveData<Event<LookUpRecordSelectionState>>()
+    val lookUpRecordValidationState: LiveData<Event<LookUpRecordSelectionState>> = _lookUpRecordValidationState
 
     internal val _onLookUpQuickCreateRecordResult =
         MutableLiveData<Event<LookUpRecordSelectionInfo>>()
@@ -48,6 +51,7 @@ class LookupRecordValidatorViewModel(
         _onLookUpQuickCreateRecordResult
 
     private val _isAttachmentsRLHiddenOnLR = MutableLiveData<Boolean>()
+    val isAttachmentsRLHiddenOnLR: LiveData<Boolean> = _isAttachmentsRLHiddenOnLR
 
     fun validateIsRecordUnsync(
         recordId: String,
@@ -115,7 +119,7 @@ class LookupRecordValidatorViewModel(
                                 recordId,
                                 recordDetails,
                                 true,
-                                isRecordUnSync = isRecordUnSync.data as Boolean
+                                isUnsyncRecord = isRecordUnSync.data as Boolean
                             )
                     } else {
                         _recordValidationState.value =
@@ -123,7 +127,7 @@ class LookupRecordValidatorViewModel(
                                 recordId,
                                 recordDetails,
                                 true,
-                                isRecordUnSync = false
+                                isUnsyncRecord = false
                             )
                     }
                 }
@@ -154,7 +158,7 @@ class LookupRecordValidatorViewModel(
                         UnSyncTransactionReqParams(
                             lookUpRecordSelectionState.recordId,
                             UnSyncTransactionReqParams.UnSyncTransactionRequestType.ASSOCIATED_LINE_ITEM_RECORD_AVAILABLE,
-                            moduleName
+                            moduleName = moduleName
                         )
                     )
                     // While offline, the selection passes only when the use case succeeds and

@@ -43,7 +43,7 @@ class RichTextEditScreen : LightActionBarComposableBaseFragment() {
         // If the animation fails, the screen stays.
         startExitAnimation(
             onEnd = {
-                ViewUtil.hideKeyboard(requireContext(), view)
+                ViewUtil.hideKeyboard(requireContext(), requireView())
                 activity?.supportFragmentManager?.popBackStackImmediate()
             },
             onCancel = {}

@@ -60,7 +60,7 @@ import javax.inject.Inject
 class CheckInEventsListFragment : BaseBottomSheetFragment() {
 
     @Inject
-    override lateinit var crmViewModelFactory: CRMViewModelFactory
+    lateinit var crmViewModelFactory: CRMViewModelFactory
 
     private val meetingsModule by lazy { ModuleHelper.getModuleById(6) }
     /**

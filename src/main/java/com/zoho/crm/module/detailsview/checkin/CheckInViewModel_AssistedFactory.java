@@ -9,7 +9,6 @@ import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory;
 
 import dagger.Lazy;
-import dagger.internal.ProviderOfLazy;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class CheckInViewModel_AssistedFactory implements CRMViewModelAssis
 
   public CheckInViewModel_AssistedFactory(Provider<AppConstants> application,
       Provider<GetPlannedCheckInEventsListUseCase> getPlannedCheckInEventsListUseCase,
-      ProviderOfLazy<RecordsHelper> recordsListHelper) {
+      Provider<Lazy<RecordsHelper>> recordsListHelper) {
     this.application = application;
     this.getPlannedCheckInEventsListUseCase = getPlannedCheckInEventsListUseCase;
     this.recordsListHelper = recordsListHelper;

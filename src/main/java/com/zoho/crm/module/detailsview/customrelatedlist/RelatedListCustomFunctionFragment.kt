@@ -147,7 +147,7 @@ class RelatedListCustomFunctionFragment: BaseFragment<LayoutEmptyBinding>() {
             }
         }
     }
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return displayName
     }
 
@@ -155,7 +155,7 @@ class RelatedListCustomFunctionFragment: BaseFragment<LayoutEmptyBinding>() {
         parentFragmentManager.popBackStack()
     }
 
-    override fun getMenuList(): List<AKToolbarMenuAction>? {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
         val list = mutableListOf<AKToolbarMenuAction>()
         list.add(getSearchMenuItem(true))
         return list

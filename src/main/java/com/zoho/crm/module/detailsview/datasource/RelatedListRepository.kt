@@ -47,11 +47,11 @@ class RelatedListRepository(
     /**
      * putAll overwrites entries with the same key.
      */
-    private val cfRelatedRecordsMap = mutableMapOf<String, ArrayList<String>>()
+    internal val cfRelatedRecordsMap = mutableMapOf<String, ArrayList<String>>()
 
     private val _emailFiltersStateFlow = MutableStateFlow<List<SelectedFilterInfo>>(listOf())
     val emailFiltersStateFlow: StateFlow<List<SelectedFilterInfo>> = _emailFiltersStateFlow
-    private val _recordMapLiveData = MutableLiveData<Map<ModuleRelatedListInfo, RelatedListDataSourceResult>>()
+    internal val _recordMapLiveData = MutableLiveData<Map<ModuleRelatedListInfo, RelatedListDataSourceResult>>()
     val recordMapLiveData: LiveData<Map<ModuleRelatedListInfo, RelatedListDataSourceResult>> = _recordMapLiveData
     private val _isCustomFunctionRelatedRecordsUpdated = SingleLiveEvent<List<String>>()
     val isCustomFunctionRelatedRecordsUpdated: SingleLiveEvent<List<String>> = _isCustomFunctionRelatedRecordsUpdated

@@ -27,7 +27,7 @@ class KioskAssociationsBottomSheet: BaseBottomSheetFragment() {
 
     override fun getLayoutId(): Int = R.layout.kiosk_list_bottomsheet
 
-    override fun handleBottomSheetBehavior(bottomSheetBehavior: BottomSheetBehavior<View?>) {
+    override fun handleBottomSheetBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
         // The sheet peeks at half the screen height, matching the minimum height given to its
         // content.
         bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels/2

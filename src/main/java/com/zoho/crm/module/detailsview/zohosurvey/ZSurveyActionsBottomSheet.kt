@@ -38,13 +38,14 @@ import com.zoho.mobile.aktracker.util.TrackingEventStatus
 import dagger.android.support.AndroidSupportInjection
 
 class ZSurveyActionsBottomSheet: BaseBottomSheetWithTopBar() {
-    private val moduleName by lazy { arguments.getStringOrEmpty("moduleName") }
-    private val recordId by lazy { arguments.getStringOrEmpty("recordId") }
+    private val moduleName by lazy { getStringOrEmpty(arguments, "moduleName") }
+    private val recordId by lazy { getStringOrEmpty(arguments, "recordId") }
 
-    override fun getTitle(): String {
-        // A missing or empty related-module name falls back to the default title.
-        return arguments?.getString("surveyRelatedModule")?.takeIf { it.isNotEmpty() } ?: "Zoho Survey"
-    }
+    override val title: String
+        get() {
+            // A missing or empty related-module name falls back to the default title.
+            return arguments?.getString("surveyRelatedModule")?.takeIf { it.isNotEmpty() } ?: "Zoho Survey"
+        }
 
     @Composable
     override fun BottomSheetContent() {

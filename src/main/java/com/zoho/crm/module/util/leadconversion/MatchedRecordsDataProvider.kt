@@ -4,6 +4,8 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
 import com.zoho.crm.domain.entity.convertlead.conversionoptions.MatchedRecord
+import com.zoho.crm.domain.entity.convertlead.conversionoptions.ModuleType.ACCOUNTS
+import com.zoho.crm.domain.entity.convertlead.conversionoptions.ModuleType.CONTACTS
 import com.zoho.crm.util.extensions.getBoldSpannedString
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementAction
@@ -48,11 +50,11 @@ class MatchedRecordsDataProvider(
         // "Corp".
         val startIndex = matchIndex
         val endIndex = matchIndex + lowerCaseSearchPattern.length
-        return getBoldSpannedString(startIndex, endIndex, desc)
+        return desc.getBoldSpannedString(startIndex, endIndex)
     }
 
     override fun getIconResource(
-        data: MatchedRecord?,
+        data: MatchedRecord,
         fieldId: String,
     ): Int? {
         // No field shows an icon.
@@ -63,11 +65,11 @@ class MatchedRecordsDataProvider(
         fieldId: String,
         displayElementProfile: DisplayElementProfile,
         config: DisplayElementProfile.Config?,
-        data: MatchedRecord?,
+        data: MatchedRecord,
     ) {
     }
 
-    override fun setDataForAction(actionId: String, displayElementAction: DisplayElementAction, data: MatchedRecord?) {
+    override fun setDataForAction(actionId: String, displayElementAction: DisplayElementAction, data: MatchedRecord) {
     }
 
     override fun setUpAutomation(view: View, viewClass: String?, libType: String?, fieldId: String, recordEntity: MatchedRecord) {

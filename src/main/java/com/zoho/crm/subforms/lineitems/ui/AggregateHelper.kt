@@ -118,7 +118,7 @@ class AggregateHelper(
                                 aggregateData.currencyPrefix
                             )
                         } else {
-                            aggregateView.value = aggregateValue
+                            aggregateView.setValue(aggregateValue)
                         }
                     }
                     // The value is saved even when null, while the view is filled only for a
@@ -206,7 +206,7 @@ class AggregateHelper(
                             if ("SUBTOTAL" == tempMetaData.columnName &&
                                 discountViewModel != null) {
                                 discountViewModel.onAmountValueChanged(
-                                    getDoubleValue(formattedAggregateValue)
+                                    formattedAggregateValue.getDoubleValue()
                                 )
                             }
                             setValue(

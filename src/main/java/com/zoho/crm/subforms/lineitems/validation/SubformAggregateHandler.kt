@@ -31,7 +31,7 @@ class SubformAggregateHandler(
         // Only the SUBTOTAL column drives the discount view model, which receives the formatted
         // amount before it is stored.
         if ("SUBTOTAL" == crmMetadata.columnName) {
-            discountViewModel?.onAmountValueChanged(getDoubleValue(finalValue))
+            discountViewModel?.onAmountValueChanged(finalValue.getDoubleValue())
         }
         // With no aggregate map, the value is not stored anywhere.
         aggregateRecordDetailsMap?.let { setValue(it, crmMetadata, finalValue) }

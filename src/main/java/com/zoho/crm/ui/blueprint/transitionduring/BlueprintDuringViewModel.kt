@@ -202,7 +202,7 @@ class BlueprintDuringViewModel(
                             }
                         }
                         else -> {
-                            if (result.errorInfo.isNetworkError) {
+                            if (result.errorInfo.isNetworkError()) {
                                 toast(ErrorHandler.getI18NText(result.errorInfo.code))
                             } else if (result.errorInfo.code in listOf(
                                     Code.PE_ENCRYPTION_ERROR, Code.PE_DECRYPTION_ERROR,

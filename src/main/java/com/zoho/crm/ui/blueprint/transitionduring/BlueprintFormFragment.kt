@@ -289,7 +289,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             val bpFieldInfo = metaData.bpFieldInfo
             // Values of parent fields sit in a nested object keyed by the lookup api name; all
             // others are at the top level.
-            val value = if (metaData.isParentField) {
+            val value = if (metaData.isParentField()) {
                 viewModel.originalJsonObject.getAsJsonObject(
                     bpFieldInfo.getLookUpApiName()
                 )?.asJsonObject?.get(it.fieldApiName)?.asString
@@ -982,7 +982,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      * Uses the tab's fields when they include fieldId, otherwise the module metadata of the whole
      * layout.
      */
-    fun getFieldAvailableMetaList(fieldId: String): List<CRMMetadata> {
+    fun getFieldAvailableMetaList(fieldId: String?): List<CRMMetadata> {
         val tabFields = viewModel.getTabFields()
         return tabFields.takeIf { list -> list.any { it.fieldId == fieldId } }
             ?: module.getModuleMetadata(layoutId)
@@ -1239,8 +1239,8 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      * ids 3 and 10 are not related. End-before-start and reporting-limit errors are added once per
      * field.
      */
-    fun validateSpecialFields(fieldId: String) {
-        fun validateStartEndDate(startFieldId: String, endFieldId: String) {
+    fun validateSpecialFields(fieldId: String?) {
+        fun validateStartEndDate(startFieldId: String?, endFieldId: String?) {
             val startField = detailsListLayout?.findViewWithTag<FormFieldLayout>(startFieldId)
             val endField = detailsListLayout?.findViewWithTag<FormFieldLayout>(endFieldId)
             if (startField != null && endField != null) {
@@ -1668,8 +1668,9 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             val metaData = fieldLayout.metaData ?: return
             val layoutDataType = metaData.fieldType
             var value: String? = fieldLayout.getValue()
-            if (metaData.getLookupColumn() != null && ("lookup" == layoutDataType || "ownerlookup" == layoutDataType || "userlookup" == layoutDataType)) {
-                recordDataMap[metaData.getLookupColumn()] = value
+            val lookupColumn = metaData.lookupColumn
+            if (lookupColumn != null && ("lookup" == layoutDataType || "ownerlookup" == layoutDataType || "userlookup" == layoutDataType)) {
+                recordDataMap[lookupColumn] = value
                 value = if ("ownerlookup" == layoutDataType) {
                     fieldLayout.getValueForServer() as String
                 } else {

@@ -57,7 +57,7 @@ internal class BlueprintFormFragmentFieldUpdateRunnable(
             true -> {
                 // Rich-text fields are left to BlueprintFormFragmentRichTextUpdate, which notifies
                 // only for them, so each field type is notified by one path.
-                if (!metadata.isRichTextField()) {
+                if (!metadata.isRichTextField) {
                     val fieldId = layout.fieldId
                     fragment.onValueChanged(
                         fieldId, true, false, false,

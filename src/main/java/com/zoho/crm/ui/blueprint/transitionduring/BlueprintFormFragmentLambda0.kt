@@ -18,7 +18,7 @@ class BlueprintFormFragmentLambda0(val receiver: Fragment, val classId: Int) : F
             0 -> {
                 val fragment = receiver as BlueprintFormFragment
                 ViewUtil.createCustomProgressDialog(
-                    fragment.context,
+                    fragment.requireContext(),
                     fragment.getString(R.string.validationrules_alert_validating),
                     false
                 )

@@ -10,7 +10,7 @@ class BlueprintFormFragmentLambda1(val receiver: BlueprintFormFragment) : Functi
         // This is the same dialog builder as Lambda0 branch 0, with the dynamic lookup "updating"
         // message.
         return ViewUtil.createCustomProgressDialog(
-            fragment.context,
+            fragment.requireContext(),
             fragment.getString(R.string.blueprint_dynamiclookup_updating),
             false
         )

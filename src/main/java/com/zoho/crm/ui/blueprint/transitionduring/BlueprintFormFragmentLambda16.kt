@@ -13,7 +13,7 @@ internal class BlueprintFormFragmentLambda16(private val fragment: BlueprintForm
         if (uiState.isLoading)
           // Loading(true) stores the dialog so the later Loading(false) can dismiss it and clear
           // the reference.
-          fragment.loader = ViewUtil.showCustomProgressDialog(fragment.context, false)
+          fragment.loader = ViewUtil.showCustomProgressDialog(fragment.requireContext(), false)
         else {
           fragment.loader?.dismiss()
           fragment.loader = null

@@ -14,7 +14,7 @@ internal class BlueprintFormFragmentRichTextUpdate(
     override fun invoke(): Any {
         // Non-rich-text fields are notified by the runnable after the handler reports a change;
         // this covers only rich text.
-        if (metadata.isRichTextField()) {
+        if (metadata.isRichTextField) {
             val fieldId = layout.fieldId
             fragment.onValueChanged(
                 fieldId, true, false, false,

@@ -109,7 +109,7 @@ open class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
                         zohoCRMDetailsViewFragment.shouldTemporarilyHideQNButton = true
                         zohoCRMDetailsViewFragment.qnHelper.hideQNButton()
                         zohoCRMDetailsViewFragment.let { detailsViewFragment ->
-                            val view = detailsViewFragment.view
+                            val view = detailsViewFragment.requireView()
                             val snackBar = Snackbar.make(
                                 view,
                                 view.resources.getText(R.string.blueprint_error_updating_transition),

@@ -231,7 +231,7 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
                         relatedRecordId,
                         null,
                         false,
-                        ActivityUtil.createAnimBundle(view,false),
+                        ActivityUtil.createAnimBundle(requireView(),false),
                         null
                     )
                 )

@@ -429,7 +429,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                         // and phone numbers.
                         autoLinkMask = Linkify.ALL
                     }
-                } else if((viewModel.getMetaOfFieldId(element.id)?.isRichTextField() == true) && element is ZCanvasField){
+                } else if((viewModel.getMetaOfFieldId(element.id)?.isRichTextField == true) && element is ZCanvasField){
                     CanvasRichTextFieldCustomizationBinding.run {
                         val fieldId = element.id
                         val colName = viewModel.crmModule.getColumnNameFromFieldId(fieldId)
@@ -1356,7 +1356,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun getTextCopyActionModeCallback(context: ZCanvasDataContext): ActionMode.Callback? {
         // A null callback is returned when copying is not a user-editable setting. Otherwise copy
         // is allowed or blocked according to the privacy key.
-        return if (!SettingsManager.getSettingsHelper().isTextCopySettingEditable) {
+        return if (!SettingsManager.getSettingsHelper().isTextCopySettingEditable()) {
             null
         } else if(PrivacyKeys.isTextCopyAllowed) {
             CopyEnabledActionModeCallback.getInstance()

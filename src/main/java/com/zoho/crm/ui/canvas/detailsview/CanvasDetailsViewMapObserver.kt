@@ -178,7 +178,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                     )
                                                 )
 
-                                            } else if (KioskUtil.isKioskSupported
+                                            } else if (KioskUtil.isKioskSupported()
                                             ) {
 
                                                 // Without a kiosk_id, the tap does nothing.

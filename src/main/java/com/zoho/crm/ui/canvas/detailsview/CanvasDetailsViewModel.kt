@@ -190,6 +190,7 @@ import com.zoho.eventtracking.events.instantevents.ViewRecordET
 import com.zoho.crm.apptics.tracking.fieldmasking.FieldMaskingTracker
 import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateListUiModel
 import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getUiModels
 
 /**
  * View model for the canvas details screen. It also implements ZCanvasDataCallback, so canvas
@@ -425,7 +426,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     private var uiMetaListIds: List<String>? = null
 
-    var uiMetaElementNameToElementMapping: Map<String, ZCanvasElementMappingEntry> = HashMap<String, ZCanvasElementMappingEntry>()
+    var uiMetaElementNameToElementMapping: Map<String, ZCanvasElementMappingEntry>? = HashMap<String, ZCanvasElementMappingEntry>()
 
     val relatedListModules: MutableMap<String, RelatedListModuleDetails> by lazy { mutableMapOf<String, RelatedListModuleDetails>() }
 
@@ -636,7 +637,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun runRules() {
+    internal suspend fun runRules() {
         // The "standard" canvas runs no rules; closeCanvasView switches to it, so later runs
         // return here.
         if (selectedCanvasId == "standard") {
@@ -844,14 +845,14 @@ class CanvasDetailsViewModel @Inject constructor(
     }
 
     fun clearRelatedListCustomButtonSelections(request: ZCanvasListRequest? = null, force: Boolean = false) {
-        var listUiModels = store.getListUiModels()
+        var listUiModels = store.listUiModels
         if (request != null) {
             // This drops the lists whose context matches the request, so the requesting list keeps
             // its selection.
             listUiModels = listUiModels.filter { !contextEquals(it.request.dataContext, request.dataContext) }
         }
         for (state in listUiModels) {
-            val success = success(state.model)
+            val success = state.model.success()
             // The model and live data are only replaced when clearSelection reports a change.
             if (success != null && success.clearSelection(force)) {
                 state.model = success
@@ -881,7 +882,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
         if(isSubFormType(listId)){
             val sfLIs = crmLayoutMetaData.filter {
-                it.isSubformType
+                it.isSubformType()
             }
             val lis =
                 PrepareSubformLineItems(
@@ -1195,7 +1196,7 @@ class CanvasDetailsViewModel @Inject constructor(
                             closeSwipeRefresh()
                         }
                         if (canvasList.getErrorMessageOrEmpty().isNotEmpty()) {
-                            ZCanvasSDK.logCallback.error("Error@CanvasDetailsViewModel.downloadCanvasDetailViews.Else :: ${canvasList.getErrorMessageOrEmpty()} :: CanvasId: $selectedCanvasId")
+                            ZCanvasSDK.logCallback.error(errorMessage = "Error@CanvasDetailsViewModel.downloadCanvasDetailViews.Else :: ${canvasList.getErrorMessageOrEmpty()} :: CanvasId: $selectedCanvasId")
                         }
                     }
                 }
@@ -1483,8 +1484,9 @@ class CanvasDetailsViewModel @Inject constructor(
             ZCanvasConstants.BooleanRequest.IS_SWIPE_REFRESH_ENABLED -> {
                 // A missing listId or unknown module allows refresh; the listed list kinds disable
                 // it.
-                relatedListModules[context.listId ?: return@getBoolean true] ==
-                        null || (relatedListModules[context.listId]?.listName != "PRICINGDETAILS" && relatedListModules[context.listId]?.listName != "COMMENTCONTENTS" && relatedListModules[context.listId]?.action != "picklist_tracker" && relatedListModules[context.listId]?.moduleAPIName != "CheckLists")
+                val listId = context.listId ?: return@getBoolean true
+                relatedListModules[listId] ==
+                        null || (relatedListModules[listId]?.listName != "PRICINGDETAILS" && relatedListModules[listId]?.listName != "COMMENTCONTENTS" && relatedListModules[listId]?.action != "picklist_tracker" && relatedListModules[listId]?.moduleAPIName != "CheckLists")
             }
 
             ZCanvasConstants.BooleanRequest.REQUEST_OFFLOADED_LIST_ITEM_IN_MAIN_THREAD -> (relatedListModules[(context.listId
@@ -1546,11 +1548,9 @@ class CanvasDetailsViewModel @Inject constructor(
             val visibility = if (hasMaskedFields) View.VISIBLE else View.GONE
             val uiModel = ZCanvasButtonUIModel.Success(
                 request.dataContext, "", iconName, visibility,
-                ZCanvasOnClickData(hasMaskedFields)
+                ZCanvasOnClickData(enabled = hasMaskedFields)
             )
-            maskToggleButtonLiveData =
-                ZCanvasMutableLiveData(uiModel)
-            return maskToggleButtonLiveData
+            return ZCanvasMutableLiveData<ZCanvasButtonUIModel>(uiModel).also { maskToggleButtonLiveData = it }
         } else {
             var text = ""
             var visibility = View.GONE
@@ -1844,7 +1844,7 @@ class CanvasDetailsViewModel @Inject constructor(
         // such request gets its own unshared live data.
         if (dataContext.listId == null) return ZCanvasMutableLiveData(ZCanvasListUIModel.Success(
             dataContext = request.dataContext,
-            listDataAsMap =  emptyList()
+            inlineEntities =  emptyList()
         ))
         // subType takes precedence over listId as the store key; the non-null assertion holds
         // because a null listId has already returned above.
@@ -2396,10 +2396,10 @@ class CanvasDetailsViewModel @Inject constructor(
             }
             CanvasReloadType.DETAIL_VIEW_BUTTON_STATUS -> {
                 val buttonsLiveData = ZCanvasModelStore.getUiModels(
-                    moduleApiName = recordId,
-                    originalPath = null,
-                    buttonUiModels = store.buttonUiModels,
-                    buttonUiModels2 = store.buttonUiModels2
+                    recordId,
+                    null,
+                    store.buttonUiModels,
+                    store.buttonUiModels2
                 )
                 buttonsLiveData.forEach { (_, buttonUIModel) ->
                     val currentUIModel = buttonUIModel.model
@@ -3198,7 +3198,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 if (listModel.selectionVisible) listModel.clearAnimationSilently = false
                 clearRelatedListCustomButtonSelections(
                     request = ZCanvasListRequest(
-                        context = listModel.context
+                        dataContext = listModel.context
                     )
                 )
                 listUIState.model = listModel
@@ -3259,7 +3259,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     {
                         clearRelatedListCustomButtonSelections(
                             request = ZCanvasListRequest(
-                                context = listModel.context
+                                dataContext = listModel.context
                             )
                         )
                     }, 100 // 0.1 seconds
@@ -3608,12 +3608,9 @@ class CanvasDetailsViewModel @Inject constructor(
             if (it == null) {
                 model.postValue(
                     ZCanvasListUIModel.Success(
-                        uiModel = model.model.context,
-                        children = emptyList(),
-                        isLookUpSearch = false,
-                        request = null,
-                        lookupResponse = null,
-                        nextAnimator = ZCanvasConstants.ClickAnimators.NIL,
+                        dataContext = model.model.context,
+                        inlineEntities = emptyList(),
+                        listItemClickAnimator = ZCanvasConstants.ClickAnimators.NIL,
                         visibility = visibility
                     )
                 )
@@ -3749,7 +3746,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     fun setElementVisibility(id: String, visible: Boolean) {
         val uiModel = store.getOrCreatePrimaryUiModel(
-            elementId = id
+            id = id
         )
         uiModel.value?.let {
             val elementMapping = uiMetaElementMapping?.get(id) ?: return@let
@@ -3808,14 +3805,14 @@ class CanvasDetailsViewModel @Inject constructor(
                 ZCanvasListUIModel.Success(
                     listState.model.context,
                     listOf(ZCanvasListEntity(recordId, relatedListDetails.relatedListId, text ?: "")),
-                    clickAnimator = ZCanvasConstants.ClickAnimators.NIL,
+                    listItemClickAnimator = ZCanvasConstants.ClickAnimators.NIL,
                     visibility = (relatedListDetails.action == "widget").getVisibility(true)
                 )
             )
         } else if (text != null) {
             listState.postValue(
                 successModel.copy(
-                    list = listOf(ZCanvasListEntity(recordId, relatedListDetails.relatedListId, text))
+                    inlineEntities = listOf(ZCanvasListEntity(recordId, relatedListDetails.relatedListId, text))
                 )
             )
         }

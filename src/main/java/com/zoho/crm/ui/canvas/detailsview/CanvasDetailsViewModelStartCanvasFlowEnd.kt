@@ -88,7 +88,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
     // Related list for Subform Field
 
     crmLayoutMetaData.forEach { meta ->
-        if (meta.isSubformType) {
+        if (meta.isSubformType()) {
             val fieldId = meta.fieldId
             val module = CanvasDetailsViewModelHelper.getSubFormModule(meta, crmModule)
             // Subform entries are keyed by fieldId. A null module leaves both module names empty.

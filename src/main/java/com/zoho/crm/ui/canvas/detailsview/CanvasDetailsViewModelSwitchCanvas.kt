@@ -16,7 +16,7 @@ suspend fun CanvasDetailsViewModel.switchCanvas(id: String) {
     }
     setCanvasData(canvasData.id, _canvasMetaData)
     clearSpace()
-    if (canvasData.isFileExists()) {
+    if (canvasData.isFileExists) {
         // A locally stored canvas without a root parent can't be shown, so the view is closed.
         val parent = getCanvasRootParent(canvasData.id) ?: run {
             closeCanvasView("CLOSE_CANVAS_MISSING_CANVAS_DATA")

@@ -532,7 +532,7 @@ class CanvasFieldModelsBuilder(
                 val isSecureText = (meta.fieldType == "text" || meta.fieldType == "textarea") && !isRelatedRecords && !isMasked
 
                 val valueListData = if (meta.fieldType == "fileupload") ZCanvasFieldValueListData(canvasFileUploads) else null
-                val isTextArea = meta.fieldType == "textarea" && !meta.isRichTextField()
+                val isTextArea = meta.fieldType == "textarea" && !meta.isRichTextField
                 if (existingFieldModel != null) {
                     existingFieldModel.copy(
                         dataContext, canvasFieldLabel!!, canvasValue, visibility,

@@ -41,7 +41,7 @@ object CanvasRulesUtil {
                         fieldType = metadata.fieldType,
                         fieldValue = when (metadata.fieldType) {
                             FieldTypes.LOOKUP -> {
-                                recordDetails[metadata.getLookupColumn()] ?: ""
+                                recordDetails[metadata.lookupColumn] ?: ""
                             }
                             else -> {
                                 recordDetails[metadata.columnName] ?: ""
@@ -74,7 +74,7 @@ object CanvasRulesUtil {
                         fieldType = metadata.fieldType,
                         fieldValue = when (metadata.fieldType) {
                             FieldTypes.LOOKUP -> {
-                                recordDetails[metadata.getLookupColumn()] ?: ""
+                                recordDetails[metadata.lookupColumn] ?: ""
                             }
                             else -> {
                                 recordDetails[metadata.columnName] ?: ""
@@ -104,7 +104,7 @@ object CanvasRulesUtil {
             val metadata = module.getMetadataFromAPIName(it) ?: return@mapNotNull null
             val fieldValue: String = when (metadata.fieldType) {
                 FieldTypes.LOOKUP -> {
-                    recordDetails[metadata.getLookupColumn()] ?: ""
+                    recordDetails[metadata.lookupColumn] ?: ""
                 }
                 else -> {
                     recordDetails[metadata.columnName] ?: ""

@@ -8,7 +8,7 @@ import com.zoho.crm.util.CRMUtil
 
 // Extends FormFieldValidateDataView to apply its own padding and styles.
 class AggregateFormFieldValidateDataView : FormFieldValidateDataView {
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
+    @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**
      * Calls super first, so the guideline constraints and the container's 4dp vertical padding

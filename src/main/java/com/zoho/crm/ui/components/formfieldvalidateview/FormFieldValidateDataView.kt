@@ -30,7 +30,7 @@ open class FormFieldValidateDataView : ConstraintLayout, ValidateDataView.Valida
     var mValidateDataView: ValidateDataView? = null
     private var mFormFieldValidateDataViewListener : FormFieldValidateDataViewListener? = null
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
+    @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : super(
         context,
         attrs,
         defStyleAttr,

@@ -229,7 +229,7 @@ abstract class MultiSelectListFragment<T : Any> : BaseFragment<FragmentMultisele
 
             // The mask toggle is added only when a subclass supplies an adapter and that adapter
             // reports masking as available.
-            maskToggleAdapter()?.takeIf { it.isMaskingAvailable }?.let {
+            maskToggleAdapter()?.takeIf { it.isMaskingAvailable() }?.let {
                 add(maskToggleMenuItem(it))
             }
 

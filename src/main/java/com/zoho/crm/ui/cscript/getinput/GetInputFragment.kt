@@ -60,8 +60,7 @@ class GetInputFragment : BaseFragment<FragmentGetInputBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_get_input
 
-    override val toolbarTitle: String
-        get() = title
+    override fun getToolbarTitle(): String = title
 
     /**
      * Back press leaves through the same slide-out as save, but without values.

@@ -17,7 +17,7 @@ class DFCustomizationInteractionListenerImpl(private val ddCustomizationScreenLi
     /**
      * Always USE_DEFAULT, whatever data holds, so every alert keeps its default handling.
      */
-    override fun onAlertDialogInvoked(data: DFAlertData?): DFAlertOption {
+    override fun onAlertDialogInvoked(data: DFAlertData): DFAlertOption {
         //Return enum property as per your use case
         return DFAlertOption.USE_DEFAULT
     }
@@ -31,7 +31,7 @@ class DFCustomizationInteractionListenerImpl(private val ddCustomizationScreenLi
 
     }
 
-    override fun onLayoutViewConfigChanged(updatedConfig: DisplayElementConstraintLayout.Config?) {
+    override fun onLayoutViewConfigChanged(updatedConfig: DisplayElementConstraintLayout.Config) {
         //SDK indicates the new updated configuration
         DynamicDisplayUtil.setIconColor(updatedConfig)
         // setIconColor runs first, so the listener gets the config after any change it made.
@@ -44,7 +44,7 @@ class DFCustomizationInteractionListenerImpl(private val ddCustomizationScreenLi
         ddCustomizationScreenListener.onToolBarActionClicked(actionItem)
     }
 
-    override fun onSave(newConfig: DisplayElementConstraintLayout.Config?) {
+    override fun onSave(newConfig: DisplayElementConstraintLayout.Config) {
         //SDK indicates that the new configuration should be saved.
         //App can maintain the new configuration and can reflect it in further customization
         DynamicDisplayUtil.setIconColor(newConfig)

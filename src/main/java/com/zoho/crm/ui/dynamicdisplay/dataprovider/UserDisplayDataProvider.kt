@@ -47,7 +47,7 @@ class UserDisplayDataProvider(
         fieldId: String,
         recordEntity: UserAdapterItemData.ListItem,
         view: TextView,
-        element: DisplayElement
+        element: DisplayElement<*>
     ): CharSequence? {
         // Only name and email get text; any other fieldId gives an empty string, not null.
         return when (fieldId) {

@@ -26,9 +26,9 @@ class MMIAddressDetailsHandler(
         // reports the whole address entity.
         val itemViewHolder = holder as ItemViewHolder
         itemViewHolder.layout.setOnClickListener { onAddressClick.onClick(recordDetails) }
-        itemViewHolder.layout.setData(recordDetails, object : DisplayElementDataProvider {
+        itemViewHolder.layout.setData(recordDetails, object : DisplayElementDataProvider<AddressUIEntity> {
             // Only the DISTANCE field gets an icon. Every other field returns null.
-            override fun getIconResource(record: Any, fieldId: String): Int? {
+            override fun getIconResource(record: AddressUIEntity, fieldId: String): Int? {
                 // The when has only an else branch, so it acts purely as a cast of record to
                 // AddressUIEntity.
                 return when (record as AddressUIEntity) {
@@ -39,7 +39,7 @@ class MMIAddressDetailsHandler(
                 }
             }
 
-            override fun setDataForAction(actionId: String, action: DisplayElementAction, record: Any) {
+            override fun setDataForAction(actionId: String, action: DisplayElementAction, record: AddressUIEntity) {
                 when (record as AddressUIEntity) {
                     else -> {
                         // The direction action gets an icon and click handler only when
@@ -62,7 +62,7 @@ class MMIAddressDetailsHandler(
                 fieldId: String,
                 displayElementProfile: DisplayElementProfile,
                 config: DisplayElementProfile.Config?,
-                record: Any?
+                record: AddressUIEntity
             ) {
                 // Addresses set no profile data.
                 when (record as AddressUIEntity?) {
@@ -70,7 +70,7 @@ class MMIAddressDetailsHandler(
                 }
             }
 
-            override fun getText(fieldId: String, record: Any, textView: TextView, text: DisplayElement): CharSequence {
+            override fun getText(fieldId: String, record: AddressUIEntity, textView: TextView, text: DisplayElement<*>): CharSequence {
                 return when (record as AddressUIEntity) {
                     else -> {
                         (record.map[fieldId] as String?)?.replace("\n", "") ?: ""
@@ -83,7 +83,7 @@ class MMIAddressDetailsHandler(
                 automationName: String?,
                 automationType: String?,
                 fieldId: String,
-                record: Any
+                record: AddressUIEntity
             ) {
                 // No automation tags are set for address rows.
                 when (record as AddressUIEntity) {

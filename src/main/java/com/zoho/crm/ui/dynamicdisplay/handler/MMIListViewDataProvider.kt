@@ -54,7 +54,7 @@ class MMIListViewDataProvider(
 
         with(holder as DynamicDisplayViewHolder) {
             displayElementHolderItemLayout.setData(recordDetails, object : DisplayElementDataProvider<RecordDetails> {
-                override fun getText(fieldId: String, recordEntity: RecordDetails, view: TextView, element: DisplayElement): CharSequence? {
+                override fun getText(fieldId: String, recordEntity: RecordDetails, view: TextView, element: DisplayElement<*>): CharSequence? {
                     val displayText: String
                     val fieldDetails = fieldMetaInfo.getFieldInfoByCrmColumn(fieldId)
                     val isEventModule = recordDetails.moduleName == "Events"

@@ -8,12 +8,11 @@ interface DDCustomisationScreenListener {
     fun onBackPressed()
     fun openCustomViewSelectionScreen()
     /**
-     * Config is nullable here and in onLayoutViewConfigChanged, so implementers must handle a null
-     * config.
+     * Config is non-null here and in onLayoutViewConfigChanged, as the customizer hands it on.
      */
-    fun saveConfig(config: Config?, needToShowProgress: Boolean)
+    fun saveConfig(config: Config, needToShowProgress: Boolean)
     fun resetConfigDone()
-    fun onLayoutViewConfigChanged(config: Config?)
+    fun onLayoutViewConfigChanged(config: Config)
     fun onToolBarActionClicked(actionItem: ActionItem)
 
 }

@@ -9,7 +9,7 @@ interface DDListActionListener {
      * Returns "none" unless overridden, and the default setter stores nothing, so overriding only
      * one gives no round trip.
      */
-    fun getRecordLoadingState(recordId: String): String = "none"
+    fun getRecordLoadingState(recordId: String): String? = "none"
 
     fun setRecordLoadingState(recordId : String, loadingState: String?){}
 

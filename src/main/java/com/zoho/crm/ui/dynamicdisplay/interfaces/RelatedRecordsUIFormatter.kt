@@ -6,5 +6,5 @@ interface RelatedRecordsUIFormatter {
     /**
      * The result is nullable, so callers must handle a missing map.
      */
-    fun getFormattedDisplayValueMap(recordDetails: RecordDetails, fetchFullData: Boolean): Map<String, String>?
+    fun getFormattedDisplayValueMap(recordDetails: RecordDetails, fetchFullData: Boolean): Map<String, String?>?
 }

@@ -72,7 +72,7 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
     }
     var isMyRecords:Boolean = false
     lateinit var crmViewModelFactory: CRMViewModelFactory
-    private  var isCustomButtonProcessing = false
+    internal var isCustomButtonProcessing = false
     override var isOptionMenuNeeded = false
     var cbRecordId:String? = null
     var cbModuleName:String? = null
@@ -196,8 +196,8 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
     }
 
     fun runCustomButton(buttonId: String, isSearchAction: Boolean) {
-        if (!CRMUtil.isNetworkConnectionAvailable(context)) {
-            CRMUtil.showNoNetworkInfo(context)
+        if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+            CRMUtil.showNoNetworkInfo(requireContext())
             return
         }
         // The record chosen at swipe time is kept in the activity-scoped view model, so a button

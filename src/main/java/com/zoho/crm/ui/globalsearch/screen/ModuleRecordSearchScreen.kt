@@ -364,8 +364,8 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
      * swipe. Otherwise the !! throws.
      */
     fun runCustomButton(cbId: String, isListView: Boolean) {
-        if (!CRMUtil.isNetworkConnectionAvailable(context)) {
-            CRMUtil.showNoNetworkInfo(context)
+        if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+            CRMUtil.showNoNetworkInfo(requireContext())
             return
         }
         // The shared selection takes priority over local state. onSwiped writes the same values

@@ -6,9 +6,9 @@ import com.zoho.crm.domain.entity.records.RecordDetails
 interface SearchItemListener {
 
     /**
-     * animBundle may be null when no transition animation is supplied.
+     * animBundle is Bundle.EMPTY when no transition animation is supplied.
      */
-    fun onRecordClicked(recordDetails: RecordDetails, animBundle: Bundle?)
+    fun onRecordClicked(recordDetails: RecordDetails, animBundle: Bundle)
 
     fun onViewMoreClicked(moduleAPIName: String)
 

@@ -12,7 +12,7 @@ internal class MMIRecordDetailsOpener(private val receiver: MMIListViewFragment)
         (receiver.customViewRecordsListViewModel as MMIListViewViewModel).getRecordDetails(recordId)
             ?.let { data ->
                 val isFastScroll = false
-                val bundle = ActivityUtil.createAnimBundle(receiver.view, isFastScroll)
+                val bundle = ActivityUtil.createAnimBundle(receiver.requireView(), isFastScroll)
                 // A missing CONVERTED value, or any value other than "true" (any case), counts as
                 // not converted.
                 receiver.zohoCRMMainActivityViewModel.setDetailsRecordId(

@@ -94,7 +94,7 @@ class RecordListViewModel(
                         is Data.Success -> {
                             // modules is only assigned on success. Failure and loading leave it
                             // unset.
-                            modules = data.getData()
+                            modules = data.data
                         }
 
                         is Data.Failure -> {
@@ -196,9 +196,9 @@ class RecordListViewModel(
         ).map { data ->
             when (data) {
                 is Data.Success -> {
-                    when (data.getData().status) {
+                    when (data.data.status) {
                         RecordsSyncResult.SyncStatus.CHANGE ->
-                            setNewDataList(data.getData().records)
+                            setNewDataList(data.data.records)
 
                         else -> {
 
@@ -253,7 +253,7 @@ class RecordListViewModel(
             ).map { cvRecordsData ->
                 when (cvRecordsData) {
                     is Data.Success ->
-                        mergeRecords(cvRecordsData.getData())
+                        mergeRecords(cvRecordsData.data)
 
                     is Data.Failure -> {
                         listOf<RecordListSections>()

@@ -264,7 +264,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
             // below reads it.
             relatedModule.lockingConfiguration = relatedModule.initializeLockingConfigurations()
 
-            val isFieldUnderLocking = relatedModule.getLockingConfiguration()?.excludedFields?.contains(
+            val isFieldUnderLocking = relatedModule.lockingConfiguration?.excludedFields?.contains(
                 viewModel.lookupFieldId
             )
             // isFieldUnderLocking is nullable. A missing configuration or missing excluded fields
@@ -395,7 +395,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         }
     }
 
-    override fun onItemSelected(item: Any?, isSelected: Boolean): Boolean {
+    override fun onItemSelected(item: AssignRecord, isSelected: Boolean): Boolean {
         val assignMultiSelect = item as MultiSelectEntity
         val assignEntity = assignMultiSelect as AssignRecord
         // Default-locked records are refused before any other check, even when default assignment
@@ -552,7 +552,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
     /**
      * The stored isSelected is the negation of isRecordSelected.
      */
-    override fun updateList(item: Any?, isRecordSelected: Boolean) {
+    override fun updateList(item: AssignRecord, isRecordSelected: Boolean) {
         val assignEntity = item as MultiSelectEntity
         val recordId = assignEntity.recordId
         if (viewModel.isSearchView) {

@@ -57,7 +57,7 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
          // excluded-field check below sees current data. A null configuration counts as not
          // excluded.
          relatedModule.setLockingConfiguration(relatedModule.initializeLockingConfigurations())
-         val lockingConfiguration = relatedModule.getLockingConfiguration()
+         val lockingConfiguration = relatedModule.lockingConfiguration
          viewModel.isRelatedToFieldExcluded = lockingConfiguration?.excludedFields?.contains(lookupFieldId)?:false
          adapter.isDefaultAssignSupported = viewModel.isDefaultAssignSupported
          adapter.isRelatedToFieldExcludedInLocking=viewModel.isRelatedToFieldExcluded

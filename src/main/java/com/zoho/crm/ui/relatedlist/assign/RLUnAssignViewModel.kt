@@ -48,7 +48,7 @@ import org.json.JSONObject
  * that cannot be unassigned, and queues the unassign for sync.
  */
 class RLUnAssignViewModel(
-    override val appConstants: AppConstants,
+    val appConstants: AppConstants,
     private val assignUC: RelatedListAssignUC,
     private val relatedListUC: RelatedListUC,
     private val recordsListHelper: Lazy<RecordsHelper>,
@@ -58,7 +58,7 @@ class RLUnAssignViewModel(
 
     val records = MutableLiveData<List<AssignRecord>>()
     val unAssignFinished = SingleLiveEvent<Boolean>()
-    override val booleanTypeLiveDataMap: Map<String, LiveData<Boolean>> =
+    val booleanTypeLiveDataMap: Map<String, LiveData<Boolean>> =
         mapOf("unAssignFinishedLiveDataKey" to unAssignFinished)
     val selectedRecordIds = ArrayList<String>()
     lateinit var moduleInfo: ModuleInfo

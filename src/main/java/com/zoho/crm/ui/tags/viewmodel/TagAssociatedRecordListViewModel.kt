@@ -540,7 +540,7 @@ class TagAssociatedRecordListViewModel(
      * With no stored default view id, or on any failure, defaultCustomViewMetaData stays
      * uninitialized and initConfig falls back to the module list fields.
      */
-    private suspend fun downloadDefaultCV(moduleAPIName: String) {
+    internal suspend fun downloadDefaultCV(moduleAPIName: String) {
         val zohoSdk = CoreSdkManager.getCrmSdk()
         val account = zohoSdk.account
         val customViewsPreference by lazy { CustomViewsPreference(account) }

@@ -51,7 +51,7 @@ class EventsParticipantsUsersListScreen : UsersListScreen() {
                 DividerItemDecorationConfig(
                     CRMUtil.convertDpToPixels(16f),
                     CRMUtil.convertDpToPixels(16f),
-                    dividerColor = getColor(requireContext(), CRMFocasColor.fc_card2_border)
+                    dividerColor = CRMFocasColor.fc_card2_border.getColor(requireContext())
                 )
             )
         )

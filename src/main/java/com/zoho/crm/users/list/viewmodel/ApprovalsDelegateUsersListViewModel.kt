@@ -47,10 +47,10 @@ class ApprovalsDelegateUsersListViewModel (
     /**
      * Built once, so getAllUsersUIDataSource returns the same instance on every call.
      */
-    private val allUsersUIDataSource = ApprovalsDelegateAllUsersUIDataSource()
+    private val approvalsDelegateAllUsersUIDataSource = ApprovalsDelegateAllUsersUIDataSource()
 
-    override fun getAllUsersUIDataSource(): UsersUIDataSource {
-        return allUsersUIDataSource
+    override val allUsersUIDataSource: UsersUIDataSource get() {
+        return approvalsDelegateAllUsersUIDataSource
     }
 
     /**

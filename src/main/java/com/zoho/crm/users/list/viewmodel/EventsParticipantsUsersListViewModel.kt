@@ -45,9 +45,9 @@ class EventsParticipantsUsersListViewModel constructor(
     /**
      * Built once and returned by every call to getAllUsersUIDataSource.
      */
-    private val allUsersUIDataSource = EventsParticipantsAllUsersUIDataSource()
+    private val eventsParticipantsAllUsersUIDataSource = EventsParticipantsAllUsersUIDataSource()
 
-    override fun getAllUsersUIDataSource(): UsersUIDataSource = allUsersUIDataSource
+    override val allUsersUIDataSource: UsersUIDataSource get() = eventsParticipantsAllUsersUIDataSource
 
     /**
      * These defaults hold only until initDataFromBundle runs.

@@ -11,7 +11,7 @@ import com.zoho.crm.util.async.decryption.DataMapConvertorImpl
 /**
  * Created on first use, so the application is only looked up when a query first runs.
  */
-private val dbAccessHelperInstance: DbAccessHelper by lazy { DbAccessHelperImpl(AppConstants.getCRMApplication()) }
+private val dbAccessHelperInstance: DbAccessHelper by lazy { DbAccessHelperImpl(AppConstants.appContext) }
 private val dataMapConvertorInstance:DataMapConvertor by lazy { DataMapConvertorImpl() }
 
 /** The shared database access helper, for queries outside this file. */
@@ -19,6 +19,16 @@ fun getDbAccessHelper(): DbAccessHelper = dbAccessHelperInstance
 
 /** The shared cursor-to-DataMap converter, for queries outside this file. */
 fun getDataMapConvertor(): DataMapConvertor = dataMapConvertorInstance
+
+/** [getDbAccessHelper] in property form. */
+@get:JvmName("dbAccessHelperOf")
+val dbAccessHelper: DbAccessHelper
+    get() = dbAccessHelperInstance
+
+/** [getDataMapConvertor] in property form. */
+@get:JvmName("dataMapConvertorOf")
+val dataMapConvertor: DataMapConvertor
+    get() = dataMapConvertorInstance
 /**
  * Only the first row is returned. Null when the query failed, gave no cursor or had no rows. The
  * cursor is always closed.

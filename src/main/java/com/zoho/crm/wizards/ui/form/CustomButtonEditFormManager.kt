@@ -2,7 +2,7 @@ package com.zoho.crm.wizards.ui.form
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
 import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase
@@ -22,7 +22,7 @@ import com.zoho.crmcore.custombuttons.GetCBRequestParam
 class CustomButtonEditFormManager(
     executeCustomButtonUC: ExecuteCustomButtonUC,
     getTeamModuleProfileIdUC: GetTeamModuleProfileIdUseCase,
-    scope: CloseableCoroutineScope,
+    scope: CoroutineScope,
 ) : CustomButtonManager(
     executeCustomButtonUC,
     getTeamModuleProfileIdUC,

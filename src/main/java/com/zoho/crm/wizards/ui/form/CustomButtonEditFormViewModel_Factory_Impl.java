@@ -3,7 +3,6 @@ package com.zoho.crm.wizards.ui.form;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.play.core.appupdate.zzh;
 import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC;
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase;
 import com.zoho.crm.util.AppConstants;
@@ -18,9 +17,9 @@ import javax.inject.Provider;
  * SavedStateHandle on each call.
  */
 public final class CustomButtonEditFormViewModel_Factory_Impl implements CRMViewModelAssistedFactory {
-  public final zzh delegateFactory;
+  public final CustomButtonEditFormViewModel_Factory delegateFactory;
 
-  public CustomButtonEditFormViewModel_Factory_Impl(zzh delegateFactory) {
+  public CustomButtonEditFormViewModel_Factory_Impl(CustomButtonEditFormViewModel_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
@@ -28,13 +27,12 @@ public final class CustomButtonEditFormViewModel_Factory_Impl implements CRMView
   public final ViewModel create(SavedStateHandle savedStateHandle) {
     // Every create call asks the providers again, so whether ViewModels share instances depends on
     // each binding's scope. A field holding another type fails the cast with ClassCastException.
-    zzh delegateFactory = this.delegateFactory;
-    // The shared holder keeps the three providers in zza, zzb and zzc.
-    AppConstants appConstants = (AppConstants) ((Provider) delegateFactory.zza).get();
+    CustomButtonEditFormViewModel_Factory delegateFactory = this.delegateFactory;
+    AppConstants appConstants = (AppConstants) ((Provider) delegateFactory.appConstantsProvider).get();
     ExecuteCustomButtonUC executeCustomButtonUC =
-        (ExecuteCustomButtonUC) ((Provider) delegateFactory.zzb).get();
+        (ExecuteCustomButtonUC) ((Provider) delegateFactory.executeCustomButtonUCProvider).get();
     GetTeamModuleProfileIdUseCase getTeamModuleProfileIdUseCase =
-        (GetTeamModuleProfileIdUseCase) ((Provider) delegateFactory.zzc).get();
+        (GetTeamModuleProfileIdUseCase) ((Provider) delegateFactory.getTeamModuleProfileIdUseCaseProvider).get();
     return new CustomButtonEditFormViewModel(appConstants, executeCustomButtonUC,
         getTeamModuleProfileIdUseCase, savedStateHandle);
   }
@@ -42,7 +40,7 @@ public final class CustomButtonEditFormViewModel_Factory_Impl implements CRMView
   /**
    * Wraps this factory in an InstanceFactory, whose get always returns this same instance.
    */
-  public static InstanceFactory<CRMViewModelAssistedFactory> create(zzh delegateFactory) {
+  public static InstanceFactory<CRMViewModelAssistedFactory> create(CustomButtonEditFormViewModel_Factory delegateFactory) {
     return (InstanceFactory) InstanceFactory.create(new CustomButtonEditFormViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -23,7 +23,7 @@ open class RecordViewModel constructor(
      * Properties initialise in declaration order. module reads moduleName and recordContainer
      * reads module, so these lines cannot be reordered.
      */
-    val moduleName = getOrFallback(savedStateHandle, "module", "")
+    val moduleName = savedStateHandle.getOrFallback("module", "")
     val module = ModuleHelper.getModule(moduleName)
     val recordContainer: RecordContainer = RecordContainer(module.moduleName, module.getModuleMetadata())
     val _showUIMessageEvent: MutableLiveData<UIMessageEvent> = MutableLiveData()

@@ -203,13 +203,13 @@ class WizardViewModel(
 
     private val _wizardMetadataApiResponse = MutableLiveData<Data<WizardMetadata>>()
 
-    private var previousSavingState: RecordState? = null
+    internal var previousSavingState: RecordState? = null
 
-    private var currentSavingState: RecordState? = null
+    internal var currentSavingState: RecordState? = null
 
     private val _runPostMetaDownloadOperations: MutableLiveData<Event<Unit>> = MutableLiveData()
 
-    private var customButtonResponse: JsonObject? = null
+    internal var customButtonResponse: JsonObject? = null
 
     private val _showUIMessageEvent: MutableLiveData<String> by lazy { MutableLiveData() }
 

@@ -8,7 +8,7 @@ package com.zoho.evvevel.relatedemails.domain.entity
  * @property key The key of the attachment record.
  * @property value The value of the attachment record.
  */
-internal data class AttachmentRecord(
+data class AttachmentRecord(
     val id: String,
     val name: String?,
     val key:String,

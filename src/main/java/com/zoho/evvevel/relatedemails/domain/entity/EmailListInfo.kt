@@ -8,7 +8,7 @@ package com.zoho.evvevel.relatedemails.domain.entity
  * @property isPageData    True if data belongs to the current page.
  * @property lastMailIndex The index of the last fetched email.
  */
-internal class EmailListInfo(
+class EmailListInfo(
     val emailList: ArrayList<RelatedEmail>,
     val hasMoreData: Boolean,
     val isPageData: Boolean) {

@@ -24,7 +24,7 @@ import java.io.Serializable
  * @property sentTime The time when the email was sent, as a string.
  * @property isSent Whether the email was sent by the owner.
  */
-internal data class RelatedEmail(
+data class RelatedEmail(
     val recordId : String = "",
     val moduleName : String = "",
     val filterId : String = "",

@@ -25,7 +25,7 @@ internal suspend fun RelatedEmailDetailsFragment.downloadAttachment(
 
         val imagesHandler = (viewmodel.repository as RelatedEmailsRepositoryImpl).imagesHandler
         val result = imagesHandler.fetchAttachmentFile(
-            getModuleName(),
+            moduleName,
             relatedEmailListItemData,
             mailDetailItemData,
             selectedAttachmentId,

@@ -11,7 +11,7 @@ class AttachmentViewClickListener(
         // The usage report is sent only after the restriction check lets the tap through.
         if (fragment.relatedEmailsDAO.checkAndRestrictFileDownload(record.name)) return
         val attachmentView = view!!
-        fragment.relatedEmailsDAO.sendUserReport("relatedemails.${fragment.getModuleName()}.attachment.view")
+        fragment.relatedEmailsDAO.sendUserReport("relatedemails.${fragment.moduleName}.attachment.view")
         val attachmentKey = attachmentView.tag as String
         // False asks to open the file, not save it.
         fragment.checkAndDownloadAttachment(attachmentKey, false)

@@ -56,7 +56,7 @@ class RelatedEmailWebViewClient(private val owner: RelatedEmailDetailsFragment, 
         if (url.startsWith("https://zmdownload")) {
             val uri: Uri = Uri.parse(url)
             val builder = CustomTabsIntent.Builder()
-            builder.setToolbarColor(owner.relatedEmailsDAO.actionBarColor)
+            builder.setToolbarColor(owner.relatedEmailsDAO.getActionBarColor())
             val customTabsIntent = builder.build()
             try {
                 customTabsIntent.launchUrl(owner.context, uri)
@@ -80,11 +80,11 @@ class RelatedEmailWebViewClient(private val owner: RelatedEmailDetailsFragment, 
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        val actionBarColorInt: Int = owner.relatedEmailsDAO.actionBarColor
+        val actionBarColorInt: Int = owner.relatedEmailsDAO.getActionBarColor()
         val hexValue: String = Integer.toHexString(actionBarColorInt)
         // Drops the alpha byte: 0xFF2196F3 gives "ff2196f3", then "#2196f3".
         val actionBarColor = "#" + hexValue.substring(2)
-        owner.binding.mailContentWebView.setCopyTextEnabled(owner.relatedEmailsDAO.copyTextEnabled)
+        owner.binding.mailContentWebView.isCopyTextEnabled = owner.relatedEmailsDAO.getCopyTextEnabled()
         owner.binding.mailContentWebView.evaluateJavascript(ZMWebView.getScriptCmd("setDotOptionColor", JSONObject.quote(actionBarColor)), null)
 
         if(owner.relatedEmailsDAO.isInDarkMode()) {

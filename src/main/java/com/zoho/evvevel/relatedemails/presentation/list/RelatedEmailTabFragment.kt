@@ -33,7 +33,7 @@ import com.zoho.evvevel.relatedemails.utils.visible
 internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
     EmailClickListener, FilterSelectionListener {
 
-    private lateinit var binding: RelatedEmailsListBinding
+    internal lateinit var binding: RelatedEmailsListBinding
     private var listAdapter: EmailListAdapter? = null
     /**
      * Not private because RelatedEmailTabFragmentClickListener reads it. Reading it before
@@ -145,10 +145,10 @@ internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
                             this,
                             relatedEmailsDAO
                         ).also { adapter ->
-                            adapter.hasMoreData(emailListInfo.hasMoreData)
-                            adapter.setProgressVisibility(emailListInfo.hasMoreData)
-                            adapter.setOnLoadMoreListener(this)
-                            binding.relatedEmailListView.addOnScrollListener(adapter.getScrollListener())
+                            adapter.hasMoreData = emailListInfo.hasMoreData
+                            adapter.progressVisibility = emailListInfo.hasMoreData
+                            adapter.mOnLoadMoreListener = this
+                            binding.relatedEmailListView.addOnScrollListener(adapter.scrollListener)
                         }
                         val llManager = LinearLayoutManager(requireContext())
                         binding.relatedEmailListView.apply {
@@ -157,34 +157,34 @@ internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
                         }
                     } else {
                         listAdapter!!.apply {
-                            hasMoreData(emailListInfo.hasMoreData)
-                            setProgressVisibility(emailListInfo.hasMoreData)
+                            hasMoreData = emailListInfo.hasMoreData
+                            progressVisibility = emailListInfo.hasMoreData
                             // A page is appended only when it is past the first and more data
                             // remains. Every other result replaces the list.
                             if (emailListInfo.startIndex != 0 && emailListInfo.hasMoreData) {
                                 // The old size is the first inserted index. For example, 10
                                 // existing plus 10 new inserts at 10 through 19.
                                 val emailListSizeBeforeAdding =
-                                    getEmailList().size
-                                var lastPosition = getEmailList().size
+                                    this.emailList.size
+                                var lastPosition = this.emailList.size
                                 for (email in emailList) {
-                                    getEmailList().add(lastPosition, email)
+                                    this.emailList.add(lastPosition, email)
                                     lastPosition++
                                 }
                                 // Append the next page to the existing list
-                                if (9 < getEmailList()
+                                if (9 < this.emailList
                                         .size
                                 ) {
                                     notifyItemRangeChanged(
                                         emailListSizeBeforeAdding,
-                                        getEmailList().size + 1
+                                        this.emailList.size + 1
                                     )
                                 } else {
-                                    notifyItemChanged(emailListSizeBeforeAdding - 1, getEmailList().size)
+                                    notifyItemChanged(emailListSizeBeforeAdding - 1, this.emailList.size)
                                 }
                             } else {
                                 // Replace the whole list
-                                setEmailList(emailList)
+                                this.emailList = emailList
                                 notifyDataSetChanged()
                             }
                         }
@@ -224,17 +224,17 @@ internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
     /**
      * The progress container and the list are toggled together, so only one of them shows.
      */
-    private fun closeProgressDialog() {
+    internal fun closeProgressDialog() {
         binding.progressContainer.gone()
         binding.relatedEmailListView.visible()
     }
 
-    private fun showCustomProgressDialog() {
+    internal fun showCustomProgressDialog() {
         binding.progressContainer.visible()
         binding.relatedEmailListView.gone()
     }
 
-    private fun updateEmptyMailUI(showEmptyLayout: Boolean) {
+    internal fun updateEmptyMailUI(showEmptyLayout: Boolean) {
         val noEmailString = viewModel.relatedEmailsDAO
             .getI18nString("relatedemails_list_nodata_noEmails")
         binding.emptyMailTextView.text = noEmailString

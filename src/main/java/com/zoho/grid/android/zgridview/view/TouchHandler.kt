@@ -340,7 +340,7 @@ class TouchHandler : View {
                                 val r = it.selectionTouchListener?.onStop(mX - it.rawXFactor, mY - it.rawYFactor, selectionBoxProperty, touchPoint, event)
 
                                 val updatedRange = if (r != null && r.size == 4) {
-                                    GridRangeImpl(r[0], r[1], r[2], r[3])
+                                    GridRangeImpl<Any>(r[0], r[1], r[2], r[3])
                                 } else null
 
                                 val gridViewController = it.gridViewController

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Source has no default, so input without it fails to decode.
  */
 @Serializable
-internal data class ZIMHtmlData(
+data class ZIMHtmlData(
     val source: String,
 )

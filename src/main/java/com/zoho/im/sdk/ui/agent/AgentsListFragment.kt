@@ -245,7 +245,7 @@ class AgentsListFragment: BottomSheetDialogFragment(), AgentsListAdapter.LoadMor
                         agentsInterface.fetchAgents(
                             agentListViewModel.channelId,
                             imSDK.serviceOrgId!!,
-                            { _ ->
+                            { _, _ ->
                                 agentListViewModel.getAgentList(true)
                             },
                             { _, _ ->

@@ -79,7 +79,7 @@ class ChatInfoFragment :Fragment() {
             }
 
             contactLayoutContainer.lastSeenInCard.text = UiUtils.getChatInfoDisplayDate(it.contactLastActiveTime)
-            ImageLoader.instance?.let {
+            ImageLoader.let {
                 val imageLoader = it as ImageLoader
                 imageLoader?.loadImage(contact.name+"",
                     contact.id + ".jpg",contact.photoURL,
@@ -94,7 +94,7 @@ class ChatInfoFragment :Fragment() {
                 contactLayoutContainer.contactNumberInCard.visibility = View.GONE
             }
             // `it` here is still the session, because this lambda names its parameter imageLoader.
-            ImageLoader.instance?.let { imageLoader ->
+            ImageLoader.let { imageLoader ->
                 imageLoader.loadChannelImage(contactLayoutContainer.channelIconInCard, it.integrationServiceId)
             }
         }

@@ -468,7 +468,7 @@ object MessageUtils {
                 // fallback below uses actor.name.
                 ZohoIMSDK.instance.imClientInterface?.agentsInterface?.fetchAgentDetail(
                     senderId,
-                    { agent ->
+                    { agent, _ ->
                         replySender.text = agent.name
                         // A reply to one's own message shows the "you" string instead of the agent
                         // name.
@@ -484,7 +484,7 @@ object MessageUtils {
                             replyMessage.layoutParams = params
                         }
                     },
-                    { }
+                    { _, _ -> }
                 )
                 // Without an agents interface, the actor's own name is used as is.
                 if (ZohoIMSDK.instance.imClientInterface.agentsInterface == null) {
@@ -504,8 +504,8 @@ object MessageUtils {
                 ZohoIMSDK.instance.imClientInterface?.contactsInterface?.fetchClientContactDetails(
                     listOf(senderId),
                     ZohoIMSDK.instance.serviceOrgId!!,
-                    { contacts ->
-                        val contactName = contacts.firstOrNull()?.name
+                    { contacts, _ ->
+                        val contactName = contacts.values.firstOrNull()?.name
                         replySender.text = contactName
                         if (TextUtils.isEmpty(contactName)) {
                             replySender.visibility = View.GONE
@@ -514,7 +514,7 @@ object MessageUtils {
                             replyMessage.layoutParams = params
                         }
                     },
-                    { }
+                    { _, _ -> }
                 )
                 // Without a contacts interface, the actor's own name is used as is.
                 if (ZohoIMSDK.instance.imClientInterface?.contactsInterface == null) {
@@ -801,7 +801,7 @@ object MessageUtils {
             if (isDirect) {
                 ZohoIMSDK.instance.imClientInterface?.agentsInterface?.fetchAgentDetail(
                     senderId,
-                    { agent ->
+                    { agent, _ ->
                         replySender.text = agent.name
                         if (repliedMessage.actor.id == ZohoIMSDK.instance.zuid) {
                             replySender.text = replySender.resources.getString(R.string.you)
@@ -816,7 +816,7 @@ object MessageUtils {
                             replyMessage.compoundDrawablePadding = UiUtils.dpToPx(8)
                         }
                     },
-                    { }
+                    { _, _ -> }
                 )
                 if (ZohoIMSDK.instance.imClientInterface?.agentsInterface == null) {
                     replySender.text = senderName
@@ -844,8 +844,8 @@ object MessageUtils {
                 ZohoIMSDK.instance.imClientInterface?.contactsInterface?.fetchClientContactDetails(
                     listOf(senderId),
                     ZohoIMSDK.instance.serviceOrgId!!,
-                    { contacts ->
-                        val contactName = contacts.firstOrNull()?.name
+                    { contacts, _ ->
+                        val contactName = contacts.values.firstOrNull()?.name
                         replySender.text = contactName
                         if (TextUtils.isEmpty(contactName)) {
                             replySender.visibility = View.GONE
@@ -858,7 +858,7 @@ object MessageUtils {
                             replyMessage.compoundDrawablePadding = UiUtils.dpToPx(8)
                         }
                     },
-                    { }
+                    { _, _ -> }
                 )
                 if (ZohoIMSDK.instance.imClientInterface?.contactsInterface == null) {
                     replySender.text = senderName

@@ -117,7 +117,7 @@ internal class KioskMultipleGetRecordView(
             val kioskSheetView = getKioskSheetView(parentFragment.view)
             // selectedCount comes from the built rows, not from selectedIds. hasMaskableFields is
             // copied from the inline sheet view and is false when that view cannot be found.
-            val sheetViewConfig = KioskSheetViewConfig(fieldApiName = apiName, isMultiSelection = false, showSelectAll = false, selectedCount = sheetData.rowData.size, sheetViewConfig = SheetViewConfig(showSelection = true, rowLimit = RowLimit.ShowAll), showMaskToggle = false, moduleApiName = null, hasMaskableFields = kioskSheetView?.getSheetViewConfig()?.hasMaskableFields ?: false)
+            val sheetViewConfig = KioskSheetViewConfig(fieldApiName = apiName, isMultiSelection = false, showSelectAll = false, selectedCount = sheetData.rowData.size, sheetViewConfig = SheetViewConfig(showCheckBoxColumn = true, rowLimit = RowLimit.ShowAll), showMaskToggle = false, moduleApiName = null, hasMaskableFields = kioskSheetView?.getSheetViewConfig()?.hasMaskableFields ?: false)
 
             GetRecordsSelectedBottomSheet().apply {
                 arguments = Bundle().apply {

@@ -9,7 +9,7 @@ import com.zoho.kpresentation.model.ui.LocalFileAttachment
  * class is sealed, an exhaustive when over these results must handle any subtype added here. The
  * user, date and date-time values are nullable, so a result may carry no selection.
  */
-internal sealed class KioskScreenActionResult {
+sealed class KioskScreenActionResult {
 
     /**
      * Used to handle file attachment selection for file upload field.

@@ -51,7 +51,7 @@ class KioskScreenErrorHandler(
                             notifyViewHolderAboutError = false
                             if (isFirstErrorElement) {
                                 firstErrorString = KioskErrorStringUtil.getErrorString(
-                                    formFieldElement = errorElement,
+                                    kioskElement = errorElement,
                                     validationError = validationError,
                                     validationContext = ValidationContext.ON_SAVE
                                 )

@@ -111,8 +111,8 @@ class KioskScreenPresenter(
         ) ?: return "-"
 
         val value = kioskScreenDetailsFormatter.formatDetailFieldValue(
-            value = detailFieldData,
-            fallbackValue = "-"
+            detailFieldData = detailFieldData,
+            defaultValue = "-"
         )
 
         // A field without mask details is shown formatted but never masked.
@@ -1086,7 +1086,7 @@ class KioskScreenPresenter(
     override fun onToolbarCloseClicked() {
         getKioskUiLogger().dLog("KioskScreenPresenter: onToolbarCloseClicked", null)
         // The close action always asks for confirmation from this button.
-        kioskScreenViewInteractor.doScreenAction(CloseKiosk(skipConfirmDialog = false))
+        kioskScreenViewInteractor.doScreenAction(CloseKiosk(exitWithoutConsent = false))
     }
 
     override fun onTransitionClicked(transitionId: String) {
@@ -1122,7 +1122,7 @@ class KioskScreenPresenter(
                 if (kioskElement is FormFieldElement) {
                     kioskScreenErrorHandler.kioskScreenViewInteractor.clearFormFieldError(fieldApiName = fieldError.key)
                 } else if (kioskElement is MultipleGetRecordElement) {
-                    kioskScreenErrorHandler.kioskScreenViewInteractor.clearMultipleGetRecordError(multipleGetRecordApiName = fieldError.key)
+                    kioskScreenErrorHandler.kioskScreenViewInteractor.clearMultipleGetRecordError(viewDataId = fieldError.key)
                 }
             }
         }

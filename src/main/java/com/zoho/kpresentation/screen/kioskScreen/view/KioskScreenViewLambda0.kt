@@ -21,7 +21,7 @@ class KioskScreenViewLambda0(
             0 -> {
                 val interactor = value as ZCanvasInteractor
                 val view = target as KioskScreenView
-                gone(view.binding.centerLoader)
+                view.binding.centerLoader.gone()
                 (argument as KioskScreenView.KioskScreenViewInteractor).canvasScreenInteractor = interactor
                 view.isScreenRendered = true
                 val list = view.pendingActions

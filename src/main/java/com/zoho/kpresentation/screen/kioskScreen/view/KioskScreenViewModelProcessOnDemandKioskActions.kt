@@ -47,13 +47,13 @@ class KioskScreenViewModelProcessOnDemandKioskActions(val kioskScreenResult: Kio
                                         getRecord = element.getRecord,
                                         selectionDetails = element.selectionDetails,
                                         selectedFields = element.selectedFields,
-                                        dataTimeFormatDetails = element.dataTimeFormatDetails,
+                                        dateTimeFormatDetails = element.dataTimeFormatDetails,
                                         uniqueFieldApiname = element.uniqueFieldApiname,
                                         recordDetails = if (recordDetails.isEmpty()) null else RecordDetails.Unselected(recordDetails),
-                                        error = null,
+                                        recordErrorDetails = null,
                                         elementType = element.elementType,
                                         instanceId = element.instanceId,
-                                        isOnDemandActionExecutionCompleted = true
+                                        isSelectable = true
                                     )
                                 }
 
@@ -64,13 +64,13 @@ class KioskScreenViewModelProcessOnDemandKioskActions(val kioskScreenResult: Kio
                                         getRecord = element.getRecord,
                                         selectionDetails = element.selectionDetails,
                                         selectedFields = element.selectedFields,
-                                        dataTimeFormatDetails = element.dataTimeFormatDetails,
+                                        dateTimeFormatDetails = element.dataTimeFormatDetails,
                                         uniqueFieldApiname = element.uniqueFieldApiname,
                                         recordDetails = null,
-                                        error = queryResult.errorInfo.message,
+                                        recordErrorDetails = queryResult.errorInfo.message,
                                         elementType = element.elementType,
                                         instanceId = element.instanceId,
-                                        isOnDemandActionExecutionCompleted = true
+                                        isSelectable = true
                                     )
                                 }
                             }
@@ -86,13 +86,13 @@ class KioskScreenViewModelProcessOnDemandKioskActions(val kioskScreenResult: Kio
                                         getRecord = element.getRecord,
                                         selectionDetails = element.selectionDetails,
                                         selectedFields = element.selectedFields,
-                                        dataTimeFormatDetails = element.dataTimeFormatDetails,
-                                        recordDetails = recordDetails.firstOrNull()?.jsonObject,
+                                        details = element.dataTimeFormatDetails,
+                                        getRecordData = recordDetails.firstOrNull()?.jsonObject,
 
-                                        error = null,
+                                        label = null,
                                         elementType = element.elementType,
                                         instanceId = element.instanceId,
-                                        isOnDemandActionExecutionCompleted = true
+                                        isHomeWidget = true
                                     )
                                 }
 
@@ -101,12 +101,12 @@ class KioskScreenViewModelProcessOnDemandKioskActions(val kioskScreenResult: Kio
                                         getRecord = element.getRecord,
                                         selectionDetails = element.selectionDetails,
                                         selectedFields = element.selectedFields,
-                                        dataTimeFormatDetails = element.dataTimeFormatDetails,
-                                        recordDetails = null,
-                                        error = queryResult.errorInfo.message,
+                                        details = element.dataTimeFormatDetails,
+                                        getRecordData = null,
+                                        label = queryResult.errorInfo.message,
                                         elementType = element.elementType,
                                         instanceId = element.instanceId,
-                                        isOnDemandActionExecutionCompleted = true
+                                        isHomeWidget = true
                                     )
                                 }
                             }

@@ -53,7 +53,7 @@ internal class KioskStateObserver(private val receiver: KioskScreenView) : (Stat
                         val canvasViewHandler: CanvasViewHandler = CanvasScreenViewHandler(
                             canvasSDK = canvasSDK,
                             coroutineScope = kioskScreenViewModel.viewModelScope,
-                            canvasAdapter = KioskCanvasAdapter(
+                            adapterContract = KioskCanvasAdapter(
                                 kioskScreenDetailsHelper,
                                 canvasStore,
                                 uiDataProvider,

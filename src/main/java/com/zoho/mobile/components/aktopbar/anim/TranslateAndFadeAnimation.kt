@@ -115,8 +115,8 @@ internal class TranslateAndFadeAnimation(
                 )
         }
 
-        heightOfFromState = height(fromTransitionViews)
-        heightOfToState = height(toTransitionViews)
+        heightOfFromState = fromTransitionViews.height()
+        heightOfToState = toTransitionViews.height()
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.LinkedList
 
 class BannerHelper(
     internal val tbLayout: TBLayout,
-    internal val bannerIdVsView: Map<String, View>,
+    internal val bannerIdVsView: MutableMap<String, View>,
     private val onBannersModified: (List<String>) -> Unit,
     val tbManager: TBManager,
     val progressBarManager: TBProgressBarManager?
@@ -60,14 +60,14 @@ class BannerHelper(
 
     fun handleShowBanners(
         context: Context,
-        list: List<TBBanner>,
+        bannerList: List<TBBanner>,
         tbRowViewList: List<TBViewItem>,
-        populateTbLayout: (newList: List<TBViewItem>) -> Unit,
-        updateTransitionView:(animType: TBAnimType, updatedTBViewList: List<TBViewItem>)-> Unit
+        updateTbLayout: (newList: List<TBViewItem>) -> Unit,
+        updateTbLayoutAnim:(animType: TBAnimType, updatedTBViewList: List<TBViewItem>)-> Unit
     ) {
-        val updatedTBViewList = getUpdatedListAppendingBanners(list, tbRowViewList)
-        populateTbLayout(updatedTBViewList)
-        updateTransitionView(TBAnimType.SAME_AS_SCROLL_STATE, updatedTBViewList)
+        val updatedTBViewList = getUpdatedListAppendingBanners(bannerList, tbRowViewList)
+        updateTbLayout(updatedTBViewList)
+        updateTbLayoutAnim(TBAnimType.SAME_AS_SCROLL_STATE, updatedTBViewList)
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.View
  * @property id A unique identifier for this row view.
  * @property visibleStates A set of [TBState] that represents the states in which this row is visible.
  */
-internal class TBRowView(
+class TBRowView(
     override val view: View,
     override val id: String,
     override val visibleStates: Set<TBState>

@@ -1,4 +1,4 @@
-@file:JvmName("JsonParser")
+@file:JvmName("JsonParserKt")
 
 package com.zoho.mobile.components.aktopbar.parser
 
@@ -153,7 +153,16 @@ fun parseWithMigration(jsonString: String): TBParseResult {
     }
     val migratedString = JSONObject(migrationResult.json).toString(2)
     return TBParseResult(
-        model = topBarJson,
+        topBarJson = topBarJson,
         migrationResult = migrationResult
     )
+}
+
+/**
+ * Entry point for callers that name the parser: parses and, when needed, migrates a top bar JSON
+ * string (see the top-level parseWithMigration).
+ */
+object JsonParser {
+    fun parseWithMigration(jsonString: String): TBParseResult =
+        com.zoho.mobile.components.aktopbar.parser.parseWithMigration(jsonString)
 }

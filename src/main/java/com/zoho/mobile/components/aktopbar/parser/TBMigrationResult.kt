@@ -5,8 +5,8 @@ package com.zoho.mobile.components.aktopbar.parser
  */
 data class TBMigrationResult(
     val json: JsonObject,
-    val wasMigrated: Boolean,
-    val compatibilityMessage: String?,
+    val didMigrate: Boolean,
+    val compatibilityWarning: String?,
     val originalVersion: String,
-    val resolvedVersion: String
+    val targetVersion: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty object still decodes.
  */
 @Serializable
-internal data class TBToolbarStateItemInfo(
+data class TBToolbarStateItemInfo(
     val title: TBToolbarTitleInfo? = null,
     val buttons: TBToolbarButtonsInfo? = null
 )

@@ -8,8 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import com.zoho.mobile.components.aktopbar.TBLayout
 import com.zoho.mobile.components.aktopbar.logger.TBLogHandler
 import com.zoho.mobile.components.aktopbar.logger.classAndFunctionName
+import com.zoho.mobile.components.aktopbar.model.TBState
 import com.zoho.mobile.components.aktopbar.model.StateInfo
 import com.zoho.mobile.components.aktopbar.model.TBViewItem
+import com.zoho.mobile.components.aktopbar.model.copy
 import com.zoho.mobile.components.aktopbar.progressbar.util.TBProgressBarViewUtil
 import com.zoho.mobile.components.aktopbar.scroll.session.model.TransitionView
 import com.zoho.mobile.multicoloredprogressbar.ProgressBarState
@@ -24,7 +26,7 @@ internal class ProgressBarSession(
     internal val tbLayout: TBLayout,
     internal val communicator: Communicator,
     progressTBView: TBViewItem,
-    viewIds: Set<String>,
+    viewIds: Set<TBState>,
     private val tbRowViewList: List<TBViewItem>,
     private val progressTransitionView: TransitionView,
     private val logHandler: TBLogHandler?
@@ -35,7 +37,7 @@ internal class ProgressBarSession(
      * Keeps the id of progressTBView, so the id checks in getTransitionViewsWithProgress and
      * setTBLayout find this row.
      */
-    private val progressTBRowView = progressTBView.copy(set = viewIds)
+    private val progressTBRowView = progressTBView.copy(visibleStates = viewIds)
     internal var progressBarState = TBProgressBarState.IDLE
     internal var offset = 0F
     /**
@@ -50,8 +52,8 @@ internal class ProgressBarSession(
     internal val progressBar = TBProgressBarViewUtil.getTBProgressBar(
         context = context,
         progressBarThreshold = progressBarThreshold,
-        viewIds = viewIds,
-        "DEFAULT",
+        items = viewIds,
+        progressBarId = "DEFAULT",
     ).progressBar
 
     fun animateToLoading(startOffset: Float, onAnimationStart: () -> Unit, doOnEnd: () -> Unit = {}) {
@@ -116,8 +118,8 @@ internal class ProgressBarSession(
 
     fun completeLoading() {
         logHandler?.onLog(
-            onLogTag = "ALL_TB_TAG",
-            logMessage = "ProgressBarSession :: completeLoading"
+            tag = "ALL_TB_TAG",
+            msg = "ProgressBarSession :: completeLoading"
         )
         // If a collapse is already animating, the state still becomes COMPLETED but nothing
         // animates, and onLoadingCompleted is not called.
@@ -335,8 +337,8 @@ internal class ProgressBarSession(
                     communicator.onLoadingCompleted()
                 }
                 logHandler?.onLog(
-                    onLogTag = "ALL_TB_TAG",
-                    logMessage = "ProgressBarSession :: animateAndCompleteLoading :: " +
+                    tag = "ALL_TB_TAG",
+                    msg = "ProgressBarSession :: animateAndCompleteLoading :: " +
                             "isAnimating = $isAnimating"
                 )
                 if (!isAnimating) {
@@ -344,7 +346,7 @@ internal class ProgressBarSession(
                     progressTransitionView.tbRowView.view.elevation = 0.5f
                     communicator.onAnimationStart()
                     // Always collapses from full height to 0, whatever the current offset.
-                    val valueAnimator = ValueAnimator.ofFloat(progressTransitionView.initialHeight, target)
+                    val valueAnimator = ValueAnimator.ofFloat(progressTransitionView.initialHeight.toFloat(), target)
                     valueAnimator.apply {
                         duration = 300
                         addUpdateListener {
@@ -383,7 +385,7 @@ internal class ProgressBarSession(
                                     progressBar.progressBarState.value = ProgressBarState.COMPLETED
                                     progressBar.updateProgress(progressValue = 0f)
                                     val tbRowItem = progressTransitionView.tbRowView
-                                    tbLayout.removeTBView(viewToBeRemoved = tbRowItem.view)
+                                    tbLayout.removeTBView(view = tbRowItem.view)
                                     onComplete()
                                 }
                                 override fun onAnimationCancel(animator: Animator) {}
@@ -419,7 +421,7 @@ internal class ProgressBarSession(
                 // Draws the progress row above siblings with lower elevation while they slide.
                 transitionView.tbRowView.view.elevation = 1f
             }
-            tbLayout.addTBView(view = transitionView.tbRowView)
+            tbLayout.addTBView(tbView = transitionView.tbRowView)
         }
 
     }

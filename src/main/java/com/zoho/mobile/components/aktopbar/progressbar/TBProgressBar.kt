@@ -10,7 +10,7 @@ import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
  */
 data class TBProgressBar(
     override val id: String,
-    override val view: View?,
+    override val view: View,
     override val visibleStates: Set<TBState>,
     val progressBar: MultiColorProgressBar
 ) : TBViewItem

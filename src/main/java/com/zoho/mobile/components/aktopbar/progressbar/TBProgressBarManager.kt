@@ -31,20 +31,20 @@ class TBProgressBarManager(
      * Rows are matched against this prefixed form of the provider's id when a session starts, not
      * against the raw id.
      */
-    private val progressBarId = "!!_TB_PROGRESS_VIEW_${progressBarInfoProvider.progressBarId}"
+    private val progressBarId = "!!_TB_PROGRESS_VIEW_${progressBarInfoProvider.getProgressBarId()}"
 
     private var initialTouchOffsetPostIdle: Float? = null
 
     val progressBarView : View = TBProgressBarViewUtil.getTBProgressBar(
         tbLayout.context,
-        progressBarInfoProvider.progressBarDragThreshold ?: defaultDragThreshold(),
-        progressBarInfoProvider.progressBarVisibleStates.states(),
-        progressBarId = progressBarInfoProvider.progressBarId
+        progressBarInfoProvider.getProgressBarDragThreshold() ?: defaultDragThreshold(),
+        progressBarInfoProvider.getProgressBarVisibleStates().states(),
+        progressBarId = progressBarInfoProvider.getProgressBarId()
     ).view
 
     private fun isCurrentStateAllowed(): Boolean {
         val stateInfo = communicator.getCurrentStateInfo()
-        val visibleStatesSet = progressBarInfoProvider.progressBarVisibleStates.states()
+        val visibleStatesSet = progressBarInfoProvider.getProgressBarVisibleStates().states()
 
         // TBState.All in the visible set admits every current state.
         if (visibleStatesSet.contains(TBState.All)) return true
@@ -144,13 +144,13 @@ class TBProgressBarManager(
             // Uses the same threshold fallback as the view, so both react at the same drag
             // distance.
             progressBarSession = ProgressBarSession(
-                dragThresholdPx =  progressBarInfoProvider.progressBarDragThreshold ?: defaultDragThreshold(),
+                progressBarThreshold =  progressBarInfoProvider.getProgressBarDragThreshold() ?: defaultDragThreshold(),
                 tbLayout = tbLayout,
                 communicator = progressBarSessionCommunicator,
-                progressBarTBRowView = progressBarTbRowView,
-                progressStates = progressBarInfoProvider.progressBarVisibleStates.states(),
+                progressTBView = progressBarTbRowView,
+                viewIds = progressBarInfoProvider.getProgressBarVisibleStates().states(),
                 tbRowViewList = communicator.getTBRowViewList(),
-                progressBarTransitionView = transitionView,
+                progressTransitionView = transitionView,
                 logHandler = logHandler,
             )
         }

@@ -82,7 +82,7 @@ internal class AKMenuItemLayout(context: Context, val menuAction: AKToolbarMenuA
 
     iconView = ImageView(context).apply {
       id = generateViewId()
-      setTBIcon(this, menuAction.icon)
+      setTBIcon(menuAction.icon)
       if (menuAction.icon != null && menuAction.isEnabled.not()) {
         // SRC_IN replaces the icon's colours with the disabled colour and keeps its shape.
         setColorFilter(
@@ -131,8 +131,7 @@ internal class AKMenuItemLayout(context: Context, val menuAction: AKToolbarMenuA
             setTextColor(textProperties.textColorInt)
             setTypeface(textProperties.typeface, textProperties.textStyle)
             setAKBadgeBackground(
-              badgeTextView = this,
-              akBadgeBackground = akBadgeTextUIModel.background as AKBadgeBackground.AKBadgeBackgroundColor
+              color = akBadgeTextUIModel.background as AKBadgeBackground.AKBadgeBackgroundColor
             )
 
             val paddingTop = dpToPx(context, 1)
@@ -206,8 +205,7 @@ internal class AKMenuItemLayout(context: Context, val menuAction: AKToolbarMenuA
             setTextColor(textProperties.textColorInt)
             setTypeface(textProperties.typeface, textProperties.textStyle)
             setAKBadgeBackground(
-              badgeTextView = this,
-              akBadgeBackground = akTextBadgeBackgroundUIModel.background as AKBadgeBackground.AKBadgeBackgroundColor
+              color = akTextBadgeBackgroundUIModel.background as AKBadgeBackground.AKBadgeBackgroundColor
             )
             val paddingTop = dpToPx(context, 1)
             val paddingBottom = dpToPx(context, 2)

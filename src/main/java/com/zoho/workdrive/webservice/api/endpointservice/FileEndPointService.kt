@@ -78,7 +78,7 @@ interface FileEndPointService {
     @PATCH
     suspend fun rename(
         @Header("Cookie") ZSESSIONID: String,
-        @Url requestUrl: String, @Body request: FileRenameRequest, @HeaderMap headers: HashMap<String, String>
+        @Url url: String, @Body data: FileRenameRequest, @HeaderMap extraHeaders: HashMap<String, String>
     ): FileDataResponse
 
     /**
@@ -86,7 +86,7 @@ interface FileEndPointService {
      */
     @PATCH
     suspend fun changeFileCustomization(
-        @Url requestUrl: String, @Body request: AddOrRemoveCustomization, @HeaderMap headers: HashMap<String, String>
+        @Url requestUrl: String, @Body data: AddOrRemoveCustomization, @HeaderMap extraHeaders: HashMap<String, String>
     ): FileDataResponse
 
     @PATCH

@@ -3,15 +3,15 @@ package com.zoho.workdrive.webservice.data.attributes
 import com.google.gson.annotations.SerializedName
 
 /**
- * Not Parcelable. parentId and name default to empty strings, not null.
+ * Not Parcelable. producerId (sent as parent_id) and name default to empty strings, not null.
  */
 data class CreateRequestAttribute(
     @SerializedName("parent_id")
-    var parentId: String = "",
+    var producerId: String = "",
     @SerializedName("name")
     var name: String = "",
     @SerializedName("customized")
-    var customized: Boolean? = false,
+    var isCustomized: Boolean? = false,
     @SerializedName("url_link")
-    var urlLink: String? = ""
+    var bookMarkValue: String? = ""
 )

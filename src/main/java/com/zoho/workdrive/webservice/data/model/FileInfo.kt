@@ -8,6 +8,7 @@ import com.zoho.workdrive.webservice.data.Offline
 import com.zoho.workdrive.webservice.data.Relationships
 import com.zoho.workdrive.webservice.data.ShareData
 import com.zoho.workdrive.webservice.data.attributes.FileAttributes
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Only id, type, attributes, relationships and links carry JSON names; Gson matches the other
@@ -60,8 +61,8 @@ data class FileInfo(
                 return FileInfo(
                     source.readString()!!,
                     source.readString(),
-                    if (source.readInt() == 0) null else FileAttributes.CREATOR.createFromParcel(source),
-                    if (source.readInt() == 0) null else Relationships.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<FileAttributes>().createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<Relationships>().createFromParcel(source),
                     if (source.readInt() == 0) null else Links.CREATOR.createFromParcel(source),
                     if (source.readInt() == 0) null else Offline.CREATOR.createFromParcel(source),
                     if (source.readInt() == 0) null else ShareData.CREATOR.createFromParcel(source),

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.zoho.workdrive.webservice.data.Links
 import com.zoho.workdrive.webservice.data.Relationships
 import com.zoho.workdrive.webservice.data.attributes.LabelAttributes
+import kotlinx.parcelize.parcelableCreator
 
 public data class Label(
 
@@ -88,7 +89,7 @@ public data class Label(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Relationships.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Relationships>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) {
                         null

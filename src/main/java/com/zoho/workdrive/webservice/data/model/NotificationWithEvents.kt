@@ -2,6 +2,7 @@ package com.zoho.workdrive.webservice.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class NotificationWithEvents(
     val notification: Notification,
@@ -26,7 +27,7 @@ data class NotificationWithEvents(
 
     class Creator : Parcelable.Creator<NotificationWithEvents> {
         override fun createFromParcel(parcel: Parcel): NotificationWithEvents {
-            val notification = Notification.CREATOR.createFromParcel(parcel)
+            val notification = parcelableCreator<Notification>().createFromParcel(parcel)
             val size = parcel.readInt()
             val list = ArrayList<NotificationEvent>(size)
             for (i in 0 until size) {

@@ -1,8 +1,8 @@
 package com.zoho.workdrive.webservice.data.model
 
 /**
- * Both lists are mutable; copy() shares the same list instances.
+ * Both lists are read-only; copy() shares the same list instances.
  */
 data class PermissionsWithResourceShareInfoList(
-    val permissions: MutableList<Permission>, val resourceShareInfoList: MutableList<ResourceShareInfo>
+    val permissions: List<Permission>, val resourceShareInfoList: List<ResourceShareInfo>
 )

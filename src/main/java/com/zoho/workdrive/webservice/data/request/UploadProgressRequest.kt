@@ -70,7 +70,7 @@ class UploadProgressRequest(private val mUploadFile: File?, val mListener: Uploa
                 // whole percent.
                 if (mPercentageUploaded < percentage) {
                     mPercentageUploaded = percentage
-                    mUploadData.setCompletedRatio(percentage)
+                    mUploadData.completedRatio = percentage
                     mListener.onUploadProgressUpdate(mPercentageUploaded, mFileName, mUploadData)
                 }
             }

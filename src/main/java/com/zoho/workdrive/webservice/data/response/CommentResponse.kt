@@ -17,7 +17,7 @@ data class CommentResponse(
         val commentsList : MutableList<Comment> = mutableListOf()
         attributes?.let {
             commentsList.add(
-                it.copy(id = id)
+                it.copy(commentID = id)
             )
             commentsList.addAll((it.children ?: listOf()).map { child ->
                 child.copy(resolved = it.resolved)

@@ -13,6 +13,6 @@ data class ExternalShareLinkResponse(
      */
     fun toDbModel(): ExternalShareLink? = data.attributes?.copy(
         id = data.id,
-        zuid = WorkDriveSdk.authHelper.getZUid()
+        zUid = WorkDriveSdk.authHelper.getZUid()
     )
 }

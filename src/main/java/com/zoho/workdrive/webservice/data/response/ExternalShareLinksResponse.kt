@@ -14,7 +14,7 @@ data class ExternalShareLinksResponse(
         return data.mapNotNull { (id, _, attributes) ->
             attributes?.copy(
                 id = id,
-                zuid = WorkDriveSdk.authHelper.getZUid()
+                zUid = WorkDriveSdk.authHelper.getZUid()
             )
         }
     }

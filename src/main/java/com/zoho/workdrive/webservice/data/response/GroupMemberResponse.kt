@@ -13,6 +13,6 @@ data class GroupMemberResponse(
      * Copies the outer id into the member. Returns null when attributes are missing.
      */
     fun flatten(): GroupMember? {
-        return attributes?.copy(id = id)
+        return attributes?.copy(groupMemberID = id)
     }
 }

@@ -12,5 +12,5 @@ data class NotificationResponse(
     /**
      * Null without attributes; otherwise a copy carrying the envelope id.
      */
-    fun singleNotification() = attributes?.copy(id = id)
+    fun singleNotification() = attributes?.copy(notificationId = id)
 }

@@ -10,7 +10,7 @@ data class WorkspaceResponse(val data: WorkspaceData):ApiError(){
      */
     fun toDbModel(): Workspace? {
         return data.attributes?.copy(id = data.id,
-            uid = WorkDriveSdk.authHelper.getZUid()
+            zUid = WorkDriveSdk.authHelper.getZUid()
         )
     }
 }

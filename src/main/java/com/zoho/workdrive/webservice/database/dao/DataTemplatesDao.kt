@@ -7,4 +7,4 @@ import com.zoho.workdrive.webservice.data.model.DataTemplates
  * Has no queries; Room generates an empty implementation.
  */
 @Dao
-abstract class DataTemplatesDao : Key(0)
+abstract class DataTemplatesDao : BaseDao<DataTemplates>()

@@ -25,14 +25,14 @@ abstract class PermissionDao : BaseDao<Permission>() {
      * permissions in between. Returns the size of insertAll's result.
      */
     @Transaction
-    open suspend fun replaceAllByFileId(fileId: String, permissions: List<Permission>): Int {
+    open suspend fun replaceAllByFileId(fileId: String, items: List<Permission>): Int {
         deleteWithFileId(fileId)
-        return insertAll(permissions).size
+        return insertAll(items).size
     }
 
     // Get
 
     @Query("SELECT * FROM ${Tables.PERMISSIONS} WHERE  ${PermissionCols.RESOURCE_ID} = :resourceId AND ${PermissionCols.ID} NOT IN (:permissionIds)")
-    abstract fun getByResourceIdAsFlow(resourceId: String,permissionIds:ArrayList<String>): Flow<List<Permission>>
+    abstract fun getByResourceIdAsFlow(resourceId: String,permissionIds:List<String>): Flow<List<Permission>>
 
 }

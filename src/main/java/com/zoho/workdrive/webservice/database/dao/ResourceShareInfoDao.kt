@@ -24,9 +24,9 @@ abstract class ResourceShareInfoDao : BaseDao<ResourceShareInfo>() {
      * them. Returns the size of insertAll's result.
      */
     @Transaction
-    open suspend fun replaceAllByFileId(fileId: String, externalShareLinks: List<ResourceShareInfo>): Int {
+    open suspend fun replaceAllByFileId(fileId: String, items: List<ResourceShareInfo>): Int {
         deleteAllByFileId(fileId)
-        return insertAll(externalShareLinks).size
+        return insertAll(items).size
     }
 
 }

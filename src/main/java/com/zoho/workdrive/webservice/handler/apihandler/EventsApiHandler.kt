@@ -21,7 +21,7 @@ internal object EventsApiHandler {
                         FilesOpenEventRequest.Data(
                             attributes = FilesOpenEventRequest.Attributes(
                                 resourceId = event.resourceId,
-                                openTime = event.openedTime
+                                openedTime = event.openedTime
                             )
                         )
                     }

@@ -9,7 +9,7 @@ import com.zoho.workdrive.webservice.database.dao.RemoteKeysDao
 object FileDbHandler {
 
     @JvmField
-    val workDriveDatabase: WorkDriveDatabase = WorkDriveDatabase()
+    val workDriveDatabase: WorkDriveDatabase = WorkDriveDatabase.invoke()
     @JvmField
     val fileDao: FileDao = workDriveDatabase.fileDao()
     @JvmField

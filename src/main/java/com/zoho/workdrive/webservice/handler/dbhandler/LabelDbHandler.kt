@@ -15,7 +15,7 @@ object LabelDbHandler {
      * from it.
      */
     init {
-        val database = WorkDriveDatabase()
+        val database = WorkDriveDatabase.invoke()
         labelDao = database.labelDao()
         remoteKeyDao = database.remoteKeysDao()
     }

@@ -16,7 +16,7 @@ object PermissionDbHandler {
      * The database is built on first use of either DAO, not when this object loads, and both DAOs
      * share that one instance.
      */
-    private val workDriveDatabaseDelegate = lazy { WorkDriveDatabase() }
+    private val workDriveDatabaseDelegate = lazy { WorkDriveDatabase.invoke() }
 
     private val permissionDaoDelegate = lazy { workDriveDatabaseDelegate.value.permissionDao() }
 

@@ -11,7 +11,7 @@ object PreviewInfoDbHandler {
      * Built on first access, so loading this object creates no database.
      */
     private val workDriveDatabase by lazy {
-        WorkDriveDatabase()
+        WorkDriveDatabase.invoke()
     }
 
     private val previewInfoDao by lazy {

@@ -11,7 +11,7 @@ object SettingsDbHandler {
      * Lazy, so no database is created until the first insert.
      */
     private val workDriveDatabase by lazy {
-        WorkDriveDatabase()
+        WorkDriveDatabase.invoke()
     }
 
     internal val settingsDao by lazy {

@@ -33,9 +33,9 @@ class NetworkStatusBar(context: Context) : LinearLayout(context) {
         setTextColor(Color.WHITE)
         gravity = Gravity.CENTER
         textSize = 12f
-        setPadding(getDp(8), getDp(2), getDp(8), getDp(2))
+        setPadding(8.getDp(), 2.getDp(), 8.getDp(), 2.getDp())
         text = context.getString(R.string.zcrma_connected)
-        setBackgroundColor(getAttributeColor(context, R.attr.noNetworkStatusBarBackgroundColor))
+        setBackgroundColor(context.getAttributeColor(R.attr.noNetworkStatusBarBackgroundColor))
     }
 
     var status: NetworkStatus
@@ -56,7 +56,7 @@ class NetworkStatusBar(context: Context) : LinearLayout(context) {
                         // posting and running this block.
                         if (!isAnimationInProcess) {
                             mConnectivityStatusTextView.text = context.getString(R.string.zcrma_connected)
-                            mConnectivityStatusTextView.setBackgroundColor(getAttributeColor(context, R.attr.networkConnectedStatusBackgroundColor))
+                            mConnectivityStatusTextView.setBackgroundColor(context.getAttributeColor(R.attr.networkConnectedStatusBackgroundColor))
                             // Moves up by the bar's own height, so a 40 px bar ends at
                             // translationY -40. The 800 ms delay keeps the connected message
                             // readable, making 1000 ms in all.
@@ -83,7 +83,7 @@ class NetworkStatusBar(context: Context) : LinearLayout(context) {
                     post {
                         if (!isAnimationInProcess) {
                             mConnectivityStatusTextView.text = context.getString(R.string.zcrma_no_internet_connection)
-                            mConnectivityStatusTextView.setBackgroundColor(getAttributeColor(context, R.attr.noNetworkStatusBarBackgroundColor))
+                            mConnectivityStatusTextView.setBackgroundColor(context.getAttributeColor(R.attr.noNetworkStatusBarBackgroundColor))
                             // Returns to its laid-out position. Alpha becomes 1 as movement
                             // begins, so the bar appears while sliding in.
                             animate().translationY(0f).withStartAction {

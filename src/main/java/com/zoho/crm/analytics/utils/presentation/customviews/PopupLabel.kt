@@ -47,10 +47,10 @@ fun showTooltipAsPopUp(anchorView: View, config : PopupLabelConfig){
         )
         background = backgroundDrawable
         setPadding(
-            getDp(8),
-            getDp(8),
-            getDp(8),
-            getDp(8)
+            8.getDp(),
+            8.getDp(),
+            8.getDp(),
+            8.getDp()
         )
         addView(textView)
         gravity = Gravity.CENTER

@@ -36,7 +36,7 @@ class NetworkErrorView(context: ContextThemeWrapper) : ConstraintLayout(context)
                 rootView.let {
                     val constraintSet = ConstraintSet()
                     constraintSet.clone(it)
-                    constraintSet.setVerticalBias(0f, iconView.id)
+                    constraintSet.setVerticalBias(iconView.id, 0f)
                     constraintSet.applyTo(it)
                 }
             }

@@ -30,7 +30,7 @@ class NoPermissionView : ConstraintLayout {
                         clone(it)
                         // A bias of 0.2 places the icon one fifth of the way down its space,
                         // instead of pinning it to the top.
-                        setVerticalBias(0.2f, iconView.id)
+                        setVerticalBias(iconView.id, 0.2f)
                         applyTo(it)
                     }
                 }

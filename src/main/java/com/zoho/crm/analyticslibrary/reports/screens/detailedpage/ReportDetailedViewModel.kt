@@ -236,7 +236,7 @@ class ReportDetailedViewModel(application: Application) :
                 // a newer result.
                 if (scope.isActive)
                     _queriedReportData.value = Response.Failed(
-                        error = ZCRMAErrorState(
+                        errorState = ZCRMAErrorState(
                             ZCRMBaseExceptionHandler.getZCRMAnalyticsException(
                                 responseState.error
                             ),
@@ -253,7 +253,7 @@ class ReportDetailedViewModel(application: Application) :
      */
     private fun handleFailure(exe: Exception) {
         AnalyticsLogger.logFailureOf(exe)
-        _queriedReportData.value = Response.Failed(error = ZCRMAErrorState(ZCRMAnalyticsException.GeneralException("DataParsingError"),
+        _queriedReportData.value = Response.Failed(errorState = ZCRMAErrorState(ZCRMAnalyticsException.GeneralException("DataParsingError"),
             ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
         ))
     }

@@ -88,7 +88,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
         savedInstanceState: Bundle?
     ): View {
         // Set before the base class builds the view.
-        setModule(Module.REPORTS)
+        module = Module.REPORTS
 
         // The base class gets the same themed inflater used for the binding.
         super.onCreateView(inflater.cloneInContext(ContextThemeWrapper(activity, ThemeManager.getThemeRes(requireContext()))), container, savedInstanceState)

@@ -64,7 +64,7 @@ internal class VocComponentsRecyclerViewAdapter :
      * Starts as the same list instance as componentMetas. clearData gives each a separate list.
      */
     var originalList: List<VOCMergedComponentMeta> = componentMetas
-        private set
+        internal set
 
     /**
      * Drops cached views and visited flags, so later binds rebuild charts and fire onCellVisited

@@ -226,7 +226,7 @@ object WorldCloudChartBuilder {
                 // first entry and its objectData must not be empty.
                 override fun onValueSelected(chart: ZChart?, entryList: List<Entry>?) {
                     if (entryList == null) {
-                        context.closeBottomSheet()
+                        closeBottomSheet(context)
                     } else {
                         vocAnalyticsChartContent.setSelectedState(entryList)
                         actionListener?.onDataClicked(listOf(entryList.first().objectData.last().toString()), null)

@@ -1,6 +1,6 @@
 package com.zoho.crm.analyticslibrary.voc.ui.componentlist_screen
 
-private class NotifyChartAdapterRunnable(private val fragment: VocComponentsListFragment) : Runnable {
+internal class NotifyChartAdapterRunnable(private val fragment: VocComponentsListFragment) : Runnable {
     /**
      * Rebinds every row of the chart adapter from the current data.
      */

@@ -1,6 +1,6 @@
 package com.zoho.crm.analyticslibrary.voc.ui.componentlist_screen
 
-private class ResetSearchAndNotify(private val fragment: VocComponentsListFragment) : () -> Unit {
+internal class ResetSearchAndNotify(private val fragment: VocComponentsListFragment) : () -> Unit {
     override fun invoke() {
         // Clears the search word before refreshing rows and jumping back to the top.
         fragment.mSearchWord = null

@@ -22,7 +22,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorLayout
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.data.CommonDataInteractor
 import com.zoho.crm.analyticslibrary.data.DeviceDisplayType
-import com.zoho.crm.analyticslibrary.data.getModule
+import com.zoho.crm.analyticslibrary.data.module
 import com.zoho.crm.analyticslibrary.databinding.ComponentsActivityBinding
 import com.zoho.crm.analyticslibrary.databinding.VocComponentsFragmentBinding
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
@@ -88,7 +88,7 @@ class VocComponentsListActivity :
             if (ZCRMAnalyticsUIUtils.instance == null) {
                 ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
-            module = intent.getModule()!!
+            module = intent.module!!
         } catch (e: NullPointerException) {
             AnalyticsLogger.handleNonFatalException(e)
             Toast.makeText(

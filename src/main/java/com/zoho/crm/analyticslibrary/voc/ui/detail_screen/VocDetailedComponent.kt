@@ -169,7 +169,7 @@ class VocDetailedComponent :
                 ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
             ZCRMAnalyticsUIUtils.instance!!
-            setModule(getIntentData().module)
+            module = getIntentData().module
         } catch (ex: NullPointerException) {
             AnalyticsLogger.handleNonFatalException(ex)
             finish()

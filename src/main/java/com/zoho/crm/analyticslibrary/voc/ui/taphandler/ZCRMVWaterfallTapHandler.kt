@@ -50,16 +50,16 @@ internal class ZCRMVWaterfallTapHandler(val mContext: Context) : ChartEventHandl
                     plotSeries?.highlightSelectedShapes(entryArrayList, chart.getLastSelectedEntries())
                     chart.selectEntry(entryArrayList)
                 } else if (chart.getLastSelectedEntries() == entryArrayList) {    // On clicking the same highlighted entity
-                    mContext.closeBottomSheet()
+                    closeBottomSheet(mContext)
                     chart.selectEntry(null)
                 }
                 chart.invalidate()
             } else {    // On clicking the empty space
-                mContext.closeBottomSheet()
+                closeBottomSheet(mContext)
                 chart?.selectEntry(null)
             }
         } catch (e: Exception) {
-            mContext.closeBottomSheet()
+            closeBottomSheet(mContext)
             chart?.selectEntry(null)
             AnalyticsLogger.logFailureOf(e)
         }

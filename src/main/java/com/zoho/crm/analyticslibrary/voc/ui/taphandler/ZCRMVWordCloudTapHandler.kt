@@ -41,7 +41,7 @@ internal class ZCRMVWordCloudTapHandler(val mContext: Context) : ChartEventHandl
                     }
                     oldSelectedEntry == entryArrayList -> {    // On clicking the same highlighted entity
                         chart.revertChart()
-                        mContext.closeBottomSheet()
+                        closeBottomSheet(mContext)
                     }
                     else -> {}
                 }
@@ -50,11 +50,11 @@ internal class ZCRMVWordCloudTapHandler(val mContext: Context) : ChartEventHandl
                 // chart may be null here; revertChart is declared on a nullable ZChart and then
                 // does nothing.
                 chart.revertChart()
-                mContext.closeBottomSheet()
+                closeBottomSheet(mContext)
             }
         } catch (e: Exception) {
             chart.revertChart()
-            mContext.closeBottomSheet()
+            closeBottomSheet(mContext)
             AnalyticsLogger.logFailureOf(e)
         }
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider
  */
 class TagsDAOImpl_Factory(val crmDatabaseDAOProvider: Provider<CRMDatabaseDAO>, val
 orgPreferenceProvider: Provider<SharedPreferences>, val resolverProvider:
-Provider<ContentResolver>,val sdkManagerProvider: Provider<CoreSdkManager>) : Factory<Any> {
+Provider<ContentResolver>,val sdkManagerProvider: Provider<CoreSdkManager>) : Factory<TagsDAOImpl> {
     override fun get(): TagsDAOImpl {
         val crmDatabaseDAO: CRMDatabaseDAO = crmDatabaseDAOProvider.get()
         val orgPreference: SharedPreferences = orgPreferenceProvider.get()

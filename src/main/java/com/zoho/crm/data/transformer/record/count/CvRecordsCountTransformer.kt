@@ -12,7 +12,7 @@ import com.zoho.crm.domain.model.network.Response
  */
 class CvRecordsCountTransformer : CrmTransformer<CvRecordCountApi, List<CvRecordCountApi>> {
     override fun getSuccessResponseData(response: Response<CvRecordCountApi>): CRMResponse<List<CvRecordCountApi>> {
-        val result = response.response[0]
+        val result = response.getResultItem(0)
         return if (result.isResultSuccess()) {
             Success(result.data!!, result.info)
         } else {

@@ -11,7 +11,7 @@ import com.zoho.crm.domain.model.network.Response
 
 class FeatureSpecificInfoTransformer : CrmTransformer<FeatureSpecificInfoApiEntity, Map<String, List<FeatureSpecificInfo>>> {
     override fun getSuccessResponseData(response: Response<FeatureSpecificInfoApiEntity>): CRMResponse<Map<String, List<FeatureSpecificInfo>>> {
-        val result = response.response[0]
+        val result = response.getResultItem(0)
         // A success with null or empty data still ends as an EmptyResponse error, never as an
         // empty map.
         return if (result.isResultSuccess()) {

@@ -397,7 +397,7 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
                 .clickable {
                     // The view is passed for the animation bundle. A null listener makes the click
                     // do nothing.
-                    lookupRecordListener?.onLookupItemSelected(type.lookupRecordId, lookupModule.moduleName, ActivityUtil.createAnimBundle(view, false))
+                    lookupRecordListener?.onLookupItemSelected(type.lookupRecordId, lookupModule.moduleName, ActivityUtil.createAnimBundle(requireView(), false))
                 }
                 .padding(16.dp),
             horizontalArrangement = Arrangement.Start,

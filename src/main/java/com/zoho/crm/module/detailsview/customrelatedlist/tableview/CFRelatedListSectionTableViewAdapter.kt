@@ -18,8 +18,6 @@ class CFRelatedListSectionTableViewAdapter(
 ) : SectionTableBaseAdapter<TextView, Pair<String, String>>(context, recyclerView, 3, longClicklistener, clicklistener) {
 
     private val data: ArrayList<ArrayList<Pair<String, String>>>
-    private val columnList: List<String>
-    private val recordIdList: ArrayList<String>
 
     internal val recordsToShow = 3
 
@@ -31,9 +29,8 @@ class CFRelatedListSectionTableViewAdapter(
         recordIdList = data.indices.mapTo(ArrayList()){ it.toString()}
         // Only the value pair of each cell is kept, so row index n here matches record id "n".
         this.data = data.mapTo(ArrayList()) { it.mapTo(ArrayList()){pair->pair.second} }
-        setColumnWidthMap(calculateWidthOfEachColumn())
-        super.recordIdList = recordIdList
-        super.columnList = columnList
+        // columnList and recordIdList are the base adapter's own properties, set above.
+        columnWidthMap = calculateWidthOfEachColumn()
     }
 
     override fun createCell(): TextView {

@@ -27,7 +27,7 @@ internal class LookupFieldLayoutSetup(private val metadata: CRMMetadata, private
             val colorId = if (properties.isReadOnly) com.zoho.crm.R.color.lookup_disable else com.zoho.crm.R.color.lookup_enable
             // Reads the metaData assigned at the top of this block, so that assignment must stay
             // first.
-            val label = this@run.metaData.getFieldLabel()
+            val label = this@run.metaData.fieldLabel
             fieldLabel.setText(I18NUtil.getSpannedStringForMandatoryField(label))
             fieldLabel.setTextColor(fieldLabel.context.resources.getColor(colorId))
         }

@@ -7,5 +7,5 @@ import com.zoho.crm.ui.util.UIMessageEvent
  * Sets value directly, so call on the main thread; posts a hidden progress dialog.
  */
 fun MutableLiveData<UIMessageEvent.ProgressDialog>.stopLoading() {
-    value = UIMessageEvent.ProgressDialog(false)
+    value = UIMessageEvent.ProgressDialog(show = false)
 }

@@ -19,7 +19,7 @@ class SurveyValidationErrorHandler(
         fun showSnackBar(id: Int, module: String?): UIMessageEvent.SnackBar {
             val message = module?.let { I18NUtil.getString(id, it) } ?: I18NUtil.getString(id)
             return UIMessageEvent.SnackBar(
-                message = message
+                snackBarMessage = message
             )
         }
     }

@@ -55,11 +55,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ZSurveyFormViewModel @AssistedInject constructor(
-    @Assisted private val savedStateHandle: SavedStateHandle, coreSdkManager: CoreSdkManager, crmApplication: AppConstants
+    @Assisted internal val savedStateHandle: SavedStateHandle, coreSdkManager: CoreSdkManager, crmApplication: AppConstants
 ) : BaseViewModel(crmApplication) {
-    private val currentModuleDetails: Module by lazy { ModuleHelper.getModule(moduleName) }
+    internal val currentModuleDetails: Module by lazy { ModuleHelper.getModule(moduleName) }
     private val localRelatedRecordsUseCase = GetRelatedRecords()
-    private var relatedListMap = mapOf<String, List<ModuleRelatedListInfo>>()
+    internal var relatedListMap = mapOf<String, List<ModuleRelatedListInfo>>()
     private val hasInitializedData = AtomicBoolean(false)
     /**
      * Read from SavedStateHandle on every access; missing MODULE_NAME gives an empty string, which
@@ -70,7 +70,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
     private val coreSdkManager = coreSdkManager.getInstance()
     internal val _selectionState = MutableStateFlow(SelectionState())
     val selectionState = _selectionState.asStateFlow()
-    private val _loadingEvent = MutableLiveData(UIMessageEvent.ProgressDialog(false))
+    private val _loadingEvent = MutableLiveData(UIMessageEvent.ProgressDialog(show = false))
     val loadingEvent: LiveData<UIMessageEvent.ProgressDialog> = _loadingEvent
 
     init {
@@ -125,7 +125,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
 
         // --- 3. Trigger Background Task AFTER UI is Notified ---
         if (lastSelectedSurvey != null && lastSelectedModule != null && relatedListModuleInfo != null) {
-            _loadingEvent.value = UIMessageEvent.ProgressDialog(true)
+            _loadingEvent.value = UIMessageEvent.ProgressDialog(show = true)
             // The sync must finish before selectRecord runs. selectRecord only copies an existing
             // relatedModuleInfo, so a record selected while it is null is dropped.
             syncRelatedRecordsAndUpdateForm(relatedListModuleInfo, lastSelectedSurvey, lastSelectedModule)
@@ -393,7 +393,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
 
             // The progress dialog is shown only on the path that may sync related records over the
             // network.
-            _loadingEvent.value = UIMessageEvent.ProgressDialog(true)
+            _loadingEvent.value = UIMessageEvent.ProgressDialog(show = true)
             val lastSelectedRelatedListInfo = relatedListMap[lastSelectedSurveyModuleApi]?.first()
 
             if (lastSelectedRelatedListInfo != null) {
@@ -409,7 +409,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
         }
     }
     private suspend fun fetchRelatedListIds() {
-        _loadingEvent.value = UIMessageEvent.ProgressDialog(true)
+        _loadingEvent.value = UIMessageEvent.ProgressDialog(show = true)
             try {
                 // 1. Get Module Details
                 val layoutId = savedStateHandle.getOrFallback("LAYOUT_ID", "")

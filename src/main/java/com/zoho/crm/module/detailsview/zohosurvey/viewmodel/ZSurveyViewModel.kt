@@ -51,7 +51,7 @@ class ZSurveyViewModel @AssistedInject constructor(
     private val coreSdkManager: CoreSdkManager,
 ) : BaseViewModel(crmApplication) {
 
-    private val _loadingEvent = MutableLiveData<UIMessageEvent.ProgressDialog>(UIMessageEvent.ProgressDialog(false))
+    private val _loadingEvent = MutableLiveData<UIMessageEvent.ProgressDialog>(UIMessageEvent.ProgressDialog(show = false))
     val loadingEvent: LiveData<UIMessageEvent.ProgressDialog> = _loadingEvent
 
     private val _surveyDestination = MutableLiveData<Event<SurveyDestination>>()
@@ -166,7 +166,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                     R.string.zsurvey_error_takeSurveyNoContactAssociated
                 }
                 UIMessageEvent.SnackBar(
-                    message = I18NUtil.getString(
+                    snackBarMessage = I18NUtil.getString(
                         arrayOf(contactModuleName.moduleSingularName, currentModuleName.moduleSingularName),
                         stringResId
                     )
@@ -262,7 +262,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                     moduleName
                 ) ?: I18NUtil.getString(null, R.string.module_addrecord_errornometadataformodule)
                 UIMessageEvent.SnackBar(
-                    message = text,
+                    snackBarMessage = text,
                     duration = 1
                 )
             }
@@ -387,7 +387,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 return@launch
             }
 
-            _loadingEvent.value = UIMessageEvent.ProgressDialog(true)
+            _loadingEvent.value = UIMessageEvent.ProgressDialog(show = true)
             // The module metadata fetch is tried first; forceDownloadMetadata then shows the
             // details from it or downloads the survey definitions instead.
             checkAndFetchMetadata()
@@ -407,7 +407,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 toast(I18NUtil.getString(null, R.string.ui_label_offlineAction))
                 return@launch
             }
-            _loadingEvent.value = UIMessageEvent.ProgressDialog(true)
+            _loadingEvent.value = UIMessageEvent.ProgressDialog(show = true)
             val validationType = SurveyValidationType.RelatedRecordAction(action)
             val params = SurveyValidationParams(
                 recordId,
@@ -473,7 +473,7 @@ class ZSurveyViewModel @AssistedInject constructor(
      */
     fun validateInsertSurveyAction() {
         viewModelScope.launch {
-            _loadingEvent.value = UIMessageEvent.ProgressDialog(true)
+            _loadingEvent.value = UIMessageEvent.ProgressDialog(show = true)
             SurveyValidationParams(
                 recordId,
                 moduleName,

@@ -136,12 +136,12 @@ class CheckInBaseScreenLambda7(
           gradientDrawable.cornerRadius = toPixel(16F, context)
           cardView.foreground = gradientDrawable
           val gradientDrawable2 = GradientDrawable()
-          gradientDrawable2.setColor(getColor(context, CRMFocasColor.sys_content_secondary))
+          gradientDrawable2.setColor(CRMFocasColor.sys_content_secondary.getColor(context))
           // This radius matches the foreground's 16, so the fill and border corners line up.
           gradientDrawable2.setCornerRadius(toPixel(16F, context))
           cardView.background = gradientDrawable2
           cardView.addView(kioskSheetView)
-          containerView.setBackgroundColor(getColor(context, CRMFocasColor.sys_container_secondary))
+          containerView.setBackgroundColor(CRMFocasColor.sys_container_secondary.getColor(context))
           val int = toPixel(context, 16)
           containerView.setPadding(int, int, int, int)
           containerView.addView(cardView)

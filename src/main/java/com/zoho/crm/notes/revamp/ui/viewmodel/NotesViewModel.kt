@@ -116,16 +116,16 @@ class NotesViewModel(
     internal var rtEditorData:RTEEditorData? =null
 
     init {
-        operationType = getOrFallback(savedStateHandle, "noteType", "add")
-        recordId = getOrFallback(savedStateHandle, "recordId", "")
-        moduleId = getOrFallback(savedStateHandle, "ModuleId", 0)
-        moduleCRMId = getOrFallback(savedStateHandle, "ModuleCRMId", "")
-        relatedModuleName = getOrFallback(savedStateHandle, RELATED_MODULE_NAME, "")
-        relatedRecordId = getOrFallback(savedStateHandle, "relatedRecordId", "")
-        recordId = getOrFallback(savedStateHandle, "recordId", "")
-        relatedToEntityName = getOrFallback(savedStateHandle, "relatedHeaderName", "")
-        listSubordinatesOnly = getOrFallback(savedStateHandle, "IS_LIST_SUBORDINATE_ONLY_ENABLED", false)
-        val parsedDataJson = getOrFallback(savedStateHandle, DATA_JSON, "")
+        operationType = savedStateHandle.getOrFallback("noteType", "add")
+        recordId = savedStateHandle.getOrFallback("recordId", "")
+        moduleId = savedStateHandle.getOrFallback("ModuleId", 0)
+        moduleCRMId = savedStateHandle.getOrFallback("ModuleCRMId", "")
+        relatedModuleName = savedStateHandle.getOrFallback(RELATED_MODULE_NAME, "")
+        relatedRecordId = savedStateHandle.getOrFallback("relatedRecordId", "")
+        recordId = savedStateHandle.getOrFallback("recordId", "")
+        relatedToEntityName = savedStateHandle.getOrFallback("relatedHeaderName", "")
+        listSubordinatesOnly = savedStateHandle.getOrFallback("IS_LIST_SUBORDINATE_ONLY_ENABLED", false)
+        val parsedDataJson = savedStateHandle.getOrFallback(DATA_JSON, "")
         // Prefilled title and content from a JSON payload; optString gives an empty string for a
         // missing key, and malformed JSON only shows an error toast.
         if (parsedDataJson.isNotEmpty()) {
@@ -501,7 +501,7 @@ class NotesViewModel(
         // attachment is new or renamed.
         _mutableNoteContentChangedLiveData.value = if (isLaunched) {
             uiValidator.isNoteContentChanged(title, description) ||
-                    getOrEmpty(_mutableListOfAttachmentsLiveData).run {
+                    _mutableListOfAttachmentsLiveData.getOrEmpty().run {
                         uiValidator.oldAttachments.size != this.size ||
                                 this.any { newAttachment ->
                                     uiValidator.oldAttachments.find { oldAttachment ->
@@ -539,7 +539,7 @@ class NotesViewModel(
         }
         // An attachment with an empty path has not finished processing, so saving waits until
         // every path is filled.
-        val isAttachmentDownloadStarted = getOrEmpty(_mutableListOfAttachmentsLiveData).any {
+        val isAttachmentDownloadStarted = _mutableListOfAttachmentsLiveData.getOrEmpty().any {
             it.path == ""
         }
         if (isAttachmentDownloadStarted) {
@@ -578,7 +578,7 @@ class NotesViewModel(
                 content,
                 oldAttachmentsIds,
                 oldAttachments,
-                getOrEmpty(_mutableListOfAttachmentsLiveData).map {
+                _mutableListOfAttachmentsLiveData.getOrEmpty().map {
                     it.toAttachment()
                 },
                 deletedAttachmentIds,

@@ -26,6 +26,7 @@ import com.zoho.crm.module.detailsview.BusinessCardHeaderValueFormatter
 import com.zoho.crm.sdkmanager.iamsdk.core.AccountRecoveryClientCallback
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthErrorCode
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthToken
+import com.zoho.crm.sdkmanager.iamsdk.core.PhotoFetchClientCallback
 import com.zoho.crm.sdkmanager.iamsdk.core.ProfilePhotoSize
 import com.zoho.crm.sdkmanager.iamsdk.core.ProfilePhotoType
 import com.zoho.crm.sdkmanager.iamsdk.core.TokenFetchClientCallback
@@ -106,7 +107,7 @@ class SsoInternalEnabledImpl : SsoSDK {
             iamOAuth2SDK.closeAccount(
                 activity as FragmentActivity,
                 currentUser,
-                toIamTokenCallback(callback)
+                callback.toIamTokenCallback()
             )
         }
     }
@@ -138,9 +139,11 @@ class SsoInternalEnabledImpl : SsoSDK {
     }
 
     override fun fetchProfilePhoto(
-        callback: TokenFetchClientCallback,
+        callback: PhotoFetchClientCallback?,
         photoSize: ProfilePhotoSize
     ) {
+        // Without a callback there is no one to hand the photo to.
+        if (callback == null) return
         val currUser =
             IAMOAuth2SDK.getInstance(AppConstants.appContext)
                 .getCurrentUser()
@@ -148,10 +151,10 @@ class SsoInternalEnabledImpl : SsoSDK {
         currUser?.let {
             it.fetchTokenAndExecute(
                 context = AppConstants.appContext,
-                isBackground = false,
+                transformToCircle = false,
                 photoSize = (photoSize as? ProfilePhotoSizeImpl)?.iamPhotoSize,
-                callback = PhotoFetchCallbackWrapper(callback),
-                false
+                photoFetchCallback = PhotoFetchCallbackWrapper(callback),
+                isCalledInternally = false
             )
         }
     }
@@ -162,7 +165,7 @@ class SsoInternalEnabledImpl : SsoSDK {
         tokenFetchCallback: TokenFetchClientCallback
     ) {
         IAMOAuth2SDK.getInstance(context)
-            .getToken(toIamTokenCallback(tokenFetchCallback))
+            .getToken(tokenFetchCallback.toIamTokenCallback())
     }
 
     override fun getAccessTokenWithErrorCodeInfo(): CRMAuthToken? {
@@ -361,7 +364,7 @@ class SsoInternalEnabledImpl : SsoSDK {
         if (user != null) {
             IAMOAuth2SDK.getInstance(context).openWebSessionUrl(
                 url, user,
-                toIamTokenCallback(callback), webView
+                callback.toIamTokenCallback(), webView
             )
         }
     }
@@ -399,7 +402,7 @@ class SsoInternalEnabledImpl : SsoSDK {
         IAMOAuth2SDK.getInstance(activity.getApplication())
             .presentAccountChooser(
                 activity,
-                toIamTokenCallback(tokenFetchCallback)
+                tokenFetchCallback.toIamTokenCallback()
             )
     }
 

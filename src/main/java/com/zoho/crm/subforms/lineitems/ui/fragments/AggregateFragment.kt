@@ -495,7 +495,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
             val formFieldLayout = aggregateContainer.findViewWithTag<FormFieldLayout>(fieldId)
 
             formFieldLayout.metaData.run {
-                aggregateData.aggregateRecordDetails[fieldId]?.value = formFieldLayout.value
+                aggregateData.aggregateRecordDetails[fieldId]?.value = formFieldLayout.getValue()
 
                 // A DISCOUNT or TAX change recomputes the aggregates even when the field is
                 // read-only; any editable field change does too.

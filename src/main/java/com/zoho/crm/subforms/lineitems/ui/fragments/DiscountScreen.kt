@@ -260,7 +260,7 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
                         return@OnFocusChangeListener
                     }
                     val value = directPriceEditText.text?.run {
-                        getDoubleValue(toString())
+                        toString().getDoubleValue()
                     } ?: 0.0
 
                     // Converts through the double's string form, then truncates to
@@ -322,7 +322,7 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
                         // instead.
                         val inputtedValue = if (directPriceEditText.isFocused) {
                             val value = directPriceEditText.text?.run {
-                                getDoubleValue(toString())
+                                toString().getDoubleValue()
                             } ?: 0.0
                             value.toString()
                         } else {
@@ -390,8 +390,8 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
                                 _mutableSaveButtonLiveData.value = discountViewModel.discount
                                 return@observe
                             }
-                            val percentageDiscountVal = getDoubleValue(percentageValue)
-                            var directPriceVal = getDoubleValue(directPriceValue)
+                            val percentageDiscountVal = percentageValue.getDoubleValue()
+                            var directPriceVal = directPriceValue.getDoubleValue()
                             // These are set before the per-type branch, so they also apply when
                             // the price book branch returns early.
                             discountViewModel.selectedDiscount = discountType

@@ -29,8 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CanvasDealsStageRelatedListBinding : CanvasCustomUIBaseBinding() {
-    override val layoutId: Int
-        get() = R.layout.canvas_deals_stages_item
+    override fun getLayoutId(): Int = R.layout.canvas_deals_stages_item
 
     /**
      * These drawables are filled once by cacheView and then read while binding items.

@@ -11,7 +11,7 @@ import com.zoho.crm.ui.canvas.detailsview.util.setStaticRelatedListStyle
 
 object CanvasPricingModelBarBinding : CanvasCustomUIBaseBinding() {
 
-    override val layoutId: Int = R.layout.canvas_middle_bar_pricing_details
+    override fun getLayoutId(): Int = R.layout.canvas_middle_bar_pricing_details
 
     override fun getCustomBindingView(parent: ViewGroup, element: ZCanvasElement): View? {
         // No view means nothing to style, and the caller gets null as well.

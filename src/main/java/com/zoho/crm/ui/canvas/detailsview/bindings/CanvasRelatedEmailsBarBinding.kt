@@ -23,7 +23,7 @@ object CanvasRelatedEmailsBarBinding : CanvasCustomUIBaseBinding() {
 
     private val MAX_RETRY_COUNT = 1
 
-    override val layoutId = R.layout.canvas_emails_filter
+    override fun getLayoutId() = R.layout.canvas_emails_filter
 
     /**
      * The passed retryCount is ignored, so the base cache always gets MAX_RETRY_COUNT (1).

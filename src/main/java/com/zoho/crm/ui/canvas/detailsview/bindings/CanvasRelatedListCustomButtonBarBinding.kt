@@ -31,7 +31,7 @@ object CanvasRelatedListCustomButtonBarBinding : CanvasCustomUIBaseBinding() {
     @Volatile
     var cbDownArrow: Drawable? = null
 
-    override val layoutId: Int = R.layout.canvas_custom_button_bar
+    override fun getLayoutId(): Int = R.layout.canvas_custom_button_bar
 
     @SuppressLint("SetTextI18n")
     fun bindItem(view: View, element: ZCanvasSection, model: CanvasDetailsViewModel) {

@@ -299,5 +299,5 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
             }
     }
 
-    override val layoutId = R.layout.canvas_subform_item
+    override fun getLayoutId() = R.layout.canvas_subform_item
 }

@@ -24,7 +24,7 @@ class AppointmentsDEDataProvider(
     val ddDataModel: DynamicDisplayDataModel,
     userProfileImageDownloader: UserProfileImageDownloadViewModel,
     recordImageDownloader: RecordImageDownloader,
-    listener: DDListActionListener
+    listener: DDListActionListener?
 ) : ProfileImageDEDataProvider(ddDataModel, userProfileImageDownloader, recordImageDownloader, listener) {
 
     /**

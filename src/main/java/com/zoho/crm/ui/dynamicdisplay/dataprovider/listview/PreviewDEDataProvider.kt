@@ -42,7 +42,7 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
         fieldId: String,
         recordEntity: Map<String, String>,
         view: TextView,
-        element: DisplayElement
+        element: DisplayElement<*>
     ): CharSequence? {
         // Only a missing key yields "-". The map holds non-null values, so an empty string is
         // returned as is.

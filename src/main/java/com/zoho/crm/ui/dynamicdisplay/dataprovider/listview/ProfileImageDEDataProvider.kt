@@ -32,7 +32,7 @@ open class ProfileImageDEDataProvider(
     private val ddDataModel: DynamicDisplayDataModel,
     private val userImageDownloader: UserProfileImageDownloader?,
     private val recordImageDownloader: RecordImageDownloader?,
-    listener: DDListActionListener
+    listener: DDListActionListener?
 ) : BaseDEDataProvider(ddDataModel, listener) {
 
     /**

@@ -81,7 +81,7 @@ class ListViewAdapter(
                 fieldId: String,
                 recordEntity: MMIRecordListUIEntity,
                 view: TextView,
-                element: DisplayElement
+                element: DisplayElement<*>
             ): CharSequence {
                 // The cast throws if the map holds a non-String value for this field.
                 val value = recordEntity.map[fieldId] as String?

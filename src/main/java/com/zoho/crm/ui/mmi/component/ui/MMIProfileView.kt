@@ -83,17 +83,17 @@ class MMIProfileView(
 
     inner class ProfileDataProvider : DisplayElementDataProvider<ProfileUIEntity> {
 
-        override fun getText(fieldId: String, recordEntity: ProfileUIEntity, view: TextView, element: DisplayElement): CharSequence {
+        override fun getText(fieldId: String, recordEntity: ProfileUIEntity, view: TextView, element: DisplayElement<*>): CharSequence {
             // A missing or blank value is shown as "-", never as empty text.
             return recordEntity.map[fieldId]?.takeIf { it.isNotBlank() } ?: "-"
         }
 
-        override fun getIconResource(recordEntity: ProfileUIEntity?, fieldId: String): Int? {
+        override fun getIconResource(recordEntity: ProfileUIEntity, fieldId: String): Int? {
             // No field in this view has an icon.
             return null
         }
 
-        override fun setDataForAction(actionId: String, displayElementAction: DisplayElementAction, recordEntity: ProfileUIEntity?) {
+        override fun setDataForAction(actionId: String, displayElementAction: DisplayElementAction, recordEntity: ProfileUIEntity) {
         }
 
         override fun setProfileData(fieldId: String, displayElementProfile: DisplayElementProfile, config: DisplayElementProfile.Config?, recordEntity: ProfileUIEntity) {

@@ -20,7 +20,7 @@ import com.zoho.mmi.IconGenerator
  */
 internal class MarkerDefaultIcon(val context : Context, val moduleIcon : Int, val recordImage : Bitmap?, val highlightInfoText: String): IconGenerator() {
 
-    override fun getView(): View {
+    override val view: View get() {
         val layout = if(highlightInfoText.isNotEmpty() || recordImage != null) {
             if(highlightInfoText.isEmpty() && recordImage != null) {
                 R.layout.marker_with_record_image
@@ -54,11 +54,11 @@ internal class MarkerDefaultIcon(val context : Context, val moduleIcon : Int, va
         return mDefaultMarker
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return CRMUtil.convertDpToPixels(32F)
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         // Only the text layout is wider: 114dp with text, 32dp square without.
         return CRMUtil.convertDpToPixels(if(highlightInfoText.isNotEmpty()) 114F else 32F)
     }

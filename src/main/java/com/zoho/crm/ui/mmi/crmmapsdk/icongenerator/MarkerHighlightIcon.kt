@@ -14,7 +14,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.mmi.IconGenerator
 
 internal class MarkerHighlightIcon(val context : Context, val moduleIcon : Int, val recordImage : Bitmap?, val highlightInfo : String): IconGenerator() {
-    override fun getView(): View {
+    override val view: View get() {
         val inflater = LayoutInflater.from(context)
         // The same two ids are read from either layout, and ?. covers the one that is absent.
         val layoutID = if(recordImage == null) R.layout.marker_with_module_image_down_arrow else R.layout.marker_with_record_image_down_arrow
@@ -37,12 +37,12 @@ internal class MarkerHighlightIcon(val context : Context, val moduleIcon : Int, 
         return mHighlightMarker
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         // With text the marker grows to 102x90dp; without it, it is 48x56dp.
         return CRMUtil.convertDpToPixels(if(highlightInfo.isNotEmpty()) 90F else 56F)
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return CRMUtil.convertDpToPixels(if(highlightInfo.isNotEmpty()) 102F else 48F)
     }
 

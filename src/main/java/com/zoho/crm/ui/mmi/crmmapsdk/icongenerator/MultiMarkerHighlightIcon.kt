@@ -13,7 +13,7 @@ import com.zoho.mmi.IconGenerator
  * text.
  */
 internal class MultiMarkerHighlightIcon(val context : Context,val moduleIcon : Int): IconGenerator() {
-    override fun getView(): View {
+    override val view: View get() {
         val inflater = LayoutInflater.from(context)
         val mHighlightMarker = inflater.inflate(R.layout.multi_marker_highlight_icon, null)
         // Typed as non-null, so the layout must contain module_icon.
@@ -22,11 +22,11 @@ internal class MultiMarkerHighlightIcon(val context : Context,val moduleIcon : I
         return mHighlightMarker
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return CRMUtil.convertDpToPixels(56F)
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return CRMUtil.convertDpToPixels(48F)
     }
 

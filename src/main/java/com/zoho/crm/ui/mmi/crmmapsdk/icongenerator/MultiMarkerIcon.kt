@@ -13,7 +13,7 @@ import com.zoho.mmi.IconGenerator
  * count is shown exactly as given, with no number formatting.
  */
 internal class MultiMarkerIcon(val context : Context,val count : String,val moduleIcon : Int): IconGenerator() {
-    override fun getView(): View {
+    override val view: View get() {
         val inflater = LayoutInflater.from(context)
         val mMultiMarker = inflater.inflate(R.layout.multi_marker, null)
         val moduleIcon: ImageView = mMultiMarker.findViewById(R.id.module_icon)
@@ -23,11 +23,11 @@ internal class MultiMarkerIcon(val context : Context,val count : String,val modu
         return mMultiMarker
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return CRMUtil.convertDpToPixels(32F)
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         // Fixed 60x32dp, wider than a single marker to leave room for the count.
         return CRMUtil.convertDpToPixels(60F)
     }

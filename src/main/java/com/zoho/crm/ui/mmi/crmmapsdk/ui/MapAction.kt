@@ -58,7 +58,7 @@ class MapAction(
         }
 
         mapActionBinding.currentLocation.setImageDrawable(context.getDrawable(Icons.CURRENT_LOCATION_ICON))
-        mapActionBinding.groupPin.setImageDrawable(context.getDrawable(CRMFocasDrawable.pin_group_24.resId))
+        mapActionBinding.groupPin.setImageDrawable(context.getDrawable(CRMFocasDrawable.pin_group_24.resId()))
         mapActionBinding.searchLocation.setImageDrawable(context.getDrawable(Icons.SEARCH_ICON))
         // The expand icon matches the initial null tag on the full-screen container.
         mapActionBinding.switchView.setImageDrawable(context.getDrawable(Icons.EXPAND_SCREEN_ICON))

@@ -33,7 +33,7 @@ class CRMPlacePickerViewModel(appConstants: AppConstants) : BaseViewModel(appCon
         MutableLiveData()
     val showMMISnackBar = _showMMISnackBar
 
-    private val  _finish = MutableLiveData<Event<Boolean>>()
+    internal val  _finish = MutableLiveData<Event<Boolean>>()
     val finish = _finish
 
     lateinit var placePickerEntity: PlacePickerEntity

@@ -11,7 +11,7 @@ class AddRecordFromFabHandler(private val receiver: CustomViewRecordsEventsListS
         // and the FAB source go along with it.
         receiver.isToShowDataStorageAlert(false)
         ActivityUtil.onAddRecord(
-            receiver.activity,
+            receiver.requireActivity(),
             receiver.recordsListViewInitiater.uiModuleDetails,
             info,
             receiver.selectedDate,

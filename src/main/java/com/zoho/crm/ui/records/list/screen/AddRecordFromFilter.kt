@@ -7,7 +7,7 @@ import com.zoho.crm.util.tracking.EventSource
 fun CustomViewRecordsListScreen.addRecordFromFilter(filterInfo: FilterInfo) {
     // The event source is BCR whenever bcrData exists, otherwise FAB; bcrData is passed either
     // way.
-    ActivityUtil.onAddRecord(activity, recordsListviewInitiater.uiModuleDetails,
+    ActivityUtil.onAddRecord(requireActivity(), recordsListviewInitiater.uiModuleDetails,
         filterInfo, null,
         if (bcrData != null) EventSource.BCR else EventSource.FAB, bcrData)
 }

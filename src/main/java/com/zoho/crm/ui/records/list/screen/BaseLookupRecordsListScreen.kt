@@ -183,7 +183,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 }
             }
         )
-        recordsListAdapter?.setViewConfig(lookUpRecordsListViewModel.displayConfigInitializer.getDisplayConfig())
+        recordsListAdapter?.setViewConfig(lookUpRecordsListViewModel.displayConfigInitializer.displayConfig)
         recordsListAdapter?.registerAdapterDataObserver(recordsListViewObserver)
 
         viewDataBinding.listViewLayout.moduleRecyclerView.addOnScrollListener(object :
@@ -371,7 +371,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             )
             return
         }
-        if (!lookupMetaInfo.isUnSupportedModule()) {
+        if (!lookupMetaInfo.isUnSupportedModule) {
             // Takes a snapshot of the shared child record cache before quick create opens, so
             // onActivityResult can restore it for request code 1043.
             childRecordData = ChildRecordData(
@@ -388,7 +388,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             )
             // Only reporting-to lookups take the reporting-to add path; every other lookup opens
             // the normal record create screen.
-            val lookUpType = if (lookupMetaInfo.isReportingToLookup()) LookupType.REPORTING_TO_LOOKUP
+            val lookUpType = if (lookupMetaInfo.isReportingToLookup) LookupType.REPORTING_TO_LOOKUP
             else LookupType.OTHER_LOOKUP
             when (lookUpType) {
                 LookupType.REPORTING_TO_LOOKUP -> initReportToRecordAdd()
@@ -412,7 +412,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      */
     private fun handleRecordNew() {
         val uiModuleDetails = recordsListviewInitiater.uiModuleDetails
-        val lookUpData = lookupMetaInfo.getLookUpPath()
+        val lookUpData = lookupMetaInfo.lookUpPath
         if (CRMUtil.isAddEditActionRestricted(uiModuleDetails.moduleName, true) || DataStorageUtil.isDataLimitReached(this)) return
         val profilePermissions = PermissionsUtil.getProfilePermissions(uiModuleDetails.moduleName)
         if (!zzb.hasPermission(profilePermissions, "Create")) {
@@ -483,7 +483,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      * Passes the associated account id and the reporting-to quick add flag to the create screen.
      */
     private fun initReportToRecordAdd() {
-        val lookUpData = lookupMetaInfo.getLookUpPath()
+        val lookUpData = lookupMetaInfo.lookUpPath
         val accountId = lookupMetaInfo.getAssociatedAccountId()
         val uiModuleDetails = recordsListviewInitiater.uiModuleDetails
         if (DataStorageUtil.isDataLimitReached(this)) return
@@ -580,7 +580,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 else -> {
                     if (lookupMetaInfo.bundle.getBoolean("isrelatePriceBookLookup") ||
                         lookupMetaInfo.bundle.getBoolean("isSurveyRelatedRecords") ||
-                        lookupMetaInfo.isUnSupportedModule() ||
+                        lookupMetaInfo.isUnSupportedModule ||
                         isFromAttachmentReceiver ||
                         CRMUtil.shouldHideCreateRecordUI(
                             moduleDetails.moduleName
@@ -874,7 +874,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      */
     private fun setNoRecordsMessageView(recordsUnavailableMessageView: RecordsUnavailableMessageView) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            if (lookupMetaInfo.isUnSupportedModule()) {
+            if (lookupMetaInfo.isUnSupportedModule) {
                 viewDataBinding.listViewLayout.message.apply {
                     setMessage(
                         getString(R.string.unsupported_message_lookup),
@@ -1258,7 +1258,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      * selection first, because the later validation states read it back from
      * currentLookUpRecordSelectionInfo.
      */
-    protected open fun onRecordItemSelection(recordSelectionInfo: LookUpRecordSelectionInfo) {
+    open fun onRecordItemSelection(recordSelectionInfo: LookUpRecordSelectionInfo) {
         when (recordSelectionInfo) {
             LookUpRecordSelectionInfo.None -> dispatchResult(recordSelectionInfo)
             is LookUpRecordSelectionInfo.InvalidRecord -> dispatchResult(recordSelectionInfo)

@@ -632,7 +632,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
         val moreItem = menu.findItem(R.id.action_list_more)
         if (moreItem != null && !moreItem.isVisible && zohoCRMMainActivityViewModel.isListViewCustomButtonSupported) {
-            val customButtonManager = customButtonViewModel.getCustomButtonManager()
+            val customButtonManager = customButtonViewModel.customButtonManager
             if (CustomButtonsUtil.getLVUtilityMenuCustomButtons(customButtonManager.listViewCustomButtons).isNotEmpty()) {
                 moreItem.isVisible = true
                 menu.findItem(R.id.action_list_more).icon =
@@ -993,8 +993,8 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         requireActivity().invalidateOptionsMenu()
     }
 
-    override val subtitleClickListener: View.OnClickListener
-        get() = View.OnClickListener {
+    override fun getSubtitleClickListener(): View.OnClickListener =
+        View.OnClickListener {
             openChooseViewBottomSheet()
         }
 
@@ -1013,7 +1013,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             }
         } else {
             ViewUtil.showSnackbar(
-                view,
+                requireView(),
                 settingsListener,
                 getString(R.string.detailsview_calllog_enablelocationpermission),
                 10000,
@@ -1077,7 +1077,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     private fun setUpCustomButtonName(isToBringFront: Boolean) {
     }
 
-    override fun getCurrentSelectedCustomViewId(): String? {
+    override fun getCurrentSelectedCustomViewId(): String {
         return eventsCalendarListViewModel.getCurrentSelectedCustomViewId()
     }
 
@@ -1331,15 +1331,15 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         return TitleItem(recordsListViewInitiater.uiModuleDetails.pluralName, cvDisplayName)
     }
 
-    override val topbarConfigModuleName: String
-        get() = "Events"
+    override fun getTopbarConfigModuleName(): String =
+        "Events"
 
     override fun getTBRowViewList(): ArrayList<TBRowView> {
         val rowViews = ArrayList<TBRowView>()
         val screenTitleRowView = TopBarUtil.getScreenTitleRowView(
             requireContext(),
             getTitleItem(),
-            subtitleClickListener,
+            getSubtitleClickListener(),
             setOf(TBState.Top),
         )
         // The title row is added only when the top state title applies. The utility bar row is
@@ -1520,8 +1520,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
     }
 
-    override val chipsInteractor: InteractionListener
-        get() {
+    override fun getChipsInteractor(): InteractionListener {
             // A new listener is built on every read of this property.
             return object : InteractionListener {
                 override fun onChipClicked(modelId: String) {

@@ -57,7 +57,7 @@ import com.zoho.scanner_extensions.extensions.RecognitionCallbackExt
 import kotlinx.coroutines.Job
 import android.os.Handler
 import android.text.TextUtils
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.google.mlkit.vision.text.isLifecycleActive
@@ -338,16 +338,16 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         ViewModelProvider(requireActivity(), crmViewModelFactory!!)[ZohoCRMMainActivityViewModel::class.java]
     }
 
-    val recordSwipeViewModel: RecordSwipeViewModel by lazy {
-        ViewModelProvider(this, crmViewModelFactory!!)[RecordSwipeViewModel::class.java]
+    val recordSwipeViewModel: SwipeViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory!!)[SwipeViewModel::class.java]
     }
 
     /**
      * The lazy view models are created on first use, which is when the observers are registered in
      * setUpViewModelCallbacks.
      */
-    val userImageDownloadViewModel: UserImageDownloadViewModel by lazy {
-        ViewModelProvider(this, crmViewModelFactory!!)[UserImageDownloadViewModel::class.java]
+    val userImageDownloadViewModel: UserProfileImageDownloadViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory!!)[UserProfileImageDownloadViewModel::class.java]
     }
 
     val recordImageDownloadViewModel: RecordImageDownloadViewModel by lazy {
@@ -794,14 +794,14 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // The download service is used only when smart template selection is enabled and a
         // template id is set; otherwise the preview screen is opened directly.
         if (SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_SMART_TEMPLATE_SELECTION_ENABLED, recordDetails.moduleName, false) && !CRMUtil.isStringEmpty(templateId)) {
-            alert = ViewUtil.showCustomProgressDialog(context, true)
+            alert = ViewUtil.showCustomProgressDialog(requireContext(), true)
             alert?.setOnCancelListener(onCancelListener)
             val viewType = SettingsManager.getSettingsHelper().getInventoryTemplateViewType(recordDetails.moduleName)
             val resultReceiver = ZohoCRMResultReceiver(Handler())
             resultReceiver.delegate = this
             // The vendor is used only when it was chosen and has an id; otherwise the contact is
             // tried.
-            CRMUtil.startInventoryPdfDownloadService(context, resultReceiver, serviceIntent, recordDetails.recordId, templateId, "email_from_option", viewType, true, pdfFileName)
+            CRMUtil.startInventoryPdfDownloadService(requireContext(), resultReceiver, serviceIntent, recordDetails.recordId, templateId, "email_from_option", viewType, true, pdfFileName)
             // Query tokens: 2002 for the vendor record, 2001 for the contact record
             if (isVendorSelected && !TextUtils.isEmpty(vendorId)) {
                 val uri = CRMDbHelper.buildSingleRecordUri("Vendors", vendorId)
@@ -1063,7 +1063,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                         val toMailID =
                                             recordDetails.recordItems["VENDORID_LOOKUP"]
                                         CRMUtil.sendInventoryEmail(
-                                            context,
+                                            requireContext(),
                                             recordDetails.moduleName,
                                             recordDetails.recordId,
                                             inventoryPdfFilePath,
@@ -1080,7 +1080,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                         val toMailID =
                                             recordDetails.recordItems["CONTACTID_LOOKUP"]
                                         CRMUtil.sendInventoryEmail(
-                                            context,
+                                            requireContext(),
                                             recordDetails.moduleName,
                                             recordDetails.recordId,
                                             inventoryPdfFilePath,
@@ -1227,8 +1227,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     "total_records" -> {
                         // This value is read once and is used only for the tracking status below.
                         // The branch that follows reads the network state again.
-                        val networkConnectionAvailable = CRMUtil.isNetworkConnectionAvailable(context)
-                        if (CRMUtil.isNetworkConnectionAvailable(context)) {
+                        val networkConnectionAvailable = CRMUtil.isNetworkConnectionAvailable(requireContext())
+                        if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                             removeNoNetworkBanner()
                             customViewRecordsListViewModel.isTotalRecordsChipTapped = true
                             val model = savedFilterViewModel
@@ -1759,7 +1759,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         }
         if (customViewRecordsListViewModel.hasPermission("Create")) {
             if (customViewRecordsListViewModel.hasPermission("Import")) {
-                if (ActivityUtil.checkPermission(Manifest.permission.READ_CONTACTS, context, 104, this) == 0) {
+                if (ActivityUtil.checkPermission(Manifest.permission.READ_CONTACTS, requireContext(), 104, this) == 0) {
                     ActivityUtil.onImportContacts(
                             this, recordsListviewInitiater.uiModuleDetails.moduleName, EventSource.LIST_VIEW)
                 }
@@ -1814,7 +1814,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         if (recordId != null) {
             // The progress dialog is kept in alert while the record query runs. The callback then
             // stores the fetched caller details for the call that follows.
-            alert = ViewUtil.showCustomProgressDialog(context, false)
+            alert = ViewUtil.showCustomProgressDialog(requireContext(), false)
             singleRecordQuery(lifecycle, recordsListviewInitiater.uiModuleDetails.moduleName, recordId, callback)
         } else {
             trackPhoneCallSwipeAction(TrackingEventStatus.FAILURE)
@@ -2236,7 +2236,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         if (RecordLockingUtil.isLockingConfigurationSupported(recordsListviewInitiater.uiModuleDetails.moduleName))
             recordLockingViewModel.initModuleLockingConfiguration(
                 recordsListviewInitiater.uiModuleDetails.moduleName,
-                !CRMUtil.isNetworkConnectionAvailable(context)
+                !CRMUtil.isNetworkConnectionAvailable(requireContext())
             )
 
         resources.getDrawable(R.drawable.android_action_add).apply {
@@ -2715,7 +2715,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         // A canvas template that is not on disk cannot be fetched offline. The
                         // user is told, and the selection is dropped so the current canvas stays
                         // in place.
-                        if (canvasMetaData != null && !canvasMetaData.isFileExists() &&
+                        if (canvasMetaData != null && !canvasMetaData.isFileExists &&
                             !CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)
                         ) {
                             CRMUtil.showToastMessage(
@@ -2865,19 +2865,19 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
         customButtonViewModel.run {
             observeNullableEvent(
-                getCustomButtonManager()._customButtonResultLiveData,
+                customButtonManager._customButtonResultLiveData,
                 ::onFetchCustomButtonResult
             )
             observeNullable(
-                getCustomButtonManager().customButtonDownloaded,
+                customButtonManager.customButtonDownloaded,
                 customButtonDownloadedNullableObserver()
             )
             observe(
-                getCustomButtonManager().customButtonDownloaded,
+                customButtonManager.customButtonDownloaded,
                 customButtonDownloadedObserver()
             )
             observeEvent(
-                getCustomButtonManager()._shouldHideCBExecutionProgress,
+                customButtonManager._shouldHideCBExecutionProgress,
                 ::hideCBExecutionProgressDialog
             )
         }
@@ -3283,7 +3283,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 checkInActionInstance?.onCheckInButtonClicked()
             } else {
                 ViewUtil.showSnackbar(
-                    view,
+                    requireView(),
                     settingsListener,
                     getString(R.string.detailsview_calllog_enablelocationpermission),
                     10000,
@@ -3298,7 +3298,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 )
             } else {
                 ViewUtil.showSnackbar(
-                    view,
+                    requireView(),
                     settingsListener,
                     I18NUtil.getString(null, R.string.importcontacts_nopermission_message),
                     3000,
@@ -3315,7 +3315,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     )
                 } else {
                     ViewUtil.showSnackbar(
-                        view,
+                        requireView(),
                         settingsListener,
                         getString(R.string.permission_denied_using_camera),
                         10000,
@@ -4076,7 +4076,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         if (canvasMetaData != null) {
             // A canvas whose template file is not on the device needs the network. Offline, a
             // toast is shown and the current view stays.
-            if (!canvasMetaData.isFileExists() && !CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
+            if (!canvasMetaData.isFileExists && !CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
                 CRMUtil.showToastMessage(
                         I18NUtil.getString(
                                 null,

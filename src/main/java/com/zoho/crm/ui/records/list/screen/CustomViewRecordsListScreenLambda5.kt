@@ -10,7 +10,7 @@ class CustomViewRecordsListScreenLambda5(private val screen: CustomViewRecordsLi
             (it as ArrayList<EmailPhoneDetails>?)?.let { emailPhoneDetails ->
                 screen.emailPhoneDetails = emailPhoneDetails
                 // The progress dialog is kept on the screen so that it can be dismissed later.
-                screen.recordDownloadDialog = ViewUtil.showCustomProgressDialog(screen.context, false)
+                screen.recordDownloadDialog = ViewUtil.showCustomProgressDialog(screen.requireContext(), false)
                 screen.doConsentQuery()
             }
         }

@@ -1,6 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.google.mlkit.vision.text.zzc
 import com.zoho.crm.R
 import com.zoho.crm.module.util.RecordDownloadStatus

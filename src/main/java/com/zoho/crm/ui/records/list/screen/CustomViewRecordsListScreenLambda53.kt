@@ -1,6 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.tracking.EventSource

@@ -11,7 +11,7 @@ class LookupActionListener(private val screen: BaseLookupRecordsListScreen) : DD
     override fun hasReportingToRelation(field: String?): Boolean {
         // Reporting-to lookups always count as related; others only when the field is non-empty
         // and equals the associated account id. Null lookupMetaInfo throws.
-        return when (if (screen.lookUpRecordsListViewModel.uiRecordListMetaData.lookupMetaInfo!!.isReportingToLookup()) LookupType.REPORTING_TO_LOOKUP else LookupType.OTHER_LOOKUP) {
+        return when (if (screen.lookUpRecordsListViewModel.uiRecordListMetaData.lookupMetaInfo!!.isReportingToLookup) LookupType.REPORTING_TO_LOOKUP else LookupType.OTHER_LOOKUP) {
             LookupType.REPORTING_TO_LOOKUP -> true
             LookupType.OTHER_LOOKUP -> (field?.isNotEmpty() == true
                     && (screen.lookUpRecordsListViewModel.uiRecordListMetaData.lookupMetaInfo?.associatedAccountId == field))

@@ -7,6 +7,6 @@ import com.zoho.crm.util.CRMUtil
 class OpenSettingsClickListener(private val screen: CustomViewRecordsEventsListScreen) : View.OnClickListener {
     override fun onClick(v: View) {
         // The screen's context is read at click time, not when the listener is built.
-        CRMUtil.openSettingsPage(screen.context)
+        CRMUtil.openSettingsPage(screen.requireContext())
     }
 }

@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.records.list.screen
 
 import android.os.Bundle
-import androidx.compose.ui.node.trackSwipeActionEvent
+import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.toArrayList
 import com.zoho.crm.events.MeetingCancelUtil
@@ -91,14 +91,14 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
 
                         // Network is checked first, so offline users get the no-network notice
                         // even for modules with no buttons.
-                        if (!CRMUtil.isNetworkConnectionAvailable(screen.context)) {
+                        if (!CRMUtil.isNetworkConnectionAvailable(screen.requireContext())) {
                             trackSwipeActionEvent(
                                 TrackingEventStatus.FAILURE,
                                 screen.recordSwipeViewModel.swipeActionData,
                                 screen.recordDetails.moduleName,
                                 "NO_NETWORK_CONNECTION"
                             )
-                            CRMUtil.showNoNetworkInfo(screen.context)
+                            CRMUtil.showNoNetworkInfo(screen.requireContext())
                         } else if (customButtonList.isEmpty()) {
                             // An empty button list only shows a toast and logs no failure.
                             ViewUtil.showToast(

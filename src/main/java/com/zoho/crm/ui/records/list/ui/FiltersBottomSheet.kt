@@ -32,8 +32,8 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
 
     override fun getInnerContentLayoutId(): Int = R.layout.layout_filters_list
 
-    abstract val title: String
-    abstract val recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?
+    abstract fun getTitle(): String
+    abstract fun getRecyclerViewAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>?
 
     open fun getBundleData() {
     }
@@ -63,7 +63,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
         getBundleData()
         binding.header.apply {
             this.title.let {
-                it.text = this@FiltersBottomSheet.title
+                it.text = this@FiltersBottomSheet.getTitle()
                 it.setFocasFont(requireContext(), CRMFocasFont.subheading_3_regular)
                 it.setTextColor(CRMFocasColor.fc_tb_text_primary.colorInt(requireContext()))
             }
@@ -82,7 +82,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
         binding.clearIcon.setOnClickListener {
             binding.searchEditText.setText("")
         }
-        recyclerViewAdapter?.let {
+        getRecyclerViewAdapter()?.let {
             binding.rvFilters.apply {
                 this.layoutManager = LinearLayoutManager(requireContext())
                 this.adapter = it

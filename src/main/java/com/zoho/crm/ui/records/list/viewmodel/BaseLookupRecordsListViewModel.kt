@@ -235,7 +235,7 @@ abstract class BaseLookupRecordsListViewModel(
         linkedMapOf<String, String>().apply {
             put("isrelatePriceBookLookup", bundle.getBoolean("isrelatePriceBookLookup").toString())
             bundle.getString("PRODUCT")?.let { put("PRODUCT", it) }
-            put("isUnsupportedModule", isUnSupportedModule().toString())
+            put("isUnsupportedModule", isUnSupportedModule.toString())
             bundle.getString("fieldApiName")?.let {
                 // The comparisons are exact and case-sensitive.
                 put("isReportingToLookup", it.equals("Reporting_To").toString())
@@ -802,7 +802,7 @@ abstract class BaseLookupRecordsListViewModel(
      */
     fun setLookupType() {
         lookupType = when {
-            uiRecordListMetaData.lookupMetaInfo?.isReportingToLookup()==true -> {
+            uiRecordListMetaData.lookupMetaInfo?.isReportingToLookup==true -> {
                 LookupType.REPORTING_TO_LOOKUP
             }
             uiRecordListMetaData.lookupMetaInfo?.let {
@@ -811,7 +811,7 @@ abstract class BaseLookupRecordsListViewModel(
                 LookupType.ACTIVE_PRODUCTS_LOOKUP
             }
             uiRecordListMetaData.lookupMetaInfo?.let {
-                it.moduleDetails.moduleId != 308 && it.isUnSupportedModule()
+                it.moduleDetails.moduleId != 308 && it.isUnSupportedModule
             } == true -> {
                 LookupType.UNSUPPORTED_LOOKUP
             }

@@ -161,10 +161,10 @@ open class CustomViewRecordsListViewModel internal constructor(
      */
     val dataSource = MutableLiveData<CustomViewRecordListDataSource>()
     lateinit var recordDataSourceFactory: CustomViewRecordListDataSource
-    private var _customViewRecordsList: LiveData<PagingData<Any>>? = null
+    internal var _customViewRecordsList: LiveData<PagingData<Any>>? = null
     val customViewRecordsList: LiveData<PagingData<Any>>
         get() = _customViewRecordsList ?: MutableLiveData()
-    private var _customViewRecordsLoadMoreFetchState: LiveData<PagingRequestHelper>? = null
+    internal var _customViewRecordsLoadMoreFetchState: LiveData<PagingRequestHelper>? = null
     val customViewRecordsLoadMoreFetchState: LiveData<PagingRequestHelper>
         get() = _customViewRecordsLoadMoreFetchState ?: MutableLiveData()
 

@@ -177,7 +177,7 @@ open class LookUpRecordsListViewModel(
         // Order matters: an advanced filter criteria wins over a search, and a search wins over
         // plain paging.
         when {
-            getAdvancedLookupFilterCriteria() != null -> {
+            advancedLookupFilterCriteria != null -> {
                 filterLookupRecords(
                     start = start, onCompletion = onCompletion, refresh = false,
                     callFromLookupLoadMore = false
@@ -256,7 +256,7 @@ open class LookUpRecordsListViewModel(
                 projections = displayInformation.displaySettings.projections,
                 criteriaObject = getAdditionalInfo(-1),
                 cScriptCriteria = lookUpMetaInfo?.cScriptCriteria,
-                advancedLookupFilterCriteria = getAdvancedLookupFilterCriteria()
+                advancedLookupFilterCriteria = advancedLookupFilterCriteria
             )
 
             lookupFilterRecordsUseCase.execute(params) {
@@ -303,7 +303,7 @@ open class LookUpRecordsListViewModel(
         // meta leaves it false, so a later call tries again.
         if (!uiRecordListMetaData.isModuleRecordDowloadStarted) {
             val lookUpMetaInfo = uiRecordListMetaData.lookupMetaInfo
-            if (lookUpMetaInfo != null && !lookUpMetaInfo.isUnSupportedModule()) {
+            if (lookUpMetaInfo != null && !lookUpMetaInfo.isUnSupportedModule) {
                 DownloadRecordUtil.initDownloadRecords(moduleDetails.uiModuleDetails.moduleName, false)
                 uiRecordListMetaData.isModuleRecordDowloadStarted =true
             }
@@ -313,7 +313,7 @@ open class LookUpRecordsListViewModel(
     final override fun initModuleRecordsSync() {
         if (!uiRecordListMetaData.isModuleRecordSycCompleted) {
             val lookUpMetaInfo = uiRecordListMetaData.lookupMetaInfo
-            if (lookUpMetaInfo != null && !lookUpMetaInfo.isUnSupportedModule()) {
+            if (lookUpMetaInfo != null && !lookUpMetaInfo.isUnSupportedModule) {
                 viewModelScope.launch {
                     val data = useCaseHelper.getModuleRecordsSync().initModuleRecordSync(
                         moduleDetails.uiModuleDetails.moduleName, false
@@ -367,7 +367,7 @@ open class LookUpRecordsListViewModel(
                 // restarts from 0 and drops the result callback. hasMoreRecords decides whether an
                 // error becomes retryable. Unsynced records on the UI mark the call as not a
                 // load-more.
-                getAdvancedLookupFilterCriteria() != null -> {
+                advancedLookupFilterCriteria != null -> {
                     filterLookupRecords(
                         start = 0, onCompletion = { _, _ -> },
                         refresh = hasMoreRecords, callFromLookupLoadMore = !hasUnSyncedRecordsOnUI

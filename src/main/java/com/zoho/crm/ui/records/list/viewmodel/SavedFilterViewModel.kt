@@ -34,8 +34,8 @@ class SavedFilterViewModel(
     private val customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
     private val networkConnectivityManager: Lazy<Connectivity>
 ) : BaseViewModel(crmApplication) {
-    override val _showUIMessageEvent: MutableLiveData<Event<Any>> by lazy { MutableLiveData<Event<Any>>() }
-    override val showMessageEvent: MutableLiveData<Event<Any>> = _showUIMessageEvent
+    val _showUIMessageEvent: MutableLiveData<Event<Any>> by lazy { MutableLiveData<Event<Any>>() }
+    val showMessageEvent: MutableLiveData<Event<Any>> = _showUIMessageEvent
 
     var savedFilterRecordList: MutableList<UISavedFilter> = mutableListOf()
 

@@ -123,15 +123,14 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
         return fieldValueStateLiveDataMap[key] ?: throw IllegalStateException("Invalid LiveData Key")
     }
 
-    override fun getSettingKeys(): Map<String, Set<SettingKey>> {
-        return mapOf(moduleName to setOf(settingKey))
-    }
+    override val settingKeys: Map<String, Set<SettingKey>>
+        get() = mapOf(moduleName to setOf(settingKey))
 
-    override fun onModifiedSettingAdded(updatedSettingPair: Pair<Setting?, Setting?>) {
+    override fun onModifiedSettingAdded(updatedSettingPair: Pair<Setting, Setting>) {
         _saveButtonState.value = true
     }
 
-    override fun onModifiedSettingRemoved(updatedSettingPair: Pair<Setting?, Setting?>) {
+    override fun onModifiedSettingRemoved(updatedSettingPair: Pair<Setting, Setting>) {
         // Reverting a modification puts the stored setting back into the four fields.
         getFieldList()?.let {
             setFieldListInUi(it)
@@ -139,7 +138,7 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
         _saveButtonState.value = false
     }
 
-    override fun onRevokeModifiedSettings(settingsFetchInvalidated: Boolean, modifiedSettings: Map<String, Map<SettingKey, Pair<Setting?, Setting?>>>) {
+    override fun onRevokeModifiedSettings(settingsFetchInvalidated: Boolean, modifiedSettings: Map<String, Map<SettingKey, Pair<Setting, Setting>>>) {
         // When the fetch was invalidated, the fields are not refilled from the current setting.
         if (!settingsFetchInvalidated) {
             getFieldList()?.let {
@@ -153,7 +152,7 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
         isDbFetchFailed = true
     }
 
-    override suspend fun onSettingsLoadSuccess(fetchedSettings: Map<String, Map<SettingKey, Setting?>>) {
+    override suspend fun onSettingsLoadSuccess(fetchedSettings: Map<String, Map<SettingKey, Setting>>) {
         isDbFetchFailed = false
         // Saved values are restored only when all four keys are present. If the first one is
         // empty, the stored setting is used instead.
@@ -196,7 +195,7 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
     }
 
 
-    override suspend fun onSettingsSaveSuccess(fetchedSettings: Map<String, Map<SettingKey, Setting?>>) {
+    override suspend fun onSettingsSaveSuccess(fetchedSettings: Map<String, Map<SettingKey, Setting>>) {
 
         // A missing module or setting counts as not default.
         val isDefaultValue = fetchedSettings[moduleName]?.let {

@@ -19,7 +19,7 @@ class FilePreviewObserver(private val screen: RecordInventorySettingsScreen) : O
             )
         } else {
             CRMUtil.showPdf(
-                screen.context,
+                screen.requireContext(),
                 "${screen.viewModel.filePath}${screen.viewModel.fileName}",
                 value
             )

@@ -79,9 +79,8 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         return title
     }
 
-    override fun isToHandleBackPressed(): Boolean {
-        return true
-    }
+    override val isToHandleBackPressed: Boolean
+        get() = true
 
     var titleProvider: RecordSettingsTitleProvider? = null
 

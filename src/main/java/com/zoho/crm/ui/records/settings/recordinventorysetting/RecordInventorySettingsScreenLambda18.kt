@@ -21,7 +21,7 @@ class RecordInventorySettingsScreenLambda18(private val screen: RecordInventoryS
 
                 else -> if (screen.isVendorSelected) {
                     CRMUtil.sendInventoryEmail(
-                        screen.context,
+                        screen.requireContext(),
                         screen.moduleName,
                         screen.recordId,
                         screen.viewModel.filePath,
@@ -36,7 +36,7 @@ class RecordInventorySettingsScreenLambda18(private val screen: RecordInventoryS
                     )
                 } else {
                     CRMUtil.sendInventoryEmail(
-                        screen.context,
+                        screen.requireContext(),
                         screen.moduleName,
                         screen.recordId,
                         screen.viewModel.filePath,

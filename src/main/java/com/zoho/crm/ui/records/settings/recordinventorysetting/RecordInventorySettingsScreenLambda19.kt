@@ -19,7 +19,7 @@ class RecordInventorySettingsScreenLambda19(private val screen: RecordInventoryS
                 }
 
                 else -> CRMUtil.startInventoryPdfDownloadService(
-                    screen.context,
+                    screen.requireContext(),
                     screen.resultReceiver,
                     null,
                     screen.recordId,

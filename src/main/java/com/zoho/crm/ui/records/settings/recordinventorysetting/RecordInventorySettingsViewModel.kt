@@ -442,7 +442,7 @@ class RecordInventorySettingsViewModel(
      * Restores the UI to the stored value of the removed key and turns the save button off once
      * nothing is left modified.
      */
-    override fun onModifiedSettingRemoved(updatedSettingPair: Pair<Setting, Setting?>) {
+    override fun onModifiedSettingRemoved(updatedSettingPair: Pair<Setting, Setting>) {
         resetValueInUi(updatedSettingPair.first.key)
         _saveButtonState.value = modifiedSettings.isNotEmpty()
     }
@@ -467,7 +467,7 @@ class RecordInventorySettingsViewModel(
         }
     }
 
-    override fun onRevokeModifiedSettings(keepModifiedSettings: Boolean, modifiedSettings: Map<String, Map<SettingKey, Pair<Setting, Setting?>>>) {
+    override fun onRevokeModifiedSettings(keepModifiedSettings: Boolean, modifiedSettings: Map<String, Map<SettingKey, Pair<Setting, Setting>>>) {
         // The map must hold an entry for moduleName, since getValue throws NoSuchElementException
         // otherwise.
         if (!keepModifiedSettings) {

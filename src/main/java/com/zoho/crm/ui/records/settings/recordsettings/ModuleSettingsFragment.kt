@@ -108,8 +108,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
     /**
      * This is, for example, the module's plural name followed by the localized "Settings" label.
      */
-    override val toolbarTitle: String
-        get() = ModuleHelper.getModule(moduleName).modulePluralName + " " + getString(R.string.generalsettings_title_settings)
+    override fun getToolbarTitle(): String = ModuleHelper.getModule(moduleName).modulePluralName + " " + getString(R.string.generalsettings_title_settings)
 
     override fun getLayoutId(): Int = R.layout.menu_list_view_layout
 
@@ -316,7 +315,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                         "custom_buttons" -> {
                             // Custom buttons need a network connection. Offline, only a toast is
                             // shown and the container appearance is left unchanged.
-                            if (!CRMUtil.isNetworkConnectionAvailable(context)) {
+                            if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                                 ViewUtil.showToast(
                                     context,
                                     getString(R.string.common_no_network_connection),
@@ -739,7 +738,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         // TRANSPARENT here instead of SHOW.
         setFragmentResultListener(SyncKey) { _, bundle ->
             if (bundle.getBoolean(SyncKey)) {
-                if (!CRMUtil.isNetworkConnectionAvailable(context)) {
+                if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                     ViewUtil.showToast(context, getString(R.string.common_no_network_connection), Toast.LENGTH_SHORT)
                 } else {
                     val screenLaunchModuleName = moduleName

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zoho.crm.R
@@ -46,7 +46,7 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
      * lateinit read throws.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(
+        ViewModelProvider(
             this,
             crmViewModelFactory
         ).get(
@@ -59,7 +59,7 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
      * The cast throws if the host is not an AppCompatActivity.
      */
     private val sharedViewModel by lazy {
-        ViewModelProviders.of(
+        ViewModelProvider(
             activity as AppCompatActivity,
             crmViewModelFactory
         ).get(

@@ -87,9 +87,8 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
         return viewModel
     }
 
-    override fun isToHandleBackPressed(): Boolean {
-        return true
-    }
+    override val isToHandleBackPressed: Boolean
+        get() = true
 
     override fun shouldSetRootBackground(): Boolean {
         return false

@@ -413,7 +413,7 @@ class RecordSyncViewModel(
     }
 
     @SuppressLint("CheckResult")
-    fun fetchSubformMetaData(profileId: String) {
+    fun fetchSubformMetaData(profileId: String?) {
 
         val bundle = Bundle()
         var joinModuleName: StringBuilder = StringBuilder()

@@ -32,7 +32,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
     var crmViewModelFactory: CRMViewModelFactory? = null
     override fun getLifeCycleObserver(): BaseViewModel = viewModel
     override fun getLayoutId() = R.layout.record_setting_inventory_template_selection
-    override val toolbarTitle get() = title
+    override fun getToolbarTitle() = title
     override val isToHandleBackPressed get() = true
     private var serviceIntent: Intent? = null
 

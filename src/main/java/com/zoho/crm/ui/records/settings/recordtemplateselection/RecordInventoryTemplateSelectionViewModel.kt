@@ -38,7 +38,7 @@ internal class RecordInventoryTemplateSelectionViewModel(
     /**
      * Exposes the download start and stop events to observers under these keys.
      */
-    override val booleanTypeLiveDataMap: Map<String, LiveData<Boolean>> =
+    val booleanTypeLiveDataMap: Map<String, LiveData<Boolean>> =
         mapOf(
             "startDownloadLiveDataKey" to startDownloadInventoryTemplates,
             "stopDownloadLiveDataKey" to stopDownloadInventoryTemplatesService

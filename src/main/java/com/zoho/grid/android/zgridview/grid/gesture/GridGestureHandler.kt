@@ -168,7 +168,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         // ignored.
         if (selectionRange != null && selectionRange.isNotEmpty()) {
             val gridRange = when {
-                selectionRange.size == 4 -> GridRangeImpl(
+                selectionRange.size == 4 -> GridRangeImpl<Any>(
                         selectionRange[0],
                         selectionRange[1],
                         selectionRange[2],

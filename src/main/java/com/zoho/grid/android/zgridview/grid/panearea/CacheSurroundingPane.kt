@@ -2,7 +2,6 @@ package com.zoho.grid.android.zgridview.grid.panearea
 
 import com.zoho.grid.android.zgridview.controller.GridViewController
 import com.zoho.grid.android.zgridview.data.ViewportBoundaries
-import com.zoho.grid.android.zgridview.data.range.GRange
 import com.zoho.grid.android.zgridview.grid.panearea.usecase.CachePaneUseCase
 import com.zoho.grid.android.zgridview.utils.GridViewHolder
 import com.zoho.grid.android.zgridview.view.CanvasCellView
@@ -12,12 +11,6 @@ class CacheSurroundingPane(val gridViewController: GridViewController, canvasCel
     internal val cachePaneUseCase = CachePaneUseCase()
 
     internal val cachePaneUseCaseInput = object : CachePaneUseCase.CachePaneUseCaseInput() {
-        private var getFreezedPane: Int? = null
-        private var getFreezedRows: Int = 0
-        private var getFreezedColumns: Int = 0
-        private var dataCacheRng: GRange<*>? = null
-        private var cacheViewports: ViewportBoundaries? = null
-
 
         override fun getScaleValue(): Float {
             return gridViewController.scaleValue

@@ -18,4 +18,8 @@ class CustomSelectionBoxComputeSelectionRangeInput: ComputeSelectionRangeUseCase
     var tcTop: Float = 0f
     var bcLeft: Float = 0f
     var bcTop: Float = 0f
+    var startRow: Int? = null
+    var startCol: Int? = null
+    var endRow: Int? = null
+    var endCol: Int? = null
 }

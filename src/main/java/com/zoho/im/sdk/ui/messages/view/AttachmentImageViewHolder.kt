@@ -85,7 +85,7 @@ class AttachmentImageViewHolder(element : View) : RecyclerView.ViewHolder(elemen
         } else {
             chatLayout.chatMode = 1
         }
-        val imageLoader = ImageLoader.instance
+        val imageLoader = ImageLoader
         val imageBitmap = imageLoader?.getDefaultImageBitmap(attachmentView.context,
             message.direction)
         // A placeholder is drawn until the real image loads; this throws if the loader or its

@@ -94,7 +94,7 @@ class AttachmentVideoViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // A placeholder is drawn until a thumbnail exists. It is 310dp wide with 18dp corners, and
         // the bottom-corner and reply-corner flags depend on whether there is caption text and
         // whether the message is a reply.
-        val defaultImageBitmap = ImageLoader.instance?.getDefaultImageBitmap(attachmentView.context, direction)
+        val defaultImageBitmap = ImageLoader.getDefaultImageBitmap(attachmentView.context, direction)
         attachmentView.setImageBitmap(UiUtils.getRoundedCornerBitmap(UiUtils.resize2(defaultImageBitmap!!, UiUtils.dpToPx(310)),
             UiUtils.dpToPx(18), TextUtils.isEmpty(message.displayMessage), if (message.replyToMessage != null) false else replyCorner))
 

@@ -212,7 +212,7 @@ class InfoViewHolder(view : View) : RecyclerView.ViewHolder(view){
                             zohoIMSDK.imClientInterface.agentsInterface?.fetchAgentDetails(
                                 listOf(actorId, targetId),
                                 zohoIMSDK.serviceOrgId!!,
-                                {
+                                { _, _ ->
                                     // This runs after the fetch. It reads the map again, and an id
                                     // still missing gives an empty name.
                                     val sdk = ZohoIMSDK.instance
@@ -248,7 +248,7 @@ class InfoViewHolder(view : View) : RecyclerView.ViewHolder(view){
                                 callback?.fetchAgentDetails(
                                     listOf(targetId),
                                     zohoIMSDK.serviceOrgId!!,
-                                    {
+                                    { _, _ ->
                                         val sdk = ZohoIMSDK.instance
                                         val targetName = sdk.agentDetailMap[targetId]?.name ?: ""
                                         setText(
@@ -282,7 +282,7 @@ class InfoViewHolder(view : View) : RecyclerView.ViewHolder(view){
                                 callback?.fetchAgentDetails(
                                     listOf(actorId),
                                     zohoIMSDK.serviceOrgId!!,
-                                    {
+                                    { _, _ ->
                                         val sdk = ZohoIMSDK.instance
                                         val actorName = sdk.agentDetailMap[actorId]?.name ?: ""
                                         setText(

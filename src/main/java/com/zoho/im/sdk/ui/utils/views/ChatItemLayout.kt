@@ -10,7 +10,7 @@ import android.widget.LinearLayout
  * Lays children out in a row. chatMode 1 packs them from the left edge and chatMode 0 from the
  * right edge inward. Any other value lays out no child.
  */
-internal class ChatItemLayout(context: Context?, attrs: AttributeSet?) :
+class ChatItemLayout(context: Context?, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     var chatMode = 0

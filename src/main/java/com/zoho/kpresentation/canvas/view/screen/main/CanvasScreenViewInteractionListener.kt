@@ -11,11 +11,11 @@ interface CanvasScreenViewInteractionListener {
     fun onFormFieldLabelClicked(elementId: String, )
     fun onFormFieldLabelIconClicked(context: ZCanvasCoreContext, elementId: String)
     /**
-     * Values in the map may be null, so handlers must accept empty entries.
+     * The map carries the click data of the canvas element.
      */
     fun onFormFieldValueClicked(
         elementId: String,
-        mapOfFormElementKeyAndValue: Map<String, String?>
+        mapOfFormElementKeyAndValue: Map<String, String>
     )
 
     fun onFormFieldValueFocused(elementId: String)
@@ -25,23 +25,23 @@ interface CanvasScreenViewInteractionListener {
 
     fun onTransitionMoreButtonClicked()
     /**
-     * fileId is nullable in every attachment callback, so handlers must cope with null.
+     * fileId is the entity id of the clicked attachment item.
      */
-    fun onAttachmentCloseClicked(elementId: String, fileId: String?)
+    fun onAttachmentCloseClicked(elementId: String, fileId: String)
     fun onAttachmentAddClicked(elementId: String)
-    fun onAttachmentRemoveClicked(elementId: String, fileId: String?)
+    fun onAttachmentRemoveClicked(elementId: String, fileId: String)
 
-    fun onAttachmentRetryClicked(elementId: String, fileId: String?)
-    fun onAttachmentClicked(elementId: String, fileId: String?)
+    fun onAttachmentRetryClicked(elementId: String, fileId: String)
+    fun onAttachmentClicked(elementId: String, fileId: String)
     fun onFieldDetailsMaskToggleClicked(elementId: String, value: String)
     fun onFieldDetailsLabelClicked(elementId: String, value: String)
     /**
-     * The record map itself may be null here, unlike in onFormFieldValueClicked.
+     * Takes the same click data map as onFormFieldValueClicked.
      */
     fun onFieldDetailsValueClicked(
         value: String,
         elementId: String,
         context: ZCanvasCoreContext,
-        multipleRecordMapOfFormElementKeyAndValue: Map<String, String?>?
+        multipleRecordMapOfFormElementKeyAndValue: Map<String, String>
     )
 }

@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.aktopbar.progressbar.util
 
+import com.zoho.mobile.components.aktopbar.model.TBState
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -15,7 +16,7 @@ import java.util.LinkedHashSet
  * identical, e.g. a 4 dp height and 0.9 progress threshold.
  */
 object TBProgressBarViewUtil {
-    fun getTBProgressBar(context: Context, progressBarThreshold: Int, items: LinkedHashSet<*>, progressBarId: String): TBProgressBar {
+    fun getTBProgressBar(context: Context, progressBarThreshold: Int, items: Set<TBState>, progressBarId: String): TBProgressBar {
         // Tag is unique per progressBarId, so several bars can coexist.
         val progressBarViewTag = "!!_TB_PROGRESS_VIEW_" + progressBarId
         val composeView = ComposeView(context).apply {
@@ -24,17 +25,17 @@ object TBProgressBarViewUtil {
                 ViewGroup.LayoutParams.WRAP_CONTENT)
             setContent {
                 MultiColorProgressBar(context).apply {
-                    setProgressBarHeight(4.dp)
-                    setProgressThreshold(0.9f)
+                    progressBarHeight = 4.dp
+                    progressThreshold = 0.9f
                     // progressBarThreshold is in dp; the drag threshold needs pixels.
-                    setDragThreshold(dpToPx(context, progressBarThreshold).toFloat())
+                    dragThreshold = dpToPx(context, progressBarThreshold).toFloat()
                 }.Content()
             }
         }
         val multiColorProgressBar = MultiColorProgressBar(context).apply {
-            setProgressBarHeight(4.dp)
-            setProgressThreshold(0.9f)
-            setDragThreshold(dpToPx(context, progressBarThreshold).toFloat())
+            progressBarHeight = 4.dp
+            progressThreshold = 0.9f
+            dragThreshold = dpToPx(context, progressBarThreshold).toFloat()
         }
         return TBProgressBar(progressBarViewTag, composeView, items, multiColorProgressBar)
     }

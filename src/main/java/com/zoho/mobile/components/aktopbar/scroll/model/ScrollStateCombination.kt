@@ -3,7 +3,7 @@ package com.zoho.mobile.components.aktopbar.scroll.model
 /**
  * Each constant pairs two of TOP, UP and DOWN; same-state pairs are absent.
  */
-internal enum class ScrollStateCombination {
+enum class ScrollStateCombination {
     TOP_DOWN,
     UP_DOWN,
     UP_TOP,

@@ -166,6 +166,8 @@ class Session(
                     }
                 }
             }
+            // The comment above: any other state leaves completedOffset at 0.
+            else -> {}
         }
         // Reference point that the current row's progress is measured from.
         completedOffsetOnTransitionBegin = completedOffset
@@ -825,7 +827,7 @@ class Session(
 
                 // addFirst reverses the order, so the most recently finished row is undone first.
                 completedTransitionsCopy.forEach {
-                    pendingTransitions.addFirst(it.copy(state = inverse(it.state), action = inverse(it.action)))
+                    pendingTransitions.addFirst(it.copy(state = it.state.inverse(), action = it.action.inverse()))
 
                 }
 
@@ -833,7 +835,7 @@ class Session(
                 // state kept, so it continues from its current translation.
                 if (pendingTransitionCopy.firstOrNull()?.state == TransitionState.IN_TRANSITION) {
                     val inTransition = pendingTransitionCopy.first()
-                    pendingTransitions.addFirst(inTransition.copy(action = inverse(inTransition.action)))
+                    pendingTransitions.addFirst(inTransition.copy(action = inTransition.action.inverse()))
                 }
 
                 completedTransitions.clear()
@@ -842,7 +844,7 @@ class Session(
                 // action, again in reverse order.
                 pendingTransitionCopy.forEach {
                     if (it.state != TransitionState.IN_TRANSITION) {
-                        completedTransitions.addFirst(it.copy(state = inverse(it.state), action = inverse(it.action)))
+                        completedTransitions.addFirst(it.copy(state = it.state.inverse(), action = it.action.inverse()))
                     }
                 }
             }

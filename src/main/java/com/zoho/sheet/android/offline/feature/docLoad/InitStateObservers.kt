@@ -101,7 +101,7 @@ suspend fun OfflineLoadView.initStateObservers() {
                 }
                 // Only for a signed-out user on a remote workbook: editing needs isEditable() == 1
                 // and isEditEnabled(), and commenting needs isCommentable() == 1.
-                if (!IAMOAuthController.instance!!
+                if (!IAMOAuthController
                         .isUserSignedIn(viewModel.zuid.toString()) && workbook.isRemote()
                 ) {
                     val isDocEditingEnabled =

@@ -53,9 +53,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
-import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -400,22 +398,22 @@ fun CommentsDropDownView(
                                                                     // colour and weight. Font size and family stay on
                                                                     // body2 for every row, so the rows keep the same
                                                                     // text size.
-                                                                    MaterialTheme.typography.body1.lineHeight
+                                                                    androidx.compose.material.MaterialTheme.typography.body1.lineHeight
                                                                 } else {
-                                                                    MaterialTheme.typography.body2.lineHeight
+                                                                    androidx.compose.material.MaterialTheme.typography.body2.lineHeight
                                                                 },
-                                                                fontSize = MaterialTheme.typography.body2.fontSize,
+                                                                fontSize = androidx.compose.material.MaterialTheme.typography.body2.fontSize,
                                                                 color = if (isSelectedItem) {
-                                                                    MaterialTheme.colors.secondary
+                                                                    androidx.compose.material.MaterialTheme.colors.secondary
                                                                 } else {
                                                                     colorResource(id = R.color.popup_text_position)
                                                                 },
                                                                 fontWeight = if (isSelectedItem) {
                                                                     FontWeight.Bold
                                                                 } else {
-                                                                    MaterialTheme.typography.body2.fontWeight
+                                                                    androidx.compose.material.MaterialTheme.typography.body2.fontWeight
                                                                 },
-                                                                fontFamily = MaterialTheme.typography.body2.fontFamily
+                                                                fontFamily = androidx.compose.material.MaterialTheme.typography.body2.fontFamily
                                                             )
                                                         )
                                                     },

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.grid;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Fills the view's grid reference. This needs the activity's content view set first.
@@ -13,6 +13,6 @@ public class GridLayoutCallbackViewBinder {
     }
 
     void bindViews(GridLayoutCallbackView view, Activity activity) {
-        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+        view.gridLayout = activity.findViewById(R.id.grid_layout);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.grid;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Gives the manager its grid reference. It needs the activity layout inflated first.
@@ -13,6 +13,6 @@ public class GridViewManagerBinder {
     }
 
     void bindViews(GridViewManager manager, Activity activity) {
-        manager.gridLayout = activity.findViewById(ViewIds.grid_layout);
+        manager.gridLayout = activity.findViewById(R.id.grid_layout);
     }
 }

@@ -166,7 +166,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                     scrollToRowInput.getSelectionType = selectionBoxProperty.selectionType
                     // This is the padding kept below the selection when scrolling down. The
                     // dimension is truncated to whole pixels.
-                    scrollToRowInput.minBottomPadding = gridManager.context.resources.getDimension(R.dimen.min_padding_inedit).toInt()
+                    scrollToRowInput.minBottomPadding = gridManager.context!!.resources.getDimension(R.dimen.min_padding_inedit).toInt()
                     val yRect = customSelectionBox.yRect
                     val canvasCellView = gridViewController.canvasCellView
                     val rowZoom = canvasCellView.zoom
@@ -210,7 +210,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                         if (freezedRows != null && rowRange.startRow >= freezedRows) {
                             // This is the top relative to the visible pane; a negative value means
                             // the top is above the viewport.
-                            val actualSelectionTop = scrollToRowInput.getSelectionRowTop - scrollToRowInput.verticalScroll
+                            val actualSelectionTop = scrollToRowInput.getSelectionRowTop - scrollToRowInput.getVerticalScroll()
                             val paneZeroHeight = gridManager.gridViewController.getPaneZeroHeight()
                             // Scroll down when the first row plus padding, or the bottom of a
                             // multi-row selection, extends past the pane's height.
@@ -236,7 +236,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                                 scrollVerActual = scrollToRowInput.divideFactor(actualSelectionTop)
                             }
                         } else {
-                            val freezePaneSelectionTop = scrollToRowInput.getSelectionRowTop - scrollToRowInput.verticalFreezeScroll
+                            val freezePaneSelectionTop = scrollToRowInput.getSelectionRowTop - scrollToRowInput.getVerticalFreezeScroll()
                             val freezePaneHeight = gridManager.gridViewController.getFreezePaneHeight()
                             if (freezePaneHeight < minRowHeight + freezePaneSelectionTop) {
                                 scrollVerFree = scrollToRowInput.divideFactor(
@@ -301,7 +301,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                         } else {
                             val freezePaneSelectionLeft =
                                 scrollToColInput.getSelectionColLeft - scrollToColInput.horizontalFreezeScroll()
-                            val freezePaneWidth = scrollToColInput.freezePaneWidth
+                            val freezePaneWidth = scrollToColInput.getFreezePaneWidth()
                             val selectionRight = selectionWidth + freezePaneSelectionLeft
                             if (freezePaneWidth < selectionRight) {
                                 scrollHorFree = scrollToColInput.divideFactor(selectionRight - freezePaneWidth)

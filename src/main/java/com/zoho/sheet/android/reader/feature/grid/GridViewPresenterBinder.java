@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.grid;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Fills the presenter's container, grid and content references. Each one is null if its ID is
@@ -14,8 +14,8 @@ public class GridViewPresenterBinder {
     }
 
     void bindViews(GridViewPresenter presenter, Activity activity) {
-        presenter.container = activity.findViewById(ViewIds.container);
-        presenter.gridLayout = activity.findViewById(ViewIds.grid_layout);
-        presenter.contentView = activity.findViewById(ViewIds.content_view);
+        presenter.container = activity.findViewById(R.id.container);
+        presenter.gridLayout = activity.findViewById(R.id.grid_layout);
+        presenter.contentView = activity.findViewById(R.id.content_view);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.imageincell;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Fills the cell image view's grid reference. The activity's layout must already be set.
@@ -13,6 +13,6 @@ public class CellImageViewBinder {
     }
 
     void bindViews(CellImageView view, Activity activity) {
-        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+        view.gridLayout = activity.findViewById(R.id.grid_layout);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.loadsheet;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * The loading view is bound to the content_view ID, not to a separate loading widget.
@@ -13,6 +13,6 @@ public class SheetLoadViewBinder {
     }
 
     void bindViews(SheetLoadView view, Activity activity) {
-        view.loadingView = activity.findViewById(ViewIds.content_view);
+        view.loadingView = activity.findViewById(R.id.content_view);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.multirange;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Fills the selection view's grid reference. It runs once, in the constructor.
@@ -13,6 +13,6 @@ public class MultiRangeSelectionViewBinder {
     }
 
     void bindViews(MultiRangeSelectionView view, Activity activity) {
-        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+        view.gridLayout = activity.findViewById(R.id.grid_layout);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.ole;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Fills the presenter's grid and container references. Each one is null if the current layout
@@ -14,7 +14,7 @@ public class OlePresenterBinder {
     }
 
     void bindViews(OlePresenter presenter, Activity activity) {
-        presenter.gridLayout = activity.findViewById(ViewIds.grid_layout);
-        presenter.container = activity.findViewById(ViewIds.container);
+        presenter.gridLayout = activity.findViewById(R.id.grid_layout);
+        presenter.container = activity.findViewById(R.id.container);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.ole;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * The quadrant's view is the activity's container view.
@@ -13,6 +13,6 @@ public class QuadrantBinder {
     }
 
     void bindViews(Quadrant quadrant, Activity activity) {
-        quadrant.view = activity.findViewById(ViewIds.container);
+        quadrant.view = activity.findViewById(R.id.container);
     }
 }

@@ -1188,7 +1188,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
             if (IAMOAuthController.instance == null) {
                 IAMOAuthController.instance = IAMOAuthController()
             }
-            val isUserSignedin = IAMOAuthController.instance!!
+            val isUserSignedin = IAMOAuthController
                 .isUserSignedIn(zuid.toString())
 
 
@@ -1201,7 +1201,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                     IAMOAuthController.instance = IAMOAuthController()
                 }
 
-                IAMOAuthController.instance!!
+                IAMOAuthController
                     .getToken(zuid.toString(), triggerImageLoadingRequest(request, width, height, image))
             } else {
                 if (request != null) {

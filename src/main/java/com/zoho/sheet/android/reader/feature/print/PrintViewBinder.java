@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.print;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * The print view's contentView is bound to the container ID.
@@ -13,6 +13,6 @@ public class PrintViewBinder {
     }
 
     void bindViews(PrintView view, Activity activity) {
-        view.contentView = activity.findViewById(ViewIds.container);
+        view.contentView = activity.findViewById(R.id.container);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.selection;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Fills the selection view's grid reference from the activity layout.
@@ -13,6 +13,6 @@ public class SelectionViewBinder {
     }
 
     void bindViews(SelectionView view, Activity activity) {
-        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+        view.gridLayout = activity.findViewById(R.id.grid_layout);
     }
 }

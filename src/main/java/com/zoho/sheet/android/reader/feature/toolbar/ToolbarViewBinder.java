@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.toolbar;
 
 import android.app.Activity;
 
-import res.ViewIds;
+import com.zoho.crm.R;
 
 /**
  * Binds all six toolbar parts by ID in one go. Any part whose ID is missing from the activity
@@ -14,11 +14,11 @@ public class ToolbarViewBinder {
     }
 
     void bindViews(ToolbarView view, Activity activity) {
-        view.navigationView = activity.findViewById(ViewIds.navigation_view);
-        view.actionView = activity.findViewById(ViewIds.action_view);
-        view.centerView = activity.findViewById(ViewIds.center_view);
-        view.overflowView = activity.findViewById(ViewIds.overflow_view);
-        view.titleText = activity.findViewById(ViewIds.title_text);
-        view.searchView = activity.findViewById(ViewIds.search_view);
+        view.navigationView = activity.findViewById(R.id.navigation_view);
+        view.actionView = activity.findViewById(R.id.action_view);
+        view.centerView = activity.findViewById(R.id.center_view);
+        view.overflowView = activity.findViewById(R.id.overflow_view);
+        view.titleText = activity.findViewById(R.id.title_text);
+        view.searchView = activity.findViewById(R.id.search_view);
     }
 }

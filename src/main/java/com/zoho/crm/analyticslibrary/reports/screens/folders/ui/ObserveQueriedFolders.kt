@@ -77,9 +77,9 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                         val exceptionHandler: BaseExceptionHandler = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.handleExceptions()
                         // The configured handler picks how to present the error, taking into
                         // account whether data is still displayable.
-                        when (exceptionHandler.getCustomErrorViewType(error.exception, analyticsActivity, Module.REPORTS, isDataAvailableToDisplay)) {
+                        when (exceptionHandler.getCustomErrorViewType(error.exception, getAnalyticsActivity(), Module.REPORTS, isDataAvailableToDisplay)) {
                             CustomErrorViewType.LAYOUT -> {
-                                exceptionHandler.setCustomErrorLayout(activity, error.exception, analyticsActivity, this@observeQueriedFolders, module).apply {
+                                exceptionHandler.setCustomErrorLayout(activity, error.exception, getAnalyticsActivity(), this@observeQueriedFolders, module).apply {
                                     (binding as ReportFoldersFragmentLayoutBinding).errorLayoutFrame.removeAllViews()
                                     (binding as ReportFoldersFragmentLayoutBinding).errorLayoutFrame.visibility = View.VISIBLE
                                     (binding as ReportFoldersFragmentLayoutBinding).reportsContentView.visibility = View.GONE
@@ -87,10 +87,10 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                 }
                             }
                             CustomErrorViewType.ALERT -> {
-                                exceptionHandler.setCustomAlertView(activity, error.exception, analyticsActivity, this@observeQueriedFolders).apply { dialog.show() }
+                                exceptionHandler.setCustomAlertView(activity, error.exception, getAnalyticsActivity(), this@observeQueriedFolders).apply { dialog.show() }
                             }
                             CustomErrorViewType.TOAST -> {
-                                ToastHelper.showShortToast(activity, exceptionHandler.setCustomToastMsg(error.exception, analyticsActivity, this@observeQueriedFolders))
+                                ToastHelper.showShortToast(activity, exceptionHandler.setCustomToastMsg(error.exception, getAnalyticsActivity(), this@observeQueriedFolders))
                             }
                             CustomErrorViewType.DEFAULT -> {
                                 val errorView: View? = with(this@observeQueriedFolders.binding as ReportFoldersFragmentLayoutBinding) {
@@ -189,7 +189,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                 }
                             }
                             CustomErrorViewType.NO_ACTION -> {
-                                exceptionHandler.handleNoActionError(error.exception, analyticsActivity, this@observeQueriedFolders)
+                                exceptionHandler.handleNoActionError(error.exception, getAnalyticsActivity(), this@observeQueriedFolders)
                             }
                             CustomErrorViewType.NO_VIEW -> {}
                         }

@@ -108,13 +108,13 @@ internal class QueriedReportMetaHandler(
                     // silently skipping error handling.
                     val handler = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.handleExceptions()
                     when (handler.getCustomErrorViewType(errorResponse.exception,
-                        fragment.analyticsActivity, fragment.module, isCashedView)) {
+                        fragment.getAnalyticsActivity(), fragment.module, isCashedView)) {
                         CustomErrorViewType.NO_VIEW -> {
 
                         }
                         CustomErrorViewType.LAYOUT -> {
                             val layout = handler.setCustomErrorLayout(activity,
-                                errorResponse.exception, fragment.analyticsActivity, fragment,
+                                errorResponse.exception, fragment.getAnalyticsActivity(), fragment,
                                 fragment.module)
                             // Existing children are removed first so the frame never stacks an
                             // older error layout under the new one.
@@ -124,13 +124,13 @@ internal class QueriedReportMetaHandler(
                         }
                         CustomErrorViewType.TOAST -> {
                             ToastHelper.showShortToast(activity,
-                                handler.setCustomToastMsg(errorResponse.exception, fragment.analyticsActivity, fragment))
+                                handler.setCustomToastMsg(errorResponse.exception, fragment.getAnalyticsActivity(), fragment))
                         }
                         CustomErrorViewType.ALERT -> {
-                            handler.setCustomAlertView(activity, errorResponse.exception, fragment.analyticsActivity, fragment).dialog.show()
+                            handler.setCustomAlertView(activity, errorResponse.exception, fragment.getAnalyticsActivity(), fragment).dialog.show()
                         }
                         CustomErrorViewType.NO_ACTION -> {
-                            handler.handleNoActionError(errorResponse.exception, fragment.analyticsActivity, fragment)
+                            handler.handleNoActionError(errorResponse.exception, fragment.getAnalyticsActivity(), fragment)
                         }
                         CustomErrorViewType.DEFAULT -> {
                             // Retry callbacks hold the fragment weakly

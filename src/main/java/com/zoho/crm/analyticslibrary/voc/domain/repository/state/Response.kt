@@ -7,7 +7,9 @@ import com.zoho.crm.analyticslibrary.analytics.data.ErrorState
  */
 sealed class Response<out T> {
     class Success<out T>(val data: T) : Response<T>()
-    class Failed<out T>(val data: T, val error: ErrorState) : Response<T>() {
+    class Failed<out T>(value: T, errorState: ErrorState) : Response<T>() {
+        val data: T = value
+        val error: ErrorState = errorState
         var objectData: Any? = null
     }
 

@@ -26,7 +26,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorLayout
 import com.zoho.crm.analyticslibrary.controller.AnalyticsController
 import com.zoho.crm.analyticslibrary.data.CommonDataInteractor
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
-import com.zoho.crm.analyticslibrary.data.getModule
+import com.zoho.crm.analyticslibrary.data.module
 import com.zoho.crm.analyticslibrary.databinding.ChartListFragmentLayoutBinding
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.theme.FontManager
@@ -167,7 +167,7 @@ class ChartListFragment :
                 ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
             ZCRMAnalyticsUIUtils.instance!!
-            module = intent.getModule()!!
+            module = intent.module!!
             // -555 is used when the "MultiChartId" extra is absent.
             mViewModel.setComponentId(intent.getLongExtra("MultiChartId", -555))
             setContentView(binding.rootView)

@@ -111,7 +111,7 @@ fun RetryOnErrorScreen(info: ErrorInfo, onRetry: () -> Unit) {
             contentDescription = null
         )
         Text(
-            text = info.getErrorMessage(),
+            text = info.errorMessage,
             modifier = Modifier.padding(10.dp),
             style = CRMFocas.Fonts.getStyleForCompose(
                 font = CRMFocasFont.primary_regular,

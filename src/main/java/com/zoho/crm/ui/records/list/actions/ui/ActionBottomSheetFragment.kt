@@ -107,7 +107,7 @@ class ActionBottomSheetFragment: BaseBottomSheetFragment(), DDActionItemClickLis
         binding.actionsRecyclerView.addOnScrollListener(scrollListener)
         binding.searchText.setOnEditorActionListener { v,actionId,e->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
-                ViewUtil.hideKeyboard(context, this.view)
+                ViewUtil.hideKeyboard(context, this.requireView())
             }
             // Returns true for every IME action, so none falls through to default handling.
             return@setOnEditorActionListener true

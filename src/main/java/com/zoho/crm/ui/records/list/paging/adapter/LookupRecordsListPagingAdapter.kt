@@ -102,13 +102,13 @@ class LookupRecordsListPagingAdapter(
             fieldId: String,
             recordEntity: RecordDetails,
             view: TextView,
-            element: DisplayElement
+            element: DisplayElement<*>
         ): CharSequence? {
             // Every text field in the header shows the localized "None" string, whatever fieldId
             // is asked for.
             return I18NUtil.getString(null, R.string.zcrma_none)
         }
-        override fun getIconResource(recordEntity: RecordDetails?, fieldId: String): Int? {
+        override fun getIconResource(recordEntity: RecordDetails, fieldId: String): Int? {
             return null
         }
         override fun setProfileData(fieldId: String, displayElementProfile: DisplayElementProfile, config: DisplayElementProfile.Config?, recordEntity: RecordDetails) {

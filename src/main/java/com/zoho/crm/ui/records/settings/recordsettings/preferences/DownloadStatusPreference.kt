@@ -30,7 +30,7 @@ class DownloadStatusPreference(context: Context?, attrs: AttributeSet?) : Prefer
         layoutResource = R.layout.record_setting_download_status
     }
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         // A null holder makes this cast throw rather than skip binding. After it, holder is known
         // non-null.

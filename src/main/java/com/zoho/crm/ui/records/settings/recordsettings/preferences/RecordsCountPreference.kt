@@ -41,7 +41,7 @@ class RecordsCountPreference(context: Context?, attrs: AttributeSet?) : Preferen
     private lateinit var countSummary: Preference
     private var cvName: String? = null
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
 
         // A null holder makes this cast throw. The later holder calls rely on the smart cast it

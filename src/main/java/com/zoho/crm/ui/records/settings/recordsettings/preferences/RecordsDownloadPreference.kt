@@ -29,7 +29,7 @@ class RecordsDownloadPreference(context: Context?, attrs: AttributeSet?) : Prefe
         layoutResource = R.layout.record_setting_in_device
     }
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         // A null holder makes this cast throw instead of skipping binding.
         circularProgress = holder?.findViewById(R.id.circularProgress) as ProgressBar

@@ -22,7 +22,7 @@ class SmartViewSwitchPreference(context: Context?, attrs: AttributeSet?)
         widgetLayoutResource = R.layout.record_setting_custom_switch
     }
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         holder?.itemView?.post { observeSwitchState() }
     }
@@ -31,7 +31,7 @@ class SmartViewSwitchPreference(context: Context?, attrs: AttributeSet?)
      * Returning true lets the new checked state be applied. Toggling before initialize throws,
      * because viewModel is still unset.
      */
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         viewModel.setSmartViewEnabled(newValue as Boolean)
         return true
     }

@@ -212,7 +212,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
         val onTextCleared: (String) -> Unit = { query ->
             recordFieldsAdapter.cachedFilter.filter(query)
             organiseSettingsBinding.searchContainerLayout.searchEditField.clearFocus()
-            ViewUtil.hideKeyboard(context, view)
+            ViewUtil.hideKeyboard(context, requireView())
         }
         searchEditField2.setQueryChangeListener(onTextChanged, onTextCleared)
         organiseSettingsBinding.searchContainerLayout.searchClearIcon.setOnClickListener {

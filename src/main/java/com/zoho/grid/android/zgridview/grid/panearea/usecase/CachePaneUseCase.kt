@@ -13,6 +13,12 @@ internal class CachePaneUseCase {
     }
 
     abstract class CachePaneUseCaseInput {
+        var getFreezedPane: Int? = null
+        var getFreezedRows: Int = 0
+        var getFreezedColumns: Int = 0
+        var dataCacheRng: GRange<*>? = null
+        var cacheViewports: ViewportBoundaries? = null
+
         abstract fun getScaleValue(): Float
         abstract fun multiplyFactor(d: Float): Float
         abstract fun getViewportBoundaries(): ViewportBoundaries

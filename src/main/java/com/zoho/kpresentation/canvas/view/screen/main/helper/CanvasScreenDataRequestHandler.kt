@@ -24,7 +24,7 @@ import com.zoho.kpresentation.util.validator.ValidatorUtil
  * Checks text typed into a kiosk form field against that field's rules, and shows a toast when the
  * text fails.
  */
-internal class CanvasScreenDataRequestHandler(private val kioskScreenDetailsHelper: KioskScreenDetailsHelper, screenViewInteractor: KioskScreenView.KioskScreenViewInteractor) : CanvasDataRequestHandler {
+class CanvasScreenDataRequestHandler(private val kioskScreenDetailsHelper: KioskScreenDetailsHelper, screenViewInteractor: KioskScreenView.KioskScreenViewInteractor) : CanvasDataRequestHandler {
     private val screenViewInteractor: ScreenViewUIContract.ScreenViewInteractor = screenViewInteractor
 
     /**

@@ -64,7 +64,7 @@ class CanvasScreenUIModelProvider(
         context: ZCanvasCoreContext,
         currentValue: String
     ): ZCanvasTextUIModel {
-        return ZCanvasTextUIModel(currentValue = currentValue, allowedActionModes = getAllowedActionModesForField())
+        return ZCanvasTextUIModel(value = currentValue, actionMode = getAllowedActionModesForField())
     }
 
     override fun provideFormFieldUIModel(
@@ -102,8 +102,8 @@ class CanvasScreenUIModelProvider(
 
         val errorText = errorContext?.let {
             KioskErrorStringUtil.getErrorString(
-                element = formFieldElement,
-                context = errorContext,
+                kioskElement = formFieldElement,
+                validationError = errorContext,
                 validationContext = ValidationContext.ON_SAVE
             )
         }.let
@@ -118,7 +118,7 @@ class CanvasScreenUIModelProvider(
         // FormFieldElementValue. Any other value, or none, passes null.
         if(fieldValue is KioskElementValue.FormFieldElementValue) {
             val editTextString = screenDetailsFormatter.formatFormFieldElementValue(formFieldElement, fieldValue)
-            screenEditFieldProps = ZCanvasEditFieldProperties(editTextErrorText = errorText, editTextString = editTextString)
+            screenEditFieldProps = ZCanvasEditFieldProperties(errorTextUI = errorText, fieldValue = editTextString)
         }
 
         val allowedActionModes = mutableMapOf<ZCanvasFieldSubElement, List<TextActionMode>>(
@@ -137,11 +137,11 @@ class CanvasScreenUIModelProvider(
             context = context,
             fieldLabel = label,
             isLongValueField = false,
-            clickData = allowedSubElements,
+            onClickData = allowedSubElements,
             styleState = state,
-            editFieldProps = screenEditFieldProps,
-            allowedActionModes =  allowedActionModes,
-            subElementsToHighlight = subElementsToHighlight
+            editFieldProperties = screenEditFieldProps,
+            actionMode =  allowedActionModes,
+            highlightedElements = subElementsToHighlight
         )
     }
 
@@ -184,10 +184,10 @@ class CanvasScreenUIModelProvider(
             context = context,
             fieldLabel = label,
             isLongValueField = false,
-            clickData = allowedSubElements,
+            onClickData = allowedSubElements,
             styleState = ZCanvasFieldStyleState.Disabled,
-            editFieldProps = screenEditFieldProps,
-            allowedActionModes = allowedActionModes
+            editFieldProperties = screenEditFieldProps,
+            actionMode = allowedActionModes
         )
     }
 
@@ -203,7 +203,7 @@ class CanvasScreenUIModelProvider(
         context.getContextInfo().logInfo("provideTransitionUIModel")
         // Returns null for an unknown transition id.
         return kioskScreenDetailsHelper.getTransition(transitionId)?.let {
-            ZCanvasButtonUIModel(context = context, buttonText = it.buttonName)
+            ZCanvasButtonUIModel(context = context, displayName = it.buttonName)
         }
     }
 
@@ -225,7 +225,7 @@ class CanvasScreenUIModelProvider(
                 visibility = ZCanvasVisibility.VISIBLE
             }
         }
-        return ZCanvasElementUIModel(context = context, visibility = visibility, clickData = ZCanvasOnClickData.Enabled)
+        return ZCanvasElementUIModel(context = context, visibility = visibility, onClickData = ZCanvasOnClickData.Enabled)
     }
 
     override fun provideFileUploadProgressUIModel(
@@ -270,7 +270,7 @@ class CanvasScreenUIModelProvider(
         } else {
             ZCanvasVisibility.GONE
         }
-        return ZCanvasButtonUIModel(context = context, visibility = visibility, clickData = ZCanvasOnClickData.Enabled)
+        return ZCanvasButtonUIModel(context = context, visibility = visibility, onClickData = ZCanvasOnClickData.Enabled)
     }
 
     override fun provideFileUploadDeleteUIModel(
@@ -291,7 +291,7 @@ class CanvasScreenUIModelProvider(
         } else {
             ZCanvasVisibility.GONE
         }
-        return ZCanvasButtonUIModel(context = context, visibility = visibility, clickData = ZCanvasOnClickData.Enabled)
+        return ZCanvasButtonUIModel(context = context, visibility = visibility, onClickData = ZCanvasOnClickData.Enabled)
     }
 
     override fun provideFileUploadMoreUIModel(
@@ -312,7 +312,7 @@ class CanvasScreenUIModelProvider(
         } else {
             ZCanvasVisibility.GONE
         }
-        return ZCanvasButtonUIModel(context = context, visibility = visibility, clickData = ZCanvasOnClickData.EnabledWithMenu(fileUploadMoreMenu))
+        return ZCanvasButtonUIModel(context = context, visibility = visibility, onClickData = ZCanvasOnClickData.EnabledWithMenu(fileUploadMoreMenu))
     }
 
     override fun provideSingleRecordFieldUIModel(
@@ -327,7 +327,7 @@ class CanvasScreenUIModelProvider(
         val fieldType = detailFieldData.fieldMeta.dataType
         // The "-" default stands for an empty value. The masking check below relies on this exact
         // placeholder to skip it.
-        var originalText = screenDetailsFormatter.formatDetailFieldValue(fieldData = detailFieldData, default = "-")
+        var originalText = screenDetailsFormatter.formatDetailFieldValue(detailFieldData = detailFieldData, defaultValue = "-")
 
         val detailField = recordElement.getRecord
         val detailFieldApiName = detailField.apiName
@@ -372,9 +372,9 @@ class CanvasScreenUIModelProvider(
             context = context,
             fieldLabel = fieldMeta.fieldLabel,
             isLongValueField = isMultiLine,
-            allowedActionModes = allowedActionModes,
-            clickData = allowedSubElements,
-            viewFieldProps = viewPropertiesOneState,
+            actionMode = allowedActionModes,
+            onClickData = allowedSubElements,
+            viewFieldProperties = viewPropertiesOneState,
         )
     }
 
@@ -392,7 +392,7 @@ class CanvasScreenUIModelProvider(
             null
         }) ?: return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.INVISIBLE)
         val viewFieldProperties = ZCanvasViewFieldProperties(textPosition = 5, oneLineText = uploadAttachment.fileName)
-        return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.VISIBLE, viewFieldProps = viewFieldProperties)
+        return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.VISIBLE, viewFieldProperties = viewFieldProperties)
     }
 
     override fun provideFileUploadSubTitleUIModel(
@@ -425,7 +425,7 @@ class CanvasScreenUIModelProvider(
             ZCanvasFieldStyleState.Default
         }
         val viewProperties = ZCanvasViewFieldProperties(textPosition = 5, oneLineText = subTitleString)
-        return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.VISIBLE, viewFieldProps = viewProperties, styleState = styleState)
+        return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.VISIBLE, viewFieldProperties = viewProperties, styleState = styleState)
     }
 
     override fun provideFileUploadThumbnailUIModel(
@@ -476,7 +476,7 @@ class CanvasScreenUIModelProvider(
         // The icon is passed by resource entry name, not id. Without an attached view there are no
         // resources to resolve it, and null is returned.
         val drawableString = context.getView()?.context?.resources?.getResourceEntryName(drawableResId) ?: return null
-        return ZCanvasIconUIModel(iconId = drawableString)
+        return ZCanvasIconUIModel(iconName = drawableString)
     }
 
     companion object {
@@ -508,8 +508,8 @@ class CanvasScreenUIModelProvider(
      */
     val fileUploadMoreMenu = ZCanvasMenuItem.Menu(
         items = listOf(
-            ZCanvasMenuItem.MenuItem(itemId = "ATTACHMENT_MENU_RETRY", name = getKioskDependencies().kioskStringDependency.getString(KioskString.Retry)),
-            ZCanvasMenuItem.MenuItem(itemId = "ATTACHMENT_MENU_REMOVE", name = getKioskDependencies().kioskStringDependency.getString(KioskString.Remove))
+            ZCanvasMenuItem.MenuItem(id = "ATTACHMENT_MENU_RETRY", title = getKioskDependencies().kioskStringDependency.getString(KioskString.Retry)),
+            ZCanvasMenuItem.MenuItem(id = "ATTACHMENT_MENU_REMOVE", title = getKioskDependencies().kioskStringDependency.getString(KioskString.Remove))
         )
     )
 }

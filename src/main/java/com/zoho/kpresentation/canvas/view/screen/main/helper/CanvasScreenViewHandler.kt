@@ -7,14 +7,14 @@ import com.zoho.kpresentation.canvas.view.CanvasViewHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Adds nothing to CanvasViewHandler. It passes the SDK, scope, adapter contract and theme straight
+ * Adds nothing to CanvasViewHandler. It passes the SDK, scope, adapter contract and canvas entity id straight
  * through.
  */
-class CanvasScreenViewHandler(canvasSDK: ZCanvasSDK, coroutineScope: CoroutineScope, adapterContract: ZCanvasAdapterContract, systemTheme: String) : CanvasViewHandler(
+class CanvasScreenViewHandler(canvasSDK: ZCanvasSDK, coroutineScope: CoroutineScope, adapterContract: ZCanvasAdapterContract, canvasEntityId: String) : CanvasViewHandler(
     canvasSDK = canvasSDK,
     coroutineScope = coroutineScope,
     adapterContract = adapterContract,
-    systemTheme = systemTheme
+    canvasEntityId = canvasEntityId
 ) {
 
 

@@ -62,7 +62,7 @@ class CanvasScreenViewInteractor(
         fieldUiModel.setValue(
             value?.copy(
                 styleState = styleState,
-                editFieldProperties = value.editFieldProperties?.copy(errorText = errorText)
+                editFieldProperties = value.editFieldProperties?.copy(errorTextUI = errorText)
             )
         )
     }
@@ -85,8 +85,8 @@ class CanvasScreenViewInteractor(
         isError: Boolean,
     ) {
         canvasModelStore.getOrCreateFieldUiModel(
-            fieldId = "file_upload_sub_title",
-            parentId = attachmentId
+            id = "file_upload_sub_title",
+            entityId = attachmentId
         ).update {
             copy(
                 viewFieldProperties = viewFieldProperties?.copy(

@@ -3,6 +3,6 @@ package com.zoho.mobile.components.aktopbar.scroll.session.model
 /**
  * Each action is undone by the other, as inverse() shows.
  */
-internal enum class TransitionAction {
+enum class TransitionAction {
     HIDE, REVEAL
 }

@@ -1,5 +1,5 @@
 package com.zoho.mobile.components.aktopbar.scroll.session.model
 
-internal enum class TransitionState {
+enum class TransitionState {
     NOT_STARTED, IN_TRANSITION, COMPLETED
 }

@@ -5,6 +5,6 @@ import com.zoho.mobile.components.aktopbar.model.TBViewItem
 /**
  * Data class equality compares both the item and initialHeight.
  */
-internal data class TransitionView(
+data class TransitionView(
     val tbRowView: TBViewItem, val initialHeight: Int
 )

@@ -531,13 +531,13 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                         // For a signed-in user whose image needs validation, the
                                         // load waits for a token. LoadImage issues the request, so
                                         // nothing is loaded in this call.
-                                        if (IAMOAuthController.instance!!.isUserSignedIn(cellImageViewModel.zuid.toString())
+                                        if (IAMOAuthController.isUserSignedIn(cellImageViewModel.zuid.toString())
                                             && cellImageViewModel.workbook.getImageData(imageHash)?.isValidationRequired() == true) {
                                             // load after fetching an auth token
                                             if (IAMOAuthController.instance == null) {
                                                 IAMOAuthController.instance = IAMOAuthController()
                                             }
-                                            IAMOAuthController.instance!!.getToken(
+                                            IAMOAuthController.getToken(
                                                 cellImageViewModel.zuid.toString(),
                                                 LoadImage(cellImageViewModel, request, actualWidth, actualHeight, row, col, imageHash)
                                             )

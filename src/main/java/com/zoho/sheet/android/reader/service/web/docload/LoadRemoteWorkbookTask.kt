@@ -85,7 +85,7 @@ open class LoadRemoteWorkbookTask  : AbstractBaseTask<LoadRemoteWorkbookTask.Rem
             val docId = webService.serviceResource.docId()
             val zuid = webService.serviceResource.zuid()
             // Signed-in users load through the authenticated path, others through the office API
-            val url = if (IAMOAuthController.instance.isUserSignedIn(zuid)) {
+            val url = if (IAMOAuthController.isUserSignedIn(zuid)) {
                 // For example, docId "abc" gives <sheets url>/sheet/ar/abc?device=android. Without
                 // sign-in it gives <sheets url>/sheet/officeapi/v1/abc?device=android.
                 ReaderNetworkUtil.getSheetsUrl(context, zuid).append("/sheet").append("/ar").append("/").append(docId)
@@ -110,7 +110,7 @@ open class LoadRemoteWorkbookTask  : AbstractBaseTask<LoadRemoteWorkbookTask.Rem
             webService.request.setListener(8, LoadRemoteWorkbookEventListener(webService))
             // Sign-in is checked with the same zuid used for the url, so the send path matches the
             // url path. Signed-in users are sent with zuid, and everyone else unauthenticated.
-            if (IAMOAuthController.instance.isUserSignedIn(webService.serviceResource.zuid())) {
+            if (IAMOAuthController.isUserSignedIn(webService.serviceResource.zuid())) {
                 webService.request.send(webService.serviceResource.zuid())
             } else {
                 webService.request.sendUnAuthenticatedRequest()

@@ -138,7 +138,7 @@ class PrintFileWebService: AbstractBaseService<PrintFileWebService.PrintFileWebS
                     if(IAMOAuthController.instance == null) {
                         IAMOAuthController.instance = IAMOAuthController()
                     }
-                    IAMOAuthController.instance!!.getToken(serviceResource.zuid, object : IAMTokenFetchCallback() {
+                    IAMOAuthController.getToken(serviceResource.zuid, object : IAMTokenFetchCallback() {
                         override fun onTokenFetchComplete(token: String?) {
                             isCompleted = writeToPrintFile(url, workbookName, OkHttpRequest.getAuthTokenHeaderMap(serviceResource.zuid, token))
                         }

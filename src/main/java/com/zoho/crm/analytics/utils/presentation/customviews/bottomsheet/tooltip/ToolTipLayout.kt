@@ -105,7 +105,7 @@ class ToolTipLayout(context: Context) : LinearLayout(context) {
                 .apply {
                     // Every entry gets a 4 dp spacer first, even when its label is blank and the
                     // row itself is skipped.
-                    addView(LinearLayout(context).apply { layoutParams = LayoutParams(-1, getDp(4)) })
+                    addView(LinearLayout(context).apply { layoutParams = LayoutParams(-1, 4.getDp()) })
                 }
                 .apply {
                     val label = toolTipRow.label

@@ -2,9 +2,9 @@ package com.zoho.mobile.aklist.menulist.grid.ui.adapter.holder
 
 import android.view.View
 import com.zoho.mobile.aklist.menulist.common.datamodel.MLItem
-import com.zoho.mobile.aklist.menulist.grid.ui.adapter.MLGridViewAdapterOnBindCommunicator
+import com.zoho.mobile.aklist.menulist.grid.ui.adapter.MLGridViewAdapter
 
-class GridItemClickListener(private val communicator: MLGridViewAdapterOnBindCommunicator,
+class GridItemClickListener(private val communicator: MLGridViewAdapter.OnBindCommunicator,
                             private val holder: GridViewHolder, private val itemData: MLItem.MLSingleItem) : View.OnClickListener {
     /**
      * The clicked view is ignored. The holder's layout and the item given at construction are

@@ -1,8 +1,8 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDependency.type.dataDependency
 
 import android.text.TextUtils
-import com.google.crypto.tink.Parameters
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDependency.SpecialDependencyCalculator
 import org.json.JSONArray
 
 /**
@@ -13,7 +13,7 @@ import org.json.JSONArray
  * -> To get the probability value for the selected stage value, current value of the stage and
  *      the probability field map have to be used together.
  */
-class ProbabilityFieldDataCalculator : Parameters() {
+class ProbabilityFieldDataCalculator : SpecialDependencyCalculator<PickListMetadata, Any>() {
 
     override fun calculate(data: PickListMetadata): Any {
         return calculateProbabilityValue(data)

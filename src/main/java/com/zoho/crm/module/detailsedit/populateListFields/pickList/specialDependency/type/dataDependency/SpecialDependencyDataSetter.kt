@@ -1,15 +1,15 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDependency.type.dataDependency
 
 import android.view.View
-import androidx.credentials.CreateCredentialResponse
 import com.zoho.crm.component.FormFieldLayout
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDependency.SpecialDependencySetter
 import com.zoho.crm.wizards.helper.RecordContainer
 
 class SpecialDependencyDataSetter(
     private val fieldId: String?,
     private val view: View?,
     private val recordContainer: RecordContainer?
-): CreateCredentialResponse() {
+): SpecialDependencySetter<Any>() {
     override fun set(data: Any) {
         if(view is FormFieldLayout) view.setValue(data)
         // The record is updated even when the view is not a FormFieldLayout. Without a view, the

@@ -2,16 +2,16 @@ package com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDepen
 
 import android.text.TextUtils
 import android.view.View
-import com.google.crypto.tink.Parameters
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.module.detailsedit.RangeUtil
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDependency.SpecialDependencyCalculator
 import com.zoho.crm.util.DatabaseUtil
 
 class RangeLayoutVisibilityCalculator(
     private val metaData: List<CRMMetadata>,
     private val rangeUtil: RangeUtil
-) : Parameters() {
+) : SpecialDependencyCalculator<PickListMetadata, Any>() {
 
     override fun calculate(data: PickListMetadata): Any {
         val selectedValue = data.currentValue
