@@ -1,5 +1,6 @@
 package com.zoho.crm.feeds;
 
+import android.database.Cursor;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -31,6 +32,7 @@ import com.zoho.crm.util.ImageUtilOld;
 import com.zoho.crm.util.ViewUtil;
 import com.zoho.crm.util.ZohoCRMResultReceiver;
 import com.zoho.crm.util.feeds.FeedUtil;
+import com.zoho.crm.util.ui.RapidExecuteBlocker;
 import com.zoho.crm.util.ui.ShowMoreVTextView;
 import com.zoho.evvevel.views.VTextView;
 
@@ -49,6 +51,16 @@ public final class FeedsRecyclerViewAdapter extends CRMRecyclerViewAdapter {
     public ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate resultReceiverDelegate;
     public FeedUtil feedUtil;
     public FeedsFragment.ActionHandler actionHandler;
+
+    public FeedsRecyclerViewAdapter(Cursor cursor, FeedUtil feedUtil, ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate resultReceiverDelegate,
+                                    ImageUtilOld appImageUtilOldInstance, RapidExecuteBlocker rapidExecuteBlocker, FeedsFragment.ActionHandler actionHandler) {
+        // Rows take their blocker from actionHandler.rapidExecuteBlocker, so the one passed here is not kept.
+        this.cursor = cursor;
+        this.feedUtil = feedUtil;
+        this.resultReceiverDelegate = resultReceiverDelegate;
+        this.appImageUtilOldInstance = appImageUtilOldInstance;
+        this.actionHandler = actionHandler;
+    }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

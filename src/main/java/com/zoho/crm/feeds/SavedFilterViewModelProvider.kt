@@ -11,7 +11,7 @@ internal class SavedFilterViewModelProvider(private val screen: CustomViewRecord
      */
     override operator fun invoke() = ViewModelProvider(
         screen.requireActivity().viewModelStore,
-        screen.crmViewModelFactory,
+        screen.crmViewModelFactory!!,
         screen.requireActivity().defaultViewModelCreationExtras
     )[SavedFilterViewModel::class]
 }

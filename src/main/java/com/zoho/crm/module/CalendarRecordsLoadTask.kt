@@ -153,8 +153,8 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
 
         val swipeConfigMap = fragment.recordSwipeViewModel.swipeConfigMap.mapValues { (_, config) ->
             config.copy(
-                leftSwipeLayoutColors = SwipeUtil.getSlotColors(ctx.context),
-                rightSwipeLayoutColors = SwipeUtil.getSlotColors(ctx.context)
+                leftSwipeLayoutColors = SwipeUtil.getSlotColors(ctx.requireContext()),
+                rightSwipeLayoutColors = SwipeUtil.getSlotColors(ctx.requireContext())
             )
         }.mapValues { (_, config) ->
             config.copy(
@@ -166,21 +166,20 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
                 }
             )
         }
-        return CalendarRelatedRecordListAdapter(
-            detailsArray = details,
-            context = ctx.context,
-            callback = ctx,
-            needToHideEventsAddAction = needToHideEventsAddAction,
-            moduleDfConfigMap = fragment.calendarDisplayFieldsViewModel.moduleConfigMap,
-            homeRecordsUIFormatter = fragment.calendarDisplayFieldsViewModel,
-            swipeConfigMap = swipeConfigMap,
-            homePageActionClickListener = fragment,
-            userProfileImageDownloadViewModel = fragment.userProfileImageDownloadViewModel,
-            recordImageDownloadViewModel = fragment.recordImageDownloadViewModel,
-            todayDate = DateTimeUtil.getTodayDate("yyyy/MM/dd HH:mm:ss"),
-            defaultSelector = R.drawable.list_view_selector,
-            completedSelector = R.drawable.related_list_completed_selector_lollipop
-        )
+        val adapter = CalendarRelatedRecordListAdapter()
+        adapter.detailsArray = ArrayList(details)
+        adapter.context = ctx.requireContext()
+        adapter.callback = ctx
+        adapter.needToHideEventsAddAction = needToHideEventsAddAction
+        adapter.moduleDfConfigMap = fragment.calendarDisplayFieldsViewModel.moduleConfigMap
+        adapter.homeRecordsUIFormatter = fragment.calendarDisplayFieldsViewModel
+        adapter.swipeConfigMap = swipeConfigMap
+        adapter.homePageActionClickListener = fragment
+        adapter.userProfileImageDownloadViewModel = fragment.userProfileImageDownloadViewModel
+        adapter.recordImageDownloadViewModel = fragment.recordImageDownloadViewModel
+        adapter.defaultSelector = R.drawable.list_view_selector
+        adapter.completedSelector = R.drawable.related_list_completed_selector_lollipop
+        return adapter
     }
 
 }

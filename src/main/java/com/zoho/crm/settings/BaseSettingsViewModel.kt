@@ -191,7 +191,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
     /**
      * Returning false refuses the dialog while offline, after the toast has been shown.
      */
-    protected open fun canDisplayListPreferenceDialog(preferenceKey: String): Boolean = !showToastIfNetworkIsUnavailable()
+    open fun canDisplayListPreferenceDialog(preferenceKey: String): Boolean = !showToastIfNetworkIsUnavailable()
 
     protected open fun isPreferenceClickAllowed(preferenceKey: String): Boolean = true
 

@@ -80,7 +80,7 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
             launch { setSettingsBgUpdateObserver() }
         }
 
-        observeEvent(this, viewModel._settingReadyForBgUpdateEvent) {
+        observeEvent(viewModel._settingReadyForBgUpdateEvent) {
             // Throws ClassCastException if the event's second element is not a Setting.
             val setting = it.second as Setting
             val key = setting.key
@@ -92,19 +92,19 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
 
         }
 
-        observeEvent(this, viewModel._settingRejectedByDebouncerEvent) { setting ->
+        observeEvent(viewModel._settingRejectedByDebouncerEvent) { setting ->
             setting.forEach {
                 resetSwitchState(it.key, true)
             }
         }
 
-        observeEvent(this, viewModel._resetSettingsUiEvent) {
+        observeEvent(viewModel._resetSettingsUiEvent) {
             it.forEach { key ->
                 resetSwitchState(key, false)
             }
         }
 
-        observeEvent(this, viewModel._messageEvent) {
+        observeEvent(viewModel._messageEvent) {
             when (it) {
                 is UIMessageEvent.Toast -> {
                     ViewUtil.showToast(this, it.message, 0)

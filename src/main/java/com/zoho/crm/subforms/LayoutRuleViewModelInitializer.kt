@@ -9,7 +9,7 @@ import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
 class LayoutRuleViewModelInitializer(private val receiver: Any) : () -> Any? {
     override fun invoke(): Any? {
         return (receiver as SubformSheetViewFragment).run {
-            ViewModelProvider(this@run, crmViewModelFactory)[LayoutRuleViewModel::class.java]
+            ViewModelProvider(this@run, crmViewModelFactory!!)[LayoutRuleViewModel::class.java]
         }
     }
 }

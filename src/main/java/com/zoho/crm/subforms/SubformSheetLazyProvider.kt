@@ -13,7 +13,7 @@ class SubformSheetLazyProvider(private val receiver: Any, private val methodId: 
     override fun invoke(): Any? {
         return when(methodId) {
             0 -> (receiver as SubformSheetViewFragment).run {
-                ViewModelProvider(this@run, crmViewModelFactory)[RecordFeatureSpecificInfoViewModel::class.java]
+                ViewModelProvider(this@run, crmViewModelFactory!!)[RecordFeatureSpecificInfoViewModel::class.java]
                     .also { model ->
                         model.init(parentRecordId ?: "", parentModule?.moduleName ?: "")
                     }

@@ -967,11 +967,14 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         // Column headers come from the adapter's metadata so header columns match the record
         // columns.
         val mHeaderMetaData: ArrayList<CRMMetadata> = subFormDetailsViewAdapter!!.subFormMetadta
-        val columnHeaderRecyclerViewAdapter = ColumnHeaderRecyclerViewAdapter(
-            mHeaderMetaData, activity, subFormDetailsViewAdapter!!.calculateWidthBasedOnColumns(
+        val columnHeaderRecyclerViewAdapter = ColumnHeaderRecyclerViewAdapter().apply {
+            columnMetadata = mHeaderMetaData
+            this.context = requireActivity()
+            minimumWidth = subFormDetailsViewAdapter!!.calculateWidthBasedOnColumns(
                 subFormDetailsViewAdapter!!.calculateScreenWidth()
             )
-        ).apply { csProperties = properties }
+            csProperties = properties
+        }
         columnHeaderRecyclerView!!.adapter = columnHeaderRecyclerViewAdapter
         // Clearing first keeps repeated calls from stacking listeners; a doubled listener would
         // forward every scroll twice. This also drops any other scroll listener on these lists.
@@ -2174,7 +2177,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             cScriptViewModel = if (isFromDetailsView) {
                 val viewModelProvider= ViewModelProvider.create(
                     parentFragment!!,
-                    crmViewModelFactory
+                    crmViewModelFactory!!
                 )
                 viewModelProvider[CScriptDetailsPageViewModel::class]
             } else {
@@ -2182,13 +2185,13 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 if (arguments!!.getString("wizard_id") != null) {
                     val viewModelProvider=ViewModelProvider.create(
                         requireActivity(),
-                        crmViewModelFactory
+                        crmViewModelFactory!!
                     )
                     viewModelProvider[CScriptWizardViewModel::class]
                 } else {
                     val viewModelProvider=ViewModelProvider.create(
                         requireActivity(),
-                        crmViewModelFactory
+                        crmViewModelFactory!!
                     )
                     viewModelProvider[CScriptFormViewModel::class]
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 class SubformSheetViewModelInitializer(private val receiver: Any) : () -> Any? {
     override fun invoke(): Any? {
         return (receiver as SubformSheetViewFragment).run {
-            ViewModelProvider(this@run, crmViewModelFactory)[SubFormSheetViewModel::class.java]
+            ViewModelProvider(this@run, crmViewModelFactory!!)[SubFormSheetViewModel::class.java]
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 class ValidationRuleViewModelInitializer(private val receiver: Any) : () -> Any? {
     override fun invoke(): Any? {
         return (receiver as SubformSheetViewFragment).run {
-            ViewModelProvider(this@run, crmViewModelFactory)[ValidationRuleViewModel::class.java]
+            ViewModelProvider(this@run, crmViewModelFactory!!)[ValidationRuleViewModel::class.java]
         }
     }
 }

@@ -946,6 +946,8 @@ class CustomViewsRepository(
             return lazy { CustomViewsRepository(this) }
         }
 
+        internal operator fun get(account: Account): Lazy<CustomViewsRepository> = account.get()
+
         /**
          * Returns null for null input or text that is not a JSON array.
          */

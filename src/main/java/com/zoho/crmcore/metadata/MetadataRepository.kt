@@ -192,7 +192,7 @@ class MetadataRepository(val account: Account) {
          * Each call returns a new Lazy, so each call creates a separate repository with its own
          * stores.
          */
-        internal fun get(account: Account) = lazy {
+        internal operator fun get(account: Account) = lazy {
             MetadataRepository(account)
         }
     }

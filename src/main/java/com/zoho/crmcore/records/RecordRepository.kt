@@ -160,7 +160,7 @@ class RecordRepository(val account: Account) {
 
     companion object{
         // Returns a Lazy so callers can delegate with `by`. Each call makes a new instance.
-        internal fun get(account: Account) = lazy { RecordRepository(account) }
+        internal operator fun get(account: Account) = lazy { RecordRepository(account) }
     }
 
 

@@ -250,7 +250,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
     override fun getInitRecords(
         param: RecordsRequestParam,
         metaData: RecordsMetadata
-    ): ResultData<out RecordsResult> {
+    ): ResultData.Success<out RecordsResult> {
         val relatedListInfo = metaData
             .relatedRecordsMeta.relatedListMeta
 
@@ -266,7 +266,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
     override fun getLoadMoreRecords(
         param: RecordsRequestParam,
         metaData: RecordsMetadata
-    ): ResultData<out RecordsResult> {
+    ): ResultData.Success<out RecordsResult> {
         val relatedListInfo = metaData
             .relatedRecordsMeta.relatedListMeta
 

@@ -49,6 +49,6 @@ object WorkDriveConfigParser : BaseParser<WorkDriveConfiguration>() {
      * An empty response body gives the request's no-data error, not a parsing error.
      */
     override fun handleNoContentResponse(response: Response): ResultData<WorkDriveConfiguration> {
-        return response.requestInfo.getNoDataError()
+        return getNoDataError(response.requestInfo)
     }
 }

@@ -426,12 +426,20 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter;
     }
 
+    public final void setValueFormatter(ValueFormatter formatter) {
+        mAxisValueFormatter = formatter;
+    }
+
     public final Transformer getTransformer(){
         return transformer;
     }
 
     public final boolean isInverted(){
         return mInverted;
+    }
+
+    public final void setInverted(boolean inverted){
+        mInverted = inverted;
     }
 
     /**
@@ -508,6 +516,42 @@ public abstract class AxisBase extends ComponentBase {
     /**
      * The flag marks the value as user-set; the value is stored alongside it.
      */
+    public final double getAxisMinimum() {
+        return mAxisMinimum;
+    }
+
+    /**
+     * Sets the current minimum; the range is re-measured against the current maximum.
+     */
+    public final void setAxisMinimum(double value) {
+        mAxisMinimum = value;
+        mAxisRange = Math.abs(mAxisMaximum - value);
+    }
+
+    public final double getSpaceMin() {
+        return mSpaceMin;
+    }
+
+    public final void setSpaceMin(double space) {
+        mSpaceMin = space;
+    }
+
+    public final double getSpaceMax() {
+        return mSpaceMax;
+    }
+
+    public final void setSpaceMax(double space) {
+        mSpaceMax = space;
+    }
+
+    public final boolean isCustomAxisMax() {
+        return mCustomAxisMax;
+    }
+
+    public final void setCustomAxisMax(boolean custom) {
+        mCustomAxisMax = custom;
+    }
+
     public final void setCustomAxisMinimum(double min){
         mCustomAxisMin = true;
         customAxisMin = min;

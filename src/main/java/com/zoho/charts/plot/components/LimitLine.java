@@ -83,6 +83,28 @@ public final class LimitLine extends ComponentBase {
         this.mLineWidth = Utils.convertDpToPixel(1f);
     }
 
+    /**
+     * Same as {@link #setLineWidth()}: the given width is ignored and 1 dp is set.
+     */
+    public final void setLineWidth(float width) {
+        setLineWidth();
+    }
+
+    /**
+     * Draws the line dashed: lineLength on, spaceLength off, starting at phase.
+     */
+    public final void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public final boolean isDrawLimitValueEnabled() {
+        return drawLimitValueEnabled;
+    }
+
+    public final void setDrawLimitValueEnabled(boolean enabled) {
+        drawLimitValueEnabled = enabled;
+    }
+
     public final float getLimit() {
         return mLimit;
     }

@@ -344,4 +344,8 @@ public final class XAxis extends AxisBase {
     public final XAxisPosition getPosition() {
         return mPosition;
     }
+
+    public final void setPosition(XAxisPosition position) {
+        mPosition = position;
+    }
 }

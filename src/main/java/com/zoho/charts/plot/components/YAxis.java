@@ -77,6 +77,25 @@ public final class YAxis extends AxisBase {
         scaleType = ScaleType.LINEAR;
     }
 
+    public final AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
+    public final void setAxisDependency(AxisDependency dependency) {
+        mAxisDependency = dependency;
+    }
+
+    /**
+     * The space above the axis, in percent of the axis range.
+     */
+    public final float getSpaceTop() {
+        return mSpacePercentTop;
+    }
+
+    public final void setSpaceTop(float percent) {
+        mSpacePercentTop = percent;
+    }
+
     @Override
     public final void calculate(double _min, double _max) {
 

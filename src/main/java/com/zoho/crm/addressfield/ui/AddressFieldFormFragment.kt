@@ -481,7 +481,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
 
         val placePickerViewModel = crmPlacePickerViewModel
         // The place picker's result fills the child fields once the picker finishes.
-        observeEvent(viewLifecycleOwner, placePickerViewModel.finish) {
+        viewLifecycleOwner.observeEvent(placePickerViewModel.finish) {
             placePickerViewModel.placePickerEntity?.let { entity -> updateField(entity) }
         }
 

@@ -15,6 +15,11 @@ fun getLogSource(e: Throwable?) = (e?.stackTrace ?: Exception().stackTrace).getO
     LogSource(fileName, lineNumber, className, methodName)
 }
 
+/** The caller's own frame, as getLogSource(null) gives it. */
+fun getLogSource() = Exception().stackTrace.getOrNull(1)?.run {
+    LogSource(fileName, lineNumber, className, methodName)
+}
+
 fun getStackTrace(): String {
     // The result starts with this function's own frame.
     return Exception().stackTraceToString()

@@ -1,10 +1,11 @@
 package com.zoho.crm.di.common;
 
+import com.zoho.crm.domain.localization.TimeZoneHandler;
 import com.zoho.crm.util.localization.TimeZoneInteractor;
 
 import dagger.internal.Factory;
 
-public final class CRMAppModule_ProvideTimeZoneHandlerFactory implements Factory {
+public final class CRMAppModule_ProvideTimeZoneHandlerFactory implements Factory<TimeZoneHandler> {
   public final CRMAppModule module;
 
   public CRMAppModule_ProvideTimeZoneHandlerFactory(CRMAppModule module) {
@@ -15,7 +16,7 @@ public final class CRMAppModule_ProvideTimeZoneHandlerFactory implements Factory
    * New instance per call; the module only gets a null check.
    */
   @Override
-  public final Object get() {
+  public final TimeZoneHandler get() {
     module.getClass();
     return new TimeZoneInteractor();
   }

@@ -103,7 +103,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
     /**
      * The adapter of RecyclerView.
      */
-    private lateinit var importContactsAdapter: ImportContactsAdapter
+    internal lateinit var importContactsAdapter: ImportContactsAdapter
 
     /**
      * The title showing how many contacts are selected.
@@ -169,12 +169,12 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
     /**
      * The [com.zoho.crm.model.Module] to which new records are created.
      */
-    private lateinit var module: Module
+    internal lateinit var module: Module
 
     /**
      * Indicates whether there are contacts to be displayed in [recyclerView].
      */
-    private var isContactsAvailable = false
+    internal var isContactsAvailable = false
 
     /**
      * The [SearchView] used to search the device contacts.
@@ -211,12 +211,12 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
     /**
      * The [View] which is shown when an error has occurred while fetching the CRM field metadata.
      */
-    private lateinit var errorView: View
+    internal lateinit var errorView: View
 
     /**
      * The [VTextView] which is used to display the error message when [errorView] is used.
      */
-    private lateinit var errorMessageView: VTextView
+    internal lateinit var errorMessageView: VTextView
 
     /**
      * The [ImageUtilOld] instance used to show images for contacts.
@@ -231,12 +231,12 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
     /**
      * Specifies the entity from which this feature is initiated.
      */
-    private var eventSource: EventSource = EventSource.LIST_VIEW
+    internal var eventSource: EventSource = EventSource.LIST_VIEW
 
     /**
      * A [androidx.appcompat.app.AlertDialog] instance used to show a loading view.
      */
-    private var loadingDialog: androidx.appcompat.app.AlertDialog? = null
+    internal var loadingDialog: androidx.appcompat.app.AlertDialog? = null
 
     /**
      * An instance of [RapidExecuteBlocker] used to block repeated taps on the save action.
@@ -284,7 +284,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
     /**
      * The listener for selected contacts confirmation dialog invoked on tapping import.
      */
-    private val importConfirmationDialogListener =
+    internal val importConfirmationDialogListener =
         DialogInterface.OnClickListener { dialog, which ->
             dialog.dismiss()
             when (which) {

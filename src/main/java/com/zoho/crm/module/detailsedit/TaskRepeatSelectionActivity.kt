@@ -68,23 +68,23 @@ class TaskRepeatSelectionActivity : CRMBaseActionBarActivity(), DatePickerDialog
     private var repeatOnMonthSpinner: Spinner? = null
     private lateinit var repeatOrdinalText: VTextView
     private var selectedDays: String? = null
-    private var sYear = 0
-    private var sMonth = 0
-    private var sDay = 0
-    private var eYear = 0
-    private var eMonth = 0
-    private var eDay = 0
+    internal var sYear = 0
+    internal var sMonth = 0
+    internal var sDay = 0
+    internal var eYear = 0
+    internal var eMonth = 0
+    internal var eDay = 0
     private var dateFieldClickListener: View.OnClickListener? = null
-    private lateinit var startDateTextView: VTextView
+    internal lateinit var startDateTextView: VTextView
     private lateinit var endDateTextView: VTextView
-    private lateinit var daterequestedView: VTextView
+    internal lateinit var daterequestedView: VTextView
     private var selectedMonthlyOption: RadioButton? = null
     private var repeatWeekday = 0
     private var repeatOnDialog: RepeatOnDialog? = null
     private var ordinalState = 0
     private var isFrequencySet = false
     private var inputMethodManager: InputMethodManager? = null
-    private var datePicker: DateTimePicker? = null
+    internal var datePicker: DateTimePicker? = null
     private lateinit var monthlyRepeatListener: View.OnClickListener
     private var multiSelectedPosition: BooleanArray? = null
     lateinit var invalidStartDateEndDate : String

@@ -83,7 +83,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         module.getFieldValue(module.getFieldIdFromColumnName("APPOINTMENTNOTES"))
     }
 
-    private val appointmentStartTimeLayout: FormFieldLayout by lazy {
+    internal val appointmentStartTimeLayout: FormFieldLayout by lazy {
         // The module must define an "Appointment Date and Time" field. An empty list makes get(0)
         // throw, and a null result fails at the !! below.
         val metaData = moduleHandler?.getFilteredFieldMetaData(

@@ -143,8 +143,8 @@ class AppointmentsQuickEditHelper(
         )
         CustomDialog.build(activity) {
             iconConfig = CustomDialog.IconConfig(
-                drawable = CRMFocasDrawable.completed_16,
-                color = CRMFocasColor.sys_color_green
+                src = CRMFocasDrawable.completed_16,
+                bgColor = CRMFocasColor.sys_color_green
             )
             title = titleText
             setMessage(messageText)

@@ -1346,7 +1346,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                         TrackingUtil.addTracking(deleteAttachment, recordId, false)
                         // Without a fragment there is no lifecycle, and the delete does nothing.
                         val lifeCycle =
-                            fragment?.let { GeneralUtil.getLifeCycle(it.context) }
+                            fragment?.let { GeneralUtil.getLifeCycle(it.requireContext()) }
                         if (lifeCycle != null) {
 
                             relatedToId?.let {

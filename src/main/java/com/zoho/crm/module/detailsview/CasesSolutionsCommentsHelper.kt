@@ -37,16 +37,16 @@ class CasesSolutionsCommentsHelper(
     private val lifecycle: Lifecycle,
     internal val lifecycleOwner: LifecycleOwner,
     val childFragmentManager: FragmentManager,
-    private val canvasReloadCallback: () -> Unit
+    internal val canvasReloadCallback: () -> Unit
 ) {
-    private val appImageUtilOldInstance =
+    internal val appImageUtilOldInstance =
         ImageUtilOld.getInstance()
     lateinit var recordInfo: RecordInfo
     var isReadOnly = false
     /**
      * Inflated once, with no parent, on first use. Every refresh works on this same view tree.
      */
-    private val binding: CasesSolutionsCommentsLayoutBinding by lazy {
+    internal val binding: CasesSolutionsCommentsLayoutBinding by lazy {
         CasesSolutionsCommentsLayoutBinding.inflate(
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater), null, false
         )

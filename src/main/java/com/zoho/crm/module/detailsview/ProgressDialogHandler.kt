@@ -13,7 +13,7 @@ internal class ProgressDialogHandler(private val fragment: RelatedRecordsFragmen
             // Dismiss any dialog already showing first, so repeated show events never stack two
             // dialogs.
             customProgressDialog?.dismiss()
-            customProgressDialog = ViewUtil.showCustomProgressDialog(context, false)
+            customProgressDialog = ViewUtil.showCustomProgressDialog(fragment.requireContext(), false)
         } else {
             // hide custom progress dialog
             customProgressDialog?.dismiss()

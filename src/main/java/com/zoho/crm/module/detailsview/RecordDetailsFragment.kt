@@ -2645,7 +2645,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     originalData!![subformApiName]!!.remove(editedRecordId)
                     onBackPressed()
                     detailsViewFragment!!.let {
-                        it.customAlertDialog = ViewUtil.showCustomProgressDialog(it.context, false)
+                        it.customAlertDialog = ViewUtil.showCustomProgressDialog(it.requireContext(), false)
                         HandlerActions.handler.postDelayed({ it.doQuery(false) }, 1000L)
                     }
                 }

@@ -41,7 +41,7 @@ class RecordDetailsFragmentUnSyncObserver(private val fragment: RecordDetailsFra
                             fragment.showProgressDialog()
                             fragment.sheetViewFragment?.let {
                                 if (it.isToShowUnSyncIcon) {
-                                    it.customProgressDialog = ViewUtil.showCustomProgressDialog(it.context, false)
+                                    it.customProgressDialog = ViewUtil.showCustomProgressDialog(it.requireContext(), false)
                                     // Without a parent details fragment, the parent's revalidate
                                     // banner is hidden instead.
                                     it.parentFragment?.recordDetailsFragment?.let {

@@ -1099,7 +1099,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             }
             val optionsList = ArrayList<AttachmentOptionsList>()
             // The camera option is offered only when the device has camera hardware.
-            if (ActivityUtil.isCameraHardwareAvailable(activity)) {
+            if (ActivityUtil.isCameraHardwareAvailable(requireActivity())) {
                 optionsList.add(
                     AttachmentOptionsList(I18NUtil.getString(null, R.string.photo_menu_option_takePhoto)) {
                         attachmentList.openCamera(hostFragment)

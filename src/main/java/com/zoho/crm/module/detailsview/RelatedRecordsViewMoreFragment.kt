@@ -228,7 +228,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
         override fun getConfig(moduleName: String): DisplayElementConstraintLayout.Config {
             val config = viewModel?.getModuleConfig(moduleName) ?: DisplayElementConstraintLayout.Config()
             DynamicDisplayUtil.updateConfigStyle(
-                requireContext(), config, displayAssociation = DisplayAssociation.RelatedList
+                requireContext(), config, association = DisplayAssociation.RelatedList
             )
             return config
         }
@@ -236,7 +236,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
         override fun getAlternateConfig(name: String?): DisplayElementConstraintLayout.Config {
             val config = viewModel?.getAlternateModuleConfig(name) ?: DisplayElementConstraintLayout.Config()
             DynamicDisplayUtil.updateConfigStyle(
-                requireContext(), config, displayAssociation = DisplayAssociation.RelatedList
+                requireContext(), config, association = DisplayAssociation.RelatedList
             )
             return config
         }

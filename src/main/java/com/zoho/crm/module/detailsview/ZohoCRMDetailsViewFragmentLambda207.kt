@@ -73,7 +73,7 @@ class ZohoCRMDetailsViewFragmentLambda207(@JvmField val fragment: ZohoCRMDetails
                         // Unlike 23, 24 and 34, type 25 is not gated by
                         // isAttachmentCreationRestricted.
                         25 -> {
-                            val activity = relatedRecordsFragment.activity
+                            val activity = relatedRecordsFragment.requireActivity()
                             list.workDriveOptionClickListener(
                                 activity,
                                 relatedRecordsFragment.requireParentFragment(),

@@ -2,7 +2,7 @@ package com.zoho.crm.multiselectlookup.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import com.zoho.crm.multiselectlookup.entity.MultiSelectRecord
+import com.zoho.crm.domain.entity.multiselectlookup.MultiSelectRecord
 
 class AssignResultListener(private val fragment: MxNUnAssignFragment) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {

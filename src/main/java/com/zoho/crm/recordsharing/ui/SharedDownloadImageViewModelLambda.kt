@@ -9,6 +9,6 @@ class SharedDownloadImageViewModelLambda(private val fragment: EditImageUploadFi
     override fun invoke(): SharedDownloadImageViewModel {
         // Activity-scoped, so fragments in one activity share this instance; requireActivity
         // throws if called while detached.
-        return ViewModelProvider(fragment.requireActivity(), fragment.crmViewModelFactory)[SharedDownloadImageViewModel::class.java]
+        return ViewModelProvider(fragment.requireActivity(), fragment.crmViewModelFactory!!)[SharedDownloadImageViewModel::class.java]
     }
 }

@@ -92,7 +92,7 @@ internal class MailComposerSelectionScreen : BaseActivity<MailComposerSelectionS
 
         viewDataBinding.networkInfoBanner.startObservingNetworkState(this)
 
-        observeEvent(this, viewModel._messageEvent) { event ->
+        observeEvent(viewModel._messageEvent) { event ->
             when (event) {
                 is UIMessageEvent.Toast -> {
                     ViewUtil.showToast(this, event.message, 0)

@@ -149,8 +149,8 @@ object AlertDialogUtil {
      * Dims the content behind the dialog to half strength. Does nothing if the dialog has no
      * window yet.
      */
-    fun AlertDialog.setDimBackground() {
-        this.window?.let { window->
+    fun setDimBackground(dialog: AlertDialog) {
+        dialog.window?.let { window->
             window.setDimAmount(0.5f)
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }

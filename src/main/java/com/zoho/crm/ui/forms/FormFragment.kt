@@ -199,7 +199,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
         fieldLayout = when {
             "lookup" == fieldDataType -> {
                 FormFieldLayout(
-                    context, metaData, apiFinder, lookupFieldListener, fieldActionListener
+                    requireContext(), metaData, apiFinder, lookupFieldListener, fieldActionListener
                 ).apply {
                     setLookupModuleName(ModuleHelper.getModuleNameFromAPIName(metaData.lookupModule))
                 }
@@ -207,7 +207,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
 
             "ownerlookup" == fieldDataType || "userlookup" == fieldDataType || "multiuserlookup" == fieldDataType -> {
                 FormFieldLayout(
-                    context, metaData, apiFinder, userFieldClickListener, fieldActionListener
+                    requireContext(), metaData, apiFinder, userFieldClickListener, fieldActionListener
                 ).apply {
                     setLookupModuleName(fieldDataType)
                 }
@@ -215,25 +215,25 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
 
             "multiselectlookup" == fieldDataType -> {
                 FormFieldLayout(
-                    context, metaData, apiFinder,
+                    requireContext(), metaData, apiFinder,
                     mxnFieldClickListener, fieldActionListener
                 )
             }
 
             metaData.columnName == "CURRENCYISOCODE" && fieldDataType == "picklist" -> {
                 FormFieldLayout(
-                    context, metaData, apiFinder, onPickListClickedListener, fieldActionListener
+                    requireContext(), metaData, apiFinder, onPickListClickedListener, fieldActionListener
                 )
             }
 
             "picklist" == fieldDataType || "multiselectpicklist" == fieldDataType -> {
                 FormFieldLayout(
-                    context, metaData, apiFinder, onPickListClickedListener, fieldActionListener
+                    requireContext(), metaData, apiFinder, onPickListClickedListener, fieldActionListener
                 )
             }
 
             "address" == fieldDataType -> {
-                FormFieldLayout(context, metaData, apiFinder, onAddressFieldClickedListener)
+                FormFieldLayout(requireContext(), metaData, apiFinder, onAddressFieldClickedListener)
             }
 
             "tag" == fieldDataType -> {
@@ -242,7 +242,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 // value. The tags click listener hands that list to the tag screen.
                 associatedTags = TagsUtil.getTagsList(defaultValue)
                 FormFieldLayout(
-                    context, metaData, apiFinder,
+                    requireContext(), metaData, apiFinder,
                     onTagsClickListener, fieldActionListener
                 )
             }
@@ -251,7 +251,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 val attachmentUIEntity = AttachmentUIEntity(
                     metaData.fieldId, false, 10, 20000000L, listOf(), false
                 )
-                FormFieldLayout(context).apply {
+                FormFieldLayout(requireContext()).apply {
                     fieldLabel = null
                     labelIconView = null
                     fieldValue = null
@@ -274,7 +274,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                     fragment = this@FormFragment
                     // fieldActionListener was cleared just above, so init receives null for it
                     // here.
-                    this.init(this@FormFragment.context, metaData, this.fieldActionListener, this.moduleName)
+                    this.init(this@FormFragment.requireContext(), metaData, this.fieldActionListener, this.moduleName)
                     this.attachmentUIEntity = attachmentUIEntity
                     fieldId = metaData.fieldId
                     // addField runs only after attachmentUIEntity and fieldId have been assigned.
@@ -290,7 +290,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                     currencyIso =
                         map[module.getFieldIdFromColumnName("CURRENCYISOCODE")]?.value
                 }
-                FormFieldLayout(context, metaData, apiFinder, fieldActionListener, currencyIso)
+                FormFieldLayout(requireContext(), metaData, apiFinder, fieldActionListener, currencyIso)
             }
 
             "phone" == fieldDataType -> {
@@ -315,7 +315,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                         ""
                     }
                 }
-                FormFieldLayout(context, metaData, fieldActionListener, apiFinder).apply {
+                FormFieldLayout(requireContext(), metaData, fieldActionListener, apiFinder).apply {
                     fieldValue.setEventsModule(true)
                     // "".toBoolean() is false, so an empty fallback value means not all-day.
                     // "TRUE" or "true" gives true, and only a null value defaults to true.
@@ -384,11 +384,11 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                         fragment.richTextContentHandler = contentHandler
                     }
                 }
-                FormFieldLayout(context, metaData, apiFinder, fieldActionListener, richTextField)
+                FormFieldLayout(requireContext(), metaData, apiFinder, fieldActionListener, richTextField)
             }
 
             else -> {
-                FormFieldLayout(context, metaData, fieldActionListener, apiFinder)
+                FormFieldLayout(requireContext(), metaData, fieldActionListener, apiFinder)
             }
         }
         return fieldLayout

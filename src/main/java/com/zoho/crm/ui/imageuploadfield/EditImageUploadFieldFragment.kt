@@ -844,7 +844,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                         .with(binding.ivPreviewImage.context)
                         .load(
                             if (path != null && isEncryptionEnabled()) {
-                                path.createDecryptedFile()
+                                createDecryptedFile(path)
                             } else {
                                 path
                             }

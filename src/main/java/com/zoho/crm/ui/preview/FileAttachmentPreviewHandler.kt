@@ -57,7 +57,7 @@ class FileAttachmentPreviewHandler() {
             if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled())
                 // The decrypted copy is deleted by WorkDrivePreviewLifecycleListener.onDestroy
                 // once the preview closes.
-                previewFilePath = previewFilePath.createDecryptedFile()
+                previewFilePath = createDecryptedFile(previewFilePath)
             customProgressDialog?.dismiss()
             // Privacy restrictions are pushed to WorkDrive before the preview activity starts.
             PrivacyAndSecurityUtil.updatePrivacyRestrictionSettingsForWD()

@@ -19,7 +19,7 @@ import com.zoho.crm.R
 import com.zoho.crm.databinding.EditTagBottomSheetScreenBinding
 import com.zoho.crm.domain.entity.tags.Tag
 import com.zoho.crm.extensions.maxLengthFilter
-import com.zoho.crm.ui.alertdialogutil.setDimBackground
+import com.zoho.crm.ui.alertdialogutil.AlertDialogUtil
 import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
 import com.zoho.crm.ui.tags.adapter.TagsColorListAdapter
 import com.zoho.crm.ui.tags.component.TagIcon
@@ -229,7 +229,7 @@ class CreateEditTagBottomSheetFragment :
                             mergeAlertDialog?.dismiss()
                         }
                     })
-                mergeTagAlertDialog.setDimBackground()
+                AlertDialogUtil.setDimBackground(mergeTagAlertDialog)
                 this@CreateEditTagBottomSheetFragment.mergeAlertDialog = mergeTagAlertDialog
                 mergeAlertDialog?.show()
             }

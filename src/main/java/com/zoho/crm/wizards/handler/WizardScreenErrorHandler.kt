@@ -1,6 +1,6 @@
 package com.zoho.crm.wizards.handler
 
-import com.zoho.crm.module.detailsedit.ShowTopOfPageValidationErrorCallback
+import com.zoho.crm.rule.validationrule.EditFormValidationRule.ShowTopOfPageValidationErrorCallback
 import com.zoho.crm.module.detailsedit.validation.LookupValidationResult
 import com.zoho.crm.rule.validationrule.WizardValidationRule
 import com.zoho.crm.rule.validationrule.error.WizardFormValidationErrors

@@ -3,7 +3,7 @@ package com.zoho.crmcore.customviews.criteria
 sealed class CustomViewsValidity(val value: String, val priority: Int) {
 
     // A null validity counts as the lowest priority (-1).
-    fun compareTo(validityType: CustomViewsValidity?): Int {
+    operator fun compareTo(validityType: CustomViewsValidity?): Int {
         // Positive when this outranks the argument, e.g. Month against Year gives 4 - 1 = 3.
         return priority - (validityType?.priority ?: -1)
     }

@@ -222,6 +222,6 @@ class RelatedModuleMetadataParser(
     }
 
     override fun handleNoContentResponse(response: Response): ResultData<List<RelatedModuleInfo>> {
-        return response.requestInfo.getNoDataError()
+        return getNoDataError(response.requestInfo)
     }
 }

@@ -49,5 +49,5 @@ object UserPreferenceParser : BaseParser<UserPreference>() {
         return ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))
     }
 
-    override fun handleNoContentResponse(response: Response): ResultData<UserPreference> = response.requestInfo.getNoDataError()
+    override fun handleNoContentResponse(response: Response): ResultData<UserPreference> = getNoDataError(response.requestInfo)
 }

@@ -39,7 +39,7 @@ class PortalUserDataParser : BaseParser<JsonObject>() {
         }
 
     override fun handleNoContentResponse(response: Response): ResultData<JsonObject> {
-        return response.requestInfo.getNoDataError()
+        return getNoDataError(response.requestInfo)
     }
 
     /**

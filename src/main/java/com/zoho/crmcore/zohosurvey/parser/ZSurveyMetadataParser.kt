@@ -78,7 +78,7 @@ object ZSurveyMetadataParser: BaseParser<CRMFieldMetadata>() {
         val response = jsonResult.getResponse()
         // A non-success response returns the request's no-data error before any parsing.
         if (!response.isResultSuccess())
-            return requestInfo.getNoDataError()
+            return getNoDataError(requestInfo)
 
         // Only the first data entry's definition is used; without it the result is a parsing
         // failure.

@@ -64,15 +64,15 @@ abstract class BaseCallScreen : AppCompatActivity() {
         private const val CACHED_CALL_ID = "CACHED_CALL_ID"
 
         fun getCallScreenIntentWithContext(
-            callScreenClass: Class<*>,
-            contextObject: Activity?
+            activityClass: Class<*>,
+            currentActivityContext: Activity?
         ): Pair<Intent, Context> {
 
             // Use the provided context object if it is valid.
-            if (contextObject != null) {
+            if (currentActivityContext != null) {
                 // No flag is added here. addCallLogDetailsToIntent adds NEW_TASK later if the
                 // context is not an Activity.
-                return Pair(Intent(contextObject, callScreenClass), contextObject)
+                return Pair(Intent(currentActivityContext, activityClass), currentActivityContext)
             }
 
             // Check for the current activity context.
@@ -83,7 +83,7 @@ abstract class BaseCallScreen : AppCompatActivity() {
                 // Fallback to the application context.
                 RelatedRecordsHelper.context to false
             }
-            val intent = Intent(context, callScreenClass)
+            val intent = Intent(context, activityClass)
 
             // Only the application-context fallback needs a new task. An activity context can
             // start the screen in its own task.

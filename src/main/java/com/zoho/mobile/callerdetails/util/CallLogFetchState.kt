@@ -106,8 +106,8 @@ internal class CallLogFetchState(
 
                             BaseCallScreen.addCallLogDetailsToIntent(
                                 intent = intent,
-                                callDetails = systemCallDetails,
-                                currentActivityContext = callScreenContext
+                                systemCallDetails = systemCallDetails,
+                                context = callScreenContext
                             )
 
                             callScreenContext.startActivity(intent)
@@ -270,8 +270,8 @@ internal class CallLogFetchState(
 
                         BaseCallScreen.addCallLogDetailsToIntent(
                             intent = intent,
-                            callDetails = systemCallDetails,
-                            currentActivityContext = callScreenContext
+                            systemCallDetails = systemCallDetails,
+                            context = callScreenContext
                         )
 
                         callScreenContext.startActivity(intent)

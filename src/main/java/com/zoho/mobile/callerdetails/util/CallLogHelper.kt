@@ -226,9 +226,9 @@ internal object CallLogHelper {
 
             BaseCallScreen.addCallLogDetailsToIntent(
                 intent = intent,
-                callDetails = successCallDetails,
-                callDetailsDbId = callDetailsDbId,
-                currentActivityContext = callScreenContext
+                systemCallDetails = successCallDetails,
+                cachedCallId = callDetailsDbId,
+                context = callScreenContext
             )
 
             callScreenContext.startActivity(intent)
@@ -250,9 +250,9 @@ internal object CallLogHelper {
 
             BaseCallScreen.addCallLogDetailsToIntent(
                 intent = intent,
-                callDetails = successCallDetails,
-                callDetailsDbId = callDetailsDbId,
-                currentActivityContext = callScreenContext
+                systemCallDetails = successCallDetails,
+                cachedCallId = callDetailsDbId,
+                context = callScreenContext
             )
 
             callScreenContext.startActivity(intent)

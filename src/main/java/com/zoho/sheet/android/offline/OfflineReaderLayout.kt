@@ -203,7 +203,7 @@ fun ZSReaderOfflineBottomViewsContainer() {
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             ZSSearchCloseLayout(
-                searchViewModel = viewModel<OfflineViewModelContainer>()
+                viewModel = viewModel<OfflineViewModelContainer>()
                     .viewModelComponent.offlineSearchViewModel()
             )
             InstallZSBanner(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
@@ -220,8 +220,8 @@ fun ZSReaderOfflineBottomViewsContainer() {
             // The first argument is false here and true in the expanded layout. It is the only
             // difference between the two SearchingView calls.
             SearchingView(
-                false,
-                searchViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.offlineSearchViewModel()
+                updateList = false,
+                viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.offlineSearchViewModel()
             )
         }
         //Will have zIndex of 2f
@@ -237,7 +237,7 @@ fun ZSReaderOfflineBottomViewsContainer() {
                     .getNoteViewModelProvider().get()
             )
             AdvancedSearchViewBottomSheet(
-                searchViewModel = viewModel<OfflineViewModelContainer>()
+                viewModel = viewModel<OfflineViewModelContainer>()
                     .viewModelComponent.offlineSearchViewModel()
             )
             SheetListBottomSheet(
@@ -302,7 +302,7 @@ fun ZSReaderOfflineLayoutCompact() {
                 sheetLoadProgressBarState = sheetLoadingProgressBarState.value == true
             )
 
-            ZSEndOfSearchView(searchViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.getSearchViewModelProvider().get())
+            ZSEndOfSearchView(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.getSearchViewModelProvider().get())
         }
     }
 }
@@ -342,7 +342,7 @@ fun ZSReaderOfflineLayoutExpanded() {
                 //Bottom Views Container
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     ZSSearchCloseLayout(
-                        searchViewModel = viewModel<OfflineViewModelContainer>()
+                        viewModel = viewModel<OfflineViewModelContainer>()
                             .viewModelComponent.offlineSearchViewModel()
                     )
                     SheetTabReaderParent(
@@ -353,8 +353,8 @@ fun ZSReaderOfflineLayoutExpanded() {
                             .gridViewViewModel()
                     )
                     SearchingView(
-                        true,
-                        searchViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+                        updateList = true,
+                        viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                             .offlineSearchViewModel()
                     )
                 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import com.zoho.crm.analyticslibrary.view.base.BaseFragment
 import com.zoho.crm.analyticslibrary.view.componentListPage.ComponentsListActivity
 import common.ErrorResponse
 import common.Logger

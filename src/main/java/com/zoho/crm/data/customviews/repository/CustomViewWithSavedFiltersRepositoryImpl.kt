@@ -24,8 +24,8 @@ import com.zoho.crm.domain.utils.Data
  * CustomViewsRepositoryImpl.
  */
 class CustomViewWithSavedFiltersRepositoryImpl constructor(
-    private val customViewsDAO: CustomViewsDAO,
-    private val moduleMetaDataDAO: FieldsMetaDataDAO,
+    customViewsDAO: CustomViewsDAO,
+    moduleMetaDataDAO: FieldsMetaDataDAO,
     val customViewRecordsDAO: CustomViewRecordsDAO,
     val picklistOptionsDAO: ModulePickListOptionsDAO,
     moduleRepositoryImpl: ModuleRepositoryImpl,

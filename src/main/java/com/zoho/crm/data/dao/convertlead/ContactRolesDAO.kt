@@ -7,6 +7,6 @@ interface ContactRolesDAO  {
     /**
      * Elements of the list may be null, so implementations must accept null entries.
      */
-    fun insertContactRoles(contactRolesList: List<ContactRoles?>)
+    fun insertContactRoles(contactRoles: List<ContactRoles>)
 
 }

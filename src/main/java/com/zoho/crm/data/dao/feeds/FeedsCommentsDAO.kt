@@ -8,5 +8,5 @@ interface FeedsCommentsDAO  {
     /**
      * Returns Data.Success only, so a failure cannot be returned as a value.
      */
-    fun insertFeedComment(feedStatusParams: FeedCommentParams): Data.Success
+    fun insertFeedComment(feedStatusParams: FeedCommentParams): Data.Success<Unit>
 }

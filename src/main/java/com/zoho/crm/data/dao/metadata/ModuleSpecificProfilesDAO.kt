@@ -7,6 +7,6 @@ interface ModuleSpecificProfilesDAO  {
     /**
      * Returns DBData.Success only, so a failure cannot be returned as a value.
      */
-    fun getProfilesForModule(moduleAPIName:String): DBData.Success
+    fun getProfilesForModule(moduleAPIName:String): DBData.Success<List<String>>
 
 }

@@ -54,7 +54,7 @@ class ModuleCacheDAOImpl(
         val moduleInfo = getModuleInfo()
         var module: Module? = null
         synchronized(moduleInfo) {
-            for ((key, value) in moduleInfo.getModules().snapshot()) {
+            for ((key, value) in moduleInfo.modules.snapshot()) {
                 if (key.id == moduleId) {
                     module = value
                     break
@@ -89,6 +89,6 @@ class ModuleCacheDAOImpl(
      */
     fun insertModuleDetails(moduleDetails: ModuleDetails) {
         val modulesInfo = getModuleInfo()
-        modulesInfo.getModules().put(moduleDetails, Module(moduleDetails))
+        modulesInfo.modules.put(moduleDetails, Module(moduleDetails))
     }
 }

@@ -11,8 +11,6 @@ class OrgInfo {
     val orgInfo by lazy {
         CrmOrgInfo()
     }
-    @Synchronized
-    fun getModulesInfo(): ModulesInfo {
-        return moduleInfo
-    }
+    val modulesInfo: ModulesInfo
+        @Synchronized get() = moduleInfo
 }

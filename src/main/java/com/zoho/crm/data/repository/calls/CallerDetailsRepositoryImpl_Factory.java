@@ -34,9 +34,9 @@ public final class CallerDetailsRepositoryImpl_Factory implements Factory<Caller
      * concrete factory. Both are stored in javax.inject.Provider fields, so each must implement
      * that interface for this to compile.
      */
-    public CallerDetailsRepositoryImpl_Factory(Provider<CallerDetailsDAO> callerDetailsDAOProvider, Provider<RelatedListMetaDAO> relatedListMetaDAOProvider, Provider<Gson> gsonProvider, Provider<LiveRecordParserInteractor> liveParserProvider, Provider<SearchAPIService> searchAPIServiceProvider, dagger.internal.Provider<RelatedListService> relatedListServiceProvider, Provider<? extends CallerDetailsNetworkCacheDAO> callerDetailsNetworkCacheDAOProvider) {
-        this.callerDetailsDAOProvider = callerDetailsDAOProvider;
-        this.relatedListMetaDAOProvider = relatedListMetaDAOProvider;
+    public CallerDetailsRepositoryImpl_Factory(Provider<? extends CallerDetailsDAO> callerDetailsDAOProvider, Provider<? extends RelatedListMetaDAO> relatedListMetaDAOProvider, Provider<Gson> gsonProvider, Provider<LiveRecordParserInteractor> liveParserProvider, Provider<SearchAPIService> searchAPIServiceProvider, dagger.internal.Provider<RelatedListService> relatedListServiceProvider, Provider<? extends CallerDetailsNetworkCacheDAO> callerDetailsNetworkCacheDAOProvider) {
+        this.callerDetailsDAOProvider = (Provider) callerDetailsDAOProvider;
+        this.relatedListMetaDAOProvider = (Provider) relatedListMetaDAOProvider;
         this.gsonProvider = gsonProvider;
         this.liveParserProvider = liveParserProvider;
         // The module interactor always comes from the shared singleton factory

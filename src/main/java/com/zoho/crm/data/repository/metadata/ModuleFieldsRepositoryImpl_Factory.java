@@ -33,10 +33,10 @@ public final class ModuleFieldsRepositoryImpl_Factory implements Factory<ModuleF
      * Provider with an unchecked cast. That cast only holds while the factory produces a
      * LiveMetaDataParserInteractor.
      */
-    public ModuleFieldsRepositoryImpl_Factory(Provider<FieldsMetaDataDAO> fieldsMetaDataDAO, Provider<LayoutFieldMetaDataDAO> layoutFieldMetaDataDAO, Provider<ModuleDetailsDAO> moduleDetailsDAO, Provider<CacheClearInteractor> cacheClearInteractor, Provider<LiveRecordParserInteractor> liveRecordParserInteractor, Provider<MigrationValidatorRepository> migrationValidatorRepository, Provider<CoreSdkManager> coreSdkManager) {
+    public ModuleFieldsRepositoryImpl_Factory(Provider<? extends FieldsMetaDataDAO> fieldsMetaDataDAO, Provider<LayoutFieldMetaDataDAO> layoutFieldMetaDataDAO, Provider<ModuleDetailsDAO> moduleDetailsDAO, Provider<CacheClearInteractor> cacheClearInteractor, Provider<LiveRecordParserInteractor> liveRecordParserInteractor, Provider<MigrationValidatorRepository> migrationValidatorRepository, Provider<CoreSdkManager> coreSdkManager) {
         // The parser interactor always comes from its shared singleton factory
         this.metaDataParserInteractorProvider = (Provider<LiveMetaDataParserInteractor>) (Provider) MetaDataParserInteractorImpl_Factory.InstanceHolder.INSTANCE;
-        this.fieldsMetaDataDAOProvider = fieldsMetaDataDAO;
+        this.fieldsMetaDataDAOProvider = (Provider) fieldsMetaDataDAO;
         this.layoutFieldMetaDataDAOProvider = layoutFieldMetaDataDAO;
         this.moduleDetailsDAOProvider = moduleDetailsDAO;
         this.cacheClearInteractorProvider = cacheClearInteractor;

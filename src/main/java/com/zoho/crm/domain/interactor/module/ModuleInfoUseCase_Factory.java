@@ -14,8 +14,8 @@ import javax.inject.Provider;
 public final class ModuleInfoUseCase_Factory implements Factory<ModuleInfoUseCase> {
   public final Provider<ModuleInfoRepository> moduleInfoRepositoryProvider;
 
-  public ModuleInfoUseCase_Factory(Provider<ModuleInfoRepository> moduleInfoRepositoryProvider) {
-    this.moduleInfoRepositoryProvider = moduleInfoRepositoryProvider;
+  public ModuleInfoUseCase_Factory(Provider<? extends ModuleInfoRepository> moduleInfoRepositoryProvider) {
+    this.moduleInfoRepositoryProvider = (Provider) moduleInfoRepositoryProvider;
   }
 
   @Override

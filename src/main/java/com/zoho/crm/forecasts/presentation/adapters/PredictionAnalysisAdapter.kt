@@ -61,7 +61,7 @@ class PredictionAnalysisAdapter(data: ArrayList<PredictionAnalysisRowData>) : Re
 
                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fits the text.
                    layoutParams = ConstraintLayout.LayoutParams(-1, -2).apply {
-                        setMargins(12.getDp, 4.getDp, 12.getDp, 0)
+                        setMargins(12.getDp(), 4.getDp(), 12.getDp(), 0)
                     }
 
                     val color = context.getAttributeColor(R.attr.secondaryTextColor)
@@ -100,7 +100,7 @@ class PredictionAnalysisAdapter(data: ArrayList<PredictionAnalysisRowData>) : Re
         )
         // Replaces the inflated params: full width, wrap height, 12dp sides and a 10dp gap above
         // each row.
-        viewHolder.binding.root.layoutParams = RecyclerView.LayoutParams(-1, -2).apply { setMargins(12.getDp,10.getDp,12.getDp,0) }
+        viewHolder.binding.root.layoutParams = RecyclerView.LayoutParams(-1, -2).apply { setMargins(12.getDp(),10.getDp(),12.getDp(),0) }
         return viewHolder
     }
 

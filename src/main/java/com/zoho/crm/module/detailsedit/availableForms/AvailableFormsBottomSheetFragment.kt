@@ -27,18 +27,18 @@ import javax.inject.Inject
  * switches through FormSwitchListener.
  */
 class AvailableFormsBottomSheetFragment : BaseBottomSheetFragment() {
-    private lateinit var binding: FragmentAvailableLayoutsBinding
+    internal lateinit var binding: FragmentAvailableLayoutsBinding
 
     @Inject
     internal lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    private val viewModel: AvailableFormsViewModel by lazy {
+    internal val viewModel: AvailableFormsViewModel by lazy {
         ViewModelProvider(viewModelStore, crmViewModelFactory).get(
             AvailableFormsViewModel::class.java
         )
     }
 
-    private var formSwitchListener: FormSwitchListener? = null
+    internal var formSwitchListener: FormSwitchListener? = null
 
     override fun setDialogStyle() {
         setStyle(STYLE_NORMAL, com.zoho.crm.R.style.AvailableFormsDialogTheme)

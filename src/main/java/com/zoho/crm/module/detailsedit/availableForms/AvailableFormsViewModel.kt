@@ -42,8 +42,8 @@ internal class AvailableFormsViewModel(
     /**
      * Missing arguments become empty strings; an empty wizardId selects layout mode.
      */
-    private val wizardId: String = savedStateHandle["wizardId"] ?: ""
-    private val currentLayoutId: String = savedStateHandle["currentLayoutId"] ?: ""
+    internal val wizardId: String = savedStateHandle["wizardId"] ?: ""
+    internal val currentLayoutId: String = savedStateHandle["currentLayoutId"] ?: ""
     private val moduleAPIName: String = savedStateHandle["moduleAPI"] ?: ""
     private val moduleName: String = savedStateHandle["moduleName"] ?: ""
     val shouldDisplayWizards: Boolean = savedStateHandle["should_display_wizards"] ?: true

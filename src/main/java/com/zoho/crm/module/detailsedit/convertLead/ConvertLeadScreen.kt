@@ -244,7 +244,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     var recordId: String = ""
 
-    private var alertDialog: AlertDialog? = null
+    internal var alertDialog: AlertDialog? = null
 
     internal var isLayoutRuleTriggeredByFieldOnSave = false
 
@@ -344,7 +344,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     private var leadLayoutId: String ?= null
 
-    private var isFromAnalytics: Boolean = false
+    internal var isFromAnalytics: Boolean = false
 
     /**
      * Created on first use; it runs the pick list action through the blocker so rapid repeated
@@ -2734,7 +2734,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
         fun attachValidateFieldDataViews() {
             validateFieldIds.forEach { fieldId ->
-                val validateDataView = dealEditFormValidationRule?.addValidateView(requireContext = this@ConvertLeadScreen, fieldId = fieldId)
+                val validateDataView = dealEditFormValidationRule?.addValidateView(context = this@ConvertLeadScreen, fieldId = fieldId)
                 validateDataView?.let {
                     val formFieldLayout = dealsInfoLayout.findViewWithTag<FormFieldLayout>(fieldId)
                     // Fields that are not shown keep their validate view hidden

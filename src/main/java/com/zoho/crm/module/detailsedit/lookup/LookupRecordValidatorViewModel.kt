@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 class LookupRecordValidatorViewModel(
     appContext: AppConstants,
     private val validateRecordUseCase: ValidateRecordUseCase,
-    private val lookUpRecordListHelper: LookUpRecordListVMHelper,
+    internal val lookUpRecordListHelper: LookUpRecordListVMHelper,
     private val networkConnectivityManager: dagger.Lazy<Connectivity>
 ) : BaseViewModel(appContext) {
     private val _recordValidationState = MutableLiveData<LookUpRecordSelectionState>()
@@ -250,7 +250,7 @@ class LookupRecordValidatorViewModel(
         }
     }
 
-    private fun fetchParticipatingFields(
+    internal fun fetchParticipatingFields(
         fromModuleName: String,
         fromLayoutId: String,
         fromRecordId: String

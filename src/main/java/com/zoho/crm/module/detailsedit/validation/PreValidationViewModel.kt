@@ -32,7 +32,7 @@ class PreValidationViewModel(
     private val preValidationHelper: PreValidationHelper,
 ) : BaseViewModel(appContext) {
 
-    private var validationAPIError: Error? = null
+    internal var validationAPIError: Error? = null
 
     var usedFields: Map<String, Set<String>> = mapOf()
 

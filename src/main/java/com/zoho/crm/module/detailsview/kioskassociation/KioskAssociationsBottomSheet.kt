@@ -14,14 +14,14 @@ import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
 class KioskAssociationsBottomSheet: BaseBottomSheetFragment() {
     private lateinit var binding: KioskListBottomsheetBinding
 
-    private lateinit var kioskAssociations: List<KioskInfo>
+    internal lateinit var kioskAssociations: List<KioskInfo>
 
     lateinit var kioskAssociationBottomSheetListener: KioskAssociationBottomSheetListener
 
     /**
      * ShowAll means no footer is ever built, so the empty view-all callback is never reached.
      */
-    private val kioskAssociationListAdapter by lazy {
+    internal val kioskAssociationListAdapter by lazy {
         KioskAssociationListAdapter(KioskAssociationRowLimit.ShowAll, ::onKioskClicked, {})
     }
 

@@ -68,9 +68,9 @@ class ZSurveyDetailsBottomSheet : BaseBottomSheetWithTopBar() {
                                     // opens the preview and closes the sheet.
                                     if (field.fieldApiName == "Response" && responseLink != null) {
                                         DetailField(
-                                            label = field.fieldLabel,
-                                            value = value,
-                                            onClick = {
+                                            fieldLabel = field.fieldLabel,
+                                            fieldValue = value,
+                                            onFieldClicked = {
                                                 ZSurveyUtil.trackSurveyAction(
                                                     trackingStatus = TrackingEventStatus.SUCCESS,
                                                     eventSource = CRMEventSource.relatedList,
@@ -88,7 +88,7 @@ class ZSurveyDetailsBottomSheet : BaseBottomSheetWithTopBar() {
 
                                 else -> {}
                             }
-                        } ?: DetailField(label = field.fieldLabel, value = "-")
+                        } ?: DetailField(fieldLabel = field.fieldLabel, fieldValue = "-")
                     }
                 }
             }

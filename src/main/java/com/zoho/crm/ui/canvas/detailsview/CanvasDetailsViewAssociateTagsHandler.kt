@@ -20,7 +20,7 @@ class CanvasDetailsViewAssociateTagsHandler(private val canvasDetailsViewFragmen
     (ArrayList<Tag>) -> Unit {
     override fun invoke(model: ArrayList<Tag>) {
         // Without a connection, only a toast is shown and no other check runs.
-        if (!CRMUtil.isNetworkConnectionAvailable(canvasDetailsViewFragment.context)) {
+        if (!CRMUtil.isNetworkConnectionAvailable(canvasDetailsViewFragment.requireContext())) {
             TagsUtil.showNoNetworkConnectionAvailableToast()
         } else if (`ModuleDetailsEditActivity$$ExternalSyntheticOutline2`.m(
                 canvasDetailsViewFragment.viewModel.crmModule.getModuleName(),

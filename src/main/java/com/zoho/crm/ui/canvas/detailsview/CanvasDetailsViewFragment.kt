@@ -1911,7 +1911,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         // Nothing is shown once the binding is gone.
         val binding = _binding ?: return
         ViewUtil.showReportIssueSnackBar(
-            context,
+            requireContext(),
             binding.canvasContainer,
             I18NUtil.getString(null, R.string.canvas_detailview_error_setupError),
             I18NUtil.getString(null, R.string.ui_label_report)

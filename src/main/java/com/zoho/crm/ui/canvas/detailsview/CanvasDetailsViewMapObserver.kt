@@ -343,7 +343,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                 }
             } else if ("skype" in mapValue.keys) {
                 mapValue["skype_id"]?.also { id ->
-                    ActivityUtil.startSkype(canvasDetailsViewFragment.context, id)
+                    ActivityUtil.startSkype(canvasDetailsViewFragment.requireContext(), id)
                 }
             } else if ("file_upload" in mapValue.keys) {
                 // All three keys must be present, plus a matching field in fileUploadFieldsDetails

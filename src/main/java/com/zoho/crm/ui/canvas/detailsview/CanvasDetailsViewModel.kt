@@ -2537,7 +2537,7 @@ class CanvasDetailsViewModel @Inject constructor(
             CanvasReloadType.ALL_FIELDS_RELATED_LIST -> {
                 // Every list UI model whose context is an all-fields related list is set again.
                 store.listUiModels
-                    .filter { it.model.context.isAllFieldsRl }
+                    .filter { it.model.context.isAllFieldsRl() }
                     .forEach {
                         setAllFieldRl(it.listId, it, true)
                     }
@@ -3472,7 +3472,7 @@ class CanvasDetailsViewModel @Inject constructor(
      * Pending more-actions work is cancelled and its keys cleared, so a result requested before
      * the refresh is not applied afterwards.
      */
-    fun refreshDetailViewRecord(isEdit: Boolean, block: () -> Unit) {
+    fun refreshDetailViewRecord(isEdit: Boolean = false, block: () -> Unit = {}) {
         canvasMoreActionsJob?.cancel()
         canvasMoreActionsJob = null
         canvasMoreActionsRequestedKey = null

@@ -291,7 +291,7 @@ internal object CanvasDetailsViewModelHelper {
                         if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled())
                             // With file encryption on, the returned path is the decrypted copy,
                             // not the cached file.
-                            decryptedPath.createDecryptedFile() else decryptedPath
+                            createDecryptedFile(decryptedPath) else decryptedPath
                     return userZUID to userImagePath
                 }
         }
@@ -337,7 +337,7 @@ internal object CanvasDetailsViewModelHelper {
             return ""
         }
         return if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled())
-            imagePath.createDecryptedFile() else imagePath
+            createDecryptedFile(imagePath) else imagePath
     }
 
 

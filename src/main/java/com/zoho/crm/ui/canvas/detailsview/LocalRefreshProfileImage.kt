@@ -32,7 +32,7 @@ internal fun CanvasDetailsViewModel.localRefreshProfileImage(
     // stored one.
     val updatedImageModel = imageModel.copy(
         data = if (validFullPath.isNotEmpty() && SettingsManager.getSettingsHelper().isFileEncryptionEnabled())
-            validFullPath.createDecryptedFile() else validFullPath,
+            createDecryptedFile(validFullPath) else validFullPath,
         downloadTime = if (forceRefresh) System.currentTimeMillis() else getImageDownloadTime(imageId)
     )
     imageFieldUiModel.model = updatedImageModel

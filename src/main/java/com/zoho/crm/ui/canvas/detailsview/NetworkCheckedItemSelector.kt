@@ -16,11 +16,11 @@ class NetworkCheckedItemSelector(
     override fun invoke(isOfflineRequest: Boolean) {
         // Offline requests skip the connectivity check. Otherwise, with no network, a notice is
         // shown and nothing is selected. A null listener also selects nothing.
-        if (isOfflineRequest || CRMUtil.isNetworkConnectionAvailable(fragment.context)) {
+        if (isOfflineRequest || CRMUtil.isNetworkConnectionAvailable(fragment.requireContext())) {
             val listener = zzc.getFragmentListener(fragment)
             listener?.onItemSelected(moduleName, recordId, clickedInfo.convertToAnimInfoBundle())
         } else {
-            CRMUtil.showNoNetworkInfo(fragment.context)
+            CRMUtil.showNoNetworkInfo(fragment.requireContext())
         }
     }
 

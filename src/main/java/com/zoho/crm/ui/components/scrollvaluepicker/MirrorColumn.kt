@@ -19,24 +19,24 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun MirrorColumn(
     modifier: Modifier,
-    itemHeight: Float,
-    width: Dp,
-    maxWidth: Int,
-    height: Dp,
-    maxHeight: Int,
+    heightPx: Float,
+    widthDp: Dp,
+    widthPx: Int,
+    totalHeightDp: Dp,
+    totalHeightPx: Int,
     textStyle: TextStyle,
-    state: LazyListState,
-    textProvider: (row: Int) -> String
+    lazyListState: LazyListState,
+    itemText: (row: Int) -> String
 ) {
     val textMeasurer = rememberTextMeasurer()
     Box(modifier) {
         // Layout info is read inside onDraw, so scrolling redraws this canvas.
         Canvas(modifier = Modifier
-            .width(width)
-            .height(height), onDraw = {
+            .width(widthDp)
+            .height(totalHeightDp), onDraw = {
             // Draw each visible item's text centered within its row.
-            state.layoutInfo.visibleItemsInfo.forEach {
-                val text = textProvider(it.index)
+            lazyListState.layoutInfo.visibleItemsInfo.forEach {
+                val text = itemText(it.index)
 
 
                 val needMeasureText = textMeasurer.measure(
@@ -44,15 +44,15 @@ fun MirrorColumn(
                     style = textStyle,
                     maxLines = 1,
                     constraints = Constraints(
-                        maxWidth = maxWidth,
-                        maxHeight = maxHeight
+                        maxWidth = widthPx,
+                        maxHeight = totalHeightPx
                     )
                 )
 
                 // Centers the text vertically in its row, e.g. offset 120, itemHeight 60 and text
                 // height 40 give a top of 130. The offset is negative for a row scrolled partly
                 // out, and clamping pins that row's text at 0.
-                val textTop = it.offset + (itemHeight - needMeasureText.size.height) / 2
+                val textTop = it.offset + (heightPx - needMeasureText.size.height) / 2
                 // Text wider than the canvas would give a negative left, so it is clamped to start
                 // at 0.
                 val textLeft = (size.width - needMeasureText.size.width) / 2

@@ -268,7 +268,7 @@ class SearchMainScreen : BaseFragment<SearchMainScreenBinding>() {
                 // listener launches the screen through startNotesActivityForResult, so returning
                 // from it also refreshes the results.
                 MapUtil.checkForMapsPermissionAndProceed(
-                    context, true, mapPrivacySuccessListener, intent
+                    requireContext(), true, mapPrivacySuccessListener, intent
                 )
             } else if (recordDetails.moduleName == "Notes") {
                 // Missing note fields are passed on as empty strings rather than null.

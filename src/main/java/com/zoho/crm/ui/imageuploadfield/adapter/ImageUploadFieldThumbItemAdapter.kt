@@ -224,7 +224,7 @@ open class ImageUploadFieldThumbItemAdapter(
                                             if (path != null && isEncryptionEnabled()) {
                                                 // When encryption is on, Glide loads a decrypted
                                                 // copy; a null path is passed through unchanged.
-                                                path.createDecryptedFile()
+                                                createDecryptedFile(path)
                                             } else {
                                                 path
                                             }

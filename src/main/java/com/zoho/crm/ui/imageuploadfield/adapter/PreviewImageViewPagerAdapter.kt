@@ -93,7 +93,7 @@ class PreviewImageViewPagerAdapter(val onImageClicked: (ImageFieldMetaData) -> U
                 if (File(path).exists()) {
                     // With encryption enabled, the stored file is decrypted to a new path before
                     // Glide loads it.
-                    val decryptedFilePath = if (isEncryptionEnabled()) path.createDecryptedFile() else path
+                    val decryptedFilePath = if (isEncryptionEnabled()) createDecryptedFile(path) else path
                     val circularProgressDrawable = binding.ivPreviewImage.context?.let {
                         CircularProgressDrawable(it).apply {
                             // sets the stroke width

@@ -49,11 +49,8 @@ abstract class BaseApiErrorHandling(private val resources: Resources) {
      */
     open fun authenticationError(): UIMessageEvent =
         UIMessageEvent.ErrorScreen(
-            0,
-            getString(R.string.ui_common_validation_message_errorOccurred),
-            12,
-            getString(R.string.permission_validation_message_permissionDenied),
-            false
+            title = getString(R.string.ui_common_validation_message_errorOccurred),
+            message = getString(R.string.permission_validation_message_permissionDenied)
         )
 
     /**
@@ -64,11 +61,8 @@ abstract class BaseApiErrorHandling(private val resources: Resources) {
     open fun internalError(
         error: Error
     ): UIMessageEvent = UIMessageEvent.ErrorScreen(
-        0,
-        getString(R.string.ui_common_validation_message_errorOccurred),
-        12,
-        getString(R.string.error_crm4500, error.errorCode),
-        false
+        title = getString(R.string.ui_common_validation_message_errorOccurred),
+        message = getString(R.string.error_crm4500, error.errorCode)
     )
 
     /**
@@ -85,11 +79,8 @@ abstract class BaseApiErrorHandling(private val resources: Resources) {
      */
     open fun unknownError(): UIMessageEvent =
         UIMessageEvent.ErrorScreen(
-            0,
-            getString(R.string.ui_common_validation_message_errorOccurred),
-            12,
-            getString(R.string.error_app500),
-            false
+            title = getString(R.string.ui_common_validation_message_errorOccurred),
+            message = getString(R.string.error_app500)
         )
 
     /**

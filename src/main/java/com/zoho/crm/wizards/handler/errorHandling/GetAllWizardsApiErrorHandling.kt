@@ -24,11 +24,7 @@ class GetAllWizardsApiErrorHandling(resources: Resources) : BaseApiErrorHandling
 
             is DomainError.NoData ->
                 UIMessageEvent.ErrorScreen(
-                    0,
-                    null,
-                    13,
-                    getString(R.string.editview_wizardsNotAvailable),
-                    false
+                    message = getString(R.string.editview_wizardsNotAvailable)
                 )
 
             else -> super.getErrorMessage(error)
@@ -41,11 +37,7 @@ class GetAllWizardsApiErrorHandling(resources: Resources) : BaseApiErrorHandling
      */
     override fun networkConnectivityError(): UIMessageEvent {
         return UIMessageEvent.ErrorScreen(
-            0,
-            null,
-            13,
-            getString(R.string.common_no_network_connection),
-            false
+            message = getString(R.string.common_no_network_connection)
         )
     }
 

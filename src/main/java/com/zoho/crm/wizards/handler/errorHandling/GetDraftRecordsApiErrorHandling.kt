@@ -22,11 +22,8 @@ class GetDraftRecordsApiErrorHandling(
         // Keeps the base error title but shows a screen instead of the base Toast. This is also
         // what the base dispatch returns for a NetworkError.
         return UIMessageEvent.ErrorScreen(
-            0,
-            getString(R.string.ui_common_validation_message_errorOccurred),
-            12,
-            getString(R.string.common_no_network_connection),
-            false
+            title = getString(R.string.ui_common_validation_message_errorOccurred),
+            message = getString(R.string.common_no_network_connection)
         )
     }
 
@@ -38,22 +35,16 @@ class GetDraftRecordsApiErrorHandling(
             // screen to be shown (UI)
             is ParserError.EmptyResponse -> {
                 UIMessageEvent.ErrorScreen(
-                    R.drawable.ic_no_drafts,
-                    null,
-                    9,
-                    getString(R.string.wizards_drafts_noDrafts),
-                    false
+                    message = getString(R.string.wizards_drafts_noDrafts),
+                    errorResource = R.drawable.ic_no_drafts
                 )
             }
 
             // screen to be shown (UI)
             is AccessError.NoPermission -> {
                 UIMessageEvent.ErrorScreen(
-                    0,
-                    null,
-                    5,
-                    getString(R.string.permission_validation_message_permissionDenied),
-                    false
+                    message = getString(R.string.permission_validation_message_permissionDenied),
+                    shouldDisplayRetry = false
                 )
             }
 
@@ -64,42 +55,29 @@ class GetDraftRecordsApiErrorHandling(
                 when (error) {
                     is DomainError.InvalidModuleError -> {
                         UIMessageEvent.ErrorScreen(
-                            0,
-                            null,
-                            13,
-                            error.errorMessage,
-                            false
+                            message = error.errorMessage
                         )
                     }
 
                     is DomainError.InvalidDataError -> {
                         UIMessageEvent.ErrorScreen(
-                            0,
-                            null,
-                            13,
-                            error.errorMessage,
-                            false
+                            message = error.errorMessage
                         )
                     }
 
                     is DomainError.NoData -> {
                         UIMessageEvent.ErrorScreen(
-                            R.drawable.ic_no_drafts,
-                            null,
-                            1,
-                            getString(R.string.wizards_drafts_noDrafts),
-                            false
+                            message = getString(R.string.wizards_drafts_noDrafts),
+                            errorResource = R.drawable.ic_no_drafts,
+                            shouldDisplayRetry = false
                         )
                     }
 
                     is DomainError.DependencyDownloadError -> {
                         // The only branch here that passes true as the last argument.
                         UIMessageEvent.ErrorScreen(
-                            0,
-                            null,
-                            5,
-                            getString(R.string.common_error_message_cannot_load_data),
-                            true
+                            message = getString(R.string.common_error_message_cannot_load_data),
+                            shouldDisplayRetry = true
                         )
 
                     }

@@ -29,11 +29,8 @@ class GetRecordApiErrorHandling(private val resources: Resources) : BaseApiError
             is DomainError.InvalidDataError -> {
                 // Shows the server message as received, with an empty title.
                 UIMessageEvent.ErrorScreen(
-                    0,
-                    "",
-                    12,
-                    error.errorMessage,
-                    false
+                    title = "",
+                    message = error.errorMessage
                 )
             }
 
@@ -41,30 +38,21 @@ class GetRecordApiErrorHandling(private val resources: Resources) : BaseApiError
                 // The only branch here with a permission-specific title. The message is read
                 // straight from resources and gives the same text as getString.
                 UIMessageEvent.ErrorScreen(
-                    0,
-                    getString(R.string.permission_validation_title_permissionDenied),
-                    12,
-                    resources.getString(R.string.permission_validation_message_permissionDenied),
-                    false
+                    title = getString(R.string.permission_validation_title_permissionDenied),
+                    message = resources.getString(R.string.permission_validation_message_permissionDenied)
                 )
             }
 
             is DomainError.InvalidModuleError ->
                 UIMessageEvent.ErrorScreen(
-                    0,
-                    getString(R.string.ui_common_validation_message_accessDenied),
-                    12,
-                    error.errorMessage,
-                    false
+                    title = getString(R.string.ui_common_validation_message_accessDenied),
+                    message = error.errorMessage
                 )
 
             is NetworkError ->
                 UIMessageEvent.ErrorScreen(
-                    0,
-                    "",
-                    12,
-                    getString(R.string.common_no_network_connection),
-                    false
+                    title = "",
+                    message = getString(R.string.common_no_network_connection)
                 )
 
             else -> {
@@ -80,11 +68,8 @@ class GetRecordApiErrorHandling(private val resources: Resources) : BaseApiError
      */
     override fun unknownError(): UIMessageEvent {
         return UIMessageEvent.ErrorScreen(
-            0,
-            getString(R.string.ui_common_validation_message_errorOccurred),
-            12,
-            getString(R.string.error_app500),
-            false
+            title = getString(R.string.ui_common_validation_message_errorOccurred),
+            message = getString(R.string.error_app500)
         )
     }
 

@@ -45,11 +45,7 @@ class GetWizardMetadataApiErrorHandling(
      */
     override fun networkConnectivityError(): UIMessageEvent {
         return UIMessageEvent.ErrorScreen(
-            0,
-            null,
-            13,
-            getString(R.string.wizards_info_noNetworkToDownload),
-            false
+            message = getString(R.string.wizards_info_noNetworkToDownload)
         )
     }
 

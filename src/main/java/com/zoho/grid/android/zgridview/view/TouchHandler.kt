@@ -617,7 +617,7 @@ class TouchHandler : View {
             // The long-press drag runs only when long press is enabled and mousePointerMode is not
             // 1. Starting it clears any copy-paste selection box.
             if (sheetMetaData != null && sheetMetaData.enableLongPress() && mousePointerMode != 1) {
-                val rtl = gridViewController.isRtl
+                val rtl = gridViewController.isRtl()
                 val selectionBoxHolder = gridViewController.selectionBoxHolder
                 selectionBoxHolder.copyPasteSelectionBox = null
                 selectionBoxHolder.isCopyPasteSelectionBoxEnabled = false

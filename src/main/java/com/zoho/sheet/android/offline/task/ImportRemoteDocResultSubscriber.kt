@@ -11,7 +11,7 @@ class ImportRemoteDocResultSubscriber(private val task: ImportRemoteDocTask) :
         task.result.docId = result.docId()
         task.result.errorInt = result.exception()
         task.result.formatArg = result.errorFormatArgs()
-        task.result.isWrongPassword = result.isWrongPassword
+        task.result.isWrongPassword = result.isWrongPassword()
         task.result.resultCode = result.resultCode
         task.taskStatus = 1
     }

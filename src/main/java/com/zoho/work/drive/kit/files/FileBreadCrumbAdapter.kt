@@ -61,13 +61,13 @@ class FileBreadCrumbAdapter(private val mListener: (String) -> Unit) :
             if (defaultViewColor) {
                 folderNameText.setTextColor(
                     ContextCompat.getColor(
-                        mRoot.context, R.color.wd_primary_text_color
+                        root.context, R.color.wd_primary_text_color
                     )
                 )
             } else {
                 folderNameText.setTextColor(
                     ContextCompat.getColor(
-                        mRoot.context, R.color.wd_secondary_text_color
+                        root.context, R.color.wd_secondary_text_color
                     )
                 )
             }
@@ -87,7 +87,7 @@ class FileBreadCrumbAdapter(private val mListener: (String) -> Unit) :
      * Contains an [ItemBreadCrumbBinding] instance
      */
     class BreadCrumbViewHolder(val binding: ItemBreadCrumbBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * A [DiffUtil.ItemCallback] which compares the given parents

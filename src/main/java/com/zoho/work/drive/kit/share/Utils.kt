@@ -83,7 +83,7 @@ internal fun ShareMeta.toBottomSheetItems(
         // An item is enabled with no current role, when its roleId is below the current role's, or
         // whenever disableIfNoPermission is true.
         BottomSheetItemModel(
-            text = context.getString(it.stringResource(fileResourceType)),
+            title = context.getString(it.stringResource(fileResourceType)),
             isSelected = role == it,
             isEnabled = role == null || role!!.roleId > it.roleId || disableIfNoPermission,
             item = it
@@ -94,17 +94,17 @@ internal fun ShareMeta.toBottomSheetItems(
 fun toLinksBottomSheetItems(context: Context, showDelete: Boolean): List<BottomSheetItemModel> = buildList {
     add(
         BottomSheetItemModel(
-            text = context.getString(R.string.wd_bottom_sheet_copy_prema_link),
-            drawableId = R.drawable.wd_new_ic_copy_link,
+            title = context.getString(R.string.wd_bottom_sheet_copy_prema_link),
+            icon = R.drawable.wd_new_ic_copy_link,
             item = 1
         )
     )
 
     add(
         BottomSheetItemModel(
-            text = context.getString(R.string.wd_change_settings),
-            drawableId = R.drawable.wd_new_ic_setting,
-            tintId = R.color.wd_bottom_sheet_icon_color,
+            title = context.getString(R.string.wd_change_settings),
+            icon = R.drawable.wd_new_ic_setting,
+            iconTint = R.color.wd_bottom_sheet_icon_color,
             item = 2
         )
     )
@@ -112,8 +112,8 @@ fun toLinksBottomSheetItems(context: Context, showDelete: Boolean): List<BottomS
     if (showDelete) {
         add(
             BottomSheetItemModel(
-                text = context.getString(R.string.wd_document_delete_dialog_header),
-                drawableId = R.drawable.wd_new_ic_delete,
+                title = context.getString(R.string.wd_document_delete_dialog_header),
+                icon = R.drawable.wd_new_ic_delete,
                 item = 3
             )
         )

@@ -65,7 +65,7 @@ internal class ViewerActivityOnCreateFilePreview(private val activity: ViewerAct
                             return writerPreviewProvider.offlinePreview(
                                 activity,
                                 activity.viewModel.previewOfflineFile?.absolutePath.orEmpty(),
-                                activity.viewModel.fileName.mValue.orEmpty()
+                                activity.viewModel.fileName.get().orEmpty()
                             ).also { activity.finish() }
                         }
                     }
@@ -80,7 +80,7 @@ internal class ViewerActivityOnCreateFilePreview(private val activity: ViewerAct
                             return sheetPreviewProvider.offlinePreview(
                                 activity,
                                 activity.viewModel.previewOfflineFile?.absolutePath.orEmpty(),
-                                activity.viewModel.fileName.mValue.orEmpty()
+                                activity.viewModel.fileName.get().orEmpty()
                             ).also { activity.finish() }
                         }
                     }
@@ -109,7 +109,7 @@ internal class ViewerActivityOnCreateFilePreview(private val activity: ViewerAct
                                     return sheetPreviewProvider.offlinePreview(
                                         activity,
                                         it.absolutePath,
-                                        activity.viewModel.fileName.mValue.orEmpty()
+                                        activity.viewModel.fileName.get().orEmpty()
                                     )
                                         .also { activity.finish() }
                                 }
@@ -157,7 +157,7 @@ internal class ViewerActivityOnCreateFilePreview(private val activity: ViewerAct
                                 return showPreviewProvider.offlinePreview(
                                     activity,
                                     activity.viewModel.previewOfflineFile?.absolutePath.orEmpty(),
-                                    activity.viewModel.fileName.mValue.orEmpty()
+                                    activity.viewModel.fileName.get().orEmpty()
                                 ).also { activity.finish() }
                             }
                             // The extension is checked before the type. A match on either one

@@ -70,8 +70,8 @@ class FileUploadRecordsDaoImpl @Inject constructor(
         return attachmentsHashMap
     }
 
-    override fun getAttachmentIdsForRecord(recordId: String): ArrayList<String?> {
-        val attachmentIdsList = ArrayList<String?>()
+    override fun getAttachmentIdsForRecord(recordId: String): ArrayList<String> {
+        val attachmentIdsList = ArrayList<String>()
         val selectQuery = "SELECT attachment_id FROM ${getTableNameWithOrgId("FILE_UPLOAD_RECORDS")} WHERE record_id = ${DatabaseUtils.sqlEscapeString(recordId)}"
         val response = crmDatabaseDAO.query(selectQuery)
         if (response.count > 0) {

@@ -13,7 +13,7 @@ import com.zoho.crm.domain.localization.TimeZoneHandler
  * CustomViewRecordsHelper.
  */
 class GlobalSearchHelper(customViewRecordSortPreference: CustomViewRecordSortPreference, timeZoneHandler: TimeZoneHandler, organizationPreference: OrganizationPreference,
-    val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     sdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl
 ) : CustomViewRecordsHelper(customViewRecordSortPreference, timeZoneHandler, organizationPreference, settingsDAO,sdkManager,formulaEvaluationRepositoryImpl) {

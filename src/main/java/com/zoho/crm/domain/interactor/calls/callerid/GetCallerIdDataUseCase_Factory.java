@@ -11,8 +11,8 @@ public final class GetCallerIdDataUseCase_Factory implements Factory<GetCallerId
   public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
 
   public GetCallerIdDataUseCase_Factory(
-      Provider<CallerDetailsRepository> callerDetailsRepositoryProvider) {
-    this.callerDetailsRepositoryProvider = callerDetailsRepositoryProvider;
+      Provider<? extends CallerDetailsRepository> callerDetailsRepositoryProvider) {
+    this.callerDetailsRepositoryProvider = (Provider) callerDetailsRepositoryProvider;
   }
 
   @Override

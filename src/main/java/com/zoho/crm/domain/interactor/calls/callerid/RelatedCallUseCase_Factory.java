@@ -11,8 +11,8 @@ public final class RelatedCallUseCase_Factory implements Factory<RelatedCallUseC
   public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
 
   public RelatedCallUseCase_Factory(
-      Provider<CallerDetailsRepository> callerDetailsRepositoryProvider) {
-    this.callerDetailsRepositoryProvider = callerDetailsRepositoryProvider;
+      Provider<? extends CallerDetailsRepository> callerDetailsRepositoryProvider) {
+    this.callerDetailsRepositoryProvider = (Provider) callerDetailsRepositoryProvider;
   }
 
   @Override

@@ -11,8 +11,8 @@ public final class RelatedDealUseCase_Factory implements Factory<RelatedDealUseC
   public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
 
   public RelatedDealUseCase_Factory(
-      Provider<CallerDetailsRepository> callerDetailsRepositoryProvider) {
-    this.callerDetailsRepositoryProvider = callerDetailsRepositoryProvider;
+      Provider<? extends CallerDetailsRepository> callerDetailsRepositoryProvider) {
+    this.callerDetailsRepositoryProvider = (Provider) callerDetailsRepositoryProvider;
   }
 
   @Override

@@ -78,7 +78,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
                                     total += achievedEntry.y
                                 }
                                 val toolTipRow = ToolTipRow(
-                                    title = chart.context.getString(
+                                    label = chart.context.getString(
                                         R.string.total_deal_value, dealModule.pluralLabel
                                     ),
                                     fontSize = 8,
@@ -97,7 +97,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
                                 return@forEach
                             } else {
                                 val toolTipRow = ToolTipRow(
-                                    title = dataSet.label,
+                                    label = dataSet.label,
                                     fontSize = 8,
                                     value = formatValue(total),
                                     color = dataSet.color
@@ -124,7 +124,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
                             continue
                         }
                         val toolTipRow = ToolTipRow(
-                            title = dataSetOfEntryItem.label,
+                            label = dataSetOfEntryItem.label,
                             fontSize = 8,
                             value = formatValue(entryItem.y),
                             color = dataSetOfEntryItem.color
@@ -147,7 +147,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
                         (chart.xAxis.valueFormatter?.getAxisLabel(chart.xAxis, sectionTitle)
                             ?: sectionTitle)!!
                     val toolTipRow = ToolTipRow(
-                        title = chart.yAxisList.first().axisTitle,
+                        label = chart.yAxisList.first().axisTitle,
                         fontSize = 8,
                         value = formatValue(entryItem.y),
                         color = dataSetOfEntryItem.color
@@ -163,7 +163,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
                     entry.forEach { entryItem ->
                         val dataSetOfEntryItem = chart.data.getDataSetForEntry(entryItem)
                         val toolTipRow = ToolTipRow(
-                            title = dataSetOfEntryItem.label,
+                            label = dataSetOfEntryItem.label,
                             fontSize = 8,
                             value = formatValue(entryItem.y),
                             color = dataSetOfEntryItem.color

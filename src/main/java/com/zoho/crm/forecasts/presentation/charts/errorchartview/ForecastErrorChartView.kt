@@ -48,9 +48,9 @@ class ForecastErrorChartView(private val context: Context, isLargeView: Boolean,
         TextView(context).apply {
             id = View.generateViewId()
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
-                setMargins(0, 8.getDp, 0, 20.getDp)
+                setMargins(0, 8.getDp(), 0, 20.getDp())
             }
-            setPadding(20.getDp, 0, 20.getDp, 0)
+            setPadding(20.getDp(), 0, 20.getDp(), 0)
             setTextColor(getAttributeColor(context, R.attr.indigoPrimaryColor))
             text = context.getString(R.string.common_retry)
             // onRetry is read at click time, so it can be assigned after construction. While it is
@@ -69,9 +69,9 @@ class ForecastErrorChartView(private val context: Context, isLargeView: Boolean,
             id = View.generateViewId()
             layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
-                if (isLargeView) 120.getDp else 80.getDp
+                if (isLargeView) 120.getDp() else 80.getDp()
             ).apply {
-                setMargins(32.getDp, 16.getDp, 32.getDp, 16.getDp)
+                setMargins(32.getDp(), 16.getDp(), 32.getDp(), 16.getDp())
             }
         }
 
@@ -82,15 +82,15 @@ class ForecastErrorChartView(private val context: Context, isLargeView: Boolean,
         this.apply {
             id = View.generateViewId()
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-            setPadding(0, 16.getDp, 0, 0)
+            setPadding(0, 16.getDp(), 0, 0)
         }
 
         val messageTextView = TextView(context).apply {
             id = View.generateViewId()
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
-                setMargins(0, 8.getDp, 0, 20.getDp)
+                setMargins(0, 8.getDp(), 0, 20.getDp())
             }
-            setPadding(20.getDp, 0, 20.getDp, 0)
+            setPadding(20.getDp(), 0, 20.getDp(), 0)
             setTextColor(getAttributeColor(context, R.attr.errorViewMessageTextColor))
             textSize = 16F
             typeface = FontManager.get(context, FontManager.Style.Regular)

@@ -41,7 +41,7 @@ fun SurveyErrorMessage(
         info?.isNetworkError() == true -> {
             RetryOnErrorScreen(
                 errorInfo = com.zoho.crm.module.detailsedit.entity.convertlead.ErrorInfo.NetworkFailure,
-                onRefreshInvoked = onRefresh
+                onRetry = onRefresh
             )
         }
         // Matched on a substring of the error message, so reworded server text falls through to
@@ -56,7 +56,7 @@ fun SurveyErrorMessage(
             // Also reached when info is null or carries no message.
             RetryOnErrorScreen(
                 errorInfo = com.zoho.crm.module.detailsedit.entity.convertlead.ErrorInfo.APIFailure,
-                onRefreshInvoked = onRefresh
+                onRetry = onRefresh
             )
         }
     }

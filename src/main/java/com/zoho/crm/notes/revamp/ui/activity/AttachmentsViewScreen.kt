@@ -22,7 +22,7 @@ import com.zoho.crm.notes.revamp.helpers.ImageCompressionHelper
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentsViewModel
 import com.zoho.evvevel.views.VTextView
 import java.io.File
-import attachmentmodel.AttachmentContent
+import com.zoho.crm.notes.revamp.entity.AttachmentContent
 import attachmentmodel.AttachmentEvent
 import attachmentmodel.ResultState
 import baseactivity.BaseBindingActivity

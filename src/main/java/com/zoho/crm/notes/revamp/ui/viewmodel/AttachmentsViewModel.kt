@@ -14,7 +14,7 @@ import files.AttachmentFiles
 import files.CommonUtils
 import files.FileStatus
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import com.zoho.crm.util.app.SingleLiveEvent
 import livedata.getOrDefault
 import logging.Logger
 import model.Attachment

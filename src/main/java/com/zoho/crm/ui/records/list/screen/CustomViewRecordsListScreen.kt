@@ -953,7 +953,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     serviceIntent
                 )
                 ErrorUtil.getInstance()
-                    .handleError(context, errorResult.errorMessage, errorResult.errorAction)
+                    .handleError(requireContext(), errorResult.errorMessage, errorResult.errorAction)
                 // For request type 6100 the record id is removed from inCallActionUpdateProcessIds
                 // on error as well as on result code 112, so the id is not left in the set.
                 if (requestType == 6100) {

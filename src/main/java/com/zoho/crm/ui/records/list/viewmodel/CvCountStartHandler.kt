@@ -2,7 +2,7 @@ package com.zoho.crm.ui.records.list.viewmodel
 
 import com.zoho.crm.ui.records.list.uientity.ViewType
 
-private data class CvCountStartHandler(
+internal data class CvCountStartHandler(
     private val showLoader: Boolean,
     private val model: CustomViewRecordsListViewModel,
 ) : (Boolean) -> Unit {

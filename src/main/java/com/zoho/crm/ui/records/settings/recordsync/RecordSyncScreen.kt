@@ -241,7 +241,7 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
                 }
                 762 -> {
                     serviceIntent = Intent(context, ZohoCRMIntentService::class.java)
-                    CRMUtil.startInventoryTemplateDownloadService(context, serviceIntent, resultReceiver, moduleName)
+                    CRMUtil.startInventoryTemplateDownloadService(requireContext(), serviceIntent, resultReceiver, moduleName)
                 }
                 6087 -> {
                     viewModel.downloadPortalLinkingLookupField(SharedPreference.getString("activeUserProfileID", null)

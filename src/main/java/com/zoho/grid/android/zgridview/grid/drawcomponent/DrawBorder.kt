@@ -27,7 +27,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
      * Read once at construction, as is isRtl below, so later changes in gridMetaData are not seen
      * by this instance.
      */
-    private val isGridLineVisible = gridMetaData.isGridLineVisible
+    private val isGridLineVisible = gridMetaData.isGridLineVisible()
     /**
      * Bound by applyBorder on each call. addBorderLineArea and addGridLineInfo throw
      * UninitializedPropertyAccessException if called before the first applyBorder.

@@ -742,11 +742,11 @@ class DrawRotatedText(
                 bottomPoint,
                 textAlign,
                 isMultiline = false,
-                reCalc = false,
-                lastIndex = 0,
-                lastIndex2 = 0,
-                richTextRange = false,
-                spText = null
+                extractSubString = false,
+                hwIndentPoint = 0,
+                hwLengthPoint = 0,
+                clipRect = false,
+                extractedString = null
             )
         }
 
@@ -902,7 +902,7 @@ class DrawRotatedText(
                 if(drawText.isRichText){
                     // lastIndex2 is the inclusive end of this line in the rich text.
                     drawText.applyRichTextStyles(cellContent, leftPoint, rightPoint, topPoint, bottomPoint, textAlign, isMultiline = isMultiline,
-                        reCalc = true, lastIndex = lastIndex, lastIndex2 = lastIndex + arr[position].length - 1, false, spText = arr[position])
+                        extractSubString = true, hwIndentPoint = lastIndex, hwLengthPoint = lastIndex + arr[position].length - 1, clipRect = false, extractedString = arr[position])
                     drawText.multilineRangeAdjuster++
                     lastIndex += arr[position].length
                 }

@@ -353,7 +353,7 @@ class DrawSimpleText(
                         0,
                         0,
                         clipRect = true,
-                        richTextAlignProperty = null
+                        extractedString = null
                     )
                 } else {
                     drawDigit(
@@ -586,7 +586,7 @@ class DrawSimpleText(
                             0,
                             0,
                             clipRect = true,
-                            richTextAlignProperty = null
+                            extractedString = null
                         )
                     } else {
                         drawDigit(
@@ -630,7 +630,7 @@ class DrawSimpleText(
                         0,
                         0,
                         clipRect = true,
-                        richTextAlignProperty = null
+                        extractedString = null
                     )
                 } else {
                     drawDigit(
@@ -707,7 +707,7 @@ class DrawSimpleText(
                             0,
                             0,
                             clipRect = true,
-                            richTextAlignProperty = null
+                            extractedString = null
                         )
                     } else {
                         drawDigit(
@@ -815,7 +815,7 @@ class DrawSimpleText(
                         0,
                         0,
                         clipRect = true,
-                        richTextAlignProperty = null
+                        extractedString = null
                     )
                 } else {
                     drawDigit(
@@ -873,7 +873,7 @@ class DrawSimpleText(
                             0,
                             0,
                             clipRect = true,
-                            richTextAlignProperty = null
+                            extractedString = null
                         )
                     } else {
                         drawDigit(
@@ -1479,7 +1479,7 @@ class DrawSimpleText(
                 col,
                 displayValue.length + col,
                 true,
-                richTextAlignProperty = displayValue
+                extractedString = displayValue
             )
         } else {
             drawDigit(
@@ -1749,7 +1749,7 @@ class DrawSimpleText(
                         0,
                         0,
                         clipRect = true,
-                        richTextAlignProperty = null
+                        extractedString = null
                     )
                 } else {
                     drawDigit(
@@ -1777,7 +1777,7 @@ class DrawSimpleText(
                         0,
                         0,
                         clipRect = true,
-                        richTextAlignProperty = null
+                        extractedString = null
                     )
                 } else {
                     drawDigit(

@@ -1173,10 +1173,10 @@ class DrawText(
                                 rightPoint = rp,
                                 topPoint = tp,
                                 bottomPoint = bp,
-                                tempTextPaint = tempTextPaint,
-                                alignFromStyle = align,
-                                richText = richText,
-                                clipRect = drawTextRotation.clipRect
+                                paint = tempTextPaint,
+                                textAlign = align,
+                                text = richText,
+                                keepPosition = drawTextRotation.clipRect
                             )
                         }
                         // Indent counts toward the width that must fit.
@@ -1227,10 +1227,10 @@ class DrawText(
                                     rightPoint = rp,
                                     topPoint = tp,
                                     bottomPoint = bp,
-                                    tempTextPaint = tempTextPaint,
-                                    alignFromStyle = align,
-                                    richText = richText,
-                                    clipRect = drawTextRotation.clipRect
+                                    paint = tempTextPaint,
+                                    textAlign = align,
+                                    text = richText,
+                                    keepPosition = drawTextRotation.clipRect
                                 )
                             }
                             if (drawTextRotation.indent > 0) {

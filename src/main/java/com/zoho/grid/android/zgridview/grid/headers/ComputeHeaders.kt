@@ -63,7 +63,7 @@ class ComputeHeaders(val gridViewController: GridViewController, val canvasCellV
 
             // A negative start or end index skips the layout but not the hidden-data pass.
             if(startCol>=0&&endCol>=0) {
-                if(gridViewController.isRtl){
+                if(gridViewController.isRtl()){
                     // In RTL the columns are laid out leftwards from the right edge of the view.
                     val l = canvasCellView.width - offsetLeft
                     // Sheet units are scaled by density times zoom. For example, with density 2,
@@ -275,7 +275,7 @@ class ComputeHeaders(val gridViewController: GridViewController, val canvasCellV
             if(ColStartIndex >= 0&& ColEndIndex >=0) {
 
 
-                    if (!gridViewController.isRtl) {
+                    if (!gridViewController.isRtl()) {
                         l = gridViewController.getColumnLeft(ColStartIndex) * gridViewHolder().deviceDensity * gridViewController.canvasCellView.zoom - 0f + x
                         var xPosition = l
                         var r=0f
@@ -343,7 +343,7 @@ class ComputeHeaders(val gridViewController: GridViewController, val canvasCellV
         if(row_head_info == null) {
             // In RTL the row header strip sits at the right edge, from width - rowHeaderWidth to
             // width.
-            if(gridViewController.isRtl){
+            if(gridViewController.isRtl()){
                 computeHeaderLabel.updateHeaderLabel(gridViewController.canvasCellView.width - gridViewController.gridViewData.rowHeaderWidth, gridViewController.canvasCellView.width.toFloat(), top, bottom, paneheaderInfo, row, 1);
                 // The row separator is a horizontal line at the row's bottom edge, spanning the
                 // header strip.

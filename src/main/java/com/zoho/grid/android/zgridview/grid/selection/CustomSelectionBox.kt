@@ -775,7 +775,7 @@ class CustomSelectionBox {
                                     val actSize = gridViewController.getRowHeight(range?.endRow ?: 0)
                                     // Row resizing is offered only when the metadata allows it and
                                     // no cell edit box is open.
-                                    if (gridViewController.run { gridMetaData?.isRowResizeable == true && selectionBoxHolder.cellEditSelectionBox == null }) {
+                                    if (gridViewController.run { gridMetaData?.isRowResizeable() == true && selectionBoxHolder.cellEditSelectionBox == null }) {
                                         gridViewController.resizeHelper?.run {
                                             marginLeft = left
                                             marginTop = top
@@ -817,7 +817,7 @@ class CustomSelectionBox {
 
                                     // Column resizing is offered only when the metadata allows it
                                     // and no cell edit box is open.
-                                    if (gridViewController.run { gridMetaData?.isColResizeable == true && selectionBoxHolder.cellEditSelectionBox == null }) {
+                                    if (gridViewController.run { gridMetaData?.isColResizeable() == true && selectionBoxHolder.cellEditSelectionBox == null }) {
                                         gridViewController.resizeHelper?.run {
                                             marginLeft = left
                                             marginTop = top

@@ -182,7 +182,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
         // Shown for a multi-cell (or multi-selection) range that is editable or offline, outside find mode,
         // not a merged cell and without a selected object
         return workbook.activeSheet?.activeInfo?.activeRange != null
-                && (workbook.activeSheet?.activeInfo?.activeRange?.isSingleCell == false
+                && (workbook.activeSheet?.activeInfo?.activeRange?.isSingleCell() == false
                 || showStatusBarUseCaseInput.isMultiSelectionMode)
                 && (showStatusBarUseCaseInput.isEditable() || showStatusBarUseCaseInput.isOffline)
                 && !showStatusBarUseCaseInput.isFindMode

@@ -398,7 +398,7 @@ fun MentionUserItemView(
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = ripple(bounded = true),
-            enabled = isMentionTextVisible && viewModel.isUpSwitchEnabled
+            enabled = isMentionTextVisible && viewModel.isUpSwitchEnabled()
         ) {
             viewModel.setMentionText(
                 userPresence,

@@ -112,9 +112,9 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
             val startRow = webService.serviceResource.getStartRow()
             val startCol = webService.serviceResource.getStartCol()
             val textToFind = webService.serviceResource.getTextToFind()
-            val isNext = webService.serviceResource.isNext
-            val isCaseSensitive  = webService.serviceResource.isCaseSensitive
-            val isExactMatch = webService.serviceResource.isExactMatch
+            val isNext = webService.serviceResource.isNext()
+            val isCaseSensitive  = webService.serviceResource.isCaseSensitive()
+            val isExactMatch = webService.serviceResource.isExactMatch()
             val includeFormulas = webService.serviceResource.getIncludeFormulas()
             val traverseMode = webService.serviceResource.getTraverseMode()
             val activeInfo = webService.serviceResource.getActiveInfo()

@@ -104,6 +104,15 @@ fun Activity?.restrictScreenShot() {
 }
 
 /**
+ * Call form taking the activity or dialog as an argument; same effect as the receiver form.
+ */
+fun restrictScreenShot(activity: Activity?) = activity.restrictScreenShot()
+
+fun restrictScreenShot(dialog: Dialog?) {
+  dialog?.restrictScreenShot()
+}
+
+/**
  * A dialog has its own window, so the activity's flag does not cover it.
  */
 fun Dialog.restrictScreenShot() {

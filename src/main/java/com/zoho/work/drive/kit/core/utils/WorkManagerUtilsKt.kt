@@ -15,7 +15,7 @@ import com.zoho.work.drive.kit.core.InternalCoreModule
 /**
  * Lazy, so WorkManager is looked up from the application context only on first use.
  */
-private val workManager by lazy { WorkManager.getInstance(InternalCoreModule.applicationContext) }
+internal val workManager by lazy { WorkManager.getInstance(InternalCoreModule.applicationContext) }
 
 internal fun getWorkInfoByTagLiveData(tag : String) : LiveData<WorkInfo?> {
     // Emits only the first matching work's info, or null when no work carries the tag.

@@ -170,7 +170,7 @@ fun CustomiseAccessList(
 
 }
 
-private fun updateSelection(
+internal fun updateSelection(
     onSelectionChanged: (List<ShareMeta>) -> Unit,
     selected: MutableState<SelectionState>,
     shareMemberList: List<ShareMeta>,
@@ -204,7 +204,7 @@ private fun updateSelection(
  * Applies the picked role to the selected members, clears any other selection, resets the header
  * and closes the sheet.
  */
-private fun updateRoleForItems(
+internal fun updateRoleForItems(
     onUpdateRoleForSelected: (List<ShareMeta>) -> Unit,
     shareMemberData: LazyPagingItems<ShareMeta>,
     selected: MutableState<SelectionState>,

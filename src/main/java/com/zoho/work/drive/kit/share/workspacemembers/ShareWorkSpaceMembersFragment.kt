@@ -52,7 +52,7 @@ class ShareWorkSpaceMembersFragment: BaseFragment(), ShareMembersMediator {
     ): View? {
         val layout = DataBindingUtil.inflate<WdTeamFolderMembersLayoutBinding>(inflater,R.layout.wd_team_folder_members_layout,container,false)
         _binding = layout
-        return _binding?.mRoot
+        return _binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class ShareWorkSpaceMembersFragment: BaseFragment(), ShareMembersMediator {
         }
         lifecycleScope.launch {
             workspaceMembersAdapter.loadStateFlow.collectLatest { loadStates ->
-                _binding?.loaderAnimationView?.mRoot?.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+                _binding?.loaderAnimationView?.root?.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 // The empty view is decided only once a refresh has finished, so a list that is
                 // still loading never shows it.
                 if (loadStates.refresh !is LoadState.Loading) {
@@ -103,7 +103,7 @@ class ShareWorkSpaceMembersFragment: BaseFragment(), ShareMembersMediator {
         // last decides what is shown.
         lifecycleScope.launch {
             viewModel.loading.collectLatest {
-                _binding?.loaderAnimationView?.mRoot?.visibility = if (it) View.VISIBLE else View.GONE
+                _binding?.loaderAnimationView?.root?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
         lifecycleScope.launch {

@@ -175,8 +175,8 @@ class WebPreviewFragment:BaseFragment() {
                 else{
                     InternalPreviewModule.previewLifecycleListener?.onPreview(viewModel.resourceName)
                     if(isAdded) {
-                        binding.viewLottieLoader.mRoot.visibility = View.GONE
-                        binding.viewProgress.mRoot.visibility = View.GONE
+                        binding.viewLottieLoader.root.visibility = View.GONE
+                        binding.viewProgress.root.visibility = View.GONE
                         binding.rlNoFiles.visibility = View.GONE
                         binding.webView.visibility = View.VISIBLE
                     }
@@ -237,8 +237,8 @@ class WebPreviewFragment:BaseFragment() {
 
     fun showLoading() {
         if(isAdded) {
-            binding.viewLottieLoader.mRoot.visibility = View.VISIBLE
-            binding.viewProgress.mRoot.visibility = View.GONE
+            binding.viewLottieLoader.root.visibility = View.VISIBLE
+            binding.viewProgress.root.visibility = View.GONE
             binding.rlNoFiles.visibility = View.GONE
             binding.webView.visibility = View.GONE
         }
@@ -288,8 +288,8 @@ class WebPreviewFragment:BaseFragment() {
                                                 val progress =  workInfo.progress.getInt("downloadProgress",0)
                                                 Logger.print(1,"initDownload "+viewModel.resourceName+" Progress:"+progress,WebPreviewFragment::class.java.simpleName)
                                                 if(isAdded) {
-                                                    binding.viewLottieLoader.mRoot.visibility = View.GONE
-                                                    binding.viewProgress.mRoot.visibility = View.VISIBLE
+                                                    binding.viewLottieLoader.root.visibility = View.GONE
+                                                    binding.viewProgress.root.visibility = View.VISIBLE
                                                     binding.rlNoFiles.visibility = View.GONE
                                                     binding.webView.visibility = View.GONE
 
@@ -420,8 +420,8 @@ class WebPreviewFragment:BaseFragment() {
 
         InternalPreviewModule.previewLifecycleListener?.onNoPreview(viewModel.resourceName,exception ?: PreviewNotAvailableException(""))
         if(isAdded) {
-            binding.viewLottieLoader.mRoot.visibility = View.GONE
-            binding.viewProgress.mRoot.visibility = View.GONE
+            binding.viewLottieLoader.root.visibility = View.GONE
+            binding.viewProgress.root.visibility = View.GONE
             binding.rlNoFiles.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
             if (errorTxt.isEmpty()) {

@@ -16,9 +16,9 @@ import com.zoho.crmcore.customviews.criteria.CustomViewCriteria
  */
 open class CustomViewCalendarRecordsHelper(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
-    override val timeZoneHandler: TimeZoneHandler,
+    timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    override val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl
 ) : CustomViewRecordsHelper(

@@ -18,7 +18,7 @@ class LookUpRecordsHelper(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl
 ): CustomViewRecordsHelper(customViewRecordSortPreference,timeZoneHandler,organizationPreference,settingsDAO, coreSdkManager, formulaEvaluationRepositoryImpl) {

@@ -13,9 +13,9 @@ import com.zoho.crmcore.customviews.criteria.CustomViewCriteria
 
 open class MMIListviewRecordHelper(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
-    private val timeZoneHandler: TimeZoneHandler,
+    timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    private val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl,
 ) : CustomViewRecordsHelper(

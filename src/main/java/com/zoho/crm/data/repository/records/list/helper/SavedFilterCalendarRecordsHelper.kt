@@ -21,7 +21,7 @@ class SavedFilterCalendarRecordsHelper(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    private val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl
 ) : CustomViewCalendarRecordsHelper(

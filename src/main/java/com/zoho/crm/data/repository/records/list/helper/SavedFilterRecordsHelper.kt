@@ -23,9 +23,9 @@ import com.zoho.crmcore.customviews.temp.CustomViewCriteriaEntity
 open class SavedFilterRecordsHelper(
     val gson: Gson,
     customViewRecordSortPreference: CustomViewRecordSortPreference,
-    private val timeZoneHandler: TimeZoneHandler,
+    timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    private val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl,
 ) : CustomViewRecordsHelper(

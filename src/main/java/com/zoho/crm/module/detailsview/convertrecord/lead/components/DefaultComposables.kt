@@ -91,7 +91,7 @@ fun PrimaryText(
 }
 
 @Composable
-fun RetryOnErrorScreen(info: ErrorInfo, onRetry: () -> Unit) {
+fun RetryOnErrorScreen(errorInfo: ErrorInfo, onRetry: () -> Unit) {
     // Fill the whole area so the centered image, message and retry sit in the middle of the
     // screen.
     Column(
@@ -107,11 +107,11 @@ fun RetryOnErrorScreen(info: ErrorInfo, onRetry: () -> Unit) {
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it and read only the message.
         Image(
-            painter = painterResource(id = info.errorImage),
+            painter = painterResource(id = errorInfo.errorImage),
             contentDescription = null
         )
         Text(
-            text = info.errorMessage,
+            text = errorInfo.errorMessage,
             modifier = Modifier.padding(10.dp),
             style = CRMFocas.Fonts.getStyleForCompose(
                 font = CRMFocasFont.primary_regular,

@@ -7,7 +7,7 @@ import com.zoho.crmevents.CRMEventSource
 sealed class SurveyFormAction(val action: String, val eventSource: CRMEventSource) {
     abstract val title: String
 
-    data class InsertSurvey(private val onSurveyChosen: (zsurveyName: String) -> Unit) : SurveyFormAction("INSERT", CRMEventSource.emailCompose) {
+    data class InsertSurvey(internal val onSurveyChosen: (zsurveyName: String) -> Unit) : SurveyFormAction("INSERT", CRMEventSource.emailCompose) {
         /**
          * Resolved once, when the instance is built.
          */

@@ -88,16 +88,16 @@ fun BasicPlainPickerScreen(
                 ContextCompat.getString(this, R.string.pk_vo_toolbar_trailing_icon_action_description)
     }
     val toolbarDescriptions = PickerToolbarTBModel(
-        leadingIconActionContentDescription = toolbarLeadingIconActionContentDescription,
-        trailingIconActionContentDescription = toolbarTrailingIconActionContentDescription
+        leadingIconActionDescription = toolbarLeadingIconActionContentDescription,
+        trailingIconActionDescription = toolbarTrailingIconActionContentDescription
     )
     val (previewHeaderActionContentDescription, previewOptionActionCDTemplate) = (LocalContext.current).run {
         ContextCompat.getString(this, R.string.pk_vo_preview_header_action_description) to
                 ContextCompat.getString(this, R.string.pk_vo_preview_option_action_description)
     }
     val previewDescriptions = PickerPreviewTBModel(
-        headerActionContentDescription = previewHeaderActionContentDescription,
-        optionActionContentDescriptionTemplate = previewOptionActionCDTemplate
+        headerActionDescription = previewHeaderActionContentDescription,
+        optionActionDescription = previewOptionActionCDTemplate
     )
     val (clearButtonContentDescription, selectedCountContentDescription, loadingContentDescription) = LocalContext.current.run {
         Triple(
@@ -107,40 +107,40 @@ fun BasicPlainPickerScreen(
         )
     }
     val searchDescriptions = PickerSearchTBModel(
-        clearButtonContentDescription = clearButtonContentDescription,
-        infoSectionDescriptions = PickerSearchInfoSectionTBModel(selectedCountContentDescription, loadingContentDescription)
+        clearSearchIconActionDescription = clearButtonContentDescription,
+        infoSectionTBModel = PickerSearchInfoSectionTBModel(selectedCountContentDescription, loadingContentDescription)
     )
     val listDescriptions = BasicPickerListTBModel(
-        headerItemDescriptions = PickerHeaderItemTBModel(
-            sectionHeaderContentDescriptionTemplate = LocalContext.current.getString(R.string.pk_vo_list_header_item_description_prefix)
+        headerItemTBModel = PickerHeaderItemTBModel(
+            headerItemDescriptionPrefix = LocalContext.current.getString(R.string.pk_vo_list_header_item_description_prefix)
         ),
-        listItemDescriptions = BasicPickerListItemTBModel(
-            clickContentDescriptionTemplate = LocalContext.current.getString(R.string.pk_vo_list_item_action_description)
+        listItemTBModel = BasicPickerListItemTBModel(
+            itemActionDescription = LocalContext.current.getString(R.string.pk_vo_list_item_action_description)
         )
     )
     val mainScreenDescriptions = BasicPlainPickerMainScreeTBModel(
-        toolbarDescriptions = toolbarDescriptions,
-        previewDescriptions = previewDescriptions,
-        searchBarDescriptions = searchDescriptions,
-        listDescriptions = listDescriptions
+        toolbarTBModel = toolbarDescriptions,
+        previewTBModel = previewDescriptions,
+        searchTBModel = searchDescriptions,
+        listTBModel = listDescriptions
     )
     // The filter bar action description is read once and passed into the filter bar model. The
     // other selection screen strings are read inline.
     val selectionScreenDescriptions = (LocalContext.current).run {
         val filterBarActionDescription = ContextCompat.getString(this, R.string.pk_vo_selection_filter_bar_action_description)
         BasicPickerSelectionScreenTBModel(
-            toolbarDescriptions = PickerSelectionScreenToolbarTBModel(
-                multiPurposeActionButtonContentDescription = ContextCompat.getString(this, R.string.pk_vo_selection_toolbar_description),
+            toolbarTBModel = PickerSelectionScreenToolbarTBModel(
+                description = ContextCompat.getString(this, R.string.pk_vo_selection_toolbar_description),
             ),
-            selectionFilterBarDescription = PickerSelectionScreenFilterBarTBModel(
-                filterBarAncestorDescription = ContextCompat.getString(
+            filterBarTBModel = PickerSelectionScreenFilterBarTBModel(
+                selectedFilterDescription = ContextCompat.getString(
                     this,
                     R.string.pk_vo_selection_filter_bar_description
                 ),
-                selectionFilterBarActionDescription = filterBarActionDescription,
+                actionDescription = filterBarActionDescription,
             ),
-            listItemDescriptions = BasicPickerSelectionScreenListItemTBModel(
-                selectionListItemActionContentDescriptionTemplate = ContextCompat.getString(
+            listItemTBModel = BasicPickerSelectionScreenListItemTBModel(
+                itemActionDescription = ContextCompat.getString(
                     this,
                     R.string.pk_vo_selection_list_item_action_description
                 )

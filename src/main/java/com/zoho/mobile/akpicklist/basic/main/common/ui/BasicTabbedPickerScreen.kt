@@ -81,26 +81,26 @@ fun BasicTabbedPickerScreen(
 
     // These talkback descriptions are rebuilt from string resources on every recomposition.
     val mainScreenTBModel = PickerToolbarTBModel(
-        toolbarLeadingIconActionDescription = ContextCompat.getString(context, R.string.pk_vo_toolbar_leading_icon_action_description),
-        toolbarTrailingIconActionDescription = ContextCompat.getString(context, R.string.pk_vo_toolbar_trailing_icon_action_description)
+        leadingIconActionDescription = ContextCompat.getString(context, R.string.pk_vo_toolbar_leading_icon_action_description),
+        trailingIconActionDescription = ContextCompat.getString(context, R.string.pk_vo_toolbar_trailing_icon_action_description)
     ).let { toolbar ->
         PickerPreviewTBModel(
-            previewHeaderRemoveActionDescription = ContextCompat.getString(context, R.string.pk_vo_preview_header_action_description),
-            previewOptionRemoveActionDescription = ContextCompat.getString(context, R.string.pk_vo_preview_option_action_description)
+            headerActionDescription = ContextCompat.getString(context, R.string.pk_vo_preview_header_action_description),
+            optionActionDescription = ContextCompat.getString(context, R.string.pk_vo_preview_option_action_description)
         ).let { preview ->
             PickerSearchTBModel(
-                searchClearIconActionDescription = context.getString(R.string.pk_vo_search_clear_icon_action_description),
-                searchInfoSectionTBModel = PickerSearchInfoSectionTBModel(
-                    searchFilteredListItemCounterDescription = context.getString(R.string.pk_vo_search_filtered_counter_description),
-                    searchLoadingDescription = context.getString(R.string.pk_vo_search_loading_description)
+                clearSearchIconActionDescription = context.getString(R.string.pk_vo_search_clear_icon_action_description),
+                infoSectionTBModel = PickerSearchInfoSectionTBModel(
+                    filteredCountDescription = context.getString(R.string.pk_vo_search_filtered_counter_description),
+                    loadingSearchDescription = context.getString(R.string.pk_vo_search_loading_description)
                 )
             ).let { search ->
                 BasicPickerListTBModel(
-                    listHeaderTBModel = PickerHeaderItemTBModel(
-                        headerItemDescription = context.getString(R.string.pk_vo_list_header_item_description_prefix)
+                    headerItemTBModel = PickerHeaderItemTBModel(
+                        headerItemDescriptionPrefix = context.getString(R.string.pk_vo_list_header_item_description_prefix)
                     ),
                     listItemTBModel = BasicPickerListItemTBModel(
-                        listItemActionDescription = context.getString(R.string.pk_vo_list_item_action_description)
+                        itemActionDescription = context.getString(R.string.pk_vo_list_item_action_description)
                     )
                 ).let { list ->
                     BasicTabbedPickerMainScreenTBModel(
@@ -116,14 +116,14 @@ fun BasicTabbedPickerScreen(
 
 
     val selectionScreenTBModel = PickerSelectionScreenToolbarTBModel(
-        selectionScreenToolbarDescription = ContextCompat.getString(context, R.string.pk_vo_selection_toolbar_description)
+        description = ContextCompat.getString(context, R.string.pk_vo_selection_toolbar_description)
     ).let { selectionToolbar ->
         PickerSelectionScreenFilterBarTBModel(
-            selectionScreenSelectedFilterActionDescription = ContextCompat.getString(context, R.string.pk_vo_selection_filter_bar_action_description),
-            selectionScreenFilterBarDescription = ContextCompat.getString(context, R.string.pk_vo_selection_filter_bar_description)
+            actionDescription = ContextCompat.getString(context, R.string.pk_vo_selection_filter_bar_action_description),
+            selectedFilterDescription = ContextCompat.getString(context, R.string.pk_vo_selection_filter_bar_description)
         ).let { filterBar ->
             BasicPickerSelectionScreenListItemTBModel(
-                selectionListItemActionDescription = ContextCompat.getString(context, R.string.pk_vo_selection_list_item_action_description)
+                itemActionDescription = ContextCompat.getString(context, R.string.pk_vo_selection_list_item_action_description)
             ).let { listItem ->
                 BasicPickerSelectionScreenTBModel(
                     toolbarTBModel = selectionToolbar,

@@ -72,11 +72,11 @@ data class BasicPickerSelectionScreenUIModel(
             )
 
             val filterBarUIModel = PickerSelectionScreenFilterBarUIModel(
-                text = PKTextUIModel(
+                textUIModel = PKTextUIModel(
                     textColor = themeConfig.sys_primary_default,
                     textStyle = textStyles.secondary_medium
                 ),
-                icon = PKIconUIModel(
+                dropDownIconUIModel = PKIconUIModel(
                     width = 16.dp,
                     height = 16.dp,
                     tint = themeConfig.sys_primary_default
@@ -87,10 +87,10 @@ data class BasicPickerSelectionScreenUIModel(
             )
 
             val toolbarUIModel = PickerSelectionScreenToolbarUIModel(
-                icon = toolbarIconUIModel,
-                title = toolbarTitleUIModel,
-                filterBar = filterBarUIModel,
-                padding = PKPadding(16.dp, 16.dp, 14.dp, 14.dp),
+                closeIconUIModel = toolbarIconUIModel,
+                titleTextUIModel = toolbarTitleUIModel,
+                filterBarUIModel = filterBarUIModel,
+                innerPadding = PKPadding(16.dp, 16.dp, 14.dp, 14.dp),
                 background = PKBackground.PKBackgroundColor(
                     color = colors.sys_container_primary
                 )
@@ -112,14 +112,14 @@ data class BasicPickerSelectionScreenUIModel(
                 tint = themeConfig.sys_icon_secondary
             )
             val pickerSelectionSearchUIModel = PickerSelectionSearchUIModel(
-                searchIcon = searchSearchIconUIModel,
-                clearIcon = searchClearIconUIModel,
-                textStyle = textStyles.primary_regular.copy(color = themeConfig.sys_content_primary),
+                searchIconUIModel = searchSearchIconUIModel,
+                clearSearchIconUIModel = searchClearIconUIModel,
+                searchTextStyle = textStyles.primary_regular.copy(color = themeConfig.sys_content_primary),
                 cursorBrush = SolidColor(themeConfig.sys_primary_default),
                 hintTextColor = themeConfig.sys_content_secondary,
                 innerPadding = PKPadding(8.dp, 8.dp, 8.dp, 8.dp),
                 outerPadding = PKPadding(16.dp, 16.dp, 16.dp, 16.dp),
-                innerBackground = PKBackground.PKBackgroundColor(
+                background = PKBackground.PKBackgroundColor(
                     color = themeConfig.sys_searchbar_bg,
                     shape = RoundedCornerShape(16.dp)
                 )
@@ -152,9 +152,9 @@ data class BasicPickerSelectionScreenUIModel(
             )
 
             val pickerSelectionScreenListContainerUIModel = BasicPickerSelectionScreenListContainerUIModel(
-                searchBar = pickerSelectionSearchUIModel,
-                listHeader = pickerSelectionScreenListHeader,
-                listBody = pickerSelectionScreenListBody.copy(
+                searchBarUIModel = pickerSelectionSearchUIModel,
+                listHeaderUIModel = pickerSelectionScreenListHeader,
+                listUIModel = pickerSelectionScreenListBody.copy(
                     background = PKBackground.PKBackgroundColor(
                         color = colors.sys_container_primary
                     )
@@ -182,31 +182,31 @@ data class BasicPickerSelectionScreenUIModel(
                         PKThemeProvider.themeConfig.lightColors).sys_container_primary,
                     shape = RoundedCornerShape(12.dp)
                 ),
-                item = PPItemUIModel(
-                    icon = PKIconUIModel(
+                listItemUIModel = PPItemUIModel(
+                    leadingIconUIModel = PKIconUIModel(
                         width = 24.dp,
                         height = 24.dp,
                         tint = themeConfig.sys_primary_default,
                         outerPadding = PKPadding(0.dp, 8.dp)
                     ),
-                    text = PKTextUIModel(
+                    textItemUIModel = PKTextUIModel(
                         textColor = themeConfig.sys_content_primary,
                         textStyle = textStyles.primary_regular
                     ),
                     background = PKBackground.PKBackgroundColor(
                         color = Color.Transparent
                     ),
-                    padding = PKPadding(16.dp, 16.dp, 12.dp, 12.dp)
+                    innerPadding = PKPadding(16.dp, 16.dp, 12.dp, 12.dp)
                 ),
-                selectedItem = PPSelectedItemUIModel(
-                    dotColor = colors.sys_primary_default,
+                selectedListItemUIModel = PPSelectedItemUIModel(
+                    leadingIconColor = colors.sys_primary_default,
                     textColor = colors.sys_primary_default,
-                    icon = PKIconUIModel(
+                    selectedIconUIModel = PKIconUIModel(
                         width = 20.dp,
                         height = 20.dp,
                         tint = themeConfig.sys_primary_default
                     ),
-                    background = colors.sys_primary_selected
+                    backgroundColor = colors.sys_primary_selected
                 )
             )
 

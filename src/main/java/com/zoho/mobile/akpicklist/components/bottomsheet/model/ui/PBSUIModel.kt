@@ -64,11 +64,11 @@ data class PBSUIModel(
                 textStyle = pkTextStyle.subheading_3_regular,
             )
             val pkBSToolbarUIModel = PBSToolbarUIModel(
-                pkIconUIModel = pkToolbarIconUiModel,
-                pkSheetTitleUIModel = pkSheetTitleUIModel,
-                screenPadding = PKPadding(16.dp, 16.dp, 18.dp, 18.dp),
-                toolbarPadding = PKPadding(),
-                pkBackground = PKBackground.PKBackgroundColor(pkThemeColor.sys_container_secondary),
+                leadingIconUIModel = pkToolbarIconUiModel,
+                titleUIModel = pkSheetTitleUIModel,
+                innerPadding = PKPadding(16.dp, 16.dp, 18.dp, 18.dp),
+                outerPadding = PKPadding(),
+                background = PKBackground.PKBackgroundColor(pkThemeColor.sys_container_secondary),
             )
 
             // This repeats the dark-mode check made for the toolbar palette on the same context
@@ -112,8 +112,8 @@ data class PBSUIModel(
             // sys_primary_selected, and keep the same text style and color. The leading icon keeps
             // sys_content_secondary in both states.
             val recyclerViewUIModel = PBSRecyclerViewUIModel(
-                pbsListItemUIModel = PBSListItemUIModel(
-                    mlTextItemUIModel = MLTextItemUIModel(
+                listItemUIModel = PBSListItemUIModel(
+                    textItemUIModel = MLTextItemUIModel(
                         DefaultMenuListUIModel.Common.textItemUIModel.primaryTextUIModel?.let {
                             getUpdatedCopy(
                                 aklTextUIModel = it,
@@ -130,7 +130,7 @@ data class PBSUIModel(
                             AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_container_primary.toArgb())
                         )
                     ),
-                    mlIconTextItemUIModel = MLIconTextItemUIModel(
+                    iconTextItemUIModel = MLIconTextItemUIModel(
                         DefaultMenuListUIModel.Common.iconTextItemUIModel.primaryTextUIModel?.let {
                             getUpdatedCopy(
                                 aklTextUIModel = it,
@@ -151,8 +151,8 @@ data class PBSUIModel(
                         )
                     ),
                 ),
-                pbsListItemSelectedUIModel = PBSListItemSelectedUIModel(
-                    mlTextItemSelectedUIModel = MLTextItemSelectedUIModel(
+                selectedListItemUIModel = PBSListItemSelectedUIModel(
+                    textItemSelectedUIModel = MLTextItemSelectedUIModel(
                         AKLBackground.AKLBackgroundColor(
                             AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_primary_selected.toArgb())
                         ),
@@ -164,7 +164,7 @@ data class PBSUIModel(
                             )
                         },
                     ),
-                    mlIconTextItemSelectedUIModel = MLIconTextItemSelectedUIModel(
+                    iconTextItemSelectedUIModel = MLIconTextItemSelectedUIModel(
                         AKLBackground.AKLBackgroundColor(
                             AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_primary_selected.toArgb())
                         ),
@@ -208,9 +208,9 @@ data class PBSUIModel(
             // whose background is sys_container_secondary with a radius of 16.dp.
             val listAreaUIModel =  PBSListUIModel(
                 recyclerViewUIModel = recyclerViewUIModel,
-                searchViewUIModel = searchViewUIModel,
-                noDataViewUIModel = noDataViewUIModel,
-                noSearchDataViewUIModel = AKLNoResultUIModel(
+                searchBarUIModel = searchViewUIModel,
+                nodataViewUIModel = noDataViewUIModel,
+                noResultViewUIModel = AKLNoResultUIModel(
                     AKLSearchViewConfig.defaultNoResultTextUIModel?.let {
                         getUpdatedCopy(
                             aklTextUIModel = it,
@@ -223,7 +223,7 @@ data class PBSUIModel(
                     ),
                     16f
                 ),
-                backgroundColor = AKLBackground.AKLBackgroundColor(
+                background = AKLBackground.AKLBackgroundColor(
                     AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_container_primary.toArgb()),
                     AKLCornerRadius(24f)
                 ),

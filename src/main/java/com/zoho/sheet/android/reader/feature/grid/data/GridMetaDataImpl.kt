@@ -127,7 +127,7 @@ class GridMetaDataImpl {
                 var range = it.first
                 // A single-cell range keeps its own position and is not clipped to the requested
                 // window.
-                if(range.isSingleCell){
+                if(range.isSingleCell()){
                     val key = "${range.startRow}:${range.startCol}"
                     val value = it.second
                     hashMap[key] = if(value != null) getCellContent(value, range.startRow, range.startCol) else null
@@ -143,7 +143,7 @@ class GridMetaDataImpl {
 
                 // Clipping can shrink a block to one cell, so the single-cell case is checked
                 // again.
-                if(range.isSingleCell) {
+                if(range.isSingleCell()) {
                     val key = "${range.startRow}:${range.startCol}"
                     val value = it.second
                     hashMap[key] = if(value != null) getCellContent(value,range.startRow, range.startCol) else null

@@ -53,7 +53,7 @@ class SparklinePropertyImpl(
                     val cellVal = yAxis
                     val precisionPattern: Pattern = Pattern.compile("^[+-]?\\d*\\.?\\d+$")
                     // A single-row range spanning several columns is read across; anything else is read down its first column
-                    if (range.endRow - range.startRow <= 0 && !range.isSingleCell) {
+                    if (range.endRow - range.startRow <= 0 && !range.isSingleCell()) {
                         if (range.endCol - range.startCol > 0) {
                             var currentCol = range.startCol
                             // A -1 from getNextVisibleColumn ends the walk. Otherwise the walk

@@ -69,7 +69,7 @@ class ZipPreviewAdapter(private val listener: (Pair<String, String>) -> Unit) :
                     val imagePathUrl = Uri.fromFile(File("${item.second}${File.separator}${fileName}"))
                     // Image types show the file itself, with the extension icon as a placeholder
                     // until it loads, and corners rounded by 10 px.
-                    Glide.with(mRoot)
+                    Glide.with(root)
                         .load (imagePathUrl)
                         .placeholder(imageResId)
                         .dontAnimate()
@@ -91,7 +91,7 @@ class ZipPreviewAdapter(private val listener: (Pair<String, String>) -> Unit) :
             /*
             Setting the click action (Redirecting to parent listener)
              */
-            mRoot.setOnClickListener {
+            root.setOnClickListener {
                 clickListener.invoke(item) }
         }
 
@@ -125,5 +125,5 @@ class ZipPreviewAdapter(private val listener: (Pair<String, String>) -> Unit) :
     The View Holder class, which holds the view.
      */
     class ViewHolder(internal val binding: LayoutItemZipPreviewBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -44,9 +44,9 @@ class ZipPreviewFolderNavigationAdapter(
         }
     }
 
-    class ViewHolder(val binding: LayoutItemZipPreviewFolderNavigationBinding) : RecyclerView.ViewHolder(binding.mRoot) {
+    class ViewHolder(val binding: LayoutItemZipPreviewFolderNavigationBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        private val context = binding.mRoot.context
+        private val context = binding.root.context
 
         fun bind(item: ZipPreviewModel, listener: () -> Unit) {
 
@@ -73,7 +73,7 @@ class ZipPreviewFolderNavigationAdapter(
 
                 // The listener is set again on every bind, so a recycled holder always calls back
                 // with its current position and item.
-                mRoot.setOnClickListener {
+                root.setOnClickListener {
                     listener()
                 }
             }
