@@ -232,7 +232,7 @@ class ZCanvasInflater(rootContext: ZCanvasContext) {
                 canvasElement.addToParent()
             }
             // The default style is applied last, after the element is sized and attached.
-            canvasElement.setStyleState(ZCanvasStyleState.Default)
+            canvasElement.styleState = ZCanvasStyleState.Default
         }
     }
 

@@ -128,7 +128,7 @@ class WebViewActivity: BaseComposeActivity() {
         ZCRMScaffold(
             title = state.pageTitle.orEmpty(),
             navigationIcon = {
-                ComposableIcons.CloseIcon(iconColor = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose()) {
+                ComposableIcons.CloseIcon(tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose()) {
                     finish()
                 }
             },
@@ -142,7 +142,7 @@ class WebViewActivity: BaseComposeActivity() {
             snackbarHost = {
                 SnackbarHost(hostState = snackBarHostState)
             },
-            topAppBarWindowInsets = TopAppBarDefaults.windowInsets.union(WindowInsets.displayCutout)
+            topBarWindowInsets = TopAppBarDefaults.windowInsets.union(WindowInsets.displayCutout)
         ) { paddingValues ->
             Column(
                 modifier = Modifier

@@ -175,7 +175,7 @@ class ZohoCRMAttachmentReceiverActivity :
                         }
                         if (hasSharedContent) {
                             val name =
-                                FilesUtil.getDisplayName(fileUri = incomingUri)
+                                FilesUtil.getDisplayName(uri = incomingUri)
                             // When no display name is found this stays false and the share goes
                             // ahead; setAttachmentDetails checks the restriction again against the
                             // final attachment name.
@@ -196,7 +196,7 @@ class ZohoCRMAttachmentReceiverActivity :
                 MigrationUtil.executeActionsAllowedColumnOfflineMigration()
                 // setAttachmentDetails runs only through this callback, so nothing is read from
                 // the intent until the encryption check passes.
-                EncryptionUtils.checkAndPresentEncryptionScreen(context = this) {
+                EncryptionUtils.checkAndPresentEncryptionScreen(activity = this) {
                     setAttachmentDetails(this.intent)
                 }
             }
@@ -239,7 +239,7 @@ class ZohoCRMAttachmentReceiverActivity :
             // encryption check again, which loads it only through its callback.
             101 -> when (resultCode) {
                 Activity.RESULT_OK -> setAttachmentDetails(this.intent)
-                Activity.RESULT_CANCELED -> EncryptionUtils.checkAndPresentEncryptionScreen(context = this) {
+                Activity.RESULT_CANCELED -> EncryptionUtils.checkAndPresentEncryptionScreen(activity = this) {
                     setAttachmentDetails(this.intent)
                 }
 
@@ -583,7 +583,7 @@ class ZohoCRMAttachmentReceiverActivity :
             }
             // A provider's display name is cut down to its last segment before it goes into a path
             // under the file directory. "a/../x.pdf" becomes "x.pdf", and ".." becomes null.
-            val name = lastPathSegment(FilesUtil.getDisplayName(fileUri = shareUri))
+            val name = lastPathSegment(FilesUtil.getDisplayName(uri = shareUri))
             attachmentUploadHelper.attachmentName = name
             if (attachmentUploadHelper.attachmentName == null) {
                 if (shareUri == null) {

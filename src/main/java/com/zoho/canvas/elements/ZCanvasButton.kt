@@ -157,13 +157,13 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
             if (prevModel == it) return@observeModel1
             when (it) {
                 is ZCanvasButtonUIModel.Success -> {
-                    visibility = it.visibility
+                    setVisibility(it.visibility)
                     setClickListeners(it.onClickData)
                     (buttonIconElement as? ZCanvasButtonIcon)?.let { icon ->
                         icon.iconName = it.iconName
                         icon.applyStyle(icon.styleState) {}
                     }
-                    (buttonTextElement as? ZCanvasTextElement)?.setText(it.displayName)
+                    (buttonTextElement as? ZCanvasTextElement)?.text = it.displayName
                 }
                 is ZCanvasButtonUIModel.Loading -> {
                 }

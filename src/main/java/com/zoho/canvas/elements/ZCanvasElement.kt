@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.zoho.canvas.ZCanvasStyleBuilder
 import com.zoho.canvas.core.model.ZCanvasChild
+import com.zoho.canvas.core.model.ZCanvasConstraints
 import com.zoho.canvas.core.model.ZCanvasSize
 import com.zoho.canvas.core.model.ZCanvasStyleState
 import com.zoho.canvas.core.model.ZCanvasUIElement
@@ -74,6 +75,13 @@ abstract class ZCanvasElement(
 
     val rootView: View?
         get() = _rootView
+
+    /** The constraints of the element's "value" entry; the defaults when it has none. */
+    val constraints: ZCanvasConstraints
+        get() = valueUiElement?.constraints ?: ZCanvasConstraints()
+
+    /** Whether the element's "value" entry keeps a fixed width. */
+    fun isWidthFixed(): Boolean = valueUiElement?.fixedWidth ?: false
 
     /** The view this element's view was created under. */
     var parentView: View? = null
@@ -398,6 +406,15 @@ abstract class ZCanvasElement(
 
     open fun onVisibilityOverride(visibility: Int) {
         _rootView?.visibility = visibility
+    }
+
+    /** The visibility of the element's view; GONE while the element has no view. */
+    val visibility: Int
+        get() = _rootView?.visibility ?: View.GONE
+
+    /** Shows or hides the element's view. */
+    fun setVisibility(visibility: Int) {
+        onVisibilityOverride(visibility)
     }
 
     open fun doOnClickDataOverride(data: ZCanvasOnClickData?) {

@@ -38,7 +38,7 @@ class ZCanvasEmptyField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
         if (isParentTable(child)) {
             // In a table, the minimum height keeps the row at the element's size although the view
             // shows nothing.
-            view.minimumHeight = getSize().height
+            view.minimumHeight = size.height
         }
         return view
     }

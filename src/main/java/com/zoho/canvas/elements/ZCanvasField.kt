@@ -87,7 +87,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
 
                     changeParentVisibility()
 
-                    (fieldLabelElement as? ZCanvasFieldLabel)?.setText(newModel.fieldLabel)
+                    (fieldLabelElement as? ZCanvasFieldLabel)?.text = newModel.fieldLabel
                     val valueListData = newModel.valueListData
                     if(valueListData!=null){
                         setFieldValueVisibilities(true)
@@ -149,7 +149,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                                     fieldListFieldValue
                                 )
                                 itemElement!!.addToParent()
-                                itemElement!!.setText(item.name)
+                                itemElement!!.text = item.name
                                 val onClickData = item.onClickData
 
                                 val view = itemElement!!.root
@@ -183,7 +183,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
 
                         simpleFieldValueElement?.also { fieldValue ->
                             val onClickData = newModel.onClickData
-                            val textView = fieldValue.textView
+                            val textView = fieldValue.getTextView()
                             val onClickAction =
                                 ZCanvasFieldValue.handleOnClickAction(fieldValue, textView as ZCanvasFieldValueElementLayout, onClickData)
 
@@ -231,17 +231,17 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
 
                             //showMore Enabled
                             val enableMore = newModel.enableShowMore
-                            (fieldValue.textView as ZCanvasShowMoreTextView).setShowMoreEnabled(enableMore)
+                            (fieldValue.getTextView() as ZCanvasShowMoreTextView).setShowMoreEnabled(enableMore)
 
                             // Single-line ellipsizing applies only when show more is off, since
                             // show more needs the text to wrap.
                             if(!enableMore && this@ZCanvasField.isWidthFixed()){
-                                fieldValue.textView.apply {
+                                fieldValue.getTextView().apply {
                                     setSingleLine()
                                     ellipsize = TextUtils.TruncateAt.END
                                 }
                             }
-                            fieldValue.setText(newModel.fieldValue)
+                            fieldValue.text = newModel.fieldValue
                         }
                     }
 
@@ -474,7 +474,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
         // weight of 1, so it shares the row's space.
         if(child.trace.contains("merge_field")){
             root.setSize()
-            root.setMaxWidthInPercent(constraints.size.widthPercent)
+            root.maxWidthInPercent = constraints.size.widthPercent
             root.setWeight(1.0f)
         }
 

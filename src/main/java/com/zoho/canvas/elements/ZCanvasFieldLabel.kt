@@ -72,7 +72,7 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
 
         // In table rows the label and value share the row by weight: label 1 - fieldRatio, value
         // fieldRatio. Default 0.5 splits evenly; a ratio of 0.3 gives the label 0.7.
-        if (isParentTable(child) || context.isAllFieldsRl) {
+        if (isParentTable(child) || context.isAllFieldsRl()) {
             view.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val fieldRatio = valueUiElement?.position?.fieldRatio ?: 0.5f
             view.setWeight(1f - fieldRatio)
@@ -83,7 +83,7 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
 
     override fun overrideStyle(themeElement: ZCanvasUIStyleElement?, styleState: ZCanvasStyleState): ZCanvasUIStyleElement? {
 
-        val allFieldsRl = context.isAllFieldsRl
+        val allFieldsRl = context.isAllFieldsRl()
         val rootStyle = styleProvider.childUI["label"]?.style?.getStyle(styleState)
         val valueElement = styleProvider.childUI["value"]?.style?.getStyle(styleState)
         var rlLabelElement = styleProvider.themes["label"]?.getStyle(styleState)

@@ -65,7 +65,7 @@ class ZCanvasFieldValue(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         // A creator-supplied view must be a ZCanvasFieldValueElementLayout, or this cast throws.
         root = view as ZCanvasFieldValueElementLayout
 
-        if (isParentTable(child) || context.isAllFieldsRl) {
+        if (isParentTable(child) || context.isAllFieldsRl()) {
             view.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val fieldRatio = valueUiElement?.position?.fieldRatio
                     ?: 0.5f
@@ -79,7 +79,7 @@ class ZCanvasFieldValue(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
 
     override fun overrideStyle(themeElement: ZCanvasUIStyleElement?, styleState: ZCanvasStyleState): ZCanvasUIStyleElement? {
         // The incoming theme element is ignored; the style comes from the provider.
-        return super.overrideStyle(styleProvider.provideFieldValueStyle(styleState, context.isAllFieldsRl), styleState)
+        return super.overrideStyle(styleProvider.provideFieldValueStyle(styleState, context.isAllFieldsRl()), styleState)
     }
 
     override val systemId: String? get() {

@@ -17,7 +17,7 @@ import com.zoho.canvas.utils.ui.isAllFieldsRl
 import com.zoho.canvas.utils.ui.setDrawOutside
 import com.zoho.canvas.utils.ui.setSize
 import com.zoho.canvas.utils.ui.weight
-import com.zoho.canvas.utils.ui.width
+import com.zoho.canvas.utils.ui.setWidth
 
 class ZCanvasFieldValueList(
     child: ZCanvasChild,
@@ -78,7 +78,7 @@ class ZCanvasFieldValueList(
         }
         // With no label the value takes the full width, even after the sizing above.
         if (childUI["label"] == null) {
-            root.width = ViewGroup.LayoutParams.MATCH_PARENT
+            root.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         }
         return root
     }

@@ -88,7 +88,7 @@ internal class ZCanvasImageField(
         ZCanvasStyleBuilderConfig(
             key = "image",
             sourceType = if (child.element != "image") FILE else URL,
-            drawableResId = DEFAULT_PROFILE_IMAGE.getResourceName(),
+            drawableResId = DEFAULT_PROFILE_IMAGE.resourceName,
             isSource = true,
             allowedStyles = CANVAS_ALLOWED_STYLES_FOR_IMAGE_STYLE
         )
@@ -193,13 +193,13 @@ internal class ZCanvasImageField(
                 val callBack = {
 
                     val size = if (styleElement.background?.image?.size == "centered_contain") {
-                        setLayoutGravity(root.imageHolder, Gravity.CENTER)
-                        setLayoutGravity(root.borderView, Gravity.CENTER)
-                        getSize()
+                        root.imageHolder.setLayoutGravity(Gravity.CENTER)
+                        root.borderView.setLayoutGravity(Gravity.CENTER)
+                        this@ZCanvasImageField.size
                     } else {
-                        setLayoutGravity(root.imageHolder, Gravity.START)
-                        setLayoutGravity(root.borderView, Gravity.START)
-                        getSize()
+                        root.imageHolder.setLayoutGravity(Gravity.START)
+                        root.borderView.setLayoutGravity(Gravity.START)
+                        this@ZCanvasImageField.size
                     }
 
                     val it = imageBgBuilder
@@ -365,10 +365,10 @@ internal class ZCanvasImageField(
 
                     // Any path that is a valid URL loads as URL, whatever the element type.
                     imageStyleConfig = if (CanvasUtils.isValidUrl(model.data)) {
-                        imageStyleConfig.copy(sourceType = URL, drawableResId = model.defaultPlaceHolder.getResourceName())
+                        imageStyleConfig.copy(sourceType = URL, drawableResId = model.defaultPlaceHolder.resourceName)
                     } else {
                         imageStyleConfig.copy(sourceType = if (child.element != "image") FILE else URL,
-                            drawableResId = model.defaultPlaceHolder.getResourceName())
+                            drawableResId = model.defaultPlaceHolder.resourceName)
                     }
 
                     setClickListeners(model)
@@ -455,7 +455,7 @@ internal class ZCanvasImageField(
 
         // The root, image, border and holder all start at the element size. The image callback can
         // later resize the image and border.
-        val size = getSize()
+        val size = this.size
 
         root.setSize(size.width, size.height)
 
@@ -496,7 +496,7 @@ internal class ZCanvasImageField(
                 overrideImagePath = imagePath
                 imageLastModifiedTime = content.dataLMT
                 imageStyleConfig = imageStyleConfig.copy(sourceType = content.source,
-                    drawableResId = content.defaultPlaceHolder.getResourceName())
+                    drawableResId = content.defaultPlaceHolder.resourceName)
                 resetToDefaultStyle()
             }
 
@@ -515,13 +515,13 @@ internal class ZCanvasImageField(
                             } else {
                                 if (child.element != "image") FILE else URL
                             },
-                            drawableResId = it.defaultPlaceHolder.getResourceName()
+                            drawableResId = it.defaultPlaceHolder.resourceName
                         )
                 } ?: run {
                     imageStyleConfig = imageStyleConfig
                         .copy(
                             sourceType = if (child.element != "image") FILE else URL,
-                            drawableResId = DEFAULT_PROFILE_IMAGE.getResourceName()
+                            drawableResId = DEFAULT_PROFILE_IMAGE.resourceName
                         )
                 }
                 resetToDefaultStyle()

@@ -10,8 +10,8 @@ import com.zoho.canvas.model.configs.ZCanvasStyleBuilderConfig
 import com.zoho.canvas.model.states.ZCanvasContext
 import com.zoho.canvas.utils.layout.ZCanvasLayoutParamUtil
 import com.zoho.canvas.utils.ui.dpToPx
-import com.zoho.canvas.utils.ui.height
-import com.zoho.canvas.utils.ui.width
+import com.zoho.canvas.utils.ui.setHeight
+import com.zoho.canvas.utils.ui.setWidth
 
 open class ZCanvasLine(
     child: ZCanvasChild,
@@ -65,9 +65,9 @@ open class ZCanvasLine(
                 if(lineCF.orientation=="horizontal")root.context?.dpToPx(it) ?: size.height
                 else size.height
             } ?: size.height
-            if (lineCF.orientation == "horizontal") root.height = height
+            if (lineCF.orientation == "horizontal") root.setHeight(height)
             else {
-                if(isWidthFixed) root.width = width
+                if(isWidthFixed()) root.setWidth(width)
             }
         }
     }

@@ -62,10 +62,10 @@ internal class ZCanvasList(
             // Only Error and Success change visibility; other states keep the previous value.
             when (listUIModel) {
                 is ZCanvasListUIModel.Error -> {
-                    visibility = listUIModel.visibility
+                    setVisibility(listUIModel.visibility)
                 }
                 is ZCanvasListUIModel.Success -> {
-                    visibility = listUIModel.visibility
+                    setVisibility(listUIModel.visibility)
                 }
                 else -> {}
             }

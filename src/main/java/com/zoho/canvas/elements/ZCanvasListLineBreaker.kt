@@ -14,10 +14,10 @@ internal class ZCanvasListLineBreaker(child: ZCanvasChild, context: ZCanvasConte
         // Shown only when both the default style and the rule-selected style say "true" and this
         // entity is not the list's last one. No divider follows the final row, and INVISIBLE keeps
         // its space.
-        visibility = if (getStyle(ZCanvasStyleState.DEFAULT)?.visible == "true") {
+        setVisibility(if (getStyle(ZCanvasStyleState.DEFAULT)?.visible == "true") {
             val selectedVisible = getCanvasRuleSelectedStyle(ZCanvasStyleState.DEFAULT)?.visible
             if (selectedVisible == "true" && context.lastListEntityId != context.entityId) View.VISIBLE else View.INVISIBLE
-        } else View.INVISIBLE
+        } else View.INVISIBLE)
     }
 
     override fun overrideCanvasRuleStyle(

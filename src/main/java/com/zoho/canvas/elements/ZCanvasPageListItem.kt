@@ -39,7 +39,7 @@ class ZCanvasPageListItem internal constructor(child: ZCanvasChild, context: ZCa
         var createView: View? = creator?.getView(parentViewGroup, this)
         if (createView == null) {
             createView = ZCanvasPageListItemElementLayout(parentViewGroup.context).apply {
-                setDrawOutside(this)
+                setDrawOutside()
                 // The params class must match the parent type, or the parent will reject or
                 // misread them. Unknown parents get MarginLayoutParams. The item is always full
                 // width with wrap-content height.

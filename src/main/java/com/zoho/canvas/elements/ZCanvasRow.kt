@@ -37,7 +37,7 @@ class ZCanvasRow internal constructor(child: ZCanvasChild, context: ZCanvasConte
             var createView: View? = creator?.getView(parentViewGroup, this)
             if (createView == null) {
                 createView = ZCanvasRowElementLayout(parentViewGroup.context).apply {
-                    setDrawOutside(this)
+                    setDrawOutside()
                     layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentViewGroup)
                 }
             }
@@ -54,13 +54,13 @@ class ZCanvasRow internal constructor(child: ZCanvasChild, context: ZCanvasConte
         var createView: View? = creator?.getView(parentViewGroup, this)
         if (createView == null) {
             createView = ZCanvasRowElementLayout(parentViewGroup.context).apply {
-                setDrawOutside(this)
+                setDrawOutside()
                 layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentViewGroup)
             }
         }
         // In all-fields mode the row wraps its content but never drops below DP_50. Otherwise it
         // fills the parent in both directions.
-        if (context.isAllFieldsRl) {
+        if (context.isAllFieldsRl()) {
             createView!!.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             createView!!.minimumHeight = createView!!.rootView.context.dpToPx(DP_50)
         }

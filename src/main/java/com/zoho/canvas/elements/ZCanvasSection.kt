@@ -35,7 +35,7 @@ class ZCanvasSection(child: ZCanvasChild,context: ZCanvasContext) : ZCanvasEleme
             var createView: View? = creator?.getView(parentViewGroup, this)
             if (createView == null) {
                 createView = ZCanvasSectionElementLayout(parentViewGroup.context).apply {
-                    setDrawOutside(this)
+                    setDrawOutside()
                     layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentViewGroup)
                 }
             }
@@ -79,7 +79,7 @@ class ZCanvasSection(child: ZCanvasChild,context: ZCanvasContext) : ZCanvasEleme
         var createView: View? = creator?.getView(parentViewGroup, this)
         if (createView == null) {
             createView = ZCanvasSectionElementLayout(parentViewGroup.context).apply {
-                setDrawOutside(this)
+                setDrawOutside()
                 layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentViewGroup)
             }
         }

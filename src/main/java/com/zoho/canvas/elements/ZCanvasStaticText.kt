@@ -52,7 +52,7 @@ internal class ZCanvasStaticText(
             // override falls back to the style text rather than the earlier value.
             if (it != prevModel) {
                 if (it is ZCanvasTextUIModel.Success) {
-                    setText(it.value)
+                    text = it.value
                 } else if (it is ZCanvasTextUIModel.Loading) {
                 }
 
@@ -71,15 +71,13 @@ internal class ZCanvasStaticText(
     override fun onContentOverride(zCanvasOverrideContent: ZCanvasOverrideContent?) {
         when (zCanvasOverrideContent) {
             is ZCanvasOverrideContent.Text -> {
-                setText(zCanvasOverrideContent.text)
+                text = zCanvasOverrideContent.text
             }
             else -> {
                 // Fallback order: last successful model value, then the default style's font text,
                 // then an empty string.
-                setText(
-                    ((prevModel as? ZCanvasTextUIModel.Success)?.value
-                        ?: (this.valueUiElement?.style?.default?.font?.text) ?: "")
-                )
+                text = ((prevModel as? ZCanvasTextUIModel.Success)?.value
+                    ?: (this.valueUiElement?.style?.default?.font?.text) ?: "")
             }
         }
     }

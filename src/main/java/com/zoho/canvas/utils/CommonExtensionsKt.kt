@@ -62,6 +62,14 @@ internal fun cancelActiveJob(job: Job?) {
 }
 
 
+/** The same as cancelActiveJob(job), called on the job. */
+@JvmName("cancelActiveJobOf")
+internal fun Job?.cancelActiveJob() = cancelActiveJob(this)
+
+/** The same as getLogMessage(view), called on the element. */
+@JvmName("getLogMessageOf")
+internal fun ZCanvasElement?.getLogMessage(): String = getLogMessage(this)
+
 /**
  * Returns an empty string for a null view. CHILDREN_COUNT prints null when the root view is not a
  * ViewGroup.

@@ -14,7 +14,7 @@ class CanvasHStack: CanvasView() {
         super.addChild(view)
     }
 
-    override val isHelper = true
+    override fun isHelper() = true
 
     override val theme = "H_STACK"
 

@@ -13,7 +13,7 @@ class CanvasVStack : CanvasView() {
     override val theme: String?
         get() = "V_STACK"
 
-    override val isHelper = true
+    override fun isHelper() = true
 
     val childrenIndependentOnYAxis = true
 

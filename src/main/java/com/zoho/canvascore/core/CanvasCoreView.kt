@@ -34,6 +34,17 @@ open class CanvasCoreView {
     var endY: Int = 0
     var width: Float = 0f
     var height: Float = 0f
+
+    /** The edges of the view's box: left and top are startX and startY, right and bottom endX and endY. */
+    val left: Int get() = startX
+    val top: Int get() = startY
+    val right: Int get() = endX
+    val bottom: Int get() = endY
+
+    /** The horizontal middle of the view's box. */
+    val midX: Int get() = (startX + endX) / 2
+
+    fun getCenterX(): Int = midX
     var maxWidth: Int = -1
     var maxHeight: Int = -1
 

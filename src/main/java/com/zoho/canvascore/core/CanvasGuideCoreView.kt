@@ -11,8 +11,7 @@ class CanvasGuideCoreView(parent: CanvasCoreView?, view: JSONObject, zindex: Int
     /**
      * A guide is always a virtual helper.
      */
-    override val isVirtualHelper: Boolean
-        get() = true
+    override fun isVirtualHelper(): Boolean = true
 
     /**
      * Size is always added. iOS gets only the orientation. Android gets the full guide only for

@@ -169,7 +169,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
             // end constraints are only set on Android; elsewhere they are cleared once helpers were added
             if (parser.input.device == Device.ANDROID) {
-                parser.findAndSetEndConstraints(currentView, currentNewViews)
+                with(parser) { currentView.findAndSetEndConstraints(currentNewViews) }
             } else if (currentNewViews.isNotEmpty()) {
                 currentView.constraintRelations.endEndOfConstraints.clear()
             }
@@ -349,7 +349,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     // present in the input.
                     if (input.features.contains("mark_chain_start")) leftGuide.isFirstInChain = true
 
-                    leftGuide.setOrientation(Orientation.HORIZONTAL)
+                    leftGuide.orientation = Orientation.HORIZONTAL
 
                     //Handle horizontal side views on left as covered
                     if (CanvasUtils.containsFlag(view.childJson, "NO_H_SIDE_VIEWS_DIFF_WIDTH")) {
@@ -467,7 +467,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                                 it.pinRightSimple(leftGuideTmp)
 
                             noHeightViews.add(leftGuideTmp)
-                            leftGuideTmp.setOrientation(Orientation.HORIZONTAL)
+                            leftGuideTmp.orientation = Orientation.HORIZONTAL
                             // This uses only the skips counted so far in the loop. Views later in
                             // the list have not yet been checked for zero width.
                             if ((specialLeftViews.size - skipCount) > 1) {
@@ -490,7 +490,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     if ((specialLeftViews.size - skipCount) > 1) {
                         commonLeftHelper.apply {
                             priority = 1
-                            setOrientation(Orientation.HORIZONTAL)
+                            orientation = Orientation.HORIZONTAL
                         }
                         if (input.device == Device.ANDROID) {
                             if (flow == CanvasFlow.UNWRAP_CG)
@@ -4327,7 +4327,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // container's start offsets.
             loopView.offsetXBy(deltaValue = containerView.startX)
             loopView.offsetYBy(deltaValue = containerView.startY)
-            if(loopView.isVirtualHelper.not()) hideConditionalRule.viewIds.add(loopView.id)
+            if(loopView.isVirtualHelper().not()) hideConditionalRule.viewIds.add(loopView.id)
             // Start constraints are replaced by a start-start offset from topGuide equal to the
             // view's startX minus the guide's startX, which keeps its horizontal position.
             if(loopConstraintRelations.startStartOfConstraints.isNotEmpty()){

@@ -15,7 +15,7 @@ class ZCanvasEmptySpace(
     context
 ) {
     override fun createView(parentView: View): View {
-        setStyleState(ZCanvasStyleState.NA)
+        styleState = ZCanvasStyleState.NA
         val view = ZCanvasSpace(parentView.context)
         view.layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentView)
         // INVISIBLE rather than GONE, so the space still takes its size in layout while drawing

@@ -40,7 +40,7 @@ class ZCanvasEmptyView(
     }
 
     override fun createView(parentView: View): View {
-        setStyleState(ZCanvasStyleState.NA)
+        styleState = ZCanvasStyleState.NA
         val view = ZCanvasFrameLayout(parentView.context)
         // Clipping is off, so children drawn outside this frame or over its padding stay visible.
         view.clipChildren = false

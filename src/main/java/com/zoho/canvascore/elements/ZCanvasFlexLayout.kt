@@ -114,12 +114,11 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
                 setVisibility(model.visibility)
                 changeParentVisibility()
                 val rootStyleState = model.styleState.rootStyleState
-                setStyleState(
+                styleState =
                     if (rootStyleState.rootStyleState != ZCanvasStyleState.NA.state) CanvasStyleUtil.resolveStyleState(
                         rootStyleState,
                         ZCanvasSubStyleState.resolve(this.styleState.subState)
                     ) else ZCanvasStyleState.NA
-                )
                 postModelChanges(model)
             }
 
@@ -140,7 +139,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
                     view.setClickAnimation(ClickAnimators.SCALE)
                     view.setViewOnClickListener(elementClickListener(model))
                 }
-                setStyleState(ZCanvasStyleState.getStyleStateForSubState(this.styleState, model.styleState))
+                styleState = ZCanvasStyleState.getStyleStateForSubState(this.styleState, model.styleState)
                 // icon_button children never receive the button model.
                 if (child.elementType != "icon_button")
                     postModelChanges(model)

@@ -35,7 +35,7 @@ class ZCanvasGuideLine(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEl
 	 * Returns null because the view is kept in layout, and addToParent attaches that root itself.
 	 */
 	override fun createView(parentView: View): View? {
-		setStyleState(ZCanvasStyleState.NA)
+		styleState = ZCanvasStyleState.NA
 		context = context.copy(elementConfig = ZCanvasElementConfig.DoNotAdd)
 		layout = ZCanvasGuideLayoutView(parentView)
 		return null

@@ -84,7 +84,7 @@ class ZCanvasImageField(
         )
 
         if (child.element == "field") {
-            setStyleState(ZCanvasStyleState.NA)
+            styleState = ZCanvasStyleState.NA
         }
 
         // Set layout listener

@@ -645,7 +645,7 @@ open class ZCanvasRootElement(
                     footer.doTranslateAnimation(
                         duration = 300f,
                         fromYTranslate = 0f,
-                        toYTranslate = diff,
+                        toYTranslate = diff.toFloat(),
                         interpolator = Interpolator.ACCELERATE_DECELERATE,
                         fromXTranslate = 0f,
                         toXTranslate = 0f
@@ -654,7 +654,7 @@ open class ZCanvasRootElement(
                     }
                 } else {
                     // Without dismissal the footer is moved at once, with no animation.
-                    footer.setTranslate(0f, diff)
+                    footer.setTranslate(0f, diff.toFloat())
                 }
                 isFooterHidden = true
             }

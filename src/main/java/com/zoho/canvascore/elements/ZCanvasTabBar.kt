@@ -34,9 +34,9 @@ class ZCanvasTabBar(child: ZCanvasChild, context: ZCanvasContext):
         val tabItem = tabItems[position] ?: return
         tabItem.run {
             if (isSelected) {
-                setStyleState(ZCanvasStyleState.DefaultActive)
+                styleState = ZCanvasStyleState.DefaultActive
             } else {
-                setStyleState(ZCanvasStyleState.Default)
+                styleState = ZCanvasStyleState.Default
             }
             if(shouldRefresh) {
                 forceInvalidateStyle(true)

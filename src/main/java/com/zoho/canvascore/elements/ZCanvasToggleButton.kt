@@ -135,7 +135,7 @@ class ZCanvasToggleButton(
         }
         // Form-field toggles take taps on the value wrapper, searched up to 5 levels, trying the
         // plain wrapper before the table variant.
-        if (child.isFormFieldParent) {
+        if (child.isFormFieldParent()) {
             val parent = findParent(
                 "field_value_element_wrapper", 5
             ) ?: findParent(
@@ -155,7 +155,7 @@ class ZCanvasToggleButton(
     override fun loadModel1(): ZCanvasMutableLiveData<*>? {
         // Form-field toggles get their model from the model store in modifySelfContext, not from
         // the adapter.
-        if (child.isFormFieldParent) return null
+        if (child.isFormFieldParent()) return null
         context.adapter?.getToggleButtonUIModel(
             ZCanvasButtonRequest(context.copy(elementType = ZCanvasElementType.TOGGLE_BUTTON.type))
         )?.let { toggleUiModel -> return toggleUiModel }
@@ -211,7 +211,7 @@ class ZCanvasToggleButton(
     override fun onClicked(
         clickContext: ZCanvasContext, data: MutableMap<String, String>
     ) {
-        if (child.isFormFieldParent) {
+        if (child.isFormFieldParent()) {
             val parent = findParent(
                 "field_value_element_wrapper", 5
             ) ?: findParent(
@@ -225,7 +225,7 @@ class ZCanvasToggleButton(
         // Form-field toggles report as "form_field_value" rather than their own element.
         val context =
             clickContext.copy(
-                element = if(child.isFormFieldParent)
+                element = if(child.isFormFieldParent())
                                 "form_field_value"
                           else clickContext.element
             )
@@ -247,7 +247,7 @@ class ZCanvasToggleButton(
     override fun onLongClicked(
         clickContext: ZCanvasContext, data: MutableMap<String, String>
     ) {
-        if (child.isFormFieldParent) {
+        if (child.isFormFieldParent()) {
             val parent = findParent(
                 "field_value_element_wrapper", 5
             ) ?: findParent(
@@ -258,7 +258,7 @@ class ZCanvasToggleButton(
         _rootView!!.debounceClick()
         val context =
             clickContext.copy(
-                element = if(child.isFormFieldParent)
+                element = if(child.isFormFieldParent())
                                 "form_field_value"
                           else clickContext.element
             )

@@ -7,4 +7,4 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * Passes the context and XML attributes straight through to AppBarLayout.
  */
-class ZCanvasAppBarLayout(context: Context, attrs: AttributeSet) : AppBarLayout(context, attrs)
+class ZCanvasAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayout(context, attrs)

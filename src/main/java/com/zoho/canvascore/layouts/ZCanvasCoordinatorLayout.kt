@@ -7,4 +7,4 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 /**
  * Passes the context and XML attributes straight through to CoordinatorLayout.
  */
-class ZCanvasCoordinatorLayout(context: Context, attrs: AttributeSet) : CoordinatorLayout(context, attrs)
+class ZCanvasCoordinatorLayout(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs)

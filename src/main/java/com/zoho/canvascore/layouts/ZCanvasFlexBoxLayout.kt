@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import com.google.android.flexbox.FlexboxLayout
 
-class ZCanvasFlexBoxLayout(context: Context, attrs: AttributeSet) : FlexboxLayout(context, attrs) {
+class ZCanvasFlexBoxLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(context, attrs) {
     /**
      * When true, this layout takes every touch from its children and handles it in its own
      * onTouchEvent.

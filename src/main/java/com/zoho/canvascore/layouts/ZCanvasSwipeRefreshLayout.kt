@@ -7,4 +7,4 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 /**
  * Passes the context and XML attributes straight through to SwipeRefreshLayout.
  */
-class ZCanvasSwipeRefreshLayout(context: Context, attrs: AttributeSet) : SwipeRefreshLayout(context, attrs)
+class ZCanvasSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs)

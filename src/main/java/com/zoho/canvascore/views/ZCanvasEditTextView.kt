@@ -11,6 +11,6 @@ import com.google.android.material.textfield.TextInputEditText
  *     A base text view customised for editing texts in the Canvas UI toolkit
  * </p>
  * */
-class ZCanvasEditTextView(context: Context, attrs: AttributeSet) : TextInputEditText(context, attrs) {
+class ZCanvasEditTextView(context: Context, attrs: AttributeSet?) : TextInputEditText(context, attrs) {
 
 }

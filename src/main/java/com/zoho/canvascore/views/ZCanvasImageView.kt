@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
  *     Base ImageView, which provides optimized image rendering support and other configurations.
  * </p>
  * */
-class ZCanvasImageView(context: Context, attrs: AttributeSet) :
+class ZCanvasImageView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
 
 

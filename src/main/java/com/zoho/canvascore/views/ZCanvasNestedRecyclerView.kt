@@ -18,7 +18,7 @@ import com.zoho.canvascore.utils.view.locationArray
  * caret line of the focused form field stays inside the viewport.
  */
 class ZCanvasNestedRecyclerView(
-    context: Context, attrs: AttributeSet,
+    context: Context, attrs: AttributeSet?,
 ): ZCanvasRecyclerView(context, attrs), NestedScrollingParent3 {
 
     private val parentHelper by lazy { NestedScrollingParentHelper(this) }

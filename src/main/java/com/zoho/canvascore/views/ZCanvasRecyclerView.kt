@@ -12,6 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
  *     and groups and information
  * </p>
  * */
-open class ZCanvasRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
+open class ZCanvasRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
 }

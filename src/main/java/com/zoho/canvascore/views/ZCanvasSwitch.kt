@@ -11,5 +11,5 @@ import androidx.appcompat.widget.SwitchCompat
  *     Standard base switch styled for Canvas.
  * </p>
  * */
-class ZCanvasSwitch(context: Context, attrs: AttributeSet) : SwitchCompat(context, attrs) {
+class ZCanvasSwitch(context: Context, attrs: AttributeSet?) : SwitchCompat(context, attrs) {
 }

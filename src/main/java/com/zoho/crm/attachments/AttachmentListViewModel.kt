@@ -346,7 +346,7 @@ class AttachmentListViewModel(
         }
         return attachment.copy(
             fileName = fileName,
-            size = size,
+            fileSize = size,
             mimeType = mimeType,
             status = status
         )

@@ -29,7 +29,7 @@ class AttachmentsActivityBackCallback(
                 message,
                 stayBtn,
                 discardBtn,
-                source = "attachmentRequestDiscard"
+                requestKey = "attachmentRequestDiscard"
             )
             dialogFragment.show(
                 activity.supportFragmentManager,

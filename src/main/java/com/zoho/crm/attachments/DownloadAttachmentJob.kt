@@ -21,7 +21,7 @@ internal class DownloadAttachmentJob(
             viewModel._errorToast.tryEmit(
                 I18NUtil.getString(null, R.string.attachments_download_org_restriction),
             )
-            viewModel.updateItemAfterDownload(attachment.id, hasError = true)
+            viewModel.updateItemAfterDownload(attachment.id, hasFailed = true)
             return
         }
 
@@ -37,10 +37,10 @@ internal class DownloadAttachmentJob(
         try {
             viewModel.downloadAttachmentUseCase.execute(
                 DownloadAttachmentGetParams(
-                    moduleId = viewModel.attachmentConfig.moduleName,
+                    moduleName = viewModel.attachmentConfig.moduleName,
                     attachment = attachment.toAttachment(),
-                    recordId = recordId,
-                    isSubform = viewModel.attachmentConfig.isSubform,
+                    parentRecordId = recordId,
+                    isSubForm = viewModel.attachmentConfig.isSubform,
                 ),
             ) {
                 // Removing the id here lets the same attachment be downloaded again later.
@@ -51,19 +51,19 @@ internal class DownloadAttachmentJob(
                         // attachment.id.
                         viewModel.updateItemAfterDownload(
                             attachmentId = data.data,
-                            hasError = false,
+                            hasFailed = false,
                         )
                     } else {
                         viewModel.updateItemAfterDownload(
                             attachmentId = attachment.id,
-                            hasError = true,
+                            hasFailed = true,
                         )
                     }
                 }
                 onErrorBlock = {
                     viewModel.updateItemAfterDownload(
                         attachmentId = attachment.id,
-                        hasError = true,
+                        hasFailed = true,
                     )
                 }
             }
@@ -73,7 +73,7 @@ internal class DownloadAttachmentJob(
             e.message
             viewModel.updateItemAfterDownload(
                 attachmentId = attachment.id,
-                hasError = true,
+                hasFailed = true,
             )
         }
     }

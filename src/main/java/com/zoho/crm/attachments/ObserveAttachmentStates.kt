@@ -54,13 +54,14 @@ suspend fun AttachmentsActivity.observeStates() {
                         // configuration change while the dialog is open.
                         attachmentListViewModel.pendingDeleteAttachment = localAttachment
                         val binding = RoundedAlertDialogFragment.newInstance(
+                            title = null,
                             message = getString(R.string.attachment_detailsview_alert_wantToDeleteText),
-                            primaryButtonLabel = getString(R.string.ui_label_yes),
-                            secondaryButtonLabel = getString(R.string.ui_label_no),
-                            icon = CRMFocasDrawable.warning_20.getDrawableResId(),
-                            tint = CRMFocasColor.sys_white.getColorAsResId(),
-                            buttonBgColor = CRMFocasColor.sys_color_orange.getColorAsResId(),
-                            tag = "attachmentRequestDelete"
+                            posBtn = getString(R.string.ui_label_yes),
+                            negBtn = getString(R.string.ui_label_no),
+                            iconRes = CRMFocasDrawable.warning_20.getDrawableResId(),
+                            iconColor = CRMFocasColor.sys_white.getColorAsResId(),
+                            iconBgColor = CRMFocasColor.sys_color_orange.getColorAsResId(),
+                            requestKey = "attachmentRequestDelete"
                         )
                         binding.show(supportFragmentManager, "rounded_alert_dialog")
                     }

@@ -93,7 +93,7 @@ class CallLoggingViewModel(
                                 Tag.CALLS,
                                 "call record fetch failed with error - ${data.error}",
                                 stackTrace = getStackTrace(),
-                                logSource = getLogSource()
+                                source = getLogSource()
                             )
                             op(it.convertCallLogData())
                         }
@@ -259,7 +259,7 @@ class CallLoggingViewModel(
                     Tag.CALLS,
                     ex.toString(),
                     stackTrace = CRMUtil.convertStackTraceToString(ex),
-                    logSource = getLogSource()
+                    source = getLogSource()
                 )
             }
             isPendingCallLoggingInProgress = false
@@ -313,7 +313,7 @@ class CallLoggingViewModel(
                                 Tag.CALLS,
                                 "getCallLogData multiple record fetch failed",
                                 stackTrace = getStackTrace(),
-                                logSource = getLogSource()
+                                source = getLogSource()
                             )
                             // On failure the input list is published unchanged, so observers still
                             // get a value.

@@ -25,7 +25,7 @@ import com.zoho.crm.util.PermissionsUtil
 import com.zoho.crm.util.URLUtil
 import com.zoho.crm.util.app.SingleLiveEvent
 import com.zoho.rteditor.models.RTEEditorData
-import com.zoho.rteditor.models.RTEMentionUserData
+import com.zoho.rteditor.ui.RTEMentionUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,10 +62,10 @@ class AddStatusCommentViewModel @AssistedInject constructor(
             "List_Subordinate_Users"
         )
         AtMentionHelper(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             appConstants = appConstants,
             getAtMentionsUC = getAtMentionsUC,
-            isSubordinateAvailable = isSubordinateAvail
+            listSubordinatesUsersOnly = isSubordinateAvail
         )
     }
 
@@ -174,7 +174,7 @@ class AddStatusCommentViewModel @AssistedInject constructor(
     suspend fun fetchAtMentionsForRTE(
         query: String,
         selectedUserIds: Set<String>,
-    ): List<RTEMentionUserData?>? {
+    ): List<RTEMentionUser?>? {
         // A failed lookup returns an empty list, never null; a toast is posted only when the error
         // message is not blank.
         return when (val res = atMentionHelper.fetchAtMentions(query, selectedUserIds)) {

@@ -107,7 +107,7 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                             RemoteLogger.info(
                                 Tag.LIST_SWIPE_ACTIONS,
                                 "${screen.recordDetails.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - NO_NETWORK_CONNECTION",
-                                logSource = getLogSource(null)
+                                source = getLogSource(null)
                             )
                             CRMUtil.showNoNetworkInfo(screen.context)
                             return

@@ -60,7 +60,7 @@ internal object SettingsDCFlavorMigration {
             }
 
             val migratedValues = NavigationModulesMigratedValues(
-                allApiNameWithSequence = navigationModulesMap,
+                migratedNavigationModules = navigationModulesMap,
                 formFactor = formFactor
             )
 

@@ -156,8 +156,8 @@ class SpeechToTextDialogFragment : BaseBottomSheetFragment() {
                         null,
                         null,
                         true,
-                        isPickListFocusView = false,
-                        showTransparentLayout = true
+                        isMultiAutoCompleteTextView = false,
+                        isFromNotes = true
                     );
                     // Both paths return false, so the long click is never consumed and default
                     // handling still runs.

@@ -587,8 +587,8 @@ class VoiceRecorderDialog : DialogFragment() {
                             TrackingUtil.addTracking(
                                 RecordEvent(
                                     moduleName = module.moduleName,
-                                    event = TrackingEvent.ADD_VOICE_NOTE, source = source
-                                ), id = relatedRecordId, isUnderOEProcess = false
+                                    eventType = TrackingEvent.ADD_VOICE_NOTE, eventSource = source
+                                ), recordId = relatedRecordId, addImmediately = false
                             )
                             event.setCustomProperties(
                                 event_type = "NOTES_ADD",

@@ -73,7 +73,7 @@ class ShareRecordActivity : BaseComposeActivity() {
                 }
                 ZCRMScaffold(
                     title = "",
-                    leadIcon = { ComposableIcons.CloseIcon(tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose(), this::finish) }
+                    navigationIcon = { ComposableIcons.CloseIcon(tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose(), this::finish) }
                 ) {
                     ErrorScreen(primaryText, errorMessage)
                 }
@@ -185,10 +185,10 @@ class ShareRecordActivity : BaseComposeActivity() {
 
         setContent {
             ShareRecordNavigationStack(
-                viewModel = recordSharingViewModel,
+                recordSharingViewModel = recordSharingViewModel,
                 moduleSingularName = moduleSingularName,
                 recordName = recordName,
-                finishActivity = { finish() }
+                onCloseActivityClicked = { finish() }
             )
             // Composed next to the navigation stack, so a revoke started from any screen shows its
             // progress, error or exit here.

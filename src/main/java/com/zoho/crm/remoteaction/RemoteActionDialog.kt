@@ -115,7 +115,7 @@ class RemoteActionDialog : BaseDialogFragment() {
                     tag = Tag.REMOTE_ACTIONS,
                     "String format failed(${exception::class.simpleName}): ${exception.message}",
                     exception.stackTraceToString(),
-                    logSource = getLogSource(null)
+                    source = getLogSource(null)
                 )
                 I18NUtil.getString(null, messageIdIdentifier)
             }

@@ -33,7 +33,7 @@ class AppLanguageSelectionListener(private val fragment: AppLanguageSelectionFra
                 fragment.applyCurrentAppLanguage(currentValue)
                 fragment.applyUpdatedAppLanguage(currentValue)
             },
-            text = I18NUtil.getString(null, R.string.ui_label_yes)
+            label = I18NUtil.getString(null, R.string.ui_label_yes)
         )
         // No restores the highlight to the previous language, because the adapter already moved it
         // when the row was clicked.
@@ -41,7 +41,7 @@ class AppLanguageSelectionListener(private val fragment: AppLanguageSelectionFra
             clickListener = {
                 fragment.adapter.setSelectedFieldLabel(previousValue)
             },
-            text = I18NUtil.getString(null, R.string.ui_label_no)
+            label = I18NUtil.getString(null, R.string.ui_label_no)
         )
         val buttons = listOf(yesButton,noButton)
         val alertDialog =  AlertDialogUtil.getCustomAlertDialog(fragment.requireContext(), uiDetails, AlertDialogUtil.setWarningAlertIcon(fragment.requireContext(), CRMFocasColor.sys_orange), buttons)

@@ -296,7 +296,7 @@ open class AppShortcutsModuleSettingsFragment : PreferenceFragmentCompat() {
             }
         )
         // Called after all observers are registered, so no early state is missed.
-        shortcutsViewModel.loadSettings(shouldInitializeUi = true)
+        shortcutsViewModel.loadSettings(ignoreUnsavedChanges = true)
     }
 
     fun setInitialShortcuts() {

@@ -131,7 +131,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         // on, so it is skipped unless the caller opts in.
         if (modifiedSettings.isNotEmpty() && !ignoreUnsavedChanges) return
 
-        _settingsLoadState.value = UIState.Loading(show = true)
+        _settingsLoadState.value = UIState.Loading(isLoading = true)
         onBeforeSettingsLoad()
 
         when (val result = SettingsMediator.fetchLocalSettings(GetLocalSettings(settingKeys))) {
@@ -177,7 +177,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         }
 
         // Runs on both paths, so the last value is always Loading(false).
-        _settingsLoadState.value = UIState.Loading(show = false)
+        _settingsLoadState.value = UIState.Loading(isLoading = false)
     }
 
     protected open suspend fun onBeforeSettingsLoad() {}
@@ -199,7 +199,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         // With nothing pending, no request is sent and the save state does not change.
         if (modifiedSettings.isEmpty()) return
 
-        _settingsSaveState.value = UIState.Loading(show = true)
+        _settingsSaveState.value = UIState.Loading(isLoading = true)
 
         when (val result = SettingsMediator.updateSettings(UpdateUserSettingsRequest(getModifiedSettingsMapCopy()))) {
             is ResultData.Success -> {
@@ -217,7 +217,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
             }
         }
 
-        _settingsSaveState.value = UIState.Loading(show = false)
+        _settingsSaveState.value = UIState.Loading(isLoading = false)
     }
 
     fun saveSettings() = viewModelScope.launch { saveSettingsAsync() }
@@ -307,7 +307,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
 
     protected fun toastIfSettingIsUneditable(setting: Setting, messageResId: Int): Boolean {
         if (!setting.isEditable) {
-            _messageEvent.toast(message = I18NUtil.getString(null, messageResId))
+            _messageEvent.toast(value = I18NUtil.getString(null, messageResId))
             return true
         }
         return false

@@ -127,13 +127,13 @@ class ImageResolutionSelectorActivity : CRMBaseActionBarActivity() {
 
                     settingsSaveFailureDialog = SettingsUiUtil.showSettingsSaveFailureDialog(
                         context = this,
-                        errorInfo = state.errorInfo,
-                        onTryAgain = {
+                        error = state.errorInfo,
+                        onRetry = {
                             settingsSaveFailureDialog?.dismiss()
                             settingsSaveFailureDialog = null
                             viewModel.saveSettings()
                         },
-                        onMaybeLater = { finish() }
+                        onCancel = { finish() }
                     )
                 }
             }

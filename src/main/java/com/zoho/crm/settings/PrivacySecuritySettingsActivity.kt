@@ -754,7 +754,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
             // dialog.
             DBEncryptionTracking.trackEncryptionInitiation(
                 EncryptionInitiationCustomProperties(
-                    shouldEncrypt = checkEnable,
+                    encryption = checkEnable,
                     source = EncryptionInitiationCustomProperties.Source.SETTINGS,
                     compliance = run {
                         var compliance: EncryptionInitiationCustomProperties.Compliance =

@@ -122,7 +122,7 @@ class ZiaChatSettingsActivity: CRMBaseActionBarActivity() {
                             viewModel.saveSettings()
                         },
                         {
-                            viewModel.revokeModifiedSettings(retrySaveSettingsIfRequired = false)
+                            viewModel.revokeModifiedSettings(isSuccess = false)
                             // Detaching the listener while toggling puts the switch back to the
                             // stored value without recording a new change.
                             ziaSwitch.setOnCheckedChangeListener(null)
@@ -155,7 +155,7 @@ class ZiaChatSettingsActivity: CRMBaseActionBarActivity() {
         })
 
         // Loading starts only after all observers are registered, so no state update is missed.
-        viewModel.loadSettings(retry = false)
+        viewModel.loadSettings(ignoreUnsavedChanges = false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

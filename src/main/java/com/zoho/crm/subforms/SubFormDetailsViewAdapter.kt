@@ -113,11 +113,11 @@ class SubFormDetailsViewAdapter(metadata: CRMMetadata, lineItemsData: LinkedHash
                 setValueFromRecordDetailsMap(
                     titleTextView = titleTextView,
                     sizeTextView = sizeTextView,
-                    imageview = imageview,
-                    moduleApiName = parentRecordId,
-                    refCRMMetadata = refCRMMetadata,
+                    imageView = imageview,
+                    uniqueId = parentRecordId,
+                    metaData = refCRMMetadata,
                     value = data,
-                    recordId = dataFromDataSourceMap[0]
+                    tag = dataFromDataSourceMap[0]
                 )
                 val crmField = refCRMMetadata.crmField
                 // In edit mode, the value is masked only when the user lacks read access and the

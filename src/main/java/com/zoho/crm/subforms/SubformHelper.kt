@@ -50,8 +50,8 @@ object SubformHelper {
 
         return if (subFormField != null) {
             FormUtil.getSubformLineItemAsJsonObject(
-                subFormMetaData = FormUtil.getSubFormMetaData(subformMetaData = subformMetadata),
-                rowMap = subFormField
+                subformFieldsMetaData = FormUtil.getSubFormMetaData(metadata = subformMetadata),
+                values = subFormField
             )
         } else
             JSONObject()
@@ -84,8 +84,8 @@ object SubformHelper {
             // when the row exists.
             val subFormMetaData = FormUtil.getSubFormMetaData(metadata!!)
             val json = FormUtil.getSubformLineItemAsJsonObject(
-                subFormMetaData = subFormMetaData,
-                rowMap = subFormField
+                subformFieldsMetaData = subFormMetaData,
+                values = subFormField
             )
             // opt returns null when the row has no value for this field.
             value = json.opt(fieldApiName)
@@ -115,8 +115,8 @@ object SubformHelper {
         // array.
         subFormField?.forEach {
             val json = FormUtil.getSubformLineItemAsJsonObject(
-                subFormMetaData = FormUtil.getSubFormMetaData(subformMetadata),
-                rowMap = it.value
+                subformFieldsMetaData = FormUtil.getSubFormMetaData(subformMetadata),
+                values = it.value
             )
             subFormArray.put(json)
         }
@@ -343,7 +343,7 @@ object SubformHelper {
             val subformSectionView = subFormView
             val recyclerView = subformSectionView.recyclerViewContainer
             recyclerView?.visibility = View.GONE
-            subformSectionView.addNoRecordsView(isMandatoryField = isRequired)
+            subformSectionView.addNoRecordsView(isRequired)
             subformSectionView.footerView.visibility = View.GONE
         }
     }

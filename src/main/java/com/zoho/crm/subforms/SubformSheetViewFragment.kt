@@ -445,15 +445,15 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             // below throws a NullPointerException.
             TrackingUtil.addTracking(
                 event = ChildModuleEvent(
-                    moduleName = parentModule?.moduleName ?: "",
-                    addCount = addCount,
-                    editCount = editCount,
-                    deleteCount = deletedCount,
-                    source = EventSource.DETAIL_VIEW,
-                    trackingEvent = TrackingEvent.SUBFORM
+                    recordId = parentModule?.moduleName ?: "",
+                    addedRecordsCount = addCount,
+                    editedRecordsCount = editCount,
+                    deletedRecordsCount = deletedCount,
+                    eventSource = EventSource.DETAIL_VIEW,
+                    eventType = TrackingEvent.SUBFORM
                 ),
-                parentRecordID = parentRecordId!!,
-                isBackground = false
+                recordId = parentRecordId!!,
+                addImmediately = false
             )
         }
     }
@@ -807,7 +807,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             }
         }
 
-        actionList.add(getSearchMenuItem(isLKShow = false))
+        actionList.add(getSearchMenuItem(isCornerMenu = false))
 
         // The add action appears only for modules whose generated type is "subform".
         if (subformModule?.generatedType == "subform") {
@@ -869,25 +869,25 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             cScriptViewModel?.isCScriptBeforeRowDeleteEnable(subformFieldID!!)
         if (isBeforeRowDeleteEnabled == true) {
             val lineItemJson = FormUtil.getSubformLineItemAsJsonObject(
-                subformMetaData = FormUtil.getSubFormMetaData(subformMetadata!!),
-                lineItem = lineItemsData?.get(rowId) ?: mapOf()
+                subformFieldsMetaData = FormUtil.getSubFormMetaData(subformMetadata!!),
+                values = lineItemsData?.get(rowId) ?: mapOf()
             )
             cScriptViewModel!!.also {
                 // The row is queued on the view model before the script runs, with both its id and
                 // its position.
                 it._deleteActionInvokedSubformLineItems.add(
                     SubFormRow(
-                        subformFieldID = subformFieldID!!,
-                        rowId = rowId,
-                        position = position
+                        parentFieldId = subformFieldID!!,
+                        lineItemId = rowId,
+                        index = position
                     )
                 )
                 it.execute(
                     "beforeRowDelete",subformFieldID!!,
-                    args = arrayListOf(
+                    arguments = arrayListOf(
                         lineItemJson,
                         position
-                    ),isSyncService = true
+                    ),isInterceptEvent = true
 
                 )
             }
@@ -2090,7 +2090,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                         // This blocks a second deletion while the before-row-delete script is
                         // enabled and still processing this record.
                         if (it.isCScriptBeforeRowDeleteEnable(
-                                subformFieldID = subformFieldID!!,
+                                subformFieldId = subformFieldID!!,
                             ) && it.isRecordIsInDeletionProgress(id)
                         ) {
                             ViewUtil.showToast(
@@ -2114,7 +2114,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                             CustomSnackBar.showSnackBar(
                                 rootView!!,
                                 subformDetailViewActionError,
-                                CustomSnackBar.IconConfig(icon = R.drawable.warning_24, iconTint = R.color.white)
+                                CustomSnackBar.IconConfig(icon = R.drawable.warning_24, iconColor = R.color.white)
                             )
                         } else {
                             ViewsUtil.showConfirmationDialog(requireActivity(), I18NUtil.getString(R.string.subform_alert_message_deleteRow, subformDisplayName),
@@ -2697,9 +2697,9 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             // true.
             if (CRMUtil.isSyncedRecord(recordId)
                 && SubFormUtil.checkIfNoSubformPermissionAndShowSnackbar(
-                    subFormModuleName = subFormModuleName,
-                    actionName = "Edit", view = this.view,
-                    messageToDisplay = I18NUtil.getString(R.string.permission_validation_message_moduleEditPermissionDenied, subformDisplayName)
+                    module = subFormModuleName,
+                    permission = "Edit", view = this.view,
+                    message = I18NUtil.getString(R.string.permission_validation_message_moduleEditPermissionDenied, subformDisplayName)
                 )
             ){
                 return
@@ -2712,34 +2712,34 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             parentFragment?.recordDetailsFragment?.cacheRecordData()
             this.isRecordDetailsFragmentAdded = false
             val editRowParams = EditSubformRowParams(recordId = recordId,
-                adapterPosition = adapterPosition,
-                fieldError = this.subformErrorMap?.get(recordId) ?: hashMapOf(),
-                subFormRecordErrItemsList = this.lookupFilterValidator.getSubFormRecordErredItems(
+                lineItemIndex = adapterPosition,
+                subformErrors = this.subformErrorMap?.get(recordId) ?: hashMapOf(),
+                errorItems = this.lookupFilterValidator.getSubFormRecordErredItems(
                     recordId
                 ),
-                subformFieldID = subformFieldID,
-                isFromDetailSubFormQuickEdit = isFromDetailSubFormQuickEdit,
+                subFormFieldId = subformFieldID,
+                isSubformFromDetailsView = isFromDetailSubFormQuickEdit,
                 parentRecordState = try {
                     // A state name that matches no RecordState constant gives null instead of an
                     // exception.
                     RecordState.valueOf(this.parentRecordState)
                 }catch (e: Throwable){null},
-                subformModule = this.subformModule,
-                layoutId = this.layoutId,
+                module = this.subformModule,
+                layoutID = this.layoutId,
                 parentRecordId = this.parentRecordId,
                 currencyPrefix = this.currencyPrefix,
-                subFormApiName = this.subFormApiName,
+                subformApiName = this.subFormApiName,
                 exchangeRate = this.exchangeRate,
-                parentModuleName = this.parentModule?.moduleName,
-                parentModuleApiName = this.parentModule?.moduleAPIName,
+                subformParentModuleName = this.parentModule?.moduleName,
+                subformParentModuleApiName = this.parentModule?.moduleAPIName,
                 isParentRecordAddOrClone = this.isParentRecordAddOrClone,
-                isFromDetailsView = this.isFromDetailsView,
+                isSubFormAddFromDetailsView = this.isFromDetailsView,
                 parentRecordLayoutId = this.parentRecordLayoutId,
                 isCScriptSupported = this.isCScriptSupported,
                 sessionId = this.sessionId,
                 blueprintTransitions = this.blueprintTransitions?:"",
-                availableButtonsJSONArray = try {  JSONArray(this.availableButtons) }catch (t: Throwable){JSONArray()},
-                textComponentsJSONArray = try {  JSONArray(this.textComponents) }catch (t: Throwable){JSONArray()}
+                availableButtonsJson = try {  JSONArray(this.availableButtons) }catch (t: Throwable){JSONArray()},
+                availableTextComponents = try {  JSONArray(this.textComponents) }catch (t: Throwable){JSONArray()}
             )
 
             // With no arguments, wizard id and draft flag stay at the EditSubformRowParams

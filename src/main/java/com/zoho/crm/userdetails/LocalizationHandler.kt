@@ -53,9 +53,9 @@ class LocalizationHandler(val appConstants: AppConstants, val timeZoneUpdateUseC
                     // the post runs.
                     Handler(Looper.getMainLooper()).post {
                         val timeZoneChangeDialog = TimeZoneChangeDialog(
-                            activity = mContext,
-                            onPositiveButtonClicked = ::updateAppTimeWithServerTime,
-                            onNegativeButtonClicked = ::updateTimeZoneCommonError,
+                            context = mContext,
+                            onContinue = ::updateAppTimeWithServerTime,
+                            onDismiss = ::updateTimeZoneCommonError,
                             getTimeZonesByIdentifierUseCase = getTimeZonesByIdentifierUseCase
                         )
                         PriorityAlertDialog(

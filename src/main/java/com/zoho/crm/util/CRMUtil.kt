@@ -772,6 +772,10 @@ object CRMUtil {
         return fpixels.toInt()
     }
 
+    // Whole-dp callers; same conversion as the Float form.
+    @JvmStatic
+    fun convertDpToPixels(dp: Int): Int = convertDpToPixels(dp.toFloat())
+
     /**
      * Convert plain string from exp
      *

@@ -275,7 +275,7 @@ fun getCompletedTaskStatus(): String? {
             displayValue
         }
     } catch (e: Exception){
-        writeToDebug(message = "@Field TaskStatus, getCompletedInfo", trace = Tag.FIELD, loggingType = RemoteLoggerType.ERROR, throwable = e)//No I18n
+        writeToDebug(message = "@Field TaskStatus, getCompletedInfo", tag = Tag.FIELD, type = RemoteLoggerType.ERROR, throwable = e)//No I18n
         null
     }
 }

@@ -119,10 +119,10 @@ object EmailSharingUtil {
         DialogUtils.getCustomAlertDialog(
             activityContext,
             DialogUtils.DialogAction.PromptDualAction(
-                primaryButtonText = I18NUtil.getString(null, R.string.emailsharing_alert_updateAction),
-                secondaryButtonText = I18NUtil.getString(null, R.string.emailsharing_alerthandling_alert_cancelAction),
-                primaryButtonListener = listener,
-                secondaryButtonListener = listener
+                positiveButtonLabel = I18NUtil.getString(null, R.string.emailsharing_alert_updateAction),
+                negativeButtonLabel = I18NUtil.getString(null, R.string.emailsharing_alerthandling_alert_cancelAction),
+                positiveButtonClickListener = listener,
+                negativeButtonClickListener = listener
             ), desc, header, icon, false
         ).apply {
 

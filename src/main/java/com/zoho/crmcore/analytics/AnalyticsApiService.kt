@@ -20,10 +20,10 @@ object AnalyticsApiService {
         criteria: String? = null
     ): Any? {
         return CRMApiRequestHandler.makeGETRequest("Analytics", "v2.2", RequestInfo().apply { setAsCRMRequest() }) {
-            addParam(param = category, paramName = "category")
-            addParam(param = criteria, paramName = "criteria")
-            addParam(param = page.toString(), paramName = "page")
-            addParam(param = perPage.toString(), paramName = "per_page")
+            addParam(paramValue = category, paramKey = "category")
+            addParam(paramValue = criteria, paramKey = "criteria")
+            addParam(paramValue = page.toString(), paramKey = "page")
+            addParam(paramValue = perPage.toString(), paramKey = "per_page")
         }
     }
 

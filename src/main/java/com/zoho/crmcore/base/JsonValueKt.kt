@@ -25,10 +25,10 @@ public fun JsonElement?.toJsonValue(): JsonValue {
             // 3000000000 JsonLong and 1.5 JsonFloat.
             isString -> JsonString(value = this.content)
             booleanOrNull != null -> JsonBoolean(value = this.boolean)
-            intOrNull != null -> JsonInt(num = this.int)
-            longOrNull != null -> JsonLong(long = this.long)
-            content.toFloatOrNull() != null -> JsonFloat(num = content.toFloat())
-            doubleOrNull != null -> JsonDouble(double = this.double)
+            intOrNull != null -> JsonInt(value = this.int)
+            longOrNull != null -> JsonLong(value = this.long)
+            content.toFloatOrNull() != null -> JsonFloat(value = content.toFloat())
+            doubleOrNull != null -> JsonDouble(value = this.double)
             else -> throw IllegalArgumentException("Unknown primitive type: ${this}")
         }
 

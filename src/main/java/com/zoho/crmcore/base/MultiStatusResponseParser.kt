@@ -31,9 +31,9 @@ public abstract class MultiStatusResponseParser<Result> : BaseParser<Result>()  
             data.forEach { featureData ->
                 val featureJsonObj = featureData.jsonObject
                 val errorInfo = handleCRMError(
-                    stringCode = featureJsonObj.getString("code"),
-                    statusMessage = featureJsonObj.safeString("message"),
-                    detailsJson = featureJsonObj.optJsonObject("details"),
+                    code = featureJsonObj.getString("code"),
+                    message = featureJsonObj.safeString("message"),
+                    details = featureJsonObj.optJsonObject("details"),
                     requestInfo = requestInfo
                 )
                 // Every entry becomes a Failure, in response order; an empty array passes an empty

@@ -9,7 +9,7 @@ public object SettingsHelperCache {
      * Sized for a single entry, keyed by account.
      */
     public val helperCache: LruCache<Account, SettingsHelper> = LruCache(
-        maxLimit = 1,
-        cacheName = "SettingsHelper"
+        maxSize = 1,
+        logTagSuffix = "SettingsHelper"
     )
 }

@@ -47,7 +47,7 @@ internal class CheckAvailabilityResponseParser : BaseParser<CheckAvailabilityRes
                         val from = reasonObjectJson.getString("from")
                         val to = reasonObjectJson.getString("to")
 
-                        reason.add(UnavailableReason.UserUnavailable(startDateTime = from, endDateTime = to))
+                        reason.add(UnavailableReason.UserUnavailable(from = from, to = to))
                     }
 
                     "shift_holiday" -> {

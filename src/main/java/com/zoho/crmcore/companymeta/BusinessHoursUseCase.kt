@@ -4,7 +4,7 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
 
-public class BusinessHoursUseCase : BaseResultExecutor() {
+public class BusinessHoursUseCase : BaseResultExecutor<BusinessHourParam, BusinessHours>() {
 
     override suspend fun executeOnBackground(param: BusinessHourParam): ResultData<BusinessHours> {
         val account = getAccount()

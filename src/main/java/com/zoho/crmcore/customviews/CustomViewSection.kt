@@ -6,7 +6,6 @@ data class CustomViewSection(val sectionName: String, val displayName: String?) 
      * A section name missing from sectionOrder gets Int.MAX_VALUE, so it sorts after every listed
      * section.
      */
-    fun getSectionSortOrder(): Int {
-        return sectionOrder.indexOf(this.sectionName).takeIf { it > -1 } ?: Int.MAX_VALUE
-    }
+    val sectionSortOrder: Int
+        get() = sectionOrder.indexOf(this.sectionName).takeIf { it > -1 } ?: Int.MAX_VALUE
 }

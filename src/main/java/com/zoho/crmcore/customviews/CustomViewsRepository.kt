@@ -455,8 +455,8 @@ class CustomViewsRepository(
         val favoritesResult = CustomViewsParser.parse(
             CustomViewsApiService.getCustomViews(
                 moduleName = moduleDetails.name,
-                apiName = moduleDetails.apiName,
-                sectionName = "favorites"
+                moduleAPIName = moduleDetails.apiName,
+                cvSection = "favorites"
             ),
             dependencyInfo
         )
@@ -614,8 +614,8 @@ class CustomViewsRepository(
         if (!defaultCustomViewId.isNullOrEmpty()) {
             val result = CustomViewsApiService.getCustomViewById(
                 moduleName = moduleName,
-                apiName = moduleDetails.apiName,
-                customViewId = defaultCustomViewId
+                moduleAPIName = moduleDetails.apiName,
+                id = defaultCustomViewId
             )
 
             val parsed = CustomViewsParser.parse(result, dependencyInfo)
@@ -626,7 +626,7 @@ class CustomViewsRepository(
 
         val result = CustomViewsApiService.getCustomViews(
             moduleName = moduleName,
-            apiName = moduleDetails.apiName
+            moduleAPIName = moduleDetails.apiName
         )
         val parsed = CustomViewsParser.parse(result, dependencyInfo)
 
@@ -662,8 +662,8 @@ class CustomViewsRepository(
                     } else {
                         val byIdResult = CustomViewsApiService.getCustomViewById(
                             moduleName = moduleName,
-                            apiName = moduleDetails.apiName,
-                            customViewId = defaultIdStr
+                            moduleAPIName = moduleDetails.apiName,
+                            id = defaultIdStr
                         )
                         when (val byIdParsed = CustomViewsParser.parse(byIdResult, dependencyInfo)) {
                             is ResultData.Success -> {

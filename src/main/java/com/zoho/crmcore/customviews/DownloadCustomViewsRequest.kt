@@ -39,11 +39,11 @@ internal suspend fun CustomViewsRepository.downloadCustomViewsRequest(request: C
                     // The backslash keeps ${EMPTY} as literal text instead of Kotlin string
                     // interpolation.
                     val criteria = "{\"comparator\":\"equal\",\"field\":{\"api_name\":\"Created_By\"},\"value\":\"\${EMPTY}\"}" // No I18N
-                    val response = CustomViewsApiService.sendCustomViewsRequest(moduleName = moduleName, moduleAPIName = moduleDetails.apiName, criteria = criteria)
+                    val response = CustomViewsApiService.sendCustomViewsRequest(moduleName = moduleName, moduleAPIName = moduleDetails.apiName, filters = criteria)
                     CustomViewsParser.parse(response, dependencyInfo)
                 }
                 is DownloadCustomViewById -> {
-                    val response = CustomViewsApiService.getCustomViewById(moduleName = moduleName, moduleAPIName = moduleDetails.apiName, cvId = request.cvId)
+                    val response = CustomViewsApiService.getCustomViewById(moduleName = moduleName, moduleAPIName = moduleDetails.apiName, id = request.cvId)
                     CustomViewsParser.parse(response, dependencyInfo)
                 }
             }

@@ -4,5 +4,5 @@ internal class GetAllSectionCustomViewsComparator : Comparator<SectionCustomView
     /**
      * Orders by section sort order; a null element throws NullPointerException.
      */
-    override fun compare(o1: SectionCustomViewInfo?, o2: SectionCustomViewInfo?) = compareValues(o1!!.section.sectionSortOrder, o2!!.section.sectionSortOrder)
+    override fun compare(o1: SectionCustomViewInfo?, o2: SectionCustomViewInfo?) = compareValues(o1!!.section?.sectionSortOrder, o2!!.section?.sectionSortOrder)
 }

@@ -47,7 +47,7 @@ class DefinitionsRepository(internal val account: Account) {
         }
         if (response == null) {
             response = ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, info = RequestInfo()))
-            response.setAccount(account)
+            response.account = account
         }
 
         return response!!

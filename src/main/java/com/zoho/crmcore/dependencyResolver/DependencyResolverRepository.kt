@@ -299,8 +299,8 @@ internal class DependencyResolverRepository(account: Account) {
         val (type, moduleName) = getDependentTypeAndModuleName(param)
 
         dependencyResolverPreference.value.addModules(
-            type = type,
-            moduleName = moduleName,
+            dependentType = type,
+            subType = moduleName,
             modules = moduleList
         )
     }
@@ -500,8 +500,8 @@ internal class DependencyResolverRepository(account: Account) {
                 // moduleDetailList are downloaded, with no associated modules.
                 moduleList.mapNotNull { moduleName ->
                     dependencyResolverPreference.value.addModules(
-                        type = "Calendar_List",
-                        moduleName = null,
+                        dependentType = "Calendar_List",
+                        subType = null,
                         modules = listOf(moduleName)
                     )
 
@@ -525,8 +525,8 @@ internal class DependencyResolverRepository(account: Account) {
                 val name = param.moduleName
 
                 dependencyResolverPreference.value.addModules(
-                    type = "Common_List",
-                    moduleName = name,
+                    dependentType = "Common_List",
+                    subType = name,
                     modules = listOf(name)
                 )
 

@@ -14,7 +14,7 @@ import com.zoho.crmcore.base.sdk.getAccount
  */
 
 @Suppress("unused")
-public object DownloadFeedUsers : BaseResultExecutor() {
+public object DownloadFeedUsers : BaseResultExecutor<FeedUserParam, Unit>() {
 
     /**
      * A repository is built for the current account on every call. The when is an expression over

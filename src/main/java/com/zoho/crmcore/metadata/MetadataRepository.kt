@@ -94,13 +94,13 @@ private suspend fun MetadataRepository.fetchModuleMetadata(
             // Business card fields download after the module metadata, and their result is
             // discarded. The parsed value is the module metadata only.
             val moduleResultData = scope.async {
-                val metaResult = downloadModuleMetadata(moduleName = moduleName, moduleApiName = moduleApiName)
+                val metaResult = downloadModuleMetadata(moduleName = moduleName, value = moduleApiName)
                 /*--------Download BusinessCard fields metadata for [moduleName]---------*/
                 businessCardRepository.downloadBusinessCardFields(moduleName, moduleApiName)
                 metaResult
             }.await()
 
-            val result = parseModuleMetadata(moduleName = moduleName, moduleApiName = moduleApiName, resultData = moduleResultData)
+            val result = parseModuleMetadata(moduleName = moduleName, value = moduleApiName, data = moduleResultData)
             when (result) {
                 is ResultData.Success -> {
                     val moduleMetadata = result.data as ModuleMetadata
@@ -575,7 +575,7 @@ class MetadataRepository(val account: Account) {
         }
         val requestInfo = getDefaultMetadataError("Users")
         return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, info = requestInfo)).apply {
-            setAccount(account)
+            this.account = this@MetadataRepository.account
         }
     }
 
@@ -939,7 +939,7 @@ class MetadataRepository(val account: Account) {
         }
         val requestInfo = getDefaultMetadataError("Users")
         return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, info = requestInfo)).apply {
-            setAccount(account)
+            this.account = this@MetadataRepository.account
         }
     }
 }

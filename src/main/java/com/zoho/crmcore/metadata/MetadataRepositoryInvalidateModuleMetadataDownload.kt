@@ -19,7 +19,7 @@ internal suspend fun MetadataRepository.invalidateModuleMetadataDownload(moduleN
         when(parsedMetadataResponse) {
             is ResultData.Success<*> -> {
                 // Success data must be ModuleMetadata; anything else throws into the catch.
-                persistModuleMetadata(metaData = parsedMetadataResponse.data as ModuleMetadata)
+                persistModuleMetadata(metadata = parsedMetadataResponse.data as ModuleMetadata)
             }
             is ResultData.Failure -> {
                 Log.write("Error while downloading metasync for module : $moduleName ${(parsedMetadataResponse as ResultData.Failure).errorInfo.code}")
@@ -36,7 +36,7 @@ internal suspend fun MetadataRepository.invalidateModuleMetadataDownload(moduleN
             ResultData.Failure(
                 ErrorInfo(
                     code = Code.KMP_UNKNOWN_ERROR,
-                    data = getDefaultMetadataError(moduleName)
+                    info = getDefaultMetadataError(moduleName)
                 )
             )
         parsedMetadataResponse.account = account

@@ -35,8 +35,8 @@ internal suspend fun MetadataRepository.syncModuleMetadataDownload(scope: Corout
                 // ends in the catch below.
                 val data = (parsedMetadataResponse.data as ModuleMetadata)
                 //persist meta here
-                persistModuleMetadata(metaData = data)
-                moduleFieldDataStore.executeTableQueryList(queryInfo = data.tableQueryList)
+                persistModuleMetadata(metadata = data)
+                moduleFieldDataStore.executeTableQueryList(list = data.tableQueryList)
             }
             is ResultData.Failure -> {
                 Log.write("Error while downloading metasync for module : $moduleName ${parsedMetadataResponse.errorInfo.code}")
@@ -52,7 +52,7 @@ internal suspend fun MetadataRepository.syncModuleMetadataDownload(scope: Corout
             ResultData.Failure(
                 ErrorInfo(
                     code = Code.KMP_UNKNOWN_ERROR,
-                    data = getDefaultMetadataError(moduleName)
+                    info = getDefaultMetadataError(moduleName)
                 )
             )
         parsedMetadataResponse.account = account

@@ -143,8 +143,8 @@ internal class ModuleMetaSyncParser(account: Account) : BaseParser<ModuleMetadat
                                 // non-empty list under this module name.
                                 recordTableQueryBuilder.getRecordTableSyncQuery(
                                     moduleName = requestInfo.moduleName,
-                                    moduleFieldList = crmFieldList,
-                                    cachedFieldList = dependencyInfo.cachedFieldList.getValue(
+                                    serverField = crmFieldList,
+                                    clientField = dependencyInfo.cachedFieldList.getValue(
                                         requestInfo.moduleName
                                     )
                                 )
@@ -218,10 +218,10 @@ internal class ModuleMetaSyncParser(account: Account) : BaseParser<ModuleMetadat
                         emptyList()
                     }
                 FieldMaskingChangeDetector.detect(
-                    oldFieldRecordMetaDataList = oldFieldRecordMetaDataList,
+                    oldFields = oldFieldRecordMetaDataList,
                     moduleName = requestInfo.moduleName,
                     profileId = dependencyInfo.profileId,
-                    newFieldRecordMetaDataList = newFieldRecordMetaDataList
+                    newFields = newFieldRecordMetaDataList
                 )
             } catch (e: Exception) {
                 Log.trace("Exception: While resolving field masking changes", e)

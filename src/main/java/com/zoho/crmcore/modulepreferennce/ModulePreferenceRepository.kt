@@ -15,7 +15,7 @@ internal class ModulePreferenceRepository {
         val requestInfo = RequestInfo().apply { putModuleName(moduleName) }
         // Appointments preferences are served from the settings endpoint
         val response = CRMApiRequestHandler.makeAPIRequest(
-            apiName = if (moduleName == "Appointments") "settings/appointment_preferences" else moduleName,
+            endpoint = if (moduleName == "Appointments") "settings/appointment_preferences" else moduleName,
             apiVersion = "v8",
             requestInfo = requestInfo
         ) {

@@ -4,8 +4,8 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
 
-public object APIDomainUseCase: BaseResultExecutor() {
-    override suspend fun executeOnBackground(input: Any?): Any? {
+public object APIDomainUseCase: BaseResultExecutor<Any?, Boolean>() {
+    override suspend fun executeOnBackground(input: Any?): ResultData<Boolean> {
         // Input must be null or an APIDomainParams, or this cast throws.
         val params = input as APIDomainParams?
         val apiDomainResponse = fetchAPIDomainInfo()

@@ -59,7 +59,7 @@ class ProfilePermissionsRepository(internal val account: Account) {
                     table = profilePermissionsDataStore.getTableName(
                         "permissions"
                     ),
-                    valueSet = permissions.entries.groupBy(
+                    values = permissions.entries.groupBy(
                         { it.key },
                         { Json.encodeToString(ListSerializer(String.serializer()), it.value) }
                     ).entries.map {

@@ -3,6 +3,10 @@ package com.zoho.crmcore.rule
 import com.zoho.crmcore.companymeta.RuleExecutionMetaContext
 import com.zoho.crmcore.metadata.layout.CRMLayoutField
 
+// Joins the per-rule maps into one, in rule order; for a key set by several rules the later value stands.
+private fun <K, V> List<Map<K, V>>.flatMap(): Map<K, V> =
+    fold(LinkedHashMap<K, V>()) { merged, map -> merged.apply { putAll(map) } }
+
 /**
  * Merges several rule results for one layout. Drops actions that target hidden fields, conflict,
  * or repeat what ruleState records.

@@ -527,8 +527,8 @@ class LRExecutor constructor(
                 val valueObject = element.optJsonObject("value")
                 if (valueObject != null) {
                     SetValue.FieldValue.User(
-                        id = valueObject.optString("id") ?: "",
-                        name = valueObject.optString("name") ?: ""
+                        userId = valueObject.optString("id") ?: "",
+                        userName = valueObject.optString("name") ?: ""
                     )
                 } else {
                     SetValue.FieldValue.User("", "")

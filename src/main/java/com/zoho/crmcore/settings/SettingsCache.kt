@@ -5,8 +5,11 @@ import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 import kotlin.concurrent.withLock
 
+// Log condition shared by this file's debug logs: always log.
+private val fileLevelLambda: () -> Boolean = { true }
+
 internal class SettingsCache(capacity: Int, name: String) :
-    LruCache<String, MutableMap<SettingKey, Setting>>(capacity = capacity, name = name) {
+    LruCache<String, MutableMap<SettingKey, Setting>>(maxSize = capacity, logTagSuffix = name) {
 
     companion object {
         /**
@@ -17,7 +20,7 @@ internal class SettingsCache(capacity: Int, name: String) :
             val cachableSettings = LinkedHashMap<SettingKey, Setting>()
             for (entry in settings) {
                 val settingKey = entry.key
-                if (settingKey.isCachingRequired())
+                if (settingKey.isCachingRequired)
                     cachableSettings[settingKey] = entry.value
             }
             return cachableSettings

@@ -67,7 +67,7 @@ object SettingsUtil {
         }
     }
 
-    internal fun optModuleSetting(moduleName: String, map: Map<String, Map<SettingKey, Setting>>): Map<SettingKey, Setting>? {
+    internal fun <K, V> optModuleSetting(moduleName: String, map: Map<String, Map<K, V>>): Map<K, V>? {
         val numberedModulePrefixIfApplicable = getNumberedModulePrefixIfApplicable(moduleName)
 
         return if (numberedModulePrefixIfApplicable == null) {

@@ -17,7 +17,7 @@ internal class SignalRepository(account: Account) {
     private val signalDataStore: SignalDataStore by lazy { SignalDataStore(account) }
 
     suspend fun getNotificationById(fetchRecordById: SignalParam.FetchRecordById): ResultData<SignalResult> {
-        val responseResult = SignalNotificationParser.parse(SignalApiService.getNotifications(notificationId = fetchRecordById.notificationId))
+        val responseResult = SignalNotificationParser.parse(SignalApiService.getNotifications(ids = fetchRecordById.notificationId))
         return if (responseResult is ResultData.Success) {
             val notificationResult = responseResult.data as SignalNotificationAPIData
             val signalRecord = notificationResult.notifications.firstOrNull()
@@ -25,7 +25,7 @@ internal class SignalRepository(account: Account) {
                 ResultData.Success(SignalResult.RecordItem(signalRecord)).also { it.isLatest = responseResult.isLatest }
             } else {
                 // A successful response with no notification is turned into a no-data failure.
-                ResultData.Failure(ErrorInfo(errorType = Code.NETWORK_RESPONSE_NO_DATA))
+                ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
             }
         } else responseResult
     }

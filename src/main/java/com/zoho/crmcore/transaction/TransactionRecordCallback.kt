@@ -23,10 +23,10 @@ class TransactionRecordCallback(private val target: Any, private val classId: In
         // Only the first row is read; an empty result yields null instead of throwing.
         return if (resultSet.next()) {
             TransactionRecord(
-                record_id = resultSet.getString("record_id"),
-                deviceJson = resultSet.getString("device_data"),
-                serverJson = resultSet.getString("server_data"),
-                xmlMeta = resultSet.getString("xml_data")
+                recordId = resultSet.getString("record_id"),
+                deviceData = resultSet.getString("device_data"),
+                serverData = resultSet.getString("server_data"),
+                xmlData = resultSet.getString("xml_data")
             )
         } else {
             null

@@ -202,7 +202,7 @@ class ZohoSurveyRepository(private val account: Account) {
         // carrying this account.
         if (responseMetrics == null) {
             responseMetrics = ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_ERROR, info = RequestInfo()))
-            responseMetrics.setAccount(account)
+            responseMetrics.account = account
         }
 
         return responseMetrics

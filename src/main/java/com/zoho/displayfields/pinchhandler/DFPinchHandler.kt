@@ -23,10 +23,11 @@ class DFPinchHandler(
 
 
     //To pinch
-    private var isPinchDetected = false
+    var isPinchDetected = false
+        private set
     private var currentScalingLevel = 0
-    private var scaleGestureDetector: ScaleGestureDetector? = null
-    private var scaleGestureListener: PinchGestureListener? = null
+    var scaleGestureDetector: ScaleGestureDetector? = null
+    var scaleGestureListener: PinchGestureListener? = null
 
 
     /**
@@ -64,7 +65,7 @@ class DFPinchHandler(
     }
 
 
-    private inner class PinchGestureListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+    inner class PinchGestureListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         /**
          * Each level step needs the vertical finger span to change by more than 60dp.
          */

@@ -146,7 +146,7 @@ internal fun addRuns(zwRun: ZWRun, zStr: ZWArrayList<ZWStyle>, lst: StringBuilde
             val section = ZWTextBoxSection()
             section.style = textBoxSectionStyle
             section.start = 0
-            section.setSection(section)
+            section.section = section
             zwDocument.addSection(section)
 
             section.children.addAll(zwRun.children.toList())

@@ -118,6 +118,16 @@ internal fun View.setWeight(weight: Float) {
     layoutParams = params
 }
 
+/**
+ * The view's weight in its LinearLayout parent; null when the parent is of another kind. Setting
+ * null leaves the weight as it is.
+ */
+internal var View.weight: Float?
+    get() = (layoutParams as? LinearLayout.LayoutParams)?.weight
+    set(value) {
+        if (value != null) setWeight(value)
+    }
+
 internal fun View.setWidth(width: Int) {
     if (layoutParams.width == width) return
     layoutParams = layoutParams?.also {

@@ -154,3 +154,11 @@ fun getUIStyle(style: ZCanvasUIStyle?, styleState: ZCanvasStyleState): ZCanvasUI
     }
     return uiStyle
 }
+
+/** The style element of this style for styleState; see getStyle(style, styleState). */
+@JvmName("getStyleOf")
+fun ZCanvasUIStyle?.getStyle(styleState: ZCanvasStyleState): ZCanvasUIStyleElement? = getStyle(this, styleState)
+
+/** The style of this style for styleState's root state; see getUIStyle(style, styleState). */
+@JvmName("getUIStyleOf")
+fun ZCanvasUIStyle?.getUIStyle(styleState: ZCanvasStyleState): ZCanvasUIStyle? = getUIStyle(this, styleState)

@@ -285,11 +285,11 @@ class ZCanvasRootElementLayoutView(
     fun hideFooter(visibility: ZCanvasVisibility) {
         if (visibility == ZCanvasVisibility.VISIBLE) {
             footerView.doOnPreDraw {
-                recyclerView.setBottomContentOffset(footerView.height)
+                recyclerView.bottomContentOffset = footerView.height
             }
         } else {
             footerView.doOnPreDraw {
-                recyclerView.setBottomContentOffset(0)
+                recyclerView.bottomContentOffset = 0
             }
         }
         footerView.setVisibility(visibility)
@@ -307,14 +307,14 @@ class ZCanvasRootElementLayoutView(
                 // While the footer is shown, the list reserves its height at the bottom; once it
                 // is hidden, the reserved space drops to 0.
                 it.addOnScrollStateChangedListener { _, newState ->
-                    if (newState == HideBottomViewOnScrollBehavior.STATE_SCROLLED_UP) recyclerView.setBottomContentOffset(footerView.height)
-                    else recyclerView.setBottomContentOffset(0)
+                    if (newState == HideBottomViewOnScrollBehavior.STATE_SCROLLED_UP) recyclerView.bottomContentOffset = footerView.height
+                    else recyclerView.bottomContentOffset = 0
                 }
                 hideBottomViewOnScrollBehavior = it
             }
             // Deferred to pre-draw so footerView.height is measured rather than 0.
             footerView.doOnPreDraw{
-                recyclerView.setBottomContentOffset(footerView.height)
+                recyclerView.bottomContentOffset = footerView.height
             }
 
             footerView.setCoordinatorBehavior(behavior)
@@ -322,7 +322,7 @@ class ZCanvasRootElementLayoutView(
             // Without hide-on-scroll the footer always stays in place, so its full height is
             // always reserved.
             footerView.doOnPreDraw{
-                recyclerView.setBottomContentOffset(footerView.height)
+                recyclerView.bottomContentOffset = footerView.height
             }
             footerView.setCoordinatorBehavior(null)
         }

@@ -79,58 +79,55 @@ private fun setConstraints2(children: List<ZCanvasChild>, cl: Any) {
 }
 
 
+/** Sizes this view in parent by size, as setSize(view, parent, size); no view, nothing to size. */
+@JvmName("setViewSize")
+fun View?.setSize(parent: View, size: ZCanvasSizeConstraints) {
+    setSize(this ?: return, parent, size)
+}
+
 fun setSize(view: View, parent: View, size: ZCanvasSizeConstraints) {
     // Width is left unchanged if widthType matches none of these branches.
     if (size.widthType == WidthType.MATCH_PARENT_PERCENT.value) {
-        setViewWidth(view, ViewGroup.LayoutParams.MATCH_PARENT)
+        view.setViewWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         // The flex basis is set only for a positive percent; otherwise the view just fills the
         // parent.
         if (size.widthPercent > 0) {
-            setFlexBasisPercentage(view, size.widthPercent)
+            view.setFlexBasisPercentage(size.widthPercent)
         }
     } else if (size.widthType == WidthType.MATCH_PARENT.value) {
-        setViewWidth(view, ViewGroup.LayoutParams.MATCH_PARENT)
+        view.setViewWidth(ViewGroup.LayoutParams.MATCH_PARENT)
     } else if (size.widthType == WidthType.WRAP.value) {
-        setViewWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.setViewWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
     } else if (size.widthType == WidthType.ABSOLUTE.value) {
-        setViewWidth(
-            view,
-            dpToPx(ZCanvasSDK.applicationContext, size.width)
-        )
+        view.setViewWidth(dpToPx(ZCanvasSDK.applicationContext, size.width))
     } else if (size.widthType == WidthType.ABSOLUTE_PX.value) {
         // Already in pixels, so it is truncated rather than converted, e.g. 12.7 becomes 12.
-        setViewWidth(view, size.width.toInt())
+        view.setViewWidth(size.width.toInt())
     } else if (size.widthType == WidthType.PERCENT.value) {
         // Wrap content lets the flex basis percentage decide the final width.
-        setViewWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setFlexBasisPercentage(view, size.widthPercent)
+        view.setViewWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.setFlexBasisPercentage(size.widthPercent)
     } else if (size.widthType == WidthType.WEIGHT.value) {
-        setViewWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setFlexBasisPercentage(view, size.widthPercent)
+        view.setViewWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.setFlexBasisPercentage(size.widthPercent)
     }
     when (size.heightType) {
         HeightType.MATCH_PARENT.value, HeightType.MATCH_PARENT_FILL.value -> {
-            setViewHeight(
-                view,
-                ViewGroup.LayoutParams.MATCH_PARENT
-            )
+            view.setViewHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         }
         HeightType.WRAP.value -> {
-            setViewHeight(
-                view,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
+            view.setViewHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         HeightType.ABSOLUTE.value -> {
             val dpToPx = dpToPx(ZCanvasSDK.applicationContext, size.height)
-            setViewHeight(view, dpToPx)
+            view.setViewHeight(dpToPx)
             // The track thickness matches the height so the bar fills the view.
             if (view is LinearProgressIndicator) {
                 view.trackThickness = dpToPx
             }
         }
         HeightType.ABSOLUTE_PX.value -> {
-            setViewHeight(view, size.height.toInt())
+            view.setViewHeight(size.height.toInt())
         }
     }
     // Min and max sizes are given in dp and converted to px, e.g. 16 becomes 32 at density 2.0.

@@ -244,10 +244,10 @@ fun View.getViewBounds(): ZCanvasViewBounds {
 }
 
 fun View.blockAllTouchEvents(block: Boolean) {
-  (this@blockAllTouchEvents as? ZCanvasConstraintLayout)?.setInterceptTouch(block)
-  (this@blockAllTouchEvents as? ZCanvasLinearLayout)?.setInterceptTouch(block)
-  (this@blockAllTouchEvents as? ZCanvasFrameLayout)?.setInterceptTouch(block)
-  (this@blockAllTouchEvents as? ZCanvasFlexBoxLayout)?.setInterceptTouch(block)
+  (this@blockAllTouchEvents as? ZCanvasConstraintLayout)?.interceptTouch = block
+  (this@blockAllTouchEvents as? ZCanvasLinearLayout)?.interceptTouch = block
+  (this@blockAllTouchEvents as? ZCanvasFrameLayout)?.interceptTouch = block
+  (this@blockAllTouchEvents as? ZCanvasFlexBoxLayout)?.interceptTouch = block
   // A touch listener returning true consumes every event on this view, while the layouts'
   // interception keeps events from children.
   if (block) {

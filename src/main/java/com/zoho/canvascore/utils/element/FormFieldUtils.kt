@@ -23,7 +23,7 @@ object FormFieldUtils {
      * True only for a form-field parent whose wrapper was found to take the click.
      */
     fun setValueElementClickCapture(element: ZCanvasElement, onFieldValueClick: (() -> Unit)?): Boolean {
-        if (!element.child.isFormFieldParent) return false
+        if (!element.child.isFormFieldParent()) return false
 
         val isSuccess = element.valueWrapperElement?.let { wrapper ->
             wrapper.rootView.setViewOnClickListener {
@@ -40,7 +40,7 @@ object FormFieldUtils {
     }
 
     fun setValueElementLongClickCapture(element: ZCanvasElement, onFieldValueLongClick: (() -> Unit)?) {
-        if (!element.child.isFormFieldParent) return
+        if (!element.child.isFormFieldParent()) return
 
         element.valueWrapperElement?.let { wrapper ->
             wrapper.rootView.setViewOnLongClickListener({

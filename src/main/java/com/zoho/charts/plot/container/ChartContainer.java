@@ -43,7 +43,7 @@ public class ChartContainer extends RelativeLayout implements LegendView.LegendA
      * Registered as a pre-draw listener in init(); the instance is kept so it can be removed by
      * identity before it is added again.
      */
-    public final MyViewTreeObserver viewTreeObserver = new MyViewTreeObserver(this);
+    public final MyViewTreeObserver preDrawObserver = new MyViewTreeObserver(this);
 
     public ChartContainer(Context context) {
         super(context);
@@ -76,8 +76,8 @@ public class ChartContainer extends RelativeLayout implements LegendView.LegendA
 
         // Removing first keeps this listener registered only once, even if init() runs more than
         // once.
-        getViewTreeObserver().removeOnPreDrawListener(viewTreeObserver);
-        getViewTreeObserver().addOnPreDrawListener(viewTreeObserver);
+        getViewTreeObserver().removeOnPreDrawListener(preDrawObserver);
+        getViewTreeObserver().addOnPreDrawListener(preDrawObserver);
     }
 
     @Override

@@ -78,7 +78,7 @@ class HomeDashboardChartViewCallback(
         if (ZChartController.zChartController == null) {
             ZChartController.zChartController = ZChartController()
         }
-        val errorZChart = ZChartController.zChartController!!.getErrorZChart(getExceptionCode(exception), componentName)
+        val errorZChart = ZChartController.zChartController!!.getErrorZChart(exception.getExceptionCode(), componentName)
         // Replaces any chart already stored under this componentId, so later lookups get the error
         // chart.
         CommonDataInteractor.zChartsVsId.put(componentId, errorZChart)

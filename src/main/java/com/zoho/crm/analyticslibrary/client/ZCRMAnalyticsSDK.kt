@@ -214,7 +214,7 @@ class ZCRMAnalyticsSDK internal constructor(
 
                 DashboardInfoDatabase.Helper.getInstance(mContext.applicationContext).dashboardInfoDao().clearData()
 
-                AnalyticsLogger.logInfo(priority = Log.INFO, message = "CRM SDK Cache clear successfully.")
+                AnalyticsLogger.logInfo(logLevel = Log.INFO, msg = "CRM SDK Cache clear successfully.")
             }
 
             // On failure nothing local is cleared, and the error is only logged, never passed back

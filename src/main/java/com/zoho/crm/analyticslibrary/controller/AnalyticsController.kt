@@ -88,11 +88,11 @@ class AnalyticsController {
                             val period = component.period!!
                             appendAnomalyChart(context.applicationContext,zChart,period,component)
                             zChart.setPeriodType(period)
-                            AnalyticsLogger.logInfo("getZChart :: ZCRMChart appended on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
+                            AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart appended on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
                             onComplete(zChart)
                         }
                     } else {
-                        AnalyticsLogger.logInfo("getZChart :: ZCRMChart reused from cache on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
+                        AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart reused from cache on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
                         onComplete(zChart)
                     }
                 } else {
@@ -110,7 +110,7 @@ class AnalyticsController {
                             // put replaces any existing entry, so a call with fromCache = false
                             // overwrites the cached chart for this id.
                             CommonDataInteractor.zChartsVsId.put(id,zChart)
-                            AnalyticsLogger.logInfo("getZChart :: ZCRMChart created for type ${zChart.javaClass.simpleName}::${component.type} ${if(component.period != null) "as ${component.period}" else ""}")
+                            AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart created for type ${zChart.javaClass.simpleName}::${component.type} ${if(component.period != null) "as ${component.period}" else ""}")
                             onComplete(zChart)
                         }
                     }
@@ -322,7 +322,7 @@ class AnalyticsController {
                                 appendAnomalyChart(context.applicationContext,anomalyDetector,period!!, null)
                             }
                             anomalyDetector.setPeriodType(period)
-                            AnalyticsLogger.logInfo("getZChart :: ZCRMChart appended on AnomalyDetector as $period")
+                            AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart appended on AnomalyDetector as $period")
                             callback.onCompleted(anomalyDetector)
                         }
                         return
@@ -346,7 +346,7 @@ class AnalyticsController {
                                 getComponentChart(context, componentMeta, false, callback)
                             }
                         }
-                        AnalyticsLogger.logInfo("getZChart :: ZCRMChart created for type ErrorChart")
+                        AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart created for type ErrorChart")
                         callback.onCompleted(errorZChart)
                     }
                 }

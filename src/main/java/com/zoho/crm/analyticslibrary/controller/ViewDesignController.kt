@@ -47,8 +47,8 @@ class ViewDesignController
 
         @JvmField
         var viewDesignController: ViewDesignController? = null
+    }
 
-        @JvmStatic
         fun getChartView(activityContext:Context,zcrmChart: ZCRMChart,viewType:CommonUtils.Companion.ComponentViewTypeEnum):View
         {
             // Every builder and error view below gets this wrapped context, so they all inflate
@@ -380,6 +380,5 @@ class ViewDesignController
                 return ErrorChartView(newContext,message,viewType,null)
             }
         }
-    }
 
 }

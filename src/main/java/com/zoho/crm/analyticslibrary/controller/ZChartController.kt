@@ -306,7 +306,7 @@ class ZChartController {
 
             // Logged for every branch, error charts included, before the chart is handed to the
             // caller.
-            AnalyticsLogger.logInfo("construction ZChart of ${component.category} and type ${component.type} :: success with data ${if (zcrmChart.isDataSufficient) "sufficient" else "insufficient"}")
+            AnalyticsLogger.logInfo(msg = "construction ZChart of ${component.category} and type ${component.type} :: success with data ${if (zcrmChart.isDataSufficient) "sufficient" else "insufficient"}")
 
             onZChartReady(zcrmChart)
         }

@@ -246,7 +246,7 @@ internal val Intent.module: Module? get() {
 
 // returns the first key whose value matches para1, ignoring case
 
-internal fun HashMap<Any, Any>.getWithValue(para1: Any) =
+internal fun <K, V> Map<K, V>.getWithValue(para1: Any) =
     keys.firstOrNull { key -> this[key]?.toString().equals(para1.toString(), true) }
 
 internal fun AggregateColumnInfo.isAggregationCount(context: Context): Boolean {
@@ -262,7 +262,8 @@ internal fun String?.isAggregationIsCount(): Boolean {
     return this?.toUpperCase(Locale.ENGLISH) == "COUNT"
 }
 
-internal fun isNetworkError(zcrmException: ZCRMException?) : Boolean {
+internal fun ZCRMException?.isNetworkError() : Boolean {
+    val zcrmException = this
 
     // A null exception gives false. The message checks ignore case.
     return (zcrmException?.code == "NO_NETWORK_AVAILABLE" || zcrmException?.code == "API Request Failed") ||

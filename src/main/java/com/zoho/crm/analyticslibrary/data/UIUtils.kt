@@ -27,7 +27,8 @@ import java.util.regex.Pattern
  * Shows a session-expired alert whose callback runs the caller's function, then clears the SDK
  * cache and, on success, the local stores.
  */
-internal fun ZCRMAnalyticsBaseInterface.handleSessionExpired(context: Context, function: (() -> Unit)?) {
+internal fun Context.handleSessionExpired(baseInterface: ZCRMAnalyticsBaseInterface<*, *>, function: (() -> Unit)?) {
+    val context: Context = this
 
     // Runs only when showAlert invokes it, and the caller's function runs before any clearing.
     val resetCacheAndClass: () -> Unit = {
@@ -97,7 +98,7 @@ internal fun ZCRMAnalyticsBaseInterface.handleSessionExpired(context: Context, f
 
     val title: String = context.getString(R.string.zcrma_session_expired_please_login_again_to_continue)
     val message: String =  context.getString(R.string.zcrma_please_try_again_after_sometime)
-    showAlert(context, title, message, resetCacheAndClass)
+    baseInterface.showAlert(context, title, message, resetCacheAndClass)
 }
 
 /**

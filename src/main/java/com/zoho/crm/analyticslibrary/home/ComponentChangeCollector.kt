@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.home
 import com.zoho.crm.analyticslibrary.home.models.ZCRMATable
 
 internal class ComponentChangeCollector(private val fragment: HomeFragment) {
-    fun onResponse(response: Response) {
+    fun onResponse(response: Response<*>) {
         when (response) {
             is Response.Success<*> -> {
                 // Success data is a pair of component id and table. Any Number id is widened to
@@ -24,6 +24,9 @@ internal class ComponentChangeCollector(private val fragment: HomeFragment) {
                 val id = response.objectData as Long
                 fragment.mHomepageAdaptor.notifyCustomViewComponentItemChange(id, errorState = response.error)
             }
+
+            // A fetching state changes nothing in the list.
+            is Response.Fetching<*> -> {}
         }
     }
 }

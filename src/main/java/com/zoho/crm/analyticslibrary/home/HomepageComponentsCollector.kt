@@ -5,7 +5,7 @@ import com.zoho.crm.analytics.reports.config.ReportsUIConfig
 import com.zoho.crm.analyticslibrary.data.isNotNull
 
 internal class HomepageComponentsCollector(private val fragment: HomeFragment) {
-    fun onResponse(response:Response){
+    fun onResponse(response:Response<*>){
         when(response){
             is Response.Success<*> ->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import com.zoho.crm.analyticslibrary.preference.PreferenceManager
 import com.zoho.crm.sdk.android.crud.ZCRMHomepage
 
 internal class HomepageResponseCollector(private val fragment: HomeFragment) {
-    fun onResponse(response:Response){
+    fun onResponse(response:Response<*>){
         when(response){
             is Response.Success<*> ->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.VISIBLE

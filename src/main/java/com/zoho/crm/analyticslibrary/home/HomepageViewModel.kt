@@ -262,9 +262,9 @@ internal class HomepageViewModel(application: Application) :
                                             hostType = WidgetInfo.HostType.EXTERNAL,
                                             url = "",
                                             name = component.resource.name,
-                                            homePageId = this@HomepageViewModel.mCurrentHomepageId,
+                                            homepageId = this@HomepageViewModel.mCurrentHomepageId,
                                             componentId = component.id,
-                                            isInAppCompatible = true,
+                                            isMobileCompatible = true,
                                             description = ""
                                         )
                                     } else {
@@ -272,11 +272,11 @@ internal class HomepageViewModel(application: Application) :
                                     }
                                     HomepageComponentMeta(
                                         moduleApiName = component.moduleApiName,
-                                        dashBoardId = component.resource.dashboard?.id,
+                                        dashboardId = component.resource.dashboard?.id,
                                         resourceId = component.resource.id,
                                         componentId = component.id,
                                         componentName = component.name,
-                                        componentType = component.type,
+                                        type = component.type,
                                         resourceName = component.resource.name,
                                         widgetInfo = widgetInfo
                                     )
@@ -286,13 +286,13 @@ internal class HomepageViewModel(application: Application) :
                                 // and the component name.
                                 ZCRMHomepageComponent.Type.KIOSK -> HomepageComponentMeta(
                                     moduleApiName = component.moduleApiName,
-                                    dashBoardId = component.resource.dashboard?.id,
+                                    dashboardId = component.resource.dashboard?.id,
                                     resourceId = component.resource.id,
                                     componentId = component.id,
                                     componentName = component.name,
-                                    componentType = component.type,
+                                    type = component.type,
                                     resourceName = component.resource.name,
-                                    kiosk = PreviewComponentInfo.Kiosk(
+                                    previewComponentInfo = PreviewComponentInfo.Kiosk(
                                         component.resource.id,
                                         component.name
                                     )
@@ -300,11 +300,11 @@ internal class HomepageViewModel(application: Application) :
 
                                 else -> HomepageComponentMeta(
                                     moduleApiName = component.moduleApiName,
-                                    dashBoardId = component.resource.dashboard?.id,
+                                    dashboardId = component.resource.dashboard?.id,
                                     resourceId = component.resource.id,
                                     componentId = component.id,
                                     componentName = component.name,
-                                    componentType = component.type,
+                                    type = component.type,
                                     resourceName = component.resource.name,
                                 )
                             }

@@ -37,7 +37,7 @@ suspend fun ZCRMReportDelegator.getReport(reportId: Long, fromCache: Boolean) = 
 
             override fun failed(exception: ZCRMException) {
                 AnalyticsLogger.logFailureOf(exception)
-                ResponseState.Failed<ZCRMReport>(exception).apply { continuation.resume(this) }
+                ResponseState.Failed(exception).apply { continuation.resume(this) }
             }
 
         }
@@ -92,7 +92,7 @@ suspend fun ZCRMReportDelegator.getReport(reportId: Long, fromCache: Boolean) = 
 
             override fun failed(exception: ZCRMException) {
                 AnalyticsLogger.logFailureOf(exception)
-                ResponseState.Failed<ZCRMReport>(exception).apply { continuation.resume(this) }
+                ResponseState.Failed(exception).apply { continuation.resume(this) }
             }
         }
         ReportsAPIHandler().getReportFromServer(reportId, callback)

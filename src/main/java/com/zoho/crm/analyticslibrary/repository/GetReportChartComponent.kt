@@ -28,7 +28,7 @@ suspend fun ZCRMReportDelegator.getReportChartComponent(report: ZCRMReport) = su
 
         override fun failed(exception: ZCRMException) {
             AnalyticsLogger.logFailureOf(exception)
-            ResponseState.Failed<ZCRMDashboardComponent>(exception).apply { continuation.resume(this) }
+            ResponseState.Failed(exception).apply { continuation.resume(this) }
         }
 
     }

@@ -27,6 +27,6 @@ class ReportDataCallback(val continuation: Continuation<ResponseState<NewZCRMRep
 
     override fun failed(exception: ZCRMException) {
         AnalyticsLogger.logFailureOf(exception)
-        ResponseState.Failed<NewZCRMReportData>(exception).apply { continuation.resume(this) }
+        ResponseState.Failed(exception).apply { continuation.resume(this) }
     }
 }

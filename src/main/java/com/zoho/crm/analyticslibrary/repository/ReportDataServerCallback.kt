@@ -28,6 +28,6 @@ class ReportDataServerCallback(val continuation: Continuation<ResponseState<NewZ
 
     override fun failed(exception: ZCRMException) {
         AnalyticsLogger.logFailureOf(exception)
-        ResponseState.Failed<NewZCRMReportData>(exception).apply { continuation.resume(this) }
+        ResponseState.Failed(exception).apply { continuation.resume(this) }
     }
 }

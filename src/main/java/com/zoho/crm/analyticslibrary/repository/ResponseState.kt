@@ -8,13 +8,13 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 sealed class ResponseState<out T>{
     /**A class representing the success state of a data operation.
      * @param item The successfully retrieved item.
-     * @param hasMoreRecord Indicates if there are more records available.
+     * @param hasMoreRecord Indicates if there are more records available (default is false).
      * @param pageNo The current page number (default is 1).
      * @param perPage Number of items per page (default is 1).
      * @param count Total count of items (default is 0). */
     data class Success<T>(
         val item: T,
-        val hasMoreRecord: Boolean,
+        val hasMoreRecord: Boolean = false,
         val pageNo: Int = 1,
         val perPage: Int = 1,
         val count: Int = 0

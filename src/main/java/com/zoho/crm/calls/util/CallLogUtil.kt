@@ -155,12 +155,12 @@ object CallLogUtil {
      */
     @JvmStatic
     fun resetCallLogPreferenceSetting() = PermissionOnBoardUtil.setCallLogDefaultPreferences(
-        callLog = SharedPreference.getBoolean("isCallLogging", true)
-        , callLogForm = AppSettings.getAppSettings().getCustomValue("callLogForm") == "CallLogWithForm"
-        , promptMode = AppSettings.getAppSettings().getCustomValue("callOption") == "Prompt"
-        , automaticMode = AppSettings.getAppSettings().getCustomValue("autoCallLog") == "Auto"
-        , isCRMMissedLogEnabled = AppSettings.getAppSettings().getCustomValue("missedCallLog") != "false"
-        , isActionCompleteFollowUpEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isFollowUpAfterActionEnabled()
-        , isUnknownCallActionEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isUnknownCallAfterActionEnabled()
+        isCallLoggingEnabled = SharedPreference.getBoolean("isCallLogging", true)
+        , isCallLogFormEnabled = AppSettings.getAppSettings().getCustomValue("callLogForm") == "CallLogWithForm"
+        , isCallLogPromptEnabled = AppSettings.getAppSettings().getCustomValue("callOption") == "Prompt"
+        , isAutoCallLogEnabled = AppSettings.getAppSettings().getCustomValue("autoCallLog") == "Auto"
+        , isAutoLogMissedCallsEnabled = AppSettings.getAppSettings().getCustomValue("missedCallLog") != "false"
+        , isFollowUpEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isFollowUpAfterActionEnabled()
+        , isUnknownNumberLoggingEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isUnknownCallAfterActionEnabled()
     )
 }

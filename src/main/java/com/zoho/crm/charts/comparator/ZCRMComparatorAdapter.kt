@@ -179,7 +179,7 @@ class ZCRMComparatorAdapter(private val context:Context,
                 }
 
                 viewHolder.label.setOnClickListener {
-                    if(viewHolder.label.isEllipzed()) {
+                    if(viewHolder.label.isEllipzed) {
                         val location = intArrayOf(0, 0)
                         viewHolder.label.getLocationInWindow(location)
                         // A tooltip only appears for truncated text. Tapping the item that matches
@@ -275,7 +275,7 @@ class ZCRMComparatorAdapter(private val context:Context,
                 // Selected cells are raised above their neighbours.
                 if(mSelectedPosition != null && mSelectedPosition == position) holder.itemView.elevation = 20f
                 viewHolder.label.setOnClickListener {
-                    val status = viewHolder.label.isEllipzed()
+                    val status = viewHolder.label.isEllipzed
                     if(status) {
                         val location = intArrayOf(0, 0)
                         viewHolder.label.getLocationInWindow(location)

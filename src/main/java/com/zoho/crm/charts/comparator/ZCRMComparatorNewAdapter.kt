@@ -164,7 +164,7 @@ class ZCRMComparatorNewAdapter(
                 val location = intArrayOf(0, 0)
                 // The tooltip is only relevant when the label text is cut off. Tapping the already
                 // selected cell hides it again.
-                val ellipzed = cell.label.isEllipzed()
+                val ellipzed = cell.label.isEllipzed
                 if(ellipzed) {
                     cell.label.getLocationInWindow(location)
                     cell.label.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))

@@ -4,23 +4,23 @@ import com.zoho.crm.charts.funnel.basic.ZCRMFunnel
 import com.zoho.crm.charts.funnel.standard.FunnelBarDataSet
 
 /**
- * Every method may return null, so a value can be missing for any stage, pair of stages, segment
- * or whole funnel, and callers must handle that.
+ * Every data method returns a value for any stage, pair of stages, segment or whole funnel;
+ * callers read its label directly.
  */
 interface ZCRMFunnelDataAdaptor {
-    fun dataFor(stage: ZCRMFunnelStage): ZCRMFunnelData?
-    fun rateFor(fromStage: ZCRMFunnelStage, toStage: ZCRMFunnelStage): ZCRMFunnelData?
-    fun conversionRateFor(funnel: ZCRMFunnel): ZCRMFunnelData?
+    fun dataFor(stage: ZCRMFunnelStage): ZCRMFunnelData
+    fun rateFor(fromStage: ZCRMFunnelStage, toStage: ZCRMFunnelStage): ZCRMFunnelData
+    fun conversionRateFor(funnel: ZCRMFunnel): ZCRMFunnelData
 
-    fun dataFor(stage: ZCRMFunnelStage, segment: ZCRMFunnelSegment): ZCRMFunnelData?
+    fun dataFor(stage: ZCRMFunnelStage, segment: ZCRMFunnelSegment): ZCRMFunnelData
     fun rateFor(
         fromStage: ZCRMFunnelStage,
         toStage: ZCRMFunnelStage,
         segment: ZCRMFunnelSegment
-    ): ZCRMFunnelData?
-    fun conversionRateFor(standardFunnel: ZCRMStandardFunnel, segment: ZCRMFunnelSegment): ZCRMFunnelData?
+    ): ZCRMFunnelData
+    fun conversionRateFor(standardFunnel: ZCRMStandardFunnel, segment: ZCRMFunnelSegment): ZCRMFunnelData
 
-    fun overallDropRateFor(funnel: ZCRMFunnel): ZCRMFunnelData?
+    fun overallDropRateFor(funnel: ZCRMFunnel): ZCRMFunnelData
     fun getStandardFunnelRate(from: FunnelBarDataSet?, to: FunnelBarDataSet?): String?
-    fun conversionRateFor(standardFunnel: ZCRMStandardFunnel): ZCRMFunnelData?
+    fun conversionRateFor(standardFunnel: ZCRMStandardFunnel): ZCRMFunnelData
 }

@@ -10,7 +10,7 @@ internal class KpiTooltipHandler(
         val location = intArrayOf(0, 0)
         zcrmkpi.getLocationInWindow(location)
         val viewX = location.first()
-        val viewY = second(location)
+        val viewY = location.second()
         with(zcrmkpi.mToolTip) {
             parentX = viewX
             parentY = viewY

@@ -232,7 +232,7 @@ internal class ZCRMKPIAdapter(
                 // A tooltip is offered only when the label is cut off. The check for isExist runs
                 // before performClick below changes the selection, so tapping the selected row
                 // hides the tooltip and then deselects the row.
-                if (this.rowLabelView.isEllipzed()) {
+                if (this.rowLabelView.isEllipzed) {
                     val isExist = mSelectedPosition != null && mSelectedPosition == adapterPosition
                     if (isExist) {
                         onToolTipUnSelect?.invoke()
@@ -250,7 +250,7 @@ internal class ZCRMKPIAdapter(
             valueView.setOnClickListener {
                 // Same rule as the label: the tooltip applies only to truncated text, and the
                 // click then goes to the row.
-                if (this.valueView.isEllipzed()) {
+                if (this.valueView.isEllipzed) {
                     val isExist = mSelectedPosition != null && mSelectedPosition == adapterPosition
                     if (isExist) {
                         onToolTipUnSelect?.invoke()

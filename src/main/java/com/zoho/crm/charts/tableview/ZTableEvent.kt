@@ -17,9 +17,9 @@ interface ZTableEvent {
       */
      fun onDataClicked(cellData : TableCell.CellData, rootSection : TableCell.Section, parentSection: TableCell.Section, header : TableHeader, coordinate : ScreenCoordinate)
      /**
-      * header defaults to null, so a footer click can be reported without one.
+      * header is the leaf header of the clicked footer's column.
       */
-     fun onFooterClicked(header : TableHeader?=null, cellData : TableCell.CellData, coordinate : ScreenCoordinate, isSelected : Boolean)
+     fun onFooterClicked(header : TableHeader, cellData : TableCell.CellData, coordinate : ScreenCoordinate, isSelected : Boolean)
      fun onCellLongClicked(cellData : TableCell.CellData, coordinate : ScreenCoordinate, isSelected : Boolean)
      /**
       * Empty default body, so implementers may leave it out.
@@ -32,5 +32,5 @@ interface ZTableEvent {
       * @param data the actual table data
       * @return the sorted data
       */
-     fun doSort(byHeader: TableHeader, data: List<TableCell.Section>?): List<TableCell.Section>?
+     fun doSort(byHeader: TableHeader, data: List<TableCell.Section>): List<TableCell.Section>?
 }

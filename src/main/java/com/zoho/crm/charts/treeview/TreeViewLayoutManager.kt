@@ -43,7 +43,7 @@ internal class TreeViewLayoutManager(
      * measured size is used, and the size is stored per view type when that type is cacheable.
      */
     private fun getLayoutPosition(view: View, position: Int): ViewPosition {
-        measureChildWithMargins(view)
+        measureChildWithMargins(view, 0, 0)
         return positionCalculator.getPosition(position) ?: run {
             val dimension = positionCalculator.dimensionMap[position]
                     ?: ViewDimension(view.measuredWidth, view.measuredHeight)
@@ -237,7 +237,7 @@ internal class TreeViewLayoutManager(
             if (isInside(layoutPosition, pos)) {
                 if (view == null) {
                     view = getViewForPosition(index, recycler)
-                    measureChildWithMargins(view!!)
+                    measureChildWithMargins(view!!, 0, 0)
                 }
                 addView(view)
                 // Content positions are turned into view coordinates by subtracting the scroll
@@ -247,7 +247,7 @@ internal class TreeViewLayoutManager(
             } else if (layoutPosition.top < parentBottom && parentBottom < layoutPosition.bottom) {
                 if (view == null) {
                     view = getViewForPosition(index, recycler)
-                    measureChildWithMargins(view!!)
+                    measureChildWithMargins(view!!, 0, 0)
                 }
                 addView(view)
                 layoutDecoratedWithMargins(view!!, layoutPosition.start - layoutState.offsetX, layoutPosition.top - layoutState.offsetY, layoutPosition.start + layoutPosition.dimension.width - layoutState.offsetX, layoutPosition.bottom - layoutState.offsetY)
@@ -353,14 +353,14 @@ internal class TreeViewLayoutManager(
                         if (isInside(layoutPosition, scrollByY)) {
                             if (view == null) {
                                 view = getViewForPosition(index, recycler)
-                                measureChildWithMargins(view!!)
+                                measureChildWithMargins(view!!, 0, 0)
                             }
                             addView(view, 0)
                             layoutDecoratedWithMargins(view!!, layoutPosition.start - layoutState.offsetX, layoutPosition.top - layoutState.offsetY, layoutPosition.start + layoutPosition.dimension.width - layoutState.offsetX, layoutPosition.bottom - layoutState.offsetY)
                         } else if (layoutPosition.top < parentTop && parentTop < layoutPosition.bottom) {
                             if (view == null) {
                                 view = getViewForPosition(index, recycler)
-                                measureChildWithMargins(view!!)
+                                measureChildWithMargins(view!!, 0, 0)
                             }
                             addView(view)
                             layoutDecoratedWithMargins(view!!, layoutPosition.start - layoutState.offsetX, layoutPosition.top - layoutState.offsetY, layoutPosition.start + layoutPosition.dimension.width - layoutState.offsetX, layoutPosition.bottom - layoutState.offsetY)

@@ -58,10 +58,10 @@ fun ConfirmationAlertDialog(
                 horizontalAlignment = Alignment.CenterHorizontally // Adjust the horizontal alignment as needed
             ) {
                 FocasIconWithShape(
-                    icon = icon,
-                    iconDescription = iconDescription,
-                    backgroundColor = iconBackgroundTint,
-                    iconTint = iconForegroundTint
+                    focasIcon = icon,
+                    description = iconDescription,
+                    bgColor = iconBackgroundTint,
+                    iconColor = iconForegroundTint
                 )
                 // A null title adds no Text. An empty title still adds a Text but drops its 16dp
                 // top padding, so no gap appears under the icon.
@@ -160,10 +160,10 @@ fun InfoAlertDialog(
             ) {
                 // The icon is always drawn without a description and with the primary container tint.
                 FocasIconWithShape(
-                    icon = icon,
-                    iconDescription = "",
-                    backgroundColor = iconBackgroundTint,
-                    iconTint = CRMFocasColor.sys_container_primary
+                    focasIcon = icon,
+                    description = "",
+                    bgColor = iconBackgroundTint,
+                    iconColor = CRMFocasColor.sys_container_primary
                 )
 
                 // This fixed 20dp gap separates the icon from whatever follows, even when the

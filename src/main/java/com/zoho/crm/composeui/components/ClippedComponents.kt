@@ -23,7 +23,7 @@ import com.zoho.crm.util.clip
  */
 @Composable
 fun ClippedColumn(
-    values: PaddingValues =  PaddingValues(),
+    contentPadding: PaddingValues =  PaddingValues(),
     content: @Composable ColumnScope.() -> Unit
 ) {
     // Padding comes after background, so the padded gap is filled with the surface color rather
@@ -33,7 +33,7 @@ fun ClippedColumn(
             .fillMaxWidth(1f)
             .clip(RoundedCornerShape(16.dp))
             .background(CRMFocasColor.sys_container_primary.colorCompose(), RectangleShape)
-            .padding(values),
+            .padding(contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -101,16 +101,15 @@ fun EnableLocationServices(onLocationEnabled: () -> Unit, onLocationEnableFailed
         // This is evaluated on each recomposition, so the dialog stays while location is off.
         if (!LocationUtil.isLocationAvailable(context)) {
             AlertDialogComposable(
-                onDismissClick = {
+                onDismissRequest = {
                     onLocationEnableFailed()
                 },
-                onConfirmClick = {
+                onConfirmation = {
                     locationSettingsLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 },
-                message = I18NUtil.getString(null, R.string.map_validation_message_enableLocationSetting),
-                primaryActionText = I18NUtil.getString(null, R.string.ui_label_settings),
-                secondaryActionText = I18NUtil.getString(null, R.string.ui_button_cancel),
-                isDestructive = false,
+                dialogText = I18NUtil.getString(null, R.string.map_validation_message_enableLocationSetting),
+                positiveButtonText = I18NUtil.getString(null, R.string.ui_label_settings),
+                negativeButtonText = I18NUtil.getString(null, R.string.ui_button_cancel),
             )
         } else {
             // Wrapped in an effect so the callback fires once rather than on every recomposition

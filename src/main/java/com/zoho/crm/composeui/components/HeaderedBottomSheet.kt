@@ -67,8 +67,8 @@ fun HeaderedBottomSheet(title: String,
                 val iconColor = CRMFocasColor.sys_icon_primary.colorCompose()
                 // Pressing close does not go through onDismissRequest, so this path animates the
                 // sheet away itself and then reports the close.
-                ComposableIcons.CloseIcon(color = iconColor,
-                    onClick = {
+                ComposableIcons.CloseIcon(tint = iconColor,
+                    onClosePressed = {
                         scope.launch { sheetState.hide() }
                             .invokeOnCompletion {
                                 // invokeOnCompletion also runs if the hide animation is cancelled,

@@ -47,7 +47,7 @@ fun AppBar(
     navigateBack: () -> Unit,
 )
 {
-    AppBarComposable(appBarTitle = appBarTitle , textSize = 16.sp, onNavigateBack = navigateBack ) {
+    AppBarComposable(toolBarTitle = appBarTitle , fontSize = 16.sp, navigateBack = navigateBack ) {
         // The search icon fades in and out as isSearchBarVisible changes, rather than appearing
         // abruptly.
         AnimatedVisibility(visible = isSearchBarVisible) {
@@ -130,10 +130,10 @@ fun NoRecordsComposable(modifier: Modifier, modulePluralName: String, noRecordsF
         composable = {
             FocasIconWithShape(
                 modifier = Modifier.size(100.dp),
-                surfaceColor = CRMFocasColor.sys_container_primary,
+                bgColor = CRMFocasColor.sys_container_primary,
                 iconModifier = Modifier.size(40.dp),
-                shape = noRecordsForModuleIcon,
-                tint = CRMFocasColor.sys_icon_primary
+                focasIcon = noRecordsForModuleIcon,
+                iconColor = CRMFocasColor.sys_icon_primary
             )}
     )
 }
@@ -187,7 +187,7 @@ fun SearchBarComposable(
             textStyle = TextStyle(fontSize = 16.sp, fontFamily = MaterialTheme.typography.subtitle1.fontFamily),
             placeholder = { Text(text = searchPlaceholder) },
             leadingIcon = {
-               ComposableIcons.BackNavigationIcon(onBackPressed = { onBackNavigationIconPressed() })
+               ComposableIcons.BackNavigationIcon(onNavigateBack = { onBackNavigationIconPressed() })
             },
             trailingIcon = {
                 IconButton(

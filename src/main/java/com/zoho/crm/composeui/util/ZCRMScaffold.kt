@@ -39,7 +39,7 @@ fun ZCRMScaffold(
     content: @Composable (PaddingValues) -> Unit
 ){
     // The whole scaffold, bars and content, sits inside the theme chosen by darkTheme.
-    ComposableTheme(isThemeDark = darkTheme) {
+    ComposableTheme(isLightTheme = !darkTheme) {
         // Scaffold hands content padding for the top bar, bottom bar and its own insets; content
         // that ignores it draws under the bars.
         Scaffold(

@@ -155,11 +155,11 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
             if (result) {
                 asyncProcess(
                     lifecycle,
-                    backgroundTask = {
+                    function = {
                         val widgetData = ModuleHelper.getWebTabModuleId(widgetModuleName)
                         return@asyncProcess widgetData
                     },
-                    onBackgroundComplete = { webTabUrlData ->
+                    callback = { webTabUrlData ->
                         if (!CRMUtil.isStringEmpty(webTabUrlData)) {
                             // Example: component ID 42 gives crmWidgetHostURL +
                             // "componentID=42&widgetType=WebTab".

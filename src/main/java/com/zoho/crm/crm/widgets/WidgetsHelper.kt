@@ -352,7 +352,7 @@ class WidgetsHelper {
                 transport.webView = newWebView
                 resultMsg.sendToTarget()
                 newWebView.webViewClient = object : CustomWebViewClient(context) {
-                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
                         val url = request.url.toString()
                         if (url.startsWith(URLUtil.getCRMWidgetHostURL()) || url.startsWith("data:")) {
                             return false
@@ -589,7 +589,7 @@ class WidgetsHelper {
              * Specifies whether to override URL loading in the WebView, allowing for custom URL handling.
              * */
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
                 val ctx = context
                 // Returning true here blocks tel: links when calling is not allowed.
                 if ("tel" == request.url.scheme && !CallerDetailsUtil.isCallActionAllowed()) {

@@ -150,7 +150,7 @@ open class WidgetsWebViewPermissionHandlingFragment : Fragment(), WebViewPermiss
                                 if (requestCode == 103) {
 
 
-                                    LocationUtil.showEnableLocationAlert(context, onClickListener = { dialog, which ->
+                                    LocationUtil.showEnableLocationAlert(context, listener = { dialog, which ->
                                         if (which == DialogInterface.BUTTON_POSITIVE) {
                                             val lastKnownLocation = LocationUtil.lastKnownLocation
                                             Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).apply {
@@ -287,7 +287,7 @@ open class WidgetsWebViewPermissionHandlingFragment : Fragment(), WebViewPermiss
 		progressBar.visibility = View.GONE
 		mainProgressBar.visibility = View.GONE
 		noNetworkBanner.visibility = View.VISIBLE
-		widgetsHelper.showErrorView(isNetworkError = true)
+		widgetsHelper.showErrorView(isNoNetwork = true)
 		noNetworkInfo.text = I18NUtil.getString(null, R.string.common_no_network_connection)
 	}
 

@@ -119,8 +119,8 @@ internal class CustomViewsMasterScreenViewModel(
         viewModelScope.launch {
             try {
                 executeCoroutine(
-                    onRefreshType = {},
-                    refreshBlock = {
+                    runOnCancel = {},
+                    runOnResume = {
                         if (isFirstTimeLoad) {
                             isFirstTimeLoad = false
                             _showInitialLoadingBar.value = true
@@ -253,7 +253,7 @@ internal class CustomViewsMasterScreenViewModel(
                 }
                 // check session error
                 ErrorHandler.logoutIfSessionError(
-                    errorInfo = syncResult.errorInfo,
+                    error = syncResult.errorInfo,
                     orgId = syncResult.account.orgId
                 )
 
@@ -372,8 +372,8 @@ internal class CustomViewsMasterScreenViewModel(
             _showOnSelectCvLoadingBar.value = true
             try {
                 executeCoroutine(
-                    onRefreshType = {},
-                    refreshBlock = {
+                    runOnCancel = {},
+                    runOnResume = {
                         val setDefaultResult = SetDefaultCustomView.execute(
                             SetDefaultCustomViewParam(sourceModule, customView.id),
                             CoreSdkManager.getCrmSdk().account
@@ -405,8 +405,8 @@ internal class CustomViewsMasterScreenViewModel(
                                             viewModelScope.launch {
                                                 try {
                                                     executeCoroutine(
-                                                        onRefreshType = {},
-                                                        refreshBlock = {
+                                                        runOnCancel = {},
+                                                        runOnResume = {
                                                             _captureCurrentPageEvent.value = Event(true)
                                                             _isRefreshing.value = true
                                                             syncCustomViews(

@@ -53,14 +53,14 @@ class GetAssignedRecordCollector(
         // ID and LAYOUTID fall back to empty strings. A missing flag key reads as false, because
         // toBoolean on null gives false.
         val recordDetails = MultiSelectRecord(
-            id = recordMap1["ID"] ?: "",
-            parentId = id,
-            recordData = recordMap1,
-            recordMap = recordMap,
+            recordId = recordMap1["ID"] ?: "",
+            linkingRecordId = id,
+            columnValueMap = HashMap<String?, String>(recordMap1),
+            linkingRecordMap = HashMap<String?, String?>(recordMap),
             isLocked = recordMap1["LOCKED_FOR_ME"].toBoolean(),
-            isApprovalRequested = recordMap1["APPROVAL_STATE"] == RecordDetailsColumns.ApprovalState.PENDING.value,
-            stopProcessing = recordMap1["STOP_PROCESSING"].toBoolean(),
-            recordSharingPermission = recordMap1["RECORD_SHARING_PERMISSION"] == "read_only",
+            isWaitingForApproval = recordMap1["APPROVAL_STATE"] == RecordDetailsColumns.ApprovalState.PENDING.value,
+            isStopProcessing = recordMap1["STOP_PROCESSING"].toBoolean(),
+            isReadOnly = recordMap1["RECORD_SHARING_PERMISSION"] == "read_only",
             layoutId = recordMap1["LAYOUTID"] ?: ""
         )
         

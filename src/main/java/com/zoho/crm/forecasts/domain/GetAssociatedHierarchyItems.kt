@@ -134,14 +134,14 @@ class GetAssociatedHierarchyItems(
                 // A role without a forecast manager shows "-" and gets -1L as its cell id.
                 val managerCellData = CellData(
                     role.forecastManager?.fullName ?: "-",
-                    cellUUID = role.forecastManager?.id ?: -1L
+                    value = role.forecastManager?.id ?: -1L
                 )
                 // Every cell, section and header cell is set non-clickable, so the table is
                 // display-only.
                 managerCellData.isClickable = false
                 list.add(managerCellData)
 
-                val sectionHeaderTableCell = CellData(role.name, cellUUID = role.id)
+                val sectionHeaderTableCell = CellData(role.name, value = role.id)
                 sectionHeaderTableCell.isClickable = false
 
                 listOfTableSection.add(Section(sectionHeaderTableCell).apply {
@@ -178,11 +178,11 @@ class GetAssociatedHierarchyItems(
                 // A territory without a manager shows "-" and gets a fallback cell id.
                 CellData(
                     zcrmTerritory.manager?.fullName ?: "-",
-                    cellUUID = zcrmTerritory.manager?.id ?: ""
+                    value = zcrmTerritory.manager?.id ?: ""
                 ).let { cell -> cell.isClickable = false
                     list.add(cell) }
 
-                CellData(zcrmTerritory.name, cellUUID = zcrmTerritory.id).apply { isClickable = false }.let {
+                CellData(zcrmTerritory.name, value = zcrmTerritory.id).apply { isClickable = false }.let {
                     listOfTableSection.add(Section(it).apply {
                         rowsList.add(list)
                         rows = rowsList

@@ -784,7 +784,7 @@ class GetForecastCharts(
         filterUser: ZCRMUserDelegate?,
         canLoadAsSeparateForecasts: Boolean
     ): Result<PerformanceTrendChartData> {
-        if (dateGranularity == DateGranularity.Month && forecast.isMonthlyForecast) {
+        if (dateGranularity == DateGranularity.Month && forecast.isMonthlyForecast()) {
             TODO("Month date granularity is not supported for Monthly forecast")
         }
         // This runs outside runCatching, so an exception here reaches the caller instead of

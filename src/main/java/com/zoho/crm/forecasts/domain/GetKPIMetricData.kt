@@ -59,7 +59,7 @@ class GetKPIMetricData(
         hierarchyId: Long?,
         canShowHierarchy: Boolean
     ): KPIMetrics {
-        val (usr, hId) = getUserAndHierarchyFilter(configuration, user, hierarchyId, canShowHierarchy)
+        val (usr, hId) = configuration.getUserAndHierarchyFilter(user, hierarchyId, canShowHierarchy)
         val groupBy = ZCRMReport.GroupBy(ZCRMReport.Field("Closing_Date"), ZCRMReport.GroupType.ROW, CommonUtil.SortOrder.ASC, CommonUtil.DateGranularity.FISCAL_WEEK)
         // This week and last week are both requested so the previous week's group can be compared
         // with the current one.

@@ -37,16 +37,16 @@ class GetUsers(
                 val list = arrayListOf<TableCell>()
                 list.add(
                     TableCell.CellData(
-                        cellValue = user.emailId,
-                        content = user.emailId
+                        label = user.emailId,
+                        value = user.emailId
                     ).apply {
                         isClickable = false
                     }
                 )
                 list.add(
                     TableCell.CellData(
-                        cellValue = user.role?.name ?: "-",
-                        content = user.role?.id ?: ""
+                        label = user.role?.name ?: "-",
+                        value = user.role?.id ?: ""
                     ).apply {
                         isClickable = false
                     }

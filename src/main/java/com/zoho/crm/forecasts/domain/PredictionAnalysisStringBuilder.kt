@@ -123,7 +123,7 @@ class PredictionAnalysisStringBuilder(
     }
 
     private fun getPeriodLiteral(context: Context, forecast: ZCRMForecast): String {
-        return if (forecast.isMonthlyForecast) context.getString(R.string.forecast_month) else context.getString(
+        return if (forecast.isMonthlyForecast()) context.getString(R.string.forecast_month) else context.getString(
             R.string.forecast_quarter
         )
     }

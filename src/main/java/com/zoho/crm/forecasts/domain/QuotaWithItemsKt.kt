@@ -58,9 +58,9 @@ fun QuotaWithItems.getOpenDealsLabel(
                                 ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
                             },
                             countryCode = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
-                            locale = config.locale,
-                            currencyIsoCode = config.currencyISOCode,
-                            thousandSeparator = manager.thousandSeparator,
+                            currencyLocale = config.locale,
+                            currencyISOCode = config.currencyISOCode,
+                            groupingSeparator = manager.thousandSeparator,
                             decimalSeparator = manager.decimalSeparator
                         ).format(value)
                     }

@@ -99,7 +99,7 @@ class KioskDependencyActivity : BaseActivity<KioskDependencyActivityBinding>(),
         resultIntent.putExtras(bundle)
         setResult(RESULT_OK, resultIntent)
         // The result is ignored here because the activity finishes either way.
-        CRMUtil.isUsersListScreenClosed(screenToBeClosed = kioskUserListScreen)
+        CRMUtil.isUsersListScreenClosed(usersListScreen = kioskUserListScreen)
         finish()
     }
 

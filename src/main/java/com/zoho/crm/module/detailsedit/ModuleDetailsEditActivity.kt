@@ -3,6 +3,7 @@ package com.zoho.crm.module.detailsedit
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -53,6 +54,14 @@ import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.fileupload.subformfileupload.SubformAttachedFileDetails
+import com.zoho.crm.fileupload.FileUploadField
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
+import com.zoho.crm.multiUserSelect.pojo.MulUser
+import com.zoho.crm.multiUserSelect.screen.MultiUserSelectListScreen
+import com.zoho.crm.subforms.lineitems.validation.SubformMandatoryMaintainer
+import com.zoho.crm.ui.cscript.getinput.GetInputFragment
+import com.zoho.crm.users.list.screens.UsersListScreen
 import com.zoho.crm.module.detailsedit.validation.PreValidator
 import com.zoho.crm.subforms.SubformSheetViewFragment
 import com.zoho.crm.ui.components.flyout.Flyout
@@ -79,6 +88,16 @@ import org.json.JSONObject
  */
 abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, View.OnClickListener,
     DependencyChangeListener, CurrencyChangeListener {
+
+    companion object {
+        /** Ids of the products that the last check of the line items found inactive. */
+        @JvmStatic
+        var inactiveProductIdList: ArrayList<String> = ArrayList()
+
+        /** Set when the inactive products of the line items are to be shown as errors on the product field. */
+        @JvmStatic
+        var shouldHighlightInactiveProducts = false
+    }
 
     lateinit var appCache: AppCache
     lateinit var crmViewModelFactory: CRMViewModelFactory
@@ -129,6 +148,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var isSubFormRecord = false
     var isFromLookup = false
     var isFromFABClick = false
+    /** Set when the form was opened from the analytics screens (the "isComingFromAnalytics" extra). */
+    var isFromAnalytics = false
     var isFromQuickEdit = false
     var isVerifyDetailsMode = false
     var isRecordLocked = false
@@ -156,6 +177,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     val valueChangedFileUploadFieldIds: ArrayList<String> = ArrayList()
     val fieldColumnToFieldIdList: HashMap<String, String> = HashMap()
     val pickListMetadataById: HashMap<String, PickListMetadata> = HashMap()
+    /** The picklist metadata already loaded for a layout, by layout id, then by field id. */
+    val pickListMetadataByFieldAndLayoutId: HashMap<String?, HashMap<String, PickListMetadata>> = HashMap()
     val availableSubFormFieldsMap: ArrayList<CRMMetadata> = ArrayList()
     var layoutMetaData: List<CRMMetadata> = ArrayList()
     /** The rows of each subform of the form, by subform API name, then by row id. */
@@ -214,6 +237,67 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     lateinit var onlineSaveHandler: OnlineSaveHandler
     /** Fills the form's fields of lookup when a lookup's record is chosen. */
     lateinit var folHandler: FOLHandler
+
+    /** Key of the form's values in appCache; the subform rows opened from the form read and write them under it. */
+    var sessionId: String = ""
+    /** For a subform row: the layout of the parent record, its currency exchange rate, and whether it was opened from the details page. */
+    var parentRecordLayoutId: String? = null
+    var parentModuleexchangeRate: String? = null
+    var isSubFormFromDetailsView = false
+    var isSubFormAddFromDetailsView = false
+    /** The record's values as a JSON object, as they were loaded. */
+    var recordDetailsUneditedJson: JSONObject = JSONObject()
+    /** The sharing permission of the record for this user ("read_only" when it is shared read-only). */
+    var sharedRecordPermission: String? = null
+    /** The callback address of the app that asked for this record, told of the save. */
+    var callbackURI: String? = null
+    var relatedToId: String? = null
+    var lookupFieldColumnName: String? = null
+    var taxFieldId: String? = null
+    var exchangeId: String? = null
+    var isAssignAdd = false
+    var isFromLookupQuickCreate = false
+    var isAutoPopulateEnabled = false
+    var isLookupValidationInProgress = false
+    var isEmailSharingAlertActionTaken = false
+    var isFileUploadTransactionProcessing: Boolean? = false
+    var isCScriptPopupClosedViaWidget = false
+    var isOtherFragmentAvailable = false
+    var isLayoutSwitchInProgress = false
+    var isSubformRecordsChanged = false
+    var shouldCloneWithImage = false
+    var subformRecordsCount = 0
+    var aggregateFieldsCount = 0
+    var formulaFieldsCount = 0
+    /** Ids of the layout's file upload and record image fields. */
+    val layoutFileUploadFieldIds = ArrayList<String>()
+    val layoutRecordImageFieldIds = ArrayList<String>()
+    val fieldIdFileUploadFieldMap = HashMap<String, FileUploadField>()
+    /** Form fields that the locking configuration leaves editable. */
+    val nonExcludedFields = ArrayList<FormFieldLayout>()
+    /** The non-mandatory fields of each section, by section name, hidden together in smart view. */
+    val nonMandatoryFieldsMap = HashMap<String, ArrayList<FormFieldLayout>?>()
+    val subformMandatoryMaintainer = SubformMandatoryMaintainer()
+    val subformIdsWithInitialRows = HashSet<String>()
+    /** Subform sections that the form does not list. */
+    val doNotShowSubformList = ArrayList<String>()
+    /** Fields filled by a lookup quick create, whose client scripts run later. */
+    val cscriptFieldsToBeExecuted = ArrayList<FormFieldLayout>()
+    /** The users chosen in each multi-user field, by column name. */
+    val cachedMultiUserValues = HashMap<String, ArrayList<MulUser>>()
+    /** Where the camera writes the photo taken for an image upload field. */
+    var iufCameraImageUri: Uri? = null
+    var customAlertDialog: AlertDialog? = null
+    /** The screens opened over the form (R.id.parent_layout), while they are shown. */
+    var companySuggestionsListScreen: CompanySuggestionsListScreen? = null
+    var usersListScreen: UsersListScreen? = null
+    var multiUserSelectListScreen: MultiUserSelectListScreen? = null
+    var getInputFragment: GetInputFragment? = null
+    var reminderSelectionScreen: ReminderSelectionScreen? = null
+
+    /** Attachment ids of the image upload fields' images, by their encrypted ids. */
+    val encryptedIdToAttachmentId: HashMap<String, String>
+        get() = iufViewModel.encryptedIdToAttachmentIdMap
 
     val moduleDetailsEditViewModel: ModuleDetailsEditViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ModuleDetailsEditViewModel::class.java]
@@ -276,9 +360,16 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isCloningRecord = intent.getBooleanExtra("isCloneRecord", false)
         isFromLookup = intent.getBooleanExtra("isLookup", false)
         isFromFABClick = intent.getBooleanExtra("isFromFabClick", false)
+        isFromAnalytics = intent.getBooleanExtra("isComingFromAnalytics", false)
         eventSource = intent.getStringExtra("event_source")
         shortcutId = intent.getStringExtra("shortcutId")
         subformParentModuleName = intent.getStringExtra("subformParentModuleName")
+        sessionId = intent.getStringExtra("sessionId") ?: CRMUtil.randomUniqueId()
+        parentRecordLayoutId = intent.getStringExtra("parentRecordLayoutID")
+        parentModuleexchangeRate = intent.getStringExtra("exchangeRate")
+        isSubFormFromDetailsView = intent.getBooleanExtra("isSubformFromDetailsView", false)
+        isSubFormAddFromDetailsView = intent.getBooleanExtra("isSubFormAddFromDetailsView", false)
+        isAssignAdd = intent.getBooleanExtra("isAssignAdd", false)
         isNewRecord = recordId == null || isCloningRecord
         isEditRecord = !isNewRecord
     }
@@ -353,6 +444,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     open fun getCurrentRecordID(): String? = recordId ?: tempRecordId
+
+    /** The id of the record (or subform row) the form edits: its temporary id while unsaved. */
+    val currentFormRecordID: String?
+        get() = getCurrentRecordID()
 
     /** Sets up the layout rules of the form for the current layout and record values. */
     open fun initializeFormRulesData() {
@@ -489,6 +584,34 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     fun getFieldId(columnName: String): String? = module.getFieldIdFromColumnName(columnName)
+
+    /** For a subform row, the id of the row (its temporary id while unsaved); empty for a record's form. */
+    val subFormRecordId: String
+        get() = if (isSubFormRecord) getCurrentRecordID() ?: "" else ""
+
+    /** Takes the focus off the focused field. */
+    fun clearFocus() {
+        currentFocus?.clearFocus()
+    }
+
+    /** API names of the file upload fields whose files the user changed. */
+    fun getValueChangedFileUploadFieldApiNames(): ArrayList<String> =
+        valueChangedFileUploadFieldIds.mapNotNullTo(ArrayList()) { module.getFieldApiNameFromFieldId(it) }
+
+    /** Ids of the fields that the layout rules made mandatory. */
+    fun getLayoutRuleMandatoryIds(): ArrayList<String> =
+        if (::editFormLayoutRule.isInitialized) editFormLayoutRule.getLayoutRuleMandatoryIds() else ArrayList()
+
+    /** Whether the form is a wizard; a plain add or edit form is not. */
+    open fun isCurrentFormWizard(): Boolean = false
+
+    /** The record whose lookup filters are validated: this record, or its temporary id while unsaved. */
+    open fun getLookupFilterRecordId(): String = getCurrentRecordID() ?: ""
+
+    /** Leaves the subform section [sectionName] out of the form. */
+    fun addToDoNotSubformList(sectionName: String) {
+        if (!doNotShowSubformList.contains(sectionName)) doNotShowSubformList.add(sectionName)
+    }
 
     fun getFormFieldLayout(fieldId: String?): FormFieldLayout? =
         fieldId?.let { detailsListLayout.findViewWithTag<FormFieldLayout>(it) }

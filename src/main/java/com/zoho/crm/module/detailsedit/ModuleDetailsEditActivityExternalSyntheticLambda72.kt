@@ -134,8 +134,8 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                         // field.
                         val selectionMode = SelectionMode.Single(!isOwnerField)
                         val isLookupFilterEnabled = metaData.isLookupFilterEnabled
-                        val childRecordId = editActivity.getChildRecordId()
-                        val subFormRecordId = editActivity.getSubFormRecordId()
+                        val childRecordId = editActivity.childRecordId
+                        val subFormRecordId = editActivity.subFormRecordId
                         val subformParentModuleName = editActivity.subformParentModuleName
                         val cScriptLookupCriteria = formFieldLayout.cScriptLookupCriteria
                         // No ids are preselected when lookupId is null, as for "-None-" or fields

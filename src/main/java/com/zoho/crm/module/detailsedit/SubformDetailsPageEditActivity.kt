@@ -77,7 +77,7 @@ class SubformDetailsPageEditActivity : SubformRecordHandlingActivity(), DetailsP
     override fun proceedSubformSave(isSubPosting: Boolean) {
         // An empty row is never saved: the user sees a dialog and the save is reported as a
         // validation failure.
-        if (SubFormUtil.isLineItemEmpty(recordDetailsMap, layoutMetadata)) {
+        if (SubFormUtil.isLineItemEmpty(recordDetailsMap, getLayoutMetadata())) {
             ViewsUtil.showAlertDialog(
                 context,
                 I18NUtil.getString(null, R.string.subform_error_message_cannotSaveEmptyRow),

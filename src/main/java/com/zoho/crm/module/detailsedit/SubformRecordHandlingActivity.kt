@@ -134,8 +134,8 @@ open class SubformRecordHandlingActivity :
         // A failure is raised when there are blocking validation errors or lookup-filter errors
         // for this row. Either way, the superclass still runs.
         val b =
-                isBlockingValidationErrorsPresent() || lookupFilterValidator.getValidationResult(
-                        lookupFilterRecordId,
+                isBlockingValidationErrorsPresent() || getLookupFilterValidator().getValidationResult(
+                        getLookupFilterRecordId(),
                         null
                 )._errorFields.isNotEmpty()
         if (b) {

@@ -2846,11 +2846,11 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         if (multiReminderVTextView != null) {
             multiReminderVTextView?.isAllDayEvent = isAllDay
             val value = recordDetailsMap["REMINDAT"]
-            val reminderAt = multiReminderVTextView?.remindAtString.toString()
+            val reminderAt = multiReminderVTextView?.getRemindAtString().toString()
 
             // Reminders the user has edited are reapplied under the new All Day mode instead of
             // being reset.
-            if (multiReminderVTextView?.isEdited == true) {
+            if (multiReminderVTextView?.getIsEdited() == true) {
                 multiReminderVTextView?.setValue(reminderAt)
             } else if (recordId == null) {
                 updateDefaultMeetingReminder()

@@ -588,11 +588,11 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                         }
                     }
                 }
-                addressFields = moduleHandler.addressFields
+                addressFields = moduleHandler.getAddressFields()
                 val accountModule = ModuleHelper.getModule("Accounts")
                 val accMHandler = CRMUtil.getModuleHandler(accountModule)
                 val accAddrFields =
-                    accMHandler.addressFields
+                    accMHandler.getAddressFields()
                 for (key in addressFieldIdsMap.keys) {
                     val fieldId = addressFieldIdsMap[key]
                     val formFieldLayout = detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId)
@@ -740,7 +740,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     }
 
     open fun getAddressFieldValues() {
-        addressFields = moduleHandler.addressFields
+        addressFields = moduleHandler.getAddressFields()
         addressData = AddressData(
             intent.getStringExtra("streetName"), intent.getStringExtra("cityName"),
             intent.getStringExtra("stateName"), intent.getStringExtra("countryName"),
@@ -1231,7 +1231,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 recordImageFieldFunctionalityInstance.imagePreprocessingCompleted.observe(this) {
                     refreshUploadStatuses()
                 }
-                recordImageFieldFunctionalityInstance.handleActivityResult(requestCode, data, getCurrentFormRecordID())
+                recordImageFieldFunctionalityInstance.handleActivityResult(requestCode, data, currentFormRecordID)
             }
         }
     }
@@ -2391,7 +2391,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
         }
 
-        if (moduleId == 3 && moduleHandler.addressFields.contains(mCol))
+        if (moduleId == 3 && moduleHandler.getAddressFields().contains(mCol))
             // These ids are used when an account's address is copied into this form.
             addressFieldIdsMap[mCol] = fieldId
         val lockingConfigurationExcludedFields = lockingConfigurationExcludedFields

@@ -41,8 +41,6 @@ open class ZohoCRMInventoryDetailsEditActivity : ZohoCRMDetailsEditActivity() {
         }
     }
 
-    /** The callback address of the app that asked for this record, told of the save. */
-    var callbackURI: String? = null
     /** Column names whose values were masked (no read permission) in a mapped record. */
     private val maskedNoReadColumns = LinkedHashSet<String>()
 

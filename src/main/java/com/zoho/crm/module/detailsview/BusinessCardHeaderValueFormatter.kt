@@ -1,7 +1,7 @@
 package com.zoho.crm.module.detailsview
 
+import com.zoho.crmcore.metadata.field.type.getLookupModuleApiName
 import android.view.View
-import velrenex.media.editor.utils.ktx.getLookupModuleApiName
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes
 import com.zoho.accounts.zohoaccounts.OnVerifyPushListener
 import com.zoho.crm.R
@@ -96,7 +96,7 @@ class BusinessCardHeaderValueFormatter(val businessCardHeaderFormatterParams: An
             FieldType.MultiModuleLookup -> {
                 // A null plural name becomes "", so only the value is shown. Otherwise the result
                 // reads "value - plural name".
-                var moduleName = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(businessCardFieldValue.getLookupModuleApiName())).modulePluralName
+                var moduleName = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(businessCardFieldValue.fieldInfo.getLookupModuleApiName())).modulePluralName
                 moduleName = moduleName ?: ""
                 if (!CRMUtil.isStringEmptyOrNullString(value)) {
                     if (!CRMUtil.isStringEmptyOrNullString(moduleName)) {

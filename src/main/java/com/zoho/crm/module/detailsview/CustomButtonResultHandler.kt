@@ -15,7 +15,7 @@ class CustomButtonResultHandler(
         // record selection.
         val relatedListCBWidgetLoadJson = WidgetUtil.getRelatedListCBWidgetLoadJson(
             fragment.selectedRelatedListModuleName.orEmpty(), fragment.selectedNModuleApiName,
-            fragment.selectedRecordIds)
+            fragment.getSelectedRecordIds())
 
         CustomButtonsUtil.performOperationBasedOnAction(
             fragment.requireActivity(),

@@ -3,7 +3,6 @@ package com.zoho.crm.module.detailsview
 import android.os.Bundle
 import android.view.View
 
-import velrenex.media.editor.utils.ktx.fieldId
 
 import com.zoho.crm.addressfield.ui.AddressFieldsBottomSheetFragment
 import com.zoho.crm.addressfield.utils.AddressFieldHelper
@@ -33,7 +32,7 @@ class DetailsOverviewAddressFieldClickListener(
             )
         val childFieldValuesMap: HashMap<String, String> =
             AddressFieldHelper.getChildFieldMap(
-                value.fieldId,
+                value.fieldInfo.fieldId,
                 moduleMetadata,
                 hashMap
             )

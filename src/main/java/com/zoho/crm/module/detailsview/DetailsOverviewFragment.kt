@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsview
 
+import com.zoho.crmcore.metadata.field.type.getLookupModuleApiName
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
@@ -22,8 +23,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
-import velrenex.media.editor.utils.ktx.getFieldApiName
-import velrenex.media.editor.utils.ktx.getLookupModuleApiName
 import velrenex.media.editor.utils.ktx.getPickListColorCode
 import com.example.crmfocaslibrary.CRMFocas
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -873,7 +872,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                             // resolves, the record id is non-empty and viewing that module is not
                             // denied.
                             val lookupRecordId = valueProp[fieldInfo.crmColumn]
-                            val moduleNameFromAPIName = ModuleHelper.getModuleNameFromAPIName(businessCardFieldValue.getLookupModuleApiName())
+                            val moduleNameFromAPIName = ModuleHelper.getModuleNameFromAPIName(businessCardFieldValue.fieldInfo.getLookupModuleApiName())
                             if (isSEIDField(fieldInfo.crmColumn)) {
                                 businessCardItemTitle.text = ModuleHelper.getModuleDisplayNames(arrayListOf(moduleNameFromAPIName)).first()
                             } else {
@@ -944,7 +943,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
             // SEID rows take their icon from the lookup module, falling back to "" when it is
             // unknown; all other rows use the current module.
             val iconModuleApiName = if (isSEIDField(fieldInfo.crmColumn)) {
-                businessCardFieldValue.getLookupModuleApiName() ?: ""
+                businessCardFieldValue.fieldInfo.getLookupModuleApiName() ?: ""
             } else {
                 zohoCRMDetailsViewFragmentViewModel.module.moduleAPIName
             }
@@ -1104,7 +1103,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
     }
 
     fun canShowFieldView(businessCardFieldValue: BusinessCardFieldValue): Boolean {
-        val fieldAPIName = businessCardFieldValue.getFieldApiName()
+        val fieldAPIName = businessCardFieldValue.fieldInfo.fieldApiName
         // A client-script hide always wins. Otherwise a layout-rule show overrides a layout-rule
         // hide. Example: a field in both layoutRuleVisibleFields and layoutRuleHiddenFields is
         // shown, but one also in cScriptHiddenFields is hidden.

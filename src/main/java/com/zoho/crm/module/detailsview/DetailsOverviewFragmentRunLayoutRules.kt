@@ -1,6 +1,5 @@
 package com.zoho.crm.module.detailsview
 
-import velrenex.media.editor.utils.ktx.getFieldId
 import com.zoho.crm.rule.layoutrule.LayoutRuleUtil
 import com.zoho.crm.ui.layoutrules.BusinessCardAndHeaderLayoutRule
 import com.zoho.crm.domain.entity.records.featurespecificinfo.FeatureSpecificInfo
@@ -14,7 +13,7 @@ suspend fun DetailsOverviewFragment.runLayoutRulesBody() {
                 layoutId = zohoCRMDetailsViewFragmentViewModel.layoutId,
                 allFieldsInLayout = zohoCRMDetailsViewFragmentViewModel.module.recordDetailsMap,
                 renderElementIds = businessCardViewModel.businessCardFieldValueList.map { fieldValue ->
-                    fieldValue.getFieldId()
+                    fieldValue.fieldInfo.fieldId
                 } as ArrayList<String>,
                 layoutRuleViewModel = detailsViewFragment?.layoutRuleViewModel!!,
                 botFieldId = zohoCRMDetailsViewFragmentViewModel.blueprintFieldId,

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import velrenex.media.editor.utils.ktx.fieldId
 
 import com.zoho.crm.R
 import com.zoho.crm.util.I18NUtil
@@ -29,7 +28,7 @@ class DetailsOverviewMoreOptionsClickListener(
     override fun onClick(view: View?) {
         // Fails fast on a null view, because it anchors the popup and is passed to the info item.
         view!!
-        val fieldId = value.fieldId
+        val fieldId = value.fieldInfo.fieldId
         // Layout-rule messages are keyed by field id, so a matching key means this field has a
         // message to show.
         val layoutRoleExist = fragment.businessCardViewModel.layoutRuleMessages.containsKey(fieldId)

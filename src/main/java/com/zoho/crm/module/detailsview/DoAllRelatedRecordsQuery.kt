@@ -16,8 +16,8 @@ internal suspend fun RelatedRecordsFragment.doAllRelatedRecordsQuery(
             detailsViewFragment?.qnHelper?.init(
                 it,
                 relatedRecordsFragmentViewModel!!.repository.cfRelatedRecordsMap,
-                relatedRecordsFragmentViewModel!!.relatedListMetadataInSmartViewSortedOrder,
-                relatedRecordsFragmentViewModel!!.allFlattenRecords.value!!
+                relatedRecordsFragmentViewModel!!.getRelatedListMetadataInSmartViewSortedOrder(),
+                relatedRecordsFragmentViewModel!!.getAllFlattenRecords().value!!
             )
         }
 

@@ -25,7 +25,7 @@ class LocCustomButtonCallback (
                     CBExecuteReqParams(
                         fragment.moduleName, fragment.module.moduleAPIName, fragment.proceedEmpty,
                         customButtonId!!, fragment.recordId, CustomButtonScreenPosition.RELATED_LIST, "",
-                        CustomButtonsUtil.getRelatedData(lat, lon, fragment.selectedRecordIds)
+                        CustomButtonsUtil.getRelatedData(lat, lon, fragment.getSelectedRecordIds())
                     ), EventSource.RELATED_LIST
                 )
             // The selection is cleared only after getRelatedData has read selectedRecordIds.

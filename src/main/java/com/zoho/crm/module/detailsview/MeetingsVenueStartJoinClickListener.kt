@@ -25,7 +25,7 @@ class MeetingsVenueStartJoinClickListener(
         // The organizer is the record owner, who gets the start URL. Everyone else gets the join
         // URL.
         val isUserOrganizerOfEvent =
-            AppConstants.activeUserOwnerId == helper.zohoCRMDetailsViewFragmentViewModel.recordOwnerId
+            AppConstants.activeUserOwnerId == helper.zohoCRMDetailsViewFragmentViewModel.getRecordOwnerId()
         val actionUrl =
             if (isUserOrganizerOfEvent) helper.startMeetingUrl else helper.joinMeetingUrl
         val vm = helper.zohoCRMDetailsViewFragmentViewModel
@@ -52,7 +52,7 @@ class MeetingsVenueStartJoinClickListener(
                 if (timeDiff > 900000L) {
                     // The message wording is chosen by comparing the stored login user id with the
                     // record owner.
-                    val key = if (SharedPreference.getString("activeLoginUserSMId", null) == vm.recordOwnerId)
+                    val key = if (SharedPreference.getString("activeLoginUserSMId", null) == vm.getRecordOwnerId())
                         R.string.meeting_online_startMeetingError
                     else
                         R.string.meeting_online_joinMeetingError

@@ -14,7 +14,7 @@ internal class QuickNavigatorCollector(
         fragment.detailsViewFragment?.qnHelper?.init(
             value.second,
             viewModel.repository.cfRelatedRecordsMap,
-            viewModel.relatedListMetadataInSmartViewSortedOrder,
+            viewModel.getRelatedListMetadataInSmartViewSortedOrder(),
             value.first
         )
     }

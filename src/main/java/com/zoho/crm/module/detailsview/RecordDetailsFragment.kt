@@ -1077,14 +1077,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // only the what field mandatory.
         when (moduleId) {
             6 -> {
-                val whoField = detailsListLayout!!.findViewWithTag<View>(whoFieldIdOrNull) as? ViewFormField
-                val whatField = detailsListLayout!!.findViewWithTag<View>(whatFieldIdOrNull) as? ViewFormField
-                val whatFieldLookupId = whatFieldLookupIdOrNull
+                val whoField = detailsListLayout!!.findViewWithTag<View>(getWhoFieldIdOrNull()) as? ViewFormField
+                val whatField = detailsListLayout!!.findViewWithTag<View>(getWhatFieldIdOrNull()) as? ViewFormField
+                val whatFieldLookupId = getWhatFieldLookupIdOrNull()
                 if ((moduleId == 6) and (whoField != null) and (whatField != null)) {
                     // Both metadata objects must already be set whenever both views are found, or
                     // this throws.
                     if ((whoFieldMetaData!!.isMandatory) && (whatFieldMetaData!!.isMandatory)) {
-                        if ((whatFieldLookupModuleId == 1) and !CRMUtil.isStringEmpty(whatFieldLookupId)) {
+                        if ((getWhatFieldLookupModuleId() == 1) and !CRMUtil.isStringEmpty(whatFieldLookupId)) {
                             whoField!!.resetMandatoryField(whoField.labelDisplayValue, false)
                             whatField!!.resetMandatoryField(whatField.labelDisplayValue, true)
                         } else {
@@ -1117,14 +1117,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             }
 
             7 -> {
-                val whoField = detailsListLayout!!.findViewWithTag<View>(whoFieldIdOrNull) as? ViewFormField
-                val whatField = detailsListLayout!!.findViewWithTag<View>(whatFieldIdOrNull) as? ViewFormField
+                val whoField = detailsListLayout!!.findViewWithTag<View>(getWhoFieldIdOrNull()) as? ViewFormField
+                val whatField = detailsListLayout!!.findViewWithTag<View>(getWhatFieldIdOrNull()) as? ViewFormField
                 if ((moduleId == 7) and (whoField != null) and (whatField != null)) {
                     // Outside a scheduled or overdue call, the mandatory marks are left as they
                     // are.
                     if (isScheduledOrOverdueCall) {
-                        val whatFieldLookupId = whatFieldLookupIdOrNull
-                        if ((whatFieldLookupModuleId == 1) and !CRMUtil.isStringEmpty(whatFieldLookupId)) {
+                        val whatFieldLookupId = getWhatFieldLookupIdOrNull()
+                        if ((getWhatFieldLookupModuleId() == 1) and !CRMUtil.isStringEmpty(whatFieldLookupId)) {
                             whoField!!.resetMandatoryField(whoField.labelDisplayValue, false)
                             whatField!!.resetMandatoryField(whatField.labelDisplayValue, true)
 
@@ -1137,11 +1137,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             }
 
             else -> {
-                val whoField = detailsListLayout!!.findViewWithTag<View>(whoFieldIdOrNull) as? ViewFormField
-                val whatField = detailsListLayout!!.findViewWithTag<View>(whatFieldIdOrNull) as? ViewFormField
+                val whoField = detailsListLayout!!.findViewWithTag<View>(getWhoFieldIdOrNull()) as? ViewFormField
+                val whatField = detailsListLayout!!.findViewWithTag<View>(getWhatFieldIdOrNull()) as? ViewFormField
                 if (whoField != null && whatField != null) {
-                    val whatFieldLookupId = whatFieldLookupIdOrNull
-                    if (whatFieldLookupModuleId == 1 && !CRMUtil.isStringEmpty(whatFieldLookupId)) {
+                    val whatFieldLookupId = getWhatFieldLookupIdOrNull()
+                    if (getWhatFieldLookupModuleId() == 1 && !CRMUtil.isStringEmpty(whatFieldLookupId)) {
                         whoField.resetMandatoryField(whoField.labelDisplayValue, false)
                         whatField.resetMandatoryField(whatField.labelDisplayValue, true)
                     } else {
@@ -1204,7 +1204,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // recorded in addressFieldsMap by column name, so a repeated column replaces the earlier
         // view. Only one "Address Layout" container is created per layout, found again by its tag.
         if (fieldMetaData.sectionName == "Address Information") {
-            val addressFields = moduleHandler.addressFields
+            val addressFields = moduleHandler.getAddressFields()
             val fieldName = fieldMetaData.columnName
             val phoneRegEx = CRMUtil.PHONE
             if (addressFields.contains(fieldName)) {
@@ -1852,7 +1852,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     MsTableUtil.getSubformMaxEntries(subformMetaData.crmLayoutField),
                     subformMetaData.fieldApiName,
                     false,
-                    exchangeRate,
+                    getExchangeRate(),
                     ArrayList<PreValidationItemMetaData>(),
                     false,
                     getDetailViewFormInfo(),
@@ -2713,9 +2713,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 val subformFieldId = subformMetatdata.fieldId
                 val subformMaxEntries = MsTableUtil.getSubformMaxEntries(subformMetatdata.crmLayoutField)
                 val parentFieldApiName = subformMetatdata.fieldApiName
-                val persistenceExchangeRate = exchangeRate
+                val persistenceExchangeRate = getExchangeRate()
                 val subformAutofillFormulaFields = ArrayList<PreValidationItemMetaData>()
-                val parentFormInfo = detailViewFormInfo
+                val parentFormInfo = getDetailViewFormInfo()
                 val isSubformInSummary = true
                 val recordState = RecordState.SAVE
                 val isCScriptDownloadSuccess = detailsViewFragment!!.isCScriptDownloadSuccess
@@ -4671,7 +4671,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 		val addressLayoutView = detailsListLayout?.findViewWithTag<View>("Address Layout")
 		val addressLayout = addressLayoutView as LinearLayout?
 		if(addressLayout != null && addressLayout.childCount <= 0) {
-			val addressFields = moduleHandler.addressFields
+			val addressFields = moduleHandler.getAddressFields()
 			addressFields.forEach{ addressFieldName ->
 				val addressField = addressFieldsMap[addressFieldName]
 				addressField?.let {

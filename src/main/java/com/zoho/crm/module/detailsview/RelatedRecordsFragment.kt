@@ -3719,7 +3719,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 detailsViewFragment?.customAlertDialog = ViewUtil.showCustomProgressAlertDialog(context)
                 val customButtonManager = relatedRecordsFragmentViewModel.customButtonManager
                 val customButton = customButtonManager.getRLCustomButton(this.relatedListAPIName ?: "", customButtonId)
-                val recordIds = this.selectedRecordIds
+                val recordIds = this.getSelectedRecordIds()
                 // CSCRIPT buttons run with the button object and the selected ids. Every other
                 // action is sent as CBExecuteReqParams with the related-list screen position.
                 if (customButton != null && customButton.action == CustomButtonAction.CSCRIPT) {
@@ -3774,7 +3774,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         // The location is sent as "latitude,longitude", for example "12.5,80.25".
                         // A null location gives "null,null".
                         CustomButtonsUtil.runCustomButton(
-                                CBExecuteReqParams(moduleName, parentModuleApiName = module.moduleAPIName, proceedwithEmpty = proceedEmpty, recordId = recordId, customButtonId = customButtonId, screenPosition = CustomButtonScreenPosition.RELATED_LIST, moduleName = "", upsertData = CustomButtonsUtil.getRelatedData(viewModuleApiName = null, rlAPIName = null, selectedRecordIdList = selectedRecordIds), currentLocation = "${currentLocation?.latitude},${currentLocation?.longitude}"),
+                                CBExecuteReqParams(moduleName, parentModuleApiName = module.moduleAPIName, proceedwithEmpty = proceedEmpty, recordId = recordId, customButtonId = customButtonId, screenPosition = CustomButtonScreenPosition.RELATED_LIST, moduleName = "", upsertData = CustomButtonsUtil.getRelatedData(viewModuleApiName = null, rlAPIName = null, selectedRecordIdList = getSelectedRecordIds()), currentLocation = "${currentLocation?.latitude},${currentLocation?.longitude}"),
                                 detailsViewFragment,
                                 EventSource.RELATED_LIST
                                 )

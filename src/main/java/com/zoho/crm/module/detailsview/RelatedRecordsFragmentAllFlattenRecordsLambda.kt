@@ -20,7 +20,7 @@ class RelatedRecordsFragmentAllFlattenRecordsLambda
         /*Notifying the listener that data loading is done*/
         fragment.detailsViewDataListener?.onDataLoaded()
         list.let {
-            fragment.listAdapter?.customButtonMap = model.customButtons
+            fragment.listAdapter?.customButtonMap = model.getCustomButtons()
             fragment.listAdapter?.updateData(it)
             // The listener is replaced on every emission.
             fragment.listAdapter?.cfRelatedListViewMoreClickListener = DelayClickListener.DoubleClickAvoidListener {
@@ -46,7 +46,7 @@ class RelatedRecordsFragmentAllFlattenRecordsLambda
                 }
                 // A missing details fragment or scroll view counts as "not scrolled", so the list
                 // jumps back to the top.
-                if (fragment.detailsViewFragment?.detailsNestedScrollView?.hasUserScrolledChild != true) {
+                if (fragment.detailsViewFragment?.detailsNestedScrollView?.getHasUserScrolledChild() != true) {
                     /*scroll to the top of the recycler view whenever the data is updated*/
                     fragment.binding.relatedRecordsRecyclerView.scrollToPosition(0)
                 }

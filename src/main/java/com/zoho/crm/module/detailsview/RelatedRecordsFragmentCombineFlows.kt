@@ -9,7 +9,7 @@ class RelatedRecordsFragmentCombineFlows(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.relatedRecordsFragmentViewModel
-        val flattenRecords = viewModel.allFlattenRecords.asFlow()
+        val flattenRecords = viewModel.getAllFlattenRecords().asFlow()
         val recordMap = viewModel.repository.recordMapLiveData.asFlow()
 
         // Emits only after both sources have emitted once, then on every change of either, pairing

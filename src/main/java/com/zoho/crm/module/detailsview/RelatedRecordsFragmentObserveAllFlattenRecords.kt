@@ -4,5 +4,5 @@ import androidx.lifecycle.Observer
 
 fun RelatedRecordsFragment.observeAllFlattenRecords(model: RelatedRecordsFragmentViewModel) {
     // Bound to viewLifecycleOwner, so updates stop when the fragment's view is destroyed.
-    model.allFlattenRecords.observe(viewLifecycleOwner, Observer(RelatedRecordsFragmentAllFlattenRecordsLambda(this, model)))
+    model.getAllFlattenRecords().observe(viewLifecycleOwner, Observer(RelatedRecordsFragmentAllFlattenRecordsLambda(this, model)))
 }

@@ -1768,7 +1768,7 @@ class RelatedRecordsListAdapter(
 
     fun initBindViewTypeDetails(details: RelatedListDetails, size: Int, view: View) {
         valuesList = details.list
-        val relatedListFieldColumns = CRMUtil.getModuleHandler(details.module).relatedListFieldColumns
+        val relatedListFieldColumns = CRMUtil.getModuleHandler(details.module).getRelatedListFieldColumns()
 
         // Owner value will be added
         val addInPos = 1

@@ -1,7 +1,6 @@
 package com.zoho.crm.module.detailsview
 
 import android.view.View
-import velrenex.media.editor.utils.ktx.getFieldApiName
 
 /**
  * Keeps the shared hidden-field set in sync with one field and then re-applies the whole set to
@@ -22,9 +21,9 @@ class SetFieldVisibilityBlock(
         }
         // Fields not in the hidden set are shown again, so a field taken out of the set reappears.
         fragment.businessCardViewModel.businessCardFieldValueList
-            .filter { !fragment.businessCardViewModel.cScriptHiddenFields.contains(it.getFieldApiName()) }
+            .filter { !fragment.businessCardViewModel.cScriptHiddenFields.contains(it.fieldInfo.fieldApiName) }
             .forEach {
-                val fieldApiName = it.getFieldApiName()
+                val fieldApiName = it.fieldInfo.fieldApiName
                 fragment.binding.businessCardContainer.root.findViewWithTag<View>(fieldApiName)
                     ?.visibility = View.VISIBLE
             }

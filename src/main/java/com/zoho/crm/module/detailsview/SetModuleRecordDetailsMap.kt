@@ -396,7 +396,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
         }
     }
     // Collect related-to values of owner and lookup fields
-    for (metaData in moduleMetadata) {
+    for (metaData in getModuleMetadata()) {
         val record =
             module.recordDetailsMap[metaData.fieldId]
         if (null != record && !ZohoCRMDetailsViewFragmentViewModel.isHiddenField(metaData)) {

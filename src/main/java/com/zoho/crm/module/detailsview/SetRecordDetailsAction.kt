@@ -5,7 +5,7 @@ suspend fun setRecordDetailsAction(fragment: RelatedRecordsFragment){
         fragment.recordDetailsMap = it
         // first() throws if no header columns exist; recordName stays unchanged when metadata,
         // entry or value is null.
-        val columnName: String = fragment.moduleHandler.detailsHeaderFieldColumns.first()
+        val columnName: String = fragment.moduleHandler.getDetailsHeaderFieldColumns().first()
         fragment.module.getMetadataFromCRMColumnName(columnName)?.let { metaData ->
             it[metaData.fieldId]?.let { recordDetails ->
                 recordDetails.value?.let { name ->

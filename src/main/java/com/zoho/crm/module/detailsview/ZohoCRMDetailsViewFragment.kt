@@ -11,15 +11,15 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import com.zoho.evvevel.views.VTextView
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.crm.R
 import com.zoho.crm.calls.entity.QuickActionMeta
+import com.zoho.crm.component.DetailsViewVTabLayout
 import com.zoho.crm.device.call.phoneaction.PhoneAction
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.DetailsViewTabItem
@@ -27,6 +27,7 @@ import com.zoho.crm.model.Module
 import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.module.DetailsViewFragmentListener
 import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
 import com.zoho.crm.myjobs.ApprovalActionViewModel
 import com.zoho.crm.recordimage.RecordImageField
 import com.zoho.crm.security.entity.DataMap
@@ -37,12 +38,18 @@ import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailView
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasRelatedListActionsCallback
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.components.flyout.Flyout
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.quicknavigator.QnHelper
+import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.util.ZohoCRMdbAsyncQueryHandler
 import com.zoho.crm.util.app.AppCache
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.wizards.helper.CScriptPropertyManager
 import com.zoho.crmcore.recorddetails.actions.entity.RecordAction
+import com.zoho.eventtracking.events.instantevents.BcActionsET
+import com.zoho.eventtracking.events.timedevents.CheckInET
 
 /**
  * The record details screen: a pager of the record's tabs (overview, details, related records,
@@ -96,7 +103,19 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     val cScriptDetailsViewModel: CScriptDetailsPageViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[CScriptDetailsPageViewModel::class.java]
     }
+    /** Runs the appointment actions (cancel, reschedule) of the quick edit bar. */
+    val appointmentActionsViewModel: AppointmentActionsViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[AppointmentActionsViewModel::class.java]
+    }
+    /** Holds the images of the record's image upload fields. */
+    val imageUploadFieldViewModel: ImageUploadFieldViewModel? by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ImageUploadFieldViewModel::class.java]
+    }
     lateinit var cScriptPropertyManager: CScriptPropertyManager
+    /** Runs the screen's database deletes (the record's pending approvals) off the main thread. */
+    val dbAsyncHandler: ZohoCRMdbAsyncQueryHandler by lazy {
+        ZohoCRMdbAsyncQueryHandler(requireContext().contentResolver, null)
+    }
 
     val module: Module
         get() = zohoCRMDetailsViewFragmentViewModel.module
@@ -110,9 +129,17 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var canvasFragment: CanvasDetailsViewFragment? = null
     var checkinStatusSnackBar: Snackbar? = null
 
-    var detailsViewPager: ViewPager? = null
+    /** The pager of the tabs (R.id.details_view_pager, a ViewPager2) and their tab strip (R.id.tab_view_layout). */
+    lateinit var detailsViewPager: ViewPager2
+    lateinit var tabViewLayout: DetailsViewVTabLayout
+    /** The tab shown, and whether the user picked it (then it is kept when the tabs are rebuilt); else [selectedTab] opens. */
+    var selectedPosition = 0
+    var tabManuallySelected = false
+    var selectedTab: AppConstants.DetailViewDefaultTabOptions? = null
+    /** The quick navigator over the record's related lists. */
+    lateinit var qnHelper: QnHelper
     lateinit var detailsViewSwipeToRefresh: SwipeRefreshLayout
-    lateinit var detailsNestedScrollView: NestedScrollView
+    lateinit var detailsNestedScrollView: DetailsNestedScrollView
     lateinit var recordImage: ImageView
     lateinit var recordImageField: RecordImageField
     lateinit var noNetworkLayout: View
@@ -140,7 +167,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var mergeConfirmationDialog: AlertDialog? = null
     var checkinRestrictedDialog: AlertDialog? = null
     /** The record's approval state shown by the approval sheet, the sheet while it is open, and the observer of approval actions. */
-    var approvalStatusDetails: ApprovalStatusDetails? = null
+    internal var approvalStatusDetails: ApprovalStatusDetails? = null
     var approvalBottomSheet: ApprovalBottomSheet? = null
     val approvalObserver = ZohoCRMDetailsViewFragmentLambda73(this)
     /** Shown while an action on an unsynced record waits for its sync check. */
@@ -152,8 +179,18 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var emailPhoneDetails: ArrayList<String>? = null
     var unSyncLookupIds: Set<String>? = null
     var callAction: QuickActionMeta? = null
+    /** Header fields whose masked value the user chose to show, by field name. */
+    val unmaskedHeaderFields = HashSet<String>()
+    /** What the user did to the record image (upload, change, delete), for the event tracking. */
+    lateinit var bcRecordImageSubAction: BcActionsET.BcRecordImageSubAction
+    /** Set once the record has been deleted from this screen. */
+    var isDeleted = false
 
     var isCheckInButtonEnabled = true
+    /** Set when the user retries a failed check-in. */
+    var retryCheckin = false
+    /** The timed tracking event of the check-in under way, if one was started. */
+    var checkInET: CheckInET? = null
     var isEmailOptEnabled = false
     var shouldDisableEmail = false
     var shouldDisablePhone = false
@@ -206,7 +243,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         }
         detailsViewPager = view.findViewById(R.id.details_view_pager)
         detailsViewSwipeToRefresh = view.findViewById(R.id.details_view_swipe_to_refresh)
-        detailsNestedScrollView = view.findViewById(R.id.nested_scroll)
+        detailsNestedScrollView = view.findViewById(R.id.parent_scrollview)
         recordImage = view.findViewById(R.id.record_image)
         noNetworkLayout = view.findViewById(R.id.no_network_layout)
         syncErrorLayout = view.findViewById(R.id.sync_error_layout)
@@ -274,6 +311,17 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         customAlertDialog = null
     }
 
+    /** Shows the progress dialog, with [message] when given, while an online save or a download runs. */
+    fun showCustomProgressDialog(isCancelable: Boolean, message: String? = null) {
+        hideCustomProgressDialog()
+        customAlertDialog = ViewUtil.showCustomProgressDialog(requireContext(), message, isCancelable)
+    }
+
+    /** Shows [message] in the progress dialog while the record image is uploaded or removed. */
+    fun showRecordImageProgressDialog(message: String?) {
+        showCustomProgressDialog(false, message)
+    }
+
     fun showUnSyncProgressBar() {
         unSyncProgressBar = ViewUtil.showCustomProgressDialog(requireContext(), false)
     }
@@ -336,7 +384,9 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     override fun showStandardDetailView(showStandardDetailView: Boolean) {
         canvasFragment?.view?.visibility = if (showStandardDetailView) View.GONE else View.VISIBLE
-        detailsViewPager?.visibility = if (showStandardDetailView) View.VISIBLE else View.GONE
+        if (::detailsViewPager.isInitialized) {
+            detailsViewPager.visibility = if (showStandardDetailView) View.VISIBLE else View.GONE
+        }
     }
 
     override fun reloadDetailView() {

@@ -47,7 +47,7 @@ class ZohoCRMDetailsViewFragmentLambda37(private val fragment: ZohoCRMDetailsVie
                 ), fragment.zohoCRMDetailsViewFragmentViewModel.recordId, false
             )
 
-            val detailsViewFragment = fragment.detailsViewFragment
+            val detailsViewFragment = fragment
             CallActionsUtil.updateCallAction(
                 detailsViewFragment.context,
                 detailsViewFragment,

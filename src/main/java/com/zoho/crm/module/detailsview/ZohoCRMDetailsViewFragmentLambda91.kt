@@ -18,7 +18,7 @@ class ZohoCRMDetailsViewFragmentLambda91(val fragment: Fragment, val classId: In
   override operator fun invoke(p0: Any?): Any? {
     when (classId) {
       0 -> {
-        (fragment as ZohoCRMDetailsViewFragment).detailsViewFragment.onMenuSelected("upload_photo")
+        (fragment as ZohoCRMDetailsViewFragment).onMenuSelected("upload_photo")
         return null
       }
       else -> {

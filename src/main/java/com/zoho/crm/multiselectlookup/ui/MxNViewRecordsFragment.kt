@@ -281,8 +281,8 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         activityWindow.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         asyncIOProcess(
-            fragmentLifecycle = lifecycle,
-            io = { ModuleHelper.getModule(moduleName) },
+            lifecycle = lifecycle,
+            function = { ModuleHelper.getModule(moduleName) },
             callback = {
                 activityWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 MxNUtil.navigateToDetailsView(requireActivity(), moduleName, recordId, view)

@@ -50,7 +50,7 @@ internal fun ShareRecordNavigationStack(
             arguments = emptyList()
         ) {
             MainScreenRoot(
-                recordSharingViewModel = recordSharingViewModel,
+                viewModel = recordSharingViewModel,
                 moduleSingularName = moduleSingularName,
                 onCloseActivityClicked = onCloseActivityClicked,
                 navigateToNoDetailsScreen = shareRecordNavigator::navigateToNoDetailsScreen,
@@ -65,9 +65,9 @@ internal fun ShareRecordNavigationStack(
             arguments = emptyList()
         ) {
             ShareRecordScreenRoot(
-                recordSharingViewModel = recordSharingViewModel,
+                viewModel = recordSharingViewModel,
                 moduleSingularName = moduleSingularName,
-                onCloseActivityClicked = onCloseActivityClicked,
+                onCloseClicked = onCloseActivityClicked,
                 navigateToSharingStatus = shareRecordNavigator::navigateToSharingStatus,
                 navigateToAddMember = shareRecordNavigator::navigateToAddMember
             )
@@ -78,10 +78,10 @@ internal fun ShareRecordNavigationStack(
             arguments = emptyList()
         ) {
             ManageSharingScreen(
-                recordSharingViewModel = recordSharingViewModel,
+                viewModel = recordSharingViewModel,
                 moduleSingularName = moduleSingularName,
-                onCloseActivityClicked = onCloseActivityClicked,
-                navigateToSharingStatus = shareRecordNavigator::navigateToSharingStatus,
+                onCloseClicked = onCloseActivityClicked,
+                onShareButtonClickNavigation = shareRecordNavigator::navigateToSharingStatus,
                 navigateToAddMember = shareRecordNavigator::navigateToAddMember
             )
         }
@@ -93,11 +93,11 @@ internal fun ShareRecordNavigationStack(
             // Only this screen receives recordName, which may be null. Its back action pops to
             // whichever screen opened it.
             SharingStatusScreen(
-                recordSharingViewModel = recordSharingViewModel,
+                viewModel = recordSharingViewModel,
                 moduleSingularName = moduleSingularName,
                 recordName = recordName,
-                onCloseActivityClicked = onCloseActivityClicked,
-                navigateBack = shareRecordNavigator::popBackStack
+                onCloseClicked = onCloseActivityClicked,
+                popBackStack = shareRecordNavigator::popBackStack
             )
         }
 
@@ -121,9 +121,9 @@ internal fun ShareRecordNavigationStack(
             // This screen is not given onCloseActivityClicked, so its only way out is popping the
             // back stack.
             AddMembersScreenRoot(
-                recordSharingViewModel = recordSharingViewModel,
-                navigateBack = shareRecordNavigator::popBackStack,
-                initialPermission = sharingPermission
+                viewModel = recordSharingViewModel,
+                popBackStack = shareRecordNavigator::popBackStack,
+                permission = sharingPermission
             )
         }
     }

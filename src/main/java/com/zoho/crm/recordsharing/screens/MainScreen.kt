@@ -54,8 +54,8 @@ fun MainScreenRoot(
             // screen.
             ZCRMScaffold(
                 title = I18NUtil.getString(arrayOf(moduleSingularName), R.string.recordsharing_title_label),
-                navIcon = {
-                    ComposableIcons.CloseIcon(onClick = onCloseActivityClicked)
+                navigationIcon = {
+                    ComposableIcons.CloseIcon(onClosePressed = onCloseActivityClicked)
                 }
             ) {
                 // The three network error ids show the same no-network message, and any unlisted
@@ -127,8 +127,8 @@ fun MainScreen(
 
     ZCRMScaffold(
         title = if (isShareRecordScreen) I18NUtil.getString(arrayOf(moduleSingularName), R.string.recordsharing_title_label) else I18NUtil.getString(null, R.string.recordsharing_sharedWith_label),
-        navIcon = {
-            ComposableIcons.CloseIcon(onClick = onCloseClicked)
+        navigationIcon = {
+            ComposableIcons.CloseIcon(onClosePressed = onCloseClicked)
         },
         actions = {
             if (sharingDetails.isNotEmpty()) MoreOption(
@@ -159,9 +159,9 @@ fun MainScreen(
     ) { paddingValues ->
         if (isShareRecordScreen) {
             ShareRecordScreen(
-                viewModel = viewModel,
+                recordSharingViewModel = viewModel,
                 moduleSingularName = moduleSingularName,
-                padding = paddingValues,
+                paddingValues = paddingValues,
                 navigateToSharingStatus = navigateToSharingStatus,
                 navigateToAddMember = navigateToAddMember
             )
@@ -208,9 +208,9 @@ fun MoreOption(
     val showMenu = rememberSaveable { mutableStateOf(false) }
     ComposableIcons.MoreButton(onClick = remember(showMenu) { { showMenu.value = true } })
     ShareInfoMoreOptions(
-        expanded = showMenu.value,
-        onDismissed = remember(showMenu) { { showMenu.value = false } },
-        onManageSharingTapped = onManageSharingTapped,
-        onRevokeSharingTapped = onRevokeSharingTapped
+        show = showMenu.value,
+        onDismissRequest = remember(showMenu) { { showMenu.value = false } },
+        onManageSharingClicked = onManageSharingTapped,
+        onRevokeSharingClicked = onRevokeSharingTapped
     )
 }

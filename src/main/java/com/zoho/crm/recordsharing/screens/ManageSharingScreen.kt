@@ -88,12 +88,10 @@ fun ManageMemberBottomSheet(
     HeaderedBottomSheet(
         I18NUtil.getString(null, R.string.recordsharing_members_label_plural),
         onBottomSheetClosed,
-        iconConfigs = IconConfigs(
-            leftIcon = CRMFocasDrawable.tick_24.getComposeDrawable(),
-            rightIcon = null,
+        trailingAction = IconConfigs(
+            painter = CRMFocasDrawable.tick_24.getComposeDrawable(),
             tint = CRMFocasColor.sys_primary_default.colorCompose(),
-            rightIconToolTip = null,
-            leftOnClicked = {
+            onClick = {
                 // Confirm: hand back a copy of the detail with the edited permission and related-records flag
                 onDetailUpdated(
                     SharingDetail(
@@ -123,8 +121,8 @@ fun ManageMemberBottomSheet(
             VerticalSpacer(16.dp)
             SwitchCard(
                 title = I18NUtil.getString(null, R.string.recordsharing_withrelatedlist_label),
-                switchState = shareRelatedRecord,
-                onSwitchToggled = { flippedResharing ->
+                checked = shareRelatedRecord,
+                onSwitchUpdated = { flippedResharing ->
                     shareRelatedRecord = flippedResharing
                 }
             )

@@ -8,6 +8,6 @@ import com.zoho.crm.composeui.components.ComposableIcons
  */
 internal class ManageSharingScreenCloseButton(private val onCloseClicked: () -> Unit): @Composable () -> Unit {
     @Composable override fun invoke() {
-        ComposableIcons.CloseIcon(onClick = onCloseClicked)
+        ComposableIcons.CloseIcon(onClosePressed = onCloseClicked)
     }
 }

@@ -123,7 +123,7 @@ internal fun ManageSharingScreenContent(
                 AccessTypeCard(accessType, onAccessTypeSelected)
                 if (showChangeAccessTypeDialog.value) {
                     ChangeAccessTypeDialog(
-                        onConfirm = remember(accessType, viewModel, showChangeAccessTypeDialog) {
+                        onProceed = remember(accessType, viewModel, showChangeAccessTypeDialog) {
                             {
                                 showChangeAccessTypeDialog.value = false
                                 // The tapped value is not stored, so confirm derives the target by
@@ -158,14 +158,14 @@ internal fun ManageSharingScreenContent(
                                 )
                             )
                             SharingInfoCard(
-                                shareWithStates = directlySharedMembers,
-                                onShareWithTapped = onShareInfoClicked
+                                sharingDetails = directlySharedMembers,
+                                onClick = onShareInfoClicked
                             )
 
                         } else if (serverAccessType == AccessType.PRIVATE) {
                             PermissionSection(
                                 selectedPermission = viewModel.selectedPermission.collectAsState().value,
-                                onPermissionChanged = remember(viewModel) { viewModel::onPermissionChanged }
+                                onPermissionUpdated = remember(viewModel) { viewModel::onPermissionChanged }
                             )
                         }
                     }
@@ -209,12 +209,12 @@ internal fun ManageSharingScreenContent(
 
                         AddMembersSection(
                             addedMembers = addedMembers,
-                            onAddMember = navigateToAddMemberForSharing,
-                            onPermissionChangedForAddedMember = onPermissionChanged,
-                            onRemoveAddedMember = onRemoveMember,
-                            onEditAddedMember = navigateToAddMemberForEdit,
-                            bottomSheetDetails = bottomSheetDetails,
-                            onCloseBottomSheet = onUpdateAddedMembersBottomSheetClosed,
+                            onAddMembersClicked = navigateToAddMemberForSharing,
+                            onAddedMembersPermissionUpdated = onPermissionChanged,
+                            onRemoveMembersClicked = onRemoveMember,
+                            onChevronClicked = navigateToAddMemberForEdit,
+                            updateAddedMembersBottomSheetDetails = bottomSheetDetails,
+                            onUpdateAddedMembersBottomSheetClosed = onUpdateAddedMembersBottomSheetClosed,
                             onAddedMembersTapped = onAddedMembersTapped
                         )
                         // The related-records and feeds switches only show when something will
@@ -236,16 +236,16 @@ internal fun ManageSharingScreenContent(
 
                             RelatedListSwitchCard(
                                 moduleSingularName = moduleSingularName,
-                                checked = shareRelatedRecords.value,
-                                onCheckedChange = onWithRelatedListSwitchToggled
+                                withRelatedRecords = shareRelatedRecords.value,
+                                onRelatedListSwitchUpdated = onWithRelatedListSwitchToggled
                             )
 
                             VerticalSpacer(10.dp)
 
                             if (viewModel.isFeedsModuleAvailable.collectAsState().value) {
                                 NotifyThroughFeedsSwitchCard(
-                                    checked = notifySharedMembers.value,
-                                    onCheckedChange = onNotifyThroughFeedsSwitchToggled
+                                    notifyThroughFeeds = notifySharedMembers.value,
+                                    onFeedsSwitchUpdated = onNotifyThroughFeedsSwitchToggled
                                 )
                             }
                         }
@@ -264,8 +264,8 @@ internal fun ManageSharingScreenContent(
                             data.forEach { (sharedWithMemberType, records) ->
                                 SectionHeader(getI18NLabel(sharedWithMemberType))
                                 SharingInfoCard(
-                                    shareWithStates = records,
-                                    onShareWithTapped = onShareInfoClicked
+                                    sharingDetails = records,
+                                    onClick = onShareInfoClicked
                                 )
                             }
                         }

@@ -66,7 +66,7 @@ fun SharingStatusScreen(
             R.string.recordsharing_title_label
         ),
         {
-            ComposableIcons.CloseIcon(onClick = {
+            ComposableIcons.CloseIcon(onClosePressed = {
                 if (isSuccess.value == false) {
                     popBackStack.invoke()
                 } else {

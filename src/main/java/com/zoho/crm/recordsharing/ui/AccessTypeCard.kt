@@ -45,8 +45,8 @@ fun AccessTypeCard(
     }
     if (showAccessTypeBottomSheet) {
         AccessTypeBottomSheet(
-            onDismissRequest = onDismissPickerRequest,
-            selectedAccessType = selectedAccessType,
+            onBottomSheetClosed = onDismissPickerRequest,
+            currentSelection = selectedAccessType,
             onAccessTypeChanged = onAccessTypeChanged
         )
     }

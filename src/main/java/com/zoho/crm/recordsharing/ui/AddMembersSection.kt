@@ -73,7 +73,7 @@ fun AddMembersButton(
             modifier = Modifier.size(21.dp),
             tint = CRMFocasColor.sys_deal_probability_blue.colorCompose()
         )
-        HorizontalSpacer(spacing = 8.dp)
+        HorizontalSpacer(width = 8.dp)
         Text(
             text = I18NUtil.getString(null, R.string.recordsharing_members_label_plural),
             color = CRMFocasColor.sys_content_primary.colorCompose(),
@@ -179,11 +179,11 @@ fun AddMembersSection(
             // onChevronClicked reaches the sheet as onMembersTapped, and onRemoveMembersClicked as
             // onUpdateOrRemoveMembersClicked.
             UpdateAddedMembersBottomSheet(
-                details = it,
-                onDismiss = onUpdateAddedMembersBottomSheetClosed,
-                onMembersTapped = onChevronClicked,
-                onUpdateMembersPermissions = onAddedMembersPermissionUpdated,
-                onUpdateOrRemoveMembersClicked = onRemoveMembersClicked
+                configuration = it,
+                onBottomSheetClosed = onUpdateAddedMembersBottomSheetClosed,
+                onChevronClicked = onChevronClicked,
+                onAddedMembersPermissionUpdated = onAddedMembersPermissionUpdated,
+                onRemoveMembersClicked = onRemoveMembersClicked
             )
         }
     }

@@ -47,9 +47,9 @@ internal fun PrivateSharing(
         onAddMembersClicked = remember(navigateToAddMember) {
             { navigateToAddMember(SharingPermission.READ_ONLY) }
         },
-        onPermissionUpdated = remember(viewModel) { viewModel::updateAddedMembersPermission },
-        onRemoveUpdated = remember(viewModel) { viewModel::removeAddedMembers },
-        addMembersConfirmed = remember(viewModel, navigateToAddMember) {
+        onAddedMembersPermissionUpdated = remember(viewModel) { viewModel::updateAddedMembersPermission },
+        onRemoveMembersClicked = remember(viewModel) { viewModel::removeAddedMembers },
+        onChevronClicked = remember(viewModel, navigateToAddMember) {
             { permission, members ->
                 viewModel._selectedMembers.addAll(members)
                 // The chosen members are stored on the view model before navigating with their
@@ -57,13 +57,13 @@ internal fun PrivateSharing(
                 navigateToAddMember(permission)
             }
         },
-        addMembersBottomSheetDetails = viewModel._updateAddedMembersBottomSheetDetails.asStateFlow()
+        updateAddedMembersBottomSheetDetails = viewModel._updateAddedMembersBottomSheetDetails.asStateFlow()
             .collectAsState().value,
-        onBottomSheetClosed = remember(viewModel) { viewModel::onUpdateAddedMembersBottomSheetClosed},
+        onUpdateAddedMembersBottomSheetClosed = remember(viewModel) { viewModel::onUpdateAddedMembersBottomSheetClosed},
         onAddedMembersTapped = remember(viewModel) { viewModel::onAddedMembersTapped }
     )
 
-    VerticalSpacer(size = 10.dp)
+    VerticalSpacer(height = 10.dp)
 
     RelatedListSwitchCard(
         withRelatedRecords.value,
@@ -74,7 +74,7 @@ internal fun PrivateSharing(
     val isFeedsModuleAvailable = viewModel.isFeedsModuleAvailable.collectAsState()
     // The feeds card and its spacer appear only when the feeds module is available.
     if (isFeedsModuleAvailable.value) {
-        VerticalSpacer(size = 10.dp)
+        VerticalSpacer(height = 10.dp)
 
         NotifyThroughFeedsSwitchCard(
             notifyThroughFeeds.value,
@@ -94,13 +94,13 @@ internal fun RelatedListSwitchCard(
     // The description is formatted with the module's singular name.
     SwitchCard(
         title = I18NUtil.getString(R.string.recordsharing_withrelatedlist_label),
-        description = I18NUtil.getString(
+        subtitle = I18NUtil.getString(
             resId = R.string.recordsharing_withrelatedlist_description, args = arrayOf(
                 moduleSingularName
             )
         ),
         onSwitchUpdated = onRelatedListSwitchUpdated,
-        isEnabled = withRelatedRecords,
+        checked = withRelatedRecords,
     )
 }
 
@@ -112,6 +112,6 @@ internal fun NotifyThroughFeedsSwitchCard(
     SwitchCard(
         title = I18NUtil.getString(R.string.recordsharing_notifythroughfeeds_label),
         onSwitchUpdated = onFeedsSwitchUpdated,
-        isEnabled = notifyThroughFeeds,
+        checked = notifyThroughFeeds,
     )
 }

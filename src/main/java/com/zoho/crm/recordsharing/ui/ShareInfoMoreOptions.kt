@@ -24,30 +24,28 @@ fun ShareInfoMoreOptions(
     // No header row is shown. Whether the menu is visible follows show, and dismissal is reported
     // through onDismissRequest.
     MoreOptions(
-        show = show,
+        expanded = show,
         onDismissRequest = onDismissRequest,
-        headerConfig = null,
-        optionsList = listOf(
+        options = listOfNotNull(
             MoreOptionItem(
-                title = I18NUtil.getString(null, R.string.recordsharing_option_manage),
-                titleColor = CRMFocasColor.sys_content_primary,
-                iconConfig = IconConfigs(
+                text = I18NUtil.getString(null, R.string.recordsharing_option_manage),
+                textColor = CRMFocasColor.sys_content_primary,
+                leadingIcon = IconConfigs(
                     painter = CRMFocasDrawable.settings_24.getComposeDrawable()
                 ),
-                onItemClicked = onManageSharingClicked
+                onClick = onManageSharingClicked
             ),
             // The revoke option is only shown when a revoke handler is supplied
-            MoreOptionItem(
-                showItem = onRevokeSharingClicked != null,
-                title = I18NUtil.getString(null, R.string.recordsharing_option_revoke),
-                titleColor = CRMFocasColor.sys_color_red,
-                iconConfig = IconConfigs(
-                    painter = CRMFocasDrawable.revoke_sharing_24.getComposeDrawable()
-                ),
-                onItemClicked = {
-                    onRevokeSharingClicked?.invoke()
-                }
-            )
+            onRevokeSharingClicked?.let { onRevoke ->
+                MoreOptionItem(
+                    text = I18NUtil.getString(null, R.string.recordsharing_option_revoke),
+                    textColor = CRMFocasColor.sys_color_red,
+                    leadingIcon = IconConfigs(
+                        painter = CRMFocasDrawable.revoke_sharing_24.getComposeDrawable()
+                    ),
+                    onClick = onRevoke
+                )
+            }
         )
     )
 }

@@ -79,11 +79,11 @@ fun ShareRecordScreen(
                 recordSharingViewModel.selectedAccessType.collectAsState().value
 
             AccessTypeCard(
-                accessType = selectedAccessType,
+                selectedAccessType = selectedAccessType,
                 onAccessTypeChanged = recordSharingViewModel::onAccessTypeChanged
             )
 
-            VerticalSpacer(size = 10.dp)
+            VerticalSpacer(height = 10.dp)
             Text(
                 text = selectedAccessType.getI18NDescription(),
                 color = CRMFocasColor.sys_content_secondary.colorCompose(),
@@ -113,7 +113,7 @@ fun ShareRecordScreen(
                         recordSharingViewModel.selectedPermission.collectAsState().value
                     PublicSharing(
                         selectedPermission = sharingPermission,
-                        onPermissionChanged = recordSharingViewModel::onPermissionChanged
+                        onPermissionUpdated = recordSharingViewModel::onPermissionChanged
                     )
                 }
             }

@@ -56,15 +56,15 @@ fun SharingInfo(sharingDetail: List<SharingDetail>) {
                 it.sharedWith!!.type
             }.filter { it.value.isNotEmpty() }.forEach { (type, detail) ->
                 SectionHeader(
-                    text = type.getI18NLabel(),
-                    paddingValues = PaddingValues(16.dp, 16.dp, 16.dp, 8.dp)
+                    title = type.getI18NLabel(),
+                    values = PaddingValues(16.dp, 16.dp, 16.dp, 8.dp)
                 )
-                SharingInfoCard(data = detail)
+                SharingInfoCard(sharingDetails = detail)
             }
         }
 
         AccessType.PUBLIC -> {
-            SharingInfoCard(data = sharingDetail)
+            SharingInfoCard(sharingDetails = sharingDetail)
         }
     }
 }

@@ -257,14 +257,14 @@ class RelatedEmailsImagesHandler {
             useCase = DownloadEmailAttachment,
             params = EmailAttachmentDownloadParams(
                 id = attachmentId,
-                fileName = attachmentName,
+                name = attachmentName,
                 moduleApiName = moduleApiName!!,
                 recordId = relatedMailDetails.recordId,
                 messageId = attachmentDetails.messageId,
                 userId = relatedMailDetails.ownerId,
-                mappingId = mappingId,
-                downloadPath = downloadFile.path,
-                isFileEncryptionEnabled = SettingsManager.getSettingsHelper().isFileEncryptionEnabled()
+                localId = mappingId,
+                filePath = downloadFile.path,
+                toEncrypt = SettingsManager.getSettingsHelper().isFileEncryptionEnabled()
             )
         )
         when (result) {

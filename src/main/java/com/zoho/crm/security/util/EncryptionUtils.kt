@@ -83,7 +83,7 @@ object EncryptionUtils {
                 TimedEventManager.cacheEvent(this)
             }
             startEncryptionOrDecryption(context = context, encrypt = true)
-            DBEncryptionTracking.trackEncryptionInitiation(EncryptionInitiationCustomProperties(isEncryption = true,
+            DBEncryptionTracking.trackEncryptionInitiation(EncryptionInitiationCustomProperties(encryption = true,
                 source = EncryptionInitiationCustomProperties.Source.ALERT,
                 compliance = when(true) {
                     // GDPR is checked first, so a user with both GDPR and HIPAA on is reported as

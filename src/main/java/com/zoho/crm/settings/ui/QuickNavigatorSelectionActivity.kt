@@ -131,7 +131,7 @@ class QuickNavigatorSelectionActivity : CRMBaseActionBarActivity() {
 			}
 		}
 		
-		viewModel.loadSettings(isSettingsChanged = false)
+		viewModel.loadSettings(ignoreUnsavedChanges = false)
 		// Keeps the result across recreation, so a save made before a configuration change is
 		// still reported to the caller.
 		savedInstanceState?.getBundle(RESULT_BUNDLE_KEY)?.let { bundle ->
@@ -235,14 +235,14 @@ class QuickNavigatorSelectionActivity : CRMBaseActionBarActivity() {
 					saveFailureDialog = null
 					saveFailureDialog = SettingsUiUtil.showSettingsSaveFailureDialog(
 						context = this,
-						errorInfo = errorInfo,
+						error = errorInfo,
 						onRetry = {
 							saveFailureDialog?.dismiss()
 							saveFailureDialog = null
 							viewModel.saveSettings()
 						},
-						onDiscard = {
-							viewModel.revokeModifiedSettings(isSettingsSaved = false)
+						onCancel = {
+							viewModel.revokeModifiedSettings(isSuccess = false)
 							saveFailureDialog?.dismiss()
 							saveFailureDialog = null
 						}

@@ -237,7 +237,7 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
             PackageManager.PERMISSION_GRANTED -> {
                 // Camera permission granted: open the camera picker
                 if (118 == requestCode) {
-                    openPicker(AttachmentConfig(source = com.zoho.crm.attachments.entity.AttachmentSource.CAMERA))
+                    openPicker(AttachmentConfig(sources = com.zoho.crm.attachments.entity.AttachmentSource.CAMERA))
                 }
             }
             else -> {
@@ -373,8 +373,8 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
                     ActivityUtil.openChromeCustomTabs(
                         this,
                         attachment.linkUrl,
-                        isLockedForMe = false,
-                        closeDefaultCustomIcon = true
+                        isFromModuleDetails = false,
+                        shouldNavigateWithinApp = true
                     )
                 } else {
                     ViewUtil.showToast(
@@ -397,8 +397,8 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
                         ActivityUtil.openChromeCustomTabs(
                             this,
                             docLink,
-                            isLockedForMe = false,
-                            closeDefaultCustomIcon = true
+                            isFromModuleDetails = false,
+                            shouldNavigateWithinApp = true
                         )
                     } else {
                         ViewUtil.showToast(

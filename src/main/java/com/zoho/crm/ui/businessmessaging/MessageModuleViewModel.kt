@@ -201,7 +201,7 @@ class MessageModuleViewModel(
             bmSessionStatusUC.execute(
                 BusinessMessagingRequestParams(
                     requestType = 2,
-                    parameters = arrayListOf(recordId, "0")
+                    params = arrayListOf(recordId, "0")
                 )
             )
         when (response) {
@@ -645,7 +645,7 @@ class MessageModuleViewModel(
             bmMergeFieldPreviewUC.execute(
                 BusinessMessagingRequestParams(
                     requestType = 1,
-                    parameters = arrayListOf(
+                    params = arrayListOf(
                         relatedRecordId,
                         text.toString()
                     )

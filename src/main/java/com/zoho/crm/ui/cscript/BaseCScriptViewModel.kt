@@ -1007,10 +1007,10 @@ abstract class BaseCScriptViewModel(
                 val config = PopupConfig(
                     animationType = animation_type,
                     header = header,
-                    elementApiName = elementApiName,
+                    apiName = elementApiName,
                     data = data,
-                    elementType = elementType,
-                    closeIcon = closeIcon,
+                    type = elementType,
+                    shouldShowClose = closeIcon,
                     closeOnEscape = closeOnEscape
                 )
                 // Only widget popups are opened; any other type is answered with an error.
@@ -1030,7 +1030,7 @@ abstract class BaseCScriptViewModel(
 
                 val config = OpenFlyoutConfig(
                     name = name,
-                    widgetAPIName = widgetAPIName,
+                    widgetApiName = widgetAPIName,
                     data = data,
                     header = header
                 )

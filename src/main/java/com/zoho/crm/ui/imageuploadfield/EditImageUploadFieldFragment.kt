@@ -453,10 +453,10 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         initializeToolbar(this.view)
 
         imageUploadFieldItemAdapter = ImageUploadFieldThumbItemAdapter(
-            isEdit = true,
-            isSignature = false,
+            hasImageRemoveIcon = true,
+            isReadOnly = false,
             context = context,
-            onRemoveImageIconClicked = this::onRemoveImageIconClicked,
+            onRemoveImageClicked = this::onRemoveImageIconClicked,
             onImageClicked = this::onImageClicked
         ).apply {
             // The adapter's highlight starts at the view model's preview position, which survives

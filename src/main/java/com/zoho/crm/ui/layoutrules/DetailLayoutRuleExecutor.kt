@@ -169,10 +169,10 @@ open class DetailLayoutRuleExecutor(
 
                             modulePrimaryField?.let {
                                 val associatedRecordFieldObject = AssociatedRecordInfo(
-                                    fieldName = fieldApiName,
-                                    targetModuleName = lookupModule,
-                                    targetRecordId = fieldLookupId,
-                                    targetNameValueEntry = mapOf(modulePrimaryField to fieldValue)
+                                    parentFieldApiName = fieldApiName,
+                                    moduleName = lookupModule,
+                                    recordId = fieldLookupId,
+                                    fieldInfo = mapOf(modulePrimaryField to fieldValue)
                                 )
                                 associatedRecordList.add(associatedRecordFieldObject)
                             }
@@ -188,8 +188,8 @@ open class DetailLayoutRuleExecutor(
         // column.
         addBlueprintPicklistField(uneditableFieldMap)
         return FormValue(
-            associatedRecord = associatedRecordList,
-            targetRecord = uneditableFieldMap
+            associatedRecordInfoList = associatedRecordList,
+            formValueMap = uneditableFieldMap
         )
     }
 

@@ -241,14 +241,14 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         // a screen title row to the top bar under the same condition.
         return if (TopBarUtil.isTopStateTitleApplicable(activity)) {
             AKToolbarConfig(
-                menuItems = menuItems,
+                menuActions = menuItems,
                 titleConfig = AKToolbarTitleConfig.DefaultTitle(
                     title = null,
-                    subTitle = null,
-                    icon = null
+                    subtitle = null,
+                    id = null
                 ),
                 navigationIcon = menuNavIcon,
-                searchIcon = CRMFocasDrawable.more_24.getColorDrawable(
+                customOverflowIcon = CRMFocasDrawable.more_24.getColorDrawable(
                     context,
                     CRMFocasColor.fc_tb_icon_trailing_primary
                 )
@@ -342,7 +342,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
 
     fun updateToolbarConfig(config: AKToolbarConfig) {
         // This does nothing once the binding is cleared in onDestroyView.
-        baseListDataBinding?.let { toolbar.updateToolbarConfig(config, animateTitleChanges = false) }
+        baseListDataBinding?.let { toolbar.updateToolbarConfig(config, animate = false) }
     }
 
     /**
@@ -386,13 +386,13 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
                 }
                 updateToolbarConfig(
                     AKToolbarConfig(
-                        menuItems = getMenuList(),
+                        menuActions = getMenuList(),
                         titleConfig = AKToolbarTitleConfig.CustomView(
-                            view = toolbarScrollStateTitleView!!,
-                            animateTitleChanges = null
+                            customView = toolbarScrollStateTitleView!!,
+                            id = null
                         ),
                         navigationIcon = getNavigationIconRes(),
-                        searchIcon = CRMFocasDrawable.more_24.getColorDrawable(
+                        customOverflowIcon = CRMFocasDrawable.more_24.getColorDrawable(
                             context,
                             CRMFocasColor.fc_tb_icon_trailing_primary
                         )
@@ -488,13 +488,13 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
                 message = I18NUtil.getString(R.string.banner_no_network),
                 bannerId = "NO_NETWORK",
                 actionIcon = AKToolbarIcon.AKToolbarIconRes(
-                    iconRes = CRMFocasDrawable.no_network_20.getDrawableResId()
+                    resId = CRMFocasDrawable.no_network_20.getDrawableResId()
                 ),
                 tbUIModel = TBBannerUIModel(
                     textProperties = TBTextProperties(
-                        textFontSize = 14f
+                        textSizeInSp = 14f
                     ),
-                    backgroundColor = context.getColor(CRMFocasColor.sys_color_yellow)
+                    backgroundColorInt = context.getColor(CRMFocasColor.sys_color_yellow)
                 )
             )
             topBarViewModel.tbBanners.add(tbBanner)

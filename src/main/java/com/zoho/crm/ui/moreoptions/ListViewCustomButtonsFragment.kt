@@ -129,7 +129,6 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
         // true shows the progress bar; false hides it and rebuilds the list from
         // listViewCustomButtons.
         observeEvent(
-            owner = this,
             customButtonViewModel.customButtonManager._customButtonFetchInProgress,
             ::updateCustomButtonsUI,
         )
@@ -194,7 +193,7 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
                             mlItems =
                             customButtons.map {
                                 MLItem.MLSingleItem.MLIconTextItem(
-                                    leadingIconRes = AKLIcon.AKLIconRes(getDrawableResId(CRMFocasDrawable.custom_button_24)),
+                                    leadingIcon = AKLIcon.AKLIconRes(getDrawableResId(CRMFocasDrawable.custom_button_24)),
                                     id = it.id,
                                     primaryText = it.customButtonName,
                                 )

@@ -286,7 +286,7 @@ class CRMRelatedListQnDataInitializer(
                                         CRMFocasDrawable.add_24
                                     )
                                     QNIconData(
-                                        icon = iconRes
+                                        resId = iconRes
                                     )
                                 }
                                 false -> {
@@ -321,7 +321,7 @@ class CRMRelatedListQnDataInitializer(
                                 )
 
                                 endIconAction = QNIconData(
-                                    icon = iconRes
+                                    resId = iconRes
                                 )
                             }
 
@@ -338,7 +338,7 @@ class CRMRelatedListQnDataInitializer(
                                         )
 
                                         QNIconData(
-                                            icon = iconRes
+                                            resId = iconRes
                                         )
                                     }
 
@@ -356,7 +356,7 @@ class CRMRelatedListQnDataInitializer(
                     // can still be empty.
                     endIconAction?.let {
                         QNEndIconData(
-                            endIcon = it,
+                            iconData = it,
                             actions = QNSideSheetItemActionsDataModel(
                                 relatedListActionDataList
                             )
@@ -375,8 +375,8 @@ class CRMRelatedListQnDataInitializer(
                     } else null
 
                     QNBadgeDataModel(
-                        totalCount = totalCount,
-                        totalCountString = totalCountString
+                        count = totalCount,
+                        displayName = totalCountString
                     )
                 }
 
@@ -384,8 +384,8 @@ class CRMRelatedListQnDataInitializer(
                     QNSideSheetItemDataModel(
                         id = qnListItemDataModel.id,
                         displayName = qnListItemDataModel.displayName,
-                        startDrawable = qnListItemDataModel.startIcon,
-                        badgeData = badgeDataModel,
+                        startIcon = qnListItemDataModel.startIcon,
+                        endBadgeIconData = badgeDataModel,
                         endIconData = endIconData
                     )
                 )
@@ -394,18 +394,18 @@ class CRMRelatedListQnDataInitializer(
 
         // Search input is limited to 8 characters.
         return QNSideSheetDataModel(
-            title = title,
-            qnSideSheetItemDataList = list,
-            searchData = QNSideSheetSearchDataModel(
-                searchIcon = CRMFocasDrawable.search_24.getDrawableResId(),
+            titleText = title,
+            dataList = list,
+            searchBarInfo = QNSideSheetSearchDataModel(
+                startIconResource = CRMFocasDrawable.search_24.getDrawableResId(),
                 maxLength = 8,
-                placeHolder = I18NUtil.getString(null, R.string.ui_label_search)
+                searchHintText = I18NUtil.getString(null, R.string.ui_label_search)
             ),
-            endIconData = QNIconData(
-                icon = CRMFocasDrawable.close_24.getDrawableResId()
+            sideSheetCloseIcon = QNIconData(
+                resId = CRMFocasDrawable.close_24.getDrawableResId()
             ),
-            qnSearchEmptyResultPlaceHolderInfo = QNSearchEmptyResultPlaceHolderInfo(
-                placeHolderString = I18NUtil.getString(null, R.string.picklist_search_noMatchingResults)
+            sideSheetEmptySearchPlaceHolderInfo = QNSearchEmptyResultPlaceHolderInfo(
+                text = I18NUtil.getString(null, R.string.picklist_search_noMatchingResults)
             )
         )
     }

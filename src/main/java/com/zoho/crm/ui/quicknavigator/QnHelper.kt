@@ -78,7 +78,8 @@ class QnHelper(
     private var flattenedRecords: List<RelatedListDetails>? = null
     var qnDataModel: QNDataModel? = null
     private var crmQNInteractionListener: CRMQNInteractionListener? = null
-    private var quickNavManager: QNManager? = null
+    var quickNavManager: QNManager? = null
+        private set
     private var composeViewHelper: ComposeViewHelper? = null
 
     /**
@@ -267,7 +268,7 @@ class QnHelper(
                 val crmQNDataInitializer = qnDataModel?.let { qnDataModel ->
                     CRMRelatedListQnDataInitializer(
                         qnDataModel = qnDataModel,
-                        shouldShowEmailAction = shouldEnableEmailButtonLambda,
+                        shouldEnableEmailButtonLambda = shouldEnableEmailButtonLambda,
                     )
                 }
                 crmQNDataInitializer?.let { qnDataInitializer ->

@@ -108,7 +108,7 @@ class RecordImageDownloadViewModel @AssistedInject constructor(
                                     ImageDownloadStatus.DequeuRequest
                                 )
 
-                                val imageDownloadStatusSynchronousData = imageDownloadStatusSynchronousUseCase.execute(imageDownloadStatusSynchronousParam)
+                                val imageDownloadStatusSynchronousData = imageDownloadStatusSynchronousUseCase.execute<Pair<String, Boolean>>(imageDownloadStatusSynchronousParam)
 
                                 if (imageDownloadStatusSynchronousData is Data.Success) {
                                     val dequeueRequest =
@@ -146,7 +146,7 @@ class RecordImageDownloadViewModel @AssistedInject constructor(
                                 ImageDownloadStatus.DequeuRequest
                             )
 
-                            val imageDownloadStatusSynchronousData = imageDownloadStatusSynchronousUseCase.execute(imageDownloadStatusSynchronousParam)
+                            val imageDownloadStatusSynchronousData = imageDownloadStatusSynchronousUseCase.execute<Pair<String, Boolean>>(imageDownloadStatusSynchronousParam)
 
                             if (imageDownloadStatusSynchronousData is Data.Success) {
 
@@ -215,7 +215,7 @@ class RecordImageDownloadViewModel @AssistedInject constructor(
                                     )
 
                                 val imageDownloadStatusSynchronousData =
-                                    imageDownloadStatusSynchronousUseCase.execute(
+                                    imageDownloadStatusSynchronousUseCase.execute<Pair<String, Boolean>>(
                                         imageDownloadStatusSynchronousParam
                                     )
 

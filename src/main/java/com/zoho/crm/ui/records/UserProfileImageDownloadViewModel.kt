@@ -80,7 +80,7 @@ open class UserProfileImageDownloadViewModel(
     }
 
     fun addImageDownloadStatus(imageId: String, isForceDownload: Boolean) {
-        imageDownloadStatusSynchronousUseCase.execute(
+        imageDownloadStatusSynchronousUseCase.execute<Any?>(
             ImageDownloadStatusParam(
                 ImageDownloadStatus.AddInQueue,
                 imageId,
@@ -90,7 +90,7 @@ open class UserProfileImageDownloadViewModel(
     }
 
     fun dequeuePendingRequest() {
-        val result = imageDownloadStatusSynchronousUseCase.execute(
+        val result = imageDownloadStatusSynchronousUseCase.execute<Pair<String, Boolean>>(
             ImageDownloadStatusParam(ImageDownloadStatus.DequeuRequest)
         )
 
@@ -104,7 +104,7 @@ open class UserProfileImageDownloadViewModel(
     }
 
     fun dequeuePendingRequestForId(zuId: String) {
-        imageDownloadStatusSynchronousUseCase.execute(
+        imageDownloadStatusSynchronousUseCase.execute<Any?>(
             ImageDownloadStatusParam(ImageDownloadStatus.DequeuRequestForId, zuId)
         )
     }
@@ -226,7 +226,7 @@ open class UserProfileImageDownloadViewModel(
         }
     }
 
-    override fun getImagePath(imageId: String): String {
+    override fun getImagePath(imageId: String?): String {
         return getImagePath(getImageFile("$imageId.png"))
     }
 
@@ -237,7 +237,7 @@ open class UserProfileImageDownloadViewModel(
     }
 
     fun isEligibleForQueue(imageId: String): Boolean {
-        val result = imageDownloadStatusSynchronousUseCase.execute(
+        val result = imageDownloadStatusSynchronousUseCase.execute<Boolean>(
             ImageDownloadStatusParam(ImageDownloadStatus.IsEligibleForQueue, imageId)
         )
         return when (result) {
@@ -247,7 +247,7 @@ open class UserProfileImageDownloadViewModel(
     }
 
     fun isFetchInProgress(zuId: String):Boolean{
-        return when(val result = imageDownloadStatusSynchronousUseCase.execute(
+        return when(val result = imageDownloadStatusSynchronousUseCase.execute<Boolean>(
             ImageDownloadStatusParam(ImageDownloadStatus.IsFetchInProgress, zuId))
         ){
             is Data.Success -> (result.data as Boolean)
@@ -262,7 +262,7 @@ open class UserProfileImageDownloadViewModel(
     }
 
     fun isImageDownloadCompleted(zuId: String): Boolean {
-        return when (val result = imageDownloadStatusSynchronousUseCase.execute(
+        return when (val result = imageDownloadStatusSynchronousUseCase.execute<Boolean>(
             ImageDownloadStatusParam(ImageDownloadStatus.IsDownloaded, zuId)
         )) {
             is Data.Success -> result.data as Boolean

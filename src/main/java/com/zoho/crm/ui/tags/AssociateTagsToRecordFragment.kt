@@ -287,14 +287,14 @@ class AssociateTagsToRecordFragment :
         initializeToolbar(view)
 
         // Initialize adapter classes
-        associatedTagsItemAdapter = AssociatedTagsItemAdapter(requireContext(), isEditEnabled = true).apply {
+        associatedTagsItemAdapter = AssociatedTagsItemAdapter(requireContext(), isFromAssociateTagScreen = true).apply {
             onItemRemoveClickListener = { position ->
                 val tagToRemove = differ.currentList[position]
                 dissociateTagFromRecord(tag = tagToRemove)
             }
         }
 
-        moduleTagsListAdapter = ModuleTagsListItemAdapter(isEditEnabled = false, showChooseTagLayout = false).apply {
+        moduleTagsListAdapter = ModuleTagsListItemAdapter(hasFooter = false, isFromManageTagsScreen = false).apply {
             onItemClickListener = tagOnClickListener
         }
 

@@ -6,7 +6,7 @@ import com.zoho.crm.domain.exceptions.entity.Error as CRMError
 /**
  * Each outcome carries the id of the field it belongs to. Success results may hold a null result.
  */
-internal sealed class ValidationRuleExecutionResult {
+sealed class ValidationRuleExecutionResult {
     abstract val fieldId: String
 
     sealed class CustomFunctionValidation: ValidationRuleExecutionResult() {

@@ -5,7 +5,7 @@ import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
 /**
  * Finished may carry a null result and a null local field validation result.
  */
-internal sealed class ValidationRuleExecutionState {
+sealed class ValidationRuleExecutionState {
     object Idle : ValidationRuleExecutionState()
     class InProgress(val fieldId: String) : ValidationRuleExecutionState()
     class Finished(

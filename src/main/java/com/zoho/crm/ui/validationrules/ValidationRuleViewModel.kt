@@ -284,11 +284,11 @@ class ValidationRuleViewModel(
             val result = executeValidationRuleUC.execute(params)
             val criteriaValidation = when (result) {
                 is Data.Success -> ValidationRuleExecutionResult.CriteriaValidation.Success(
-                    fieldID = primaryFieldId,
-                    data = result.data.find { it.fieldApiName == validationRule.primaryFieldApiName }
+                    fieldId = primaryFieldId,
+                    result = result.data.find { it.fieldApiName == validationRule.primaryFieldApiName }
                 )
                 is Data.Error -> ValidationRuleExecutionResult.CriteriaValidation.Error(
-                    fieldID = primaryFieldId,
+                    fieldId = primaryFieldId,
                     error = result.error
                 )
             }
@@ -306,7 +306,7 @@ class ValidationRuleViewModel(
                 recordId = it.recordId
             )
         }.toCollection(linkedSetOf()).run {
-            GetRecordDataParams(recordDataParams = this)
+            GetRecordDataParams(params = this)
         }.let { recordDataParams ->
             when (val result = getRecordDataUC.execute(recordDataParams)) {
                 is Data.Success -> result.data

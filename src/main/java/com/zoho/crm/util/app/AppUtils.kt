@@ -39,7 +39,7 @@ object AppUtils {
         val iconDrawable = CRMFocasDrawable.warning_20.getDrawableResId()
 
         return CustomSnackBar.Companion.make(
-            view = view,
+            currentView = view,
             message = message,
             duration = duration,
             iconConfig = CustomSnackBar.IconConfig(

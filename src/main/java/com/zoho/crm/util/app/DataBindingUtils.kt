@@ -44,7 +44,7 @@ object DataBindingUtils {
         dividerConfig.dividerMarginLeft = dividerMarginLeft
         dividerConfig.dividerMarginRight = dividerMarginRight
         dividerBackgroundColor?.let { dividerConfig.dividerBackgroundColor = it.colorInt(recyclerView.context)}
-        recyclerView.addItemDecoration(DividerItemDecoration(context = recyclerView.context, dividerConfig = dividerConfig))
+        recyclerView.addItemDecoration(DividerItemDecoration(context = recyclerView.context, config = dividerConfig))
     }
 
     /**

@@ -73,8 +73,8 @@ object TrackerUtil {
                 "instantEvent" to EventType.InstantEvent,
                 "timedEvent" to EventType.TimedEvent
             )[event.value.type.value] ?: EventType.InstantEvent,
-            groupName = event.value.group.value,
-            additionalInfo = event.value.information
+            group = event.value.group.value,
+            description = event.value.information
         )
         return AppticsEvent(eventDetails, customProperties)
     }

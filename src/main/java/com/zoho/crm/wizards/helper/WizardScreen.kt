@@ -64,10 +64,10 @@ class WizardScreen(
         }
         ConditionalRuleExecutor(
             recordContainer = recordContainer,
-            currentScreenFieldsMetadata = fieldMetadata,
+            fieldMetadata = fieldMetadata,
             conditionalRules = applicableRules,
-            crReadOnlyFields = readOnlyFieldIds.toList(),
-            crMandatoryFields = mandatoryFieldIds.toList()
+            defaultReadOnlyFieldIds = readOnlyFieldIds.toList(),
+            defaultMandatoryFieldIds = mandatoryFieldIds.toList()
         )
     }
 
@@ -79,8 +79,8 @@ class WizardScreen(
         // happens on first access, not at construction.
         WizardButtonRuleExecutor(
             recordContainer = recordContainer,
-            fieldMetadataList = fieldMetadata,
-            buttonMetadataList = screenMetadata.segments.filterIsInstance<WizardButtonSegment>().first().buttons
+            fieldMetadata = fieldMetadata,
+            buttons = screenMetadata.segments.filterIsInstance<WizardButtonSegment>().first().buttons
         )
     }
 

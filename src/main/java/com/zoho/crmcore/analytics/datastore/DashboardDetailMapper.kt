@@ -26,7 +26,7 @@ class DashboardDetailMapper(
             sequenceNumber = rs.optInt("sequence_number"),
             isTrends = rs.getBoolean("is_trends"),
             createdOn = rs.optString("created_on"),
-            metaData = rs.optString("metadata")?.optJsonObject() ?: JsonObject(emptyMap()),
+            metadata = rs.optString("metadata")?.optJsonObject() ?: JsonObject(emptyMap()),
         )
         // Components are looked up by the constructor's dashboardId, not by the id read from the
         // row.

@@ -16,6 +16,6 @@ class DashboardsMapper : (ResultSet) -> Any? {
         sequenceNumber = it.optInt("sequence_number"),
         isTrends = it.getBoolean("is_trends"),
         createdOn = it.optString("created_on"),
-        metaData = it.optString("metadata")?.optJsonObject() ?: JsonObject(emptyMap()),
+        metadata = it.optString("metadata")?.optJsonObject() ?: JsonObject(emptyMap()),
     ) }
 }

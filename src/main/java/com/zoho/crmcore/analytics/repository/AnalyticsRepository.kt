@@ -322,8 +322,8 @@ internal class AnalyticsRepository(val account: Account) {
                     DashboardListResponse(
                         dashboards = filtered,
                         pageInfo = PageInfo(
-                            pageNo = totalPages,
-                            pageSize = FETCH_LIMIT,
+                            page = totalPages,
+                            perPage = FETCH_LIMIT,
                             pageCount = all.size,
                             hasMoreRecords = preference.appPreference.getBoolean(
                                 preference.getKeyWithOrgSuffix("dashboards_${category.value}_HAS_MORE"),
@@ -447,8 +447,8 @@ internal class AnalyticsRepository(val account: Account) {
                                     ComponentListResponse(
                                         components = matched,
                                         pageInfo = PageInfo(
-                                            pageNo = 1,
-                                            pageSize = matched.size,
+                                            page = 1,
+                                            perPage = matched.size,
                                             pageCount = matched.size,
                                             hasMoreRecords = false,
                                         )
@@ -534,15 +534,14 @@ internal class AnalyticsRepository(val account: Account) {
          * Used as the page size for each paginated fetch and reported as pageSize for DB results.
          */
         private const val FETCH_LIMIT = 500
+    }
 
-        /**
-         * Builds the dashboard entry used for favorites with the given label.
-         */
-        @JvmStatic
-        fun buildFavoriteDashboard(label: String): Dashboard {
-            // Every call returns the same fixed id; only the label differs.
-            return Dashboard("9223372036854775807", label, true, false, JsonObject(emptyMap()))
-        }
+    /**
+     * Builds the dashboard entry used for favorites with the given label.
+     */
+    fun buildFavoriteDashboard(label: String): Dashboard {
+        // Every call returns the same fixed id; only the label differs.
+        return Dashboard(id = "9223372036854775807", name = label, isFavorite = true, isTrends = false, metadata = JsonObject(emptyMap()))
     }
 
     //endregion

@@ -53,7 +53,7 @@ fun handleCRMError(
                 ErrorInfo(
                     code = errorCode,
                     message = message,
-                    serverCode = code ?: "",
+                    sdkUnhandledErrorCode = code ?: "",
                     details = errorDetails
                 )
             }

@@ -50,7 +50,7 @@ internal object CRMApiRequestHandler : CRMBaseApiRequestHandler() {
             ErrorInfo(
                 code = errorCode,
                 throwable = e,
-                initiator = requestInfo
+                info = requestInfo
             )
         )
     }

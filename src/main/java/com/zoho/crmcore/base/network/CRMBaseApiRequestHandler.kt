@@ -80,7 +80,7 @@ abstract class CRMBaseApiRequestHandler {
             return ResultData.Failure(
                 ErrorInfo(
                     code = Code.CRM_DOMAIN_DATA_NOT_FOUND,
-                    initiator = requestInfo
+                    info = requestInfo
                 )
             )
         }
@@ -111,7 +111,7 @@ abstract class CRMBaseApiRequestHandler {
         return ResultData.Failure(
             ErrorInfo(
                 code = Code.BAD_NETWORK_REQUEST,
-                initiator = requestInfo
+                info = requestInfo
             )
         )
     }

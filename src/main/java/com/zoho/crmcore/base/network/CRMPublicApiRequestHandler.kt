@@ -21,7 +21,7 @@ object CRMPublicApiRequestHandler : CRMBaseApiRequestHandler() {
         //APi version
         version: String?,
         info: RequestInfo,
-        onProgress: (Long, Long) -> Unit,
+        onProgress: ((Long, Long) -> Unit)?,
         configure: (NetworkRequestBuilder.() -> Unit)
     ): ResultData<Response> {
 
@@ -47,7 +47,7 @@ object CRMPublicApiRequestHandler : CRMBaseApiRequestHandler() {
 
 
         } catch (ex: Exception) {
-            Log.trace(msg = "Unknown Exception: On Making Public Api Call ", ex)
+            Log.trace(message = "Unknown Exception: On Making Public Api Call ", e = ex)
             return ResultData.Failure(
                 ErrorInfo(
                     Code.BAD_NETWORK_REQUEST,
@@ -63,7 +63,7 @@ object CRMPublicApiRequestHandler : CRMBaseApiRequestHandler() {
         //Url of the api
         version: String?, //APi version
         info: RequestInfo,
-        onProgress: (Long, Long) -> Unit,
+        onProgress: ((Long, Long) -> Unit)?,
         configure: (NetworkRequestBuilder.() -> Unit)
     ): ResultData<Response> {
 

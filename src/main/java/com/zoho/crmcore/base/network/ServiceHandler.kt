@@ -21,7 +21,7 @@ abstract class ServiceHandler {
     open suspend fun sendRequest(
         builder: NetworkRequestBuilder,
         info: RequestInfo,
-        function: (Long, Long) -> Unit
+        function: ((Long, Long) -> Unit)?
     ): ResultData<Response> = suspendCoroutine { callback ->
         sendRequest(builder, ResponseCallback(callback, info), ErrorCallback(callback))
     }

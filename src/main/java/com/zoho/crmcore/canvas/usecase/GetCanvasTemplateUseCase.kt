@@ -12,8 +12,8 @@ internal object GetCanvasTemplateUseCase : BaseResultExecutor<CanvasTemplateUseC
   // This never returns Failure, because any error becomes an empty template. isEmptyData is true
   // only for a no-data response, which keeps it apart from other errors.
   return when (templateResultData) {
-   is ResultData.Failure -> return ResultData.Success(CanvasTemplate(templateData = null, isEmptyData = templateResultData.errorInfo.code == Code.NETWORK_RESPONSE_NO_DATA))
-   is ResultData.Success -> ResultData.Success(CanvasTemplate(templateData = templateResultData.data.template.toString(), isEmptyData = false))
+   is ResultData.Failure -> return ResultData.Success(CanvasTemplate(templateJsonStr = null, noData = templateResultData.errorInfo.code == Code.NETWORK_RESPONSE_NO_DATA))
+   is ResultData.Success -> ResultData.Success(CanvasTemplate(templateJsonStr = templateResultData.data.template.toString(), noData = false))
   }
  }
 }

@@ -33,7 +33,7 @@ open class LruCache<K, V>(
         }
     }
 
-    private fun getUnsafe(key: K): V? {
+    internal fun getUnsafe(key: K): V? {
         val value = cache[key]
         // A stored null counts as a miss. It is not moved to most recent, and getOrPut recomputes
         // it.
@@ -69,7 +69,7 @@ open class LruCache<K, V>(
         }
     }
 
-    private fun putUnsafe(key: K, value: V) {
+    internal fun putUnsafe(key: K, value: V) {
         // Update or insert the entry
         if (cache.containsKey(key)) {
             // An existing key only moves to the end. Replacing a value never evicts.
@@ -85,13 +85,16 @@ open class LruCache<K, V>(
         cache[key] = value
     }
 
+    // Callers that already hold reentrantLock read this directly.
+    fun isEmpty(): Boolean = cache.isEmpty()
+
     fun remove(key: K) {
         reentrantLock.withLock {
             removeUnsafe(key)
         }
     }
 
-    private fun removeUnsafe(key: K): V? {
+    internal fun removeUnsafe(key: K): V? {
         // Removing an absent key changes nothing but is still logged.
         accessOrder.remove(key)
         debugLog("Removed key from cache: $key") { true }

@@ -123,7 +123,7 @@ class FieldMaskingSyncCoordinator(
             // sentinel.
             moduleFields.mapNotNull { field ->
                 if (maskingSupportedFieldList.contains(field.fieldType) &&
-                    field.isFieldMaskedNoRead(profieId = profileId)
+                    field.isFieldMaskedNoRead(profileId = profileId)
                 ) {
                     val sentinel = when (field.fieldType) {
                         FieldType.Date -> "-11676096000000"

@@ -216,7 +216,7 @@ class RelatedModuleMetadataParser(
             }
         } catch (exception: Exception) {
             // Any exception while parsing discards every related list parsed so far.
-            Log.trace("Exception: While Parsing RelatedModule", t = exception)
+            Log.trace("Exception: While Parsing RelatedModule", e = exception)
             ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR))
         }
     }

@@ -5,7 +5,7 @@ import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.modulepreferennce.ModulePreferenceRepository
 import com.zoho.crmcore.modulepreferennce.entity.ModulePreference
 
-class GetModulePreferenceUseCase : BaseResultExecutor() {
+class GetModulePreferenceUseCase : BaseResultExecutor<Any?, ModulePreference>() {
 
     override suspend fun executeOnBackground(input: Any?): ResultData<ModulePreference> {
 

@@ -74,7 +74,7 @@ class PortalMetaDataStore(account: Account) : BaseDatabase(account) {
     fun insertPortalMetadata(key: String, value: String) {
         insert(
             table = getTableName("PORTAL_METADATA"),
-            valueSet = listOf(mapOf("key" to key, "value" to value))
+            values = listOf(mapOf("key" to key, "value" to value))
         )
     }
 }

@@ -23,7 +23,7 @@ class PortalOrgInfoRepository(account: Account) {
     suspend fun syncPortalOrgInfo():ResultData<PortalOrgInfo>{
 
         val crmResponse = CRMApiRequestHandler.makeGETRequest(
-            apiName = "v9/org",
+            endpoint = "v9/org",
             requestInfo = RequestInfo()
         ) {
 

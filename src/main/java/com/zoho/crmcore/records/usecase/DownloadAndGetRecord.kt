@@ -13,6 +13,6 @@ internal object DownloadAndGetRecord : BaseResultExecutor<DownloadRecordParam, R
         // current at call time.
         val repo = RecordRepository.get(getAccount()).value
         // The repository's result is passed back unchanged.
-        return repo.downloadAndGetResponse(module = param.module, recordId = param.recordId)
+        return repo.downloadAndGetResponse(moduleName = param.module, recordId = param.recordId)
     }
 }

@@ -15,6 +15,6 @@ internal object DownloadRecord : BaseResultExecutor<DownloadRecordParam, ResultD
         // called.
         val repo = RecordRepository.get(getAccount()).value
         // The repository's result is returned as-is.
-        return repo.downloadAndGetRecord(module = param.module, recordId = param.recordId)
+        return repo.downloadAndGetRecord(moduleName = param.module, recordId = param.recordId)
     }
 }

@@ -7,6 +7,9 @@ import com.zoho.crmcore.signals.SignalRecord
 import com.zoho.crmcore.signals.SignalType
 import com.zoho.crmcore.signals.metadata.getActions
 
+// The platform this build of the shared core runs on.
+internal const val PLATFORM: String = "android"
+
 /**
  * Chosen once from PLATFORM, ignoring case. Any other platform gets the general overview article.
  */

@@ -63,7 +63,7 @@ object UpdateTagsErrorParser : BaseParser<TagErrorApiResponse>() {
             }
         } catch (e: Exception) {
             Log.trace("Exception: While Parsing UpdateTagsErrorParser", e)
-            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, error = e))
+            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
         }
     }
 

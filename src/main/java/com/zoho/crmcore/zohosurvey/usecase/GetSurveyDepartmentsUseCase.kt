@@ -7,7 +7,7 @@ import com.zoho.crmcore.zohosurvey.ZohoSurveyRepository
 import com.zoho.crmcore.zohosurvey.entity.DepartmentResult
 
 object GetSurveyDepartmentsUseCase :
-    BaseResultExecutor<DepartmentResult, GetSurveyDepartmentsUseCase.DepartmentParam>() {
+    BaseResultExecutor<GetSurveyDepartmentsUseCase.DepartmentParam, DepartmentResult>() {
 
     override suspend fun executeOnBackground(param: DepartmentParam): ResultData<DepartmentResult> {
 

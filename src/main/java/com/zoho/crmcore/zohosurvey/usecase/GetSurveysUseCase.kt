@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.zohosurvey.ZohoSurveyRepository
 import com.zoho.crmcore.zohosurvey.entity.SurveyResult
 
-object GetSurveysUseCase : BaseResultExecutor<SurveyResult, GetSurveysUseCase.SurveyParam>() {
+object GetSurveysUseCase : BaseResultExecutor<GetSurveysUseCase.SurveyParam, SurveyResult>() {
 
     override suspend fun executeOnBackground(param: SurveyParam): ResultData<SurveyResult> {
 

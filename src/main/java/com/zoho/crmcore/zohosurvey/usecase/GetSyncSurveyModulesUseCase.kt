@@ -2,9 +2,10 @@ package com.zoho.crmcore.zohosurvey.usecase
 
 import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
+import com.zoho.crmcore.zohosurvey.SurveyIntegrationInfo
 import com.zoho.crmcore.zohosurvey.ZohoSurveyRepository
 
-object GetSyncSurveyModulesUseCase : BaseResultExecutor<Any?, Unit>() {
+object GetSyncSurveyModulesUseCase : BaseResultExecutor<Unit, SurveyIntegrationInfo>() {
 
     /**
      * The Unit param is ignored; the no-arg overload lets callers skip passing Unit.

@@ -10,8 +10,8 @@ import com.zoho.grid.android.zgridview.controller.GridViewController
 import com.zoho.grid.android.zgridview.data.ViewportBoundaries
 import com.zoho.grid.android.zgridview.data.freeze.FreezeCellsInfo
 import com.zoho.grid.android.zgridview.data.range.GridRangeImpl
-import com.zoho.grid.android.zgridview.grid.controller.GridDataControllerInitListener
-import com.zoho.grid.android.zgridview.grid.gesture.GridGestureHandlerInitListener
+import com.zoho.grid.android.zgridview.grid.controller.GridDataChangeListener
+import com.zoho.grid.android.zgridview.grid.gesture.GridGestureListener
 import com.zoho.grid.android.zgridview.grid.selection.CustomSelectionBoxProperty
 import com.zoho.grid.android.zgridview.listener.DrawTestListener
 import com.zoho.grid.android.zgridview.listener.GridDataListener
@@ -155,7 +155,7 @@ class GridViewLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                     }
 
                     // Built only after the boundaries are restored, since it takes them as input.
-                    this.freezeCellsInfo = FreezeCellsInfo(gridMetaData, this.viewportBoundaries, gridViewController.gridDataHandlerContainer, gridViewController.gridViewData).also {
+                    this.freezeCellsInfo = FreezeCellsInfo(gridMetaData, this.viewportBoundaries, gridDataHandlerContainer, gridViewController.gridViewData).also {
                         it.init()
                     }
 
@@ -166,13 +166,13 @@ class GridViewLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         // and freeze-info objects instead of holding their own.
                         this.viewportBoundaries = this@manager.viewportBoundaries
                         this.freezeCellsInfo = this@manager.freezeCellsInfo
-                        gridGestureDataHandler = this@manager.gridViewController.gridDataHandlerContainer.gridGestureDataHandler
+                        gridGestureDataHandler = gridDataHandlerContainer.gridGestureDataHandler
                         gridGestureDataHandler?.run {
                             this.gridViewData = this@gestureHandler.gridViewController.gridViewData
                             this.viewportBoundaries = this@gestureHandler.viewportBoundaries
                             this.gridMetaData = this@gestureHandler.gridMetaData
                             freezeCellInfo = this@gestureHandler.freezeCellsInfo
-                            dataListener = GridGestureHandlerInitListener(this@gestureHandler)
+                            dataListener = GridGestureListener(this@gestureHandler)
                         }
                         // Runs after every field above is assigned, because it reads them.
                         this.updateBoundaryScrollValues()
@@ -181,7 +181,7 @@ class GridViewLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 }
                 gridViewData.gridMetaData = gridMetaData
                 with(view.gridDataController) {
-                    gridViewController.gridDataHandlerContainer.gridDataUpdateHandler.gridDataUpdateListener = GridDataControllerInitListener(this)
+                    gridDataHandlerContainer.gridDataUpdateHandler.gridDataUpdateListener = GridDataChangeListener(this)
                     threadInitializer.run {
                         this.gridMetaData = gridMetaData
                         this.sheetGridMeta = sheetGridMeta

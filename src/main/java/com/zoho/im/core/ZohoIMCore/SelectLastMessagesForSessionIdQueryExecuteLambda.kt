@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 class SelectLastMessagesForSessionIdQueryExecuteLambda(
-  private val `query`: ImcoreQueriesImpl.SelectLastMessagesForSessionIdQuery,
+  private val `query`: ImcoreQueriesImpl.SelectLastMessagesForSessionIdQuery<*>,
 ) : Lambda<Unit>(1), Function1<SqlPreparedStatement, Unit> {
   public operator override fun invoke(it: SqlPreparedStatement) {
     // Single parameter: the session id goes into the first, one-based placeholder.

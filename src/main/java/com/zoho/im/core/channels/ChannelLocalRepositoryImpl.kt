@@ -1,7 +1,5 @@
 package com.zoho.im.core.channels
 
-import androidx.media3.extractor.mp4.MimeTypeResolver
-
 import com.zoho.im.core.IMDatabase
 import com.zoho.im.core.ZIMChannelFilter
 import com.zoho.im.core.ZohoIMCore.IMDatabaseImpl
@@ -37,7 +35,7 @@ class ChannelLocalRepositoryImpl(dataBase: IMDatabase) : ChannelLocalRepository 
 
     override fun getChannel(id: String): ZIMChannel? {
         val channel = queries.selectChannel(id).executeAsOneOrNull()
-        return channel?.let { MimeTypeResolver.zimChannel(it) }
+        return channel?.let { zimChannel(it) }
     }
 
     override fun getChannels(
@@ -54,7 +52,7 @@ class ChannelLocalRepositoryImpl(dataBase: IMDatabase) : ChannelLocalRepository 
         }
         // Returns a new mutable list; rows are converted one by one with the same mapper as
         // getChannel.
-        return ArrayList(channels.map { MimeTypeResolver.zimChannel(it) })
+        return ArrayList(channels.map { zimChannel(it) })
     }
 
     override fun insertMultipleChannels(channels: List<ZIMChannel>): Unit? {
@@ -91,4 +89,30 @@ class ChannelLocalRepositoryImpl(dataBase: IMDatabase) : ChannelLocalRepository 
         return Unit
     }
 
+    companion object {
+        /**
+         * Reverses insertMultipleChannels: flags stored as 1 or 0 become Booleans and the
+         * integrationService JSON string is decoded.
+         */
+        @JvmStatic
+        fun zimChannel(it: Channels): ZIMChannel {
+            return ZIMChannel(
+                it.id,
+                localRepoJson.decodeFromString(ZIMIntegrationService.serializer(), it.integrationService),
+                it.name,
+                it.isActive == 1L,
+                it.isStorageEnabled == 1L,
+                it.createdTime,
+                it.authenticationURL,
+                it.isAuthorizationPending == 1L,
+                it.accountName,
+                it.isSubscribed == 1L,
+                it.logoURL,
+                it.createdBy,
+                it.isOwner == 1L,
+                it.kind,
+                it.isSandBox == 1L
+            )
+        }
+    }
 }

@@ -23,13 +23,13 @@ class InternalStorage {
             handlerThread.start()
         }
             val handler  = Handler(handlerThread.looper);
-            handler.post(ReadImageFromFile(
-                    context = context,
-                    filename = filename,
-                    listener = listener,
-                    reqwidth = reqwidth,
-                    reqheight = reqheight
-            ))
+            handler.post(ReadImageFromFile().apply {
+                    this.context = this@InternalStorage.context
+                    this.filename = filename
+                    this.listener = listener
+                    this.reqwidth = reqwidth
+                    this.reqheight = reqheight
+            })
 
     }
 
@@ -38,11 +38,11 @@ class InternalStorage {
      */
     fun store(filename:String?, bytes:ByteArray) {
         val handler  = Handler(handlerThread.looper);
-        handler.post(SaveImageAsFile(
-                context = context,
-                filename = filename!!,
-                bytes = bytes
-        ))
+        handler.post(SaveImageAsFile().apply {
+                this.context = this@InternalStorage.context
+                this.filename = filename!!
+                this.bytes = bytes
+        })
     }
 
     interface OnReadComplete{

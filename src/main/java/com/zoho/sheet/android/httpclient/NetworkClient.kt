@@ -10,7 +10,7 @@ class NetworkClient(context:Context) {
     companion object {
         var  default_client : OkHttpClient? = null
 
-        private val clientMap = ConcurrentHashMap<String, OkHttpClient>()
+        internal val clientMap = ConcurrentHashMap<String, OkHttpClient>()
         /**
          * Synchronized so two threads asking for the same key never build two clients. A null or
          * empty key returns the shared default.

@@ -107,7 +107,7 @@ class OkHttpRequest<X : Any> : Request<X> {
 
     companion object {
         val JSON: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
-        private var context: Context? = null
+        internal var context: Context? = null
 
         fun getAuthTokenHeaderMap(authtoken: String?, oauthToken: String? = null, cookie: String? = null): HashMap<String, String> {
             val context = OkHttpRequest.context

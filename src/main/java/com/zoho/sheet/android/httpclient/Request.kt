@@ -9,12 +9,12 @@ interface Request <X:Any> {
 
     fun send(url:String? = null, zuid:String? = null)
     fun sendUnAuthenticatedRequest()
-    fun addReferrerHeader(referrer:String):OkHttpRequest<X>
-    fun setCookie(cookie:String):OkHttpRequest<X>
+    fun addReferrerHeader(referrer:String?):OkHttpRequest<X>
+    fun setCookie(cookie:String?):OkHttpRequest<X>
     fun setUrl(url:String):OkHttpRequest<X>
-    fun setOAuthId(zuid:String):OkHttpRequest<X>
+    fun setOAuthId(zuid:String?):OkHttpRequest<X>
     fun setMethod(method:MethodType):OkHttpRequest<X>
-    fun setParameters( parameters: HashMap<String, String>): OkHttpRequest<X>
+    fun setParameters( parameters: HashMap<String, String>?): OkHttpRequest<X>
      /**
       * T is unbounded, so the listener's type is not checked at compile time against dataType.
       */

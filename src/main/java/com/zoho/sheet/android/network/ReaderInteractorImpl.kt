@@ -288,8 +288,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                 // A protected-range update always turns note deletion off.
                                 if (responseData.updateProtectedRange) {
                                     noteViewModel?.apply {
-                                        postValueT(
-                                            zsNoteViewState.deleteEnabledData,
+                                        zsNoteViewState.deleteEnabledData.postValueT(
                                             false
                                         )
                                     }

@@ -166,7 +166,7 @@ class UserPresenceParser {
                     // The "166" array has a fixed layout: 0 rsid, 1 sheet name, 2 to 5 start row,
                     // start column, end row and end column, then the indexed fields in the
                     // companion. Any short array throws JSONException.
-                    val range = RangeImpl(array.getInt(2), array.getInt(3), array.getInt(4), array.getInt(5))
+                    val range = RangeImpl<Any>(array.getInt(2), array.getInt(3), array.getInt(4), array.getInt(5))
                     val presence = UserPresence(array.getString(0), workbook, workbook.sheetList)
                     setUpValues(presence, array.getString(0), array.getString(1), array.getInt(2), array.getInt(3), array.getInt(4), array.getInt(5), array.getString(DNAME_INDEX), array.getString(ZUID_INDEX), array.getString(COLORCODE_INDEX), array.getBoolean(SELECTION_STATE_INDEX), array.getString(TABID_INDEX), array.getString(UPSHEETID_INDEX))
                     userPresenceState.addUser = presence

@@ -122,7 +122,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
         composeView.setContent {
             ZSAppTheme(false, false) {
                 val lifeCycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
-                val windowSize = rememberWindowSizeClass(this@OfflineReaderActivity)
+                val windowSize = this@OfflineReaderActivity.rememberWindowSizeClass()
                 val bgColor = if (windowSize.widthWindowSizeType == WindowSize.WindowSizeType.COMPACT || windowSize.heightWindowSizeType == WindowSize.WindowSizeType.COMPACT) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.tertiaryContainer
                 val view: View = LocalView.current
                 // Keyed on the lifecycle owner, so a new owner gets its own observer and the old
@@ -144,7 +144,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
                     }
                 }
                 ProvideHardKeyboardInfo {
-                    val networkConnectivityState by rememberNetworkConnectivityState(context = this@OfflineReaderActivity)
+                    val networkConnectivityState by this@OfflineReaderActivity.rememberNetworkConnectivityState()
                     // Re-runs on each connectivity change and copies the value into the shared
                     // state read outside Compose.
                     LaunchedEffect(key1 = networkConnectivityState, block = {
@@ -171,7 +171,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
         val viewModelComponent = viewModel.viewModelComponent as OfflineViewModelComponentImpl
 
         // Builds the view-level dependency graph on top of the view model component
-        val viewModule = OfflineViewModule()
+        val viewModule = OfflineViewModule
         val activityFactory = InstanceFactory.create(this)
         // DoubleCheck memoises, so each wrapped provider yields one instance for this activity.
         // Unwrapped providers defer to the view-model component on every get().

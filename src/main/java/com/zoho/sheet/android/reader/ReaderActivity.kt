@@ -129,7 +129,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
             setContent {
                 ZSAppTheme(false, false) {
                     val lifecycleOwner by rememberUpdatedState(LocalLifecycleOwner.current)
-                    val windowSize = rememberWindowSizeClass(activity = this@ReaderActivity)
+                    val windowSize = this@ReaderActivity.rememberWindowSizeClass()
                      var color:Color
                      // Compact in either dimension picks primaryContainer; this matches the layout
                      // choice below, which uses the expanded layout only when neither dimension is
@@ -158,7 +158,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
                         }
                     }
                     ProvideHardKeyboardInfo {
-                        val networkState = rememberNetworkConnectivityState(this@ReaderActivity)
+                        val networkState = this@ReaderActivity.rememberNetworkConnectivityState()
                         // Copies each connectivity change into the shared state held by the
                         // view-model component.
                         LaunchedEffect(networkState.value) {
@@ -477,7 +477,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
                 .getExternalShareInfo(workbook.remoteZuid) != null
         ) {
             val linkid = UserDataContainer.getInstance()
-                .getExternalShareInfo(workbook.remoteZuid).linkid
+                .getExternalShareInfo(workbook.remoteZuid)!!.linkid
             val currentTaskId = taskId
             val existingTaskId = ZSheetContainer.getTaskId(linkid)
             if (existingTaskId != null && currentTaskId == existingTaskId) {

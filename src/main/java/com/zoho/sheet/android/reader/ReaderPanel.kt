@@ -45,7 +45,7 @@ open class ReaderPanel : BasePanel(){
 
     open fun initComponent(){
         readerAppComponent = DaggerReaderAppComponent.builder()
-                .zSAppModule(ReaderAppModule())
+                .zSAppModule(ReaderAppModule)
                 .application(application)
                 .build()
 

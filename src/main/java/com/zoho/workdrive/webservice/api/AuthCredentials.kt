@@ -8,8 +8,7 @@ data class AuthCredentials(
     /**
      * A token or a "Cookie" entry suffices, so EMPTY is never valid.
      */
-    val isValid
-        get() = this.oAuthToken.isNotEmpty() || this.iamHashMap.containsKey("Cookie")
+    fun isValid() = this.oAuthToken.isNotEmpty() || this.iamHashMap.containsKey("Cookie")
 
     companion object {
         val EMPTY = AuthCredentials("", "", HashMap())

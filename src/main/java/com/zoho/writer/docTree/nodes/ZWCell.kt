@@ -4,20 +4,15 @@ import com.zoho.writer.docTree.styles.ZWCellStyle
 import com.zoho.writer.utils.ConvertUtil
 
 public class ZWCell(public override val start: Int, index: Int, public override var style: ZWCellStyle) : ZWRoot() {
-	private var parent: ZWNode? = null
-
 	/**
 	 * The section is taken from the new parent before the parent link is replaced, and a null
 	 * parent clears the section.
 	 */
-	public override fun setParent(par: ZWNode?) {
-		setSection(par?.getSection())
-		parent = par
-	}
-
-	public override fun getParent(): ZWNode? {
-		return parent
-	}
+	public override var parent: ZWNode? = null
+		set(par) {
+			section = par?.section
+			field = par
+		}
 
 	// Missing widths default to 1px and missing spaces to 0px
 	public val _borderProperties: Lazy<BorderProperties> = lazy {
@@ -64,6 +59,6 @@ public class ZWCell(public override val start: Int, index: Int, public override 
 	public val _matrixPosition: Lazy<Array<Int>> = lazy {
 		// Computed only on first read, so a cell read before it has a parent keeps row 0 after
 		// being attached.
-		arrayOf(getParent()?.getIndexAtParent() ?: 0, getIndexAtParent())
+		arrayOf(parent?.indexAtParent ?: 0, indexAtParent)
 	}
 }

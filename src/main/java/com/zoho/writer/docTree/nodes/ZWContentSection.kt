@@ -64,7 +64,7 @@ class ZWContentSection() : ZWSection() {
         val headerTypeArray = headerTypes.toTypedArray()
         // A content section is its own section, so children attached to it pick it up through
         // setParent.
-        setSection(this)
+        section = this
     }
 
 

@@ -4,7 +4,7 @@ class ZWEndNote : ZWRoot(), ZWRun {
     override var parent: ZWNode? = null
         set(value) {
             // Section follows the new parent's section; detaching with a null parent passes null.
-            setSection(value?.section)
+            section = value?.section
             field = value
         }
 

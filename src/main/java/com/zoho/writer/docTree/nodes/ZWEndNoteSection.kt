@@ -7,7 +7,7 @@ class ZWEndNoteSection(id: String) : ZWMetaSection() {
 
     init {
         // Points the section at this node itself, so this section is its own section.
-        setSection(this)
+        section = this
     }
 
     override val start: Int

@@ -5,7 +5,7 @@ class ZWFootNote: ZWRoot(), ZWRun {
         set(value) {
             // Updates the section from the new parent before storing it. A null parent passes a
             // null section.
-            setSection(value?.section)
+            section = value?.section
             field = value
         }
     override val start: Int

@@ -12,6 +12,6 @@ class ZWFootNoteSection(id: String): ZWMetaSection() {
      * A footnote section sets itself as its own section.
      */
     init {
-        setSection(this)
+        section = this
     }
 }

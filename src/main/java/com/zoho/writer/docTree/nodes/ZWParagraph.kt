@@ -70,8 +70,8 @@ open class ZWParagraph(
 
     private val codeSegs by lazy {
         if (style.code != null) {
-            getIndex()
-            getParent()?.getIndex()
+            index
+            parent?.index
             val code = style.code ?: EmptyObject()
             val lang = if (code is ZWCodeStyle) code.lg else ""
             arrayOf<Any>()
@@ -89,7 +89,7 @@ open class ZWParagraph(
         children.add(leaf)
         if (leaf is AbsZWRun) {
             // This must follow add(), so the index is the run's new position.
-            val index: Int = leaf.getIndex()
+            val index: Int = leaf.index
             val leafType = leaf.type
             val hd = (leaf.parent as ZWParagraph?)?.style?.hd
         }

@@ -42,7 +42,7 @@ class ZWRow : AbstractZWNode, ZWTextContainer {
         val style = ZWCellStyle("cl-" + Utils.getRandomString(5))
         val cell = ZWCell(0, 0, style)
         // Parent is set first so the section is known before the update is queued.
-        cell.setParent(this)
+        cell.parent = this
         children.add(cell)
         val section = this.section
         if (section != null) {

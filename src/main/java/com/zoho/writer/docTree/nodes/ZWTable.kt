@@ -73,7 +73,7 @@ class ZWTable : ZWChild(), ZWTextContainer {
             for (i in style.cols.indices)
                 newRow.createCell()
         }
-        newRow.setParent(this)
+        newRow.parent = this
         children.add(newRow)
         // The new row is queued for update only when this table has a section. With no section,
         // nothing is queued.

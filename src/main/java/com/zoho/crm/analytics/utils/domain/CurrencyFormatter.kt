@@ -13,6 +13,7 @@ import java.util.Locale
  * @param currencyLocale Locale used for symbol placement (e.g., if prefix or suffix is used)
  * @param groupingSeparator Character used to group digits (e.g., "," or ".")
  * @param decimalSeparator Character used as decimal point (e.g., "." or ",")
+ * @param symbolPosition Languages whose symbol goes after the number
  *
  * Example usage:
  * ```
@@ -39,7 +40,8 @@ class CurrencyFormatter(
     private val currencyLocale: Locale,
     currencyISOCode: String,
     private val groupingSeparator: Char,
-    private val decimalSeparator: Char
+    private val decimalSeparator: Char,
+    private val symbolPosition: List<String> = CURRENCY_SYMBOL_LAST_COUNTRY
 ) {
 
     enum class FormatType {
@@ -144,7 +146,7 @@ class CurrencyFormatter(
         val formattedValue: String
         // Only the language is compared, so every French-language locale puts the symbol after the
         // number; all others put it first. A space always separates them.
-        if (CURRENCY_SYMBOL_LAST_COUNTRY.contains(locale.language)) {
+        if (symbolPosition.contains(locale.language)) {
             formattedValue= "$value $currencySymbol"
         } else {
             formattedValue= "$currencySymbol $value"

@@ -47,7 +47,7 @@ abstract class BaseQuadrantData(
                 val aggregates = list.aggregates
                 //Getting the co-ordinates of each quadrant data point
                 val xValue = aggregates.first().value ?: 0.0
-                val yValue = second(aggregates).value ?: 0.0
+                val yValue = aggregates.second().value ?: 0.0
 
                 val entry = Entry(xValue, yValue)
                 // objectData order is [bubble size], ReportsParam, label, ToolTipDataSet. Bubble
@@ -83,7 +83,7 @@ abstract class BaseQuadrantData(
             val dataSet = DataSet(ArrayList(entries.sortedWith(compareBy { it.x })), listOfAggregateColumnData[0].label, if (bubble) ZChart.ChartType.BUBBLE else ZChart.ChartType.SCATTER)
             dataSet.valueTextColor = context.getAttributeColor(R.attr.dataLabelColor)
             dataSet.valueTypeface = FontManager.getFont(context, FontManager.Style.Regular)
-            dataSet.color = if(bubble) second(quadrantDataColor) else quadrantDataColor.first()
+            dataSet.color = if(bubble) quadrantDataColor.second() else quadrantDataColor.first()
             return dataSet
         }
     }

@@ -59,7 +59,7 @@ data class ChartsData(
                         val xLabel = arrayListOf<String>()
                         val info = chunk.aggregateColumnInfoList.first()
                         xLabel.add(info.label)
-                        val isCount = isAggregationCount(info,wrapper)
+                        val isCount = info.isAggregationCount(wrapper)
                         var i = 0
                         val verticalGroups = chunk.verticalGroupingList
                         val horizontalGroup = chunk.groupingColumnInfoList
@@ -98,7 +98,7 @@ data class ChartsData(
                             HIChartType.FUNNEL -> ZChart.ChartType.FUNNEL
                             else -> ZChart.ChartType.LINE
                         }
-                        val colorPalette = ZChartStateManager.instance.getColorPalette(wrapper,charts.id,verticalGroups.size)
+                        val colorPalette = ZChartStateManager.getInstance().getColorPalette(wrapper,charts.id,verticalGroups.size)
                         // Index 3 is the grouping colour added above, after the ReportsParam, the
                         // tooltip row and the label. When that colour is missing or null, the cast
                         // fails and the palette colour at the same index is used. The palette is
@@ -108,7 +108,7 @@ data class ChartsData(
                         // Grouping colours apply only to pie, bar and funnel. Without them, pie
                         // and funnel colour each slice from the full palette, while other types
                         // use a single palette colour for the whole set.
-                        set.colors = colorsFromVerticalGrouping ?: if(chartType in listOf(ZChart.ChartType.PIE,ZChart.ChartType.FUNNEL)) colorPalette else ZChartStateManager.instance.getColorPalette(wrapper,charts.id,1)
+                        set.colors = colorsFromVerticalGrouping ?: if(chartType in listOf(ZChart.ChartType.PIE,ZChart.ChartType.FUNNEL)) colorPalette else ZChartStateManager.getInstance().getColorPalette(wrapper,charts.id,1)
                         // Value text is given zero size and a transparent colour in addition to
                         // setDrawValues(false), so no value labels show.
                         set.setValueTextSize(0f)
@@ -131,7 +131,7 @@ data class ChartsData(
                             val xLabel = arrayListOf<String>()
                             val info = chunk.aggregateColumnInfoList.first()
                             xLabel.add(info.label)
-                            val isCount = isAggregationCount(info, wrapper)
+                            val isCount = info.isAggregationCount(wrapper)
                             var i = 0
 
                             val allsubGroup = arrayListOf<VerticalGrouping>()
@@ -149,7 +149,7 @@ data class ChartsData(
                             // second() reads the second grouping column, so XYZ charts need at
                             // least two grouping columns. Text is sorted as dates only for
                             // DateTime or Date columns.
-                            val isDateCol = second(charts.component.componentChunks.first().groupingColumnInfoList).type == "DateTime" || second(charts.component.componentChunks.first().groupingColumnInfoList).type == "Date"
+                            val isDateCol = charts.component.componentChunks.first().groupingColumnInfoList.second().type == "DateTime" || charts.component.componentChunks.first().groupingColumnInfoList.second().type == "Date"
                             val sampleLabel = getSampleLabel(chunk)
                             val sortedAllSubGroups = sortGroupingColumn(wrapper, isDateCol, allsubGroup)
 
@@ -187,8 +187,8 @@ data class ChartsData(
                                                 horizontalGroup[0].label,
                                                 verticalGroup.value ?: "\${EMPTY}",
                                                 label,
-                                                second(horizontalGroup).name ?: "\${EMPTY}",
-                                                second(horizontalGroup).label,
+                                                horizontalGroup.second().name ?: "\${EMPTY}",
+                                                horizontalGroup.second().label,
                                                 selectedSubGroup.value ?: "\${EMPTY}",
                                                 selectedSubGroup.label,
                                                 recordCount = recordCount
@@ -212,8 +212,8 @@ data class ChartsData(
                                                 horizontalGroup[0].label,
                                                 verticalGroup.value ?: "\${EMPTY}",
                                                 label,
-                                                second(horizontalGroup).name ?: "\${EMPTY}",
-                                                second(horizontalGroup).label,
+                                                horizontalGroup.second().name ?: "\${EMPTY}",
+                                                horizontalGroup.second().label,
                                                 selectedSubGroup.value ?: "\${EMPTY}",
                                                 selectedSubGroup.label,
                                                 recordCount = recordCount
@@ -226,14 +226,14 @@ data class ChartsData(
                                 i++
                             }
                             val chartType = ZChart.ChartType.HEAT_MAP
-                            val set = DataSet(entryList,second(charts.component.componentChunks.first().groupingColumnInfoList).label,chartType)
+                            val set = DataSet(entryList,charts.component.componentChunks.first().groupingColumnInfoList.second().label,chartType)
                             // Heat map cells show their values, unlike the other chart types built
                             // here.
                             set.setDrawValues(true)
                             val chartData = ChartData(set)
                             data = ChartsData(chartData,charts.component.componentChunks.first().groupingColumnInfoList.map {
                                 it.label
-                            },xLabel,chunk.verticalGroupingTotalAggregate!! as ArrayList<Aggregate>,xLabelValueMap,null).apply { heatMapColor = ZChartStateManager.instance.getColorPalette(
+                            },xLabel,chunk.verticalGroupingTotalAggregate!! as ArrayList<Aggregate>,xLabelValueMap,null).apply { heatMapColor = ZChartStateManager.getInstance().getColorPalette(
                                 wrapper, charts.id, 1
                             ).first()}
                         } else {
@@ -244,7 +244,7 @@ data class ChartsData(
                             val xLabel = arrayListOf<String>();
                             val info = chunk.aggregateColumnInfoList.first()
                             xLabel.add(info.label)
-                            val isCount = isAggregationCount(info, wrapper)
+                            val isCount = info.isAggregationCount(wrapper)
                             var i = 0
                             val verticalGroups = chunk.verticalGroupingList
                             verticalGroups.forEach { verticalGrouping ->
@@ -283,9 +283,9 @@ data class ChartsData(
                                                             verticalGroup.value
                                                                 ?: "\${EMPTY}",
                                                             label,
-                                                            second(horizontalGroup).name
+                                                            horizontalGroup.second().name
                                                                 ?: "\${EMPTY}",
-                                                            second(horizontalGroup).label,
+                                                            horizontalGroup.second().label,
                                                             selectedSubGroup.value
                                                                 ?: "\${EMPTY}",
                                                             selectedSubGroup.label,
@@ -315,9 +315,9 @@ data class ChartsData(
                                                             verticalGroup.value
                                                                 ?: "\${EMPTY}",
                                                             label,
-                                                            second(horizontalGroup).name
+                                                            horizontalGroup.second().name
                                                                 ?: "\${EMPTY}",
-                                                            second(horizontalGroup).label,
+                                                            horizontalGroup.second().label,
                                                             eachSubGroup.value
                                                                 ?: "\${EMPTY}",
                                                             eachSubGroup.label,
@@ -350,9 +350,9 @@ data class ChartsData(
                             // The palette is sized to the number of distinct subgroups. Colours
                             // are assigned by position in the sorted order below, so a subgroup's
                             // colour follows its sorted position.
-                            val colorPalette = ZChartStateManager.instance.getColorPalette(wrapper, charts.id,xMap.keys.size)
+                            val colorPalette = ZChartStateManager.getInstance().getColorPalette(wrapper, charts.id,xMap.keys.size)
 
-                            val isDateCol = second(charts.component.componentChunks.first().groupingColumnInfoList).type == "DateTime" || second(charts.component.componentChunks.first().groupingColumnInfoList).type == "Date"
+                            val isDateCol = charts.component.componentChunks.first().groupingColumnInfoList.second().type == "DateTime" || charts.component.componentChunks.first().groupingColumnInfoList.second().type == "Date"
                             val sortedXMap = sortGroupingColumn(wrapper,isDateCol, ArrayList(xMap.keys))
                             sortedXMap.forEachIndexed { index, verticalGrouping ->
                                 val set = DataSet(
@@ -394,7 +394,7 @@ data class ChartsData(
                             xLabel.add(info.label)
                             // Only the first count-type aggregate column is recorded. Later count
                             // columns do not change aggregateCountIndex.
-                            if(isCountAvailable.not() && isAggregationCount(info,wrapper)){
+                            if(isCountAvailable.not() && info.isAggregationCount(wrapper)){
                                 isCountAvailable = true
                                 aggregateCountIndex = index
                             }
@@ -423,7 +423,7 @@ data class ChartsData(
                             else -> ZChart.ChartType.LINE
                         }
                         val sets = arrayListOf<DataSet>()
-                        val colorPalette = ZChartStateManager.instance.getColorPalette(wrapper, charts.id, entriesArr.size)
+                        val colorPalette = ZChartStateManager.getInstance().getColorPalette(wrapper, charts.id, entriesArr.size)
                         entriesArr.forEachIndexed { index, entries ->
                             val set = DataSet(
                                 entries,

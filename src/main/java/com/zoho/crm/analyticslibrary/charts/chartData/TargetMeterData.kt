@@ -68,7 +68,7 @@ data class TargetMeterData(
             val valueVsLabel = HashMap<Double, String>()
             val aggregateColumnInfoList = chunk.aggregateColumnInfoList
             val aggregationCount =
-                isAggregationCount(aggregateColumnInfoList.first(), contextThemeWrapper)
+                aggregateColumnInfoList.first().isAggregationCount(contextThemeWrapper)
 
             val entry = Entry(aggregateColumnInfoList[0].label, targetReached)
             // The target goes into objectData only when achieved exceeds it. For example, reached
@@ -81,8 +81,7 @@ data class TargetMeterData(
             if (aggregationCount) {
                 entry.objectData.add(
                     Reports.Companion.ReportsParam(
-                        null, null, null, null, null, null, null, null, null, null,
-                        RecordCount(2, targetReached.toInt())
+                        recordCount = RecordCount(2, targetReached.toInt())
                     )
                 )
             }
@@ -431,7 +430,7 @@ data class TargetMeterData(
                     val labelMap = HashMap<Double, String>()
                     val aggregateColumnInfoList = chunk.aggregateColumnInfoList
                     val aggregationCount =
-                        isAggregationCount(aggregateColumnInfoList.first(), contextThemeWrapper)
+                        aggregateColumnInfoList.first().isAggregationCount(contextThemeWrapper)
                     chunk.verticalGroupingTotalAggregate?.get(0)?.let { aggregate ->
                         labelMap[aggregate.value ?: 0.0] = aggregate.label
                     }
@@ -459,8 +458,7 @@ data class TargetMeterData(
                     // layout [maxValues, target, param, label].
                     val param = if (aggregationCount) {
                         Reports.Companion.ReportsParam(
-                            null, null, null, null, null, null, null, null, null, null,
-                            RecordCount(2, achieved.toInt())
+                            recordCount = RecordCount(2, achieved.toInt())
                         )
                     } else {
                         null
@@ -503,7 +501,7 @@ data class TargetMeterData(
                     val entries = ArrayList<Entry>()
                     val labelMap = HashMap<Double, String>()
                     val aggregationCount =
-                        isAggregationCount(chunk.aggregateColumnInfoList.first(), contextThemeWrapper)
+                        chunk.aggregateColumnInfoList.first().isAggregationCount(contextThemeWrapper)
                     val xValueLabelMap = HashMap<String, String>()
                     // This locks on the Builder object, so MULTIPLE_BAR builds from different
                     // threads run this loop one at a time.
@@ -582,8 +580,7 @@ data class TargetMeterData(
                                     chunk.groupingColumnInfoList[0].label ?: "\${EMPTY}",
                                     grouping?.value ?: "\${EMPTY}",
                                     grouping?.label ?: "\${EMPTY}",
-                                    null, null, null, null, null, null,
-                                    recordCount
+                                    recordCount = recordCount
                                 )
                             )
                             entry.objectData.add(

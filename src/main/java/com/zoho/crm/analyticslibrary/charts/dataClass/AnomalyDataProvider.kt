@@ -51,7 +51,7 @@ class AnomalyDataProvider(
         }
         if (aggregateColumnInfoList.size == 5) {
             // Locates the relative columns and their positions
-            val ra = Data<ZCRMDashboardComponent.Companion.AggregateColumnInfo>(null)
+            val ra = Data<ZCRMDashboardComponent.Companion.AggregateColumnInfo>()
             for (index in 0 until aggregateColumnInfoList.size) {
                 val info = aggregateColumnInfoList.elementAt(index)
                 if (info.value == "R A") {
@@ -60,7 +60,7 @@ class AnomalyDataProvider(
                     break
                 }
             }
-            val rb = Data<ZCRMDashboardComponent.Companion.AggregateColumnInfo>(null)
+            val rb = Data<ZCRMDashboardComponent.Companion.AggregateColumnInfo>()
             for (index in 0 until aggregateColumnInfoList.size) {
                 val info = aggregateColumnInfoList.elementAt(index)
                 if (info.value == "R B") {

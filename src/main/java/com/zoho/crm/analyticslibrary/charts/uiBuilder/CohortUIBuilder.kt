@@ -198,7 +198,7 @@ class CohortUIBuilder private constructor(): UIBuilder<Cohort>() {
                 )
                 // Looks at the y-axis keys other than the second one and takes the first with a
                 // count aggregation. A record count is attached only when one is found.
-                data.yAxisVsAggregationType.keys.filterIndexed { index, _ -> index != 1 }.find { isAggregationIsCount(data.yAxisVsAggregationType[it]) }?.let { aggregationKey ->
+                data.yAxisVsAggregationType.keys.filterIndexed { index, _ -> index != 1 }.find { data.yAxisVsAggregationType[it].isAggregationIsCount() }?.let { aggregationKey ->
                     data.zcrmaTableData.let {
                         val apiname = data.apiNameForHeaders.getWithValue(aggregationKey) ?: data.metricNameVsAggregateName.getWithValue(aggregationKey)
                         val header = it.headers.find { it?.title == apiname }
@@ -252,7 +252,7 @@ class CohortUIBuilder private constructor(): UIBuilder<Cohort>() {
                 )
                 // Record count is attached only when the y-axis at chunk position 1 uses a count
                 // aggregation.
-                if (isAggregationIsCount(data.yAxisVsAggregationType[data.criteriaChunkPosition.getWithValue(1)?.title])) {
+                if (data.yAxisVsAggregationType[data.criteriaChunkPosition.getWithValue(1)?.title].isAggregationIsCount()) {
                     reportsParam.recordCount = RecordCount(2, data.valueForData[heatMapValue]?.toInt())
                 }
                 Reports.broadcastData(

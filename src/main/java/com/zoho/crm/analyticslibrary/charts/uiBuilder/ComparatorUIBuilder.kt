@@ -528,20 +528,20 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                             // tapped item's label under the first title.
                             val data = if (duration == 1) {
                                 ToolTipRow.Default(
-                                    item = viewData.tooltipTitle?.second as String? ?: "",
+                                    title = viewData.tooltipTitle?.second as String? ?: "",
                                     value = chunkDetails.chunkData.pLabel ?: "0"
                                 )
                             } else {
                                 ToolTipRow.Default(
-                                    item = viewData.tooltipTitle?.first as String? ?: "",
+                                    title = viewData.tooltipTitle?.first as String? ?: "",
                                     value = item.label
                                 )
                             }
                             LocalBroadcastManager.getInstance(context).sendBroadcast(
                                 Intent("tooltipData").apply {
                                     val y = ToolTipDataSet(
-                                        label = group.label,
-                                        data = arrayListOf(
+                                        title = group.label,
+                                        rows = arrayListOf(
                                             data
                                         )
                                     )
@@ -561,10 +561,10 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                         LocalBroadcastManager.getInstance(context).sendBroadcast(
                             Intent("tooltipData").apply {
                                 val y = ToolTipDataSet(
-                                    label = group.label,
-                                    data = arrayListOf(
+                                    title = group.label,
+                                    rows = arrayListOf(
                                         ToolTipRow.Default(
-                                            item = viewData.tooltipTitle?.first as String?
+                                            title = viewData.tooltipTitle?.first as String?
                                                 ?: "",
                                             value = item.label
                                         )
@@ -602,10 +602,10 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     LocalBroadcastManager.getInstance(context).sendBroadcast(
                         Intent("tooltipData").apply {
                             val y = ToolTipDataSet(
-                                label = group.label,
-                                data = arrayListOf(
+                                title = group.label,
+                                rows = arrayListOf(
                                     ToolTipRow.Default(
-                                        item = chunk.label,
+                                        title = chunk.label,
                                         value = item.label
                                     )
                                 )

@@ -587,7 +587,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                         // For count aggregations, record counts come from the displayed strings,
                         // parsed as a double and truncated. For example, "12.0" becomes 12, and
                         // non-numeric text becomes null.
-                        if (isAggregationIsCount(componentViewData.yAxisAggregationType)) {
+                        if (componentViewData.yAxisAggregationType.isAggregationIsCount()) {
                             reports.recordCount = RecordCount(
                                 row.displayValue?.toDoubleOrNull()?.toInt(),
                                 row.comparedToValue?.toDoubleOrNull()?.toInt()
@@ -714,7 +714,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                         val reports = componentViewData.prevReports!!
                         // This records the previous period's record count looked up for the row,
                         // which is null when the row has no entry.
-                        if (isAggregationIsCount(componentViewData.yAxisAggregationType)) {
+                        if (componentViewData.yAxisAggregationType.isAggregationIsCount()) {
                             reports.recordCount = RecordCount(
                                 2,
                                 componentViewData.kpiRowVsRecordCount[row]?.pRecordCount

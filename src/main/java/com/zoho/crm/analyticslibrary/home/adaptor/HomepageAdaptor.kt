@@ -129,7 +129,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * bind reloads it from scratch.
      */
     internal fun notifyComponentItemChange(value: Long, forCustomView: Boolean = false) {
-        Data<HomepageComponentMeta?>(null).apply {
+        Data<HomepageComponentMeta?>().apply {
             for (position in homepageComponents.indices) {
                 val component = homepageComponents[position]
                 val matches = if (forCustomView) {
@@ -170,7 +170,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         value: Long,
         tableData: ZCRMATable? = null,
         errorState: ZCRMAErrorState? = null
-    ): Int = Data<HomepageComponentMeta?>(null).apply {
+    ): Int = Data<HomepageComponentMeta?>().apply {
         for (position in homepageComponents.indices) {
             val component = homepageComponents[position]
             if (component.componentId == value) {

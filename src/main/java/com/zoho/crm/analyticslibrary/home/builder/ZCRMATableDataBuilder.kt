@@ -429,7 +429,7 @@ object ZCRMATableDataBuilder {
                     val maskInfo = fieldMaskInfoMap[d.apiName]
                     // Columns masked by the server are never sortable, whatever the field says.
                     val isNotSortable = maskInfo != null && !maskInfo.shouldApplyClientMasking
-                    ZCRMATableTitle(displayName = d.displayName,
+                    ZCRMATableTitle(title = d.displayName,
                         isSortable = d.isSortable && !isNotSortable)
                 }
 
@@ -461,17 +461,17 @@ object ZCRMATableDataBuilder {
                         // Otherwise it carries the id of the row's own record.
                         if (cellData.isClickable && cellData.recordDelegate != null) {
                             row.addValue(
-                                key = newFormatTableTitles[i], value = cellData.displayLabel.toString(),
-                                isClickable = true, actionValue = cellData.recordDelegate.id.toString()
+                                zcrmTableTitle = newFormatTableTitles[i], value = cellData.displayLabel.toString(),
+                                isClickable = true, id = cellData.recordDelegate.id.toString()
                             )
                             recordsMap[cellData.recordDelegate.id.toString()] = cellData.recordDelegate
                         } else if (cellData.isClickable) {
                             row.addValue(
-                                key = newFormatTableTitles[i], value = cellData.displayLabel,
-                                isClickable = true, actionValue = it.id.toString()
+                                zcrmTableTitle = newFormatTableTitles[i], value = cellData.displayLabel,
+                                isClickable = true, id = it.id.toString()
                             )
                         } else {
-                            row.addValue(key = newFormatTableTitles[i], value = cellData.displayLabel, isClickable = false)
+                            row.addValue(zcrmTableTitle = newFormatTableTitles[i], value = cellData.displayLabel, isClickable = false)
                         }
                         // recordsMap resolves a clicked id back to its delegate. A repeated id
                         // keeps the last delegate put.

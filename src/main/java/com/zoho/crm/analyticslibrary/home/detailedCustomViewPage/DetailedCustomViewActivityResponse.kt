@@ -28,7 +28,7 @@ import com.zoho.crm.charts.zcrmatable.view.ZCRMATableView
  */
 internal fun handleResponse(
     activity: DetailedCustomViewActivity,
-    response: Response
+    response: Response<*>
 ) {
 
     when (response) {

@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.home.detailedCustomViewPage
 import android.view.View
 import com.zoho.crm.analyticslibrary.home.Response
 
-fun DetailedCustomViewActivity.renderTaskFilter(it: Response) {
+fun DetailedCustomViewActivity.renderTaskFilter(it: Response<*>) {
     when (it) {
         is Response.Success<*> -> {
             // On success the filter dropdown takes the title's place.

@@ -122,7 +122,7 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
                     val customErrorView = EmptyDashboardComponentErrorView(getContextThemeWrapper(activity))
                     // The empty-state message depends on the screen recorded in the error state,
                     // not on the registered screen.
-                    customErrorView.setMessage(errorState.screen.getNoContentErrorMessage(getContextThemeWrapper(activity)))
+                    customErrorView.message = errorState.screen.getNoContentErrorMessage(getContextThemeWrapper(activity))
                     customErrorView.onRetry = { this@ZCRMAExceptionDelegate.events.get()?.refresh() }
                     attachLayoutToParent(customErrorView, isMatchParent = false)
                 }

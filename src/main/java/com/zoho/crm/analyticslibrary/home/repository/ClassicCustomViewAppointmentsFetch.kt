@@ -27,11 +27,11 @@ fun getClassicTodaysAppointmentFetchLambda(
             // The generic catch below handles it and leaves customView unchanged.
             customView.element =
                 HomepageRepository.getCustomView(
-                    moduleApiName = moduleApiName,
-                    id = customViews.element.first { it.name == "My Todays Appointments" }.id,
-                    isClassicView = true,
-                    sortOrder = sortOrder,
-                    sortColumnApiName = sortColumnApiName
+                    apiName = moduleApiName,
+                    customViewId = customViews.element.first { it.name == "My Todays Appointments" }.id,
+                    isFieldsNeeded = true,
+                    order = sortOrder,
+                    sortBy = sortColumnApiName
                 )
         } catch (e: ZCRMException) {
             // An SDK error replaces any error already stored in the shared ref.

@@ -26,8 +26,8 @@ fun getClassicTodaysAppointmentRecordsFetchLambda(
             // catch, and zcrmRecordDetails keeps its previous value.
             zcrmRecordDetails.element =
                 HomepageRepository.getRecordsWithInfo(
-                    moduleAPIName = moduleApiName,
-                    cvID = customViews.element.first { it.name == "My Todays Appointments" }.id,
+                    apiName = moduleApiName,
+                    customViewId = customViews.element.first { it.name == "My Todays Appointments" }.id,
                     params = ZCRMQuery.Companion.GetRecordParams().apply {
                         // pageToken is set only when a token was given. Otherwise the default
                         // params are used as they are.

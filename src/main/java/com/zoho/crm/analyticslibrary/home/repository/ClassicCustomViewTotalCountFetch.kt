@@ -24,8 +24,8 @@ fun getClassicTodaysAppointmentTotalCountFetchLambda(
             // generic error is recorded, and count is left unchanged.
             count.element =
                 HomepageRepository.getTotalRecord(
-                    id = customViews.element.first { it.name == taskName }.id,
-                    moduleApiName = moduleApiName,
+                    customViewId = customViews.element.first { it.name == taskName }.id,
+                    apiName = moduleApiName,
                 )
         } catch (e: ZCRMException) {
             zcrmException.element = e

@@ -26,8 +26,8 @@ class CustomViewCallback(
             mIOScope.async {
                 try {
                     if (HomepageRepository.changeCustomViewSortOrder(
-                            sortOrder = sortOrder,
-                            sortColumnApiName = sortColumnApiName,
+                            order = sortOrder,
+                            sortBy = sortColumnApiName,
                             customView = customView
                         )
                     ) {

@@ -15,7 +15,7 @@ suspend fun fetchTotalRecordCount(
 ) {
     try {
         count.element =
-            HomepageRepository.getTotalRecord(resourceId = resourceId, moduleApiName = moduleApiName)
+            HomepageRepository.getTotalRecord(customViewId = resourceId, apiName = moduleApiName)
     } catch (e: com.zoho.crm.sdk.android.exception.ZCRMException) {
         zcrmException.element = e
     }

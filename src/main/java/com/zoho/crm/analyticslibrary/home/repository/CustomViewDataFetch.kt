@@ -24,11 +24,11 @@ suspend fun fetchCustomViewData(
         }
         // fetch custom view
         customView.element = HomepageRepository.getCustomView(
-            resourceId = resourceId,
-            moduleApiName = moduleApiName,
-            sortOrder = sortOrder,
-            isRefresh = false,
-            sortColumnApiName = sortColumnApiName
+            apiName = moduleApiName,
+            customViewId = resourceId,
+            isFieldsNeeded = true,
+            order = sortOrder,
+            sortBy = sortColumnApiName
         )
     } catch (e: com.zoho.crm.sdk.android.exception.ZCRMException) {
         zcrmException.element = e

@@ -24,11 +24,11 @@ suspend fun FetchEventsAndMeetingsCustomView(
             it.name == "My Todays Events" || it.name == "My Todays Meetings"
         }].id
         customView.element = HomepageRepository.getCustomViewFromServer(
-            moduleApiName = moduleApiName,
-            cvId = customViewId,
-            isEntireFieldsReq = true,
-            sortOrder = sortOrder,
-            sortColumnApiName = sortColumnApiName,
+            apiName = moduleApiName,
+            customViewId = customViewId,
+            isFieldsNeeded = true,
+            order = sortOrder,
+            sortBy = sortColumnApiName,
         )
     } catch (exception: ZCRMException) {
         zcrmException.element = exception

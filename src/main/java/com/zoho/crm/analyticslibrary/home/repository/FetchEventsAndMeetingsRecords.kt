@@ -27,9 +27,9 @@ suspend fun FetchEventsAndMeetingsRecords(
             nextPageToken?.let { pageToken = it }
         }
         zcrmRecordDetails.element = HomepageRepository.getRecordsWithInfo(
-            moduleApiName = moduleApiName,
-            cvId = customViewId,
-            query = query,
+            apiName = moduleApiName,
+            customViewId = customViewId,
+            params = query,
         )
     } catch (exception: ZCRMException) {
         zcrmException.element = exception

@@ -20,8 +20,8 @@ suspend fun FetchTodaysAppointmentsCount (
             it.name == "My Todays Appointments"
         }].id
         count.element = HomepageRepository.getTotalRecord(
-            moduleApiName = moduleApiName,
-            id = customViewId
+            apiName = moduleApiName,
+            customViewId = customViewId
         )
     } catch (exception: ZCRMException) {
         zcrmException.element = exception

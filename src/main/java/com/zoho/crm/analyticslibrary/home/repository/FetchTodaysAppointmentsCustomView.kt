@@ -24,11 +24,11 @@ suspend fun FetchTodaysAppointmentsCustomView(
             it.name == "My Todays Appointments"
         }].id
         customView.element = HomepageRepository.getCustomViewFromServer(
-            moduleApiName = moduleApiName,
-            cvId = customViewId,
-            isEntireFieldsReq = true,
-            sortOrder = sortOrder,
-            sortColumnApiName = sortColumnApiName,
+            apiName = moduleApiName,
+            customViewId = customViewId,
+            isFieldsNeeded = true,
+            order = sortOrder,
+            sortBy = sortColumnApiName,
         )
     } catch (exception: ZCRMException) {
         zcrmException.element = exception

@@ -26,7 +26,7 @@ internal class HomepageComponentsCallback(private val continuation: Continuation
      * receive.
      */
     override fun failed(exception: ZCRMException) {
-        val state = ResponseState.Failed<List<ZCRMHomepageComponent>>(exception)
+        val state = ResponseState.Failed(exception)
         continuation.resume(state)
         AnalyticsLogger.logFailureOf(exception)
     }

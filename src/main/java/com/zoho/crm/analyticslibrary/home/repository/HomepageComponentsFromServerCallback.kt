@@ -26,7 +26,7 @@ internal class HomepageComponentsFromServerCallback(private val continuation: Co
      * exception and must check the state.
      */
     override fun failed(exception: ZCRMException) {
-        val state = ResponseState.Failed<List<ZCRMHomepageComponent>>(exception)
+        val state = ResponseState.Failed(exception)
         continuation.resume(state)
         AnalyticsLogger.logFailureOf(exception)
     }

@@ -22,7 +22,7 @@ internal class HomepagesCallback(private val continuation: Continuation<Response
      * check the state.
      */
     override fun failed(exception: ZCRMException) {
-        val state = ResponseState.Failed<List<ZCRMHomepage>>(exception)
+        val state = ResponseState.Failed(exception)
         continuation.resume(state)
         AnalyticsLogger.logFailureOf(exception)
     }

@@ -23,7 +23,7 @@ internal class HomepagesFromServerCallback(private val continuation: Continuatio
      * Failure arrives as ResponseState.Failed rather than as a thrown exception.
      */
     override fun failed(exception: ZCRMException) {
-        val state = ResponseState.Failed<List<ZCRMHomepage>>(exception)
+        val state = ResponseState.Failed(exception)
         continuation.resume(state)
         AnalyticsLogger.logFailureOf(exception)
     }

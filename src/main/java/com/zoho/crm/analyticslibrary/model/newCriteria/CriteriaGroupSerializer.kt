@@ -20,13 +20,13 @@ object CriteriaGroupSerializer : KSerializer<CRMAnalyticsQuery.Group> {
         val jsonEncoder = encoder as JsonEncoder
 
         val jsonContent = buildJsonObject {
-            put(key = "group_operator", value = jsonEncoder.json.encodeToJsonElement(
+            put(key = "group_operator", element = jsonEncoder.json.encodeToJsonElement(
                 CRMAnalyticsQuery.GroupOperator.serializer(),
                 group.operator
             ))
             // Always exactly two operands with operand1 first; deserialize reads them back by
             // position, so this order is the contract.
-            put(key = "group", value = buildJsonArray {
+            put(key = "group", element = buildJsonArray {
                 add(
                     getEncodedOperand(jsonEncoder, group.operand1)
                 )

@@ -46,7 +46,7 @@ object CriteriaSerializer : KSerializer<CRMAnalyticsQuery.Criteria> {
         val jsonContent = buildJsonObject {
             put(
                 key = "comparator",
-                value = jsonEncoder.json.encodeToJsonElement(
+                element = jsonEncoder.json.encodeToJsonElement(
                     CRMAnalyticsQuery.Comparator.serializer(),
                     criteria.comparator
                 )
@@ -56,7 +56,7 @@ object CriteriaSerializer : KSerializer<CRMAnalyticsQuery.Criteria> {
             criteria.field?.let {
                 put(
                     key = "field",
-                    value = jsonEncoder.json.encodeToJsonElement(
+                    element = jsonEncoder.json.encodeToJsonElement(
                         Field.serializer(),
                         it
                     )
@@ -64,21 +64,21 @@ object CriteriaSerializer : KSerializer<CRMAnalyticsQuery.Criteria> {
             }
             put(
                 key = "api_name",
-                value = jsonEncoder.json.encodeToJsonElement(
+                element = jsonEncoder.json.encodeToJsonElement(
                     String.serializer().nullable,
                     criteria.apiName
                 )
             )
             put(
                 key = "type",
-                value = jsonEncoder.json.encodeToJsonElement(
+                element = jsonEncoder.json.encodeToJsonElement(
                     String.serializer().nullable,
                     criteria.type
                 )
             )
             put(
                 key = "_custom_type",
-                value = jsonEncoder.json.encodeToJsonElement(
+                element = jsonEncoder.json.encodeToJsonElement(
                     CustomType.serializer().nullable,
                     criteria.customType
                 )
@@ -88,7 +88,7 @@ object CriteriaSerializer : KSerializer<CRMAnalyticsQuery.Criteria> {
             // entries of other types fail while being encoded, not at the cast.
             put(
                 key = "value",
-                value = when (val value = criteria.value) {
+                element = when (val value = criteria.value) {
                     is String -> JsonPrimitive(value)
                     is Long -> JsonPrimitive(value)
                     is Int -> JsonPrimitive(value)

@@ -147,7 +147,7 @@ class JoinedReportDataBuilder: ReportDataBuilder() {
                                     val cellValue = dataValue.value ?: ""
                                     val cell = TableCell.CellData(
                                         getMaskedLabel(dataValue.label, fieldInfo, isCustomMaskingEnabled),
-                                        getCellValue(dataValue, cellValue)
+                                        dataValue.getCellValue(cellValue)
                                     ).apply {
                                         // isClickable=false for empty, masked and no-read values
                                         val label = dataValue.label
@@ -161,7 +161,7 @@ class JoinedReportDataBuilder: ReportDataBuilder() {
                                 } else if (field is ZCRMReport.AggregateFunction) {
                                     val cellValue = dataValue.value ?: ""
                                     val cell = TableCell.CellData(
-                                        dataValue.label, getCellValue(dataValue, cellValue)
+                                        dataValue.label, dataValue.getCellValue(cellValue)
                                     )
                                     // Fails if the aggregate has no field info
                                     reportFieldMap[field] as ReportFieldInfo.AggregateFieldInfo

@@ -53,7 +53,7 @@ class SummaryReportDataBuilder : ReportDataBuilder() {
                                         val field = fieldInfoMap[reportField]
                                         return@mapIndexed TableCell.CellData(
                                             getMaskedLabel(cell.label, field, shouldMask),
-                                            getCellValue(cell, cell.value ?: "")
+                                            cell.getCellValue(cell.value ?: "")
                                         ).apply {
                                             // Masked or restricted values are never clickable
                                             isClickable = cell.label != "-" && cell.label.isNotEmpty() &&
@@ -66,7 +66,7 @@ class SummaryReportDataBuilder : ReportDataBuilder() {
                                     if (reportField is ZCRMReport.AggregateFunction) {
                                         val field = fieldInfoMap[reportField]
                                         return@mapIndexed TableCell.CellData(
-                                            cell.label, getCellValue(cell, cell.value ?: "")
+                                            cell.label, cell.getCellValue(cell.value ?: "")
                                         ).apply {
                                             isClickable = cell.label != "-" && cell.label.isNotEmpty() &&
                                                     field != null && field.isClickable &&
@@ -79,7 +79,7 @@ class SummaryReportDataBuilder : ReportDataBuilder() {
                                     // an empty label and are never clickable.
                                     return@mapIndexed TableCell.CellData(
                                         "",
-                                        getCellValue(cell, cell.value ?: "")
+                                        cell.getCellValue(cell.value ?: "")
                                     ).apply { isClickable = false }
 
                                 })

@@ -49,7 +49,7 @@ open class ZCRMAnalyticsToolBar(context: Context, attrs: AttributeSet) : android
             // Always returns true, so the long press is consumed. The tooltip appears only when
             // the title is truncated.
             setOnLongClickListener {
-                if (isEllipzed(this)) {
+                if (this.isEllipzed) {
                     val location = IntArray(2)
                     // Window coordinates of the title's top-left corner anchor the popup.
                     getLocationInWindow(location)

@@ -62,7 +62,7 @@ class DurationSelectorDialog(wrapper : ContextThemeWrapper, private val listener
                 mDialog?.cancel()
                 listener(1)
             }
-            buttonTintList = getThemedColorState(this)
+            buttonTintList = this.getThemedColorState()
 
         }
 
@@ -73,7 +73,7 @@ class DurationSelectorDialog(wrapper : ContextThemeWrapper, private val listener
                 mDialog?.cancel()
                 listener(0)
             }
-            buttonTintList = getThemedColorState(this)
+            buttonTintList = this.getThemedColorState()
         }
 
         setView(binding.root)

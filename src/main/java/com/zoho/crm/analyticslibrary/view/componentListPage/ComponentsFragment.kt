@@ -547,7 +547,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
                             ViewDesignController.viewDesignController = ViewDesignController()
                         }
 
-                        val chartView: View = ViewDesignController.getChartView(
+                        val chartView: View = ViewDesignController().getChartView(
                             requireActivity(),
                             zChart,
                             CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW
@@ -584,7 +584,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
      * stays null and the index keeps Data's initial value.
      */
     private fun Collection<ZCRMBaseComponentMeta>.getComponentMeta(id: Long): Data<ZCRMBaseComponentMeta> {
-        val result = Data<ZCRMBaseComponentMeta>(null)
+        val result = Data<ZCRMBaseComponentMeta>()
         for (i in 0 until size) {
             val meta = elementAt(i)
             if (meta.id == id) {
@@ -1200,9 +1200,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
         binding.componentsRecyclerView.invisible()
         binding.componentsContentView.gone()
         binding.noComponentsErrorView.visible()
-        binding.noComponentsErrorView.setMessage(
-            ZCRMAnalyticsActivity.COMPONENT_LIST_ACTIVITY.getNoContentErrorMessage(binding.rootView.context)
-        )
+        binding.noComponentsErrorView.message = ZCRMAnalyticsActivity.COMPONENT_LIST_ACTIVITY.getNoContentErrorMessage(binding.rootView.context)
     }
 
     fun onSubtitleChange(newSubtitle: String) {

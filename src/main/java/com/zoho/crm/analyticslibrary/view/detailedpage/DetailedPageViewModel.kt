@@ -89,7 +89,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
             if (ZChartController.zChartController == null) {
                 ZChartController.zChartController = ZChartController()
             }
-            val errorZChart = ZChartController.zChartController!!.getErrorZChart(getExceptionCode(exception), message)
+            val errorZChart = ZChartController.zChartController!!.getErrorZChart(exception.getExceptionCode(), message)
             errorZChart.id = componentId
             // The error chart is cached under this component's id. Because it is not a
             // SuccessZChart, getFilters returns an empty list for it.

@@ -177,7 +177,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
                     binding.contentView.addView(errorLayout)
                 }
                 currentErrorCode == APIConstants.ResponseCode.INTERNAL_SERVER_ERROR.toString() -> createErrorView(currentErrorCode)
-                currentErrorCode == "INVALID_TOKEN" -> handleSessionExpired(this, this) {
+                currentErrorCode == "INVALID_TOKEN" -> handleSessionExpired(this) {
                     errorState.isCleared = true
                 }
                 // The no-content view is added on top of whatever contentView holds without

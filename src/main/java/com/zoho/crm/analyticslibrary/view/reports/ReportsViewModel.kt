@@ -109,11 +109,11 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                             AnalyticsRepository.getComponent(it, null, true, object : ResponseCallback<ZCRMDashboardComponent> {
                                 override fun completed(response: ZCRMDashboardComponent) {
                                     val zcrmComponent = response
-                                    postValueOnMain(componentResponse, Response(State.SUCCESS, zcrmComponent, isFromCache = true))
+                                    componentResponse.postValueOnMain(Response(State.SUCCESS, zcrmComponent, isFromCache = true))
                                 }
 
                                 override fun failed(exception: ZCRMException) {
-                                    postValueOnMain(componentResponse, Response(State.FAILED, errorState = ErrorState(exception), isFromCache = true))
+                                    componentResponse.postValueOnMain(Response(State.FAILED, errorState = ErrorState(exception), isFromCache = true))
                                 }
                             })
                         } ?: run {
@@ -128,7 +128,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                     }
 
                     override fun failed(exception: ZCRMException) {
-                        postValueOnMain(componentResponse, Response(State.FAILED, errorState = ErrorState(exception), isFromCache = true))
+                        componentResponse.postValueOnMain(Response(State.FAILED, errorState = ErrorState(exception), isFromCache = true))
                     }
                 }
             )
@@ -151,7 +151,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
             } catch (e: ZCRMException) {
                 // A missing fiscal year stops the page load, because both the criteria and the
                 // date range labels depend on it. Pages loaded so far are kept in the response.
-                postValueOnMain(reportsResponse, Response(State.FAILED, reportsResponse.value?.data, ErrorState(e), true))
+                reportsResponse.postValueOnMain(Response(State.FAILED, reportsResponse.value?.data, ErrorState(e), true))
                 return@launch
             }
 
@@ -253,8 +253,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                         // An empty page ends loading with SUCCESS and the existing data unchanged;
                         // row count and page number are not touched.
                         if (data.rows.isEmpty()) {
-                            postValueOnMain(
-                                reportsResponse,
+                            reportsResponse.postValueOnMain(
                                 Response(State.SUCCESS, reportsResponse.value?.data, reportsResponse.value?.errorState, reportsResponse.value?.isFromCache ?: false)
                             )
                         } else {
@@ -264,8 +263,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                                 // keep the first page's headers.
                                 Reports.getInstance().getReportsData(getApplication<Application>(), data, totalRowCount, reportsResponse.value?.data?.first()?.zcrmaTableData?.headers)
                             } catch (e: ZCRMException) {
-                                postValueOnMain(
-                                    reportsResponse,
+                                reportsResponse.postValueOnMain(
                                     Response(State.FAILED, reportsResponse.value?.data, ErrorState(e), true)
                                 )
                                 return
@@ -430,7 +428,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                         }
                         // Unlike the fiscal year failure, this response carries no data, so pages
                         // loaded earlier are not part of it.
-                        postValueOnMain(reportsResponse, Response(State.FAILED, null, ErrorState(exception, e), true))
+                        reportsResponse.postValueOnMain(Response(State.FAILED, null, ErrorState(exception, e), true))
                     }
                 }
                 AnalyticsRepository.getDrillDown(chart, position, getDrilldownDataParams, dataCallback)

@@ -12,7 +12,7 @@ sealed class TableCell {
          * null and empty differ: an empty list gives the section a height of 1, while null makes
          * the sub-sections count instead.
          */
-        var rows : List<List<CellData>>? = null
+        var rows : List<List<TableCell>>? = null
         var parent : Section? = null
 
         /**

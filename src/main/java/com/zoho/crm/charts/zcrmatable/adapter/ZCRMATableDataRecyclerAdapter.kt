@@ -102,10 +102,10 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
                             // colour is derived from it only when calculateTextColor is set.
                             val bgColor = if (mIntensityColorMap.containsKey(key)) {
                                 mIntensityColorMap[key]!!.also {
-                                    calculateTextColor?.invoke(it)?.let(cell::setPrimaryTextColor)
+                                    calculateTextColor?.invoke(it)?.let { color -> cell.primaryTextColor = color }
                                 }
                             }else theme.dataTheme.dataBackgroundColor
-                            cell.setPrimaryBackgroundColor(bgColor)
+                            cell.primaryBackgroundColor = bgColor
                             cell.setTextColor(if(row.isCellClickable(title) == true) theme.dataTheme.dataClickableColor else theme.dataTheme.dataTextColor)
                             // A cell shows as selected only if position, row and column all match
                             // the stored selection. A null selection or a section selection clears
@@ -175,11 +175,11 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
                 setPadding(dpToPx(15), dpToPx(15), dpToPx(15), dpToPx(15))
-                setPrimaryBackgroundColor(theme.dataTheme.sectionBackgroundColor)
-                setSelectedBackgroundColor(theme.dataTheme.sectionRippleColor)
-                setSelectedBorderColor(theme.dataTheme.selectedBorderColor)
-                setSelectedTextColor(theme.dataTheme.sectionClickableColor)
-                setPrimaryTextColor(if (section.isClickable) theme.dataTheme.sectionClickableColor else theme.dataTheme.sectionTextColor)
+                primaryBackgroundColor = theme.dataTheme.sectionBackgroundColor
+                selectedBackgroundColor = theme.dataTheme.sectionRippleColor
+                selectedBorderColor = theme.dataTheme.selectedBorderColor
+                selectedTextColor = theme.dataTheme.sectionClickableColor
+                primaryTextColor = if (section.isClickable) theme.dataTheme.sectionClickableColor else theme.dataTheme.sectionTextColor
                 this.typeface = theme.dataTheme.sectionTypeFace
                 setOnClickListener { clickedView ->
                     if(section.isClickable) {
@@ -256,17 +256,17 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
                             maxLines = 1
                             ellipsize = TextUtils.TruncateAt.END
                             setPadding(dpToPx(15), dpToPx(15), dpToPx(15), dpToPx(15))
-                            setBorderWidth(theme.dataTheme.borderWidth)
-                            setBorderColor(theme.dataTheme.borderColor)
-                            setBottomBorder(true)
-                            setRightBorder(true)
-                            setPrimaryBackgroundColor(theme.dataTheme.dataBackgroundColor)
-                            setSelectedBackgroundColor(theme.dataTheme.dataRippleColor)
-                            setSelectedBorderColor(theme.dataTheme.selectedBorderColor)
+                            borderWidth = theme.dataTheme.borderWidth
+                            borderColor = theme.dataTheme.borderColor
+                            bottomBorder = true
+                            rightBorder = true
+                            primaryBackgroundColor = theme.dataTheme.dataBackgroundColor
+                            selectedBackgroundColor = theme.dataTheme.dataRippleColor
+                            selectedBorderColor = theme.dataTheme.selectedBorderColor
                             // Click behaviour per column follows the first row of the section.
                             // Per-row colours are reapplied in onBindViewHolder.
-                            setPrimaryTextColor(if(rows[0].isCellClickable(title) == true) theme.dataTheme.dataClickableColor else theme.dataTheme.dataTextColor)
-                            setSelectedTextColor(theme.dataTheme.dataClickableColor)
+                            primaryTextColor = if(rows[0].isCellClickable(title) == true) theme.dataTheme.dataClickableColor else theme.dataTheme.dataTextColor
+                            selectedTextColor = theme.dataTheme.dataClickableColor
                             this.typeface = theme.dataTheme.dataTypeFace
                             setOnLongClickListener {
                                 val canShowToolTip = layout?.let { layout->
@@ -327,15 +327,15 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
                     {
                         ZCRMATableTextView(binding.rootView.context, null).apply {
                             this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                            setBorderWidth(theme.dataTheme.borderWidth)
-                            setBorderColor(theme.dataTheme.borderColor)
-                            setBottomBorder(true)
-                            setRightBorder(true)
-                            setPrimaryBackgroundColor(theme.dataTheme.dataBackgroundColor)
-                            setSelectedBackgroundColor(theme.dataTheme.dataClickableColor)
-                            setSelectedBorderColor(theme.dataTheme.selectedBorderColor)
-                            setPrimaryTextColor(if(rows[0].isCellClickable(title) == true) theme.dataTheme.dataClickableColor else theme.dataTheme.dataTextColor)
-                            setSelectedTextColor(theme.dataTheme.dataClickableColor)
+                            borderWidth = theme.dataTheme.borderWidth
+                            borderColor = theme.dataTheme.borderColor
+                            bottomBorder = true
+                            rightBorder = true
+                            primaryBackgroundColor = theme.dataTheme.dataBackgroundColor
+                            selectedBackgroundColor = theme.dataTheme.dataClickableColor
+                            selectedBorderColor = theme.dataTheme.selectedBorderColor
+                            primaryTextColor = if(rows[0].isCellClickable(title) == true) theme.dataTheme.dataClickableColor else theme.dataTheme.dataTextColor
+                            selectedTextColor = theme.dataTheme.dataClickableColor
                             this.typeface = theme.dataTheme.sectionTypeFace
                             binding.aggregateDataLayout.addView(this)
                             setOnLongClickListener {

@@ -631,9 +631,9 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
                             // directions, with the ascending one rotated by 180 degrees.
                             ZCRMASortableHeader(context, this, ascendingIcon, ascendingIcon, alignSortIconToEnd).apply {
                                 setAscendingIconRotation(180f)
-                                setLeftBorder(index == 0)
-                                setBorderWidth(theme.footerTheme.borderWidth)
-                                setBorderColor(theme.footerTheme.borderColor)
+                                leftBorder = index == 0
+                                borderWidth = theme.footerTheme.borderWidth
+                                borderColor = theme.footerTheme.borderColor
                                 setTypeface(theme.headerTypeFace)
                                 setTextColor(theme.headerTextColor)
                                 mOnSortButtonSelect = {

@@ -310,12 +310,12 @@ fun WebViewLocationPermissionHandler(
 
     if (showRationale) {
         EnableLocationServices(
-            onOpenSettings = {
+            onLocationEnabled = {
                 showRationale = false
                 geoLocationCallback?.invoke(geoLocationOrigin, true, false)
                 onComplete()
             },
-            onDismissRequest = {
+            onLocationEnableFailed = {
                 showRationale = false
                 geoLocationCallback?.invoke(geoLocationOrigin, false, false)
                 onComplete()
@@ -420,21 +420,21 @@ fun WebViewAttachmentHandler(
 
     if (showBottomSheet && fileChooserRequest != null) {
         AttachmentOptionsBottomSheet(
-            onDismissRequest = {
+            onDismiss = {
                 showBottomSheet = false
                 fileChooserRequest.onReceiveValue(null)
             },
-            onCameraClick = {
+            onTakePhoto = {
                 showBottomSheet = false
                 showCameraPermissionDialog = true
             },
-            onGalleryClick = {
+            onGallery = {
                 showBottomSheet = false
                 fileCaptureLauncher.launch(Intent(WebViewConstants.ACTION_PICK).apply {
                     type = WebViewConstants.TYPE_IMAGE
                 })
             },
-            onDocumentClick = {
+            onFileExplorer = {
                 showBottomSheet = false
                 fileCaptureLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply {
                     type = WebViewConstants.TYPE_ALL
@@ -507,13 +507,15 @@ fun WebViewJsAlertHandler(
         // Back and outside taps are disabled, so the page's alert is only released through the
         // button, which answers true.
         InfoAlertDialog(
-            onDismissClick = {
+            onDismissRequest = {
                 jsAlert.result.onReceiveValue(true)
                 onComplete()
             },
-            title = null,
-            text = jsAlert.message.orEmpty(),
-            confirmText = I18NUtil.getString(null, R.string.ui_label_ok),
+            alertTitle = null,
+            alertDescription = jsAlert.message.orEmpty(),
+            option = I18NUtil.getString(null, R.string.ui_label_ok),
+            iconDescription = null,
+            iconForegroundTint = null,
             properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         )
     }
@@ -529,21 +531,21 @@ fun WebViewJsConfirmHandler(
         // false from Cancel.
         ConfirmationAlertDialog(
             dialogTitle = null,
-            dialogMessage = jsAlert.message.orEmpty(),
-            confirmText = I18NUtil.getString(null, R.string.ui_label_ok),
-            dismissText = I18NUtil.getString(null, R.string.ui_button_cancel),
-            onConfirmClick = {
+            dialogText = jsAlert.message.orEmpty(),
+            positiveOption = I18NUtil.getString(null, R.string.ui_label_ok),
+            negativeOption = I18NUtil.getString(null, R.string.ui_button_cancel),
+            onConfirmation = {
                 jsAlert.result.onReceiveValue(true)
                 onComplete()
             },
-            onDismissClick = {
+            onDismissRequest = {
                 jsAlert.result.onReceiveValue(false)
                 onComplete()
             },
             icon = CRMFocasDrawable.info_24,
-            iconTint = CRMFocasColor.sys_color_indigo,
-            iconBackgroundColor = CRMFocasColor.sys_container_primary,
-            iconContentDescription = "",
+            iconForegroundTint = CRMFocasColor.sys_color_indigo,
+            iconBackgroundTint = CRMFocasColor.sys_container_primary,
+            iconDescription = "",
             properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         )
     }

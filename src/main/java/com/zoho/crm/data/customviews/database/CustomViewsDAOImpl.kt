@@ -50,19 +50,19 @@ class CustomViewsDAOImpl(
          */
         fun Cursor.getCustomViewWithSortData(): CustomViewSort {
             return CustomViewSort(
-                favOrder = if (isNull(getColumnIndex("fav_order"))) null else getInt(getColumnIndex("fav_order")),
-                viewId = getStringOrEmpty("view_id"),
+                favourite = if (isNull(getColumnIndex("fav_order"))) null else getInt(getColumnIndex("fav_order")),
+                id = getStringOrEmpty("view_id"),
                 moduleName = getStringOrEmpty("module_name"),
                 viewType = getStringOrEmpty("view_type"),
-                viewName = getStringOrEmpty("view_name"),
-                viewDisplayName = getStringOrEmpty("view_display_name"),
+                label = getStringOrEmpty("view_name"),
+                displayName = getStringOrEmpty("view_display_name"),
                 criteria = getString(getColumnIndex("criteria")),
                 systemName = getString(getColumnIndex("system_name")),
                 sortBy = if (isNull(getColumnIndex("sort_by"))) null else getString(getColumnIndex("sort_by")),
                 sortOrder = if (isNull(getColumnIndex("sort_order"))) null else getString(getColumnIndex("sort_order")),
                 crossFilters = if (isNull(getColumnIndex("cross_filters"))) null else getString(getColumnIndex("cross_filters")),
                 fields = getString(getColumnIndex("fields")),
-                isOffline = getBoolean("is_offline"),
+                isOfflineSupported = getBoolean("is_offline"),
                 isDefault = getBoolean("is_default"),
                 isSystemDefined = getBoolean("system_defined")
             )

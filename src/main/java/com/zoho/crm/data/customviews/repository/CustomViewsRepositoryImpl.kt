@@ -186,7 +186,7 @@ open class CustomViewsRepositoryImpl(val customViewsDAO: CustomViewsDAO, val mod
                                     systemName = cvSort.data.systemName,
                                     crossFilters = cvSort.data.crossFilters,
                                     fields = cvSort.data.fields,
-                                    isCvQueryInvalid = isCvQueryInvalid is CustomViewCriteria.Valid,
+                                    isOfflineSupported = isCvQueryInvalid is CustomViewCriteria.Valid,
                                     isDefault = cvSort.data.isDefault,
                                     isSystemDefined = cvSort.data.isSystemDefined
                                 )
@@ -220,7 +220,7 @@ open class CustomViewsRepositoryImpl(val customViewsDAO: CustomViewsDAO, val mod
                                         systemName = cvSort.data.systemName,
                                         crossFilters = cvSort.data.crossFilters,
                                         fields = cvSort.data.fields,
-                                        isCvQueryInvalid = isCvQueryInvalid is CustomViewCriteria.Valid,
+                                        isOfflineSupported = isCvQueryInvalid is CustomViewCriteria.Valid,
                                         isDefault = cvSort.data.isDefault,
                                         isSystemDefined = cvSort.data.isSystemDefined
                                     )

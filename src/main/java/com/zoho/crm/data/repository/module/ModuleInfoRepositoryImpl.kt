@@ -48,11 +48,11 @@ class ModuleInfoRepositoryImpl(
                 listInfo = picklistResult.get()
             )
             val moduleInfo = ModuleInfo(
-                moduleDetailsInfo = moduleDetailsResult.get(),
-                moduleMetaDataInfo = moduleFieldsMetaDataInfo,
-                moduleSettings = withContext(Dispatchers.IO) { searchDisplayFieldsHelper.getModuleSettings(moduleApiName) },
-                layoutFieldMetaInfo = activeLayoutFieldResult.get(),
-                permissions = permission
+                moduleDetails = moduleDetailsResult.get(),
+                fieldMetaDataInfo = moduleFieldsMetaDataInfo,
+                moduleSettingsInfo = withContext(Dispatchers.IO) { searchDisplayFieldsHelper.getModuleSettings(moduleApiName) },
+                activeLayoutFieldMetaInfo = activeLayoutFieldResult.get(),
+                profilePermissions = permission
             )
             Data.Success(moduleInfo)
         } else {

@@ -92,7 +92,7 @@ class TagsRecordListRepositoryImpl(val apiService: TagsApiService,
 
                     when (val response = getResponseResultFromBundle(recordMap)) {
                         is CRMResponse.Success -> {
-                            Data.Success(DownloadDetails(nodata = recordMap.getBoolean("nodata")))
+                            Data.Success(DownloadDetails(noData = recordMap.getBoolean("nodata")))
                         }
 
                         is CRMResponse.Error -> {

@@ -129,9 +129,9 @@ class ConversionOptionsTransformer : CrmTransformer<ConversionOptionsCRMData, Co
                                 "approval_process_pending" == lookupMutableMap["\$approval_state"]
                             accountLookup = AccountLookup(
                                 name = name,
-                                id = accountName,
-                                isAccountLocked = accountLocked,
-                                approvalPending = approvalPending
+                                recordId = accountName,
+                                isLocked = accountLocked,
+                                underApproval = approvalPending
                             )
                             // This overwrites any Account_Name entry added above with the lookup's
                             // display name.
@@ -140,11 +140,11 @@ class ConversionOptionsTransformer : CrmTransformer<ConversionOptionsCRMData, Co
                         add(
                             MatchedRecord(
                                 id = id,
-                                locked = locked,
-                                approvalState = "approved" != state,
-                                isConsentStopProcessing = isConsentStopProcessing,
-                                moduleType = moduleType,
-                                data = data,
+                                isLocked = locked,
+                                isUnderApproval = "approved" != state,
+                                isUnderDataProcessing = isConsentStopProcessing,
+                                moduleName = moduleType,
+                                displayValueMap = data,
                                 accountLookup = accountLookup,
                             )
                         )

@@ -81,19 +81,19 @@ class SavedFilterInfoTransformer(private val gson: Gson) : CrmTransformer<SavedF
                     // Filters with cross filter criteria are never sync supported
                     val isSyncSupported: Boolean = filterInfoApi.crossFiltersCriteria == null &&
                         (filterInfoApi.criteria?.let { isSyncSupported(it) } ?: true)
-                    // The URL-support flag always equals the sync flag.
+                    // The offline flag always equals the sync flag.
                     val savedFiltersInfo = SavedFiltersInfo(
-                        id = filterInfoApi.id,
-                        name = filterInfoApi.name,
-                        criteria = filterInfoApi.criteria?.let {
+                        filterId = filterInfoApi.id,
+                        filterName = filterInfoApi.name,
+                        offlineCriteria = filterInfoApi.criteria?.let {
                             gson.toJson(it).toString()
                         },
                         crossFiltersCriteria = filterInfoApi.crossFiltersCriteria?.let {
                             gson.toJson(it).toString()
                         },
+                        isOffline = isSyncSupported,
                         isSyncSupported = isSyncSupported,
-                        isHttpAndHttpsUrlSupported = isSyncSupported,
-                        serverTime = serverTime
+                        lmt = serverTime
                     )
                     Success(
                         savedFiltersInfo, result.info

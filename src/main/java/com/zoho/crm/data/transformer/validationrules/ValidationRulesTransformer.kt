@@ -89,17 +89,17 @@ class ValidationRulesTransformer :
                     ?.takeIf { !it.isJsonNull }?.asBoolean ?: false
                 validationRuleList.add(
                     ValidationRule(
-                        moduleApiName = moduleName,
-                        associatedLayoutId = associatedLayoutId,
-                        conditionsObject = conditionsArray,
-                        isValidationActive = isActive,
-                        associatedFieldApiName = associatedFieldApiName,
-                        validationExecutionMode = validationExecutionType,
-                        associatedFieldsApiNames = associatedFieldApiNameList,
+                        moduleName = moduleName,
+                        layoutId = associatedLayoutId,
+                        conditions = conditionsArray,
+                        isActive = isActive,
+                        primaryFieldApiName = associatedFieldApiName,
+                        executionType = validationExecutionType,
+                        participatingFields = associatedFieldApiNameList,
                         validationType = validationRuleType,
-                        associatedFunctionApiName = associatedFunctionApiName,
-                        validationRuleId = validationRuleId,
-                        isFieldValidation = isFieldValidation
+                        functionId = associatedFunctionApiName,
+                        ruleId = validationRuleId,
+                        fieldValidation = isFieldValidation
                     )
                 )
             }

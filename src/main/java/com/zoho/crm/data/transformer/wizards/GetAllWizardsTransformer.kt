@@ -48,12 +48,12 @@ class GetAllWizardsTransformer(
                         Form.WizardForm(
                             id = it.id,
                             name = it.name,
-                            isEnabled = it.active,
-                            apiName = it.module.apiName,
+                            isActive = it.active,
+                            moduleName = it.module.apiName,
                             isAccessible = it.userProfiles.any { profile -> profile.id == wizardMetadataParser.userProfileId },
-                            displayName = layout.get("name").asString,
-                            associatedWizardID = layout.get("id").asString,
-                            label = layout.get("display_label").asString
+                            layoutName = layout.get("name").asString,
+                            layoutId = layout.get("id").asString,
+                            displayLabel = layout.get("display_label").asString
                         )
                     )
                 }

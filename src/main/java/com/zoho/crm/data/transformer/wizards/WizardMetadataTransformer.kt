@@ -82,16 +82,16 @@ class WizardMetadataTransformer(
                     val layoutObject = containerObject.getJSONObject("layout")
 
                     WizardMetadata(
-                        id = wizardMetadata.id,
-                        name = wizardMetadata.name,
-                        apiName = wizardMetadata.module.apiName,
-                        associatedWizardID = layoutObject.getString("id"),
-                        displayName = layoutObject.getString("name"),
-                        isEnabled = wizardMetadata.active,
+                        wizardId = wizardMetadata.id,
+                        wizardName = wizardMetadata.name,
+                        moduleName = wizardMetadata.module.apiName,
+                        layoutId = layoutObject.getString("id"),
+                        layoutName = layoutObject.getString("name"),
+                        isActive = wizardMetadata.active,
                         screens = screensList,
                         connections = connectionsList,
-                        availableForProfiles = wizardMetadata.userProfiles,
-                        label = layoutObject.getString("display_label")
+                        profiles = wizardMetadata.userProfiles,
+                        displayLabel = layoutObject.getString("display_label")
                     )
                 }
 

@@ -49,10 +49,10 @@ class WizardRecordSyncTransformer (
             }
 
             val draftRecordsResponse = DraftRecords(
-                draftRecords = recordObject,
-                duplicateRecords = duplicateRecords,
+                records = recordObject,
+                deletedRecords = duplicateRecords,
                 responseTime = result.info.responseTime,
-                noDataFound = result.info.noData,
+                noData = result.info.noData,
                 moreRecords = result.info.moreRecords
             )
 

@@ -35,10 +35,10 @@ class WizardRecordTransformer(
             // No duplicate list is read from this response, so duplicateRecords is always empty.
             val draftRecordsResponse =
                 DraftRecords(
-                    draftRecords = recordObject,
-                    duplicateRecords = emptyList(),
+                    records = recordObject,
+                    deletedRecords = emptyList(),
                     responseTime = result.info.responseTime,
-                    noDataFound = result.info.noData,
+                    noData = result.info.noData,
                     moreRecords = result.info.moreRecords
                 )
 

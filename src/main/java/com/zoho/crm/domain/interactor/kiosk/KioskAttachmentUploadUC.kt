@@ -75,7 +75,7 @@ class KioskAttachmentUploadUC(private val repository: KioskAttachmentRepository)
                     AttachmentState.SUCCESS -> {
                         val fileAttachment = data.data as FileAttachment
                         ResultData.Success(FileUploadResult.Completed(
-                            KioskFileUploadAttachment(encryptedId = fileAttachment.encryptedId, fileSize = fileAttachment.fileSize,
+                            KioskFileUploadAttachment(fileUploadEncryptedId = fileAttachment.encryptedId, fileSize = fileAttachment.fileSize,
                             fileName = fileAttachment.fileName, filePath = fileAttachment.filePath)))
                     }
 

@@ -12,8 +12,8 @@ import kotlin.coroutines.resumeWithException
  * Bridges DataCallback to a coroutine. p1 must be the count list, or the cast throws. A
  * continuation may be resumed only once.
  */
-class AssociatedUserCountCallback(private val continuation: Continuation<List<ZCRMAssociatedUserCount>>) : DataCallback {
-    override fun completed(p0: Any?, p1: Any?) {
+class AssociatedUserCountCallback(private val continuation: Continuation<List<ZCRMAssociatedUserCount>>) : DataCallback<BulkAPIResponse, List<ZCRMAssociatedUserCount>> {
+    override fun completed(p0: BulkAPIResponse, p1: List<ZCRMAssociatedUserCount>) {
         val responseObject = p0 as BulkAPIResponse
         val associatedUserCounts = p1 as List<ZCRMAssociatedUserCount>
         continuation.resume(associatedUserCounts)
@@ -23,7 +23,7 @@ class AssociatedUserCountCallback(private val continuation: Continuation<List<ZC
     /**
      * Requires a non-null exception, because a null one throws NullPointerException here.
      */
-    override fun failed(zcrmException: ZCRMException?) {
+    override fun failed(zcrmException: ZCRMException) {
         continuation.resumeWithException(zcrmException!!)
     }
 

@@ -11,8 +11,8 @@ import kotlin.coroutines.resumeWithException
  * Resumes with the list of strings passed as p1. p0 must be a BulkAPIResponse, or the cast throws
  * before resuming.
  */
-class FeaturesCallback(private val continuation: Continuation<List<String>>) : DataCallback {
-    override fun completed(p0: Any?, p1: Any?) {
+class FeaturesCallback(private val continuation: Continuation<List<String>>) : DataCallback<BulkAPIResponse, List<String>> {
+    override fun completed(p0: BulkAPIResponse, p1: List<String>) {
         val responseObject = p0 as BulkAPIResponse
         val organizationalSettings = p1 as List<String>
         continuation.resume(organizationalSettings)
@@ -21,7 +21,7 @@ class FeaturesCallback(private val continuation: Continuation<List<String>>) : D
     /**
      * A null exception throws NullPointerException instead of resuming the coroutine.
      */
-    override fun failed(zcrmException: ZCRMException?) {
+    override fun failed(zcrmException: ZCRMException) {
         continuation.resumeWithException(zcrmException!!)
     }
 }

@@ -12,9 +12,9 @@ import kotlin.coroutines.resumeWithException
  * Resumes with the ZCRMUser passed as p1. p0 must be an APIResponse, since the cast runs even
  * though the value is unused.
  */
-class UserCallback(private val continuation: Continuation<ZCRMUser>) : DataCallback {
+class UserCallback(private val continuation: Continuation<ZCRMUser>) : DataCallback<APIResponse, ZCRMUser> {
 
-    override fun completed(p0: Any?, p1: Any?) {
+    override fun completed(p0: APIResponse, p1: ZCRMUser) {
         val responseObject = p0 as APIResponse
         val handler=p1 as ZCRMUser
         continuation.resume(handler)
@@ -23,7 +23,7 @@ class UserCallback(private val continuation: Continuation<ZCRMUser>) : DataCallb
     /**
      * A null exception throws NullPointerException instead of resuming the coroutine.
      */
-    override fun failed(zcrmException: ZCRMException?) {
+    override fun failed(zcrmException: ZCRMException) {
         continuation.resumeWithException(zcrmException!!)
     }
 }

@@ -13,16 +13,16 @@ import kotlin.coroutines.resumeWithException
  * Reads the whole photo stream into memory before resuming. An IOException from the read escapes
  * completed, and the coroutine is not resumed.
  */
-class UserImageCallback(private val continuation: Continuation<ByteArray>) : DataCallback {
+class UserImageCallback(private val continuation: Continuation<ByteArray>) : DataCallback<FileAPIResponse, InputStream> {
 
-    override fun completed(p0: Any?, p1: Any?) {
+    override fun completed(p0: FileAPIResponse, p1: InputStream) {
         val responseObject = p0 as FileAPIResponse
         val fileInputStream = p1 as InputStream
         val bytes = IOUtils.toByteArray(fileInputStream)
         continuation.resume(bytes)
     }
 
-    override fun failed(zcrmException: ZCRMException?) {
+    override fun failed(zcrmException: ZCRMException) {
         continuation.resumeWithException(zcrmException!!)
     }
 }

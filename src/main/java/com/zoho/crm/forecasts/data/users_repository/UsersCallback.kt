@@ -13,9 +13,9 @@ import kotlin.coroutines.resumeWithException
  * Keeps the bulk response's info next to the users, so callers see both together. p0 must be a
  * BulkAPIResponse.
  */
-class UsersCallback(private val continuation: Continuation<ResponseWithInfo<List<ZCRMUser>>>) : DataCallback {
+class UsersCallback(private val continuation: Continuation<ResponseWithInfo<List<ZCRMUser>>>) : DataCallback<BulkAPIResponse, List<ZCRMUser>> {
 
-    override fun completed(p0: Any?, p1: Any?) {
+    override fun completed(p0: BulkAPIResponse, p1: List<ZCRMUser>) {
         val responseObject = p0 as BulkAPIResponse
         val responseWithInfo = ResponseWithInfo(data = p1 as List<ZCRMUser>,info=responseObject.info)
         continuation.resume(responseWithInfo)
@@ -24,7 +24,7 @@ class UsersCallback(private val continuation: Continuation<ResponseWithInfo<List
     /**
      * A null exception throws NullPointerException instead of resuming the coroutine.
      */
-    override fun failed(zcrmException: ZCRMException?) {
+    override fun failed(zcrmException: ZCRMException) {
         continuation.resumeWithException(zcrmException!!)
     }
 }

@@ -55,14 +55,14 @@ internal fun getDefaultValue(forecastType: ForecastType): String {
             CurrencyFormatter(
                 countryCodeISO = "",
                 decimalPlaces = formatter.decimalPlaces,
-                thousandSeparator = formatter.thousandSeparator,
+                groupingSeparator = formatter.thousandSeparator,
                 decimalSeparator = formatter.decimalSeparator,
                 formatType = when(formatter.formatType) {
                     ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
                     ZCRMAnalyticsDataFormatManager.FormatType.INDIAN -> CurrencyFormatter.FormatType.INDIAN
                 },
                 currencySymbol = formatter.currencySymbol,
-                locale = configs.locale
+                currencyLocale = configs.locale
             ).format(0.0)
         }
         else -> BigDecimal(0.0).run {

@@ -45,9 +45,9 @@ class CustomTextView: AppCompatTextView {
 
             override fun onLongPress(motionEvent: MotionEvent) {
                 weakRef.get()?.let {
-                    if ((!showTooltip && !it.isEllipzed() && !it.hasOnClickListeners())) {
+                    if ((!showTooltip && !it.isEllipzed && !it.hasOnClickListeners())) {
                         parent.requestDisallowInterceptTouchEvent(false);
-                    } else if (it.showTooltip && it.isEllipzed()) {
+                    } else if (it.showTooltip && it.isEllipzed) {
                         val location = IntArray(2)
                         it.getLocationInWindow(location);
                         val label = it.text
@@ -104,7 +104,7 @@ class CustomTextView: AppCompatTextView {
             super.onTouchEvent(event)
         }
         else {
-            if ((showTooltip && isEllipzed()) || hasOnClickListeners()) {
+            if ((showTooltip && isEllipzed) || hasOnClickListeners()) {
                 (gestureDetector.onTouchEvent(event)) || (super.onTouchEvent(event))
             } else {
                 // Plain text with no tooltip and no click listener consumes no touches, leaving

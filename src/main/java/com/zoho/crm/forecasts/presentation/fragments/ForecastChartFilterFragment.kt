@@ -293,7 +293,7 @@ class ForecastChartFilterFragment : DialogFragment() {
                                         FontManager.get(ctx, FontManager.Style.Regular)
                                     )
                                     // A monthly forecast has no monthly option to offer.
-                                    if (isMonthlyForecast(viewModel.forecast)) {
+                                    if (viewModel.forecast.isMonthlyForecast()) {
                                         monthly.gone()
                                     }
                                 }

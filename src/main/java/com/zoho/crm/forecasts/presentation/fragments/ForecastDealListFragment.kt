@@ -207,7 +207,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                     viewModel.configuration.fiscalYear is ZCRMCompanyInfo.FiscalYear.Custom,
                     false
                 )
-                setToolbarTypeface(this)
+                this.setToolbarTypeface()
             }
 
             binding.scrollToTop.run {

@@ -344,7 +344,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
     private fun attachStateObservers() {
         // Shared by the table and summary collectors. While the table is in a failed state,
         // summary successes do not resize the columns of the hidden card.
-        var failedState: UIState.Failed? = null
+        var failedState: UIState.Failed<*>? = null
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tableState.collect { state ->

@@ -342,7 +342,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                setToolbarTypeface(this)
+                this.setToolbarTypeface()
                 setOnMenuItemClickListener {
                     when (it.itemId) {
                         R.id.forecast_info -> {

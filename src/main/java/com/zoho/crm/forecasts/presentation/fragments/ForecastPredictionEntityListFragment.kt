@@ -153,7 +153,7 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
             this.setStatusAndNavBarColor(viewContext, this)
             binding.toolBar.apply {
                 setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-                setToolbarTypeface(this)
+                this.setToolbarTypeface()
                 // The title follows the resource type. For HIERARCHY_ID it also follows the
                 // hierarchy's apiName. Any other combination leaves the title empty.
                 title = when (viewModel.predictionEntityResourceType) {

@@ -356,9 +356,9 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
      */
     override fun refresh() {
         with(_binding!!) {
-            visible(toolBar)
-            visible(cardLayout)
-            visible(chartListView)
+            toolBar.visible()
+            cardLayout.visible()
+            chartListView.visible()
             rootView.getConstraintSet(rootView.currentState).let {
                 it.setVisibility(toolBar.id, View.VISIBLE)
                 it.setVisibility(cardLayout.id, View.VISIBLE)
@@ -410,7 +410,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
      * Keys match those read in onViewCreated, so the deals page receives the same forecast data.
      * It requires data to be non-null. Current user and categories are not passed.
      */
-    private fun getDefaultArguments() = Bundle().also {
+    internal fun getDefaultArguments() = Bundle().also {
         it.putParcelable("FORECAST__", viewModel.forecast)
         it.putParcelable("CONFIGURATION", viewModel.configuration)
         it.putParcelable("FORECAST_TYPE__", viewModel.forecastType)

@@ -17,7 +17,7 @@ internal class ForecastTargetAchievementReportFragmentLambda4(private val fragme
 	                fragment.apply {
 	                    // apply changes the Bundle that defaultArguments returns and hands that
 	                    // same object to the detail fragment.
-	                    val bundle = defaultArguments.apply {
+	                    val bundle = getDefaultArguments().apply {
 	                        putParcelable("USER", viewModel.userDelegate)
 	                        putParcelable("FILTERABLE", data.filterable)
 	                        putParcelable("CHART_DATA", cd)

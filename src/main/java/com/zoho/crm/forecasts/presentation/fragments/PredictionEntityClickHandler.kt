@@ -22,7 +22,7 @@ internal class PredictionEntityClickHandler(private val receiver: ForecastTarget
             ZCRMForecast.PredictionAnalysisEntity.ResourceType.RECORD_ID -> {
                 // Adds the deals type and prediction info to the bundle that defaultArguments
                 // returns.
-                val bundle = receiver.defaultArguments.apply {
+                val bundle = receiver.getDefaultArguments().apply {
                     putParcelable(
                         "DEALS_TYPE",
                         DealsType.PredictionAnalysis(predictionAnalysisResult = predictionAnalysisItem)
@@ -43,7 +43,7 @@ internal class PredictionEntityClickHandler(private val receiver: ForecastTarget
             }
             else -> {
                 // Every other resource type opens the prediction entity list.
-                val bundle = receiver.defaultArguments.apply {
+                val bundle = receiver.getDefaultArguments().apply {
                     putParcelable(
                         "CONFIGURATION",
                         receiver.viewModel.configuration

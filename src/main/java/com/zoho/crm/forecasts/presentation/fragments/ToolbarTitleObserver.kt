@@ -16,7 +16,7 @@ internal suspend fun ForecastDetailFragment.observeToolbarTitle() {
                 setTitle(title)
                 setSubtitle(subtitle)
                 // The typeface is applied again after each change of title and subtitle.
-                setToolbarTypeface(this)
+                this.setToolbarTypeface()
             }
         }
     }

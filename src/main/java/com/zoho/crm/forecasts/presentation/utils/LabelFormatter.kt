@@ -32,7 +32,7 @@ object LabelFormatter {
             append(" ")
 
             // Monthly forecasts get no date suffix, only the period name.
-            val nonStandardPeriodString = if (forecast.isMonthlyForecast) ""
+            val nonStandardPeriodString = if (forecast.isMonthlyForecast()) ""
             else {
                 val endDate = period.endDate
                 val startDate = period.startDate

@@ -123,7 +123,7 @@ class ForecastDealListViewModel : ViewModel() {
         if (openCategory == null || openCategory == ALL_OPEN_CATEGORIES_API_NAME) {
             val getParams = ZCRMQuery.Companion.GetParams().apply { this.page = page; perPage = PER_PAGE }
             viewModelScope.launch {
-                val selectedCategories = if (dealsType is DealsType.OpenDeals) getOpenCategories(forecastCategories) else emptyList()
+                val selectedCategories = if (dealsType is DealsType.OpenDeals) forecastCategories.getOpenCategories() else emptyList()
                 getTableData(context, page == 1, getParams, selectedCategories)
             }
         } else {
@@ -310,7 +310,7 @@ class ForecastDealListViewModel : ViewModel() {
                                     },
                                     currencyLocale = globalDataFormatter.locale,
                                     currencySymbolLocation = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
-                                    thousandSeparator = data.thousandSeparator,
+                                    groupingSeparator = data.thousandSeparator,
                                     decimalSeparator = data.decimalSeparator,
                                     currencyISOCode = globalDataFormatter.currencyISOCode
                                 ).format(homeCurrencyValue)
@@ -604,7 +604,7 @@ class ForecastDealListViewModel : ViewModel() {
             }
 
             is DealsType.OpenDeals -> {
-                val openCategories = getOpenCategories(forecastCategories)
+                val openCategories = forecastCategories.getOpenCategories()
                 val recordCounts = getRecordCountForOpenCategories(openCategories, dealsType)
                 val tabData = ArrayList<TabData>()
                 if(selectedCategories.size == 1) {
@@ -624,7 +624,7 @@ class ForecastDealListViewModel : ViewModel() {
                 } else if (selectedCategories.size == openCategories.size) {
                     val moduleName = dealModule.getLabel(result.totalRecordCount)
                     val subTitle = getSubTitle(result.totalRecordCount, context.getString(R.string.forecast_open_deals, moduleName))
-                    val value = getOpenDealsLabel(data, forecastType, openCategories)
+                    val value = data.getOpenDealsLabel(forecastType, openCategories)
                     val allOpenTab = TabData(
                         value,
                         null,

@@ -51,7 +51,7 @@ class ForecastHierarchyViewModel : ViewModel() {
     internal val userRepository = UsersRepositoryImpl
     internal val orgRepository = OrgRepositoryImpl
 
-    internal val _forecastUIData = MutableStateFlow<UIState<Tree>>(UIState.Fetching())
+    internal val _forecastUIData = MutableStateFlow<UIState<Tree<ForecastData>>>(UIState.Fetching())
     val forecastUIData = _forecastUIData.asStateFlow()
 
     private val _forecastMoreDataState = MutableStateFlow<UIState<TreeBranch<ForecastData>>>(UIState.Fetching())

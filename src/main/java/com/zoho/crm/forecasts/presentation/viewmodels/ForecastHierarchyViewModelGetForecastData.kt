@@ -25,25 +25,25 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
         _forecastUIData.emit(UIState.Fetching())
         delay(2000)
         val currentUserCall =
-            if (!fromCache) ioScope.async { this@loadForecastData.currentUserCall() } else null
+            if (!fromCache) ioScope.async { currentUserCall(this@loadForecastData) } else null
 
         // A null deferred here means the existing userOrg is reused, so nothing is assigned below.
         val fetchUserOrg = if (fromCache && this::userOrg.isInitialized) {
             null
         } else {
-            ioScope.async { userOrgCall(fromCache) }
+            ioScope.async { userOrgCall(this@loadForecastData, fromCache) }
         }
 
         val fetchForecastCategories =
             if (fromCache && this::forecastCategories.isInitialized) null else ioScope.async {
-                forecastCategoriesCall(fromCache)
+                forecastCategoriesCall(this@loadForecastData, fromCache)
             }
         val fetchHeaders =
-            ioScope.async { headerDataCall(context, fromCache, params) }
+            ioScope.async { headerDataCall(this@loadForecastData, context, fromCache, params) }
         val getUsersCall =
-            ioScope.async { associatedUserCountCall(fromCache) }
+            ioScope.async { associatedUserCountCall(this@loadForecastData, fromCache) }
         val getTerritoriesCall =
-            ioScope.async { territoriesCall(fromCache) }
+            ioScope.async { territoriesCall(this@loadForecastData, fromCache) }
 
         // Await the results
 
@@ -83,12 +83,12 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
 
             forecastUIDataBuilder.init(
                 headersData = quotaData,
-                quotaWithItems = items,
-                associatedUserCount = associatedUserCount,
+                rootData = items,
+                associatedUserCounts = associatedUserCount,
                 context = context,
                 orgName = userOrg?.name.orEmpty(),
                 currentUser = currentUser,
-                forecastCategories = forecastCategories
+                categories = forecastCategories
             )
 
 
@@ -109,13 +109,13 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
 
                     val itemsListCall =
                         CoroutineScope(Dispatchers.IO).async {
-                            subGroupDataCall(fromCache, params, userList)
+                            subGroupDataCall(this@loadForecastData, fromCache, params, userList)
                         }
 
                     // Both calls are started before either is awaited, so they run concurrently.
                     val mySelfData =
                         CoroutineScope(Dispatchers.IO).async {
-                            subOrdinateDataCall(fromCache, params, userList)
+                            subOrdinateDataCall(this@loadForecastData, fromCache, params, userList)
                         }.await()
 
                     val itemsList = itemsListCall.await()

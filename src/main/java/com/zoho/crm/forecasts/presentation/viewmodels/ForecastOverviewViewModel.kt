@@ -153,7 +153,7 @@ class ForecastOverviewViewModel : ViewModel() {
         // first() throws if data.items is empty. The data, configuration, forecast and
         // forecastType properties must be set before any chart loads.
         val item = data.items.first()
-        val hierarchyId = getHierarchyId(item, configuration.hierarchy)
+        val hierarchyId = item.getHierarchyId(configuration.hierarchy)
         val resultCompareAcrossPeriods = getForecastCharts.getComparisonAcrossPeriodsChartData(
             context,
             forceLoad,
@@ -191,7 +191,7 @@ class ForecastOverviewViewModel : ViewModel() {
         dateGranularity: DateGranularity
     ) {
         val item = data.items.first()
-        val hierarchyId = getHierarchyId(item, configuration.hierarchy)
+        val hierarchyId = item.getHierarchyId(configuration.hierarchy)
         val user = item.user
 
         val resultPerformanceTrend = getForecastCharts.getPerformanceTrendChartData(
@@ -339,7 +339,7 @@ class ForecastOverviewViewModel : ViewModel() {
                 val openCategories =
                     forecastCategories.filter { it.dealCategory == "Open" }
 
-                val openDealsAmountAndCount = getOpenDealsLabel(data, forecastType, openCategories)
+                val openDealsAmountAndCount = data.getOpenDealsLabel(forecastType, openCategories)
 
                 val criteria =
                     ZCRMQuery.Companion.ZCRMCriteria(
@@ -368,15 +368,14 @@ class ForecastOverviewViewModel : ViewModel() {
                 val predictionPercentageAndValuePairLabel = kotlin.run {
                     if (predictionData.isNotEmpty()) {
                         val targetValue =
-                            getTargetValue(
-                                closed,
+                            closed.getTargetValue(
                                 forecastType
                             )
 
                         // Only the first prediction entry is used. Its percentage is measured
                         // against the Closed item's target.
                         val percentage =
-                            getPercentageLabel(predictionData.first(), forecastType, targetValue)
+                            predictionData.first().getPercentageLabel(forecastType, targetValue)
                         val value = getValueLabel(predictionData.first(), forecastType)
                         Pair(value, percentage)
                     } else {
@@ -389,17 +388,16 @@ class ForecastOverviewViewModel : ViewModel() {
                 val predictionSurplusValue =
                     predictionPercentageAndValuePairLabel.first
 
-                val targetAchieved = isTargetAchieved(
-                    closed,
+                val targetAchieved = closed.isTargetAchieved(
                     forecastType
                 )
 
                 // This local shadows the data property. From here on, data means the card data.
                 val data = ForecastOverviewCardView.Data(
                     orgTitle = userOrg.name ?: "",
-                    targetValue = getTargetLabel(closed, forecastType),
+                    targetValue = closed.getTargetLabel(forecastType),
                     achievedValue = getValueLabel(closed, forecastType),
-                    targetPercentage = getAchievedPercentageLabel(closed, forecastType),
+                    targetPercentage = closed.getAchievedPercentageLabel(forecastType),
                     orgIcon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_org_place_holder

@@ -425,7 +425,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             // This relies on items being non-empty, because first() throws on an empty list.
-            val territoryId = getHierarchyId(data.items.first(), configuration.hierarchy)
+            val territoryId = data.items.first().getHierarchyId(configuration.hierarchy)
             val includeHierarchy = if (territoryId == null) {
                 false
             } else {

@@ -47,7 +47,7 @@ internal class ForecastTargetAchievementReportViewModelGetChartsData1(private va
             userCallMutex.unlock(null)
         }
         // first() throws when the item list is empty.
-        hierarchyValue = getHierarchyId(viewModel.data.items.first(), viewModel.configuration.hierarchy)
+        hierarchyValue = viewModel.data.items.first().getHierarchyId(viewModel.configuration.hierarchy)
         isHierarchyFilterApplied = if (hierarchyValue != null) {
             viewModel.shouldIncludeHierarchyFilter(fromCache, hierarchyValue)
         } else {

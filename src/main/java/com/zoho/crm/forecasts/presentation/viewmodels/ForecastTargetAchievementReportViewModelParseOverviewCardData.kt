@@ -44,21 +44,20 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
         // Fetching is emitted only after data succeeds, so a failure there goes straight to
         // Failed.
         _overviewCardData.emit(UIState.Fetching())
-        val openCategories = getOpenCategories(getForecastCategories())
+        val openCategories = getForecastCategories().getOpenCategories()
         val closedCategoryData =
             dealsByForecastCategory.find { it.category.apiName == "Closed" }
                 ?: return
         val openDealsLabel =
-            getOpenDealsLabel(data, forecastType, openCategories)
+            data.getOpenDealsLabel(forecastType, openCategories)
         val hierarchyId =
-            getHierarchyId(data.items.first(), configuration.hierarchy)
+            data.items.first().getHierarchyId(configuration.hierarchy)
         val includeHierarchyFilter =
             hierarchyId?.let { shouldIncludeHierarchyFilter(fromCache, it) } == true
         // Filter either by the hierarchy or by the current user
-        val (functionUser, functionHierarchy) = getUserAndHierarchyFilter(
-            configuration,
+        val (functionUser, functionHierarchy) = configuration.getUserAndHierarchyFilter(
             if (includeHierarchyFilter) null else user,
-            if (includeHierarchyFilter) getHierarchyId(data.items.first(), configuration.hierarchy) else null,
+            if (includeHierarchyFilter) data.items.first().getHierarchyId(configuration.hierarchy) else null,
             isUserTeamLead
         )
         val query = ForecastChartsQueryHelper.getDealsByForecastCategoryQuery(
@@ -105,9 +104,8 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             ?: "-"
         // With no prediction rows, both expected-achievement labels are null.
         val expectedAchievement = if (targetAchievementValue.isNotEmpty()) {
-            val targetValue = getTargetValue(closedCategoryData, forecastType)
-            val percentLabel = getPercentageLabel(
-                targetAchievementValue.first(),
+            val targetValue = closedCategoryData.getTargetValue(forecastType)
+            val percentLabel = targetAchievementValue.first().getPercentageLabel(
                 forecastType,
                 targetValue
             )
@@ -142,9 +140,9 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 context,
                 configuration.hierarchy
             ) ?: "-1",
-            getTargetLabel(closedCategoryData, forecastType),
+            closedCategoryData.getTargetLabel(forecastType),
             getValueLabel(closedCategoryData, forecastType),
-            getAchievedPercentageLabel(closedCategoryData, forecastType),
+            closedCategoryData.getAchievedPercentageLabel(forecastType),
             bitmap,
             openDealsLabel,
             omittedDealsLabel,
@@ -152,8 +150,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 AKNBViewUtils.getAsThemedContext(context),
                 kpiData
             ),
-            isTargetAchieved(
-                closedCategoryData,
+            closedCategoryData.isTargetAchieved(
                 forecastType
             ),
             expectedAchievement.first,

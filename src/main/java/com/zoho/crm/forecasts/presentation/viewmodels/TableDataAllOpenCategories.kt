@@ -36,7 +36,7 @@ class TableDataAllOpenCategories(
                     // TableDataCategory compares openCategory against this same string, so both
                     // must stay identical.
                     viewModel.selectedOpenForecastCategoryAPIName = "ALL_OPEN_CATEGORIES-@\$1234"
-                    getOpenCategories(viewModel.forecastCategories)
+                    viewModel.forecastCategories.getOpenCategories()
                 } else null
             viewModel.getTableData(
                 context,

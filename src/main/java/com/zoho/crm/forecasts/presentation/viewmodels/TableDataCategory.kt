@@ -32,7 +32,7 @@ class TableDataCategory(
             // This string must match the one TableDataAllOpenCategories stores; it selects every
             // open category.
             if (openCategory == "ALL_OPEN_CATEGORIES-@\$1234") {
-                val allOpenCategories = getOpenCategories(viewModel.forecastCategories)
+                val allOpenCategories = viewModel.forecastCategories.getOpenCategories()
                 viewModel.getTableData(
                     context,
                     fromCache,

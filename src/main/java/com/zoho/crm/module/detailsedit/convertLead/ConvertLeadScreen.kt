@@ -1384,7 +1384,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         return view as FormFieldLayout
     }
 
-    private fun getDealOwnerFieldLayout(): FormFieldLayout? {
+    internal fun getDealOwnerFieldLayout(): FormFieldLayout? {
         // Returns null before the deal layout is set; otherwise the first owner field in child
         // order wins.
         if (::dealsInfoLayout.isInitialized) {
@@ -2002,7 +2002,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             convertLeadViewModel.dealOwnerName = assignToOwnerLayout.getValue()
 
             // Handle threshold validation for owner changes
-            if (fieldLayout.moduleName == "Deals" && dealOwnerFieldLayout != null) {
+            if (fieldLayout.moduleName == "Deals" && getDealOwnerFieldLayout() != null) {
                 // Deal owner changed explicitly - validate Deal threshold
                 validateThresholds(listOf("Deals"))
             } else {
@@ -2020,7 +2020,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 }
                 // Deals falls under Assign To only when there is no separate deal owner field and
                 // the deal form is expanded.
-                if (dealOwnerFieldLayout == null && convertLeadViewModel.isDealFormExpanded.value) {
+                if (getDealOwnerFieldLayout() == null && convertLeadViewModel.isDealFormExpanded.value) {
                     modulesToValidate.add("Deals")
                 }
 
@@ -2659,7 +2659,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
        var assignedToUserId = assignToOwnerLayout.getLookupId()
        var assignToSourceType = "ASSIGNED_TO"
        // The deal owner is validated instead of the assignee when deals are among the modules
-       val dealOwnerFieldLayout = if(validationModules.contains("Deals")) this.dealOwnerFieldLayout else null
+       val dealOwnerFieldLayout = if(validationModules.contains("Deals")) this.getDealOwnerFieldLayout() else null
        dealOwnerFieldLayout?.let {
            assignedToUserId = it.getLookupId()
            assignToSourceType = "DEALS_OWNER"

@@ -30,7 +30,7 @@ class ConvertLeadStateObserver(
                         if (entry != null) {
                             val fieldTag = entry.key
                             val thresholdReachedModules = entry.value.filter { it.isNotBlank() }
-                            if (fieldTag == "DEALS_OWNER" && receiver.dealOwnerFieldLayout != null) {
+                            if (fieldTag == "DEALS_OWNER" && receiver.getDealOwnerFieldLayout() != null) {
                                 // Hide any earlier deal owner alert first, so an empty module list
                                 // clears it rather than leaving stale text.
                                 val thresholdAlertTextView = receiver.dealsInfoLayout.findViewWithTag<View>("ThresholdAlertInfoViewTag")
@@ -62,7 +62,7 @@ class ConvertLeadStateObserver(
                         if (thresholdReachedModules != null) {
                             // Offline, Deals gets the deal owner alert when that field is shown;
                             // otherwise the shared alert is used.
-                            if ("Deals" in thresholdReachedModules && receiver.dealOwnerFieldLayout != null) {
+                            if ("Deals" in thresholdReachedModules && receiver.getDealOwnerFieldLayout() != null) {
                                 receiver.showDealsOwnerThresholdsAlert(I18NUtil.getString(null, R.string.thresholds_offline_message))
                             } else {
                                 receiver.thresholdsAlertText.value = I18NUtil.getString(null, R.string.thresholds_offline_message)

@@ -12,7 +12,7 @@ internal class ConvertLeadViewModelInitializer(
     override fun invoke(): ConvertLeadViewModel {
         return ViewModelProvider(
             screen.viewModelStore,
-            screen.crmViewModelFactory,
+            screen.crmViewModelFactory!!,
             screen.defaultViewModelCreationExtras
         ).get(ConvertLeadViewModel::class.java)
     }

@@ -77,7 +77,7 @@ internal class SaveOrFactoryAction(private val target: Any, private val classId:
                         // mandatory ids as the fallback.
                         if(screen.formExecutionState.isRunAllValidations) {
                             val layoutRuleMandatoryIds = screen.convertLeadViewModel.let {
-                                val mandatories = screen.dealFormLayoutRule?.layoutRuleMandatoryIds
+                                val mandatories = screen.dealFormLayoutRule?.getLayoutRuleMandatoryIds()
                                 mandatories ?: it.dealsModule.getMandatoryIds(it.dealLayoutId)
                             }
                             screen.convertLeadViewModel.let {

@@ -28,7 +28,7 @@ import mg.QuickCreateSource
 import rs.LookupRecord
 import rs.LookupRecordsPayload
 import rs.LookupRecordsResult
-import rs.LookupType
+import com.zoho.crm.domain.entity.lookup.LookupType
 import t20.SettingsUtils
 import tz.LookupClickListener
 import tz.LookupErrorType

@@ -24,7 +24,7 @@ import lookupdata.LookupCriteria
 import lookupdata.LookupRecord
 import lookupdata.LookupRecordsFound
 import lookupdata.LookupRecordsResult
-import lookupdata.LookupType
+import com.zoho.crm.domain.entity.lookup.LookupType
 
 import request.CriteriaRequest
 import request.RecordsByQueryRequest

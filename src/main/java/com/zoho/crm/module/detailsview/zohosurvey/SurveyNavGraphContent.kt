@@ -130,7 +130,7 @@ class SurveyNavGraphContent(
         // and the start destination closes only when no filter is open.
         fun onNavigationClick() {
             val filterExpanded =
-                viewmodel.currentUIState?.filterState?.isFilterExpanded == true
+                viewmodel.getCurrentUIState()?.filterState?.isFilterExpanded == true
             if (filterExpanded) {
                 viewmodel.toggleFilter()
             } else {

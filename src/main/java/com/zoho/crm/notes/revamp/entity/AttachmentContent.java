@@ -3,6 +3,8 @@ package com.zoho.crm.notes.revamp.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zoho.crm.domain.entity.notes.Attachment;
+
 /**
  * A note or record attachment as the attachment lists and the download screen show it. type is
  * the MIME type ("wdlinkurl" for a WorkDrive link); size is the size in bytes as text and
@@ -76,6 +78,19 @@ public final class AttachmentContent implements Parcelable {
 
     public String getMimeType() {
         return type == null ? "" : type;
+    }
+
+    /**
+     * The same attachment as the domain layer's note attachment, for saving and downloading.
+     * Missing texts become empty strings.
+     */
+    public Attachment toAttachment() {
+        return new Attachment(orEmpty(id), orEmpty(name), type, orEmpty(size), orEmpty(path),
+                orEmpty(originalFilePath), orEmpty(fileSizeForDisplay));
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     @Override

@@ -36,7 +36,7 @@ fun AccessTypeBottomSheet(
 ) {
     HeaderedBottomSheet(
         title = I18NUtil.getString(null, R.string.recordsharing_accesstype_label),
-        onClose = onBottomSheetClosed
+        onBottomSheetClosed = onBottomSheetClosed
     ) {
         ClippedColumn(contentPadding = PaddingValues(16.dp)) {
             // Rows follow the declaration order of AccessType. Because currentSelection is a
@@ -56,7 +56,7 @@ fun AccessTypeBottomSheet(
                 // The spacer goes only between rows, never after the last one. With three access
                 // types, indices 0 and 1 get a spacer and index 2 does not.
                 if(index < AccessType.values().lastIndex) {
-                    VerticalSpacer(spacing = 16.dp)
+                    VerticalSpacer(height = 16.dp)
                 }
             }
 
@@ -86,7 +86,7 @@ fun BottomSheetItem(accessType: AccessType, isSelected: Boolean, onClick: (acces
             )
         )
 
-        HorizontalSpacer(spacing = 8.dp)
+        HorizontalSpacer(width = 8.dp)
 
         // Text content
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -31,8 +31,8 @@ fun AddMemberPermissionBottomSheet(
     // null format arguments.
     HeaderedBottomSheet(
         title = I18NUtil.getString(null, R.string.recordsharing_members_label_plural),
-        onClose = onBottomSheetClosed,
-        body = {
+        onBottomSheetClosed = onBottomSheetClosed,
+        customContent = {
             PermissionSection(actionButtonLabel = null, onDoneClicked = onDoneClicked)
 
             VerticalSpacer(8.dp)

@@ -33,8 +33,8 @@ fun SelectedMembersBottomSheet(
     // the section counts add up to it; an empty list gives no sections.
     HeaderedBottomSheet(
         title = I18NUtil.getString(arrayOf(selectedMembers.size.toString()), R.string.recordsharing_selected_label),
-        onClose = onBottomSheetClosed,
-        body = {
+        onBottomSheetClosed = onBottomSheetClosed,
+        customContent = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,

@@ -55,12 +55,12 @@ fun UpdateAddedMembersBottomSheet(
     // The tick reports both the original and the newly chosen permission, so the caller can find
     // the group being moved. The sheet closes only after that callback runs.
     HeaderedBottomSheet(
-        titleText = I18NUtil.getString(null, R.string.recordsharing_members_label_plural),
-        onBottomSheetClose = onBottomSheetClosed,
-        iconConfigs = IconConfigs(
-            drawable = CRMFocasDrawable.tick_24.getComposeDrawable(),
-            iconColor = CRMFocasColor.sys_primary_default.colorCompose(),
-            onIconClicked = {
+        title = I18NUtil.getString(null, R.string.recordsharing_members_label_plural),
+        onBottomSheetClosed = onBottomSheetClosed,
+        trailingAction = IconConfigs(
+            painter = CRMFocasDrawable.tick_24.getComposeDrawable(),
+            tint = CRMFocasColor.sys_primary_default.colorCompose(),
+            onClick = {
                 onAddedMembersPermissionUpdated(permission, selectedPermission.value)
                 onBottomSheetClosed()
             }
@@ -107,7 +107,7 @@ fun UpdateAddedMembersBottomSheet(
 
         PermissionSectionRadioButton(
             selectedPermission = selectedPermission.value,
-            onPermissionSelected = {
+            onPermissionUpdated = {
                 selectedPermission.value = it
             }
         )
@@ -119,7 +119,7 @@ fun UpdateAddedMembersBottomSheet(
             modifier = Modifier.padding(top = 8.dp)
         )
 
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // Removal targets the group under its original permission, whatever radio button is
         // currently selected.
         RemoveCard {

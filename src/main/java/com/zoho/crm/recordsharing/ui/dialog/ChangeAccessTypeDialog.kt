@@ -22,25 +22,25 @@ fun ChangeAccessTypeDialog(
 ) {
     val proceedButton = DialogButton(
         text = I18NUtil.getString(null, R.string.recordsharing_alert_optionProceed),
-        textColor = CRMFocasColor.sys_primary_default.colorCompose(),
+        color = CRMFocasColor.sys_primary_default.colorCompose(),
         onClick = onProceed
     )
     val cancelButton = DialogButton(
         text = I18NUtil.getString(null, R.string.ui_button_cancel),
-        textColor = CRMFocasColor.sys_primary_default.colorCompose(),
+        color = CRMFocasColor.sys_primary_default.colorCompose(),
         onClick = onCancel
     )
     // Proceed is the positive button and Cancel the negative one, and both use the same primary
     // text colour.
     ComposableDialog(
-        icon = IconConfigs(
-            drawableRes = CRMFocasDrawable.change_access_type_24.getComposeDrawable(),
-            backgroundColor = CRMFocasColor.sys_white.colorCompose(),
-            backgroundBrownColor = CRMFocasColor.sys_color_orange.colorCompose(),
+        iconConfigs = IconConfigs(
+            painter = CRMFocasDrawable.change_access_type_24.getComposeDrawable(),
+            tint = CRMFocasColor.sys_white.colorCompose(),
+            backgroundColor = CRMFocasColor.sys_color_orange.colorCompose(),
         ),
         title = I18NUtil.getString(null, R.string.recordsharing_alert_accesstype_label),
-        message = I18NUtil.getString(null, R.string.recordsharing_alert_accesstype_content),
-        positiveButton = proceedButton,
-        negativeButton = cancelButton
+        body = I18NUtil.getString(null, R.string.recordsharing_alert_accesstype_content),
+        primaryButton = proceedButton,
+        secondaryButton = cancelButton
     )
 }

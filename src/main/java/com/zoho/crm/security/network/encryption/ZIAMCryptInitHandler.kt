@@ -37,16 +37,17 @@ object ZIAMCryptInitHandler {
                  */
                 ZIAMCryptLib.deleteKeyPair(
                     AppConstants.appContext, ZCryptConfig(
-                        ziamCryptKeyStoreAliasTemplate = getZIAMCryptKey(
+                        keystoreTag = getZIAMCryptKey(
                             it, "com.zoho.crm.keystore"
                         ),
-                        ziamCryptPublicKeyAliasTemplate = getZIAMCryptKey(
+                        clientPublicKeyTag = getZIAMCryptKey(
                             it, "com.zoho.crm.publicKey"
                         ),
-                        ziamCryptServerPublicKeyAliasTemplate = getZIAMCryptKey(
+                        serverPublicKeyTag = getZIAMCryptKey(
                             it, "com.zoho.crm.serverPublicKey"
                         ),
-                        baseUrl = getBaseURL(it)
+                        baseURL = getBaseURL(it),
+                        customParams = null
                     )
                 )
             }
@@ -161,20 +162,20 @@ object ZIAMCryptInitHandler {
         }
         // An explicit baseUrl overrides the per-service default from getBaseURL.
         return ZCryptConfig(
-            ziamCryptKeyStoreAliasTemplate = getZIAMCryptKey(
+            keystoreTag = getZIAMCryptKey(
                 service,
                 "com.zoho.crm.keystore"
             ),
-            ziamCryptPublicKeyAliasTemplate = getZIAMCryptKey(
+            clientPublicKeyTag = getZIAMCryptKey(
                 service,
                 "com.zoho.crm.publicKey"
             ),
-            ziamCryptServerPublicKeyAliasTemplate = getZIAMCryptKey(
+            serverPublicKeyTag = getZIAMCryptKey(
                 service,
                 "com.zoho.crm.serverPublicKey"
             ),
-            baseUrl = baseUrl ?: getBaseURL(service),
-            optionalHeaders = headers
+            baseURL = baseUrl ?: getBaseURL(service),
+            customParams = headers
         )
     }
 

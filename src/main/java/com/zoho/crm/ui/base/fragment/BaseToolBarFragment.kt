@@ -202,10 +202,10 @@ open class BaseToolBarFragment : Fragment() {
 
         return AKToolbarConfig(
             menuActions = emptyList(),
-            title = AKToolbarTitleConfig.CustomView(view = newSearchView, listener = null),
-            navIcon = CRMFocasDrawable.back_24.getColorDrawable(requireContext(), navIconColor)
+            titleConfig = AKToolbarTitleConfig.CustomView(customView = newSearchView, id = null),
+            navigationIcon = CRMFocasDrawable.back_24.getColorDrawable(requireContext(), navIconColor)
                 ?.let { AKToolbarNavIcon(id = "NAV_BACK", drawable = it) },
-            overflowIcon = null
+            customOverflowIcon = null
         )
     }
 
@@ -218,10 +218,10 @@ open class BaseToolBarFragment : Fragment() {
 
         return AKToolbarConfig(
             menuActions = getMenuList(),
-            title = getTitleConfig(),
-            navIcon = CRMFocasDrawable.back_24.getColorDrawable(requireContext(),navIconColor)
+            titleConfig = getTitleConfig(),
+            navigationIcon = CRMFocasDrawable.back_24.getColorDrawable(requireContext(),navIconColor)
                 ?.let { AKToolbarNavIcon(id = "NAV_BACK", drawable = it) },
-            overflowIcon = CRMFocasDrawable.more_24.getColorDrawable(requireContext(),menuColor)
+            customOverflowIcon = CRMFocasDrawable.more_24.getColorDrawable(requireContext(),menuColor)
         )
 
     }

@@ -253,9 +253,9 @@ object CanvasConstants {
          */
         val NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG by lazy {
             ZCanvasDividerItemDecorationConfig(
-                dividerThickness = CRMUtil.convertDpToPixels(0.5f),
-                leftInset = CRMUtil.convertDpToPixels(60f),
-                itemDividerColor = ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR,
+                dividerHeight = CRMUtil.convertDpToPixels(0.5f).toFloat(),
+                dividerMarginLeft = CRMUtil.convertDpToPixels(60f).toFloat(),
+                dividerColor = ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR,
             )
         }
 
@@ -265,19 +265,19 @@ object CanvasConstants {
         val GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
         by lazy {
             ZCanvasDividerItemDecorationConfig(
-                dividerThickness = CRMUtil.convertDpToPixels(0.5f),
-                leftInset = CRMUtil.convertDpToPixels(16f),
-                rightInset = CRMUtil.convertDpToPixels(16f),
-                itemDividerColor = ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR,
+                dividerHeight = CRMUtil.convertDpToPixels(0.5f).toFloat(),
+                dividerMarginLeft = CRMUtil.convertDpToPixels(16f).toFloat(),
+                dividerMarginRight = CRMUtil.convertDpToPixels(16f).toFloat(),
+                dividerColor = ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR,
             )
         }
 
         val COMMENTS_RELATED_LIST_ITEM_DIVIDER_CONFIG by lazy {
             ZCanvasDividerItemDecorationConfig(
-                dividerThickness = CRMUtil.convertDpToPixels(0.5f),
-                leftInset = CRMUtil.convertDpToPixels(10f),
-                rightInset = CRMUtil.convertDpToPixels(10f),
-                itemDividerColor = ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR,
+                dividerHeight = CRMUtil.convertDpToPixels(0.5f).toFloat(),
+                dividerMarginLeft = CRMUtil.convertDpToPixels(10f).toFloat(),
+                dividerMarginRight = CRMUtil.convertDpToPixels(10f).toFloat(),
+                dividerColor = ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR,
             )
         }
     }

@@ -84,6 +84,8 @@ import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.subforms.PrepareSubformLineItems
 import com.zoho.crm.subforms.PrepareSubformLineItemsParams
 import com.zoho.crm.subforms.SubFormUtil
+import com.zoho.crmcore.records.db.CRMRecord
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.subforms.lineitems.util.isSubformType
 import com.zoho.crm.ui.canvas.detailsview.util.getRecordIdFromMap
 import com.zoho.crm.ui.canvas.rules.CanvasRulesUtil
@@ -332,7 +334,7 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Always null, so subform preparation falls back to SubFormUtil.getSingleton().
      */
-    val subFormUtil: SubformUtil by lazy { SubformUtil() }
+    val subFormUtil: SubFormUtil? by lazy { null }
 
     /**
      * Bound to the main looper, so anything posted through it runs on the UI thread whatever
@@ -366,7 +368,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     val relatedListRecordsFetchJobs: HashMap<String, Job> by lazy { HashMap<String, Job>() }
 
-    val subFormFetcher: SubFormFetcher by lazy { SubFormFetcher() }
+    val subFormFetcher: MutableList<PrepareSubformLineItems> by lazy { mutableListOf<PrepareSubformLineItems>() }
 
     val fieldIdToPickListMetaMap: Map<String, MutableList<PickListMetadata>?> by lazy { mutableMapOf<String, MutableList<PickListMetadata>?>() }
 
@@ -492,7 +494,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     val scheduledReloadEvents: MutableSet<String> by lazy { mutableSetOf<String>() }
 
-    val unSyncRecordIds: MutableSet<String> by lazy { mutableSetOf<String>() }
+    val unSyncRecordIds: MutableMap<String, List<String>> by lazy { mutableMapOf<String, List<String>>() }
 
     val viewMoreScreenUnSyncRecordIds: MutableSet<String> by lazy { mutableSetOf<String>() }
 
@@ -591,12 +593,8 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     val rlIdToMxNRecordsCache: MutableMap<String, MutableList<CRMRecord>> by lazy { mutableMapOf<String, MutableList<CRMRecord>>() }
 
-    // Random id used as a fallback related list id
-    val reloadMxnRecordsRLId: String by lazy {
-        // Generated on first read and reused for the life of this instance. It is not saved in
-        // savedStateHandle, so a recreated ViewModel gets a different id.
-        UUID.randomUUID().toString()
-    }
+    // Ids of the MxN related lists whose records are to be reloaded on their next bind
+    val reloadMxnRecordsRLId: MutableSet<String> by lazy { mutableSetOf<String>() }
 
     var relatedEmailsFilterListInfo: RelatedEmailsFilterListInfo? = null
 
@@ -894,14 +892,14 @@ class CanvasDetailsViewModel @Inject constructor(
                         null,
                         false,
                         null,
-                        subFormUtil.value ?: SubFormUtil.getSingleton(),
+                        subFormUtil ?: SubFormUtil.getSingleton(),
                         false,
                         null
                     )
                 )
             // The task is kept in subFormFetcher before it starts. Results arrive through
             // onSubformLineItemsPrepared, not through this method.
-            subFormFetcher.value.add(lis)
+            subFormFetcher.add(lis)
             lis.execute()
             rlActionsCallback?.refetchSubformData()
             return
@@ -935,10 +933,10 @@ class CanvasDetailsViewModel @Inject constructor(
         // For example, list "notes" in namespace "n1" gives key "notesn1", so the same list in
         // another namespace fetches on its own.
         val key = listId + namespace.id
-        if(relatedListRecordsFetchJobs.value.containsKey(key)){
-            relatedListRecordsFetchJobs.value[key]?.let { cancelActiveJob(it) }
+        if(relatedListRecordsFetchJobs.containsKey(key)){
+            relatedListRecordsFetchJobs[key]?.let { cancelActiveJob(it) }
         }
-        relatedListRecordsFetchJobs.value[key] = viewModelScope.launch(Dispatchers.IO) {
+        relatedListRecordsFetchJobs[key] = viewModelScope.launch(Dispatchers.IO) {
             var mxNRlModule: Module? = null
             ModuleHelper.getModule(moduleName)
             // For MxN lists, module is the connected module named in the lookup info. mxNRlModule
@@ -953,7 +951,7 @@ class CanvasDetailsViewModel @Inject constructor(
             // Rule ids are stored only when non-empty. An empty or null list leaves any ids stored
             // earlier for this key in place.
             if(!ruleIds.isNullOrEmpty()){
-                relatedListRuleIds.value[listId + namespace.id] = ruleIds
+                relatedListRuleIds[listId + namespace.id] = ruleIds
             }
             if(fieldIds != null){
                 val standardColumns = fieldIds.map {
@@ -991,7 +989,7 @@ class CanvasDetailsViewModel @Inject constructor(
                         // recomputed on the next call.
                         if(modules.isNotEmpty()) {
                             relatedListFieldColumns[listId + namespace.id] = modules
-                            relatedListFieldIds.value[listId + namespace.id] = fieldIds
+                            relatedListFieldIds[listId + namespace.id] = fieldIds
                         }
                     }
                 }
@@ -1003,7 +1001,7 @@ class CanvasDetailsViewModel @Inject constructor(
             val selectedColumns =
                 relatedListFieldColumns[listId + namespace.id]
             val listToDiscardRecordDetails =
-                relatedListRuleIds.value[listId + namespace.id] ?: listOf()
+                relatedListRuleIds[listId + namespace.id] ?: listOf()
 
             val rlConsumingRules = rules.filter {
                 it.module == module.moduleName && listToDiscardRecordDetails.contains(it.id)
@@ -1044,15 +1042,15 @@ class CanvasDetailsViewModel @Inject constructor(
             }else if(rlModuleMap.isMxNRelatedList()){
                 // The reload flag is removed before the async update starts. This pass still
                 // renders whatever is in the cache.
-                if(reloadMxnRecordsRLId.value.contains(rlModuleMap.relatedListId)){
+                if(reloadMxnRecordsRLId.contains(rlModuleMap.relatedListId)){
                     val mxNLookUpInfo = rlModuleMap.mxNLookUpInfo
                     val selectedColumns = mutableSRs.toSet()
-                    reloadMxnRecordsRLId.value.remove(mxNLookUpInfo.relatedListId)
+                    reloadMxnRecordsRLId.remove(mxNLookUpInfo.relatedListId)
                     viewModelScope.launch {
                         updateMxNRecords(mxNLookUpInfo, selectedColumns)
                     }
                 }
-                val records = rlIdToMxNRecordsCache.value[rlModuleMap.relatedListId] ?: listOf()
+                val records = rlIdToMxNRecordsCache[rlModuleMap.relatedListId] ?: listOf()
                 val finalMappedRecords = mutableListOf<Map<String,String>>()
                 val mappedRecordIds = mutableMapOf<String, String>()
                 relatedListRecordSize = records.size
@@ -1136,7 +1134,7 @@ class CanvasDetailsViewModel @Inject constructor(
             )
             val recordData = recordMappedContent.second
             // Built from sDRecords, the fetched records, not from recordsDetailList.
-            unSyncRecordIds.value[rlModuleMap.relatedListId] = helper.getUnSyncRecordIds(sDRecords)
+            unSyncRecordIds[rlModuleMap.relatedListId] = helper.getUnSyncRecordIds(sDRecords)
 
             delay(1)
             // Network state is read just before rebinding so the UI reflects it at bind time.
@@ -1411,9 +1409,9 @@ class CanvasDetailsViewModel @Inject constructor(
             // Both swipe-refresh flows bypass the cached rules and fetch fresh ones.
             getCanvasRulesUseCase.execute(
                 CanvasUseCaseRequest.GetCanvasRules(
-                    moduleName = moduleName,
+                    module = moduleName,
                     canvasId = canvasId,
-                    shouldUseCachedResponse = canvasFlow != CanvasFlow.SWIPE_REFRESH && canvasFlow != CanvasFlow.SWIPE_REFRESH_POST_DOWNLOAD
+                    performOneTimeDownloadCheck = canvasFlow != CanvasFlow.SWIPE_REFRESH && canvasFlow != CanvasFlow.SWIPE_REFRESH_POST_DOWNLOAD
                 )
             ) {
                 viewModelScope.launch {
@@ -1810,7 +1808,7 @@ class CanvasDetailsViewModel @Inject constructor(
     }
 
     fun getImageDownloadTime(id : String?) : Long {
-        val imageDownloadStatusParam = ImageDownloadStatusParam(status = ImageDownloadStatus.DownloadedTime, fileName = id)
+        val imageDownloadStatusParam = ImageDownloadStatusParam(statusType = ImageDownloadStatus.DownloadedTime, imageUniqueId = id.orEmpty())
         val result = imageDownloadStatusSynchronousUseCase.execute(imageDownloadStatusParam)
         // A failed lookup or a value that is not a number both give 0.
         return if (result is Data.Success) (result.data.toLongOrNull() ?: 0) else 0
@@ -2092,10 +2090,10 @@ class CanvasDetailsViewModel @Inject constructor(
         }
 
         val fields = MxNUtil.getDisplayFieldApiNames(
-            info = info,
-            isExcludeConnectedModule=false,
-            connectedModuleFields = connectedModuleFields.toList(),
-            linkingModuleFields = linkingModuleFields.toList()
+            mxNLookUpInfo = info,
+            isBPMxnLookup = false,
+            connectedModuleFieldApiNames = connectedModuleFields.toList(),
+            linkingModuleFieldApiNames = linkingModuleFields.toList()
         )
         val moduleName = ModuleHelper.getModuleName(info.linkingModule)
 

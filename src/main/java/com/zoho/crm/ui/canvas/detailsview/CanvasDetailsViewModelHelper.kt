@@ -34,7 +34,7 @@ import java.io.File
 /**
  * Helper class for [CanvasDetailsViewModel] containing various constants, associated functions and utils.
  */
-internal object CanvasDetailsViewModelHelper {
+object CanvasDetailsViewModelHelper {
 
     /**
      * Lazy so the external cache location is read on first use, not when this object is

@@ -36,7 +36,7 @@ object CanvasRulesUtil {
             module.getMetadataFromAPIName(it)?.let { metadata ->
                 if (module.layoutHasColumn(module.getCRMColumnNameFromAPIName(it), layoutId) && metadata.visible) {
                     it to ParticipatingField(
-                        apiName = it,
+                        fieldApiName = it,
                         fieldId = metadata.fieldId,
                         fieldType = metadata.fieldType,
                         fieldValue = when (metadata.fieldType) {
@@ -47,8 +47,8 @@ object CanvasRulesUtil {
                                 recordDetails[metadata.columnName] ?: ""
                             }
                         },
-                        isRestrictedField = true,
-                        isStatic = metadata.isReadOnly
+                        isFieldVisibleInForm = true,
+                        isReadOnly = metadata.isReadOnly
                     )
                 } else {
                     null
@@ -69,7 +69,7 @@ object CanvasRulesUtil {
             module.getMetadataFromAPIName(it)?.let { metadata ->
                 if (metadata.visible) {
                     it to ParticipatingField(
-                        apiName = it,
+                        fieldApiName = it,
                         fieldId = metadata.fieldId,
                         fieldType = metadata.fieldType,
                         fieldValue = when (metadata.fieldType) {
@@ -80,8 +80,8 @@ object CanvasRulesUtil {
                                 recordDetails[metadata.columnName] ?: ""
                             }
                         },
-                        isRestrictedField = true,
-                        isStatic = metadata.isReadOnly
+                        isFieldVisibleInForm = true,
+                        isReadOnly = metadata.isReadOnly
                     )
                 } else {
                     null

@@ -9,7 +9,7 @@ import com.zoho.crmcore.custombuttons.CustomButton
  * Sealed, so a `when` over these events can be exhaustive without an else branch, and adding a
  * subtype forces such expressions to handle it.
  */
-internal sealed class CanvasClientEvent {
+sealed class CanvasClientEvent {
     object ShowStandardView : CanvasClientEvent()
     data class ShowCanvasView(val canvasId: String, val canvasFlow: CanvasFlow) : CanvasClientEvent()
     object UpdateTopBarChipStatusToStandardView : CanvasClientEvent()

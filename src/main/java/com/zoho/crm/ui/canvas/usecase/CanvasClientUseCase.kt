@@ -1270,8 +1270,8 @@ class CanvasClientUseCase(
             }
             crmModule.moduleName == "Events" && crmMetaData.columnName == "ALLDAYEVENT" -> {
                 CanvasMeetingsIconFieldBinding.bindItem(
-                    fieldContainer = view,
-                    recordItems = recordDetails.recordItems
+                    view = view,
+                    record = recordDetails.recordItems
                 )
             }
             crmModule.moduleName == "Calls" && crmMetaData.columnName == "CALLTYPE" -> {
@@ -1280,18 +1280,18 @@ class CanvasClientUseCase(
                     return
                 }
                 CanvasCallsIconFieldBinding.bindItem(
-                    fieldContainer = view,
-                    recordItems = recordDetails.recordItems,
-                    moduleHandler = callsModuleHandler!!
+                    view = view,
+                    record = recordDetails.recordItems,
+                    callsModuleHandler = callsModuleHandler!!
                 )
             }
             crmModule.moduleName == "Deals" &&
                     crmMetaData.columnName == "STAGE" -> {
 
                 CanvasDealsStageFieldBinding.bindItem(
-                    fieldContainer = view,
-                    crmMetaData = crmMetaData,
-                    recordItems = recordDetails.recordItems,
+                    view = view,
+                    metadata = crmMetaData,
+                    record = recordDetails.recordItems,
                     potentialsFCTypeMap
                 )
             }

@@ -32,8 +32,8 @@ class RecurringDeleteComposeContent(
         if (show.value) {
             val icon = ComposeUtil.IconConfig(
                 icon = CRMFocasDrawable.delete_24,
-                tintColor = CRMFocasColor.sys_white,
-                backgroundTint = CRMFocasColor.sys_color_red
+                iconColor = CRMFocasColor.sys_white,
+                bgColor = CRMFocasColor.sys_color_red
             )
             val title = ComposeUtil.TextConfig(
                 textColor = CRMFocasColor.sys_content_primary,
@@ -46,9 +46,9 @@ class RecurringDeleteComposeContent(
                 text = I18NUtil.getString(null, R.string.recurring_meeting_delete_alert_message)
             )
             ComposeAlertDialog.ComposeAlertDialog(
-                icon = icon,
-                title = title,
-                message = message,
+                iconConfig = icon,
+                titleConfig = title,
+                messageConfig = message,
                 buttonConfigs = buttonConfigs,
                 false
             ) {

@@ -147,7 +147,7 @@ internal fun InternalScrollValuePicker(
             ),
         items = items,
         state = state,
-        enableScroll = userScrollEnable,
+        userScrollEnabled = userScrollEnable,
         lazyListState = lazyListState,
         textStyle = finalTextStyle,
         onScrolling = onScrolling,

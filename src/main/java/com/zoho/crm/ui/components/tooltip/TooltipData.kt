@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Pairs the anchor view with the text shown for it.
  */
-internal data class TooltipData(
+data class TooltipData(
     val targetView: View,
     val text: CharSequence
 )

@@ -120,8 +120,8 @@ class DFCustomizationInfoProviderImpl(
      */
     override fun modifyCustomizerTableAddIcon(): DFAddIcon {
         return DFAddIcon(
-            enabledAddIcon = DFIcon.DFIconRes(R.drawable.df_add_icon),
-            disabledAddIcon = DFIcon.DFIconRes(R.drawable.df_add_icon_disabled)
+            icon = DFIcon.DFIconRes(R.drawable.df_add_icon),
+            iconDisabled = DFIcon.DFIconRes(R.drawable.df_add_icon_disabled)
         )
     }
 
@@ -135,7 +135,7 @@ class DFCustomizationInfoProviderImpl(
      */
     override fun modifyToolBarConfig(): DFToolBarConfig {
         return DFToolBarConfig(
-            backIcon = DFIcon.DFIconRes(getDrawableResId(CRMFocasDrawable.back_24)),
+            closeIcon = DFIcon.DFIconRes(getDrawableResId(CRMFocasDrawable.back_24)),
             doneIcon = getColorDrawable(CRMFocasDrawable.tick_24, context, CRMFocasColor.sys_primary_default)?.let { DFIcon.DFIconDrawable(it) },
             titleAlignment = ToolBarTitleAlignment.START
         )
@@ -148,7 +148,7 @@ class DFCustomizationInfoProviderImpl(
      */
     fun setToolBarActionButton(): ToolBarAction.ToolBarMultipleActions {
         return ToolBarAction.ToolBarMultipleActions(
-            pillIcon =
+            representationIcon =
             DFIcon.DFIconDrawable(
                 getColorDrawable(
                     drawable = CRMFocasDrawable.more_24,
@@ -156,11 +156,11 @@ class DFCustomizationInfoProviderImpl(
                     colorRes = CRMFocasColor.sys_primary_default
                 )!!
             ),
-            toolBarActionsList = DynamicDisplayUtil.getToolBarActionsList(
-                initialType = initialAssociation,
+            actions = DynamicDisplayUtil.getToolBarActionsList(
+                association = initialAssociation,
                 context = context
             ),
-            initialSetup = initialSetup
+            selectedActionId = initialSetup
         )
     }
 

@@ -170,7 +170,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             }.filterKeys {
                 viewModel.optSetting(
                     moduleName = viewModel.moduleName,
-                    settingKey = it.toSettingKey()
+                    key = it.toSettingKey()
                 )?.isVisible ?: false
             }.values.toList()
             return availableModes
@@ -258,18 +258,18 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
 
         getDfCustomizer().initDisplayFieldCustomizer(
             activity = requireActivity(),
-            currentConfig = getCurrentConfig(),
-            infoProvider = DFCustomizationInfoProviderImpl(
+            viewConfig = getCurrentConfig(),
+            dfCustomizerInfoProvider = DFCustomizationInfoProviderImpl(
                 moduleName = moduleName,
-                moduleDisplayFields = module.moduleMetadata.filterNotNull()
-                    .associate { it.columnName to it.fieldLabel },
-                dataProvider = PreviewDEDataProvider(moduleName, requireContext()),
-                moduleDisplayFieldsList = viewModel.moduleSupportedDisplayFieldsList,
-                setupId = if (isMobileLayout()) "mobile_setup" else "web_setup",
-                association = viewModel.association,
+                previewDataMap = LinkedHashMap(module.moduleMetadata.filterNotNull()
+                    .associate { it.columnName to it.fieldLabel }),
+                previewDataProvider = PreviewDEDataProvider(moduleName, requireContext()),
+                moduleFieldsList = viewModel.moduleSupportedDisplayFieldsList,
+                initialSetup = if (isMobileLayout()) "mobile_setup" else "web_setup",
+                initialAssociation = viewModel.association,
                 context = requireContext()
             ),
-            dfCustomizationInteractionListener = DFCustomizationInteractionListenerImpl(this@DDCustomisationScreen),
+            deInteractionListener = DFCustomizationInteractionListenerImpl(this@DDCustomisationScreen),
             dfAdvanceOptionsInitializer = with(viewModel) {
                 when (association) {
                     DisplayAssociation.List -> {
@@ -388,7 +388,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     DisplayAssociation.Search -> null
                 }
             },
-            switcher = with(modeSwitcherData) {
+            dfModeSwitcherController = with(modeSwitcherData) {
                 // The current mode is copied with image set to null, so the switcher itself shows
                 // no icon while the popup entries keep theirs. This call also re-applies the
                 // layout restrictions.
@@ -404,22 +404,22 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             }.let { switcherData ->
                 DFModeSwitcherImpl(
                     switcherData = switcherData,
-                    dfPopupViewController = DFPopUpViewControllerImpl(
-                        popupViewData = DFPopupViewData(
-                            groupedSwitcherList = listOf(
+                    popUpViewSelectionController = DFPopUpViewControllerImpl(
+                        popUpViewData = DFPopupViewData(
+                            dfPopupList = listOf(
                                 GroupedSwitcherData(
-                                    switcherList = modeSwitcherData.getModeSwitcherList()
+                                    actions = modeSwitcherData.getModeSwitcherList()
                                 )
                             )
                         ),
-                        customizationScreenListener = this@DDCustomisationScreen
+                        ddCustomizationScreenListener = this@DDCustomisationScreen
                     )
                 )
             },
-            dfViewSwitcher = with(viewModel) {
+            dfViewSwitcherController = with(viewModel) {
                 DFViewSwitcherImpl(
-                    customizationListener = this@DDCustomisationScreen,
-                    customViewSwitcherData = SwitcherData(
+                    ddCustomizationScreenListener = this@DDCustomisationScreen,
+                    viewSwitcherData = SwitcherData(
                         id = defaultCustomViewMetaData.id,
                         config = this@DDCustomisationScreen.getCurrentConfig(),
                         displayName = defaultCustomViewMetaData.displayName,
@@ -429,7 +429,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 )
             },
             cellTitle = CellTitle(0),
-            tracker = crmDfTracker
+            dfTracker = crmDfTracker
         )
         getDfCustomizer().setTableCellDividerVisibility(true)
         getDfCustomizer().setTableCellDragIndicatorVisibility(true)
@@ -444,12 +444,12 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             viewModel.selectedCustomViewMetaData.let {
                 CustomViewsMasterScreen.newInstance(
                     moduleName = moduleName,
-                    screenTitle = module.modulePluralName,
+                    moduleDisplayName = module.modulePluralName,
                     selectedCustomViewId = it.id,
-                    selectedCustomViewName = it.displayName,
-                    selectedCustomViewSection = it.section,
-                    isPickList = false,
-                    launchedFrom = "display_fields_customisation_screen_fragment"
+                    selectedCustomViewDisplayName = it.displayName,
+                    selectedCustomViewType = it.section,
+                    haveBottomSheetBehaviour = false,
+                    callingClass = "display_fields_customisation_screen_fragment"
                 )
             }
         }.let { fragment ->
@@ -481,7 +481,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     val settingKey = association.toSettingKey()
                     val isChangeDenied = optSetting(
                         moduleName = moduleName,
-                        settingKey = settingKey
+                        key = settingKey
                     ).let { setting ->
                         if (setting == null) {
                             // A mode with no setting at all is refused without a toast.

@@ -36,13 +36,13 @@ object CustomListViewLayoutUtil {
             }
         }
         val basicTemplate = BasicTemplate(
-            templateData = templateData,
+            cellTypes = templateData,
             maxItemsCount = ItemsCount.THREE,
         )
 
         return ConfigMaker.getConfigWithCustomTemplate(
-            apiNames = fieldNames,
-            keyName = moduleName,
+            fieldIds = fieldNames,
+            jasonUniqueId = moduleName,
             template = basicTemplate).apply {
             updateConfig(this)
             ListViewConfig.updateConfig(moduleName, this, true)
@@ -143,7 +143,7 @@ object CustomListViewLayoutUtil {
             val constraint = it.value
             when {
                 id.startsWith("STATUS_") -> {
-                    results[id] = constraint.copy(marginTop = 16, marginStart = 16, marginBottom = 8, marginEnd = 16)
+                    results[id] = constraint.copy(marginTop = 16, marginLeft = 16, marginBottom = 8, marginRight = 16)
                 }
 
                 else -> {
@@ -154,32 +154,32 @@ object CustomListViewLayoutUtil {
                         isTopHeadingElement(viewConfig, id) -> {
                             // Zero margins let the coloured background reach the card edges; the
                             // 16dp side padding provides the inset.
-                            results[id] = constraint.copy(marginTop = 0, marginStart = 0, marginBottom = 0, marginEnd = 0)
+                            results[id] = constraint.copy(marginTop = 0, marginLeft = 0, marginBottom = 0, marginRight = 0)
                         }
 
                         viewConfig.elementIdVsConstraints[id]?.top?.let { top -> isTopHeadingElement(viewConfig, top) } == true -> {
-                            results[id] = constraint.copy(marginTop = 0, marginStart = 0, marginBottom = 4, marginEnd = 0)
+                            results[id] = constraint.copy(marginTop = 0, marginLeft = 0, marginBottom = 4, marginRight = 0)
                         }
 
                         viewConfig.elementIdVsConstraints[id]?.top == viewConfig.id -> {
-                            results[id] = constraint.copy(marginTop = 0, marginStart = 16, marginBottom = 0, marginEnd = 16)
+                            results[id] = constraint.copy(marginTop = 0, marginLeft = 16, marginBottom = 0, marginRight = 16)
                         }
 
                         viewConfig.elementIdVsConstraints[id]?.bottom == viewConfig.id -> {
-                            results[id] = constraint.copy(marginTop = 0, marginStart = 16, marginBottom = 16, marginEnd = 16)
+                            results[id] = constraint.copy(marginTop = 0, marginLeft = 16, marginBottom = 16, marginRight = 16)
                         }
 
                         cellId?.startsWith("field_value") == true -> {
-                            results[id] = constraint.copy(marginTop = 0, marginStart = 16, marginBottom = 4, marginEnd = 16)
+                            results[id] = constraint.copy(marginTop = 0, marginLeft = 16, marginBottom = 4, marginRight = 16)
                         }
 
                         cellId?.startsWith("field_label") == true -> {
-                            results[id] = constraint.copy(marginTop = 4, marginStart = 16, marginBottom = 0, marginEnd = 16)
+                            results[id] = constraint.copy(marginTop = 4, marginLeft = 16, marginBottom = 0, marginRight = 16)
                         }
 
                         else -> {
                             // Keeps the existing top and bottom margins.
-                            results[id] = constraint.copy(marginStart = 16, marginEnd = 16)
+                            results[id] = constraint.copy(marginLeft = 16, marginRight = 16)
                         }
                     }
 

@@ -579,7 +579,7 @@ fun getLegacyDisplayFieldsForWebSetup(displayFieldsSetting: Setting): List<Strin
 fun getToolbarActions(
     context: Context,
     association: DisplayAssociation,
-    id_suffix: String?
+    setupId: String?
 ): ToolBarAction.ToolBarMultipleActions {
     val icon = CRMFocasDrawable.more_24.getColorDrawable(context,
         CRMFocasColor.sys_primary_default
@@ -588,7 +588,7 @@ fun getToolbarActions(
     return ToolBarAction.ToolBarMultipleActions(
         icon,
         getToolBarActionsList(association, context),
-        id_suffix
+        setupId
     )
 }
 

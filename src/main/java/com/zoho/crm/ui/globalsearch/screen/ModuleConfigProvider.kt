@@ -7,9 +7,9 @@ class ModuleConfigProvider(
     private val screen : AllModuleRecordSearchScreen
 ) : ConfigProviderCallback {
     /**
-     * Returns whatever the search view model holds for the module, which may be null.
+     * Returns the config the search view model holds for the module.
      */
-    override fun getConfig(moduleName: String): DisplayElementConstraintLayout.Config? {
+    override fun getConfig(moduleName: String): DisplayElementConstraintLayout.Config {
         return screen.globalSearchViewModel.getModuleConfig(moduleName)
     }
 }

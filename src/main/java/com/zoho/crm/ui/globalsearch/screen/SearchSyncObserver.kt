@@ -41,11 +41,11 @@ class SearchSyncObserver(
             syncSearchRecordsForAllModules()
             GlobalSearchTracker.apply {
                 trackSearchTriggeredEvent(
-                    event = searchDataTemp.source,
-                    screenType = SearchScreenType.AllModuleRecordsSearchScreen,
-                    action = searchDataTemp.subAction,
-                    recordID = "",
-                    searchStringLength = text.length
+                    source = searchDataTemp.source,
+                    currentSearchScreen = SearchScreenType.AllModuleRecordsSearchScreen,
+                    subAction = searchDataTemp.subAction,
+                    moduleName = "",
+                    recordCount = text.length
                 )
             }
             // Posts the records already held right after the sync is started.

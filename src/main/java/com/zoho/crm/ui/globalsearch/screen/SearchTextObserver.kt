@@ -74,11 +74,11 @@ class SearchTextObserver(
                             searchRecords(currentSearchText, true)
                             GlobalSearchTracker.apply {
                                 trackSearchTriggeredEvent(
-                                    event = searchData.source,
-                                    screenType = SearchScreenType.AllModuleRecordsSearchScreen,
-                                    action = searchData.subAction,
-                                    recordID = "",
-                                    searchStringLength = currentSearchText.length
+                                    source = searchData.source,
+                                    currentSearchScreen = SearchScreenType.AllModuleRecordsSearchScreen,
+                                    subAction = searchData.subAction,
+                                    moduleName = "",
+                                    recordCount = currentSearchText.length
                                 )
                             }
                             // These use value rather than postValue, so this path must run on the

@@ -240,9 +240,9 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
 
         val params = GlobalSearchBaseParams.GlobalSearchReqParams (
             moduleName = moduleDetails.moduleName,
-            searchTerm = searchText,
+            searchText = searchText,
             searchType = SettingsManager.getSettingsHelper().getSearchTypeAsync(moduleDetails.moduleName),
-            projections = moduleDisplayInformationMap[moduleDetails.moduleName]?.let {
+            displayColumns = moduleDisplayInformationMap[moduleDetails.moduleName]?.let {
                 it.displaySettings?.projections
             } ?: listOf(),
             isMyRecords = isMyRecords

@@ -111,10 +111,10 @@ class ModuleSearchViewModel @Inject constructor(
             moduleDetails.moduleInfo,
             UIRecordListMetaData(),
             ViewConfigUtil.getFieldIds(config),
-            isRecordEditable = false,
-            ignoreCache = false,
-            isRecentlyViewedRecord = false,
-            hyperLinkEnable = false
+            isCvRecordsResponse = false,
+            requiresRefactoredLoader = false,
+            isPinnedRecordVisible = false,
+            isTvDatasetRequired = false
         )
     }
 
@@ -166,7 +166,7 @@ class ModuleSearchViewModel @Inject constructor(
     val networkConnectionAvailable: LiveData<Boolean> = _networkConnectionAvailable
 
     val minCharactersValidationText: String = getString(
-        id = R.string.globalsearch_validation_minCharactersRequired,
+        resId = R.string.globalsearch_validation_minCharactersRequired,
         3
     )
 
@@ -312,11 +312,11 @@ class ModuleSearchViewModel @Inject constructor(
 
             _searchRecordsListHeaderState.postValue(SearchRecordsListHeaderState.LOADING)
             GlobalSearchTracker.trackSearchTriggeredEvent(
-                searchSource = GlobalSearchET.SearchTriggeredSource.Search,
-                currentPage = SearchScreenType.ModuleRecordsSearchScreen,
-                searchSubAction = GlobalSearchET.SearchTriggeredSubAction.LoadMore,
-                searchIn = moduleName,
-                pageNo = startIndex
+                source = GlobalSearchET.SearchTriggeredSource.Search,
+                currentSearchScreen = SearchScreenType.ModuleRecordsSearchScreen,
+                subAction = GlobalSearchET.SearchTriggeredSubAction.LoadMore,
+                moduleName = moduleName,
+                recordCount = startIndex
             )
 
             var isMaxRecordsThresholdReached = false
@@ -401,14 +401,14 @@ class ModuleSearchViewModel @Inject constructor(
             return SettingsManager.getSettingsHelper().getSearchTypeAsync(searchModuleName).let { searchType ->
                 globalSearchUseCase.execute(
                     GlobalSearchBaseParams.GlobalSearchReqParams(
-                        index = startIndex,
-                        limit = startIndex + 200,
+                        count = startIndex,
+                        mCount = startIndex + 200,
                         moduleName = searchModuleName,
                         searchText = query,
                         searchType = searchType,
-                        fields = displayInformation.displaySettings.projections,
+                        displayColumns = displayInformation.displaySettings.projections,
                         isMyRecords = isMyRecords,
-                        pageNo = startIndex
+                        offset = startIndex
                     )
                 )
             }
@@ -613,7 +613,7 @@ class ModuleSearchViewModel @Inject constructor(
                             searchType = SettingsManager.getSettingsHelper().getSearchTypeAsync(
                                 moduleDetails.moduleInfo.moduleDetails.name
                             ),
-                            fields = displayInformation.displaySettings.projections,
+                            displayColumns = displayInformation.displaySettings.projections,
                             lmt = lmt
                         )
                     )) {

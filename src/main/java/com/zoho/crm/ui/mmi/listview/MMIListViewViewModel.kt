@@ -188,24 +188,24 @@ class MMIListViewViewModel internal constructor(
                 sfId = sfId!!,
                 moduleName = moduleDetails.moduleInfo.moduleDetails.name,
                 cvId = customViewDetails.selectedCustomView.id,
-                projection = displayInformation.displaySettings.projections,
+                sfColumns = displayInformation.displaySettings.projections,
                 offset = currentOffset,
-                limit = limit,
-                dataSource = getDataSource(BaseUseCase.DataSource.DB_AND_NETWORK),
-                isSearchRecord = true,
-                isMetaSync = false,
-                isFetchDefault = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
+                requestedCount = limit,
+                sfDataSource = getDataSource(BaseUseCase.DataSource.DB_AND_NETWORK),
+                hasStream = true,
+                isForSync = false,
+                isRefreshNeeded = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
             )
             mmiSfRecordsUseCase.executeStream(params, lambda)
         } else {
             val params = FilterRecordParams.CustomViewRecordParams(
-                moduleName = moduleDetails.moduleInfo.moduleDetails.name,
+                cvModuleName = moduleDetails.moduleInfo.moduleDetails.name,
                 cvId = customViewDetails.selectedCustomView.id,
-                projection = displayInformation.displaySettings.projections,
+                cvColumns = displayInformation.displaySettings.projections,
                 offset = currentOffset,
-                limit = limit,
-                dataSource = getDataSource(BaseUseCase.DataSource.DB_AND_NETWORK),
-                isFetchDefault = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
+                requestedCount = limit,
+                cvDataSource = getDataSource(BaseUseCase.DataSource.DB_AND_NETWORK),
+                isRefreshNeeded = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
             )
             mmiCvRecordsUseCase.executeStream(params, lambda)
         }
@@ -229,28 +229,28 @@ class MMIListViewViewModel internal constructor(
                     sfId = sfId!!,
                     moduleName = moduleDetails.moduleInfo.moduleDetails.name,
                     cvId = customViewDetails.selectedCustomView.id,
-                    projection = displayInformation.displaySettings.projections,
+                    sfColumns = displayInformation.displaySettings.projections,
                     offset = currentOffset,
-                    limit = limit.second,
-                    dataSource = getDataSource(dataSource),
-                    isSearchRecord = true,
-                    isFetchDefault = isToRefreshDefaultCv,
-                    isMetaSync = isToParseMeta
+                    requestedCount = limit.second,
+                    sfDataSource = getDataSource(dataSource),
+                    hasStream = true,
+                    isRefreshNeeded = isToRefreshDefaultCv,
+                    isForSync = isToParseMeta
                 ),
                 lambda
             )
         } else {
             mmiCvRecordsUseCase.executeStream(
                 FilterRecordParams.CustomViewRecordParams(
-                    moduleName = moduleDetails.moduleInfo.moduleDetails.name,
+                    cvModuleName = moduleDetails.moduleInfo.moduleDetails.name,
                     cvId = customViewDetails.selectedCustomView.id,
-                    projection = displayInformation.displaySettings.projections,
+                    cvColumns = displayInformation.displaySettings.projections,
                     offset = currentOffset,
-                    limit = limit.second,
-                    dataSource = getDataSource(dataSource),
-                    isSearchRecord = true,
-                    isFetchDefault = isToRefreshDefaultCv,
-                    isMetaSync = isToParseMeta
+                    requestedCount = limit.second,
+                    cvDataSource = getDataSource(dataSource),
+                    hasStream = true,
+                    isRefreshNeeded = isToRefreshDefaultCv,
+                    isForSync = isToParseMeta
                 ),
                 lambda
             )
@@ -316,8 +316,8 @@ class MMIListViewViewModel internal constructor(
                 MMIParam.GetMapViewConfiguration(
                     ModuleParams(
                         moduleName = moduleDetails.uiModuleDetails.moduleName,
-                        moduleApiName = moduleDetails.uiModuleDetails.moduleApiName,
-                    ), increaseNumericScale = false
+                        moduleAPIName = moduleDetails.uiModuleDetails.moduleApiName,
+                    ), isForceDownload = false
                 ), CoreSdkManager.crmSdk.account
             )) {
                 is ResultData.Failure -> {
@@ -605,7 +605,7 @@ class MMIListViewViewModel internal constructor(
                     val (lat, lon, dist) = it.destructured
                     val unit = UserManager.preferredUnit
 
-                    return LocationData(lat = lat.toDouble(), long = lon.toDouble(), distance = when (unit) {
+                    return LocationData(latitude = lat.toDouble(), longitude = lon.toDouble(), distance = when (unit) {
                         // The captured distance is treated as metres and floored to two decimals,
                         // for example 1234 becomes 1.23 km.
                         DistanceUnit.KILOMETERS -> ((dist.toDouble() / 1000).times(10.0.pow(2))).let(::floor) / 10.0.pow(2)

@@ -10,7 +10,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.mmi.model.MMILocation
 
-internal class MMIRecordsListHelper : CustomViewRecordListVMHelper() {
+class MMIRecordsListHelper : CustomViewRecordListVMHelper() {
 
     var listHighlightFieldMetaData:FieldMetaData?=null
     var markerHighlightFieldMeta: FieldMetaData? = null

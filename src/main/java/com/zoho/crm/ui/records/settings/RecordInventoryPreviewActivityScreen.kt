@@ -137,11 +137,7 @@ class RecordInventoryPreviewActivityScreen : BaseActivity<RecordSettingLayoutBin
         val relatedFragment = RecordInventorySettingsScreen()
         relatedFragment.arguments = extras
         relatedFragment.let {
-            ZCanvasListUtil.performReplaceFragmentTransaction(
-                supportFragmentManager,
-                it,
-                R.id.fragment_layout
-            )
+            with(ZCanvasListUtil) { supportFragmentManager.performReplaceFragmentTransaction(it, R.id.fragment_layout) }
         }
     }
 

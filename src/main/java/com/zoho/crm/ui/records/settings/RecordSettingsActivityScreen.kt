@@ -165,8 +165,8 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
             binding.fragmentLayout.setBackgroundColor(CRMFocasColor.sys_surface_primary.colorInt(context = this))
             StatusBarManager.setStatusBarColor(this)
         } else {
-            binding.toolbarLayout.toolbar.setBackgroundColor(getColor(this, CRMFocasColor.sys_surface_primary))
-            binding.toolbarLayout.toolbar.setTitleTextColor(getColor(this, CRMFocasColor.sys_content_primary))
+            binding.toolbarLayout.toolbar.setBackgroundColor(CRMFocasColor.sys_surface_primary.getColor(this))
+            binding.toolbarLayout.toolbar.setTitleTextColor(CRMFocasColor.sys_content_primary.getColor(this))
             binding.fragmentLayout.visibility = View.GONE
             changeActionBarVisibility(value = false)
 
@@ -260,11 +260,11 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
             actionBar.setHomeButtonEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setDisplayShowTitleEnabled(true)
-            val homeAsUpIndicator =getDrawable(CRMFocasDrawable.back_24, this)
+            val homeAsUpIndicator =CRMFocasDrawable.back_24.getDrawable(this)
             if(sharedViewModel.isFromAppSettings){
                 homeAsUpIndicator?.let {
 
-                    it.setTint(getColor(this, CRMFocasColor.fc_tb_icon_leading_primary))
+                    it.setTint(CRMFocasColor.fc_tb_icon_leading_primary.getColor(this))
                 }
             }
             // Elevation is in pixels here, not dp.
@@ -300,7 +300,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
             val fragment = ModuleSettingsFragment().apply {
                 arguments = Bundle(1).apply { putString("module", moduleName) }
             }
-            ZCanvasListUtil.performReplaceFragmentTransaction(supportFragmentManager, fragment, id)
+            with(ZCanvasListUtil) { supportFragmentManager.performReplaceFragmentTransaction(fragment, id) }
         }
 
         // These keys must already exist in the shared view model's maps. A missing key throws
@@ -351,8 +351,8 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
                 val mSpannableString = SpannableString(tooltip)
                 // Each placeholder in the string resources is replaced by its icon, so both
                 // strings must keep "{0}" and "{1}".
-                spanStringWithIcon(this, mSpannableString, "{0}", R.drawable.ic_module_info_settings, true, 60, 50)
-                spanStringWithIcon(this, mSpannableString, "{1}", R.drawable.ic_cv_sort, true, 60, 50)
+                spanStringWithIcon(mSpannableString, "{0}", R.drawable.ic_module_info_settings, true, 60, 50)
+                spanStringWithIcon(mSpannableString, "{1}", R.drawable.ic_cv_sort, true, 60, 50)
                 val alertDialog =
                     AlertDialog.Builder(this, R.style.AlertDialog).create()
                 alertDialog.setTitle(getString(R.string.modulesettings_sortRemoval_alert_dialog_title))

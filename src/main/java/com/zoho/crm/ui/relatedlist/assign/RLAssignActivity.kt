@@ -309,16 +309,16 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
             recordList?.let { list ->
                 pullRefreshBinding.root.visibility = View.GONE
                 if (viewModel.records.value == null) {
-                    bindingInterface.progressBar.visibility = View.GONE
+                    viewDataBinding.progressBar.visibility = View.GONE
                     dynamicAdapterHeaderBinding.dataRecycler.visibility = View.GONE
                     return@observe
                 }
                 // The saved scroll position is restored before the new rows are shown.
-                bindingInterface.recyclerView.layoutManager?.onRestoreInstanceState(
+                viewDataBinding.recyclerView.layoutManager?.onRestoreInstanceState(
                     recyclerViewState
                 )
                 if (list.isEmpty()) {
-                    bindingInterface.progressBar.visibility = View.GONE
+                    viewDataBinding.progressBar.visibility = View.GONE
                     selectAllHeaderBinding.root.visibility = View.VISIBLE
                     showNoRecordsView(relatedModule)
                 } else {
@@ -329,7 +329,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
                         ModuleHelper.getApiNameById(relatedModuleId)
                     )
                     selectAllHeaderBinding.root.visibility = View.GONE
-                    bindingInterface.progressBar.visibility = View.GONE
+                    viewDataBinding.progressBar.visibility = View.GONE
                     dynamicAdapterHeaderBinding.dataRecycler.visibility = View.VISIBLE
                     adapter.updateRecords(list, viewModel.dynamicDisplayFieldsColumns)
                     showRecordsView()
@@ -369,7 +369,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         viewModel.booleanTypeLiveDataMap["searchSuccessfulLiveDataKey"]?.observe(
             this
         ) {
-            bindingInterface.progressBar.visibility = View.GONE
+            viewDataBinding.progressBar.visibility = View.GONE
         }
 
         // Only a true value ends the screen. A false value leaves it open.
@@ -377,7 +377,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
             this
         ) { assignSuccessful ->
             if (assignSuccessful) {
-                bindingInterface.progressBar.visibility = View.GONE
+                viewDataBinding.progressBar.visibility = View.GONE
                 finishActivity()
             }
         }
@@ -385,13 +385,13 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         viewModel.booleanTypeLiveDataMap["selectAllErrorLiveDataKey"]?.observe(
             this
         ) {
-            bindingInterface.progressBar.visibility = View.GONE
+            viewDataBinding.progressBar.visibility = View.GONE
             showErrorMessage(getString(R.string.error_select_all_include_records))
         }
 
         // Any emission shows the progress bar, whatever the value.
         viewModel.booleanTypeLiveDataMap["progressBarLiveDataKey"]?.observe(this) {
-            bindingInterface.progressBar.visibility = View.VISIBLE
+            viewDataBinding.progressBar.visibility = View.VISIBLE
         }
     }
 
@@ -628,10 +628,10 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         onSaveProgressDialog = builder.show()
 
         runIOTaskInBackGround(
-            work = {
+            function = {
                 FlutterEngineUtil.setupFlutterEngine(this)
             },
-            finishTask = {
+            callback = {
             }
         )
         // Chooses default MxN assignment or regular assignment, using the same check that set

@@ -283,14 +283,14 @@ class RLAssignViewModel(appConstants: AppConstants, val assignUC: RelatedListAss
                         // related module.
                         val lookupFieldName = relatedModule.getFieldAPINameFromCRMColumnName(CRMFieldUtil.getRecordNameColumn(relatedModule.moduleName))
                         val reqParam = RLAssignFilteredRecordsRequestParam(
-                                moduleName = relatedModule.moduleName,
-                                relatedModuleName = relatedModule.moduleAPIName,
-                                relatedListId = recordId,
+                                lookupModuleName = relatedModule.moduleName,
+                                lookupModuleAPIName = relatedModule.moduleAPIName,
+                                relatedRecordId = recordId,
                                 lookupFieldId = lookupFieldId,
                                 lookupFieldAPIName = lookupFieldAPIName,
-                                projections = requiredProjection,
-                                lookupFieldName = lookupFieldName!!,
-                                value = searchWord
+                                displayFieldList = requiredProjection,
+                                searchFieldAPIName = lookupFieldName!!,
+                                searchWord = searchWord
                             )
                         // Results arrive through the completion callback after this function has
                         // returned. The return below only skips the generic query.

@@ -17,13 +17,13 @@ class RLUnAssignActivityDeLinkTrackingCallback(private val activity: RLUnAssignA
         val failureCount=speed?:0
         TrackingUtil.addTracking(
             MultiRecordSelectionEvent(
-                moduleApi = activity.moduleName,
+                moduleName = activity.moduleName,
                 isNewRecord = CRMUtil.isUnSyncedRecord(activity.recordId),
-                relatedModuleApi = activity.relatedModuleName,
-                trackingEvent = TrackingEvent.DE_LINK_RECORDS,
-                selectedRecordCount = activity.viewModel.selectedRecordIds.size,
-                newRecCount = TrackingUtil.getNewRecordCount(activity.viewModel.selectedRecordIds),
-                failureCount = failureCount,
-                eventSrc = EventSource.RELATED_LIST),activity.recordId, false)
+                relatedModuleName = activity.relatedModuleName,
+                eventType = TrackingEvent.DE_LINK_RECORDS,
+                selectionCount = activity.viewModel.selectedRecordIds.size,
+                newRecordsSelectedCount = TrackingUtil.getNewRecordCount(activity.viewModel.selectedRecordIds),
+                yetToSyncRecordsSelectedCount = failureCount,
+                eventSource = EventSource.RELATED_LIST),activity.recordId, false)
     }
 }

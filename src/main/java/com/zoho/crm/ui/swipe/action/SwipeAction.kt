@@ -40,20 +40,20 @@ abstract class SwipeAction {
                 AKSBackground.AKSBackgroundColor(
                     AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_color_green),
                     AKSCornerRadius(
-                        radius = 16f))
+                        dp = 16f))
 
             }
             "RESCHEDULE_CALL" -> {
                 AKSBackground.AKSBackgroundColor(
                     AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_color_orange),
                     AKSCornerRadius(
-                        radius = 16f))
+                        dp = 16f))
                  }
             "CANCEL_CALL" -> {
                 AKSBackground.AKSBackgroundColor(
                     AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_color_red),
                     AKSCornerRadius(
-                        radius = 16f))
+                        dp = 16f))
             }
             else -> {
                null
@@ -63,14 +63,14 @@ abstract class SwipeAction {
         // both to the library's defaults.
         return if(bgColor == null) {
             AKSwipeActionItem(
-                id = id,
-                iconInfo = AKSIcon.AKSIconRes(
-                    res = icon,
+                actionId = id,
+                actionIcon = AKSIcon.AKSIconRes(
+                    iconResId = icon,
                     iconColor = AKSColor.AKSColorRes(iconColor)
                 ),
-                text = AKSText(
+                actionText = AKSText(
                     text = name,
-                    textSize = textSize,
+                    textSizeInSp = textSize,
                     textColor = AKSColor.AKSColorRes(textColor)
                 ),
                 presentActionAs = PresentActionAs.BOTH
@@ -78,19 +78,19 @@ abstract class SwipeAction {
         }
       else {
             AKSwipeActionItem(
-                id = id,
-                iconInfo = AKSIcon.AKSIconRes(
-                    res = icon,
+                actionId = id,
+                actionIcon = AKSIcon.AKSIconRes(
+                    iconResId = icon,
                     iconColor = AKSColor.AKSColorRes(iconColor),
                 ),
-                text = AKSText(
+                actionText = AKSText(
                     text = name,
-                    textSize = textSize,
+                    textSizeInSp = textSize,
                     textColor = AKSColor.AKSColorRes(textColor)
                 ),
                 presentActionAs = PresentActionAs.BOTH,
-                margin = 32.0f,
-                background = bgColor
+                iconSizeInDp = 32.0f,
+                iconBackground = bgColor
             )
       }
     }

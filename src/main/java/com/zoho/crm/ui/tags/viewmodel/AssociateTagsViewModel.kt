@@ -52,15 +52,15 @@ class AssociateTagsViewModel(
         viewModelScope.launch {
             val res = AssociateTagsExecutor.execute(
                 TagAssociateParam(
-                    moduleName = moduleName,
-                    moduleAPIName = moduleAPIName,
+                    module = moduleName,
+                    moduleApi = moduleAPIName,
                     recordId = recordId,
-                    tags = associatedTagsToRecord.map {
+                    recordTagListData = associatedTagsToRecord.map {
                         // Only id, name and color_code are carried over to the request.
                         RecordTag(
                             id = it.id,
                             name = it.name,
-                            color_code = it.color_code
+                            colorCode = it.color_code
                         )
                     }
                 ), CoreSdkManager.crmSdk.account)

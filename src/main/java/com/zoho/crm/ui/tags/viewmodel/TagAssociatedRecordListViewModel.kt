@@ -240,11 +240,11 @@ class TagAssociatedRecordListViewModel(
             val requestParam = TagAssociatedRecordsListReqParam(
                 moduleName = moduleName,
                 moduleAPIName = moduleAPIName,
-                currentTagData = tag,
+                tag = tag,
                 offset = offset,
                 limit = loadSize,
-                displayColumns = displayFieldCols,
-                searchType = searchType,
+                columns = displayFieldCols,
+                dbSearchCondition = searchType,
                 networkRequestRequired = isRefreshRecordsInitiated.compareAndSet(true, false),
                 fetchFromDB = fetchFromDB.getAndSet(false)
             )
@@ -326,13 +326,13 @@ class TagAssociatedRecordListViewModel(
             val requestParam = TagAssociatedRecordsListReqParam(
                 moduleName = moduleName,
                 moduleAPIName = moduleAPIName,
-                currentTagData = tag,
+                tag = tag,
                 offset = offset,
                 limit = loadSize,
-                displayColumns = displayFieldCols,
-                searchType = searchRequestParam,
-                isSearchRequest = true,
-                searchValue = recordSearchText.value,
+                columns = displayFieldCols,
+                dbSearchCondition = searchRequestParam,
+                isForSearch = true,
+                searchText = recordSearchText.value,
                 searchCriteria = searchCriteria,
                 orderByForSearch
             )

@@ -107,7 +107,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
     suspend fun loadTagsData(params: GetTagsParam, onLoad: (uiDataState: UIData<List<Tag>>) -> Unit) {
         val sdk = CoreSdkManager.getCrmSdk()
         val getAllTagsParam =
-            GetTagsParam(lmt = params.lmt, module = moduleAPIName, module_Name = moduleName)
+            GetTagsParam(lmt = params.lmt, moduleApi = moduleAPIName, moduleName = moduleName)
         when (val response = GetAllTagsExecutor.execute(getAllTagsParam, sdk.account)) {
             is ResultData.Success -> {
                 // Stores the server response time under a per-module key, alongside the cached tag
@@ -130,7 +130,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
                 }
                 tagsDownloadState.setError(
                     emptyList(),
-                    errorMsg = I18NUtil.getString(null, R.string.error_title_errorOccurred)
+                    errorMessage = I18NUtil.getString(null, R.string.error_title_errorOccurred)
                 )
             }
         }
@@ -182,7 +182,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
             val sdk = CoreSdkManager.getCrmSdk()
             val response = AssociateRecordCountForTagExecutor.execute(
                 AssociateRecordCountForTagParam(
-                    moduleName = moduleName, moduleAPIName = moduleAPIName, tagId = tagId
+                    module = moduleName, moduleApi = moduleAPIName, tagId = tagId
                 ), sdk.account
             )
             when (response) {
@@ -284,7 +284,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
             } else {
                 val sdk = CoreSdkManager.getCrmSdk()
                 val getAllTagsParam = GetTagsParam(
-                    lmt = null, module_Name = moduleName, module = moduleAPIName
+                    lmt = null, moduleName = moduleName, moduleApi = moduleAPIName
                 )
                 when (val response =
                     GetAllTagsExecutor.execute(getAllTagsParam, sdk.account)) {
@@ -424,7 +424,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
                     // The data source exists only after fetchTagsList has run.
                     if (this@TagsViewModel::tagsListDataSourceFactory.isInitialized) {
                         val tagsListFetchParam =
-                            GetTagsParam(module_Name = moduleName, module = moduleAPIName, lmt = "")
+                            GetTagsParam(moduleName = moduleName, moduleApi = moduleAPIName, lmt = "")
                         viewModelScope.launch {
                             loadTagsData(tagsListFetchParam) { tagData ->
                                 if (tagData is UIData.Success) {
@@ -438,7 +438,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
                         }
                     } else {
                         _listTagsState.setError(
-                            errorCode = 0, errorMsg = I18NUtil.getString(null, R.string.error_title_errorOccurred)
+                            data = 0, errorMessage = I18NUtil.getString(null, R.string.error_title_errorOccurred)
                         )
                         _listTagsState.setLoadingValue(false)
                         validateRefresh(position, false)

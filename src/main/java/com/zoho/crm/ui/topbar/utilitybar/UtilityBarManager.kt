@@ -74,7 +74,7 @@ class UtilityBarManager(
             val config = utilityBarChipConfig.getAKSelectableChipConfig()
             with(utilityViewModel) {
                 akBarChipConfig = akBarChipConfig.copy(
-                    selectableChipConfig = config.copy(
+                    akSelectableChipConfig = config.copy(
                         selectedChipConfig = config.selectedChipConfig
                     )
                 )
@@ -98,7 +98,7 @@ class UtilityBarManager(
             with(utilityViewModel) {
                 akBarChipConfig = akBarChipConfig.copy(
 
-                    dynamicChipConfig = AKDynamicChipConfig(
+                    akDynamicChipConfig = AKDynamicChipConfig(
                         unselectedChipConfig,
                         backgroundColor,
                         backgroundPadding,
@@ -118,8 +118,8 @@ class UtilityBarManager(
         // This tag must match the lookup in getTBUtilityBar, or every edit method finds no bar.
         return TBRowView(
             view = utilityBar,
-            tag = "UTILITY_BAR",
-            scrollFlags = scrollFlags
+            id = "UTILITY_BAR",
+            visibleStates = scrollFlags
         )
     }
 

@@ -5,7 +5,7 @@ package com.zoho.crm.ui.validationrules.error
  * Serializing only succeeds when the label and value hold serializable CharSequence types such as
  * String.
  */
-internal class FieldValidationError(
+class FieldValidationError(
     val fieldId: String,
     val fieldApiName: String,
     val fieldDisplayLabel: CharSequence,

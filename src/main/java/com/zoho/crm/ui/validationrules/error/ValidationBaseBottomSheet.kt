@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
 
-internal abstract class ValidationBaseBottomSheet : BaseBottomSheetFragment() {
+abstract class ValidationBaseBottomSheet : BaseBottomSheetFragment() {
     companion object {
         // In landscape the sheet opens fully expanded and skips the collapsed state
         private fun setExpandedBehavior(dialog: Dialog?, configuration: Configuration) {

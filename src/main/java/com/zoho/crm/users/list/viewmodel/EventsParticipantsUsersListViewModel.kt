@@ -98,7 +98,7 @@ class EventsParticipantsUsersListViewModel constructor(
                 pageIndex,
                 pageSize,
                 9,
-                selectedUserIds = participantsSelectedList.keys.toList()
+                assignedUserIds = participantsSelectedList.keys.toList()
             )
 
         /**
@@ -117,7 +117,7 @@ class EventsParticipantsUsersListViewModel constructor(
             pageIndex,
             pageSize,
             2,
-            selectedUserIds = participantsSelectedList.keys.toList(),
+            assignedUserIds = participantsSelectedList.keys.toList(),
             cScriptLookupCriteria = cScriptLookupCriteria
         )
     }

@@ -475,9 +475,9 @@ open class UsersListViewModel(
             offSet,
             pageSize,
             dataSource = dataSource,
-            ownerLookUpModuleName = if (isOwnerLookup) moduleName else null,
-            includeLiteUsers = if (isTeamModule) true else includeLiteUsers,
-            assignedUserIds = assignedUserIds,
+            moduleName = if (isOwnerLookup) moduleName else null,
+            isLiteUsersNeeded = if (isTeamModule) true else includeLiteUsers,
+            selectedUsersList = assignedUserIds,
             cScriptLookupCriteria = cScriptLookupCriteria
         )
 

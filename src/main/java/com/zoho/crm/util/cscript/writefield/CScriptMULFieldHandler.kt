@@ -43,7 +43,7 @@ class CScriptMULFieldHandler(
                 val lastName = data.optString("lastName", data.optString("Last_Name"))
                 val email = data.optString("EMAIL")
                 Pair(
-                    recordId, MulUser(fName = userName, lName = lastName, email = email, id = recordId, isSelected = true, entId = id)
+                    recordId, MulUser(firstName = userName, lastName = lastName, email = email, id = recordId, isSelected = true, linkingId = id)
                 )
             }.toMap()
 
@@ -112,7 +112,7 @@ class CScriptMULFieldHandler(
                     activeUsersList[userId]?.let { (first, last) ->
                         put(
                             userId, MulUser(
-                                fName = first, lName = last, email = "", id = userId, isSelected = true, entId = CRMUtil.getNewEntityId()
+                                firstName = first, lastName = last, email = "", id = userId, isSelected = true, linkingId = CRMUtil.getNewEntityId()
                             )
                         )
                     }

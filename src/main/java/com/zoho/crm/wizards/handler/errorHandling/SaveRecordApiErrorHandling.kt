@@ -70,7 +70,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                             )
                         }
                         UIMessageEvent.FieldError(
-                            errorMap = errorMap
+                            fieldApiNameToErrorMessage = errorMap
                         )
                     } else {
                         UIMessageEvent.AlertDialog(
@@ -147,7 +147,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                     }
                 }
                 UIMessageEvent.FieldError(
-                    errorMap = errorDetailsMap,
+                    fieldApiNameToErrorMessage = errorDetailsMap,
                 )
             }
             is Error.DomainError.InvalidModuleError -> {
@@ -162,7 +162,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                     this[error.fieldApiName] = getString(R.string.editview_validation_message_duplicate_value_not_allowed)
                 }
                 UIMessageEvent.FieldError(
-                    errorMap = errorMap
+                    fieldApiNameToErrorMessage = errorMap
                 )
             }
             is Error.AccessError.NoPermission -> {
@@ -180,7 +180,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                 // fills the "cannot be empty" text.
                 val fieldLabel = module.getMetadataFromAPIName(fieldApiName).fieldLabel
                 UIMessageEvent.FieldError(
-                    errorMap = mutableMapOf<String, String>().apply {
+                    fieldApiNameToErrorMessage = mutableMapOf<String, String>().apply {
                         this[fieldApiName] = getString(
                             R.string.editview_validation_info_fieldCannotBeEmpty,
                             fieldLabel

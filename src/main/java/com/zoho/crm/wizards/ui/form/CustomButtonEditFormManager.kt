@@ -86,7 +86,7 @@ class CustomButtonEditFormManager(
                         moduleName = moduleName,
                         layoutId = param.layoutId,
                         profileId = profileId,
-                        fetchScreenPositions = screenPositions
+                        screenPositions = screenPositions
                     )
                 }
 

@@ -5,8 +5,8 @@ import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.teamspace.TeamModulesProfileStore
 
-internal sealed class BaseActionUseCase<Result, Param> :
-    BaseResultExecutor<Result, Param>() {
+internal sealed class BaseActionUseCase<Param, Result> :
+    BaseResultExecutor<Param, Result>() {
 
     /**
      * True only when the profile loads and its name is exactly "Requesters"; a failed lookup

@@ -6,7 +6,7 @@ import com.zoho.crmcore.recorddetails.actions.entity.DetailsAction
 import com.zoho.crmcore.recorddetails.actions.repository.RecordActionsRepository
 
 internal object GetRecordDetailsActionUseCase :
-    BaseActionUseCase<ResultData<List<DetailsAction>>, GetRecordDetailsActionParam>() {
+    BaseActionUseCase<GetRecordDetailsActionParam, List<DetailsAction>>() {
     override suspend fun executeOnBackground(params: GetRecordDetailsActionParam): ResultData<List<DetailsAction>> {
         // The account and repository are resolved on every call, so this singleton holds no
         // account state between executions.

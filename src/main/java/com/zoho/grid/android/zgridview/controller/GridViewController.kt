@@ -51,6 +51,12 @@ class GridViewController(
 
     var isDrawing = false
 
+    /**
+     * Cache tiles keep a fixed 256 px size, so the tile scale is 1 (as in GridDataController's
+     * refresh-range input).
+     */
+    internal val scaleValue: Float = 1f
+
     init {
 
         // The holder is shared by every controller. Each new controller overwrites deviceDensity

@@ -10,7 +10,7 @@ import com.zoho.sheet.android.reader.feature.grid.data.DataBarProperty;
 import com.zoho.sheet.android.reader.feature.grid.data.IconSetStyle;
 import com.zoho.sheet.android.reader.feature.grid.data.NumberFormatStyle;
 import com.zoho.sheet.android.reader.feature.grid.data.RichText;
-import com.zoho.sheet.android.reader.feature.grid.data.SparklineProperty;
+import com.zoho.grid.android.zgridview.property.SparklineProperty;
 
 /**
  * This is the per-cell data the grid reads for rendering. Colours, sizes and alignments arrive as

@@ -94,15 +94,13 @@ class ComputeGridData {
         // Grid lines use the sheet's own colour when one is given, else the divider colour
         // resource; the width is 1.5 in both cases.
         if (sheetGridMeta?.defaultGridLineColor?.isNotEmpty() == true) {
-            setStrokePaint(
-                gridLinePaintStroke,
+            gridLinePaintStroke.setStrokePaint(
                 1.5f,
                 GridViewUtils.parseColor(sheetGridMeta?.defaultGridLineColor!!),
                 true
             )
         } else {
-            setStrokePaint(
-                gridLinePaintStroke,
+            gridLinePaintStroke.setStrokePaint(
                 1.5f,
                 ContextCompat.getColor(context!!, R.color.long_header_divider),
                 true
@@ -147,15 +145,13 @@ class ComputeGridData {
         this.redrawPane = redrawPane
         this.zoom = zoom
         if (sheetGridMeta?.defaultGridLineColor?.isNotEmpty() == true) {
-            setStrokePaint(
-                gridLinePaintStroke,
+            gridLinePaintStroke.setStrokePaint(
                 1.5f,
                 GridViewUtils.parseColor(sheetGridMeta?.defaultGridLineColor!!),
                 true
             )
         } else {
-            setStrokePaint(
-                gridLinePaintStroke,
+            gridLinePaintStroke.setStrokePaint(
                 1.5f,
                 ContextCompat.getColor(context!!, R.color.long_header_divider),
                 true
@@ -187,7 +183,7 @@ class ComputeGridData {
      * constructor body. This also forces creation of the lazy whitePaint.
      */
     init {
-        setFillPaint(whitePaint!!, Color.WHITE, false)
+        whitePaint!!.setFillPaint( Color.WHITE, false)
     }
 
     fun calcBitmap(): Pair<String, TileInfo?> {
@@ -205,7 +201,7 @@ class ComputeGridData {
         paintCellComponent.dashedBorderLineArray = ArrayList<Any>()
         // key is reused across calls, so it is cleared before "bmRow:bmCol:paneArea" is built. The
         // same string is removed from the running-threads cache after drawing.
-        delete(key)
+        key.delete()
         key.append(bmRow, ":", bmCol, ":", paneArea)
 
         var bitmap: Bitmap? = null
@@ -756,7 +752,7 @@ class ComputeGridData {
         // the cell is not merged.
         val mergeArr = sheetGridMeta?.getMergeCell(row, col) ?: IntArray(0)
         return if (mergeArr.isNotEmpty() && mergeArr.size == 4) {
-            GridRangeImpl(mergeArr[0], mergeArr[1], mergeArr[2], mergeArr[3])
+            GridRangeImpl<Any>(mergeArr[0], mergeArr[1], mergeArr[2], mergeArr[3])
         } else {
             null
         }

@@ -60,7 +60,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
      */
     private val noteImgSize = holderDeviceDensity() * 7.0F
     private val greyPaint = Paint()
-    private val getFontSizeUseCase = GetFontSizeUseCase()
+    private val getFontSizeUseCase = GetFontSizeUseCase
     private val fontSizeInput = PaintCellFontSizeInput()
     private val pickListBoundsUseCase = PickListImgBoundsUseCase()
     private val pickListBoundsInput = PaintCellPickListBoundsInput()
@@ -75,14 +75,14 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
      * Falls back to 2 dp when there is no sheetGridMeta or it returns null.
      */
     private val horizontalTextPadding
-        get() = sheetGridMeta?.getHorizontalTextPadding()
+        get() = sheetGridMeta?.getHorizontalTextPadding()?.toFloat()
             ?: 2 * context.resources.displayMetrics.density
 
     /**
      * Falls back to 0 when there is no sheetGridMeta or it returns null.
      */
     private val verticalTextPadding
-        get() = sheetGridMeta?.getVerticalTextPadding() ?: 0 * context.resources.displayMetrics.density
+        get() = sheetGridMeta?.getVerticalTextPadding()?.toFloat() ?: 0 * context.resources.displayMetrics.density
 
     /**
      * Creates the shared holder with a default density of 1 when none exists yet.
@@ -479,7 +479,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
     internal fun paintCellComponent(drawGridComponent: DrawGridComponent, canvas: Canvas,
         lp: Float, rp: Float, tp: Float, bp: Float, row: Int, col: Int, isFrozenArea: Boolean,
         xPoint: Float, drawText: DrawText, borderUpdate: DrawBorder, viewPortBound: StringBuilder,
-        cellContentMap: HashMap<String, CellContent>?
+        cellContentMap: HashMap<String, CellContent?>?
     ) {
         if (sheetGridMeta?.isFaulty(row, col) == true) {
             greyPaint.apply {
@@ -548,12 +548,12 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                         if (dataBarProperty != null) {
                             val barWidth = barRight - barLeft
                             val style = dataBarProperty.dataBarStyle
-                            drawDataBar.dbFillColorPaint.setFillPaint(style.fillTypeColor)
+                            drawDataBar.dbFillColorPaint.setFillPaint(GridViewUtils.parseColor(style.fillTypeColor))
                             drawDataBar.dbAxisColorPaint.color = GridViewUtils.parseColor(style.axisColor)
                             drawDataBar.dbAxisColorPaint.pathEffect = DashPathEffect(floatArrayOf(5.0F, 5.0F), 0.0F)
                             val borderStrokeWd = drawDataBar.borderStrokeWd
                             drawDataBar.dbAxisColorPaint.strokeWidth = borderStrokeWd
-                            if (style.borderColor.isNotEmpty()) {
+                            if (!style.borderColor.isNullOrEmpty()) {
                                 drawDataBar.dbBorderColorPaint.setStrokePaint(borderStrokeWd,
                                     GridViewUtils.parseColor(style.borderColor), false)
                             }
@@ -580,7 +580,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                             }
                             // The dashed axis is drawn only when the bar does not start at the
                             // left edge.
-                            if (style.axisColor.isNotEmpty() && startOffset != 0.0F) {
+                            if (!style.axisColor.isNullOrEmpty() && startOffset != 0.0F) {
                                 canvas.drawLine(barStart, barTop, barStart, barBottom, drawDataBar.dbAxisColorPaint)
                             }
                             if (style.borderType == "SOLID") {

@@ -12,29 +12,29 @@ interface SelectionTouchListener {
     fun onStart(
         x: Float,
         y: Float,
-        customSelectionBox: CustomSelectionBoxProperty,
+        customSelectionBox: CustomSelectionBoxProperty?,
         touchPoint: Int,
         isfirstSheetDrag: Boolean = false
     ): IntArray?
     fun onDrag(
         x: Float,
         y: Float,
-        customSelectionBox: CustomSelectionBoxProperty,
+        customSelectionBox: CustomSelectionBoxProperty?,
         shiftPressed: Boolean,
         controlPressed: Boolean
     ): IntArray?
     fun onStop(
         x: Float,
         y: Float,
-        customSelectionBox: CustomSelectionBoxProperty,
+        customSelectionBox: CustomSelectionBoxProperty?,
         touchPoint: Int,
-        event: MotionEvent
+        event: MotionEvent?
     ): IntArray?
     fun onSingleTap(
         x: Float,
         y: Float,
-        event: MotionEvent,
-        firstTapEvent: MotionEvent,
+        event: MotionEvent?,
+        firstTapEvent: MotionEvent?,
         isfirstSheetTap: Boolean
     ): IntArray?
 }

@@ -10,6 +10,8 @@ fun multiplyFactor(num: Float,factor: Float): Float {
     return  num * GridViewHolder.getInstance().deviceDensity * factor
 }
 
+fun Float.multiplyFactor(factor: Float): Float = multiplyFactor(this, factor)
+
 fun StringBuilder.delete() {
     delete(0, this.length)
 }

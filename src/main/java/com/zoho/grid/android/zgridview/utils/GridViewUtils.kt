@@ -29,12 +29,12 @@ object GridViewUtils {
                         divideFactor(y, factor)
             } else if ((it.freezedPane == 2 || it.freezedPane == 1)) {
                 with(it.gridMetaData) {
-                    return if (y < freezeRowHeight) {
+                    return if (y < getFreezeRowHeight()) {
                         viewportBoundaries.verticalFreezeScroll +
                                 divideFactor(y, factor)
                     } else {
-                        val convertedY = if((it.freezedPane == 2 || it.freezedPane == 1) && y > freezeRowHeight) {
-                            y - freezeRowHeight
+                        val convertedY = if((it.freezedPane == 2 || it.freezedPane == 1) && y > getFreezeRowHeight()) {
+                            y - getFreezeRowHeight()
                         } else y
                         return viewportBoundaries.verticalScroll +
                                 divideFactor(convertedY, factor)
@@ -56,14 +56,14 @@ object GridViewUtils {
                         divideFactor(x, factor)
             } else if ((it.freezedPane == 3 || it.freezedPane == 1)) {
                 with(it.gridMetaData) {
-                    return if (x < freezeColWidth) {
+                    return if (x < getFreezeColWidth()) {
                         viewportBoundaries.horizontalFreezeScroll + divideFactor(
                                 x, factor
                         )
                     } else {
                         //Convert x to scrollable column
                         val convertedX =
-                                if (((it.freezedPane == 3) || (it.freezedPane == 1)) && x > freezeColWidth) x - freezeColWidth else x
+                                if (((it.freezedPane == 3) || (it.freezedPane == 1)) && x > getFreezeColWidth()) x - getFreezeColWidth() else x
                         return viewportBoundaries.horizontalScroll +
                                 divideFactor(convertedX, factor)
                     }

@@ -113,8 +113,8 @@ class CanvasCellView(context: Context,
 
         // Listeners are attached only after both controllers exist, since the header listener
         // target comes from gridDataController.computeHeaders.
-        gridDataController.threadInitializer.setInvalidateListener(invalidateListener)
-        mComputeHeaders.setInvalidateListener(invalidateHeadersPaint)
+        gridDataController.threadInitializer.invalidateListener = invalidateListener
+        mComputeHeaders.invalidateListener = invalidateHeadersPaint
     }
 
     /**
@@ -201,7 +201,7 @@ class CanvasCellView(context: Context,
             canvas.drawRect((width - rowHeaderWidth).toFloat(), 0f, width.toFloat(), height.toFloat(), colHeaderPaint)
             val gridLinePaint = clipGridLayoutRtl.gridLinePaintStroke
             val dividerstroke: Float = clipGridLayoutRtl.dividerStroke!!
-            setStrokePaint(gridLinePaint!!, dividerstroke, clipGridLayoutRtl.headerDividerColor, false)
+            gridLinePaint!!.setStrokePaint( dividerstroke, clipGridLayoutRtl.headerDividerColor, false)
             canvas.save()
             // Both divider lines are offset by the stroke width so they sit inside the header
             // bands. In RTL the vertical one is at width - rowHeaderWidth + stroke.
@@ -426,7 +426,7 @@ class CanvasCellView(context: Context,
             val gridLinePaint: Paint? = clipGridLayout.gridLinePaintStroke
             val dividerstroke: Float = clipGridLayout.dividerStroke!!
             val headerDividerColor = clipGridLayout.headerDividerColor
-            setStrokePaint(gridLinePaint!!, dividerstroke, headerDividerColor, false)
+            gridLinePaint!!.setStrokePaint( dividerstroke, headerDividerColor, false)
             canvas.save()
             canvas.drawLine(0f, colHeaderHeight - dividerstroke,
                     width.toFloat(), colHeaderHeight - dividerstroke, gridLinePaint)

@@ -60,10 +60,10 @@ class ScrollBarView(
     val scrollBarRunnable: Runnable
     private val verScrollBarPosInput: VerScrollBarBoundsUseCase.VerScrollBarBoundsInput
     private val verScrollBarPosUseCase: VerScrollBarBoundsUseCase
-    val verticalScrollBarYPosInput: VerticalScrollBarYPosUseCase.VerticalScrollBarYPosInput
-    val verticalScrollBarYPosUseCase: VerticalScrollBarYPosUseCase
-    val HorizontalScrollBarXPosInput: HorizontalScrollBarXPosUseCase.HorizontalScrollBarXPosInput
-    val horizontalScrollBarXPosUseCase: HorizontalScrollBarXPosUseCase
+    internal val verticalScrollBarYPosInput: VerticalScrollBarYPosUseCase.VerticalScrollBarYPosInput
+    internal val verticalScrollBarYPosUseCase: VerticalScrollBarYPosUseCase
+    internal val HorizontalScrollBarXPosInput: HorizontalScrollBarXPosUseCase.HorizontalScrollBarXPosInput
+    internal val horizontalScrollBarXPosUseCase: HorizontalScrollBarXPosUseCase
 
     /**
      * Length in dp: 100 on tablets or when a side bar is shown, otherwise 48. Callers multiply it
@@ -85,7 +85,7 @@ class ScrollBarView(
         32
     }
 
-    private fun getXPos(): Int {
+    internal fun getXPos(): Int {
         // Integer division: with a width of 5 the margin is 2 dp, with 32 it is 16 dp; on tablets
         // it is 5 + 3 = 8 dp. On a phone at density 2 the 64 px thumb sits 32 px from the edge, so
         // half of it lies past the edge while idle.
@@ -104,7 +104,7 @@ class ScrollBarView(
     /**
      * Same margin rule as getXPos, measured up from the bottom of the layout.
      */
-    private fun getYPos() : Int{
+    internal fun getYPos() : Int{
         val margin = if(gridViewController.isTablet()) getSCROLLBARWIDTH() + 3 else getSCROLLBARWIDTH() / 2
         return gridViewController.gridViewLayout.height - (margin * GridViewHolder.getInstance().deviceDensity).toInt()
     }

@@ -411,10 +411,7 @@ class TouchHandler : View {
                 override var dragType = -1
             }
     private val infiniteScrollBoundsUseCase: InfiniteScrollBoundsUseCase = InfiniteScrollBoundsUseCase()
-    val infiniteScrollBoundsInput = object {
-        var xVal = 0
-        var yVal = 0
-    }
+    internal val infiniteScrollBoundsInput = TouchHandlerInfiniteScrollBoundsInput()
     private val dragBoundsCheckUseCase = DragBoundsCheckUseCase()
     private val dragBoundsCheckInput: DragBoundsCheckUseCase.DragBoundsCheckInput =
             object : DragBoundsCheckUseCase.DragBoundsCheckInput() {

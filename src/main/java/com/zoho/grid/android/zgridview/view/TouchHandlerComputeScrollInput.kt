@@ -5,7 +5,7 @@ import com.zoho.grid.android.zgridview.view.usecase.ComputeScrollUseCase
 /**
  * Mutable scroll input; x, y, oldX and oldY stay 0 until a caller sets them.
  */
-class TouchHandlerComputeScrollInput : ComputeScrollUseCase.ComputeScrollInput() {
+internal class TouchHandlerComputeScrollInput : ComputeScrollUseCase.ComputeScrollInput() {
     var x: Int = 0
     var y: Int = 0
     var oldX: Int = 0

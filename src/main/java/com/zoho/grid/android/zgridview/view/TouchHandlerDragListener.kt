@@ -52,7 +52,7 @@ class TouchHandlerDragListener(
                         imageView?.y = event.y - imageParams[1]
                         // Cancels any pending scroll callback before calcVelocityAndDrag is called
                         // with the new point.
-                        if (handler.scrollActive) {
+                        if (scrollActive) {
                             mStatusChecker?.let { mHandler?.removeCallbacks(it) }
                             scrollActive = false
                         }

@@ -5,7 +5,7 @@ import com.zoho.grid.android.zgridview.view.usecase.FlingActionUseCase
 /**
  * Mutable fling input; every field stays 0 or false until a caller sets it.
  */
-class TouchHandlerFlingActionInput : FlingActionUseCase.FlingActionInput() {
+internal class TouchHandlerFlingActionInput : FlingActionUseCase.FlingActionInput() {
     var e1x: Float = 0f
     var e1y: Float = 0f
     var e2x: Float = 0f

@@ -40,7 +40,7 @@ class TouchHandlerHoverListener(
                     (gridViewLayout.parent as ViewGroup?)?.z = 0f
                     mousePointerMode = 0
                     val pointerIcon = PointerIcon.getSystemIcon(
-                        handler.context,
+                        this@TouchHandlerHoverListener.handler.context,
                         PointerIcon.TYPE_ARROW
                     )
                     setPointerIcon(pointerIcon)

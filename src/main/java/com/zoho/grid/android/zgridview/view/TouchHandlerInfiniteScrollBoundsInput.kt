@@ -5,7 +5,7 @@ import com.zoho.grid.android.zgridview.view.usecase.InfiniteScrollBoundsUseCase
 /**
  * Mutable bounds input; xVal and yVal stay 0 until a caller sets them.
  */
-class TouchHandlerInfiniteScrollBoundsInput : InfiniteScrollBoundsUseCase.InfiniteScrollBoundsInput() {
+internal class TouchHandlerInfiniteScrollBoundsInput : InfiniteScrollBoundsUseCase.InfiniteScrollBoundsInput() {
     var xVal: Int = 0
     var yVal: Int = 0
 }

@@ -38,7 +38,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
             var range: Range<*>?
             for (items in 0..jsoArr.length() - 1) {
                 val arr = jsoArr.getJSONArray(items)
-                range = RangeImpl(arr.getInt(1), arr.getInt(2), arr.getInt(3), arr.getInt(4))
+                range = RangeImpl<Any>(arr.getInt(1), arr.getInt(2), arr.getInt(3), arr.getInt(4))
                 sheet?.addPickListRange(range, arr.getInt(0))
             }
 

@@ -40,7 +40,7 @@ class SheetMessageParser {
                 for (i in 0 until length) {
                     rangeObject = rangeListRoot.getJSONObject(i)
                     if (rangeObject.has("sr") && rangeObject.has("sc") && rangeObject.has("er") && rangeObject.has("ec")) {
-                        range = RangeImpl(
+                        range = RangeImpl<Any>(
                             rangeObject.getInt("sr"),
                             rangeObject.getInt("sc"),
                             rangeObject.getInt("er"),

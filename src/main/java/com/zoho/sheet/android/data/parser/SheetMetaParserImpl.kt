@@ -141,10 +141,10 @@ class SheetMetaParserImpl {
                             // Each inner array is [startR, endR, startC, endC]. Fewer than four
                             // entries throws JSONException.
                             val checkRange = RangeImpl<Any>(
-                                startR = faultyRangeRangeJsonArr.getInt(0),
-                                endR = faultyRangeRangeJsonArr.getInt(1),
-                                startC = faultyRangeRangeJsonArr.getInt(2),
-                                endC = faultyRangeRangeJsonArr.getInt(3)
+                                startRow = faultyRangeRangeJsonArr.getInt(0),
+                                endRow = faultyRangeRangeJsonArr.getInt(1),
+                                startCol = faultyRangeRangeJsonArr.getInt(2),
+                                endCol = faultyRangeRangeJsonArr.getInt(3)
                             )
                             // The worksheet is updated for every range. The listener list only
                             // grows when getUpdateFaultyList() returns true.
@@ -178,10 +178,10 @@ class SheetMetaParserImpl {
                             for (i in 0 until length) {
                                 val faultyRangeRangeJsonArr = faultyRangeArray.getJSONArray(i)
                                 val checkRange = RangeImpl<Any>(
-                                    startR = faultyRangeRangeJsonArr.getInt(0),
-                                    endR = faultyRangeRangeJsonArr.getInt(1),
-                                    startC = faultyRangeRangeJsonArr.getInt(2),
-                                    endC = faultyRangeRangeJsonArr.getInt(3)
+                                    startRow = faultyRangeRangeJsonArr.getInt(0),
+                                    endRow = faultyRangeRangeJsonArr.getInt(1),
+                                    startCol = faultyRangeRangeJsonArr.getInt(2),
+                                    endCol = faultyRangeRangeJsonArr.getInt(3)
                                 )
                                 worksheetParser.updateFaultyRange(checkRange, true)
                                 if (listener.updateFaultyList) {

@@ -1074,8 +1074,8 @@ class WorkbookParserImpl(
                         // ints, in WRangeImpl order. Shorter entries are skipped.
                         if(sourceData.length()>4 && targetData.length()>4){
                             if(workbook.doesPivotTableExists(pivotId)){
-                                val sourceRange = WRangeImpl(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
-                                val targetRange = WRangeImpl(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
+                                val sourceRange = WRangeImpl<Any>(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
+                                val targetRange = WRangeImpl<Any>(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
                                 workbook.modifyPivot(pivotId,sourceRange,targetRange)
                                 // This local pivotObj shadows the method parameter inside the
                                 // block.
@@ -1102,8 +1102,8 @@ class WorkbookParserImpl(
                     val sourceData = pivotDetails.getJSONArray("107")
                     val targetData = pivotDetails.getJSONArray("108")
                     if(sourceData.length()>4 && targetData.length()>4){
-                        val sourceRange = WRangeImpl(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
-                        val targetRange = WRangeImpl(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
+                        val sourceRange = WRangeImpl<Any>(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
+                        val targetRange = WRangeImpl<Any>(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
                         var pivotObj = Pivot(pivotId,sourceRange,targetRange)
                         // Filters and style are filled in before addPivot, so the pivot is
                         // complete when the workbook receives it.
@@ -1125,8 +1125,8 @@ class WorkbookParserImpl(
                     val targetData = pivotDetails.getJSONArray("108")
 
                     if(sourceData.length()>4 && targetData.length()>4){
-                        val sourceRange = WRangeImpl(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
-                        val targetRange = WRangeImpl(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
+                        val sourceRange = WRangeImpl<Any>(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
+                        val targetRange = WRangeImpl<Any>(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
                         var pivotObj = Pivot(pivotId,sourceRange,targetRange)
                         updatePivotFilterData(pivotDetails, pivotObj)
                         updatePivotStyle(pivotDetails, pivotObj)
@@ -1165,8 +1165,8 @@ class WorkbookParserImpl(
 
                     if(sourceData.length()>4 && targetData.length()>4){
                         if(workbook.doesPivotTableExists(pivotId)){
-                            val sourceRange = WRangeImpl(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
-                            val targetRange = WRangeImpl(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
+                            val sourceRange = WRangeImpl<Any>(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
+                            val targetRange = WRangeImpl<Any>(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
                             workbook.modifyPivot(pivotId,sourceRange,targetRange)
                             val pivotObj = workbook.getPivotById(pivotId)
                             if(pivotObj != null){
@@ -1196,8 +1196,8 @@ class WorkbookParserImpl(
 
                     if(sourceData.length()>4 && targetData.length()>4){
                         if(workbook.doesPivotTableExists(pivotId)){
-                            val sourceRange = WRangeImpl(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
-                            val targetRange = WRangeImpl(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
+                            val sourceRange = WRangeImpl<Any>(sourceData.getString(0),sourceData.getInt(1),sourceData.getInt(2),sourceData.getInt(3),sourceData.getInt(4))
+                            val targetRange = WRangeImpl<Any>(targetData.getString(0),targetData.getInt(1),targetData.getInt(2),targetData.getInt(3),targetData.getInt(4))
                             workbook.modifyPivot(pivotId,sourceRange,targetRange)
                             val pivotObj = workbook.getPivotById(pivotId)
                             if(pivotObj != null){
@@ -1339,7 +1339,7 @@ class WorkbookParserImpl(
                 val endRow = filterObj.getInt("row")
                 val endCol = filterObj.getInt("col")
 
-                val filterRng = RangeImpl(startRow,startCol,endRow,endCol)
+                val filterRng = RangeImpl<Any>(startRow,startCol,endRow,endCol)
                 var filter:PivotFilter? = null
                 val content = workbook.activeSheet?.getCellContent(filterRng.startRow,filterRng.startCol)
                 // A filter is kept only when the workbook's active sheet has content at that cell;
@@ -1772,7 +1772,7 @@ class WorkbookParserImpl(
                         rangeObj = tableObj
                         // A value of -1 marks a bound that the message did not send; only keys 513
                         // to 516 that are present overwrite it.
-                        val cellRng = RangeImpl(-1,-1,-1,-1)
+                        val cellRng = RangeImpl<Any>(-1,-1,-1,-1)
                         if(rangeObj != null){
                             if(rangeObj.has("513"))
                                 cellRng.startRow = rangeObj.getInt("513")

@@ -1041,7 +1041,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
             source.endRow = opRange.endRow
             source.endCol = opRange.endCol
             val pivotRange = pivot.target
-            getSheet(pivotRange.sheetId)?.removePivotRange(RangeImpl(pivotRange.startRow, pivotRange.startCol, pivotRange.endRow, pivotRange.endCol))
+            getSheet(pivotRange.sheetId)?.removePivotRange(RangeImpl<Any>(pivotRange.startRow, pivotRange.startCol, pivotRange.endRow, pivotRange.endCol))
             nRange.sheetId?.let { pivotRange.sheetId = it }
             pivotRange.startRow = nRange.startRow
             pivotRange.startCol = nRange.startCol
@@ -1086,7 +1086,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
         var pivot = pivotMap.get(pivotId)
         if (pivot != null) {
             val pivotRange = pivot.target
-            getSheet(pivotRange.sheetId)?.removePivotRange(RangeImpl(pivotRange.startRow, pivotRange.startCol, pivotRange.endRow, pivotRange.endCol))
+            getSheet(pivotRange.sheetId)?.removePivotRange(RangeImpl<Any>(pivotRange.startRow, pivotRange.startCol, pivotRange.endRow, pivotRange.endCol))
             pivotMap.remove(pivotId)
         }
     }

@@ -20,7 +20,7 @@ class InstallZSViewModel: ZSBaseViewModel() {
             delay(1000)
             // The banner is shown at most a few times
             if (installClickCounter <= 3) {
-                postValueT(state.installZSBannerVisibleState, true)
+                state.installZSBannerVisibleState.postValueT(true)
                 installClickCounter++
             }
         }

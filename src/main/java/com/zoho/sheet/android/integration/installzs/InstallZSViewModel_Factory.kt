@@ -45,7 +45,7 @@ class InstallZSViewModel_Factory(
                 e: MotionEvent?,
                 e1: MotionEvent?
             ) {
-                postValueT(installZSViewModel.state.installZSBannerVisibleState, false)
+                installZSViewModel.state.installZSBannerVisibleState.postValueT(false)
             }
 
         })
@@ -53,7 +53,7 @@ class InstallZSViewModel_Factory(
         // Switching sheets also hides the banner, whatever the new sheet is.
         sheetListViewModel.sheetSwitchListeners.add( object : SheetSwitchListener {
             override fun onSheetSwitched(newSheetAssociatedName: String?) {
-                postValueT(installZSViewModel.state.installZSBannerVisibleState, false)
+                installZSViewModel.state.installZSBannerVisibleState.postValueT(false)
             }
         })
 
@@ -61,7 +61,7 @@ class InstallZSViewModel_Factory(
         // lives. Only a true value hides the banner; false leaves it as it is.
         toolbarViewState.showEditorAppbarMenuData.observeForever {
             if(it)
-                postValueT(installZSViewModel.state.installZSBannerVisibleState, false)
+                installZSViewModel.state.installZSBannerVisibleState.postValueT(false)
         }
         return installZSViewModel
     }

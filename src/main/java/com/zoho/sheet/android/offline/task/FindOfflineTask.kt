@@ -140,7 +140,7 @@ class FindOfflineTask : FindActionTask() {
             val valList = Arrays.asList(*valAry)
             val rangeList = ArrayList<WRangeImpl<*>>()
             if (activeSheetId != null) {
-                rangeList.add(WRangeImpl(activeSheetId, startRow, startCol, startRow, startCol))
+                rangeList.add(WRangeImpl<Any>(activeSheetId, startRow, startCol, startRow, startCol))
             }
 
             val requestParameters = offlineService.requestParameters

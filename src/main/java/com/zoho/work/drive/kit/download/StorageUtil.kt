@@ -320,7 +320,7 @@ internal object StorageUtil {
                 2102,
                 2505,
                 2501
-            ) && (fileInfo.isWriterFile || fileInfo.isSheetFile || fileInfo.isShowFile)
+            ) && (fileInfo.isWriterFile() || fileInfo.isSheetFile() || fileInfo.isShowFile())
         ) "pdf" else fileMimeType
 
         val localFile = File(
@@ -342,9 +342,9 @@ internal object StorageUtil {
         val previewRequiredFileName = when (fileSaveType) {
             1 -> {
                 when {
-                    fileInfo.isZohoWriterFile -> "pdf"
+                    fileInfo.isZohoWriterFile() -> "pdf"
                     fileInfo.fileAttributes?.resourceType == 2101 -> "xlsx"
-                    fileInfo.isZohoShowFile -> "pptx"
+                    fileInfo.isZohoShowFile() -> "pptx"
                     else -> when (fileMimeType) {
                         "eml", "msg" -> "pdf"
                         "tif", "tiff" -> "jpg"

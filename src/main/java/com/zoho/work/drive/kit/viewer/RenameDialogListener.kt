@@ -54,7 +54,7 @@ internal class RenameDialogListener(
                 } else {
                     // Extension is re-appended unless empty or a suite file, e.g. "report" with
                     // extn "pdf" becomes "report.pdf".
-                    fName = "$fName${if (extn.isNotEmpty() && !fileInfo.isZohoSuiteFile) ".$extn" else ""}"
+                    fName = "$fName${if (extn.isNotEmpty() && !fileInfo.isZohoSuiteFile()) ".$extn" else ""}"
                     activity.viewModel.rename(fName)
                 }
             }

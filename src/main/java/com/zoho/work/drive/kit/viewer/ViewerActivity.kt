@@ -204,7 +204,7 @@ class ViewerActivity : AppCompatActivity(),
                 if (isFullScreen) {
                     hideSystemUI(this@ViewerActivity)
                 } else {
-                    showSystemUI(this@ViewerActivity)
+                    this@ViewerActivity.showSystemUI()
                 }
             }
         }
@@ -235,7 +235,7 @@ class ViewerActivity : AppCompatActivity(),
         // Leaving the screen ends full screen, so the system UI is visible when the activity
         // returns.
         viewModel.isFullScreen.set(false)
-        showSystemUI(this@ViewerActivity)
+        this@ViewerActivity.showSystemUI()
     }
 
     override fun onDestroy() {
@@ -433,7 +433,7 @@ class ViewerActivity : AppCompatActivity(),
 
         val actionConfig = InternalPreviewModule.toolbarActionsConfig
         val isDownloadable = viewModel.currentFileInfo?.let {
-            canDownloadable(it)
+            it.canDownloadable()
         } ?: run {
             true
         }
@@ -448,7 +448,7 @@ class ViewerActivity : AppCompatActivity(),
         // The first matching rule wins: epub beats offline, and offline beats external share.
         when {
             //Rule-1 -Epub handling
-            viewModel.currentFileInfo?.let { isEpubFile(it) } == true -> {
+            viewModel.currentFileInfo?.let { it.isEpubFile() } == true -> {
                 menu?.setGroupVisible(R.id.group_epub, true)
                 menu?.setGroupVisible(R.id.viewer_normal_menu, false)
             }
@@ -521,7 +521,7 @@ class ViewerActivity : AppCompatActivity(),
             }
         }
 
-        if (canDownloadable(fileInfo) && InternalPreviewModule.menuItems.contains(WorkDriveMenuItem.DOWNLOAD)) {
+        if (fileInfo.canDownloadable() && InternalPreviewModule.menuItems.contains(WorkDriveMenuItem.DOWNLOAD)) {
             val sdk = BottomSheet()
             sdk.image = R.drawable.wd_ic_new_download
             sdk.position = 2
@@ -723,7 +723,7 @@ class ViewerActivity : AppCompatActivity(),
                     }
                     editText.setText(editableName)
                     editText.requestFocus()
-                    disableSelection(editText)
+                    editText.disableSelection()
 
                     val builder = MaterialAlertDialogBuilder(UiThemeUtils.createDialogContext(this, DialogType.STANDARD))
                     builder.setTitle(R.string.wd_editFileName)

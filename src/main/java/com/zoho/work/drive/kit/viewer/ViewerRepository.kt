@@ -173,10 +173,10 @@ class ViewerRepository {
         // Each file is converted before filtering because the type checks read the converted
         // FileInfo.
         val previewableFiles = files.map { it.toFileData() }.filter {
-            !isZohoWriterFile(it.fileInfo) &&
-                !isSheetFile(it.fileInfo) &&
-                !isShowFile(it.fileInfo) &&
-                !isEpubFile(it.fileInfo)
+            !it.fileInfo.isZohoWriterFile() &&
+                !it.fileInfo.isSheetFile() &&
+                !it.fileInfo.isShowFile() &&
+                !it.fileInfo.isEpubFile()
         }
         log("Filtered ${previewableFiles.size} previewable files from ${files.size} total")
 

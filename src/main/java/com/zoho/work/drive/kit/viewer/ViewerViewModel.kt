@@ -147,9 +147,9 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
                             // Otherwise fetch all files to preview
                             viewModelScope.launch {
                                 val filePreviewObjects =
-                                    when (isZohoWriterFile(fileData.fileInfo)
-                                            || isSheetFile(fileData.fileInfo)
-                                            || isShowFile(fileData.fileInfo)) {
+                                    when (fileData.fileInfo.isZohoWriterFile()
+                                            || fileData.fileInfo.isSheetFile()
+                                            || fileData.fileInfo.isShowFile()) {
                                         true -> listOf(fileData)
                                         else -> {
                                             // A single-file request, an offline file, no network,
@@ -161,7 +161,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
                                                 )
                                                         || isOfflineFile
                                                         || NetworkUtil.isOnline().not()
-                                                        || isEpubFile(fileData.fileInfo) -> listOf(
+                                                        || fileData.fileInfo.isEpubFile() -> listOf(
                                                     fileData
                                                 )
 

@@ -404,7 +404,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                             // The map only ever holds the selected x string as its key, so
                             // keys.first() is that key.
                             val toolTipData = ToolTipDataSet(
-                                xString = selectedEntry.xString,
+                                title = selectedEntry.xString,
                                 rows = tooltipMap[tooltipMap.keys.first()] ?: arrayListOf()
                             )
                             // The intent carries no extras. Receivers of "tooltipData" read the

@@ -120,8 +120,8 @@ class TargetMeterPreRenderCallBack(private val  data: ZChartsData, private val b
                         val labelPosition = if(targetReachedLabel.isNotBlank() && labels[1].text.isNotBlank()) { // If reached label is available
                             // Only the digits are compared; if either fails to parse as Int, the
                             // label stays centred on the point.
-                            val achievedVal = onlyNumber(targetReachedLabel).toIntOrNull()
-                            val targetVal = onlyNumber(labels[1].text).toIntOrNull()
+                            val achievedVal = targetReachedLabel.onlyNumber().toIntOrNull()
+                            val targetVal = labels[1].text.onlyNumber().toIntOrNull()
                             if(achievedVal != null && targetVal != null) {
                                 // Shifts 30 px left when the reached value is below half the max
                                 // label, otherwise 30 px right.

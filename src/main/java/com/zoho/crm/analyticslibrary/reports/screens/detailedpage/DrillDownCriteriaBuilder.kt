@@ -112,14 +112,14 @@ object DrillDownCriteriaBuilder {
 
 
                     constructCriteriaUseCase.execute(
-                        fieldApiNameOrLabel = fieldApiNameOrLabel,
-                        moduleFieldDataType = field.dataType,
-                        displayLabel = groupByFieldInfo.displayLabel,
-                        dateGranularity = it.dateGranularity,
-                        customFieldType = customFieldType,
-                        formulaPlaceHolder = formulaPlaceHolder,
-                        sectionLabel = sectionLabel,
-                        sectionValue = sectionValue
+                        field = fieldApiNameOrLabel,
+                        type = field.dataType,
+                        label = groupByFieldInfo.displayLabel,
+                        groupGranularity = it.dateGranularity,
+                        customType = customFieldType,
+                        formula = formulaPlaceHolder,
+                        comparator = sectionLabel,
+                        value = sectionValue
                     )
                 }
                 // first: criteria, second: formatted text, third: optional formula
@@ -364,14 +364,14 @@ object DrillDownCriteriaBuilder {
 
 
                     constructCriteriaUseCase.execute(
-                        fieldApiNameOrLabel = fieldApiNameOrLabel,
-                        moduleFieldDataType = field.dataType,
-                        displayLabel = it.field.label,
-                        dateGranularity = it.dateGranularity,
-                        customFieldType = customFieldType,
-                        formulaPlaceHolder = formulaPlaceHolder,
-                        sectionLabel = sectionLabel,
-                        sectionValue = sectionValue
+                        field = fieldApiNameOrLabel,
+                        type = field.dataType,
+                        label = it.field.label,
+                        groupGranularity = it.dateGranularity,
+                        customType = customFieldType,
+                        formula = formulaPlaceHolder,
+                        comparator = sectionLabel,
+                        value = sectionValue
                     )
                 }
 

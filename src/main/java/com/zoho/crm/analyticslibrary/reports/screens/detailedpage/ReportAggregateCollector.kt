@@ -55,8 +55,7 @@ class ReportAggregateCollector(
                                 // SemiBold.
                                 it.forEachIndexed { index, pair ->
                                     append(
-                                        createSpannableString(
-                                            "${pair.first}: ",
+                                        "${pair.first}: ".createSpannableString(
                                             this@with,
                                             getAttributeColor(this@with.getContextThemeWrapper(), R.attr.hintTextColor),
                                             mobileTextPixel,
@@ -65,8 +64,7 @@ class ReportAggregateCollector(
                                     )
 
                                     append(
-                                        createSpannableString(
-                                            pair.second,
+                                        pair.second.createSpannableString(
                                             this@with,
                                             getAttributeColor(
                                                 this@with.getContextThemeWrapper(),
@@ -81,8 +79,7 @@ class ReportAggregateCollector(
                                     // "A: 1 | B: 2" with no trailing bar.
                                     if (index < it.size - 1) {
                                         append(
-                                            createSpannableString(
-                                                " | ",
+                                            " | ".createSpannableString(
                                                 this@with,
                                                 getAttributeColor(
                                                     this@with.getContextThemeWrapper(),

@@ -578,17 +578,16 @@ class ReportDetailedPage :
         when (errorState.exception) {
             ZCRMAnalyticsException.NoPermission, ZCRMAnalyticsException.PortalNotFound -> {
                 errorView = NoPermissionView(context).apply {
-                    setOnLogout(ReportDetailedLogoutListener())
+                    onLogout = ReportDetailedLogoutListener()
                 }
             }
             ZCRMAnalyticsException.FreeEdition -> {
                 errorView = FreeEditionView(context).apply {
-                    setOnLogout(SettingsKMPMigrationLogoutListener())
+                    onLogout = SettingsKMPMigrationLogoutListener()
                 }
             }
             ZCRMAnalyticsException.InvalidLogin, ZCRMAnalyticsException.InvalidToken -> {
-                handleSessionExpired(
-                    context,
+                context.handleSessionExpired(
                     this,
                     ReportDetailedSessionListener(errorState)
                 )
@@ -665,10 +664,8 @@ class ReportDetailedPage :
             }
             ZCRMAnalyticsException.NoContent -> {
                 errorView = EmptyDashboardComponentErrorView(context).apply {
-                    setMessage(
-                        ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY.getNoContentErrorMessage(
-                            context
-                        )
+                    message = ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY.getNoContentErrorMessage(
+                        context
                     )
                     onRetry = ModuleSettingsEmptyRetryListener(weakReference)
                 }

@@ -7,7 +7,7 @@ import com.zoho.crm.analyticslibrary.repository.Response
 /**
  * Fetching needs no action here. Success data must be ReportDrillDownCriteria, or the cast throws.
  */
-internal suspend fun ReportDetailedPage.observeDrillDown(response: Response) {
+internal suspend fun ReportDetailedPage.observeDrillDown(response: Response<*>) {
     when (response) {
         is Response.Failed<*> -> {
             activity?.handleErrorState(response.error, this, response.data.isNotNull())

@@ -35,18 +35,17 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
     val textSelectedYLabel =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt()
     val drillDownCriteriaDescription = SpannableStringBuilder()
-    var description = Reports.getReportsData().primaryAPINameLabel
+    var description = Reports.reportsData.primaryAPINameLabel
     // "${EMPTY}" marks that no primary field was selected. The description then stays empty and
     // the secondary part is skipped as well.
     if (description != "\${EMPTY}") {
-        val field = fieldMap.findFieldByAPIName(Reports.getReportsData().primaryAPIName)
+        val field = fieldMap.findFieldByAPIName(Reports.reportsData.primaryAPIName)
         val displayLabel = field?.displayLabel ?: ""
         // The field's own display label wins. The chart's label is used when the field is not
         // found or its label is empty.
         description = if (displayLabel.isEmpty()) description else displayLabel
         drillDownCriteriaDescription.append(
-            createSpannableString(
-                "$description ",
+            "$description ".createSpannableString(
                 context,
                 context.getAttributeColor(R.attr.drillDownHintTextColor),
                 textSelectedXLabel,
@@ -54,8 +53,7 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
             )
         )
         drillDownCriteriaDescription.append(
-            createSpannableString(
-                context.getString(R.string.zcrma_is),
+            context.getString(R.string.zcrma_is).createSpannableString(
                 context,
                 context.getAttributeColor(R.attr.highlightColor),
                 textSelectedYLabel,
@@ -65,8 +63,7 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
         // Spaces are added here and around the labels because the "is" and "and" strings are
         // appended without padding.
         drillDownCriteriaDescription.append(
-            createSpannableString(
-                " ${Reports.getReportsData().primaryValueLabel} ",
+            " ${Reports.reportsData.primaryValueLabel} ".createSpannableString(
                 context,
                 context.getAttributeColor(R.attr.primaryTextColor),
                 textSelectedXLabel,
@@ -74,18 +71,17 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
             )
         )
         // The secondary condition is only described when a primary one exists.
-        if (Reports.getReportsData().secondaryAPINameLabel != "\${EMPTY}") {
+        if (Reports.reportsData.secondaryAPINameLabel != "\${EMPTY}") {
             val secField =
-                fieldMap.findFieldByAPIName(Reports.getReportsData().secondaryAPIName)
+                fieldMap.findFieldByAPIName(Reports.reportsData.secondaryAPIName)
             val secDisplayLabel = secField?.displayLabel ?: ""
             description = if (secDisplayLabel.isEmpty()) {
-                Reports.getReportsData().secondaryAPINameLabel.toString()
+                Reports.reportsData.secondaryAPINameLabel.toString()
             } else {
                 secDisplayLabel
             }
             drillDownCriteriaDescription.append(
-                createSpannableString(
-                    context.getString(R.string.zcrma_and),
+                context.getString(R.string.zcrma_and).createSpannableString(
                     context,
                     context.getAttributeColor(R.attr.highlightColor),
                     textSelectedYLabel,
@@ -93,8 +89,7 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
                 )
             )
             drillDownCriteriaDescription.append(
-                createSpannableString(
-                    " $description ",
+                " $description ".createSpannableString(
                     context,
                     context.getAttributeColor(R.attr.drillDownHintTextColor),
                     textSelectedXLabel,
@@ -102,8 +97,7 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
                 )
             )
             drillDownCriteriaDescription.append(
-                createSpannableString(
-                    context.getString(R.string.zcrma_is),
+                context.getString(R.string.zcrma_is).createSpannableString(
                     context,
                     context.getAttributeColor(R.attr.highlightColor),
                     textSelectedYLabel,
@@ -111,8 +105,7 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
                 )
             )
             drillDownCriteriaDescription.append(
-                createSpannableString(
-                    " ${Reports.getReportsData().secondaryValueLabel} ",
+                " ${Reports.reportsData.secondaryValueLabel} ".createSpannableString(
                     context,
                     context.getAttributeColor(R.attr.primaryTextColor),
                     textSelectedXLabel,

@@ -44,7 +44,7 @@ internal fun ReportDetailedViewModel.sendMail(
         is ResponseState.Failed -> _reportSendMail.emit(
             Response.Failed(
                 errorState = ZCRMAErrorState(
-                    ZCRMAnalyticsException.ShareFailure(if (isNetworkError(response.error)) "NO_NETWORK_AVAILABLE" else response.error.code),
+                    ZCRMAnalyticsException.ShareFailure(if (response.error.isNetworkError()) "NO_NETWORK_AVAILABLE" else response.error.code),
                     ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
                 )
             )

@@ -126,7 +126,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
             super.onCreateView(inflaterWrapper, container, savedInstanceState)
             binding.previousPageBtn.apply {
                 val rad = CommonUtils.dpToPx(2)
-                background = getRoundEdgeBackground(CommonUtils.dpToPx(1), getAttributeColor(this@run.getContextThemeWrapper(),R.attr.hintTextColor), rad)
+                background = getRoundEdgeBackground(CommonUtils.dpToPx(1), getAttributeColor(this@run.getContextThemeWrapper(),R.attr.hintTextColor), rad.toFloat())
                 val d: Drawable?  = ContextCompat.getDrawable(this@run, R.drawable.analytics_angular_right)
                 // Multiplying by black clears the drawable's own RGB, and the added colour then
                 // tints the icon flat in hintTextColor. Alpha is left untouched.
@@ -146,7 +146,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
             binding.nextPageBtn.apply {
                 val rad = CommonUtils.dpToPx(2)
                 background =
-                    getRoundEdgeBackground(CommonUtils.dpToPx(1), getAttributeColor(this@run.getContextThemeWrapper(),R.attr.hintTextColor), rad)
+                    getRoundEdgeBackground(CommonUtils.dpToPx(1), getAttributeColor(this@run.getContextThemeWrapper(),R.attr.hintTextColor), rad.toFloat())
                 val d: Drawable?  = ContextCompat.getDrawable(this@run, R.drawable.analytics_angular_right)
                 d?.colorFilter =
                     LightingColorFilter(Color.BLACK, getAttributeColor(this@run.getContextThemeWrapper(),R.attr.hintTextColor))
@@ -220,7 +220,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                         // reassigned so that later appends go to the table on screen.
                         mTableView = TableView(ctx)
                         mTableView.setTableTheme(ctx.getContextThemeWrapper())
-                        mTableView.setTableEvent(object : ZTableEvent {
+                        mTableView.tableEvent = object : ZTableEvent {
                             override fun onFooterClicked(
                                 header: TableHeader,
                                 footerData: TableCell.CellData,
@@ -326,7 +326,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                                     }
                                 }
                             }
-                        })
+                        }
                         binding.tableContainer.addView(mTableView)
 
                         // The next button is dimmed to 0.4 alpha and disabled when there are no

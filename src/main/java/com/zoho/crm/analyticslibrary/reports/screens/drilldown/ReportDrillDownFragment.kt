@@ -262,7 +262,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                     false
                                 )
 
-                                setTableTheme(mTableView, context.getContextThemeWrapper())
+                                mTableView.setTableTheme(context.getContextThemeWrapper())
 
                                 // Pagination is shown only when there is more than one page, in
                                 // either direction. For example, pageNo 3, perPage 200 and 57
@@ -393,7 +393,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 ZCRMAnalyticsException.NoContent -> {
                                                     EmptyDashboardComponentErrorView(activity)
                                                         .apply {
-                                                            setMessage(activity.getString(R.string.zcrma_no_data_available))
+                                                            message = activity.getString(R.string.zcrma_no_data_available)
                                                             onRetry = {
                                                                 fragmentRef.get()?.refresh()
                                                             }
@@ -405,7 +405,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 -> {
                                                     NoPermissionView(activity)
                                                         .apply {
-                                                            setOnLogout {
+                                                            onLogout = {
                                                                 // Logout only checks that the SDK instance exists
                                                                 // and throws if it does not.
                                                                 if (ZCRMAnalyticsSDK.instance == null)
@@ -417,7 +417,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 ZCRMAnalyticsException.InvalidToken,
                                                 ZCRMAnalyticsException.InvalidLogin,
                                                 -> {
-                                                    handleSessionExpired(activity, this@ReportDrillDownFragment) {
+                                                    activity.handleSessionExpired(this@ReportDrillDownFragment) {
                                                         error.isHandled = true
                                                         // The error is marked handled before the SDK check,
                                                         // so it is not shown again even if the check throws.
@@ -430,7 +430,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 ZCRMAnalyticsException.FreeEdition -> {
                                                     FreeEditionView(activity)
                                                         .apply {
-                                                            setOnLogout {
+                                                            onLogout = {
                                                                 if (ZCRMAnalyticsSDK.instance == null)
                                                                     throw SDKInitializationException()
                                                             }
@@ -620,7 +620,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
         binding.tableContainerLayout.removeAllViews()
         val tableView = TableView(context)
         mTableView = tableView
-        tableView.setTableEvent(object : ZTableEvent {
+        tableView.tableEvent = object : ZTableEvent {
             override fun onAllCellDeselected() {
 
             }
@@ -737,7 +737,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                 return sections
             }
 
-        })
+        }
         binding.tableContainerLayout.addView(tableView)
         val viewModel = mViewModel as ReportDrillDownViewModel
         if (viewModel.hasMoreRecords) {

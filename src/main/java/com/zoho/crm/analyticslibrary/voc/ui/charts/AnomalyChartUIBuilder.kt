@@ -164,7 +164,7 @@ internal object AnomalyChartUIBuilder {
         val legendRecyclerView = container.legend
         legendRecyclerView.position = LegendView.Position.BOTTOM
         val labelProp = TextProperty()
-        labelProp.textSize = 14
+        labelProp.textSize = 14f
         labelProp.typeface = context.getRegularTypeface()
         labelProp.color = context.getAttributeColor(R.attr.legendValueColor)
         legendRecyclerView.labelProp = labelProp

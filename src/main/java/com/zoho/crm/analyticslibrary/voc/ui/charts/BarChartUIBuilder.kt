@@ -92,7 +92,7 @@ object BarChartUIBuilder {
         val chart: ZChart = zcrmVocChartContainer.getChart()!!
         val noDataPaint = Paint().apply {
             color = mActivityContext.getContextThemeWrapper().getAttributeColor(R.attr.errorViewMessageTextColor)
-            textSize = UI.Padding.dp16
+            textSize = UI.Padding.dp16F
             typeface = FontManager.getFont(mActivityContext.getContextThemeWrapper(), FontManager.Style.Regular)
         }
         chart.setNoDataPaint(noDataPaint)
@@ -177,7 +177,7 @@ object BarChartUIBuilder {
         chartLegendView?.let {
             it.labelProp = TextProperty().also { property ->
                 property.color = primaryTextColor
-                property.textSize = 14
+                property.textSize = 14f
                 property.typeface = FontManager.getFont(mActivityContext, FontManager.Style.Regular)
             }
         }
@@ -200,7 +200,7 @@ object BarChartUIBuilder {
         containerLegend.position = LegendView.Position.BOTTOM
 
         val labelProperty = TextProperty().also {
-            it.textSize = 14
+            it.textSize = 14f
             it.typeface = (context.getRegularTypeface())
             it.color = mActivityContext.getAttributeColor(R.attr.legendValueColor)
         }

@@ -49,7 +49,7 @@ object BasicTableChartBuilder {
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
-        tableView.setTableEvent(object : ZTableEvent {
+        tableView.tableEvent = object : ZTableEvent {
             override fun onHeaderClicked(header: TableHeader, coordinate: ScreenCoordinate, isActive: Boolean) {
                 // A plain header click acts the same as clicking its sort control.
                 onHeaderSortClicked(header, coordinate)
@@ -125,7 +125,7 @@ object BasicTableChartBuilder {
 
             override fun doSort(header: TableHeader, sections: List<TableCell.Section>): List<TableCell.Section> {
                 // Locate the clicked header and remember its column position
-                val sortHeader = Data<TableHeader>(null)
+                val sortHeader = Data<TableHeader>()
                 // Finds the clicked header's column position by equality against the table's own
                 // header list.
                 for (index in 0 until tableData.headers.size) {
@@ -154,8 +154,8 @@ object BasicTableChartBuilder {
                         // A section whose rows list is empty makes first() throw here.
                         list = sections.sortedWith(Comparator { o1, o2 ->
                             compareValues(
-                                o1?.rows?.first()?.get(headerPosition - 1)?.label.toString(),
-                                o2?.rows?.first()?.get(headerPosition - 1)?.label.toString()
+                                (o1?.rows?.first()?.get(headerPosition - 1) as? TableCell.CellData)?.label.toString(),
+                                (o2?.rows?.first()?.get(headerPosition - 1) as? TableCell.CellData)?.label.toString()
                             )
                         })
                     }
@@ -171,8 +171,8 @@ object BasicTableChartBuilder {
                     }else{
                         list = sections.sortedWith(Comparator { o1, o2 ->
                             compareValues(
-                                o2?.rows?.first()?.get(headerPosition - 1)?.label.toString(),
-                                o1?.rows?.first()?.get(headerPosition - 1)?.label.toString()
+                                (o2?.rows?.first()?.get(headerPosition - 1) as? TableCell.CellData)?.label.toString(),
+                                (o1?.rows?.first()?.get(headerPosition - 1) as? TableCell.CellData)?.label.toString()
                             )
                         })
                     }
@@ -181,7 +181,7 @@ object BasicTableChartBuilder {
                 tableData.sections = list
                 return list
             }
-        })
+        }
         return tableView
     }
 }

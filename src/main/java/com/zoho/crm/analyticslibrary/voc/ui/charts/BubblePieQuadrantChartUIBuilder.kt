@@ -85,7 +85,7 @@ class BubblePieQuadrantChartUIBuilder {
             val noDataPaint = Paint()
             noDataPaint.color =
                 context.getContextThemeWrapper().getAttributeColor(R.attr.errorViewMessageTextColor)
-            noDataPaint.textSize = UI.Padding.dp16
+            noDataPaint.textSize = UI.Padding.dp16F
             noDataPaint.typeface = FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.Regular)
             chart.noDataPaint = noDataPaint
             chart.setNoDataText(context.getString(R.string.zcrma_no_data_available))
@@ -152,7 +152,7 @@ class BubblePieQuadrantChartUIBuilder {
             legend?.let { legendView ->
                 val textProperty = TextProperty().apply {
                     this.color = color
-                    this.textSize = 14
+                    this.textSize = 14f
                     typeface = FontManager.getFont(context, FontManager.Style.Regular)
                 }
 
@@ -197,7 +197,7 @@ class BubblePieQuadrantChartUIBuilder {
             bubbleLegend.isEnable = true
             bubbleLegend.setPosition(LegendView.Position.BOTTOM)
             bubbleLegend.labelProp = TextProperty().apply {
-                textSize = 14
+                textSize = 14f
                 typeface = context.getRegularTypeface()
                 this.color = context.getAttributeColor(R.attr.legendValueColor)
             }
@@ -310,11 +310,7 @@ class BubblePieQuadrantChartUIBuilder {
                             // plus x and y, since the arc's data alone does not identify which
                             // data set colors it.
                             entryList.forEach { entry ->
-                                if (shapeData != null && shapeData.objectData.first() == entry.objectData.first() && second(
-                                        shapeData.objectData
-                                    ) == second(
-                                        entry.objectData
-                                    ) && shapeData.x == entry.x && shapeData.y == entry.y
+                                if (shapeData != null && shapeData.objectData.first() == entry.objectData.first() && shapeData.objectData.second() == entry.objectData.second() && shapeData.x == entry.x && shapeData.y == entry.y
                                 ) {
                                     val mColor = chart.data.getDataSetForEntry(entry).color
                                     // For keyword charts the arc stays in the plot but is fully

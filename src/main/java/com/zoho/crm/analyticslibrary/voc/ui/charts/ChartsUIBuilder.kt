@@ -251,27 +251,27 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                    PieChartUIBuilder.build(context, data as SingleChartData.PieChartData, viewType,listener)
                }
 
-               isColumnGrouping(componentMeta) -> {
+               componentMeta.isColumnGrouping() -> {
                    BarChartUIBuilder.build(context, data as SingleChartData.BarChartData, viewType,listener)
                }
 
-               isBarGrouping(componentMeta) -> {
+               componentMeta.isBarGrouping() -> {
                    BarChartUIBuilder.build(context, data as SingleChartData.BarChartData, viewType,listener)
                }
 
-               isColumnStacked(componentMeta) -> {
+               componentMeta.isColumnStacked() -> {
                    BarChartUIBuilder.build(context, data as SingleChartData.BarChartData, viewType,listener)
                }
 
-               isBarStacked(componentMeta) -> {
+               componentMeta.isBarStacked() -> {
                    BarChartUIBuilder.build(context, data as SingleChartData.BarChartData, viewType,listener)
                }
 
-               isCohort(componentMeta) -> {
+               componentMeta.isCohort() -> {
                    TableChartBuilder.build(context, data as SingleChartData.TableChartData, viewType,listener)
                }
 
-               isAnomaly(componentMeta) -> {
+               componentMeta.isAnomaly() -> {
                    AnomalyChartUIBuilder.build(context, data as SingleChartData.AnomalyChartData, viewType,listener)
                }
 
@@ -283,7 +283,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                    PieChartUIBuilder.build(context, data as SingleChartData.PieChartData, viewType,listener)
                }
 
-               isMarimekkko(componentMeta) -> {
+               componentMeta.isMarimekkko() -> {
                    MarimekkoChartBuilder.build(context, data as SingleChartData.MarimekkoChartData, viewType,listener)
                }
 
@@ -291,7 +291,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                    CumulativeColumnChartUIBuilder.build(context,data as SingleChartData.CumulativeColumnChartData,viewType,listener)
                }
 
-               isBasicTable(componentMeta) -> {
+               componentMeta.isBasicTable() -> {
                    BasicTableChartBuilder.build(context,(data as SingleChartData.BasicTableChartData).tableData, viewType)
                }
 
@@ -303,7 +303,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                    HeatMapChartUIBuilder.build(context,data as SingleChartData.HeatMapChartData,viewType,listener)
                }
 
-               isStandardTable(componentMeta) -> {
+               componentMeta.isStandardTable() -> {
                    TableChartBuilder.build(context, data as SingleChartData.TableChartData,viewType,listener)
                }
 
@@ -311,11 +311,11 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                    SankeyChartUIBuilder.build(context, data as SingleChartData.SankeyChartData,viewType,listener)
                }
 
-               isBar(componentMeta) -> {
+               componentMeta.isBar() -> {
                    BarChartUIBuilder.build(context, data as SingleChartData.BarChartData, viewType,listener)
                }
 
-               isColumn(componentMeta) -> {
+               componentMeta.isColumn() -> {
                    BarChartUIBuilder.build(context, data as SingleChartData.BarChartData, viewType,listener)
                }
                componentMeta.componentProperties?.visualizationType == VisualizationType.MULTI_KPI -> {
@@ -325,12 +325,12 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                // Tooltips are turned on only in DETAIL_VIEW and only when the meta has tooltip
                // data.
                data is SingleChartData.BubblePieQuadrantChartData-> {
-                   getBubblePieContainer(context, BubblePieQuadrantChartUIBuilder.build(context, data.bubblePieData.isKeyWordStructure,data.bubblePieData,viewType,listener, hasToolTipData(data.componentMeta)&&viewType==ComponentViewTypeEnum.DETAIL_VIEW,data.componentMeta),data,viewType,listener)
+                   getBubblePieContainer(context, BubblePieQuadrantChartUIBuilder.build(context, data.bubblePieData.isKeyWordStructure,data.bubblePieData,viewType,listener, data.componentMeta.hasToolTipData()&&viewType==ComponentViewTypeEnum.DETAIL_VIEW,data.componentMeta),data,viewType,listener)
                }
-               isHorizontalStripKPI(componentMeta) -> {
+               componentMeta.isHorizontalStripKPI() -> {
                    HorizontalStripKPIChartUIBuilder.build(context,data as SingleChartData.HorizontalStripKPIChartData,viewType)
                }
-               isBasicKPI(componentMeta) -> {
+               componentMeta.isBasicKPI() -> {
                    BasicKPIChartUIBuilder.build(context,data as SingleChartData.BasicKPIChartData,viewType)
                }
                else -> {
@@ -388,7 +388,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
             data.bubblePieChartData,
             cvte,
             actionListener,
-            hasToolTipData(data.componentMeta) && viewType == ComponentViewTypeEnum.DETAIL_VIEW,
+            data.componentMeta.hasToolTipData() && viewType == ComponentViewTypeEnum.DETAIL_VIEW,
             data.componentMeta
 
         ).apply {
@@ -614,7 +614,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
 
         val bubblePieQuadrantChartView = BubblePieQuadrantChartUIBuilder.build(
             context, data.wordChartData.isKeyWordStructure, data.wordChartData, viewType
-            , actionListener, hasToolTipData(data.componentMeta) && viewType == ComponentViewTypeEnum.DETAIL_VIEW,
+            , actionListener, data.componentMeta.hasToolTipData() && viewType == ComponentViewTypeEnum.DETAIL_VIEW,
             data.componentMeta)
             .apply {
             layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, bubblePieQuadrantChartHeight)
@@ -676,7 +676,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
             it.setNoDataPaint(
                 Paint().apply {
                     this.color = color
-                    textSize = UI.Padding.dp16
+                    textSize = UI.Padding.dp16F
                     this.typeface = typeFace
                 }
             )
@@ -750,7 +750,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                     with(mLegend) {
                         labelProp = TextProperty().apply {
                             color = textColor
-                            textSize = 14
+                            textSize = 14f
                             this.typeface = FontManager.getFont(context, FontManager.Style.Regular)
                         }
                     }
@@ -799,7 +799,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
         }
 
         val zCRMAChartView = chartContainer.chart
-        val isTooltip= hasToolTipData(vocChartData.componentMeta)
+        val isTooltip= vocChartData.componentMeta.hasToolTipData()
         // Panning is always enabled. The tap handler, pre-render callback and action listener are
         // installed only when the component meta has tooltip data.
         zCRMAChartView.scrollEventListener.handler=SimplePanHandler()

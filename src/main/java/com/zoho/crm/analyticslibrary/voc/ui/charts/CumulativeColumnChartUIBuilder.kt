@@ -106,7 +106,7 @@ internal object CumulativeColumnChartUIBuilder {
             setDrawOrder(arrayListOf(ZChart.ChartType.BAR, ZChart.ChartType.LINE))
             noDataPaint = Paint().apply {
                 color = attrTheme.getAttributeColor(R.attr.errorViewMessageTextColor)
-                textSize = UI.Padding.dp16
+                textSize = UI.Padding.dp16F
                 typeface = FontManager.getFont(attrTheme, FontManager.Style.Regular)
             }
             noDataText = context.getString(R.string.zcrma_no_data_available)
@@ -130,7 +130,7 @@ internal object CumulativeColumnChartUIBuilder {
         legendView.setEnable(model.mDataSets.size > 2)
         legendView.setPosition(LegendView.Position.BOTTOM)
         legendView.labelProp = TextProperty().apply {
-            textSize = 14
+            textSize = 14f
             typeface = legendView.context.getRegularTypeface()
             color = legendView.context.getAttributeColor(R.attr.legendValueColor)
         }
@@ -192,7 +192,7 @@ internal object CumulativeColumnChartUIBuilder {
             // primaryTextColor at size 14.
             legend?.labelProp = TextProperty().apply {
                 this.color = color
-                this.textSize = 14
+                this.textSize = 14f
                 this.typeface = FontManager.getFont(context, FontManager.Style.Regular)
             }
         }

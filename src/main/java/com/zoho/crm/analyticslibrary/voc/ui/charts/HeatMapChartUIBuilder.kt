@@ -75,7 +75,7 @@ internal object HeatMapChartUIBuilder {
 
         val paint = Paint()
         paint.color = getAttributeColor(getContextThemeWrapper(context), R.attr.errorViewMessageTextColor)
-        paint.textSize = UI.Padding.dp16
+        paint.textSize = UI.Padding.dp16F
         paint.typeface = FontManager.getFont(getContextThemeWrapper(context), FontManager.Style.Regular)
 
         chart.setNoDataPaint(paint)
@@ -118,7 +118,7 @@ internal object HeatMapChartUIBuilder {
         val legend = chartContainer.legend
         val legendLabelProp = TextProperty()
         legendLabelProp.color = axisColor
-        legendLabelProp.textSize = 14
+        legendLabelProp.textSize = 14f
         legendLabelProp.typeface = FontManager.getFont(context, FontManager.Style.Regular)
         legend.setEnable(true)
         legend.position = LegendView.Position.BOTTOM

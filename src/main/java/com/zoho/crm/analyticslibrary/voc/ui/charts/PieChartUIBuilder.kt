@@ -76,7 +76,7 @@ object PieChartUIBuilder {
                 color = context.getContextThemeWrapper().getAttributeColor(
                     R.attr.errorViewMessageTextColor
                 )
-                textSize = UI.Padding.dp16
+                textSize = UI.Padding.dp16F
                 typeface = FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.Regular)
                 this@charts.noDataPaint = this@noDataPaint
             }
@@ -110,7 +110,7 @@ object PieChartUIBuilder {
             legend?.apply {
                 labelProp = TextProperty().apply {
                     color = legendLabelColor
-                    textSize = 14
+                    textSize = 14f
                     typeface = FontManager.getFont(context, FontManager.Style.Regular)
                 }
             }

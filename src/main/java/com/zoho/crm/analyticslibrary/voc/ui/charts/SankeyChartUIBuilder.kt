@@ -67,7 +67,7 @@ object SankeyChartUIBuilder {
             getContextThemeWrapper(context),
             R.attr.errorViewMessageTextColor
         )
-        noDataPaint.textSize = UI.Padding.dp16
+        noDataPaint.textSize = UI.Padding.dp16F
         noDataPaint.typeface = FontManager.getFont(
             getContextThemeWrapper(context),
             FontManager.Style.Regular
@@ -128,7 +128,7 @@ object SankeyChartUIBuilder {
             val legendLabelProp = TextProperty()
             legendLabelProp.apply {
                 this.color = textColor
-                this.textSize = 14
+                this.textSize = 14f
                 this.typeface =
                     FontManager.getFont(context, FontManager.Style.Regular)
             }
@@ -323,7 +323,7 @@ object SankeyChartUIBuilder {
 
         // Taps are handled only in the detail view and only when tooltip data is available
         with(zcrmChartContainer.chart) {
-            val isTapEnabled = hasToolTipData(vocChartData.componentMeta) &&
+            val isTapEnabled = vocChartData.componentMeta.hasToolTipData() &&
                     mViewType == ComponentViewTypeEnum.DETAIL_VIEW
             // Panning is enabled in every view type, while taps are enabled only when the
             // condition below holds.

@@ -94,7 +94,7 @@ object SplineChartBuilder {
             val chart = getChart()!!
             val paint = Paint().apply {
                 color = context.getContextThemeWrapper().getAttributeColor(R.attr.errorViewMessageTextColor)
-                textSize = UI.Padding.dp16
+                textSize = UI.Padding.dp16F
                 typeface = FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.Regular)
             }
             chart.setNoDataPaint(paint)
@@ -131,7 +131,7 @@ object SplineChartBuilder {
             val axisTextColor = context.getContextThemeWrapper().getAttributeColor(R.attr.primaryTextColor)
             this.legend?.labelProp = TextProperty().apply {
                 color = axisTextColor
-                textSize = 14
+                textSize = 14f
                 this.typeface = FontManager.getFont(context, FontManager.Style.Regular)
             }
             with(this.chart) {
@@ -161,7 +161,7 @@ object SplineChartBuilder {
             this.legend.apply {
                 isEnable = showLegend
                 position = LegendView.Position.BOTTOM
-                labelProp = TextProperty().apply { textSize = 14; this.typeface = context.getRegularTypeface();  color = context.getAttributeColor(R.attr.legendValueColor)  }
+                labelProp = TextProperty().apply { textSize = 14f; this.typeface = context.getRegularTypeface();  color = context.getAttributeColor(R.attr.legendValueColor)  }
                 formProperties = MarkerProperties().apply {
                     this.type = MarkerShape.MarkerType.CIRCLE
                     style = Paint.Style.FILL

@@ -24,7 +24,7 @@ internal object TableChartBuilder {
             setStyle(getTableViewTheme(context))
             // Sorting is offered only in the detail view and never for cohort data;
             // onHeaderClicked applies the same cohort check.
-            setShouldEnableSorting(mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW && !isCohort(chartData.componentMeta))
+            setShouldEnableSorting(mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW && !chartData.componentMeta.isCohort())
             setDataSet(chartData.tableData.headers, chartData.tableData.sections,shouldAnimate = false)
 
             this.layoutParams = ConstraintLayout.LayoutParams(
@@ -32,12 +32,12 @@ internal object TableChartBuilder {
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
 
-            setTableEvent(object : ZTableEvent {
+            tableEvent = object : ZTableEvent {
                 override fun doSort(
                     header: TableHeader,
                     sections: List<Section>
                 ): List<Section> {
-                    val index = Data<TableHeader>(null)
+                    val index = Data<TableHeader>()
                     for (i in 0 until chartData.tableData.headers.size) {
                         val any = chartData.tableData.headers.elementAt(i)
                         // Uses equality, so the first header equal to the clicked one decides the
@@ -49,7 +49,7 @@ internal object TableChartBuilder {
                         }
                     }
                     // Columns after the first are read from the section's first row
-                    fun getLabel(it: Section) = it.rows?.first()?.get(index.index - 1)?.label.toString()
+                    fun getLabel(it: Section) = (it.rows?.first()?.get(index.index - 1) as? TableCell.CellData)?.label.toString()
 
                     // Labels are compared as strings, so numbers sort as text: "10" comes before
                     // "9".
@@ -105,7 +105,7 @@ internal object TableChartBuilder {
                 }
 
                 override fun onHeaderClicked(header: TableHeader, coordinates: ScreenCoordinate, multiSelect: Boolean) {
-                    if (!isCohort(chartData.componentMeta)) {
+                    if (!chartData.componentMeta.isCohort()) {
                         onHeaderSortClicked(header, coordinates)
                     }
                 }
@@ -132,7 +132,7 @@ internal object TableChartBuilder {
                 override fun onSectionClicked(section: Section, header: TableHeader, coordinates: ScreenCoordinate, multiSelect: Boolean) {
 
                 }
-            })
+            }
         }
     }
 }

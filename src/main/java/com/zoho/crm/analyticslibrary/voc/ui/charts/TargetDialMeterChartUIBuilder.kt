@@ -82,7 +82,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
         val chart: ZChart = chartContainer.chart!!
         val mNoDataPaint = Paint().apply {
             color = tContext.getAttributeColor(R.attr.errorViewMessageTextColor)
-            textSize = UI.Padding.dp16
+            textSize = UI.Padding.dp16F
             typeface = FontManager.getFont(tContext, FontManager.Style.Regular)
         }
         // setting no data text and paint :
@@ -134,7 +134,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
         val mTextColor = tContext.getAttributeColor(R.attr.primaryTextColor)
         val mLegendLabelPaint = TextProperty()
         mLegendLabelPaint.color = mTextColor
-        mLegendLabelPaint.textSize = 14
+        mLegendLabelPaint.textSize = 14f
         mLegendLabelPaint.typeface = FontManager.getFont(context, FontManager.Style.Regular)
         legend?.labelProp = mLegendLabelPaint
         // The legend is disabled here, but the settings after the layout listener turn it back on
@@ -170,7 +170,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
         legend1.isEnable = true
         legend1.position = LegendView.Position.BOTTOM
         val mLegendLabelPaint1 = TextProperty()
-        mLegendLabelPaint1.textSize = 14
+        mLegendLabelPaint1.textSize = 14f
         mLegendLabelPaint1.typeface = getRegularTypeface(context)
         mLegendLabelPaint1.color = context.getAttributeColor(R.attr.legendValueColor)
         legend1.labelProp = mLegendLabelPaint1
@@ -212,7 +212,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
 
         // Tooltips only appear in detail views whose component meta has tooltip data.
         val isToolTipEnabled =
-            hasToolTipData(vocChartData.componentMeta) && CommonUtils.isDetailView(mViewType)
+            vocChartData.componentMeta.hasToolTipData() && CommonUtils.isDetailView(mViewType)
         chartContainer.chart.apply {
             tapEventListener.handler = ZCRMVDialTapHandler(context)
             // The shared object is the pre-render callback, so every dial chart uses the same

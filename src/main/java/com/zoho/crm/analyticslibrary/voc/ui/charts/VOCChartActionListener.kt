@@ -6,5 +6,5 @@ interface VOCChartActionListener {
     /**
      * labels holds the selected entry's values; row is the tooltip row to show.
      */
-    fun onDataClicked(labels: List<String>, row: ToolTipRow)
+    fun onDataClicked(labels: List<String>, row: ToolTipRow?)
 }

@@ -66,7 +66,7 @@ object WorldCloudChartBuilder {
         val chart = container.chart!!
         val noDataPaint = Paint();
         noDataPaint.color = context.getContextThemeWrapper().getAttributeColor(R.attr.errorViewMessageTextColor)
-        noDataPaint.textSize = UI.Padding.dp16
+        noDataPaint.textSize = UI.Padding.dp16F
         noDataPaint.typeface = FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.Regular)
         chart.noDataPaint = noDataPaint
         chart.noDataText = context.getString(R.string.zcrma_no_data_available)
@@ -108,7 +108,7 @@ object WorldCloudChartBuilder {
 
         container.legend.position = LegendView.Position.BOTTOM
         var textProperty = TextProperty()
-        textProperty.textSize = 14
+        textProperty.textSize = 14f
         textProperty.typeface = context.getRegularTypeface()
         textProperty.color = context.getAttributeColor(R.attr.legendValueColor)
         container.legend.labelProp = textProperty
@@ -136,7 +136,7 @@ object WorldCloudChartBuilder {
         zChartLegendView?.let {
             it.labelProp = TextProperty().apply {
                 color = textColor
-                textSize = 14
+                textSize = 14f
                 typeface = FontManager.getFont(
                     context,
                     FontManager.Style.Regular

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 class ComponentMetaResponseHandler(
     private val fragment: VocComponentsListFragment
 ) {
-    suspend fun handle(response: Response) {
+    suspend fun handle(response: Response<*>) {
         when (response) {
 
             is Response.Success<*> -> {

@@ -11,7 +11,7 @@ import com.zoho.crm.analyticslibrary.voc.util.queue.VOCMergedComponentMeta
 class ComponentResponseHandler(
     private val fragment: VocComponentsListFragment
 ) {
-    suspend fun handle(response: Response) {
+    suspend fun handle(response: Response<*>) {
         when (response) {
 
             is Response.Success<*> -> {

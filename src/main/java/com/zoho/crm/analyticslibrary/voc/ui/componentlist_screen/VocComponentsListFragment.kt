@@ -72,7 +72,6 @@ import com.zoho.crm.analyticslibrary.uiComponents.customviews.ZCRMAnalyticsAlert
 import com.zoho.crm.analyticslibrary.uiComponents.errorviews.CommonErrorLayout
 import com.zoho.crm.analyticslibrary.uiComponents.errorviews.NetworkErrorView
 import com.zoho.crm.analyticslibrary.uiComponents.recyclerView.ZCRMANestedScrollingRecyclerView
-import com.zoho.crm.analyticslibrary.uiComponents.toolbar.setTitleTypeface
 import com.zoho.crm.analyticslibrary.utilities.ToastHelper
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.getNoContentErrorMessage
@@ -511,7 +510,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
             }
             title = (mViewModel as VocComponentsListViewModel).dashboardName
 
-            setTitleTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
+            setTitleTypeFace(FontManager.getFont(context, FontManager.Style.SemiBold))
             if (isComponentSearchEnabled) {
                 setSearchView(context, menu)
             }
@@ -1069,10 +1068,8 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
         getMViewBinding().chooseDashboardView.visibility = View.GONE
         getMViewBinding().componentsContentView.visibility = View.GONE
         getMViewBinding().noComponentsErrorView.visibility = View.VISIBLE
-        getMViewBinding().noComponentsErrorView.setMessage(
-            ZCRMAnalyticsActivity.VOC_DASHBOARDS_LIST_ACTIVITY.getNoContentErrorMessage(
-                getMViewBinding().rootView.context
-            )
+        getMViewBinding().noComponentsErrorView.message = ZCRMAnalyticsActivity.VOC_DASHBOARDS_LIST_ACTIVITY.getNoContentErrorMessage(
+            getMViewBinding().rootView.context
         )
     }
 
@@ -1297,8 +1294,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
             else -> {
                 when (exception?.code) {
                     "INVALID_TOKEN" -> activity?.let {
-                        handleSessionExpired(
-                            it,
+                        it.handleSessionExpired(
                             this@VocComponentsListFragment
                         ) {
                             errorState.isCleared = true

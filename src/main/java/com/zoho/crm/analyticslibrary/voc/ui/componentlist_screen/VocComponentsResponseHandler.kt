@@ -41,7 +41,7 @@ class VocComponentsResponseHandler(
     private val loadingDialog: Ref.ObjectRef<AlertDialog?>,
     private val summaryDialog: Ref.ObjectRef<AlertDialog?>
 ) {
-    fun handle(response: Response?) {
+    fun handle(response: Response<*>?) {
         when (response) {
             is Response.Fetching<*> -> {
                 val loadingMessage = context.getString(R.string.zcrma_loading)

@@ -28,9 +28,9 @@ class VocCurrencyFormatter: ZCRMCriteriaStringBuilder.CurrencyFormatter {
             symbolPosition = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
             decimalPlaces = formatter.decimalPlaces,
             currencySymbol = formatter.currencySymbol,
-            locale = currencyFormatterConfigs.locale,
-            currencyIsoCode = currencyFormatterConfigs.currencyISOCode,
-            thousandSeparator = formatter.thousandSeparator,
+            currencyLocale = currencyFormatterConfigs.locale,
+            currencyISOCode = currencyFormatterConfigs.currencyISOCode,
+            groupingSeparator = formatter.thousandSeparator,
             decimalSeparator = formatter.decimalSeparator
         ).format(value)
     }

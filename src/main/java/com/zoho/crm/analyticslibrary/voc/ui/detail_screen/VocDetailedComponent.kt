@@ -336,7 +336,7 @@ class VocDetailedComponent :
         }
         // A network failure with no specific exception becomes NoNetworkOnRefresh during a refresh
         // and NoNetwork otherwise.
-        if (analyticsException == null && isNetworkError(response)) {
+        if (analyticsException == null && response.isNetworkError()) {
             errorState.analyticsException =
                 if (mIsRefreshing) ZCRMAnalyticsException.NoNetworkOnRefresh else ZCRMAnalyticsException.NoNetwork
         }
@@ -356,7 +356,7 @@ class VocDetailedComponent :
             // instead of an alert.
             ZCRMAnalyticsException.ShareFailure(response?.code ?: "") -> {
                 if (response?.code == "INVALID_TOKEN") {
-                    handleSessionExpired(this, this) {
+                    handleSessionExpired(this) {
                         errorState.isCleared = true
                     }
                 } else {
@@ -394,7 +394,7 @@ class VocDetailedComponent :
                 // For all remaining errors only INVALID_TOKEN is acted on, and not when the error
                 // is NoContent.
                 if (scope != ZCRMAnalyticsException.NoContent && response?.code == "INVALID_TOKEN") {
-                    handleSessionExpired(this, this) {
+                    handleSessionExpired(this) {
                         errorState.isCleared = true
                     }
                 }

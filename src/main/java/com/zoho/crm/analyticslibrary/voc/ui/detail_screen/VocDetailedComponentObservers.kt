@@ -37,7 +37,7 @@ internal suspend fun observeChartResponses() {
     }
 }
 context(VocDetailedComponent)
-internal fun handleChartResponse(response: Response?) {
+internal fun handleChartResponse(response: Response<*>?) {
     when(response) {
         is Response.Failed<*> -> {
             mIsRefreshing = false
@@ -155,7 +155,7 @@ internal suspend fun observeDownloadResponses() {
     }
 }
 context(VocDetailedComponent)
-internal fun handleDownloadResponse(response: Response?) {
+internal fun handleDownloadResponse(response: Response<*>?) {
     when(response) {
         is Response.Failed<*> -> {
             if(mPopupWindow?.isShowing == true) mPopupWindow?.dismiss()

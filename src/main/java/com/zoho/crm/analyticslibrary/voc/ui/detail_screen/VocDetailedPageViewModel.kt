@@ -124,8 +124,8 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
                     _downloadFileResponse.value = Response.Failed(
                         null,
                         errorState = ErrorState(
-                            throwable = exception,
-                            exception = ZCRMAnalyticsException.ShareFailure(exception.code)
+                            exception = exception,
+                            analyticsException = ZCRMAnalyticsException.ShareFailure(exception.code)
                         )
                     )
                 }
@@ -149,7 +149,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
             _downloadFileResponse.value = Response.Failed(
                 null,
                 errorState = ErrorState(
-                    throwable = null, exception = analyticsException
+                    exception = null, analyticsException = analyticsException
                 )
             )
         }
@@ -201,7 +201,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
                 _chartResponse.value = Response.Failed(
                     null,
                     errorState = ErrorState(
-                        throwable = exception
+                        exception = exception
                     )
                 )
             }
@@ -213,7 +213,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
             _chartResponse.value = Response.Failed(
                 null,
                 errorState = ErrorState(
-                    throwable = null, exception = analyticsException
+                    exception = null, analyticsException = analyticsException
                 )
             )
         }

@@ -56,11 +56,11 @@ class ZCRMVSingleLineTapListener : ChartEventHandler {
         // On a rotated chart the x axis runs vertically, so the touch y gives the x value and the
         // touch x gives the y value on the touched data set's axis.
         if (plotView!!.isRotated) {
-            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.y.toDouble())
-            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.x.toDouble())
+            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.y)
+            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.x)
         } else {
-            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.x.toDouble())
-            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.y.toDouble())
+            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.x)
+            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.y)
         }
 
         val selectedEntriesList = ArrayList<BaseEntry>()

@@ -58,11 +58,11 @@ class ZCRMVStackedLineTapListener: ChartEventHandler {
             return
         }
         if (plotView!!.isRotated) {
-            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.y.toDouble())
-            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.x.toDouble())
+            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.y)
+            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.x)
         } else {
-            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.x.toDouble())
-            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.y.toDouble())
+            selectedXPixel[0] = plotView.xTransformer.getValueForPixel(event!!.x)
+            selectedXPixel[1] = plotView.getYTransformer(touchedAxisIndex).getValueForPixel(event.y)
         }
 
         val selectedEntriesList = ArrayList<Entry>()

@@ -564,10 +564,10 @@ internal class VDataRVAdapter(
             floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
         } else if (position == itemCount-1 && xPosition == 0) {
             // The first column's last row rounds only its bottom-left corner.
-            floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, borderRadius, borderRadius)
+            floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, borderRadius.toFloat(), borderRadius.toFloat())
         } else if (position == itemCount-1 && isLastColumn) {
             // The last column's last row rounds only its bottom-right corner.
-            floatArrayOf(0f, 0f, 0f, 0f, borderRadius, borderRadius, 0f, 0f)
+            floatArrayOf(0f, 0f, 0f, 0f, borderRadius.toFloat(), borderRadius.toFloat(), 0f, 0f)
         } else {
             floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
         }

@@ -164,8 +164,8 @@ class FooterRVAdapter(val tableView: ITableView) : RecyclerView.Adapter<Recycler
             // the first cell rounds only its bottom-left corner and the last only its
             // bottom-right. With a single cell the first branch wins and only bottom-left is
             // rounded.
-            position == 0 -> floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, radii, radii)
-            position == itemCount - 1 -> floatArrayOf(0f, 0f, 0f, 0f, radii, radii, 0f, 0f)
+            position == 0 -> floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, radii.toFloat(), radii.toFloat())
+            position == itemCount - 1 -> floatArrayOf(0f, 0f, 0f, 0f, radii.toFloat(), radii.toFloat(), 0f, 0f)
             else -> floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
         }
         val gradientDrawable = GradientDrawable().apply {

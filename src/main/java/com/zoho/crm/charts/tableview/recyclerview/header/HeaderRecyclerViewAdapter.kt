@@ -141,10 +141,10 @@ internal class HeaderRecyclerViewAdapter(
             )
             return when (rowIndex) {
                 0 -> {
-                    floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, 0f, 0f)
+                    floatArrayOf(radius.toFloat(), radius.toFloat(), 0f, 0f, 0f, 0f, 0f, 0f)
                 }
                 dataset.size - 1 -> {
-                    floatArrayOf(0f, 0f, radius, radius, 0f, 0f, 0f, 0f)
+                    floatArrayOf(0f, 0f, radius.toFloat(), radius.toFloat(), 0f, 0f, 0f, 0f)
                 }
                 else -> {
                     floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)

@@ -132,9 +132,9 @@ open class CustomViewRecordsSyncRepositoryImpl(
                     // syncBackgroundRecords never see bundleMap.
                     response = Data.Success(
                         DownloadDetails(
-                        hasMoreData = hasMore,
+                        hasMore = hasMore,
                         noData = noData,
-                        moduleRecordsReset = false
+                        isResetNeeded = false
                         )
                     )
                 } else {
@@ -164,9 +164,9 @@ open class CustomViewRecordsSyncRepositoryImpl(
                 moduleSpecificPreference.removePref("${moduleName}hasMoreDataAdded")
                 response = Data.Success(
                     DownloadDetails(
-                        hasMoreData = false,
+                        hasMore = false,
                         noData = noData,
-                        moduleRecordsReset = true
+                        isResetNeeded = true
                     )
                 )
                 hasMore = false

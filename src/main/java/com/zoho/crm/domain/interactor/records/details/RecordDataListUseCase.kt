@@ -34,7 +34,7 @@ class RecordDataListUseCase constructor(
                 if (idList.isEmpty()) Data.Error(CRMDomainError.InvalidParams)
                 else recordsRepository.getRecordById(
                     id = idList[0],
-                    module = params.moduleName,
+                    moduleName = params.moduleName,
                     columns = params.columns
                 )
             Single.just(response)

@@ -196,9 +196,9 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
                     ZCRMAnalyticsDataFormatManager.FormatType.INDIAN -> CurrencyFormatter.FormatType.INDIAN
                     ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
                 },
-                locale = currencyFormatterConfig.locale,
-                currencyIsoCode = "",
-                thousandSeparator = manager.thousandSeparator,
+                currencyLocale = currencyFormatterConfig.locale,
+                currencyISOCode = "",
+                groupingSeparator = manager.thousandSeparator,
                 decimalSeparator = manager.decimalSeparator
             ).format(value)
         } else {

@@ -27,9 +27,9 @@ class YAxisLabelFormatter(
                 },
                 currencySymbol = formatter.currencySymbol,
                 currencyISOCode = "",
-                locale = currencyFormatterConfigs.locale,
+                currencyLocale = currencyFormatterConfigs.locale,
                 decimalSeparator = formatter.decimalSeparator,
-                thousandSeparator = formatter.thousandSeparator,
+                groupingSeparator = formatter.thousandSeparator,
                 decimalPlaces = formatter.decimalPlaces,
             ).format(value)
         } else {

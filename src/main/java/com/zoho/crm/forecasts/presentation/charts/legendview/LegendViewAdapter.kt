@@ -33,7 +33,7 @@ internal class LegendViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A transparent colour gets the pattern from getTransparentBackground rather than a
             // tinted swatch.
             if (legendItem.color == Color.TRANSPARENT) {
-                legendColorView.background = getTransparentBackground(this.root.context, false)
+                legendColorView.background = this.root.context.getTransparentBackground(false)
 
             } else {
                 (legendColorView.background as? GradientDrawable)?.setColor(legendItem.color)

@@ -86,7 +86,7 @@ internal class DealsCategoryTabLayoutAdapter :
                         // Color 0 gets the transparent background, while a null color hides the
                         // swatch entirely.
                         val bg: Drawable = if (it == 0) {
-                            getTransparentBackground(root.context, true)
+                            root.context.getTransparentBackground(true)
                         } else {
                             GradientDrawable().apply {
                                 setColor(it)

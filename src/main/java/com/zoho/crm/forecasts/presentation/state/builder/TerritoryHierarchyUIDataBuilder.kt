@@ -139,7 +139,7 @@ internal class TerritoryHierarchyUIDataBuilder(
         }
     }
 
-    override fun init(rootData: QuotaWithItems, headersData: List<QuotaWithItems>, associatedUserCounts: List<ZCRMAssociatedUserCount>, context: Context, currency: String?, categories: List<ZCRMForecast.Category>?, currentUser: ZCRMUser?) {
+    override fun init(rootData: QuotaWithItems, headersData: List<QuotaWithItems>, associatedUserCounts: List<ZCRMAssociatedUserCount>, context: Context, currency: String, categories: List<ZCRMForecast.Category>, currentUser: ZCRMUser) {
         super.init(rootData, headersData, associatedUserCounts, context, currency, categories, currentUser)
         // The hierarchy counts as territory-based if any header's first item has a territory and
         // no user.
@@ -152,7 +152,7 @@ internal class TerritoryHierarchyUIDataBuilder(
         // "" when there is none.
         if (isTerritory && !SpanUtil.isAdminUser(currentUser, context)) {
             val nodes = headersData.map {
-                val quota = it.isUser
+                val quota = it.isUser()
                 // This throws if every item is null.
                 val groupRootItem = it.items.firstNotNullOf { item ->
                     item
@@ -160,10 +160,10 @@ internal class TerritoryHierarchyUIDataBuilder(
                 // -2 stands for a node without a count
                 val count =
                     if (!quota)
-                        getCount(associatedUserCounts, groupRootItem, hierarchy, false)
+                        associatedUserCounts.getCount(groupRootItem, hierarchy, false)
                     else
                         -2
-                val branch = it.toBranch(context, isExpandable = false, head = count, nonEditable = it.isUser.not(), isUserNode = quota)
+                val branch = it.toBranch(context, isExpandable = false, head = count, nonEditable = it.isUser().not(), isUserNode = quota)
 
                 val rootItem = it.items.firstOrNull()
                 val name = rootItem?.territory?.name ?: ""
@@ -174,7 +174,7 @@ internal class TerritoryHierarchyUIDataBuilder(
             // Admins get -2, so the header shows no count.
             val count = if (SpanUtil.isAdminUser(currentUser, context).not()) {
                 val itemData = headersData.first().items.firstNotNullOf { it }
-                getCount(associatedUserCounts, itemData, hierarchy, false)
+                associatedUserCounts.getCount(itemData, hierarchy, false)
             } else {
                 -2
             }

@@ -169,7 +169,7 @@ class CheckInBaseScreen : BaseComposeActivity() {
                 navigationIcon = {
                     ComposableIcons.BackNavigationIcon { finish() }
                 },
-                actionsIcon = {
+                actions = {
                     if (isEditMode) {
                         ComposableIcons.TickIcon {
                             setEditModeOff(coroutineScope)
@@ -432,16 +432,16 @@ class CheckInBaseScreen : BaseComposeActivity() {
     fun DeleteCheckInAlertDialog() {
         // Dismissing clears showAlertDialog, which removes the dialog from composition.
         AlertDialogComposable(
-            onDismiss = {
+            onDismissRequest = {
                 showAlertDialog.value = false
             },
-            onActionYesForDelete = {
+            onConfirmation = {
                 showAlertDialog.value = false
             },
-            questionBeforeVersion11 = I18NUtil.getString(R.string.detailsview_delete_validation_message_recordDeleteConfirmation,
+            dialogText = I18NUtil.getString(R.string.detailsview_delete_validation_message_recordDeleteConfirmation,
                 I18NUtil.getString(null, R.string.module_name_checkin)),
-            yesButtonText = I18NUtil.getString(null, R.string.ui_label_yes),
-            noButtonText = I18NUtil.getString(null, R.string.ui_label_no))
+            positiveButtonText = I18NUtil.getString(null, R.string.ui_label_yes),
+            negativeButtonText = I18NUtil.getString(null, R.string.ui_label_no))
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

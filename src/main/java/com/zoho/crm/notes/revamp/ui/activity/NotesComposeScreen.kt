@@ -655,7 +655,7 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
 
                 }
                 ZCRMScaffold(
-                    screenTitle = title,
+                    title = title,
                     actions = { ToolbarActions() },
                     navigationIcon = {
                         ComposableIcons.BackNavigationIcon {
@@ -724,8 +724,8 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
                             )
                         if (_attachmentsList.isNotEmpty()) {
                             AttachmentsSection(
-                                attachmentsList = _attachmentsList.toList(),
-                                isAttachmentDeletable = isEditMode(),
+                                listOfAttachments = _attachmentsList.toMutableList(),
+                                showDelete = isEditMode(),
                                 onAttachmentClick = notesViewModel::onAttachmentClick,
                                 onAttachmentDelete = notesViewModel::onAttachmentDelete
                             )
@@ -770,7 +770,7 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
                     getEditorCallbacks(atMentionsCallback = { searchString, rect ->
                         RTEMentions(
                             rect, notesViewModel.fetchAtMentionsForRTE(
-                                searchString = searchString, atMentionTypes = AtMentionType.values().toSet()
+                                filterText = searchString, atMentionsTypes = AtMentionType.values().toSet()
                             )
                         )
                     }),

@@ -47,18 +47,18 @@ class AggregateFormFieldValidateDataViewListener(
         // from the listener once this completes. Hidden layout-rule ids are copied into a new
         // list, or passed as null without form info.
         handler.aggregateFragment.aggregateEditFormValidationRule.runLocalFieldValidation(
-            newData = handler.aggregateFragment.aggregateData.valueChangedIds,
-            dependantFieldsList = handler.aggregateFragment.aggregateData.mandatoryFieldsList,
-            lookupRuleDependentIds = emptyList(),
-            hiddenFieldIdsInLayoutRule = handler.aggregateFragment.aggregateData.detailViewFormInfo?.lrHiddenFieldIds?.let { ArrayList(it) },
-            filterIdsInLayoutRule = null,
-            bpFieldID = handler.aggregateFragment.aggregateData.detailViewFormInfo?.bpFieldId,
-            listener = AggregateLocalFieldValidationListener(handler, fieldId, handler.aggregateFragment),
-            shouldValidateWfFormulaFields = false,
-            recordLocked = handler.aggregateFragment.aggregateEditFormValidationRule.isRecordLocked,
-            shouldValidateIntegrationFormula = false,
-            validationHelper = ValidationHelper(),
-            aggregateSubFormId = ""
+            validationRequiredIds = handler.aggregateFragment.aggregateData.valueChangedIds,
+            mandatoryIds = handler.aggregateFragment.aggregateData.mandatoryFieldsList,
+            subformMandatoryFieldIds = emptyList(),
+            hiddenFieldIds = handler.aggregateFragment.aggregateData.detailViewFormInfo?.lrHiddenFieldIds?.let { ArrayList(it) },
+            hiddenSectionIds = null,
+            bpFieldId = handler.aggregateFragment.aggregateData.detailViewFormInfo?.bpFieldId,
+            callBack = AggregateLocalFieldValidationListener(handler, fieldId, handler.aggregateFragment),
+            isDetailsEdit = false,
+            isRecordLocked = handler.aggregateFragment.aggregateEditFormValidationRule.isRecordLocked,
+            isCloningRecord = false,
+            updateValidationHelper = ValidationHelper(),
+            currencyPrefix = ""
         )
     }
 }

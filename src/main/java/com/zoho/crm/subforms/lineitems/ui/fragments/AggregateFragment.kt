@@ -230,7 +230,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         // entry for the subform.
         savedInstanceState?.let {
             aggregateData = AggregateMetaData(
-                activity = requireActivity(),
+                context = requireActivity(),
                 parentModule = ModuleHelper.getModuleById(it.getInt("parent_module", 0)),
                 parentRecordLayoutId = it.getString("parentRecordLayoutId")!!,
                 subformApiName = it.getString("subformApiName")!!,
@@ -243,7 +243,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
                 currencyPrefix = it.getString("currencyPrefix")!!,
                 aggregateRecordDetails = subformUtilInstance.aggregateMap,
                 parentModuleFieldMap = it.getSerializable("parentModuleMap") as HashMap<String, String>?,
-                rvSelectedItems = SparseArray(1),
+                deletedRecordBuffer = SparseArray(1),
                 lineItemData = subformUtilInstance.subfromDataMap[it.getString("subformApiName")!!]!!,
                 valueChangedIds = ArrayList(),
                 mandatoryFieldsList = ArrayList(),
@@ -269,8 +269,8 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         aggregateHelper = AggregateHelper(
             discountViewModel = discountViewModel,
             taxViewModel = taxViewModel,
-            aggregateMetaData = aggregateData,
-            container = aggregateContainer,
+            aggregateData = aggregateData,
+            aggregateContainer = aggregateContainer,
             subformUtilInstance = subformUtilInstance,
             fieldActionListener = this,
             lookupFieldListener = lookupFieldListener
@@ -306,18 +306,18 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
             )
             validationRuleExecutor = SubformsValidationRuleExecutor(
                 context = aggregateContainer.context,
-                container = aggregateContainer,
-                recordValues = aggregateData.aggregateRecordDetails,
-                parentModule = aggregateData.parentModule,
-                validationRuleVM = validationRuleViewModel,
-                parentLayoutId = aggregateData.parentRecordLayoutId,
+                detailsListLayout = aggregateContainer,
+                recordDetailsMap = aggregateData.aggregateRecordDetails,
+                module = aggregateData.parentModule,
+                validationRuleViewModel = validationRuleViewModel,
+                layoutId = aggregateData.parentRecordLayoutId,
                 currencyPrefix = aggregateData.currencyPrefix ?: ""
             )
             aggregateEditFormValidationRule = DetailViewSubformValidationRule(
                 context = aggregateContainer.context,
-                viewGroup = aggregateContainer,
+                layoutContainer = aggregateContainer,
                 layoutId = aggregateData.parentRecordLayoutId,
-                parentModule = aggregateData.parentModule, validationRuleViewModel
+                module = aggregateData.parentModule, validationRuleViewModel = validationRuleViewModel
             )
             aggregateEditFormValidationRule.isAggregateForm = true
             if (shouldShowAggregateFieldValidation) {
@@ -430,21 +430,21 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
                     aggregateData.detailViewFormInfo?.lrHiddenFieldIds?.let { ArrayList(it) }
                 val bpFieldId: String? = aggregateData.detailViewFormInfo?.bpFieldId
 
-                val runValidationRulesCallback = RunValidationRulesCallback(this, exchangeRate)
+                val runValidationRulesCallback = AggregateRunValidationRulesListener(this, exchangeRate)
 
                 aggregateEditFormValidationRule.runLocalFieldValidation(
-                    validationFieldIds = aggregateData.valueChangedIds,
-                    mandatoryFields = aggregateData.mandatoryFieldsList,
-                    stageSpecificMandatoryUnSuppliedFields = emptyList(),
-                    lrHiddenFieldIds = lrHiddenFieldIds,
-                    lrReadOnlyFieldIds = null,
+                    validationRequiredIds = aggregateData.valueChangedIds,
+                    mandatoryIds = aggregateData.mandatoryFieldsList,
+                    subformMandatoryFieldIds = emptyList(),
+                    hiddenFieldIds = lrHiddenFieldIds,
+                    hiddenSectionIds = null,
                     bpFieldId = bpFieldId,
-                    runValidationRulesCallback = runValidationRulesCallback,
-                    isServerValidation = false,
+                    callBack = runValidationRulesCallback,
+                    isDetailsEdit = false,
                     isRecordLocked = aggregateEditFormValidationRule.isRecordLocked,
-                    skipPrimaryFieldValidation = false,
-                    localFieldValidationExecutionOption = ValidationHelper(0),
-                    triggerLocalValidation = ""
+                    isCloningRecord = false,
+                    updateValidationHelper = ValidationHelper(),
+                    currencyPrefix = ""
                 )
             } else {
 

@@ -33,7 +33,7 @@ class AggregateLocalFieldValidationListener(
             fragment.validationRuleExecutor.executeCustomFunctionValidationRule(
                 fieldId,
                 customFunctionRule,
-                leadConvertFlowFormInfo = fragment.aggregateData.detailViewFormInfo ?: ValidationRuleExecutor.FormInfo(),
+                formInfo = fragment.aggregateData.detailViewFormInfo ?: ValidationRuleExecutor.FormInfo(),
                 localFieldValidationResult
             )
         } else {

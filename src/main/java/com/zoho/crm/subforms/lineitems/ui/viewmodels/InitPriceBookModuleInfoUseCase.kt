@@ -5,7 +5,7 @@ import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 internal suspend fun DiscountViewModel.initPriceBookModuleInfoUseCase() {
     // The handler then loads the PriceBooks pricing model values.
     moduleInfoUseCase.execute(params = ModuleInfoReqParams(
-        moduleApiName = "PriceBooks",
+        moduleName = "PriceBooks",
     ),
         handler = PriceBookModuleInfoHandler(this))
 }

@@ -131,7 +131,7 @@ class TaxViewModel(
         if (!isSubformRecord) {
             getLineTaxUseCase.execute(
                 GetProductTaxRequestParams(
-                    commonApiName = "initialProductTaxes"
+                    requestType = "initialProductTaxes"
                 )
             ).doOnSuccess { value: Data<List<LineTax>> ->
                 if (value is Data.Success) {

@@ -39,7 +39,7 @@ class FieldFormatter @Inject constructor(
                 // The record id is read from the map, not from the recordId argument. Names are
                 // comma-joined, so two users give "A,B".
                 MultiUserSelectUtil.getMulDataWithUserMap(getRecordIdFromMap(record, null),
-                    MultiUserSelectUtil.getMulFieldMetadata(crmLayoutField), isModifyView = false).joinToString(",") { it.getFullName() }
+                    MultiUserSelectUtil.getMulFieldMetadata(crmLayoutField), isOfflineOpt = false).joinToString(",") { it.getFullName() }
             }
             else -> ""
         } }

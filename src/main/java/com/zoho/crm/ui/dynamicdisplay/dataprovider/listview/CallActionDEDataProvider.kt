@@ -20,7 +20,7 @@ import com.zoho.displayfields.DisplayElementAction
  * Adds the "call" action on top of the profile-image provider. Every other action id is passed up
  * the superclass chain.
  */
-internal open class CallActionDEDataProvider(
+open class CallActionDEDataProvider(
     private val ddDataModel: DynamicDisplayDataModel,
     userProfileImageDownloader: UserProfileImageDownloadViewModel,
     recordImageDownloader: RecordImageDownloadViewModel,

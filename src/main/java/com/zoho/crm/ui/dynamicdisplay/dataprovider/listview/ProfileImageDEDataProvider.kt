@@ -84,7 +84,7 @@ open class ProfileImageDEDataProvider(
         when {
             firstChar.isNullOrEmpty() -> {
                 profile.setFallbackText(
-                    text = fallbackChar,
+                    fallbackText = fallbackChar,
                     textColor = CRMFocasColor.sys_content_primary.toDFColor()
                 )
             }
@@ -172,7 +172,7 @@ open class ProfileImageDEDataProvider(
 
         if (firstChar == null) {
             profile.setFallbackText(
-                text = initialText,
+                fallbackText = initialText,
                 textColor = CRMFocasColor.sys_content_primary.toDFColor()
             )
         } else {

@@ -13,6 +13,7 @@ import com.zoho.appx.criteriabuilder.domain.CBScreenData
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.DateSelectorValue
 import com.zoho.appx.criteriabuilder.domain.FooterData
+import com.zoho.appx.criteriabuilder.domain.ImagePicklistValue
 import com.zoho.appx.criteriabuilder.domain.InputBoxSelectorValue
 import com.zoho.appx.criteriabuilder.domain.MultiPicklistSelectorValue
 import com.zoho.appx.criteriabuilder.domain.PickerScreenData
@@ -34,6 +35,7 @@ import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.metadata.field.FieldType
+import com.zoho.crmcore.metadata.field.isOwnerlookup
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerExternalSearchConfig
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerSection
@@ -99,15 +101,15 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
 
     val userFieldsApplied = ArrayList<String>()
 
-    var plainPickerDataController: BasicPlainPickerDataController? = null
+    internal var plainPickerDataController: BasicPlainPickerDataController? = null
 
-    var tabbedPickerDataController: BasicTabbedPickerDataController? = null
+    internal var tabbedPickerDataController: BasicTabbedPickerDataController? = null
 
     var moduleMultiPickListFieldMap: Map<String, List<PicklistValue>> = emptyMap()
 
     var isUserDataFetched = false
 
-    val usersMap by lazy { mutableMapOf<String, Any?>() }
+    val usersMap by lazy { mutableMapOf<String, MutableList<ImagePicklistValue>>() }
 
     var fetchRecordsCountJob: Job? = null
 
@@ -154,7 +156,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
 
     fun applyCriteriaFields(totalCriteriaFields: Int, appliedCriteriaFieldList: MutableList<CriteriaField>) {
         // Fields are shown sorted by fieldName, ignoring case.
-        val filteredList = appliedCriteriaFieldList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.fieldName })
+        val filteredList = appliedCriteriaFieldList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.displayName })
         setAppliedCriteriaFields(filteredList, keepModifiedState = true)
         _isMetaFetched.value = Event(true)
         // Fewer applied fields than expected means some were dropped. The criteria is marked
@@ -172,8 +174,8 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
         // The screen is reset with a loading result button first. The steps below replace it with
         // a count, the apply label or the text button.
         _cbScreenData.value = LookupCriteriaBuilderHelper.getDefaultCBScreenData().copy(
-            criteriaFields = list,
-            footer = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
+            appliedCriteriaFields = list,
+            footerData = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
                 resultButtonData = ResultButtonData.LoadingButton,
             )
         )
@@ -193,7 +195,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
         // With count fetching off, the text button is shown at once instead of the loading state.
         if (!shouldFetchRecordsCount()) {
             _cbScreenData.value = _cbScreenData.value?.copy(
-                footer = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
+                footerData = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
                     resultButtonData = LookupCriteriaBuilderHelper.getTextResultButtonData()
                 )
             )
@@ -256,7 +258,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
                     val values = (selectors[0].value as? MultiPicklistSelectorValue)?.selectedValues
                         ?: continue
                     // Owner, user, layout, wizard and tax values are sent without escaping
-                    val selectorValues = if (com.zoho.crmcore.metadata.field.isOwnerlookup(field) || dataType == FieldType.Userlookup) {
+                    val selectorValues = if (field.isOwnerlookup() || dataType == FieldType.Userlookup) {
                         userfields.add(field.fieldId)
                         values.joinToString(",") { it.id }
                     } else if (dataType == FieldType.Layout || field.crmColumn == "WIZARDID" || (field.uiType == 96 && field.crmColumn == "TAX")) {
@@ -347,7 +349,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
     fun updateFailureResultButton() {
         // Does nothing while no screen data has been set yet.
         _cbScreenData.value = _cbScreenData.value?.copy(
-            footer = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
+            footerData = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
                 resultButtonData = LookupCriteriaBuilderHelper.getTextResultButtonData()
             )
         )
@@ -355,7 +357,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
 
     fun updateSuccessResultButton(recordsCount: Long?) {
         _cbScreenData.value = _cbScreenData.value?.copy(
-            footer = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
+            footerData = LookupCriteriaBuilderHelper.getDefaultFooterData().copy(
                 resultButtonData = ResultButtonData.TextButton(
                     displayValue = recordsCount?.let {
                         // A count shows the formatted "show results" label. A null count falls
@@ -365,7 +367,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
                             it
                         )
                     } ?: I18NUtil.getString(null, R.string.filters_crb_applyCriteriaButton),
-                    shouldShowEnabled = true
+                    isEnabled = true
                 )
             )
         )
@@ -378,7 +380,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
         // Only the tabbed picker carries search configs. Other picker data is left unchanged.
         val data = _pickerData.value as? PickerScreenData.TabbedPicker ?: return
         val pickerData = data.dataModel
-        val searchConfig = data.searchConfigs
+        val searchConfig = data.externalSearchConfigs
 
         // Keeps category order, and drops configs for categories no longer in the data model.
         val newSearchConfig = LinkedHashMap<String, BasicPickerExternalSearchConfig>()
@@ -393,12 +395,12 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
                     if (searchFieldList != null) {
                         BasicPickerExternalSearchConfig(
                             searchResult = searchFieldList,
-                            isSearchLoading = showLoading
+                            isSearching = showLoading
                         )
                     } else {
                         BasicPickerExternalSearchConfig(
                             searchResult = existingConfig.searchResult,
-                            isSearchLoading = showLoading
+                            isSearching = showLoading
                         )
                     }
                 }
@@ -406,14 +408,14 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
                     // Categories without a config start with the given results, or an empty list.
                     BasicPickerExternalSearchConfig(
                         searchResult = searchFieldList ?: emptyList(),
-                        isSearchLoading = showLoading
+                        isSearching = showLoading
                     )
                 }
             }
             newSearchConfig[category.id] = updatedConfig
         }
 
-        _pickerData.value = data.copy(searchConfigs = newSearchConfig)
+        _pickerData.value = data.copy(externalSearchConfigs = newSearchConfig)
     }
 
 }

@@ -38,9 +38,9 @@ class PickerDataRefreshLambda(private val viewmodel: LookupAdvancedFiltersViewmo
                     // The image is looked up from the value stored under the user id when users
                     // are fetched; with none stored, the default user bitmap is used.
                     BasicPickerOption(
-                        selectionState = if (allSelectedValues.any { it.id == user.id }) PickerSelectionState.SELECTED else PickerSelectionState.UNSELECTED,
-                        value = userId,
-                        image = SharedPreference.getString(userId, null).let { if (it != null) ImageUtil.getOfflineOrDefaultImage(it) else ImageUtil.getDefaultUserImageBitmap() }.let { bitmap ->
+                        state = if (allSelectedValues.any { it.id == user.id }) PickerSelectionState.SELECTED else PickerSelectionState.UNSELECTED,
+                        id = userId,
+                        leadingImage = SharedPreference.getString(userId, null).let { if (it != null) ImageUtil.getOfflineOrDefaultImage(it) ?: ImageUtil.getDefaultUserImageBitmap() else ImageUtil.getDefaultUserImageBitmap() }.let { bitmap ->
                             PKImage.PKImageBitmap(bitmap, I18NUtil.getString(R.string.filters_talkback_picklist_user_image_description, user.displayName))
                         },
                         primaryText = user.displayName,
@@ -50,14 +50,15 @@ class PickerDataRefreshLambda(private val viewmodel: LookupAdvancedFiltersViewmo
 
                 updatedCategories += run {
                     val basicPickerCategories = BasicPickerCategory(
-                        categoryId = categoryId,
-                        name = LookupCriteriaBuilderUtil.getUsersCategoryDisplayName(categoryId),
-                        sections = listOf(BasicPickerSection(sectionName = null, options = options)),
-                        listMetadata = BasicPickerListMeta(
+                        id = categoryId,
+                        displayName = LookupCriteriaBuilderUtil.getUsersCategoryDisplayName(categoryId),
+                        icon = null,
+                        options = listOf(BasicPickerSection(header = null, options = options)),
+                        listMeta = BasicPickerListMeta(
                             noDataFoundMeta = PlainPickerScreenCBHelper.getNoDataFoundMeta(),
-                            noSearchFoundMeta = PlainPickerScreenCBHelper.getNoSearchFoundMeta()
+                            noSearchResultsMeta = PlainPickerScreenCBHelper.getNoSearchFoundMeta()
                         ),
-                        searchMetadata = PlainPickerScreenCBHelper.getBasicPickerSearchBarMeta(PickerSearchMode.EXTERNAL, true)
+                        searchBarMeta = PlainPickerScreenCBHelper.getBasicPickerSearchBarMeta(PickerSearchMode.EXTERNAL, true)
                     )
                     basicPickerCategories
                 }
@@ -67,7 +68,7 @@ class PickerDataRefreshLambda(private val viewmodel: LookupAdvancedFiltersViewmo
         // whatever loading state the picker held.
         val pickerUpdated = picker.copy(dataModel = picker.dataModel.copy(categories = updatedCategories), loadingState = PickerLoadingState())
         // With no controller, only the observable picker data changes.
-        viewmodel.tabbedPickerDataController?.updateData(dataModel = pickerUpdated.dataModel)
+        viewmodel.tabbedPickerDataController?.updateData(data = pickerUpdated.dataModel)
         pickerDataValue.value = pickerUpdated
     }
 }

@@ -46,8 +46,8 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                 val toolbarMeta = PlainPickerScreenCBHelper.pickerToolbarMeta(fieldDisplayName)
                 val selectedOptionsHint =
                     I18NUtil.getString(null, R.string.filters_pickerScreen_users_selectedOptionsHint)
-                val expandIcon = PlainPickerScreenCBHelper.pkIcon(CRMFocasDrawable.right_chevron_arrow_24)
-                val closeIcon = PlainPickerScreenCBHelper.pkIcon(CRMFocasDrawable.close_20)
+                val expandIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.right_chevron_arrow_24.pkIcon() }
+                val closeIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.close_20.pkIcon() }
                 val previewMeta = PickerPreviewMeta(expandIcon, closeIcon, selectedOptionsHint)
                 val selectionScreenMeta = PlainPickerScreenCBHelper.getSelectionScreenMeta()
                 val allCategoryText =
@@ -113,8 +113,8 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                 val toolbarMeta = PlainPickerScreenCBHelper.pickerToolbarMeta(fieldDisplayName)
                 val selectedOptionsHint =
                     I18NUtil.getString(null, R.string.filters_pickerScreen_general_selectedOptionsHint)
-                val expandIcon = PlainPickerScreenCBHelper.pkIcon(CRMFocasDrawable.right_chevron_arrow_24)
-                val closeIcon = PlainPickerScreenCBHelper.pkIcon(CRMFocasDrawable.close_20)
+                val expandIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.right_chevron_arrow_24.pkIcon() }
+                val closeIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.close_20.pkIcon() }
                 val previewMeta = PickerPreviewMeta(expandIcon, closeIcon, selectedOptionsHint)
                 val selectionScreenMeta = PlainPickerScreenCBHelper.getSelectionScreenMeta()
                 // Preselected values are read only from a multi-picklist selector. Any other
@@ -184,7 +184,7 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                                 availableOptions
                             )
                         ),
-                        state = PickerLoadingState()
+                        loadingState = PickerLoadingState()
                     ).also { updatedPickerData ->
                         viewModel.plainPickerDataController?.updateData(dataModel)
                         // Emitting the copy replaces the loading picker published above.

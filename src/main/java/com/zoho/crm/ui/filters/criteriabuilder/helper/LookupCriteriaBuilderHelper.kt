@@ -41,24 +41,24 @@ object LookupCriteriaBuilderHelper {
     fun getDefaultCBScreenData() = CBScreenData(
         emptyList(),
         emptyScreenInfoText = I18NUtil.getString(R.string.filters_crb_empty_screen_info_text),
-        emptyScreenLargeScreenInfoText = I18NUtil.getString(R.string.filters_crb_empty_screen_info_text_large_screen),
-        emptySelectedScreenInfoText = I18NUtil.getString(R.string.filters_pickerScreen_general_searchListEmpty),
-        newConditionBtnText = I18NUtil.getString(R.string.ui_label_add),
+        emptyScreenInfoTextLargeScreen = I18NUtil.getString(R.string.filters_crb_empty_screen_info_text_large_screen),
+        searchEmptyErrorText = I18NUtil.getString(R.string.filters_pickerScreen_general_searchListEmpty),
+        addButtonLabel = I18NUtil.getString(R.string.ui_label_add),
         footerData = getDefaultFooterData(),
-        emptyScreenImageRes = R.drawable.info,
-        inputBoxMaxLength = 10
+        infoIconRes = R.drawable.info,
+        maxCriteriaLimit = 10
     )
 
     fun getDefaultFooterData() = FooterData(
-        resultBtnData = getTextResultButtonData(),
-        clearFilterBtnText = I18NUtil.getString(R.string.ui_label_clear),
+        resultButtonData = getTextResultButtonData(),
+        clearButtonText = I18NUtil.getString(R.string.ui_label_clear),
     )
 
     fun getTextResultButtonData(
         displayValue: String = I18NUtil.getString(R.string.filters_crb_applyCriteriaButton)
     ) = ResultButtonData.TextButton(
-        buttonText = displayValue,
-        showProgress = false,
+        displayValue = displayValue,
+        isEnabled = false,
     )
 
     /**
@@ -103,17 +103,15 @@ object LookupCriteriaBuilderHelper {
             FieldType.Boolean -> {
                 listOf(
                     CriteriaBuilderUtil.getDropdownElementSelector(
-                        fieldId = field.fieldId,
-                        elementText = I18NUtil.getString(R.string.filters_boolean_selector_true),
-                        fullText = "",
-                        subSelectors = emptyList()
-                    ).copy(key = "selected"),
+                        id = field.fieldId,
+                        displayName = I18NUtil.getString(R.string.filters_boolean_selector_true),
+                        data = emptyList()
+                    ).copy(selectorId = "selected"),
                     CriteriaBuilderUtil.getDropdownElementSelector(
-                        fieldId = field.fieldId,
-                        elementText = I18NUtil.getString(R.string.filters_boolean_selector_false),
-                        fullText = "",
-                        subSelectors = emptyList()
-                    ).copy(key = "not_selected"),
+                        id = field.fieldId,
+                        displayName = I18NUtil.getString(R.string.filters_boolean_selector_false),
+                        data = emptyList()
+                    ).copy(selectorId = "not_selected"),
                 )
             }
 
@@ -138,13 +136,13 @@ object LookupCriteriaBuilderHelper {
                     // prefix with "starts_with". Free text is capped at 200 characters.
                     listOf(
                         CriteriaBuilderUtil.inputBoxSelector(
-                            fieldId = field.fieldId,
+                            id = field.fieldId,
                             inputType = InputType.TEXT,
-                            size = InputBoxSize.MEDIUM,
-                            inputSelectorRule = InputSelectorRule(inputType = InputType.TEXT),
-                            maxInputLength = 200,
+                            boxSize = InputBoxSize.MEDIUM,
+                            selectorRule = InputSelectorRule(inputType = InputType.TEXT),
+                            maxLength = 200,
                             validator = TextInputValidator(field.fieldLabel)
-                        ).copy(key = if (isEncryptionEnabled) "equals" else "starts_with")
+                        ).copy(selectorId = if (isEncryptionEnabled) "equals" else "starts_with")
                     )
                 }
             }
@@ -159,14 +157,14 @@ object LookupCriteriaBuilderHelper {
                             fieldId = field.fieldId,
                             validator = PicklistValidator(I18NUtil.getString(R.string.filters_multi_picklist_users_selector_empty_error_message)),
                             selectorValue = MultiPicklistSelectorValue(
-                                selected = emptyList(),
-                                selectedElementCount = 0
+                                selectedValues = emptyList(),
+                                totalCount = 0
                             )
                         ).copy(
-                            key = "in",
-                            selectorValue = MultiPicklistSelectorValue(
-                                selected = emptyList(),
-                                selectedElementCount = 0
+                            selectorId = "in",
+                            value = MultiPicklistSelectorValue(
+                                selectedValues = emptyList(),
+                                totalCount = 0
                             )
                         )
                     )
@@ -205,24 +203,23 @@ object LookupCriteriaBuilderHelper {
             FieldType.Datetime -> {
                 listOf(
                     CriteriaBuilderUtil.getDropdownElementSelector(
-                        fieldId = field.fieldId,
-                        elementText = field.fieldLabel,
-                        fullText = "",
-                        subSelectors = listOf(
+                        id = field.fieldId,
+                        displayName = field.fieldLabel,
+                        data = listOf(
                             Selector(
-                                key = if (fieldType == FieldType.Datetime) "between" else "equals",
-                                elementPlaceHolderText = "",
-                                elementValue = null,
+                                selectorId = if (fieldType == FieldType.Datetime) "between" else "equals",
+                                displayName = "",
+                                accessibilityString = null,
                                 subSelectors = mutableListOf(),
-                                inputSelectorRule = null,
+                                rule = null,
                                 validator = DateInputValidator(I18NUtil.getString(R.string.filters_crb_error_message_inputEmpty,field.fieldLabel)),
-                                pickerElement = DatePickerElement(
+                                type = DatePickerElement(
                                     isDateTime = field.isDatetime(),
-                                    okText = I18NUtil.getString(R.string.ui_label_ok),
-                                    cancelText = I18NUtil.getString(R.string.ui_button_cancel),
-                                    pickerTitle = I18NUtil.getString(R.string.filters_date_picker_place_holder),
+                                    confirmButtonText = I18NUtil.getString(R.string.ui_label_ok),
+                                    dismissButtonText = I18NUtil.getString(R.string.ui_button_cancel),
+                                    placeHolder = I18NUtil.getString(R.string.filters_date_picker_place_holder),
                                     // Today's date in the user's time zone, as midnight GMT
-                                    dateValueInMillis = Calendar.getInstance(DateTimeUtil.getTimeZoneInUse()).let { today ->
+                                    initialSelectedDateMillis = Calendar.getInstance(DateTimeUtil.getTimeZoneInUse()).let { today ->
                                         Calendar.getInstance(TimeZone.getTimeZone("GMT")).apply {
                                             set(
                                                 today.get(Calendar.YEAR),
@@ -235,12 +232,12 @@ object LookupCriteriaBuilderHelper {
                                             set(Calendar.MILLISECOND, 0)
                                         }.timeInMillis
                                     },
-                                    pattern = DateUtils.getUserPreferredDateFormat(),
+                                    dateFormatPattern = DateUtils.getUserPreferredDateFormat(),
                                 ),
-                                selectorValue = null,
+                                value = null,
                             )
                         )
-                    ).copy(key = if (fieldType == FieldType.Datetime) "between" else "equals")
+                    ).copy(selectorId = if (fieldType == FieldType.Datetime) "between" else "equals")
                 )
             }
 
@@ -252,9 +249,9 @@ object LookupCriteriaBuilderHelper {
         return selectors?.let {
             CriteriaField(
                 fieldId = field.fieldId,
-                fieldTitle = field.fieldLabel,
+                displayName = field.fieldLabel,
                 selectors = it,
-                defaultSelectedSelector = if (fieldType == FieldType.Boolean) selectors.firstOrNull() else null
+                selectedSelector = if (fieldType == FieldType.Boolean) selectors.firstOrNull() else null
             )
         }
     }
@@ -263,7 +260,7 @@ object LookupCriteriaBuilderHelper {
      * Builds a multi-select picklist selector with the given validator and starting value. Every
      * caller here replaces the composed key through copy with an operator key such as "in".
      */
-    fun getMultiPicklistDropDownElementSelector(
+    internal fun getMultiPicklistDropDownElementSelector(
         fieldId: String,
         validator: PicklistValidator? = null,
         selectorValue: MultiPicklistSelectorValue
@@ -279,8 +276,8 @@ object LookupCriteriaBuilderHelper {
             emptyList(),
             null,
             validator = validator,
-            pickerElement = MultiPicklist,
-            selectorValue = selectorValue,
+            type = MultiPicklist,
+            value = selectorValue,
             null
         )
     }
@@ -295,10 +292,10 @@ object LookupCriteriaBuilderHelper {
                 fieldId = fieldId,
                 validator = PicklistValidator(I18NUtil.getString(R.string.filters_multi_picklist_general_selector_empty_error_message)),
                 selectorValue = MultiPicklistSelectorValue(
-                    selected = emptyList(),
-                    selectedElementCount = 0
+                    selectedValues = emptyList(),
+                    totalCount = 0
                 )
-            ).copy(key = "in")
+            ).copy(selectorId = "in")
         )
         return selectorSubSelectors
     }
@@ -315,7 +312,7 @@ object LookupCriteriaBuilderHelper {
         val currencyId: AccessoryItem? = if (isCurrency) {
             AccessoryItem(
                 PlatformResource(
-                    resourceType = AccessoryResourceType.Symbol(CurrencyUtil.getCurrencyInstance().getValue(CurrencyUtil.getCurrencyInstance().homeCurrency,"currency_symbol"))
+                    resource = AccessoryResourceType.Symbol(CurrencyUtil.getCurrencyInstance().getValue(CurrencyUtil.getCurrencyInstance().homeCurrency,"currency_symbol"))
                 )
             )
         } else {
@@ -325,13 +322,13 @@ object LookupCriteriaBuilderHelper {
         // names the field.
         return listOf(
             CriteriaBuilderUtil.inputBoxSelector(
-                fieldId = fieldId,
+                id = fieldId,
                 inputType = inputType,
-                size = inputBoxSize,
-                maxInputLength = 20,
+                boxSize = inputBoxSize,
+                maxLength = 20,
                 validator = InputValidator(errorMessage = I18NUtil.getString(R.string.filters_crb_error_message_inputEmpty,fieldLabel)),
-                accessoryItem = currencyId
-            ).copy(key = "equals")
+                accessory = currencyId
+            ).copy(selectorId = "equals")
         )
     }
 }

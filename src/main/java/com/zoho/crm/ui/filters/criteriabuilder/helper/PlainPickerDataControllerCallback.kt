@@ -5,7 +5,7 @@ import com.zoho.mobile.akpicklist.basic.main.plain.model.controller.BasicPlainPi
 /**
  * When func is null, invoking this does nothing.
  */
-class PlainPickerDataControllerCallback(
+internal class PlainPickerDataControllerCallback(
     private val func: ((BasicPlainPickerDataController) -> Unit)?
 ) : (BasicPlainPickerDataController) -> Unit {
     override fun invoke(controller: BasicPlainPickerDataController) {

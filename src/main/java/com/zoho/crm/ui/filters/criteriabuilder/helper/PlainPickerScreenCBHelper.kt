@@ -3,6 +3,7 @@ package com.zoho.crm.ui.filters.criteriabuilder.helper
 import android.content.Context
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
@@ -69,12 +70,12 @@ object PlainPickerScreenCBHelper {
         val uiModel = PickerToolbarUIModel.default(context = context)
         return uiModel.copy(
             leadingIconUIModel = uiModel.leadingIconUIModel.copy(
-                tintColor = Color(
+                tint = Color(
                     context.getColor(CRMFocasColor.sys_content_primary)
                 )
             ),
             trailingIconUIModel = uiModel.trailingIconUIModel.copy(
-                tintColor = Color(
+                tint = Color(
                     context.getColor(CRMFocasColor.fc_tb_icon_trailing_primary)
                 )
             ),
@@ -93,8 +94,8 @@ object PlainPickerScreenCBHelper {
             ).let {
                 it.copy(
                     leadingImageUIModel = it.leadingImageUIModel.copy(
-                        imageWidth = 16.dp,
-                        imageHeight = 16.dp
+                        width = 16.dp,
+                        height = 16.dp
                     )
                 )
             }
@@ -110,10 +111,10 @@ object PlainPickerScreenCBHelper {
                     copy(
                         listItemUIModel = pickerItemModel,
                         searchHighlightColors = PickerListSearchHighlightColors(
-                            highlightTextColor = Color(
+                            highlightBgColor = Color(
                                 context.getColor(CRMFocasColor.sys_highlight_primary)
                             ),
-                            defaultTextColor = Color(
+                            highlightTextColor = Color(
                                 context.getColor(CRMFocasColor.sys_content_primary)
                             )
                         ),
@@ -161,8 +162,8 @@ object PlainPickerScreenCBHelper {
         val previewListItemUIModel = defaultPreviewUIModel.previewListUIModel.optionUIModel.let {
             it.copy(
                 leadingImageUIModel = it.leadingImageUIModel.copy(
-                    imageWidth = 16.dp,
-                    imageHeight = 16.dp
+                    width = 16.dp,
+                    height = 16.dp
                 )
             )
         }
@@ -191,24 +192,24 @@ object PlainPickerScreenCBHelper {
         }
         // The size is in dp, but the track thickness is a plain Int of 4.
         val progressUIModel = PickerProgressUIModel(
-            progressSize = 40.dp,
-            trackThickness = 4,
+            size = 40.dp,
+            strokeWidth = 4.dp,
             trackColor = backgroundColor.sys_border_1,
-            indicatorColor = backgroundColor.sys_primary_default,
-            background = backgroundColor.sys_container_primary
+            progressColor = backgroundColor.sys_primary_default,
+            backgroundColor = backgroundColor.sys_container_primary
         )
 
         // The screen background is sys_container_secondary, while the progress background above is
         // sys_container_primary.
         return BasicPickerUIModel.Plain(
-            toolbarUiModel = getPicklistToolbarUiModel(context = context),
+            toolBarUIModel = getPicklistToolbarUiModel(context = context),
             selectionScreenUIModel = pickerSelectionScreenUIModel,
-            searchUiModel = searchUIModel,
+            searchBarUIModel = searchUIModel,
             listUIModel = listUIModel,
             background = PKBackground.PKBackgroundColor(
                 backgroundColor.sys_container_secondary
             ),
-            previewUiModel = previewUIModel,
+            previewUIModel = previewUIModel,
             dismissAlertDialogUIModel = dismissAlertDialogUIModel,
             progressUIModel = progressUIModel
         )
@@ -222,16 +223,16 @@ object PlainPickerScreenCBHelper {
         // and the general hint is used. The returned meta always has hasInternalSearch set to
         // true, whatever the argument.
         return PickerSearchBarMeta(
-            searchIconRes = CRMFocasDrawable.search_24.pkIcon(),
-            clearSearchIconRes = CRMFocasDrawable.close_24.pkIcon(),
-            placeholderText = I18NUtil.getString(
+            searchLeadingIcon = CRMFocasDrawable.search_24.pkIcon(),
+            searchClearIcon = CRMFocasDrawable.close_24.pkIcon(),
+            searchHintText = I18NUtil.getString(
                 null,
                 R.string.filters_pickerScreen_users_searchOptionsHint.takeIf {
                     hasInternalSearch
                 } ?: R.string.filters_pickerScreen_general_searchOptionsHint
             ),
             searchMode = searchMode,
-            hasInternalSearch = true
+            showSearchInfoSection = true
         )
     }
 
@@ -242,29 +243,29 @@ object PlainPickerScreenCBHelper {
     fun getSelectionScreenMeta(): PickerSelectionScreenMeta {
         return PickerSelectionScreenMeta(
             toolbarMeta = PickerSelectionScreenToolbarMeta(
-                leadingIconRes = CRMFocasDrawable.close_24.pkIcon(),
+                closeIcon = CRMFocasDrawable.close_24.pkIcon(),
                 title = I18NUtil.getString(null, R.string.filters_boolean_selector_true),
                 filterBarMeta = PickerSelectionScreenFilterMeta(
                     allCategoryText = I18NUtil.getString(null, R.string.filters_pickerScreen_general_allCategoryText),
-                    categorySelectorIconRes = CRMFocasDrawable.down_chevron_arrow_16.pkIcon(),
-                    bottomSheetMeta = getMoreBottomSheetMeta(
+                    dropDownIcon = CRMFocasDrawable.down_chevron_arrow_16.pkIcon(),
+                    filterOptionsBottomSheetMeta = getMoreBottomSheetMeta(
                         hasInternalSearch = false,
                     ),
                     filterDisplayMode = FilterDisplayMode.ALL_ONLY
                 )
             ),
             searchMeta = PickerSelectionSearchMeta(
-                searchIconRes = CRMFocasDrawable.search_24.pkIcon(),
-                clearSearchIconRes = CRMFocasDrawable.close_24.pkIcon(),
-                searchPlaceholder = I18NUtil.getString(null, R.string.filters_pickerScreen_general_searchOptionsHint)
+                searchLeadingIcon = CRMFocasDrawable.search_24.pkIcon(),
+                searchClearIcon = CRMFocasDrawable.close_24.pkIcon(),
+                searchHintText = I18NUtil.getString(null, R.string.filters_pickerScreen_general_searchOptionsHint)
             ),
-            emptyData = getNoDataFoundMeta(),
-            emptySearchResult = getNoSearchFoundMeta(),
+            noDataFoundMeta = getNoDataFoundMeta(),
+            noSearchResultsMeta = getNoSearchFoundMeta(),
             listHeaderMeta = PickerSelectionScreenListHeaderMeta(
-                selectedCountText = I18NUtil.getString(null, R.string.filters_boolean_selector_true),
+                selectedItemsText = I18NUtil.getString(null, R.string.filters_boolean_selector_true),
                 clearAllText = I18NUtil.getString(null, R.string.globalsearch_searchHistory_clearAll)
             ),
-            concludeIcon = CRMFocasDrawable.close_24.pkIcon()
+            listItemRemoveIcon = CRMFocasDrawable.close_24.pkIcon()
         )
     }
 
@@ -276,7 +277,7 @@ object PlainPickerScreenCBHelper {
         hasInternalSearch: Boolean
     ) = PBSMeta(
         toolbarMeta = PBSToolbarMeta(
-            closeIconRes = CRMFocasDrawable.close_24.pkIcon(),
+            leadingIcon = CRMFocasDrawable.close_24.pkIcon(),
             title = I18NUtil.getString(null, R.string.filters_pickerScreen_moreBottomSheet_title)
         ),
         searchMeta = PBSSearchMeta(
@@ -286,16 +287,16 @@ object PlainPickerScreenCBHelper {
                     hasInternalSearch
                 } ?: R.string.filters_pickerScreen_general_searchOptionsHint
             ),
-            searchIconRes = CRMFocasDrawable.search_24.aklIcon(),
-            closeIconRes = CRMFocasDrawable.close_20.aklIcon()
+            leadingIcon = CRMFocasDrawable.search_24.aklIcon(),
+            searchClearIcon = CRMFocasDrawable.close_20.aklIcon()
         ),
-        emptyContainerMeta = PBSNoDataMeta(
-            noDataText = I18NUtil.getString(null, R.string.filters_pickerScreen_moreBottomSheet_noData),
-            iconRes = CRMFocasDrawable.lists_24.aklIcon()
+        noDataMeta = PBSNoDataMeta(
+            text = I18NUtil.getString(null, R.string.filters_pickerScreen_moreBottomSheet_noData),
+            icon = CRMFocasDrawable.lists_24.aklIcon()
         ),
-        searchEmptyContainerMeta = PBSNoSearchResultMeta(
-            noSearchResultText = I18NUtil.getString(null, R.string.filters_pickerScreen_moreBottomSheet_noData),
-            iconRes = CRMFocasDrawable.no_match_24.aklIcon()
+        noSearchResultMeta = PBSNoSearchResultMeta(
+            text = I18NUtil.getString(null, R.string.filters_pickerScreen_moreBottomSheet_noData),
+            icon = CRMFocasDrawable.no_match_24.aklIcon()
         )
     )
 
@@ -304,11 +305,11 @@ object PlainPickerScreenCBHelper {
      * lookup but returns the picker library's wrapper.
      */
     fun CRMFocasDrawable.aklIcon(): AKLIcon.AKLIconRes {
-        return AKLIcon.AKLIconRes(res = CRMFocas.Drawables.getDrawableResId(this))
+        return AKLIcon.AKLIconRes(resId = CRMFocas.Drawables.getDrawableResId(this))
     }
 
     fun CRMFocasDrawable.pkIcon(): PKIcon.PKIconRes {
-        return PKIcon.PKIconRes(res = CRMFocas.Drawables.getDrawableResId(this))
+        return PKIcon.PKIconRes(resId = CRMFocas.Drawables.getDrawableResId(this))
     }
 
     /**
@@ -318,8 +319,8 @@ object PlainPickerScreenCBHelper {
         hasInternalSearch: Boolean =
             false,
     ) = PickerEmptyContainerMeta(
-        iconRes = CRMFocasDrawable.lists_24.pkIcon(),
-        message = I18NUtil.getString(null, R.string.filters_pickerScreen_general_noPicklistData)
+        icon = CRMFocasDrawable.lists_24.pkIcon(),
+        text = I18NUtil.getString(null, R.string.filters_pickerScreen_general_noPicklistData)
     )
 
     /**
@@ -329,8 +330,8 @@ object PlainPickerScreenCBHelper {
         hasInternalSearch: Boolean =
             false,
     ) = PickerEmptyContainerMeta(
-        iconRes = CRMFocasDrawable.no_match_24.pkIcon(),
-        message = I18NUtil.getString(null, R.string.filters_pickerScreen_general_searchListEmpty)
+        icon = CRMFocasDrawable.no_match_24.pkIcon(),
+        text = I18NUtil.getString(null, R.string.filters_pickerScreen_general_searchListEmpty)
     )
 
     /**
@@ -340,7 +341,7 @@ object PlainPickerScreenCBHelper {
     fun getPickerScreenAlertDialogDataModel(): PKAlertDialogDataModel {
         return PKAlertDialogDataModel(
             title = I18NUtil.getString(null, R.string.filters_pickerScreen_saveAlertDialog_title),
-            message = AnnotatedString(
+            content = AnnotatedString(
                 I18NUtil.getString(null, R.string.filters_pickerScreen_saveAlertDialog_message)
             ),
             positiveButtonText = I18NUtil.getString(null, R.string.aknb_keep_editing),
@@ -354,11 +355,11 @@ object PlainPickerScreenCBHelper {
     fun pickerToolbarMeta(
         title: String,
     ) = PickerToolbarMeta(
-        leadingIconRes = PKIcon.PKIconRes(
-            res = getDrawableResId(CRMFocasDrawable.close_24)
+        leadingIcon = PKIcon.PKIconRes(
+            resId = CRMFocasDrawable.close_24.getDrawableResId()
         ),
-        trailingIconRes = PKIcon.PKIconRes(
-            res = getDrawableResId(CRMFocasDrawable.tick_24)
+        trailingIcon = PKIcon.PKIconRes(
+            resId = CRMFocasDrawable.tick_24.getDrawableResId()
         ),
         title = title
     )
@@ -377,7 +378,7 @@ object PlainPickerScreenCBHelper {
     ): BasicPickerCategory {
         val options = allOptions.map {
             BasicPickerOption(
-                selectionState = if (selectedOptions.isEmpty()) {
+                state = if (selectedOptions.isEmpty()) {
                     PickerSelectionState.UNSELECTED
                 } else {
                     selectedOptions.any { innerOption ->
@@ -391,38 +392,39 @@ object PlainPickerScreenCBHelper {
                     }
                 },
                 id = it.id,
-                renderContent = it.displayName,
-                image = if (it is ImagePicklistValue) {
+                primaryText = it.displayName,
+                leadingImage = if (it is ImagePicklistValue) {
                     // Only an ImagePicklistValue with both an image and a painter gets an image.
                     // Every other case gets none, and no content description is set.
-                    it.cBImage?.painter?.let { painter ->
+                    (it.cBImage?.zaa as Painter?)?.let { painter ->
                         PKImage.PKImagePainter(
                             painter = painter,
-                            description = null
+                            contentDescription = null
                         )
                     }
                 } else {
                     null
-                }
+                },
+                secondaryText = null
             )
         }
         // All options go into one untitled section. The category is keyed by the field id and
         // titled with the field's display name.
         return BasicPickerCategory(
-            categoryId = fieldId,
-            categoryTitle = fieldDisplayName,
-            sectionTitle = null,
+            id = fieldId,
+            displayName = fieldDisplayName,
+            icon = null,
             listMeta = BasicPickerListMeta(
-                emptyDataMeta = getNoDataFoundMeta(),
-                emptySearchResultMeta = getNoSearchFoundMeta()
+                noDataFoundMeta = getNoDataFoundMeta(),
+                noSearchResultsMeta = getNoSearchFoundMeta()
             ),
-            searchMeta = getBasicPickerSearchBarMeta(
+            searchBarMeta = getBasicPickerSearchBarMeta(
                 searchMode = PickerSearchMode.INTERNAL,
                 hasInternalSearch = false
             ),
-            sections = listOf(
+            options = listOf(
                 BasicPickerSection(
-                    sectionTitle = null,
+                    header = null,
                     options = options
                 )
             )

@@ -66,7 +66,7 @@ internal object TabbedPickerScreenCBHelper {
 
         val pkTabRowUIModel = PickerTabRowUIModel.default(context)
 
-        val pbsUIModel = PBSUIModel.default(context)
+        val defaultPbsUIModel = PBSUIModel.default(context)
         val bottomSheetSelectionScreenUIModel = BasicPickerSelectionScreenUIModel.default(context)
         val dismissAlertDialogUIModel = PKAlertDialogUIModel.default(context)
         // Reads the same flag again, so the progress colours always come from the same palette as
@@ -77,22 +77,22 @@ internal object TabbedPickerScreenCBHelper {
             PKThemeProvider.themeConfig.lightColors
         }
         val progressUIModel = PickerProgressUIModel(
-            40.dp,
-            4,
-            progressColors.sys_border_1,
-            progressColors.sys_primary_default,
-            progressColors.sys_container_primary,
+            size = 40.dp,
+            strokeWidth = 4.dp,
+            trackColor = progressColors.sys_border_1,
+            progressColor = progressColors.sys_primary_default,
+            backgroundColor = progressColors.sys_container_primary,
         )
         // This is only a base object. Toolbar, preview, search bar, list, bottom sheet, selection
         // screen and tab row are all replaced in the copy at the end.
         val basicPickerUIModel = BasicPickerUIModel.Tabbed(
-            toolbarUIModel = toolbarUIModel,
+            toolBarUIModel = toolbarUIModel,
             previewUIModel = commonPreviewUIModel,
             searchBarUIModel = searchBarUIModel,
             listUIModel = listUIModel,
             background = backgroundUIModel,
-            pkTabRowUIModel = pkTabRowUIModel,
-            pbsUIModel = pbsUIModel,
+            tabRowUIModel = pkTabRowUIModel,
+            moreTabsBottomSheetUIModel = defaultPbsUIModel,
             selectionScreenUIModel = bottomSheetSelectionScreenUIModel,
             dismissAlertDialogUIModel = dismissAlertDialogUIModel,
             progressUIModel = progressUIModel
@@ -112,9 +112,9 @@ internal object TabbedPickerScreenCBHelper {
             listItemUIModel = commonListItemUIModelPreview,
             searchHighlightColors =
                 PickerListSearchHighlightColors(
-                    highlightFgColor =
+                    highlightBgColor =
                         Color(context.getColor(CRMFocasColor.sys_highlight_primary)),
-                    normalFgColor =
+                    highlightTextColor =
                         Color(context.getColor(CRMFocasColor.sys_content_primary)),
                 ),
         )
@@ -133,8 +133,8 @@ internal object TabbedPickerScreenCBHelper {
         // Inner padding is 16dp horizontally and 8dp vertically. The transparent background lets
         // the container colour behind it show through.
         val commonPreviewListItemUIModel = PickerPreviewListUIModel(
-            listItemUIModel = selectedOption,
-            selectedItemUIModel = PickListFieldOptionUIModel.default(context),
+            optionUIModel = selectedOption,
+            invalidOptionUIModel = PickListFieldOptionUIModel.default(context),
             innerPadding = PKPadding(
                 start = 16.dp,
                 end = 16.dp,
@@ -143,11 +143,11 @@ internal object TabbedPickerScreenCBHelper {
             ),
             outerPadding = PKPadding(),
             background = PKBackground.PKBackgroundColor(Color.Transparent),
-            selectionColumnTailPadding = 4.dp,
-            commonListItemBottomPadding = 8.dp,
+            horizontalPaddingBetweenItems = 4.dp,
+            verticalPaddingBetweenItems = 8.dp,
         )
         val listPreviewAreaUIModel = previewUIModel.copy(
-            listPreviewUIModel = commonPreviewListItemUIModel,
+            previewListUIModel = commonPreviewListItemUIModel,
         )
         // The selection screen reuses the main list model, so search highlighting and cropped
         // images look the same on both screens.
@@ -174,8 +174,8 @@ internal object TabbedPickerScreenCBHelper {
                     textItemSelectedUIModel = MLTextItemSelectedUIModel(
                         background = (pbsUIModelDefault.listAreaUIModel.recyclerViewUIModel.selectedListItemUIModel.textItemSelectedUIModel as MLTextItemSelectedUIModel).background,
                         primaryTextUIModel = (pbsUIModelDefault.listAreaUIModel.recyclerViewUIModel.selectedListItemUIModel.textItemSelectedUIModel as MLTextItemSelectedUIModel).primaryTextUIModel?.copy(
-                            fontColor = AKLColor.AKLColorInt(
-                                intValue = context.getColor(
+                            textColor = AKLColor.AKLColorInt(
+                                color = context.getColor(
                                     CRMFocasColor.fc_card1_fg_text_tertiary,
                                 ),
                             ),
@@ -205,7 +205,7 @@ internal object TabbedPickerScreenCBHelper {
                     PBSToolbarUIModel(
                         leadingIconUIModel =
                             pbsUIModelDefault.toolbarUIModel.leadingIconUIModel.copy(
-                                iconTintColor =
+                                tint =
                                     Color(
                                         context.getColor(
                                             CRMFocasColor.sys_content_primary,
@@ -232,13 +232,13 @@ internal object TabbedPickerScreenCBHelper {
         val pickerToolbarUiModel = PlainPickerScreenCBHelper.getPicklistToolbarUiModel(context)
 
         return basicPickerUIModel.copy(
-            toolbarUIModel = pickerToolbarUiModel,
+            toolBarUIModel = pickerToolbarUiModel,
             selectionScreenUIModel = selectionScreenUIModel,
             previewUIModel = listPreviewAreaUIModel,
             searchBarUIModel = searchBarUIModelDefault,
             listUIModel = pickerListAreaUIModel,
-            pbsUIModel = pbsUIModel,
-            pkTabRowUIModel = tabRowUiModel,
+            moreTabsBottomSheetUIModel = pbsUIModel,
+            tabRowUIModel = tabRowUiModel,
         )
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable
  * The SerializedName keys keep the JSON written by getFeature fixed even if properties are
  * renamed.
  */
-internal class CrmMarkerMeta(
+class CrmMarkerMeta(
     @SerializedName("markerId")
     override val markerId: String,
     @SerializedName("latLng")

@@ -3,7 +3,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.model
 /**
  * Two snack bars with the same text and action are equal.
  */
-internal class MMISnackBar(
+class MMISnackBar(
     val content: String, val action: MMISnackBarAction
 ) {
     override fun equals(other: Any?): Boolean {

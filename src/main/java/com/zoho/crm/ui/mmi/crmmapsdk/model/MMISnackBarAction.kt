@@ -3,7 +3,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.model
 import com.zoho.crm.R
 import com.zoho.crm.util.I18NUtil
 
-internal enum class MMISnackBarAction(val actionName: String) {
+enum class MMISnackBarAction(val actionName: String) {
     /**
      * The label is read once, when the enum is first loaded, and kept after that.
      */

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.model
 
 import com.zoho.mmi.model.MMILocation
 
-internal class MarkerInfo(val mmiLocation: MMILocation, val recordList : Set<String>) {
+class MarkerInfo(val mmiLocation: MMILocation, val recordList : Set<String>) {
     /**
      * Set equality ignores order, so the same records in any order give equal infos.
      */

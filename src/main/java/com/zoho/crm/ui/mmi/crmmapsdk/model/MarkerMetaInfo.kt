@@ -3,7 +3,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.model
 /**
  * List equality is order-sensitive and uses CrmMarkerMeta.equals on each element.
  */
-internal class MarkerMetaInfo(val crmMakerMetaList : ArrayList<CrmMarkerMeta>, val invalidate : Boolean) {
+class MarkerMetaInfo(val crmMakerMetaList : ArrayList<CrmMarkerMeta>, val invalidate : Boolean) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MarkerMetaInfo) return false

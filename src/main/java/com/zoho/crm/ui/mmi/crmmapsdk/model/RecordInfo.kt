@@ -3,7 +3,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.model
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.mmi.model.MMILocation
 
-internal class RecordInfo(val mmiLocation: MMILocation?, val recordDetails : Set<RecordDetails>, val addressFieldId : String) {
+class RecordInfo(val mmiLocation: MMILocation?, val recordDetails : Set<RecordDetails>, val addressFieldId : String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecordInfo) return false

@@ -135,9 +135,9 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                 recordInfo.recordDetails.first().let {
                     view.addressDetailsViewModel.getAddressUIEntities(
                         recordDetails = it,
-                        focusedLocation = recordInfo.mmiLocation,
-                        focusedField = recordInfo.addressFieldId,
-                        currentLocation = view.mapViewModel.currentLocation,
+                        mmiLocation = recordInfo.mmiLocation,
+                        addressFieldId = recordInfo.addressFieldId,
+                        userLatLng = view.mapViewModel.currentLocation,
                     ).apply {
                         view.addressDetailsViewModel._addressUIEntities.value = Event(this)
                     }
@@ -154,9 +154,9 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                         view.popRecordDetailsFragment()
                         view.addressDetailsViewModel._profileUIEntity.value=Event(ProfileUIEntity(
                             recordId = it.recordId,
-                            title = view.getPrimaryFieldValue(it),
-                            subTitle = view.mapViewModel.module.moduleName,
-                            label = view.getMapHighlightFieldValue(it)
+                            recordName = view.getPrimaryFieldValue(it),
+                            moduleName = view.mapViewModel.module.moduleName,
+                            highlightField = view.getMapHighlightFieldValue(it)
                         ))
                         add(view.mmiMapBinding.recordDetails.id, RecordDetailsCard(),RecordDetailsCard::class.simpleName)
                     }

@@ -902,7 +902,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             null, R.string.invalid_field_lookup_message, invalidFieldNames,
             lookUpRecordsListViewModel.currentPlaceHolderModuleDetails.pluralName
         )
-        clearFocusAndHideKeyboard(this@BaseLookupRecordsListScreen)
+        this@BaseLookupRecordsListScreen.clearFocusAndHideKeyboard()
         MaterialAlertDialogBuilder(this).apply {
             setTitle(I18NUtil.getString(null, R.string.ui_label_invalidFieldsFound))
             setMessage(invalidFieldsMessage)
@@ -1145,11 +1145,11 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 null,
                 R.string.validation_unsynced_lookup_selection
             ),
-            positiveBtnClickListener = {
+            listener = { _, _ ->
                 proceed()
             },
-            positiveBtnText = getString(R.string.datastorage_add_alert_proceed),
-            negativeBtnText = getString(R.string.ui_button_cancel),
+            positiveButtonText = getString(R.string.datastorage_add_alert_proceed),
+            negativeButtonText = getString(R.string.ui_button_cancel),
             title = I18NUtil.getString(null, R.string.validation_unsupported_lookup_title)
         )
     }
@@ -1179,7 +1179,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 getString(R.string.layoutRules_error_criteriaFailedForAttachmentSelection),
                 getString(R.string.layoutRules_error_criteriaFailedForAttachmentSelection_header)
             )
-            clearFocusAndHideKeyboard(this@BaseLookupRecordsListScreen)
+            this@BaseLookupRecordsListScreen.clearFocusAndHideKeyboard()
         }
         lookUpRecordListHelper = LookUpRecordListVMHelper(this, lookUpRecordValidatorViewModel)
     }
@@ -1282,7 +1282,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                             getString(R.string.layoutRules_error_criteriaFailedForAttachmentSelection),
                             getString(R.string.layoutRules_error_criteriaFailedForAttachmentSelection_header)
                         )
-                        clearFocusAndHideKeyboard(this@BaseLookupRecordsListScreen)
+                        this@BaseLookupRecordsListScreen.clearFocusAndHideKeyboard()
                         return
                     }
                     lookUpRecordValidatorViewModel.fetchParticipatingFields(

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ClearTaskStatusRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                          signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver,
-    owner, name, signature, flags), Function1<Boolean, Unit> {
+    owner, name, signature, flags), Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {
         // Only true clears updateTaskStatus; false is a no-op that leaves queued entries intact.

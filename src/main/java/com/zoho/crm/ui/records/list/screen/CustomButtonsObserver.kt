@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CustomButtonsObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<Boolean?, Unit> {
+    Function1<Boolean?, Any?> {
     /**
      * The emitted value is never read. Each emission rechecks list custom button support and the
      * module.

@@ -506,7 +506,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
 
                 eventsCalendarListViewModel.canvasClientUseCase.fetchCanvasTemplates(
                     CanvasFlow.SET_SWITCHER_LIST,
-                )
+                ) {}
             }
 
             requireActivity().onBackPressedDispatcher.addCallback(
@@ -855,7 +855,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             }
             eventsCalendarListViewModel.canvasClientUseCase.fetchCanvasTemplates(
                 CanvasFlow.SET_SWITCHER_LIST,
-            )
+            ) {}
         } else {
             calendarListBinding.calendarLayout.visibility = View.GONE
             baseListDataBinding?.baseListLayout?.visibility = View.GONE
@@ -944,7 +944,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     }
 
     override fun onRecyclerViewInit(
-        view: CustomRecyclerView,
+        view: CustomRecyclerView?,
         adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
     ) {
         // Adapters other than the paging adapter are ignored. Any load state update hides the list
@@ -1095,8 +1095,9 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         // opens on the same custom view and saved filter.
         if (currentCvId.isNotEmpty()) {
             newInitiaterConfig = recordsListViewInitiater.copy(
-                cvId = currentCvId,
-                sfId = savedFilterViewModel.currentSfId.orEmpty(),
+                isFromDeepLinking = true,
+                deepLinkingCvid = currentCvId,
+                deepLinkingSfid = savedFilterViewModel.currentSfId.orEmpty(),
             )
         }
 
@@ -1291,8 +1292,9 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
                 var newInitiaterConfig = recordsListViewInitiater
                 if (currentCvId.isNotEmpty()) {
                     newInitiaterConfig = recordsListViewInitiater.copy(
-                        cvId = currentCvId,
-                        sfId = savedFilterViewModel.currentSfId.orEmpty(),
+                        isFromDeepLinking = true,
+                        deepLinkingCvid = currentCvId,
+                        deepLinkingSfid = savedFilterViewModel.currentSfId.orEmpty(),
                     )
                 }
                 val fragment = CustomViewRecordsListScreen()
@@ -1405,13 +1407,13 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     }
 
     override fun onSwipeActionInvoked(
-        viewHolder: RecyclerView.ViewHolder,
+        viewHolder: RecyclerView.ViewHolder?,
         akActionItem: AKSwipeActionItem,
         invokedBy: InvokedBy,
         invokedFrom: InvokedFrom,
         data: RecordDetails,
     ) {
-        swipeItemTouchHelper.resetHolderToStart(viewHolder) {
+        swipeItemTouchHelper.resetHolderToStart(viewHolder!!) {
             recordSwipeViewModel.performSwipeAction(akActionItem, data, invokedFrom, invokedBy)
         }
     }
@@ -1490,11 +1492,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     private fun openChooseViewBottomSheet() {
         (activity as? ZohoCRMMainActivity)?.selectedFragmentType = 61
         val fragment: FullScreenBottomSheetFragment = ChooseViewBottomSheet()
-        ZCanvasListUtil.performAddFragmentTransaction(
-            supportFragmentManager,
-            fragment,
-            R.id.full_screen_container,
-        )
+        with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(fragment, R.id.full_screen_container) }
         fragment.actionListener = object : FullScreenBottomSheetFragment.ActionListener {
             override fun onDismiss() {
                 onCustomBottomSheetDismiss()
@@ -1505,11 +1503,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     private fun openSavedFiltersBottomSheet() {
         (activity as? ZohoCRMMainActivity)?.selectedFragmentType = 59
         val sheet = SavedFiltersBottomSheet()
-        ZCanvasListUtil.performAddFragmentTransaction(
-            supportFragmentManager,
-            sheet,
-            R.id.full_screen_container,
-        )
+        with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(sheet, R.id.full_screen_container) }
         sheet.actionListener = object : FullScreenBottomSheetFragment.ActionListener {
             override fun onDismiss() {
                 onCustomBottomSheetDismiss()

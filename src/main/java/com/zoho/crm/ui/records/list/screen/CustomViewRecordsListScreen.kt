@@ -1028,7 +1028,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     )
                                     // Keys ending in "SUBJECT" match case-insensitively: "SUBJECT"
                                     // and "Deal_Subject" match, "SUBJECTLINE" does not.
-                                    val subjectPairIterator: MutableIterator<String> = recordDetails.recordItems.keys.iterator()
+                                    val subjectPairIterator: Iterator<String> = recordDetails.recordItems.keys.iterator()
                                     val trackingPair: MutableMap<String, String?> = mutableMapOf()
                                     while (subjectPairIterator.hasNext()) {
                                         val key = subjectPairIterator.next()
@@ -1193,7 +1193,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                       // sheet is added either way.
                       chooseFilters?.selectedFragmentType=59
                       var bottomsheet=SavedFiltersBottomSheet()
-                        ZCanvasListUtil.performAddFragmentTransaction(supportFragmentManager,bottomsheet,R.id.full_screen_container,null,null)
+                        with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(bottomsheet, R.id.full_screen_container) }
                         // The listeners are assigned to the sheet instance after its add
                         // transaction is requested.
                         bottomsheet.actionListener = savedFiltersSheetActionListener()
@@ -1209,7 +1209,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             selectionCanvasViewName
                             )
                         var bottomSheetFragment = ChooseViewBottomSheet()
-                        ZCanvasListUtil.performAddFragmentTransaction(supportFragmentManager,bottomSheetFragment,R.id.full_screen_container,null,null)
+                        with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(bottomSheetFragment, R.id.full_screen_container) }
                         bottomSheetFragment.actionListener=chooseViewSheetActionListener()
                     }
                     "canvas_view_switch" -> {
@@ -1221,7 +1221,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
                         )
                         var bottomSheetFragment = ChooseViewBottomSheet()
-                        ZCanvasListUtil.performAddFragmentTransaction(supportFragmentManager,bottomSheetFragment,R.id.full_screen_container,null,null)
+                        with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(bottomSheetFragment, R.id.full_screen_container) }
                         bottomSheetFragment.actionListener=chooseViewSheetActionListener()
                     }
                     "total_records" -> {
@@ -1754,7 +1754,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // READ_CONTACTS (request code 104). Contacts are imported only when the permission check
         // returns 0.
         if (!settingsHelper.isSettingEnabled(SettingKey.IS_CONTACT_IMPORT_ALLOWED, "\$GeneralSettings", true)) {
-            showToastMessage(this, I18NUtil.getString(null, R.string.appPermission_alert_actionProhibited))
+            showToastMessage(I18NUtil.getString(null, R.string.appPermission_alert_actionProhibited))
             return
         }
         if (customViewRecordsListViewModel.hasPermission("Create")) {
@@ -1765,11 +1765,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 }
 
             } else {
-                showToastMessage(this, getString(R.string.permission_validation_message_importPermissionDenied,
+                showToastMessage(getString(R.string.permission_validation_message_importPermissionDenied,
                         recordsListviewInitiater.uiModuleDetails.pluralName))
             }
         } else {
-            showToastMessage(this, getString(R.string.permission_validation_message_moduleAddPermissionDenied,
+            showToastMessage(getString(R.string.permission_validation_message_moduleAddPermissionDenied,
                     recordsListviewInitiater.uiModuleDetails.pluralName))
         }
     }
@@ -2269,7 +2269,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     final override fun onCreateViewInit(
         dataBinding: ViewDataBinding?,
         savedInstanceState: Bundle?,
-        view: View?
+        view: View
     ) {
         customViewRecordsListViewModel.isFromAnalytics =
             recordsListviewInitiater.isFromAnalytics
@@ -3373,11 +3373,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     }
 
     override fun onSwipeActionInvoked(
-        viewHolder: RecyclerView.ViewHolder,
+        viewHolder: RecyclerView.ViewHolder?,
         akActionItem: AKSwipeActionItem, invokedBy: InvokedBy,
         invokedFrom: InvokedFrom, data: RecordDetails) {
         // The action runs once the swiped row is back at its start position
-        swipeItemTouchHelper.resetHolderToStart(viewHolder) {
+        swipeItemTouchHelper.resetHolderToStart(viewHolder!!) {
             recordSwipeViewModel.handleSwipeAction(akActionItem, data, invokedFrom, invokedBy)
         }
     }
@@ -3385,7 +3385,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     override fun onTaskStatusActionClicked(
         actionId: String,
         recordDetails: RecordDetails,
-        displayValueMap: Map<String, String?>,
+        displayValueMap: Map<String, String>,
         checkBoxView: View
     ) {
 
@@ -4053,7 +4053,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         )
     }
 
-    override fun switchView(viewId: String) {
+    fun switchView(viewId: String) {
         if (viewId == "list_view") {
             if (customViewRecordsListViewModel.areDependenciesResolved) {
                 updateCanvasViewSwitcherChipVisibility()

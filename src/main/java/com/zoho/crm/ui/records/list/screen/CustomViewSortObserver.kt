@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CustomViewSortObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<CustomViewSort?, Unit> {
+    Function1<CustomViewSort?, Any?> {
     override fun invoke(customViewSort: CustomViewSort?) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

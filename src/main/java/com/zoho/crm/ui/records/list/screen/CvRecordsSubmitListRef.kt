@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class CvRecordsSubmitListRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                               signature: String, flags: Int) : FunctionReferenceImpl(arity,
-    receiver, owner, name, signature, flags), Function1<Boolean?, Unit> {
+    receiver, owner, name, signature, flags), Function1<Boolean?, Any?> {
 
     override fun invoke(p1: Boolean?) {
         (this.receiver as CustomViewRecordsListScreen).onCvRecordsSubmitList(p1)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CvRefreshRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                    signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner,
-    name, signature, flags), Function1<Boolean, Unit> {
+    name, signature, flags), Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {
         when (p1) {

@@ -10,7 +10,7 @@ class DataStorageAlertForwarder(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?) {
         val fragment = this.receiver as CustomViewRecordsEventsListScreen
         // A null or non-Boolean argument throws here, before the screen decides whether to show

@@ -9,7 +9,7 @@ class DismissCustomButtonDialog(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?) {
         val fragment = this.receiver as CustomViewRecordsEventsListScreen
         // A null argument throws here. Only true dismisses the dialog; false leaves it as it is.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * any other type throws ClassCastException.
  */
 class ItemDecorationRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver,
-    owner, name, signature, flags), Function1<ItemDecorationMetaData?, Unit> {
+    owner, name, signature, flags), Function1<ItemDecorationMetaData?, Any?> {
     override fun invoke(p1: ItemDecorationMetaData?) {
         (this.receiver as CustomViewRecordsListScreen).refreshItemDecorator(p1)
     }

@@ -8,7 +8,7 @@ class LookupObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, Func
         function(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers of the same function compare equal, so an observer can be removed through a fresh
@@ -16,12 +16,12 @@ class LookupObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, Func
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

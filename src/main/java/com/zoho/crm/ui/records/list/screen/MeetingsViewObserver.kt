@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MeetingsViewObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<MeetingsView, Unit> {
+    Function1<MeetingsView, Any?> {
     override fun invoke(meetingsView: MeetingsView) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

@@ -11,7 +11,7 @@ class ProcessCustomButtonResult(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?) {
         // The receiver must be the bound screen; the cast throws if anything else is bound.
         val fragment = this.receiver as CustomViewRecordsEventsListScreen

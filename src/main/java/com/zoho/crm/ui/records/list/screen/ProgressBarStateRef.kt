@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ProgressBarStateRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                           signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver,
-    owner, name, signature, flags), Function1<ListViewProgressView, Unit> {
+    owner, name, signature, flags), Function1<ListViewProgressView, Any?> {
 
     override fun invoke(p1: ListViewProgressView) {
         // While loading, a progress dialog already current in the queue is hidden rather than

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ProgressViewObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<ListViewProgressView, Unit> {
+    Function1<ListViewProgressView, Any?> {
     override fun invoke(listViewProgressView: ListViewProgressView) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

@@ -14,7 +14,7 @@ class RecordSelectionFunctionReference(
 
 ) : FunctionReferenceImpl(
     arity, receiver, owner, name, signature, flags
-), Function1<LookUpRecordSelectionInfo, Unit> {
+), Function1<LookUpRecordSelectionInfo, Any?> {
 
     /**
      * The bound receiver is cast to BaseLookupRecordsListScreen, so invoking a reference bound to

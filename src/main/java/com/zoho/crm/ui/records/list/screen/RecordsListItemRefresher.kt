@@ -10,7 +10,7 @@ class RecordsListItemRefresher(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?) {
         val fragment = this.receiver as CustomViewRecordsEventsListScreen
         val pairValues = p0 as Pair<*, *>?

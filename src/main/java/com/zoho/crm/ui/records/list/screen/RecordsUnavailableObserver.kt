@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RecordsUnavailableObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<RecordsUnavailableMessageView, Unit> {
+    Function1<RecordsUnavailableMessageView, Any?> {
     override fun invoke(recordsUnavailableMessageView: RecordsUnavailableMessageView) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RecyclerPostRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                       signature: String, flags: Int) : FunctionReferenceImpl(arity,
-    receiver, owner, name, signature, flags), Function1<Boolean, Unit> {
+    receiver, owner, name, signature, flags), Function1<Boolean, Any?> {
 
     /**
      * The flag is ignored. The update is posted to the recycler's queue and is skipped when

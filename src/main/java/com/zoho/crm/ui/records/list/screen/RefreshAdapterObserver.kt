@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RefreshAdapterObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(shouldRefresh: Boolean) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

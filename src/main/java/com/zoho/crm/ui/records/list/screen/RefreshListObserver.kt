@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RefreshListObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<RefreshList, Unit> {
+    Function1<RefreshList, Any?> {
     override fun invoke(refreshList: RefreshList) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RefreshListRecordsRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                             signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver,
-    owner, name, signature, flags), Function1<Boolean?, Unit> {
+    owner, name, signature, flags), Function1<Boolean?, Any?> {
     /**
      * Passes the nullable flag straight to refreshListViewRecords; null is not replaced with a
      * default here.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RefreshListViewRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
                          signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver,
-    owner, name, signature, flags), Function1<RefreshList, Unit> {
+    owner, name, signature, flags), Function1<RefreshList, Any?> {
     /**
      * Forwards the RefreshList event unchanged to refreshListView; the receiver must be the
      * screen.

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
+import com.zoho.crm.domain.entity.savedfilters.SavedFilter
 import com.zoho.crm.ui.topbar.utilitybar.util.UtilityBarUtil
 
 internal class SavedFilterChipObserver(

@@ -11,7 +11,7 @@ class SavedFilterChipUpdater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?) {
         val fragment = this.receiver as CustomViewRecordsEventsListScreen
         // The cast does not check element types, so a list of another type fails only when its

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SavedFilterObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<SavedFilter, Unit> {
+    Function1<SavedFilter, Any?> {
     override fun invoke(savedFilter: SavedFilter) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SavedFiltersListObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<List<SavedFilter>, Unit> {
+    Function1<List<SavedFilter>, Any?> {
     override fun invoke(savedFilters: List<SavedFilter>) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

@@ -20,11 +20,7 @@ private fun CustomViewRecordsListScreen.showCvSortSelectionBottomSheet(cvId : St
 
     val fragment = SortFieldSettingsBottomSheet()
     fragment.arguments = inputBundle
-    ZCanvasListUtil.performAddFragmentTransaction(
-        supportFragmentManager,
-        fragment,
-        R.id.full_screen_container
-    )
+    with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(fragment, R.id.full_screen_container) }
     // The listener is set on the same instance that was added.
     fragment.actionListener = getCvSortSelectionListener()
 }

@@ -35,7 +35,7 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
                         trackSwipeActionEvent(
                             TrackingEventStatus.SUCCESS,
                             screen.recordSwipeViewModel.swipeActionData,
-                            screen.recordDetails.moduleName
+                            screen.recordDetails!!.moduleName
                         )
                         // A cast, not a check: params of any other subtype throw
                         // ClassCastException here.
@@ -60,11 +60,11 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
                     trackSwipeActionEvent(
                         TrackingEventStatus.SUCCESS,
                         screen.recordSwipeViewModel.swipeActionData,
-                        screen.recordDetails.moduleName
+                        screen.recordDetails!!.moduleName
                     )
                     MeetingCancelUtil.showCancelMeetingDialog(
-                        ModuleHelper.getModule(screen.recordDetails.moduleName),
-                        screen.recordDetails.recordId,
+                        ModuleHelper.getModule(screen.recordDetails!!.moduleName),
+                        screen.recordDetails!!.recordId,
                         false,
                         screen.requireContext(),
                         screen
@@ -82,8 +82,8 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
                     if (screen.customButtonAction?.isCustomButtonProcessing == false) {
                         screen.customButtonAction?.isUtilityMenuCB = false
                         screen.eventsCalendarListViewModel.selectedRecordId =
-                            screen.recordDetails.recordId
-                        screen.customButtonAction?.recordId = screen.recordDetails.recordId
+                            screen.recordDetails!!.recordId
+                        screen.customButtonAction?.recordId = screen.recordDetails!!.recordId
                         screen.customButtonViewModel.customButtonManager._isListViewCustomButtonSupported.value =
                             Event(screen.zohoCRMMainActivityViewModel.isListViewCustomButtonSupported)
                         val customButtonList =
@@ -95,7 +95,7 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
                             trackSwipeActionEvent(
                                 TrackingEventStatus.FAILURE,
                                 screen.recordSwipeViewModel.swipeActionData,
-                                screen.recordDetails.moduleName,
+                                screen.recordDetails!!.moduleName,
                                 "NO_NETWORK_CONNECTION"
                             )
                             CRMUtil.showNoNetworkInfo(screen.requireContext())
@@ -105,7 +105,7 @@ class SwipeActionEventHandler(private val screen: CustomViewRecordsEventsListScr
                                 screen.context,
                                 I18NUtil.getString(
                                     R.string.custombutton_message_notAvailableForModule,
-                                    screen.recordDetails.moduleName
+                                    screen.recordDetails!!.moduleName
                                 ),
                                 0
                             )

@@ -32,7 +32,7 @@ class SwipeErrorHandler(
         if (it != null && it.errorString.isNotEmpty()) {
             RemoteLogger.info(
                 Tag.LIST_SWIPE_ACTIONS,
-                "${screen.recordDetails.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - ${it.errorCode}",
+                "${screen.recordDetails?.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - ${it.errorCode}",
                 logSource = getLogSource(null)
             )
             CRMUtil.showToastMessage(it.errorString)

@@ -12,7 +12,7 @@ class UiSettingsInfoForwarderRepeat(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override operator fun invoke(p0: Any?) {
         val fragment = this.receiver as CustomViewRecordsEventsListScreen
         val uiSettingsInfo = p0 as UISettingsInfo

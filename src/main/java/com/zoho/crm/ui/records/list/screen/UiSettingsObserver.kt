@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UiSettingsObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<UISettingsInfo, Unit> {
+    Function1<UISettingsInfo, Any?> {
     override fun invoke(uiSettingsInfo: UISettingsInfo) {
         (receiver as CustomViewRecordsEventsListScreen).apply {
             run {

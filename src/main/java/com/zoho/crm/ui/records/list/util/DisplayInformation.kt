@@ -1,6 +1,6 @@
 package com.zoho.crm.ui.records.list.util
 
-internal class DisplayInformation {
+class DisplayInformation {
     /**
      * Sticky headers are on until set otherwise.
      */

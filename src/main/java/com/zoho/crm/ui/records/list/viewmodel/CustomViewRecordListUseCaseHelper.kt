@@ -30,7 +30,7 @@ import javax.inject.Inject
  * instance is returned on later calls. The fields are lateinit, so reading any of them before
  * injection throws UninitializedPropertyAccessException.
  */
-internal open class CustomViewRecordListUseCaseHelper {
+open class CustomViewRecordListUseCaseHelper {
 
     @Inject
     lateinit var addPreference: Lazy<AddPreference>

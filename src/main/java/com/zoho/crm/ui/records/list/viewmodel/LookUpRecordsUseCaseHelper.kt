@@ -10,7 +10,7 @@ import javax.inject.Inject
  * The injector must fill lookUpRecordUseCase as well as the inherited fields. Otherwise
  * getFilterRecordsUseCase throws when it is first called.
  */
-internal class LookUpRecordsUseCaseHelper : CustomViewRecordListUseCaseHelper() {
+class LookUpRecordsUseCaseHelper : CustomViewRecordListUseCaseHelper() {
 
     @Inject
     lateinit var lookUpRecordUseCase: Lazy<LookUpRecordsUseCase>

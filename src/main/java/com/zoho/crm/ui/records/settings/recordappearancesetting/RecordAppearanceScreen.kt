@@ -112,15 +112,15 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
             viewModel.setSettingFieldEntriesValue()
             // The current four values are written to the saved state after the entries are
             // refreshed, so they can be restored after process death.
-            val firstFieldValueCurrent = viewModel.firstFieldValue.value.successOr("")
+            val firstFieldValueCurrent = viewModel.firstFieldValue.value.successOr()
             viewModel.savedStateHandle["firstFieldSavedStateKey"] =
                 firstFieldValueCurrent
             viewModel.savedStateHandle["thirdFieldSavedStateKey"] =
-                viewModel.thirdFieldValue.value.successOr("")
+                viewModel.thirdFieldValue.value.successOr()
             viewModel.savedStateHandle["secondFieldSavedStateKey"] =
-                viewModel.secondFieldValue.value.successOr("")
+                viewModel.secondFieldValue.value.successOr()
             viewModel.savedStateHandle["fourthFieldSavedStateKey"] =
-                viewModel.fourthFieldValue.value.successOr("")
+                viewModel.fourthFieldValue.value.successOr()
 
             // Column names are collected in display order, first to fourth; this list becomes the
             // pending modified setting.
@@ -146,8 +146,8 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
             // Loading and error states leave the preference as it is. Entries and entryValues come
             // from the same list, so the shown label equals the stored value.
             if (fieldEntries is UIState.Success) {
-                preference?.entries = fieldEntries.data.toTypedArray()
-                preference?.entryValues = fieldEntries.data.toTypedArray()
+                preference?.entries = fieldEntries.data?.toTypedArray()
+                preference?.entryValues = fieldEntries.data?.toTypedArray()
             }
         }
 
@@ -257,12 +257,12 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
                             discardSettingsDialog = null
                             discardSettingsDialog = SettingsUiUtil.showDiscardSettingsDialog(
                                 context = requireContext(),
-                                onPositiveClick = {
+                                onDiscard = {
                                     viewModel.revokeModifiedSettings(false)
                                     viewModel.setDiscardSettingsDialogState(false)
                                     onBackPressed()
                                 },
-                                onNegativeClick = {
+                                onKeepEditing = {
                                     viewModel.setDiscardSettingsDialogState(false)
                                 }
                             )

@@ -196,7 +196,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
                 viewModel.downloadAndSendAttachment()
             }
         }
-        observeEvent(viewLifecycleOwner, viewModel._messageEvent) {
+        viewLifecycleOwner.observeEvent(viewModel._messageEvent) {
             with(requireContext()) {
                 // Blank messages are ignored, so an empty event shows no toast.
                 if (it.isNotBlank()) {
@@ -322,7 +322,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         }
         // Copied into new ArrayLists so the shared view model holds its own lists, with ids in the
         // same order as the templates.
-        observeEvent(viewLifecycleOwner,viewModel.templateNameFetchedEvent){ templates ->
+        viewLifecycleOwner.observeEvent(viewModel.templateNameFetchedEvent){ templates ->
             sharedViewModel.templatesList = ArrayList(templates)
             sharedViewModel.templateIdList =
                 ArrayList(templates.map { template -> template.templateId })
@@ -515,7 +515,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
             // The action bar is hidden on the way back, except when the screen was opened from app
             // settings.
             if (sharedViewModel.isFromAppSettings.not()) {
-                sharedViewModel.showActionBar(value = false)
+                sharedViewModel.showActionBar(show = false)
             }
             sharedViewModel.onBackPressed()
         super.onBackPressed()

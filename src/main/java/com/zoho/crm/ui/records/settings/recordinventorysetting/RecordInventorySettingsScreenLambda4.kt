@@ -40,10 +40,8 @@ class RecordInventorySettingsScreenLambda4(private val screen: RecordInventorySe
         }
         RecordInventoryTemplateSelectionScreen().apply {
             arguments = bundle
-            ZCanvasListUtil.performReplaceFragmentTransaction(
-                screen.supportFragmentManager, this, R.id.fragment_layout,
-                transition = FragmentTransaction.TRANSIT_FRAGMENT_CLOSE
-            )
+            val selectionScreen = this
+            with(ZCanvasListUtil) { screen.supportFragmentManager.performReplaceFragmentTransaction(selectionScreen, R.id.fragment_layout, transition = FragmentTransaction.TRANSIT_FRAGMENT_CLOSE) }
         }
         // Reset after the first open so later opens pass false for the download flag.
         screen.isTemplateListDownloadNeeded = false

@@ -610,13 +610,13 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                     saveFailureDialog = null
                     saveFailureDialog = SettingsUiUtil.showSettingsSaveFailureDialog(
                         context = requireContext(),
-                        errorInfo = errorInfo,
-                        onRetryClicked = {
+                        error = errorInfo,
+                        onRetry = {
                             saveFailureDialog?.dismiss()
                             saveFailureDialog = null
                             viewModel.saveSettings()
                         },
-                        onDiscardClicked = {
+                        onCancel = {
                             viewModel.revokeModifiedSettings(false)
                             saveFailureDialog?.dismiss()
                             saveFailureDialog = null
@@ -652,25 +652,25 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         }
 
         viewModel.isSearchTypeSettingVisible.observe(viewLifecycleOwner, {
-            settingsOptionsProvider.isSearchBySectionVisible = it
+            settingsOptionsProvider.isSearchSectionVisible = (it as? UIState.Success)?.data == true
             updateList()
         })
 
         viewModel.isDisplayFieldsSettingVisible.observe(viewLifecycleOwner) {
             if (it is UIState.Success) {
-                settingsOptionsProvider.isDisplaySectionVisible = it.data
+                settingsOptionsProvider.isDisplaySectionVisible = it.data == true
                 updateList()
             }
         }
 
         viewModel.isInventoryTemplateInfoVisible.observe(viewLifecycleOwner, {
-            settingsOptionsProvider.isLayoutTemplateOptionVisible = it
+            settingsOptionsProvider.isLayoutInfoVisible = (it as? UIState.Success)?.data == true
             updateList()
         })
 
         viewModel.isSmartTemplateSelectionSettingVisible.observe(viewLifecycleOwner) {
             if (it is UIState.Success) {
-                settingsOptionsProvider.isSmartSelectionVisible = it.data
+                settingsOptionsProvider.isSmartSelectionVisible = it.data == true
                 updateList()
             }
         }
@@ -721,7 +721,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
             }
             viewModel.reloadSetting(
                 moduleName = moduleName,
-                settingKey = changedKey
+                key = changedKey
             )
         }
 
@@ -747,12 +747,9 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                     }
                     val bundle = Bundle()
                     bundle.putString("module", screenLaunchModuleName)
-                    ZCanvasListUtil.performAddFragmentTransaction(supportFragmentManager,
-                        RecordSyncScreen().apply {
+                    with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(RecordSyncScreen().apply {
                             arguments = bundle
-                        },
-                        R.id.fragment_layout
-                    )
+                        }, R.id.fragment_layout) }
                     ModuleSettingsTrackingHelper.trackModuleSettingsEvent(
                         type = "TAP",
                         moduleName = screenLaunchModuleName,
@@ -869,7 +866,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
      */
     fun updateList() {
         binding.run {
-            menuListView.updateList(list = settingsOptionsProvider.listItems)
+            menuListView.updateList(items = settingsOptionsProvider.listItems)
         }
     }
 
@@ -927,7 +924,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
             dialog?.window?.setLayout(
                 DialogUtils.getCompatibleDialogWidth(
                     dialog,
-                    isTablet = false
+                    shouldResizeDialogWidth = false
                 ), LinearLayout.LayoutParams.WRAP_CONTENT
             )
         }
@@ -937,7 +934,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
             dialog?.window?.setLayout(
                 DialogUtils.getCompatibleDialogWidth(
                     dialog,
-                    isTablet = false
+                    shouldResizeDialogWidth = false
                 ), LinearLayout.LayoutParams.WRAP_CONTENT
             )
         }

@@ -73,9 +73,9 @@ class ModuleSettingsOptionsProvider(
 
                     add(
                         MLItem.MLSingleItem.MLIconTextItem(
-                            icon = AKLIcon.AKLIconRes(icon.getDrawableResId()),
+                            leadingIcon = AKLIcon.AKLIconRes(icon.getDrawableResId()),
                             primaryText = label,
-                            clickTag = "toggle_masked_data"
+                            id = "toggle_masked_data"
                         )
                     )
                 }
@@ -95,8 +95,8 @@ class ModuleSettingsOptionsProvider(
                     if (chooseViewViewModel.viewOptions.isNotEmpty()) {
                         add(
                             MLItem.MLSingleItem.MLIconDualTextItem(
-                                clickTag = "choose_view",
-                                icon = AKLIcon.AKLIconRes(CRMFocasDrawable.view_type_24.getDrawableResId()),
+                                id = "choose_view",
+                                leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.view_type_24.getDrawableResId()),
                                 primaryText = I18NUtil.getString(R.string.ui_label_chooseView),
                                 secondaryText = chooseViewViewModel.getSelectedUIItem()?.primaryText
                                     ?: ""
@@ -118,27 +118,25 @@ class ModuleSettingsOptionsProvider(
                     val searchTitle = I18NUtil.getString(R.string.listview_options_header_module_settings)
                     add(
                         MLItem.MLGroupItem(
-                            80,
-                            itemId = "module_settings",
-                            headerText = searchTitle,
-                            description = null,
-                            items = ArrayList<MLItem>().apply {
+                            groupId = "module_settings",
+                            groupDisplayName = searchTitle,
+                            items = ArrayList<MLItem.MLSingleItem>().apply {
                                 if (isSearchSectionVisible)
                                     add(
                                         MLItem.MLSingleItem.MLIconDualTextItem(
-                                            clickTag = "search_by",
+                                            id = "search_by",
                                             primaryText = I18NUtil.getString(R.string.ui_label_search),
                                             secondaryText = searchSecondaryText,
-                                            icon = AKLIcon.AKLIconRes(CRMFocasDrawable.search_24.getDrawableResId()),
+                                            leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.search_24.getDrawableResId()),
                                         )
                                     )
 
                                 if (isDisplaySectionVisible)
                                     add(
                                         MLItem.MLSingleItem.MLIconTextItem(
-                                            icon = AKLIcon.AKLIconRes(CRMFocasDrawable.dynamic_display_24.getDrawableResId()),
+                                            leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.dynamic_display_24.getDrawableResId()),
                                             primaryText = I18NUtil.getString(R.string.modulesettings_label_displayFields),
-                                            clickTag = "display_field",
+                                            id = "display_field",
                                         )
                                     )
                             }
@@ -155,17 +153,16 @@ class ModuleSettingsOptionsProvider(
 
                         add(
                             MLItem.MLGroupItem(
-                                16,
-                                headerText = I18NUtil.getString(R.string.inventory_template_header_inventoryTemplates),
-                                itemId = "inventory_templates",
-                                items = ArrayList<MLItem>().apply {
+                                groupDisplayName = I18NUtil.getString(R.string.inventory_template_header_inventoryTemplates),
+                                groupId = "inventory_templates",
+                                items = ArrayList<MLItem.MLSingleItem>().apply {
                                     if (isLayoutInfoVisible)
                                         add(
                                             MLItem.MLSingleItem.MLIconDualTextItem(
-                                                icon = AKLIcon.AKLIconRes(CRMFocasDrawable.template_24.getDrawableResId()),
+                                                leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.template_24.getDrawableResId()),
                                                 primaryText = I18NUtil.getString(R.string.inventory_template_header_templateSelection),
                                                 secondaryText = layoutInfoSecondaryText,
-                                                clickTag = "layout_template_info"
+                                                id = "layout_template_info"
                                             )
                                         )
 
@@ -173,12 +170,12 @@ class ModuleSettingsOptionsProvider(
                                         add(
                                             MLItem.MLSingleItem.MLTextWithSwitchItem(
                                                 primaryText = I18NUtil.getString(R.string.inventory_template_label_smartTemplateSelection),
-                                                switchState = isSmartSelectionOn,
-                                                clickTag = "smart_selection"
+                                                isOn = isSmartSelectionOn,
+                                                id = "smart_selection"
                                             )
                                         )
                                 },
-                                description = description,
+                                groupFooterText = description,
                             )
                         )
                     }
@@ -202,30 +199,30 @@ class ModuleSettingsOptionsProvider(
      */
     val draftItem =
         MLItem.MLSingleItem.MLIconTextItem(
-            clickTag = "drafts",
-            icon = AKLIcon.AKLIconRes(CRMFocasDrawable.draft_24.getDrawableResId()),
+            id = "drafts",
+            leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.draft_24.getDrawableResId()),
             primaryText = I18NUtil.getString(R.string.module_drafts_label)
         )
 
     val manageTagsItem =
         MLItem.MLSingleItem.MLIconTextItem(
-            icon = AKLIcon.AKLIconRes(CRMFocasDrawable.tags_24.getDrawableResId()),
+            leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.tags_24.getDrawableResId()),
             primaryText = I18NUtil.getString(R.string.tags_managetags_title),
-            clickTag = "manage_tags"
+            id = "manage_tags"
         )
 
     val customButtonsItem =
         MLItem.MLSingleItem.MLIconTextItem(
-            clickTag = "custom_buttons",
-            icon = AKLIcon.AKLIconRes(CRMFocasDrawable.custom_button_24.getDrawableResId()),
+            id = "custom_buttons",
+            leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.custom_button_24.getDrawableResId()),
             primaryText = I18NUtil.getString(R.string.custombutton_action_label_title)
         )
 
     val syncItem =
         MLItem.MLSingleItem.MLIconDualTextItem(
-            clickTag = "sync_changes_now",
+            id = "sync_changes_now",
             primaryText = I18NUtil.getString(R.string.modulesettings_sync_button_title),
             secondaryText = I18NUtil.getString(R.string.modulesettings_sync_section_summary),
-            icon = AKLIcon.AKLIconRes(CRMFocasDrawable.sync_24.getDrawableResId())
+            leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.sync_24.getDrawableResId())
         )
 }

@@ -130,22 +130,22 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
         recordSyncPreference.setTitle(getString(RecordSettingsStrings.recordSyncTitle()))
         // These keys are looked up with no null handling, so each one must exist in the preference
         // layout.
-        findPreference<Preference>("search").setTitle(getString(CommonStrings.searchLabel()))
-        findPreference<Preference>("sync").setTitle(getString(R.string.modulesettings_refreshmetadata_validation_button_label_sync))
-        findPreference<Preference>("display").setTitle(getString(RecordSettingsStrings.displayTitle()))
-        findPreference<Preference>("recordSyncSummaryPreference").setSummary(getString(RecordSettingsStrings.recordSyncSummary()))
+        findPreference<Preference>("search")!!.setTitle(getString(CommonStrings.searchLabel()))
+        findPreference<Preference>("sync")!!.setTitle(getString(R.string.modulesettings_refreshmetadata_validation_button_label_sync))
+        findPreference<Preference>("display")!!.setTitle(getString(RecordSettingsStrings.displayTitle()))
+        findPreference<Preference>("recordSyncSummaryPreference")!!.setSummary(getString(RecordSettingsStrings.recordSyncSummary()))
 
         // Uses the same condition as setOrRemoveInventoryPreference, so
         // inventoryTemplateSettingPreference is initialized whenever this branch runs.
         if (CommonUtil.isInventoryModule(moduleName)) {
             inventoryTemplateSettingPreference.setTitle(getString(RecordSettingsStrings.inventoryTemplateTitle()))
-            findPreference<Preference>("inventory").setTitle(getString(RecordSettingsStrings.inventoryTitle()))
-            findPreference<Preference>("inventorySmartViewSwitchPreference").setTitle(
+            findPreference<Preference>("inventory")!!.setTitle(getString(RecordSettingsStrings.inventoryTitle()))
+            findPreference<Preference>("inventorySmartViewSwitchPreference")!!.setTitle(
                 getString(
                     RecordSettingsStrings.smartViewSwitchTitle()
                 )
             )
-            findPreference<Preference>("inventorySmartViewDescription").setSummary(getString(RecordSettingsStrings.smartViewDescription()))
+            findPreference<Preference>("inventorySmartViewDescription")!!.setSummary(getString(RecordSettingsStrings.smartViewDescription()))
         }
     }
 

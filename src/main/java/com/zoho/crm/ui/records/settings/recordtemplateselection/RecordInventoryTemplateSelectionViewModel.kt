@@ -21,7 +21,7 @@ import com.zoho.crm.util.app.getOrFallback
 import com.zoho.crm.util.records.InventoryTemplateInfo
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper
 
-internal class RecordInventoryTemplateSelectionViewModel(
+class RecordInventoryTemplateSelectionViewModel(
     private val appConstants: AppConstants,
     val helper: RecordInventorySelectionModelHelper,
     val savedStateHandle: SavedStateHandle

@@ -26,27 +26,27 @@ class UtilityBarChipConfigProvider(private val context: Context) {
         borderColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_border),
         backgroundColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_bg),
         cornerRadius = R.dimen.chip_radius,
-        labelStyle = getStyleResId(CRMFocasFont.secondary_regular),
+        labelTextStyle = CRMFocasFont.secondary_regular.getStyleResId(),
         labelTextColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_text_primary),
-        labelLeadingIconTint = getUBColor(CRMFocasColor.fc_tb_chip_unselected_icon_leading),
-        separatorColor = getUBColor(CRMFocasColor.sys_profile_stroke),
-        labelTrailingIconTint = getUBColor(CRMFocasColor.fc_tb_chip_unselected_icon_trailing),
-        chipMargins = AKPadding(
-            start = R.dimen.unselected_chip_horizontal_padding,
+        leadingIconTintColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_icon_leading),
+        separatorTintColor = getUBColor(CRMFocasColor.sys_profile_stroke),
+        trailingIconTintColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_icon_trailing),
+        chipPadding = AKPadding(
+            left = R.dimen.unselected_chip_horizontal_padding,
             top = R.dimen.chip_vertical_padding,
-            end = R.dimen.unselected_chip_horizontal_padding,
+            right = R.dimen.unselected_chip_horizontal_padding,
             bottom = R.dimen.chip_vertical_padding
         ),
-        chipSpacing = R.dimen.inter_element_spacing,
-        setMaxWidth = true,
-        maxWidthDimen = R.dimen.chip_maximum_width,
-        pressedStateColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_bg_pressed),
+        interElementSpacing = R.dimen.inter_element_spacing,
+        needSeparator = true,
+        chipMaximumWidth = R.dimen.chip_maximum_width,
+        chipRippleColor = getUBColor(CRMFocasColor.fc_tb_chip_unselected_bg_pressed),
         separatorWidth = R.dimen.separator_width,
         separatorHeight = R.dimen.separator_height,
         separatorPadding = AKPadding(
-            start = R.dimen.chip_separator_left_padding,
+            left = R.dimen.chip_separator_left_padding,
             top = R.dimen.chip_separator_top_padding,
-            end = R.dimen.chip_separator_right_padding,
+            right = R.dimen.chip_separator_right_padding,
             bottom = R.dimen.chip_separator_bottom_padding
         )
     )
@@ -62,22 +62,22 @@ class UtilityBarChipConfigProvider(private val context: Context) {
         val selected = getAKBaseChipConfig().copy(
             backgroundColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_bg),
             borderColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_border),
-            labelStyle = getStyleResId(CRMFocasFont.secondary_medium),
+            labelTextStyle = CRMFocasFont.secondary_medium.getStyleResId(),
             labelTextColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_text_primary),
-            labelLeadingIconTint = getUBColor(CRMFocasColor.fc_tb_chip_selected_icon_leading),
-            separatorColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_separator),
-            labelTrailingIconTint = getUBColor(CRMFocasColor.fc_tb_chip_selected_icon_trailing),
-            chipMargins = AKPadding(
-                start = R.dimen.selected_chip_horizontal_padding,
+            leadingIconTintColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_icon_leading),
+            separatorTintColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_separator),
+            trailingIconTintColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_icon_trailing),
+            chipPadding = AKPadding(
+                left = R.dimen.selected_chip_horizontal_padding,
                 top = R.dimen.chip_vertical_padding,
-                end = R.dimen.selected_chip_horizontal_padding,
+                right = R.dimen.selected_chip_horizontal_padding,
                 bottom = R.dimen.chip_vertical_padding
             ),
-            pressedStateColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_bg_pressed)
+            chipRippleColor = getUBColor(CRMFocasColor.fc_tb_chip_selected_bg_pressed)
         )
         return AKSelectableChipConfig(
-            unselectedMode = base,
-            selectedMode = selected
+            unSelectedChipConfig = base,
+            selectedChipConfig = selected
         )
     }
 

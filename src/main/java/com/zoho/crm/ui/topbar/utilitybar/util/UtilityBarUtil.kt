@@ -24,8 +24,8 @@ import com.zoho.utilitybar.UBColor
 internal object UtilityBarUtil {
 
     private fun getChipIconUIModel(icon: CRMFocasDrawable) = AkImageUIModel(
-        drawableId = icon.resId(),
-        iconSizeInDimen = R.dimen.chip_leading_icon_size,
+        imageRes = icon.resId(),
+        size = R.dimen.chip_leading_icon_size,
         scaleType = ImageView.ScaleType.FIT_CENTER
     )
 
@@ -36,22 +36,22 @@ internal object UtilityBarUtil {
     private fun getCountViewData(context: Context, type: ViewType, count: String?): AKDynamicViewData =
         when (type) {
             ViewType.LABEL -> AKTextDynamicViewData(
-                textData = AKText(count!!),
+                text = AKText(count!!),
                 textColor = UBColor(CRMFocasColor.fc_tb_chip_selected_text_secondary.colorInt(context)),
-                textAppearance = CRMFocasFont.caption_medium.getFontAsResId()
+                textStyle = CRMFocasFont.caption_medium.getFontAsResId()
             )
 
             ViewType.LOADER ->
-                AKLayoutDynamicViewData(layoutId = R.layout.saved_filters_progress_bar)
+                AKLayoutDynamicViewData(layoutRes = R.layout.saved_filters_progress_bar)
 
             ViewType.HASH ->
-                AKLayoutDynamicViewData(layoutId = R.layout.saved_filters_hash_text_view)
+                AKLayoutDynamicViewData(layoutRes = R.layout.saved_filters_hash_text_view)
         }
 
     @JvmStatic
     fun getInitialSavedFilterChipModel(context: Context, savedFilters: List<SavedFilter>): AKDynamicChipModel {
         val navigationChipModel = AKDynamicChipModel(
-            id = "saved_filter",
+            tag = "saved_filter",
             labelText = AKText(
                 I18NUtil.getString(null, R.string.listview_button_saved_filters)
             ),
@@ -76,13 +76,13 @@ internal object UtilityBarUtil {
     @JvmStatic
     fun getListSwitchChipModel(crmFocasDrawable: CRMFocasDrawable, label: String): AKSelectableChipModel {
         val model = AKSelectableChipModel(
-            id = "switch_view",
+            tag = "switch_view",
             labelText = AKText(I18NUtil.getString(null, R.string.listview_button_swith_to_listview)),
             leadingIcon = getChipIconUIModel(CRMFocasDrawable.lists_24),
             toolTipText = null,
             isSelected = false,
             canShowTooltip = true,
-            isEnabled = true,
+            isChipEnabled = true,
             action = null
         )
         // The caller's label and icon replace the ones given to the constructor, so the returned
@@ -95,7 +95,7 @@ internal object UtilityBarUtil {
     @JvmStatic
     fun getUpdatedSavedFilterChipModel(context: Context, savedFilters: List<UISavedFilter>): AKDynamicChipModel {
         val navigationChipModel = AKDynamicChipModel(
-            id = "saved_filter",
+            tag = "saved_filter",
             labelText = AKText(
                 I18NUtil.getString(null, R.string.listview_button_saved_filters)
             ),
@@ -142,13 +142,13 @@ internal object UtilityBarUtil {
             utilityBarManager.getChipModel("sort") as? AKSelectableChipModel
         if (model == null && sortApplied) {
             model = AKSelectableChipModel(
-                id = "sort",
+                tag = "sort",
                 labelText = AKText(I18NUtil.getString(null, R.string.listview_sortSettings_title)),
                 leadingIcon = getChipIconUIModel(CRMFocasDrawable.sort_24),
                 toolTipText = null,
                 isSelected = false,
                 canShowTooltip = true,
-                isEnabled = true,
+                isChipEnabled = true,
                 action = null
             )
         }

@@ -306,7 +306,7 @@ class GridDataController (
     fun shutDownThreads() {
         mMemoryCache.clearAll()
         redrawPane.redrawBitmapList.clear()
-        threadInitializer.threadExecutorJob.cancel(null)
+        threadInitializer.threadExecutorJob?.cancel(null)
         val threadExecutorJob = SupervisorJob()
         threadInitializer.threadExecutorJob = threadExecutorJob
         threadInitializer.coroutineScope = CoroutineScope(Dispatchers.Main + threadExecutorJob)
@@ -841,10 +841,10 @@ class GridDataController (
             val scrolledLeft = pane0Input.horizontalScroll * deviceDensity() *
                     pane0Area.gridViewController.canvasCellView.zoom
             pane0Output.leftPoint = scrolledLeft
-            pane0Output.rightPoint = pane0Input.columnHeaderWidth + scrolledLeft
+            pane0Output.rightPoint = pane0Input.getColumnHeaderWidth() + scrolledLeft
             pane0Output.topPoint = pane0Input.verticalScroll * deviceDensity() *
                     pane0Area.gridViewController.canvasCellView.zoom
-            pane0Output.bottomPoint = pane0Input.rowHeaderHeight + pane0Output.topPoint
+            pane0Output.bottomPoint = pane0Input.getRowHeaderHeight() + pane0Output.topPoint
             pane0Output.paneStRow = floor(pane0Output.topPoint / tileSize).toInt()
             pane0Output.paneEndRow = ceil(pane0Output.bottomPoint / tileSize).toInt()
             pane0Output.paneStCol = floor(pane0Output.leftPoint / tileSize).toInt()
@@ -875,9 +875,9 @@ class GridDataController (
             cachePointsInput.getScaleValue()
             // a third of the viewport is cached around it, only when zoomed to 0.75 or more
             val rowCachePadding = if (pane0Area.gridViewController.canvasCellView.zoom >= 0.75F)
-                cachePointsInput.rowHeaderHeight.toInt() / 3 else 0
+                cachePointsInput.getRowHeaderHeight().toInt() / 3 else 0
             val colCachePadding = if (pane0Area.gridViewController.canvasCellView.zoom >= 0.75F)
-                cachePointsInput.columnHeaderWidth.toInt() / 3 else 0
+                cachePointsInput.getColumnHeaderWidth().toInt() / 3 else 0
             val rowPadding = rowCachePadding.toFloat()
             // Only the top and left edges are clamped at 0, so bottom and right may pass the last
             // tile. Example: topPoint 600 with a visible height of 1800 pads by 600, giving rows 0

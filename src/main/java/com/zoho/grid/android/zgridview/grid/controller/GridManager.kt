@@ -17,7 +17,7 @@ import com.zoho.sheet.android.reader.feature.grid.data.GridMetaDataImpl
  * Holds the grid's data sources, gesture handlers and scroll inputs,
  * and handles scrolling inside the frozen panes.
  */
-class GridManager(val context: Context?, val gridViewController : GridViewController){
+class GridManager(val context: Context, val gridViewController : GridViewController){
 
     /**
      * Must be assigned before any scroll call or width lookup runs, or access throws

@@ -21,7 +21,7 @@ import com.zoho.sheet.android.reader.feature.grid.data.GridMetaDataImpl
  * dotted borders and grid lines go to separate arrays. Neighbour borders are read from
  * cellContentMap first, keyed "row:col", then from gridMetaData.
  */
-class DrawBorder(private val context : Context, private val gridMetaData: GridMetaDataImpl, private val computeGridData: ComputeGridData, private val cellContentMap: HashMap<String, CellContent>?) {
+class DrawBorder(private val context : Context, private val gridMetaData: GridMetaDataImpl, private val computeGridData: ComputeGridData, private val cellContentMap: HashMap<String, CellContent?>?) {
 
     /**
      * Read once at construction, as is isRtl below, so later changes in gridMetaData are not seen
@@ -148,7 +148,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
         val rightBorder = cellContent.borderRight ?: getAdjCellLeftBorder(row, col + 1, "none")
         var strokeWtRightBorder = if(rightBorder != null) getBorderThickness(rightBorder.dimension) else 0F
         if (borderType == ComputeGridData.BorderType.BOTTOM_RIGHT_BORDER || borderType == ComputeGridData.BorderType.BOTTOM_BORDER) {
-            var borderPropertiesBottom = cellContent.borderBottom
+            var borderPropertiesBottom: BorderStyle? = cellContent.borderBottom
             if (borderPropertiesBottom == null) {
                 borderPropertiesBottom = getAdjCellTopBorder(row + 1, col, "none")
             }

@@ -2,6 +2,7 @@ package com.zoho.grid.android.zgridview.grid.drawcomponent
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.Path
 
@@ -209,7 +210,7 @@ internal class DrawSparkline(private val context: Context) {
                 }
                 val color = sparklineProperty.sparklineColor
                 if(color != null){
-                    setFillPaint(sparklinePaint, color)
+                    sparklinePaint.setFillPaint(color)
                 }
                 val drawLeft = left + minimumPadding
                 val drawTop = top + minimumPadding
@@ -244,7 +245,7 @@ internal class DrawSparkline(private val context: Context) {
                     // x has already advanced.
                     if(any is Float && any != 0F){
                         if(color != null){
-                            setFillPaint(sparklinePaint, color)
+                            sparklinePaint.setFillPaint(color)
                         }
                         // A highlight colour wins. Without one the bar falls back to the series
                         // paint.
@@ -282,7 +283,7 @@ internal class DrawSparkline(private val context: Context) {
             "column" -> {
                 val color = sparklineProperty.sparklineColor
                 if(color != null){
-                    setFillPaint(sparklinePaint, color)
+                    sparklinePaint.setFillPaint(color)
                 }
 
                 val drawLeft = left + minimumPadding
@@ -342,7 +343,7 @@ internal class DrawSparkline(private val context: Context) {
                     }
                     if(any is Float && any != 0F){
                         if(color != null){
-                            setFillPaint(sparklinePaint, color)
+                            sparklinePaint.setFillPaint(color)
                         }
                         val paint = getSparklineItemPaint(sparklineProperty, any, highValue, lowValue, index, sparklineMap.size) ?: sparklinePaint
                         // A negative value gives a negative height, so the rectangle lies below
@@ -370,37 +371,43 @@ internal class DrawSparkline(private val context: Context) {
         }
     }
 
+    // Stroke setup for the axis and line paints; without a path effect any earlier dash is cleared.
+    private fun setStrokePaint(strokePaint: Paint, strokeWidth: Float, strokeColor: Int, isPathEffect: Boolean) {
+        strokePaint.setStrokePaint(strokeWidth, strokeColor)
+        strokePaint.pathEffect = if (isPathEffect) DashPathEffect(floatArrayOf(5F, 5F), 0F) else null
+    }
+
     // This is a single point which where the condition may be lowpoint, highpoint, special point, marker
     fun getSparklineItemPaint(sparklineProperty: SparklineProperty, any: Float, highValue: Float, lowValue: Float, index: Int, size: Int): Paint? {
         // The shared paint is recoloured on every call. Paints stored for later drawing therefore
         // carry the last colour set, which is the same for every point of one property.
         if(sparklineProperty.highPointColor != null && any == highValue){
-            setFillPaint(highPointPaint, sparklineProperty.highPointColor!!)
+            highPointPaint.setFillPaint(sparklineProperty.highPointColor!!)
             return highPointPaint
         }
 
         if(sparklineProperty.lowpointColor != null && any == lowValue){
-            setFillPaint(lowPointPaint, sparklineProperty.lowpointColor!!)
+            lowPointPaint.setFillPaint(sparklineProperty.lowpointColor!!)
             return lowPointPaint
         }
 
         if(sparklineProperty.firstPointColor != null && index == 0){
-            setFillPaint(firstPointPaint, sparklineProperty.firstPointColor!!)
+            firstPointPaint.setFillPaint(sparklineProperty.firstPointColor!!)
             return firstPointPaint
         }
 
         if(sparklineProperty.lastPointColor != null && index == size - 1){
-            setFillPaint(lastPointPaint, sparklineProperty.lastPointColor!!)
+            lastPointPaint.setFillPaint(sparklineProperty.lastPointColor!!)
             return lastPointPaint
         }
 
         if(sparklineProperty.negativePointColor != null && any < 0f){
-            setFillPaint(negativePointPaint, sparklineProperty.negativePointColor!!)
+            negativePointPaint.setFillPaint(sparklineProperty.negativePointColor!!)
             return negativePointPaint
         }
 
         if(sparklineProperty.markerColor != null){
-            setFillPaint(markerPaint, sparklineProperty.markerColor!!)
+            markerPaint.setFillPaint(sparklineProperty.markerColor!!)
             return markerPaint
         }
         return null

@@ -49,14 +49,13 @@ class ClipGridLayout(
      */
     init {
         paintRect.apply {
-            setStrokePaint(
-                gridLinePaintStroke,
+            gridLinePaintStroke.setStrokePaint(
                 dividerStroke,
                 headerDividerColor,
                 isAntiAlias = true
             )
-            setFillPaint(paintRect, ContextCompat.getColor(context,R.color.header_bg_color), true)
-            setFillPaint(gridRect, ContextCompat.getColor(context, R.color.grey_area_bg_color), true)
+            paintRect.setFillPaint(ContextCompat.getColor(context,R.color.header_bg_color), true)
+            gridRect.setFillPaint(ContextCompat.getColor(context, R.color.grey_area_bg_color), true)
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.FILL
             }

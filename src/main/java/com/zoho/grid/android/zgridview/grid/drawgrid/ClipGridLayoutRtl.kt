@@ -42,19 +42,16 @@ class ClipGridLayoutRtl(
     init {
         paintRect.apply {
 
-            setStrokePaint(
-                gridLinePaintStroke,
+            gridLinePaintStroke.setStrokePaint(
                 dividerStroke,
                 headerDividerColor,
                 isAntiAlias = true
             )
-            setFillPaint(
-                paintRect,
+            paintRect.setFillPaint(
                 ContextCompat.getColor(context, R.color.header_bg_color),
                 true
             )
-            setFillPaint(
-                gridRect,
+            gridRect.setFillPaint(
                 ContextCompat.getColor(context, R.color.grey_area_bg_color),
                 true
             )

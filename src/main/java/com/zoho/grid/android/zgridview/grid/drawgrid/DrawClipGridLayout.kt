@@ -65,8 +65,7 @@ class DrawClipGridLayout(
 
     init {
 
-        setStrokePaint(
-            gridLinePaintStroke,
+        gridLinePaintStroke.setStrokePaint(
             1.5F,
             headerDividerColor,
             true
@@ -772,8 +771,7 @@ class DrawClipGridLayout(
     ) {
         // This changes width and colour on the paint the header methods also use, which is why
         // they reset its colour before drawing.
-        setStrokePaint(
-            gridLinePaintStroke,
+        gridLinePaintStroke.setStrokePaint(
             dividerStroke,
             ContextCompat.getColor(context, R.color.freeze_pane_divider),
             false

@@ -21,14 +21,11 @@ class DrawSelectionBox(context: Context) {
 	val paint = Paint()
 	private val drawSelectAllUseCase = DrawSelectAllUseCase().also { it.output = DrawSelectAllUseCase.DrawSelectAllOutput() }
 	val drawSelectAllInput = object : DrawSelectAllUseCase.DrawSelectAllInput() {
-		@JvmField
-		var ht: Int = 0
+		override var ht: Int = 0
 
-		@JvmField
-		var wt: Int = 0
+		override var wt: Int = 0
 
-		@JvmField
-		var zoomVal: Float = 0f
+		override var zoomVal: Float = 0f
 	}
 
 
@@ -67,7 +64,7 @@ class DrawSelectionBox(context: Context) {
 			canvas.drawCircle(csb.circleBottomPoint.x, csb.circleBottomPoint.y, selectionBoxProperty.circleRadius, csb.circlePaint)
 		}
 
-		private fun drawFillSeriesSelectionCircle(box: CustomSelectionBox, canvas: Canvas) {
+		internal fun drawFillSeriesSelectionCircle(box: CustomSelectionBox, canvas: Canvas) {
 			val selectionType = box.selectionBoxProperty.selectionType
 			val whitePaint = box.whitePaint
 			val circlePaint = box.circlePaint

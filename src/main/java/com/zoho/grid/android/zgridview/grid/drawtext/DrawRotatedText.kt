@@ -31,6 +31,7 @@ import com.zoho.grid.android.zgridview.utils.CellStyleUtil
 import com.zoho.grid.android.zgridview.utils.multiplyFactor
 import com.zoho.grid.android.zgridview.utils.setStrokePaint
 import com.zoho.sheet.android.reader.feature.grid.data.GridMetaDataImpl
+import com.zoho.sheet.android.reader.feature.grid.data.NumberFormatStyle
 
 /**
  * Per-cell drawing state for rotated text. Fields such as containerHt, containerWdt, xPoint,
@@ -66,14 +67,14 @@ class DrawRotatedText(
      * When there is no sheet meta, the fallback is 2 dp converted to pixels.
      */
     val horizontalTextPadding =
-        drawText.sheetGridMeta?.getHorizontalTextPadding() ?: (2 * drawText.computeGridData.context.resources.displayMetrics.density)
+        drawText.sheetGridMeta?.getHorizontalTextPadding()?.toFloat() ?: (2 * drawText.computeGridData.context.resources.displayMetrics.density)
     /**
      * When there is no sheet meta, the fallback is zero.
      */
     val verticalTextPadding =
-        drawText.sheetGridMeta?.getVerticalTextPadding() ?: (0 * drawText.computeGridData.context.resources.displayMetrics.density)
+        drawText.sheetGridMeta?.getVerticalTextPadding()?.toFloat() ?: (0 * drawText.computeGridData.context.resources.displayMetrics.density)
     var clipRect = false
-    var accNFStyle: Any? = null
+    var accNFStyle: NumberFormatStyle? = null
     val textRect = Rect()
     var xPoint: ArrayList<Float> = ArrayList()
     var yPoint: ArrayList<Float> = ArrayList()
@@ -1257,7 +1258,7 @@ class DrawRotatedText(
                 // redraw cell
                 if (!isOverlayedCell && !computeGridData.colExistInCurrentBitmap(colIndex)) {
                     computeGridData.mMemoryCache?.let {
-                        computeGridData.redrawPane.redrawBitmap(row, colIndex, true, it)
+                        computeGridData.redrawPane?.redrawBitmap(row, colIndex, true, it)
                     }
                 }
             }
@@ -1320,7 +1321,7 @@ class DrawRotatedText(
 
                 if (!isOverlayedCell && !computeGridData.colExistInCurrentBitmap(colIndex)) {
                     computeGridData.mMemoryCache?.let {
-                        computeGridData.redrawPane.redrawBitmap(row, colIndex, true, it)
+                        computeGridData.redrawPane?.redrawBitmap(row, colIndex, true, it)
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.zoho.grid.android.zgridview.grid.drawtext.usecase.AccountingNumberFor
 import com.zoho.grid.android.zgridview.grid.drawtext.usecase.CenterAlignCellOverlayTextUseCase
 import com.zoho.grid.android.zgridview.grid.drawtext.usecase.ComputeTextMergePointsUseCase
 import com.zoho.grid.android.zgridview.grid.drawtext.usecase.ComputeTextStartPointsUseCase
+import com.zoho.grid.android.zgridview.grid.drawtext.usecase.ComputeTextStartPointsUseCase.Companion.addIndent
 import com.zoho.grid.android.zgridview.grid.drawtext.usecase.SplitTextForCellOverlayUseCase
 import com.zoho.grid.android.zgridview.utils.CellStyleUtil
 import com.zoho.grid.android.zgridview.utils.multiplyFactor
@@ -171,8 +172,8 @@ class DrawSimpleText(
                 accountingNumberFormatAlignUseCase.output.currencyAlign = "centerleft"
                 accountingNumberFormatAlignUseCase.output.valueAlign = "centerright"
             }
-            val currencyAlign = accountingNumberFormatAlignUseCase.output.currencyAlign
-            val valueAlign = accountingNumberFormatAlignUseCase.output.valueAlign
+            val currencyAlign = accountingNumberFormatAlignUseCase.output.currencyAlign ?: ""
+            val valueAlign = accountingNumberFormatAlignUseCase.output.valueAlign ?: ""
             // Text wider than the cell is drawn whole in the currency alignment, without splitting
             // or filling.
             if (textWidth > cellWidth) {
@@ -979,7 +980,7 @@ class DrawSimpleText(
             // reaches them. This is skipped when visitRequired is set or mMemoryCache is null.
             if (!visitRequired && !computeGridData.colExistInCurrentBitmap(itr)) {
                 computeGridData.mMemoryCache?.let { mMemoryCache ->
-                    computeGridData.redrawPane.redrawBitmap(
+                    computeGridData.redrawPane?.redrawBitmap(
                         row,
                         itr,
                         true,
@@ -1048,7 +1049,7 @@ class DrawSimpleText(
 
             if (!visitRequired && !computeGridData.colExistInCurrentBitmap(i)) {
                 computeGridData.mMemoryCache?.let { mMemoryCache ->
-                    computeGridData.redrawPane.redrawBitmap(
+                    computeGridData.redrawPane?.redrawBitmap(
                         row,
                         i,
                         true,

@@ -105,7 +105,7 @@ class DrawText(
      * loop.
      */
     val divideFactor: ArrayList<Float> = ArrayList()
-    private val getFontSizeUseCase = GetFontSizeUseCase()
+    private val getFontSizeUseCase = GetFontSizeUseCase
     private val fontSizeInput = DrawTextFontSizeInput()
     /**
      * Offset subtracted from run indices when the text being styled does not begin at index 0 of
@@ -755,8 +755,8 @@ class DrawText(
             // Without sheet meta, horizontal padding is 2 dp (4 px at density 2) and vertical
             // padding is 0.
             horizontalTextPadding =
-                sheetGridMeta?.getHorizontalTextPadding() ?: (2 * computeGridData.context.resources.displayMetrics.density)
-            verticalTextPadding = sheetGridMeta?.getVerticalTextPadding() ?: (0 * computeGridData.context.resources.displayMetrics.density) }
+                sheetGridMeta?.getHorizontalTextPadding()?.toFloat() ?: (2 * computeGridData.context.resources.displayMetrics.density)
+            verticalTextPadding = sheetGridMeta?.getVerticalTextPadding()?.toFloat() ?: (0 * computeGridData.context.resources.displayMetrics.density) }
 
         // Padding is applied only when the cell is wider (or taller) than the padding on both sides
         val calcOutput = calcTextPointsUseCase.output

@@ -30,7 +30,7 @@ class GridGestureDataHandler{
 
     var maxVerFreezeScroll : Float = 0f
     var maxHorFreezeScroll: Float = 0f
-    val computeVerticalScrollUseCase = ComputeVerticalScrollUseCase()
+    val computeVerticalScrollUseCase = ComputeVerticalScrollUseCase
     /**
      * One input object is reused and overwritten on every call, so scroll calls must not overlap.
      */
@@ -41,7 +41,7 @@ class GridGestureDataHandler{
         override var verticalScrollValue = 0f
     }
 
-    val computeHorScrollUseCase = ComputeHorScrollUseCase()
+    val computeHorScrollUseCase = ComputeHorScrollUseCase
     private val computeHorScrollScrollInput = object : ComputeHorScrollUseCase.ComputeHorScrollScrollInput(){
         override var columnHeaderWidth = 0f
         override var horizontalScrollValue = 0f

@@ -59,7 +59,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         val shape = PaintDrawable(Color.BLACK)
         // 185 of 255, about 73% opaque.
         shape.alpha = 185
-        shape.cornerRadius = 60f
+        shape.setCornerRadius(60f)
         zoomLayout = TextView(context)
         zoomLayout.setTextColor(Color.WHITE)
         zoomLayout.setTypeface(null, Typeface.BOLD)
@@ -512,7 +512,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         gridDataListener?.onScaleStart()
     }
 
-    private val computeHorScrollUseCase: ComputeHorScrollUseCase = ComputeHorScrollUseCase()
+    private val computeHorScrollUseCase: ComputeHorScrollUseCase = ComputeHorScrollUseCase
     private val computeHorScrollScrollInput =
             object : ComputeHorScrollUseCase.ComputeHorScrollScrollInput() {
                 override var horizontalScrollValue: Float = 0f
@@ -547,7 +547,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         }
     }
 
-    private val computeVerticalScrollUseCase: ComputeVerticalScrollUseCase = ComputeVerticalScrollUseCase()
+    private val computeVerticalScrollUseCase: ComputeVerticalScrollUseCase = ComputeVerticalScrollUseCase
     private val computeVerticalScrollInput =
             object : ComputeVerticalScrollUseCase.ComputeVerticalScrollInput() {
                 override var maxVerScroll: Float = 0f
@@ -692,8 +692,8 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
             // Without a frozen pane, the freeze sizes and the freeze viewport are zeroed so no
             // leftover frozen area is drawn or scrolled.
             if (output.resetFreeze) {
-                gridViewController.gridMetaData?.freezeRowHeight = 0f
-                gridViewController.gridMetaData?.freezeColWidth = 0f
+                gridViewController.gridMetaData?.setFreezeRowHeight(0f)
+                gridViewController.gridMetaData?.setFreezeColWidth(0f)
                 gridViewController.gridManager.freezeCellsInfo?.viewportBoundaries?.run {
                     freezeStartRow = 0
                     freezeendRow = 0

@@ -262,7 +262,7 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
             alignOutput.align = "topcenter"
         }
 
-        val labelVal = computeHeaderLabelPaintUseCase.output!!.labelVal
+        val labelVal = computeHeaderLabelPaintUseCase.output!!.labelVal ?: ""
         val output = computeHeaderLabelAlignUseCase.output!!
         // Never null here, because it is set to "center" above.
         val align = output.align!!

@@ -28,8 +28,10 @@ class MemoryCache(cacheSize: Int) : BitmapCache {
         }
     }
 
-    @get:Synchronized
-    override val tempMap = LinkedHashMap<String, TileInfo>()
+    private val tempMap = LinkedHashMap<String, TileInfo>()
+
+    @Synchronized
+    override fun getTempMap(): LinkedHashMap<String, TileInfo> = tempMap
     internal val bitmapQueue = HashSet<Bitmap>()
     val runningThreadsCache = HashSet<String>()
 

@@ -146,9 +146,9 @@ class ComputeFreezePaneArea(private val gridViewController: GridViewController) 
      */
     internal fun updateFreezePaneInfo(threadInitializer : ThreadInitializer,
                                       cacheViewports : ViewportBoundaries,
-                                      computePaneZeroArea: ComputePaneZeroArea) : List<Deferred<Pair<String, TileInfo>>> {
+                                      computePaneZeroArea: ComputePaneZeroArea) : List<Deferred<Pair<String, TileInfo?>?>> {
         val pane0scrolled = computePaneZeroArea.pane0scrolled
-        var tile : List<Deferred<Pair<String,TileInfo>>> = listOf()
+        var tile : List<Deferred<Pair<String,TileInfo?>?>> = listOf()
         // Clears the results of the previous call before anything is recomputed.
         surroundingCache = intArrayOf()
         surroundingCachePane = arrayOf()

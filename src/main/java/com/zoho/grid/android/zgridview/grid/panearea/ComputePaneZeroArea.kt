@@ -17,7 +17,7 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
     var surroundingCache = intArrayOf()
     var surroundingCachePane = arrayOf<String>()
 
-    val computePaneZeroAreaUseCase = ComputePaneZeroAreaUseCase()
+    internal val computePaneZeroAreaUseCase = ComputePaneZeroAreaUseCase()
 
     init {
         // The output is assigned here, ahead of the input object below it. Initializers run top to
@@ -26,14 +26,14 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
 
     }
 
-    val computePaneZeroAreaInput = object : ComputePaneZeroAreaUseCase.ComputePaneZeroAreaInput() {
+    internal val computePaneZeroAreaInput = object : ComputePaneZeroAreaUseCase.ComputePaneZeroAreaInput() {
         override fun getScaleValue(): Float {
             return gridViewController.scaleValue
         }
 
         // Scroll offsets start at 0 until a caller sets them.
-        var verticalScroll: Float = 0f
-        var horizontalScroll: Float = 0f
+        override var verticalScroll: Float = 0f
+        override var horizontalScroll: Float = 0f
 
 
         override fun getRowHeaderHeight(): Float {
@@ -47,7 +47,7 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
 
     }
 
-    val computeCachePointsUseCase = ComputeCachePointsUseCase()
+    internal val computeCachePointsUseCase = ComputeCachePointsUseCase()
 
     /**
      * This block must stay below computeCachePointsUseCase, because above it the field would not
@@ -57,16 +57,16 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
         computeCachePointsUseCase.output = ComputeCachePointsUseCase.ComputeCachePointsOutput()
     }
 
-    val computeCachePointsInput = object : ComputeCachePointsUseCase.ComputeCachePointsInput() {
+    internal val computeCachePointsInput = object : ComputeCachePointsUseCase.ComputeCachePointsInput() {
         override fun getScaleValue(): Float {
             return gridViewController.scaleValue
         }
 
         // Cache bounds start at 0 on all sides until set.
-        var topPoint: Float = 0f
-        var bottomPoint: Float = 0f
-        var leftPoint: Float = 0f
-        var rightPoint: Float = 0f
+        override var topPoint: Float = 0f
+        override var bottomPoint: Float = 0f
+        override var leftPoint: Float = 0f
+        override var rightPoint: Float = 0f
 
         override fun getRowHeaderHeight(): Float {
             return gridViewController.gridViewData.getRowHeaderHeight()

@@ -7,7 +7,9 @@ import com.zoho.grid.android.zgridview.grid.panearea.usecase.ComputePaneValuesFr
 import com.zoho.grid.android.zgridview.utils.delete
 import com.zoho.grid.android.zgridview.utils.GridViewUtils
 
-import kotlinx.coroutines.DeferredCoroutine
+import com.zoho.grid.android.zgridview.grid.helper.TileInfo
+
+import kotlinx.coroutines.Deferred
 
 class RedrawPane constructor(val gridViewController: GridViewController) {
 
@@ -43,7 +45,7 @@ class RedrawPane constructor(val gridViewController: GridViewController) {
                 // Iterate over a copy so the queue can be cleared afterwards without changing the
                 // list being walked.
                 val list = redrawBitmapList.toMutableList()
-                var mds = listOf<DeferredCoroutine<Any?>>()
+                var mds = listOf<Deferred<Pair<String, TileInfo?>?>>()
                 for(i in 0 until list.size){
                     if(i < list.size) {
                         val key = list[i]
@@ -56,7 +58,7 @@ class RedrawPane constructor(val gridViewController: GridViewController) {
                             output.paneArea = tile[2]
                             // Mark the cached tile stale before its data update is requested.
                             mMemoryCache.get(key)?.isDataAvailable = false
-                            val md = threadInitializer.updateTileData(key, output.paneStRow, output.paneStCol, output.paneArea)
+                            val md = threadInitializer.updateTileData(key, output.paneStRow, output.paneStCol, tile[2])
                             if(md != null) {
                                 // Prepending leaves the deferred updates in reverse key order.
                                 mds = listOf(md) + mds

@@ -446,7 +446,7 @@ class ThreadInitializer(private val context: Context?,
     }
 
     fun updateFullTileArea(
-        callableList: ArrayList<Deferred<Pair<String, TileInfo?>?>>,
+        callableList: List<Deferred<Pair<String, TileInfo?>?>>,
         cacheBoundaries: IntArray, paneList: Array<String>
     ) {
         coroutineScope.launch(corountineExceptionHandler) {
@@ -460,7 +460,11 @@ class ThreadInitializer(private val context: Context?,
             for (pair in pairList)
                 hashMap[pair?.first] = pair?.second
 
-            val map = LinkedHashMap(hashMap)
+            // As in updateBlockTileArea, null keys or tiles are not cached.
+            val map = LinkedHashMap<String, TileInfo>()
+            for ((key, tile) in hashMap) {
+                if (key != null && tile != null) map[key] = tile
+            }
             // The map is non-empty exactly when callableList was, and only then is the old cache
             // dropped and replaced.
             if (map.size > 0) {

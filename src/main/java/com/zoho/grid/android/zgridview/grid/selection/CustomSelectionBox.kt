@@ -99,7 +99,7 @@ class CustomSelectionBox {
      * This is one shared Paint whose colour is recomputed on every read. Anything a caller assigns
      * to it lasts only until the next read of this property.
      */
-    internal val fillSelection: Paint = Paint()
+    internal var fillSelection: Paint = Paint()
         get() {
             val selectionBoxRange = selectionBoxProperty.range
             // A null range counts as a single cell too, because null == null holds on both
@@ -400,7 +400,7 @@ class CustomSelectionBox {
             // startRow, endRow, startCol, endCol, yRect, xRect, xRectMax, yRectMax.
             val (startRow, endRow, startCol, endCol,
                     yRect, xRect, xRectMax, yRectMax)
-                    = updateSelectionBoxUseCase.output
+                    = updateSelectionBoxUseCase.output!!
 
             selectionBoxProperty.run {
                 range?.let { it.startRow = it.startRow }

@@ -259,11 +259,11 @@ internal class SelectionBoxHolder {
         selectionBoxProperty.selectionBoxType = selectionBoxType
         // getDimension returns pixels as a float, and toInt truncates, so 10.7px becomes 10.
         selectionBoxProperty.circleRadius = context.resources
-            .getDimension(R.dimen.selection_box_handle_radius).toInt()
+            .getDimension(R.dimen.selection_box_handle_radius).toInt().toFloat()
         selectionBox.focusedCircleRadius = context.resources
-            .getDimension(R.dimen.selection_box_handle_focused_bg_radius).toInt()
+            .getDimension(R.dimen.selection_box_handle_focused_bg_radius).toInt().toFloat()
         selectionBox.focusedInnerCircleRadius = context.resources
-            .getDimension(R.dimen.selection_box_handle_focused_bg_inner_radius).toInt()
+            .getDimension(R.dimen.selection_box_handle_focused_bg_inner_radius).toInt().toFloat()
         selectionBox.innerCircleRadius = context.resources
             .getDimension(R.dimen.selection_box_handle_fillseries_inner_radius).toInt()
         selectionBox.circleTopPoint = PointF()
@@ -387,10 +387,10 @@ internal class SelectionBoxHolder {
         // A property without a range yields a box that is configured but not yet positioned.
         selectionBoxProperty.range?.let { range ->
             selectionBox.updateSelectionBox(
-                    sRow = range.startRow,
-                    eRow = range.endRow,
-                    sCol = range.startCol,
-                    eCol = range.endCol
+                    range.startRow,
+                    range.endRow,
+                    range.startCol,
+                    range.endCol
             )
         }
 

@@ -34,7 +34,7 @@ class TableParser(val workbook: Workbook) {
                     val e = headerObj.getInt(2)
                     val _s = headerObj.getInt(3)
                     val _e = headerObj.getInt(4)
-                    val wRange = WRangeImpl(associatedSheet, s, e, _s, _e)
+                    val wRange = WRangeImpl<Table>(associatedSheet, s, e, _s, _e)
                     table.wRange = wRange
                 }
             }

@@ -77,4 +77,9 @@ public interface CellStyle {
     Border.BorderProperties getBorderBottom();
 
     void setBorderBottom(Border.BorderProperties borderBottom);
+
+    /**
+     * A separate copy with the same values, so it can be changed without touching this style.
+     */
+    CellStyleImpl cloneStyle();
 }

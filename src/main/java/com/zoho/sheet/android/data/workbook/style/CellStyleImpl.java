@@ -33,6 +33,10 @@ public class CellStyleImpl implements CellStyle {
     private Border.BorderProperties borderTop;
     private Border.BorderProperties borderBottom;
 
+    /** A style with every value unset. */
+    public CellStyleImpl() {
+    }
+
     public CellStyleImpl(String styleInfo) throws JSONException {
         JSONArray array = new JSONArray(styleInfo);
         backColor = text(array, 0);
@@ -63,6 +67,43 @@ public class CellStyleImpl implements CellStyle {
         textHidden = array.optBoolean(12, false);
         indent = array.optInt(13, 0);
         textRotation = (float) array.optDouble(14, 0.0);
+    }
+
+    @Override
+    public CellStyleImpl cloneStyle() {
+        CellStyleImpl copy = new CellStyleImpl();
+        copy.backColor = backColor;
+        copy.foreColor = foreColor;
+        copy.fontSize = fontSize;
+        copy.fontFamily = fontFamily;
+        copy.bold = bold;
+        copy.italic = italic;
+        copy.strikeThrough = strikeThrough;
+        copy.underLine = underLine;
+        copy.wrap = wrap;
+        copy.horizontalAlign = horizontalAlign;
+        copy.verticalAlign = verticalAlign;
+        copy.textHidden = textHidden;
+        copy.indent = indent;
+        copy.textRotation = textRotation;
+        copy.borderLeft = copyBorder(borderLeft);
+        copy.borderRight = copyBorder(borderRight);
+        copy.borderTop = copyBorder(borderTop);
+        copy.borderBottom = copyBorder(borderBottom);
+        return copy;
+    }
+
+    private static Border.BorderProperties copyBorder(Border.BorderProperties border) {
+        if (border == null) {
+            return null;
+        }
+        Border.BorderProperties copy = new Border.BorderProperties(null);
+        copy.dimension = border.dimension;
+        copy.style = border.style;
+        copy.color = border.color;
+        copy.colorKey = border.colorKey;
+        copy.tint = border.tint;
+        return copy;
     }
 
     private static String text(JSONArray array, int index) {

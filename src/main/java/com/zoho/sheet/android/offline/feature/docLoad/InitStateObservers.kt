@@ -114,16 +114,16 @@ suspend fun OfflineLoadView.initStateObservers() {
                     // The toolbar stays enabled for commenting, but the resize handle is hidden.
                     if (!isDocEditingEnabled) {
                         offlineDocumentStateHandler.zsToolbarViewModel.refreshToolbar(
-                            isEnabled = true,
-                            canComment = isCommentEnabled,
-                            overrideState = true
+                            isEditingEnabled = true,
+                            isCommentable = isCommentEnabled,
+                            refresh = true
                         )
                         offlineDocumentStateHandler.gridViewPresenter.hideResizeImg()
                     } else {
                         offlineDocumentStateHandler.zsToolbarViewModel.refreshToolbar(
-                            isEnabled = isDocEditingEnabled,
-                            canComment = isCommentEnabled,
-                            overrideState = true
+                            isEditingEnabled = isDocEditingEnabled,
+                            isCommentable = isCommentEnabled,
+                            refresh = true
                         )
                     }
                     offlineDocumentStateHandler.zsToolbarViewModel.refreshAppbarMenuStatus()

@@ -84,7 +84,7 @@ class CollaborationHandler : ZSBaseViewModel() {
             // unlike the direct value assignments elsewhere.
             snackBarState.snackBarState.postValue(ZSSnackBarData(
                     message = context.getString(errorMessageId),
-                    actionText = context.getString(R.string.dismiss_label),
+                    actionLabel = context.getString(R.string.dismiss_label),
                     duration = SnackbarDuration.Indefinite
             ))
         }
@@ -137,7 +137,7 @@ class CollaborationHandler : ZSBaseViewModel() {
                     snackBarViewModel.snackBarEvents = CollabHandlerSnackBarEvent()
                     snackBarState.snackBarState.value = ZSSnackBarData(
                             message = context.getString(R.string.collab_edit_failed_message),
-                            actionText = context.getString(R.string.got_it_label),
+                            actionLabel = context.getString(R.string.got_it_label),
                             duration = SnackbarDuration.Indefinite
                     )
                 }
@@ -156,7 +156,7 @@ class CollaborationHandler : ZSBaseViewModel() {
             snackBarViewModel.snackBarEvents = CollabHandlerSnackBarEvent()
             snackBarState.snackBarState.value = ZSSnackBarData(
                     message = context.getString(R.string.collab_waiting_message),
-                    actionText = context.getString(R.string.got_it_label),
+                    actionLabel = context.getString(R.string.got_it_label),
                     duration = SnackbarDuration.Indefinite
             )
             documentState.stateValue = 7
@@ -243,7 +243,7 @@ class CollaborationHandler : ZSBaseViewModel() {
                                 snackBarViewModel.snackBarEvents = CollabHandlerSnackBarEvent()
                                 snackBarState.snackBarState.value = ZSSnackBarData(
                                         message = context.getString(R.string.collab_lost_message),
-                                        actionText = context.getString(R.string.got_it_label),
+                                        actionLabel = context.getString(R.string.got_it_label),
                                         duration = SnackbarDuration.Indefinite
                                 )
                             }

@@ -12,6 +12,7 @@ import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewState
 import com.zoho.sheet.android.reader.feature.stateidentifier.DocumentState
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.wms.HJoinCollabTask
+import com.zoho.sheet.android.uievent.ZSPanelUIEvent
 import com.zoho.sheet.android.uievent.ZSPanelUIEventHandler
 
 import dagger.internal.Factory
@@ -55,7 +56,7 @@ class CollaborationHandler_Factory(private val androidViewModelProvider: Provide
 
             // The collector is registered only after every field is assigned, because the event
             // branches read documentState, workbook and the other injected members.
-            zsPanelUIEventHandler.collectEvent(){event->
+            zsPanelUIEventHandler?.collectEvent(){event->
                 when(event){
                     is ZSPanelUIEvent.ShowUserCollaborated -> {
                         getCollabUserDetailHandler(event.pos)

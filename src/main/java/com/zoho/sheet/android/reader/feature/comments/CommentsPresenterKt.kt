@@ -1171,7 +1171,7 @@ fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsView
 }
 
 @Composable
-private fun AddCommentsTextView(modifier: Modifier) {
+internal fun AddCommentsTextView(modifier: Modifier) {
     val comment_field_top_padding = 4.dp
     val textviewShape = RoundedCornerShape(14.dp)
     // the caller's modifier is applied after the horizontal padding

@@ -361,7 +361,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                     commentsViewState.commentsMap.apply {
                         val newList = LinkedHashMap(value!!)
                         newList.remove(discussionDetails.discussionId)
-                        postValueT(this, newList)
+                        this.postValueT(newList)
                     }
                 }
 
@@ -378,7 +378,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                                     commentsViewState.detailedListValueData.addAll(discussionDetailsArrayList)
                                 }
                             }
-                            postValueT(commentsViewState.showCollabDeleteAlertData, commentsViewState.showCollabDeleteAlertData.value?.copy(first = true))
+                            commentsViewState.showCollabDeleteAlertData.postValueT(commentsViewState.showCollabDeleteAlertData.value?.copy(first = true))
                         }
                         if (commentsViewState.detailedListValueData.size > 0) updatePageNumber(commentsViewState.detailedListValueData[0], false)
                     }
@@ -388,7 +388,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                 }
                 if (!isCompact) {
                     if (discussionDetails != null && commentsViewState.activeComment.contains(discussionDetails.discussionId)) {
-                        postValueT(commentsViewState.showCollabDeleteAlertData, commentsViewState.showCollabDeleteAlertData.value?.copy(first = true))
+                        commentsViewState.showCollabDeleteAlertData.postValueT(commentsViewState.showCollabDeleteAlertData.value?.copy(first = true))
                     }
                 }
             }
@@ -553,7 +553,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                     val discussionDetailsArrayList = workbook.discussionDetails[discussionId]!!
                     newCommentsMap[discussionId] = discussionDetailsArrayList
                     newCommentsMap.putAll(commentsViewState.commentsMap.value!!)
-                    postValueT(commentsViewState.commentsMap, newCommentsMap)
+                    commentsViewState.commentsMap.postValueT(newCommentsMap)
                 }
                 if (adapterLayoutType != 3) {
                     updateList(currentlySelectedType, null)
@@ -573,18 +573,18 @@ class CommentsViewModel : ZSBaseViewModel() {
     fun setDetailedCommentsViewTitle() {
         when (currentlySelectedType) {
             1 -> {
-                postValueT(commentsViewState.mainCommentsTypeIndexData, 1)
-                postValueT(commentsViewState.detailedCommentsViewTitleData, context.resources.getString(R.string.resolved_comments))
+                commentsViewState.mainCommentsTypeIndexData.postValueT(1)
+                commentsViewState.detailedCommentsViewTitleData.postValueT(context.resources.getString(R.string.resolved_comments))
             }
 
             2 -> {
-                postValueT(commentsViewState.mainCommentsTypeIndexData, 2)
-                postValueT(commentsViewState.detailedCommentsViewTitleData, context.resources.getString(R.string.unresolved_comments))
+                commentsViewState.mainCommentsTypeIndexData.postValueT(2)
+                commentsViewState.detailedCommentsViewTitleData.postValueT(context.resources.getString(R.string.unresolved_comments))
             }
 
             else -> {
-                postValueT(commentsViewState.mainCommentsTypeIndexData, 0)
-                postValueT(commentsViewState.detailedCommentsViewTitleData, context.resources.getString(R.string.comments_label))
+                commentsViewState.mainCommentsTypeIndexData.postValueT(0)
+                commentsViewState.detailedCommentsViewTitleData.postValueT(context.resources.getString(R.string.comments_label))
             }
         }
     }
@@ -668,8 +668,8 @@ class CommentsViewModel : ZSBaseViewModel() {
         }
         // The cleared old map is never reused. Null is posted first, and then a fresh
         // LinkedHashMap.
-        postValueT(commentsViewState.commentsMap, null)
-        postValueT(commentsViewState.commentsMap, commentsMapV)
+        commentsViewState.commentsMap.postValueT(null)
+        commentsViewState.commentsMap.postValueT(commentsMapV)
     }
 
     /**
@@ -756,17 +756,17 @@ class CommentsViewModel : ZSBaseViewModel() {
     fun updatePageNumber(discussionDetails: DiscussionDetails, isFromNavigation: Boolean) {
         val discussionId = discussionDetails.discussionId
         val currentlySelectedList = getCurrentlySelectedList()
-        postValueT(commentsViewState.pagePositionData, commentsViewState.pagePositionData.value?.copy(second = currentlySelectedList.size - 1))
+        commentsViewState.pagePositionData.postValueT(commentsViewState.pagePositionData.value?.copy(second = currentlySelectedList.size - 1))
         for (j in currentlySelectedList.indices) {
             if (discussionId == currentlySelectedList[j]) {
-                postValueT(commentsViewState.pagePositionData, commentsViewState.pagePositionData.value?.copy(first = j))
+                commentsViewState.pagePositionData.postValueT(commentsViewState.pagePositionData.value?.copy(first = j))
                 break
             }
         }
         setDetailedCommentsViewTitle()
         navigateToCell(discussionDetails, isFromNavigation)
-        postValueT(commentsViewState.enablePreviousNavigationData, commentsViewState.pagePositionData.value?.first != 0)
-        postValueT(commentsViewState.enableNextNavigationData, commentsViewState.pagePositionData.value?.first != currentlySelectedList.size - 1)
+        commentsViewState.enablePreviousNavigationData.postValueT(commentsViewState.pagePositionData.value?.first != 0)
+        commentsViewState.enableNextNavigationData.postValueT(commentsViewState.pagePositionData.value?.first != currentlySelectedList.size - 1)
     }
 
 
@@ -906,8 +906,8 @@ class CommentsViewModel : ZSBaseViewModel() {
             val newList = java.util.LinkedHashMap<String?, ArrayList<DiscussionDetails>>()
             val commentsValues = commentsViewState.commentsMap.value!!
             newList.putAll(commentsValues)
-            postValueT(commentsViewState.commentsMap, null)
-            postValueT(commentsViewState.commentsMap, newList)
+            commentsViewState.commentsMap.postValueT(null)
+            commentsViewState.commentsMap.postValueT(newList)
         }
     }
 
@@ -970,8 +970,8 @@ class CommentsViewModel : ZSBaseViewModel() {
                 newCommentsMap[discussionDetails.key] = discussionDetails.value
             }
 
-            postValueT(commentsViewState.commentsMap, null)
-            postValueT(commentsViewState.commentsMap, newCommentsMap)
+            commentsViewState.commentsMap.postValueT(null)
+            commentsViewState.commentsMap.postValueT(newCommentsMap)
         }
     }
 

@@ -242,7 +242,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
         if (contextMenuVisibleState.value == true)
             // Posts only when the menu is visible, so closing an already hidden menu changes
             // nothing.
-            postValueT(contextMenuState.isVisible, false)
+            contextMenuState.isVisible.postValueT(false)
     }
 
     fun getPlainText(): String {
@@ -374,7 +374,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
     {
         // A null edit state counts as not editing, so the menu can still show.
         if(editModeViewState.editModeState.value?.first != true) {
-            postValueT(contextMenuState.isVisible, true)
+            contextMenuState.isVisible.postValueT(true)
         }
     }
 }

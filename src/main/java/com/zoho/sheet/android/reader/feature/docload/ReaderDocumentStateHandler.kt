@@ -65,18 +65,18 @@ open class ReaderDocumentStateHandler @Inject constructor(activity: AppCompatAct
             val documentCommentable = workbook.isCommentable() == 1
             if (!isDocumentEditable) {
                 zsToolbarViewModel.refreshToolbar(
-                    documentEditable = false,
-                    documentCommentable = documentCommentable,
-                    forceShowToggleIcon = true
+                    isEditingEnabled = false,
+                    isCommentable = documentCommentable,
+                    refresh = true
                 )
                 // Only the read-only branch hides the resize image. The editable branch leaves it
                 // as it is.
                 gridViewViewModel.hideResizeImage()
             } else {
                 zsToolbarViewModel.refreshToolbar(
-                    documentEditable = true,
-                    documentCommentable = documentCommentable,
-                    forceShowToggleIcon = true
+                    isEditingEnabled = true,
+                    isCommentable = documentCommentable,
+                    refresh = true
                 )
             }
             // Runs in both branches, after the toolbar refresh.

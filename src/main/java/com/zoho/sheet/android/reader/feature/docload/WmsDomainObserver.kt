@@ -63,23 +63,23 @@ class WmsDomainObserver(private val userId:String,private val isAuthConnection:B
                                     webService.subscriber = PexConnectorTaskDispatchSubscriber(it)
                                     // A null user id becomes an empty string, so the PEXLibrary
                                     // calls below always get a non-null key.
-                                    val pexUserId = webService.resource.userId() ?: ""
-                                    webService.resource.isAuthenticated()
+                                    val pexUserId = webService.resource!!.userId() ?: ""
+                                    webService.resource!!.isAuthenticated()
                                     val info: MutableMap<String, String> = HashMap()
                                     if (!PEXLibrary.isConnected(pexUserId)) {
                                         // The unauthenticated path connects inline as an anonymous
                                         // user. The authenticated path launches a coroutine
                                         // instead.
-                                        if (!webService.resource.isAuthenticated()) {
+                                        if (!webService.resource!!.isAuthenticated()) {
                                             try {
                                                 info["isAuthenticated "] = "false"
-                                                info["domain "] = webService.resource.domain() ?: ""
-                                                info["subdomain "] = webService.resource.subdomain() ?: ""
+                                                info["domain "] = webService.resource!!.domain() ?: ""
+                                                info["subdomain "] = webService.resource!!.subdomain() ?: ""
                                             } catch (ex: java.lang.Exception) {
                                             }
-                                            val context = webService.resource.context()
-                                            val pexDomain = webService.resource.domain()
-                                            val pexSubdomain = webService.resource.subdomain()
+                                            val context = webService.resource!!.context()
+                                            val pexDomain = webService.resource!!.domain()
+                                            val pexSubdomain = webService.resource!!.subdomain()
                                             val listeners = PexConnectionListeners()
                                             val handler = SheetConnectionHandler(context.applicationContext, listeners,
                                                 pexDomain ?: "wms", pexSubdomain)
@@ -114,13 +114,13 @@ class WmsDomainObserver(private val userId:String,private val isAuthConnection:B
                                         } else {
                                             try {
                                                 info["isAuthenticated "] = "true"
-                                                info["domain "] = webService.resource.domain() ?: ""
-                                                info["subdomain "] = webService.resource.subdomain() ?: ""
+                                                info["domain "] = webService.resource!!.domain() ?: ""
+                                                info["subdomain "] = webService.resource!!.subdomain() ?: ""
                                             } catch (ex: java.lang.Exception) {
                                             }
-                                            val context = webService.resource.context()
-                                            val pexDomain = webService.resource.domain()
-                                            val pexSubdomain = webService.resource.subdomain()
+                                            val context = webService.resource!!.context()
+                                            val pexDomain = webService.resource!!.domain()
+                                            val pexSubdomain = webService.resource!!.subdomain()
                                             // Connects when either no raw client id is stored or
                                             // PEXLibrary reports the user as not connected.
                                             if (UserDataContainer.getInstance().getRawClientId(pexUserId) == null

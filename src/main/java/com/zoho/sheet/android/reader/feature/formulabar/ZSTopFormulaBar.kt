@@ -58,7 +58,7 @@ fun ZSTopFormulaBar(
     val isViewEnabled = viewModel.isViewEnabled.observeAsState()
     val isExpanded = viewModel.isExpanded.observeAsState()
     val context = LocalContext.current
-    val connectivityState = rememberNetworkConnectivityState(context)
+    val connectivityState = context.rememberNetworkConnectivityState()
     // Keyed on both inputs so the height is recomputed when either changes: expanded and visible
     // gives 90dp, visible only gives 30dp, and hidden gives 0dp. A null expanded value counts as
     // collapsed.

@@ -9,7 +9,7 @@ class EditSelectionObserver(private val model: GridViewViewModel): (Pair<Boolean
         // A null first value throws here; only true triggers the edit selection update.
         if(isSelectionChannelsEmpty!!) {
             model.viewModelScope?.launch {
-                updateMainSelectionOnEdit(model)
+                model.updateMainSelectionOnEdit()
             }
         }
     }

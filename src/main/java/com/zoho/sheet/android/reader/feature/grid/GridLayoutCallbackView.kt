@@ -401,31 +401,31 @@ class GridLayoutCallbackView(
                     cellInfo.let {
                         viewModel.workbook.activeSheet?.let { sht ->
                             if (sht.isRowHidden(
-                                    it.cellRng.startRow
+                                    it.cellRng!!.startRow
                                 )
                             ) {
-                                val row = sht.getNextVisibleRow(it.cellRng.startRow)
+                                val row = sht.getNextVisibleRow(it.cellRng!!.startRow)
                                 sht.activeInfo.setActiveCellRange(
-                                    row, it.cellRng.startCol,
+                                    row, it.cellRng!!.startCol,
                                     RangeImpl<SelectionProps>(
                                         row,
-                                        it.cellRng.startCol,
+                                        it.cellRng!!.startCol,
                                         row,
-                                        it.cellRng.endCol
+                                        it.cellRng!!.endCol
                                     )
                                 )
                                 // Read back so the selection below uses the moved cell, not the
                                 // hidden one.
                                 activeCellInfo =
                                     sht.activeInfo.activeCellInfo
-                            } else if (sht.isColumnHidden(it.cellRng.startCol)) {
-                                val col = sht.getNextVisibleColumn(it.cellRng.startCol)
+                            } else if (sht.isColumnHidden(it.cellRng!!.startCol)) {
+                                val col = sht.getNextVisibleColumn(it.cellRng!!.startCol)
                                 sht.activeInfo.setActiveCellRange(
-                                    it.cellRng.startRow, col,
+                                    it.cellRng!!.startRow, col,
                                     RangeImpl<SelectionProps>(
-                                        it.cellRng.startRow,
+                                        it.cellRng!!.startRow,
                                         col,
-                                        it.cellRng.endRow,
+                                        it.cellRng!!.endRow,
                                         col
                                     )
                                 )
@@ -436,10 +436,10 @@ class GridLayoutCallbackView(
                         viewModel.workbook.activeSheet?.apply {
                             addSelection(
                                 getExtendedRange(
-                                    activeCellInfo!!.cellRng.startRow,
-                                    activeCellInfo!!.cellRng.startCol,
-                                    activeCellInfo!!.cellRng.endRow,
-                                    activeCellInfo!!.cellRng.endCol
+                                    activeCellInfo!!.cellRng!!.startRow,
+                                    activeCellInfo!!.cellRng!!.startCol,
+                                    activeCellInfo!!.cellRng!!.endRow,
+                                    activeCellInfo!!.cellRng!!.endCol
                                 )
                             )
                         }

@@ -62,7 +62,7 @@ import com.zoho.sheet.android.zscomponents.ZSModelBottomSheet
 import com.zoho.sheet.android.zscomponents.ZSSwitch
 
 @Composable
-private fun AdvancedSearchView(model: SearchViewModel) {
+internal fun AdvancedSearchView(model: SearchViewModel) {
   // The scroll position is remembered across recompositions.
   val scrollState = rememberScrollState()
   val fillModifier = Modifier.fillMaxSize()
@@ -290,7 +290,7 @@ fun AdvancedSearchOptionsItemView(label: String, enabled:Boolean, isSelected: Bo
 // Shown in a bottom sheet
 @Composable
 fun AdvancedSearchViewBottomSheet(viewModel: SearchViewModel) {
-  val isAdvancedSearchViewVisible = viewModel.isAdvancedSearchViewVisible().observeAsState()
+  val isAdvancedSearchViewVisible = viewModel.isAdvancedSearchViewVisible.observeAsState()
   // Back is intercepted only while the view is visible, so it still reaches other handlers when
   // hidden. Back, sheet dismissal and Done all do the same two steps: clear the flag, then tell
   // the listener.
@@ -314,7 +314,7 @@ fun AdvancedSearchViewExpanded(viewModel: SearchViewModel) {
   if (viewModel.workbook.isEditable == 1) {
     viewModel.searchViewState.replaceOptionsVisibilityState.value = true
   }
-  val isAdvancedSearchViewVisible = viewModel.isAdvancedSearchViewVisible().observeAsState()
+  val isAdvancedSearchViewVisible = viewModel.isAdvancedSearchViewVisible.observeAsState()
   val scrollState = rememberScrollState()
 
   if (isAdvancedSearchViewVisible.value == true) {

@@ -389,7 +389,7 @@ fun FindTextViewExpanded(viewModel: SearchViewModel, enableFocus: Boolean, onCli
 
 @Composable
 fun FindViewCompact(viewModel: SearchViewModel, onClick: (Boolean) -> Unit) {
-    val advancedSearchViewVisibilityLiveData = viewModel.isAdvancedSearchViewVisible()
+    val advancedSearchViewVisibilityLiveData = viewModel.isAdvancedSearchViewVisible
     val advancedSearchViewVisibility = advancedSearchViewVisibilityLiveData.observeAsState()
 
     val localFocusManager = LocalFocusManager.current
@@ -462,7 +462,7 @@ fun FindViewCompact(viewModel: SearchViewModel, onClick: (Boolean) -> Unit) {
 
 @Composable
 fun FindViewExpanded(viewModel: SearchViewModel, updateList: Boolean, onClick: (Boolean) -> Unit) {
-    val advancedSearchViewVisibilityLiveData = viewModel.isAdvancedSearchViewVisible()
+    val advancedSearchViewVisibilityLiveData = viewModel.isAdvancedSearchViewVisible
     val advancedSearchViewVisibility = advancedSearchViewVisibilityLiveData.observeAsState()
 
     val localFocusManager = LocalFocusManager.current

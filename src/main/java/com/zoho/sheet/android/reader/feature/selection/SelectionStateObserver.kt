@@ -124,7 +124,7 @@ class SelectionStateObserver(private val view: SelectionView) {
                             activeRange?.let {
 
                                 val sr = it.startRow
-                                val rng = RangeImpl(sr,it.startCol,sr,it.startCol)  /* for example A1:BZ26 change it to A1:A1*/
+                                val rng = RangeImpl<SelectionProps>(sr,it.startCol,sr,it.startCol)  /* for example A1:BZ26 change it to A1:A1*/
                                 it.copyValues(rng)
                             }
 

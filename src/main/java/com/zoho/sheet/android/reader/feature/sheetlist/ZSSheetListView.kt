@@ -330,7 +330,7 @@ fun SheetListPopupWindow(viewModel: ZSSheetListViewModel) {
 }
 
 @Composable
-private fun SheetListComposable(sheetTabs : ArrayList<ZSSheetTabItem>?, gridViewViewModel: ZSSheetListViewModel) {
+internal fun SheetListComposable(sheetTabs : ArrayList<ZSSheetTabItem>?, gridViewViewModel: ZSSheetListViewModel) {
     Box(modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.CenterStart) {
         // An empty list composes an empty box of full width, so the strip keeps its layout with no

@@ -310,20 +310,18 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
                                 || this.isOffline == true || this.isCommentable == true
                     }
                 }
-                postValueT(zsToolbarViewState.moreOptionsEnabledData, shouldEnableMoreOptions)
-                postValueT(zsToolbarViewState.showCollabVisibilityData, (!workbook.isRemote && !workbook.isPublished))
+                zsToolbarViewState.moreOptionsEnabledData.postValueT(shouldEnableMoreOptions)
+                zsToolbarViewState.showCollabVisibilityData.postValueT((!workbook.isRemote && !workbook.isPublished))
                 // The collaborator icon is enabled only for a connected, unpublished, non-remote,
                 // online workbook.
                 val shouldEnableCollaboratorIcon = networkConnectionState.isConnected.value == true && !workbook.isPublished && !workbook.isRemote && !workbook.isOffline
-                postValueT(zsToolbarViewState.showCollabEnabledData, shouldEnableCollaboratorIcon)
+                zsToolbarViewState.showCollabEnabledData.postValueT(shouldEnableCollaboratorIcon)
                 // The read-only label needs the sheet-load progress bar to be known hidden; a null
                 // value keeps the label off.
-                postValueT(
-                    zsToolbarViewState.showReadOnly,
+                zsToolbarViewState.showReadOnly.postValueT(
                     (workbook.isEditable == 0 || (workbook.isEditable == 0 && workbook.isCommentable == 1))
                             && zsProgressIndicatorState.isSheetLoadProgressBarVisible.value == false)
-                postValueT(
-                    zsToolbarViewState.showUndoRedo,
+                zsToolbarViewState.showUndoRedo.postValueT(
                     (workbook.isEditable == 1 && workbook.isEditEnabled)
                 )
             }
@@ -353,7 +351,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
             false
         }
 
-        postValueT(zsToolbarViewState.showToolbarData, setShowToolbar)
+        zsToolbarViewState.showToolbarData.postValueT(setShowToolbar)
     }
 
     fun showProperties(show: Boolean) {
@@ -398,8 +396,8 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
         val setQuickFunctionVisibility = if (functionBarMode.isVisible && setFormulaBarVisibility) {
             true
         } else false
-        postValueT(zsFunctionBarViewState.showQuickFunctionData, setQuickFunctionVisibility)
-        postValueT(topFbState.isVisible, setFormulaBarVisibility)
+        zsFunctionBarViewState.showQuickFunctionData.postValueT(setQuickFunctionVisibility)
+        topFbState.isVisible.postValueT(setFormulaBarVisibility)
     }
 
     fun refreshAppbarMenuStatus() {
@@ -491,7 +489,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
     fun setSaveSpreadsheetVisibility() {
         // The second flag is kept. If saveIconData holds no value, null is posted.
         val saveButtonVisibility = zsToolbarViewState.saveIconData.value?.copy(first = true)
-        postValueT(zsToolbarViewState.saveIconData, saveButtonVisibility)
+        zsToolbarViewState.saveIconData.postValueT(saveButtonVisibility)
     }
 
     /**
@@ -500,7 +498,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
      */
     fun showAppbar(showToolbar : Boolean, showFB : Boolean, updateGrid: Boolean) {
         this.updateGrid = updateGrid
-        postValueT(zsToolbarViewState.showAppbar, showToolbar || showFB)
+        zsToolbarViewState.showAppbar.postValueT(showToolbar || showFB)
         if (showToolbar || showFB){
             showTbAndFb(showToolbar, showFB, false)
         }

@@ -242,7 +242,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
         if (csb == null) {
             createAndAddSelectionBox(userPresence.rsid!!,
                     userPresence.selectiontypeUserpresence!!,
-                    WRangeImpl(userPresence.upSheetId!!, userPresence.startRow, userPresence.startColumn, userPresence.endRow, userPresence.endCol),
+                    WRangeImpl<Any>(userPresence.upSheetId!!, userPresence.startRow, userPresence.startColumn, userPresence.endRow, userPresence.endCol),
                     userPresence.collaboratorName)
             csb = upCsbMap[userPresence.rsid]
         }
@@ -367,7 +367,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
             color = Color.WHITE
         }
         val textWidth = userPresenceTextPaint.measureText(name)
-        val selectedRange = range?.let { GridRangeImpl(it.startRow, it.startCol, it.endRow, it.endCol) }
+        val selectedRange = range?.let { GridRangeImpl<Any>(it.startRow, it.startCol, it.endRow, it.endCol) }
         val csb = CustomSelectionBoxProperty(selectedRange, type, null, false, name, textWidth)
         name?.let { gridViewViewModel.updateUserPresence(csb, textWidth, it) }
         csb.tag = id
@@ -538,7 +538,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
                 // Only the active range is sent; without one the range list is empty.
                 val activeRange = service.resource.getActiveRange()
                 if (activeRange != null) {
-                    ranges.put(RangeImpl(activeRange.startRow, activeRange.startCol, activeRange.endRow, activeRange.endCol))
+                    ranges.put(RangeImpl<Any>(activeRange.startRow, activeRange.startCol, activeRange.endRow, activeRange.endCol))
                 }
                 val constructor = RequestParamConstructor(sheetIds)
                 val sheetList = constructor.getSheetList().toString()

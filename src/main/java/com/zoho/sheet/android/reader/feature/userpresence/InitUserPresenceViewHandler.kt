@@ -166,7 +166,7 @@ class InitUserPresenceViewHandler(private val model: CollaboratorPresenceViewMod
                                 if (model.isUpSwitchEnabled() || model.zsPropertiesViewState.triggerRequestData.value == true) {
                                     if (csb == null) {
                                         model.createAndAddSelectionBox(it.addUser!!.rsid!!, "UserPresenceSelection",
-                                                WRangeImpl(it.addUser!!.upSheetId!!, it.addUser!!.startRow, it.addUser!!.startColumn, it.addUser!!.endRow, it.addUser!!.endCol),
+                                                WRangeImpl<Any>(it.addUser!!.upSheetId!!, it.addUser!!.startRow, it.addUser!!.startColumn, it.addUser!!.endRow, it.addUser!!.endCol),
                                                 it.addUser!!.collaboratorName)
                                         model.getCsb(it.addUser!!.rsid)?.selectionBoxType = "UserPresenceSelection"
                                         csb = model.getCsb(it.addUser!!.rsid)

@@ -67,7 +67,7 @@ class UserPresence(
         var range: WRangeImpl<*>? = null
         val upSheetId = this.upSheetId
         if (upSheetId != null) {
-            range = WRangeImpl(upSheetId, startRow, startColumn, endRow, endCol)
+            range = WRangeImpl<Any>(upSheetId, startRow, startColumn, endRow, endCol)
         }
         val validator = RangeValidatorImpl(this.activeSheet?.associatedName, this.sheetList, range.toString(), maxRows, maxCols)
         return if (validator.isValidRange) {

@@ -11,5 +11,5 @@ class UserGridActions {
      * Epoch milliseconds; WaitingTimerListener measures idle time from this value.
      */
     var lastResponseReceivedTime: Long = 0
-    var responseQueue: ResponseQueueImpl? = null
+    var responseQueue: ResponseQueueImpl = ResponseQueueImpl()
 }

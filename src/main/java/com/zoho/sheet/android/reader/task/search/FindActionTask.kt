@@ -150,7 +150,7 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
 
 
             if (activeSheetId != null) {
-                wRange.add(WRangeImpl(activeSheetId, startRow, startCol, startRow, startCol))
+                wRange.add(WRangeImpl<Any>(activeSheetId, startRow, startCol, startRow, startCol))
             }
 
 

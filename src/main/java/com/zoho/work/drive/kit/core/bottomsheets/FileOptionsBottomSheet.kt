@@ -91,7 +91,7 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
                             // thumbnail.
                             this.lifecycleScope.launch {
                                 val oAuthDetails = ApiSdkHelper.getOAuthToken(file.resourceId?.let { it1 -> it1 })
-                                if (oAuthDetails.isValid) {
+                                if (oAuthDetails.isValid()) {
                                     val thumbUrl = file.fileThumbUrl(3)
                                     val context = requireContext()
                                     // When there is no usable thumbnail URL, only a log line is

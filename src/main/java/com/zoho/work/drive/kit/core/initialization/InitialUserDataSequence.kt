@@ -15,10 +15,10 @@ suspend fun initialUserDataSequence(preferredOrgId: String?, preferredTeamId: St
     // Get OAuth credentials
     val credentials = ApiSdkHelper.getOAuthToken("InitialUserData")
     // Checked before the connector is built, so no fetch runs with invalid credentials.
-    if (!credentials.isValid) {
+    if (!credentials.isValid()) {
         return Failure("Credentials is Invalid")
     }
-    InitialUserDataHelper.log("OAuth credentials obtained successfully: ${credentials.isValid}", null)
+    InitialUserDataHelper.log("OAuth credentials obtained successfully: ${credentials.isValid()}", null)
     val workDriveExtension = WorkDriveApiHelper.getWorkDriveConnector(credentials)
 
     // 01 Fetch user data

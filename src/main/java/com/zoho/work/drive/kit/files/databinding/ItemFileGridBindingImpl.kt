@@ -302,9 +302,9 @@ class ItemFileGridBindingImpl private constructor(
                 // skips the load and keeps the previous icon.
                 if (file.fileAttributes?.uploadFile == true) {
                     uploadFileName = file.fileAttributes?.name
-                    drawableResource = drawableThumbResourceByExtension(uploadFileName ?: "", false)
+                    drawableResource = (uploadFileName ?: "").drawableThumbResourceByExtension(false)
                 } else {
-                    drawableResource = imageDrawableResource(file)
+                    drawableResource = file.imageDrawableResource()
                 }
                 Glide.with(documentTypeIcon.context)
                     .load(drawableResource)

@@ -36,10 +36,10 @@ internal class DelayedVisibilityCheck(private val fragment: FileListFragment, pr
             null
         }
         currentBinding?.let { binding ->
-            if (binding.fragmentFileListSwipeRefresh.isRefreshing) {
+            if (binding.fragmentFileListSwipeRefresh.isRefreshing()) {
                 binding.fragmentFileListSwipeRefresh.stopRefreshing()
             }
-            if (binding.fragmentNoFileSwipeRefresh.isRefreshing) {
+            if (binding.fragmentNoFileSwipeRefresh.isRefreshing()) {
                 binding.fragmentNoFileSwipeRefresh.stopRefreshing()
             }
         }

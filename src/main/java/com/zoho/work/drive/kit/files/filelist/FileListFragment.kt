@@ -279,10 +279,10 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
 
     internal fun stopRefreshAnimations() {
         if (::binding.isInitialized) {
-            if (binding.fragmentFileListSwipeRefresh.isRefreshing) {
+            if (binding.fragmentFileListSwipeRefresh.isRefreshing()) {
                 binding.fragmentFileListSwipeRefresh.stopRefreshing()
             }
-            if (binding.fragmentNoFileSwipeRefresh.isRefreshing) {
+            if (binding.fragmentNoFileSwipeRefresh.isRefreshing()) {
                 binding.fragmentNoFileSwipeRefresh.stopRefreshing()
             }
         }
@@ -330,7 +330,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                 }
                 // While a pull-to-refresh spinner is active, the loader message is left alone so
                 // the two indicators never show together.
-                if (binding.fragmentFileListSwipeRefresh.isRefreshing || binding.fragmentNoFileSwipeRefresh.isRefreshing){
+                if (binding.fragmentFileListSwipeRefresh.isRefreshing() || binding.fragmentNoFileSwipeRefresh.isRefreshing()){
                     return@observe
                 }
                 binding.fragmentFileListLoaderLayout.post {

@@ -5,7 +5,7 @@ import com.zoho.workdrive.webservice.data.model.FileInfo
 
 internal class FileListMainFragmentClearSelectionRunnable(private val mFragment: FileListMainFragment) : Runnable {
     override fun run() {
-        mFragment.currentFileListFragment?.run {
+        mFragment.getCurrentFileListFragment()?.run {
             adapter.run {
                 // Clears the selection before the redraw so rows render unselected, then reports
                 // zero selected files.

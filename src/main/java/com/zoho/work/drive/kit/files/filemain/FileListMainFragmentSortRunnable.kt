@@ -11,7 +11,7 @@ import com.zoho.workdrive.webservice.data.model.FileInfo
 
 internal class FileListMainFragmentSortRunnable(private val mFragment: FileListMainFragment) : Runnable {
     override fun run() {
-        mFragment.currentFileListFragment?.run {
+        mFragment.getCurrentFileListFragment()?.run {
             val selectedSort: Int
             val isOrderedAsc: Boolean
             // Preference maps to an index: "name" is 0, "last_modified" is 1, anything else is 2.

@@ -35,17 +35,17 @@ object FileHelper {
                 val privateSpace = PrivateSpaceObject(
                     privateSpaceName = privateSpaceName,
                     privateSpaceID = privateSpaceId,
-                    privateSpaceIcon = R.drawable.wd_icn_myfolder,
-                    premium = 45,
-                    access = -1,
-                    privateSpaceColor = R.color.wd_green_color
+                    imageResource = R.drawable.wd_icn_myfolder,
+                    intItemType = 45,
+                    bgColor = -1,
+                    tintColor = R.color.wd_green_color
                 )
 
                 ParentFile(
                     privateSpace.privateSpaceID,
                     privateSpace.privateSpaceName,
                     type,
-                    UserSpaceItem(privateSpace = privateSpace)
+                    UserSpaceItem(privateSpaceObject = privateSpace)
                 )
             }
 
@@ -63,7 +63,7 @@ object FileHelper {
                             else -> R.string.wd_my_folders
                         }
                     ),
-                    type = type,
+                    parentType = type,
                     item = UserItem(currentUser)
                 )
             }

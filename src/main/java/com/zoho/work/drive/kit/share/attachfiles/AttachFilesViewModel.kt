@@ -314,7 +314,7 @@ class AttachFilesViewModel : BaseViewModel() {
 
                 // An invalid token is reported without a link, so this file leaves the expected
                 // total instead of counting as processed.
-                if (!authCredentials.isValid) {
+                if (!authCredentials.isValid()) {
                     _loaderVisibility.postValue(false)
                     log("[Auth] Invalid credentials for resourceId: ${filesObject.resourceId}")
                     onLinkAPISuccess(FileShareType.EMAIL_ONLY_RECIPIENTS, filesObject, error = "Authentication failed")

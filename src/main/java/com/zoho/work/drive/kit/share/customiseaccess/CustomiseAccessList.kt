@@ -171,29 +171,29 @@ fun CustomiseAccessList(
 }
 
 internal fun updateSelection(
-    onSelectionChanged: (List<ShareMeta>) -> Unit,
-    selected: MutableState<SelectionState>,
-    shareMemberList: List<ShareMeta>,
-    updatedItemSelected: Boolean
+    onCachePermissions: (List<ShareMeta>) -> Unit,
+    selectionState: MutableState<SelectionState>,
+    shareMeta: List<ShareMeta>,
+    isSelected: Boolean
 ) {
     // Only members whose role can be changed are reported and counted, so a list with two locked
     // members out of five reports and counts three.
-    onSelectionChanged(shareMemberList.filter { it.disableChangeRole.not() }.map {
-            it.copy(isSelected = updatedItemSelected)
+    onCachePermissions(shareMeta.filter { it.disableChangeRole.not() }.map {
+            it.copy(isSelected = isSelected)
         })
     // The count moves by the number of changeable members passed in. For select-all this is every
     // loaded item, so with 20 loaded and 3 locked the count grows by 17; pages not yet loaded are
     // not included.
-    selected.value =
-        if (updatedItemSelected) {
-            selected.value.copy(
-                selectedCount = selected.value.selectedCount + shareMemberList.filter { it.disableChangeRole.not() }.size,
-                allSelected = selected.value.allSelected
+    selectionState.value =
+        if (isSelected) {
+            selectionState.value.copy(
+                selectedCount = selectionState.value.selectedCount + shareMeta.filter { it.disableChangeRole.not() }.size,
+                allSelected = selectionState.value.allSelected
             )
         } else {
             // Deselection subtracts the same number that the matching selection added.
-            val newCount = selected.value.selectedCount - shareMemberList.filter { it.disableChangeRole.not() }.size
-            selected.value.copy(
+            val newCount = selectionState.value.selectedCount - shareMeta.filter { it.disableChangeRole.not() }.size
+            selectionState.value.copy(
                 selectedCount = newCount,
                 allSelected = newCount > 1
             )

@@ -106,7 +106,7 @@ internal class CustomiseAccessListContent(
                                      selectionState.value = selectionState.value.copy(isShowMenu = false)
                                  }
                              ),
-                         shareMeta = meta
+                         meta = meta
                      ) {
                          // Stores the copy shown in this row, not the paging item itself.
                          selectedShareMeta.value = meta

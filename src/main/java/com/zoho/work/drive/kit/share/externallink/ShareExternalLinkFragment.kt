@@ -354,8 +354,8 @@ class ShareExternalLinkFragment : BaseFragment(),
                 log("onClick link_permission_btn_edit")
                 val context = requireContext()
                 val fileIsFolder = viewModel.fileIsFolder
-                val isZohoSuiteFile = viewModel.currentFileInfo?.isZohoSuiteFile == true
-                val isZohoShowFile = viewModel.currentFileInfo?.isZohoShowFile == true
+                val isZohoSuiteFile = viewModel.currentFileInfo?.isZohoSuiteFile() == true
+                val isZohoShowFile = viewModel.currentFileInfo?.isZohoShowFile() == true
                 val fileResourceType = viewModel.fileResourceType
                 val currentRoleId = roleId
                 // Folders offer edit, upload and view. Show files offer edit and view. Other suite
@@ -789,7 +789,7 @@ class ShareExternalLinkFragment : BaseFragment(),
         // The two permission views always show opposite visibility. Only suite files and folders
         // get the editable role button.
         _binding?.linkPermissionBtn?.visibility = if(
-            currentFileInfo?.isZohoSuiteFile == true ||
+            currentFileInfo?.isZohoSuiteFile() == true ||
             viewModel.fileIsFolder
         ){
             View.GONE
@@ -797,7 +797,7 @@ class ShareExternalLinkFragment : BaseFragment(),
             View.VISIBLE
         }
         _binding?.linkPermissionBtnEdit?.visibility = if(
-            currentFileInfo?.isZohoSuiteFile == true ||
+            currentFileInfo?.isZohoSuiteFile() == true ||
             viewModel.fileIsFolder
         ) {
             View.VISIBLE

@@ -8,7 +8,7 @@ internal suspend fun ShareViewModel.fetchFile() {
     _loading.value = true
     runCatching {
         // Going offline is thrown as a failure, so the failure path clears loading.
-        if (!NetworkUtil.isOnline) {
+        if (!NetworkUtil.isOnline()) {
             throw Exception("No Internet")
         }
         // A null file ID is sent as an empty string. A response with no file counts as a failure.

@@ -136,7 +136,7 @@ class FilePreviewViewModel(
         )
 
         -2 -> {
-            if (isSheetFile(fileInfo)) {
+            if (fileInfo.isSheetFile()) {
                 getString(R.string.wd_preview_with_password_protected).format(
                     getString(R.string.wd_filter_spreadsheet)
                 )

@@ -532,7 +532,7 @@ internal class ZipPreviewFragment : BaseFragment() {
             // user agent is appended, or the auth ID is added as a query parameter when one
             // exists.
             if (fileDownloadUrl.isEmpty()) {
-                requiredDownloadUrl(viewModel.fileInfo, false, parentViewModel.projectsAuthID)
+                viewModel.fileInfo.requiredDownloadUrl(false, parentViewModel.projectsAuthID)
             } else {
                 if (parentViewModel.projectsAuthID.isEmpty()) {
                     appendDownloadUserAgent(fileDownloadUrl, false) ?: fileDownloadUrl

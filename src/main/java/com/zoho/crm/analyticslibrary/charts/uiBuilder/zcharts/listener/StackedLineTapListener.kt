@@ -38,11 +38,11 @@ class StackedLineTapListener(
             // On a rotated chart the x-axis runs along screen y, so the touch coordinates are
             // swapped before converting them to values.
             if (chart!!.isRotated) {
-                value = chart.getXTransformer().getValueForPixel(event!!.y.toDouble())
-                value2 = chart.getYTransformer(axisIndex).getValueForPixel(event.x.toDouble())
+                value = chart.getXTransformer().getValueForPixel(event!!.y)
+                value2 = chart.getYTransformer(axisIndex).getValueForPixel(event.x)
             } else {
-                value = chart.getXTransformer().getValueForPixel(event!!.x.toDouble())
-                value2 = chart.getYTransformer(axisIndex).getValueForPixel(event.y.toDouble())
+                value = chart.getXTransformer().getValueForPixel(event!!.x)
+                value2 = chart.getYTransformer(axisIndex).getValueForPixel(event.y)
             }
             // Picks the entry closest to the tapped x value, with the tapped y value used to
             // choose among candidates.

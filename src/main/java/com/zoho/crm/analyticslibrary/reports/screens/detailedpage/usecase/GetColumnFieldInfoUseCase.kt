@@ -147,10 +147,10 @@ class GetColumnFieldInfoUseCase {
                 report.module.apiName, crmField, FieldMaskingUtil.getCurrentProfileId(report.module.apiName)
             )
             reportFieldMap.groupMap[groupField] = ReportFieldInfo.GroupingFieldInfo(
-                displayName = label,
-                field = groupField,
-                crmField = crmField,
-                fieldMaskingInfo = fieldMaskingInfo
+                displayLabel = label,
+                groupBy = groupField,
+                field = crmField,
+                maskingInfo = fieldMaskingInfo
             )
         }
         // Matrix reports get no column entries; only groupings and aggregates are mapped.
@@ -199,11 +199,11 @@ class GetColumnFieldInfoUseCase {
                         val isEmail = crmField.uiType == 21
                         reportFieldMap.fieldMap[field] =
                             ReportFieldInfo.ColumnFieldInfo(
-                                displayName = displayName,
-                                clickable = clickable,
-                                moduleApiName = moduleApi,
-                                lookupModuleApiName = crmField.lookupModule,
-                                crmFieldName = crmField.apiName,
+                                displayLabel = displayName,
+                                isClickable = clickable,
+                                moduleAPIName = moduleApi,
+                                lookupModuleAPIName = crmField.lookupModule,
+                                fieldAPIName = crmField.apiName,
                                 isEmail,
                                 fieldMaskingInfo
                             )
@@ -216,12 +216,12 @@ class GetColumnFieldInfoUseCase {
                     }
                     reportFieldMap.fieldMap[field] =
                         ReportFieldInfo.ColumnFieldInfo(
-                            displayName = field.label,
-                            clickable = false,
-                            moduleApiName = moduleApi,
-                            lookupModuleApiName = null,
-                            crmFieldName = field.name ?: "",
-                            isEmail = false,
+                            displayLabel = field.label,
+                            isClickable = false,
+                            moduleAPIName = moduleApi,
+                            lookupModuleAPIName = null,
+                            fieldAPIName = field.name ?: "",
+                            isURLField = false,
                             null
                         )
                 }

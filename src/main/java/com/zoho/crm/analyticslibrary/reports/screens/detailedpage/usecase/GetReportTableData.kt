@@ -253,8 +253,7 @@ class GetReportTableData {
                                             columnInfo,
                                             isMasked
                                         ),
-                                        getCellValue(
-                                            cell,
+                                        cell.getCellValue(
                                             cell.value ?: ""
                                         )
                                     )

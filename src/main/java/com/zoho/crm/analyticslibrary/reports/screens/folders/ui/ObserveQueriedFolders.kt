@@ -107,14 +107,14 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         ZCRMAnalyticsException.NoPermissionDashboards,
                                         ZCRMAnalyticsException.NoPermissionDependantModule ->{
                                             NoPermissionView(activity).apply {
-                                                setOnLogout {
+                                                onLogout = {
                                                     companyLogout()
                                                 }
                                             }
                                         }
                                         ZCRMAnalyticsException.FreeEdition -> {
                                             FreeEditionView(activity).apply {
-                                                setOnLogout {
+                                                onLogout = {
                                                     companyLogout()
                                                 }
                                             }
@@ -122,7 +122,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         // Session expiry is delegated to handleSessionExpired and
                                         // returns null, so no error view replaces the content.
                                         ZCRMAnalyticsException.InvalidToken, ZCRMAnalyticsException.InvalidLogin -> {
-                                            handleSessionExpired(activity, this@observeQueriedFolders){
+                                            activity.handleSessionExpired(this@observeQueriedFolders){
                                                 error.isHandled = true
                                             }
                                             null
@@ -154,7 +154,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         }
                                         ZCRMAnalyticsException.NoContent -> {
                                             EmptyDashboardComponentErrorView(activity).apply {
-                                                setMessage(getNoContentErrorMessage(error.screen, activity))
+                                                message = getNoContentErrorMessage(error.screen, activity)
                                                 onRetry = { weakReference.get()?.onOmniBarClick() }
                                             }
                                         }

@@ -37,7 +37,6 @@ import com.zoho.crm.analyticslibrary.reports.screens.reportContainer.ReportConta
 import com.zoho.crm.analyticslibrary.theme.FontManager
 import com.zoho.crm.analyticslibrary.theme.ThemeManager
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
-import com.zoho.crm.analyticslibrary.uiComponents.toolbar.setTitleTypeface
 import com.zoho.crm.analyticslibrary.utilities.applyAnalyticsTheme
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.uiUtils.applyMenuIconTint
@@ -131,7 +130,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
         context?.let { context->
             val binding = this.binding as ReportFoldersFragmentLayoutBinding
             val contextWrapper = getContextThemeWrapper(context)
-            setTitleTypeface(binding.reportFolderToolbar, FontManager.getFont(contextWrapper, FontManager.Style.SemiBold))
+            binding.reportFolderToolbar.setTitleTypeFace(FontManager.getFont(contextWrapper, FontManager.Style.SemiBold))
             // The menu is cleared before inflating so that building the view again does not add
             // the items twice.
             binding.reportFolderToolbar.menu.clear()
@@ -223,8 +222,8 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
             binding.reportsRecyclerView.run {
                 adapter = mFolderListAdaptor
                 // Folder selection is highlighted only in split-screen mode.
-                mFolderListAdaptor.showSelected = isSplitScreenMode
-                mFolderListAdaptor.isSplitScreen = isSplitScreenMode
+                mFolderListAdaptor.showSelected = isSplitScreenMode()
+                mFolderListAdaptor.isSplitScreen = isSplitScreenMode()
                 this.layoutManager = LinearLayoutManager(context).also {
                     it.orientation = RecyclerView.VERTICAL
                 }

@@ -126,7 +126,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
                     else {
                         _queriedFolders.value = Response.Failed(
                             previousData,
-                            ZCRMAErrorState(ZCRMAnalyticsException.NoContent, reportActivity = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY)
+                            ZCRMAErrorState(ZCRMAnalyticsException.NoContent, screen = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY)
                         )
                     }
                 }
@@ -137,7 +137,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
                     if (isFromRefresh && exception == ZCRMAnalyticsException.NoNetwork) {
                         exception = ZCRMAnalyticsException.NoNetworkOnRefresh
                     }
-                    _queriedFolders.value = Response.Failed(previousData, ZCRMAErrorState(exception, reportActivity = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY))
+                    _queriedFolders.value = Response.Failed(previousData, ZCRMAErrorState(exception, screen = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY))
                 }
             }
         }
@@ -255,7 +255,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
                 }
                 // An empty remainder becomes NoContent with no previous data to fall back on.
                 if(newListOfFolders.isEmpty()){
-                    _queriedFolders.value = Response.Failed(null, ZCRMAErrorState(ZCRMAnalyticsException.NoContent, reportActivity = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY))
+                    _queriedFolders.value = Response.Failed(null, ZCRMAErrorState(ZCRMAnalyticsException.NoContent, screen = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY))
                 }else{
                     _queriedFolders.value = Response.Success(ListDataSet(newListOfFolders, currentFolders.enableLoading))
                 }

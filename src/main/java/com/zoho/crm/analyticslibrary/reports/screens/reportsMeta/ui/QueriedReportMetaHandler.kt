@@ -146,12 +146,12 @@ internal class QueriedReportMetaHandler(
                                 NoPermissionDashboards,
                                 NoPermissionDependantModule -> {
                                     NoPermissionView(activity).apply {
-                                        setOnLogout { logout() }
+                                        onLogout = { logout() }
                                     }
                                 }
                                 FreeEdition -> {
                                     FreeEditionView(activity).apply {
-                                        setOnLogout { logout() }
+                                        onLogout = { logout() }
                                     }
                                 }
                                 InvalidToken, InvalidLogin -> {
@@ -183,7 +183,7 @@ internal class QueriedReportMetaHandler(
                                     fragment.showAlert(activity,
                                         title = fragment.getString(R.string.zcrma_no_network),
                                         message = fragment.getString(R.string.zcrma_unable_to_connect_try_again_later),
-                                        executor = {
+                                        onDismiss = {
                                             errorResponse.isHandled = true
                                         })
                                     null
@@ -193,7 +193,7 @@ internal class QueriedReportMetaHandler(
                                     fragment.showAlert(activity,
                                         title = fragment.getString(R.string.zcrma_something_went_wrong),
                                         message = fragment.getString(R.string.zcrma_please_try_again_after_sometime),
-                                        executor = {
+                                        onDismiss = {
                                             errorResponse.isHandled = true
                                         })
                                     null
@@ -202,7 +202,7 @@ internal class QueriedReportMetaHandler(
                                     fragment.showAlert(activity,
                                         title = fragment.getString(R.string.zcrma_login_failed),
                                         message = fragment.getString(R.string.zcrma_unable_to_access_contact_admin),
-                                        executor = {
+                                        onDismiss = {
                                             errorResponse.isHandled = true
                                         })
                                     null
@@ -225,7 +225,7 @@ internal class QueriedReportMetaHandler(
                                 }
                                 NoContent -> {
                                     val layout = EmptyDashboardComponentErrorView(activity).apply {
-                                        setMessage(errorResponse.screen.getNoContentErrorMessage(activity))
+                                        message = errorResponse.screen.getNoContentErrorMessage(activity)
                                         onRetry = {
                                             reference.get()?.let {
                                                 (it.mViewModel as ReportMetaViewModel).queryReports()
@@ -262,7 +262,7 @@ internal class QueriedReportMetaHandler(
                                     fragment.showAlert(activity,
                                         title = fragment.getString(R.string.zcrma_something_went_wrong),
                                         message = fragment.getString(R.string.zcrma_please_try_again_after_sometime),
-                                        executor = {
+                                        onDismiss = {
                                             errorResponse.isHandled = true
                                         })
                                     null

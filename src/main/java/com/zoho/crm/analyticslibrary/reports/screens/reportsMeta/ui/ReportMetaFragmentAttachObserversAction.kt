@@ -11,7 +11,6 @@ import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
 import com.zoho.crm.analyticslibrary.client.configs.DisplayMode
 import com.zoho.crm.analyticslibrary.theme.FontManager
-import com.zoho.crm.analyticslibrary.uiComponents.toolbar.setTitleTypeface
 import com.zoho.crm.analyticslibrary.utilities.applyAnalyticsTheme
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.uiUtils.applyMenuIconTint
@@ -32,7 +31,7 @@ internal class ReportMetaFragmentAttachObserversAction(
             val context: Context = fragment.requireContext()
             fragment.binding.reportMetaToolbar.apply {
                 applyMenuIconTint(context.getContextThemeWrapper().getAttributeColor(R.attr.toolbarMenuIconColor))
-                setTitleTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
+                setTitleTypeFace(FontManager.getFont(context, FontManager.Style.SemiBold))
                 // Cleared before inflating so repeated calls do not stack duplicate menu items.
                 menu.clear()
                 inflateMenu(R.menu.report_meta_menu)

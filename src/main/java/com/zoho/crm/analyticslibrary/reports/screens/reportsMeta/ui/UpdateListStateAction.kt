@@ -6,7 +6,7 @@ import com.zoho.crm.forecasts.presentation.utils.visible
 
 internal class UpdateListStateAction(
     private val fragment: ReportMetaFragment,
-    private val dataSet: ListDataSet
+    private val dataSet: ListDataSet<*>
 ) : () -> Unit {
     override fun invoke(): Unit = run {
         // Scrolls to the top only for page one with items; other pages keep their current scroll

@@ -1,15 +1,30 @@
 package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zoho.crm.analyticslibrary.databinding.ComponentFiltersLayoutBinding
 import com.zoho.crm.analyticslibrary.model.newCriteria.Field
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.FilterDateType
 import java.lang.ref.WeakReference
 
 internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	internal val viewModel: ComponentFiltersViewModel by viewModels()
+
+	/**
+	 * Assigned in onCreateView; the click handlers reach the sheet's views through it.
+	 */
+	internal lateinit var _binding: ComponentFiltersLayoutBinding
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		_binding = ComponentFiltersLayoutBinding.inflate(inflater, container, false)
+		return _binding.root
+	}
 
 	/**
 	 * The flag is passed to toggleApplyButton inverted.

@@ -40,7 +40,7 @@ object AnomalyChartDataBuilder {
 
         val finalChartData = ArrayList<DataSet>()
 
-        val filterToChartDataMap = mutableMapOf<Pair<String, String>, ChartData>()
+        val filterToChartDataMap = mutableMapOf<Pair<String, String?>, ChartData>()
 
         // With allowed groups, one chart is built per filter value and returned as a drop-down.
         // Otherwise a single chart covers all groupings.
@@ -48,7 +48,7 @@ object AnomalyChartDataBuilder {
             // Only the groups of the first allowed group's first dynamic filter value become
             // drop-down options.
             val groupList =
-                componentData.chunks[0].allowedGroups?.get(0)?.dynamicFilterValues?.get(0)?.groups
+                componentData.chunks[0].allowedGroups?.get(0)?.values?.get(0)?.groups
 
             // Each option is keyed by the value and label of the group's first element. The cast
             // throws if that element is not GroupData.
@@ -81,7 +81,7 @@ object AnomalyChartDataBuilder {
                 filterToChartDataMap[it] = ChartData(dataSetList)
 
             }
-            val chartData = mutableMapOf<Pair<String, String>, VOCChartData>()
+            val chartData = mutableMapOf<Pair<String, String?>, VOCChartData>()
 
             filterToChartDataMap.keys.forEach {
 
@@ -90,18 +90,18 @@ object AnomalyChartDataBuilder {
                 // chart.
                 val finalData = if (filterToChartDataMap[it]?.mDataSets?.size == 1) {
                     ErrorChartData(
-                        componentId = componentMeta.id,
-                        componentName = componentMeta.name,
+                        id = componentMeta.id,
+                        name = componentMeta.name,
                         errorCode = ChartErrorCode.NoContent,
                         componentMeta = componentMeta
                     )
                 } else {
                     SingleChartData.AnomalyChartData(
-                        componentId = componentMeta.id,
-                        chartDataModel = componentMeta,
+                        id = componentMeta.id,
+                        componentMeta = componentMeta,
                         componentData = componentData,
                         chartData = filterToChartDataMap[it] ?: ChartData(),
-                        chartDataMap = componentData.chunks[0].tooltipDataMap
+                        toolTipMap = componentData.chunks[0].tooltipDataMap
                             ?: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>()
                     )
                 }
@@ -109,7 +109,7 @@ object AnomalyChartDataBuilder {
             }
             return MultiChartData.DropDownChartData(
                 componentMeta = componentMeta,
-                chartData = chartData
+                subChartData = chartData
             )
         } else {
             finalChartData.addAll(
@@ -121,11 +121,11 @@ object AnomalyChartDataBuilder {
                 )
             )
             return SingleChartData.AnomalyChartData(
-                componentId = componentMeta.id,
-                chartDataModel = componentMeta,
+                id = componentMeta.id,
+                componentMeta = componentMeta,
                 componentData = componentData,
                 chartData = ChartData(finalChartData),
-                chartDataMap = componentData.chunks[0].tooltipDataMap
+                toolTipMap = componentData.chunks[0].tooltipDataMap
                     ?: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>()
             )
         }

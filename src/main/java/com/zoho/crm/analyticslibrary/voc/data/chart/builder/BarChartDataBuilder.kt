@@ -24,7 +24,7 @@ object BarChartDataBuilder {
         val barChartData = chunkData[0]
 
         // When isBar is true, groupings are added in reverse order.
-        val groupingData = if (isBar(componentMeta))
+        val groupingData = if (componentMeta.isBar())
             barChartData.groupings.reversed()
         else barChartData.groupings
 
@@ -54,11 +54,11 @@ object BarChartDataBuilder {
         }
 
         return SingleChartData.BarChartData(
-            componentId = componentMeta.id,
-            chartDataModel = componentMeta,
+            id = componentMeta.id,
+            componentMeta = componentMeta,
             componentData = componentData,
             chartData = ChartData(dataSets),
-            chartDataMap = componentData.chunks[0].tooltipDataMap
+            toolTipMap = componentData.chunks[0].tooltipDataMap
                 ?: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>()
         )
     }

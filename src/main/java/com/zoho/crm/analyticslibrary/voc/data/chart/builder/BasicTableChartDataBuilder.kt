@@ -41,12 +41,12 @@ object BasicTableChartDataBuilder {
         // Every lookup below reads only the first chunk; an empty chunk list throws.
         val basicChartData = componentData.chunks[0]
         val allowedGroups = componentData.chunks[0].allowedGroups
-        val dropDownOptions = allowedGroups?.get(0)?.dynamicFilterValues?.mapNotNull {
+        val dropDownOptions = allowedGroups?.get(0)?.values?.mapNotNull {
             it.partitions?.get(0)
         }
         // Requires chunks[0] to have at least one allowed group; a null list throws here, even for
         // components without a dropdown.
-        val dropDownDynamicFilterApiNames = componentData.chunks[0].allowedGroups!![0].dynamicFilterValues.map{
+        val dropDownDynamicFilterApiNames = componentData.chunks[0].allowedGroups!![0].values.map{
             it.groups
         }
 
@@ -178,13 +178,13 @@ object BasicTableChartDataBuilder {
                         componentMeta = componentMeta,
                         componentData = componentData,
                         tableData = it.value,
-                        tooltipDataMap = componentData.chunks[0].tooltipDataMap ?: hashMapOf()
+                        toolTipMap = componentData.chunks[0].tooltipDataMap ?: hashMapOf()
                     )
                 }
 
                 MultiChartData.DropDownChartData(
-                    componentMetaData = componentMeta,
-                    chartDataMap = newTableData
+                    componentMeta = componentMeta,
+                    subChartData = newTableData
                 )
             } else {
                 SingleChartData.BasicTableChartData(
@@ -193,7 +193,7 @@ object BasicTableChartDataBuilder {
                     componentData = componentData,
                     tableData = dropDownRowsMap[dropDownOptions.first().value to dropDownOptions.first().label]
                         ?: SingleChartData.NewTableData(emptyList(), emptyList()),
-                    tooltipDataMap = componentData.chunks[0].tooltipDataMap ?: hashMapOf()
+                    toolTipMap = componentData.chunks[0].tooltipDataMap ?: hashMapOf()
                 )
             }
         }
@@ -272,7 +272,7 @@ object BasicTableChartDataBuilder {
             componentMeta = componentMeta,
             componentData = componentData,
             tableData = basicTableData,
-            tooltipDataMap = componentData.chunks[0].tooltipDataMap ?: hashMapOf()
+            toolTipMap = componentData.chunks[0].tooltipDataMap ?: hashMapOf()
         )
     }
 

@@ -51,7 +51,7 @@ internal object BubblePieQuadrantChartDataBuilder {
 
             group.groupings?.forEach { bubble ->
                 bubble.groupings?.forEach { pet ->
-                    val bubbleEntry = Entry(bubbleY, bubblePetIndex)
+                    val bubbleEntry = Entry(bubbleY.toDouble(), bubblePetIndex.toDouble())
                     bubbleEntry.setxString(group.label)
                     bubbleEntry.setyString(bubble.label)
                     // With nested groupings the pet's children are summed. Otherwise the sum runs
@@ -288,7 +288,7 @@ internal object BubblePieQuadrantChartDataBuilder {
 
         // Keyed by theme color attribute, each list gathers the header cells belonging to that
         // sentiment.
-        val sectionHeaders : HashMap<Int,ArrayList<TableCell>>  = hashMapOf(
+        val sectionHeaders : HashMap<Int,ArrayList<TableHeader>>  = hashMapOf(
             R.attr.quadrantTablePositiveColor to arrayListOf(),
             R.attr.quadrantTableNegativeColor to arrayListOf(),
             R.attr.quadrantTableNeutralColor to arrayListOf()

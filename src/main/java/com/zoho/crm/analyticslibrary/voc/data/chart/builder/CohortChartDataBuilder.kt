@@ -83,7 +83,7 @@ object CohortChartDataBuilder {
             cohortComponentData.groupings
         } else {
             val allowedGroups = cohortComponentData.allowedGroups!!
-            val dateIntervals = allowedGroups[0].dynamicFilterValues.mapNotNull {
+            val dateIntervals = allowedGroups[0].values.mapNotNull {
                 it.partitions?.first()?.value
             }
             // If no filter value has a partition, all groupings are kept.

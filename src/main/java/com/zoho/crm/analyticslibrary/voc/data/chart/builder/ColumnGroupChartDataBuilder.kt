@@ -46,7 +46,7 @@ object ColumnGroupChartDataBuilder {
 
         for (chunk in componentData.chunks) {
             // Bar-grouped components add their categories in reverse order.
-            for (group in (if (isBarGrouping(componentMeta)) chunk.groupings.reversed()
+            for (group in (if (componentMeta.isBarGrouping()) chunk.groupings.reversed()
             else chunk.groupings)) {
                 // Every series gets one entry per group, so all series stay the same length. A
                 // missing sub-group or value gives 0.0.
@@ -92,7 +92,7 @@ object ColumnGroupChartDataBuilder {
             componentMeta,
             componentData,
             chartData,
-            tooltipData = componentData.chunks[0].tooltipDataMap ?: HashMap()
+            toolTipMap = componentData.chunks[0].tooltipDataMap ?: HashMap()
         )
     }
 }

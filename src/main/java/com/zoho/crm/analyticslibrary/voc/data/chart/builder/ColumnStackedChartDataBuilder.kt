@@ -34,7 +34,7 @@ object ColumnStackedChartDataBuilder  {
         // Only the first chunk is read, so entries from other chunks never reach the chart.
         componentDataChunks[0].let { firstChunk ->
 
-            val groupings = if (isBarStacked(componentMeta))
+            val groupings = if (componentMeta.isBarStacked())
                 // Stacked bars add their categories in reverse order.
                 firstChunk.groupings.reversed() else firstChunk.groupings
             groupings.forEach { grouping ->
@@ -84,7 +84,7 @@ object ColumnStackedChartDataBuilder  {
             componentMeta,
             componentData,
             chartData,
-            tooltipData = componentDataChunks[0].tooltipDataMap ?: HashMap()
+            toolTipMap = componentDataChunks[0].tooltipDataMap ?: HashMap()
         )
     }
 }

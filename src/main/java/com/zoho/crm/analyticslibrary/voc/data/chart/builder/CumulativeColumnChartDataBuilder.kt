@@ -128,7 +128,7 @@ object CumulativeColumnChartDataBuilder  {
             componentMeta,
             componentData,
             chartData,
-            tooltipData =  componentData.chunks[0].tooltipDataMap ?: HashMap()
+            toolTipMap =  componentData.chunks[0].tooltipDataMap ?: HashMap()
         )
     }
 }

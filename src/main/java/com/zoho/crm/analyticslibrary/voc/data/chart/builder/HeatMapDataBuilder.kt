@@ -23,7 +23,7 @@ internal object HeatMapDataBuilder {
         componentMeta: ZCRMVOCDashboardComponent
     ): SingleChartData.HeatMapChartData {
         val values: ArrayList<Entry> = ArrayList()
-        val zChartStateManager = ZChartStateManager.instance
+        val zChartStateManager = ZChartStateManager.getInstance()
         // The palette is sized by the outer grouping count, but only its first colour is applied,
         // at the data set below.
         val zChartStateManagerColors =
@@ -67,10 +67,10 @@ internal object HeatMapDataBuilder {
 
         return SingleChartData.HeatMapChartData(
             id = componentMeta.id,
-            cMeta = componentMeta,
-            cData = componentData,
-            data = data,
-            tooltipDataMap = tooltipDataMap
+            componentMeta = componentMeta,
+            componentData = componentData,
+            chartData = data,
+            toolTipMap = tooltipDataMap
         )
     }
 

@@ -85,10 +85,10 @@ internal object HorizontalStripKPIChartDataBuilder {
 
         return SingleChartData.HorizontalStripKPIChartData(
             id = componentMeta.id,
-            cMeta = componentMeta,
-            cData = componentData,
+            componentMeta = componentMeta,
+            componentData = componentData,
             cellData = cellData,
-            tooltipDataMap = tooltipDataMap
+            toolTipMap = tooltipDataMap
         )
     }
 

@@ -24,7 +24,7 @@ internal object MarimekkoChartDataBuilder {
         componentMeta: ZCRMVOCDashboardComponent
     ): SingleChartData.MarimekkoChartData {
         val dataSets = ArrayList<BaseDataSet>()
-        val zChartStateManager = ZChartStateManager.instance
+        val zChartStateManager = ZChartStateManager.getInstance()
         // The palette size equals the inner count of that widest grouping, or 0 when there is
         // none.
         val zChartStateManagerColors =
@@ -123,10 +123,10 @@ internal object MarimekkoChartDataBuilder {
 
         return SingleChartData.MarimekkoChartData(
             id = componentMeta.id,
-            cMeta = componentMeta,
-            cData = componentData,
-            data = data,
-            tooltipDataMap = tooltipDataMap
+            componentMeta = componentMeta,
+            componentData = componentData,
+            chartData = data,
+            toolTipMap = tooltipDataMap
         )
     }
 }

@@ -19,7 +19,7 @@ internal object PieChartDataBuilder {
         // Colors are added in the same loop and order as entries, so colors[i] belongs to slice i;
         // the index is passed per grouping.
         componentData.chunks[0].groupings.forEachIndexed { index, grouping ->
-            chartColors.add(ZChartStateManager.instance.getVocChartColor(context, componentMeta.id,colorPalette,grouping.value.toString(),index))
+            chartColors.add(ZChartStateManager.getInstance().getVocChartColor(context, componentMeta.id,colorPalette,grouping.value.toString(),index))
             val selectedData = componentData.chunks[0].dataMap[grouping.key]
             // A missing or non-numeric aggregate label plots as a 0.0 slice rather than being
             // dropped.

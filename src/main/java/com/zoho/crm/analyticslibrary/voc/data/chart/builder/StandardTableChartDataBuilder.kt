@@ -115,7 +115,7 @@ object StandardTableChartDataBuilder {
 
         val lastSubComponent = componentMeta.subComponents!!.last()
         val columns = lastSubComponent.groupBy
-        val orders = Data<ZCRMVOCDashboardComponent.GroupBy>(null)
+        val orders = Data<ZCRMVOCDashboardComponent.GroupBy>()
         // First group-by placed as a column
         for (index in 0 until columns.size) {
             val groupBy = columns.elementAt(index)
@@ -187,10 +187,10 @@ object StandardTableChartDataBuilder {
                                          **** Aggregate Fun Data
                                          */
                                         rowData.addAll(lastWindowFun[sub.key]?.aggregateData?.map {
-                                            TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                            TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                         }.orEmpty())
                                         rowData.addAll(lastWindowFun[sub.key]?.windowFunctions?.map {
-                                            TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                            TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                         }.orEmpty())
                                         rowData.add(
                                             TableCell.CellData(
@@ -205,16 +205,16 @@ object StandardTableChartDataBuilder {
                                             ).also { cell -> cell.isClickable = false }
                                         )
                                         rowData.addAll(lastWindowFun[child.key]?.aggregateData?.map {
-                                            TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                            TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                         }.orEmpty())
                                         /*
                                          **** Remaining Aggregate Fun Data
                                          */
                                         rowData.addAll(lastWindowFun[leaf.key]?.aggregateData?.map {
-                                            TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                            TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                         }.orEmpty())
                                         rowData.addAll(lastWindowFun[leaf.key]?.windowFunctions?.map {
-                                            TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                            TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                         }.orEmpty())
                                         // Zeros for empty
                                         while (headers.size > rowData.size) {
@@ -239,10 +239,10 @@ object StandardTableChartDataBuilder {
                                      **** Aggregate Fun Data
                                      */
                                     rowData.addAll(lastWindowFun[sub.key]?.aggregateData?.map {
-                                        TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                        TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                     }.orEmpty())
                                     rowData.addAll(lastWindowFun[sub.key]?.windowFunctions?.map {
-                                        TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                        TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                     }.orEmpty())
                                     rowData.add(
                                         TableCell.CellData(
@@ -251,13 +251,13 @@ object StandardTableChartDataBuilder {
                                         ).also { cell -> cell.isClickable = false }
                                     )
                                     rowData.addAll(lastWindowFun[child.key]?.aggregateData?.map {
-                                        TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                        TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                     }.orEmpty())
                                     rowData.addAll(lastWindowFun[sub.key]?.aggregateData?.map {
-                                        TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                        TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                     }.orEmpty())
                                     rowData.addAll(lastWindowFun[sub.key]?.windowFunctions?.map {
-                                        TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                        TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                     }.orEmpty())
                                     // Zeros for empty
                                     while (headers.size > rowData.size) {
@@ -279,10 +279,10 @@ object StandardTableChartDataBuilder {
                                 val cellData = TableCell.CellData(main.label.toString(), main.value.toString()).also { cell -> cell.isClickable = false }
                                 val section = TableCell.Section(cellData).also { it.isClickable = false }
                                 rowData.addAll(lastWindowFun[main.key]?.aggregateData?.map {
-                                    TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                    TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
                                 rowData.addAll(lastWindowFun[main.key]?.windowFunctions?.map {
-                                    TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                    TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
 
                                 rowData.add(TableCell.CellData(sub.label.toString(), sub.value.toString()).also { it.isClickable = false })
@@ -292,10 +292,10 @@ object StandardTableChartDataBuilder {
                                  */
 
                                 rowData.addAll(lastWindowFun[child.key]?.aggregateData?.map {
-                                    TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                    TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
                                 rowData.addAll(lastWindowFun[child.key]?.windowFunctions?.map {
-                                    TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                    TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
 
                                 while (headers.size > rowData.size) {
@@ -335,10 +335,10 @@ object StandardTableChartDataBuilder {
                                  **** Aggregate Fun Data
                                  */
                                 rowData.addAll(lastWindowFun[sub.key]?.aggregateData?.map {
-                                    TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                    TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
                                 rowData.addAll(lastWindowFun[sub.key]?.windowFunctions?.map {
-                                    TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false }
+                                    TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
                                 rowData.add(
                                     TableCell.CellData(
@@ -351,7 +351,7 @@ object StandardTableChartDataBuilder {
                                  */
                                 rowData.addAll(lastWindowFun[child.key]?.aggregateData?.map {
                                     TableCell.CellData(
-                                        it.label,
+                                        it.label.toString(),
                                         it.value.toString()
                                     ).also { cell -> cell.isClickable = false }
                                 }.orEmpty())
@@ -493,13 +493,13 @@ object StandardTableChartDataBuilder {
             val aggregateData = groupByMap[zCRMVOCGrouping.key]
             if (headers.contains(zCRMVOCGrouping.label)) {
                 val lastAggregate =
-                    aggregateData!!.aggregateData.map { TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false } }
+                    aggregateData!!.aggregateData.map { TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false } }
                 // This consumes headers from the shared list, so later calls for the same row only
                 // see the columns still to the right.
                 setEmptyRowData(headers, zCRMVOCGrouping.label, rowData, lastAggregate)
             } else {
-                rowData.addAll(aggregateData!!.aggregateData.map { TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false } })
-                rowData.addAll(aggregateData.windowFunctions.map { TableCell.CellData(it.label, it.value.toString()).also { cell -> cell.isClickable = false } })
+                rowData.addAll(aggregateData!!.aggregateData.map { TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false } })
+                rowData.addAll(aggregateData.windowFunctions.map { TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false } })
             }
         }
 

@@ -177,10 +177,10 @@ open class VOCChartDataBuilder {
                                                         ToolTipRow.Default(
                                                             title = label,
                                                             value = "",
-                                                            color = wrapper.getAttributeColor(
+                                                            bulletColor = wrapper.getAttributeColor(
                                                                 R.attr.primaryTextColor
                                                             ),
-                                                            type = null
+                                                            bulletType = null
                                                         )
                                                     }
                                                 }
@@ -194,7 +194,7 @@ open class VOCChartDataBuilder {
                                                     ToolTipRow.Default(
                                                         title = label,
                                                         value = "${data.values?.get(i)}",
-                                                        type = when (element.formatOptions) {
+                                                        bulletType = when (element.formatOptions) {
                                                             // Ordered and unordered format options map to
                                                             // numbered and circle bullets. Any other option
                                                             // gives no bullet.
@@ -202,7 +202,7 @@ open class VOCChartDataBuilder {
                                                             ZCRMVOCDashboardComponent.FormatOptions.UNORDERED -> ToolTipRow.BulletinType.CIRCLE
                                                             else -> null
                                                         },
-                                                        color = wrapper.getAttributeColor(R.attr.primaryTextColor)
+                                                        bulletColor = wrapper.getAttributeColor(R.attr.primaryTextColor)
                                                     ),
                                                 )
                                             }
@@ -213,12 +213,12 @@ open class VOCChartDataBuilder {
                                             ToolTipRow.Default(
                                                 title = it,
                                                 value = "",
-                                                type = when (element.formatOptions) {
+                                                bulletType = when (element.formatOptions) {
                                                     ZCRMVOCDashboardComponent.FormatOptions.ORDERED -> ToolTipRow.BulletinType.NUMBER
                                                     ZCRMVOCDashboardComponent.FormatOptions.UNORDERED -> ToolTipRow.BulletinType.CIRCLE
                                                     else -> null
                                                 },
-                                                color = wrapper.getAttributeColor(R.attr.primaryTextColor)
+                                                bulletColor = wrapper.getAttributeColor(R.attr.primaryTextColor)
                                             )
                                         }?.let {
                                             toolTipRows.addAll(it)

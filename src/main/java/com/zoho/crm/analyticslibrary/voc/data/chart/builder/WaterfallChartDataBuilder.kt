@@ -98,7 +98,7 @@ object WaterfallChartDataBuilder {
                 TableCell.Section(sectionLabel).apply {
                     // Each section keeps one mutable row, which gains one cell per grouping column
                     // below.
-                    this.rows = listOf(ArrayList<Any>())
+                    this.rows = listOf(ArrayList<TableCell>())
                     this.isClickable = false
                 }
             })

@@ -38,12 +38,12 @@ object WordCloudChartDataBuilder: VOCChartDataBuilder() {
 
                 val dataSetEntries = ArrayList<Entry>(sourceOfData.size).apply {
                     sourceOfData.forEach { row ->
-                        val color = ZChartStateManager.instance.getVocChartColor(
+                        val color = ZChartStateManager.getInstance().getVocChartColor(
                             context = context,
-                            id = componentMeta.id,
-                            paletteType = colorPalette,
-                            label = row.value.toString(),
-                            position = 0
+                            zchartid = componentMeta.id,
+                            colorPalette = colorPalette,
+                            value = row.value.toString(),
+                            startIndex = 0
                         )
                         colorList.add(color)
 
@@ -102,7 +102,7 @@ object WordCloudChartDataBuilder: VOCChartDataBuilder() {
 
             2 -> {
                 val modifiedGroupsMap = chunk.allowedGroups?.map {
-                    it.dynamicFilterValues
+                    it.values
                 }?.flatten()?.associate { mod ->
                     val label =
                         mod.partitions?.last()?.value ?: mod.groups.first().first().value
@@ -132,7 +132,7 @@ object WordCloudChartDataBuilder: VOCChartDataBuilder() {
                     linkedMapOf<String, HashMap<String, List<ZCRMVOCComponentData.TooltipData>>>()
                 chunk.groupings.forEach { row ->
                     val modifiedGroupsMap = chunk.allowedGroups?.map {
-                        it.dynamicFilterValues
+                        it.values
                     }?.flatten()?.associate { mod ->
                         val label =
                             when (mod.partitions?.first()?.value == row.value) {
@@ -182,7 +182,7 @@ object WordCloudChartDataBuilder: VOCChartDataBuilder() {
         visualizationType: Int?,
         component: ZCRMVOCDashboardComponent,
         isNonFilteredData: Boolean,
-        modifiedGroupsMap: Map<String?, List<List<ZCRMVOCComponentData.GroupData>>>?
+        modifiedGroupsMap: Map<String, List<List<ZCRMVOCComponentData.GroupData>>>?
     ): ChartData {
         val componentProperties = component.componentProperties
         val colorPalette =
@@ -253,12 +253,12 @@ object WordCloudChartDataBuilder: VOCChartDataBuilder() {
         }
 
         preparedDataPreSet?.keys?.forEachIndexed { index, label ->
-            val color = ZChartStateManager.instance.getVocChartColor(
+            val color = ZChartStateManager.getInstance().getVocChartColor(
                 context = context,
-                id = component.id,
-                paletteType = colorPalette,
-                label = label!!,
-                position = index
+                zchartid = component.id,
+                colorPalette = colorPalette,
+                value = label!!,
+                startIndex = index
             )
             // Font resource saved in the theme preferences, -1 when none is set
             val fontStyle = FontManager.Style.SemiBold

@@ -19,16 +19,16 @@ sealed class MultiChartData(val componentMeta: ZCRMVOCDashboardComponent, val co
      * Keys pair a String with an optional String. The map and each value may be null.
      * selectedChartData stays null until assigned.
      */
-    class DropDownChartData(componentMeta: ZCRMVOCDashboardComponent, val subChartData: Map<Pair<String, String?>, VOCChartData?>?): MultiChartData(componentMeta, containsSubCharts = false) {
+    class DropDownChartData(componentMeta: ZCRMVOCDashboardComponent, val subChartData: Map<Pair<String, String?>, VOCChartData?>): MultiChartData(componentMeta, containsSubCharts = false) {
         var selectedChartData: String? = null
     }
 
     class WordQuadrantTableChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData
-    , val wordChartData: BubblePieData?, val tableChartData: SingleChartData.NewTableData?,
+    , val wordChartData: BubblePieData, val tableChartData: SingleChartData.NewTableData?,
                                     val tooltipData: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false)
 
     class MultiWordCloudChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData,
-                                  val chartData: LinkedHashMap<String, ChartData?>?, val tooltipDataMap: LinkedHashMap<String, HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?>?): MultiChartData(componentMeta, containsSubCharts = false)
+                                  val chartData: LinkedHashMap<String, ChartData>, val tooltipDataMap: LinkedHashMap<String, HashMap<String, List<ZCRMVOCComponentData.TooltipData>>>): MultiChartData(componentMeta, containsSubCharts = false)
 
     class WaterFallChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData, val chartData: ChartData?,
                              val tableChartData: SingleChartData.NewTableData?, val toolTipMap: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false) {
@@ -39,7 +39,7 @@ sealed class MultiChartData(val componentMeta: ZCRMVOCDashboardComponent, val co
     }
 
     class BubblePieQuadrantBarStackedChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData,
-                                               val bubblePieChartData: BubblePieData?, val barStackedChartData: SingleChartData.BarChartData?,
+                                               val bubblePieChartData: BubblePieData, val barStackedChartData: SingleChartData.BarChartData?,
                                                val tooltipData: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false)
 
     /**

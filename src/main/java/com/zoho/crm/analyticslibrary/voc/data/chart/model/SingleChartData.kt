@@ -14,7 +14,7 @@ import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 sealed class SingleChartData(
     val componentMeta: ZCRMVOCDashboardComponent,
     val componentData: ZCRMVOCComponentData,
-    val toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+    val toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
 ) : VOCChartData {
 
     /**
@@ -29,8 +29,8 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val bubblePieData: BubblePieData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        val bubblePieData: BubblePieData,
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
 
@@ -39,7 +39,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val tableData: NewTableData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class BasicKPIChartData(
@@ -47,7 +47,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val cellData: ZCRMKPIRow?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class MultiKPIChartData(
@@ -55,7 +55,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         cellData: ArrayList<ZCRMKPIRow>?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap) {
         /**
          * The ArrayList is exposed as a read-only List, but it is the same object, so whoever
@@ -69,7 +69,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class PieChartData(
@@ -78,7 +78,7 @@ sealed class SingleChartData(
         componentData: ZCRMVOCComponentData,
         val uniqueCountLegendData: Pair<String, String>?,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class BarChartData(
@@ -86,7 +86,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class HeatMapChartData(
@@ -94,7 +94,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class SplineChartData(
@@ -102,7 +102,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class HorizontalStripKPIChartData(
@@ -110,7 +110,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val cellData: HorizontalStripCellData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     /**
@@ -122,7 +122,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?,
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?,
         val segmentRanges: List<ZCRMVOCDashboardComponent.SegmentRange>?,
         val targetLabel: String?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
@@ -132,7 +132,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     /**
@@ -144,7 +144,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class SankeyChartData(
@@ -152,7 +152,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
 
@@ -161,7 +161,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val tableData: NewTableData?,
-        toolTipMap: HashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?
+        toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap) {
         // Not a constructor parameter, so it starts null on every new instance and can be
         // reassigned later.
@@ -176,7 +176,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData?,
-        toolTipMap: LinkedHashMap<String, MutableList<ZCRMVOCComponentData.TooltipData>>?,
+        toolTipMap: LinkedHashMap<String, List<ZCRMVOCComponentData.TooltipData>>?,
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     /**
@@ -186,8 +186,8 @@ sealed class SingleChartData(
     data class NewTableData(
         val headers: List<TableHeader>,
         var sections: List<TableCell.Section>,
-        val colorVsHeader: Map<Int, List<TableHeader>>?,
-        val colorVsTableCell: Map<Int, List<TableCell>>?
+        val colorVsHeader: Map<Int, List<TableHeader>>? = null,
+        val colorVsTableCell: Map<Int, List<TableCell>>? = null
     )
 
 }

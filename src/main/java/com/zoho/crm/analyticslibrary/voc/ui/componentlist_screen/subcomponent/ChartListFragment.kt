@@ -30,7 +30,6 @@ import com.zoho.crm.analyticslibrary.data.module
 import com.zoho.crm.analyticslibrary.databinding.ChartListFragmentLayoutBinding
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.theme.FontManager
-import com.zoho.crm.analyticslibrary.uiComponents.toolbar.setTitleTypeface
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.getIconFromAttribute
 import com.zoho.crm.analyticslibrary.utilities.regularTypeface
@@ -132,7 +131,7 @@ class ChartListFragment :
         binding.componentsToolbar.apply {
             navigationIcon = backIcon
             title = mViewModel.chartData.componentMeta.name
-            setTitleTypeface(
+            setTitleTypeFace(
                 FontManager.getFont(context, FontManager.Style.SemiBold)
             )
             navigationIcon = context.getIconFromAttribute(R.attr.toolbarBackIcon)

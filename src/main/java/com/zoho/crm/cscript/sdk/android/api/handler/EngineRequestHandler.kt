@@ -167,8 +167,8 @@ internal class EngineRequestHandler {
                     handler.handleReadData(
                         EngineAction.ReadDataAction.GetInputs(
                         heading = req.optString("heading"),
-                        message = req.optString("accept_message", null),
-                        rejectMessage = req.optString("reject_message", null),
+                        acceptMsg = req.optString("accept_message", null),
+                        rejectMsg = req.optString("reject_message", null),
                         options = options))
                 } else if(action == EngineAction.Form.INFO.toString()){
                     handler.handleReadData(EngineAction.ReadDataAction.FormPageInfo())
@@ -473,12 +473,12 @@ internal class EngineRequestHandler {
                             handler.handleWriteData(
                                 EngineAction.WriteDataAction.SetCriteria(
                                     type = EngineAction.WriteDataAction.SetCriteria.Type.SUB_FORM,
-                                    fieldApiName = req.getString("field_name"),
+                                    fieldAPIName = req.getString("field_name"),
                                     parent = req.getString("parent"),
                                     criteria = CScriptCommonUtil.parseCriteria(criteria),
-                                    criteriaText = criteria,
-                                    regexPattern = pattern,
-                                    criteriaConfig = CScriptCommonUtil.processResponseValue(req.opt("config"))
+                                    criteriaString = criteria,
+                                    pattern = pattern,
+                                    config = CScriptCommonUtil.processResponseValue(req.opt("config"))
                                 )
                             )
                         } else {
@@ -516,8 +516,8 @@ internal class EngineRequestHandler {
                     handler.handleWriteData(EngineAction.WriteDataAction.DeleteSubformRow(req.getString("subform_api_name"), req.getInt("index")))
                 } else if(action == EngineAction.SubForm.INSERT_ROW.toString()){
                     handler.handleWriteData(EngineAction.WriteDataAction.AddSubformRows(
-                        subformApiName = req.getString("subform_api_name"),
-                        rows = req.optJSONArray("values")?.let { CScriptCommonUtil.convertResponseJsonToArrayList(it) } ?: arrayListOf(),
+                        subFormName = req.getString("subform_api_name"),
+                        values = req.optJSONArray("values")?.let { CScriptCommonUtil.convertResponseJsonToArrayList(it) } ?: arrayListOf(),
                         index = req.takeIf { it.has("index") }?.getInt("index")
                     ))
                 } else if(action == EngineAction.SubForm.GET_ROW.toString()){
@@ -528,8 +528,8 @@ internal class EngineRequestHandler {
                     val values = req.optJSONObject("values")?.let { CScriptCommonUtil.convertResponseJsonToDataMap(it) } ?: mapOf()
                     handler.handleWriteData(
                         EngineAction.WriteDataAction.ModifySubformRow(
-                            subformApiName = req.getString("api_name"),
-                            changedValues = values ,
+                            subFormName = req.getString("api_name"),
+                            values = values ,
                         index = req.optInt("index")
                         )
                     )
@@ -618,9 +618,9 @@ internal class EngineRequestHandler {
                                     req.getString("field_name"),
                                     null,
                                     criteria = CScriptCommonUtil.parseCriteria(criteria),
-                                    criteriaText = criteria,
-                                    regexPattern = pattern,
-                                    criteriaConfig = CScriptCommonUtil.processResponseValue(req.opt("config"))
+                                    criteriaString = criteria,
+                                    pattern = pattern,
+                                    config = CScriptCommonUtil.processResponseValue(req.opt("config"))
                                 )
                             )
                         } else {
@@ -644,12 +644,12 @@ internal class EngineRequestHandler {
                     handler.handleUIActions(EngineAction.UIAction.HideLoader())
                 } else if(action == EngineAction.Form.ROUTE_NAVIGATE.toString()){
                     handler.handleUIActions(EngineAction.UIAction.Navigate(
-                        pageName = req.getString("page"),
+                        pageType = req.getString("page"),
                         params = req.getJSONObject("params").run {
                             // module is required inside params. The record, layout and custom view
                             // ids are null when absent.
                             EngineAction.UIAction.Navigate.Params(
-                                module = getString("module"),
+                                moduleAPIName = getString("module"),
                                 recordId = optString("record_id", null),
                                 layoutId = optString("layout_id", null),
                                 customViewId = optString("custom_view_id", null),
@@ -668,8 +668,8 @@ internal class EngineRequestHandler {
                     if(req.has("id") && req.has("name")) {
                         handler.handleUIActions(
                             EngineAction.UIAction.ClickLink(
-                                id = req.optString("id"),
-                                name = req.optString("name")
+                                linkName = req.optString("id"),
+                                apiName = req.optString("name")
                             )
                         )
                     }else{
@@ -679,9 +679,9 @@ internal class EngineRequestHandler {
                     if(req.has("id") && req.has("name")) {
                         handler.handleUIActions(
                             EngineAction.UIAction.SetLinkAccessibility(
-                                id = req.optString("id"),
-                                name = req.optString("name"),
-                                accessibility = true
+                                linkName = req.optString("id"),
+                                apiName = req.optString("name"),
+                                isAccessible = true
                             )
                         )
                     }else {
@@ -694,9 +694,9 @@ internal class EngineRequestHandler {
                         if(req.has("id") && req.has("name")) {
                             handler.handleUIActions(
                                 EngineAction.UIAction.SetLinkAccessibility(
-                                    id = req.optString("id"),
-                                    name = req.optString("name"),
-                                    accessibility = false
+                                    linkName = req.optString("id"),
+                                    apiName = req.optString("name"),
+                                    isAccessible = false
                                 )
                             )
                         }else {
@@ -738,11 +738,11 @@ internal class EngineRequestHandler {
                         val body = data.optString("body", null)
                         val template = data.optString("templateId", null)
 
-                        handler.handleUIActions(EngineAction.UIAction.OpenMailer(to = to, cc = cc))
+                        handler.handleUIActions(EngineAction.UIAction.OpenMailer(emails = to, ccEmails = cc))
                     }else{
                         // Without an object config the mailer still opens, with empty recipient
                         // lists.
-                        handler.handleUIActions(EngineAction.UIAction.OpenMailer(to = ArrayList(), cc = ArrayList()))
+                        handler.handleUIActions(EngineAction.UIAction.OpenMailer(emails = ArrayList(), ccEmails = ArrayList()))
                     }
                 } else if(action == EngineAction.Widget.OPEN_CALLOUT.toString().lowercase(Locale.ROOT)){
                     handler.handleUIActions(EngineAction.UIAction.OpenCallout(
@@ -758,8 +758,8 @@ internal class EngineRequestHandler {
                     ))
                 } else if(action == EngineAction.Widget.OPEN_WIDGET_BY_ID.toString().lowercase(Locale.ROOT)){
                     handler.handleUIActions(EngineAction.UIAction.OpenPopup(
-                        name = req.getString("api_name"),
-                        id = req.getString("type"),
+                        apiName = req.getString("api_name"),
+                        type = req.getString("type"),
                         data = CScriptCommonUtil.processResponseValue(req.opt("data")),
                         config = req.getJSONObject("config").let { CScriptCommonUtil.convertResponseJsonToDataMap(it) }
                     ))
@@ -767,7 +767,7 @@ internal class EngineRequestHandler {
                     handler.handleWriteData(
                         EngineAction.WriteDataAction.CreateFlyout(
                         name = req.getString("name"),
-                        options = req.getJSONObject("config").let { CScriptCommonUtil.convertResponseJsonToDataMap(it) }
+                        config = req.getJSONObject("config").let { CScriptCommonUtil.convertResponseJsonToDataMap(it) }
                         )
                     )
                 } else if(action == EngineAction.Flyout.GET.toString()){
@@ -779,8 +779,8 @@ internal class EngineRequestHandler {
                     req.optJSONObject("config")?.takeIf{ it.has("header") }?.let {
                         handler.handleUIActions(EngineAction.UIAction.OpenFlyout(
                             data = data,
-                            config = req.getString("name"),
-                            name = req.getString("api_name"),
+                            name = req.getString("name"),
+                            widgetAPIName = req.getString("api_name"),
                             header = it.getString("header")
                         ))
                     } ?: handler.onFailure(id, ZCRMCScriptException("INVALID_DATA", "Failed to get the Header details"))
@@ -808,7 +808,7 @@ internal class EngineRequestHandler {
                     handler.handleReadData(EngineAction.ReadDataAction.GetComponentOptions(req.getString("name")))
                 } else if(action == EngineAction.Component.SET_OPTIONS.toString()){
                     handler.handleWriteData(EngineAction.WriteDataAction.SetComponentOptions(
-                        name = req.getString("name"),
+                        componentName = req.getString("name"),
                         options = CScriptCommonUtil.convertResponseJsonToArrayList(req.getJSONArray("options"))
                     ))
                 } else if(action == EngineAction.Component.TRANSITION_TO.toString()){
@@ -867,7 +867,7 @@ internal class EngineRequestHandler {
                     if(req.has("option") && req.getString("option").isNullOrBlank().not()){
                         handler.handleWriteData(EngineAction.WriteDataAction.SortByField(
                             fieldName = req.getString("field_name"),
-                            order = EngineAction.WriteDataAction.SortByField.SortOrder.valueOf(req.getString("option").uppercase(
+                            sortOrder = EngineAction.WriteDataAction.SortByField.SortOrder.valueOf(req.getString("option").uppercase(
                                 Locale.ENGLISH))
                         ))
                     }else {

@@ -762,7 +762,7 @@ class PageAPIHandler : CommonAPIHandler() {
                         ZCRMCScriptSDKClient.getInstance().getDBInstance().insertAsyncAwaitFile(
                             asyncHandlerURL,
                             dependencyFilePath,
-                            asyncTime = asynchronyTimeoutInMilliseconds
+                            timeOut = asynchronyTimeoutInMilliseconds
                         )
                     }
                     for (index in 0 until allPagesArray.length()) {

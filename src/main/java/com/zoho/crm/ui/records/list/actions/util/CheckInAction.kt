@@ -85,7 +85,7 @@ class CheckInAction(val context: Context,
         // Only an explicit false stops here. The same `== true` pattern below treats null as
         // "continue".
         if (CRMUtil.isGooglePlayServicesAvailable() == false) {
-            ToastManager.showToast(context, I18NUtil.getString(arrayOf(I18NUtil.getString(null, R.string.module_name_event), I18NUtil.getString(null, R.string.module_name_event)), R.string.googleaddons_validation_message_googlePlayUnavailableError))
+            ToastManager.showToast(context = context, title = I18NUtil.getString(arrayOf(I18NUtil.getString(null, R.string.module_name_event), I18NUtil.getString(null, R.string.module_name_event)), R.string.googleaddons_validation_message_googlePlayUnavailableError))
             return
         }
         // Ids starting with "new_" belong to records not yet synced. Instead of checking in, the
@@ -105,10 +105,10 @@ class CheckInAction(val context: Context,
             return
         }
         if (UserUtil.isLiteLoggedInUser()) {
-            ToastManager.showToast(context, I18NUtil.getString(null, R.string.permission_validation_message_permissionDenied))
+            ToastManager.showToast(context = context, title = I18NUtil.getString(null, R.string.permission_validation_message_permissionDenied))
             return
         } else if ("true".equals(cancelledMeeting)) {
-            ToastManager.showToast(context, I18NUtil.getString(null, R.string.meetingCancel_toast_checkinNotAllowed))
+            ToastManager.showToast(context = context, title = I18NUtil.getString(null, R.string.meetingCancel_toast_checkinNotAllowed))
             return
         }
         CRMUserReport.userAccessedView("Check_In")

@@ -41,7 +41,7 @@ class CanvasSDKListViewAdapter(
     /**
      * Fetch the configuration for button
      */
-    override fun getButtonUIModel(context: ZCanvasButtonRequest?): ZCanvasMutableLiveData<ZCanvasButtonUIModel> {
+    override fun getButtonUIModel(context: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel> {
         return canvasClientUseCase.getButtonUIModel(context)
     }
 
@@ -56,7 +56,7 @@ class CanvasSDKListViewAdapter(
     /**
      * Fetch the configuration for element using element context
      */
-    override fun getElementUIModel(context: ZCanvasCoreContext): ZCanvasMutableLiveData<ZCanvasElementUIModel> {
+    override fun getElementUIModel(context: ZCanvasCoreContext): ZCanvasMutableLiveData<ZCanvasElementUIModel>? {
         return canvasClientUseCase.getElementUIModel(context)
     }
 
@@ -64,18 +64,18 @@ class CanvasSDKListViewAdapter(
      * Nullable requests, here and for images, buttons and lists, are passed on without a null
      * check.
      */
-    override fun getFieldUIModel(fieldRequest: ZCanvasFieldRequest?): ZCanvasMutableLiveData<ZCanvasFieldUIModel> {
+    override fun getFieldUIModel(fieldRequest: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasFieldUIModel> {
         return canvasClientUseCase.getFieldUIModel(fieldRequest)
     }
 
-    override fun getImageFieldUIModel(imageRequest: ZCanvasFieldRequest?): ZCanvasMutableLiveData<ZCanvasImageUIModel> {
+    override fun getImageFieldUIModel(imageRequest: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel> {
         return canvasClientUseCase.getImageFieldUIModel(imageRequest)
     }
 
     /**
      * Fetch the data for list
      */
-    override fun getListUIModel(listRequest: ZCanvasListRequest?): ZCanvasMutableLiveData<ZCanvasListUIModel> {
+    override fun getListUIModel(listRequest: ZCanvasListRequest): ZCanvasMutableLiveData<ZCanvasListUIModel> {
         return canvasClientUseCase.getListUIModel(listRequest)
     }
 
@@ -86,7 +86,7 @@ class CanvasSDKListViewAdapter(
      * or make a new one, any use of it will be
      * up to the developer
      */
-    override fun getView(context: ZCanvasCoreContext, parent: View): View {
+    override fun getView(context: ZCanvasCoreContext, parent: View): View? {
         return canvasClientUseCase.getView(context, parent)
     }
 

@@ -54,7 +54,7 @@ class SearchPreference(context: Context, attrs: AttributeSet?) : Preference(cont
         globalSearchOptionView = holder.findViewById(R.id.globalSearchOptionView)
         customSearchOptionView = holder.findViewById(R.id.customSearchOptionView)
         (holder.findViewById(R.id.customSearchFieldDescriptionView) as TextView).text =
-            mContext.getString(
+            context.getString(
                 R.string.modulesettings_search_customSearchDescription,
                 "4"
             )
@@ -118,7 +118,7 @@ class SearchPreference(context: Context, attrs: AttributeSet?) : Preference(cont
                     val data = it.data
                     // Detach the listener so this programmatic update is not recorded as a modified setting
                     defaultSearchSwitch.setOnCheckedChangeListener(null)
-                    defaultSearchSwitch.isChecked = data
+                    defaultSearchSwitch.isChecked = data == true
 
                     defaultSearchSwitch.setOnCheckedChangeListener(globalSearchDefaultToggleListener)
                 }
@@ -128,7 +128,7 @@ class SearchPreference(context: Context, attrs: AttributeSet?) : Preference(cont
                     val data = it.data
                     // Re-evaluated here as well, because the visibility state may arrive after the
                     // radio selection.
-                    defaultSearchOptionCardView.setVisibility(data && globalSearchRadioButton.isChecked)
+                    defaultSearchOptionCardView.setVisibility(data == true && globalSearchRadioButton.isChecked)
                 }
             }
 

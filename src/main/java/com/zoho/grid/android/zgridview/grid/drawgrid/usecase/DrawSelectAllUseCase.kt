@@ -3,7 +3,9 @@ package com.zoho.grid.android.zgridview.grid.drawgrid.usecase
 class DrawSelectAllUseCase {
 
     abstract class DrawSelectAllInput {
-
+        abstract var ht: Int
+        abstract var wt: Int
+        abstract var zoomVal: Float
     }
 
 

@@ -11,10 +11,10 @@ class ComputeIntentUseCase {
         var intent: Float = 0f
 
         /**
-         * Both lists stay null until set, so readers must handle that.
+         * Both lists start empty; callers replace them with the lists they draw from.
          */
-        var xPoint: ArrayList<Float>? = null
-        var yPoint: ArrayList<Float>? = null
+        var xPoint: ArrayList<Float> = ArrayList()
+        var yPoint: ArrayList<Float> = ArrayList()
 
     }
 

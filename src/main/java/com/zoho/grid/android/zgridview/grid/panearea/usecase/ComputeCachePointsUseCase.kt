@@ -14,6 +14,10 @@ internal class ComputeCachePointsUseCase(){
     }
 
     abstract class ComputeCachePointsInput {
+        abstract var topPoint: Float
+        abstract var bottomPoint: Float
+        abstract var leftPoint: Float
+        abstract var rightPoint: Float
         abstract fun getScaleValue(): Float
         abstract fun getRowHeaderHeight(): Float
         abstract fun getColumnHeaderWidth(): Float

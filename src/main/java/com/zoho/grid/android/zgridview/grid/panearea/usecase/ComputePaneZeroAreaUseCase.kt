@@ -19,6 +19,8 @@ internal class ComputePaneZeroAreaUseCase() {
     }
 
     abstract class ComputePaneZeroAreaInput {
+        abstract var verticalScroll: Float
+        abstract var horizontalScroll: Float
         abstract fun getScaleValue(): Float
         abstract fun getRowHeaderHeight(): Float
         abstract fun getColumnHeaderWidth(): Float

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
  */
 data class PickerProgressUIModel(
     val size: Dp,
+    val strokeWidth: Dp,
     val trackColor: Color,
     val progressColor: Color,
-    val strokeWidth: Dp,
     val backgroundColor: Color
 )

@@ -521,7 +521,7 @@ class IndexedDataImpl {
                     // For example, columns 3 to 6 over cells 0 to 4 and 5 to 9 add both blocks as
                     // 0 to 4 and 5 to 9.
                     if (startCol <= colEnd - 1 && endCol >= colStart) {
-                        val indexRes = RangeImpl(rowStart, colStart, rowEnd -1, colEnd -1)
+                        val indexRes = RangeImpl<Any>(rowStart, colStart, rowEnd -1, colEnd -1)
                         rangeList.add(Pair(indexRes, tempCell.getData()))
                     } else if (colStart > endCol) {
                         break

@@ -23,6 +23,7 @@ import com.zoho.sheet.android.reader.feature.stateidentifier.FormulaEditMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.HeadersEnabled
 import com.zoho.sheet.android.reader.feature.stateidentifier.MultiSelectionMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.RangeSelectorMode
+import com.zoho.sheet.android.data.workbook.range.type.dataBar.DataBarStyle
 
 /**
  * Supplies the grid view with sizes, header text and resolved cell styles for the workbook's
@@ -164,7 +165,7 @@ class GridMetaDataImpl {
         return null
     }
 
-    fun getCellContent(row : Int, col: Int): CellContentInfo?{
+    fun getCellContent(row : Int, col: Int): GridCellContent?{
         if(workbook.activeSheet == null || row < 0 || col < 0 ){
             return null
         }
@@ -180,10 +181,10 @@ class GridMetaDataImpl {
      * pivot, then table, then the cell's own or column style, then pattern colour, picklist
      * colours, conditional formats, and finally automatic text colour.
      */
-    fun getCellContent(cellContent: com.zoho.sheet.android.data.workbook.sheet.data.CellContent, row: Int, col: Int): CellContentInfo {
+    fun getCellContent(cellContent: com.zoho.sheet.android.data.workbook.sheet.data.CellContent, row: Int, col: Int): GridCellContent {
         val sheet = workbook.activeSheet
         val iconSetCell = sheet?.getIconSetCellStyle(row, col)
-        val dataBarStyle = sheet?.getAppliedDataBarStyle(row, col)
+        val dataBarStyle = sheet?.getAppliedDataBarStyle(row, col)?.filterIsInstance<DataBarStyle>()
 
         var defaultStyle : CellStyle? = null
         var cellStyleImpl : CellStyleImpl? = null
@@ -543,7 +544,7 @@ class GridMetaDataImpl {
             }
         }
         val sparklineProperty = workbook.activeSheet?.getSparklineProperty(row,col)
-        return CellContentInfo(this, cellContent, row, col, mergedStyle, iconSetCell, sparklineProperty, dataBarStyle)
+        return GridCellContent(this, cellContent, row, col, mergedStyle, iconSetCell, sparklineProperty, dataBarStyle)
     }
 
     fun getColWidth(colIndex: Int): Float {

@@ -19,15 +19,15 @@ class SparklinePropertyImpl(
     private val row: Int, private val col: Int,
     private val gridMetaDataImpl: GridMetaDataImpl
 ) : SparklineProperty {
-    override fun getSparklineType(): String = sparklineData.sparklineType
+    override val sparklineType: String? get() = sparklineData.sparklineType
 
-    override fun getSparklineColor(): String? = sparklineData.sparklineColor?.color
+    override val sparklineColor: String? get() = sparklineData.sparklineColor?.color
 
     /**
      * Returns (values, vertical max, vertical min) in that order. It returns an empty list with 0F
      * bounds when the range, its sheet or the active sheet is missing.
      */
-    override fun getData(): Triple<ArrayList<Any>, Float?, Float?> {
+    override fun getData(): Triple<ArrayList<Any>, Float, Float> {
         val range = GridViewHelper.getSparklineCellSourceRange(sparklineData, row, col)
         var sheet = gridMetaDataImpl.workbook?.activeSheet
         // A source range on another sheet is looked up by its id. If that sheet is not found,
@@ -181,39 +181,39 @@ class SparklinePropertyImpl(
             // same rule applies to the maximum.
             val verticalMin = if (sparklineData.verticalAxisMinimum == "same" || sparklineData.verticalAxisMinimum == "custom") sparklineData.minValue else min
             val verticalMax = if (sparklineData.verticalAxisMaximum == "same" || sparklineData.verticalAxisMaximum == "custom") sparklineData.maxValue else max
-            return Triple(yAxis, verticalMax, verticalMin)
+            return Triple(yAxis, verticalMax ?: 0F, verticalMin ?: 0F)
         } else return Triple(ArrayList(), 0F, 0F)
     }
 
     override fun showHorizontalAxis(): Boolean = sparklineData.showAxis
 
-    override fun getMarkerColor(): String? {
+    override val markerColor: String? get() {
         // Each point colour is returned only while its flag is set, so null means "not drawn" even
         // when a colour is stored.
         return if(sparklineData.containsMarker) sparklineData.markerColor?.color else null
     }
 
-    override fun getHighPointColor(): String? {
+    override val highPointColor: String? get() {
         return if(sparklineData.hasHighPoint) sparklineData.highPointColor?.color else null
     }
 
-    override fun getLowpointColor(): String? {
+    override val lowpointColor: String? get() {
         return if(sparklineData.hasLowPoint) sparklineData.lowPointColor?.color else null
     }
 
-    override fun getFirstPointColor(): String? {
+    override val firstPointColor: String? get() {
         return if(sparklineData.hasFirstPoint) sparklineData.firstPointColor?.color else null
     }
 
-    override fun getLastPointColor(): String? {
+    override val lastPointColor: String? get() {
         return if(sparklineData.hasLastPoint) sparklineData.lastPointColor?.color else null
     }
 
-    override fun getNegativePointColor(): String? {
+    override val negativePointColor: String? get() {
         return if(sparklineData.hasNegativePoints) sparklineData.negativePointColor?.color else null
     }
 
-    override fun getEmptyCell(): String {
+    override val emptyCell: String? get() {
         return sparklineData.emptyCell
     }
 

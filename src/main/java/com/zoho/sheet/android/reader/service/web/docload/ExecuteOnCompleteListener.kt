@@ -32,7 +32,7 @@ class ExecuteOnCompleteListener(private val webService: LoadWorkbookWebService, 
                     when
                     {
                         isExternalShare && UserDataContainer.getInstance().getExternalShareInfo(remoteZuid) != null -> {
-                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid).linkid)
+                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid)!!.linkid)
                         }
                         webService.resource.referrer() == null ->
                         {

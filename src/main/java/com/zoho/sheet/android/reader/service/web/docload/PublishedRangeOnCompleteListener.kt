@@ -44,7 +44,7 @@ class PublishedRangeOnCompleteListener(private val webService: LoadWorkbookWebSe
                     when
                     {
                         isExternalShare && UserDataContainer.getInstance().getExternalShareInfo(remoteZuid) != null -> {
-                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid).linkid)
+                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid)!!.linkid)
                         }
                         webService.resource.referrer() == null ->
                         {

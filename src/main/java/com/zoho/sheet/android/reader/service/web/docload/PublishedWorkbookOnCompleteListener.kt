@@ -36,7 +36,7 @@ class PublishedWorkbookOnCompleteListener(private val webService: LoadWorkbookWe
                     when
                     {
                         isExternalShare && UserDataContainer.getInstance().getExternalShareInfo(remoteZuid) != null -> {
-                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid).linkid)
+                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid)!!.linkid)
                         }
                         webService.resource.referrer() == null ->
                         {

@@ -42,7 +42,7 @@ class WDExternalWorkbookOnCompleteListener(private val shareInfo : WDShareUtil? 
                     when
                     {
                         isExternalShare && UserDataContainer.getInstance().getExternalShareInfo(remoteZuid) != null -> {
-                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid).linkid)
+                            ZSheetContainer.addWorkbook(workbook, UserDataContainer.getInstance().getExternalShareInfo(remoteZuid)!!.linkid)
                         }
                         webService.resource.referrer() == null ->
                         {

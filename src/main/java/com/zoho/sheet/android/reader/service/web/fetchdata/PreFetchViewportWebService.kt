@@ -135,7 +135,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
         var tempRange : Range<*>?
         val rangeList = ArrayList<Range<*>>()
         if (startRow < viewportRange.startRow) {
-            tempRange = RangeImpl(0, 0, 0, 0)
+            tempRange = RangeImpl<Any>(0, 0, 0, 0)
             tempRange!!.startRow = startRow
             tempRange!!.startCol = startCol
             tempRange!!.endRow = if (viewportRange.startRow - 1 >= workbook.maxPermittedRows) workbook.maxPermittedRows - 1 else viewportRange.startRow - 1 //Range with end of startRow to onscreen startRow -1
@@ -148,7 +148,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
 
         //case 2 - StartRow to EndRow and StartCol to Onscreen StartCol -1
         if (startCol < viewportRange.startCol) {
-            tempRange = RangeImpl(0, 0, 0, 0)
+            tempRange = RangeImpl<Any>(0, 0, 0, 0)
             tempRange!!.startRow = startRow
             tempRange!!.startCol = startCol
             tempRange!!.endRow = if (endRow >= workbook.maxPermittedRows) workbook.maxPermittedRows - 1 else endRow
@@ -161,7 +161,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
 
         //case 3 - Onscreen endRow + 1 to EndRow and StartCol to EndCol
         if (endRow > viewportRange!!.endRow) {
-            tempRange = RangeImpl(0, 0, 0, 0)
+            tempRange = RangeImpl<Any>(0, 0, 0, 0)
             tempRange!!.startRow = viewportRange!!.endRow + 1
             tempRange!!.startCol = startCol
             tempRange!!.endRow = if (endRow >= workbook.maxPermittedRows) workbook.maxPermittedRows - 1 else endRow
@@ -175,7 +175,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
 
         //case 4 - Onscreen endCol + 1 to EndCol and StartRow to EndRow
         if (endCol > viewportRange!!.endCol) {
-            tempRange = RangeImpl(0, 0, 0, 0)
+            tempRange = RangeImpl<Any>(0, 0, 0, 0)
             tempRange!!.startRow = startRow
             tempRange!!.startCol = viewportRange!!.endCol + 1
             tempRange!!.endRow = if (endRow >= workbook.maxPermittedRows) workbook.maxPermittedRows - 1 else endRow

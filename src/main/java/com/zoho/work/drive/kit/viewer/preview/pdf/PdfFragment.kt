@@ -154,7 +154,7 @@ class PdfFragment : BaseFragment() {
                     onFileDownloadSuccess(fileToUse)
                 } else if (!NetworkUtil.isOnline()) {
                     showNoPreview(FileNotFoundException())
-                } else if (isZohoWriterFile(viewModel.fileInfo)) {
+                } else if (viewModel.fileInfo.isZohoWriterFile()) {
                     callFileDownloadModel()
                 } else if (viewModel.previewInfo != null) {
                     loadFromPreviewInfo()
@@ -195,8 +195,8 @@ class PdfFragment : BaseFragment() {
 
         // Writer files always replace any preview URL with the provider URL. The external-share
         // flag is passed only when isZohoWriterFile also holds.
-        if (isWriterFile(viewModel.fileInfo)) {
-            downloadUrl = InternalCoreModule.urlProvider.getRequiredURL(viewModel.resourceID, 108, 0, if (isZohoWriterFile(viewModel.fileInfo)) parentViewModel.isFromExternalShare else false)
+        if (viewModel.fileInfo.isWriterFile()) {
+            downloadUrl = InternalCoreModule.urlProvider.getRequiredURL(viewModel.resourceID, 108, 0, if (viewModel.fileInfo.isZohoWriterFile()) parentViewModel.isFromExternalShare else false)
         }
 
         // Final validation of download URL
@@ -228,7 +228,7 @@ class PdfFragment : BaseFragment() {
                     externalShareCookie = parentViewModel.externalShareCookie,
                     workManager = null,
                     isChatImage = false,
-                    isDocument = isWriterFile(viewModel.fileInfo),
+                    isDocument = viewModel.fileInfo.isWriterFile(),
                     originalFileName = viewModel.resourceName,
                     authId = parentViewModel.projectsAuthID
                 )
@@ -469,7 +469,7 @@ class PdfFragment : BaseFragment() {
         binding.textPassword.setOnClickListener {
             val dialogView = layoutInflater.inflate(R.layout.layout_dialog_password_input, null, false)
             val passwordInput = dialogView.findViewById<TextInputEditText>(R.id.tie_password)
-            disableSelection(passwordInput)
+            passwordInput.disableSelection()
 
             val themedContext = UiThemeUtils.createDialogContext(requireContext(), DialogType.STANDARD)
             MaterialAlertDialogBuilder(themedContext)

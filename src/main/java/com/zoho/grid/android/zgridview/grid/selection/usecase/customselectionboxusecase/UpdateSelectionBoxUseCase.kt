@@ -14,6 +14,16 @@ class UpdateSelectionBoxUseCase {
         var yRect: Float = 0f
         var xRectMax: Float = 0f
         var yRectMax: Float = 0f
+
+        // Destructuring order: startRow, endRow, startCol, endCol, yRect, xRect, xRectMax, yRectMax.
+        operator fun component1() = startRow
+        operator fun component2() = endRow
+        operator fun component3() = startCol
+        operator fun component4() = endCol
+        operator fun component5() = yRect
+        operator fun component6() = xRect
+        operator fun component7() = xRectMax
+        operator fun component8() = yRectMax
     }
 
     /**

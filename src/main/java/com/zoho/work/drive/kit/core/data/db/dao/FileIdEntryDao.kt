@@ -11,7 +11,7 @@ import com.zoho.work.drive.kit.core.data.db.dto.FileIdEntry
  * failing.
  */
 @Dao
-internal interface FileIdEntryDao {
+interface FileIdEntryDao {
 
     //FileIds
 

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zoho.work.drive.kit.core.data.db.dto.LicenseDto
 
 @Dao
-internal interface LicenseDao {
+interface LicenseDao {
 
     //License
 

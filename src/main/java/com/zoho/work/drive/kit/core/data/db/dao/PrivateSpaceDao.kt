@@ -10,7 +10,7 @@ import com.zoho.work.drive.kit.core.data.db.dto.PrivateSpaceDto
  * One zuid can own several rows, so the zuid lookup returns a list, empty when nothing matches.
  */
 @Dao
-internal interface PrivateSpaceDao {
+interface PrivateSpaceDao {
 
     //PrivateSpace
 

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zoho.work.drive.kit.core.data.db.dto.TeamDto
 
 @Dao
-internal interface TeamDao {
+interface TeamDao {
 
     //Team
 

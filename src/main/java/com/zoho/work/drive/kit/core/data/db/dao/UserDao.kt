@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zoho.work.drive.kit.core.data.db.dto.UserDto
 
 @Dao
-internal interface UserDao {
+interface UserDao {
 
     //user
 

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zoho.work.drive.kit.core.data.db.dto.WorkspaceDto
 
 @Dao
-internal interface WorkSpaceDao {
+interface WorkSpaceDao {
 
     /**
      * Filters on orgID, not id. The list is empty when the organization has no cached workspaces.

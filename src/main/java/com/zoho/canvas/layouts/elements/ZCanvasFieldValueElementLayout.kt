@@ -1,0 +1,6 @@
+package com.zoho.canvas.layouts.elements
+
+import android.content.Context
+import com.zoho.canvas.views.ZCanvasTextView
+
+class ZCanvasFieldValueElementLayout(context: Context) : ZCanvasTextView(context)

@@ -1,0 +1,6 @@
+package com.zoho.canvas.layouts.elements
+
+import android.content.Context
+import com.zoho.canvas.layouts.ZCanvasConstraintLayout
+
+class ZCanvasRowElementLayout(context: Context) : ZCanvasConstraintLayout(context)
