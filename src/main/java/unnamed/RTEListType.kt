@@ -41,20 +41,20 @@ sealed class RTEListType {
 
         val Decimal = RTEOrderedList(name = "decimal", chars = olNumbers.map { "$it." })
         val UpperRoman = RTEOrderedList(name = "upper-roman", chars = olNumbers.map {
-            "${it.numberToOrderedList("upper-roman")}."
+            "${numberToOrderedList(it, "upper-roman")}."
         })
         val LowerRoman = RTEOrderedList(name = "lower-roman", chars = olNumbers.map {
-            "${it.numberToOrderedList("lower-roman")}."
+            "${numberToOrderedList(it, "lower-roman")}."
         })
         val UpperAlpha = RTEOrderedList(name = "upper-alpha", chars = olNumbers.map {
-            "${it.numberToOrderedList("upper-alpha")}."
+            "${numberToOrderedList(it, "upper-alpha")}."
         })
         val LowerAlpha = RTEOrderedList(name = "lower-alpha", chars = olNumbers.map {
-            "${it.numberToOrderedList("lower-alpha")}."
+            "${numberToOrderedList(it, "lower-alpha")}."
         })
         val DecimalLeadingZero =
             RTEOrderedList(name = "decimal-leading-zero", chars = olNumbers.map {
-                "${it.numberToOrderedList("decimal-leading-zero")}."
+                "${numberToOrderedList(it, "decimal-leading-zero")}."
             })
         /**
          * Three markers, like the other styles, but each one is empty.

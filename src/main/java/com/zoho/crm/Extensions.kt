@@ -77,6 +77,16 @@ fun setupCustomToolbar(toolbar: Toolbar, title: String?, actionBar: ActionBar?, 
     toolbar.setupCustomToolbar(title, actionBar, titleViewId)
 }
 
+/**
+ * This SQL criteria joined with condition by AND, each side in brackets so an OR inside either
+ * keeps its meaning. A null or blank condition leaves the criteria as it is.
+ */
+fun String.appendANDCondition(condition: String?): String = when {
+    condition.isNullOrBlank() -> this
+    isBlank() -> condition
+    else -> "($this) AND ($condition)"
+}
+
 /** Calls onChange with the new query text on every change; submitting is left to the view. */
 fun SearchView.onQueryChange(onChange: (String) -> Boolean) {
     setOnQueryTextListener(object : SearchView.OnQueryTextListener {

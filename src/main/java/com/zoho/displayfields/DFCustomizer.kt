@@ -510,7 +510,7 @@ open class DFCustomizer: ConstraintLayout {
         // The height is only forced when a screen size is resolved. The page becomes scrollable
         // once the preview reaches 40% of the screen height; on an 800dp tall screen that is
         // 320dp.
-        if (screenDimensions.getDFScreenSizeAlternate(this) != null) {
+        if (ScreenDimensions.getDFScreenSizeAlternate(this) != null) {
             findViewById<View>(R.id.ak_display_element_selector_preview_container).layoutParams.height =  assumedDynamicHeight
             setScrollForPage(context.pxToDp(assumedDynamicHeight) >= screenDimensions.screenHeightInDp * 40 / 100)
         }
@@ -535,7 +535,7 @@ open class DFCustomizer: ConstraintLayout {
         val largeScreenDetails = largeScreenSupportDataDetails
         val screenWidth = screenDimensions.screenWidthInDp
         val screenHeight = screenDimensions.screenHeightInDp
-        val dimension = screenDimensions.getDFScreenSizeAlternate(this)
+        val dimension = ScreenDimensions.getDFScreenSizeAlternate(this)
         // The first entry whose screen size matches wins. Fixed details show the internal loader
         // and defer layout with post until this view is attached and laid out.
         if(largeScreenDetails!=null){

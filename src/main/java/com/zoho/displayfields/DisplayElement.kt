@@ -7,6 +7,7 @@ import android.view.View
  */
 sealed interface DisplayElement<T : View> {
     fun getConfig(): Config
+    fun setConfig(config: Config)
     val view: T
 
     /**

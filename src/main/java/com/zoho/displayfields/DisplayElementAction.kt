@@ -56,7 +56,7 @@ class DisplayElementAction(
         setStyleAttrs()
     }
 
-    fun setConfig(config: DisplayElement.Config) {
+    override fun setConfig(config: DisplayElement.Config) {
         // Configs of any other type are ignored.
         if (config !is Config) return
         copyFrom(this.config, config)
@@ -67,7 +67,7 @@ class DisplayElementAction(
      * The first call installs view. Later calls ignore view and only run customize on the
      * installed one. The view is attached only if no selection control is showing.
      */
-    fun setCustomView(view: View, customize: View.() -> Unit) {
+    fun setCustomView(view: View, customize: (View) -> Unit) {
         val customView = customContainer
         if (customView == null) {
             imageContainer = null

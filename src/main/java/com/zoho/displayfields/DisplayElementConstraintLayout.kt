@@ -493,6 +493,9 @@ open class DisplayElementConstraintLayout(
 
     companion object {
 
+        /** Copies from into to, in the call form `DisplayElementConstraintLayout.copyFrom(to, from)`. */
+        fun copyFrom(to: Config, from: Config) = to.copyFrom(from)
+
         /**
          * Known element configs are deep-copied and unknown ones are kept by reference.
          * elementIdVsConstraints, syncWebLayoutOrder, showAsCardConfig and displayFontStyles are

@@ -146,7 +146,7 @@ class DisplayElementHolderItemLayout(
     /**
      * The [CheckBoxView] to be used by the Library while multi selection of the view is found necessary
      */
-    private var checkBoxView = CheckBoxView(null, null)
+    var checkBoxView = CheckBoxView(null, null)
 
     /**
      * Indicates whether the added check box element was set up as a profile element rather than an action element

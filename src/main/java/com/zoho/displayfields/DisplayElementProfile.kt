@@ -42,7 +42,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
      * At most one of the three content containers is kept. Creating one sets the other two
      * references to null.
      */
-    private var imageContainer: ImageView? = null
+    private var imageContainerView: ImageView? = null
     var customContainer: View? = null
     private var textContainer: TextView? = null
     /**
@@ -100,7 +100,8 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
         override var id: String = "!_EMPTY_FIELD"
     ) : DisplayElement.Config
 
-    override val config: Config
+    @get:JvmName("configCopy")
+    val config: Config
         get() {
             // Returns a copy, so changing it does not affect the view.
             return Config().apply {
@@ -108,7 +109,10 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
             }
         }
 
-    fun setConfig(config: DisplayElement.Config) {
+    // The property's getter is renamed on the JVM, so the interface's getConfig() can sit beside it.
+    override fun getConfig(): Config = config
+
+    override fun setConfig(config: DisplayElement.Config) {
         // Configs of any other type are ignored without error.
         if (config !is Config) return
         ownConfig.copyFrom(config)
@@ -116,6 +120,9 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
     }
 
     companion object {
+        /** Copies from into to, in the call form `copyFrom(to, from)` used for the other elements. */
+        internal fun copyFrom(to: Config, from: Config) = to.copyFrom(from)
+
         internal fun Config.copyFrom(from: Config) {
             this.id = from.id
             this.width = from.width
@@ -161,23 +168,23 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
      * If a selection view is showing, the new container is only stored. It is attached later by
      * replaceSelectionWithContainer.
      */
-    fun getImageContainer(): ImageView {
-        if (imageContainer == null) {
+    val imageContainer: ImageView get() {
+        if (imageContainerView == null) {
             textContainer = null
             customContainer = null
             val container = ImageView(context).apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER)
                 scaleType = ImageView.ScaleType.CENTER
             }
-            imageContainer = container
+            imageContainerView = container
             addNonSelectionContainer(container)
         }
-        return requireNotNull(imageContainer)
+        return requireNotNull(imageContainerView)
     }
 
     private fun ensureTextContainer(): TextView {
         if (textContainer == null) {
-            imageContainer = null
+            imageContainerView = null
             customContainer = null
             val container = TextView(context).apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER)
@@ -204,9 +211,9 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
             } else if (textContainer != null) {
                 textContainer!!.rotationY = rotationY
                 addView(textContainer!!)
-            } else if (imageContainer != null) {
-                imageContainer!!.rotationY = rotationY
-                addView(imageContainer!!)
+            } else if (imageContainerView != null) {
+                imageContainerView!!.rotationY = rotationY
+                addView(imageContainerView!!)
             }
 
             // Cleared so the next replaceImageWithSelection builds a new selection view.
@@ -381,7 +388,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
      * A null backgroundColor or scaleType keeps the value already on the reused container.
      */
     fun setImageDrawable(drawable: Drawable, backgroundColor: DFColor? = null, scaleType: ImageView.ScaleType? = null) {
-        val container = getImageContainer()
+        val container = imageContainer
         if (backgroundColor != null) {
             container.setBackgroundColor(ThemeUtil.getColorForTheme(context, backgroundColor))
         }
@@ -392,7 +399,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
     }
 
     fun setImageAsRes(@DrawableRes resId: Int, backgroundColor: DFColor?, scaleType: ImageView.ScaleType?) {
-        val container = getImageContainer()
+        val container = imageContainer
         if (backgroundColor != null) {
             container.setBackgroundColor(ThemeUtil.getColorForTheme(context, backgroundColor))
         }
@@ -415,7 +422,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
      */
     fun setCustomView(customView: View, updateView: (View) -> Unit) {
         if (customContainer == null) {
-            imageContainer = null
+            imageContainerView = null
             textContainer = null
             customContainer = customView
             updateView.invoke(customView)
@@ -444,7 +451,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
                 CustomImage.Clock.ClockConfiguration()
             )
 
-            imageContainer = null
+            imageContainerView = null
             textContainer = null
             addNonSelectionContainer(customContainer!!)
         }
@@ -465,7 +472,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
             customContainer = FrameLayout(context).apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER)
             }
-            imageContainer = null
+            imageContainerView = null
             textContainer = null
             addNonSelectionContainer(customContainer!!)
         }
@@ -522,7 +529,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
             customContainer = FrameLayout(context).apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER)
             }
-            imageContainer = null
+            imageContainerView = null
             textContainer = null
             addNonSelectionContainer(customContainer!!)
         }

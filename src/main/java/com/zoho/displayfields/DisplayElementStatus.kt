@@ -88,6 +88,9 @@ class DisplayElementStatus(context : Context,config : Config?) : ViewGroup(conte
         var textColor :  DFColor = DFColor.DFColorAttr(R.attr.ak_df_color_content_secondary)
         var textAppearance : Int? = null
 
+        /** Copies from into to, in the call form `copyFrom(to, from)` used for the other elements. */
+        internal fun copyFrom(to: Config, from: Config) = to.copyFrom(from)
+
         internal fun Config.copyFrom(from: Config) {
             this.id = from.id
             // Each item and its text config are rebuilt, so the copy shares no item objects with

@@ -38,12 +38,16 @@ class DisplayElementText(context: Context, config: Config?) : AppCompatTextView(
     private val configState: Config = Config()
 
     // Returns a copy so callers cannot mutate the live configuration.
-    override val config: Config
+    @get:JvmName("configCopy")
+    val config: Config
         get() {
             val newConfig = Config()
             copyFrom(newConfig, configState)
             return newConfig
         }
+
+    // The property's getter is renamed on the JVM, so the interface's getConfig() can sit beside it.
+    override fun getConfig(): Config = config
 
     /**
      * iconPadding is stored in dp and converted to pixels on each read. The default of 4 becomes 4
@@ -65,7 +69,7 @@ class DisplayElementText(context: Context, config: Config?) : AppCompatTextView(
         setIcon(configState.iconRes)
     }
 
-    fun setConfig(config: DisplayElement.Config) {
+    override fun setConfig(config: DisplayElement.Config) {
         // Configs of any other element type are ignored silently.
         if (config !is Config) return
         configState.also {

@@ -10,6 +10,9 @@ class AKSelectableChipModel(
     override val isChipEnabled: Boolean = true,
     override val isTrailingIconEnabled: Boolean = false,
     val trailingIconContentDescription: Int? = null,
+    val toolTipText: String? = null,
+    val canShowTooltip: Boolean = false,
+    val action: (() -> Unit)? = null,
 
 ) : BaseModel{
     /**

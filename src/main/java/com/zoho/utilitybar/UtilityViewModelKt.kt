@@ -33,7 +33,10 @@ fun BaseModel.getCopy(): BaseModel {
                 isSelected = isSelected,
                 isChipEnabled = isChipEnabled,
                 isTrailingIconEnabled = isTrailingIconEnabled,
-                trailingIconContentDescription = trailingIconContentDescription
+                trailingIconContentDescription = trailingIconContentDescription,
+                toolTipText = toolTipText,
+                canShowTooltip = canShowTooltip,
+                action = action
             )
         }
 

@@ -51,7 +51,7 @@ class MapViewPublicKeyCallback(private val mapView: MapView,
     override fun onResponse(call: Call<PublicKeyToken>, response: Response<PublicKeyToken>) {
         // Only a 200 with a body counts as success; a 200 with a null body falls through and is
         // reported below as an error with code 200.
-        if (response.raw().code() == 200) {
+        if (response.raw().code == 200) {
             val body = response.body()
             if (body != null) {
                 mapView.retryCount = 0
@@ -72,18 +72,18 @@ class MapViewPublicKeyCallback(private val mapView: MapView,
         }
         // Codes in 200..499 are reported at once and never retried; only codes outside this range
         // reach the retry branch.
-        if (response.raw().code().toInt() in 200..499) {
+        if (response.raw().code.toInt() in 200..499) {
             mapView.retryCount = 0
             var message = "Something went wrong - 102"
-            if (response.raw().headers().get("message") != null) {
-                message = response.raw().headers().get("message") + " - 102"
+            if (response.raw().headers.get("message") != null) {
+                message = response.raw().headers.get("message") + " - 102"
             }
-            mapView.onMapError(response.raw().code(), message)
+            mapView.onMapError(response.raw().code, message)
 
             if (EvtetroLMSManager.isInitialised()) {
                 try {
                     val `object` = JSONObject()
-                    `object`.put("error_code", response.raw().code())
+                    `object`.put("error_code", response.raw().code)
                     `object`.put("error_message", message)
                     EvtetroLMSManager.getInstance().add("vector-key-api-error", "evtetro-map", "8.3.0", `object`)
                 } catch (ex: JSONException) {
@@ -93,39 +93,39 @@ class MapViewPublicKeyCallback(private val mapView: MapView,
             var message = "Something went wrong - 102"
             // For these codes the raw response's status message is shown instead of the "message"
             // header.
-            if (response.raw().code() == 7 ||
-                    response.raw().code() == 8 ||
-                    response.raw().code() == 9 ||
-                    response.raw().code() == 101 ||
-                    response.raw().code() == 102 ||
-                    response.raw().code() == 103) {
-                message = response.raw().message()
-            } else if (response.raw().headers().get("message") != null) {
-                message = response.raw().headers().get("message") + " - 102"
+            if (response.raw().code == 7 ||
+                    response.raw().code == 8 ||
+                    response.raw().code == 9 ||
+                    response.raw().code == 101 ||
+                    response.raw().code == 102 ||
+                    response.raw().code == 103) {
+                message = response.raw().message
+            } else if (response.raw().headers.get("message") != null) {
+                message = response.raw().headers.get("message") + " - 102"
             }
             mapView.retryCount = ++mapView.retryCount
-            mapView.onMapReinit(300L * mapView.retryCount, response.raw().code(), message)
+            mapView.onMapReinit(300L * mapView.retryCount, response.raw().code, message)
             mapView.retryHandler.postDelayed(Runnable { mapView.checkForPublicKey(context, options) }, 300L * mapView.retryCount)
         } else {
             // Retries are disabled or used up, so the count is cleared and the error is reported.
             mapView.retryCount = 0
             var message = "Something went wrong - 102"
-            if (response.raw().code() == 7 ||
-                    response.raw().code() == 8 ||
-                    response.raw().code() == 9 ||
-                    response.raw().code() == 101 ||
-                    response.raw().code() == 102 ||
-                    response.raw().code() == 103) {
-                message = response.raw().message()
-            } else if (response.raw().headers().get("message") != null) {
-                message = response.raw().headers().get("message") + " - 102"
+            if (response.raw().code == 7 ||
+                    response.raw().code == 8 ||
+                    response.raw().code == 9 ||
+                    response.raw().code == 101 ||
+                    response.raw().code == 102 ||
+                    response.raw().code == 103) {
+                message = response.raw().message
+            } else if (response.raw().headers.get("message") != null) {
+                message = response.raw().headers.get("message") + " - 102"
             }
-            mapView.onMapError(response.raw().code(), message)
+            mapView.onMapError(response.raw().code, message)
 
             if (EvtetroLMSManager.isInitialised()) {
                 try {
                     val `object` = JSONObject()
-                    `object`.put("error_code", response.raw().code())
+                    `object`.put("error_code", response.raw().code)
                     `object`.put("error_message", message)
                     EvtetroLMSManager.getInstance().add("vector-key-api-error", "evtetro-map", "8.3.0", `object`)
                 } catch (ex: JSONException) {

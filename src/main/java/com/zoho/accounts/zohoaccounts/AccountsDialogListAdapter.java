@@ -32,6 +32,13 @@ class AccountsDialogListAdapter extends RecyclerView.Adapter
     {
     }
 
+    public AccountsDialogListAdapter(Context context, ArrayList<UserData> accounts, OnAccountClickedListener listener)
+    {
+        this.context = context;
+        this.accounts = accounts;
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount()
     {

@@ -837,7 +837,8 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                     IAMOAuth2SDK.getInstance(context).getUser(userData.zuid)
             )
             val appVersionCode = Util.getAppVersionCode(context)
-            DBHelper.getInstance(context).updateEnhancedVersion(
+            DBHelper.getInstance(context)
+            DBHelper.updateEnhancedVersion(
                     appVersionCode,
                     userData.zuid
             )
@@ -1009,7 +1010,8 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                         )
                 ) {
                     val appVersionCode = Util.getAppVersionCode(context)
-                    DBHelper.getInstance(context).updateEnhancedVersion(
+                    DBHelper.getInstance(context)
+                    DBHelper.updateEnhancedVersion(
                             appVersionCode,
                             userData.zuid
                     )
@@ -1030,7 +1032,8 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                                 // scope_already_enhanced still records the enhanced app version
                                 // before the error is returned.
                                 val appVersionCode = Util.getAppVersionCode(context)
-                                DBHelper.getInstance(context).updateEnhancedVersion(
+                                DBHelper.getInstance(context)
+                                DBHelper.updateEnhancedVersion(
                                         appVersionCode,
                                         userData.zuid
                                 )

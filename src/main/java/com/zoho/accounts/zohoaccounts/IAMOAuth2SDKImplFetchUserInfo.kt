@@ -15,7 +15,7 @@ private suspend fun IAMOAuth2SDKImpl.fetchUserInfoBody(
     isLoginFlow: Boolean
 ) {
     // The blocking network request runs on the IO dispatcher.
-    val response: IAMNetworkResponse = withContext(Dispatchers.IO) {
+    val response: IAMNetworkResponse? = withContext(Dispatchers.IO) {
         fetchUserInfoResponse(
             accessToken,
             baseURL,

@@ -21,7 +21,8 @@ internal class LoginUserTokenCallback(
                 it.signedIn = 1
                 DBHelper.mDb.userDao().update(it)
             }
-            impl.setCurrentUser(DBHelper.getInstance(impl.mContext).getUser(userData.zuid))
+            DBHelper.getInstance(impl.mContext)
+            impl.setCurrentUser(DBHelper.getUser(userData.zuid))
         }
         // Fires only after the SSO bookkeeping; a null callback drops the result.
         callback?.onTokenFetchComplete(token)

@@ -11,7 +11,8 @@ class UpdateUserInfoTokenCallback(val impl: IAMOAuth2SDKImpl, val userFetchListe
                 data.locationMeta = user.locationMeta
                 // Saved before the caller is told, so listeners see the updated user already
                 // stored.
-                DBHelper.getInstance(impl.mContext).updateOrAddUser(data)
+                DBHelper.getInstance(impl.mContext)
+                DBHelper.updateOrAddUser(data)
                 userFetchListener.onSuccess(data)
             }
 

@@ -376,7 +376,8 @@ class UserData : Parcelable {
                         currUser.timeZone = profileInfo.optString("time_zone")
                         currUser.profileDataUpdatedTime = updatedTime
                         sdk.setCurrentUser(currUser)
-                        DBHelper.getInstance(context).updateOrAddUser(currUser)
+                        DBHelper.getInstance(context)
+                        DBHelper.updateOrAddUser(currUser)
                     }
                 } catch (e: Exception) {
                     LogUtil.sendLogs(e)

@@ -24,7 +24,7 @@ class VerifyDeviceAndEnhanceScopeCallback(
                     newScopes
                 )
             withContext(Dispatchers.Main) {
-                IAMOAuth2SDKImpl.`_access$notifyEnhanceTokenToApp`(impl, newToken, callback)
+                impl.notifyEnhanceTokenToApp(newToken, callback)
 
             }
         }

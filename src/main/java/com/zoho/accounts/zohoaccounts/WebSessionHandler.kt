@@ -251,7 +251,7 @@ class WebSessionHandler {
                 val baseUrl = URLUtils.getBaseUrl(context, IAMOAuth2SDKImpl.currentUserData)
                 val temp_token = HashMap<String, String>()
                 // The MDM token parameter is only added when a restricted token is configured.
-                if (IAMConfig.getInstance().getMdmRestrictedToken() != null) {
+                if (IAMConfig.getInstance().mdmRestrictedToken != null) {
                     temp_token["token"] = Util.generateMdmToken()
                 }
                 temp_token["temp_token"] = token

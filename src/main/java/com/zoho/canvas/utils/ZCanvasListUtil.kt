@@ -51,10 +51,10 @@ object ZCanvasListUtil {
                 val listId = context.listId ?: ""
                 val zcListEntity = if (customFieldApiNames != null) {
                     if (apiName in customFieldApiNames) {
-                        ZCanvasListEntity(apiName, listId, "", datatype = datatype)
+                        ZCanvasListEntity(apiName, listId, "", type = datatype)
                     } else null
                 } else {
-                    ZCanvasListEntity(apiName, listId, "", datatype = datatype)
+                    ZCanvasListEntity(apiName, listId, "", type = datatype)
                 }
                 zcListEntity?.let { listRecords.add(it) }
                 //Breaking if the column records exceed the data limit.
@@ -100,7 +100,7 @@ object ZCanvasListUtil {
     }
 
     fun FragmentManager.performReplaceFragmentTransaction(
-        fragment: BaseFragment,
+        fragment: BaseFragment<*>,
         containerId: Int,
         addToBackStack: Boolean = true,
         transition: Int = FragmentTransaction.TRANSIT_NONE,

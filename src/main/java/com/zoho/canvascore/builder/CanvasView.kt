@@ -448,6 +448,27 @@ open class CanvasView {
         this.height = height
     }
 
+    open fun setWidth(width: Float) {
+        this.width = width
+    }
+
+    open fun setHeight(height: Float) {
+        this.height = height
+    }
+
+    /** Non-open setters, for subclasses whose set* and with* forms call each other. */
+    fun applyWidth(width: Float) {
+        this.width = width
+    }
+
+    fun applyHeight(height: Float) {
+        this.height = height
+    }
+
+    fun applyHeightType(heightType: HeightType) {
+        this.heightType = heightType
+    }
+
     open fun setMinHeight(minHeight: Int): CanvasView {
         this.minHeight = minHeight
         return this

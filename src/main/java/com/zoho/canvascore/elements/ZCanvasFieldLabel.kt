@@ -70,7 +70,7 @@ class ZCanvasFieldLabel(
                 // Stored action modes are cleared as well, so a model without a label entry drops
                 // any set by an earlier model.
                 actionModes = null
-                disableActionMode()
+                disableActionMode(this)
             }
             handleElementOnClick(ops, onLongClickData)
         }

@@ -152,7 +152,7 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
             if (enableShowMore != false) {
                 enableShowMore = false
             }
-            removeTextChangeListener()
+            removeTextChangeListener(this)
         }
 
         if (valueUiElement?.fixedWidth != true && valueUiElement?.fixedHeight != true) {
@@ -215,7 +215,7 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
             enableActionMode(model.actionMode[elementType] ?: emptyList())
         } else {
             actionModes = null
-            disableActionMode()
+            disableActionMode(this)
         }
     }
 

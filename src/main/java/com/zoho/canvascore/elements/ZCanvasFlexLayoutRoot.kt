@@ -52,7 +52,7 @@ open class ZCanvasFlexLayoutRoot(child: ZCanvasChild, context: ZCanvasContext) :
 
     final override fun overrideStyleConfig(
         type: Int,
-        config: ZCanvasStyleBuilderConfig?,
+        config: ZCanvasStyleBuilderConfig,
     ): ZCanvasStyleBuilderConfig {
         // Type 0 configures the root. Any other type configures the container, which never takes
         // margin styles.

@@ -207,7 +207,7 @@ class ZCanvasFormFieldValue(
                 (this.layout
                     ?: throw UninitializedPropertyAccessException("lateinit property layout has not been initialized"))
                     .disableTextViewEditMode()
-                removeTextChangeListener()
+                removeTextChangeListener(this)
                 handleElementOnClick(model.onClickData[element], model.onLongClickData[element])
                 FormFieldUtils.setValueElementLongClickCapture(this) {
                     onLongClicked(context, getBaseValueMap())
@@ -225,7 +225,7 @@ class ZCanvasFormFieldValue(
                 (this.layout
                     ?: throw UninitializedPropertyAccessException("lateinit property layout has not been initialized"))
                     .disableTextViewEditMode()
-                removeTextChangeListener()
+                removeTextChangeListener(this)
             }
             elementProps != null -> {
                 val view = this.layout

@@ -268,7 +268,7 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 		)
 	}
 
-	override fun overrideStyleConfig(i: Int, config: ZCanvasStyleBuilderConfig?):
+	override fun overrideStyleConfig(i: Int, config: ZCanvasStyleBuilderConfig):
 			ZCanvasStyleBuilderConfig {
 		return super.overrideStyleConfig(i, config).copy(
 			allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_LIST_SCREEN

@@ -125,7 +125,7 @@ class ZCanvasStaticIcon(child: ZCanvasChild, context: ZCanvasContext?) :
 
     override fun overrideStyleConfig(
         index: Int,
-        config: ZCanvasStyleBuilderConfig?
+        config: ZCanvasStyleBuilderConfig
     ): ZCanvasStyleBuilderConfig {
         // Only Android asks the builder to reset colour and size attributes.
         return if (context.device == Device.ANDROID) {

@@ -54,7 +54,7 @@ class ZCanvasStaticText(
                     enableActionMode(it)
                 } ?: run {
                     actionModes = null
-                    disableActionMode()
+                    disableActionMode(this)
                 }
                 setText(model.value)
             }

@@ -104,9 +104,9 @@ abstract class ZCanvasTextElement(zCanvasChild: ZCanvasChild, zCanvasContext: ZC
     override fun onClear() {
         // The state check keeps a second clear from detaching listeners or calling super twice.
         if (elementState != ZCanvasElementState.CLEARED) {
-            disableActionMode()
+            disableActionMode(this)
             (_rootView!! as? TextView)?.filters = arrayOf<InputFilter>()
-            removeTextChangeListener()
+            removeTextChangeListener(this)
             super.onClear()
         }
     }

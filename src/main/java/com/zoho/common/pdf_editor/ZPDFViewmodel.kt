@@ -128,7 +128,7 @@ class ZPDFViewmodel(
 
     val openMergeDocumentDialog = mutableStateOf(false)
 
-    val zPDFEditorGraphicsInfo = MutableStateFlow<ZPDFEditorGraphicsInfo?>(ZPDFEditorGraphicsInfo(1F,0F,0F, emptyList()))
+    val zPDFEditorGraphicsInfo = MutableStateFlow<ZPDFEditorGraphicsInfo>(ZPDFEditorGraphicsInfo(1F,0F,0F, emptyList()))
 
     /**
      * Each of the three observer loops runs in its own coroutine, so they proceed independently.

@@ -178,14 +178,14 @@ class CallLoggingViewModel(
         // the entity id is returned.
         singleCallData?.let {
             return@autoCallLog CallRecordDetails(
-                CallLogDetails.SingleCallLogDetails(
+                callerDetails = CallLogDetails.SingleCallLogDetails(
                     it.recordDetails.convertCallLogData(),
                     it.relatedRecordDetails.convertCallLogData()
                 ),
-                entityId!!
+                callRecordId = entityId!!
             )
         }
-        return CallRecordDetails(null, entityId!!)
+        return CallRecordDetails(entityId!!, null)
     }
 
     fun autoCallLog(

@@ -1060,13 +1060,12 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         return ZohoCRMFieldManager(getContext(), metaData, fieldActionListener)
     }
 
-    open fun getValueForCalculation(): String? {
-        return if ("currency" == metaData.fieldType) {
+    open val valueForCalculation: String?
+        get() = if ("currency" == metaData.fieldType) {
             fieldValue.getOriginalCurrencyValue()
         } else {
             fieldValue.getValue()
         }
-    }
 
     open fun getLookupModule(): String? {
         val fieldName = fieldLabel ?: return null

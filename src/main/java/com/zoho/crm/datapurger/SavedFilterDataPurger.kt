@@ -1,9 +1,8 @@
 package com.zoho.crm.datapurger
 
-import com.google.crypto.tink.Key
 import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
 
 /**
  * Holds the helper whose DAO, database and repository the purge extension uses.
  */
-class SavedFilterDataPurger(val savedFilterHelper: SavedFilterHelper) : Key(0)
+class SavedFilterDataPurger(val savedFilterHelper: SavedFilterHelper)

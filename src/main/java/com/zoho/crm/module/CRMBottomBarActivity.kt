@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManagerImpl
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -502,7 +502,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
             arguments = Bundle().apply {
                 putBoolean("isCancellable", isCancellable)
             }
-            checkAndShow(supportFragmentManager as FragmentManagerImpl)
+            checkAndShow(supportFragmentManager)
         }
     }
     private fun initTeamSpaceVariables() {
@@ -598,10 +598,10 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
         var drawable2: Int? = null
 
         if (MoreModuleHelper.getAMLCustomizationList().isNotEmpty()) {
-            drawable1 = getFocasDrawable(CRMFocasDrawable.more_24)
+            drawable1 = CRMFocasDrawable.more_24.getFocasDrawable()
         }
         if (DMSUtil.isDMSUser()) {
-            drawable2 = getFocasDrawable(CRMFocasDrawable.power_24)
+            drawable2 = CRMFocasDrawable.power_24.getFocasDrawable()
         }
         val akImageDetails =
             MoreModuleHelper.getAMLTeamspaceImgOrColor(

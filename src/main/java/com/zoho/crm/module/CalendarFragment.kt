@@ -138,8 +138,8 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
     lateinit var addCall: VTextView
     var listAdapter: CalendarRelatedRecordListAdapter? = null
     var oldTask: AsyncTask<Int, Int, Int>? = null
-    var collapseRelatedListMap: Map<Int, ArrayList<RelatedListDetails>>? = null
-    var expandRelatedListMap: Map<Int, ArrayList<RelatedListDetails>>? = null
+    var collapseRelatedListMap: TreeMap<Int, ArrayList<RelatedListDetails>>? = null
+    var expandRelatedListMap: TreeMap<Int, ArrayList<RelatedListDetails>>? = null
     var serviceIntent: Intent? = null
     var singleDayDownloadRecordsServiceIntent: Intent? = null
     var taskCheckedStatus: String? = null
@@ -1233,7 +1233,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                     // getMultiModuleLookupModuleColumn returns for the same field.
                     if (columnMetadata != null && "multi_module_lookup" == columnMetadata.fieldType) {
                         customProjection.append(",")
-                        customProjection.append(getMultiModuleLookupModuleColumn(columnMetadata.crmField))
+                        customProjection.append(columnMetadata.crmField.getMultiModuleLookupModuleColumn())
                     }
                 }
                 val selectColumns = displayFieldColumns.append(customProjection.toString()).toString()

@@ -58,8 +58,8 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
                 // The key comes from the first collapsed row, so collapseData must hold at least
                 // one row.
                 val moduleIndex = collapseData[0].relatedListModuleDetails!!.moduleIndex
-                fragment.collapseRelatedListMap[moduleIndex] = collapseData
-                fragment.expandRelatedListMap[moduleIndex] = expandData
+                fragment.collapseRelatedListMap!![moduleIndex] = collapseData
+                fragment.expandRelatedListMap!![moduleIndex] = expandData
                 if (expandData.size > 1) {
                     detailsArray.addAll(collapseData)
                 } else {

@@ -75,7 +75,7 @@ suspend fun loadOrderInPreference() {
  * and 2 of them are in sortedModules, the first new module gets position 3.
  */
 suspend fun restoreModules(sortedModules: LinkedList<String?>) {
-    val operations = ArrayList<ContentProviderOperation?>()
+    val operations = ArrayList<ContentProviderOperation>()
     var position = 1
     try {
         val modules = ArrayList<String?>()
@@ -121,14 +121,14 @@ suspend fun restoreModules(sortedModules: LinkedList<String?>) {
         writeToDebug("@ModuleList Restore", Tag.MODULE_SETTINGS, RemoteLoggerType.ERROR, e)
     }
     // Runs outside the try, so updates built before a parse failure are still applied.
-    execute(operations)
+    operations.execute()
 }
 
 /**
  * Positions are 1-based and follow the list order: [A, B, C] becomes 1, 2, 3.
  */
 suspend fun updateModulePosition(arrayList: LinkedList<String?>) {
-    val operations = ArrayList<ContentProviderOperation?>()
+    val operations = ArrayList<ContentProviderOperation>()
     arrayList.forEachIndexed{index, moduleName ->
         val position = index+1
         var args = arrayOf(moduleName)
@@ -137,5 +137,5 @@ suspend fun updateModulePosition(arrayList: LinkedList<String?>) {
         op.withValue("position",position)
         operations.add(op.build())
     }
-    execute(operations)
+    operations.execute()
 }

@@ -103,7 +103,7 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
                     AKQuickActionItem(
                         "Request",
                         I18NUtil.getString(null, R.string.teammodule_requester_title),
-                        AKIcon.AKIconRes(getFocasDrawable(CRMFocasDrawable.requester_module_24))
+                        AKIcon.AKIconRes(CRMFocasDrawable.requester_module_24.getFocasDrawable())
                     )
                 )
             }

@@ -115,7 +115,7 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
         // The back icon appears only when opened from inside, and is null if the drawable cannot
         // be loaded.
         return if (isCalledFromInside) {
-            getDrawable(CRMFocasDrawable.back_24, requireContext())?.let { drawable ->
+            CRMFocasDrawable.back_24.getDrawable(requireContext())?.let { drawable ->
                 AKToolbarNavIcon("NAV_BACK", drawable)
             }
         } else {

@@ -591,11 +591,11 @@ class VoiceRecorderDialog : DialogFragment() {
                                 ), recordId = relatedRecordId, addImmediately = false
                             )
                             event.setCustomProperties(
-                                event_type = "NOTES_ADD",
+                                feature = "NOTES_ADD",
                                 status = "SUCCESS",
-                                attachment_type = "WITHOUT_ATTACHMENT",
-                                mode = "CLICK",
-                                notes_type = "VOICE_NOTE",
+                                mode = "WITHOUT_ATTACHMENT",
+                                action = "CLICK",
+                                subAction = "VOICE_NOTE",
                             )
                             event.trackEvent()
                             TransactionUtil.storeAddUpdateInTransactionSync(
@@ -608,11 +608,11 @@ class VoiceRecorderDialog : DialogFragment() {
                     }
                 } catch (e: JSONException) {
                     event.setCustomProperties(
-                        event_type = "NOTES_ADD",
+                        feature = "NOTES_ADD",
                         status = "FAILURE",
-                        attachment_type = "WITHOUT_ATTACHMENT",
-                        mode = "CLICK",
-                        notes_type = "VOICE_NOTE",
+                        mode = "WITHOUT_ATTACHMENT",
+                        action = "CLICK",
+                        subAction = "VOICE_NOTE",
                     )
                     event.trackEvent()
                     e.message

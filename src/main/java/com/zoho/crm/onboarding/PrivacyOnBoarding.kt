@@ -344,10 +344,10 @@ object PrivacyOnBoarding {
                         // false.
                         NotificationUtil.unregisterPush(mContext)
                         NotificationsET.setCustomProperties(
-                            moduleType = "NOTIFICATION_CONSENT",
-                            moduleState = "SUCCESS",
-                            eventType = null,
-                            details = "DONT_REGISTER"
+                            feature = "NOTIFICATION_CONSENT",
+                            status = "SUCCESS",
+                            action = null,
+                            subAction = "DONT_REGISTER"
                         )
                         NotificationsET.trackEvent()
                         SharedPreference.put(
@@ -431,20 +431,20 @@ object PrivacyOnBoarding {
             PriorityAlertDialog(
 
                 AlertDialogUtil.createBaseDialog(
-                    mContext, buttonPositiveText = I18NUtil.getString(
+                    mContext, positiveTitle = I18NUtil.getString(
                         null,
                         com.zoho.crm.R.string.privacy_onboarding_button_title_review
                     ),
-                    buttonNegativeText = I18NUtil.getString(
+                    negativeTitle = I18NUtil.getString(
                         null,
                         com.zoho.crm.R.string.privacy_onboarding_button_title_later
                     ),
-                    positiveButtonClick = {
+                    positiveClickListener = {
                         PrivacyET.setCustomProperties(
-                            moduleType = "PRIVACY_CONSENT",
-                            moduleState = "SUCCESS",
-                            eventType = null,
-                            details = "REVIEW"
+                            feature = "PRIVACY_CONSENT",
+                            status = "SUCCESS",
+                            action = null,
+                            subAction = "REVIEW"
                         )
                         PrivacyET.trackEvent()
 
@@ -461,12 +461,12 @@ object PrivacyOnBoarding {
                             Intent(mContext, PrivacySecuritySettingsActivity::class.java)
                         )
                     },
-                    negativeButtonClick = {
+                    negativeClickListener = {
                         PrivacyET.setCustomProperties(
-                            moduleType = "PRIVACY_CONSENT",
-                            moduleState = "SUCCESS",
-                            eventType = null,
-                            details = "LATER"
+                            feature = "PRIVACY_CONSENT",
+                            status = "SUCCESS",
+                            action = null,
+                            subAction = "LATER"
                         )
                         PrivacyET.trackEvent()
 
@@ -487,7 +487,7 @@ object PrivacyOnBoarding {
                     DialogManager.setDialogBgColor(this)
                 },
                 Priority.HIGH,
-                dialogId = "privacyOnBoardingConsent",
+                TAG = "privacyOnBoardingConsent",
                 isPrivacyDialog = true
             )
 

@@ -8,6 +8,7 @@ import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.app.UIState
 import com.zoho.crmcore.share.businessmanager.RecordSharingBusinessManager
+import com.zoho.crmcore.share.ShareRecordPayload
 import com.zoho.crmcore.share.businessmanager.RecordSharingSubscriptions
 import com.zoho.crmcore.share.entity.AccessType
 import com.zoho.crmcore.share.entity.ShareRecordResult
@@ -41,8 +42,8 @@ class RecordSharingViewModel(appContext: AppConstants) : BaseViewModel(appContex
     val _selectedAccessType: MutableStateFlow<AccessType> = MutableStateFlow(AccessType.PRIVATE)
     val selectedAccessType: StateFlow<AccessType> = _selectedAccessType.asStateFlow()
 
-    val _sharingConfigurations: MutableStateFlow<UIState<Any>> = MutableStateFlow(UIState.Loading(true))
-    val sharingConfigurations: StateFlow<UIState<Any>> = _sharingConfigurations.asStateFlow()
+    val _sharingConfigurations: MutableStateFlow<UIState<List<SharingDetail>>> = MutableStateFlow(UIState.Loading(true))
+    val sharingConfigurations: StateFlow<UIState<List<SharingDetail>>> = _sharingConfigurations.asStateFlow()
 
     internal val _revokeSharingResult: MutableStateFlow<UIState<Any>?> = MutableStateFlow(null)
     val revokeSharingResult: StateFlow<UIState<Any>?> = _revokeSharingResult.asStateFlow()
@@ -77,7 +78,7 @@ class RecordSharingViewModel(appContext: AppConstants) : BaseViewModel(appContex
 
     val _selectedMembers: SnapshotStateList<Member> = mutableStateListOf()
 
-    val sharedWithMembers = ArrayList<Member>()
+    val sharedWithMembers = ArrayList<SharingDetail>()
 
     // With Access
     val _directlySharedMembers = mutableStateListOf<SharingDetail>()
@@ -106,10 +107,14 @@ class RecordSharingViewModel(appContext: AppConstants) : BaseViewModel(appContex
     val groupSearchState = SearchState()
 
     // Sheets
-    val _manageMemberBottomSheetDetails = MutableStateFlow<ManageMemberSheetDetails?>(null)
+    val _manageMemberBottomSheetDetails = MutableStateFlow<SharingDetail?>(null)
     val manageMemberBottomSheetDetails = _manageMemberBottomSheetDetails.asStateFlow()
 
-    val _updateAddedMembersBottomSheetDetails = MutableStateFlow<UpdateAddedMembersBottomSheetDetails?>(null)
+    val _updateAddedMembersBottomSheetDetails = MutableStateFlow<Pair<SharingPermission, List<Member>>?>(null)
+    val updateAddedMembersBottomSheetDetails = _updateAddedMembersBottomSheetDetails.asStateFlow()
+
+    /** The directly shared member whose removal waits for the revoke confirmation. */
+    var memberPendingRemoval: SharingDetail? = null
 
     /**
      * Builds one SharingDetail per added member, always with PRIVATE access and the current
@@ -158,6 +163,106 @@ class RecordSharingViewModel(appContext: AppConstants) : BaseViewModel(appContex
 
     fun onAccessTypeChanged(accessType: AccessType) {
         _selectedAccessType.value = accessType
+    }
+
+    /**
+     * Keeps the server's sharing details: all of them as sharedWithMembers, the direct ones as the
+     * editable list and as the server copy it is compared with. The access type is the first
+     * direct share's, PRIVATE when the record is shared with nobody directly.
+     */
+    fun onSharingDetailsFetched(details: List<SharingDetail>) {
+        sharedWithMembers.clear()
+        sharedWithMembers.addAll(details)
+        val directShares = details.filter { it.isDirectShare }
+        serverSharingDetails = directShares
+        _directlySharedMembers.clear()
+        _directlySharedMembers.addAll(directShares)
+        val accessType = directShares.firstOrNull()?.accessType ?: AccessType.PRIVATE
+        serverAccessType = accessType
+        _selectedAccessType.value = accessType
+        _sharingConfigurations.value = UIState.Success(details)
+    }
+
+    fun onPermissionChanged(permission: SharingPermission) {
+        _selectedPermission.value = permission
+    }
+
+    fun onWithRelatedListSwitchToggled(isChecked: Boolean) {
+        _shareRelatedRecords.value = isChecked
+    }
+
+    fun onNotifyThroughFeedsSwitchToggled(isChecked: Boolean) {
+        _notifySharedMembers.value = isChecked
+    }
+
+    /** Drops every added member waiting for the given permission. */
+    fun removeAddedMembers(permission: SharingPermission) {
+        _addedMembers.update { members ->
+            if (permission in members) members.toMutableMap().apply { remove(permission) } else members
+        }
+    }
+
+    fun onAddedMembersTapped(permission: SharingPermission, members: List<Member>) {
+        _updateAddedMembersBottomSheetDetails.value = permission to members
+    }
+
+    fun onUpdateAddedMembersBottomSheetClosed() {
+        _updateAddedMembersBottomSheetDetails.value = null
+    }
+
+    fun onShareInfoClicked(detail: SharingDetail) {
+        _manageMemberBottomSheetDetails.value = detail
+    }
+
+    fun onManageMemberBottomSheetClosed() {
+        _manageMemberBottomSheetDetails.value = null
+    }
+
+    /** Puts the edited detail from the manage-member sheet in place of the member's current one. */
+    fun updateSharedMemberPermission(detail: SharingDetail) {
+        val id = detail.sharedWith?.id ?: return
+        val index = _directlySharedMembers.indexOfFirst(SharingDetailIdMatcher(id))
+        if (index >= 0) {
+            _directlySharedMembers[index] = detail
+        }
+    }
+
+    fun onRemoveMemberTapped(detail: SharingDetail) {
+        memberPendingRemoval = detail
+    }
+
+    /** Removes the member chosen for removal from the direct shares; saving sends the change. */
+    fun onRevokeSharingConfirmed() {
+        val id = memberPendingRemoval?.sharedWith?.id ?: return
+        memberPendingRemoval = null
+        _directlySharedMembers.removeIf(SharingDetailPredicate(SharingDetailIdMatcher(id)))
+    }
+
+    /**
+     * Sends the edited sharing: PUBLIC with the chosen permission, or PRIVATE with the direct
+     * shares kept (when the access type is unchanged) plus the added members.
+     */
+    fun updateSharing() {
+        val payload = when (_selectedAccessType.value) {
+            AccessType.PUBLIC -> ShareRecordPayload.Public(sharingPermission = _selectedPermission.value)
+            AccessType.PRIVATE -> ShareRecordPayload.Private(
+                sharingDetails = if (serverAccessType == _selectedAccessType.value) _directlySharedMembers.toMutableList().apply {
+                    addAll(getSharingDetails())
+                } else getSharingDetails(),
+                notifySharedMembers = _notifySharedMembers.value
+            )
+        }
+        val subscription = (businessManager.subscriptionsMap[RecordSharingSubscriptions.UpdateSharingDetails::class.simpleName]
+                as RecordSharingSubscriptions.UpdateSharingDetails).subscription
+        businessManager.shareRecordManager.updateSharingDetails(payload, subscription)
+    }
+
+    fun getRoles() {
+        businessManager.getRoles()
+    }
+
+    fun onRefreshRolesTapped() {
+        businessManager.getRoles(refresh = true)
     }
 
     /**

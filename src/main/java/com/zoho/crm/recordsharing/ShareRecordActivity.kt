@@ -106,51 +106,51 @@ class ShareRecordActivity : BaseComposeActivity() {
         val subscriptions = listOf(
             RecordSharingSubscriptions.GetSharingDetails(
                 Subscription(
-                    { viewModel._sharingDetails.value = UIState.Success(it) },
-                    { viewModel._sharingDetails.value = UIState.Error(it) },
-                    { viewModel._sharingDetails.value = UIState.Loading }
+                    onFetchStarted = SharingConfigurationsLoadingCallback(viewModel),
+                    onData = { viewModel.onSharingDetailsFetched(it) },
+                    onError = SharingConfigurationsErrorCallback(viewModel)
                 )
             ),
             RecordSharingSubscriptions.RevokeSharing(
                 Subscription(
-                    { viewModel._revokeSharingResult.value = UIState.Success(it) },
-                    { viewModel._revokeSharingResult.value = UIState.Error(it) },
-                    { viewModel._revokeSharingResult.value = UIState.Loading }
+                    onFetchStarted = RevokeSharingResultLoadingCallback(viewModel),
+                    onData = { viewModel._revokeSharingResult.value = UIState.Success(it) },
+                    onError = { viewModel._revokeSharingResult.value = UIState.Error(it.code.name) }
                 )
             ),
             RecordSharingSubscriptions.ShareRecord(
                 Subscription(
-                    { viewModel._shareRecordResult.value = UIState.Success(it) },
-                    { viewModel._shareRecordResult.value = UIState.Error(it) },
-                    { viewModel._shareRecordResult.value = UIState.Loading }
+                    onFetchStarted = ShareRecordResultLoadingCallback(viewModel),
+                    onData = ShareRecordResultSuccessCallback(viewModel),
+                    onError = ShareRecordResultErrorCallback(viewModel)
                 )
             ),
             RecordSharingSubscriptions.UpdateSharingDetails(
                 Subscription(
-                    { viewModel._shareRecordResult.value = UIState.Success(it) },
-                    { viewModel._shareRecordResult.value = UIState.Error(it) },
-                    { viewModel._shareRecordResult.value = UIState.Loading }
+                    onFetchStarted = ShareRecordResultLoadingCallback(viewModel),
+                    onData = ShareRecordResultSuccessCallback(viewModel),
+                    onError = ShareRecordResultErrorCallback(viewModel)
                 )
             ),
             RecordSharingSubscriptions.Users(
                 Subscription(
-                    { viewModel._users.value = UIState.Success(it) },
-                    { viewModel._users.value = UIState.Error(it) },
-                    { viewModel._users.value = UIState.Loading }
+                    onFetchStarted = UsersLoadingCallback(viewModel),
+                    onData = UsersResultHandler(viewModel),
+                    onError = UsersEmptyErrorCallback(viewModel)
                 )
             ),
             RecordSharingSubscriptions.Roles(
                 Subscription(
-                    { viewModel._roles.value = UIState.Success(it) },
-                    { viewModel._roles.value = UIState.Error(it) },
-                    { viewModel._roles.value = UIState.Loading }
+                    onFetchStarted = RolesLoadingCallback(viewModel),
+                    onData = RolesResultHandler(viewModel),
+                    onError = RolesEmptyErrorCallback(viewModel)
                 )
             ),
             RecordSharingSubscriptions.UserGroups(
                 Subscription(
-                    { viewModel._userGroups.value = UIState.Success(it) },
-                    { viewModel._userGroups.value = UIState.Error(it) },
-                    { viewModel._userGroups.value = UIState.Loading }
+                    onFetchStarted = GroupsLoadingCallback(viewModel),
+                    onData = UserGroupsResultHandler(viewModel),
+                    onError = GroupsEmptyErrorCallback(viewModel)
                 )
             )
         )

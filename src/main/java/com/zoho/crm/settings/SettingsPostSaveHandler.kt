@@ -73,18 +73,18 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     }
                     if (setting.getBooleanValue()) {
                         ManagePrivacyET.setCustomProperties(
-                            module = "PRIVACY",
-                            action = "SCREEN_CAPTURE",
-                            eventType = "CLICK",
-                            status = "ENABLED"
+                            feature = "PRIVACY",
+                            mode = "SCREEN_CAPTURE",
+                            action = "CLICK",
+                            subAction = "ENABLED"
                         )
                         ManagePrivacyET.trackEvent()
                     } else {
                         ManagePrivacyET.setCustomProperties(
-                            module = "PRIVACY",
-                            action = "SCREEN_CAPTURE",
-                            eventType = "CLICK",
-                            status = "DISABLED"
+                            feature = "PRIVACY",
+                            mode = "SCREEN_CAPTURE",
+                            action = "CLICK",
+                            subAction = "DISABLED"
                         )
                         ManagePrivacyET.trackEvent()
                     }
@@ -93,18 +93,18 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.IS_TEXT_COPY_ALLOWED -> {
                     if (setting.getBooleanValue()) {
                         ManagePrivacyET.setCustomProperties(
-                            module = "PRIVACY",
-                            action = "COPY",
-                            eventType = "CLICK",
-                            status = "ENABLED"
+                            feature = "PRIVACY",
+                            mode = "COPY",
+                            action = "CLICK",
+                            subAction = "ENABLED"
                         )
                         ManagePrivacyET.trackEvent()
                     } else {
                         ManagePrivacyET.setCustomProperties(
-                            module = "PRIVACY",
-                            action = "COPY",
-                            eventType = "CLICK",
-                            status = "DISABLED"
+                            feature = "PRIVACY",
+                            mode = "COPY",
+                            action = "CLICK",
+                            subAction = "DISABLED"
                         )
                         ManagePrivacyET.trackEvent()
                     }
@@ -138,10 +138,10 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                             AppPreferencesET.SendMailMode.OtherApps
                         }
                         AppPreferencesET.setCustomProperties(
-                            module = "SEND_MAIL",
-                            action = mode.name,
-                            eventType = "CLICK",
-                            status = "MODIFIED"
+                            feature = "SEND_MAIL",
+                            mode = mode.name,
+                            action = "CLICK",
+                            subAction = "MODIFIED"
                         )
                         AppPreferencesET.trackEvent()
                     }
@@ -157,10 +157,10 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     val action =
                         if (checked) OtherSettingsET.RlNavigatorSubAction.Enabled else OtherSettingsET.RlNavigatorSubAction.Disabled
                     OtherSettingsET.setCustomProperties(
-                        module = "RL_NAVIGATOR",
-                        action = modeEnum.name,
-                        eventType = "CLICK",
-                        status = action.name
+                        feature = "RL_NAVIGATOR",
+                        mode = modeEnum.name,
+                        action = "CLICK",
+                        subAction = action.name
                     )
                     OtherSettingsET.trackEvent()
 
@@ -176,10 +176,10 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     // Status is always "ENABLED" for this key. The user's choice is carried by the
                     // mode in the action instead.
                     OtherSettingsET.setCustomProperties(
-                        module = "RL_NAVIGATOR",
-                        action = modeEnum.name,
-                        eventType = "CLICK",
-                        status = "ENABLED"
+                        feature = "RL_NAVIGATOR",
+                        mode = modeEnum.name,
+                        action = "CLICK",
+                        subAction = "ENABLED"
                     )
                     OtherSettingsET.trackEvent()
 
@@ -204,10 +204,10 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
 
                 SettingKey.IS_MAP_ENABLED -> {
                     ManagePrivacyET.setCustomProperties(
-                        module = "MAPS",
-                        action = "IN_APP_MAP_VIEW",
-                        eventType = "CLICK",
-                        status = (if (setting.getBooleanValue())
+                        feature = "MAPS",
+                        mode = "IN_APP_MAP_VIEW",
+                        action = "CLICK",
+                        subAction = (if (setting.getBooleanValue())
                             ManagePrivacyET.SubAction.Enabled
                         else
                             ManagePrivacyET.SubAction.Disabled).name
@@ -217,10 +217,10 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
 
                 SettingKey.IS_MAP_SHARE_ENABLED -> {
                     ManagePrivacyET.setCustomProperties(
-                        module = "MAPS",
-                        action = "SHARE_RECORD_ADDRESS",
-                        eventType = "CLICK",
-                        status = (if (setting.getBooleanValue())
+                        feature = "MAPS",
+                        mode = "SHARE_RECORD_ADDRESS",
+                        action = "CLICK",
+                        subAction = (if (setting.getBooleanValue())
                             ManagePrivacyET.SubAction.Enabled
                         else
                             ManagePrivacyET.SubAction.Disabled).name
@@ -232,18 +232,18 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.MAKE_ADD_RECORD_SMART -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "ADD_RECORD",
-                            eventType = "CLICK",
-                            status = "ENABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "ADD_RECORD",
+                            action = "CLICK",
+                            subAction = "ENABLED"
                         )
                         OtherSettingsET.trackEvent()
                     } else {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "ADD_RECORD",
-                            eventType = "CLICK",
-                            status = "DISABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "ADD_RECORD",
+                            action = "CLICK",
+                            subAction = "DISABLED"
                         )
                         OtherSettingsET.trackEvent()
                     }
@@ -252,18 +252,18 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.MAKE_EDIT_RECORD_SMART -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "UPDATE_RECORD",
-                            eventType = "CLICK",
-                            status = "ENABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "UPDATE_RECORD",
+                            action = "CLICK",
+                            subAction = "ENABLED"
                         )
                         OtherSettingsET.trackEvent()
                     } else {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "UPDATE_RECORD",
-                            eventType = "CLICK",
-                            status = "DISABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "UPDATE_RECORD",
+                            action = "CLICK",
+                            subAction = "DISABLED"
                         )
                         OtherSettingsET.trackEvent()
                     }
@@ -273,18 +273,18 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.MAKE_RECORD_DETAIL_SMART -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "DETAILS_VIEW",
-                            eventType = "CLICK",
-                            status = "ENABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "DETAILS_VIEW",
+                            action = "CLICK",
+                            subAction = "ENABLED"
                         )
                         OtherSettingsET.trackEvent()
                     } else {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "DETAILS_VIEW",
-                            eventType = "CLICK",
-                            status = "DISABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "DETAILS_VIEW",
+                            action = "CLICK",
+                            subAction = "DISABLED"
                         )
                         OtherSettingsET.trackEvent()
                     }
@@ -293,18 +293,18 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 SettingKey.MAKE_RELATED_RECORD_DETAIL_SMART -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "RELATED_LIST",
-                            eventType = "CLICK",
-                            status = "ENABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "RELATED_LIST",
+                            action = "CLICK",
+                            subAction = "ENABLED"
                         )
                         OtherSettingsET.trackEvent()
                     } else {
                         OtherSettingsET.setCustomProperties(
-                            module = "SMART_VIEW_ENABLED",
-                            action = "RELATED_LIST",
-                            eventType = "CLICK",
-                            status = "DISABLED"
+                            feature = "SMART_VIEW_ENABLED",
+                            mode = "RELATED_LIST",
+                            action = "CLICK",
+                            subAction = "DISABLED"
                         )
                         OtherSettingsET.trackEvent()
                     }
@@ -396,10 +396,10 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     // moduleApiName, not passed in separately.
                     val moduleSettingsET = ModuleSettingsET(moduleApiName)
                     moduleSettingsET.setCustomProperties(
-                        module = "DISPLAY_FIELDS",
-                        action = "FIELD_UPDATED",
-                        eventType = "CLICK",
-                        status = "MODIFIED",
+                        feature = "DISPLAY_FIELDS",
+                        mode = "FIELD_UPDATED",
+                        action = "CLICK",
+                        subAction = "MODIFIED",
                         moduleName = moduleSettingsET.moduleName
                     )
                     moduleSettingsET.trackEvent()

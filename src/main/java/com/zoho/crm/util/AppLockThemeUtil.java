@@ -1,10 +1,7 @@
 package com.zoho.crm.util;
 
-import korlibs.io.lang.Charset;
-
-public final class AppLockThemeUtil extends Charset {
+public final class AppLockThemeUtil {
     public AppLockThemeUtil() {
-        // Passes 0 to the Charset constructor and adds no behaviour.
-        super(0);
+        // Adds no behaviour; the app lock only checks that a theme util is set.
     }
 }

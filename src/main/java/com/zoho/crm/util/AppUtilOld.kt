@@ -66,7 +66,7 @@ object AppUtilOld {
             try {
                 val encryptedFile = File(filePath)
                 val masterKey = fileEncryptionKey
-                bitmap = BitmapFactory.decodeStream(encryptedFile.getDecryptedInputStream(), null, options)
+                bitmap = BitmapFactory.decodeStream(getDecryptedInputStream(encryptedFile), null, options)
             } catch (e: Exception) {
 
             }

@@ -4,22 +4,22 @@ import com.zoho.crm.domain.entity.validationrules.ParticipatingField
 import com.zoho.crm.model.CRMMetadata
 
 /**
- * Id, API name and type come from the metadata. The label and the required, editable and visible
- * flags are supplied by the caller.
+ * Id, API name and type come from the metadata. The value and the visible, read-only and
+ * blueprint flags are supplied by the caller.
  */
 fun CRMMetadata.toParticipatingField(
-    label: String?,
-    isRequired: Boolean,
-    isEditable: Boolean,
-    isVisible: Boolean,
+    value: String?,
+    isFieldVisible: Boolean,
+    isFieldReadOnly: Boolean,
+    isBKField: Boolean,
     fieldInfo: ParticipatingField.FieldInfo
 ): ParticipatingField = ParticipatingField(
     fieldId = fieldId,
     fieldApiName = fieldApiName,
     fieldType = fieldType,
-    label = label,
-    isRequired = isRequired,
-    isEditable = isEditable,
-    isVisible = isVisible,
+    fieldValue = value,
+    isFieldVisibleInForm = isFieldVisible,
+    isReadOnly = isFieldReadOnly,
+    isBPField = isBKField,
     fieldInfo = fieldInfo
 )

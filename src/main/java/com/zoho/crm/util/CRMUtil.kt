@@ -2759,12 +2759,12 @@ object CRMUtil {
     /**
      * Falls back to the default layout when layoutId is empty or has no metadata.
      */
-    fun getLayoutOrDefaultMetaData(module: Module, layoutId: String?): ArrayList<*>? {
-        return if (isStringEmpty(layoutId)) {
+    fun getLayoutOrDefaultMetaData(module: Module, layoutId: String?): ArrayList<CRMMetadata> {
+        return (if (isStringEmpty(layoutId)) {
             module.getModuleMetadata(module.defaultLayoutId)
         } else {
             module.getModuleMetadata(layoutId) ?: module.getModuleMetadata(module.defaultLayoutId)
-        }
+        }) ?: ArrayList()
     }
 
     /**

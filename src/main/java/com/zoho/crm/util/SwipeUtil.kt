@@ -101,7 +101,7 @@ object SwipeUtil {
                     rightErrorDataMap.put(actionItem.actionId, errorData)
                     // The list is replaced by index, so slot positions stay aligned with the error
                     // index list used for the colors.
-                    rightSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                    rightSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                 }
             }
             val slotColors = getSlotColors(context, rightErrorActionIndexList)
@@ -110,7 +110,7 @@ object SwipeUtil {
             // actions survive when the slot colors are set. Both must stay reads of
             // layout.swipeConfig, not of the swipeConfig parameter.
             layout.swipeConfig = layout.swipeConfig.copy(rightSwipeLayoutActions = rightSwipeActionList)
-            layout.swipeConfig = layout.swipeConfig.copy(rightSlotColors = slotColors)
+            layout.swipeConfig = layout.swipeConfig.copy(rightSwipeSlotsBackgroundColor = slotColors)
             val updatedActions = layout.swipeConfig.rightSwipeLayoutActions
             val actionBackgroundColors = slotColors
             val swipeLayout = layout.rightSwipeLayout
@@ -152,7 +152,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -188,7 +188,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -214,7 +214,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -258,7 +258,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -294,7 +294,7 @@ object SwipeUtil {
                             )
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -331,7 +331,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -393,7 +393,7 @@ object SwipeUtil {
                             }
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -423,7 +423,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -444,7 +444,7 @@ object SwipeUtil {
                             SwipeErrorData()
                         }
                         if (0 < errorData.errorCode.length) {
-                            leftSwipeActionList[index] = actionItem.copy(icon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
+                            leftSwipeActionList[index] = actionItem.copy(actionIcon = AKSIcon.AKSIconRes(com.zoho.crm.R.drawable.stop_24, AKSColor.AKSColorRes(com.zoho.crm.R.color.sys_white)))
                             leftErrorActionIndexList.add(index)
                             leftErrorDataMap.put(actionItem.actionId, errorData)
                         }
@@ -454,7 +454,7 @@ object SwipeUtil {
             val leftSlotColors = getSlotColors(context, leftErrorActionIndexList)
             TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
             layout.swipeConfig = layout.swipeConfig.copy(leftSwipeLayoutActions = leftSwipeActionList)
-            layout.swipeConfig = layout.swipeConfig.copy(leftSlotColors = leftSlotColors)
+            layout.swipeConfig = layout.swipeConfig.copy(leftSwipeSlotsBackgroundColor = leftSlotColors)
             // The left layout receives its actions in reverse order. The colors go through
             // AKSwipeLayout.reverse with the same action list, so the two are handed over in
             // matching order. Change both together or the stop icons and inactive colors land on

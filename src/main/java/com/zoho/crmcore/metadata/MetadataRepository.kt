@@ -65,8 +65,8 @@ import com.zoho.crmcore.metadata.userpreference.UserPreference
 import com.zoho.crmcore.metadata.userpreference.UserPreferenceParser
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun MetadataRepository.downloadMetadataResponse(scope: CoroutineScope, module: Map<String, String>): List<ResultData> {
-    val moduleAPIRequests = ArrayList<Deferred<ResultData>>(module.size)
+internal suspend fun MetadataRepository.downloadMetadataResponse(scope: CoroutineScope, module: Map<String, String>): List<ResultData<*>> {
+    val moduleAPIRequests = ArrayList<Deferred<ResultData<*>>>(module.size)
     for (moduleObj in module) {
         val moduleName = moduleObj.key
         val moduleApiName = moduleObj.value
@@ -84,8 +84,8 @@ private suspend fun MetadataRepository.fetchModuleMetadata(
     scope: CoroutineScope,
     moduleName: String,
     moduleApiName: String,
-): ResultData {
-    var response: ResultData? = null
+): ResultData<*> {
+    var response: ResultData<*>? = null
     val errorMessage = "Unknown Error while Metadata Download for Module : ${moduleName} "
     try {
         // One shared download per account and module
@@ -135,7 +135,7 @@ private suspend fun MetadataRepository.fetchModuleMetadata(
     return response
 }
 
-internal suspend fun MetadataRepository.getSyncModuleMetadataApiResponse(moduleName: String, moduleApi: String): ResultData {
+internal suspend fun MetadataRepository.getSyncModuleMetadataApiResponse(moduleName: String, moduleApi: String): ResultData<*> {
     val requestInfo = RequestInfo()
     requestInfo.putModuleName(moduleName)
 

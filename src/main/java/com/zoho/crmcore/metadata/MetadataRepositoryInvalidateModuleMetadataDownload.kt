@@ -10,8 +10,8 @@ import com.zoho.crmcore.common.Log
  * still become a KMP_UNKNOWN_ERROR Failure.
  */
 @Suppress("TooGenericExceptionCaught")
-internal suspend fun MetadataRepository.invalidateModuleMetadataDownload(moduleName: String, moduleApiName: String): ResultData {
-    var parsedMetadataResponse: ResultData? = null
+internal suspend fun MetadataRepository.invalidateModuleMetadataDownload(moduleName: String, moduleApiName: String): ResultData<*> {
+    var parsedMetadataResponse: ResultData<*>? = null
     val moduleNameForTrace = "Unknown Error while Metadata Download for Module : $moduleName "
     try {
         val apiResponse = downloadModuleMetadata(moduleName, moduleApiName)

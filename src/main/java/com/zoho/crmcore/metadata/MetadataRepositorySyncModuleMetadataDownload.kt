@@ -13,8 +13,8 @@ import kotlinx.coroutines.async
  * Failure, with the account set.
  */
 @Suppress("TooGenericExceptionCaught")
-internal suspend fun MetadataRepository.syncModuleMetadataDownload(scope: CoroutineScope, moduleName: String, moduleApi: String): ResultData {
-    var parsedMetadataResponse: ResultData? = null
+internal suspend fun MetadataRepository.syncModuleMetadataDownload(scope: CoroutineScope, moduleName: String, moduleApi: String): ResultData<*> {
+    var parsedMetadataResponse: ResultData<*>? = null
     val moduleNameForTrace = "Unknown Error whille Metasync Download for module : $moduleName "
     try {
         // Awaited straight away, so the download completes before the dependency info is built.

@@ -19,7 +19,7 @@ class TransactionCallback(private val target: Any, private val classId: Int) : (
     override fun invoke(input: Any): Any {
         return when (classId) {
             0 -> readTransactionIds(target as TransactionDataStore, input as ResultSet)
-            else -> handleThresholdsState(target as BlueprintFormFragment, input as UIState)
+            else -> handleThresholdsState(target as BlueprintFormFragment, input as UIState<*>)
         }
     }
 
@@ -32,7 +32,7 @@ class TransactionCallback(private val target: Any, private val classId: Int) : (
         }
     }
 
-    private fun handleThresholdsState(target: BlueprintFormFragment, state: UIState) {
+    private fun handleThresholdsState(target: BlueprintFormFragment, state: UIState<*>) {
         when (state) {
             is UIState.Success -> {
                 val result = state.data as ThresholdsResult

@@ -24,6 +24,7 @@ import com.zoho.displayfields.setScrollForPage
 import com.zoho.displayfields.parser.CellIdHandler
 import com.zoho.displayfields.preview.util.ConstraintsHandler
 import com.zoho.displayfields.profileselection.initializer.helper.DFActionData
+import com.zoho.displayfields.util.ScreenDimensions
 import com.zoho.displayfields.util.convertDpToPixel
 import com.zoho.displayfields.util.getColorFromAttr
 import com.zoho.displayfields.util.pxToDp
@@ -383,7 +384,7 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
                     newItemConfig.setId(itemConfig.textConfig.id)
                     subItemNewConfig.add(newItemConfig)
                 }
-                newEachElementConfig.setLabelItemsConfig(subItemNewConfig)
+                newEachElementConfig.labelItemsConfig = subItemNewConfig
                 newElementConfig.add(newEachElementConfig)
             }
             else if (eachElementConfig is DisplayElementStatus.Config){
@@ -396,7 +397,7 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
                     newItemConfig.setId(itemConfig.textConfig.id)
                     subItemNewConfig.add(newItemConfig)
                 }
-                newEachElementConfig.setStatusItemsConfig(subItemNewConfig)
+                newEachElementConfig.statusItemsConfig = subItemNewConfig
                 newElementConfig.add(newEachElementConfig)
             }
         }
@@ -488,7 +489,7 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
         // measured values. Example: on an 800dp screen, a 450dp distance is at least 400, so page
         // scrolling is turned off.
         customizer.findViewById<ConstraintLayout>(R.id.linearLayout).post(Runnable {
-            if (customizer.screenDimensions.getDFScreenSizeAlternate(customizer) == null){
+            if (ScreenDimensions.getDFScreenSizeAlternate(customizer) == null){
                 // page scrolls unless the preview area takes at least half of the screen height
                 if (pxToDp(customizer.context, customizer.findViewById<View>(R.id.advance_option_area).top) - pxToDp(customizer.context, customizer.findViewById<ConstraintLayout>(R.id.linearLayout).top) >= customizer.screenDimensions.screenHeightInDp/2){
                     setScrollForPage(customizer, false)

@@ -36,7 +36,7 @@ internal class DFCustomizerProfileSelectionManager(
         isVisible: Boolean,
         width: Int
     ) {
-        val profileFieldTypes = dfAdvanceOptionsInitializer.getProfileFieldTypes()
+        val profileFieldTypes = dfAdvanceOptionsInitializer.profileFieldTypes
         // A radius of -1 or a plain text profile falls back to the default percent; otherwise a
         // radius of 10 on a width of 40 gives 10 / 40 * 200 = 50.
         val defaultCornerRadiusPercentForSquare = dfAdvanceOptionsInitializer.imageOptionControls.imageOptionShapeControl.defaultCornerRadiusPercent
@@ -51,13 +51,13 @@ internal class DFCustomizerProfileSelectionManager(
 
                 // A new selection screen is built on every tap and replaces the lateinit property,
                 // which stays uninitialized until the first tap.
-                dfPremiumProfileSelection = DFPremiumProfileSelection(dfCustomizer, dfAdvanceOptionsInitializer, profileFieldId, dfAdvanceOptionsInitializer.getProfileFieldTypes())
+                dfPremiumProfileSelection = DFPremiumProfileSelection(dfCustomizer, dfAdvanceOptionsInitializer, profileFieldId, dfAdvanceOptionsInitializer.profileFieldTypes)
 
                 if (defaultCornerRadiusPercentForSquare != 100) dfPremiumProfileSelection.defaultCornerRadiusPercentForSquare = defaultCornerRadiusPercentForSquare
 
                 // Field types are read again at tap time rather than taken from when the button
                 // was set up.
-                val currentProfileFieldTypes = dfAdvanceOptionsInitializer.getProfileFieldTypes()
+                val currentProfileFieldTypes = dfAdvanceOptionsInitializer.profileFieldTypes
                 dfPremiumProfileSelection.staticCornerRadiusPercent = updatedCornerRadius
                 // A radius of 99 percent or less overrides the default copied above, so the square
                 // shape starts from the current rounding.
@@ -137,10 +137,10 @@ internal class DFCustomizerProfileSelectionManager(
     ) {
         // A plain text profile always gets a corner radius of 0.
         var profileCornerRadius = cornerRadius
-        if(isProfilePlainText(profileFieldId, dfAdvanceOptionsInitializer.getProfileFieldTypes())){
+        if(isProfilePlainText(profileFieldId, dfAdvanceOptionsInitializer.profileFieldTypes)){
             profileCornerRadius = 0
         }
-        val profileFieldTypes = dfAdvanceOptionsInitializer.getProfileFieldTypes()
+        val profileFieldTypes = dfAdvanceOptionsInitializer.profileFieldTypes
         // A plain text profile uses its type's preview width instead of the given width factor.
         var profileWidthInPreview = widthFactor
         if(isProfilePlainText(profileFieldId, profileFieldTypes)){

@@ -11,7 +11,7 @@ import com.zoho.displayfields.viewPresenter.popupSelection.helper.DFPopupViewDat
 sealed interface DFViewSelectionController {
 
     interface DFPopUpViewController: DFViewSelectionController {
-        fun setUpPopupSelection(): DFPopupViewData
+        fun setUpPopupSelection(): DFPopupViewData?
         fun onOptionClicked(position: Int, optionName: String): UpdateOrInitSwitcher?
 
     }

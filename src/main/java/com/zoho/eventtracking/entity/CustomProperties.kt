@@ -17,7 +17,7 @@ data class CustomProperties(
     var networkMode: String? = null,
     val moduleName: String? = null,
     val subModuleName: String? = null,
-    val recordCount: Int? = null,
+    val recordCount: Long? = null,
     val attachmentSize: String? = null,
     val additionalData: String? = null,
 )

@@ -49,6 +49,7 @@ import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.thememanager.MenuManager
 import com.zoho.crm.thememanager.SwitchViewManager
 import com.zoho.evvevel.views.TextPopUpDisabledCallback
+import com.zoho.evvevel.views.CopyDisabledActionModeCallback
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.SettingsManager
@@ -680,11 +681,11 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<String> {
                     includeDiagnosticLabel?.customSelectionActionModeCallback = TextPopUpDisabledCallback
                     includeLogFileLabel?.customSelectionActionModeCallback = TextPopUpDisabledCallback
                 } else if (!PrivacyKeys.isTextCopyAllowed()) {
-                    feedBackEditText?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()
-                    viewDiagnosticInformation?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()
-                    viewConsoleLog?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()
-                    includeDiagnosticLabel?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()
-                    includeLogFileLabel?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()
+                    feedBackEditText?.customSelectionActionModeCallback = CopyDisabledActionModeCallback.getInstance()
+                    viewDiagnosticInformation?.customSelectionActionModeCallback = CopyDisabledActionModeCallback.getInstance()
+                    viewConsoleLog?.customSelectionActionModeCallback = CopyDisabledActionModeCallback.getInstance()
+                    includeDiagnosticLabel?.customSelectionActionModeCallback = CopyDisabledActionModeCallback.getInstance()
+                    includeLogFileLabel?.customSelectionActionModeCallback = CopyDisabledActionModeCallback.getInstance()
                 }
 
             FeedbackUtil.setTypefaceForFeedbackTexts(feedBackEditText)

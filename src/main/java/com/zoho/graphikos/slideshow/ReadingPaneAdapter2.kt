@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.R
 import com.zoho.graphikos.slideshow.model.SlideBitmapRenderData
@@ -17,12 +16,11 @@ internal class ReadingPaneAdapter2(
     val thumbnailSize: Pair<Float, Float>,
     val documentRendererApi: DocumentRendererApi,
     val documentData: DocumentDataProtos.DocumentData,
-    coroutineScope: CloseableCoroutineScope
+    coroutineScope: CoroutineScope
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * The constructor only accepts CloseableCoroutineScope, so the casts back to it in bind always
-     * succeed.
+     * The scope each thumbnail request is launched in.
      */
     val coroutineScope: CoroutineScope = coroutineScope
 
@@ -71,7 +69,7 @@ internal class ReadingPaneAdapter2(
                 documentRendererApi.getThumbnailBitmap(
                     SlideBitmapRenderData(documentData, position),
                     thumbnailSize,
-                    coroutineScope as CloseableCoroutineScope,
+                    coroutineScope,
                 )
                 it.imageView.setImageBitmap(null)
             }
@@ -85,7 +83,7 @@ internal class ReadingPaneAdapter2(
                         documentRendererApi.getThumbnailBitmap(
                             SlideBitmapRenderData(documentData, position),
                             thumbnailSize,
-                            coroutineScope as CloseableCoroutineScope,
+                            coroutineScope,
                         )
                         it.imageView.setImageBitmap(null)
 

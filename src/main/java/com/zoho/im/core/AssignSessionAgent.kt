@@ -37,7 +37,7 @@ private suspend fun ZIMRepository.assignSessionAgentAndNotify(
                     id = agentId,
                     type = ZIMActorType.AGENT
                 ),
-                actionType = ZIMInfoActionType.CHAT_TRANSFER,
+                action = ZIMInfoActionType.CHAT_TRANSFER,
                 targets = arrayOf(ZIMTarget(agentId))
             )
             val localMessage = MessageRepositoryImpl.createLocalInfoMessage(

@@ -27,13 +27,13 @@ private class BlockSessionLocalCallback(
                 id = agentId,
                 type = ZIMActorType.AGENT
             ),
-            actionType = ZIMInfoActionType.BLOCK_SESSION,
+            action = ZIMInfoActionType.BLOCK_SESSION,
             targets = arrayOf<ZIMTarget>()
         )
 
         val localInfoMessage = MessageRepositoryImpl.createLocalInfoMessage(
             sessionId = sessionId,
-            message = "Chat has been blocked",
+            displayMessage = "Chat has been blocked",
             actor = info.actor,
             timestampMicros = currentTimeStampInMicros,
             information = info

@@ -12,6 +12,6 @@ class FullContentRemoteFetch(val repository: com.zoho.im.core.ZIMRepository,
                              private val onFailure: (ZIMError) -> Unit,
                              val onSuccess: (String?, ZIMDataSourceType) -> Unit) {
     suspend fun fetch() {
-        repository.messageRepository.getFullContent(com.zoho.im.core.base.domain.repository.DataAccessType.REMOTE_ONLY, sessionId, messageId, onFailure, onSuccess)
+        repository.messageRepository.getFullContent(com.zoho.im.core.base.domain.repository.DataAccessType.REMOTE_ONLY, sessionId, messageId, onSuccess, onFailure)
     }
 }

@@ -11,6 +11,6 @@ class LocalMessageFetch(val repository: com.zoho.im.core.ZIMRepository,
     suspend fun fetch() {
         // Local lookup first. The wrapping callback turns a null local result into a remote fetch,
         // but local errors go straight to onFailure.
-        repository.messageRepository.getMessage(com.zoho.im.core.base.domain.repository.DataAccessType.LOCAL_ONLY, sessionId, messageId, onFailure, LocalMessageCallback(onSuccess, repository, sessionId, messageId, onFailure))
+        repository.messageRepository.getMessage(com.zoho.im.core.base.domain.repository.DataAccessType.LOCAL_ONLY, sessionId, messageId, LocalMessageCallback(onSuccess, repository, sessionId, messageId, onFailure), onFailure)
     }
 }

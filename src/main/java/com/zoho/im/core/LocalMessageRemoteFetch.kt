@@ -11,6 +11,6 @@ class LocalMessageRemoteFetch(val repository: com.zoho.im.core.ZIMRepository,
     suspend fun fetch() {
         // Remote-only lookup used after a local miss. onSuccess is passed directly, so a message
         // missing remotely arrives as null.
-        repository.messageRepository.getMessage(com.zoho.im.core.base.domain.repository.DataAccessType.REMOTE_ONLY, sessionId, messageId, onFailure, onSuccess)
+        repository.messageRepository.getMessage(com.zoho.im.core.base.domain.repository.DataAccessType.REMOTE_ONLY, sessionId, messageId, onSuccess, onFailure)
     }
 }

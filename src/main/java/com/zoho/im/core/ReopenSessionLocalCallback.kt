@@ -23,20 +23,20 @@ internal class ReopenSessionLocalCallback(
     override fun invoke(updatedSession: ZIMSession, dataSourceType: ZIMDataSourceType) {
 
         val zimActor = ZIMActor(
-            userId = agentId,
-            actorType = ZIMActorType.AGENT
+            id = agentId,
+            type = ZIMActorType.AGENT
         )
         val zimInformation = ZIMInformation(
             actor = zimActor,
-            actionType = ZIMInfoActionType.CHAT_REOPEN,
-            argMap = emptyArray<ZIMTarget>()
+            action = ZIMInfoActionType.CHAT_REOPEN,
+            targets = emptyArray<ZIMTarget>()
         )
         val localInfoMessage = MessageRepositoryImpl.createLocalInfoMessage(
-            text = "Chat has been reopened",
-            zimActor = zimActor,
+            displayMessage = "Chat has been reopened",
+            actor = zimActor,
             sessionId = sessionId,
             index = index,
-            zimInformation = zimInformation
+            information = zimInformation
         )
         // Always reports LOCAL, whatever dataSourceType was passed in.
         onSuccess.invoke(updatedSession, localInfoMessage, ZIMDataSourceType.LOCAL)

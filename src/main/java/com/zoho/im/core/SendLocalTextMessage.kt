@@ -17,8 +17,8 @@ private suspend fun ZIMRepository.sendLocalTextMessage(
     onFailure: (ZIMMessage?, ZIMError) -> Unit,
     onSuccess: (ZIMMessage, ZIMSession?, ZIMDataSourceType) -> Unit
 ) = messageRepository.sendTextMessage(
-    type = DataAccessType.LOCAL_ONLY,
-    message = text,
+    dataAccessType = DataAccessType.LOCAL_ONLY,
+    text = text,
     agentId = agentId,
     sessionId = sessionId,
     replyToMessage = replyToMessage,

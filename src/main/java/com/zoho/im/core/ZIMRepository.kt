@@ -130,7 +130,7 @@ class ZIMRepository internal constructor(
         // The launched update is not awaited and reports no result, so callers cannot tell when or
         // whether the local write finished.
         mainScope.launch {
-            sessionRepository.updateSession(DataAccessType.LOCAL_ONLY, session)
+            sessionRepository.updateSession(DataAccessType.LOCAL_ONLY, session, updateError = {})
         }
     }
 
@@ -227,23 +227,26 @@ class ZIMRepository internal constructor(
         }
     }
 
+    /**
+     * Fetches every remote page from range on, accumulating into existingChannels; onSuccess fires
+     * once, after the last page. A null idsOfValidChannels keeps every channel.
+     */
     fun fetchAllChannels(
         filter: ZIMChannelFilter,
-        integrationServices: ArrayList<String>?,
-        searchText: String?,
-        statuses: ArrayList<String>?,
+        idsOfValidChannels: List<String>?,
+        modifiedAfter: String?,
+        existingChannels: ArrayList<ZIMChannel>,
         range: ZIMFetchRange?,
         onSuccess: (channels: List<ZIMChannel>, source: ZIMDataSourceType) -> Unit,
         onFailure: (error: ZIMError) -> Unit
     ) {
         mainScope.launch {
-            channelRepository.getAllChannels(
-                DataAccessType.LOCAL_AND_REMOTE,
-                filter,
-                integrationServices,
-                searchText,
-                statuses,
+            fetchRemoteChannels(
+                idsOfValidChannels,
+                modifiedAfter,
                 range,
+                existingChannels,
+                filter,
                 onSuccess,
                 onFailure
             )
@@ -307,17 +310,17 @@ class ZIMRepository internal constructor(
 
     fun getMessages(
         range: ZIMFetchRange?,
-        sortOrder: ZIMSortOrder,
+        sortBy: ZIMSortOrder,
         sessionId: String,
-        onSuccess: (messages: List<ZIMMessage>, source: ZIMDataSourceType, hasMore: Boolean) -> Unit,
+        onSuccess: (messages: List<ZIMMessage>, hasMore: Boolean, source: ZIMDataSourceType) -> Unit,
         onFailure: (error: ZIMError) -> Unit
     ) {
         mainScope.launch {
             messageRepository.getMessages(
                 DataAccessType.LOCAL_AND_REMOTE,
-                sessionId,
                 range,
-                sortOrder,
+                sortBy,
+                sessionId,
                 onSuccess,
                 onFailure
             )

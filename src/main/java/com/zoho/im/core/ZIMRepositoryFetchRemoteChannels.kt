@@ -9,7 +9,7 @@ import com.zoho.im.core.domain.model.ZIMChannel
  * onSuccess fires once, after the last page.
  */
 suspend fun ZIMRepository.fetchRemoteChannels(
-    idsOfValidChannels: List<String>,
+    idsOfValidChannels: List<String>?,
     modifiedAfter: String?,
     range: ZIMFetchRange?,
     existingChannels: ArrayList<ZIMChannel>,
@@ -20,10 +20,10 @@ suspend fun ZIMRepository.fetchRemoteChannels(
     // Always requests ALL from the server; ONLY_ACTIVE is applied only after the last page. Each
     // next page starts 50 past the current start: a null range gives 51, then 101.
     channelRepository.getChannels(
-        type = DataAccessType.REMOTE_ONLY,
-        filter = ZIMChannelFilter.ALL,
-        idsOfValidChannels = idsOfValidChannels,
-        modifiedAfter = modifiedAfter,
+        from = DataAccessType.REMOTE_ONLY,
+        channelFilter = ZIMChannelFilter.ALL,
+        channelIdsToFilter = idsOfValidChannels?.let { ArrayList(it) },
+        modifiedTimeInMillis = modifiedAfter,
         range = range,
         onSuccess = { channels, hasMore, _ ->
             val newFrom = (range?.from ?: 1) + 50

@@ -13,10 +13,10 @@ suspend fun ZIMRepository.getLocalChannels(
     // Reads the local store only, with no date or range limit. hasMore is ignored and the
     // repository's source type is passed through.
     channelRepository.getChannels(
-        type = DataAccessType.LOCAL_ONLY,
-        filter = filter,
-        idsOfValidChannels = idsOfValidChannels,
-        modifiedAfter = null,
+        from = DataAccessType.LOCAL_ONLY,
+        channelFilter = filter,
+        channelIdsToFilter = ArrayList(idsOfValidChannels),
+        modifiedTimeInMillis = null,
         range = null,
         onSuccess = { channels, _, type ->
             onSuccess(channels, type)

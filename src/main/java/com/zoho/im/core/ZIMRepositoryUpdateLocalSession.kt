@@ -8,9 +8,9 @@ import com.zoho.im.core.domain.model.ZIMSession
  */
 suspend fun ZIMRepository.updateLocalSession(session: ZIMSession) {
     sessionRepository.updateSession(
-        type = DataAccessType.LOCAL_ONLY,
+        accessType = DataAccessType.LOCAL_ONLY,
         session = session,
-        onFailure = {
+        updateError = {
             // Failures of the local update are ignored
         }
     )

@@ -13,6 +13,7 @@ import com.zoho.kpresentation.dependency.getKioskDependencies
 import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 import com.zoho.kui.databinding.MultiLineBottomSheetBinding
 
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 
 class MultiLineBottomSheet : BaseBottomSheet() {

@@ -2,7 +2,7 @@ package com.zoho.kpresentation.util
 
 import android.os.Looper
 import androidx.compose.ui.graphics.getAsString
-import androidx.compose.ui.graphics.getString
+import com.zoho.crmcore.common.getString
 import androidx.lifecycle.MutableLiveData
 import com.zoho.kdomain.base.result.ErrorInfo
 import com.zoho.kdomain.entity.element.KioskElement

@@ -39,7 +39,7 @@ class MMILocation(
                 zzae.isValidELocation(other.eLocation) -> eLocation == other.eLocation
         // Only this side's latLng is validated; when neither identifier here is valid, the result
         // is false even when comparing an instance with itself.
-        validCoordinates(latLng) -> latLng == other.latLng
+        latLng.validCoordinates() -> latLng == other.latLng
         else -> false
     }
 
@@ -52,7 +52,7 @@ class MMILocation(
         // A valid eLocation is hashed alone, so latLng and addressFieldId do not affect the hash
         // in that case.
         zzae.isValidELocation(eLocation) -> eLocation.hashCode()
-        validCoordinates(latLng) -> latLng.hashCode()
+        latLng.validCoordinates() -> latLng.hashCode()
         else -> 0
     }
 

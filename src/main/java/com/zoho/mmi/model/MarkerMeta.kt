@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.zoho.mmi.util.LatLngCache
 import com.zoho.mmi.util.getLatLng
-import java.io.Serializable
+import com.evtetro.sdk.geojson.Feature
 
 /**
  * Abstract base class for storing metadata associated with a map marker.
@@ -17,8 +17,7 @@ abstract class MarkerMeta {
      * Unique identifier for the marker.
      * This is transient so it is not serialized.
      */
-    @Transient
-    lateinit var markerId: String
+    abstract val markerId: String
 
     /**
      * The geographic coordinates for the marker.
@@ -31,15 +30,13 @@ abstract class MarkerMeta {
      * The eLocation identifier for the marker, from which coordinates can be fetched.
      * This is transient so it is not serialized.
      */
-    @Transient
-    lateinit var eLocation: String
+    abstract val eLocation: String
 
     /**
      * Type of marker for distinguishing different marker behaviors or dynamically casting.
      * This is transient so it is not serialized.
      */
-    @Transient
-    lateinit var markerType: String
+    abstract val markerType: String
 
     /**
      * Retrieves the [LatLng] corresponding to this marker's [eLocation].
@@ -65,7 +62,7 @@ abstract class MarkerMeta {
      * Abstract method to be implemented by subclasses.
      * Resolves the marker's feature.
      */
-    abstract suspend fun getFeature(): Serializable?
+    abstract suspend fun getFeature(): Feature
 
     companion object {
 

@@ -25,7 +25,7 @@ data class PlacePickerEntity(
      * This is true only when both identifiers fail validation; either a valid latLng or a valid
      * eLocation is enough.
      */
-    fun coordinateOrELocationEmpty() = !validCoordinates(latLng) && !zzae.isValidELocation(eLocation)
+    fun coordinateOrELocationEmpty() = !latLng.validCoordinates() && !zzae.isValidELocation(eLocation)
 
     /**
      * Blank parts are dropped, so a blank houseNo and state give "street, city, country, pinCode"

@@ -21,10 +21,10 @@ class CircleStyleLoaded(
         // The managers are created once and reused. getMapView() must not be null here, or the
         // call throws.
         if (fragment.fillManager == null) {
-            fragment.fillManager = FillManager(fragment.getMapView()!!, fragment.evtetroMap, style)
+            fragment.fillManager = FillManager(fragment.mapView!!, fragment.evtetroMap, style)
         }
         if (fragment.lineManager == null) {
-            fragment.lineManager = LineManager(fragment.getMapView()!!, fragment.evtetroMap, style)
+            fragment.lineManager = LineManager(fragment.mapView!!, fragment.evtetroMap, style)
         }
 
         // Create circle polygon

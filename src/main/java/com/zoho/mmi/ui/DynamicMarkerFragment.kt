@@ -17,6 +17,7 @@ import com.zoho.mmi.model.MMILocation
 import com.zoho.mmi.model.MarkerMeta
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -71,7 +72,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         }
     }
 
-    protected abstract fun getMarkerMeta(markerId: String): CrmMarkerMeta?
+    internal abstract fun getMarkerMeta(markerId: String): CrmMarkerMeta?
 
     protected open fun onTapOnNonMarkerArea(latLng: LatLng) {
     }
@@ -84,6 +85,16 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         if (!nearby) onTapOnNonMarkerArea(position)
         // Returning false leaves the click unconsumed.
         return false
+    }
+
+    /**
+     * Whether the tap at [latLng] lands on a cluster, a marker or a highlight of [style]; handling
+     * of the tapped item is done by [MarkerTapStyleLoaded].
+     */
+    private fun queryRenderedFeatures(style: Style, latLng: LatLng): Boolean {
+        val tapped = Ref.BooleanRef()
+        MarkerTapStyleLoaded(this, latLng, tapped).onStyleLoaded(style)
+        return tapped.element
     }
 
     protected fun addMarkers(
@@ -264,7 +275,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
      * Suspends until the map delivers its style. A second callback would throw, because a
      * continuation resumes only once.
      */
-    protected suspend fun awaitStyle(
+    internal suspend fun awaitStyle(
         evtetroMap: EvtetroMap
     ): Style = suspendCoroutine { cont ->
         evtetroMap.getStyle {

@@ -140,7 +140,7 @@ abstract class MMIMapFragment : Fragment(), OnMapReadyCallback, EvtetroMap.OnCam
      *
      * @param style Style Loaded
      */
-    override fun onStyleLoaded(style: Style?) {
+    override fun onStyleLoaded(style: Style) {
         // evtetroMap is assigned only here, so isMappalsMapInitialized() stays false and
         // fetchCurrentLocation does nothing until a style has loaded.
         this.evtetroMap = _evtetroMap

@@ -72,7 +72,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
      * calling the view model directly.
      */
     private val fetchPlaceDetails = debounce(500L, lifecycleScope) { center: LatLng ->
-        placePickerViewModel.getPlaceDetails(center)
+        placePickerViewModel.fetchPlaceDetails(center)
     }
 
     private var autoSuggestionView: AutoSuggestionView? = null
@@ -174,7 +174,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The fragment returns the view from super. The place picker layout is attached to it
         // through addView below.
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -273,9 +273,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
     }
 
     private fun observeData() {
-        placePickerViewModel.placeDetails.observe(viewLifecycleOwner) {
-            setPlaceDetails(it)
-        }
+        placePickerViewModel.placeDetails.observe(viewLifecycleOwner, PlacePickerPlaceDetailsObserver(this)::invoke)
         placePickerViewModel.placeDetailsError.observe(viewLifecycleOwner) {
             checkAndShowError(it.shouldShowError())
         }

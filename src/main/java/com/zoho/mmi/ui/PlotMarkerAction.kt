@@ -23,7 +23,7 @@ class PlotMarkerAction(
     suspend fun CoroutineScope.plotMarkers(){
         fragment.mutex.withLock {
             val evtetroMap = fragment.evtetroMap
-            val style: Style = DynamicMarkerFragment.awaitStyle(evtetroMap)
+            val style: Style = fragment.awaitStyle(evtetroMap)
             for (marker in featureList) {
                 // Features without a MARKER property are skipped.
                 val markerId = marker.getStringProperty("MARKER") ?: continue

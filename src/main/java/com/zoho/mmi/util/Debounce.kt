@@ -5,11 +5,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-fun debounce(
+fun <T> debounce(
     waitMs: Long,
     scope: CoroutineScope,
-    destinationFunction: (param: Any?) -> Unit
-): (param: Any?) -> Unit {
+    destinationFunction: (param: T) -> Unit
+): (param: T) -> Unit {
     var debounceJob: Job? = null
     // Each call cancels the pending job, so only the last param given within waitMs reaches
     // destinationFunction.

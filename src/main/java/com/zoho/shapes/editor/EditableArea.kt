@@ -129,7 +129,7 @@ class EditableArea(
      */
     lateinit var getConnectorView: (ConnectorProtos.Connector) -> BaseShapeView
     internal var currentSlideState = SlideState()
-    private var connectorPointsMap: ConnectorPointsMap? = null
+    private lateinit var connectorPointsMap: ConnectorPointsMap
 
     init {
         // This lets child containers draw outside this view's bounds.
@@ -783,7 +783,7 @@ class EditableArea(
 
     private fun getScribbleContainer(): ScribbleContainer = iTalkToZoomView.getScribbleContainer()
 
-    private fun getShapeInformation(shapeId: String, findInHierarchy: Boolean): EditorContainer.ShapeInformation? {
+    private fun getShapeInformation(shapeId: String, findInHierarchy: Boolean): EditorContainer.ShapeInformation {
         return editorContainer.getShapeInformation(shapeId, findInHierarchy)
     }
 

@@ -102,7 +102,6 @@ import com.zoho.writer.docTree.nodes.ZWRoot
 import com.zoho.writer.docTree.styles.ZWBorderStringType
 import com.zoho.writer.docTree.styles.ZWBorderValue
 import com.zoho.writer.docTree.styles.ZWBorders
-import com.zoho.writer.docTree.styles.ZWBulletStyleValue
 import com.zoho.writer.docTree.styles.ZWNonVisualDrawingProps
 import com.zoho.writer.docTree.styles.ZWNoteFormat
 import com.zoho.writer.docTree.styles.ZWNotePosition
@@ -341,9 +340,10 @@ import nl.adaptivity.xmlutil.serialization.XmlConfig
 
 // Converts a DOCX package into a ZDOC document.
 class DocxToZdocConversion(
-    @JvmField val docxfile: VfsFile,
-    @JvmField val xmlConfig: XML
+    docxByteArray: ByteArray
 ) {
+    @JvmField val docxfile: VfsFile
+    @JvmField val xmlConfig: XML
 
     /**
      * Each of these lateinit properties must be assigned before it is first read; an earlier read
@@ -360,8 +360,8 @@ class DocxToZdocConversion(
     lateinit var zwDocument: ZWDocument
     lateinit var zwThemeFonts: Pair<String, String>
 
-    @JvmField val fieldStack = FastArrayList<Any>()
-    @JvmField val unSupportedFeatures = ArrayList<Any>()
+    @JvmField val fieldStack = TGenStack<Pair<Any, Any>>()
+    @JvmField val unSupportedFeatures = ArrayList<String>()
 
     /**
      * Keyed by lowercase display name. HashMap lookup is exact, so "Heading 1" misses and only
@@ -781,7 +781,7 @@ class DocxToZdocConversion(
             left: Double?
         ): ZWPositionH {
             val horizontal = zwShapeStyle.wrapType
-            val zwPositionH=ZWPositionH(9, null, "column", ZWImagePositionType.absolute.absName, null)
+            val zwPositionH=ZWPositionH(null, "column", ZWImagePositionType.absolute.absName, null)
             styleMap["position"]?.let { position ->
                 if (position == "absolute") {
                     // A relative value not in ZWSHAPE_POSITIONH_FROM_MAP falls back to the "text"
@@ -796,7 +796,7 @@ class DocxToZdocConversion(
 
                     // This is computed up front so the align branch can test for absolute before
                     // the chain moves on.
-                    val alignValue = styleMap["mso-position-horizontal"]?.let(::msHorzAlignToZWHorzAlign)
+                    val alignValue = styleMap["mso-position-horizontal"]?.let(String::msHorzAlignToZWHorzAlign)
 
                     styleMap["mso-left-percent"]?.let {
                         // The percent value is in thousandths, so 250 becomes 25.0. Square wrap
@@ -864,7 +864,7 @@ class DocxToZdocConversion(
     //region Body Node
     fun getShapeVerticalPosition(zwShapeStyle: ZWShapeStyle, styleMap: MutableMap<String, String>, top: Double?): ZWPositionV {
 
-        val zwPositionV = ZWPositionV(9, null, null, "paragraph", ZWImagePositionType.absolute.absName)
+        val zwPositionV = ZWPositionV(null, null, "paragraph", ZWImagePositionType.absolute.absName)
         val wrapType = zwShapeStyle.wrapType
         // Only absolutely positioned shapes get an offset. Everything else sits at the paragraph
         // top.
@@ -1625,7 +1625,7 @@ class DocxToZdocConversion(
             if(!target.contains("word/")){
                 target = "word/$target"
             }
-            val xml = toXmlString(docxZipDir.get(target).readString(UTF8))
+            val xml = docxZipDir.get(target).readString(UTF8).toXmlString()
             val header = xmlConfig.decodeFromString(MSHeader.serializer(),xml)
             // The id is the file name from the raw target, so "header1.xml" and "word/header1.xml"
             // both give "header1.xml"; a target with no slash is kept whole.
@@ -1642,7 +1642,7 @@ class DocxToZdocConversion(
             if(!target.contains("word/")){
                 target = "word/$target"
             }
-            val xml = toXmlString(docxZipDir.get(target).readString(UTF8))
+            val xml = docxZipDir.get(target).readString(UTF8).toXmlString()
             
             val footer = xmlConfig.decodeFromString(MSFooter.serializer(),xml)
             val footerId = it.msTarget.substringAfterLast("/" ,it.msTarget)
@@ -1824,7 +1824,7 @@ class DocxToZdocConversion(
             imageData= ByteArray(10)
         }
 
-        val image = ZWImage(data = imageData, height = msDrawingHeight, width = msDrawingWidth, extension = if(imageExtension=="tmp") "png" else imageExtension)
+        val image = ZWImage(bytes = imageData, ht = msDrawingHeight, wid = msDrawingWidth, extension = if(imageExtension=="tmp") "png" else imageExtension)
         zwParagraph.addRun(image)
         val imgStyle = image.style
 
@@ -2038,9 +2038,7 @@ class DocxToZdocConversion(
                                     // and jc, applied next, overrides it.
                                     if (listParaStyle.al != null) {
                                         listParaStyle.setParagraphAlignment(
-                                            msParaAlignToZWParaAlign(
-                                                msPPR.msFrameProperty.xAlign
-                                            )
+                                            msPPR.msFrameProperty.xAlign.msParaAlignToZWParaAlign()
                                         )
                                     }                                }
 
@@ -2210,9 +2208,7 @@ class DocxToZdocConversion(
                                                 // The new stop's id is the current number of stops,
                                                 // so ids follow insertion order.
                                                 listParaStyle.addTabs(
-                                                    toZWTabPoints(
-                                                        msTab,
-                                                        listParaStyle.tps.size.toString()
+                                                    msTab.toZWTabPoints(listParaStyle.tps.size.toString()
                                                     )
                                                 )
                                             }else{
@@ -2276,9 +2272,7 @@ class DocxToZdocConversion(
             if (msParagraphProperty.msFrameProperty?.xAlign != null) {
                 if (paraStyle.al != null) {
                     paraStyle.setParagraphAlignment(
-                        msParaAlignToZWParaAlign(
-                            msParagraphProperty.msFrameProperty.xAlign
-                        )
+                        msParagraphProperty.msFrameProperty.xAlign.msParaAlignToZWParaAlign()
                     )
                 }                                }
 
@@ -2432,9 +2426,7 @@ class DocxToZdocConversion(
                     msTabList.forEach { msTab->
                         if(msTab.msVal!="clear") {
                             paraStyle.addTabs(
-                                toZWTabPoints(
-                                    msTab,
-                                    paraStyle.tps.size.toString()
+                                msTab.toZWTabPoints(paraStyle.tps.size.toString()
                                 )
                             )
                         }else{
@@ -2706,7 +2698,7 @@ class DocxToZdocConversion(
      * paragraph, but page and column breaks, horizontal rules and TOC markers go into root. Field
      * state carries over between calls through fieldStack.
      */
-    suspend fun applyRunStyles(run: MSRun, paragraph: ZWParagraph, root: ZWRoot, imageDir: String, property: MSRunProperty?, list: ZWArrayList<TCAction>, style: ZWTextStyle?) {
+    suspend fun applyRunStyles(run: MSRun, paragraph: ZWParagraph, root: ZWRoot, imageDir: String, property: MSRunProperty? = null, list: ZWArrayList<TCAction> = ZWArrayList(), style: ZWTextStyle? = null) {
         val symbol = run.msSymbol
         if (symbol != null) {
             val symbolChar = symbol.char
@@ -2954,9 +2946,9 @@ class DocxToZdocConversion(
                                                                     initialDateStyle.zwFillableFieldInfo.format = it
                                                                 }
                                                             } else {
-                                                                initialDateStyle.zwFillableFieldInfo.value = msDateToZWDate("")
+                                                                initialDateStyle.zwFillableFieldInfo.value = "".msDateToZWDate()
                                                                 text.format?.msVal?.let {
-                                                                    var format = msDateFormatToZWDateFormat(it)
+                                                                    var format = it.msDateFormatToZWDateFormat()
                                                                     // Mapped formats missing from
                                                                     // WRITER_SUPPORTED_DATE_FORMATS fall back to
                                                                     // "M/d/yy".
@@ -3009,7 +3001,7 @@ class DocxToZdocConversion(
                                                     var format = "D MM YYY"
 
                                                     text.format?.msVal?.let {
-                                                        format = msDateFormatToZWDateFormat(it, isTime)
+                                                        format = it.msDateFormatToZWDateFormat(isTime)
                                                     }
 
 
@@ -3135,7 +3127,7 @@ class DocxToZdocConversion(
                                 // The format is the first quoted part, e.g. DATE \@ "M/d/yyyy"
                                 // gives M/d/yyyy before mapping.
                                 var formatValue = instructionValue.substringAfter('"').substringBefore('"')
-                                format = msDateFormatToZWDateFormat(formatValue, isTime)
+                                format = formatValue.msDateFormatToZWDateFormat(isTime)
                             }
 
                             if (!fieldStack.isEmpty()) {
@@ -3743,8 +3735,8 @@ class DocxToZdocConversion(
 						unSupportedFeatures.add("text watermark")
 						wm_info = WatermarkInfo.text
 						wrapType = ZWWrapType.behind
-						positionH = ZWPositionH(1,null,"margin","align","center")
-						positionV = ZWPositionV(8,null,"center","margin","align")
+						positionH = ZWPositionH(null,"margin","align","center")
+						positionV = ZWPositionV(null,"center","margin","align")
 					}
 				}
 			}
@@ -3758,7 +3750,7 @@ class DocxToZdocConversion(
 					// relids resolve against the part that holds the shape. The file is read and
 					// parsed again for every image item.
 					if (partName.isNotEmpty()) {
-						val documentPartRelationshipFile: VfsFile = zipEntry("word/_rels/$partName.rels")
+						val documentPartRelationshipFile: VfsFile = zipEntry("word/_rels/$partName.rels") ?: return@let
 						val documentPartRelationshipData: String =
 							documentPartRelationshipFile.readString(UTF8)
 						relationships = xmlConfig.decodeFromString(
@@ -3769,7 +3761,7 @@ class DocxToZdocConversion(
 
 					val msTarget = relationships.getMSRelationship(relid).msTarget
 					val msTargetPath= msTarget.msPathToActualPath()
-					val zipItem = zipEntry(msTargetPath)
+					val zipItem = zipEntry(msTargetPath) ?: return@let
 					var imgData = zipItem.readAll()
 					var imageExt = msTarget.getFileExtenisonName()
 
@@ -3790,8 +3782,8 @@ class DocxToZdocConversion(
 						zwImageNode.style.op = 40
 						// Image watermarks are placed against the page at 40 opacity, while text
 						// watermarks are placed against the margin.
-						zwImageNode.style.positionH = ZWPositionH(1,null,"page","align","center")
-						zwImageNode.style.positionV = ZWPositionV(8,null,"center","page","align")
+						zwImageNode.style.positionH = ZWPositionH(null,"page","align","center")
+						zwImageNode.style.positionV = ZWPositionV(null,"center","page","align")
 					} 
 				}
 			}
@@ -5177,7 +5169,7 @@ class DocxToZdocConversion(
         // This default is used only if the root relationships name no officeDocument target.
         var documentPath = "word/document.xml"
 
-        var documentXml = toXmlString(docxZipDir["_rels/.rels"].readString(UTF8))
+        var documentXml = docxZipDir["_rels/.rels"].readString(UTF8).toXmlString()
 
         xmlConfig.decodeFromString(MSRelationships.serializer(), documentXml)
             .getPath("http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument")?.let {
@@ -5188,12 +5180,12 @@ class DocxToZdocConversion(
         // "document.xml", which is then read from "word/_rels/document.xml.rels".
         val documentFileName = documentPath.substringAfterLast("/", documentPath)
 
-        documentXml = toXmlString(this.docxZipDir[documentPath].readString(UTF8))
+        documentXml = this.docxZipDir[documentPath].readString(UTF8).toXmlString()
 
         val documentRelations : MSRelationships
         // This relationships part is read without an existence check, so the package must contain
         // it.
-        xmlConfig.decodeFromString(MSRelationships.serializer(), toXmlString(this.docxZipDir["word/_rels/$documentFileName.rels"].readString(UTF8)))
+        xmlConfig.decodeFromString(MSRelationships.serializer(), this.docxZipDir["word/_rels/$documentFileName.rels"].readString(UTF8).toXmlString())
             .let {
                 this.msDocumentRelationships = it
                 documentRelations = it
@@ -5209,7 +5201,7 @@ class DocxToZdocConversion(
 
             // Settings are read without an existence check, unlike numbering and custom
             // properties.
-            toXmlString(this.docxZipDir[settingsXmlPath].readString(UTF8)).let { settingsXml ->
+            this.docxZipDir[settingsXmlPath].readString(UTF8).toXmlString().let { settingsXml ->
                 this.msSettings = xmlConfig.decodeFromString(MSSettings.serializer(), settingsXml)
             }
 
@@ -5227,7 +5219,7 @@ class DocxToZdocConversion(
             val numberingXmlFile = docxZipDir[numberingXmlPath]
             // If the part is missing, msNumbering stays uninitialized and reading it later throws.
             if (numberingXmlFile.exists()) {
-                toXmlString(numberingXmlFile.readString(UTF8)).let { it ->
+                numberingXmlFile.readString(UTF8).toXmlString().let { it ->
                     this.msNumbering = xmlConfig.decodeFromString(MSNumbering.serializer(), it)
                 }
             }
@@ -5236,7 +5228,7 @@ class DocxToZdocConversion(
         run customPropertiesXml@{
             var customPropertiesXmlPath = "docProps/custom.xml"
 
-            xmlConfig.decodeFromString(MSRelationships.serializer(), toXmlString(this.docxZipDir["_rels/.rels"].readString(UTF8))).let {
+            xmlConfig.decodeFromString(MSRelationships.serializer(), this.docxZipDir["_rels/.rels"].readString(UTF8).toXmlString()).let {
                 
                 it.msRelationship.find { rel ->
                     rel.msType.contains("http://schemas.openxmlformats.org/officeDocument/2006/relationships/styles", true)
@@ -5253,7 +5245,7 @@ class DocxToZdocConversion(
             // throws.
             if (customPropertiesXmlFile.exists()) {
 
-                toXmlString(customPropertiesXmlFile.readString(UTF8)).let {
+                customPropertiesXmlFile.readString(UTF8).toXmlString().let {
                     this.msCustomProperties = xmlConfig.decodeFromString(MSCustomProperties.serializer(), it)
                 }
             }
@@ -5751,7 +5743,7 @@ class DocxToZdocConversion(
                     // added tab takes the current list size as its index string.
                     style.msParagraphProperty!!.msTabs!!.msTab?.forEach {
                         if (it.msVal != "clear"){
-                            para.addTabs(toZWTabPoints(it, para.tps.size.toString()))
+                            para.addTabs(it.toZWTabPoints(para.tps.size.toString()))
                         }else {
                             // Matches are collected first and removed afterwards, because removing
                             // from para.tps while iterating it would throw
@@ -6408,7 +6400,7 @@ class DocxToZdocConversion(
                     // tps whose point equals its converted position string exactly.
                     for (tab in msTab) {
                         if (tab.msVal != "clear") {
-                            tps.add(toZWTabPoints(tab, tps.internalList.size.toString()))
+                            tps.add(tab.toZWTabPoints(tps.internalList.size.toString()))
                         } else {
                             val matchingTabs = tps.filter {
                                 it.point == ConvertUtil.anyToInches(tab.msPos)
@@ -6875,9 +6867,9 @@ class DocxToZdocConversion(
                                         }
                                         map[uid] =
                                             ZWBulletStyleValue(
-                                                imageStyle = ZWBulletImageStyle(
-                                                    width = width,
-                                                    height = height,
+                                                img = ZWBulletImageStyle(
+                                                    wid = width,
+                                                    ht = height,
                                                     src = bulletSrc
                                                 )
                                             )
@@ -7908,7 +7900,7 @@ class DocxToZdocConversion(
                     // This replaces the placeholder ZWShapeProps(null). The placeholder survives
                     // only when the node has no style. Of these shape types, only MSShape passes
                     // node.type here.
-                    shapeProperties =  processShapeProps(node, zwShape, node.type, it)
+                    shapeProperties =  node.processShapeProps(zwShape, node.type, it)
                     var shapeType = updateShapeType(shapeProperties)
                     shapeData.type = shapeType
                     shapeData.properties = shapeProperties
@@ -7967,7 +7959,7 @@ class DocxToZdocConversion(
                     }
                 }
                 var shapeTransform = styleProps?.let {
-                    processTransformProps(node, zwShape, it)
+                    node.processTransformProps(zwShape, it)
                 }
                 shapeTransform?.let {
                     shapeData.transformProperties = it
@@ -8097,7 +8089,7 @@ class DocxToZdocConversion(
 
                 styleProps?.let {
                     // No node type is passed for lines, rectangles, rounded rectangles or ovals.
-                    shapeProperties = processShapeProps(node,zwShape,null,it)
+                    shapeProperties = node.processShapeProps(zwShape,null,it)
                     var shapeType = updateShapeType(shapeProperties)
                      shapeData.type = shapeType
                     shapeData.properties = shapeProperties
@@ -8106,7 +8098,7 @@ class DocxToZdocConversion(
                 // No transform is built when the node has no style, so the position override below
                 // does nothing.
                 var shapeTransform = styleProps?.let {
-                    processTransformProps(node,zwShape,it)
+                    node.processTransformProps(zwShape,it)
                 }
 
                 shapeTransform?.let{
@@ -8182,14 +8174,14 @@ class DocxToZdocConversion(
 
                 styleProps?.let {
                     // Replaces the placeholder properties only when a style exists.
-                    shapeProperties =  processShapeProps(node,zwShape,null,it)
+                    shapeProperties =  node.processShapeProps(zwShape,null,it)
                     var shapeType = updateShapeType(shapeProperties)
                     shapeData.type = shapeType
                     shapeData.properties = shapeProperties
                 }
 
                 var shapeTransform = styleProps?.let {
-                    processTransformProps(node, zwShape, it)
+                    node.processTransformProps(zwShape, it)
                 }
                 shapeTransform?.let {
                     shapeData.transformProperties = it
@@ -8259,14 +8251,14 @@ class DocxToZdocConversion(
                 shapeData.nonVisualShapeProps = processShapeNonVisualProps()
 
                 styleProps?.let {
-                    shapeProperties =  processShapeProps(node, zwShape, null, it)
+                    shapeProperties =  node.processShapeProps(zwShape, null, it)
                     var shapeType = updateShapeType(shapeProperties)
                     shapeData.type = shapeType
                     shapeData.properties = shapeProperties
                 }
 
                 var shapeTransform = styleProps?.let {
-                    processTransformProps(node,zwShape,it)
+                    node.processTransformProps(zwShape,it)
                 }
                 shapeTransform?.let {
                     shapeData.transformProperties = it
@@ -8335,13 +8327,13 @@ class DocxToZdocConversion(
                 shapeData.properties = shapeProperties
                 shapeData.nonVisualShapeProps = processShapeNonVisualProps()
                 styleProps?.let {
-                    shapeProperties =  processShapeProps(node, zwShape, null, it)
+                    shapeProperties =  node.processShapeProps(zwShape, null, it)
                     var shapeType = updateShapeType(shapeProperties)
                     shapeData.type = shapeType
                     shapeData.properties = shapeProperties
                 }
                 var shapeTransform = styleProps?.let {
-                    processTransformProps(node,zwShape,it)
+                    node.processTransformProps(zwShape,it)
                 }
                 shapeTransform?.let {
                     shapeData.transformProperties = it

@@ -3,7 +3,7 @@ package com.zoho.accounts.zohoaccounts
 
 /** Settings the app passes to the sign-in SDK; each holds what it is given. */
 class IAMConfig private constructor() {
-    var cid: String? = null
+    var cid: String = ""
     var redirectUrl: String = ""
     var accountsBaseUrl: String = ""
     var initScopes: String? = null

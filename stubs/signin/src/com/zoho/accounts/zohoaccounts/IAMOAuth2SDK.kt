@@ -33,6 +33,7 @@ abstract class IAMOAuth2SDK {
     fun isUserSignedIn(): Boolean = false
     fun getCurrentUser(): UserData? = null
     fun getUser(zuid: String?): UserData? = null
+    abstract fun setCurrentUser(user: UserData?)
     fun getDeviceIDMDMHeader(): HashMap<String, String>? = HashMap()
     fun transformURL(url: String): String = url
     fun transformURL(user: UserData?, url: String): String = url
@@ -55,6 +56,10 @@ abstract class IAMOAuth2SDK {
     }
 
     fun getToken(callback: IAMTokenCallback?) = noUser(callback)
+    fun presentLoginScreen(activity: Activity, callback: IAMTokenCallback?) = noUser(callback)
+
+    /** Request headers for [user]: with no token there is no Authorization entry to add. */
+    fun getHeader(user: UserData?): HashMap<String, String> = HashMap()
     fun getToken(user: UserData?, callback: IAMTokenCallback?) = noUser(callback)
 
     /** There is never a token to give: the answer carries no_user. */
@@ -65,7 +70,7 @@ abstract class IAMOAuth2SDK {
     fun presentIdpLoginScreen(activity: Activity, callback: IAMTokenCallback?, provider: IDPProvider? = null) = noUser(callback)
     fun presentGoogleAccount(activity: Activity, callback: GoogleNativeSignInCallback?, clientId: String?) = noUser(callback)
     fun reAuthenticate(user: UserData?, callback: IAMTokenCallback?) = noUser(callback)
-    fun presentWeChatLogin(activity: Activity, appId: String?, callback: IAMTokenCallback?) = noUser(callback)
+    fun presentWeChatLogin(context: Context, appId: String?, callback: IAMTokenCallback?) = noUser(callback)
     fun closeAccount(activity: FragmentActivity, user: UserData?, callback: IAMTokenCallback?) = noUser(callback)
     fun handleInvalidToken(user: UserData?, iamoAuthToken: IAMToken?, callback: IAMTokenCallback?) = noUser(callback)
     fun openWebSessionUrl(url: String, user: UserData?, callback: IAMTokenCallback?, webView: WebView?) = noUser(callback)

@@ -1,9 +1,15 @@
 // Stand-in for the outside sign-in SDK (com.zoho.accounts), for runs and tests: nobody is ever signed in.
 package com.zoho.accounts.zohoaccounts
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import com.zoho.accounts.zohoaccounts.constants.PhotoUploadCallback
+import com.zoho.accounts.zohoaccounts.listener.AccountRecoveryCallback
 import com.zoho.accounts.zohoaccounts.listener.DeviceVerificationStatusCallback
+import com.zoho.accounts.zohoaccounts.listener.UpdateDeviceDetailListener
+import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
+import com.zoho.accounts.zohoaccounts.pojo.SilentVerificationConfigs
 import com.zoho.accounts.zohoaccounts.utils.CheckAndLogoutCallBack
 import kotlinx.coroutines.sync.Mutex
 import java.util.Collections
@@ -15,7 +21,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val mContext: Context?) : I
     fun internalGetRefreshToken(zuid: String): InternalIAMToken? = null
     fun internalGetClientSecret(zuid: String): String? = null
     fun isOneAuth(context: Context?): Boolean = false
-    fun setCurrentUser(user: UserData?) {
+    override fun setCurrentUser(user: UserData?) {
         currentUserData = user
     }
     fun internalPresentSignUpScreen(context: Context?, callback: IAMTokenCallback?) {
@@ -45,6 +51,80 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val mContext: Context?) : I
         callback.onError(IAMErrorCodes.no_user)
     }
 
+    /** Nobody can be signed in: every login and sign-up screen answers no_user. */
+    fun internalPresentAccountChooser(activity: Activity?, callback: IAMTokenCallback?) {
+        callback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    fun internalPresentSignUp(context: Context?, callback: IAMTokenCallback?, customSignUpURL: String?, isRootChecked: Boolean) {
+        callback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    fun internalPresentLoginScreen(activity: Activity?, callback: IAMTokenCallback?, params: Map<String?, String?>?, isLoginLaunchedFromDcSwitch: Boolean) {
+        callback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    fun loginUser(user: UserData?, callback: IAMTokenCallback?) {
+        callback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    /** The account lock leads to a login, which the stored token callback learns cannot happen. */
+    fun showAccountLockForLogin(activity: Activity?, user: UserData?, isAppLock: Boolean) {
+        tokenCallback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    /** No user is ever added: the login answers no_user and nothing given is stored. */
+    fun checkAddAndLoginUser(user: UserData?, refreshToken: String?, accessToken: InternalIAMToken?, clientSecret: String?, callback: IAMTokenCallback?, urlFor: String?) {
+        callback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    fun checkAddAndLoginUser(user: UserData?, refreshToken: String?, clientSecret: String?, accountsBaseUrl: String?, extraParams: Map<String, String>?, loginType: String?) {
+        tokenCallback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+    }
+
+    fun verifyPushOtp(context: Context?, otp: String?, sessionToken: String, pushType: String, zuid: String?, callback: AccountRecoveryCallback) {
+        callback.onFailure(IAMErrorCodes.no_user)
+    }
+
+    fun verifyDeviceAndEnhanceScope(configs: SilentVerificationConfigs?, user: UserData?, token: IAMToken?, newScopes: String?, shouldSeamlessEnhance: Boolean, callback: EnhanceTokenCallback?) {
+        callback?.onTokenFetchFailed(IAMToken(IAMErrorCodes.no_user))
+    }
+
+    /** Hands the enhanced token to the app: complete when its status is OK, failed otherwise. */
+    fun notifyEnhanceTokenToApp(token: IAMToken, callback: EnhanceTokenCallback?) {
+        if (token.status == IAMErrorCodes.OK) callback?.onTokenFetchComplete(token)
+        else callback?.onTokenFetchFailed(token)
+    }
+
+    /** Same check as [checkAndLogoutUser], for a token just fetched for [user]. */
+    fun checkAndLogoutWithToken(user: UserData?, token: IAMToken, callback: CheckAndLogoutCallBack, reason: com.zoho.accounts.zohoaccounts.constants.ForceTokenReason?) {
+        checkAndLogoutUser(token, callback)
+    }
+
+    /** The stand-in has no server to ask for user info: there is no response. */
+    fun callToFetchUserInfo(accessToken: String?, baseURL: String?): IAMNetworkResponse? = null
+
+    /** No user is ever made from fetched info. */
+    fun setUserInfoFetched(response: IAMNetworkResponse?, location: String?, listener: UserData.UserFetchListener, baseURL: String?, isLoginFlow: Boolean) {
+        listener.onFailed(IAMErrorCodes.no_user)
+    }
+
+    fun fetchUserInfoResult(response: IAMNetworkResponse?, location: String?, listener: UserData.UserFetchListener, baseURL: String?, isLoginFlow: Boolean) {
+        listener.onFailed(IAMErrorCodes.no_user)
+    }
+
+    /** Reports the device-details update as the response says: success when it succeeded. */
+    fun handleUpdatedDeviceDetailResponse(response: IAMNetworkResponse?, callback: UpdateDeviceDetailListener) {
+        if (response != null && response.success) callback.onSuccess()
+        else callback.onFailure(response?.iamErrorCodes ?: IAMErrorCodes.general_error)
+    }
+
+    /** Reports the photo upload as the response says: completion when it succeeded. */
+    fun evaluatePhotoUpdate(response: IAMNetworkResponse?, callback: PhotoUploadCallback?) {
+        if (response != null && response.success) callback?.onCompletion(IAMErrorCodes.OK)
+        else callback?.onFailed(response?.iamErrorCodes ?: IAMErrorCodes.general_error)
+    }
+
     fun startChromeTabActivity(requestCode: Int, params: Map<String, String>?, url: String?, shouldShowClose: Boolean) {}
 
     companion object {
@@ -59,6 +139,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val mContext: Context?) : I
         @JvmField var currentUserData: UserData? = null
         @JvmField var tokenCallback: IAMTokenCallback? = null
         @JvmField var googleNativeSIgnInCallback: IAMTokenCallback? = null
+        @JvmField var enhanceTokenCallback: EnhanceTokenCallback? = null
         @JvmField var dbHelper: DBHelper? = null
 
         /** One lock per user id, so token fetches for one user run one at a time. */

@@ -6,6 +6,11 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 
+/**
+ * Engagements whose retryCount reaches this are deleted (the generated DAO's query uses 5).
+ */
+internal const val MAX_RETRY_COUNT = 5
+
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @Dao
 interface EngagementDao {

@@ -62,7 +62,7 @@ internal interface NonFatalDao {
                 ROWID ASC
         """
     )
-    fun getNonFatals(rows: ArrayList<*>): ArrayList<*>
+    fun getNonFatals(rows: ArrayList<Int>): ArrayList<NonFatalStats>
 
     /**
      * Three rows sharing one NEWTYPESTACKUUID yield one group with TOTALOCCURENCE 3; count() skips
@@ -98,16 +98,16 @@ internal interface NonFatalDao {
               NonFatalRowId IN (:currentSessionIds) 
         """
     )
-    suspend fun updateSyncFailedCounter(currentSessionIds: List<Int>?)
+    suspend fun updateSyncFailedCounter(currentSessionIds: List<Int?>)
 
     @Query("UPDATE NON_FATALS SET lastAttemptTime = :lastAttemptTime WHERE NonFatalRowId IN (:currentSessionIds)")
-    suspend fun updatePreviousSyncTime(currentSessionIds: List<Int>?, lastAttemptTime: Long)
+    suspend fun updatePreviousSyncTime(currentSessionIds: List<Int?>, lastAttemptTime: Long)
 
     @Query("DELETE FROM NON_FATALS WHERE NonFatalRowId IN (:currentSessionIds)")
-    suspend fun deleteNonFatals(currentSessionIds: List<Int>?)
+    suspend fun deleteNonFatals(currentSessionIds: List<Int?>)
 
     @Query("DELETE FROM NON_FATALS WHERE NonFatalRowId IN (:deleteStats)")
-    suspend fun deleteOlderNonFatal(deleteStats: List<Int>?)
+    suspend fun deleteOlderNonFatal(deleteStats: List<Int?>)
 
     /**
      * Strictly older only; a row with an equal logStartTime is kept.
@@ -131,7 +131,7 @@ internal interface NonFatalDao {
      * Not suspend, so Room rejects it on the main thread unless main-thread queries are allowed.
      */
     @Query("UPDATE NON_FATALS SET attemptCounter = 0, firstAttemptTime = 0, lastAttemptTime = :lastAttemptTime WHERE NonFatalRowId IN (:currentSessionIds)")
-    fun resetAttempt(currentSessionIds: List<Int>?, lastAttemptTime: Long)
+    fun resetAttempt(currentSessionIds: List<Int?>, lastAttemptTime: Long)
 
     @Query("SELECT NonFatalRowId FROM NON_FATALS WHERE sessionRowid =:sessionId")
     suspend fun getNonFatalRowIdsForSessionId(sessionId: Long): List<Int>

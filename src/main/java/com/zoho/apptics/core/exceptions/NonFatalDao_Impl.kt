@@ -60,7 +60,7 @@ class NonFatalDao_Impl(__db: AppticsDB) : NonFatalDao {
    * This is not suspend and runs its query on the caller's thread. An empty list gives "IN ()",
    * which SQLite treats as matching nothing, so the result is an empty list.
    */
-  public override fun getNonFatals(rowIds: ArrayList<Int?>): ArrayList<NonFatalStats> {
+  public override fun getNonFatals(rowIds: ArrayList<Int>): ArrayList<NonFatalStats> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM NonFatalStats WHERE rowId IN (")
     val _inputSize: Int = rowIds.size

@@ -236,7 +236,7 @@ public class UserDao_Impl(
     })
   }
 
-  public override suspend fun getUserWithAppticsId(appticsId: String?): AppticsUserInfo? {
+  public override suspend fun getUserWithAppticsId(appticsId: String): AppticsUserInfo? {
     // SQL "= NULL" is never true. A null appticsId therefore returns null even when rows have a
     // NULL appticsUserId.
     val _sql: String = "SELECT * FROM AppticsUserInfo WHERE appticsUserId = ?"
@@ -315,7 +315,7 @@ public class UserDao_Impl(
     })
   }
 
-  public override suspend fun getUserWithId(id: String?, orgId: String): AppticsUserInfo? {
+  public override suspend fun getUserWithId(id: String, orgId: String): AppticsUserInfo? {
     // A null id is bound as NULL, and "userId = NULL" matches no row. The result is null even for
     // rows whose userId is NULL. orgId is never null here.
     val _sql: String = "SELECT * FROM AppticsUserInfo WHERE userId = ? and orgId = ?"

@@ -39,7 +39,7 @@ fun EmptyInfoCriteriaCard(
     Column(
         modifier = modifier.border(
             width = 0.5.dp,
-            color = CbTheme.getColor().fcCard2Border,
+            color = CbTheme.color.fcCard2Border,
             shape = RoundedCornerShape(16.dp)
         ),
         verticalArrangement = Arrangement.Top,
@@ -48,7 +48,7 @@ fun EmptyInfoCriteriaCard(
         Row(
             modifier = Modifier
                 .background(
-                    color = CbTheme.getColor().fcCard2Bg,
+                    color = CbTheme.color.fcCard2Bg,
                     // Bottom corners stay square when extra content follows below the divider
                     shape = RoundedCornerShape(
                         topStart = 16.dp,
@@ -69,7 +69,7 @@ fun EmptyInfoCriteriaCard(
                     top = 16.dp, end = 0.dp, bottom = 16.dp
                 ),
                 shape = CircleShape,
-                color = CbTheme.getColor().sysContainerSecondary
+                color = CbTheme.color.sysContainerSecondary
             ) {
                 // The icon has no content description because the message beside it carries the
                 // information.
@@ -92,7 +92,7 @@ fun EmptyInfoCriteriaCard(
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-                color = CbTheme.getColor().sysContentPrimary,
+                color = CbTheme.color.sysContentPrimary,
                 style = LocalCbFont.current.secondary_text_regular
             )
         }
@@ -101,7 +101,7 @@ fun EmptyInfoCriteriaCard(
             HorizontalDivider(
                 modifier = Modifier.height(0.5.dp),
                 thickness = 0.dp,
-                color = CbTheme.getColor().fcCard2Border
+                color = CbTheme.color.fcCard2Border
             )
             // Drawn inside the bordered Column, so extra content shares the card's outline.
             it()

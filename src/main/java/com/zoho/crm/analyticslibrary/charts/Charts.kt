@@ -60,13 +60,13 @@ companion object {
     val isGroupingColorAvailable by lazy() {
         if (axisType == ChartAxisType.X1Y1){
             component.componentChunks.any { componentChunk ->
-                componentChunk.verticalGroupingList.any{
+                componentChunk.verticalGroupingList.orEmpty().any{
                     it.colorCode!= null
                 } }
         }
         else{
             component.componentChunks.any {
-                it.verticalGroupingList.any { grouping ->
+                it.verticalGroupingList.orEmpty().any { grouping ->
                     grouping.subGrouping?.any {
                         it.colorCode!=null
                     } ?: false

@@ -26,7 +26,7 @@ class Quadrant(component: ZCRMDashboardComponent) : BaseQuadrant<QuadrantData>(c
                 // vertical grouping has non-null first and second aggregates.
                 return (componentChunks.isNotEmpty()) && componentChunks[0].verticalGroupingTotalAggregate != null
                         && !componentChunks[0].verticalGroupingTotalAggregate!!.isEmpty() &&
-                        componentChunks[0].verticalGroupingList.any { it.aggregates[0].value != null && it.aggregates[1].value != null }
+                        componentChunks[0].verticalGroupingList.orEmpty().any { it.aggregates[0].value != null && it.aggregates[1].value != null }
             } catch (e: IndexOutOfBoundsException) {
                 // fewer than two aggregates means the data is insufficient
             }

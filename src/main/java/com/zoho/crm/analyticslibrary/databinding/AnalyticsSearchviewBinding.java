@@ -45,7 +45,7 @@ public final class AnalyticsSearchviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -51,7 +51,7 @@ public final class ChartCardViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 

@@ -87,7 +87,7 @@ public final class ComponentFilterDynamicFieldLayoutBinding implements ViewBindi
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -107,7 +107,7 @@ public final class ComponentsFragmentBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -76,7 +76,7 @@ public final class ForecastChartCardViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ForecastChartOverViewCardView getRoot() {
     return rootView;
   }
 

@@ -94,7 +94,7 @@ public final class ForecastDataCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ForecastCardConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -63,7 +63,7 @@ public final class ForecastDateGranularityFilterLayoutBinding implements ViewBin
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final RadioGroup getRoot() {
     return rootView;
   }
 

@@ -95,7 +95,7 @@ public final class ForecastDetailFragmentBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

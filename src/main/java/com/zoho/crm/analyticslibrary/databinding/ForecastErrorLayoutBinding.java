@@ -36,7 +36,7 @@ public final class ForecastErrorLayoutBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -108,7 +108,7 @@ public final class ForecastOverviewCardBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ForecastCustomMaterialCardView getRoot() {
     return rootView;
   }
 

@@ -46,7 +46,7 @@ public final class ForecastOverviewLayoutBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MotionLayout getRoot() {
     return rootView;
   }
 

@@ -72,7 +72,7 @@ public final class ForecastReportingListLayoutBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final SwipeRefreshMotionLayout getRoot() {
     return rootView;
   }
 

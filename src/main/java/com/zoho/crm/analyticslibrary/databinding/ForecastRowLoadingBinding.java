@@ -35,7 +35,7 @@ public final class ForecastRowLoadingBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShimmerFrameLayout getRoot() {
     return rootView;
   }
 

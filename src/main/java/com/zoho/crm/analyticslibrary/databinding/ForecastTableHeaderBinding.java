@@ -56,7 +56,7 @@ public final class ForecastTableHeaderBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 

@@ -44,7 +44,7 @@ public final class ForecastTableRowBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 

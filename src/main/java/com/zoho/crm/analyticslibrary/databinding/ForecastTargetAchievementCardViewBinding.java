@@ -70,7 +70,7 @@ public final class ForecastTargetAchievementCardViewBinding implements ViewBindi
     }
 
     @Override
-    public final View getRoot() {
+    public final ForecastCustomMaterialCardView getRoot() {
         return this.rootView;
     }
 

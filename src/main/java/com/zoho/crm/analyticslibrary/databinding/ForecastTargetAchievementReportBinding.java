@@ -33,7 +33,7 @@ public final class ForecastTargetAchievementReportBinding implements ViewBinding
     }
 
     @Override
-    public final View getRoot() {
+    public final SwipeRefreshMotionLayout getRoot() {
         return this.rootView;
     }
 

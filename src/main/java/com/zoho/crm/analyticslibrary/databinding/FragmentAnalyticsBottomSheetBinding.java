@@ -38,7 +38,7 @@ public final class FragmentAnalyticsBottomSheetBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final FrameLayout getRoot() {
         return this.rootView;
     }
 

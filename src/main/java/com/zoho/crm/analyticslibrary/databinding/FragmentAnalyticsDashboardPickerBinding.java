@@ -77,7 +77,7 @@ public final class FragmentAnalyticsDashboardPickerBinding implements ViewBindin
     }
 
     @Override
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 

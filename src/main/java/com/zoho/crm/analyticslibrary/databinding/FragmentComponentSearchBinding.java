@@ -55,7 +55,7 @@ public final class FragmentComponentSearchBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 

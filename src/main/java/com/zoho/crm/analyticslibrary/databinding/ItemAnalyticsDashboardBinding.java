@@ -36,7 +36,7 @@ public final class ItemAnalyticsDashboardBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -28,7 +28,7 @@ public final class ItemComponentSearchResultBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -29,7 +29,7 @@ public final class ItemRecentSearchBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -47,7 +47,7 @@ public final class LayoutAnalyticsErrorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

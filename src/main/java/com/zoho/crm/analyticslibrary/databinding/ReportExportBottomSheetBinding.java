@@ -62,7 +62,7 @@ public final class ReportExportBottomSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -114,7 +114,7 @@ public final class ReportSendMailBottomSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -26,7 +26,7 @@ public final class ScrollableMultiChartViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final NestedScrollView getRoot() {
     return rootView;
   }
 

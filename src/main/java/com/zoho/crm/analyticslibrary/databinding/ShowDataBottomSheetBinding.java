@@ -57,7 +57,7 @@ public final class ShowDataBottomSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final BottomSheetMotionLayout getRoot() {
     return rootView;
   }
 

@@ -80,7 +80,7 @@ public final class ViewSummaryBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

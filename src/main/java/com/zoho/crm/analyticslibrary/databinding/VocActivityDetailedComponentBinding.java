@@ -71,7 +71,7 @@ public final class VocActivityDetailedComponentBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

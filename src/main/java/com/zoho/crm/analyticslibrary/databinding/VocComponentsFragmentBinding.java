@@ -101,7 +101,7 @@ public final class VocComponentsFragmentBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -60,7 +60,7 @@ public final class ZcrmaBottomSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public BottomSheetMotionLayout getRoot() {
     return rootView;
   }
 

@@ -558,7 +558,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
         /**
          * Both getters throw SDKInitializationException when the SDK instance is null.
          */
-        private fun getFeatureConfigs(): AnalyticsFeatureConfig {
+        internal fun getFeatureConfigs(): AnalyticsFeatureConfig {
             val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             return instance.mConfigs.featureConfigs
         }

@@ -18,7 +18,7 @@ internal class HomeFragmentTableDataLambda(private val fragment: HomeFragment, p
     ) {
         // Offline mode follows the adaptor's fromCache flag. The homepage type falls back to
         // USER_HOME when the current homepage id has no entry in homepagesVsId.
-        fragment.getFeatureConfigs()
+        HomeFragment.getFeatureConfigs()
         (fragment.mViewModel as HomepageViewModel).getTableData(
             offlineMode = adaptor.fromCache,
             chartId = chartId,

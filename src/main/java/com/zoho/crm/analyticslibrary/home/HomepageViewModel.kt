@@ -527,7 +527,7 @@ internal class HomepageViewModel(application: Application) :
                     }
                     data
                 }
-                (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.getFeatureConfigs()
+                (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.featureConfigs
                 if (result.isDataSufficient && result.isPermissionGranted) {
                     _tableResponse.emit(Response.Success(Pair(componentId, result)))
                 } else if (!result.isPermissionGranted) {

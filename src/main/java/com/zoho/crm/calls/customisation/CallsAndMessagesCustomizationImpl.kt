@@ -187,15 +187,15 @@ object CallsAndMessagesCustomizationImpl {
                 "textMessage" -> {
                     appDataList.add(
                         SupportedAppData(
-                            action = action,
-                            title = I18NUtil.getString(null, R.string.detailsview_options_label_textMessage),
+                            key = action,
+                            displayName = I18NUtil.getString(null, R.string.detailsview_options_label_textMessage),
                             trailingIcon = getProviderIcon(
                                 CallIcon(R.drawable.text_message_24, R.color.white, R.color.sys_color_cyan)
                             ),
                             infoContent = {
                                 CustomAlertMessageComposable()
                             },
-                            isSupported = true,
+                            isInstalled = true,
                             isEnabled = true
                         )
                     )
@@ -205,13 +205,13 @@ object CallsAndMessagesCustomizationImpl {
                     val packageName = TelephonyManager.providerName
                     appDataList.add(
                         SupportedAppData(
-                            action = action,
-                            title = I18NUtil.getString(null, R.string.detailsview_options_label_whatsapp),
+                            key = action,
+                            displayName = I18NUtil.getString(null, R.string.detailsview_options_label_whatsapp),
                             trailingIcon = providerIconContent(CRMFocasDrawable.whatsapp, packageName),
                             infoContent = {
                                 CustomAlertMessageComposable()
                             },
-                            isSupported = PackageNameConstants.WHATS_APP.isInstalled(context),
+                            isInstalled = PackageNameConstants.WHATS_APP.isInstalled(context),
                             isEnabled = true
                         )
                     )
@@ -221,13 +221,13 @@ object CallsAndMessagesCustomizationImpl {
                     val packageName = TelephonyManager.providerName
                     appDataList.add(
                         SupportedAppData(
-                            action = action,
-                            title = I18NUtil.getString(null, R.string.detailsview_options_label_whatsapp_business),
+                            key = action,
+                            displayName = I18NUtil.getString(null, R.string.detailsview_options_label_whatsapp_business),
                             trailingIcon = providerIconContent(CRMFocasDrawable.whatsappbusiness, packageName),
                             infoContent = {
                                 CustomAlertMessageComposable()
                             },
-                            isSupported = PackageNameConstants.WHATS_APP_BUSINESS.isInstalled(context),
+                            isInstalled = PackageNameConstants.WHATS_APP_BUSINESS.isInstalled(context),
                             isEnabled = true
                         )
                     )
@@ -288,8 +288,8 @@ object CallsAndMessagesCustomizationImpl {
                     // enforced.
                     appDataList.add(
                         SupportedAppData(
-                            action = action,
-                            title = TelephonyManager.providerDisplayName,
+                            key = action,
+                            displayName = TelephonyManager.providerDisplayName,
                             trailingIcon = {
                                 getProviderActionIcon(
                                     iconId = CrmUtils.getResourceId(
@@ -303,9 +303,9 @@ object CallsAndMessagesCustomizationImpl {
                             infoContent = {
                                 CustomAlertMessageComposable()
                             },
-                            isSupported = isInternalCallAppInstalledAndEnforced,
+                            isInstalled = isInternalCallAppInstalledAndEnforced,
                             isEnabled = true,
-                            isRestricted = TelephonyManager.isTelephonyEnforced
+                            isEnforced = TelephonyManager.isTelephonyEnforced
                         )
                     )
                 }
@@ -315,15 +315,15 @@ object CallsAndMessagesCustomizationImpl {
                     // action is written out directly.
                     appDataList.add(
                         SupportedAppData(
-                            action = "phoneApp",
-                            title = I18NUtil.getString(null, R.string.ui_label_phone),
+                            key = "phoneApp",
+                            displayName = I18NUtil.getString(null, R.string.ui_label_phone),
                             trailingIcon = getProviderIcon(
                                 CallIcon(R.drawable.calls_24, R.color.white, R.color.sys_primary_default)
                             ),
                             infoContent = {
                                 CustomAlertMessageComposable()
                             },
-                            isSupported = true,
+                            isInstalled = true,
                             isEnabled = !TelephonyManager.isTelephonySupported || !TelephonyManager.isTelephonyEnforced
                         )
                     )

@@ -9,6 +9,7 @@ import com.zoho.crm.forecasts.domain.utils.getGap
 import com.zoho.crm.forecasts.domain.utils.getUserLabel
 import com.zoho.crm.forecasts.domain.utils.getValueLabel
 import com.zoho.crm.forecasts.domain.utils.hasZeroAchievement
+import com.zoho.crm.forecasts.domain.utils.isAdminUser
 import com.zoho.crm.forecasts.domain.utils.toQuotaVsItems
 import com.zoho.crm.forecasts.presentation.state.ForecastHeaderData
 import com.zoho.crm.forecasts.presentation.state.ForecastRowData

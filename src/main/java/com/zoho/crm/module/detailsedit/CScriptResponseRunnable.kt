@@ -6,7 +6,7 @@ class CScriptResponseRunnable(
 ) : Runnable {
     override fun run() {
         // The response, which may be null, is passed on unchanged.
-        activity.cScriptViewModel.callResponseHandler1(response)
+        activity.cScriptViewModel.callResponseHandler(response)
     }
 
 }

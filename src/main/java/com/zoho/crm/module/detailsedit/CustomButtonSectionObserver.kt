@@ -37,7 +37,7 @@ class CustomButtonSectionObserver(private val activity: ModuleDetailsEditActivit
             customButtonTitle.text = customButtons[0].name
             TextViewManager.setAccentedTextColor(customButtonTitle)
             val customButtonMore = activity.findViewById<ImageView>(R.id.customButtonMore)
-            ImageViewManager.setAccentedColorFilter(customButtonMore)
+            with(ImageViewManager) { customButtonMore.setAccentedColorFilter() }
             val buttonId = customButtons[0].id
             // A single button opens directly. With more than one, the more icon shows and the list
             // opens from index 0.

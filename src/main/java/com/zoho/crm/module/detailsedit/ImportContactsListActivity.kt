@@ -355,7 +355,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
             I18NUtil.getString(null, R.string.import_rightbarbuttonitem_import_title_import)
         )
         initRecyclerView()
-        ImageViewManager.setAccentedColorFilter(findViewById<ImageView>(R.id.arrow))
+        with(ImageViewManager) { findViewById<ImageView>(R.id.arrow).setAccentedColorFilter() }
         selectionTitle = findViewById(R.id.selection_title)
         TextViewManager.setAccentedTextColor(selectionTitle)
         selectionTitle.text =

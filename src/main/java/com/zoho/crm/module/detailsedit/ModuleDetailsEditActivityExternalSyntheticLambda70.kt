@@ -34,7 +34,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda70(val activity: ModuleDet
             val transaction = supportFragmentManager.beginTransaction()
             // The screen is added over parent_layout and pushed on the back stack under the same
             // tag, so Back returns to the form.
-            transaction.add(R.id.parent_layout, activity.companySuggestionsListScreen, "company_suggestions")
+            transaction.add(R.id.parent_layout, activity.companySuggestionsListScreen!!, "company_suggestions")
             transaction.addToBackStack("company_suggestions")
             transaction.commit()
         }

@@ -111,7 +111,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                                 isCurrentFormWizard, cScriptLookupCriteria, null)
                             val supportFragmentManager = editActivity.supportFragmentManager
                             val transaction = supportFragmentManager.beginTransaction()
-                            transaction.add(R.id.parent_layout, editActivity.multiUserSelectListScreen,
+                            transaction.add(R.id.parent_layout, editActivity.multiUserSelectListScreen!!,
                                 "multi_users_list_screen")
                             transaction.addToBackStack("multi_users_list_screen")
                             transaction.commit()
@@ -149,7 +149,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                         editActivity.usersListScreen = screen
                         val supportFragmentManager = editActivity.supportFragmentManager
                         val transaction = supportFragmentManager.beginTransaction()
-                        transaction.add(R.id.parent_layout, editActivity.usersListScreen, "users_list_screen")
+                        transaction.add(R.id.parent_layout, editActivity.usersListScreen!!, "users_list_screen")
                         transaction.addToBackStack("users_list_screen")
                         transaction.commit()
                     }

@@ -22,7 +22,7 @@ class ModuleDetailsEditActivityLambda10(
         activity.getInputFragment = GetInputFragment.newInstance(-1, title, description, submitLabel, inputItems)
         val fragmentManager = activity.getSupportFragmentManager()
         val beginTransaction = fragmentManager.beginTransaction()
-        beginTransaction.add(R.id.parent_layout, activity.getInputFragment, "cScriptGetInputFragment")
+        beginTransaction.add(R.id.parent_layout, activity.getInputFragment!!, "cScriptGetInputFragment")
         beginTransaction.addToBackStack("cScriptGetInputFragment")
         beginTransaction.commit()
     }

@@ -13,7 +13,7 @@ import com.zoho.crm.util.ViewUtil
 class ModuleDetailsEditActivityLambda89 public constructor(private final val
     `$this`: ModuleDetailsEditActivity) : DialogInterface.OnClickListener {
   public final override fun onClick(dialog: DialogInterface?, which: Int) {
-    mDismiss(dialog)
+    dialog!!.mDismiss()
     // Top-of-page errors take priority: the badge is animated and the error menu opens instead of
     // scrolling to a field.
     if (`$this`.topOfPageErrorCount > 0) {

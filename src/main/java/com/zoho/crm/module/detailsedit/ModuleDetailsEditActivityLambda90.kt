@@ -10,7 +10,7 @@ class ModuleDetailsEditActivityLambda90 public constructor(private final val
    * Dismisses the dialog first, then runs the same flow as the save menu item.
    */
   public final override fun onClick(dialog: DialogInterface?, which: Int) {
-    mDismiss(dialog)
+    dialog!!.mDismiss()
     `$this`.onSaveMenuPressed()
   }
 }

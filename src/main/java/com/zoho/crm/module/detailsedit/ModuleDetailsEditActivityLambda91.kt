@@ -10,6 +10,6 @@ import com.zoho.crm.ui.alertdialogutil.mDismiss
 class ModuleDetailsEditActivityLambda91 public constructor() :
     DialogInterface.OnClickListener {
   public final override fun onClick(dialog: DialogInterface?, which: Int) {
-    mDismiss(dialog)
+    dialog!!.mDismiss()
   }
 }

@@ -28,7 +28,7 @@ class ModuleDetailsEditClickListener(private val callback: KeyEvent.Callback, pr
                     CRMUtil.showNoNetworkInfo(activity)
                 } else {
                     // Custom buttons are taken for the activity's current layout id.
-                    val customButtonDetails = if (!activity.isEditRecord()) {
+                    val customButtonDetails = if (!activity.isEditRecord) {
                         val customButtonManager = activity.customButtonViewModel.customButtonManager
                         customButtonManager.customButtonToCustomButtonBottomSheetDetails(
                             customButtonManager.getCustomButtons(layoutId = activity.layoutId)

@@ -9,6 +9,6 @@ class RefreshSubformRunnable(
     override fun run() {
         activity.refreshSubformMandatory(subformId,isMandatory)
         // The response handler runs only after the subform's mandatory state is refreshed.
-        activity.callResponseHandler1(null)
+        activity.callResponseHandler(null)
     }
 }

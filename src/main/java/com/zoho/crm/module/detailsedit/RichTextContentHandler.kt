@@ -1,7 +1,7 @@
 package com.zoho.crm.module.detailsedit
 
 import com.zoho.crm.component.FormFieldLayout
-import com.zoho.crm.ui.components.richtextfield.RichTextField
+import com.zoho.crm.ui.components.richtextfield.RichTextFieldContentHandler
 
 /**
  * Data handler/provider for the field
@@ -11,7 +11,7 @@ class RichTextContentHandler(
     private val activity: ModuleDetailsEditActivity,
     private val formFieldLayout: FormFieldLayout,
     private val fieldId: String
-) : RichTextField.ContentHandler {
+) : RichTextFieldContentHandler {
     override fun getData(): String {
         // A null field value is returned as an empty string.
         return formFieldLayout.fieldValue.value ?: ""

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsedit
 
+import com.zoho.crm.subforms.SubFormUtil
 import android.view.View
 import android.widget.Toast
 import com.zoho.crm.R
@@ -55,7 +56,7 @@ internal class SubformAddClickHandler21(
       }
 
       // A true result means Create is denied and ends the click.
-      if (activity.checkIfNoSubformPermissionAndShowSnackbar(
+      if (SubFormUtil.checkIfNoSubformPermissionAndShowSnackbar(
               module.moduleName,
               "Create",
               act.mRootView,

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsedit
 
+import com.zoho.crm.subforms.SubFormUtil
 import android.view.View
 import com.zoho.crm.R
 import com.zoho.crm.component.FormFieldLayout
@@ -49,7 +50,7 @@ class SubformRecordClickListener(
         val moduleInstance = ModuleHelper.getModuleByAPIName(apiName)
         // Edit permission is checked only for synced records.
         if (CRMUtil.isSyncedRecord(recordId)) {
-            if (activity.checkIfNoSubformPermissionAndShowSnackbar(
+            if (SubFormUtil.checkIfNoSubformPermissionAndShowSnackbar(
                     moduleInstance.moduleName,
                     "Edit",
                     activity.mRootView,

@@ -6,7 +6,7 @@ class SubformRecordHandlingActivityLambda7(private val `$activity`: SubformRecor
      * Quick edit closes the form without saving; otherwise it proceeds to save.
      */
     override fun run() {
-        if (`$activity`.isQuickEdit()) {
+        if (`$activity`.isQuickEdit) {
             `$activity`.closeEditForm()
         } else {
             `$activity`.updateSubformDataMapAndProceedSave(true)

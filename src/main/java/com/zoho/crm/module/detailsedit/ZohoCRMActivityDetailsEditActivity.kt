@@ -1839,7 +1839,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             val fieldId = mandatoryIds[i]
             val metaData = module.getMetadataFromFieldId(fieldId)
             // Coordinates address components are exempt from every mandatory check.
-            if (AddressComponent.Coordinates.type != getAddressType(metaData.crmField)) {
+            if (AddressComponent.Coordinates.type != metaData.crmField.getAddressType()) {
                 // This first pass reads the stored record value, not the view. A picklist "-None-"
                 // counts as empty here.
                 if (AddressFieldHelper.isParentVisibleInForm(metaData, detailsListLayout)) {

@@ -52,7 +52,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda12(
             else -> {
                 val transitionViewMoreBottomSheet = target as TransitionViewMoreBottomSheet
                 val bottomSheetKioskTransitionBinding: BottomSheetKioskTransitionBinding = transitionViewMoreBottomSheet.binding
-                gone(bottomSheetKioskTransitionBinding.progressLoader)
+                bottomSheetKioskTransitionBinding.progressLoader.gone()
                 return Unit
             }
         }

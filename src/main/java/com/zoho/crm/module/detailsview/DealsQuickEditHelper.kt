@@ -240,7 +240,7 @@ internal class DealsQuickEditHelper(
                         val crmSdk: SDK = CoreSdkManager.getCrmSdk()
                         for (plo in MetadataRepository.get(crmSdk).getModulePickListOptions("", whereMap, orderMap)) {
                             val displayValue = plo.displayValue
-                            val mapDependency = getMapDependency(plo)
+                            val mapDependency = plo.getMapDependency()
 
                             try {
                                 if (!CRMUtil.isStringEmpty(mapDependency)) {

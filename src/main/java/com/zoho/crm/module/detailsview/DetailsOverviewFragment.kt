@@ -277,6 +277,13 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         }
     }
 
+    /** Downloads the business card fields of the shown record again (see refreshBusinessCardBody). */
+    fun refreshBusinessCard() {
+        lifecycleScope.launch {
+            refreshBusinessCardBody()
+        }
+    }
+
     /**
      * withStarted suspends until the lifecycle is at least STARTED, and lifecycleScope cancels the
      * wait on destroy. This runs once from onFragmentInit and again on every kiosk-download

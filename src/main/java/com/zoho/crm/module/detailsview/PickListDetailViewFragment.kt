@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManagerImpl
+import androidx.fragment.app.FragmentManager
 
 import com.zoho.crm.R
 import com.zoho.crm.device.call.permission.PermissionHelper
@@ -76,7 +76,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
     private var parentRecordName: String? = null
     private lateinit var recordId: String
     private lateinit var recordDetailsFragment: RecordDetailsFragment
-    private lateinit var mFragmentManager: FragmentManagerImpl
+    private lateinit var mFragmentManager: FragmentManager
     private lateinit var moduleName: String
     private var firstName: String? = ""
     private var lastName: String? = ""
@@ -165,7 +165,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
         view = inflater.inflate(R.layout.fragment_picklist_detail_view, container, false)
 
         parentActivity = activity
-        mFragmentManager = activity?.supportFragmentManager as FragmentManagerImpl
+        mFragmentManager = activity?.supportFragmentManager as FragmentManager
         defaultDateField = view.findViewById<View>(R.id.defaultDateField) as VTextView
         monthField = view.findViewById<View>(R.id.monthField) as VTextView
         defaultField1 = view.findViewById<View>(R.id.defaultField1) as VTextView

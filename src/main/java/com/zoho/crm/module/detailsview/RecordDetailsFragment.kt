@@ -1407,7 +1407,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             ) == null
         ) {
             ViewUtil.getModuleDetailsTitle(
-                context, null, metadata, !isStaticSubform(metadata), true
+                context, null, metadata, !metadata.isStaticSubform(), true
             ).also {
                 it.tag = metadata.sectionName + "_title"
                 it.findViewById<View>(R.id.module_title_constraint_layout).setPadding(
@@ -1467,9 +1467,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             // has a non-blank value.
                             shouldEnableEyeIcon = allFields.any { otherMetadata ->
                                 val crmField = otherMetadata?.crmField
-                                if (otherMetadata != null && crmField != null && otherMetadata.isSubformSection && !isSubformType(
-                                        otherMetadata
-                                    ) &&
+                                if (otherMetadata != null && crmField != null && otherMetadata.isSubformSection && !otherMetadata.isSubformType() &&
                                     targetSectionDisplayValue == otherMetadata.sectionDisplayValue &&
                                     MaskFieldUtil.isMaskedWithReadForCurrentUser(crmField)
                                 ) {
@@ -2107,7 +2105,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                     subformApiName
                                 )
                             ).moduleName
-                        ) && !isStaticSubform(metadata)
+                        ) && !metadata.isStaticSubform()
                     ) {
                         sectionView.findViewById<View>(101)
                             .setOnClickListener { view ->
@@ -4877,7 +4875,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     recordDetailsViewModel.checkUnSyncLookupIds(subFormRevalidateEnabledLookupIds, UnSyncAction.UPDATE_UN_SYNC_UI)
                 }
                 // The progress dialog is hidden whether or not the unsync check ran.
-                hideProgressDialog2()
+                hideProgressDialog()
             }
             else{
                 // Module and record id are read before the IO block runs.

@@ -7,7 +7,7 @@ class RecordDetailsFragmentSmartViewKeyListener(private val fragment: RecordDeta
     override fun onKey(p0: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // Only the key-down of Enter or D-pad center is checked, as in the touch listener.
         if (event?.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
-            if (fragment.checkAndShowSmartViewRestrictedToast()) {
+            if (RecordDetailsFragment.checkAndShowSmartViewRestrictedToast()) {
                 return true
             }
         }

@@ -7,7 +7,7 @@ class RecordDetailsFragmentSmartViewTouchListener(private val fragment: RecordDe
     override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
         // Only the down event is checked; returning true consumes the touch while restricted.
         if (event?.action == MotionEvent.ACTION_DOWN) {
-            if (fragment.checkAndShowSmartViewRestrictedToast()) {
+            if (RecordDetailsFragment.checkAndShowSmartViewRestrictedToast()) {
                 return true
             }
         }

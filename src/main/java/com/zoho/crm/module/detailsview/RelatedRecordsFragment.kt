@@ -925,6 +925,13 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         skipCanvasRelatedRecordsRefresh = false
     }
 
+    /** Records the contact of a deal, whose emails the emails related list shows. */
+    fun setContactRecordIdForEmails(contactRecordId: String) {
+        lifecycleScope.launch {
+            setContactRecordIdForEmailsAction(this@RelatedRecordsFragment, contactRecordId)
+        }
+    }
+
     /**
      * Handles the add or assign action of one related list, choosing the flow by
      * relatedListDetails.moduleId. When recordActionPermittedListener is non-null, a branch that

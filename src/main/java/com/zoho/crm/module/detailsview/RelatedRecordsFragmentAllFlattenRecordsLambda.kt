@@ -2,6 +2,7 @@ package com.zoho.crm.module.detailsview
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
 import kotlinx.coroutines.launch
 
@@ -10,9 +11,9 @@ import kotlinx.coroutines.launch
  * updated.
  */
 class RelatedRecordsFragmentAllFlattenRecordsLambda
-    (private val fragment: RelatedRecordsFragment,private val model: RelatedRecordsFragmentViewModel):Function1<List<Record>,Unit> {
+    (private val fragment: RelatedRecordsFragment,private val model: RelatedRecordsFragmentViewModel):Function1<List<RelatedListDetails>,Unit> {
 
-    override fun invoke(list: List<Record>) {
+    override fun invoke(list: List<RelatedListDetails>) {
         /*Code to execute when allFlattenRecords emits a value*/
         /* Cache the records for the in-memory search*/
         fragment.cachedRecords =list

@@ -225,7 +225,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
      * Flattening reads taskStatusParentColumn, isImapUser and the selected filter each time the
      * map emits, not when this method is called.
      */
-    fun getAllFlattenRecords(): LiveData<List<RelatedListDataSourceResult>> {
+    fun getAllFlattenRecords(): LiveData<List<RelatedListDetails>> {
         return repository.recordMapLiveData.map { recordMap ->
             flattenHelper.getAllFlattenRecords(recordMap, taskStatusParentColumn, isImapUser, selectedFilter?.selectedFilter)
         }
@@ -265,7 +265,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
     fun getRelatedListMetadataInSmartViewSortedOrder(): ArrayList<ModuleRelatedListInfo> {
         val recordMap = repository.recordMapLiveData.value.orEmpty()
         // Before the record map has emitted, sorting runs against an empty map.
-        return ArrayList(flattenHelper.getSmartViewSortedPairsList(relatedListMetadata, recordMap, smartViewEnabled).map { it.first() })
+        return ArrayList(RelatedRecordsFlattenHelper.getSmartViewSortedPairsList(relatedListMetadata, recordMap, smartViewEnabled).map { it.first })
     }
 
     suspend fun refreshRelatedListMetadata() {
@@ -383,7 +383,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
             columns.forEach { column ->
                 val fieldMetaData = fieldsInfo.getFieldInfoByCrmColumn(column) ?: return@forEach
                 val field = fieldMetaData.crmField
-                if (isFieldMasked(field) && MaskFieldUtil.hasPermissionToViewMaskedData(field)) {
+                if (field.isFieldMasked() && MaskFieldUtil.hasPermissionToViewMaskedData(field)) {
                     val value = recordDetails.recordItems[column]?.takeIf { it.isNotEmpty() }
                     maskedItemMap[column] = recordListVMHelper.getFormattedListViewValueByFieldType(
                         value, fieldMetaData, recordDetails.recordItems, false
@@ -399,6 +399,11 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
     fun getModuleConfig(moduleName: String): DisplayElementConstraintLayout.Config {
         // An unknown module gets a fresh empty Config that is not stored.
         return relatedRecordsDisplayFieldsConfigMap[moduleName] ?: DisplayElementConstraintLayout.Config()
+    }
+
+    fun getModuleConfigForName(moduleName: String?): DisplayElementConstraintLayout.Config {
+        // The module config looked up by a possibly missing name; no name gets the empty Config.
+        return getModuleConfig(moduleName.orEmpty())
     }
 
     fun getActionModuleConfig(moduleMapKey: String): DisplayElementConstraintLayout.Config {

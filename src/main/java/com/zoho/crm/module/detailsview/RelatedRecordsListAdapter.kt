@@ -647,7 +647,7 @@ class RelatedRecordsListAdapter(
                 bundle.putString("moduleName", linkingModuleDetails.moduleName)
                 optionsMoreButton?.tag = bundle
                 optionsMoreButton?.visibility = View.VISIBLE
-                optionsMoreButton?.setImageDrawable(getColorDrawable(CRMFocasDrawable.more_24, context,
+                optionsMoreButton?.setImageDrawable(CRMFocasDrawable.more_24.getColorDrawable(context,
                     CRMFocasColor.sys_black)
                 )
                 optionsMoreButton?.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context))
@@ -1112,7 +1112,7 @@ class RelatedRecordsListAdapter(
         // linking-module icon or the custom-module icon.
         val relatedModuleNames: String = valuesList[8]
         relatedImageView?.visibility = View.VISIBLE
-        val imageResourceId: Int = getDrawableResId(when (relatedModuleNames) {
+        val imageResourceId: Int = (when (relatedModuleNames) {
 
             "Leads" -> CRMFocasDrawable.leads_24
             "Accounts" -> CRMFocasDrawable.accounts_24
@@ -1134,7 +1134,7 @@ class RelatedRecordsListAdapter(
             "Appointments" -> CRMFocasDrawable.appointments_24
 
             else -> if (ModuleHelper.isLinkingModule(relatedModuleNames)) CRMFocasDrawable.linked_modules_24 else CRMFocasDrawable.custom_module_24
-        })
+        }).getDrawableResId()
 
         relatedImageView?.setImageResource(imageResourceId)
         details.itemView.setOnLongClickListener(relatedLongClickListener)

@@ -275,8 +275,8 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             // mapped to a module name. The stored module-type column is used when
                             // the map has no entry.
                             val moduleApiNameFromField = if ("multi_module_lookup".equals(metaData.fieldType)) {
-                                val moduleCrmId = dataMap.getOrDefault(getMultiModuleLookupModuleIdColumn(metaData.crmField), null)
-                                val moduleType = dataMap.getOrDefault(getMultiModuleLookupModuleColumn(metaData.crmField), null)
+                                val moduleCrmId = dataMap.getOrDefault(metaData.crmField.getMultiModuleLookupModuleIdColumn(), null)
+                                val moduleType = dataMap.getOrDefault(metaData.crmField.getMultiModuleLookupModuleColumn(), null)
                                 ModuleHelper.moduleCrmIdToModuleNameMap[moduleCrmId] ?: moduleType
                             } else metaData.lookupModule
                             recordDetails.moduleName = moduleApiNameFromField

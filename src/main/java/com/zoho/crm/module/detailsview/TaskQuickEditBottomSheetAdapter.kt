@@ -58,7 +58,7 @@ class TaskQuickEditBottomSheetAdapter(val taskQuickEditBottomSheetUiItemList: Li
         val itemDisplayValue = currentItem.displayValue
         holder.itemText.text = itemDisplayValue
 
-        val currentItemDrawable = getDrawable(currentItem.icon, context)
+        val currentItemDrawable = currentItem.icon.getDrawable(context)
         holder.icon.setImageDrawable(currentItemDrawable)
 
         val isSelectedItem = currentItem.isSelected

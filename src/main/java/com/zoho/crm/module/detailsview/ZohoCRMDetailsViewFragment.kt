@@ -20,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zoho.crm.R
 import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.component.DetailsViewVTabLayout
+import com.zoho.crm.databinding.FragmentBlueprintListviewBinding
 import com.zoho.crm.device.call.phoneaction.PhoneAction
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.DetailsViewTabItem
@@ -125,6 +126,9 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     var recordDetailsFragment: RecordDetailsFragment? = null
     var relatedRecordsFragment: RelatedRecordsFragment? = null
+    /** The contact of a deal whose emails the related emails tab shows, as its related records recorded it. */
+    val contactRecordIdForEmails: String?
+        get() = relatedRecordsFragment?.relatedRecordsFragmentViewModel?.contactRecordId
     var detailsOverviewFragment: DetailsOverviewFragment? = null
     var canvasFragment: CanvasDetailsViewFragment? = null
     var checkinStatusSnackBar: Snackbar? = null
@@ -169,6 +173,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** The record's approval state shown by the approval sheet, the sheet while it is open, and the observer of approval actions. */
     internal var approvalStatusDetails: ApprovalStatusDetails? = null
     var approvalBottomSheet: ApprovalBottomSheet? = null
+    /** The blueprint card of the overview tab, set by the overview when it inflates it. */
+    var blueprintListviewBinding: FragmentBlueprintListviewBinding? = null
     val approvalObserver = ZohoCRMDetailsViewFragmentLambda73(this)
     /** Shown while an action on an unsynced record waits for its sync check. */
     var unSyncProgressBar: AlertDialog? = null
@@ -324,6 +330,11 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     fun showUnSyncProgressBar() {
         unSyncProgressBar = ViewUtil.showCustomProgressDialog(requireContext(), false)
+    }
+
+    fun hideUnsyncProgressBar() {
+        unSyncProgressBar?.dismiss()
+        unSyncProgressBar = null
     }
 
     /** Shows or hides the page telling that the client scripts could not be loaded (R.layout.cscript_error_layout). */

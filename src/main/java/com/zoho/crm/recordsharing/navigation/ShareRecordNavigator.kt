@@ -18,4 +18,21 @@ class ShareRecordNavigator(
         }
         navController.navigate(route)
     }
+
+    fun navigateToNoDetailsScreen() {
+        navController.navigate("noDetails")
+    }
+
+    fun navigateToManageSharing() {
+        navController.navigate("manageSharing")
+    }
+
+    fun navigateToSharingStatus() {
+        navController.navigate("sharingStatus")
+    }
+
+    /** Goes back to the screen that opened the current one. */
+    fun popBackStack() {
+        navController.popBackStack()
+    }
 }

@@ -32,14 +32,14 @@ fun MainScreenRoot(
     navigateToNoDetailsScreen: () -> Unit,
     navigateToManageSharing: () -> Unit,
     navigateToSharingStatus: () -> Unit,
-    navigateToAddMember: (SharingPermission) -> Unit,
+    navigateToAddMember: (SharingPermission?) -> Unit,
 ) {
     val sharingConfigs by viewModel.sharingConfigurations.collectAsState()
     // Copied into a local val so the branches can smart-cast, since a delegated property cannot be
     // smart-cast.
     when (val state = sharingConfigs) {
         is UIState.Success -> MainScreen(
-            sharingDetails = state.data,
+            sharingDetails = state.data.orEmpty(),
             viewModel = viewModel,
             moduleSingularName = moduleSingularName,
             onCloseClicked = onCloseActivityClicked,
@@ -117,7 +117,7 @@ fun MainScreen(
     navigateToNoDetailsScreen: () -> Unit,
     navigateToManageSharing: () -> Unit,
     navigateToSharingStatus: () -> Unit,
-    navigateToAddMember: (SharingPermission) -> Unit,
+    navigateToAddMember: (SharingPermission?) -> Unit,
 ) {
     // An empty list means the record has no sharing yet, so the share form is shown instead of the
     // shared-with list.

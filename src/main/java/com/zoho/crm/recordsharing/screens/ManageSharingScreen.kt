@@ -36,6 +36,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.clip
 import com.zoho.crmcore.share.entity.AccessType
 import com.zoho.crmcore.share.entity.SharingDetail
+import com.zoho.crmcore.share.entity.SharingPermission
 
 @Composable
 fun ManageSharingScreen(
@@ -43,7 +44,7 @@ fun ManageSharingScreen(
     onCloseClicked: () -> Unit,
     moduleSingularName: String,
     onShareButtonClickNavigation: () -> Unit,
-    navigateToAddMember: (AccessType) -> Unit
+    navigateToAddMember: (SharingPermission?) -> Unit
 ) {
     // System back goes to the same callback as the close icon, so both exits behave alike.
     BackHandler {
@@ -58,7 +59,13 @@ fun ManageSharingScreen(
             }
         }
     ) {
-        MemberScreen(viewModel, moduleSingularName, onShareButtonClickNavigation, navigateToAddMember)
+        ManageSharingScreenContent(
+            paddingValues = it,
+            viewModel = viewModel,
+            onShareButtonClickNavigation = onShareButtonClickNavigation,
+            navigateToAddMember = navigateToAddMember,
+            moduleSingularName = moduleSingularName
+        )
     }
 }
 
@@ -78,7 +85,7 @@ fun ManageMemberBottomSheet(
     // this state is seeded from configuration only once and survives rotation; a new configuration
     // passed while the sheet is shown does not reset it.
     var tempPermissionState by rememberSaveable {
-        mutableStateOf(configuration.permission)
+        mutableStateOf(configuration.sharingPermission)
     }
 
     var shareRelatedRecord by rememberSaveable {

@@ -34,8 +34,9 @@ import com.zoho.crm.recordsharing.ui.dialog.ChangeAccessTypeDialog
 import com.zoho.crm.recordsharing.util.getI18NLabel
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crmcore.share.entity.AccessType
-import com.zoho.crmcore.share.entity.SharedWith
+import com.zoho.crm.recordsharing.entity.Member
 import com.zoho.crmcore.share.entity.SharingPermission
+import com.zoho.crmcore.share.entity.SharingDetail
 
 @Composable
 internal fun ManageSharingScreenContent(
@@ -57,8 +58,8 @@ internal fun ManageSharingScreenContent(
             remember(viewModel) { viewModel::onManageMemberBottomSheetClosed }
         // After applying the new permission, the manage-member sheet is closed.
         val onManageMemberPermissionChanged = remember(viewModel, onManageMemberBottomSheetClosed) {
-            { sharingPermission: SharingPermission ->
-                viewModel.updateSharedMemberPermission(sharingPermission)
+            { sharingDetail: SharingDetail ->
+                viewModel.updateSharedMemberPermission(sharingDetail)
                 onManageMemberBottomSheetClosed()
             }
         }
@@ -192,7 +193,7 @@ internal fun ManageSharingScreenContent(
                         // The member list argument is ignored. The edit sheet is closed before
                         // navigating with the permission to edit.
                         val navigateToAddMemberForEdit = remember(viewModel, navigateToAddMember) {
-                            { permission: SharingPermission, _: List<SharedWith> ->
+                            { permission: SharingPermission, _: List<Member> ->
                                 viewModel.onUpdateAddedMembersBottomSheetClosed()
                                 navigateToAddMember(permission)
                             }

@@ -26,12 +26,12 @@ internal class ShareRecordSubmitAction(
         }
 
         val payload = when (_selectedAccessType.value) {
-            AccessType.PUBLIC -> ShareRecordPayload.Public(permission = _selectedPermission.value)
+            AccessType.PUBLIC -> ShareRecordPayload.Public(sharingPermission = _selectedPermission.value)
             AccessType.PRIVATE -> ShareRecordPayload.Private(
                 sharingDetails = if (serverAccessType == selectedAccessType.value) _directlySharedMembers.toMutableList().apply {
                     addAll(getSharingDetails())
                 } else getSharingDetails(),
-                notify = _notifySharedMembers.value
+                notifySharedMembers = _notifySharedMembers.value
             )
         }
 

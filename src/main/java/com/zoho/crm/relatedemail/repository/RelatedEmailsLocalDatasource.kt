@@ -2,7 +2,6 @@ package com.zoho.crm.relatedemail.repository
 
 import android.content.ContentProviderOperation
 import android.database.Cursor
-import com.google.crypto.tink.Key
 import com.zoho.crm.analyticslibrary.data.toArrayList
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.util.AppConstants
@@ -15,7 +14,7 @@ import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilterListInfo
 import kotlinx.coroutines.yield
 
-class RelatedEmailsLocalDatasource : Key(0) {
+class RelatedEmailsLocalDatasource {
 
     suspend fun fetchRelatedMailsFilterList(recordId: String, module: String): EmailResult<RelatedEmailsFilterListInfo> {
         suspend fun getRelatedMailsFilterListFromDB(recordId: String): ArrayList<RelatedEmailsFilter> {
@@ -64,7 +63,7 @@ class RelatedEmailsLocalDatasource : Key(0) {
         return EmailResult.Success(RelatedEmailsFilterListInfo(relatedFilters))
     }
 
-    suspend fun fetchRelatedMailList(relatedEmailsFilter: RelatedEmailsFilter, flag: Boolean , sortByColumn: String?, page: Int, sortOrder: String): EmailResult<EmailListInfo> {
+    suspend fun fetchRelatedMailList(relatedEmailsFilter: RelatedEmailsFilter, flag: Boolean , sortByColumn: String?, page: Int, sortOrder: String?): EmailResult<EmailListInfo> {
         val recordId = relatedEmailsFilter.recordId
         val filterId = relatedEmailsFilter.filterId
         var context: String

@@ -52,7 +52,7 @@ internal class RelatedEmailsRepositoryImpl : RelatedEmailsRepository {
             emit(filterListFromServer)
             // Only a successful server response replaces the cached filter list.
             filterListFromServer.getOrNull<RelatedEmailsFilterListInfo?>()?.let {
-                localDatasource.insertMailsFilterList(recordId, it.filterList)
+                RelatedEmailsLocalDatasource.insertMailsFilterList(recordId, it.filterList)
             }
         }
     }.flowOn(Dispatchers.IO).distinctUntilChanged()
@@ -70,7 +70,7 @@ internal class RelatedEmailsRepositoryImpl : RelatedEmailsRepository {
         isDealsContactMail: Boolean,
         lastMailIndex: String,
         count: Int,
-        contactIdForRLFilter: String
+        contactIdForRLFilter: String?
     ) = flow {
         // When online, cached mails are emitted first and server mails after them. When offline,
         // only a request with count 0 falls back to the cache.
@@ -97,7 +97,7 @@ internal class RelatedEmailsRepositoryImpl : RelatedEmailsRepository {
             // Only a successful server list is written back. A failure is still emitted after the
             // local result.
             serverResult.getOrNull<EmailListInfo?>()?.let {
-                localDatasource.insertMailsList(it.emailList as ArrayList<RelatedEmail>)
+                RelatedEmailsLocalDatasource.insertMailsList(it.emailList as ArrayList<RelatedEmail>)
             }
         } else if (count == 0) {
             //network is unavailable load local content

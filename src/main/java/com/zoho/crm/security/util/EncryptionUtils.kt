@@ -68,10 +68,10 @@ object EncryptionUtils {
                 setCustomProperties(
                     "CRYPTO_CONSENT",
                     status = "SUCCESS",
-                    screenName = "HOME",
-                    ui = "ENCRYPTION",
+                    source = "HOME",
+                    mode = "ENCRYPTION",
                     action = "CLICK",
-                    extra = "PROCEED"
+                    subAction = "PROCEED"
                 )
                 trackEvent()
             }
@@ -79,7 +79,7 @@ object EncryptionUtils {
                 // The timed event is only started and cached here, not tracked, so another place
                 // must finish it.
                 startTrackingTimedEvent()
-                setCustomProperties("CRYPTOGRAPHY", ui = "ENCRYPTION")
+                setCustomProperties("CRYPTOGRAPHY", mode = "ENCRYPTION")
                 TimedEventManager.cacheEvent(this)
             }
             startEncryptionOrDecryption(context = context, encrypt = true)
@@ -103,10 +103,10 @@ object EncryptionUtils {
                 setCustomProperties(
                     "CRYPTO_CONSENT",
                     status = "SUCCESS",
-                    screenName = "HOME",
-                    ui = "ENCRYPTION",
+                    source = "HOME",
+                    mode = "ENCRYPTION",
                     action = "CLICK",
-                    extra = "CANCEL"
+                    subAction = "CANCEL"
                 )
                 trackEvent()
             }

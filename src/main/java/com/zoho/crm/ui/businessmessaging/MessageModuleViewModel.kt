@@ -201,7 +201,7 @@ class MessageModuleViewModel(
             bmSessionStatusUC.execute(
                 BusinessMessagingRequestParams(
                     requestType = 2,
-                    params = arrayListOf(recordId, "0")
+                    params = arrayListOf(recordId.orEmpty(), "0")
                 )
             )
         when (response) {

@@ -13,7 +13,7 @@ suspend fun MessageModuleViewModel.sendAttachmentRequest(
 ) {
     // request type 5: send an attachment
     val requestParams = BusinessMessagingRequestParams(
-        5, arrayListOf(recordId), BMAttachmentList(bmAttachment)
+        5, arrayListOf(recordId.orEmpty()), BMAttachmentList(bmAttachment)
     )
     // recordId is the only id parameter; the attachment travels in the list.
     val bmMessage = bmSendMessageUC.execute(requestParams)

@@ -22,7 +22,7 @@ suspend fun MessageModuleViewModel.sendTextMessageRequest(
     val gson = Gson()
     val msg = gson.toJson(threadData)
     // request type 3: send a text message
-    val requestParams = BusinessMessagingRequestParams(3, arrayListOf(recordId, msg), null)
+    val requestParams = BusinessMessagingRequestParams(3, arrayListOf(recordId.orEmpty(), msg), null)
     // Nothing is sent without a local id, e.g. when the handler is null.
     if (localMessageId.element.isNotEmpty()) {
         val bmMessage = bmSendMessageUC.execute(requestParams)

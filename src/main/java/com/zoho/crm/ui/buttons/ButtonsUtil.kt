@@ -120,7 +120,7 @@ object ButtonsUtil{
                 if (CRMUtil.isNetworkConnectionAvailable(context))
                 {
                     val configCallback = object: UserInitialDetailsFetcher.UserInitialDetailsFetcherCallback{
-                        override fun onUserInitialDetailsFetchCompleted(resultBundle: Bundle) {
+                        override fun onUserInitialDetailsFetchCompleted(resultBundle: Bundle?) {
                             SharedPreference.put("shouldShowOrgsScreen",false)
                             val i = Intent(context, ZCRMDownloadActivity::class.java)
                             // NEW_TASK is required because this starts an activity from a Context

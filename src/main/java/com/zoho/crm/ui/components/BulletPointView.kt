@@ -38,7 +38,7 @@ open class BulletPointView @JvmOverloads constructor(
 
     private val defaultTextConfig by lazy {
         TextConfig(
-            textSize = CRMUtil.convertSpToPixels(12),
+            textSize = CRMUtil.convertSpToPixels(12f),
             textColor = ContextCompat.getColor(this.context, R.color.form_label),
             textAppearance = null,
         )

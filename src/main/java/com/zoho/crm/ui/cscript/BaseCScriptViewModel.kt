@@ -1146,9 +1146,9 @@ abstract class BaseCScriptViewModel(
                 val name = action.name
 
                 val config = CreateFlyoutConfig(
-                    name = name,
+                    flyoutName = name,
                     header = header,
-                    closeIcon = closeIcon,
+                    showCloseIcon = closeIcon,
                     closeOnExit = closeOnExit,
                     animationType = animation_type,
                     height = height,
@@ -1258,7 +1258,7 @@ abstract class BaseCScriptViewModel(
         }
     }
 
-    override fun onCompletion(event: String, data: JSONObject, entity: String?) {
+    override fun onCompletion(event: String?, data: JSONObject?, entity: String?) {
         // Tracking runs first because trackEventInApptics() clears currentEvent and
         // executedActions.
         trackEventInApptics()
@@ -1278,7 +1278,7 @@ abstract class BaseCScriptViewModel(
 
         // A true "data" value means the script allowed the blocked operation to continue; false or
         // absent leaves it blocked.
-        if (data.has("data") && data.optBoolean("data")) {
+        if (data != null && data.has("data") && data.optBoolean("data")) {
             // The casts fix the executor type per event: onSave needs a FormActionsExecutor and
             // onBeforeMandatoryFormSave needs a BlueprintDuringFragment whose context is an
             // Activity, otherwise a ClassCastException is thrown. The two safe casts fall back to
@@ -1309,7 +1309,7 @@ abstract class BaseCScriptViewModel(
         // is empty, so a row must be queued before each beforeRowDelete execution.
         if ("beforeRowDelete" == event) {
             val actionItem = _deleteActionInvokedSubformLineItems.remove()
-            val validatedSubFormRow = if (data.optBoolean("data")) {
+            val validatedSubFormRow = if (data?.optBoolean("data") == true) {
                 actionItem
             } else null
             validatedSubFormRow?.let { item ->
@@ -1324,15 +1324,15 @@ abstract class BaseCScriptViewModel(
     }
 
     final override fun onExecutionEnd(
-        event: String,
+        event: String?,
         arg: String?,
         listener: String?,
         data: JSONObject?,
     ) {}
 
-    final override fun onExecutionStart(event: String, arg: String?, listener: String?, data: JSONObject?,) {
+    final override fun onExecutionStart(event: String?, arg: String?, listener: String?, data: JSONObject?,) {
         cscriptInstance.apply {
-            currentEvent = event
+            currentEvent = event.orEmpty()
             currentSnippet = listener.orEmpty()
 
             // Only beforeTransition sets the flag. onCompletion and onFailure reset it.
@@ -1363,7 +1363,7 @@ abstract class BaseCScriptViewModel(
      * After logging the current script and the restart data, the page restarts and the tracking
      * state for the event is reset.
      */
-    final override fun onRestart(data: JSONObject) {
+    final override fun onRestart(data: JSONObject?) {
         val logContent = "Cscript Restarted: $data"
         val logBuilder = StringBuilder()
         cscriptInstance.getCurrentScriptData()?.let { currentScript ->
@@ -1380,7 +1380,7 @@ abstract class BaseCScriptViewModel(
         if (::actionsExecutor.isInitialized) {
             // The cached client script can outlive this ViewModel, so it only holds a
             // WeakReference to it and does not keep a cleared ViewModel alive.
-            val weakReference = WeakReference(this)
+            val weakReference = WeakReference<ScriptExecutionHandler>(this)
             cscriptInstance.listenerRef = weakReference
             // Runs the action that arrived while no listener was registered
             with(cscriptInstance.pendingAction) {

@@ -37,7 +37,7 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
     val resolveCompletionHandler: CompletionTask = object : CompletionTask {
         override fun onSuccess() {
         }
-        override fun onFailed(exception: ZCRMCScriptException?) {
+        override fun onFailed(exception: ZCRMCScriptException) {
             logError(exception)
         }
     }
@@ -135,19 +135,19 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
         CScriptUtil.log(description , exception)
     }
 
-    final override fun onCompletion(event: String, eventData: JSONObject?, completion: String?) {
+    final override fun onCompletion(event: String?, eventData: JSONObject?, completion: String?) {
         listener?.onCompletion(event, eventData, completion)
     }
 
-    final override fun onExecutionEnd(event: String, type: String?, id: String?, record: JSONObject?) {
+    final override fun onExecutionEnd(event: String?, type: String?, id: String?, record: JSONObject?) {
         listener?.onExecutionEnd(event, type, id, record)
     }
 
-    final override fun onExecutionStart(event: String, type: String?, id: String?, record: JSONObject?) {
+    final override fun onExecutionStart(event: String?, type: String?, id: String?, record: JSONObject?) {
         listener?.onExecutionStart(event, type, id, record)
     }
 
-    final override fun onFailure(event: String?, error: ZCRMCScriptException?) {
+    final override fun onFailure(event: String?, error: ZCRMCScriptException) {
         listener?.onFailure(event, error)
     }
 

@@ -170,11 +170,11 @@ class CScriptWizardViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onCompletion(event: String, finalResult: JSONObject, engineLogObject: String?) {
+    override fun onCompletion(event: String?, finalResult: JSONObject?, engineLogObject: String?) {
         trackEventInApptics()
         // optBoolean gives false when "data" is missing or not a boolean, so such a result is
         // posted as false.
-        val data = finalResult.optBoolean("data")
+        val data = finalResult?.optBoolean("data") == true
         when (event) {
             "onBeforeTransition" -> {
                 // The flag is cleared before the result is posted. postValue delivers on the main
@@ -195,7 +195,7 @@ class CScriptWizardViewModel @AssistedInject constructor(
     /**
      * Both flags are cleared after any failure, whichever event was running.
      */
-    override fun onFailure(message: String?, exception: ZCRMCScriptException?) {
+    override fun onFailure(message: String?, exception: ZCRMCScriptException) {
         super.onFailure(message, exception)
         formCScript?.isOnBeforeTransitionEventOn = false
         formCScript?.isOnBeforeSaveEventOn = false

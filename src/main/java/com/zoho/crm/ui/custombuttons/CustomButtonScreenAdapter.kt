@@ -93,7 +93,7 @@ class CustomButtonScreenAdapter(
             val radius = 8f
             // Round the top corners only when a module header precedes the item
             val topRadius = if (headerLayout.visibility == View.VISIBLE) {
-                CRMUtil.convertDpToPixels(radius)
+                CRMUtil.convertDpToPixels(radius).toFloat()
             } else {
                 0f
             }
@@ -102,7 +102,7 @@ class CustomButtonScreenAdapter(
             val bottomRadius = if (currentIndex == -1 || currentIndex == originalContent.lastIndex || originalContent.getOrNull(currentIndex + 1)?.moduleName == id) {
                 0f
             } else {
-                CRMUtil.convertDpToPixels(radius)
+                CRMUtil.convertDpToPixels(radius).toFloat()
             }
 
             val typedValue = TypedValue()

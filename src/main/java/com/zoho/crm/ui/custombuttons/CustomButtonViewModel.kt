@@ -44,7 +44,7 @@ open class CustomButtonViewModel @AssistedInject constructor(
         return customButtonManager.getCustomButtons(moduleName, "")
     }
 
-    fun fetchCustomButtons(cbUIParam: CBUIParam?) {
+    fun fetchCustomButtons(cbUIParam: CBUIParam) {
         customButtonManager.fetchCustomButtons(cbUIParam)
     }
 
@@ -64,12 +64,12 @@ open class CustomButtonViewModel @AssistedInject constructor(
         customButtonResult: CustomButtonResult,
         parentView: View,
         moduleName: String,
-        resultActions: CustomButtonResultActions?
+        resultActions: CustomButtonResultActions
     ) {
         customButtonManager.processCustomButtonResponse(context, customButtonResult, parentView, moduleName, resultActions)
     }
 
-    fun runCustomButton(runCustomButtonParam: CBExecuteReqParams?, eventSource: EventSource) {
+    fun runCustomButton(runCustomButtonParam: CBExecuteReqParams, eventSource: EventSource) {
         customButtonManager.runCustomButton(runCustomButtonParam, eventSource)
     }
 }

@@ -63,7 +63,7 @@ class ListCustomButtonAction(
             recordId,
             null,
             customButtonEntity,
-            customButtonValue = customButtonValue
+            jsonObject = customButtonValue
         )
     }
 

@@ -14,6 +14,7 @@ import com.zoho.crm.writeToDebug
 import com.zoho.remotelogger.Tag
 
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
 
@@ -180,9 +181,9 @@ fun createDecryptedFileFromEncryptedFilePath(
  *
  * @param encryptedFile Encrypted file from which the decrypted stream's data has to be read from
  *
- * @return [EncryptedFile.EncryptedFileInputStream] stream of the input encrypted file
+ * @return decrypting [FileInputStream] of the input encrypted file
  */
-fun getDecryptedInputStream(encryptedFile: File): EncryptedFile.EncryptedFileInputStream {
+fun getDecryptedInputStream(encryptedFile: File): FileInputStream {
     // Key and scheme must match those used in encryptFile, or reading fails.
     return EncryptedFile.Builder(
         AppConstants.appContext,
@@ -199,7 +200,7 @@ fun getDecryptedInputStream(encryptedFile: File): EncryptedFile.EncryptedFileInp
  *
  * @return OutputStream of the encrypted file
  */
-fun getEncryptedFileOutputStream(file: File?): EncryptedFile.EncryptedFileOutputStream {
+fun getEncryptedFileOutputStream(file: File?): FileOutputStream {
     return EncryptedFile.Builder(
         AppConstants.appContext,
         file,
@@ -215,7 +216,7 @@ fun getEncryptedFileOutputStream(file: File?): EncryptedFile.EncryptedFileOutput
  *
  * @return OutputStream of the encrypted file
  */
-fun getEncryptedFileOutputStream(filePath: String): EncryptedFile.EncryptedFileOutputStream {
+fun getEncryptedFileOutputStream(filePath: String): FileOutputStream {
     val dirPath = filePath.substring(0, filePath.lastIndexOf("/") + 1)
     AppUtilOld.createDirectory(dirPath)
     return getEncryptedFileOutputStream(File(filePath))

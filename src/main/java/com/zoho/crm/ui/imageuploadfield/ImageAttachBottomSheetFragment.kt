@@ -68,8 +68,8 @@ class ImageAttachBottomSheetFragment: BaseBottomSheetFragment() {
      */
     fun setFragmentResult(requestId: String) {
         parentFragmentManager.setFragmentResult(
-            Bundle().apply { putString("imageUploadRequestActionType", requestId) },
-            listenerKey ?: "attachImageRequestType")
+            listenerKey ?: "attachImageRequestType",
+            Bundle().apply { putString("imageUploadRequestActionType", requestId) })
         this.dismiss()
     }
 

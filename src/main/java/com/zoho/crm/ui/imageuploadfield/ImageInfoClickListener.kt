@@ -50,7 +50,7 @@ import com.zoho.crm.util.ui.ViewsUtil
                     val imageSizeLabel =
                         if (it.fileSize < 1_000_000) {
                             ImageUploadFieldUtil.getImageSizeInFormat(
-                                imageSize,
+                                imageSize.toDouble(),
                                 "KB",
                                 1000
                             )
@@ -58,7 +58,7 @@ import com.zoho.crm.util.ui.ViewsUtil
                             // From 1,000,000 bytes up, the divisor is 1,000,000, so 2,500,000
                             // bytes divides to 2.5.
                             ImageUploadFieldUtil.getImageSizeInFormat(
-                                imageSize,
+                                imageSize.toDouble(),
                                 "MB",
                                 1000000
                             )

@@ -166,7 +166,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
                     } else if (it.imageState == ImageAttachmentState.ERROR) {
                         imageThumbItemAdapter.notifyErrorInImageDownload(
                             position,
-                            dataLoadFailed = true
+                            isError = true
                         )
                     }
                 }
@@ -276,7 +276,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
 
             val position = imageData.sequenceNo - 1
             // Clears the thumbnail's failed state before forceDownloadImage runs.
-            imageThumbItemAdapter.notifyErrorInImageDownload(position, dataLoadFailed = false)
+            imageThumbItemAdapter.notifyErrorInImageDownload(position, isError = false)
             downloadImageViewModel.forceDownloadImage(imageData, fieldId, iufViewModel.recordId, iufViewModel.module, true)
         }
 

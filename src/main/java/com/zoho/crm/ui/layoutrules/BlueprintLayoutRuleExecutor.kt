@@ -82,7 +82,7 @@ class BlueprintLayoutRuleExecutor(
             }
         }
         addBlueprintPicklistField(fieldValueMap)
-        return FormValue(associatedRecords, fieldValueMap)
+        return FormValue(fieldValueMap, associatedRecords)
     }
 
     override fun getFieldPresence(formFieldsListView: View?, dependsFields: List<String>?, module: Module): Map<String, Boolean> {

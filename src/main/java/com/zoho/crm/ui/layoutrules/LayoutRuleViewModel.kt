@@ -225,7 +225,7 @@ class LayoutRuleViewModel @AssistedInject constructor(
             val executor = LayoutRuleParticipatingMetaExecutor()
             val request = LayoutRuleReqParam.RuleParticipatingField(
                 moduleName = moduleName,
-                layoutId = layoutId
+                layoutID = layoutId
             )
             when (val result = executor.execute(request, CoreSdkManager.getCrmSdk().account)) {
                 is ResultData.Success -> {

@@ -26,7 +26,7 @@ object PermissionHandler {
         } else true
     }
 
-    fun getCreateAttachmentPermission(moduleName: String): PermissionResult {
+    internal fun getCreateAttachmentPermission(moduleName: String): PermissionResult {
         val modulePermission = PermissionsUtil.getProfilePermissions(moduleName)
         // The app-level setting is checked first, so APP_PERMISSION_DENIED wins over any module
         // permission.

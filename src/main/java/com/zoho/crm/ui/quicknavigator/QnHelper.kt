@@ -32,6 +32,7 @@ import com.zoho.crm.module.detailsview.RelatedRecordsHelper
 import com.zoho.crm.module.detailsview.datasource.RelatedListDataSourceResult
 import com.zoho.crm.ui.composeview.ComposeViewHelper
 import com.zoho.crm.ui.quicknavigator.datamodel.QNDataModel
+import com.zoho.crm.ui.quicknavigator.datamodel.QNListItemDataModel
 import com.zoho.crm.ui.quicknavigator.datamodel.RelatedRecordsQNListItemDataModel
 import com.zoho.crm.ui.quicknavigator.datamodel.RelatedRecordsQnActionLambdas
 import com.zoho.crm.util.AppConstants
@@ -139,7 +140,7 @@ class QnHelper(
             // Later calls rebuild the data model and push it to the existing manager. The manager
             // and compose view are left as they are.
             if (qnDataModel != null) {
-                qnDataModel = QNDataModel(moduleId, moduleName, this@QnHelper.getQNListItemArrayList())
+                qnDataModel = QNDataModel(moduleName, moduleId, this@QnHelper.getQNListItemArrayList())
                 val qnDataInitializer =
                     qnDataModel?.let {
                         CRMRelatedListQnDataInitializer(
@@ -157,7 +158,7 @@ class QnHelper(
             }
             // The model has to be set before checkAndInitializeQuickNavData, which builds its
             // initializer from qnDataModel.
-            qnDataModel = QNDataModel(moduleId, moduleName, this@QnHelper.getQNListItemArrayList())
+            qnDataModel = QNDataModel(moduleName, moduleId, this@QnHelper.getQNListItemArrayList())
             checkAndInitializeQuickNavData()
             quickNavManager?.let { quickNavigationManager ->
                 if (composeViewHelper != null) {
@@ -194,7 +195,7 @@ class QnHelper(
      * Items follow the order list. Entries missing from recordsMap are dropped, and so are results
      * with no matching flattenedRecords entry. If recordsMap or order is null, the list is empty.
      */
-    private fun getQNListItemArrayList(): ArrayList<RelatedRecordsQNListItemDataModel> {
+    private fun getQNListItemArrayList(): ArrayList<QNListItemDataModel> {
         if (recordsMap == null || order == null) {
             return arrayListOf()
         }

@@ -307,7 +307,7 @@ class AssociateTagsToRecordFragment :
 
         binding.rvRemainingTagsList.run {
             adapter = moduleTagsListAdapter
-            layoutManager = CustomLinearLayoutManager()
+            layoutManager = CustomLinearLayoutManager(context)
             addOnScrollListener(moduleTagsListScrollViewListener)
         }
 

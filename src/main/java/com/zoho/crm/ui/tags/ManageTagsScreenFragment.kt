@@ -173,7 +173,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
 
         binding.rcMtTagsList.apply {
             adapter = tagItemAdapter
-            layoutManager = CustomLinearLayoutManager()
+            layoutManager = CustomLinearLayoutManager(context)
             // Set touch callback for swipe-to-delete and swipe-to-edit.
             ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(this)
             addOnScrollListener(moduleTagsListScrollViewListener)

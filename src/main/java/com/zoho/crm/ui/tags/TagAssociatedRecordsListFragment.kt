@@ -237,7 +237,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
         }
 
         binding.rvRecordsList.apply {
-            this.layoutManager = CustomLinearLayoutManager()
+            this.layoutManager = CustomLinearLayoutManager(context)
             adapter = associatedRecordsListAdapter
             addOnScrollListener(recordsListScrollViewListener)
 

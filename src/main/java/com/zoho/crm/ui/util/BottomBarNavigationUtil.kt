@@ -23,7 +23,7 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.dms.DMSAutomobileType
 import com.zoho.crm.util.dms.DMSUtil
 
-import kotlin.ranges.RangesKt__RangesKt
+import com.zoho.crm.util.isNightMode
 
 object BottomBarNavigationUtil {
 
@@ -50,7 +50,7 @@ object BottomBarNavigationUtil {
         // outside night mode. Everyone else gets the sign-out icon color. The int is wrapped in
         // AKColorInt where it is used, as the eighth argument below.
         val iconColor =
-            if (isAudiUser || (!RangesKt__RangesKt.isNightMode() && (isVolkswagenUser || isSkodaUser))) {
+            if (isAudiUser || (!isNightMode() && (isVolkswagenUser || isSkodaUser))) {
                 CRMFocasColor.sys_color_red.colorInt(context)
             } else {
                 CRMFocasColor.fc_tb_icon_signout.colorInt(context)

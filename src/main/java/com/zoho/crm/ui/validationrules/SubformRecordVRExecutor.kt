@@ -59,7 +59,7 @@ internal class SubformRecordVRExecutor(
                                     isReadOnlyOrEditOnlyBeingUsed = metadata.isReadOnly || metadata.isLockedField,
                                     isBlueprintField = metadata.fieldId == formInfo.bpFieldId,
                                     fieldInfo = ParticipatingField.FieldInfo(
-                                        fieldLabel = metadata.fieldLabel,
+                                        fieldDisplayLabel = metadata.fieldLabel,
                                         fieldDisplayValue = recordDetails.getDisplayValue(currencyPrefix)
                                     )
                                 )

@@ -112,8 +112,8 @@ internal class SubformsValidationRuleExecutor(
                         isFieldReadOnly = isFieldReadOnlyInForm(fieldMetadata, formFieldLayout = formFieldLayout, formInfo = formInfo),
                         isBKField = fieldId == bpFieldId,
                         fieldInfo = ParticipatingField.FieldInfo(
-                            displayLabel = fieldMetadata.fieldLabel,
-                            displayValue = formFieldLayout.getDisplayValue()
+                            fieldDisplayLabel = fieldMetadata.fieldLabel,
+                            fieldDisplayValue = formFieldLayout.getDisplayValue()
                         )
                     )
                 } else {
@@ -126,8 +126,8 @@ internal class SubformsValidationRuleExecutor(
                         isFieldReadOnly = isFieldReadOnlyInForm(fieldMetadata, recordDetails = recordDetail, formInfo = formInfo),
                         isBKField = fieldId == bpFieldId,
                         fieldInfo = ParticipatingField.FieldInfo(
-                            displayLabel = fieldMetadata.fieldLabel,
-                            displayValue = recordDetail.getDisplayValue(currencyPrefix = currencyPrefix)
+                            fieldDisplayLabel = fieldMetadata.fieldLabel,
+                            fieldDisplayValue = recordDetail.getDisplayValue(currencyPrefix)
                         )
                     )
                 }

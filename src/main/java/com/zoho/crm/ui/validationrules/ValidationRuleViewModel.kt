@@ -352,17 +352,23 @@ class ValidationRuleViewModel(
     }
 
     fun isSubformParentContainsVRCF(
-        subformParentModuleName: String,
-        layoutId: String,
+        isSubformRecord: Boolean,
+        subformParentModuleName: String?,
+        layoutId: String?,
         completedListener: CompletedListener<Boolean>
     ) {
+        // A record outside a subform has no subform parent to check.
+        if (!isSubformRecord || subformParentModuleName == null) {
+            completedListener.onComplete(false)
+            return
+        }
         viewModelScope.launch {
             withContext(viewModelScope.coroutineContext) {
 
                 ModuleHelper.getModule(subformParentModuleName).run {
 
                     val result = getValidationRulesUC.execute(
-                        FormRulesGetReqParams(subformParentModuleName, moduleAPIName, layoutId, 4)
+                        FormRulesGetReqParams(subformParentModuleName, moduleAPIName, layoutId.orEmpty(), 4)
                     )
                     if (result is Data.Success) {
                         // The listener gets true only when the parent layout has at least one

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.util.app.DataBindingViewHolder
 
-abstract class DatabindingAdapter<T>(context: Context): DiffRecycleAdapter() {
+abstract class DatabindingAdapter<T>(context: Context): DiffRecycleAdapter<T>() {
 
     var layoutInflater: LayoutInflater? = null
 
@@ -21,7 +21,7 @@ abstract class DatabindingAdapter<T>(context: Context): DiffRecycleAdapter() {
 
     internal abstract fun getLayoutId(position: Int): Int
 
-    internal abstract fun setData(dataBinding: ViewDataBinding, viewAttached: View, model: Any)
+    internal abstract fun setData(dataBinding: ViewDataBinding, viewAttached: View, model: T)
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mHolder: DataBindingViewHolder = holder as DataBindingViewHolder

@@ -303,7 +303,7 @@ object FilesUtil {
     @JvmStatic
     fun resolveFileOutputStream(filePath: String) =
         if (isEncryptionEnabled()) {
-            filePath.getEncryptedFileOutputStream()
+            getEncryptedFileOutputStream(filePath)
         } else {
             FileOutputStream(filePath)
         }

@@ -2,10 +2,12 @@ package com.zoho.crmcore.base.errorhandler
 
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.network.RequestInfo
+import androidx.compose.ui.unit.getCRMError
 import com.zoho.crmcore.common.getJsonArray
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
 
 /**
  * Never returns null. Some mapped codes are refined using the details or message.
@@ -17,6 +19,8 @@ fun handleCRMError(
     requestInfo: RequestInfo
 ): ErrorInfo {
     val errorCode = getCRMError(code)
+    // A null message keeps ErrorInfo's default text.
+    val message = message ?: ErrorInfo().message
     return try {
         // details is stored as its JSON string, so the map holds only strings or null.
         val errorDetails = mapOf(

@@ -35,8 +35,8 @@ class RelatedRecordsRefreshCallback(private val fragment: RelatedRecordsFragment
                 fragment.detailsViewFragment?.qnHelper?.init(
                     relatedRecordsFragmentViewModel.repository.recordMapLiveData.value ?: mapOf(),
                     relatedRecordsFragmentViewModel.repository.cfRelatedRecordsMap,
-                    relatedRecordsFragmentViewModel.relatedListMetadataInSmartViewSortedOrder,
-                    relatedRecordsFragmentViewModel.allFlattenRecords.value ?: listOf()
+                    relatedRecordsFragmentViewModel.getRelatedListMetadataInSmartViewSortedOrder(),
+                    relatedRecordsFragmentViewModel.getAllFlattenRecords().value ?: listOf()
                 )
             }
         }

@@ -17,7 +17,7 @@ class DFModeSwitcher(
     /**
      * Read once at construction, so later changes in the controller's data are not reflected here.
      */
-    val dfModeSwitcherData: SwitcherData = dfModeSwitcherController.setSwitcherData()
+    val dfModeSwitcherData: SwitcherData = requireNotNull(dfModeSwitcherController.setSwitcherData())
 
     // Shows the selection view that matches the kind of controller returned for a switcher tap
     internal fun initDFModeSwitcherShowOption(customController: DFViewSelectionController?) {

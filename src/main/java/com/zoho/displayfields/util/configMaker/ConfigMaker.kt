@@ -235,7 +235,7 @@ object ConfigMaker {
                             }
                             count++
                         }
-                        labelConfig.setLabelItemsConfig(labelItemsConfig)
+                        labelConfig.labelItemsConfig = labelItemsConfig
                         availableDisplayElements.add(labelConfig)
                     }
                 }
@@ -435,7 +435,7 @@ object ConfigMaker {
                                     }
                                     count++
                                 }
-                                setLabelItemsConfig(labelItemsConfig)
+                                this.labelItemsConfig = labelItemsConfig
                             }
                             elements.add(labelConfig)
                         }
@@ -459,7 +459,7 @@ object ConfigMaker {
                                     }
                                     count++
                                 }
-                                setStatusItemsConfig(statusItemsConfig)
+                                this.statusItemsConfig = statusItemsConfig
                             }
                             elements.add(statusConfig)
                         }

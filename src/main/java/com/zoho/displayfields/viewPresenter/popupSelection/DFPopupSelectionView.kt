@@ -31,7 +31,7 @@ internal class DFPopupSelectionView(
      * Built once per instance, so the row list below reflects the controller's data at
      * construction time.
      */
-    private val dfPopupViewData: DFPopupViewData = dfPopUpViewController.setUpPopupSelection()
+    private val dfPopupViewData: DFPopupViewData = requireNotNull(dfPopUpViewController.setUpPopupSelection())
 
     // Flattens the groups into list rows; grouped sections get a header, ungrouped ones a divider on their first row
     private val dfPopupOptionDataList = dfPopupViewData.dfPopupList.flatMapIndexedTo(ArrayList<PopupListItem>()) { index, data ->

@@ -16,7 +16,7 @@ object AppPreferencesET : BaseEvent("CE_APP_PREFERENCES", "CE_APP_SETTINGS") {
         setCustomProperties(
             feature = "IMAGE_UPLOAD",
             mode = mode.name,
-            actionType = Action.Click.name,
+            action = Action.Click.name,
             subAction = action.name
         )
         // No network mode is set on this path.

@@ -14,7 +14,7 @@ object CallLogET : BaseEvent("CE_CALL_LOG", "CE_CONSENT") {
             feature = "CALL_LOG_CONSENT",
             status = BcModuleActionsET.Status.Success.name,
             source = AddRecordET.AddRecordSource.Home.name,
-            actionType = AppPreferencesET.Action.Click.name,
+            action = AppPreferencesET.Action.Click.name,
             subAction = action.name
         )
         // Sent as an instant event, with no network mode set.

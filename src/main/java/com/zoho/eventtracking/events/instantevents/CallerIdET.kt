@@ -13,7 +13,7 @@ object CallerIdET : BaseEvent("CE_CALLER_ID", "CE_CONSENT") {
             feature = "CALLER_ID_DISPLAY",
             status = BcModuleActionsET.Status.Success.name,
             source = AddRecordET.AddRecordSource.Home.name,
-            actionType = AppPreferencesET.Action.Click.name,
+            action = AppPreferencesET.Action.Click.name,
             subAction = action.name
         )
         // Sent as an instant event, with no network mode set.

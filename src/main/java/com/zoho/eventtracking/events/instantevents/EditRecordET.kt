@@ -15,7 +15,7 @@ class EditRecordET(val moduleName: String) :
         action: EditRecordSubAction,
         mode: EditRecordMode
     ) {
-        setCustomProperties("EDIT_RECORD", "SUCCESS", "DETAIL_VIEW", mode.name, null, action = action.name, moduleName, subModuleName.name, recordId)
+        setCustomProperties("EDIT_RECORD", "SUCCESS", "DETAIL_VIEW", mode.name, null, subAction = action.name, moduleName, subModuleName.name, recordId)
         trackEvent()
     }
 

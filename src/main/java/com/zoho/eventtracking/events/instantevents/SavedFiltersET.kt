@@ -41,7 +41,7 @@ class SavedFiltersET internal constructor(val moduleName: String) : BaseEvent("C
     setCustomProperties(
       subAction = "SAVED_FILTER_CONFIGURED",
       source = source.name,
-      moduleString = moduleName,
+      moduleName = moduleName,
       value = value
     )
     trackEvent()

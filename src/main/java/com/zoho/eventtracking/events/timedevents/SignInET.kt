@@ -5,4 +5,4 @@ import com.zoho.eventtracking.events.base.TimedEvent
 /**
  * Both event names come from the caller, and the third constructor argument is fixed at 0.
  */
-class SignInET(startName: String, endName: String) : TimedEvent(startName, endName, 0)
+class SignInET(startName: String, endName: String) : TimedEvent(startName, endName)

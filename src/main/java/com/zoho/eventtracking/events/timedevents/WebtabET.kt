@@ -2,7 +2,7 @@ package com.zoho.eventtracking.events.timedevents
 
 import com.zoho.eventtracking.events.base.TimedEvent
 
-class WebtabET : TimedEvent("CE_WEBTAB", "CE_PERFORMANCE", 0) {
+class WebtabET : TimedEvent("CE_WEBTAB", "CE_PERFORMANCE") {
     /**
      * The module name is fixed to WEB_TAB here rather than taken from the constructor.
      */

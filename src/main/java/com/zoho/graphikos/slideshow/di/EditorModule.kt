@@ -63,15 +63,15 @@ class EditorModule (
             .addInterceptor {
                 // Copies the outgoing request; addHeader appends, so existing headers are kept.
                 val request = it.request().newBuilder()
-                authenticator.getAuthCredentials().getOAuthToken {
+                authenticator.authCredentials.getOAuthToken {
                     request.addHeader(
                         "Authorization",
                         it.authToken
                     )
                     // A null map value is sent as the literal text "null".
-                    for (key in it.mdmHashMap.keys)
+                    for (key in it.mdmHashMap.orEmpty().keys)
                     {
-                        request.addHeader("$key", "${it.mdmHashMap[key]}")
+                        request.addHeader("$key", "${it.mdmHashMap?.get(key)}")
                     }
                 }
 

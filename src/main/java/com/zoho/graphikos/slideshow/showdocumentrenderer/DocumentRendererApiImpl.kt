@@ -9,7 +9,6 @@ import android.util.Pair
 import android.view.Gravity
 import android.widget.FrameLayout
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 
 import com.bumptech.glide.Glide
 import com.jakewharton.rxrelay3.PublishRelay
@@ -27,6 +26,7 @@ import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.SolidFillProtos
 import com.zoho.shapes.view.BaseShapeView
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class DocumentRendererApiImpl(
     override fun getThumbnailBitmap(
         renderData: SlideBitmapRenderData?,
         thumbnailSize: Pair<Float, Float>,
-        coroutineScope: CloseableCoroutineScope
+        coroutineScope: CoroutineScope
     ) {
         // Rendering runs on the IO dispatcher, so the relay emits on that thread.
         coroutineScope.launch(Dispatchers.IO){

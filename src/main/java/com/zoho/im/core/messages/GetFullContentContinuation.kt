@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * these fields and read back on resumption.
  */
 @Suppress("UNCHECKED_CAST")
-class GetFullContentContinuation(
+internal class GetFullContentContinuation(
     val impl: MessageRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * deleted by id first, and then message is inserted.
  */
 @Suppress("UNCHECKED_CAST")
-class InitiateSessionUpdateLocal(
+internal class InitiateSessionUpdateLocal(
     val localMessage: Ref.ObjectRef<ZIMMessage?>,
     val impl: MessageRepositoryImpl,
     val message: ZIMMessage,

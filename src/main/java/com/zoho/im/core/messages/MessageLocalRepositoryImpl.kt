@@ -95,8 +95,8 @@ class MessageLocalRepositoryImpl(val queries: ImcoreQueries) {
             if (range != null)
                 queries.selectMessageForSessionIdInRangeAsc(
                     sessionId,
-                    range.from,
-                    range.from + range.limit - 1,
+                    range.from.toLong(),
+                    (range.from + range.limit - 1).toLong(),
                     false,
                     ""
                 ).executeAsList()
@@ -106,8 +106,8 @@ class MessageLocalRepositoryImpl(val queries: ImcoreQueries) {
             if (range != null)
                 queries.selectMessageForSessionIdInRangeDesc(
                     sessionId,
-                    range.from,
-                    range.from + range.limit - 1,
+                    range.from.toLong(),
+                    (range.from + range.limit - 1).toLong(),
                     false,
                     ""
                 ).executeAsList()

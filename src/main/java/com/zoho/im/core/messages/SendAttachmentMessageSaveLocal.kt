@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * by id, if present, and then message is inserted.
  */
 @Suppress("UNCHECKED_CAST")
-class SendAttachmentMessageSaveLocal(
+internal class SendAttachmentMessageSaveLocal(
     val localMessage: Ref.ObjectRef<ZIMMessage?>,
     val impl: MessageRepositoryImpl,
     val message: ZIMMessage,

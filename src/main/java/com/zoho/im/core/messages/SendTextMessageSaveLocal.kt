@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * when present, and message is inserted afterwards.
  */
 @Suppress("UNCHECKED_CAST")
-class SendTextMessageSaveLocal(
+internal class SendTextMessageSaveLocal(
     val localMessage: Ref.ObjectRef<ZIMMessage?>,
     val impl: MessageRepositoryImpl,
     val message: ZIMMessage,

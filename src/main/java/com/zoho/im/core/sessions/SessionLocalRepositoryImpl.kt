@@ -170,7 +170,7 @@ class SessionLocalRepositoryImpl(
     }
 
     fun updateSessionUnreadCount(unreadCount: Int, sessionId: String) {
-        queries.updateSessionUnreadCount(unreadCount, sessionId)
+        queries.updateSessionUnreadCount(unreadCount.toLong(), sessionId)
     }
 
     companion object {

@@ -37,7 +37,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Remote source for sessions. Every call goes to serviceDependency.api with an Authorization
  * header and the service headers, and returns a DataResult tagged REMOTE.
  */
-class SessionRemoteRepositoryImpl(
+class SessionRemoteRepositoryImpl internal constructor(
     private val httpClient: HttpClient,
     private val serviceDependency: ZIMServiceDependency,
     private val authProvider: IMSdkAuthInterface

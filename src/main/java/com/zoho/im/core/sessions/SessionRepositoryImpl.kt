@@ -139,7 +139,7 @@ internal class SessionRepositoryImpl(
                     // the stored row rather than the raw remote object.
                     val insertResult = localRepository.insertSession(result.data)
                     when (insertResult) {
-                        is SuccessResult -> {
+                        is SuccessResult<*> -> {
                             val session = localRepository.getSession(sessionId)
                             if (session != null) {
                                 onSuccess(session, ZIMDataSourceType.REMOTE)
@@ -155,7 +155,7 @@ internal class SessionRepositoryImpl(
                                 )
                             }
                         }
-                        is ErrorResult -> {
+                        is ErrorResult<*> -> {
                             onFailure(insertResult.error)
                         }
                     }

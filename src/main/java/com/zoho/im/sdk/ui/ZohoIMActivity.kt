@@ -95,7 +95,7 @@ class ZohoIMActivity : AppCompatActivity(),IMTitleInterface {
             if(instance.imRepository == null){
                 instance.initializeServiceOrgId(intent.getStringExtra("serviceOrgId")!!)
             }
-            instance.notificationUtil?.manager.cancelAll()
+            instance.notificationUtil?.manager?.cancelAll()
             replaceMessageFragment(intent)
         } else if (intent.getBooleanExtra("openIMConversation",false)){
             replaceMessageFragment(intent)

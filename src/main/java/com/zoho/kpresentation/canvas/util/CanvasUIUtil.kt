@@ -6,6 +6,7 @@ import android.content.Context
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.kpresentation.util.RGBAColor
 import com.zoho.kpresentation.util.toRGBAColor
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 
 /**

@@ -21,6 +21,7 @@ import com.example.crmfocaslibrary.font.CRMFocasFont.secondary_regular
 import com.evvevel.sheetview.SheetCellViewHolder
 import com.evvevel.sheetview.SheetViewAdapter
 import com.zoho.kpresentation.util.toPixel
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 
 /**

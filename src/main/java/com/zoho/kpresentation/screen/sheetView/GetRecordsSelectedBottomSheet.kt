@@ -16,6 +16,7 @@ import com.zoho.kpresentation.dependency.KioskString
 import com.zoho.kpresentation.dependency.getKioskDependencies
 import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 import com.zoho.kui.databinding.BottomSheetSelectedItemsBinding
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 import unnamed.getDrawableResId
 

@@ -27,6 +27,7 @@ import com.zoho.kpresentation.util.setQueryChangeListener
 import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 import com.zoho.kpresentation.util.visible
 import com.zoho.kui.databinding.FragmentSheetViewViewMoreBinding
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 import unnamed.getDrawableResId
 

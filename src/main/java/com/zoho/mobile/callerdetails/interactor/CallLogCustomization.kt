@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import com.zoho.crm.calls.CallLoggingViewModel
 import com.zoho.mobile.callerdetails.model.data.CallType
 import com.zoho.mobile.callerdetails.model.data.SettingsType
-import com.zoho.mobile.callerdetails.util.SettingsUtil
 
 /**
  * Each call-log feature has a separate support flag, a preference support flag, a description
@@ -77,11 +76,11 @@ interface CallLogCustomization {
     fun onCallLogFormPreferenceClicked(context: Context, value: Boolean, updatePreference: (Boolean) -> Unit, preferenceCallback: () -> Unit)
 
     /**
-     * Composable, so only callable from composition; both the incoming map and the result may be
-     * null.
+     * Composable, so only callable from composition. The incoming map is the screen's own map,
+     * changed in place.
      */
     @Composable
-    fun getUpdatedPreference(context: Context, settingsMap: LinkedHashMap<SettingsUtil.SettingsTypes, Any>?, refreshPreferenceViewLiveData: LiveData<Boolean>): Map<SettingsUtil.SettingsTypes, Any>?
+    fun getUpdatedPreference(context: Context, settingsMap: LinkedHashMap<String, Any>, refreshPreferenceViewLiveData: LiveData<Boolean>): Map<String, Any>
 
     fun getCustomPreferenceCategoryTitle(categoryTitle: String)
 

@@ -10,38 +10,38 @@ import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 interface CallLogDataHandler {
 
     /**
-     * Two levels of null: the LiveData itself may be absent, and its value may be null.
+     * Holds the records found for the call; screens observe it and read its first record.
      */
-    val callLogDetails: MutableLiveData<CallLogDetails?>?
+    val callLogDetails: MutableLiveData<CallLogDetails.MultipleCallLogDetails>
 
-    fun getCallLogData(callLogDetailsList: ArrayList<CallLogDetails.SingleCallLogDetails>?) {}
+    fun getCallLogData(recordDetails: ArrayList<CallLogDetails.SingleCallLogDetails>) {}
 
     /**
-     * The suspend overload requires call log details and returns a nullable String; the callback
-     * overload accepts null details but always delivers a non-null String.
+     * The suspend overload opens the manual log for the looked-up record; the callback overload
+     * is used by the call screens, which finish when it reports back.
      */
-    suspend fun onManualCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, systemCallDetails: SystemCallDetails?, callEndTime: Long?): String?
+    suspend fun onManualCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, successCallDetails: SystemCallDetails, callDetailsDbId: Long?)
 
-    fun onManualCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails?, systemCallDetails: SystemCallDetails?, callEndTime: Long?, callback: (String) -> Unit)
+    fun onManualCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, systemCallDetails: SystemCallDetails, cachedCallId: Long?, onLoggingCompleted: (String?) -> Unit)
 
     /**
-     * The suspend overload accepts only a SuccessCallDetails and returns a non-null record; the
-     * callback overload accepts any SystemCallDetails and may deliver null.
+     * The suspend overload accepts only a SuccessCallDetails and returns the logged record; the
+     * callback overload accepts any SystemCallDetails and delivers the call log id, or null.
      */
-    suspend fun autoCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails?, systemCallDetails: SystemCallDetails.SuccessCallDetails?, callEndTime: Long?): CallRecordDetails
+    suspend fun autoCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, successCallDetails: SystemCallDetails.SuccessCallDetails, callDetailsDbId: Long?): CallRecordDetails
 
-    fun autoCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails?, systemCallDetails: SystemCallDetails?, callEndTime: Long?, callback: (CallRecordDetails?) -> Unit)
+    fun autoCallLog(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, systemCallDetails: SystemCallDetails, cachedCallId: Long?, onLoggingCompleted: (String?) -> Unit)
 
-    fun onCallNowClicked(number: String)
+    fun onCallNowClicked(number: String?)
 
-    fun onRescheduleNowClicked(activity: Activity, entityId: String, number: String)
+    fun onRescheduleNowClicked(activity: Activity, entityId: String?, number: String)
 
-    fun onCancelCallClicked(activity: Activity, entityId: String, taskSubject: String)
+    fun onCancelCallClicked(activity: Activity, entityId: String?, taskSubject: String)
 
-    fun openCallLogForm(context: Context, number: String) {}
+    fun openCallLogForm(context: Context, callRecordID: String) {}
 
     /**
-     * entityId may be null, but the call details must be a SuccessCallDetails.
+     * Error call details arrive as null; onCompleted(true) means the completion form was opened.
      */
-    fun onMarkAsCompletedClicked(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, entityId: String?, systemCallDetails: SystemCallDetails.SuccessCallDetails, callEndTime: Long?, callback: OnMarkAsCompleteCallback)
+    fun onMarkAsCompletedClicked(context: Context, singleCallLogDetails: CallLogDetails.SingleCallLogDetails, entityId: String, systemCallDetails: SystemCallDetails.SuccessCallDetails?, cachedCallId: Long?, onCompleted: (Boolean) -> Unit)
 }

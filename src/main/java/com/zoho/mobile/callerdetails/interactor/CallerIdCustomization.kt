@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.LiveData
 import com.zoho.mobile.callerdetails.model.data.SettingsType
-import com.zoho.mobile.callerdetails.util.SettingsUtil
 
 interface CallerIdCustomization {
 
-    fun getSettingsType(): SettingsType
+    val settingsType: SettingsType
 
     /**
      * Default returns a new empty list on every call.
@@ -46,8 +45,8 @@ interface CallerIdCustomization {
 
     @Composable
     fun getUpdatedPreference(
-        context: Context,
-        settingsMap: LinkedHashMap<SettingsUtil.SettingsTypes, Any>?,
-        refreshPreferenceViewLiveData: LiveData<Boolean>
-    ): Map<SettingsUtil.SettingsTypes, Any>?
+        context: Context?,
+        settingsMap: LinkedHashMap<String, Any>,
+        refreshPreferenceViewLiveData: LiveData<*>
+    ): Map<String, Any>
 }

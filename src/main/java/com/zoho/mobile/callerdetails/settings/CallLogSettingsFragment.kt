@@ -29,7 +29,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
      * and both overrides below branch on this same value, so they always agree on which primary
      * keys exist.
      */
-    private val settingsType: SettingsType = callLogCustomization.getSettingsType()
+    private val settingsType: SettingsType = callLogCustomization.settingsType
 
     @Composable
     override fun SettingsContent() {
@@ -40,7 +40,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
         val preferences = getCallLogPreferences()
         // Runs before the list is rendered and receives the same mutable map, so any change it
         // makes to the entries is what gets shown.
-        callLogCustomization.getUpdatedPreference(context, preferences, dependentPreferenceVisibility)
+        callLogCustomization.getUpdatedPreference(context, preferences as LinkedHashMap<String, Any>, dependentPreferenceVisibility)
         PreferenceUIUtil.PreferenceListWithCategory(preferences) { preferenceCategoryKey ->
             // Category title, and whether the category is always visible
             val (isPrimaryCategory, categoryTitle) = when (preferenceCategoryKey) {
@@ -161,13 +161,13 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
                 }
 
                 // CALL LOG FORM PREFERENCE
-                if (callLogCustomization.isCallLogFormPreferenceSupported()) {
+                if (callLogCustomization.isCallLogFormPreferenceSupported) {
                     add(
                             SwitchPreference(
                                     "callLogFormPreference",
                                     dependentPreferenceVisibility,
                                     getString(R.string.ui_label_callLogForm),
-                                    if (callLogCustomization.isCallLogFormPrefDescSupported()) getString(R.string.ui_label_callLogFormDesc) else null,
+                                    if (callLogCustomization.isCallLogFormPrefDescSupported) getString(R.string.ui_label_callLogFormDesc) else null,
                                     SharedPreference.isCallLogFormEnabled(),
                                     { isChecked: Boolean, onCheckChanged: (Boolean) -> Unit ->
                                         callLogCustomization.onCallLogFormPreferenceClicked(requireContext(), isChecked, onCheckChanged) {
@@ -188,13 +188,13 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
                 }
 
                 // AUTO CALL LOGGING PREFERENCE
-                if (callLogCustomization.isAutoCallLoggingPreferenceSupported()) {
+                if (callLogCustomization.isAutoCallLoggingPreferenceSupported) {
                     add(
                             SwitchPreference(
                                     "autoCallLoggingPreference",
                                     dependentPreferenceVisibility,
                                     getString(R.string.ui_label_autoCallLogging),
-                                    if (callLogCustomization.isAutoCallLoggingPrefDescSupported()) getString(R.string.ui_label_autoCallLoggingDesc) else null,
+                                    if (callLogCustomization.isAutoCallLoggingPrefDescSupported) getString(R.string.ui_label_autoCallLoggingDesc) else null,
                                     SharedPreference.isAutoCallLoggingEnabled(),
                                     { isChecked: Boolean, onCheckChanged: (Boolean) -> Unit ->
                                         callLogCustomization.onAutoCallLoggingPreferenceClicked(requireContext(), isChecked, onCheckChanged) {
@@ -212,13 +212,13 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
                 }
 
                 // CALL LOG PROMPT PREFERENCE
-                if (callLogCustomization.isCallLogPromptPreferenceSupported()) {
+                if (callLogCustomization.isCallLogPromptPreferenceSupported) {
                     add(
                             SwitchPreference(
                                     "callLogPromptPreference",
                                     dependentPreferenceVisibility,
                                     getString(R.string.ui_label_callLogPrompt),
-                                    if (callLogCustomization.isCallLogPromptPrefDescSupported()) getString(R.string.ui_label_callLogPromptDesc) else null,
+                                    if (callLogCustomization.isCallLogPromptPrefDescSupported) getString(R.string.ui_label_callLogPromptDesc) else null,
                                     SharedPreference.isCallLogPromptEnabled(),
                                     { isChecked: Boolean, onCheckChanged: (Boolean) -> Unit ->
                                         callLogCustomization.onCallLogPromptPreferenceClicked(requireContext(), isChecked, onCheckChanged) {
@@ -236,7 +236,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
                 }
             }
     ).apply {
-        if (callLogCustomization.isAutoLogMissedCallPreferenceSupported()) {
+        if (callLogCustomization.isAutoLogMissedCallPreferenceSupported) {
             // AUTO LOG MISSED CALLS PREFERENCE
             put("missedCallLoggingCategory", mutableListOf<BasePreference>().apply {
                 add(
@@ -244,7 +244,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
                                 "missedCallLoggingPreference",
                                 dependentPreferenceVisibility,
                                 getString(R.string.ui_label_autoLogMissedCall),
-                                if (callLogCustomization.isAutoLogMissedCallPrefDescSupported()) getString(R.string.ui_label_autoLogMissedCallDesc) else null,
+                                if (callLogCustomization.isAutoLogMissedCallPrefDescSupported) getString(R.string.ui_label_autoLogMissedCallDesc) else null,
                                 SharedPreference.isAutoLogMissedCallEnabled(),
                                 { isChecked: Boolean, onCheckChanged: (Boolean) -> Unit ->
                                     callLogCustomization.onAutoLogMissedCallPreferenceClicked(requireContext(), isChecked, onCheckChanged) {

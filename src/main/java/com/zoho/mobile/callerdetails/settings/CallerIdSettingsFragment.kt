@@ -7,6 +7,7 @@ import com.zoho.mobile.callerdetails.event.CallerIDEventType
 import com.zoho.mobile.callerdetails.interactor.CallerIdCustomization
 import com.zoho.mobile.callerdetails.model.data.SettingsType
 import com.zoho.mobile.callerdetails.preference.SharedPreference
+import com.zoho.mobile.callerdetails.settings.ui.BasePreference
 import com.zoho.mobile.callerdetails.settings.ui.Preference
 import com.zoho.mobile.callerdetails.settings.ui.PreferenceUIUtil
 import com.zoho.mobile.callerdetails.settings.ui.SwitchPreference
@@ -22,8 +23,7 @@ class CallerIdSettingsFragment : BaseCallerDetailsSettingsFragment() {
      * In separate mode the primary state is on when at least one direction is on. For example,
      * incoming on and outgoing off still reads as enabled.
      */
-    override val primaryPreferenceState: Boolean
-        get() {
+    override fun getPrimaryPreferenceState(): Boolean {
             return when (settingsType) {
                 SettingsType.SINGLE_SETTING -> {
                     SharedPreference.isCallerIdEnabled()
@@ -62,7 +62,7 @@ class CallerIdSettingsFragment : BaseCallerDetailsSettingsFragment() {
         // the screen has been shown.
         SharedPreference.putBoolean("callerIdSettingsScreenAccessed", true)
         val context = requireContext()
-        val callerIdPreferenceList = ArrayList<Preference>()
+        val callerIdPreferenceList = ArrayList<BasePreference>()
         // A single mode shows one switch backed by "showCallerId". Separate mode shows one switch
         // for each call direction, backed by "incomingCalls" and "outgoingCalls".
         if (settingsType == SettingsType.SINGLE_SETTING) {
@@ -168,8 +168,8 @@ class CallerIdSettingsFragment : BaseCallerDetailsSettingsFragment() {
                 key = "allowPhoneBookPreference",
                 isVisible = dependentPreferenceVisibility,
                 title = getString(R.string.common_ui_allowCallerIDForContact),
-                summary = getString(R.string.common_settings_callerIDAllowForContactsDescription),
-                checked = SharedPreference.sharedPreferences.getBoolean(
+                desc = getString(R.string.common_settings_callerIDAllowForContactsDescription),
+                isChecked = SharedPreference.sharedPreferences.getBoolean(
                     "showCallerIdForPhoneBookContacts",
                     true
                 )
@@ -199,11 +199,11 @@ class CallerIdSettingsFragment : BaseCallerDetailsSettingsFragment() {
                 key = "showUnknownCallerIdPreference",
                 isVisible = dependentPreferenceVisibility,
                 title = getString(R.string.ui_label_showUnknownCallerId),
-                summary = getString(
+                desc = getString(
                     R.string.ui_label_showUnknownCallerIdDescription,
                     RelatedRecordsHelper.callerDetailsUICustomization.appName
                 ),
-                checked = SharedPreference.sharedPreferences.getBoolean(
+                isChecked = SharedPreference.sharedPreferences.getBoolean(
                     "showUnknownCallerId",
                     false
                 )
@@ -234,7 +234,7 @@ class CallerIdSettingsFragment : BaseCallerDetailsSettingsFragment() {
 
         callerIdCustomization.getUpdatedPreference(
             context,
-            preferenceList,
+            preferenceList as LinkedHashMap<String, Any>,
             dependentPreferenceVisibility
         )
 

@@ -7,6 +7,6 @@ class DependentVisibilityUpdater(val fragment: BaseCallerDetailsSettingsFragment
     override fun invoke(isChecked: Boolean) {
         // The dependent preference shows only while the switch is off and the primary preference
         // is on.
-        fragment._dependentPreferenceVisibility.value = !isChecked && fragment.primaryPreferenceState
+        fragment._dependentPreferenceVisibility.value = !isChecked && fragment.getPrimaryPreferenceState()
     }
 }

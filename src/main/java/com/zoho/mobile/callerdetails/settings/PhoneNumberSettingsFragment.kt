@@ -266,7 +266,7 @@ class PhoneNumberSettingsFragment : Fragment() {
             "phoneNumberSettingsScreenAccessed",
             true
         )
-        return getComposeView(requireContext(),
+        return requireContext().getComposeView(
             lifecycle) {
             val orientation = resources.configuration.orientation
             // Scroll only outside portrait mode

@@ -10,7 +10,7 @@ import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails.ErrorCallDetails.ErrorType
 import com.zoho.mobile.callerdetails.model.data.SystemCallType
 import com.zoho.mobile.callerdetails.preference.CallerDetailsPreference
-import com.zoho.mobile.callerdetails.util.CallLogData
+import com.zoho.mobile.callerdetails.util.CallLogFetchState
 import com.zoho.mobile.callerdetails.util.CallLogHelper
 import com.zoho.mobile.callerdetails.util.EventUtil
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
  * Reads the newest system call log entry for mPhoneNumber that is newer than lastCallTime, hands
  * it to onSystemCallDetailsFetched, and returns the searched number to onPostExecute.
  */
-internal class CallLogTask(private val callLogData: CallLogData) :
+internal class CallLogTask(private val callLogData: CallLogFetchState) :
     AsyncTask<String, Int, Any>() {
     private val retryCount =
         RelatedRecordsHelper.callLogCustomizationData.callerDetailsFetchRetryCount

@@ -215,10 +215,10 @@ abstract class BaseCallScreen : AppCompatActivity() {
     }
 
     @Composable
-    protected fun CallLogBaseColumn(
-        data: Any?,
-        dataContent: @Composable ColumnScope.(Any) -> Unit,
-        buttonContent: @Composable ColumnScope.(Any) -> Unit
+    protected fun <T : Any> CallLogBaseColumn(
+        data: T?,
+        dataContent: @Composable ColumnScope.(T) -> Unit,
+        buttonContent: @Composable ColumnScope.(T) -> Unit
     ) {
 
         // Shows the spinner for null data and for a list that is empty or starts with null.
@@ -404,15 +404,15 @@ abstract class BaseCallScreen : AppCompatActivity() {
 
         // The automatic path runs when auto logging is both supported and enabled, or when the
         // call log form is supported.
-        if ((callLogCustomization.isAutoCallLoggingSupported() && SharedPreference.isAutoCallLoggingEnabled())
-            || callLogCustomization.isCallLogFormSupported()
+        if ((callLogCustomization.isAutoCallLoggingSupported && SharedPreference.isAutoCallLoggingEnabled())
+            || callLogCustomization.isCallLogFormSupported
         ) {
             // This requires systemCallDetails to be set, or the non-null assertion throws.
             callLogDataHandler.autoCallLog(
                 this, callLogDetails, systemCallDetails!!, cachedCallId,
                 onLoggingCompleted = { callLogId ->
                     callLogId?.let { id ->
-                        if (callLogCustomization.isCallLogFormSupported()
+                        if (callLogCustomization.isCallLogFormSupported
                             && SharedPreference.isCallLogFormEnabled()
                         ) {
                             callLogDataHandler.openCallLogForm(this, id)

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ZWPositionV(
+    var top: Double? = null,
     var alignVal: String? = null,
     var from: String,
-    var type: String,
-    var top: Double? = null
+    var type: String
 )

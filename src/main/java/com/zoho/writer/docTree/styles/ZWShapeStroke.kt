@@ -10,13 +10,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("stroke")
 data class ZWShapeStroke(
-    val type: String? = null, // stroke type (Default: solid)
-    val width: Float? = null, // stroke weight (Default: 1)
+    var type: String? = null, // stroke type (Default: solid)
+    var width: Float? = null, // stroke weight (Default: 1)
     @SerialName("jointype") val joinType: String? = null, //can be round,bevel, miter.(Default : round)
     val fill: ZWShapeFill? = null, //fill properties
     @SerialName("captype") val capType: String? = null, //can be flat,capround and square.Default Value: flat
-    @SerialName("headend") val headEnd: ZWShapeStrokeMarker? = null, //head arrow property
-    @SerialName("tailend") val tailEnd: ZWShapeStrokeMarker? = null, //tail arrow property
+    @SerialName("headend") var headEnd: ZWShapeStrokeMarker? = null, //head arrow property
+    @SerialName("tailend") var tailEnd: ZWShapeStrokeMarker? = null, //tail arrow property
     val blend: String? = null,
     val position: String? = null,
     val dashPattern: List<Float>? = null,

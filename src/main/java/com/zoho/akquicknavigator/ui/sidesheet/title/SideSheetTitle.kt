@@ -91,7 +91,7 @@ internal class SideSheetTitle(titleText: String,
 
         // Falls back to the theme's side sheet icon color when no icon color is supplied.
         var iconTintColor = properties?.iconColor?.let {
-            it.getColorForTheme()
+            getColorForTheme(it)
         } ?: qnViewColors.sideSheetTitleIconColor
 
         // Remembered so the ripple's press state survives recomposition.
@@ -139,7 +139,7 @@ internal class SideSheetTitle(titleText: String,
         // The receiver may be null, so every model read below is null-safe and has a default.
         with(titleUIModel) {
             val titleBackgroundColor = this?.backgroundColor?.let {
-                it.getColorForTheme()
+                getColorForTheme(it)
             } ?: Color.Transparent
 
             // Status bar insets are applied before the background. The background is then drawn
@@ -172,7 +172,7 @@ internal class SideSheetTitle(titleText: String,
     private fun RowScope.TitleText(titleText: String, properties: QNTextProperties?) {
         val textStyle = properties?.style ?: LocalTextStyle.current
         val letterSpacing = properties?.letterSpacing ?: TextUnit.Unspecified
-        val textColor = properties?.textColor?.let { it.getColorForTheme() } ?: qnViewColors.sideSheetTitleText
+        val textColor = properties?.textColor?.let { getColorForTheme(it) } ?: qnViewColors.sideSheetTitleText
 
         // Font size and weight always reach Text as explicit values. They override a supplied
         // style's own size and weight even when only the style is given, for example 22sp and

@@ -69,16 +69,17 @@ internal class AnalyticsConfig(
 
     override fun getCacheConfigs() = super.getCacheConfigs()
 
-    override fun getCoreSdk(): SDK = CoreSdkManager.getCrmSdk()
+    override val coreSdk: SDK
+        get() = CoreSdkManager.getCrmSdk()
 
     override fun getCurrentProfileId(moduleName: String): String? =
         MaskFieldUtil.getCurrentUserProfileId(moduleName)
 
-    override fun getDataFormatManager(): ZCRMAnalyticsDataFormatManager = analyticsDataFormatManager
+    override val dataFormatManager: ZCRMAnalyticsDataFormatManager
+        get() = analyticsDataFormatManager
 
-    override fun getFeatureConfigs(): AnalyticsFeatureConfig {
-        return AnalyticsFeatureConfig(context)
-    }
+    override val featureConfigs: AnalyticsFeatureConfig
+        get() = AnalyticsFeatureConfig(context)
 
     override fun getMaskedFormattedValue(
         originalValue: String,

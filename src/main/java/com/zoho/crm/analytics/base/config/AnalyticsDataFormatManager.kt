@@ -71,33 +71,39 @@ class AnalyticsDataFormatManager(resources: Resources) : ZCRMAnalyticsDataFormat
     /**
      * Always INDIAN, whatever the locale or currency.
      */
-    override fun getFormatType(): ZCRMAnalyticsDataFormatManager.FormatType {
-        return ZCRMAnalyticsDataFormatManager.FormatType.INDIAN
-    }
+    override val formatType: ZCRMAnalyticsDataFormatManager.FormatType
+        get() {
+            return ZCRMAnalyticsDataFormatManager.FormatType.INDIAN
+        }
 
-    override fun getDateFormat(): String {
-        return DateUtils.getUserPreferredDateFormat()
-    }
+    override val dateFormat: String
+        get() {
+            return DateUtils.getUserPreferredDateFormat()
+        }
 
-    override fun getTimeFormat(): String {
-        return DateUtils.getUserPreferredTimeFormat()
-    }
+    override val timeFormat: String
+        get() {
+            return DateUtils.getUserPreferredTimeFormat()
+        }
 
-    override fun getLanguage(): Languages {
-        // Reads the locale captured at construction, so a later device locale change is not picked
-        // up by this instance.
-        return getLanguageFromLocale(locale)
+    override val language: Languages
+        get() {
+            // Reads the locale captured at construction, so a later device locale change is not picked
+            // up by this instance.
+            return getLanguageFromLocale(locale)
 
-    }
+        }
 
-    override fun getCurrencyLocale(): String {
-        // Uses the Languages constant's string form, so it follows getLanguage.
-        return getLanguage().toString()
-    }
+    override val currencyLocale: String
+        get() {
+            // Uses the Languages constant's string form, so it follows getLanguage.
+            return language.toString()
+        }
 
-    override fun getCurrencySymbol(): String {
-        return getCurrencySymbolFromCurrencyUtil()
-    }
+    override val currencySymbol: String
+        get() {
+            return getCurrencySymbolFromCurrencyUtil()
+        }
 
     private fun getCurrencySymbolFromCurrencyUtil(): String {
         val currencyUtil = CurrencyUtil.getCurrencyInstance()
@@ -109,13 +115,15 @@ class AnalyticsDataFormatManager(resources: Resources) : ZCRMAnalyticsDataFormat
                 currencyUtil.getCurrencySymbolFromCompanyInfo()!!
     }
 
-    override fun getDecimalSeparator(): Char {
-        return getCurrencySeparator("decimal_seperator", '.')
-    }
+    override val decimalSeparator: Char
+        get() {
+            return getCurrencySeparator("decimal_seperator", '.')
+        }
 
-    override fun getDecimalPlaces(): Int {
-        return getDecimalPlacesFromCurrencyUtil()
-    }
+    override val decimalPlaces: Int
+        get() {
+            return getDecimalPlacesFromCurrencyUtil()
+        }
 
     private fun getDecimalPlacesFromCurrencyUtil(): Int {
         val currencyUtil = CurrencyUtil.getCurrencyInstance()
@@ -129,9 +137,10 @@ class AnalyticsDataFormatManager(resources: Resources) : ZCRMAnalyticsDataFormat
             2
     }
 
-    override fun getThousandSeparator(): Char {
-        return getCurrencySeparator("thousand_seperator", ',')
-    }
+    override val thousandSeparator: Char
+        get() {
+            return getCurrencySeparator("thousand_seperator", ',')
+        }
 
     val locale: Locale?
 

@@ -32,8 +32,8 @@ object AnalyticsEventTracker {
                 "SEARCH_OPERATION",
                 "SUCCESS",
                 mode = searchOperationMode.name,
-                interactMode = "CLICK",
-                subaction = searchOperationSubAction.name,
+                action = "CLICK",
+                subAction = searchOperationSubAction.name,
                 subModuleName = subModuleNameForEvent.name
             )
         }.trackEvent()

@@ -353,9 +353,9 @@ class ZCRMCriteriaStringBuilder(val currencyFormatter: CurrencyFormatter) {
                                 // This throws SDKInitializationException if the analytics SDK has
                                 // no instance.
                                 val dateFormat = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException())
-                                    .mConfigs.getDataFormatManager().dateFormat
+                                    .mConfigs.dataFormatManager.dateFormat
                                 val timeFormat = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException())
-                                    .mConfigs.getDataFormatManager().timeFormat
+                                    .mConfigs.dataFormatManager.timeFormat
                                 // The input must be ISO-8601 with an offset, such as "+05:30" or
                                 // "Z". Otherwise parse throws ParseException.
                                 SimpleDateFormat(
@@ -371,7 +371,7 @@ class ZCRMCriteriaStringBuilder(val currencyFormatter: CurrencyFormatter) {
 
                             "date" -> {
                                 val dateFormat = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException())
-                                    .mConfigs.getDataFormatManager().dateFormat
+                                    .mConfigs.dataFormatManager.dateFormat
                                 // The input must start with yyyy-MM-dd. Otherwise parse throws
                                 // ParseException.
                                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(stringValue)!!

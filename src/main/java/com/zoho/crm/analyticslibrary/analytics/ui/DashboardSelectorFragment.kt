@@ -121,7 +121,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
     override fun getViewModel(): DashboardSelectorViewModel {
             val config = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs
 
-            val account = config.getCoreSdk().account
+            val account = config.coreSdk.account
 
             val favLabel = context?.getString(R.string.zcrma_favorite_components) ?: ""
             val factory =

@@ -43,7 +43,7 @@ class AnomalyDetectorData(
                 val trendDataSet = mutableListOf<Entry>()
                 val anomalyDataSet = mutableListOf<Entry>()
 
-                val verticalGroupList = chunk.verticalGroupingList
+                val verticalGroupList = chunk.verticalGroupingList.orEmpty()
 
                 chunk.aggregateColumnInfoList.forEachIndexed { index, aggregateColumnInfo ->
                     when (aggregateColumnInfo.value) {

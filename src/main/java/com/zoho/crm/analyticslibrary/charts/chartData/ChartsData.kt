@@ -61,7 +61,7 @@ data class ChartsData(
                         xLabel.add(info.label)
                         val isCount = info.isAggregationCount(wrapper)
                         var i = 0
-                        val verticalGroups = chunk.verticalGroupingList
+                        val verticalGroups = chunk.verticalGroupingList.orEmpty()
                         val horizontalGroup = chunk.groupingColumnInfoList
                         while (i < verticalGroups.size){
                             val verticalGroup = verticalGroups[i]
@@ -135,7 +135,7 @@ data class ChartsData(
                             var i = 0
 
                             val allsubGroup = arrayListOf<VerticalGrouping>()
-                            val verticalGroups = chunk.verticalGroupingList
+                            val verticalGroups = chunk.verticalGroupingList.orEmpty()
 
                             // This collects the union of subgroups across all vertical groups, in
                             // first-seen order. Two subgroups count as the same only when both
@@ -246,7 +246,7 @@ data class ChartsData(
                             xLabel.add(info.label)
                             val isCount = info.isAggregationCount(wrapper)
                             var i = 0
-                            val verticalGroups = chunk.verticalGroupingList
+                            val verticalGroups = chunk.verticalGroupingList.orEmpty()
                             verticalGroups.forEach { verticalGrouping ->
                                 verticalGrouping.subGrouping?.forEach { subGroup ->
                                     if ((allSubGroups.none { eachSubGroup -> eachSubGroup.label == subGroup.label && eachSubGroup.value == subGroup.value }))
@@ -400,7 +400,7 @@ data class ChartsData(
                             }
                         }
                         val horizontalGroup = chunk.groupingColumnInfoList
-                        chunk.verticalGroupingList.forEach { verticalGroup ->
+                        chunk.verticalGroupingList?.forEach { verticalGroup ->
                             val groupKey = verticalGroup.value ?: System.currentTimeMillis().toString()
                             val label = verticalGroup.label.ifEmpty { wrapper.getString(R.string.zcrma_none) }
                             yaxisValueLabelMap[groupKey] = label
@@ -521,7 +521,7 @@ data class ChartsData(
          * no aggregates.
          */
         fun getSampleLabel(chunk : ComponentChunk) : String {
-            chunk.verticalGroupingList.forEach { vGroup ->
+            chunk.verticalGroupingList?.forEach { vGroup ->
                 val sample = vGroup.subGrouping?.firstOrNull()
                 if(sample != null) return sample.aggregates[0].label
             }

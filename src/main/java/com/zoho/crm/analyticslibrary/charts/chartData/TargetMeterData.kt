@@ -511,7 +511,7 @@ data class TargetMeterData(
                             val achievedLabel = HashMap<String, Any?>()
                             // A grouping must match on both label and value. With no match,
                             // achieved is 0.0 and its label is "0".
-                            val grouping = chunk.verticalGroupingList.firstOrNull {
+                            val grouping = chunk.verticalGroupingList?.firstOrNull {
                                 allowedValue.label == it.label &&
                                     allowedValue.value == it.value
                             }

@@ -66,8 +66,8 @@ data class ZoneChartData(val data: ChartData, val zoneAxisData: ZoneAxisData, va
             val quadrantData = constructQuadrantData(context, component, chart.chartType == Zone.ZoneType.ADVANCED)
 
             // With no vertical groupings, the ranges fall back to AxisMinMax.MOCK.
-            val axisMinMax = if (component.componentChunks.first().verticalGroupingList.isEmpty()) AxisMinMax.MOCK else {
-                val xAxisMinMax = component.componentChunks.first().verticalGroupingList.let { list ->
+            val axisMinMax = if (component.componentChunks.first().verticalGroupingList.isNullOrEmpty()) AxisMinMax.MOCK else {
+                val xAxisMinMax = component.componentChunks.first().verticalGroupingList.orEmpty().let { list ->
                     list.filter { it.aggregates.first().value != null && it.aggregates.second()?.value != null}.let { it1 ->
                         var maxX = list.first().aggregates.first().value ?: 0.0
                         var maxY = list.first().aggregates.second()?.value ?: 0.0

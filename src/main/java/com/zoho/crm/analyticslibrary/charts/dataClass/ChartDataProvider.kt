@@ -16,7 +16,7 @@ open class ChartDataProvider(val context: Context, component: ZCRMDashboardCompo
      * first() throws on an empty chunk list; getChartData returns null before construction in that
      * case.
      */
-    val verticalGroupingList = component.componentChunks.first().verticalGroupingList
+    val verticalGroupingList = component.componentChunks.first().verticalGroupingList.orEmpty()
     val aggregateColumnInfoList = component.componentChunks.first().aggregateColumnInfoList
     val groupingColumnInfoList = component.componentChunks.first().groupingColumnInfoList
     val componentId = component.id
@@ -101,7 +101,7 @@ open class ChartDataProvider(val context: Context, component: ZCRMDashboardCompo
                     if(component.componentChunks.first().verticalGroupingTotalAggregate != null) {
                         // Other charts need a non-empty total list and at least one vertical
                         // grouping.
-                        if (component.componentChunks.first().verticalGroupingTotalAggregate?.isEmpty() == true || component.componentChunks.first().verticalGroupingList.isEmpty()) {
+                        if (component.componentChunks.first().verticalGroupingTotalAggregate?.isEmpty() == true || component.componentChunks.first().verticalGroupingList.isNullOrEmpty()) {
                             null
                         } else {
                             ChartDataProvider(wrapper, component).apply {

@@ -47,7 +47,7 @@ class ComparatorDataProvider(private val context: Context, component: ZCRMDashbo
             val customGroups = groupingInfo.customGroups
             val pair =  customGroups?.let {  data->
                 val firstGroup = data.first()
-                val groupingPresent = chunk.verticalGroupingList.any { verticalGrouping ->
+                val groupingPresent = chunk.verticalGroupingList.orEmpty().any { verticalGrouping ->
                     verticalGrouping.label == firstGroup.label || verticalGrouping.value == firstGroup.value
                 }
                 if (groupingPresent) {
@@ -82,7 +82,7 @@ class ComparatorDataProvider(private val context: Context, component: ZCRMDashbo
             // of this chunk only.
             var hasVerticalGroups = false
             component.componentChunks.forEach { chunk ->
-                if (chunk.verticalGroupingList.size > 0) {
+                if (chunk.verticalGroupingList.orEmpty().size > 0) {
                     hasVerticalGroups = true
                     return@forEach
                 }
@@ -142,7 +142,7 @@ class ComparatorDataProvider(private val context: Context, component: ZCRMDashbo
                 }
                 if (!hasConfiguredGroupings) {
                     component.componentChunks.forEach { componentChunk ->
-                        componentChunk.verticalGroupingList.forEach { verticalGrouping ->
+                        componentChunk.verticalGroupingList?.forEach { verticalGrouping ->
                             verticalGrouping.value?.let { verticalGroupingValue ->
                                 val value = if (verticalGroupingValue.contains("TCalendarYear.")) {
                                     // Drops the 14-character "TCalendarYear." prefix, assuming it
@@ -235,7 +235,7 @@ class ComparatorDataProvider(private val context: Context, component: ZCRMDashbo
             }
             val chunkDetailIndexList = arrayListOf<Int>()
             for ((chunkIndex, componentChunk) in component.componentChunks.withIndex()) {
-                componentChunk.verticalGroupingList.forEach { verticalGrouping ->
+                componentChunk.verticalGroupingList?.forEach { verticalGrouping ->
                     val groupingCount = comparatorData!!.groupings.size
                     for (dIndex in 0 until groupingCount) {
                         val groupingData = comparatorData!!.groupings[dIndex]

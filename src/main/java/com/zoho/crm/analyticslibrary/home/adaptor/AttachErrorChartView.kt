@@ -110,7 +110,7 @@ internal fun HomepageAdaptor.attachErrorChartView(
             holder.view.setOnClickListener(null)
             // Throws SDKInitializationException if the SDK was never initialized.
             val sdkInstance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
-            sdkInstance.mConfigs.getFeatureConfigs()
+            sdkInstance.mConfigs.featureConfigs
             ErrorChartView(
                 context,
                 context.getString(R.string.zcrma_not_supported), CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW,

@@ -363,7 +363,7 @@ object ZCRMATableDataBuilder {
                         // exists. convertedCurrency must be a numeric string, or BigDecimal throws
                         // NumberFormatException.
                         val sdkInstance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
-                        " (${sdkInstance.mConfigs.getDataFormatManager().getCurrencySymbol()} " + "${CommonUtils.getFormattedDecimal(context, 
+                        " (${sdkInstance.mConfigs.dataFormatManager.currencySymbol} " + "${CommonUtils.getFormattedDecimal(context, 
                             BigDecimal(convertedCurrency)
                         )})"
                     } else ""

@@ -924,7 +924,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
 
             val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
 
-            val account = sdk.mConfigs.getCoreSdk().account
+            val account = sdk.mConfigs.coreSdk.account
             val favLabel = hostActivity.getString(R.string.zcrma_favorite_components)
 
             if (isFavorites) {

@@ -9,6 +9,6 @@ internal class EnableComponentSearchProvider : () -> Boolean {
      */
     override fun invoke(): Boolean {
         val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
-        return sdk.mConfigs.getFeatureConfigs().enableComponentSearch()
+        return sdk.mConfigs.featureConfigs.enableComponentSearch()
     }
 }

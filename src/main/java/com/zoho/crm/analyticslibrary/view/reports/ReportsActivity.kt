@@ -289,7 +289,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
             finish()
             return
         }
-        (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.getFeatureConfigs()
+        (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.featureConfigs
 
         try {
             if (ZCRMAnalyticsSDK.instance == null) {

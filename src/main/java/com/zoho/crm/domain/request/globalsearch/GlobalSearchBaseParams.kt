@@ -11,9 +11,9 @@ abstract class GlobalSearchBaseParams(open val displayColumns: List<String>) {
         val isMyRecords: Boolean,
         val searchType: String,
         override val displayColumns: List<String>,
-        val count: Int,
-        val mCount: Int,
-        val offset: Int
+        val count: Int = 0,
+        val mCount: Int = 200,
+        val offset: Int = 0
     ) : GlobalSearchBaseParams(displayColumns)
 
     /**

@@ -1,7 +1,7 @@
 package com.zoho.crm.forecasts.domain.queryhelper
 
 import android.content.Context
-import androidx.media3.common.text.SpanUtil
+import com.zoho.crm.forecasts.domain.utils.isAdminUser
 import com.zoho.crm.sdk.android.crud.ZCRMComparator
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
 import com.zoho.crm.sdk.android.setup.users.ZCRMUser
@@ -61,7 +61,7 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
     ): ZCRMQuery.Companion.ZCRMCriteria? {
         // Admins get rows whose Reporting_To is empty or -1; everyone else gets rows reporting to
         // them. Both require an empty User.
-        val isAdmin = SpanUtil.isAdminUser(currentUser, context)
+        val isAdmin = isAdminUser(currentUser, context)
         val mainCriteria = RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         val emptyUserCriteria = RecordUtil.equal("\${EMPTY}", "User")
         val headerCriteria: ZCRMQuery.Companion.ZCRMCriteria
@@ -82,7 +82,7 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
         forecastIdInLong: Long,
         currentUser: ZCRMUser
     ): ZCRMQuery.Companion.ZCRMCriteria? {
-        val isAdmin = SpanUtil.isAdminUser(currentUser, context)
+        val isAdmin = isAdminUser(currentUser, context)
         val mainCriteria =
             RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         // Unlike getHeaderDataQuery, admins still match rows reporting to them, plus rows with

@@ -1,7 +1,7 @@
 package com.zoho.crm.forecasts.domain.queryhelper
 
 import android.content.Context
-import androidx.media3.common.text.SpanUtil
+import com.zoho.crm.forecasts.domain.utils.isAdminUser
 import com.zoho.crm.sdk.android.crud.ZCRMComparator
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
 import com.zoho.crm.sdk.android.setup.users.ZCRMUser
@@ -17,7 +17,7 @@ object RoleHierarchyDataQueryHelper : DataQueryHelper {
     ): ZCRMQuery.Companion.ZCRMCriteria? {
         // Admins see the row for the role stored as CEO_ROLE_ID with no User; others see only the
         // row whose User is themselves.
-        val admin = SpanUtil.isAdminUser(currentUser, context)
+        val admin = isAdminUser(currentUser, context)
         val mainCriteria: ZCRMQuery.Companion.ZCRMCriteria
         if (admin) {
             val sharedPreferences =

@@ -2,11 +2,11 @@ package com.zoho.crm.forecasts.domain.queryhelper
 
 import android.content.Context
 
-import androidx.media3.common.text.SpanUtil
 
 import com.zoho.crm.forecasts.data.org_repository.OrgRepositoryImpl
 import com.zoho.crm.forecasts.domain.Node
 import com.zoho.crm.forecasts.domain.TerritoriesTreeHelper
+import com.zoho.crm.forecasts.domain.utils.isAdminUser
 import com.zoho.crm.sdk.android.crud.ZCRMComparator
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.ZCRMCriteria
 import com.zoho.crm.sdk.android.crud.ZCRMTerritoryDelegate
@@ -66,7 +66,7 @@ object TerritoryHierarchyDataQueryHelper: DataQueryHelper {
         }
         // Admins get the root territory's row whose User is the literal text ${EMPTY}. The
         // backslash keeps Kotlin from treating it as a string template.
-        val territoryCriteria = if (SpanUtil.isAdminUser(currentUser, context)) {
+        val territoryCriteria = if (isAdminUser(currentUser, context)) {
             ZCRMCriteria(
                 "Territory",
                 ZCRMComparator.EQUAL,
@@ -159,7 +159,7 @@ object TerritoryHierarchyDataQueryHelper: DataQueryHelper {
             }
             topTerritories.toList()
         }
-        val territoryCriteria = if (SpanUtil.isAdminUser(currentUser, context)) {
+        val territoryCriteria = if (isAdminUser(currentUser, context)) {
             val p1 = ZCRMCriteria(
                 "Territory",
                 ZCRMComparator.EQUAL,

@@ -30,6 +30,7 @@ import com.zoho.crm.forecasts.domain.QuotaWithItems
 import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.utils.LabelFormatter
+import com.zoho.crm.forecasts.presentation.utils.createAndAttachStatusBar
 import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.removeSelf
 import com.zoho.crm.forecasts.presentation.utils.setToolbarTypeface
@@ -40,7 +41,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMRecord
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
 import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
 import java.util.Locale
-import kotlinx.coroutines.flow.setStatusAndNavBarColor
+import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 
 class ForecastDealListFragment : ZCRMForecastBaseFragment() {
 

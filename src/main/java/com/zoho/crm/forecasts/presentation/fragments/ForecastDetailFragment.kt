@@ -20,7 +20,8 @@ import com.zoho.crm.analytics.utils.presentation.dp
 import com.zoho.crm.analytics.utils.presentation.dpInF
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
-import com.zoho.crm.analytics.utils.presentation.setStatusAndNavBarColor
+import com.zoho.crm.forecasts.presentation.utils.createAndAttachStatusBar
+import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.databinding.ForecastDetailFragmentBinding
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme

@@ -18,8 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
-import com.zoho.crm.analytics.utils.presentation.ConnectivityObserver
-import com.zoho.crm.analytics.utils.presentation.NetworkConnectivityObserver
+import com.zoho.crm.analyticslibrary.networkConnectivity.ConnectivityObserver
+import com.zoho.crm.analyticslibrary.networkConnectivity.NetworkConnectivityObserver
 import com.zoho.crm.analytics.utils.presentation.customviews.NetworkStatusBar
 import com.zoho.crm.analytics.utils.presentation.dpInF
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
@@ -188,8 +188,8 @@ class ForecastInfoDialogFragment : DialogFragment() {
                             .observe()
                             .collectLatest {
                                 when (it) {
-                                    ConnectivityObserver.Status.Available -> networkStatusBar?.setStatus(NetworkStatusBar.NetworkStatus.CONNECTED)
-                                    else -> networkStatusBar?.setStatus(NetworkStatusBar.NetworkStatus.DISCONNECTED)
+                                    ConnectivityObserver.Status.Available -> networkStatusBar?.status = NetworkStatusBar.NetworkStatus.CONNECTED
+                                    else -> networkStatusBar?.status = NetworkStatusBar.NetworkStatus.DISCONNECTED
                                 }
                             }
                     }

@@ -29,7 +29,9 @@ import com.zoho.crm.forecasts.presentation.customviews.ForecastOverviewCardView
 import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.utils.LabelFormatter
+import com.zoho.crm.forecasts.presentation.utils.createAndAttachStatusBar
 import com.zoho.crm.forecasts.presentation.utils.removeSelf
+import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 import com.zoho.crm.forecasts.presentation.utils.setToolbarTypeface
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crm.forecasts.presentation.viewmodels.ForecastOverviewViewModel

@@ -24,8 +24,10 @@ import com.zoho.crm.forecasts.configs.ForecastScreen
 import com.zoho.crm.forecasts.configs.ForecastUnHandledCaseException
 import com.zoho.crm.forecasts.configs.logger
 import com.zoho.crm.forecasts.presentation.state.UIState
+import com.zoho.crm.forecasts.presentation.utils.createAndAttachStatusBar
 import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.removeSelf
+import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 import com.zoho.crm.forecasts.presentation.utils.setToolbarTypeface
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crm.forecasts.presentation.viewmodels.ForecastPredictionEntityListViewModel
@@ -150,7 +152,7 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
         }
 
         this.view?.context?.let { viewContext ->
-            this.setStatusAndNavBarColor(viewContext, this)
+            setStatusAndNavBarColor(viewContext, this)
             binding.toolBar.apply {
                 setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
                 this.setToolbarTypeface()

@@ -38,6 +38,7 @@ import com.zoho.crm.forecasts.presentation.state.ForecastData
 import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.utils.LabelFormatter
+import com.zoho.crm.forecasts.presentation.utils.createAndAttachStatusBar
 import com.zoho.crm.forecasts.presentation.utils.removeSelf
 import com.zoho.crm.forecasts.presentation.utils.setToolbarTypeface
 import com.zoho.crm.forecasts.presentation.utils.visible
@@ -49,7 +50,7 @@ import com.zoho.crm.sdk.android.setup.users.ZCRMUser
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Locale
-import kotlinx.coroutines.flow.setStatusAndNavBarColor
+import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 import kotlinx.coroutines.launch
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView

@@ -33,6 +33,7 @@ import com.zoho.crm.forecasts.presentation.customviews.ForecastTargetAchievement
 import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.utils.LabelFormatter
+import com.zoho.crm.forecasts.presentation.utils.createAndAttachStatusBar
 import com.zoho.crm.forecasts.presentation.utils.removeSelf
 import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 import com.zoho.crm.forecasts.presentation.utils.setToolbarTypeface

@@ -3,7 +3,6 @@ package com.zoho.crm.forecasts.presentation.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.text.SpanUtil
 import com.zoho.crm.charts.treeview.TreeViewLayoutState
 import com.zoho.crm.charts.treeview.model.Tree
 import com.zoho.crm.charts.treeview.model.TreeBranch
@@ -14,6 +13,7 @@ import com.zoho.crm.forecasts.data.users_repository.UsersRepositoryImpl
 import com.zoho.crm.forecasts.domain.ExceptionMapper
 import com.zoho.crm.forecasts.domain.GetForecastData
 import com.zoho.crm.forecasts.domain.QuotaWithItems
+import com.zoho.crm.forecasts.domain.utils.isAdminUser
 import com.zoho.crm.forecasts.domain.utils.toQuotaVsItems
 import com.zoho.crm.forecasts.presentation.state.ForecastData
 import com.zoho.crm.forecasts.presentation.state.ForecastType
@@ -185,7 +185,7 @@ class ForecastHierarchyViewModel : ViewModel() {
         // as non-reporting.
         val directHierarchy = quotaWithItems.firstOrNull { it.quota != null }
         val nonReporting = quotaWithItems.firstOrNull { it.quota == null }
-        val isAdminUser = SpanUtil.isAdminUser(currentUser, context)
+        val isAdminUser = isAdminUser(currentUser, context)
 
         val directHierarchyCall = directHierarchy?.let { directItems ->
             CoroutineScope(Dispatchers.IO).async {
@@ -269,7 +269,7 @@ class ForecastHierarchyViewModel : ViewModel() {
      * Throws if quotaWithItems is empty, since every path ends in first().
      */
     internal fun getParentItems(context: Context, quotaWithItems: List<QuotaWithItems>): List<String> {
-        val parentItem = if (SpanUtil.isAdminUser(currentUser, context)) {
+        val parentItem = if (isAdminUser(currentUser, context)) {
             quotaWithItems.first()
         } else if (configuration.hierarchy.apiName == "Territory") {
             // For non-admins on a Territory hierarchy, the parent is the first group whose first

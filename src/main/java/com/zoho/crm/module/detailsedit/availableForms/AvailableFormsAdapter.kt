@@ -76,7 +76,7 @@ internal class AvailableFormsAdapter(
                                             TextViewManager.setAccentedTextColor(tvLayoutName)
                                             // Show the selection icon view
                                             ivSelectedIcon.visibility = View.VISIBLE
-                                            ImageViewManager.setAccentedColorFilter(ivSelectedIcon)
+                                            with(ImageViewManager) { ivSelectedIcon.setAccentedColorFilter() }
                                             // Change the background to accented color
                                             mRoot.setBackgroundColor(CRMFocasColor.sys_primary_selected.colorInt(mRoot.context))
                                         } else {
@@ -112,7 +112,7 @@ internal class AvailableFormsAdapter(
                                             TextViewManager.setAccentedTextColor(tvLayoutName)
                                             // Show the selection icon view
                                             ivSelectedIcon.visibility = View.VISIBLE
-                                            ImageViewManager.setAccentedColorFilter(ivSelectedIcon)
+                                            with(ImageViewManager) { ivSelectedIcon.setAccentedColorFilter() }
                                         } else {
                                             // Hide the selection icon view
                                             mRoot.isSelected = false

@@ -94,6 +94,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.colorResource
 import com.zoho.crm.module.detailsedit.entity.convertlead.AttachmentMoveDestination
 import com.zoho.crm.module.detailsedit.entity.convertlead.DependencyDownloadState
 import androidx.activity.viewModels
@@ -201,6 +202,12 @@ import com.zoho.crm.domain.entity.validationrules.ValidationRuleCustomFunction
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
 import com.zoho.crm.ui.util.disable
 import com.zoho.crm.ui.validationrules.isInProgress
+
+/**
+ * The compose colour of a colour resource id.
+ */
+private val Int.colorCompose: Color
+    @Composable get() = colorResource(this)
 
 /**
  * Lead conversion screen. It builds the conversion payload from the chosen owner, an optional deal
@@ -1453,12 +1460,11 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 }
             )
 
-            val iconDrawable = getColorDrawable(
-                CRMFocasDrawable.info_24,
+            val iconDrawable = CRMFocasDrawable.info_24.getColorDrawable(
                 this,
                 CRMFocasColor.sys_white
             )
-            val circularImage = getCircularImage40(this)
+            val circularImage = this.getCircularImage40()
             val iconConfig = AlertDialogUtil.IconConfig(
                 iconDrawable!!,
                 circularImage

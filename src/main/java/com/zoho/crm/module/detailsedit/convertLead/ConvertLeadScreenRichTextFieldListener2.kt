@@ -1,13 +1,13 @@
 package com.zoho.crm.module.detailsedit.convertLead
 
 import com.zoho.crm.component.FormFieldLayout
-import com.zoho.crm.ui.components.richtextfield.RichTextField
+import com.zoho.crm.ui.components.richtextfield.RichTextFieldContentHandler
 
 class ConvertLeadScreenRichTextFieldListener2(
     private val layout: FormFieldLayout,
     private val screen: ConvertLeadScreen,
     private val fieldId: String
-) : RichTextField.ContentHandler{
+) : RichTextFieldContentHandler{
     override fun getData(): String {
         val oldData = layout.fieldValue.value
         // A null field value is handed to the editor as an empty string.
@@ -17,7 +17,7 @@ class ConvertLeadScreenRichTextFieldListener2(
     override fun onSave(htmlContent: String) {
         // Read before the write below so the change check compares against the previous value.
         val oldData = layout.fieldValue.value
-        layout.fieldValue.htmlContent = htmlContent
+        layout.fieldValue.setHtmlContent(htmlContent)
         // A null previous value always counts as changed.
         screen.onValueChanged(fieldId, !htmlContent.equals(oldData), false,
             false, false, false);

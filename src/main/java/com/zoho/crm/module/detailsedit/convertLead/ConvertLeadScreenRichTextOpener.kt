@@ -39,8 +39,8 @@ internal class ConvertLeadScreenRichTextOpener(
 
         // This runs after commit(), which only schedules the transaction, so the handler is set
         // before the editor is attached.
-        richTextEditscreen.richTextContentHandler = ConvertLeadScreenRichTextFieldListener(
-            fieldLayout = fieldLayout,
+        richTextEditscreen.richTextContentHandler = ConvertLeadScreenRichTextFieldListener2(
+            layout = fieldLayout,
             screen = screen,
             fieldId = fieldId,
         )

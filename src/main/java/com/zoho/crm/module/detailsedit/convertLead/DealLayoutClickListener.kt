@@ -30,8 +30,8 @@ internal class DealLayoutClickListener(private val screen: ConvertLeadScreen) : 
             val fragmentManager = screen.supportFragmentManager
             AlertDialogFragment.Builder().apply {
                 setIcon(CRMFocasDrawable.warning_24.getDrawableResId())
-                setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
-                setIconBackground(getColorAsResId(CRMFocasColor.sys_color_orange))
+                setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
+                setIconBackground(CRMFocasColor.sys_color_orange.getColorAsResId())
                 setTitle(I18NUtil.getString(resId = R.string.convertlead_deal_noPermission_title))
                 setContent(I18NUtil.getString(resId = R.string.convertlead_deal_noPermission_description))
                 setPositiveButton(I18NUtil.getString(resId = R.string.ui_label_ok))

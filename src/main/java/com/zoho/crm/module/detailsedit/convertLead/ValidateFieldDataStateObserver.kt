@@ -55,7 +55,7 @@ class ValidateFieldDataStateObserver(private val handler: ConvertLeadScreen.Vali
                 // whose rule produced this result.
                 val executionResult = state.result
                 val fieldId = executionResult.fieldId
-                val criteriaErrors = getFieldValidationErrors(executionResult)
+                val criteriaErrors = executionResult.getFieldValidationErrors()
 
                 when (executionResult) {
                     is ValidationRuleExecutionResult.CriteriaValidation.Error -> {

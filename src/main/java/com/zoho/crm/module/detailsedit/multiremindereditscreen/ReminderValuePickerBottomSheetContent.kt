@@ -45,9 +45,9 @@ internal class ReminderValuePickerBottomSheetContent(
             focasFont = CRMFocasFont.subheading_3_regular,
             focasColor = CRMFocasColor.sys_content_primary
         )
-        val highlightSelectedColor = getComposeColor(CRMFocasColor.sys_primary_default)
-        val scrollColor = getComposeColor(CRMFocasColor.sys_content_primary)
-        val highlightScrollColor = getComposeColor(CRMFocasColor.sys_container_primary)
+        val highlightSelectedColor = CRMFocasColor.sys_primary_default.getComposeColor()
+        val scrollColor = CRMFocasColor.sys_content_primary.getComposeColor()
+        val highlightScrollColor = CRMFocasColor.sys_container_primary.getComposeColor()
         // Keyed on the list and width, so the handler survives recomposition and is rebuilt only
         // when either changes.
         val amountPickerHandler = remember(unitList, width) {

@@ -1,6 +1,6 @@
 package com.zoho.crm.module.detailsedit.picklist
 
-import com.google.crypto.tink.Key
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector.PickListValueSelector
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PicklistOptionUiEntity
@@ -12,7 +12,7 @@ class PickListMapDependencyExecutor {
    @JvmField
    var valueChangedField: CRMMetadata? = null
    @JvmField
-   var pickListCurrentValue: Key? = null
+   var pickListCurrentValue: PickListValueSelector? = null
 
    /**
     * Returns this field followed by its dependents, depth first, each filtered by this field's new

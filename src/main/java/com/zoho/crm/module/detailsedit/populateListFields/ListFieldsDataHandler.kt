@@ -4,11 +4,14 @@ import androidx.lifecycle.Lifecycle
 import com.zoho.crm.module.detailsedit.populateListFields.contactRole.ContactRoleDataSetter
 import com.zoho.crm.module.detailsedit.populateListFields.contactRole.ContactRoleDataTransformer
 import com.zoho.crm.module.detailsedit.populateListFields.contactRole.model.ContactRoleFieldData
-import korlibs.io.lang.Charset
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class ListFieldsDataHandler<T, U>(
     val lifecycle: Lifecycle,
-    private val fieldDataService: Charset,
+    private val fieldDataService: FieldDataService,
     private val listFieldsDataTransformer: ContactRoleDataTransformer,
     val fieldDataSetter: ContactRoleDataSetter,
 ) {
@@ -32,5 +35,17 @@ abstract class ListFieldsDataHandler<T, U>(
      */
     suspend fun handle(): List<U> {
         return transformData(getData())
+    }
+
+    /**
+     * Fetches and transforms off the main thread, then puts the result on the form and lets the
+     * caller re-render.
+     */
+    fun handle(renderUi: () -> Unit) {
+        lifecycle.coroutineScope.launch {
+            val data = withContext(Dispatchers.IO) { handle() }
+            setData(data)
+            renderUi()
+        }
     }
 }

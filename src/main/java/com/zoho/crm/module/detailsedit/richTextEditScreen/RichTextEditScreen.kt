@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.R
 import com.zoho.crm.module.detailsview.convertrecord.lead.components.LightActionBarComposableBaseFragment
 import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreen
-import com.zoho.crm.ui.components.richtextfield.RichTextField
+import com.zoho.crm.ui.components.richtextfield.RichTextFieldContentHandler
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.feeds.FeedUtil
@@ -34,7 +34,7 @@ class RichTextEditScreen : LightActionBarComposableBaseFragment() {
     var isAtMentionEnabled: Boolean = false
     var isNewThemeSupported = false
     var showPlaceHolder = false
-    var richTextContentHandler: RichTextField.ContentHandler? = null
+    var richTextContentHandler: RichTextFieldContentHandler? = null
 
     lateinit var viewModel: RichTextEditScreenViewModel
 

@@ -93,7 +93,7 @@ class RelatedEmailsDataSource {
         // when the remote returns a list, even an empty one.
         return  result.getOrNull<RelatedEmailsFilterListInfo>()?.filterList.let {
             if (it != null) {
-                localDatasource.insertMailsFilterList(mRECRelatedListUniqueId, it)
+                RelatedEmailsLocalDatasource.insertMailsFilterList(mRECRelatedListUniqueId, it)
                 it
             } else {
                 emptyList()
@@ -121,7 +121,7 @@ class RelatedEmailsDataSource {
                 val emailListInfo = result.data as EmailListInfo
                 // Remote emails are stored locally before mapping, so a later local fetch can
                 // return them. A failed remote call stores nothing.
-                localDatasource.insertMailsList(emailListInfo.emailList)
+                RelatedEmailsLocalDatasource.insertMailsList(emailListInfo.emailList)
                 val rlRecords = emailListInfo.emailList.mapIndexed { index, email ->
                     val isEmailContact =
                         (module.moduleName == "Contacts") || (module.moduleName == "Deals")

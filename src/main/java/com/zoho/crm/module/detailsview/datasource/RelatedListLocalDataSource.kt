@@ -85,7 +85,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                             }
                         }
                         result?.let {
-                            val displayFieldsDetails = getRelatedRecordDisplayFields(relatedListMetadata)
+                            val displayFieldsDetails = relatedListMetadata.getRelatedRecordDisplayFields()
                             val displayFields = displayFieldsDetails.displayFields
                             // A hash set, so the loop over recordDataMap checks membership quickly
                             // and no display-field column is added twice.

@@ -236,7 +236,7 @@ class RelatedListRemoteDataSource(
             }
         }
 
-        val displayFields = getRelatedRecordDisplayFields(zohoSurveyRelatedListInfo)
+        val displayFields = zohoSurveyRelatedListInfo.getRelatedRecordDisplayFields()
         val relatedListModuleDetails = zohoSurveyRelatedListInfo.toRelatedListModuleDetails()
 
         val zohoSurveyDetails = zohoSurveyRecords.map { record ->

@@ -8,12 +8,14 @@ import com.zoho.crm.ui.dynamicdisplay.interfaces.DisplayFieldsProvider
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.app.SingleLiveEvent
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo
 import com.zoho.crmcore.metadata.relatedmodule.isCFRelatedList
 import com.zoho.crmcore.metadata.relatedmodule.isEmails
 import com.zoho.crmcore.metadata.relatedmodule.isMXN
 import com.zoho.crmcore.metadata.relatedmodule.isWidget
 import com.zoho.crmcore.metadata.relatedmodule.isZohoSurvey
+import com.zoho.crmcore.relatedrecords.CFRelatedRecords
 import com.zoho.evvevel.relatedemails.domain.entity.SelectedFilterInfo
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +49,7 @@ class RelatedListRepository(
     /**
      * putAll overwrites entries with the same key.
      */
-    internal val cfRelatedRecordsMap = mutableMapOf<String, ArrayList<String>>()
+    internal val cfRelatedRecordsMap = mutableMapOf<String, ResultData<CFRelatedRecords>>()
 
     private val _emailFiltersStateFlow = MutableStateFlow<List<SelectedFilterInfo>>(listOf())
     val emailFiltersStateFlow: StateFlow<List<SelectedFilterInfo>> = _emailFiltersStateFlow
@@ -81,9 +83,9 @@ class RelatedListRepository(
         // Widgets are not downloaded. Lists that finish downloading are read back through
         // queryRecords.
         remoteDataSource.fetchRemoteRelatedRecords(
-                relatedListMetadata.filter { !it.isWidget() },
                 recordId,
                 module,
+                relatedListMetadata.filter { !it.isWidget() },
                 { _isCustomFunctionRelatedRecordsUpdated.postValue(it) },
                 { cfRelatedRecordsMap.putAll(it) },
                 { queryRecords(recordId, it) },

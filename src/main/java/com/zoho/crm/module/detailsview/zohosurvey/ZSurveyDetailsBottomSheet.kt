@@ -36,7 +36,7 @@ class ZSurveyDetailsBottomSheet : BaseBottomSheetWithTopBar() {
         viewModel.showRecordDetails?.let {
             LazyColumn(
                 modifier = Modifier.background(
-                    color = getComposeColor(CRMFocasColor.sys_container_primary),
+                    color = CRMFocasColor.sys_container_primary.getComposeColor(),
                     shape = RectangleShape
                 )
             ) {

@@ -59,7 +59,7 @@ class ValidationResponseLayout: FormFieldErrorView {
             id = generateViewId()
             setSingleLine(true)
             ellipsize = TextUtils.TruncateAt.END
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, CRMUtil.convertSpToPixels(12))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, CRMUtil.convertSpToPixels(12f).toFloat())
             gravity = Gravity.END
             text = I18NUtil.getString(null, R.string.validationrules_alert_validating)
             setTextColor(CRMFocasColor.sys_content_secondary.colorInt(context))

@@ -40,7 +40,7 @@ import com.zoho.crm.util.privacy.PrivacyAndSecurityUtil
 
 import dagger.android.AndroidInjection
 
-import kotlin.ranges.RangesKt__RangesKt
+import com.zoho.crm.util.isNightMode
 
 abstract class BaseComposeActivity : AppCompatActivity() {
     open val topAppBarTitle: String = I18NUtil.getString(null, R.string.app_label)
@@ -138,7 +138,7 @@ abstract class BaseComposeActivity : AppCompatActivity() {
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
         // Dark status bar icons are used only outside night mode.
-        windowInsetsController.isAppearanceLightStatusBars = !RangesKt__RangesKt.isNightMode()
+        windowInsetsController.isAppearanceLightStatusBars = !isNightMode()
 
         setContent {
             Content()

@@ -11,7 +11,7 @@ class BlueprintDuringCopyTextRunnable(
     override fun run() {
         // Nothing is copied unless the privacy setting allows text copying.
         if (PrivacyKeys.isTextCopyAllowed()) {
-            CRMUtil.copyToClipboard(fragment.requireContext(), text)
+            CRMUtil.copyToClipboard(fragment.requireContext(), text.orEmpty())
         }
     }
 }

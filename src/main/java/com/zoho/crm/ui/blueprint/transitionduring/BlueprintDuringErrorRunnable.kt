@@ -6,9 +6,9 @@ class BlueprintDuringErrorRunnable(
 ) : Runnable {
 
     /**
-     * Forwards the stored error, which may be null, to the script view model.
+     * Forwards the stored error to the script view model; a null error is passed as an empty string.
      */
     override fun run() {
-        fragment.cScriptViewModel.callErrorResponseHandler(error)
+        fragment.cScriptViewModel.callErrorResponseHandler(error.orEmpty())
     }
 }

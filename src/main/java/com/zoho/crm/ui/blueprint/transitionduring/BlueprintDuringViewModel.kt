@@ -130,7 +130,7 @@ class BlueprintDuringViewModel(
     fun getDynamicLookupDetails(lookupDetails: String) {
         viewModelScope.launch {
             val getBPLookupDetails = GetBPLookupDetails(
-                moduleName = moduleName, recordId = recordId, blueprintId = lookupDetails
+                moduleName = moduleName, recordId = recordId, lookupDetails = lookupDetails
             )
 
             when (val result =

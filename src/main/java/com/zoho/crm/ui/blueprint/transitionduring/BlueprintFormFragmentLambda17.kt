@@ -65,11 +65,11 @@ internal class BlueprintFormFragmentLambda17(private val fragment: BlueprintForm
       }
       // On this path both dialogs close 300 ms later; with a null entity they close at once.
       HandlerActions.handler.postDelayed({
-        fragment.progressDialog.value.dismiss()
+        fragment.progressDialog.dismiss()
         fragment.formViewModel.folHandler.dismissProgressDialog()
       }, 300)
     } else {
-      fragment.progressDialog.value.dismiss()
+      fragment.progressDialog.dismiss()
       fragment.formViewModel.folHandler.dismissProgressDialog()
     }
     // Checked for null and non-null entities alike; the parent must be a BlueprintDuringFragment

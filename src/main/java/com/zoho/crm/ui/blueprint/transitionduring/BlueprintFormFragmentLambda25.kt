@@ -15,7 +15,7 @@ internal class BlueprintFormFragmentLambda25(
         when (classId) {
             0 -> {
                 val fragment = target as BlueprintFormFragment
-                fragment.progressDialog.value.dismiss()
+                fragment.progressDialog.dismiss()
                 fragment.formViewModel.folHandler.dismissProgressDialog()
             }
             else -> {

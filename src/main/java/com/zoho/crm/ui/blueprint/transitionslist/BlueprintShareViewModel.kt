@@ -94,8 +94,8 @@ class BlueprintShareViewModel(
                         .filter { it.transitionType != "automatic" }
                         .map {
                             return@map TransitionIdName(
-                                id = it.transitionId,
-                                name = it.transitionName
+                                transitionId = it.transitionId,
+                                transitionName = it.transitionName
                             )
                         } as ArrayList<TransitionIdName>
                     _isNetworkAvailable.value = true

@@ -50,7 +50,7 @@ class TransitionUIEntity(val blueprintTransitionInfo: BPTransitionInfo): ChipAtt
         getString("execution_time", blueprintTransitionInfo.transitionInfo)
     }
 
-    val fields: MutableList<BPDuringField> = blueprintTransitionInfo.duringFields
+    val fields: List<BPDuringField> = blueprintTransitionInfo.duringFields
 
     val data: List<BPData> = blueprintTransitionInfo.bpData
 
@@ -60,7 +60,7 @@ class TransitionUIEntity(val blueprintTransitionInfo: BPTransitionInfo): ChipAtt
      */
     var dataJson: JsonObject = JsonParser.parseString(blueprintTransitionInfo.data.toString()).asJsonObject
 
-    val nextTransitions: MutableList<BPNextTransition> = blueprintTransitionInfo.nextTransitionList
+    val nextTransitions: List<BPNextTransition> = blueprintTransitionInfo.nextTransitionList
 
     val nextStateName: String = getString("next_field_value", blueprintTransitionInfo.transitionInfo)
 
@@ -74,8 +74,7 @@ class TransitionUIEntity(val blueprintTransitionInfo: BPTransitionInfo): ChipAtt
      * The colour is parsed on every read, and Color.parseColor throws IllegalArgumentException for
      * a text_color_code it cannot parse.
      */
-    override val textColor: Int
-        get() = Color.parseColor(transitionTextColor)
+    override fun getTextColor(): Int = Color.parseColor(transitionTextColor)
 
     /**
      * This is false for an empty field list, and a field without the flag counts as false.
@@ -115,8 +114,7 @@ class TransitionUIEntity(val blueprintTransitionInfo: BPTransitionInfo): ChipAtt
 
     override fun getDisplayText(): String = transitionName
 
-    override val isClickable: Boolean
-        get() = true
+    override fun isClickable(): Boolean = true
 
     val kioskId: String = getString("kiosk_id", blueprintTransitionInfo.transitionInfo)
 

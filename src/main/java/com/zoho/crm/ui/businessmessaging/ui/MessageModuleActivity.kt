@@ -10,6 +10,7 @@ import com.zoho.crm.ui.businessmessaging.IMSDKInitializer
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ThemeUtil
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.util.isNightMode
 import dagger.android.AndroidInjection
 
 class MessageModuleActivity : CRMBaseActionBarActivity() {

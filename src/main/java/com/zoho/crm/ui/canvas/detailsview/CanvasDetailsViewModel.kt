@@ -39,6 +39,7 @@ import com.zoho.crmcore.custombuttons.CustomButton
 import com.zoho.crmcore.records.usecase.RelatedRecordsResult
 import com.zoho.crmcore.relatedrecords.usecase.GetRelatedRecords
 import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
+import com.zoho.evvevel.relatedemails.data.RelatedEmailsRepository
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilterListInfo
 import java.util.ArrayList
@@ -372,7 +373,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     val fieldIdToPickListMetaMap: Map<String, MutableList<PickListMetadata>?> by lazy { mutableMapOf<String, MutableList<PickListMetadata>?>() }
 
-    val relatedEmailsRepository: RelatedEmailsRepository by lazy { RelatedEmailsRepository() }
+    val relatedEmailsRepository: RelatedEmailsRepository by lazy { RelatedEmailsRepositoryImpl() }
 
     /**
      * Starts as an empty list until metadata is assigned.
@@ -1259,7 +1260,7 @@ class CanvasDetailsViewModel @Inject constructor(
         // the report name flag differs between the two.
         if (secondaryData != null) {
             runDBOperations {
-                relatedEmailsRepository.value.fetchRelatedEmailsList(
+                relatedEmailsRepository.fetchRelatedEmailsList(
                     secondaryData,
                     isDealsContactFilter,
                     "",
@@ -1276,7 +1277,7 @@ class CanvasDetailsViewModel @Inject constructor(
             )
         } else {
             runDBOperations {
-                relatedEmailsRepository.value.fetchRelatedEmailsList(
+                relatedEmailsRepository.fetchRelatedEmailsList(
                     filterData,
                     isDealsContactFilter,
                     "",

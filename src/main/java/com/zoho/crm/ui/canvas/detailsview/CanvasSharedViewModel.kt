@@ -84,9 +84,9 @@ class CanvasSharedViewModel(
             // Fetch Canvas List
             val getCanvasTemplateDataResult = getCanvasTemplatesUseCase.execute(
                 CanvasUseCaseRequest.GetCanvasTemplates(
-                    moduleName = this@CanvasSharedViewModel.moduleName,
+                    module = this@CanvasSharedViewModel.moduleName,
                     layoutId = this@CanvasSharedViewModel.layoutId,
-                    feature = CanvasFeature.MOBILE_DETAIL_VIEW,
+                    canvasFeature = CanvasFeature.MOBILE_DETAIL_VIEW,
                     performOneTimeDownloadCheck = performOneTimeDownloadCheck,
                 )
             )
@@ -99,7 +99,7 @@ class CanvasSharedViewModel(
                         ZCanvasSDK.isInitialized
                     ZCanvasSDK.logCallback.error(
                         "Error@CanvasSharedViewModel.getCanvasTemplates.Success :: $errorCode ${getCanvasTemplateDataResult.getErrorMessageOrEmpty()}",
-                        getCanvasTemplateDataResult.throwable,
+                        getCanvasTemplateDataResult.getThrowable(),
                     )
                     // Download and network errors still publish whatever result came back. The
                     // toast shows only when that result is empty and the load did not come from a
@@ -123,7 +123,7 @@ class CanvasSharedViewModel(
                         ZCanvasSDK.isInitialized
                     ZCanvasSDK.logCallback.error(
                         "Error@CanvasSharedViewModel.getCanvasTemplates.Error :: ${getCanvasTemplateDataResult.getErrorMessageOrEmpty()}",
-                        getCanvasTemplateDataResult.throwable,
+                        getCanvasTemplateDataResult.getThrowable(),
                     )
                 }
             }

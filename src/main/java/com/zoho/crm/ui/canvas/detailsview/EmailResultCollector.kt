@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only successful filter-list results are applied. Other results are dropped without any update.
  */
-class EmailResultCollector(private val model: CanvasDetailsViewModel) :
+internal class EmailResultCollector(private val model: CanvasDetailsViewModel) :
     FlowCollector<EmailResult<RelatedEmailsFilterListInfo>> {
 
     override suspend fun emit(value: EmailResult<RelatedEmailsFilterListInfo>) {

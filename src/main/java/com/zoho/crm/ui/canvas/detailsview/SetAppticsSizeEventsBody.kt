@@ -8,11 +8,11 @@ fun CanvasDetailsViewModel.setAppticsSizeEventsBody(sizeInMB: Float) {
     if (sizeInMB > 2.0f && sizeInMB < 4.0f)
         AppticsEventManager.addEvent(
             "MEDIUM_LOAD_CANVAS_RENDERED-CanvasDetailsView",
-            selectedCanvasId.getCanvasAppticsEventProperties()
+            getCanvasAppticsEventProperties(selectedCanvasId.orEmpty())
         )
     else if (sizeInMB >= 4.0f)
         AppticsEventManager.addEvent(
             "HIGH_LOAD_CANVAS_RENDERED-CanvasDetailsView",
-            selectedCanvasId.getCanvasAppticsEventProperties()
+            getCanvasAppticsEventProperties(selectedCanvasId.orEmpty())
         )
 }

@@ -48,7 +48,9 @@ object CanvasRulesUtil {
                             }
                         },
                         isFieldVisibleInForm = true,
-                        isReadOnly = metadata.isReadOnly
+                        isReadOnly = metadata.isReadOnly,
+                        // Canvas rows are not blueprint transition fields.
+                        isBPField = false
                     )
                 } else {
                     null
@@ -81,7 +83,9 @@ object CanvasRulesUtil {
                             }
                         },
                         isFieldVisibleInForm = true,
-                        isReadOnly = metadata.isReadOnly
+                        isReadOnly = metadata.isReadOnly,
+                        // Canvas rows are not blueprint transition fields.
+                        isBPField = false
                     )
                 } else {
                     null

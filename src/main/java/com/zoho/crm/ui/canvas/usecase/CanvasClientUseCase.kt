@@ -456,7 +456,7 @@ class CanvasClientUseCase(
                     // Errors are only logged; the current canvas stays open.
                     ZCanvasSDK.logCallback.error(
                         message = "Error@CanvasSharedViewModel.getCanvasTemplates.Error :: " + result.getErrorMessageOrEmpty(),
-                        throwable = result.throwable
+                        e = result.getThrowable()
                     )
                     doOnEnd()
                 }
@@ -497,7 +497,7 @@ class CanvasClientUseCase(
         // A cancelled fetch, such as one replaced by a newer switchCanvas, leaves the view as it
         // is. Other errors close the canvas with the error message as the reason. On the JVM, the
         // coroutines CancellationException is this same class.
-        if (result is Data.Error && result.throwable !is CancellationException) {
+        if (result is Data.Error && result.getThrowable() !is CancellationException) {
             closeCanvasView(closeReason = result.error.errorMessage)
         }
     }
@@ -510,9 +510,7 @@ class CanvasClientUseCase(
         val moduleName = crmModule.moduleName
         // The flag is false only for swipe refresh.
         val request = CanvasUseCaseRequest.GetCanvasRules(moduleName, canvasId, flow != CanvasFlow.SWIPE_REFRESH)
-        getCanvasRulesUseCase.execute(request) { rules ->
-            canvasRules = rules
-        }
+        getCanvasRulesUseCase.execute(request, ExecuteResultBlockHandler(this))
     }
 
     suspend fun fetchCanvasRuleInvolvedFields(canvasId: String, doOnEnd: suspend () -> Unit = {}) {

@@ -14,7 +14,7 @@ internal class CloseCanvasViewAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // doOnEnd runs before any state changes or events.
         doOnEnd()
-        ZCanvasSDK.logCallback.error(message)
+        ZCanvasSDK.logCallback.error(message = message)
         useCase.canvasMetaData = canvasMetaData
         useCase._canvasClientEvent.value =
             Event(CanvasClientEvent.SetIsCanvasListAvailable(useCase.canvasMetaData.isNotEmpty()))

@@ -28,7 +28,7 @@ class SubFormFieldErrorView : FormFieldErrorView {
                 // With WRAP_CONTENT and both ends connected, this keeps long messages inside the
                 // parent so they wrap instead of overflowing. At the default bias the view is
                 // centered.
-                constrainedWidth(id)
+                constrainedWidth(id, true)
                 connect(id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 connect(id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)

@@ -59,7 +59,7 @@ open class FormFieldValidateDataView : ConstraintLayout, ValidateDataView.Valida
             ConstraintSet().apply {
                 val guideLineLeft = layout.addGuideLine()
                 clone(layout)
-                constrainedWidth(id)
+                constrainedWidth(id, true)
                 connect(id, ConstraintSet.START, guideLineLeft.id, ConstraintSet.START)
                 connect(id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)

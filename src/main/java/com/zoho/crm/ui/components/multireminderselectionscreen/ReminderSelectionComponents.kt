@@ -65,7 +65,7 @@ fun ReminderValuePickerBottomSheet(
     ModalBottomSheet(
         onDismissRequest = { },
         sheetState = sheetState,
-        containerColor = getComposeColor(CRMFocasColor.sys_container_primary),
+        containerColor = CRMFocasColor.sys_container_primary.getComposeColor(),
         dragHandle = { },
         properties = ModalBottomSheetProperties(false)
     ) {
@@ -78,7 +78,7 @@ fun ReminderValuePickerBottomSheet(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ComposableIcons.CloseIcon(getComposeColor(CRMFocasColor.sys_icon_secondary), onClosePressed)
+                ComposableIcons.CloseIcon(CRMFocasColor.sys_icon_secondary.getComposeColor(), onClosePressed)
                 // weight(1f) gives the title all space left between the two icons, so the icons
                 // stay at the edges however long the title is.
                 Text(
@@ -89,12 +89,12 @@ fun ReminderValuePickerBottomSheet(
                     textAlign = TextAlign.Start,
                     style = contentTextStyle
                 )
-                ComposableIcons.TickIcon(getComposeColor(CRMFocasColor.sys_primary_default), onTickPressed)
+                ComposableIcons.TickIcon(CRMFocasColor.sys_primary_default.getComposeColor(), onTickPressed)
             }
 
             // Dp.Hairline is 0.dp, so this divider is drawn one physical pixel thick at any screen
             // density.
-            Divider(color = getComposeColor(CRMFocasColor.sys_border_1), thickness = 0.dp)
+            Divider(color = CRMFocasColor.sys_border_1.getComposeColor(), thickness = 0.dp)
 
             BoxWithConstraints(
                 modifier = Modifier
@@ -156,13 +156,13 @@ fun RemindersBottomSheet(
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
                 .clip(RoundedCornerShape(16.dp))
-                .background(getComposeColor(CRMFocasColor.sys_container_primary), RectangleShape)
+                .background(CRMFocasColor.sys_container_primary.getComposeColor(), RectangleShape)
         ) {
             Text(
                 text = reminders,
                 modifier = Modifier.padding(16.dp),
-                color = getComposeColor(contentTextColor),
-                style = getTextStyle(contentTextFont, context)
+                color = contentTextColor.getComposeColor(),
+                style = contentTextFont.getTextStyle(context)
             )
         }
     }

@@ -299,9 +299,9 @@ abstract class MultiSelectListFragment<T : Any> : BaseFragment<FragmentMultisele
     /**
      * The default null means no mask toggle appears and the toggle_mask action does nothing.
      */
-    open fun maskToggleAdapter(): MultiSelectRecordsAdapter? = null
+    internal open fun maskToggleAdapter(): MultiSelectRecordsAdapter? = null
 
-    fun maskToggleMenuItem(maskAdapter: MultiSelectRecordsAdapter): AKToolbarMenuAction {
+    internal fun maskToggleMenuItem(maskAdapter: MultiSelectRecordsAdapter): AKToolbarMenuAction {
         val menuItem = "toggle_mask"
         // Title and icon name the action to take, so masked data offers the show option.
         val menuTitle = getString(

@@ -16,7 +16,7 @@ internal class BackNavigationContent(
         // Keyed only on the back callback. The editor state is a MutableState read at click time,
         // so it stays current without a key.
         ComposableIcons.BackNavigationIcon(
-            onCloseClick = remember(onBackPressed) { CloseKeyboardAndBack(rtEditorState, onBackPressed) }
+            onNavigateBack = remember(onBackPressed) { CloseKeyboardAndBack(rtEditorState, onBackPressed) }
         )
     }
 }

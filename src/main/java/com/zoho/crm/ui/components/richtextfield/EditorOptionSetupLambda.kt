@@ -47,7 +47,7 @@ internal fun EditorOptionSetupLambda(
                     MentionsOption(
                         true,
                         "atMentions",
-                        mentionRegex = "/(^|\\s|\\0)@([\\p{L}\\p{M}\\p{N}\\-\\+@]+[.]?\\s?[\\p{L}\\p{M}\\p{N}\\-\\+]*)\$/u"
+                        triggerRegex = "/(^|\\s|\\0)@([\\p{L}\\p{M}\\p{N}\\-\\+@]+[.]?\\s?[\\p{L}\\p{M}\\p{N}\\-\\+]*)\$/u"
                     )
             }
         }

@@ -23,6 +23,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.composeui.util.ZCRMScaffold
 import com.zoho.crm.domain.entity.notes.FeedUser
 import com.zoho.crm.domain.utils.StringUtils
+import com.zoho.crm.util.isNightMode
 import com.zoho.rteditor.RTEditorState
 import com.zoho.rteditor.models.ContentLimit
 import com.zoho.rteditor.models.EditorCallBacks
@@ -155,9 +156,9 @@ fun getEditorOptions(maxLength: Int, context: Context, htmlContent: String, plac
         }
         addToolbaroption {
             addTooblaroptionItems(listOf(RTEToolbarOption.FONT_COLOR))
-            addFormat(EditorFormat(editorFormatType = EditorFormatType.FONTCOLOR))
+            addFormat(EditorFormat(formatType = EditorFormatType.FONTCOLOR, extras = null))
             addTooblaroptionItems(listOf(RTEToolbarOption.HIGHLIGHT_COLOR))
-            addFormat(EditorFormat(editorFormatType = EditorFormatType.HIGHLIGHT))
+            addFormat(EditorFormat(formatType = EditorFormatType.HIGHLIGHT, extras = null))
         }
 
         addToolbarItemsGroups {
@@ -169,19 +170,19 @@ fun getEditorOptions(maxLength: Int, context: Context, htmlContent: String, plac
 
         addToolbaroption {
             addTooblaroptionItems(listOf(RTEToolbarOption.LINK))
-            addFormat(EditorFormat(editorFormatType = EditorFormatType.LINK, extras = LinkData(true)))
+            addFormat(EditorFormat(formatType = EditorFormatType.LINK, extras = LinkData(true)))
             setLinkSupport(true)
         }
         addToolbaroption {
             addTooblaroptionItems(listOf(RTEToolbarOption.INDENT))
-            addFormat(EditorFormat(editorFormatType = EditorFormatType.INDENT)) }
+            addFormat(EditorFormat(formatType = EditorFormatType.INDENT, extras = null)) }
         addToolbaroption {
             addTooblaroptionItems(listOf(RTEToolbarOption.SCRIPTS))
-            addFormat(EditorFormat(editorFormatType = EditorFormatType.SCRIPT)) }
+            addFormat(EditorFormat(formatType = EditorFormatType.SCRIPT, extras = null)) }
 
         addToolbaroption {
             addTooblaroptionItems(listOf(RTEToolbarOption.CLEAR_FORMATTING))
-            addFormat(EditorFormat(editorFormatType = EditorFormatType.CLEARFORMATING)) }
+            addFormat(EditorFormat(formatType = EditorFormatType.CLEARFORMATING, extras = null)) }
     }
 
     editorOption.run {
@@ -223,7 +224,7 @@ fun getEditorOptions(maxLength: Int, context: Context, htmlContent: String, plac
     // Either auto-detect flag adds a LINK format, and it is appended to editorOption.formats
     // itself.
     if (editorOption.isAutoDetectEmail || editorOption.isAutoDetectPhoneNo) {
-        formats.add(EditorFormat(editorFormatType = EditorFormatType.LINK))
+        formats.add(EditorFormat(formatType = EditorFormatType.LINK, extras = null))
     }
     val formatArray = JSONArray()
     // distinct() keeps first occurrences in order and relies on EditorFormat equality. A format

@@ -19,7 +19,7 @@ class RichTextEditScreenTickAction(
     operator fun invoke(scope: RowScope) {
         with(scope) {
             ComposableIcons.TickIcon(
-                onClick =
+                onTickPressed =
                 remember(coroutineScope, onSave, onBackPressed) {
                     {
                         // Saving runs in a coroutine because the save action is a suspend

@@ -12,7 +12,7 @@ class RichTextEditScreenToolbar(
     operator fun invoke() {
         // The toolbar shows only once the editor state exists.
         rtEditorState.value?.also { state ->
-            RTEToolbar(rtEditorState = state)
+            RTEToolbar(state = state)
             // Setting this hides the loading screen in the editor content.
             contentLoaded.value = true
         }

@@ -29,4 +29,13 @@ class ScrollValuePickerState @OptIn(ExperimentalFoundationApi::class) constructo
      */
     val itemsSizeWithFiller = config.itemsSize + (2 * config.visibleRange)
     private var _selectedIndex by mutableStateOf(0)
+
+    /**
+     * The index of the selected item; backed by Compose state, so reads recompose on change.
+     */
+    var selectedIndex: Int
+        get() = _selectedIndex
+        set(value) {
+            _selectedIndex = value
+        }
 }

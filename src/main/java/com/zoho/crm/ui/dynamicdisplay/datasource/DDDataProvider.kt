@@ -167,11 +167,11 @@ class DDDataProvider(
                 layout.getDisplayElement("STATUS_${CellIdHandler.statusCellCount}")?.view?.setVisibility(View.VISIBLE)
                 // A record in approval gets top padding 8, which is tighter than the 16 used
                 // otherwise.
-                CustomListViewLayoutUtil.updateTopHeadingElementTopPadding(layout.config, layout, 8)
+                CustomListViewLayoutUtil.updateTopHeadingElementTopPadding(layout.getConfig(), layout, 8)
             } else {
                 CellIdHandler.statusCellCount = 1L
                 layout.getDisplayElement("STATUS_${CellIdHandler.statusCellCount}")?.view?.setVisibility(View.GONE)
-                CustomListViewLayoutUtil.updateTopHeadingElementTopPadding(layout.config, layout, 16)
+                CustomListViewLayoutUtil.updateTopHeadingElementTopPadding(layout.getConfig(), layout, 16)
             }
         }
     }

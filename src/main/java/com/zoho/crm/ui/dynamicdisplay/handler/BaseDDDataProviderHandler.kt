@@ -14,7 +14,7 @@ open class BaseDDDataProviderHandler<T : Any?> {
      open fun setData(recordDetails: T, holder: RecyclerView.ViewHolder){
 
      }
-    open fun setData(layout: DisplayElementHolderItemLayout, model: DynamicDisplayDataModel?, recordDetails: RecordDetails, actionListener: DDListActionListener? = null, showDetailCard: Boolean = false){
+    open fun setData(layout: DisplayElementHolderItemLayout, model: DynamicDisplayDataModel, recordDetails: RecordDetails, actionListener: DDListActionListener? = null, showDetailCard: Boolean = false){
 
     }
 }

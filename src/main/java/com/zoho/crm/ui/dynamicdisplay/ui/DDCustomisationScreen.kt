@@ -599,7 +599,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 }.trackEvent()
                 viewModel.defaultCustomViewMetaData.let { cvMetaData ->
                     getDfCustomizer().onClickResetToDefault(
-                        toolbarActionReset = ToolBarAction.ToolBarActionReset(
+                        actionReset = ToolBarAction.ToolBarActionReset(
                             defaultConfig = Config().apply {
                                 // The default is copied into a fresh Config, so the customizer
                                 // gets its own instance rather than the one returned by the config

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
  * negative-criterion rule has decided. isConditionalAggregateUC turns on the empty-field handling
  * for negative criteria.
  */
-internal class ExecutorHelper(val emptyFieldExecutionResult: Boolean, val isConditionalAggregateUC: Boolean) {
+class ExecutorHelper(val emptyFieldExecutionResult: Boolean, val isConditionalAggregateUC: Boolean) {
 
     companion object {
 

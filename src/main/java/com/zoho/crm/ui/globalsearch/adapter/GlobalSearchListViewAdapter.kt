@@ -22,9 +22,11 @@ import com.zoho.crm.ui.dynamicdisplay.util.DynamicDisplayUtil
 import com.zoho.crm.ui.dynamicdisplay.viewholder.DynamicDisplayViewHolder
 import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.ProgressBarViewHolder
 import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.SearchNoRecordsViewHolder
+import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.SearchNoRecordsViewHolderClickListener
 import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.SearchSectionViewHolder
 import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.SearchShowMoreViewHolder
 import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.ZiaSearchViewHolder
+import com.zoho.crm.ui.globalsearch.recyclerview.viewholder.ZiaSearchViewHolderClickListener
 import com.zoho.crm.ui.globalsearch.util.SearchItemListener
 import com.zoho.crm.ui.globalsearch.util.SearchRecordDisplayData
 import com.zoho.crm.ui.globalsearch.util.SearchScreenRowType
@@ -199,20 +201,16 @@ class GlobalSearchListViewAdapter(
                     ModuleHelper.getModulePluralName(holder.sectionName)
                 )
                 holder.binding.showMoreText.setOnClickListener(DelayClickListener.DoubleClickAvoidListener {
-                    holder.onShowMoreItemClicked()
+                    holder.searchItemListener.onViewMoreClicked(holder.sectionName)
                 })
             }
 
             is ZiaSearchViewHolder -> {
-                holder.binding.ziaSearch.setOnClickListener {
-                    holder.onZiaSearchItemClicked()
-                }
+                holder.binding.ziaSearch.setOnClickListener(ZiaSearchViewHolderClickListener(holder))
             }
 
             is SearchNoRecordsViewHolder -> {
-                holder.binding.ziaSearch.setOnClickListener {
-                    holder.onSearchNoRecordsWithZiaClicked()
-                }
+                holder.binding.ziaSearch.setOnClickListener(SearchNoRecordsViewHolderClickListener(holder))
             }
 
             is DynamicDisplayViewHolder -> {
@@ -238,7 +236,7 @@ class GlobalSearchListViewAdapter(
                     // Reassigning the config is skipped when the recycled layout already carries
                     // this module's config.
                     if (displayElementHolderItemLayout.tag != config) {
-                        displayElementHolderItemLayout.config = config
+                        displayElementHolderItemLayout.setConfig(config)
                         displayElementHolderItemLayout.tag = config
                     }
                     val formattedDisplayValueMap =
@@ -252,7 +250,7 @@ class GlobalSearchListViewAdapter(
                     dataProvider.setData(holder.displayElementHolderItemLayout, model, recordDetails, ddActionListener)
                     val itemView = holder.itemView
                     // Read after setData, so it reflects the config assigned above.
-                    val elementsConfig = displayElementHolderItemLayout.config.elementsConfig
+                    val elementsConfig = displayElementHolderItemLayout.getConfig().elementsConfig
                     // Extra bottom padding when the row shows no fields, or only a status while not in approval
                     if (elementsConfig.isEmpty() ||
                         (elementsConfig.size == 1 &&

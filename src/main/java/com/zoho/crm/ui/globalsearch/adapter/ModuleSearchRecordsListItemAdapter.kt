@@ -115,7 +115,7 @@ class ModuleSearchRecordsListItemAdapter(
             // reassigned when config differs. New holders already carry it from
             // onCreateViewHolder.
             if (displayElementHolderItemLayout.tag != config) {
-                displayElementHolderItemLayout.config = config
+                displayElementHolderItemLayout.setConfig(config)
                 displayElementHolderItemLayout.tag = config
             }
 
@@ -139,7 +139,7 @@ class ModuleSearchRecordsListItemAdapter(
             val holderItemView = holder.itemView
             // Rows with no display elements, or with only a status element when
             // is_in_approval_process is "false", get 32dp of bottom padding.
-            if (displayElementHolderItemLayout.config.elementsConfig.isEmpty() || (displayElementHolderItemLayout.config.elementsConfig.size == 1 && displayElementHolderItemLayout.config.elementsConfig.first() is DisplayElementStatus.Config && "false" == displayValueMap["is_in_approval_process"] )) {
+            if (displayElementHolderItemLayout.getConfig().elementsConfig.isEmpty() || (displayElementHolderItemLayout.getConfig().elementsConfig.size == 1 && displayElementHolderItemLayout.getConfig().elementsConfig.first() is DisplayElementStatus.Config && "false" == displayValueMap["is_in_approval_process"] )) {
                 val defaultStatusHeight =
                     CRMUtil.convertDpToPixels(32f)
                 holderItemView.setPadding(

@@ -131,7 +131,7 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
                 mListNormalStateColor = CRMFocasColor.sys_container_primary.colorInt(requireContext())
             }.build())
             moduleRecyclerView.setAdapter(globalSearchListViewAdapter)
-            moduleRecyclerView.setLayoutManager(CustomLinearLayoutManager())
+            moduleRecyclerView.setLayoutManager(CustomLinearLayoutManager(requireContext()))
             moduleRecyclerView.addOnScrollListener(createScrollListener())
             ziaSearch.setOnClickListener(createZiaSearchClickListener())
             globalSearchSwipeToRefresh.setColorSchemeColors(Color.RED,Color.GREEN,Color.BLUE,Color.YELLOW)

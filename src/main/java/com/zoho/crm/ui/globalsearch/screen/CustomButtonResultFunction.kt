@@ -23,7 +23,7 @@ class CustomButtonResultFunction(
             searchScreen.isCustomButtonProcessing = false
             (cbResponse).getContentIfNotHandled()?.apply {
                 (this as CustomButtonResult).let { result ->
-                    searchScreen.customButtonViewModel.processCustomButtonResponse(searchScreen.requireContext(), result, (searchScreen._binding!! as ModuleRecordSearchFragmentBinding).root, searchScreen.cbModuleName!!, CustomButtonResultCallback(searchScreen))
+                    searchScreen.customButtonViewModel.processCustomButtonResponse(searchScreen.requireContext(), result, (searchScreen._binding!! as ModuleRecordSearchFragmentBinding).root, searchScreen.cbModuleName!!, ModuleRecordSearchCustomButtonResultActions(searchScreen))
                 }
             }
         }

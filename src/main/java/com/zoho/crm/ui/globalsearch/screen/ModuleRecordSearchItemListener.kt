@@ -44,7 +44,7 @@ class ModuleRecordSearchItemListener(private val screen: ModuleRecordSearchScree
          ziaSearchET.setCustomProperties(searchET, actionTaken, searchOn, searchMode.name, null, "ZIA_SEARCH", moduleName,subModuleName,null)
          ziaSearchET.trackEvent()
 
-        // The search text is null when no module search data is set.
-        ActivityUtil.openZiaSearchApp(screen.requireActivity(), (screen.globalSearchViewModel.moduleSearchData.value as SearchData?)?.searchText)
+        // The search text is empty when no module search data is set.
+        ActivityUtil.openZiaSearchApp(screen.requireActivity(), (screen.globalSearchViewModel.moduleSearchData.value as SearchData?)?.searchText.orEmpty())
     }
 }

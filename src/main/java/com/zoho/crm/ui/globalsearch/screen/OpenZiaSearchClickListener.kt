@@ -37,6 +37,6 @@ class OpenZiaSearchClickListener(private val screen : AllModuleRecordSearchScree
             // passed along.
             trackEvent()
         }
-        ActivityUtil.openZiaSearchApp(screen.requireActivity(), screen.globalSearchViewModel.getAllModuleSearchText())
+        ActivityUtil.openZiaSearchApp(screen.requireActivity(), screen.globalSearchViewModel.getAllModuleSearchText().orEmpty())
     }
 }

@@ -93,6 +93,6 @@ class SearchItemListenerImpl(private val screen: AllModuleRecordSearchScreen) : 
         event.trackEvent()
 
         // Opens Zia search with the all-module search text after the event is tracked.
-        ActivityUtil.openZiaSearchApp(screen.requireActivity(), screen.globalSearchViewModel.getAllModuleSearchText())
+        ActivityUtil.openZiaSearchApp(screen.requireActivity(), screen.globalSearchViewModel.getAllModuleSearchText().orEmpty())
     }
 }

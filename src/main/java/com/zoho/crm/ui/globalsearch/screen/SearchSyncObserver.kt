@@ -27,7 +27,7 @@ class SearchSyncObserver(
                 return@with
             }
             val text = searchDataTemp.searchText
-                .takeIf { it.isSearchTextLengthValid() && readyToSync } ?: return@with
+                .takeIf { isSearchTextLengthValid(it) && readyToSync } ?: return@with
             // The progress bar replaces the no-match view only when no records are held; existing
             // records stay visible during the sync.
             when (isRecordsAreEmpty()) {

@@ -32,7 +32,7 @@ class SearchTextObserver(
             if (searchData.isMyRecords != isMyRecords) {
                 searchTextWithNoRecords = ""
             } else {
-                if (currentSearchText.isSearchTextLengthValid()) {
+                if (isSearchTextLengthValid(currentSearchText)) {
                     _resetScrollState.postValue(Event(false))
                     // With no modules to search, the no-match view shows at once without
                     // searching.

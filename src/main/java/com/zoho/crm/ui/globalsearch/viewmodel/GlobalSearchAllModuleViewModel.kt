@@ -387,7 +387,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
 
     fun searchRecords(searchText: String, initialSearch: Boolean) {
         // Unsupported text shows the no-results view at once, and no coroutine is launched.
-        if (!searchText.isSearchTextSupported()) {
+        if (!isSearchTextSupported(searchText)) {
             _showListView.postValue(false)
             _showProgressBar.postValue(false)
             _showNoMatchingResultsFoundView.postValue(true)

@@ -280,7 +280,7 @@ class ModuleSearchViewModel @Inject constructor(
                         searchRecordsList.clear()
                         searchedRecordsCount = searchRecordsList.size
 
-                        if (searchText.isSearchTextSupported())
+                        if (isSearchTextSupported(searchText))
                             searchTextWithNoRecords = searchText
 
                         LoadResult.Error<Int, RecordDetails>(
@@ -394,7 +394,7 @@ class ModuleSearchViewModel @Inject constructor(
          * with pageNo also 200.
          */
         suspend fun loadSearchRecords(startIndex: Int): Data<GlobalSearchRecords> {
-            if (!searchText.isSearchTextSupported())
+            if (!isSearchTextSupported(searchText))
                 return Data.Error(Error.DomainError.SufficientDataNotFoundError())
             val searchModuleName = moduleDetails.moduleInfo.moduleDetails.name
             val query = searchText
@@ -558,7 +558,7 @@ class ModuleSearchViewModel @Inject constructor(
      * records are displayed yet. The list is cleared before invalidating.
      */
     fun refreshAll() {
-        if (searchText.isSearchTextSupported()) {
+        if (isSearchTextSupported(searchText)) {
             if (searchedRecordsCount == 0) {
                 _showSearchLoading.postValue(true)
                 _showNoSearchResults.postValue(false)
@@ -575,7 +575,7 @@ class ModuleSearchViewModel @Inject constructor(
      */
     fun setNoResultsValue(setValue: Boolean) {
         if (setValue) {
-            if (searchText.isSearchTextLengthValid()) {
+            if (isSearchTextLengthValid(searchText)) {
                 _showNoSearchResults.postValue(true)
                 _showInvalidCharacterCountView.postValue(false)
             } else {
@@ -592,7 +592,7 @@ class ModuleSearchViewModel @Inject constructor(
      */
     fun syncSearchRecords() {
         if (readyToSync) {
-            if (searchText.isSearchTextSupported()) {
+            if (isSearchTextSupported(searchText)) {
                 readyToSync = false
                 syncState = true
 

@@ -79,6 +79,7 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
 
     // LiveData for notifying when all images for a specific Record Field have finished their background download task.
     private val _downloadedRecordFields: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    val downloadedRecordFields: MutableLiveData<Pair<String, String>> get() = _downloadedRecordFields
 
     // LiveData for communicating network error
     val showNetworkError: MutableLiveData<Any> = MutableLiveData()
@@ -190,10 +191,10 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
                 val params = DownloadImageUploadFieldFileParams(
                     recordId = image.recordId,
                     attachmentId = image.attachmentId,
-                    moduleApiName = image.moduleApiName,
+                    moduleAPIName = image.moduleApiName,
                     moduleName = image.moduleName,
                     fileName = image.fileName,
-                    storageDir = rootDir!!,
+                    path = rootDir!!,
                     fileId = image.fileId
                 )
 

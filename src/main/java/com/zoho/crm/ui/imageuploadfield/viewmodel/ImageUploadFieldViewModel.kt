@@ -319,9 +319,9 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
                 CRMUtil.createDirectory(rootDirForImageUploadFieldFiles)
             }
             val getImageUploadFieldIdsForRecordParam = GetImageUploadFieldIdsForRecordParam(
-                currentRecordID = recordId,
+                recordId = recordId,
                 fieldId = currentFieldId,
-                rootDir = rootDirForImageUploadFieldFiles!!
+                path = rootDirForImageUploadFieldFiles!!
             )
             getImageUploadFieldRecordsUC.execute(getImageUploadFieldIdsForRecordParam) {
                 onImageUploadFieldRecordsFetched(it)
@@ -422,7 +422,7 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
     fun uploadImageToZFS(imageData: ImageFieldMetaData) {
         // LiveData.value must be set on the main thread, so this method must be called from it.
         // LOADING is posted before any upload status arrives.
-        _imageUploadStatus.value = Event(ImageUploadState(attachmentId = imageData.attachmentId, status = ImageAttachmentState.LOADING))
+        _imageUploadStatus.value = Event(ImageUploadState(attachmentId = imageData.attachmentId, imageState = ImageAttachmentState.LOADING))
         // The subscription is made before the upload is launched so status updates from the upload
         // reach the observer. Each subscription is held in compositeDisposable until onCleared.
         uploadImageUC.publishSubject.observeOn(AndroidSchedulers.mainThread())

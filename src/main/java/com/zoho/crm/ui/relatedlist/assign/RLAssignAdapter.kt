@@ -77,9 +77,9 @@ class RLAssignAdapter(
 
             val layout = viewHolder.displayElementHolderItemLayout
 
-            return layout.config.elementsConfig.isEmpty()
-                    || (layout.config.elementsConfig.size == 1
-                    && layout.config.elementsConfig.first() is DisplayElementStatus.Config
+            return layout.getConfig().elementsConfig.isEmpty()
+                    || (layout.getConfig().elementsConfig.size == 1
+                    && layout.getConfig().elementsConfig.first() is DisplayElementStatus.Config
                     && "false" == dataMap["is_in_approval_process"])
 
         }

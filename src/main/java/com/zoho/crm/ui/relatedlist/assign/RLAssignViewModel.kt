@@ -87,7 +87,10 @@ class RLAssignViewModel(appConstants: AppConstants, val assignUC: RelatedListAss
 
     val displayConfigInitializer = DisplayConfigInitializer()
     private val _displayConfig = MutableLiveData<DisplayElementConstraintLayout.Config>()
+    val displayConfig: LiveData<DisplayElementConstraintLayout.Config> = _displayConfig
     private var _dynamicDisplayFieldsColumns: List<String> = emptyList()
+    val dynamicDisplayFieldsColumns: List<String>
+        get() = _dynamicDisplayFieldsColumns
 
     /**
      * Lookup columns are renamed in place to their _LOOKUP form, so an indexed loop is used. Plain

@@ -65,6 +65,7 @@ class RLUnAssignViewModel(
     lateinit var rlLookupMap: RLLookupMap
     private val displayConfigInitializer = DisplayConfigInitializer()
     private val _displayConfig = MutableLiveData<DisplayElementConstraintLayout.Config>()
+    val displayConfig: LiveData<DisplayElementConstraintLayout.Config> = _displayConfig
 
     var isDefaultAssignSupported: Boolean = false
 

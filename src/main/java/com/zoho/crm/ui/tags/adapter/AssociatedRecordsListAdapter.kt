@@ -76,7 +76,7 @@ class AssociatedRecordsListAdapter(
      * lists still show the footer row but never present it as a target.
      */
     override fun hasFooterTarget(): Boolean {
-        return actualItemCount > 0 && actualItemCount >= 14
+        return getActualItemCount() > 0 && getActualItemCount() >= 14
     }
 
     override fun hasHeader(): Boolean {
@@ -121,9 +121,9 @@ class AssociatedRecordsListAdapter(
                 )
                 // When the row has no display elements, or only a status element and the record is
                 // not in an approval process, 32dp of bottom padding is added.
-                if(holder.displayElementHolderItemLayout.config.elementsConfig.isEmpty() ||
-                    (holder.displayElementHolderItemLayout.config.elementsConfig.size == 1 &&
-                    holder.displayElementHolderItemLayout.config.elementsConfig.first() is DisplayElementStatus.Config &&
+                if(holder.displayElementHolderItemLayout.getConfig().elementsConfig.isEmpty() ||
+                    (holder.displayElementHolderItemLayout.getConfig().elementsConfig.size == 1 &&
+                    holder.displayElementHolderItemLayout.getConfig().elementsConfig.first() is DisplayElementStatus.Config &&
                     "false" == displayValueMap["is_in_approval_process"])) {
                     holder.layout.setPadding(
                         holder.layout.paddingLeft,

@@ -546,14 +546,14 @@ class TagAssociatedRecordListViewModel(
         val customViewsPreference by lazy { CustomViewsPreference(account) }
 
         val defaultCVId =
-            customViewsPreference.getDefaultId(module = moduleAPIName)
+            customViewsPreference.getDefaultId(moduleName = moduleAPIName)
         if (defaultCVId.isEmpty()) {
             return
         }
 
         val refreshDefaultCustomView = RefreshDefaultCustomView(
-            module = moduleAPIName,
-            customViewId = defaultCVId
+            moduleName = moduleAPIName,
+            cvId = defaultCVId
         )
         val result = CoreSdkManager.getCrmSdk().execute(
             task = CustomViewsDownload,
@@ -598,8 +598,8 @@ class TagAssociatedRecordListViewModel(
         val displayFieldsMetaDataResult = CoreSdkManager.getCrmSdk().execute(
             task = GetDisplayFieldsMetadataUseCase,
             requestInput = GetDisplayFieldsMetadataParam(
-                moduleApiName = moduleName,
-                displayAssociation = DisplayAssociation.List, shouldRefreshFromApi = false
+                moduleName = moduleName,
+                association = DisplayAssociation.List, shouldRefreshFromApi = false
             )
         )
         // Stored metadata is preferred. The fallback builds a default list config and always

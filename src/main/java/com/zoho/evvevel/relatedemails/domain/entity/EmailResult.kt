@@ -5,7 +5,7 @@ package com.zoho.evvevel.relatedemails.domain.entity
  *
  * @param <T> The type of the successful result data.
  */
-internal sealed interface EmailResult<out T> {
+sealed interface EmailResult<out T> {
     /**
      * Represents a successful operation result.
      *

@@ -8,4 +8,4 @@ import java.io.File
  * @property file Fetched file.
  * @property url  Webview url used to identify file in repository.
  */
-internal data class InlineImageFetchResult(val file : File, val url : String)
+data class InlineImageFetchResult(val file : File, val url : String)

@@ -35,7 +35,7 @@ class RelatedEmailDetailsViewModel: ViewModel() {
             _relatedEmailDetail.postValue(Status.Loading)
             // Upstream work runs on IO. Equal consecutive results are dropped, and a new emission
             // cancels handling of the previous one.
-            repository.fetchRelatedEmailDetails(moduleName, relatedEmailListItemData)
+            repository.fetchRelatedEmailDetails(relatedEmailListItemData, moduleName)
                 .flowOn(Dispatchers.IO)
                 .distinctUntilChanged()
                 .collectLatest {

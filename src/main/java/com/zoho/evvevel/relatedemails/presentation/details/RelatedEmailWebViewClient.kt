@@ -40,7 +40,7 @@ class RelatedEmailWebViewClient(private val owner: RelatedEmailDetailsFragment, 
                 // The image is fetched on IO, and the result is handed to the page's setResources
                 // script on the main thread.
                 CoroutinesManager.ioThenMain({
-                    owner.fetchInlineImage(url)
+                    owner.loadInlineImage(url)
                 }, {
                     owner.binding.mailContentWebView.evaluateJavascript(ZMWebView.getScriptCmd("setResources", it), null)
                 })

@@ -106,7 +106,7 @@ class RelatedEmailTabViewModel : ViewModel() {
             // one.
             val isSecondaryFilter = selectedFilter == secondaryFilter
             relatedEmailsDAO.sendUserReport(RelatedEmailUtil.getFilterReportsName(selectedFilter, isSecondaryFilter, isDealsContactFilter))
-            repository.fetchRelatedEmailsList(selectedFilter, isDealsContactFilter, lastMailIndex, startIndex, contactRecordId = contactRecordId).collectLatest {
+            repository.fetchRelatedEmailsList(selectedFilter, isDealsContactFilter, lastMailIndex, startIndex, contactIdForRLFilter = contactRecordId).collectLatest {
                 when(it) {
                     is EmailResult.Success -> {
                         val emailListInfo = it.data as EmailListInfo

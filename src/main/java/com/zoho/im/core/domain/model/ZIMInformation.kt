@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class ZIMInformation(
     val actor: ZIMActor,
     val action: ZIMInfoActionType = ZIMInfoActionType.UN_IDENTIFIED,
-    val targets: Array<ZIMTarget>
+    val targets: Array<ZIMTarget> = emptyArray()
 )

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 class AgentsListFragment: BottomSheetDialogFragment(), AgentsListAdapter.LoadMoreListener {
 
-    lateinit var agentListViewModel: AgentsListViewModel
+    internal lateinit var agentListViewModel: AgentsListViewModel
     lateinit var agentAdapter: AgentsListAdapter
     var assigneeZuid: String? = null
 

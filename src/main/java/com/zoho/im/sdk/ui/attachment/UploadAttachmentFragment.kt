@@ -103,7 +103,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
         val fileId = UiUtils.localAttachmentCacheId(att.fileName.orEmpty())!!
 
         // Copy the selected content into the local attachment cache
-        val storagePath = UiUtils.filesDirToCacheLocal
+        val storagePath = UiUtils.getFilesDirToCacheLocal()
         val inputStream = ZohoIMSDK.instance.appContext.contentResolver.openInputStream(uri)
         // mkdir creates only the last directory level.
         if (!File(storagePath).exists()) {
@@ -151,7 +151,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
             }
             fileIdentifyIconView.setImageDrawable(bmp)
             binding.fileNameText.text = att.fileName
-            binding.fileSize.text = UiUtils.getFileSizeString(att.fileSize!!.toInt())
+            binding.fileSize.text = UiUtils.getFileSizeString(att.fileSize!!.toLong())
         }
 
         binding.sendButton.setOnClickListener {

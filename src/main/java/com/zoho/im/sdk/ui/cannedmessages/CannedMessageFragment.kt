@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CannedMessageFragment : BottomSheetDialogFragment(), CannedMessageListener {
-    lateinit var cannedMessageAdapter: CannedMessageAdapter
-    lateinit var cannedMessageViewModel: CannedMessageViewModel
+    internal lateinit var cannedMessageAdapter: CannedMessageAdapter
+    internal lateinit var cannedMessageViewModel: CannedMessageViewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {

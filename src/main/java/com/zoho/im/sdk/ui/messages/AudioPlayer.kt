@@ -138,10 +138,8 @@ class AudioPlayer(
         return callback
     }
 
-    override
-    fun getPlayingMsgId(): String? {
-        return playingAttMsgId
-    }
+    override val playingMsgId: String?
+        get() = playingAttMsgId
 
     /**
      * Does nothing for a msgId with no registered listener; withResetProcess true sets progress to

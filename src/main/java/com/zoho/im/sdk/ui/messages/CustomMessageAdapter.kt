@@ -32,15 +32,15 @@ class CustomMessageAdapter(
             return MessageViewType.TYPE_LOADING.ordinal
         }
         val impl = ZohoIMSDK.instance
-        if (impl.getImClientInterface().messageAdapterInterface != null) {
-            val messageAdapterInterface = impl.getImClientInterface().messageAdapterInterface
+        if (impl.imClientInterface.messageAdapterInterface != null) {
+            val messageAdapterInterface = impl.imClientInterface.messageAdapterInterface
             val message: ZIMMessage = messageList[position] as ZIMMessage
             val isClientHandleRequired: Boolean =
                 messageAdapterInterface!!.isClientHandleRequired(message)
             // Messages the client interface claims get view type 0.
             if (isClientHandleRequired) {
                 val exBaseMessageAdapterHelper =
-                    impl.getImClientInterface().messageAdapterInterface
+                    impl.imClientInterface.messageAdapterInterface
                 val message1: ZIMMessage = messageList[position] as ZIMMessage
                 exBaseMessageAdapterHelper!!.getClientItemType(message1)
                 return 0

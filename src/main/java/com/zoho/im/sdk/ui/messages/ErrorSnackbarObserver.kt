@@ -12,7 +12,7 @@ import com.zoho.im.core.ZIMError
 import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 
 class ErrorSnackbarObserver(private val fragment: MessageFragment): Observer<ZIMError> {
-    override fun onChanged(t: ZIMError?) {
+    override fun onChanged(t: ZIMError) {
         // A null error throws here.
         val error = t!!
         val connectivityManager =

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.zoho.im.core.ZIMError
 
 class ErrorStateObserver(private val fragment: MessageFragment): Observer<ZIMError> {
-    override fun onChanged(t: ZIMError?) {
+    override fun onChanged(t: ZIMError) {
         // Any error, even null, swaps the list and input bar for the empty view and stops the
         // progress bar.
         fragment._binding!!.recyclerContainer.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ class LoadingFlagObserver(private val fragment: MessageFragment) : Observer<Bool
     /**
      * Any emitted value, true, false or null, resets the adapter's loading flag.
      */
-    override fun onChanged(it: Boolean?) {
+    override fun onChanged(it: Boolean) {
         fragment.adapter.isLoading = false
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * is built.
  */
 class MessageListObserver(private val fragment: MessageFragment, private val replyController: Ref.ObjectRef<MessageReplyController?>): Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         // The value is taken as a message list or null; a null or empty list leaves layout,
         // progress bar and adapter untouched.
         t as List<ZIMMessage>?

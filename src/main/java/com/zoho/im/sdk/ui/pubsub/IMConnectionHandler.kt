@@ -2,7 +2,7 @@ package com.zoho.im.sdk.ui.pubsub
 
 import com.zoho.im.sdk.ZohoIMSDK
 import com.zoho.im.sdk.ui.utils.Utils
-import com.zoho.im.sdk.ui.utils.logMessage
+import com.zoho.im.sdk.ui.utils.UiUtils.logMessage
 import com.zoho.pubsub.handlers.ZConnectionHandler
 
 import java.util.Hashtable

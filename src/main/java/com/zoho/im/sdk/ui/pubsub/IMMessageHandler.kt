@@ -107,7 +107,7 @@ class IMMessageHandler: ZMessageHandler() {
 
         bundle.putSerializable("pubSubObj", pubSubModel)
         newIntent.putExtra("bundle", bundle)
-        LocalBroadcastManager.getInstance(zohoIMSDK.getAppContext()).sendBroadcast(newIntent)
+        LocalBroadcastManager.getInstance(zohoIMSDK.appContext).sendBroadcast(newIntent)
 
         super.onMessage(integer, o)
 

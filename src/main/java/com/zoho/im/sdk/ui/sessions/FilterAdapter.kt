@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.crm.R
-import com.zoho.im.sdk.ui.utils.setAccentBg
+import com.zoho.im.sdk.ui.utils.UiUtils.setAccentBg
 
 /**
  * Lists the names from R.array.filterArray. selectedFilter is the index of the preselected row.
@@ -57,7 +57,7 @@ class FilterAdapter(context: Context, private val selectedFilter:Int, private va
             holder.checkBox.visibility = View.VISIBLE
         }
         // The tick drawable is tinted with the accent colour on every bind.
-        holder.checkBox.context.setAccentBg(holder.checkBox.drawable)
+        setAccentBg(holder.checkBox.context, holder.checkBox.drawable)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

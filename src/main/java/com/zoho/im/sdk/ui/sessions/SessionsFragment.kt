@@ -264,7 +264,7 @@ internal class SessionsFragment : Fragment(),
                                 val contactDetail =
                                     sessionsViewModel.contactDetailLiveData.value!![session.actor.id]!!
                                 // A cached contact name replaces the actor name put above.
-                                bundle.putString("sessionName", contactDetail.getName())
+                                bundle.putString("sessionName", contactDetail.name)
                             }
                         }
                         bundle.putString("channelId", session.channelId)

@@ -47,8 +47,8 @@ import kotlinx.coroutines.withContext
 class TemplateListFragment :
     BottomSheetDialogFragment(), TemplateClickListener {
 
-    lateinit var templateListAdapter: TemplatesListAdapter
-    lateinit var templateListViewModel: TemplateListViewModel
+    internal lateinit var templateListAdapter: TemplatesListAdapter
+    internal lateinit var templateListViewModel: TemplateListViewModel
 
     /**
      * Request codes 103 and 102 are the ones onTemplateListClick picks from isWhatsappActive.

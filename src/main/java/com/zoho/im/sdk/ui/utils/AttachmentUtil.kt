@@ -268,7 +268,7 @@ internal object AttachmentUtil {
                             attachName
                         )
                     )
-                    .setSmallIcon(instance.getImuiConfiguration().noticationIcon)
+                    .setSmallIcon(instance.imuiConfiguration.noticationIcon)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setColor(UiUtils.getNotificationColor(instance.appContext))
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -305,7 +305,7 @@ internal object AttachmentUtil {
                             attachName
                         )
                     )
-                    .setSmallIcon(instance.getImuiConfiguration().noticationIcon)
+                    .setSmallIcon(instance.imuiConfiguration.noticationIcon)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setColor(UiUtils.getNotificationColor(instance.appContext))
                     .setPriority(NotificationCompat.PRIORITY_HIGH)

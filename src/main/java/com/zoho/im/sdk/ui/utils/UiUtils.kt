@@ -59,6 +59,15 @@ import kotlin.math.roundToInt
  * Stateless helpers that read the SDK singleton for context, configuration and theme.
  */
 object UiUtils {
+    // One listener, shared by every fragment manager that hosts the IM screens.
+    private val backStackListener = BackStackListener()
+
+    /**
+     * The listener that re-applies the toolbar title of the sessions or message screen when the
+     * back stack changes.
+     */
+    fun getListener(): BackStackListener = backStackListener
+
     fun attachmentCachePath(id: String): String {
         return "${getFilesDirToCache()}$id"
     }

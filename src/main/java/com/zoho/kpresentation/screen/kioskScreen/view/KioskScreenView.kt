@@ -64,6 +64,7 @@ import com.zoho.kui.databinding.FragmentKioskScreenBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 import unnamed.getColorAsResId
 import unnamed.getDrawableResId

@@ -71,6 +71,7 @@ import java.util.Locale
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
+import com.zoho.crmcore.common.getString
 import com.zoho.crmcore.common.primitiveOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull

@@ -11,7 +11,8 @@ import com.zoho.mobile.aklist.common.ui.model.AKLColor
 internal object ViewUtils {
 
     @JvmStatic
-    fun TextView.highlightText(
+    fun highlightText(
+        textView: TextView,
         fullText: String,
         textToHighlight: String,
         highlightColor: AKLColor,
@@ -25,7 +26,7 @@ internal object ViewUtils {
         }
         // With no match (-1) the span is skipped, but the plain text is still set below.
         if (startIndexToBeSet != -1) {
-            val context = this.context
+            val context = textView.context
             // Same theme resolution as AKLColorUtil.getColorForTheme.
             val highlightColor = when (highlightColor) {
                 is AKLColor.AKLColorInt -> if (context.resources.getBoolean(R.bool.isDarkMode)) {
@@ -44,6 +45,6 @@ internal object ViewUtils {
             )
         }
         // Runs on every path, so fullText always replaces the view's text.
-        text = ssb
+        textView.text = ssb
     }
 }

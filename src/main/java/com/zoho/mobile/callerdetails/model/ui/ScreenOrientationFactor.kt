@@ -1,12 +1,12 @@
 package com.zoho.mobile.callerdetails.model.ui
 
 /**
- * portraitHeight and landscapeWidth have no defaults, so landscapeWidth needs a named argument to
- * skip the defaults.
+ * portraitHeight and landscapeWidth have no defaults and come first, so callers pass just those
+ * two positionally.
  */
 data class ScreenOrientationFactor(
     val portraitHeight: Double,
+    val landscapeWidth: Double,
     val portraitWidth: Double = 1.05,
-    val landscapeHeight: Double = 1.0,
-    val landscapeWidth: Double
+    val landscapeHeight: Double = 1.0
 )

@@ -37,7 +37,7 @@ open class SwitchPreference(
 
     override val title: String,
 
-    override val desc: String,
+    override val desc: String?,
 
     override val titleColor: Color? = null,
 
@@ -62,10 +62,22 @@ open class SwitchPreference(
         key: String,
         isVisible: Boolean,
         title: String,
-        desc: String,
+        desc: String?,
         isChecked: Boolean,
         switchCheckChanged: (isChecked: Boolean, onCheckChanged: (Boolean) -> Unit) -> Unit
     ) : this(key, MutableLiveData(isVisible), title, desc, isChecked = isChecked, switchCheckChanged = switchCheckChanged)
+
+    /**
+     * Follows a visibility that can change later, such as the dependent rows' visibility.
+     */
+    constructor(
+        key: String,
+        isVisible: LiveData<Boolean>,
+        title: String,
+        desc: String?,
+        isChecked: Boolean,
+        switchCheckChanged: (isChecked: Boolean, onCheckChanged: (Boolean) -> Unit) -> Unit
+    ) : this(key, isVisible, title, desc, titleColor = null, isChecked = isChecked, switchCheckChanged = switchCheckChanged)
 
 
     @Composable

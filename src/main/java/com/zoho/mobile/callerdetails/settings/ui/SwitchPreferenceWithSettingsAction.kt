@@ -42,7 +42,7 @@ internal class SwitchPreferenceWithSettingsAction(
     key: String,
     visible: Boolean,
     title: String,
-    desc: String,
+    desc: String?,
     isChecked: Boolean,
     switchCheckChanged:  (Boolean, (Boolean) -> Unit) -> Unit,
     val customActionState: LiveData<Boolean>,

@@ -57,8 +57,7 @@ import com.zoho.mobile.callerdetails.util.getColorForCompose
 internal class CallsFollowUpScreen : BaseCallScreen() {
     var callRecordId: String? = null
 
-    override val isCallDetailsAvailable: Boolean
-        get() = callRecordId != null
+    override fun isCallDetailsAvailable(): Boolean = callRecordId != null
 
     override val screenHeightFactor =
             ScreenOrientationFactor(0.63, 0.65)

@@ -34,7 +34,7 @@ class UnknownNumberAfterActionScreen : BaseCallScreen() {
     override fun ScreenContent() {
         CallLogBaseColumn(
             Unit,
-            successContent = {
+            dataContent = {
                 Text(
                     text = getString(R.string.ui_label_unknown_number_prompt_title),
                     color = getColorForCompose(R.attr.callLog_sys_content_primary),
@@ -73,7 +73,7 @@ class UnknownNumberAfterActionScreen : BaseCallScreen() {
                     }
                 }
             },
-            bottomContent = {
+            buttonContent = {
                 val isCreateRelatedRecordEnabled = run {
                     this@UnknownNumberAfterActionScreen.afterActionCustomization.javaClass
 

@@ -33,9 +33,9 @@ class CallLogDelayIssueScreen : BaseCallScreen() {
     private var recordDetails: ArrayList<CallLogDetails.SingleCallLogDetails>? = null
 
     /**
-     * Fixed for this screen and returned unchanged by getScreenHeightFactor.
+     * Fixed for this screen and returned unchanged by screenHeightFactor.
      */
-    private val screenHeightFactor = ScreenOrientationFactor(.48, .5)
+    private val delayScreenHeightFactor = ScreenOrientationFactor(.48, .5)
 
     override fun loadData() {
         // Requires the RECORD_DETAILS extra; throws if the intent lacked it or held another type.
@@ -64,8 +64,7 @@ class CallLogDelayIssueScreen : BaseCallScreen() {
         )
     }
 
-    override val isCallDetailsAvailable: Boolean
-        get() = recordDetails != null
+    override fun isCallDetailsAvailable(): Boolean = recordDetails != null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so the overrides here already see it during base creation.
@@ -154,9 +153,8 @@ class CallLogDelayIssueScreen : BaseCallScreen() {
             })
     }
 
-    override fun getScreenHeightFactor(): ScreenOrientationFactor {
-        return screenHeightFactor
-    }
+    override val screenHeightFactor: ScreenOrientationFactor
+        get() = delayScreenHeightFactor
 
     private fun getEventData(): Map<String, String> {
         // A missing list gives the text "null", not a number; three records give "count" to "3".

@@ -73,7 +73,7 @@ class CallLogMultipleRecordsScreen : BaseCallScreen() {
 	private fun RecordsList(modifier: Modifier = Modifier) {
 		// The value is null until the first emission, which shows the spinner. A value of another
 		// CallLogDetails subtype fails this cast.
-		val callLogDetails = callLogDataHandler.getCallLogDetails().observeAsState().value as CallLogDetails.MultipleCallLogDetails?
+		val callLogDetails = callLogDataHandler.callLogDetails.observeAsState().value as CallLogDetails.MultipleCallLogDetails?
 		val recordsList = callLogDetails?.recordsList
 		if (recordsList == null) {
 			ComposeLoadingSpinner(modifier)

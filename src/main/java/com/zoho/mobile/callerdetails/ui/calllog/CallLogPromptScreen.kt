@@ -90,8 +90,8 @@ internal class CallLogPromptScreen : BaseCallScreen() {
         // also yields a null records list.
         callLogDataHandler.callLogDetails.observeAsState().value.let { callLogDetails ->
             CallLogBaseColumn(
-                singleCallLogDetails = (callLogDetails as? MultipleCallLogDetails)?.recordsList,
-                headerContent = { singleCallDetails ->
+                data = (callLogDetails as? MultipleCallLogDetails)?.recordsList,
+                dataContent = { singleCallDetails ->
                     val systemCallType =
                         successSystemCallLogDetails?.systemCallType ?: SystemCallType.INBOUND_CALL
                     Text(
@@ -121,7 +121,7 @@ internal class CallLogPromptScreen : BaseCallScreen() {
                         callCount = singleCallDetails.size
                     )
                 },
-                bottomButtonContent = { singleCallDetails ->
+                buttonContent = { singleCallDetails ->
                     val isMultipleRecords = singleCallDetails.size > 1
 
                     val label = if (isMultipleRecords) {

@@ -44,12 +44,12 @@ class ScheduledCallLogScreen : BaseCallScreen() {
 
     @Composable
     override fun ScreenContent() {
-        val callLogDetails by callLogDataHandler.getCallLogDetails().observeAsState()
+        val callLogDetails by callLogDataHandler.callLogDetails.observeAsState()
         // A null value passes this cast, but a SingleCallLogDetails here would throw
         // ClassCastException. Only the first record is shown.
         val sortedList = callLogDetails as CallLogDetails.MultipleCallLogDetails?
         val currentRecord = sortedList?.recordsList?.firstOrNull()
-        CallLogBaseColumn(currentRecord = currentRecord, infoSection = { callDetail ->
+        CallLogBaseColumn(data = currentRecord, dataContent = { callDetail ->
             Text(
                 text = getString(com.zoho.crm.R.string.ui_label_scheduled_call_log_title),
                 modifier = Modifier.fillMaxWidth(),
@@ -64,7 +64,7 @@ class ScheduledCallLogScreen : BaseCallScreen() {
                 callDetail.recordDetails,
                 true
             )
-        }, actionSection = { callDetail ->
+        }, buttonContent = { callDetail ->
             ViewUtil.CallButtonPrimary(getString(com.zoho.crm.R.string.ui_label_button_mark_as_complete)) {
                 // The flag is set before the action runs so the screen counts as acted on.
                 isAnyScreenActionDone = true

@@ -2,10 +2,62 @@ package com.zoho.mobile.callerdetails.ui.compose
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Drag state of a reorderable lazy list: the item being dragged and its key, how far it has moved
+ * from its resting place, and the auto-scroll amounts waiting for scrollDragChannel.
+ */
+class DragDropState internal constructor(
+    val stateList: LazyListState,
+    val draggableItemsNum: Int,
+    val onMove: (fromIndex: Int, toIndex: Int) -> Unit
+) {
+    var draggingItem: LazyListItemInfo? by mutableStateOf(null)
+    var draggingItemIndex: Int? by mutableStateOf(null)
+    var delta: Float by mutableStateOf(0f)
+    val scrollChannel = Channel<Float>()
+}
+
+/**
+ * Keeps one DragDropState per list size and list state, and runs its auto-scroll loop while it is
+ * in the composition. onMove is read at each move, so a newer lambda replaces an older one.
+ */
+@Composable
+fun rememberDragDropState(
+    draggableItemsNum: Int,
+    lazyListState: LazyListState,
+    onMove: (fromIndex: Int, toIndex: Int) -> Unit
+): DragDropState {
+    val currentOnMove by rememberUpdatedState(onMove)
+    val state = remember(draggableItemsNum, lazyListState) {
+        DragDropState(lazyListState, draggableItemsNum) { fromIndex, toIndex -> currentOnMove(fromIndex, toIndex) }
+    }
+    LaunchedEffect(state) {
+        scrollDragChannel(state, lazyListState)
+    }
+    return state
+}
+
+/**
+ * Lets a long press start dragging the list's items, as handled by dragContainerGestures.
+ */
+fun Modifier.dragContainer(state: DragDropState): Modifier =
+    pointerInput(state) { dragContainerGestures(state) }
 
 private suspend fun PointerInputScope.dragContainerGestures(
     state: DragDropState

@@ -11,9 +11,9 @@ object AKSColorUtil {
      * Only direct ImageView and TextView children are recolored: white for light mode, black
      * otherwise. Views nested inside child layouts are not reached.
      */
-    internal fun changeTextAndIconColorForBackground(forLightMode: Boolean, swipeActionView: AKSwipeActionView) {
-        if (forLightMode) {
-            for (child in swipeActionView.children) {
+    internal fun changeTextAndIconColorForBackground(luminance: Boolean, view: AKSwipeActionView) {
+        if (luminance) {
+            for (child in view.children) {
                 when (child) {
                     is ImageView -> {
                         // Tints the image drawable; other view types are left unchanged.
@@ -26,7 +26,7 @@ object AKSColorUtil {
                 }
             }
         } else {
-            for (child in swipeActionView.children) {
+            for (child in view.children) {
                 when (child) {
                     is ImageView -> {
                         child.setColorFilter(Color.BLACK)

@@ -102,13 +102,13 @@ abstract class AbstractDownloadWorker(
             try {
                 notify(-3, 0, false)
                 val fileDownloadModel = FileDownloadModel(
-                    fileDownloadUrl = url,
+                    source = url,
                     fileName = fileName,
-                    downloadPath = fileStorageLocation,
-                    docsApiExtension = fileExtension,
+                    fileStoreLocation = fileStorageLocation,
+                    fileExtension = fileExtension,
                     externalShareCookie = externalShareCookie,
                     projectAuthId = projectAuthId,
-                    downloadServerApi = downloadServer,
+                    isDownloadServer = downloadServer,
                     downloadType = downloadType,
                 )
 

@@ -106,7 +106,9 @@ fun bindImageFromUrl(view: ImageView, data: FileInfo?) {
                 Glide.with(view.context).load(url).skipMemoryCache(false).placeholder(defaultDrawable).error(defaultDrawable).override(50, 50).listener(object : RequestListener<Drawable>{
                     override fun onLoadFailed(
                         e: GlideException?,
-                        target: Target<Drawable>
+                        model: Any?,
+                        target: Target<Drawable>,
+                        isFirstResource: Boolean
                     ): Boolean {
                         // Returning true when the tag no longer matches resId tells Glide the
                         // failure is handled, so the error drawable is not set on a view that now
@@ -198,7 +200,9 @@ fun bindGridImageFromUrl(view: ImageView, data: FileInfo?) {
             Glide.with(view.context).load(url).skipMemoryCache(false).placeholder(defaultDrawable).error(defaultDrawable).listener(object : RequestListener<Drawable>{
                 override fun onLoadFailed(
                     e: GlideException?,
-                    target: Target<Drawable>
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
                 ): Boolean {
                     // Returning true when the tag no longer matches resId stops a late failure
                     // from replacing another file's image.

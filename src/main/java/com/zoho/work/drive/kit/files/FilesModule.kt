@@ -22,13 +22,13 @@ object FilesModule {
     var filterType: FilterType = FilterType.ALL
     var fileListInteractionType: FileListInteractionType = FileListInteractionType.None
     @JvmField
-    var activePickerController: FilePickerControllerImpl? = null
+    internal var activePickerController: FilePickerControllerImpl? = null
     var showTeamOrgSwitch: Boolean = true
 
     /**
      * Returns null when no picker controller has been set.
      */
-    fun getActivePickerController(): FilePickerControllerImpl? {
+    internal fun getActivePickerController(): FilePickerControllerImpl? {
         return if (activePickerController != null) {
             Logger.print(1, "Returning active picker controller", TAG)
             activePickerController

@@ -62,7 +62,7 @@ val stickyHeaderContent: @Composable (LazyItemScope.() -> Unit) = {
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
-public fun ShareRoleModalBottomSheet(
+internal fun ShareRoleModalBottomSheet(
     modifier: Modifier,
     sheetState: SheetState,
     itemModels: List<BottomSheetItemModel>,

@@ -91,7 +91,7 @@ internal fun ShareMeta.toBottomSheetItems(
     }
 }
 
-fun toLinksBottomSheetItems(context: Context, showDelete: Boolean): List<BottomSheetItemModel> = buildList {
+internal fun toLinksBottomSheetItems(context: Context, showDelete: Boolean): List<BottomSheetItemModel> = buildList {
     add(
         BottomSheetItemModel(
             title = context.getString(R.string.wd_bottom_sheet_copy_prema_link),

@@ -36,7 +36,7 @@ class ZMemberContactListAdapter constructor(val mContext: Context, dropDownObjec
     private val isSetPadding = false
 
     var dropDownObjectList : ArrayList<Any> = dropDownObjectList
-    var mIChipsSelectionListener: IChipsSelectionListener? = null
+    internal var mIChipsSelectionListener: IChipsSelectionListener? = null
     private val isContactAPIFiltering = true
 
     companion object {

@@ -215,7 +215,7 @@ private fun FileModel.toFileData(): FileData {
     attributes.thumbnailUrl = thumbnailUrl
     attributes.downloadUrl = downloadUrl
     attributes.shortcutLink = shortcutLink
-    attributes.isFavorite = isFavorite
+    attributes.favorite = isFavorite
     // This stores the enum ordinal, so reordering the status constants changes the stored value.
     attributes.status = status.ordinal
     attributes.unread = unread
@@ -230,7 +230,7 @@ private fun FileModel.toFileData(): FileData {
     capabilities.canEdit = canEdit
     capabilities.canCreateComment = canComment
     attributes.capabilities = capabilities
-    attributes.isFolder = isFolder
+    attributes.folder = isFolder
 
     info.fileAttributes = attributes
     return FileData(info, null)

@@ -9,9 +9,9 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  */
 @Serializable
 data class MSPgNumType(
-    @get: XmlSerialName("start","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    @XmlSerialName("start","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
     val msStart: String?,
 
-    @get: XmlSerialName("fmt","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    @XmlSerialName("fmt","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
     val format : String?
     )

@@ -10,15 +10,15 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  */
 @Serializable
 data class MSPgSz(
-    @get: XmlElement(false)
-    @get: XmlSerialName("w","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    @XmlElement(false)
+    @XmlSerialName("w","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
     val msW: String,
 
-    @get: XmlElement(false)
-    @get: XmlSerialName("orient", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    @XmlElement(false)
+    @XmlSerialName("orient", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
     val msOrient : String = "portrait",
 
-    @get: XmlElement(false)
-    @get: XmlSerialName("h","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    @XmlElement(false)
+    @XmlSerialName("h","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
     val msH: String
 )

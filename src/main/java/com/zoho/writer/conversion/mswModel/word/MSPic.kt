@@ -12,16 +12,16 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 data class MSPic(
     @SerialName("nvPicPr")
     /** Non-Visual Picture Properties */
-    @get: XmlSerialName("nvPicPr","http://schemas.openxmlformats.org/drawingml/2006/picture","pic")
+    @XmlSerialName("nvPicPr","http://schemas.openxmlformats.org/drawingml/2006/picture","pic")
     val msNvPicPR: MSNvPicPR?,
 
     /** Picture data */
-    @get: XmlSerialName("blipFill","http://schemas.openxmlformats.org/drawingml/2006/picture","pic")
+    @XmlSerialName("blipFill","http://schemas.openxmlformats.org/drawingml/2006/picture","pic")
     val msBlipFill: MSBlipFill?,
 
-    @get: XmlSerialName("AlternateContent","http://schemas.openxmlformats.org/markup-compatibility/2006","ve")
+    @XmlSerialName("AlternateContent","http://schemas.openxmlformats.org/markup-compatibility/2006","ve")
     val msPicAlternativeContent : MSPicAlternativeContent? = null,
 
-    @get: XmlSerialName("spPr","http://schemas.openxmlformats.org/drawingml/2006/picture","pic")
+    @XmlSerialName("spPr","http://schemas.openxmlformats.org/drawingml/2006/picture","pic")
     val msSpPR: MSSpPR?
 )

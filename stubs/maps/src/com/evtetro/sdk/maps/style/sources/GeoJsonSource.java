@@ -46,4 +46,12 @@ public class GeoJsonSource extends Source {
     public GeoJsonOptions getOptions() {
         return options;
     }
+
+    /**
+     * The points gathered in a cluster feature. Clusters are made by the renderer as it draws;
+     * the stand-in draws nothing, so there are no clusters and no leaves.
+     */
+    public FeatureCollection getClusterLeaves(Feature cluster) {
+        return FeatureCollection.fromFeatures(new ArrayList<Feature>());
+    }
 }

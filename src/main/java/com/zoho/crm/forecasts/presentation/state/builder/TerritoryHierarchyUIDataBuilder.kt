@@ -3,7 +3,6 @@ package com.zoho.crm.forecasts.presentation.state.builder
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.media3.common.text.SpanUtil
 import com.zoho.crm.R
 import com.zoho.crm.charts.treeview.model.Tree
 import com.zoho.crm.charts.treeview.model.TreeBranch
@@ -13,6 +12,7 @@ import com.zoho.crm.forecasts.domain.QuotaWithItems
 import com.zoho.crm.forecasts.domain.isUser
 import com.zoho.crm.forecasts.domain.utils.getCount
 import com.zoho.crm.forecasts.domain.utils.hasZeroAchievement
+import com.zoho.crm.forecasts.domain.utils.isAdminUser
 import com.zoho.crm.forecasts.presentation.state.ForecastData
 import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.sdk.android.crud.ZCRMAssociatedUserCount
@@ -150,7 +150,7 @@ internal class TerritoryHierarchyUIDataBuilder(
 
         // Non-admins on a territory hierarchy get one root per header, named by its territory, or
         // "" when there is none.
-        if (isTerritory && !SpanUtil.isAdminUser(currentUser, context)) {
+        if (isTerritory && !isAdminUser(currentUser, context)) {
             val nodes = headersData.map {
                 val quota = it.isUser()
                 // This throws if every item is null.
@@ -172,7 +172,7 @@ internal class TerritoryHierarchyUIDataBuilder(
             root = Tree(ArrayList(nodes))
         } else {
             // Admins get -2, so the header shows no count.
-            val count = if (SpanUtil.isAdminUser(currentUser, context).not()) {
+            val count = if (isAdminUser(currentUser, context).not()) {
                 val itemData = headersData.first().items.firstNotNullOf { it }
                 associatedUserCounts.getCount(itemData, hierarchy, false)
             } else {

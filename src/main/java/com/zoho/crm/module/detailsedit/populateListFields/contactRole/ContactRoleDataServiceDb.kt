@@ -2,9 +2,9 @@ package com.zoho.crm.module.detailsedit.populateListFields.contactRole
 
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.util.async.access.getRecordMapList
-import korlibs.io.lang.Charset
+import com.zoho.crm.module.detailsedit.populateListFields.FieldDataService
 
-class ContactRoleDataServiceDb : Charset() {
+class ContactRoleDataServiceDb : FieldDataService() {
 
     override fun getData(): ArrayList<String> {
         // Rows without a "name" entry map to null and are dropped, so only names remain.

@@ -67,9 +67,11 @@ fun NoDepartmentsAlertDialog(modifier: Modifier = Modifier, onDismissRequest: ()
     InfoAlertDialog(
         modifier = modifier,
         onDismissRequest = onDismissRequest,
-        title = I18NUtil.getString(resId = R.string.zsurvey_alert_title_noDepartment),
-        message = I18NUtil.getString(resId = R.string.zsurvey_alert_message_noDepartment),
-        okBtnLabel = I18NUtil.getString(resId = R.string.ui_label_ok)
+        alertTitle = I18NUtil.getString(resId = R.string.zsurvey_alert_title_noDepartment),
+        alertDescription = I18NUtil.getString(resId = R.string.zsurvey_alert_message_noDepartment),
+        option = I18NUtil.getString(resId = R.string.ui_label_ok),
+        iconDescription = null,
+        iconForegroundTint = null
     )
 }
 
@@ -78,11 +80,12 @@ fun IntegrationDisabledAlertDialog(modifier: Modifier = Modifier, onDismissReque
     InfoAlertDialog(
         modifier = modifier,
         onDismissRequest = onDismissRequest,
-        title = I18NUtil.getString(resId = R.string.zsurvey_alert_title_integrationDisabled),
-        message = I18NUtil.getString(resId = R.string.zsurvey_alert_message_integrationDisabled),
-        okBtnLabel = I18NUtil.getString(resId = R.string.ui_label_ok),
+        alertTitle = I18NUtil.getString(resId = R.string.zsurvey_alert_title_integrationDisabled),
+        alertDescription = I18NUtil.getString(resId = R.string.zsurvey_alert_message_integrationDisabled),
+        option = I18NUtil.getString(resId = R.string.ui_label_ok),
         icon = CRMFocasDrawable.warning_24,
-        iconTintColor = CRMFocasColor.sys_color_orange
+        iconDescription = null,
+        iconForegroundTint = CRMFocasColor.sys_color_orange
     )
 }
 

@@ -13,7 +13,7 @@ import com.zoho.crm.focas.extensions.getComposeDrawable
  */
 val allRelatedAddIcon: @Composable () -> Unit = {
     Icon(
-        getComposeDrawable(CRMFocasDrawable.add_24),
+        CRMFocasDrawable.add_24.getComposeDrawable(),
         null,
         tint = MaterialTheme.colors.onPrimary
     )

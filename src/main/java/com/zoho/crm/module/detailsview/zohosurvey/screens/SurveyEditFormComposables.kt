@@ -12,7 +12,7 @@ import com.zoho.crm.composeui.components.getComposeDrawable
  */
 val surveyEditTickIcon: @Composable () -> Unit = {
     Icon(
-        getComposeDrawable(CRMFocasDrawable.tick_24), "",
+        CRMFocasDrawable.tick_24.getComposeDrawable(), "",
         tint = MaterialTheme.colors.onPrimary
     )
 }

@@ -75,7 +75,7 @@ fun SurveyDetailsCard(
         ?: I18NUtil.getString(null, R.string.zsurvey_surveytype_generalSurvey)
 
     val moduleIcon = survey.module?.let { painterResource(ModuleIconHelper.get16dpModuleIconResId(it.name)) }
-        ?: getComposeDrawable(CRMFocasDrawable.survey_link_16)
+        ?: CRMFocasDrawable.survey_link_16.getComposeDrawable()
 
     // Only the highlighted (previously selected) card gets the navbar-coloured background. Other
     // cards stay transparent over the Scaffold background.

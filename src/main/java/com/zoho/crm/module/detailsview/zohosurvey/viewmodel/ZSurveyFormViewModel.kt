@@ -350,7 +350,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
                     // codes. Anything else may log the user out on a session error before the
                     // generic message is shown.
                     val errorMessageResId = when {
-                        isNetworkError(errorInfo) -> R.string.attachment_download_info_downLoadStatusErrorMessage
+                        errorInfo.isNetworkError() -> R.string.attachment_download_info_downLoadStatusErrorMessage
                         errorInfo.code == Code.CRM_NO_PERMISSION -> R.string.permission_validation_title_permissionDenied
                         errorInfo.code == Code.CRM_FEATURE_NOT_ENABLED ||
                                 errorInfo.code == Code.CRM_INTEGRATION_DISABLED -> R.string.zsurvey_alert_message_integrationDisabled

@@ -58,7 +58,7 @@ object CanvasMeetingsIconFieldBinding : CanvasCustomUIBaseBinding() {
         element.getListContainerElement()?._records?.forEach {
             // The return exits cacheView itself, not just this record, so one record with no match
             // ends the whole caching pass.
-            val event = model.getRelatedListRecords(listId = listId, namespace = namespace)[it.entityId]
+            val event = model.getRelatedListRecords(relatedListId = listId, namespace = namespace)[it.entityId]
                     as Map<String, Any?>? ?: return
             // A missing or non-numeric EVENT_TYPE also ends the pass for all remaining records.
             val eventType = (event["EVENT_TYPE"] as String?)?.toIntOrNull() ?: return

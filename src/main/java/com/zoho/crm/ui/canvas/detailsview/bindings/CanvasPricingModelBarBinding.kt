@@ -26,9 +26,9 @@ object CanvasPricingModelBarBinding : CanvasCustomUIBaseBinding() {
 
         val rangeROI = view.findViewById<TextView>(R.id.range)
         val discountROI = view.findViewById<TextView>(R.id.discount)
-        element.setStaticRelatedListStyle(view, pricingDetailsHeaderElement, fontSize = 14f)
-        element.setStaticRelatedListStyle(rangeROI, pricingDetailsRangeLabelElement, fontSize = 14f)
-        element.setStaticRelatedListStyle(discountROI, pricingDetailsDiscountLabelElement, fontSize = 14f)
+        element.setStaticRelatedListStyle(view, pricingDetailsHeaderElement, dimension = 14f)
+        element.setStaticRelatedListStyle(rangeROI, pricingDetailsRangeLabelElement, dimension = 14f)
+        element.setStaticRelatedListStyle(discountROI, pricingDetailsDiscountLabelElement, dimension = 14f)
 
         // Label texts always come from string resources, whatever the style says.
         rangeROI.text = parent.context.getString(R.string.text_range)

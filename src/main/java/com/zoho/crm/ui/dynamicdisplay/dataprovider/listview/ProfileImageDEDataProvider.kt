@@ -95,7 +95,7 @@ open class ProfileImageDEDataProvider(
                 // split always returns at least one element, so imagePaths[0] exists. For example,
                 // "a/b.jpg_EVVEVEL_x" loads "a/b.jpg", and a path without the separator is used
                 // whole.
-                profile.loadUri(uri = Uri.fromFile(File(imagePaths[0])), firstChar = fallbackChar)
+                profile.loadUri(uri = Uri.fromFile(File(imagePaths[0])), fallbackText = fallbackChar)
             }
 
             else -> {
@@ -110,7 +110,7 @@ open class ProfileImageDEDataProvider(
                     }
                 } else {
                     profile.setFallback(
-                        firstChar = fallbackChar
+                        text = fallbackChar
                     )
                 }
             }
@@ -187,11 +187,11 @@ open class ProfileImageDEDataProvider(
                     val imagePaths = imagePath?.split("_EVVEVEL_") ?: emptyList()
                     profile.loadUri(
                         uri = Uri.fromFile(File(imagePaths[0])),
-                        firstChar = firstChar
+                        fallbackText = firstChar
                     )
                 } else {
                     profile.setFallbackText(
-                        text = firstChar,
+                        fallbackText = firstChar,
                         textColor = CRMFocasColor.sys_content_primary.toDFColor()
                     )
                 }

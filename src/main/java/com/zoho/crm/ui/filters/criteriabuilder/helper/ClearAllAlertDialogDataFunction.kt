@@ -18,7 +18,7 @@ class ClearAllAlertDialogDataFunction : Function2<FilterBarData, List<*>, PKAler
     ): PKAlertDialogDataModel {
             return PKAlertDialogDataModel(
                 title = I18NUtil.getString(null, R.string.filters_pickerScreen_general_clearAllAlertMessage_title),
-                message = buildAnnotatedString {
+                content = buildAnnotatedString {
                     append(I18NUtil.getString(null, R.string.filters_pickerScreen_users_clearAllAlertMessage))
                 },
                 positiveButtonText = I18NUtil.getString(null, R.string.filters_pickerScreen_clearAllAlertMessage_positiveButtonText),

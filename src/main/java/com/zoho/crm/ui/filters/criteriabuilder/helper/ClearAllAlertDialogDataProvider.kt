@@ -26,7 +26,7 @@ class ClearAllAlertDialogDataProvider : (FilterBarData, List<*>) -> PKAlertDialo
         // cancel.
         return PKAlertDialogDataModel(
             title = I18NUtil.getString(null, R.string.filters_pickerScreen_general_clearAllAlertMessage_title),
-            message = message,
+            content = message,
             positiveButtonText = I18NUtil.getString(null, R.string.filters_pickerScreen_clearAllAlertMessage_positiveButtonText),
             negativeButtonText = I18NUtil.getString(null, R.string.ui_button_cancel)
         )

@@ -553,7 +553,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 source = source,
                 subModuleName = subModuleName,
                 subAction = MapViewET.MmiIntegrationSubAction.Cliuster,
-                mmiIntegrationMode = mmiIntegrationMode
+                mode = mmiIntegrationMode
             )
             cluster(true)
         } else {
@@ -563,7 +563,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 source = source,
                 subAction = MapViewET.MmiIntegrationSubAction.Decluster,
                 subModuleName = subModuleName,
-                mmiIntegrationMode = mmiIntegrationMode
+                mode = mmiIntegrationMode
             )
             unCluster(true)
         }
@@ -782,7 +782,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      * @param alpha Alpha transparency for the banner's background color (default is 255 for no transparency).
      * @param textColor Color for the banner text (default is CRMFocasColor.sys_color_wb).
      */
-    private fun setBannerTextAndIcon(
+    internal fun setBannerTextAndIcon(
         icon: Int = -1,
         text: String,
         bannerBgColor: Int,

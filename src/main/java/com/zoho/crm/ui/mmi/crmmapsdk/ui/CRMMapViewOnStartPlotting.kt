@@ -19,9 +19,9 @@ fun CRMMapView.onStartPlotting() {
         // The icon keeps its default value
         setBannerTextAndIcon(
             text =  text,
-            bannerBackgroundColor =  CRMFocasColor.sys_color_wb.colorInt(this),
-            color =  153,
-            textColor =  getColor(requireContext(), CRMFocasColor.sys_white_b)
+            bannerBgColor =  CRMFocasColor.sys_color_wb.colorInt(this),
+            alpha =  153,
+            textColor =  CRMFocasColor.sys_white_b.getColor(requireContext())
         )
         // Runs after the banner text and colours are set so margins follow the updated banner.
         adjustBannerAndSearchViewMargin()

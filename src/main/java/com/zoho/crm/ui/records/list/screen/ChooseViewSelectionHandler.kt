@@ -11,7 +11,7 @@ import com.zoho.crm.ui.records.list.util.MeetingsView
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
-import getColorAsResId
+import unnamed.getColorAsResId
 
 /**
  * Handles view selection events in the [CustomViewRecordsEventsListScreen] when the user selects

@@ -416,10 +416,10 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
                     recordImageDownloadViewModel,
                     eventsCalendarListViewModel,
                     DDDataProvider(requireContext(), userImageDownloadViewModel, recordImageDownloadViewModel),
-                    this@CustomViewRecordsEventsListScreen,
-                    this,
-                    filterMaskSwipeActions(recordSwipeViewModel.swipeConfig),
-                    customButtonsList,
+                    listViewDDActionListener = this@CustomViewRecordsEventsListScreen,
+                    swipeActionCallback = this,
+                    swipeConfig = filterMaskSwipeActions(recordSwipeViewModel.swipeConfig),
+                    customButtonList = customButtonsList,
                 )
 
             setRecyclerView(calendarListBinding.eventsCalendarListView.moduleRecyclerViewCalendar)
@@ -1147,7 +1147,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             dfPinchHandler = handler
             val moduleRecyclerViewCalendar: View =
                 calendarListBinding.eventsCalendarListView.moduleRecyclerViewCalendar
-            handler.scaleGestureListener = com.zoho.crm.ui.dynamicdisplay.interfaces.PinchGestureListener()
+            handler.scaleGestureListener = handler.PinchGestureListener()
             handler.scaleGestureDetector =
                 ScaleGestureDetector(moduleRecyclerViewCalendar.context, handler.scaleGestureListener!!)
         }

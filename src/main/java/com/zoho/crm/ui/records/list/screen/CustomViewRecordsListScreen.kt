@@ -60,7 +60,6 @@ import android.text.TextUtils
 import com.zoho.crm.ui.swipe.trackSwipeActionEvent
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
-import com.google.mlkit.vision.text.isLifecycleActive
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.databinding.FragmentBaseListBinding
 import com.zoho.crm.device.call.phoneaction.PhoneFieldActionData
@@ -769,7 +768,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      * Does nothing unless the lifecycle is active.
      */
     fun checkAndDownloadPdf() {
-        if (!this.isLifecycleActive()) {
+        if (!zzc.isLifecycleActive(this)) {
             return
         }
         inventoryPdfDownLoadedFlag = true
@@ -1499,11 +1498,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                 if(isEventsModule() && !DependencyResolverHelper.isListViewDependencyResolved(moduleName)) {
                                     add(
                                         element = AKSelectableChipModel(
-                                            id = "switch_view",
-                                            text = AKText(I18NUtil.getString(null, R.string.listview_button_swith_to_listview), null),
-                                            leadingImage = AkImageUIModel(
-                                                drawableId = CRMFocasDrawable.lists_24.resId(),
-                                                sizeID = R.dimen.chip_leading_icon_size,
+                                            tag = "switch_view",
+                                            labelText = AKText(I18NUtil.getString(null, R.string.listview_button_swith_to_listview), null),
+                                            leadingIcon = AkImageUIModel(
+                                                imageRes = CRMFocasDrawable.lists_24.resId(),
+                                                size = R.dimen.chip_leading_icon_size,
                                                 scaleType = ImageView.ScaleType.FIT_CENTER,
                                             ),
                                             null, false, true, true, null
@@ -1514,14 +1513,14 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     if (customViewRecordsListViewModel.canShowCount) {
                                         add(
                                             element = AKDynamicChipModel(
-                                                id = "total_records",
-                                                text = AKText(
+                                                tag = "total_records",
+                                                labelText = AKText(
                                                     I18NUtil.getString(R.string.listview_button_total_records, recordsListviewInitiater.uiModuleDetails.pluralName),
                                                     null
                                                 ),
-                                                leadingImage = AkImageUIModel(
-                                                    drawableId = CRMFocasDrawable.record_24.resId(),
-                                                    sizeID = R.dimen.chip_leading_icon_size,
+                                                leadingIcon = AkImageUIModel(
+                                                    imageRes = CRMFocasDrawable.record_24.resId(),
+                                                    size = R.dimen.chip_leading_icon_size,
                                                     scaleType = ImageView.ScaleType.FIT_CENTER
                                                 )
                                             )
@@ -1559,11 +1558,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     if(isEventsModule() && !customViewRecordsListViewModel.canvasClientUseCase.isCanvasListViewSupported) {
                                         add(
                                             element = AKSelectableChipModel(
-                                                id = "switch_view",
-                                                text = AKText(I18NUtil.getString(null, R.string.listview_button_swith_to_listview), null),
-                                                leadingImage = AkImageUIModel(
-                                                    drawableId = CRMFocasDrawable.lists_24.resId(),
-                                                    sizeID = R.dimen.chip_leading_icon_size,
+                                                tag = "switch_view",
+                                                labelText = AKText(I18NUtil.getString(null, R.string.listview_button_swith_to_listview), null),
+                                                leadingIcon = AkImageUIModel(
+                                                    imageRes = CRMFocasDrawable.lists_24.resId(),
+                                                    size = R.dimen.chip_leading_icon_size,
                                                     scaleType = ImageView.ScaleType.FIT_CENTER
                                                 ),
                                                 null, false, true, true, null
@@ -1573,14 +1572,14 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     if(customViewRecordsListViewModel.canShowCount) {
                                         add(
                                             element = AKDynamicChipModel(
-                                                id = "total_records",
-                                                text = AKText(
+                                                tag = "total_records",
+                                                labelText = AKText(
                                                     I18NUtil.getString(R.string.listview_button_total_records, recordsListviewInitiater.uiModuleDetails.pluralName),
                                                     null
                                                 ),
-                                                leadingImage = AkImageUIModel(
-                                                    drawableId = CRMFocasDrawable.record_24.resId(),
-                                                    sizeID = R.dimen.chip_leading_icon_size,
+                                                leadingIcon = AkImageUIModel(
+                                                    imageRes = CRMFocasDrawable.record_24.resId(),
+                                                    size = R.dimen.chip_leading_icon_size,
                                                     scaleType = ImageView.ScaleType.FIT_CENTER
                                                 )
                                             )
@@ -1713,7 +1712,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 val handler = DFPinchHandler(requireContext(), customViewRecordsListViewModel.getModuleConfig(), DFPinchInteractionListenerImpl(this))
                 dfPinchHandler = handler
                 // Attach the handler's scale detector to the list
-                handler.scaleGestureListener = com.zoho.crm.ui.dynamicdisplay.interfaces.PinchGestureListener()
+                handler.scaleGestureListener = handler.PinchGestureListener()
                 handler.scaleGestureDetector = ScaleGestureDetector(it.context, handler.scaleGestureListener!!)
             }
         }
@@ -1782,7 +1781,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun isScheduledCall(): Boolean {
         val viewModel = customViewRecordsListViewModel
         val details = recordDetails
-        viewModel.customViewRecordListVMHelper.get()
+        viewModel.recordsHelper.get()
         return RecordsHelper.isRecordWaitingForApproval(details.recordItems)
     }
 
@@ -2917,7 +2916,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             "call" -> {
                 this.recordDetails = recordDetails
                 val viewModel = customViewRecordsListViewModel
-                viewModel.customViewRecordListVMHelper.get()
+                viewModel.recordsHelper.get()
                 val moduleDetails = viewModel.moduleDetails
 
                 // Collect the phone fields of the record's layout, or of all active layouts when it has none
@@ -2948,7 +2947,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 val currentStage = displayValueMap["STAGE"] ?: recordItems["STAGE"] ?: ""
 
                 val viewModel = customViewRecordsListViewModel
-                viewModel.customViewRecordListVMHelper.get()
+                viewModel.recordsHelper.get()
                 val moduleInfo = viewModel.moduleDetails.moduleInfo
                 val pickListMapDependencyDataList = viewModel.pickListMapDependencyDataList
                 val stageProbabilityMap = viewModel.stageProbabilityMap
@@ -2971,13 +2970,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 // Every option built here has type 4 and is not selected. The probability is empty
                 // when the display value is not in the map.
                 fun toStageActionData(option: LayoutPickListOption) = TaskDealActionData(
-                    4,
                     option.displayValue,
                     option.actualValue,
-                    stageProbabilityMap[option.displayValue] ?: "",
-                    option.colorCode,
-                    false,
-                    hasColorCode
+                    probabilityPercent = stageProbabilityMap[option.displayValue] ?: "",
+                    colorCode = option.colorCode,
+                    isColorCodeEnabled = hasColorCode
                 )
 
                 val pipeline = recordItems["PIPELINE"]
@@ -3029,7 +3026,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 if (prePopulatedStages.none { it.displayValue == currentStage }) {
                     prePopulatedStages.add(
                         0,
-                        TaskDealActionData(28, currentStage, currentStage, null, null, false, hasColorCode)
+                        TaskDealActionData(currentStage, currentStage, isColorCodeEnabled = hasColorCode)
                     )
                 }
 
@@ -3405,7 +3402,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             }
             if (recordStatusValue == null) recordStatusValue = ""
             val viewModel = customViewRecordsListViewModel
-            val taskStatusMetadataList = viewModel.customViewRecordListVMHelper.get().getTaskStatus(
+            val taskStatusMetadataList = viewModel.recordsHelper.get().getTaskStatus(
                 viewModel.moduleDetails.moduleInfo,
                 recordDetails,
                 viewModel.pickListMapDependencyDataList,

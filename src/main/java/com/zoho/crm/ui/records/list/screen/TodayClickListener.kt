@@ -2,7 +2,7 @@ package com.zoho.crm.ui.records.list.screen
 
 import android.view.View
 import com.zoho.crm.events.calendar.CalendarController
-import com.zoho.crm.events.calendar.CalendarControllerRunnable
+import com.zoho.crm.events.calendar.TodayClickRunnable
 import com.zoho.crm.events.calendar.CalendarDataProvider
 import com.zoho.crm.events.calendar.CalendarViewPagerAdapter
 
@@ -40,7 +40,7 @@ class TodayClickListener(private val screen: CustomViewRecordsEventsListScreen) 
             // Posted with zero delay, so the runnable runs on a later pass of the message queue,
             // after the new adapter and current item are applied.
             eventsCalendarViewPager.postDelayed(
-                CalendarControllerRunnable(
+                TodayClickRunnable(
                     eventsCalendarController
                 ), 0L
             )

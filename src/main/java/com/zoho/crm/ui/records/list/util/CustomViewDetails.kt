@@ -28,7 +28,7 @@ fun CustomViewSort.asCustomView(): CustomView {
     return CustomView(
         favourite = this.favourite,
         id = this.id,
-        label = this.label,
+        cvName = this.label,
         moduleName = this.moduleName,
         criteria = this.criteria,
         viewType = this.viewType,

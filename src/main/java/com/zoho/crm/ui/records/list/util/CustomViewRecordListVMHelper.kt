@@ -169,12 +169,12 @@ open class CustomViewRecordListVMHelper : RecordsHelper() {
         val profilePermissions = PermissionsUtil.getProfilePermissions(moduleName)
         return getModuleDisplayValues(
             moduleName = moduleName,
-            displayColumns = displayInfo,
-            moduleRecord = recordDetails.recordItems,
-            fieldsList = fieldsList,
+            displayInfo = displayInfo,
+            recordsItemsMap = recordDetails.recordItems,
+            fieldMeta = fieldsList,
             moduleInfo = moduleInfo,
-            pickListMeta = metadata.pickListMeta,
-            profilePermissions = profilePermissions,
+            modulePickListOptionsInfo = metadata.pickListMeta,
+            profilePermissionsPreviewResponse = profilePermissions,
             isCvRecordsResponse = isCvRecordsResponse,
             requiresRefactoredLoader = requiresRefactoredLoader,
             isPinnedRecordVisible = isPinnedRecordVisible,

@@ -8,7 +8,7 @@ class LookUpRecordListVMHelper : CustomViewRecordListVMHelper() {
     /**
      * Lookup lists never use sticky headers, whatever the field.
      */
-    override fun hasStickyHeader(data: FieldMetaData) = false
+    override fun hasStickyHeader(data: FieldMetaData?) = false
 
     companion object {
         @JvmStatic
@@ -16,7 +16,7 @@ class LookUpRecordListVMHelper : CustomViewRecordListVMHelper() {
             return if (e is Error.ParserError.CRMResponseError) {
                 if (e.errorCode == "crmINVALID_QUERY") {
                     e.details?.run {
-                        return getStringOrNull("api_name", this)
+                        return getStringOrNull("api_name")
                     }
                 }
                 null

@@ -1323,13 +1323,9 @@ open class RecordsHelper {
                             val isCompleted = taskCompletedStatusValue == it.displayValue
                             taskPicklistOptionsList.add(
                                 TaskDealActionData(
-                                    56,
                                     it.displayValue,
                                     it.actualValue,
-                                    null,
-                                    null,
-                                    isCompleted,
-                                    false
+                                    isCompleted
                                 )
                             )
                         }
@@ -1340,13 +1336,9 @@ open class RecordsHelper {
                             val isCompleted = taskCompletedStatusValue == it.displayValue
                             taskPicklistOptionsList.add(
                                 TaskDealActionData(
-                                    56,
                                     it.displayValue,
                                     it.actualValue,
-                                    null,
-                                    null,
-                                    isCompleted,
-                                    false
+                                    isCompleted
                                 )
                             )
                         }
@@ -1360,13 +1352,9 @@ open class RecordsHelper {
                     val isCompleted = taskCompletedStatusValue == it.displayValue
                     taskPicklistOptionsList.add(
                         TaskDealActionData(
-                            56,
                             it.displayValue,
                             it.actualValue,
-                            null,
-                            null,
-                            isCompleted,
-                            false
+                            isCompleted
                         )
                     )
                 }
@@ -1380,13 +1368,8 @@ open class RecordsHelper {
             taskPicklistOptionsList.add(
                 0,
                 TaskDealActionData(
-                    60,
                     actualValue,
-                    actualValue,
-                    null,
-                    null,
-                    false,
-                    false
+                    actualValue
                 )
             )
         }

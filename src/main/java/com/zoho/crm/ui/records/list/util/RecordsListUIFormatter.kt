@@ -11,7 +11,7 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
 interface RecordsListUIFormatter {
 
     fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<*, *>
-    fun getFormattedHeaderText(recordDetails: RecordDetails): CustomViewRecordsHeaderItem
+    fun getFormattedHeaderText(recordDetails: RecordDetails): CustomViewRecordsHeaderItem?
     /**
      * Both click overloads default to doing nothing, so an implementer need override only the one
      * it handles.

@@ -52,7 +52,6 @@ import com.zoho.crm.ui.records.list.util.ObservableEvents
 import com.zoho.crm.ui.records.list.util.RecordsListUIDataSource
 import com.zoho.crm.ui.records.list.util.RecordsListUIFormatter
 import com.zoho.crm.ui.records.list.util.UIRecordListMetaData
-import com.zoho.crm.ui.util.MessageTone
 import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.util.UIModuleDetails
 import com.zoho.crm.ui.widgets.CRMPagingList
@@ -217,7 +216,7 @@ abstract class BaseLookupRecordsListViewModel(
             ).liveData.cachedIn(viewModelScope)
             // Fetch state always follows whichever source was last posted to dataSource.
             _lookupRecordsLoadMoreFetchState =
-                dataSource.switchMap { it.customViewRecordsFetchState }
+                dataSource.switchMap { it.cvRecordsFetchState }
             // Setting false and then true gives active observers two dispatches ending in true.
             _observeCvListDataSource.value = false
             _observeCvListDataSource.value = true
@@ -348,8 +347,8 @@ abstract class BaseLookupRecordsListViewModel(
         _showSelectedRecordInfo.postValue(Event(searchInfo.searchText.isEmpty()))
     }
 
-    final override val listViewConfig: DisplayElementConstraintLayout.Config
-        get() = displayConfigInitializer.displayConfig
+    final override fun getListViewConfig(): DisplayElementConstraintLayout.Config =
+        displayConfigInitializer.displayConfig
 
 
     /**
@@ -395,7 +394,7 @@ abstract class BaseLookupRecordsListViewModel(
     fun handleAdvancedFilterError(error: Error?) {
         when {
             error?.errorCode == "crmINVALID_QUERY" -> {
-                val field = customViewRecordListVMHelper.get().getFieldApiNameIfInvalidQueryError(error)
+                val field = LookUpRecordListVMHelper.getFieldApiNameIfInvalidQueryError(error)
                 if (field != null) {
                     val reason = (error as? Error.ParserError.CRMResponseError)?.let {
                         it.details?.let { details -> getStringOrNull("reason", details) }
@@ -461,7 +460,7 @@ abstract class BaseLookupRecordsListViewModel(
                                 } else {
                                     filterRecordsList.run {
                                         recordsList.clearAndSet(this)
-                                        UIData.Success(recordsList.list)
+                                        UIData.Success(recordsList.getList())
                                     }
                                 }
                             } else {
@@ -603,7 +602,7 @@ abstract class BaseLookupRecordsListViewModel(
             )
         ) {
             viewModelScope.launch {
-                onLoadRecords(UIData.Success(recordsList.list), filterRecordsAtomicOperation.hasMoreRecords.get())
+                onLoadRecords(UIData.Success(recordsList.getList()), filterRecordsAtomicOperation.hasMoreRecords.get())
             }
         } else {
             viewModelScope.launch { loadLookupRecords(offset, limit, onLoadRecords) }
@@ -642,7 +641,7 @@ abstract class BaseLookupRecordsListViewModel(
                             Event(
                                 UIMessageEvent.Toast(
                                     I18NUtil.getString(null, R.string.common_no_network_connection),
-                                    MessageTone.INFORMATION,
+                                    1,
                                 ),
                             ),
                         )
@@ -666,7 +665,7 @@ abstract class BaseLookupRecordsListViewModel(
                 recordDetails = recordDetails,
                 moduleInfo = moduleDetails.moduleInfo,
                 uiRecordListMetaData = uiRecordListMetaData,
-                displayColumns = displayInformation.displaySettings.displayColumns,
+                displayInfo = displayInformation.displaySettings.displayColumns,
                 isDynamicLookup = false,
                 isDefaultView = displayInformation.displaySettings.isDefaultView,
                 isMiniCard = false,
@@ -869,7 +868,7 @@ abstract class BaseLookupRecordsListViewModel(
                 _showUIMessageEvent.value = Event(
                     UIMessageEvent.Toast(
                         I18NUtil.getString(null, R.string.common_no_network_connection),
-                        MessageTone.INFORMATION,
+                        1,
                     ),
                 )
             }
@@ -956,7 +955,7 @@ abstract class BaseLookupRecordsListViewModel(
     }
 
     fun showUIMessage(message: String) {
-        _showUIMessageEvent.postValue(Event(UIMessageEvent.Toast(message, MessageTone.INFORMATION)))
+        _showUIMessageEvent.postValue(Event(UIMessageEvent.Toast(message, 1)))
     }
 
     final override fun hasStickyHeader() = displayInformation.hasStickyHeader

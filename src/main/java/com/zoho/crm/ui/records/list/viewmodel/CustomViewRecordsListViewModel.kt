@@ -47,6 +47,7 @@ import com.zoho.crm.ui.records.list.util.CustomViewRecordListVMHelper
 import com.zoho.crm.ui.records.list.util.DisplayInformation
 import com.zoho.crm.ui.records.list.util.FilterViewRecordsAtomicOperation
 import com.zoho.crm.ui.records.list.util.ItemDecorationMetaData
+import com.zoho.crm.ui.mmi.listview.model.Records
 import com.zoho.crm.ui.records.list.util.MaskedDataManager
 import com.zoho.crm.ui.records.list.util.ModuleDetails
 import com.zoho.crm.ui.records.list.util.ObservableEvents
@@ -259,6 +260,7 @@ open class CustomViewRecordsListViewModel internal constructor(
     val fieldMaskingAvailabilityChanged: LiveData<Event<Boolean>> get() = _fieldMaskingAvailabilityChanged
     val _hasAddressField by lazy { MutableLiveData<Boolean>(false) }
     val hasAddressField: LiveData<Boolean> get() = _hasAddressField
+    val _records by lazy { MutableLiveData<Event<Records>>() }
 
     /**
      * Module setup
@@ -480,6 +482,17 @@ open class CustomViewRecordsListViewModel internal constructor(
         cvRecordsAtomicOperation.hasMoreRecords.set(true)
         cvRecordsAtomicOperation.isRecordInvalidated.set(false)
         _resetPagedList.postValue(Event(true))
+    }
+
+    fun clearAndSetCVRecordsList(records: List<RecordDetails>) {
+        cvRecordsList.clearAndSet(records)
+    }
+
+    /**
+     * The unsynced-records icon shows while any record held in the list is not yet synced.
+     */
+    fun invalidateUnSyncIcon() {
+        _showUnSyncInfoIcon.postValue(cvRecordsList.getList().any { it.isUnSynchedRecord })
     }
 
     fun setLoadState(state: PagingState) {

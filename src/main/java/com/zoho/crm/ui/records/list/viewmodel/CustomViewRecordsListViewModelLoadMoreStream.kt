@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * onLoadRecords is called once per emission, right after validateProgressView.
  */
 internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadMoreStream(
-    data: BaseStreamUseCase.StreamData<Filter, CVParams>,
+    data: BaseStreamUseCase.StreamData<Filter>,
     session: Ref.IntRef,
     onLoadRecords: suspend (uiData: UIData<List<RecordDetails>>, isStreamActive: Boolean) -> Unit,
     cvOffset: Int,
@@ -217,7 +217,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
                                             postValue(
                                                 Event(
                                                     Records(
-                                                        cvRecordsList.list,
+                                                        cvRecordsList.getList(),
                                                         true
                                                     )
                                                 )
@@ -239,14 +239,14 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
                                             postValue(
                                                 Event(
                                                     Records(
-                                                        cvRecordsList.list,
+                                                        cvRecordsList.getList(),
                                                         true
                                                     )
                                                 )
                                             )
                                         }
                                         invalidateUnSyncIcon()
-                                        uiData = UIData.Success(cvRecordsList.list)
+                                        uiData = UIData.Success(cvRecordsList.getList())
                                     }
                                 } else {
                                     hasMoreRecords.set(resultData.hasMore)
@@ -336,7 +336,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
                                 _records.postValue(
                                     Event(
                                         Records(
-                                            cvRecordsList.list,
+                                            cvRecordsList.getList(),
                                             true
                                         )
                                     )
@@ -441,13 +441,13 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
                             // Both alert paths still end in a retryable error state.
                             setLoadState(PagingState.RETRYABLE_ERROR)
                             uiData = UIData.Error(
-                                error = BaseViewModel.getErrorMessage(fetchError)
+                                errorMessage = BaseViewModel.getErrorMessage(fetchError)
                             )
                         }
                     } else {
                         setLoadState(PagingState.RETRYABLE_ERROR)
                         uiData = UIData.Error(
-                            error = BaseViewModel.getErrorMessage(fetchError)
+                            errorMessage = BaseViewModel.getErrorMessage(fetchError)
                         )
                     }
             }

@@ -69,7 +69,7 @@ open class LookUpRecordsListViewModel(
             val (unSynced: Boolean, updatedStart: Int) = if (networkConnectivityManager.get()
                     .isConnected() is State.Connected
             ) {
-                val recordList = recordsList.list
+                val recordList = recordsList.getList()
                 var i = recordList.size - 1
 
                 var updatedStart: Int? = null
@@ -294,9 +294,8 @@ open class LookUpRecordsListViewModel(
         }
     }
 
-    final override fun getModuleInfoUseCase(): ModuleInfoUseCase {
-        return useCaseHelper.getModuleInfoUseCase()
-    }
+    final override val moduleInfoUseCase: ModuleInfoUseCase
+        get() = useCaseHelper.getModuleInfoUseCase()
 
     final override fun initModuleRecordsDownload() {
         // The flag is set only once a download actually starts. A missing or unsupported lookup
@@ -348,7 +347,7 @@ open class LookUpRecordsListViewModel(
                 limit = recordsList.getItemsCount()
             }
             if (networkConnectivityManager.get().isConnected() is State.Connected) {
-                val allRecords = recordsList.list
+                val allRecords = recordsList.getList()
                 var i = allRecords.size - 1
 
                 // Limit reaches up to the last synced record

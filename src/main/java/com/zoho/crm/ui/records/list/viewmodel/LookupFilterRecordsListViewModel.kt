@@ -128,7 +128,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
         true
     }
 
-    override suspend fun loadLookupRecords(index: Int, count: Int, completionBlock: suspend (UIData<List<RecordDetails>>?, Boolean) -> Unit) {
+    override suspend fun loadLookupRecords(index: Int, count: Int, completionBlock: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit) {
         // A search request passes the current search text, and a non-search request passes "" so
         // that it matches the empty text check elsewhere.
         when (isSearchRequest()) {
@@ -144,7 +144,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
 
     private suspend fun loadLookupRecords(
         index: Int,
-        completionBlock: suspend (UIData<List<RecordDetails>>?, Boolean) -> Unit,
+        completionBlock: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit,
         isSearch: Boolean,
         searchText: String
     ) {
@@ -315,7 +315,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
                     }
                     recordsList.clearAndSet(records)
 
-                    loadState = PagingState.SUCCESS
+                    setLoadState(PagingState.SUCCESS)
                     // Marks the list as invalidated so that invalidateDataSource rebuilds the
                     // pages from recordsList.
                     filterRecordsAtomicOperation.hasMoreRecords.set(true)
@@ -327,7 +327,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
                     // The retryable error state is set only when needMetaData is true. Request
                     // blocking is reset in every failure case.
                     if (needMetaData) {
-                        loadState = PagingState.RETRYABLE_ERROR
+                        setLoadState(PagingState.RETRYABLE_ERROR)
                         if (recordDataSourceFactory != null) {
                             setLookupRecordsFetchErrorState()
                         }
@@ -336,7 +336,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
                     resetRequestBlocking()
                     val error = dataState.getErrorDataOrNull()
                     // An invalid query error names the filter field; alert with that field's label
-                    val invalidFilterFieldName = customViewRecordListVMHelper.get().getFieldApiNameIfInvalidQueryError(error)
+                    val invalidFilterFieldName = LookUpRecordListVMHelper.getFieldApiNameIfInvalidQueryError(error)
                     if (invalidFilterFieldName != null) {
                         val fieldName = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(invalidFilterFieldName)?.fieldLabel
                         _showInvalidFilterFieldAlertMessage.value = Event(fieldName)

@@ -9,5 +9,5 @@ import com.zoho.crm.uimodel.UIData
 internal suspend fun BaseLookupRecordsListViewModel.onRecordsLoadMore(
     onLoadRecords: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit
 ) {
-    onLoadRecords(UIData.Success(recordsList.list), false)
+    onLoadRecords(UIData.Success(recordsList.getList()), false)
 }

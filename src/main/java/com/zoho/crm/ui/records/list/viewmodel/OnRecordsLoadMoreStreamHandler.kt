@@ -35,8 +35,8 @@ internal class OnRecordsLoadMoreStreamHandler(
     private val onLoadRecords: suspend (data: UIData<List<RecordDetails>>?, activeStream: Boolean?) -> Unit,
     private val model: EventsCalendarListViewModel,
     private val cvOffset: Int
-) : suspend (data: BaseStreamUseCase.StreamData<Data<Filter>>) -> Unit {
-    override suspend fun invoke(data: BaseStreamUseCase.StreamData<Data<Filter>>) {
+) : suspend (BaseStreamUseCase.StreamData<Filter>) -> Unit {
+    override suspend fun invoke(data: BaseStreamUseCase.StreamData<Filter>) {
         data.data.getOrNull()?.let {
             // each emission of records starts a new session
             if (it is Filter.Records) {
@@ -160,7 +160,7 @@ internal class OnRecordsLoadMoreStreamHandler(
                                         if (currentSession <= 0) {
                                             moveTodayScroll.set(filter.todayRecordItemPosition)
                                             model.sectionMultiMapRecords.clearAndSet(filter.filterRecordsList)
-                                            UIData.Success(model.sectionMultiMapRecords.list)
+                                            UIData.Success(model.sectionMultiMapRecords.getList())
                                         } else {
                                             // a session already exists: replace the data and invalidate the data source
                                             val customViewSortInfo =
@@ -234,7 +234,7 @@ internal class OnRecordsLoadMoreStreamHandler(
                                     val recordDataSourceFactory =
                                         model.recordDataSourceFactory
                                     recordDataSourceFactory.setCustomViewRecordsFetchState(
-                                        state = PagingRequestHelper.Success(0)
+                                        fetchState = PagingRequestHelper.Success(0)
                                     )
                                 }
                                 model.recordDataSourceFactory.proceedWithPagingRequestedQueue()
@@ -342,7 +342,7 @@ internal class OnRecordsLoadMoreStreamHandler(
                                 // other than the invalid "cvid" or "filter_id" cases, including
                                 // the threshold error after its alert.
                                 model.setLoadState(PagingState.RETRYABLE_ERROR)
-                                UIData.Error(error = BaseViewModel.getErrorMessage(error))
+                                UIData.Error(errorMessage = BaseViewModel.getErrorMessage(error))
                             } else {
                                 UIData.NoData<List<RecordDetails>>().also {
                                     model.recordDataSourceFactory
@@ -355,7 +355,7 @@ internal class OnRecordsLoadMoreStreamHandler(
                             // the timeout state.
                             model.validateCalendarDots()
                             model.setLoadState(PagingState.RETRYABLE_ERROR)
-                            UIData.Error(error = BaseViewModel.getErrorMessage(error))
+                            UIData.Error(errorMessage = BaseViewModel.getErrorMessage(error))
                         }
                     }
                 }

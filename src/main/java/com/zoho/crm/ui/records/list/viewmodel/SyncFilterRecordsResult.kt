@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * clear the list.
  */
 internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
-    it: BaseStreamUseCase.StreamData,
+    it: BaseStreamUseCase.StreamData<Filter>,
     isFromPullToRefresh: Boolean,
     isFromErrorSync: Boolean,
     isForSync: Boolean
@@ -155,7 +155,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                             _records.postValue(
                                 Event(
                                     Records(
-                                        cvRecordsList.list,
+                                        cvRecordsList.getList(),
                                         true
                                     )
                                 )
@@ -182,7 +182,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                             _records.postValue(
                                 Event(
                                     Records(
-                                        cvRecordsList.list,
+                                        cvRecordsList.getList(),
                                         true
                                     )
                                 )

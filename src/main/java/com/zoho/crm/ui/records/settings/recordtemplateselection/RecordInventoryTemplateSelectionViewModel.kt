@@ -179,9 +179,9 @@ class RecordInventoryTemplateSelectionViewModel(
                     if (isSearching && prevHeader != folderName) {
                         sectionList.add(
                             InventoryHeaderTemplateSection(
-                                groupName = folderName,
-                                groupListName = folderName,
-                                templateId = templateId
+                                headerMessage = folderName,
+                                sectionId = folderName,
+                                itemId = templateId
                             )
                         )
                         prevHeader = folderName

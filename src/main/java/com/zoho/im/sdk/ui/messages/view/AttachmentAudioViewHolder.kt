@@ -250,7 +250,7 @@ class AttachmentAudioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
          * progress and maxProgress are applied directly as the seek bar's progress and max.
          */
-        data class State(val isPlaying: Boolean, val maxProgress: Int, val progress: Int)
+        data class State(val maxProgress: Int, val progress: Int, val isPlaying: Boolean)
 
         interface Callback {
             fun request(seekTo: Int?, play: Boolean)

@@ -168,7 +168,7 @@ class AttachmentImageViewHolder(element : View) : RecyclerView.ViewHolder(elemen
                     message.sessionId,
                     id,
                     id,
-                    UiUtils.filesDirToCache,
+                    UiUtils.getFilesDirToCache(),
                     attachmentItem?.size?.toLong()!!, listener
                 )
                 getAttachmentUseCase.invoke(requestValue)

@@ -14,8 +14,8 @@ import com.zoho.crm.R
 import com.zoho.im.core.domain.model.ZIMMessage
 import com.zoho.im.core.domain.model.ZIMMessageDirection
 import com.zoho.im.sdk.ui.utils.MessageUtils
-import com.zoho.im.sdk.ui.utils.setAccentTextColor
-import com.zoho.im.sdk.ui.utils.setAccentTextLink
+import com.zoho.im.sdk.ui.utils.UiUtils.setAccentTextColor
+import com.zoho.im.sdk.ui.utils.UiUtils.setAccentTextLink
 import com.zoho.im.sdk.ui.utils.views.ChatItemLayout
 import com.zoho.im.sdk.ui.utils.views.RoundedImageView
 

@@ -29,13 +29,15 @@ class CheckableImageView(context: Context?, attrs: AttributeSet?)
      * For marking the current checked state of the view.
      */
 
-    fun setChecked(checked: Boolean) {
-        // Refreshes the drawable state only on an actual change.
-        if (mChecked != checked) {
-            mChecked = checked
-            refreshDrawableState()
+    var isChecked: Boolean
+        get() = mChecked
+        set(checked) {
+            // Refreshes the drawable state only on an actual change.
+            if (mChecked != checked) {
+                mChecked = checked
+                refreshDrawableState()
+            }
         }
-    }
 
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)

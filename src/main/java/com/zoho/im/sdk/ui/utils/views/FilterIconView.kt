@@ -23,7 +23,7 @@ class FilterIconView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
     private val paintBorder = Paint()
 
     init {
-        setBorderColor(context.getAttributeColor(R.attr.imBackground))
+        setBorderColor(getAttributeColor(context, R.attr.imBackground))
         paintBorder.isAntiAlias = true
     }
 
@@ -38,12 +38,12 @@ class FilterIconView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         }
 
         // Bottom layer - background-coloured border
-        paint.color = context.getAttributeColor(R.attr.imBackground)
+        paint.color = getAttributeColor(context, R.attr.imBackground)
         paint.isAntiAlias = true
         // The 6dp circle under the 5dp dot leaves a 1dp ring in the background colour around it.
         canvas.drawCircle(dotX, dotY, dpToPx(6).toFloat(), paint)
         // Top layer - accent-coloured dot
-        paint.color = context.getBaseAccentcolor()
+        paint.color = getBaseAccentcolor(context)
         canvas.drawCircle(dotX, dotY, dpToPx(5).toFloat(), paint)
     }
 

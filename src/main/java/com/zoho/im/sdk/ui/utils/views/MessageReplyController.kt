@@ -38,7 +38,7 @@ class MessageReplyController(val context: Context, private val fragment: Fragmen
      * The drawables and mView are refreshed for each holder that ItemTouchHelper asks about. Only
      * right swipes are allowed, and there is no drag.
      */
-    override fun getMovementFlags(viewHolder: RecyclerView.ViewHolder, recyclerView: RecyclerView): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         mView = viewHolder.itemView
         imageDrawable = context.getDrawable(R.drawable.ic_messagereply)!!
         shareRound = context.getDrawable(R.drawable.bg_swipereply)!!
@@ -176,7 +176,7 @@ class MessageReplyController(val context: Context, private val fragment: Fragmen
             }
             val top = mView.top
             val y = (top + mView.measuredHeight / 2).toFloat()
-            shareRound.colorFilter = PorterDuffColorFilter(context.getBaseAccentcolor(), PorterDuff.Mode.MULTIPLY)
+            shareRound.colorFilter = PorterDuffColorFilter(getBaseAccentcolor(context), PorterDuff.Mode.MULTIPLY)
             shareRound.setBounds(
                 (x - dpToPx(18) * scale).toInt(),(y- dpToPx(18)*scale).toInt(),
                 (x + dpToPx(18) * scale).toInt(),(y+ dpToPx(18)* scale).toInt()

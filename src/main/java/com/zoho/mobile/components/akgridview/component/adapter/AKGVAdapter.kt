@@ -63,14 +63,11 @@ class AKGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     /**
-     * The provider's getItemViewType returns nothing, so this always reports view type 0. Every
-     * item shares one view type and one recycled pool, and the provider is still called once per
-     * lookup.
+     * The provider decides each item's view type; it is asked once per lookup.
      */
     override fun getItemViewType(position: Int): Int {
         val item = listEntities[position]
-        itemViewProvider.getItemViewType(item)
-        return 0
+        return itemViewProvider.getItemViewType(item)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -166,7 +163,7 @@ class AKGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewType: Int
     ): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // viewType is always 0 here, because getItemViewType never returns anything else.
+        // viewType is the one the provider gave in getItemViewType.
         return itemViewProvider.onCreateViewHolder(viewType, layoutInflater, parent)
     }
 }

@@ -11,11 +11,10 @@ import com.zoho.mobile.components.akgridview.datamodel.ListEntity
 import com.zoho.mobile.components.akgridview.uimodel.AKGVLayoutType
 
 /**
- * Supplies view holders, binding and height-measurement helpers for AKGVAdapter. getItemViewType
- * returns Unit, so the adapter cannot derive a view type from it and uses a single type.
- * onCreateViewHolder must return an AKQAItemViewProvider.AKQAItemViewHolder, so every
- * implementation is tied to that holder type even though binding takes a plain
- * RecyclerView.ViewHolder.
+ * Supplies view holders, binding and height-measurement helpers for AKGVAdapter; the adapter takes
+ * each item's view type from getItemViewType. onCreateViewHolder must return an
+ * AKQAItemViewProvider.AKQAItemViewHolder, so every implementation is tied to that holder type
+ * even though binding takes a plain RecyclerView.ViewHolder.
  */
 interface AKGVItemViewProvider {
 
@@ -23,8 +22,9 @@ interface AKGVItemViewProvider {
      * Called when the view type of a given item is requested.
      *
      * @param item The data model item for which the view type is requested.
+     * @return The view type passed on to onCreateViewHolder.
      */
-    fun getItemViewType(item: ListEntity)
+    fun getItemViewType(item: ListEntity): Int
 
     /**
      * Creates and returns a new ViewHolder for the specified view type.
@@ -56,15 +56,15 @@ interface AKGVItemViewProvider {
      * Selects a representative entity from the provided list to be used for measurement
      * or layout calculations, based on the layout type.
      *
-     * @param items The list of entities from which to select.
-     * @param layoutConfig The layout type.
-     * @return The selected entity for measurement.
+     * @param listEntities The list of entities from which to select.
+     * @param layoutType The layout type.
+     * @return The selected entity for measurement, or null when none suits the layout.
      */
-    fun selectEntityForHeightMeasurement(
-        items: List<Any>,
-        layoutConfig: AKGVLayoutType,
-        position: Int
-    ): AKQuickActionItem
+    fun <T : ListEntity> selectEntityForHeightMeasurement(
+        listEntities: List<T>,
+        layoutType: AKGVLayoutType,
+        spanCount: Int
+    ): AKQuickActionItem?
 
     /**
      * Binds the data from a sample entity to a temporary ViewHolder for accurate height calculation.

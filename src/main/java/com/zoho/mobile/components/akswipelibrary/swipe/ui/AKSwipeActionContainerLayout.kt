@@ -100,7 +100,7 @@ internal class AKSwipeActionContainerLayout(
         }
     }
 
-    internal fun getSwipeActionsCount() = swipeActions.size
+    internal val swipeActionsCount: Int get() = swipeActions.size
 
     internal fun getSwipeActionItem(actionId: String) = swipeActions.find { it.actionId == actionId }
 

@@ -21,7 +21,7 @@ import androidx.core.view.iterator
 import com.zoho.crm.R
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.SwipeLayoutColor
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.SwipeLayoutMaskColor
-import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.Visibility
+import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.Visibility as SwipeVisibility
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.AKSwipeActionItem
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.AKSwipeConfig
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.InvokedBy
@@ -40,7 +40,7 @@ class AKSwipeLayout(
     private var actionInvokeListener: ((parentView: AKSwipeLayout, actionItemView: View, actionItem: AKSwipeActionItem, invokedBy: InvokedBy, invokedFrom: InvokedFrom) -> Unit?)? = null
     var swipeLayoutBackgroundColor = SwipeLayoutColor.TRANSPARENT; private set
     var maskLayoutBackgroundColor = SwipeLayoutMaskColor.TRANSPARENT; private set
-    var leftNonLeadActionsVisibility : Visibility = Visibility.SHOW
+    var leftNonLeadActionsVisibility : SwipeVisibility = SwipeVisibility.SHOW
         /**
          * Views are only touched when the value changes. Any other Visibility value is stored but
          * leaves the views as they are.
@@ -49,12 +49,12 @@ class AKSwipeLayout(
             if (field != visibility) {
                 field = visibility
                 when (field) {
-                    Visibility.SHOW -> {
+                    SwipeVisibility.SHOW -> {
                         leftNonLeadActionViews.forEach {
                             it.visibility = View.VISIBLE
                         }
                     }
-                    Visibility.HIDE -> {
+                    SwipeVisibility.HIDE -> {
                         leftNonLeadActionViews.forEach {
                             it.visibility = View.GONE
                         }
@@ -65,7 +65,7 @@ class AKSwipeLayout(
 
             }
         }
-    var rightNonLeadActionsVisibility : Visibility = Visibility.SHOW
+    var rightNonLeadActionsVisibility : SwipeVisibility = SwipeVisibility.SHOW
         /**
          * Same rule as the left setter, applied to the right non-lead views.
          */
@@ -73,12 +73,12 @@ class AKSwipeLayout(
             if (field != visibility) {
                 field = visibility
                 when (field) {
-                    Visibility.SHOW -> {
+                    SwipeVisibility.SHOW -> {
                         rightNonLeadActionViews.forEach {
                             it.visibility = View.VISIBLE
                         }
                     }
-                    Visibility.HIDE -> {
+                    SwipeVisibility.HIDE -> {
                         rightNonLeadActionViews.forEach {
                             it.visibility = View.GONE
                         }
@@ -133,7 +133,7 @@ class AKSwipeLayout(
     }
 
     private val leftSwipeMergeBgColor : Int?
-        get() = leftSwipeLayout.firstSwipeActionColor
+        get() = leftSwipeLayout.getFirstSwipeActionColor()
 
     /**
      * The lead item is found through the view's tag. A tag that is missing or not a String yields
@@ -146,7 +146,7 @@ class AKSwipeLayout(
         get() = rightLeadActionView?.tag?.let {(it as? String )?.let { rightSwipeLayout.getSwipeActionItem(it) } }
 
     private val rightSwipeMergeBgColor : Int?
-        get() = rightSwipeLayout.lastSwipeActionColor
+        get() = rightSwipeLayout.getLastSwipeActionColor()
 
     /**
      * A view built in code has no layout params yet, so this always applies during init. The
@@ -474,11 +474,11 @@ class AKSwipeLayout(
      */
     fun setOnActionInvokeListener(listener: (parentView: AKSwipeLayout, actionItemView: View, actionItem: AKSwipeActionItem, invokedBy: InvokedBy,invokedFrom: InvokedFrom) -> Unit) {
         actionInvokeListener = listener
-        leftSwipeLayout.onActionInvokeListener = { actionItemView, swipeActionItem ->
+        leftSwipeLayout.setOnActionInvokeListener { actionItemView, swipeActionItem ->
             actionInvokeListener?.invoke(this, actionItemView, swipeActionItem, InvokedBy.CLICK, InvokedFrom.LEFT_SWIPE_LAYOUT)
         }
 
-        rightSwipeLayout.onActionInvokeListener = { actionItemView, swipeActionItem ->
+        rightSwipeLayout.setOnActionInvokeListener { actionItemView, swipeActionItem ->
             actionInvokeListener?.invoke(this, actionItemView, swipeActionItem, InvokedBy.CLICK, InvokedFrom.RIGHT_SWIPE_LAYOUT)
         }
     }

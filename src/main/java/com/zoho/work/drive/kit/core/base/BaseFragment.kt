@@ -3,6 +3,7 @@ package com.zoho.work.drive.kit.core.base
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.core.utils.Toasty
@@ -19,8 +20,8 @@ abstract class BaseFragment<V: BaseViewModel> : Fragment() {
         // An Int is shown as a string resource, a String as text; any other value is ignored.
         viewModel.showMessage.observe(this) {
             when (it) {
-                is Int -> Toasty.show(messageRes = it)
-                is String -> Toasty.show(message = it)
+                is Int -> Toasty.show(id = it)
+                is String -> Toasty.show(Toast.LENGTH_SHORT, it)
             }
         }
     }

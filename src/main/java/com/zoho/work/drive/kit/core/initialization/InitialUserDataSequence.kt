@@ -79,6 +79,6 @@ suspend fun initialUserDataSequence(preferredOrgId: String?, preferredTeamId: St
     // Reached only after every required step. Organization types other than 2 and 3 still count as
     // success without loading workspaces.
     DbHandler.markInitializationSuccessful(user.zuid)
-    InitialUserDataHelper.log("Initialization recorded with timestamp: ${DbHandler.initializationTimestamp}", null)
+    InitialUserDataHelper.log("Initialization recorded with timestamp: ${DbHandler.getInitializationTimestamp()}", null)
     return Success
 }

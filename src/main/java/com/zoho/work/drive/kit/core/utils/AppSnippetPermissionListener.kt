@@ -13,7 +13,7 @@ import com.zoho.work.drive.kit.viewer.download.downloadFile
  * Runs the pending file action once permission is granted. permissionListener must be a
  * ViewerActivityPermissionGrantListener, or the cast below throws ClassCastException.
  */
-class AppSnippetPermissionListener(val permissionListener: com.zoho.work.drive.kit.core.utils.PermissionHandler.PermissionGrantListener) : PermissionHandler.PermissionHandleListener {
+internal class AppSnippetPermissionListener(val permissionListener: com.zoho.work.drive.kit.core.utils.PermissionHandler.PermissionGrantListener) : PermissionHandler.PermissionHandleListener {
     override fun onPermissionGranted() {
             val listener = permissionListener as ViewerActivityPermissionGrantListener
             val info = listener.info

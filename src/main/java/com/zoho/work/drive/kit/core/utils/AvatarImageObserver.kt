@@ -76,7 +76,7 @@ class AvatarImageObserver(private val avatarIcon : ImageView, private val expect
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable>?,
                         dataSource: DataSource,

@@ -69,7 +69,7 @@ class GridImageObserver(private val avatarIcon : ImageView,private val expectedR
                 // On success the view fills its parent so that fitCenter can scale the image to
                 // the cell.
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,

@@ -104,7 +104,7 @@ object ImageUtils {
                         // Returning false lets Glide put the loaded drawable into the view, after
                         // it is resized to 42dp.
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: Target<Drawable>?,
                             dataSource: DataSource,

@@ -11,7 +11,7 @@ class UpdateSortViewPref(
     suspend operator fun invoke() {
         // Saves workspace under currentObject's id, not workspace's own, and the two may differ.
         model.fileListRepository.saveWorkSpace(
-            workspace = workspace,
+            workSpace = workspace,
             workSpaceId = currentObject.workspaceId,
             callback = SaveWorkSpaceCallback
         )

@@ -262,7 +262,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 			// For a non-folder, the preview runs 100 ms later, after the child list has been
 			// pushed.
 			Handler(Looper.getMainLooper()).postDelayed({
-				if (fileInfo.isFolder != true) {
+				if (fileInfo.fileAttributes?.folder != true) {
 					onPreviewFileClick(fileInfo)
 				}
 			}, 100)
@@ -424,7 +424,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 			menu.clear()
 			inflater.inflate(R.menu.wd_menu_files, menu)
 			// if the selection count is Zero then only the group divider will be shown.
-			val selectionCount = getCurrentFileListFragment()?.selectedFiles?.isEmpty() ?: true
+			val selectionCount = getCurrentFileListFragment()?.getSelectedFiles()?.isEmpty() ?: true
 			MenuCompat.setGroupDividerEnabled(menu, selectionCount)
 		}
 		super.onCreateOptionsMenu(menu, inflater)
@@ -434,7 +434,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 		if (isVisible.not()) {
 			return
 		}
-		val selectedFiles = getCurrentFileListFragment()?.selectedFiles ?: emptyList()
+		val selectedFiles = getCurrentFileListFragment()?.getSelectedFiles() ?: emptyList()
 		log("onPrepareOptionsMenu selectionCount:" + selectedFiles.size)
 		if (selectedFiles.isEmpty()) {
 			if (viewModel.mFileType == "trashedFiles" || viewModel.mFileType == "teamFolderUnreadFiles") {
@@ -498,7 +498,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 				menu.setGroupVisible(R.id.menu_file_group_multi_select,true)
 				if (selectedFiles.size == 1) {
 					getCurrentFileListFragment()?.let {
-						val file = it.selectedFiles[0] as FileInfo
+						val file = it.getSelectedFiles()[0] as FileInfo
 					}
 				}
 			}
@@ -513,7 +513,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 				// Delayed 200 ms; the selection is re-read when the task runs, and the view mode
 				// is changed only while nothing is selected.
 				Handler(Looper.getMainLooper()).postDelayed({
-					val selectedFileCount = getCurrentFileListFragment()?.selectedFiles?.size ?: 0
+					val selectedFileCount = getCurrentFileListFragment()?.getSelectedFiles()?.size ?: 0
 					if (selectedFileCount <= 0) {
 						getCurrentFileListFragment()?.setViewMode("grid")
 					}
@@ -522,7 +522,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 			}
 			R.id.file_action_view_list -> {
 				Handler(Looper.getMainLooper()).postDelayed({
-					val selectedFileCount = getCurrentFileListFragment()?.selectedFiles?.size ?: 0
+					val selectedFileCount = getCurrentFileListFragment()?.getSelectedFiles()?.size ?: 0
 					if (selectedFileCount <= 0) {
 						getCurrentFileListFragment()?.setViewMode("list")
 					}

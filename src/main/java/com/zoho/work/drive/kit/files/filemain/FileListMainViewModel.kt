@@ -19,7 +19,7 @@ import com.zoho.workdrive.webservice.data.model.FileInfo
 /**
  * Builds the breadcrumb trail and resolves the parent object from the launch bundle.
  */
-class FileListMainViewModel(
+class FileListMainViewModel internal constructor(
     repository: FileListMainRepository, bundle: Bundle,
 ) : BaseViewModel() {
     /**

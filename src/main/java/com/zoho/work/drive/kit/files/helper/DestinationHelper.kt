@@ -129,9 +129,9 @@ object DestinationHelper {
         // back empty.
         if (organizationType == 1) {
             return@withContext Destinations(
-                privateItems = privateItems,
-                enterpriseFoldersItems = emptyList(),
-                workspaceItems = emptyList()
+                userBased = privateItems,
+                organizationWorkspaces = emptyList(),
+                workspaces = emptyList()
             )
         }
         // Both lookups start before either is awaited, so they run concurrently on the IO
@@ -157,9 +157,9 @@ object DestinationHelper {
         val teamWorkspaces = teamWorkspacesDeferred.await()
 
         Destinations(
-            privateItems = privateItems,
-            enterpriseFoldersItems = enterpriseFolders,
-            workspaceItems = teamWorkspaces
+            userBased = privateItems,
+            organizationWorkspaces = enterpriseFolders,
+            workspaces = teamWorkspaces
         )
     }
 

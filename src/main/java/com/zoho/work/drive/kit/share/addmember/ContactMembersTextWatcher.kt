@@ -21,7 +21,7 @@ internal class ContactMembersTextWatcher(val fragment:ShareAddMemberFragment) : 
         // and the rest is checked as a mail.
         if (s.toString().endsWith(" ")) {
             val query = s.toString()
-            val allObjects = fragment._binding?.addMembersChip?.allObjects ?: emptyList()
+            val allObjects = fragment._binding?.addMembersChip?.getAllObjects() ?: emptyList()
             val onMailSelected = CustomMailSelectedCallback(fragment)
             ShareAddMemberViewModel.log("addCustomMail() called with: query = $query, allObjects = $allObjects, isFocus = false")
             if (query.endsWith(" ")) {

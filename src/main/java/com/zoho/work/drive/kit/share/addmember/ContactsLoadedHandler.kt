@@ -17,7 +17,7 @@ internal class ContactsLoadedHandler(
         // Cleared first so each load replaces the previous dropdown contents instead of appending
         // to them.
         fragment.viewModel.allChipsObjects.clear()
-        val added = fragment._binding?.addMembersChip?.allObjects ?: emptyList()
+        val added = fragment._binding?.addMembersChip?.getAllObjects() ?: emptyList()
         ShareAddMemberViewModel.log(
             "uniqueMailList() called with: contacts = " + list.size + ", added = " + added.size
         )
@@ -38,7 +38,7 @@ internal class ContactsLoadedHandler(
             it.dropDownObjectList = fragment.viewModel.allChipsObjects
             it.notifyDataSetChanged()
         } ?: run {
-            fragment._binding?.addMembersChip?.setChipsViewListener(fragment)
+            fragment._binding?.addMembersChip?.chipsViewListener = fragment
             fragment.memberDropDownAdapter?.mIChipsSelectionListener = fragment
         }
     }

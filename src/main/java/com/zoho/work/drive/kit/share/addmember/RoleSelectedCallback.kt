@@ -15,7 +15,7 @@ internal class RoleSelectedCallback(val fragment:ShareAddMemberFragment) : (bott
             // The label depends on the file resource type, so the same role may read differently
             // for different files.
             fragment._binding?.memberRoleTxt?.setText(
-                fragment.getString(item.stringResource(fragment.viewModel.fileResourceType))
+                fragment.getString(item.stringResource(fragment.viewModel.getFileResourceType()))
             )
         }
         return true

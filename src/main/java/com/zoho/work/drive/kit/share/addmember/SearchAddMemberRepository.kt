@@ -14,7 +14,7 @@ class SearchAddMemberRepository {
     suspend fun doSearchContact(
         encodedQuery: String, userID: String
     ) = runCatching {
-        val query = Query(searchQuery = encodedQuery)
+        val query = Query(searchValue = encodedQuery)
         // A missing Retrofit instance or null contacts throws inside runCatching, so the search ends
         // in onFailure and is logged.
         val service = ApiHandler.retrofit?.create(ContactEndPointService::class.java)

@@ -9,6 +9,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.util.Patterns
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -64,7 +65,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
     var memberDropDownAdapter: ZMemberContactListAdapter? = null
 
     companion object {
-        fun log(debugLevel: Int, message: String) {
+        fun log(debugLevel: Int = Log.DEBUG, message: String) {
             Logger.print(debugLevel, message, ShareAddMemberFragment::class.java.simpleName)
         }
     }
@@ -247,7 +248,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
          }
 
         //handle role text
-        _binding?.memberRoleTxt?.text = getString(viewModel.selectedRole.stringResource(viewModel.fileResourceType))
+        _binding?.memberRoleTxt?.text = getString(viewModel.selectedRole.stringResource(viewModel.getFileResourceType()))
         _binding?.memberRoleTxt?.setOnClickListener {
             MathUtil.hideSoftKeyboard(activity, _binding?.addMembersChip)
         }
@@ -269,8 +270,8 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
 
         // Set toolbar title and file names
         _binding?.layoutToolbar?.toolbarTitle?.text = resources.getString(R.string.wd_bottom_sheet_share)
-        _binding?.layoutToolbar?.toolbarFileNames?.text = viewModel.currentFileName
-        _binding?.layoutToolbar?.toolbarFileNames?.visibility = if (viewModel.currentFileName.isNullOrBlank()) View.GONE else View.VISIBLE
+        _binding?.layoutToolbar?.toolbarFileNames?.text = viewModel.getCurrentFileName()
+        _binding?.layoutToolbar?.toolbarFileNames?.visibility = if (viewModel.getCurrentFileName().isNullOrBlank()) View.GONE else View.VISIBLE
 
         // The root must be focusable in touch mode to receive back-key events through its key
         // listener.
@@ -330,7 +331,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         _binding?.addMembersChip?.setAdapter(adapter)
         memberDropDownAdapter?.mIChipsSelectionListener = this
 
-        _binding?.addMembersChip?.setChipsViewListener(this)
+        _binding?.addMembersChip?.chipsViewListener = this
 
         //on contacts change
         lifecycleScope.launch {
@@ -395,7 +396,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onDeleteIconClicked(`object`: Any?) {
-        val allObjects = _binding?.addMembersChip?.allObjects ?: return
+        val allObjects = _binding?.addMembersChip?.getAllObjects() ?: return
         // indexOf uses equals; an object not among the chips gives -1 and nothing is removed.
         val index = allObjects.indexOf(`object`)
         if (index > -1) {
@@ -466,7 +467,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
                 _binding?.addMembersChip
             )
             val shareRoleToSet = viewModel.selectedRole
-            val allObjects = _binding?.addMembersChip?.allObjects ?: emptyList()
+            val allObjects = _binding?.addMembersChip?.getAllObjects() ?: emptyList()
             val message = viewModel.message.value ?: ""
             val sendNotificationMail = viewModel.isNotifyPeople
 

@@ -214,9 +214,9 @@ internal class ShareAddMemberViewModel(
                             listOf(
                                 Contact(
                                     attributes = Contact.Attributes(
-                                        email = localQuery,
-                                        display_name = localQuery,
-                                        resourceType = 1111
+                                        emailId = localQuery,
+                                        displayName = localQuery,
+                                        type = 1111
                                     )
                                 )
                             )

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.crm.R
-import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.ui.DismissDialogListener
+import com.zoho.crm.util.DismissDialogListener
 import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.core.data.SharedPref
 import com.zoho.work.drive.kit.core.utils.AppSnippet

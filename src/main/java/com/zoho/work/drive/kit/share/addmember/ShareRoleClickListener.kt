@@ -15,11 +15,11 @@ internal class ShareRoleClickListener(val fragment:ShareAddMemberFragment) :
         // the sheet never gets a null ID.
         val meta = ShareMeta(
             id = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
-            displayName = fragment.viewModel.currentFileName,
+            displayName = fragment.viewModel.getCurrentFileName(),
             role = fragment.viewModel.selectedRole,
             fileResourceId = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
             fileIsFolder = fragment.viewModel.fileIsFolder,
-            fileResourceType = fragment.viewModel.fileResourceType,
+            fileResourceType = fragment.viewModel.getFileResourceType(),
             link = fragment.viewModel.currentFileInfo?.fileAttributes?.permalink ?: "",
             description = ""
         )

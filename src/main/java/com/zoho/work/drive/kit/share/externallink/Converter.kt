@@ -23,8 +23,8 @@ internal fun Link.toExternalShareLink(): ExternalShareLink {
         createdTimeI18 =  createdTimeI18,
         requestUserData = requestUserData,
         modifiedTime =  modifiedTime,
-        roleId =  roleId,
-        downloadUrl = downloadUrl,
+        roleID =  roleId,
+        downloadURL = downloadUrl,
         linkName = linkName,
         modifiedTimeInMillis =  modifiedTimeInMillis,
         createdTime =  createdTime,
@@ -36,8 +36,8 @@ internal fun Link.toExternalShareLink(): ExternalShareLink {
         linkType =  linkType,
         downloadLink = downloadLink?.downloadLimit?.let { ExternalShareLink.DownloadLink(downloadLimit = it.toInt()) } ,
         isPasswordProtected =  isPasswordProtected,
-        resourceId = resourceId,
-        createdTimeMillis =  createdTimeInMillis,
+        resourceID = resourceId,
+        createdTimeInMillis =  createdTimeInMillis,
         status = status.toLong()
     )
 }

@@ -103,46 +103,46 @@ class ShareExternalLinkViewModel(bundle: Bundle) : ViewModel() {
             }.onSuccess { response ->
                 existingLink = response?.let { e ->
                     Link().apply {
-                        linkId = e.getId()
-                        resourceId = e.getResourceID()
-                        linkName = e.getLinkName()
+                        linkId = e.id
+                        resourceId = e.resourceID
+                        linkName = e.linkName
                         // Only the protected flag is carried over; the password text is left null.
                         passwordText = null
-                        expirationDate = e.getExpirationDate()
-                        requestUserData = e.getRequestUserData()
-                        allowDownload = e.getAllowDownload()
-                        setLinkType(e.getLinkType())
-                        setRoleId(e.getRoleID())
-                        setIsPasswordProtected(e.isPasswordProtected())
-                        setCreatedBy(e.getCreatedBy())
-                        setStatus(e.getStatus()?.toInt())
-                        setLink(e.getLink())
-                        setInputFields(e.getInputFields().map {
+                        expirationDate = e.expirationDate
+                        requestUserData = e.requestUserData
+                        allowDownload = e.allowDownload
+                        setLinkType(e.linkType)
+                        setRoleId(e.roleID)
+                        setIsPasswordProtected(e.isPasswordProtected)
+                        setCreatedBy(e.createdBy)
+                        setStatus(e.status?.toInt())
+                        setLink(e.link)
+                        setInputFields(e.inputFields.map {
                             Field().apply {
-                                fieldName = it.getFieldName()
-                                fieldType = it.getFieldType()
-                                isNameField = it.isNameField()
+                                fieldName = it.fieldName
+                                fieldType = it.fieldType
+                                isNameField = it.isNameField
                             }
                         } as ArrayList<Field>)
 
-                        setFileName(e.getFileName())
-                        setCanDisplayProfile(e.getCanDisplayProfile())
-                        setUseShortenLink(e.getUseShortenLink())
-                        setExpirationDateInMillis(e.getExpirationDateInMillis())
-                        setCreatedTimeInMillis(e.getCreatedTimeInMillis())
-                        setCreatedTime(e.getCreatedTime())
-                        setCreatedTimeI18(e.getCreatedTimeI18())
-                        setModifiedTimeInMillis(e.getModifiedTimeInMillis())
-                        setModifiedTime(e.getModifiedTime())
-                        setModifiedTimeI18(e.getModifiedTimeI18())
-                        setDownloadUrl(e.getDownloadURL())
-                        setNotes(e.getNotes())
+                        setFileName(e.fileName)
+                        setCanDisplayProfile(e.canDisplayProfile)
+                        setUseShortenLink(e.useShortenLink)
+                        setExpirationDateInMillis(e.expirationDateInMillis)
+                        setCreatedTimeInMillis(e.createdTimeInMillis)
+                        setCreatedTime(e.createdTime)
+                        setCreatedTimeI18(e.createdTimeI18)
+                        setModifiedTimeInMillis(e.modifiedTimeInMillis)
+                        setModifiedTime(e.modifiedTime)
+                        setModifiedTimeI18(e.modifiedTimeI18)
+                        setDownloadUrl(e.downloadURL)
+                        setNotes(e.notes)
                         // A DownloadLink is always attached, even when the stored record has none;
                         // its limit is then null.
                         setDownloadLink(
                             DownloadLink()
                                 .apply {
-                                    setDownloadLimit(e.getDownloadLink()?.getDownloadLimit())
+                                    setDownloadLimit(e.downloadLink?.downloadLimit)
                                 })
                     }
                 }

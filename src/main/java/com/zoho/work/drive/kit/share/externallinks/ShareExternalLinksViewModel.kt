@@ -66,7 +66,7 @@ class ShareExternalLinksViewModel(bundle: Bundle) : ViewModel() {
      * sorted newest first. The inner stateIn stops the database collection 300 ms after the last
      * subscriber leaves.
      */
-    val uiState = ExternalShareDbHandler.externalShareLinkDao
+    internal val uiState = ExternalShareDbHandler.externalShareLinkDao
         .getByResourceIdAsFlow(currentFileID ?: "")
         .flowOn(Dispatchers.IO)  // Query on IO
         .distinctUntilChanged()
@@ -99,7 +99,7 @@ class ShareExternalLinksViewModel(bundle: Bundle) : ViewModel() {
         )
         .combine(_loading) { links, isLoading ->
             SharedMembersUiState(
-                externalLinks = links,
+                metaList = links,
                 isLoading = isLoading
             )
         }

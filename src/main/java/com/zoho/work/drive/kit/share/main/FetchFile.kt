@@ -12,7 +12,7 @@ internal suspend fun ShareViewModel.fetchFile() {
             throw Exception("No Internet")
         }
         // A null file ID is sent as an empty string. A response with no file counts as a failure.
-        FileApiHandler.getFile(getCurrentFileID() ?: "").file ?: throw NullPointerException("Response is Null")
+        FileApiHandler.getFile(currentFileID ?: "").file ?: throw NullPointerException("Response is Null")
     }.onSuccess {
         currentFileInfo = it
         // A failed local cache write does not stop the flow

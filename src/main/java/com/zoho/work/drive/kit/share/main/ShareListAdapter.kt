@@ -17,7 +17,7 @@ import com.zoho.work.drive.kit.share.ShareMeta
 import com.zoho.work.drive.kit.share.stringResource
 import com.zoho.workdrive.webservice.constants.ShareType
 
-class ShareListAdapter(val listMediator: ShareListMediator)
+class ShareListAdapter internal constructor(internal val listMediator: ShareListMediator)
     : ListAdapter<ShareMeta, RecyclerView.ViewHolder>(ShareMemberComparator) {
 
     // 21 selects the family texts below

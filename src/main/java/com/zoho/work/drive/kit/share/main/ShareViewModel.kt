@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareRepository) : ViewModel() {
+class ShareViewModel internal constructor(bundle: Bundle, internal val shareRepository: ShareRepository) : ViewModel() {
 
     internal var currentFileInfo: FileInfo? = null
     val currentFileID: String?
@@ -56,7 +56,7 @@ class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareReposito
 
     internal val userEditionType: Int = SharedPref.getOrganizationType()
 
-    val uiState: StateFlow<SharedMembersUiState>
+    internal val uiState: StateFlow<SharedMembersUiState>
 
     init {
         log("setArguments() called with: bundle = $bundle")

@@ -73,7 +73,7 @@ class ShareMembersViewModel(
 
     private val _networkPermissions = MutableStateFlow<List<ShareMeta>>(emptyList())
 
-    val uiState: StateFlow<SharedMembersUiState>
+    internal val uiState: StateFlow<SharedMembersUiState>
 
     init {
         currentFileID = bundle.getString("docs_file_id")
@@ -128,7 +128,7 @@ class ShareMembersViewModel(
             // Members without a role sort last (99), and sortedBy is stable, so equal roles keep
             // their merged order.
             SharedMembersUiState(
-                members = merged
+                metaList = merged
                     .filter { isParentFolder() || it.id.startsWith(currentFileID.orEmpty()) } // show only it's on shared (not on parent)
                     .sortedBy{it.role?.roleId?: 99},
                 isLoading = loading,

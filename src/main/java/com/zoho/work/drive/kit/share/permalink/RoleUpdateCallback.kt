@@ -5,7 +5,7 @@ import com.zoho.work.drive.kit.core.model.BottomSheetItemModel
 import com.zoho.work.drive.kit.share.stringResource
 import com.zoho.workdrive.webservice.constants.Roles
 
-class RoleUpdateCallback(
+internal class RoleUpdateCallback(
     private val fragment: PermalinkSettingsFragment,
     private val permissionView: TextView?,
     private val roles: Roles,

@@ -24,7 +24,7 @@ import com.zoho.work.drive.kit.viewer.download.workers.DownloadWorker
 import com.zoho.workdrive.webservice.data.model.FileInfo
 import java.io.BufferedOutputStream
 
-fun Activity.downloadFile(
+internal fun Activity.downloadFile(
     file: FileInfo,
     downloadUrl: String,
     isDownloadWithCookie: Boolean,

@@ -135,7 +135,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
         if (!isAdded) {
             return
         }
-        "checkLocalOrDownload() called".print(Logger.Level.CONFIG)
+        Logger.print("checkLocalOrDownload() called", "ExecutableFilesFragment")
         // An offline file supplied by the parent wins over the path built from previewPath and
         // resourceName.
         val previewFile = parentViewModel.previewOfflineFile?: File(viewModel.previewPath + File.separator + viewModel.resourceName)
@@ -162,7 +162,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
                 }
             }
         } catch (e: Exception) {
-            "load Exception".print(e)
+            Logger.print("load Exception", "ExecutableFilesFragment", e)
             this.showNoPreview(e)
             // An offline file only gets the no-preview state, without the error toast.
             if (!parentViewModel.isOfflineFile)
@@ -229,9 +229,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
      * @param downloadUrl URL used to download the file
      * */
     fun initDownload(fileName: String, downloadUrl: String) {
-        "initDownload() called with: fileName = $fileName, downloadUrl = $downloadUrl".print(
-            Logger.Level.CONFIG
-        )
+        Logger.print("initDownload() called with: fileName = $fileName, downloadUrl = $downloadUrl", "ExecutableFilesFragment")
         InternalPreviewModule.previewLifecycleListener?.onDownload(viewModel.resourceName)
         try {
             activity?.let {
@@ -243,12 +241,12 @@ internal class ExecutableFilesFragment : BaseFragment() {
             // destroyed, while the download work keeps running.
             viewModel.resourceID.getWorkInfoByTagLiveData().observe(viewLifecycleOwner) { workInfo ->
                 workInfo?.let {
-                    "initDownload Worker LiveData:$workInfo".print(Logger.Level.CONFIG)
+                    Logger.print("initDownload Worker LiveData:$workInfo", "ExecutableFilesFragment")
                     when (workInfo.state) {
                         WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING -> {
                             // Progress defaults to 0 when the worker has not reported any yet.
                             it.progress.getInt("downloadProgress", 0).let progress@{ progress ->
-                                "initDownload $fileName Progress: $progress".print(Logger.Level.CONFIG)
+                                Logger.print("initDownload $fileName Progress: $progress", "ExecutableFilesFragment")
                                 if (isAdded) {
                                     binding.viewLottieLoader.root.visibility = View.GONE
                                     binding.viewProgress.root.visibility = View.VISIBLE
@@ -291,7 +289,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             showNoPreview(e)
-            "initDownload Exception".print(e)
+            Logger.print("initDownload Exception", "ExecutableFilesFragment", e)
         }
     }
 
@@ -299,7 +297,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
      * Download successful callback
      * */
     private fun onFileDownloadSuccess(path: String) {
-        "onFileDownloadSuccess() called with: path = $path".print(Logger.Level.CONFIG)
+        Logger.print("onFileDownloadSuccess() called with: path = $path", "ExecutableFilesFragment")
         file = File(path)
         showPreview()
 
@@ -309,7 +307,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
      * Download error callback
      * */
     private fun onFileDownloadError(errorString: String) {
-        "onFileDownloadError() called with: errorString = $errorString".print(Logger.Level.CONFIG)
+        Logger.print("onFileDownloadError() called with: errorString = $errorString", "ExecutableFilesFragment")
         showNoPreview()
     }
 }

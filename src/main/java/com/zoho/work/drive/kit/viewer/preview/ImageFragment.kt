@@ -219,7 +219,7 @@ internal class ImageFragment : BaseFragment() {
                 .fitCenter()
                 .signature(imageSignature(viewModel.fileInfo, 11))
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, target: Target<*>): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         showNoPreview(errorMessage = viewModel.getPreviewErrorText(viewModel.previewInfo?.attributes?.previewStatus!!))
                         // Returning false lets Glide go on with its own failure handling on the
                         // target after the error view is shown.
@@ -278,7 +278,7 @@ internal class ImageFragment : BaseFragment() {
                             .signature(ObjectKey(viewModel.fileInfo.fileAttributes?.modifiedTimeInMillisecond ?: 0L))
                             .timeout(30000)
                             .listener(object : RequestListener<Drawable> {
-                                override fun onLoadFailed(e: GlideException?, target: Target<*>): Boolean {
+                                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                     if (isFromCache) {
                                         showNoPreview(errorMessage = viewModel.getPreviewErrorText())
                                     } else {

@@ -52,7 +52,7 @@ class WebPreviewFragment:BaseFragment() {
     val binding: FragmentWebPreviewBinding
         get() = _binding ?: throw NullPointerException("Scrolling too fast")
 
-    val parentViewModel: ViewerViewModel by activityViewModels()
+    internal val parentViewModel: ViewerViewModel by activityViewModels()
 
     private fun log(msg:String) = Logger.print(1,msg,"WebPreviewFragment")
 

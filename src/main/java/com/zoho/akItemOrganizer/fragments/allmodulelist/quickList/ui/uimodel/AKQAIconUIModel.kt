@@ -11,11 +11,11 @@ import com.zoho.akItemOrganizer.utils.AKPaddingInDP
  * style; iconTint may be null.
  */
 data class AKQAIconUIModel (
-    val widthInDP: AKIOViewSizeMode.FixedDP = iconWidthInDP,
-    val heightInDP: AKIOViewSizeMode.FixedDP = iconHeightInDP,
-    val scaleType: ImageView.ScaleType = iconScaleType,
-    // Qualified so the default refers to the package-level value, not this parameter
-    val iconTint: AKColor? = com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.uimodel.iconTint,
-    val paddingInDP: AKPaddingInDP = iconPaddingInDP,
-    val marginInDP: AKMarginInDP = iconMarginInDP,
+    val widthInDP: AKIOViewSizeMode.FixedDP = QuickActionUIDefaults.iconWidthInDP,
+    val heightInDP: AKIOViewSizeMode.FixedDP = QuickActionUIDefaults.iconHeightInDP,
+    val scaleType: ImageView.ScaleType = QuickActionUIDefaults.iconScaleType,
+    // Qualified so the default refers to the shared default, not this parameter
+    val iconTint: AKColor? = QuickActionUIDefaults.iconTint,
+    val paddingInDP: AKPaddingInDP = QuickActionUIDefaults.iconPaddingInDP,
+    val marginInDP: AKMarginInDP = QuickActionUIDefaults.iconMarginInDP,
 )

@@ -6,8 +6,8 @@ sealed interface AKQAItemContainerContentUIModel {
     }
 
     data class IconOnly(
-          val iconUIModel: AKQAIconUIModel = iconOnlyItemContainerContentIconUIModel,
-          val badgeType: AKQABadgeType = iconOnlyItemContainerContentBadgeType
+          val iconUIModel: AKQAIconUIModel = QuickActionUIDefaults.iconOnlyItemContainerContentIconUIModel,
+          val badgeType: AKQABadgeType = QuickActionUIDefaults.iconOnlyItemContainerContentBadgeType
     ): AKQAItemContainerContentUIModel {
         /**
          * Declared in the body, so equals, hashCode and toString skip it; copy with a new
@@ -17,9 +17,9 @@ sealed interface AKQAItemContainerContentUIModel {
     }
 
     data class IconWithText(
-        val iconUIModel: AKQAIconUIModel = iconWithTextItemContainerContentIconUIModel,
-        val textUIModel: AKQATextUIModel = iconWithTextItemContainerContentLabelUIModel,
-        val badgeType: AKQABadgeType = iconWithTextItemContainerContentBadgeType
+        val iconUIModel: AKQAIconUIModel = QuickActionUIDefaults.iconWithTextItemContainerContentIconUIModel,
+        val textUIModel: AKQATextUIModel = QuickActionUIDefaults.iconWithTextItemContainerContentLabelUIModel,
+        val badgeType: AKQABadgeType = QuickActionUIDefaults.iconWithTextItemContainerContentBadgeType
     ): AKQAItemContainerContentUIModel {
         val badgeUIModel = AKQABadgeUIModel.getDefault(badgeType)
     }

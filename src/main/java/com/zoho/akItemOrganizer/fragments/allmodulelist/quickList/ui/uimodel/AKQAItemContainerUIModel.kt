@@ -25,18 +25,18 @@ sealed class AKQAItemContainerUIModel {
      * default.
      */
     data class Card(
-        override val width: AKIOViewSizeMode = cardItemContainerWidth,
-        override val height: AKIOViewSizeMode = cardItemContainerHeight,
+        override val width: AKIOViewSizeMode = QuickActionUIDefaults.cardItemContainerWidth,
+        override val height: AKIOViewSizeMode = QuickActionUIDefaults.cardItemContainerHeight,
 
-        override val backgroundColor: AKColor? = cardItemContainerBgColor,
-        override val rippleColor: AKColor? = cardItemContainerRippleColor,
-        override val paddingInDP: AKPaddingInDP = cardItemContainerPaddingInDP,
-        override val marginInDP: AKMarginInDP = cardItemContainerMarginInDP,
+        override val backgroundColor: AKColor? = QuickActionUIDefaults.cardItemContainerBgColor,
+        override val rippleColor: AKColor? = QuickActionUIDefaults.cardItemContainerRippleColor,
+        override val paddingInDP: AKPaddingInDP = QuickActionUIDefaults.cardItemContainerPaddingInDP,
+        override val marginInDP: AKMarginInDP = QuickActionUIDefaults.cardItemContainerMarginInDP,
 
-        val cornerRadiusInDP: Float = cardItemContainerCornerRadiusInDP,
+        val cornerRadiusInDP: Float = QuickActionUIDefaults.cardItemContainerCornerRadiusInDP,
         val elevationInDP: Float = 0f,
-        val strokeWidthInDP: Float = cardItemContainerStrokeWidthInDP,
-        val strokeColor: AKColor? = cardItemContainerStrokeColor,
+        val strokeWidthInDP: Float = QuickActionUIDefaults.cardItemContainerStrokeWidthInDP,
+        val strokeColor: AKColor? = QuickActionUIDefaults.cardItemContainerStrokeColor,
     ): AKQAItemContainerUIModel() {
         /**
          * A body property, so it is always CARD, cannot be set through copy, and equals ignores

@@ -4,7 +4,7 @@ import com.zoho.mobile.components.akgridview.uimodel.AKGVItemDecoration
 
 sealed interface AKQAListLayoutUIInfo {
     data class Linear(
-        val itemDecoration: AKGVItemDecoration.Linear = listLinearLayoutUIInfoItemDecoration
+        val itemDecoration: AKGVItemDecoration.Linear = QuickActionUIDefaults.listLinearLayoutUIInfoItemDecoration
     ): AKQAListLayoutUIInfo{
         /**
          * Fixed per subclass and declared in the body, so equals, hashCode and copy ignore it.
@@ -13,7 +13,7 @@ sealed interface AKQAListLayoutUIInfo {
     }
 
     data class Grid(
-        val itemDecoration: AKGVItemDecoration.Grid = listGridLayoutUIInfoItemDecoration
+        val itemDecoration: AKGVItemDecoration.Grid = QuickActionUIDefaults.listGridLayoutUIInfoItemDecoration
     ): AKQAListLayoutUIInfo{
         val type = AKQALayoutType.GRID
     }

@@ -70,8 +70,8 @@ internal object QuickActionUIDefaults {
         ellipsize = TextUtils.TruncateAt.MARQUEE,
         textAlignment = View.TEXT_ALIGNMENT_CENTER,
         textAppearance = labelTextAppearance,
-        padding = AKPaddingInDP(),
-        margin = AKMarginInDP()
+        paddingInDP = AKPaddingInDP(),
+        marginInDP = AKMarginInDP()
     )
     val textBadgeHeightInDP = AKIOViewSizeMode.FixedDP(20f)
     /**
@@ -102,8 +102,8 @@ internal object QuickActionUIDefaults {
         ellipsize = TextUtils.TruncateAt.END,
         textAlignment = View.TEXT_ALIGNMENT_CENTER,
         textAppearance = labelTextAppearance,
-        padding = AKPaddingInDP(),
-        margin = AKMarginInDP()
+        paddingInDP = AKPaddingInDP(),
+        marginInDP = AKMarginInDP()
     )
     /**
      * Every count-badge value below except the stroke width is an alias of the text-badge value.
@@ -123,12 +123,12 @@ internal object QuickActionUIDefaults {
      * Tint is null here, unlike iconTint, which the main icon uses.
      */
     val iconBadgeIconUIModel = AKQAIconUIModel(
-        width = iconBadgeIconWidthInDP,
-        height = iconBadgeIconHeightInDP,
+        widthInDP = iconBadgeIconWidthInDP,
+        heightInDP = iconBadgeIconHeightInDP,
         scaleType = iconScaleType,
-        tint = null,
-        padding = AKPaddingInDP(),
-        margin = AKMarginInDP()
+        iconTint = null,
+        paddingInDP = AKPaddingInDP(),
+        marginInDP = AKMarginInDP()
     )
     val iconBadgePaddingInDP = AKPaddingInDP()
     val iconBadgeMarginInDP = countBadgeMarginInDP
@@ -157,7 +157,7 @@ internal object QuickActionUIDefaults {
             top = 4f
         )
     val iconWithTextItemContainerContentLabelUIModel = AKQATextUIModel(
-        margin = iconWithTextItemContainerContentLabelMarginInDP
+        marginInDP = iconWithTextItemContainerContentLabelMarginInDP
     )
     val iconWithTextItemContainerContentBadgeType = iconOnlyItemContainerContentBadgeType
 
@@ -166,7 +166,7 @@ internal object QuickActionUIDefaults {
     val cardItemContainerBgColor = AKColor.AKColorRes(colorRes = R.color.sys_container_primary)
     val cardItemContainerRippleColor = AKColor.AKColorRes(colorRes = R.color.akio_ripple_color)
     val cardItemContainerPaddingInDP = AKPaddingInDP(
-        topInDP = 16f, bottomInDP = 16f
+        top = 16f, bottom = 16f
     )
     val cardItemContainerMarginInDP = AKMarginInDP()
     val cardItemContainerCornerRadiusInDP = 16f
@@ -179,7 +179,7 @@ internal object QuickActionUIDefaults {
     val qaItemUIModelContainerContent = AKQAItemContainerContentUIModel.IconOnly()
 
     val listUIConfigRecyclerViewUIModel = AKGVRecyclerViewUIConfig(
-        recyclerViewPadding = AKGVPaddingInDP(
+        paddingInDP = AKGVPaddingInDP(
             start = 16f,
             end = 16f,
             top = 16f,

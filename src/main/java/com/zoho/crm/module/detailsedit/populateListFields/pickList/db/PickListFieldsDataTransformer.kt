@@ -1,13 +1,13 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.db
 
-import com.google.crypto.tink.Key
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector.PickListValueSelector
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.entity.PickListFieldMeta
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListValueMap
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PicklistOptionUiEntity
 
 open class PickListFieldsDataTransformer(
-    val pickListCurrentValue: Key,
+    val valueSelector: PickListValueSelector,
     open val pickListMetaDataById : MutableMap<String, PickListMetadata>
 ) {
 
@@ -44,7 +44,7 @@ open class PickListFieldsDataTransformer(
         }
 
         // Set Current Value as picklist value As Per Id
-        models.currentValue = pickListCurrentValue[models]
+        models.currentValue = valueSelector[models]
 
         finalPickListMetaDataList.add(models)
 

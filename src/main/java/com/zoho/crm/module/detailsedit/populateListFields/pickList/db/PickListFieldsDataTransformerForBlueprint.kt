@@ -1,10 +1,10 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.db
 
-import com.google.crypto.tink.Key
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector.PickListValueSelector
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.entity.PickListFieldMeta
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 
-class PickListFieldsDataTransformerForBlueprint(pickListCurrentValue: Key, override val pickListMetaDataById : LinkedHashMap<String, PickListMetadata>) : PickListFieldsDataTransformer(
+class PickListFieldsDataTransformerForBlueprint(pickListCurrentValue: PickListValueSelector, override val pickListMetaDataById : LinkedHashMap<String, PickListMetadata>) : PickListFieldsDataTransformer(
     pickListCurrentValue, pickListMetaDataById
 )
 {

@@ -1,6 +1,5 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector
 
-import com.google.crypto.tink.Key
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.utils.PickListUtil
 import com.zoho.crm.util.CRMUtil
@@ -13,9 +12,9 @@ import com.zoho.crm.util.CRMUtil
  *
  * @property mappingData Key represents column name and value represents value for add form to be set to picklist field
  * @see PickListValueSelectorForAddFormLayoutSwitch
- * @see Key
+ * @see PickListValueSelector
  */
-open class PickListValueSelectorForAddForm(val mappingData: Map<String, String> = emptyMap()) : Key() {
+open class PickListValueSelectorForAddForm(val mappingData: Map<String, String> = emptyMap()) : PickListValueSelector() {
 
     /**
      * Transforms object of type [PickListMetadata] to a [String] representing the value of picklist.

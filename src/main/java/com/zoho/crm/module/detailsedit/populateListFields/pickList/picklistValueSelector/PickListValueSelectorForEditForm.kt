@@ -1,6 +1,5 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector
 
-import com.google.crypto.tink.Key
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 
 /**
@@ -10,9 +9,9 @@ import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickLis
  * from this class.
  *
  * @see PickListValueSelectorForEditFormLayoutSwitch
- * @see Key
+ * @see PickListValueSelector
  */
-open class PickListValueSelectorForEditForm : Key() {
+open class PickListValueSelectorForEditForm : PickListValueSelector() {
 
     /**
      * Transforms object of type [PickListMetadata] to a [String] representing the value of picklist.

@@ -1,19 +1,18 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector
 
-import com.google.crypto.tink.Key
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 
 /**
  * Data transformer for picklist in wizard add form
  *
  * @see PickListValueSelectorForWizardAddFormLayoutSwitch
- * @see Key
+ * @see PickListValueSelector
  */
 /*Our calculation for a default picklist in add form is:
  * - when we have currentValue and we can find our currentValue in currentValueList we set currentValue on picklist
  * - if not, check if we have defaultValue and we can find it in our currentValueList, sets defaultValue on picklist
  * - if not, set the first value in the list of current values on picklist*/
-open class PickListValueSelectorForWizardAddForm : Key() {
+open class PickListValueSelectorForWizardAddForm : PickListValueSelector() {
 
     /**
      * Transforms object of type [PickListMetadata] to a [String] representing the value of picklist.

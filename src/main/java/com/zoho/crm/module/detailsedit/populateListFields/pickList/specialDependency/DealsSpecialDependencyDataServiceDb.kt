@@ -36,7 +36,7 @@ object DealsSpecialDependencyDataServiceDb {
         val mapDependency = probabilityMetaData.probabilityFieldMap
 
         val replacedArrays = sortedProbability.mapNotNull { probability ->
-            mapDependency.put(probability.displayValue, JSONArray(getMapDependency(probability)))
+            mapDependency.put(probability.displayValue, JSONArray(probability.getMapDependency()))
         }
     }
 }

@@ -29,7 +29,7 @@ class ActionBottomSheetFragment: BaseBottomSheetFragment(), DDActionItemClickLis
     var title = ""
     var taskDealActionDataList = ArrayList<TaskDealActionData>()
     var recordId = ""
-    var adapter: ActionBottomSheetAdapter? = null
+    var adapter: ActionBottomSheetAdapter<TaskDealActionData>? = null
     var selectedValue = ""
     var isViewDestroyed = false
     var isResultSent = false

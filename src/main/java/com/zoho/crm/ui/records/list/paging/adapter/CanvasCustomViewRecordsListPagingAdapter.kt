@@ -18,6 +18,7 @@ import com.zoho.canvascore.model.states.ZCanvasContext
 import com.zoho.canvascore.weakref.ZCanvasWeakRefCoroutineScope
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.model.Module
+import com.zoho.crmcore.custombuttons.CustomButton
 import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 import com.zoho.crm.ui.records.RecordImageDownloadViewModel
@@ -34,11 +35,11 @@ import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.AKSwipeConfig
  */
 class CanvasCustomViewRecordsListPagingAdapter(
     private val sdk: ZCanvasSDK,
-    context: Context?,
+    context: Context,
     lifecycleOwner: LifecycleOwner,
     moduleName: String,
     moduleAPIName: String,
-    module: Module?,
+    module: Module,
     userProfileImageDownloader: UserProfileImageDownloadViewModel,
     recordImageDownloader: RecordImageDownloadViewModel,
     cvRecordsListUIFormatter: CustomViewRecordsListViewModel,
@@ -46,7 +47,7 @@ class CanvasCustomViewRecordsListPagingAdapter(
     ddListActionListener: DDListActionListener?,
     swipeActionCallback: SwipeActionCallback?,
     swipeConfig: AKSwipeConfig?,
-    cbList: List<*>,
+    cbList: List<CustomButton>,
 ) : CustomViewRecordsListPagingAdapter(context, lifecycleOwner, moduleName, moduleAPIName, module, userProfileImageDownloader, recordImageDownloader, cvRecordsListUIFormatter, ddDataProvider, true, ddListActionListener, swipeActionCallback, swipeConfig, cbList,
     CUSTOM_VIEW_RECORDS_DIFF_UTIL) {
     /**

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 
-class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwner: LifecycleOwner, val moduleName: String, val moduleAPIName: String, module: Module, val userProfileImageDownloader: UserProfileImageDownloader? = null, val recordImageDownloader: RecordImageDownloader? = null, val cvRecordsListUIFormatter: RecordsListUIFormatter, val dataProvider: BaseDDDataProviderHandler<RecordDetails>?, private val hasFooter: Boolean = true, private val listViewDDActionListener: DDListActionListener? = null, val swipeActionCallback: SwipeActionCallback? = null,
+open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwner: LifecycleOwner, val moduleName: String, val moduleAPIName: String, module: Module, val userProfileImageDownloader: UserProfileImageDownloader? = null, val recordImageDownloader: RecordImageDownloader? = null, val cvRecordsListUIFormatter: RecordsListUIFormatter, val dataProvider: BaseDDDataProviderHandler<RecordDetails>?, private val hasFooter: Boolean = true, private val listViewDDActionListener: DDListActionListener? = null, val swipeActionCallback: SwipeActionCallback? = null,
     var swipeConfig: AKSwipeConfig? = null,
     var customButtonList: List<CustomButton> = emptyList(),
     callback: DiffUtil.ItemCallback<RecordDetails>? = null) :
@@ -78,9 +78,9 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
     override  fun getHeaderId(position: Int): Long {
         if (cvRecordsListUIFormatter.hasStickyHeader()) {
             var headerId: Long = 0
-            if (position == actualItemCount)
+            if (position == getActualItemCount())
                 return -1
-            if (position < actualItemCount && position != -1) {
+            if (position < getActualItemCount() && position != -1) {
                 getItem(position)?.let {
                     cvRecordsListUIFormatter.getFormattedHeaderText(it)!!.apply {
                         headerId = sectionHeaderName.hashCode().toLong()
@@ -101,7 +101,7 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
     }
 
     override  fun hasFooterTarget(): Boolean {
-        return actualItemCount > 0 && actualItemCount >= 14
+        return getActualItemCount() > 0 && getActualItemCount() >= 14
     }
 
     override fun hasHeader(): Boolean {
@@ -111,7 +111,7 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
     override  fun hasDivider(position: Int): Boolean {
         // Every item except the last gets a divider, so none is drawn above the footer. -1 is
         // treated as no position.
-        if (position < actualItemCount - 1 && position != -1) {
+        if (position < getActualItemCount() - 1 && position != -1) {
 
             return true
         }
@@ -143,7 +143,7 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
      * DataBindingViewHolder.
      */
     override  fun onBindStickyHeadViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (position < actualItemCount && position != -1) {
+        if (position < getActualItemCount() && position != -1) {
 
             getItem(position)?.let {
                 cvRecordsListUIFormatter.getFormattedHeaderText(it)!!.apply {
@@ -328,7 +328,7 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
                         }
                         // This is never null here, because onCreateViewHolder builds itemConfig
                         // before creating any non-Messages holder.
-                        recyclerViewItem.config = itemConfig!!
+                        recyclerViewItem.setConfig(itemConfig!!)
                         if (bindingLayout is AKSwipeLayout) {
                             // The swipe layout re-measures after its child's config changes, so
                             // the sliding layer matches the new content.
@@ -349,7 +349,7 @@ class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwne
                     )
                     // Extra bottom padding of 32dp is added when the cell has no elements, or when
                     // it has only a status element and the record is not in an approval process.
-                    if (recyclerViewItem.config.elementsConfig.isEmpty() || (recyclerViewItem.config.elementsConfig.size == 1 && recyclerViewItem.config.elementsConfig.first() is DisplayElementStatus.Config && "false" == displayValueMap["is_in_approval_process"])
+                    if (recyclerViewItem.getConfig().elementsConfig.isEmpty() || (recyclerViewItem.getConfig().elementsConfig.size == 1 && recyclerViewItem.getConfig().elementsConfig.first() is DisplayElementStatus.Config && "false" == displayValueMap["is_in_approval_process"])
                     ) {
                         dynamicDisplayViewHolder.itemView.setPadding(
                             dynamicDisplayViewHolder.itemView.paddingLeft,

@@ -311,7 +311,7 @@ class LookupRecordsListPagingAdapter(
                         // one element that is a status element AND the record's
                         // "is_in_approval_process" is "false"). In either case the row gets 32dp
                         // of bottom padding.
-                        if (displayElementHolderItemLayout.config.elementsConfig.isEmpty() || (displayElementHolderItemLayout.config.elementsConfig.size == 1) && displayElementHolderItemLayout.config.elementsConfig.first() is DisplayElementStatus.Config && formattedRecordItems["is_in_approval_process"] == "false"){
+                        if (displayElementHolderItemLayout.getConfig().elementsConfig.isEmpty() || (displayElementHolderItemLayout.getConfig().elementsConfig.size == 1) && displayElementHolderItemLayout.getConfig().elementsConfig.first() is DisplayElementStatus.Config && formattedRecordItems["is_in_approval_process"] == "false"){
                             val paddingBottomNew = CRMUtil.convertDpToPixels(32f)
                             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottomNew)
                         }

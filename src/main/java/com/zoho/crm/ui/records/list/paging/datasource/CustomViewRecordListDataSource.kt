@@ -95,7 +95,7 @@ class CustomViewRecordListDataSource (val recordListModel: RecordsListUIDataSour
                                 // records gives 50. An empty page gives null, which ends
                                 // appending.
                                 val nextPageNumber = currentLoadingKey + recordsList.data.size
-                                val loadResult =  LoadResult.Page(
+                                val loadResult =  LoadResult.Page<Int, Any>(
                                     data = recordsList.data,
                                     prevKey = null, // Only paging forward.
                                     nextKey =  if (recordsList.data.isNotEmpty()) nextPageNumber else null
@@ -129,7 +129,7 @@ class CustomViewRecordListDataSource (val recordListModel: RecordsListUIDataSour
                             is UIData.Success -> {
                                 setCustomViewRecordsFetchState(PagingRequestHelper.Success(0))
                                 val nextPageNumber = currentLoadingKey + recordsList.data.size
-                                val loadResult =  LoadResult.Page(
+                                val loadResult =  LoadResult.Page<Int, Any>(
                                     data = recordsList.data,
                                     prevKey = null, // Only paging forward.
                                     nextKey =  if (recordsList.data.isNotEmpty()) nextPageNumber else null
@@ -162,6 +162,8 @@ class CustomViewRecordListDataSource (val recordListModel: RecordsListUIDataSour
                     )
                 }
             }
+            // Only paging forward: a prepend request starts no fetch.
+            else -> {}
         }
         /**
          * Suspends until some callback sends a page. For a parked append, that page comes from
@@ -187,7 +189,7 @@ class CustomViewRecordListDataSource (val recordListModel: RecordsListUIDataSour
                         setCustomViewRecordsFetchState(PagingRequestHelper.Success(0))
                         // Same offset arithmetic as in load, starting from the parked offset.
                         val nextPageNumber = it.offset + recordsList.data.size
-                        val loadResult =  LoadResult.Page(
+                        val loadResult =  LoadResult.Page<Int, Any>(
                             data = recordsList.data,
                             prevKey = null, // Only paging forward.
                             nextKey =  if (recordsList.data.isNotEmpty()) nextPageNumber else null

@@ -11,7 +11,7 @@ data class InventoryHeaderTemplateSection(
     val headerMessage: String = "",
     val sectionId: String = "",
     val itemId: String = ""
-): SectionList {
+): SectionList<Any> {
     override fun getLayoutID(): Int {
         return R.layout.record_setting_template_list_header
     }

@@ -123,7 +123,7 @@ internal abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordList
                     // The position is read when Proceed is tapped, not when the row was swiped, so
                     // it matches the list as it is now.
                     val position = viewHolder.bindingAdapterPosition
-                    val draftDetails = draftAdapter.getItem(position)
+                    val draftDetails = draftAdapter.peek(position)
                     if (draftDetails != null) {
                         // This clears the swipe drawing. Detaching and reattaching the
                         // ItemTouchHelper then resets its swipe state, so the row can be swiped
@@ -131,7 +131,7 @@ internal abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordList
                         swipeHelper.clearView(viewHolder, binding.rvDraftRecords)
                         itemTouchHelper.attachToRecyclerView(null)
                         itemTouchHelper.attachToRecyclerView(binding.rvDraftRecords)
-                        val recordDetails = draftAdapter.getItem(position)
+                        val recordDetails = draftAdapter.peek(position)
                         if (recordDetails != null) {
                             // When offline, nothing is deleted. A toast is shown and the swiped
                             // row is closed again.
@@ -423,7 +423,7 @@ internal abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordList
      * This returns false with no toast when the position has no loaded item yet.
      */
     final override fun hasRecordDeletePermission(position: Int): Boolean {
-        val draftItem = draftAdapter.getItem(position)
+        val draftItem = draftAdapter.peek(position)
         return if (draftItem != null) {
             val permission = draftRecordPermission
             val recordId = draftItem.recordId

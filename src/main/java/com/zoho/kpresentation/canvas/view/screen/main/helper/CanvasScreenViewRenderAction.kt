@@ -16,6 +16,7 @@ import com.zoho.kpresentation.canvas.view.screen.main.builder.KioskPageItem
 import com.zoho.kpresentation.util.hasSupportedElements
 import com.zoho.kpresentation.util.toRGBAColor
 
+import com.zoho.crm.focas.extensions.getColor
 import unnamed.getColor
 
 /**

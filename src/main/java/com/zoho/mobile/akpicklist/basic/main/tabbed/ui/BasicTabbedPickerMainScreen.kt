@@ -91,7 +91,7 @@ fun BasicTabbedPickerMainScreen(
             // Auto-select ONLY during initialization (when currentSelected is null)
             // When category selection changes from user, let user tap the tab
             if (currentSelected == null && newKeys.isNotEmpty()) {
-                model.updateSelectedKey(newKeys[0])
+                model.setSelectedKey(newKeys[0])
             }
         } else {
             val firstSelectedKey = model.selectedKey.value!!
@@ -101,7 +101,7 @@ fun BasicTabbedPickerMainScreen(
             val oldPos = oldKeys.indexOf(firstSelectedKey)
             // if first tab of selected categories are different
             if (newPos != oldPos) {
-                model.updateSelectedKey(newKeys[0])
+                model.setSelectedKey(newKeys[0])
             }
         }
     }
@@ -224,7 +224,7 @@ fun BasicTabbedPickerMainScreen(
                 uiModel = uiModel,
                 pagerState = pagerState,
                 onTabClick = { key ->
-                    model.updateSelectedKey(key)
+                    model.setSelectedKey(key)
                 },
                 displayedKeys = displayedKeys,
                 onMoreClick = {

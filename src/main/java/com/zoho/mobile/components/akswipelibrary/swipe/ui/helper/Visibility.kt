@@ -3,7 +3,7 @@ package com.zoho.mobile.components.akswipelibrary.swipe.ui.helper
 /**
  * Only two states exist, so nothing between shown and hidden.
  */
-internal enum class Visibility {
+enum class Visibility {
     SHOW,
     HIDE
 }

@@ -16,7 +16,7 @@ internal suspend fun getWorkspaceObjectFromWorkspaceId(workspaceId: String): Wor
     // Same DAO lookup as getWorkspace; a missing database or no matching row leaves
     // workspaceObject null.
     val workspaceDto: WorkspaceDto? =
-        filesDataBase?.workSpaceDao()?.getWorkSpaceFromWorkspaceId(workSpaceID = workspaceId)
+        filesDataBase?.workSpaceDao()?.getWorkSpaceFromWorkspaceId(workspaceId = workspaceId)
     workspaceDto?.let {
         workspaceObject = DbHandler.getWorkspaceFromDto(workspaceDto)
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class DestinationViewModel : BaseViewModel() {
 
     internal val _uiState = MutableStateFlow(DestinationUiState.EMPTY)
-    val uiState: StateFlow<DestinationUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<DestinationUiState> = _uiState.asStateFlow()
 
     internal var searchJob: Job? = null
     /**

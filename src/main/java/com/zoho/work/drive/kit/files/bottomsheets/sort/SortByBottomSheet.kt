@@ -25,7 +25,7 @@ class SortByBottomSheet(
 
     private var binding: WdSortByBottomSheetBinding? = null
     private lateinit var mActivity: FragmentActivity
-    val mSortByList = ArrayList<SortByModel>(3)
+    internal val mSortByList = ArrayList<SortByModel>(3)
     private var mSortByAdapter: SortByBottomSheetAdapter? = null
     var iSortByListener: FileListSortByListener? = null
 

@@ -33,9 +33,9 @@ class SortByBottomSheetAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * mItemList and mContext must be assigned before the adapter is attached, or getItemCount
      * throws.
      */
-    lateinit var mItemList: ArrayList<SortByModel>
+    internal lateinit var mItemList: ArrayList<SortByModel>
     lateinit var mContext: Context
-    var mSelectedObject: SortByModel? = null
+    internal var mSelectedObject: SortByModel? = null
     var iSortByListener: FileListSortListener? = null
     var iDialogCloseListener: SortByBottomSheet.ICloseListener? = null
 

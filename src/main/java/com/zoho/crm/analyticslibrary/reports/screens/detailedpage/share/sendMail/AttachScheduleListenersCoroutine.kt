@@ -21,7 +21,7 @@ internal value class AttachScheduleListenersCoroutine(private val sheet: SendMai
             // Throws if the SDK is not initialised, which ends the collection.
             val sdkInstance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             val dateFormatter: DateFormat =
-                SimpleDateFormat(sdkInstance.mConfigs.getDataFormatManager().getDateFormat())
+                SimpleDateFormat(sdkInstance.mConfigs.dataFormatManager.dateFormat)
             // 12-hour time with a marker, e.g. 14:05 shows as "02:05 PM".
             val timeFormatter: DateFormat = SimpleDateFormat("hh:mm a")
             sheet.sendMailBottomSheetBinding.calendarTextView.setText(dateFormatter.format(

@@ -21,14 +21,14 @@ class SingleItemTextHolder(val layout: MLListItemTextView) : RecyclerView.ViewHo
             context: Context,
             currentSingleListItemHolderUIModel: MLListItemViewHolderUIModel
         ): SingleItemTextHolder {
-            val textItemUIModel = DefaultMenuListUIModel.Common.getTextItemUIModel()
+            val textItemUIModel = DefaultMenuListUIModel.Common.textItemUIModel
                 .let { options ->
                     currentSingleListItemHolderUIModel.textItemUIModel?.let {
                         options.getUpdatedCopy(it)
                     } ?: options
                 }
             val textItemSelectedUIModel = DefaultMenuListUIModel.Common
-                .getTextItemSelectedUIModel()
+                .textItemSelectedUIModel
                 .let { options ->
                     currentSingleListItemHolderUIModel.textItemSelectedUIModel?.let {
                         options.getUpdatedCopy(it)
@@ -108,13 +108,13 @@ class SingleItemTextHolder(val layout: MLListItemTextView) : RecyclerView.ViewHo
             val finalTextItemUIModel = updatedDefaultSingleListItemUIModel
                 .textItemUIModel
                 ?.let {
-                    DefaultMenuListUIModel.Common.getTextItemUIModel().getUpdatedCopy(it)
-                } ?: DefaultMenuListUIModel.Common.getTextItemUIModel()
+                    DefaultMenuListUIModel.Common.textItemUIModel.getUpdatedCopy(it)
+                } ?: DefaultMenuListUIModel.Common.textItemUIModel
             val finalTextItemSelectedUIModel = updatedDefaultSingleListItemUIModel
                 .textItemSelectedUIModel
                 ?.let {
-                    DefaultMenuListUIModel.Common.getTextItemSelectedUIModel().getUpdatedCopy(it)
-                } ?: DefaultMenuListUIModel.Common.getTextItemSelectedUIModel()
+                    DefaultMenuListUIModel.Common.textItemSelectedUIModel.getUpdatedCopy(it)
+                } ?: DefaultMenuListUIModel.Common.textItemSelectedUIModel
             // If item.id has no entry in the map, the holder-level styles computed above are
             // applied unchanged.
             val listItemUIModel = listItems[item.id]

@@ -24,14 +24,14 @@ class SingleItemTextWithButtonHolder(val layout: MLListItemTextWithButtonView) :
             currentSingleListItemHolderUIModel: MLListItemViewHolderUIModel
         ): SingleItemTextWithButtonHolder {
             val textItemWithButtonUIModel = DefaultMenuListUIModel.Common
-                .getTextWithButtonItemUIModel()
+                .textWithButtonItemUIModel
                 .let { options ->
                     currentSingleListItemHolderUIModel.textWithActionItemUIModel?.let {
                         options.getUpdatedCopy(it)
                     } ?: options
                 }
             val textItemWithButtonSelectedUIModel = DefaultMenuListUIModel.Common
-                .getTextWithActionItemSelectedUIModel()
+                .textWithActionItemSelectedUIModel
                 .let { options ->
                     currentSingleListItemHolderUIModel.textWithActionItemSelectedUIModel?.let {
                         options.getUpdatedCopy(it)
@@ -101,14 +101,14 @@ class SingleItemTextWithButtonHolder(val layout: MLListItemTextWithButtonView) :
             val finalTextItemUIModel = updatedDefaultSingleListItemUIModel
                 .textWithActionItemUIModel
                 ?.let {
-                    DefaultMenuListUIModel.Common.getTextWithButtonItemUIModel().getUpdatedCopy(it)
-                } ?: DefaultMenuListUIModel.Common.getTextWithButtonItemUIModel()
+                    DefaultMenuListUIModel.Common.textWithButtonItemUIModel.getUpdatedCopy(it)
+                } ?: DefaultMenuListUIModel.Common.textWithButtonItemUIModel
             val finalTextItemSelectedUIModel = updatedDefaultSingleListItemUIModel
                 .textWithActionItemSelectedUIModel
                 ?.let {
-                    DefaultMenuListUIModel.Common.getTextWithActionItemSelectedUIModel()
+                    DefaultMenuListUIModel.Common.textWithActionItemSelectedUIModel
                         .getUpdatedCopy(it)
-                } ?: DefaultMenuListUIModel.Common.getTextWithActionItemSelectedUIModel()
+                } ?: DefaultMenuListUIModel.Common.textWithActionItemSelectedUIModel
             // If item.id has no entry in the map, the holder-level styles computed above are
             // applied unchanged.
             val listItemUIModel = listItems[item.id]
