@@ -394,7 +394,7 @@ class DisplayElementHolderItemLayout(
                 }
                 // The element is registered under "PROFILE_1" or "ACTION_1" so later
                 // getDisplayElement lookups, such as getSelectionView, can find it.
-                getItemIdVsDisplayElement()[config.id] = it
+                itemIdVsDisplayElement[config.id] = it
             }
         }
 
@@ -895,14 +895,14 @@ class DisplayElementHolderItemLayout(
             when {
                 elements is DisplayElementProfile.Config && profileAlignment == DisplayElementProfile.Companion.Alignment.START -> {
                     mutableList.removeAt(i)
-                    getItemIdVsDisplayElement().remove(elements.id)
+                    itemIdVsDisplayElement.remove(elements.id)
                     profile?.let { removeView(it) }
                     break
                 }
 
                 elements is DisplayElementAction.Config && action != null && actionAlignment == DisplayElementProfile.Companion.Alignment.START -> {
                     mutableList.removeAt(i)
-                    getItemIdVsDisplayElement().remove(elements.id)
+                    itemIdVsDisplayElement.remove(elements.id)
                     removeView(action)
                     break
                 }
@@ -1150,7 +1150,7 @@ class DisplayElementHolderItemLayout(
         statusCellHandler = StatusCellHandler(this)
 
         val copyOfConfig = rawConfig
-        val copyOfItemIdsView = getItemIdVsDisplayElement().entries
+        val copyOfItemIdsView = itemIdVsDisplayElement.entries
         for ((id, view) in copyOfItemIdsView) {
             DataUtil.setData(
                 id,

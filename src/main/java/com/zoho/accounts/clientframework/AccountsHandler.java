@@ -191,7 +191,7 @@ class AccountsHandler
         }
     }
 
-    public final void notifyEnhanceTokenToApp(final Context context, final String portalId, final IAMNetworkResponse response, final String scope, final HashMap<String, Object> extraParams, final IAMTokenCallback callback)
+    public final void notifyEnhanceTokenToApp(final Context context, final String portalId, final IAMNetworkResponse response, final String scope, final HashMap<String, String> extraParams, final IAMTokenCallback callback)
     {
         try
         {

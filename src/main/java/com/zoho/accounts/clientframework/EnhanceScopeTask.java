@@ -13,12 +13,12 @@ class EnhanceScopeTask extends AsyncTask<Void,Void,IAMNetworkResponse> {
     public IAMUrlCallback urlCallback;
     public final IAMTokenCallback callback;
     public final String portalID;
-    public final HashMap<String, Object> extraParams;
+    public final HashMap<String, String> extraParams;
     public final Context context;
     public final String newScopes;
     public final AccountsHandler accountsHandler;
 
-    public EnhanceScopeTask(AccountsHandler accountsHandler, Context context, String portalID, String newScopes, HashMap<String, Object> extraParams, IAMTokenCallback callback)
+    public EnhanceScopeTask(AccountsHandler accountsHandler, Context context, String portalID, String newScopes, HashMap<String, String> extraParams, IAMTokenCallback callback)
     {
         this.accountsHandler = accountsHandler;
         this.context = context;

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.scottyab.rootbeer.util.QLog
@@ -38,7 +39,7 @@ class AccountRecoveryDialogFragment: DialogFragment(),View.OnClickListener {
 
     lateinit var progressBar: ProgressBar
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +119,7 @@ class AccountRecoveryDialogFragment: DialogFragment(),View.OnClickListener {
 
         // Collection runs only while started and is tied to the view lifecycle, so a discard event
         // closes whichever dialog is currently shown.
-        QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             AccountRecoveryNotificationDiscardEvent.dismissEvent.collect {
                 dismiss()
                 onVerifyPushListener?.onDismiss()

@@ -57,6 +57,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
             }
             return accountsHandler!!
         }
+    }
 
         // Any exception, a null zuid included, is logged and gives null.
         fun enhanceScope(
@@ -207,7 +208,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
 
         fun putImage(
                 context: Context,
-                userData: UserData,
+                userData: UserData?,
                 authToken: String,
                 photo: ByteArray,
                 photoVisibility: PhotoVisibility?,
@@ -335,7 +336,6 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                 null
             }
         }
-    }
 
     /**
      * Coroutines launched on this handler run on IO as children of job, so cancelling job cancels
@@ -375,14 +375,14 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                 return
             } else {
                 withContext(Dispatchers.Main) {
-                    checkDeviceVerificationStatusResult(response, listener, isEnhanceScopeRequest, context, currentUserData, this@AccountsHandler,accessToken,deviceVerificationToken)
+                    DeviceVerificationResponseHandler(response, listener, isEnhanceScopeRequest, context, currentUserData, this@AccountsHandler,accessToken,deviceVerificationToken).run()
                 }
                 return
             }
         }else {
             // This is also reached when NetworkingUtil is unavailable and the response is null.
             withContext(Dispatchers.Main){
-                checkDeviceVerificationStatusFailure(listener, iamNetworkResponse)
+                DeviceVerificationFailureHandler(listener, iamNetworkResponse).run()
             }
             return
         }
@@ -794,7 +794,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                 // On the main thread the work moves to GlobalScope, so its exceptions never reach
                 // this catch and cancelling job does not stop it.
                 if (Util.isMainThread()) {
-                    GlobalScope.launch { getOAuthTokenForGoogleNativeAsync(activity, federatedToken) }
+                    GlobalScope.launch { openGoogleNativeChromeTab(activity, federatedToken) }
                 } else {
                     val oauthUrlForGoogleNative =
                             getOAuthTokenForGoogleNative(
@@ -993,7 +993,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
 
         // The result goes to the callback on Main, even when the response is null.
         withContext(Dispatchers.Main){
-            makeIntegrityRequestResult(callback, response)
+            handleIntegrityResponse(callback, response)
         }
     }
 
@@ -1300,7 +1300,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
     fun revoke(
             accountsServerUrl: String?,
             refreshToken: String?,
-            listener: AccountsHandlerRevokeCallback,
+            listener: IAMOAuth2SDK.OnLogoutListener?,
     ) {
         // With a null refresh token no request is made and the listener is not called.
         if (refreshToken != null) {
@@ -1311,8 +1311,8 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                     url,
                     postBody,
                     Util.getHeaderParam(context),
-                    revokeSuccessListener(listener),
-                    revokeErrorListener(listener)
+                    RevokeSuccessListener(listener),
+                    RevokeErrorListener(listener)
             )
         }
     }
@@ -1341,7 +1341,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
             revoke(
                     user.accountsBaseURL,
                     token,
-                    revokeCallback(this@AccountsHandler, user, listener)
+                    RevokeLogoutListener(this@AccountsHandler, user, listener)
             )
         } else {
             deleteAndRemoveSsoUser(user)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun IAMOAuth2SDKImpl.checkDeviceVerificationStatus(
     userData: UserData,
     silentVerificationConfigs: SilentVerificationConfigs,
-    internalCallback: InternalCallback,
+    internalCallback: DeviceVerificationInternalCallback,
     deviceVerificationStatusCallback: DeviceVerificationStatusCallback,
     shouldVerifyOnlyIfSeamless: Boolean
 ) {

@@ -16,8 +16,8 @@ class DeviceVerificationResponseHandler(
     private val context: Context,
     private val user: UserData,
     private val handler: AccountsHandler,
-    private val authToken: String?,
-    private val fcmToken: String?
+    private val authToken: String,
+    private val fcmToken: String
 ) {
     fun run() {
         // Either marker sends the flow toward re-authentication; every other response is reported

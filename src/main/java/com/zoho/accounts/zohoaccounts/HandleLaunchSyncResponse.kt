@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun handleLaunchSyncResponse(
     impl: IAMOAuth2SDKImpl,
     context: Context,
-    response: IAMNetworkResponse,
+    response: IAMNetworkResponse?,
     iamToken: IAMToken,
     user: UserData
 ) {

@@ -27,7 +27,7 @@ class OauthLoginUserFetchListener(private val locationMeta: String, private val 
                         // The existing account is made current before the success handler runs, so
                         // the handler sees it.
                         IAMOAuth2SDK.getInstance(sdk.mContext)
-                            .currentUser = userData
+                            .setCurrentUser(userData)
                         IAMOAuth2SDKImpl.handleSuccessTokenCallback(
                             urlFor,
                             token,

@@ -23,7 +23,7 @@ class UpdateProfileCallback(
         try {
             // On the main thread, the upload is launched in GlobalScope so the network call does
             // not block. The upload is not tied to any lifecycle.
-            if (isMainThread()) {
+            if (Util.isMainThread()) {
                 GlobalScope.launch {
                     updateProfileInBackground(
                         accountsHandler,
@@ -51,7 +51,7 @@ class UpdateProfileCallback(
             // Only launch itself and the synchronous path are covered here. Exceptions thrown
             // inside the coroutine never reach this block.
             e.sendLogs(impl.mContext)
-            photoUploadCallback?.onFailed(e.getErrorCode())
+            photoUploadCallback?.onFailed(Util.getErrorCode(e))
         }
     }
 

@@ -221,7 +221,7 @@ class UserData : Parcelable {
      */
     fun callToFetchProfileInfo(context: Context, accessToken: String): IAMNetworkResponse {
         val networkingUtil = NetworkingUtil.getInstance(context)
-        val headerMap: HashMap<String, String?> =
+        val headerMap: HashMap<String, String> =
             Util.getHeaderParam(context)
         headerMap["Authorization"] =
             "Zoho-oauthtoken $accessToken"
@@ -298,7 +298,7 @@ class UserData : Parcelable {
 
         }
 
-        val imageLoading = ImageLoadingLibrary()
+        val imageLoading = ImageLoadingLibrary
         // Adding zuid keeps different accounts apart when the URL is the same. For example, a URL
         // ending "photo?photo_size=thumb" with zuid "42" gives the key
         // "…photo?photo_size=thumb-42".
@@ -330,7 +330,7 @@ class UserData : Parcelable {
         // zuid must be non-null here, or this throws.
         val imageData = ImageData(imageUrl = url, zuid = zuid!!)
 
-        val headerParam: HashMap<String, String?> = Util.getHeaderParam(context)
+        val headerParam: HashMap<String, String> = Util.getHeaderParam(context)
         headerParam["Authorization"] = "Zoho-oauthtoken $accessToken"
 
         // Only an explicit false skips the crop. A null value is treated as a request for a

@@ -114,7 +114,7 @@ class WebSessionHandler {
                     // The temp token is treated as valid for four minutes
                     calendar.add(Calendar.MINUTE, 4)
                     if (shouldFetchTempTokenOnly) {
-                        val zuid = data.getZuid()
+                        val zuid = data.zuid
                         val expiryTime = calendar.timeInMillis
                         val tokenDao = DBHelper.mDb.tokenDao().get(zuid, "TT")
                         // No stored row: insert one. Exactly one row: update it in place. Any
@@ -176,10 +176,10 @@ class WebSessionHandler {
         val shouldForceFetchToken = false
         GlobalScope.launch(Dispatchers.IO) {
             // Reuse the stored temp token while it has not expired
-            val tokenRecord =  DBHelper.getToken(userData.getZuid(), "TT")
+            val tokenRecord =  DBHelper.getToken(userData.zuid, "TT")
             // With force fetch always off, a stored token still in date is reused; otherwise a new
             // one is fetched and stored for the next call.
-            if ((tokenRecord.validUpto > System.currentTimeMillis()) && !shouldForceFetchToken) {
+            if ((tokenRecord.expiry > System.currentTimeMillis()) && !shouldForceFetchToken) {
                 withContext(Dispatchers.Main) {
                     openAuthorizedWebSession(
                         context,

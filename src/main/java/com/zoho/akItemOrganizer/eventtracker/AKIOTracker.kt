@@ -5,5 +5,5 @@ public interface AKIOTracker {
      * Keys are AKIOTrackerMapIdType names. Values may be AKIOTrackerValue wrappers rather than raw
      * strings.
      */
-    public fun onAKIOEventTracked(event: AKIOEvent, trackedValues: Map<String, Any>)
+    public fun onAKIOEventTracked(event: AKIOEvent, trackedValues: Map<String, Any>?)
 }

@@ -42,7 +42,7 @@ internal class EditNavigationClickListener(private val fragment: Fragment, priva
                         hashMapOf(
                             Pair(
                                 AKNLTrackerMapIdType.selectedItemIds.name,
-                                AKNLTrackerValue.CustomList(fragment.viewModel.selectedItemList.map { it.id })
+                                AKNLTrackerValue.CustomList(ArrayList(fragment.viewModel.selectedItemList.map { it.id }))
                             )
                         )
                     )
@@ -52,7 +52,7 @@ internal class EditNavigationClickListener(private val fragment: Fragment, priva
                         hashMapOf(
                             Pair(
                                 AKNLTrackerMapIdType.selectedItemIds.name,
-                                AKNLTrackerValue.CustomList(fragment.viewModel.selectedItemList.map { it.id })
+                                AKNLTrackerValue.CustomList(ArrayList(fragment.viewModel.selectedItemList.map { it.id }))
                             )
                         )
                     )

@@ -27,7 +27,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.zoho.akNavigationbar.AKNavigationBarItem
 import com.zoho.akNavigationbar.databinding.FragmentEditNavigationBinding
 import com.zoho.akNavigationbar.editnavigation.listeners.AKEditNavigationInteractionListener
-import com.zoho.akNavigationbar.editnavigation.util.EditNavigationUtil.MarginTopBottomItemDecoration
+import com.zoho.akItemOrganizer.utils.ViewUtils.MarginTopBottomItemDecoration
 import com.zoho.akNavigationbar.editnavigation.util.ViewUtils
 import com.zoho.akNavigationbar.editnavigation.util.setContentColors
 import com.zoho.akNavigationbar.editnavigation.util.setIconColor
@@ -275,8 +275,8 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
         val toolbarSaveICon = binding.enAppbar.toolbarNavSaveIcon
         val toolbarHeaderText = binding.enAppbar.toolbarHeaderText
 
-        toolbarBackICon.setOnClickListener(BackClickListener(this))
-        toolbarSaveICon.setOnClickListener(SaveClickListener(this))
+        toolbarBackICon.setOnClickListener(EditNavigationBackClickListener(this))
+        toolbarSaveICon.setOnClickListener(EditNavigationClickListener(this, 0))
         toolbarHeaderText.text = viewModel.toolbarHeaderName
 
         if (viewModel.isDynamicTabNeeded) {
@@ -294,7 +294,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
             infoButton.iconTint = if (infoIconColor == 0) null else ColorStateList.valueOf(infoIconColor)
             binding.enDynamicTabLayout.enDynamicTabUpdateToolbarHeader.setTextColor(AKNLThemeUtil.viewSpecificColors.enDynamicTabLayoutText.colorForTheme(requireContext()))
             binding.enDynamicTabLayout.enDynamicTabInfoButton.setOnClickListener(
-                InfoClickListener(this),
+                EditNavigationTooltipClickListener(this),
             )
 
             // Setting up switch colors.
@@ -330,7 +330,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
                 isChecked = viewModel.isDynamicTabEnabled
             }
             binding.enDynamicTabLayout.enDynamicTabEnableSwitch.setOnCheckedChangeListener(
-                CheckedChangeListener(this),
+                EditNavigationDynamicTabSwitchListener(this),
             )
         } else {
             binding.enDynamicTabLayout.root.visibility = View.GONE
@@ -403,12 +403,12 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
         }
 
         searchTextView.addTextChangedListener(SearchTextWatcher(this))
-        searchTextView.setOnEditorActionListener(EditorActionListener(this))
+        searchTextView.setOnEditorActionListener(EditNavigationEditorActionListener(this, 0))
         val searchClearIcon = binding.enListWrapper.enListSearchbar.editTextSearchbarClearIcon
-        searchClearIcon.setOnClickListener(ClearClickListener(this))
+        searchClearIcon.setOnClickListener(EditNavigationClearSearchClickListener(this))
         viewModel.searchClearTextIconVisibility.observe(
             viewLifecycleOwner,
-            ClearIconObserver(searchClearIcon),
+            ClearTextIconVisibilityObserver(searchClearIcon),
         )
 
         editNavigationRecyclerview = binding.enListWrapper.enListRv
@@ -419,7 +419,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
                 viewModel.selectedItemList,
                 viewModel.minimumEditableItemsCount,
                 viewModel.maximumEditableItemsCount,
-                EditNavigationListListener(this),
+                EditNavigationListItemListener(this),
                 dragListener,
             )
 
@@ -618,8 +618,8 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
                     resources.getString(R.string.aknb_en_are_you_sure_you_want_to_discard_the_changes),
                     resources.getString(R.string.aknb_en_discard),
                     resources.getString(R.string.aknb_en_keep_editing),
-                    DiscardClickListener(this),
-                    KeepEditingClickListener(
+                    EditNavigationBackConfirmListener(this),
+                    EditNavigationBackDismissListener(
                         this,
                     ),
                 ).create()
@@ -645,8 +645,8 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
                         ),
                         resources.getString(R.string.aknb_en_dynamic_tab_alert_replace),
                         resources.getString(R.string.aknb_en_dynamic_tab_alert_cancel),
-                        DynamicTabReplaceClickListener(this),
-                        DynamicTabCancelClickListener(
+                        EditNavigationDynamicTabAlertPositiveListener(this),
+                        EditNavigationDynamicTabAlertNegativeListener(
                             this,
                         ),
                     ).create()

@@ -240,7 +240,7 @@ class AppStudioPortalActivity : CRMBaseActionBarActivity() {
                 val params: Map<String, Any?>? = try {
                     val root = Json.parseToJsonElement(json)
                     if (root is JsonObject) {
-                        root.content.mapValues { (_, value) ->
+                        root.mapValues { (_, value) ->
                             JsonParser.toAny(value)
                         }
                     } else { null }

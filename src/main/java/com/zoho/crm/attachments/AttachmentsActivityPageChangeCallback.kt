@@ -22,7 +22,7 @@ class AttachmentsActivityPageChangeCallback(
 
     override fun onPageSelected(position: Int) {
         activity.currentFocus?.clearFocus()
-        CRMUtil.hideKeyboard(activity.viewDataBinding.mRoot)
+        CRMUtil.hideKeyboard(activity.viewDataBinding.root)
         // Pages set from state are not sent back to the ViewModel, which would otherwise echo the
         // selection.
         if (!activity.isUpdatingFromState) {

@@ -73,7 +73,7 @@ class CompanySuggestionsAdapter(
 
     }
 
-    class ViewHolder(val binding: CompanySuggestionsViewBinding) : RecyclerView.ViewHolder(binding.mRoot)
+    class ViewHolder(val binding: CompanySuggestionsViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class FooterViewHolder(val binding:CompanySuggestionsListFooterBinding) : RecyclerView.ViewHolder(binding.mRoot)
+    class FooterViewHolder(val binding:CompanySuggestionsListFooterBinding) : RecyclerView.ViewHolder(binding.root)
 }

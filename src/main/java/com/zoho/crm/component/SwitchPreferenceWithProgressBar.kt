@@ -28,13 +28,13 @@ class SwitchPreferenceWithProgressBar @JvmOverloads constructor(mContext: Contex
         }
 
         val textView = holder.findViewById(android.R.id.title) as? TextView
-        textView?.setTextColor(if (isLoading) CRMFocasColor.sys_content_tertiary.getColor(mContext) else CRMFocasColor.sys_content_primary.getColor(mContext))
+        textView?.setTextColor(if (isLoading) CRMFocasColor.sys_content_tertiary.getColor(context) else CRMFocasColor.sys_content_primary.getColor(context))
     }
 
     /**
      * This layout supplies the progress_bar view that onBindViewHolder looks for.
      */
     override fun setCustomLayoutResource() {
-        mLayoutResId = R.layout.switch_preference_with_progress_bar
+        layoutResource = R.layout.switch_preference_with_progress_bar
     }
 }

@@ -200,7 +200,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         sectionName = metaData.sectionName
         lableDisplayValue = labelValue
         fieldType = metaData.fieldType
-        isRichTextField = metaData.isRichTextField()
+        isRichTextField = metaData.isRichTextField
         this.isForAddressFieldBottomSheet = isForAddressFieldBottomSheet
 
         if ("fileupload" == fieldType) {
@@ -295,7 +295,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         lableDisplayValue = labelValue
         fieldType = metaData.fieldType
         isFromDataPrivacy = true
-        isRichTextField = metaData.isRichTextField()
+        isRichTextField = metaData.isRichTextField
 
         if ("fileupload" == fieldType) {
             fileUploadField = FileUploadField(metaData.fieldId, 1, metaData.crmField.getMaxSizeInBytes(), metaData.moduleName)

@@ -284,7 +284,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                     result.isError = true
                     result.errorCode = "MOBILE_SETTINGS_MIGRATION_ERROR"
                 } else {
-                    setError(result, errorInfo, "MOBILE_SETTINGS_MIGRATION_ERROR")
+                    result.setError(errorInfo, "MOBILE_SETTINGS_MIGRATION_ERROR")
                 }
             }
             is ResultData.Success -> {
@@ -334,7 +334,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                     result.isError = true
                     result.errorCode = "DEFAULT_DETAILS_TAB_SETTINGS_KMP_MIGRATION_ERROR"
                 } else {
-                    setError(result, errorInfo, "DEFAULT_DETAILS_TAB_SETTINGS_KMP_MIGRATION_ERROR")
+                    result.setError(errorInfo, "DEFAULT_DETAILS_TAB_SETTINGS_KMP_MIGRATION_ERROR")
                 }
             }
             is ResultData.Success -> {
@@ -410,7 +410,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
             )) {
                 is ResultData.Failure -> {
                     // The first failing batch returns, and later batches are not requested.
-                    setError(result, data.errorInfo, null)
+                    result.setError(data.errorInfo, null)
                     return result
                 }
                 is ResultData.Success -> {
@@ -448,7 +448,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
         when (val data = GetGlobalMapDependencyUsecase.execute(Unit, crmSdk.account)) {
             is ResultData.Success -> {
             }
-            is ResultData.Failure -> setError(result, data.errorInfo, null)
+            is ResultData.Failure -> result.setError(data.errorInfo, null)
         }
         return result
     }
@@ -479,7 +479,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                                 CoreSdkManager.getCrmSdk().account
                             )
                             if (data is ResultData.Failure) {
-                                setError(result, data.errorInfo, null)
+                                result.setError(data.errorInfo, null)
                             }
                         }
                     }
@@ -495,7 +495,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
     private suspend fun downloadQBConfiguration(): MigrationOperationResult {
         val result = MigrationOperationResult()
         when (val data = QuickBooksUtil.getQbConfiguration(null)) {
-            is ResultData.Failure -> setError(result, data.errorInfo, null)
+            is ResultData.Failure -> result.setError(data.errorInfo, null)
             is ResultData.Success -> {
             }
         }
@@ -532,7 +532,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
         }
         val crmSdk = CoreSdkManager.getCrmSdk()
         when (val data = UserMetadataDownloadUseCase.execute(param, crmSdk.account)) {
-            is ResultData.Failure -> setError(result, data.errorInfo, null)
+            is ResultData.Failure -> result.setError(data.errorInfo, null)
             is ResultData.Success -> {
                 val bundle = Bundle()
                 bundle.putInt("ApiRequestType", apiRequestType)
@@ -557,7 +557,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
         when (val data = SettingsMediator.getAllRemoteSettings(true)) {
             is ResultData.Success -> {
             }
-            is ResultData.Failure -> setError(result, data.errorInfo, null)
+            is ResultData.Failure -> result.setError(data.errorInfo, null)
         }
         return result
     }
@@ -590,11 +590,11 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                 is ResultData.Success -> {
                     for (response in data.data.response) {
                         if (response is ResultData.Failure) {
-                            setError(result, response.errorInfo, null)
+                            result.setError(response.errorInfo, null)
                         }
                     }
                 }
-                is ResultData.Failure -> setError(result, data.errorInfo, null)
+                is ResultData.Failure -> result.setError(data.errorInfo, null)
             }
         } catch (e: CancellationException) {
             result.isError = true

@@ -80,15 +80,15 @@ open class CRMMetadata : Serializable {
 
     val lookupColumn: String?
         // used to get the associated lookup fields of a lookup field from record
-        get() = getLookupColumn(crmField).takeIf { CRMUtil.isStringNotEmpty(it) }
+        get() = crmField.getLookupColumn().takeIf { CRMUtil.isStringNotEmpty(it) }
 
     val firstNameLookupColumn: String?
         // used to get the associated lookup first name fields of a lookup field from record
-        get() = getLookupFirstName(crmField).takeIf { CRMUtil.isStringNotEmpty(it) }
+        get() = crmField.getLookupFirstName().takeIf { CRMUtil.isStringNotEmpty(it) }
 
     val lastNameLookupColumn: String?
         // used to get the associated lookup last name fields of a lookup field from record
-        get() = getLookupLastName(crmField).takeIf { CRMUtil.isStringNotEmpty(it) }
+        get() = crmField.getLookupLastName().takeIf { CRMUtil.isStringNotEmpty(it) }
     // used to get the associated lookup display label fields of a lookup field from record
     val layoutDisplayLabelColumn: String?
         get() = crmField.fieldProperties.safeString("lookup_display_label").takeIf { CRMUtil.isStringNotEmpty(it) }
@@ -215,14 +215,14 @@ open class CRMMetadata : Serializable {
 
         // Subform types take their tooltip from the layout properties. Every other field reads
         // "tooltip" from the field properties.
-        if (isSubformType(this)) {
-            if (CommonFieldConfig.getLayoutTooltip(crmLayoutField) != null && CommonFieldConfig.getLayoutTooltip(crmLayoutField)!!.content.isNotEmpty()) {
+        if (isSubformType()) {
+            if (CommonFieldConfig.getLayoutTooltip(crmLayoutField) != null && CommonFieldConfig.getLayoutTooltip(crmLayoutField)!!.isNotEmpty()) {
                 tooltipType = CommonFieldConfig.getTooltipInfo(CommonFieldConfig.getLayoutTooltip(crmLayoutField)).toString()
                 // The regex drops newline characters not preceded by a backslash, so "a\nb"
                 // becomes "ab".
                 tooltipContent = CommonFieldConfig.getLayoutTooltip(crmLayoutField)?.safeString("value").orEmpty().replace("(?<!\\\\)\\n".toRegex(), "")
             }
-        } else if (crmLayoutField.fieldProperties.optJsonObject("tooltip") != null && crmLayoutField.fieldProperties.optJsonObject("tooltip")!!.content.isNotEmpty()) {
+        } else if (crmLayoutField.fieldProperties.optJsonObject("tooltip") != null && crmLayoutField.fieldProperties.optJsonObject("tooltip")!!.isNotEmpty()) {
             tooltipType = CommonFieldConfig.getTooltipInfo(crmField.fieldProperties.optJsonObject("tooltip")).toString()
             tooltipContent = crmField.fieldProperties.optJsonObject("tooltip")?.safeString("value").orEmpty().replace("(?<!\\\\)\\n".toRegex(), "")
         }
@@ -232,7 +232,7 @@ open class CRMMetadata : Serializable {
         // This runs after the null/empty handling above. It overwrites the flag given by the
         // caller, so it is true only when a non-empty default was actually found.
         this.isDefaultValueEnabled = (!CRMUtil.isStringEmpty(defaultValue))
-        lookupModule = ModuleHelper.getModuleNameFromAPIName(getLookupModuleApiName(crmField))
+        lookupModule = ModuleHelper.getModuleNameFromAPIName(crmField.getLookupModuleApiName())
         // An empty lookup module becomes null only when defaults are not being considered, the
         // same rule as defaultValue.
         if (considerDefaultValue.not()) {
@@ -294,7 +294,7 @@ open class CRMMetadata : Serializable {
         // Maps each key under "parent_field" to its string value. It is an empty map, never null,
         // when that object is absent.
         this.parentFieldInfo =
-            crmField.fieldProperties.optJsonObject("parent_field")?.content?.keys?.associateWith {
+            crmField.fieldProperties.optJsonObject("parent_field")?.keys?.associateWith {
                 crmField.fieldProperties.optJsonObject("parent_field")
                     ?.optString(it)
             } ?: mapOf()

@@ -509,7 +509,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
         if (!TeamSpaceUtil.isTeamSpacesSupported) {
             return
         }
-        if (TeamSpaceUtil.isNoTeamSpaceAvailable()){
+        if (TeamSpaceUtil.isNoTeamSpaceAvailable){
             val teamSpaceError = TeamSpaceValidationState.Error.TeamSpaceError(TeamSpaceErrorType.NO_TEAM_SPACE)
             teamSpaceAlertHandler.checkAndHandleTeamSpaceSpecialCases(
                 false,
@@ -520,7 +520,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
             return
         }
         teamSpacesModuleItemList = TeamSpaceDBHelper.getModuleItemsList()
-        currentTeamSpaceMeta = if (!TeamSpaceUtil.isNoTeamSpaceAvailable()) {
+        currentTeamSpaceMeta = if (!TeamSpaceUtil.isNoTeamSpaceAvailable) {
             TeamSpaceDBHelper.getTeamSpaceMeta(TeamSpaceDBHelper.getCurrentTeamSpaceId())
         } else{
             null

@@ -47,10 +47,10 @@ class GlobalPickListsParser(bundle: Bundle) : JsonParseAndPersistHandler(bundle)
                     ops.add(operation.build())
 
                     val globalPickLists = dataArray.getJSONObject(0).getJSONArray("global_picklists")
-                    forEachObject(globalPickLists){
+                    globalPickLists.forEachObject {
                         val id = it.getString("id")
                         val pickListValues = it.getJSONArray("pick_list_values")
-                        forEachObject(pickListValues){ pickListValue ->
+                        pickListValues.forEachObject { pickListValue ->
                             if(pickListValue.getString("type") == "used"){
                                 operation = ContentProviderOperation.newInsert(ZohoCRMContract.GlobalPickListMetaData.contentUri)
                                 val contentValues =  ContentValues(4)

@@ -23,13 +23,13 @@ class QuickNavigatorSelectionViewModel(
     /**
      * Each toggle is saved as soon as it changes, with no separate save step.
      */
-    override fun onModifiedSettingAdded(updatedSettingPair: Pair<Setting?, Setting?>){
+    override fun onModifiedSettingAdded(updatedSettingPair: Pair<Setting, Setting>){
         saveSettings()
     }
 
     override fun onRevokeModifiedGeneralSettings(
         isSaved: Boolean,
-        modifiedSettings: Map<SettingKey, Pair<Setting?, Setting?>>
+        modifiedSettings: Map<SettingKey, Pair<Setting, Setting>>
     ) {
         // Observers are told about the modified settings only when they were not saved. A
         // successful save publishes nothing.

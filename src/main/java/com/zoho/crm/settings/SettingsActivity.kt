@@ -649,7 +649,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     }
                     // The new switch state is accepted only when device notifications are on and a
                     // network is available. Otherwise the switch stays where it was.
-                    qnPreferenceEnabled = !context.isDeviceNotificationDisabled() && isNetworkAvailable(context)
+                    qnPreferenceEnabled = !context.isDeviceNotificationDisabled() && context.isNetworkAvailable()
                 }
 
                 "setDeviceTheme" -> {

@@ -111,7 +111,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                 }
 
                 SettingKey.APP_SHORTCUTS -> {
-                    val shortcuts = getStringListValue(setting)
+                    val shortcuts = setting.getStringListValue()
                     AppShortcutsUtil.setShortcuts(shortcuts)
                     // An empty list is still passed to setShortcuts. The report entry is an extra
                     // record, not a substitute for that call.

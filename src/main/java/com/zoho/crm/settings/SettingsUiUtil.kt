@@ -116,7 +116,7 @@ object SettingsUiUtil {
                     R.string.settings_dialog_message_networkError.takeIf {
                         // A network-specific message is used only when an error is given and it is a
                         // network error; a null error falls back to the unknown-error message.
-                        error?.let { isNetworkError(it) } == true
+                        error?.let { it.isNetworkError() } == true
                     } ?: R.string.settings_dialog_message_unknownError
                 ),
                 CRMFocas.Fonts.getStyleResId(CRMFocasFont.subheading_3_regular),

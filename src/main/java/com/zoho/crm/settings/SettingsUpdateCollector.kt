@@ -27,7 +27,7 @@ class SettingsUpdateCollector(
                 // The escaped dollar sign keeps it from being a string template. The value is the
                 // second element of the pair, and the last flag is true once loading ends.
                 this@settings["\$GeneralSettings"]?.entries?.forEach {
-                    activity.setSwitchState(it.key, optBooleanValue(it.value.second), !hasLoadingChanged)
+                    activity.setSwitchState(it.key, it.value.second.optBooleanValue(), !hasLoadingChanged)
                 }
             }
         }
@@ -38,7 +38,7 @@ class SettingsUpdateCollector(
             activity.viewModel.run {
                 this@settings["\$GeneralSettings"]?.entries?.forEach {
                     // Switches take the confirmed values from latestSettings.
-                    activity.setSwitchState(it.key, optBooleanValue(it.value), true)
+                    activity.setSwitchState(it.key, it.value.optBooleanValue(), true)
                 }
             }
         }

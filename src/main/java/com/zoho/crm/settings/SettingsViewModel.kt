@@ -109,7 +109,7 @@ class SettingsViewModel(crmApplication: AppConstants) : BaseGeneralSettingsViewM
 
     override fun onRevokeModifiedGeneralSettings(
         isSettingsSaveSuccess: Boolean,
-        modifiedSettings: Map<SettingKey, Pair<Setting?, Setting?>>
+        modifiedSettings: Map<SettingKey, Pair<Setting, Setting>>
     ) {
         // Reset the UI according to the unmodified settings
         if (!isSettingsSaveSuccess) {

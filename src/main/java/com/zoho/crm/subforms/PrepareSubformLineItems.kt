@@ -115,7 +115,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                         for (pickListFiled in pickListHashMapById.values) {
                             PopulateFieldUtil.addPickListMetaDataById(pickListFiled, null, expandedPickListCrmMetaDataById)
                         }
-                        val dataService = PickListFieldsDataServiceDb(getSubformModule(crmMetadata).moduleName, MsTableUtil.getSubformLayoutId(crmMetadata.crmLayoutField), expandedPickListCrmMetaDataById)
+                        val dataService = PickListFieldsDataServiceDb(crmMetadata.getSubformModule().moduleName, MsTableUtil.getSubformLayoutId(crmMetadata.crmLayoutField), expandedPickListCrmMetaDataById)
                         val pickListFields = dataService.data
                         val dependentFieldsById = mutableMapOf<String, PickListMapDependencyData>()
                         val optionValueToActualValueById = mutableMapOf<String, MutableMap<String?, String?>>()

@@ -123,7 +123,7 @@ class SubFormDetailsViewAdapter(metadata: CRMMetadata, lineItemsData: LinkedHash
                 // In edit mode, the value is masked only when the user lacks read access and the
                 // raw stored value is itself masked. In view mode, no-read access or
                 // isGloballyMasked, which defaults to true, is enough.
-                if (isFieldMasked(crmField)) {
+                if (crmField.isFieldMasked()) {
                     val isMaskedRead = MaskFieldUtil.isMaskedNoReadForCurrentUser(crmField)
                     if (isEditMode){
                         val fieldApiName = refCRMMetadata.columnName

@@ -4842,7 +4842,7 @@ object CRMUtil {
      */
     @JvmStatic
     fun isZohoCRMComposer(): Boolean {
-        return Feature.MAIL_COMPOSER.isSupported && SettingsManager.getSettingsHelper().selectedMailComposer == "InAppComposer";
+        return Feature.MAIL_COMPOSER.isSupported() && SettingsManager.getSettingsHelper().selectedMailComposer == "InAppComposer";
     }
 
     @JvmStatic
@@ -5352,7 +5352,7 @@ object CRMUtil {
         // Team modules, or builds without HIDE_UNAUTHORIZED_CREATE_LINK, only apply the DMS check.
         // Otherwise a missing "Create" profile permission hides the UI. With that permission, DMS
         // users still need hasCreatePermission, and other users always see it.
-        return if (!ModuleHelper.getModule(moduleName).isTeamModule && SupportedFeatureKey.HIDE_UNAUTHORIZED_CREATE_LINK.isFeatureSupported) {
+        return if (!ModuleHelper.getModule(moduleName).isTeamModule && SupportedFeatureKey.HIDE_UNAUTHORIZED_CREATE_LINK.isFeatureSupported()) {
             if (FragmentPermissionUtils.hasPermission(PermissionsUtil.getProfilePermissions(moduleName), "Create")) {
                 if (DMSUtil.isDMSUser()) {
                     !FragmentPermissionUtils.hasCreatePermission(PermissionsUtil.getProfilePermissions(moduleName))

@@ -11,7 +11,7 @@ class DynamicFormulaFieldPredicate(private val module: Module) : Predicate<Strin
      * True only for a column name whose metadata in this module is a dynamic formula field.
      * Unknown names give false.
      */
-    override fun test(checkKey: String?): Boolean {
+    override fun test(checkKey: String): Boolean {
         module.getMetadataFromCRMColumnName(checkKey)?.run {
             return isDynamicFormulaField()
         }

@@ -43,7 +43,8 @@ class ErrorUtil : APIErrorHandlingProtocol {
      * and element 1 is an optional detail string. The detail string is what the INVALID_DATA
      * branch compares with "invalid header". This returns false when result.error is null.
      */
-    override fun checkForCRMAccountRelatedErrorsAndLogout(result: Result, module: String?): Boolean {
+    override fun checkForCRMAccountRelatedErrorsAndLogout(result: Result?, module: String?): Boolean {
+        if (result == null) return false
         return result.error?.let {
             val error: String = it[0]
             val errorCode: String? = it.getOrNull(1)

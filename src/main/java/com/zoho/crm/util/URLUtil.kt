@@ -34,21 +34,20 @@ object URLUtil {
 
     @JvmStatic
     fun updateURLs() {
-        zoho_mproxy_Server = SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL)
+        zoho_mproxy_Server = SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL) ?: ZOHO_MPROXY_DEFAULT_SERVER_URL
         _mproxy_Crm_Server = zoho_mproxy_Server + "/crm/v4/"
     }
 
     @JvmStatic
-    val userDC: String
-        get() {
-            val url = SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL)
-            val dcInfo = url.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            return if (dcInfo.size == 4) {
-                dcInfo[2] + "." + dcInfo[3]
-            } else {
-                dcInfo[2]
-            }
+    fun getUserDC(): String {
+        val url = SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL) ?: ZOHO_MPROXY_DEFAULT_SERVER_URL
+        val dcInfo = url.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        return if (dcInfo.size == 4) {
+            dcInfo[2] + "." + dcInfo[3]
+        } else {
+            dcInfo[2]
         }
+    }
 
     @JvmStatic
     fun getBaseCRMDomain(): String {
@@ -59,7 +58,7 @@ object URLUtil {
             // A malformed URL falls through to the catch.
             return if (hostURL.isNotEmpty()) hostURL else "https://" + URL(OrganizationUtil.currentWebUrl).host
         } catch (e: MalformedURLException) {
-            val server = SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL)
+            val server = (SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL) ?: ZOHO_MPROXY_DEFAULT_SERVER_URL)
                     .split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             return if (server.size == 4) "https://crm." +
                     server[1] + "." + server[2] + "." + server[3] else {

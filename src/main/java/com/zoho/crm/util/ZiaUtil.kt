@@ -309,7 +309,7 @@ object ZiaUtil {
             val intentUtil = DestinationRouterImpl(
                 intent,
                 object : DeepLinkCallback {
-                    override fun onResolveSuccess(ziaIntent: Intent?) {
+                    override fun onResolveSuccess(ziaIntent: Intent) {
                         val currentMode = Zia.sCurrentMode
                         if (currentMode == 1) {
                             Zia.endChat()
@@ -322,9 +322,9 @@ object ZiaUtil {
                         // Stored on AppConstants for pickup after the Zia session closes.
                         AppConstants.ziaIntent = ziaIntent
                     }
-                    override fun showErrorOnFailure(errorMsg: String?) {
+                    override fun showErrorOnFailure(errorMsg: String) {
                     }
-                    override fun onResolveFailed(url: String?, rawLink: String?, resolvingError: Boolean) {
+                    override fun onResolveFailed(url: String, rawLink: String?, resolvingError: Boolean) {
                         // A resolving error shows a toast. Otherwise the link is treated as
                         // unsupported, which needs an Activity: any other Context throws
                         // ClassCastException.

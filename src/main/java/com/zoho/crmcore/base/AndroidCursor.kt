@@ -25,13 +25,13 @@ class AndroidCursor(val cursor: Cursor) : ResultSet() {
         return optString(columnName)
     }
 
-    override fun optInt(columnName: String?): Int? {
+    override fun optInt(columnName: String): Int? {
         // getColumnIndex gives -1 for an unknown column, so a missing column yields null, as a
         // NULL value does.
         return cursor.opt(cursor.getColumnIndex(columnName), Cursor::getInt)
     }
 
-    override fun optLong(columnName: String?): Long? {
+    override fun optLong(columnName: String): Long? {
         return cursor.opt(cursor.getColumnIndex(columnName), Cursor::getLong)
     }
 

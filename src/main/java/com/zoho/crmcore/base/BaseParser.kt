@@ -58,7 +58,7 @@ public abstract class BaseParser<T> {
     ) : ResultData<T> {
         // Error detection runs before success handling, so an account or mproxy error body never
         // reaches handleSuccessResponse.
-        return if (hasResponse(response.jsonElement)) {
+        return if (response.jsonElement.hasResponse()) {
             val value = getErrorResponse(response.jsonElement)
             value ?: handleSuccessResponse(response.jsonElement, response.requestInfo, dependencyInfo)
         } else {
@@ -100,7 +100,7 @@ public abstract class BaseParser<T> {
      * data.
      */
     public fun parseResult(jsonElement: JsonElement, requestInfo: RequestInfo, dependencyInfo: DependencyInfo): ResultData<T> {
-        return if (hasResponse(jsonElement)) {
+        return if (jsonElement.hasResponse()) {
             getResultData(jsonElement, requestInfo, dependencyInfo)
         } else {
             ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))

@@ -38,9 +38,9 @@ public fun JsonElement.hasResponse(): Boolean {
 }
 
 /**
- * Null only when data is absent; a bad index still throws.
+ * Null only when data is absent; a bad index still throws. Without an index the first entry is read.
  */
-public fun JsonElement.optDataJson(index: Int): JsonObject? {
+public fun JsonElement.optDataJson(index: Int = 0): JsonObject? {
     return this.jsonObject["data"]?.run {
         this.jsonArray[index].jsonObject
     }

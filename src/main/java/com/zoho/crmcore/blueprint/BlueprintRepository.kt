@@ -32,7 +32,7 @@ internal class BlueprintRepository(account: Account) {
             "v6.1",
             RequestInfo().apply { putModuleName(moduleName) },
             null,
-            service = BlueprintApiService()
+            BlueprintApiServiceGetRequest()
         )) {
             is ResultData.Success -> { BlueprintDetailParser.parse(result) }
             is ResultData.Failure -> { ResultData.Failure(result.errorInfo) }
@@ -49,7 +49,7 @@ internal class BlueprintRepository(account: Account) {
             "v6.1",
             RequestInfo().apply { putModuleName(moduleName) },
             null,
-            service = BlueprintApiService(lookupDetails)
+            BlueprintApiServicePostRequest(lookupDetails)
         )
 
         // The Failure is rebuilt with the same errorInfo so that it matches ResultData<Blueprint>.
@@ -70,7 +70,7 @@ internal class BlueprintRepository(account: Account) {
             "v6.1",
             RequestInfo().apply { putModuleName(moduleDetails.name) },
             null,
-            service = BlueprintApiService()
+            BlueprintApiServiceGetRequest()
         ).let {
             // The request matches downloadBlueprintDetails, but GetRecordBlueprintParser parses
             // the response.

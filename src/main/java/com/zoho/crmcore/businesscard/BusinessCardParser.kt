@@ -183,7 +183,7 @@ internal object BusinessCardParser : BaseParser<List<BusinessCardMeta>>() {
         dependencyInfo: DependencyInfo
     ): ResultData<List<BusinessCardMeta>> {
         return try {
-            if (crmResponse.getResponse().isResultSuccess) {
+            if (crmResponse.getResponse().isResultSuccess()) {
                 val moduleName = requestInfo.moduleName
                 // A missing layouts array is a failure, but an empty one succeeds with an empty
                 // list.

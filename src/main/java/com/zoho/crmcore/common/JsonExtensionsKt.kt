@@ -85,8 +85,8 @@ fun optJsonObject(key: String): JsonObject? {
     }
 }
 
-fun optJsonObject(key: String, map: Map<String, JsonElement>): JsonObject? {
-    return getOrNull(key, map)?.jsonObject
+fun optJsonObject(key: String, json: Map<String, JsonElement>): JsonObject? {
+    return getOrNull(key, json)?.jsonObject
 }
 
 fun optString(key: String, obj: JsonObject): String? {

@@ -95,11 +95,11 @@ internal object CustomViewsParser: BaseParser<CustomViewsAPIData>() {
                 val customViewsList  = customViewsFromJson
                 ResultData.Success(data = CustomViewsAPIData(customViewsList,info.jsonObject,response.getResponseTime()))
             } else {
-                ResultData.Failure(error = ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))
+                ResultData.Failure(errorInfo = ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))
             }
         } catch (exception: Exception) {
             Log.trace("Exception: While Parsing Custom View", exception)
-            return ResultData.Failure(error = ErrorInfo(crmErrorCode = Code.KMP_UNKNOWN_PARSING_ERROR, throwable = exception))
+            return ResultData.Failure(errorInfo = ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, throwable = exception))
         }
     }
 

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 object DigestParser : MultiStatusResponseParser<List<ResultData<Map<String, String>>>>() {
 
-    override val featureKey = "__digest"
+    override fun getFeatureKey() = "__digest"
 
     override fun getResultData(
         jsonResult: JsonElement,
@@ -38,7 +38,7 @@ object DigestParser : MultiStatusResponseParser<List<ResultData<Map<String, Stri
         // Any exception while reading the payload, such as an entry that is not an object, yields
         // one unknown-error result for the whole call.
         return try {
-            val jsonArray = jsonResult.getResponse().getResponseData().getJsonArray(featureKey)
+            val jsonArray = jsonResult.getResponse().getResponseData().getJsonArray(getFeatureKey())
             val resultList = mutableListOf<ResultData<Map<String,String>>>()
             jsonArray.forEach { result->
                 val detailsArray = result.jsonObject
@@ -61,12 +61,12 @@ object DigestParser : MultiStatusResponseParser<List<ResultData<Map<String, Stri
     }
 
     override fun handleMultiStatusResponseError(
-        resultList: ArrayList<ResultData<Map<String, String>>>,
+        resultList: MutableList<ResultData<*>>,
         requestInfo: RequestInfo,
         dependencyInfo: DependencyInfo
     ): ResultData<List<ResultData<Map<String, String>>>> {
         // Entry failures stay inside the list, and the outer result is still Success.
-        return Success(resultList)
+        return Success(resultList.filterIsInstance<ResultData.Failure>())
     }
 
     fun checkForErrorsAndGetResult(statusCode: String?, statusMessage: String?, detailsObject: JsonObject?):ResultData<Map<String,String>> {

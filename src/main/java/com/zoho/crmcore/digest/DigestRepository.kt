@@ -20,8 +20,8 @@ object DigestRepository {
                     isMultiStatusResponseAPI = true
                 }, null
             ) {
-                it.setRequestBody(requestObject)
-                it.httpMethod = HttpMethod.POST
+                setRequestBody(requestObject)
+                httpMethod = HttpMethod.POST
             }
         return DigestParser.parse(response)
     }

@@ -38,9 +38,9 @@ class GetSupportedFeaturesRepository {
         }
         // Preferences are only rewritten on success, so a failed call leaves the previous flags in
         // place.
-        param.handle(success = {
+        param.handle(successAction = {
             updateResponseInAppPreferences(it)
-        },failure = {})
+        },onFailure = {})
 
         return param
     }

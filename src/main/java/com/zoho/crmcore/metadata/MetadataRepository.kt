@@ -16,6 +16,7 @@ import com.zoho.crmcore.base.SqliteException
 import com.zoho.crmcore.base.db.DatabaseHandler
 import com.zoho.crmcore.base.network.DependencyInfo
 import com.zoho.crmcore.base.network.JsonResponse
+import com.zoho.crmcore.base.network.Response
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.SDK
 import com.zoho.crmcore.base.sdk.appDependencies
@@ -117,7 +118,7 @@ private suspend fun MetadataRepository.fetchModuleMetadata(
             // The account is attached to both Success and Failure results.
             result.account = account
             result
-        }
+        } as ResultData<*>
     } catch (e: Exception) {
         Log.trace("Exception : On $errorMessage", e)
     }
@@ -227,7 +228,7 @@ class MetadataRepository(val account: Account) {
      * The value is used as the path segment after settings/modules, while moduleName tags the
      * request and the wrapper context.
      */
-    internal suspend fun downloadModuleMetadata(moduleName: String, value: String): ResultData<*> {
+    internal suspend fun downloadModuleMetadata(moduleName: String, value: String): ResultData<Response> {
         val requestInfo = RequestInfo()
         requestInfo.putModuleName(moduleName)
         return CRMApiRequestHandler.makeAPIRequest(
@@ -241,7 +242,7 @@ class MetadataRepository(val account: Account) {
      * Clears this module's caches before parsing, so cached reads made after a re-download load
      * the new rows. Module details for all modules are read from the local store, not fetched.
      */
-    internal suspend fun parseModuleMetadata(moduleName: String, value: String, data: ResultData<*>): ResultData<ModuleMetadata> {
+    internal suspend fun parseModuleMetadata(moduleName: String, value: String, data: ResultData<Response>): ResultData<ModuleMetadata> {
         CacheManager.clearModuleCaches(account, moduleName)
         val userPreference = getPickListColorCodePreference(value)
         val moduleDetails = moduleDetailStore.getModuleDetails()

@@ -177,7 +177,7 @@ class UserMetadataParser(account: Account) :
                 ResultData.Failure(
                     ErrorInfo(
                         code = Code.NETWORK_RESPONSE_NO_DATA,
-                        request = RequestInfo().apply { putModuleName(requestInfo.moduleName) })
+                        info = RequestInfo().apply { putModuleName(requestInfo.moduleName) })
                 )
             }
         } catch (e: Exception) {

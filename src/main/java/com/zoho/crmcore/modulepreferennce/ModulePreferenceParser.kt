@@ -15,7 +15,7 @@ import com.zoho.crmcore.modulepreferennce.entity.ModulePreference
 import kotlinx.serialization.json.JsonElement
 
 internal class ModulePreferenceParser : BaseParser<ModulePreference>() {
-    override fun getResultData(crmResponse: JsonElement, requestInfo: RequestInfo, dependencyInfo: DependencyInfo<*>): ResultData<ModulePreference> {
+    override fun getResultData(crmResponse: JsonElement, requestInfo: RequestInfo, dependencyInfo: DependencyInfo): ResultData<ModulePreference> {
         // Both the outer result and the inner response must succeed, and each failure has its own
         // error code.
         return if (crmResponse.isResultSuccess()) {
@@ -26,7 +26,7 @@ internal class ModulePreferenceParser : BaseParser<ModulePreference>() {
                 // "appointment_preferences"; every other module is nested under its own name.
                 val preferenceJson = response.optDataJson(0)?.optJsonObject(
                     if (requestInfo.moduleName == "Appointments") "appointment_preferences" else requestInfo.moduleName
-                )?.content
+                )
                 // A missing object gives an empty map, not a failure. Each value keeps its JSON
                 // text, so string values keep their quotes.
                 val preferences: Map<String, String> = preferenceJson?.mapValues { it.value.toString() } ?: mapOf()

@@ -47,7 +47,7 @@ class ProfilePermissionsDataStore(account: Account) : BaseDatabase(account) {
             append("WHERE module_name = '${name.replace("'", "''")}'")
         }
         select(query)
-    }, parser = {
+    }, block = {
         val isPermissionsPresent = mutableListOf<String>()
         while (it.next()) {
             // Rows with a null permissions column are skipped, not treated as a failure.

@@ -11,3 +11,13 @@ internal class SetShareRequest(private val method: HttpMethod, private val paylo
     }
 
 }
+
+/**
+ * The request builder of the share calls of ShareRecordRepository: the method and, when given, the
+ * payload as the body.
+ */
+internal object ShareRecordApiService {
+
+    fun getRequestBody(method: HttpMethod, payload: ShareRecordPayload?): (NetworkRequestBuilder) -> Unit =
+        SetShareRequest(method, payload)
+}

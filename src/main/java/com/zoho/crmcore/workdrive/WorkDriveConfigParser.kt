@@ -26,7 +26,7 @@ object WorkDriveConfigParser : BaseParser<WorkDriveConfiguration>() {
             val response = crmResponse.getResponse()
             // A response not marked successful is reported as a parsing error, the same as a
             // malformed body.
-            if (response.isResultSuccess) {
+            if (response.isResultSuccess()) {
                 val responseContent = response.getResponseData().jsonObject
                 val configuration = responseContent.getJsonObject("configuration")
                 // A missing "available" flag is read as false, so WorkDrive counts as unavailable.

@@ -947,7 +947,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
             return
         }
 
-        CommonUtil.getClientSessionData(object : Zia.ResultHandler {
+        CommonUtil.getClientSessionData(object : Zia.ResultHandler<Any?> {
             override fun onResult(data: Any?) {
                 val clientData = data as JSONObject?
                 val sessionTask: GetSessionTask = if (clientData != null && clientData.length() > 0)

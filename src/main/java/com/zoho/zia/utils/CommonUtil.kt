@@ -118,7 +118,7 @@ object CommonUtil {
      * null when no Zia handler is registered.
      */
     @JvmStatic
-    fun getClientSessionData(resultHandler: Zia.ResultHandler) {
+    fun getClientSessionData(resultHandler: Zia.ResultHandler<Any?>) {
         val ziaHandler = Zia.ziaHandler
         if (ziaHandler != null) {
             val portalId = OrganizationUtil.getCurrentOrgId()

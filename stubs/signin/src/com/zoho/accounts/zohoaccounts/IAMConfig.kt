@@ -9,6 +9,8 @@ class IAMConfig private constructor() {
     var initScopes: String? = null
     var mdmProfileUrl: String? = null
     var mdmRestrictedToken: String? = null
+    var restrictedEmail: String? = null
+    var isLoginRestricted = false
     var shouldShowCustomWebView = false
     var shouldShowFeedBackTag = false
     var shouldShowFeedBackTagInToolbar = false

@@ -82,13 +82,16 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val mContext: Context?) : I
         tokenCallback?.onTokenFetchFailed(IAMErrorCodes.no_user)
     }
 
-    fun verifyPushOtp(context: Context?, otp: String?, sessionToken: String, pushType: String, zuid: String?, callback: AccountRecoveryCallback) {
+    fun verifyPushOtp(context: Context?, otp: Int, sessionToken: String, pushType: String, zuid: String?, callback: AccountRecoveryCallback) {
         callback.onFailure(IAMErrorCodes.no_user)
     }
 
     fun verifyDeviceAndEnhanceScope(configs: SilentVerificationConfigs?, user: UserData?, token: IAMToken?, newScopes: String?, shouldSeamlessEnhance: Boolean, callback: EnhanceTokenCallback?) {
         callback?.onTokenFetchFailed(IAMToken(IAMErrorCodes.no_user))
     }
+
+    /** No device check can be asked for without a signed-in user: the answer carries no_user. */
+    fun getIntegrityToken(user: UserData?, cloudProjectId: Long?): IAMToken = IAMToken(IAMErrorCodes.no_user)
 
     /** Hands the enhanced token to the app: complete when its status is OK, failed otherwise. */
     fun notifyEnhanceTokenToApp(token: IAMToken, callback: EnhanceTokenCallback?) {

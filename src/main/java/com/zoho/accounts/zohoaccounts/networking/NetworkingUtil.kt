@@ -40,13 +40,13 @@ class NetworkingUtil {
         url: String,
         params: HashMap<String, String>?,
         header: HashMap<String, String>?,
-        listener: Response.Listener<JSONObject?>?,
+        listener: SuccessListener?,
         errorListener: Response.ErrorListener?
     ) {
         var header: MutableMap<String, String>? = header
         header = injectUserAgentInto(header)
         if (this.requestQueue != null) {
-            val testRequest = IAMAsyncRequest(url, params, header, errorListener)
+            val testRequest = IAMAsyncRequest(url, params!!, header!!, errorListener)
             testRequest!!.successListener = listener
             requestQueue!!.add(testRequest)
         }

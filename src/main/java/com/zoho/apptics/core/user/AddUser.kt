@@ -7,7 +7,7 @@ import com.zoho.apptics.core.safeDbCall
 
 internal suspend fun AppticsUserManagerImpl.addUser(userId: String, orgId: String?) {
 
-    val userInfo = safeDbCall {
+    val userInfo = appticsDB.safeDbCall {
         // A null orgId is looked up as an empty string, matching how it is stored on insert.
         it.userDao.getUserWithId(userId, orgId ?: "")
     }
@@ -21,7 +21,7 @@ internal suspend fun AppticsUserManagerImpl.addUser(userId: String, orgId: Strin
             this.orgId = orgId ?: ""
         }
 
-        val rowId = safeDbCall {
+        val rowId = appticsDB.safeDbCall {
             // Clearing the other current flags and inserting share one transaction, so both apply
             // or neither does.
             it.withTransaction {
@@ -36,29 +36,29 @@ internal suspend fun AppticsUserManagerImpl.addUser(userId: String, orgId: Strin
         if (rowId != null) {
             // track the inserted row as the current user and sync it with retry
             currentUserRowId.set(rowId.toInt())
-            syncUserWithRetry(rowId = rowId.toInt(), isNewUser = true)
+            syncUserWithRetry(userRowId = rowId.toInt(), notifyUserChange = true)
         }
 
     } else {
         if (userInfo.isCurrent) {
             // Already the current user: update it and sync with isNewUser = false
 
-            safeDbCall {
+            appticsDB.safeDbCall {
                 it.userDao.updateUserAndUpdateIsCurrent(userInfo)
             }
 
-            syncUserWithRetry(rowId = userInfo.rowId, isNewUser = false)
+            syncUserWithRetry(userRowId = userInfo.rowId, notifyUserChange = false)
         } else {
             // Existing user made current again
 
             userInfo.isCurrent = true
-            safeDbCall {
+            appticsDB.safeDbCall {
                 it.userDao.updateUserAndUpdateIsCurrent(userInfo)
             }
             // update memory reference
             this@addUser.currentUserRowId.set(userInfo.rowId)
             // A returning user is synced as new once it becomes current again.
-            syncUserWithRetry(rowId = userInfo.rowId, isNewUser = true)
+            syncUserWithRetry(userRowId = userInfo.rowId, notifyUserChange = true)
         }
     }
 }

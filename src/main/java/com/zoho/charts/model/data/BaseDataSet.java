@@ -260,7 +260,7 @@ public abstract class BaseDataSet implements IDataSet {
     /**
      * Stores the caller's list itself. A later setColor clears and refills that same list.
      */
-    public final void setColors(ArrayList colors) {
+    public final void setColors(List<Integer> colors) {
         mColors = colors;
     }
 

@@ -5,14 +5,14 @@ import com.zoho.crm.analyticslibrary.preference.ZCRMAnalyticsDataFormatManager
 import java.util.Locale
 
 class CurrencyFormatterConfigs internal constructor(
-    private val formatter: ZCRMAnalyticsDataFormatManager
+    val formatter: ZCRMAnalyticsDataFormatManager
 ) : BaseCurrencyFormatterConfigs() {
 
-    override fun getCurrencyISOCode(): String {
+    override val currencyISOCode: String get() {
         return ""
     }
 
-    override fun getLocale(): Locale {
+    override val locale: Locale get() {
         val currencyLocale = formatter.currencyLocale
         // This is a case-sensitive match on "in" or "IN" anywhere in the string, not only in the
         // country part. A mixed-case "In" does not match.

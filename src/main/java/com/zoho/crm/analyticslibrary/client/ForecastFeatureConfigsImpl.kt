@@ -25,28 +25,30 @@ internal class ForecastFeatureConfigsImpl(
      * Reads the shared palette from ZChartStateManager on every call, so forecast charts follow
      * whatever palette is set there at that moment.
      */
-    override fun getColorPalette() = ZChartStateManager.mPalette
+    override val colorPalette: MutableList<String>?
+        get() = ZChartStateManager.mPalette.toMutableList()
 
     /**
      * Builds a new CurrencyFormatterConfigs on each call, wrapping the current dataFormatManager.
      */
-    override fun getCurrencyFormatterConfigs(): CurrencyFormatterConfigs {
+    override val currencyFormatterConfigs: CurrencyFormatterConfigs
+        get() {
         return initializer.configs.dataFormatManager.let { currencyFormatManager ->
             CurrencyFormatterConfigs(currencyFormatManager)
         }
     }
 
-    override fun getDateFormat() = initializer.configs.dataFormatManager.dateFormat
+    override val dateFormat get() = initializer.configs.dataFormatManager.dateFormat
 
-    override fun getTimeFormat() = initializer.configs.dataFormatManager.timeFormat
+    override val timeFormat get() = initializer.configs.dataFormatManager.timeFormat
 
     override fun getToolbar(group: ViewGroup) {
-        initializer.configs.UIConfigs.getCustomDashboardToolbar(
+        initializer.configs.uiConfigs.getCustomDashboardToolbar(
             group.context, Module.FORECAST
         )
     }
 
-    override fun handleSelectedRecord(context: Context?, moduleAPIName: String, recordId: Long) {
+    override fun handleSelectedRecord(context: Context, moduleAPIName: String, recordId: Long) {
         initializer.configs.handleSelectedRecord(
             context, moduleAPIName, recordId, Module.FORECAST
         )
@@ -55,7 +57,8 @@ internal class ForecastFeatureConfigsImpl(
     /**
      * True only when the UI configs' display mode is SPLIT_SCREEN. It is read on every call.
      */
-    override fun isSplitScreenSupported(): Boolean = DisplayMode.SPLIT_SCREEN == uiConfigs.displayMode
+    override val isSplitScreenSupported: Boolean
+        get() = DisplayMode.SPLIT_SCREEN == uiConfigs.displayMode
 
     override fun onScreenChange(screen: ForecastScreen, screenEvent: ScreenEvent) {
         val module = Module.FORECAST
@@ -105,7 +108,7 @@ internal class ForecastFeatureConfigsImpl(
         uiConfigs.onScreenChange(module, screen)
     }
 
-    override fun openURL(context: Context?, url: String?) {
+    override fun openURL(context: Context, url: String) {
         initializer.configs.openURL(context, url)
     }
 

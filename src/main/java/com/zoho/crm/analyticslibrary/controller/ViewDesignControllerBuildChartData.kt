@@ -753,7 +753,7 @@ internal suspend fun buildChartData(zcrmChart: ZCRMChart, context: Context, call
             // Midpoints default to half the largest first and second aggregate across groups, with
             // a floor of 0. For example, max x 80 and max y 40 give midpoints 40 and 20.
             val componentChunk = component.componentChunks[0]
-            val groupList = componentChunk.verticalGroupingList
+            val groupList = componentChunk.verticalGroupingList.orEmpty()
             var maxX = 0.0
             var maxY = 0.0
             for (group in groupList) {

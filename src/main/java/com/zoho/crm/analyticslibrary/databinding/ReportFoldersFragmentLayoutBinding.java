@@ -5,10 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.zoho.crm.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.ProgressBarViewStub;
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.SingleLineAutoSizeTextView;
@@ -80,4 +82,64 @@ public final class ReportFoldersFragmentLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds the views of an inflated R.layout.report_folders_fragment_layout; a required view that is
+   * missing throws NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ReportFoldersFragmentLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_layout_frame;
+      FrameLayout errorLayoutFrame = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutFrame == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      ProgressBarViewStub progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      id = R.id.report_folder_toolbar;
+      ZCRMAnalyticsToolBar reportFolderToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (reportFolderToolbar == null) {
+        break missingId;
+      }
+      id = R.id.reports_content_view;
+      ConstraintLayout reportsContentView = ViewBindings.findChildViewById(rootView, id);
+      if (reportsContentView == null) {
+        break missingId;
+      }
+      id = R.id.reports_recycler_view;
+      RecyclerView reportsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (reportsRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.search_clear_text_view;
+      TextView searchClearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (searchClearTextView == null) {
+        break missingId;
+      }
+      id = R.id.search_status_layout;
+      ConstraintLayout searchStatusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchStatusLayout == null) {
+        break missingId;
+      }
+      id = R.id.search_status_text_view;
+      SingleLineAutoSizeTextView searchStatusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (searchStatusTextView == null) {
+        break missingId;
+      }
+      id = R.id.swipe_refresh_view;
+      SwipeRefreshLayout swipeRefreshView = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshView == null) {
+        break missingId;
+      }
+      return new ReportFoldersFragmentLayoutBinding(errorLayoutFrame, searchClearTextView,
+          (ConstraintLayout) rootView, reportsContentView, searchStatusLayout, reportsRecyclerView,
+          swipeRefreshView, progressBarViewStub, searchStatusTextView, reportFolderToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -271,7 +271,7 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
     }
 
     override fun onSearchInvoked() {
-        CallsAndMessagesEvents.trackEvent(CallsAndMessagesEvents.CALLER_DETAILS_MODULE_PREFERENCE_SEARCHED)
+        CallsAndMessagesEvents.CALLER_DETAILS_MODULE_PREFERENCE_SEARCHED.trackEvent()
     }
 
     override fun onSearch(searchText: String) {
@@ -282,7 +282,7 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
      */
     override fun onItemRearranged(selectedItems: ArrayList<ELItem.ELSingleItem>) {
         updateSelectedModulesList(selectedItems)
-        CallsAndMessagesEvents.trackEvent(CallsAndMessagesEvents.CALLER_DETAILS_MODULE_PREFERENCE_RE_ARRANGED)
+        CallsAndMessagesEvents.CALLER_DETAILS_MODULE_PREFERENCE_RE_ARRANGED.trackEvent()
     }
 
     override fun onItemRearrangeInitiated(item: ELItem.ELSingleItem) {
@@ -296,7 +296,7 @@ class CallerDetailsModuleSettingsScreen : BaseComposeActivity(), ELCommunicator,
      */
     override fun onSelectionUpdated(selectedItems: ArrayList<ELItem.ELSingleItem>) {
         updateSelectedModulesList(selectedItems)
-        CallsAndMessagesEvents.trackEvent(CallsAndMessagesEvents.CALLER_DETAILS_MODULE_PREFERENCE_MODIFIED)
+        CallsAndMessagesEvents.CALLER_DETAILS_MODULE_PREFERENCE_MODIFIED.trackEvent()
     }
 
     /**

@@ -123,8 +123,8 @@ object CallLogUtil {
      * Re-evaluated on every read, and all three checks must pass. A missing build id reads as 0 and
      * fails the threshold.
      */
-    val isAutoLogFeatureEnabled: Boolean
-        get() = SharedPreference.getInt("previousAPICompletedBuildId",0) >= 30580 &&
+    fun isAutoLogFeatureEnabled(): Boolean =
+        SharedPreference.getInt("previousAPICompletedBuildId",0) >= 30580 &&
                 CRMUtil.isApiMigrationCompleted(0) && SupportedFeatureKey.CALLS_AUTOLOG.isFeatureSupported()
 
     /**
@@ -134,7 +134,7 @@ object CallLogUtil {
     @JvmStatic
     fun isCallLogDenied(module: Module?): Boolean {
         return module?.let {
-            if(isAutoLogFeatureEnabled){
+            if(isAutoLogFeatureEnabled()){
                 !zzb.hasPermission(PermissionsUtil.getProfilePermissions(it.moduleName), "Autolog")
             }else
                 it.isAddDenied

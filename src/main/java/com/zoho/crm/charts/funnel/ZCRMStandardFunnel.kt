@@ -410,15 +410,15 @@ class ZCRMStandardFunnel : ConstraintLayout {
             mBarChartColor = barChartColor
 
             mBarChartDataLabelTextSize = barChartDataLabelTextSize
-            mBarChartDataLabelTypeface = barChartDataLabelTypeface
+            mBarChartDataLabelTypeface = barChartDataLabelTypeface ?: Typeface.DEFAULT
             mBarChartDataLabelTextColor = barChartDataLabelTextColor
 
             mScaleTextSize = scaleTextSize
-            mScaleTypeface = scaleTypeface
+            mScaleTypeface = scaleTypeface ?: Typeface.DEFAULT
             mScaleTextColor = scaleTextColor
 
             mChartRateTextSize = chartRateTextSize
-            mChartRateTypeface = chartRateTypeface
+            mChartRateTypeface = chartRateTypeface ?: Typeface.DEFAULT
             mChartRateTextColor = chartRateTextColor
             mChartRateArrowColor = chartRateArrowColor
             mStageArrowColor = stageArrowColor
@@ -426,18 +426,18 @@ class ZCRMStandardFunnel : ConstraintLayout {
             mStageTextColor = stageTextColor
             mStageBackgroundColor = stageBackgroundColor
             mStageTextSize = stageTextSize
-            mStageTextTypeface = stageTextTypeface
+            mStageTextTypeface = stageTextTypeface ?: Typeface.DEFAULT
 
             mTotalTextColor = totalTextColor
             mTotalTextSize = totalTextSize
-            mTotalTypeface = totalTypeface
+            mTotalTypeface = totalTypeface ?: Typeface.DEFAULT
 
             mSegmentDataTextSize = segmentDataTextSize
-            mSegmentDataTypeface = segmentDataTextTypeface
+            mSegmentDataTypeface = segmentDataTextTypeface ?: Typeface.DEFAULT
             mSegmentDataTextColor = segmentDataTextColor
 
             mStageRateTextSize = segmentStageRateTextSize
-            mStageRateTypeface = segmentStageRateTextTypeface
+            mStageRateTypeface = segmentStageRateTextTypeface ?: Typeface.DEFAULT
             mStageRateTextColor = segmentStageRateTextColor
 
             mSegmentTitle = this@ZCRMStandardFunnel.segmentTitle

@@ -241,11 +241,11 @@ public class TableView public constructor(
         return binding.rvData
     }
 
-    public fun getHeaderRecyclerView(): RecyclerView {
+    public val headerRecyclerView: RecyclerView get() {
         return binding.rvHeader
     }
 
-    public fun getFooterRecyclerView(): RecyclerView {
+    public val footerRecyclerView: RecyclerView get() {
         return binding.rvFooter
     }
 

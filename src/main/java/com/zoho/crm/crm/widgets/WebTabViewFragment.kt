@@ -210,7 +210,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val webTabET = WebtabET()
         webTabET.startTrackingTimedEvent()
-        BaseEvent.setCustomProperties(webTabET, "RENDER_WEBTAB", null, null, "WIDGET", null, null, "WEB_TAB", null)
+        webTabET.setCustomProperties("RENDER_WEBTAB", null, null, "WIDGET", null, null, "WEB_TAB", null)
         TimedEventManager.cacheEvent(webTabET)
         val view = inflater.inflate(R.layout.web_tab_widget_layout, container, false)
         this.view = view
@@ -291,11 +291,11 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         ModuleHelper.isWebTabWidget(lifecycle, { result ->
             if (result) {
                 val webTabET = TimedEventManager.fetchEvent(WebtabET::class) as WebtabET?
-                webTabET?.let { BaseEvent.setCustomProperties(it, "RENDER_WEBTAB", null, null, "WIDGET", null, null, it.moduleName, null) }
+                webTabET?.let { it.setCustomProperties("RENDER_WEBTAB", null, null, "WIDGET", null, null, it.moduleName, null) }
                 widgetsHelper.setUpWebView(this, progressBar, mainProgressBar, message)
             }else {
                 val webTabET = TimedEventManager.fetchEvent(WebtabET::class) as WebtabET?
-                webTabET?.let { BaseEvent.setCustomProperties(it, "RENDER_WEBTAB", null, null, "LINK", null, null, it.moduleName, null) }
+                webTabET?.let { it.setCustomProperties("RENDER_WEBTAB", null, null, "LINK", null, null, it.moduleName, null) }
             }
         }, widgetModuleName)
         checkNetworkAndLoadData()

@@ -63,7 +63,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                         val data = it.data as List<CustomView>
                         if (index>=200){
                             customViewsET.setCustomProperties(
-                                featureName = "CV_LOAD_MORE",
+                                feature = "CV_LOAD_MORE",
                                 status = "SUCCESS",
                                 moduleName = customViewsET.moduleName,
                                 pageNumber = (index.toLong())
@@ -84,7 +84,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                     is UIData.Error, is UIData.NoData -> {
                         if (index>=200){
                             customViewsET.setCustomProperties(
-                                featureName = "CV_LOAD_MORE",
+                                feature = "CV_LOAD_MORE",
                                 status = "FAILURE",
                                 moduleName = customViewsET.moduleName,
                                 pageNumber = (index.toLong())

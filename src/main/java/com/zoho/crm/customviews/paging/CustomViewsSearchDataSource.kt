@@ -37,10 +37,10 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
                 // sent.
                 val customViewsET = viewModel.customViewsET
                 customViewsET.setCustomProperties(
-                    featureName = "CV_SEARCH",
+                    feature = "CV_SEARCH",
                     status = "SUCCESS",
-                    clickTarget = "CLICK",
-                    cvCategory = when (viewModel.selectedFilter.value) {
+                    action = "CLICK",
+                    mode = when (viewModel.selectedFilter.value) {
                         "favorites" -> CustomViewsET.Mode.Favorites
                         "shared_with_me" -> CustomViewsET.Mode.SharedWithMe
                         "public_views" -> CustomViewsET.Mode.PublicViews
@@ -48,7 +48,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
                         else -> CustomViewsET.Mode.OtherUsersViews
                     }.name,
                     moduleName = customViewsET.moduleName,
-                    numberOfRecords = 0
+                    recordCount = 0
                 )
                 customViewsET.trackEvent()
                 dataCallBack.send(LoadResult.Error(Exception("Unknown Error")))
@@ -71,10 +71,10 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
                 // count.
                 val customViewsET = viewModel.customViewsET
                 customViewsET.setCustomProperties(
-                    featureName = "CV_SEARCH",
+                    feature = "CV_SEARCH",
                     status = "SUCCESS",
-                    clickTarget = "CLICK",
-                    cvCategory = when (viewModel.selectedFilter.value) {
+                    action = "CLICK",
+                    mode = when (viewModel.selectedFilter.value) {
                         "favorites" -> CustomViewsET.Mode.Favorites
                         "shared_with_me" -> CustomViewsET.Mode.SharedWithMe
                         "public_views" -> CustomViewsET.Mode.PublicViews
@@ -82,7 +82,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
                         else -> CustomViewsET.Mode.OtherUsersViews
                     }.name,
                     moduleName = customViewsET.moduleName,
-                    numberOfRecords = viewModel.cvSearchResults!!.size.toLong()
+                    recordCount = viewModel.cvSearchResults!!.size.toLong()
                 )
                 customViewsET.trackEvent()
 

@@ -11,8 +11,8 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
  * of its own.
  */
 class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBaseProvider) : CRMDatabaseDAO {
-    override fun delete(table: String, whereClause: String, vararg whereArgs: String): Int =
-        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().delete(table, whereClause, arrayOf(*whereArgs))
+    override fun delete(tableName: String, whereClause: String?, vararg whereArgs: String): Int =
+        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().delete(tableName, whereClause, arrayOf(*whereArgs))
 
     override fun executeQuery(sqlQuery: String) {
         zohoCRMDataBaseProvider.getEncryptedWritableDatabase().execSQL(sqlQuery)
@@ -21,8 +21,8 @@ class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBasePro
     override val encryptedWritableDatabase: SQLiteDatabase get() =
         zohoCRMDataBaseProvider.getEncryptedWritableDatabase()
 
-    override fun insert(nullColumnHack: Int, values: ContentValues, table: String): Long =
-        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().insertWithOnConflict(table, null, values, nullColumnHack)
+    override fun insert(conflictAlgorithm: Int, values: ContentValues, tableName: String): Long =
+        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().insertWithOnConflict(tableName, null, values, conflictAlgorithm)
 
     /**
      * Inserts the whole list in one transaction, and a row with a conflicting key replaces the
@@ -75,9 +75,9 @@ class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBasePro
      * A null conflict mode falls back to 0, the no-conflict-algorithm value. args bind to the ?
      * placeholders in order.
      */
-    override fun update(table: String, id: Int?, values: ContentValues, whereClause: String, vararg whereArgs: String) {
+    override fun update(tableName: String, conflictAlgorithm: Int?, values: ContentValues, whereClause: String, vararg whereArgs: String) {
         val db: SQLiteDatabase = zohoCRMDataBaseProvider.getEncryptedWritableDatabase()
-        db.updateWithOnConflict(table, values, whereClause, arrayOf(*whereArgs), id ?: 0)
+        db.updateWithOnConflict(tableName, values, whereClause, arrayOf(*whereArgs), conflictAlgorithm ?: 0)
     }
 
     override fun executeQuery(sqlQuery: String, param: Array<Any>) {

@@ -2,7 +2,7 @@ package com.zoho.crm.forecasts.configs
 
 import android.content.Context
 import android.view.ViewGroup
-import com.zoho.crm.analyticslibrary.client.ForecastFeatureInitializerCurrencyFormatterConfigs
+import com.zoho.crm.analyticslibrary.client.CurrencyFormatterConfigs
 
 /**
  * Provides configuration values and utilities required for customizing
@@ -41,7 +41,7 @@ interface ForecastFeatureConfigs {
 
     val dateFormat: String
 
-    val currencyFormatterConfigs: ForecastFeatureInitializerCurrencyFormatterConfigs
+    val currencyFormatterConfigs: CurrencyFormatterConfigs
 
     /**
      * Entries may be written with or without a leading '#', so "#FF5733" and "FF5733" name the

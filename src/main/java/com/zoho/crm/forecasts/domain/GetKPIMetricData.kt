@@ -136,7 +136,7 @@ class GetKPIMetricData(
             }
             is ForecastType.DealRevenue -> {
                 val count = abs(difference)
-                val currencyFormatterConfigs = getConfigs().getCurrencyFormatterConfigs()
+                val currencyFormatterConfigs = getConfigs().currencyFormatterConfigs
                 CurrencyFormatter(
                     currencyFormatterConfigs.formatter.decimalPlaces,
                     currencyFormatterConfigs.formatter.currencySymbol,

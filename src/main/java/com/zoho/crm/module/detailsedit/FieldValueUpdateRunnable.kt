@@ -72,7 +72,7 @@ class FieldValueUpdateRunnable(private val metadata: CRMMetadata,
                         mValue.toString()
                     }
 
-                    if (metadata.isRichTextField()) {
+                    if (metadata.isRichTextField) {
                         // The sanitized text replaces finalValue through the callback. mValue
                         // reads finalValue after sanitizeHtml returns.
                         sanitizeHtml(

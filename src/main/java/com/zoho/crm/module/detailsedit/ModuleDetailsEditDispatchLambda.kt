@@ -76,7 +76,7 @@ class ModuleDetailsEditDispatchLambda(private val target: Any, private val class
                                 AnalyticsLogger.handleEvent(dashboardSwitchEvent)
                             }
                             fragment.tbManager.completeLoading()
-                            if (fragment.isComponentSearchEnabled()) {
+                            if (fragment.isComponentSearchEnabled) {
                                 fragment.context?.let { context ->
                                     val action = AnalyticsTopBarHelper.getAKMenuItem(
                                         context.getContextThemeWrapper().getAttributeColor(R.attr.toolbarMenuIconColor)

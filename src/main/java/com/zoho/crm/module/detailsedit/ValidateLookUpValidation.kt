@@ -3,4 +3,4 @@ package com.zoho.crm.module.detailsedit
 /**
  * Suspends until lookupValidator finishes, so call it only from a coroutine.
  */
-private suspend fun CRMModuleDetailsEditScreen.validateLookUpValidation() = lookupValidator.validateResults()
+internal suspend fun CRMModuleDetailsEditScreen.validateLookUpValidation() = lookupValidator.validateResults()

@@ -3209,7 +3209,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             } else if (moduleId == 7 && "CALLSTARTDATETIME" == columnName && markCallComplete) {
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, this, moduleName)
                 metadataFormFieldViewLayout.fieldValue.timeConstraints = DateTimePicker.TimeConstraints.Past(this::onTimeSelectedListener)
-            } else if (metadata.isRichTextField()) {
+            } else if (metadata.isRichTextField) {
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, moduleName, this, richTextFieldListener)
             } else if ("phone" == fieldType) {
                 metadataFormFieldViewLayout = PhoneFieldUtil.getPhoneFieldLayout(this, metadata, this.moduleName, onPickListClickedListener, this)

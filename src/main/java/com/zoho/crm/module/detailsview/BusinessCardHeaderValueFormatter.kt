@@ -120,7 +120,7 @@ class BusinessCardHeaderValueFormatter(val businessCardHeaderFormatterParams: An
                     // keep the raw value.
                     if (module.moduleId != 6 && fieldInfo.crmColumn != "CHECKINLATITUDE" && fieldInfo.crmColumn != "CHECKINLONGITUDE") {
                         return CRMUtil.getFormattedNumericValue(
-                            fieldInfo.hasNumberSeparator(),
+                            fieldInfo.hasNumberSeparator,
                             value,
                             if ((fieldInfo.fieldType == FieldType.Currency || fieldInfo.fieldType == FieldType.Double)) CommonFieldConfig.getDecimalPlaces(fieldInfo) else Int.MAX_VALUE,
                             fieldInfo.fieldType.crmTypeValue

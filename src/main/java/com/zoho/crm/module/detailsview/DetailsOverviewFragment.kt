@@ -809,9 +809,9 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                     businessCardItemValue.setMoreLabelColor(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
                     // The rich text "more" dialog renders the raw value as HTML; plain text areas
                     // show it as is.
-                    if (fieldInfo.isRichTextField()) {
+                    if (fieldInfo.isRichTextField) {
                         businessCardItemValue.setShowMoreText(formattedValue)
-                        businessCardItemValue.setRichTextField(true)
+                        businessCardItemValue.isRichTextField = true
                         businessCardItemValue.setShowMoreText(formattedValue)
                         businessCardItemValue.setMoreClickListener {
                             AlertDialog.Builder(rootView.context)

@@ -1,8 +1,8 @@
 package com.zoho.crm.module.detailsview
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Told by the details view parts (overview, details, related records) when their data has loaded.
  */
 interface DetailsViewDataListener {
-
+    fun onDataLoaded()
 }

@@ -1275,7 +1275,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         endKey: String?,
         endKeyValue: String?
     ) {
-        val allDayEvents: Boolean = isAllDayEvent()
+        val allDayEvents: Boolean = isAllDayEvent
         if (moduleId == 6 && allDayEvents) {
             if (!CRMUtil.isStringEmpty(startKey)) {
                 (detailsListLayout!!.findViewWithTag<View>(startKey) as ViewFormField).valueField.setText(
@@ -5609,7 +5609,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 // APPOINTMENTDATEANDTIME or STARTDATETIME, reminders are computed
                                 // against an empty start value.
                                 val callStartDateAndTime = startDateFromMap ?: ""
-                                val allDayEvent = isAllDayEvent()
+                                val allDayEvent = isAllDayEvent
                                 val multiReminderLst =
                                     CRMEventsUtil.getEventRemindersInDateTimeFormat(
                                         remindAtValues,

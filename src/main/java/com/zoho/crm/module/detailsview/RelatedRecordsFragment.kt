@@ -3272,25 +3272,25 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             handleClicksOnList = false,
             selectedIdListMap = relatedRecordsFragmentViewModel.selectedIdListMap,
             prevSelectedIdListMap = relatedRecordsFragmentViewModel.prevSelectedIdListMap,
-            allowWidgetLaunch = SettingsManager.getSettingsHelper()
+            isWidgetPreviewEnabled = SettingsManager.getSettingsHelper()
                 .isSettingEnabled(
                     SettingKey.SHOULD_SHOW_RL_WIDGET_PREVIEW,
                     "\$GeneralSettings",
                     false
                 ),
             relatedRecordsAdapterHandler = this,
-            configProvider = configProvider,
-            ddDataProvider = DDDataProvider(
+            displayConfigProvider = configProvider,
+            dataProvider = DDDataProvider(
                 requireContext(),
                 userProfileImageDownloadViewModel,
                 recordImageDownloadViewModel
             ),
-            recordImageDownloadViewModel = recordImageDownloadViewModel,
-            userProfileImageDownloadViewModel =
+            recordImageDownloader = recordImageDownloadViewModel,
+            userImageDownloader =
                 userProfileImageDownloadViewModel,
             relatedListDDActionListener =
                 relatedListDDActionListener,
-            relatedRecordsFragmentViewModel =
+            formatter =
                 relatedRecordsFragmentViewModel
         ).apply {
             // Stable ids must be set before the adapter is attached. RecyclerView rejects this
@@ -3775,7 +3775,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     // The location path never reaches the "new_" check in runCustomButton, so it
                     // is repeated here.
                     if (recordId.contains("new_")) {
-                        ViewUtil.showToast(context.getString(R.string.detailsview_callaction_unsync))
+                        ViewUtil.showToast(context, context.getString(R.string.detailsview_callaction_unsync))
                         detailsViewFragment?.customAlertDialog?.dismiss()
                     } else {
                         // The location is sent as "latitude,longitude", for example "12.5,80.25".
@@ -3789,12 +3789,12 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 }
 
                 override fun onFetchFailure() {
-                    ViewUtil.showToast(resId = R.string.custombutton_message_locationNotFound)
+                    ViewUtil.showToast(context, I18NUtil.getString(null, R.string.custombutton_message_locationNotFound))
                     detailsViewFragment?.customAlertDialog?.dismiss()
                 }
 
                 override fun exceptionHandledAndCheckSuccess() {
-                    ViewUtil.showToast(resId = R.string.custombutton_message_locationNotFound)
+                    ViewUtil.showToast(context, I18NUtil.getString(null, R.string.custombutton_message_locationNotFound))
                     detailsViewFragment?.customAlertDialog?.dismiss()
                 }
 

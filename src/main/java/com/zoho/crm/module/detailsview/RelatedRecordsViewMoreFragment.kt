@@ -178,19 +178,19 @@ class RelatedRecordsViewMoreFragment : Fragment() {
                 true,
                 selectedCBMap,
                 prevSelectedCBMap,
-                shouldEnableQuickPreview = SettingsManager.getSettingsHelper().isSettingEnabled(
+                isWidgetPreviewEnabled = SettingsManager.getSettingsHelper().isSettingEnabled(
                     SettingKey.SHOULD_SHOW_RL_WIDGET_PREVIEW, "\$GeneralSettings", false
                 ),
                 this@RelatedRecordsViewMoreFragment,
                 configProvider,
-                ddDataProvider = DDDataProvider(
+                dataProvider = DDDataProvider(
                     requireContext(),
                     userProfileImageDownloadViewModel,
                     recordImageDownloadViewModel
                 ),
                 recordImageDownloadViewModel,
                 userProfileImageDownloadViewModel,
-                relatedListViewModel = viewModel,
+                formatter = viewModel,
                 relatedListDDActionListener = relatedListDDActionListener
             )
             // When no RelatedRecordsFragment is found, both callbacks stay unset on the adapter.

@@ -18,7 +18,7 @@ class RollUpSummaryFieldsPredicate(private val fragment: BaseToolBarFragment) : 
                     zohoCRMDetailsViewFragmentViewModel.moduleName,
                     mapOf("layout_id" to relatedRecordsFragment.layoutId),
                     emptyMap()
-                ).any { it.isRollUpSummaryField() }
+                ).any { it.isRollUpSummaryField }
         }
     }
 }

@@ -7,7 +7,7 @@ class LoadingStateCallback(private val fragment: MxNAssignFragment) : Function1<
         if (it) {
             fragment.binding.progressBar.visibility = View.VISIBLE
             // The empty view is hidden while loading; finishing also dismisses any save dialog.
-            fragment.binding.noRecordsInfo.mRoot.visibility = View.GONE
+            fragment.binding.noRecordsInfo.root.visibility = View.GONE
         } else {
             fragment.binding.progressBar.visibility = View.GONE
             fragment.dismissSaveDialog()

@@ -15,7 +15,7 @@ class MxNAssignFragmentSearchCloseListener(private val fragment: MxNAssignFragme
             }
         } else {
             if (fragment.multiSelectAdapter.actualItemCount == 0) {
-                fragment.getSelectAllHeaderBinding().mRoot.isVisible = fragment.isSelectAllVisible()
+                fragment.getSelectAllHeaderBinding().root.isVisible = fragment.isSelectAllVisible()
                 fragment.showNoRecordsView(fragment.connectedModule)
             } else {
                 fragment.showRecordsView()

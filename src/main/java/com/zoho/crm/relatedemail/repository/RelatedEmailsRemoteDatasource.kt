@@ -82,11 +82,11 @@ class RelatedEmailsRemoteDatasource {
         val parser = relatedEmailsFilterParser
 
         // Non-2xx responses and empty bodies both give a failure without an error code.
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             return EmailResult.Failure(ErrorInfo())
         }
 
-        val jsonString = response.body ?: return EmailResult.Failure(ErrorInfo())
+        val jsonString = response.body() ?: return EmailResult.Failure(ErrorInfo())
 
         try {
             // Account-level errors are checked on the raw body before any JSON parsing. When one
@@ -255,11 +255,11 @@ class RelatedEmailsRemoteDatasource {
         }
         val response = relatedEmailsRecordsService.downloadRelatedEmailsList(parameters)
 
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             return EmailResult.Failure(ErrorInfo())
         }
 
-        val jsonString = response.body ?: return EmailResult.Failure(ErrorInfo())
+        val jsonString = response.body() ?: return EmailResult.Failure(ErrorInfo())
 
         val parser = relatedEmailsListParser
         val filterName = filter.filterName
@@ -385,11 +385,11 @@ class RelatedEmailsRemoteDatasource {
         }
 
         val response = relatedEmailsRecordsService.downloadRelatedMailDetails(parameters)
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             return EmailResult.Failure(ErrorInfo())
         }
 
-        val jsonString = response.body ?: return EmailResult.Failure(ErrorInfo())
+        val jsonString = response.body() ?: return EmailResult.Failure(ErrorInfo())
 
         val parser = relatedEmailsDetailParser
         // This is the same value as email.messageId, read back from the request parameters.

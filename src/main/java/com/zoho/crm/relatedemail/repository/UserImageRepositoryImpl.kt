@@ -32,7 +32,7 @@ object UserImageRepositoryImpl {
         headerMap["id"] = id
         val response = relatedEmailService.downloadUserImage(headerMap)
         try{
-            if(response.rawResponse.isSuccessful){
+            if(response.raw().isSuccessful){
                 saveUserImage(file,response)
             }
         }catch(e:Exception){

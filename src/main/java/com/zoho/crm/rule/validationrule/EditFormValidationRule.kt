@@ -829,7 +829,7 @@ open class EditFormValidationRule
                 return@forEach
             }
 
-            if (isStaticSubform(mandatoryFieldMetaData)) {
+            if (mandatoryFieldMetaData.isStaticSubform()) {
                 return@forEach
             }
 

@@ -136,7 +136,7 @@ class DBEncryptionHandler(
                                 // fetchEvent may return null; timing is then skipped, but the
                                 // outcome callback still runs.
                                 val event = TimedEventManager.fetchEvent(CryptographyTimedET::class)
-                                event?.setCustomProperties("CRYPTOGRAPHY", operation = "DECRYPTION")
+                                event?.setCustomProperties("CRYPTOGRAPHY", mode = "DECRYPTION")
                                 event?.let { timedEvent ->
                                     timedEvent.setStatus(Status.SUCCESS)
                                     timedEvent.setNetworkStatus()
@@ -166,7 +166,7 @@ class DBEncryptionHandler(
 
                             is CipherState.DBCorrupted -> {
                                 val event = TimedEventManager.fetchEvent(CryptographyTimedET::class)
-                                event?.setCustomProperties("CRYPTOGRAPHY", operation = "DECRYPTION")
+                                event?.setCustomProperties("CRYPTOGRAPHY", mode = "DECRYPTION")
                                 event?.let { timedEvent ->
                                     timedEvent.setStatus(Status.FAILURE)
                                     timedEvent.setNetworkStatus()
@@ -184,7 +184,7 @@ class DBEncryptionHandler(
 
                         else -> {
                             val event = TimedEventManager.fetchEvent(CryptographyTimedET::class)
-                            event?.setCustomProperties("CRYPTOGRAPHY", operation = "DECRYPTION")
+                            event?.setCustomProperties("CRYPTOGRAPHY", mode = "DECRYPTION")
                             event?.let { timedEvent ->
                                 timedEvent.setStatus(Status.FAILURE)
                                 timedEvent.setNetworkStatus()
@@ -199,7 +199,7 @@ class DBEncryptionHandler(
                 // report a failure.
                 onErrorBlock = {
                     val event = TimedEventManager.fetchEvent(CryptographyTimedET::class)
-                    event?.setCustomProperties("CRYPTOGRAPHY", operation = "DECRYPTION")
+                    event?.setCustomProperties("CRYPTOGRAPHY", mode = "DECRYPTION")
                     event?.let { timedEvent ->
                         timedEvent.setStatus(Status.FAILURE)
                         timedEvent.setNetworkStatus()

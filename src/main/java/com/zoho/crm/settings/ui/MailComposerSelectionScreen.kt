@@ -202,10 +202,10 @@ internal class MailComposerSelectionScreen : BaseActivity<MailComposerSelectionS
                     }
 
                 AppPreferencesET.setCustomProperties(
-                    section = "SEND_MAIL",
-                    type = composerType.name,
-                    clickAction = "CLICK",
-                    modificationType = "UNMODIFIED"
+                    feature = "SEND_MAIL",
+                    mode = composerType.name,
+                    action = "CLICK",
+                    subAction = "UNMODIFIED"
                 )
                 AppPreferencesET.trackEvent()
             }

@@ -209,13 +209,11 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             // The selected tab also switches to the medium font weight, the unselected one to
             // regular.
             textView.setTextAppearance(
-                getFontAsResId(
-                    if (isSelected) {
+                (if (isSelected) {
                         CRMFocasFont.primary_medium
                     } else {
                         CRMFocasFont.primary_regular
-                    },
-                ),
+                    }).getFontAsResId(),
             )
         }
     }

@@ -250,7 +250,7 @@ class SignalsFragment : Fragment(R.layout.fragment_signals) {
             return
         }
         // make banner visible
-        binding.notificationBanner.mRoot.visibility = View.VISIBLE
+        binding.notificationBanner.root.visibility = View.VISIBLE
         // setup ui
         binding.notificationBanner.enableDeviceNotifications.isVisible =
             isDeviceNotificationDisabled
@@ -300,7 +300,7 @@ class SignalsFragment : Fragment(R.layout.fragment_signals) {
     }
 
     fun hideNotificationBannerWithAnimation() {
-        binding.notificationBanner.mRoot.run {
+        binding.notificationBanner.root.run {
             // The banner fades out over 500 ms and slides up by half its height.
             animate()
                 .alpha(0f)

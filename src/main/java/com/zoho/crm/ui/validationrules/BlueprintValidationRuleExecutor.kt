@@ -19,7 +19,7 @@ internal class BlueprintValidationRuleExecutor(
     module: Module,
     validationRuleViewModel: ValidationRuleViewModel,
     layoutId: String,
-    private val recordId: String
+    recordId: String
 ) : ValidationRuleExecutor(context, view, recordId, layoutId, module, validationRuleViewModel) {
 
     /**

@@ -12,7 +12,7 @@ import org.json.JSONObject
 class RLUnAssignVRCFExecutor(
     context: Context,
     module: Module,
-    private val recordId: String,
+    recordId: String,
     private val relatedLookupId: String,
     layoutId: String,
     validationRuleViewModel: ValidationRuleViewModel,

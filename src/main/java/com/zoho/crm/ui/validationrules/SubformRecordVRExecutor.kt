@@ -55,9 +55,9 @@ internal class SubformRecordVRExecutor(
                             ?.let { recordDetails ->
                                 participatingFields[participatingField] = metadata.toParticipatingField(
                                     value = recordDetails.valueForVR,
-                                    isVisibleOnFirstLevel = metadata.isVisible,
-                                    isReadOnlyOrEditOnlyBeingUsed = metadata.isReadOnly || metadata.isLockedField,
-                                    isBlueprintField = metadata.fieldId == formInfo.bpFieldId,
+                                    isFieldVisible = metadata.isVisible,
+                                    isFieldReadOnly = metadata.isReadOnly || metadata.isLockedField,
+                                    isBKField = metadata.fieldId == formInfo.bpFieldId,
                                     fieldInfo = ParticipatingField.FieldInfo(
                                         fieldDisplayLabel = metadata.fieldLabel,
                                         fieldDisplayValue = recordDetails.getDisplayValue(currencyPrefix)
@@ -75,7 +75,7 @@ internal class SubformRecordVRExecutor(
      * locked fields can still appear as participating fields, flagged by
      * isReadOnlyOrEditOnlyBeingUsed.
      */
-    override fun isFieldApplicableForVRExecution(apiName: String, formInfo: FormInfo): Boolean {
+    override fun isFieldApplicableForVRExecution(apiName: String?, formInfo: FormInfo): Boolean {
         val field = module.getMetadataFromAPIName(apiName)
         return field != null && field.isVisible && field.isReadOnly.not() && field.isLockedField.not()
     }

@@ -38,7 +38,7 @@ internal class SubformsValidationRuleExecutor(
      * Applicable only when metadata exists and is visible, the field is neither read-only nor
      * locked, and it is shown in the form.
      */
-    override fun isFieldApplicableForVRExecution(apiName: String, formInfo: FormInfo): Boolean {
+    override fun isFieldApplicableForVRExecution(apiName: String?, formInfo: FormInfo): Boolean {
         val metadata = module.getMetadataFromAPIName(apiName) ?: return false
 
         if (!metadata.isVisible) return false
@@ -81,14 +81,14 @@ internal class SubformsValidationRuleExecutor(
     override
     fun getParticipatingFields(
         detailsListLayout: LinearLayout,
-        rules: List<*>,
+        rules: List<ValidationRuleCriteria>,
         module: Module,
         formInfo: FormInfo
-    ): LinkedHashMap<String, ParticipatingField?> {
+    ): LinkedHashMap<String, ParticipatingField> {
 
         // Insertion order follows first appearance across rules. A field named by several rules is
         // rebuilt each time and keeps its first position.
-        val participatingFields = linkedMapOf<String, ParticipatingField?>()
+        val participatingFields = linkedMapOf<String, ParticipatingField>()
 
         // Any rule that is not a ValidationRuleCriteria throws ClassCastException here.
         rules.forEach { rule ->

@@ -45,15 +45,15 @@ open class ValidationRuleExecutor constructor(
     private val functionIDPrimaryFieldsListMap = hashMapOf<String, ArrayList<String>>()
     var formInfo: FormInfo = FormInfo()
 
-    private fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String>): ParticipatingField? {
+    protected open fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String>): ParticipatingField? {
         // Reads bpFieldId from the formInfo property, not from a parameter, so every caller
         // assigns this.formInfo before building participating fields.
         return detailsListLayout.findViewWithTag<FormFieldLayout>(metadata.fieldId)?.let { formFieldLayout ->
             metadata.toParticipatingField(
                 value = formFieldLayout.getValueForVR(),
-                isVisibleInForm = isFieldVisibleInForm(metadata, formFieldLayout, formInfo),
-                isReadOnlyInForm = isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo),
-                isBpField = metadata.fieldId == formInfo.bpFieldId,
+                isFieldVisible = isFieldVisibleInForm(metadata, formFieldLayout, formInfo),
+                isFieldReadOnly = isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo),
+                isBKField = metadata.fieldId == formInfo.bpFieldId,
                 fieldInfo = ParticipatingField.FieldInfo(metadata.fieldLabel, formFieldLayout.displayValue)
             )
         } ?: if (AddressFieldHelper.isParentVisibleInForm(metadata, detailsListLayout)) {
@@ -62,9 +62,9 @@ open class ValidationRuleExecutor constructor(
             val parentFieldValue = recordDetailsMap[metadata.columnName] ?: if (metadata.fieldType.equals("picklist")) "-None-" else ""
             metadata.toParticipatingField(
                 value = parentFieldValue,
-                isVisibleInForm = true,
-                isReadOnlyInForm = false,
-                isBpField = metadata.fieldId == formInfo.bpFieldId,
+                isFieldVisible = true,
+                isFieldReadOnly = false,
+                isBKField = metadata.fieldId == formInfo.bpFieldId,
                 fieldInfo = ParticipatingField.FieldInfo(metadata.fieldLabel, parentFieldValue)
             )
         } else {
@@ -122,7 +122,7 @@ open class ValidationRuleExecutor constructor(
      * Returns false when the API name has no metadata or the field is not visible. An address
      * parent field depends only on its metadata read-only flag.
      */
-    fun isFieldApplicableForVRExecution(primaryFieldApiName: String?, formInfo: FormInfo): Boolean {
+    open fun isFieldApplicableForVRExecution(primaryFieldApiName: String?, formInfo: FormInfo): Boolean {
         module.getMetadataFromAPIName(primaryFieldApiName)?.let { crmMetaData ->
             crmMetaData.takeIf(CRMMetadata::visible)?.let {
                 return if (AddressFieldHelper.isParentVisibleInForm(crmMetaData, detailsListLayout)) {

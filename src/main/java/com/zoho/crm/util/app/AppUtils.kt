@@ -1,5 +1,6 @@
 package com.zoho.crm.util.app
 
+import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
@@ -7,6 +8,8 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.customsnackbar.CustomSnackBar
 import com.zoho.crm.focas.extensions.getDrawableResId
+import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.context
 
 object AppUtils {
@@ -47,5 +50,16 @@ object AppUtils {
                 tint = CRMFocasColor.sys_color_yellow.colorInt(context)
             ),
         )?.show()
+    }
+
+    /**
+     * Shows the string resource messageId, in the app's language, as a short toast.
+     */
+    fun showToast(context: Context, messageId: Int) {
+        ViewUtil.showToast(context, I18NUtil.getString(null, messageId))
+    }
+
+    fun showToast(context: Context, message: String) {
+        ViewUtil.showToast(context, message)
     }
 }

@@ -297,7 +297,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
     var errorMessage = ""
     val crmField = metaData?.crmField
     // A masked field the user cannot read is not validated unless the user changed it.
-    if (crmField != null && MaskFieldUtil.isMaskedNoReadForCurrentUser(crmField) && !layout.fieldValue.isValueModified)
+    if (crmField != null && MaskFieldUtil.isMaskedNoReadForCurrentUser(crmField) && !layout.fieldValue.isValueModified())
         return ""
     if ("email" == fieldType) {
         // value!! throws when the value is null, so callers must pass only fields that hold a

@@ -167,18 +167,18 @@ object AnalyticsParser {
     }
 
     fun parseDashboard(json: JsonObject): Dashboard {
-        // Keys outside this set are kept in extraProperties, so attributes with no dedicated field
+        // Keys outside this set are kept in metadata, so attributes with no dedicated field
         // are not lost.
         val knownKeys = setOf("id", "name", "favorite", "sequence_number", "trends", "created_on")
 
         return Dashboard(
             id = json.safeString("id"),
             name = json.safeString("name"),
-            favorite = json.safeBoolean("favorite", false),
+            isFavorite = json.safeBoolean("favorite", false),
             sequenceNumber = json.optInt("sequence_number"),
-            trends = json.safeBoolean("trends", false),
+            isTrends = json.safeBoolean("trends", false),
             createdOn = json.optString("created_on"),
-            extraProperties = JsonObject(json.filterKeys { it !in knownKeys })
+            metadata = JsonObject(json.filterKeys { it !in knownKeys })
         )
     }
 
@@ -189,7 +189,7 @@ object AnalyticsParser {
      */
     fun parseComponent(analyticsId: String, analyticsName: String, json: JsonObject): DashboardComponent {
 
-        // The top-level "type" is excluded from extraProperties, but component_props stays there.
+        // The top-level "type" is excluded from metadata, but component_props stays there.
         val knownKeys = setOf("id", "name", "type", "favorite")
 
         // visualization type of the component
@@ -202,13 +202,13 @@ object AnalyticsParser {
 
         return DashboardComponent(
             id = json.safeString("id"),
-            analyticsEntityId = analyticsId,
-            analyticsEntityName = analyticsName,
+            dashboardId = analyticsId,
+            dashboardName = analyticsName,
             name = json.safeString("name"),
             type = DashboardComponent.Type.fromValue(subTypeText),
             category = DashboardComponent.Category.fromValue(json.optString("type")) ,
-            favorite = json.safeBoolean("favorite", false),
-            extraProperties = JsonObject(json.filterKeys { it !in knownKeys })
+            isFavorite = json.safeBoolean("favorite", false),
+            metadata = JsonObject(json.filterKeys { it !in knownKeys })
         )
 
     }

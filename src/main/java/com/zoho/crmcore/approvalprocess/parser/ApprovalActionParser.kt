@@ -58,10 +58,10 @@ internal object ApprovalActionParser : MultiStatusResponseParser<ApprovalActionR
     }
 
     override fun handleMultiStatusResponseError(
-        result: ArrayList<*>,
+        result: MutableList<ResultData<*>>,
         requestInfo: RequestInfo,
         dependencyInfo: DependencyInfo
-    ): ResultData<*> {
+    ): ResultData<ApprovalActionResult> {
         // These three error codes become a Success so callers can show them as action outcomes;
         // only the first result is inspected.
         val code = (result[0] as ResultData.Failure).errorInfo.code

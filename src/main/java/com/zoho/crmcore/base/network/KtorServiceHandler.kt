@@ -300,7 +300,7 @@ class KtorServiceHandler : ServiceHandler() {
         }.let { client ->
             client.plugin(HttpSend).apply {
                 // Runs on every send, after the request pipeline has built the final request.
-                intercept(payloadEncryptionInterceptor)
+                intercept(::payloadEncryptionInterceptor)
             }
             client
         }

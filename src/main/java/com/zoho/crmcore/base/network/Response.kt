@@ -3,4 +3,4 @@ package com.zoho.crmcore.base.network
 /**
  * Base for responses; subclasses may override both properties, as JsonResponse does.
  */
-abstract class Response(open val requestInfo: RequestInfo, open val statusCode: Int)
+sealed class Response(open val requestInfo: RequestInfo, open val statusCode: Int)

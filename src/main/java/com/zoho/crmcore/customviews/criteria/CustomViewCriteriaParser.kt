@@ -916,7 +916,7 @@ class CustomViewCriteriaParser(val account: Account) {
                     columnName = "$columnName / " + "CAST ($exchangeRate AS NUMERIC)"
                 }
             }
-        } else if (lookupFields.contains(fieldType) && field.isLookup) {
+        } else if (lookupFields.contains(fieldType) && field.isLookup()) {
             columnName = field.lookupColumn
         }
         return columnName

@@ -43,7 +43,7 @@ object GetDisplayFieldsMetadataUseCase: BaseResultExecutor<GetDisplayFieldsMetad
         val displayFieldsMetaData = DisplayFieldsMetadata(
             moduleName = param.moduleName,
             config = config,
-            mobileLayout = mobileLayout,
+            isMobileLayout = mobileLayout,
             association = param.association
         )
         return ResultData.Success(displayFieldsMetaData)

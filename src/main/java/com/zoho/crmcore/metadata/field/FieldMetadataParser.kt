@@ -324,10 +324,10 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                     // SEID columns get name columns, e.g. "OWNER" gives "OWNER_FIRSTNAME" and
                     // "OWNER_LASTNAME".
                     if ((dataType == "ownerlookup" || dataType == "userlookup") ||
-                        ((dataType == "lookup") && (associatedModule.isLeads() || associatedModule.isContacts()) || (field.safeString(
+                        ((dataType == "lookup") && (associatedModule.isLeads() || associatedModule.isContacts()) || isSEIDField(field.safeString(
                             "column_name"
                         )
-                            .isSEIDField())
+                            )
                         )
                     ) {
                         put("lookup_first_name", columnName + "_FIRSTNAME")
@@ -678,7 +678,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                                 }
                             }
 
-                            columnName.isSEIDField() -> {
+                            isSEIDField(columnName) -> {
                                 // Add Additional fields for Activities, Attachments and Mesage
                                 if (moduleName.isActivitiesModule() || moduleName.isAttachments() || moduleName.isMessageModule()) {
                                     duplicateFields.add(
@@ -861,7 +861,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
             val additionalFields = mutableListOf<CRMField>()
             // Only a layout column that is not an internal field counts, so the injected internal
             // fields added above can never suppress the fallback Layout field.
-            val hasLayoutFields = fields.any { it.crmColumn.isLayoutField && !it.isInternalField }
+            val hasLayoutFields = fields.any { isLayoutField(it.crmColumn) && !it.isInternalField }
             // The Users module never gets the fallback Layout field.
             if (!hasLayoutFields && !moduleName.isUsersModule()) {
                 // Add Layout field

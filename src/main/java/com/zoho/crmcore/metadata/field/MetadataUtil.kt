@@ -87,9 +87,9 @@ internal object MetadataUtil {
         return field
     }
 
-    fun ResultData?.getModuleDetailsByApi(apiName: String): ModuleDetails? {
-        if(this != null && this is ResultData.Success) {
-            return data.firstOrNull { it.apiName == apiName }
+    fun getModuleDetailsByApi(moduleDetails: ResultData<List<ModuleDetails>>?, apiName: String): ModuleDetails? {
+        if(moduleDetails != null && moduleDetails is ResultData.Success) {
+            return moduleDetails.data.firstOrNull { it.apiName == apiName }
         }
         return null
     }

@@ -22,6 +22,18 @@ class ModuleDetailsDataStore(account: Account) : BaseDatabase(account) {
     }
 
     /**
+     * The rows of the module with the given API name; read them with toModuleDetails.
+     */
+    fun selectModuleDetails(apiName: String): ResultSet =
+        select(getSelectAllQuery() + " WHERE api_name = ?", apiName)
+
+    /**
+     * Maps the first row of the result, null when there is none.
+     */
+    fun toModuleDetails(resultSet: ResultSet): ModuleDetails? =
+        if (resultSet.next()) getModuleDetails(resultSet) else null
+
+    /**
      * Shared base that callers extend by appending a WHERE clause.
      */
     fun getSelectAllQuery() = "SELECT * FROM ${getTableName("module_details")}"

@@ -145,7 +145,7 @@ class RelatedModuleMetadataParser(
                     RelatedModuleLayoutProperties(
                         sequenceNumber = this.safeInt("sequence_number", -1),
                         layoutId = this.getJsonObject("layout").safeString("id"),
-                        relatedListID = relatedListData.safeString("id"),
+                        relatedListId = relatedListData.safeString("id"),
                         // Requesters only see notes and attachments
                         isVisible = when (optJsonObject(key = "private_profile", json = response)?.safeString("name") ?: "") {
                             "Requesters" -> name.isNotes() || name.isAttachments()

@@ -43,7 +43,7 @@ class RecordTableQueryBuilder(val account: Account) {
             val query =
                 "$name $dataType ${if (isNotNull) "NOT NULL" else ""} $collate $primaryKey $autoIncrement "
             // ID columns are placed right after the leading _id column
-            if (name.isIDField()) {
+            if (isIDField(name)) {
                 list.add(1, query)
             } else {
                 list.add(query)
@@ -100,7 +100,7 @@ class RecordTableQueryBuilder(val account: Account) {
                 (crmField.lookupModuleApiName.isLeads() || crmField.lookupModuleApiName.isContacts())
             )
                 return true
-            return crmField.crmColumn.isSEIDField()
+            return isSEIDField(crmField.crmColumn)
         }
     }
 
@@ -253,7 +253,7 @@ class RecordTableQueryBuilder(val account: Account) {
                 isNotNull = field.crmColumn == "RECORD_ID" ||
                         field.crmColumn == "PARTICIPANT"
             } else {
-                isNotNull = field.crmColumn.isIDField()
+                isNotNull = isIDField(field.crmColumn)
             }
             addConstraint(CRMFieldConstraint(dataType, isNotNull, field))
         }

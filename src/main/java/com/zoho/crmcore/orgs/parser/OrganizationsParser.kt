@@ -23,7 +23,7 @@ class OrganizationsParser(accountInfo: Account): BaseParser<List<Organizations>>
 
     override fun getResultData(crmResponse: JsonElement, requestInfo: RequestInfo, dependencyInfo: DependencyInfo): ResultData<List<Organizations>> {
         return try {
-            if (getResponse(crmResponse).isResultSuccess) {
+            if (getResponse(crmResponse).isResultSuccess()) {
                 val organizationsData = getResponseData(getResponse(crmResponse))
                 val orgs = OrganizationsParserUtil.organizationsDataMapParser(organizationsData, dependencyInfo.whitelistedOrgIds)
                 // The table is emptied before the insert, so it holds only this response's

@@ -24,7 +24,7 @@ object QBConfigurationParser : BaseParser<QBConfigurationResult>() {
         info: RequestInfo,
         dependencyInfo: DependencyInfo
     ): ResultData<QBConfigurationResult> {
-        if (crmResponse.isResultSuccess) {
+        if (crmResponse.isResultSuccess()) {
             val configurationDetails = crmResponse.optDataJson()
             // Falls back to the response code when no configuration state is present
             val configurationState =

@@ -299,7 +299,7 @@ class RecordParser(private val account: Account) {
                                                 val inviteesColumnName = eventInviteesKeyCrmField.crmColumn
                                                 // The value of the invitee ID column becomes the
                                                 // invitee record's id.
-                                                if (inviteesColumnName.isIDField()) {
+                                                if (isIDField(inviteesColumnName)) {
                                                     primaryRecordId = value.jsonPrimitive.content
                                                 } else if (inviteesColumnName == "TYPE") {
                                                     val typeValue = value.jsonPrimitive.contentOrNull

@@ -25,7 +25,7 @@ internal object RecordUtil {
 
     @JvmStatic
     fun isCaseOrSolutionModuleComment(moduleName: String, columnName:String) =
-        ((moduleName == "Cases" || moduleName.isSolution)
+        ((moduleName == "Cases" || moduleName.isSolution())
                 &&(columnName == "COMMENTCONTENTS"))
 
     @JvmStatic
@@ -35,14 +35,14 @@ internal object RecordUtil {
 
     @JvmStatic
     fun isListPrice(moduleName: String, apiName:String) =
-        ((moduleName.isPriceBooks || moduleName.isProducts)
+        ((moduleName.isPriceBooks() || moduleName.isProducts())
                 &&(apiName == "list_price"))
 
     @JvmStatic
     fun isNotesAttachment(moduleName: String, columnName: String) =
-        (moduleName.isNotes && columnName == "ATTACHMENTS")
+        (moduleName.isNotes() && columnName == "ATTACHMENTS")
 
     @JvmStatic
     fun isPricingDetail(moduleName: String, columnName: String) =
-        (moduleName.isPriceBooks && columnName == "PRICINGDETAILS")
+        (moduleName.isPriceBooks() && columnName == "PRICINGDETAILS")
 }

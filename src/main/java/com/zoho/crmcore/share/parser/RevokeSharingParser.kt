@@ -25,7 +25,7 @@ public object RevokeSharingParser : BaseParser<ShareRecordResult> (){
         return if (isResultSuccess(crmResponse)) {
             // `!!` throws a NullPointerException if the first data element or its "share" object
             // is missing.
-            val crmAPIResponse = optDataJson(0, crmResponse)!!
+            val crmAPIResponse = crmResponse.optDataJson(0)!!
             val shareJSon =  crmAPIResponse["share"]!!.jsonObject
             ResultData.Success(ShareRecordResult(mapOf("status" to shareJSon.getString("status"))))
         } else {

@@ -18,7 +18,7 @@ public object UpsertSharingDetailsParser: MultiStatusResponseParser<List<ShareRe
     /**
      * This is the same key that getResultData uses to read the per-entry array.
      */
-    override val featureKey: String = "share"
+    override fun getFeatureKey(): String = "share"
 
     override fun getResultData(
         crmResponse: JsonElement,
@@ -45,7 +45,7 @@ public object UpsertSharingDetailsParser: MultiStatusResponseParser<List<ShareRe
      * callers cannot tell which entries failed.
      */
     override fun handleMultiStatusResponseError(
-        response: ArrayList<JsonElement?>?,
+        response: MutableList<ResultData<*>>,
         requestInfo: RequestInfo,
         dependencyInfo: DependencyInfo,
     ): ResultData<List<ShareRecordResult>> {

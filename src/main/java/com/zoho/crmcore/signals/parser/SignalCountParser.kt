@@ -27,7 +27,7 @@ object SignalCountParser : BaseParser<SignalResult.SignalCount>() {
         dependencyInfo: DependencyInfo
     ): ResultData<SignalResult.SignalCount> = try {
         val jsonResponse = crmResponse.getResponse()
-        if (jsonResponse.isResultSuccess) {
+        if (jsonResponse.isResultSuccess()) {
             val notifications = jsonResponse.getResponseData().jsonObject.getJsonObject("notifications")
             // Both counts fall back to 0 through the default argument rather than failing the
             // whole parse.

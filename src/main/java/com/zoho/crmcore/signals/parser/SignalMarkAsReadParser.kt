@@ -27,7 +27,7 @@ object SignalMarkAsReadParser : BaseParser<SignalResult.MarkAsRead>() {
         dependencyInfo: DependencyInfo
     ): ResultData<SignalResult.MarkAsRead> = try {
         val jsonResponse = crmResponse.getResponse()
-        if (jsonResponse.isResultSuccess) {
+        if (jsonResponse.isResultSuccess()) {
             val code = jsonResponse.getResponseData().jsonObject
                 .getJsonObject("notifications")
                 .getString("code")

@@ -81,7 +81,7 @@ object SignalNotificationParser: BaseParser<SignalNotificationAPIData>() {
         dependencyInfo: DependencyInfo
     ): ResultData<SignalNotificationAPIData> = try {
         val jsonResponse = crmResponse.getResponse()
-        if (jsonResponse.isResultSuccess) {
+        if (jsonResponse.isResultSuccess()) {
             val responseData = jsonResponse.getResponseData()
             // Info comes from the response data, while responseTime below comes from the top-level
             // response.

@@ -54,7 +54,7 @@ internal object AssociateTagListParser :
 
         val tags = AssociateTagsApiData(details = details1, code, message, status)
 
-        val tagsList = AssociatedTagApiResponse(tags = listOf(tags))
+        val tagsList = AssociatedTagApiResponse(data = listOf(tags))
         return tagsList
     }
 

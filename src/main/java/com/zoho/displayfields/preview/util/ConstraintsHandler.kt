@@ -94,18 +94,18 @@ class ConstraintsHandler(@JvmField val layoutId: String) {
                 else layoutConfig.interElementsVerticalPadding / 2
 
             return DisplayElementConstraintLayout.ElementConstraints(
-                topConstraint = constrainTop,
-                endConstraint = endConstrain,
-                bottomConstraint = constrainBottom,
-                startConstraint = startConstrain,
+                top = constrainTop,
+                right = endConstrain,
+                bottom = constrainBottom,
+                left = startConstrain,
                 startToEnd = true,
                 topToBottom = true,
                 endToStart = true,
                 bottomToTop = true,
-                topMargin = topMargin,
-                endMargin = endMargin,
-                bottomMargin = bottomMargin,
-                startMargin = startMargin
+                marginTop = topMargin,
+                marginRight = endMargin,
+                marginBottom = bottomMargin,
+                marginLeft = startMargin
             )
         }
 

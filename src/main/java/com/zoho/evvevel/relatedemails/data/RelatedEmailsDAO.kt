@@ -175,7 +175,7 @@ interface RelatedEmailsDAO {
      * @param filename The name of the file to check.
      * @return `true` if the file download should be restricted, otherwise `false`.
      */
-    fun checkAndRestrictFileDownload(filename: String): Boolean
+    fun checkAndRestrictFileDownload(filename: String?): Boolean
 
     /**
      * Retrieves the ZUID associated with the given email ID.

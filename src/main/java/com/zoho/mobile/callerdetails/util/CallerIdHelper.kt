@@ -200,7 +200,8 @@ object CallerIdHelper {
         val lastCallTimeDetails = defaultCallerIdView.findViewById<View>(R.id.lastCallStartTime) as TextView
         val lastCallTypeDetails = defaultCallerIdView.findViewById<View>(R.id.lastCallType) as TextView
         val leftCallerIdTopBorderView = defaultCallerIdView.findViewById<View>(R.id.border_view)
-        val callerIdDetails = defaultCallerIdView.callerIdDetails
+        // Nothing is bound until details have been posted to the view.
+        val callerIdDetails = defaultCallerIdView.callerIdDetails ?: return
 
         setCallerIdViewProperties(callerIdDetails.primaryFieldValue,
             primaryFieldValueTextView,
@@ -242,7 +243,7 @@ object CallerIdHelper {
                     if (callInfoView == null) {
                         recordImage.setImageDrawable(drawable)
                     } else {
-                        recordImage.doFadeInAndOutAnimation(drawable)
+                        doFadeInAndOutAnimation(recordImage, drawable)
                     }
                 }
                 else -> {
@@ -405,7 +406,7 @@ object CallerIdHelper {
         if (callInfoView == null) {
             textView.text = value
         } else {
-            textView.doFadeInAndOutAnimation(value)
+            doFadeInAndOutAnimation(textView, value)
         }
     }
 }

@@ -37,7 +37,7 @@ abstract class BaseQuadrantData(
             // The result is -1 when there is no count column, and RecordCount.MOCK is then used.
             val countIndex = listOfAggregateColumnData.indexOfFirst { it.isAggregationCount(context) }
 
-            outerLoop@ for (list in drillDownComponentChunk.verticalGroupingList) {
+            outerLoop@ for (list in drillDownComponentChunk.verticalGroupingList.orEmpty()) {
                 //Check if aggregates are null. No dots should be plotted if any aggregate is null
                 for (aggregateData in list.aggregates) {
                     // One null aggregate skips the whole row, so the "?: 0.0" fallbacks below

@@ -34,9 +34,9 @@ data class ChartsData(
     val data : ChartData,
     val xAxesLabel : List<String>,
     val yAxesLabel : ArrayList<String>,
-    override val totalAggregates : ArrayList<Aggregate>,
-    override val valueLabelMap: HashMap<String,String>,
-    override val limitY: Double?
+    val totalAggregates : ArrayList<Aggregate>,
+    val valueLabelMap: HashMap<String,String>,
+    val limitY: Double?
 ) : ZChartsData() {
 
     /**
@@ -52,7 +52,7 @@ data class ChartsData(
         fun build(wrapper: ContextThemeWrapper, charts: Charts): ChartsData? {
                 var data : ChartsData? = null
                 when(charts.axisType){
-                    ChartAxisType.XY -> {
+                    ChartAxisType.X1Y1 -> {
                         val yaxisValueLabelMap = HashMap<String, String>()
                         val chunk = charts.component.componentChunks.first()
                         val entryList = arrayListOf<Entry>()
@@ -85,7 +85,7 @@ data class ChartsData(
                                 add(aggregate.label)
                                 // This adds the grouping colour, or null when the code is
                                 // unusable, at objectData index 3.
-                                if(charts.isGroupingColorAvailable()) add(getColor(wrapper,verticalGroup.colorCode))
+                                if(charts.isGroupingColorAvailable) add(getColor(wrapper,verticalGroup.colorCode))
                             }
                             entryList.add(entry)
                             i++
@@ -103,7 +103,7 @@ data class ChartsData(
                         // tooltip row and the label. When that colour is missing or null, the cast
                         // fails and the palette colour at the same index is used. The palette is
                         // sized to verticalGroups.size, so every entry has one.
-                        val colorsFromVerticalGrouping = if(charts.isGroupingColorAvailable() && listOf(ZChart.ChartType.PIE,ZChart.ChartType.BAR,ZChart.ChartType.FUNNEL).contains(chartType)) entryList.mapIndexed { index, entry -> entry.objectData[3] as? Int ?: colorPalette[index] } else null
+                        val colorsFromVerticalGrouping = if(charts.isGroupingColorAvailable && listOf(ZChart.ChartType.PIE,ZChart.ChartType.BAR,ZChart.ChartType.FUNNEL).contains(chartType)) entryList.mapIndexed { index, entry -> entry.objectData[3] as? Int ?: colorPalette[index] } else null
                         val set = DataSet(entryList,chunk.aggregateColumnInfoList.first().label,chartType)
                         // Grouping colours apply only to pie, bar and funnel. Without them, pie
                         // and funnel colour each slice from the full palette, while other types
@@ -123,7 +123,7 @@ data class ChartsData(
                         // The cast requires that list to be an ArrayList.
                         data =  ChartsData(chartData,listOf(horizontalGroup.first().label),xLabel,chunk.verticalGroupingTotalAggregate!! as ArrayList<Aggregate>,yaxisValueLabelMap,charts.component.markers?.getOrNull(0)?.y?.value)
                     }
-                    ChartAxisType.XYZ -> {
+                    ChartAxisType.X2Y1 -> {
                         if(charts.chartType == HIChartType.HEATMAP) {
                             val chunk = charts.component.componentChunks[0]
                             val entryList = arrayListOf<Entry>()
@@ -363,9 +363,9 @@ data class ChartsData(
                                     this.axisIndex = 0
                                     // A grouping colour from the data wins. The palette colour is
                                     // used when there is none or it fails to parse.
-                                    this.setColor(if(charts.isGroupingColorAvailable()) getColor(wrapper,verticalGrouping.colorCode) ?: colorPalette[index] else colorPalette[index])
+                                    this.setColor(if(charts.isGroupingColorAvailable) getColor(wrapper,verticalGrouping.colorCode) ?: colorPalette[index] else colorPalette[index])
                                     if (chartType in listOf(ZChart.ChartType.LINE, ZChart.ChartType.AREA)) dataSetOption = getDataSetOptions(
-                                        if(charts.isGroupingColorAvailable())
+                                        if(charts.isGroupingColorAvailable)
                                             getColor(wrapper,verticalGrouping.colorCode) ?: colorPalette[index]
                                         else
                                             colorPalette[index]
@@ -380,7 +380,7 @@ data class ChartsData(
                             data = ChartsData(chartData,horizontalGroup.map { it.label },xLabel,chunk.verticalGroupingTotalAggregate!! as ArrayList<Aggregate>,xaxisValueLabelMap,charts.component.markers?.getOrNull(0)?.y?.value)
                         }
                     }
-                    ChartAxisType.XYYY -> {
+                    ChartAxisType.X1Yn -> {
                         val yaxisValueLabelMap = HashMap<String, String>()
                         val chunk = charts.component.componentChunks.first()
                         val yAxisAggregateCount = chunk.aggregateColumnInfoList.size

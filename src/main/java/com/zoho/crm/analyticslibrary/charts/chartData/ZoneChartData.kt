@@ -59,7 +59,7 @@ data class ZoneChartData(val data: ChartData, val zoneAxisData: ZoneAxisData, va
             }
         }
 
-        override fun build(context: ContextThemeWrapper?, chart: Zone): ZoneChartData {
+        fun build(context: ContextThemeWrapper, chart: Zone): ZoneChartData {
             // component, markers, marker.x and marker.y must be non-null, or this throws.
             val component = chart.component!!
 

@@ -281,7 +281,7 @@ class CohortDataProvider(private val context: Context,component: ZCRMDashboardCo
         }
         val dataVisibility = Array(filteredData.data.size){false}
         var nameOfAggregationWithValue: String? = null
-        for (chunk in heatMapChunk.verticalGroupingList) {
+        for (chunk in heatMapChunk.verticalGroupingList.orEmpty()) {
             subHeaders[headers.third()]?.let {header ->
                 val dataPosition = getDataRowPosition(filteredData,chunk)
                 if(dataPosition>=0){
@@ -380,7 +380,7 @@ class CohortDataProvider(private val context: Context,component: ZCRMDashboardCo
             val dataVisibility = Array(filteredData.data.size){false}
             var nameOfAggregationWithValue: String? = null
 
-            for (chunk in metricChunk.verticalGroupingList) {
+            for (chunk in metricChunk.verticalGroupingList.orEmpty()) {
                 val dataPosition = getDataRowPosition(filteredData,chunk)
                 if(dataPosition>=0){
                     chunk.aggregates.first().let {
@@ -455,7 +455,7 @@ class CohortDataProvider(private val context: Context,component: ZCRMDashboardCo
         }
         var nameOfAggregationWithValue: String? = null
         var position = 0
-        for (chunk in tableChunk.verticalGroupingList) {
+        for (chunk in tableChunk.verticalGroupingList.orEmpty()) {
             if(filteredData.data.size > position){
                 filteredData.data[position].add(chunk.label)
                 chunk.value?.let {

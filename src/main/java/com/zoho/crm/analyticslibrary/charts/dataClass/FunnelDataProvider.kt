@@ -51,7 +51,7 @@ class FunnelDataProvider(component: ZCRMDashboardComponent) : DataProvider(compo
                             // 12.
                             dataProvider.funnelData!!.stageTDataMap[componentChunk.name!!] = Pair(componentChunk.verticalGroupingTotalAggregate!!.first().label, (componentChunk.verticalGroupingTotalAggregate!!.first().value?.toInt() ?: 0))
 
-                            for (verticalGroupingData in componentChunk.verticalGroupingList)
+                            for (verticalGroupingData in componentChunk.verticalGroupingList.orEmpty())
                             {
                                 val aggregates = verticalGroupingData.aggregates
 

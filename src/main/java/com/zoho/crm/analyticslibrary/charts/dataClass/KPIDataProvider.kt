@@ -69,7 +69,7 @@ class KPIDataProvider(
     /**
      * Read at construction, so an empty componentChunks throws before getChartData's try.
      */
-    val verticalGroupingList = component.componentChunks.first().verticalGroupingList
+    val verticalGroupingList = component.componentChunks.first().verticalGroupingList.orEmpty()
 
     companion object {
         suspend fun getChartData(

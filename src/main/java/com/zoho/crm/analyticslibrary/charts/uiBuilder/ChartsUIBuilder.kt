@@ -65,7 +65,7 @@ class ChartsUIBuilder : UIBuilder<Charts>() {
         /**
          * Returns the first key whose title equals s, or null when none does.
          */
-        fun getTitle(s: String, map: LinkedHashMap<ZCRMATableTitle, CharSequence>): ZCRMATableTitle? {
+        fun getTitle(s: String, map: Map<ZCRMATableTitle, CharSequence>): ZCRMATableTitle? {
             for (title in map.keys) {
                 if (title.title == s) {
                     return title
@@ -112,7 +112,7 @@ class ChartsUIBuilder : UIBuilder<Charts>() {
             zcrmaTableView.data = tableData
             // This runs on cell selection. It first broadcasts report parameters, then publishes
             // tooltip data through LocalBroadcastManager.
-            zcrmaTableView.mDataLambda = { sectionTitle, sectionValue, gridTitleValue, gridDataValue, gridId, cellId, _ ->
+            zcrmaTableView.mDataLambda = { sectionTitle, sectionValue, _, gridTitleValue, gridDataValue, gridId, cellId, _ ->
                 val titleStr = " ${context.getString(R.string.zcrma_is)} "
                 var dataStr = sectionValue
                 if (sectionValue == "\${EMPTY}") dataStr = context.getString(R.string.zcrma_empty)
@@ -129,10 +129,10 @@ class ChartsUIBuilder : UIBuilder<Charts>() {
                 if (apiNameToLabelMap != null && labelVsValueMap != null) {
                     // Missing labels fall back to the "${EMPTY}" sentinel, which is shown to users
                     // as the localized empty text.
-                    yAxisApiValue = labelVsValueMap[sectionTitle.title] as String? ?: "\${EMPTY}"
+                    yAxisApiValue = labelVsValueMap[sectionTitle?.title] as String? ?: "\${EMPTY}"
                     // The lookup key pairs the value with its section id, so equal labels in
                     // different sections resolve separately.
-                    val xAxisApiValue = apiNameToLabelMap[ChartDataProvider.XCategory(sectionValue, cellId?.sectionId)] as String?
+                    val xAxisApiValue = apiNameToLabelMap[ChartDataProvider.XCategory(sectionValue ?: "\${EMPTY}", cellId?.sectionId)] as String?
                     val finalXAxisApiValue = xAxisApiValue ?: "\${EMPTY}"
                     val finalXAxisStringValue = if (sectionValue == "\${EMPTY}") context.getString(R.string.zcrma_empty) else sectionValue
                     val groupByH2ApiValue = labelVsValueMap[gridTitleValue?.title] as String? ?: "\${EMPTY}"
@@ -141,7 +141,7 @@ class ChartsUIBuilder : UIBuilder<Charts>() {
                     h2XAxisApiValue = if (gridDataValue != null) (apiNameToLabelMap[ChartDataProvider.XCategory(gridDataValue, cellId?.cellId)] as String? ?: "\${EMPTY}")
                     else "\${EMPTY}"
                     val finalH2XAxisStringValue = if (gridDataValue != null) gridDataValue else "\${EMPTY}"
-                    val finalYAxisStringValue = sectionTitle.title
+                    val finalYAxisStringValue = sectionTitle?.title ?: "\${EMPTY}"
                     val reports = Reports.Companion.ReportsParam(yAxisApiValue, finalYAxisStringValue, finalXAxisApiValue, finalXAxisStringValue, groupByH2ApiValue, groupByH2StringValue, h2XAxisApiValue, finalH2XAxisStringValue)
                     // Only the first y-axis entry's aggregation type decides whether a record
                     // count is attached.
@@ -179,7 +179,7 @@ class ChartsUIBuilder : UIBuilder<Charts>() {
                     // is built either way.
                     Reports.broadcastData(context, title, reports)
                 }
-                val toolTipDataList = mutableListOf<ToolTipRow>()
+                val toolTipDataList = arrayListOf<ToolTipRow>()
                 // Find the section using the sectionId and title
                 val section = zcrmaTableData.sections.find { it.title == sectionValue && cellId?.sectionId == it.id }
 
@@ -209,7 +209,7 @@ class ChartsUIBuilder : UIBuilder<Charts>() {
                     }
 
                     // Create the tooltip data set and broadcast it
-                    val toolTipDataSet = ToolTipDataSet(sectionValue, toolTipDataList)
+                    val toolTipDataSet = ToolTipDataSet(sectionValue ?: "", toolTipDataList)
                     toolTipDataSet.aggregateLabel = (toolTipDataList[0] as? ToolTipRow.Default)?.label.toString()
                     val bManager = LocalBroadcastManager.getInstance(context)
                     val intent = Intent("tooltipData")

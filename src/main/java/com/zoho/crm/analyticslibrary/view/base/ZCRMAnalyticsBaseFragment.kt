@@ -124,7 +124,7 @@ abstract class ZCRMAnalyticsBaseFragment<V : ZCRMAnalyticsBaseViewModel, VB : Vi
      * active. The bar therefore shows DISCONNECTED only when the active network lacks
      * NET_CAPABILITY_VALIDATED.
      */
-    override fun onNetworkDisconnected() {
+    open fun onNetworkDisconnected() {
         var isConnected = false
         requireContext().let{ nnContext->
             val connectivityManager= nnContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -145,7 +145,7 @@ abstract class ZCRMAnalyticsBaseFragment<V : ZCRMAnalyticsBaseViewModel, VB : Vi
      * Shows CONNECTED only once the active network has been validated, not merely when a network
      * appears.
      */
-    override fun onNetworkAvailable() {
+    open fun onNetworkAvailable() {
         var isConnected = false
         requireContext().let{ nnContext->
             val connectivityManager= nnContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -167,7 +167,7 @@ abstract class ZCRMAnalyticsBaseFragment<V : ZCRMAnalyticsBaseViewModel, VB : Vi
             activity.window?.navigationBarColor=zPageTheme.navigationBarColor
             // Only the attribute values 0 and 1 are mapped to flags. Any other value clears every
             // system UI flag on the decor view.
-            val flags: Int = when(getAttributeColor(activity.getContextThemeWrapper(), styleRes = R.attr.statusBarTextColor)){
+            val flags: Int = when(getAttributeColor(activity.getContextThemeWrapper(), attributeColor = R.attr.statusBarTextColor)){
                 0 -> {
                     0x00002010
                 }

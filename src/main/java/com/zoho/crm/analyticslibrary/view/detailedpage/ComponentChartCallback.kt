@@ -26,7 +26,7 @@ internal class ComponentChartCallback(
             ZChartController.zChartController = ZChartController()
         }
         ZChartController.zChartController!!.getZChart(
-            model.application,
+            model.getApplication(),
             model.mComponent,
             model.mComponent.period
         ) { data ->

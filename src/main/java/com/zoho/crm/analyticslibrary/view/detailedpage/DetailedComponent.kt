@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.forEach
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.badge.BadgeDrawable
@@ -129,7 +129,7 @@ class DetailedComponent :
     }
 
     internal val mAnomalyDurationDialog by lazy {
-        ZSelectDialog(this, listOf(mDaily, mWeekly, mMonthly))
+        ZSelectDialog(this, null, arrayListOf(mDaily, mWeekly, mMonthly))
     }
 
     internal val shareLoadingDialog by lazy {
@@ -273,9 +273,9 @@ class DetailedComponent :
             binding?.chartContainerLayout?.addView(binding?.anomalyDurationLayout)
             mAnomalyDurationSpinnerLayout.visibility = View.VISIBLE
             binding?.anomalyDurationLayout?.setOnClickListener {
-                mAnomalyDurationDialog.show()
+                mAnomalyDurationDialog.mDialog.show()
             }
-            mAnomalyDurationDialog.onItemClick = { duration ->
+            mAnomalyDurationDialog.onItemClick = { _, duration ->
                 binding?.anomalyDurationTextView?.text = duration.toString()
             }
             binding?.anomalyDurationLayout?.visibility = View.VISIBLE
@@ -740,7 +740,7 @@ class DetailedComponent :
                 // Restores the selected anomaly duration in the dialog from the view model's
                 // period, if one is set.
                 binding?.rootView?.let { rootView ->
-                    ViewTreeLifecycleOwner.get(rootView)?.lifecycleScope?.launch {
+                    rootView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                         mViewModel.period?.let { period ->
                             mAnomalyDurationDialog.setSelectedPosition(getDurationText(period))
                         }

@@ -26,7 +26,7 @@ object GlobalSearchTracker {
         val filterMode = SharedPreference.getInt("searchResultsFilterMode", 1)
         val subModuleName = if (filterMode == 0) GlobalSearchET.SubModuleName.MyRecords else GlobalSearchET.SubModuleName.AllRecords
         // The record count is widened to Long, and the status is always reported as SUCCESS.
-        globalSearchET.setCustomProperties("SEARCH_TRIGGERED", "SUCCESS", source = source.name, mode = mode.name, subAction = subAction.name, moduleName = globalSearchET.moduleName, subModuleName = subModuleName.name, count = recordCount.toLong())
+        globalSearchET.setCustomProperties("SEARCH_TRIGGERED", "SUCCESS", source = source.name, mode = mode.name, subAction = subAction.name, moduleName = globalSearchET.moduleName, subModuleName = subModuleName.name, recordCount = recordCount.toLong())
         globalSearchET.trackEvent()
     }
 }

@@ -178,28 +178,28 @@ internal class ZCRMStandardFunnelRecyclerAdapter(internal val showChart: Boolean
         when (holder) {
             is BarChartViewHolder -> {
                 (holder.itemView as ZCRMStandardFunnelBarChart).apply {
-                    this.setMBarWidth(mBarWidth)
-                    this.setMStageWidth(mStageWidth)
-                    this.setMBarSpace(mStageSpacing)
+                    this.mBarWidth = this@ZCRMStandardFunnelRecyclerAdapter.mBarWidth
+                    this.mStageWidth = this@ZCRMStandardFunnelRecyclerAdapter.mStageWidth
+                    this.mBarSpace = this@ZCRMStandardFunnelRecyclerAdapter.mStageSpacing
                     // The scale column width is the same sum used for every row's left padding, so
                     // the bars line up with the stage columns below.
-                    this.setMScaleWidth(mLeftPadding+mExtraLeftPadding)
+                    this.mScaleWidth = this@ZCRMStandardFunnelRecyclerAdapter.mLeftPadding+this@ZCRMStandardFunnelRecyclerAdapter.mExtraLeftPadding
 
-                    this.setMBarChartColor(mBarChartColor)
+                    this.mBarChartColor = this@ZCRMStandardFunnelRecyclerAdapter.mBarChartColor
 
-                    this.setMBarChartDataLabelTextSize(mBarChartDataLabelTextSize)
-                    this.setMBarChartDataLabelTypeface(mBarChartDataLabelTypeface)
-                    this.setMBarChartDataLabelTextColor(mBarChartDataLabelTextColor)
+                    this.mBarChartDataLabelTextSize = this@ZCRMStandardFunnelRecyclerAdapter.mBarChartDataLabelTextSize
+                    this.mBarChartDataLabelTypeface = this@ZCRMStandardFunnelRecyclerAdapter.mBarChartDataLabelTypeface
+                    this.mBarChartDataLabelTextColor = this@ZCRMStandardFunnelRecyclerAdapter.mBarChartDataLabelTextColor
 
-                    this.setMScaleTextSize(mScaleTextSize)
-                    this.setMScaleTypeface(mScaleTypeface)
-                    this.setMScaleTextColor(mScaleTextColor)
+                    this.mScaleTextSize = this@ZCRMStandardFunnelRecyclerAdapter.mScaleTextSize
+                    this.mScaleTypeface = this@ZCRMStandardFunnelRecyclerAdapter.mScaleTypeface
+                    this.mScaleTextColor = this@ZCRMStandardFunnelRecyclerAdapter.mScaleTextColor
 
 
-                    this.setMChartRateTextSize(mChartRateTextSize)
-                    this.setMChartRateTypeface(mChartRateTypeface)
-                    this.setMChartRateTextColor(mChartRateTextColor)
-                    this.setMChartRateArrowColor(mChartRateArrowColor)
+                    this.mChartRateTextSize = this@ZCRMStandardFunnelRecyclerAdapter.mChartRateTextSize
+                    this.mChartRateTypeface = this@ZCRMStandardFunnelRecyclerAdapter.mChartRateTypeface
+                    this.mChartRateTextColor = this@ZCRMStandardFunnelRecyclerAdapter.mChartRateTextColor
+                    this.mChartRateArrowColor = this@ZCRMStandardFunnelRecyclerAdapter.mChartRateArrowColor
                 }
             }
             is SegmentHeaderViewHolder->{

@@ -44,7 +44,7 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
      */
     private var mSelectedCellInfo: Pair<Int, Pair<Int, Int>?>? = null
     var dataListener: ZCRMATableDataListener? = null
-    var calculateTextColor: ((intColor: Int) -> Int)? = null
+    var calculateTextColor: ((intColor: Int?) -> Int?)? = null
     var rowHeight: Int? = null
     var enableLoading = false
 

@@ -11,7 +11,7 @@ interface ZCRMATableDataListener {
      * Called when a specific data cell in the ZCRMATableView is selected.
      * @param cellData The data associated with the selected cell.
      */
-    fun onDataSelected(cellData: ZCRMACellData)
+    fun onDataSelected(cellData: ZCRMACellData?)
 
     /**
      *  Called when a tooltip is selected for a specific cell in the ZCRMATableView.

@@ -132,7 +132,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
         }
 
     internal val listener = ZCRMATableViewListener(this)
-    internal val mToolTip by lazy { ToolTip(context) }
+    internal val mToolTip by lazy(TableToolTipFactory(this))
 
     private val mDisplayMetrics = DisplayMetrics()
 

@@ -34,14 +34,14 @@ class CanvasRulesRepositoryHelper {
             moduleName: String,
             criteriaJson: JsonObject
         ): CanvasRule {
-            // A missing criteria object becomes an empty string. moduleApiName comes from the
+            // A missing criteria object becomes an empty string. module comes from the
             // caller, not from the json.
             return CanvasRule(
-                ruleId = criteriaJson.getString("id"),
-                ruleName = criteriaJson.getString("name"),
+                id = criteriaJson.getString("id"),
+                name = criteriaJson.getString("name"),
                 criteria = criteriaJson.optJsonObject("criteria")
                     ?.toString() ?: "",
-                moduleApiName = moduleName,
+                module = moduleName,
                 canvasId = canvasId,
                 createdTime = criteriaJson.getString("created_time"),
                 status = criteriaJson.getString("status"),

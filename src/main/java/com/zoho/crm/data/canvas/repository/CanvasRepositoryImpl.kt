@@ -329,11 +329,11 @@ class CanvasRepositoryImpl(
         canvasId: String,
         feature: CanvasFeature
     ): Data<CanvasMetaData> {
-        // isOffline is recomputed from the file on disk, as in the list query.
+        // isFileExists is recomputed from the file on disk, as in the list query.
         return when (val domainData = canvasDAO.getCanvasViewById(moduleName, canvasId, feature)) {
             is DBData.Success -> Data.Success(
                 domainData.data.copy(
-                    isOffline = canvasUtil.isCanvasViewFileExists(
+                    isFileExists = canvasUtil.isCanvasViewFileExists(
                         moduleName,
                         canvasId,
                         feature

@@ -47,7 +47,7 @@ class CanvasRulesRepositoryImpl(
 
     override fun clearCanvasRules(canvasId: String) {
 
-        canvasRulesDAO.clearCanvasRules(canvasId = canvasId)
+        canvasRulesDAO.clearCanvasRules(module = canvasId)
 
         canvasPreference.preference.all.keys.forEach { key ->
             if (key.startsWith("CANVAS_RULES_LMT_" + canvasId)) {
@@ -79,7 +79,7 @@ class CanvasRulesRepositoryImpl(
             /* Get last modified time for canvas rules */
             val lastModifiedTime = if (useLmt) {
                 // With useLmt false, no stored time is read and responseTime is null.
-                canvasPreference.getCanvasRulesLMT(moduleApiName = module, canvasId = canvasId)
+                canvasPreference.getCanvasRulesLMT(module = module, canvasId = canvasId)
             } else null
 
             /* Params for get canvas rules use case */

@@ -60,7 +60,7 @@ class CanvasUtil(
     fun parseSingle(module: String, json: String, canvasFeature: CanvasFeature) : CanvasMetaData {
         val canvasMetaData = gson.fromJson(json, CanvasMetaData::class.java)
         // isExists is checked against the same path readCanvasView uses.
-        return canvasMetaData.copy(isExists = isCanvasViewFileExists(module, canvasMetaData.id, canvasFeature))
+        return canvasMetaData.copy(isFileExists = isCanvasViewFileExists(module, canvasMetaData.id, canvasFeature))
     }
 
     fun readCanvasView(module: String, id: String, canvasFeature: CanvasFeature): String? {

@@ -5,7 +5,7 @@ import com.zoho.crm.domain.entity.metadata.fieldmetadata.FieldMetaInfo
 
 interface FieldsMetaDataDAO  {
 
-    fun getFieldsMetaData(moduleAPIName: String): DBData<FieldMetaInfo>
+    fun getFieldsMetaData(moduleName: String): DBData<FieldMetaInfo>
 
     fun getModuleFields(moduleAPIName: String): DBData<FieldMetaInfo>
 

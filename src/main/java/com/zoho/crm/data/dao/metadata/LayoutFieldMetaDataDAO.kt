@@ -5,7 +5,7 @@ import com.zoho.crm.domain.entity.metadata.layoutmetadata.LayoutFieldMetaInfo
 
 interface LayoutFieldMetaDataDAO  {
 
-    fun getLayoutFieldMetaData(layoutID: String): DBData<LayoutFieldMetaInfo>
+    fun getLayoutFieldMetaData(moduleName: String): DBData<LayoutFieldMetaInfo>
 
     fun getActiveLayoutFieldInfo(moduleAPIName: String): DBData<LayoutFieldMetaInfo>
 

@@ -17,11 +17,12 @@ interface CRMDatabaseDAO {
 
     /**
      * Inserts data.
-     * @param table The table to insert the data into.
+     * @param conflictAlgorithm The SQLiteDatabase CONFLICT_* algorithm.
      * @param values The data to insert.
+     * @param tableName The table to insert the data into.
      * @return The row ID of the inserted data.
      */
-    fun insert( nullColumnHack: Int, values: ContentValues, table: String): Long
+    fun insert( conflictAlgorithm: Int, values: ContentValues, tableName: String): Long
 
     /**
      * @param table The table to insert the data into.
@@ -60,15 +61,15 @@ interface CRMDatabaseDAO {
     /**
      * whereArgs bind in order to the `?` placeholders in whereClause.
      */
-    fun delete(table: String, whereClause: String, vararg whereArgs: String): Int
+    fun delete(tableName: String, whereClause: String?, vararg whereArgs: String): Int
 
     /**
      * Updates the data into database.
-     * @param table The table to update.
-     * @param id The id of the row.
+     * @param tableName The table to update.
+     * @param conflictAlgorithm The SQLiteDatabase CONFLICT_* algorithm; null means CONFLICT_NONE.
      * @param values The data to update.
      */
-    fun update(table: String, id:Int?,values: ContentValues, whereClause: String, vararg whereArgs: String)
+    fun update(tableName: String, conflictAlgorithm:Int?,values: ContentValues, whereClause: String, vararg whereArgs: String)
 
     /**
      * Runs a statement that returns no rows; prefer the param overload whenever values come from

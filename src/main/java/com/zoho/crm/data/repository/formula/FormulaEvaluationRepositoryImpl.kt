@@ -48,15 +48,15 @@ class FormulaEvaluationRepositoryImpl(private val formulaEvaluationHelper: Formu
             val copyOfRecord = record.toMutableMap()
             for ((tree, value, formulaInformation) in formulaInfo) {
                 val calculation = formulaEvaluationHelper.evaluateFormulaExpression(
-                    formulaAst = tree,
+                    formulaAST = tree,
                     formulaInfo = formulaInformation,
-                    fieldValueResolver = { mergeFieldApiName ->
+                    getFieldValueForFormulaEvaluation = { mergeFieldApiName ->
                         val mergeFieldInfo = params.fieldMetaInfo.getFieldInfoByApiName(mergeFieldApiName)!!
                         val mergeFieldValues = record[mergeFieldInfo.crmColumnName]
                         formulaEvaluationHelper.getValueForFormulaField(
-                            fieldValue = mergeFieldValues,
-                            fieldName = mergeFieldInfo.fieldType,
-                            assumeDefault = formulaInformation.assumeDefault
+                            rawValue = mergeFieldValues,
+                            fieldType = mergeFieldInfo.fieldType,
+                            treatEmptyOrNullValueAsDefault = formulaInformation.assumeDefault
                         )
                     }
                 )

@@ -47,9 +47,9 @@ class PickListRepositoryImpl(private val pickListDAO: PickListDAO, private val m
     /**
      * Not part of PickListRepository, so callers need this concrete type to use it.
      */
-    suspend fun getModulePickListOptions(table: String): Data<ModulePickListOptionsInfo> {
+    suspend fun getModulePickListOptions(apiName: String): Data<ModulePickListOptionsInfo> {
 
-        return when (val result = modulePickListOptionsDAO.getModulePickListOptions(table)) {
+        return when (val result = modulePickListOptionsDAO.getModulePickListOptions(apiName)) {
             is DBData.Success -> {
                 Data.Success(result.data)
             }

@@ -44,8 +44,8 @@ class ModuleInfoRepositoryImpl(
         // SufficientDataNotFoundError and the individual error is dropped.
         return if (moduleDetailsResult is Data.Success && moduleMetaDataResult is Data.Success && picklistResult is Data.Success && activeLayoutFieldResult is Data.Success) {
             val moduleFieldsMetaDataInfo = ModuleFieldsMetaDataInfo(
-                fieldsMetaDataInfo = moduleMetaDataResult.get(),
-                listInfo = picklistResult.get()
+                fieldsInfo = moduleMetaDataResult.get(),
+                pickListMeta = picklistResult.get()
             )
             val moduleInfo = ModuleInfo(
                 moduleDetails = moduleDetailsResult.get(),

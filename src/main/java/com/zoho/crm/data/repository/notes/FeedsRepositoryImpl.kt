@@ -88,9 +88,9 @@ class FeedsRepositoryImpl @Inject constructor(
             }
 
             atMentionApiService.getAtMentions(
-                processedString = searchText,
-                atmentionTypes = atMentionTypesString,
-                userTypes = userTypeString
+                searchText = searchText,
+                atMentionTypes = atMentionTypesString,
+                userType = userTypeString
             )
         }) {
 
@@ -139,7 +139,7 @@ class FeedsRepositoryImpl @Inject constructor(
                             if (!atMentionData.roles.isEmpty()) {
                                 val jsonArray = atMentionData.roles.toJSONArray()
                                 liveAtMentionParser.persistCleanRoles(
-                                    data = jsonArray,
+                                    jsonArray = jsonArray,
                                     bundle = atMentionParserBundle
                                 )
                             }
@@ -151,7 +151,7 @@ class FeedsRepositoryImpl @Inject constructor(
                             if (!atMentionData.groups.isEmpty()) {
                                 val jsonArray = atMentionData.groups.toJSONArray()
                                 liveAtMentionParser.persistCleanGroups(
-                                    data = jsonArray,
+                                    jsonArray = jsonArray,
                                     bundle = atMentionParserBundle
                                 )
                             }
@@ -412,19 +412,19 @@ class FeedsRepositoryImpl @Inject constructor(
             listOf(
                 async {
                     liveAtMentionParser.parseCleanUsers(
-                        data = users.toJSONArray(),
+                        jsonArray = users.toJSONArray(),
                         bundle = atMentionParserBundle,
                     )
                 },
                 async {
                     liveAtMentionParser.parseCleanRoles(
-                        data = roles.toJSONArray(),
+                        jsonArray = roles.toJSONArray(),
                         bundle = atMentionParserBundle,
                     )
                 },
                 async {
                     liveAtMentionParser.parseCleanGroups(
-                        data = groups.toJSONArray(),
+                        jsonArray = groups.toJSONArray(),
                         bundle = atMentionParserBundle,
                     )
                 }
@@ -440,7 +440,7 @@ class FeedsRepositoryImpl @Inject constructor(
         }
 
         liveAtMentionParser.updateFeedUserMap(
-            feedUserList = parsedFeedUsers,
+            userFeedList = parsedFeedUsers,
         )
 
         return Data.Success(parsedFeedUsers)

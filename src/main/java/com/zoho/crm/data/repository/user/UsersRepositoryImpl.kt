@@ -455,7 +455,7 @@ class UsersRepositoryImpl(
             val requestBody = JSONObject(payload as Map<*, *>).toString()
                 .toRequestBody("text/plain".toMediaTypeOrNull())
 
-            userApiService.getAssignedUsers(jsonData = requestBody)
+            userApiService.getAssignedUsers(dataJson = requestBody)
         }
 
         return parseAndPersistAssignedUsers(response)
@@ -489,7 +489,7 @@ class UsersRepositoryImpl(
             val requestBody = JSONObject(payload as Map<*, *>).toString()
                 .toRequestBody("text/plain".toMediaTypeOrNull())
 
-            userApiService.getAssignedUsers(jsonData = requestBody)
+            userApiService.getAssignedUsers(dataJson = requestBody)
         }
 
         return parseAndPersistAssignedUsers(response)

@@ -34,7 +34,7 @@ class BmPredefinedTextTransformer :
                     BMPredefinedText(
                         id = it.id ?: "",
                         title = it.title ?: "",
-                        content = it.content ?: ""
+                        message = it.content ?: ""
                     )
                 )
             }

@@ -44,9 +44,9 @@ class ConversionOptionsTransformer : CrmTransformer<ConversionOptionsCRMData, Co
                             ModuleType.ACCOUNTS
                         )
                     ConversionOptions.MatchedResults(
-                        contactsData = contactsData,
-                        accountsData = accountsData,
-                        defaultSelectedModule = moduleType,
+                        contacts = contactsData,
+                        accounts = accountsData,
+                        preferenceModuleType = moduleType,
                     )
                 }
             } ?: ConversionOptions.NoMatchedResults
@@ -154,9 +154,9 @@ class ConversionOptionsTransformer : CrmTransformer<ConversionOptionsCRMData, Co
                 val hasUniqueField =
                     matchedFieldValuesInfo.isNotEmpty() && matchedFieldValuesInfo.any { it.isUnique }
                 MatchedRecordsInfo(
-                    matchedFields = matchedFieldValuesInfo,
-                    matchedRecords = matchedRecordsList,
-                    hasUniqueField = hasUniqueField,
+                    matchedFieldInfo = matchedFieldValuesInfo,
+                    records = matchedRecordsList,
+                    isAnyMatchedFieldUnique = hasUniqueField,
                 )
             } else {
                 null

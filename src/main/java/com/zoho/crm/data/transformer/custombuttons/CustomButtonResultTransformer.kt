@@ -76,12 +76,12 @@ class CustomButtonResultTransformer(
 
             val success = CustomButtonResult.Success(
                 customButtonId = customButtonId,
-                openUrl = openUrl,
-                emptyFields = errorResponse,
+                url = openUrl,
+                emptyFieldsMap = errorResponse,
                 creatorResponse = creatorResponse,
-                status = status,
+                customFunctionStatus = status,
                 action = action,
-                webTab = result.details.webTab ?: "",
+                webTabModuleName = result.details.webTab ?: "",
                 kioskId = kioskId,
             )
             recordData?.let { record ->

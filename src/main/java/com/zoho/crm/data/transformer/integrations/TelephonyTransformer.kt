@@ -20,9 +20,9 @@ class TelephonyTransformer : CrmTransformer<TelephonyApiEntity, TelephonyDetails
             val telephonyApiEntity = resultItem.data!![0]
             CRMResponse.Success(
                 TelephonyDetails(
-                    telephonyApiEntity.providerName.orEmpty(),
-                    telephonyApiEntity.providerDisplayName.orEmpty(),
-                    supportedCallFeatures = telephonyApiEntity.isSupported
+                    providerName = telephonyApiEntity.providerName.orEmpty(),
+                    providerDisplayName = telephonyApiEntity.providerDisplayName.orEmpty(),
+                    isSupported = telephonyApiEntity.isSupported
                 ),
                 resultItem.info
             )

@@ -55,7 +55,7 @@ interface ImageUploadFieldRepository {
     /**
      * To insert/delete the attachments in the DB
      */
-    suspend fun insertAttachments(listOfRecords: List<RecordDetails>)
+    suspend fun insertAttachments(recordDetails: List<RecordDetails>)
 
     /**
      * The String result may be null even on success, so a successful Data does not guarantee a

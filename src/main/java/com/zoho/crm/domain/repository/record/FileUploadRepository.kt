@@ -7,6 +7,6 @@ interface FileUploadRepository {
      * Returns nothing, so no result is handed back to the caller.
      */
     suspend fun getSubformAttachmentMap(recordId: String)
-    suspend fun insertAttachments(records:List<RecordDetails>)
+    suspend fun insertAttachments(recordDetails:List<RecordDetails>)
     suspend fun insertSubformAttachments(recordId: String, subformAttachmentList: ArrayList<MutableMap<String,String>>)
 }

@@ -62,7 +62,7 @@ class ForecastReportingListAdapter(
         // Cards in this list never show a user count or expand arrow, and expansion is disabled.
         binding.userCount.gone()
         binding.expandDown.gone()
-        binding.rootView.setExpandable(false)
+        binding.rootView.isExpandable = false
         return ReportingCardViewHolder(binding)
     }
 

@@ -55,7 +55,7 @@ class ForecastCardConstraintLayout(context: Context, attributeSet: AttributeSet?
 
             // Changing margins and expandability changes the size, so the container is laid out
             // again and the path is rebuilt before the redraw.
-            binding.card.setExpandable(value)
+            binding.card.isExpandable = value
 
             binding.container.requestLayout()
             invalidatePath()

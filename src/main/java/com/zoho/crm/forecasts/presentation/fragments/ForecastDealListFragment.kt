@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.load.model.ByteBufferEncoder
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.customviews.PopupLabelConfig
@@ -288,7 +288,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
     private fun attachStateObservers() {
         // Each collector runs only while the view lifecycle is at least STARTED, so view updates
         // never reach a stopped fragment.
-        QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tableData.collect { state ->
                 when (state) {
                     is UIState.Success -> {
@@ -333,7 +333,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
             }
         }
 
-        QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.refetchingTableData.collect { state ->
                 with(binding) {
                     when (state) {
@@ -370,7 +370,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
             }
         }
 
-        QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.fetchingMoreRecords.collect { state ->
                 when (state) {
                     is UIState.Success<*> -> {
@@ -392,7 +392,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
             }
         }
 
-        QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tableTabChangeState.collect { state ->
                 when (state) {
                     is UIState.Fetching<*> -> {

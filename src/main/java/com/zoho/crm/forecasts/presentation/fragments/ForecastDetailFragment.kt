@@ -84,7 +84,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
      * full-screen page.
      */
     fun isInSplitScreen(): Boolean {
-        return DeviceOrientation.isTablet(requireContext()) && configs.isSplitScreenSupported()
+        return DeviceOrientation.isTablet(requireContext()) && configs.isSplitScreenSupported
     }
 
     /**

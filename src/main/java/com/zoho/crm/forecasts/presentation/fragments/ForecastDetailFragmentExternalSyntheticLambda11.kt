@@ -1,6 +1,6 @@
 package com.zoho.crm.forecasts.presentation.fragments
 
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ForecastDetailFragmentExternalSyntheticLambda11(
@@ -10,7 +10,7 @@ class ForecastDetailFragmentExternalSyntheticLambda11(
     override fun invoke(id: Long) {
         // viewLifecycleOwner throws if the fragment has no view, so this must run while the view
         // exists.
-        QLog.getLifecycleScope(fragment.viewLifecycleOwner).launch {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
             fragment.viewModel.getUserImage(id)
         }
     }

@@ -332,6 +332,7 @@ class ForecastInfoDialogFragment : DialogFragment() {
                                         }
                                 }
 
+                            null -> Unit
                             is UIState.Failed -> {
                                 // Failure is only logged, and the loader or last content stays on
                                 // screen.

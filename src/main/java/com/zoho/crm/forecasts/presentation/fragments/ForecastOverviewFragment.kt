@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.zoho.akNavigationbar.util.asThemedInflater
+import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
 import com.zoho.crm.charts.commons.getDpInF
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
@@ -169,7 +169,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
         // The layout is inflated without a parent, so the root's XML layout params are not
         // applied. That is why MATCH_PARENT params are set before returning.
         val view = inflater
-            .asThemedInflater
+            .let(AKNBViewUtils::getAsThemedInflater)
             .inflate(R.layout.forecast_overview_layout, null, false)
 
         _binding = ForecastOverviewLayoutBinding.bind(view)

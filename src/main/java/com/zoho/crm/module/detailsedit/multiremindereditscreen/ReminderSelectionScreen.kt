@@ -118,16 +118,16 @@ class ReminderSelectionScreen : LightActionBarComposableBaseFragment() {
                 val timeWithPeriod = viewModel.timeWithPeriod
                 ReminderSelectionView(
                     context = context,
-                    systemReminderSelectionList = systemReminderSelectionList,
-                    customReminderSelectionList = customReminderSelectionList,
-                    uniqueId = { ReminderSelectionScreenViewModel.getUniqueId() },
-                    highlightCustomReminder = viewModel.highlightCustomReminder,
-                    highlightSystemReminder = viewModel.highlightSystemReminder,
+                    systemReminderSelectionItems = systemReminderSelectionList,
+                    customReminderSelectionItems = customReminderSelectionList,
+                    customReminderIdGenerator = { ReminderSelectionScreenViewModel.getUniqueId() },
+                    highlightCustomReminderIndex = viewModel.highlightCustomReminder,
+                    highlightSystemReminderIndex = viewModel.highlightSystemReminder,
                     isAllDay = isAllDay,
                     is24HourFormat = timeWithPeriod,
                     isNewThemeSupported = isNewThemeSupported,
                     shimmerBrush = { ShimmerLightActionBarComposableView()!! },
-                    onAddCustomReminder = { reminderSelectionItem ->
+                    addNewItem = { reminderSelectionItem ->
                         when (reminderSelectionItem) {
                             is CustomReminderSelectionItem -> {
                                 // Custom reminders of more than 98 days are rejected with an error
@@ -162,14 +162,14 @@ class ReminderSelectionScreen : LightActionBarComposableBaseFragment() {
                             }
                         }
                     },
-                    onResetHighlightPosition = {
+                    onHighlightReminderCompleted = {
                         viewModel._highlightCustomReminder.value = -1
                         viewModel._highlightSystemReminder.value = -1
                     },
-                    onBack = {
+                    onBackPressed = {
                         activity?.onBackPressed()
                     },
-                    onDone = {
+                    onSave = {
                         // null when a selected reminder exceeds the supported range
                         val reminderPayload: JSONArray? = run payload@{
                             val reminderArray = JSONArray()
@@ -278,34 +278,34 @@ class ReminderSelectionScreen : LightActionBarComposableBaseFragment() {
                         CRMFocasColor.sys_color_yellow
                     )
                     ComposeAlertDialog.ComposeAlertDialog(
-                        titleConfig = titleConfig,
-                        titleContentConfig = ComposeUtil.TextConfig(
+                        iconConfig = titleConfig,
+                        titleConfig = ComposeUtil.TextConfig(
                             textColor = CRMFocasColor.sys_content_primary,
-                            textStyle = CRMFocasFont.subheading_3_regular,
+                            textFont = CRMFocasFont.subheading_3_regular,
                             text = I18NUtil.getString(null, it.titleRes),
                         ),
-                        messageContentConfig = ComposeUtil.TextConfig(
+                        messageConfig = ComposeUtil.TextConfig(
                             textColor = CRMFocasColor.sys_content_secondary,
-                            textStyle = CRMFocasFont.secondary_regular,
+                            textFont = CRMFocasFont.secondary_regular,
                             text = when (it) {
                                 is ReminderAlertState.EditFailed -> it.message
                                 ReminderAlertState.UnsavedChanges -> I18NUtil.getString(null, R.string.alert_message_discardChanges)
                             }
                         ),
-                        buttonConfigList = buildList<ComposeUtil.ButtonConfig> {
+                        buttonConfigs = buildList<ComposeUtil.ButtonConfig> {
                             // The discard button appears only for unsaved changes; Cancel is
                             // always added and only closes the dialog.
                             if (it is ReminderAlertState.UnsavedChanges) {
                                 add(
                                     ComposeUtil.ButtonConfig(
-                                        userActionText = I18NUtil.getString(null, R.string.alert_options_yesDiscard),
-                                        userActionListener = {
+                                        text = I18NUtil.getString(null, R.string.alert_options_yesDiscard),
+                                        onClick = {
                                             alertState = null
                                             startExitAnimation(
-                                                exitLambda = {
+                                                onEnd = {
                                                     activity?.supportFragmentManager?.popBackStackImmediate()
                                                 },
-                                                exitAnimEndLambda = { }
+                                                onCancel = { }
                                             )
                                             (activity as? ModuleDetailsEditActivity)?.isOtherFragmentAvailable =
                                                 false
@@ -317,12 +317,12 @@ class ReminderSelectionScreen : LightActionBarComposableBaseFragment() {
                             // onDismiss, which clears alertState.
                             add(
                                 ComposeUtil.ButtonConfig(
-                                    userActionText = I18NUtil.getString(null, R.string.ui_button_cancel),
+                                    text = I18NUtil.getString(null, R.string.ui_button_cancel),
                                 )
                             )
                         },
                         true,
-                        onDismiss = {
+                        onDismissRequest = {
                             alertState = null
                         }
                     )

@@ -134,7 +134,7 @@ fun ReminderSelectionView(
     ZCRMScaffold(
         fieldType = FieldTypes.REMINDER,
         topBar = {
-            ComposableIcons.BackNavigationIcon(onBackPressed = onBackPressed)
+            ComposableIcons.BackNavigationIcon(onNavigateBack = onBackPressed)
         },
         bottomBar = {
             MultiReminderBottomBar(
@@ -161,22 +161,22 @@ fun ReminderSelectionView(
             horizontalAlignment = Alignment.Start,
         ) {
             ReminderSelectionList(
-                currentContext = context,
+                context = context,
                 paddingValues = paddingValues,
-                systemReminderSelectionItems = systemReminderSelectionItems,
-                customReminderSelectionItems = customReminderSelectionItems,
-                isSystemListCollapsed = isSystemListCollapsed.value,
-                isCustomListCollapsed = isCustomListCollapsed.value,
-                collapseSystemList = collapseSystemList,
-                collapseCustomList = collapseCustomList,
+                systemReminders = systemReminderSelectionItems,
+                customReminders = customReminderSelectionItems,
+                isSystemRemindersListCollapsed = isSystemListCollapsed.value,
+                isCustomRemindersListCollapsed = isCustomListCollapsed.value,
+                onSystemRemindersListCollapse = collapseSystemList,
+                onCustomRemindersListCollapse = collapseCustomList,
                 mainLazyListState = mainLazyListState,
-                customLazyListState = customLazyListState,
-                systemLazyListState = systemLazyListState,
+                customRemindersLazyListState = customLazyListState,
+                systemRemindersLazyListState = systemLazyListState,
                 collapseDurationMillis = collapseDurationMillis,
-                highlightCustomReminderIndex = highlightCustomReminderListIndex,
-                highlightSystemReminderIndex = highlightSystemReminderListIndex,
-                onHighlightReminderCompleted = onHighlightReminderCompleted,
-                onClick = onItemClicked,
+                highlightCustomItemListIndex = highlightCustomReminderListIndex,
+                highlightSystemItemListIndex = highlightSystemReminderListIndex,
+                onHighlightAnimationEnd = onHighlightReminderCompleted,
+                onItemSelected = onItemClicked,
             )
 
             if (isSheetOpen) {
@@ -234,9 +234,9 @@ fun ReminderSelectionView(
                 ReminderValuePickerBottomSheet(
                     title = title,
                     sheetState = sheetState,
-                    onAddNewItem = onAddNewItem,
-                    onDismiss = onDismiss,
-                    onCancel = onCancel,
+                    onTickPressed = onAddNewItem,
+                    onDismissRequest = onDismiss,
+                    onClosePressed = onCancel,
                 ) {
                     // The column order (units, then periods) must match the index order read in
                     // onValueChange.

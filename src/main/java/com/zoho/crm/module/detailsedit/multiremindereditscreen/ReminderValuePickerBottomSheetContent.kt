@@ -42,8 +42,8 @@ internal class ReminderValuePickerBottomSheetContent(
     @Composable
     override fun invoke(scope: RowScope, width: Dp) {
         val crmTextStyle = ComposeUtil.rememberCRMTextStyle(
-            focasFont = CRMFocasFont.subheading_3_regular,
-            focasColor = CRMFocasColor.sys_content_primary
+            font = CRMFocasFont.subheading_3_regular,
+            color = CRMFocasColor.sys_content_primary
         )
         val highlightSelectedColor = CRMFocasColor.sys_primary_default.getComposeColor()
         val scrollColor = CRMFocasColor.sys_content_primary.getComposeColor()

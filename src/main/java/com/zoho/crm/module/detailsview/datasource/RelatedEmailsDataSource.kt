@@ -60,11 +60,11 @@ class RelatedEmailsDataSource {
                     RelatedListDetails(
                         module = details,
                         data = RelatedListEmailDetails.RelatedListEmailDataDetails(
-                            relatedListEmailDetails = filterInfo,
-                            record = email,
+                            selectedFilterInfo = filterInfo,
+                            relatedEmail = email,
                             isEmailContact = isEmailContact,
-                            listPos = emails.startIndex + index,
-                            moreRecords = emails.hasMoreData,
+                            index = emails.startIndex + index,
+                            hasMoreData = emails.hasMoreData,
                         )
                     )
                 }
@@ -128,11 +128,11 @@ class RelatedEmailsDataSource {
                     RelatedListDetails(
                         module = details,
                         data = RelatedListEmailDetails.RelatedListEmailDataDetails(
-                            relatedListEmailDetails = filterInfo,
-                            record = email,
+                            selectedFilterInfo = filterInfo,
+                            relatedEmail = email,
                             isEmailContact = isEmailContact,
-                            listPos = emailListInfo.startIndex + index,
-                            moreRecords = emailListInfo.hasMoreData,
+                            index = emailListInfo.startIndex + index,
+                            hasMoreData = emailListInfo.hasMoreData,
                         )
                     )
                 }

@@ -40,7 +40,7 @@ class InsertSurveyGraphBuilder(
         // INSERT_SURVEY event.
         navGraphBuilder.surveyFormComposable(
                 destination = nextNav,
-                action = SurveyFormAction.InsertSurvey(onSurveyLinkGenerated = InsertSurveyLinkCallback(closeBottomSheet, viewModel)),
+                action = SurveyFormAction.InsertSurvey(onSurveyChosen = InsertSurveyLinkCallback(closeBottomSheet, viewModel)),
                 parentModuleName = fragment.moduleName,
                 parentId = fragment.parentRecordId,
                 navController = controller,

@@ -144,7 +144,7 @@ class SurveyNavGraphContent(
         AllRelatedRecordsScreen(
             emptyStateIcon = CRMFocasDrawable.survey_link_24,
             getLastVisibleRecyclerViewItemHandler = fragment.requireParentFragment(),
-            viewModel = viewmodel,
+            viewmodel = viewmodel,
             onRefreshClick = zSurveyViewModel::onRefreshClick,
             onFilterClick = zSurveyViewModel::onFilterClick,
             fabConfig = if (!ZSurveyUtil.isSurveyIntegratedModule(fragment.moduleName)) FABConfig.Disabled

@@ -34,6 +34,7 @@ import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.TransactionListener
 import com.zoho.crm.util.app.BroadcastsUtil.AppBroadcastManager
+import com.zoho.crm.util.app.getOrFallback
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 
@@ -319,3 +320,28 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
     }
 
 }
+
+/*
+ * Readers of the arguments that getFragmentInstance puts; the lazy properties above cache them.
+ * String keys fall back to an empty string, the optional contact id and survey link to null.
+ */
+internal fun moduleNameFor(fragment: ZSurveyBaseFragment): String =
+    ModuleNameLambda(fragment).invoke()
+
+internal fun emailAddressFor(fragment: ZSurveyBaseFragment): String =
+    fragment.arguments.getOrFallback("PRIMARY_OR_SECONDARY_EMAIL", "")
+
+internal fun layoutIdFor(fragment: ZSurveyBaseFragment): String =
+    fragment.arguments.getOrFallback("LAYOUT_ID", "")
+
+internal fun parentRecordIdFor(fragment: ZSurveyBaseFragment): String =
+    fragment.arguments.getOrFallback("PARENT_RECORD_ID", "")
+
+internal fun startDestinationFor(fragment: ZSurveyBaseFragment): String =
+    StartDestinationLambda(fragment).invoke()
+
+internal fun contactIdFor(fragment: ZSurveyBaseFragment): String? =
+    AssociatedRecordIdLambda(fragment).invoke()
+
+internal fun surveyLinkFor(fragment: ZSurveyBaseFragment): String? =
+    fragment.arguments?.getString("SURVEY_LINK")

@@ -87,8 +87,8 @@ object PayloadEncryptionUtil {
                     // When Waf-Content-Encoding is present, the body is gunzipped here and the
                     // text goes to decryptAndDecompress. Otherwise the raw bytes are
                     // Base64-decoded and given to decryptPayload.
-                    val responseString = if (containsKey(urlConnection.getHeaderField("Waf-Content-Encoding"))) decompress(responseArray) else String(responseArray)
-                    val decryptedData = if (containsKey(urlConnection.getHeaderField("Waf-Content-Encoding"))) {
+                    val responseString = if (urlConnection.getHeaderField("Waf-Content-Encoding").containsKey()) decompress(responseArray) else String(responseArray)
+                    val decryptedData = if (urlConnection.getHeaderField("Waf-Content-Encoding").containsKey()) {
                         val decompressData = ZIAMCryptLib.decryptAndDecompress(
                             AppConstants.appContext, ZIAMCryptInitHandler.getZCryptConfig(), responseString, encryptionKey
                         )
@@ -353,7 +353,7 @@ object PayloadEncryptionUtil {
 
                 if (encryptionKey != null) {
                     val decryptedByteArray =
-                        if (containsKey(response.header("Waf-Content-Encoding"))){
+                        if (response.header("Waf-Content-Encoding").containsKey()){
                             val responseString = ZIAMCryptLib.decompress(responseBytes)
                             ZIAMCryptLib.decryptPayload(
                                 AppConstants.appContext,
@@ -404,8 +404,8 @@ object PayloadEncryptionUtil {
                 val responseBuilder: Response.Builder = response.newBuilder()
                 response.header("Waf-Encryption-Key")
                     ?.let { encryptionKey ->
-                        val decryptedResponseBody = if(containsKey(response.header(
-                                "Waf-Content-Encoding"))){
+                        val decryptedResponseBody = if(response.header(
+                                "Waf-Content-Encoding").containsKey()){
                             // The compressed case passes the UTF-8 text as is. The plain case
                             // Base64-decodes the raw bytes first.
                             ZIAMCryptLib.decryptAndDecompress(
@@ -468,7 +468,7 @@ object PayloadEncryptionUtil {
      */
     @JvmStatic
     fun getPayloadDecompressedDecryptedData(encryptedString: String, encryptionKey: String, service: Service, headers: Headers): String {
-            return if (containsKey(headers["Waf-Content-Encoding"])) {
+            return if (headers["Waf-Content-Encoding"].containsKey()) {
                 ZIAMCryptLib.decryptAndDecompress(
                     AppConstants.appContext,
                     ZIAMCryptInitHandler.getZCryptConfig(service),

@@ -34,6 +34,13 @@ abstract class CustomBottomSheet : BottomSheetDialogFragment() {
 
     }
 
+    /**
+     * Called once per Back press, since the key listener consumes Back; by default the sheet closes.
+     */
+    open fun onBackPressed() {
+        dismiss()
+    }
+
     private var dataBinding: ViewDataBinding? = null
 
     private val appCompatActivity: AppCompatActivity by lazy { activity as AppCompatActivity }

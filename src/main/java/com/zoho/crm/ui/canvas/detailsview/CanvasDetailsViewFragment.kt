@@ -233,7 +233,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
      * first matching branch wins. getView and cacheViews test the same conditions, and the three
      * must stay in step or an element gets a custom view without its binding.
      */
-    override fun bind(view: View, element: ZCanvasElement, type: ZCanvasElementType?) {
+    override fun bind(view: View, element: ZCanvasElement, type: ZCanvasElementType) {
         // This is a local copy taken before the run block below. Inside that block the receiver is
         // the details fragment, and a local variable always wins over a receiver member. So
         // `viewModel` here always means this fragment's model.
@@ -1012,7 +1012,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun proceedSubformRecordRemoval(
         rowId: Int,
         subFormFieldId: String,
-        subFormApiName: String?,
+        subFormApiName: String,
         isLookup: Boolean
     ) {
     }
@@ -1020,7 +1020,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun handleSubformCScriptUIAction(
         subformName: String,
         rowId: Int,
-        property: CSSubFormProperties.Property?
+        property: CSSubFormProperties.Property
     ) {
     }
 
@@ -1036,17 +1036,17 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         }
     }
 
-    override fun setButtonName(apiName: String?, value: String, id: String?) {
+    override fun setButtonName(btnApiName: String, btnId: String, name: String) {
         postInUIThread {}
     }
 
-    override fun getButtonName(apiName: String?, id: String?) {
+    override fun getButtonName(apiName: String, id: String) {
         postInUIThread {
             _viewOperationsCallback!!.getButtonName(apiName, id)
         }
     }
 
-    override fun openCallOut(config: CallOutConfig?, tag: String?) {
+    override fun openCallOut(config: CallOutConfig, callBackName: String) {
     }
 
     override fun closeFlyout(flyoutName: String) {
@@ -1134,27 +1134,27 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             // colour of the default config, and the rest of the config is copied as is.
             moduleDetails.moduleName == "Notes" ->
                 otherStyles?.get("note_separator")?.default?.let {
-                    CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG.copy(color = it.color())
+                    CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG.copy(dividerColor = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG
             moduleDetails.moduleName == "Attachments" ->
                 otherStyles?.get("attachment_separator")?.default?.let {
-                    CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG.copy(color = it.color())
+                    CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG.copy(dividerColor = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.NOTES_ATTACHMENTS_ITEM_DIVIDER_CONFIG
             moduleDetails.listName == "PRICINGDETAILS" ->
                 otherStyles?.get("pricing_details_separator")?.default?.let {
-                    CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(color = it.color())
+                    CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(dividerColor = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
             moduleDetails.moduleAPIName == "CheckLists" ->
                 otherStyles?.get("check_list_separator")?.default?.let {
-                    CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(color = it.color())
+                    CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(dividerColor = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
             moduleDetails.listName == "Emails" ->
                 otherStyles?.get("email_separator")?.default?.let {
-                    CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(color = it.color())
+                    CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG.copy(dividerColor = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.GENERIC_HORIZONTAL_16PX_ITEM_DIVIDER_CONFIG
             moduleDetails.listName == "COMMENTCONTENTS" ->
                 otherStyles?.get("comment_separator")?.default?.let {
-                    CanvasConstants.ItemDividerConfig.COMMENTS_RELATED_LIST_ITEM_DIVIDER_CONFIG.copy(color = it.color())
+                    CanvasConstants.ItemDividerConfig.COMMENTS_RELATED_LIST_ITEM_DIVIDER_CONFIG.copy(dividerColor = it.color())
                 } ?: CanvasConstants.ItemDividerConfig.COMMENTS_RELATED_LIST_ITEM_DIVIDER_CONFIG
             else -> null
         }
@@ -1175,7 +1175,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         ) ZCanvasConstants.ListItemEnterAnimation.SCALE else ZCanvasConstants.ListItemEnterAnimation.NIL
     }
 
-    override fun writeField(value: Any, fieldApiName: String) {
+    override fun writeField(value: Any?, fieldApiName: String) {
     }
 
     override fun readForm() {
@@ -1208,7 +1208,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun notifyFlyout(notifyFlyout: String, value: Any?, isShow: Boolean) {
     }
 
-    override fun openFlyout(option: OpenFlyoutConfig?, flyoutName: String?) {
+    override fun openFlyout(option: OpenFlyoutConfig, flyoutName: String) {
     }
 
     override fun callErrorResponseHandler(errorMsg: String) {
@@ -1301,13 +1301,13 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun performRefresh(data: Any?) {
     }
 
-    override fun showAlert(message: String, title: String?, buttonText: String?) {
+    override fun showAlert(id: String, title: String, message: String) {
     }
 
     override fun showConfirmation(
-        message: String,
-        confirmationButtonText: String?,
-        denyButtonText: String?
+        id: String,
+        title: String,
+        message: String
     ) {
     }
 
@@ -1364,10 +1364,10 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             CopyDisabledActionModeCallback.getInstance()
     }
 
-    override fun createFlyout(config: CreateFlyoutConfig?) {
+    override fun createFlyout(config: CreateFlyoutConfig) {
     }
 
-    override fun addInfoToField(fieldApiName: String, text: CharSequence?) {
+    override fun addInfoToField(fieldApiName: String, text: CharSequence) {
     }
 
     override fun maskField(apiName: String, config: StringMaskingSpec) {
@@ -1490,9 +1490,9 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
      * This pre-caches views for the item at this position. The container id is used where bind
      * uses the element id.
      */
-    override suspend fun cacheViews(container: ZCanvasListItemContainer, position: Int) {
+    override suspend fun cacheViews(container: ZCanvasListItemContainer, position: Int): ZCanvasListItemContainer {
         val moduleId = container.context.listId
-            ?: return
+            ?: return container
         val moduleDetails = viewModel.relatedListModules[moduleId] as? RelatedListModuleDetails
         if(moduleDetails != null) {
             val field =   viewModel.getRelatedListModuleMeta(
@@ -1533,6 +1533,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                 CanvasCommentsRelatedRecordBinding.cacheView(container,position,viewModel)
             }
         }
+        return container
     }
 
     override fun onBeforeFragmentTransaction(
@@ -1547,13 +1548,13 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         )
     }
 
-    override fun onButtonClick(id: String?, text: String?) {
+    override fun onButtonClick(id: String, apiName: String) {
     }
 
-    override fun onButtonDisable(id: String?, text: String?) {
+    override fun onButtonDisable(id: String, apiName: String) {
     }
 
-    override fun onButtonEnable(id: String?, text: String?) {
+    override fun onButtonEnable(id: String, apiName: String) {
     }
 
     override fun onCanvasViewSelected(selectedId: String) {
@@ -1797,10 +1798,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         super.onSaveInstanceState(outState)
     }
 
-    override fun openCallOut(config: CallOutConfig?, s: String?) {
-    }
-
-    override fun openPopup(option: PopupConfig?, popupName: String?) {
+    override fun openPopup(option: PopupConfig, popupName: String) {
 
     }
 
@@ -1809,10 +1807,10 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     }
 
     override fun openGetInputForm(
+        inputType: String,
+        id: String,
         title: String,
-        fields: String?,
-        popup: String?,
-        widgetDetails: ArrayList<*>?
+        fields: ArrayList<*>
     ) {
 
     }

@@ -443,9 +443,9 @@ class CanvasDetailsViewModel @Inject constructor(
 
     var dataRequestCallback: CanvasDetailViewDataRequestCallback? = null
 
-    val callsModuleHandler: CallsModuleContentHandler by lazy { CallsModuleContentHandler() }
+    val callsModuleHandler: ModuleHandler by lazy { CRMUtil.getModuleHandler(ModuleHelper.getModule("Calls")) }
 
-    val taskModule: TaskModuleDataDelegate by lazy { TaskModuleDataDelegate() }
+    val taskModule: Module by lazy { ModuleHelper.getModule("Tasks") }
 
     var maskToggleButtonLiveData: ZCanvasMutableLiveData<ZCanvasButtonUIModel>? = null
 
@@ -543,7 +543,7 @@ class CanvasDetailsViewModel @Inject constructor(
      * The initializer is null, so this property is always null.
      */
     // Picklist meta of the deals module, cached per layout id
-    private val dealsPicklistMetaMap : HashMap<String, MetaMap> by lazy { HashMap<String, MetaMap>() }
+    private val dealsPicklistMetaMap : HashMap<String, Map<String, String>> by lazy { HashMap<String, Map<String, String>>() }
 
     /**
      * Linked maps keep insertion order at both levels, so iteration follows the order in which
@@ -1266,7 +1266,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     "",
                     0,
                     null
-                ).collect(RelatedEmailsCollector(this@CanvasDetailsViewModel))
+                ).collect(RelatedEmailListCollector2(this@CanvasDetailsViewModel))
             }
             relatedEmailsDAO.sendUserReport(
                 RelatedEmailUtil.getFilterReportsName(
@@ -1284,7 +1284,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     0,
                     contactRecordId
                 )
-                    .collect(RelatedEmailsCollector(this@CanvasDetailsViewModel))
+                    .collect(RelatedEmailListCollector3(this@CanvasDetailsViewModel))
             }
             relatedEmailsDAO.sendUserReport(
                 RelatedEmailUtil.getFilterReportsName(

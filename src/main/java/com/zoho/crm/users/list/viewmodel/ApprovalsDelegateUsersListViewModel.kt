@@ -70,7 +70,7 @@ class ApprovalsDelegateUsersListViewModel (
         override fun getUserSearchReqParams(
             pageIndex: Int,
             pageSize: Int,
-            searchText: String,
+            searchText: String?,
             justPresent: Boolean,
             cScriptLookupCriteria: CScriptLookupCriteria?
         ) = buildUserSearchReqParams(

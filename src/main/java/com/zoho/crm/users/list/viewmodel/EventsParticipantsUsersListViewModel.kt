@@ -108,7 +108,7 @@ class EventsParticipantsUsersListViewModel constructor(
         override fun getUserSearchReqParams(
             pageIndex: Int,
             pageSize: Int,
-            searchText: String,
+            searchText: String?,
             justPresent: Boolean,
             cScriptLookupCriteria: CScriptLookupCriteria?
         ) = buildUserSearchReqParams(

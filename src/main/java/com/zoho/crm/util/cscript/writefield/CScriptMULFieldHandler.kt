@@ -75,7 +75,7 @@ class CScriptMULFieldHandler(
         return setData(formField, value, updateErrorMessage)
     }
 
-    override fun handle(metadata: CRMMetadata?, value: Any?, onFieldValueUpdated: () -> Unit, updateErrorMessage: (String) -> Unit): Boolean {
+    override fun handle(metadata: CRMMetadata, value: Any?, onFieldValueUpdated: () -> Unit, updateErrorMessage: (String) -> Unit): Boolean {
         return setData(value = value, updateMessage = updateErrorMessage)
     }
 

@@ -26,9 +26,9 @@ class CScriptMxNFieldHandler(
         metadata: CRMMetadata,
         formField: FormFieldLayout,
         value: Any,
-        listener: MulSelectionListener,
+        listener: MulSelectionListener?,
         onFieldValueUpdated: () -> Unit,
-        backFn: ((error: String) -> Unit?)?
+        backFn: (error: String) -> Unit
     ): Boolean {
         return writeToFormField(formField, value, backFn)
     }

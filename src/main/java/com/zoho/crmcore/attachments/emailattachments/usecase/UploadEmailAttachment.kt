@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * single ResultData.
  */
 object UploadEmailAttachment :
-    BaseFlowExecutor<UploadedEmailAttachmentData, EmailAttachmentUploadParams>() {
+    BaseFlowExecutor<TransferState<UploadedEmailAttachmentData>, EmailAttachmentUploadParams>() {
 
     override suspend fun executeOnBackground(
         params: EmailAttachmentUploadParams

@@ -40,7 +40,7 @@ object PricingDetailField : RecordValueType {
                             val idData = it.value.jsonPrimitive.content
                             // The row's id comes from whichever mapped column is an ID field.
                             // Without one it stays empty.
-                            if (crmColumn.isIDField) pricingRecordId = idData
+                            if (isIDField(crmColumn)) pricingRecordId = idData
                             map[crmColumn] = it.value.jsonPrimitive.content
                         }
                         // Every row carries the parent record's id, written after the entry's own

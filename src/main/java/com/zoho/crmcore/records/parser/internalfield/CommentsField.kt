@@ -40,7 +40,7 @@ object CommentsField : RecordValueType {
                     metaData.firstOrNull {
                         it.fieldApiName == key
                     }?.also { field ->
-                        if (field.crmColumn.isIDField()) {
+                        if (isIDField(field.crmColumn)) {
                             comments_id = value.jsonPrimitive.content
                         }
                         if (field.isDatetime()){

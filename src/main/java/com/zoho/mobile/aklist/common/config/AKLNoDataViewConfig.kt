@@ -40,16 +40,16 @@ open class AKLNoDataViewConfig(
             // The same text, icon and spacing values are used for the no-result defaults in
             // AKLSearchViewConfig.
             val text = AKLTextUIModel(
-                    textSize = 16f,
-                    fontColor = textColor,
-                    padding = AKLPaddingInDp(top = 12f, bottom = 12f, left = 0f, right = 0f),
-                    textAlignment = Gravity.CENTER
+                    textSizeInSp = 16f,
+                    textColor = textColor,
+                    textPaddingInDp = AKLPaddingInDp(top = 12f, bottom = 12f, left = 0f, right = 0f),
+                    gravity = Gravity.CENTER
             )
             val icon = AKLIconUIModel(
-                    width = 100f,
-                    height = 100f,
+                    widthInDp = 100f,
+                    heightInDp = 100f,
                     iconColor = imageColor,
-                    padding = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
+                    iconPaddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
             )
             // Combines the text and icon styles and adds 16f of extra line spacing.

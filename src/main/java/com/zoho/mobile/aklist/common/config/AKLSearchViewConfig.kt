@@ -38,7 +38,7 @@ class AKLSearchViewConfig @JvmOverloads constructor(
         val searchIcon: AKLIcon = defaultSearchIcon,
         val clearSearchIcon: AKLIcon = defaultClearSearchIcon,
         val noResultConfig: AKLNoResultConfig,
-        internal val cursor: AKLSearchCursor? = AKLSearchCursor(AKLColor.AKLColorRes(R.color.akl_color_primary)),
+        internal val cursor: AKLSearchCursor? = AKLSearchCursor(color = AKLColor.AKLColorRes(R.color.akl_color_primary)),
         val minItemsRequiredForSearch : Int = 1,
         val searchViewUIModel: AKLSearchViewUIModel? = null) {
 
@@ -97,18 +97,18 @@ class AKLSearchViewConfig @JvmOverloads constructor(
             // Same 24x24 size as the clear icon. Its padding is also positional, so it depends on
             // AKLPaddingInDp's parameter order.
             defaultSearchIconUIModel = AKLIconUIModel(
-                    width = 24f,
-                    height = 24f,
+                    widthInDp = 24f,
+                    heightInDp = 24f,
                     iconColor = searchIconColor,
-                    padding = AKLPaddingInDp(8f, 0f, 8f, 8f)
+                    iconPaddingInDp = AKLPaddingInDp(8f, 0f, 8f, 8f)
             )
 
             // The clear icon gets 8f of padding on every side.
             defaultClearSearchIconUIModel = AKLIconUIModel(
-                    width = 24f,
-                    height = 24f,
+                    widthInDp = 24f,
+                    heightInDp = 24f,
                     iconColor = clearSearchIconColor,
-                    padding = AKLPaddingInDp(
+                    iconPaddingInDp = AKLPaddingInDp(
                             top = 8f,
                             bottom = 8f,
                             left = 8f,
@@ -119,7 +119,7 @@ class AKLSearchViewConfig @JvmOverloads constructor(
             // Only top, left and right padding are given; the bottom padding falls back to the
             // model's own default.
             defaultSearchUIModel = AKLSearchViewUIModel(
-                    hintTextColor = hintColor,
+                    searchHintTextColor = hintColor,
                     searchTextUIModel = defaultSearchTextUIModel,
                     searchIconUIModel = defaultSearchIconUIModel,
                     clearSearchIconUIModel = defaultClearSearchIconUIModel,
@@ -133,16 +133,16 @@ class AKLSearchViewConfig @JvmOverloads constructor(
             // These repeat AKLNoDataViewConfig's defaults: 16f centered text, a 100x100 icon and
             // 16f line spacing.
             defaultNoResultTextUIModel = AKLTextUIModel(
-                    textSize = 16f,
-                    fontColor = noResultTextColor,
-                    padding = AKLPaddingInDp(top = 12f, bottom = 12f, left = 0f, right = 0f),
-                    textAlignment = Gravity.CENTER
+                    textSizeInSp = 16f,
+                    textColor = noResultTextColor,
+                    textPaddingInDp = AKLPaddingInDp(top = 12f, bottom = 12f, left = 0f, right = 0f),
+                    gravity = Gravity.CENTER
             )
             defaultNoResultsIconUIModel = AKLIconUIModel(
-                    width = 100f,
-                    height = 100f,
+                    widthInDp = 100f,
+                    heightInDp = 100f,
                     iconColor = imageColor,
-                    padding = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
+                    iconPaddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
             )
             defaultNoResultsUIModel = AKLNoResultUIModel(

@@ -6,14 +6,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.zoho.mobile.callerdetails.data.entity.CallDetails
 import com.zoho.mobile.callerdetails.data.util.Converters
-import com.zoho.mobile.callerdetails.model.data.MatchingRecordDetails
+import com.zoho.mobile.callerdetails.model.data.CallLogDetails.SingleCallLogDetails
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 
 @Suppress("unused")
@@ -166,30 +166,30 @@ internal class CallDetailsDAO_Impl(
         val _sql: String = "SELECT * FROM calldetails"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
             // A column missing from the table throws IllegalArgumentException. The finally block
             // still closes the cursor.
             val _cursorIndexOfCachedCallId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "cachedCallId")
+                getColumnIndexOrThrow(_cursor, "cachedCallId")
             val _cursorIndexOfMatchingRecordDetails: Int =
-                CursorUtil.getColumnIndexOrThrow(
+                getColumnIndexOrThrow(
                     _cursor,
                     "matchingRecordDetails"
                 )
             val _cursorIndexOfScheduledCallId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledCallId")
+                getColumnIndexOrThrow(_cursor, "scheduledCallId")
             val _cursorIndexOfSystemCallDetails: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "systemCallDetails")
+                getColumnIndexOrThrow(_cursor, "systemCallDetails")
             val _cursorIndexOfError: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "error")
+                getColumnIndexOrThrow(_cursor, "error")
             // Pre-sized to the row count, so no regrowth happens while filling.
             val _result: ArrayList<CallDetails> =
                 ArrayList<CallDetails>(_cursor.getCount())
             while (_cursor.moveToNext()) {
                 val _tmpCachedCallId: Long
                 _tmpCachedCallId = _cursor.getLong(_cursorIndexOfCachedCallId)
-                val _tmpMatchingRecordDetails: List<MatchingRecordDetails>
+                val _tmpMatchingRecordDetails: List<SingleCallLogDetails>
                 val _tmp: String?
                 if (_cursor.isNull(_cursorIndexOfMatchingRecordDetails)) {
                     _tmp = null
@@ -197,13 +197,13 @@ internal class CallDetailsDAO_Impl(
                     _tmp = _cursor.getString(_cursorIndexOfMatchingRecordDetails)
                 }
                 // The TypeToken keeps the List's element type at runtime. Without it, elements
-                // would come back as maps instead of MatchingRecordDetails.
+                // would come back as maps instead of SingleCallLogDetails.
                 _tmpMatchingRecordDetails = GsonBuilder()
                     .serializeNulls()
                     .create()
-                    .fromJson<List<MatchingRecordDetails>>(
+                    .fromJson<List<SingleCallLogDetails>>(
                         _tmp,
-                        object : TypeToken<List<MatchingRecordDetails>>() {}.type
+                        object : TypeToken<List<SingleCallLogDetails>>() {}.type
                     )
 
                 val _tmpScheduledCallId: String?

@@ -16,7 +16,7 @@ import com.zoho.mobile.callerdetails.task.CallStateReceiver.OnRemoveCallerIdView
  * value must be a String or null for a TextView, or a Bitmap or Drawable for an ImageView. Any
  * other type throws a ClassCastException in the end action.
  */
-internal fun doFadeInAndOutAnimation(view: View, value: Any) {
+internal fun doFadeInAndOutAnimation(view: View, value: Any?) {
     view.alpha = 1.0F
     view.animate().alpha(0.0F).withEndAction {
         if (view is TextView) {

@@ -21,7 +21,7 @@ class DefaultCallerIdView(context: Context) : ConstraintLayout(context) {
         this.callerIdDetails = callerIdDetails
         if (isAttachedToWindow) {
             Handler(Looper.getMainLooper()).post {
-                CallerIdHelper.bindDataOnCallerIdView(callerIdView = this)
+                CallerIdHelper.bindDataOnCallerIdView(defaultCallerIdView = this)
             }
         }
     }

@@ -68,7 +68,7 @@ class AKGridView : RecyclerView {
      * the layout gives none. savedState depends on this.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, R.attr.recyclerViewStyle) {
-        if (id == NO_ID) {
+        if (id == View.NO_ID) {
             id = View.generateViewId()
         }
         // Stops touches from being split across several children at once.
@@ -134,7 +134,7 @@ class AKGridView : RecyclerView {
         rvUIConfig.background?.let { bg ->
             when (bg) {
                 is AKGVBackGround.AKGVBGColor -> {
-                    val bgColor = AKGVColorUtil.getColor(context, bg.akColor)
+                    val bgColor = AKGVColorUtil.getColor(context, bg.bgColor)
                     // A color that can't be resolved clears the background instead of keeping an
                     // old one.
                     if (bgColor == null) {

@@ -153,7 +153,7 @@ class ZCRMCScriptSDKEngine {
             }
             dxEngine.asyncHandlerPath = asyncHandlerURL
             dxEngine.messageHandler = handler
-            loadScript(dxEngine, dxCompletionTask)
+            dxEngine.loadScript(dxCompletionTask)
           }
         }
       })
@@ -284,7 +284,7 @@ class ZCRMCScriptSDKEngine {
 
                 override fun onSuccess() {
                   DXEngineLogger.logInfo("Trusted domain loaded successfully.")
-                  this@ZCRMCScriptSDKEngine.dxEngine?.let { importScripts(it , staticResourcesURLs, importCallback) }
+                  this@ZCRMCScriptSDKEngine.dxEngine?.let { it.importScripts(staticResourcesURLs, importCallback) }
                 }
               }
               this@ZCRMCScriptSDKEngine.dxEngine?.let {
@@ -326,7 +326,7 @@ class ZCRMCScriptSDKEngine {
                 }
               }
             } else {
-              this@ZCRMCScriptSDKEngine.dxEngine?.let { importScripts(it ,staticResourcesURLs, importCallback) }
+              this@ZCRMCScriptSDKEngine.dxEngine?.let { it.importScripts(staticResourcesURLs, importCallback) }
             }
 
           }

@@ -598,8 +598,8 @@ class CallerDetailsDAOImpl(
                 phoneNumberCursor.moveToFirst()
                 RelatedDealDetails.SingleDeal(
                     dealName = phoneNumberCursor.getStringOrEmpty("POTENTIALNAME"),
-                    amount = phoneNumberCursor.getStringOrEmpty("AMOUNT"),
-                    stage = phoneNumberCursor.getStringOrEmpty("STAGE")
+                    dealAmount = phoneNumberCursor.getStringOrEmpty("AMOUNT"),
+                    dealStage = phoneNumberCursor.getStringOrEmpty("STAGE")
                 )
             } else if (phoneNumberCursor.count > 1) {
                 phoneNumberCursor.moveToFirst()

@@ -35,8 +35,8 @@ class LockingConfigurationDAOImpl(
             // A null selection matches every row in this org's table.
             rowsAffected = crmDatabaseDAO.delete(
                 tableName = "LOCKING_CONFIGURATION".getTableNameWithOrgId(),
-                selection = null,
-                whereValues = constraint
+                whereClause = null,
+                whereArgs = arrayOf(constraint)
             )
 
             // The transaction is marked successful only after the delete returns, so any exception
@@ -73,8 +73,8 @@ class LockingConfigurationDAOImpl(
             // Only rows whose module_name equals moduleName are removed.
             rowsAffected = crmDatabaseDAO.delete(
                 tableName = "LOCKING_CONFIGURATION".getTableNameWithOrgId(),
-                selection = "module_name=?",
-                whereValues = constraint
+                whereClause = "module_name=?",
+                whereArgs = arrayOf(constraint)
             )
 
             db.setTransactionSuccessful()
@@ -135,9 +135,9 @@ class LockingConfigurationDAOImpl(
             values.put("configuration_data", configs.toString())
 
             response = crmDatabaseDAO.insert(
-                priority = 5,
+                conflictAlgorithm = 5,
                 values = values,
-                table = "LOCKING_CONFIGURATION".getTableNameWithOrgId()
+                tableName = "LOCKING_CONFIGURATION".getTableNameWithOrgId()
             )
 
             db.setTransactionSuccessful()

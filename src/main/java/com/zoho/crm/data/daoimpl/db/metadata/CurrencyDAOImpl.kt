@@ -41,8 +41,8 @@ internal class CurrencyDAOImpl @Inject constructor(
             }
             return DBData.Success(
                 CurrencyMetaDataInfo(
-                    sortedCurrencyMap = sortedCurrencyMap,
-                    currencyMetaData = currencyList
+                    mapByIsoCode = sortedCurrencyMap,
+                    currencyMetaDataList = currencyList
                 )
             )
         } catch (e: SQLiteException) {

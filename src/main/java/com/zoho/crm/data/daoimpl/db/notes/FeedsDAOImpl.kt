@@ -122,7 +122,7 @@ class FeedsDAOImpl(
                                 cursor.getString(cursor.getColumnIndex("user_name"))
                         }
                     },
-                    plainName = cursor.getColumnIndex("user_plain_name").run {
+                    userPlainName = cursor.getColumnIndex("user_plain_name").run {
                         when (cursor.getType(this)) {
                             FIELD_TYPE_NULL -> ""
                             FIELD_TYPE_INTEGER -> cursor.getInt(this) as String
@@ -144,8 +144,8 @@ class FeedsDAOImpl(
                                 cursor.getString(cursor.getColumnIndex("user_id"))
                         }
                     },
-                    zuid = zuid,
-                    feedUserType = feedUserTypeString,
+                    zuId = zuid,
+                    type = feedUserTypeString,
                     avatar = cursor.getColumnIndex("avatar").run {
                         when (cursor.getType(this)) {
                             FIELD_TYPE_NULL -> ""
@@ -168,7 +168,7 @@ class FeedsDAOImpl(
                                 cursor.getString(cursor.getColumnIndex("user_email"))
                         }
                     },
-                    localPath = "${file?.absolutePath}/$zuid.png"
+                    userImagePath = "${file?.absolutePath}/$zuid.png"
                 )
                 feedUsersList.add(feedUsersValues)
             } while (cursor.moveToNext())

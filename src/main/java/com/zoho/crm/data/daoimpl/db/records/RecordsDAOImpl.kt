@@ -113,7 +113,7 @@ class RecordsDAOImpl(
                 conflictAlgorithm = SQLiteDatabase.CONFLICT_REPLACE,
                 values = values,
                 whereClause = "id = ?",
-                whereArgs = recordId
+                whereArgs = arrayOf(recordId)
             )
             db.setTransactionSuccessful()
             // recordId is returned whether or not any row matched, because the update's row count

@@ -301,7 +301,7 @@ class SavedFiltersDAOImpl(
             val count = crmDatabaseDAO.delete(
                 tableName = getTableNameWithOrgId("SAVED_FILTERS_METADATA"),
                 whereClause = " cv_id = ? ",
-                selectionArgs = cvId
+                whereArgs = arrayOf(cvId)
             )
 
             db.setTransactionSuccessful()

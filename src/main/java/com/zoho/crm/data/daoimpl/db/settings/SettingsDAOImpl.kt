@@ -50,7 +50,7 @@ class SettingsDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPrefe
                     settingsList.add(appSettings)
                 } while (cursor.moveToNext())
             }
-            val settingsInfo = SettingsInfo(allSettings = settingsList, settingsMap = settingsMap)
+            val settingsInfo = SettingsInfo(settingsList = settingsList, mapBySettingsKey = settingsMap)
             return DBData.Success(settingsInfo)
         } catch (e: SQLiteException) {
             return DBData.Error(DataBaseError.SQLiteError(e))
@@ -71,9 +71,9 @@ class SettingsDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPrefe
             return AppSettings(
                 settingsKey = getStringOrEmpty("settings_key"),
                 module = getStringOrEmpty("module"),
-                defaultSettings = getStringOrEmpty("default_settings"),
+                default_settings = getStringOrEmpty("default_settings"),
                 isDefault = getStringOrEmpty("is_default").trim() == "true",
-                customSettings = getStringOrEmpty("custom_settings")
+                custom_settings = getStringOrEmpty("custom_settings")
             )
         }
     }

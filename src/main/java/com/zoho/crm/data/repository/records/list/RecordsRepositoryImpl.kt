@@ -89,7 +89,7 @@ internal class RecordsRepositoryImpl(
         moduleName: String
     ): Data<List<HashMap<String, String>>> {
         return when (val recordsDataResponse =
-            recordsDAO.getRecord(recordId = id, moduleName = moduleName)
+            recordsDAO.getRecord(moduleApiName = moduleName, recordId = id)
         ) {
             is DBData.Success -> {
                 Data.Success(recordsDataResponse.data)
@@ -115,9 +115,9 @@ internal class RecordsRepositoryImpl(
         }
 
         return when (val recordResponse = recordsDAO.getRecordByID(
+            targetModule = moduleName,
             recordId = id,
-            moduleName = moduleName,
-            fieldColumns = fieldsList
+            columnsNames = fieldsList
         )) {
             is DBData.Success -> {
                 Data.Success(recordResponse.data)

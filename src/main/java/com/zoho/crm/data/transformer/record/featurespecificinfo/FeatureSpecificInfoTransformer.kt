@@ -26,11 +26,11 @@ class FeatureSpecificInfoTransformer : CrmTransformer<FeatureSpecificInfoApiEnti
                         featureSpecificInfoApi.featureInfo.map { featureInfo ->
                             FeatureSpecificInfo(
                                 recordId = featureSpecificInfoApi.recordId,
-                                details = FeatureSpecificInfoDetails(
+                                featureInfo = FeatureSpecificInfoDetails(
                                     featureName = featureInfo.featureName,
-                                    status = featureInfo.fsiDetails
+                                    fsiDetails = featureInfo.fsiDetails
                                 ),
-                                serverTime = result.info.responseTime
+                                lastSyncTime = result.info.responseTime
                             )
                         }
                 }

@@ -152,7 +152,7 @@ class TreeViewHolder(
                     (node as TreeBranch<ForecastData>).data.isExpandable
                 else false
             this.rootView.apply {
-                this.setExpandable(isExpandable)
+                this.isExpandable = isExpandable
                 forceExpand = data.id == -1603L
             }
             if (data.associatedUserCount == -2)
@@ -166,7 +166,7 @@ class TreeViewHolder(
                 if (node is TreeBranch) {
                     // Holders are reused, so the expanded state is restored from the branch on
                     // every bind.
-                    binding.rootView.setExpanded((node as TreeBranch<ForecastData>).showNodes)
+                    binding.rootView.isExpanded = (node as TreeBranch<ForecastData>).showNodes
                     setOnClickListener {
                         val branch = node as TreeBranch<ForecastData>
                         val forecastData = branch.data
@@ -176,7 +176,7 @@ class TreeViewHolder(
                                 // Rotating from 180 to 360 turns the arrow back to its collapsed
                                 // position. Rotating from 360 to 180 points it down.
                                 animationHelper.rotate(180.toFloat(), 360.toFloat())
-                                setExpanded(false)
+                                isExpanded = false
                             }
                             parent.close(branch)
                         } else {
@@ -184,7 +184,7 @@ class TreeViewHolder(
                             val isDataLoaded = forecastData.isDataLoaded
                             if (isDataLoaded && !forecastData.hasMoreData) {
                                 animationHelper.rotate(360.toFloat(), 180.toFloat())
-                                binding.rootView.setExpanded(true)
+                                binding.rootView.isExpanded = true
                                 parent.expand(branch)
                             } else {
                                 animationHelper.rotate(360.toFloat(), 180.toFloat())

@@ -85,7 +85,8 @@ fun IntegrationDisabledAlertDialog(modifier: Modifier = Modifier, onDismissReque
         option = I18NUtil.getString(resId = R.string.ui_label_ok),
         icon = CRMFocasDrawable.warning_24,
         iconDescription = null,
-        iconForegroundTint = CRMFocasColor.sys_color_orange
+        iconBackgroundTint = CRMFocasColor.sys_color_orange,
+        iconForegroundTint = null
     )
 }
 
@@ -93,15 +94,15 @@ fun IntegrationDisabledAlertDialog(modifier: Modifier = Modifier, onDismissReque
 fun DiscardChangesAlert(onConfirmation: () -> Unit, onDismissRequest: () -> Unit) {
     val title = I18NUtil.getString(resId = R.string.attachments_discardChanges)
     ConfirmationAlertDialog(
-        message = I18NUtil.getString(resId = R.string.alert_options_discardChanges),
+        dialogText = I18NUtil.getString(resId = R.string.alert_options_discardChanges),
         confirmLabel = I18NUtil.getString(resId = R.string.attachments_discardChanges),
-        positiveBtnLabel = I18NUtil.getString(resId = R.string.alert_options_yesDiscard),
-        negativeBtnLabel = I18NUtil.getString(resId = R.string.ui_button_cancel),
-        onDismiss = onDismissRequest,
-        onPositiveBtnClicked = onConfirmation,
+        positiveOption = I18NUtil.getString(resId = R.string.alert_options_yesDiscard),
+        negativeOption = I18NUtil.getString(resId = R.string.ui_button_cancel),
+        onDismissRequest = onDismissRequest,
+        onConfirmation = onConfirmation,
         icon = CRMFocasDrawable.info_24,
-        iconTintColor = CRMFocasColor.sys_color_indigo,
+        iconBackgroundTint = CRMFocasColor.sys_color_indigo,
         positiveButtonTintColor = CRMFocasColor.sys_container_primary,
-        alertTitle = I18NUtil.getString(resId = R.string.alert_options_discardChanges)
+        dialogTitle = I18NUtil.getString(resId = R.string.alert_options_discardChanges)
     )
 }

@@ -71,7 +71,7 @@ class SurveyFormStateSaver(
                     FieldUIState.Hidden
                 } else {
                     val shown = FieldUIState.Shown(properties = FieldProperties())
-                    FieldUIState.Shown(properties = shown.properties.copy(value = dept.name))
+                    FieldUIState.Shown(properties = shown.properties.copy(displayValue = dept.name))
                 }
             return DepartmentSelectionState(department = dept, fieldState = departmentState)
         }

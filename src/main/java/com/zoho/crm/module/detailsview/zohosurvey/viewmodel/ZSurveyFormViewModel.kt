@@ -169,13 +169,13 @@ class ZSurveyFormViewModel @AssistedInject constructor(
         val mainModuleContactId = savedStateHandle.get<String>("CONTACT_ID")
 
         return SurveyLinkParam(
-            surveyLinkStyle = style,
-            mainModuleName = mainModuleName,
-            selectedSurvey = selectedSurvey,
-            mainModuleRecordId = mainRecordId,
-            mainModuleContactId = mainModuleContactId,
-            sourceRecordId = sourceRecordId,
-            sourceModuleApi = relatedListApiName
+            linkStyle = style,
+            moduleName = mainModuleName,
+            survey = selectedSurvey,
+            recordId = mainRecordId,
+            contactRecordId = mainModuleContactId,
+            associatedRecordId = sourceRecordId,
+            relatedListId = relatedListApiName
         )
     }
 
@@ -233,7 +233,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
 
                 // 2. Show the selected record's name in the field
                 val finalFieldState = oldFieldStateShown?.let { shown ->
-                    val copiedProperties = shown.properties.copy(value = displayName)
+                    val copiedProperties = shown.properties.copy(displayValue = displayName)
                     FieldUIState.Shown(copiedProperties)
                 }
 
@@ -250,7 +250,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
                 // 1. Clear the displayed value when the field is shown
                 val newFieldState = oldFieldStateShown?.let {
                     // The value is cleared to an empty string, not null.
-                    FieldUIState.Shown(it.properties.copy(value = ""))
+                    FieldUIState.Shown(it.properties.copy(displayValue = ""))
                 }
 
                 // 2. Update State Object
@@ -281,12 +281,12 @@ class ZSurveyFormViewModel @AssistedInject constructor(
         // --- 1. Prepare and execute the DownloadAndGetRelatedRecordUseCase ---
         val useCase = DownloadAndGetRelatedRecords
         val param = RelatedRecordsParam(
-            moduleApiName = currentModuleDetails.moduleName,
-            page = 0,
-            count = 200,
+            moduleName = currentModuleDetails.moduleName,
+            offset = 0,
+            limit = 200,
             dataSource = DataSource.NETWORK,
-            mainRecordId = savedStateHandle.getOrEmptyString("RECORD_ID"),
-            relatedListModuleApiName = lastSelectedSurveyModule.name,
+            parentRecordId = savedStateHandle.getOrEmptyString("RECORD_ID"),
+            relatedModuleName = lastSelectedSurveyModule.name,
             relatedListId = lastSelectedRelatedListInfo.relatedListId
         )
         /**
@@ -425,12 +425,12 @@ class ZSurveyFormViewModel @AssistedInject constructor(
                 // 3. Batch Fetch
                 val params = filteredModuleList.map { list ->
                     RelatedRecordsParam(
-                        moduleApiName = moduleName,
-                        page = 0,
-                        count = -1,
-                        mainRecordId = savedStateHandle.getOrEmptyString("RECORD_ID"),
+                        moduleName = moduleName,
+                        offset = 0,
+                        limit = -1,
+                        parentRecordId = savedStateHandle.getOrEmptyString("RECORD_ID"),
                         dataSource = DataSource.LOCAL,
-                        relatedListModuleApiName = list.moduleName,
+                        relatedModuleName = list.moduleName,
                         relatedListId = list.relatedListId
                     )
                 }

@@ -231,9 +231,9 @@ class AttachmentDownloadScreen : BaseActivity<ActivityAttachmentDownloadScreenBi
             notesEvent.setCustomProperties(
                 "NOTES_VIEW",
                 notesStatus.name,
-                eventType = "CLICK",
+                action = "CLICK",
                 componentName = "DOWNLOAD",
-                relatedModName = notesEvent.moduleName)
+                moduleName = notesEvent.moduleName)
             notesEvent.trackEvent()
         }
     }

@@ -443,7 +443,7 @@ class SsoInternalEnabledImpl : SsoSDK {
         callback: SignUpTokenCallback
     ) {
         IAMOAuth2SDK.getInstance(activity)
-            .presentSignUpScreen(activity, toIamTokenCallback(callback))
+            .presentSignUpScreen(activity, callback.toIamTokenCallback())
     }
 
     override fun presentWeChatSignIn(activity: Activity) {

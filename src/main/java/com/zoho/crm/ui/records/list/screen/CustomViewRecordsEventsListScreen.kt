@@ -54,6 +54,7 @@ import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasFlow
 import com.zoho.crm.ui.canvas.usecase.CanvasClientEvent
 import com.zoho.crm.ui.custombuttons.CBUIParam
+import com.zoho.crm.ui.components.BottomSheetActionListener
 import com.zoho.crm.ui.custombuttons.CustomButtonActionListener
 import com.zoho.crm.ui.custombuttons.CustomButtonScreenAdapter
 import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
@@ -398,8 +399,8 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             recordSwipeViewModel.let {
                 val context = requireContext()
                 it.swipeConfig = it.swipeConfig.copy(
-                    swipeLeftSlotColorsList = SwipeUtil.getSlotColors(context),
-                    swipeRightSlotColorsList = SwipeUtil.getSlotColors(context),
+                    leftSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(context),
+                    rightSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(context),
                 )
             }
 
@@ -609,13 +610,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             }
         }
 
-        recordSwipeViewModel.swipeErrorData.observe(viewLifecycleOwner) {
-            showMessageEvents(
-                UIMessageEvent.Toast(
-                    it,
-                ),
-            )
-        }
+        recordSwipeViewModel.swipeErrorData.observe(viewLifecycleOwner, SwipeErrorHandler(this))
 
         // Shared and choose-view observers are attached only in calendar mode.
         if (isCalendarView) {
@@ -1493,8 +1488,8 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         (activity as? ZohoCRMMainActivity)?.selectedFragmentType = 61
         val fragment: FullScreenBottomSheetFragment = ChooseViewBottomSheet()
         with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(fragment, R.id.full_screen_container) }
-        fragment.actionListener = object : FullScreenBottomSheetFragment.ActionListener {
-            override fun onDismiss() {
+        fragment.actionListener = object : BottomSheetActionListener {
+            override fun onDismissed() {
                 onCustomBottomSheetDismiss()
             }
         }
@@ -1504,8 +1499,8 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         (activity as? ZohoCRMMainActivity)?.selectedFragmentType = 59
         val sheet = SavedFiltersBottomSheet()
         with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(sheet, R.id.full_screen_container) }
-        sheet.actionListener = object : FullScreenBottomSheetFragment.ActionListener {
-            override fun onDismiss() {
+        sheet.actionListener = object : BottomSheetActionListener {
+            override fun onDismissed() {
                 onCustomBottomSheetDismiss()
             }
         }

@@ -964,7 +964,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 RemoteLogger.info(
                     Tag.LIST_SWIPE_ACTIONS,
                     "${recordDetails.moduleName} - ${recordSwipeViewModel.swipeActionData.actionId} - SCOPE_FAILED",
-                    logSource = getLogSource(null)
+                    source = getLogSource(null)
                 )
                 CRMUtil.stopService(
                     context,
@@ -1603,8 +1603,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     private val recordSwipeConfig: AKSwipeConfig
         get() {
             val config = recordSwipeViewModel.swipeConfig.copy(
-                leftSwipeSlotColors = SwipeUtil.getSlotColors(requireContext()),
-                rightSwipeSlotColors = SwipeUtil.getSlotColors(requireContext())
+                leftSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(requireContext()),
+                rightSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(requireContext())
             )
             recordSwipeViewModel.swipeConfig = config
             if(customViewRecordsListViewModel.isFieldMaskingEnabled) {
@@ -3753,7 +3753,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             BCRHandlerDelegate.initiateScanning(
                 fragment = this,
                 moduleName = recordsListviewInitiater.uiModuleDetails.moduleName,
-                callBackDelegate = this,
+                listener = this,
                 dialog = progressDialog.value
             )
         else
@@ -3776,13 +3776,13 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 setNoRecordsViewVisibility(true)
                 hideProgressBar()
                 when(uiEntity.type) {
-                    RecordsUnavailableType.NO_DATA, RecordsUnavailableType.META_UNAVAILABLE -> {
+                    RecordsUnavailableMessageView.RecordsUnavailableMessageType.NO_DATA, RecordsUnavailableMessageView.RecordsUnavailableMessageType.META_UNAVAILABLE -> {
                         val buttonTitle = getString(R.string.ui_label_refresh)
                         setupNoRecordRefreshButton(buttonTitle) {
                             onNoRecordsRefreshButtonClicked()
                         }
                     }
-                    RecordsUnavailableType.SORT_FIELD_UNAVAILABLE -> {
+                    RecordsUnavailableMessageView.RecordsUnavailableMessageType.SORT_FIELD_UNAVAILABLE -> {
                         val buttonTitle = getString(R.string.ui_label_syncNow)
                         setupNoRecordRefreshButton(buttonTitle) {
                             customViewRecordsListViewModel.syncMetadata()

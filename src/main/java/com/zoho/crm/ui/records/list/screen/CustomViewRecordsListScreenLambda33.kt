@@ -22,7 +22,7 @@ class CustomViewRecordsListScreenLambda33(private val captured: Any, private val
                 // reset happens.
                 if (it.errorString.isNotEmpty()) {
                     val screen = captured as CustomViewRecordsListScreen
-                    RemoteLogger.info(Tag.LIST_SWIPE_ACTIONS, "${screen.recordDetails.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - ${it.errorCode}", logSource = getLogSource(null))
+                    RemoteLogger.info(Tag.LIST_SWIPE_ACTIONS, "${screen.recordDetails.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - ${it.errorCode}", source = getLogSource(null))
                     CRMUtil.showToastMessage(it.errorString)
                     // Posting an empty SwipeErrorData stops a later emission from showing the same
                     // toast again.

@@ -26,7 +26,7 @@ class CustomViewRecordsListScreenLambda61(
             RemoteLogger.info(
                 Tag.LIST_SWIPE_ACTIONS,
                 screen.recordDetails.moduleName + " - " + screen.recordSwipeViewModel.swipeActionData.actionId + " - SCOPE_FAILED",
-                logSource = getLogSource(null)
+                source = getLogSource(null)
             )
         }
     }

@@ -33,7 +33,7 @@ class SwipeErrorHandler(
             RemoteLogger.info(
                 Tag.LIST_SWIPE_ACTIONS,
                 "${screen.recordDetails?.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - ${it.errorCode}",
-                logSource = getLogSource(null)
+                source = getLogSource(null)
             )
             CRMUtil.showToastMessage(it.errorString)
             // postValue delivers later on the main thread, so the empty reset value reaches

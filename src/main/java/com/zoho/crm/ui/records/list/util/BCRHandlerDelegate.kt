@@ -35,9 +35,9 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.scanner_extensions.extensions.RecognitionCallbackExt
-import com.zoho.scanner_extensions.ui.Scannable.DocumentScannerStarterCallback
-import com.zoho.scanner_extensions.ui.Scanner.GoogleScannerOptions.Companion.GoogleResultFormats
-import com.zoho.scanner_extensions.ui.Scanner.GoogleScannerOptions.Companion.GoogleScannerTypes
+import com.zoho.scanner_extensions.ui.DocumentScannerStarterCallback
+import com.zoho.scanner_extensions.ui.GoogleResultFormats
+import com.zoho.scanner_extensions.ui.GoogleScannerTypes
 import com.zoho.scanner_extensions.util.GoogleTextScripts
 import com.zoho.scanner_extensions.util.ModuleCheckCallback
 import com.zoho.scanner_extensions.util.SError

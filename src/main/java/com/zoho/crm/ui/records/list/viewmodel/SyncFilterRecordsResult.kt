@@ -52,7 +52,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                             tag = Tag.SAVED_FILTER,
                             message = it,
                             stacktrace = getStackTrace(),
-                            logSource = getLogSource(null)
+                            source = getLogSource(null)
                         )
                     }
                     when (data.infoStatus) {
@@ -202,7 +202,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                     tag = Tag.SAVED_FILTER,
                     message = errorResponse,
                     stacktrace = getStackTrace(),
-                    logSource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             // An invalid "cvid" parameter takes its own recovery path. The early return skips the

@@ -2,6 +2,7 @@ package com.zoho.mobile.aklist.editlist.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +37,7 @@ internal class ELRecyclerView(
     init {
         // Android saves and restores view state by id, so a default id is set only when the layout
         // gave none.
-        if (id == NO_ID) {
+        if (id == View.NO_ID) {
             id = R.id.ak_selection_list_recycler_view
         }
     }
@@ -67,8 +68,8 @@ internal class ELRecyclerView(
             itemsToShow = itemsToShow,
             elRecyclerViewConfig = elRecyclerViewConfig,
             adapterDataModel = ELAdapterDataModel.MultiSelectionAdapterDataModel(
-                initiallySelectedItems = selectedItems, multiSelectionRecyclerViewCommunicator = multiSelectionRecyclerViewCommunicator,
-                dragListener = dragListener, elSelectionMode = ELSelectionMode.ELMultiSelectionMode(minSelectionCount, maxSelectionCount)
+                selectedItems = selectedItems, recyclerViewCommunicator = multiSelectionRecyclerViewCommunicator,
+                dragListener = dragListener, selectionMode = ELSelectionMode.ELMultiSelectionMode(maximumSelectableItems = maxSelectionCount, minimumSelectableItem = minSelectionCount)
             )
         )
     }
@@ -89,8 +90,8 @@ internal class ELRecyclerView(
         }
 
         val elAdapter = ELAdapter(
-            allItemsList = itemsToShow, elAdapterDataModel = adapterDataModel,
-            elRecyclerView = this, elRecyclerViewConfig = elRecyclerViewConfig
+            baseAllItemsList = itemsToShow, allItemsAdapterDataModel = adapterDataModel,
+            recyclerView = this, elRecyclerViewConfig = elRecyclerViewConfig
         )
         akSCustomizerListAdapter = elAdapter
 

@@ -50,7 +50,7 @@ internal class EditListView @JvmOverloads constructor(
      * set only there.
      */
     val allItemsList: List<ELItem>
-        get() = customizerListSelectionRecyclerView.allItemsList
+        get() = customizerListSelectionRecyclerView.getAllItemsList()
 
     private fun setInfoBarConstraints(constraintSet: ConstraintSet) {
         // The info bar is pinned to the top. Because search hangs from its bottom, hiding the bar
@@ -469,12 +469,12 @@ internal class EditListView @JvmOverloads constructor(
         if (editListSelectionMode is ELSelectionMode.ELMultiSelectionMode) {
             (editListCommunicator as ELMultiSelectionRecyclerViewCommunicator).run {
                 customizerListSelectionRecyclerView.initMultiSelectionRecyclerView(
-                    allItemsList = allItemsList,
-                    preSelectedItems = preSelectedItems,
-                    recyclerViewDataModel = editListViewConfig.recyclerViewConfig,
-                    communicator = this,
-                    maximumSelectableItems = editListSelectionMode.maximumSelectableItems,
-                    minimumSelectableItems = editListSelectionMode.minimumSelectableItem
+                    itemsToShow = allItemsList,
+                    selectedItems = preSelectedItems,
+                    elRecyclerViewConfig = editListViewConfig.recyclerViewConfig,
+                    multiSelectionRecyclerViewCommunicator = this,
+                    maxSelectionCount = editListSelectionMode.maximumSelectableItems,
+                    minSelectionCount = editListSelectionMode.minimumSelectableItem
                 )
             }
         } else if (editListSelectionMode == ELSelectionMode.ELToggleMode) {
@@ -484,7 +484,7 @@ internal class EditListView @JvmOverloads constructor(
                     editListViewConfig.recyclerViewConfig,
                     ELAdapterDataModel.SingleSelectionAdapterDataModel(
                         selectedItem = preSelectedItems.firstOrNull(),
-                        communicator = this,
+                        recyclerViewCommunicator = this,
                         adapterMediator = modifiedAllItemsList
                     )
                 )

@@ -17,7 +17,7 @@ import com.zoho.crm.localization.keys.settings.ModuleSettingsStrings.Companion.M
 import com.zoho.crm.localization.keys.settings.ModuleSettingsStrings.Companion.MODULESETTINGS_SORT_LABEL_CHOOSE_FIELD
 import com.zoho.crm.localization.keys.settings.ModuleSettingsStrings.Companion.MODULESETTINGS_SORT_LABEL_DSC
 import com.zoho.crm.localization.keys.settings.ModuleSettingsStrings.Companion.MODULESETTINGS_SORT_LABEL_SELECTED_FIELD
-import com.zoho.crm.module.CRMBaseActionBarActivity
+import com.zoho.crm.ui.base.activity.CRMBaseActionBarActivity
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.records.settings.sortfieldsettings.adapter.SortFieldsListAdapter

@@ -41,7 +41,7 @@ internal class DraftSearchFragment : DraftBaseFragment() {
                 return false
             searchFor = searchText
             lifecycleScope.launch {
-                ViewManager.setPrimaryBackground((_binding!! as FragmentDraftRecordListBinding).mRoot)
+                ViewManager.setPrimaryBackground((_binding!! as FragmentDraftRecordListBinding).root)
                 (_binding!! as FragmentDraftRecordListBinding).loader.visibility = View.VISIBLE
                 (_binding!! as FragmentDraftRecordListBinding).rvDraftRecords.visibility = View.GONE
                 errorScreenBinding.layoutErrorScreen.visibility = View.GONE
@@ -154,7 +154,7 @@ internal class DraftSearchFragment : DraftBaseFragment() {
         // translucent black overlay instead.
         if (draftViewModel.searchText.isEmpty()) {
             (_binding!! as FragmentDraftRecordListBinding).rvDraftRecords.visibility = View.GONE
-            (_binding!! as FragmentDraftRecordListBinding).mRoot.setBackgroundColor(Color.parseColor("#33000000"))
+            (_binding!! as FragmentDraftRecordListBinding).root.setBackgroundColor(Color.parseColor("#33000000"))
             errorScreenBinding.layoutErrorScreen.visibility = View.GONE
             draftViewModel.searchText=""
             DraftSearchAdapter.oldSearchValue = DraftSearchAdapter.searchText

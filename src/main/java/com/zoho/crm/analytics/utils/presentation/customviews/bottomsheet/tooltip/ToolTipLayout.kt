@@ -24,8 +24,8 @@ import com.zoho.crm.analyticslibrary.databinding.TooltipRowLayoutBinding
  */
 class ToolTipLayout(context: Context) : LinearLayout(context) {
 
-    var titleTextSize: Float = getSpInF(15)
-    var dataTextSize: Float = getSpInF(14)
+    var titleTextSize: Float = 15.getSpInF()
+    var dataTextSize: Float = 14.getSpInF()
     var titleTextColor: Int = Color.BLACK
     var dataTextColor: Int = Color.BLACK
     var titleTypeFace: Typeface = Typeface.DEFAULT
