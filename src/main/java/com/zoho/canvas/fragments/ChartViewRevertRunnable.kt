@@ -68,9 +68,9 @@ class ChartViewRevertRunnable(
 
                             chart?.getPlotObjects()?.get(ZChart.ChartType.LINE)?.let {
                                 val plotObject = it as? LineAreaPlotObject
-                                plotObject?.getPlotSeries()?.getShapeList()?.forEach { shape ->
+                                plotObject?.plotSeries?.shapeList?.forEach { shape ->
                                     (shape as? DataPathShape)?.alpha = 255
-                                    (shape as? DataPathShape)?.setStrokeAlpha(255)
+                                    (shape as? DataPathShape)?.strokeAlpha = 255
                                 }
                             }
                             chart?.selectEntry(null)
@@ -84,14 +84,14 @@ class ChartViewRevertRunnable(
                             // replacing any changed colour.
                             chart?.getPlotObjects()?.get(ZChart.ChartType.BAR)?.let {
                                 val plotObject = it as? BarPlotObject
-                                plotObject?.getPlotSeries()?.getShapeList()?.forEach { shape ->
+                                plotObject?.plotSeries?.shapeList?.forEach { shape ->
                                     (shape as? BarShape)?.setColor(
                                         chart.getColor(
                                             shape.data as? Entry
                                         )
                                     )
                                     (shape as? BarShape)?.alpha = 255
-                                    (shape as? BarShape)?.setStrokeAlpha(255)
+                                    (shape as? BarShape)?.strokeAlpha = 255
                                 }
                             }
                             chart?.selectEntry(null)
@@ -101,9 +101,9 @@ class ChartViewRevertRunnable(
                         ZCRMBaseComponent.Type.DONUT -> {
                             chart?.getPlotObjects()?.get(ZChart.ChartType.PIE)?.let {
                                 val plotObject = it as? PiePlotObject
-                                plotObject?.getPlotSeries()?.getShapeList()?.forEach { item ->
+                                plotObject?.plotSeries?.shapeList?.forEach { item ->
                                     (item as? ArcShape)?.alpha = 255
-                                    (item as? ArcShape)?.setStrokeAlpha(255)
+                                    (item as? ArcShape)?.strokeAlpha = 255
                                 }
                             }
                             chart?.selectEntry(null)
@@ -112,7 +112,7 @@ class ChartViewRevertRunnable(
                         ZCRMBaseComponent.Type.WATERFALL -> {
                             chart?.getPlotObjects()?.get(ZChart.ChartType.WATERFALL)?.let {
                                 val plotObject = it as? WaterFallPlotObject
-                                plotObject?.getPlotSeries()?.getShapeList()?.forEach { shape ->
+                                plotObject?.plotSeries?.shapeList?.forEach { shape ->
                                     (shape as? BarShape)?.also { barShape ->
                                         val data = barShape.data as? Entry
                                         val datas = data?.objectData
@@ -121,20 +121,20 @@ class ChartViewRevertRunnable(
                                         // dropLast(2) trims it to one item, e.g. [a, c, 12f]
                                         // becomes [a], so a later run skips this step.
                                         if (datas?.size == 3) {
-                                            (second(datas) as? Int)?.let {
+                                            (datas.second() as? Int)?.let {
                                                 barShape.setColor(it)
                                             }
-                                            (third(datas) as? Float)?.let {
-                                                barShape.setHeight(it)
+                                            (datas.third() as? Float)?.let {
+                                                barShape.height = it
                                             }
-                                            data.objectData = datas?.dropLast(2)?.toMutableList()
+                                            data.objectData = ArrayList(datas.dropLast(2))
                                         }
                                         barShape.alpha = 255
-                                        barShape.setStrokeAlpha(255)
+                                        barShape.strokeAlpha = 255
                                     }
                                 }
                                 // Connector lines only need their alpha restored.
-                                plotObject?.getPlotSeries()?.getSubShapes()?.forEach { shape ->
+                                plotObject?.plotSeries?.subShapes?.forEach { shape ->
                                     (shape as? LineShape)?.alpha = 255
                                 }
                             }
@@ -144,14 +144,14 @@ class ChartViewRevertRunnable(
                         ZCRMBaseComponent.Type.WORD_CLOUD ->  {
                             chart?.getPlotObjects()?.get(ZChart.ChartType.WORD_CLOUD)?.let {
                                 val plotObject = it as? WordCloudPlotObject
-                                plotObject?.getPlotSeries()?.getShapeList()?.forEach { shape ->
+                                plotObject?.plotSeries?.shapeList?.forEach { shape ->
                                     (shape as? TextShape)?.setColor(
                                         chart.getColor(
                                             shape.data as? Entry
                                         )
                                     )
                                     (shape as? TextShape)?.alpha = 255
-                                    (shape as? TextShape)?.setStrokeAlpha(255)
+                                    (shape as? TextShape)?.strokeAlpha = 255
                                 }
                             }
                             chart?.selectEntry(null)
@@ -185,14 +185,14 @@ class ChartViewRevertRunnable(
                         ZCRMBaseComponent.Type.MARIMEKKO -> {
                             chart?.getPlotObjects()?.get(ZChart.ChartType.MARIMEKKO)?.let {
                                 val plotObject = it as? MariMekkoPlotObject
-                                plotObject?.getPlotSeries()?.getShapeList()?.forEach { shape ->
+                                plotObject?.plotSeries?.shapeList?.forEach { shape ->
                                     (shape as? BarShape)?.setColor(
                                         chart.getColor(
                                             shape.data as? Entry
                                         )
                                     )
                                     (shape as? BarShape)?.alpha = 255
-                                    (shape as? BarShape)?.setStrokeAlpha(255)
+                                    (shape as? BarShape)?.strokeAlpha = 255
                                 }
                             }
                             chart?.selectEntry(null)
@@ -205,7 +205,7 @@ class ChartViewRevertRunnable(
                                 plotObject.nodeShapes?.forEach { shape ->
                                     (shape as BarShape).alpha = 255
                                 }
-                                plotObject.getPlotSeries()?.getShapeList()?.forEach { shape ->
+                                plotObject.plotSeries?.shapeList?.forEach { shape ->
                                     (shape as? DataPathShape)?.alpha = 180
                                 }
                             }

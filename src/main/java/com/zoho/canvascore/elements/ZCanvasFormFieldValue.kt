@@ -82,7 +82,7 @@ class ZCanvasFormFieldValue(
             if (parent == null)
                 parent = findParent(this, "field_value_flex_wrapper_in_table", 5)
             parent?.rootView?.setViewOnClickListener {
-                onClicked(context, getBaseValueMap())
+                onClicked(context, baseValueMap)
             }
         }
 
@@ -210,10 +210,10 @@ class ZCanvasFormFieldValue(
                 removeTextChangeListener(this)
                 handleElementOnClick(model.onClickData[element], model.onLongClickData[element])
                 FormFieldUtils.setValueElementLongClickCapture(this) {
-                    onLongClicked(context, getBaseValueMap())
+                    onLongClicked(context, baseValueMap)
                 }
                 FormFieldUtils.setValueElementClickCapture(this) {
-                    onClick(context, getBaseValueMap())
+                    onClick(context, baseValueMap)
                 }
                 actionModes?.let {
                     if (it.isNotEmpty()) {

@@ -123,7 +123,7 @@ class ZCanvasToggleButton(
                 if (model is ZCanvasFieldUIModel) {
                     model.onClickData[ZCanvasFieldSubElement.FIELD_VALUE]?.let { data ->
                         if (data.enabled) {
-                            onClicked(this.context, getBaseValueMap().apply{
+                            onClicked(this.context, baseValueMap.apply{
                                 onClickData?.let { clickData ->
                                     putAll(clickData)
                                 }
@@ -183,7 +183,7 @@ class ZCanvasToggleButton(
                 isEnabled = true
                 val toggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
                     function(isChecked)
-                    onClick(data = getBaseValueMap().apply {
+                    onClick(data = baseValueMap.apply {
                         put("TOGGLE_BUTTON_STATE", isChecked.toString())
                         putAll(data.data!!)
                     })

@@ -376,9 +376,9 @@ class CallerDetailsViewModel(
             callerDetailsDataSourceResponse = coroutineScope {
                 var dbSearchResult: CallerDetails? = null
                 val searchModulesMap = phoneFieldSupportedModules.associateBy { ModuleHelper.getModuleAPIName(it) }
-                getCallerDetailsUseCase.execute(CallerDetailsSearchRequestParam(phoneNumber, searchModulesMap)) { data ->
+                getCallerDetailsUseCase.execute(CallerDetailsSearchRequestParam(phoneNumber, searchModulesMap)) { onCompletionBlock = { data ->
                     dbSearchResult = data.getOrNull()
-                }
+                } }
                 dbSearchResult
             }?.let { Data.Success(it) }
         }
@@ -464,7 +464,7 @@ class CallerDetailsViewModel(
         val requestParams = CallerIDRequestParams(userId, mobilePhone, moduleName)
         // response stays null when the use case reports no data or fails. It also stays null when
         // the callback has not run by the time execute returns.
-        getCallerIdDataUseCase.execute(requestParams) { data ->
+        getCallerIdDataUseCase.execute(requestParams) { onCompletionBlock = { data ->
             data.getOrNull()?.let { callerDetails ->
                 response = convertToCallerIDComponentModel(
                     callerDetails.callRecordDetails,
@@ -473,7 +473,7 @@ class CallerDetailsViewModel(
                     listOf(getCallLogData(callerDetails.callRecordDetails, recordToShow))
                 )
             }
-        }
+        } }
         return response
     }
 
@@ -500,9 +500,9 @@ class CallerDetailsViewModel(
                 }
 
                 val requestParams = CallerDetailsSearchRequestParam(phoneNumber, searchModulesMap)
-                callerDetailsSearchUseCase.execute(requestParams) { data ->
+                callerDetailsSearchUseCase.execute(requestParams) { onCompletionBlock = { data ->
                     response = data
-                }
+                } }
             }
         } catch (e: Exception) {
             if (e is TimeoutCancellationException) {
@@ -525,9 +525,9 @@ class CallerDetailsViewModel(
     internal suspend fun getRelatedCallDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
         var response: List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? = null
         val requestParams = CallerRelatedDetailsRequestParam(recordId, moduleName, "Calls_History")
-        relatedCallUseCase.execute(requestParams) { callerIdFooterDetails ->
+        relatedCallUseCase.execute(requestParams) { onCompletionBlock = { callerIdFooterDetails ->
             response = callerIdFooterDetails
-        }
+        } }
         return response
     }
 
@@ -536,9 +536,9 @@ class CallerDetailsViewModel(
         // Related deals are fetched only for Contacts and Accounts. Every other module gets null.
         if (moduleName == "Contacts" || moduleName == "Accounts") {
             val requestParams = CallerRelatedDetailsRequestParam(recordId, moduleName, "Deals")
-            relatedDealUseCase.execute(requestParams) { callerIdFooterDetails ->
+            relatedDealUseCase.execute(requestParams) { onCompletionBlock = { callerIdFooterDetails ->
                 response = callerIdFooterDetails
-            }
+            } }
         }
         return response
     }

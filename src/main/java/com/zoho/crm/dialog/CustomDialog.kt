@@ -29,7 +29,7 @@ object CustomDialog {
      * @param configBlock Lambda function to modify [DialogInfo].
      * @return [AlertDialog]
      */
-    fun build(context: Context, configBlock: ((DialogInfo) -> Unit)): AlertDialog {
+    fun build(context: Context, configBlock: DialogInfo.() -> Unit): AlertDialog {
         // A fresh DialogInfo per call, so no settings or actions carry over between dialogs.
         return build(DialogInfo(), context, configBlock)
     }
@@ -42,7 +42,7 @@ object CustomDialog {
      * @param configBlock Lambda function to modify [DialogInfo].
      * @return [AlertDialog]
      */
-    fun build(defaultDialogInfo: DialogInfo, context: Context, configBlock: ((DialogInfo) -> Unit)): AlertDialog {
+    fun build(defaultDialogInfo: DialogInfo, context: Context, configBlock: DialogInfo.() -> Unit): AlertDialog {
         // apply mutates defaultDialogInfo in place. A reused default keeps every change, and its
         // actions list keeps growing with each build.
         val dialogInfo = defaultDialogInfo.apply(configBlock)
@@ -50,7 +50,7 @@ object CustomDialog {
         // The dialog is created before any views, so action click listeners capture this same
         // instance.
         val dialog = AlertDialog.Builder(context).create().apply {
-            setRoundedCorners(this, 28)
+            setRoundedCorners(28)
             setCancelable(dialogInfo.isCancelable)
         }
 

@@ -13,8 +13,7 @@ internal fun CRMMetadata.getFormulaInfo(): FormulaInfo? {
     return crmLayoutField?.getFormulaInfo()
 }
 
-internal val CRMMetadata.isDynamicFormulaField: Boolean
-    get() {
-        // True only for an explicit true flag; a missing object or flag reads as false.
-        return crmLayoutField?.layoutFieldProperties?.optJsonObject("formula")?.optBoolean("dynamic") == true
-    }
+internal fun CRMMetadata.isDynamicFormulaField(): Boolean {
+    // True only for an explicit true flag; a missing object or flag reads as false.
+    return crmLayoutField?.layoutFieldProperties?.optJsonObject("formula")?.optBoolean("dynamic") == true
+}

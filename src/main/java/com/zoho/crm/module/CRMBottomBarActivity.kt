@@ -487,7 +487,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
 
     override fun isDropDownOptionAvailable(): Boolean = TeamSpaceUtil.isTeamSpacesSupported
 
-    override fun onAKIOEventTracked(event: AKIOEvent, map: Map<String, Any>) {
+    override fun onAKIOEventTracked(event: AKIOEvent, map: Map<String, Any>?) {
     }
 
     override fun onAKNLEventTracked(event: AKNLEvent, map: Map<String, Any>?) {

@@ -13,7 +13,7 @@ internal class CalendarDisplayFieldsObserver(
             // If there is no "Events" config, the profile update is skipped but the adapter still
             // refreshes.
             fragment.calendarDisplayFieldsViewModel.moduleConfigMap["Events"]?.let { config ->
-                DynamicDisplayUtil.updateEventsProfileForGivenConfig(config = config)
+                DynamicDisplayUtil.updateEventsProfileForGivenConfig(moduleConfig = config)
             }
             fragment.listAdapter?.let { activityListAdapter ->
                 fragment.refreshAdapter(activityListAdapter)

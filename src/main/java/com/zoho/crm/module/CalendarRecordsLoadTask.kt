@@ -151,12 +151,12 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
         needToHideEventsAddAction: Boolean
     ): CalendarRelatedRecordListAdapter {
 
-        val swipeConfigMap = fragment.recordSwipeViewModel.swipeConfigMap.mapValues { (_, config) ->
+        val swipeConfigMap = fragment.recordSwipeViewModel.swipeConfigMap?.mapValues { (_, config) ->
             config.copy(
-                leftSwipeLayoutColors = SwipeUtil.getSlotColors(ctx.requireContext()),
-                rightSwipeLayoutColors = SwipeUtil.getSlotColors(ctx.requireContext())
+                leftSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(ctx.requireContext()),
+                rightSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(ctx.requireContext())
             )
-        }.mapValues { (_, config) ->
+        }?.mapValues { (_, config) ->
             config.copy(
                 rightSwipeLayoutActions = config.rightSwipeLayoutActions.filterNot {
                     // The right swipe never offers show or hide masked data here. Left swipe

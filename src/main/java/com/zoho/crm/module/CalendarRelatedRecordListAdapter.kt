@@ -303,7 +303,7 @@ class CalendarRelatedRecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
                         (mContext.resources.getDimension(R.dimen.df_layout_show_as_card_corner_radius)/mContext.resources.displayMetrics.density).toInt()
                     // Card layouts get a copied config carrying the card corner radius. The entry
                     // in swipeConfigMap itself is not replaced.
-                    swipeConfig.copy(cornerRadius = cornerRadius)
+                    swipeConfig.copy(cornerRadiusInDp = cornerRadius)
                 }  else {
                     swipeConfig
                 }

@@ -64,7 +64,7 @@ class AppResetManager(private val activity: Activity) {
         object : UserInitialDetailsFetcher.UserInitialDetailsFetcherCallback {
             // FLAG_ACTIVITY_NEW_TASK plus finishAffinity closes the current task so only the
             // download screen remains, flagged with isResetApp.
-            override fun onUserInitialDetailsFetchCompleted(resultBundle: Bundle) {
+            override fun onUserInitialDetailsFetchCompleted(resultBundle: Bundle?) {
                 ViewsUtil.hideProgressBar(activity, progressView)
                 userInitialDetailsFetcher.isProgressBarDisabled = false
                 val intent = Intent(activity, ZCRMDownloadActivity::class.java)

@@ -213,7 +213,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
             }
 
             is ResultData.Failure -> {
-                _settingsSaveState.value = UIState.Error(message = result.toString(), errorInfo = result.errorInfo)
+                _settingsSaveState.value = UIState.Error(errorId = result.toString(), errorInfo = result.errorInfo)
             }
         }
 

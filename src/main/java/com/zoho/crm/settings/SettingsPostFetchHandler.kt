@@ -84,14 +84,14 @@ object SettingsPostFetchHandler : BaseSettingsApiSuccessHandler() {
                 // Caller-ID and call-logging fall back to true when the setting is not found.
                 editor.putBoolean(
                     "isCallerIdAllowed",
-                    SettingsManager.settingsHelper.isSettingEnabled(
+                    SettingsManager.getSettingsHelper().isSettingEnabled(
                         SettingKey.IS_CALLER_ID_ALLOWED, "\$GeneralSettings",
                         true
                     )
                 )
                 editor.putBoolean(
                     "isCallLoggingAllowed",
-                    SettingsManager.settingsHelper.isSettingEnabled(
+                    SettingsManager.getSettingsHelper().isSettingEnabled(
                         SettingKey.IS_CALL_LOGGING_ALLOWED, "\$GeneralSettings",
                         true
                     )
@@ -156,7 +156,7 @@ object SettingsPostFetchHandler : BaseSettingsApiSuccessHandler() {
                     }
                     // Runs on every refresh, whether or not cleanup happened above.
                     DecryptedFileHandler.initializeDecryptedAttachmentDir()
-                    val isOtherAppPreviewAllowed = SettingsManager.settingsHelper.isOtherAppPreviewAllowed()
+                    val isOtherAppPreviewAllowed = SettingsManager.getSettingsHelper().isOtherAppPreviewAllowed()
                     InternalPreviewModule.log(
                         "setExternalAppActionsAllowed() called with: allowed = $isOtherAppPreviewAllowed",
                         1

@@ -44,14 +44,14 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
         // name.
         if (moduleApiName == "\$GeneralSettings") {
             when (key) {
-                SettingKey.WEEK_START_DAY -> {
+                SettingKey.STARTING_DAY_OF_WEEK -> {
                     AppSettingsTracker.trackWeekStartDay(
                         setting.getStringValue(),
                         AppPreferencesET.SubAction.Modified
                     )
                 }
 
-                SettingKey.PERSON_NAME_FORMAT -> {
+                SettingKey.DISPLAY_NAME_FORMAT -> {
                     // The name order changed, so the feed's last/first flag is refreshed from the
                     // current display format. The cached active users are also cleared and marked
                     // uninitialised, so they are rebuilt with the new format.
@@ -120,7 +120,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     }
                 }
 
-                SettingKey.IMAGE_UPLOAD_QUALITY -> {
+                SettingKey.IMAGE_COMPRESSION_LEVEL -> {
                     AppPreferencesET.trackImageUpload(
                         AppSettingsTracker.getImageUploadQuality(
                             setting.getStringValue()
@@ -128,7 +128,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     )
                 }
 
-                SettingKey.EMAIL_COMPOSE_MODE -> {
+                SettingKey.SELECTED_MAIL_COMPOSER -> {
                     // A null mode skips tracking entirely. Any value other than "InAppComposer" is
                     // reported as OtherApps.
                     setting.getStringValue()?.let { sendMailMode ->
@@ -147,7 +147,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     }
                 }
 
-                SettingKey.SHOW_QUICK_VIEW -> {
+                SettingKey.IS_QUICK_NAVIGATION_ENABLED -> {
                     val checked = setting.getBooleanValue()
                     // The mode reported here comes from the current quick pop-up preference, not
                     // from this setting, which only switches the navigator on or off.
@@ -169,7 +169,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     )
                 }
 
-                SettingKey.QUICK_POP_UP_ON_TAP -> {
+                SettingKey.IS_QUICK_POP_UP_ON_TAP_ENABLED -> {
                     val checked = setting.getBooleanValue()
                     val modeEnum =
                         if (checked) OtherSettingsET.RlNavigatorMode.PopUp else OtherSettingsET.RlNavigatorMode.SideSheet
@@ -202,7 +202,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     )
                 }
 
-                SettingKey.IS_MAP_ENABLED -> {
+                SettingKey.IS_IN_APP_MAP_VIEW_ENABLED -> {
                     ManagePrivacyET.setCustomProperties(
                         feature = "MAPS",
                         mode = "IN_APP_MAP_VIEW",
@@ -215,7 +215,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     ManagePrivacyET.trackEvent()
                 }
 
-                SettingKey.IS_MAP_SHARE_ENABLED -> {
+                SettingKey.IS_RECORD_ADDRESS_SHARING_ENABLED -> {
                     ManagePrivacyET.setCustomProperties(
                         feature = "MAPS",
                         mode = "SHARE_RECORD_ADDRESS",
@@ -229,7 +229,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
 
                 }
 
-                SettingKey.MAKE_ADD_RECORD_SMART -> {
+                SettingKey.IS_ADD_RECORD_SMART_VIEW_ENABLED -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             feature = "SMART_VIEW_ENABLED",
@@ -249,7 +249,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     }
                 }
 
-                SettingKey.MAKE_EDIT_RECORD_SMART -> {
+                SettingKey.IS_EDIT_RECORD_SMART_VIEW_ENABLED -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             feature = "SMART_VIEW_ENABLED",
@@ -270,7 +270,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
 
                 }
 
-                SettingKey.MAKE_RECORD_DETAIL_SMART -> {
+                SettingKey.IS_RECORD_DETAIL_SMART_VIEW_ENABLED -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             feature = "SMART_VIEW_ENABLED",
@@ -290,7 +290,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     }
                 }
 
-                SettingKey.MAKE_RELATED_RECORD_DETAIL_SMART -> {
+                SettingKey.IS_RELATED_LIST_SMART_VIEW_ENABLED -> {
                     if (setting.getBooleanValue()) {
                         OtherSettingsET.setCustomProperties(
                             feature = "SMART_VIEW_ENABLED",

@@ -191,7 +191,7 @@ import android.provider.Settings
 import android.view.MenuItem
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.google.mlkit.vision.text.FragmentPermissionUtils
+import com.google.mlkit.vision.text.zzb as FragmentPermissionUtils
 import com.zoho.crm.analyticslibrary.data.toArrayList
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.email.Attachment

@@ -3,11 +3,12 @@ package com.zoho.crm.util
 import android.view.View
 
 /**
- * Only onValueChanged must be implemented. Its flags default to false; the other members default
- * to false or do nothing.
+ * Only the six-argument onValueChanged must be implemented (a lambda will do). onValueChanged(fieldId)
+ * passes every flag as false; the other members default to false or do nothing.
  */
-interface FieldActionListener {
-    fun onValueChanged(fieldId: String, hasFocus: Boolean = false, quickAdd: Boolean = false, addNewChild: Boolean = false, hasToUpdateChild: Boolean = false, checkUpdateDependency: Boolean = false)
+fun interface FieldActionListener {
+    fun onValueChanged(fieldId: String, hasFocus: Boolean, quickAdd: Boolean, addNewChild: Boolean, hasToUpdateChild: Boolean, checkUpdateDependency: Boolean)
+    fun onValueChanged(fieldId: String) = onValueChanged(fieldId, false, false, false, false, false)
     fun isFieldValueChanged(fieldId: String): Boolean = false
     fun isFieldValueModified(fieldId: String): Boolean = false
     fun updateChildFocus(view: View, hasFocus: Boolean) {}

@@ -556,8 +556,8 @@ object ViewUtil {
         val actionBar = activity.supportActionBar!!
         actionBar.setHomeButtonEnabled(true)
         actionBar.setDisplayHomeAsUpEnabled(true)
-        actionBar.setDisplayShowHomeEnabled()
-        actionBar.setDisplayShowCustomEnabled()
+        actionBar.setDisplayShowHomeEnabled(true)
+        actionBar.setDisplayShowCustomEnabled(true)
         actionBar.setDisplayShowTitleEnabled(false)
         val context = activity.baseContext
         setToolbarTitle(toolBar, title)
@@ -647,11 +647,11 @@ object ViewUtil {
     fun showAlertMessage(context: Context, msg: String?, title: String?) {
         val builder = DialogManager.getCustomisedAlertDialogBuilder(title,
             msg,
-            I18NUtil.getString(null, R.string.ui_label_ok),
-            null,
-            null,
-            null,
-            context)
+            positiveText = I18NUtil.getString(null, R.string.ui_label_ok),
+            positiveListener = null,
+            negativeText = null,
+            negativeListener = null,
+            context = context)
         builder.show()
     }
 
@@ -691,11 +691,11 @@ object ViewUtil {
         if (!activity.isFinishing) {
             val dialog: Dialog = DialogManager.getCustomisedAlertDialogBuilder(title,
                 msg,
-                I18NUtil.getString(null, R.string.ui_label_ok),
-                okListener,
-                null,
-                null,
-                activity)
+                positiveText = I18NUtil.getString(null, R.string.ui_label_ok),
+                positiveListener = okListener,
+                negativeText = null,
+                negativeListener = null,
+                context = activity)
                 .create()
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
@@ -916,8 +916,8 @@ object ViewUtil {
         val actionBar = activity.supportActionBar!!
         actionBar.setHomeButtonEnabled(true)
         actionBar.setDisplayHomeAsUpEnabled(true)
-        actionBar.setDisplayShowHomeEnabled()
-        actionBar.setDisplayShowCustomEnabled()
+        actionBar.setDisplayShowHomeEnabled(true)
+        actionBar.setDisplayShowCustomEnabled(true)
         actionBar.setDisplayShowTitleEnabled(false)
         val context = activity.baseContext
         setToolbarTitle(toolBar, title)

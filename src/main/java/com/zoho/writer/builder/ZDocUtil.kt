@@ -10,6 +10,7 @@ import com.zoho.writer.docTree.nodes.ZWImage
 import com.zoho.writer.docTree.nodes.ZWImageField
 import com.zoho.writer.docTree.styles.ZWFooterType
 import com.zoho.writer.docTree.styles.ZWHeaderType
+import com.zoho.writer.docTree.styles.ZWStyle
 import com.zoho.writer.docTree.styles.comments.ZWComments
 import com.zoho.writer.ds.ZWArrayList
 import korlibs.io.compression.zip.ZipBuilder
@@ -68,7 +69,7 @@ suspend fun buildZdoc(
 
 suspend fun ZWDocument.toZDoc(): ByteArray {
     val defaults = zwBody.defaults
-    val references = ZWArrayList<Any>()
+    val references = ZWArrayList<ZWStyle?>()
     // Sorts imageZIndex in place, so calling this changes the document itself.
     imageZIndex.sort()
     val strLiteral = StringBuilder()

@@ -983,7 +983,7 @@ class DocxToZdocConversion(
         val mslVlAlternativeContent = lvl.mslVlAlternativeContent
         // The number format comes from the level itself, or else from the alternative-content
         // fallback.
-        val listType = (lvl.msNumFmt?.msVal ?: mslVlAlternativeContent?.msLvlFallbackData?.msNumFmt?.msVal).msListTypeToZWListType()
+        val listType = msListTypeToZWListType(lvl.msNumFmt?.msVal ?: mslVlAlternativeContent?.msLvlFallbackData?.msNumFmt?.msVal)
 
         return getZWListLevel(
             lvl,
@@ -991,8 +991,8 @@ class DocxToZdocConversion(
             relationships,
             styleMap,
             ZWListLevel(
-                listType,
-                ZWListType((lvl.msNumFmt?.msVal ?: mslVlAlternativeContent?.msLvlFallbackData?.msNumFmt?.msVal).msListTypeToZWListType())
+                ZWListType(listType),
+                ZWListType(msListTypeToZWListType(lvl.msNumFmt?.msVal ?: mslVlAlternativeContent?.msLvlFallbackData?.msNumFmt?.msVal))
             )
         )
     }
@@ -1893,8 +1893,8 @@ class DocxToZdocConversion(
         msAbstractNum: MSAbstractNum?,
         msNumbering: MSNumbering,
         msDocumentRelationships: MSRelationships,
-        listReplicaLevelsMap: ZWMap,
-        numIdReplicatedLevelMap: ZWMap
+        listReplicaLevelsMap: ZWMap<String, Any>,
+        numIdReplicatedLevelMap: ZWMap<String, Any>
     ) {
 
         if (msAbstractNum == null) return
@@ -2565,7 +2565,7 @@ class DocxToZdocConversion(
                         // The forEach in progress keeps walking the list it started with.
                         msPChild.msSdtContent?.let {sdtContent->
                             msParagraph.paraChildren=sdtContent.paraChildren
-                            msParagraph.paraNode.forEach {
+                            msParagraph.getParaNode().forEach {
                                 applyParagraphStyles(paragraph, it as MSParagraph, zwRoot, src)
                             }
                         }
@@ -2632,7 +2632,7 @@ class DocxToZdocConversion(
 
             }
             msRunProperty.vanish?.let { vanish ->
-                textStyle.setHideText(vanish.msValueCheck())
+                textStyle.hideText = vanish.msValueCheck()
             }
             msRunProperty.msSize?.let { fontSize ->
                 fontSize.msVal?.let {
@@ -2756,7 +2756,7 @@ class DocxToZdocConversion(
                                 // A fillable field's value, such as a default set at "begin", is
                                 // emptied before this run's text is parsed into it, but only when
                                 // the run carries text.
-                                if (runChildNode.msText != null) previousRun.fieldValue.setText("")
+                                if (runChildNode.msText != null) previousRun.fieldValue.text = ""
                                 text = previousRun.fieldValue
                             } else if (previousRun is ZWAutoField) {
                                 text = (previousRun as ZWAutoField).fieldValue
@@ -2792,13 +2792,13 @@ class DocxToZdocConversion(
                                 // dropped.
                                 if (root is ZWSection) {
                                     root.children.remove(paragraph)
-                                    root.createBreak(ZWBreakType.Companion.page)
+                                    root.createBreak(ZWBreakType.page)
                                 }
                             }
                             "column" -> {
                                 if (root is ZWSection) {
                                     root.children.remove(paragraph)
-                                    root.createBreak(ZWBreakType.Companion.column)
+                                    root.createBreak(ZWBreakType.column)
                                 }
 
                             }
@@ -2825,7 +2825,7 @@ class DocxToZdocConversion(
                             }
 
                             if (textSegment == null) paragraph.createTab() else {
-                                textSegment.setText(textSegment.text + "\t")
+                                textSegment.text = textSegment.text + "\t"
                                 textSegment.style.setSt()
                             }
 
@@ -2876,7 +2876,7 @@ class DocxToZdocConversion(
                                         if (fillableFieldName != null) {
                                             val dropdownField = paragraph.createDropdownField(fillableFieldName)
                                             val initialStyle = dropdownField.style as ZWDropdownFieldStyle
-                                            helpText?.value?.let { initialStyle.setHelpText(it) }
+                                            helpText?.value?.let { initialStyle.helpText = it }
 
                                             val listEntries = list.listEntries
                                             if (listEntries != null) {
@@ -2911,12 +2911,12 @@ class DocxToZdocConversion(
 
                                                         val textFillableField = paragraph.createTextField(fillableFieldName)
                                                         val initialStyle = textFillableField.style as ZWFillableFieldStyle
-                                                        helpText?.value?.let { initialStyle.setHelpText(it) }
+                                                        helpText?.value?.let { initialStyle.helpText = it }
 
                                                         if (default != null) {
                                                             var defaultVal = default.msVal
                                                             if (defaultVal != null) {
-                                                                textFillableField.fieldValue.setText(defaultVal)
+                                                                textFillableField.fieldValue.text = defaultVal
                                                                 initialStyle.zwFillableFieldInfo.setValue(defaultVal)
                                                             }
 
@@ -2972,11 +2972,11 @@ class DocxToZdocConversion(
                                                         val numberField = paragraph.createNumberField(fillableFieldName)
                                                         val initialStyle = numberField.style as ZWNumberFillableFieldStyle
 
-                                                        helpText?.value?.let { initialStyle.setHelpText(it) }
+                                                        helpText?.value?.let { initialStyle.helpText = it }
                                                         if (default != null) {
                                                             var defaultValue = default.msVal
                                                             if (defaultValue != null) {
-                                                                numberField.fieldValue.setText(defaultValue)
+                                                                numberField.fieldValue.text = defaultValue
                                                                 initialStyle.zwFillableFieldInfo.setValue(defaultValue)
                                                             }
 
@@ -2987,7 +2987,7 @@ class DocxToZdocConversion(
                                                             // A format containing "%", e.g. "0%", also marks the
                                                             // field as a percent subtype.
                                                             if (it.contains("%"))
-                                                                initialStyle.zwFillableFieldInfo.setSubType(ZWFillableFieldSubtype.percent)
+                                                                initialStyle.zwFillableFieldInfo.subType = ZWFillableFieldSubtype.percent
                                                         }
 
                                                         fieldStack.push(Pair(paragraph, numberField))
@@ -3898,7 +3898,7 @@ class DocxToZdocConversion(
             }
 
             msParagraphProperty.msContextualSpacing?.let {
-                paraStyle.contextualSpacing = it.msValueCheck()
+                paraStyle.isContextualSpacing = it.msValueCheck()
             }
 
             msParagraphProperty.msKeepLines?.let {
@@ -4410,7 +4410,7 @@ class DocxToZdocConversion(
         }
 
         msPPR.msContextualSpacing?.let {
-            paraStyle.contextualSpacing = it.msValueCheck()
+            paraStyle.isContextualSpacing = it.msValueCheck()
         }
 
         msPPR.msKeepLines?.let {
@@ -7523,7 +7523,7 @@ class DocxToZdocConversion(
             when (boyChildNode) {
 
                 is MSParagraph -> {
-                    boyChildNode.paraNode.forEach { paragraph ->
+                    boyChildNode.getParaNode().forEach { paragraph ->
                         val zwParagraph = zwContentSection.createParagraph()
                         applyParagraphStyles(zwParagraph, paragraph, zwContentSection, "")
                     }
@@ -7622,7 +7622,7 @@ class DocxToZdocConversion(
             if (child is MSParagraph) {
                 // Each paraNode entry becomes its own paragraph; an entry that is not an
                 // MSParagraph throws ClassCastException.
-                for (childrenData in child.paraNode) {
+                for (childrenData in child.getParaNode()) {
                     val paragraph = parent.createParagraph()
                     applyParagraphStyles(paragraph, childrenData as MSParagraph, parent, importId)
                 }

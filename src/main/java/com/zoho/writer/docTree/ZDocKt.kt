@@ -64,12 +64,12 @@ import java.util.Locale
  * Emits a bare paragraph end: one '\n' with a fresh paragraph style, so text and styles stay the
  * same length.
  */
-fun addEmptyPara(lst: StringBuilder, zStr: ZWArrayList<ZWStyle>) {
+fun addEmptyPara(lst: StringBuilder, zStr: ZWArrayList<ZWStyle?>) {
     zStr.add(ZWParaStyle())
     lst.append('\n')
 }
 
-internal fun addRuns(zwRun: ZWRun, zStr: ZWArrayList<ZWStyle>, lst: StringBuilder, zwDocument: ZWDocument) {
+internal fun addRuns(zwRun: ZWRun, zStr: ZWArrayList<ZWStyle?>, lst: StringBuilder, zwDocument: ZWDocument) {
     when (zwRun) {
         is ZWLink -> {
             // The opening marker carries the link style. The closing marker carries a field style
@@ -251,7 +251,7 @@ internal fun addRuns(zwRun: ZWRun, zStr: ZWArrayList<ZWStyle>, lst: StringBuilde
     }
 }
 
-internal fun addText(zwText: ZWText, zStr: ZWArrayList<ZWStyle>, lst: StringBuilder) {
+internal fun addText(zwText: ZWText, zStr: ZWArrayList<ZWStyle?>, lst: StringBuilder) {
     // Caps are applied to the stored text before the slots are counted, so the slot count follows
     // the uppercased string. For example, "straße" (6 chars) becomes "STRASSE" (7). Locale.ROOT
     // keeps the result independent of the default locale.
@@ -273,7 +273,7 @@ internal fun addText(zwText: ZWText, zStr: ZWArrayList<ZWStyle>, lst: StringBuil
 
 internal fun addSection(
     section: ZWSection,
-    zStr: ZWArrayList<ZWStyle>,
+    zStr: ZWArrayList<ZWStyle?>,
     lst: StringBuilder,
     zwBodyStyle: ArrayList<ZWBodyStyle>,
     zwDocument: ZWDocument
@@ -288,7 +288,7 @@ internal fun addSection(
 
 fun addZWNodes(
     zwNodes: ZWDoublyLinkedList<ZWLeaf>,
-    zStr: ZWArrayList<ZWStyle>,
+    zStr: ZWArrayList<ZWStyle?>,
     lst: StringBuilder,
     zwDocument: ZWDocument
 ) {

@@ -184,7 +184,7 @@ fun View.setViewOnLongClickListener(listener: (() -> Boolean)? = null) {
     } else {
       this.element()?.apply {
         val context = this.context
-        val baseDataMap = this.getBaseValueMap()
+        val baseDataMap = this.baseValueMap
         this.onLongClickData?.let { data -> baseDataMap.putAll(data) }
         if (this.isLongClickEnabled) {
           this.onLongClicked(context, baseDataMap)

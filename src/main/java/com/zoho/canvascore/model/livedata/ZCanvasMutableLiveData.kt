@@ -9,4 +9,12 @@ class ZCanvasMutableLiveData<T>(
     override fun getValue(): T? {
         return super.getValue()
     }
+
+    /**
+     * Replaces the value with function's result on it, e.g. update { copy(text = "") }. A null
+     * value stays null and function is not called.
+     */
+    fun update(function: T.() -> T) {
+        getValue()?.let { setValue(function(it)) }
+    }
 }

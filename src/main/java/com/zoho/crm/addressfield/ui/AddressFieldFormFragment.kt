@@ -1043,7 +1043,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         if (zzae.isValidELocation(eLocation)) {
             builder.setELocation(eLocation!!)
         }
-        if (isValidLatitude(latitude) && isValidLongitude(longitude)) {
+        if (latitude.isValidLatitude() && longitude.isValidLongitude()) {
             LatLng(latitude!!, longitude!!).takeIf { it.validCoordinates() }?.let {
                 builder.setLatLng(it)
             }

@@ -20,8 +20,8 @@ internal class HomeFragmentTableDataLambda(private val fragment: HomeFragment, p
         // USER_HOME when the current homepage id has no entry in homepagesVsId.
         HomeFragment.getFeatureConfigs()
         (fragment.mViewModel as HomepageViewModel).getTableData(
-            offlineMode = adaptor.fromCache,
-            chartId = chartId,
+            fromCache = adaptor.fromCache,
+            componentId = chartId,
             resourceId = resourceId,
             moduleApiName = moduleApiName,
             resourceName = resourceName,

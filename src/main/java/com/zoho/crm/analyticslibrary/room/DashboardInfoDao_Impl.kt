@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
@@ -157,13 +157,13 @@ class DashboardInfoDao_Impl(
     }
     __db.assertNotSuspendingTransaction()
     // false: the cursor is read in place rather than copied into memory first.
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       // Throws if a column is missing, so a changed table fails loudly instead of reading the
       // wrong column.
-      val _cursorIndexOfModule: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "module")
-      val _cursorIndexOfCurrentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "current_id")
-      val _cursorIndexOfCurrentName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "current_name")
+      val _cursorIndexOfModule: Int = getColumnIndexOrThrow(_cursor, "module")
+      val _cursorIndexOfCurrentId: Int = getColumnIndexOrThrow(_cursor, "current_id")
+      val _cursorIndexOfCurrentName: Int = getColumnIndexOrThrow(_cursor, "current_name")
       val _result: DashboardInfo?
       if (_cursor.moveToFirst()) {
         val _tmpModule: String?

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -70,7 +70,7 @@ class DashboardInfoDatabase_Impl : DashboardInfoDatabase() {
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
         // Full-text-search sync triggers are removed before any migration runs.
-        DBUtil.dropFtsSyncTriggers(_db)
+        dropFtsSyncTriggers(_db)
       }
 
       public override fun onPostMigrate(_db: SupportSQLiteDatabase) {
@@ -99,7 +99,7 @@ class DashboardInfoDatabase_Impl : DashboardInfoDatabase() {
       }
     }, "a98a96e908b95ab8b87a541b851a3f51", "eb0fe993016d84c0a092600e6c2cd4fb")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 
@@ -113,7 +113,7 @@ class DashboardInfoDatabase_Impl : DashboardInfoDatabase() {
   public override fun clearAllTables() {
     // Throws on the main thread, even though the builder allows main-thread queries.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `dashboard_info`")

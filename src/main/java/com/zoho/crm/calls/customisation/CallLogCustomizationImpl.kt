@@ -177,7 +177,7 @@ object CallLogCustomizationImpl : CallLogCustomization {
     override fun getUpdatedPreference(
         context: Context,
         map: LinkedHashMap<String, Any>,
-        dependentPreferenceVisibility: LiveData<Boolean?>
+        dependentPreferenceVisibility: LiveData<Boolean>
     ): Map<String, Any> {
         // remember keeps the label across recompositions; the lifecycle callback reloads it, so a
         // change made in UnknownNumberModuleSettingScreen shows when the user returns.

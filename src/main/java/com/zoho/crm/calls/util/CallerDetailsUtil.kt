@@ -43,14 +43,15 @@ object CallerDetailsUtil {
    * @param dependentPreferenceVisibility
    */
   @Composable
-  fun getCallerDetailsModulePreference(context: Context, dependentPreferenceVisibility: LiveData<Boolean?>): Preference {
+  fun getCallerDetailsModulePreference(context: Context, dependentPreferenceVisibility: LiveData<Boolean>): Preference {
     val callerDetailsModulePreference = "callerDetailsModulePreference"
 
     return Preference(
-      preferenceKey = callerDetailsModulePreference,
+      key = callerDetailsModulePreference,
       title = I18NUtil.getString(R.string.generalsettings_calls_modulePreferenceTitle),
-      visibility = dependentPreferenceVisibility,
-      onPreferenceClick = {
+      isVisible = dependentPreferenceVisibility,
+      desc = null,
+      clickListener = {
         if (CallerDetailsConsumerPreference.isCallLoggingEnabled() || CallerDetailsConsumerPreference.isCallerIdEnabled()) {
           // The module settings screen opens only when call logging or caller ID is enabled;
           // otherwise a toast explains why it cannot open.

@@ -164,7 +164,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
                             // Example: component ID 42 gives crmWidgetHostURL +
                             // "componentID=42&widgetType=WebTab".
                             val webTabUrl =
-                                URLUtil.crmWidgetHostURL + "componentID=" + webTabUrlData + "&widgetType=WebTab"
+                                URLUtil.getCRMWidgetHostURL() + "componentID=" + webTabUrlData + "&widgetType=WebTab"
                             // webView is null after onDestroyView, so a lookup that finishes later
                             // is ignored.
                             if (webView != null) {
@@ -336,7 +336,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
             writeToDebug("@WebTab Url is empty", Tag.WEB_TAB, RemoteLoggerType.DEBUG)
         } else {
             if (PortalsUtil.isPortalUserLogin()) {
-                if (webTabURL.startsWith(URLUtil.crmWidgetHostURL)) {
+                if (webTabURL.startsWith(URLUtil.getCRMWidgetHostURL())) {
                     webView!!.loadUrl(webTabURL)
                 } else {
                     ActivityUtil.openChromeCustomTabs(context, webTabURL, true, true)

@@ -57,7 +57,7 @@ fun QuotaWithItems.getOpenDealsLabel(
                                 ZCRMAnalyticsDataFormatManager.FormatType.INDIAN -> CurrencyFormatter.FormatType.INDIAN
                                 ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
                             },
-                            countryCode = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
+                            symbolPosition = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
                             currencyLocale = config.locale,
                             currencyISOCode = config.currencyISOCode,
                             groupingSeparator = manager.thousandSeparator,

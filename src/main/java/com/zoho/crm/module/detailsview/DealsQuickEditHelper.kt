@@ -443,8 +443,8 @@ internal class DealsQuickEditHelper(
                         recordId,
                         updatedDealStageFieldMap,
                         isRecordLockedForMe,
-                        layoutRuleInvolved = false,
-                        triggerVR = true
+                        isQuickEditLayoutRuleErrorInvolved = false,
+                        isQuickEditValidationRuleErrorInvolved = true
                     )
                 }
 

@@ -225,7 +225,7 @@ internal class MailComposerSelectionScreen : BaseActivity<MailComposerSelectionS
                         // Each successful load rebuilds the field from the stored composer and
                         // resets the baseline used by onDestroy.
                         selectedItemField = ObservableField(
-                            SettingsManager.settingsHelper.selectedMailComposer
+                            SettingsManager.getSettingsHelper().selectedMailComposer
                         )
                         initialSelectedItem = selectedItemField.get()
                         viewDataBinding.selectedItem = selectedItemField

@@ -27,8 +27,8 @@ class DashBoardListViewModel protected constructor() : BaseViewModel(null) {
         super.onCleared()
     }
 
-    override fun attachFragmentManager(supportFragmentManager: FragmentManager) {
-        super.attachFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         fragmentManager = supportFragmentManager
     }
 

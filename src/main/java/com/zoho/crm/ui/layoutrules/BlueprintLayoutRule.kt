@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 class BlueprintLayoutRule(
     module: Module,
-    private val layoutId: String?,
+    layoutId: String?,
     detailsListLayout: LinearLayout?,
     recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     layoutRuleViewModel: LayoutRuleViewModel,

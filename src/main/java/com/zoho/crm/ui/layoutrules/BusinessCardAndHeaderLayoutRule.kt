@@ -19,7 +19,7 @@ import java.util.LinkedHashSet
  */
 internal class BusinessCardAndHeaderLayoutRule(
     module: Module,
-    private val layoutId: String?,
+    layoutId: String?,
     recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     validations: ArrayList<Validation>?,
     layoutRuleViewModel: LayoutRuleViewModel,

@@ -49,13 +49,13 @@ internal class SubformRecordVRExecutor(
             vr.participatingFields.forEach { participatingField ->
                 module.getMetadataFromAPIName(participatingField)
                     // Collecting only participating fields that are visible
-                    ?.takeIf { it.isVisible }
+                    ?.takeIf { it.visible }
                     ?.let { metadata ->
                         recordDetailsMap.get(metadata.fieldId)
                             ?.let { recordDetails ->
                                 participatingFields[participatingField] = metadata.toParticipatingField(
                                     value = recordDetails.valueForVR,
-                                    isFieldVisible = metadata.isVisible,
+                                    isFieldVisible = metadata.visible,
                                     isFieldReadOnly = metadata.isReadOnly || metadata.isLockedField,
                                     isBKField = metadata.fieldId == formInfo.bpFieldId,
                                     fieldInfo = ParticipatingField.FieldInfo(
@@ -77,6 +77,6 @@ internal class SubformRecordVRExecutor(
      */
     override fun isFieldApplicableForVRExecution(apiName: String?, formInfo: FormInfo): Boolean {
         val field = module.getMetadataFromAPIName(apiName)
-        return field != null && field.isVisible && field.isReadOnly.not() && field.isLockedField.not()
+        return field != null && field.visible && field.isReadOnly.not() && field.isLockedField.not()
     }
 }

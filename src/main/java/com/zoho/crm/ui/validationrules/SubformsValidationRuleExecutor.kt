@@ -41,7 +41,7 @@ internal class SubformsValidationRuleExecutor(
     override fun isFieldApplicableForVRExecution(apiName: String?, formInfo: FormInfo): Boolean {
         val metadata = module.getMetadataFromAPIName(apiName) ?: return false
 
-        if (!metadata.isVisible) return false
+        if (!metadata.visible) return false
         val fieldId = metadata.fieldId
 
         // A rendered layout tagged with the field id takes priority over the entry in
@@ -97,7 +97,7 @@ internal class SubformsValidationRuleExecutor(
 
                 val fieldMetadata = module.getMetadataFromAPIName(fieldName) ?: return@forEach
                 // return@forEach skips only this field name, not the rest of the rule.
-                if (!fieldMetadata.isVisible) return@forEach
+                if (!fieldMetadata.visible) return@forEach
 
                 val fieldId = fieldMetadata.fieldId
 
@@ -146,7 +146,7 @@ internal class SubformsValidationRuleExecutor(
         ): Boolean = when {
             // Read-only if the metadata says so, the layout reports read-only, or it is the bp
             // field.
-            formFieldLayout != null -> metadata.isReadOnly || formFieldLayout.getReadOnly() || metadata.fieldId == formInfo.bpFieldId
+            formFieldLayout != null -> metadata.isReadOnly || formFieldLayout.isReadOnly || metadata.fieldId == formInfo.bpFieldId
             // Uses the record's own metadata rather than the metadata argument.
             recordDetails != null -> with(recordDetails.metadata) { isReadOnly || fieldId == formInfo.bpFieldId }
             else -> false
@@ -161,7 +161,7 @@ internal class SubformsValidationRuleExecutor(
             formFieldLayout != null -> formFieldLayout.visibility == View.VISIBLE
             // Hidden when the metadata is hidden or the id is in either lrHiddenFieldIds or
             // cScriptHiddenFieldIds.
-            recordDetails != null -> with(recordDetails.metadata) { isVisible && fieldId !in formInfo.lrHiddenFieldIds && fieldId !in formInfo.cScriptHiddenFieldIds }
+            recordDetails != null -> with(recordDetails.metadata) { visible && fieldId !in formInfo.lrHiddenFieldIds && fieldId !in formInfo.cScriptHiddenFieldIds }
             else -> false
         }
     }

@@ -54,7 +54,7 @@ open class ValidationRuleExecutor constructor(
                 isFieldVisible = isFieldVisibleInForm(metadata, formFieldLayout, formInfo),
                 isFieldReadOnly = isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo),
                 isBKField = metadata.fieldId == formInfo.bpFieldId,
-                fieldInfo = ParticipatingField.FieldInfo(metadata.fieldLabel, formFieldLayout.displayValue)
+                fieldInfo = ParticipatingField.FieldInfo(metadata.fieldLabel, formFieldLayout.getDisplayValue())
             )
         } ?: if (AddressFieldHelper.isParentVisibleInForm(metadata, detailsListLayout)) {
             // An address parent field with no value in recordDetailsMap is sent as "-None-" if it

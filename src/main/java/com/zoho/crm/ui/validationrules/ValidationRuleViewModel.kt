@@ -192,6 +192,10 @@ class ValidationRuleViewModel(
         }
     }
 
+    fun setSingleVRExecutionInProgress(fieldId: String) {
+        _singleVRExecutionStateLiveData.value = ValidationRuleExecutionState.InProgress(fieldId)
+    }
+
     fun setSingleVRExecutionFinished(
         fieldId: String,
         validationError: ValidationRuleExecutionResult?,

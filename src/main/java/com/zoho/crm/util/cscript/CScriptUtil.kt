@@ -25,6 +25,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.async.access.executeUITaskInHandler
+import com.zoho.crm.util.cscript.CSMarkdownUtil.processMarkdown
 import com.zoho.crm.util.ui.ViewsUtil
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import com.zoho.remotelogger.RemoteLogger

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.clean
 import androidx.lifecycle.lifecycleScope
 import com.zoho.canvascore.ZCanvasSDK
 import com.zoho.canvascore.callbacks.ZCanvasAdapter
@@ -50,7 +49,7 @@ class TransitionViewMoreBottomSheet: BaseBottomSheet() {
 
     override fun onDestroy() {
         super.onDestroy()
-        canvasSDK.clean()
+        canvasSDK.clear()
     }
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +59,7 @@ class TransitionViewMoreBottomSheet: BaseBottomSheet() {
 
         // The SDK is also cleaned in onDestroy, so it is cleaned before every render as well as on
         // teardown.
-        canvasSDK.clean()
+        canvasSDK.clear()
         val transitionViewHandler = TransitionViewHandler(
             canvasSDK,
             lifecycleScope,

@@ -3,7 +3,7 @@ package com.zoho.mobile.callerdetails.interactor
 import android.content.Context
 import android.content.Intent
 import com.zoho.mobile.callerdetails.model.ui.CallIconType
-import com.zoho.mobile.callerdetails.util.CallerRecordImageCallback
+import com.zoho.mobile.callerdetails.model.ui.CallerImage
 
 interface CallLogUICustomization {
 
@@ -20,7 +20,7 @@ interface CallLogUICustomization {
      */
     fun getFormattedCallDuration(callDuration: Int): String?
 
-    fun getDisplayFormattedStartTime(startTime: String?): String?
+    fun getDisplayFormattedStartTime(startTimeInMilli: String): String?
 
-    fun getRecordImage(displayName: String?, number: String?, shouldDownloadImage: Boolean, callback: CallerRecordImageCallback)
+    fun getRecordImage(moduleName: String, recordId: String, isImageSpaceReserved: Boolean, callback: (CallerImage) -> Unit)
 }

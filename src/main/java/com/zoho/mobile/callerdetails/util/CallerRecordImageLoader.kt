@@ -8,7 +8,7 @@ import com.zoho.mobile.callerdetails.model.ui.CallerImage
 
 /**
  * load returns nothing itself; the image reaches callerImageData only through the
- * CallerRecordImageCallback built from it.
+ * callback passed to getRecordImage.
  */
 internal class CallerRecordImageLoader(
     private val callerRecordDetails: CallerRecordDetails,
@@ -21,7 +21,7 @@ internal class CallerRecordImageLoader(
             callerRecordDetails.moduleName,
             callerRecordDetails.recordId,
             isImageSpaceReserved,
-            CallerRecordImageCallback(callerImageData)
+            { callerImageData.value = it }
         )
     }
 }

@@ -35,7 +35,7 @@ internal object EventUtil {
         listener.onCallScreenUserActionOccurred(callScreenEventType, action, attributes)
     }
 
-    fun onCallLogEventOccurred(callLogEventType: CallLogEventType, attributes: Map<String, Any>?) {
+    fun onCallLogEventOccurred(callLogEventType: CallLogEventType, attributes: Map<String, Any>? = null) {
         listener.onCallLogEventOccurred(callLogEventType, attributes)
     }
 

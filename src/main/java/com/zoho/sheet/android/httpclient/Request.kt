@@ -42,7 +42,7 @@ interface Request <X:Any> {
         fun onError(error:String)
     }
     interface  ErrorMessageListener {
-        fun onErrorMessageReceived(error: String)
+        fun onErrorMessageReceived(error: String?)
     }
     interface OnTimeoutListener {
         fun onTimeout()

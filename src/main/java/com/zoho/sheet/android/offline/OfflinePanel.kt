@@ -1,7 +1,7 @@
 package com.zoho.sheet.android.offline
 
-import com.zoho.sheet.android.di.DaggerOfflineAppComponent.OfflineAppComponentImpl
-import com.zoho.sheet.android.di.DaggerOfflinePanelComponent.OfflinePanelComponentImpl
+import com.zoho.sheet.android.di.`DaggerOfflineAppComponent$OfflineAppComponentImpl` as OfflineAppComponentImpl
+import com.zoho.sheet.android.di.`DaggerOfflinePanelComponent$OfflinePanelComponentImpl` as OfflinePanelComponentImpl
 import com.zoho.sheet.android.di.OfflineAppModule
 import com.zoho.sheet.android.di.OfflinePanelComponent
 import com.zoho.sheet.android.di.OfflinePanelModule

@@ -61,7 +61,7 @@ import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponent
 import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.ZsOlePresenterViewModelProvider
 import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.ZsToolbarViewModelProvider
 import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.ZuidProvider
-import com.zoho.sheet.android.di.DaggerOfflineViewModelComponent.OfflineViewModelComponentImpl
+import com.zoho.sheet.android.di.`DaggerOfflineViewModelComponent$OfflineViewModelComponentImpl` as OfflineViewModelComponentImpl
 import com.zoho.sheet.android.di.OfflineViewModule
 import com.zoho.sheet.android.di.OfflineViewModule_ProvideLifeCycleOwnerFactory
 import com.zoho.sheet.android.integration.OfflineSheetHandlerConstants

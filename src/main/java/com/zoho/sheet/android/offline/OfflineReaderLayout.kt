@@ -90,22 +90,22 @@ fun ZSAppBarContainer(isCompact: Boolean) {
             val toolbarViewModel =
                 viewModel<OfflineViewModelContainer>().viewModelComponent.zsToolbarViewModel()
             val zsTopFbViewModel =
-                viewModel<OfflineViewModelContainer>().viewModelComponent.getZSTopFbViewModelProvider()
+                viewModel<OfflineViewModelContainer>().viewModelComponent.zSTopFbViewModelProvider
                     .get()
             val functionBarViewModel =
                 viewModel<OfflineViewModelContainer>().viewModelComponent
-                    .getFunctionBarViewModelProvider().get()
+                    .functionBarViewModelProvider.get()
             ZSToolbarReaderCompact(zsTopFbViewModel, functionBarViewModel, toolbarViewModel)
         } else {
             val toolbarViewModel =
                 viewModel<OfflineViewModelContainer>().viewModelComponent.zsToolbarViewModel()
             val zsTopFbViewModel =
                 viewModel<OfflineViewModelContainer>().viewModelComponent
-                    .getZSTopFbViewModelProvider()
+                    .zSTopFbViewModelProvider
                     .get()
             val functionBarViewModel =
                 viewModel<OfflineViewModelContainer>().viewModelComponent
-                    .getFunctionBarViewModelProvider().get()
+                    .functionBarViewModelProvider.get()
             ZSToolbarReaderExpanded(zsTopFbViewModel, functionBarViewModel, toolbarViewModel)
         }
     }
@@ -132,7 +132,7 @@ fun ZSDialogsContainer() {
         ZSSnackBar(
             modifier = Modifier.align(Alignment.BottomCenter),
             viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
-                .getZSSnackBarViewModelProvider().get()
+                .zSSnackBarViewModelProvider.get()
         )
     }
 }
@@ -155,7 +155,7 @@ fun ZSDialogsContainerExpanded() {
         ZSSnackBar(
             modifier = Modifier.align(Alignment.BottomCenter),
             viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
-                .getZSSnackBarViewModelProvider().get()
+                .zSSnackBarViewModelProvider.get()
         )
     }
 }
@@ -190,7 +190,7 @@ fun ZSPopupContainerExpanded() {
         CallOptionDropDown(viewModel<OfflineViewModelContainer>().viewModelComponent.callViewModel())
         ZSNoteExpanded(
             zsNoteExpandedViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
-                .getNoteViewModelProvider().get()
+                .noteViewModelProvider.get()
         )
     }
 }
@@ -234,7 +234,7 @@ fun ZSReaderOfflineBottomViewsContainer() {
             // tabs and search bars above.
             NoteParentView(
                 noteViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
-                    .getNoteViewModelProvider().get()
+                    .noteViewModelProvider.get()
             )
             AdvancedSearchViewBottomSheet(
                 viewModel = viewModel<OfflineViewModelContainer>()
@@ -302,7 +302,7 @@ fun ZSReaderOfflineLayoutCompact() {
                 sheetLoadProgressBarState = sheetLoadingProgressBarState.value == true
             )
 
-            ZSEndOfSearchView(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.getSearchViewModelProvider().get())
+            ZSEndOfSearchView(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.searchViewModelProvider.get())
         }
     }
 }

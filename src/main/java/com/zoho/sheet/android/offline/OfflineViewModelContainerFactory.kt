@@ -3,7 +3,7 @@ package com.zoho.sheet.android.offline
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zoho.sheet.android.di.DaggerOfflineViewModelComponent.OfflineViewModelComponentImpl
+import com.zoho.sheet.android.di.`DaggerOfflineViewModelComponent$OfflineViewModelComponentImpl` as OfflineViewModelComponentImpl
 import com.zoho.sheet.android.di.OfflineViewModelModule
 
 class OfflineViewModelContainerFactory(application: Application) : ViewModelProvider.AndroidViewModelFactory(application) {

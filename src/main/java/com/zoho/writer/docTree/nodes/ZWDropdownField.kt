@@ -47,7 +47,7 @@ class ZWDropdownField(selectedValue: String) : ZWFillableField() {
     fun selectOption() {
         if(style.zwFillableFieldInfo.list.size > 0) {
             style.zwFillableFieldInfo.selectedIndex = 0
-            fieldValue.setText(style.zwFillableFieldInfo.list[0])
+            fieldValue.text = style.zwFillableFieldInfo.list[0]
         }
     }
 }

@@ -6,5 +6,5 @@ enum class ZWImagePositionType {
     /**
      * Returns the constant's name as written, e.g. "absolute" in lowercase.
      */
-    fun getAbsName(): String = name
+    val absName: String get() = name
 }

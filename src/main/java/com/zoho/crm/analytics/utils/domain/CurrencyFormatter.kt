@@ -2,13 +2,14 @@ package com.zoho.crm.analytics.utils.domain
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.util.Currency
 import java.util.Locale
 
 /**
  * Formatter class for currency values that supports different formatting styles and locale-specific symbol placement.
  *
  * @param decimalPlaces Number of decimal places to show
- * @param currencySymbol Currency symbol (e.g., "$", "€")
+ * @param currencySymbol Currency symbol (e.g., "$", "€"); null shows the local currency symbol of [currencyLocale]
  * @param formatType Grouping pattern to use: [FormatType.INDIAN] or [FormatType.INTERNATIONAL]
  * @param currencyLocale Locale used for symbol placement (e.g., if prefix or suffix is used)
  * @param groupingSeparator Character used to group digits (e.g., "," or ".")
@@ -35,7 +36,7 @@ import java.util.Locale
 
 class CurrencyFormatter(
     private val decimalPlaces: Int,
-    private val currencySymbol: String,
+    private val currencySymbol: String?,
     private val formatType: FormatType,
     private val currencyLocale: Locale,
     currencyISOCode: String,
@@ -144,12 +145,16 @@ class CurrencyFormatter(
                 currencyLocale
             }
         val formattedValue: String
+        // A null symbol means the local currency symbol of the currency locale; a locale without a
+        // country has no currency, so no symbol is shown then.
+        val symbol = currencySymbol
+            ?: runCatching { Currency.getInstance(currencyLocale).getSymbol(currencyLocale) }.getOrDefault("")
         // Only the language is compared, so every French-language locale puts the symbol after the
         // number; all others put it first. A space always separates them.
         if (symbolPosition.contains(locale.language)) {
-            formattedValue= "$value $currencySymbol"
+            formattedValue= "$value $symbol"
         } else {
-            formattedValue= "$currencySymbol $value"
+            formattedValue= "$symbol $value"
         }
         return formattedValue
     }

@@ -8,7 +8,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport.Formula
 
 class ReportDrillDownCriteria(
     val reportId: Long,
-    val reportName: String,
+    val reportName: String?,
     val filtersCriteria: ZCRMCriteria?,
     val filterCriteriaLabel: CharSequence,
     val dateFilterCriteria: ZCRMCriteria?,
@@ -87,7 +87,7 @@ class ReportDrillDownCriteria(
             // pair a flag with its following value in write order.
             return ReportDrillDownCriteria(
                 parcel.readLong(),
-                parcel.readString()!!,
+                parcel.readString(),
                 parcel.readParcelable(ReportDrillDownCriteria::class.java.classLoader),
                 TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                 parcel.readParcelable(ReportDrillDownCriteria::class.java.classLoader),

@@ -1,7 +1,7 @@
 package com.zoho.crm.data.dao.records
 
+import com.zoho.crm.data.entity.record.MultiUserFiledMetadata
 import com.zoho.crm.data.response.DBData
-import com.zoho.crm.domain.entity.records.RecordDetails
 import kotlin.Pair
 
 interface RecordsDAO {
@@ -9,45 +9,45 @@ interface RecordsDAO {
     /**
      * getRecord returns a list even for one id, while getRecordById returns a single map.
      */
-    fun getRecord(moduleApiName: String, recordId: String): DBData<List<HashMap<String, String>>>
+    fun getRecord(id: String, moduleName: String): DBData<List<HashMap<String, String>>>
 
-    fun getRecordsById(moduleApiName: String, idList: Set<String>): DBData<List<HashMap<String, String>>>
+    fun getRecordsById(moduleName: String, recordIds: Set<String>): DBData<List<HashMap<String, String>>>
 
-    fun getRecordById(moduleApiName: String, recordId: String): DBData<HashMap<String, String>>
+    fun getRecordById(recordId: String, moduleName: String): DBData<HashMap<String, String>>
 
-    fun getRecordIds(targetModule: String, exceptionalSubFormModulesQuery: String): DBData<List<String>>
+    fun getRecordIds(moduleName: String, parentId: String): DBData<List<String>>
 
-    fun getRecordByID(targetModule: String, recordId: String, columnsNames: List<String>): DBData<List<Pair<String, String>>>
+    fun getRecordByID(id: String, moduleName: String, columnsList: List<String>): DBData<List<Pair<String, String>>>
 
     /**
      * columnNames and columnValues are expected to line up by index.
      */
-    fun updateRecord(moduleApiName: String, recordId: String, columnNames: ArrayList<String>, columnValues: ArrayList<String>): DBData<Int?>
+    fun updateRecord(recordId: String, moduleName: String, columnNames: ArrayList<String>, columnValues: ArrayList<String>): DBData<String>
 
-    fun deleteLinkingModuleRecords(linkingModule: String, associatedRecordId: String)
+    fun deleteLinkingModuleRecords(moduleName: String, lookupLinkingId: String?)
 
     /**
      * Single-row insert with names and values paired by index; the overload below inserts many
      * rows as maps.
      */
-    fun insert(targetModule: String, columnNames: ArrayList<String>, columnValues: ArrayList<String>)
+    fun insert(moduleName: String, columnNames: ArrayList<String>, columnValues: ArrayList<String>)
 
-    fun insert(targetModule: String, values: List<Map<String, String>>)
+    fun insert(moduleName: String, data: List<Map<String, String>>)
 
-    fun deleteRecordsById(moduleApiName: String, idList: List<String>)
+    fun deleteRecordsById(moduleName: String, recordsId: List<String>)
 
-    fun getRecords(targetModule: String, columnNames: List<String>, idsList: List<String>): DBData<List<HashMap<String, String>>>
+    fun getRecords(moduleName: String, selection: List<String>, selectionArg: List<String>): DBData<List<HashMap<String, String>>>
 
     /**
-     * Deletes by record id alone, without a module name.
+     * Deletes the module's local records that were never synced (ids starting with "new_").
      */
-    fun deleteLocalRecordEntry(recordId: String)
+    fun deleteLocalRecordEntry(moduleName: String)
 
-    fun getSubformModuleNames(moduleApiName: String, tableName: String): ArrayList<String>
+    fun getSubformModuleNames(moduleName: String, layoutId: String): ArrayList<String>
 
-    fun getRecordsList(moduleIds: List<String>, targetModule: String, insertionTable: String, attachmentId: String, columnNames: ArrayList<String>): DBData<List<RecordDetails?>?>
+    fun getRecordsList(columns: List<String>, moduleName: String, filterCondition: String, orderBy: String, filterValues: ArrayList<String>): DBData<List<HashMap<String, String>>>
 
-    fun getRecordsForIds(TABLE: String, idsList: List<String>,columnNames: List<String>): DBData<ArrayList<String?>?>
+    fun getRecordsForIds(moduleName: String, ids: List<String>, columns: List<String>): DBData<List<HashMap<String, String>>>
 
-    fun getFieldColumnNameByFieldType(TABLE: String, s: String): ArrayList<String?>
+    fun getFieldColumnNameByFieldType(moduleName: String, layoutId: String): ArrayList<MultiUserFiledMetadata>
 }

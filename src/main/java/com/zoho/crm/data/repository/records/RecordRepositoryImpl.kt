@@ -410,8 +410,8 @@ class RecordRepositoryImpl(
             RecordState.DRAFT
         } else {
             recordsDAO.insert(
-                moduleAPIName = recordDetail.moduleName,
-                records = listOf(recordDetail.recordItems)
+                moduleName = recordDetail.moduleName,
+                data = listOf(recordDetail.recordItems)
             )
             RecordState.SAVE
         }
@@ -454,7 +454,7 @@ class RecordRepositoryImpl(
             // lowercase to match.
             if (this.recordItems["RECORD_STATE"] == RecordState.SAVE.toString().lowercase(Locale.ROOT)) {
                 recordsDAO.insert(
-                    moduleAPIName = this.moduleName, listOf(this.recordItems)
+                    moduleName = this.moduleName, listOf(this.recordItems)
                 )
 
             }

@@ -39,8 +39,8 @@ class PersonalDataViewModel(crmApplication: AppConstants, private val getPrivacy
     init {
         // The fetch starts as soon as the view model is built.
         launch {
-            getPrivacyFieldsUseCase.execute(GetPrivacyFieldsParams(moduleName, recordId)) { result ->
-                result.fold({ data: Data<PrivacyFields> ->
+            getPrivacyFieldsUseCase.execute(GetPrivacyFieldsParams(moduleName, recordId)) {
+                onCompletionBlock = { data: Data<PrivacyFields> ->
                     if (data is Data.Success) {
                         val fields = data.data
                         _privacyFieldData.value = PrivacyFieldsUI(convertMapping(fields.heathFields), convertMapping(fields.piiNormalFields), convertMapping(fields.piiSensitiveFields))
@@ -48,10 +48,11 @@ class PersonalDataViewModel(crmApplication: AppConstants, private val getPrivacy
                         toast(getString(R.string.error_app500))
                         writeException(data, "Personal Data ViewMode initRecordUseCase error block")
                     }
-                }, { exception: Exception ->
+                }
+                onErrorBlock = { exception: Exception ->
                     toast(getString(R.string.error_app500))
                     writeException("Personal Data ViewMode initRecordUseCase onError block", exception)
-                })
+                }
             }
         }
     }

@@ -25,7 +25,7 @@ interface ForecastRepository {
         useCache: Boolean,
         queryParams: GetParams,
         criteria: ZCRMCriteria
-    ): ResponseWithInfo<List<ZCRMForecast.Data>>?
+    ): ResponseWithInfo<List<ZCRMForecast.Data>>
 
     suspend fun getForecastCategories(useCache: Boolean): MutableList<ZCRMForecast.Category>
     suspend fun getPredictionData(

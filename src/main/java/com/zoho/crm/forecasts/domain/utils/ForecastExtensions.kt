@@ -53,7 +53,7 @@ internal fun getDefaultValue(forecastType: ForecastType): String {
             val configs = getConfigs().currencyFormatterConfigs
             val formatter = configs.formatter
             CurrencyFormatter(
-                countryCodeISO = "",
+                currencyISOCode = "",
                 decimalPlaces = formatter.decimalPlaces,
                 groupingSeparator = formatter.thousandSeparator,
                 decimalSeparator = formatter.decimalSeparator,

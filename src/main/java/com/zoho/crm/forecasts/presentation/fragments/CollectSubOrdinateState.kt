@@ -33,7 +33,7 @@ suspend fun ForecastReportingListFragment.collectSubOrdinateState() {
                         swipeToRefresh.visible()
                         reportingList.visible()
                     }
-                    adapter.run {
+                    adapter?.run {
                         // The whole list is replaced, so the full notifyDataSetChanged is used.
                         data.clear()
                         data.addAll(it.data as List<ReportingViewData>)
@@ -59,7 +59,7 @@ suspend fun ForecastReportingListFragment.collectSubOrdinateState() {
                     reportingList.visible()
                     swipeToRefresh.visible()
                 }
-                adapter.run {
+                adapter?.run {
                     data.clear()
                     data.addAll(it.data as List<ReportingViewData>)
                     notifyDataSetChanged()

@@ -309,7 +309,7 @@ class ForecastDealListViewModel : ViewModel() {
                                         ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
                                     },
                                     currencyLocale = globalDataFormatter.locale,
-                                    currencySymbolLocation = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
+                                    symbolPosition = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
                                     groupingSeparator = data.thousandSeparator,
                                     decimalSeparator = data.decimalSeparator,
                                     currencyISOCode = globalDataFormatter.currencyISOCode

@@ -10,7 +10,7 @@ interface PhotoFetchClientCallback {
      * This method will be triggered when the photo fetch completes.
      *
      */
-    fun photoFetchComplete(bitmap: Bitmap)
+    fun photoFetchComplete(bitmap: Bitmap?)
 
     /**
      * This method will be triggered when the photo fetch fails.

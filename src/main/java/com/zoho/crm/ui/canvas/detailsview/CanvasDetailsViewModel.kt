@@ -1415,8 +1415,12 @@ class CanvasDetailsViewModel @Inject constructor(
                     performOneTimeDownloadCheck = canvasFlow != CanvasFlow.SWIPE_REFRESH && canvasFlow != CanvasFlow.SWIPE_REFRESH_POST_DOWNLOAD
                 )
             ) {
-                viewModelScope.launch {
-                    runRules(doOnEnd)
+                onCompletionBlock = {
+                    viewModelScope.launch {
+                        runRules()
+                        delay(20)
+                        doOnEnd()
+                    }
                 }
             }
         }

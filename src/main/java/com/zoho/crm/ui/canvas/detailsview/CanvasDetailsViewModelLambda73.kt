@@ -7,6 +7,6 @@ import com.zoho.crm.relatedemail.repository.RelatedEmailsRepositoryImpl
  */
 internal class CanvasDetailsViewModelLambda73 : () -> Any {
     override fun invoke(): Any {
-        return RelatedEmailsRepositoryImpl(0)
+        return RelatedEmailsRepositoryImpl()
     }
 }

@@ -34,8 +34,8 @@ class FeedItemViewModel protected constructor() : BaseViewModel(null) {
         super.onCreate(savedInstanceState, persistentState)
     }
 
-    override fun attachFragmentManager(supportFragmentManager: FragmentManager) {
-        super.attachFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         setFragmentManager(supportFragmentManager)
     }
 

@@ -37,8 +37,8 @@ class FeedsViewModel protected constructor(
     /**
      * The show methods read fragmentManager, so this must run before any of them.
      */
-    override fun attachFragmentManager(supportFragmentManager: FragmentManager) {
-        super.attachFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         setFragmentManager(supportFragmentManager)
     }
 

@@ -46,8 +46,8 @@ class AllMessagesScreenViewModel protected constructor() : BaseViewModel(null) {
             .j()
     }
 
-    override fun attachFragmentManager(supportFragmentManager: FragmentManager) {
-        super.attachFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         fragmentManager = supportFragmentManager
     }
 

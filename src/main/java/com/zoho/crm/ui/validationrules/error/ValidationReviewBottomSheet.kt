@@ -21,7 +21,7 @@ import com.zoho.crm.util.I18NUtil
 internal class ValidationReviewBottomSheet : ValidationBaseBottomSheet() {
 
     override fun getInflater(inflater: LayoutInflater) =
-        inflater.getThemedInflater()
+        getThemedInflater(inflater)
 
     override fun getLayoutId() = R.layout.validation_review_bottom_sheet
 

@@ -373,12 +373,12 @@ open class UsersListViewModel(
             viewModelScope.launch {
                 moduleDetailsUseCase.execute(
                     ModuleInfoReqParams(moduleName = moduleName.orEmpty())
-                ) { result ->
+                ) { onCompletionBlock = { result ->
                     if (result is Data.Success) {
                         moduleId = result.data.id
                     }
                     initUsersPager()
-                }
+                } }
             }
         } else {
             initUsersPager()
@@ -716,7 +716,7 @@ open class UsersListViewModel(
                         isDeviceConnected,
                         cScriptLookupCriteria
                     )
-                usersSearchUseCase.executeStream(userSearchReqParams) { result ->
+                usersSearchUseCase.executeStream(userSearchReqParams) { onNext = { (result) ->
                     dataCallBack.trySend(
                         when (result) {
                             is Data.Success -> {
@@ -736,7 +736,7 @@ open class UsersListViewModel(
                             }
                         }
                     )
-                }
+                } }
                 // The search results are delivered through the stream callback
                 dataCallBack.receive()
             }

@@ -6,15 +6,15 @@ import com.zoho.crm.util.tracking.events.CRMEvent
 
 object LoadMoreEventTracker {
     fun onLoadMore(event: TrackingEvent, moduleName: String? = null, offset: Int) {
-        val properties = mutableMapOf<String, String?>("offset" to "$offset").apply {
+        val properties = mutableMapOf<String, String>("offset" to "$offset").apply {
             // When moduleName is null the key is left out entirely. For example, offset 40 with no
             // module gives only "offset" to "40".
             moduleName?.let { set("moduleName", moduleName) }
         }
         CRMEvent(
             event,
-            source = EventSource.LOAD_MORE,
-            properties = properties
+            eventSource = EventSource.LOAD_MORE,
+            additionalPropertiesMap = properties
         ).addTracking()
     }
 }

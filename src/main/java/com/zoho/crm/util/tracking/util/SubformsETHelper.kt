@@ -15,34 +15,34 @@ object SubformsETHelper {
         // ADD_SUBFORM with 2, then DELETE_SUBFORM with 1.
         if (addCount > 0) {
             event.setCustomProperties(
-                et_action = "ADD_SUBFORM",
-                et_status = "SUCCESS",
-                et_source = source.name,
-                et_mode = mode.name,
+                action = "ADD_SUBFORM",
+                status = "SUCCESS",
+                source = source.name,
+                mode = mode.name,
                 moduleName = event.moduleName,
-                countOfCustomMetrics = addCount.toLong()
+                recordCount = addCount.toLong()
             )
             event.trackEvent()
         }
         if (editCount > 0) {
             event.setCustomProperties(
-                et_action = "EDIT_SUBFORM",
-                et_status = "SUCCESS",
-                et_source = source.name,
-                et_mode = mode.name,
+                action = "EDIT_SUBFORM",
+                status = "SUCCESS",
+                source = source.name,
+                mode = mode.name,
                 moduleName = event.moduleName,
-                countOfCustomMetrics = editCount.toLong()
+                recordCount = editCount.toLong()
             )
             event.trackEvent()
         }
         if (deleteCount > 0) {
             event.setCustomProperties(
-                et_action = "DELETE_SUBFORM",
-                et_status = "SUCCESS",
-                et_source = source.name,
-                et_mode = mode.name,
+                action = "DELETE_SUBFORM",
+                status = "SUCCESS",
+                source = source.name,
+                mode = mode.name,
                 moduleName = event.moduleName,
-                countOfCustomMetrics = deleteCount.toLong()
+                recordCount = deleteCount.toLong()
             )
             event.trackEvent()
         }

@@ -20,9 +20,9 @@ object ValidationRuleTrackingHelper {
     object ValidationRuleEvents {
         fun onVRFieldMessageClicked(eventSource: EventSource, errorType: ErrorType) {
             CustomEvent(
-                event = TrackingEvent.VR_FIELD_MESSAGE_CLICKED,
-                source = eventSource,
-                properties = mapOf(errorType.toProperty())
+                eventType = TrackingEvent.VR_FIELD_MESSAGE_CLICKED,
+                eventSource = eventSource,
+                customProperties = mapOf(errorType.toProperty())
             ).addTracking()
         }
         /**
@@ -30,8 +30,8 @@ object ValidationRuleTrackingHelper {
          */
         fun onVerifyButtonClicked(eventSource: EventSource) {
             CustomEvent(
-                event = TrackingEvent.VERIFY_BUTTON_CLICKED,
-                source = eventSource
+                eventType = TrackingEvent.VERIFY_BUTTON_CLICKED,
+                eventSource = eventSource
             ).addTracking()
         }
     }

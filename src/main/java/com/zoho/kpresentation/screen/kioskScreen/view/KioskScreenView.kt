@@ -15,7 +15,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.runtime.clean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -687,7 +686,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
 
     override fun onDestroy() {
         super.onDestroy()
-        canvasSDK.clean()
+        canvasSDK.clear()
     }
 
     private fun handleLoadingState(loading: Loading) {

@@ -1,6 +1,5 @@
 package com.zoho.kpresentation.screen.kioskScreen.view
 
-import androidx.compose.runtime.clean
 import androidx.lifecycle.viewModelScope
 import com.zoho.kpresentation.base.State
 import com.zoho.kpresentation.canvas.view.CanvasViewHandler
@@ -47,7 +46,7 @@ internal class KioskStateObserver(private val receiver: KioskScreenView) : (Stat
                         kioskScreenPresenter = presenter
                         kioskCustomViewInflater = customViewInflater
                         val canvasSDK = canvasSDK
-                        clean(canvasSDK)
+                        canvasSDK.clear()
                         // Canvas work is launched in the view model's scope, so it is cancelled
                         // when the view model is cleared, not when the view is destroyed.
                         val canvasViewHandler: CanvasViewHandler = CanvasScreenViewHandler(

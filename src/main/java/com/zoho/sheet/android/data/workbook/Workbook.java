@@ -99,7 +99,7 @@ public interface Workbook {
     void modifyPivot(String pivotId, WRangeImpl prevSrcRange, WRangeImpl currSrcRange);
     void setTableStyle(String id, TableStyleDefinition tableStyle);
     TableStyleDefinition getTableStyle(String id);
-    ArrayList<?> getActiveSheetTableList(String sheetId, RangeImpl range);
+    ArrayList<Table> getActiveSheetTableList(String sheetId, RangeImpl range);
     void setTimeZone(String timezone);
     void setLanguage(String lang);
     void setRegionalFormat(String format);

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.zoho.grid.android.zgridview.GridDataHandlerContainer
 import com.zoho.sheet.android.data.workbook.Workbook
+import com.zoho.sheet.android.common.NetworkConnectionState
 import com.zoho.sheet.android.integration.installzs.InstallZSViewModel
 import com.zoho.sheet.android.network.response.ResponseManager
 import com.zoho.sheet.android.reader.feature.collaboration.CollaborationHandler
@@ -17,6 +18,7 @@ import com.zoho.sheet.android.reader.feature.grid.data.GridMetaDataImpl
 import com.zoho.sheet.android.reader.feature.loadsheet.SheetLoadViewModel
 import com.zoho.sheet.android.reader.feature.note.NoteViewModel
 import com.zoho.sheet.android.reader.feature.ole.ZSOlePresenterViewModel
+import com.zoho.sheet.android.reader.feature.search.SearchViewModel
 import com.zoho.sheet.android.reader.feature.selection.SelectionViewModel
 import com.zoho.sheet.android.reader.feature.sheetlist.ZSSheetListViewModel
 import com.zoho.sheet.android.reader.feature.sparkline.SparklineViewModel
@@ -78,6 +80,8 @@ interface ReaderViewModelComponent {
      */
     fun collaborationViewModel(): CollaborationHandler
     fun sparkLineViewModel(): SparklineViewModel
+    fun searchViewModel(): SearchViewModel
+    fun networkConnectionState(): NetworkConnectionState
     fun fontPickerViewModel(): FontPickerViewModel
     fun zsSheetListViewModel(): ZSSheetListViewModel
     fun gridLayoutCallbackViewModel(): GridLayoutCallbackViewModel

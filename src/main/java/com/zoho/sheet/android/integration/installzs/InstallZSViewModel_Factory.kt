@@ -36,7 +36,7 @@ class InstallZSViewModel_Factory(
         // view model's state, so state must already be set.
         selectionViewModel.tapListeners.add(object : OnTapListener.AfterOnTapNew {
             override fun afterOnTap(
-                sheet: Sheet?,
+                sheet: Sheet,
                 lastRange: Range<*>?,
                 impl: RangeImpl<*>?,
                 outsideSheetClicked: Boolean,

@@ -15,7 +15,7 @@ class ExportSheetTask() : AbstractBaseTask<ExportSheetTask.ExportSheetTaskResult
     /**
      * Assigned only when the service calls back, so reading it before the export completes throws.
      */
-    override lateinit var taskResult:ExportSheetTask.ExportSheetTaskResult
+    lateinit var taskResult:ExportSheetTask.ExportSheetTaskResult
 
     lateinit var taskData : ExportSheetTaskData
 

@@ -22,7 +22,7 @@ class FetchPhotoUsingZUIDTask() : AbstractBaseTask<FetchPhotoUsingZUIDTask.Fetch
 
     lateinit var taskData : FetchPhotoUsingZUIDTaskData
 
-    override lateinit var taskResult: FetchPhotoUsingZUIDTaskResult
+    lateinit var taskResult: FetchPhotoUsingZUIDTaskResult
 
     lateinit var fetchPhotoUsingZUIDService: FetchPhotoUsingZUIDService
 

@@ -11,7 +11,7 @@ class SyncCheckTimerTask() : AbstractBaseTask<SyncCheckTimerTask.SyncCheckTimerT
      * Created once and kept for the task's lifetime; unlike the other tasks, it is never
      * reassigned.
      */
-    override val taskResult: SyncCheckTimerTaskResult = SyncCheckTimerTaskResult()
+    val taskResult: SyncCheckTimerTaskResult = SyncCheckTimerTaskResult()
 
     lateinit var syncCheckTimerImplService : SyncCheckTimerImplService
 

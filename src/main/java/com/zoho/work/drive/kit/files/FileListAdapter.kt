@@ -211,7 +211,8 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                             val binding = holder.binding
 
                             if (isOfflineFile) {
-                                binding.itemFilesListFooterTv.setFileCreatedByName(
+                                setFileCreatedByName(
+                                    binding.itemFilesListFooterTv,
                                     binding.file, mFileType
                                 )
                             } else {
@@ -268,7 +269,8 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                             val fileData = fileInfo.fileInfo
                             val binding = holder.binding
 
-                            binding.itemFilesListFooterTv.setFileCreatedByName(
+                            setFileCreatedByName(
+                                binding.itemFilesListFooterTv,
                                 fileData,
                                 mFileType
                             )
@@ -294,7 +296,8 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                             val binding = holder.binding
 
 
-                            binding.itemFileGridFileIv.bindGridImageFromUrl(
+                            bindGridImageFromUrl(
+                                binding.itemFileGridFileIv,
                                 fileInfo
                             )
                         }
@@ -318,7 +321,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                             val uiFileInfo = uiFile.file
 
                             val binding = holder.binding
-                            binding.itemFileGridFileIv.bindGridImageFromUrl(uiFileInfo.fileInfo)
+                            bindGridImageFromUrl(binding.itemFileGridFileIv, uiFileInfo.fileInfo)
                             binding.itemFileGridFolderMoreIv.setTag(
                                 R.string.wd_file,
                                 uiFileInfo,
@@ -350,7 +353,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
 
                             val binding = holder.binding
                             binding.file = fileInfo
-                            binding.itemFileGridFileIv.bindGridImageFromUrl(uiFile.file.fileInfo)
+                            bindGridImageFromUrl(binding.itemFileGridFileIv, uiFile.file.fileInfo)
                             binding.itemFileGridFolderMoreIv.setTag(
                                 R.string.wd_file,
                                 uiFileInfo

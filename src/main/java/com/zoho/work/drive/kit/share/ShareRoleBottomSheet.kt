@@ -98,7 +98,7 @@ internal class ShareRoleBottomSheet(
                         itemsIndexed(items) { _, item ->
                             BottomSheetItem(
                                 title = item.title,
-                                caption = item.description,
+                                description = item.description,
                                 icon = item.icon,
                                 iconTint = if (item.iconTint == 0) Color.Unspecified else colorResource(item.iconTint),
                                 titleTint = if (item.titleTint == 0) Color.Unspecified else colorResource(item.titleTint),
@@ -127,7 +127,7 @@ internal class ShareRoleBottomSheet(
                                 // Color.Unspecified instead of calling colorResource.
                                 BottomSheetItem(
                                     title = removeModel.title,
-                                    caption = removeModel.description,
+                                    description = removeModel.description,
                                     icon = removeModel.icon,
                                     iconTint = if (removeModel.iconTint == 0) Color.Unspecified else colorResource(removeModel.iconTint),
                                     titleTint = if (removeModel.titleTint == 0) Color.Unspecified else colorResource(removeModel.titleTint),

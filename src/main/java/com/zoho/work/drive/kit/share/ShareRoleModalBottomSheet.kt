@@ -106,11 +106,11 @@ internal fun ShareRoleModalBottomSheet(
                 val titleTint = if(item.titleTint == 0) Color.Unspecified else colorResource(item.titleTint)
                 BottomSheetItem(
                     title = item.title,
-                    subTitle = item.description,
+                    description = item.description,
                     isSelected = item.isSelected,
                     icon = item.icon,
                     isEnabled = item.isEnabled,
-                    onClick = {
+                    itemClick = {
                         scope.launch {
                             sheetState.hide()
                         }.invokeOnCompletion {
@@ -143,11 +143,11 @@ internal fun ShareRoleModalBottomSheet(
                     val titleTint = if(removeModel.titleTint == 0) Color.Unspecified else colorResource(removeModel.titleTint)
                     BottomSheetItem(
                         title = removeModel.title,
-                        subTitle = removeModel.description,
+                        description = removeModel.description,
                         isSelected = removeModel.isSelected,
                         icon = removeModel.icon,
                         isEnabled = removeModel.isEnabled,
-                        onClick = {
+                        itemClick = {
                             scope.launch {
                                 sheetState.hide()
                             }.invokeOnCompletion {

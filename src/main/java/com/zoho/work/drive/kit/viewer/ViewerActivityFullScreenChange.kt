@@ -12,7 +12,7 @@ import com.zoho.work.drive.kit.core.utils.showSystemUI
 class ViewerActivityFullScreenChange(private val activity: ViewerActivity) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
-        activity.log("Change in fullScreen: $value")
+        activity.log(message = "Change in fullScreen: $value")
         if(value){
             activity.supportActionBar?.hide()
             // From API 30 the WindowInsetsController is used. If insetsController is null, the

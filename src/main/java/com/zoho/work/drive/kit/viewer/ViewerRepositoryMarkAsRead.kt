@@ -17,7 +17,7 @@ internal suspend fun ViewerRepository.markAsRead(resourceId: String, callback: (
         val response = ApiHandler.retrofit
             ?.create(FileEndPointService::class.java)
             ?.makeAsRead(
-                url = FileApiHandler.getUrlForFile(resourceId),
+                requestUrl = FileApiHandler.getUrlForFile(resourceId),
                 MarkAsReadRequest(MarkAsReadRequest.Data(resourceId))
             )
         // A response without a file counts as a failure, as does a null retrofit, since the

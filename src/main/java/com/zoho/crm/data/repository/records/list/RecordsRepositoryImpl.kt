@@ -89,7 +89,7 @@ internal class RecordsRepositoryImpl(
         moduleName: String
     ): Data<List<HashMap<String, String>>> {
         return when (val recordsDataResponse =
-            recordsDAO.getRecord(moduleApiName = moduleName, recordId = id)
+            recordsDAO.getRecord(id = id, moduleName = moduleName)
         ) {
             is DBData.Success -> {
                 Data.Success(recordsDataResponse.data)
@@ -115,9 +115,9 @@ internal class RecordsRepositoryImpl(
         }
 
         return when (val recordResponse = recordsDAO.getRecordByID(
-            targetModule = moduleName,
-            recordId = id,
-            columnsNames = fieldsList
+            id = id,
+            moduleName = moduleName,
+            columnsList = fieldsList
         )) {
             is DBData.Success -> {
                 Data.Success(recordResponse.data)
@@ -131,7 +131,7 @@ internal class RecordsRepositoryImpl(
 
     override fun getRecordsById(
         moduleName: String,
-        recordIds: Set<String>?,
+        recordIds: MutableSet<String>,
     ): Data<List<RecordData>> {
         // Metadata is loaded once per call and shared by all records.
         val entityMetaData = moduleMetaDataDAO.getFieldsMetaData(moduleName = moduleName).get()
@@ -153,8 +153,8 @@ internal class RecordsRepositoryImpl(
                             fields.add(RecordData.FieldData(fieldId = m.fieldId,
                                 fieldApiName = m.fieldApiName,
                                 fieldType = m.fieldType,
-                                column = m.crmColumnName,
-                                value = value))
+                                fieldColumnName = m.crmColumnName,
+                                fieldValue = value))
                         }
                     }
                     list.add(RecordData(recordId = recordId, fields = fields, moduleApiName = moduleName))
@@ -170,7 +170,7 @@ internal class RecordsRepositoryImpl(
         ids: List<String>,
         columns: List<String>,
     ): Data<List<Map<String, String>>> {
-        return when(val s = recordsDAO.getRecordsForIds(moduleName = moduleName, recordIds = ids, fields = columns)) {
+        return when(val s = recordsDAO.getRecordsForIds(moduleName = moduleName, ids = ids, columns = columns)) {
             is DBData.Success -> Data.Success(s.data)
             is DBData.Error -> Data.Error(s.error)
         }
@@ -197,7 +197,7 @@ internal class RecordsRepositoryImpl(
         return when (val response = recordsDAO.getRecords(
             moduleName = moduleName,
             selection = selection,
-            selectionArgs = selectionArg
+            selectionArg = selectionArg
         )) {
             is DBData.Success -> Data.Success(response.data)
             is DBData.Error -> Data.Error(response.error)

@@ -192,7 +192,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
             CurrencyFormatter(
                 decimalPlaces = manager.decimalPlaces,
                 currencySymbol = manager.currencySymbol,
-                currencyFormatType = when (manager.formatType) {
+                formatType = when (manager.formatType) {
                     ZCRMAnalyticsDataFormatManager.FormatType.INDIAN -> CurrencyFormatter.FormatType.INDIAN
                     ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
                 },

@@ -12,8 +12,8 @@ suspend fun TaxViewModel.getLineTaxForProducts(
     completedListener: CompletedListener<HashMap<String, List<LineTax>>>
 ) {
     val params = GetProductTaxRequestParams(62, "listOfProductTaxes", null, null, null, recordsData)
-    getLineTaxesForProductsUseCase.execute(params) { block ->
-        block.onCompletionBlock = { data ->
+    getLineTaxesForProductsUseCase.execute(params) {
+        onCompletionBlock = { data ->
             if (data is Data.Success<*>) {
                 @Suppress("UNCHECKED_CAST")
                 completedListener.onComplete(data.data as HashMap<String, List<LineTax>>)
@@ -26,7 +26,7 @@ suspend fun TaxViewModel.getLineTaxForProducts(
         }
         // Errors also yield an empty map, so callers cannot tell a failure apart from records with
         // no taxes.
-        block.onErrorBlock = { e: Exception ->
+        onErrorBlock = { e: Exception ->
             completedListener.onComplete(HashMap())
             writeException("@Field Tax", e)
         }

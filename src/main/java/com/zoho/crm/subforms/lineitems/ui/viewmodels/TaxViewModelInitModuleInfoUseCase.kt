@@ -10,8 +10,8 @@ import com.zoho.crmcore.metadata.field.type.CommonFieldConfig
 // Loads the module info and takes the decimal places of the TAX field from it
 suspend fun TaxViewModel.initModuleInfoUseCase() {
     val params = ModuleInfoReqParams(moduleName, null, 26)
-    moduleInfoUseCase.execute(params) { block ->
-        block.onCompletionBlock = { data ->
+    moduleInfoUseCase.execute(params) {
+        onCompletionBlock = { data ->
             if (data is Data.Success<*>) {
                 // A success payload that is not a ModuleInfo throws ClassCastException here.
                 val fieldInfoByCrmColumn = (data.data as ModuleInfo).fieldMetaDataInfo.fieldsInfo
@@ -25,6 +25,6 @@ suspend fun TaxViewModel.initModuleInfoUseCase() {
                 data.writeException("@Field Tax, initTaxDecimalPlace onComplete")
             }
         }
-        block.onErrorBlock = SettingsDAOImplErrorBlock(1)
+        onErrorBlock = SettingsDAOImplErrorBlock(1)
     }
 }

@@ -6,12 +6,13 @@ import com.zoho.canvas.elements.ZCanvasListItem
 import com.zoho.crm.ui.canvas.detailsview.bindings.CanvasNotesRelatedRecordBinding
 
 /**
- * All three lateinit fields must be set before equals, hashCode or toString, or access throws.
+ * Holds the note's view, its voice-note state and the list element it belongs to.
  */
-class CanvasNotesBindingState {
-    lateinit var view: View
-    lateinit var state: CanvasNotesRelatedRecordBinding.NoteState
-    lateinit var element: ZCanvasListItem
+class CanvasNotesBindingState(
+    var view: View,
+    var state: CanvasNotesRelatedRecordBinding.NoteState,
+    var element: ZCanvasListItem
+) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -50,7 +50,7 @@ class CrmMarkerMeta(
     override fun toString(): String {
         return "CrmMarkerMeta(markerId=$markerId, latLng=$latLng, markerType=$markerType, eLocation=$eLocation, addressFieldId=$addressFieldId)"
     }
-    override suspend fun getFeature(): Serializable {
+    override suspend fun getFeature(): Feature {
         // A location resolved from eLocation is used first, and the stored latLng only when it is
         // null.
         return (getLatLongFromELocation() ?: latLng).let {

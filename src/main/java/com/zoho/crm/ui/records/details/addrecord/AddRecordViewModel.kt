@@ -33,8 +33,8 @@ class AddRecordViewModel protected constructor() : BaseViewModel(null){
         }
     }
 
-    override fun attachFragmentManager(supportFragmentManager: FragmentManager) {
-        super.attachFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         fragmentManager = supportFragmentManager
     }
 

@@ -90,8 +90,8 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
         ConvertLeadRequest(recordId, moduleName, moduleName, fields, fieldValues, 2, mode = 5)
     }
 
-    override fun attachFragmentManager(supportFragmentManager: FragmentManager) {
-        super.attachFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         this.supportFragmentManager = supportFragmentManager
     }
 

@@ -54,13 +54,14 @@ internal fun BasicPickerSelectionListItem(
         // row's end.
         BasicPickerListItem(
             modifier = Modifier.weight(1f),
-            option = option,
-            listItemUIModel = uiModel.listContainerUIModel.listUIModel.listItemUIModel,
-            highlightSearchText = true,
+            item = option,
+            uiModel = uiModel.listContainerUIModel.listUIModel.listItemUIModel,
+            highlight = true,
             highlightColors = uiModel.listContainerUIModel.listUIModel.searchHighlightColors,
             searchQuery = searchQuery,
-            tbModel = BasicPickerListItemTBModel(
-                actionDescription = LocalContext.current.getString(
+            onClick = null,
+            listItemTBModel = BasicPickerListItemTBModel(
+                itemActionDescription = LocalContext.current.getString(
                     R.string.pk_vo_list_item_action_description
                 )
             )

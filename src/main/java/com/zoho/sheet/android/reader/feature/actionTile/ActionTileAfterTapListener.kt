@@ -22,7 +22,7 @@ import org.json.JSONObject
 class ActionTileAfterTapListener(val model: ActionTileViewModel) : AfterOnTapNew {
 
     override fun afterOnTap(
-        sheet: Sheet?,
+        sheet: Sheet,
         activeCell: Range<*>?,
         range: RangeImpl<*>?,
         isUserGeneratedTap: Boolean,

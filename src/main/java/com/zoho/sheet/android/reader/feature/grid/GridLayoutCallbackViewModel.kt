@@ -6,6 +6,7 @@ import com.zoho.sheet.android.base.ZSBaseViewModel
 import com.zoho.sheet.android.data.workbook.Workbook
 import com.zoho.sheet.android.data.workbook.sheet.Sheet
 import com.zoho.sheet.android.reader.feature.gotorange.ZSGotoViewState
+import com.zoho.sheet.android.reader.feature.selection.OnEditListener
 import com.zoho.sheet.android.reader.feature.sheetlist.ZSSheetListViewModel
 import com.zoho.sheet.android.reader.feature.stateidentifier.CommandSheetMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.EditMode

@@ -159,27 +159,27 @@ fun SearchInOptionsView(viewModel: SearchViewModel, isExpandedView: Boolean) {
   val selectedTraverseModeState by viewModel.searchViewState.selectedTraverseModeState.observeAsState()
   AdvancedSearchOptionsItemView(stringResource(R.string.find_options_section_2_spreadsheet_label), true,
     selectedTraverseModeState!!.toInt() == 250, isExpandedView) {
-    viewModel.traverseModeLiveData.value = 250
+    viewModel.setSelectedTraversalMode(250)
   }
   if (!isExpandedView){ Divider(thickness = 1.dp, color = MaterialTheme.colorScheme.outline) }
   AdvancedSearchOptionsItemView(stringResource(R.string.find_options_section_2_this_sheet_label),
     true, selectedTraverseModeState!!.toInt() == 251, isExpandedView) {
-    viewModel.traverseModeLiveData.value = 251
+    viewModel.setSelectedTraversalMode(251)
   }
   if (!isExpandedView){ Divider(thickness = 1.dp, color = MaterialTheme.colorScheme.outline) }
   AdvancedSearchOptionsItemView(stringResource(R.string.find_options_section_2_this_row_label), true,
     selectedTraverseModeState!!.toInt() == 252, isExpandedView) {
-    viewModel.traverseModeLiveData.value = 252
+    viewModel.setSelectedTraversalMode(252)
   }
   if (!isExpandedView){ Divider(thickness = 1.dp, color = MaterialTheme.colorScheme.outline) }
   AdvancedSearchOptionsItemView(stringResource(R.string.find_options_section_2_this_column_label), true,
     selectedTraverseModeState!!.toInt() == 253, isExpandedView) {
-    viewModel.traverseModeLiveData.value = 253
+    viewModel.setSelectedTraversalMode(253)
   }
   if (!isExpandedView){ Divider(thickness = 1.dp, color = MaterialTheme.colorScheme.outline) }
   AdvancedSearchOptionsItemView(stringResource(R.string.find_options_section_2_this_range_label), true,
     selectedTraverseModeState!!.toInt() == 290, isExpandedView) {
-    viewModel.traverseModeLiveData.value = 290
+    viewModel.setSelectedTraversalMode(290)
   }
 }
 

@@ -5,6 +5,6 @@ package com.zoho.sheet.android.reader.feature.search
  */
 class SelectTraversalMode250(private val viewModel: SearchViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.selectedTraversalMode = 250
+        viewModel.setSelectedTraversalMode(250)
     }
 }

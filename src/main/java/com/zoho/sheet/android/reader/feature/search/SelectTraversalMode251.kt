@@ -5,6 +5,6 @@ package com.zoho.sheet.android.reader.feature.search
  */
 class SelectTraversalMode251(private val viewModel: SearchViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.selectedTraversalMode = 251
+        viewModel.setSelectedTraversalMode(251)
     }
 }

@@ -5,6 +5,6 @@ package com.zoho.sheet.android.reader.feature.search
  */
 class SelectTraversalMode252(private val viewModel: SearchViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.selectedTraversalMode = 252
+        viewModel.setSelectedTraversalMode(252)
     }
 }

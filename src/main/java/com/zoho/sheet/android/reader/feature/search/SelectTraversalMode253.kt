@@ -5,6 +5,6 @@ package com.zoho.sheet.android.reader.feature.search
  */
 class SelectTraversalMode253(private val viewModel: SearchViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.selectedTraversalMode = 253
+        viewModel.setSelectedTraversalMode(253)
     }
 }

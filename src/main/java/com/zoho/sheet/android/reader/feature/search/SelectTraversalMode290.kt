@@ -5,6 +5,6 @@ package com.zoho.sheet.android.reader.feature.search
  */
 class SelectTraversalMode290(private val viewModel: SearchViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.selectedTraversalMode = 290
+        viewModel.setSelectedTraversalMode(290)
     }
 }

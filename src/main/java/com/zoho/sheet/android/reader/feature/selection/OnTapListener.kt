@@ -44,9 +44,9 @@ interface OnTapListener {
     
     interface AfterOnTapNew {
         fun afterOnTap(
-            sheetRef: Sheet, selInfo: Range<*>, rangeUpdated: RangeImpl<*>,
+            sheetRef: Sheet, selInfo: Range<*>?, rangeUpdated: RangeImpl<*>?,
             isCurrentCellAlsoMergedCell: Boolean, isCellMergedHorizontally: Int,
-            targetRange: Range<*>, curCellRef: MotionEvent, ev: MotionEvent
+            targetRange: Range<*>?, curCellRef: MotionEvent?, ev: MotionEvent?
         )
     }
 

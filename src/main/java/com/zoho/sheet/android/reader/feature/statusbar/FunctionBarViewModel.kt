@@ -212,7 +212,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     private fun initListenerAfterOnTap(): OnTapListener.AfterOnTapNew {
         val listener = object : OnTapListener.AfterOnTapNew {
             override fun afterOnTap(
-                sheet: Sheet?,
+                sheet: Sheet,
                 clonedRange: Range<*>?,
                 finalRange: RangeImpl<*>?,
                 isDoubleTap: Boolean,

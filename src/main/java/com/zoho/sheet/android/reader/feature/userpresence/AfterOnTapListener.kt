@@ -12,7 +12,7 @@ class AfterOnTapListener(private val viewModel: CollaboratorPresenceViewModel) :
      * None of the tap arguments are used; the presence sent reflects the workbook's active sheet
      * and range at call time.
      */
-    override fun afterOnTap(sheet: Sheet?, range: Range<*>?, rangeImpl: RangeImpl<*>?, flag: Boolean, position: Int, otherRange: Range<*>?, event: MotionEvent?, otherEvent: MotionEvent?) {
+    override fun afterOnTap(sheet: Sheet, range: Range<*>?, rangeImpl: RangeImpl<*>?, flag: Boolean, position: Int, otherRange: Range<*>?, event: MotionEvent?, otherEvent: MotionEvent?) {
         viewModel.sendOurUserPresence()
     }
 

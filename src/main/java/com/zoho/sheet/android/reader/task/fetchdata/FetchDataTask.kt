@@ -13,9 +13,9 @@ import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.GridUtils
 import com.zoho.sheet.android.reader.service.web.fetchdata.FetchDataWebService
 import com.zoho.sheet.android.reader.service.web.fetchdata.PreFetchViewportWebService
-import com.zoho.sheet.android.reader.service.web.fetchdata.SplitForFilterFailureListener
-import com.zoho.sheet.android.reader.service.web.fetchdata.SplitForFilterListener
-import com.zoho.sheet.android.reader.service.web.fetchdata.TimerFetchRun
+import com.zoho.sheet.android.reader.service.web.fetchdata.PreFetchSplitExceptionListener
+import com.zoho.sheet.android.reader.service.web.fetchdata.PreFetchSplitCompleteListener
+import com.zoho.sheet.android.reader.service.web.fetchdata.TimerServiceFetchResult
 import com.zoho.sheet.android.reader.service.web.fetchdata.TimerService
 import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
 import org.json.JSONArray
@@ -82,7 +82,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                     // This runs when the timed fetch completes. Values are copied out of the
                     // resource first, so the fetch resource keeps what was read at this moment.
                     timerService.subscriber = object : TimerService.TimerServiceSubscription(){
-                        override fun onComplete(currentServiceResult: TimerFetchRun) {
+                        override fun onComplete(currentServiceResult: TimerServiceFetchResult) {
                             val resource = currentServiceResult.resource
 
                             val fetch = resource.isFetch
@@ -549,11 +549,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                         // In offline mode the request is configured but not
                                                         // sent, and no listener is attached.
                                                         if (!preFetchWebService.workbook.isOffline) {
-                                                            // SplitForFilterListener is handed renderRange, the
+                                                            // PreFetchSplitCompleteListener is handed renderRange, the
                                                             // bounding box of this pass, not the individual
                                                             // blocks.
-                                                            preFetchWebService.request.setListener(2, SplitForFilterListener(preFetchWebService, renderRange))
-                                                            preFetchWebService.request.setListener(9, SplitForFilterFailureListener(preFetchWebService))
+                                                            preFetchWebService.request.setListener(2, PreFetchSplitCompleteListener(preFetchWebService, renderRange as Range<Any>))
+                                                            preFetchWebService.request.setListener(9, PreFetchSplitExceptionListener(preFetchWebService))
                                                             preFetchWebService.request.send(preFetchWebService.zuid.toString())
                                                         }
                                                     }
@@ -986,8 +986,8 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                 // In offline mode the request is configured but not
                                                 // sent.
                                                 if (!preFetchWebService.workbook.isOffline) {
-                                                    preFetchWebService.request.setListener(2, SplitForFilterListener(preFetchWebService, renderRange))
-                                                    preFetchWebService.request.setListener(9, SplitForFilterFailureListener(preFetchWebService))
+                                                    preFetchWebService.request.setListener(2, PreFetchSplitCompleteListener(preFetchWebService, renderRange as Range<Any>))
+                                                    preFetchWebService.request.setListener(9, PreFetchSplitExceptionListener(preFetchWebService))
                                                     preFetchWebService.request.send(preFetchWebService.zuid.toString())
                                                 }
                                             }

@@ -79,6 +79,9 @@ public abstract class ItemFileGridBinding extends ViewDataBinding {
   public FileInfo mFile;
 
   @Nullable
+  public OfflineInfo mOfflineInfo;
+
+  @Nullable
   public View.OnClickListener mClickListener;
 
   /**
@@ -112,6 +115,31 @@ public abstract class ItemFileGridBinding extends ViewDataBinding {
     this.itemFileGridSelectionLayout = itemFileGridSelectionLayout;
     this.itemFileGridUploadProgress = itemFileGridUploadProgress;
     this.mainListGridFavouriteIcon = mainListGridFavouriteIcon;
+  }
+
+  @Nullable
+  public Boolean getIsSharedWithMe() {
+    return mIsSharedWithMe;
+  }
+
+  @Nullable
+  public String getFileType() {
+    return mFileType;
+  }
+
+  @Nullable
+  public FileInfo getFile() {
+    return mFile;
+  }
+
+  @Nullable
+  public OfflineInfo getOfflineInfo() {
+    return mOfflineInfo;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
   public abstract void setIsSharedWithMe(@Nullable Boolean isSharedWithMe);

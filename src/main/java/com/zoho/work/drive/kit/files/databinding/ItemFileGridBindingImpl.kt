@@ -155,6 +155,7 @@ class ItemFileGridBindingImpl private constructor(
     }
 
     override fun setOfflineInfo(offlineInfo: OfflineInfo?) {
+        mOfflineInfo = offlineInfo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

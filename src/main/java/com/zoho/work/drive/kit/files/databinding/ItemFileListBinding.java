@@ -73,6 +73,9 @@ public abstract class ItemFileListBinding extends ViewDataBinding {
   public FileInfo mFile;
 
   @Nullable
+  public OfflineInfo mOfflineInfo;
+
+  @Nullable
   public View.OnClickListener mClickListener;
 
   /**
@@ -110,12 +113,32 @@ public abstract class ItemFileListBinding extends ViewDataBinding {
     this.labelContainer = labelContainer;
   }
 
+  @Nullable
+  public String getFileType() {
+    return mFileType;
+  }
+
+  @Nullable
+  public FileInfo getFile() {
+    return mFile;
+  }
+
+  @Nullable
+  public OfflineInfo getOfflineInfo() {
+    return mOfflineInfo;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setFileType(@Nullable String fileType);
 
   public abstract void setFile(@Nullable FileInfo file);
 
   /**
-   * No backing field is declared for this value here, unlike file type, file and click listener.
+   * The implementation keeps this value in mOfflineInfo, like file type, file and click listener.
    */
   public abstract void setOfflineInfo(@Nullable OfflineInfo offlineInfo);
 

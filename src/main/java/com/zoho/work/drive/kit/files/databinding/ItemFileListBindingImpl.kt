@@ -120,6 +120,7 @@ class ItemFileListBindingImpl(
     }
 
     override fun setOfflineInfo(offlineInfo: OfflineInfo?) {
+        mOfflineInfo = offlineInfo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }

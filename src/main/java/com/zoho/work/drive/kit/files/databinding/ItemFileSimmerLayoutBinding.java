@@ -48,5 +48,10 @@ public abstract class ItemFileSimmerLayoutBinding extends ViewDataBinding {
     this.itemFilesListContentContainer = itemFilesListContentContainer;
   }
 
+  @Nullable
+  public Integer getFileType() {
+    return mFileType;
+  }
+
   public abstract void setFileType(@Nullable Integer fileType);
 }

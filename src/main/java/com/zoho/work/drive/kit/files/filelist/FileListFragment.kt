@@ -208,7 +208,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                   }
                   // Any broadcast carrying a parent_id sets this flag. It is consumed the next
                   // time updateListVisibility sees a non-empty list.
-                  viewModel.needToScrollTop = true
+                  viewModel.isNeedToScrollTop = true
               }
            }
         }
@@ -297,10 +297,10 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                 // Posted so the check runs after the newly visible list is laid out. The flag is
                 // cleared whether or not a scroll was needed.
                 binding.fragmentFileListSwipeRefresh.post {
-                    if (viewModel.needToScrollTop && firstVisiblePosition() != 0) {
+                    if (viewModel.isNeedToScrollTop && firstVisiblePosition() != 0) {
                         binding.fragmentFileListRv.scrollToPosition(0)
                     }
-                    viewModel.needToScrollTop = false
+                    viewModel.isNeedToScrollTop = false
                 }
             }
             if (!hasItems) {

@@ -64,13 +64,13 @@ internal suspend fun handleLoadStates(
             val firstVisiblePosition = fragment.firstVisiblePosition()
             // After 1 s, if the list settled one row down, the scroll is requested again.
             if (firstVisiblePosition == 1) {
-                fragment.viewModel.setNeedToScrollTop(true)
+                fragment.viewModel.isNeedToScrollTop = true
                 scrollToTop(fragment)
             }
             if (sourceLoadStates.refresh is LoadState.NotLoading && sourceLoadStates.prepend is LoadState.Loading) {
                 if (fragment.adapter.itemCount != 0) {
                     if (fragment.firstVisiblePosition() != 0) {
-                        fragment.viewModel.setNeedToScrollTop(true)
+                        fragment.viewModel.isNeedToScrollTop = true
                         scrollToTop(fragment)
                     }
                 }

@@ -15,7 +15,7 @@ internal fun scrollToTop(fragment: FileListFragment) {
             }
             fragment.binding.fragmentFileListRv.scrollToPosition(0)
             // Clearing the flag turns later calls into no-ops until it is set again.
-            fragment.viewModel.setNeedToScrollTop(false)
+            fragment.viewModel.isNeedToScrollTop = false
         }
     }
 }

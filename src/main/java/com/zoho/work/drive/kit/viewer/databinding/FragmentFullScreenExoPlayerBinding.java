@@ -1,5 +1,10 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.zoho.crm.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -44,5 +49,11 @@ public abstract class FragmentFullScreenExoPlayerBinding extends ViewDataBinding
     this.rlNoFiles = rlNoFiles;
     this.textNoPreview = textNoPreview;
     this.viewLottieLoader = viewLottieLoader;
+  }
+
+  @NonNull
+  public static FragmentFullScreenExoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_exo_player, root, attachToRoot);
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.zoho.crm.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -50,5 +55,11 @@ public abstract class FragmentImagePreviewBinding extends ViewDataBinding {
     this.textNoPreview = textNoPreview;
     this.textPreviewSingleItem = textPreviewSingleItem;
     this.viewLottieLoader = viewLottieLoader;
+  }
+
+  @NonNull
+  public static FragmentImagePreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_image_preview, root, attachToRoot);
   }
 }

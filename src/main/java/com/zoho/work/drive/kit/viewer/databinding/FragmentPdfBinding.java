@@ -1,5 +1,10 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.zoho.crm.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -53,5 +58,11 @@ public abstract class FragmentPdfBinding extends ViewDataBinding {
     this.textPassword = textPassword;
     this.viewLottieLoader = viewLottieLoader;
     this.viewProgress = viewProgress;
+  }
+
+  @NonNull
+  public static FragmentPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_pdf, root, attachToRoot);
   }
 }

@@ -1,5 +1,11 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.zoho.crm.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -42,5 +48,11 @@ public abstract class FragmentWebPreviewBinding extends ViewDataBinding {
     this.viewLottieLoader = viewLottieLoader;
     this.viewProgress = viewProgress;
     this.webView = webView;
+  }
+
+  @NonNull
+  public static FragmentWebPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_web_preview, root, attachToRoot);
   }
 }

@@ -1,5 +1,11 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.zoho.crm.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -51,5 +57,11 @@ public abstract class FragmentZipPreviewBinding extends ViewDataBinding {
     this.textOpenWith = textOpenWith;
     this.viewLottieLoader = viewLottieLoader;
     this.viewProgress = viewProgress;
+  }
+
+  @NonNull
+  public static FragmentZipPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_zip_preview, root, attachToRoot);
   }
 }

@@ -1,5 +1,11 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.zoho.crm.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,5 +27,11 @@ public abstract class PreviewNotAvailableBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieNoPreviewView = lottieNoPreviewView;
     this.textNoPreview = textNoPreview;
+  }
+
+  @NonNull
+  public static PreviewNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.preview_not_available, root, attachToRoot);
   }
 }

@@ -13,7 +13,7 @@ object MediaModule :
     PreviewProvider(PreviewFeatures.Media) {
 
     override fun init() {
-        setInitialized(true)
+        isInitialized = true
     }
 
     override fun init(application: Application) {

@@ -13,7 +13,7 @@ object PDFModule :
     PreviewProvider(PreviewFeatures.PDF) {
 
     override fun init() {
-        setInitialized(true)
+        isInitialized = true
     }
 
     override fun init(application: Application) {

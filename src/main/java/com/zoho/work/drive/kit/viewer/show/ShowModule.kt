@@ -120,6 +120,6 @@ object ShowModule : PreviewProvider(PreviewFeatures.ZohoShow) {
             this.baseUrl = baseUrl
         }
         // The module counts as initialized only when the base URL is non-empty.
-        setInitialized(InternalCoreModule.urlProvider.baseUrl.isNotEmpty())
+        isInitialized = InternalCoreModule.urlProvider.baseUrl.isNotEmpty()
     }
 }

@@ -46,10 +46,10 @@ object PickListUtil {
                 }
                 add(
                     PickListMapDependencyData(
-                        picklistId = fieldId,
-                        dependingFieldId = childFieldId,
-                        mapId = rows.firstOrNull()?.globalMapId,
-                        optionsMap = parentToChilds.mapValues { (_, groupRows) ->
+                        parentFieldId = fieldId,
+                        childFieldId = childFieldId,
+                        globalMapId = rows.firstOrNull()?.globalMapId,
+                        pickListValueMap = parentToChilds.mapValues { (_, groupRows) ->
                             groupRows.map { it.childActualValue }
                         }
                     )

@@ -43,13 +43,13 @@ internal class PickerItemsIndexedContent(
 
             BasicPickerListItem(
                 modifier = Modifier.animateItem(),
-                option = option,
+                item = option,
                 uiModel = uiModel.listItemUIModel,
-                highlightedText = listMeta.highlightSearchText,
-                searchHighlightColors = uiModel.searchHighlightColors,
+                highlight = listMeta.highlightSearchText,
+                highlightColors = uiModel.searchHighlightColors,
                 searchQuery = searchQuery,
-                onItemSelected = onItemSelected,
-                tbModel = listTBModel.listItemTBModel
+                onClick = onItemSelected,
+                listItemTBModel = listTBModel.listItemTBModel
             )
 
             // Conditionally render divider if not the last item

@@ -187,9 +187,9 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
     }
 
     abstract class PreFetchViewportWebServiceResource : ServiceResource(){
-        abstract fun getResourceId(): String
-        abstract fun getSheet(): Sheet
-        abstract fun getContext(): Context
+        abstract val resourceId: String?
+        abstract val sheet: Sheet?
+        abstract val context: Context?
     }
 
     abstract class PreFetchViewportWebServiceSubscription : AbstractBaseService.Subscription<PreFetchViewportWebServiceResult>(){

@@ -35,7 +35,7 @@ internal val organizationFoldersHeader: @Composable LazyItemScope.() -> Unit = {
                 .background(MaterialTheme.colorScheme.surface, RectangleShape)
                 .padding(top = 4.dp),
         title = stringResource(R.string.wd_org_folders),
-        onClick = {})
+        itemClick = {})
 }
 
 /**
@@ -49,6 +49,6 @@ internal val teamFoldersHeader: @Composable LazyItemScope.() -> Unit = {
                 .background(MaterialTheme.colorScheme.surface, RectangleShape)
                 .padding(top = 4.dp),
         title = stringResource(R.string.wd_team_folders),
-        onClick = {}
+        itemClick = {}
     )
 }

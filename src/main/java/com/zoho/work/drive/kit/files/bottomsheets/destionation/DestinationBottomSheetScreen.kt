@@ -167,11 +167,11 @@ fun DestinationBottomSheetScreen(
                     BottomSheetItemRow(
                         title = item.title,
                         description = item.description,
-                        iconResId = item.icon,
+                        icon = item.icon,
                         iconTint = iconTint,
                         isSelected = item.isSelected,
                         isEnabled = item.isEnabled,
-                        titleColor = titleTint
+                        titleTint = titleTint
                     ) {
                         // Focus is cleared first so the search keyboard closes before the
                         // selection is handled or the sheet goes away.
@@ -200,12 +200,12 @@ fun DestinationBottomSheetScreen(
                     BottomSheetItemRow(
                         title = item.title,
                         description = item.description,
-                        iconResId = item.icon,
+                        icon = item.icon,
                         iconTint = iconTint,
                         isSelected = item.isSelected,
                         isEnabled = item.isEnabled,
-                        titleColor = titleTint,
-                        tag = tag, tagIconTint = MaterialTheme.colorScheme.primary
+                        titleTint = titleTint,
+                        tagIcon = tag, tagIconTint = MaterialTheme.colorScheme.primary
                     ) {
                         focus.clearFocus()
                         if (select(item)) { dismiss() }
@@ -226,12 +226,12 @@ fun DestinationBottomSheetScreen(
                     BottomSheetItemRow(
                         title = item.title,
                         description = item.description,
-                        iconResId = item.icon,
+                        icon = item.icon,
                         iconTint = iconTint,
                         isSelected = item.isSelected,
                         isEnabled = item.isEnabled,
-                        titleColor = titleTint,
-                        tag = tag, tagIconTint = MaterialTheme.colorScheme.primary
+                        titleTint = titleTint,
+                        tagIcon = tag, tagIconTint = MaterialTheme.colorScheme.primary
                     ) {
                         focus.clearFocus()
                         if (select(item)) { dismiss() }

@@ -68,7 +68,7 @@ class OrganizationBottomSheet(
                             title = item.title,
                             description = item.description, isSelected = item.isSelected,
                             isEnabled = item.isEnabled, titleTint = tint,
-                            onclick = {
+                            itemClick = {
                                 // Close the sheet only when the selection is accepted
                                 if (select.invoke(item)) {
                                     dismiss()

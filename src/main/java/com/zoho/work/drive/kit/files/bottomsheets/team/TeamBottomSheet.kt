@@ -26,6 +26,7 @@ import com.google.accompanist.themeadapter.material3.Mdc3Theme
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.widgets.RoundedBottomSheetDialogFragment
 import com.zoho.work.drive.kit.files.bottomsheets.BottomSheetItem
+import com.zoho.work.drive.kit.ui.designsystem.component.BottomSheetItem as BottomSheetItemRow
 
 /**
  * select decides whether a tapped team closes the sheet: returning true dismisses it, false keeps
@@ -53,11 +54,11 @@ class TeamBottomSheet(private val select: (BottomSheetItem) -> Boolean = { true 
                         // stays visible. Its "all teams" row has an empty click handler.
                         stickyHeader {
                             Spacer(modifier = Modifier.padding(8.dp))
-                            BottomSheetItem(
+                            BottomSheetItemRow(
                                 title = stringResource(R.string.wd_all_teams_str),
                                 icon = R.drawable.wd_ic_team,
                                 iconTint = MaterialTheme.colorScheme.primary,
-                                onClick = {}
+                                itemClick = {}
                             )
                             if (state.isLoading)
                                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
@@ -65,15 +66,15 @@ class TeamBottomSheet(private val select: (BottomSheetItem) -> Boolean = { true 
                         // A titleTint of 0 means no colour resource, so the title falls back to
                         // Color.Unspecified instead of resolving resource 0.
                         items(state.teams) { item ->
-                            BottomSheetItem(
+                            BottomSheetItemRow(
                                 title = item.title,
-                                subtitle = item.description,
+                                description = item.description,
                                 isEnabled = item.isEnabled,
                                 isSelected = item.isSelected,
                                 titleTint = if (item.titleTint == 0) Color.Unspecified else colorResource(
                                     id = item.titleTint
                                 ),
-                                onClick = {
+                                itemClick = {
                                     if (select(item))
                                         dismiss()
                                 }
