@@ -205,7 +205,7 @@ private fun borderSize(nonNullStyle: ZCanvasUIStyleElement): Int? {
     val mScale = ZCanvasStyleUtil.RATIO_DP_TO_PX
     var border = ZCanvasStyleUtil.getBorderThickness(left).toInt()
     // A double line style counts three times the single thickness.
-    if (borderStyle.topBorder?.style == ZCanvasConstants.LineStyle.double.name) {
+    if (borderStyle.topBorder?.style == ZCanvasConstants.LineStyle.double_.name) {
         border = border * 2 + border
     }
     return border

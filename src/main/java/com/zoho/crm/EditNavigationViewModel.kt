@@ -1,5 +1,6 @@
 package com.zoho.crm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.akNavigationbar.AKNavigationBarItem
@@ -8,18 +9,27 @@ import com.zoho.crm.settings.SettingsHandler
 import com.zoho.crm.teamspaces.util.TeamSpaceUtil
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crmcore.base.FormFactor
 import com.zoho.crmcore.common.getJsonObject
 import com.zoho.crmcore.common.toJsonElement
 import com.zoho.crmcore.settings.getJsonObjectValue
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 class EditNavigationViewModel(crmApplication: AppConstants) :
     BaseSingleGeneralSettingViewModel(crmApplication) {
+
+    /**
+     * Toasts for the screen.
+     */
+    val messageEvent: UIEventLiveData
+        get() = _messageEvent
 
     private var isNavigationModulesObservationStarted = false
 
@@ -30,6 +40,12 @@ class EditNavigationViewModel(crmApplication: AppConstants) :
     private val _navigationSettingRemoved by lazy {
         MutableLiveData<Event<Boolean>>()
     }
+
+    val navigationModulesChanged: LiveData<Event<Boolean>> get() = _navigationModulesChanged
+
+    val navigationSettingRemoved: LiveData<Event<Boolean>> get() = _navigationSettingRemoved
+
+    val saveInProgress: Flow<Boolean> by lazy { settingsSaveState.map { it.getIsLoading() } }
 
     override val settingKey: SettingKey = SettingKey.BOTTOM_BAR_MODULES
 
@@ -42,7 +58,7 @@ class EditNavigationViewModel(crmApplication: AppConstants) :
     }
 
     override suspend fun onSettingsLoadSuccess(
-        map: Map<String, MutableMap<SettingKey, Setting>>
+        map: Map<String, Map<SettingKey, Setting>>
     ) {
         // Only the first load starts the sync collector. Without this guard, each later load would
         // launch another collector and reload the setting once per collector on every sync.
@@ -83,14 +99,14 @@ class EditNavigationViewModel(crmApplication: AppConstants) :
             })
 
             val updatedSetting = setting.copy(
-                value = JsonObject(buildMap<String, JsonElement> {
+                customValueElement = JsonObject(buildMap<String, JsonElement> {
                     // Existing keys are copied first so the two entries below overwrite them and
                     // unrelated keys survive.
                     putAll(jsonValue)
                     put(formFactor.identifier, jsonFormFactorValue)
                     put("show_recent_module", showRecentModule.toJsonElement())
                 }),
-                dataType = "User"
+                customizationType = "User"
             )
             tryAddModifiedSetting(Pair(setting, updatedSetting))
         } ?: kotlin.run {

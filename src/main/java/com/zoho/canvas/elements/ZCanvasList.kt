@@ -49,9 +49,9 @@ internal class ZCanvasList(
     override fun loadModel(): ZCanvasMutableLiveData<*>? =
         context.dataCallback?.getListUIModel(
             ZCanvasListRequest(
-                context = context,
-                listFields = child.uiMeta?.listFields,
-                ruleIds = child.uiMeta?.ruleIds
+                dataContext = context,
+                fieldsInList = child.uiMeta?.listFields,
+                rulesInList = child.uiMeta?.ruleIds
             )
         )
 

@@ -91,10 +91,10 @@ class ZCanvasListItemContainer(child: ZCanvasChild?, context: ZCanvasContext) : 
 
     override fun loadModel1(): ZCanvasMutableLiveData<*>? {
         return context.dataCallback?.getListUIModel(ZCanvasListRequest(
-            context = context,
-            listFields = parentElement?.child?.uiMeta?.listFields,
+            dataContext = context,
+            fieldsInList = parentElement?.child?.uiMeta?.listFields,
             elementType = ZCanvasElementType.LIST,
-            ruleIds = parentElement?.child?.uiMeta?.ruleIds
+            rulesInList = parentElement?.child?.uiMeta?.ruleIds
         ))
     }
 

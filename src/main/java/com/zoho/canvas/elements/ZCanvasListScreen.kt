@@ -75,13 +75,13 @@ class ZCanvasListScreen(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
         child.children?.firstOrNull {
             it.element == "list_header_2"
         }?.run {
-            inflater.populateCanvasElements(context.copy(addType = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND), binding!!.topBar, listOf(this), this@ZCanvasListScreen)
+            inflater.populateCanvasElements(context.copy(elementConfig = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND), binding!!.topBar, listOf(this), this@ZCanvasListScreen)
         }
 
         child.children?.firstOrNull {
             it.element == "list_sub_header"
         }?.run {
-            inflater.populateCanvasElements(context.copy(addType = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND), binding!!.middleBar, listOf(this), this@ZCanvasListScreen)
+            inflater.populateCanvasElements(context.copy(elementConfig = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND), binding!!.middleBar, listOf(this), this@ZCanvasListScreen)
         }
 
         // Without a list_item child, adapter stays null, so later submitData calls reach no
@@ -129,7 +129,7 @@ class ZCanvasListScreen(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
                 ZCanvasListRequest(
                     context,
                     child.uiMeta?.listFields,
-                    child.uiMeta?.ruleIds
+                    rulesInList = child.uiMeta?.ruleIds
                 )
             )
         }else{
@@ -237,7 +237,7 @@ class ZCanvasListScreen(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
                         (adapter as? ZCanvasListAdapter2)?.cachedListElements?.add(
                             inflater.createListElementInCreatedState(
                                 listItemChild!!,
-                                context.copy(addType = ZCanvasElementConfig.ADD_NOW_NO_DATA_BIND),
+                                context.copy(elementConfig = ZCanvasElementConfig.ADD_NOW_NO_DATA_BIND),
                                 this@ZCanvasListScreen,
                                 rlRecyclerView
                             )

@@ -171,7 +171,7 @@ class ZCanvasTab(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(
         val tabItemChild = adapterItems[position]
 
         val tabItem = ZCanvasTabItem(
-                child, context.copy(config = ZCanvasElementConfig.DO_NOT_ADD)
+                child, context.copy(elementConfig = ZCanvasElementConfig.DO_NOT_ADD)
         ).apply {
             this.tabPosition = position
             this.tabItemViewId = tabItemChild.viewId
@@ -181,7 +181,7 @@ class ZCanvasTab(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(
             // The item is created with DO_NOT_ADD and switched to ADD_NOW_OR_DATA_BIND only before
             // observeModels(), so model updates can add it.
             modifyContext {
-                it.copy(config = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND)
+                it.copy(elementConfig = ZCanvasElementConfig.ADD_NOW_OR_DATA_BIND)
             }
             observeModels()
         }

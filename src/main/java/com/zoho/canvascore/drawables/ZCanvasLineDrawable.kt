@@ -62,7 +62,7 @@ internal class ZCanvasLineDrawable(val line: ZCanvasLine) : ZCanvasBaseDrawable(
                 //drawSolid
                 path.reset()
 
-                val thickness = dpToPx(ZCanvasSDK.applicationContext, line.thickness ?: 0F)
+                val thickness = dpToPx(ZCanvasSDK.applicationContext, line.thickness ?: 0F).toFloat()
 
                 // The style is fixed per instance, so clearing the shared paint's effect never
                 // reaches dotted or dashed drawing.
@@ -150,7 +150,7 @@ internal class ZCanvasLineDrawable(val line: ZCanvasLine) : ZCanvasBaseDrawable(
             return null
         }
 
-        val shapeSize = dpToPx(ZCanvasSDK.applicationContext, line.thickness ?: 0F)
+        val shapeSize = dpToPx(ZCanvasSDK.applicationContext, line.thickness ?: 0F).toFloat()
 
         if (shapeSize <= 0f) {
             return null
@@ -232,7 +232,7 @@ internal class ZCanvasLineDrawable(val line: ZCanvasLine) : ZCanvasBaseDrawable(
 
         path.reset()
 
-        val thickness = dpToPx(ZCanvasSDK.applicationContext, line.thickness ?: 0F)
+        val thickness = dpToPx(ZCanvasSDK.applicationContext, line.thickness ?: 0F).toFloat()
 
         if (line.orientation == Orientation.VERTICAL) {
 

@@ -1377,7 +1377,7 @@ abstract class ZCanvasElement(
     open fun overrideStyleConfig(
         type: Int,
         config: ZCanvasStyleBuilderConfig
-    ): ZCanvasStyleBuilderConfig = config.copy(parent = _parentElement, allowedStyles = child.allowedStyleTypes ?: ZCanvasConstants.CANVAS_ALLOWED_STYLES)
+    ): ZCanvasStyleBuilderConfig = config.copy(parentElement = _parentElement, allowedStyles = child.allowedStyleTypes ?: ZCanvasConstants.CANVAS_ALLOWED_STYLES)
 
     var isModelDirty = false
 

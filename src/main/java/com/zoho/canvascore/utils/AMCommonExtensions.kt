@@ -18,9 +18,9 @@ internal fun ZCanvasUIStyleElement.getPadding(extraPadding: Int): ZCanvasPadding
     val left = (padding?.leftPadding ?: roundingFactor) + extraPadding
 
     return ZCanvasPadding(
-        getFormattedDimension(top.toString()),
-        getFormattedDimension(right.toString()),
-        getFormattedDimension(bottom.toString()),
-        getFormattedDimension(left.toString())
+        CoreCanvasUtils.getFormattedDimension(top.toString()),
+        CoreCanvasUtils.getFormattedDimension(right.toString()),
+        CoreCanvasUtils.getFormattedDimension(bottom.toString()),
+        CoreCanvasUtils.getFormattedDimension(left.toString())
     )
 }

@@ -2,6 +2,7 @@ package com.zoho.crm.settings
 
 import androidx.lifecycle.MutableLiveData
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crmcore.base.JsonList
 import com.zoho.crmcore.base.JsonString
@@ -12,6 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AppShortcutsViewModel(crmApplication: AppConstants) : BaseGeneralSettingsViewModel(crmApplication) {
+
+    /**
+     * Toasts for the screen.
+     */
+    val messageEvent: UIEventLiveData
+        get() = _messageEvent
 
     var isDbFetchFailed: Boolean = false
 

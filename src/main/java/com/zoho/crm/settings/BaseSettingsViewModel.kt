@@ -152,7 +152,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
 
                     viewModelScope.launch {
                         val settingsUpdateStateFlow = synchronized(SettingsHandler) {
-                            SettingsHandler.settingsUpdateMutableFlow.asStateFlow()
+                            SettingsHandler.getSettingsUpdateMutableFlow().asStateFlow()
                         }
                         settingsUpdateStateFlow.collect { updateStateMap ->
                             val latestStateMap = updateStateMap.toMap()
@@ -193,7 +193,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
      */
     open fun canDisplayListPreferenceDialog(preferenceKey: String): Boolean = !showToastIfNetworkIsUnavailable()
 
-    protected open fun isPreferenceClickAllowed(preferenceKey: String): Boolean = true
+    open fun isPreferenceClickAllowed(preferenceKey: String): Boolean = true
 
     suspend fun saveSettingsAsync() {
         // With nothing pending, no request is sent and the save state does not change.
@@ -239,7 +239,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
 
     fun reloadSetting(moduleName: String, key: SettingKey) =
         viewModelScope.launch {
-            when (val result = SettingsMediator.fetchSingleLocalSetting(GetSingleLocalSetting(moduleName, key))) {
+            when (val result = SettingsMediator.fetchSingleLocalSetting(GetSingleLocalSetting(key, moduleName))) {
                 is ResultData.Success -> {
                     val setting = result.data
                     // Creates the module map when the module was not loaded yet.
@@ -290,7 +290,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
 
     protected fun showToastIfNetworkIsUnavailable(): Boolean {
         if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
-            _messageEvent.value = Event(UIMessageEvent.CustomToast(0))
+            _messageEvent.value = Event(UIMessageEvent.CustomToast(duration = 0))
             return true
         }
         return false
@@ -301,7 +301,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
      */
     protected fun getUpdatedSettingPair(moduleName: String, key: SettingKey, newValue: JsonValue): Pair<Setting, Setting>? {
         val oldSetting = optSetting(moduleName, key) ?: return null
-        val updatedSetting = oldSetting.copy(customValueElement = newValue.toJsonElement(), customValueType = "User")
+        val updatedSetting = oldSetting.copy(customValueElement = newValue.toJsonElement(), customizationType = "User")
         return oldSetting to updatedSetting
     }
 

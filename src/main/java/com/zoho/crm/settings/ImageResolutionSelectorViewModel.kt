@@ -1,6 +1,7 @@
 package com.zoho.crm.settings
 
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crmcore.settings.models.SettingKey
 
 /**
@@ -8,5 +9,12 @@ import com.zoho.crmcore.settings.models.SettingKey
  */
 class ImageResolutionSelectorViewModel(crmApplication: AppConstants) :
     BaseSingleGeneralSettingViewModel(crmApplication) {
+
+    /**
+     * Toasts for the screen.
+     */
+    val messageEvent: UIEventLiveData
+        get() = _messageEvent
+
     override val settingKey: SettingKey = SettingKey.IMAGE_COMPRESSION_LEVEL
 }

@@ -157,7 +157,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
 
         }
 
-        viewModel.settingReadyForBgUpdateEvent.observe(this, EventObserver { key ->
+        viewModel._settingReadyForBgUpdateEvent.observe(this, EventObserver { key ->
             when (key) {
                 // Flipping the switch while its listener is attached sends the new value through
                 // tryAddModifiedSettingForBgUpdate, as if the user had tapped it. A rejection
@@ -168,7 +168,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
             }
         })
 
-        viewModel.settingRejectedByDebouncerEvent.observe(this, EventObserver {
+        viewModel._settingRejectedByDebouncerEvent.observe(this, EventObserver {
             // Passing true skips keys that still have a pending user edit, so a newer choice is
             // not overwritten.
             updateSwitchStates(it, true)
@@ -219,7 +219,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
             }
         }
 
-        viewModel.resetSettingsUiEvent.observe(this, EventObserver {
+        viewModel._resetSettingsUiEvent.observe(this, EventObserver {
             updateSwitchStates(it, false)
         })
 

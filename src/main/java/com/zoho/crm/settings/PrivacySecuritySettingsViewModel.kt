@@ -1,11 +1,19 @@
 package com.zoho.crm.settings
 
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crmcore.settings.models.SettingKey
 
 class PrivacySecuritySettingsViewModel(
     crmApplication: AppConstants
 ) : BaseGeneralSettingsViewModel(crmApplication) {
+
+    /**
+     * Toasts for the screen.
+     */
+    val messageEvent: UIEventLiveData
+        get() = _messageEvent
+
     /**
      * This screen handles only these two keys. The getter builds a new set on every read.
      */

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 
@@ -12,6 +13,12 @@ import kotlin.Pair
 class QuickNavigatorSelectionViewModel(
     crmApplication: AppConstants
 ) : BaseGeneralSettingsViewModel(crmApplication) {
+
+    /**
+     * Toasts for the screen.
+     */
+    val messageEvent: UIEventLiveData
+        get() = _messageEvent
 
     val _modifiedSettingsRevokedEvent = MutableLiveData<Event<Map<SettingKey, Pair<Setting?, Setting?>>>>()
     override val generalSettingKeys: Set<SettingKey>

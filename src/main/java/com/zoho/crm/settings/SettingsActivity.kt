@@ -988,13 +988,13 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 } else {
                     val errorIconDrawable = CRMFocasDrawable.warning_20.getColorDrawable(activity, CRMFocasColor.sys_white)
                     if (errorIconDrawable != null) {
-                        activity.window.decorView.rootView.showSnackBarWithLeadingIcon(errorIconDrawable, I18NUtil.getString(null, R.string.recordImage_error_unsupportedFileFormat))
+                        showSnackBarWithLeadingIcon(activity.window.decorView.rootView, errorIconDrawable, I18NUtil.getString(null, R.string.recordImage_error_unsupportedFileFormat))
                     }
                 }
             } else {
                 val errorIconDrawable = CRMFocasDrawable.warning_20.getColorDrawable(requireContext(), CRMFocasColor.sys_white)
                 if (errorIconDrawable != null) {
-                    requireView().showSnackBarWithLeadingIcon(errorIconDrawable, I18NUtil.getString(R.string.generalsettings_validation_profileImage_fileSize, "10"))
+                    showSnackBarWithLeadingIcon(requireView(), errorIconDrawable, I18NUtil.getString(R.string.generalsettings_validation_profileImage_fileSize, "10"))
                 }
             }
         }

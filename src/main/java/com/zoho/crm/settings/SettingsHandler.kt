@@ -36,6 +36,9 @@ internal object SettingsHandler {
     internal var _settingsSyncedSharedFlow: MutableSharedFlow<Nothing?>? = null
     private var _settingsUpdateJobs: ConcurrentHashMap<SettingsUpdateJob, Job>? = null
 
+    val settingsSyncedSharedFlow: MutableSharedFlow<Nothing?>
+        get() = synchronized(this) { _settingsSyncedSharedFlow ?: MutableSharedFlow<Nothing?>().also { _settingsSyncedSharedFlow = it } }
+
     /**
      * After clearStates a fresh SupervisorJob and scope are made; one failing child does not
      * cancel the others.
@@ -98,10 +101,10 @@ internal object SettingsHandler {
                                 // Latest settings are kept even when the update is reported
                                 // unsuccessful.
                                 job.latestSettings = result.data.latestSettings
-                                if (result.data.isUpdateSuccessful) UIState.Success(true) else UIState.error()
+                                if (result.data.isUpdateSuccessful) UIState.Success(true) else UIState.Error<Boolean>("")
                             }
 
-                            is ResultData.Failure -> UIState.error()
+                            is ResultData.Failure -> UIState.Error<Boolean>("")
                         }
                     }
                     updateState.value = ConcurrentHashMap<SettingsUpdateJob, SettingsUpdateState>(updateState.value)
@@ -129,12 +132,12 @@ internal object SettingsHandler {
         getSettingsScope().launch {
             // Fetching local settings associated with the key
 
-            val single = GetSingleLocalSetting(moduleName, key)
+            val single = GetSingleLocalSetting(key, moduleName)
 
             // Pairs the stored setting with a copy holding the new value and settingId "User",
             // sent as a one-entry batch.
             when (val result = SettingsMediator.fetchSingleLocalSetting(single)) {
-                is ResultData.Success -> result.data.let { setting -> Pair(setting, setting.copy(value = value.toJsonElement(), settingId = "User")) }.let { settings -> launchSettingsUpdateInBgInternal((mapOf(moduleName to (mapOf(settings.first.key to settings))))) }
+                is ResultData.Success -> result.data.let { setting -> Pair(setting, setting.copy(customValueElement = value.toJsonElement(), customizationType = "User")) }.let { settings -> launchSettingsUpdateInBgInternal((mapOf(moduleName to (mapOf(settings.first.key to settings))))) }
                 is ResultData.Failure -> withContext(Dispatchers.Main.immediate) { ViewUtil.showToast(AppConstants.appContext, I18NUtil.getString(null, R.string.settings_toast_message_settingUpdateFailed), 0) }
             }
         }

@@ -3806,9 +3806,7 @@ object CRMUtil {
         // field is used. If there is no such field, the list stays empty.
         if (displayFieldList.isEmpty()) {
             for (metadata in module.getModuleMetadata()) {
-                if (metadata != null && metadata.isMandatory && metadata.fieldType == "text" && !isDynamicFormulaField(
-                        metadata
-                    )
+                if (metadata != null && metadata.isMandatory && metadata.fieldType == "text" && !metadata.isDynamicFormulaField()
                 ) {
                     displayFieldList.add(metadata.columnName)
                     break

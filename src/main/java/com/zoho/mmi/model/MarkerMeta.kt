@@ -24,7 +24,7 @@ abstract class MarkerMeta {
      * This is transient so it is not serialized.
      */
     @Transient
-    var latLng: LatLng? = null
+    open val latLng: LatLng? = null
 
     /**
      * The eLocation identifier for the marker, from which coordinates can be fetched.

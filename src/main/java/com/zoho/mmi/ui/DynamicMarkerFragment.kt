@@ -97,7 +97,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         return tapped.element
     }
 
-    protected fun addMarkers(
+    fun addMarkers(
         zohoCRMMarkers: ArrayList<T>,
         removeExitingMarkers: Boolean,
         isCluster: Boolean
@@ -165,7 +165,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         }
     }
 
-    protected suspend fun removeMarkerAtLocations(
+    suspend fun removeMarkerAtLocations(
         locationsToRemove: Set<MMILocation>
     ) {
         if (locationsToRemove.isEmpty()) return
@@ -250,7 +250,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
 
     }
 
-    protected fun invalidateMarkers() {
+    fun invalidateMarkers() {
         scope.launch {
             mutex.withLock {
                 locationToMarkerId.clear()

@@ -35,7 +35,7 @@ object ZCanvasBorderStyleHelper {
                 var borderWidth = ZCanvasStyleUtil.getBorderThickness(leftBorder).toInt()
                 // A double top border triples the left border width used on every side, so 2
                 // becomes 6.
-                if (border.topBorder?.style == ZCanvasConstants.LineStyle.double.name) {
+                if (border.topBorder?.style == ZCanvasConstants.LineStyle.double_.name) {
                     borderWidth *= 3
                 }
                 // Padding is added to the current padding, so each call pads again.

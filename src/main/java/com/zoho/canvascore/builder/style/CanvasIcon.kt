@@ -50,6 +50,17 @@ class CanvasIcon(val styleInstance: CanvasStyle) {
     }
 
     /**
+     * Sets the name of the icon to show.
+     *
+     * @param name The icon name.
+     * @return This builder, so further settings can be chained.
+     */
+    fun setIcon(name: String): CanvasIcon {
+        icon.name = name
+        return this
+    }
+
+    /**
      * Sets the icon color using RGBA values.
      *
      * @param a Alpha (opacity) value between 0.0 (transparent) and 1.0 (opaque).

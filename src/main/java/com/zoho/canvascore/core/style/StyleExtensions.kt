@@ -11,18 +11,18 @@ import com.zoho.canvascore.core.style.CanvasStyleUtil.mergeCanvasUIStyleElements
  * returns null so getStyle falls back to its generic merge.
  */
 internal fun getAdditionalFieldUIStyle(style: ZCanvasUIStyle?, styleState: ZCanvasStyleState): ZCanvasUIStyleElement? {
-    return if (styleState.rootState == "mandatory" && styleState.subStyleState == ZCanvasSubStyleState.DEFAULT) {
+    return if (styleState.rootState == "mandatory" && styleState.getSubStyleState() == ZCanvasSubStyleState.DEFAULT) {
         mergeCanvasUIStyleElements(
             style?.customStateStyles?.get("mandatory")?.default,
             style?.default
         )
-    } else if (styleState.rootState == "mandatory" && styleState.subStyleState == ZCanvasSubStyleState.FOCUS) {
+    } else if (styleState.rootState == "mandatory" && styleState.getSubStyleState() == ZCanvasSubStyleState.FOCUS) {
         // Focus is layered over the mandatory result for Custom("mandatory").
         mergeCanvasUIStyleElements(
             style?.customStateStyles?.get("mandatory")?.focus,
             getAdditionalFieldUIStyle(style, ZCanvasStyleState.Custom("mandatory"))
         )
-    } else if (styleState.rootState == "errormandatory" && styleState.subStyleState == ZCanvasSubStyleState.DEFAULT) {
+    } else if (styleState.rootState == "errormandatory" && styleState.getSubStyleState() == ZCanvasSubStyleState.DEFAULT) {
         // Candidates run errormandatory, then error, then the whole mandatory chain.
         mergeCanvasUIStyleElements(
             style?.customStateStyles?.get("errormandatory")?.default,
@@ -31,7 +31,7 @@ internal fun getAdditionalFieldUIStyle(style: ZCanvasUIStyle?, styleState: ZCanv
                 getAdditionalFieldUIStyle(style, ZCanvasStyleState.Custom("mandatory"))
             )
         )
-    } else if (styleState.rootState == "errormandatory" && styleState.subStyleState == ZCanvasSubStyleState.FOCUS) {
+    } else if (styleState.rootState == "errormandatory" && styleState.getSubStyleState() == ZCanvasSubStyleState.FOCUS) {
         // Focus elements from errormandatory and error are layered over the errormandatory result
         // for Custom("errormandatory").
         mergeCanvasUIStyleElements(

@@ -498,7 +498,7 @@ object ElementExpander {
                 addAttachment.loadStyleFrom(jsonInput, "file_upload_add_section")
 
                 val addIcon = CanvasStaticIcon()
-                addIcon.setWidth(14f).setHeight(14f).setWidthType(WidthType.ABSOLUTE)
+                addIcon.setWidth(14f); addIcon.setHeight(14f); addIcon.setWidthType(WidthType.ABSOLUTE)
                     .setHeightType(HeightType.ABSOLUTE)
                 addIcon.elementType = "file_upload_add"
                 addIcon.id = fieldId
@@ -612,7 +612,7 @@ object ElementExpander {
                     }
 
                     val fileIcon = CanvasDynamicIcon()
-                    fileIcon.setWidth(20f).setHeight(20f).setWidthType(WidthType.ABSOLUTE)
+                    fileIcon.setWidth(20f); fileIcon.setHeight(20f); fileIcon.setWidthType(WidthType.ABSOLUTE)
                         .setHeightType(HeightType.ABSOLUTE)
                     fileIcon.secondaryId = "file_upload_placeholder"
                     fileIcon.id = fieldId
@@ -698,7 +698,7 @@ object ElementExpander {
                     val fileDelete = CanvasIconButton()
                     // A 44 by 44 button with 12 padding on every side leaves 44 - 2 × 12 = 20 for
                     // content, matching the icon size of 20. Close and more use the same numbers.
-                    fileDelete.setWidth(44f).setHeight(44f)
+                    fileDelete.setWidth(44f); fileDelete.setHeight(44f); fileDelete
                         .setWidthType(WidthType.ABSOLUTE)
                         .setHeightType(HeightType.ABSOLUTE)
                     fileDelete.secondaryId = "file_upload_item_delete"
@@ -722,7 +722,7 @@ object ElementExpander {
 
 
                     val fileClose = CanvasIconButton()
-                    fileClose.setWidth(44f).setHeight(44f)
+                    fileClose.setWidth(44f); fileClose.setHeight(44f); fileClose
                         .setWidthType(WidthType.ABSOLUTE)
                         .setHeightType(HeightType.ABSOLUTE)
                     fileClose.secondaryId = "file_upload_item_close"
@@ -745,7 +745,7 @@ object ElementExpander {
                     fileRow.addChild(fileClose)
 
                     val fileMore = CanvasIconButton()
-                    fileMore.setWidth(44f).setHeight(44f)
+                    fileMore.setWidth(44f); fileMore.setHeight(44f); fileMore
                         .setWidthType(WidthType.ABSOLUTE)
                         .setHeightType(HeightType.ABSOLUTE)
                     fileMore.secondaryId = "file_upload_item_more"
@@ -966,7 +966,7 @@ object ElementExpander {
                     // widthPercent and width both carry the ratio; the height is held at 0 so the
                     // spacer only takes up width.
                     holderSpacer.widthPercent = labelFlexGrowRatio
-                    holderSpacer.setWidth(labelFlexGrowRatio).setHeight(0f)
+                    holderSpacer.setWidth(labelFlexGrowRatio); holderSpacer.setHeight(0f); holderSpacer
                         .setHeightType(HeightType.ABSOLUTE)
                     holderSpacer.updateStyle { style ->
                         style.makeFlex { flex ->

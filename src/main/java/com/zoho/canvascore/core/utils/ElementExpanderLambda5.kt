@@ -61,14 +61,8 @@ class ElementExpanderLambda5(
                     CanvasUtils.setFlexLayoutProperties(
                         container,
                         ZCanvasFlex(
-                            null,
-                            null,
-                            null,
-                            FlexDirection.COLUMN,
-                            null,
-                            null,
-                            FlexShrink.DEFAULT.value,
-                            null
+                            direction = FlexDirection.COLUMN,
+                            shrink = FlexShrink.DEFAULT.value
                         )
                     )
                     // Every node in the card shares the field id and is told apart by its
@@ -153,7 +147,7 @@ class ElementExpanderLambda5(
                     titleFont.setColor(1.0f, 0, 0, 0)
                     titleFont.setEllipsis(FontEllipsis.ELLIPSIS_END)
                     titleFont.setMaxLines(1)
-                    fileUploadTitle.valueStyle = titleFont.styleInstance
+                    fileUploadTitle.setValueStyle(titleFont.styleInstance)
                     fileUploadTitle.hideLabel = true
                     fileUploadTitle.secondaryId = "file_upload_title"
                     fileUploadTitle.id = fileUploadId
@@ -171,7 +165,7 @@ class ElementExpanderLambda5(
                     subtitleFont.setMaxLines(1)
                     subtitleFont.setEllipsis(FontEllipsis.ELLIPSIS_END)
                     subtitleFont.setColor(1.0f, 97, 97, 97)
-                    fileUploadSubtitle.valueStyle = subtitleFont.styleInstance
+                    fileUploadSubtitle.setValueStyle(subtitleFont.styleInstance)
                     fileUploadSubtitle.hideLabel = true
                     fileUploadSubtitle.secondaryId = "file_upload_sub_title"
                     fileUploadSubtitle.id = fileUploadId
@@ -246,7 +240,7 @@ class ElementExpanderLambda5(
                     tagFont.setColor(1.0f, 0, 0, 0)
                     tagFont.setEllipsis(FontEllipsis.ELLIPSIS_END)
                     tagFont.setMaxLines(1)
-                    tagTitle.valueStyle = tagFont.styleInstance
+                    tagTitle.setValueStyle(tagFont.styleInstance)
                     tagTitle.hideLabel = true
                     // Evaluates to "tag_item_text", the same key used by loadStyleFrom on the next
                     // lines.

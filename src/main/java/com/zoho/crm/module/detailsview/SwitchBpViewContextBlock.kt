@@ -65,12 +65,12 @@ class SwitchBpViewContextBlock(private val toCanvas: Boolean, private val fragme
 
         }
 
-        if (SettingsManager.settingsHelper.shouldShowBlueprintInOverview())
+        if (SettingsManager.getSettingsHelper().shouldShowBlueprintInOverview())
             // Adding the layout waits until the fragment is at least STARTED.
             fragment.lifecycle.executeWithAtleast(
                 Lifecycle.State.STARTED,
                 fragment.lifecycleScope
-            ) { AddBlueprintLayoutBlock(fragment).execute() }
+            ) { fragment.runAddBlueprintLayout() }
         else
             fragment.detailsViewFragment?.addBlueprintLayoutToHeader()
         // This runs after the new binding is set, so the setup targets the freshly inflated views.

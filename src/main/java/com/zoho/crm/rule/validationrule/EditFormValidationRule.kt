@@ -1389,7 +1389,7 @@ open class EditFormValidationRule
 
     // Messages per field are added in the order client-script lookup, local, mandatory, primary
     // field, top of page (optional), lookup filter.
-    protected open fun buildFieldErrors(lookupFilterValidationResult: LookupValidationResult?,
+    open fun buildFieldErrors(lookupFilterValidationResult: LookupValidationResult?,
                                         showCurrencyPrefixError: Boolean): HashMap<String, ArrayList<String>> {
         val fieldErrors = hashMapOf<String, ArrayList<String>>()
 

@@ -81,7 +81,7 @@ class QuickNavigatorSelectionActivity : CRMBaseActionBarActivity() {
 		binding.networkInfoBanner.startObservingNetworkState(this)
 		
 		// Restores the controls of settings whose modification was revoked
-		observeEvent(viewModel.modifiedSettingsRevokedEvent) { revokedSettings ->
+		observeEvent(viewModel._modifiedSettingsRevokedEvent) { revokedSettings ->
 			revokedSettings.forEach { (key, _) ->
 				when (key) {
 					SettingKey.IS_QUICK_NAVIGATION_ENABLED -> {

@@ -30,7 +30,7 @@ internal fun Dialog.mShow(showCustomView: Boolean) {
 /**
  * This flag is shared by every dialog in the file, not held per dialog.
  */
-private var customView = false
+internal var customView = false
 
 internal fun DialogInterface.mDismiss() {
     this.dismiss()

@@ -6,11 +6,11 @@ import com.zoho.crm.data.response.DBData
 interface FeatureDownloadStatusDAO {
 
     /**
-     * Returns DBData<*>, so callers must check the payload's type before use.
+     * The stored status of the module's entry with this identifier.
      */
-    fun getFeatureDownloadStatus(feature: String, moduleName: String): DBData<*>
+    fun getFeatureDownloadStatus(moduleName: String, identifier: String): DBData<FeatureDownloadStatus>
 
-    fun insertFeatureDownloadStatus(featureDownloadStatus: FeatureDownloadStatus)
+    fun insertFeatureDownloadStatus(featureDownloadStatus: FeatureDownloadStatus?)
 
     fun deleteFeatureDownloadStatus(feature: String)
 }

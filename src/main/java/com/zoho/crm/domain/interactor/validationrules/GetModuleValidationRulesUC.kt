@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.validationrules
 
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.validationrules.ValidationRulesRepository
@@ -11,10 +12,9 @@ import javax.inject.Inject
  * Handles module-wide rule requests: type 1 downloads and type 3 syncs. Types 2 and 4 fall to the
  * error branch here.
  */
-class GetModuleValidationRulesUC @Inject constructor(val repository: ValidationRulesRepository) : BaseUseCase<Any?, Any?>(false) {
-    override suspend fun executeOnBackground(obj: Any?): Data<Any?>? {
-        // A wrong argument type throws, while an unknown request type returns an error.
-        val param = obj as FormRulesGetReqParams
+class GetModuleValidationRulesUC @Inject constructor(val repository: ValidationRulesRepository) : BaseUseCase<HashMap<String, ValidationRuleInfo>, FormRulesGetReqParams>(false) {
+    override suspend fun executeOnBackground(param: FormRulesGetReqParams): Data<HashMap<String, ValidationRuleInfo>> {
+        // An unknown request type returns an error.
 
         return when(param.requestType) {
             // download the module's validation rules

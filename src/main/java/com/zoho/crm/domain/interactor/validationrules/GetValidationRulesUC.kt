@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.validationrules
 
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.validationrules.ValidationRulesRepository
@@ -11,12 +12,9 @@ import javax.inject.Inject
  * Handles layout-level rule requests: type 2 downloads, and type 4 reads stored rules by module
  * name and layout id. Other types return InvalidRequestType.
  */
-class GetValidationRulesUC @Inject constructor(val repository: ValidationRulesRepository) : BaseUseCase<Any?, Any?>(false) {
+class GetValidationRulesUC @Inject constructor(val repository: ValidationRulesRepository) : BaseUseCase<ValidationRuleInfo, FormRulesGetReqParams>(false) {
 
-    override suspend fun executeOnBackground(obj: Any?): Data<Any?>? {
-
-        // The cast throws on null or a differently typed argument.
-        val params = obj as FormRulesGetReqParams
+    override suspend fun executeOnBackground(params: FormRulesGetReqParams): Data<ValidationRuleInfo> {
 
         return when(params.requestType) {
 

@@ -21,9 +21,9 @@ interface ValidationRulesRepository {
     ): Data<ValidationRuleInfo>
 
     /**
-     * rlId may be null, and the payload is Any?, so callers must cast it.
+     * Reads the stored rules of the layout rlId.
      */
-    fun getValidationRules(moduleApiName: String, rlId: String?): Data<Any?>
+    fun getValidationRules(moduleApiName: String, rlId: String): Data<ValidationRuleInfo>
     /**
      * One result per rule whose primary field takes part in the form.
      */

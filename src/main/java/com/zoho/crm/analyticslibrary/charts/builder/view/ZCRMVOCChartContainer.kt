@@ -41,7 +41,8 @@ class ZCRMVOCChartContainer : ChartContainer {
      * Property initializers run before the constructor body, so these defaults do not overwrite
      * the type and view type passed in.
      */
-    private var type: Type = Type.UNKNOWN
+    var type: Type = Type.UNKNOWN
+        private set
     var viewType: ComponentViewTypeEnum = ComponentViewTypeEnum.OVERVIEW
     private val shouldHideBottomSheetWhileScrolling = true
 

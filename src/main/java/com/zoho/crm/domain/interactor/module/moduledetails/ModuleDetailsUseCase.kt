@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.module.moduledetails
 
+import com.zoho.crm.domain.entity.module.moduledetails.ModuleDetails
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.module.ModuleDetailsRepository
@@ -11,8 +12,8 @@ import com.zoho.crm.domain.utils.Data
  * calling the repository.
  */
 class ModuleDetailsUseCase(private val moduleDetailsRepository: ModuleDetailsRepository) :
-    BaseUseCase<Any, ModuleInfoReqParams>(false) {
-    override suspend fun executeOnBackground(params: ModuleInfoReqParams): Data<Any> {
+    BaseUseCase<ModuleDetails, ModuleInfoReqParams>(false) {
+    override suspend fun executeOnBackground(params: ModuleInfoReqParams): Data<ModuleDetails> {
         return when (params.type) {
             3 -> {
                 val name = params.moduleName

@@ -19,7 +19,7 @@ class KioskRelatedRecordClickHandler(
      */
     override fun invoke(view: View) {
         val context = element.context
-        val data = element.getBaseValueMap()
+        val data = element.baseValueMap
         data["module_name"] = "kiosk"
         data["list_id"] = listId
         data["record_id"] = recordId

@@ -16,7 +16,7 @@ class CrmMarkerMeta(
     @SerializedName("markerId")
     override val markerId: String,
     @SerializedName("latLng")
-    val latLng: LatLng,
+    override val latLng: LatLng,
     @SerializedName("markerType")
     override val markerType: String,
     @SerializedName("eLocation")
