@@ -2,8 +2,7 @@ package com.zoho.crm.module.detailsview
 
 import com.zoho.crm.component.ViewFormField
 import com.zoho.crm.subforms.lineitems.util.isSubformType
-import com.zoho.crm.ui.components.tooltip.getTooltipClickListener
-import com.zoho.crm.ui.components.tooltip.getTooltipInfoIcon
+import com.zoho.crm.ui.components.tooltip.TooltipUtil
 
 /**
  * Sets or clears the tooltip icon on the label of the field whose API name is s.
@@ -23,8 +22,8 @@ class ZohoCRMDetailsViewFragmentLambda41(val fragment: ZohoCRMDetailsViewFragmen
                     it.setOnClickListener(null)
                     it.setImageDrawable(null)
                     info?.also { info ->
-                        val drawable = fragment.recordDetailsFragment.context.getTooltipInfoIcon()
-                        val listener = fragment.recordDetailsFragment.context.getTooltipClickListener(info)
+                        val drawable = TooltipUtil.getTooltipInfoIcon(fragment.recordDetailsFragment.requireContext())
+                        val listener = TooltipUtil.getTooltipClickListener(fragment.recordDetailsFragment.requireContext(), info)
                         it.setImageDrawable(drawable)
                         it.setOnClickListener(listener)
                     }

@@ -48,7 +48,7 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
 
     lateinit var progressBar: View
 
-    private val actionFieldListener: ActionFieldListener? by lazy {
+    private val detailsActionFieldListener: ActionFieldListener? by lazy {
         (activity as ZohoCRMMainActivity).detailsViewFragment
     }
 
@@ -74,7 +74,7 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
     }
 
     override fun onCallClick(phoneValue: String?, crmId: String?) {
-        val listener = actionFieldListener
+        val listener = detailsActionFieldListener
         if (listener != null) listener.callLog(phoneValue, crmId) else super.onCallClick(phoneValue, crmId)
     }
     override fun setRecordDetailsViewInternal(isModuleRecordDetail: Boolean) {
@@ -93,7 +93,7 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
             )
             return
         }
-        val listener = actionFieldListener
+        val listener = detailsActionFieldListener
         if (listener != null) listener.onClickEmail(email) else super.onEmailFieldClick(email)
     }
     public override fun checkAndUpdateModuleSpecificUIChanges() {

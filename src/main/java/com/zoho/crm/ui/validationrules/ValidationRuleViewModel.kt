@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zoho.crm.checkAndWriteToDebug
 import com.zoho.crm.writeException
 import com.zoho.crm.domain.entity.validationrules.ParticipatingField
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
@@ -115,7 +114,7 @@ class ValidationRuleViewModel(
                 }
 
                 _validationRuleInfoLiveData.value = null
-                result.checkAndWriteToDebug("Validation Rules: $moduleName")
+                result.writeException("Validation Rules: $moduleName")
             }
         }
     }
@@ -123,13 +122,13 @@ class ValidationRuleViewModel(
     fun downloadValidationRuleForModule(isForceDownload: Boolean) {
         viewModelScope.launch {
             val result = getModuleValidationRulesUC.execute(
-                FormRulesGetReqParams(moduleName, module.moduleAPIName, null, 1, isForceDownload)
+                FormRulesGetReqParams(moduleName, module.moduleAPIName, "", 1, isForceDownload)
             )
 
             if (result is Data.Success) {
                 result.get()[moduleName]
             } else {
-                result.checkAndWriteToDebug("Validation Rules: $moduleName")
+                result.writeException("Validation Rules: $moduleName")
             }
         }
     }
@@ -144,7 +143,7 @@ class ValidationRuleViewModel(
                 _validationRuleInfoLiveData.value = result.data
             } else {
                 _validationRuleInfoLiveData.value = null
-                result.checkAndWriteToDebug("Validation Rules: $moduleName")
+                result.writeException("Validation Rules: $moduleName")
             }
         }
     }

@@ -10,6 +10,7 @@ import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.app.StateLiveData
 import com.zoho.crm.util.app.StateMutableLiveData
+import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.app.getOrFallback
 import com.zoho.crm.util.app.successOr
@@ -30,6 +31,8 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
     private val _saveButtonState = MutableStateFlow(false)
     private val _changedSettingKey = MutableLiveData<SettingKey>()
     val changedSettingKey get() = _changedSettingKey
+    val messageEvent: UIEventLiveData
+        get() = _messageEvent
     var isDbFetchFailed = false
         private set
 
