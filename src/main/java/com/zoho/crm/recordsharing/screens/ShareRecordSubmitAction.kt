@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.zoho.crm.recordsharing.RecordSharingViewModel
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
-import com.zoho.crmcore.share.ShareRecordPayload
-import com.zoho.crmcore.share.businessmanager.RecordSharingSubscriptions
 import com.zoho.crmcore.share.entity.AccessType
 
 internal class ShareRecordSubmitAction(
@@ -25,20 +23,7 @@ internal class ShareRecordSubmitAction(
             return@with
         }
 
-        val payload = when (_selectedAccessType.value) {
-            AccessType.PUBLIC -> ShareRecordPayload.Public(sharingPermission = _selectedPermission.value)
-            AccessType.PRIVATE -> ShareRecordPayload.Private(
-                sharingDetails = if (serverAccessType == selectedAccessType.value) _directlySharedMembers.toMutableList().apply {
-                    addAll(getSharingDetails())
-                } else getSharingDetails(),
-                notifySharedMembers = _notifySharedMembers.value
-            )
-        }
-
-        // The cast throws if the map has no entry under this simple name.
-        val subscription = (businessManager.subscriptionsMap[RecordSharingSubscriptions.UpdateSharingDetails::class.simpleName]
-                as RecordSharingSubscriptions.UpdateSharingDetails).subscription
-        businessManager.shareRecordManager.updateSharingDetails(payload, subscription)
+        updateSharing()
 
         // Runs once updateSharingDetails returns; its outcome is not checked here.
         onSuccess()
