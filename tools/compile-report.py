@@ -55,7 +55,8 @@ def sources():
     kt, java = [], []
     # Stand-ins for outside code that main code calls (stubs/<name>/src; stubs/crmserver is for tests only).
     stubs = [os.path.join(ROOT, "stubs", n, "src") for n in MAIN_STUBS]
-    for d, _, names in [*os.walk(SRC), *os.walk(os.path.join(ROOT, "target", "generated-sources", "r")),
+    gen = os.path.join(ROOT, "target", "generated-sources")
+    for d, _, names in [*os.walk(SRC), *os.walk(os.path.join(gen, "r")), *os.walk(os.path.join(gen, "proto")),
                         *(w for s in stubs for w in os.walk(s))]:
         for n in sorted(names):
             (kt if n.endswith(".kt") else java if n.endswith(".java") else []).append(os.path.join(d, n))
@@ -122,6 +123,9 @@ def java_pass(java, cp, log):
 
 def main():
     os.makedirs(OUT, exist_ok=True)
+    # Java of src/main/proto (tools/protos.py); a protoc failure is shown and the rest still compiles.
+    r = run([sys.executable, os.path.join(ROOT, "tools", "protos.py")])
+    print(r.stdout + r.stderr, end="")
     compiler, plugins = tool_classpath(kotlin_version())
     cp = project_classpath()
     kt, java = sources()

@@ -11,4 +11,4 @@ data class CheckBoxImage(
     @DrawableRes
     val imageRes: Int = R.drawable.ic_sharp_check_24,
     val imageBackGroundColor: DFColor = DFColor.DFColorAttr(R.attr.ak_df_color_primary_default),
-)
+) : DisplayElementHolderItemLayout.Companion.SelectionType

@@ -9,4 +9,4 @@ import com.zoho.displayfields.helper.DFIcon
 data class CheckBoxView(
     val buttonIcon: DFIcon? = null,
     val stateListAnimator: StateListAnimator? = null
-)
+) : DisplayElementHolderItemLayout.Companion.SelectionType

@@ -224,7 +224,7 @@ open class DFCustomizer: ConstraintLayout {
                 findViewById<Toolbar>(R.id.tool_bar1).findViewById<CardView>(R.id.tool_bar_primary_button_wrapper).visibility = View.VISIBLE
                 if (toolBarAction is ToolBarAction.ToolBarActionCustom) {
                     val imageView = findViewById<Toolbar>(R.id.tool_bar1).findViewById<CardView>(R.id.tool_bar_primary_button_wrapper).findViewById<ImageView>(R.id.tool_bar_primary_button)
-                    imageView.setImageResource(toolBarAction.representationIcon)
+                    imageView.setImageResource(toolBarAction.representationIconRes)
                 } else if (toolBarAction is ToolBarAction.ToolBarActionReset) {
                     // reset action keeps the current icon
                 } else if (toolBarAction is ToolBarAction.ToolBarMultipleActions) {
@@ -240,7 +240,7 @@ open class DFCustomizer: ConstraintLayout {
                 if (toolBarAction is ToolBarAction.ToolBarActionCustom) {
                     deInteractionListener.onToolBarActionCustomClicked()
                     val imageView = findViewById<Toolbar>(R.id.tool_bar1).findViewById<CardView>(R.id.tool_bar_primary_button_wrapper).findViewById<ImageView>(R.id.tool_bar_primary_button)
-                    imageView.setImageResource(toolBarAction.representationIcon)
+                    imageView.setImageResource(toolBarAction.representationIconRes)
                 } else if (toolBarAction is ToolBarAction.ToolBarActionReset) {
                     onClickResetToDefault(toolBarAction)
                 } else if (toolBarAction is ToolBarAction.ToolBarMultipleActions) {
@@ -268,7 +268,7 @@ open class DFCustomizer: ConstraintLayout {
             // Case A: Group has a Header
             if (group.headerName != null) {
                 // Add the Section Header
-                flattenedItems.add(ToolBarListItem.SectionHeader(currentPosition = !isGroupTop))
+                flattenedItems.add(ToolBarListItem.SectionHeader(showTopDivider = !isGroupTop))
 
                 // Add all child actions
                 group.actions.forEach { action ->

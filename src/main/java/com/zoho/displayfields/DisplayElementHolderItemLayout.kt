@@ -61,7 +61,7 @@ class DisplayElementHolderItemLayout(
          * @param primaryColor The color to be used for the checked state of the check box
          * @param secondaryColor The color to be used for the unchecked state of the check box
          */
-        class CheckBoxView(
+        class CheckBoxColors(
             private val primaryColor: DFColor? = DFColor.DFColorAttr(R.attr.ak_df_color_primary_on),
             private val secondaryColor: DFColor? = DFColor.DFColorAttr(R.attr.ak_df_color_primary),
         ) {
@@ -82,6 +82,16 @@ class DisplayElementHolderItemLayout(
                 }
             }
         }
+
+        /**
+         * What replaces the profile / action image while the view is in selection: a check box
+         * ([CheckBoxView]) or a plain image ([CheckBoxImage])
+         */
+        sealed interface SelectionType
+
+        typealias CheckBoxView = com.zoho.displayfields.CheckBoxView
+
+        typealias CheckBoxImage = com.zoho.displayfields.CheckBoxImage
     }
 
     /**

@@ -20,6 +20,7 @@ import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.CheckBoxImage
 import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.CheckBoxView
+import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.SelectionType
 import com.zoho.displayfields.helper.DFColor
 import com.zoho.displayfields.helper.DFIcon
 import com.zoho.displayfields.util.convertDpToPixel
@@ -222,7 +223,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
     }
 
     @Suppress("SameParameterValue")
-    internal fun replaceImageWithSelection(selected: Boolean, selectionType: SItem, rotationY: Float, setSelectionViewClickListener: (view: View) -> Unit) {
+    internal fun replaceImageWithSelection(selected: Boolean, selectionType: SelectionType, rotationY: Float, setSelectionViewClickListener: (view: View) -> Unit) {
         // If a selection view is already shown, nothing changes, including its selected state.
         if (selectionContainer == null) {
             removeAllViews()
@@ -237,7 +238,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
                     selectionType.buttonIcon?.let {
                         // Material theme tinting is turned off so it does not recolour the
                         // supplied icon.
-                        selectionContainer.useMaterialThemeColors = false
+                        selectionContainer.setUseMaterialThemeColors(false)
                         selectionContainer.setDFIcon(it)
                     }
                     selectionContainer.stateListAnimator = selectionType.stateListAnimator

@@ -13,12 +13,16 @@ import androidx.compose.ui.text.TextRange
 import com.zoho.rteditor.models.EditorCallBacks
 import com.zoho.rteditor.models.EditorContent
 import com.zoho.rteditor.models.EditorOption
+import com.zoho.rteditor.models.RTEMentions
 import com.zoho.rteditor.models.RTEDirection
 import com.zoho.rteditor.models.ToolbarState
 import com.zoho.rteditor.ui.LinkData
 import com.zoho.rteditor.ui.PrimaryToolbarInfo
+import com.zoho.rteditor.ui.RTEColorInfo
 import com.zoho.rteditor.ui.RTEToolbarUIState
 import com.zoho.rteditor.ui.RTEWebView
+import com.zoho.rteditor.ui.SecondaryToolBarUI
+import com.zoho.rteditor.ui.SecondaryToolbar
 import com.zoho.rteditor.ui.SecondaryToolbarInfo
 import com.zoho.rteditor.ui.scanForActivity
 
@@ -65,10 +69,10 @@ class RTEditorState(
     val linkData = mutableStateOf<LinkData?>(null)
     val toolbarUIState = MutableStateFlow(RTEToolbarUIState())
     var openListStyle: () -> Unit = {}
-    val showMoreColors = mutableStateOf<MoreColorsMode?>(null)
-    val rteMentionUser = mutableStateOf<ArrayList<UserMentions>?>(null)
+    val showMoreColors = mutableStateOf<RTEColorInfo?>(null)
+    val rteMentionUser = mutableStateOf<RTEMentions?>(null)
     internal val htmlStream: MutableSharedFlow<JSData> = MutableSharedFlow()
-    val textContentStream = MutableSharedFlow<String?>()
+    internal val textContentStream: MutableSharedFlow<JSData> = MutableSharedFlow()
     val onInsertImage = MutableStateFlow<Uri>(Uri.EMPTY)
 
     // ================== Coroutine Scope ======================
@@ -107,7 +111,7 @@ class RTEditorState(
 
 
     // ================== Link Functions ==================
-    fun openLinkPop(linkMode: LinkMode) {
+    internal fun openLinkPop(linkMode: LinkMode) {
         webViewScope.launch {
             // The result comes back as a JSON string literal, so the outer quotes are stripped and
             // the common escapes are turned back into characters.
@@ -123,7 +127,7 @@ class RTEditorState(
             linkData.value =
                 LinkData(
                     url = toolBarStream.value.link?.url ?: "https://",
-                    prevText = earlierText,
+                    linkText = earlierText,
                     linkMode = linkMode,
                 )
         }
@@ -145,7 +149,7 @@ class RTEditorState(
         this.isEditable = isEditable
         // Any open context menu is closed when the editor becomes read-only.
         if (!isEditable) {
-            val context: Activity? = rteWebView.context.scanForActivity()
+            val context: Activity? = scanForActivity(rteWebView.context)
             context?.closeContextMenu()
         }
         execJSMethod("editor.setEditable($isEditable)")
@@ -171,6 +175,47 @@ class RTEditorState(
     suspend fun toggleOrderedList(symbol: RTEListType.RTEOrderedList) {
         execJSMethod(callEditorCommandFunction("toggleOL('${symbol.name}')"))
     }
+
+    // ================== Toolbar commands ==================
+    // Each one returns at once; the editor command runs later in webViewScope.
+    private fun launchEditorCommand(function: String) {
+        webViewScope.launch { execJSMethod(callEditorCommandFunction(function)) }
+    }
+
+    fun bold() = launchEditorCommand("toggleBold()")
+
+    fun italic() = launchEditorCommand("toggleItalic()")
+
+    fun underline() = launchEditorCommand("toggleUnderline()")
+
+    fun strikeThrough() = launchEditorCommand("toggleStrikethrough()")
+
+    fun removeFormatting() = launchEditorCommand("clearFormatting()")
+
+    fun indent() = launchEditorCommand("increaseIndent()")
+
+    fun outdent() = launchEditorCommand("decreaseIndent()")
+
+    fun subScript() = launchEditorCommand("toggleSubScript()")
+
+    fun superScript() = launchEditorCommand("toggleSuperScript()")
+
+    fun horizontalLine() = launchEditorCommand("insertHr()")
+
+    fun blockQuote() = launchEditorCommand("insertBlockquote()")
+
+    fun numberingList() = launchEditorCommand("toggleOL()")
+
+    fun bulletList() = launchEditorCommand("toggleUL()")
+
+    fun insertTable(rows: Int, cols: Int) {
+        webViewScope.launch {
+            execJSMethod(callEditorCommandFunction("insertTable($rows,$cols)"))
+            rteWebView.requestFocus()
+        }
+    }
+
+    fun addLink() = openLinkPop(LinkMode.Add)
 
     suspend fun setLineHeight(lineHeight: Float) {
         execJSMethod(callEditorCommandFunction("setLineHeight($lineHeight)"))
@@ -221,12 +266,12 @@ class RTEditorState(
     }
 
     internal fun updatePrimaryToolBar(opened: Boolean) {
-        toolbarUIState.value = toolbarUIState.value.copy(primaryToolbarInfo = PrimaryToolbarInfo(opened))
+        toolbarUIState.value = toolbarUIState.value.copy(primaryToolBar = PrimaryToolbarInfo(opened))
     }
 
     // ================= SECONDARY TOOLBAR ================
     internal fun updateSecondaryToolBar(
-        uiScreen: SecondaryToolbarScreen = HOME,
+        uiScreen: String = SecondaryToolbar.HOME.name,
         opened: Boolean = toolbarUIState.value.secondaryToolbarInfo.opened,
     ) {
         // The copy keeps the other toolbar fields. When opened is not passed, the current open
@@ -238,5 +283,9 @@ class RTEditorState(
                     uiScreen,
                 ),
         )
+    }
+
+    internal fun updateSecondaryToolBar(uiScreen: SecondaryToolBarUI, opened: Boolean) {
+        updateSecondaryToolBar(uiScreen.value, opened)
     }
 }

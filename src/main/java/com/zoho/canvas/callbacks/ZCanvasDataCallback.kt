@@ -80,7 +80,7 @@ interface ZCanvasDataCallback {
     fun getPagingData(
         context: ZCanvasDataContext,
         request: ZCanvasConstants.PagingDataRequest
-    ): LiveData<PagingData<ZCanvasListEntity>>
+    ): LiveData<PagingData<ZCanvasListEntity>>?
 
     /**
      * params holds string key-value pairs, passed alongside the clicked element's type.

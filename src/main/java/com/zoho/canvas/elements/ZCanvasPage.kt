@@ -30,7 +30,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
 
     var binding: CanvasPageElementBinding? = null
 
-    private val smoothScroller: LinearSmoothScroller by lazy {
+    val smoothScroller: LinearSmoothScroller by lazy {
         object : LinearSmoothScroller(binding?.root?.context) {
             override fun getVerticalSnapPreference(): Int {
                 return SNAP_TO_START
@@ -40,7 +40,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
     /**
      * The value is cached on first access, so this must not be read before binding is set.
      */
-    private val linearLayoutManager: LinearLayoutManager? by lazy {
+    val linearLayoutManager: LinearLayoutManager? by lazy {
         binding?.pageBody?.layoutManager as? LinearLayoutManager
     }
 

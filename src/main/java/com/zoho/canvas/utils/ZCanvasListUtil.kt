@@ -116,10 +116,10 @@ object ZCanvasListUtil {
     /**
      * Popping back stack immediate only when the fragment is in added state.
      */
-    fun Fragment.popBackStackImmediateEnsureFragmentAdded() {
-        if (isAdded) {
+    fun popBackStackImmediateEnsureFragmentAdded(fragment: Fragment) {
+        if (fragment.isAdded) {
             // parentFragmentManager throws when the fragment is not added, hence the guard.
-            parentFragmentManager.popBackStackImmediate()
+            fragment.parentFragmentManager.popBackStackImmediate()
         }
     }
 }

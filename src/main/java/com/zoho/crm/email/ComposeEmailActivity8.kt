@@ -12,7 +12,7 @@ class ComposeEmailActivity8(private val activity: ComposeEmailActivity) : Adapte
         val emailType = activity.fromEmailList[position].emailType
         if (emailType != "") {
             // fromEmailList and activeUsersList must line up by position.
-            val selectedUser = activity.activeUsersList[position]
+            val selectedUser = activity.activeUsersList[position] ?: return
             if (emailType == "primary" || emailType == "org_email") {
                 val senderEmailDomain = selectedUser.substring(selectedUser.indexOf('@') + 1)
                 activity.emailDomainAuthStatusViewModel.getEmailDomainAuthStatus(senderEmailDomain)

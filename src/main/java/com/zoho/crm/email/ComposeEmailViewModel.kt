@@ -12,10 +12,11 @@ import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.app.StateMutableLiveData
 import com.zoho.crm.util.app.getOrFallback
+import com.zoho.crm.util.extensions.isNetworkConnectionAvailable
 import kotlinx.coroutines.launch
 
 class ComposeEmailViewModel(
-    private val appConstants: AppConstants,
+    val appConstants: AppConstants,
     private val emailFootersUseCase: EmailFootersUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants) {
@@ -47,9 +48,25 @@ class ComposeEmailViewModel(
         isFooterInserted = false
     }
 
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Fetches the footers from the DB and, when connected, from the network too.
+     */
+    fun getEmailFooterData() {
+        val dataSource = if (isNetworkConnectionAvailable(appConstants))
+            BaseUseCase.DataSource.DB_AND_NETWORK
+        else
+            BaseUseCase.DataSource.DB
+        getEmailFooterData(dataSource)
+    }
+
     fun getEmailFooterData(dataSource: BaseUseCase.DataSource) {
         viewModelScope.launch {
+            fetchEmailFooterData(dataSource)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchEmailFooterData(dataSource: BaseUseCase.DataSource) {
             _emailFooterDownloadState.setLoadingValue(true)
             when (val emailFootersResult = emailFootersUseCase.repository.getEmailFooters(dataSource)) {
                 is Data.Success -> {
@@ -69,7 +86,7 @@ class ComposeEmailViewModel(
                         is Error.NetworkError.ConnectivityError, is Error.NetworkError.NetworkTimeOutError -> {
                             // No connection: fall back to the locally stored footers
                             _isOfflineData = true
-                            getEmailFooterData(BaseUseCase.DataSource.DB)
+                            fetchEmailFooterData(BaseUseCase.DataSource.DB)
                         }
                         else -> {
                             _emailFooterDownloadState.setError(true, emailFootersResult.error.errorCode)
@@ -78,6 +95,5 @@ class ComposeEmailViewModel(
                     }
                 }
             }
-        }
     }
 }

@@ -73,7 +73,7 @@ class FromAddressLoader(private val activity: ComposeEmailActivity) : (Any) -> U
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             activity.fromAddressSpinner.adapter = adapter
             ComposeEmailActivity.setSpinnerValue(activity.fromAddressSpinner, activity.restoredFromValue, defaultId)
-            activity.fromAddressSpinner.onItemSelectedListener = FromAddressItemSelectedListener(activity)
+            activity.fromAddressSpinner.onItemSelectedListener = ComposeEmailActivity8(activity)
             // Reply-to shares the from adapter and default only when there are two or more
             // addresses.
             if (fromAdapterList.size > 1) {

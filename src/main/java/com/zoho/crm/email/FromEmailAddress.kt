@@ -1,6 +1,6 @@
 package com.zoho.crm.email
 
-class FromEmailAddress(email:String,emailType:String) {
+class FromEmailAddress(email:String?,emailType:String?) {
     val email=email
     val emailType=emailType
 

@@ -16,10 +16,10 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.displayfields.DisplayElementConstraintLayout
 
-class ToFieldSelectionAdapter(context: Context, activity: Activity, module: String, moduleDisplayInfo: DisplayElementConstraintLayout.Config, actionListener: DDListActionListener?, dataProvider: ParticipantsDisplayDataProvider, onClickListener: View.OnClickListener) :
+class ToFieldSelectionAdapter(context: Context, activity: Activity, module: String, moduleDisplayInfo: DisplayElementConstraintLayout.Config, actionListener: DDListActionListener, dataProvider: ParticipantsDisplayDataProvider, onClickListener: View.OnClickListener) :
         ParticipantsSelectionAdapter(context, activity, module, moduleDisplayInfo, actionListener, dataProvider, onClickListener) {
-    override fun getEmailFromCursor(cursor: Cursor): String { //get the value from cursor
-        val value = getStringFromCursor(cursor, emailIndex)
+    override fun getEmailFromCursor(cursor: Cursor?): String { //get the value from cursor
+        val value = cursor.getStringFromCursor(emailIndex)
         return value ?: ""
     }
 
@@ -29,7 +29,7 @@ class ToFieldSelectionAdapter(context: Context, activity: Activity, module: Stri
         } else "${emailIdLabel}wERxabR9$email"
     }
 
-    override fun runQuery(constraint: CharSequence): Cursor? {
+    override fun runQuery(constraint: CharSequence?): Cursor? {
         constraint.toString()
         if (!CRMUtil.isStringEmpty(constraint.toString())) {
             val value: String = if (lookupModuleName == "Device Contacts") { //uri of devicecontacts content provider

@@ -62,9 +62,9 @@ class UIMessageAndPagingObserver(private val target: Any, private val classId: I
                         }
                     }
 
-                    is UIMessageEvent.CustomEvent<*> -> {
+                    is UIMessageEvent.CustomEvent -> {
                         with(event1.pair) {
-                            when (first()) {
+                            when (first) {
                                 "LAUNCH_INSERT_SURVEY_FORM" -> {
                                     with((second as Map<*, *>?)) {
 

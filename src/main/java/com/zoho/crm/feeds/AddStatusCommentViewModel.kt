@@ -120,11 +120,11 @@ class AddStatusCommentViewModel @AssistedInject constructor(
 
 
     fun addCommentToServer(
-        content: String,
+        comment: String,
         fdk: String?,
-        parentModule: String?,
-        groupId: String?,
-        isAddStatus: Boolean,
+        module: String?,
+        groupID: String?,
+        isCreatePost: Boolean,
         isDirectMessage: Boolean,
         callback: (result: Map<String, String>?) -> Unit
     ) {
@@ -156,11 +156,11 @@ class AddStatusCommentViewModel @AssistedInject constructor(
             val result = CommunicationUtil.addFeedStatus(
                 urlToUse,
                 attachmentList,
-                content,
+                comment,
                 fdk,
-                parentModule,
-                groupId,
-                isAddStatus,
+                module,
+                groupID,
+                isCreatePost,
                 isDirectMessage,
             )
             // The callback always runs on the main thread, with whatever addFeedStatus returned,

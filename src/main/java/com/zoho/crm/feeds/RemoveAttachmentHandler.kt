@@ -11,6 +11,6 @@ internal class RemoveAttachmentHandler(private val fragment: BaseToolBarFragment
         handler._mutableListOfAttachmentsLiveData.value?.remove(attachment)
         // Reassigning the same list publishes the in-place removal to observers.
         handler._mutableListOfAttachmentsLiveData.value = handler._mutableListOfAttachmentsLiveData.value
-        handler.updateAttachmentDetails()
+        AddStatusCommentViewModel.updateAttachmentDetails(handler)
     }
 }

@@ -202,8 +202,8 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
     override fun onMenuItemClick(action: AKToolbarMenuAction) {
         when (action.id) {
             "refresh" -> {
-                if (!CRMUtil.isNetworkConnectionAvailable(context)) {
-                    CRMUtil.showNoNetworkInfo(context)
+                if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+                    CRMUtil.showNoNetworkInfo(requireContext())
                     return
                 }
                 downloadMailData()
@@ -224,7 +224,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
                 notificationManager.cancel(notification.tag, notification.id)
             }
         }
-        if (CRMUtil.isNetworkConnectionAvailable(context)) {
+        if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
             downloadMailData()
         } else {
             // Offline, the list is marked downloaded so it does not wait for a download that never
@@ -236,7 +236,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
                 ) as MailListFragment?)?.isMailDownloaded =
                     true
             }
-            CRMUtil.showNoNetworkInfo(context)
+            CRMUtil.showNoNetworkInfo(requireContext())
         }
 
         if (notificationCount > 0) {
@@ -370,7 +370,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
      * Does nothing offline. The context cast throws if the host is not ZohoCRMMainActivity.
      */
     fun resetMailNotificationCount() {
-        if (!CRMUtil.isNetworkConnectionAvailable(context)) {
+        if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
             return
         }
 

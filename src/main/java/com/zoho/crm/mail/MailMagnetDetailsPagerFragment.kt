@@ -332,7 +332,7 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
         // The lock check runs before canSendEmail, and its result is passed to it together with
         // recordMap and moduleName.
         val isLocked = RecordLockingUtil.checkIfRecordIsLockedAndShowSnackBar(requireView(), isLockedForMe, "send_mail", ModuleHelper.getModule(selectedModule))
-        if (EmailUtil.canSendEmail(recordMap, isLocked, moduleName, context)) {
+        if (EmailUtil.canSendEmail(recordMap, isLocked, moduleName, requireContext())) {
             val relatedEmailItem = relatedEmailArrayList[currentPosition]
             val intent = Intent(activity, ComposeEmailActivity::class.java)
 
@@ -431,7 +431,7 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
             // second argument is true when offline.
             val shouldNotDownloadModuleLockingConfig = ModuleHelper.getModule(selectedModule).lockingConfiguration != null && java.lang.Boolean.TRUE == ModuleHelper.isLockingConfigurationsDownloaded[selectedModule]
             if (!shouldNotDownloadModuleLockingConfig) {
-                recordLockingViewModel.initModuleLockingConfiguration(selectedModule, !CRMUtil.isNetworkConnectionAvailable(context))
+                recordLockingViewModel.initModuleLockingConfiguration(selectedModule, !CRMUtil.isNetworkConnectionAvailable(requireContext()))
             }
         }
     }

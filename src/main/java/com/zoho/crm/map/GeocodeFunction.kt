@@ -16,7 +16,7 @@ class GeocodeFunction(private val fragment: ZohoMapBaseFragment, private val geo
             list = geocoder.getFromLocation(latitude, longitude, 1)
         } catch (e: Exception) {
             // Failure is reported on the UI thread; the result stays null
-            executeUITaskInHandler(GeocodeErrorTask(fragment, e))
+            executeUITaskInHandler { ZohoMapBaseFragmentLambda24(0, fragment, e).invoke() }
         }
         // Returns null after a failure, or the geocoder's list otherwise.
         return list

@@ -39,7 +39,7 @@ internal class MapSearchEditorActionListener(private val fragment: ZohoMapBaseFr
                 fragment.isTaskCancelled = true
                 fragment.clearAllData()
                 val mgr =
-                    fragment.context
+                    fragment.requireContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 mgr.hideSoftInputFromWindow(v.windowToken, 0)
                 val coder = Geocoder(fragment.context, Locale.getDefault())

@@ -9,6 +9,6 @@ class MoveCameraRunnable(private val fragment: ZohoMapBaseFragment, private val 
         // Uses the fix captured at construction, not the latest one, when the runnable finally
         // runs.
         val latLng = LatLng(location.latitude, location.longitude)
-        fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng))
+        fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
     }
 }

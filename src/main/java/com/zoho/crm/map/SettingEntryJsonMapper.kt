@@ -5,7 +5,7 @@ import com.zoho.appstudio.bridge.NativeBridge
 /**
  * Maps one entry to a JSON member with both sides escaped, e.g. a=b gives "a":"b".
  */
-class SettingEntryJsonMapper(private val bridge: NativeBridge) : (Map.Entry<String, String>) -> String {
+internal class SettingEntryJsonMapper(private val bridge: NativeBridge) : (Map.Entry<String, String>) -> String {
     override fun invoke(entry: Map.Entry<String, String>): String =
         "\"${bridge.escJS(entry.key)}\":\"${bridge.escJS(entry.value)}\""
 }

@@ -5,10 +5,10 @@ import com.zoho.crm.settings.SettingsUiUtil
 import com.zoho.crm.util.CRMUserReport
 import com.zoho.crm.util.app.UIState
 
-class SettingsSaveStateObserver(private val fragment: ZohoMapBaseFragment) : Observer<UIState> {
-    override fun onChanged(state: UIState) {
+class SettingsSaveStateObserver(private val fragment: ZohoMapBaseFragment) : Observer<UIState<Boolean>> {
+    override fun onChanged(state: UIState<Boolean>) {
         when (state) {
-            is UIState.Loading -> {
+            is UIState.Loading<*> -> {
                 // Any open save dialog is hidden first, so at most one progress dialog is shown.
                 if (state.isLoading) {
                     fragment.hideSettingsSaveDialog()
@@ -17,7 +17,7 @@ class SettingsSaveStateObserver(private val fragment: ZohoMapBaseFragment) : Obs
                     fragment.hideSettingsSaveDialog()
                 }
             }
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 // On success the pending metric is committed and the radius is read from the input
                 // text. parseInt throws NumberFormatException if that text is not an integer.
                 fragment.distanceMetric = fragment.updatedDistanceMetric
@@ -45,7 +45,7 @@ class SettingsSaveStateObserver(private val fragment: ZohoMapBaseFragment) : Obs
                 fragment.hideSettingsSaveDialog()
                 fragment.loadMapBasedOnCV(true)
             }
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 fragment.hideSettingsSaveDialog()
                 // An earlier failure dialog is dismissed and cleared before the new one opens, so
                 // only one is shown. It offers retry and revert.

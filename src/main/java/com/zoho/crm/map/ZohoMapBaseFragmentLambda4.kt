@@ -15,10 +15,10 @@ class ZohoMapBaseFragmentLambda4(private val fragment: ZohoMapBaseFragment) : Ob
         val customView = (event as Event<*>).getContentIfNotHandled() as CustomView?
         if (customView != null) {
             val moduleName = mapFragment.moduleName
-            // Meta is marked unfetched before the default view request; ZohoMapBaseFragmentLambda0
+            // Meta is marked unfetched before the default view request; CustomViewResultHandler
             // receives its result for this module.
             mapFragment.isMetaFetched = false
-            CoreSdkManager.getCrmSdk().execute(GetCustomViews, DefaultCustomView(moduleName), ZohoMapBaseFragmentLambda0(mapFragment))
+            mapFragment.fetchDefaultCustomView()
         }
     }
 }

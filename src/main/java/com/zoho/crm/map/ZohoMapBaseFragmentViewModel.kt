@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 class ZohoMapBaseFragmentViewModel(
     appConstants: AppConstants,
     private val coordinatesInfoPutUC: CoordinatesInfoPutUC,
-    private val canvasClientUseCase: CanvasClientUseCase
+    val canvasClientUseCase: CanvasClientUseCase
 ) : BaseGeneralSettingsViewModel(appConstants) {
 
-    private val _resetNearbyViewToInitialState: MutableLiveData<Event<SettingKey?>> = MutableLiveData()
+    internal val _resetNearbyViewToInitialState: MutableLiveData<Event<SettingKey?>> = MutableLiveData()
     var isDbFetchFailure: Boolean = false
 
     /**

@@ -203,13 +203,14 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         calendarDisplayFieldsViewModel.shouldRefreshAdapter.observe(
             viewLifecycleOwner,
             Observer {
-                if (it) {
+                // Posted as Event(true); each event refreshes once.
+                if ((it as? Event<*>)?.getContentIfNotHandled() == true) {
                     doQuery()
                 }
             })
         zohoCRMMainActivityViewModel.isToRefreshCalendarPageAdapter.observe(viewLifecycleOwner,
             Observer {
-                if (it) {
+                if (it.getContentIfNotHandled() == true) {
                     doQuery()
                 }
             })

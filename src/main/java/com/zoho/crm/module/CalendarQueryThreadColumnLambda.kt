@@ -7,8 +7,8 @@ package com.zoho.crm.module
 internal class CalendarQueryThreadColumnLambda(private val thread: CalendarFragment.QueryThread, private val module: com.zoho.crm.model.Module): (String) -> String? {
     override fun invoke(columnName: String): String? {
         return module.getMetadataFromAPIName(columnName).columnName.let { itColumnName ->
-            thread.cursor.getColumnIndex(itColumnName).let {
-                thread.cursor.getString(it)
+            thread.cursor?.getColumnIndex(itColumnName)?.let {
+                thread.cursor?.getString(it)
             }
         }
     }

@@ -6,7 +6,7 @@ package com.zoho.crm.module
  */
 internal class CalendarQueryThreadStringLambda(private val thread: CalendarFragment.QueryThread, private val index: Int): () -> String? {
     override fun invoke(): String? {
-        return thread.cursor.getString(index)
+        return thread.cursor?.getString(index)
     }
 
 }

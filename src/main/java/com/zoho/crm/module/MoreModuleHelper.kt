@@ -264,11 +264,11 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
                         ModuleHelper.getModuleById(ModuleHelper.getModuleId(moduleApiName))!!
                     }
                     // The resolved module's own name is used from here on, not the item's name.
-                    val moduleApiName = module.moduleName
-                    if ("More" == moduleApiName) {
-                        navigationModuleList.add(moduleApiName)
-                    } else if (CRMUtil.checkIfNavModuleIsAccessible(moduleApiName, accessibleModuleList)) {
-                        navigationModuleList.add(moduleApiName)
+                    val resolvedModuleName = module.moduleName
+                    if ("More" == resolvedModuleName) {
+                        navigationModuleList.add(resolvedModuleName)
+                    } else if (CRMUtil.checkIfNavModuleIsAccessible(resolvedModuleName, accessibleModuleList)) {
+                        navigationModuleList.add(resolvedModuleName)
                     }
 
                 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class ApiDomainResultCallback(
     private val cont: CancellableContinuation<ZohoApiDomainState>
-) : (ResultData) -> Unit {
+) : (ResultData<Boolean>) -> Unit {
 
-    override fun invoke(result: ResultData) {
+    override fun invoke(result: ResultData<Boolean>) {
         val state = when (result) {
-            is ResultData.Success -> {
+            is ResultData.Success<*> -> {
                 // Assumes success data is a Boolean. Any other type throws here.
                 val data = result.data as Boolean
                 if (data) ZohoApiDomainState.AVAILABLE else ZohoApiDomainState.UNAVAILABLE

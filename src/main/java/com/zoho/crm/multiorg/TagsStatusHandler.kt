@@ -8,8 +8,8 @@ internal class TagsStatusHandler(private val fragment: AssociateTagsToRecordFrag
     /**
      * Only error states show a message. All other states are ignored.
      */
-    operator fun invoke(state: UIState) {
-        if (state is UIState.Error) {
+    operator fun invoke(state: UIState<*>) {
+        if (state is UIState.Error<*>) {
             val errorMessageId = state.errorId
             fragment.showStatusMessage(errorMessageId)
         }

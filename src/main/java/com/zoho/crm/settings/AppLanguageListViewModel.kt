@@ -11,7 +11,7 @@ import com.zoho.crm.util.app.SingleLiveEvent
  * savedStateHandle is public because SearchCallback reads the "search_query" key from it.
  */
 class AppLanguageListViewModel(appConstants: AppConstants, val savedStateHandle: SavedStateHandle) : BaseViewModel(appConstants) {
-    private val _mutableLanguagesLiveData = MutableLiveData<List<AppLanguage>>()
+    internal val _mutableLanguagesLiveData = MutableLiveData<List<AppLanguage>>()
     internal val _mutableSaveButtonEnablerLiveData = SingleLiveEvent<Boolean>()
     /**
      * lateinit: this must be assigned before SearchCallback runs, or reading it throws.

@@ -6,7 +6,7 @@ package com.zoho.crm.settings
  */
 interface LanguageFilterClickListener {
 
-    fun onItemClicked(oldLanguage: AppLanguage, languageFilter: AppLanguage?)
+    fun onItemClicked(oldLanguage: AppLanguage, languageFilter: AppLanguage)
 
     fun onSearchPerformed(isSearch: Boolean)
 

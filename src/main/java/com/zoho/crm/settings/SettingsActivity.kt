@@ -619,18 +619,18 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     // device level. Otherwise nothing is stored or registered.
                     val channels = NotificationManagerCompat.from(requireContext())
                     if (channels.areNotificationsEnabled()) {
-                        if (CRMUtil.isNetworkConnectionAvailable(context)) {
+                        if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                             val state = newValue as Boolean
                             NotificationUtil.setIsPushNotifyEnabled(state)
                             SharedPreference.put("IS_NOTIFICATION_CONSENT_SHOWN", true)
                             if (state) {
-                                val notificationProcessor = NotificationProcessor(activity)
+                                val notificationProcessor = NotificationProcessor(requireActivity())
                                 // Channels are created before push registration, so the first
                                 // pushed message has a channel to post to.
                                 notificationProcessor.createChannels()
                                 NotificationUtil.registerPush()
                             } else {
-                                NotificationUtil.unregisterPush(activity)
+                                NotificationUtil.unregisterPush(requireActivity())
                                 val deniedPermission = setOf("android.permission.POST_NOTIFICATIONS")
                                 // revokeSelfPermissionOnKill exists only from API 33, which is why
                                 // the call is version-gated.
@@ -649,7 +649,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     }
                     // The new switch state is accepted only when device notifications are on and a
                     // network is available. Otherwise the switch stays where it was.
-                    qnPreferenceEnabled = !context.isDeviceNotificationDisabled() && context.isNetworkAvailable()
+                    qnPreferenceEnabled = !requireContext().isDeviceNotificationDisabled() && requireContext().isNetworkAvailable()
                 }
 
                 "setDeviceTheme" -> {
@@ -821,13 +821,13 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
             } else if ("callsAndMessagesPreference" == preference.key) {
                 startActivity(Intent(activity, CallsAndMessagesSettingsActivity::class.java))
             } else if ("callLoggingPreference" == preference.key) {
-                startActivity(CallsAndMessagesSettingsActivity.getInstance(activity, R.id.callLogSettingsFragment))
+                startActivity(CallsAndMessagesSettingsActivity.getInstance(requireActivity(), R.id.callLogSettingsFragment))
 
             } else if ("callerIDPreference" == preference.key) {
-                startActivity(CallsAndMessagesSettingsActivity.getInstance(activity, R.id.callerIdSettingsFragment))
+                startActivity(CallsAndMessagesSettingsActivity.getInstance(requireActivity(), R.id.callerIdSettingsFragment))
 
             } else if ("callAndMessagePreference" == preference.key) {
-                startActivity(CallsAndMessagesSettingsActivity.getInstance(activity, R.id.phoneNumberSettingsFragment))
+                startActivity(CallsAndMessagesSettingsActivity.getInstance(requireActivity(), R.id.phoneNumberSettingsFragment))
             } else if ("ziaSettingsButton" == preference.key) {
                 startActivity(Intent(requireActivity(), ZiaChatSettingsActivity::class.java))
             } else if ("PrivacySecuritySettingsButton" == preference.key) {
@@ -862,7 +862,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 startActivity(Intent(requireActivity(), MapSettingsActivity::class.java))
             } else if (preference.key == "deviceNotification") {
                 CRMUserReport.addTrackString("NotificationChannel.accessed")
-                ImplicitIntentInvocations.openAppNotificationSettingPage(activity)
+                ImplicitIntentInvocations.openAppNotificationSettingPage(requireActivity())
             } else if ("QuickNavigatorButton" == preference.key) {
                 val activityQuickNavigatorSelection = Intent(
                     activity,
@@ -1065,17 +1065,17 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 // The switch is reset to full strength first, then dimmed to 0.4 while device
                 // notifications are off.
                 it.switchColorState = 1.0f
-                val isDeviceNotificationDisabled = context.isDeviceNotificationDisabled()
+                val isDeviceNotificationDisabled = requireContext().isDeviceNotificationDisabled()
                 it.userPendingAction.run {
                     show = isDeviceNotificationDisabled
                     message = com.zoho.crm.util.I18NUtil.getString(null, R.string.generalsettings_privacy_pushnotification_deviceSettings)
                     action = {
-                        ImplicitIntentInvocations.openAppNotificationSettingPage(activity)
+                        ImplicitIntentInvocations.openAppNotificationSettingPage(requireActivity())
                     }
                     title = com.zoho.crm.util.I18NUtil.getString(null, R.string.generalsettings_title_settings)
                 }
                 it.onPreferenceChangeListener = this
-                if (context.isDeviceNotificationDisabled()) {
+                if (requireContext().isDeviceNotificationDisabled()) {
                     it.switchColorState = 0.4f
                 }
                 it.notifyPrefChanged()
@@ -1520,7 +1520,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 // Fetch user initial details
                 val userInitialDetailsFetcher = UserInitialDetailsFetcher(this@SettingsFragment, false)
                 userInitialDetailsFetcher.isFromAccountCreation = false
-                userInitialDetailsFetcher.startUserDetailsFetchForeground(activity)
+                userInitialDetailsFetcher.startUserDetailsFetchForeground(requireActivity())
             }
             updateSettingsUserName()
 

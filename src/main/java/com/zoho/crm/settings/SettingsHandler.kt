@@ -20,6 +20,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -38,6 +39,18 @@ internal object SettingsHandler {
 
     val settingsSyncedSharedFlow: MutableSharedFlow<Nothing?>
         get() = synchronized(this) { _settingsSyncedSharedFlow ?: MutableSharedFlow<Nothing?>().also { _settingsSyncedSharedFlow = it } }
+
+    /**
+     * Pending setting changes for the background update. Made on first use, with its debounced
+     * collector started in the settings scope; tryEmit fails once the buffer is full.
+     */
+    val modifiedSettingsFlow: MutableSharedFlow<Map<String, Map<SettingKey, Pair<Setting, Setting>>>>
+        get() = synchronized(this) {
+            _modifiedSettingsFlow ?: MutableSharedFlow<Map<String, Map<SettingKey, Pair<Setting, Setting>>>>(extraBufferCapacity = Channel.BUFFERED).also {
+                _modifiedSettingsFlow = it
+                getSettingsScope().launch { ModifiedSettingsDebounceBlock(it).invoke() }
+            }
+        }
 
     /**
      * After clearStates a fresh SupervisorJob and scope are made; one failing child does not

@@ -456,6 +456,14 @@ object CRMUtil {
     }
 
     /**
+     * Checks whether the given module name is among the accessible module names
+     */
+    @JvmStatic
+    @JvmName("checkIfNavModuleNameIsAccessible")
+    fun checkIfNavModuleIsAccessible(moduleName: String, moduleNames: ArrayList<String>): Boolean =
+        moduleNames.contains(moduleName)
+
+    /**
      * Checks if user has migrated for new call log version
      */
     @JvmStatic
@@ -498,11 +506,18 @@ object CRMUtil {
      * Returns the id mapped to the given record id, or the id itself
      */
     @JvmStatic
-    fun checkRecordId(recordId: String): String? {
+    fun checkRecordId(recordId: String?): String? {
         val addRecordIds = AppConstants.addRecordIds
-        // Ids not in addRecordIds come back unchanged.
-        return if (addRecordIds.containsKey(recordId)) addRecordIds[recordId] else recordId
+        // Ids not in addRecordIds (and null) come back unchanged.
+        return if (recordId != null && addRecordIds.containsKey(recordId)) addRecordIds[recordId] else recordId
     }
+
+    /**
+     * Whether the app is showing its dark (night) theme
+     */
+    @JvmStatic
+    val isDarkModeEnabled: Boolean
+        get() = AppConstants.isNightMode
 
     /**
      * Allows one sync of custom buttons or custom views per module a day

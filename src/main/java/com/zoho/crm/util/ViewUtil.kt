@@ -852,6 +852,24 @@ object ViewUtil {
         return snackBar
     }
 
+    /**
+     * Plain snackbar with no action; nothing is shown when [view] is null (e.g. a fragment whose
+     * view is already gone).
+     */
+    @JvmStatic
+    fun showSnackbar(duration: Int, view: View?, message: String) {
+        if (view == null) {
+            return
+        }
+        val snackBar = Snackbar.make(view, message, duration)
+        try {
+            val snackBarMessage = snackBar.view.findViewById<TextView>(R.id.snackbar_text)
+            snackBarMessage.isSingleLine = false
+        } catch (e: Exception) {
+        }
+        snackBar.show()
+    }
+
     @JvmStatic
     fun showSnackbarMultiline(duration: Int, view: View, message: String) {
         val actionMesg = Snackbar.make(view, message, duration)

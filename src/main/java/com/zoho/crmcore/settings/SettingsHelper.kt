@@ -110,6 +110,31 @@ class SettingsHelper(val account: Account) {
     fun getSelectedInventoryTemplateId(moduleName: String): String? =
         optStringValue(SettingKey.SELECTED_INVENTORY_TEMPLATE, moduleName)
 
+    /**
+     * The orientation the inventory template of [moduleName] is rendered in (the view type the
+     * PDF download and the inventory mail are given); "" when it is not set.
+     */
+    fun getInventoryTemplateViewType(moduleName: String): String =
+        optStringValue(SettingKey.INVENTORY_TEMPLATE_ORIENTATION, moduleName) ?: ""
+
+    /** How long, in milliseconds, saved-filter taps are debounced; 0 (no wait) when it is not set. */
+    fun getSfDebouncingTime(): Long =
+        optSetting(SettingKey.SAVED_FILTERS_DEBOUNCING_TIME)?.let { setting ->
+            try {
+                setting.getLong()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: 0L
+
+    /**
+     * Whether a record's blueprint is shown in the overview tab rather than the details tab: the
+     * blueprint position holds the stored name of the tab ("Overview", as the detail-view default
+     * tab stores it).
+     */
+    fun shouldShowBlueprintInOverview(): Boolean =
+        optStringValue(SettingKey.BLUEPRINT_POSITION).equals(OVERVIEW_TAB, ignoreCase = true)
+
     /** The telephony providers set up for the org; empty when there are none. */
     val telephonyProviders: List<String>
         get() = optSetting(SettingKey.TELEPHONY_PROVIDERS)?.let { setting ->
@@ -138,6 +163,8 @@ class SettingsHelper(val account: Account) {
     companion object {
 
         private const val GENERAL_SETTINGS = "\$GeneralSettings"
+
+        private const val OVERVIEW_TAB = "Overview"
 
         /** The helper of [account], kept in [SettingsHelperCache] while the account stays active. */
         @JvmStatic

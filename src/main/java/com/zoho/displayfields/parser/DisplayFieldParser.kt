@@ -819,7 +819,7 @@ object DisplayFieldParser {
                 styles?.let { fontCustomization ->
                     textSize = fontCustomization.textSize
                     textConfig.textSize = textSize
-                    fontCustomization.textColor?.let {color -> setTextColor(color) }
+                    fontCustomization.textColor?.let {color -> textColor = color }
                     textStyle = fontCustomization.textStyle
                     textConfig.textStyle = textStyle
                     typeFace = fontCustomization.typeface

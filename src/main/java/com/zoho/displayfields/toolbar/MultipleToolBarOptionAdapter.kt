@@ -11,9 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
-import com.zoho.displayfields.DFCustomizerOptionClickListener
 import com.zoho.displayfields.setDFSafeClickListener
 import com.zoho.displayfields.helper.DFColor
+import com.zoho.displayfields.toolbar.primaryAction.ActionItem
 import com.zoho.displayfields.toolbar.primaryAction.ToolBarListItem
 import com.zoho.displayfields.util.convertDpToPixel
 import com.zoho.displayfields.util.convertPixelsToDp
@@ -28,8 +28,8 @@ import com.zoho.displayfields.util.customimage.setDFIcon
  */
 class MultipleToolBarOptionAdapter(
     private val data: List<ToolBarListItem>,
-    private val actionClickListener: DFCustomizerOptionClickListener,
-    private val selectedActionId:String
+    private val actionClickListener: OnOptionListener,
+    private val selectedActionId:String?
 ) : BaseAdapter() {
 
     override fun getCount(): Int = data.size
@@ -249,6 +249,13 @@ class MultipleToolBarOptionAdapter(
         )
         drawable.setColor(color)
         target.background = drawable
+    }
+
+    /**
+     * Told which action of the popup was tapped
+     */
+    interface OnOptionListener {
+        fun onOptionClicked(actionItem: ActionItem)
     }
 
 }

@@ -38,4 +38,20 @@ data class EditorOption(
      */
     val toolbarOptionGroup: ToolbarOptionGroup = ToolbarOptionGroup(this)
     val suggestionRegexes: List<String> = emptyList()
+
+    fun setEditorContent(content: String, isHTMLContent: Boolean) {
+        this.content = if (isHTMLContent) EditorHtml(content) else EditorText(content)
+    }
+
+    fun setPlaceHolder(placeholder: String) {
+        this.placeholder = placeholder
+    }
+
+    fun setAutoDetectPhoneNumbers(autoDetect: Boolean) {
+        isAutoDetectPhoneNo = autoDetect
+    }
+
+    fun addFeatures(editorFeatures: List<EditorFeature>) {
+        features.addAll(editorFeatures)
+    }
 }

@@ -3,7 +3,7 @@ package com.zoho.rteditor.models
 import java.util.ArrayList
 
 class ToolbarOption(val editorOption: EditorOption) {
-    val subOptions: List<RTEToolbarOption> = ArrayList()
+    val subOptions: ArrayList<RTEToolbarOption> = ArrayList()
 
     companion object{
         // Shared bold, italic, strikethrough and underline formats, kept in this order for the
@@ -14,6 +14,28 @@ class ToolbarOption(val editorOption: EditorOption) {
             EditorFormat(EditorFormatType.STRIKETHROUGH,null), // StrikeThrough
             EditorFormat(EditorFormatType.UNDERLINE,null)   //Underline
         )
+    }
+
+    /**
+     * Adds the given toolbar entries to this option's sub-options, in order.
+     */
+    fun addTooblaroptionItems(items: List<RTEToolbarOption>) {
+        subOptions.addAll(items)
+    }
+
+    /**
+     * Formats go to the editor option, where they are sent to the editor.
+     */
+    fun addFormat(format: EditorFormat) {
+        editorOption.formats.add(format)
+    }
+
+    fun addFormats(editorFormats: List<EditorFormat>) {
+        editorOption.formats.addAll(editorFormats)
+    }
+
+    fun setLinkSupport(isLinkSupported: Boolean) {
+        editorOption.isLinkSupported = isLinkSupported
     }
 
     /**

@@ -15,6 +15,15 @@ class ToolbarOptionGroup(val editorOption:EditorOption) {
     }
 
     /**
+     * Same as addToolbarItemsGroups, with the new option as the receiver of the block.
+     */
+    fun addToolbaroption(function: ToolbarOption.() -> Unit) {
+        val toolbarOption = ToolbarOption(editorOption)
+        toolbarOptionsGroup.add(toolbarOption)
+        toolbarOption.function()
+    }
+
+    /**
      * toolbarOptionsGroup is ignored here, so groups with the same editorOption are equal whatever
      * they hold.
      */

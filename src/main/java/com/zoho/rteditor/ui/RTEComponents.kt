@@ -191,7 +191,7 @@ private fun RTEFontSize(
 }
 
 @Composable
-private fun RTEHorizontalPopUpMenu(
+internal fun RTEHorizontalPopUpMenu(
     expanded: Boolean,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,

@@ -130,7 +130,7 @@ internal fun PrimaryToolBar(modifier: Modifier,
                         // its group.
                         if(index > 0) VerticalDivider()
                     }
-                    RTEUIComponent(toolbarUIComponent,modifier = modifier,false,state,showDialog = openSecondaryToolBar,toolbarState){
+                    RTEUIComponent(toolbarUIComponent,modifier = modifier,false,state,openFloatingPopup = openSecondaryToolBar,toolbarState){
                         openFloatingToolBar(wsc,openSecondaryToolBar,state)
                     }
                     if(toolbarUIComponent.type == RTEToolbarOptionType.Group){
@@ -153,7 +153,7 @@ internal fun PrimaryToolBar(modifier: Modifier,
                 val openAfterToolBar = remember { mutableStateOf(false) }
                 VerticalDivider()
                 RTEIconButton(
-                    icon = R.drawable.more,
+                    iconResource = R.drawable.more,
                     contentDescription = "More Options",
                     content = {
                         RTEPopupToolbar(
@@ -511,7 +511,7 @@ fun Table(modifier: Modifier, primarySelected: Boolean, rtEditorState: RTEditorS
         rtEditorState.rteWebView.clearFocus()
         InsertTablePopUp({
             openTableDialog.value = false
-        }, onDone = { rows, cols ->
+        }, onInsert = { rows, cols ->
             openTableDialog.value = false
             rtEditorState.insertTable(rows, cols)
         })
@@ -738,8 +738,8 @@ fun RTEDirectionMenu(expanded : MutableState<Boolean>, rteDirection: RTEDirectio
     // Dismissing only closes the menu. The item matching the current direction is shown as
     // selected.
     DropdownMenu(expanded = expanded.value, onDismissRequest = {expanded.value = false}){
-        LTRButton(rteDirection == RTEDirection.LTR, params)
-        RTLButton(rteDirection == RTEDirection.RTL, params)
+        LTRButton(rteDirection == RTEDirection.Ltl, params)
+        RTLButton(rteDirection == RTEDirection.Rtl, params)
     }
 }
 
@@ -921,7 +921,7 @@ fun RTEIconToggleButton(
     ) {
         // The click starts onClick on the editor's coroutine scope and returns at once. The
         // formatting call finishes after the click handler has returned.
-        rtEditorState.coroutineScope.launch { onClick() }
+        rtEditorState.webViewScope.launch { onClick() }
     }
 }
 
@@ -1056,7 +1056,7 @@ fun LTRButton(primarySelected: Boolean, onClick: (RTEDirection) -> Unit){
         contentDescription = "Left to Right",
         iconId = R.drawable.text_direction_left_to_right,
         stringId = R.string.left_to_right,
-        onclick = { onClick(RTEDirection.LTR) }
+        onclick = { onClick(RTEDirection.Ltl) }
     )
 }
 
@@ -1067,7 +1067,7 @@ fun RTLButton(primarySelected: Boolean, onClick: (RTEDirection) -> Unit){
         contentDescription = "Right to Left",
         iconId = R.drawable.text_direction_right_to_left,
         stringId = R.string.right_to_left,
-        onclick = { onClick(RTEDirection.RTL) }
+        onclick = { onClick(RTEDirection.Rtl) }
     )
 }
 
@@ -1076,7 +1076,7 @@ fun TextDirectionMenuItem(selected: Boolean, contentDescription : String, iconId
     // Both direction items share a fixed 40dp height.
     val modifier = Modifier
         .height(40.dp)
-    RTEToggleContainer(selected, modifier, { onclick() }) {
+    RTEToggleContainer(modifier, selected, { onclick() }) {
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.Start,

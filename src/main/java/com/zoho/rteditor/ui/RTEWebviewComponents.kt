@@ -99,10 +99,10 @@ internal fun getRTEWebView(
     // payload is handed to webViewScope in a new coroutine.
     addJavascriptInterface(
         RTEJSDataInterface(
-            onHTMLData = { jsData ->
+            onHtmlReceived = { jsData ->
                 state.webViewScope.launch { state.htmlStream.emit(jsData) }
             },
-            onTextData = { jsData ->
+            onTextReceived = { jsData ->
                 state.webViewScope.launch { state.textContentStream.emit(jsData) }
             }
         ),
@@ -143,7 +143,7 @@ fun RTEEditor(
     RichTextEditorTheme(rteTheme) {
         state.rteMentionUser.value?.let {
             AtMentionsPopup(
-                null,
+                Modifier,
                 it,
                 { user ->
                     state.webViewScope.launch {
@@ -165,7 +165,7 @@ fun RTEEditor(
             )
         }
 
-        val darkMode = rteTheme.rteThemeMode.isDarkMode()
+        val darkMode = isDarkMode(rteTheme.rteThemeMode)
         // The factory runs once per created view, and each call replaces state.rteWebView with the
         // new view.
         AndroidView(
@@ -194,7 +194,7 @@ fun RTEEditorUsingFrameLayout(
     RichTextEditorTheme(rteTheme) {
         state.rteMentionUser.value?.let {
             AtMentionsPopup(
-                null,
+                Modifier,
                 it,
                 { user ->
                     state.webViewScope.launch {
@@ -214,7 +214,7 @@ fun RTEEditorUsingFrameLayout(
             )
         }
 
-        val darkMode = rteTheme.rteThemeMode.isDarkMode()
+        val darkMode = isDarkMode(rteTheme.rteThemeMode)
         AndroidView(
             modifier = modifier.focusable(),
             factory = { context: Context ->
@@ -318,7 +318,7 @@ fun RTEditorComponent(
 
 @Composable
 fun RTEditorComponentUsingFrameLayout(
-    modifier: Modifier,
+    modifier: Modifier?,
     rteEditorData: RTEEditorData,
     rteTheme: RTETheme,
     focusOnInit: Boolean,

@@ -3,7 +3,7 @@ package com.zoho.rteditor.ui
 /**
  * Pairs the open flag with the screen; data class equality compares both.
  */
-internal data class SecondaryToolbarInfo(
+data class SecondaryToolbarInfo(
     val opened: Boolean,
-    val uiScreen: SecondaryToolBarUI
+    val uiScreen: String
 )

@@ -13,7 +13,7 @@ internal class SetFontColorAction(private val rtEditorState: RTEditorState) : (S
                 rtEditorState.rteWebView.requestFocus()
                 with(rtEditorState) {
                     updatePrimaryToolBar(true)
-                    updateSecondaryToolBar(HOME, false)
+                    updateSecondaryToolBar(SecondaryToolbar.HOME.name, false)
                     showKeyboard()
                 }
             }

@@ -13,7 +13,7 @@ internal class SetHighlightColorAction(private val rtEditorState: RTEditorState)
                 rtEditorState.rteWebView.requestFocus()
                 with(rtEditorState) {
                     updatePrimaryToolBar(true)
-                    updateSecondaryToolBar(HOME, false)
+                    updateSecondaryToolBar(SecondaryToolbar.HOME.name, false)
                     showKeyboard()
                 }
             }

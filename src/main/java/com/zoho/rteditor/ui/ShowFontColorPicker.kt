@@ -14,8 +14,8 @@ internal class ShowFontColorPicker(
      */
     override fun invoke() {
         val rteColorInfo = RTEColorInfo(
-            colorValue = ColorUtils.getColorFromString(toolbarState.value.fontColor),
-            colorType = RTEColorInfo.ColorType.FontColor
+            color = ColorUtils.getColorFromString(toolbarState.value.fontColor),
+            type = RTEColorInfo.ColorType.FontColor
         )
         rtEditorState.showMoreColors.value = rteColorInfo
     }

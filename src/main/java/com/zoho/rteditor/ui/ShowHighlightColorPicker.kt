@@ -14,7 +14,7 @@ internal class ShowHighlightColorPicker(
      */
     override fun invoke() {
         val rteColorInfo =
-            RTEColorInfo(colorValue = ColorUtils.getColorFromString(toolbarState.value.fontColor),
+            RTEColorInfo(color = ColorUtils.getColorFromString(toolbarState.value.fontColor),
                 RTEColorInfo.ColorType.HighlightColor
             )
         rtEditorState.showMoreColors.value = rteColorInfo

@@ -37,8 +37,8 @@ internal class ConnectorPointsMap: HashMap<String, ConnectorPointsMap.ShapeConne
          * Gives shape connector points which takes care of flip and angle values.
          * @return List of connector points [[x1, y1, angle1], [x2, y2, angle2], ...]
          * **/
-        fun getVisibleShapeConnectorPoints() : List<Array<Float>> {
-            val visibleShapeConnectorPoints = mutableListOf<Array<Float>>()
+        val visibleShapeConnectorPoints: List<Array<Float>> get() {
+            val visiblePoints = mutableListOf<Array<Float>>()
             shapeConnectorPoints.forEach{connectorData ->
                 val x = if(flipH) shapeWidth - connectorData[0] else connectorData[0]
                 val y = if(flipV) shapeHeight - connectorData[1] else connectorData[1]
@@ -135,10 +135,10 @@ internal class ConnectorPointsMap: HashMap<String, ConnectorPointsMap.ShapeConne
                 connectorPoint[0] = rotatedConnectorPoint.x + shapeLeft
                 connectorPoint[1] = rotatedConnectorPoint.y + shapeTop
                 connectorPoint[2] = finalConnectorAngle
-                visibleShapeConnectorPoints.add(connectorPoint)
+                visiblePoints.add(connectorPoint)
 
             }
-            return visibleShapeConnectorPoints
+            return visiblePoints
         }
 
         /**

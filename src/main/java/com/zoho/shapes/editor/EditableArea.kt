@@ -1369,8 +1369,8 @@ class EditableArea(
     private fun setFocusAndZoomToCursorLocation(shape: BaseShapeView, rawX: Float, rawY: Float) {
         // Shapes that are not ShapeView get no focus, selection report or zoom.
         if (shape is ShapeView) {
-            shape.textContainer.getEditText().setFocusAt(rawX, rawY)
-            onSelectionChanged(shape.textContainer.getEditText().selectionStart, shape.textContainer.getEditText().selectionEnd)
+            shape.textContainer.editText.setFocusAt(rawX, rawY)
+            onSelectionChanged(shape.textContainer.editText.selectionStart, shape.textContainer.editText.selectionEnd)
             // Zooms only when the text container returns a cursor position.
             shape.textContainer.getCursorPosition()?.let { rawXY -> onShapeDoubleTap(rawXY) }
         }

@@ -15,10 +15,9 @@ import com.zoho.shapes.view.DragSelectionView
  * the optional views return null.
  */
 class IAppsZoomView(context: Context): FrameLayout(context), ITalkToZoomView {
-    override val scribbleContainer: ScribbleContainer?
-        get() = null
+    override fun getScribbleContainer(): ScribbleContainer? = null
 
-    override fun onDeleteViewUpdateLayout() {
+    fun onDeleteViewUpdateLayout() {
     }
 
     override fun resetSlide() {
@@ -30,11 +29,9 @@ class IAppsZoomView(context: Context): FrameLayout(context), ITalkToZoomView {
     override fun translate(deltaX: Float, deltaY: Float) {
     }
 
-    override val deviceScale: Float?
-        get() = TODO("Not yet implemented")
+    override fun getDeviceScale(): Float = TODO("Not yet implemented")
 
-    override val dragSelectionView: DragSelectionView?
-        get() = null
+    override fun getDragSelectionView(): DragSelectionView? = null
 
     override fun onShapeDoubleTap(viewX: Float, viewY: Float) {
     }
@@ -43,8 +40,7 @@ class IAppsZoomView(context: Context): FrameLayout(context), ITalkToZoomView {
         return null
     }
 
-    override val editorContainerLocation: IntArray
-        get() {
+    override fun getEditorContainerLocation(): IntArray {
             var materialEditorContainerLocation = IntArray(2)
             materialEditorContainerLocation[0] = 0
             materialEditorContainerLocation[1] = 0
@@ -66,8 +62,7 @@ class IAppsZoomView(context: Context): FrameLayout(context), ITalkToZoomView {
     /**
      * The scale is fixed at 1 because the zoom and translate callbacks here never change it.
      */
-    override val zoomScale: Float?
-        get() = 1f
+    override fun getZoomScale(): Float = 1f
 
     override fun scrollToMakeVisible(visibleRectX: Float, visibleRectY: Float) {
     }
@@ -84,16 +79,14 @@ class IAppsZoomView(context: Context): FrameLayout(context), ITalkToZoomView {
     override fun endZoom() {
     }
 
-    override val slideLeftTop: PointF
-        get() {
+    override fun getSlideLeftTop(): PointF {
             // This is read once into a local because the getter walks all children and allocates a
             // new array on every access.
-            val editorContainerLocation = editorContainerLocation
+            val editorContainerLocation = getEditorContainerLocation()
             return PointF(editorContainerLocation[0].toFloat(), editorContainerLocation[1].toFloat())
         }
 
-    override val location: IntArray
-        get() {
+    override fun getLocation(): IntArray {
             val location = IntArray(2)
             getLocationInWindow(location)
             return location

@@ -41,7 +41,7 @@ class FrameView(
     private val frameId: String,
     isEditable : Boolean
 ) : BaseShapeView(
-    context, shapeNetworkRequestApi = shapeNetworkRequestApi, scale = scale, isSlideshow = isSlideshow
+    context, shapeNetworkRequestApi, scale, isSlideshow
 ) {
     private val paint = Paint()
 
@@ -59,7 +59,7 @@ class FrameView(
 
         val rectF = RectF(curLeft, curTop, curRight, curBottom)
 
-        getAllInnerShapes().forEach { innerShapeView ->
+        allInnerShapes.forEach { innerShapeView ->
             val t = generateInnerShapeTransform(innerShapeView)
             val left = getInnerRotatedShapeLeft(t)
             val top = getInnerRotatedShapeTop(t)
@@ -104,13 +104,14 @@ class FrameView(
     /**
      * Returns a new list in child order. Every child must be a BaseShapeView, or the cast throws.
      */
-    internal fun getAllInnerShapes(): List<BaseShapeView> {
-        val allInnerShapes = arrayListOf<BaseShapeView>()
-        repeat(childCount) {
-            allInnerShapes.add(getInnerShapeByIndex(it))
+    internal val allInnerShapes: List<BaseShapeView>
+        get() {
+            val innerShapes = arrayListOf<BaseShapeView>()
+            repeat(childCount) {
+                innerShapes.add(getInnerShapeByIndex(it))
+            }
+            return innerShapes
         }
-        return allInnerShapes
-    }
 
     fun deleteInnerShape(index: Int) {
         removeViewAt(index)
@@ -224,11 +225,11 @@ class FrameView(
         TODO("Not yet implemented")
     }
 
-    override fun getFlipH(): Boolean? {
+    override fun getFlipH(): Boolean {
         return props.transform.fliph
     }
 
-    override fun getFlipV(): Boolean? {
+    override fun getFlipV(): Boolean {
         return props.transform.flipv
     }
 
@@ -511,7 +512,7 @@ class FrameView(
             transform.rotAngle
         } else transform.rotate.toFloat()
 
-        getAllInnerShapes().forEach { view ->
+        allInnerShapes.forEach { view ->
             val innerTransform = generateInnerShapeTransform(view)
             val innerLeft: Float = innerTransform.pos.left
             val innerTop: Float = innerTransform.pos.top

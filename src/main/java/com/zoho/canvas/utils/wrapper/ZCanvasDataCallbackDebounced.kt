@@ -64,7 +64,7 @@ class ZCanvasDataCallbackDebounced(val dataCallback: ZCanvasDataCallback) : ZCan
         return dataCallback.getListUIModel(request)
     }
 
-    override fun getPagingData(context: ZCanvasDataContext, request: ZCanvasConstants.PagingDataRequest): LiveData<PagingData<ZCanvasListEntity>> {
+    override fun getPagingData(context: ZCanvasDataContext, request: ZCanvasConstants.PagingDataRequest): LiveData<PagingData<ZCanvasListEntity>>? {
         return dataCallback.getPagingData(context, request)
     }
 

@@ -24,7 +24,7 @@ class AnomalyDetector(component: ZCRMDashboardComponent): SuccessZChart(componen
     /**
      * Data and view data are kept per period, filled independently.
      */
-    val chartData= HashMap<CommonUtil.Period, AnomalyDataProvider>()
+    val chartData= HashMap<CommonUtil.Period, AnomalyDataProvider?>()
     val componentViewData = HashMap<CommonUtil.Period,Any>()
 
 }

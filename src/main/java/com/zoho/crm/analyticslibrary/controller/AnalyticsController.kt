@@ -87,7 +87,7 @@ class AnalyticsController {
                         ZChartController.zChartController!!.run {
                             val period = component.period!!
                             appendAnomalyChart(context.applicationContext,zChart,period,component)
-                            zChart.setPeriodType(period)
+                            zChart.periodType = period
                             AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart appended on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
                             onComplete(zChart)
                         }
@@ -105,7 +105,7 @@ class AnalyticsController {
                             if(zChart is AnomalyDetector) {
                                 // A new AnomalyDetector falls back to DAY when the component
                                 // carries no period.
-                                zChart.setPeriodType(component.period?:CommonUtil.Period.DAY)
+                                zChart.periodType = component.period?:CommonUtil.Period.DAY
                             }
                             // put replaces any existing entry, so a call with fromCache = false
                             // overwrites the cached chart for this id.
@@ -321,7 +321,7 @@ class AnalyticsController {
                             ZChartController.zChartController!!.run {
                                 appendAnomalyChart(context.applicationContext,anomalyDetector,period!!, null)
                             }
-                            anomalyDetector.setPeriodType(period)
+                            anomalyDetector.periodType = period!!
                             AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart appended on AnomalyDetector as $period")
                             callback.onCompleted(anomalyDetector)
                         }

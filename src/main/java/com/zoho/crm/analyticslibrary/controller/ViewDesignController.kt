@@ -248,7 +248,6 @@ class ViewDesignController
                         // is only a guard.
                         if(zcrmChart.componentViewData.containsKey(zcrmChart.periodType))
                         {
-                            if(AnomalyUIBuilder.instance==null){AnomalyUIBuilder.instance = AnomalyUIBuilder()}
                             // This anomaly view is always drawn as SPLINE, whatever the chart
                             // holds.
                             AnomalyUIBuilder.build(newContext,zcrmChart,

@@ -59,7 +59,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
  * Fills each chart's componentViewData for its type. Charts with insufficient data are left
  * unchanged, and the callback still completes.
  */
-internal suspend fun buildChartData(zcrmChart: ZCRMChart, context: Context, callback: DataCallback<Unit>) {
+internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context, callback: DataCallback<Unit>) {
     when (zcrmChart) {
         is Charts -> {
             if (zcrmChart.isDataSufficient) {

@@ -43,35 +43,35 @@ class ZChartController {
     companion object {
 
         var zChartController: ZChartController? = null
+    }
 
-        fun getErrorZChart(errorType: Int, name: String): ErrorChart {
-            return ErrorChart(name, errorType)
-        }
+    fun getErrorZChart(errorType: Int, name: String): ErrorChart {
+        return ErrorChart(name, errorType)
+    }
 
-        /**
-         * Loads anomaly data for a single period into zChart.chartData, keyed by that period, so
-         * each period is stored separately. Suspends until the load on Dispatchers.Default
-         * finishes.
-         */
-        suspend fun appendAnomalyChart(context: Context, zChart: AnomalyDetector, type: CommonUtil.Period, component: ZCRMDashboardComponent?) {
+    /**
+     * Loads anomaly data for a single period into zChart.chartData, keyed by that period, so
+     * each period is stored separately. Suspends until the load on Dispatchers.Default
+     * finishes.
+     */
+    suspend fun appendAnomalyChart(context: Context, zChart: AnomalyDetector, type: CommonUtil.Period, component: ZCRMDashboardComponent?) {
 
-            CoroutineScope(Dispatchers.Default).async {
-                when (component) {
+        CoroutineScope(Dispatchers.Default).async {
+            when (component) {
 
-                    null -> {
-                        // Stores null for this period. isDataSufficient is left as it was.
-                        zChart.chartData[type] = null
-                    }
-                    else -> {
-                        // Uses a safe cast, so a provider of another type is stored as null and
-                        // counts as insufficient.
-                        zChart.chartData[type] = AnomalyDataProvider.getChartData(context, component) as? AnomalyDataProvider
-
-                        zChart.isDataSufficient = zChart.chartData[type] != null
-                    }
+                null -> {
+                    // Stores null for this period. isDataSufficient is left as it was.
+                    zChart.chartData[type] = null
                 }
-            }.await()
-        }
+                else -> {
+                    // Uses a safe cast, so a provider of another type is stored as null and
+                    // counts as insufficient.
+                    zChart.chartData[type] = AnomalyDataProvider.getChartData(context, component) as? AnomalyDataProvider
+
+                    zChart.isDataSufficient = zChart.chartData[type] != null
+                }
+            }
+        }.await()
     }
 
     /**

@@ -394,8 +394,8 @@ class CommonUtils {
             return result
         }
 
-        internal fun ComponentViewTypeEnum.isDetailView(): Boolean =
-            this == ComponentViewTypeEnum.DETAIL_VIEW
+        internal fun isDetailView(viewType: ComponentViewTypeEnum): Boolean =
+            viewType == ComponentViewTypeEnum.DETAIL_VIEW
 
         fun getLabelColor(context: Context, color: Int): Int {
 

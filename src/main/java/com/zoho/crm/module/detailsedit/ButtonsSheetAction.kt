@@ -18,7 +18,7 @@ class ButtonsSheetAction(private val payload:Any?, private val classId:Int) : (A
                 // The sheet opens only when there are more buttons than the defaults; a null list
                 // counts as 0.
                 if ((select.wizardViewModel.buttons.value?.size ?: 0) > select.DEFAULT_BUTTONS_COUNT) {
-                    val clientScriptButtonPropertyList = select.cScriptPropertyManager.buttonProperties
+                    val clientScriptButtonPropertyList = select.cScriptPropertyManager.getButtonProperties()
                     val bundle = Bundle()
                     // putParcelableArrayList needs an ArrayList, so the properties are wrapped in
                     // one.

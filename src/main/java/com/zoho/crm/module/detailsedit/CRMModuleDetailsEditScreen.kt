@@ -203,7 +203,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         fieldView?.let {
             // Fields in a FOL relation return here, so neither the validator nor the shown error
             // is touched.
-            if (folHandler?.hasFOLRelation(it.fieldAPIName) == true) {
+            if (folHandler?.hasFOLRelation(it.getFieldAPIName()) == true) {
                 return
             }
             // Lookups without a lookup filter are added to the validator in the background, but
@@ -353,7 +353,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
                     val deletedIds = deletedSubformRecordIds[subFormApiName] ?: listOf()
                     if (subformData.isNotEmpty()) {
                         val module = ModuleHelper.getModule(subformUtilInstance.getSubFormModuleName(subFormApiName))
-                        val availableFields = module.getModuleMetadata(subFormApiNameLayoutId[subFormApiName]) ?: listOf()
+                        val availableFields = module.getModuleMetadata(SubFormUtil.getSubformLayoutId(this.module, layoutId ?: "", subFormApiName)) ?: listOf()
                         subformData.forEach { (recordId, recordData) ->
                             val changedSubformIds = SubFormUtil.getSingleton().subFormValueChangedIds[recordId] ?: listOf()
                             // Deleted rows are skipped.

@@ -114,7 +114,7 @@ internal class InventoryAggregateObserver(private val owner: ZohoCRMInventoryDet
                     owner.saveAggregateValueInUtil(it, value)
                     if ("currency" == it.fieldType) {
                         // Keeps the unformatted amount on the view alongside the formatted text.
-                        fieldView.originalCurrencyValue = value
+                        fieldView.setOriginalCurrencyValue(value)
                         value = CRMUtil.getFormattedCurrencyValue(null, owner.currencyPrefix, value)
                     }
                     fieldView.setValue(value)

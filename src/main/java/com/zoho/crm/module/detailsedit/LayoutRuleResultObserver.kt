@@ -11,7 +11,7 @@ class LayoutRuleResultObserver(private val activity: ModuleDetailsEditActivity):
             activity.layoutRuleViewModel.layoutResults?.let { rules ->
                 activity.editFormLayoutRule.doAction(rules)
                 // Read after doAction so it reflects the rules just applied.
-                val firstSetValueOrRecommendationFieldId = activity.editFormLayoutRule.firstSetValueOrRecommendationFieldId
+                val firstSetValueOrRecommendationFieldId = activity.editFormLayoutRule.getFirstSetValueOrRecommendationFieldId()
                 if (activity.isFromQuickEdit && activity.isQEditLRErrorInvolved && activity.shouldExecuteLRWithQuickEditField) {
                     // If a rule set a value or recommendation, the user is sent to review that
                     // field and the quick-edit validation below is skipped.

@@ -40,6 +40,7 @@ import com.zoho.crm.subforms.SubformLineitemsFetchListener
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.ClientScriptViewModelManager
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.util.CRMUtil
@@ -50,6 +51,7 @@ import com.zoho.crm.util.FieldActionListener
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.AppCache
+import com.zoho.crm.module.detailsedit.entity.FormFieldErrors
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.forms.FormUtil
@@ -147,6 +149,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var isDefaultRelatedRecord = false
     var isSubFormRecord = false
     var isFromLookup = false
+    /** The chain of lookups that led to this add form (extra "lookupPath"), passed on to the lookups opened from it. */
+    var lookupPath: String? = null
     var isFromFABClick = false
     /** Set when the form was opened from the analytics screens (the "isComingFromAnalytics" extra). */
     var isFromAnalytics = false
@@ -327,6 +331,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     val cScriptViewModel: CScriptFormViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[CScriptFormViewModel::class.java]
     }
+    /** The client script view models of this screen (form, wizard, details page) and which of them are initiated. */
+    val clientScriptViewModelManager: ClientScriptViewModelManager by lazy {
+        ClientScriptViewModelManager(this, crmViewModelFactory)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -359,6 +367,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isDefaultRelatedRecord = intent.getBooleanExtra("IS_DEFAULT_RELATED_RECORD", false)
         isCloningRecord = intent.getBooleanExtra("isCloneRecord", false)
         isFromLookup = intent.getBooleanExtra("isLookup", false)
+        lookupPath = intent.getStringExtra("lookupPath")
         isFromFABClick = intent.getBooleanExtra("isFromFabClick", false)
         isFromAnalytics = intent.getBooleanExtra("isComingFromAnalytics", false)
         eventSource = intent.getStringExtra("event_source")
@@ -583,6 +592,12 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         finish()
     }
 
+    /** Closes the form without saving; the opener gets RESULT_CANCELED with the form's result extras. */
+    open fun closeEditForm() {
+        setResult(RESULT_CANCELED, constructActivityResult())
+        finishActivity()
+    }
+
     fun getFieldId(columnName: String): String? = module.getFieldIdFromColumnName(columnName)
 
     /** For a subform row, the id of the row (its temporary id while unsaved); empty for a record's form. */
@@ -602,6 +617,18 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     fun getLayoutRuleMandatoryIds(): ArrayList<String> =
         if (::editFormLayoutRule.isInitialized) editFormLayoutRule.getLayoutRuleMandatoryIds() else ArrayList()
 
+    /**
+     * Shows on the form the field errors its opener handed over (the FormFieldErrors that
+     * ActivityUtil put in appCache under the "formFieldErrorsKey" extra); nothing when there are none.
+     */
+    fun showFormFieldErrors() {
+        val formFieldErrorsKey = intent.getStringExtra("formFieldErrorsKey") ?: return
+        val formFieldErrors = appCache.getValue(3, formFieldErrorsKey) as? FormFieldErrors ?: return
+        if (!::editFormValidationRule.isInitialized) return
+        editFormValidationRule.replaceFormValidationErrors(formFieldErrors.formValidationErrors)
+        editFormValidationRule.showAllErrorMessages(isShowAllFields, true, null)
+    }
+
     /** Whether the form is a wizard; a plain add or edit form is not. */
     open fun isCurrentFormWizard(): Boolean = false
 
@@ -615,6 +642,22 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
 
     fun getFormFieldLayout(fieldId: String?): FormFieldLayout? =
         fieldId?.let { detailsListLayout.findViewWithTag<FormFieldLayout>(it) }
+
+    /**
+     * Puts the record a lookup screen returned (extras fieldId, recordId, value) into its field;
+     * "None" clears the shown value and the lookup id. Null when the form has no such field.
+     */
+    fun setLookupValue(data: Intent, isNoneSelected: Boolean): FormFieldLayout? {
+        val lookupFormField = getFormFieldLayout(data.getStringExtra("fieldId")) ?: return null
+        if (isNoneSelected) {
+            lookupFormField.setValue("")
+            lookupFormField.setLookupId("", false)
+        } else {
+            lookupFormField.setValue(data.getStringExtra("value"))
+            lookupFormField.setLookupId(data.getStringExtra("recordId"), false)
+        }
+        return lookupFormField
+    }
 
     /** Remembers that the user changed [fieldId], so that it goes to the server on save. */
     fun addValueChangedId(fieldId: String?, isFromCscript: Boolean) {
@@ -712,6 +755,13 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     open fun onSaveButtonClick() {
+        addCurrentFocusFormField()
+        formExecutionState.setStateForSave()
+        validateFormData()
+    }
+
+    /** Starts the save of the form without the save button (e.g. when a closing subform row saves itself): validation, then the save. */
+    open fun initiateSave() {
         addCurrentFocusFormField()
         formExecutionState.setStateForSave()
         validateFormData()

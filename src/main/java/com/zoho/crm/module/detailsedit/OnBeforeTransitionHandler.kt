@@ -31,7 +31,7 @@ class OnBeforeTransitionHandler(private val activity: ZohoCRMWizardEditActivity)
                 // When the transition is refused, only a form button collapses the header of the
                 // current screen; a screen button is left as it is.
                 if (activity.wizardViewModel.selectedWizardButton is WizardButton.FormButton) {
-                    activity.collapseHeader(activity.wizardViewModel.currentScreenId, null)
+                    activity.collapseHeader(activity.wizardViewModel.getCurrentScreenId(), null)
                 }
             }
         }

@@ -152,7 +152,7 @@ internal class ProductSelectionLambda(private val activity: ZohoCRMDetailsEditAc
             // This calculation runs right after subscribing and does not wait for the tax callback
             // above.
             activity.taxViewModel.calculateTax(discount)
-            dataMap?.put("TAX", activity.taxViewModel.tax.toString())
+            dataMap?.put("TAX", activity.taxViewModel.getTax().toString())
             dataMap?.put("DISCOUNT", discount.toString())
             // Update the tax fields if present
             meta = activity.module.getMetadataFromCRMColumnName("TAX")

@@ -43,9 +43,8 @@ class SubformDetailsPageEditActivity : SubformRecordHandlingActivity(), DetailsP
         )
     }
 
-    override fun isQuickEdit(): Boolean {
-        return quickEdit
-    }
+    override val isQuickEdit: Boolean
+        get() = quickEdit
 
     override fun checkForCScriptInterceptOnSave(): Boolean {
         val cScriptViewModel = this.cScriptViewModel

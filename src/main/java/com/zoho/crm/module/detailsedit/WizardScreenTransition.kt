@@ -20,7 +20,7 @@ internal suspend fun ZohoCRMWizardEditActivity.wizardScreenTransitionTo(
         }?.screenMetadata?.screenId
 
         targetScreenId?.let {
-            val currentScreenId = wizardViewModel.currentScreenId
+            val currentScreenId = wizardViewModel.getCurrentScreenId()
             // If target screen is current screen don't do it.
             if (it == currentScreenId) {
                 // Choosing the current screen reports an error with an empty message and skips the

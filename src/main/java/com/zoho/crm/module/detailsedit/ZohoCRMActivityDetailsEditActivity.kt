@@ -2671,12 +2671,14 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         }
     }
 
-    final override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent) {
+    final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results rejected here never reach the base class either.
-        if (!shouldProceedActivityResult(requestCode, resultCode, intent)) {
+        if (!shouldProceedActivityResult(requestCode, resultCode, data)) {
             return
         }
-        super.onActivityResult(requestCode, resultCode, intent)
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every result handled below carries its extras in the returned intent.
+        val intent = data ?: return
         // -1 is Activity.RESULT_OK. Request 304 returns a lookup selection.
         if (304 == requestCode && -1 == resultCode) {
             val booleanExtra = intent.getBooleanExtra("isNoneSelected", false)
@@ -2690,7 +2692,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             fieldLayout.setLookupModuleName(moduleById.moduleName)
             updateCancelButtonVisibility(selectedModuleId, intent.getStringExtra("fieldId"))
             val lookupRecordId = fieldLayout.getLookupId()
-            if (!fieldLayout.metaData.isMandatory) {
+            if (!fieldLayout.getMetaData().isMandatory) {
                 fieldLayout.setFieldLabel(moduleById.moduleSingularName)
             } else {
                 fieldLayout.setFieldLabelAsMandatory(moduleById.moduleSingularName)
@@ -2771,10 +2773,11 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             // A missing reminderDateTime extra yields -1, not the field's initial 0.
             taskReminderDateTime = intent.getLongExtra("reminderDateTime", -1)
             if ("" != taskReminderRRule) {
-                (detailsListLayout.findViewWithTag(taskReminderFieldId) as FormFieldLayout).value =
+                (detailsListLayout.findViewWithTag(taskReminderFieldId) as FormFieldLayout).setValue(
                     TaskReminderRRuleParser(
                         taskReminderRRule
                     ).displayRruleValue
+                )
             } else {
                 (detailsListLayout.findViewWithTag(
                     taskReminderFieldId
@@ -2790,12 +2793,13 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             if ("" != rrule) {
                 (detailsListLayout.findViewWithTag(
                     taskRepeatFieldId
-                ) as FormFieldLayout).value =
+                ) as FormFieldLayout).setValue(
                     RRuleParser(
                         rrule,
                         "" + DateTimeUtil.getGMTMillis(intent.getStringExtra("FROM"), true),
                         false
                     ).rRuleDisplayVal
+                )
                 (detailsListLayout.findViewWithTag(dueDateFieldId) as FormFieldLayout).setLookupEditable(false)
                 if (taskReminderFieldId != null) {
                     (detailsListLayout.findViewWithTag(

@@ -497,7 +497,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
             } else {
                 //Retrieves the error details from the result.
                 val jsonObject =
-                    (result?.errorDataOrNull as? CRMResponseError)?.details
+                    (result?.getErrorDataOrNull() as? CRMResponseError)?.details
                 val errorMessage =
                     if (appointmentStartTimeLayout.getFieldAPIName() == ErrorUtil.getErroredApiName(
                             jsonObject.toString()

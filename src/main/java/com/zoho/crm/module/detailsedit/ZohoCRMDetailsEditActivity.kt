@@ -879,7 +879,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             if (lookupModuleId == 2 && "ACCOUNTID" == accFieldName) {
                 accountId = lookupID
                 singleRecordQuery(7, "Accounts", lookupID)
-            } else if (lookupModuleId == 3 && ("CONTACTID" == accFieldName && (accountFieldId != null && accFL.value == null
+            } else if (lookupModuleId == 3 && ("CONTACTID" == accFieldName && (accountFieldId != null && accFL.getValue() == null
                         || module.layoutHasColumn("CURRENCYISOCODE", layoutId))
                         || "WHOID" == accFieldName && this.moduleId == 8)
             ) {
@@ -1136,7 +1136,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             val lookupFormField = setLookupValue(data, isNoneSelected)
             // A field filled by a lookup quick create is queued so its CScript runs later.
             if (isFromLookupQuickCreate) {
-                cscriptFieldsToBeExecuted.add(lookupFormField)
+                lookupFormField?.let { cscriptFieldsToBeExecuted.add(it) }
                 isFromLookupQuickCreate = false
             }
             if (lookupFormField == null) {
@@ -2600,8 +2600,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             if (!isMaskedNoReadFormField(amountFormField) && !isMaskedNoReadFormField(probabilityFormField)) {
                 var probability = "0"
                 val currencyValue: String
-                if (amountFormField != null && !CRMUtil.isStringEmpty(amountFormField.currencyValue)) {
-                    currencyValue = amountFormField.currencyValue
+                if (amountFormField != null && !CRMUtil.isStringEmpty(amountFormField.getCurrencyValue())) {
+                    currencyValue = amountFormField.getCurrencyValue()
                 } else {
                     currencyValue = "0"
                 }
@@ -2631,10 +2631,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     // the computed value. Only an unmasked field gets the real currency value.
                     if (expectedRevenueMetadata != null && crmField != null
                         && MaskFieldUtil.isMaskedNoReadForCurrentUser(crmField)) {
-                        expectedRevenueFormField.value = MaskFieldUtil.getMaskedNoReadDisplayValue(
+                        expectedRevenueFormField.setValue(MaskFieldUtil.getMaskedNoReadDisplayValue(
                             expectedRevenueMetadata.crmField,
                             exchangedValue.toString()
-                        )
+                        ))
                     } else {
                         expectedRevenueFormField.setOriginalCurrencyValue(exchangedValue.toString(), currencyPrefix)
                     }

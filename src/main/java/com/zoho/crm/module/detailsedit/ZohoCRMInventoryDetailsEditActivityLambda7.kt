@@ -18,7 +18,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda7 : Observer<Any> {
         val tax = t as Tax
         var metaData = activity.module.getMetadataFromCRMColumnName("TAX")
         metaData?.apply {
-            activity.updateCurrencyField(metaData, activity.taxViewModel.tax.toString())
+            activity.updateCurrencyField(metaData, activity.taxViewModel.getTax().toString())
             activity.onValueChanged(metaData.fieldId,true,false,false,true,false)
         }
     }

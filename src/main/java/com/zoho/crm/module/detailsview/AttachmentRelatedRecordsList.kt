@@ -814,7 +814,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                         error.visibility = View.VISIBLE
                         error.setText(
                             AttachmentUtil.getErrorMessage(
-                                fileNameValid.specErrorType
+                                fileNameValid.getSpecErrorType()
                             )
                         )
                         error.setTextColor(Color.rgb(208, 2, 27))

@@ -18,7 +18,7 @@ class BlueprintTransitionRunnable(
 ) : Runnable {
 
     override fun run() {
-        val detailsOverviewFragment = zohoCRMDetailsViewFragment.detailsOverviewFragment
+        val detailsOverviewFragment = zohoCRMDetailsViewFragment.detailsOverviewFragment ?: return
 
         // The network check comes first. Offline, the user gets a toast and no transition lookup
         // happens.

@@ -433,7 +433,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         if (cScriptDetailsViewModel == null) {
             proceedTransitionSelection(transition)
         } else {
-            if (cScriptDetailsViewModel.detailsPageCScript.isBeforeTransitionEventOn) return
+            if (cScriptDetailsViewModel.getDetailsPageCScript().isBeforeTransitionEventOn) return
 
             val cScriptInstance = cScriptDetailsViewModel.cscriptInstance
             if (cScriptInstance.isCScriptInitialized && cScriptInstance.blueprintEventScripts.containsKey("beforeTransition")) {
@@ -447,7 +447,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                 } catch (_: Exception) {
                 }
 
-                cScriptDetailsViewModel.detailsPageCScript.transition = transition
+                cScriptDetailsViewModel.getDetailsPageCScript().transition = transition
 
                 cScriptDetailsViewModel.execute("beforeTransition", null, arrayListOf(transitionJson), true)
             } else {
@@ -1029,7 +1029,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         // Client-script masking is applied to the text already rendered in each row, after all
         // rows exist.
         detailsViewFragment?.cScriptPropertyManager?.let { cScriptPropertyManager ->
-            for (fieldProperty in cScriptPropertyManager.fieldProperties) {
+            for (fieldProperty in cScriptPropertyManager.getFieldProperties()) {
                 val metadata = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromFieldId(fieldProperty.id)
                 if (metadata != null && fieldProperty.maskingSpec != null) {
                     maskField(metadata.fieldApiName, fieldProperty.maskingSpec!!)

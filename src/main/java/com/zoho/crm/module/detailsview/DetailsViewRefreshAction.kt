@@ -30,7 +30,7 @@ class DetailsViewRefreshAction(
             fragment.updateViewsAfterDbQuery()
             // Field properties are applied after the query-based view updates, so they are not
             // overwritten.
-            fragment.cScriptPropertyManager.fieldProperties.forEach(FieldPropertyConsumer(fragment))
+            fragment.cScriptPropertyManager.getFieldProperties().forEach(FieldPropertyConsumer(fragment))
 
             fragment.detailsOverviewFragment?.meetingParticipantsFragment?.also {meetingParticipantsFragment ->
                 meetingParticipantsFragment.doQuery()

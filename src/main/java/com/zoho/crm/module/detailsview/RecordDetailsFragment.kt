@@ -170,7 +170,6 @@ import com.zoho.crm.multiUserSelect.MultiUserSelectUtil
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.rule.layoutrule.LayoutRuleUtil
 import com.zoho.crm.ui.layoutrules.QuickEditLayoutRuleExecutor
-import com.zoho.crm.ui.validationrules.ValidationRuleViewModelFactory
 import com.zoho.crm.util.AppUtilOld
 import com.zoho.crm.util.PreferenceUtil
 import com.zoho.crm.util.localization.LocalizationUtil
@@ -442,11 +441,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      * Each view model is created on the first access of its property, not when the fragment is
      * constructed.
      */
-    private val recordDetailsViewModelDelegate = lazy { RecordDetailsViewModelProvider.create(RecordDetailsUseCaseOwnerFactory.get(), this) }
+    private val recordDetailsViewModelDelegate = lazy { ViewModelProvider(this, crmViewModelFactory!!)[RecordDetailsViewModel::class.java] }
 
-    val recordDetailsViewModel: RecordDetailsViewModel by recordDetailsViewModelDelegate
+    internal val recordDetailsViewModel: RecordDetailsViewModel by recordDetailsViewModelDelegate
 
-    private val recordFeatureSpecificInfoViewModelDelegate = lazy { RecordFeatureSpecificInfoViewModelProvider.create(RecordFeatureSpecificInfoUseCaseOwnerFactory.get(), this) }
+    private val recordFeatureSpecificInfoViewModelDelegate = lazy { ViewModelProvider(this, crmViewModelFactory!!)[RecordFeatureSpecificInfoViewModel::class.java] }
 
     /*---------------------------------------------------------Variable Declaration--------------------------------------------------------------------*/
     val recordFeatureSpecificInfoViewModel: RecordFeatureSpecificInfoViewModel by recordFeatureSpecificInfoViewModelDelegate
@@ -643,21 +642,21 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     val subformProdIdLayoutColMap = HashMap<String, List<String>>()
 
-    private val validationRuleViewModelDelegate = lazy { CRMValidationRuleViewModelProvider.create(CRMValidationRuleUseCaseOwnerFactory.get(), this) }
+    private val validationRuleViewModelDelegate = lazy { ViewModelProvider(this, crmViewModelFactory!!)[ValidationRuleViewModel::class.java] }
 
     /**
-     * Lazy, so the factory reads moduleName on first access; moduleName must be set before this
-     * property is first used, or the factory gets the empty default.
+     * Created on first access; onCreateView hands it the module and layout (initialiseData) before
+     * it is used.
      */
-    val validationRuleViewModel : CRMValidationRuleViewModel by validationRuleViewModelDelegate
+    val validationRuleViewModel : ValidationRuleViewModel by validationRuleViewModelDelegate
 
-    private val discountViewModelDelegate = lazy { DiscountRuleViewModelFactory.create(DiscountRuleUseCaseOwnerFactory.get(), this) }
+    private val discountViewModelDelegate = lazy { ViewModelProvider(this, crmViewModelFactory!!)[DiscountViewModel::class.java] }
 
     val discountViewModel : DiscountViewModel by discountViewModelDelegate
 
-    private val taxViewModelDelegate = lazy { TaxRuleViewModelFactory.create(TaxRuleUseCaseOwnerFactory.get(), this) }
+    private val taxViewModelDelegate = lazy { ViewModelProvider(this, crmViewModelFactory!!)[TaxViewModel::class.java] }
 
-    val taxViewModel : TaxRuleViewModel by taxViewModelDelegate
+    val taxViewModel : TaxViewModel by taxViewModelDelegate
 
     /**
      * Must be assigned before the retry listener handles a download; otherwise accessing it
@@ -668,7 +667,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      */
     internal lateinit var iufViewModel: ImageUploadFieldViewModel
 
-    private val downloadImageViewModelDelegate = lazy { SharedDownloadImageViewModelProvider.create(SharedDownloadImageUseCaseOwnerFactory.get(), this) }
+    private val downloadImageViewModelDelegate = lazy { ViewModelProvider(this, crmViewModelFactory!!)[SharedDownloadImageViewModel::class.java] }
 
     val downloadImageViewModel: SharedDownloadImageViewModel by downloadImageViewModelDelegate
 
@@ -2808,7 +2807,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     /**
      * Outside module record detail the dial pad always opens, with no empty-number check.
      */
-    override fun onCallClick(phoneNumber: String, address: String?) {
+    open fun onCallClick(phoneNumber: String, address: String?) {
         if (!isModuleRecordDetail) {
             PhoneAction.OPEN_DIAL_PAD.execute(phoneNumber, requireContext())
         } else {
@@ -2857,7 +2856,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      * later, so a second tap in that window is ignored. Every early return inside the try still
      * goes through the finally.
      */
-    final override fun onClickSubformView(metadata: CRMMetadata) {
+    fun onClickSubformView(metadata: CRMMetadata) {
         if (isSubformViewClicked) {
             return
         }
@@ -5463,7 +5462,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // displayed text goes through getFormattedMaskedValue. An empty phone gets
                     // neither a handler nor a hyperlink.
                     if (fieldType == "phone") {
-                        val metadataField = formFieldForLayout.metadata
+                        val metadataField = formFieldForLayout.getMetadata()!!
                         val maskState = getFieldMaskState(metadataField)
                         if (shouldDisablePhone || maskState == FieldMaskState.NO_READ) {
                             formFieldForLayout.setNonClickableFontAndColorForValueField()
@@ -6036,7 +6035,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     }
 
     private fun updateEmailFieldView(field: ViewFormField) {
-        val fieldMetaData = field.metadata
+        val fieldMetaData = field.getMetadata()!!
         val maskState = getFieldMaskState(fieldMetaData)
         val fieldValue = field.value
 

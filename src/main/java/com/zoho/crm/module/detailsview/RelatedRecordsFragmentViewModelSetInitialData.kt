@@ -15,7 +15,7 @@ fun RelatedRecordsFragmentViewModel.setInitialEmailsFilters(
     // filter to be in the imap_users section.
     if (moduleName == "Deals" || moduleName == "Potentials") {
 
-        val userId = relatedEmailsDAO.currentUserId
+        val userId = relatedEmailsDAO?.getCurrentUserId()
         val currentFilter = emailsFilter.find {
             it.filterId == userId
         }
@@ -29,7 +29,7 @@ fun RelatedRecordsFragmentViewModel.setInitialEmailsFilters(
     // A default is picked only when nothing is selected yet, so an earlier selection survives a
     // refresh.
     if (selectedFilter == null && emailsFilters.isNotEmpty()) {
-        val currentUserId = relatedEmailsDAO.currentUserId
+        val currentUserId = relatedEmailsDAO?.getCurrentUserId()
         val defaultFilter = RelatedEmailUtil.getDefaultFilter(
             moduleName,
             currentUserId,

@@ -349,7 +349,7 @@ class RelatedRecordsListAdapter(
      */
     lateinit var relatedListMaskingState: HashMap<String, Boolean>
 
-    override var currentRelatedListApiName: String? = null
+    var currentRelatedListApiName: String? = null
 
     fun setCurrentRelatedListName(name: String) {
         currentRelatedListApiName = name
@@ -3124,9 +3124,9 @@ class RelatedRecordsListAdapter(
 
 						val model = DynamicDisplayDataModel(
 							moduleName = recordDetails.moduleName,
-							moduleAPIName = ModuleHelper.getModuleAPIName(recordDetails.moduleName),
+							moduleApiName = ModuleHelper.getModuleAPIName(recordDetails.moduleName),
 							context = holder.layout.context,
-							formattedDisplayValues = dataMap
+							displayValueMap = dataMap
 						)
 						dataProvider?.setData(
 							rootView = holder.layout,

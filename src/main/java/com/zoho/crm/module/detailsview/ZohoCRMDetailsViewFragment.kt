@@ -22,6 +22,10 @@ import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.component.DetailsViewVTabLayout
 import com.zoho.crm.databinding.FragmentBlueprintListviewBinding
 import com.zoho.crm.device.call.phoneaction.PhoneAction
+import com.zoho.crm.device.call.phoneaction.PhoneFieldActionData
+import com.zoho.crm.device.call.phoneaction.Source
+import com.zoho.crm.device.call.phoneaction.actionbottomsheet.PhoneAndMessageActionBottomSheet
+import com.zoho.crm.features.Feature
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.DetailsViewTabItem
 import com.zoho.crm.model.Module
@@ -289,6 +293,11 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         detailsViewSwipeToRefresh.isRefreshing = false
     }
 
+    /** After a metadata sync: reads the record again, so the screen shows the synced layout and fields. */
+    fun refreshOnMetaSync() {
+        doQuery(true)
+    }
+
     fun performRefresh(recordId: String?, isRefresh: Boolean) {
         if (recordId != null && recordId == zohoCRMDetailsViewFragmentViewModel.recordId) {
             doQuery(isRefresh)
@@ -528,6 +537,23 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     open fun onPhoneActionMenuClick(phoneAction: PhoneAction, phoneNumbers: List<String>) {
+    }
+
+    /** Opens the call and message action sheet for [phoneNumber] of this record, tracked as coming from [source]. */
+    fun openPhoneActionBottomSheet(phoneNumber: String, source: Source) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val data = PhoneFieldActionData(
+            phoneNumber,
+            "",
+            Feature.WHATSAPP.isSupported(),
+            source,
+            false,
+            viewModel.recordId,
+            viewModel.recordName ?: "",
+            viewModel.layoutId.ifEmpty { module.defaultLayoutId ?: "" },
+            viewModel.moduleName
+        )
+        PhoneAndMessageActionBottomSheet.showPhoneAndMessageActionBottomSheet(parentFragmentManager, data)
     }
 
     open fun initiateCallNowQuickAction() {

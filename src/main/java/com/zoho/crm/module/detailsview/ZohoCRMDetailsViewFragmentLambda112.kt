@@ -18,11 +18,11 @@ class ZohoCRMDetailsViewFragmentLambda112(
         if (onClickElementName != null) {
             // A click on the button selected in the related list runs its onClick script over the
             // selected related records. Any other name goes to the detail view's button handler.
-            if (onClickElementName == fragment.relatedRecordsFragment.selectedCustomButtonId) {
-                fragment.relatedRecordsFragment.selectedCustomButtonRelatedModuleDetails?.let { relatedModuleDetails: RelatedListModuleDetails ->
+            if (onClickElementName == fragment.relatedRecordsFragment?.selectedCustomButtonId) {
+                fragment.relatedRecordsFragment?.selectedCustomButtonRelatedModuleDetails?.let { relatedModuleDetails: RelatedListModuleDetails ->
                     val module = ModuleHelper.getModule(relatedModuleDetails.moduleName)
                     val cScriptDetailsViewModel: BaseCScriptViewModel = fragment.cScriptDetailsViewModel
-                    val selectedRecordIds = fragment.relatedRecordsFragment.selectedRecordIds
+                    val selectedRecordIds = fragment.relatedRecordsFragment?.getSelectedRecordIds().orEmpty()
                     val relatedModuleApiName = module.moduleAPIName
                     // Nothing runs when the script has no onClick handler or no records are
                     // selected.

@@ -15,7 +15,7 @@ class ZohoCRMDetailsViewFragmentLambda215(
         // A null result leaves both the field and its property unchanged. Otherwise the shown
         // field is masked and the same spec is stored on its property.
         if (o != null) {
-            fragment.recordDetailsFragment.maskField(fieldName, maskingSpec)
+            fragment.recordDetailsFragment?.maskField(fieldName, maskingSpec)
             val cScriptPropertyManager = fragment.cScriptPropertyManager
             val fieldId = metadata.fieldId
             cScriptPropertyManager.getFieldProperty(fieldId).maskingSpec = maskingSpec

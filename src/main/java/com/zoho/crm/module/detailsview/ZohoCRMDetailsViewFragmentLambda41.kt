@@ -10,20 +10,21 @@ import com.zoho.crm.ui.components.tooltip.TooltipUtil
 class ZohoCRMDetailsViewFragmentLambda41(val fragment: ZohoCRMDetailsViewFragment, private val s: String, private val info: CharSequence?) : Runnable {
 
     override fun run() {
-        val metadata = fragment.recordDetailsFragment.module.getMetadataFromAPIName(s)
+        val recordDetailsFragment = fragment.recordDetailsFragment ?: return
+        val metadata = recordDetailsFragment.module.getMetadataFromAPIName(s)
         // Skipped when the layout or metadata is missing or the field is a subform; the view is
         // found by its fieldId tag.
-        if (fragment.recordDetailsFragment.detailsListLayout != null && metadata != null && !metadata.isSubformType()) {
-            val field = fragment.recordDetailsFragment.detailsListLayout!!.findViewWithTag<ViewFormField>(metadata.fieldId)
+        if (recordDetailsFragment.detailsListLayout != null && metadata != null && !metadata.isSubformType()) {
+            val field = recordDetailsFragment.detailsListLayout!!.findViewWithTag<ViewFormField>(metadata.fieldId)
             if (field != null) {
                 // The old icon and listener are cleared first, so a null info leaves the label
                 // with no tooltip.
-                field.labelIconView.also {
+                field.labelIconView?.also {
                     it.setOnClickListener(null)
                     it.setImageDrawable(null)
                     info?.also { info ->
-                        val drawable = TooltipUtil.getTooltipInfoIcon(fragment.recordDetailsFragment.requireContext())
-                        val listener = TooltipUtil.getTooltipClickListener(fragment.recordDetailsFragment.requireContext(), info)
+                        val drawable = TooltipUtil.getTooltipInfoIcon(recordDetailsFragment.requireContext())
+                        val listener = TooltipUtil.getTooltipClickListener(recordDetailsFragment.requireContext(), info)
                         it.setImageDrawable(drawable)
                         it.setOnClickListener(listener)
                     }

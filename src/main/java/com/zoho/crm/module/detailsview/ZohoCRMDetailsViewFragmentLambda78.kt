@@ -123,7 +123,7 @@ class ZohoCRMDetailsViewFragmentLambda78(private val fragment: ZohoCRMDetailsVie
                     checkinStatusSnackBar!!.duration = Snackbar.LENGTH_SHORT
                     checkinStatusSnackBar!!.show()
                     doQuery(false)
-                    relatedRecordsFragment.downloadRelatedRecords()
+                    relatedRecordsFragment?.downloadRelatedRecords()
                     canvasSharedViewModel.reload(CanvasReloadType.EVENTS_RL)
                   }
                 }

@@ -30,6 +30,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                 zohoCRMDetailsViewFragment.recordDetailsFragment?.layoutRule?.let { layoutRule ->
                     if (zohoCRMDetailsViewFragment.relatedRecordsFragment != null) {
                         val result = result ?: return@let
+                        val detailsListLayout = layoutRule.detailsListLayout ?: return@let
                         val fieldVisibility =
                             result.fieldVisibility
                         val mandatoryInfo = result.mandatoryInfo
@@ -57,7 +58,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                             // Rule entries for fields with no metadata or no rendered view are
                             // ignored.
                             val fieldMeta = layoutRule.module.getMetadataFromFieldId(api) ?: continue
-                            val fieldView = layoutRule.detailsListLayout.findViewWithTag<View>(fieldMeta.fieldId) ?: continue
+                            val fieldView = detailsListLayout.findViewWithTag<View>(fieldMeta.fieldId) ?: continue
                             val field = fieldView as ViewFormField
                             // A field is added to ruleMandateFieldList at most once. Nothing in
                             // this loop removes it, so a later false entry for the same field does
@@ -81,10 +82,10 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                         for (entry in readOnlyInfo.entries) {
                             val api = entry.key
                             val readOnly = entry.value
-                            var field = layoutRule.detailsListLayout.findViewWithTag<View>(api)
+                            var field = detailsListLayout.findViewWithTag<View>(api)
                             // Fields that are read-only by metadata or locked keep that state. A
                             // rule can neither set nor clear it.
-                            if (field is ViewFormField && (field.metadata.isReadOnly || field.isLocked)) {
+                            if (field is ViewFormField && (field.getMetadata()?.isReadOnly == true || field.isLocked)) {
                                 continue
                             }
                             // The blueprint field keeps its own read-only handling and is skipped
@@ -92,7 +93,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                             if (field is ViewFormField && layoutRule.zohoCRMDetailsViewFragmentViewModel.blueprintFieldId.isNotEmpty() && layoutRule.zohoCRMDetailsViewFragmentViewModel.blueprintFieldId.equals(api)) {
                                 continue
                             }
-                            field = layoutRule.detailsListLayout.findViewWithTag<View>(api)
+                            field = detailsListLayout.findViewWithTag<View>(api)
                             if (field != null) {
                                 (field as ViewFormField).setLRReadOnly(readOnly)
                             }
@@ -111,11 +112,11 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                             for (section in hiddenFieldSections) {
                                 if ("Address Information" == section) {
                                     val addressLayout =
-                                        layoutRule.detailsListLayout.findViewWithTag<LinearLayout>("Address Layout")
+                                        detailsListLayout.findViewWithTag<LinearLayout>("Address Layout")
                                     val addressInformationLayout =
-                                        layoutRule.detailsListLayout.findViewWithTag<ViewGroup>("Address Information")
+                                        detailsListLayout.findViewWithTag<ViewGroup>("Address Information")
                                     val addressTitleLayout =
-                                        layoutRule.detailsListLayout.findViewWithTag<ViewGroup>("Address Information_title")
+                                        detailsListLayout.findViewWithTag<ViewGroup>("Address Information_title")
 
                                     // Skip this when a layout rule hid the section itself, since
                                     // its visibility then stays as that rule left it. The one
@@ -222,7 +223,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                             // The field id is recorded in shownMessageFieldIds even when the field
                             // has no message icon.
                             if (show) {
-                                val field = layoutRule.detailsListLayout.findViewWithTag<View>(fieldId)
+                                val field = detailsListLayout.findViewWithTag<View>(fieldId)
                                 if (field is ViewFormField) {
                                     val messageIcon = field.findViewWithTag<View>("messageIcon")
                                     if (messageIcon != null) {
@@ -235,7 +236,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                                     layoutRule.shownMessageFieldIds.add(fieldId)
                                 }
                             } else {
-                                val field = layoutRule.detailsListLayout.findViewWithTag<View>(fieldId)
+                                val field = detailsListLayout.findViewWithTag<View>(fieldId)
                                 if (field is ViewFormField) {
                                     val messageIcon = field.findViewWithTag<View>("messageIcon")
                                     if (messageIcon != null) {
@@ -251,16 +252,16 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                             when (recommendation) {
                                 is ShowRecommendation -> {
                                     val targetFieldId = recommendation.field.fieldId
-                                    val field = layoutRule.detailsListLayout.findViewWithTag<View>(targetFieldId)
+                                    val field = detailsListLayout.findViewWithTag<View>(targetFieldId)
                                     if (field is ViewFormField) {
                                         val blueprintFieldId = layoutRule.zohoCRMDetailsViewFragmentViewModel.blueprintFieldId
                                         // Recommendations apply only to editable fields outside
                                         // the blueprint and outside requester modules. For any
                                         // other field, an existing recommendation is removed.
-                                        if (!field.isReadOnly() && (blueprintFieldId.isEmpty() || blueprintFieldId != field.getFieldId()) && !layoutRule.module.isRequesterModule) {
+                                        if (!field.isReadOnly() && (blueprintFieldId.isEmpty() || blueprintFieldId != field.fieldId) && !layoutRule.module.isRequesterModule) {
                                             val rule = recommendation.field
                                             val actionValue = rule.value
-                                            val fieldMetaData = field.metadata
+                                            val fieldMetaData = field.getMetadata()!!
                                             val actionFieldValue = LayoutRuleUtil.getFieldValue(fieldMetaData, actionValue, null)
                                             // The field's current text is turned into a typed
                                             // value so it can be compared with the rule's action

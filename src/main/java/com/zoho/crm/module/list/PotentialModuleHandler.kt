@@ -31,11 +31,6 @@ class PotentialModuleHandler(module: Module) : ModuleHandler(module) {
      * first.
      */
     lateinit var context: Context
-    /**
-     * onBindViewHolder reads this property, not the constructor argument, so it must be assigned
-     * before binding.
-     */
-    lateinit var module: Module
 
     override fun getDetailsHeaderFieldColumns(): ArrayList<String> {
         // A new list is built on every call, so callers may change it freely.

@@ -455,7 +455,7 @@ internal fun constructPayloadRecordJsonInternal(
 
         when (fieldType) {
             "currency" -> {
-                columnValue = fieldLayout.currencyValue
+                columnValue = fieldLayout.getCurrencyValue()
             }
 
             "picklist" -> {

@@ -50,7 +50,7 @@ class DocumentsModuleViewModel(
         // The access check runs only before setup has completed; after that, user details are
         // loaded directly.
         if (!hasWorkDriveSetupCompleted) {
-            val userManager = InternalCoreModule.getUserManager()
+            val userManager = InternalCoreModule.userManager
             val workDriveAccessInfo = userManager.hasWorkDriveAccess()
             // Lack of WorkDrive access is reported as the generic error, not NoNetworkError.
             if (!workDriveAccessInfo.hasWorkDriveAccess) {
@@ -67,7 +67,7 @@ class DocumentsModuleViewModel(
      */
     suspend fun loadWorkDriveUserDetails(crmDocumentsOrg: String?): DocumentsScreenUIEvent {
         val uiEvent : DocumentsScreenUIEvent
-        val userManager = InternalCoreModule.getUserManager()
+        val userManager = InternalCoreModule.userManager
         val workDriveUserInitResult = userManager.loadUserDetails(crmDocumentsOrg, null)
         // Any result other than Success maps to SomethingWentWrongError.
         if (workDriveUserInitResult == Success) {

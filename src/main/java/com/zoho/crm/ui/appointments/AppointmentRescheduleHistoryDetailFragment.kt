@@ -73,7 +73,7 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
         return crmMetaData.columnName != "NAME" && fieldApi != "Appointment_Name"
     }
 
-    override fun onCallClick(phoneValue: String?, crmId: String?) {
+    override fun onCallClick(phoneValue: String, crmId: String?) {
         val listener = detailsActionFieldListener
         if (listener != null) listener.callLog(phoneValue, crmId) else super.onCallClick(phoneValue, crmId)
     }

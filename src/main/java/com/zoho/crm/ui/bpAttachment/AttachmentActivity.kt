@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import com.zoho.crm.util.factory.CRMViewModelFactory
 
-class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWindowListener,
+open class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWindowListener,
     AttachmentBottomSheetListener, FileAttachmentPreviewListener {
 
     @Inject
@@ -173,7 +173,7 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
         }
     }
 
-    fun deleteAttachment(attachment: Attachment) {
+    open fun deleteAttachment(attachment: Attachment) {
         if (attachment is FileAttachment) {
             viewModel.errorAttachmentsID.remove(attachment.fileId)
             CRMUtil.deleteAttachmentsFileAndDirectory(attachment.fileId)
@@ -181,9 +181,9 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
         viewModel.removeAttachment(attachment)
     }
 
-    private fun closeBottomSheet() {}
+    protected open fun closeBottomSheet() {}
 
-    private fun showAttachmentBottomSheet(processingAttachIDJobsMapSize: Int) {
+    protected open fun showAttachmentBottomSheet(processingAttachIDJobsMapSize: Int) {
         if (CRMUtil.checkNetworkConnectionAvailability()) {
             // The size of the jobs map is never negative, so the sheet opens only when no upload
             // is running. In that case processingCount is always 0.
@@ -285,7 +285,7 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
         }
     }
 
-    fun openPicker(attachmentConfig: AttachmentConfig) {
+    open fun openPicker(attachmentConfig: AttachmentConfig) {
         val existingAttachments = mutableListOf<String>()
         attachmentConfig.apply {
             // Each pick is limited to 10 items and 20 MB in total.

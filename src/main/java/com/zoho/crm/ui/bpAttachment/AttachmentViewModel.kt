@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.bpAttachment
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ class AttachmentViewModel(
 ) : BaseViewModel(appConstants) {
 
     val _attachments = MutableLiveData<List<Attachment>>()
+    val attachments: LiveData<List<Attachment>> = _attachments
     lateinit var attachmentUIEntity: AttachmentUIEntity
     var isAttachmentsModified = false
 

@@ -29,7 +29,7 @@ import com.zoho.crm.util.extensions.getColouredString
 class BpAttachmentAdapter(
     val context: Context,
     val listener: AttachmentWindowListener
-) : CustomRecyclerViewAdapter<Attachment, BpAttachmentItemViewBinding>(BpAttachmentDiffUtils()) {
+) : CustomRecyclerViewAdapter<Attachment>(BpAttachmentDiffUtils()) {
 
     @LayoutRes
     override fun getItemViewType(position: Int): Int {
@@ -39,11 +39,11 @@ class BpAttachmentAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: DataBindingViewHolder,
         position: Int
     ) {
         // Every holder comes from onCreateViewHolder, so the cast holds.
-        val binding = (holder as DataBindingViewHolder<BpAttachmentItemViewBinding>).binding
+        val binding = holder.binding as BpAttachmentItemViewBinding
         val item = getItem(position)
         val file_size = binding.fileSize
         val file_icon = binding.fileType
@@ -97,7 +97,7 @@ class BpAttachmentAdapter(
                         I18NUtil.getString(null, R.string.blueprint_attachment_errorMessage_uploadFailed)
                     // The whole message is coloured red, since the length passed is the full
                     // string.
-                    file_size.text = errorString.getColouredString(errorString.length, "#D0021B")
+                    file_size.text = getColouredString(errorString.length, errorString, "#D0021B")
                     retry.visibility = View.VISIBLE
                     delete.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -150,7 +150,7 @@ class BpAttachmentAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         @LayoutRes viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): DataBindingViewHolder {
         // viewType is the layout id. attachToRoot is false because RecyclerView attaches the row
         // itself.
         return DataBindingViewHolder(

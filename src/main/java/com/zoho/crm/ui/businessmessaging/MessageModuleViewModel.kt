@@ -357,6 +357,30 @@ class MessageModuleViewModel(
     }
 
     /**
+     * Function to send an attachment, along with the typed text if any
+     */
+    fun processAttachment(textMessage: String, fileName: String, fileSize: String, sourceFilePath: String, fileType: String) {
+        viewModelScope.launch {
+            processAttachmentRequest(textMessage, fileName, sourceFilePath, fileSize, fileType)
+        }
+    }
+
+    /**
+     * Function to resend a message that failed to send
+     */
+    fun reSendMessage(messageId: String) {
+        viewModelScope.launch {
+            resendMessageRequest(messageId)
+        }
+    }
+
+    fun setSessionStatus(sessionStatus: SessionStatus) {
+        viewModelScope.launch {
+            setSessionStatusRequest(sessionStatus)
+        }
+    }
+
+    /**
      * Function to add merge fields to respective mutable live data
      */
     private suspend fun addMergeFields() {

@@ -1,6 +1,8 @@
 package com.zoho.crm.ui.businessmessaging
 
 import androidx.lifecycle.viewModelScope
+import com.zoho.crm.domain.entity.businessmessaging.BMAttachment
+import com.zoho.im.sdk.core.domain.Attachment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,4 +39,19 @@ suspend fun MessageModuleViewModel.processAttachmentRequest(
         if (localAttachmentMessageId.isNotEmpty())
             sendTextMessage(textMessage, localAttachmentMessageId, false)
     }
+}
+
+/**
+ * The attachment to upload and its local copy for the conversation, both pointing at
+ * [sourceFilePath].
+ */
+internal fun buildAttachmentPair(
+    fileName: String,
+    sourceFilePath: String,
+    fileSize: String,
+    fileType: String
+): Pair<BMAttachment, Attachment> {
+    val bmAttachment = BMAttachment(fileName, fileSize, fileType, sourceFilePath)
+    val localAttachment = Attachment(fileName, fileSize.toIntOrNull(), fileType, sourceFilePath)
+    return Pair(bmAttachment, localAttachment)
 }

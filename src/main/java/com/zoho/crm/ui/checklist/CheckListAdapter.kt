@@ -45,7 +45,7 @@ class CheckListAdapter(
         // The strike-through is rebuilt from plain text, so any colour span on the star is lost
         // while the item is selected.
         if (item.isSelected) {
-            spannableString = getStrikeThroughSpannedString(spannableString.toString())
+            spannableString = spannableString.toString().getStrikeThroughSpannedString()
         }
         checkBox.text = spannableString
         checkBox.setOnClickListener { view ->
@@ -55,7 +55,7 @@ class CheckListAdapter(
             val isChecked = check.isChecked
             if (isChecked) {
                 checkListCompletedListener.onCheckListOptionSelected(position)
-                check.text = getStrikeThroughSpannedString(check.text.toString())
+                check.text = check.text.toString().getStrikeThroughSpannedString()
             } else {
                 checkListCompletedListener.onCheckListOptionUnSelected(position)
                 // When unchecked, the star is looked for first at the start and then at the end,

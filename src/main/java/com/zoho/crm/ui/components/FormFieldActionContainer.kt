@@ -145,7 +145,7 @@ class FormFieldActionContainer(
             val fragmentManager = (getContext() as AppCompatActivity).supportFragmentManager
             resetValueButton?.setOnClickListener {
                 // The keyboard is dismissed before a sheet opens over the field.
-                clearFocusAndHideKeyboard(getContext())
+                getContext().clearFocusAndHideKeyboard()
                 previousValueAction?.let { action ->
                     val fieldValue = formFieldLayout.getValueForLRBottomSheet()
                     // setFormValueListener must be called before any reset click while
@@ -165,7 +165,7 @@ class FormFieldActionContainer(
                 }
             }
             showRecommendationButton?.setOnClickListener {
-                clearFocusAndHideKeyboard(getContext())
+                getContext().clearFocusAndHideKeyboard()
                 showRecommendationAction?.let { action ->
                     LayoutRuleUtil.showRecommendationBottomSheet(
                         fragmentManager,
@@ -181,7 +181,7 @@ class FormFieldActionContainer(
             }
 
             showMessageButton?.setOnClickListener {
-                clearFocusAndHideKeyboard(getContext())
+                getContext().clearFocusAndHideKeyboard()
                 showMessageAction?.let { action ->
                     LayoutRuleUtil.showMessageBottomSheet(
                         fragmentManager,

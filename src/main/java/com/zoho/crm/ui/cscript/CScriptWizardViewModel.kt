@@ -60,7 +60,7 @@ class CScriptWizardViewModel @AssistedInject constructor(
 
     override fun getCScriptPage(client: ZCRMCScriptSDKClient?): ZCRMCScriptPage? =
         client?.getCScriptPage(
-            definitionType,
+            getDefinitionType(),
             cscriptInstance.module.modulePluralName,
             cscriptInstance.layoutId,
             wizardFormId = formDetails.wizardId,
@@ -70,12 +70,12 @@ class CScriptWizardViewModel @AssistedInject constructor(
      * A draft record counts as create even though it has a recordId, so it is fetched, tracked and
      * given a URL as CREATE_WIZARD.
      */
-    override val definitionType: ZCRMCScriptPage.Type
-        get() = if (recordDetails.isDraftRecord || recordDetails.recordId.isEmpty()) {
+    override fun getDefinitionType(): ZCRMCScriptPage.Type =
+        if (recordDetails.isDraftRecord || recordDetails.recordId.isEmpty()) {
             ZCRMCScriptPage.Type.CREATE_WIZARD
         } else ZCRMCScriptPage.Type.EDIT_WIZARD
 
-    override fun getSourceForTracking(): ClientApiET.Source = if (definitionType == ZCRMCScriptPage.Type.CREATE_WIZARD) {
+    override fun getSourceForTracking(): ClientApiET.Source = if (getDefinitionType() == ZCRMCScriptPage.Type.CREATE_WIZARD) {
         ClientApiET.Source.CreateWizard
     } else ClientApiET.Source.EditWizard
 
@@ -101,7 +101,7 @@ class CScriptWizardViewModel @AssistedInject constructor(
                     val baseUrl = OrganizationUtil.getCurrentWebUrl()
                     val moduleName = cscriptInstance.moduleName
                     // Any type other than the two wizard types yields an empty URL.
-                    when (definitionType) {
+                    when (getDefinitionType()) {
                         ZCRMCScriptPage.Type.CREATE_WIZARD -> {
                             if (recordDetails.isDraftRecord) {
                                 val wizardId = formDetails.wizardId

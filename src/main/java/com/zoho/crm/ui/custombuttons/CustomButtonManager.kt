@@ -48,9 +48,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 // Modules for which custom buttons are not offered on the given screen
-fun CBUIParam.isModuleUnsupported(): Boolean {
+fun isModuleUnsupported(param: CBUIParam): Boolean {
     // Wizard excludes no module. Matching is exact and case-sensitive.
-    val unsupportedModules = when (this) {
+    val unsupportedModules = when (param) {
         is CBUIParam.AllModulesSearch -> setOf("Calls", "Notes", "Appointments")
         is CBUIParam.CreateCloneEditParam -> setOf("Calls", "Appointments")
         is CBUIParam.DetailsViewRelatedListParam -> setOf("Appointments")
@@ -58,7 +58,7 @@ fun CBUIParam.isModuleUnsupported(): Boolean {
         is CBUIParam.Wizard -> setOf<String>()
     }
 
-    return unsupportedModules.contains(moduleName)
+    return unsupportedModules.contains(param.moduleName)
 }
 
 /**
@@ -112,6 +112,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
     val customButtonResultLiveData: LiveData<Event<CustomButtonResult?>> get() = _customButtonResultLiveData
 
     val _isListViewCustomButtonSupported = MutableLiveData(Event(false))
+    val isListViewCustomButtonSupported: LiveData<Event<Boolean>> get() = _isListViewCustomButtonSupported
 
     /**
      * This value is used to hide the execution progress in its respective position.
@@ -271,7 +272,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
             val requestParam = buildCBRequestParam(param, profileId) ?: return@launch
             fetchCustomButtonDisplayCount()
             CoreSdkManager.getCrmSdk().execute(DownloadAndGetCustomButtons, requestParam) {
-                onNext {
+                onNext = {
                     when (it) {
                         is ResultData.Success -> {
                             this@CustomButtonManager.handleSuccess(it.data, param)
@@ -288,7 +289,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
                         }
                     }
                 }
-                onFailureBlock { _, throwable ->
+                onFailureBlock = { _, throwable ->
                     writeToDebug(
                         "@CustomButton Error in fetching",
                         Tag.CUSTOM_BUTTON,

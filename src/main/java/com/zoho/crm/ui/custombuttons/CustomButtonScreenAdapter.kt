@@ -45,7 +45,7 @@ class CustomButtonScreenAdapter(
     override fun bind(
         binding: CustomButtonListItemBinding,
         holder: DataBindingViewHolder<CustomButtonListItemBinding>,
-        item: CustomButtonBottomSheetDetails?
+        item: CustomButtonBottomSheetDetails
     ) {
         item?.let { customButtonDetails ->
             // Binding variable ids: 21 = button details, 107 = current search key

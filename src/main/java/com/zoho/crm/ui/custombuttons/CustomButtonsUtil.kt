@@ -220,7 +220,7 @@ object CustomButtonsUtil {
     @JvmStatic
     fun handleCBExecutionError(errorInfo: ErrorInfo) {
         // Network errors are checked first, so they get the no-network alert whatever their code.
-        if (isNetworkError(errorInfo)) {
+        if (errorInfo.isNetworkError()) {
             CRMUtil.showNoNetworkAlertInfo()
         } else {
             when (errorInfo.code) {

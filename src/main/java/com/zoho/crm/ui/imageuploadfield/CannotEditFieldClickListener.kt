@@ -13,8 +13,7 @@ import com.zoho.crm.ui.util.showToastMessage
          * This only shows a message; the tap changes no field state.
          */
         override fun onClick(view: View?) {
-            showToastMessage(
-                fragment,
+            fragment.showToastMessage(
                 fragment.getString(R.string.error_crmCANNOT_EDIT_FIELD)
             )
         }

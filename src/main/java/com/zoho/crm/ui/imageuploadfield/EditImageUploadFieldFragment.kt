@@ -114,8 +114,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         binding.iufErrorBanner.root
     }
 
-    override val menuList: List<AKToolbarMenuAction>
-        get() = arrayListOf(getSaveMenuItem(false))
+    override fun getMenuList(): List<AKToolbarMenuAction> = arrayListOf(getSaveMenuItem(false))
 
     override fun getToolbarTitle(): String =
         if (iufViewModel.imageFieldMetaDataList.isEmpty()) {

@@ -59,7 +59,7 @@ import java.io.File
  * thumbnail strip, and info, share, edit and delete buttons.
  */
 class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>() {
-    override fun getMenuList(): MutableList<AKToolbarMenuAction> {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
         // The save action is offered only outside edit view.
         return if (!iufViewModel.isFromEditView) {
             arrayListOf(

@@ -15,13 +15,12 @@ internal class ImageDeleteStateHandler(
 
     override fun invoke(uiState: Any?) {
         // Any value that is not a UIState throws at this cast.
-        when (val state = uiState as UIState) {
+        when (val state = uiState as UIState<*>) {
             is UIState.Success -> {
                 // This is set only on success, so the details view reloads this field after the
                 // deletion.
                 fragment.refreshCurrentFieldInDetailsView = true
-                showToastMessage(
-                    fragment,
+                fragment.showToastMessage(
                     I18NUtil.getString(
                         null,
                         R.string.iuf_affirmMessage_imageDeleted

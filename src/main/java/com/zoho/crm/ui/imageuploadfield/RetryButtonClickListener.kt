@@ -15,15 +15,15 @@ internal class RetryButtonClickListener(
             // Upload failure wins: an image in both error sets is offered an upload retry.
             if (isUploadFail) {
                 fragment.checkAndShowRetryDeleteBottomSheet(
-                    fileObject = currentItem,
-                    retryOperation = RetryOperation.UPLOAD
+                    imageFieldMetaData = currentItem,
+                    operation = RetryOperation.UPLOAD
                 )
             } else {
                 // An image with no recorded error gets no bottom sheet.
                 if (model.errorDownloadingImages.contains(currentItem.attachmentId)) {
                     fragment.checkAndShowRetryDeleteBottomSheet(
-                        fileObject = currentItem,
-                        retryOperation = RetryOperation.DOWNLOAD
+                        imageFieldMetaData = currentItem,
+                        operation = RetryOperation.DOWNLOAD
                     )
                 }
             }

@@ -85,7 +85,7 @@ class BlueprintLayoutRuleExecutor(
         return FormValue(fieldValueMap, associatedRecords)
     }
 
-    override fun getFieldPresence(formFieldsListView: View?, dependsFields: List<String>?, module: Module): Map<String, Boolean> {
+    override fun getFieldPresence(formFieldsListView: View?, dependsFields: List<String>, module: Module): Map<String, Boolean> {
         // Always empty for blueprint execution.
         return mapOf()
     }

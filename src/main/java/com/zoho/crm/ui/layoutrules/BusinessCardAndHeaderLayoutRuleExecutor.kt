@@ -68,7 +68,7 @@ internal class BusinessCardAndHeaderLayoutRuleExecutor(
     /**
      * No field presence is reported, because there is no view to inspect.
      */
-    override fun getFieldPresence(view: View?, fieldIds: List<String>?, module: Module): Map<String, Boolean> {
+    override fun getFieldPresence(view: View?, fieldIds: List<String>, module: Module): Map<String, Boolean> {
         return emptyMap()
     }
 

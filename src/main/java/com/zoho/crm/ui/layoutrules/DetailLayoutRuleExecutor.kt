@@ -200,7 +200,7 @@ open class DetailLayoutRuleExecutor(
      */
     override fun getFieldPresence(
         view: View?,
-        formLayoutFields: List<String>?,
+        formLayoutFields: List<String>,
         module: Module
     ): Map<String, Boolean> {
         return mapOf()

@@ -10,7 +10,7 @@ import com.zoho.crm.model.Module
 import com.zoho.crm.subforms.lineitems.util.isSubformType
 import com.zoho.crmcore.rule.AssociatedRecordInfo
 
-class FormLayoutRuleExecutor(detailsListLayout: View, layoutId: String, module: Module, private val isEditForm: Boolean, layoutRuleViewModel: LayoutRuleViewModel, private val formRecordDataMap: HashMap<String, String>) : LayoutRuleExecutor(detailsListLayout, layoutId, module, layoutRuleViewModel) {
+open class FormLayoutRuleExecutor(detailsListLayout: View, layoutId: String, module: Module, private val isEditForm: Boolean, layoutRuleViewModel: LayoutRuleViewModel, private val formRecordDataMap: HashMap<String, String>) : LayoutRuleExecutor(detailsListLayout, layoutId, module, layoutRuleViewModel) {
 
     override fun getFieldPresence(layout: View?, participatingFields: List<String>, module: Module): Map<String, Boolean> =
         linkedMapOf<String, Boolean>().apply {

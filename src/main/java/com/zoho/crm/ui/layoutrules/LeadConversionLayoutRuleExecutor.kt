@@ -18,7 +18,7 @@ class LeadConversionLayoutRuleExecutor(detailsListLayout: LinearLayout, layoutId
 	model: LayoutRuleViewModel?,
 	val formRecordDataMap: HashMap<String, String>
 ) :
-    FormLayoutRuleExecutor(detailsListLayout, layoutId, module, false, model,formRecordDataMap) {
+    FormLayoutRuleExecutor(detailsListLayout, layoutId, module!!, false, model!!,formRecordDataMap) {
 
     override fun getFieldPresence(
         detailsListLayout: View?,
@@ -105,7 +105,7 @@ class LeadConversionLayoutRuleExecutor(detailsListLayout: LinearLayout, layoutId
             }
         }
 
-        return FormValue(setValueList,mandatoryCheckFieldMap)
+        return FormValue(mandatoryCheckFieldMap, setValueList)
     }
 
 }

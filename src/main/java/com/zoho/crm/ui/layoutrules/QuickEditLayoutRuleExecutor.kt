@@ -49,23 +49,23 @@ class QuickEditLayoutRuleExecutor(val module: Module, val recordId: String,
             // Only visible fields placed in this layout feed the rule.
             if(module.layoutHasColumn(module.getCRMColumnNameFromAPIName(fieldApiName), layoutId) && crmMetadata.visible){
                 // Quick-edit values override the stored record.
-                var currentValue = quickEditFieldMap[crmMetadata.columnName] ?: (recordMap.getOrDefaultAsString(crmMetadata.columnName, null) ?: "")
+                var currentValue = quickEditFieldMap[crmMetadata.columnName] ?: (recordMap[crmMetadata.columnName] ?: "")
 
                 if(currentValue.isNotEmpty()) {
                     if ("lookup" == crmMetadata.fieldType) {
 
                         // For "se_module" lookups the actual module is stored in the record itself
                         val lookupModule = if (crmMetadata.lookupModule == "se_module") {
-                            getOrEmpty("SE_MODULE", recordMap)
+                            recordMap.getOrEmptyString("SE_MODULE")
                         } else {
                             crmMetadata.lookupModule
                         }
 
-                        val lookupId = getOrEmpty(crmMetadata.columnName, recordMap)
+                        val lookupId = recordMap.getOrEmptyString(crmMetadata.columnName)
 
                         // For lookups, the id and display value always come from the stored
                         // record, and the display value is read from the "_LOOKUP" column.
-                        currentValue = getOrEmpty(crmMetadata.columnName + "_LOOKUP", recordMap)
+                        currentValue = recordMap.getOrEmptyString(crmMetadata.columnName + "_LOOKUP")
 
                         var lookupField = CRMUtil.getPrimarySearchFieldApiName(lookupModule!!)
                         // The rule expects "Full_Name" where this helper returns "FULL_NAME".
@@ -113,7 +113,7 @@ class QuickEditLayoutRuleExecutor(val module: Module, val recordId: String,
                 if(mandatoryInfo[fieldId] == true){
                     val crmMetadata = module.getMetadataFromFieldId(fieldId)
 
-                    if(crmMetadata != null && recordMap.getOrDefaultAsString(crmMetadata.columnName,null).isNullOrEmpty()){
+                    if(crmMetadata != null && recordMap[crmMetadata.columnName].isNullOrEmpty()){
                         mandatoryFields.add(fieldId)
                     }
                 }
@@ -124,7 +124,7 @@ class QuickEditLayoutRuleExecutor(val module: Module, val recordId: String,
                     val crmMetadata = module.getMetadataFromFieldId(fieldId)
 
                     if(crmMetadata != null && module.getMandatoryIds(layoutId).contains(crmMetadata.fieldId) &&
-                        recordMap.getOrDefaultAsString(crmMetadata.columnName,null).isNullOrEmpty()){
+                        recordMap[crmMetadata.columnName].isNullOrEmpty()){
                         // Visible fields that are mandatory in the layout and empty in the record
                         // also force the form. Only whether this list is empty is used below.
                         mandatoryFields.add(crmMetadata.fieldApiName)
@@ -136,7 +136,7 @@ class QuickEditLayoutRuleExecutor(val module: Module, val recordId: String,
                 val crmMetadata = module.getMetadataFromFieldId(setValue.fieldId)
                 crmMetadata?.let {
                     // Set-value actions that would not change the stored value are ignored.
-                    if(recordMap.getOrDefaultAsString(crmMetadata.columnName,null) != setValue.value.fieldValue){
+                    if(recordMap[crmMetadata.columnName] != setValue.value.fieldValue){
                         setValueFieldList.add(setValue.fieldId)
                     }
                 }
@@ -150,7 +150,7 @@ class QuickEditLayoutRuleExecutor(val module: Module, val recordId: String,
                     val crmMetadata = module.getMetadataFromFieldId(recommendation.field.fieldId)
 
                     crmMetadata?.let {
-                        if(recordMap.getOrDefaultAsString(crmMetadata.columnName,null) != recommendation.field.value.fieldValue){
+                        if(recordMap[crmMetadata.columnName] != recommendation.field.value.fieldValue){
                             showRecommendationList.add(recommendation.field.fieldId)
                         }
                     }

@@ -15,7 +15,7 @@ class VerifyDetailsCriteriaBottomSheetFragment: BorderedToolbarBottomSheetFragme
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
     private var binding: FragmentVerifyDetailsInfoBottomSheetBinding? = null
-    override val toolbarId: Int = R.id.action_bottom_sheet_toolbar
+    override fun getToolbarId(): Int = R.id.action_bottom_sheet_toolbar
     override fun getLayoutId(): Int = R.layout.fragment_verify_details_info_bottom_sheet
 
     // Shared with the hosting activity

@@ -193,7 +193,7 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
                             mlItems =
                             customButtons.map {
                                 MLItem.MLSingleItem.MLIconTextItem(
-                                    leadingIcon = AKLIcon.AKLIconRes(getDrawableResId(CRMFocasDrawable.custom_button_24)),
+                                    leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.custom_button_24.getDrawableResId()),
                                     id = it.id,
                                     primaryText = it.customButtonName,
                                 )

@@ -55,7 +55,7 @@ internal class WizardValidationRuleExecutor(
      */
     override fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String>): ParticipatingField? =
         (super.createParticipatingField(metadata, recordContainer.buildRecordDetailsMap())
-            ?: metadata.takeIf { wizardScreenHelper.isFieldInActiveScreen(metadata.fieldAPIName, skipSourceScreenCheck = false) }?.let {
+            ?: metadata.takeIf { wizardScreenHelper.isFieldInActiveScreen(metadata.fieldApiName, skipSourceScreenCheck = false) }?.let {
                 // Reached only when the base returns null and the field is in an active screen.
                 // The base call gets recordContainer's map, not the recordDetailsMap argument.
                 val metadataFieldId = metadata.fieldId
@@ -141,7 +141,7 @@ internal class WizardValidationRuleExecutor(
     override fun isFieldVisibleInForm(metadata: CRMMetadata, formFieldLayout: FormFieldLayout?, formInfo: FormInfo): Boolean =
         super.isFieldVisibleInForm(metadata, formFieldLayout, formInfo)
             .let {
-                val fieldApiName = metadata.fieldAPIName
+                val fieldApiName = metadata.fieldApiName
 
                 // Fields on the current screen keep the base result. For other fields the base
                 // result is ignored and only membership in an active screen decides.

@@ -17,3 +17,10 @@ class DoOnBackPressedCallback(
         action()
     }
 }
+
+/**
+ * A [DoOnBackPressedCallback] for [androidx.activity.OnBackPressedDispatcher.addCallback]: [action]
+ * runs on each back press, and the callback removes itself once [shouldRemoveCallback] is true.
+ */
+fun doOnBackPressed(shouldRemoveCallback: () -> Boolean, action: () -> Unit): OnBackPressedCallback =
+    DoOnBackPressedCallback(shouldRemoveCallback, action)

@@ -27,4 +27,4 @@ sealed class UIState<T> {
 /**
  * Gives an empty string unless this is Success with non-null data.
  */
-fun <T> UIState<T>?.successOr(): Any = (this as? UIState.Success<*>)?.data ?: ""
+fun UIState<String>?.successOr(): String = (this as? UIState.Success<String>)?.data ?: ""

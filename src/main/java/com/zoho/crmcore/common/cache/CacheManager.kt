@@ -2,6 +2,9 @@ package com.zoho.crmcore.common.cache
 
 import com.zoho.crmcore.base.ReadWriteBox
 import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.metadata.field.CRMField
+import com.zoho.crmcore.metadata.module.ModuleDetails
+import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo
 import com.zoho.crmcore.settings.SettingsCache
 
 internal object CacheManager {
@@ -27,8 +30,8 @@ internal object CacheManager {
         )
 
     @Suppress("UNCHECKED_CAST")
-    internal fun getFieldMetaCache(account: Account): LruCache<String, List<Map<String, Any?>>> =
-            account.getCache(CacheType.METADATA_FIELD) as LruCache<String, List<Map<String, Any?>>>
+    internal fun getFieldMetaCache(account: Account): LruCache<String, List<CRMField>> =
+            account.getCache(CacheType.METADATA_FIELD) as LruCache<String, List<CRMField>>
 
     /**
      * Removes the module's entries from all three caches. Any of these caches that does not exist
@@ -41,12 +44,12 @@ internal object CacheManager {
     }
 
     @Suppress("UNCHECKED_CAST")
-    internal fun getModuleDetailsCache(account: Account): LruCache<String, Map<String, Any?>?> =
-            account.getCache(CacheType.MODULE_DETAILS) as LruCache<String, Map<String, Any?>?>
+    internal fun getModuleDetailsCache(account: Account): LruCache<String, ModuleDetails> =
+            account.getCache(CacheType.MODULE_DETAILS) as LruCache<String, ModuleDetails>
 
     @Suppress("UNCHECKED_CAST")
-    internal fun getModuleRelatedListCache(account: Account): LruCache<String, List<Map<String, Any?>>> =
-            account.getCache(CacheType.RELATED_LIST) as LruCache<String, List<Map<String, Any?>>>
+    internal fun getModuleRelatedListCache(account: Account): LruCache<String, List<ModuleRelatedListInfo>> =
+            account.getCache(CacheType.RELATED_LIST) as LruCache<String, List<ModuleRelatedListInfo>>
 
     /**
      * The cast holds because createNewCache builds a SettingsCache for SETTINGS.

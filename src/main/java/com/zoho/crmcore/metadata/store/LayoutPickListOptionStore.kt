@@ -69,6 +69,11 @@ class LayoutPickListOptionStore(account: Account) : BaseDatabase(account) {
         return pickListOptions
     }
 
+    /** Writes the picklist options of [layoutPickListOption] in one transaction. */
+    fun insertLayoutPickListOption(layoutPickListOption: List<LayoutPickListOption>) {
+        db.executeOnTransaction(account, LayoutPickListOptionStoreInsertExecutable(this, layoutPickListOption))
+    }
+
     companion object {
         /** The store of [account], opened on first use. */
         fun get(account: Account): Lazy<LayoutPickListOptionStore> = lazy(LayoutPickListOptionStoreCompanionLambda0(account))

@@ -8,6 +8,11 @@ import com.zoho.crmcore.metadata.layout.ModuleLayoutDetails
 
 class ModuleLayoutDetailStore(account: Account) : BaseDatabase(account) {
 
+    /** Writes the layouts of [moduleLayoutDetails] in one transaction. */
+    fun insertModuleLayoutDetail(moduleLayoutDetails: List<ModuleLayoutDetails>) {
+        db.executeOnTransaction(account, ModuleLayoutDetailInsertExecutable(this, ArrayList(moduleLayoutDetails)))
+    }
+
     fun getModuleLayoutList(moduleName: String): ResultData<List<ModuleLayoutDetails>> {
         return executeSelect(ModuleLayoutDetailSelect(this, moduleName), { resultSet: ResultSet -> resultSet.toList(ModuleLayoutRowMapper(this)) })
     }

@@ -41,6 +41,11 @@ class ModulePickListOptionStore(account: Account) : BaseDatabase(account) {
         })
     }
 
+    /** Writes the options of [modulePickListOption] in one transaction. */
+    fun insertModulePickListOption(modulePickListOption: ArrayList<ModulePickListOption>) {
+        db.executeOnTransaction(account, ModulePickListOptionInsert(this, modulePickListOption))
+    }
+
     /** One option from the row [it] is on. */
     private fun toOption(it: ResultSet): ModulePickListOption =
         ModulePickListOption(

@@ -2,12 +2,26 @@ package com.zoho.crmcore.metadata.store
 
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.metadata.picklistmetadata.PickListMapDependency
 
 class PickListMapDependencyStore(
     account: Account
 ) : BaseDatabase(account) {
+    /** Writes the picklist dependencies of [pickListMapDependency] in one transaction. */
+    fun insertPickListMapDependency(pickListMapDependency: List<PickListMapDependency>) {
+        db.executeOnTransaction(account, InsertPickListMapDependencyExecutable(this, pickListMapDependency))
+    }
+
+    /** The stored picklist dependencies of the global map [globalMapId]. */
+    fun getGlobalPickListMapDependency(globalMapId: String): ResultData<List<PickListMapDependency>> {
+        val rowMapper = PickListMapDependencyRowMapper(this)
+        return executeSelect({ SelectDependencyByGlobalMapId(this, globalMapId)() as ResultSet }) { resultSet ->
+            resultSet.toList { rowMapper(it) as PickListMapDependency }
+        }
+    }
+
     fun dropModulePickListMapDependency(moduleName: String) {
         // Removes every dependency row of the module across all its layouts; quotes are doubled,
         // so a'b becomes 'a''b' inside the literal.

@@ -464,19 +464,19 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 			val profileImageGestureListener = ProfileGestureDetectorListener()
 			val gestureDetector = GestureDetector(customizeProfileImagePageLayout.context, profileImageGestureListener)
 
-			customizeProfileImagePageLayout.findViewById<View>(R.id.ak_profile_settings_image_touch_helper).setOnTouchListener(ImageTouchListener(gestureDetector))
+			customizeProfileImagePageLayout.findViewById<View>(R.id.ak_profile_settings_image_touch_helper).setOnTouchListener(ProfileImageTouchListener(gestureDetector))
 
 			val touchHelperGestureListener = ImageOptionLayoutGestureListener()
 			val touchHelperGestureDetector = GestureDetector(customizeProfileImagePageLayout.context, touchHelperGestureListener)
 
 			// Set touch listener on the view
-			customizeProfileImagePageLayout.findViewById<View>(R.id.ak_profile_settings_touch_helper).setOnTouchListener(TouchHelperListener(touchHelperGestureDetector))
+			customizeProfileImagePageLayout.findViewById<View>(R.id.ak_profile_settings_touch_helper).setOnTouchListener(ImageOptionLayoutTouchListener(touchHelperGestureDetector))
 
 			//Alignment option click listeners
-			this.imageOptionLayoutAlignmentView?.setOnClickListener(AlignmentClickListener(customizeProfileImagePageLayout, this))
+			this.imageOptionLayoutAlignmentView?.setOnClickListener(ImageAlignmentClickListener(customizeProfileImagePageLayout, this))
 
 			// Set click listeners for shape controls
-			this.imageOptionLayoutShapeView?.setOnClickListener(ShapeClickListener(customizeProfileImagePageLayout, this))
+			this.imageOptionLayoutShapeView?.setOnClickListener(ImageShapeClickListener(customizeProfileImagePageLayout, this))
 		}
 
 		//card style views
@@ -522,10 +522,10 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 				// only because this.cardStylePageLayout was assigned above.
 				it.isChecked = dfCustomizer.dfConstraintLayoutPreview.showIcons //initial state
 				if (dfCustomizer.dfConstraintLayoutPreview.showIcons) setShowIconsUI() else setHideIcons()
-				it.setOnCheckedChangeListener(IconsSwitchListener(cardStylePageLayout, this))
+				it.setOnCheckedChangeListener(ShowIconsCheckedChangeListener(cardStylePageLayout, this))
 
 				// Make the entire card clickable
-				cardStylePageLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)!!.setOnClickListener(IconsCardClickListener(cardStylePageLayout, this))
+				cardStylePageLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)!!.setOnClickListener(ShowIconsClickListener(cardStylePageLayout, this))
 			}
 
 			val cardComponent = cardStylePageLayout.findViewById<View>(R.id.ak_profile_settings_card_comp)
@@ -559,7 +559,7 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 
 			val pairedRadioButtonHelper = PairedRadioButtonHelper(pairButtonView, option2, option1, selectedOption, radioPairListener)
 
-			cardComponent.setOnClickListener(CardStyleClickListener(pairedRadioButtonHelper, this, option1, option2, cardStylePageLayout, card1, card2, card3))
+			cardComponent.setOnClickListener(RadioPairClickListener(pairedRadioButtonHelper, this, option1, option2, cardStylePageLayout, card1, card2, card3))
 		}
 
 		// Pages are built only for a non-null, non-empty list. More than one action gives a
@@ -622,16 +622,16 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 				// Set up click listener for the switch
 				actionPageLayout.findViewById<View>(R.id.ak_profile_settings_action_card).findViewById<MaterialSwitch>(R.id.ak_profile_action_switch).let {
 
-					it.setOnCheckedChangeListener(ActionSwitchListener(actionPageLayout, this, currentAction))
+					it.setOnCheckedChangeListener(ActionCheckedChangeListener(actionPageLayout, this, currentAction))
 
 					// Make the entire card clickable
-					actionPageLayout.findViewById<View>(R.id.ak_profile_settings_action_card).setOnClickListener(ActionCardClickListener(actionPageLayout))
+					actionPageLayout.findViewById<View>(R.id.ak_profile_settings_action_card).setOnClickListener(ToggleClickListener(actionPageLayout, 0))
 				}
 			}
 		}
 
 		//tabs
-		val tabTitles = ArrayList<String>()
+		val tabTitles = ArrayList<CharSequence>()
 
 		if (isProfileImageCustomizationEnabled) tabTitles.add(dfCustomizer.resources.getString(R.string.displayfields_advancedoptions_tab_title_image))
 		if (isCardStyleModifierEnabled) tabTitles.add(dfCustomizer.resources.getString(R.string.displayfields_advancedoptions_tab_title_style))
@@ -660,7 +660,7 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 
 		if (recyclerView != null) (recyclerView as RecyclerView).isNestedScrollingEnabled = false
 
-		TabLayoutMediator(tabLayout, viewPager, TabConfigurationLambda(tabTitles)).attach()
+		TabLayoutMediator(tabLayout, viewPager, TabTitleConfigurationStrategy(tabTitles)).attach()
 		// This relies on the TabLayout view tree: child 0 is the tab strip, and child 1 of each
 		// tab view is its TextView. The tabs exist only after attach() above, so this styling must
 		// follow it.
@@ -692,13 +692,13 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 				profileConfig.height = newProfileContainerSize
 
 				//Updating Corner Radius
-				profileElement.cornerRadius = (newProfileContainerSize * staticCornerRadiusPercent / 200f).toInt()
+				profileElement.setCornerRadius((newProfileContainerSize * staticCornerRadiusPercent / 200f).toInt())
 
 				//update preview
 			val displayFieldToReplaceConfig = cellLayout.getDisplayElement("PROFILE_${CellIdHandler.profileCount}")
 			// The element is read again so its updated config is written into the layout config
 			// before the preview is refreshed.
-			val profileConfig2 = displayFieldToReplaceConfig?.config
+			val profileConfig2 = displayFieldToReplaceConfig?.getConfig()
 			if (profileConfig2 != null) {
 				dfCustomizer.dfConstraintLayoutPreview.run {
 					val dfConstraintLayoutConfig = this.dfConstraintLayout.config

@@ -38,7 +38,7 @@ internal fun updateConfigTextStyle(
             elementConfig.textSize = subItemTextStyle.textSize
             elementConfig.labelItemsConfig.forEach { labelItemConfig ->
                 subItemTextStyle.textColor?.let { textColor ->
-                    labelItemConfig.setTextColor(textColor)
+                    labelItemConfig.textColor = textColor
                 }
                 labelItemConfig.textStyle = subItemTextStyle.textStyle
                 labelItemConfig.textConfig.textStyle = subItemTextStyle.textStyle
@@ -52,7 +52,7 @@ internal fun updateConfigTextStyle(
         is DisplayElementSplitText.Config -> {
             val subHeaderTextStyle = fontStyleConfig.subHeaderTextStyles
             subHeaderTextStyle.textColor?.let { textColor ->
-                elementConfig.textItemsConfig.first.setTextColor(textColor)
+                elementConfig.textItemsConfig.first.textColor = textColor
             }
             (elementConfig.textItemsConfig.first as SplitTextItemConfig).let {
                 it.textStyle = subHeaderTextStyle.textStyle
@@ -66,7 +66,7 @@ internal fun updateConfigTextStyle(
             }
             // The second item gets the same sub-header style as the first.
             subHeaderTextStyle.textColor?.let { textColor ->
-                (elementConfig.textItemsConfig.second as SplitTextItemConfig).setTextColor(textColor)
+                (elementConfig.textItemsConfig.second as SplitTextItemConfig).textColor = textColor
             }
             (elementConfig.textItemsConfig.second as SplitTextItemConfig).let {
                 it.textStyle = subHeaderTextStyle.textStyle
@@ -87,7 +87,7 @@ internal fun updateConfigTextStyle(
             elementConfig.textSize = statusStyle.textSize
             elementConfig.statusItemsConfig.forEach { statusItemConfig ->
                 statusStyle.textColor?.let { textColor ->
-                    statusItemConfig.setTextColor(textColor)
+                    statusItemConfig.textColor = textColor
                 }
                 statusItemConfig.textStyle = statusStyle.textStyle
                 statusItemConfig.textConfig.textStyle = statusStyle.textStyle

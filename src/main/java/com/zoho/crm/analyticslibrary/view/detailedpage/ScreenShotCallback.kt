@@ -186,7 +186,7 @@ internal class ScreenShotCallback(
             }
             val zChart = model.zChartResponse.value?.data as Chart?
             val name = zChart?.name.orEmpty()
-            val shareErrorZChart = ZChartController.getErrorZChart(exception.getExceptionCode(), name)
+            val shareErrorZChart = ZChartController.zChartController!!.getErrorZChart(exception.getExceptionCode(), name)
             shareErrorZChart.id = model.mComponentMeta.id
             CommonDataInteractor.zChartsVsId[model.mComponentMeta.id] = shareErrorZChart
             model.buildChartData(context, shareErrorZChart)

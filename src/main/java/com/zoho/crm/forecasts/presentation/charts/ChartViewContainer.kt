@@ -39,7 +39,7 @@ class ChartViewContainer(context:Context) : ConstraintLayout(context) {
             super.init()
             // The chart's own legend and tooltip are off; the legend is drawn by legendView below
             // the chart.
-            legend.isEnable = false
+            legend.setEnable(false)
             tooltipView.isEnable = false
         }
 

@@ -1533,7 +1533,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 val metaData = layout.metaData
                 // Read-only fields that take their value from another field are left to the
                 // server.
-                if (metaData.isReadOnly && metaData.fieldToReferFrom != null) {
+                if (metaData.isReadOnly && metaData.getFieldToReferFrom() != null) {
                     continue
                 }
                 val value = layout.getValue()
@@ -1592,8 +1592,8 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 if (dealFormLayoutRule != null) {
                     LayoutRulePayloadUtil.constructLayoutRuleExecutionPayload(
                         layoutRulePayload,
-                        dealFormLayoutRule.recommendationActionInfoList,
-                        dealFormLayoutRule.setValueActionInfoList
+                        dealFormLayoutRule.getRecommendationActionInfoList(),
+                        dealFormLayoutRule.getSetValueActionInfoList()
                     )
                 }
                 val dealJson = JsonParser.parseString(layoutRulePayload.toString()).asJsonObject
@@ -1884,7 +1884,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 formLayout.currencyPrefix = currencyPrefix
                 formLayout.fieldValue.updateCurrencyPrefix(currencyPrefix)
             } else {
-                val dealsExchangedValue = currencyUtilObj.getExchangedValue(CRMUtil.getDoubleValue(formLayout.currencyValue), currencyCode).toString()
+                val dealsExchangedValue = currencyUtilObj.getExchangedValue(CRMUtil.getDoubleValue(formLayout.getCurrencyValue()), currencyCode).toString()
                 formLayout.setOriginalCurrencyValue(dealsExchangedValue, currencyPrefix)
                 // Keeps the layout rule's action values in the new currency as well.
                 dealFormLayoutRule?.updateActionValuesWithCurrency(it, currencyCode)
@@ -2168,7 +2168,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 validator.removeErrorMsgFromUI(fieldId)
                 // The badge shows how many top-of-page failures remain, or 0 when there is no rule
                 // or no result list.
-                updateFormErrorBadgeMenu(dealEditFormValidationRule?.topOfPageValidationRuleFailedFieldResults?.size ?: 0)
+                updateFormErrorBadgeMenu(dealEditFormValidationRule?.getTopOfPageValidationRuleFailedFieldResults()?.size ?: 0)
                 validator.removeFormFieldValidateDataViewValidIndicator(fieldId)
             }
 

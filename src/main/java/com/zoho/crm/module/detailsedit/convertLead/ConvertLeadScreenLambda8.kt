@@ -13,7 +13,7 @@ class ConvertLeadScreenLambda8(private val screen: ConvertLeadScreen) : Observer
         screen.updateSaveMenu();
         val dealEditFormValidationRule = screen.dealEditFormValidationRule;
         // Without a deal validation rule the badge count falls back to zero.
-        val size = if (dealEditFormValidationRule != null) dealEditFormValidationRule.topOfPageValidationRuleFailedFieldResults.size else 0;
+        val size = if (dealEditFormValidationRule != null) dealEditFormValidationRule.getTopOfPageValidationRuleFailedFieldResults().size else 0;
         screen.updateFormErrorBadgeMenu(size);
     }
 }

@@ -99,10 +99,10 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                                         recordId = recordDataMap.getString("record_id"),
                                         moduleName = recordDataMap.getString("module_name"),
                                         relatedListId = recordDataMap.getString("related_list_id"),
-                                        checkListTitle = recordDataMap.getString("checklist_title"),
+                                        checklistTitle = recordDataMap.getString("checklist_title"),
                                         transitionId = recordDataMap.getString("transition_id"),
                                         transitionName = recordDataMap.getString("transition_name"),
-                                        checkListData = recordDataMap.getString("checklist_data")
+                                        checklistData = recordDataMap.getString("checklist_data")
                                     )
                                     RelatedListDetails(null, relatedListModuleDetails, checkListRelatedListEntity)
                                 } else {

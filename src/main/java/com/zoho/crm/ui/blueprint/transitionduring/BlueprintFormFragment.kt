@@ -561,7 +561,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
 
     override fun onDeleteClicked(
         attachment: Attachment,
-        attachmentUIEntity: AttachmentUIEntity?
+        attachmentUIEntity: AttachmentUIEntity
     ) {
         if (attachmentUIEntity != null) {
             // The entity receives a new list rather than the old one modified in place.
@@ -884,7 +884,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         return if (parentFieldId != null) module.getMetadataFromFieldId(parentFieldId) else metaData
     }
 
-    override fun shouldLockAllRecordsForMxN(fieldId: String): Boolean {
+    override fun shouldLockAllRecordsForMxN(fieldId: String?): Boolean {
         val loginUserPrimaryLookupFieldIds =
             portalModuleDetailsViewModel.portalUserPrimaryLookupFieldIds.orEmpty()
 
@@ -1648,7 +1648,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         addressChildErrorMessages.clear()
     }
 
-    override fun setReportingToDisabled(fieldLayout: FormFieldLayout, toastMessage: String) {
+    override fun setReportingToDisabled(fieldLayout: FormFieldLayout, toastMessage: String?) {
         // Checked on account changes to enable the reporting to field again
         isReportingToDisabled = true
         fieldLayout.setOnClickListener {

@@ -52,10 +52,9 @@ object MessageModuleBindingAdapter {
             if (replyById == SharedPreference.getString("activeLoginUserSMId", null)) {
                 val sendByMe =  "${I18NUtil.getString(null, R.string.businessmessaging_message_send_by_me)}: "
                 // Only the "sent by me" prefix, colon and space included, is bold.
-                getBoldSpannedString(
+                (sendByMe + lastMessage).getBoldSpannedString(
                     0,
-                    sendByMe.length,
-                    sendByMe + lastMessage
+                    sendByMe.length
                 )
             } else {
                 // The prefix is coloured, not bolded: for "Ann" the prefix "Ann: " has length 5,

@@ -23,7 +23,7 @@ class SearchIconClickListener(
         if (v.tag == "searchIcon") {
             searchIcon.imageTintList = ContextCompat.getColorStateList(contextView.context, R.color.black)
             searchIcon.setImageDrawable(ContextCompat.getDrawable(contextView.context, R.drawable.ic_close))
-            toggleVisibility(title, searchEditText)
+            title.toggleVisibility(searchEditText)
             searchEditText.hint = I18NUtil.getString(null, R.string.ui_button_label_search)
             searchEditText.background = null
             searchEditText.requestFocus()

@@ -92,7 +92,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
         if (result.resultCode == RESULT_OK) {
             val data = result.data
             if (data != null) {
-                hideView(viewDataBinding.noRecordsInfo.root)
+                viewDataBinding.noRecordsInfo.root.hideView()
                 // Dismissed later by addFileOrShowAttachmentPicker, showAttachmentBottomSheet or
                 // the error branch of didReceiveResult.
                 attachmentDownloadProgressBar = ViewUtil.showCustomProgressDialog(this, false)
@@ -421,15 +421,15 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
 
             viewDataBinding.noRecordsInfo.refresh.text = "Retry"
             viewDataBinding.noRecordsInfo.refresh.setTextColor(getColor(CRMFocasColor.sys_primary_default))
-            show(viewDataBinding.noRecordsInfo.refresh)
-            hide(viewDataBinding.noRecordsInfo.refreshProgress)
+            viewDataBinding.noRecordsInfo.refresh.show()
+            viewDataBinding.noRecordsInfo.refreshProgress.hide()
             // Retry reuses the extras still held in downloadAttachmentService.
             viewDataBinding.noRecordsInfo.refresh.setOnClickListener {
-                hide(viewDataBinding.noRecordsInfo.refresh)
-                show(viewDataBinding.noRecordsInfo.refreshProgress)
+                viewDataBinding.noRecordsInfo.refresh.hide()
+                viewDataBinding.noRecordsInfo.refreshProgress.show()
                 checkAndDownloadPdf()
             }
-            hide(bmInputTextView)
+            bmInputTextView.hide()
             return
         }
 
@@ -464,9 +464,9 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
                         }
                         viewDataBinding.setHasRecords(true)
                         viewDataBinding.noRecordsInfo.refreshProgress.setOnClickListener(null)
-                        hide(viewDataBinding.noRecordsInfo.refresh)
+                        viewDataBinding.noRecordsInfo.refresh.hide()
                         viewDataBinding.noRecordsInfo.noRecords.maxLines = 1
-                        show(bmInputTextView)
+                        bmInputTextView.show()
                         addFileOrShowAttachmentPicker(fileName, filePath + fileName)
                     }
                 }

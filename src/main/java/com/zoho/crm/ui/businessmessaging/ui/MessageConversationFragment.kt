@@ -540,11 +540,11 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
             }
 
             override fun sendAttachmentMessage(
-                text: String,
-                fileDirectory: String,
-                filePath: String?,
-                fileSize: String,
-                fileType: String?
+                filePath: String,
+                mimeType: String,
+                fileName: String,
+                inputTextString: String,
+                fileSize: String
             ) { }
 
             override fun isSessionActive(isActive: Boolean) {

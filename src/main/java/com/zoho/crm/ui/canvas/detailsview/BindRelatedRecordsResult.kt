@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * or via onFailureBlock sets the ref to null.
  */
 internal fun bindRelatedRecordsResult(
-    result: FlowResultBlock,
+    result: FlowResultBlock<RecordsResults>,
     relatedRecordsResult: Ref.ObjectRef<RelatedRecordsResult?>
 ) {
     result.onNext = {

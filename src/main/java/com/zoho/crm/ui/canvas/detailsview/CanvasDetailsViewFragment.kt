@@ -158,7 +158,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     /**
      * The Lazy holder is kept so onDestroy can test isInitialized without creating the SDK.
      */
-    val lazyCanvasSDK = lazy { ZCanvasSDK(this, this) }
+    val lazyCanvasSDK = lazy { ZCanvasSDK(Pair(this, viewModel), this) }
     val canvasSDK: ZCanvasSDK by lazyCanvasSDK
     lateinit var crmViewModelFactory: CRMViewModelFactory
     /**
@@ -1102,7 +1102,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun getStringList(
         context: ZCanvasDataContext,
         key: ZCanvasConstants.StringListRequest
-    ): List<String?>? {
+    ): List<String> {
         return viewModel.getStringList(context,key)
     }
 
@@ -1288,7 +1288,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun onClick(
         context: ZCanvasDataContext,
-        data: Map<String, String?>,
+        data: Map<String, String>,
         clickedElementDetailsType: ZCanvasElementType
     ) {
         viewModel.onClick(context,data,clickedElementDetailsType)

@@ -123,9 +123,9 @@ class CanvasDetailsViewFragmentLambda32(
                             else
                                 I18NUtil.getString(null, R.string.modulesettings_label_showMaskedData)
                             val icon = if (viewModel.isGlobalUnmaskMode)
-                                getDrawableResId(CRMFocasDrawable.visibility_off_24)
+                                CRMFocasDrawable.visibility_off_24.getDrawableResId()
                             else
-                                getDrawableResId(CRMFocasDrawable.visibility_24)
+                                CRMFocasDrawable.visibility_24.getDrawableResId()
                             options.add(BottomSheetMenuOption(icon, "toggle_field_mask", title, true))
                         }
                         // Buttons with no live-app name mapping are left out of the sheet. Each

@@ -151,17 +151,17 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                     ArrayList(),
                                                     RelatedListModuleDetails(),
                                                     CheckListRelatedList(
-                                                        checklistId = ZRecordId,
-                                                        relatedModuleName = relatedListModuleName,
+                                                        recordId = ZRecordId,
+                                                        moduleName = relatedListModuleName,
                                                         relatedListId = data["related_list_id"]
                                                             ?: "",
-                                                        title = data["checklist_title"]
+                                                        checklistTitle = data["checklist_title"]
                                                             ?: "",
                                                         transitionId = data["transition_id"]
                                                             ?: "",
                                                         transitionName = data["transition_name"]
                                                             ?: "",
-                                                        description = data["checklist_data"]
+                                                        checklistData = data["checklist_data"]
                                                             ?: ""
                                                     )
                                                 )

@@ -233,7 +233,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     private val _fieldClick: SingleLiveEvent<Map<String, String>> = SingleLiveEvent()
 
-    val fieldClick: SingleLiveEvent<Map<String, String?>> = _fieldClick
+    val fieldClick: SingleLiveEvent<Map<String, String>> = _fieldClick
 
     val _tagFieldClick = SingleLiveEvent<Tag>()
 
@@ -274,13 +274,13 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Exposed as a read-only Set, but the instance created on first access is a mutable set.
      */
-    val writeDisabledRelatedLists: Set<String> by lazy { mutableSetOf<String>() }
+    val writeDisabledRelatedLists: MutableSet<String> by lazy { mutableSetOf<String>() }
 
     var detailsViewCustomButtons: Map<String, CustomButton> = emptyMap()
 
     var relatedListCustomButtons: Map<String, CustomButton>? = null
 
-    val cScriptFieldMaskConfigs: Map<String, Set<String>?> by lazy { mutableMapOf<String, Set<String>?>() }
+    val cScriptFieldMaskConfigs: MutableMap<String, Set<String>?> by lazy { mutableMapOf<String, Set<String>?>() }
 
     /**
      * Field API names (directly in details view or inside subform sections)
@@ -303,16 +303,16 @@ class CanvasDetailsViewModel @Inject constructor(
     val rules: MutableList<String?> by lazy { mutableListOf<String?>() }
 
     val hiddenCScriptFields by lazy {
-        ConcurrentHashMap<String, List<String>>()
+        ConcurrentHashMap<String, MutableList<String>>()
     }
 
     val hiddenCScriptRelatedListIds by lazy {
-        ConcurrentHashMap<String, List<String>>()
+        ConcurrentHashMap<String, MutableList<String>>()
     }
 
     val hiddenFields: HashSet<String> by lazy { HashSet<String>() }
 
-    val hiddenRelatedListIds: Set<String> by lazy { mutableSetOf<String>() }
+    val hiddenRelatedListIds: MutableSet<String> by lazy { mutableSetOf<String>() }
 
     val tempHiddenFields: MutableMap<String, Set<String>> by lazy { mutableMapOf<String, Set<String>>() }
 
@@ -412,7 +412,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     var recordDetails: Map<String, String> = emptyMap()
 
-    val relatedListCrmModules: Set<String> by lazy { mutableSetOf<String>() }
+    val relatedListCrmModules: MutableMap<String, Module> by lazy { mutableMapOf<String, Module>() }
 
     // Associated records of Notes, grouped by the id of the note they belong to
     /**
@@ -592,7 +592,7 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Entries iterate in the order their keys were first added.
      */
-    val rlIdToMxNRecordsCache: MutableMap<String, MutableList<CRMRecord>> by lazy { mutableMapOf<String, MutableList<CRMRecord>>() }
+    val rlIdToMxNRecordsCache: MutableMap<String, MutableList<MxNCanvasRecord>> by lazy { mutableMapOf<String, MutableList<MxNCanvasRecord>>() }
 
     // Ids of the MxN related lists whose records are to be reloaded on their next bind
     val reloadMxnRecordsRLId: MutableSet<String> by lazy { mutableSetOf<String>() }
@@ -1950,12 +1950,9 @@ class CanvasDetailsViewModel @Inject constructor(
                         initialLoadSize = pageSize
                     ),
                     pagingSourceFactory = {
-                        CanvasRelatedListPageSource(
-                            this,
-                            listId,
-                            module,
-                            namespace
-                        )
+                        // Each new source replaces dataSource, which refreshViewMoreScreen invalidates.
+                        dataSource = CanvasRelatedRecordsDataSource(listId, module.isMxNRelatedList, namespace, this)
+                        dataSource
                     }
                 ).flow.asLiveData().cachedIn(viewModelScope)
             }

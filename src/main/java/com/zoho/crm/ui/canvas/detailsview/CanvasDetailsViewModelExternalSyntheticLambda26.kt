@@ -19,7 +19,7 @@ class CanvasDetailsViewModelExternalSyntheticLambda26(
                 return listModuleDetails != null && listModuleDetails.isMxNRelatedList()
             }
             else -> {
-                val state = p1 as UIState
+                val state = p1 as UIState<*>
                 // Other states are ignored. A success must carry a String, or the cast throws.
                 if (state is UIState.Success<*>) {
                     val fragment = target as ModuleSettingsFragment

@@ -15,7 +15,7 @@ class CanvasDetailsViewModelLambda15(
             0 -> (target as CanvasDetailsViewModel).relatedListModules[(p1 as ZCanvasListRequest).dataContext.id].let {
                 it?.listName == "PRICINGDETAILS"
             }
-            else -> (p1 as UIState).let {
+            else -> (p1 as UIState<*>).let {
                 // States other than Success change nothing.
                 if (it is UIState.Success) {
                     (target as ModuleSettingsFragment).run {

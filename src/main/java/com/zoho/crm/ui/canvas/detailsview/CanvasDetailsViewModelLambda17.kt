@@ -15,7 +15,7 @@ class CanvasDetailsViewModelLambda17(
             0 -> (target as CanvasDetailsViewModel).relatedListModules[(p1 as ZCanvasListRequest).dataContext.id].let {
                 it?.moduleAPIName == "CheckLists"
             }
-            else -> (p1 as UIState).let {
+            else -> (p1 as UIState<*>).let {
                 // States other than Success leave the layout info flag unchanged.
                 if (it is UIState.Success) {
                     (target as ModuleSettingsFragment).run {

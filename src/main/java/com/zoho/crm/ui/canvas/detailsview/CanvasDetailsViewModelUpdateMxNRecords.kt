@@ -45,9 +45,9 @@ suspend fun CanvasDetailsViewModel.updateMxNRecords(
     )
     val params = MultiSelectLookupReqParams(
         connectedModuleName = ModuleHelper.getModuleNameFromAPIName(mxNLookUpInfo.linkingModule),
-        linkinModule = mxNLookUpInfo.linkingModule,
-        linkingModuleLookUpApiName = mxNLookUpInfo.connectedLookupApiName,
-        moduleNameFromAPIName = ModuleHelper.getModuleNameFromAPIName(mxNLookUpInfo.connectedModule),
+        moduleAPI = mxNLookUpInfo.linkingModule,
+        connectedLookupApiName = mxNLookUpInfo.connectedLookupApiName,
+        moduleName = ModuleHelper.getModuleNameFromAPIName(mxNLookUpInfo.connectedModule),
         dataJson = dataJson
     )
     when (val response = getAssignedRecordsUC.execute(params)) {
@@ -61,9 +61,9 @@ suspend fun CanvasDetailsViewModel.updateMxNRecords(
             rlIdToMxNRecordsCache[mxNLookUpInfo.relatedListId] = mutableListOf<MxNCanvasRecord>().apply {
                 addAll(records.map { record ->
                     MxNCanvasRecord(
-                        recordId = record.recordId,
-                        displayFieldValues = record.columnValueMap,
-                        junctionFieldValues = record.linkingRecordMap,
+                        connectedRecordId = record.recordId,
+                        connectedRecord = record.columnValueMap,
+                        linkingRecord = record.linkingRecordMap,
                     )
                 })
             }

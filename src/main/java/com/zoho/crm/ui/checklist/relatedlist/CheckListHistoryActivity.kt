@@ -79,10 +79,9 @@ class CheckListHistoryActivity : BaseActivity<ActivityChecklistHistoryBinding>()
             // "Approve" gives start 14, end 21.
             val transitionNameStartIndex=text.indexOf(checkListRelatedList.transitionName)
             val transitionNameEndIndex=text.indexOf(checkListRelatedList.transitionName) + checkListRelatedList.transitionName.length
-            val spanned = getBoldSpannedString(
+            val spanned = text.getBoldSpannedString(
                 transitionNameStartIndex,
-                transitionNameEndIndex,
-                text
+                transitionNameEndIndex
             )
             spanned.setSpan(ForegroundColorSpan(CRMFocasColor.sys_content_primary.colorInt(viewDataBinding.root.context)),transitionNameStartIndex,transitionNameEndIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             transitionDetails.text=spanned

@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
@@ -51,6 +52,7 @@ import com.zoho.crm.util.clip
  * Keep Unit as the pointerInput key so the drag detector is installed once and is not restarted on
  * every recomposition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReminderValuePickerBottomSheet(
     title: String,
@@ -131,6 +133,7 @@ fun ReminderValuePickerBottomSheet(
  * @param reminders Text content to display as reminders
  * @param onDismissRequest Callback when the bottom sheet is dismissed
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RemindersBottomSheet(
     titleTextFont: CRMFocasFont,

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.components.multiselectlistview
 
 import android.content.DialogInterface
 
-class MultiSelectListActivityDiscardListener(private val activity: MultiSelectListActivity) :
+class MultiSelectListActivityDiscardListener(private val activity: MultiSelectListActivity<*>) :
     DialogInterface.OnClickListener {
     /**
      * The selection is cleared before finishing, so the closing activity holds no pending ids.

@@ -3,7 +3,7 @@ package com.zoho.crm.ui.components.multiselectlistview
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class MultiSelectListActivityRefreshListener(
-    private val activity: MultiSelectListActivity
+    private val activity: MultiSelectListActivity<*>
 ) :
     SwipeRefreshLayout.OnRefreshListener {
     /**

@@ -3,7 +3,7 @@ package com.zoho.crm.ui.components.multiselectlistview
 import androidx.appcompat.widget.SearchView
 
 class MultiSelectListActivitySearchCloseListener(
-    val activity: MultiSelectListActivity
+    val activity: MultiSelectListActivity<*>
 ) :
     SearchView.OnCloseListener {
     override fun onClose(): Boolean {

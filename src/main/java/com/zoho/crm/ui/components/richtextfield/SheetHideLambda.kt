@@ -1,10 +1,12 @@
 package com.zoho.crm.ui.components.richtextfield
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun SheetHideLambda(
                                 sheetState: SheetState,
                                 onHide: () -> Unit,

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.components.scrollvaluepicker
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +21,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun PickerColumn(
     modifier: Modifier,

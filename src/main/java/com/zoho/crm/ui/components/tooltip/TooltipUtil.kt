@@ -26,7 +26,7 @@ object TooltipUtil {
         context: Context,
         crmFocasDrawable: CRMFocasDrawable = CRMFocasDrawable.info_24,
         crmFocasColor: CRMFocasColor = CRMFocasColor.sys_primary_default
-    ): Drawable? = getColorDrawable(crmFocasDrawable, context, crmFocasColor)
+    ): Drawable? = crmFocasDrawable.getColorDrawable(context, crmFocasColor)
 
     @JvmStatic
     fun getTooltipInfoIconView(context: Context): ImageView = object : ImageView(context) {
@@ -57,8 +57,7 @@ object TooltipUtil {
                 // same source.
                 if (view is ImageView) {
                     view.setImageDrawable(
-                        getColorDrawable(
-                            crmFocasDrawable,
+                        crmFocasDrawable.getColorDrawable(
                             context,
                             CRMFocasColor.sys_content_tertiary
                         )?.mutate()
@@ -70,8 +69,7 @@ object TooltipUtil {
                     override fun dismiss() {
                         if (view is ImageView) {
                             view.setImageDrawable(
-                                getColorDrawable(
-                                    crmFocasDrawable,
+                                crmFocasDrawable.getColorDrawable(
                                     context,
                                     crmFocasColor
                                 )
@@ -106,8 +104,7 @@ object TooltipUtil {
                                 override fun onViewDetachedFromWindow(v: View) {
                                     if (view is ImageView) {
                                         view.setImageDrawable(
-                                            getColorDrawable(
-                                                crmFocasDrawable,
+                                            crmFocasDrawable.getColorDrawable(
                                                 context,
                                                 crmFocasColor
                                             )
@@ -125,8 +122,7 @@ object TooltipUtil {
                             override fun onViewDetachedFromWindow(v: View) {
                                 if (view is ImageView) {
                                     view.setImageDrawable(
-                                        getColorDrawable(
-                                            crmFocasDrawable,
+                                        crmFocasDrawable.getColorDrawable(
                                             context,
                                             crmFocasColor
                                         )
@@ -144,8 +140,7 @@ object TooltipUtil {
                         override fun onViewDetachedFromWindow(v: View) {
                             if (view is ImageView) {
                                 view.setImageDrawable(
-                                    getColorDrawable(
-                                        crmFocasDrawable,
+                                    crmFocasDrawable.getColorDrawable(
                                         context,
                                         crmFocasColor
                                     )

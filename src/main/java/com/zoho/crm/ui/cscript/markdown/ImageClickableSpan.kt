@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.zoho.crm.attachments.ImageViewer
 
-internal class ImageClickableSpan(
+internal class ImageClickSpan(
     private val parser: MarkdownParser,
     private val imageName: String,
     private val imageUrl: String

@@ -6,7 +6,7 @@ import android.view.View
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.util.ActivityUtil
 
-internal class LinkClickableSpan(
+internal class LinkClickSpan(
     private val url: String,
     private val parser: MarkdownParser
 ) : ClickableSpan() {

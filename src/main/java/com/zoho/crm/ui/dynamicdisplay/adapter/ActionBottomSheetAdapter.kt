@@ -55,50 +55,38 @@ class ActionBottomSheetAdapter<T : TaskDealActionData>(
                     itemImage.setImageDrawable(
                         when (it.actualValue) {
                             "Not Started" -> {
-                                getColorDrawable(
-                                    drawable = CRMFocasDrawable.not_started_16,
-                                    context = context,
-                                    colorRes = CRMFocasColor.sys_icon_secondary
+                                CRMFocasDrawable.not_started_16.getColorDrawable(
+                                    context, CRMFocasColor.sys_icon_secondary
                                 )
                             }
 
                             "In Progress" -> {
-                                getColorDrawable(
-                                    drawable = CRMFocasDrawable.in_progress_16,
-                                    context = context,
-                                    colorRes = CRMFocasColor.sys_icon_secondary
+                                CRMFocasDrawable.in_progress_16.getColorDrawable(
+                                    context, CRMFocasColor.sys_icon_secondary
                                 )
                             }
 
                             "Waiting on someone else" -> {
-                                getColorDrawable(
-                                    drawable = CRMFocasDrawable.waiting_for_input_16,
-                                    context = context,
-                                    colorRes = CRMFocasColor.sys_icon_secondary
+                                CRMFocasDrawable.waiting_for_input_16.getColorDrawable(
+                                    context, CRMFocasColor.sys_icon_secondary
                                 )
                             }
 
                             "Deferred" -> {
-                                getColorDrawable(
-                                    drawable = CRMFocasDrawable.deferred_16,
-                                    context = context,
-                                    colorRes = CRMFocasColor.sys_icon_secondary
+                                CRMFocasDrawable.deferred_16.getColorDrawable(
+                                    context, CRMFocasColor.sys_icon_secondary
                                 )
                             }
 
                             "Completed" -> {
-                                getColorDrawable(
-                                    drawable = CRMFocasDrawable.completed_16,
-                                    context = context,
-                                    colorRes = CRMFocasColor.sys_icon_secondary
+                                CRMFocasDrawable.completed_16.getColorDrawable(
+                                    context, CRMFocasColor.sys_icon_secondary
                                 )
                             }
 
                             else -> {
-                                getColorDrawable(
-                                    drawable = CRMFocasDrawable.status_16,
-                                    context = context,
-                                    colorRes = CRMFocasColor.sys_icon_secondary
+                                CRMFocasDrawable.status_16.getColorDrawable(
+                                    context, CRMFocasColor.sys_icon_secondary
                                 )
                             }
                         }

@@ -135,8 +135,8 @@ class DFCustomizationInfoProviderImpl(
      */
     override fun modifyToolBarConfig(): DFToolBarConfig {
         return DFToolBarConfig(
-            closeIcon = DFIcon.DFIconRes(getDrawableResId(CRMFocasDrawable.back_24)),
-            doneIcon = getColorDrawable(CRMFocasDrawable.tick_24, context, CRMFocasColor.sys_primary_default)?.let { DFIcon.DFIconDrawable(it) },
+            closeIcon = DFIcon.DFIconRes(CRMFocasDrawable.back_24.getDrawableResId()),
+            doneIcon = CRMFocasDrawable.tick_24.getColorDrawable(context, CRMFocasColor.sys_primary_default)?.let { DFIcon.DFIconDrawable(it) },
             titleAlignment = ToolBarTitleAlignment.START
         )
     }
@@ -150,10 +150,8 @@ class DFCustomizationInfoProviderImpl(
         return ToolBarAction.ToolBarMultipleActions(
             representationIcon =
             DFIcon.DFIconDrawable(
-                getColorDrawable(
-                    drawable = CRMFocasDrawable.more_24,
-                    context = context,
-                    colorRes = CRMFocasColor.sys_primary_default
+                CRMFocasDrawable.more_24.getColorDrawable(
+                    context, CRMFocasColor.sys_primary_default
                 )!!
             ),
             actions = DynamicDisplayUtil.getToolBarActionsList(

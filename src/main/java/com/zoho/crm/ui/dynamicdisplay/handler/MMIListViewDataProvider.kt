@@ -195,15 +195,15 @@ class MMIListViewDataProvider(
                     return if (recordsHelper.statusFields.contains(fieldId)) {
                         when (fieldId) {
                             "approvalState" -> {
-                                getDrawableResId(CRMFocasDrawable.approval_process_16)
+                                CRMFocasDrawable.approval_process_16.getDrawableResId()
                             }
 
                             "LOCKED_FOR_ME" -> {
-                                getDrawableResId(CRMFocasDrawable.lock_16)
+                                CRMFocasDrawable.lock_16.getDrawableResId()
                             }
 
                             "DUMMY_DISTANCE" -> {
-                                getDrawableResId(CRMFocasDrawable.distance_16)
+                                CRMFocasDrawable.distance_16.getDrawableResId()
                             }
 
                             else -> {

@@ -56,6 +56,22 @@ class ModuleSearchRecordsListItemAdapter(
         else R.layout.search_record_detail_layout
     }
 
+    /**
+     * The footer is the last item, so only that row is rebound.
+     */
+    fun updateFooterState(footerState: SearchRecordsListFooterState) {
+        this.footerState = footerState
+        notifyItemChanged(itemCount - 1)
+    }
+
+    /**
+     * The header is the first item, so only that row is rebound.
+     */
+    fun updateHeaderState(headerState: SearchRecordsListHeaderState) {
+        this.headerState = headerState
+        notifyItemChanged(0)
+    }
+
     override fun getLayoutId(viewType: Int): Int = R.layout.search_record_detail_layout
     override fun hasHeader() = true
     override fun hasFooter() = true

@@ -29,6 +29,9 @@ import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 import com.zoho.crm.ui.dynamicdisplay.viewholder.DynamicDisplayViewHolder
 import com.zoho.crm.ui.globalsearch.adapter.GlobalSearchListViewAdapter
+import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
+import com.zoho.crm.ui.globalsearch.util.SearchRecordDisplayData
+import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
 import com.zoho.crm.ui.records.RecordImageDownloadViewModel
@@ -308,6 +311,30 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
     private fun onDisplayConfigUpdated(isUpdated: Boolean) {
         // A display config change can affect every row, so all rows are rebound.
         globalSearchListViewAdapter.notifyDataSetChanged()
+    }
+
+    private fun onSearchRecordsUpdated(searchRecordList: List<SearchRecordDisplayData>) {
+        SearchResultsObserver(1, this, AllModuleRecordSearchScreen::class.java, "onSearchRecordsUpdated", "onSearchRecordsUpdated(Ljava/util/List;)V", 0).invoke(searchRecordList)
+    }
+
+    private fun onScrollStateChanged(isScrollStateChanged: Boolean) {
+        ScrollStateObserver(1, this, AllModuleRecordSearchScreen::class.java, "onScrollStateChanged", "onScrollStateChanged(Z)V", 0).invoke(isScrollStateChanged)
+    }
+
+    private fun fetchCustomButtons(allModuleSearchText: String?) {
+        CustomButtonFetchObserver(1, this, AllModuleRecordSearchScreen::class.java, "fetchCustomButtons", "fetchCustomButtons(Ljava/lang/String;)V", 0).invoke(allModuleSearchText)
+    }
+
+    private fun onCustomButtonResult(result: Event<CustomButtonResult?>?) {
+        customButtonResultHandler(result)
+    }
+
+    private fun onHideCBExecutionProgress(shouldHide: Boolean) {
+        customAlertDismissHandler(shouldHide)
+    }
+
+    private fun isListViewCustomButtonSupportedObserve(isSupported: Boolean) {
+        itemTouchAttachHandler(isSupported)
     }
 
     // Swiping a record to the left runs its module's custom buttons.

@@ -7,11 +7,11 @@ import com.zoho.crm.ui.widgets.Event
  */
 class ModuleRecordSearchScreenLambda2(
     private val screen: ModuleRecordSearchScreen
-) : Function1<Event, Unit> {
+) : Function1<Event<*>, Unit> {
     /**
      * The event's content is ignored. Every event triggers the same back handling.
      */
-    override fun invoke(p1: Event) {
+    override fun invoke(p1: Event<*>) {
         screen.globalSearchViewModel.onBackPressed()
     }
 }

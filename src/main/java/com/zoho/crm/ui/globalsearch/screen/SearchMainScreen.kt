@@ -446,8 +446,8 @@ class SearchMainScreen : BaseFragment<SearchMainScreenBinding>() {
     
     private val mapPrivacySuccessListener: MapUtil.MapsPrivacySettingListener =
         object : MapUtil.MapsPrivacySettingListener {
-            override fun onMapsPrivacySuccess(nextRequestIntent: Intent, isDataPrivacyAlertEnabled: Boolean) {
-                startNotesActivityForResult.launch(nextRequestIntent)
+            override fun onMapsPrivacySuccess(nextRequestIntent: Intent?, isDataPrivacyAlertEnabled: Boolean) {
+                nextRequestIntent?.let { startNotesActivityForResult.launch(it) }
             }
         }
     

@@ -17,6 +17,15 @@ import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.globalsearch.util.SearchRecordDisplayData
+import com.zoho.crm.networkmanager.NetworkManagerLiveData
+import com.zoho.crm.ui.globalsearch.screen.MyRecordsToggleObserver
+import com.zoho.crm.ui.globalsearch.screen.SearchSyncObserver
+import com.zoho.crm.ui.globalsearch.screen.SearchTextObserver
+import com.zoho.crm.ui.globalsearch.screen.SearchTriggerObserver
+import com.zoho.crm.ui.globalsearch.screen.networkStateHandler
+import com.zoho.crm.ui.globalsearch.screen.syncRecordsHandler
+import com.zoho.crm.ui.globalsearch.util.SearchData
+import com.zoho.crm.ui.globalsearch.util.SyncRecordsData
 import com.zoho.crm.ui.globalsearch.util.SearchScreenRowType
 import com.zoho.crm.ui.globalsearch.util.isSearchTextSupported
 import com.zoho.crm.ui.records.list.util.CustomViewRecordListVMHelper
@@ -117,7 +126,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
     val isSearchCompleted = _isSearchCompleted
 
     val _resetScrollState by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<Event<Boolean>>()
     }
     val resetScrollState = _resetScrollState
 
@@ -355,6 +364,30 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
             } ?: false,
             false, isFormatForRecordItems = false, isActionItemsTap = false
         )
+    }
+
+    fun onSearchTextChanged(searchData: SearchData?) {
+        SearchTextObserver(1, this, GlobalSearchAllModuleViewModel::class.java, "onSearchTextChanged", "onSearchTextChanged(Lcom/zoho/crm/ui/globalsearch/util/SearchData;)V", 0).invoke(searchData)
+    }
+
+    fun onSearchTextSubmit(searchData: SearchData?) {
+        SearchSyncObserver(1, this, GlobalSearchAllModuleViewModel::class.java, "onSearchTextSubmit", "onSearchTextSubmit(Lcom/zoho/crm/ui/globalsearch/util/SearchData;)V", 0).invoke(searchData)
+    }
+
+    fun onSearchCompletionStatusChanged(isListEmpty: Boolean) {
+        SearchTriggerObserver(1, this, GlobalSearchAllModuleViewModel::class.java, "onSearchCompletionStatusChanged", "onSearchCompletionStatusChanged(Z)V", 0).invoke(isListEmpty)
+    }
+
+    fun checkIsMyRecordsFilterActivated(isMyRecords: Boolean) {
+        MyRecordsToggleObserver(1, this, GlobalSearchAllModuleViewModel::class.java, "checkIsMyRecordsFilterActivated", "checkIsMyRecordsFilterActivated(Z)V", 0).invoke(isMyRecords)
+    }
+
+    fun onSyncRecords(syncRecordsData: SyncRecordsData?) {
+        syncRecordsHandler(syncRecordsData)
+    }
+
+    fun onNetworkChangeObserved(networkState: NetworkManagerLiveData.NetworkState?) {
+        networkStateHandler(networkState)
     }
 
     fun hideMatchingResultsNotFoundView() {

@@ -32,6 +32,14 @@ import com.zoho.crm.ui.globalsearch.paging.datasource.ModuleRecordsSearchUiDataS
 import com.zoho.crm.ui.globalsearch.paging.footer.SearchRecordsListFooterState
 import com.zoho.crm.ui.globalsearch.paging.header.SearchRecordsListHeaderState
 import com.zoho.crm.ui.globalsearch.util.SearchScreenType
+import com.zoho.crm.networkmanager.NetworkManagerLiveData
+import com.zoho.crm.ui.globalsearch.screen.CloseModuleSearchFunction
+import com.zoho.crm.ui.globalsearch.screen.NetworkStateFunction
+import com.zoho.crm.ui.globalsearch.screen.RemoveSyncedRecordsFunction
+import com.zoho.crm.ui.globalsearch.screen.SearchTextChangedFunction
+import com.zoho.crm.ui.globalsearch.screen.SyncSearchFunction
+import com.zoho.crm.ui.globalsearch.util.SearchData
+import com.zoho.crm.ui.globalsearch.util.SyncRecordsData
 import com.zoho.crm.ui.globalsearch.util.isSearchTextLengthValid
 import com.zoho.crm.ui.globalsearch.util.isSearchTextSupported
 import com.zoho.crm.ui.records.list.util.CustomViewRecordListVMHelper
@@ -551,6 +559,26 @@ class ModuleSearchViewModel @Inject constructor(
 
             is Data.Error -> result.writeException("Exception-ON_GLOBAL_SEARCH_MODULE_INFO_FETCH_FAILED")
         }
+    }
+
+    fun onSearchTextChanged(searchData: SearchData?) {
+        SearchTextChangedFunction(1, this, ModuleSearchViewModel::class.java, "onSearchTextChanged", "onSearchTextChanged(Lcom/zoho/crm/ui/globalsearch/util/SearchData;)V", 0).invoke(searchData)
+    }
+
+    fun onSearchTextSubmit(searchData: SearchData?) {
+        SyncSearchFunction(1, this, ModuleSearchViewModel::class.java, "onSearchTextSubmit", "onSearchTextSubmit(Lcom/zoho/crm/ui/globalsearch/util/SearchData;)V", 0).invoke(searchData)
+    }
+
+    fun onSyncRecords(syncRecordsData: SyncRecordsData) {
+        RemoveSyncedRecordsFunction(1, this, ModuleSearchViewModel::class.java, "onSyncRecords", "onSyncRecords(Lcom/zoho/crm/ui/globalsearch/util/SyncRecordsData;)V", 0).invoke(syncRecordsData)
+    }
+
+    fun onModuleListUpdated(modulesList: List<String>) {
+        CloseModuleSearchFunction(1, this, ModuleSearchViewModel::class.java, "onModuleListUpdated", "onModuleListUpdated(Ljava/util/List;)V", 0).invoke(modulesList)
+    }
+
+    fun onNetworkChangeObserved(networkState: NetworkManagerLiveData.NetworkState?) {
+        NetworkStateFunction(1, this, ModuleSearchViewModel::class.java, "onNetworkChangeObserved", "onNetworkChangeObserved(Lcom/zoho/crm/networkmanager/NetworkManagerLiveData\$NetworkState;)V", 0).invoke(networkState)
     }
 
     /**

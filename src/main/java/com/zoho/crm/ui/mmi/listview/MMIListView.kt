@@ -214,7 +214,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 checkAndInitSwipeAction()
             }
             mmiListViewViewModel.updateSubTitle.observe(viewLifecycleOwner) { recordCount ->
-                if(recordCount == 0) binding.title.hide()
+                if(recordCount == 0) binding.titleTv.hide()
             }
             // Mask toggle visibility is decided once here and is not re-evaluated when later data
             // arrives.
@@ -235,8 +235,8 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                     // An empty adapter after loading shows the records-not-visible message in
                     // place of a count.
                     if(mmiListViewAdapter?.itemCount == 0){
-                        binding.title.text = getString(R.string.res_0x7f140432_zmsg_mobilegdpr_recordsnotvisible)
-                        binding.title.show()
+                        binding.titleTv.text = getString(R.string.res_0x7f140432_zmsg_mobilegdpr_recordsnotvisible)
+                        binding.titleTv.show()
                     }
                     binding.shimmerLayout.stopShimmer()
                 }
@@ -254,13 +254,13 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 if (it > 0) {
                     binding.header.show()
                     binding.doubleTapHint.hideView()
-                    binding.title.text = getString(
+                    binding.titleTv.text = getString(
                         R.string.mobile_records_current,
                         it.toString()
                     )
-                    binding.title.show()
+                    binding.titleTv.show()
                 } else {
-                    binding.title.hide()
+                    binding.titleTv.hide()
                 }
             }
 
@@ -277,7 +277,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                         val currentRecordRange = mmiListViewViewModel.currentRecordRange.value ?: 0
                         if (currentRecordRange > 0) {
                             binding.header.show()
-                            binding.title.text = getString(
+                            binding.titleTv.text = getString(
                                 R.string.mobile_records_current,
                                 currentRecordRange.toString()
                             )
@@ -316,13 +316,13 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                         mmiListViewAdapter?.observeListData(viewLifecycleOwner, pager) {
                             binding.rvListView.layoutManager?.scrollToPosition(0)
                             if (mmiListViewAdapter?.itemCount == 0) {
-                                binding.title.text =
+                                binding.titleTv.text =
                                     getString(R.string.res_0x7f140432_zmsg_mobilegdpr_recordsnotvisible)
-                                binding.title.show()
+                                binding.titleTv.show()
                             } else {
                                 // The value passed to the load callback is shown as the current
                                 // record count.
-                                binding.title.text = getString(R.string.mobile_records_current, it.toString())
+                                binding.titleTv.text = getString(R.string.mobile_records_current, it.toString())
                             }
                         }
 

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheet
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 import com.zoho.crm.ui.widgets.Event
 
-class MMIListViewLambda16(val view: MMIListView): ClickListener {
+class MMIListViewLambda16(val view: MMIListView): ClickListener<Any?> {
 	override fun onClick(`item`: Any?) {
 		val item = `item` as RecordDetails
 // This stays null when addressDetailsViewModel is not an AddressDetailsViewModel, and then no

@@ -447,9 +447,8 @@ class MMIListViewViewModel internal constructor(
 
                         (data.data.data.ifNotJsonNull()?.jsonObject?.get("data_panel_preference")
                             ?.jsonObject?.get("fields") as? JsonArray)
-                            ?.content
                             ?.forEach {
-                                listFieldList.add(it.getField())
+                                listFieldList.add(getField(it))
                             }
 
                         listFieldList.forEach { field ->
@@ -461,7 +460,7 @@ class MMIListViewViewModel internal constructor(
                         val listFieldApiName =
                             data.data.data.ifNotJsonNull()?.jsonObject?.get("data_panel_preference")
                                 ?.jsonObject?.get("highlighted_field")
-                                ?.getField()?.fieldAPIName
+                                ?.let { getField(it) }?.fieldAPIName
                         listFieldApiName?.let { fieldApiName ->
                             fieldsinfo.getFieldInfoByApiName(fieldApiName)?.let {
                                 listHighlightFieldMetaData = it
@@ -472,7 +471,7 @@ class MMIListViewViewModel internal constructor(
                             data.data.data.ifNotJsonNull()?.jsonObject?.get("map_preference")?.jsonObject?.get(
                                 "highlighted_field"
                             )
-                                ?.getField()?.fieldAPIName
+                                ?.let { getField(it) }?.fieldAPIName
                         mapViewFieldApiName?.let { fieldApiName ->
                             fieldsinfo.getFieldInfoByApiName(fieldApiName)?.let {
                                 markerHighlightFieldColumn = it.crmColumnName

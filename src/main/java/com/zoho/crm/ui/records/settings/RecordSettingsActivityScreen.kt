@@ -47,8 +47,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
     val sharedViewModel: RecordSettingsSharedViewModel by lazy { ViewModelProvider(this, crmViewModelFactory)[RecordSettingsSharedViewModel::class.java] }
     lateinit var viewModel: RecordSettingsModel
     lateinit var themeHelper: ThemeHelper
-    override val transparentThemeId: Int
-        get() = themeHelper.getCurrentTransparentThemeId()
+    override fun getTransparentThemeId(): Int = themeHelper.getCurrentTransparentThemeId()
     var moduleName = ""
     var showRevealAnimation = true
     var isSdsDone = false

@@ -7,6 +7,6 @@ import com.zoho.crm.livedata.AppLiveDataManager
 /**
  * Every instance is a MutableLiveData<Any>, so callers can cast it and post any value type.
  */
-object SettingsLiveDataManager : AppLiveDataManager() {
+object SettingsLiveDataManager : AppLiveDataManager<LiveData<*>>() {
     override fun createLiveDataInstance(): LiveData<*> = MutableLiveData<Any>()
 }

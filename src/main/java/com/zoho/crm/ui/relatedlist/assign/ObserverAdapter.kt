@@ -8,14 +8,13 @@ class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<An
       function.invoke(value)
   }
 
-  override val functionDelegate: Function<*>
-      get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equal when both wrap an equal function, so a fresh wrapper matches an existing one; hashCode
    * follows the same function.
    */
-  override fun equals(other: Any?) = if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate else false
+  override fun equals(other: Any?) = if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
 
   override fun hashCode() = function.hashCode()
 }

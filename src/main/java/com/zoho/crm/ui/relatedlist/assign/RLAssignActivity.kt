@@ -84,7 +84,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
      * Rows get the highlight text when they bind, so they always show the current searchWord, not
      * a copy taken when the listener was created.
      */
-    private val searchTextListener = object : DDListActionListener {
+    private val ddListActionListener = object : DDListActionListener {
         override fun getHighlightText(): String {
             return viewModel.searchWord
         }
@@ -218,7 +218,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
                 ddDataProvider,
                 userImageDownloadViewModel,
                 recordImageDownloadViewModel,
-                searchTextListener
+                ddListActionListener
             )
         recyclerView.adapter = adapter
     }

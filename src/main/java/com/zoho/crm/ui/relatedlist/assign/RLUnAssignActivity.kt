@@ -128,7 +128,7 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
    }
 
    override fun setUpAdapter(recyclerView: RecyclerView) {
-      adapter = RLAssignAdapter(this, this, PageViewType.UNASSIGN_RECORDS_PAGE, DDDataProvider(this, userImageDownloadViewModel, recordImageDownloadViewModel), userImageDownloadViewModel, recordImageDownloadViewModel, searchTextListener)
+      adapter = RLAssignAdapter(this, this, PageViewType.UNASSIGN_RECORDS_PAGE, DDDataProvider(this, userImageDownloadViewModel, recordImageDownloadViewModel), userImageDownloadViewModel, recordImageDownloadViewModel, ddListActionListener)
       // Disables default change animations, so removing a row after an unlink redraws without an
       // animation.
       recyclerView.itemAnimator = null
@@ -161,7 +161,7 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
 
    var shouldExecuteVRCFForUnAssign = false
 
-   private val searchTextListener = object : DDListActionListener {
+   private val ddListActionListener = object : DDListActionListener {
       override fun getHighlightText(): String {
          return viewModel.searchWord
       }

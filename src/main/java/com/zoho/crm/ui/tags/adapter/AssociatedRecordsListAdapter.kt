@@ -41,14 +41,14 @@ class AssociatedRecordsListAdapter(
     private val recordImageDownloader: RecordImageDownloadViewModel,
     private val ddListener: DDListActionListener
 ) : PagingCustomAdapter<RecordDetails>(ASSOCIATED_RECORDS_ITEM_DIFF_UTIL, context) {
-    private val moduleName = tagAssociatedRecordListViewModel.getModuleName()
-    private val moduleApiName = tagAssociatedRecordListViewModel.getModuleAPIName()
+    private val moduleName = tagAssociatedRecordListViewModel.moduleName
+    private val moduleApiName = tagAssociatedRecordListViewModel.moduleAPIName
     var itemConfig: DisplayElementConstraintLayout.Config? = null
     var associatedRecordListListener : AssociatedRecordListListener? = null
     var loadMoreRecordsFetchState : PagingRequestHelper? = null
 
     interface AssociatedRecordListListener {
-        fun onRecordClickedListener(recordId: String?)
+        fun onRecordClickedListener(recordId: String)
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.zoho.crm.util.app.DataBindingViewHolder
  * Single-layout list of tags. Rows cannot be opened for detail, and their diffing matches
  * ModuleTagsListItemAdapter.
  */
-class CarryForwardTagsItemAdapter(callBack: DiffUtil.ItemCallback<Tag>) : CustomRecyclerViewAdapter<Tag?>(callBack) {
+class CarryForwardTagsItemAdapter(callBack: DiffUtil.ItemCallback<Tag>) : CustomRecyclerViewAdapter<Tag>(callBack) {
     var onItemClickListener: ((position: Int) -> Unit)? = null
 
     /**
@@ -29,7 +29,7 @@ class CarryForwardTagsItemAdapter(callBack: DiffUtil.ItemCallback<Tag>) : Custom
         return R.layout.tags_list_item
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         holder as DataBindingViewHolder
         (holder.binding as TagsListItemBinding).let { binding ->
             (getItem(position) as Tag).let { tag ->
@@ -48,7 +48,7 @@ class CarryForwardTagsItemAdapter(callBack: DiffUtil.ItemCallback<Tag>) : Custom
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
         val viewDataBinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         return DataBindingViewHolder(viewDataBinding)
     }

@@ -24,7 +24,7 @@ import com.zoho.crm.util.context
  * Paged tag list that can end in a footer. The manage-tags variant also shows a divider and
  * chevron on each row.
  */
-class ModuleTagsListItemAdapter (private val hasFooter: Boolean, private val isFromManageTagsScreen: Boolean) : PagingCustomAdapter<Tag?>(TAGS_LIST_ITEM_DIFF_UTIL, context) {
+class ModuleTagsListItemAdapter (private val hasFooter: Boolean, private val isFromManageTagsScreen: Boolean) : PagingCustomAdapter<Tag>(TAGS_LIST_ITEM_DIFF_UTIL, context) {
 
     internal override fun getLayoutId(position: Int): Int {
         return R.layout.tags_list_item

@@ -222,8 +222,8 @@ class TagAssociatedRecordListViewModel(
             offset: Int, loadSize: Int
         ): PagingSource.LoadResult<Int, RecordDetails> {
 
-            val moduleName = getModuleName()
-            val moduleAPIName = getModuleAPIName()
+            val moduleName = this@TagAssociatedRecordListViewModel.moduleName
+            val moduleAPIName = this@TagAssociatedRecordListViewModel.moduleAPIName
             val tag = currentTagData
             // A copy is taken so that a later initConfig replacing the columns does not change
             // this request.
@@ -304,8 +304,8 @@ class TagAssociatedRecordListViewModel(
             loadSize: Int
         ): PagingSource.LoadResult<Int, RecordDetails> {
 
-            val moduleName = getModuleName()
-            val moduleAPIName = getModuleAPIName()
+            val moduleName = this@TagAssociatedRecordListViewModel.moduleName
+            val moduleAPIName = this@TagAssociatedRecordListViewModel.moduleAPIName
             val tag = currentTagData
             val displayFieldCols=_dynamicDisplayFieldsColumns.toMutableList()
 
@@ -424,7 +424,7 @@ class TagAssociatedRecordListViewModel(
 
         val isUnMasked=!areAllRecordsUnmasked
 
-            val moduleInfo = getModuleDetails()
+            val moduleInfo = moduleDetails
             val details=recordsHelper.getModuleDisplayValues(
                 moduleName = moduleInfo.moduleDetails.name,
                 displayFields = ArrayList(_dynamicDisplayFieldsColumns.toMutableList()),
@@ -442,7 +442,7 @@ class TagAssociatedRecordListViewModel(
             )
 
             val displayColumns = ArrayList(_dynamicDisplayFieldsColumns.toMutableList())
-            val fieldsInfo = getModuleDetails().fieldMetaDataInfo.fieldsInfo
+            val fieldsInfo = moduleDetails.fieldMetaDataInfo.fieldsInfo
             val maskState = !areAllRecordsUnmasked
 
             return details.toMutableMap().apply {
@@ -494,10 +494,10 @@ class TagAssociatedRecordListViewModel(
         var updatedConfig = config
         if (!isMobileLayout) {
             val layoutOrder: List<String> = if (!::defaultCustomViewMetaData.isInitialized) {
-                getModuleDetails().moduleSettingsInfo.listViewDisplayFields
+                moduleDetails.moduleSettingsInfo.listViewDisplayFields
             } else {
                 val customLayout: MutableList<String> = mutableListOf()
-                val allFieldsMap = getModuleDetails().fieldMetaDataInfo.fieldsInfo.mapByApiName
+                val allFieldsMap = moduleDetails.fieldMetaDataInfo.fieldsInfo.mapByApiName
                 // Unknown api names map to an empty column name. Empty names are filtered out
                 // further down.
                 JSONArray(defaultCustomViewMetaData.fields).forEachObject { column ->
@@ -514,21 +514,21 @@ class TagAssociatedRecordListViewModel(
         DynamicDisplayUtil.removeAction(updatedConfig)
         // Fields missing from the module metadata are dropped from the config before it is
         // published.
-        val eligibleFields = getModuleDetails().fieldMetaDataInfo.fieldsInfo.fieldList.map { data -> data.crmColumnName }.toHashSet()
+        val eligibleFields = moduleDetails.fieldMetaDataInfo.fieldsInfo.fieldList.map { data -> data.crmColumnName }.toHashSet()
         val syncedConfig = DynamicDisplayUtil.syncConfigFields(updatedConfig, eligibleFields)
         DynamicDisplayUtil.updateStatusConfig(syncedConfig)
         DynamicDisplayUtil.updateEventsProfileBg(syncedConfig, moduleAPIName == "Events")
         // The config is published before the projection columns below are computed.
         _displayConfig.setValue(syncedConfig)
 
-        val layoutOrder: List<String> = getModuleDetails().moduleSettingsInfo.listViewDisplayFields
-        val allFieldsMap = getModuleDetails().fieldMetaDataInfo.fieldsInfo
+        val layoutOrder: List<String> = moduleDetails.moduleSettingsInfo.listViewDisplayFields
+        val allFieldsMap = moduleDetails.fieldMetaDataInfo.fieldsInfo
 
         val displaycolumns = recordsHelper.getDisplayColumns(moduleAPIName, layoutOrder, allFieldsMap, false, null, syncedConfig, null)
         renderedDisplayColumns = displaycolumns.first.filterNot { it == "" }
         val projectionColumns = displaycolumns.second.filterNot { it == "" }
-        val extraProjections = CRMUtil.getModuleHandler(getModule()).getDisplayFieldsProjectionsColumn(projectionColumns)
-        val defaultFieldColumn = DynamicDisplayUtil.addDefaultFieldColumns(getModule().columnsMap)
+        val extraProjections = CRMUtil.getModuleHandler(module).getDisplayFieldsProjectionsColumn(projectionColumns)
+        val defaultFieldColumn = DynamicDisplayUtil.addDefaultFieldColumns(module.columnsMap)
         // These columns drive every list request, and a non-empty value makes
         // initialiseDynamicDisplayFields return early.
         _dynamicDisplayFieldsColumns = defaultFieldColumn.plus(extraProjections)

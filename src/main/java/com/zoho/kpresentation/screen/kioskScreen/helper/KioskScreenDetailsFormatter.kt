@@ -37,6 +37,8 @@ import com.zoho.kpresentation.model.data.KioskElementValue.UrlFieldValue
 import com.zoho.kpresentation.model.data.KioskElementValue.UserFieldValue
 import com.zoho.kpresentation.util.DateUtil
 import com.zoho.kpresentation.util.NumberUtil
+import com.zoho.crmcore.common.getString
+import com.zoho.crmcore.common.optString
 
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -55,7 +57,7 @@ internal class KioskScreenDetailsFormatter: ScreenDetailsFormatter {
             CRMFieldType.CheckBox -> {
                 // The match is case-insensitive, so "TRUE" also shows the check mark. Any other
                 // value gives "", which becomes defaultValue below.
-                if (fieldValue.asString.equals("true", true)) {
+                if (fieldValue.getString().equals("true", true)) {
                     "\u2713"
                 } else {
                     ""
@@ -67,7 +69,7 @@ internal class KioskScreenDetailsFormatter: ScreenDetailsFormatter {
             CRMFieldType.Date -> {
                 val timeStamp = DateUtil.getMillisFromFormat(
                     format = "yyyy-MM-dd",
-                    dateValue = fieldValue.asString,
+                    dateValue = fieldValue.getString(),
                     useTimeZone = getKioskDependencies().kioskDisplayFormatDependency.getTimeZoneInUse()
                 )
                 timeStamp?.let { millis ->
@@ -80,7 +82,7 @@ internal class KioskScreenDetailsFormatter: ScreenDetailsFormatter {
                 // the parser's base zone, so the offset decides the instant.
                 val timeStamp = DateUtil.getMillisFromFormat(
                     format = "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
-                    dateValue = fieldValue.asString,
+                    dateValue = fieldValue.getString(),
                     useTimeZone = DateUtil.TIMEZONE_GMT
                 )
                 timeStamp?.let { millis ->
@@ -93,7 +95,7 @@ internal class KioskScreenDetailsFormatter: ScreenDetailsFormatter {
                 // Lookup values may be an object or a plain value. The "name" entry is shown when
                 // present; otherwise the raw value is shown as a string.
                 val value = if (fieldValue is JsonObject) fieldValue.jsonObject else null
-                value?.getString(name = "name") ?: fieldValue.asString
+                value?.let { optString("name", it) } ?: fieldValue.getString()
             }
 
             // This when is used as an expression and has no else branch, so it must cover every
@@ -104,7 +106,7 @@ internal class KioskScreenDetailsFormatter: ScreenDetailsFormatter {
             CRMFieldType.MultiLine, CRMFieldType.MultiSelectPickList,
             CRMFieldType.Number, CRMFieldType.Phone, CRMFieldType.PickList,
             CRMFieldType.RollupSummary, CRMFieldType.SingleLine,
-            CRMFieldType.Url, is CRMFieldType.Unknown -> fieldValue.asString
+            CRMFieldType.Url, is CRMFieldType.Unknown -> fieldValue.getString()
         }
         // Any blank result, such as an unchecked box, an unparseable date or whitespace only, is
         // replaced by defaultValue. Every other result is trimmed.

@@ -1,6 +1,7 @@
 package com.zoho.kpresentation.screen.kioskScreen.view
 
-import androidx.compose.ui.graphics.getAsString
+import com.zoho.crmcore.common.primitiveOrNull
+import kotlinx.serialization.json.contentOrNull
 import com.zoho.canvascore.core.model.ZCanvasFieldStyleState
 import com.zoho.canvascore.model.field.ZCanvasViewFieldProperties
 import com.zoho.canvascore.model.states.ZCanvasCoreContext
@@ -398,7 +399,7 @@ class KioskScreenPresenter(
         val canUnmask = fieldData.hasUnmaskPermission(currentUserId)
         // The toggle is refused without permission or when the raw record value is missing or
         // blank, since there is nothing to unmask.
-        if (!canUnmask || kioskFieldElement.getRecordData?.get(fieldApiName)?.getAsString().isNullOrBlank()) return
+        if (!canUnmask || kioskFieldElement.getRecordData?.get(fieldApiName)?.primitiveOrNull()?.contentOrNull.isNullOrBlank()) return
 
         onFieldDetailsMaskToggleClicked(parentFieldApiName, fieldApiName)
     }

@@ -51,6 +51,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.getRegularTypeface
 import com.zoho.crm.analyticslibrary.utilities.charts.ZChartsUtils
 import com.zoho.crm.analyticslibrary.drilldown.Reports
+import com.zoho.crm.analyticslibrary.drilldown.ToolTip
 import com.zoho.crm.analyticslibrary.drilldown.ToolTipDataSet
 import com.zoho.crm.analyticslibrary.drilldown.ToolTipRow
 import java.lang.ref.WeakReference
@@ -92,17 +93,17 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
             textProp.setTypeface(context.getRegularTypeface())
             legend.labelProp = textProp
             val markerProperties: MarkerProperties = MarkerProperties()
-            markerProperties.setType(MarkerShape.MarkerType.CIRCLE)
-            markerProperties.setStyle(Paint.Style.FILL)
-            markerProperties.setFillAlpha(255)
+            markerProperties.type = MarkerShape.MarkerType.CIRCLE
+            markerProperties.style = Paint.Style.FILL
+            markerProperties.fillAlpha = 255
             // The legend markers are 12dp filled circles at full opacity.
-            markerProperties.setSize(
+            markerProperties.size = (
                 FSize(
                     12f * (Resources.getSystem().displayMetrics.densityDpi / 160f),
                     12f * (Resources.getSystem().displayMetrics.densityDpi / 160f)
                 )
             )
-            legend.setFormProperties(markerProperties)
+            legend.formProperties = markerProperties
 
             val displayMetrics = DisplayMetrics()
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -144,7 +145,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 isDrawAxisLine = true
                 // At most 12 x labels are shown; AUTO lets the chart choose fewer.
                 setLabelCount(12, AxisBase.LabelCountType.AUTO)
-                setAvoidFirstLastClipping(false)
+                mAvoidFirstLastClipping = false
                 isInverted = false
 
                 maxTickWidth = 64.0f * (Resources.getSystem().displayMetrics.densityDpi / 160f)
@@ -161,7 +162,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 }
                 setTypeface(FontManager.getFont(zChart.context, FontManager.Style.Regular))
                 val event = ZCRMXAxisEventHandler()
-                tapEventListener.setHandler(event)
+                tapEventListener.handler = event
             }
             zChart.createYAxis().apply {
 
@@ -176,7 +177,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 }
                 setDrawGridLines(true)
                 // Grid lines are dashed: 6dp drawn, then a 2dp gap.
-                gridDashPathEffect = DashPathEffect(
+                mGridDashPathEffect = DashPathEffect(
                     floatArrayOf(CommonUtils.dpToPx(6.0F), CommonUtils.dpToPx(2.0F)),
                     0f
                 )
@@ -184,9 +185,9 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 // value.
                 gridLineWidth = CommonUtils.dpToPx(0.2F)
                 val event = AxisTapHandler()
-                tapEventListener.setHandler(event)
+                tapEventListener.handler = event
                 typeface = FontManager.getFont(zChart.context, FontManager.Style.Regular)
-                tapEventListener.setHandler(ZCRMYAxisEventHandler())
+                tapEventListener.handler = ZCRMYAxisEventHandler()
             }
             val plotOption = zChart.getPlotOptions()[ZChart.ChartType.LINE] as LinePlotOption
             zChart.getData().getDataSets().forEach {
@@ -194,20 +195,20 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 // Each data set gets its own option: a 2dp monotone line and 8dp circle markers in
                 // the data set's colour.
                 val localDataSetOption = LineDatasetOption()
-                localDataSetOption.setLineWidth(2.0F * (Resources.getSystem().displayMetrics.densityDpi / 160f))
+                localDataSetOption.lineWidth = (2.0F * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
                 localDataSetOption.mode = LineDatasetOption.Mode.MONOTONE
                 val color = it.color
                 val size = 8.0F * (Resources.getSystem().displayMetrics.densityDpi / 160f)
                 val markerProperties = MarkerProperties().apply {
-                    setStyle(Paint.Style.FILL_AND_STROKE)
+                    style = Paint.Style.FILL_AND_STROKE
                     fillColor = color
                     fillAlpha=255
                     strokeAlpha=255
                     strokeColor = color
                     type = MarkerShape.MarkerType.CIRCLE
-                    setSize(FSize(size, size))
+                    this.size = FSize(size, size)
                 }
-                localDataSetOption.setShapeProperties(markerProperties)
+                localDataSetOption.shapeProperties = markerProperties
                 it.dataSetOption = localDataSetOption
             }
             // The overview and detail views read their colours from different chart themes.
@@ -301,12 +302,12 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 // 1f is in raw pixels, not scaled by density.
                 it.setGridLineWidth(1f)
                 it.setGridColor(axisLabelColor)
-                it.setAxisTitleColor(axisTitleColor)
+                it.axisTitleColor = axisTitleColor
                 it.setTextColor(yAxisLabelColor)
             }
             word.chart.getXAxis().apply {
                 setTextColor(xAxisLabelColor)
-                setAxisTitleColor(axisTitleColor)
+                this.axisTitleColor = axisTitleColor
             }
             // The existing label property is reused, so the typeface set earlier is kept and only
             // the colour changes.
@@ -384,7 +385,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                             val datasetIndex = e.getData().getDataSets().indexOf(selectedDataset)
                             // indexOf returns -1 when the entry or data set is not found, and that
                             // value is passed on to setSelectedState unchanged.
-                            val entryIndex = selectedDataset.values.indexOf(selectedEntry)
+                            val entryIndex = selectedDataset.mValues.indexOf(selectedEntry)
 
                             view.setSelectedState(datasetIndex, entryIndex)
 
@@ -411,7 +412,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                             // rows from Reports.getToolTipObject(), so the values are replaced
                             // before the broadcast is sent.
                             val myIntent = Intent("tooltipData")
-                            val toolTip = Reports.getToolTipObject()
+                            val toolTip = ToolTip.getInstance()
                             toolTip.values.clear()
                             toolTip.values.add(toolTipData)
                             LocalBroadcastManager.getInstance(context)

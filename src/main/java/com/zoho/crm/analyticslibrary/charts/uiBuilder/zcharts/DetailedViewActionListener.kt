@@ -48,8 +48,8 @@ internal class DetailedViewActionListener(
      */
     override fun onEntryAdded(
         chart: ZChart?,
-        entries: ArrayList<Entry>?,
-        indices: MutableList<Int>?,
+        entries: ArrayList<*>?,
+        indices: MutableList<*>?,
         flag: Boolean
     ) {
 
@@ -91,7 +91,7 @@ internal class DetailedViewActionListener(
                 val entryIndex = set.mValues.indexOf(selectedEntry)
                 chartContent.setSelectedState(setIndex, entryIndex)
                 // Missing keys, or values of other types, become null here.
-                val data = third(selectedEntry.objectData) as HashMap<*, *>
+                val data = selectedEntry.objectData.third() as HashMap<*, *>
                 val target = (data["target"] as? Double)
                 val achieved = (data["achieved"] as? Double)
                 val achievedLabel = (data["achievedLabel"] as? String)
@@ -151,7 +151,7 @@ internal class DetailedViewActionListener(
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("tooltipData").apply {
                     // Create the shared tooltip holder on first use
                     val toolTip = try {
-                        ToolTip.instance
+                        ToolTip.getInstance()
                     } catch (e: UninitializedPropertyAccessException) {
                         ToolTip().also { ToolTip.instance = it }
                     }
@@ -172,7 +172,7 @@ internal class DetailedViewActionListener(
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("tooltipData").apply {
                     // Create the shared tooltip holder on first use
                     val toolTip = try {
-                        ToolTip.instance
+                        ToolTip.getInstance()
                     } catch (e: UninitializedPropertyAccessException) {
                         ToolTip().also { ToolTip.instance = it }
                     }

@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.components.AxisBase
@@ -109,7 +110,7 @@ class X1YnUIBuilder : X1Y1UIBuilder() {
                 dataSets: MutableList<*>,
                 flag: Boolean
             ) {
-                ZChartsUtils.onEntryAdded(zChart, list, dataSets, flag, legendView!!)
+                ZChartsUtils.onEntryAdded(zChart, list as List<Entry>?, dataSets, flag, legendView!!)
                 // After entries change, highlights are cleared and the chart is redrawn.
                 zChart.highlightEntries(emptyList())
                 zChart.invalidate()
@@ -132,7 +133,7 @@ class X1YnUIBuilder : X1Y1UIBuilder() {
                     if (zChart.data.mDataSets.size > 1) {
                         zChart.highlightEntries(emptyList())
                         zChart.invalidate()
-                        legendView.loadLegendData(list as List<LegendView.LegendData>?)
+                        legendView.loadLegendData(list as List<LegendEntry>?)
                     }
                 }
             }
@@ -170,7 +171,7 @@ class X1YnUIBuilder : X1Y1UIBuilder() {
                         // ToolTip.instance must be filled before the broadcast is sent. The intent
                         // carries no extras, so receivers of "tooltipData" can only read the
                         // values from the shared ToolTip instance.
-                        ToolTip.instance {
+                        ToolTip.getInstance().run {
                             values.clear()
                             values.add(toolTipDataSet)
                         }
@@ -215,7 +216,7 @@ class X1YnUIBuilder : X1Y1UIBuilder() {
                         }
                         val broadcastManager = LocalBroadcastManager.getInstance(context)
                         val intent = Intent("tooltipData")
-                        ToolTip.instance {
+                        ToolTip.getInstance().run {
                             values.clear()
                             values.addAll(tooltipDataList)
                         }

@@ -10,6 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.components.AxisBase
@@ -65,7 +66,7 @@ class X2Y1UIBuilder : X1Y1UIBuilder() {
         val analyticsChartContainer = parent.findViewById<ZohoChartContainer>(R.id.chart_container)
         val _chart = analyticsChartContainer.getChart()
 
-        analyticsChartContainer.legend.isContinuousLegend = (chartType == HIChartType.HEATMAP)
+        analyticsChartContainer.legend.continuousLegend = (chartType == HIChartType.HEATMAP)
         // The chart's own tooltip is turned off; selection details go out through the
         // "tooltipData" broadcast in onValueSelected.
         analyticsChartContainer.tooltipView.setEnable(false)
@@ -156,12 +157,12 @@ class X2Y1UIBuilder : X1Y1UIBuilder() {
                 if(legend.enable && zChart.data.mDataSets.size > 1 || chartType == HIChartType.HEATMAP) {
                     zChart.highlightEntries(emptyList())
                     zChart.invalidate()
-                    legend.loadLegendData(legendItems)
+                    legend.loadLegendData(legendItems as List<LegendEntry>?)
                 }
             }
 
             override fun onEntryAdded(zChart: ZChart, legendItems: ArrayList<*>?, dataSets: List<*>, load: Boolean) {
-                ZChartsUtils.onEntryAdded(zChart, legendItems, dataSets, load, legend)
+                ZChartsUtils.onEntryAdded(zChart, legendItems as List<Entry>?, dataSets, load, legend)
                 zChart.highlightEntries(emptyList())
                 zChart.invalidate()
             }

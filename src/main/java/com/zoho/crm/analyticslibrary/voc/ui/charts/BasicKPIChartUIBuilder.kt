@@ -17,7 +17,7 @@ import com.zoho.crm.charts.kpi.ZCRMKPIType
 object BasicKPIChartUIBuilder {
 
     internal fun build(
-        context: Context?,
+        context: Context,
         chartData: SingleChartData.BasicKPIChartData,
         mViewType: ComponentViewTypeEnum
     ): ZCRMKPI {
@@ -42,27 +42,27 @@ object BasicKPIChartUIBuilder {
         )
         val textColor = context.getAttributeColor(R.attr.primaryTextColor)
         // The title passed to the constructor is empty, so the title is hidden too.
-        basicKPI.setHideTitle(true)
-        basicKPI.setLabelTextColor(textColor)
-        basicKPI.setSelectedBackgroundColor(context.getAttributeColor(R.attr.selectedCellBackgroundColor))
-        basicKPI.setValueTextColor(textColor)
-        basicKPI.setLabelTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-        basicKPI.setValueTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-        basicKPI.setBorderColor(context.getAttributeColor(R.attr.kpiBorderColor))
-        basicKPI.setBorderRadius(100F)
-        basicKPI.setBorderWidth(5)
-        basicKPI.setRippleColor(context.getAttributeColor(R.attr.rippleColor))
-        basicKPI.setTooltipBackgroundColor(context.getAttributeColor(R.attr.tooltipBackgroundColor))
-        basicKPI.setTooltipBorderColor(context.getAttributeColor(R.attr.tooltipBorderColor))
-        basicKPI.setSeparatorColor(context.getAttributeColor(R.attr.kpiBorderColor))
+        basicKPI.hideTitle = true
+        basicKPI.labelTextColor = textColor
+        basicKPI.selectedBackgroundColor = context.getAttributeColor(R.attr.selectedCellBackgroundColor)
+        basicKPI.valueTextColor = textColor
+        basicKPI.labelTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+        basicKPI.valueTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+        basicKPI.borderColor = context.getAttributeColor(R.attr.kpiBorderColor)
+        basicKPI.borderRadius = 100F
+        basicKPI.borderWidth = 5
+        basicKPI.rippleColor = context.getAttributeColor(R.attr.rippleColor)
+        basicKPI.tooltipBackgroundColor = context.getAttributeColor(R.attr.tooltipBackgroundColor)
+        basicKPI.tooltipBorderColor = context.getAttributeColor(R.attr.tooltipBorderColor)
+        basicKPI.separatorColor = context.getAttributeColor(R.attr.kpiBorderColor)
         // This runs after the regular value typeface is set, so overview values end up semi-bold;
         // placed earlier, that later call would reset them to regular.
         if (mViewType == ComponentViewTypeEnum.OVERVIEW) {
-            basicKPI.setValueTextSize(20F)
+            basicKPI.valueTextSize = 20F
             val booster = FontManager.getFont(context, FontManager.Style.SemiBold)
-            basicKPI.setValueTypeface(booster)
+            basicKPI.valueTypeface = booster
         } else {
-            basicKPI.setValueTextSize(34F)
+            basicKPI.valueTextSize = 34F
         }
         return basicKPI
     }

@@ -194,7 +194,7 @@ class BubblePieQuadrantChartUIBuilder {
             // This is the same legend as above, so the labelProp set here replaces the earlier
             // one.
             val bubbleLegend = container.legend
-            bubbleLegend.isEnable = true
+            bubbleLegend.setEnable(true)
             bubbleLegend.setPosition(LegendView.Position.BOTTOM)
             bubbleLegend.labelProp = TextProperty().apply {
                 textSize = 14f

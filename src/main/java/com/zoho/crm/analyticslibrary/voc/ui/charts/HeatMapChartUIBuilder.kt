@@ -17,7 +17,7 @@ import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.components.ColorAxis
 import com.zoho.charts.plot.formatter.ValueFormatter
-import com.zoho.charts.plot.legend.ILegendData
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.plot.legend.LegendView
 import com.zoho.charts.plot.legend.RangeSliderConfig
 import com.zoho.charts.plot.plotdata.HeatMapPlotOption
@@ -142,7 +142,7 @@ internal object HeatMapChartUIBuilder {
         // Applies only to the data sets present when this runs, i.e. those assigned to chart.data
         // above. Each must be a DataSet or the cast throws.
         chartContainerChart?.data?.mDataSets?.forEach {
-            val lineChartDataSet = it as DataSet<*>
+            val lineChartDataSet = it as DataSet
             lineChartDataSet.setDrawValues(true)
             lineChartDataSet.setValueTextColor(getAttributeColor(getContextThemeWrapper(context), R.attr.dataLabelColor))
             lineChartDataSet.setValueTypeface(getSemiBoldTypeface(context))
@@ -212,24 +212,24 @@ internal object HeatMapChartUIBuilder {
 
                 override fun onEntryAdded(
                     zChart: ZChart,
-                    entries: ArrayList<Entry>?,
-                    dataSets: List<DataSet<*>>?,
+                    entries: ArrayList<*>?,
+                    dataSets: List<*>?,
                     canScroll: Boolean
                 ) {
-                    ZChartsUtils.onEntryAdded(zChart, entries, dataSets, canScroll, legend)
+                    ZChartsUtils.onEntryAdded(zChart, entries as List<Entry>?, dataSets, canScroll, legend)
                 }
 
                 override fun onEntryDeleted(
                     zChart: ZChart,
                     entries: List<Entry>?,
-                    dataSets: List<DataSet<*>>?,
+                    dataSets: List<DataSet>?,
                     canScroll: Boolean
                 ) {
                     ZChartsUtils.onEntryDeleted(zChart, entries, dataSets, canScroll, legend)
                 }
 
-                override fun onLegendDataChange(zChart: ZChart, legendData: java.util.ArrayList<MutableList<ILegendData>>?) {
-                    legend.loadLegendData(legendData)
+                override fun onLegendDataChange(zChart: ZChart, legendData: java.util.ArrayList<*>?) {
+                    legend.loadLegendData(legendData as List<LegendEntry>?)
                 }
 
                 override fun onScrollEnd(zChart: ZChart) {

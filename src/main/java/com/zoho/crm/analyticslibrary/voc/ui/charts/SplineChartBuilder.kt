@@ -159,7 +159,7 @@ object SplineChartBuilder {
             // A legend is shown only when there is more than one data set.
             val showLegend = chart.data.mDataSets.size > 1
             this.legend.apply {
-                isEnable = showLegend
+                setEnable(showLegend)
                 position = LegendView.Position.BOTTOM
                 labelProp = TextProperty().apply { textSize = 14f; this.typeface = context.getRegularTypeface();  color = context.getAttributeColor(R.attr.legendValueColor)  }
                 formProperties = MarkerProperties().apply {

@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.crm.analyticslibrary.charts.builder.view.ZCRMVOCChartContainer
@@ -25,22 +26,22 @@ class SplineChartListener(container: ZCRMVOCChartContainer, val chartContent: Vo
     }
 
     override fun onEntryAdded(zChart: ZChart,
-                              chartdataset: ArrayList<DataSet<ArrayList<Any>>>?,
-                              oldAdapterList: MutableList<Entry>?,
+                              chartdataset: ArrayList<*>?,
+                              oldAdapterList: MutableList<*>?,
                               isForward: Boolean) {
         // Delegated so the legend stays in step with the entries the chart adds.
-        ZChartsUtils.onEntryAdded(zChart, chartdataset, oldAdapterList, isForward, legend)
+        ZChartsUtils.onEntryAdded(zChart, chartdataset as List<Entry>?, oldAdapterList, isForward, legend)
     }
 
     override fun onEntryDeleted(zChart: ZChart,
                                 adapterList: List<Entry>?,
-                                chartdataset: List<DataSet<ArrayList<Any>>>?,
+                                chartdataset: List<DataSet>?,
                                 isForward: Boolean) {
         ZChartsUtils.onEntryDeleted(zChart, adapterList, chartdataset, isForward, legend)
     }
 
-    override fun onLegendDataChange(zChart: ZChart, listLegendData: ArrayList<DataSet<ArrayList<Any>>>?) {
-        legend.loadLegendData(listLegendData)
+    override fun onLegendDataChange(zChart: ZChart, listLegendData: ArrayList<*>?) {
+        legend.loadLegendData(listLegendData as List<LegendEntry>?)
     }
 
     override fun onScrollEnd(zChart: ZChart) {

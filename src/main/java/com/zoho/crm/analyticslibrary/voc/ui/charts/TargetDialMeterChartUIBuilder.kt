@@ -139,7 +139,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
         legend?.labelProp = mLegendLabelPaint
         // The legend is disabled here, but the settings after the layout listener turn it back on
         // and replace this label style.
-        legend?.isEnable = false
+        legend?.setEnable(false)
         mChart?.yAxisList?.let {
             for (yAxis in it) {
                 yAxis.setTextColor(mTextColor)
@@ -167,7 +167,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
         // These settings come after the earlier legend settings, so where both touch the same
         // legend, these win.
         val legend1 = chartContainer.legend
-        legend1.isEnable = true
+        legend1.setEnable(true)
         legend1.position = LegendView.Position.BOTTOM
         val mLegendLabelPaint1 = TextProperty()
         mLegendLabelPaint1.textSize = 14f

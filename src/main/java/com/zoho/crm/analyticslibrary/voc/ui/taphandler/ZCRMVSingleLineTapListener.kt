@@ -42,11 +42,11 @@ class ZCRMVSingleLineTapListener : ChartEventHandler {
         // changing the selection or redrawing.
         val touchedAbstractShape: AbstractShape? = touchedShape as? AbstractShape
         val abstractShapeData: Any? = touchedAbstractShape?.data
-        var dataSet: DataSet<Entry>? = null
+        var dataSet: DataSet? = null
         var touchedAxisIndex: Int? = null
-        if(abstractShapeData is DataSet<*>){
+        if(abstractShapeData is DataSet){
             @Suppress("UNCHECKED_CAST")
-            dataSet = abstractShapeData as DataSet<Entry>
+            dataSet = abstractShapeData as DataSet
             touchedAxisIndex = dataSet.axisIndex
         }
         val selectedXPixel: DoubleArray = doubleArrayOf(0.0, 0.0)

@@ -215,7 +215,7 @@ internal class DefaultChartActionListener<T: ForecastChartData>(
 
     override fun checkEmptyData(chart: ZChart) {}
 
-    override fun onEntryDeleted(chart: ZChart, entry: MutableList<Entry?>?, dataSet: MutableList<DataSet<out BaseEntry?>?>?, animIn: Boolean) {}
+    override fun onEntryDeleted(chart: ZChart, entry: MutableList<Entry?>?, dataSet: MutableList<DataSet?>?, animIn: Boolean) {}
 
     override fun onScrollEnd(chart: ZChart) {
     }

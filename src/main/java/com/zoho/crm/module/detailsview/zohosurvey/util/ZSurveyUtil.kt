@@ -45,7 +45,7 @@ internal object ZSurveyUtil {
 
 
     fun isSurveyIntegratedModule(moduleName: String): Boolean {
-        return preference.surveyIntegratedModules.contains(moduleName)
+        return ZohoSurveyPreference.getSurveyIntegratedModules().contains(moduleName)
     }
 
     /**

@@ -40,7 +40,7 @@ object CanvasAttachmentRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         val namespace = element.context.namespace
         // Without a list id there are no related records to look up, so nothing is cached.
         val relatedRecordId = element.context.listId ?: return
-        val containerElement = getListContainerElement(element)
+        val containerElement = element.getListContainerElement()
         val list = containerElement?._records
 
         if (list != null) {
@@ -82,14 +82,12 @@ object CanvasAttachmentRelatedRecordBinding : CanvasCustomUIBaseBinding() {
                 optionsButton.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             }
         }
-        setStaticRelatedListStyle(
-            element,
+        element.setStaticRelatedListStyle(
             titleTextView,
             titleStyle,
             16.0f,
         )
-        setStaticRelatedListStyle(
-            element,
+        element.setStaticRelatedListStyle(
             subtitleTextView,
             subTitleStyle,
             16.0f,

@@ -90,7 +90,7 @@ object CanvasCallsIconFieldBinding : CanvasCustomUIBaseBinding() {
     val listId = element.context.listId ?: return
     val rootView = element._rootView
     val context = rootView?.context ?: return
-    getListContainerElement(element)?._records?.forEach { entity ->
+    element.getListContainerElement()?._records?.forEach { entity ->
       val data = viewModel.getRelatedListRecords(listId, codeId).get(entity.entityId) ?: return
       val callType = data["CALLTYPE"] as String?
       val callStatus = data["CALLSTATUS"] as String?

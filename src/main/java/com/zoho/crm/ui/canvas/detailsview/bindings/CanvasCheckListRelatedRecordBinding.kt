@@ -35,8 +35,8 @@ object CanvasCheckListRelatedRecordBinding : CanvasCustomUIBaseBinding() {
     }
 
     // Title and content both use a size of 14f.
-    setStaticRelatedListStyle(element, title, checkListHeader, 14f)
-    setStaticRelatedListStyle(element, message, checkListContent, 14f)
+    element.setStaticRelatedListStyle(title, checkListHeader, 14f)
+    element.setStaticRelatedListStyle(message, checkListContent, 14f)
     return listItemView
   }
 

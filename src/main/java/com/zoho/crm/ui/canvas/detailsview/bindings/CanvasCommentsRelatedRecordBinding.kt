@@ -28,9 +28,9 @@ object CanvasCommentsRelatedRecordBinding : CanvasCustomUIBaseBinding() {
 
     // Content uses 16f. The footer style is shared by the author line and the timestamp, both at
     // 12f.
-    setStaticRelatedListStyle(element, title, message, 16f)
-    setStaticRelatedListStyle(element, subTitle, commentedByStyle, 12f)
-    setStaticRelatedListStyle(element, date, commentedByStyle, 12f)
+    element.setStaticRelatedListStyle(title, message, 16f)
+    element.setStaticRelatedListStyle(subTitle, commentedByStyle, 12f)
+    element.setStaticRelatedListStyle(date, commentedByStyle, 12f)
     return listItemView
   }
 

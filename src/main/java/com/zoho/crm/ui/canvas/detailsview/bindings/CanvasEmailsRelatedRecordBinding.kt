@@ -168,9 +168,9 @@ object CanvasEmailsRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         val sentBy = view.findViewById<TextView>(R.id.sent_by_text_view)
         val subject = view.findViewById<TextView>(R.id.subject_text_view)
         val sentTime = view.findViewById<TextView>(R.id.sent_time_text_view)
-        setStaticRelatedListStyle(element, sentBy, userNameStyle, 14f)
-        setStaticRelatedListStyle(element, subject, emailSubjectStyle, 14f)
-        setStaticRelatedListStyle(element, sentTime, sentTimeStyle, 14f)
+        element.setStaticRelatedListStyle(sentBy, userNameStyle, 14f)
+        element.setStaticRelatedListStyle(subject, emailSubjectStyle, 14f)
+        element.setStaticRelatedListStyle(sentTime, sentTimeStyle, 14f)
         return view
     }
 

@@ -27,7 +27,7 @@ object CanvasKioskRelatedRecordBinding : CanvasCustomUIBaseBinding() {
        val kioskTitle = view.findViewById<ZCanvasTextView>(R.id.kiosk_name)
         val kioskIcon = view.findViewById<ImageView>(R.id.kiosk_icon)
 
-        setStaticRelatedListStyle(element, kioskTitle, kioskTitleStyle, 14f)
+        element.setStaticRelatedListStyle(kioskTitle, kioskTitleStyle, 14f)
 
         // When there is no icon style, the icon keeps its layout tint and size.
         kioskIconStyle?.let {

@@ -66,8 +66,8 @@ object CanvasPickListHistoryRelatedRecordBinding: CanvasCustomUIBaseBinding() {
         val isDetailViewLastRecord = ((item["is_detail_view_record_last"] as? String) ?: "false").toBoolean()
         val nextRecordId = item["canvas_detailview_next_record_id"] as? String
         val elementStyle = (element.getChildUI()["context"] as? ZCanvasUIElement)?.style?.otherStyles
-        val pickListValueColor = elementStyle?.get("picklist_circle")?.default?.background?.let { color(it) }
-        val timeLineDotColor = elementStyle?.get("picklist_steps_circle")?.default?.background?.let { color(it) }
+        val pickListValueColor = elementStyle?.get("picklist_circle")?.default?.background?.color()
+        val timeLineDotColor = elementStyle?.get("picklist_steps_circle")?.default?.background?.color()
         root.apply {
             findViewById<TextView>(R.id.userDetail).text = userName
             val dateField = findViewById<TextView>(R.id.dateField)
@@ -199,13 +199,13 @@ object CanvasPickListHistoryRelatedRecordBinding: CanvasCustomUIBaseBinding() {
         val picklistUserNameStyle = elementStyle?.get("picklist_user_name")?.default
         // Styles are applied here, when the view is created. Each call passes 14f as the text size
         // argument.
-        setStaticRelatedListStyle(element, view.findViewById(R.id.pickListValue), pickListValueStyle, 14f)
-        setStaticRelatedListStyle(element, view.findViewById(R.id.userDetail), picklistUserNameStyle, 14f)
-        setStaticRelatedListStyle(element, view.findViewById(R.id.yearField), mergedYearTextStyle, 14f)
-        setStaticRelatedListStyle(element, view.findViewById(R.id.txtDuration), stageDurationNameStyle, 14f)
-        setStaticRelatedListStyle(element, view.findViewById(R.id.monthField), monthTextStyle, 14f)
-        setStaticRelatedListStyle(element, view.findViewById(R.id.dateField), dateTextStyle, 14f)
-        val verticalLineStyle = elementStyle?.get("picklist_v_line")?.default?.background?.let { color(it) }
+        element.setStaticRelatedListStyle(view.findViewById(R.id.pickListValue), pickListValueStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.userDetail), picklistUserNameStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.yearField), mergedYearTextStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.txtDuration), stageDurationNameStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.monthField), monthTextStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.dateField), dateTextStyle, 14f)
+        val verticalLineStyle = elementStyle?.get("picklist_v_line")?.default?.background?.color()
         // One colour is shared by the vertical line, the timeline and the divider. It falls back
         // to the resource colour.
         val defaultColor = ContextCompat.getColor(view.context, R.color.pick_list_time_line)

@@ -49,8 +49,8 @@ object CanvasPricingDetailsRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         val elementStyle = (element.getChildUI()["context"] as? ZCanvasUIElement)?.style?.otherStyles
         val rangeTextStyle = elementStyle?.get("pricing_details_range")?.default
         val discountTextStyle = elementStyle?.get("pricing_details_discount")?.default
-        setStaticRelatedListStyle(element, view.findViewById(R.id.range), rangeTextStyle, 14f)
-        setStaticRelatedListStyle(element, view.findViewById(R.id.discount), discountTextStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.range), rangeTextStyle, 14f)
+        element.setStaticRelatedListStyle(view.findViewById(R.id.discount), discountTextStyle, 14f)
 
         return view
     }

@@ -109,38 +109,36 @@ object CanvasRelatedListScreenEmailsBinding {
 
             screen.listItemChild?.ui?.get("context")?.style?.otherStyles?.let {
                 it["email_time"]?.default?.let { timeStyle ->
-                    emailTimeTextColor = timeStyle.font?.let { color(it) } ?: Color.BLACK
+                    emailTimeTextColor = timeStyle.font?.color() ?: Color.BLACK
                     emailTimeTextSize = timeStyle.font?.size?.toFloat() ?: 12f
                     emailTimeTypeface = ZCanvasRobotoFont.getTypeFace(timeStyle.font?.typeFace ?: "")
                 }
 
                 it["email_subject"]?.default?.let { subjectStyle ->
-                    emailSubjectTextColor = subjectStyle.font?.let { color(it) } ?: Color.BLACK
+                    emailSubjectTextColor = subjectStyle.font?.color() ?: Color.BLACK
                     emailSubjectTextSize = subjectStyle.font?.size?.toFloat() ?: 14f
                     emailSubjectTypeface = ZCanvasRobotoFont.getTypeFace(subjectStyle.font?.typeFace ?: "")
                 }
 
                 it["email_user_name"]?.default?.let { userNameStyle ->
-                    emailUserNameTextColor = userNameStyle.font?.let { color(it) } ?: Color.BLACK
+                    emailUserNameTextColor = userNameStyle.font?.color() ?: Color.BLACK
                     emailUserNameTextSize = userNameStyle.font?.size?.toFloat() ?: 14f
                     emailUserNameTypeface = ZCanvasRobotoFont.getTypeFace(userNameStyle.font?.typeFace ?: "")
                 }
 
                 it["email_filter_title"]?.default?.let { filterTitle ->
-                    emailFilterTextColor = filterTitle.font?.let { color(it) } ?: Color.BLACK
+                    emailFilterTextColor = filterTitle.font?.color() ?: Color.BLACK
                     emailFilterTextSize = filterTitle.font?.size?.toFloat() ?: 14f
                     emailFilterTypeface = ZCanvasRobotoFont.getTypeFace(filterTitle.font?.typeFace ?: "")
                 }
 
                 it["email_filter_icon"]?.default?.let { filterIcon ->
-                    emailFilterIconColor = filterIcon.icon?.let { color(it.rgbaColor) } ?: ThemeUtil.actionBarColor
+                    emailFilterIconColor = filterIcon.icon?.let { it.rgbaColor.color() } ?: ThemeUtil.actionBarColor
                     emailFilterIconSize = filterIcon.font?.size?.toFloat() ?: 14f
                 }
 
                 it["email_filter_container"]?.default?.let { featureSpotting ->
-                    emailFilterBGColor = featureSpotting.background?.let { background ->
-                        color(background)
-                    } ?: Color.TRANSPARENT
+                    emailFilterBGColor = featureSpotting.background?.color() ?: Color.TRANSPARENT
                 }
             }
 

@@ -107,36 +107,36 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
         val aggCellStyle = otherStyles?.get("subform_normal_cell")?.default
             ?: ZCanvasUIStyleElement(
                 font = ZCanvasFont(
-                    fontSize = 15,
-                    fontStyle = "r",
-                    fontColor = "0,0,0,1.0"
+                    size = 15,
+                    typeFace = "r",
+                    rgbaColor = "0,0,0,1.0"
                 )
             )
 
         val aggColumnStyle = otherStyles?.get("subform_column_text")?.default
             ?: ZCanvasUIStyleElement(
                 font = ZCanvasFont(
-                    fontSize = 15,
-                    fontStyle = "b",
-                    fontColor = "32,33,35,1.0"
+                    size = 15,
+                    typeFace = "b",
+                    rgbaColor = "32,33,35,1.0"
                 )
             )
 
         val aggLabelStyle = otherStyles?.get("subform_sub_table_label")?.default
             ?: ZCanvasUIStyleElement(
                 font = ZCanvasFont(
-                    fontSize = 15,
-                    fontStyle = "r",
-                    fontColor = "97,97,97,1.0"
+                    size = 15,
+                    typeFace = "r",
+                    rgbaColor = "97,97,97,1.0"
                 )
             )
 
         val aggValueStyle = otherStyles?.get("subform_sub_table_value")?.default
             ?: ZCanvasUIStyleElement(
                 font = ZCanvasFont(
-                    fontSize = 17,
-                    fontStyle = "r",
-                    fontColor = "0,0,0,1.0"
+                    size = 17,
+                    typeFace = "r",
+                    rgbaColor = "0,0,0,1.0"
                 )
             )
 
@@ -255,14 +255,12 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
                 if (CRMUtil.isInventoryDefaultModuleSubform(viewModel.crmModule.moduleName) && "LINETAX" == field.columnName) {
                     this.gone()
                 }
-                setStaticRelatedListStyle(
-                    element,
+                element.setStaticRelatedListStyle(
                     labelField,
                     aggLabelStyle,
                     16f
                 )
-                setStaticRelatedListStyle(
-                    element,
+                element.setStaticRelatedListStyle(
                     valueField,
                     aggValueStyle,
                     16f

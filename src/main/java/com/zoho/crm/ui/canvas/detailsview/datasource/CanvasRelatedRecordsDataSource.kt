@@ -4,23 +4,24 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.zoho.canvas.model.states.ZCanvasNamespace
+import com.zoho.canvas.model.uimodels.ZCanvasListEntity
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CanvasRelatedRecordsDataSource(
-    val listId: String?,
+    val listId: String,
     val isMxNRelatedList: Boolean,
-    val namespace: ZCanvasNamespace?,
+    val namespace: ZCanvasNamespace,
     val viewModel: CanvasDetailsViewModel
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, ZCanvasListEntity>() {
 
     init {
         viewModel.isRelatedRecordsLoading = true
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ZCanvasListEntity>): Int? {
         // MxN lists return no refresh key, so a refresh restarts from the initial key.
         if (isMxNRelatedList) {
             return null
@@ -34,7 +35,7 @@ class CanvasRelatedRecordsDataSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ZCanvasListEntity> {
         return withContext(Dispatchers.IO) {
             viewModel.loadRelatedRecords(listId, namespace, params)
         }

@@ -75,7 +75,7 @@ class DealDEDataProvider(
             } else {
                 // If the lock drawable can't be loaded, no image is set. The click listener below
                 // is still attached.
-                getDrawable(CRMFocasDrawable.lock_24, context)?.apply {
+                CRMFocasDrawable.lock_24.getDrawable(context)?.apply {
                     setTint(CRMFocasColor.fc_card2_fg_icon.colorInt(context))
                     displayElementAction.setImageDrawable(this, DFColor.DFColorInt(Color.TRANSPARENT), ImageView.ScaleType.CENTER)
                 }

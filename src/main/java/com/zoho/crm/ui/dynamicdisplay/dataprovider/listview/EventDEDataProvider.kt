@@ -82,10 +82,8 @@ class EventDEDataProvider(
                             // onCheckInActionClicked.
                             if (ddDataModel.displayValueMap["is_check_in_disabled"] == "true") {
                                 val drawable =
-                                    getColorDrawable(
-                                        CRMFocasDrawable.check_in_24,
-                                        context,
-                                        CRMFocasColor.sys_white
+                                    CRMFocasDrawable.check_in_24.getColorDrawable(
+                                        context, CRMFocasColor.sys_white
                                     )
                                 // If the drawable cannot be resolved, neither the icon nor the
                                 // click listener is set.
@@ -95,7 +93,7 @@ class EventDEDataProvider(
                                     }
                                     displayElementAction.setImageDrawable(
                                         drawable,
-                                        toDFColor(CRMFocasColor.sys_content_tertiary),
+                                        CRMFocasColor.sys_content_tertiary.toDFColor(),
                                         ImageView.ScaleType.CENTER
                                     )
                                 }
@@ -108,10 +106,8 @@ class EventDEDataProvider(
                                 val layout = actionLayout.findViewById<ConstraintLayout>(R.id.action_base_layout)
                                 val actionImage = actionLayout.findViewById<ImageView>(R.id.action_image_view)
                                 actionImage.setImageDrawable(
-                                    getColorDrawable(
-                                        CRMFocasDrawable.check_in_24,
-                                        context,
-                                        CRMFocasColor.sys_white
+                                    CRMFocasDrawable.check_in_24.getColorDrawable(
+                                        context, CRMFocasColor.sys_white
                                     )
                                 )
 
@@ -166,7 +162,7 @@ class EventDEDataProvider(
                     // The tint is applied to the drawable itself before it is passed on. If the
                     // lock drawable is missing, the action is left unchanged, but the status-check
                     // click is still attached.
-                    val lockIcon = getDrawable(CRMFocasDrawable.lock_24, context)
+                    val lockIcon = CRMFocasDrawable.lock_24.getDrawable(context)
                     if (lockIcon != null) {
                         displayElementAction.setVisibility(View.VISIBLE)
                         lockIcon.setTint(CRMFocasColor.fc_card1_fg_icon.colorInt(context))
@@ -262,10 +258,8 @@ class EventDEDataProvider(
         if (displayFieldMap.contains("ALLDAYEVENT")) {
             if (displayFieldMap["ALLDAYEVENT"] == "true") {
                 // Replace All Day Event Image
-                val allDayEventDrawable = getColorDrawable(
-                    CRMFocasDrawable.all_day_20,
-                    context,
-                    CRMFocasColor.fc_card1_fg_icon
+                val allDayEventDrawable = CRMFocasDrawable.all_day_20.getColorDrawable(
+                    context, CRMFocasColor.fc_card1_fg_icon
                 )
 
                 displayElementProfile.setImageDrawable(
@@ -281,10 +275,8 @@ class EventDEDataProvider(
         if (displayFieldMap.contains("IS_MULTI_DAY")) {
             if (displayFieldMap["IS_MULTI_DAY"] == "true") {
                 // Replace Multi Day Event Image
-                val multipleDayEventDrawable = getColorDrawable(
-                    CRMFocasDrawable.multiple_day_20,
-                    context,
-                    CRMFocasColor.fc_card1_fg_icon
+                val multipleDayEventDrawable = CRMFocasDrawable.multiple_day_20.getColorDrawable(
+                    context, CRMFocasColor.fc_card1_fg_icon
                 )
 
                 displayElementProfile.setImageDrawable(

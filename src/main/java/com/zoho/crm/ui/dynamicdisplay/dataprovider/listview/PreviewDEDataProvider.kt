@@ -60,14 +60,12 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
         // drawable sets nothing.
         when (actionId) {
             "stage" -> {
-                getColorDrawable(
-                    imageId = CRMFocasDrawable.stage_16,
-                    context = context,
-                    tintId = CRMFocasColor.sys_white
-                )?.let {
+                context?.let { ctx ->
+                    CRMFocasDrawable.stage_16.getColorDrawable(ctx, CRMFocasColor.sys_white)
+                }?.let {
                     displayElementAction.setImageDrawable(
                         drawable = it,
-                        tintColor = CRMFocasColor.sys_primary_default.toDFColor(),
+                        colorForTheme = CRMFocasColor.sys_primary_default.toDFColor(),
                         scaleType = ImageView.ScaleType.CENTER
                     )
                 }
@@ -76,14 +74,12 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
             "call" -> {
                 // If calling is not allowed, the call action gets no image.
                 if (CallerDetailsUtil.isCallActionAllowed()) {
-                    getColorDrawable(
-                        imageId = CRMFocasDrawable.calls_16,
-                        context = context,
-                        tintId = CRMFocasColor.sys_white
-                    )?.let {
+                    context?.let { ctx ->
+                        CRMFocasDrawable.calls_16.getColorDrawable(ctx, CRMFocasColor.sys_white)
+                    }?.let {
                         displayElementAction.setImageDrawable(
                             drawable = it,
-                            tintColor = CRMFocasColor.sys_primary_default.toDFColor(),
+                            colorForTheme = CRMFocasColor.sys_primary_default.toDFColor(),
                             scaleType = ImageView.ScaleType.CENTER
                         )
                     }
@@ -94,7 +90,7 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
                 // Shows a checked, enabled-looking box that taps cannot toggle, so the preview
                 // always reads as a completed task.
                 displayElementAction.setCustomView(
-                    viewFactory = MaterialCheckBox(context, null).apply {
+                    view = MaterialCheckBox(context, null).apply {
                         setButtonDrawable(R.drawable.task_checkbox_square)
                     }
                 ) {
@@ -108,14 +104,12 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
             }
 
             "check_in" -> {
-                getColorDrawable(
-                    imageId = CRMFocasDrawable.check_in_24,
-                    context = context,
-                    tintId = CRMFocasColor.sys_white
-                )?.let {
+                context?.let { ctx ->
+                    CRMFocasDrawable.check_in_24.getColorDrawable(ctx, CRMFocasColor.sys_white)
+                }?.let {
                     displayElementAction.setImageDrawable(
                         drawable = it,
-                        tintColor = CRMFocasColor.sys_primary_default.toDFColor(),
+                        colorForTheme = CRMFocasColor.sys_primary_default.toDFColor(),
                         scaleType = ImageView.ScaleType.CENTER
                     )
                 }
@@ -197,7 +191,7 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
             "time" -> {
                 // The sample time is a literal string and is not localized.
                 displayElementProfile.setCustomView(
-                    viewFactory = VTextView(context)
+                    customView = VTextView(context)
                 ) {
                     (it as VTextView).setText("04:20 PM")
                 }
@@ -205,11 +199,9 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
 
             "call_type" -> {
                 // The arguments are positional: image, context, tint colour.
-                getColorDrawable(
-                    CRMFocasDrawable.call_outbound_20,
-                    context,
-                    CRMFocasColor.sys_primary_default
-                )?.let {
+                context?.let { ctx ->
+                    CRMFocasDrawable.call_outbound_20.getColorDrawable(ctx, CRMFocasColor.sys_primary_default)
+                }?.let {
                     displayElementProfile.setImageDrawable(
                         drawable = it,
                         tintColor = CRMFocasColor.shades_blue.toDFColor()
@@ -224,8 +216,8 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
                     System.currentTimeMillis()
                 )
                 displayElementProfile.setUpClockView(
-                    startAngle = formattedHourAndMinutes.first,
-                    endAngle = formattedHourAndMinutes.second
+                    hours = formattedHourAndMinutes.first,
+                    mins = formattedHourAndMinutes.second
                 )
             }
         }

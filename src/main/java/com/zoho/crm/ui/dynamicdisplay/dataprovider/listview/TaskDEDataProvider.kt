@@ -33,7 +33,7 @@ class TaskDEDataProvider(
         // Both flags must read "true". A missing key becomes the string "null" and parses as
         // false, so the priority icon is not used and PRIORITY falls through to the parent icon.
         if (displayValueMap["task_priority_visibility"].toString().toBoolean() && displayValueMap["has_task_priority_color"]?.toBoolean() == true && fieldId == "PRIORITY") {
-            return getDrawableResId(CRMFocasDrawable.priority_16)
+            return CRMFocasDrawable.priority_16.getDrawableResId()
         }
 
         // SEID passes false and CONTACTID passes true, each with its own module key. These two
@@ -45,22 +45,22 @@ class TaskDEDataProvider(
                 // gets the generic status icon.
                 return when(displayValueMap["task_status_actual_value"]) {
                     "Deferred" -> {
-                        getDrawableResId(CRMFocasDrawable.deferred_16)
+                        CRMFocasDrawable.deferred_16.getDrawableResId()
                     }
                     "Not Started" -> {
-                        getDrawableResId(CRMFocasDrawable.not_started_16)
+                        CRMFocasDrawable.not_started_16.getDrawableResId()
                     }
                     "In Progress" -> {
-                        getDrawableResId(CRMFocasDrawable.in_progress_16)
+                        CRMFocasDrawable.in_progress_16.getDrawableResId()
                     }
                     "Completed" -> {
-                        getDrawableResId(CRMFocasDrawable.completed_16)
+                        CRMFocasDrawable.completed_16.getDrawableResId()
                     }
                     "Waiting on someone else" -> {
-                        getDrawableResId(CRMFocasDrawable.waiting_for_input_16)
+                        CRMFocasDrawable.waiting_for_input_16.getDrawableResId()
                     }
                     else -> {
-                        getDrawableResId(CRMFocasDrawable.status_16)
+                        CRMFocasDrawable.status_16.getDrawableResId()
                     }
                 }
             }
@@ -112,7 +112,7 @@ class TaskDEDataProvider(
                         checkbox.isChecked = displayValueMap["task_status"].toString().toBoolean()
                     }
                 } else if (displayValueMap["task_waiting_for_approval"].toString().toBoolean()) {
-                    getDrawable(CRMFocasDrawable.lock_24, context)?.let {
+                    CRMFocasDrawable.lock_24.getDrawable(context)?.let {
                         it.setTint(CRMFocasColor.fc_card1_fg_icon.colorInt(context))
                         // A background of DFColorInt(0) is fully transparent.
                         displayElementAction.setImageDrawable(it, DFColor.DFColorInt(0), ImageView.ScaleType.CENTER)

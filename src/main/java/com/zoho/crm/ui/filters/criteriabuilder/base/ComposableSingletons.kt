@@ -11,7 +11,7 @@ import com.zoho.crm.focas.extensions.getComposeDrawable
  */
 val backIconLambda: @Composable () -> Unit = {
     Icon(
-        painter = getComposeDrawable(CRMFocasDrawable.back_24),
+        painter = CRMFocasDrawable.back_24.getComposeDrawable(),
         contentDescription = null,
         tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose()
     )

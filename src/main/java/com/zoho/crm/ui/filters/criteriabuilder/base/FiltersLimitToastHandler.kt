@@ -16,8 +16,7 @@ class FiltersLimitToastHandler(
      * The count in the message is the literal 10, not read from any setting.
      */
     override fun invoke() {
-        showToastMessage(
-            fragment = fragment,
+        fragment.showToastMessage(
             message = fragment.getString(
                 R.string.filters_error_message_filtersLimitReached,
                 10

@@ -75,7 +75,7 @@ import com.zoho.kpresentation.base.observe
 import com.zoho.mobile.akpicklist.theme.PKColors
 import com.zoho.mobile.akpicklist.theme.PKThemeConfig
 import com.zoho.mobile.akpicklist.theme.PKThemeProvider
-import getComposeTextStyle
+import unnamed.getComposeTextStyle
 import com.zoho.crm.ui.base.fragment.binding
 
 class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>(),
@@ -390,7 +390,7 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
                     onValueChange = {
                         onSearchTextChanged.invoke(it)
                     },
-                    textStyle = getComposeTextStyle(CRMFocasFont.subheading_3_regular),
+                    textStyle = CRMFocasFont.subheading_3_regular.getComposeTextStyle(),
                     colors = TextFieldDefaults.textFieldColors(
                         textColor = CRMFocasColor.fc_tb_text_primary.colorCompose(),
                         cursorColor = CRMFocasColor.sys_primary_default.colorCompose(),
@@ -418,9 +418,7 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
             color = CRMFocasColor.fc_tb_text_primary.colorCompose(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getComposeTextStyle(
-                CRMFocasFont.subheading_3_regular
-            )
+            style = CRMFocasFont.subheading_3_regular.getComposeTextStyle()
         )
     }
 

@@ -54,7 +54,7 @@ import com.zoho.mmi.ui.CustomDividerItemDecoration
 import unnamed.getColorAsResId
 import com.zoho.crm.ui.base.fragment.binding
 
-class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickListener<MMIRecordListUIEntity>,
+class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickListener,
     SearchView.OnQueryTextListener {
     private lateinit var mmiListViewAdapter: ListViewAdapter
     private lateinit var mmiListViewShimmerAdapter: ShimmerListViewAdapter
@@ -263,7 +263,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
                         (elementsConfig[i] as DisplayElementHeading.Config).apply {
                             textAppearance = CRMFocasFont.secondary_regular.getStyleResId()
                             textColor =
-                                DFColor.DFColorRes(getColorAsResId(CRMFocasColor.sys_content_primary))
+                                DFColor.DFColorRes(CRMFocasColor.sys_content_primary.getColorAsResId())
                             maxLines = 4
                         }
                     }

@@ -74,13 +74,13 @@ class AddressDetailsViewModel(appConstants: AppConstants) : BaseViewModel(appCon
             if (addressFieldId.isEmpty() || addressFieldId == columns.parentFieldId) {
                 if (mmiLocation == null || (latLng.validCoordinates() && mmiLocation.latLng == latLng)) {
                     if(address.isNotEmpty()){
-                        val mmiLocation = MMILocation(latLng = latLng , id = columns.parentFieldId)
+                        val mmiLocation = MMILocation(latLng = latLng , addressFieldId = columns.parentFieldId)
                         addresses.add(AddressUIEntity(
                             recordId = recordDetails.recordId,
                             distance = distance,
                             addressFieldApiName = columns.parentFieldApiName,
-                            addressUIText = columns.fieldLabel,
-                            address = address,
+                            addressLabel = columns.fieldLabel,
+                            addressDescription = address,
                             mmiLocation = mmiLocation
                         ))
                     }

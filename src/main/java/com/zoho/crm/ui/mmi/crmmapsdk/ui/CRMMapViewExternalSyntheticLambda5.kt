@@ -20,8 +20,8 @@ class CRMMapViewExternalSyntheticLambda5(val crmMapView: CRMMapView) : Function1
             // unit chosen above.
             val center = LatLng(data.latitude, data.longitude)
             // requireContext throws if the fragment is detached, so this must run while attached.
-            val primaryColorHex = crmMapView.requireContext().toHex(CRMFocasColor.sys_primary_default)
-            val whiteColorHex = crmMapView.requireContext().toHex(CRMFocasColor.sys_white)
+            val primaryColorHex = CRMFocasColor.sys_primary_default.toHex(crmMapView.requireContext())
+            val whiteColorHex = CRMFocasColor.sys_white.toHex(crmMapView.requireContext())
             val property = CircleProperty(data.distance, unit, center, primaryColorHex, whiteColorHex)
             // Skipped when the map view is gone; the circle is drawn inside the style callback.
             if (crmMapView.mapView != null) {

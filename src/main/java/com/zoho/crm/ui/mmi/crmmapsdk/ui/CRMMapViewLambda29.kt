@@ -6,7 +6,7 @@ import com.zoho.mmi.extenstionsfuntions.validCoordinates
 import com.zoho.mmi.ui.AddressUIEntity
 
 /** Moves the map to a picked address, by eLocation when valid, else by its coordinates. */
-class CRMMapViewLambda29(val view: CRMMapView) : ClickListener {
+class CRMMapViewLambda29(val view: CRMMapView) : ClickListener<Any?> {
   override fun onClick(item: Any?): Unit {
     val addressUIEntity: AddressUIEntity = item as AddressUIEntity;
     // Items without a place picker entity are ignored, and search stays open.

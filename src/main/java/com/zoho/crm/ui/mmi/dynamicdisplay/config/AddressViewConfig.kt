@@ -44,12 +44,12 @@ object AddressViewConfig {
             StatusFieldProperty.applyTagStyle(this)
         }
         (config.elementsConfig[startIndex + 1] as DisplayElementHeading.Config).apply {
-            textColor = DFColor.DFColorRes(getColorAsResId(CRMFocasColor.sys_content_primary))
+            textColor = DFColor.DFColorRes(CRMFocasColor.sys_content_primary.getColorAsResId())
             maxLines = 1
             textAppearance = titleAppearance
         }
         (config.elementsConfig[startIndex + 2] as DisplayElementHeading.Config).apply {
-            textColor = DFColor.DFColorRes(getColorAsResId(CRMFocasColor.sys_content_secondary))
+            textColor = DFColor.DFColorRes(CRMFocasColor.sys_content_secondary.getColorAsResId())
             // The detail may wrap to four lines while the label stays on one.
             maxLines = 4
             textAppearance = subtitleAppearance

@@ -761,7 +761,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             invalidateOptionsMenu()
         }
 
-        observeNullableEvent(
+        observeEvent(
             lookUpRecordsListViewModel.showInvalidFilterFieldAlertMessage,
             ::showInvalidFieldsFoundAlertDialog
         )
@@ -1358,9 +1358,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
         finish()
     }
 
-    abstract fun onLookupRecordsScreenOpenedEvent(moduleName: String, parentModuleName: String)
+    abstract fun onLookupRecordsScreenOpenedEvent(moduleName: String, parentModuleName: String?)
 
-    abstract fun onLookupRecordsSearchedEvent(moduleName: String, searchTerm: String)
+    abstract fun onLookupRecordsSearchedEvent(moduleName: String, searchTerm: String?)
 
     /**
      * The advanced filter is hidden for price book relation lookups, activities modules, linking

@@ -35,7 +35,7 @@ class CustomButtonsObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: 
                         recordSwipeViewModel.swipeConfig = recordSwipeViewModel.swipeConfig.copy(newSwipeActions)
                         val context = requireContext()
                         // The primary and secondary slot colors get the same palette.
-                        recordSwipeViewModel.swipeConfig = recordSwipeViewModel.swipeConfig.copy(slotColors = SwipeUtil.getSlotColors(context), secondarySlotColors = SwipeUtil.getSlotColors(context))
+                        recordSwipeViewModel.swipeConfig = recordSwipeViewModel.swipeConfig.copy(leftSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(context), rightSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(context))
                         // The adapter is updated only when the swipe actions changed, and it is
                         // skipped if there is no adapter yet.
                         recordsListAdapter?.updateSwipeConfig(CustomViewRecordsEventsListScreen.filterMaskSwipeActions(recordSwipeViewModel.swipeConfig))

@@ -110,6 +110,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crmcore.canvas.entity.CanvasFeature
 import com.zoho.crmcore.custombuttons.CustomButton
 import com.zoho.crmcore.customviews.CustomView
+import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crmcore.customviews.CustomViewsPreference
 import com.zoho.displayfields.pinchhandler.DFPinchHandler
 import com.zoho.eventtracking.events.instantevents.GlobalSearchET
@@ -173,7 +174,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
     private val cvPreference: CustomViewsPreference by lazy {
-        CustomViewsPreference()
+        CustomViewsPreference(CoreSdkManager.getCrmSdk().account)
     }
     val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
         // Activity-scoped, so it is shared with the other screens of the main activity and
@@ -779,8 +780,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             CRMFocasDrawable.more_24.getDrawableResId(),
             null,
             false,
-            null,
-            true,
+            isCornerMenu = true,
         ).also { menuList.add(it) }
 
         return menuList
@@ -1097,7 +1097,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
 
         val toolbar = baseListDataBinding?.root?.findViewById<Toolbar>(R.id.toolbarLayout)
-        toolbar.gone()
+        toolbar?.gone()
 
         val fragment = MMIListViewFragment()
         fragment.arguments = Bundle().apply {

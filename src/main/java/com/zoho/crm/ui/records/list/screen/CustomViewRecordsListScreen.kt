@@ -188,6 +188,7 @@ import com.zoho.crm.ui.canvas.detailsview.model.CanvasFlow
 import com.zoho.crm.util.ImageUtil
 import com.zoho.crm.util.extensions.observeNullable
 import com.zoho.crmcore.canvas.entity.CanvasFeature
+import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crmcore.customviews.CustomViewsPreference
 import kotlinx.coroutines.launch
 import android.graphics.Bitmap
@@ -367,7 +368,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     }
 
     val cvPreference by lazy {
-        CustomViewPreference()
+        CustomViewsPreference(CoreSdkManager.getCrmSdk().account)
     }
 
     /**
@@ -450,7 +451,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      * This must be assigned before any lazy view model below is first read. Otherwise the lateinit
      * access throws.
      */
-    var crmViewModelFactory: CRMViewModelFactory? = null
+    lateinit var crmViewModelFactory: CRMViewModelFactory
 
     lateinit var recordDownloadDialog: AlertDialog
 
@@ -532,7 +533,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     // Clips to padding only once the list holds enough items, and clears the bottom padding
     private fun invalidatePadding() {
-        listRecyclerView?.run {
+        recyclerView?.run {
             // Clipping to padding switches on only at 14 or more items, so 13 items leave it off
             // and 14 turn it on; the bottom padding is always reset to 0 while the other sides
             // keep their values.
@@ -792,7 +793,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         val contactId = recordDetails.recordItems["CONTACTID"]
         // The download service is used only when smart template selection is enabled and a
         // template id is set; otherwise the preview screen is opened directly.
-        if (SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_SMART_TEMPLATE_SELECTION_ENABLED, recordDetails.moduleName, false) && !CRMUtil.isStringEmpty(templateId)) {
+        if (SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_SMART_TEMPLATE_SELECTION_ENABLED, recordDetails.moduleName, false) && !templateId.isNullOrBlank()) {
             alert = ViewUtil.showCustomProgressDialog(requireContext(), true)
             alert?.setOnCancelListener(onCancelListener)
             val viewType = SettingsManager.getSettingsHelper().getInventoryTemplateViewType(recordDetails.moduleName)
@@ -802,10 +803,10 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             // tried.
             CRMUtil.startInventoryPdfDownloadService(requireContext(), resultReceiver, serviceIntent, recordDetails.recordId, templateId, "email_from_option", viewType, true, pdfFileName)
             // Query tokens: 2002 for the vendor record, 2001 for the contact record
-            if (isVendorSelected && !TextUtils.isEmpty(vendorId)) {
+            if (isVendorSelected && !vendorId.isNullOrEmpty()) {
                 val uri = CRMDbHelper.buildSingleRecordUri("Vendors", vendorId)
                 dbAsyncHandler.startQuery(uri, 2002)
-            } else if (!TextUtils.isEmpty(contactId)) {
+            } else if (!contactId.isNullOrEmpty()) {
                 val uri = CRMDbHelper.buildSingleRecordUri("Contacts", contactId)
                 dbAsyncHandler.startQuery(uri, 2001)
             } else {
@@ -857,7 +858,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     recordsListviewInitiater.uiModuleDetails.moduleName,
                     this.getCanvasViewIfSelected(),
                     customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData,
-                    this.selectionCanvasViewName
+                    selectedOptionViewName = this.selectionCanvasViewName
                 )
                 AlertDialogFragment.Builder().apply {
                     setIcon(CRMFocasDrawable.info_24.getDrawableResId())
@@ -884,7 +885,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         if (AppSettings.appSettings.isCallLogEnabled() && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls")) &&
             DataStorageUtil.isDataLimitReached()) {
             // Requires the fragment to be attached, since context is force-unwrapped.
-            DataStorageUtil.showDataExceededDialog(context!!) {
+            DataStorageUtil.showDataExceededDialog(context!!) { _, _ ->
                 addCallTracking()
                 CRMUserReport.userAccessedView("BOTTOM_CALL")
                 this.makeCall(phoneFieldValuesList)
@@ -1393,7 +1394,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     }
 
     override fun getMenuList(): List<AKToolbarMenuAction> {
-        val moreMenuItem = getAKMenuItem("more", "", CRMFocasDrawable.more_24.getDrawableResId(), isFirst = true)
+        val moreMenuItem = getAKMenuItem("more", "", CRMFocasDrawable.more_24.getDrawableResId(), isCornerMenu = true)
         val searchMenuItem = getSearchMenuItem(false)
         // A requester module gets no toolbar actions, and "Messages" gets only the more item.
         // Every other module gets search followed by more.
@@ -1704,11 +1705,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     /**
      * The handler is built only for a DF module with a module config and an existing
-     * recyclerView_2. Otherwise dfPinchHandler stays null and isPinchDetected returns false.
+     * recyclerView. Otherwise dfPinchHandler stays null and isPinchDetected returns false.
      */
     fun initializePinchGesture(isCVOfDFModule: Boolean) {
         if (isCVOfDFModule && customViewRecordsListViewModel.getModuleConfig() != null) {
-            recyclerView_2?.let {
+            recyclerView?.let {
                 val handler = DFPinchHandler(requireContext(), customViewRecordsListViewModel.getModuleConfig(), DFPinchInteractionListenerImpl(this))
                 dfPinchHandler = handler
                 // Attach the handler's scale detector to the list
@@ -1788,11 +1789,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun observeChooseViewViewModel() {
         // Back presses reset the module label only for Events or the MMI map view.
         if (isEventsModule() || isMMIMapView()) {
-            observeEvent(this, chooseViewViewModel.onBackPressed) {
+            observeEvent(chooseViewViewModel.onBackPressed) {
                 setModuleDisplayLabel()
             }
         }
-        observe(this, chooseViewViewModel.selectedOptionId) {
+        observe(chooseViewViewModel.selectedOptionId) {
             // A negative selected option id hides the option menu.
             isOptionMenuNeeded = it >= 0
         }
@@ -2088,7 +2089,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     recordsListviewInitiater.uiModuleDetails.moduleName,
                     "list_view",
                     customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData,
-                    selectionCanvasViewName
+                    selectedOptionViewName = selectionCanvasViewName
                 )
                 customViewRecordsListViewModel.invalidateItemDecorator()
                 shouldSkipAdapterUpdateFromMapView = false
@@ -2159,9 +2160,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 recordsListAdapter?.rootChild = customViewRecordsListViewModel.canvasClientUseCase.canvasChild
                 chooseViewViewModel.setInitialData(
                     recordsListviewInitiater.uiModuleDetails.moduleName,
-                    canvasViewIfSelected,
+                    getCanvasViewIfSelected(),
                     customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData,
-                    selectionCanvasViewName
+                    selectedOptionViewName = selectionCanvasViewName
                 )
                 customViewRecordsListViewModel.invalidateItemDecorator()
                 shouldSkipAdapterUpdateFromMapView = false
@@ -2185,7 +2186,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             "check_in" -> {
                 val recordId = recordDetails.recordItems["ID"] ?: ""
                 val activity = activity as Activity
-                val checkInEventData = CheckInEventData(0)
+                val checkInEventData = CheckInEventData()
                 // Falls back to rootView as the anchor when recyclerView is null.
                 val anchorView = recyclerView ?: rootView
                 val isCancelledMeeting = MeetingCancelUtil.isCancelledMeeting(recordDetails.recordItems)
@@ -2249,7 +2250,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             mapOf("moduleName" to recordsListviewInitiater.uiModuleDetails.moduleName)
         ).addTracking()
         permissionHelper =
-            PermissionHelper(this, { }, requireContext())
+            PermissionHelper(this, this::requireView, requireContext())
     }
 
     /**
@@ -3148,7 +3149,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         )
                         CRMUtil.showToastMessage(R.string.composemail_error_message_yetToConsent)
                     } else {
-                        val detailsList = emailPhoneDetails
+                        val detailsList = emailPhoneDetails!!
                         alert?.dismiss()
                         if (detailsList.size > 1) {
                             // Mails the address picked from the list

@@ -22,7 +22,7 @@ class CustomViewRecordsListScreenLambda0(@JvmField val target: Any) : Consumer<A
 		val phoneFieldActionData = bundle.getParcelableCompat<PhoneFieldActionData>()!!
 		val screen = target as CustomViewRecordsListScreen
 		val callback = CustomViewRecordsListScreenLambda45(screen, phoneFieldActionData)
-		val permissionHelper: PermissionHelper = screen.permissionHelper
-		permissionHelper.launch(callback, null, phoneFieldActionData.phoneNumber)
+		val permissionHelper: PermissionHelper? = screen.permissionHelper
+		permissionHelper?.launch(callback, null, phoneFieldActionData.phoneNumber)
 	}
 }

@@ -1,10 +1,11 @@
 package com.zoho.crm.ui.records.list.screen
 
 import android.content.DialogInterface
+import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.CRMUserReport
 
-class CustomViewRecordsListScreenLambda49(private val screen: CustomViewRecordsListScreen,private val list: ArrayList<Any>) : DialogInterface.OnClickListener  {
+class CustomViewRecordsListScreenLambda49(private val screen: CustomViewRecordsListScreen,private val list: ArrayList<EmailPhoneDetails>) : DialogInterface.OnClickListener  {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Buttons other than positive and negative are ignored.
         when (which) {

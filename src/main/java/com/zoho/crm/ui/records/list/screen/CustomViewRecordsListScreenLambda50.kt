@@ -5,7 +5,7 @@ import com.zoho.crm.R
 import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.evvevel.views.VTextView
 
-class CustomViewRecordsListScreenLambda50(private val screen: CustomViewRecordsListScreen,private val fieldList: List<Any?>) : View.OnClickListener {
+class CustomViewRecordsListScreenLambda50(private val screen: CustomViewRecordsListScreen,private val fieldList: List<EmailPhoneDetails>) : View.OnClickListener {
     override fun onClick(listView: View) {
         val fieldValue: VTextView = listView.findViewById<VTextView>(R.id.value)
         // The record_name view's tag must be an EmailPhoneDetails, or this cast throws.
@@ -27,6 +27,6 @@ class CustomViewRecordsListScreenLambda50(private val screen: CustomViewRecordsL
             screen.sendMail(emailVal)
         }
         // The alert closes whether or not the mail was sent.
-        screen.alert.dismiss()
+        screen.alert?.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import com.zoho.crm.util.tracking.TrackingEvent
 import com.zoho.crm.util.tracking.TrackingUtil
 
 class CustomViewRecordsListScreenLambda62(
-    val impactedFields: ArrayList<Any>,
+    val impactedFields: ArrayList<String>,
     val screen: CustomViewRecordsListScreen,
     val params: SwipeParams.EditRecordParams
 ) : Runnable {

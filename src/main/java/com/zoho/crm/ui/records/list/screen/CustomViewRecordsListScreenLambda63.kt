@@ -5,7 +5,7 @@ import com.zoho.crm.util.tracking.TrackingEvent
 import com.zoho.crm.util.tracking.TrackingUtil
 
 class CustomViewRecordsListScreenLambda63(
-    val impactedFields: ArrayList<Any>
+    val impactedFields: ArrayList<String>
 ) : DialogInterface.OnCancelListener {
     /**
      * Cancelling records only a consent-cancel event; no edit is started.

@@ -1,15 +1,16 @@
 package com.zoho.crm.ui.records.list.screen
 
+import com.zoho.crm.ui.records.list.uientity.ViewType
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
 
 internal class CvCountFetchedObserver(
     private val viewModel: CustomViewRecordsListViewModel
-) : (Pair<String, Int>) -> Unit {
+) : (Pair<ViewType, String?>) -> Unit {
 
     /**
-     * Relays the emitted String/Int pair to the view model unchanged.
+     * Relays the emitted view type and count text to the view model unchanged.
      */
-    override fun invoke(idCountPair: Pair<String, Int>) {
+    override fun invoke(idCountPair: Pair<ViewType, String?>) {
         viewModel.postCvCountFetched(idCountPair)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  */
 private suspend fun CustomViewRecordsListScreen.handleScrollToTopAfterSort() {
     val adapter = recordsListAdapter ?: return
-    val recyclerView = recyclerView2
+    val recyclerView = this.recyclerView
 
     // Suspends until the refresh stops loading, so the scroll lands on the newly sorted data.
     val loadState = adapter.loadStateFlow

@@ -5,8 +5,7 @@ import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 
 class LookupActionListener(private val screen: BaseLookupRecordsListScreen) : DDListActionListener {
 
-    override val highlightText: String?
-        get() = screen.lookUpRecordsListViewModel.searchInfo.searchText
+    override fun getHighlightText(): String? = screen.lookUpRecordsListViewModel.searchInfo.searchText
 
     override fun hasReportingToRelation(field: String?): Boolean {
         // Reporting-to lookups always count as related; others only when the field is non-empty
@@ -15,6 +14,7 @@ class LookupActionListener(private val screen: BaseLookupRecordsListScreen) : DD
             LookupType.REPORTING_TO_LOOKUP -> true
             LookupType.OTHER_LOOKUP -> (field?.isNotEmpty() == true
                     && (screen.lookUpRecordsListViewModel.uiRecordListMetaData.lookupMetaInfo?.associatedAccountId == field))
+            else -> false
         }
     }
 }

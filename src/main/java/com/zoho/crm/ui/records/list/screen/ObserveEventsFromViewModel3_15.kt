@@ -39,8 +39,8 @@ internal class ObserveEventsFromViewModel3_15(private val receiver: CustomViewRe
                 // Both sides get the same slot colours from the current context.
                 receiver.recordSwipeViewModel.swipeConfig =
                     receiver.recordSwipeViewModel.swipeConfig.copy(
-                        leftSwipeSlotColors = SwipeUtil.getSlotColors(context),
-                        rightSwipeSlotColors = SwipeUtil.getSlotColors(context)
+                        leftSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(context),
+                        rightSwipeSlotsBackgroundColor = SwipeUtil.getSlotColors(context)
                     )
                 // The adapter may be null; if so, the new config is kept only in the view model.
                 receiver.recyclerviewAdapter?.updateSwipeConfig(receiver.recordSwipeViewModel.swipeConfig)

@@ -24,9 +24,10 @@ internal class RecordSelectionValidationHandler(private val screen: BaseLookupRe
 
         // Flags missing from the bundle read as false, including isLookupFilterEnabled, which has
         // no explicit default.
+        val selectionInfo = screen.currentLookUpRecordSelectionInfo ?: return
         screen.lookUpRecordValidatorViewModel.validateIsRecordUnsync(
-            screen.currentLookUpRecordSelectionInfo.recordId,
-            screen.currentLookUpRecordSelectionInfo.recordDetails,
+            selectionInfo.recordId,
+            selectionInfo.recordDetails,
             screen.lookupMetaInfo,
             screen.lookupMetaInfo.bundle.getBoolean("DISABLE_UNSYNC_RECORD_SELECTION_FOR_FOL", false),
             screen.lookupMetaInfo.bundle.getBoolean("IS_VALIDATIONRULE_CUSTOM_FUNCTION_INVLOVED", false),

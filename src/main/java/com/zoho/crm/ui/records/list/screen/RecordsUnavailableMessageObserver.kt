@@ -53,7 +53,7 @@ class RecordsUnavailableMessageObserver(private val receiver: BaseLookupRecordsL
           // Refresh and switch-module visibility change only for these two types; other types
           // leave refresh as it was.
           when (type) {
-            RecordsUnavailableMessageView.MessageType.NO_PERMISSION -> {
+            RecordsUnavailableMessageView.RecordsUnavailableMessageType.NO_PERMISSION -> {
               (receiver.viewDataBinding as LayoutLookupRecordsListBinding).listViewLayout.noRecordListView.refresh.visibility = View.GONE
               // Without related-to support the switch link stays hidden, because it was hidden
               // above.
@@ -70,7 +70,7 @@ class RecordsUnavailableMessageObserver(private val receiver: BaseLookupRecordsL
                 }
               }
             }
-            RecordsUnavailableMessageView.MessageType.NO_DATA -> {
+            RecordsUnavailableMessageView.RecordsUnavailableMessageType.NO_DATA -> {
               (receiver.viewDataBinding as LayoutLookupRecordsListBinding).listViewLayout.noRecordListView.refresh.apply {
                 visibility = View.VISIBLE
                 TextViewManager.setAccentedTextColor(this)

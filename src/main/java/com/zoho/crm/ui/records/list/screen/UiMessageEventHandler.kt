@@ -13,6 +13,7 @@ internal class UiMessageEventHandler(private val screen: BaseLookupRecordsListSc
                     ViewUtil.showToast(screen, message.message, 0)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -7,8 +7,8 @@ package com.zoho.crm.ui.records.list.uientity
 data class UISavedFilter(
     val filterId: String,
     var filterName: String,
-    var recordCount: Long? = null,
     var countState: ViewType,
+    var recordCount: Long? = null,
     var isActive: Boolean = false,
     var isOpened: Boolean = false,
     var isAccessibleOffline :Boolean = true,

@@ -302,7 +302,7 @@ abstract class BCRHandler {
                             // onError is reported only if the in-progress flag is still set when
                             // the 20000 ms delay ends.
                             if(isCardRecognitionInProgress){
-                                cardRecognizerCallback?.onError(SError("Timeout", 2))
+                                cardRecognizerCallback?.onError(SError("Timeout"))
                             }
                         }
 
@@ -328,7 +328,7 @@ abstract class BCRHandler {
                 // A cancelled scan is reported as an error. Any other result code produces no
                 // callback.
                 Activity.RESULT_CANCELED -> {
-                    callback.onError(SError("Cancelled", 2))
+                    callback.onError(SError("Cancelled"))
                 }
             }
         }

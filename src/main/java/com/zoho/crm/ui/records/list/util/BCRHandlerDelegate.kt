@@ -54,10 +54,10 @@ object BCRHandlerDelegate : BCRHandler() {
     /**
      * The checks run in order: SDK, then the document scanner module, then the text modules. Each
      * missing piece starts its own setup and returns without scanning, so the caller must call
-     * this again once setup ends. Pending downloads are reported as "PendingDownload" with code 2.
+     * this again once setup ends. Pending downloads are reported as "PendingDownload".
      */
     override fun captureBusinessCardAndCreateRecord() {
-        if (!isCardScannerSDKReady()) {
+        if (!isCardScannerSDKReady) {
             initializeScannerSDK(mainActivity!!.applicationContext)
         } else if (!isMLKitDocumentScannerInstalled) {
             mainActivity?.applicationContext?.let {
@@ -66,8 +66,7 @@ object BCRHandlerDelegate : BCRHandler() {
                 downloadDocumentScannerModule(it)
                 cardRecognizerCallback?.onError(
                     SError(
-                        "PendingDownload",
-                        2
+                        "PendingDownload"
                     )
                 )
             }
@@ -76,8 +75,7 @@ object BCRHandlerDelegate : BCRHandler() {
                 downloadTextRecognitionModules(it)
                 cardRecognizerCallback?.onError(
                     SError(
-                        "PendingDownload",
-                        2
+                        "PendingDownload"
                     )
                 )
             }
@@ -92,13 +90,13 @@ object BCRHandlerDelegate : BCRHandler() {
     private fun startScannerActivity() {
         // Set before the asynchronous intent request, so it stays true even if that request then
         // fails.
-        cardRecognitionInProgress = true
+        isCardRecognitionInProgress = true
         val activity = mainActivity!!
         val resultFormats = listOf(GoogleResultFormats.JPEG)
         val scannerFeatureSet = GoogleScannerTypes.BASE
         val starterCallback = object : DocumentScannerStarterCallback {
             override fun onFailure(e: SError) {
-                cardRecognizerCallback?.onError(SError("SDKInitialisationError", 2))
+                cardRecognizerCallback?.onError(SError("SDKInitialisationError"))
             }
 
             override fun onSuccess(request: IntentSenderRequest) {
@@ -297,7 +295,7 @@ object BCRHandlerDelegate : BCRHandler() {
         } else {
             // The ML Kit flow depends on Play Services, so their absence is reported at once with
             // code 2.
-            cardRecognizerCallback?.onError(SError("PlayServicesUnavailable", 2))
+            cardRecognizerCallback?.onError(SError("PlayServicesUnavailable"))
         }
     }
 }

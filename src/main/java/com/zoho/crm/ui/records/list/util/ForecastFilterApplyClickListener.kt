@@ -10,7 +10,7 @@ class ForecastFilterApplyClickListener(private val fragment: ForecastChartFilter
             fragment.filterViewModel.updateFilter(it)
             // Tablets show the filter as a dialog and dismiss it, while phones leave it through
             // back navigation.
-            if (fragment.isTablet()) {
+            if (fragment.isTablet) {
                 fragment.dismiss()
             } else {
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()

@@ -526,7 +526,7 @@ open class RecordsHelper {
             "Calls" -> {
                 val callType = recordsItemsMap["CALLTYPE"]
                 var callStatus = recordsItemsMap["CALLSTATUS"]
-                val callStartTime = recordsItemsMap["CALLSTARTDATETIME"]
+                val callStartTime = recordsItemsMap["CALLSTARTDATETIME"] ?: ""
                 val callOutboundId = recordsItemsMap["OUTBOUNDCALLSTATUS"]
 
                 // A non-blank outbound status replaces CALLSTATUS when choosing the label.
@@ -724,7 +724,7 @@ open class RecordsHelper {
                 // it counts as online only when MEETING_VENUE equals the client-location display
                 // value.
                 response["is_online_meeting"] = (if (MeetingVenueHandler.isMeetingVenueSupported()) {
-                    MeetingVenue.ClientLocation.displayValue == recordsItemsMap["MEETING_VENUE"]
+                    MeetingVenue.ClientLocation.getDisplayValue() == recordsItemsMap["MEETING_VENUE"]
                 }else true).toString()
 
                 val eventResultMap = LinkedHashMap<String, String>()
@@ -1123,7 +1123,7 @@ open class RecordsHelper {
                                 fieldMetaData.fieldType == "double" ||
                                 fieldMetaData.fieldType == "decimal" -> {
                                     when {
-                                        fieldMetaData.crmField.isRollUpSummaryField() -> 2
+                                        fieldMetaData.crmField.isRollUpSummaryField -> 2
                                         optInt("decimal_place", fieldMetaData.crmField.fieldProperties) != null -> CommonFieldConfig.getDecimalPlaces(fieldMetaData.crmField)
                                         else -> 0
                                     }
@@ -1131,7 +1131,7 @@ open class RecordsHelper {
                             else -> 0
                         }
                         CRMUtil.getFormattedNumericValue(
-                            fieldMetaData.crmField.hasNumberSeparator(),
+                            fieldMetaData.crmField.hasNumberSeparator,
                             s,
                             decimalPlaceHolder,
                             fieldMetaData.fieldType

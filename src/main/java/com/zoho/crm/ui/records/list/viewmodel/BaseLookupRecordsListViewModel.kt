@@ -143,14 +143,14 @@ abstract class BaseLookupRecordsListViewModel(
     val observeCvListDataSource = _observeCvListDataSource
     private val _onRecordItemClick by lazy { MutableLiveData<Event<LookUpRecordSelectionInfo>>() }
     val onRecordItemClick = _onRecordItemClick
-    val showFeedBackSnackBar by lazy { MutableLiveData<Boolean>(false) }
+    val showFeedBackSnackBar by lazy { MutableLiveData<Event<Boolean>>() }
     private val _showUIMessageEvent by lazy { MutableLiveData<Event<UIMessageEvent>>() }
     val showMessageEvent = _showUIMessageEvent
     private val _invalidateUi by lazy { MutableLiveData<Event<Boolean>>() }
     val invalidateUi = _invalidateUi
     private val _resetPagedList by lazy { MutableLiveData<Event<Boolean>>() }
     val resetPagedList = _resetPagedList
-    val _onLookupModuleChange by lazy { MutableLiveData<Event<Boolean>>() }
+    val _onLookupModuleChange by lazy { MutableLiveData<Event<UIModuleDetails>>() }
     val onLookupModuleChange = _onLookupModuleChange
     private val _showSelectedRecordInfo by lazy { MutableLiveData<Event<Boolean>>() }
     val showSelectedRecordInfo = _showSelectedRecordInfo
@@ -367,7 +367,7 @@ abstract class BaseLookupRecordsListViewModel(
             var idx = -1
             strCRMColumns.forEach { strCol ->
                 val info = fieldsInfo.getFieldInfoByCrmColumn(strCol)
-                val isRollupSummary = info?.crmField?.isRollUpSummaryField()?: false
+                val isRollupSummary = info?.crmField?.isRollUpSummaryField ?: false
                 // add(++idx, ...) inserts right after the last kept column, which pushes earlier
                 // roll-up placeholders further back.
                 if (!isRollupSummary) add(++idx, strCol) else add("")

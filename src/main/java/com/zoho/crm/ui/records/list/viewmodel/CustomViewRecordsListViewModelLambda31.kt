@@ -8,6 +8,6 @@ import com.zoho.crm.util.ui.RapidExecuteBlocker
 class CustomViewRecordsListViewModelLambda31 : Function0<RapidExecuteBlocker> {
 
     override fun invoke(): RapidExecuteBlocker {
-        return RapidExecuteBlocker(null)
+        return RapidExecuteBlocker()
     }
 }

@@ -357,7 +357,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
             with(streamResult) {
                 writeException("ON_RECORDS_FETCH_ERROR")
                 val fetchError = error
-                val errorLog = SavedFilterLogger.getError(error = fetchError)
+                val errorLog = SavedFilterLogger.getError(e = fetchError)
                 if (errorLog.isNotEmpty()) {
                     RemoteLogger.error(
                         Tag.SAVED_FILTER, errorLog,
@@ -418,9 +418,8 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
                                         Event(
                                             UIMessageEvent.AlertDialog(
                                                 "",
-                                                3,
-                                                8,
-                                                I18NUtil.getString(null, R.string.alert_customview_sortRevert)
+                                                I18NUtil.getString(null, R.string.alert_customview_sortRevert),
+                                                3
                                             )
                                         )
                                     )
@@ -430,9 +429,8 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
                                         Event(
                                             UIMessageEvent.AlertDialog(
                                                 "",
-                                                2,
-                                                8,
-                                                I18NUtil.getString(null, R.string.alert_records_download_timedOut)
+                                                I18NUtil.getString(null, R.string.alert_records_download_timedOut),
+                                                2
                                             )
                                         )
                                     )

@@ -23,13 +23,13 @@ import com.zoho.remotelogger.Tag
  */
 class CvRecordsCountResultHandler(
     private val viewModel: CustomViewRecordsListViewModel,
-    block: ResultBlock,
+    block: ResultBlock<*>,
     private val isUserAction: Boolean
 ) :
     (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // Any argument that is not Data throws ClassCastException here.
-        data as Data
+        data as Data<*>
         val savedFiltersET = SavedFiltersET(viewModel.moduleName)
         val error = when (data) {
             is Data.Success<*> -> {
@@ -51,7 +51,7 @@ class CvRecordsCountResultHandler(
                 null
             }
 
-            is Data.Error -> {
+            is Data.Error<*> -> {
                 val error = data.error
 
                 // "invalid data" errors skip the org checks but still post HASH.

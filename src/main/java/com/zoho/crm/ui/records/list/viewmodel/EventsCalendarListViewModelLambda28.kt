@@ -7,8 +7,8 @@ import com.zoho.crm.ui.widgets.Event
 internal class EventsCalendarListViewModelLambda28(private val classId: Int) : Function0<Any> {
     // classId 0 builds the live data, any other id builds a related emails data source
     override fun invoke(): Any = when (classId) {
-        // Each call builds a new object, and the data source always receives 0.
+        // Each call builds a new object.
         0 -> MutableLiveData<Event<Boolean>>()
-        else -> RelatedEmailsDataSource(0)
+        else -> RelatedEmailsDataSource()
     }
 }

@@ -6,5 +6,5 @@ internal class EventsCalendarListViewModelLambda38 : Function0<RapidExecuteBlock
     /**
      * Each call builds a new blocker, constructed with a null argument.
      */
-    override fun invoke(): RapidExecuteBlocker = RapidExecuteBlocker(null)
+    override fun invoke(): RapidExecuteBlocker = RapidExecuteBlocker()
 }

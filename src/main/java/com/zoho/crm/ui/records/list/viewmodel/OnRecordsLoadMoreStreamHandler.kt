@@ -59,8 +59,8 @@ internal class OnRecordsLoadMoreStreamHandler(
                             RemoteLogger.error(
                                 tag = Tag.SAVED_FILTER,
                                 message = errorMsg,
-                                source = getStackTrace(),
-                                logConfig = getLogSource(null),
+                                stackTrace = getStackTrace(),
+                                source = getLogSource(null),
                             )
                         }
                         when (filter.infoStatus) {
@@ -260,13 +260,13 @@ internal class OnRecordsLoadMoreStreamHandler(
             }
             is Data.Error -> {
                 val error = dataResponse.error
-                val errorMsg = SavedFilterLogger.getError(error = error)
+                val errorMsg = SavedFilterLogger.getError(e = error)
                 if (errorMsg.isNotEmpty()) {
                     RemoteLogger.error(
                         tag = Tag.SAVED_FILTER,
                         message = errorMsg,
-                        source = getStackTrace(),
-                        logConfig = getLogSource(null),
+                        stackTrace = getStackTrace(),
+                        source = getLogSource(null),
                     )
                 }
                 // A CRM invalid-data error on param "cvid" clears the saved filter id and reloads
@@ -318,9 +318,8 @@ internal class OnRecordsLoadMoreStreamHandler(
                                             Event(
                                                 UIMessageEvent.AlertDialog(
                                                     "",
-                                                    3,
-                                                    8,
-                                                    I18NUtil.getString(null, R.string.alert_customview_sortRevert)
+                                                    I18NUtil.getString(null, R.string.alert_customview_sortRevert),
+                                                    3
                                                 )
                                             )
                                         )
@@ -330,9 +329,8 @@ internal class OnRecordsLoadMoreStreamHandler(
                                             Event(
                                                 UIMessageEvent.AlertDialog(
                                                     "",
-                                                    2,
-                                                    8,
-                                                    I18NUtil.getString(null, R.string.alert_records_download_timedOut)
+                                                    I18NUtil.getString(null, R.string.alert_records_download_timedOut),
+                                                    2
                                                 )
                                             )
                                         )

@@ -51,7 +51,7 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                         RemoteLogger.error(
                             tag = Tag.SAVED_FILTER,
                             message = it,
-                            stacktrace = getStackTrace(),
+                            stackTrace = getStackTrace(),
                             source = getLogSource(null)
                         )
                     }
@@ -196,12 +196,12 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
             }
         }
         is Data.Error -> {
-            val errorResponse = SavedFilterLogger.getError(error = data.error)
+            val errorResponse = SavedFilterLogger.getError(e = data.error)
             errorResponse.takeIf { it.isNotEmpty() }?.let {
                 RemoteLogger.error(
                     tag = Tag.SAVED_FILTER,
                     message = errorResponse,
-                    stacktrace = getStackTrace(),
+                    stackTrace = getStackTrace(),
                     source = getLogSource(null)
                 )
             }
@@ -275,9 +275,8 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                         Event(
                             UIMessageEvent.AlertDialog(
                                 "",
-                                3,
-                                8,
-                                I18NUtil.getString(null, R.string.alert_customview_sortRevert)
+                                I18NUtil.getString(null, R.string.alert_customview_sortRevert),
+                                3
                             )
                         )
                     )
@@ -287,9 +286,8 @@ internal suspend fun CustomViewRecordsListViewModel.handleSyncFilterRecords(
                         Event(
                             UIMessageEvent.AlertDialog(
                                 "",
-                                2,
-                                8,
-                                I18NUtil.getString(null, R.string.alert_records_download_timedOut)
+                                I18NUtil.getString(null, R.string.alert_records_download_timedOut),
+                                2
                             )
                         )
                     )

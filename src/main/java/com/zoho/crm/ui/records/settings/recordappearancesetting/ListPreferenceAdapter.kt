@@ -58,12 +58,12 @@ class ListPreferenceAdapter(
         if (oldValue != null) {
             // Indices refer to the filtered list. A value hidden by the current search gives -1,
             // and its row is not redrawn. With duplicate values, only the first match is redrawn.
-            oldIndex = getFilteredItems().indexOfFirst { pair -> pair.second == oldValue }
+            oldIndex = filteredItems.indexOfFirst { pair -> pair.second == oldValue }
         }
 
         // Find position of new value in filtered list
         if (value != null) {
-            newIndex = getFilteredItems().indexOfFirst { pair -> pair.second == value }
+            newIndex = filteredItems.indexOfFirst { pair -> pair.second == value }
         }
 
         // Update UI for both old and new selections

@@ -27,7 +27,7 @@ class RecordSettingListPreferenceBottomSheet : FiltersBottomSheet() {
 
     private var listPreferenceAdapter: ListPreferenceAdapter? = null
 
-    override val initialState = BottomSheetBehavior.STATE_EXPANDED
+    override fun getInitialState(): Int = BottomSheetBehavior.STATE_EXPANDED
 
     override fun getTitle(): String {
         return name

@@ -9,7 +9,7 @@ class RecordInventorySettingsScreenLambda24(private val screen: RecordInventoryS
         if (CRMUtil.isNetworkConnectionAvailable(screen.requireContext())) {
             screen.viewModel.downloadInventoryPdf()
             // When offline the snackbar stays visible, so retry can be pressed again.
-            screen.snackbar.dismiss()
+            screen.snackbar?.dismiss()
         } else {
             CRMUtil.showNoNetworkInfo(screen.requireContext())
         }

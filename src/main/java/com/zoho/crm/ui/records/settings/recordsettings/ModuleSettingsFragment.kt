@@ -26,7 +26,7 @@ import com.zoho.crm.chooseview.ChooseViewViewModel
 import com.zoho.crm.databinding.MenuListViewLayoutBinding
 import com.zoho.crm.listcomponent.BaseListUIModelProvider
 import com.zoho.crm.model.Module
-import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivityHelper
+import com.zoho.crm.util.CBUtil
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.settings.SettingsUiUtil
 import com.zoho.crm.ui.base.fragment.BaseFragment
@@ -224,7 +224,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                         "drafts" -> {
                             // Drafts need the module's "Create" profile permission. Without it the
                             // click ends with a toast and no navigation.
-                            if (ModuleDetailsEditActivityHelper.hasProfilePermission(
+                            if (CBUtil.hasProfilePermission(
                                     module.moduleName,
                                     "Create"
                                 )
@@ -541,7 +541,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         }
 
         viewModel.showLoadingState.observe(viewLifecycleOwner, {showLoading ->
-            if (showLoading) {
+            if (showLoading.getIsLoading()) {
                 showProgressView()
             } else {
                 hideProgressView()
@@ -573,6 +573,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                     RecordSettingsModel.Companion.ErrorType.NONE -> {
                         binding.errorLayout.noRecordsInfo.visibility = View.GONE
                     }
+                    null -> {}
                 }
             }
         }

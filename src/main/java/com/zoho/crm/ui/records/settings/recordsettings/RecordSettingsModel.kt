@@ -77,9 +77,9 @@ class RecordSettingsModel @Inject constructor(
     var customButtonSelected: String? = null
 
     private val _recordDownloadState = StateMutableLiveData<RecordDownloadStateData>()
-    var recordDownloadStateData: RecordDownloadStateData = RecordDownloadStateData(0)
+    var recordDownloadStateData: RecordDownloadStateData = RecordDownloadStateData()
     private val _downloadStatusState = StateMutableLiveData<DownloadStatusStateData>()
-    var downloadStatusStateData: DownloadStatusStateData = DownloadStatusStateData(0)
+    var downloadStatusStateData: DownloadStatusStateData = DownloadStatusStateData()
 
     private val _showLoadingState = StateMutableLiveData<Boolean>()
     val showLoadingState: StateLiveData<Boolean> = _showLoadingState
@@ -183,7 +183,7 @@ class RecordSettingsModel @Inject constructor(
         }
     }
     val settingsSaveMediator by lazy {
-        MediatorLiveData<UIState>().apply {
+        MediatorLiveData<UIState<Boolean>>().apply {
             addSource(settingsSaveStateLiveData) { uiState ->
                 value = uiState
             }

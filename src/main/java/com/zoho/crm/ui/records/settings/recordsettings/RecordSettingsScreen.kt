@@ -21,6 +21,7 @@ import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearance
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
 import com.zoho.crm.ui.records.settings.recordsettings.preferences.SmartViewSwitchPreference
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncScreen
+import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.CommonUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.app.BundleUtils
@@ -137,7 +138,7 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
 
         // Uses the same condition as setOrRemoveInventoryPreference, so
         // inventoryTemplateSettingPreference is initialized whenever this branch runs.
-        if (CommonUtil.isInventoryModule(moduleName)) {
+        if (CRMUtil.isInventoryModule(moduleName)) {
             inventoryTemplateSettingPreference.setTitle(getString(RecordSettingsStrings.inventoryTemplateTitle()))
             findPreference<Preference>("inventory")!!.setTitle(getString(RecordSettingsStrings.inventoryTitle()))
             findPreference<Preference>("inventorySmartViewSwitchPreference")!!.setTitle(
@@ -239,7 +240,7 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
      * Get inventory template preference and attach click listener if the module is inventory. Also set smart view switch view model
      */
     private fun setOrRemoveInventoryPreference() {
-        if (CommonUtil.isInventoryModule(moduleName)) {
+        if (CRMUtil.isInventoryModule(moduleName)) {
             val inventoryCategory = findPreference<Preference>("inventory")
             val syncCategory = findPreference<Preference>("sync")
             inventoryCategory?.a(true)

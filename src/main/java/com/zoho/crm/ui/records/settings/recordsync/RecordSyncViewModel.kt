@@ -96,7 +96,7 @@ class RecordSyncViewModel(
     /**
      * Resolved from moduleName the first time it is used.
      */
-    private val module by lazy { ModuleHelper.getModuleFromModuleName(moduleName) }
+    internal val module by lazy { ModuleHelper.getModule(moduleName) }
     var surveyModulesSyncJob: Deferred<SurveyIntegrationInfo?>? = null
 
     private suspend fun getMobileSettings() {
@@ -245,7 +245,7 @@ class RecordSyncViewModel(
                 }
                 val customViewsPreference: CustomViewsPreference = lazyCvPref.value
                 customViewsPreference.appPreference.remove(customViewsPreference.getSectionsDownloadedKey(moduleName))
-                helper.removeSharedPreferences(
+                RecordSyncModelHelper.removeSharedPreferences(
                     SharedPreferenceKeys.getLastModifiedTimeKey(moduleName),
                     moduleName + "CustomViewLastModifiedTime",
                     SharedPreferenceKeys.getModuleDownloadCount(moduleName),
@@ -257,7 +257,7 @@ class RecordSyncViewModel(
                 SharedPreference.put(SharedPreferenceKeys.getModuleHasMoreData(moduleName), true)
 
                 if (moduleName == "Tasks") {
-                    helper.removeSharedPreferences("tasksCompletedStatus")
+                    RecordSyncModelHelper.removeSharedPreferences("tasksCompletedStatus")
                 }
                 // Activity modules also drop all cached calendar rows.
                 if (CRMUtil.isActivityModule(moduleName)) {
@@ -272,7 +272,7 @@ class RecordSyncViewModel(
                     SharedPreference.put(SharedPreferenceKeys.getIsModuleRefresh(module.moduleName), true)
                     DownloadRecordUtil.updateLastSyncTime(moduleName, null)
                     SharedPreference.put(SharedPreferenceKeys.getModuleDownloadPause(moduleName), false)
-                    helper.removeSharedPreferences(
+                    RecordSyncModelHelper.removeSharedPreferences(
                         SharedPreferenceKeys.getModuleDownloadCount(moduleName),
                         SharedPreferenceKeys.getModuleDownloadCount(moduleName)
                     )
@@ -373,7 +373,7 @@ class RecordSyncViewModel(
             // so a failed call leaves the old value in place.
             if (module.hasLayoutRules()) {
                 val getLayoutRulesResult = CoreSdkManager.getLayoutRules(
-                    module.apiName,
+                    module.moduleAPIName,
                     SharedPreference.getString(SharedPreferenceKeys.getLayoutSyncRulesLastEtag(module.moduleName), null)
                 )
                 val layoutRules = getLayoutRulesResult.data

@@ -7,12 +7,9 @@ import com.zoho.crm.writeException
 internal suspend fun downloadValidationRulesInner(model: RecordSyncViewModel) {
 	val validationRes = model.getModuleValidationRulesUC.execute(
 		FormRulesGetReqParams(
-			3,
-			20,
-			model.moduleName,
-			model.getModule().moduleAPIName,
-			null,
-			false
+			moduleName = model.moduleName,
+			moduleApiName = model.module.moduleAPIName,
+			requestType = 3
 		)
 	)
 	// Only a non-success result is written out. Nothing is returned either way, so callers never

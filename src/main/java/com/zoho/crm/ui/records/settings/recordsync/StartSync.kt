@@ -6,6 +6,7 @@ import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.records.RecordSyncModelHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +31,7 @@ suspend fun RecordSyncViewModel.startSync() {
     // status outlives the new sync.
     AppConstants.tasksCompletedStatus = null
     currentSyncStatus.value = 11
-    helper.removeSharedPreferences(arrayOf<String>("tasksCompletedStatus"))
+    RecordSyncModelHelper.removeSharedPreferences("tasksCompletedStatus")
     if (PortalsUtil.isPortalUserLogin()) {
         startDownloadServiceKey.value = 6088
     } else {

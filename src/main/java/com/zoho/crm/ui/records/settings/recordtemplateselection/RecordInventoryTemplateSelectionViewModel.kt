@@ -155,11 +155,11 @@ class RecordInventoryTemplateSelectionViewModel(
 
                 while (this.cursor.moveToNext()) {
                     val templateId: String =
-                        CRMUtil.getStringFromColumn(this.cursor, "template_id")
+                        CRMUtil.getStringFromColumn(this.cursor, "template_id") ?: ""
                     val folderName: String =
-                        CRMUtil.getStringFromColumn(this.cursor, "folder_name")
+                        CRMUtil.getStringFromColumn(this.cursor, "folder_name") ?: ""
                     val templateName: String =
-                        CRMUtil.getStringFromColumn(this.cursor, "template_name")
+                        CRMUtil.getStringFromColumn(this.cursor, "template_name") ?: ""
 
                     val itemIsSelected = templateId == selectedTemplateId
 

@@ -169,7 +169,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                         }
 
                                         val sRU = preFetchWebService.serviceResource
-                                        val sheet = sRU.getSheet()
+                                        val sheet = sRU.sheet
                                         // Without a sheet nothing is prefetched, and the cached
                                         // boundaries keep their values.
                                         if (sheet != null) {
@@ -422,7 +422,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     }
                                                 }
                                                 if (renderRange != null) {
-                                                    val resourceId = sRU.getResourceId()
+                                                    val resourceId = sRU.resourceId
                                                     // rangeArray collects the getBoundary objects for
                                                     // every visible block of every queued range in this
                                                     // pass, and it becomes the request payload.
@@ -541,7 +541,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                         preFetchWebService.request.setMethod(Request.MethodType.POST)
                                                         // getURL must return a value here, because a null
                                                         // throws before anything is sent.
-                                                        preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.getContext())!!)
+                                                        preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.context)!!)
                                                         preFetchWebService.request.setAsync()
                                                         preFetchWebService.request.setParameters(preFetchWebService.requestParameters.toMap())
                                                         preFetchWebService.request.setCookie(preFetchWebService.requestParameters.cookie)
@@ -688,7 +688,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                 }
 
                                 val sRU = preFetchWebService.serviceResource
-                                val sheet = sRU.getSheet()
+                                val sheet = sRU.sheet
                                 // Without a sheet nothing is prefetched, and the cache keeps its
                                 // values.
                                 if (sheet != null) {
@@ -887,7 +887,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                             }
                                         }
                                         if (renderRange != null) {
-                                            val resourceId = sRU.getResourceId()
+                                            val resourceId = sRU.resourceId
                                             val rangeArray = JSONArray()
                                             for (p in rangeList.indices) {
                                                 val rangesArray = JSONArray()
@@ -978,7 +978,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                 preFetchWebService.requestParameters.setAction(902)
                                                 preFetchWebService.requestParameters.valueAry = argumentsList
                                                 preFetchWebService.request.setMethod(Request.MethodType.POST)
-                                                preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.getContext())!!)
+                                                preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.context)!!)
                                                 preFetchWebService.request.setAsync()
                                                 preFetchWebService.request.setParameters(preFetchWebService.requestParameters.toMap())
                                                 preFetchWebService.request.setCookie(preFetchWebService.requestParameters.cookie)

@@ -39,7 +39,7 @@ import com.zoho.crm.analyticslibrary.charts.uiBuilder.zcharts.tapHandler.revertH
                      // reverted and the selection cleared.
                      if (list.isNotEmpty() && selectedObj == chart.lastSelectedEntries[0]) {      // already same entry is selected.
                          plotSeries?.let { series ->
-                             series.revertHighlight()
+                             revertHighlight(series)
                          }
                          chart.selectEntry(null)
                      }
@@ -48,7 +48,7 @@ import com.zoho.crm.analyticslibrary.charts.uiBuilder.zcharts.tapHandler.revertH
                              val shape = listOf<Entry>(selectedObj)
                              // A different bar is highlighted, with the previous selection list
                              // passed in. The selection then becomes just the tapped entry.
-                             series.highlightSelectedShapes(shape, list)
+                             highlightSelectedShapes(series, shape, list)
                          }
                          chart.selectEntry(listOf(selectedObj))
                      }

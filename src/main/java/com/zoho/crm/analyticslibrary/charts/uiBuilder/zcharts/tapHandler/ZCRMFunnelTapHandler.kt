@@ -41,7 +41,7 @@ class ZCRMFunnelTapHandler(private val mContext: Context) : ChartEventHandler {
             (chart)
                 ?.getPlotObjects()
                 ?.get(ZChart.ChartType.FUNNEL)?.let {
-                    (it as? FunnelPlotObject)?.getPlotSeries()?.shapeList?.forEach {
+                    (it as? FunnelPlotObject)?.plotSeries?.shapeList?.forEach {
                         (it as? DataPathShape)?.let {
                             it.alpha = 255
                             it.strokeAlpha = 255
@@ -68,7 +68,7 @@ class ZCRMFunnelTapHandler(private val mContext: Context) : ChartEventHandler {
                 val series = ((chart)
                     ?.getPlotObjects()
                     ?.get(ZChart.ChartType.FUNNEL) as? FunnelPlotObject)
-                    ?.getPlotSeries()
+                    ?.plotSeries
 
                 // Nothing was selected before, so everything except the tapped segment is dimmed.
                 if (selectedEntries == null) {

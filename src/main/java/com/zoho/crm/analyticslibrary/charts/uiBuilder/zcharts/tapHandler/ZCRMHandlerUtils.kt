@@ -10,6 +10,11 @@ import com.zoho.charts.shape.PlotSeries
 import com.zoho.charts.shape.TextShape
 
 /**
+ * This dp value in pixels at the given screen density (densityDpi / 160 pixels per dp).
+ */
+internal fun Float.convertDpToPx(densityDpi: Int): Float = this * (densityDpi / 160f)
+
+/**
  * Only receivers registered locally for the "reportsCancel" action react to this.
  */
 fun closeBottomSheet(context: Context) {

@@ -39,7 +39,7 @@ class ZCRMHeatmapTapHandler: ChartEventHandler {
                     ((chart)
                         ?.getPlotObjects()
                         ?.get(ZChart.ChartType.HEAT_MAP) as? HeatMapPlotObject)
-                        ?.getPlotSeries()
+                        ?.plotSeries
                         ?.let {
 
                             highlightHeatmapCell(it, listOf(entry))
@@ -55,7 +55,7 @@ class ZCRMHeatmapTapHandler: ChartEventHandler {
                     val series = ((chart)
                         ?.getPlotObjects()
                         ?.get(ZChart.ChartType.HEAT_MAP) as? HeatMapPlotObject)
-                        ?.getPlotSeries()
+                        ?.plotSeries
                     (shape.data as? Entry)?.let { entry ->
 
                         // revert chart when clicking on the selected heat map cell

@@ -68,7 +68,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -77,7 +77,7 @@ sealed class SingleChartData(
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
         val uniqueCountLegendData: Pair<String, String>?,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -85,7 +85,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -93,7 +93,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -101,7 +101,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -121,7 +121,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?,
         val segmentRanges: List<ZCRMVOCDashboardComponent.SegmentRange>?,
         val targetLabel: String?
@@ -131,7 +131,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -143,7 +143,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -151,7 +151,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -175,7 +175,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val chartData: ChartData?,
+        val chartData: ChartData,
         toolTipMap: LinkedHashMap<String, List<ZCRMVOCComponentData.TooltipData>>?,
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 

@@ -49,12 +49,12 @@ import com.zoho.evvevel.feedback.FeedbackActivity
 import org.json.JSONObject
 
 class CheckInAction(val context: Context,
-                    val checkInEventData: CheckInEventData?,
+                    val checkInEventData: CheckInEventData,
                     var recordId: String,
                     val fragment: Fragment,
                     private val view: View,
                     val actionListener: DDListActionListener,
-                    val checkInRecordMap: HashMap<String, Pair<String, CheckInEventData?>>,
+                    val checkInRecordMap: HashMap<String, Pair<String, CheckInEventData>>,
                     private val cancelledMeeting: String) {
 
     var checkInStatusSnackBar: Snackbar? = null
@@ -124,11 +124,11 @@ class CheckInAction(val context: Context,
                     val requiredFields = arrayOf("SMOWNERID", "STARTDATETIME", "ENDDATETIME", "ALLDAYEVENT")
                     // recordId is reassigned here, so the row state and any retry after this point
                     // use the id returned by checkRecordId, not the one passed in.
-                    recordId = CRMUtil.checkRecordId(recordId)
+                    recordId = CRMUtil.checkRecordId(recordId) ?: recordId
                     // Only a successful single-record query starts the check-in. Other states are
                     // ignored.
                     singleRecordQuery(fragment.lifecycle, moduleName, recordId, requiredFields) { state ->
-                        if (state is UIState.Success) {
+                        if (state is UIState.Success<*>) {
                             checkinViewModel.checkinRecords(view, arrayListOf(state.get() as Record))
                         }
                     }
@@ -255,7 +255,7 @@ class CheckInAction(val context: Context,
     val checkinObserver = Observer<Any> { state ->
         state.apply {
             when (this) {
-                is UIState.Success -> {
+                is UIState.Success<*> -> {
                     val data = this.get() as Bundle?
                     if (data != null && !data.getBoolean("error")) {
                         when {
@@ -326,7 +326,7 @@ class CheckInAction(val context: Context,
                         }
                     }
                 }
-                is UIState.Error -> {
+                is UIState.Error<*> -> {
                     // With a bundle, the user can retry with its JsonData. Without one, only a
                     // no-network toast is shown.
                     val data = this.get() as Bundle?

@@ -19,7 +19,7 @@ import recorddownload.DownloadStatus
  * Shows download title, summary, progress and an action button, all driven by the view model's
  * download status. Nothing is observed until viewModel and fragment are set.
  */
-class DownloadStatusPreference(context: Context?, attrs: AttributeSet?) : Preference(context, attrs)  {
+class DownloadStatusPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs)  {
     private lateinit var viewModel : RecordSettingsModel
     private lateinit var fragment : Fragment
 

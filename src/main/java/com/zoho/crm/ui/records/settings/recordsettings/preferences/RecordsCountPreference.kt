@@ -29,7 +29,7 @@ import utils.StringResources
  * Shows the record count for the module's current custom view. The count is hidden behind a tap
  * until the view model reports a value.
  */
-class RecordsCountPreference(context: Context?, attrs: AttributeSet?) : Preference(context, attrs) {
+class RecordsCountPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
 
     private lateinit var viewModel : RecordSettingsModel
     private lateinit var fragment: Fragment

@@ -17,7 +17,7 @@ import recorddownload.RecordsDownloadInfo
  * Shows how many records are on the device, with a spinner while that is in progress, from the
  * view model's download state.
  */
-class RecordsDownloadPreference(context: Context?, attrs: AttributeSet?) : Preference(context, attrs) {
+class RecordsDownloadPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
 
     private lateinit var viewModel : RecordSettingsModel
     private lateinit var fragment: Fragment

@@ -10,7 +10,7 @@ import com.zoho.crm.R
 import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
 import common.UiState
 
-class SmartViewSwitchPreference(context: Context?, attrs: AttributeSet?)
+class SmartViewSwitchPreference(context: Context, attrs: AttributeSet?)
     : CheckBoxPreference(context, attrs), Preference.OnPreferenceChangeListener {
 
     private lateinit var viewModel: RecordSettingsModel

@@ -41,7 +41,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
 
     var selectedFieldCallback: Observable.OnPropertyChangedCallback? = null
 
-    override val initialState = BottomSheetBehavior.STATE_EXPANDED
+    override fun getInitialState(): Int = BottomSheetBehavior.STATE_EXPANDED
 
     /**
      * Scoped to the activity rather than this sheet, so the sort change posted in
@@ -194,13 +194,13 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
     private fun setupSearchContainer() {
         val searchEditField = organiseSettingsBinding.searchContainerLayout.searchEditField
         searchEditField.setOnFocusChangeListener { _, _ ->
-            if (isBottomSheetBehaviorInitialized()) {
+            if (isBottomSheetBehaviorInitialized) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
         val searchEditField2 = organiseSettingsBinding.searchContainerLayout.searchEditField
         val onTextChanged: (String) -> Unit = { searchQuery ->
-            recordFieldsAdapter.cachedFilter.filter(searchQuery) {
+            recordFieldsAdapter.filter.filter(searchQuery) {
                 // Runs after filtering completes, so clearing the query returns to the top of the
                 // full list.
                 if (searchQuery.isEmpty()) {
@@ -210,7 +210,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
             organiseSettingsBinding.searchContainerLayout.searchClearIcon.setVisibility(searchQuery.isNotEmpty())
         }
         val onTextCleared: (String) -> Unit = { query ->
-            recordFieldsAdapter.cachedFilter.filter(query)
+            recordFieldsAdapter.filter.filter(query)
             organiseSettingsBinding.searchContainerLayout.searchEditField.clearFocus()
             ViewUtil.hideKeyboard(context, requireView())
         }
@@ -249,10 +249,9 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
         }
     }
 
-    override val lifeCycleObserver: BaseViewModel?
-        get() {
-            return viewModel
-        }
+    override fun getLifeCycleObserver(): BaseViewModel? {
+        return viewModel
+    }
 
     /**
      * The drag indicator fades with the slide offset, is hidden when expanded and shown again when

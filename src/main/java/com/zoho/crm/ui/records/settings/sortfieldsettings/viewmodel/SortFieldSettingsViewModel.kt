@@ -79,14 +79,14 @@ class SortFieldSettingsViewModel @Inject constructor(
                         CustomViewParams(
                             moduleName,
                             cvId,
-                            BaseUseCase.DataSource.DB
+                            dataSource = BaseUseCase.DataSource.DB
                         )
                     )
                 // Both lookups must succeed before anything is built. If either one fails, each
                 // failure is logged on its own and no list is published.
                 if (moduleInfoResult is Data.Success && moduleCustomViewWithSortInfoResult is Data.Success) {
                     moduleInfo = moduleInfoResult.data
-                    cvSortInfo = moduleCustomViewWithSortInfoResult.data
+                    cvSortInfo = moduleCustomViewWithSortInfoResult.data ?: return@launch
                     // The Messages module draws on the full field list and drops a fixed set of
                     // columns, encrypted fields and masked fields. Other modules use only the
                     // active layout's sortable fields.

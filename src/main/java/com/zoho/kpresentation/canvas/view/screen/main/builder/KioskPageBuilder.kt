@@ -1,7 +1,8 @@
 package com.zoho.kpresentation.canvas.view.screen.main.builder
 
 import android.content.Context
-import androidx.compose.ui.graphics.getAsString
+import com.zoho.crmcore.common.primitiveOrNull
+import kotlinx.serialization.json.contentOrNull
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.canvascore.builder.CanvasButton
 import com.zoho.canvascore.builder.CanvasCustomView
@@ -853,7 +854,7 @@ class KioskPageBuilder(val context: Context) {
                                                         // A field missing from the record data gives a null
                                                         // value, which hides the mask toggle exactly like a
                                                         // blank value.
-                                                        val fieldValue = getRecordData[fieldApiName]?.getAsString()
+                                                        val fieldValue = getRecordData[fieldApiName]?.primitiveOrNull()?.contentOrNull
                                                         // The mask toggle is only offered for unmaskable fields that hold a value
                                                         val showMaskToggle = canUnmask && !fieldValue.isNullOrBlank()
                                                         val fieldView = CanvasFieldView().apply {

@@ -1,0 +1,6 @@
+package com.zoho.shapes
+
+/**
+ * Callback handed to the shape network requests (see ShapeNetworkRequestApi).
+ */
+interface GlideCallBacks

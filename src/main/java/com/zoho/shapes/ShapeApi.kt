@@ -1,0 +1,104 @@
+package com.zoho.shapes
+
+import android.view.ViewGroup
+
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.editor.EditorEventListener
+import com.zoho.shapes.editor.ITalkToZoomView
+import com.zoho.shapes.editor.renderer.SlideState
+import com.zoho.shapes.iapps.IAppsEventListenerImpl
+import com.zoho.shapes.view.BaseShapeView
+
+/**
+ * Builds the views of slide objects: single shape views, fixed (etched / immutable) layouts for
+ * viewing and editable layouts for the editors. ShapeApiImpl implements it.
+ */
+interface ShapeApi {
+
+    fun getEditableLayout(
+        list: List<ShapeObject>,
+        editorEventListener: EditorEventListener?,
+        iTalkToZoomView: ITalkToZoomView?,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        width: Int,
+        height: Int,
+        slideState: SlideState?,
+        isEditable: Boolean,
+        forPnt: Boolean
+    ): ViewGroup
+
+    fun getWBEditableLayout(
+        list: List<ShapeObject>,
+        editorEventListener: EditorEventListener?,
+        iTalkToZoomView: ITalkToZoomView?,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        width: Int,
+        height: Int,
+        slideState: SlideState?,
+        isEditable: Boolean
+    ): ViewGroup
+
+    fun getEditableLayout(
+        list: List<ShapeObject>,
+        editorEventListener: EditorEventListener?,
+        iTalkToZoomView: ITalkToZoomView?,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        width: Int,
+        height: Int,
+        slideState: SlideState?,
+        isEditable: Boolean
+    ): ViewGroup
+
+    fun getEtchedLayout(
+        list: List<ShapeObject>,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        shapeClickEvent: ShapeClickEvent? = null
+    ): EtchedArea
+
+    fun getImmutableLayout(
+        list: List<ShapeObject>,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        shapeClickEvent: ShapeClickEvent? = null
+    ): ViewGroup
+
+    fun getScale(): Float
+
+    fun getShapeView(
+        shapeObject: ShapeObject?,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        shapeClickEvent: ShapeClickEvent? = null
+    ): BaseShapeView?
+
+    fun getShapeView(
+        shapeObject: ShapeObject?,
+        networkRequestCallback: NetworkRequestCallback?,
+        slideType: ShapeApiImpl.SlideType?,
+        forPnt: Boolean,
+        shapeClickEvent: ShapeClickEvent?
+    ): BaseShapeView?
+
+    fun getInfiniteEditableLayout(
+        editorEventListener: EditorEventListener?,
+        iTalkToZoomView: ITalkToZoomView?,
+        slideState: SlideState?,
+        isEditable: Boolean,
+        width: Int,
+        height: Int
+    ): ViewGroup
+
+    fun getIAppsEditableLayout(
+        list: List<ShapeObject>,
+        networkRequestCallback: NetworkRequestCallback?,
+        iAppsEventListenerImpl: IAppsEventListenerImpl,
+        width: Int,
+        height: Int
+    ): ViewGroup
+
+    fun setScale(f: Float)
+}
