@@ -162,6 +162,7 @@ def write_set(found):
 
 
 def well_known():
+    os.makedirs(INCLUDE, exist_ok=True)
     if os.path.exists(JAR):
         with zipfile.ZipFile(JAR) as z:
             for n in z.namelist():

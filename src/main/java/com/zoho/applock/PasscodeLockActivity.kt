@@ -38,6 +38,8 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
 import com.zoho.crm.util.CRMUserReport
 import com.zoho.crm.util.CRMUtil
+import com.zoho.vtouch.utils.KeyMismatchOrTextNotEncrypted
+import com.zoho.vtouch.utils.KeyStoreKeyCorruptedException
 
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException

@@ -13,7 +13,7 @@ internal class RootInteractorContextMapper(private val page: ZCanvasPage) : (ZCa
         val rootInteractor =
             ZCanvasInteractor().apply { root = page }
         return context.copy(
-            rootInteractor = rootInteractor
+            interactor = rootInteractor
         )
     }
 }

@@ -32,8 +32,8 @@ class ZCanvasSDK(
     canvasUICallback: ZCanvasUICallback? = null
 ) : CoroutineScope {
 
-    internal val rootElements by lazy { mutableMapOf<String, ZCanvasElement<*>?>() }
-    protected val inflaters by lazy { mutableMapOf<String, ZCanvasInflater>() }
+    internal val rootElements by lazy { mutableMapOf<String, ZCanvasElement?>() }
+    internal val inflaters by lazy { mutableMapOf<String, ZCanvasInflater>() }
     internal val canvasRootParents by lazy { ConcurrentHashMap<String, Any>() }
     internal var canvasUICallback = canvasUICallback
     internal val lifecycleOwner = pair?.first

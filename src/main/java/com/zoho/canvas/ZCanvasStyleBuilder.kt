@@ -308,11 +308,11 @@ internal class ZCanvasStyleBuilder {
                         } else {
                             layers[DRAWABLE_POSITION.LINE_POSITION.ordinal] = ZCanvasLineDrawable(
                                 ZCanvasLine(
-                                    line.style,
-                                    line.rgbaColor,
-                                    line.rgbaColorDark,
-                                    line.orientation,
-                                    line.thickness,
+                                    style = line.style,
+                                    rgbaColor = line.rgbaColor,
+                                    rgbaColorDark = line.rgbaColorDark,
+                                    orientation = line.orientation,
+                                    thickness = line.thickness,
                                 )
                             )
                         }

@@ -23,7 +23,7 @@ public final class AreaChartDetailsProtos {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          com.zoho.chart.AreaChartSeriesProtos.descriptor,
+          com.zoho.chart.AreaChartSeriesProtos.getDescriptor(),
           com.zoho.shapes.PropertiesProtos.getDescriptor(),
           com.zoho.shapes.AnimationDataProtos.getDescriptor(),
         });
@@ -43,6 +43,10 @@ public final class AreaChartDetailsProtos {
     com.zoho.shapes.AnimationDataProtos.getDescriptor();
   }
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   public static final com.google.protobuf.Descriptors.Descriptor

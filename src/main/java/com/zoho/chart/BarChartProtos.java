@@ -39,6 +39,10 @@ public final class BarChartProtos {
             internal_static_com_zoho_chart_BarChart_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_zoho_chart_BarChart_fieldAccessorTable;
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor
             descriptor;
 
@@ -61,10 +65,10 @@ public final class BarChartProtos {
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[]{
-                                BarChartDetailsProtos.descriptor,
-                                ChartLineProtos.descriptor,
-                                Fields.descriptor,
-                                ProtoExtensionsProtos.descriptor,
+                                BarChartDetailsProtos.getDescriptor(),
+                                ChartLineProtos.getDescriptor(),
+                                Fields.getDescriptor(),
+                                ProtoExtensionsProtos.getDescriptor(),
                         });
         // Index 0 is valid because BarChart is the only message type in this file.
         internal_static_com_zoho_chart_BarChart_descriptor =
@@ -76,7 +80,11 @@ public final class BarChartProtos {
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_com_zoho_chart_BarChart_descriptor,
                 new String[]{"Type", "Details", "Overlap", "SeriesLines",});
-        Area3DChartProtos$$ExternalSyntheticOutline0.m(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     /**

@@ -50,6 +50,10 @@ public final class BubbleChartProtos {
     public static final Descriptor internal_static_com_zoho_chart_BubbleChart_BubbleChartDetails_BubbleChartSeries_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_zoho_chart_BubbleChart_BubbleChartDetails_BubbleChartSeries_fieldAccessorTable;
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final FileDescriptor descriptor;
 
     static {
@@ -75,7 +79,7 @@ public final class BubbleChartProtos {
         // forces their classes to initialize first.
         descriptor = FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[]{
-                        SeriesDetailsProtos.descriptor,
+                        SeriesDetailsProtos.getDescriptor(),
                         AnimationDataProtos.getDescriptor()
                 });
         // Message types are looked up by position. Index 0 is BubbleChart, and nested index 0 is

@@ -33,6 +33,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class DataLabelDetailsProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_chart_DataLabelDetails_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_chart_DataLabelDetails_fieldAccessorTable;
@@ -134,13 +138,13 @@ public final class DataLabelDetailsProtos {
 
     static {
         String[] strArr = {"\n\u001cchart/datalabeldetails.proto\u0012\u000ecom.zoho.chart\u001a\u0015shapes/textbody.proto\u001a\u0017shapes/properties.proto\u001a\ffields.proto\u001a\u0019common/numberformat.proto\u001a\u001ccommon/protoextensions.proto\"\u00bf\u0006\n\u0010DataLabelDetails\u00124\n\u0003pos\u0018\u0001 \u0001(\u000e2\".Show.ChartField.DataLabelPositionH\0\u0088\u0001\u0001\u0012\u0017\n\nbubbleSize\u0018\u0002 \u0001(\bH\u0001\u0088\u0001\u0001\u0012\u0019\n\fcategoryName\u0018\u0003 \u0001(\bH\u0002\u0088\u0001\u0001\u0012\u0016\n\tlegendKey\u0018\u0004 \u0001(\bH\u0003\u0088\u0001\u0001\u0012\u0012\n\u0005value\u0018\u0005 \u0001(\bH\u0004\u0088\u0001\u0001\u0012\u0014\n\u0007percent\u0018\u0006 \u0001(\bH\u0005\u0088\u0001\u0001\u0012\u0017\n\nseriesName\u0018\u0007 \u0001(\bH\u0006\u0088\u0001\u0001\u0012\u0017\n\nleaderLine\u0018\b \u0001(\bH\u0007\u0088\u0001\u0001\u0012<\n\u0003sep\u0018\t \u0001(\u000b2*.com.zoho.chart.DataLabelDetails.SeparatorH\b\u0088\u0001\u0001\u00120\n\btextBody\u0018\n \u0001(\u000b2\u0019.com.zoho.shapes.TextBodyH\t\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u000b \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\n\u0088\u0001\u0001\u00128\n\fnumberFormat\u0018\f \u0001(\u000b2\u001d.com.zoho.common.NumberFormatH\u000b\u0088\u0001\u0001\u001a\u00d7\u0001\n\tSeparator\u0012S\n\u0004type\u0018\u0001 \u0001(\u000e28.com.zoho.chart.DataLabelDetails.Separator.SeparatorTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u000e\n\u0001t\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\"V\n\rSeparatorType\u0012\t\n\u0005COMMA\u0010\0\u0012\r\n\tSEMICOLON\u0010\u0001\u0012\n\n\u0006PERIOD\u0010\u0002\u0012\u000b\n\u0007NEWLINE\u0010\u0003\u0012\t\n\u0005SPACE\u0010\u0004\u0012\u0007\n\u0003ANY\u0010\u0005B\u0007\n\u0005_typeB\u0004\n\u0002_tB\u0006\n\u0004_posB\r\n\u000b_bubbleSizeB\u000f\n\r_categoryNameB\f\n\n_legendKeyB\b\n\u0006_valueB\n\n\b_percentB\r\n\u000b_seriesNameB\r\n\u000b_leaderLineB\u0006\n\u0004_sepB\u000b\n\t_textBodyB\b\n\u0006_propsB\u000f\n\r_numberFormatB(\n\u000ecom.zoho.chartB\u0016DataLabelDetailsProtosb\u0006proto3"};
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[]{TextBodyProtos.getDescriptor(), PropertiesProtos.getDescriptor(), Fields.descriptor, NumberFormatProtos.descriptor, ProtoExtensionsProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[]{TextBodyProtos.getDescriptor(), PropertiesProtos.getDescriptor(), Fields.getDescriptor(), NumberFormatProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
         internal_static_com_zoho_chart_DataLabelDetails_descriptor = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_chart_DataLabelDetails_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_chart_DataLabelDetails_descriptor, new String[]{"Pos", "BubbleSize", "CategoryName", "LegendKey", "Value", "Percent", "SeriesName", "LeaderLine", "Sep", "TextBody", "Props", "NumberFormat"});
         internal_static_com_zoho_chart_DataLabelDetails_Separator_descriptor = internal_static_com_zoho_chart_DataLabelDetails_descriptor.getNestedTypes().get(0);
         internal_static_com_zoho_chart_DataLabelDetails_Separator_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_chart_DataLabelDetails_Separator_descriptor, new String[]{"Type", "T"});
-        ExtensionRegistry registry = new ExtensionRegistry();
-        registry.add$1();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         TextBodyProtos.getDescriptor();
         PropertiesProtos.getDescriptor();

@@ -35,6 +35,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class LineChartDetailsProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_chart_LineChartDetails_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_chart_LineChartDetails_fieldAccessorTable;
@@ -1134,7 +1138,7 @@ public final class LineChartDetailsProtos {
 
     static {
         String[] descriptorData = {"\n\u001cchart/linechartdetails.proto\u0012\u000ecom.zoho.chart\u001a\u0017shapes/properties.proto\u001a\u001bchart/linechartseries.proto\u001a\u001ashapes/animationdata.proto\"å\u0001\n\u0010LineChartDetails\u0012/\n\u0006series\u0018\u0001 \u0003(\u000b2\u001f.com.zoho.chart.LineChartSeries\u0012\u001a\n\rshowDropLines\u0018\u0002 \u0001(\bH\u0000\u0088\u0001\u0001\u00123\n\tdropLines\u0018\u0003 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0001\u0088\u0001\u0001\u0012/\n\u0007catAnim\u0018\u0004 \u0003(\u000b2\u001e.com.zoho.shapes.AnimationDataB\u0010\n\u000e_showDropLinesB\f\n\n_dropLinesB(\n\u000ecom.zoho.chartB\u0016LineChartDetailsProtosb\u0006proto3"};
-        Descriptors.FileDescriptor internalBuildGeneratedFileFrom = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{PropertiesProtos.getDescriptor(), LineChartSeriesProtos.descriptor, AnimationDataProtos.getDescriptor()});
+        Descriptors.FileDescriptor internalBuildGeneratedFileFrom = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{PropertiesProtos.getDescriptor(), LineChartSeriesProtos.getDescriptor(), AnimationDataProtos.getDescriptor()});
         descriptor = internalBuildGeneratedFileFrom;
         Descriptors.Descriptor messageDescriptor = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_chart_LineChartDetails_descriptor = messageDescriptor;

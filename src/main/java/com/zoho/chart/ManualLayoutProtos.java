@@ -21,6 +21,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ManualLayoutProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new java.lang.String[]{"\n" + "\u0018chart/manuallayout.proto\u0012\u000ecom.zoho.chart\"\u00d5\u0004\n" + "\fManualLayout\u0012;\n" + "\u0004left\u0018\u0001 \u0001(\u000b2(.com.zoho.chart.ManualLayout.LayoutValueH\u0000\u0088\u0001\u0001\u0012:\n" + "\u0003top\u0018\u0002 \u0001(\u000b2(.com.zoho.chart.ManualLayout.LayoutValueH\u0001\u0088\u0001\u0001\u0012<\n" + "\u0005width\u0018\u0003 \u0001(\u000b2(.com.zoho.chart.ManualLayout.LayoutValueH\u0002\u0088\u0001\u0001\u0012=\n" + "\u0006height\u0018\u0004 \u0001(\u000b2(.com.zoho.chart.ManualLayout.LayoutValueH\u0003\u0088\u0001\u0001\u0012>\n" + "\u0006target\u0018\u0005 \u0001(\u000e2).com.zoho.chart.ManualLayout.LayoutTargetH\u0004\u0088\u0001\u0001\u001a\u009c\u0001\n" + "\u000bLayoutValue\u0012F\n" + "\u0004mode\u0018\u0001 \u0001(\u000e23.com.zoho.chart.ManualLayout.LayoutValue.LayoutModeH\u0000\u0088\u0001\u0001\u0012\u0010\n" + "\u0003val\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001\"\"\n" + "\n" + "LayoutMode\u0012\b\n" + "\u0004EDGE\u0010\u0000\u0012\n" + "\n" + "\u0006FACTOR\u0010\u0001B\u0007\n" + "\u0005_modeB\u0006\n" + "\u0004_val\"?\n" + "\fLayoutTarget\u0012\u0019\n" + "\u0015UNKNOWN_LAYOUT_TARGET\u0010\u0000\u0012\t\n" + "\u0005INNER\u0010\u0001\u0012\t\n" + "\u0005OUTER\u0010\u0002B\u0007\n" + "\u0005_leftB\u0006\n" + "\u0004_topB\b\n" + "\u0006_widthB\t\n" + "\u0007_heightB\t\n" + "\u0007_targetB$\n" + "\u000ecom.zoho.chartB\u0012ManualLayoutProtosb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
 
     public static final Descriptors.Descriptor internal_static_com_zoho_chart_ManualLayout_descriptor = descriptor.getMessageTypes().get(0);

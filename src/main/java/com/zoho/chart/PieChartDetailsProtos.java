@@ -33,6 +33,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class PieChartDetailsProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_chart_PieChartDetails_PieChartSeries_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_chart_PieChartDetails_PieChartSeries_fieldAccessorTable;
@@ -42,7 +46,7 @@ public final class PieChartDetailsProtos {
     static {
         String[] strArr = {"\n\u001bchart/piechartdetails.proto\u0012\u000ecom.zoho.chart\u001a\u0019chart/seriesdetails.proto\u001a\u001ashapes/animationdata.proto\"\u00fb\u0001\n\u000fPieChartDetails\u0012>\n\u0006series\u0018\u0001 \u0003(\u000b2..com.zoho.chart.PieChartDetails.PieChartSeries\u0012/\n\u0007catAnim\u0018\u0002 \u0003(\u000b2\u001e.com.zoho.shapes.AnimationData\u001aw\n\u000ePieChartSeries\u00123\n\u0007details\u0018\u0001 \u0001(\u000b2\u001d.com.zoho.chart.SeriesDetailsH\0\u0088\u0001\u0001\u0012\u0016\n\texplosion\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001B\n\n\b_detailsB\f\n\n_explosionB'\n\u000ecom.zoho.chartB\u0015PieChartDetailsProtosb\u0006proto3"};
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[2];
-        fileDescriptorArr[0] = SeriesDetailsProtos.descriptor;
+        fileDescriptorArr[0] = SeriesDetailsProtos.getDescriptor();
         fileDescriptorArr[1] = AnimationDataProtos.getDescriptor();
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, fileDescriptorArr);
         Descriptors.Descriptor pieChartDetailsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);

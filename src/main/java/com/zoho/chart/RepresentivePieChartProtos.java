@@ -30,9 +30,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class RepresentivePieChartProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n chart/representivepiechart.proto\u0012\u000ecom.zoho.chart\u001a\u001bchart/piechartdetails.proto\u001a\u0015chart/chartline.proto\u001a\u001ccommon/protoextensions.proto\"\u00bd\u0006\n\u0014RepresentivePieChart\u0012=\n\u0007details\u0018\u0001 \u0001(\u000b2\u001f.com.zoho.chart.PieChartDetailsB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0010\n\u0003gap\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001\u0012.\n\u000bseriesLines\u0018\u0003 \u0003(\u000b2\u0019.com.zoho.chart.ChartLine\u0012L\n\u0006second\u0018\u0004 \u0001(\u000b2/.com.zoho.chart.RepresentivePieChart.SecondPlotB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0002\u0088\u0001\u0001\u001a\u00b6\u0004\n\nSecondPlot\u0012[\n\u0004type\u0018\u0001 \u0001(\u000e2@.com.zoho.chart.RepresentivePieChart.SecondPlot.RepresentiveTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0011\n\u0004size\u0018\u0002 \u0001(\u0005H\u0001\u0088\u0001\u0001\u0012L\n\u0004data\u0018\u0003 \u0001(\u000b29.com.zoho.chart.RepresentivePieChart.SecondPlot.SplitDataH\u0002\u0088\u0001\u0001\u001a\u00a8\u0002\n\tSplitData\u0012V\n\u0004type\u0018\u0001 \u0001(\u000e2C.com.zoho.chart.RepresentivePieChart.SecondPlot.SplitData.SplitTypeH\0\u0088\u0001\u0001\u0012\u0010\n\u0003pos\u0018\u0002 \u0001(\u0005H\u0001\u0088\u0001\u0001\u0012\u0014\n\u0007percent\u0018\u0003 \u0001(\u0002H\u0002\u0088\u0001\u0001\u0012\u0012\n\u0005value\u0018\u0004 \u0001(\u0002H\u0003\u0088\u0001\u0001\u0012\u000e\n\u0006custom\u0018\u0005 \u0003(\u0005\"P\n\tSplitType\u0012\u0016\n\u0012DEF_PIE_SPLIT_TYPE\u0010\0\u0012\u0007\n\u0003POS\u0010\u0001\u0012\u000b\n\u0007PERCENT\u0010\u0002\u0012\t\n\u0005VALUE\u0010\u0003\u0012\n\n\u0006CUSTOM\u0010\u0004B\u0007\n\u0005_typeB\u0006\n\u0004_posB\n\n\b_percentB\b\n\u0006_value\"$\n\u0010RepresentiveType\u0012\u0007\n\u0003PIE\u0010\0\u0012\u0007\n\u0003BAR\u0010\u0001B\u0007\n\u0005_typeB\u0007\n\u0005_sizeB\u0007\n\u0005_dataB\n\n\b_detailsB\u0006\n\u0004_gapB\t\n\u0007_secondB,\n\u000ecom.zoho.chartB\u001aRepresentivePieChartProtosb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{PieChartDetailsProtos.descriptor, ChartLineProtos.descriptor,
-            ProtoExtensionsProtos.descriptor});
+            new Descriptors.FileDescriptor[]{PieChartDetailsProtos.getDescriptor(), ChartLineProtos.getDescriptor(),
+            ProtoExtensionsProtos.getDescriptor()});
     public static final Descriptors.Descriptor internal_static_com_zoho_chart_RepresentivePieChart_descriptor = descriptor.getMessageTypes()
             .get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_chart_RepresentivePieChart_fieldAccessorTable;
@@ -52,7 +56,11 @@ public final class RepresentivePieChartProtos {
                 .get(0);
         internal_static_com_zoho_chart_RepresentivePieChart_SecondPlot_SplitData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_chart_RepresentivePieChart_SecondPlot_SplitData_descriptor,
                 new String[]{"Type", "Pos", "Percent", "Value", "Custom"});
-        Area3DChartProtosSupport.initDescriptor(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     public interface RepresentivePieChartOrBuilder extends MessageOrBuilder {

@@ -33,8 +33,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ScatterChartDetailsProtos {
+   public static com.google.protobuf.Descriptors.FileDescriptor
+       getDescriptor() {
+     return descriptor;
+   }
    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001fchart/scatterchartdetails.proto\u0012\u000ecom.zoho.chart\u001a\u001bchart/linechartseries.proto\u001a\u001ashapes/animationdata.proto\"w\n\u0013ScatterChartDetails\u0012/\n\u0006series\u0018\u0001 \u0003(\u000b2\u001f.com.zoho.chart.LineChartSeries\u0012/\n\u0007catAnim\u0018\u0002 \u0003(\u000b2\u001e.com.zoho.shapes.AnimationDataB+\n\u000ecom.zoho.chartB\u0019ScatterChartDetailsProtosb\u0006proto3"},
-         new Descriptors.FileDescriptor[]{LineChartSeriesProtos.descriptor, AnimationDataProtos.getDescriptor()});
+         new Descriptors.FileDescriptor[]{LineChartSeriesProtos.getDescriptor(), AnimationDataProtos.getDescriptor()});
    public static final Descriptor internal_static_com_zoho_chart_ScatterChartDetails_descriptor = descriptor.getMessageTypes().get(0);
    public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_chart_ScatterChartDetails_fieldAccessorTable;
 

@@ -28,6 +28,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SeriesDetailsProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_chart_SeriesDetails_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_chart_SeriesDetails_fieldAccessorTable;
@@ -1554,7 +1558,7 @@ public final class SeriesDetailsProtos {
     }
 
     static {
-        Descriptors.FileDescriptor internalBuildGeneratedFileFrom = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019chart/seriesdetails.proto\u0012\u000ecom.zoho.chart\u001a\u0015shapes/category.proto\u001a\u0016chart/seriestext.proto\u001a\u0017chart/seriesvalue.proto\u001a\u0017shapes/properties.proto\u001a\u0016chart/datalabels.proto\u001a\u0015chart/datapoint.proto\"\u009f\u0003\n\rSeriesDetails\u0012+\n\u0002tx\u0018\u0001 \u0001(\u000b2\u001a.com.zoho.chart.SeriesTextH\u0000\u0088\u0001\u0001\u0012+\n\u0003cat\u0018\u0002 \u0001(\u000b2\u0019.com.zoho.shapes.CategoryH\u0001\u0088\u0001\u0001\u0012-\n\u0003val\u0018\u0003 \u0001(\u000b2\u001b.com.zoho.chart.SeriesValueH\u0002\u0088\u0001\u0001\u00122\n\tdataLabel\u0018\u0004 \u0001(\u000b2\u001a.com.zoho.chart.DataLabelsH\u0003\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u0005 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0004\u0088\u0001\u0001\u0012,\n\tdataPoint\u0018\u0006 \u0003(\u000b2\u0019.com.zoho.chart.DataPoint\u00124\n\nbubbleSize\u0018\u0007 \u0001(\u000b2\u001b.com.zoho.chart.SeriesValueH\u0005\u0088\u0001\u0001B\u0005\n\u0003_txB\u0006\n\u0004_catB\u0006\n\u0004_valB\f\n\n_dataLabelB\b\n\u0006_propsB\r\n\u000b_bubbleSizeB%\n\u000ecom.zoho.chartB\u0013SeriesDetailsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{CategoryProtos.getDescriptor(), SeriesTextProtos.descriptor, SeriesValueProtos.descriptor, PropertiesProtos.getDescriptor(), DataLabelsProtos.descriptor, DataPointProtos.descriptor});
+        Descriptors.FileDescriptor internalBuildGeneratedFileFrom = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019chart/seriesdetails.proto\u0012\u000ecom.zoho.chart\u001a\u0015shapes/category.proto\u001a\u0016chart/seriestext.proto\u001a\u0017chart/seriesvalue.proto\u001a\u0017shapes/properties.proto\u001a\u0016chart/datalabels.proto\u001a\u0015chart/datapoint.proto\"\u009f\u0003\n\rSeriesDetails\u0012+\n\u0002tx\u0018\u0001 \u0001(\u000b2\u001a.com.zoho.chart.SeriesTextH\u0000\u0088\u0001\u0001\u0012+\n\u0003cat\u0018\u0002 \u0001(\u000b2\u0019.com.zoho.shapes.CategoryH\u0001\u0088\u0001\u0001\u0012-\n\u0003val\u0018\u0003 \u0001(\u000b2\u001b.com.zoho.chart.SeriesValueH\u0002\u0088\u0001\u0001\u00122\n\tdataLabel\u0018\u0004 \u0001(\u000b2\u001a.com.zoho.chart.DataLabelsH\u0003\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u0005 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0004\u0088\u0001\u0001\u0012,\n\tdataPoint\u0018\u0006 \u0003(\u000b2\u0019.com.zoho.chart.DataPoint\u00124\n\nbubbleSize\u0018\u0007 \u0001(\u000b2\u001b.com.zoho.chart.SeriesValueH\u0005\u0088\u0001\u0001B\u0005\n\u0003_txB\u0006\n\u0004_catB\u0006\n\u0004_valB\f\n\n_dataLabelB\b\n\u0006_propsB\r\n\u000b_bubbleSizeB%\n\u000ecom.zoho.chartB\u0013SeriesDetailsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{CategoryProtos.getDescriptor(), SeriesTextProtos.getDescriptor(), SeriesValueProtos.getDescriptor(), PropertiesProtos.getDescriptor(), DataLabelsProtos.getDescriptor(), DataPointProtos.getDescriptor()});
         descriptor = internalBuildGeneratedFileFrom;
         Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) internalBuildGeneratedFileFrom.getMessageTypes().get(0);
         internal_static_com_zoho_chart_SeriesDetails_descriptor = messageDescriptor;

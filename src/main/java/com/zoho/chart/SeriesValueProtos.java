@@ -25,6 +25,10 @@ public final class SeriesValueProtos {
     GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_chart_SeriesValue_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final Descriptors.FileDescriptor
       descriptor;
   static {
@@ -46,7 +50,7 @@ public final class SeriesValueProtos {
         new Descriptors.FileDescriptor[] {
           NumberReferenceProtos.getDescriptor(),
           AnimationDataProtos.getDescriptor(),
-          ProtoExtensionsProtos.descriptor,
+          ProtoExtensionsProtos.getDescriptor(),
         });
     internal_static_com_zoho_chart_SeriesValue_descriptor =
       descriptor.getMessageTypes().get(0);
@@ -56,7 +60,7 @@ public final class SeriesValueProtos {
         new String[] { "NumRef", "AnimationDatas", });
     ExtensionRegistry registry =
       ExtensionRegistry.newInstance();
-    registry.add$1();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     // Touching these descriptors makes sure the dependent classes are initialized.
     NumberReferenceProtos.getDescriptor();

@@ -1040,6 +1040,10 @@ public final class TitleElementProtos {
 
     public static final FieldAccessorTable internal_static_com_zoho_chart_TitleElement_fieldAccessorTable;
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final FileDescriptor descriptor;
 
     static {
@@ -1047,7 +1051,7 @@ public final class TitleElementProtos {
         String[] descriptorData = { "\n\030chart/titleelement.proto\022\016com.zoho.chart\032\030c" + "hart/manuallayout.proto\032\025chart/charttext" + ".proto\032\027shapes/properties.proto\"\334\001\n\014Title" + "Element\0221\n\006layout\030\001 \001(\0132\034.com.zoho.chart.ManualLayoutH\000\210\001\001\022\024\n\007overlay\030\002 \001(\010H\001\210" + "\001\001\022/\n\005props\030\003 \001(\0132\033.com.zoho.shapes.Prop" + "ertiesH\002\210\001\001\022*\n\002tx\030\004 \001(\0132\031.com.zoho.chart" + ".ChartTextH\003\210\001\001B\t\n\007_layoutB\n\n\010_overlayB\b" + "\n\006_propsB\005\n\003_txB$\n\016com.zoho.chartB\022TitleE" + "lementProtosb\006proto3" };
         // The dependency descriptors must be fully built before this file's descriptor, since its
         // fields refer to their message types.
-        descriptor = FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[] { ManualLayoutProtos.descriptor, ChartTextProtos.descriptor, PropertiesProtos.getDescriptor() });
+        descriptor = FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[] { ManualLayoutProtos.getDescriptor(), ChartTextProtos.getDescriptor(), PropertiesProtos.getDescriptor() });
         // TitleElement is the only message type in the file, hence index 0.
         internal_static_com_zoho_chart_TitleElement_descriptor = descriptor.getMessageTypes().get(0);
         // These names must follow field-number order and match the getter and setter suffixes,

@@ -6,6 +6,10 @@ import com.google.protobuf.ProtocolMessageEnum;
 
 public final class ClipTypeProtos {
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0018clipboard/cliptype.proto\u0012\u0012com.zoho.clipboard*)\n\bClipType\u0012\r\n\tPRINCIPAL\u0010\u0000\u0012\u000e\n\nDEPENDENTS\u0010\u0001B$\n\u0012com.zoho.clipboardB\u000eClipTypeProtosb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
 
     public enum ClipType implements ProtocolMessageEnum {

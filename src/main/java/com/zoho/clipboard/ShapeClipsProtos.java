@@ -37,8 +37,8 @@ public final class ShapeClipsProtos {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.zoho.shapes.ShapeObjectProtos.getDescriptor(),
-          com.zoho.show.AnimationListProtos.descriptor,
-          com.zoho.common.ProtoExtensionsProtos.descriptor,
+          com.zoho.show.AnimationListProtos.getDescriptor(),
+          com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
         });
     internal_static_com_zoho_clipboard_ShapeClips_descriptor =
       descriptor.getMessageTypes().get(0);
@@ -53,8 +53,8 @@ public final class ShapeClipsProtos {
         internal_static_com_zoho_clipboard_ShapeClips_ShapeClip_descriptor,
         new java.lang.String[] { "Shape", "Source", });
     com.google.protobuf.ExtensionRegistry registry =
-        new com.google.protobuf.ExtensionRegistry();
-    registry.add$1();
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     com.zoho.shapes.ShapeObjectProtos.getDescriptor();
@@ -500,12 +500,12 @@ public final class ShapeClipsProtos {
           bitField0_ = 0;
           shape_ = null;
           if (shapeBuilder_ != null) {
-            shapeBuilder_.parent = null;
+            shapeBuilder_.dispose();
             shapeBuilder_ = null;
           }
           source_ = null;
           if (sourceBuilder_ != null) {
-            sourceBuilder_.parent = null;
+            sourceBuilder_.dispose();
             sourceBuilder_ = null;
           }
           return this;
@@ -763,7 +763,7 @@ public final class ShapeClipsProtos {
           bitField0_ = (bitField0_ & ~0x00000001);
           shape_ = null;
           if (shapeBuilder_ != null) {
-            shapeBuilder_.parent = null;
+            shapeBuilder_.dispose();
             shapeBuilder_ = null;
           }
           onChanged();
@@ -884,7 +884,7 @@ public final class ShapeClipsProtos {
           bitField0_ = (bitField0_ & ~0x00000002);
           source_ = null;
           if (sourceBuilder_ != null) {
-            sourceBuilder_.parent = null;
+            sourceBuilder_.dispose();
             sourceBuilder_ = null;
           }
           onChanged();
@@ -1410,8 +1410,8 @@ public final class ShapeClipsProtos {
           }
         } else {
           if (!other.shapes_.isEmpty()) {
-            if (shapesBuilder_.messages.isEmpty()) {
-              shapesBuilder_.parent = null;
+            if (shapesBuilder_.isEmpty()) {
+              shapesBuilder_.dispose();
               shapesBuilder_ = null;
               shapes_ = other.shapes_;
               bitField0_ = (bitField0_ & ~0x00000001);
@@ -1436,8 +1436,8 @@ public final class ShapeClipsProtos {
           }
         } else {
           if (!other.animList_.isEmpty()) {
-            if (animListBuilder_.messages.isEmpty()) {
-              animListBuilder_.parent = null;
+            if (animListBuilder_.isEmpty()) {
+              animListBuilder_.dispose();
               animListBuilder_ = null;
               animList_ = other.animList_;
               bitField0_ = (bitField0_ & ~0x00000002);
@@ -1552,7 +1552,7 @@ public final class ShapeClipsProtos {
         if (shapesBuilder_ == null) {
           return shapes_.size();
         } else {
-          return shapesBuilder_.messages.size();
+          return shapesBuilder_.getCount();
         }
       }
       /**
@@ -1562,7 +1562,7 @@ public final class ShapeClipsProtos {
         if (shapesBuilder_ == null) {
           return shapes_.get(index);
         } else {
-          return shapesBuilder_.getMessage(index, false);
+          return shapesBuilder_.getMessage(index);
         }
       }
       /**
@@ -1792,7 +1792,7 @@ public final class ShapeClipsProtos {
         if (animListBuilder_ == null) {
           return animList_.size();
         } else {
-          return animListBuilder_.messages.size();
+          return animListBuilder_.getCount();
         }
       }
       /**
@@ -1802,7 +1802,7 @@ public final class ShapeClipsProtos {
         if (animListBuilder_ == null) {
           return animList_.get(index);
         } else {
-          return animListBuilder_.getMessage(index, false);
+          return animListBuilder_.getMessage(index);
         }
       }
       /**

@@ -54,10 +54,10 @@ public final class ShowClipsProtos {
 
     static {
         Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019clipboard/showclips.proto\u0012\u0012com.zoho.clipboard\u001a\u0017shapes/tablestyle.proto\u001a\u0016common/pagesetup.proto\u001a\u0018clipboard/cliptype.proto\u001a\u0019clipboard/dependent.proto\u001a\u0014show/slidetype.proto\u001a\u0015common/datalink.proto\u001a\u0019common/embeddedfont.proto\u001a\u0015theme/themeinfo.proto\u001a\u001ccommon/protoextensions.proto\"\u00d7\t\n\tShowClips\u00129\n\tshowClips\u0018\u0001 \u0003(\u000b2&.com.zoho.clipboard.ShowClips.ShowClip\u001a]\n\bShowClip\u0012\u0017\n\u0002id\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u00121\n\u0005clips\u0018\u0002 \u0003(\u000b2\".com.zoho.clipboard.ShowClips.ClipB\u0005\n\u0003_id\u001a\u00af\b\n\u0004Clip\u00127\n\u0004type\u0018\u0002 \u0001(\u000e2\u001c.com.zoho.clipboard.ClipTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012B\n\u0006detail\u0018\u0003 \u0001(\u000b2-.com.zoho.clipboard.ShowClips.Clip.ClipDetailH\u0001\u0088\u0001\u0001\u0012D\n\tprincipal\u0018\u0004 \u0001(\u000b2,.com.zoho.clipboard.ShowClips.Clip.PrincipalH\u0002\u0088\u0001\u0001\u00121\n\ndependents\u0018\u0005 \u0003(\u000b2\u001d.com.zoho.clipboard.Dependent\u001a\u00ae\u0001\n\nClipDetail\u0012\u0012\n\u0005docId\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012\u0012\n\u0005owner\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012\u0014\n\u0007slideId\u0018\u0003 \u0001(\tH\u0002\u0088\u0001\u0001\u00123\n\nslideSetup\u0018\u0004 \u0001(\u000b2\u001a.com.zoho.common.PageSetupH\u0003\u0088\u0001\u0001B\b\n\u0006_docIdB\b\n\u0006_ownerB\n\n\b_slideIdB\r\n\u000b_slideSetup\u001a\u00dd\u0004\n\tPrincipal\u0012U\n\u0004type\u0018\u0001 \u0001(\u000e2:.com.zoho.clipboard.ShowClips.Clip.Principal.PrincipalTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u000f\n\u0007fileIds\u0018\u0002 \u0003(\t\u0012N\n\u0007related\u0018\u0003 \u0001(\u000b28.com.zoho.clipboard.ShowClips.Clip.Principal.RelatedDataH\u0001\u0088\u0001\u0001\u0012\u0014\n\ffilesInBytes\u0018\u0004 \u0003(\f\u001a\u00af\u0002\n\u000bRelatedData\u00120\n\u000btableStyles\u0018\u0001 \u0003(\u000b2\u001b.com.zoho.shapes.TableStyle\u00126\n\u000fsourceSlideType\u0018\u0002 \u0001(\u000e2\u0018.com.zoho.show.SlideTypeH\0\u0088\u0001\u0001\u0012+\n\bdataLink\u0018\u0003 \u0003(\u000b2\u0019.com.zoho.common.DataLink\u00124\n\rembeddedFonts\u0018\u0004 \u0003(\u000b2\u001d.com.zoho.common.EmbeddedFont\u00121\n\tthemeInfo\u0018\u0005 \u0001(\u000b2\u0019.com.zoho.theme.ThemeInfoH\u0001\u0088\u0001\u0001B\u0012\n\u0010_sourceSlideTypeB\f\n\n_themeInfo\";\n\rPrincipalType\u0012\t\n\u0005SHAPE\u0010\0\u0012\t\n\u0005SLIDE\u0010\u0001\u0012\n\n\u0006MASTER\u0010\u0002\u0012\b\n\u0004TEXT\u0010\u0003B\u0007\n\u0005_typeB\n\n\b_relatedB\u0007\n\u0005_typeB\t\n\u0007_detailB\f\n\n_principalB%\n\u0012com.zoho.clipboardB\u000fShowClipsProtosb\u0006proto3"},
-                new Descriptors.FileDescriptor[]{TableStyleProtos.getDescriptor(), PageSetupProtos.descriptor,
-                        ClipTypeProtos.descriptor, DependentProtos.descriptor, SlideTypeProtos.descriptor,
-                        DataLinkProtos.descriptor, EmbeddedFontProtos.descriptor, ThemeInfoProtos.descriptor,
-                        ProtoExtensionsProtos.descriptor});
+                new Descriptors.FileDescriptor[]{TableStyleProtos.getDescriptor(), PageSetupProtos.getDescriptor(),
+                        ClipTypeProtos.getDescriptor(), DependentProtos.getDescriptor(), SlideTypeProtos.getDescriptor(),
+                        DataLinkProtos.getDescriptor(), EmbeddedFontProtos.getDescriptor(), ThemeInfoProtos.getDescriptor(),
+                        ProtoExtensionsProtos.getDescriptor()});
         internal_static_com_zoho_clipboard_ShowClips_descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes()
                 .get(0);
         String[] showClipsFields = {"ShowClips"};
@@ -88,8 +88,8 @@ public final class ShowClipsProtos {
         String[] relatedDataFields = {"TableStyles", "SourceSlideType", "DataLink", "EmbeddedFonts", "ThemeInfo"};
         internal_static_com_zoho_clipboard_ShowClips_Clip_Principal_RelatedData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_clipboard_ShowClips_Clip_Principal_RelatedData_descriptor,
                 relatedDataFields);
-        ExtensionRegistry registry = new ExtensionRegistry();
-        registry.add$1();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         TableStyleProtos.getDescriptor();
     }
@@ -2833,7 +2833,7 @@ public final class ShowClipsProtos {
                       break;
                     case 10: {
                       TableStyleProtos.TableStyle m =
-                          input.readMessage(TableStyleProtos.TableStyle.PARSER, extensionRegistry);
+                          input.readMessage(TableStyleProtos.TableStyle.parser(), extensionRegistry);
                       if (tableStylesBuilder_ == null) {
                         ensureTableStylesIsMutable();
                         tableStyles_.add(m);

@@ -17,7 +17,6 @@ import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.FileRegistry;
 import com.zoho.common.ProtoExtensionsProtos;
 import com.zoho.show.MasterProtos;
 import com.zoho.show.MasterProtos.Master;
@@ -46,7 +45,7 @@ public final class SlideClipsProtos {
     public static final Descriptors.Descriptor internal_static_com_zoho_clipboard_SlideClips_descriptor;
 
     static {
-        Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001aclipboard/slideclips.proto\u0012\u0012com.zoho.clipboard\u001a\u0010show/slide.proto\u001a\u0011show/master.proto\u001a\u001ccommon/protoextensions.proto\"\u00e8\u0003\n\nSlideClips\u00128\n\u0006slides\u0018\u0001 \u0003(\u000b2(.com.zoho.clipboard.SlideClips.SlideClip\u0012:\n\u0007layouts\u0018\u0002 \u0003(\u000b2).com.zoho.clipboard.SlideClips.LayoutClip\u0012:\n\u0007masters\u0018\u0003 \u0003(\u000b2).com.zoho.clipboard.SlideClips.MasterClip\u001ak\n\tSlideClip\u00120\n\u0005slide\u0018\u0001 \u0001(\u000b2\u0014.com.zoho.show.SlideB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0015\n\blayoutId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001B\b\n\u0006_slideB\u000b\n\t_layoutId\u001an\n\nLayoutClip\u00121\n\u0006layout\u0018\u0001 \u0001(\u000b2\u0014.com.zoho.show.SlideB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0015\n\bmasterId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001B\t\n\u0007_layoutB\u000b\n\t_masterId\u001aK\n\nMasterClip\u00122\n\u0006master\u0018\u0001 \u0001(\u000b2\u0015.com.zoho.show.MasterB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001B\t\n\u0007_masterB&\n\u0012com.zoho.clipboardB\u0010SlideClipsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{SlideProtos.descriptor, MasterProtos.descriptor, ProtoExtensionsProtos.descriptor});
+        Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001aclipboard/slideclips.proto\u0012\u0012com.zoho.clipboard\u001a\u0010show/slide.proto\u001a\u0011show/master.proto\u001a\u001ccommon/protoextensions.proto\"\u00e8\u0003\n\nSlideClips\u00128\n\u0006slides\u0018\u0001 \u0003(\u000b2(.com.zoho.clipboard.SlideClips.SlideClip\u0012:\n\u0007layouts\u0018\u0002 \u0003(\u000b2).com.zoho.clipboard.SlideClips.LayoutClip\u0012:\n\u0007masters\u0018\u0003 \u0003(\u000b2).com.zoho.clipboard.SlideClips.MasterClip\u001ak\n\tSlideClip\u00120\n\u0005slide\u0018\u0001 \u0001(\u000b2\u0014.com.zoho.show.SlideB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0015\n\blayoutId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001B\b\n\u0006_slideB\u000b\n\t_layoutId\u001an\n\nLayoutClip\u00121\n\u0006layout\u0018\u0001 \u0001(\u000b2\u0014.com.zoho.show.SlideB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0015\n\bmasterId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001B\t\n\u0007_layoutB\u000b\n\t_masterId\u001aK\n\nMasterClip\u00122\n\u0006master\u0018\u0001 \u0001(\u000b2\u0015.com.zoho.show.MasterB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001B\t\n\u0007_masterB&\n\u0012com.zoho.clipboardB\u0010SlideClipsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{SlideProtos.getDescriptor(), MasterProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
         internal_static_com_zoho_clipboard_SlideClips_descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_clipboard_SlideClips_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_clipboard_SlideClips_descriptor, new String[]{"Slides", "Layouts", "Masters"});
         internal_static_com_zoho_clipboard_SlideClips_SlideClip_descriptor = (Descriptors.Descriptor) internal_static_com_zoho_clipboard_SlideClips_descriptor.getNestedTypes().get(0);
@@ -55,7 +54,11 @@ public final class SlideClipsProtos {
         internal_static_com_zoho_clipboard_SlideClips_LayoutClip_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_clipboard_SlideClips_LayoutClip_descriptor, new String[]{"Layout", "MasterId"});
         internal_static_com_zoho_clipboard_SlideClips_MasterClip_descriptor = (Descriptors.Descriptor) internal_static_com_zoho_clipboard_SlideClips_descriptor.getNestedTypes().get(2);
         internal_static_com_zoho_clipboard_SlideClips_MasterClip_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_clipboard_SlideClips_MasterClip_descriptor, new String[]{"Master"});
-        FileRegistry.register(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     /** Interface for {@link SlideClips}. */

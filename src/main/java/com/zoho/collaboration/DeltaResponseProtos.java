@@ -19,7 +19,6 @@ import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.Area3DChartProtos$$ExternalSyntheticOutline0;
 import com.zoho.common.ProtoExtensionsProtos;
 
 import java.io.IOException;
@@ -40,6 +39,11 @@ public final class DeltaResponseProtos {
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_collaboration_SuccessResponse_fieldAccessorTable;
 
     public static final class DeltaResponse extends GeneratedMessageV3 implements DeltaResponseOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.collaboration.DeltaResponseProtos.internal_static_com_zoho_collaboration_DeltaResponse_descriptor;
+        }
+
         public static final int ERROR_FIELD_NUMBER = 2;
         public static final int PARTIALSAVESTATUS_FIELD_NUMBER = 3;
         public static final int SUCCESS_FIELD_NUMBER = 1;
@@ -980,6 +984,11 @@ public final class DeltaResponseProtos {
     }
 
     public static final class SuccessResponse extends GeneratedMessageV3 implements SuccessResponseOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.collaboration.DeltaResponseProtos.internal_static_com_zoho_collaboration_SuccessResponse_descriptor;
+        }
+
         public static final int DOCUMENTDELTA_FIELD_NUMBER = 1;
         private static final long serialVersionUID = 0;
         private List<CollaborationProtos.DocumentDelta> documentDelta_;
@@ -1620,6 +1629,11 @@ public final class DeltaResponseProtos {
     }
 
     public static final class ErrorResponse extends GeneratedMessageV3 implements ErrorResponseOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.collaboration.DeltaResponseProtos.internal_static_com_zoho_collaboration_ErrorResponse_descriptor;
+        }
+
         public static final int CODE_FIELD_NUMBER = 1;
         public static final int ERRORID_FIELD_NUMBER = 2;
         private static final long serialVersionUID = 0;
@@ -2282,6 +2296,11 @@ public final class DeltaResponseProtos {
     }
 
     public static final class ResponseForPartialRequest extends GeneratedMessageV3 implements ResponseForPartialRequestOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.collaboration.DeltaResponseProtos.internal_static_com_zoho_collaboration_ResponseForPartialRequest_descriptor;
+        }
+
         public static final int LENGTH_FIELD_NUMBER = 2;
         public static final int REQUESTNUMBER_FIELD_NUMBER = 1;
         private static final long serialVersionUID = 0;
@@ -2757,7 +2776,7 @@ public final class DeltaResponseProtos {
     }
 
     static {
-        Descriptors.FileDescriptor internalBuildGeneratedFileFrom = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019share/deltaresponse.proto\u0012\u0016com.zoho.collaboration\u001a\u0019share/collaboration.proto\u001a\u001ccommon/protoextensions.proto\"\u00e5\u0001\n\rDeltaResponse\u0012:\n\u0007success\u0018\u0001 \u0001(\u000b2'.com.zoho.collaboration.SuccessResponseH\0\u00126\n\u0005error\u0018\u0002 \u0001(\u000b2%.com.zoho.collaboration.ErrorResponseH\0\u0012N\n\u0011partialSaveStatus\u0018\u0003 \u0001(\u000b21.com.zoho.collaboration.ResponseForPartialRequestH\0B\u0010\n\u000eresponseStatus\"i\n\u0019ResponseForPartialRequest\u0012\u001a\n\rrequestNumber\u0018\u0001 \u0001(\u0005H\0\u0088\u0001\u0001\u0012\u0013\n\u0006length\u0018\u0002 \u0001(\u0005H\u0001\u0088\u0001\u0001B\u0010\n\u000e_requestNumberB\t\n\u0007_length\"O\n\u000fSuccessResponse\u0012<\n\rdocumentDelta\u0018\u0001 \u0003(\u000b2%.com.zoho.collaboration.DocumentDelta\"\u00eb\u0002\n\rErrorResponse\u0012J\n\u0004code\u0018\u0001 \u0001(\u000e2/.com.zoho.collaboration.ErrorResponse.ErrorCodeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0014\n\u0007errorId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\"\u00e2\u0001\n\tErrorCode\u0012\u0017\n\u0013UNKNOWN_DELTA_ERROR\u0010\0\u0012\u001a\n\u0016DELTA_ALREADY_RECEIVED\u0010\u0001\u0012\u0016\n\u0012HAZELCAST_INACTIVE\u0010\u0002\u0012\u0014\n\u0010DOCUMENT_ID_NULL\u0010\u0003\u0012\u0012\n\u000eNO_VERSION_MAP\u0010\u0004\u0012\u0017\n\u0013DELTA_COMPOSE_ERROR\u0010\u0005\u0012\u0019\n\u0015INVALID_DELTA_VERSION\u0010\u0006\u0012\u000e\n\nSAVE_ERROR\u0010\u0007\u0012\u001a\n\u0016VERSION_TOO_FAR_BEHIND\u0010\bB\u0007\n\u0005_codeB\n\n\b_errorIdB-\n\u0016com.zoho.collaborationB\u0013DeltaResponseProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{CollaborationProtos.descriptor, ProtoExtensionsProtos.descriptor});
+        Descriptors.FileDescriptor internalBuildGeneratedFileFrom = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019share/deltaresponse.proto\u0012\u0016com.zoho.collaboration\u001a\u0019share/collaboration.proto\u001a\u001ccommon/protoextensions.proto\"\u00e5\u0001\n\rDeltaResponse\u0012:\n\u0007success\u0018\u0001 \u0001(\u000b2'.com.zoho.collaboration.SuccessResponseH\0\u00126\n\u0005error\u0018\u0002 \u0001(\u000b2%.com.zoho.collaboration.ErrorResponseH\0\u0012N\n\u0011partialSaveStatus\u0018\u0003 \u0001(\u000b21.com.zoho.collaboration.ResponseForPartialRequestH\0B\u0010\n\u000eresponseStatus\"i\n\u0019ResponseForPartialRequest\u0012\u001a\n\rrequestNumber\u0018\u0001 \u0001(\u0005H\0\u0088\u0001\u0001\u0012\u0013\n\u0006length\u0018\u0002 \u0001(\u0005H\u0001\u0088\u0001\u0001B\u0010\n\u000e_requestNumberB\t\n\u0007_length\"O\n\u000fSuccessResponse\u0012<\n\rdocumentDelta\u0018\u0001 \u0003(\u000b2%.com.zoho.collaboration.DocumentDelta\"\u00eb\u0002\n\rErrorResponse\u0012J\n\u0004code\u0018\u0001 \u0001(\u000e2/.com.zoho.collaboration.ErrorResponse.ErrorCodeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0014\n\u0007errorId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\"\u00e2\u0001\n\tErrorCode\u0012\u0017\n\u0013UNKNOWN_DELTA_ERROR\u0010\0\u0012\u001a\n\u0016DELTA_ALREADY_RECEIVED\u0010\u0001\u0012\u0016\n\u0012HAZELCAST_INACTIVE\u0010\u0002\u0012\u0014\n\u0010DOCUMENT_ID_NULL\u0010\u0003\u0012\u0012\n\u000eNO_VERSION_MAP\u0010\u0004\u0012\u0017\n\u0013DELTA_COMPOSE_ERROR\u0010\u0005\u0012\u0019\n\u0015INVALID_DELTA_VERSION\u0010\u0006\u0012\u000e\n\nSAVE_ERROR\u0010\u0007\u0012\u001a\n\u0016VERSION_TOO_FAR_BEHIND\u0010\bB\u0007\n\u0005_codeB\n\n\b_errorIdB-\n\u0016com.zoho.collaborationB\u0013DeltaResponseProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{CollaborationProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
         Descriptors.Descriptor descriptor = internalBuildGeneratedFileFrom.getMessageTypes().get(0);
         internal_static_com_zoho_collaboration_DeltaResponse_descriptor = descriptor;
         internal_static_com_zoho_collaboration_DeltaResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Success", "Error", "PartialSaveStatus", "ResponseStatus"});
@@ -2771,6 +2790,10 @@ public final class DeltaResponseProtos {
         internal_static_com_zoho_collaboration_ErrorResponse_descriptor = descriptor4;
         internal_static_com_zoho_collaboration_ErrorResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, new String[]{"Code", "ErrorId"});
         // shared finishing step for files that depend on the proto extensions
-        Area3DChartProtos$$ExternalSyntheticOutline0.m(internalBuildGeneratedFileFrom);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(internalBuildGeneratedFileFrom, registry);
     }
 }

@@ -4454,8 +4454,8 @@ public final class CommentAssociationProtos {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          com.zoho.common.PositionProtos.descriptor,
-          com.zoho.common.ProtoExtensionsProtos.descriptor,
+          com.zoho.common.PositionProtos.getDescriptor(),
+          com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
           com.zoho.shapes.TableElementLocatorProtos.getDescriptor(),
         });
     internal_static_com_zoho_comment_CommentAssociation_descriptor =
@@ -4477,8 +4477,8 @@ public final class CommentAssociationProtos {
         internal_static_com_zoho_comment_CommentAssociation_AssociatedTableObject_descriptor,
         new java.lang.String[] { "ShapeId", "TableElement", });
     com.google.protobuf.ExtensionRegistry registry =
-        new com.google.protobuf.ExtensionRegistry();
-    registry.add$1();
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     com.zoho.shapes.TableElementLocatorProtos.getDescriptor();

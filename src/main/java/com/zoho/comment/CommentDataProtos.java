@@ -16,7 +16,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.RegistrationHelper;
 import com.zoho.common.ProtoExtensionsProtos;
 import com.zoho.common.TimeProtos;
 
@@ -31,11 +30,15 @@ public final class CommentDataProtos {
 
     static {
         String[] descriptorData = {"\n\u0019comment/commentdata.proto\u0012\u0010com.zoho.comment\u001a\u0011common/time.proto\u001a\u001ccommon/protoextensions.proto\"\u0096\u0001\n\u000bCommentData\u0012\u001b\n\u0006userId\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u00120\n\u0004date\u0018\u0002 \u0001(\u000b2\u0015.com.zoho.common.TimeB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0001\u0088\u0001\u0001\u0012\u0016\n\tguestUser\u0018\u0003 \u0001(\tH\u0002\u0088\u0001\u0001B\t\n\u0007_userIdB\u0007\n\u0005_dateB\f\n\n_guestUserB%\n\u0010com.zoho.commentB\u0011CommentDataProtosb\u0006proto3"};
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TimeProtos.descriptor, ProtoExtensionsProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TimeProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
         internal_static_com_zoho_comment_CommentData_descriptor = descriptor.getMessageTypes().get(0);
         String[] internal_static_com_zoho_comment_CommentData_descriptorData = {"UserId", "Date", "GuestUser"};
         internal_static_com_zoho_comment_CommentData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_comment_CommentData_descriptor, internal_static_com_zoho_comment_CommentData_descriptorData);
-        RegistrationHelper.register(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     public interface CommentDataOrBuilder extends MessageOrBuilder {
@@ -449,7 +452,7 @@ public final class CommentDataProtos {
                 this.userId_ = "";
                 this.date_ = null;
                 if (this.dateBuilder_ != null) {
-                    this.dateBuilder_.parent = null;
+                    this.dateBuilder_.dispose();
                     this.dateBuilder_ = null;
                 }
                 this.guestUser_ = "";
@@ -639,7 +642,7 @@ public final class CommentDataProtos {
                 this.bitField0_ = this.bitField0_ & ~0x00000002;
                 this.date_ = null;
                 if (this.dateBuilder_ != null) {
-                    this.dateBuilder_.parent = null;
+                    this.dateBuilder_.dispose();
                     this.dateBuilder_ = null;
                 }
                 this.onChanged();

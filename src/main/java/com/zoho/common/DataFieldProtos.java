@@ -18,7 +18,6 @@ import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.Area3DChartProtos$$ExternalSyntheticOutline0;
 import com.zoho.database.DatabaseTableProtos;
 
 import java.io.IOException;
@@ -28,6 +27,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class DataFieldProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_common_DataField_DatabaseTableGrid_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_DataField_DatabaseTableGrid_fieldAccessorTable;
@@ -94,7 +97,7 @@ public final class DataFieldProtos {
 
     static {
         String[] descriptorData = {"\n\u0016common/datafield.proto\u0012\u000fcom.zoho.common\u001a\u001bcommon/compositevalue.proto\u001a\u001cdatabase/databasetable.proto\u001a\u001ccommon/protoextensions.proto\"\u00e7\u0003\n\tDataField\u0012\u0017\n\u0002id\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0011\n\u0004name\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012@\n\tfieldType\u0018\u0003 \u0001(\u000e2(.com.zoho.common.DataField.DataFieldTypeH\u0002\u0088\u0001\u0001\u00128\n\nfieldValue\u0018\u0004 \u0001(\u000b2\u001f.com.zoho.common.CompositeValueH\u0003\u0088\u0001\u0001\u0012F\n\u000bdbTableGrid\u0018\u0005 \u0001(\u000b2,.com.zoho.common.DataField.DatabaseTableGridH\u0004\u0088\u0001\u0001\u001aW\n\u0011DatabaseTableGrid\u00126\n\u0007dbTable\u0018\u0001 \u0001(\u000b2 .com.zoho.database.DatabaseTableH\0\u0088\u0001\u0001B\n\n\b_dbTable\"T\n\rDataFieldType\u0012\u0015\n\u0011UNKNOWN_DATAFIELD\u0010\0\u0012\n\n\u0006DIRECT\u0010\u0001\u0012\f\n\bEXTERNAL\u0010\u0002\u0012\u0012\n\u000eDATABASE_TABLE\u0010\u0003B\u0005\n\u0003_idB\u0007\n\u0005_nameB\f\n\n_fieldTypeB\r\n\u000b_fieldValueB\u000e\n\f_dbTableGridB\"\n\u000fcom.zoho.commonB\u000fDataFieldProtosb\u0006proto3"};
-        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{CompositeValueProtos.descriptor, DatabaseTableProtos.descriptor, ProtoExtensionsProtos.descriptor});
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{CompositeValueProtos.getDescriptor(), DatabaseTableProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
         descriptor = fileDescriptor;
         Descriptors.Descriptor dataFieldDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         internal_static_com_zoho_common_DataField_descriptor = dataFieldDescriptor;
@@ -102,7 +105,11 @@ public final class DataFieldProtos {
         Descriptors.Descriptor gridDescriptor = dataFieldDescriptor.getNestedTypes().get(0);
         internal_static_com_zoho_common_DataField_DatabaseTableGrid_descriptor = gridDescriptor;
         internal_static_com_zoho_common_DataField_DatabaseTableGrid_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(gridDescriptor, new String[]{"DbTable"});
-        Area3DChartProtos$$ExternalSyntheticOutline0.m(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     public static final class DataField extends GeneratedMessageV3 implements DataFieldOrBuilder {

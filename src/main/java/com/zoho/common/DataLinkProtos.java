@@ -1,6 +1,5 @@
 package com.zoho.common;
 
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -17,7 +16,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.DescriptorSupport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,15 +23,23 @@ import java.nio.ByteBuffer;
 
 public final class DataLinkProtos {
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0015common/datalink.proto\u0012\u000fcom.zoho.common\u001a\u0016common/datafield.proto\u001a\u0017common/datasource.proto\u001a\u001ccommon/protoextensions.proto\"\u0099\u0001\n\bDataLink\u0012:\n\tdataField\u0018\u0001 \u0001(\u000b2\u001a.com.zoho.common.DataFieldB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u00124\n\ndataSource\u0018\u0002 \u0001(\u000b2\u001b.com.zoho.common.DataSourceH\u0001\u0088\u0001\u0001B\f\n\n_dataFieldB\r\n\u000b_dataSourceB!\n\u000fcom.zoho.commonB\u000eDataLinkProtosb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{DataFieldProtos.descriptor, DataSourceProtos.descriptor,
-            ProtoExtensionsProtos.descriptor});
+            new Descriptors.FileDescriptor[]{DataFieldProtos.getDescriptor(), DataSourceProtos.getDescriptor(),
+            ProtoExtensionsProtos.getDescriptor()});
     public static final Descriptors.Descriptor internal_static_com_zoho_common_DataLink_descriptor = descriptor.getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_DataLink_fieldAccessorTable;
 
     static {
         internal_static_com_zoho_common_DataLink_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_common_DataLink_descriptor, new String[]{"DataField", "DataSource"});
-        DescriptorSupport.register(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     public interface DataLinkOrBuilder extends MessageOrBuilder {
@@ -274,11 +280,11 @@ public final class DataLinkProtos {
             } else {
                 hash = getDescriptor().hashCode() + 779;
                 if (this.hasDataField()) {
-                    hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 1, 53) + this.getDataField().hashCode();
+                    hash = (53 * ((37 * hash) + 1)) + this.getDataField().hashCode();
                 }
 
                 if (this.hasDataSource()) {
-                    hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 2, 53) + this.getDataSource().hashCode();
+                    hash = (53 * ((37 * hash) + 2)) + this.getDataSource().hashCode();
                 }
 
                 hash = hash * 29 + this.getUnknownFields().hashCode();

@@ -25,6 +25,10 @@ import java.util.Map;
 
 public final class DimensionProtos
 {
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final Descriptors.FileDescriptor descriptor;
   public static final Descriptors.Descriptor internal_static_com_zoho_common_Dimension_DimensionScale_FixedScale_descriptor;
   public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_Dimension_DimensionScale_FixedScale_fieldAccessorTable;

@@ -36,6 +36,10 @@ public final class DocBaseMetaProtos {
 
     public static final Descriptors.Descriptor internal_static_com_zoho_common_DocBaseMeta_CurrentDetails_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_DocBaseMeta_CurrentDetails_fieldAccessorTable;
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     /**
      * Read-only view shared by DocBaseMeta and its Builder, so code can read either one without
@@ -2421,8 +2425,8 @@ public final class DocBaseMetaProtos {
         // are therefore initialized before this one finishes.
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[] {
-                        TimeProtos.descriptor,
-                        ApplicationVersionProtos.descriptor,
+                        TimeProtos.getDescriptor(),
+                        ApplicationVersionProtos.getDescriptor(),
                 });
         // DocBaseMeta is the first top-level message in the schema.
         internal_static_com_zoho_common_DocBaseMeta_descriptor =

@@ -29,6 +29,10 @@ import java.util.Map;
 
 public final class DocumentStateProtos {
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
 
     public static final Descriptors.Descriptor internal_static_com_zoho_common_DocumentState_descriptor;
@@ -41,7 +45,7 @@ public final class DocumentStateProtos {
 
     static {
         String[] descriptorData = {"\n\u001acommon/documentstate.proto\u0012\u000fcom.zoho.common\u001a\u0012common/locus.proto\"å\u0003\n\rDocumentState\u0012\u0017\n\ndocumentId\u0018\u0001 \u0001(\tH\u0000\u0088\u0001\u0001\u0012:\n\u0004mode\u0018\u0002 \u0001(\u000e2'.com.zoho.common.DocumentState.ViewModeH\u0001\u0088\u0001\u0001\u00123\n\u000efullCanvasView\u0018\u0003 \u0001(\u000b2\u0016.com.zoho.common.LocusH\u0002\u0088\u0001\u0001\u0012N\n\u0010singleScreenView\u0018\u0004 \u0001(\u000b2/.com.zoho.common.DocumentState.SingleScreenViewH\u0003\u0088\u0001\u0001\u001ax\n\u0010SingleScreenView\u0012\u0015\n\bscreenId\u0018\u0001 \u0001(\tH\u0000\u0088\u0001\u0001\u00120\n\u000bscreenLocus\u0018\u0002 \u0001(\u000b2\u0016.com.zoho.common.LocusH\u0001\u0088\u0001\u0001B\u000b\n\t_screenIdB\u000e\n\f_screenLocus\"@\n\bViewMode\u0012\u0010\n\fUNKNOWN_MODE\u0010\u0000\u0012\u000f\n\u000bFULL_CANVAS\u0010\u0001\u0012\u0011\n\rSINGLE_SCREEN\u0010\u0002B\r\n\u000b_documentIdB\u0007\n\u0005_modeB\u0011\n\u000f_fullCanvasViewB\u0013\n\u0011_singleScreenViewB&\n\u000fcom.zoho.commonB\u0013DocumentStateProtosb\u0006proto3"};
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LocusProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LocusProtos.getDescriptor()});
         internal_static_com_zoho_common_DocumentState_descriptor = (Descriptors.Descriptor) DocumentStateProtos.descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_common_DocumentState_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_common_DocumentState_descriptor, new String[]{"DocumentId", "Mode", "FullCanvasView", "SingleScreenView"});
         internal_static_com_zoho_common_DocumentState_SingleScreenView_descriptor = (Descriptors.Descriptor) internal_static_com_zoho_common_DocumentState_descriptor.getNestedTypes().get(0);

@@ -13,7 +13,6 @@ import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.Area3DChartProtosSupport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,8 +29,12 @@ import java.util.ArrayList;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public final class ElementCategoryProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001ccommon/elementcategory.proto\u0012\u000fcom.zoho.common\u001a\u001ccommon/protoextensions.proto\"\u00e3\t\n\u000fElementCategory\u0012G\n\u0004type\u0018\u0001 \u0001(\u000e24.com.zoho.common.ElementCategory.ElementCategoryTypeH\0\u0088\u0001\u0001\u0012C\n\u0006leader\u0018\u0002 \u0001(\u000b2..com.zoho.common.ElementCategory.ElementLeaderH\u0001\u0088\u0001\u0001\u0012G\n\bfollower\u0018\u0003 \u0001(\u000b20.com.zoho.common.ElementCategory.ElementFollowerH\u0002\u0088\u0001\u0001\u0012N\n\u000felementTemplate\u0018\u0004 \u0001(\u000b20.com.zoho.common.ElementCategory.ElementTemplateH\u0003\u0088\u0001\u0001\u001a\u00cf\u0003\n\rElementLeader\u0012N\n\tfollowers\u0018\u0001 \u0003(\u000b27.com.zoho.common.ElementCategory.ElementLeader.FollowerB\u0002\u0018\u0001\u0012R\n\nbaseLeader\u0018\u0002 \u0001(\u000b29.com.zoho.common.ElementCategory.ElementLeader.BaseLeaderH\0\u0088\u0001\u0001\u0012\u0016\n\tversionId\u0018\u0003 \u0001(\tH\u0001\u0088\u0001\u0001\u001a\u0096\u0001\n\bFollower\u0012\u000f\n\u0002id\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012\u0017\n\ndocumentId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012\u0015\n\bscreenId\u0018\u0003 \u0001(\tH\u0002\u0088\u0001\u0001\u0012\u0017\n\nbaseLeader\u0018\u0004 \u0001(\bH\u0003\u0088\u0001\u0001B\u0005\n\u0003_idB\r\n\u000b_documentIdB\u000b\n\t_screenIdB\r\n\u000b_baseLeader\u001aL\n\nBaseLeader\u0012\u000f\n\u0002id\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012\u0017\n\ndocumentId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001B\u0005\n\u0003_idB\r\n\u000b_documentIdB\r\n\u000b_baseLeaderB\f\n\n_versionId\u001a\u0095\u0002\n\u000fElementFollower\u0012\u001d\n\bleaderId\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0017\n\ndocumentId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012P\n\u0004type\u0018\u0003 \u0001(\u000e2=.com.zoho.common.ElementCategory.ElementFollower.FollowerTypeH\u0002\u0088\u0001\u0001\"S\n\fFollowerType\u0012\u0019\n\u0015UNKNOWN_FOLLOWER_TYPE\u0010\0\u0012\u0012\n\u000eFOLLOWS_LEADER\u0010\u0001\u0012\u0014\n\u0010FOLLOWS_TEMPLATE\u0010\u0002B\u000b\n\t_leaderIdB\r\n\u000b_documentIdB\u0007\n\u0005_type\u001a9\n\u000fElementTemplate\u0012\u0017\n\ntemplateId\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001B\r\n\u000b_templateId\"O\n\u0013ElementCategoryType\u0012\b\n\u0004NONE\u0010\0\u0012\n\n\u0006LEADER\u0010\u0001\u0012\f\n\bFOLLOWER\u0010\u0002\u0012\u0014\n\u0010ELEMENT_TEMPLATE\u0010\u0003B\u0007\n\u0005_typeB\t\n\u0007_leaderB\u000b\n\t_followerB\u0012\n\u0010_elementTemplateB(\n\u000fcom.zoho.commonB\u0015ElementCategoryProtosb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{ProtoExtensionsProtos.descriptor});
+            new Descriptors.FileDescriptor[]{ProtoExtensionsProtos.getDescriptor()});
     public static final Descriptors.Descriptor internal_static_com_zoho_common_ElementCategory_descriptor = (Descriptors.Descriptor) ElementCategoryProtos.descriptor.getMessageTypes()
             .get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_ElementCategory_fieldAccessorTable;
@@ -76,7 +79,11 @@ public final class ElementCategoryProtos {
         String[] ss5 = {"TemplateId"};
         internal_static_com_zoho_common_ElementCategory_ElementTemplate_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_common_ElementCategory_ElementTemplate_descriptor,
                 ss5);
-        Area3DChartProtosSupport.finishDescriptor(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     public interface ElementCategoryOrBuilder extends MessageOrBuilder {
@@ -482,8 +489,8 @@ public final class ElementCategoryProtos {
     public ElementCategory.Builder toBuilder() {
       // The default instance gets a fresh empty builder with nothing merged, and any other
       // instance is copied into a new builder.
-      return this == DEFAULT_INSTANCE ? new ElementCategory.Builder(0)
-          : new ElementCategory.Builder(0).mergeFrom(this);
+      return this == DEFAULT_INSTANCE ? new ElementCategory.Builder()
+          : new ElementCategory.Builder().mergeFrom(this);
     }
 
     public static ElementCategory parseFrom(ByteString string, ExtensionRegistryLite lite)
@@ -1521,14 +1528,14 @@ public final class ElementCategoryProtos {
 
             public ElementLeader.Builder toBuilder() {
                 // The default instance holds nothing to copy, so the merge is skipped for it.
-                return this == DEFAULT_INSTANCE ? new ElementLeader.Builder(0) : new ElementLeader.Builder(0).mergeFrom(this);
+                return this == DEFAULT_INSTANCE ? new ElementLeader.Builder() : new ElementLeader.Builder().mergeFrom(this);
             }
 
             /**
              * The parent builder is notified when this nested builder changes.
              */
             public ElementLeader.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
-                return new ElementLeader.Builder(builderParent, 0);
+                return new ElementLeader.Builder(builderParent);
             }
 
             public static Parser<ElementLeader> parser() {

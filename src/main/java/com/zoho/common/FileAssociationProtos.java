@@ -129,7 +129,7 @@ public final class FileAssociationProtos {
                 this.fileProps_ = null;
                 SingleFieldBuilderV3<FileProperties, FileProperties.Builder, FilePropertiesOrBuilder> singleFieldBuilderV3 = this.filePropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.filePropsBuilder_ = null;
                 }
                 onChanged();
@@ -144,7 +144,7 @@ public final class FileAssociationProtos {
             }
 
             private void ensureIdsIsMutable() {
-                if (!this.ids_.isMutable) {
+                if (!this.ids_.isModifiable()) {
                     this.ids_ = new LazyStringArrayList(this.ids_);
                 }
                 this.bitField0_ |= 2;
@@ -354,7 +354,7 @@ public final class FileAssociationProtos {
                 this.fileProps_ = null;
                 SingleFieldBuilderV3<FileProperties, FileProperties.Builder, FilePropertiesOrBuilder> singleFieldBuilderV3 = this.filePropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.filePropsBuilder_ = null;
                 }
                 return this;
@@ -835,7 +835,7 @@ public final class FileAssociationProtos {
     }
 
     static {
-        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001ccommon/fileassociation.proto\u0012\u000fcom.zoho.common\u001a\u001bcommon/fileproperties.proto\"\u008b\u0001\n\u000fFileAssociation\u0012\u0016\n\tclientKey\u0018\u0001 \u0001(\tH\u0000\u0088\u0001\u0001\u0012\u000b\n\u0003ids\u0018\u0002 \u0003(\t\u00127\n\tfileProps\u0018\u0003 \u0001(\u000b2\u001f.com.zoho.common.FilePropertiesH\u0001\u0088\u0001\u0001B\f\n\n_clientKeyB\f\n\n_filePropsB(\n\u000fcom.zoho.commonB\u0015FileAssociationProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FilePropertiesProtos.descriptor});
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001ccommon/fileassociation.proto\u0012\u000fcom.zoho.common\u001a\u001bcommon/fileproperties.proto\"\u008b\u0001\n\u000fFileAssociation\u0012\u0016\n\tclientKey\u0018\u0001 \u0001(\tH\u0000\u0088\u0001\u0001\u0012\u000b\n\u0003ids\u0018\u0002 \u0003(\t\u00127\n\tfileProps\u0018\u0003 \u0001(\u000b2\u001f.com.zoho.common.FilePropertiesH\u0001\u0088\u0001\u0001B\f\n\n_clientKeyB\f\n\n_filePropsB(\n\u000fcom.zoho.commonB\u0015FileAssociationProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FilePropertiesProtos.getDescriptor()});
         descriptor = fileDescriptor;
         Descriptors.Descriptor messageDescriptor = fileDescriptor.getMessageTypes().get(0);
         internal_static_com_zoho_common_FileAssociation_descriptor = messageDescriptor;

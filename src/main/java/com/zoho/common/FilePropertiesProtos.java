@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class FilePropertiesProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final com.google.protobuf.Descriptors.FileDescriptor descriptor;
     public static final com.google.protobuf.Descriptors.Descriptor internal_static_com_zoho_common_FileProperties_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_FileProperties_fieldAccessorTable;
@@ -114,7 +118,7 @@ public final class FilePropertiesProtos {
 
     static {
         String[] descriptorData = {"\n\u001bcommon/fileproperties.proto\u0012\u000fcom.zoho.common\u001a\ffields.proto\"\u00f7\u0003\n\u000eFileProperties\u0012\u0010\n\u0003key\u0018\u0001 \u0001(\tH\u0000\u0088\u0001\u0001\u0012\u0011\n\u0004name\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u00123\n\nfileFormat\u0018\u0003 \u0001(\u000e2\u001a.Show.FileField.FileFormatH\u0002\u0088\u0001", "\u0001\u0012?\n\u0010documentFileType\u0018\u0004 \u0001(\u000e2 .Show.FileField.DocumentFileTypeH\u0003\u0088\u0001\u0001\u0012G\n\u0014presentationFileType\u0018\u0005 \u0001(\u000e2$.Show.FileField.PresentationFileTypeH\u0004\u0088\u0001\u0001\u0012E\n\u0013spreadsheetFileType\u0018\u0006 \u0001(\u000e2#.Show.FileField.SpreadsheetFileTypeH\u0005\u0088\u0001\u0001\u0012?\n\u0010languageFileType\u0018\u0007 \u0001(\u000e2 .Show.FileField.LanguageFileTypeH\u0006\u0088\u0001\u0001B\u0006\n\u0004_keyB\u0007\n\u0005_nameB\r\n\u000b_fileFormatB\u0013\n\u0011_documentFileTypeB\u0017\n\u0015_presentationFileTypeB\u0016\n\u0014_spreadsheetFileTypeB", "\u0013\n\u0011_languageFileTypeB'\n\u000fcom.zoho.commonB\u0014FilePropertiesProtosb\u0006proto3"};
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{Fields.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{Fields.getDescriptor()});
         Descriptors.Descriptor messageDescriptor = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_common_FileProperties_descriptor = messageDescriptor;
         String[] fieldNames = {"Key", "Name", "FileFormat", "DocumentFileType", "PresentationFileType", "SpreadsheetFileType", "LanguageFileType"};

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class FontDocumentProtos {
-	public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\n\u0019common/fontdocument.proto\u0012\u000fcom.zoho.common\u001a\u0016common/fontstyle.proto\u001a\u0017common/fontfamily.proto\"\u00b2\u0004\n\fFontDocument\u0012\u000f\n\u0002id\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u00124\n\nfontFamily\u0018\u0002 \u0001(\u000b2\u001b.com.zoho.common.FontFamilyH\u0001\u0088\u0001\u0001\u00129\n\tfontFiles\u0018\u0003 \u0003(\u000b2&.com.zoho.common.FontDocument.FontFile\u001a\u0089\u0003\n\bFontFile\u0012\u0010\n\u0003key\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012J\n\u0006format\u0018\u0002 \u0001(\u000e25.com.zoho.common.FontDocument.FontFile.FontFileFormatH\u0001\u0088\u0001\u0001\u0012D\n\bvariants\u0018\u0003 \u0003(\u000b22.com.zoho.common.FontDocument.FontFile.FontVariant\u001aa\n\u000bFontVariant\u0012\u0010\n\u0003key\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012.\n\u0005style\u0018\u0002 \u0001(\u000b2\u001a.com.zoho.common.FontStyleH\u0001\u0088\u0001\u0001B\u0006\n\u0004_keyB\b\n\u0006_style\"c\n\u000eFontFileFormat\u0012\u0013\n\u000fDEF_FONT_FORMAT\u0010\0\u0012\u0015\n\u0011UNKNOWN_FONT_FILE\u0010\u0001\u0012\u0007\n\u0003TTF\u0010\u0002\u0012\u0007\n\u0003OTF\u0010\u0003\u0012\b\n\u0004WOFF\u0010\u0004\u0012\t\n\u0005WOFF2\u0010\u0005B\u0006\n\u0004_keyB\t\n\u0007_formatB\u0005\n\u0003_idB\r\n\u000b_fontFamilyB%\n\u000fcom.zoho.commonB\u0012FontDocumentProtosb\u0006proto3" }, new Descriptors.FileDescriptor[] { FontStyleProtos.descriptor, FontFamilyProtos.descriptor });
+	public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\n\u0019common/fontdocument.proto\u0012\u000fcom.zoho.common\u001a\u0016common/fontstyle.proto\u001a\u0017common/fontfamily.proto\"\u00b2\u0004\n\fFontDocument\u0012\u000f\n\u0002id\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u00124\n\nfontFamily\u0018\u0002 \u0001(\u000b2\u001b.com.zoho.common.FontFamilyH\u0001\u0088\u0001\u0001\u00129\n\tfontFiles\u0018\u0003 \u0003(\u000b2&.com.zoho.common.FontDocument.FontFile\u001a\u0089\u0003\n\bFontFile\u0012\u0010\n\u0003key\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012J\n\u0006format\u0018\u0002 \u0001(\u000e25.com.zoho.common.FontDocument.FontFile.FontFileFormatH\u0001\u0088\u0001\u0001\u0012D\n\bvariants\u0018\u0003 \u0003(\u000b22.com.zoho.common.FontDocument.FontFile.FontVariant\u001aa\n\u000bFontVariant\u0012\u0010\n\u0003key\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012.\n\u0005style\u0018\u0002 \u0001(\u000b2\u001a.com.zoho.common.FontStyleH\u0001\u0088\u0001\u0001B\u0006\n\u0004_keyB\b\n\u0006_style\"c\n\u000eFontFileFormat\u0012\u0013\n\u000fDEF_FONT_FORMAT\u0010\0\u0012\u0015\n\u0011UNKNOWN_FONT_FILE\u0010\u0001\u0012\u0007\n\u0003TTF\u0010\u0002\u0012\u0007\n\u0003OTF\u0010\u0003\u0012\b\n\u0004WOFF\u0010\u0004\u0012\t\n\u0005WOFF2\u0010\u0005B\u0006\n\u0004_keyB\t\n\u0007_formatB\u0005\n\u0003_idB\r\n\u000b_fontFamilyB%\n\u000fcom.zoho.commonB\u0012FontDocumentProtosb\u0006proto3" }, new Descriptors.FileDescriptor[] { FontStyleProtos.getDescriptor(), FontFamilyProtos.getDescriptor() });
 	public static final Descriptors.Descriptor internal_static_com_zoho_common_FontDocument_descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
 	public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_FontDocument_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_common_FontDocument_descriptor, new String[] { "Id", "FontFamily", "FontFiles" });
 	public static final Descriptors.Descriptor internal_static_com_zoho_common_FontDocument_FontFile_descriptor = (Descriptors.Descriptor) internal_static_com_zoho_common_FontDocument_descriptor.getNestedTypes().get(0);
@@ -1152,7 +1152,7 @@ public final class FontDocumentProtos {
 						this.style_ = null;
 						SingleFieldBuilderV3<FontStyleProtos.FontStyle, FontStyleProtos.FontStyle.Builder, FontStyleProtos.FontStyleOrBuilder> singleFieldBuilderV3 = this.styleBuilder_;
 						if (singleFieldBuilderV3 != null) {
-							singleFieldBuilderV3.parent = null;
+							singleFieldBuilderV3.dispose();
 							this.styleBuilder_ = null;
 						}
 						onChanged();
@@ -1350,7 +1350,7 @@ public final class FontDocumentProtos {
 						this.style_ = null;
 						SingleFieldBuilderV3<FontStyleProtos.FontStyle, FontStyleProtos.FontStyle.Builder, FontStyleProtos.FontStyleOrBuilder> singleFieldBuilderV3 = this.styleBuilder_;
 						if (singleFieldBuilderV3 != null) {
-							singleFieldBuilderV3.parent = null;
+							singleFieldBuilderV3.dispose();
 							this.styleBuilder_ = null;
 						}
 						return this;
@@ -1520,10 +1520,10 @@ public final class FontDocumentProtos {
 				}
 
 				public static FontFileFormat valueOf(Descriptors.EnumValueDescriptor enumValueDescriptor) {
-					if (enumValueDescriptor.type != getDescriptor()) {
+					if (enumValueDescriptor.getType() != getDescriptor()) {
 						throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
 					}
-					int index = enumValueDescriptor.index;
+					int index = enumValueDescriptor.getIndex();
 					if (index == -1) {
 						return UNRECOGNIZED;
 					}
@@ -1697,7 +1697,7 @@ public final class FontDocumentProtos {
 				@Override
 				public FontVariant getVariants(int index) {
 					RepeatedFieldBuilderV3<FontVariant, FontVariant.Builder, FontVariantOrBuilder> repeatedFieldBuilderV3 = this.variantsBuilder_;
-					return repeatedFieldBuilderV3 == null ? this.variants_.get(index) : repeatedFieldBuilderV3.getMessage(index, false);
+					return repeatedFieldBuilderV3 == null ? this.variants_.get(index) : repeatedFieldBuilderV3.getMessage(index);
 				}
 
 				public FontVariant.Builder getVariantsBuilder(int index) {
@@ -1711,7 +1711,7 @@ public final class FontDocumentProtos {
 				@Override
 				public int getVariantsCount() {
 					RepeatedFieldBuilderV3<FontVariant, FontVariant.Builder, FontVariantOrBuilder> repeatedFieldBuilderV3 = this.variantsBuilder_;
-					return repeatedFieldBuilderV3 == null ? this.variants_.size() : repeatedFieldBuilderV3.messages.size();
+					return repeatedFieldBuilderV3 == null ? this.variants_.size() : repeatedFieldBuilderV3.getCount();
 				}
 
 				@Override
@@ -1955,8 +1955,8 @@ public final class FontDocumentProtos {
 							onChanged();
 						}
 					} else if (!fontFile.variants_.isEmpty()) {
-						if (this.variantsBuilder_.messages.isEmpty()) {
-							this.variantsBuilder_.parent = null;
+						if (this.variantsBuilder_.isEmpty()) {
+							this.variantsBuilder_.dispose();
 							this.variantsBuilder_ = null;
 							this.variants_ = fontFile.variants_;
 							this.bitField0_ &= ~4;
@@ -2166,7 +2166,7 @@ public final class FontDocumentProtos {
 				this.fontFamily_ = null;
 				SingleFieldBuilderV3<FontFamilyProtos.FontFamily, FontFamilyProtos.FontFamily.Builder, FontFamilyProtos.FontFamilyOrBuilder> singleFieldBuilderV3 = this.fontFamilyBuilder_;
 				if (singleFieldBuilderV3 != null) {
-					singleFieldBuilderV3.parent = null;
+					singleFieldBuilderV3.dispose();
 					this.fontFamilyBuilder_ = null;
 				}
 				onChanged();
@@ -2226,7 +2226,7 @@ public final class FontDocumentProtos {
 			@Override
 			public FontFile getFontFiles(int index) {
 				RepeatedFieldBuilderV3<FontFile, FontFile.Builder, FontFileOrBuilder> repeatedFieldBuilderV3 = this.fontFilesBuilder_;
-				return repeatedFieldBuilderV3 == null ? this.fontFiles_.get(index) : repeatedFieldBuilderV3.getMessage(index, false);
+				return repeatedFieldBuilderV3 == null ? this.fontFiles_.get(index) : repeatedFieldBuilderV3.getMessage(index);
 			}
 
 			public FontFile.Builder getFontFilesBuilder(int index) {
@@ -2240,7 +2240,7 @@ public final class FontDocumentProtos {
 			@Override
 			public int getFontFilesCount() {
 				RepeatedFieldBuilderV3<FontFile, FontFile.Builder, FontFileOrBuilder> repeatedFieldBuilderV3 = this.fontFilesBuilder_;
-				return repeatedFieldBuilderV3 == null ? this.fontFiles_.size() : repeatedFieldBuilderV3.messages.size();
+				return repeatedFieldBuilderV3 == null ? this.fontFiles_.size() : repeatedFieldBuilderV3.getCount();
 			}
 
 			@Override
@@ -2451,7 +2451,7 @@ public final class FontDocumentProtos {
 				this.fontFamily_ = null;
 				SingleFieldBuilderV3<FontFamilyProtos.FontFamily, FontFamilyProtos.FontFamily.Builder, FontFamilyProtos.FontFamilyOrBuilder> singleFieldBuilderV3 = this.fontFamilyBuilder_;
 				if (singleFieldBuilderV3 != null) {
-					singleFieldBuilderV3.parent = null;
+					singleFieldBuilderV3.dispose();
 					this.fontFamilyBuilder_ = null;
 				}
 				RepeatedFieldBuilderV3<FontFile, FontFile.Builder, FontFileOrBuilder> repeatedFieldBuilderV3 = this.fontFilesBuilder_;
@@ -2540,8 +2540,8 @@ public final class FontDocumentProtos {
 						onChanged();
 					}
 				} else if (!fontDocument.fontFiles_.isEmpty()) {
-					if (this.fontFilesBuilder_.messages.isEmpty()) {
-						this.fontFilesBuilder_.parent = null;
+					if (this.fontFilesBuilder_.isEmpty()) {
+						this.fontFilesBuilder_.dispose();
 						this.fontFilesBuilder_ = null;
 						this.fontFiles_ = fontDocument.fontFiles_;
 						this.bitField0_ &= ~4;

@@ -23,6 +23,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class FontStyleProtos {
+   public static com.google.protobuf.Descriptors.FileDescriptor
+       getDescriptor() {
+     return descriptor;
+   }
    public static final com.google.protobuf.Descriptors.FileDescriptor descriptor;
    public static final com.google.protobuf.Descriptors.Descriptor internal_static_com_zoho_common_FontStyle_descriptor;
    public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_FontStyle_fieldAccessorTable;
@@ -30,7 +34,7 @@ public final class FontStyleProtos {
    static {
       // Serialized descriptor of common/fontstyle.proto
       String[] descriptorData = new String[]{"\n\u0016common/fontstyle.proto\u0012\u000fcom.zoho.common\u001a\ffields.proto\"\u008a\u0001\n\tFontStyle\u00126\n\nfontweight\u0018\u0001 \u0001(\u000e2\u001d.Show.PortionField.FontWeightH\u0000\u0088\u0001\u0001\u0012\u0013\n\u0006italic\u0018\u0002 \u0001(\bH\u0001\u0088\u0001\u0001\u0012\u000f\n\u0002id\u0018\u0003 \u0001(\tH\u0002\u0088\u0001\u0001B\r\n\u000b_fontweightB\t\n\u0007_italicB\u0005\n\u0003_idB\"\n\u000fcom.zoho.commonB\u000fFontStyleProtosb\u0006proto3"};
-      com.google.protobuf.Descriptors.FileDescriptor[] dependencies = new com.google.protobuf.Descriptors.FileDescriptor[]{Fields.descriptor};
+      com.google.protobuf.Descriptors.FileDescriptor[] dependencies = new com.google.protobuf.Descriptors.FileDescriptor[]{Fields.getDescriptor()};
       descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies);
       internal_static_com_zoho_common_FontStyle_descriptor = (com.google.protobuf.Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
       String[] fieldNames = new String[]{"Fontweight", "Italic", "Id"};
@@ -199,7 +203,7 @@ public final class FontStyleProtos {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-               size += CodedOutputStream.computeBoolSize(2);
+               size += CodedOutputStream.computeBoolSize(2, this.italic_);
             }
 
             if ((this.bitField0_ & 4) != 0) {

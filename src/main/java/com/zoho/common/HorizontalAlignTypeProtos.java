@@ -5,6 +5,10 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public final class HorizontalAlignTypeProtos {
+   public static com.google.protobuf.Descriptors.FileDescriptor
+       getDescriptor() {
+     return descriptor;
+   }
    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n common/horizontalaligntype.proto\u0012\u000fcom.zoho.common*b\n\u0013HorizontalAlignType\u0012\u001d\n\u0019DEF_HORIZONTAL_ALIGN_TYPE\u0010\0\u0012\b\n\u0004LEFT\u0010\u0001\u0012\n\n\u0006CENTER\u0010\u0002\u0012\t\n\u0005RIGHT\u0010\u0003\u0012\u000b\n\u0007JUSTIFY\u0010\u0004B,\n\u000fcom.zoho.commonB\u0019HorizontalAlignTypeProtosb\u0006proto3"},
          new Descriptors.FileDescriptor[0]);
 

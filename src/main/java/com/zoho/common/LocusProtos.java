@@ -23,7 +23,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class LocusProtos {
-    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0012common/locus.proto\u0012\u000fcom.zoho.common\u001a\u0015common/position.proto\"n\n\u0005Locus\u0012\u0017\n\nzoomFactor\u0018\u0001 \u0001(\u0002H\u0000\u0088\u0001\u0001\u00120\n\bleftEdge\u0018\u0002 \u0001(\u000b2\u0019.com.zoho.common.PositionH\u0001\u0088\u0001\u0001B\r\n\u000b_zoomFactorB\u000b\n\t_leftEdgeB\u001e\n\u000fcom.zoho.commonB\u000bLocusProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{PositionProtos.descriptor});
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0012common/locus.proto\u0012\u000fcom.zoho.common\u001a\u0015common/position.proto\"n\n\u0005Locus\u0012\u0017\n\nzoomFactor\u0018\u0001 \u0001(\u0002H\u0000\u0088\u0001\u0001\u00120\n\bleftEdge\u0018\u0002 \u0001(\u000b2\u0019.com.zoho.common.PositionH\u0001\u0088\u0001\u0001B\r\n\u000b_zoomFactorB\u000b\n\t_leftEdgeB\u001e\n\u000fcom.zoho.commonB\u000bLocusProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{PositionProtos.getDescriptor()});
     public static final Descriptors.Descriptor internal_static_com_zoho_common_Locus_descriptor = descriptor.getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_Locus_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_common_Locus_descriptor, new String[]{"ZoomFactor", "LeftEdge"});
 
@@ -195,7 +199,7 @@ public final class LocusProtos {
             if (i != -1) {
                 return i;
             }
-            int computeFloatSize = (this.bitField0_ & 1) != 0 ? CodedOutputStream.computeFloatSize(1) + 0 : 0;
+            int computeFloatSize = (this.bitField0_ & 1) != 0 ? CodedOutputStream.computeFloatSize(1, this.zoomFactor_) + 0 : 0;
             if ((this.bitField0_ & 2) != 0) {
                 computeFloatSize += CodedOutputStream.computeMessageSize(2, getLeftEdge());
             }
@@ -385,7 +389,7 @@ public final class LocusProtos {
                 this.leftEdge_ = null;
                 SingleFieldBuilderV3<PositionProtos.Position, PositionProtos.Position.Builder, PositionProtos.PositionOrBuilder> singleFieldBuilderV3 = this.leftEdgeBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.leftEdgeBuilder_ = null;
                 }
                 return this;
@@ -619,7 +623,7 @@ public final class LocusProtos {
                 this.leftEdge_ = null;
                 SingleFieldBuilderV3<PositionProtos.Position, PositionProtos.Position.Builder, PositionProtos.PositionOrBuilder> singleFieldBuilderV3 = this.leftEdgeBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.leftEdgeBuilder_ = null;
                 }
                 onChanged();

@@ -37,7 +37,7 @@ public final class MediaObjectProtos {
 
     static {
         String[] descriptorData = {"\n\u0018common/mediaobject.proto\u0012\u000fcom.zoho.common\u001a\u0011common/time.proto\"\u00ad\u0004\n\u000bMediaObject\u0012\u0014\n\u0007mediaId\u0018\u0001 \u0001(\tH\u0000\u0088\u0001\u0001\u0012-\n\tstartTime\u0018\u0002 \u0001(\u000b2\u0015.com.zoho.common.TimeH\u0001\u0088\u0001\u0001\u0012+\n\u0007endTime\u0018\u0003 \u0001(\u000b2\u0015.com.zoho.common.TimeH\u0002\u0088\u0001\u0001\u00128\n\tbookMarks\u0018\u0004 \u0003(\u000b2%.com.zoho.common.MediaObject.BookMark\u0012\u0015\n\bautoPlay\u0018\u0005 \u0001(\bH\u0003\u0088\u0001\u0001\u0012\u0011\n\u0004loop\u0018\u0006 \u0001(\bH\u0004\u0088\u0001\u0001\u0012\u0013\n\u0006rewind\u0018\u0007 \u0001(\bH\u0005\u0088\u0001\u0001\u0012\u001d\n\u0010playInFullscreen\u0018\b \u0001(\bH\u0006\u0088\u0001\u0001\u0012\u001d\n\u0010playInBackground\u0018\t \u0001(\bH\u0007\u0088\u0001\u0001\u001a\u0083\u0001\n\bBookMark\u0012(\n\u0004time\u0018\u0001 \u0001(\u000b2\u0015.com.zoho.common.TimeH\u0000\u0088\u0001\u0001\u0012\u0011\n\u0004name\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012\u0018\n\u000bdescription\u0018\u0003 \u0001(\tH\u0002\u0088\u0001\u0001B\u0007\n\u0005_timeB\u0007\n\u0005_nameB\u000e\n\f_descriptionB\n\n\b_mediaIdB\f\n\n_startTimeB\n\n\b_endTimeB\u000b\n\t_autoPlayB\u0007\n\u0005_loopB\t\n\u0007_rewindB\u0013\n\u0011_playInFullscreenB\u0013\n\u0011_playInBackgroundB$\n\u000fcom.zoho.commonB\u0011MediaObjectProtosb\u0006proto3"};
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TimeProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TimeProtos.getDescriptor()});
         Descriptors.Descriptor mediaObjectDescriptor = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_common_MediaObject_descriptor = mediaObjectDescriptor;
         internal_static_com_zoho_common_MediaObject_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaObjectDescriptor, new String[]{"MediaId", "StartTime", "EndTime", "BookMarks", "AutoPlay", "Loop", "Rewind", "PlayInFullscreen", "PlayInBackground"});
@@ -365,19 +365,19 @@ public final class MediaObjectProtos {
                 computeStringSize += CodedOutputStream.computeMessageSize(4, this.bookMarks_.get(i2));
             }
             if ((this.bitField0_ & 8) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(5);
+                computeStringSize += CodedOutputStream.computeBoolSize(5, this.autoPlay_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(6);
+                computeStringSize += CodedOutputStream.computeBoolSize(6, this.loop_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(7);
+                computeStringSize += CodedOutputStream.computeBoolSize(7, this.rewind_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(8);
+                computeStringSize += CodedOutputStream.computeBoolSize(8, this.playInFullscreen_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(9);
+                computeStringSize += CodedOutputStream.computeBoolSize(9, this.playInBackground_);
             }
             int serializedSize = computeStringSize + getUnknownFields().getSerializedSize();
             this.memoizedSize = serializedSize;
@@ -1575,7 +1575,7 @@ public final class MediaObjectProtos {
             @Override
             public BookMark getBookMarks(int i) {
                 RepeatedFieldBuilderV3<BookMark, BookMark.Builder, BookMarkOrBuilder> repeatedFieldBuilderV3 = this.bookMarksBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.bookMarks_.get(i) : repeatedFieldBuilderV3.getMessage(i, false);
+                return repeatedFieldBuilderV3 == null ? this.bookMarks_.get(i) : repeatedFieldBuilderV3.getMessage(i);
             }
 
             public BookMark.Builder getBookMarksBuilder(int i) {

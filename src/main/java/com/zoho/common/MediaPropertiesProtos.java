@@ -48,8 +48,8 @@ public final class MediaPropertiesProtos {
 		descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
 			descriptorData,
 			new Descriptors.FileDescriptor[] {
-				DimensionProtos.descriptor,
-				TimeProtos.descriptor,
+				DimensionProtos.getDescriptor(),
+				TimeProtos.getDescriptor(),
 			});
 		internal_static_com_zoho_common_MediaProperties_descriptor = descriptor.getMessageTypes().get(0);
 		internal_static_com_zoho_common_MediaProperties_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(

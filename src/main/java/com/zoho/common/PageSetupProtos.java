@@ -24,12 +24,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class PageSetupProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_common_PageSetup_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_common_PageSetup_fieldAccessorTable;
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0016common/pagesetup.proto\u0012\u000fcom.zoho.common\u001a\u0015common/pagesize.proto\u001a\u0015common/freeflow.proto\"\u00f7\u0002\n\tPageSetup\u00129\n\nscreenType\u0018\u0001 \u0002(\u000e2%.com.zoho.common.PageSetup.ScreenType\u0012E\n\u0006orient\u0018\u0002 \u0002(\u000e2*.com.zoho.common.PageSetup.PageOrientation:\tLANDSCAPE\u0012'\n\u0004size\u0018\u0003 \u0001(\u000b2\u0019.com.zoho.common.PageSize\u0012+\n\bfreeflow\u0018\u0004 \u0001(\u000b2\u0019.com.zoho.common.FreeFlow\"b\n\nScreenType\u0012\u0011\n\rFOUR_BY_THREE\u0010\0\u0012\u0013\n\u000fSIXTEEN_BY_NINE\u0010\u0001\u0012\u0012\n\u000eSIXTEEN_BY_TEN\u0010\u0002\u0012\n\n\u0006CUSTOM\u0010\u0003\u0012\f\n\bFREEFLOW\u0010\u0004\".\n\u000fPageOrientation\u0012\f\n\bPORTRAIT\u0010\0\u0012\r\n\tLANDSCAPE\u0010\u0001B\"\n\u000fcom.zoho.commonB\u000fPageSetupProtos"}, new Descriptors.FileDescriptor[]{PageSizeProtos.descriptor, FreeFlowProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0016common/pagesetup.proto\u0012\u000fcom.zoho.common\u001a\u0015common/pagesize.proto\u001a\u0015common/freeflow.proto\"\u00f7\u0002\n\tPageSetup\u00129\n\nscreenType\u0018\u0001 \u0002(\u000e2%.com.zoho.common.PageSetup.ScreenType\u0012E\n\u0006orient\u0018\u0002 \u0002(\u000e2*.com.zoho.common.PageSetup.PageOrientation:\tLANDSCAPE\u0012'\n\u0004size\u0018\u0003 \u0001(\u000b2\u0019.com.zoho.common.PageSize\u0012+\n\bfreeflow\u0018\u0004 \u0001(\u000b2\u0019.com.zoho.common.FreeFlow\"b\n\nScreenType\u0012\u0011\n\rFOUR_BY_THREE\u0010\0\u0012\u0013\n\u000fSIXTEEN_BY_NINE\u0010\u0001\u0012\u0012\n\u000eSIXTEEN_BY_TEN\u0010\u0002\u0012\n\n\u0006CUSTOM\u0010\u0003\u0012\f\n\bFREEFLOW\u0010\u0004\".\n\u000fPageOrientation\u0012\f\n\bPORTRAIT\u0010\0\u0012\r\n\tLANDSCAPE\u0010\u0001B\"\n\u000fcom.zoho.commonB\u000fPageSetupProtos"}, new Descriptors.FileDescriptor[]{PageSizeProtos.getDescriptor(), FreeFlowProtos.getDescriptor()});
         internal_static_com_zoho_common_PageSetup_descriptor = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_common_PageSetup_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_common_PageSetup_descriptor, new String[]{"ScreenType", "Orient", "Size", "Freeflow"});
     }

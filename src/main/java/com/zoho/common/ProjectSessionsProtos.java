@@ -1812,7 +1812,7 @@ public final class ProjectSessionsProtos {
                     "_presenterB\u0011\n\u000f_presenterStateB(\n\u000fcom.zoho.commonB\u0015Proj" +
                     "ectSessionsProtosb\u0006proto3"};
         internal_static_com_zoho_common_ProjectSessions_descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
-                  DocumentStateProtos.descriptor,}).getMessageTypes().get(0);
+                  DocumentStateProtos.getDescriptor(),}).getMessageTypes().get(0);
     }
     
     static {

@@ -5287,6 +5287,10 @@ public final class URLProtos {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_common_URL_DomainName_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
@@ -5432,7 +5436,7 @@ public final class URLProtos {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          com.zoho.common.ProtoExtensionsProtos.descriptor,
+          com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
         });
     // Index 0 because URL is the first message type in the file.
     internal_static_com_zoho_common_URL_descriptor =
@@ -5452,6 +5456,10 @@ public final class URLProtos {
         internal_static_com_zoho_common_URL_DomainName_descriptor,
         new java.lang.String[] { "Main", "Sub", "Parent", "CustomDomain", "Type", "DomainKey", });
     // Runs last, once the descriptor and all accessor tables above have been assigned.
-    com.zoho.chart.DescriptorHelper.register(descriptor);
+    com.google.protobuf.ExtensionRegistry registry =
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(descriptor, registry);
   }
 }

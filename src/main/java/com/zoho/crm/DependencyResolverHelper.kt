@@ -118,7 +118,7 @@ object DependencyResolverHelper {
 
         return channelFlow {
             CoreSdkManager.getCrmSdk().execute(ResolveDependencyExecutor, param) {
-                onNext {
+                onNext = { result -> with(result) {
                     // Only primary results announce a module update. Every result, primary or not,
                     // is still forwarded by the send below.
                     if (isPrimary()) {
@@ -167,7 +167,7 @@ object DependencyResolverHelper {
                         }
                     }
                     send(this)
-                }
+                } }
                 // An error is still delivered as a Failure marked is_primary "true". Callers of
                 // resolve() then get a primary result instead of hitting the fallback.
                 onFailure { _, throwable ->

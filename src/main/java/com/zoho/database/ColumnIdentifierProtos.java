@@ -28,6 +28,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class ColumnIdentifierProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001fdatabase/columnidentifier.proto\u0012\u0011com.zoho.database\"\u00ec\u0002\n\u0010ColumnIdentifier\u0012\u0015\n\bcolumnId\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012\u0014\n\u0007tableId\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012G\n\njsonColumn\u0018\u0003 \u0001(\u000b2..com.zoho.database.ColumnIdentifier.JSONColumnH\u0002\u0088\u0001\u0001\u001a\u00b9\u0001\n\nJSONColumn\u0012S\n\u0004type\u0018\u0001 \u0001(\u000e2@.com.zoho.database.ColumnIdentifier.JSONColumn.JSONKeyDependencyH\0\u0088\u0001\u0001\u0012\u000b\n\u0003key\u0018\u0002 \u0003(\t\"@\n\u0011JSONKeyDependency\u0012\u0015\n\u0011DEFAULT_JSON_TYPE\u0010\0\u0012\u0007\n\u0003ALL\u0010\u0001\u0012\u000b\n\u0007PARTIAL\u0010\u0002B\u0007\n\u0005_typeB\u000b\n\t_columnIdB\n\n\b_tableIdB\r\n\u000b_jsonColumnB+\n\u0011com.zoho.databaseB\u0016ColumnIdentifierProtosb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
     public static final Descriptors.Descriptor internal_static_com_zoho_database_ColumnIdentifier_descriptor = descriptor.getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_database_ColumnIdentifier_fieldAccessorTable;

@@ -544,7 +544,7 @@ open class DFCustomizer: ConstraintLayout {
                     val screenDetails = item.dfScreenDetails
                     if (screenDetails is DFScreenDetails.DFFixedScreenDetails) {
                         findViewById<RelativeLayout>(R.id.progress_bar_layout_internal).visibility =  View.VISIBLE
-                        post { showFixedUIFor(dimension, this, screenHeight, item, screenWidth) }
+                        post(LargeScreenSpacingRunnable(dimension, this, screenHeight, item, screenWidth))
                         break
                     }else if(screenDetails is DFScreenDetails.DFDynamicScreenDetails){
                         // Percent of screen height in dp, converted to px below. For example, 10%
@@ -660,18 +660,18 @@ open class DFCustomizer: ConstraintLayout {
         // An existing switcher is reused and only rebound, so repeated init calls don't create a
         // second one.
         dfViewSwitcher?.let {
-            val dfViewSwitcherText = it.dfViewSwitcherData.displayName
+            val dfViewSwitcherText = it.dfViewSwitcherData?.displayName
             it.dfViewSwitcherTextView.text = dfViewSwitcherText
-            val dfViewSwitcherImage = it.dfViewSwitcherData.startDrawable
+            val dfViewSwitcherImage = it.dfViewSwitcherData?.startDrawable
             it.dfViewSwitcherImageView.setImageDrawable(dfViewSwitcherImage)
             it.onClickViewSwitcherBar(dfViewSwitcherController)
         } ?:  run {
 
             val dfViewSwitcher = DFViewSwitcher(this,dfViewSwitcherController)
             this.dfViewSwitcher = dfViewSwitcher
-            val dfViewSwitcherText = dfViewSwitcher.dfViewSwitcherData.displayName
+            val dfViewSwitcherText = dfViewSwitcher.dfViewSwitcherData?.displayName
             dfViewSwitcher.dfViewSwitcherTextView.text = dfViewSwitcherText
-            val dfViewSwitcherImage = dfViewSwitcher.dfViewSwitcherData.startDrawable
+            val dfViewSwitcherImage = dfViewSwitcher.dfViewSwitcherData?.startDrawable
             dfViewSwitcher.dfViewSwitcherImageView.setImageDrawable(dfViewSwitcherImage)
             dfViewSwitcher.onClickViewSwitcherBar(dfViewSwitcherController)
 

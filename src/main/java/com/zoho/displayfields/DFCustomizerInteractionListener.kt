@@ -43,4 +43,10 @@ public interface DFCustomizerInteractionListener {
      * Handles custom menu option clicks for a toolbar action item.
      */
     public fun onMultipleToolBarActionOptionClicked(actionItem: ActionItem)
+
+    /**
+     * Called when the custom action of the toolbar is tapped. Hosts that have nothing to do on it
+     * need not override it.
+     */
+    public fun onToolBarActionCustomClicked() {}
 }

@@ -136,6 +136,17 @@ class DisplayElementAction(
 
     }
 
+    /**
+     * Puts the selection control of [selectionType] in place of the content child; see the
+     * companion's replaceImageWithSelection.
+     */
+    internal fun replaceImageWithSelection(
+        isEnabled: Boolean,
+        selectionType: SelectionType,
+        rotation: Float,
+        setSelectionViewClickListener: (View) -> Unit
+    ) = replaceImageWithSelection(this, isEnabled, selectionType, rotation, setSelectionViewClickListener)
+
     override fun getConfig(): Config {
         // Returns a copy, so changes must be passed back through setConfig.
         return Config().also { copyFrom(it, this.config) }

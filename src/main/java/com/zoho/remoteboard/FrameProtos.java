@@ -35,6 +35,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FrameProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_remoteboard_Frame_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_remoteboard_Frame_fieldAccessorTable;
@@ -106,11 +110,11 @@ public final class FrameProtos {
     }
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0017remoteboard/frame.proto\u0012\u0014com.zoho.remoteboard\u001a\u0015common/basemeta.proto\u001a\u0018shapes/shapeobject.proto\u001a\u0017shapes/properties.proto\u001a\u0015common/reaction.proto\u001a%remoteboard/nonvisualframeprops.proto\u001a\u001bremoteboard/framedata.proto\u001a\u001ccommon/protoextensions.proto\u001a\u0012kits/basekit.proto\"\u00d7\u0003\n\u0005Frame\u0012\u0017\n\u0002id\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012,\n\u0004meta\u0018\u0002 \u0001(\u000b2\u0019.com.zoho.common.BaseMetaH\u0001\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u0003 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0002\u0088\u0001\u0001\u0012,\n\u0006shapes\u0018\u0004 \u0003(\u000b2\u001c.com.zoho.shapes.ShapeObject\u0012,\n\treactions\u0018\u0005 \u0003(\u000b2\u0019.com.zoho.common.Reaction\u0012@\n\bnvOProps\u0018\u0006 \u0001(\u000b2).com.zoho.remoteboard.NonVisualFramePropsH\u0003\u0088\u0001\u0001\u00127\n\tframeData\u0018\u0007 \u0001(\u000b2\u001f.com.zoho.remoteboard.FrameDataH\u0004\u0088\u0001\u0001\u0012,\n\u0007basekit\u0018\b \u0001(\u000b2\u0016.com.zoho.kits.BaseKitH\u0005\u0088\u0001\u0001\u0012\u0010\n\bframeIds\u0018\t \u0003(\tB\u0005\n\u0003_idB\u0007\n\u0005_metaB\b\n\u0006_propsB\u000b\n\t_nvOPropsB\f\n\n_frameDataB\n\n\b_basekitB#\n\u0014com.zoho.remoteboardB\u000bFrameProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{BaseMetaProtos.descriptor, ShapeObjectProtos.getDescriptor(), PropertiesProtos.getDescriptor(), ReactionProtos.descriptor, NonVisualFramePropsProtos.descriptor, FrameDataProtos.descriptor, ProtoExtensionsProtos.descriptor, BaseKitProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0017remoteboard/frame.proto\u0012\u0014com.zoho.remoteboard\u001a\u0015common/basemeta.proto\u001a\u0018shapes/shapeobject.proto\u001a\u0017shapes/properties.proto\u001a\u0015common/reaction.proto\u001a%remoteboard/nonvisualframeprops.proto\u001a\u001bremoteboard/framedata.proto\u001a\u001ccommon/protoextensions.proto\u001a\u0012kits/basekit.proto\"\u00d7\u0003\n\u0005Frame\u0012\u0017\n\u0002id\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012,\n\u0004meta\u0018\u0002 \u0001(\u000b2\u0019.com.zoho.common.BaseMetaH\u0001\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u0003 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0002\u0088\u0001\u0001\u0012,\n\u0006shapes\u0018\u0004 \u0003(\u000b2\u001c.com.zoho.shapes.ShapeObject\u0012,\n\treactions\u0018\u0005 \u0003(\u000b2\u0019.com.zoho.common.Reaction\u0012@\n\bnvOProps\u0018\u0006 \u0001(\u000b2).com.zoho.remoteboard.NonVisualFramePropsH\u0003\u0088\u0001\u0001\u00127\n\tframeData\u0018\u0007 \u0001(\u000b2\u001f.com.zoho.remoteboard.FrameDataH\u0004\u0088\u0001\u0001\u0012,\n\u0007basekit\u0018\b \u0001(\u000b2\u0016.com.zoho.kits.BaseKitH\u0005\u0088\u0001\u0001\u0012\u0010\n\bframeIds\u0018\t \u0003(\tB\u0005\n\u0003_idB\u0007\n\u0005_metaB\b\n\u0006_propsB\u000b\n\t_nvOPropsB\f\n\n_frameDataB\n\n\b_basekitB#\n\u0014com.zoho.remoteboardB\u000bFrameProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{BaseMetaProtos.getDescriptor(), ShapeObjectProtos.getDescriptor(), PropertiesProtos.getDescriptor(), ReactionProtos.getDescriptor(), NonVisualFramePropsProtos.getDescriptor(), FrameDataProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor(), BaseKitProtos.getDescriptor()});
         internal_static_com_zoho_remoteboard_Frame_descriptor = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_remoteboard_Frame_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_remoteboard_Frame_descriptor, new String[]{"Id", "Meta", "Props", "Shapes", "Reactions", "NvOProps", "FrameData", "Basekit", "FrameIds"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add$1();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         ShapeObjectProtos.getDescriptor();
         PropertiesProtos.getDescriptor();

@@ -37,6 +37,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class ProjectStateProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final com.google.protobuf.Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_remoteboard_ProjectState_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_remoteboard_ProjectState_fieldAccessorTable;
@@ -49,7 +53,7 @@ public final class ProjectStateProtos {
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(new String[]{"\n\u001eremoteboard/projectstate.proto\u0012\u0014com.zoho.remoteboard\u001a\u0015common/position.proto\"\u00cd\u0005\n\fProjectState\u0012!\n\u0014lastOpenedDocumentId\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012G\n\rdocumentState\u0018\u0002 \u0003(\u000b20.com.zoho.remoteboard.ProjectState.DocumentState\u0012\u0018\n\u000bcommentMode\u0018\u0003 \u0001(\bH\u0001\u0088\u0001\u0001\u0012F\n\nnavigation\u0018\u0004 \u0001(\u000b2-.com.zoho.remoteboard.ProjectState.NavigationH\u0002\u0088\u0001\u0001\u0012$\n\u0017showCollaboratorsCursor\u0018\u0005 \u0001(\bH\u0003\u0088\u0001\u0001\u001a\u009e\u0001\n\rDocumentState\u0012\u0017\n\ndocumentId\u0018\u0001 \u0001(\tH\0\u0088\u0001\u0001\u0012\u0017\n\nzoomFactor\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001\u00120\n\bleftEdge\u0018\u0003 \u0001(\u000b2\u0019.com.zoho.common.PositionH\u0002\u0088\u0001\u0001B\r\n\u000b_documentIdB\r\n\u000b_zoomFactorB\u000b\n\t_leftEdge\u001a\u00d3\u0001\n\nNavigation\u0012O\n\u0004type\u0018\u0001 \u0001(\u000e2<.com.zoho.remoteboard.ProjectState.Navigation.NavigationTypeH\0\u0088\u0001\u0001\u0012\u0019\n\fviewMyCursor\u0018\u0002 \u0001(\bH\u0001\u0088\u0001\u0001\"?\n\u000eNavigationType\u0012\u001a\n\u0016UNKNOWN_NAVIGATIONTYPE\u0010\0\u0012\b\n\u0004NONE\u0010\u0001\u0012\u0007\n\u0003ALL\u0010\u0002B\u0007\n\u0005_typeB\u000f\n\r_viewMyCursorB\u0017\n\u0015_lastOpenedDocumentIdB\u000e\n\f_commentModeB\r\n\u000b_navigationB\u001a\n\u0018_showCollaboratorsCursorB*\n\u0014com.zoho.remoteboardB\u0012ProjectStateProtosb\u0006proto3"},
                 new com.google.protobuf.Descriptors.FileDescriptor[]{
-                        PositionProtos.descriptor
+                        PositionProtos.getDescriptor()
                 });
         internal_static_com_zoho_remoteboard_ProjectState_descriptor =
                 (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
@@ -325,7 +329,7 @@ public final class ProjectStateProtos {
                     this.zoomFactor_ = 0.0f;
                     this.leftEdge_ = null;
                     if (this.leftEdgeBuilder_ != null) {
-                        this.leftEdgeBuilder_.parent = null;
+                        this.leftEdgeBuilder_.dispose();
                         this.leftEdgeBuilder_ = null;
                     }
                     return this;
@@ -631,7 +635,7 @@ public final class ProjectStateProtos {
                     this.leftEdge_ = null;
                     SingleFieldBuilderV3 singleFieldBuilderV3 = this.leftEdgeBuilder_;
                     if (singleFieldBuilderV3 != null) {
-                        singleFieldBuilderV3.parent = null;
+                        singleFieldBuilderV3.dispose();
                         this.leftEdgeBuilder_ = null;
                     }
                     onChanged();
@@ -850,7 +854,7 @@ public final class ProjectStateProtos {
                     computeFloatSize = 0;
                 }
                 if ((this.bitField0_ & 2) != 0) {
-                    computeFloatSize += CodedOutputStream.computeFloatSize(2);
+                    computeFloatSize += CodedOutputStream.computeFloatSize(2, this.zoomFactor_);
                 }
                 if ((this.bitField0_ & 4) != 0) {
                     computeFloatSize += CodedOutputStream.computeMessageSize(3, getLeftEdge());
@@ -1005,10 +1009,10 @@ public final class ProjectStateProtos {
                 }
 
                 public static NavigationType valueOf(EnumValueDescriptor enumValueDescriptor) {
-                    if (enumValueDescriptor.type != getDescriptor()) {
+                    if (enumValueDescriptor.getType() != getDescriptor()) {
                         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
                     }
-                    int index = enumValueDescriptor.index;
+                    int index = enumValueDescriptor.getIndex();
                     if (index == -1) {
                         return UNRECOGNIZED;
                     } else {
@@ -1417,7 +1421,7 @@ public final class ProjectStateProtos {
                     computeEnumSize = 0;
                 }
                 if ((this.bitField0_ & 2) != 0) {
-                    computeEnumSize += CodedOutputStream.computeBoolSize(2);
+                    computeEnumSize += CodedOutputStream.computeBoolSize(2, this.viewMyCursor_);
                 }
                 computeEnumSize += getUnknownFields().getSerializedSize();
                 this.memoizedSize = computeEnumSize;
@@ -1526,7 +1530,7 @@ public final class ProjectStateProtos {
                 this.navigation_ = null;
                 SingleFieldBuilderV3 singleFieldBuilderV3 = this.navigationBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.navigationBuilder_ = null;
                 }
                 this.showCollaboratorsCursor_ = false;
@@ -1664,8 +1668,8 @@ public final class ProjectStateProtos {
                         onChanged();
                     }
                 } else if (!projectState.documentState_.isEmpty()) {
-                    if (this.documentStateBuilder_.messages.isEmpty()) {
-                        this.documentStateBuilder_.parent = null;
+                    if (this.documentStateBuilder_.isEmpty()) {
+                        this.documentStateBuilder_.dispose();
                         this.documentStateBuilder_ = null;
                         this.documentState_ = projectState.documentState_;
                         this.bitField0_ &= -3;
@@ -1829,7 +1833,7 @@ public final class ProjectStateProtos {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.documentState_.size();
                 }
-                return repeatedFieldBuilderV3.messages.size();
+                return repeatedFieldBuilderV3.getCount();
             }
 
             public DocumentState getDocumentState(int i) {
@@ -1837,7 +1841,7 @@ public final class ProjectStateProtos {
                 if (repeatedFieldBuilderV3 == null) {
                     return (DocumentState) this.documentState_.get(i);
                 }
-                return (DocumentState) repeatedFieldBuilderV3.getMessage(i, false);
+                return (DocumentState) repeatedFieldBuilderV3.getMessage(i);
             }
 
             public Builder setDocumentState(int i, DocumentState documentState) {
@@ -2080,7 +2084,7 @@ public final class ProjectStateProtos {
                 this.navigation_ = null;
                 SingleFieldBuilderV3 singleFieldBuilderV3 = this.navigationBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.navigationBuilder_ = null;
                 }
                 onChanged();
@@ -2366,13 +2370,13 @@ public final class ProjectStateProtos {
                 computeStringSize += CodedOutputStream.computeMessageSize(2, (MessageLite) this.documentState_.get(index));
             }
             if ((this.bitField0_ & 2) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(3);
+                computeStringSize += CodedOutputStream.computeBoolSize(3, this.commentMode_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 computeStringSize += CodedOutputStream.computeMessageSize(4, getNavigation());
             }
             if ((this.bitField0_ & 8) != 0) {
-                computeStringSize += CodedOutputStream.computeBoolSize(5);
+                computeStringSize += CodedOutputStream.computeBoolSize(5, this.showCollaboratorsCursor_);
             }
             computeStringSize += getUnknownFields().getSerializedSize();
             this.memoizedSize = computeStringSize;

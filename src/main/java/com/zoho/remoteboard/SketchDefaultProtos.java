@@ -576,6 +576,10 @@ public final class SketchDefaultProtos {
     public static final com.google.protobuf.Descriptors.Descriptor internal_static_com_zoho_remoteboard_SketchDefault_descriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_remoteboard_SketchDefault_fieldAccessorTable;
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final com.google.protobuf.Descriptors.FileDescriptor descriptor;
     static {
         String[] descriptorData = {

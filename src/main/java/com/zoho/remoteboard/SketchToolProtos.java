@@ -25,13 +25,17 @@ import java.util.Map;
 
 public final class SketchToolProtos {
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_remoteboard_SketchTool_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_remoteboard_SketchTool_fieldAccessorTable;
 
     static {
         String descriptorData = "\n\u001cremoteboard/sketchtool.proto\u0012\u0014com.zoho.remoteboard\u001a\u001fremoteboard/sketchdefault.proto\"\u00ec\u0001\n\nSketchTool\u0012B\n\u0004type\u0018\u0001 \u0001(\u000e2/.com.zoho.remoteboard.SketchTool.SketchToolTypeH\u0000\u0088\u0001\u0001\u00128\n\u0006sketch\u0018\u0002 \u0001(\u000b2#.com.zoho.remoteboard.SketchDefaultH\u0001\u0088\u0001\u0001\"L\n\u000eSketchToolType\u0012\u0013\n\u000fDEF_SKETCH_TOOL\u0010\u0000\u0012\r\n\tNO_SKETCH\u0010\u0001\u0012\n\n\u0006PENCIL\u0010\u0002\u0012\n\n\u0006SKETCH\u0010\u0003B\u0007\n\u0005_typeB\t\n\u0007_sketchB(\n\u0014com.zoho.remoteboardB\u0010SketchToolProtosb\u0006proto3";
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{descriptorData}, new Descriptors.FileDescriptor[]{SketchDefaultProtos.descriptor});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{descriptorData}, new Descriptors.FileDescriptor[]{SketchDefaultProtos.getDescriptor()});
         internal_static_com_zoho_remoteboard_SketchTool_descriptor = (Descriptors.Descriptor) SketchToolProtos.descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_remoteboard_SketchTool_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(SketchToolProtos.internal_static_com_zoho_remoteboard_SketchTool_descriptor, new String[]{"Type", "Sketch"});
     }

@@ -12,8 +12,8 @@ import java.io.File
  * Deletes any earlier file so every capture starts empty at the same fixed path; only one
  * temporary photo exists at a time.
  */
-internal fun Context.createImageFile(): File {
-    val file = getTempPhotoFile()
+internal fun createImageFile(context: Context): File {
+    val file = getTempPhotoFile(context)
     if (file.exists()) {
         file.delete()
     }
@@ -22,8 +22,8 @@ internal fun Context.createImageFile(): File {
     return file
 }
 
-internal fun Context.getTempPhotoFile(): File {
-    val picturesDirectory = File(filesDir, Environment.DIRECTORY_PICTURES)
+internal fun getTempPhotoFile(context: Context): File {
+    val picturesDirectory = File(context.filesDir, Environment.DIRECTORY_PICTURES)
     if (!picturesDirectory.exists()) {
         picturesDirectory.mkdirs()
     }
@@ -32,8 +32,8 @@ internal fun Context.getTempPhotoFile(): File {
     return File(picturesDirectory, "tempImage.jpg")
 }
 
-internal fun Context.getUriForFile(file: File): Uri {
+internal fun getUriForFile(context: Context, file: File): Uri {
     // FileProvider throws IllegalArgumentException if the file lies outside the provider's
     // configured paths.
-    return FileProvider.getUriForFile(this, "${applicationContext.packageName}.zrte.provider", file)
+    return FileProvider.getUriForFile(context, "${context.applicationContext.packageName}.zrte.provider", file)
 }

@@ -33,7 +33,7 @@ public final class AnimationDetailProtos {
 
     static {
         String[] descriptorData = {"\n\u001cshapes/animationdetail.proto\u0012\u000fcom.zoho.shapes\u001a\"shapes/textanimationcategory.proto\u001a\u001cshapes/animationrepeat.proto\u001a\u001cshapes/animationeasing.proto\u001a\ffields.proto\"\u00ff\u0003\n\u000fAnimationDetail\u0012\u0012\n\u0005delay\u0018\u0001 \u0001(\u0002H\u0000\u0088\u0001\u0001\u0012\u0015\n\bduration\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001\u00125\n\u0006repeat\u0018\u0003 \u0001(\u000b2 .com.zoho.shapes.AnimationRepeatH\u0002\u0088\u0001\u0001\u0012O\n\u000btextVariant\u0018\u0004 \u0001(\u000b25.com.zoho.shapes.AnimationDetail.TextAnimationVariantH\u0003\u0088\u0001\u0001\u00125\n\u0006easing\u0018\u0005 \u0001(\u000b2 .com.zoho.shapes.AnimationEasingH\u0004\u0088\u0001\u0001\u001a\u00c4\u0001\n\u0014TextAnimationVariant\u00129\n\u0004type\u0018\u0001 \u0001(\u000e2&.com.zoho.shapes.TextAnimationCategoryH\u0000\u0088\u0001\u0001\u0012\u0012\n\u0005delay\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001\u00129\n\fdelayVariant\u0018\u0003 \u0001(\u000e2\u001e.Show.CommonField.ValueVariantH\u0002\u0088\u0001\u0001B\u0007\n\u0005_typeB\b\n\u0006_delayB\u000f\n\r_delayVariantB\b\n\u0006_delayB\u000b\n\t_durationB\t\n\u0007_repeatB\u000e\n\f_textVariantB\t\n\u0007_easingB(\n\u000fcom.zoho.shapesB\u0015AnimationDetailProtosb\u0006proto3"};
-        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TextAnimationCategoryProtos.getDescriptor(), AnimationRepeatProtos.getDescriptor(), AnimationEasingProtos.getDescriptor(), Fields.descriptor});
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TextAnimationCategoryProtos.getDescriptor(), AnimationRepeatProtos.getDescriptor(), AnimationEasingProtos.getDescriptor(), Fields.getDescriptor()});
         descriptor = fileDescriptor;
         Descriptors.Descriptor detailDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_com_zoho_shapes_AnimationDetail_descriptor = detailDescriptor;
@@ -281,10 +281,10 @@ public final class AnimationDetailProtos {
             }
             int size = 0;
             if ((this.bitField0_ & 1) != 0) {
-                size = 0 + CodedOutputStream.computeFloatSize(1);
+                size = 0 + CodedOutputStream.computeFloatSize(1, this.delay_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputStream.computeFloatSize(2);
+                size += CodedOutputStream.computeFloatSize(2, this.duration_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 size += CodedOutputStream.computeMessageSize(3, getRepeat());
@@ -610,7 +610,7 @@ public final class AnimationDetailProtos {
                     size = 0;
                 }
                 if ((this.bitField0_ & 2) != 0) {
-                    size += CodedOutputStream.computeFloatSize(2);
+                    size += CodedOutputStream.computeFloatSize(2, this.delay_);
                 }
                 if ((this.bitField0_ & 4) != 0) {
                     size += CodedOutputStream.computeEnumSize(3, this.delayVariant_);

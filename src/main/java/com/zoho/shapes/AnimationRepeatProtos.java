@@ -35,7 +35,8 @@ public final class AnimationRepeatProtos {
         fieldNames[0] = "Type";
         fieldNames[1] = "RepeatCount";
         internal_static_com_zoho_shapes_AnimationRepeat_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_shapes_AnimationRepeat_descriptor, fieldNames);
-        ExtensionRegistry registry = AnimationDataProtos$$ExternalSyntheticOutline0.m();
+        ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         com.google.protobuf.Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 

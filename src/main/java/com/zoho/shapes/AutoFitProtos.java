@@ -29,7 +29,7 @@ import java.util.Map;
 
 public final class AutoFitProtos {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0014shapes/autofit.proto\u0012\u000fcom.zoho.shapes\u001a\u0016common/dimension.proto\u001a\u001ccommon/protoextensions.proto\"\u00e5\u0007\n\u0007AutoFit\u0012?\n\u0004type\u0018\u0001 \u0001(\u000e2$.com.zoho.shapes.AutoFit.AutoFitTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012;\n\u0006normal\u0018\u0002 \u0001(\u000b2&.com.zoho.shapes.AutoFit.NormalAutoFitH\u0001\u0088\u0001\u0001\u00129\n\u0005shape\u0018\u0003 \u0001(\u000b2%.com.zoho.shapes.AutoFit.ShapeAutoFitH\u0002\u0088\u0001\u0001\u00127\n\u0004best\u0018\u0004 \u0001(\u000b2$.com.zoho.shapes.AutoFit.BestAutoFitH\u0003\u0088\u0001\u0001\u001ae\n\rNormalAutoFit\u0012\u0016\n\tfontScale\u0018\u0001 \u0001(\u0002H\0\u0088\u0001\u0001\u0012\u001b\n\u000elineSpaceScale\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001B\f\n\n_fontScaleB\u0011\n\u000f_lineSpaceScale\u001a\u00ac\u0003\n\fShapeAutoFit\u0012I\n\u0004type\u0018\u0001 \u0001(\u000e26.com.zoho.shapes.AutoFit.ShapeAutoFit.ShapeAutoFitTypeH\0\u0088\u0001\u0001\u0012S\n\u000fdefinedBoundary\u0018\u0002 \u0001(\u000b25.com.zoho.shapes.AutoFit.ShapeAutoFit.DefinedBoundaryH\u0001\u0088\u0001\u0001\u001a\u00a3\u0001\n\u000fDefinedBoundary\u0012/\n\u0006maxDim\u0018\u0001 \u0001(\u000b2\u001a.com.zoho.common.DimensionH\0\u0088\u0001\u0001\u0012\u0016\n\tfontScale\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001\u0012\u001b\n\u000elineSpaceScale\u0018\u0003 \u0001(\u0002H\u0002\u0088\u0001\u0001B\t\n\u0007_maxDimB\f\n\n_fontScaleB\u0011\n\u000f_lineSpaceScale\"9\n\u0010ShapeAutoFitType\u0012\u000f\n\u000bNO_BOUNDARY\u0010\0\u0012\u0014\n\u0010DEFINED_BOUNDARY\u0010\u0001B\u0007\n\u0005_typeB\u0012\n\u0010_definedBoundary\u001ac\n\u000bBestAutoFit\u0012\u0016\n\tfontScale\u0018\u0001 \u0001(\u0002H\0\u0088\u0001\u0001\u0012\u001b\n\u000elineSpaceScale\u0018\u0002 \u0001(\u0002H\u0001\u0088\u0001\u0001B\f\n\n_fontScaleB\u0011\n\u000f_lineSpaceScale\"F\n\u000bAutoFitType\u0012\b\n\u0004NONE\u0010\0\u0012\n\n\u0006NORMAL\u0010\u0001\u0012\t\n\u0005SHAPE\u0010\u0002\u0012\b\n\u0004BEST\u0010\u0003\u0012\f\n\bRESTRICT\u0010\u0004B\u0007\n\u0005_typeB\t\n\u0007_normalB\b\n\u0006_shapeB\u0007\n\u0005_bestB \n\u000fcom.zoho.shapesB\rAutoFitProtosb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{DimensionProtos.descriptor, ProtoExtensionsProtos.descriptor});
+            new Descriptors.FileDescriptor[]{DimensionProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_AutoFit_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_AutoFit_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_AutoFit_NormalAutoFit_descriptor;
@@ -51,7 +51,8 @@ public final class AutoFitProtos {
         internal_static_com_zoho_shapes_AutoFit_ShapeAutoFit_DefinedBoundary_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_shapes_AutoFit_ShapeAutoFit_DefinedBoundary_descriptor, new String[]{"MaxDim", "FontScale", "LineSpaceScale"});
         internal_static_com_zoho_shapes_AutoFit_BestAutoFit_descriptor = internal_static_com_zoho_shapes_AutoFit_descriptor.getNestedTypes().get(2);
         internal_static_com_zoho_shapes_AutoFit_BestAutoFit_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_shapes_AutoFit_BestAutoFit_descriptor, new String[]{"FontScale", "LineSpaceScale"});
-        ExtensionRegistry registry = AnimationDataProtos$$ExternalSyntheticOutline0.m();
+        ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 
@@ -1091,10 +1092,10 @@ public final class AutoFitProtos {
                     }
                     int computeMessageSize = (this.bitField0_ & 1) != 0 ? 0 + CodedOutputStream.computeMessageSize(1, getMaxDim()) : 0;
                     if ((this.bitField0_ & 2) != 0) {
-                        computeMessageSize += CodedOutputStream.computeFloatSize(2);
+                        computeMessageSize += CodedOutputStream.computeFloatSize(2, this.fontScale_);
                     }
                     if ((this.bitField0_ & 4) != 0) {
-                        computeMessageSize += CodedOutputStream.computeFloatSize(3);
+                        computeMessageSize += CodedOutputStream.computeFloatSize(3, this.lineSpaceScale_);
                     }
                     int serializedSize = computeMessageSize + getUnknownFields().getSerializedSize();
                     this.memoizedSize = serializedSize;
@@ -2083,9 +2084,9 @@ public final class AutoFitProtos {
                 if (i != -1) {
                     return i;
                 }
-                int computeFloatSize = (this.bitField0_ & 1) != 0 ? 0 + CodedOutputStream.computeFloatSize(1) : 0;
+                int computeFloatSize = (this.bitField0_ & 1) != 0 ? 0 + CodedOutputStream.computeFloatSize(1, this.fontScale_) : 0;
                 if ((this.bitField0_ & 2) != 0) {
-                    computeFloatSize += CodedOutputStream.computeFloatSize(2);
+                    computeFloatSize += CodedOutputStream.computeFloatSize(2, this.fontScale_);
                 }
                 int serializedSize = computeFloatSize + getUnknownFields().getSerializedSize();
                 this.memoizedSize = serializedSize;
@@ -3170,9 +3171,9 @@ public final class AutoFitProtos {
                 if (i != -1) {
                     return i;
                 }
-                int computeFloatSize = (this.bitField0_ & 1) != 0 ? 0 + CodedOutputStream.computeFloatSize(1) : 0;
+                int computeFloatSize = (this.bitField0_ & 1) != 0 ? 0 + CodedOutputStream.computeFloatSize(1, this.fontScale_) : 0;
                 if ((this.bitField0_ & 2) != 0) {
-                    computeFloatSize += CodedOutputStream.computeFloatSize(2);
+                    computeFloatSize += CodedOutputStream.computeFloatSize(2, this.lineSpaceScale_);
                 }
                 int serializedSize = computeFloatSize + getUnknownFields().getSerializedSize();
                 this.memoizedSize = serializedSize;

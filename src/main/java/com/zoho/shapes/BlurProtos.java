@@ -88,7 +88,8 @@ public final class BlurProtos {
                 zoomBlurFields);
 
         // registry holding the custom field options referenced by the descriptor
-        ExtensionRegistry registry = AnimationDataProtosExtensions.createExtensionRegistry();
+        ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 
@@ -737,7 +738,7 @@ public final class BlurProtos {
             }
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements BlurOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements BlurOrBuilder {
             private int bitField0_;
             private SingleFieldBuilderV3 boxBuilder_;
             private Blur.BaseBlur box_;
@@ -1927,7 +1928,7 @@ public final class BlurProtos {
                 return (BaseBlur) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements BaseBlurOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements BaseBlurOrBuilder {
                 private int bitField0_;
                 private float radius_;
 
@@ -2431,7 +2432,7 @@ public final class BlurProtos {
                 return (MotionBlur) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements MotionBlurOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MotionBlurOrBuilder {
                 private float angle_;
                 private int bitField0_;
                 private float radius_;
@@ -2980,7 +2981,7 @@ public final class BlurProtos {
                 return (ZoomBlur) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements ZoomBlurOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ZoomBlurOrBuilder {
                 private int bitField0_;
                 private SingleFieldBuilderV3 centerBuilder_;
                 private PositionProtos.Position center_;

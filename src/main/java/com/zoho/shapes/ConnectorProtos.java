@@ -1,6 +1,5 @@
 package com.zoho.shapes;
 
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -30,12 +29,13 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ConnectorProtos {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0016shapes/connector.proto\u0012\u000fcom.zoho.shapes\u001a$shapes/nonvisualconnectorprops.proto\u001a\u0017shapes/properties.proto\u001a\u001bshapes/themereference.proto\u001a\u0015shapes/textbody.proto\u001a\u001ccommon/protoextensions.proto\"\u0090\u0002\n\tConnector\u0012G\n\bnvOProps\u0018\u0001 \u0001(\u000b2(.com.zoho.shapes.NonVisualConnectorPropsB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u0002 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0001\u0088\u0001\u0001\u00126\n\bthemeRef\u0018\u0003 \u0001(\u000b2\u001f.com.zoho.shapes.ThemeReferenceH\u0002\u0088\u0001\u0001\u0012-\n\ntextBodies\u0018\u0004 \u0003(\u000b2\u0019.com.zoho.shapes.TextBodyB\u000b\n\t_nvOPropsB\b\n\u0006_propsB\u000b\n\t_themeRefB\"\n\u000fcom.zoho.shapesB\u000fConnectorProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{NonVisualConnectorPropsProtos.getDescriptor(), PropertiesProtos.getDescriptor(), ThemeReferenceProtos.getDescriptor(), TextBodyProtos.getDescriptor(), ProtoExtensionsProtos.descriptor});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0016shapes/connector.proto\u0012\u000fcom.zoho.shapes\u001a$shapes/nonvisualconnectorprops.proto\u001a\u0017shapes/properties.proto\u001a\u001bshapes/themereference.proto\u001a\u0015shapes/textbody.proto\u001a\u001ccommon/protoextensions.proto\"\u0090\u0002\n\tConnector\u0012G\n\bnvOProps\u0018\u0001 \u0001(\u000b2(.com.zoho.shapes.NonVisualConnectorPropsB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u0012/\n\u0005props\u0018\u0002 \u0001(\u000b2\u001b.com.zoho.shapes.PropertiesH\u0001\u0088\u0001\u0001\u00126\n\bthemeRef\u0018\u0003 \u0001(\u000b2\u001f.com.zoho.shapes.ThemeReferenceH\u0002\u0088\u0001\u0001\u0012-\n\ntextBodies\u0018\u0004 \u0003(\u000b2\u0019.com.zoho.shapes.TextBodyB\u000b\n\t_nvOPropsB\b\n\u0006_propsB\u000b\n\t_themeRefB\"\n\u000fcom.zoho.shapesB\u000fConnectorProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{NonVisualConnectorPropsProtos.getDescriptor(), PropertiesProtos.getDescriptor(), ThemeReferenceProtos.getDescriptor(), TextBodyProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_Connector_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_Connector_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_shapes_Connector_descriptor, new String[]{"NvOProps", "Props", "ThemeRef", "TextBodies"});
 
     static {
-        ExtensionRegistry registry = AnimationDataProtos$$ExternalSyntheticOutline0.m();
+        ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         NonVisualConnectorPropsProtos.getDescriptor();
         PropertiesProtos.getDescriptor();
@@ -300,16 +300,16 @@ public final class ConnectorProtos {
             }
             int hash2 = getDescriptor().hashCode() + 779;
             if (hasNvOProps()) {
-                hash2 = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash2, 37, 1, 53) + getNvOProps().hashCode();
+                hash2 = (53 * ((37 * hash2) + 1)) + getNvOProps().hashCode();
             }
             if (hasProps()) {
-                hash2 = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash2, 37, 2, 53) + getProps().hashCode();
+                hash2 = (53 * ((37 * hash2) + 2)) + getProps().hashCode();
             }
             if (hasThemeRef()) {
-                hash2 = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash2, 37, 3, 53) + getThemeRef().hashCode();
+                hash2 = (53 * ((37 * hash2) + 3)) + getThemeRef().hashCode();
             }
             if (getTextBodiesCount() > 0) {
-                hash2 = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash2, 37, 4, 53) + getTextBodiesList().hashCode();
+                hash2 = (53 * ((37 * hash2) + 4)) + getTextBodiesList().hashCode();
             }
             int hash3 = (hash2 * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash3;

@@ -2694,14 +2694,14 @@ public final class FillProtos {
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
-                                Fields.descriptor,
+                                Fields.getDescriptor(),
                                 PresetPropsProtos.getDescriptor(),
                                 SolidFillProtos.getDescriptor(),
                                 GradientFillProtos.getDescriptor(),
                                 PatternFillProtos.getDescriptor(),
                                 PictureFillProtos.getDescriptor(),
                                 ColorTweaksProtos.getDescriptor(),
-                                ElementCategoryProtos.descriptor,
+                                ElementCategoryProtos.getDescriptor(),
                         });
         internal_static_com_zoho_shapes_Fill_descriptor =
                 getDescriptor().getMessageTypes().get(0);

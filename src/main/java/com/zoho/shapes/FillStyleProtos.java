@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class FillStyleProtos {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0017shapes/fillsstyle.proto\u0012\u000fcom.zoho.shapes\u001a\u0011shapes/fill.proto\u001a\u001ccommon/elementcategory.proto\"x\n\nFillsStyle\u0012$\n\u0005fills\u0018\u0001 \u0003(\u000b2\u0015.com.zoho.shapes.Fill\u00127\n\bcategory\u0018\u0002 \u0001(\u000b2 .com.zoho.common.ElementCategoryH\u0000\u0088\u0001\u0001B\u000b\n\t_categoryB\"\n\u000fcom.zoho.shapesB\u000fFillStyleProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FillProtos.getDescriptor(), ElementCategoryProtos.descriptor});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0017shapes/fillsstyle.proto\u0012\u000fcom.zoho.shapes\u001a\u0011shapes/fill.proto\u001a\u001ccommon/elementcategory.proto\"x\n\nFillsStyle\u0012$\n\u0005fills\u0018\u0001 \u0003(\u000b2\u0015.com.zoho.shapes.Fill\u00127\n\bcategory\u0018\u0002 \u0001(\u000b2 .com.zoho.common.ElementCategoryH\u0000\u0088\u0001\u0001B\u000b\n\t_categoryB\"\n\u000fcom.zoho.shapesB\u000fFillStyleProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FillProtos.getDescriptor(), ElementCategoryProtos.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_FillsStyle_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_FillsStyle_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_shapes_FillsStyle_descriptor, new String[]{"Fills", "Category"});
 

@@ -1,6 +1,5 @@
 package com.zoho.shapes;
 
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -29,7 +28,7 @@ import java.util.Map;
 public final class FontReferenceProtos {
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_FontReference_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_FontReference_fieldAccessorTable;
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001ashapes/fontreference.proto\u0012\u000fcom.zoho.shapes\u001a\u0014shapes/fontref.proto\u001a\u0012shapes/color.proto\u001a\u001ccommon/protoextensions.proto\"\u0089\u0001\n\rFontReference\u00122\n\u0003ref\u0018\u0001 \u0001(\u000e2\u0018.com.zoho.shapes.FontRefB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u00122\n\u0005color\u0018\u0002 \u0001(\u000b2\u0016.com.zoho.shapes.ColorB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0001\u0088\u0001\u0001B\u0006\n\u0004_refB\b\n\u0006_colorB&\n\u000fcom.zoho.shapesB\u0013FontReferenceProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FontRefProtos.getDescriptor(), ColorProtos.getDescriptor(), ProtoExtensionsProtos.descriptor});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001ashapes/fontreference.proto\u0012\u000fcom.zoho.shapes\u001a\u0014shapes/fontref.proto\u001a\u0012shapes/color.proto\u001a\u001ccommon/protoextensions.proto\"\u0089\u0001\n\rFontReference\u00122\n\u0003ref\u0018\u0001 \u0001(\u000e2\u0018.com.zoho.shapes.FontRefB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u00122\n\u0005color\u0018\u0002 \u0001(\u000b2\u0016.com.zoho.shapes.ColorB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0001\u0088\u0001\u0001B\u0006\n\u0004_refB\b\n\u0006_colorB&\n\u000fcom.zoho.shapesB\u0013FontReferenceProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FontRefProtos.getDescriptor(), ColorProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
 
     static {
         Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);

@@ -44,7 +44,7 @@ public final class NonVisualDrawingPropsProtos {
                             + "com.zoho.shapesB\u001bNonVisualDrawingPropsProtosb\u0006proto3"
             }, new Descriptors.FileDescriptor[]{
             HyperLinkProtos.getDescriptor(),
-            ProtoExtensionsProtos.descriptor
+            ProtoExtensionsProtos.getDescriptor()
     });
     private static final Descriptors.Descriptor
             internal_static_com_zoho_shapes_NonVisualDrawingProps_descriptor =
@@ -546,7 +546,7 @@ public final class NonVisualDrawingPropsProtos {
                 total += GeneratedMessageV3.computeStringSize(4, this.title_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                total += CodedOutputStream.computeBoolSize(5);
+                total += CodedOutputStream.computeBoolSize(5, this.hidden_);
             }
             if ((this.bitField0_ & 32) != 0) {
                 total += CodedOutputStream.computeMessageSize(6, getClick());
@@ -558,7 +558,7 @@ public final class NonVisualDrawingPropsProtos {
                 total += GeneratedMessageV3.computeStringSize(8, this.versionId_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                total += CodedOutputStream.computeBoolSize(9);
+                total += CodedOutputStream.computeBoolSize(9, this.nameIsUserDefined_);
             }
             int serializedSize = total + getUnknownFields().getSerializedSize();
             this.memoizedSize = serializedSize;

@@ -28,7 +28,7 @@ public final class NonVisualGroupShapeDrawingPropsProtos {
    private static final Descriptors.Descriptor internal_static_com_zoho_shapes_NonVisualGroupShapeDrawingProps_descriptor;
    private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_NonVisualGroupShapeDrawingProps_fieldAccessorTable;
    // Serialized descriptor of shapes/nonvisualgroupshapedrawingprops.proto
-   private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n,shapes/nonvisualgroupshapedrawingprops.proto\u0012\u000fcom.zoho.shapes\u001a\u0012shapes/locks.proto\u001a\ffields.proto\u001a\u0019shapes/smartdiagram.proto\u001a\u0017shapes/stickynote.proto\u001a\u0019shapes/smartelement.proto\u001a\u0016shapes/structure.proto\"\u00d5\u0005\n\u001fNonVisualGroupShapeDrawingProps\u0012*\n\u0005locks\u0018\u0001 \u0001(\u000b2\u0016.com.zoho.shapes.LocksH\u0000\u0088\u0001\u0001\u0012\u001b\n\u000eisSmartElement\u0018\u0002 \u0001(\bH\u0001\u0088\u0001\u0001\u0012\u0017\n\nsilhouette\u0018c \u0001(\bH\u0002\u0088\u0001\u0001\u0012\\\n\u000egroupshapeType\u0018\u0003 \u0001(\u000e2?.com.zoho.shapes.NonVisualGroupShapeDrawingProps.GroupshapeTypeH\u0003\u0088\u0001\u0001\u00128\n\fsmartElement\u0018\u0004 \u0001(\u000b2\u001d.com.zoho.shapes.SmartElementH\u0004\u0088\u0001\u0001\u00128\n\fsmartDiagram\u0018\u0005 \u0001(\u000b2\u001d.com.zoho.shapes.SmartDiagramH\u0005\u0088\u0001\u0001\u00124\n\nstickyNote\u0018\u0006 \u0001(\u000b2\u001b.com.zoho.shapes.StickyNoteH\u0006\u0088\u0001\u0001\u00122\n\tstructure\u0018\u0007 \u0001(\u000b2\u001a.com.zoho.shapes.StructureH\u0007\u0088\u0001\u0001\u0012\u001d\n\u0010childHiddenState\u0018\b \u0001(\bH\b\u0088\u0001\u0001\"b\n\u000eGroupshapeType\u0012\u000b\n\u0007UNKNOWN\u0010\u0000\u0012\u000e\n\nSTICKYNOTE\u0010\u0001\u0012\u0011\n\rSMART_ELEMENT\u0010\u0002\u0012\u0011\n\rSMART_DIAGRAM\u0010\u0003\u0012\r\n\tSTRUCTURE\u0010\u0004B\b\n\u0006_locksB\u0011\n\u000f_isSmartElementB\r\n\u000b_silhouetteB\u0011\n\u000f_groupshapeTypeB\u000f\n\r_smartElementB\u000f\n\r_smartDiagramB\r\n\u000b_stickyNoteB\f\n\n_structureB\u0013\n\u0011_childHiddenStateB8\n\u000fcom.zoho.shapesB%NonVisualGroupShapeDrawingPropsProtosb\u0006proto3"}, new com.google.protobuf.Descriptors.FileDescriptor[]{LocksProtos.getDescriptor(), Fields.descriptor, SmartDiagramProtos.getDescriptor(), StickyNoteProtos.getDescriptor(), SmartElementProtos.getDescriptor(), StructureProtos.getDescriptor()});
+   private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n,shapes/nonvisualgroupshapedrawingprops.proto\u0012\u000fcom.zoho.shapes\u001a\u0012shapes/locks.proto\u001a\ffields.proto\u001a\u0019shapes/smartdiagram.proto\u001a\u0017shapes/stickynote.proto\u001a\u0019shapes/smartelement.proto\u001a\u0016shapes/structure.proto\"\u00d5\u0005\n\u001fNonVisualGroupShapeDrawingProps\u0012*\n\u0005locks\u0018\u0001 \u0001(\u000b2\u0016.com.zoho.shapes.LocksH\u0000\u0088\u0001\u0001\u0012\u001b\n\u000eisSmartElement\u0018\u0002 \u0001(\bH\u0001\u0088\u0001\u0001\u0012\u0017\n\nsilhouette\u0018c \u0001(\bH\u0002\u0088\u0001\u0001\u0012\\\n\u000egroupshapeType\u0018\u0003 \u0001(\u000e2?.com.zoho.shapes.NonVisualGroupShapeDrawingProps.GroupshapeTypeH\u0003\u0088\u0001\u0001\u00128\n\fsmartElement\u0018\u0004 \u0001(\u000b2\u001d.com.zoho.shapes.SmartElementH\u0004\u0088\u0001\u0001\u00128\n\fsmartDiagram\u0018\u0005 \u0001(\u000b2\u001d.com.zoho.shapes.SmartDiagramH\u0005\u0088\u0001\u0001\u00124\n\nstickyNote\u0018\u0006 \u0001(\u000b2\u001b.com.zoho.shapes.StickyNoteH\u0006\u0088\u0001\u0001\u00122\n\tstructure\u0018\u0007 \u0001(\u000b2\u001a.com.zoho.shapes.StructureH\u0007\u0088\u0001\u0001\u0012\u001d\n\u0010childHiddenState\u0018\b \u0001(\bH\b\u0088\u0001\u0001\"b\n\u000eGroupshapeType\u0012\u000b\n\u0007UNKNOWN\u0010\u0000\u0012\u000e\n\nSTICKYNOTE\u0010\u0001\u0012\u0011\n\rSMART_ELEMENT\u0010\u0002\u0012\u0011\n\rSMART_DIAGRAM\u0010\u0003\u0012\r\n\tSTRUCTURE\u0010\u0004B\b\n\u0006_locksB\u0011\n\u000f_isSmartElementB\r\n\u000b_silhouetteB\u0011\n\u000f_groupshapeTypeB\u000f\n\r_smartElementB\u000f\n\r_smartDiagramB\r\n\u000b_stickyNoteB\f\n\n_structureB\u0013\n\u0011_childHiddenStateB8\n\u000fcom.zoho.shapesB%NonVisualGroupShapeDrawingPropsProtosb\u0006proto3"}, new com.google.protobuf.Descriptors.FileDescriptor[]{LocksProtos.getDescriptor(), Fields.getDescriptor(), SmartDiagramProtos.getDescriptor(), StickyNoteProtos.getDescriptor(), SmartElementProtos.getDescriptor(), StructureProtos.getDescriptor()});
 
    static {
       internal_static_com_zoho_shapes_NonVisualGroupShapeDrawingProps_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
@@ -322,7 +322,7 @@ public final class NonVisualGroupShapeDrawingPropsProtos {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-               size += CodedOutputStream.computeBoolSize(2);
+               size += CodedOutputStream.computeBoolSize(2, this.isSmartElement_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
@@ -346,11 +346,11 @@ public final class NonVisualGroupShapeDrawingPropsProtos {
             }
 
             if ((this.bitField0_ & 256) != 0) {
-               size += CodedOutputStream.computeBoolSize(8);
+               size += CodedOutputStream.computeBoolSize(8, this.childHiddenState_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-               size += CodedOutputStream.computeBoolSize(99);
+               size += CodedOutputStream.computeBoolSize(99, this.silhouette_);
             }
 
             size += this.getUnknownFields().getSerializedSize();

@@ -26,7 +26,7 @@ import java.util.Map;
 
 public final class NonVisualGroupShapePropsProtos
 {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n%shapes/nonvisualgroupshapeprops.proto\u0012\u000fcom.zoho.shapes\u001a,shapes/nonvisualgroupshapedrawingprops.proto\u001a\"shapes/nonvisualdrawingprops.proto\u001a\u001bshapes/nonvisualprops.proto\u001a\u001ccommon/protoextensions.proto\"\u0089\u0002\n\u0018NonVisualGroupShapeProps\u0012E\n\bnvDProps\u0018\u0001 \u0001(\u000b2&.com.zoho.shapes.NonVisualDrawingPropsB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u0012H\n\tnvODProps\u0018\u0002 \u0001(\u000b20.com.zoho.shapes.NonVisualGroupShapeDrawingPropsH\u0001\u0088\u0001\u0001\u00125\n\u0007nvProps\u0018\u0003 \u0001(\u000b2\u001f.com.zoho.shapes.NonVisualPropsH\u0002\u0088\u0001\u0001B\u000b\n\t_nvDPropsB\f\n\n_nvODPropsB\n\n\b_nvPropsB1\n\u000fcom.zoho.shapesB\u001eNonVisualGroupShapePropsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{NonVisualGroupShapeDrawingPropsProtos.getDescriptor(), NonVisualDrawingPropsProtos.getDescriptor(), NonVisualPropsProtos.getDescriptor(), ProtoExtensionsProtos.descriptor});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n%shapes/nonvisualgroupshapeprops.proto\u0012\u000fcom.zoho.shapes\u001a,shapes/nonvisualgroupshapedrawingprops.proto\u001a\"shapes/nonvisualdrawingprops.proto\u001a\u001bshapes/nonvisualprops.proto\u001a\u001ccommon/protoextensions.proto\"\u0089\u0002\n\u0018NonVisualGroupShapeProps\u0012E\n\bnvDProps\u0018\u0001 \u0001(\u000b2&.com.zoho.shapes.NonVisualDrawingPropsB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u0012H\n\tnvODProps\u0018\u0002 \u0001(\u000b20.com.zoho.shapes.NonVisualGroupShapeDrawingPropsH\u0001\u0088\u0001\u0001\u00125\n\u0007nvProps\u0018\u0003 \u0001(\u000b2\u001f.com.zoho.shapes.NonVisualPropsH\u0002\u0088\u0001\u0001B\u000b\n\t_nvDPropsB\f\n\n_nvODPropsB\n\n\b_nvPropsB1\n\u000fcom.zoho.shapesB\u001eNonVisualGroupShapePropsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{NonVisualGroupShapeDrawingPropsProtos.getDescriptor(), NonVisualDrawingPropsProtos.getDescriptor(), NonVisualPropsProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
     private static GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_NonVisualGroupShapeProps_fieldAccessorTable;
     private static Descriptors.Descriptor internal_static_com_zoho_shapes_NonVisualGroupShapeProps_descriptor;
 
@@ -434,7 +434,7 @@ public final class NonVisualGroupShapePropsProtos
                 this.nvDProps_ = null;
                 SingleFieldBuilderV3<NonVisualDrawingPropsProtos.NonVisualDrawingProps, NonVisualDrawingPropsProtos.NonVisualDrawingProps.Builder, NonVisualDrawingPropsProtos.NonVisualDrawingPropsOrBuilder> singleFieldBuilderV3 = this.nvDPropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.nvDPropsBuilder_ = null;
                 }
                 onChanged();
@@ -446,7 +446,7 @@ public final class NonVisualGroupShapePropsProtos
                 this.nvODProps_ = null;
                 SingleFieldBuilderV3<NonVisualGroupShapeDrawingPropsProtos.NonVisualGroupShapeDrawingProps, NonVisualGroupShapeDrawingPropsProtos.NonVisualGroupShapeDrawingProps.Builder, NonVisualGroupShapeDrawingPropsProtos.NonVisualGroupShapeDrawingPropsOrBuilder> singleFieldBuilderV3 = this.nvODPropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.nvODPropsBuilder_ = null;
                 }
                 onChanged();
@@ -458,7 +458,7 @@ public final class NonVisualGroupShapePropsProtos
                 this.nvProps_ = null;
                 SingleFieldBuilderV3<NonVisualPropsProtos.NonVisualProps, NonVisualPropsProtos.NonVisualProps.Builder, NonVisualPropsProtos.NonVisualPropsOrBuilder> singleFieldBuilderV3 = this.nvPropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.nvPropsBuilder_ = null;
                 }
                 onChanged();
@@ -725,19 +725,19 @@ public final class NonVisualGroupShapePropsProtos
                 this.nvDProps_ = null;
                 SingleFieldBuilderV3<NonVisualDrawingPropsProtos.NonVisualDrawingProps, NonVisualDrawingPropsProtos.NonVisualDrawingProps.Builder, NonVisualDrawingPropsProtos.NonVisualDrawingPropsOrBuilder> singleFieldBuilderV3 = this.nvDPropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.nvDPropsBuilder_ = null;
                 }
                 this.nvODProps_ = null;
                 SingleFieldBuilderV3<NonVisualGroupShapeDrawingPropsProtos.NonVisualGroupShapeDrawingProps, NonVisualGroupShapeDrawingPropsProtos.NonVisualGroupShapeDrawingProps.Builder, NonVisualGroupShapeDrawingPropsProtos.NonVisualGroupShapeDrawingPropsOrBuilder> singleFieldBuilderV32 = this.nvODPropsBuilder_;
                 if (singleFieldBuilderV32 != null) {
-                    singleFieldBuilderV32.parent = null;
+                    singleFieldBuilderV32.dispose();
                     this.nvODPropsBuilder_ = null;
                 }
                 this.nvProps_ = null;
                 SingleFieldBuilderV3<NonVisualPropsProtos.NonVisualProps, NonVisualPropsProtos.NonVisualProps.Builder, NonVisualPropsProtos.NonVisualPropsOrBuilder> singleFieldBuilderV33 = this.nvPropsBuilder_;
                 if (singleFieldBuilderV33 != null) {
-                    singleFieldBuilderV33.parent = null;
+                    singleFieldBuilderV33.dispose();
                     this.nvPropsBuilder_ = null;
                 }
                 return this;

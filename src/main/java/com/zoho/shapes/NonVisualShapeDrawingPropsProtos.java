@@ -165,7 +165,7 @@ public final class NonVisualShapeDrawingPropsProtos {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-               size += CodedOutputStream.computeBoolSize(2);
+               size += CodedOutputStream.computeBoolSize(2, this.textbox_);
             }
 
             size += this.getUnknownFields().getSerializedSize();
@@ -339,7 +339,7 @@ public final class NonVisualShapeDrawingPropsProtos {
             this.bitField0_ = 0;
             this.locks_ = null;
             if (this.locksBuilder_ != null) {
-               this.locksBuilder_.parent = null;
+               this.locksBuilder_.dispose();
                this.locksBuilder_ = null;
             }
 
@@ -545,7 +545,7 @@ public final class NonVisualShapeDrawingPropsProtos {
             this.bitField0_ &= -2;
             this.locks_ = null;
             if (this.locksBuilder_ != null) {
-               this.locksBuilder_.parent = null;
+               this.locksBuilder_.dispose();
                this.locksBuilder_ = null;
             }
 

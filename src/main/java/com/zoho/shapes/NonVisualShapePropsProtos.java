@@ -10,7 +10,7 @@ public final class NonVisualShapePropsProtos {
         com.zoho.shapes.NonVisualShapeDrawingPropsProtos.getDescriptor(),
         com.zoho.shapes.NonVisualDrawingPropsProtos.getDescriptor(),
         com.zoho.shapes.NonVisualPropsProtos.getDescriptor(),
-        com.zoho.common.ProtoExtensionsProtos.descriptor,
+        com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
       });
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_zoho_shapes_NonVisualShapeProps_descriptor =

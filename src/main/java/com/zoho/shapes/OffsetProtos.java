@@ -1,6 +1,5 @@
 package com.zoho.shapes;
 
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -514,18 +513,18 @@ public final class OffsetProtos {
             int bits = this.bitField0_;
             int bottomSize = 0;
             if ((bits & 1) != 0) {
-                size = CodedOutputStream.computeFloatSize(1);
+                size = CodedOutputStream.computeFloatSize(1, this.left_);
             } else {
                 size = 0;
             }
             if ((bits & 2) != 0) {
-                size += CodedOutputStream.computeFloatSize(2);
+                size += CodedOutputStream.computeFloatSize(2, this.top_);
             }
             if ((bits & 4) != 0) {
-                size += CodedOutputStream.computeFloatSize(3);
+                size += CodedOutputStream.computeFloatSize(3, this.right_);
             }
             if ((bits & 8) != 0) {
-                bottomSize = CodedOutputStream.computeFloatSize(4);
+                bottomSize = CodedOutputStream.computeFloatSize(4, this.bottom_);
             }
             int serializedSize = getUnknownFields().getSerializedSize() + (size + bottomSize);
             this.memoizedSize = serializedSize;
@@ -559,16 +558,16 @@ public final class OffsetProtos {
             }
             hash = getDescriptor().hashCode() + 779;
             if (hasLeft()) {
-                hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 1, 53) + Float.floatToIntBits(getLeft());
+                hash = (53 * ((37 * hash) + 1)) + Float.floatToIntBits(getLeft());
             }
             if (hasTop()) {
-                hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 2, 53) + Float.floatToIntBits(getTop());
+                hash = (53 * ((37 * hash) + 2)) + Float.floatToIntBits(getTop());
             }
             if (hasRight()) {
-                hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 3, 53) + Float.floatToIntBits(getRight());
+                hash = (53 * ((37 * hash) + 3)) + Float.floatToIntBits(getRight());
             }
             if (hasBottom()) {
-                hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 4, 53) + Float.floatToIntBits(getBottom());
+                hash = (53 * ((37 * hash) + 4)) + Float.floatToIntBits(getBottom());
             }
             hash = getUnknownFields().hashCode() + (hash * 29);
             this.memoizedHashCode = hash;

@@ -41,7 +41,7 @@ public final class ParagraphProtos {
                       new String[]{"\n\u0016shapes/paragraph.proto\u0012\u000fcom.zoho.shapes\u001a\u0016shapes/parastyle.proto\u001a\u0014shapes/portion.proto\u001a\u001ashapes/animationdata.proto\u001a\u0015common/reaction.proto\"\u00c7\u0002\n\tParagraph\u0012*\n\bportions\u0018\u0001 \u0003(\u000b2\u0018.com.zoho.shapes.Portion\u0012.\n\u0005style\u0018\u0002 \u0001(\u000b2\u001a.com.zoho.shapes.ParaStyleH\0\u0088\u0001\u0001\u00125\n\banimData\u0018\u0003 \u0001(\u000b2\u001e.com.zoho.shapes.AnimationDataH\u0001\u0088\u0001\u0001\u00126\n\u000eanimationDatas\u0018\u0004 \u0003(\u000b2\u001e.com.zoho.shapes.AnimationData\u0012\u0012\n\ncommentIds\u0018\u0005 \u0003(\t\u0012\u000f\n\u0002id\u0018\u0006 \u0001(\tH\u0002\u0088\u0001\u0001\u0012,\n\treactions\u0018\u0007 \u0003(\u000b2\u0019.com.zoho.common.ReactionB\b\n\u0006_styleB\u000b\n\t_animDataB\u0005\n\u0003_idB\"\n\u000fcom.zoho.shapesB\u000fParagraphProtosb\u0006proto3"},
                       new Descriptors.FileDescriptor[]{ParaStyleProtos.getDescriptor(),
                               PortionProtos.getDescriptor(), AnimationDataProtos.getDescriptor(),
-                              ReactionProtos.descriptor});
+                              ReactionProtos.getDescriptor()});
       descriptor = fileDescriptor;
       internal_static_com_zoho_shapes_Paragraph_descriptor = (Descriptors.Descriptor) getDescriptor()
               .getMessageTypes().get(0);

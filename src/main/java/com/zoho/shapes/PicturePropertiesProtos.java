@@ -4723,7 +4723,8 @@ public final class PicturePropertiesProtos {
         new java.lang.String[] { "From", "To", });
     // registry used to resolve the custom field options in the descriptor above
     com.google.protobuf.ExtensionRegistry registry =
-        AnimationDataProtos$$ExternalSyntheticOutline0.m();
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     com.zoho.shapes.ColorProtos.getDescriptor();

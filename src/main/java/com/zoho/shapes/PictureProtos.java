@@ -45,7 +45,8 @@ public final class PictureProtos {
       descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{OffsetProtos.getDescriptor(), PicturePropertiesProtos.getDescriptor(), PictureValueProtos.getDescriptor(), PropertiesProtos.getDescriptor(), NonVisualPicturePropsProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
       internal_static_com_zoho_shapes_Picture_descriptor = getDescriptor().getMessageTypes().get(0);
       internal_static_com_zoho_shapes_Picture_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_shapes_Picture_descriptor, new String[]{"NvOProps", "Value", "Crop", "PictureProps", "Props"});
-      ExtensionRegistry registry = AnimationDataProtos.createExtensionRegistry();
+      ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+      registry.add(com.zoho.common.ProtoExtensionsProtos.android);
       Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
       OffsetProtos.getDescriptor();
       PicturePropertiesProtos.getDescriptor();

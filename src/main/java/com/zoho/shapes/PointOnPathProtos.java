@@ -205,7 +205,7 @@ public final class PointOnPathProtos {
             }
             int size = (this.bitField0_ & 1) != 0 ? 0 + CodedOutputStream.computeMessageSize(2, getPathSegmentIdentifier()) : 0;
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputStream.computeFloatSize(3);
+                size += CodedOutputStream.computeFloatSize(3, this.distance_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
             this.memoizedSize = serializedSize;
@@ -841,7 +841,7 @@ public final class PointOnPathProtos {
                 this.pathSegmentIdentifier_ = null;
                 SingleFieldBuilderV3<PathSegmentIdentifier, PathSegmentIdentifier.Builder, PathSegmentIdentifierOrBuilder> singleFieldBuilderV3 = this.pathSegmentIdentifierBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.pathSegmentIdentifierBuilder_ = null;
                 }
                 onChanged();
@@ -968,7 +968,7 @@ public final class PointOnPathProtos {
                 this.pathSegmentIdentifier_ = null;
                 SingleFieldBuilderV3<PathSegmentIdentifier, PathSegmentIdentifier.Builder, PathSegmentIdentifierOrBuilder> singleFieldBuilderV3 = this.pathSegmentIdentifierBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.pathSegmentIdentifierBuilder_ = null;
                 }
                 this.distance_ = 0.0f;

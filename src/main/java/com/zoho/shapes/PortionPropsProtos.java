@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class PortionPropsProtos {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019shapes/portionprops.proto\u0012\u000fcom.zoho.shapes\u001a\u0011shapes/fill.proto\u001a\u0013shapes/stroke.proto\u001a\u0011shapes/font.proto\u001a\u0016shapes/hyperlink.proto\u001a\u0015shapes/linetype.proto\u001a\u0014shapes/effects.proto\u001a\"shapes/stylereferencedetails.proto\u001a shapes/textlayerproperties.proto\u001a\ffields.proto\"\u0093\n\n\fPortionProps\u0012(\n\u0004font\u0018\u0001 \u0001(\u000b2\u0015.com.zoho.shapes.FontH\0\u0088\u0001\u0001\u0012(\n\u0004fill\u0018\u0002 \u0001(\u000b2\u0015.com.zoho.shapes.FillH\u0001\u0088\u0001\u0001\u0012,\n\u0006stroke\u0018\u0003 \u0001(\u000b2\u0017.com.zoho.shapes.StrokeH\u0002\u0088\u0001\u0001\u0012\u0011\n\u0004size\u0018\u0004 \u0001(\u0002H\u0003\u0088\u0001\u0001\u0012\u0011\n\u0004bold\u0018\u0005 \u0001(\bH\u0004\u0088\u0001\u0001\u0012\u0013\n\u0006italic\u0018\u0006 \u0001(\bH\u0005\u0088\u0001\u0001\u00121\n\tunderline\u0018\u0007 \u0001(\u000e2\u0019.com.zoho.shapes.LineTypeH\u0006\u0088\u0001\u0001\u0012.\n\u0006strike\u0018\b \u0001(\u000e2\u0019.com.zoho.shapes.LineTypeH\u0007\u0088\u0001\u0001\u0012\u0015\n\bbaseline\u0018\t \u0001(\u0002H\b\u0088\u0001\u0001\u00120\n\u0003cap\u0018\n \u0001(\u000e2\u001e.Show.PortionField.FontVariantH\t\u0088\u0001\u0001\u0012\u0012\n\u0005space\u0018\u000b \u0001(\u0002H\n\u0088\u0001\u0001\u0012.\n\u0005click\u0018\f \u0001(\u000b2\u001a.com.zoho.shapes.HyperLinkH\u000b\u0088\u0001\u0001\u0012.\n\u0005hover\u0018\r \u0001(\u000b2\u001a.com.zoho.shapes.HyperLinkH\f\u0088\u0001\u0001\u00126\n\nfontweight\u0018\u000e \u0001(\u000e2\u001d.Show.PortionField.FontWeightH\r\u0088\u0001\u0001\u0012;\n\u0003chk\u0018\u000f \u0001(\u000b2).com.zoho.shapes.PortionProps.ReviewCheckH\u000e\u0088\u0001\u0001\u0012\u0012\n\ncommentIds\u0018\u0010 \u0003(\t\u0012.\n\u0007effects\u0018\u0011 \u0001(\u000b2\u0018.com.zoho.shapes.EffectsH\u000f\u0088\u0001\u0001\u0012\u001b\n\u000epostScriptName\u0018\u0012 \u0001(\tH\u0010\u0088\u0001\u0001\u0012A\n\u000etextLayerProps\u0018\u0013 \u0001(\u000b2$.com.zoho.shapes.TextLayerPropertiesH\u0011\u0088\u0001\u0001\u0012=\n\bstyleRef\u0018\u0014 \u0001(\u000b2&.com.zoho.shapes.StyleReferenceDetailsH\u0012\u0088\u0001\u0001\u0012-\n\thighlight\u0018\u0015 \u0001(\u000b2\u0015.com.zoho.shapes.FillH\u0013\u0088\u0001\u0001\u001a\u00b4\u0001\n\u000bReviewCheck\u0012I\n\u0005state\u0018\u0001 \u0001(\u000e25.com.zoho.shapes.PortionProps.ReviewCheck.ReviewStateH\0\u0088\u0001\u0001\u0012\u0011\n\u0004lang\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\"4\n\u000bReviewState\u0012\t\n\u0005ERROR\u0010\0\u0012\r\n\tPROCESSED\u0010\u0001\u0012\u000b\n\u0007IGNORED\u0010\u0002B\b\n\u0006_stateB\u0007\n\u0005_langB\u0007\n\u0005_fontB\u0007\n\u0005_fillB\t\n\u0007_strokeB\u0007\n\u0005_sizeB\u0007\n\u0005_boldB\t\n\u0007_italicB\f\n\n_underlineB\t\n\u0007_strikeB\u000b\n\t_baselineB\u0006\n\u0004_capB\b\n\u0006_spaceB\b\n\u0006_clickB\b\n\u0006_hoverB\r\n\u000b_fontweightB\u0006\n\u0004_chkB\n\n\b_effectsB\u0011\n\u000f_postScriptNameB\u0011\n\u000f_textLayerPropsB\u000b\n\t_styleRefB\f\n\n_highlightB%\n\u000fcom.zoho.shapesB\u0012PortionPropsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FillProtos.getDescriptor(), StrokeProtos.getDescriptor(), FontProtos.getDescriptor(), HyperLinkProtos.getDescriptor(), LineTypeProtos.getDescriptor(), EffectsProtos.getDescriptor(), StyleReferenceDetailsProtos.getDescriptor(), TextLayerPropertiesProto.getDescriptor(), Fields.descriptor});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019shapes/portionprops.proto\u0012\u000fcom.zoho.shapes\u001a\u0011shapes/fill.proto\u001a\u0013shapes/stroke.proto\u001a\u0011shapes/font.proto\u001a\u0016shapes/hyperlink.proto\u001a\u0015shapes/linetype.proto\u001a\u0014shapes/effects.proto\u001a\"shapes/stylereferencedetails.proto\u001a shapes/textlayerproperties.proto\u001a\ffields.proto\"\u0093\n\n\fPortionProps\u0012(\n\u0004font\u0018\u0001 \u0001(\u000b2\u0015.com.zoho.shapes.FontH\0\u0088\u0001\u0001\u0012(\n\u0004fill\u0018\u0002 \u0001(\u000b2\u0015.com.zoho.shapes.FillH\u0001\u0088\u0001\u0001\u0012,\n\u0006stroke\u0018\u0003 \u0001(\u000b2\u0017.com.zoho.shapes.StrokeH\u0002\u0088\u0001\u0001\u0012\u0011\n\u0004size\u0018\u0004 \u0001(\u0002H\u0003\u0088\u0001\u0001\u0012\u0011\n\u0004bold\u0018\u0005 \u0001(\bH\u0004\u0088\u0001\u0001\u0012\u0013\n\u0006italic\u0018\u0006 \u0001(\bH\u0005\u0088\u0001\u0001\u00121\n\tunderline\u0018\u0007 \u0001(\u000e2\u0019.com.zoho.shapes.LineTypeH\u0006\u0088\u0001\u0001\u0012.\n\u0006strike\u0018\b \u0001(\u000e2\u0019.com.zoho.shapes.LineTypeH\u0007\u0088\u0001\u0001\u0012\u0015\n\bbaseline\u0018\t \u0001(\u0002H\b\u0088\u0001\u0001\u00120\n\u0003cap\u0018\n \u0001(\u000e2\u001e.Show.PortionField.FontVariantH\t\u0088\u0001\u0001\u0012\u0012\n\u0005space\u0018\u000b \u0001(\u0002H\n\u0088\u0001\u0001\u0012.\n\u0005click\u0018\f \u0001(\u000b2\u001a.com.zoho.shapes.HyperLinkH\u000b\u0088\u0001\u0001\u0012.\n\u0005hover\u0018\r \u0001(\u000b2\u001a.com.zoho.shapes.HyperLinkH\f\u0088\u0001\u0001\u00126\n\nfontweight\u0018\u000e \u0001(\u000e2\u001d.Show.PortionField.FontWeightH\r\u0088\u0001\u0001\u0012;\n\u0003chk\u0018\u000f \u0001(\u000b2).com.zoho.shapes.PortionProps.ReviewCheckH\u000e\u0088\u0001\u0001\u0012\u0012\n\ncommentIds\u0018\u0010 \u0003(\t\u0012.\n\u0007effects\u0018\u0011 \u0001(\u000b2\u0018.com.zoho.shapes.EffectsH\u000f\u0088\u0001\u0001\u0012\u001b\n\u000epostScriptName\u0018\u0012 \u0001(\tH\u0010\u0088\u0001\u0001\u0012A\n\u000etextLayerProps\u0018\u0013 \u0001(\u000b2$.com.zoho.shapes.TextLayerPropertiesH\u0011\u0088\u0001\u0001\u0012=\n\bstyleRef\u0018\u0014 \u0001(\u000b2&.com.zoho.shapes.StyleReferenceDetailsH\u0012\u0088\u0001\u0001\u0012-\n\thighlight\u0018\u0015 \u0001(\u000b2\u0015.com.zoho.shapes.FillH\u0013\u0088\u0001\u0001\u001a\u00b4\u0001\n\u000bReviewCheck\u0012I\n\u0005state\u0018\u0001 \u0001(\u000e25.com.zoho.shapes.PortionProps.ReviewCheck.ReviewStateH\0\u0088\u0001\u0001\u0012\u0011\n\u0004lang\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\"4\n\u000bReviewState\u0012\t\n\u0005ERROR\u0010\0\u0012\r\n\tPROCESSED\u0010\u0001\u0012\u000b\n\u0007IGNORED\u0010\u0002B\b\n\u0006_stateB\u0007\n\u0005_langB\u0007\n\u0005_fontB\u0007\n\u0005_fillB\t\n\u0007_strokeB\u0007\n\u0005_sizeB\u0007\n\u0005_boldB\t\n\u0007_italicB\f\n\n_underlineB\t\n\u0007_strikeB\u000b\n\t_baselineB\u0006\n\u0004_capB\b\n\u0006_spaceB\b\n\u0006_clickB\b\n\u0006_hoverB\r\n\u000b_fontweightB\u0006\n\u0004_chkB\n\n\b_effectsB\u0011\n\u000f_postScriptNameB\u0011\n\u000f_textLayerPropsB\u000b\n\t_styleRefB\f\n\n_highlightB%\n\u000fcom.zoho.shapesB\u0012PortionPropsProtosb\u0006proto3"}, new Descriptors.FileDescriptor[]{FillProtos.getDescriptor(), StrokeProtos.getDescriptor(), FontProtos.getDescriptor(), HyperLinkProtos.getDescriptor(), LineTypeProtos.getDescriptor(), EffectsProtos.getDescriptor(), StyleReferenceDetailsProtos.getDescriptor(), TextLayerPropertiesProto.getDescriptor(), Fields.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_PortionProps_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_shapes_PortionProps_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_com_zoho_shapes_PortionProps_ReviewCheck_descriptor;
@@ -565,7 +565,7 @@ public final class PortionPropsProtos {
 
         @Override
         public int getCommentIdsCount() {
-            return this.commentIds_.list.size();
+            return this.commentIds_.size();
         }
 
         @Override
@@ -756,8 +756,8 @@ public final class PortionPropsProtos {
             if ((this.bitField0_ & 16384) != 0) {
                 codedOutputStream.writeMessage(15, getChk());
             }
-            for (int i = 0; i < this.commentIds_.list.size(); i++) {
-                GeneratedMessageV3.writeString(codedOutputStream, 16, this.commentIds_.list.get(i));
+            for (int i = 0; i < this.commentIds_.size(); i++) {
+                GeneratedMessageV3.writeString(codedOutputStream, 16, this.commentIds_.getRaw(i));
             }
             if ((this.bitField0_ & 32768) != 0) {
                 codedOutputStream.writeMessage(17, getEffects());
@@ -863,13 +863,13 @@ public final class PortionPropsProtos {
                 computeMessageSize += CodedOutputStream.computeMessageSize(3, getStroke());
             }
             if ((this.bitField0_ & 8) != 0) {
-                computeMessageSize += CodedOutputStream.computeFloatSize(4);
+                computeMessageSize += CodedOutputStream.computeFloatSize(4, this.size_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                computeMessageSize += CodedOutputStream.computeBoolSize(5);
+                computeMessageSize += CodedOutputStream.computeBoolSize(5, this.bold_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                computeMessageSize += CodedOutputStream.computeBoolSize(6);
+                computeMessageSize += CodedOutputStream.computeBoolSize(6, this.italic_);
             }
             if ((this.bitField0_ & 64) != 0) {
                 computeMessageSize += CodedOutputStream.computeEnumSize(7, this.underline_);
@@ -878,13 +878,13 @@ public final class PortionPropsProtos {
                 computeMessageSize += CodedOutputStream.computeEnumSize(8, this.strike_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                computeMessageSize += CodedOutputStream.computeFloatSize(9);
+                computeMessageSize += CodedOutputStream.computeFloatSize(9, this.baseline_);
             }
             if ((this.bitField0_ & 512) != 0) {
                 computeMessageSize += CodedOutputStream.computeEnumSize(10, this.cap_);
             }
             if ((this.bitField0_ & 1024) != 0) {
-                computeMessageSize += CodedOutputStream.computeFloatSize(11);
+                computeMessageSize += CodedOutputStream.computeFloatSize(11, this.space_);
             }
             if ((this.bitField0_ & 2048) != 0) {
                 computeMessageSize += CodedOutputStream.computeMessageSize(12, getClick());
@@ -898,8 +898,8 @@ public final class PortionPropsProtos {
             if ((this.bitField0_ & 16384) != 0) {
                 computeMessageSize += CodedOutputStream.computeMessageSize(15, getChk());
             }
-            for (int i3 = 0; i3 < this.commentIds_.list.size(); i3++) {
-                i2 += GeneratedMessageV3.computeStringSizeNoTag(this.commentIds_.list.get(i3));
+            for (int i3 = 0; i3 < this.commentIds_.size(); i3++) {
+                i2 += GeneratedMessageV3.computeStringSizeNoTag(this.commentIds_.getRaw(i3));
             }
             int size = computeMessageSize + i2 + (getCommentIdsList().size() * 2);
             if ((this.bitField0_ & 32768) != 0) {
@@ -1471,10 +1471,10 @@ public final class PortionPropsProtos {
                 }
 
                 public static ReviewState valueOf(Descriptors.EnumValueDescriptor enumValueDescriptor) {
-                    if (enumValueDescriptor.type != getDescriptor()) {
+                    if (enumValueDescriptor.getType() != getDescriptor()) {
                         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
                     }
-                    int index = enumValueDescriptor.index;
+                    int index = enumValueDescriptor.getIndex();
                     if (index == -1) {
                         return UNRECOGNIZED;
                     }
@@ -1848,19 +1848,19 @@ public final class PortionPropsProtos {
                 this.font_ = null;
                 SingleFieldBuilderV3<FontProtos.Font, FontProtos.Font.Builder, FontProtos.FontOrBuilder> singleFieldBuilderV3 = this.fontBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.fontBuilder_ = null;
                 }
                 this.fill_ = null;
                 SingleFieldBuilderV3<FillProtos.Fill, FillProtos.Fill.Builder, FillProtos.FillOrBuilder> singleFieldBuilderV32 = this.fillBuilder_;
                 if (singleFieldBuilderV32 != null) {
-                    singleFieldBuilderV32.parent = null;
+                    singleFieldBuilderV32.dispose();
                     this.fillBuilder_ = null;
                 }
                 this.stroke_ = null;
                 SingleFieldBuilderV3<StrokeProtos.Stroke, StrokeProtos.Stroke.Builder, StrokeProtos.StrokeOrBuilder> singleFieldBuilderV33 = this.strokeBuilder_;
                 if (singleFieldBuilderV33 != null) {
-                    singleFieldBuilderV33.parent = null;
+                    singleFieldBuilderV33.dispose();
                     this.strokeBuilder_ = null;
                 }
                 this.size_ = 0.0f;
@@ -1874,46 +1874,46 @@ public final class PortionPropsProtos {
                 this.click_ = null;
                 SingleFieldBuilderV3<HyperLinkProtos.HyperLink, HyperLinkProtos.HyperLink.Builder, HyperLinkProtos.HyperLinkOrBuilder> singleFieldBuilderV34 = this.clickBuilder_;
                 if (singleFieldBuilderV34 != null) {
-                    singleFieldBuilderV34.parent = null;
+                    singleFieldBuilderV34.dispose();
                     this.clickBuilder_ = null;
                 }
                 this.hover_ = null;
                 SingleFieldBuilderV3<HyperLinkProtos.HyperLink, HyperLinkProtos.HyperLink.Builder, HyperLinkProtos.HyperLinkOrBuilder> singleFieldBuilderV35 = this.hoverBuilder_;
                 if (singleFieldBuilderV35 != null) {
-                    singleFieldBuilderV35.parent = null;
+                    singleFieldBuilderV35.dispose();
                     this.hoverBuilder_ = null;
                 }
                 this.fontweight_ = 0;
                 this.chk_ = null;
                 SingleFieldBuilderV3<ReviewCheck, ReviewCheck.Builder, ReviewCheckOrBuilder> singleFieldBuilderV36 = this.chkBuilder_;
                 if (singleFieldBuilderV36 != null) {
-                    singleFieldBuilderV36.parent = null;
+                    singleFieldBuilderV36.dispose();
                     this.chkBuilder_ = null;
                 }
                 this.commentIds_ = LazyStringArrayList.emptyList();
                 this.effects_ = null;
                 SingleFieldBuilderV3<EffectsProtos.Effects, EffectsProtos.Effects.Builder, EffectsProtos.EffectsOrBuilder> singleFieldBuilderV37 = this.effectsBuilder_;
                 if (singleFieldBuilderV37 != null) {
-                    singleFieldBuilderV37.parent = null;
+                    singleFieldBuilderV37.dispose();
                     this.effectsBuilder_ = null;
                 }
                 this.postScriptName_ = "";
                 this.textLayerProps_ = null;
                 SingleFieldBuilderV3<TextLayerPropertiesProto.TextLayerProperties, TextLayerPropertiesProto.TextLayerProperties.Builder, TextLayerPropertiesProto.TextLayerPropertiesOrBuilder> singleFieldBuilderV38 = this.textLayerPropsBuilder_;
                 if (singleFieldBuilderV38 != null) {
-                    singleFieldBuilderV38.parent = null;
+                    singleFieldBuilderV38.dispose();
                     this.textLayerPropsBuilder_ = null;
                 }
                 this.styleRef_ = null;
                 SingleFieldBuilderV3<StyleReferenceDetailsProtos.StyleReferenceDetails, StyleReferenceDetailsProtos.StyleReferenceDetails.Builder, StyleReferenceDetailsProtos.StyleReferenceDetailsOrBuilder> singleFieldBuilderV39 = this.styleRefBuilder_;
                 if (singleFieldBuilderV39 != null) {
-                    singleFieldBuilderV39.parent = null;
+                    singleFieldBuilderV39.dispose();
                     this.styleRefBuilder_ = null;
                 }
                 this.highlight_ = null;
                 SingleFieldBuilderV3<FillProtos.Fill, FillProtos.Fill.Builder, FillProtos.FillOrBuilder> singleFieldBuilderV310 = this.highlightBuilder_;
                 if (singleFieldBuilderV310 != null) {
-                    singleFieldBuilderV310.parent = null;
+                    singleFieldBuilderV310.dispose();
                     this.highlightBuilder_ = null;
                 }
                 return this;
@@ -2383,7 +2383,7 @@ public final class PortionPropsProtos {
                 this.font_ = null;
                 SingleFieldBuilderV3<FontProtos.Font, FontProtos.Font.Builder, FontProtos.FontOrBuilder> singleFieldBuilderV3 = this.fontBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.fontBuilder_ = null;
                 }
                 onChanged();
@@ -2478,7 +2478,7 @@ public final class PortionPropsProtos {
                 this.fill_ = null;
                 SingleFieldBuilderV3<FillProtos.Fill, FillProtos.Fill.Builder, FillProtos.FillOrBuilder> singleFieldBuilderV3 = this.fillBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.fillBuilder_ = null;
                 }
                 onChanged();
@@ -2573,7 +2573,7 @@ public final class PortionPropsProtos {
                 this.stroke_ = null;
                 SingleFieldBuilderV3<StrokeProtos.Stroke, StrokeProtos.Stroke.Builder, StrokeProtos.StrokeOrBuilder> singleFieldBuilderV3 = this.strokeBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.strokeBuilder_ = null;
                 }
                 onChanged();
@@ -2902,7 +2902,7 @@ public final class PortionPropsProtos {
                 this.click_ = null;
                 SingleFieldBuilderV3<HyperLinkProtos.HyperLink, HyperLinkProtos.HyperLink.Builder, HyperLinkProtos.HyperLinkOrBuilder> singleFieldBuilderV3 = this.clickBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.clickBuilder_ = null;
                 }
                 onChanged();
@@ -2997,7 +2997,7 @@ public final class PortionPropsProtos {
                 this.hover_ = null;
                 SingleFieldBuilderV3<HyperLinkProtos.HyperLink, HyperLinkProtos.HyperLink.Builder, HyperLinkProtos.HyperLinkOrBuilder> singleFieldBuilderV3 = this.hoverBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.hoverBuilder_ = null;
                 }
                 onChanged();
@@ -3130,7 +3130,7 @@ public final class PortionPropsProtos {
                 this.chk_ = null;
                 SingleFieldBuilderV3<ReviewCheck, ReviewCheck.Builder, ReviewCheckOrBuilder> singleFieldBuilderV3 = this.chkBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.chkBuilder_ = null;
                 }
                 onChanged();
@@ -3162,7 +3162,7 @@ public final class PortionPropsProtos {
             }
 
             private void ensureCommentIdsIsMutable() {
-                if (!this.commentIds_.isMutable) {
+                if (!this.commentIds_.isModifiable()) {
                     this.commentIds_ = new LazyStringArrayList(this.commentIds_);
                 }
                 this.bitField0_ |= 32768;
@@ -3176,7 +3176,7 @@ public final class PortionPropsProtos {
 
             @Override
             public int getCommentIdsCount() {
-                return this.commentIds_.list.size();
+                return this.commentIds_.size();
             }
 
             @Override
@@ -3296,7 +3296,7 @@ public final class PortionPropsProtos {
                 this.effects_ = null;
                 SingleFieldBuilderV3<EffectsProtos.Effects, EffectsProtos.Effects.Builder, EffectsProtos.EffectsOrBuilder> singleFieldBuilderV3 = this.effectsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.effectsBuilder_ = null;
                 }
                 onChanged();
@@ -3442,7 +3442,7 @@ public final class PortionPropsProtos {
                 this.textLayerProps_ = null;
                 SingleFieldBuilderV3<TextLayerPropertiesProto.TextLayerProperties, TextLayerPropertiesProto.TextLayerProperties.Builder, TextLayerPropertiesProto.TextLayerPropertiesOrBuilder> singleFieldBuilderV3 = this.textLayerPropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.textLayerPropsBuilder_ = null;
                 }
                 onChanged();
@@ -3537,7 +3537,7 @@ public final class PortionPropsProtos {
                 this.styleRef_ = null;
                 SingleFieldBuilderV3<StyleReferenceDetailsProtos.StyleReferenceDetails, StyleReferenceDetailsProtos.StyleReferenceDetails.Builder, StyleReferenceDetailsProtos.StyleReferenceDetailsOrBuilder> singleFieldBuilderV3 = this.styleRefBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.styleRefBuilder_ = null;
                 }
                 onChanged();
@@ -3632,7 +3632,7 @@ public final class PortionPropsProtos {
                 this.highlight_ = null;
                 SingleFieldBuilderV3<FillProtos.Fill, FillProtos.Fill.Builder, FillProtos.FillOrBuilder> singleFieldBuilderV3 = this.highlightBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    singleFieldBuilderV3.parent = null;
+                    singleFieldBuilderV3.dispose();
                     this.highlightBuilder_ = null;
                 }
                 onChanged();

@@ -47,14 +47,15 @@ public final class PresetProtos {
                         + "\u0005_typeB\u000f\n" + "\r_cornerRadiusB\u001f\n"
                         + "\u000fcom.zoho.shapesB\f" + "PresetProtosb\u0006proto3"};
         descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new com.google.protobuf.Descriptors.FileDescriptor[]{Fields.descriptor,
-                        SmartModifierProtos.getDescriptor(), ProtoExtensionsProtos.descriptor,
+                new com.google.protobuf.Descriptors.FileDescriptor[]{Fields.getDescriptor(),
+                        SmartModifierProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor(),
                         CornerProtos.getDescriptor(),});
         internal_static_com_zoho_shapes_Preset_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_com_zoho_shapes_Preset_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_com_zoho_shapes_Preset_descriptor,
                 new String[]{"Type", "Modifiers", "SmartModifiers", "CornerRadius", "Corners",});
-        com.google.protobuf.ExtensionRegistry registry = AnimationDataProtosOutline.newExtensionRegistry();
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         com.google.protobuf.Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         SmartModifierProtos.getDescriptor();
         CornerProtos.getDescriptor();

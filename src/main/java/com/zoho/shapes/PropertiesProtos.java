@@ -48,7 +48,7 @@ public final class PropertiesProtos {
                                 com.zoho.shapes.AnimationProtos.getDescriptor(),
                                 com.zoho.shapes.AnimationDataProtos.getDescriptor(),
                                 com.zoho.shapes.BlurProtos.getDescriptor(),
-                                Show.Fields.descriptor,
+                                Show.Fields.getDescriptor(),
                                 com.zoho.shapes.AnimateThyselfProtos.getDescriptor(),
                                 com.zoho.shapes.StyleReferenceDetailsProtos.getDescriptor(),
                                 com.zoho.shapes.BackgroundProtos.getDescriptor(),
@@ -1623,7 +1623,7 @@ public final class PropertiesProtos {
              */
             public AnimationDataProtos.AnimationData getAnimData(int i) {
                 RepeatedFieldBuilderV3<AnimationDataProtos.AnimationData, AnimationDataProtos.AnimationData.Builder, AnimationDataProtos.AnimationDataOrBuilder> repeatedFieldBuilderV3 = this.animDataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.animData_.get(i) : repeatedFieldBuilderV3.getMessage(i, false);
+                return repeatedFieldBuilderV3 == null ? this.animData_.get(i) : repeatedFieldBuilderV3.getMessage(i);
             }
 
             /**
@@ -1882,7 +1882,7 @@ public final class PropertiesProtos {
             @Deprecated
             public FillProtos.Fill getFills(int i) {
                 RepeatedFieldBuilderV3<FillProtos.Fill, FillProtos.Fill.Builder, FillProtos.FillOrBuilder> repeatedFieldBuilderV3 = this.fillsBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.fills_.get(i) : repeatedFieldBuilderV3.getMessage(i, false);
+                return repeatedFieldBuilderV3 == null ? this.fills_.get(i) : repeatedFieldBuilderV3.getMessage(i);
             }
 
             /**
@@ -2838,6 +2838,95 @@ public final class PropertiesProtos {
         this(parent);
       }
 
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+          getTransformFieldBuilder();
+          getFillFieldBuilder();
+          getStrokeFieldBuilder();
+          getGeomFieldBuilder();
+          getEffectsFieldBuilder();
+          getAnimFieldBuilder();
+          getAnimDataFieldBuilder();
+          getFillsFieldBuilder();
+          getStrokesFieldBuilder();
+          getBlurFieldBuilder();
+          getAnimateThyselfFieldBuilder();
+          getStyleRefFieldBuilder();
+          getBackgroundFieldBuilder();
+          getLayerStyleFieldBuilder();
+        }
+      }
+
+      private SingleFieldBuilderV3<TransformProtos.Transform, TransformProtos.Transform.Builder, TransformProtos.TransformOrBuilder> getTransformFieldBuilder() {
+        if (transformBuilder_ == null) {
+          transformBuilder_ = new SingleFieldBuilderV3<>(getTransform(), getParentForChildren(), isClean());
+          transform_ = null;
+        }
+        return transformBuilder_;
+      }
+
+      private SingleFieldBuilderV3<StyleReferenceDetailsProtos.StyleReferenceDetails, StyleReferenceDetailsProtos.StyleReferenceDetails.Builder, StyleReferenceDetailsProtos.StyleReferenceDetailsOrBuilder> getStyleRefFieldBuilder() {
+        if (styleRefBuilder_ == null) {
+          styleRefBuilder_ = new SingleFieldBuilderV3<>(getStyleRef(), getParentForChildren(), isClean());
+          styleRef_ = null;
+        }
+        return styleRefBuilder_;
+      }
+
+      public Builder clearFill() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        fill_ = null;
+        if (fillBuilder_ != null) {
+          fillBuilder_.dispose();
+          fillBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public Builder clearStroke() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        stroke_ = null;
+        if (strokeBuilder_ != null) {
+          strokeBuilder_.dispose();
+          strokeBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public int getAnimCount() {
+        if (animBuilder_ == null) {
+          return anim_.size();
+        } else {
+          return animBuilder_.getCount();
+        }
+      }
+
+      public AnimationProtos.Animation getAnim(int index) {
+        if (animBuilder_ == null) {
+          return anim_.get(index);
+        } else {
+          return animBuilder_.getMessage(index);
+        }
+      }
+
+      public AnimationProtos.Animation.Builder getAnimBuilder(
+          int index) {
+        return getAnimFieldBuilder().getBuilder(index);
+      }
+
+      public java.util.List<AnimationProtos.Animation.Builder>
+           getAnimBuilderList() {
+        return getAnimFieldBuilder().getBuilderList();
+      }
+
+      @java.lang.Override
+      public float getAlpha() {
+        return alpha_;
+      }
+
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -2860,7 +2949,7 @@ public final class PropertiesProtos {
 
       @java.lang.Override
       public Properties buildPartial() {
-        Properties properties = new Properties(this, 0);
+        Properties properties = new Properties(this);
         // Repeated fields are handed over on every call. Singular fields are handed over only when
         // some presence bit is set.
         buildPartialRepeatedFields(properties);

@@ -1356,7 +1356,7 @@ public final class ShapeProtos {
                                 ThemeReferenceProtos.getDescriptor(),
                                 TextBodyProtos.getDescriptor(),
                                 EditorCompatibleProtos.getDescriptor(),
-                                ProtoExtensionsProtos.descriptor,
+                                ProtoExtensionsProtos.getDescriptor(),
                         });
         internal_static_com_zoho_shapes_Shape_descriptor =
                 getDescriptor().getMessageTypes().get(0);

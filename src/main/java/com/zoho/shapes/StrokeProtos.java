@@ -3266,8 +3266,8 @@ public final class StrokeProtos {
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           FillProtos.getDescriptor(),
           MarkerProtos.getDescriptor(),
-          Fields.descriptor,
-          ElementCategoryProtos.descriptor,
+          Fields.getDescriptor(),
+          ElementCategoryProtos.getDescriptor(),
         });
     // Stroke is the first message type in this file.
     internal_static_com_zoho_shapes_Stroke_descriptor =

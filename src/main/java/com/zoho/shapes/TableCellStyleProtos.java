@@ -1,6 +1,5 @@
 package com.zoho.shapes;
 
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -309,13 +308,13 @@ public final class TableCellStyleProtos {
             }
             int hash = getDescriptor().hashCode() + 779;
             if (hasFill()) {
-                hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 1, 53) + getFill().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getFill().hashCode();
             }
             if (hasFillRef()) {
-                hash = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 2, 53) + getFillRef().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getFillRef().hashCode();
             }
             if (hasBorders()) {
-                combined = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 3, 53) + getBorders().hashCode();
+                combined = (53 * ((37 * hash) + 3)) + getBorders().hashCode();
             } else {
                 combined = hash;
             }
@@ -687,6 +686,18 @@ public final class TableCellStyleProtos {
                     this.bitField0_ |= 1;
                     onChanged();
                 }
+                return this;
+            }
+
+            public Builder clearFill() {
+                this.bitField0_ &= -2;
+                this.fill_ = null;
+                SingleFieldBuilderV3<Fill, Fill.Builder, FillOrBuilder> fillBuilder = this.fillBuilder_;
+                if (fillBuilder != null) {
+                    fillBuilder.dispose();
+                    this.fillBuilder_ = null;
+                }
+                onChanged();
                 return this;
             }
 

@@ -2292,7 +2292,7 @@ public final class TextLayerPropertiesProto {
           com.zoho.shapes.EffectsProtos.getDescriptor(),
           com.zoho.shapes.BlurProtos.getDescriptor(),
           com.zoho.shapes.StyleReferenceDetailsProtos.getDescriptor(),
-          Fields.descriptor,
+          Fields.getDescriptor(),
         });
     // Index 0 because this file declares exactly one message type.
     internal_static_com_zoho_shapes_TextLayerProperties_descriptor =

@@ -17,7 +17,6 @@ import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.Area3DChartProtos$$ExternalSyntheticOutline0;
 import com.zoho.comment.CommentListProtos;
 import com.zoho.comment.CommentListProtos.CommentList;
 import com.zoho.comment.CommentListProtos.CommentListOrBuilder;
@@ -39,7 +38,7 @@ public final class AssociatedCommentsProtos {
 
     static {
         String[] descriptorData = {"\n\u001dshow/associatedcomments.proto\u0012\rcom.zoho.show\u001a\u0019comment/commentlist.proto\u001a\u001ccommon/protoextensions.proto\"\u00bb\u0001\n\u0012AssociatedComments\u0012D\n\fcommentGroup\u0018\u0001 \u0003(\u000b2..com.zoho.show.AssociatedComments.CommentGroup\u001a_\n\fCommentGroup\u0012?\n\u000bcommentList\u0018\u0001 \u0001(\u000b2\u001d.com.zoho.comment.CommentListB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001B\u000e\n\f_commentListB)\n\rcom.zoho.showB\u0018AssociatedCommentsProtosb\u0006proto3"};
-        Descriptors.FileDescriptor[] fileDescriptorArr = {CommentListProtos.descriptor, ProtoExtensionsProtos.descriptor};
+        Descriptors.FileDescriptor[] fileDescriptorArr = {CommentListProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()};
         Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, fileDescriptorArr);
         Descriptors.Descriptor descriptor = fileDescriptor.getMessageTypes().get(0);
         internal_static_com_zoho_show_AssociatedComments_descriptor = descriptor;
@@ -47,7 +46,11 @@ public final class AssociatedCommentsProtos {
         Descriptors.Descriptor descriptor2 = descriptor.getNestedTypes().get(0);
         internal_static_com_zoho_show_AssociatedComments_CommentGroup_descriptor = descriptor2;
         internal_static_com_zoho_show_AssociatedComments_CommentGroup_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"CommentList"});
-        Area3DChartProtos$$ExternalSyntheticOutline0.m(fileDescriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 
     public interface AssociatedCommentsOrBuilder extends MessageOrBuilder {

@@ -5,7 +5,6 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Message;
 import com.google.protobuf.SingleFieldBuilderV3;
-import com.zoho.chart.Area3DChartProtos$$ExternalSyntheticOutline0;
 import com.zoho.common.ProtoExtensionsProtos;
 import com.zoho.show.SlideProtos.Slide;
 import com.zoho.show.SlideProtos.SlideOrBuilder;
@@ -22,7 +21,11 @@ import java.nio.ByteBuffer;
 public final class MasterProtos {
     public static final com.google.protobuf.Descriptors.Descriptor internal_static_com_zoho_show_Master_descriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_show_Master_fieldAccessorTable;
-    public static final com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0011show/master.proto\u0012\rcom.zoho.show\u001a\u0015theme/themeinfo.proto\u001a\u0010show/slide.proto\u001a\u0014show/textstyle.proto\u001a\u001ccommon/protoextensions.proto\"\u00d5\u0001\n\u0006Master\u00129\n\tthemeInfo\u0018\u0001 \u0001(\u000b2\u0019.com.zoho.theme.ThemeInfoB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u00120\n\u0005slide\u0018\u0002 \u0001(\u000b2\u0014.com.zoho.show.SlideB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0001\u0088\u0001\u0001\u00128\n\ttextStyle\u0018\u0003 \u0001(\u000b2\u0018.com.zoho.show.TextStyleB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0002\u0088\u0001\u0001B\f\n\n_themeInfoB\b\n\u0006_slideB\f\n\n_textStyleB\u001d\n\rcom.zoho.showB\fMasterProtosb\u0006proto3"}, new com.google.protobuf.Descriptors.FileDescriptor[]{ThemeInfoProtos.descriptor, SlideProtos.descriptor, TextStyleProtos.descriptor, ProtoExtensionsProtos.descriptor});
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
+    public static final com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0011show/master.proto\u0012\rcom.zoho.show\u001a\u0015theme/themeinfo.proto\u001a\u0010show/slide.proto\u001a\u0014show/textstyle.proto\u001a\u001ccommon/protoextensions.proto\"\u00d5\u0001\n\u0006Master\u00129\n\tthemeInfo\u0018\u0001 \u0001(\u000b2\u0019.com.zoho.theme.ThemeInfoB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0000\u0088\u0001\u0001\u00120\n\u0005slide\u0018\u0002 \u0001(\u000b2\u0014.com.zoho.show.SlideB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0001\u0088\u0001\u0001\u00128\n\ttextStyle\u0018\u0003 \u0001(\u000b2\u0018.com.zoho.show.TextStyleB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0002\u0088\u0001\u0001B\f\n\n_themeInfoB\b\n\u0006_slideB\f\n\n_textStyleB\u001d\n\rcom.zoho.showB\fMasterProtosb\u0006proto3"}, new com.google.protobuf.Descriptors.FileDescriptor[]{ThemeInfoProtos.getDescriptor(), SlideProtos.getDescriptor(), TextStyleProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
     public static final class Master extends com.google.protobuf.GeneratedMessageV3 implements MasterOrBuilder {
         private static final Master DEFAULT_INSTANCE = new Master();
         private static final com.google.protobuf.Parser<Master> PARSER = new com.google.protobuf.AbstractParser<Master>() {
@@ -817,6 +820,10 @@ public final class MasterProtos {
         Descriptors.Descriptor descriptor2 = descriptor.getMessageTypes().get(0);
         internal_static_com_zoho_show_Master_descriptor = descriptor2;
         internal_static_com_zoho_show_Master_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"ThemeInfo", "Slide", "TextStyle"});
-        Area3DChartProtos$$ExternalSyntheticOutline0.m(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -34,10 +34,14 @@ import java.util.List;
 import java.util.Objects;
 
 public final class SlideDataProtos {
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0014show/slidedata.proto\u0012\rcom.zoho.show\u001a\u0014show/slidetype.proto\u001a\u0015show/hidemaster.proto\u001a\u001atheme/themesupercede.proto\u001a\u0012shapes/locks.proto\u001a\ffields.proto\u001a\u001ccommon/elementcategory.proto\u001a\u001ccommon/protoextensions.proto\"\u00bf\u0005\n\tSlideData\u0012\u0017\n\u0002id\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0011\n\u0004name\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u00123\n\u0004type\u0018\u0003 \u0001(\u000e2\u0018.com.zoho.show.SlideTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\u0002\u0088\u0001\u0001\u00122\n\nhideMaster\u0018\u0004 \u0001(\u000b2\u0019.com.zoho.show.HideMasterH\u0003\u0088\u0001\u0001\u0012\u0013\n\u0006hidden\u0018\u0005 \u0001(\bH\u0004\u0088\u0001\u0001\u00124\n\u0006layout\u0018\u0006 \u0001(\u000b2\u001f.com.zoho.show.SlideData.LayoutH\u0005\u0088\u0001\u0001\u0012\u0012\n\u0005relId\u0018\u0007 \u0001(\tH\u0006\u0088\u0001\u0001\u00122\n\u0005theme\u0018\b \u0001(\u000b2\u001e.com.zoho.theme.ThemeSupercedeH\u0007\u0088\u0001\u0001\u0012\u0013\n\u000blinkedFiles\u0018\t \u0003(\t\u0012*\n\u0005locks\u0018\n \u0001(\u000b2\u0016.com.zoho.shapes.LocksH\b\u0088\u0001\u0001\u0012 \n\u0013spellCheckProcessed\u0018\u000b \u0001(\bH\t\u0088\u0001\u0001\u00127\n\bcategory\u0018\f \u0001(\u000b2 .com.zoho.common.ElementCategoryH\n\u0088\u0001\u0001\u001am\n\u0006Layout\u00126\n\u0004type\u0018\u0001 \u0001(\u000e2\u001b.Show.SlideField.LayoutTypeB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012\u0015\n\bmodified\u0018\u0002 \u0001(\bH\u0001\u0088\u0001\u0001B\u0007\n\u0005_typeB\u000b\n\t_modifiedB\u0005\n\u0003_idB\u0007\n\u0005_nameB\u0007\n\u0005_typeB\r\n\u000b_hideMasterB\t\n\u0007_hiddenB\t\n\u0007_layoutB\b\n\u0006_relIdB\b\n\u0006_themeB\b\n\u0006_locksB\u0016\n\u0014_spellCheckProcessedB\u000b\n\t_categoryB \n\rcom.zoho.showB\u000fSlideDataProtosb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{SlideTypeProtos.descriptor, HideMasterProtos.descriptor,
-            ThemeSupercedeProtos.descriptor, LocksProtos.getDescriptor(), Fields.descriptor,
-            ElementCategoryProtos.descriptor, ProtoExtensionsProtos.descriptor});
+            new Descriptors.FileDescriptor[]{SlideTypeProtos.getDescriptor(), HideMasterProtos.getDescriptor(),
+            ThemeSupercedeProtos.getDescriptor(), LocksProtos.getDescriptor(), Fields.getDescriptor(),
+            ElementCategoryProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
     public static final Descriptors.Descriptor internal_static_com_zoho_show_SlideData_descriptor = SlideDataProtos.descriptor.getMessageTypes()
             .get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_show_SlideData_fieldAccessorTable;
@@ -345,7 +349,7 @@ public final class SlideDataProtos {
         }
 
         public int getLinkedFilesCount() {
-            return this.linkedFiles_.list.size();
+            return this.linkedFiles_.size();
         }
 
         public String getLinkedFiles(int index) {
@@ -436,8 +440,8 @@ public final class SlideDataProtos {
                 output.writeMessage(8, this.getTheme());
             }
 
-            for(int i = 0; i < this.linkedFiles_.list.size(); ++i) {
-                GeneratedMessageV3.writeString(output, 9, this.linkedFiles_.list.get(i));
+            for(int i = 0; i < this.linkedFiles_.size(); ++i) {
+                GeneratedMessageV3.writeString(output, 9, this.linkedFiles_.getRaw(i));
             }
 
             if ((this.bitField0_ & 256) != 0) {
@@ -478,7 +482,7 @@ public final class SlideDataProtos {
                 }
 
                 if ((this.bitField0_ & 16) != 0) {
-                    size += CodedOutputStream.computeBoolSize(5);
+                    size += CodedOutputStream.computeBoolSize(5, this.hidden_);
                 }
 
                 if ((this.bitField0_ & 32) != 0) {
@@ -495,8 +499,8 @@ public final class SlideDataProtos {
 
                 int dataSize = 0;
 
-                for(int i = 0; i < this.linkedFiles_.list.size(); ++i) {
-                    dataSize += computeStringSizeNoTag(this.linkedFiles_.list.get(i));
+                for(int i = 0; i < this.linkedFiles_.size(); ++i) {
+                    dataSize += computeStringSizeNoTag(this.linkedFiles_.getRaw(i));
                 }
 
                 size += dataSize;
@@ -506,7 +510,7 @@ public final class SlideDataProtos {
                 }
 
                 if ((this.bitField0_ & 512) != 0) {
-                    size += CodedOutputStream.computeBoolSize(11);
+                    size += CodedOutputStream.computeBoolSize(11, this.spellCheckProcessed_);
                 }
 
                 if ((this.bitField0_ & 1024) != 0) {
@@ -862,7 +866,7 @@ public final class SlideDataProtos {
                     }
 
                     if ((this.bitField0_ & 2) != 0) {
-                        size += CodedOutputStream.computeBoolSize(2);
+                        size += CodedOutputStream.computeBoolSize(2, this.modified_);
                     }
 
                     size += this.getUnknownFields().getSerializedSize();
@@ -1313,35 +1317,35 @@ public final class SlideDataProtos {
                 this.type_ = 0;
                 this.hideMaster_ = null;
                 if (this.hideMasterBuilder_ != null) {
-                    this.hideMasterBuilder_.parent = null;
+                    this.hideMasterBuilder_.dispose();
                     this.hideMasterBuilder_ = null;
                 }
 
                 this.hidden_ = false;
                 this.layout_ = null;
                 if (this.layoutBuilder_ != null) {
-                    this.layoutBuilder_.parent = null;
+                    this.layoutBuilder_.dispose();
                     this.layoutBuilder_ = null;
                 }
 
                 this.relId_ = "";
                 this.theme_ = null;
                 if (this.themeBuilder_ != null) {
-                    this.themeBuilder_.parent = null;
+                    this.themeBuilder_.dispose();
                     this.themeBuilder_ = null;
                 }
 
                 this.linkedFiles_ = LazyStringArrayList.emptyList();
                 this.locks_ = null;
                 if (this.locksBuilder_ != null) {
-                    this.locksBuilder_.parent = null;
+                    this.locksBuilder_.dispose();
                     this.locksBuilder_ = null;
                 }
 
                 this.spellCheckProcessed_ = false;
                 this.category_ = null;
                 if (this.categoryBuilder_ != null) {
-                    this.categoryBuilder_.parent = null;
+                    this.categoryBuilder_.dispose();
                     this.categoryBuilder_ = null;
                 }
 
@@ -1846,7 +1850,7 @@ public final class SlideDataProtos {
                 this.bitField0_ &= -9;
                 this.hideMaster_ = null;
                 if (this.hideMasterBuilder_ != null) {
-                    this.hideMasterBuilder_.parent = null;
+                    this.hideMasterBuilder_.dispose();
                     this.hideMasterBuilder_ = null;
                 }
 
@@ -1958,7 +1962,7 @@ public final class SlideDataProtos {
                 this.bitField0_ &= -33;
                 this.layout_ = null;
                 if (this.layoutBuilder_ != null) {
-                    this.layoutBuilder_.parent = null;
+                    this.layoutBuilder_.dispose();
                     this.layoutBuilder_ = null;
                 }
 
@@ -2104,7 +2108,7 @@ public final class SlideDataProtos {
                 this.bitField0_ &= -129;
                 this.theme_ = null;
                 if (this.themeBuilder_ != null) {
-                    this.themeBuilder_.parent = null;
+                    this.themeBuilder_.dispose();
                     this.themeBuilder_ = null;
                 }
 
@@ -2132,7 +2136,7 @@ public final class SlideDataProtos {
             }
 
             private void ensureLinkedFilesIsMutable() {
-                if (!this.linkedFiles_.isMutable) {
+                if (!this.linkedFiles_.isModifiable()) {
                     this.linkedFiles_ = new LazyStringArrayList(this.linkedFiles_);
                 }
 
@@ -2146,7 +2150,7 @@ public final class SlideDataProtos {
             }
 
             public int getLinkedFilesCount() {
-                return this.linkedFiles_.list.size();
+                return this.linkedFiles_.size();
             }
 
             public String getLinkedFiles(int index) {
@@ -2272,7 +2276,7 @@ public final class SlideDataProtos {
                 this.bitField0_ &= -513;
                 this.locks_ = null;
                 if (this.locksBuilder_ != null) {
-                    this.locksBuilder_.parent = null;
+                    this.locksBuilder_.dispose();
                     this.locksBuilder_ = null;
                 }
 
@@ -2384,7 +2388,7 @@ public final class SlideDataProtos {
                 this.bitField0_ &= -2049;
                 this.category_ = null;
                 if (this.categoryBuilder_ != null) {
-                    this.categoryBuilder_.parent = null;
+                    this.categoryBuilder_.dispose();
                     this.categoryBuilder_ = null;
                 }
 
@@ -2431,8 +2435,8 @@ public final class SlideDataProtos {
         String[] layoutFields = {"Type", "Modified"};
         internal_static_com_zoho_show_SlideData_Layout_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_show_SlideData_Layout_descriptor,
                 layoutFields);
-        ExtensionRegistry registry = new ExtensionRegistry();
-        registry.add$1();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         LocksProtos.getDescriptor();
     }

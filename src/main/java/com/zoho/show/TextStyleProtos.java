@@ -1685,6 +1685,10 @@ public final class TextStyleProtos {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_show_TextStyle_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {

@@ -3932,6 +3932,10 @@ public final class ColorSchemeProtos {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_theme_ColorScheme_ColorStyle_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
@@ -3941,7 +3945,7 @@ public final class ColorSchemeProtos {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          com.zoho.common.ProtoExtensionsProtos.descriptor,
+          com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
         });
     internal_static_com_zoho_theme_ColorScheme_descriptor =
       descriptor.getMessageTypes().get(0);

@@ -1302,6 +1302,7 @@ public final class ThemeDefaultProtos {
      * 0x20 line and 0x40 text. Presence comes from these bits alone, not from a field being
      * non-zero or non-null.
      */
+    private int bitField0_;
     public static final int BG_FIELD_NUMBER = 1;
     private int bg_ = 0;
     /**
@@ -2904,6 +2905,10 @@ public final class ThemeDefaultProtos {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_theme_ThemeDefault_ObjectDefaults_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
@@ -2943,7 +2948,7 @@ public final class ThemeDefaultProtos {
           com.zoho.shapes.ThemeReferenceProtos.getDescriptor(),
           com.zoho.shapes.ColorMapProtos.getDescriptor(),
           com.zoho.shapes.TextBodyProtos.getDescriptor(),
-          com.zoho.common.ProtoExtensionsProtos.descriptor,
+          com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
         });
     // ThemeDefault is message type 0 of this file, and ObjectDefaults is its nested type 0. These
     // indexes follow declaration order in the descriptor.
@@ -2965,7 +2970,7 @@ public final class ThemeDefaultProtos {
         new String[] { "Props", "ThemeRef", "TextBody", });
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.add$1();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
     // Option values in the descriptor are re-read with this registry, so options of extension
     // types resolve.
     com.google.protobuf.Descriptors.FileDescriptor

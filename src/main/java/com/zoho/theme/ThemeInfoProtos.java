@@ -898,6 +898,10 @@ public final class ThemeInfoProtos {
     public static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_zoho_theme_ThemeInfo_fieldAccessorTable;
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor
             descriptor;
     static {
@@ -916,9 +920,9 @@ public final class ThemeInfoProtos {
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
-                                ThemeProtos.descriptor,
-                                ThemeDefaultProtos.descriptor,
-                                ProtoExtensionsProtos.descriptor,
+                                ThemeProtos.getDescriptor(),
+                                ThemeDefaultProtos.getDescriptor(),
+                                ProtoExtensionsProtos.getDescriptor(),
                         });
         // Index 0 because ThemeInfo is the only message type in this file.
         internal_static_com_zoho_theme_ThemeInfo_descriptor =
@@ -929,7 +933,11 @@ public final class ThemeInfoProtos {
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_com_zoho_theme_ThemeInfo_descriptor,
                 new String[] { "Theme", "DefaultValues", });
-        descriptor.resolveAllFeaturesImmutable();
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
         // Touching this class forces its static initialiser to run, so its descriptor is loaded
         // alongside this one.
         ProtoExtensionsProtos.getDescriptor();

@@ -1932,6 +1932,10 @@ public final class ThemeProtos {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_theme_Theme_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
@@ -1962,11 +1966,11 @@ public final class ThemeProtos {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          FontSchemeProtos.descriptor,
-          ColorSchemeProtos.descriptor,
-          FillSchemeProtos.descriptor,
-          StrokeSchemeProtos.descriptor,
-          ProtoExtensionsProtos.descriptor,
+          FontSchemeProtos.getDescriptor(),
+          ColorSchemeProtos.getDescriptor(),
+          FillSchemeProtos.getDescriptor(),
+          StrokeSchemeProtos.getDescriptor(),
+          ProtoExtensionsProtos.getDescriptor(),
         });
     internal_static_com_zoho_theme_Theme_descriptor =
       descriptor.getMessageTypes().get(0);

@@ -1458,6 +1458,10 @@ public final class ThemeSupercedeProtos {
     GeneratedMessageV3.FieldAccessorTable
       internal_static_com_zoho_theme_ThemeSupercede_fieldAccessorTable;
 
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
   public static final Descriptors.FileDescriptor
       descriptor;
   static {
@@ -1485,10 +1489,10 @@ public final class ThemeSupercedeProtos {
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          FontSchemeProtos.descriptor,
-          FillSchemeProtos.descriptor,
-          ColorSchemeProtos.descriptor,
-          StrokeSchemeProtos.descriptor,
+          FontSchemeProtos.getDescriptor(),
+          FillSchemeProtos.getDescriptor(),
+          ColorSchemeProtos.getDescriptor(),
+          StrokeSchemeProtos.getDescriptor(),
         });
     // ThemeSupercede is the first message type in this file.
     internal_static_com_zoho_theme_ThemeSupercede_descriptor =

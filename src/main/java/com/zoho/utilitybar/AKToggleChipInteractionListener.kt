@@ -16,6 +16,7 @@ class AKToggleChipInteractionListener(
             trailingIcon = currentState.trailingIcon,
             isChipEnabled = chip.toggleChipModel.isChipEnabled,
             isTrailingIconEnabled = chip.toggleChipModel.isTrailingIconEnabled,
+            trailingIconContentDescription = currentState.trailingIconContentDescription
         )
         chip.setViewModel(resultantModel)
         // The listener runs after the view update and receives the new index.

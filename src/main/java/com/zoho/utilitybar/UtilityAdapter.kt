@@ -60,8 +60,8 @@ internal class UtilityAdapter(
         return when (viewType) {
             CHIP_TYPE_TOGGLE -> {
                 val chip = AKToggleChip(context = parent.context)
-                val toggleInteractionListener = chip.chipInteractionListener
-                chip.interactionListener = toggleInteractionListener
+                val toggleInteractionListener = AKToggleChipInteractionListener(chip)
+                chip.setInteractionListener(toggleInteractionListener)
                 ViewHolder(chip)
             }
 
@@ -95,36 +95,33 @@ internal class UtilityAdapter(
 
             is AKDynamicChipModel -> {
                 (view as? AKDynamicChip)?.apply {
-                    config =
-                        utilityBarConfig.akDynamicChipConfig
-                    model = viewModel
-                    interactionListener = chipInteractionListener
+                    setConfig(utilityBarConfig.akDynamicChipConfig)
+                    setModel(viewModel)
+                    setInteractionListener(chipInteractionListener)
                 } ?: return
             }
 
             is AKSelectableChipModel -> {
                 (view as? AKSelectableChip)?.apply {
-                    config =
-                        utilityBarConfig.akSelectableChipConfig
-                    model = viewModel
-                    interactionListener = chipInteractionListener
+                    setConfig(utilityBarConfig.akSelectableChipConfig)
+                    setModel(viewModel)
+                    setInteractionListener(chipInteractionListener)
                 } ?: return
             }
 
             is AKToggleChipModel -> {
                 (view as? AKToggleChip)?.let {
-                    it.config = utilityBarConfig.akToggleChipConfig
-                    it.model = viewModel
+                    it.setConfig(utilityBarConfig.akToggleChipConfig)
+                    it.setModel(viewModel)
                     it.toggleInteractionListener=toggleInteractionListener
                 }?:return
             }
 
             is AKBaseChipModel -> {
                 (view as? AkBaseChip)?.apply {
-                    config =
-                        utilityBarConfig.akBaseChipConfig
-                    this.viewModel = viewModel
-                    interactionListener = chipInteractionListener
+                    setConfig(utilityBarConfig.akBaseChipConfig)
+                    setViewModel(viewModel)
+                    setInteractionListener(chipInteractionListener)
                 } ?: return
             }
         }
@@ -153,7 +150,7 @@ internal class UtilityAdapter(
 
                     PL_LABEL_TEXT_CHANGED -> {
                         akBaseChip?.binding?.labelTextView?.text =
-                            viewModel.labelText.run {
+                            viewModel.labelText?.run {
                                 // A string resource, when set, takes precedence over textChar.
                                 textResource?.let { textRes -> akBaseChip.context.getString(textRes) }
                                     ?: textChar

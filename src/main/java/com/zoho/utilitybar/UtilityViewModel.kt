@@ -40,16 +40,16 @@ class UtilityViewModel : ViewModel() {
         akBaseChipConfig = AKBaseChipConfig(),
         akToggleChipConfig = AKBaseChipConfig(),
         akSelectableChipConfig = AKSelectableChipConfig(
-            baseChipConfig = AKBaseChipConfig(),
+            unSelectedChipConfig = AKBaseChipConfig(),
             selectedChipConfig = AKBaseChipConfig()
         ),
         akDynamicChipConfig = AKDynamicChipConfig(
-            akSelectableChipConfig = AKSelectableChipConfig(
-                baseChipConfig = AKBaseChipConfig(),
+            selectableChipConfig = AKSelectableChipConfig(
+                unSelectedChipConfig = AKBaseChipConfig(),
                 selectedChipConfig = AKBaseChipConfig()
             ),
             // dynamic view layout background color
-            dynamicLayoutBackground = UBColor(
+            dynamicLayoutBackgroundColor = UBColor(
                 colorRes = R.color.ak_dynamic_layout_background_color
             ),
             // padding of the dynamic layout.
@@ -68,7 +68,7 @@ class UtilityViewModel : ViewModel() {
                 colorRes = R.color.ak_chip_dynamic_layout_border_color
             ),
             // minimum label width
-            minimumLabelWidth = R.dimen.ak_chip_label_minimum_width,
+            labelMinimumWidth = R.dimen.ak_chip_label_minimum_width,
             dynamicLayoutRippleColor = null
         )
     )

@@ -18,7 +18,7 @@ internal class CropToolsContent(
         ImageTransformBar(
             enabled = !state.isAnimationActive,
             onFlip = state::flip,
-            onRotate90Degrees = state::rotate,
+            onRotate = state::rotate,
         )
         // first() throws on an empty list, so editorTypes must hold at least one type; only the
         // first one decides whether the ratio bar appears.
@@ -28,10 +28,10 @@ internal class CropToolsContent(
             // shows as selected.
             AspectRatioBar(
                 enabled = !state.isAnimationActive,
-                ratios = top.aspectRatios,
-                selected = state.editorState.value?.aspectRatio?.value
+                aspectRatioList = top.aspectRatios,
+                selectedAspectRatio = state.editorState.value?.aspectRatio?.value
                     ?: AspectRatio.Freeform,
-                onSelect = state::changeAspectRatio,
+                onAspectRatioChange = state::changeAspectRatio,
             )
         }
     }

@@ -90,4 +90,47 @@ class MediaEditorState(
 
     val isAnimationActive
         get() = editorState.value?.isAnimationActive() == true
+
+    /**
+     * Each action forwards to its hook and does nothing while the hook is unset.
+     */
+    fun undo() {
+        _onUndo?.invoke()
+    }
+
+    fun redo() {
+        _onRedo?.invoke()
+    }
+
+    fun reset() {
+        _onReset?.invoke()
+    }
+
+    fun discard() {
+        _onDiscard?.invoke()
+    }
+
+    fun flip() {
+        _onFlip?.invoke()
+    }
+
+    fun rotate() {
+        _onRotate?.invoke()
+    }
+
+    fun changeAspectRatio(ratio: AspectRatio) {
+        _onAspectRatioChange?.invoke(ratio)
+    }
+
+    fun changeShapeFillType(type: FillType) {
+        _onShapeFillTypeChange?.invoke(type)
+    }
+
+    fun changeEditor(type: EditorType) {
+        _onEditorChange?.invoke(type)
+    }
+
+    fun setColor(color: Color) {
+        _onColorChange?.invoke(color)
+    }
 }

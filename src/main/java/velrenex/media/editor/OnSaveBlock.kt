@@ -3,7 +3,7 @@ package velrenex.media.editor
 import android.content.Context
 import android.graphics.Bitmap
 
-import velrenex.media.editor.utils.saveColors
+import velrenex.media.editor.utils.Preferences
 
 import kotlin.coroutines.coroutineContext
 
@@ -28,13 +28,13 @@ internal suspend fun onSaveBlock(
   if (model.editorType is EditorType.Annotate && model.editorState.value.recentColors.value.isNotEmpty()){
     val colors=model.editorState.value.recentColors.value
     withContext(coroutineContext){
-      saveColors(colors)
+      Preferences.saveColors(colors)
     }
   }
 
   // Rendering runs on the Default pool; onComplete gets the bitmap before the model is cleared.
   val result=withContext(Dispatchers.Default){
-    renderBitmap(model,context)
+    SaveBitmapBuilder(model, context).build()
   }
   onComplete(result)
   model.clear()

@@ -212,7 +212,8 @@ internal class SaveBitmapBuilder(
                         ToolType.Rectangle,
                         ToolType.Ellipse,
                         ToolType.Arrow,
-                        ToolType.Pen -> highlighterCanvas.drawPen(
+                        ToolType.Pen -> drawPen(
+                            highlighterCanvas,
                             it.path,
                             it.type,
                             it.color,
@@ -243,10 +244,11 @@ internal class SaveBitmapBuilder(
                             )
                         }
 
-                        ToolType.Erase -> {
+                        ToolType.Eraser -> {
                             // Erasing returns a new layer bitmap. The canvas is cleared and that
                             // bitmap is drawn back, so erased pixels become transparent.
-                            val erase = highlighterSubBitmap.erasePath(
+                            val erase = erasePath(
+                                highlighterSubBitmap,
                                 it.path.asAndroidPath(),
                                 it.stroke
                             )

@@ -56,7 +56,7 @@ public final class AllModuleListGroupLayoutBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

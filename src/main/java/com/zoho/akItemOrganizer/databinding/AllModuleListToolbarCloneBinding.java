@@ -50,7 +50,7 @@ public final class AllModuleListToolbarCloneBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

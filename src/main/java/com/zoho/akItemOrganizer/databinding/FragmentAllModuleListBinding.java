@@ -59,7 +59,7 @@ public final class FragmentAllModuleListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 }

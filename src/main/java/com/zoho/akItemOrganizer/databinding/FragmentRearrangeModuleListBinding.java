@@ -41,7 +41,7 @@ public final class FragmentRearrangeModuleListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

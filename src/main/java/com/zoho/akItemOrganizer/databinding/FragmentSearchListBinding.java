@@ -72,7 +72,7 @@ public final class FragmentSearchListBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -24,7 +24,7 @@ public final class QuickActionLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public AKGridView getRoot() {
     return rootView;
   }
 }

@@ -68,7 +68,7 @@ public final class RearrangeModuleListGroupLayoutBinding implements ViewBinding 
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -38,7 +38,7 @@ public final class RearrangeModuleListItemLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

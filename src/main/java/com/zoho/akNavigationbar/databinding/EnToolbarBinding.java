@@ -46,7 +46,7 @@ public final class EnToolbarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public AppBarLayout getRoot() {
     return rootView;
   }
 

@@ -39,7 +39,7 @@ public final class FragmentEditNavigationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -351,7 +351,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
             // tracker onEventTracked.
             trackerImpl.tracker?.onAKNLEventTracked(
                 event = AKNLEvent.EditNavigationPageOpened,
-                properties = null,
+                data = null,
             )
         }
 
@@ -516,7 +516,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
             editNavigationInteractionListener.onEditNavigationBackConfirmed()
             trackerImpl.tracker?.onAKNLEventTracked(
                 event = AKNLEvent.EditNavigationPageChangesDismissed,
-                properties = null,
+                data = null,
             )
         }
     }

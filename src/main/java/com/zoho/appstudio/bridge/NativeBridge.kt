@@ -3,7 +3,6 @@ package com.zoho.appstudio.bridge
 import android.util.Base64
 
 import com.zoho.appstudio.HttpStatus
-import com.zoho.crm.appstudio.BridgeDependency
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -31,7 +30,14 @@ import org.json.JSONObject
 /**
  * NativeBridge - Handles all native bridge messages from JavaScript
  */
-internal class NativeBridge(private val dependency: BridgeDependency) {
+internal class NativeBridge(private val dependency: AccessTokenProvider) {
+
+    /**
+     * Hands the current OAuth token to onReady; the host screen supplies it.
+     */
+    fun interface AccessTokenProvider {
+        fun getOAuthToken(onReady: (String?) -> Unit)
+    }
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -108,7 +114,7 @@ internal class NativeBridge(private val dependency: BridgeDependency) {
         }
 
         if (isWhitelisted && (authHeaderValue.isEmpty() || authHeaderValue == "Zoho-oauthtoken")) {
-            val oauthToken = suspendCancellableCoroutine<String> { cont -> dependency.getOAuthToken { token -> cont.resume(token) } }
+            val oauthToken = suspendCancellableCoroutine<String?> { cont -> dependency.getOAuthToken { token -> cont.resume(token) } }
             headerParams["Authorization"] = "Zoho-oauthtoken $oauthToken"
         }
 

@@ -24,7 +24,7 @@ class ZCanvasListAdapter1(val parentElement: ZCanvasElement,
      * Concurrent queue created on first use; the same instance is passed into every
      * createListItemViewHolder call.
      */
-    val cachedListElements by lazy { ConcurrentLinkedQueue<ZCanvasElement>() }
+    val cachedListElements by lazy { ConcurrentLinkedQueue<ZCanvasListItem>() }
 
     override fun calculateDiff(oldList: List<ZCanvasListEntity>, newList: List<ZCanvasListEntity>): DiffUtil.DiffResult {
         return DiffUtil.calculateDiff(

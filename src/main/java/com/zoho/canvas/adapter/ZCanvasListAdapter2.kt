@@ -21,7 +21,7 @@ class ZCanvasListAdapter2(
     val rlItemChild: ZCanvasChild
 ) : PagingDataAdapter<ZCanvasListEntity, RecyclerView.ViewHolder>(COMPARATOR) {
 
-    val cachedListElements by lazy { ConcurrentLinkedQueue<ZCanvasElement>() }
+    val cachedListElements by lazy { ConcurrentLinkedQueue<ZCanvasListItem>() }
 
     companion object {
         private val COMPARATOR = object : DiffUtil.ItemCallback<ZCanvasListEntity>() {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.min
 
-class ZCanvasListItemContainer(child: ZCanvasChild?, context: ZCanvasContext) : ZCanvasElement(child, context) {
+class ZCanvasListItemContainer(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(child, context) {
     lateinit var root: ZCanvasListContainerElementLayout
     val mutex = Mutex()
     var job: Job? = null
@@ -49,7 +49,7 @@ class ZCanvasListItemContainer(child: ZCanvasChild?, context: ZCanvasContext) : 
     var adapter: ZCanvasListAdapter1? = null
     var allFieldsRecords: List<ZCanvasListEntity>? = null
     var cacheableItems: Int = 4
-    val inflater: ZCanvasInflater = ZCanvasInflater(context)
+    internal val inflater: ZCanvasInflater = ZCanvasInflater(context)
 
     override fun createView(parentViewGroup: ViewGroup): View {
         val view = context.creator?.getView(parentViewGroup, this) ?: ZCanvasListContainerElementLayout(parentViewGroup.context).apply {
@@ -134,11 +134,11 @@ class ZCanvasListItemContainer(child: ZCanvasChild?, context: ZCanvasContext) : 
                     // The all-fields path is taken only when the model carries no inline entities.
                     if (context.isAllFieldsRl() && it.inlineEntities.isEmpty()) {
                         val records = ZCanvasListUtil.getAllFieldsListRecords(
-                            zCanvasContext = context,
-                            listChildren = child.children,
-                            offset = 0,
-                            limit = ZCanvasSDK.uiConfig.getMaxListRecords() + 1,
-                            labels = context.dataCallback?.getStringList(context, ZCanvasConstants.StringListRequest.FIELD_IDS)
+                            context = context,
+                            relatedListEntity = child.children,
+                            relatedListStartIndex = 0,
+                            relatedListDataLimit = ZCanvasSDK.uiConfig.getMaxListRecords() + 1,
+                            customFieldApiNames = context.dataCallback?.getStringList(context, ZCanvasConstants.StringListRequest.FIELD_IDS)
                         )
                         // One record more than the maximum is fetched so its presence can signal
                         // more data. With a maximum of 5, six returned records set

@@ -147,7 +147,7 @@ class ZCanvasListScreen(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
                 it.internalHeaderVisibility = View.VISIBLE
                 // The footer is shown only when the children outnumber the max records, e.g. max 5
                 // with 6 children. This throws if children is null.
-                it.internalFooterVisibility = (child.children!!.size > ZCanvasSDK.getUiConfig().getMaxListRecords()).getVisibility()
+                it.internalFooterVisibility = (child.children!!.size > ZCanvasSDK.uiConfig.getMaxListRecords()).getVisibility()
             }
 
         }

@@ -90,7 +90,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
             }
         }
 
-        val children: MutableList<ZCanvasChild>? = child.children
+        val children: List<ZCanvasChild>? = child.children
 
         children?.firstOrNull { it.element == "page_header" }
             ?.let { pageHeaderChild ->
@@ -137,7 +137,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
     }
 
     fun supportsFullScreenTab(): Boolean {
-        val children: MutableList<ZCanvasChild>? = child.children
+        val children: List<ZCanvasChild>? = child.children
         val pageBodyChild: ZCanvasChild? = children?.firstOrNull { it.element == "page_body" }
         return pageBodyChild?.additionalSupports?.contains("full_screen_tab") == true
     }
@@ -170,7 +170,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
         }
     }
 
-    override val canvasRuleStyles: MutableMap<String, ZCanvasUIStyle>? get() {
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>? get() {
         // Rule styles are read from the page_body child's value UI, not from the page itself.
         return styleProvider.child.children?.firstOrNull { it.element == "page_body" }?.ui?.get("value")?.style?.ruleStyles
     }

@@ -24,7 +24,7 @@ class ZCanvasPageListItem internal constructor(child: ZCanvasChild, context: ZCa
     ZCanvasElement(child, context) {
 
     lateinit var root: ZCanvasPageListItemElementLayout
-    var inflater: ZCanvasInflater? = ZCanvasInflater(context)
+    internal var inflater: ZCanvasInflater? = ZCanvasInflater(context)
 
     /**
      * This element can attach only under a ViewGroup, so the plain View overload always returns

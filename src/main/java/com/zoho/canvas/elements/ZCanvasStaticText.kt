@@ -29,7 +29,7 @@ internal class ZCanvasStaticText(
 
     private var prevModel: ZCanvasTextUIModel? = null
 
-    override fun loadModel1(): ZCanvasMutableLiveData<ZCanvasTextUIModel?>? {
+    override fun loadModel1(): ZCanvasMutableLiveData<ZCanvasTextUIModel>? {
 
         // A model is requested only inside a list (listId set) and only for the "list_title"
         // element; every other case returns null.

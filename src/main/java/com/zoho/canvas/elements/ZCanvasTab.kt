@@ -210,7 +210,7 @@ class ZCanvasTab(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(
         return ZCanvasUIStyleElement(visible = element?.visible)
     }
 
-    inner class TabsAdapter() : ZCanvasDiffRecyclerAdapter() {
+    inner class TabsAdapter() : ZCanvasDiffRecyclerAdapter<ZCanvasChild, RecyclerView.ViewHolder>() {
 
         init {
             // Stable ids rely on viewId being unique per item.
@@ -222,7 +222,7 @@ class ZCanvasTab(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement(
             return adapterItems[position].viewId.toLong()
         }
 
-        override fun calculateDiff(oldList: MutableList<ZCanvasChild>, newList: MutableList<ZCanvasChild>): DiffUtil.DiffResult {
+        override fun calculateDiff(oldList: List<ZCanvasChild>, newList: List<ZCanvasChild>): DiffUtil.DiffResult {
             return DiffUtil.calculateDiff(object : DiffUtil.Callback() {
 
                 override fun getOldListSize(): Int {

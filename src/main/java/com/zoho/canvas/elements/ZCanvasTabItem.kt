@@ -93,7 +93,7 @@ class ZCanvasTabItem(childUI: ZCanvasChild, context: ZCanvasContext) :
     override fun onStateOverride(activate: Boolean) {
         super.onStateOverride(activate)
         if (activate) {
-            val tab = findParent(this, "tab") as? ZCanvasTab
+            val tab = findParent("tab") as? ZCanvasTab
             tab?.let {
                 // A hidden tab is never selected.
                 if (it.removedItems.contains(tabPosition)) {
@@ -117,7 +117,7 @@ class ZCanvasTabItem(childUI: ZCanvasChild, context: ZCanvasContext) :
     }
 
     override fun onVisibilityOverride(visibility: Int) {
-        val tab = findParent(this, "tab") as? ZCanvasTab
+        val tab = findParent("tab") as? ZCanvasTab
         tab?.let {
             val index = tabPosition
             val shouldBeVisible = visibility == View.VISIBLE

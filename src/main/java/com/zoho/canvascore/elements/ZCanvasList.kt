@@ -28,8 +28,8 @@ class ZCanvasList(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement
         val snapshot = context.adapter?.getListUIModel(
             ZCanvasListRequest(
                 context = context,
-                fieldIds = child.uiMeta?.fieldIds,
-                ruleIds = child.uiMeta?.ruleIds
+                fieldsInList = child.uiMeta?.fieldIds,
+                rulesInList = child.uiMeta?.ruleIds
             )
         )
         return snapshot

@@ -88,10 +88,10 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 						elementConfig = ZCanvasElementConfig.AddNowOrDataBind
 					)
 					inflater.populateCanvasElements(
-						inflaterContext = inflater.inflaterContext,
+						context = inflater.inflaterContext,
 						parent = headerView,
 						children = listOf(fullElement),
-						screenPage = this@ZCanvasListScreenPage
+						element = this@ZCanvasListScreenPage
 					)
 					// The current height is kept when the element gives no height constraint.
 					headerHeight =
@@ -107,10 +107,10 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 						elementConfig = ZCanvasElementConfig.AddNowOrDataBind
 					)
 					inflater.populateCanvasElements(
-						inflaterContext = inflater.inflaterContext,
+						context = inflater.inflaterContext,
 						parent = middleView,
 						children = listOf(fullElement),
-						screenPage = this@ZCanvasListScreenPage
+						element = this@ZCanvasListScreenPage
 					)
 				}
 			}
@@ -229,8 +229,8 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 		return context.adapter?.getListUIModel(
 			ZCanvasListRequest(
 				context,
-				fieldIds = child.uiMeta?.fieldIds,
-				ruleIds = child.uiMeta?.ruleIds
+				fieldsInList = child.uiMeta?.fieldIds,
+				rulesInList = child.uiMeta?.ruleIds
 			)
 		)
 	}

@@ -463,7 +463,7 @@ open class ZCanvasRootElement(
                 element = "page_sub_header"
             )
             // root must already be set, which createView() ensures.
-            localAdapter.getView(context = localContext, view = root!!.middleView)?.let { topBar ->
+            localAdapter.getView(context = localContext, parent = root!!.middleView)?.let { topBar ->
                 middleBarCustomView = topBar
                 // A view returned with a parent is kept there and is not re-added or resized.
                 if (getParent(topBar) == null) {
@@ -483,10 +483,10 @@ open class ZCanvasRootElement(
         styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement {
         return CanvasStyleUtil.mergeCanvasUIStyle(
-            defaultStyle = styleProvider.child.children?.find {
+            canvasUIStyle = styleProvider.child.children?.find {
                 it.element == "page_body"
             }?.ui?.get("value")?.style?.getStyle(styleState) ?: ZCanvasUIStyleElement(),
-            customStyle = styleProvider.themes?.get("page_body")
+            themeUIStyle = styleProvider.themes?.get("page_body")
                 .getStyle(styleState) ?: ZCanvasUIStyleElement()
         )
     }
@@ -542,7 +542,7 @@ open class ZCanvasRootElement(
                 scrollToPosition(
                     context.copy(uiAction = UIAction.Scroll(
                         position = position,
-                        uiAlign = uiAction.scrollToAlign,
+                        scrollToAlign = uiAction.scrollToAlign,
                         scrollOnlyWhenViewNotVisible = uiAction.scrollOnlyWhenViewNotVisible,
                         forced = uiAction.forced
                     ))

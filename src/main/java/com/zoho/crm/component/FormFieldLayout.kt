@@ -796,7 +796,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         return fieldLabel
     }
 
-    open fun setLookupModuleName(moduleName: String) {
+    open fun setLookupModuleName(moduleName: String?) {
         fieldValue.setLookupModuleName(moduleName)
     }
 
@@ -825,8 +825,19 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         fieldValue.setAutoFilledValue(c_scriptValue)
     }
 
+    private var fieldAPINameOverride: String? = null
+
+    /**
+     * Blueprint forms set the API name they post the field under; it wins over the metadata's.
+     */
+    var fieldAPIName: String
+        @JvmName("fieldAPINameValue") get() = getFieldAPIName()
+        @JvmName("fieldAPINameValue") set(value) {
+            fieldAPINameOverride = value
+        }
+
     open fun getFieldAPIName(): String {
-        return metaData.fieldApiName
+        return fieldAPINameOverride ?: metaData.fieldApiName
     }
 
     override val fieldData: FieldData get() {
@@ -1093,14 +1104,14 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         fieldValue.setLookupModuleName(moduleName)
     }
 
-    open fun setFieldLabel(fieldName: String) {
+    open fun setFieldLabel(fieldName: String?) {
         val legacyField = fieldLabel ?: return
         legacyField.text = fieldName
     }
 
-    open fun setFieldLabelAsMandatory(fieldName: String) {
+    open fun setFieldLabelAsMandatory(fieldName: String?) {
         if (metaData.columnName == "CONTACTID" || metaData.fieldApiName == "What_Id") {
-            fieldLabel!!.text = I18NUtil.getSpannedStringForMandatoryField(fieldName)
+            fieldLabel!!.text = I18NUtil.getSpannedStringForMandatoryField(fieldName.orEmpty())
         }
     }
 

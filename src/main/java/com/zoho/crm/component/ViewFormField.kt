@@ -496,7 +496,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         lableDisplayValue = getUiFieldLabel()
 
         if (null != metaData && metaData?.isMandatory == true)
-            setFieldLabelText(I18NUtil.getSpannedStringForMandatoryField(lableDisplayValue))
+            setFieldLabelText(I18NUtil.getSpannedStringForMandatoryField(lableDisplayValue.orEmpty()))
         else
             setFieldLabelText(lableDisplayValue)
 
@@ -973,7 +973,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
             lableDisplayValue = label
         }
         if (isMandatory) {
-            setFieldLabelText(I18NUtil.getSpannedStringForMandatoryField(lableDisplayValue))
+            setFieldLabelText(I18NUtil.getSpannedStringForMandatoryField(lableDisplayValue.orEmpty()))
         } else {
             setFieldLabelText(lableDisplayValue)
         }
@@ -1012,7 +1012,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
     fun setFieldDisplayLabel(newDisplayLabel: String?, isMandatory: Boolean) {
         lableDisplayValue= newDisplayLabel
         if (isMandatory) {
-            setFieldLabelText(I18NUtil.getSpannedStringForMandatoryField(lableDisplayValue))
+            setFieldLabelText(I18NUtil.getSpannedStringForMandatoryField(lableDisplayValue.orEmpty()))
         } else {
             setFieldLabelText(lableDisplayValue)
         }

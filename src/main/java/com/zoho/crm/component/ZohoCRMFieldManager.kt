@@ -2973,7 +2973,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                     // The row and its delete button both carry the attachment as their tag.
                     deleteButton.tag = currentAttachment
 
-                    ImageViewManager.setAccentedColorFilter(deleteButton)
+                    with(ImageViewManager) { deleteButton.setAccentedColorFilter() }
                     if (currentAttachment is FileAttachment) {
                         val sizeInBytes = currentAttachment.getFileSize()
                         // The size must be an integer string, otherwise parseInt throws. A size of
@@ -3656,7 +3656,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 if(ModuleHelper.getModule(fileUploadField.moduleName).getMetadataFromFieldId(fileUploadField.fieldid).isReadOnly || isFileUploadProcessing) {
                     deleteImageView.setColorFilter(CRMFocasColor.sys_icon_tertiary.colorInt(deleteImageView.context))
                 } else {
-                    ImageViewManager.setAccentedColorFilter(deleteImageView)
+                    with(ImageViewManager) { deleteImageView.setAccentedColorFilter() }
                 }
                 infoImageView.visibility = View.INVISIBLE
                 infoImageView.tag = attachId

@@ -232,10 +232,9 @@ class AppLanguageListItemBindingImpl private constructor(
                 languageDisplayName,
                 language == selectedLanguage
             )
-            ImageViewManager.setSelectedColorFilter(
-                tickImage,
-                language == selectedLanguage
-            )
+            with(ImageViewManager) {
+                tickImage.setSelectedColorFilter(language == selectedLanguage)
+            }
         }
         if (dirtyFlags and 0x8L != 0L) {
             // The click listener goes on the inner mboundView1, not on the root.

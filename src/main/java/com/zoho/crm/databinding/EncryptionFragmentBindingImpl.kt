@@ -256,7 +256,7 @@ class EncryptionFragmentBindingImpl private constructor(
                 cipherAnimationHelper.cancelButtonView = cancelButton
                 cipherAnimationHelper.let {
                     when (stateValue!!) {
-                        DBState.ENCRYPTING_RUNNING ->
+                        DBState.ENCRYPTION_START ->
                             {
                                 val heading =
                                     it.crmApplication.getString(
@@ -284,7 +284,7 @@ class EncryptionFragmentBindingImpl private constructor(
                                     true,
                                 )
                             }
-                        DBState.DECRYPTING_RUNNING ->
+                        DBState.DECRYPTION_START ->
                             {
                                 val heading =
                                     it.crmApplication.getString(
@@ -310,7 +310,7 @@ class EncryptionFragmentBindingImpl private constructor(
                                     false,
                                 )
                             }
-                        DBState.ENCRYPTED ->
+                        DBState.ENCRYPTION_END ->
                             {
                                 val heading =
                                     it.crmApplication.getString(
@@ -322,7 +322,7 @@ class EncryptionFragmentBindingImpl private constructor(
                                     )
                                 it.endCommonAnimation(heading, header)
                             }
-                        DBState.DECRYPTED ->
+                        DBState.DECRYPTION_END ->
                             {
                                 val heading =
                                     it.crmApplication.getString(
@@ -335,7 +335,7 @@ class EncryptionFragmentBindingImpl private constructor(
                                 it.endCommonAnimation(heading, header)
                             }
                         // With NONE the views are left as they are.
-                        DBState.NONE -> {}
+                        DBState.CORRUPTION_STATE -> {}
                     }
                 }
             }

@@ -283,7 +283,7 @@ class RecordSettingEmailingInventoryBindingImpl private constructor(
                 var colorInt = CRMFocasColor.sys_primary_default.colorInt(context)
                 if (isLandscape) {
                     visible(landscapeSelectionIcon)
-                    ImageViewManager.setAccentedColorFilter(landscapeSelectionIcon)
+                    with(ImageViewManager) { landscapeSelectionIcon.setAccentedColorFilter() }
                 } else {
                     gone(landscapeSelectionIcon)
                     colorInt = CRMFocasColor.sys_content_secondary.colorInt(context)
@@ -299,7 +299,7 @@ class RecordSettingEmailingInventoryBindingImpl private constructor(
                 var colorInt = CRMFocasColor.sys_primary_default.colorInt(context)
                 if (isPortrait) {
                     visible(portraitSelectionIcon)
-                    ImageViewManager.setAccentedColorFilter(portraitSelectionIcon)
+                    with(ImageViewManager) { portraitSelectionIcon.setAccentedColorFilter() }
                 } else {
                     gone(portraitSelectionIcon)
                     colorInt = CRMFocasColor.sys_content_secondary.colorInt(context)

@@ -198,7 +198,7 @@ class TimezoneItemBindingImpl private constructor(
                 }
                 this.mboundView0.setBackgroundColor(ThemeManager.getSelectedListBgColor(this.mboundView0, isSelected))
                 TextViewManager.setListSelectedTextColor(this.timeZoneDisplayName, isSelected)
-                ImageViewManager.setSelectedColorFilter(this.tickImage, isSelected)
+                with(ImageViewManager) { this@TimezoneItemBindingImpl.tickImage.setSelectedColorFilter(isSelected) }
             }
         }
         if ((mDirtyFlags and 0x10L) != 0L) {

@@ -39,7 +39,7 @@ class ParticipantsDisplayDataProvider(
     private val actionListener: DDListActionListener?,
     private val recordImageDownloader: RecordImageDownloader,
     private val userImageDownloader: UserProfileImageDownloader
-) : DisplayElementDataProvider {
+) : DisplayElementDataProvider<Any> {
 
     private val imageUtilInstance = ImageUtilOld.getInstance()
 
@@ -47,7 +47,7 @@ class ParticipantsDisplayDataProvider(
         fieldId: String,
         recordEntity: Any,
         view: TextView,
-        element: DisplayElement
+        element: DisplayElement<*>
     ): CharSequence {
         val participantItem = recordEntity as ParticipantItem
         return when(fieldId) {
@@ -57,7 +57,7 @@ class ParticipantsDisplayDataProvider(
                 return if (!name.isNullOrEmpty()) DynamicDisplayUtil.highlightText(
                     view.context,
                     name,
-                    actionListener?.highlightText
+                    actionListener?.getHighlightText()
                 )
                 else "-"
             }
@@ -67,7 +67,7 @@ class ParticipantsDisplayDataProvider(
                 return if (!email.isNullOrEmpty()) DynamicDisplayUtil.highlightText(
                     view.context,
                     email,
-                    actionListener?.highlightText
+                    actionListener?.getHighlightText()
                 )
                 else "-"
             }
@@ -148,7 +148,7 @@ class ParticipantsDisplayDataProvider(
 
             "Users" -> {
                 val sanitizedName = DynamicDisplayUtil.sanitizeName(name)
-                initial = sanitizedName.getInitialFromName()
+                initial = getInitialFromName(sanitizedName)
                 val userImagePath = userImageDownloader.fetchImagePath(id, "")
                 if (!userImagePath.isNullOrEmpty()) {
                     val multiplePaths = Regex("_EVVEVEL_").split(userImagePath)

@@ -1026,7 +1026,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
         )
         val deleteImg: ImageView = attachmentItemView.findViewById(R.id.delete_img)
         deleteImg.setOnClickListener(removeAttachmentClickListener)
-        ImageViewManager.setAccentedColorFilter(deleteImg)
+        with(ImageViewManager) { deleteImg.setAccentedColorFilter() }
         // onRemoveAttachment reads this tag to find the entry to remove.
         deleteImg.tag = attachment
         val attachmentTitle: VTextView = attachmentItemView.findViewById(R.id.attachment_title)

@@ -127,7 +127,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
         dbAsyncHandler = ZohoCRMdbAsyncQueryHandler(activity!!.contentResolver, this)
     }
 
-    override fun onCreateViewInit(binding: ViewDataBinding?, args: Bundle?, view: View?) {
+    override fun onCreateViewInit(binding: ViewDataBinding?, args: Bundle?, view: View) {
         viewModel = ViewModelProvider(viewModelStore, crmViewModelFactory, defaultViewModelCreationExtras)[FeedsViewModel::class]
         showProgressLayout()
     }
@@ -185,7 +185,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
      * Then it either fetches filter views (request 3009) when no key is saved, or queries the
      * stored ones.
      */
-    override fun onFragmentInit(rootView: View?, args: Bundle?, savedInstanceState: Bundle?) {
+    override fun onFragmentInit(rootView: View, args: Bundle?, savedInstanceState: Bundle?) {
         selectedFeedView = SharedPreference.getString("selected_feed_view", null)
         selectedFeedViewKey = EncryptedSharedPreference.SharedPreferenceHelper.getSharedPreference("ZohoCRMApp").getString("selected_feed_view_key", null)
         // A blank key or a missing name is ignored. Offline, the choice is not saved and nothing
@@ -366,9 +366,9 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
         }
     }
 
-    override fun onRecyclerViewInit(recyclerView: CustomRecyclerView, recyclerViewAdapter: RecyclerView.Adapter<*>) {
-        recyclerView.setEndlessScrollListener(endlessScrollListener)
-        recyclerView.setHasFixedSize(true)
+    override fun onRecyclerViewInit(recyclerView: CustomRecyclerView?, recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+        recyclerView?.setEndlessScrollListener(endlessScrollListener)
+        recyclerView?.setHasFixedSize(true)
     }
 
     /**
@@ -418,7 +418,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
             val context = requireContext()
             val isInvalidAuthToken = resultData.getBoolean("isInvalidAuthToken")
             if (isInvalidAuthToken) return
-            val zcrmError: VError = errorFromBundle(resultData)
+            val zcrmError: VError = FeedDetailsErrors.errorFromBundle(resultData)
             if (zcrmError.isError) {
                 ErrorUtil.getInstance().handleError(activity, zcrmError.errorMessage, zcrmError.errorAction)
                 return

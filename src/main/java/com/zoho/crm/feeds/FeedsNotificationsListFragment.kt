@@ -388,7 +388,7 @@ class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbA
             if (isInvalidAuthToken) {
                 return
             }
-            val error = getErrorFromBundle(data)
+            val error = FeedDetailsErrors.errorFromBundle(data)
 
             if (error.isError) {
                 ErrorUtil.getInstance().handleError(activity,error.errorMessage, error.errorAction)

@@ -52,7 +52,7 @@ import com.zoho.evvevel.views.VTextView
 import java.io.File
 import java.util.ArrayList
 
-class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadListener.DownloadCompletedListener, FileDownloadListener.DownloadErrorListener, FileDownloadListener.DownloadProgressListener {
+open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadListener.DownloadCompletedListener, FileDownloadListener.DownloadErrorListener, FileDownloadListener.DownloadProgressListener {
 
     @JvmField
     var view: View? = null
@@ -168,7 +168,7 @@ class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadListen
             gravity = Gravity.CENTER_VERTICAL
         }
         val downloadIconView = fileDownloadLayout.findViewById<ImageView>(R.id.file_download_icon).apply {
-            ImageViewManager.setAccentedColorFilter(this)
+            with(ImageViewManager) { this@apply.setAccentedColorFilter() }
         }
         fileOpenTextView = view!!.findViewById(R.id.file_open)
         fileNameText = view!!.findViewById(R.id.file_name)
@@ -269,7 +269,7 @@ class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadListen
         return view
     }
 
-    fun setAttachmentDetails() {
+    open fun setAttachmentDetails() {
         attachmentID = filesDetailList!![0]
         fileName = filesDetailList!![2]
         // The list layout is: 0 is the id, 2 the name, 5 the size text, and 6 "3" for WorkDrive
@@ -645,7 +645,7 @@ class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadListen
         horizontalProgressBar.visibility = View.GONE
     }
 
-    fun onDeleteFile() {
+    open fun onDeleteFile() {
         deleteFileOnClickListener?.onRemoveButtonClick(filesDetailList, fileUploadField, true, true)
     }
 

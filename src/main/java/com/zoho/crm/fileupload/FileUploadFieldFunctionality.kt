@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import com.zoho.crm.R
 import com.zoho.crm.attachments.AttachmentDownloadActivity
 import com.zoho.crm.component.ZohoCRMFieldManager
-import com.zoho.crm.feeds.errorFromBundle
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.module.detailsview.AttachmentRelatedRecordsList
 import com.zoho.crm.module.util.CompressionError
 import com.zoho.crm.notes.revamp.general.FileSpecValidationState
@@ -150,7 +150,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     }
 
     override fun didReceiveResult(requestCode: Int, bundle: Bundle) {
-        val error = errorFromBundle(bundle)
+        val error = FeedDetailsErrors.errorFromBundle(bundle)
         if (error.isError) {
             // Any error stops the running download service before the error is shown, so a later
             // download can create a fresh service intent.
@@ -687,7 +687,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         return outputFilepath
     }
 
-    fun saveAndUploadToServer(filePath: String, attchFileName: String, fileType: String?, dialog: AlertDialog) {
+    open fun saveAndUploadToServer(filePath: String, attchFileName: String, fileType: String?, dialog: AlertDialog) {
         val extension = CRMUtil.getFileType(attchFileName)
         val file = File(filePath)
         val fileSize = file.length()

@@ -58,7 +58,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
     override fun onCreateViewInit(
         binding: ViewDataBinding?,
         savedInstanceState: Bundle?,
-        view: View?
+        view: View
     ) {
         mailPager = mailListlayout.findViewById(R.id.mail_view_pager)
         val adapter = MailsDetailPagerAdapter(this)

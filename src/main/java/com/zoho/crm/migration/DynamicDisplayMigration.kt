@@ -21,10 +21,10 @@ object DynamicDisplayMigration {
     val database: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
 
     fun performCustomViewPreferenceMigration(){
-        val availableModules = ModuleHelper.getAccessibleModules(extraModules = false, isModuleSupportRequired = false)
+        val availableModules = ModuleHelper.getAccessibleModules(false, false)
         for(moduleName in availableModules){
             val account = CoreSdkManager.getCrmSdk().account
-            val customViewsPreference by lazy { account.apiKit.getService(CustomViewsPreference::class.java) }
+            val customViewsPreference by lazy { CustomViewsPreference(account) }
             // Resetting preferences would drop the module's default view. The default ID is read
             // first and written back after the reset.
             val oldDefaultId = customViewsPreference.getDefaultId(moduleName)

@@ -60,13 +60,13 @@ class MigrationEventHandler(private val target: Any, private val classId: Int) :
                         // Result availability is refreshed only while search is open; otherwise
                         // the search state is left as is.
                         if (searchState.isSearchBarOpen()) {
-                            currentUIState.updateState(
+                            updateState(
                                 list,
-                                currentUIState.searchState.copy(isResultAvailable = list.isNotEmpty()),
+                                currentUIState.searchState.copy(hasSearchResults = list.isNotEmpty()),
                                 state
                             )
                         } else {
-                            currentUIState.updateState(list, filterState = state)
+                            updateState(list, filterState = state)
                         }
                     }
                     // Nothing is filtered or saved when there is no current UI state.

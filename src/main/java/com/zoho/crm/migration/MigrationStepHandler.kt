@@ -44,11 +44,11 @@ class MigrationStepHandler(private val target: Any, private val classId: Int) :
                     // query.
                     val list = viewmodel.filterRecords(currentUIState.filterState.selectedFilter, query)
                     with(viewmodel) {
-                        currentUIState.updateState(
+                        updateState(
                             list,
                             currentUIState.searchState.copy(
                                 searchQuery = query,
-                                isResultAvailable = list.isNotEmpty()
+                                hasSearchResults = list.isNotEmpty()
                             )
                         )
                     }

@@ -8,9 +8,9 @@ import com.zoho.remotelogger.Tag
 class NextApiResultCallback(
     private val operation: MigrationOperation,
     private val callId: Int
-) : Function1<ResultData, Unit> {
+) : Function1<ResultData<*>, Unit> {
 
-    override fun invoke(resultData: ResultData) {
+    override fun invoke(resultData: ResultData<*>) {
         // ResultData is ignored; an exception while advancing fails the whole migration with
         // UNCAUGHT_EXCEPTION instead of reaching the caller.
         try {

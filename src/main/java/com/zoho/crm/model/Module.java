@@ -98,6 +98,9 @@ public final class Module {
     private ArrayList<String> layoutIDList = new ArrayList<>();
     private final LinkedHashMap<String, ModuleLayoutDetails> layoutDetailsMap = new LinkedHashMap<>();
     private String defaultLayoutId = "";
+    // Filled by initializeLayouts: the active layouts visible to the user, id to label, in stored order.
+    public LinkedHashMap<String, String> accessibleLayoutIdNameMap;
+    public ArrayList<String> accessibleLayoutNamesList;
 
     /** A module known only by name, e.g. Settings or the Users placeholder. */
     public Module(String moduleName) {
@@ -453,10 +456,17 @@ public final class Module {
                 MetadataRepository.Companion.get(CoreSdkManager.getCrmSdk()).getModuleLayoutDetails(moduleName);
         ArrayList<String> ids = new ArrayList<>();
         String defaultId = "";
+        LinkedHashMap<String, String> accessibleIdNames = new LinkedHashMap<>();
+        ArrayList<String> accessibleNames = new ArrayList<>();
         layoutDetailsMap.clear();
         for (ModuleLayoutDetails layout : layouts) {
             ids.add(layout.getLayoutId());
             layoutDetailsMap.put(layout.getLayoutId(), layout);
+            if (layout.isVisible() && layout.getStatus()) {
+                String label = layout.getDisplayLabel().isEmpty() ? layout.getLayoutName() : layout.getDisplayLabel();
+                accessibleIdNames.put(layout.getLayoutId(), label);
+                accessibleNames.add(label);
+            }
             if (layout.isDefault() && defaultId.isEmpty()) {
                 defaultId = layout.getLayoutId();
             }
@@ -466,6 +476,8 @@ public final class Module {
         }
         layoutIDList = ids;
         defaultLayoutId = defaultId;
+        accessibleLayoutIdNameMap = accessibleIdNames;
+        accessibleLayoutNamesList = accessibleNames;
     }
 
     private void ensureLayouts() {

@@ -1,7 +1,13 @@
 package com.zoho.crm.module;
 
 /**
- * Marker interface that declares no callbacks.
+ * Callbacks from a record's details view to its host.
  */
 public interface DetailsViewFragmentListener {
+
+    public void onDetailsUpdated(int count);
+
+    public void onCallClicked(String phoneNumber);
+
+    public void onActivityCreatedInListener();
 }

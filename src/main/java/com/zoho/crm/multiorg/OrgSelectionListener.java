@@ -1,7 +1,11 @@
 package com.zoho.crm.multiorg;
 
+import com.zoho.crmcore.orgs.entity.Organizations;
+
 /**
- * Marker interface with no methods; implementers take on no obligations.
+ * Told which organization the user picked from the org list.
  */
 public interface OrgSelectionListener {
+
+    void onOrgSelected(Organizations selectedOrg);
 }

@@ -64,7 +64,7 @@ open class ApprovalsListFragment : BaseListFragment(),
         dbAsyncHandler = ZohoCRMdbAsyncQueryHandler(hostActivity?.contentResolver, this)
     }
 
-    override fun onCreateViewInit(dataBinding: ViewDataBinding?, savedInstanceState: Bundle?, rootView: View?) {
+    override fun onCreateViewInit(dataBinding: ViewDataBinding?, savedInstanceState: Bundle?, rootView: View) {
         // Injection runs here, before crmViewModelFactory is read.
         AndroidSupportInjection.inject(this)
         val dialog = ProgressDialog(hostActivity)
@@ -202,7 +202,8 @@ open class ApprovalsListFragment : BaseListFragment(),
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    override fun onRecyclerViewInit(recyclerView: CustomRecyclerView, adapter: RecyclerView.Adapter<*>) {
+    override fun onRecyclerViewInit(recyclerView: CustomRecyclerView?, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+        if (recyclerView == null) return
         recyclerView.setEndlessScrollListener(endlessScrollListener)
         recyclerView.setHasFixedSize(true)
         val divider = CustomDivider.Builder(hostActivity)

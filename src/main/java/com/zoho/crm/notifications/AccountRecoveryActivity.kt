@@ -32,8 +32,8 @@ class AccountRecoveryActivity: AppCompatActivity() {
                     finishAndRemoveTask()
                 }
 
-                override fun onVerifyFailed(error: CRMAuthErrorCode) {
-                    writeToDebug("@Account Recovery failed - ${error.name} \n ${error.description}",Tag.IAM,RemoteLoggerType.ERROR,error.trace)
+                override fun onVerifyFailed(error: CRMAuthErrorCode?) {
+                    writeToDebug("@Account Recovery failed - ${error?.name} \n ${error?.description}",Tag.IAM,RemoteLoggerType.ERROR,error?.trace)
                     finishAndRemoveTask()
                 }
 

@@ -95,7 +95,7 @@ open class CRMFireBaseMessagingService : FirebaseMessagingService() {
                     override fun onDismiss() {
                     }
 
-                    override fun onVerifyFailed(error: CRMAuthErrorCode) {
+                    override fun onVerifyFailed(error: CRMAuthErrorCode?) {
                     }
 
                     override fun onVerifySuccess() {

@@ -210,7 +210,7 @@ class RecordImageFieldFunctionality(activity: FragmentActivity, val recordImageF
         CRMUtil.deleteFile(compressionInputFilePath)
     }
 
-    override fun onCompressionComplete(compressor: VTImageCompressor?) {
+    override fun onCompressionComplete(compressor: VTImageCompressor) {
         val outputFilePath = compressor!!.outputFilePath
 
         if (compressor.isSuccess) {

@@ -29,11 +29,11 @@ object RecordImageUtil {
             }
         }
 
-        val onSuccess: ((Unit) -> Unit) = {
+        val onSuccess: ((Unit?) -> Unit) = {
             onDownloaded?.invoke(isDownloadSuccess)
         }
 
-        CoroutinesManager.ioThenMain(onSuccess, downloadBlock)
+        CoroutinesManager.ioThenMain(downloadBlock, onSuccess)
     }
 
     @JvmStatic

@@ -48,7 +48,7 @@ class AppLanguageFilterAdapter(
         }
     }
 
-    override fun getDisplayText(filterItem: AppLanguage): String? {
+    override fun getDisplayText(filterItem: AppLanguage): String {
         val language = filterItem
         var displayString: String
         val item = language.name

@@ -16,7 +16,7 @@ object SearchViewManager {
      * This finds appcompat SearchView parts by id. Any missing view, or an icon with no drawable,
      * is skipped.
      */
-    fun SearchView.setToolbarSearchViewTheme() {
+    fun setToolbarSearchViewTheme(searchView: SearchView): Unit = with(searchView) {
         findViewById<ImageView?>(androidx.appcompat.R.id.search_button)?.let {
             it.drawable?.let { drawable ->
                 ToolbarManager.setToolbarIconColorFilterTo(
@@ -44,7 +44,7 @@ object SearchViewManager {
     /**
      * Only the search and close icons are tinted; the query text colours stay as they are.
      */
-    fun SearchView.setInLineSearchViewTheme(color: CRMFocasColor) {
+    fun setInLineSearchViewTheme(searchView: SearchView, color: CRMFocasColor): Unit = with(searchView) {
         findViewById<ImageView?>(androidx.appcompat.R.id.search_button)?.drawable?.let {
             it.setColorFilter(color.colorInt(context), PorterDuff.Mode.SRC_IN)
         }
@@ -56,7 +56,7 @@ object SearchViewManager {
     /**
      * The close button must exist as an ImageView, because the cast throws otherwise.
      */
-    fun SearchView.setSearchCloseIcon() {
+    fun setSearchCloseIcon(searchView: SearchView): Unit = with(searchView) {
         val searchCloseIcon = findViewById<View>( androidx.appcompat.R.id.search_close_btn) as ImageView
         searchCloseIcon.setImageResource(R.drawable.ic_close_black_24dp)
     }
@@ -69,5 +69,8 @@ object SearchViewManager {
         val searchIcon = findViewById<View>( androidx.appcompat.R.id.search_button) as ImageView
         searchIcon.setImageResource(resId)
     }
+
+    @JvmName("setSearchIconOf")
+    fun setSearchIcon(searchView: SearchView, resId: Int) = searchView.setSearchIcon(resId)
 
 }

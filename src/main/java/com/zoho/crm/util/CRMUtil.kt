@@ -4211,10 +4211,8 @@ object CRMUtil {
                                       storeOwner: ViewModelStoreOwner,
                                       factory: ViewModelProvider.Factory) {
         val isTaskModule = "Tasks" == moduleName
-        val validationRuleViewModel = ViewModelProvider(storeOwner, factory)
-            [ValidationRuleViewModel::class.java]
-        val layoutRuleViewModel = ViewModelProvider(storeOwner, factory)
-            [LayoutRuleViewModel::class.java]
+        val validationRuleViewModel = ViewModelProvider(storeOwner, factory)[ValidationRuleViewModel::class.java]
+        val layoutRuleViewModel = ViewModelProvider(storeOwner, factory)[LayoutRuleViewModel::class.java]
         validationRuleViewModel.initialiseData(moduleName, null)
         layoutRuleViewModel.initialiseData(moduleName, null)
         // Both view models are initialised before any download. Layout rules are always
@@ -5439,7 +5437,7 @@ object CRMUtil {
         // When the compression level setting is not editable, only the error message is shown as a
         // toast and null is returned, so callers must handle a null dialog.
         if(!SettingsManager.getSettingsHelper().isSettingEditable(SettingKey.IMAGE_COMPRESSION_LEVEL)) {
-            showToastMessage(compressionErr.getErrorMessage())
+            showToastMessage(compressionErr.errorMessage)
             return null
         }
 
@@ -5452,7 +5450,7 @@ object CRMUtil {
         val builder = AlertDialog.Builder(context)
         builder.setView(layout)
         val compressionLevelClickListener = CompressionLevelClickListener(layout)
-        val applyOnceClickListener = ApplyOnceClickListener(
+        val applyOnceClickListener = ApplyOnceCompressionClickListener(
             context,
             compressionCallback,
             compressedFilePath,
@@ -5462,7 +5460,7 @@ object CRMUtil {
             trackingLabel
         )
         val applyAlwaysClickListener =
-            ApplyAlwaysClickListener(
+            ApplyAlwaysCompressionClickListener(
                 context,
                 compressionCallback,
                 compressedFilePath,
@@ -5471,10 +5469,10 @@ object CRMUtil {
                 idealImageLengthInBytes,
                 trackingLabel
             )
-        val cancelClickListener = CancelClickListener(compressionCallback)
+        val cancelClickListener = CompressionCancelClickListener(compressionCallback)
         val title =
             I18NUtil.getString(null, R.string.imagecompression_settings_dialog_title)
-        val imageCompressionDialogMessage = compressionErr.getErrorMessage()
+        val imageCompressionDialogMessage = compressionErr.errorMessage
         val applyOnce =
             I18NUtil.getString(null, R.string.imagecompression_ui_button_label_applyOnce)
         val applyAlways =
@@ -7048,7 +7046,7 @@ object CRMUtil {
     fun getFormattedCurrencyValue(metaData: CRMMetadata, defaultCurrencySymbol: String?, value: String?): String? {
         // This form always includes the currency symbol. The decimal preference comes from the
         // given metadata.
-        return getFormattedCurrencyValue(metaData.getDecimalPref(),defaultCurrencySymbol, value, true)
+        return getFormattedCurrencyValue(getDecimalPref(metaData),defaultCurrencySymbol, value, true)
     }
 
     @JvmStatic
@@ -7058,6 +7056,6 @@ object CRMUtil {
         metaData: CRMMetadata, withSym: Boolean
     ): String? {
        // Same as the form above, but the caller chooses whether the symbol is shown.
-       return getFormattedCurrencyValue(metaData.getDecimalPref(),defaultCurrencySymbol,value,withSym)
+       return getFormattedCurrencyValue(getDecimalPref(metaData),defaultCurrencySymbol,value,withSym)
     }
 }

@@ -49,13 +49,13 @@ class WDInitHelper(val context: Context) : OauthHelper {
      * Success; user details are not loaded without access.
      */
     suspend fun setIsWorkDriveUser() {
-        val hasWorkDriveSetup = InternalCoreModule.getUserManager().hasWorkDriveAccess()
+        val hasWorkDriveSetup = InternalCoreModule.userManager.hasWorkDriveAccess()
         if (!hasWorkDriveSetup.hasWorkDriveAccess) {
             SharedPreference.put("hasWorkDriveSetup",false)
             return
         }
         
-        val isLoadUserDetailsSuccess = InternalCoreModule.getUserManager().loadUserDetails(null,null) is Success
+        val isLoadUserDetailsSuccess = InternalCoreModule.userManager.loadUserDetails(null,null) is Success
         if(isLoadUserDetailsSuccess)
             SharedPreference.put("hasWorkDriveSetup",true)
         else

@@ -34,6 +34,7 @@ import com.zoho.work.drive.kit.share.attachfiles.AttachFilesFragment
 import com.zoho.work.drive.kit.share.attachfiles.AttachFilesMediator
 import com.zoho.work.drive.kit.share.model.FileShareResult
 import com.zoho.work.drive.kit.ui.designsystem.theme.DialogThemeProvider
+import com.zoho.work.drive.kit.ui.designsystem.theme.DialogType
 import com.zoho.work.drive.kit.ui.designsystem.theme.UiThemeUtils
 import com.zoho.work.drive.kit.viewer.ViewerActivity
 import com.zoho.work.drive.kit.viewer.common.PreviewItem
@@ -61,7 +62,9 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
         // picker starts with them.
         PrivacyAndSecurityUtil.updatePrivacyRestrictionSettingsForWD()
         InternalCoreModule.themeRes = R.style.WorkDriveTheme
-        UiThemeUtils.dialogThemeProvider = DialogThemeProvider { R.style.WorkDriveTheme }
+        UiThemeUtils.dialogThemeProvider = object : DialogThemeProvider {
+            override fun getDialogTheme(dialogType: DialogType): Int = R.style.WorkDriveTheme
+        }
         if (SharedPreference.getBoolean("hasWorkDriveSetup", false)) {
             activity.startActivity(
                 FilesModule.openFilePicker(
@@ -82,7 +85,7 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
 
     abstract class BaseWorkDriveMediator : FilePickerMediator {
         override fun onFabClicked(
-            selectedFiles: ArrayList<FileModel>,
+            selectedFiles: ArrayList<FileModel>?,
             hasTeamFolderSelected: Boolean,
             isOrgSelected: Boolean
         ): FilePickerAction = FilePickerAction.CLOSE
@@ -91,7 +94,7 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
          * These are final and empty, so subclasses only react through onFabClicked and
          * onFilePreviewRequested.
          */
-        final override fun onSelectedFiles(selectedFiles: ArrayList<FileModel>) {}
+        final override fun onSelectedFiles(selectedFiles: ArrayList<FileModel>?) {}
 
         final override fun onSelectedFile(fileModel: FileModel, event: FilePickerEvent) {}
 
@@ -101,17 +104,17 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
 
     inner class WorkDrivePickerMediator : BaseWorkDriveMediator() {
         override fun onFabClicked(
-            selectedFiles: ArrayList<FileModel>,
+            selectedFiles: ArrayList<FileModel>?,
             hasTeamFolderSelected: Boolean,
             isOrgSelected: Boolean
         ): FilePickerAction {
             val mediator = ShareScreenMediator()
             val recipients = ArrayList<String>()
-            val intent = Intent(InternalCoreModule.getApplicationContext(), AttachFilesActivity::class.java).apply {
+            val intent = Intent(InternalCoreModule.applicationContext, AttachFilesActivity::class.java).apply {
                 putExtra("recipient_email_id_list", recipients)
                 putExtra("teamFolderFiles", hasTeamFolderSelected)
                 putExtra("orgFolderFiles", isOrgSelected)
-                putExtra("docs_file_list", selectedFiles.toTypedArray())
+                putExtra("docs_file_list", selectedFiles.orEmpty().toTypedArray())
             }
             // This is a static slot and must be set before startActivity, so the attach screen can
             // find this mediator when it calls back.
@@ -127,7 +130,7 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
         override fun onFilePreviewRequested(fileModel: FileModel): Boolean {
             activity.startActivity(
                 ViewerActivity.newIntent(
-                    InternalCoreModule.getApplicationContext(), PreviewItem(
+                    InternalCoreModule.applicationContext, PreviewItem(
                         PreviewType.WORKDRIVE,
                         fileModel.resourceId,
                     )

@@ -21,7 +21,7 @@ internal class ApprovalProcessRepository(private val account: Account) {
      * Created on first use, so calls that never delete a record never open the database.
      */
     private val approvalRecordsDatabase : ApprovalRecordsDatabase by lazy {
-        ApprovalRecordsDatabase(account, ApprovalRecordsDatabase.DB_NAME)
+        ApprovalRecordsDatabase(account)
     }
 
     /**

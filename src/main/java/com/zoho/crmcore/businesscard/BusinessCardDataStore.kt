@@ -1,5 +1,6 @@
 package com.zoho.crmcore.businesscard
 
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.sdk.Account
 
@@ -16,6 +17,10 @@ import com.zoho.crmcore.base.sdk.Account
  * @param account Provides account context required by [BaseDatabase].
  */
 internal class BusinessCardDataStore(account: Account) : BaseDatabase(account) {
+
+    /** The business card fields stored for the layout [layoutId] of [moduleName]; a failure when none are stored. */
+    fun getBusinessCardFields(moduleName: String, layoutId: String): ResultData<BusinessCardMeta> =
+        executeSelect({ BusinessCardDataStoreQuery(this, moduleName, layoutId)()!! }, BusinessCardMetaReader(this))
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package com.zoho.crmcore.companymeta
 
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.Executable
 import com.zoho.crmcore.base.db.ResultSet
@@ -20,6 +21,11 @@ class CompanyDetailStore(account: Account) : BaseDatabase(account) {
     }, { result: ResultSet ->
         if (result.next()) result.getString("value") else null
     })
+
+    /** The stored business hours of the org; a failure when none are stored. */
+    fun getBusinessHours(): ResultData<BusinessHours> = BaseDatabase.executeSelect({
+        select("SELECT * FROM $company_details_table WHERE details_key = ?", arrayOf("business_hours"))
+    }, BusinessHoursReader(this))
 
     /**
      * The whole config is stored as one JSON string under the business_hours key.

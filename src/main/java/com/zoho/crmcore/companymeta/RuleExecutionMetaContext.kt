@@ -4,10 +4,13 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.coreDependency
 import com.zoho.crmcore.common.DateTimeUtil
+import com.zoho.crmcore.formatter.util.companymeta.OrgCurrency
+import com.zoho.crmcore.formatter.util.companymeta.OrgCurrencyStore
 import com.zoho.crmcore.metadata.layout.CRMLayoutField
+import com.zoho.crmcore.metadata.picklistmetadata.ModulePickListOption
+import com.zoho.crmcore.metadata.picklistmetadata.RecordCategoryValues
 import com.zoho.crmcore.metadata.store.ModuleLayoutFieldStore
 import com.zoho.crmcore.metadata.store.ModulePickListOptionStore
-import com.zoho.crmcore.metadata.store.OrgCurrencyStore
 import com.zoho.crmcore.metadata.store.RecordCategoryValuesStore
 import com.zoho.crmcore.records.util.ResultDataException
 
@@ -25,9 +28,9 @@ class RuleExecutionMetaContext (internal val account: Account){
     internal val companyMetaRepository by lazy { CompanyMetaRepository(account) }
     internal val recordCategoryValuesStore by lazy { RecordCategoryValuesStore(account) }
     private val layoutFieldList = LinkedHashMap<String, List<CRMLayoutField>>()
-    internal val modulePickList = LinkedHashMap<String, Any>()
-    internal val orgCurrencyList = ArrayList<Any>()
-    internal val recordCategoryValues = LinkedHashMap<String, Any>()
+    internal val modulePickList = LinkedHashMap<String, List<ModulePickListOption>>()
+    internal val orgCurrencyList = ArrayList<OrgCurrency>()
+    internal val recordCategoryValues = LinkedHashMap<String, List<RecordCategoryValues>>()
     internal var businessHoursInfo: BusinessHours? = null
 
     private var orgTimeZone = ""

@@ -1,7 +1,7 @@
 package com.zoho.crmcore.customviews
 
 import com.zoho.crmcore.base.AndroidCursor
-import com.zoho.crmcore.base.db.DatabaseHandlerLazy
+import com.zoho.crmcore.base.db.DatabaseHandler
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.common.addSuffix
 
@@ -16,9 +16,8 @@ class CustomViewSectionsMapper(
             while (resultSet.next()) {
                 add(resultSet.getString("view_type"))
             }
-            val query = "SELECT count(*) AS count FROM " + addSuffix(
-                "custom_view_favourites",
-                lazy(DatabaseHandlerLazy()).value.getTableSuffix(database.account)
+            val query = "SELECT count(*) AS count FROM " + "custom_view_favourites".addSuffix(
+                DatabaseHandler.instance.getTableSuffix(database.account)
             ) + " WHERE module_name = ?"
             val countSet = database.select(query, module)
             // This works only when select returns an AndroidCursor; any other ResultSet fails the

@@ -9,14 +9,13 @@ import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.normalize
 import com.zoho.crmcore.common.Table
 import com.zoho.crmcore.common.dbquery.DbQuery
-import com.zoho.crmcore.common.dbquery.util.QueryBuilderUtilTransform
 import com.zoho.crmcore.records.CustomViewRecordsDatabase
-import com.zoho.crmcore.records.CustomViewRecordsDelete
+import com.zoho.crmcore.records.CustomViewRecordsDeleteTask
 import com.zoho.crmcore.records.CustomViewRecordsSyncDetailsDatabase
 import com.zoho.crmcore.records.CustomViewsSortDatabase
-import com.zoho.crmcore.records.CustomViewsSortDelete
+import com.zoho.crmcore.records.CustomViewsSortDeleteTask
 import com.zoho.crmcore.savedfilter.SavedFiltersDatabase
-import com.zoho.crmcore.savedfilter.SavedFiltersDelete
+import com.zoho.crmcore.savedfilter.DeleteSavedFilters
 
 class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
 
@@ -46,9 +45,9 @@ class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
      */
     fun deleteCustomView(moduleName: String, cvId: String) {
         delete(cvMetaTable, "module_name = ? AND view_id = ?", listOf(moduleName, cvId))
-        savedFiltersDatabase.execute(SavedFiltersDelete(savedFiltersDatabase, listOf(cvId), moduleName))
-        cvSortDatabase.execute(CustomViewsSortDelete(cvSortDatabase, listOf(cvId), moduleName))
-        cvRecordsDatabase.execute(CustomViewRecordsDelete(listOf(cvId), moduleName, cvRecordsDatabase))
+        savedFiltersDatabase.execute(DeleteSavedFilters(savedFiltersDatabase, listOf(cvId), moduleName))
+        cvSortDatabase.execute(CustomViewsSortDeleteTask(cvSortDatabase, listOf(cvId), moduleName))
+        cvRecordsDatabase.execute(CustomViewRecordsDeleteTask(listOf(cvId), moduleName, cvRecordsDatabase))
         cvRecordsSyncDatabase.deleteCustomViewSyncDetails(moduleName, listOf(cvId))
     }
 
@@ -62,7 +61,7 @@ class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
             .append(tableA, " LEFT JOIN ", tableB, " ON ")
             .append(commonColumns, " = ", tableB, ".view_id WHERE ")
             .append(tableA, ".module_name = ? AND ", tableA, ".view_id IN ")
-            .append(ids.joinToString(prefix = "(", postfix = ")", transform = QueryBuilderUtilTransform()))
+            .append(ids.joinToString(prefix = "(", postfix = ")") { "?" })
             .toString()
         return executeSelect({ select(query, moduleName, *ids.toTypedArray()) }, ::parse)
     }
@@ -118,6 +117,10 @@ class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
         }
         return executeSelect({ select(query.raw, *query.args) }, ::parse)
     }
+
+    /** The custom view sections of [module] from the view_type rows of [resultSet], see [CustomViewSectionsMapper]. */
+    fun parseSections(resultSet: ResultSet, module: String): List<CustomViewSection>? =
+        CustomViewSectionsMapper(this, module)(resultSet)
 
     /**
      * Maps each row with CustomViewRowMapper; an empty result gives an empty list.

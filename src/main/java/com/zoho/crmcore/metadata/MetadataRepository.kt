@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import com.zoho.crmcore.base.SqliteException
+import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.DatabaseHandler
 import com.zoho.crmcore.base.network.DependencyInfo
 import com.zoho.crmcore.base.network.JsonResponse
@@ -57,6 +58,7 @@ import com.zoho.crmcore.metadata.store.ModuleLayoutDetailStore
 import com.zoho.crmcore.metadata.store.ModuleLayoutFieldStore
 import com.zoho.crmcore.metadata.store.ModulePickListOptionStore
 import com.zoho.crmcore.metadata.store.ModuleRelatedListStore
+import com.zoho.crmcore.metadata.store.moduleRelatedListDispatchLambda
 import com.zoho.crmcore.metadata.store.PickListHistoryStore
 import com.zoho.crmcore.metadata.store.PickListMapDependencyStore
 import com.zoho.crmcore.metadata.store.RecordCategoryValuesStore
@@ -765,7 +767,9 @@ class MetadataRepository(val account: Account) {
     }
     @Deprecated("This method name is ambiguous it is a generic select in db instead of related list database")
     fun getRelatedModuleList(query: String): List<ModuleRelatedListInfo> {
-        val data =moduleRelatedListStore.select(query)
+        val data = BaseDatabase.executeSelect({ moduleRelatedListStore.select(query) }) { resultSet ->
+            resultSet.toList(moduleRelatedListStore.moduleRelatedListDispatchLambda)
+        }
         return if (data is ResultData.Success) data.data else listOf()
     }
 

@@ -22,7 +22,7 @@ internal suspend fun MetadataRepository.syncModuleMetadataDownload(scope: Corout
             metadataApiResponse(moduleName, moduleApi)
         }
         val metadataApiResponse1 = metadataApiResponse.await()
-        val moduleDetails = moduleDetailStore.moduleDetails
+        val moduleDetails = moduleDetailStore.getModuleDetails()
         val metaSyncDependencyInfo = getMetaSyncDependencyInfo(moduleName)
         metaSyncDependencyInfo.moduleDetails = moduleDetails
         metaSyncDependencyInfo.putOrgId(account.orgId)

@@ -2,6 +2,7 @@ package com.zoho.crmcore.permissions
 
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -21,6 +22,10 @@ class ProfilePermissionsDataStore(account: Account) : BaseDatabase(account) {
             emptyList()
         }
     }
+
+    /** The stored permissions of [moduleNames], or of every module when it is null. */
+    fun getPermissions(moduleNames: List<String>?): ResultData<List<ProfilePermissions>> =
+        executeSelect({ ProfilePermissionsDataStoreModulesLambda(this, moduleNames)() as ResultSet }, ProfilePermissionsParsePermissions())
 
     /**
      * A null module deletes every row in the table. Single quotes are doubled so the name stays

@@ -12,4 +12,9 @@ class CustomViewRecordsDatabase(account: Account) : BaseDatabase(account) {
     val savedFiltersDatabase by lazy {
         SavedFiltersDatabase(account)
     }
+
+    /** Drops the cached records of the custom views [customViewIds] of [moduleName] (and of their saved filters). */
+    fun deleteRecordsForCustomViews(moduleName: String, customViewIds: List<String>) {
+        CustomViewRecordsDeleteTask(customViewIds, moduleName, this)()
+    }
 }

@@ -1,5 +1,6 @@
 package com.zoho.crmcore.records
 
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
@@ -19,6 +20,23 @@ open class RecordDataStore(account: Account) : BaseDatabase(account) {
         val statement = "DELETE FROM $tableName WHERE ID IN (${recordIds.joinToString(",") {"'${it.replace("'", "''")}'"}})"
         executeQuery(statement)
     }
+
+    /** Writes the rows of [recordList] into the records table of [moduleName] in one transaction. */
+    fun insertRecords(moduleName: String, recordList: List<Map<String, Any?>>) {
+        db.executeOnTransaction(account, InsertRecordsExecutable(this, moduleName, ArrayList(recordList)))
+    }
+
+    /** The ids among [recordIds] that have a row in the records table of [moduleName]. */
+    fun getRecordIds(recordIds: List<String>, moduleName: String): ResultData<List<String>> =
+        executeSelect({ RecordsByIdsQuery(recordIds, this, moduleName)() as ResultSet }) { resultSet ->
+            parse(resultSet, "ID").map { it.recordId }
+        }
+
+    /** Whether the meeting [recordId] has any participant stored. */
+    fun hasParticipants(recordId: String): ResultData<Boolean> =
+        executeSelect({ HasParticipantsQuery(this, recordId)() as ResultSet }) { resultSet ->
+            HasParticipantsReader()(resultSet) as Boolean
+        }
 
     // Maps each row to a RecordDetails; idColumnName names the column read as the record ID
     fun parse(resultSet : ResultSet, idColumnName : String?): List<RecordDetails> =
@@ -57,7 +75,7 @@ open class RecordDataStore(account: Account) : BaseDatabase(account) {
                 id,
                 moduleName,
                 fields,
-                emptyList(),
+                mutableListOf(),
                 isUnsynced
             )
         }

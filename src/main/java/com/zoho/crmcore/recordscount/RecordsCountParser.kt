@@ -33,6 +33,6 @@ object RecordsCountParser : BaseParser<Long>() {
         }
     }
 
-    override fun handleNoContentResponse(response: Response): ResultData<Long> = response.requestInfo.noDataError
+    override fun handleNoContentResponse(response: Response): ResultData<Long> = getNoDataError(response.requestInfo)
 
 }

@@ -66,7 +66,7 @@ object CFRelatedRecordsParser : BaseParser<CFRelatedRecords>() {
     }
 
     override fun handleNoContentResponse(response: Response): ResultData<CFRelatedRecords> {
-        return response.requestInfo.noDataError
+        return getNoDataError(response.requestInfo)
     }
 
 }

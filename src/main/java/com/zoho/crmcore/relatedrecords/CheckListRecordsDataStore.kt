@@ -8,4 +8,8 @@ import com.zoho.crmcore.base.sdk.Account
  */
 class CheckListRecordsDataStore(account: Account) : BaseDatabase(account){
 
+    /** Writes the checklist rows of [records] in one transaction. */
+    fun insertChecklistRecords(records: List<Map<String, Any?>>) {
+        db.executeOnTransaction(account, InsertChecklistRecordsExecutable(this, records))
+    }
 }

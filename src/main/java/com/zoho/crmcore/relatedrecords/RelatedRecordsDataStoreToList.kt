@@ -7,6 +7,6 @@ import com.zoho.crmcore.base.db.ResultSet
  */
 internal class RelatedRecordsDataStoreToList(private val store: RelatedRecordsDataStore) : (ResultSet) -> List<String> {
     override fun invoke(resultSet: ResultSet): List<String> {
-        return resultSet.toList { resultSet.get("related_record_id") }
+        return resultSet.toList { resultSet.getString("related_record_id") }
     }
 }

@@ -59,15 +59,9 @@ class RelatedRecordsParserHandler(
             val relatedRecordsDataStore = relatedRecordDataStore
             // Any non-success result gives an empty list, so a failed read deletes nothing from
             // the related module.
-            val recordIdList = when (val result = BaseDatabase.executeSelect(block = { database ->
-                relatedRecordsDataStore.getRelatedRecordId(
-                    recId = parentRecordId,
-                    relatedListId = info.relatedListId,
-                    database = database
-                )
-            }, onSuccess = {
-                relatedRecordsDataStore.extractRelatedRecordId(it)
-            })) {
+            val recordIdList = when (val result = BaseDatabase.executeSelect({
+                RelatedRecordsDataStoreSelectRelatedIds(relatedRecordsDataStore, parentRecordId, info.relatedListId)()!!
+            }, RelatedRecordsDataStoreToList(relatedRecordsDataStore))) {
                 is ResultData.Success -> result.data
                 else -> listOf()
             }

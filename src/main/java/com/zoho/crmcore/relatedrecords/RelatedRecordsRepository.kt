@@ -490,7 +490,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
             val transactionHelper = recordsHelper.getTableNameWithOrgId("transactions")
             joinQuery.append("LEFT JOIN $transactionHelper ON " +
                     "${transactionHelper}.transaction_id = ${recordsHelper.getTableName(param, metaData)}." +
-                    recordsHelper.getPrimaryId(relatedParam, relatedListInfo)
+                    RelatedRecordsQueryHelper.getPrimaryId(relatedParam, relatedListInfo)
             )
         }
 
@@ -675,7 +675,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
         }
 
         val tableName = recordsHelper.getTableName(param, metaData)
-        val primaryId = recordsHelper.getPrimaryId(relatedParam, relatedListInfo)
+        val primaryId = RelatedRecordsQueryHelper.getPrimaryId(relatedParam, relatedListInfo)
 
         var queryBuilder = StringBuilder()
         // DISTINCT drops duplicate rows that the LEFT JOINs can produce when several joined rows
@@ -756,11 +756,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
         if (cacheValue != null) {
             result = ResultData.Success(cacheValue as List<ModuleRelatedListInfo>)
         } else {
-            val store = moduleRelatedListDataStore
-            result = BaseDatabase.executeSelect(
-                { store.getModuleRelatedList(moduleName) },
-                { store.mapModuleRelatedList() }
-            )
+            result = moduleRelatedListDataStore.getModuleRelatedListInfoForModule(moduleName)
 
             if (result is ResultData.Success) {
                 mappings.put(moduleName, result.data)

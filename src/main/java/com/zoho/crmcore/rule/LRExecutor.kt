@@ -4,6 +4,7 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.coreDependency
 import com.zoho.crmcore.base.sdk.appDependencies
+import com.zoho.crmcore.common.DateTimeUtil
 import com.zoho.crmcore.common.getDateTimeUtil
 import com.zoho.crmcore.common.getJsonArray
 import com.zoho.crmcore.common.getJsonObject
@@ -437,7 +438,7 @@ class LRExecutor constructor(
      */
     private fun getDateTimeRefFieldValue(referrerApiName: String, orgTimeZoneInfo: String): Long {
         val dateTimeUtil = getDateTimeUtil(account)
-        val orgTimeZoneOffset = dateTimeUtil.getTimeZoneOffset(orgTimeZoneInfo)
+        val orgTimeZoneOffset = DateTimeUtil.getTimeZoneOffset(orgTimeZoneInfo)
         return when {
             referrerApiName == "Trigger_Time__s" -> return System.currentTimeMillis()
             else -> {
@@ -447,8 +448,8 @@ class LRExecutor constructor(
                 // A non-numeric value throws NumberFormatException here.
                 val timestamp = value.toLong()
                 val userTimeZoneInfo = coreDependency.getTimeZoneIdentifier(account)
-                val userTimeOffset = dateTimeUtil.getTimeZoneOffset(userTimeZoneInfo)
-                val orgTimeOffset = dateTimeUtil.getTimeZoneOffset(orgTimeZoneInfo)
+                val userTimeOffset = DateTimeUtil.getTimeZoneOffset(userTimeZoneInfo)
+                val orgTimeOffset = DateTimeUtil.getTimeZoneOffset(orgTimeZoneInfo)
                 return timestamp
             }
         }
@@ -563,7 +564,7 @@ class LRExecutor constructor(
                         // If loading fails, calendar days are used and loading is tried again next
                         // time. A cast failure is caught below and gives a null value.
                         if (businessHoursInfo == null) {
-                            val result = layoutRuleMeta.companyMetaRepository.companyDetailStore.selectFromTable()
+                            val result = layoutRuleMeta.companyMetaRepository.companyDetailStore.getBusinessHours()
                             if (result is ResultData.Success<*>) {
                                 layoutRuleMeta.businessHoursInfo = result.data as BusinessHours
                             }
@@ -598,7 +599,7 @@ class LRExecutor constructor(
                         // Load and cache the company's business hours when not yet known
                         var businessHoursInfo = layoutRuleMeta.businessHoursInfo
                         if (businessHoursInfo == null) {
-                            val result = layoutRuleMeta.companyMetaRepository.companyDetailStore.selectFromTable()
+                            val result = layoutRuleMeta.companyMetaRepository.companyDetailStore.getBusinessHours()
                             if (result is ResultData.Success<*>) {
                                 layoutRuleMeta.businessHoursInfo = result.data as BusinessHours
                             }

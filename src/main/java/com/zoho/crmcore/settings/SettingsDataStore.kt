@@ -106,6 +106,27 @@ class SettingsDataStore internal constructor(account: Account) : BaseDatabase(ac
     fun getDbCriteriaParams(keys: Set<SettingKey>): String =
         keys.map { it.rawValue }.joinToString(prefix = "(", postfix = ")") { it.toDbParam() }
 
+    /** Every stored setting, by module; DB_NO_DATA_ERROR when none are stored. */
+    fun getAllSettings(): ResultData<Map<String, Map<SettingKey, Setting>>> =
+        executeSelect({ select(getSelectQuery()) }) { resultSet -> parse(resultSet) }
+
+    /** Replaces every stored setting by [data], in one transaction. */
+    fun replaceAllSettings(data: Map<String, Map<SettingKey, Setting>>) {
+        executeOnTransaction(ReplaceSettingsTransaction(this, data))
+    }
+
+    /** Writes the user's custom values of [data] and marks them as User, in one transaction. */
+    fun saveUserModifiedSettings(data: Map<String, Map<SettingKey, Setting>>) {
+        executeOnTransaction(CustomValueUpdateTransaction(this, data))
+    }
+
+    /**
+     * The editable settings the user has given a custom value, by module; DB_NO_DATA_ERROR when
+     * there are none.
+     */
+    fun getUserModifiedSettings(): ResultData<Map<String, Map<SettingKey, Setting>>> =
+        executeSelect({ QueryProvider.UserModifiedSettingsSelect(this)() as ResultSet }) { resultSet -> parse(resultSet) }
+
     /**
      * Returns the setting for a (module, key) pair.
      *

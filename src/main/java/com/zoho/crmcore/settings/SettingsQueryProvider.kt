@@ -8,7 +8,7 @@ import com.zoho.crmcore.common.toJsonString
 
 import kotlinx.serialization.json.JsonNull
 
-private sealed interface QueryProvider : () -> Any? {
+internal sealed interface QueryProvider : () -> Any? {
     class UserModifiedSettingsSelect(private val receiver: SettingsDataStore) : QueryProvider {
         override fun invoke(): Any? {
             // Values are compared as stored JSON text. true and "User" are JSON-encoded before

@@ -21,6 +21,7 @@ import com.zoho.crmcore.settings.parsers.SettingsParser
 import com.zoho.crmcore.settings.parsers.SettingsUpsertParser
 import com.zoho.crmcore.settings.usecase.NavigationModulesMigratedValues
 import com.zoho.crmcore.settings.usecase.UpdatedUserSettingsResult
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -43,6 +44,14 @@ class SettingsRepository(val account: Account) : Logger {
     private val moduleDetailsStore by lazy { ModuleDetailsDataStore(account) }
 
     private val permissionsDataStore by lazy { ProfilePermissionsDataStore(account) }
+
+    /**
+     * The default, org and user settings fetched from remote, keyed by customization type
+     * ("Default", "Org", "User"), each still unmerged; see [loadRemoteUnmergedSettings].
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun getRemoteUnmergedSettings(): Map<String, ResultData<Map<String, Map<String, JsonObject>>>> =
+        coroutineScope { loadRemoteUnmergedSettings(this@SettingsRepository) } as Map<String, ResultData<Map<String, Map<String, JsonObject>>>>
 
     // Single entry of the "data" array sent to the device preference API
     internal fun getJsonObject(key: SettingKey, value: JsonElement?): JsonObject = buildJsonObject {

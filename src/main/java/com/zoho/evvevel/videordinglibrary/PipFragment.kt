@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.animation.AnticipateInterpolator
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
@@ -215,7 +216,7 @@ abstract class PipFragment : Fragment() {
                         MotionEvent.ACTION_UP -> {
                             // A drag or a press held for longTimeout or longer snaps the card back
                             // inside the frame. A short still press expands it.
-                            if (isMoving || event.eventTime - event.downTime >= GlobalConfig.longPressTimeout) {
+                            if (isMoving || event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout()) {
                                 isMoving = false
                                 adjustCardInScreenBoundaries(v)
                             } else if (!cardExpanded)

@@ -152,7 +152,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
                     fieldMetaList,
                     dateTimeFormatDetails,
                     data,
-                    errorMessage = if(status == "inactive") "The Query is either disabled or inaccessible." else null,
+                    if(status == "inactive") "The Query is either disabled or inaccessible." else null,
                     originType,
                     uniqueKey,
                     isKioskDataLoaded

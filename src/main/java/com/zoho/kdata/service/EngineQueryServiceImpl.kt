@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonObject
 import org.json.JSONObject
 
 class EngineQueryServiceImpl : QueryEngineService {
-    override suspend fun executeQuery(uuid: String, params: JSONObject): ResultData<JsonElement> {
+    override suspend fun executeQuery(uuid: String, params: JSONObject?): ResultData<JsonElement> {
         // suspendCoroutine throws if resumed twice, so every branch below resumes exactly once and
         // then returns.
         return suspendCoroutine { continuation ->

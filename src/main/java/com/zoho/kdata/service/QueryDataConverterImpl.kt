@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 
 class QueryDataConverterImpl : QueryDataConverter {
     override fun convertQueryData(
-        selectedFields: ArrayList<*>,
+        selectedFields: ArrayList<FieldMeta>,
         querySchema: JsonObject,
         queryEngineResponse: JsonElement,
         meta: FieldMeta

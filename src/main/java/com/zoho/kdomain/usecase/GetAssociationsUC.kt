@@ -6,7 +6,7 @@ import com.zoho.kdomain.entity.KioskAssociation
 import com.zoho.kdomain.repository.KioskAssociationsRepository
 
 class GetAssociationsUC(
-    private val kioskAssociationsRepository: KioskAssociationsRepository
+    val kioskAssociationsRepository: KioskAssociationsRepository
 ): BaseUseCase<List<KioskAssociation>, Any>() {
     /**
      * input is ignored; any value works since the repository call takes no arguments.

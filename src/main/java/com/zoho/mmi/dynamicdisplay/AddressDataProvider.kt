@@ -32,7 +32,7 @@ class AddressDataProvider(
         fieldId: String,
         recordEntity: AddressUIEntity,
         view: TextView,
-        element: DisplayElement
+        element: DisplayElement<*>
     ): CharSequence {
         // A field id missing from the map renders as empty text rather than null.
         return recordEntity.map[fieldId] ?: ""
@@ -56,12 +56,12 @@ class AddressDataProvider(
                     CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_white)
                 )?.let {
                     displayElementAction.setImageDrawable(
-                        it, color = CRMFocasColor.sys_primary_default
+                        it, colorForTheme = CRMFocasColor.sys_primary_default
                             .let { color ->
                                 DFColor.DFColorRes(
                                     CRMFocas.Colors.getColorAsResId(color)
                                 )
-                            })
+                            }, scaleType = null)
                 }
                 displayElementAction.setOnClickListener {
                     // Reads recordDetails from the constructor rather than recordEntity. The !!
@@ -76,7 +76,7 @@ class AddressDataProvider(
         fieldId: String,
         displayElementProfile: DisplayElementProfile,
         config: DisplayElementProfile.Config?,
-        recordEntity: AddressUIEntity?
+        recordEntity: AddressUIEntity
     ) {
 
     }
@@ -105,7 +105,7 @@ class AddressDataProvider(
         automationId: String?,
         uniqueId: String?,
         fieldId: String,
-        recordEntity: AddressUIEntity?
+        recordEntity: AddressUIEntity
     ) {
 
     }

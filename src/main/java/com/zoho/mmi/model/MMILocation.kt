@@ -1,6 +1,6 @@
 package com.zoho.mmi.model
 
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.zoho.mmi.extenstionsfuntions.validCoordinates
 
@@ -33,10 +33,10 @@ class MMILocation(
         // A null or non-MMILocation argument is never equal; the smart cast in the following
         // branches relies on this check.
         other == null || other !is MMILocation -> false
-        // Both eLocations must pass zzae.isValidELocation; if only one does, coordinates decide
+        // Both eLocations must pass isValidELocation; if only one does, coordinates decide
         // instead. addressFieldId never takes part in equality.
-        zzae.isValidELocation(eLocation) &&
-                zzae.isValidELocation(other.eLocation) -> eLocation == other.eLocation
+        eLocation.isValidELocation() &&
+                other.eLocation.isValidELocation() -> eLocation == other.eLocation
         // Only this side's latLng is validated; when neither identifier here is valid, the result
         // is false even when comparing an instance with itself.
         latLng.validCoordinates() -> latLng == other.latLng
@@ -51,7 +51,7 @@ class MMILocation(
     override fun hashCode(): Int = when {
         // A valid eLocation is hashed alone, so latLng and addressFieldId do not affect the hash
         // in that case.
-        zzae.isValidELocation(eLocation) -> eLocation.hashCode()
+        eLocation.isValidELocation() -> eLocation.hashCode()
         latLng.validCoordinates() -> latLng.hashCode()
         else -> 0
     }

@@ -1,6 +1,6 @@
 package com.zoho.mmi.model
 
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.google.gson.Gson
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.zoho.mmi.util.LatLngCache
@@ -51,7 +51,7 @@ abstract class MarkerMeta {
     suspend fun getLatLongFromELocation(): LatLng? {
         // eLocation is lateinit, so calling this before it is assigned throws
         // UninitializedPropertyAccessException instead of returning null.
-        return if (zzae.isValidELocation(eLocation)) {
+        return if (eLocation.isValidELocation()) {
             // A cache hit returns without suspending; a miss or a null cache entry falls through
             // to the getLatLng fetch.
             LatLngCache.eLocationToLatLng[eLocation] ?: getLatLng(eLocation)

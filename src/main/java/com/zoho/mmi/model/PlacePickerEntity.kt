@@ -1,6 +1,6 @@
 package com.zoho.mmi.model
 
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.zoho.mmi.extenstionsfuntions.validCoordinates
 
@@ -25,7 +25,7 @@ data class PlacePickerEntity(
      * This is true only when both identifiers fail validation; either a valid latLng or a valid
      * eLocation is enough.
      */
-    fun coordinateOrELocationEmpty() = !latLng.validCoordinates() && !zzae.isValidELocation(eLocation)
+    fun coordinateOrELocationEmpty() = !latLng.validCoordinates() && !eLocation.isValidELocation()
 
     /**
      * Blank parts are dropped, so a blank houseNo and state give "street, city, country, pinCode"

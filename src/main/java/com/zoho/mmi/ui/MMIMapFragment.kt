@@ -169,18 +169,18 @@ abstract class MMIMapFragment : Fragment(), OnMapReadyCallback, EvtetroMap.OnCam
     /**
      * Method to set compass margins for the UI
      *
-     * @param translateLeftBy top margin of the compass; the current top margin is kept if not positive
-     * @param translateRightBy right margin of the compass; the current right margin is kept if not positive
+     * @param top top margin of the compass; the current top margin is kept if not positive
+     * @param right right margin of the compass; the current right margin is kept if not positive
      */
-    fun setCompassMargin(translateLeftBy: Int = 0, translateRightBy: Int = 0) {
+    fun setCompassMargin(top: Int = 0, right: Int = 0) {
         if (mapView?.compassView != null) {
             mapView?.compassView?.isEnabled = canShowCompassView()
         }
         (mapView?.compassView?.layoutParams as? FrameLayout.LayoutParams)?.run {
             // A non-positive argument keeps the stored margin, e.g. setCompassMargin(0, 48) keeps
             // the top margin and sets the right margin to 48.
-            compassTopMargin = if (translateLeftBy > 0) translateLeftBy else compassTopMargin
-            compassRightMargin = if (translateRightBy > 0) translateRightBy else compassRightMargin
+            compassTopMargin = if (top > 0) top else compassTopMargin
+            compassRightMargin = if (right > 0) right else compassRightMargin
             topMargin =  compassTopMargin
             bottomMargin = compassBottomMargin
             leftMargin =  compassLeftMargin

@@ -19,7 +19,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.example.crmfocaslibrary.CRMFocas
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.evtetro.sdk.maps.EvtetroMap
 import com.evtetro.sdk.maps.Style
 import com.evtetro.sdk.maps.camera.CameraEvtetroPinUpdateFactory
@@ -208,13 +208,13 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
         val decorator = CustomDividerItemDecoration(requireContext())
         placeDetailsView.findViewById<TextView>(R.id.address_info_title)
             ?.text =
-            getString(ZMMISdk.stringResource.get("address_info_title"))
+            getString(ZMMISdk.stringResource("address_info_title"))
         divider = placeDetailsView.findViewById(R.id.divider)
         progressBar = placeDetailsView.findViewById(R.id.compose_progress_bar)
         placeDetails = placeDetailsView.findViewById(R.id.place_details)
         shimmerLayout = placeDetailsView.findViewById(R.id.shimmer_layout)
         placePickerBinding.addressInfo.addView(placeDetailsView)
-        setConfirmButtonTitle(getString(ZMMISdk.stringResource.get("add_address_button")))
+        setConfirmButtonTitle(getString(ZMMISdk.stringResource("add_address_button")))
 
         placePickerBinding.search.setOnClickListener {
             onSearchClick()
@@ -243,7 +243,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
                 setHintTextColor(CRMFocasColor.sys_content_secondary.colorInt(context))
                 setTextColor(CRMFocasColor.sys_content_primary.colorInt(context))
             }
-            queryHint = getString(ZMMISdk.stringResource.get("search_location"))
+            queryHint = getString(ZMMISdk.stringResource("search_location"))
             findViewById<ImageView>(R.id.search_mag_icon)?.apply {
                 this.setMargin(left = 0)
                 this.setImageDrawable(
@@ -552,7 +552,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
 
     fun showNoNetworkBar() {
         placePickerBinding.noNetwork.text =
-            getString(ZMMISdk.stringResource.get("no_network_error"))
+            getString(ZMMISdk.stringResource("no_network_error"))
         placePickerBinding.noNetworkContainer.show()
         if (isSearchClicked) {
             placePickerBinding.searchView.hide()
@@ -613,7 +613,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
             val eLocation = getString("E_LOCATION")
             val latitude = getDouble("latitude")
             val longitude = getDouble("longitude")
-            if (zzae.isValidELocation(eLocation)) {
+            if (eLocation.isValidELocation()) {
                 evtetroMap.moveCamera(
                     CameraEvtetroPinUpdateFactory.newEvtetroPinZoom(eLocation!!, 14.0),
                     animationCallback

@@ -1,11 +1,11 @@
 package com.zoho.mmi.ui
 
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.zoho.mmi.callbacks.ClickListener
 import com.zoho.mmi.extenstionsfuntions.hide
 import com.zoho.mmi.extenstionsfuntions.validCoordinates
 
-class PlacePickerSuggestionClickListener(private val picker : PlacePicker) : ClickListener {
+class PlacePickerSuggestionClickListener(private val picker : PlacePicker) : ClickListener<Any?> {
     override fun onClick(result : Any?) {
         // Smart-casts result for the rest of the method; any other type throws here.
         result as AddressUIEntity
@@ -17,7 +17,7 @@ class PlacePickerSuggestionClickListener(private val picker : PlacePicker) : Cli
         picker.showTopBarIcon()
         if(result.placePickerEntity != null) {
             // A valid eLocation wins; coordinates are used only when it fails validation.
-            if (zzae.isValidELocation(result.placePickerEntity!!.eLocation))
+            if (result.placePickerEntity!!.eLocation.isValidELocation())
                 picker.animateEvtetroPins(listOf(result.placePickerEntity!!.eLocation))
             else if (result.placePickerEntity!!.latLng.validCoordinates()) {
                 picker.animate(listOf(result.placePickerEntity!!.latLng!!))

@@ -6,6 +6,7 @@ import com.evtetro.sdk.services.api.placedetail.EvtetroPlaceDetail
 import com.evtetro.sdk.services.api.placedetail.EvtetroPlaceDetailManager
 import com.evtetro.sdk.services.api.placedetail.model.PlaceDetailResponse
 import com.zoho.mmi.config.ZMMISdk
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

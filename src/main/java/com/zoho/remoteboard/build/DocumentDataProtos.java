@@ -87,13 +87,17 @@ public final class DocumentDataProtos {
         boolean isInitialized();
     }
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor internal_static_com_zoho_remoteboard_build_DocumentData_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_remoteboard_build_DocumentData_fieldAccessorTable;
 
     static {
         String[] descriptorData = {"\n$remoteboard/build/documentdata.proto\u0012\u001acom.zoho.remoteboard.build\u001a\u001aremoteboard/document.proto\u001a\u0017remoteboard/frame.proto\u001a\u0018common/docbasemeta.proto\"\u00c1\u0001\n\fDocumentData\u00125\n\bdocument\u0018\u0001 \u0001(\u000b2\u001e.com.zoho.remoteboard.DocumentH\u0000\u0088\u0001\u0001\u0012+\n\u0006frames\u0018\u0002 \u0003(\u000b2\u001b.com.zoho.remoteboard.Frame\u00123\n\bbaseMeta\u0018\u0003 \u0001(\u000b2\u001c.com.zoho.common.DocBaseMetaH\u0001\u0088\u0001\u0001B\u000b\n\t_documentB\u000b\n\t_baseMetaB0\n\u001acom.zoho.remoteboard.buildB\u0012DocumentDataProtosb\u0006proto3"};
-        Descriptors.FileDescriptor[] dependencies = {DocumentProtos.descriptor, FrameProtos.descriptor, DocBaseMetaProtos.descriptor};
+        Descriptors.FileDescriptor[] dependencies = {DocumentProtos.getDescriptor(), FrameProtos.getDescriptor(), DocBaseMetaProtos.getDescriptor()};
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies);
         internal_static_com_zoho_remoteboard_build_DocumentData_descriptor = descriptor.getMessageTypes().get(0);
         String[] fieldNames = {"Document", "Frames", "BaseMeta"};

@@ -19,7 +19,6 @@ import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.chart.DescriptorRegistrar;
 import com.zoho.common.BaseMetaProtos;
 import com.zoho.common.DocBaseMetaProtos;
 import com.zoho.common.ProtoExtensionsProtos;
@@ -45,13 +44,17 @@ public final class ProjectDataProtos {
 		String descriptorData = "\n#remoteboard/build/projectdata.proto\u0012\u001acom.zoho.remoteboard.build\u001a$remoteboard/build/documentdata.proto\u001a\u0018common/docbasemeta.proto\u001a\u0015common/basemeta.proto\u001a\u001eremoteboard/projectstate.proto\u001a!remoteboard/projectdefaults.proto\u001a\u001cremoteboard/sketchtool.proto\u001a\u001ccommon/protoextensions.proto\"\u00d0\u0003\n\u000bProjectData\u0012\u0017\n\u0002id\u0018\u0001 \u0001(\tB\u0006\u00ca\u00c6'\u0002\b\u0001H\0\u0088\u0001\u0001\u0012:\n\bdocDatas\u0018\u0002 \u0003(\u000b2(.com.zoho.remoteboard.build.DocumentData\u0012,\n\u0004meta\u0018\u0003 \u0001(\u000b2\u0019.com.zoho.common.BaseMetaH\u0001\u0088\u0001\u0001\u00126\n\u0005state\u0018\u0004 \u0001(\u000b2\".com.zoho.remoteboard.ProjectStateH\u0002\u0088\u0001\u0001\u0012<\n\bdefaults\u0018\u0005 \u0001(\u000b2%.com.zoho.remoteboard.ProjectDefaultsH\u0003\u0088\u0001\u0001\u00125\n\u000bsketchTools\u0018\u0006 \u0003(\u000b2 .com.zoho.remoteboard.SketchTool\u0012\u0018\n\u000bisFavourite\u0018\u0007 \u0001(\bH\u0004\u0088\u0001\u0001\u00123\n\bbaseMeta\u0018\b \u0001(\u000b2\u001c.com.zoho.common.DocBaseMetaH\u0005\u0088\u0001\u0001B\u0005\n\u0003_idB\u0007\n\u0005_metaB\b\n\u0006_stateB\u000b\n\t_defaultsB\u000e\n\f_isFavouriteB\u000b\n\t_baseMetaB/\n\u001acom.zoho.remoteboard.buildB\u0011ProjectDataProtosb\u0006proto3";
 		Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
 						descriptorData},
-				new Descriptors.FileDescriptor[]{DocumentDataProtos.descriptor,
-						DocBaseMetaProtos.descriptor, BaseMetaProtos.descriptor,
-						ProjectStateProtos.descriptor, ProjectDefaultsProtos.descriptor,
-						SketchToolProtos.descriptor, ProtoExtensionsProtos.descriptor});
+				new Descriptors.FileDescriptor[]{DocumentDataProtos.getDescriptor(),
+						DocBaseMetaProtos.getDescriptor(), BaseMetaProtos.getDescriptor(),
+						ProjectStateProtos.getDescriptor(), ProjectDefaultsProtos.getDescriptor(),
+						SketchToolProtos.getDescriptor(), ProtoExtensionsProtos.getDescriptor()});
 		internal_static_com_zoho_remoteboard_build_ProjectData_descriptor = descriptor.getMessageTypes().get(0);
 		internal_static_com_zoho_remoteboard_build_ProjectData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_zoho_remoteboard_build_ProjectData_descriptor, new String[]{"Id", "DocDatas", "Meta", "State", "Defaults", "SketchTools", "IsFavourite", "BaseMeta"});
-		DescriptorRegistrar.register(descriptor);
+		com.google.protobuf.ExtensionRegistry registry =
+		    com.google.protobuf.ExtensionRegistry.newInstance();
+		registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+		com.google.protobuf.Descriptors.FileDescriptor
+		    .internalUpdateFileDescriptor(descriptor, registry);
 	}
 
 	public interface ProjectDataOrBuilder extends MessageOrBuilder {

@@ -234,10 +234,10 @@ internal fun Toolbar(
         val tickToAnimate = (toolBarUIState.secondaryToolbarInfo.uiScreen != "HOME")
         val UIScreen = toolBarUIState.secondaryToolbarInfo.uiScreen
         RTEBottomPanelTransitionAnimation(
-            screen = SecondaryToolBarUI(UIScreen),
-            tickToAnimate = tickToAnimate,
-            screenWidth = screenWidthPx,
-            onTransitionEnd = {
+            currentTab = SecondaryToolBarUI(UIScreen),
+            sideIn = tickToAnimate,
+            screenWidthInPXInitial = screenWidthPx,
+            content = {
                 when (it.value) {
                     "HOME" -> {
                         Column(

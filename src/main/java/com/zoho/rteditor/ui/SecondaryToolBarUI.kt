@@ -4,4 +4,4 @@ package com.zoho.rteditor.ui
  * Wraps a String so screen keys don't mix with other strings.
  */
 @JvmInline
-internal value class SecondaryToolBarUI(val value: String)
+value class SecondaryToolBarUI(val value: String)

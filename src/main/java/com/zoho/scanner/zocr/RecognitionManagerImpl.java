@@ -1,6 +1,6 @@
 package com.zoho.scanner.zocr;
 
-import com.zoho.crm.forecasts.presentation.fragments.ForecastTargetAchievementReportFragment$$ExternalSyntheticLambda7;
+import com.zoho.scanner_extensions.extensions.RecognitionCallbackExt;
 
 public final class RecognitionManagerImpl {
   public static final Object INSTANCE_LOCK = new Object();
@@ -8,5 +8,5 @@ public final class RecognitionManagerImpl {
    * Volatile so other threads see a fully published instance.
    */
   public static volatile RecognitionManagerImpl _instance;
-  public ForecastTargetAchievementReportFragment$$ExternalSyntheticLambda7 callBack;
+  public RecognitionCallbackExt callBack;
 }

@@ -179,16 +179,14 @@ class RecognizeBusinessCardCallback(
             bitmap
         }
         Handler(Looper.getMainLooper()).post { recognitionCallBack.onIntermediateImageGenerated(finalBitmap) }
-        val recognitionIntent = RecognitionIntent(
+        val recognitionIntent = RecognitionIntent<Bitmap>(
             context.applicationContext,
             finalBitmap.copy(finalBitmap.config, false)
         ).apply {
             action = "com.zoho.scanner.card.receiver.ZCardScanReceiver"
         }
-        // Assigned before dispatch so engine errors reach the caller through sendError.
-        recognitionManager.callBack = { result ->
-            result.sendError(recognitionCallBack)
-        }
+        // Assigned before dispatch so the engine's result or error reaches the caller.
+        recognitionManager.callBack = recognitionCallBack
         // Hand the intent to the card scan receiver subscribed in the engine
         recognitionIntent.action = "com.zoho.scanner.card.receiver.ZCardScanReceiver"
         val listener: RecognizerContentListener? =

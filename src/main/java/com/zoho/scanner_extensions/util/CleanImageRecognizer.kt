@@ -96,7 +96,7 @@ internal class CleanImageRecognizer(
             val textRecognizer = TextRecognition.getClient(troi)
 
             val task =
-                textRecognizer.process(InputImage.fromBitmap(sourceBitmap))
+                textRecognizer.process(InputImage.fromBitmap(sourceBitmap, 0))
 
             // The next step gets its own recognizer, which it closes once its result is handled.
             val onSuccess = CleanImageRecognizer(

@@ -23,7 +23,7 @@ class DocScannerUtilDispatcher(
                 // For any other id, result must be a NetworkRequestBuilder and target a
                 // SearchRecordApiParam.
                 val requestBuilder = result as NetworkRequestBuilder
-                requestBuilder.setHttpMethod(HttpMethod.GET)
+                requestBuilder.httpMethod = HttpMethod.GET
                 // toMutableMap iterates over a copy of _paramMap.
                 for ((key, value) in (target as SearchRecordApiParam)._paramMap.toMutableMap()) {
                     requestBuilder.addParam(value, key)

@@ -235,7 +235,7 @@ internal object ImageUtil {
 
         val textRecognizer = TextRecognition.getClient(troi)
 
-        val task = textRecognizer.process(InputImage.fromBitmap(bitmap))
+        val task = textRecognizer.process(InputImage.fromBitmap(bitmap, 0))
 
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { result ->
             val list = result.textBlocks.flatMap { it.lines }
@@ -272,6 +272,10 @@ internal object ImageUtil {
 
     interface ImageGeneratorCallback {
 
+        fun onSuccess(bitmap: Bitmap)
+
         fun onError(error: SError)
+
+        fun onFailure(e: Exception)
     }
 }

@@ -2,7 +2,6 @@ package com.zoho.shapes.build;
 
 import Show.Fields;
 
-import com.zoho.shapes.AnimationDataProtos$$ExternalSyntheticOutline0;
 
 public final class PresetSmartShapeProtos {
   private PresetSmartShapeProtos() {}
@@ -2126,11 +2125,11 @@ public final class PresetSmartShapeProtos {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          Fields.descriptor,
+          Fields.getDescriptor(),
           com.zoho.shapes.SmartModifierProtos.getDescriptor(),
           com.zoho.shapes.SmartTextFieldProtos.getDescriptor(),
           com.zoho.shapes.build.PresetShapeProtos.getDescriptor(),
-          com.zoho.common.ProtoExtensionsProtos.descriptor,
+          com.zoho.common.ProtoExtensionsProtos.getDescriptor(),
         });
     internal_static_com_zoho_shapes_build_PresetSmartShape_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -2145,7 +2144,8 @@ public final class PresetSmartShapeProtos {
         internal_static_com_zoho_shapes_build_PresetSmartShape_SmartShapeComponent_descriptor,
         new java.lang.String[] { "PresetShape", "SmartModifier", "SmartText", });
     com.google.protobuf.ExtensionRegistry registry =
-        AnimationDataProtos$$ExternalSyntheticOutline0.m();
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     com.zoho.shapes.SmartModifierProtos.getDescriptor();

@@ -2,7 +2,6 @@ package com.zoho.show.build;
 
 import Show.Fields;
 
-import com.zoho.chart.Area3DChartProtos$$ExternalSyntheticOutline0;
 import com.zoho.chart.ChartLayoutProtos;
 import com.zoho.common.ProtoExtensionsProtos;
 
@@ -23,9 +22,9 @@ public final class ChartLayoutDataProtos {
         };
         com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new com.google.protobuf.Descriptors.FileDescriptor[]{
-                        Fields.descriptor,
-                        ChartLayoutProtos.descriptor,
-                        ProtoExtensionsProtos.descriptor,
+                        Fields.getDescriptor(),
+                        ChartLayoutProtos.getDescriptor(),
+                        ProtoExtensionsProtos.getDescriptor(),
                 });
         internal_static_com_zoho_show_build_ChartLayouData_descriptor =
                 descriptor.getMessageTypes().get(0);
@@ -45,7 +44,11 @@ public final class ChartLayoutDataProtos {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_com_zoho_show_build_ChartLayouData_ChartLayoutDetail_ChartLayoutObject_descriptor,
                 new String[]{"Id", "Data", "Name",});
-        Area3DChartProtos$$ExternalSyntheticOutline0.m(descriptor);
+        com.google.protobuf.ExtensionRegistry registry =
+            com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+        com.google.protobuf.Descriptors.FileDescriptor
+            .internalUpdateFileDescriptor(descriptor, registry);
     }
 
     public interface ChartLayouDataOrBuilder

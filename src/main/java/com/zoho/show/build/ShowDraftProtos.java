@@ -4029,8 +4029,8 @@ public final class ShowDraftProtos {
                 Descriptors.FileDescriptor
                         .internalBuildGeneratedFileFrom(descriptorData,
                                 new Descriptors.FileDescriptor[] {
-                                        Fields.descriptor,
-                                        PictureTypeProtos.descriptor
+                                        Fields.getDescriptor(),
+                                        PictureTypeProtos.getDescriptor()
                                 })
                         .getMessageTypes().get(0);
         internal_static_com_zoho_show_build_ShowDraft_fieldAccessorTable = new

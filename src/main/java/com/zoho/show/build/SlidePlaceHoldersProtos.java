@@ -35,7 +35,7 @@ public final class SlidePlaceHoldersProtos {
     Descriptors.FileDescriptor descriptor =
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          ProtoExtensionsProtos.descriptor,
+          ProtoExtensionsProtos.getDescriptor(),
         });
     internal_static_com_zoho_show_build_SlidePlaceHolders_descriptor =
       descriptor.getMessageTypes().get(0);
@@ -49,7 +49,11 @@ public final class SlidePlaceHoldersProtos {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_zoho_show_build_SlidePlaceHolders_LayoutPlaceHolderId_descriptor,
         new String[] { "Layout", "Idx", "Uid", });
-    com.zoho.chart.DescriptorHelper.updateDescriptor(descriptor);
+    com.google.protobuf.ExtensionRegistry registry =
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(com.zoho.common.ProtoExtensionsProtos.android);
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(descriptor, registry);
   }
 
   public interface SlidePlaceHoldersOrBuilder extends

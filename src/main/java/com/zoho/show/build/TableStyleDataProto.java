@@ -50,7 +50,7 @@ public final class TableStyleDataProto {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
                                 TableStyleProtos.getDescriptor(),
-                                ProtoExtensionsProtos.descriptor,
+                                ProtoExtensionsProtos.getDescriptor(),
                         });
         internal_static_com_zoho_show_build_TableStyleData_descriptor =
                 descriptor.getMessageTypes().get(0);
@@ -66,7 +66,7 @@ public final class TableStyleDataProto {
                 internal_static_com_zoho_show_build_TableStyleData_TableStyleDetail_descriptor,
                 new String[] { "Style", "Id", });
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add$1();
+        registry.add(com.zoho.common.ProtoExtensionsProtos.android);
         Descriptors.FileDescriptor
                 .internalUpdateFileDescriptor(descriptor, registry);
         TableStyleProtos.getDescriptor();

@@ -2176,6 +2176,10 @@ public final class DocumentDataProtos {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             internal_static_com_zoho_show_datahandler_DocumentData_fieldAccessorTable;
 
+    public static com.google.protobuf.Descriptors.FileDescriptor
+        getDescriptor() {
+      return descriptor;
+    }
     public static final com.google.protobuf.Descriptors.FileDescriptor
             descriptor;
     static {
@@ -2198,9 +2202,9 @@ public final class DocumentDataProtos {
         descriptor = com.google.protobuf.Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new com.google.protobuf.Descriptors.FileDescriptor[] {
-                                com.zoho.show.DocumentProtos.descriptor,
-                                com.zoho.show.SlideProtos.descriptor,
-                                com.zoho.show.MasterProtos.descriptor,
+                                com.zoho.show.DocumentProtos.getDescriptor(),
+                                com.zoho.show.SlideProtos.getDescriptor(),
+                                com.zoho.show.MasterProtos.getDescriptor(),
                         });
         // Index 0 is this message's position within the file and must match it.
         internal_static_com_zoho_show_datahandler_DocumentData_descriptor =

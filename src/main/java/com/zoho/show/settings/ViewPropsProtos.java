@@ -3244,8 +3244,8 @@ public final class ViewPropsProtos {
     internal_static_com_zoho_show_settings_ViewProps_descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          GridsProtos.descriptor,
-          GuideProtos.descriptor,
+          GridsProtos.getDescriptor(),
+          GuideProtos.getDescriptor(),
         })
       .getMessageTypes().get(0);
     internal_static_com_zoho_show_settings_ViewProps_fieldAccessorTable = new

@@ -52,7 +52,7 @@ public final class LayoutChipBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         // Returns rootView, a separate field from rootConstraintLayout.
         return rootView;
     }

@@ -1,6 +1,5 @@
 package com.zoho.whiteboard.build;
 
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
@@ -20,7 +19,7 @@ import java.util.Map;
 public final class DocumentDataProtos {
   public static final com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[]{"\n#whiteboard/build/documentdata.proto\u0012\u0019com.zoho.whiteboard.build\u001a\u0019whiteboard/document.proto\u001a\u0018common/docbasemeta.proto\"\u0093\u0001\n\fDocumentData\u00124\n\bdocument\u0018\u0001 \u0001(\u000b2\u001d.com.zoho.whiteboard.DocumentH\0\u0088\u0001\u0001\u00123\n\bbaseMeta\u0018\u0003 \u0001(\u000b2\u001c.com.zoho.common.DocBaseMetaH\u0001\u0088\u0001\u0001B\u000b\n\t_documentB\u000b\n\t_baseMetaB/\n\u0019com.zoho.whiteboard.buildB\u0012DocumentDataProtosb\u0006proto3"},
-          new com.google.protobuf.Descriptors.FileDescriptor[]{com.zoho.whiteboard.DocumentProtos.descriptor, com.zoho.common.DocBaseMetaProtos.descriptor});
+          new com.google.protobuf.Descriptors.FileDescriptor[]{com.zoho.whiteboard.DocumentProtos.getDescriptor(), com.zoho.common.DocBaseMetaProtos.getDescriptor()});
   public static final com.google.protobuf.Descriptors.Descriptor internal_static_com_zoho_whiteboard_build_DocumentData_descriptor = descriptor.getMessageTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_com_zoho_whiteboard_build_DocumentData_fieldAccessorTable;
 
@@ -189,10 +188,10 @@ public final class DocumentDataProtos {
         }
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasDocument()) {
-            hashCode = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hashCode, 37, 1, 53) + getDocument().hashCode();
+            hashCode = (53 * ((37 * hashCode) + 1)) + getDocument().hashCode();
         }
         if (hasBaseMeta()) {
-            hashCode = WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hashCode, 37, 3, 53) + getBaseMeta().hashCode();
+            hashCode = (53 * ((37 * hashCode) + 3)) + getBaseMeta().hashCode();
         }
         int result = getUnknownFields().hashCode() + (hashCode * 29);
         this.memoizedHashCode = result;
@@ -309,7 +308,7 @@ public final class DocumentDataProtos {
             this.baseMeta_ = null;
             com.google.protobuf.SingleFieldBuilderV3<com.zoho.common.DocBaseMetaProtos.DocBaseMeta, com.zoho.common.DocBaseMetaProtos.DocBaseMeta.Builder, com.zoho.common.DocBaseMetaProtos.DocBaseMetaOrBuilder> singleFieldBuilderV3 = this.baseMetaBuilder_;
             if (singleFieldBuilderV3 != null) {
-                singleFieldBuilderV3.parent = null;
+                singleFieldBuilderV3.dispose();
                 this.baseMetaBuilder_ = null;
             }
             onChanged();
@@ -321,7 +320,7 @@ public final class DocumentDataProtos {
             this.document_ = null;
             com.google.protobuf.SingleFieldBuilderV3<com.zoho.whiteboard.DocumentProtos.Document, com.zoho.whiteboard.DocumentProtos.Document.Builder, com.zoho.whiteboard.DocumentProtos.DocumentOrBuilder> singleFieldBuilderV3 = this.documentBuilder_;
             if (singleFieldBuilderV3 != null) {
-                singleFieldBuilderV3.parent = null;
+                singleFieldBuilderV3.dispose();
                 this.documentBuilder_ = null;
             }
             onChanged();
@@ -588,13 +587,13 @@ public final class DocumentDataProtos {
             this.document_ = null;
             com.google.protobuf.SingleFieldBuilderV3<com.zoho.whiteboard.DocumentProtos.Document, com.zoho.whiteboard.DocumentProtos.Document.Builder, com.zoho.whiteboard.DocumentProtos.DocumentOrBuilder> singleFieldBuilderV3 = this.documentBuilder_;
             if (singleFieldBuilderV3 != null) {
-                singleFieldBuilderV3.parent = null;
+                singleFieldBuilderV3.dispose();
                 this.documentBuilder_ = null;
             }
             this.baseMeta_ = null;
             com.google.protobuf.SingleFieldBuilderV3<com.zoho.common.DocBaseMetaProtos.DocBaseMeta, com.zoho.common.DocBaseMetaProtos.DocBaseMeta.Builder, com.zoho.common.DocBaseMetaProtos.DocBaseMetaOrBuilder> metaFieldBuilder = this.baseMetaBuilder_;
             if (metaFieldBuilder != null) {
-                metaFieldBuilder.parent = null;
+                metaFieldBuilder.dispose();
                 this.baseMetaBuilder_ = null;
             }
             return this;

@@ -13,20 +13,20 @@ class BottomSheetStateRunnable(private val activity: CallActivity, private val s
 		when (state) {
 			// sentences available
 			103 -> {
-				activity.callInvocEmpty.visibility = View.GONE
-				activity.callInvocationsProgressBar.visibility = View.GONE
-				activity.callInvocBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+				activity.callInvocEmpty?.visibility = View.GONE
+				activity.callInvocationsProgressBar?.visibility = View.GONE
+				activity.callInvocBottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
 			}
 			// loading
 			101 -> {
-				activity.callInvocEmpty.visibility = View.GONE
-				activity.callInvocationsProgressBar.visibility = View.VISIBLE
+				activity.callInvocEmpty?.visibility = View.GONE
+				activity.callInvocationsProgressBar?.visibility = View.VISIBLE
 			}
 			// no sentences
 			102 -> {
-				activity.callInvocEmpty.visibility = View.VISIBLE
-				activity.callInvocationsProgressBar.visibility = View.GONE
-				activity.callInvocBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+				activity.callInvocEmpty?.visibility = View.VISIBLE
+				activity.callInvocationsProgressBar?.visibility = View.GONE
+				activity.callInvocBottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
 			}
 		}
 	}

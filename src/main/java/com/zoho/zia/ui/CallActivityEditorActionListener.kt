@@ -16,7 +16,7 @@ class CallActivityEditorActionListener(val activity: CallActivity) : TextView.On
             if (!activity.isNetworkAvailable()) {
                 CommonUtil.showNoNetworkAlertDialog(activity)
             } else {
-                val text = activity.mInputEditText.text
+                val text = activity.mInputEditText!!.text
                 val builder = StringBuilder()
                 val query: String
                 if (text is SpannableStringBuilder) {
@@ -47,10 +47,10 @@ class CallActivityEditorActionListener(val activity: CallActivity) : TextView.On
                 // Blank input sends nothing and leaves the keyboard open.
                 if (!query.isEmpty()) {
                     activity.closeKeyboardAndReturnListening(false)
-                    activity.speechRecognizer.stopListening()
+                    activity.speechRecognizer?.stopListening()
                     activity.mute_parent.setVisibility(0)
                     // Selected mentions are cleared only after their ids are written into query.
-                    activity.mZiaChatSuggestionsCoordinator.mSelectedUsers.clear()
+                    activity.mZiaChatSuggestionsCoordinator?.mSelectedUsers?.clear()
                     activity.sendToZia(query, null)
                 }
             }

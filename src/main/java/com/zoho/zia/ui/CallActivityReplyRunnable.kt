@@ -43,7 +43,7 @@ class CallActivityReplyRunnable(
             // becomes the chat text.
             resMsg = CommonUtil.getString((card!![0] as Hashtable<String, Any?>)["content"])
             activity.ziaState = 1
-            if (!activity.responseMessage.trim().isEmpty()) {
+            if (!activity.responseMessage!!.trim().isEmpty()) {
                 activity.speakResponse(activity.responseMessage)
             } else {
                 activity.speakResponse("Please check your screen")
@@ -55,7 +55,7 @@ class CallActivityReplyRunnable(
             if ("action_completion".equals(status, ignoreCase = true)) {
                 if (card != null && card.size > 0) {
                     msgType = CurrentSessionMessage.MsgType.CARD
-                    if (!activity.responseMessage.trim().isEmpty()) {
+                    if (!activity.responseMessage!!.trim().isEmpty()) {
                         activity.speakResponse(activity.responseMessage)
                     } else {
                         activity.speakResponse("Please check your screen")
@@ -77,7 +77,7 @@ class CallActivityReplyRunnable(
             val cardHashtable = card[0] as Hashtable<String, Any?>
             msgType = CurrentSessionMessage.MsgType.INPUT_CARD
             resMsg = CommonUtil.getString(cardHashtable["content"])
-            if (!activity.responseMessage.trim().isEmpty()) {
+            if (!activity.responseMessage!!.trim().isEmpty()) {
                 activity.speakResponse(activity.responseMessage)
             } else {
                 activity.speakResponse("Please check your screen")
@@ -106,12 +106,12 @@ class CallActivityReplyRunnable(
             // Expands the invocation sheet (3 is STATE_EXPANDED) only when the theme flag is true;
             // an absent or false flag leaves it alone.
             if ((theme.paramsAction[action] as Boolean?) != null && ZiaTheme.getInstance().paramsAction[action] == true) {
-                activity.callInvocBottomSheetBehavior.setState(3)
+                activity.callInvocBottomSheetBehavior?.setState(3)
             }
         }
         val sender = CurrentSessionMessage.Sender.ZIA
         val currentSessionMessage = CurrentSessionMessage(msgType, uid, resMsg, sender, card, status, resDataHashTable)
-        activity.chatMessageAdapter.addItem(currentSessionMessage)
+        activity.chatMessageAdapter!!.addItem(currentSessionMessage)
         val replyRecyclerView = activity.reply_recyclerview
         // The target is the last position, which is the entry just added.
         replyRecyclerView.smoothScrollToPosition(replyRecyclerView.adapter!!.itemCount - 1)
@@ -120,7 +120,7 @@ class CallActivityReplyRunnable(
             val fupResDataMessage = CommonUtil.getString(followupPromptData["message"])
             CommonUtil.getString(followupPromptData["time"]).toLong()
             val followupMsg = CurrentSessionMessage(CurrentSessionMessage.MsgType.TEXT, fupResDataId, fupResDataMessage, sender, null, "param_prompt", null)
-            activity.chatMessageAdapter.addItem(followupMsg)
+            activity.chatMessageAdapter!!.addItem(followupMsg)
             val followupRecyclerView = activity.reply_recyclerview
             followupRecyclerView.smoothScrollToPosition(followupRecyclerView.adapter!!.itemCount - 1)
             activity.mShouldStartListening = false

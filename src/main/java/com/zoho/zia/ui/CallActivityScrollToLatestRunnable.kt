@@ -5,6 +5,6 @@ class CallActivityScrollToLatestRunnable(val activity: CallActivity) : Runnable 
     override fun run() {
         // Performs the same scroll as CallActivityScrollToEndRunnable: to the last chat adapter
         // item.
-        activity.reply_recyclerview.smoothScrollToPosition(activity.chatMessageAdapter.itemCount - 1)
+        activity.reply_recyclerview.smoothScrollToPosition(activity.chatMessageAdapter!!.itemCount - 1)
     }
 }

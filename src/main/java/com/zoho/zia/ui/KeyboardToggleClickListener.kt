@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.utilities.ShowKeyboardRunnable
 import com.zoho.zia.dao.ZiaDataProvider
 
 /**
@@ -23,30 +24,30 @@ class KeyboardToggleClickListener(private val activity: CallActivity) : View.OnC
                 activity.pauseZiaListening()
             }
             activity.findViewById<View>(R.id.bottom_view).visibility = View.GONE
-            activity.callInvocBottomSheet.visibility = View.GONE
-            (activity.callBackGround.layoutParams as CoordinatorLayout.LayoutParams).setMargins(0, 0, 0, 0)
+            activity.callInvocBottomSheet?.visibility = View.GONE
+            (activity.callBackGround!!.layoutParams as CoordinatorLayout.LayoutParams).setMargins(0, 0, 0, 0)
             activity.mMessageInputContainer.visibility = View.VISIBLE
-            activity.mInputEditText.requestFocus()
-            activity.mInputEditText.setText("")
+            activity.mInputEditText?.requestFocus()
+            activity.mInputEditText?.setText("")
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
             // A second show request runs 500 ms later on this Handler's thread.
-            Handler().postDelayed(ShowKeyboardRunnable(activity), 500)
+            activity.mInputEditText?.let { Handler().postDelayed(ShowKeyboardRunnable(it), 500) }
         } else {
             val state = activity.callInvocBottomSheetBehavior
-            if (state.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (state?.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 val sentences = ArrayList<String>()
                 // The sentences are re-read from the provider's cache before expanding, so the
                 // list shows the latest cached content.
-                ZiaDataProvider.INSTANCE.cachedSentence.forEach { it -> sentences.add(it.mActualSentence) }
+                ZiaDataProvider.cachedSentence.forEach { it -> sentences.add(it.mActualSentence) }
                 // This needs an adapter, which SentencesUpdateRunnable sets when sentences arrive.
                 activity.callInvocationsAdapter!!.apply {
                     this.sentences = sentences
                     this.notifyDataSetChanged()
                 }
-                activity.callInvocBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            } else if (state.state == BottomSheetBehavior.STATE_EXPANDED) {
-                activity.callInvocBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                activity.callInvocBottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+            } else if (state?.state == BottomSheetBehavior.STATE_EXPANDED) {
+                activity.callInvocBottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
     }

@@ -5,6 +5,6 @@ package com.zoho.zia.ui
  */
 class StopListeningRunnable(private val outer: ZiaUtteranceListener) : Runnable {
     override fun run() {
-        outer.activity.speechRecognizer.stopListening()
+        outer.activity.speechRecognizer?.stopListening()
     }
 }

@@ -19,14 +19,14 @@ import java.util.Locale
 class TtsInitListener(val activity: CallActivity) : TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            activity.textToSpeech.setLanguage(Locale.UK)
-            activity.textToSpeech.setSpeechRate(1.0f)
-            activity.textToSpeech.setPitch(1.0f)
+            activity.textToSpeech?.setLanguage(Locale.UK)
+            activity.textToSpeech?.setSpeechRate(1.0f)
+            activity.textToSpeech?.setPitch(1.0f)
             activity.mediaPlayer = MediaPlayer()
-            activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
+            activity.mediaPlayer?.setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
                 try {
                     // A missing ring resource is only logged, and prepareAsync below still runs.
-                    activity.mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.packageName + "/raw/" + "ziasdk_ring"))
+                    activity.mediaPlayer?.setDataSource(activity, Uri.parse("android.resource://" + activity.packageName + "/raw/" + "ziasdk_ring"))
                 } catch (e: IOException) {
                     val message = e.message ?: e.toString()
                     val clientLogger: ZiaClientLogger? = ZiaLog.clientLogger
@@ -36,9 +36,9 @@ class TtsInitListener(val activity: CallActivity) : TextToSpeech.OnInitListener 
                 }
                 // Preparation is asynchronous, and MediaPreparedListener starts playback once it
                 // is ready.
-                activity.mediaPlayer.prepareAsync()
-                activity.mediaPlayer.setOnPreparedListener(MediaPreparedListener())
-                activity.mediaPlayer.setOnCompletionListener(MediaCompletionListener(this))
+                activity.mediaPlayer?.prepareAsync()
+                activity.mediaPlayer?.setOnPreparedListener(MediaPreparedListener())
+                activity.mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this))
             }
         }
     }

@@ -169,7 +169,7 @@ fun ColorBar(
                     content = {
                         AddTextButton(
                             modifier = Modifier,
-                            overlay = overlay
+                            onClick = overlay
                         )
                     }
                 )
@@ -234,7 +234,7 @@ fun ColorBar(
                 }
                 AddTextButton(
                     modifier = Modifier.offset(eraseOffset),
-                    overlay = overlay
+                    onClick = overlay
                 )
             }
         }
@@ -291,7 +291,7 @@ private fun ColorButton(
 }
 
 @Composable
-private fun RGBButton(
+internal fun RGBButton(
     color: Color,
     selected: Boolean,
     modifier: Modifier = Modifier,

@@ -16,8 +16,8 @@ class ColorBarFirstItemRgbItem(
         // Reports no position, unlike ColorBarRgbItem; custom means the selected color is not a
         // preset.
         RGBButton(
-            selectedColor = selectedColor,
-            isCustom = selectedColor !in defaultColors,
+            color = selectedColor,
+            selected = selectedColor !in defaultColors,
             enabled = enabled,
             onClick = onRGBWheelClick
         )

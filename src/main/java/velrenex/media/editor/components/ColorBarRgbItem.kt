@@ -28,8 +28,8 @@ class ColorBarRgbItem(
 
         // The wheel's bottom edge is written to lastItemYOffset on every positioning pass.
         RGBButton(
-            selectedColor = selectedColor,
-            isCustom = isCustom,
+            color = selectedColor,
+            selected = isCustom,
             modifier = Modifier.onGloballyPositioned(yOffsetReporter),
             enabled = enabled,
             onClick = onRGBWheelClick

@@ -28,12 +28,12 @@ import velrenex.media.editor.theme.getFontFamily
  */
 @Composable
 internal fun FontFamilyPanel(
-    expanded: Boolean,
-    selectedFontFamily: TextFont,
+    isShowingPanel: Boolean,
+    value: TextFont,
     modifier: Modifier = Modifier,
     textFonts: List<TextFont> = TextFont.entries,
-    onDismiss: () -> Unit,
-    onFontFamilyChange: (TextFont) -> Unit,
+    onDismissRequest: () -> Unit,
+    onTextFontChange: (TextFont) -> Unit,
     content: @Composable () -> Unit
 ) {
     val context = LocalContext.current
@@ -47,8 +47,8 @@ internal fun FontFamilyPanel(
         // While the keyboard is up the popup is not focusable, so opening it leaves input focus
         // where it was.
         DropdownMenu(
-            expanded = expanded,
-            onDismissRequest = onDismiss,
+            expanded = isShowingPanel,
+            onDismissRequest = onDismissRequest,
             modifier = modifier.size(DpSize(width = 136.dp, height = 248.dp)),
             offset = DpOffset(x = 0.dp, y = (-8).dp),
             properties = PopupProperties(focusable = !isKeyboardVisible),
@@ -62,15 +62,15 @@ internal fun FontFamilyPanel(
                     text = {
                         Text(
                             text = fontFamily.displayName,
-                            color = if (fontFamily == selectedFontFamily) colors.primary
+                            color = if (fontFamily == value) colors.primary
                             else colors.onPrimary,
                             fontSize = 14.sp,
                             fontFamily = getFontFamily(context, fontFamily.font)
                         )
                     },
                     onClick = {
-                        onFontFamilyChange(fontFamily)
-                        onDismiss()
+                        onTextFontChange(fontFamily)
+                        onDismissRequest()
                     }
                 )
             }

@@ -64,7 +64,7 @@ internal fun MediaEditorCanvas(
         OrientationEffect(editorState, viewModel, bitmap)
     }
 
-    BackHandler(onBack = BackHandlerAction(editorState, viewModel, onDiscard, dialogState))
+    BackHandler(onBack = OnBackPressed(dialogState, viewModel, editorState, onDiscard))
 
     if (dialogState.isVisible.value) {
         // With no type set, the dialog falls back to DISCARD.
@@ -76,10 +76,10 @@ internal fun MediaEditorCanvas(
         AlertDialog(
             title,
             text,
-            null,
-            confirmButtonText = confirmButtonText,
-            dismissButtonText = dismissButtonText,
-            onConfirm = DialogActionCallback(
+            Modifier,
+            confirmText = confirmButtonText,
+            dismissText = dismissButtonText,
+            onConfirmation = DialogActionCallback(
                 dialogState,
                 dialogType,
                 onDiscard,
@@ -87,7 +87,7 @@ internal fun MediaEditorCanvas(
                 coroutineScope,
                 editorState
             ),
-            onDismiss = remember(dialogState) { DialogDismissAction(dialogState) }
+            onDismissRequest = remember(dialogState) { DismissDialogCallback(dialogState) }
         )
     }
 

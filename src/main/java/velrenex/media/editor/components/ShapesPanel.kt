@@ -88,7 +88,7 @@ fun ShapesPanel(
 
 			when (state.shapeType) {
 
-				ShapeType.Square -> {
+				ShapeType.Rectangle -> {
 					drawRoundRect(
 						color = selectedColor,
 						cornerRadius = CornerRadius(6.dp.toPx(), 6.dp.toPx()),
@@ -123,7 +123,7 @@ fun ShapesPanel(
 					)
 				}
 
-				ShapeType.Arrow -> {
+				ShapeType.SingleHeadArrow -> {
 					val pathF = Path().apply {
 						val centerX = size.width / 2f
 						moveTo(centerX, 0f)
@@ -139,7 +139,7 @@ fun ShapesPanel(
 					)
 				}
 
-				ShapeType.DoubleArrow -> {
+				ShapeType.DoubleHeadArrow -> {
 					val pathF = Path().apply {
 						val centerX = size.width / 2f
 						moveTo(centerX, 0f)
@@ -183,7 +183,7 @@ fun ShapesPanel(
 					)
 				}
 
-				ShapeType.Burst -> {
+				ShapeType.StarBurst -> {
 					val circleCenter = Offset(size.width / 2f, size.height / 2f)
 					// With a 150px tall canvas the radius is 100px, more than half the height.
 					val radius = size.height / 1.5f

@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
@@ -346,7 +346,7 @@ fun TextArea(
         width = strokeDotWidth * 1f / scale,
         cap = StrokeCap.Round,
         join = StrokeJoin.Round,
-        pathEffect = dashedEffect.asComposePathEffect()
+        pathEffect = dashedEffect.toComposePathEffect()
     )
     val selectionStroke = Stroke(
         width = strokeDotGap * 1f / scale,
@@ -355,7 +355,7 @@ fun TextArea(
         pathEffect = DashPathEffect(
             floatArrayOf(8f, 8f),
             0f
-        ).asComposePathEffect()
+        ).toComposePathEffect()
     )
     // fraction is the same scale the text is drawn at, so the reserved height follows it.
     HeightExpandingLayout(

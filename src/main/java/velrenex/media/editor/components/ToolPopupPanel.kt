@@ -220,7 +220,7 @@ fun ToolPopupPanel(
                             ToolType.ArrowPen -> "M1 14.0449C1 14.0449 18.0387 1.9177 26.6796 1.11681C37.8569 0.0808268 38.6787 6.17531 37.0486 9.92649C34.1683 16.5545 24.7624 25.0866 18.8218 33.1169C14.7872 38.5707 7.85448 54.9094 26.6796 46.767C39.6409 41.1608 57.5 33.4958 57.5 33.4958M41.9196 27.4258L57.9196 33.0826L52.2628 49.0826"
                             else -> "M4 17.0493C4 17.0493 21.0387 4.92209 29.6796 4.12121C40.8569 3.08522 41.6787 9.17971 40.0486 12.9309C37.1683 19.5589 27.7624 28.091 21.8218 36.1213C17.7872 41.5751 10.8545 57.9138 29.6796 49.7714C42.6409 44.1652 54 39.6344 54 39.6344";
                         }
-                        val path = drawingPathCopy.toPath(size)
+                        val path = size.toPath(drawingPathCopy)
                         val style = Stroke(
                             width = strokeWidth,
                             cap = if(selectedTool.toolType == ToolType.Highlighter) StrokeCap.Square else StrokeCap.Round,
@@ -240,12 +240,12 @@ fun ToolPopupPanel(
                                 )
                             }
 
-                            ToolType.Glow -> {
+                            ToolType.GlowPen -> {
                                 drawGlowPen(
                                     path = path,
                                     color = selectedColor,
                                     alpha = opacityProgress,
-                                    strokeWidth = strokeWidth,
+                                    width = strokeWidth,
                                 )
                             }
 
@@ -354,11 +354,11 @@ fun ToolPopupPanel(
                     }
                 } else {
                     ShapesPanel(
-                        shape = selectedShape,
-                        selectedShapeColor = selectedColor,
-                        range = selectedTool.toolType.range,
+                        state = selectedShape,
+                        selectedColor = selectedColor,
+                        selectedToolRange = selectedTool.toolType.range,
                         onShapeChange = onShapeChange,
-                        onStrokeChange = onStrokeWidthChange
+                        onStrokeWidthChange = onStrokeWidthChange
                     )
                 }
                 Spacer(Modifier.height(15.dp))

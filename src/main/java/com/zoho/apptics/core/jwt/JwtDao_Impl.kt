@@ -138,7 +138,7 @@ internal class JwtDao_Impl(
             _tmp = _cursor.getInt(_cursorIndexOfIsAnonymous)
             // The flag is stored as 0 or 1, and any non-zero value reads as true.
             _tmpIsAnonymous = _tmp != 0
-            _result = AppticsJwtInfo(fetchedTimeInMillis=_tmpFetchedTimeInMillis,mappedDeviceId=_tmpMappedDeviceId,authToken=_tmpAuthToken,isAnonymous=_tmpIsAnonymous)
+            _result = AppticsJwtInfo(fetchedTimeInMillis=_tmpFetchedTimeInMillis,mappedDeviceId=_tmpMappedDeviceId!!,authToken=_tmpAuthToken!!,isAnonymous=_tmpIsAnonymous)
             _result.anonymousIdTime = _cursor.getLong(_cursorIndexOfAnonymousIdTime)
             _result.mappedIdForRefresh = _cursor.getString(_cursorIndexOfMappedIdForRefresh)
             val _tmpMappedUserIdsStr: String?

@@ -200,7 +200,7 @@ public class UserDao_Impl(
             _tmpIsCurrent = _tmp != 0
             // Only userId, appVersionId and isCurrent go through the constructor. The remaining
             // fields are assigned afterwards.
-            _result = AppticsUserInfo(_tmpUserId, _tmpAppVersionId, _tmpIsCurrent)
+            _result = AppticsUserInfo(_tmpUserId!!, _tmpAppVersionId!!, _tmpIsCurrent)
             // rowId is read as Int. A value stored in the table that is outside Int range would
             // not survive this read.
             _result.rowId = _cursor.getInt(_cursorIndexOfRowId)
@@ -281,7 +281,7 @@ public class UserDao_Impl(
             val _tmp: Int
             _tmp = _cursor.getInt(_cursorIndexOfIsCurrent)
             _tmpIsCurrent = _tmp != 0
-            _result = AppticsUserInfo(_tmpUserId, _tmpAppVersionId, _tmpIsCurrent)
+            _result = AppticsUserInfo(_tmpUserId!!, _tmpAppVersionId!!, _tmpIsCurrent)
             _result.rowId = _cursor.getInt(_cursorIndexOfRowId)
             _result.appticsUserId = _cursor.getString(_cursorIndexOfAppticsUserId)
             _result.orgId = _cursor.getString(_cursorIndexOfOrgId)
@@ -362,7 +362,7 @@ public class UserDao_Impl(
             val _tmp: Int
             _tmp = _cursor.getInt(_cursorIndexOfIsCurrent)
             _tmpIsCurrent = _tmp != 0
-            _result = AppticsUserInfo(_tmpUserId, _tmpAppVersionId, _tmpIsCurrent)
+            _result = AppticsUserInfo(_tmpUserId!!, _tmpAppVersionId!!, _tmpIsCurrent)
             _result.rowId = _cursor.getInt(_cursorIndexOfRowId)
             _result.appticsUserId = _cursor.getString(_cursorIndexOfAppticsUserId)
             _result.orgId = _cursor.getString(_cursorIndexOfOrgId)
@@ -436,7 +436,7 @@ public class UserDao_Impl(
             val _tmp: Int
             _tmp = _cursor.getInt(_cursorIndexOfIsCurrent)
             _tmpIsCurrent = _tmp != 0
-            _result = AppticsUserInfo(_tmpUserId, _tmpAppVersionId, _tmpIsCurrent)
+            _result = AppticsUserInfo(_tmpUserId!!, _tmpAppVersionId!!, _tmpIsCurrent)
             _result.rowId = _cursor.getInt(_cursorIndexOfRowId)
             _result.appticsUserId = _cursor.getString(_cursorIndexOfAppticsUserId)
             _result.orgId = _cursor.getString(_cursorIndexOfOrgId)

@@ -59,7 +59,7 @@ object CanvasStyleUtil {
             val rgba = getValueOrNull(bg2.rgbaColor) ?: getValueOrNull(bg1.rgbaColor)
             val rgbaDark = bg2.rgbaColorDark ?: bg1.rgbaColorDark
             val style = bg2.orientation ?: bg1.orientation
-            return ZCanvasLine(orientation, rgba, rgbaDark, style, thickNess)
+            return ZCanvasLine(style = orientation, rgbaColor = rgba, rgbaColorDark = rgbaDark, orientation = style, thickness = thickNess)
         }
         else if(bg1 is ZCanvasBorder && bg2 is ZCanvasBorder) {
             val top = bg2.topBorder ?: bg1.topBorder

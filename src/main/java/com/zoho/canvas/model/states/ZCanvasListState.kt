@@ -18,8 +18,8 @@ class ZCanvasListState(
     val id: String = request.dataContext.listId!!
     val listId: String = request.dataContext.listId!!
     val namespace: ZCanvasNamespace = request.dataContext.namespace
-    val fieldsInList: List<String> = request.fieldsInList
-    val rulesInList:List<String> = request.rulesInList
+    val fieldsInList: List<String>? = request.fieldsInList
+    val rulesInList:List<String>? = request.rulesInList
 
 
 

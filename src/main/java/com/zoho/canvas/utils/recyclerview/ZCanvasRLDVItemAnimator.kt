@@ -12,8 +12,8 @@ internal class ZCanvasRLDVItemAnimator : DefaultItemAnimator() {
     }
 
     override fun animateChange(
-        oldHolder: RecyclerView.ViewHolder?,
-        newHolder: RecyclerView.ViewHolder?,
+        oldHolder: RecyclerView.ViewHolder,
+        newHolder: RecyclerView.ViewHolder,
         preInfo: ItemHolderInfo,
         postInfo: ItemHolderInfo
     ): Boolean {

@@ -18,10 +18,10 @@ object ZCanvasShadowStyleHelper {
             else shadow.rgbaColor.color()
             return ZCanvasShadowDrawable(
                 ZCanvasShadowData(
-                    shadowColor = shadowColor,
-                    roundRadii = backgroundCornerRadii.toList(),
-                    xOffset = shadow.x, yOffset = shadow.y, spread = shadow.spread,
-                    blurRadius = shadow.blur,
+                    color = shadowColor,
+                    cornerRadii = backgroundCornerRadii.toList(),
+                    xShift = shadow.x, yShift = shadow.y, spread = shadow.spread,
+                    blur = shadow.blur,
                     clipShadowTop = config?.clipShadowTop ?: false,
                     clipShadowLeft = config?.clipShadowLeft ?: false,
                     clipShadowRight = config?.clipShadowRight ?: false

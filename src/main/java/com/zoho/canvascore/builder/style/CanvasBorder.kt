@@ -30,7 +30,7 @@ class CanvasBorder(val styleInstance: CanvasStyle) {
      * @param b Blue component (0-255).
      * @throws Exception if alpha is not within 0..1 range.
      */
-    fun setColor(alpha: Float, r: Int, g: Int, b: Int) {
+    fun setColor(alpha: Float, r: Int, g: Int, b: Int): CanvasBorder {
         borderSide.apply {
             // The check runs before the assignment, so a rejected alpha keeps the earlier color; 0
             // and 1 themselves are accepted.
@@ -38,6 +38,7 @@ class CanvasBorder(val styleInstance: CanvasStyle) {
             // Alpha goes last in the string: alpha 0.5f with 255, 0, 0 gives "255,0,0,0.5".
             rgbaColor = "$r,$g,$b,$alpha"
         }
+        return this
     }
 
     /**
@@ -45,12 +46,29 @@ class CanvasBorder(val styleInstance: CanvasStyle) {
      *
      * @param value A value from [LineStyle] representing the desired border style.
      */
-    fun setStyle(value: LineStyle) {
+    fun setStyle(value: LineStyle): CanvasBorder {
         borderSide.apply {
             // Only sides that reference this same borderSide object change; for a border created
             // here, that is all four.
             style = value
         }
+        return this
+    }
+
+    /**
+     * Sets the line thickness on all four sides.
+     */
+    fun setThickness(value: Float): CanvasBorder {
+        borderSide.thickness = value
+        return this
+    }
+
+    /**
+     * Marks the border as taking no padding space (ignoreBorderPadding).
+     */
+    fun ignoreBorder(): CanvasBorder {
+        border.ignoreBorderPadding = true
+        return this
     }
 
 }

@@ -24,12 +24,23 @@ class CanvasFlex(val styleInstance: CanvasStyle) {
      *
      * @param value One of the values from [FlexAlignItems].
      */
-    fun setAlignSelf(value: FlexAlignItems) {
+    fun setAlignSelf(value: FlexAlignItems): CanvasFlex {
         // The model is changed in place; when it came from makeFlex it is the style's own object,
         // so no reassignment is needed.
         flex.apply {
             alignSelf = value
         }
+        return this
+    }
+
+    /**
+     * Sets how the children are aligned across the flex container's main axis.
+     *
+     * @param value One of the values from [FlexAlignItems].
+     */
+    fun setAlignItems(value: FlexAlignItems): CanvasFlex {
+        flex.alignItems = value
+        return this
     }
 
     /**
@@ -37,12 +48,13 @@ class CanvasFlex(val styleInstance: CanvasStyle) {
      *
      * @param shrink A float value indicating the shrink factor.
      */
-    fun setShrink(shrink: Float) {
+    fun setShrink(shrink: Float): CanvasFlex {
         flex.apply {
             // this. is required because the parameter shadows the property inside apply; a bare
             // name would refer to the read-only parameter.
             this.shrink = shrink
         }
+        return this
     }
 
     /**
@@ -50,8 +62,9 @@ class CanvasFlex(val styleInstance: CanvasStyle) {
      *
      * @param value One of the values from [FlexDirection].
      */
-    fun setDirection(value: FlexDirection) {
+    fun setDirection(value: FlexDirection): CanvasFlex {
         // Written directly on the model, with the same effect as the apply form above.
         flex.direction = value
+        return this
     }
 }

@@ -71,9 +71,18 @@ class CanvasFont(val styleInstance: CanvasStyle) {
      *
      * @param lines The max number of lines.
      */
-    fun setMaxLines(lines: Int) {
+    fun setMaxLines(lines: Int): CanvasFont {
         // Stored as text, so 2 becomes "2".
         font.maxLines = "$lines"
+        return this
+    }
+
+    /**
+     * Sets the text shown with this font.
+     */
+    fun setText(text: String): CanvasFont {
+        font.text = text
+        return this
     }
 
     /** Property form of [setSize]; null when no size was set. */

@@ -219,7 +219,7 @@ class CanvasStyle {
      * @param b Blue value (0-255).
      * @throws Exception If alpha is not in the 0..1 range.
      */
-    fun setBackgroundColor(a: Float, r: Int, g: Int, b: Int) {
+    fun setBackgroundColor(a: Float, r: Int, g: Int, b: Int): CanvasStyle {
         var background = style.background
         // A missing background starts with all four fields null.
         if (background == null) background = ZCanvasBackground(null, null, null, null)
@@ -229,21 +229,24 @@ class CanvasStyle {
         if (a > 1 || a < 0) throw Exception("Alpha must be in range 0..1")
         // Store a copy carrying the new color
         style.background = background.copy("$r,$g,$b,$a")
+        return this
     }
 
     /**
      * Marks this element as clickable.
      */
-    fun setClickable() {
+    fun setClickable(): CanvasStyle {
         // This only ever sets true; there is no matching call to clear it.
         style.clickable = true
+        return this
     }
 
     /**
      * Determines whether child elements should be clipped to this element’s bounds.
      */
-    fun setMaskChildren(value: Boolean) {
+    fun setMaskChildren(value: Boolean): CanvasStyle {
         style.maskChildren = value
+        return this
     }
 
     /**
@@ -251,11 +254,12 @@ class CanvasStyle {
      *
      * @param size Radius value.
      */
-    fun setRadius(size: Int) {
+    fun setRadius(size: Int): CanvasStyle {
         // For example, 12 becomes "12" on all four corners, and any earlier radius object is
         // replaced whole.
         val out = size.toString()
         style.radius = ZCanvasRadius(out, out, out, out)
+        return this
     }
 
     // The make functions above with a block that configures the part; they return this style so

@@ -52,13 +52,13 @@ class ZCanvasStyleProvider(
             CanvasStyleUtil.mergeStyles(style, themeStyle, currentState)?.let { mergedStyle ->
                 mergedStyle.copy(
                     font = (mergedStyle.font ?: ZCanvasFont()).copy(
-                        align = valueUIStyle?.let { getStyle(currentState = currentState, valueUI = it) }?.font?.align
+                        align = valueUIStyle?.let { getStyle(style = it, styleState = currentState) }?.font?.align
                     )
                 )
             }
         } else {
-            val localStyle = getStyle(currentState = currentState, valueUI = valueUIStyle)
-            val themeStyle = themes?.get(styleKey)?.let { getStyle(currentState = currentState, valueUI = it) }
+            val localStyle = getStyle(style = valueUIStyle, styleState = currentState)
+            val themeStyle = themes?.get(styleKey)?.let { getStyle(style = it, styleState = currentState) }
             CanvasStyleUtil.mergeCanvasUIStyleElements(localStyle, themeStyle)
         }
     }

@@ -675,13 +675,12 @@ object ElementExpander {
                     )
                     fileDesc.setCustomStyle(
                         "field",
-                        ZCanvasRootStyleState.Error
-                    ) { style ->
-                        style.makeFont { font ->
+                        ZCanvasRootStyleState.Error,
+                        CanvasStyle().makeFont { font ->
                             font.setSize(14)
                                 .setColor(1f, 255, 59, 48)
                         }
-                    }
+                    )
                     fileDesc.hideLabel = true
                     fileDesc.secondaryId = "file_upload_sub_title"
                     fileDesc.id = fieldId

@@ -218,7 +218,7 @@ public class ZCanvasStyleBuilder {
             layers[STYLE_POSITION.BACKGROUND_IMAGE_POSITION.ordinal] = null
         } catch (e: Exception) {
             if (e !is CancellationException) {
-                ZCanvasSDK.getLogCallback().error(exceptionLogMessage, e)
+                ZCanvasSDK.logCallback.error(exceptionLogMessage, e)
             }
         }
         prevBackgroundImageStyle = style.background?.image
@@ -302,7 +302,7 @@ public class ZCanvasStyleBuilder {
                                 // Otherwise the data is used unchanged.
                                 data(currentBGImage.data?.let {
                                     if (it.startsWith("/")) {
-                                        val config = ZCanvasSDK.getUiConfig()
+                                        val config = ZCanvasSDK.uiConfig
                                         if (config.stringConfigurations.containsKey(ZCanvasUIStringConfig.HTTPS_REQUEST_DOMAIN_PREFIX)) {
                                             val url =
                                                 config.stringConfigurations[ZCanvasUIStringConfig.HTTPS_REQUEST_DOMAIN_PREFIX] + "/" + currentBGImage.data
@@ -400,7 +400,7 @@ public class ZCanvasStyleBuilder {
                                     doOnEnd?.invoke()
                                 } catch (e: Exception) {
                                     if (e !is CancellationException) {
-                                        ZCanvasSDK.getLogCallback().error(exceptionLogMessage, e)
+                                        ZCanvasSDK.logCallback.error(exceptionLogMessage, e)
                                     }
                                 }
                             }
@@ -1433,12 +1433,12 @@ public class ZCanvasStyleBuilder {
                                                 when (it.transform) {
                                                     ZCanvasFontTransform.UPPERCASE -> {
                                                         text =
-                                                            text.toString().uppercase(ZCanvasSDK.getUiConfig().locale)
+                                                            text.toString().uppercase(ZCanvasSDK.uiConfig.locale)
                                                     }
 
                                                     ZCanvasFontTransform.LOWERCASE -> {
                                                         text =
-                                                            text.toString().lowercase(ZCanvasSDK.getUiConfig().locale)
+                                                            text.toString().lowercase(ZCanvasSDK.uiConfig.locale)
                                                     }
 
                                                     else -> Unit

@@ -64,15 +64,15 @@ class AssignToFormField(
             )
         // This sets gravity on the field layout itself, not on the container or the arrow.
         gravity = Gravity.CENTER_VERTICAL or Gravity.END
-        ImageViewManager.setAccentedColorFilter(rightArrow)
-        fieldLabelFromTextView = VTextView(context)
-        fieldLabelFromTextView?.layoutParams =
+        with(ImageViewManager) { rightArrow.setAccentedColorFilter() }
+        setFieldLabelFromTextView(VTextView(context))
+        getFieldLabelFromTextView()?.layoutParams =
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-        fieldLabelFromTextView?.setTextSize(14)
-        fieldLabelFromTextView?.text = metaData.fieldLabel
+        getFieldLabelFromTextView()?.setTextSize(14)
+        getFieldLabelFromTextView()?.text = metaData.fieldLabel
         // The value is an anonymous field manager whose only view is one text line; tapping it
         // runs the lookup listener unless the field is read-only.
         fieldValue = object :
@@ -121,7 +121,7 @@ class AssignToFormField(
         }
 
         // Add order sets layout: label above value in the column, then the arrow after the column.
-        labelFieldParent.addView(fieldLabelFromTextView)
+        labelFieldParent.addView(getFieldLabelFromTextView())
         labelFieldParent.addView(fieldValue)
 
         container.addView(labelFieldParent)

@@ -652,7 +652,7 @@ class WidgetsHelper {
      *
      * @param result A base64-encoded string representing the file data.
      * */
-    private fun getDataFromString(result: String, fragment: Fragment?) {
+    internal fun getDataFromString(result: String, fragment: Fragment?) {
         // When attachment downloads are restricted, the download is dropped silently.
         if (PermissionHandler.isAttachmentDownloadRestricted()) {
             return

@@ -147,7 +147,7 @@ class CustomViewsListScreenViewModel(
                 val crmSdk = CoreSdkManager.getCrmSdk()
                 val input = CustomViewListForSection(moduleName, this@CustomViewsListScreenViewModel.section, offset)
                 crmSdk.execute(GetCustomViews, input) {
-                    onNext {
+                    onNext = { result -> with(result) {
                         var data: ResultData<*> = this
                         val section = this@CustomViewsListScreenViewModel.section
                         // Narrow the result to the custom views of the current section
@@ -234,7 +234,7 @@ class CustomViewsListScreenViewModel(
                                 onLoadComplete(UIData.Error("Error: $errorMessageToShow Code: $errorCode"))
                             }
                         }
-                    }
+                    } }
                     onFailure{
                         "@CV $it".writeToDebug(Tag.CV, RemoteLoggerType.DEBUG, null)
                         val uiState = UIState.error()

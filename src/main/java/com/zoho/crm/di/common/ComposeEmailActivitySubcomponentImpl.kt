@@ -2675,11 +2675,11 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
                   pickListViewModelProvider)
               .buildOrThrow()
 
-      // arg0 is the activity instance this subcomponent was created with, and the fourth argument
+      // The owner is the activity being injected, and the fourth argument
       // is passed as null. Both maps are immutable once built. A view model class cannot be added
       // to this factory after injection and has to be added to one of the put chains above.
       injectingActivity.crmViewModelFactory = CRMViewModelFactory(
-          arg0, (mapOfClassOfAndProviderOfValue as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (mapOfClassOfAndProviderOfValue2 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
+          injectingActivity, (mapOfClassOfAndProviderOfValue as Map<Class<out ViewModel>, CRMViewModelAssistedFactory<out ViewModel>>), (mapOfClassOfAndProviderOfValue2 as Map<Class<out ViewModel>, Provider<ViewModel>>), null)
   }
 
 
@@ -3028,10 +3028,9 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
 
 	  private fun injectComposeEmailActivity(instance: ComposeEmailActivity): ComposeEmailActivity {
-	    // The view model factory is written into the activity through the CRMActivity members
-	    // injector. This depends on ComposeEmailActivity being a CRMActivity.
-	    com.zoho.crm.ui.CRMActivity_MembersInjector.injectViewModelFactory(instance,
-	        crmViewModelFactory())
+	    // The view model factory is written into the activity by inject, which sets its
+	    // @Inject crmViewModelFactory (ComposeEmailActivity is an AppCompatActivity).
+	    inject(instance)
 	    // The same instance that was passed in is returned, so callers can chain on it.
 	    return instance
 	  }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.appupdate.zzb
+import com.zoho.crm.di.module.CFRelatedRecordDetailsViewFragmentModule
 import com.zoho.crm.module.detailsview.customrelatedlist.CFRelatedRecordDetailsViewFragment
 
 import dagger.android.AndroidInjector
@@ -13,7 +13,7 @@ class `DaggerCRMAppComponent$CFRelatedRecordDetailsViewFragmentSubcomponentFacto
         // use for their module.
         return `DaggerCRMAppComponent$CFRelatedRecordDetailsViewFragmentSubcomponentImpl`(
             cRMAppComponentImpl,
-            zzb(),
+            CFRelatedRecordDetailsViewFragmentModule(),
             any as CFRelatedRecordDetailsViewFragment
         )
     }

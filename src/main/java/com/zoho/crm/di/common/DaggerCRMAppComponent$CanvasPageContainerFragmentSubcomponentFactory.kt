@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.draw.RotateKt
 
 import com.zoho.crm.ui.canvas.detailsview.CanvasPageContainerFragment
 
@@ -12,6 +11,6 @@ class `DaggerCRMAppComponent$CanvasPageContainerFragmentSubcomponentFactory`(
     override fun create(instance: Any): AndroidInjector<Any> {
         // The cast only checks the type; a mismatch throws ClassCastException here.
         instance as CanvasPageContainerFragment
-        return RotateKt()
+        return `DaggerCRMAppComponent$CanvasPageContainerFragmentSubcomponentImpl`()
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.integrity.ad
+import com.zoho.crm.di.module.ChooseViewBottomSheetModule
 import com.zoho.crm.chooseview.ChooseViewBottomSheet
 
 import dagger.android.AndroidInjector
@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector
 class `DaggerCRMAppComponent$ChooseViewBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
-     * The second argument is a new ad() instance per call; the instance must be a
+     * The second argument is a new ChooseViewBottomSheetModule() instance per call; the instance must be a
      * ChooseViewBottomSheet.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         return `DaggerCRMAppComponent$ChooseViewBottomSheetSubcomponentImpl`(
-            cRMAppComponentImpl, ad(), instance as ChooseViewBottomSheet
+            cRMAppComponentImpl, ChooseViewBottomSheetModule(), instance as ChooseViewBottomSheet
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.ui.cscript.getinput.GetInputFragment
-import com.zoho.sheet.android.zscomponents.dialog.ZSProgressDialogKt
 
 import dagger.android.AndroidInjector
 
@@ -11,5 +10,5 @@ class `DaggerCRMAppComponent$GetInputFragmentSubcomponentFactory`(
     /**
      * create ignores the fragment it receives and does not use the component reference.
      */
-    override fun create(instance: GetInputFragment): AndroidInjector<GetInputFragment> = ZSProgressDialogKt()
+    override fun create(instance: GetInputFragment): AndroidInjector<GetInputFragment> = `DaggerCRMAppComponent$GetInputFragmentSubcomponentImpl`()
 }

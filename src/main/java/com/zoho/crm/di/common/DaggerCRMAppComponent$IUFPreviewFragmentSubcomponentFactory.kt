@@ -1,7 +1,6 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.ui.imageuploadfield.IUFPreviewFragment
-import com.zoho.mmi.extenstionsfuntions.LatLngExtenstionFunctionKt
 
 import dagger.android.AndroidInjector
 
@@ -11,5 +10,5 @@ class `DaggerCRMAppComponent$IUFPreviewFragmentSubcomponentFactory`(
     /**
      * create does not read the fragment and does not use the component reference.
      */
-    override fun create(instance: IUFPreviewFragment): AndroidInjector<IUFPreviewFragment> = LatLngExtenstionFunctionKt()
+    override fun create(instance: IUFPreviewFragment): AndroidInjector<IUFPreviewFragment> = `DaggerCRMAppComponent$IUFPreviewFragmentSubcomponentImpl`()
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.text.font.AndroidFontUtils_androidKt
+import com.zoho.crm.di.module.ImageAttachBottomSheetFragmentModule
 
 import com.zoho.crm.ui.imageuploadfield.ImageAttachBottomSheetFragment
 
@@ -13,7 +13,7 @@ class
   // fragment.
   override fun create(instance: ImageAttachBottomSheetFragment):
       AndroidInjector<ImageAttachBottomSheetFragment> {
-    val imageAttachBottomSheetFragmentModule = AndroidFontUtils_androidKt()
+    val imageAttachBottomSheetFragmentModule = ImageAttachBottomSheetFragmentModule()
     return `DaggerCRMAppComponent$ImageAttachBottomSheetFragmentSubcomponentImpl`(cRMAppComponentImpl,
         imageAttachBottomSheetFragmentModule, instance)
   }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.text.font.FontFamilyKt
+import com.zoho.crm.di.module.ImageResolutionSelectorActivityModule
 
 import com.zoho.crm.settings.ImageResolutionSelectorActivity
 
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$ImageResolutionSelectorActivitySubcomponentFactory`
    */
   override fun create(instance: ImageResolutionSelectorActivity):
       AndroidInjector<ImageResolutionSelectorActivity> {
-    val imageResolutionSelectorActivityModule = FontFamilyKt()
+    val imageResolutionSelectorActivityModule = ImageResolutionSelectorActivityModule()
     return `DaggerCRMAppComponent$ImageResolutionSelectorActivitySubcomponentImpl`(cRMAppComponentImpl,
         imageResolutionSelectorActivityModule, instance)
   }

@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyBaseFragment
-import com.zoho.crmcore.common.NumberUtilKt
+import com.zoho.crm.di.module.ZSurveyBaseFragmentModule
 
 import dagger.android.AndroidInjector
 
@@ -9,10 +9,10 @@ class `DaggerCRMAppComponent$ZSurveyBaseFragmentSubcomponentFactory`(val cRMAppC
   AndroidInjector.Factory<Any> {
 
   /**
-   * Each call creates a new NumberUtilKt. An instance that is not a ZSurveyBaseFragment throws
+   * Each call creates a new ZSurveyBaseFragmentModule. An instance that is not a ZSurveyBaseFragment throws
    * ClassCastException here.
    */
   override fun create(instance: Any) = `DaggerCRMAppComponent$ZSurveyBaseFragmentSubcomponentImpl`(
-    cRMAppComponentImpl, NumberUtilKt(), instance as ZSurveyBaseFragment
+    cRMAppComponentImpl, ZSurveyBaseFragmentModule(), instance as ZSurveyBaseFragment
   )
 }

@@ -1,7 +1,6 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyDetailsBottomSheet
-import com.zoho.work.drive.kit.files.bottomsheets.BottomSheetItemKt
 
 import dagger.android.AndroidInjector
 
@@ -14,6 +13,6 @@ class `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentFactory`(
     instance as ZSurveyDetailsBottomSheet
     // The instance is only type-checked and not kept. Every call returns a new injector that does
     // not refer to it.
-    return BottomSheetItemKt()
+    return `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentImpl`()
   }
 }

@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.module.detailsedit.ZohoCRMActivityDetailsEditActivity
-import com.zoho.crmcore.common.Table
+import com.zoho.crm.di.module.ZohoCRMActivityDetailsEditActivityModule
 
 import dagger.android.AndroidInjector
 
@@ -9,11 +9,11 @@ class `DaggerCRMAppComponent$ZohoCRMActivityDetailsEditActivitySubcomponentFacto
   AndroidInjector.Factory<Any> {
 
   /**
-   * Each call passes a fresh Table. The cast throws ClassCastException unless the instance is a
+   * Each call passes a fresh ZohoCRMActivityDetailsEditActivityModule. The cast throws ClassCastException unless the instance is a
    * ZohoCRMActivityDetailsEditActivity.
    */
   override fun create(instance: Any) =
     `DaggerCRMAppComponent$ZohoCRMActivityDetailsEditActivitySubcomponentImpl`(
-      cRMAppComponentImpl, Table(), instance as ZohoCRMActivityDetailsEditActivity
+      cRMAppComponentImpl, ZohoCRMActivityDetailsEditActivityModule(), instance as ZohoCRMActivityDetailsEditActivity
     )
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import coil.util.ImmutableHardwareBitmapService
+import com.zoho.crm.di.module.ZohoCRMDetailsViewFragmentModule
 
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 
@@ -10,13 +10,13 @@ class `DaggerCRMAppComponent$ZohoCRMDetailsViewFragmentSubcomponentFactory`(val 
   AndroidInjector.Factory<Any> {
 
   /**
-   * Each call creates a new ImmutableHardwareBitmapService. An instance that is not a
+   * Each call creates a new ZohoCRMDetailsViewFragmentModule. An instance that is not a
    * ZohoCRMDetailsViewFragment throws ClassCastException.
    */
   override fun create(instance: Any) =
     `DaggerCRMAppComponent$ZohoCRMDetailsViewFragmentSubcomponentImpl`(
       cRMAppComponentImpl,
-      ImmutableHardwareBitmapService(),
+      ZohoCRMDetailsViewFragmentModule(),
       instance as ZohoCRMDetailsViewFragment
     )
 }

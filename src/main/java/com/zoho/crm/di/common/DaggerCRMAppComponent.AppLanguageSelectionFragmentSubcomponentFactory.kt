@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AppLanguageSelectionFragmentSubcomponentFactory`(
     @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
-    AndroidInjector.Factory<AppLanguageSelectionFragment> {
-    override fun create(instance: AppLanguageSelectionFragment): AndroidInjector<AppLanguageSelectionFragment> {
+    AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
         // A fresh module per call keeps each fragment's injector separate, while the shared parent
         // supplies app-wide bindings.
         return DaggerCRMAppComponent.AppLanguageSelectionFragmentSubcomponentImpl(cRMAppComponentImpl, AppLanguageSelectionFragmentModule(),
-            instance)
+            instance as AppLanguageSelectionFragment)
     }
 }

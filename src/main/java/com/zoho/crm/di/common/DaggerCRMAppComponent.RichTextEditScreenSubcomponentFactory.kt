@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreen
-import com.zoho.crmcore.base.sdk.CRMCoreKt
+import com.zoho.crm.di.module.RichTextEditScreenModule
 
 import dagger.android.AndroidInjector
 
@@ -11,7 +11,7 @@ class `DaggerCRMAppComponent$RichTextEditScreenSubcomponentFactory`(@JvmField va
      * component.
      */
     override fun create(instance: RichTextEditScreen): AndroidInjector<RichTextEditScreen> {
-        val cRMCoreKt = CRMCoreKt()
+        val cRMCoreKt = RichTextEditScreenModule()
         return `DaggerCRMAppComponent$RichTextEditScreenSubcomponentImpl`(cRMAppComponentImpl, cRMCoreKt, instance)
     }
 

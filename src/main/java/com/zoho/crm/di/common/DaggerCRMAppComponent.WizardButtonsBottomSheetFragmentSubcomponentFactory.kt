@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.wizards.ui.button.WizardButtonsBottomSheetFragment
-import com.zoho.crmcore.common.DatetimeUtil_androidKt
+import com.zoho.crm.di.module.WizardButtonsBottomSheetFragmentModule
 
 import dagger.android.AndroidInjector
 
@@ -10,9 +10,9 @@ class `DaggerCRMAppComponent$WizardButtonsBottomSheetFragmentSubcomponentFactory
 ) : AndroidInjector.Factory<WizardButtonsBottomSheetFragment> {
   override fun create(instance: WizardButtonsBottomSheetFragment):
       AndroidInjector<WizardButtonsBottomSheetFragment> {
-    // A new DatetimeUtil_androidKt per call becomes this fragment's module. Each fragment gets its
+    // A new WizardButtonsBottomSheetFragmentModule per call becomes this fragment's module. Each fragment gets its
     // own object.
-    val datetimeUtilKtAndroid = DatetimeUtil_androidKt()
+    val datetimeUtilKtAndroid = WizardButtonsBottomSheetFragmentModule()
     return `DaggerCRMAppComponent$WizardButtonsBottomSheetFragmentSubcomponentImpl`(cRMAppComponentImpl,
         datetimeUtilKtAndroid, instance)
   }

@@ -11,7 +11,7 @@ class DaggerCRMAppComponentMMIListViewFragmentSubcomponentFactory(
         // One MMIListViewFragmentModule per call, so two fragment instances never share module
         // state through this factory.
         val module = MMIListViewFragmentModule()
-        return DaggerCRMAppComponentMMIListViewFragmentSubcomponentImpl(
+        return DaggerCRMAppComponent.MMIListViewFragmentSubcomponentImpl(
             cRMAppComponentImpl,
             module,
             instance,

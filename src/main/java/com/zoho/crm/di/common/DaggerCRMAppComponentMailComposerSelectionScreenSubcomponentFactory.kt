@@ -4,7 +4,7 @@ import com.zoho.crm.di.module.MailComposerSelectionScreenModule
 import com.zoho.crm.settings.ui.MailComposerSelectionScreen
 import dagger.android.AndroidInjector
 
-class DaggerCRMAppComponentMailComposerSelectionScreenSubcomponentFactory(
+internal class DaggerCRMAppComponentMailComposerSelectionScreenSubcomponentFactory(
     val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<MailComposerSelectionScreen> {
     override fun create(instance: MailComposerSelectionScreen): AndroidInjector<MailComposerSelectionScreen> {

@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
-import com.zoho.crmcore.base.db.DataBaseUtilKt
+import com.zoho.crm.di.module.MxNViewRecordsFragmentModule
 import dagger.android.AndroidInjector
 
     class `DaggerCRMAppComponent$MxNViewRecordsFragmentSubcomponentFactory`(
@@ -12,6 +12,6 @@ import dagger.android.AndroidInjector
          requireNotNull(instance)
          // A new DataBaseUtilKt is created per call and handed to the subcomponent with the shared
          // app component and fragment.
-         return DaggerCRMAppComponent.MxNViewRecordsFragmentSubcomponentImpl(cRMAppComponentImpl, DataBaseUtilKt(), instance) as AndroidInjector<MxNViewRecordsFragment>
+         return DaggerCRMAppComponent.MxNViewRecordsFragmentSubcomponentImpl(cRMAppComponentImpl, instance, MxNViewRecordsFragmentModule()) as AndroidInjector<MxNViewRecordsFragment>
       }
    }

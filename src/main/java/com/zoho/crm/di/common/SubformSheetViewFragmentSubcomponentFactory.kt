@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import velrenex.media.editor.utils.ktx.PointerExtensionsKt
+import com.zoho.crm.di.module.SubformSheetViewFragmentModule
 
 import com.zoho.crm.subforms.SubformSheetViewFragment
 
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$SubformSheetViewFragmentSubcomponentFactory`(@JvmFi
         instance as SubformSheetViewFragment
         return `DaggerCRMAppComponent$SubformSheetViewFragmentSubcomponentImpl`(
             cRMAppComponentImpl,
-            PointerExtensionsKt(),
+            SubformSheetViewFragmentModule(),
             instance
         )
     }

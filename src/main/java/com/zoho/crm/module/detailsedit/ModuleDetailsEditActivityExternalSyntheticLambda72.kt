@@ -204,6 +204,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                                 component.shareLoadingDialog?.show()
                                 component.isSharing = true
                             }
+                            else -> {}
                         }
                     }
                 }

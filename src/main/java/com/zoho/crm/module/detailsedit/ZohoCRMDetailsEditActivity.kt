@@ -102,7 +102,7 @@ import java.util.regex.Pattern
 open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     SubformLineitemsFetchListener {
 
-    var addressData : AddressData? = null
+    internal var addressData : AddressData? = null
     var addressFields : ArrayList<String>? = null
     var amountFieldId: String? = null
     var expectedRevenueId: String? = null
@@ -555,13 +555,13 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                             // Each copy is marked as changed with CScript firing.
                             if (TextUtils.isEmpty(emailField.getValue()) && !TextUtils.isEmpty(email)) {
                                 emailField.setValue(email)
-                                onValueChanged(emailFieldId, true,false,false,false,false)
+                                onValueChanged(emailFieldId!!, true,false,false,false,false)
                             }
                         }
                         if(phoneFieldId != null && phoneField != null) {
                             if (TextUtils.isEmpty(phoneField.getValue()) && !TextUtils.isEmpty(phone)) {
                                 phoneField.setValue(phone)
-                                onValueChanged(phoneFieldId, true,false,false,false,false)
+                                onValueChanged(phoneFieldId!!, true,false,false,false,false)
                             }
                         }
                     } catch (e: Exception) {
@@ -1961,9 +1961,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 addTransactionAndFinishActivity(replacedJson, operations, payload)
             }
         }
-        val subformSaveTask = object : VTTask {
-            override fun execute() {
+        val subformSaveTask = object : VTTask() {
+            override fun execute(): Any? {
                 constructSubformOperations(operations, payload, replacedJson)
+                return null
             }
         }
         try {

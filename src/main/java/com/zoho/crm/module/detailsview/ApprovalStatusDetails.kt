@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @SuppressLint("ParametersNotOnSingleLine")
-internal data class ApprovalStatusDetails(val approvalAction: Int, val approvalStatus: String,
+data class ApprovalStatusDetails(val approvalAction: Int, val approvalStatus: String,
                             val message: String, val isApprovalApiPending: Boolean) : Parcelable {
     override fun describeContents() = 0
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 
-internal abstract class BaseOptionButtonQuickEditHelper(
+abstract class BaseOptionButtonQuickEditHelper(
     /**
      * The ViewGroup that holds the option buttons.
      */

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsview
 
+import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 
 class FetchModuleInfoResult(

@@ -50,4 +50,14 @@ class RecordDetailsFieldVisibilityAdapter(
         }
         return view
     }
+
+    /**
+     * Marks the item at [position] as the chosen one and clears the mark on every other item.
+     */
+    fun setSelectedItem(position: Int) {
+        val items = (0 until count).mapNotNull { getItem(it) }
+        setNotifyOnChange(false)
+        clear()
+        addAll(items.mapIndexed { index, item -> item.copy(isSelected = index == position) })
+    }
 }

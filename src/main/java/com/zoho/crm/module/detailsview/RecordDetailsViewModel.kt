@@ -8,7 +8,7 @@ import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
 
-internal class RecordDetailsViewModel(
+class RecordDetailsViewModel(
     appContext: AppConstants,
     internal val checkUnSyncRecordsUseCase: CheckUnSyncRecordsUseCase
 ) : BaseViewModel(appContext) {

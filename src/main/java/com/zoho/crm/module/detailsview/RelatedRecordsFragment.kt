@@ -18,6 +18,7 @@ import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.model.RelatedListModuleDetails
 import com.zoho.crm.module.DetailsViewFragmentListener
 import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
 import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
 import com.zoho.crm.module.list.ModuleHandler
@@ -273,7 +274,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     lateinit var moduleMetaDataViewModel: ModuleMetaDataViewModel
 
-    lateinit var relatedEmailsDAO: ZohoCRMMainActivity
+    lateinit var relatedEmailsDAO: RelatedEmailsDAO
 
     //For CustomButtons
     private var customButtonRelatedListAPIName: String? = null
@@ -2338,8 +2339,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         super.onCreate(savedInstanceState)
         activity = requireActivity()
         context = requireActivity()
-        // Throws ClassCastException unless the host activity is a ZohoCRMMainActivity.
-        relatedEmailsDAO = activity as ZohoCRMMainActivity
+        // Throws ClassCastException unless the host activity is a RelatedEmailsDAO.
+        relatedEmailsDAO = activity as RelatedEmailsDAO
         // Throws if the fragment was created without arguments or without the "module" and
         // "recordId" keys.
         requireArguments().also {
@@ -2459,7 +2460,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 // NullPointerException.
                 val surveyRoute = SurveyDestination.ViewAllRelatedRecords(
                     relatedListId = relatedListId!!,
-                    relatedListModuleName = moduleName,
+                    parentModuleName = moduleName,
                     parentRecordId = recordId,
                     layoutId = layoutId
                 )
@@ -3598,7 +3599,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         fileName: String,
     ) {
         FileAttachmentPreviewHandler().previewAttachmentInWorkDrivePreviewSDK(
-            activity = activity,
+            context = activity,
             filePath = filePath,
             fileName = fileName
         )
@@ -3752,7 +3753,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 // state.
                 resetCustomButtonRecordSelection(false)
                 relatedRecordsFragmentViewModel.isCBExecuted = true
-                canvasSharedViewModel.reload(reloadType = CanvasReloadType.RESET_RL_CUSTOM_BUTTON_STATE)
+                canvasSharedViewModel.reload(type = CanvasReloadType.RESET_RL_CUSTOM_BUTTON_STATE)
             }
         }
 

@@ -9,7 +9,7 @@ import com.zoho.crm.writeToDebug
 import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase
-import com.zoho.crm.domain.interactor.module.ModuleInfoUseCaseParam
+import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase
 import com.zoho.crm.model.Module
 import com.zoho.crm.model.RelatedListDetails
@@ -351,11 +351,8 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
                 val moduleName = metaData.relatedModuleName ?: return@forEach
                 if (moduleInfoMap.containsKey(moduleName)) return@forEach
                 launch {
-                    val result = withContext(Dispatchers.IO) { moduleInfoUseCase.execute(ModuleInfoUseCaseParam(moduleName)) }
-                    val moduleInfo = when (result) {
-                        is ResultData.Success<*> -> result.data
-                        is ResultData.Failure -> null
-                    }
+                    val result = withContext(Dispatchers.IO) { moduleInfoUseCase.execute(ModuleInfoReqParams(moduleName)) }
+                    val moduleInfo = result.getOrNull()
                     // putIfAbsent keeps the first result stored for a module name.
                     moduleInfoMap.putIfAbsent(moduleName, moduleInfo)
                 }

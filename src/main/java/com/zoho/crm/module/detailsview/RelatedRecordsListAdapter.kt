@@ -173,7 +173,7 @@ class RelatedRecordsListAdapter(
 
     lateinit var viewTypeProvider: ViewTypeProvider
 
-    var filterSelectionListener: FilterSelectionListener? = null
+    internal var filterSelectionListener: FilterSelectionListener? = null
 
     /**
      * Interface definition for a callback to be invoked when a item in the list is clicked.

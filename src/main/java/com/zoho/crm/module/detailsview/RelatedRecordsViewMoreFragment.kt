@@ -21,6 +21,7 @@ import com.zoho.crm.R
 import com.zoho.crm.databinding.RelatedRecordsViewmoreLayoutBinding
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
 import com.zoho.crm.ui.base.activity.CRMBaseActionBarActivity
 import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.dynamicdisplay.interfaces.ConfigProviderCallback
@@ -48,7 +49,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
     private lateinit var viewContext: Context
     lateinit var userProfileImageDownloadViewModel: UserProfileImageDownloadViewModel
     lateinit var recordImageDownloadViewModel: RecordImageDownloadViewModel
-    lateinit var relatedEmailsDAO: ZohoCRMMainActivity
+    lateinit var relatedEmailsDAO: RelatedEmailsDAO
     private val moduleName: String by lazy {
         requireArguments().requireString("MODULE_NAME")
     }
@@ -88,8 +89,8 @@ class RelatedRecordsViewMoreFragment : Fragment() {
             crmViewModelFactory
         )[RecordImageDownloadViewModel::class]
 
-        // The host must be a ZohoCRMMainActivity; any other activity makes this cast throw.
-        relatedEmailsDAO = activity as ZohoCRMMainActivity
+        // The host must be a RelatedEmailsDAO; any other activity makes this cast throw.
+        relatedEmailsDAO = activity as RelatedEmailsDAO
 
         // The view model is resolved only once per fragment instance and reused when the view is
         // recreated. One whose moduleName is still null counts as uninitialised and is looked up

@@ -153,6 +153,7 @@ class ZohoCRMDetailsViewFragmentLambda78(private val fragment: ZohoCRMDetailsVie
             }
           }
         }
+        is UIState.Loading<*> -> {}
       }
     }
   }

@@ -43,7 +43,7 @@ class LocationCustomButtonCallback(
         }
     }
 
-    override fun onFailure(message: String?) {
+    override fun onFailure(message: String) {
         // The dialog may never have been created, hence the null-safe dismiss.
         fragment.progressDialog.dialog?.dismiss()
         locationProvider.showLocationErrorToast(message)

@@ -253,7 +253,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
 
     override fun getSelectedRecordsCount(): Int = viewModel.unAssignedRecords.keys.toList().size
 
-    override fun onItemUnassigned(record: AssignRecord) {
+    override fun onItemUnassigned(record: MultiSelectRecordUI) {
         record as MultiSelectRecordUI
         val view = view ?: return
         // Checks run in a fixed order: default-locked, limit, awaiting approval, record locking,
@@ -609,7 +609,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
                 this.recordId,
                 this.relatedModule.moduleName,
                 mxNLookUpInfo.fieldApiName,
-                isUnassignAllAction = true
+                unAssignAll = true
             )
         } else {
             val result = Bundle().apply {
@@ -640,7 +640,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
                 this.recordId,
                 this.relatedModule.moduleName,
                 mxNLookUpInfo.fieldApiName,
-                isUnassignAllAction = false
+                unAssignAll = false
             )
         } else {
             setResultAndCloseScreen(shouldCloseCurrentModuleUIOnExit = true)

@@ -14,7 +14,7 @@ import com.zoho.crm.util.app.getOrFallback
  * Hosts one EncryptionFragment and hands back presses and configuration changes to it.
  */
 class EncryptionScreen : BaseActivity<ActivityEncryptionScreenBinding>() {
-    override val contentViewId = R.layout.activity_encryption_screen
+    override fun getContentViewId() = R.layout.activity_encryption_screen
 
     lateinit var encryptionFragment: EncryptionFragment
 

@@ -22,7 +22,7 @@ import com.zoho.crm.subforms.lineitems.components.CustomBottomSheet
 import com.zoho.crm.teamspaces.adapter.TeamSpaceListAdapter
 import com.zoho.crm.teamspaces.datamanager.TeamSpaceDBHelper
 import com.zoho.crm.teamspaces.listener.TeamSpaceSwitchListener
-import com.zoho.crm.teamspaces.model.TeamSpaceMeta
+import com.zoho.crm.teamspaces.model.TeamSpaceMetaData
 import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
@@ -86,7 +86,7 @@ class SwitchTeamSpaceBottomSheetScreen(var teamSpaceSwitchListener: TeamSpaceSwi
      * The sheet closes only when onSwitch returns false. A true result or a null listener leaves
      * it open.
      */
-    private val onTsSelected: (TeamSpaceMeta) -> Unit = {
+    private val onTsSelected: (TeamSpaceMetaData) -> Unit = {
         if (teamSpaceSwitchListener?.onSwitch(it) == false) {
             binding.searchEt.setText("")
             binding.searchEt.clearFocus()
@@ -189,7 +189,7 @@ class SwitchTeamSpaceBottomSheetScreen(var teamSpaceSwitchListener: TeamSpaceSwi
      * runs against the updated list.
      */
     private val listListener =
-        AsyncListDiffer.ListListener<TeamSpaceMeta> { _, _ ->
+        AsyncListDiffer.ListListener<TeamSpaceMetaData> { _, _ ->
             tsListAdapter.mDiffer.removeListListener(
                 tsListAdapter.onListUpdated
             )

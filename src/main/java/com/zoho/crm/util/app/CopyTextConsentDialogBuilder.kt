@@ -11,7 +11,7 @@ class CopyTextConsentDialogBuilder(
     override fun invoke(dialogInfo: CustomDialog.DialogInfo) {
         dialogInfo.apply {
             title = I18NUtil.getString(null, R.string.notification_title_alert)
-            message = I18NUtil.getString(null, R.string.text_copy_enable_alert_message)
+            setMessage(I18NUtil.getString(null, R.string.text_copy_enable_alert_message))
             // The dialog is not cancelable, so the user has to answer with one of the two actions.
             isCancelable = false
             // Cancel is added before Enable, so the actions are registered in that order.

@@ -186,11 +186,11 @@ object WorkDriveAttachmentsUtil {
         }
 
         val tableName = "ATTACHMENTS_LINKURL_MAPPING$accountSuffix"
-        // The id is escaped as an SQL string literal before being placed in the query
-        val query = "SELECT link FROM $tableName WHERE attachment_id = ${DatabaseUtils.sqlEscapeString(attachmentId)}"
+        // The id is bound as a query parameter
+        val query = "SELECT link FROM $tableName WHERE attachment_id = ?"
         val cursor: Cursor? =
             ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
-                .rawQueryWithFactory(query, null, null)
+                .rawQuery(query, arrayOf(attachmentId))
 
         // The callback runs only when a mapping exists and gets only the first row's link; with no
         // match it is never called.

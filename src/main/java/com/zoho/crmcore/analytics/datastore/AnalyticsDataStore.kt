@@ -2,8 +2,11 @@ package com.zoho.crmcore.analytics.datastore
 
 import com.zoho.crmcore.analytics.entity.Dashboard
 import com.zoho.crmcore.analytics.entity.DashboardComponent
+import com.zoho.crmcore.analytics.entity.ModuleSyncData
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.DatabaseHandler
+import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.addSuffix
 import com.zoho.crmcore.common.dbquery.table.DashboardComponentMeta
@@ -55,6 +58,51 @@ class AnalyticsDataStore(account: Account) : BaseDatabase(account) {
             executeOnTransaction(UpsertDashboardsTransaction(0, dashboards, this@AnalyticsDataStore))
         }
     }
+
+    /** Replaces the stored components of the dashboard [dashboardId] by [components]. */
+    fun upsertDashboardComponents(dashboardId: String, components: List<DashboardComponent>): ResultData<Unit> =
+        execute { ReplaceDashboardComponents(this, dashboardId, components)() }
+
+    /** The dashboard [dashboardId] with its stored components; a failure when it is not stored. */
+    fun getDashboardWithComponents(dashboardId: String): ResultData<Dashboard> =
+        executeSelect({ SelectDashboardById(this, dashboardId)() as ResultSet }) { resultSet ->
+            DashboardDetailMapper(this, dashboardId)(resultSet) as Dashboard?
+        }
+
+    /** Makes [dashboards] the stored dashboards of [category], replacing its earlier mappings. */
+    fun replaceCategoryDashboards(category: String, dashboards: List<Dashboard>): ResultData<Unit> =
+        execute { ReplaceCategoryDashboards(this, category, dashboards)() }
+
+    /** The stored dashboards of [category], in the category's order. */
+    @Suppress("UNCHECKED_CAST")
+    fun getDashboardsByCategory(category: String): ResultData<List<Dashboard>> =
+        executeSelect({ SelectDashboardsByCategory(this, category)() as ResultSet }) { resultSet ->
+            DashboardsMapper()(resultSet) as List<Dashboard>
+        }
+
+    /** The stored dashboards whose name contains [nameQuery]. */
+    @Suppress("UNCHECKED_CAST")
+    fun searchDashboards(nameQuery: String): ResultData<List<Dashboard>> =
+        executeSelect({ SearchDashboardsByName(this, nameQuery)() as ResultSet }) { resultSet ->
+            DashboardSearchMapper()(resultSet) as List<Dashboard>
+        }
+
+    /** The stored components whose name contains [nameQuery]. */
+    @Suppress("UNCHECKED_CAST")
+    fun searchComponents(nameQuery: String): ResultData<List<DashboardComponent>> =
+        executeSelect({ SearchComponentsByName(this, nameQuery)() as ResultSet }) { resultSet ->
+            DashboardComponentsMapper(0)(resultSet) as List<DashboardComponent>
+        }
+
+    /** The stored sync state of [moduleName]; a failure when there is none. */
+    fun getModuleSyncData(moduleName: String): ResultData<ModuleSyncData> =
+        executeSelect({ SelectModuleSyncState(this, moduleName)() as ResultSet }) { resultSet ->
+            ModuleSyncDataMapper()(resultSet)
+        }
+
+    /** Stores the sync state [data]. */
+    fun upsertModuleSyncData(data: ModuleSyncData): ResultData<Unit> =
+        execute { SaveModuleSyncData(this, data)() }
 
 
 }

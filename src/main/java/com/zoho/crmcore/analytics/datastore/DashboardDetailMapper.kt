@@ -2,6 +2,7 @@ package com.zoho.crmcore.analytics.datastore
 
 import com.zoho.crmcore.analytics.entity.Dashboard
 import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.common.dbquery.table.DashboardComponentMeta
 import com.zoho.crmcore.common.optJsonObject
@@ -30,7 +31,7 @@ class DashboardDetailMapper(
         )
         // Components are looked up by the constructor's dashboardId, not by the id read from the
         // row.
-        val components = store.executeSelect(
+        val components = BaseDatabase.executeSelect(
             { store.select("SELECT * FROM ${DashboardComponentMeta.getTableName(store.account)} WHERE dashboard_id = ?", dashboardId) },
             { it.toList { row -> DashboardComponentMeta.toComponent(row) } },
         )

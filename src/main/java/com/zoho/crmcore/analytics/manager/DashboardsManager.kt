@@ -201,19 +201,19 @@ class DashboardsManager(
             // The lock runs searches one at a time, so results reach the UI in request order.
             stateMutex.withLock {
                 withContext(Dispatchers.Main) {
-                    uiUpdateListener.searchLoading()
+                    uiUpdateListener.onSearchLoading()
                 }
                 val result = repository.searchDashboards(searchText, category)
                 when (result) {
                     is ResultData.Success -> {
                         val searchResults = includeFavoriteComponentsIfMatched(searchText, category, result.data)
                         withContext(Dispatchers.Main) {
-                            uiUpdateListener.showSearchResults(searchResults)
+                            uiUpdateListener.onSearchLoaded(searchResults)
                         }
                     }
                     is ResultData.Failure -> {
                         withContext(Dispatchers.Main) {
-                            uiUpdateListener.showSearchFailure(result)
+                            uiUpdateListener.onSearchError(result.errorInfo)
                         }
                     }
                 }

@@ -29,5 +29,8 @@ class ModuleDetailRepository(account: Account) {
 
     companion object {
         fun get(account: Account): ModuleDetailRepository = ModuleDetailRepository(account)
+
+        /** Builds the repository of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> ModuleDetailRepository = { ModuleDetailRepository(account) }
     }
 }

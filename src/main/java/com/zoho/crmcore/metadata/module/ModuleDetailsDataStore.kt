@@ -21,6 +21,13 @@ class ModuleDetailsDataStore(account: Account) : BaseDatabase(account) {
         if(it.next()) getModuleDetails(it) else null
     }
 
+    /** The viewable modules among [ids], keyed by module id. */
+    @Suppress("UNCHECKED_CAST")
+    fun getModuleDetailsFromIds(ids: List<String>): ResultData<Map<String, ModuleDetails>> =
+        executeSelect({ ModuleDetailsIdsQuery(ids, this)() as ResultSet }) { resultSet ->
+            ModuleDetailsByIdMapper(this)(resultSet) as Map<String, ModuleDetails>
+        }
+
     /**
      * The rows of the module with the given API name; read them with toModuleDetails.
      */
@@ -55,5 +62,8 @@ class ModuleDetailsDataStore(account: Account) : BaseDatabase(account) {
 
     companion object {
         fun get(account: Account): ModuleDetailsDataStore = ModuleDetailsDataStore(account)
+
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> ModuleDetailsDataStore = { ModuleDetailsDataStore(account) }
     }
 }

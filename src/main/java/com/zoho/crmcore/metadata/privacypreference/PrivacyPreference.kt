@@ -1,10 +1,11 @@
 package com.zoho.crmcore.metadata.privacypreference
 
 /**
- * All three fields are nullable, so callers must handle any of them being absent.
+ * One stored privacy property: the compliance it belongs to (e.g. "gdpr", "hipaa"), its name and
+ * its value as text.
  */
 data class PrivacyPreference(
-    val compliance: String?,
-    val propertyName: String?,
-    val propertyValue: String?
+    val compliance: String,
+    val propertyName: String,
+    val propertyValue: String
 )

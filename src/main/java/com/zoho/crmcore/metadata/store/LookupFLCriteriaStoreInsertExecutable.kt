@@ -17,7 +17,7 @@ class LookupFLCriteriaStoreInsertExecutable(
                 // Several columns differ from the property names: lookupModule goes to
                 // lookup_module_name, isOfflineSupported to is_offline, offlineQueryReplaceInfo to
                 // replace_info, and childUsedField to child_used_fields.
-                mapOf<String?, Any?>(
+                mapOf<String, Any?>(
                     "field_id" to it.fieldId,
                     "query_id" to it.queryId,
                     "lookup_module_name" to it.lookupModule,

@@ -14,7 +14,7 @@ internal class ModuleFieldInsertExecutable(private val store: ModuleFieldDataSto
                     "module_name" to field.moduleName,
                     "field_api_name" to field.fieldApiName,
                     "field_label" to field.fieldLabel,
-                    "field_type" to field.fieldType.getCrmTypeValue(),
+                    "field_type" to field.fieldType.crmTypeValue,
                     "is_read_only" to field.isReadOnly,
                     "is_viewable" to field.isViewable,
                     "is_creatable" to field.isCreatable,

@@ -15,6 +15,10 @@ class ModuleLayoutFieldStore(account: Account) : BaseDatabase(account) {
         db.executeOnTransaction(account, InsertModuleLayoutFieldsExecutable(this, fieldList))
     }
 
+    /** The fields of the layout [layoutId] of [moduleName] with their section details, in section order. */
+    fun getLayoutFields(moduleName: String, layoutId: String): ResultData<List<CRMLayoutField>> =
+        executeSelect(FieldsByModuleAndLayoutQuery(this, moduleName, layoutId), LayoutFieldListMapper(this))
+
     /** The fields of [moduleName] with their layout and section details, in layout and section order. */
     fun getLayoutFieldMetadata(moduleName: String): ResultData<List<CRMLayoutField>> =
         executeSelect(FieldsWithSectionIdQuery(this, moduleName), LayoutFieldListMapper(this))

@@ -13,7 +13,7 @@ class WizardDefaultDetailsStore(account: Account) : BaseDatabase(account) {
      * Each WizardDefaultInfo becomes one row with module_name, layout_id and wizard_id columns,
      * written in a single insert call.
      */
-    fun insertWizardDefaultDetails(wizardDefaultList: List<WizardDefaultInfo>) = executeInsert {
+    fun insertWizardDefaultDetails(wizardDefaultList: List<WizardDefaultInfo>) = executeOnTransaction {
         val tableName = getTableName("wizards_default")
         val rows = wizardDefaultList.map {
             mapOf(
@@ -25,7 +25,7 @@ class WizardDefaultDetailsStore(account: Account) : BaseDatabase(account) {
         insert(tableName, rows)
     }
 
-    fun getWizardDefaultDetails(moduleName: String, layoutId: String) = executeQuery {
+    fun getWizardDefaultDetails(moduleName: String, layoutId: String) = execute {
         // Table name carries the account-specific suffix
         val tableName = "wizards_default".addSuffix(DatabaseHandler.instance.getTableSuffix(account))
         // Only the table name is put into the SQL text; the module and layout values go in as bind

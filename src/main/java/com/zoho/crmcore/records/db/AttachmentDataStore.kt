@@ -9,6 +9,11 @@ import com.zoho.crmcore.records.RecordDataStore
 
 class AttachmentDataStore(account: Account) : RecordDataStore(account) {
 
+    /** Deletes the attachment rows whose ids are in [ids]. */
+    fun deleteAttachments(ids: List<String>) {
+        DeleteAttachmentsAction(this, ids)()
+    }
+
     companion object {
         /** Builds the store of [account]; for `by lazy(...)`. */
         fun provide(account: Account): () -> AttachmentDataStore = { AttachmentDataStore(account) }

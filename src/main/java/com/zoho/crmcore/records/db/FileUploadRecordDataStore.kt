@@ -9,6 +9,11 @@ import com.zoho.crmcore.records.RecordDataStore
  */
 class FileUploadRecordDataStore(account: Account) : RecordDataStore(account) {
 
+    /** Writes the file rows of [record] in one transaction. */
+    fun insertFiles(record: List<Map<String, Any?>>) {
+        db.executeOnTransaction(account, FileUploadRecordInsert(this, record))
+    }
+
     companion object {
         /** Builds the store of [account]; for `by lazy(...)`. */
         fun provide(account: Account): () -> FileUploadRecordDataStore = { FileUploadRecordDataStore(account) }

@@ -9,6 +9,11 @@ import com.zoho.crmcore.records.RecordDataStore
  */
 class MultiUserLookupRecordDataStore(account: Account) : RecordDataStore(account) {
 
+    /** Deletes the synced linking rows of [module] that point at [linkingId]. */
+    fun delete(module: String, linkingId: String) {
+        MultiUserLookupRecordDeleter(this, module, linkingId)()
+    }
+
     companion object {
         /** Builds the store of [account]; for `by lazy(...)`. */
         fun provide(account: Account): () -> MultiUserLookupRecordDataStore = { MultiUserLookupRecordDataStore(account) }

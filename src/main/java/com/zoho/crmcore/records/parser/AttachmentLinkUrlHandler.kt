@@ -1,12 +1,12 @@
 package com.zoho.crmcore.records.parser
 
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.records.RecordDataStore
+import com.zoho.crmcore.records.db.AttachmentLinkDataStore
 
 internal class AttachmentLinkUrlHandler(account: Account) {
 
     /**
      * The store is fetched for this account on first access, not when the handler is built.
      */
-    internal val attachmentLinkDataStore by lazy { RecordDataStore.getAttachmentLinkDataStoreInstance(account) }
+    internal val attachmentLinkDataStore by lazy { AttachmentLinkDataStore(account) }
 }

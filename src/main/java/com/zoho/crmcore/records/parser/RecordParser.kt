@@ -541,7 +541,7 @@ class RecordParser(private val account: Account) {
                                 // Any lookup failure, whether the module is absent, the lookup
                                 // field is absent, or the result is a Failure, adds no associated
                                 // detail and leaves the column as "".
-                                val mulAssociatedDetails: List<AssociatedDetail> = when (val details = moduleDetailResponse.moduleDetails) {
+                                val mulAssociatedDetails: List<AssociatedDetail> = when (val details = moduleDetailResponse.getModuleDetails()) {
                                     is ResultData.Success -> {
                                         val moduleDetail = details.data.find { it.apiName == mulLinkingModuleApiName }
                                         if (moduleDetail != null) {

@@ -1,6 +1,7 @@
 package com.zoho.crmcore.records.parser
 
 import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.metadata.module.ModuleDetailRepository
 import com.zoho.crmcore.records.db.SubformRecordDataStore
 
 /**

@@ -1,5 +1,8 @@
 package com.zoho.displayfields.switcher.modeSwitcher
 
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.switcher.controller.DFSwitcherController
 import com.zoho.displayfields.switcher.helper.SwitcherData
@@ -7,6 +10,7 @@ import com.zoho.displayfields.util.modeswitcercomp.TextIconLayout
 import com.zoho.displayfields.viewPresenter.DFViewSelectionController
 import com.zoho.displayfields.viewPresenter.bottomCustomSelection.DFCustomBottomSheetView
 import com.zoho.displayfields.viewPresenter.popupSelection.DFPopupSelectionView
+import com.zoho.displayfields.setDFSafeClickListener
 
 class DFModeSwitcher(
     val dfCustomizer: DFCustomizer,
@@ -19,6 +23,13 @@ class DFModeSwitcher(
      */
     val dfModeSwitcherData: SwitcherData = requireNotNull(dfModeSwitcherController.setSwitcherData())
 
+    // Title and mode switch bar both open the mode switcher on click
+    internal fun onClickModeSwitchBar(dfModeSwitcherController: DFSwitcherController) {
+        dfCustomizer.findViewById<Toolbar>(R.id.tool_bar1).findViewById<TextView>(R.id.title1)
+            .setDFSafeClickListener(ModeSwitchBarClickListener1(this, dfModeSwitcherController))
+        dfModeSwitcherBar.setDFSafeClickListener(ModeSwitchBarClickListener2(this, dfModeSwitcherController))
+    }
+
     // Shows the selection view that matches the kind of controller returned for a switcher tap
     internal fun initDFModeSwitcherShowOption(customController: DFViewSelectionController?) {
         when (customController) {
@@ -30,7 +41,7 @@ class DFModeSwitcher(
                 } else {
 
                     dfCustomizer.dfBottomSheetCustomSelectionView = DFCustomBottomSheetView(
-                            dfCustomizer, singleSelectionController = customController
+                            dfCustomizer, dfBottomSheetCustomController = customController
                     )
                     dfCustomizer.dfBottomSheetCustomSelectionView!!.initBottomSheet()
                 }
@@ -46,7 +57,7 @@ class DFModeSwitcher(
                 // previous one.
                 dfCustomizer.dfPopupSelectionView = DFPopupSelectionView(
                         dfCustomizer,
-                        singleSelectionController = customController,
+                        dfPopUpViewController = customController,
                         anchorView = dfModeSwitcherBar,
                 )
                 // Passes true here, while the view switcher's click path calls this without it.

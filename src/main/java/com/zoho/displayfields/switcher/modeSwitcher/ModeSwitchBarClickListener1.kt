@@ -15,7 +15,7 @@ class ModeSwitchBarClickListener1(private val switcher: DFModeSwitcher, private 
             ?.onEventTracked(DFEvent.DFSettingsViewDidTapModeSwitcher, null)
         // The haptic tick plays on the toolbar title, not the tapped view; requireView throws if
         // the customizer has no view.
-        switcher.dfCustomizer.requireView().findViewById<Toolbar>(R.id.tool_bar1).findViewById<TextView>(R.id.title1)
+        switcher.dfCustomizer.findViewById<Toolbar>(R.id.tool_bar1).findViewById<TextView>(R.id.title1)
             .performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         // The controller is asked again on every tap.
         switcher.initDFModeSwitcherShowOption(dfModeSwitcherController.onClickSwitcher())

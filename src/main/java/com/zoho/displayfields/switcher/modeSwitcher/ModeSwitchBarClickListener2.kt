@@ -12,7 +12,7 @@ class ModeSwitchBarClickListener2(private val switcher: DFModeSwitcher, private 
     override fun invoke(view: View) {
         switcher.dfCustomizer.tracker?.displayFieldsTracker?.dfTracker
             ?.onEventTracked(DFEvent.DFSettingsViewDidTapModeSwitcher, null)
-        switcher.dfCustomizer.requireView().findViewById<Toolbar>(R.id.tool_bar1).findViewById<TextView>(R.id.title1)
+        switcher.dfCustomizer.findViewById<Toolbar>(R.id.tool_bar1).findViewById<TextView>(R.id.title1)
             .performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         // A fresh controller is requested on every tap.
         switcher.initDFModeSwitcherShowOption(dfModeSwitcherController.onClickSwitcher())

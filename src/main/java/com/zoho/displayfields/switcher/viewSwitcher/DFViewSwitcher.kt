@@ -7,6 +7,8 @@ import com.google.android.flexbox.FlexboxLayout
 import com.zoho.crm.R
 import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFViewSwitcherImpl
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.setDFSafeClickListener
+import com.zoho.displayfields.switcher.controller.DFSwitcherController
 
 class DFViewSwitcher(val dfCustomizer: DFCustomizer, dfViewSwitcherController: DFViewSwitcherImpl) {
 
@@ -15,7 +17,7 @@ class DFViewSwitcher(val dfCustomizer: DFCustomizer, dfViewSwitcherController: D
      * requireView throws otherwise.
      */
     val dfViewSwitcherBar: View =
-            dfCustomizer.requireView().findViewById<FlexboxLayout>(R.id.menu_bar).findViewById<View>(R.id.menu_bar_template)
+            dfCustomizer.findViewById<FlexboxLayout>(R.id.menu_bar).findViewById<View>(R.id.menu_bar_template)
     val dfViewSwitcherTextView: TextView = dfViewSwitcherBar.findViewById<TextView>(R.id.menu_bar_template_text)
     val dfViewSwitcherImageView: ImageView = dfViewSwitcherBar.findViewById<ImageView>(R.id.menu_bar_template_text_left_drawable_image)
     /**
@@ -23,5 +25,9 @@ class DFViewSwitcher(val dfCustomizer: DFCustomizer, dfViewSwitcherController: D
      */
     var dfViewSwitcherData = dfViewSwitcherController.viewSwitcherData
 
+    // A tap on the bar opens the view switcher of the given controller
+    fun onClickViewSwitcherBar(dfViewSwitcherController: DFSwitcherController) {
+        dfViewSwitcherBar.setDFSafeClickListener(ViewSwitcherBarClickListener1(this, dfViewSwitcherController))
+    }
 
 }

@@ -24,7 +24,7 @@ class ViewSwitcherBarClickListener1(private val switcher: DFViewSwitcher, privat
                     switcher.dfCustomizer.dfBottomSheetCustomSelectionView!!.initBottomSheet()
                 } else {
                     switcher.dfCustomizer.dfBottomSheetCustomSelectionView = DFCustomBottomSheetView(
-                            switcher.dfCustomizer, singleSelectionController = customController
+                            switcher.dfCustomizer, dfBottomSheetCustomController = customController
                     )
                     switcher.dfCustomizer.dfBottomSheetCustomSelectionView!!.initBottomSheet()
                 }
@@ -40,7 +40,7 @@ class ViewSwitcherBarClickListener1(private val switcher: DFViewSwitcher, privat
                 switcher.dfCustomizer.dfPopupSelectionView =
                         DFPopupSelectionView(
                                 switcher.dfCustomizer,
-                                singleSelectionController = customController,
+                                dfPopUpViewController = customController,
                                 anchorView = switcher.dfViewSwitcherBar,
                         )
                 // No second argument here, unlike the mode switcher's call, which passes true.

@@ -79,8 +79,8 @@ internal class DFPopupSelectionView(
         // The adapter gets the selection as it stands now. Later taps are not pushed into this
         // adapter.
         val adapter = DFPopupViewAdapter(
-            dfPopupOptionList = dfPopupOptionDataList,
-            onItemClicked = { position, dfSwitcherData ->
+            data = dfPopupOptionDataList,
+            dropDownOptionClickListener = { position, dfSwitcherData ->
                 val id: String = dfSwitcherData.id
                 if (fromModeSwitcher) {
                     val displayName = dfSwitcherData.displayName.toString()

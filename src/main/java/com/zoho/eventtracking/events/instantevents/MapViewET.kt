@@ -28,8 +28,7 @@ class MapViewET(moduleName: String) : BaseEvent("CE_MAP_VIEW", "CE_MAP_VIEW") {
     }
 
     /**
-     * These are single-value types, so this call can only send MMI_ACTIONS as the sub-module and
-     * SELECTION as the mode.
+     * This is a single-value type, so this call can only send MMI_ACTIONS as the sub-module.
      */
     sealed class MmiIntegrationSubModuleName(val name: String) {
         object MmiActions : MmiIntegrationSubModuleName("MMI_ACTIONS")
@@ -37,6 +36,9 @@ class MapViewET(moduleName: String) : BaseEvent("CE_MAP_VIEW", "CE_MAP_VIEW") {
 
     sealed class MmiIntegrationMode(val name: String) {
         object Selection : MmiIntegrationMode("SELECTION")
+        object LiveLocation : MmiIntegrationMode("LIVE_LOCATION")
+        object FullScreen : MmiIntegrationMode("FULL_SCREEN")
+        object AutoSuggest : MmiIntegrationMode("AUTO_SUGGEST")
     }
 
     sealed class MmiIntegrationSubAction(val name: String) {

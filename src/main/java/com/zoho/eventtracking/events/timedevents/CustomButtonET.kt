@@ -33,6 +33,6 @@ class CustomButtonET(val moduleName: String) : TimedEvent("CE_CUSTOM_BUTTON", "C
      * example, DetailView with Widget gives SOURCE=DETAIL_VIEW and TYPE=WIDGET.
      */
     fun setCustomProperties(source: ExecuteCbSource, action: ExecuteCbAction) {
-        setCustomProperties(TIMED_ACTION = "EXECUTE_CB", SOURCE = source.name, TYPE = action.name, COMPONENT = moduleName)
+        setCustomProperties("EXECUTE_CB", source = source.name, mode = action.name, moduleName = moduleName)
     }
 }

@@ -20,6 +20,6 @@ class SignOutET : TimedEvent("CE_SIGN_OUT", "CE_TIMED_EVENTS") {
      */
     fun startTrackingSignOut(source: SignOutSource) {
         startTrackingTimedEvent()
-        setCustomProperties(TIMED_ACTION = "SIGN_OUT", SOURCE = source.name)
+        setCustomProperties("SIGN_OUT", source = source.name)
     }
 }

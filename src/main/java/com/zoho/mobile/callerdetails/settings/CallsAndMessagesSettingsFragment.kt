@@ -146,15 +146,15 @@ class CallsAndMessagesSettingsFragment : Fragment() {
                     add(
                         SwitchPreferenceWithSettingsAction(
                             key = "scheduledCallReminderPreference",
-                            isAvailable = callsAndMessagesCustomisation.isScheduledCallReminderSupported(),
+                            visible = callsAndMessagesCustomisation.isScheduledCallReminderSupported(),
                             title = getString(R.string.ui_label_scheduled_call_reminder_title),
-                            description = if (callsAndMessagesCustomisation.isScheduledCallReminderPrefDescSupported()) {
+                            desc = if (callsAndMessagesCustomisation.isScheduledCallReminderPrefDescSupported()) {
                                 getString(R.string.ui_label_scheduled_call_reminder_desc)
                             } else {
                                 null
                             },
-                            checked = isScheduledCallReminderEnabled,
-                            onCheckChanged = onCheckChanged@{ checked, action ->
+                            isChecked = isScheduledCallReminderEnabled,
+                            switchCheckChanged = onCheckChanged@{ checked, action ->
                                 var isEnabled = checked
                                 if (checked) {
                                     // Enabling DOOA permission.
@@ -199,8 +199,8 @@ class CallsAndMessagesSettingsFragment : Fragment() {
                                 action(isEnabled)
                             },
                             customActionState = scheduledCallReminderCustomActionState,
-                            customActionLabel = getString(R.string.ui_label_scheduled_call_reminder_action),
-                            onCustomAction = {
+                            customActionMessage = getString(R.string.ui_label_scheduled_call_reminder_action),
+                            customActionClicked = {
                                 if (isDOOAPermissionAvailable()) {
                                     callsAndMessagesCustomisation.openNotificationSettingsPage(
                                         requireContext()
@@ -209,7 +209,7 @@ class CallsAndMessagesSettingsFragment : Fragment() {
                                     openDrawOverOtherAppsPermission()
                                 }
                             },
-                            onResume = { _, event ->
+                            onLifeCycleStateChanged = { _, event ->
                                 if (event == Lifecycle.Event.ON_RESUME) {
                                     // postValue updates the state without needing the caller to be
                                     // on the main thread. The condition matches the initial value

@@ -548,8 +548,8 @@ class RecognitionThread : Runnable, BCRSDK.ResultCallback {
                 override fun run() {
                     val callBack = RecognitionManagerImpl._instance.callBack
                     val isSuccess = result.isSuccess
-                    // The registered callback wraps the extension callback that receives the result
-                    val callbackExt = callBack.`f$0` as RecognitionCallbackExt
+                    // The registered extension callback receives the result
+                    val callbackExt = callBack
                     if (isSuccess) {
                         // The payload must be a BCRContact when isSuccess is true and a
                         // RecognitionError otherwise. A mismatch throws ClassCastException on the

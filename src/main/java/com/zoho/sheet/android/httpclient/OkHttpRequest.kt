@@ -1098,9 +1098,9 @@ class OkHttpRequest<X : Any> : Request<X> {
     }
 
     // Receives the outcome of the logout check made for a 401 response
-    private class ErrorCallback(private val request: OkHttpRequest<*>, private val errorHandled: () -> Boolean){
+    private class ErrorCallback(private val request: OkHttpRequest<*>, private val errorHandled: () -> Boolean) : HandleErrorCallback {
 
-        fun retainUser(retainZuid: String){
+        override fun retainUser(retainZuid: String){
             if (!errorHandled()) {
                 // Resends only when the 401 was not marked handled by errorResponseListener. The
                 // retained value is passed as the token, so no new token is fetched.
@@ -1108,7 +1108,7 @@ class OkHttpRequest<X : Any> : Request<X> {
             }
         }
 
-        fun logoutUser(){
+        override fun logoutUser(){
             // The authorization error is emitted on this request's own scope, so it is not tied to
             // any UI lifecycle.
             request.coroutineScope.launch {

@@ -63,7 +63,7 @@ interface Request <X:Any> {
         /**
          * Unlike the other callbacks, this one returns a Boolean to its caller.
          */
-        fun onErrorResponseReceived(response: String):Boolean
+        fun onErrorResponseReceived(response: String?):Boolean
     }
     enum class MethodType{
         POST,GET,PATCH,DELETE}

@@ -52,6 +52,14 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
     var fontPickerViewModel: FontPickerViewModel? = null
 
     /**
+     * Registers this interactor's response callback with the response manager, so parsed
+     * responses reach the attached view models.
+     */
+    fun setResponseManager(responseManager: ResponseManager) {
+        responseManager.responseManagerListeners.add(ResponseCallBack())
+    }
+
+    /**
      * Inner so the callback reads the outer instance's view models and workbook at the moment a
      * response is handled.
      */

@@ -7,9 +7,9 @@ import android.os.Looper
 import androidx.lifecycle.Observer
 
 import com.zoho.sheet.android.data.workbook.Workbook
-import com.zoho.sheet.android.di.reader.DaggerReaderAppComponent
-import com.zoho.sheet.android.di.reader.DaggerReaderPanelComponent
-import com.zoho.sheet.android.di.reader.PanelModule
+import androidx.compose.material.SwitchDefaults
+import com.zoho.sheet.android.di.reader.`DaggerReaderAppComponent$ReaderAppComponentImpl` as ReaderAppComponentImpl
+import com.zoho.sheet.android.di.reader.`DaggerReaderPanelComponent$ReaderPanelComponentImpl` as ReaderPanelComponentImpl
 import com.zoho.sheet.android.di.reader.ReaderAppComponent
 import com.zoho.sheet.android.di.reader.ReaderAppModule
 import com.zoho.sheet.android.di.reader.ReaderPanelComponent
@@ -44,16 +44,10 @@ open class ReaderPanel : BasePanel(){
     var taskId: Int = 0
 
     open fun initComponent(){
-        readerAppComponent = DaggerReaderAppComponent.builder()
-                .zSAppModule(ReaderAppModule)
-                .application(application)
-                .build()
+        readerAppComponent = ReaderAppComponentImpl(ReaderAppModule, application)
 
-        readerPanelComponent = DaggerReaderPanelComponent.builder()
-                .readerAppComponent(readerAppComponent)
-                .panelModule(PanelModule())
-                .taskId(taskId)
-                .build()
+        // The panel component's module parameter is typed SwitchDefaults in its generated class.
+        readerPanelComponent = ReaderPanelComponentImpl(SwitchDefaults, readerAppComponent, taskId)
 
         readerPanelComponent!!.inject(this)
 

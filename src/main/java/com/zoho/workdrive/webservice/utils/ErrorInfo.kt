@@ -17,8 +17,22 @@ data class ErrorInfo(
  * body's top-level one. Null when the body is missing or not of that form.
  */
 fun parseError(exception: HttpException): ErrorInfo? {
+    val body = try {
+        exception.response()?.errorBody()?.string()
+    } catch (e: Exception) {
+        Logger.print("parseError failed: ${e.message}", "ErrorInfo")
+        null
+    } ?: return null
+    return parseError(body)
+}
+
+/** The same reading, as an extension of the failed call. */
+@JvmName("parseErrorOf")
+fun HttpException.parseError(): ErrorInfo? = parseError(this)
+
+/** The same reading, from an error body already read as text. */
+fun parseError(body: String): ErrorInfo? {
     return try {
-        val body = exception.response()?.errorBody()?.string() ?: return null
         val json = JSONObject(body)
         val error = json.optJSONArray("errors")?.optJSONObject(0) ?: return null
         ErrorInfo(

@@ -5,7 +5,7 @@ import com.zoho.writer.docTree.styles.ZWShapeStyle
 /**
  * Acts both as a run inside a paragraph and as a root holding its own leaves.
  */
-internal class ZWShape: ZWRoot(), ZWRun {
+class ZWShape: ZWRoot(), ZWRun {
     override lateinit var style: ZWShapeStyle
 
     override var start: Int = 0

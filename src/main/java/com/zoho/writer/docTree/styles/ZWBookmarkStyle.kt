@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Required makes decoding fail when the input lacks "type", despite its default.
  */
 @Serializable
-internal data class ZWBookmarkStyle(
+data class ZWBookmarkStyle(
     override val id:String,
     @Required override val type: String = "bookmark",
     val name: String? = null,

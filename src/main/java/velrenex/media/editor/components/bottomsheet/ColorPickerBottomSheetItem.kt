@@ -71,7 +71,8 @@ class ColorPickerBottomSheetItem(
 
             RecentColors(
                 recentColors.toList(),
-                onColorChosen = {
+                modifier = Modifier,
+                onRecentColorClick = {
                     scope.launch {
                         bottomSheetHeight.animateTo(bottomSheetHeight.min)
                     }

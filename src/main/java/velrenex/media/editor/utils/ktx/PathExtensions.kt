@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.graphics.vector.toPath
 
 /**
- * Parses path data and scales it so its bounds fill size.
+ * Parses path data and scales it so its bounds fill this size.
  */
-fun toPath(size: Size, path: String): AndroidPath = when {
+fun Size.toPath(path: String): AndroidPath = when {
     // An empty string returns an empty path without parsing.
     TextUtils.isEmpty(path) -> {
         AndroidPath(android.graphics.Path())
@@ -22,24 +22,20 @@ fun toPath(size: Size, path: String): AndroidPath = when {
         val matrix = android.graphics.Matrix()
         val scalePathRectF = RectF()
         val pathParser = PathParser()
-        // The parser's node list is reused and cleared first, so only nodes from this string
-        // remain.
-        pathParser.nodes = pathParser.nodes ?: ArrayList()
-        pathParser.nodes!!.clear()
-
-        pathParser.pathStringToNodes(path, pathParser.nodes!!)
+        // The node list starts empty, so only nodes from this string remain.
+        val nodes = pathParser.pathStringToNodes(path, ArrayList())
 
         when {
-            pathParser.nodes != null -> pathParser.nodes!!.toPath(androidPath)
+            nodes.isNotEmpty() -> nodes.toPath(androidPath)
 
             else -> androidPath = AndroidPath(android.graphics.Path())
         }
-        val bounds = androidPath.bounds
+        val bounds = androidPath.getBounds()
         // Each axis is scaled on its own and aspect ratio is not kept; bounds of 24x24 with size
         // 48x96 give factors 2 and 4.
         matrix.setScale(
-            size.width / bounds.width,
-            size.height / bounds.height,
+            width / bounds.width,
+            height / bounds.height,
             scalePathRectF.centerX(),
             scalePathRectF.centerY()
         )

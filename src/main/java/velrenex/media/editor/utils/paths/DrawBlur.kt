@@ -103,7 +103,7 @@ fun drawBlurPath(
     // The bitmap is drawn under the background and the flattened result is blurred with a fixed
     // radius of 5 at quarter scale.
     val blurredBitmap = blur(
-        overlay(mutableBitmap, backgroundMutable),
+        mutableBitmap.overlay(backgroundMutable),
         context,
         5f
     )
@@ -111,10 +111,11 @@ fun drawBlurPath(
 }
 
 /**
- * The output takes bottomBitmap's size and config. Every later bitmap is drawn unscaled at the
+ * The output takes this bitmap's size and config. Every later bitmap is drawn unscaled at the
  * origin, in order, over the previous ones.
  */
-fun overlay(bottomBitmap: Bitmap, topBitmap: Bitmap, vararg bitmaps: Bitmap): Bitmap {
+fun Bitmap.overlay(topBitmap: Bitmap, vararg bitmaps: Bitmap): Bitmap {
+    val bottomBitmap = this
     val canvasBitmap = Bitmap.createBitmap(
         bottomBitmap.width,
         bottomBitmap.height,

@@ -688,6 +688,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     CreateNewSection(module, properties.createNewMode, displayValue, onOptionSelected = onCreateNewClick)
                 }
             }
+            else -> {}
         }
     }
 

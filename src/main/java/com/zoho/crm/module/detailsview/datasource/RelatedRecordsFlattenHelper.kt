@@ -18,7 +18,7 @@ import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.evvevel.relatedemails.domain.entity.SelectedFilterInfo
 import java.util.concurrent.ConcurrentHashMap
 
-internal class RelatedRecordsFlattenHelper {
+class RelatedRecordsFlattenHelper {
     /**
      * Header items are cached per related list, so repeated flatten calls reuse and update the
      * same instances rather than creating new ones.

@@ -11,5 +11,5 @@ interface ClientListener {
      */
     @JavascriptInterface
     @Throws(JSONException::class)
-    fun postMessage(json: String?)
+    fun postMessage(json: String)
 }

@@ -7,5 +7,5 @@ interface HeaderProvider {
      * Exposed to page JavaScript; returns headers for url as a string, or null.
      */
     @JavascriptInterface
-    fun getReqHeaders(url: String?): String?
+    fun getReqHeaders(url: String): String?
 }

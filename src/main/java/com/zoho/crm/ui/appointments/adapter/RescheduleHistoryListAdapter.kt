@@ -36,7 +36,7 @@ import java.util.Locale
 class RescheduleHistoryListAdapter(val data: List<RecordDetails>, val listener: (String, Boolean) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var year = 0
-    private val executor = RapidExecuteBlocker(null)
+    private val executor = RapidExecuteBlocker()
     /**
      * Resolved on first bind. Every field below is skipped when its metadata is missing from this
      * module.

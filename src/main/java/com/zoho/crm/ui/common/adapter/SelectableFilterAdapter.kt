@@ -56,7 +56,7 @@ abstract class SelectableFilterAdapter<T>(
      * One Filter instance is reused. performFiltering runs off the main thread and publishResults
      * runs on it, so a result can arrive after setItems has already replaced the list.
      */
-    private val cachedFilter: Filter = object : Filter() {
+    val cachedFilter: Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null or blank constraint gives an empty query, which shows every item.
             val query = constraint?.toString()?.trim()?.lowercase().orEmpty()

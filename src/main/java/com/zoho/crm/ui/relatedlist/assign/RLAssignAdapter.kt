@@ -367,10 +367,10 @@ class RLAssignAdapter(
             // Every other page has the action removed.
             when(pageViewType) {
 
-                PageViewType.UNASSIGN_RECORDS_PAGE -> DynamicDisplayUtil.addAction(itemConfig!!, "unassign")
+                PageViewType.UNASSIGN_RECORDS_PAGE -> DynamicDisplayUtil.addAction(itemConfig!!, id = "unassign")
 
                 PageViewType.MXN_UNASSIGN_RECORDS_PAGE -> {
-                    DynamicDisplayUtil.addAction(itemConfig!!, "reassign")
+                    DynamicDisplayUtil.addAction(itemConfig!!, id = "reassign")
                 }
 
                 else -> {

@@ -1,5 +1,6 @@
 package com.zoho.crm.wizards.ui.form
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -193,6 +194,8 @@ class WizardViewModel(
     }
 
     private val _currentScreen = MutableLiveData<WizardScreen>()
+    val currentScreen: LiveData<WizardScreen>
+        get() = _currentScreen
 
     private val _buttons: MutableLiveData<List<WizardScreenButton>> = MutableLiveData()
 

@@ -464,7 +464,7 @@ class RecordActionsRepository(private val account: Account) {
         val isMeetingCancelled = getRecordValue("EVENT_CANCELLED", recordDetailsMap).toBoolean()
         val isSendNotification = getRecordValue("SEND_NOTIFICATION", recordDetailsMap).toBoolean()
         return if (!isMeetingEnded && !isMeetingCancelled && isSendNotification) {
-            (recordDataStore.getRecordData(recordID) as? ResultData.Success)?.data ?: false
+            (recordDataStore.hasParticipants(recordID) as? ResultData.Success)?.data ?: false
         } else false
     }
 
@@ -565,7 +565,7 @@ class RecordActionsRepository(private val account: Account) {
 
     fun isRequesterModule(moduleName: String): Boolean {
         val teamModuleProfile = teamModulesProfileStore.getUserProfile(moduleName)
-        return if (teamModuleProfile is ResultData.Success) teamModuleProfile.data.equals("Requesters") else false
+        return if (teamModuleProfile is ResultData.Success) teamModuleProfile.data.profileName == "Requesters" else false
     }
 
     fun hasPermission(moduleName: String, permission: String): Boolean {
@@ -711,7 +711,7 @@ class RecordActionsRepository(private val account: Account) {
                 // A missing key stringifies to "null", which toBoolean reads as false, so the call
                 // is blocked. A missing data processing basis allows the call. String.toBoolean
                 // ignores case, so "TRUE" counts.
-                dataProcessingBasis.data.recordItems["contact_through_phone"].toString().toBoolean()
+                dataProcessingBasis.data.recordItems?.get("contact_through_phone").toString().toBoolean()
             } else true
             when (isAllowedToCallAsPerGDPRCompliance) {
                 true -> true
@@ -890,7 +890,7 @@ class RecordActionsRepository(private val account: Account) {
                 if (dataProcessingBasis is ResultData.Success) {
                     // This follows the same rule as phone: a missing key blocks email, and a
                     // failed basis lookup allows it.
-                    dataProcessingBasis.data.recordItems["contact_through_email"].toString().toBoolean()
+                    dataProcessingBasis.data.recordItems?.get("contact_through_email").toString().toBoolean()
                 } else true
             }
             else -> false

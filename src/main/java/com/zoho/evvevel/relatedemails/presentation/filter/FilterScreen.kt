@@ -242,9 +242,9 @@ internal class FilterScreen : Fragment(), FilterClickListener,
         // Filters come from the arguments only on first creation, so a choice made later survives
         // recreation.
         if (viewmodel.selectedFilter == null) {
-            viewmodel.selectedFilter = viewmodel.selectedFilterInfo.selectedFilter
-            viewmodel.selectedContactFilter = viewmodel.selectedFilterInfo.relatedContactFilter
-            viewmodel.isDealsContactFilter = viewmodel.selectedFilterInfo.isDealsContactFilter
+            viewmodel.selectedFilter = viewmodel.selectedFilterInfo!!.selectedFilter
+            viewmodel.selectedContactFilter = viewmodel.selectedFilterInfo!!.relatedContactFilter
+            viewmodel.isDealsContactFilter = viewmodel.selectedFilterInfo!!.isDealsContactFilter
         }
         // Both moduleName and the first fetch come from the selected filter's parentModule and
         // recordId.
@@ -358,7 +358,7 @@ internal class FilterScreen : Fragment(), FilterClickListener,
                 val tempList: ArrayList<RelatedEmailsFilter> = ArrayList()
                 for (lead in filterList) {
                     // The match ignores case. An empty query matches every filter.
-                    if (lead.filterName.contains(searchText, true)) {
+                    if (lead.filterName?.contains(searchText, true) == true) {
                         tempList.add(lead)
                     }
                 }

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.mlkit.common.sdkinternal.CloseGuard
 import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.AKQAItemViewProvider
 import com.zoho.crm.R
 import com.zoho.mobile.components.akgridview.component.adapter.AKGVAdapter
@@ -821,7 +820,7 @@ class AKGridView : RecyclerView {
     fun getInterItemDecorWidthPxAndLeftRightBoundaryItemDecorWidthPxFromItemDivider(
         itemDivider: AKGVDivider?,
     ): Triple<Int, Int, Int> {
-        val columnDividerWidthPx = itemDivider?.let { CloseGuard.Factory.getDividerThickness(context, it) } ?: 0
+        val columnDividerWidthPx = itemDivider?.let { AKGVViewUtils.getDividerThickness(context, it) } ?: 0
         val lastDividerWidthPx = if (itemDivider?.showLastDivider == true) {
             columnDividerWidthPx
         } else {
@@ -913,9 +912,9 @@ class AKGridView : RecyclerView {
                             rowDividerConfig = rowDivider
                             columnDividerConfig = columnDivider
                             mRowDividerDrawable =
-                                rowDivider?.let { CloseGuard.Factory.getDividerDrawable(context, it) }
+                                rowDivider?.let { AKGVViewUtils.getDividerDrawable(context, it) }
                             mColumnDividerDrawable =
-                                columnDivider?.let { CloseGuard.Factory.getDividerDrawable(context, it) }
+                                columnDivider?.let { AKGVViewUtils.getDividerDrawable(context, it) }
                             invalidateItemDecorations()
                         }
                     } ?: run {
@@ -981,8 +980,8 @@ class AKGridView : RecyclerView {
                             dividerConfig = divider
                             // Keeps the previous drawable when none can be resolved for the new
                             // divider.
-                            CloseGuard.Factory.getDividerDrawable(context, divider)?.let { mDivider = it }
-                            thicknessPx = CloseGuard.Factory.getDividerThickness(context, dividerConfig)
+                            AKGVViewUtils.getDividerDrawable(context, divider)?.let { setDrawable(it) }
+                            thicknessPx = AKGVViewUtils.getDividerThickness(context, dividerConfig)
                             invalidateItemDecorations()
                         }
                     } ?: run {

@@ -71,7 +71,7 @@ class ChartParser {
                                             obj2.put("plotOptions", obj1)
                                         }
                                     }
-                                    list.get(i).chartOptions = obj2
+                                    list.get(i).setChartOptions(obj2)
                                     result[0] = 160.toString()
                                     result[1] = obj.getString("id")
                                 }
@@ -80,7 +80,7 @@ class ChartParser {
                                 result = arrayOfNulls(2)
                                 if (obj.has("value")) {
                                     var obj1 = obj.getJSONArray("value")
-                                    list.get(i).setYaxis(obj1)
+                                    list.get(i).yaxis = obj1
                                     for(j in 0 until obj1.length())
                                         list.get(i).setYaxis(obj1.getJSONObject(j), j)
 
@@ -89,10 +89,10 @@ class ChartParser {
                                 }
 
                                 if(obj.has("defaultColorsState")) {
-                                    list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                    list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                 }
                                 if(obj.has("defaultColors")) {
-                                    list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                    list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                 }
                             }
                             179,178,182 -> {
@@ -100,15 +100,15 @@ class ChartParser {
                                     when(obj.getInt("subAction")) {
                                        179 -> { //End Angle
 
-                                           list.get(i).endAngle = obj.getInt("value")
+                                           list.get(i).setEndAngle(obj.getInt("value"))
                                        }
                                         178 -> { //Start Angle
 
-                                            list.get(i).startAngle = obj.getInt("value")
+                                            list.get(i).setStartAngle(obj.getInt("value"))
                                         }
                                         182 -> { //Slice Start Angle
 
-                                            list.get(i).sliceStartAngle = obj.getInt("value")
+                                            list.get(i).setSliceStartAngle(obj.getInt("value"))
                                         }
                                     }
                                 }
@@ -135,13 +135,13 @@ class ChartParser {
                                         // an array of per-axis objects, false a single x-axis
                                         // object. Without "isYAxis" nothing is stored, but result
                                         // is still set.
-                                        list.get(i).typeOfAxis = obj.getBoolean("isYAxis")
+                                        list.get(i).setTypeOfAxis(obj.getBoolean("isYAxis"))
                                         if(obj.getBoolean("isYAxis")) {  //Different Y Axis Styles
                                             val obj1 = obj.getJSONArray("value")
                                             for(j in 0 until obj1.length())
                                                 list.get(i).setYaxis(obj1.getJSONObject(j), j)
 
-                                            list.get(i).setYaxis(obj1)
+                                            list.get(i).yaxis = obj1
                                         }
                                         else {
                                             val obj1 = obj.getJSONObject("value")
@@ -248,10 +248,10 @@ class ChartParser {
                                     result[1] = obj.getString("id")
                                 }
                                 if(obj.has("defaultColorsState")) {
-                                    list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                    list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                 }
                                 if(obj.has("defaultColors")) {
-                                    list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                    list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                 }
                             }
                             145 -> {
@@ -271,10 +271,10 @@ class ChartParser {
                                         list.get(i).title = obj1
                                     }
                                     if(obj.has("defaultColorsState")) {
-                                        list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                        list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                     }
                                     if(obj.has("defaultColors")) {
-                                        list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                        list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                     }
                                     result[0] = obj.getInt("subAction").toString()
                                     result[1] = obj.getString("id")
@@ -290,10 +290,10 @@ class ChartParser {
                                         list.get(i).subtitle = obj1
                                     }
                                     if(obj.has("defaultColorsState")) {
-                                        list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                        list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                     }
                                     if(obj.has("defaultColors")) {
-                                        list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                        list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                     }
                                     result[0] = obj.getInt("subAction").toString()
                                     result[1] = obj.getString("id")
@@ -318,10 +318,10 @@ class ChartParser {
                                     result[1] = obj.getString("id")
                                 }
                                 if(obj.has("defaultColorsState")) {
-                                    list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                    list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                 }
                                 if(obj.has("defaultColors")) {
-                                    list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                    list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                 }
                             }
                             105,147 -> { //Animation Options
@@ -404,10 +404,10 @@ class ChartParser {
                                     result[1] = obj.getString("id")
                                 }
                                 if(obj.has("defaultColorsState")) {
-                                    list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                    list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                 }
                                 if(obj.has("defaultColors")) {
-                                    list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                    list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                 }
                             }
                             112 -> { //Color Options
@@ -418,7 +418,7 @@ class ChartParser {
                                     // object leaves colorOptions unchanged, although result still
                                     // reports the change.
                                     if(obj1.has("colorOptions")) {
-                                        list.get(i).colorOptions = obj1.getJSONObject("colorOptions")
+                                        list.get(i).setColorOptions(obj1.getJSONObject("colorOptions"))
                                     }
                                     result[0] = obj.getInt("subAction").toString()
                                     result[1] = obj.getString("id")
@@ -438,10 +438,10 @@ class ChartParser {
                                 if(obj.has("value")) {
                                     list.get(i).chartGridLines = obj.getJSONObject("value")
                                     if(obj.has("defaultColorsState")) {
-                                        list.get(i).defaultColorState = obj.getJSONObject("defaultColorsState").toString()
+                                        list.get(i).setDefaultColorState(obj.getJSONObject("defaultColorsState").toString())
                                     }
                                     if(obj.has("defaultColors")) {
-                                        list.get(i).defaultColors = obj.getJSONObject("defaultColors").toString()
+                                        list.get(i).setDefaultColors(obj.getJSONObject("defaultColors").toString())
                                     }
                                     result[0] = obj.getInt("subAction").toString()
                                     result[1] = obj.getString("id")
@@ -749,10 +749,10 @@ class ChartParser {
             data.dPosition = chartData.getInt("dPosition")
 
         if(chartData.has("defaultColorsState")){
-            data.defaultColorState = chartData.get("defaultColorsState").toString()
+            data.setDefaultColorState(chartData.get("defaultColorsState").toString())
         }
         if(chartData.has("defaultColors")){
-            data.defaultColors = chartData.get("defaultColors").toString()
+            data.setDefaultColors(chartData.get("defaultColors").toString())
         }
 
         // A separator given in the JSON takes precedence over every fallback chosen further down.
@@ -775,7 +775,7 @@ class ChartParser {
             }
         }
         if(chartData.has("zoomType"))
-            data.zoomtype = chartData.get("zoomType").toString()
+            data.setZoomtype(chartData.get("zoomType").toString())
 
         if(chartData.has("co")) {
             data.chartoptions = chartData.getJSONObject("co")

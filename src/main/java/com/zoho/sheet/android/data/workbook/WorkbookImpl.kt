@@ -210,7 +210,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
         // Every image with a matching id receives the bitmap. No match does nothing.
         for (workbookImage in imageIdList) {
             if (workbookImage.id == imageId)
-                workbookImage.setImageResource(image)
+                workbookImage.imageResource = image
         }
     }
 

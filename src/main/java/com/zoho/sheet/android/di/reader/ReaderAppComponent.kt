@@ -14,7 +14,7 @@ interface ReaderAppComponent {
     /**
      * Nullable, so callers must handle a component that supplies no request client.
      */
-    fun request(): OkHttpRequest?
+    fun request(): OkHttpRequest<*>?
     fun sheetMessageHandler(): SheetMessageHandler
     fun networkConnectionState(): NetworkConnectionState
 }

@@ -1,8 +1,8 @@
 package com.zoho.sheet.android.di.reader
 
-import com.zoho.graphikos.slideshow.di.DaggerEditorComponent
+import com.zoho.graphikos.slideshow.di.`DaggerEditorComponent$EditorComponentImpl` as EditorComponentImpl
 
 object ReaderAppModule {
     @JvmField
-    var editorComponent: DaggerEditorComponent.EditorComponentImpl? = null
+    var editorComponent: EditorComponentImpl? = null
 }

@@ -19,7 +19,7 @@ class RequestParameters {
     var action: Int? = null
     var params: List<String>? = null
     var actionProps: ActionProperties? = null
-    var valueAry: List<String>? = null
+    var valueAry: List<String?>? = null
     lateinit var resourceId: StringBuffer
     lateinit var zuid: StringBuffer
     lateinit var workbook: Workbook

@@ -4,8 +4,8 @@ import android.content.Context
 import com.zoho.sheet.android.httpclient.OkHttpRequest
 import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.service.web.FetchPhotoErrorListener
-import com.zoho.sheet.android.reader.service.web.FetchPhotoSuccessListener
-import com.zoho.sheet.android.reader.service.web.FetchPhotoTimeoutListener
+import com.zoho.sheet.android.reader.service.web.FetchPhotoResponseListener
+import com.zoho.sheet.android.reader.service.web.FetchPhotoExceptionCallback
 import com.zoho.sheet.android.reader.service.web.FetchPhotoUsingZUIDService
 import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
 import com.zoho.sheet.android.utils.ReaderNetworkUtil
@@ -71,8 +71,8 @@ class FetchPhotoUsingZUIDTask() : AbstractBaseTask<FetchPhotoUsingZUIDTask.Fetch
             val request = OkHttpRequest<Any>(Request.MethodType.POST, url, null)
             // Only the success listener is given the subscriber; the timeout and error listeners
             // get no reference to it.
-            request.setListener(7, FetchPhotoSuccessListener(imageSize, zuid, subscriber))
-            request.setListener(9, FetchPhotoTimeoutListener())
+            request.setListener(7, FetchPhotoResponseListener(imageSize, zuid, subscriber))
+            request.setListener(9, FetchPhotoExceptionCallback())
             request.setListener(6, FetchPhotoErrorListener())
             // The request is sent with ownerZuid, not the zuid being fetched.
             request.send(ownerZuid)

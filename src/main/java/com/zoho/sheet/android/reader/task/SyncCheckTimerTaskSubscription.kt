@@ -3,10 +3,10 @@ package com.zoho.sheet.android.reader.task
 import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.service.AbstractBaseService
 import com.zoho.sheet.android.reader.service.offline.SyncCheckTimerImplService
-import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncCompleteListener
-import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncErrorListener
+import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncStatusCompleteListener
+import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncStatusErrorListener
 import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncStatusWebService
-import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncTimeoutListener
+import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncStatusExceptionCallback
 
 class SyncCheckTimerTaskSubscription (private val task : SyncCheckTimerTask) : SyncCheckTimerImplService.SyncCheckTimerSubscription(){
     override fun onComplete(result: SyncCheckTimerImplService.SyncCheckTimerResult) {
@@ -20,10 +20,10 @@ class SyncCheckTimerTaskSubscription (private val task : SyncCheckTimerTask) : S
                 task.syncAction.subscriber = SyncCheckTimerDocumentSubscription (task)
                 val syncAction = task.syncAction
                 // Sync status request for the current rid
-                val valueAry = listOf(syncAction.resource.rid(), "null", "null")
+                val valueAry = listOf(syncAction.resource!!.rid(), "null", "null")
                 syncAction.requestParameters.setAction(455)
                 syncAction.requestParameters.valueAry = valueAry
-                val url = syncAction.requestParameters.getURL(syncAction.resource.context())
+                val url = syncAction.requestParameters.getURL(syncAction.resource!!.context())
                 // With no URL, the subscriber is called directly with -1. This counts as a failure
                 // like any non-200, and no request is sent.
                 if (url == null) {
@@ -39,9 +39,9 @@ class SyncCheckTimerTaskSubscription (private val task : SyncCheckTimerTask) : S
                     syncAction.request.setParameters(syncAction.requestParameters.toMap())
                     syncAction.request.setCookie(syncAction.requestParameters.cookie)
                     syncAction.request.setOAuthId(syncAction.requestParameters.oAuthId)
-                    syncAction.request.setListener(2, DocumentSyncCompleteListener(syncAction))
-                    syncAction.request.setListener(6, DocumentSyncErrorListener(syncAction))
-                    syncAction.request.setListener(9, DocumentSyncTimeoutListener(syncAction))
+                    syncAction.request.setListener(2, DocumentSyncStatusCompleteListener(syncAction))
+                    syncAction.request.setListener(6, DocumentSyncStatusErrorListener(syncAction))
+                    syncAction.request.setListener(9, DocumentSyncStatusExceptionCallback(syncAction))
                     syncAction.request.send(syncAction.zuid.toString())
                 }
             }

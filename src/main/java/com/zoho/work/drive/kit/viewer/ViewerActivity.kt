@@ -226,7 +226,7 @@ class ViewerActivity : AppCompatActivity(),
         // The screenshot restriction and the developer option check are repeated on every resume,
         // before super.onResume.
         restrictScreenShot(this)
-        checkDeveloperOptionAndADBEnabled(this)
+        checkDeveloperOptionAndADBEnabled()
         super.onResume()
     }
 
@@ -648,7 +648,7 @@ class ViewerActivity : AppCompatActivity(),
 
 
 
-    override fun onOptionSelected(bottomSheet: BottomSheet?, fileInfo: FileInfo?) {
+    override fun onOptionSelected(bottomSheet: BottomSheet, fileInfo: FileInfo?) {
 
         val bottomSheet = bottomSheet ?: return
         // The view model's current file wins over the one passed by the bottom sheet.

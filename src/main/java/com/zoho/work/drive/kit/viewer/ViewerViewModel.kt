@@ -27,6 +27,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -92,6 +93,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
     internal val mPreviewObject: PreviewInfo? = previewItem.previewInfo
 
     internal val _previewItems: MutableStateFlow<List<FileData>> = MutableStateFlow(emptyList())
+    val previewItems: StateFlow<List<FileData>> = _previewItems
 
     val fileName: ObservableField<String> = ObservableField("")
 
@@ -99,6 +101,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
 
     val isSharable: ObservableField<Boolean> = ObservableField(false)
     private val _fullScreen = MutableStateFlow(false)
+    val fullScreen: StateFlow<Boolean> = _fullScreen
 
     val isOTPLink: Boolean by lazy {
         bundle.getBoolean("is_otp_link")

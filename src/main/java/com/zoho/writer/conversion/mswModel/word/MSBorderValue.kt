@@ -6,7 +6,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 
 // Border definition (applies to Top, Left, Bottom, Right, insideH, insideV)
 @Serializable
-internal data class MSBorderValue(
+data class MSBorderValue(
     @SerialName("color")
     val msColor: String?,  // Border color
 

@@ -5,7 +5,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
 
 // Borders per side and inside borders
 @Serializable
-internal data class MSBorders(
+data class MSBorders(
     @XmlSerialName("top", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
     val msTop: MSBorderValue? = null,
     @XmlSerialName("left", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")

@@ -11,7 +11,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  */
 @XmlSerialName("fill", prefix = "v", namespace = "urn:schemas-microsoft-com:vml")
 @Serializable
-internal class MSFallBackShapeFillProps : MSFallBackShapeElements{
+class MSFallBackShapeFillProps : MSFallBackShapeElements{
     /**
      * This is v:id. It is not relationId below, which has the same local name "id" but is told
      * apart only by the relationships namespace.

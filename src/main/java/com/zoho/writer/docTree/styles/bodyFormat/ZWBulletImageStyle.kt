@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * All three fields lack defaults, so decoding fails when any is missing.
  */
 @Serializable
-internal data class ZWBulletImageStyle(
+data class ZWBulletImageStyle(
     val src: String, val wid: Double, val ht: Double
 )

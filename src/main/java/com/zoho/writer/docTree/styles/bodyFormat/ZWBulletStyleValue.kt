@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty object decodes.
  */
 @Serializable
-internal data class ZWBulletStyleValue(val c: String? = null, val img: ZWBulletImageStyle? = null) :
+data class ZWBulletStyleValue(val c: String? = null, val img: ZWBulletImageStyle? = null) :
     BulletStyle

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The list is serialized under the key content. A missing type decodes as paragraph.
  */
 @Serializable
-internal class ZWRichTextParagraph(
+class ZWRichTextParagraph(
     @SerialName("content") val textContents: List<ZWRichTextContent>,
     val type: String = "paragraph"
     ) {

@@ -31,7 +31,7 @@ class PhoneFieldActionDataProvider(private val context: Context) : DisplayElemen
         fieldId: String,
         recordEntity: EmailPhoneDetails,
         view: TextView,
-        element: DisplayElement,
+        element: DisplayElement<*>,
     ): CharSequence {
         val notAvailable = "-"
         // Unknown field ids and null values render as "-", so a cell is never blank.
@@ -50,7 +50,7 @@ class PhoneFieldActionDataProvider(private val context: Context) : DisplayElemen
         }
     }
 
-    override fun getIconResource(recordEntity: EmailPhoneDetails?, fieldId: String): Int? {
+    override fun getIconResource(recordEntity: EmailPhoneDetails, fieldId: String): Int? {
         return null
     }
 
@@ -79,7 +79,7 @@ class PhoneFieldActionDataProvider(private val context: Context) : DisplayElemen
     override fun setDataForAction(
         actionId: String,
         displayElementAction: DisplayElementAction,
-        recordEntity: EmailPhoneDetails?,
+        recordEntity: EmailPhoneDetails,
     ) {
     }
 

@@ -20,7 +20,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetProductTaxRequestP
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.model.Module
 import com.zoho.crm.subforms.lineitems.entity.State
-import com.zoho.crm.subforms.lineitems.ui.TaxHelper
+import com.zoho.crm.data.utils.TaxHelper
 import com.zoho.crm.subforms.lineitems.validation.TaxValidator
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.util.AppConstants
@@ -49,7 +49,7 @@ class TaxViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants) {
     val taxItem = Tax()
-    val taxHelper = TaxHelper()
+    val taxHelper = TaxHelper
     val taxValidator = TaxValidator()
     var displayTaxList: ArrayList<Any> = arrayListOf()
     var shouldRemoveDeletedTax: Boolean = false

@@ -23,7 +23,7 @@ import com.zoho.crm.ui.records.details.attachments.AttachmentScreenViewModel
 import com.zoho.crm.ui.records.details.voicenote.VoiceNoteViewModel
 import com.zoho.crm.ui.records.details.voicenote.VoicePlayerViewModel
 import com.zoho.crm.util.app.AppUtils
-import com.zoho.crm.util.attachments.AttachmentIntents
+import com.zoho.crm.util.intent.AttachmentIntents
 import com.zoho.crm.util.attachments.ImageLoader
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.module.ModuleRelatedListHeaderSection
@@ -408,16 +408,16 @@ class RelatedRecordsScreen : BaseFragment<ViewDataBinding>() {
     private fun startAttachmentPicker(option: String) {
         when (option) {
             getString(R.string.attachment_photo) -> {
-                val intent = AttachmentIntents.cameraIntent()
+                val intent = AttachmentIntents.getCameraIntent()
                 startActivityForResult(intent, 1)
             }
             getString(R.string.attachment_file) -> {
                 // The picker type argument equals the request code it is started with.
-                val intent = AttachmentIntents.pickerIntent(2)
+                val intent = AttachmentIntents.getFileChooserIntent(2)
                 startActivityForResult(intent, 2)
             }
             getString(R.string.attachment_gallery) -> {
-                val intent = AttachmentIntents.pickerIntent(4)
+                val intent = AttachmentIntents.getFileChooserIntent(4)
                 startActivityForResult(intent, 4)
             }
             getString(R.string.attachment_zdocs) -> TODO("handle zdocs uploadDialog here")

@@ -158,6 +158,11 @@ import com.zoho.crm.ui.dynamicdisplay.datamodel.DealStageResult
 import com.zoho.crm.ui.dynamicdisplay.datamodel.TaskDealActionData
 import com.zoho.crm.ui.dynamicdisplay.datamodel.TaskStatusResult
 import com.zoho.crm.ui.records.list.uientity.RefreshList
+import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
+import com.zoho.crm.ui.records.list.uientity.FilterInfo
+import com.zoho.crm.ui.records.list.uientity.CvSortInfo
+import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
+import com.zoho.crm.metadata.ApiDownloadResult
 import com.zoho.crm.util.extensions.observeNullableEvent
 import com.zoho.crm.util.tracking.listswipeactions.SwipeActionTrackingData
 import com.zoho.crm.util.ui.TextBottomSheet
@@ -2904,6 +2909,80 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     }
 
+    private fun setListViewProgress(listViewProgressView: ListViewProgressView) {
+        // While loading, a progress dialog already current in the queue is hidden rather than
+        // shown again, and the no-records view is hidden.
+        if (listViewProgressView.isToShowListViewProgress) {
+            if (PriorityDialogQueue.currentDialog?.TAG == "progressBarDialog") {
+                hideProgressBar()
+            } else {
+                showProgressBar()
+            }
+            setNoRecordsViewVisibility(false)
+        } else if (!shouldSkipAdapterUpdateFromMapView) {
+            hideProgressBar()
+        }
+    }
+
+    private fun createRecord(filterInfo: FilterInfo) = addRecordFromFilter(filterInfo)
+
+    private fun onCvRefresh(refresh: Boolean) {
+        if (refresh) {
+            customViewRecordsListViewModel.cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
+            customViewRecordsListViewModel.cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
+            customViewRecordsListViewModel.setModuleInfo(
+                recordsListviewInitiater.uiModuleDetails,
+                cvPreference.getDefaultId(recordsListviewInitiater.uiModuleDetails.moduleName),
+                savedFilterViewModel.currentSfId,
+                false
+            )
+        }
+    }
+
+    private fun utilMenuCbSelectedObserver() = CustomViewRecordsListScreenLambda26(this)
+
+    private fun fieldMaskingAvailabilityChangedObserver() = CustomViewRecordsListScreenLambda28(this)
+
+    private fun invalidateToolbarObserver() = CustomViewRecordsListScreenLambda29(this)
+
+    fun isToShowDataStorageAlert(showAlert: Boolean) = DataStorageAlertObserver(this).invoke(showAlert)
+
+    private fun onCvSortFieldChange(cvSortInfo: CvSortInfo) = ObserveEventsFromViewModel3_5(this).invoke(cvSortInfo)
+
+    private fun isToKeepOnBoardOnHold(isToHold: Boolean) = ObserveEventsFromViewModel3_6(this).invoke(isToHold)
+
+    private fun refreshTopbar(isToRefresh: Boolean) = ObserveEventsFromViewModel3_7(this).invoke(isToRefresh)
+
+    private fun resetTaskStatus(isToReset: Boolean) {
+        // Only true clears updateTaskStatus; false leaves queued entries intact.
+        if (isToReset) {
+            customViewRecordsListViewModel.observableEvent.updateTaskStatus.clear()
+        }
+    }
+
+    private fun refreshOnMapViewSwitch(isToRefresh: Boolean) =
+        SfAndCvRefreshRef(1, this, CustomViewRecordsListScreen::class.java, "refreshOnMapViewSwitch", "refreshOnMapViewSwitch(Z)V", 0).invoke(isToRefresh)
+
+    private fun updateSwipeConfiguration(isToSetUp: Boolean) = ObserveEventsFromViewModel3_15(this).invoke(isToSetUp)
+
+    private fun refreshListViewConfigAndRecyclerViewAdapter(refreshAdapter: Boolean?) =
+        ObserveEventsFromViewModel3_16(this).invoke(refreshAdapter)
+
+    fun updateRecordState(recordData: Pair<String, String?>) = ObserveEventsFromViewModel3_19(this).invoke(recordData)
+
+    private fun onFetchCustomButtonResult(customButtonResult: CustomButtonResult?) =
+        ObserveEventsFromViewModel4_1(this).invoke(customButtonResult)
+
+    private fun customButtonDownloadedNullableObserver() = CustomViewRecordsListScreenLambda30(this)
+
+    private fun customButtonDownloadedObserver() = CustomViewRecordsListScreenLambda31(this)
+
+    private fun hideCBExecutionProgressDialog(isToHide: Boolean) = ObserveEventsFromViewModel4_4(this).invoke(isToHide)
+
+    private fun onSyncMetadataInfoCompleted(result: ApiDownloadResult?) = MetaSyncResultObserver(this).invoke(result)
+
+    private fun imageDownloadRefreshCallback() = CustomViewRecordsListScreenLambda32(this)
+
     final override fun onListViewActionClicked(
         actionId: String,
         recordDetails: RecordDetails,
@@ -3584,8 +3663,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     getString(R.string.alert_title_clone_consent_no_transfer),
                     getString(R.string.alert_message_clone_consent_no_transfer),
                     getString(R.string.ui_button_proceed),
-                    cloneProceedAction(fieldTypeList, this, params),
-                    cloneCancelAction(fieldTypeList)
+                    CustomViewRecordsListScreenLambda62(fieldTypeList, this, params),
+                    CustomViewRecordsListScreenLambda63(fieldTypeList)
                 )
             } else {
                 // No restricted fields found, proceed with clone directly
@@ -3970,7 +4049,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             .setMessage(message)
                             .setPositiveButton(
                                 R.string.record_reset_to_default,
-                                ResetToDefaultListener(this)
+                                CustomViewRecordsListScreenLambda39(this)
                             )
                             .show()
 
@@ -3981,7 +4060,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             .setMessage(message)
                             .setPositiveButton(
                                 R.string.ui_button_retry,
-                                RetryListener(this)
+                                CustomViewRecordsListScreenLambda40(this)
                             )
                             .show()
                     }
@@ -3991,7 +4070,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             .setMessage(message)
                             .setPositiveButton(
                                 R.string.textnote_button_revert,
-                                RevertListener(this)
+                                CustomViewRecordsListScreenLambda41(this)
                             )
                             .show()
                     }

@@ -791,7 +791,7 @@ abstract class BaseLookupRecordsListViewModel(
             DisplayAssociation.Lookup,
             crmColumnNames,
         )
-        DynamicDisplayUtil.addAction(displayConfigInitializer.displayConfig, "tick")
+        DynamicDisplayUtil.addAction(displayConfigInitializer.displayConfig, id = "tick")
         _onConfigInitialized.postValue(Event(true))
     }
 

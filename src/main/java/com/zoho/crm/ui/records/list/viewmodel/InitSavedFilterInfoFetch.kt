@@ -28,7 +28,7 @@ private fun SavedFilterViewModel.initSavedFilterInfoFetch(isToRefreshCount: Bool
                     if (isNetworkAvailable()) BaseUseCase.DataSource.NETWORK else BaseUseCase.DataSource.DB
                 )
             ) {
-                onNext { streamData ->
+                onNext = { streamData ->
                     viewModelScope.launch {
                         when (val response = streamData.data) {
                             is Data.Success -> {

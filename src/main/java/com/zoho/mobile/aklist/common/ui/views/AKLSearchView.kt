@@ -56,10 +56,10 @@ internal class AKLSearchView(
         // No id is passed here, but the constraint helpers connect by this view's id.
         val searchEditTextView = ELEditTextView(
             context = context,
-            searchHint = config.searchHint,
-            displayTextUIModel = updatedSearchViewUIModel.searchTextUIModel ?: AKLSearchViewConfig.defaultSearchTextUIModel,
+            hintText = config.searchHint,
+            textUIModel = updatedSearchViewUIModel.searchTextUIModel ?: AKLSearchViewConfig.defaultSearchTextUIModel,
             cursor = config.cursor,
-            searchHintTextColor = updatedSearchViewUIModel.searchHintTextColor
+            hintTextColor = updatedSearchViewUIModel.searchHintTextColor
         )
 
         this.searchEditTextView = searchEditTextView

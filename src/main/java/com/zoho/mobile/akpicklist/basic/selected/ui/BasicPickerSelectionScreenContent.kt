@@ -50,15 +50,15 @@ internal fun ColumnScope.BasicPickerSelectionScreenContent(
                 availableFilters().first().displayName else
                 "${tbModel.filterBarTBModel.selectedFilterDescription} ${filterBarData.displayName}"}"
         },
-        uiModel = uiModel.toolbarUIModel,
-        meta = meta.toolbarMeta,
-        onDismiss = { onDismiss() },
-        filterBar = {
+        toolbarUIModel = uiModel.toolbarUIModel,
+        toolbarMeta = meta.toolbarMeta,
+        onCloseClicked = { onDismiss() },
+        content = {
             PickerSelectionFilterBar(
-                filterBarData = filterBarData,
+                data = filterBarData,
                 meta = meta.toolbarMeta.filterBarMeta,
-                uiModel = uiModel.toolbarUIModel.filterBarUIModel,
-                showFilterButton = when (filterDisplayMode) {
+                filterBarUIModel = uiModel.toolbarUIModel.filterBarUIModel,
+                expandable = when (filterDisplayMode) {
                     // In ALL_ONLY mode there is nothing to switch to, so the button is never
                     // shown.
                     FilterDisplayMode.ALL_ONLY -> false
@@ -67,7 +67,7 @@ internal fun ColumnScope.BasicPickerSelectionScreenContent(
                     FilterDisplayMode.CATEGORIES_ONLY,
                     FilterDisplayMode.ALL_AND_CATEGORIES -> availableFilters().size > 1
                 },
-                onFilterButtonClick = {
+                onClick = {
                     val filters = availableFilters()
                     val filterPopupThreshold = meta.toolbarMeta.filterBarMeta.filterPopupThreshold
                     viewModel.setSelectionShowFilterSheet(true)
@@ -75,12 +75,12 @@ internal fun ColumnScope.BasicPickerSelectionScreenContent(
                 tbModel = tbModel.filterBarTBModel,
             ) { index ->
                 BasicFilterSelectionPopup(
-                    showFilterSelectionSheet = showFilterSelectionSheet(),
-                    availableFilters = availableFilters(),
+                    show = showFilterSelectionSheet(),
+                    list = availableFilters(),
                     selectedFilter = selectedFilter(),
-                    filterBarData = allCategoryFilterBarData,
-                    meta = meta.toolbarMeta.filterBarMeta,
-                    uiModel = uiModel.filterPopupUIModel,
+                    allFilter = allCategoryFilterBarData,
+                    filterMeta = meta.toolbarMeta.filterBarMeta,
+                    model = uiModel.filterPopupUIModel,
                     viewModel = viewModel,
                     index
                 )

@@ -60,19 +60,19 @@ class BasicPickerSelectionScreenScaffoldContent(
             // edit the query or clear all items even when nothing is listed.
             PickerSelectionSearchBar(
                 modifier = Modifier.fillMaxWidth(),
-                searchQuery = searchQuery.value,
-                onSearchQueryChanged = viewModel::setSelectionSearchQuery,
-                searchMeta = meta.searchMeta,
-                uiModel = listContainerUIModel.searchBarUIModel,
+                query = searchQuery.value,
+                onQueryChange = viewModel::setSelectionSearchQuery,
+                searchBarMeta = meta.searchMeta,
+                searchBarUIModel = listContainerUIModel.searchBarUIModel,
                 onCloseClicked = {}
             )
 
             PickerSelectionScreenListHeader(
                 modifier = Modifier.fillMaxWidth(),
-                setClearAllAlert = viewModel::setClearAllAlert,
-                itemsCount = itemsCount,
-                listHeader = meta.listHeaderMeta,
-                listHeaderUIModel = listContainerUIModel.listHeaderUIModel
+                onClearAllClicked = { viewModel.setClearAllAlert(true) },
+                selectedCount = itemsCount,
+                meta = meta.listHeaderMeta,
+                uiModel = listContainerUIModel.listHeaderUIModel
             )
 
             // Order matters: both empty branches test itemsCount == 0, so the search check must
@@ -84,7 +84,7 @@ class BasicPickerSelectionScreenScaffoldContent(
                     // user types a query.
                     PickerEmptyContainer(
                         modifier = Modifier.fillMaxWidth().weight(1f).imePadding(),
-                        emptyContainerMeta = meta.noSearchResultsMeta,
+                        meta = meta.noSearchResultsMeta,
                         listContainerUIModel.listUIModel.noSearchFoundUIModel
                     )
                 }
@@ -92,7 +92,7 @@ class BasicPickerSelectionScreenScaffoldContent(
                 itemsCount == 0 -> {
                     PickerEmptyContainer(
                         modifier = Modifier.fillMaxWidth().weight(1f).imePadding(),
-                        emptyContainerMeta = meta.noDataFoundMeta,
+                        meta = meta.noDataFoundMeta,
                         listContainerUIModel.listUIModel.noDataUIModel
                     )
                 }
@@ -103,12 +103,12 @@ class BasicPickerSelectionScreenScaffoldContent(
                     // shown.
                     BasicPickerSelectionScreenList(
                         modifier = Modifier.fillMaxWidth().weight(1f),
-                        listItems = if(searchQuery.value.isEmpty()) filteredList else searchResults,
+                        dataList = if(searchQuery.value.isEmpty()) filteredList else searchResults,
                         meta = meta,
-                        listItemTBModel = tbModel.listItemTBModel,
+                        tbModel = tbModel.listItemTBModel,
                         uiModel = uiModel,
                         searchQuery = searchQuery.value,
-                        removeItem = viewModel::removeItem
+                        onClick = viewModel::removeItem
                     )
                 }
             }

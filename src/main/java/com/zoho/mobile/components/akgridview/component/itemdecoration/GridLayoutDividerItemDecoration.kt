@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.mlkit.common.sdkinternal.CloseGuard
+import com.zoho.mobile.components.akgridview.utils.AKGVViewUtils
 import com.zoho.mobile.components.akgridview.uimodel.AKGVDivider
 import com.zoho.mobile.components.akgridview.uimodel.AKGVDividerStyle
 
@@ -52,10 +52,10 @@ internal class GridLayoutDividerItemDecoration(
      */
     init {
         rowDividerConfig?.let {
-            mRowDividerDrawable = CloseGuard.Factory.getDividerDrawable(context, it)
+            mRowDividerDrawable = AKGVViewUtils.getDividerDrawable(context, it)
         }
         columnDividerConfig?.let {
-            mColumnDividerDrawable = CloseGuard.Factory.getDividerDrawable(context, it)
+            mColumnDividerDrawable = AKGVViewUtils.getDividerDrawable(context, it)
         }
     }
 
@@ -158,7 +158,7 @@ internal class GridLayoutDividerItemDecoration(
                     // the last child is skipped unless the last divider is shown
                     val childCount =
                         if (layoutRowDivider.showLastDivider) parent.childCount else parent.childCount - 1
-                    val dividerThickness = CloseGuard.Factory.getDividerThickness(parent.context,layoutRowDivider)
+                    val dividerThickness = AKGVViewUtils.getDividerThickness(parent.context,layoutRowDivider)
                     for (i in 0 until  childCount) {
                         val child = parent.getChildAt(i)
                         val position = parent.getChildAdapterPosition(child)
@@ -250,7 +250,7 @@ internal class GridLayoutDividerItemDecoration(
                     val count =
                         if (layoutColumnDivider.showLastDivider) parent.childCount else parent.childCount - 1
                     val dividerThickness =
-                        CloseGuard.Factory.getDividerThickness(parent.context, layoutColumnDivider)
+                        AKGVViewUtils.getDividerThickness(parent.context, layoutColumnDivider)
                     for (i in 0 until count) {
                         val child = parent.getChildAt(i)
                         val position = parent.getChildAdapterPosition(child)

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.mlkit.common.sdkinternal.CloseGuard
+import com.zoho.mobile.components.akgridview.utils.AKGVViewUtils
 import com.zoho.mobile.components.akgridview.uimodel.AKGVDivider
 import com.zoho.mobile.components.akgridview.uimodel.AKGVDividerStyle
 
@@ -26,10 +26,10 @@ class LinearLayoutDividerItemDecoration(
     init {
         // When no drawable is returned, mDivider keeps the one the DividerItemDecoration
         // constructor already set.
-        CloseGuard.Factory.getDividerDrawable(context, dividerConfig)?.let {
-            mDivider = it
+        AKGVViewUtils.getDividerDrawable(context, dividerConfig)?.let {
+            setDrawable(it)
         }
-        thicknessPx = CloseGuard.Factory.getDividerThickness(context, dividerConfig)
+        thicknessPx = AKGVViewUtils.getDividerThickness(context, dividerConfig)
     }
 
     /**
@@ -64,7 +64,7 @@ class LinearLayoutDividerItemDecoration(
     @SuppressLint("NewApi")
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The `!!` on layoutManager and mDivider further down rely on this early return.
-        if (parent.layoutManager == null || mDivider == null) {
+        if (parent.layoutManager == null || drawable == null) {
             return
         }
 
@@ -142,8 +142,8 @@ class LinearLayoutDividerItemDecoration(
                             right = mBounds.right - dividerConfig.edgeInsetStart.roundToInt()
                         }
                     }
-                    (mDivider!!).setBounds(left, top, right, bottom)
-                    (mDivider!!).draw(c)
+                    (drawable!!).setBounds(left, top, right, bottom)
+                    (drawable!!).draw(c)
                 }
             } finally {
                 c.restoreToCount(save)
@@ -207,14 +207,14 @@ class LinearLayoutDividerItemDecoration(
                     if (parent.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                         right = mBounds.right + Math.round(child.translationX)
                         left = right - thicknessPx
-                        (mDivider!!).setBounds(left, itemTop, right, itemBottom)
+                        (drawable!!).setBounds(left, itemTop, right, itemBottom)
                     } else {
                         right = mBounds.left + Math.round(child.translationX)
                         left = right - thicknessPx
-                        (mDivider!!).setBounds(left, itemTop, right, itemBottom)
+                        (drawable!!).setBounds(left, itemTop, right, itemBottom)
                     }
 
-                    (mDivider!!).draw(c)
+                    (drawable!!).draw(c)
                 }
             } finally {
                 c.restoreToCount(save)

@@ -6,12 +6,12 @@ import com.zoho.sheet.android.data.workbook.range.RangeImpl
 import com.zoho.sheet.android.data.workbook.range.type.serverclip.ServerClipUtil
 import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.network.RequestParamConstructor
-import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebErrorListener
-import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebResourceListener
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskDispatchOfflineResource
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskDispatchOfflineSubscription
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskDispatchResource
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskDispatchSubscription
+import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebServiceExceptionCallback
+import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebServiceCompleteListener
+import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskOfflineResource
+import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskOfflineSubscription
+import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskWebResource
+import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskWebSubscription
 import org.json.JSONArray
 
 class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
@@ -75,8 +75,8 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
             // This branches on the workbook's offline flag through the copy data.
             if (!task.taskData.processOffline()) {
                 val copyWebService = task.copyWebService!!
-                copyWebService.resource = CopyTaskDispatchResource(task)
-                copyWebService.subscription = CopyTaskDispatchSubscription(task)
+                copyWebService.resource = CopyTaskWebResource(task)
+                copyWebService.subscription = CopyTaskWebSubscription(task)
                 val resource = copyWebService.resource
                 val sheetArray = JSONArray()
                 sheetArray.put(resource.sheetId())
@@ -108,13 +108,13 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
                 request.setParameters(copyWebService.requestParameters.toMap())
                 request.setCookie(copyWebService.requestParameters.cookie)
                 request.setOAuthId(copyWebService.requestParameters.oAuthId)
-                request.setListener(2, CopyWebResourceListener(copyWebService))
-                request.setListener(9, CopyWebErrorListener())
+                request.setListener(2, CopyWebServiceCompleteListener(copyWebService))
+                request.setListener(9, CopyWebServiceExceptionCallback())
                 request.send(resource.zuid())
             } else {
                 val copyOfflineService = task.copyOfflineService!!
-                copyOfflineService.resource = CopyTaskDispatchOfflineResource(task)
-                CopyTaskDispatchOfflineSubscription()
+                copyOfflineService.resource = CopyTaskOfflineResource(task)
+                CopyTaskOfflineSubscription()
                 val resource = copyOfflineService.resource
                 val sheetArray = JSONArray()
                 sheetArray.put(resource.sheetId())

@@ -6,11 +6,11 @@ import com.zoho.sheet.android.httpclient.OkHttpRequest
 import com.zoho.sheet.android.pex.PexConnectionListeners
 import com.zoho.sheet.android.pex.SheetConnectionHandler
 import com.zoho.sheet.android.reader.data.UserDataContainer
-import com.zoho.sheet.android.reader.service.web.wms.PexConnectorWebServiceUnAuthenticatedFailure
-import com.zoho.sheet.android.reader.service.web.wms.PexConnectorWebServiceUnAuthenticatedSuccess
+import com.zoho.sheet.android.reader.service.web.wms.UnauthenticatedConnectionErrorServiceResult
+import com.zoho.sheet.android.reader.service.web.wms.UnauthenticatedConnectedServiceResult
 import com.zoho.sheet.android.reader.task.wms.FetchWMSDomainTask
 import com.zoho.sheet.android.reader.task.wms.PexConnectorTaskDispatchResource
-import com.zoho.sheet.android.reader.task.wms.PexConnectorTaskDispatchSubscriber
+import com.zoho.sheet.android.reader.task.wms.PexConnectorTaskDispatchSubscription
 import com.zoho.wms.common.WmsService
 import com.zoho.wms.common.pex.credentials.PEXCredentials
 import com.zoho.wms.common.pex.credentials.WMSAnnonUser
@@ -60,7 +60,7 @@ class WmsDomainObserver(private val userId:String,private val isAuthConnection:B
                                     val webService = it.pexConnectionWebService
                                     // Resource and subscriber both wrap this same task object.
                                     webService.resource = PexConnectorTaskDispatchResource(it)
-                                    webService.subscriber = PexConnectorTaskDispatchSubscriber(it)
+                                    webService.subscriber = PexConnectorTaskDispatchSubscription(it)
                                     // A null user id becomes an empty string, so the PEXLibrary
                                     // calls below always get a non-null key.
                                     val pexUserId = webService.resource!!.userId() ?: ""
@@ -101,11 +101,11 @@ class WmsDomainObserver(private val userId:String,private val isAuthConnection:B
                                                 // normally. Any exception becomes a failure result
                                                 // that carries its message.
                                                 PEXLibrary.connect(pexUserId, null, credentials, WmsService.SHEET, config, null)
-                                                webService.serviceResult = PexConnectorWebServiceUnAuthenticatedSuccess()
+                                                webService.serviceResult = UnauthenticatedConnectedServiceResult()
                                             } catch (e: java.lang.Exception) {
                                                 val errorInfo: MutableMap<String, String> = HashMap()
                                                 errorInfo["Exception"] = e.message ?: "exception"
-                                                webService.serviceResult = PexConnectorWebServiceUnAuthenticatedFailure()
+                                                webService.serviceResult = UnauthenticatedConnectionErrorServiceResult()
                                                 webService.serviceResult.exceptionMessage = e.message
                                             }
                                             // Handlers are set for the user whether connect

@@ -38,7 +38,7 @@ class ZSOleImageLoadingRequest(
                     viewProperty = imagePropertyList[sheetImageId]
                     if (viewProperty != null) {
                         val imageView = viewProperty.image
-                        imageView?.setImageResource(image)
+                        imageView?.imageResource = image
                     }
                 }
             }

@@ -753,7 +753,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                 )
 
                                 val bmp = p.bitmap
-                                modified.setImageResource(bmp)
+                                modified.imageResource = bmp
                                 val index =
                                     p.image.sheetImageId
                                 val property: ZSOleViewProperty.ZSOleImageProperty =
@@ -1293,7 +1293,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
         request.into(width.toInt(),
             height.toInt()
         ) { bitmap: Bitmap? ->
-            image.setImageResource(bitmap)
+            image.imageResource = bitmap
             gridViewViewModel.updateGridPaint()
         }
     }

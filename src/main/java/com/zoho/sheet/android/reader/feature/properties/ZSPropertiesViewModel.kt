@@ -13,9 +13,9 @@ import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.data.SpreadsheetHolder
 import com.zoho.sheet.android.reader.model.user.CollaboratorHolder
 import com.zoho.sheet.android.reader.network.useraction.ActionProperties
-import com.zoho.sheet.android.reader.service.web.properties.PropertiesServiceGetProperties1
-import com.zoho.sheet.android.reader.service.web.properties.PropertiesServiceGetProperties2
-import com.zoho.sheet.android.reader.service.web.properties.PropertiesServiceGetProperties3
+import com.zoho.sheet.android.reader.service.web.properties.PropertiesOnCompleteListener
+import com.zoho.sheet.android.reader.service.web.properties.PropertiesOnErrorListener
+import com.zoho.sheet.android.reader.service.web.properties.PropertiesExceptionCallback
 import com.zoho.sheet.android.reader.task.FetchPhotoUsingZUIDTask
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.properties.PropertiesTask
@@ -556,9 +556,9 @@ class ZSPropertiesViewModel() : ZSBaseViewModel() {
             propertiesService.request.setParameters(actionParams)
             propertiesService.request.setAsync()
             propertiesService.request.setMethod(Request.MethodType.POST)
-            propertiesService.request.setListener(2, PropertiesServiceGetProperties1(propertiesService))
-            propertiesService.request.setListener(6, PropertiesServiceGetProperties2(propertiesService))
-            propertiesService.request.setListener(9, PropertiesServiceGetProperties3(propertiesService))
+            propertiesService.request.setListener(2, PropertiesOnCompleteListener(propertiesService))
+            propertiesService.request.setListener(6, PropertiesOnErrorListener(propertiesService))
+            propertiesService.request.setListener(9, PropertiesExceptionCallback(propertiesService))
             // The request is sent asynchronously as a POST. The response is delivered through the
             // listeners registered above.
             propertiesService.request.send(propertiesService.resource.zuid())

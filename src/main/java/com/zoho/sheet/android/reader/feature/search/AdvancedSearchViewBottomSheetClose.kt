@@ -6,7 +6,7 @@ internal class AdvancedSearchViewBottomSheetClose(private val viewModel: SearchV
         // Acts only when the value is true, so null or false does nothing.
         if(viewModel.isAdvancedSearchViewVisible.value == true) {
             viewModel.closeAdvancedSearchView()
-            viewModel.findViewVisibilityState = true
+            viewModel.setFindViewVisibilityState(true)
         }
     }
 }

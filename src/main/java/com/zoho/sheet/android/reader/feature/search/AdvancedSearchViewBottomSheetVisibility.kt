@@ -9,7 +9,7 @@ internal class AdvancedSearchViewBottomSheetVisibility(private val viewModel: Se
             // Hiding the sheet restores the find view; showing it leaves findViewVisibilityState
             // unchanged.
             if (!it) {
-                viewModel.findViewVisibilityState = true
+                viewModel.setFindViewVisibilityState(true)
             }
         }
     }

@@ -5,6 +5,6 @@ internal class AdvancedSearchViewHeaderClose(private val viewModel: SearchViewMo
     override operator fun invoke() {
         // After closing, the find view is shown again, as on the bottom-sheet close path.
         viewModel.closeAdvancedSearchView()
-        viewModel.findViewVisibilityState = true
+        viewModel.setFindViewVisibilityState(true)
     }
 }

@@ -682,10 +682,10 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
                             val selectionboxproperty = getMainSelectionBoxProperty()
                             selectionboxproperty.rangeId = range?.property?.id
                             activeRange?.let {
-                                selectionboxproperty.range?.setStartRow(it.startRow)
-                                selectionboxproperty.range?.setStartCol(it.startCol)
-                                selectionboxproperty.range?.setEndRow(it.endRow)
-                                selectionboxproperty.range?.setEndCol(it.endCol)
+                                selectionboxproperty.range?.startRow = it.startRow
+                                selectionboxproperty.range?.startCol = it.startCol
+                                selectionboxproperty.range?.endRow = it.endRow
+                                selectionboxproperty.range?.endCol = it.endCol
 
                                 viewModel.gridViewViewModel.updateSelectionBox(selectionboxproperty)
                             }
@@ -824,10 +824,10 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
         gridViewManager.updateActiveRangeSelection()
 
-        selectionBoxProperty.range?.setStartRow(range.startRow);
-        selectionBoxProperty.range?.setStartCol(range.startCol);
-        selectionBoxProperty.range?.setEndRow(range.endRow);
-        selectionBoxProperty.range?.setEndCol(range.endCol);
+        selectionBoxProperty.range?.startRow = range.startRow;
+        selectionBoxProperty.range?.startCol = range.startCol;
+        selectionBoxProperty.range?.endRow = range.endRow;
+        selectionBoxProperty.range?.endCol = range.endCol;
         viewModel.gridViewViewModel.updateSelectionBox(selectionBoxProperty)
 
     var activeRng1 = viewModel.getSheet()?.activeInfo?.activeCellInfo?.cellRng

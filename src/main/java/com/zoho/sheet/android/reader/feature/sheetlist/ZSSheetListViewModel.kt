@@ -122,34 +122,19 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
      */
     val deleteSheetUseCaseInput =
         object : DeleteSheetTabUseCase.DeleteSheetTabUseCaseInputs() {
-            var adapterList: ArrayList<ZSSheetTabItem> = ArrayList()
+            override var adapterSheetList: ArrayList<ZSSheetTabItem> = ArrayList()
 
-            var deleteId: String? = null
-            var activeId: String? = null
-
-            override fun getAdapterPositionForSheetId(
-                sheetId: String?,
-                sheetlist: ArrayList<ZSSheetTabItem>
-            ): Int {
-                return this@ZSSheetListViewModel.getAdapterPositionForSheetId(sheetId, sheetlist)
-            }
-
-            override fun getAdapterSheetList(): ArrayList<ZSSheetTabItem> {
-                return adapterList
-            }
-
-            override fun getDeleteSheetId(): String? {
-                return deleteId
-            }
-
-            override fun getActiveSheetId(): String? {
-                return activeId
-            }
+            override var deleteSheetId: String? = null
 
             // Written by the delete use case. updateSheetListOnHideResponse then reads it to pick
             // the sheet to switch to.
-            override fun setActiveSheetId(activeSheetId: String?) {
-                activeId = activeSheetId
+            override var activeSheetId: String? = null
+
+            override fun getAdapterPositionForSheetId(
+                sheetId: String,
+                sheetlist: ArrayList<ZSSheetTabItem>
+            ): Int {
+                return this@ZSSheetListViewModel.getAdapterPositionForSheetId(sheetId, sheetlist)
             }
 
         }
@@ -426,9 +411,9 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
                 val temp = ArrayList<ZSSheetTabItem>()
                 temp.addAll(sheetListViewState)
                 // A copy is handed over, so the use case never works on the live list value.
-                deleteSheetUseCaseInput.adapterList = temp
-                deleteSheetUseCaseInput.deleteId = sheetId
-                deleteSheetUseCaseInput.activeId = activeSheetId.value
+                deleteSheetUseCaseInput.adapterSheetList = temp
+                deleteSheetUseCaseInput.deleteSheetId = sheetId
+                deleteSheetUseCaseInput.activeSheetId = activeSheetId.value
 
                 sheetDeletedPos =
                     deleteSheetUseCase.getActiveSheetIdOnDeleteSheetProperties(
@@ -438,10 +423,10 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
                 updateSheetList()
 
                 // Switch to the new active sheet only when a sheet was removed and an active sheet id is known.
-                if (sheetDeletedPos != -1 && deleteSheetUseCaseInput.activeId != null) {
+                if (sheetDeletedPos != -1 && deleteSheetUseCaseInput.activeSheetId != null) {
                     // The switch is queued on the main thread instead of running inline.
                     Handler(Looper.getMainLooper()).post {
-                        switchSheet(deleteSheetUseCaseInput.activeId)
+                        switchSheet(deleteSheetUseCaseInput.activeSheetId)
                     }
                 }
             }

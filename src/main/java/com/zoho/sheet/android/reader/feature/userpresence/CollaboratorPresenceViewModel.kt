@@ -37,14 +37,14 @@ import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
 import com.zoho.sheet.android.reader.model.user.CollaboratorHolder
 import com.zoho.sheet.android.reader.model.user.UserPresence
 import com.zoho.sheet.android.reader.network.RequestParamConstructor
-import com.zoho.sheet.android.reader.service.web.userpresence.SendOurPresenceWebAction
+import com.zoho.sheet.android.reader.service.web.userpresence.SendOurPresenceListener
 import com.zoho.sheet.android.reader.task.FetchPhotoUsingZUIDTask
 import com.zoho.sheet.android.reader.task.base.Task
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.userpresence.GetWMSUsersTask
 import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTask
-import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTaskResource
-import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTaskSubscriber
+import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTaskDispatchResource
+import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTaskDispatchSubscription
 
 import org.json.JSONArray
 
@@ -529,8 +529,8 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
             task.data = data
             if (!task.data.supportOffline()) {
                 val service = task.service
-                service.resource = SendPresenceTaskResource(task)
-                service.subscriber = SendPresenceTaskSubscriber(task)
+                service.resource = SendPresenceTaskDispatchResource(task)
+                service.subscriber = SendPresenceTaskDispatchSubscription(task)
 
                 val sheetIds = JSONArray()
                 sheetIds.put(service.resource.getSheetId())
@@ -560,7 +560,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
                 service.request.setUrl(service.requestParameters.getURL(service.resource.getContext())!!)
                 service.request.setCookie(service.requestParameters.cookie)
                 service.request.setOAuthId(service.requestParameters.oAuthId)
-                service.request.setListener(2, SendOurPresenceWebAction(service))
+                service.request.setListener(2, SendOurPresenceListener(service))
                 service.request.send(service.zuid.toString())
             }
         }

@@ -1,7 +1,7 @@
 package com.zoho.sheet.android.reader.task.contextmenu
 
 import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebService
-import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebServiceResult
+import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebService.CopyWebServiceResult
 
 class CopyTaskWebSubscription(private var task: CopyTask) : CopyWebService.CopyWebServiceSubscription() {
     override fun onComplete(result: CopyWebServiceResult) {

@@ -2,10 +2,10 @@ package com.zoho.sheet.android.reader.task.docload
 
 import com.zoho.sheet.android.data.workbook.Workbook
 import com.zoho.sheet.android.httpclient.Request
-import com.zoho.sheet.android.reader.service.web.docload.`DeferredFetchWebService$execute$1`
-import com.zoho.sheet.android.reader.service.web.docload.`DeferredFetchWebService$execute$2`
-import com.zoho.sheet.android.reader.service.web.docload.`DeferredFetchWebService$execute$3`
-import com.zoho.sheet.android.reader.service.web.docload.`DeferredFetchWebService$execute$4`
+import com.zoho.sheet.android.reader.service.web.docload.DeferredFetchCompleteListener
+import com.zoho.sheet.android.reader.service.web.docload.DeferredFetchErrorListener
+import com.zoho.sheet.android.reader.service.web.docload.DeferredFetchExceptionCallback
+import com.zoho.sheet.android.reader.service.web.docload.DeferredFetchTimeoutListener
 import com.zoho.sheet.android.reader.service.web.docload.DeferredFetchWebService
 import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
 
@@ -110,17 +110,17 @@ open class DeferredFetchTask @Inject constructor(): AbstractBaseTask<DeferredFet
             webService.requestParameters.valueAry = valueAry
             webService.request.setParameters(webService.requestParameters.toMap())
             webService.request.setMethod(Request.MethodType.POST)
-            webService.request.`setAsync$1`()
+            webService.request.setAsync()
             // This throws a NullPointerException before anything is sent if no URL can be built
             // for the context.
             webService.request.setUrl(webService.requestParameters.getURL(webService.context)!!)
             webService.request.setCookie(webService.requestParameters.cookie)
             webService.request.setOAuthId(webService.requestParameters.oAuthId)
             webService.requestParameters.getURL(webService.context)!!
-            webService.request.setListener(2, `DeferredFetchWebService$execute$1`(webService))
-            webService.request.setListener(6, `DeferredFetchWebService$execute$2`(webService))
-            webService.request.setListener(9, `DeferredFetchWebService$execute$3`(webService))
-            webService.request.setListener(8, `DeferredFetchWebService$execute$4`(webService))
+            webService.request.setListener(2, DeferredFetchCompleteListener(webService))
+            webService.request.setListener(6, DeferredFetchErrorListener(webService))
+            webService.request.setListener(9, DeferredFetchExceptionCallback(webService))
+            webService.request.setListener(8, DeferredFetchTimeoutListener(webService))
             // The request is sent with the zuid as a string; the results come back through the
             // listeners above.
             webService.request.send(webService.zuid.toString())

@@ -7,8 +7,8 @@ import com.zoho.sheet.android.data.workbook.range.selection.ActiveInfo
 import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.network.RequestParamConstructor
 import com.zoho.sheet.android.reader.service.web.search.FindWebService
-import com.zoho.sheet.android.reader.service.web.search.FindWebServiceListener1
-import com.zoho.sheet.android.reader.service.web.search.FindWebServiceListener2
+import com.zoho.sheet.android.reader.service.web.search.FindWebOnCompleteListener
+import com.zoho.sheet.android.reader.service.web.search.FindWebExceptionCallback
 import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
 
 import org.json.JSONArray
@@ -49,38 +49,25 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
         if (!taskData.supportOffline()) {
             webService.serviceResource = object : FindWebService.FindWebServiceResource() {
 
-                override val resourceId: String?
-                    get() = this@FindActionTask.taskData.resourceId
-                override val context: Context
-                    get() = this@FindActionTask.taskData.context
-                override val startRow: Int
-                    get() = this@FindActionTask.taskData.startRow
-                override val startCol: Int
-                    get() = this@FindActionTask.taskData.startCol
+                override fun getResourceId(): String? = this@FindActionTask.taskData.resourceId
+                override fun getContext(): Context = this@FindActionTask.taskData.context
+                override fun getStartRow(): Int = this@FindActionTask.taskData.startRow
+                override fun getStartCol(): Int = this@FindActionTask.taskData.startCol
                 // Throws NullPointerException when textToFind is null, because the request has no
                 // meaning without search text.
-                override val textToFind: String
-                    get() = this@FindActionTask.taskData.textToFind!!
-                override val isNext: Boolean
-                    get() = this@FindActionTask.taskData.isNext
-                override val isCaseSensitive: Boolean
-                    get() = this@FindActionTask.taskData.isCaseSensitive
-                override val isExactMatch: Boolean
-                    get() = this@FindActionTask.taskData.isExactMatch
-                override val includeFormulas: Boolean
-                    get() = this@FindActionTask.taskData.includeFormulas()
-                override val traverseMode: Int
-                    get() = this@FindActionTask.taskData.traverseMode
-                override val activeInfo: ActiveInfo?
-                    get() = this@FindActionTask.taskData.activeInfo
+                override fun getTextToFind(): String = this@FindActionTask.taskData.textToFind!!
+                override fun isNext(): Boolean = this@FindActionTask.taskData.isNext
+                override fun isCaseSensitive(): Boolean = this@FindActionTask.taskData.isCaseSensitive
+                override fun isExactMatch(): Boolean = this@FindActionTask.taskData.isExactMatch
+                override fun getIncludeFormulas(): Boolean = this@FindActionTask.taskData.includeFormulas()
+                override fun getTraverseMode(): Int = this@FindActionTask.taskData.traverseMode
+                // The request needs the active cell and the active ranges, so both must be set.
+                override fun getActiveInfo(): ActiveInfo = this@FindActionTask.taskData.activeInfo!!
 
-                override val activeInfoMap: Map<String, ActiveInfo>?
-                    get() = this@FindActionTask.taskData.activeInfoMap
+                override fun getActiveInfoMap(): Map<String, ActiveInfo> = this@FindActionTask.taskData.activeInfoMap!!
 
-                override val activeSheetId: String?
-                    get() = this@FindActionTask.taskData.activeSheetId
-                override val getNoOfMatch: Boolean
-                    get() = this@FindActionTask.taskData.noOfMatch
+                override fun getActiveSheetId(): String? = this@FindActionTask.taskData.activeSheetId
+                override fun getGetNoOfMatch(): Boolean = this@FindActionTask.taskData.noOfMatch
 
                 override fun zuid(): String {
                     return this@FindActionTask.taskData.zuid()
@@ -159,13 +146,13 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
             webService.requestParameters.action = 254
             webService.requestParameters.valueAry = valueAry
             webService.request.setAsync()
-            webService.request.setUrl(webService.requestParameters.getURL(webService.serviceResource.getContext()))
+            webService.request.setUrl(webService.requestParameters.getURL(webService.serviceResource.getContext())!!)
             webService.request.setParameters(webService.requestParameters.toMap())
             webService.request.setMethod(Request.MethodType.POST)
             webService.request.setCookie(webService.requestParameters.cookie)
             webService.request.setOAuthId(webService.requestParameters.oAuthId)
-            webService.request.setListener(2, FindWebServiceListener1(webService))
-            webService.request.setListener(9, FindWebServiceListener2(webService))
+            webService.request.setListener(2, FindWebOnCompleteListener(webService))
+            webService.request.setListener(9, FindWebExceptionCallback(webService))
             // send comes last so every setting above is in place. The zuid comes from taskData
             // through the resource.
             webService.request.send(webService.serviceResource.zuid())

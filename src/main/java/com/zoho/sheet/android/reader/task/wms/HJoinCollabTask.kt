@@ -6,10 +6,10 @@ import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.data.UserDataContainer
 import com.zoho.sheet.android.reader.service.AbstractBaseService
 import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebService
-import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceExecute1
-import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceExecute2
-import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceExecute3
-import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceExecute4
+import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceOnCompleteListener
+import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceOnTimeoutListener
+import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceOnErrorListener
+import com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebServiceExceptionCallback
 import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
 
 import org.json.JSONObject
@@ -39,7 +39,7 @@ class HJoinCollabTask : AbstractBaseTask<HJoinCollabTask.JoinCollabTaskResult>()
                     return data.context()
                 }
 
-                override fun activeSheetId(): String {
+                override fun activeSheetId(): String? {
                     return data.activeSheetId()
                 }
 
@@ -89,21 +89,21 @@ class HJoinCollabTask : AbstractBaseTask<HJoinCollabTask.JoinCollabTaskResult>()
             HJoinCollabWebService.requestParameters.action = 903
             HJoinCollabWebService.requestParameters.valueAry = valueAry
 
-            HJoinCollabWebService.request.method = Request.MethodType.POST
+            HJoinCollabWebService.request.setMethod(Request.MethodType.POST)
             // getURL may return null; the !! then throws NullPointerException before anything is
             // sent.
-            HJoinCollabWebService.request.url = HJoinCollabWebService.requestParameters.getURL(HJoinCollabWebService.resource.context())!!
+            HJoinCollabWebService.request.setUrl(HJoinCollabWebService.requestParameters.getURL(HJoinCollabWebService.resource.context())!!)
             HJoinCollabWebService.request.setAsync()
-            HJoinCollabWebService.request.parameters = HJoinCollabWebService.requestParameters.toMap()
-            HJoinCollabWebService.request.cookie = HJoinCollabWebService.requestParameters.cookie
-            HJoinCollabWebService.request.oAuthId = HJoinCollabWebService.requestParameters.oAuthId
+            HJoinCollabWebService.request.setParameters(HJoinCollabWebService.requestParameters.toMap())
+            HJoinCollabWebService.request.setCookie(HJoinCollabWebService.requestParameters.cookie)
+            HJoinCollabWebService.request.setOAuthId(HJoinCollabWebService.requestParameters.oAuthId)
 
             // Each status code gets its own handler bound to this service; all are attached before
             // send().
-            HJoinCollabWebService.request.setListener(2, HJoinCollabWebServiceExecute1(HJoinCollabWebService))
-            HJoinCollabWebService.request.setListener(8, HJoinCollabWebServiceExecute2(HJoinCollabWebService ))
-            HJoinCollabWebService.request.setListener(6, HJoinCollabWebServiceExecute3(HJoinCollabWebService))
-            HJoinCollabWebService.request.setListener(9, HJoinCollabWebServiceExecute4(HJoinCollabWebService ))
+            HJoinCollabWebService.request.setListener(2, HJoinCollabWebServiceOnCompleteListener(HJoinCollabWebService))
+            HJoinCollabWebService.request.setListener(8, HJoinCollabWebServiceOnTimeoutListener(HJoinCollabWebService ))
+            HJoinCollabWebService.request.setListener(6, HJoinCollabWebServiceOnErrorListener(HJoinCollabWebService))
+            HJoinCollabWebService.request.setListener(9, HJoinCollabWebServiceExceptionCallback(HJoinCollabWebService ))
 
             // Sent under the resource's zuid, which comes from data.zuid().
             HJoinCollabWebService.request.send(HJoinCollabWebService.resource.zuid())
@@ -121,7 +121,7 @@ class HJoinCollabTask : AbstractBaseTask<HJoinCollabTask.JoinCollabTaskResult>()
         abstract fun rid(): String
         abstract fun context(): Context
         abstract fun zuid(): String
-        abstract fun activeSheetId(): String
+        abstract fun activeSheetId(): String?
         abstract fun processOffline(): Boolean
     }
 }

@@ -5,6 +5,7 @@ package com.zoho.work.drive.kit.core.utils
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 
 internal fun AppCompatActivity.showSystemUI() {
@@ -23,5 +24,29 @@ internal fun AppCompatActivity.showSystemUI() {
         @Suppress("DEPRECATION")
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+}
+
+/**
+ * The reverse of showSystemUI: hides the action bar and the system bars (as the viewer's
+ * full-screen change does).
+ */
+internal fun hideSystemUI(activity: AppCompatActivity) {
+    activity.supportActionBar?.hide()
+
+    if (Build.VERSION.SDK_INT >= 30) {
+        activity.window.insetsController?.hide(WindowInsets.Type.systemBars())
+    } else {
+        // The LAYOUT flags keep the content from resizing while the bars are hidden.
+        @Suppress("DEPRECATION")
+        activity.window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LOW_PROFILE or
+                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_IMMERSIVE
+        @Suppress("DEPRECATION")
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
     }
 }

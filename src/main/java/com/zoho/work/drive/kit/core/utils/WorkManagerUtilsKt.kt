@@ -34,3 +34,10 @@ internal fun oneTimeWorkRequest(
         .addTag(tag)
         .build()
 }
+
+/** The same request, with the worker class given as a type argument. */
+internal inline fun <reified W : ListenableWorker> oneTimeWorkRequest(
+    tag : String = "",
+    inputData : Data = Data.EMPTY,
+    constraints: Constraints = Constraints.NONE) : OneTimeWorkRequest =
+    oneTimeWorkRequest(W::class.java, tag, inputData, constraints)

@@ -11,14 +11,15 @@ internal class FileListMainFragmentObserver(private val function: Function1<Any?
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
+
     /**
      * Two observers wrapping the same function are equal, and hashCode agrees with this.
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                function == other.functionDelegate
+                function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -42,7 +42,7 @@ object DestinationHelper {
         val organizationID = SharedPref.getOrganizationID() ?: return emptyList()
 
         val workspaceList = DbHandler.getOrgFoldersList(organizationID)
-        return workspaceList.map {workspace ->
+        return workspaceList.filterNotNull().map {workspace ->
             toBottomSheetItem(
                 type = ParentType.Workspace(workspace.workspaceId ?: ""),
                 name = workspace.name,
@@ -174,7 +174,7 @@ object DestinationHelper {
         val teamId = SharedPref.getTeamId() ?: return emptyList()
 
         val workspaceList = DbHandler.getWorkspaceList(teamId)
-        return workspaceList.map {workspace ->
+        return workspaceList.filterNotNull().map {workspace ->
             toBottomSheetItem(
                 type = ParentType.Workspace(workspace.workspaceId ?: ""),
                 name = workspace.name,
@@ -203,7 +203,7 @@ object DestinationHelper {
 
         // These items use ParentType.Default, and the stored organization ID is what marks the
         // selected one.
-        organizations.forEach { organization ->
+        organizations.filterNotNull().forEach { organization ->
             orgItems.add(toBottomSheetItem(
                 type = ParentType.Default,
                 name = organization.name,
@@ -229,7 +229,7 @@ object DestinationHelper {
         val teamItems = mutableListOf<BottomSheetItem>()
 
         // The selected item is the team whose ID matches the stored team ID.
-        teams.forEach { team ->
+        teams.filterNotNull().forEach { team ->
             teamItems.add(toBottomSheetItem(
                 type = ParentType.Default,
                 name = team.name,

@@ -449,7 +449,7 @@ class PickerActivity : AppCompatActivity(), GlobalSelectionManager.SelectionList
         // Screenshot blocking and the developer-option check run again on every resume, not only
         // at creation.
         restrictScreenShot(this)
-        checkDeveloperOptionAndADBEnabled(this)
+        checkDeveloperOptionAndADBEnabled()
     }
 
     private fun updateBottomCardVisibility(selectedFiles: List<FileInfo>) {

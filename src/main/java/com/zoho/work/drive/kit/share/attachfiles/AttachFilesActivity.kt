@@ -63,7 +63,7 @@ class AttachFilesActivity : AppCompatActivity() {
         restrictScreenShot(this)
 
         // Check whether Developer Options or ADB are enabled
-        checkDeveloperOptionAndADBEnabled(this)
+        checkDeveloperOptionAndADBEnabled()
 
         super.onResume()
     }

@@ -15,7 +15,7 @@ interface AttachFilesMediator {
      */
     fun onFilesShared(
         results: List<FileShareResult>,
-        recipientEmailIds: MutableList<String>,
+        recipientEmailIds: List<String>,
     )
 
     /**

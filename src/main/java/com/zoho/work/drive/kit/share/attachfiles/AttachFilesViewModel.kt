@@ -38,7 +38,8 @@ class AttachFilesViewModel : BaseViewModel() {
 
     // Local state
     private var selectedFilesList: List<FileModel> = emptyList()
-    private var recipientsEmailIds: List<String> = emptyList()
+    var recipientsEmailIds: List<String> = emptyList()
+        private set
     private var sharableListName: List<String> = emptyList()
     private var nonSharableListName: List<String> = emptyList()
     private var entityId: String? = null
@@ -58,7 +59,7 @@ class AttachFilesViewModel : BaseViewModel() {
     private var processedFileCount = 0
     private var hasErrorOccurred = false
     private val fileShareResultsList =  ArrayList<FileShareResult>()
-    private var setByRecordChecked : Boolean = false
+    var setByRecordChecked : Boolean = false
     private var setByRecordEnabled : Boolean = false
 
     /**

@@ -27,7 +27,7 @@ class FilePreviewViewModel(
     private val isExternalShare: Boolean,
     private val viewerRepository: ViewerRepository
 ) : BaseViewModel(), LifecycleObserver {
-    lateinit var decryptedFilePath: String
+    var decryptedFilePath: String? = null
 
     /**
      * Resolved on first access. The lazy values below all read from it, so reading any of them can

@@ -49,7 +49,7 @@ import com.zoho.crm.R
 
 internal class ImageFragment : BaseFragment() {
 
-    private val parentViewModel : ViewerViewModel by activityViewModels()
+    internal val parentViewModel : ViewerViewModel by activityViewModels()
 
     private val viewModel : FilePreviewViewModel by viewModels {
         viewModelProviderFactoryOf {

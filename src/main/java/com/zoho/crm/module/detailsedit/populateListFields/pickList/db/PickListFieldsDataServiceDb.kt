@@ -156,6 +156,6 @@ class PickListFieldsDataServiceDb(
 
         // This matches dependencies whose parent is this field within the current layout.
         val modulePickListMapDependencyList = MetadataRepository.get(CoreSdkManager.getCrmSdk()).getModulePickListMapDependency("", modulePickListMapDependencyFilter, mapOf())
-        return PickListUtil.formatPicklistMapDependencyData(fieldId, modulePickListMapDependencyList)
+        return ArrayList(PickListUtil.formatPicklistMapDependencyData(fieldId, modulePickListMapDependencyList))
     }
 }

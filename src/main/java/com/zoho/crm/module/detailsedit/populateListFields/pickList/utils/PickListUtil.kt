@@ -59,12 +59,12 @@ object PickListUtil {
     }
 
     @JvmStatic
-    fun getDisplayValueByActualValueMap(picklistOptions: List<PicklistOptionUiEntity>): LinkedHashMap<String?, String?> =
+    fun getDisplayValueByActualValueMap(picklistOptions: List<PicklistOptionUiEntity>): LinkedHashMap<String, String> =
         picklistOptions.associateTo(linkedMapOf()) { it.actualValue to it.displayValue }
 
     @JvmStatic
-    fun List<PicklistOptionUiEntity>.getDisplayValues(): Array<String?> =
-        map { it.displayValue }.toTypedArray()
+    fun getDisplayValues(options: List<PicklistOptionUiEntity>): Array<String> =
+        options.map { it.displayValue }.toTypedArray()
 
     @JvmStatic
     fun registerPicklistResultListener(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, listener: (Any, String) -> Unit) {

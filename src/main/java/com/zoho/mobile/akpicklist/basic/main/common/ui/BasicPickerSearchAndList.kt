@@ -216,12 +216,12 @@ fun BasicPickerSearchAndList(
             // content keeps its own width and the search bar takes what remains.
             PickerSearchBar(
                 modifier = Modifier.weight(1f),
-                searchQuery = searchQuery,
-                onSearchQueryChange = onSearchQueryChange,
-                meta = searchBarMeta,
-                uiModel = searchBarUIModel,
-                isSearchActive = searchActive,
-                resultsText = resultDescription,
+                query = searchQuery,
+                onQueryChange = onSearchQueryChange,
+                searchBarMeta = searchBarMeta,
+                searchBarUIModel = searchBarUIModel,
+                isLoading = searchActive,
+                infoText = resultDescription,
                 searchTBModel = searchTBModel,
                 resetSearchButtonDescription = { }
             )

@@ -212,7 +212,7 @@ fun BasicPlainPickerScreen(
             // back at any time. No closing alert data is supplied here; the dismiss delegate is
             // left to decide whether to call closePickerScreen.
             viewModel.dismissDelegate.handleDismissRequest(
-                onClose = closePickerScreen,
+                onDismiss = closePickerScreen,
                 getClosingAlertData = { null }
             )
         }
@@ -261,13 +261,13 @@ fun BasicPlainPickerScreen(
             // screen ends at x = -1080.
             BasicPickerSelectionScreen(
                 viewModel = viewModel,
-                selectionScreenMeta = currentDataModel.selectionScreenMeta,
+                meta = currentDataModel.selectionScreenMeta,
                 uiModel = uiModel.selectionScreenUIModel,
-                talkbackModel = talkbackModel.selectionScreenTBModel,
+                tbModel = talkbackModel.selectionScreenTBModel,
                 getAlertData = { selectedFilter, availableFilters ->
                     getSelectionScreenAlertData(selectedFilter, availableFilters)
                 },
-                closeSelectionScreen = {
+                onDismiss = {
                     dismissBottomSheet()
                 },
             )
@@ -298,12 +298,12 @@ fun BasicPlainPickerScreen(
                 loadingState = loadingState,
                 externalSearchConfig = externalSearchConfig,
                 onExternalSearch = onExternalSearch,
-                openSelectionScreen = {
+                onPreviewHeaderClick = {
                     viewModel.selectionDelegate.onSelectionScreenOpened()
                     showSelectionScreen.value = true
                 },
                 onSave = onSave,
-                closePickerScreen = { closePickerScreen() },
+                onDismiss = { closePickerScreen() },
                 onItemBind = onItemBind,
                 additionalPreviewContent = additionalPreviewContent,
                 trailingSearchBarContent = trailingSearchBarContent,

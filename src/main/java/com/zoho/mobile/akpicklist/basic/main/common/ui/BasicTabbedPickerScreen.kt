@@ -250,11 +250,11 @@ fun BasicTabbedPickerScreen(
         ) {
 
             BasicPickerSelectionScreen(
-                tabbedViewModel = tabbedViewModel,
-                basicPickerMeta = currentDataModel.value.selectionScreenMeta,
-                basicPickerSelectionUIModel = uiModel.selectionScreenUIModel,
-                basicTabbedPickerSelectionScreenTBModel = selectionScreenTBModel.selectionScreenTBModel,
-                getSelectionFilterAlertData = remember(getSelectionScreenAlertData) {
+                viewModel = tabbedViewModel,
+                meta = currentDataModel.value.selectionScreenMeta,
+                uiModel = uiModel.selectionScreenUIModel,
+                tbModel = selectionScreenTBModel.selectionScreenTBModel,
+                getAlertData = remember(getSelectionScreenAlertData) {
                     { selectedFilter, availableFilters ->
                         getSelectionScreenAlertData(
                             selectedFilter,
@@ -283,9 +283,9 @@ fun BasicTabbedPickerScreen(
 
             BasicTabbedPickerMainScreen(
                 modifier = modifier,
-                tabbedPickerViewModel = tabbedViewModel,
-                tabbed = uiModel,
-                model = selectionScreenTBModel.mainScreenTBModel,
+                model = tabbedViewModel,
+                uiModel = uiModel,
+                tbModel = selectionScreenTBModel.mainScreenTBModel,
                 onTabChange = onTabChange,
                 onMaxLimitReached = onMaxLimitReached,
                 onOpenSelectionScreen = {
@@ -301,7 +301,7 @@ fun BasicTabbedPickerScreen(
                 additionalPreviewContent = additionalPreviewContent,
                 trailingSearchBarContent = trailingSearchBarContent,
                 onSave = onSave,
-                closePickerScreen = remember(closePickerScreen) {
+                onDismiss = remember(closePickerScreen) {
                     {
                         closePickerScreen()
                     }

@@ -208,23 +208,23 @@ fun BasicPlainPickerMainScreen(
 
     PickerMainScreenScaffold(
         modifier = decoratedModifier,
-        toolBar = {
+        topBar = {
             PickerToolbar(
                 modifier = Modifier.fillMaxWidth(),
                 pickerToolbarMeta = dataModel.toolbarMeta,
                 pickerToolbarUIModel = uiModel.toolBarUIModel,
-                onClickCancelIcon = {
+                onLeadingIconClick = {
                     viewModel.dismissDelegate.handleDismissRequest(
                         onDismiss
                     ) { }
                 },
-                onClickDoneIcon = {
+                onTrailingIconClick = {
                     viewModel.dataModel.value?.let { viewModelPlainDataModel ->
                         onSave(viewModelPlainDataModel as BasicPickerDataModel.Plain)
                     }
                     onDismiss()
                 },
-                tbModel = talkbackModel.toolbarTBModel
+                toolbarTBModel = talkbackModel.toolbarTBModel
             )
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
@@ -233,7 +233,7 @@ fun BasicPlainPickerMainScreen(
             )
 
         },
-        selectedOptionStrip = {
+        primaryContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -241,13 +241,13 @@ fun BasicPlainPickerMainScreen(
                 // The strip animates in from zero height once the first option is selected and
                 // hides again when none are left.
                 PickerPreviewAnimatedVisibility(
-                    isVisible = selectedOptions.isNotEmpty(),
+                    visible = selectedOptions.isNotEmpty(),
                     modifier = Modifier.weight(1f, fill = false),
                     initialHeight = 0
                 ) {
                     PickerPreview(
                         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                        previewOptions = selectedOptions.map { option ->
+                        options = selectedOptions.map { option ->
                             PKFieldOptionValue(option.id, option.leadingImage, option.primaryText)
                         },
                         invalidOptionIds = selectedOptions.filter { option ->
@@ -257,12 +257,12 @@ fun BasicPlainPickerMainScreen(
                             option.id
                         },
                         previewMeta = dataModel.previewMeta,
-                        selectionConfig = dataModel.selectionConfig,
-                        uiModel = uiModel.previewUIModel,
-                        onPreviewHeaderClick = {
+                        config = dataModel.selectionConfig,
+                        previewUIModel = uiModel.previewUIModel,
+                        onHeaderClick = {
                             onPreviewHeaderClick?.invoke()
                         },
-                        onClickRemoveOption = { option ->
+                        onCancelClick = { option ->
                             val pickerOption = option.id
                             // Render selected options
                             val newSelectedOptions =
@@ -292,10 +292,10 @@ fun BasicPlainPickerMainScreen(
                                     it
                                 )
                             }?.let {
-                                viewModel.updateOptions(options = it)
+                                viewModel.updateOptions(list = it)
                             }
                         },
-                        tbModel = talkbackModel.previewTBModel
+                        previewTBModel = talkbackModel.previewTBModel
                     )
                     HorizontalDivider(
                         modifier = Modifier.fillMaxWidth(),
@@ -308,20 +308,19 @@ fun BasicPlainPickerMainScreen(
                 additionalPreviewContent?.invoke()
             }
         },
-        mainContent = {
+        secondaryContent = {
             val listLoadingState = loadingState.active.contains(PickerLoadingTarget.LIST)
             if (listLoadingState) {
                 // While the list is loading, the search bar and the list are both replaced by the
                 // progress bar.
                 PickerProgressBar(
-                    modifier = null,
                     uiModel = uiModel.listUIModel.listProgressUIModel
                 )
             } else {
                 BasicPickerSearchAndList(
                     modifier = Modifier.fillMaxWidth(),
                     searchQuery = searchQuery,
-                    onSearch = { query: String ->
+                    onSearchQueryChange = { query: String ->
                         viewModel._searchQuery.value = query
                         if (dataModel.category.searchBarMeta.searchMode == PickerSearchMode.EXTERNAL) {
                             // The query is always stored first; the caller is asked to search only
@@ -331,11 +330,11 @@ fun BasicPlainPickerMainScreen(
                     },
                     searchBarMeta = dataModel.category.searchBarMeta,
                     searchBarUIModel = uiModel.searchBarUIModel,
-                    isLoading = externalSearchConfig?.isSearching ?: false,
+                    searchActive = externalSearchConfig?.isSearching ?: false,
                     listMeta = dataModel.category.listMeta,
                     listUIModel = uiModel.listUIModel,
-                    optionSections = filteredUnselectedSections,
-                    onSelectOption = { option ->
+                    options = filteredUnselectedSections,
+                    onOptionClick = { option ->
                         if (dataModel.selectionConfig.maxSelectionLimit == selectedOptions.size) {
                             // The callback gets the current count, which equals the configured
                             // limit at this point.
@@ -376,24 +375,23 @@ fun BasicPlainPickerMainScreen(
                                     it
                                 )
                             }?.let {
-                                viewModel.updateOptions(options = it)
+                                viewModel.updateOptions(list = it)
                             }
                         }
                     },
                     loadMoreConfig = loadMoreConfig,
-                    trailingSearchBarContent = trailingSearchBarContent,
+                    trailingContent = trailingSearchBarContent,
                     listTBModel = talkbackModel.listTBModel,
                     searchTBModel = talkbackModel.searchTBModel,
                     onItemBind = onItemBind
                 )
             }
         },
-        fullScreenProgressFallback = if (loadingState.active.contains(PickerLoadingTarget.FULL_SCREEN)) {
+        fullScreenProgressContent = if (loadingState.active.contains(PickerLoadingTarget.FULL_SCREEN)) {
             {
                 // The full-screen indicator is supplied only while the FULL_SCREEN target is
                 // active.
                 PickerProgressBar(
-                    modifier = null,
                     uiModel = uiModel.progressUIModel
                 )
             }
@@ -402,6 +400,6 @@ fun BasicPlainPickerMainScreen(
             // normal slots.
             null
         },
-        isEmpty = selectedOptions.isEmpty() && additionalPreviewContent == null
+        hidePrimaryContent = selectedOptions.isEmpty() && additionalPreviewContent == null
     )
 }

@@ -35,25 +35,25 @@ internal fun BasicTabbedPickerMainScreenScaffoldContent(additionalPreviewContent
       // it, without stretching past its own size. Options in either invalid state, selected or
       // not, are flagged in the preview, and tapping a preview entry selects the tab with that
       // unique id.
-      PickerPreviewAnimatedVisibility(isPreviewVisible = selectedOptions.value.isNotEmpty()
+      PickerPreviewAnimatedVisibility(visible = selectedOptions.value.isNotEmpty()
             ,modifier = Modifier.weight(1.0f, fill = false)
             ,bottomPadding = 0.0.dp
-            ,uiContent = {
+            ,content = {
           val modifier: Modifier = Modifier.fillMaxWidth().wrapContentHeight()
           PickerPreview(modifier = modifier
-                ,selectedOptions = selectedOptions.value.map(transform = { option ->
-                    PKFieldOptionValue(id = option.id,image = option.leadingImage,value = option.primaryText)})
+                ,options = selectedOptions.value.map(transform = { option ->
+                    PKFieldOptionValue(id = option.id,leadingImage = option.leadingImage,text = option.primaryText)})
                 ,invalidOptionIds = selectedOptions.value.filter(predicate = { option ->
                     ((option.state == PickerSelectionState.SELECTED_INVALID) || (option.state ==
                           PickerSelectionState.UNSELECTED_INVALID))}).map(transform = { option ->
                       option.id})
-                ,pickerPreviewMeta = dataModel.previewMeta
-                ,selectionConfig = dataModel.selectionConfig
-                ,uiModel = uiModel.previewUIModel
-                ,onPreviewHeaderClick = onPreviewHeaderClick
+                ,previewMeta = dataModel.previewMeta
+                ,config = dataModel.selectionConfig
+                ,previewUIModel = uiModel.previewUIModel
+                ,onHeaderClick = onPreviewHeaderClick
                 ,uiContent = { uniqueId: Int ->
                     viewModel.selectTabByUniqueId(uniqueId = uniqueId)}
-                ,tbModel = tbModel.previewTBModel)
+                ,previewTBModel = tbModel.previewTBModel)
           HorizontalDivider(modifier = Modifier.fillMaxWidth()
                 ,thickness = 0.5.dp
                 ,color = LocalPKColors.current.sys_border_1)})

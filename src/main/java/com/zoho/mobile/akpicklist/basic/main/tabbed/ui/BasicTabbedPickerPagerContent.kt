@@ -143,11 +143,11 @@ internal class BasicTabbedPickerPagerContent(
                     onExternalSearch(key, newQuery)
                 },
                 searchBarMeta = allCategory.searchBarMeta,
-                searchTextFieldUIModel = uiModel.searchBarUIModel,
-                isSearching = false,
+                searchBarUIModel = uiModel.searchBarUIModel,
+                searchActive = false,
                 listMeta = allCategory.listMeta,
                 listUIModel = uiModel.listUIModel,
-                sections = displayedSections,
+                options = displayedSections,
                 onLoadMore = {
                     viewModel.loadMore(
                         key,
@@ -158,7 +158,7 @@ internal class BasicTabbedPickerPagerContent(
                     )
                 },
                 loadMoreConfig = loadMoreConfigs[key],
-                trailingSearchBarContent = trailingSearchBarContent,
+                trailingContent = trailingSearchBarContent,
                 listTBModel = tbModel.listTBModel,
                 searchTBModel = tbModel.searchTBModel,
                 onItemBind = onItemBind,
@@ -228,7 +228,7 @@ internal class BasicTabbedPickerPagerContent(
         // While the list target is loading, the progress bar replaces the search bar as well as
         // the list.
         if (loadingState.active.contains(PickerLoadingTarget.LIST)) {
-            PickerProgressBar(uiModel.listUIModel.listProgressUIModel, null)
+            PickerProgressBar(uiModel.listUIModel.listProgressUIModel)
         } else {
             BasicPickerSearchAndList(
                 modifier = Modifier.fillMaxSize(),
@@ -238,11 +238,11 @@ internal class BasicTabbedPickerPagerContent(
                     onExternalSearch(key, newQuery)
                 },
                 searchBarMeta = category.searchBarMeta,
-                searchTextFieldUIModel = uiModel.searchBarUIModel,
-                isSearching = isLoading,
+                searchBarUIModel = uiModel.searchBarUIModel,
+                searchActive = isLoading,
                 listMeta = category.listMeta,
                 listUIModel = uiModel.listUIModel,
-                sections = displayedSections,
+                options = displayedSections,
                 onLoadMore = {
                     viewModel.loadMore(
                         key,
@@ -253,7 +253,7 @@ internal class BasicTabbedPickerPagerContent(
                     )
                 },
                 loadMoreConfig = loadMoreConfigs[key],
-                trailingSearchBarContent = trailingSearchBarContent,
+                trailingContent = trailingSearchBarContent,
                 listTBModel = tbModel.listTBModel,
                 searchTBModel = tbModel.searchTBModel,
                 onItemBind = onItemBind,

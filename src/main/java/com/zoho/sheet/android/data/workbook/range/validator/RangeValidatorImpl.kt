@@ -213,11 +213,11 @@ class RangeValidatorImpl(
                     sr = colRow[0].toInt() - 1
                     er = colRow[1].toInt() - 1
                     sc = 0
-                    range?.setStartRow(sr)
-                    range?.setStartCol(sc)
-                    range?.setEndRow(er)
+                    range?.startRow = sr
+                    range?.startCol = sc
+                    range?.endRow = er
                     ec = maxCols
-                    range?.setEndCol(ec)
+                    range?.endCol = ec
                     range = parseRange(sheetId, sr, sc, er, ec)
                     return range
                 }
@@ -274,10 +274,10 @@ class RangeValidatorImpl(
         er: Int,
         ec: Int
     ): WRange<Any>? {
-        range?.setStartRow(sr)
-        range?.setStartCol(sc)
-        range?.setEndRow(er)
-        range?.setEndCol(ec)
+        range?.startRow = sr
+        range?.startCol = sc
+        range?.endRow = er
+        range?.endCol = ec
         // Rebuilds the range from the values just set. The result is null when range or sheetId is
         // null.
         range =

@@ -7,14 +7,15 @@ import android.util.Base64
 import android.webkit.URLUtil
 
 import com.zoho.grid.android.zgridview.property.CellimageProperty
+import com.zoho.grid.android.zgridview.property.SparklineProperty
 import com.zoho.sheet.android.data.workbook.range.type.SparklineData
 import com.zoho.sheet.android.data.workbook.range.type.dataBar.DataBarStyle
 import com.zoho.sheet.android.data.workbook.range.type.iconset.IconSetStyle
 import com.zoho.sheet.android.data.workbook.sheet.data.CellContent
 import com.zoho.sheet.android.data.workbook.style.CellStyle
 import com.zoho.sheet.android.editor.feature.imageincell.CellImageViewModel
-import com.zoho.sheet.android.editor.feature.imageincell.ImageLoadingRequest
-import com.zoho.sheet.android.editor.feature.imageincell.LoadImage
+import com.zoho.sheet.android.editor.feature.imageincell.ImageLoadingRequestCallback
+import com.zoho.sheet.android.editor.feature.imageincell.ImageTokenFetchCallback
 import com.zoho.sheet.android.graphite.Graphite
 import com.zoho.sheet.android.graphite.RequestManager
 import com.zoho.sheet.android.httpclient.OkHttpRequest
@@ -381,9 +382,9 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         }
     }
 
-    override fun getSparklineProperty(): SparklineContent? {
+    override fun getSparklineProperty(): SparklineProperty? {
         return if (sparklineData != null) {
-            SparklineContent(sparklineData, row, col, gridMetaData)
+            SparklinePropertyImpl(sparklineData, row, col, gridMetaData)
         } else {
             null
         }
@@ -539,7 +540,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                             }
                                             IAMOAuthController.getToken(
                                                 cellImageViewModel.zuid.toString(),
-                                                LoadImage(cellImageViewModel, request, actualWidth, actualHeight, row, col, imageHash)
+                                                ImageTokenFetchCallback(cellImageViewModel, request, actualWidth, actualHeight, row, col, imageHash)
                                             )
                                         } else {
                                             val validationImageData = cellImageViewModel.workbook.getImageData(imageHash)
@@ -559,7 +560,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                             // pixels for the request. ImageLoadingRequest receives
                                             // the result for this row, column and hash.
                                             request.into(actualWidth.toInt(), actualHeight.toInt(),
-                                                ImageLoadingRequest(row, col, imageHash, cellImageViewModel))
+                                                ImageLoadingRequestCallback(row, col, imageHash, cellImageViewModel))
                                         }
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.zoho.sheet.android.reader.feature.grid.data
 
+import com.zoho.sheet.android.data.workbook.range.type.conditionalFormat.ConditionalStyleHolder
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -333,7 +334,7 @@ class GridMetaDataImpl {
                     val cellStyle = cellStyleImpl ?: defaultStyle?.cloneStyle() ?: CellStyleImpl()
                     val textColorValue =
                         TableStyleUtil.getColor(it.textColor, theme)?.takeIf { color -> color.isNotBlank() }
-                    textColorValue?.let { value -> cellStyle.textColor = value }
+                    textColorValue?.let { value -> cellStyle.foreColor = value }
                     val bgColorValue =
                         TableStyleUtil.getColor(it.bgColor, theme)?.takeIf { color -> color.isNotBlank() }
                     bgColorValue?.let { value -> cellStyle.backColor = value }
@@ -349,7 +350,7 @@ class GridMetaDataImpl {
                         cellStyle.fontSize = it
                     }
                     it.fontName?.takeIf { it.isNotEmpty() }?.let {
-                        cellStyle.fontName = it
+                        cellStyle.fontFamily = it
                     }
                     it.strikeThrough?.takeIf { it.isNotEmpty() }?.let {
                         cellStyle.strikeThrough = it
@@ -444,7 +445,7 @@ class GridMetaDataImpl {
 
         // Conditional styles are applied in list order, so a later entry overrides an earlier one.
         // A blank style is created if none exists yet.
-        val conditionalAppliedStyles = sheet?.getAppliedConditionalCellStyles(row, col)
+        val conditionalAppliedStyles = sheet?.getAppliedConditionalCellStyles(row, col)?.filterIsInstance<ConditionalStyleHolder>()
         conditionalAppliedStyles?.let {
             if(null == mergedStyle){
                 mergedStyle = CellStyleImpl()
@@ -465,8 +466,8 @@ class GridMetaDataImpl {
                             if(CellStyleUtil.isPropertyPresent(style.backColor) ){
                                 mergedStyle?.backgroundColor = style.backColor
                             }
-                            if(CellStyleUtil.isPropertyPresent(style.textColor)){
-                                mergedStyle?.foreColor = style.textColor
+                            if(CellStyleUtil.isPropertyPresent(style.foreColor)){
+                                mergedStyle?.foreColor = style.foreColor
                             }
                             if(CellStyleUtil.checkForStyle(style.bold)){
                                 mergedStyle?.bold = style.bold

@@ -74,7 +74,7 @@ class SheetMetaDataImpl : SheetGridMeta {
         val isProtected = activeRange != null && workbook.activeSheet?.protectedRanges?.isIntersects(activeRange) == true
 
         var longPressKey : Int = 0
-        longPressKey = if (!workbook.isEditable) 1 else 0
+        longPressKey = if (workbook.isEditable != 1) 1 else 0
         if(workbook.activeSheet != null && workbook.activeSheet!!.associatedName != null && workbook.isLocked(workbook.activeSheet!!.associatedName!!)) {
             longPressKey = 2
         }
@@ -377,7 +377,7 @@ class SheetMetaDataImpl : SheetGridMeta {
      */
     override fun hasPickList(row: Int, col: Int): Boolean {
         if(!checkIndex(row, workbook.maxPermittedRows)) return false
-        return if(workbook.isEditEnabled && workbook.isEditable) {
+        return if(workbook.isEditEnabled && workbook.isEditable == 1) {
             workbook.activeSheet != null && workbook.activeSheet!!.hasPickList(row,col)
         } else false
     }
@@ -478,7 +478,7 @@ class SheetMetaDataImpl : SheetGridMeta {
         ) return false
         val range: Range<Any> = RangeImpl<Any>(row, col, rowSpan, colSpan)
         if (workbook.activeSheet != null) {
-            val maxRange: RangeManagerImpl? = workbook.activeSheet?.getMergeAcrossRangeManager()
+            val maxRange: RangeManagerImpl<Any>? = workbook.activeSheet?.getMergeAcrossRangeManager()
             val mergedRangeManager = if (workbook.activeSheet != null) workbook.activeSheet!!.mergedRangeManager else null
 
             if (maxRange != null) {

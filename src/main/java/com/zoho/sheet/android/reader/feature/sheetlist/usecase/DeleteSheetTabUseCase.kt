@@ -16,7 +16,7 @@ object DeleteSheetTabUseCase {
     abstract class DeleteSheetTabUseCaseInputs {
 
         // sheet list
-        abstract val adapterSheetList : ArrayList<ZSSheetTabItem>
+        abstract var adapterSheetList : ArrayList<ZSSheetTabItem>
 
         // set new active sheet id
         abstract var activeSheetId : String?
@@ -25,7 +25,7 @@ object DeleteSheetTabUseCase {
         abstract fun getAdapterPositionForSheetId(sheetId : String, currentSheetId : ArrayList<ZSSheetTabItem>) : Int
 
         // sheet id which we delete
-        abstract fun getDeleteSheetId() : String?
+        abstract var deleteSheetId : String?
     }
 
     /**
@@ -40,7 +40,7 @@ object DeleteSheetTabUseCase {
         // Stays -1 when there is no id to delete or the id is not in the list; the list and
         // activeSheetId are then left untouched.
         var position = -1
-        var deletedSheetId = input.getDeleteSheetId()
+        var deletedSheetId = input.deleteSheetId
         deletedSheetId?.let{
             position = input.getAdapterPositionForSheetId(it,input.adapterSheetList)
             if (position != -1) {

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Success handler for a normal load; rid is the registration key when no external-share link
  * applies.
  */
-class ExecuteOnCompleteListener(private val webService: LoadWorkbookWebService, private val rid: String, private val zuid:String) : Request.OnCompleteListener
+class ExecuteOnCompleteListener(private val webService: LoadWorkbookWebService, private val rid: String, private val zuid:String?) : Request.OnCompleteListener
 {
     override fun onComplete(response: String)
     {

@@ -20,6 +20,8 @@ import java.net.URL
 import java.util.HashMap
 import java.util.Locale
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Loads a workbook by choosing one of five requests: published sheet, published range, other
  * published document, external share, or cookbook. Completion is reported through taskResult and
@@ -136,80 +138,22 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                 map.put("publish_type_is_org", isOrg.toString())
                 val publishedUrl: String = "https://" + public_host + "/sheet/publishedsheet/" + rid
                 val finalURl = "$publishedUrl?isHandheldDevice=true"
-                val request = OkHttpRequest(Request.MethodType.GET,finalURl, null)
+                val request = OkHttpRequest<Any>(Request.MethodType.GET,finalURl, null)
                 request.addReferrerHeader(webService.resource.referrer())
-                // The empty-body check comes before the status check, so an empty 200 response
-                // reports resCode 5 rather than loading. A non-empty non-200 response reports
-                // resCode 4, with onError "Domain" for org links and "Link" otherwise. On 200 the
-                // body goes to PublishedWorkbookLoadTask, and onComplete is not called from this
-                // listener.
-                request.setListener(2) { task, response ->
-                    val resCode: Int = response.receivedStatusCode
-                    if (TextUtils.isEmpty(response.receivedString)) {
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = 5
-                        serviceResult.onErrorResponseReceived = response.receivedString
-                        webService.subscriber!!.onComplete(serviceResult)
-                    } else if (resCode == 200) {
-                        val xml: String = response.receivedString
-                        var inputStream: InputStream? = null
-                        // On every SDK above FROYO the bytes are wrapped in a BufferedInputStream.
-                        // toByteArray() encodes the string as UTF-8.
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
-                            inputStream = BufferedInputStream(ByteArrayInputStream(xml.toByteArray()))
-                        } else {
-                            inputStream = ByteArrayInputStream(xml.toByteArray())
-                        }
+                // The listener reads the host when the response arrives.
+                val publicHost = Ref.ObjectRef<String>()
+                publicHost.element = public_host
+                // Each slot gets the published-sheet handler of its kind; the completion handler
+                // parses the response into the workbook and reports through the subscriber.
+                request.setListener(2, PublishedSheetOnCompleteListener(webService, isOrg, publicHost, zuid))
 
-                        val pubInputTask: PublishedWorkbookLoadTask = PublishedWorkbookLoadTask(webService.resource.context(), inputStream, isOrg, webService.resource.getRid(), public_host, receivedDocumentType)
-                        pubInputTask.execute()
-                    } else {
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = 4
-                        serviceResult.onError = if (isOrg) "Domain" else "Link"
-                        serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
-                        webService.subscriber!!.onComplete(serviceResult)
-                    }
-                    // Ends the lambda with Unit whatever the last branch evaluates to.
-                    Unit
-                }
+                request.setListener(6, PublishedSheetOnErrorListener(webService))
+                request.setListener(9, PublishedSheetExceptionCallback(webService))
+                request.setListener(10, PublishedSheetErrorMessageListener(webService))
 
-                // Listeners 6, 9, 10, 8 and 11 all report the same way: resCode 3 with the
-                // received message. The published branches use 3, 4 and 5 as their own codes,
-                // while the external-share and cookbook paths put the raw HTTP status in resCode.
-                // Consumers must tell these apart.
-                request.setListener(6) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                request.setListener(9) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                request.setListener(10) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(8, PublishedSheetTimeoutListener(webService))
 
-                request.setListener(8) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-
-                request.setListener(11) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(11, PublishedSheetErrorResponseListener(webService))
                 // zuid may be null when the task data has none.
                 request.send(zuid)
             } else if (referrer.contains("/publishedrange")) {
@@ -227,66 +171,20 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                 map.put("publish_type_is_org", isOrg.toString())
                 val publishedUrl: String = "https://" + public_host + "/sheet/publishedrange/" + rid
                 val finalURl = "$publishedUrl?isHandheldDevice=true"
-                val request = OkHttpRequest(Request.MethodType.GET,finalURl, null)
+                val request = OkHttpRequest<Any>(Request.MethodType.GET,finalURl, null)
                 request.addReferrerHeader(webService.resource.referrer())
-                request.setListener(2) { task, response ->
-                    val resCode: Int = response.receivedStatusCode
-                    if (TextUtils.isEmpty(response.receivedString)) {
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = 5
-                        serviceResult.onErrorResponseReceived = response.receivedString
-                        webService.subscriber!!.onComplete(serviceResult)
-                    } else if (resCode == 200) {
-                        val xml: String = response.receivedString
-                        val inputStream: InputStream = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
-                            BufferedInputStream(ByteArrayInputStream(xml.toByteArray()))
-                        } else {
-                            ByteArrayInputStream(xml.toByteArray())
-                        }
-                        val pubInputTask: PublishedWorkbookLoadTask = PublishedWorkbookLoadTask(webService.resource.context(), inputStream, isOrg, webService.resource.getRid(), public_host, receivedDocumentType)
-                        pubInputTask.execute()
-                    } else {
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = 4
-                        serviceResult.onError = if (isOrg) "Domain" else "Link"
-                        serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
-                        webService.subscriber!!.onComplete(serviceResult)
-                    }
-                    Unit
-                }
+                // The listener reads the host when the response arrives.
+                val publicHost = Ref.ObjectRef<String>()
+                publicHost.element = public_host
+                request.setListener(2, PublishedRangeOnCompleteListener(webService, isOrg, publicHost, zuid))
 
-                request.setListener(6) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                request.setListener(9) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                request.setListener(10) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(6, PublishedRangeOnErrorListener(webService))
+                request.setListener(9, PublishedRangeExceptionCallback(webService))
+                request.setListener(10, PublishedRangeErrorMessageListener(webService))
 
-                request.setListener(8) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(8, PublishedRangeTimeoutListener(webService))
 
-                request.setListener(11) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(11, PublishedRangeErrorResponseListener(webService))
                 request.send(zuid)
             }
 
@@ -304,63 +202,20 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                 map.put("publish_type_is_org", isOrg.toString())
                 val publishedDocUrl = ReaderNetworkUtil.getPublishedDocUrl(rid, public_host)
                 val finalURl = "$publishedDocUrl?isHandheldDevice=true"
-                val request = OkHttpRequest(Request.MethodType.GET,finalURl, null)
+                val request = OkHttpRequest<Any>(Request.MethodType.GET,finalURl, null)
                 request.addReferrerHeader(webService.resource.referrer())
-                request.setListener(2) { task, response ->
-                    val resCode: Int = response.receivedStatusCode
-                    if (TextUtils.isEmpty(response.receivedString)) {
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = 5
-                        serviceResult.onErrorResponseReceived = response.receivedString
-                        webService.subscriber!!.onComplete(serviceResult)
-                    } else if (resCode == 200) {
-                        val htmlData = response.receivedString
-                        // The local rid is passed here, while the other published routes call
-                        // getRid() again at response time.
-                        val pubInputTask: PublishedWorkbookLoadTask = PublishedWorkbookLoadTask(webService.resource.context(), isOrg, rid, public_host, htmlData, receivedDocumentType, true)
-                        pubInputTask.execute()
-                    } else {
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = 4
-                        serviceResult.onError = if (isOrg) "Domain" else "Link"
-                        serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
-                        webService.subscriber!!.onComplete(serviceResult)
-                    }
-                    Unit
-                }
+                // The listener reads the host when the response arrives.
+                val publicHost = Ref.ObjectRef<String>()
+                publicHost.element = public_host
+                request.setListener(2, PublishedWorkbookOnCompleteListener(webService, isOrg, publicHost, rid, zuid))
 
-                request.setListener(6) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                request.setListener(9) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                request.setListener(10) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(6, PublishedWorkbookOnErrorListener(webService))
+                request.setListener(9, PublishedWorkbookExceptionCallback(webService))
+                request.setListener(10, PublishedWorkbookErrorMessageListener(webService))
 
-                request.setListener(8) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(8, PublishedWorkbookTimeoutListener(webService))
 
-                request.setListener(11) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                request.setListener(11, PublishedWorkbookErrorResponseListener(webService))
                 request.send(zuid)
             }
 
@@ -375,62 +230,26 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         val shareCookie: String? = webService.resource.workbook().cookie
                         val userDataContainerInstance = UserDataContainer.getInstance()
 
-                        val externalShareInfo: WDShareUtil = userDataContainerInstance.getExternalShareInfo(webService.resource.workbook().getRemoteZuid())
+                        val externalShareInfo: WDShareUtil? = userDataContainerInstance.getExternalShareInfo(webService.resource.workbook().getRemoteZuid())
                         val params = HashMap<String, String>()
                         params.put("rid", rid)
                         params.put("proxyURL","cookbook")
                         params.put("mode", "android")
                         val hostParams = HashMap<String, String>()
-                        hostParams.put("externalShare_host", externalShareInfo.host ?: "")
-                        val externalShareURL = ReaderNetworkUtil.getExternalShareUrl(rid, externalShareInfo.host)
+                        hostParams.put("externalShare_host", externalShareInfo?.host ?: "")
+                        val externalShareURL = ReaderNetworkUtil.getExternalShareUrl(rid, externalShareInfo?.host)
                         // This path replaces webService.request with a new OkHttpRequest. The
                         // cookbook path below reconfigures the existing webService.request
                         // instead, so that request must already exist.
-                        webService.request = OkHttpRequest(Request.MethodType.GET, externalShareURL, params)
+                        webService.request = OkHttpRequest<Any>(Request.MethodType.GET, externalShareURL, params)
                         webService.request.setCookie(shareCookie)
-                        // Here resCode is the HTTP status itself. onError is set to
-                        // "externalshare" only when the status is not 200. Unlike the published
-                        // paths, an empty body is not treated as an error.
-                        webService.request.setListener(2) { task, response ->
-                            val responseCode = response.receivedStatusCode
-                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                            serviceResult.resCode = responseCode
-                            if (responseCode != 200) {
-                                serviceResult.onError = "externalshare"
-                                serviceResult.onErrorResponseReceived = response.receivedString
-                            }
-                            webService.subscriber!!.onComplete(serviceResult)
-                        }
-                        webService.request.setListener(6) { errorMsgReceived ->
-                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                            serviceResult.resCode = 3
-                            serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber!!.onComplete(serviceResult)
-                        }
-                        webService.request.setListener(9) { errorMsgReceived ->
-                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                            serviceResult.resCode = 3
-                            serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber!!.onComplete(serviceResult)
-                        }
-                        webService.request.setListener(10) { errorMsgReceived ->
-                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                            serviceResult.resCode = 3
-                            serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber!!.onComplete(serviceResult)
-                        }
-                        webService.request.setListener(11) { errorMsgReceived ->
-                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                            serviceResult.resCode = 3
-                            serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber!!.onComplete(serviceResult)
-                        }
-                        webService.request.setListener(8) { errorMsgReceived ->
-                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                            serviceResult.resCode = 3
-                            serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber!!.onComplete(serviceResult)
-                        }
+                        // The external-share handlers parse the response with the share info.
+                        webService.request.setListener(2, WDExternalWorkbookOnCompleteListener(externalShareInfo, webService, rid, zuid))
+                        webService.request.setListener(6, WDExternalWorkbookOnErrorListener(webService))
+                        webService.request.setListener(9, WDExternalWorkbookExceptionCallback(webService))
+                        webService.request.setListener(10, WDExternalWorkbookErrorMessageListener(webService))
+                        webService.request.setListener(11, WDExternalWorkbookErrorResponseListener(webService))
+                        webService.request.setListener(8, WDExternalWorkbookTimeoutListener(webService))
                         webService.request.send(zuid)
                         // Returning here keeps the cookbook request below from also being
                         // configured and sent, which would call onComplete a second time.
@@ -482,49 +301,13 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                     webService.request.setAsync()
                     webService.request.addReferrerHeader(referrer)
                     webService.request.setOAuthId(webService.resource.workbook().getOAuthId())
-                    webService.request.setListener(2){ task, response ->
-                        val responseCode = response.receivedStatusCode
-                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                        serviceResult.resCode = responseCode
-                        if (responseCode != 200) {
-                            // Only a non-200 status gets an error code and body. A 200 reports
-                            // success with no error fields, even if the body is empty.
-                            serviceResult.onError = ReaderNetworkUtil.getCookbookErrorCode(response)
-                            serviceResult.onErrorResponseReceived = response.receivedString
-                        }
-                        webService.subscriber!!.onComplete(serviceResult)
-                    }
-               webService.request.setListener(6) { errorMsgReceived->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                webService.request.setListener(9) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                webService.request.setListener(10) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
-                webService.request.setListener(11) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                    webService.request.setListener(2, ExecuteOnCompleteListener(webService, rid, zuid))
+               webService.request.setListener(6, ExecuteOnErrorListener(webService))
+                webService.request.setListener(9, ExecuteExceptionCallback(webService))
+                webService.request.setListener(10, ExecuteErrorMessageListener(webService))
+                webService.request.setListener(11, ExecuteErrorResponseListener(webService))
 
-                webService.request.setListener(8) { errorMsgReceived ->
-                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
-                    serviceResult.resCode = 3
-                    serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber!!.onComplete(serviceResult)
-                }
+                webService.request.setListener(8, ExecuteTimeoutListener(webService))
 
                 webService.request.send(zuid)
 

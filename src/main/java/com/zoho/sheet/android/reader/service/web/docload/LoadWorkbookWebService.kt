@@ -21,11 +21,11 @@ class LoadWorkbookWebService : AbstractBaseService<LoadWorkbookWebService.LoadWo
 
     abstract class LoadWorkbookServiceResource : AbstractBaseService.ServiceResource()
     {
-        abstract fun getRid() : String?
-        abstract fun zuid() : String
+        abstract fun getRid() : String
+        abstract fun zuid() : String?
         abstract fun workbook() : Workbook
         abstract fun context(): Context
-        abstract fun documentType(): String
+        abstract fun documentType(): String?
         abstract fun referrer(): String?
     }
 

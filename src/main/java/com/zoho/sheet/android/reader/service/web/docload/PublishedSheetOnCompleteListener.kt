@@ -14,7 +14,7 @@ import org.json.JSONObject
 /**
  * host is read when the response arrives, so the latest value stored in the Ref is used.
  */
-class PublishedSheetOnCompleteListener(private val webService: LoadWorkbookWebService, private val isOrgPublished: Boolean, private val host: Ref.ObjectRef<String>, private val zuid:String) : Request.OnCompleteListener
+class PublishedSheetOnCompleteListener(private val webService: LoadWorkbookWebService, private val isOrgPublished: Boolean, private val host: Ref.ObjectRef<String>, private val zuid:String?) : Request.OnCompleteListener
 {
     override fun onComplete(response: String)
     {

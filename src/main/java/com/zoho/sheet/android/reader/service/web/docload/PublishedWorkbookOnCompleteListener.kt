@@ -15,7 +15,7 @@ import org.json.JSONObject
  * rid comes from the caller, not from the response, and is the registration key when no share link
  * applies.
  */
-class PublishedWorkbookOnCompleteListener(private val webService: LoadWorkbookWebService, private val isOrgPublished : Boolean , private val host: Ref.ObjectRef<String> , private val rid: String, private val zuid:String) : Request.OnCompleteListener
+class PublishedWorkbookOnCompleteListener(private val webService: LoadWorkbookWebService, private val isOrgPublished : Boolean , private val host: Ref.ObjectRef<String> , private val rid: String, private val zuid:String?) : Request.OnCompleteListener
 {
     override fun onComplete(response: String)
     {

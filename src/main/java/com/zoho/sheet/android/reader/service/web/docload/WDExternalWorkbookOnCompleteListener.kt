@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * shareInfo may be null; then copy and export flags are left as they were.
  */
-class WDExternalWorkbookOnCompleteListener(private val shareInfo : WDShareUtil? , private val webService: LoadWorkbookWebService, private val rid: String, private val zuid:String) : Request.OnCompleteListener
+class WDExternalWorkbookOnCompleteListener(private val shareInfo : WDShareUtil? , private val webService: LoadWorkbookWebService, private val rid: String, private val zuid:String?) : Request.OnCompleteListener
 {
     override fun onComplete(response: String)
     {

@@ -20,12 +20,12 @@ class FindWebService : AbstractBaseService<FindWebService.FindWebServiceSubscrip
     lateinit var serviceResource: FindWebServiceResource
 
     abstract class FindWebServiceResource : ServiceResource(){
-        abstract fun getResourceId(): String
+        abstract fun getResourceId(): String?
         abstract fun getContext(): Context
         abstract fun getTextToFind(): String
         abstract fun getStartRow(): Int
         abstract fun getStartCol(): Int
-        abstract fun getActiveSheetId(): String
+        abstract fun getActiveSheetId(): String?
         abstract fun isCaseSensitive(): Boolean
         abstract fun isExactMatch(): Boolean
         abstract fun isNext(): Boolean
@@ -33,7 +33,7 @@ class FindWebService : AbstractBaseService<FindWebService.FindWebServiceSubscrip
         abstract fun zuid(): String
         abstract fun getIncludeFormulas() : Boolean
         abstract fun getTraverseMode() : Int
-        abstract fun getActiveInfoMap():  MutableMap<String, ActiveInfo>
+        abstract fun getActiveInfoMap(): Map<String, ActiveInfo>
         abstract fun getActiveInfo(): ActiveInfo
     }
 

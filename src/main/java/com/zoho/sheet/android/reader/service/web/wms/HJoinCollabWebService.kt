@@ -41,6 +41,6 @@ class HJoinCollabWebService: AbstractBaseService<HJoinCollabWebService.JoinColla
 
         abstract fun zuid(): String?
 
-        abstract fun activeSheetId(): String
+        abstract fun activeSheetId(): String?
     }
 }

@@ -56,7 +56,7 @@ class PdfFragment : BaseFragment() {
      */
     private val binding get() = _binding ?: throw NullPointerException("Scrolling too fast")
 
-    private val parentViewModel: ViewerViewModel by activityViewModels()
+    internal val parentViewModel: ViewerViewModel by activityViewModels()
 
     private val viewModel: FilePreviewViewModel by viewModels {
         // The external share cookie is preferred, and projectsAuthID is used when the cookie is

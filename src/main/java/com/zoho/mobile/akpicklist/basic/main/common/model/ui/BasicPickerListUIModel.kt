@@ -66,8 +66,8 @@ data class BasicPickerListUIModel(
                     color = colors.sys_container_primary
                 ),
                 searchHighlightColors = PickerListSearchHighlightColors(
-                    backgroundColor = colors.sys_primary_default,
-                    textColor = colors.sys_white
+                    highlightBgColor = colors.sys_primary_default,
+                    highlightTextColor = colors.sys_white
                 ),
                 innerPadding = PKPadding(),
                 outerPadding = PKPadding(),

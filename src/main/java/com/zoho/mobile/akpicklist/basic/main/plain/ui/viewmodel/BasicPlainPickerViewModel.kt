@@ -70,8 +70,8 @@ class BasicPlainPickerViewModel(
     )
 
     internal val dismissDelegate = BasicPickerDismissDelegate(
-        getInitialItemsList = { initialSelectedOptions },
-        getCurrentItemsList = { selectedOptions.value ?: emptyList() }
+        getInitialSelectedOptions = { initialSelectedOptions },
+        getCurrentSelectedOptions = { selectedOptions.value ?: emptyList() }
     )
 
     val showDismissAlert = dismissDelegate.showDismissAlert

@@ -47,7 +47,7 @@ class ButtonImpl : SheetImageImpl(), Button {
             if(split) {
                 it.setSplitRect(splitValueA, splitValueB, splitValueC, splitValueD)
             }
-            it.splitQuadrants = splitQuadrants
+            it.setSplitQuadrants(splitQuadrants)
             buttonId?.let{ id ->
                 it.buttonId = id
             }

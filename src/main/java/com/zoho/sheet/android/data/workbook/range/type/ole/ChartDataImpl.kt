@@ -446,6 +446,8 @@ class ChartDataImpl: ChartData, Parcelable {
         this.chartoptions = chartoptions
     }
     override val isSplit: Boolean = false
+    // A chart is never split across quadrants, so it has none.
+    override val splitQuadrants: IntArray? = null
     override val chartOptions: JSONObject?
         get() = chartoptions
     override val type: Int = 1

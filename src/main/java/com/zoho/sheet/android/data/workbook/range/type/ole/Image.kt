@@ -8,16 +8,15 @@ import android.graphics.Bitmap
  */
 interface Image : OleObject, WorkbookImage {
 
-    override fun setImageResource(bitmap: Bitmap)
     fun setSplit()
-    fun setSplitQuadrants(splitQuadrants: IntArray):SheetImageImpl
+    fun setSplitQuadrants(splitQuadrants: IntArray?):SheetImageImpl
     fun setSplitRect(startCol: Float, startRow: Float, colDiff: Float, rowDiff: Float):SheetImageImpl
     fun setQuadrantId(id:Int):SheetImageImpl
     fun clone(): Image
     val sheetImageId: String
     val splitValues: FloatArray
     val subtype : Int
-    val title : String
+    val title : String?
     var endCol : Int
     val quadrantId:Int
     val endRow:Int

@@ -36,7 +36,7 @@ open class SheetImageImpl : Image {
     var splitValueC:Float = 0.0f
     var splitValueD:Float = 0.0f
     var split:Boolean = false
-    private var splitQuadrants:IntArray? = null
+    private var quadrants:IntArray? = null
     var qid:Int = 0
     var sheetName:String?=null
     final override var sheetImageId:String="0"
@@ -46,7 +46,7 @@ open class SheetImageImpl : Image {
         return 0
     }
 
-    override fun isImageData(): Boolean {
+    override val isImageData: Boolean get() {
         return false
     }
 
@@ -84,7 +84,7 @@ open class SheetImageImpl : Image {
         if (split) {
             image.setSplitRect(splitValueA,splitValueB,splitValueC,splitValueD)
         }
-        image.splitQuadrants=splitQuadrants
+        image.setSplitQuadrants(splitQuadrants)
         // A new instance already has a null sheetName, so a null source leaves it unchanged.
         if(sheetName!=null) image.sheetName = sheetName
         image.sheetImageId = sheetImageId
@@ -97,7 +97,7 @@ open class SheetImageImpl : Image {
      * For example, rowTop 100, rowDiff 5 and height 40 give position 145, and endRow is the row
      * header at 145.
      */
-    final override fun getRange(sheet: Sheet?): RangeImpl<Any> {
+    final override fun getRange(sheet: Sheet): RangeImpl<Any> {
         val rowTop = sheet!!.getRowTop(startRow)
         val colLeft = sheet.getColumnLeft(startCol)
         val endRowIdx = sheet.getRowHeaderPosition(rowTop + rowDiff + height)
@@ -105,7 +105,7 @@ open class SheetImageImpl : Image {
         return RangeImpl(startRow, startCol, endRowIdx, endColIdx)
     }
 
-    final override fun isSplit(): Boolean {
+    final override val isSplit: Boolean get() {
         return this.split
     }
 
@@ -120,12 +120,12 @@ open class SheetImageImpl : Image {
         return floatArrayOf(splitValueA,splitValueB,splitValueC,splitValueD);
     }
 
-    final override fun getSplitQuadrants(): IntArray? {
-        return splitQuadrants
+    final override val splitQuadrants: IntArray? get() {
+        return quadrants
     }
 
     final override fun setSplitQuadrants(splitQuadrants: IntArray?):SheetImageImpl {
-        this.splitQuadrants=splitQuadrants;
+        this.quadrants=splitQuadrants;
         return this;
     }
 

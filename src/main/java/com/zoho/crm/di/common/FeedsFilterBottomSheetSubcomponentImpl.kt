@@ -1,0 +1,25 @@
+package com.zoho.crm.di.common
+
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.feeds.FeedsFilterBottomSheet
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+
+class `DaggerCRMAppComponent$FeedsFilterBottomSheetSubcomponentImpl`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    @JvmField val module: Any,
+    @JvmField val arg0: Any
+) : AndroidInjector<Any> {
+
+    override fun inject(instance: Any) {
+        val target = instance as FeedsFilterBottomSheet
+        // Only the view models this screen asks the factory for; every get() builds a new one.
+        val assistedFactories = ImmutableMap.builder<Class<*>, CRMViewModelAssistedFactory<*>>()
+            .buildOrThrow()
+        val viewModelProviders = ImmutableMap.builder<Class<*>, Provider<*>>()
+            .buildOrThrow()
+        target.crmViewModelFactory = CRMViewModelFactory(target, assistedFactories, viewModelProviders, target.arguments)
+    }
+}
