@@ -11,8 +11,8 @@ public final class AnimationDataExtensions implements ListenerSet.Event {
      * Each call builds a fresh registry.
      */
     public static ExtensionRegistry createExtensionRegistry() {
-        ExtensionRegistry extensionReg = new ExtensionRegistry();
-        extensionReg.add$1();
+        ExtensionRegistry extensionReg = ExtensionRegistry.newInstance();
+        extensionReg.add(com.zoho.common.ProtoExtensionsProtos.android);
         return extensionReg;
     }
 

@@ -17,38 +17,38 @@ interface ShapeApi {
 
     fun getEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         slideType: ShapeApiImpl.SlideType?,
         width: Int,
         height: Int,
-        slideState: SlideState?,
+        slideState: SlideState,
         isEditable: Boolean,
         forPnt: Boolean
     ): ViewGroup
 
     fun getWBEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         slideType: ShapeApiImpl.SlideType?,
         width: Int,
         height: Int,
-        slideState: SlideState?,
+        slideState: SlideState,
         isEditable: Boolean
     ): ViewGroup
 
     fun getEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         slideType: ShapeApiImpl.SlideType?,
         width: Int,
         height: Int,
-        slideState: SlideState?,
+        slideState: SlideState,
         isEditable: Boolean
     ): ViewGroup
 
@@ -70,8 +70,8 @@ interface ShapeApi {
 
     fun getShapeView(
         shapeObject: ShapeObject?,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: ShapeApiImpl.SlideType?,
+        networkRequestCallback: NetworkRequestCallback? = null,
+        slideType: ShapeApiImpl.SlideType? = null,
         shapeClickEvent: ShapeClickEvent? = null
     ): BaseShapeView?
 
@@ -84,9 +84,9 @@ interface ShapeApi {
     ): BaseShapeView?
 
     fun getInfiniteEditableLayout(
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
-        slideState: SlideState?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
+        slideState: SlideState,
         isEditable: Boolean,
         width: Int,
         height: Int

@@ -15,7 +15,7 @@ import com.zoho.shapes.PictureProtos.Picture
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject.CombinedObject
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject.GroupShape
-import com.zoho.shapes.ShapeObjectProtos.ShapeObject.ShapeObjectType
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeProtos.Shape
 import com.zoho.shapes.StyleAnimationProtos.StyleAnimation.StyleAnimationType
 import com.zoho.shapes.StyleAnimationProtos.StyleAnimation.StyleAnimationType.*
@@ -257,13 +257,13 @@ open class ShapeApiImpl(
 
     override fun getEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         slideType: SlideType?,
         width: Int,
         height: Int,
-        slideState: SlideState?,
+        slideState: SlideState,
         isEditable: Boolean,
         forPnt: Boolean
     ): ViewGroup {
@@ -295,13 +295,13 @@ open class ShapeApiImpl(
 
     private fun getIAppsEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
+        editorEventListener: EditorEventListener,
         iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         iAppsEventListenerImpl: IAppsEventListenerImpl,
         width: Int,
         height: Int,
-        slideState: SlideState?
+        slideState: SlideState
     ): ViewGroup {
         // The layout is always built as an editable EDITOR slide with forPnt false.
         val editableLayout = getEditableLayout(
@@ -324,13 +324,13 @@ open class ShapeApiImpl(
 
     override fun getWBEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         slideType: SlideType?,
         width: Int,
         height: Int,
-        slideState: SlideState?,
+        slideState: SlideState,
         isEditable: Boolean
     ): ViewGroup {
         val editableArea = EditableArea(
@@ -343,7 +343,7 @@ open class ShapeApiImpl(
         )
         // Connectors that the editor creates later are always built as EDITOR views, whatever
         // slideType this layout was given.
-        editableArea.setGetConnectorView { connector -> getConnectorView(connector, SlideType.EDITOR) }
+        editableArea.getConnectorView = { connector -> getConnectorView(connector, SlideType.EDITOR) }
         val it = list.iterator() as Iterator<ShapeObject>
         while (it.hasNext()) {
             val shapeObject = it.next()
@@ -361,13 +361,13 @@ open class ShapeApiImpl(
 
     override fun getEditableLayout(
         list: List<ShapeObject>,
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback?,
         slideType: SlideType?,
         width: Int,
         height: Int,
-        slideState: SlideState?,
+        slideState: SlideState,
         isEditable: Boolean
     ): ViewGroup {
         return getEditableLayout(
@@ -487,14 +487,14 @@ open class ShapeApiImpl(
         // UnsupportedOperationException. Types not listed return null.
         when (shapeObject!!.type) {
             // An unsupported shape falls through to a group shape view
-            ShapeObjectType.SHAPE -> try {
+            ShapeNodeType.SHAPE -> try {
                 return getShapeView(shapeObject.shape, networkRequestCallback, slideType, forPnt, shapeClickEvent)
             } catch (e: UnsupportedOperationException) {
             }
-            ShapeObjectType.GROUPSHAPE -> {}
-            ShapeObjectType.PICTURE -> return getPictureView(shapeObject.picture, networkRequestCallback, slideType)
-            ShapeObjectType.CONNECTOR -> return getConnectorView(shapeObject.connector, slideType)
-            ShapeObjectType.GRAPHICFRAME -> {
+            ShapeNodeType.GROUPSHAPE -> {}
+            ShapeNodeType.PICTURE -> return getPictureView(shapeObject.picture, networkRequestCallback, slideType)
+            ShapeNodeType.CONNECTOR -> return getConnectorView(shapeObject.connector, slideType)
+            ShapeNodeType.GRAPHICFRAME -> {
                 if (shapeObject.graphicframe.obj.type
                     == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE
                 ) {
@@ -515,7 +515,7 @@ open class ShapeApiImpl(
                 }
                 return null
             }
-            ShapeObjectType.COMBINEDOBJECT -> return getCombineView(shapeObject.combinedobject, networkRequestCallback, slideType)
+            ShapeNodeType.COMBINEDOBJECT -> return getCombineView(shapeObject.combinedobject, networkRequestCallback, slideType)
             else -> return null
         }
         return getGroupShapeView(shapeObject.groupshape, networkRequestCallback, slideType, shapeClickEvent)
@@ -526,9 +526,9 @@ open class ShapeApiImpl(
      * than through setDimensions, and connectors are built as EDITOR views.
      */
     override fun getInfiniteEditableLayout(
-        editorEventListener: EditorEventListener?,
-        iTalkToZoomView: ITalkToZoomView?,
-        slideState: SlideState?,
+        editorEventListener: EditorEventListener,
+        iTalkToZoomView: ITalkToZoomView,
+        slideState: SlideState,
         isEditable: Boolean,
         width: Int,
         height: Int
@@ -541,7 +541,7 @@ open class ShapeApiImpl(
             isEditable,
             BBoxView.ProductName.REMOTE_BOARD
         )
-        editableArea.setGetConnectorView { connector: Connector -> getConnectorView(connector, SlideType.EDITOR) }
+        editableArea.getConnectorView = { connector: Connector -> getConnectorView(connector, SlideType.EDITOR) }
         editableArea.layoutParams = FrameLayout.LayoutParams(width, height)
         return editableArea
     }
@@ -656,7 +656,7 @@ open class ShapeApiImpl(
             override fun onUpdateCropData(cropData: PictureViewType.CropData?) {}
 
             override fun onInnerShapeModified(
-                transform: Transform,
+                shapeTransform: Transform,
                 connectorDataMap: HashMap<String, ConnectorData>
             ) {}
 

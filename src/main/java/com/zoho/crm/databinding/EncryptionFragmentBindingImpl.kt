@@ -351,13 +351,13 @@ class EncryptionFragmentBindingImpl private constructor(
             1 -> {
                 val viewModel = mViewModel
                 if ({ viewModel != null }.invoke()) {
-                    viewModel!!._buttonClick.value = ButtonItem.Done(0)
+                    viewModel!!._buttonClick.value = ButtonItem.Done()
                 }
             }
             2 -> {
                 val viewModel = mViewModel
                 if ({ viewModel != null }.invoke()) {
-                    viewModel!!._buttonClick.value = ButtonItem.Cancel(0)
+                    viewModel!!._buttonClick.value = ButtonItem.Cancel()
                 }
             }
             else -> {}

@@ -164,14 +164,14 @@ class ItemRecordSignalBindingImpl : ItemRecordSignalBinding {
         // 0xa is the record bit or the full rebind bit. A record change does not touch the message
         // view, and a message change does not touch these views.
         if (dirtyFlags and 0xaL != 0L) {
-            methodInvokedLabelCompetitorAlertWithSignalRecord = isCompetitorAlert(signalRecord)
+            methodInvokedLabelCompetitorAlertWithSignalRecord = signalRecord.isCompetitorAlert()
             stringSignalRecordGetTitle = signalRecord.title
             val timestamp = signalRecord.timestamp
             val signalRecordSignal: Signal? = signalRecord.signal
             stringSignalRecordGetSubject = signalRecord.subject
             localizedDateTime = LocalizationUtil.getLocalizedDateTime(timestamp)
             // A record without a signal passes a null type to getIcon.
-            methodInvokedSignalIconGetIconWithSignalRecordGetSignalType = getIcon(if (signalRecordSignal != null) signalRecordSignal.type else null)
+            methodInvokedSignalIconGetIconWithSignalRecordGetSignalType = (if (signalRecordSignal != null) signalRecordSignal.type else null)!!.getIcon()
         }
         if (dirtyFlags and 0xaL != 0L) {
             DataBindingUtils.setVisibility(labelCompetitorAlert, methodInvokedLabelCompetitorAlertWithSignalRecord)

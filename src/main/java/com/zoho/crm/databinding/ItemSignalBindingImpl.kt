@@ -181,7 +181,7 @@ class ItemSignalBindingImpl : ItemSignalBinding {
         // 0x11 is the record bit or the full rebind bit. The module name feeds both the singular
         // label and the 16dp icon lookup.
         if (dirtyFlags and 0x11L != 0L) {
-            methodInvokedLabelCompetitorAlertWithSignalRecord = isCompetitorAlert(signalRecord)
+            methodInvokedLabelCompetitorAlertWithSignalRecord = signalRecord.isCompetitorAlert()
             moduleSingularName = ModuleHelper.getModuleSingularName(signalRecord.associatedRecord.moduleName)
             val moduleName = signalRecord.associatedRecord.moduleName
             stringSignalRecordGetTitle = signalRecord.title
@@ -191,7 +191,7 @@ class ItemSignalBindingImpl : ItemSignalBinding {
             methodInvokedModuleIconHelperGet16dpModuleIconResIdWithSignalRecordGetAssociatedRecordGetModuleName = ModuleIconHelper.get16dpModuleIconResId(moduleName)
             stringLocalizationUtilGetLocalizedDateTimeWithSignalRecordGetTimestamp = LocalizationUtil.getLocalizedDateTime(timestamp)
             // A record without a signal passes a null type to getIcon.
-            methodInvokedSignalIconGetIconWithSignalRecordGetSignalType = getIcon(if (signalRecordSignal != null) signalRecordSignal.type else null)
+            methodInvokedSignalIconGetIconWithSignalRecordGetSignalType = (if (signalRecordSignal != null) signalRecordSignal.type else null)!!.getIcon()
         }
         var unreadBadgeVisible = false
         var unreadCountText: String? = null

@@ -205,7 +205,7 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
          }
          var vmOrderByState: ObservableField<*>? = null
          var androidxDatabindingViewDataBindingSafeUnboxVmOrderByVisibilityGet = false
-         var vmSelectedFieldStateGet: UIState<*>? = null
+         var vmSelectedFieldStateGet: UIState<String>? = null
          var vmSelectedFieldState: ObservableField<*>? = null
          var vmOrderByStateGet: UIState<*>? = null
          var vmOrderByVisibility: ObservableField<*>? = null
@@ -221,7 +221,7 @@ class LayoutRecordOrganiseSettingsBindingImpl : LayoutRecordOrganiseSettingsBind
                      vmSelectedFieldState = vm?.selectedFieldState
                      updateRegistration(0, vmSelectedFieldState)
 
-                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState<*>?
+                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState<String>?
                  }
                  if ((dirtyFlags and 0x32L) != 0L) {
                      vmOrderByVisibility = vm?.orderByVisibility

@@ -203,7 +203,7 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
              mDirtyFlags = 0
          }
          var vmSelectedFieldState: ObservableField<*>? = null
-         var vmSelectedFieldStateGet: UIState<*>? = null
+         var vmSelectedFieldStateGet: UIState<String>? = null
          var vmOrderByState: ObservableField<*>? = null
          var vmOrderByStateGet: UIState<*>? = null
          var androidxDatabindingViewDataBindingSafeUnboxVmOrderByVisibilityGet = false
@@ -220,7 +220,7 @@ class LayoutRecordOrganiseSettingsBindingLandImpl : LayoutRecordOrganiseSettings
                      vmSelectedFieldState = vm?.selectedFieldState
                      updateRegistration(0, vmSelectedFieldState)
 
-                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState<*>?
+                     vmSelectedFieldStateGet = vmSelectedFieldState?.get() as UIState<String>?
                  }
                  if ((dirtyFlags and 0x32L) != 0L) {
                      vmOrderByVisibility = vm?.orderByVisibility

@@ -70,9 +70,9 @@ class ModuleSelectFragmentBindingImpl(
             // model or the LiveData has no value yet.
             if (isNoModuleFound != null) {
                 if (isNoModuleFound) {
-                    toggleVisibility(moduleList, noRecords)
+                    moduleList.toggleVisibility(noRecords)
                 } else {
-                    toggleVisibility(noRecords, moduleList)
+                    noRecords.toggleVisibility(moduleList)
                 }
             }
         }

@@ -79,7 +79,7 @@ class RecordSettingInventoryTemplateSelectionBindingImpl : RecordSettingInventor
         if ((dirtyFlags and 14L) != 0L) {
             val noTemplateLayout = this.noTemplateLayout
             when (noTemplatesState) {
-                is UIState.Success -> setVisibility(noTemplateLayout, noTemplatesState.data as Boolean, true)
+                is UIState.Success -> noTemplateLayout.setVisibility(noTemplatesState.data as Boolean, true)
                 // an error state leaves the visibility unchanged
                 is UIState.Error -> {}
                 else -> {}
@@ -88,7 +88,7 @@ class RecordSettingInventoryTemplateSelectionBindingImpl : RecordSettingInventor
         if ((dirtyFlags and 13L) != 0L) {
             val searchView = this.searchView
             when (searchStateValue) {
-                is UIState.Success -> setVisibility(searchView, searchStateValue.data as Boolean, true)
+                is UIState.Success -> searchView.setVisibility(searchStateValue.data as Boolean, true)
                 // an error state leaves the visibility unchanged
                 is UIState.Error -> {}
                 else -> {}

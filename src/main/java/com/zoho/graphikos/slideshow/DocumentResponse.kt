@@ -5,7 +5,7 @@ import com.zoho.show.datahandler.DocumentDataProtos
 /**
  * Screen states for loading a document. Only Error and Success carry data.
  */
-internal sealed class DocumentResponse {
+sealed class DocumentResponse {
     object Initial : DocumentResponse()
     object Loading : DocumentResponse()
     data class Error(val errorType: ErrorType) : DocumentResponse()

@@ -3,7 +3,7 @@ package com.zoho.graphikos.slideshow
 /**
  * Only Offline carries data. filePath may be null, but parentDir is always set.
  */
-internal sealed class DocumentType {
+sealed class DocumentType {
     data class Offline(val filePath: String?, val parentDir: String) : DocumentType()
     object PPT : DocumentType()
     object Public : DocumentType()

@@ -3,7 +3,7 @@ package com.zoho.graphikos.slideshow
 /**
  * Sealed, so a `when` over these cases can be exhaustive without an else branch.
  */
-internal sealed class ErrorType {
+sealed class ErrorType {
     object DefaultError : ErrorType()
     object NetworkError : ErrorType()
     object ParseError : ErrorType()

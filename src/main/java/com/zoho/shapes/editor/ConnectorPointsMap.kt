@@ -12,7 +12,7 @@ import kotlin.math.sin
  * Entries are immutable; every update stores a copy under the same id. Updates for an id that is
  * not in the map do nothing.
  */
-internal class ConnectorPointsMap: HashMap<String, ConnectorPointsMap.ShapeConnectorData>() {
+class ConnectorPointsMap: HashMap<String, ConnectorPointsMap.ShapeConnectorData>() {
 
 
     /**

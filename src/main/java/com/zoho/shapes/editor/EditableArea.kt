@@ -200,7 +200,7 @@ class EditableArea(
             2 -> {
                 if (currentSlideState.currentSlideID != null) {
                     // A LinkedHashSet keeps child order and drops duplicate shape IDs.
-                    val dragSelectedShapeIdSet: MutableSet<String> = LinkedHashSet()
+                    val dragSelectedShapeIdSet: LinkedHashSet<String> = LinkedHashSet()
                     val dragSelectionViewPosToScreen = intArrayOf(0, 0)
                     dragView.getLocationOnScreen(dragSelectionViewPosToScreen)
                     val zoomScale: Float? = iTalkToZoomView.getZoomScale()
@@ -1126,9 +1126,9 @@ class EditableArea(
                 connectorDataMap = getUpdatedConnectorData()
             )
         } else {
-            val shapeToTransformMap: MutableMap<String, TransformProtos.Transform> = HashMap()
-            val shapeToInitialTransformMap: MutableMap<String, TransformProtos.Transform> = HashMap()
-            val shapeToInitialSizeMap: MutableMap<String, Pair<Int, Int>> = HashMap()
+            val shapeToTransformMap: HashMap<String, TransformProtos.Transform> = HashMap()
+            val shapeToInitialTransformMap: HashMap<String, TransformProtos.Transform> = HashMap()
+            val shapeToInitialSizeMap: HashMap<String, Pair<Int, Int>> = HashMap()
 
             for (primaryShapeID in currentSlideState.selectedShapesList) {
                 var rowCount = Pair(0, 0)
@@ -1189,20 +1189,20 @@ class EditableArea(
                         val connectorID = parentShapeView?.let { frameShape -> "${shapeTransformer.shapeID}_${frameShape.shapeId}" }
                             ?: shapeTransformer.shapeID
                         editorEventListener.onConnectorModified(
-                            shapeID = connectorID,
+                            shapeId = connectorID,
                             transform = reRoutedTransform,
-                            presetName = reRoutedConnector.presetType,
-                            modifiersList = reRoutedConnector.modifiersList,
-                            startConnectedConnectorInfo = shapeTransformer.startConnectedConnectorInfo,
-                            endConnectedConnectorInfo = shapeTransformer.endConnectedConnectorInfo
+                            geometryType = reRoutedConnector.presetType,
+                            modifiers = reRoutedConnector.modifiersList,
+                            startConnectorInfo = shapeTransformer.startConnectedConnectorInfo,
+                            endConnectorInfo = shapeTransformer.endConnectedConnectorInfo
                         )
 
                         // Unlike onConnectorModified, iApps listeners get the bare shape ID even
                         // when the connector sits in a frame.
                         iAppsEventListener?.performEvent(
-                            iAppEvent = OnEventType.OnEventEnded.UpdateConnector(
-                                shapeID = shapeTransformer.shapeID,
-                                connectorData = ConnectorData(
+                            onEventType = OnEventType.OnEventEnded.UpdateConnector(
+                                shapeId = shapeTransformer.shapeID,
+                                newConnectorData = ConnectorData(
                                     left = reRoutedConnector.left,
                                     top = reRoutedConnector.top,
                                     width = reRoutedConnector.width,
@@ -1302,8 +1302,8 @@ class EditableArea(
             )
             iAppsEventListener?.performEvent(
                 OnEventType.OnEventEnded.UpdateShapeTransform(
-                    shapeTransformMap = shapeToTransformMap,
-                    connectorDataMap = getUpdatedConnectorData().apply {
+                    updatedTransformMap = shapeToTransformMap,
+                    updatedConnectorData = getUpdatedConnectorData().apply {
                         // Connector data is fetched again for iApps and filtered the same way as
                         // above.
                         shapeToTransformMap.keys.forEach { key -> remove(key) }
@@ -1321,7 +1321,7 @@ class EditableArea(
      * Snap defaults to the slide setting at call time. Moves of shapes that are not selected are
      * ignored.
      */
-    private fun onShapeMove(shapeID: String, diffX: Float, diffY: Float, isSnapEnable: Boolean = currentSlideState.isSnapEnabled()) {
+    private fun onShapeMove(shapeID: String, diffX: Float, diffY: Float, isSnapEnable: Boolean = currentSlideState.isSnapEnabled) {
         if (currentSlideState.selectedShapesList.contains(shapeID)) {
             updateBBoxPosition(diffX, diffY, shapeID, isSnapEnable)
         }
@@ -1332,7 +1332,7 @@ class EditableArea(
         val bboxView = getBboxContainer().getBboxByID(shapeID)
         var incrementedAngle = angle
         // Only shape boxes snap their angle; other boxes rotate by the raw angle.
-        if(bboxView is BBoxShapeView && currentSlideState.isSnapEnabled()) {
+        if(bboxView is BBoxShapeView && currentSlideState.isSnapEnabled) {
             incrementedAngle = bboxView.snapRotate(angle)
         }
         onBboxRotate(shapeID, incrementedAngle, rotationAnglePoint)
@@ -1345,7 +1345,7 @@ class EditableArea(
     }
 
     private fun removeFocus() {
-        getEditorContainer().removeFocus()
+        editorContainer.removeFocus()
     }
 
     private fun restorePopUp(slidePopUpRatioX: Float, slidePopUpRatioY: Float, menuStyle: PopUpMenuStyle) {
@@ -2162,7 +2162,7 @@ class EditableArea(
     filterData.destString
     Objects.toString(source)
 
-    val curPos = attachedShapeView.textContainer.cursorPosition
+    val curPos = attachedShapeView.textContainer.getCursorPosition()
     if (curPos != null) {
       // The zoom view follows the cursor before the no-op check, so it tracks keystrokes even when
       // no text changes.
@@ -2627,6 +2627,7 @@ class EditableArea(
                             viewEventType.rotationalAnglePoint
                         )
                     }
+                    else -> {}
                 }
             }
 
@@ -2654,6 +2655,7 @@ class EditableArea(
                         viewEventType.rawY
                     )
                 }
+                else -> {}
             }
 
             is ViewEventType.BBox -> when (viewEventType) {
@@ -2665,12 +2667,14 @@ class EditableArea(
                         viewEventType.rawY
                     )
                 }
+                else -> {}
             }
 
             is ViewEventType.Anchor -> when (viewEventType) {
                 is ViewEventType.Anchor.Down -> {
                     parent.requestDisallowInterceptTouchEvent(true)
                 }
+                else -> {}
             }
 
             // Drag event types: 0 = down, 1 = drag, 2 = up
@@ -2727,12 +2731,14 @@ class EditableArea(
                     iTalkToZoomView.dragSelectionView
                         .onDragEvent(2, viewEventType.x, viewEventType.y)
                 }
+                else -> {}
             }
 
             is ViewEventType.WhiteBoardLayout -> when (viewEventType) {
                 is ViewEventType.WhiteBoardLayout.ReRenderCommentsLayout -> {
                     commentsContainer.reScaleCommentsLayout()
                 }
+                else -> {}
             }
 
             else -> {
@@ -4080,7 +4086,7 @@ class EditableArea(
     }
 
     override fun deleteViewFromEditorContainer(shapeIndex: Int) {
-        getEditorContainer().removeViewAt(shapeIndex)
+        editorContainer.removeViewAt(shapeIndex)
     }
 
     fun onZoomStateChange(isZoomed: Boolean) {
@@ -4103,7 +4109,7 @@ internal enum class RbEditingState {
     NONE
 }
 
-internal sealed class PopUpMenuStyle {
+sealed class PopUpMenuStyle {
     object None : PopUpMenuStyle()
     object SlidePopUp : PopUpMenuStyle()
     object ShapePopUp : PopUpMenuStyle()

@@ -22,11 +22,11 @@ class EditableAreaPopUpCallback(private val menuStyle: PopUpMenuStyle, private v
         var totalCol = 0
 
         // If several selected tables qualify, the last one in the list decides row and col.
-        for(shapeId: String in editableArea.currentSlideState.getSelectedShapesList()){
+        for(shapeId: String in editableArea.currentSlideState.selectedShapesList){
             val shape = editableArea.getShapeByID(shapeId , false)
-            if(shape is TableView && editableArea.currentSlideState.isCellSelected()) {
-                val tShapeId =  editableArea.currentSlideState.getCellSelectedList().first()
-                val selectedCell = editableArea.getShapeByID(tShapeId = tShapeId.toString(),addToCopy = true)
+            if(shape is TableView && editableArea.currentSlideState.isCellSelected) {
+                val tShapeId =  editableArea.currentSlideState.cellSelectedList.first()
+                val selectedCell = editableArea.getShapeByID(tShapeId.toString(), true)
                 totalCol = shape.getGraphicFrame().getObj().getTable().grid.colCount
                 totalRow = shape.getGraphicFrame().getObj().getTable().rowCount
                 // Cells are laid out row by row, and the -1 maps the child after the first to cell

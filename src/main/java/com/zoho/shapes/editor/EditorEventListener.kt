@@ -89,7 +89,7 @@ interface EditorEventListener {
     fun onUpdateCropData(cropData: PictureViewType.CropData?)
 
     fun onInnerShapeModified(
-        transform: Transform,
+        shapeTransform: Transform,
         connectorDataMap: HashMap<String, ConnectorData>
     )
 

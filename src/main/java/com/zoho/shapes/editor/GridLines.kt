@@ -38,6 +38,11 @@ class GridLines {
         put(centerHLines, top + height / 2, horizontal)
     }
 
+    /** Adds the lines through one point (a shape of no size at x, y), as scribble snapping uses. */
+    fun add(x: Float, y: Float) {
+        add(x, y, 0f, 0f)
+    }
+
     /** Adds every line of [other]. */
     fun addAll(other: GridLines) {
         other.cornerVLines.forEach { (key, range) -> put(cornerVLines, key, range) }

@@ -142,7 +142,7 @@ class ZoomView(
         for (i in 0 until child().childCount) {
             val child = child().getChildAt(i)
             if (child is EditableArea) {
-                child.getEditorContainer().getLocationInWindow(location)
+                child.editorContainer.getLocationInWindow(location)
             }
         }
         return location

@@ -4,12 +4,12 @@ import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.util.ShapeObjectUtil
 
 interface IAppsEventListener {
-    fun getShapesList(): List<ShapeObject>
+    val shapesList: List<ShapeObject>
     /**
      * Returns the first index whose id matches. A missing id throws instead of returning -1.
      */
     fun getShapeIndex(shapeId: String): Int{
-        getShapesList().forEachIndexed { index, shapeObject ->
+        shapesList.forEachIndexed { index, shapeObject ->
             if (shapeId == ShapeObjectUtil.getShapeId(shapeObject)){
                 return index
             }

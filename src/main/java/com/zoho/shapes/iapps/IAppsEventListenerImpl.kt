@@ -83,7 +83,7 @@ open class IAppsEventListenerImpl(override val shapesList: MutableList<ShapeObje
                 || oldConnectorData.flipH != newConnectorData.flipH
                 || oldConnectorData.flipV != newConnectorData.flipV) {
             isConnectorDataChanged = true
-        } else if (isModifiersUpdated(oldConnectorData.modifierList, newConnectorData.modifierList)) {
+        } else if (isModifiersUpdated(oldConnectorData.modifiersList, newConnectorData.modifiersList)) {
             isConnectorDataChanged = true
         } else if (oldConnectorData.presetType != newConnectorData.presetType ||
                 oldConnectorData.startConnectedConnectorInfo.shapeId != newConnectorData.startConnectedConnectorInfo.shapeId ||
@@ -350,7 +350,7 @@ open class IAppsEventListenerImpl(override val shapesList: MutableList<ShapeObje
                                 shapeObjectBuilder.connectorBuilder.propsBuilder.setTransform(transformBuilder.build())
                                 shapeObjectBuilder.connectorBuilder.propsBuilder.geomBuilder.presetBuilder.apply {
                                     clearModifiers()
-                                    addAllModifiers(onUndoRedoEvent.newConnectorData.modifierList)
+                                    addAllModifiers(onUndoRedoEvent.newConnectorData.modifiersList)
                                 }
                                 shapeObjectBuilder.connectorBuilder.nvOPropsBuilder.nvODPropsBuilder.startBuilder.apply {
                                     setId(onUndoRedoEvent.newConnectorData.startConnectedConnectorInfo.shapeId)
@@ -380,7 +380,7 @@ open class IAppsEventListenerImpl(override val shapesList: MutableList<ShapeObje
             }
             is OnEventType.OnUndoRedoEvent.InsertSelectedShape -> {
                 with(slideRenderer) {
-                    addViewToEditorContainer(shapeApi.getShapeView(onUndoRedoEvent.shapeObject), onUndoRedoEvent.shapeIndex)
+                    addViewToEditorContainer(shapeApi.getShapeView(onUndoRedoEvent.shapeObject)!!, onUndoRedoEvent.shapeIndex)
                 }
                 // The view is inserted at the same index, so renderer order and list order match.
                 shapesList.add(onUndoRedoEvent.shapeIndex, onUndoRedoEvent.shapeObject)
@@ -416,7 +416,7 @@ open class IAppsEventListenerImpl(override val shapesList: MutableList<ShapeObje
                 ShapeObjectUtil.getTransform(shapesList[shapeIndex]).flipv,
                 ShapeObjectUtil.getTransform(shapesList[shapeIndex]).rotAngle,
                 shapesList[shapeIndex].connector.props.geom.preset.type.toString(),
-                shapesList[shapeIndex].connector.props.geom.preset.modifiersList,
+                ArrayList(shapesList[shapeIndex].connector.props.geom.preset.modifiersList),
                 ConnectedConnectorInfo(
                         shapesList[shapeIndex].connector.nvOProps.nvODProps.start.id,
                         shapesList[shapeIndex].connector.nvOProps.nvODProps.start.index),

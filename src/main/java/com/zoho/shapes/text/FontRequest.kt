@@ -15,7 +15,7 @@ import okhttp3.Request
 
 class FontRequest(context: Context,
                   private val fontName:String,
-                  request:OkHttpClient,
+                  client:OkHttpClient,
                   private val newTypeFaceAdded: NewTypeFaceAdded) {
 
     private val folder: File
@@ -23,7 +23,7 @@ class FontRequest(context: Context,
 
     init{
         folder = context.applicationContext.getDir("font",Context.MODE_PRIVATE)
-        client = request
+        this.client = client
         if(!folder.exists()){
             folder.mkdir()
         }

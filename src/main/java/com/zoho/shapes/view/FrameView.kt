@@ -342,12 +342,18 @@ class FrameView(
     /**
      * Connection points of a rectangle preset at the frame's size, in frame-local coordinates.
      */
-    fun getConnectors(): List<Array<Float>> = PathGenerator.getPathInfo(
-        getPreset(),
-        0f, 0f, getShapeWidth(), getShapeHeight(), arrayListOf(), 0
-    ).connectors
+    val connectors: List<Array<Float>>
+        get() = PathGenerator.getPathInfo(
+            preset,
+            0f, 0f, getShapeWidth(), getShapeHeight(), arrayListOf(), 0
+        ).connectors
 
-    fun getPreset() = Fields.GeometryField.PresetShapeGeometry.RECT
+    val preset: Fields.GeometryField.PresetShapeGeometry
+        get() = Fields.GeometryField.PresetShapeGeometry.RECT
+
+    /** The frame's own transform, or null when its properties carry none. */
+    val frameTransform: TransformProtos.Transform?
+        get() = if (props.hasTransform()) props.transform else null
 
     /**
      * A touch counts only inside a border band of half the stroke width plus the touch radius,

@@ -79,6 +79,9 @@ class ShapeView(
             invalidate()
         }
 
+        /** Window position of the text cursor, or null while the text has no layout. */
+        fun getCursorPosition(): Array<Float>? = editText.getCursorPosition()
+
         /** Puts back the hint that was hidden while the text had the focus. */
         fun setHint() {
             if (hintText != null) {

@@ -29,12 +29,12 @@ class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBasePro
      * stored row. An element that is not ContentValues throws ClassCastException before the
      * commit.
      */
-    override fun insertBatch(table: String, dataList: ArrayList<*>) {
+    override fun insertBatch(table: String, dataList: List<ContentValues>) {
         val db: SQLiteDatabase = encryptedWritableDatabase
 
         db.beginTransaction()
         try {
-            for (values in dataList as ArrayList<ContentValues>) {
+            for (values in dataList) {
                 db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE)
             }
             db.setTransactionSuccessful()
@@ -92,7 +92,7 @@ class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBasePro
     /**
      * Runs a non-distinct query with no group by, having or limit.
      */
-    override fun query(table: String, columns: Array<String>, selection: String, selectionArgs: Array<String>, orderBy: String): Cursor {
+    override fun query(table: String, columns: Array<String>?, selection: String?, selectionArgs: Array<String>?, orderBy: String?): Cursor {
         return zohoCRMDataBaseProvider.getEncryptedWritableDatabase().query(
             false,
             table,

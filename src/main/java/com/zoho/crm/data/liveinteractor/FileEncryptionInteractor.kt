@@ -18,7 +18,7 @@ interface FileEncryptionInteractor {
      * The result is nullable, so callers must handle null.
      */
     fun encryptFile(file: File, response: Response<ResponseBody>): String?
-    fun decryptFile(file: File): File?
+    fun decryptFile(file: File): File
     fun getEncryptedFilesOutputStream(file: File): FileOutputStream
     fun decryptFileToStream(inputFile: File, onSuccess: (InputStream) -> Unit, onError: (Exception) -> Unit)
 }

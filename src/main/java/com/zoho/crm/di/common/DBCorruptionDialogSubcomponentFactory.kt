@@ -7,10 +7,9 @@ import dagger.android.AndroidInjector
 class `DaggerCRMAppComponent$DBCorruptionDialogSubcomponentFactory`(
     @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) :
-    AndroidInjector.Factory<Any> {
-    override fun create(instance: Any?): AndroidInjector<Any> {
-        // Only checks the type; the subcomponent takes no arguments.
-        val dbCorruptionDialog = instance as DBCorruptionDialog
+    AndroidInjector.Factory<DBCorruptionDialog> {
+    override fun create(instance: DBCorruptionDialog): AndroidInjector<DBCorruptionDialog> {
+        // The subcomponent takes no arguments.
         return `DaggerCRMAppComponent$DBCorruptionDialogSubcomponentImpl`()
 
     }

@@ -5,10 +5,9 @@ import com.zoho.crm.security.ui.DBCorruptionDialog
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$DBCorruptionDialogSubcomponentImpl`:
-    AndroidInjector<Any> {
-    override fun inject(instance: Any?) {
-        // Injects nothing; null passes, other types throw.
-        val dbCorruptionDialog = instance as DBCorruptionDialog?
+    AndroidInjector<DBCorruptionDialog> {
+    override fun inject(instance: DBCorruptionDialog) {
+        // The dialog has no injected members, so there is nothing to set.
     }
 
 }

@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$IUFAllImagesPreviewFragmentSubcomponentFactory`(
     // component and the instance, to the subcomponent.
     val iUFAllImagesPreviewFragmentModule = IUFAllImagesPreviewFragmentModule()
     return DaggerCRMAppComponent.IUFAllImagesPreviewFragmentSubcomponentImpl(cRMAppComponentImpl,
-        iUFAllImagesPreviewFragmentModule, instance)
+        iUFAllImagesPreviewFragmentModule, instance) as AndroidInjector<IUFAllImagesPreviewFragment>
   }
 }

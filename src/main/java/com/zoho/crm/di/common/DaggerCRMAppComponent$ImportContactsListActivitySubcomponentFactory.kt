@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$ImportContactsListActivitySubcomponentFactory`(
     // app component reference.
     val importContactsListActivityModule = ImportContactsListActivityModule()
     return DaggerCRMAppComponent.ImportContactsListActivitySubcomponentImpl(cRMAppComponentImpl,
-        importContactsListActivityModule, instance)
+        importContactsListActivityModule, instance) as AndroidInjector<ImportContactsListActivity>
   }
 }

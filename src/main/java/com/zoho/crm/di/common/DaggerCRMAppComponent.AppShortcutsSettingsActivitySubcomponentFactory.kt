@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.android.material.textfield.EditTextUtils
+import com.zoho.crm.di.module.AppShortcutsSettingsActivityModule
 import com.zoho.crm.settings.AppShortcutsSettingsActivity
 
 import dagger.android.AndroidInjector
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$AppShortcutsSettingsActivitySubcomponentFactory`(
      */
     override fun create(instance: AppShortcutsSettingsActivity):
             AndroidInjector<AppShortcutsSettingsActivity> {
-        return DaggerCRMAppComponent.AppShortcutsSettingsActivitySubcomponentImpl(cRMAppComponentImpl, EditTextUtils(),
+        return DaggerCRMAppComponent.AppShortcutsSettingsActivitySubcomponentImpl(cRMAppComponentImpl, AppShortcutsSettingsActivityModule(),
             instance)
     }
 }

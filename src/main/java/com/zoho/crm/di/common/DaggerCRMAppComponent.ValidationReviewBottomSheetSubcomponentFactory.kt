@@ -4,7 +4,7 @@ import com.zoho.crm.ui.validationrules.error.ValidationReviewBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentFactory`(
+internal class `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentFactory`(
     @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ValidationReviewBottomSheet> {
   /**

@@ -4,7 +4,7 @@ import com.zoho.crm.ui.validationrules.error.ValidationReviewBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentImpl` : AndroidInjector<ValidationReviewBottomSheet>{
+internal class `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentImpl` : AndroidInjector<ValidationReviewBottomSheet>{
   /**
    * A no-op: this injector sets no members, and the helper returns arg0 unchanged.
    */

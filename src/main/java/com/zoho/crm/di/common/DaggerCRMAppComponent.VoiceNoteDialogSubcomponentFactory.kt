@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import coil.network.EmptyNetworkObserver
+import com.zoho.crm.di.module.VoiceNoteDialogModule
 
 import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
 
@@ -10,9 +10,9 @@ class `DaggerCRMAppComponent$VoiceNoteDialogSubcomponentFactory`(
     val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<VoiceNoteDialog> {
   override fun create(instance: VoiceNoteDialog): AndroidInjector<VoiceNoteDialog> {
-    // A new EmptyNetworkObserver per dialog serves as this subcomponent's module; it is not
+    // A new VoiceNoteDialogModule per dialog serves as this subcomponent's module; it is not
     // shared.
-    val emptyNetworkObserver = EmptyNetworkObserver()
-    return DaggerCRMAppComponent.VoiceNoteDialogSubcomponentImpl(cRMAppComponentImpl, emptyNetworkObserver, instance)
+    val module = VoiceNoteDialogModule()
+    return DaggerCRMAppComponent.VoiceNoteDialogSubcomponentImpl(cRMAppComponentImpl, module, instance)
   }
 }

@@ -11,7 +11,7 @@ class DaggerCRMAppComponentLookupAdvancedFiltersFragmentSubcomponentFactory(
         // Each call pairs a fresh LookupAdvancedFiltersFragmentModule with the given fragment and
         // the shared app component in a new subcomponent.
         val module = LookupAdvancedFiltersFragmentModule()
-        return DaggerCRMAppComponentLookupAdvancedFiltersFragmentSubcomponentImpl(
+        return DaggerCRMAppComponent.LookupAdvancedFiltersFragmentSubcomponentImpl(
             cRMAppComponentImpl,
             module,
             instance,

@@ -11,7 +11,7 @@ class DaggerCRMAppComponentMMIListViewSubcomponentFactory(
         // Every call yields a new subcomponent with its own MMIListViewModule, bound to the given
         // view.
         val module = MMIListViewModule()
-        return DaggerCRMAppComponentMMIListViewSubcomponentImpl(
+        return DaggerCRMAppComponent.MMIListViewSubcomponentImpl(
             cRMAppComponentImpl,
             module,
             instance,

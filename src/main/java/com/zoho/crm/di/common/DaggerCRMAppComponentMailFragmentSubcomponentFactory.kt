@@ -11,7 +11,7 @@ class DaggerCRMAppComponentMailFragmentSubcomponentFactory(
         // Each call builds a new MailFragmentModule and subcomponent, bound to the given fragment
         // instance.
         val module = MailFragmentModule()
-        return DaggerCRMAppComponentMailFragmentSubcomponentImpl(
+        return DaggerCRMAppComponent.MailFragmentSubcomponentImpl(
             cRMAppComponentImpl,
             module,
             instance,

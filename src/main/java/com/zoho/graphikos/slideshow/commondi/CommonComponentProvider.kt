@@ -1,10 +1,10 @@
 package com.zoho.graphikos.slideshow.commondi
 
 /**
- * Must be assigned before first read; earlier access throws UninitializedPropertyAccessException.
+ * Null until assigned; readers treat null as "Init not called".
  */
 object CommonComponentProvider {
 
-    lateinit var commonComponent: CommonComponent
+    var commonComponent: `DaggerCommonComponent$CommonComponentImpl`? = null
 
 }

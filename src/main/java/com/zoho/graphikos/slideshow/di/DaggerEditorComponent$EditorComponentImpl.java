@@ -32,7 +32,7 @@ public final class DaggerEditorComponent$EditorComponentImpl {
      * Exposes the common component's authenticator to this component's graph. Each get() asks the
      * common component again, so no instance is cached here.
      */
-    public static final class GetAuthenticatorProvider implements Provider {
+    public static final class GetAuthenticatorProvider implements Provider<Authenticator> {
 
         public final DaggerCommonComponent$CommonComponentImpl commonComponent;
 
@@ -41,7 +41,7 @@ public final class DaggerEditorComponent$EditorComponentImpl {
         }
 
         @Override
-        public final Object get() {
+        public final Authenticator get() {
             Authenticator authenticator = this.commonComponent.getAuthenticator();
             // A null from the common component fails here, at the component boundary, rather than
             // later where the authenticator is used.
@@ -54,7 +54,7 @@ public final class DaggerEditorComponent$EditorComponentImpl {
      * Same bridge as GetAuthenticatorProvider, for the Context. Each get() delegates to the common
      * component, and a null result fails at this point.
      */
-    public static final class ProvideContextProvider implements Provider {
+    public static final class ProvideContextProvider implements Provider<Context> {
 
         public final DaggerCommonComponent$CommonComponentImpl commonComponent;
 
@@ -63,7 +63,7 @@ public final class DaggerEditorComponent$EditorComponentImpl {
         }
 
         @Override
-        public final Object get() {
+        public final Context get() {
             Context context = this.commonComponent.provideContext();
             Preconditions.checkNotNullFromComponent(context);
             return context;

@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * Paths start with '/', so Retrofit resolves them against the host of the base URL. Non-2xx
  * responses are returned, not thrown.
  */
-internal interface NetworkRequestApi {
+interface NetworkRequestApi {
 
     @GET("/show/api/mobile/public/getpublicmobiledocument")
     suspend fun fetchPublicDocument(@Query("rid") rid: String): Response<ResponseBody>

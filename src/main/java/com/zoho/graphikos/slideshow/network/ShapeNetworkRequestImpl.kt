@@ -103,7 +103,7 @@ class ShapeNetworkRequestImpl(private val context: Context, id: String?, private
                 showOAuthHelper.getOAuthToken { credentials ->
                     lazyHeaders.addHeader("Authorization", credentials.authToken)
                     val map = credentials.mdmHashMap
-                    map.forEach {
+                    map?.forEach {
                         lazyHeaders.addHeader(it.key, it.value.toString())
                     }
                 }

@@ -67,7 +67,7 @@ class DocumentRendererApiImpl(
 
                 // The position is the slide id's index in the document slide order, or -1 if it is
                 // absent.
-                val mergedSlideRenderData = MergedCompositeSlideRenderData(master, slide, slideData, documentData, documentData.doc.slideOrder.slideIdsList.indexOf(slideData?.data?.id))
+                val mergedSlideRenderData = MergedCompositeSlideRenderData(master!!, slide, slideData, documentData, documentData.doc.slideOrder.slideIdsList.indexOf(slideData?.data?.id))
                 val frameLayout = FrameLayout(context)
                 frameLayout.addView(getEtchedSlide(mergedSlideRenderData, ShapeApiImpl.SlideType.PDFSLIDE, null))
                 var bitmap : Bitmap? = null
@@ -118,7 +118,7 @@ class DocumentRendererApiImpl(
                 RenderUtils.makeShapeObject(slideSize!!.size.width, slideSize.size.height, "${slideId}_BG_Shape")
             shapeBuilder.shapeBuilder.getPropsBuilder().setFill(fill);
             val build = shapeBuilder.build()
-            baseView = shapeApi.getShapeView(build, glideCallback, slideType)
+            baseView = shapeApi.getShapeView(build, glideCallback, slideType)!!
             baseView.setTag(shapeBuilder.shape.nvOProps.nvDProps.id)
         } else {
             // No background set: fall back to a plain white fill
@@ -134,7 +134,7 @@ class DocumentRendererApiImpl(
             )
             shapeBuilder.shapeBuilder.getPropsBuilder().setFill(fill);
             val build = shapeBuilder.build()
-            baseView = shapeApi.getShapeView(build, glideCallback, slideType)
+            baseView = shapeApi.getShapeView(build, glideCallback, slideType)!!
             baseView.setTag(shapeBuilder.shape.nvOProps.nvDProps.id)
         }
         return baseView

@@ -261,7 +261,7 @@ class PreviewFragment : Fragment(R.layout.fragment_preview_layout_sp) {
         super.onStart()
         // The stream is observed only between onStart and onStop, on the main thread because the
         // handler touches the RecyclerView adapter.
-        val d = documentRendererApi.thumbnailBitMapStream.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        val d = documentRendererApi.getThumbnailBitMapStream().observeOn(AndroidSchedulers.mainThread()).subscribe {
             val documentState = SlideImageRefreshType(it.first as Bitmap)
             val slidesList = requireView().findViewById<RecyclerView>(R.id.recyclerView)
             val adapter = slidesList.adapter as ReadingPaneAdapter2

@@ -9,7 +9,7 @@ import com.zoho.crm.di.binding.CRMApiServiceModule
 import com.zoho.graphikos.slideshow.PreviewViewModelProvider
 import com.zoho.graphikos.slideshow.api.ShowPreview
 import com.zoho.graphikos.slideshow.commondi.CommonComponentProvider
-import com.zoho.graphikos.slideshow.di.DaggerEditorComponent.EditorComponentImpl
+import com.zoho.graphikos.slideshow.di.`DaggerEditorComponent$EditorComponentImpl` as EditorComponentImpl
 import com.zoho.graphikos.slideshow.di.EditorModule
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideDocumentRendererApiFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideHttpClientFactory
@@ -17,10 +17,16 @@ import com.zoho.graphikos.slideshow.di.EditorModule_ProvideNetworkApiFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideRetrofitFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideShapeApiFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideShapeNetworkRequestApiFactory
+import com.zoho.graphikos.slideshow.network.NetworkRequestApi
+import com.zoho.graphikos.slideshow.network.ShapeNetworkRequestImpl
+import com.zoho.graphikos.slideshow.showdocumentrenderer.DocumentRendererApi
 import com.zoho.graphikos.slideshow.viewmodel.PreviewViewModel
+import com.zoho.shapes.ShapeApi
 import com.zoho.sheet.android.di.reader.ReaderAppModule
 import com.zoho.sheet.android.di.reader.ReaderPanelModule_ProvideWorkbookFactory
 import dagger.internal.DoubleCheck
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class ShowPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,30 +85,30 @@ class ShowPreviewActivity : AppCompatActivity() {
         editorComponent.getAuthenticatorProvider = authenticatorProvider
         val contextProvider = EditorComponentImpl.ProvideContextProvider(commonComponent)
         editorComponent.provideContextProvider = contextProvider
-        val httpClientProvider = DoubleCheck.provider(
+        val httpClientProvider = DoubleCheck.provider<OkHttpClient>(
             EditorModule_ProvideHttpClientFactory(authenticatorProvider, contextProvider, editorModule)
         )
         editorComponent.provideHttpClientProvider = httpClientProvider
-        val retrofitProvider = DoubleCheck.provider(
+        val retrofitProvider = DoubleCheck.provider<Retrofit>(
             EditorModule_ProvideRetrofitFactory(editorModule, httpClientProvider)
         )
         editorComponent.provideRetrofitProvider = retrofitProvider
-        val networkApiProvider = DoubleCheck.provider(
+        val networkApiProvider = DoubleCheck.provider<NetworkRequestApi>(
             EditorModule_ProvideNetworkApiFactory(editorModule, retrofitProvider)
         )
         editorComponent.provideNetworkApiProvider = networkApiProvider
         editorComponent.provideNetworkRepositoryProvider = DoubleCheck.provider(
             ReaderPanelModule_ProvideWorkbookFactory(editorModule, networkApiProvider, 1)
         )
-        val shapeNetworkRequestApiProvider = DoubleCheck.provider(
+        val shapeNetworkRequestApiProvider = DoubleCheck.provider<ShapeNetworkRequestImpl>(
             EditorModule_ProvideShapeNetworkRequestApiFactory(authenticatorProvider, contextProvider, editorModule)
         )
         editorComponent.provideShapeNetworkRequestApiProvider = shapeNetworkRequestApiProvider
-        val shapeApiProvider = DoubleCheck.provider(
+        val shapeApiProvider = DoubleCheck.provider<ShapeApi>(
             EditorModule_ProvideShapeApiFactory(editorModule, shapeNetworkRequestApiProvider, contextProvider)
         )
         editorComponent.provideShapeApiProvider = shapeApiProvider
-        editorComponent.provideDocumentRendererApiProvider = DoubleCheck.provider(
+        editorComponent.provideDocumentRendererApiProvider = DoubleCheck.provider<DocumentRendererApi>(
             EditorModule_ProvideDocumentRendererApiFactory(editorModule, shapeApiProvider, contextProvider)
         )
 

@@ -64,7 +64,7 @@ class PreviewViewModel(private val networkRepository: NetworkRepository) : ViewM
                     val offlinePath = documentType.filePath
                     val parentDir = documentType.parentDir
                     try {
-                        unzip(parentDir, offlinePath)
+                        unzip(parentDir, offlinePath!!)
                     } catch (e: Exception) {
                         mutableStateFlow.value = DocumentResponse.Error(ErrorType.DefaultError)
                     }

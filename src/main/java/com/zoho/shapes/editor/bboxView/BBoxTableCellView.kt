@@ -400,7 +400,7 @@ internal class BBoxTableCellView(
                 // or the !! throws.
                 getSelectedCellList()
                 if (cellListId.isNotEmpty()) {
-                    getBBoxEventListener()!!.onCellList(getShapeID(), cellListId)
+                    bBoxEventListener!!.onCellList(shapeID, cellListId)
                 }
                 return true
             }

@@ -38,7 +38,7 @@ class AnchorContainer constructor(
             val shape = this[index]
             // The first AnchorView whose anchor id matches wins. Children of other types are
             // skipped, and null is returned when nothing matches.
-            if (shape is AnchorView && shape.getAnchorId() == shapeID) {
+            if (shape is AnchorView && shape.anchorId == shapeID) {
                 shapeViewList = shape as AnchorView
                 break
             }

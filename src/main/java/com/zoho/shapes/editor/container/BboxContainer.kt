@@ -199,17 +199,17 @@ class BboxContainer constructor(
     override fun addView(child: View, index: Int) {
         if (child is BBoxShapeView) {
             (child as BBoxShapeView).apply {
-                tag = "BBox_" + getShapeID()
+                tag = "BBox_" + shapeID
                 setbBoxEventListener(bBoxEventListener)
             }
         } else if (child is BBoxConnectorView) {
             (child as BBoxConnectorView).apply {
-                tag = "BBox_" + getShapeID()
+                tag = "BBox_" + shapeID
                 settingBBoxEventListener(bBoxEventListener)
             }
         } else if (child is BBoxTableCellView) {
             (child as BBoxTableCellView).apply {
-                tag = "BBox_" + getShapeID()
+                tag = "BBox_" + shapeID
                 setbBoxEventListener(bBoxEventListener)
             }
         } else if (child is TableAdjustmentView) {

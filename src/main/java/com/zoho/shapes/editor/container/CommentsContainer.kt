@@ -48,7 +48,7 @@ class CommentsContainer(context: Context, private val iTalkToZoomView: ITalkToZo
                 ) / iTalkToZoomView.getZoomScale().toFloat()).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            orientation = VERTICAL
+            orientation = LinearLayout.VERTICAL
             // Left plus width puts the column against the shape's right edge, level with its top.
             x =
                 commentThreadPosition.transform.pos.left + commentThreadPosition.transform.dim.width

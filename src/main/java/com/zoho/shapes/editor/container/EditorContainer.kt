@@ -19,7 +19,7 @@ import com.zoho.shapes.view.TableView
  * constructor is suppressed.
  */
 @SuppressLint("ViewConstructor")
-internal class EditorContainer(
+class EditorContainer(
     context: Context,
     private val shapeEventListener: ShapeEventListener,
     private val iTalkToZoomView: ITalkToZoomView,

@@ -26,4 +26,7 @@ public interface EditTextActionListener {
     void onSelectionChanged(int selStart, int selEnd);
 
     float getEditorScale();
+
+    /** Scrolls the editor so the text cursor's menu, at this window position, is in view. */
+    void scrollOnTextCursorFocus(float rawX, float rawY);
 }

@@ -9,10 +9,9 @@ object CreateSlideState {
     ): SlideState {
         // One flag drives both boundary and shape snapping, so they can't differ here.
         return SlideState(
-            slideID = slideId,
+            currentSlideID = slideId,
             selectedShapesList = selectedShapesList,
-            isBoundarySnapEnabled = isSnapEnabled,
-            isShapeSnapEnabled = isSnapEnabled,
+            isSnapEnabled = isSnapEnabled,
         )
     }
 }

@@ -26,8 +26,8 @@ interface SlideRenderer {
     fun indicesOfSelectedShapesList(): List<Int>
     fun addViewToEditorContainer(shapeView: BaseShapeView, shapeIndex: Int)
     fun addViewToAnchorContainer(anchorView: AnchorView, shapeIndex: Int)
-    fun getShapeByIndex(shapeIndex: Int): BaseShapeView
-    fun getAnchorByIndex(shapeIndex: Int): AnchorView
+    fun getShapeByIndex(shapeIndex: Int): BaseShapeView?
+    fun getAnchorByIndex(shapeIndex: Int): AnchorView?
     fun deleteViewFromEditorContainer(shapeView: BaseShapeView)
     /**
      * This overload removes by index. The one above removes a given view.
@@ -39,11 +39,10 @@ interface SlideRenderer {
         parentShapeView: BaseShapeView
     )
     /**
-     * Returns null when nothing matches, while getAnchorById and the index lookups return non-null
-     * types.
+     * Returns null when nothing matches, as do getAnchorById and the index lookups.
      */
     fun getShapeByID(selectedShapeID: String, findInHierarchy: Boolean): BaseShapeView?
-    fun getAnchorById(selectedShapeID: String): AnchorView
+    fun getAnchorById(selectedShapeID: String): AnchorView?
     fun changeFocusCursorToShape()
     fun updateHighlightedShapes()
     fun updateMenuState(isMenuVisible: Boolean)

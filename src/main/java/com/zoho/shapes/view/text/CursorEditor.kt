@@ -40,12 +40,12 @@ class CursorEditor(private val shapeEditText: ShapeEditText) {
         get() = if (shapeEditText.getParentShapeView(shapeEditText).shape.props.transform.hasRotAngle())
             shapeEditText.getParentShapeView(shapeEditText).shape.props.transform.rotAngle
         else
-            shapeEditText.getParentShapeView(shapeEditText).shape.props.transform.rotate
+            shapeEditText.getParentShapeView(shapeEditText).shape.props.transform.rotate.toFloat()
 
 
     fun getContext(): Context = shapeEditText.context!!
 
-    fun getCursorPosition(layout: Layout): Array<Float?> =
+    fun getCursorPosition(layout: Layout): Array<Float> =
             arrayOf(
                 insertCursorController.getCursorPosition(layout)[0] + screenLocation[0],
                 insertCursorController.getCursorPosition(layout)[1] + screenLocation[1])

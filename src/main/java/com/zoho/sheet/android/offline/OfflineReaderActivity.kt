@@ -86,6 +86,16 @@ import com.zoho.sheet.android.zscomponents.base.UiChannel
 import com.zoho.sheet.android.zscomponents.panel.BasePanel
 import com.zoho.sheet.android.zscomponents.panel.PanelLifeCycleCallback
 import com.zoho.sheet.android.zscomponents.ui.ZSAppTheme
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
+import com.zoho.sheet.android.reader.feature.grid.GridViewPresenter
+import com.zoho.sheet.android.reader.feature.grid.GridViewManager
+import com.zoho.sheet.android.reader.feature.selection.SelectionView
+import com.zoho.sheet.android.reader.feature.grid.GridLayoutCallbackView
+import com.zoho.sheet.android.reader.feature.grid.data.SheetMetaDataImpl
+import com.zoho.sheet.android.offline.feature.sheetload.OfflineSheetLoadView
+import com.zoho.sheet.android.offline.feature.docLoad.OfflineDocumentStateHandler
+import com.zoho.sheet.android.offline.feature.docLoad.OfflineLoadView
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
@@ -172,21 +182,22 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
 
         // Builds the view-level dependency graph on top of the view model component
         val viewModule = OfflineViewModule
-        val activityFactory = InstanceFactory.create(this)
+        val activityFactory = InstanceFactory.create<AppCompatActivity>(this) as InstanceFactory<AppCompatActivity>
         // DoubleCheck memoises, so each wrapped provider yields one instance for this activity.
         // Unwrapped providers defer to the view-model component on every get().
-        val lifeCycleOwnerProvider = DoubleCheck.provider(OfflineViewModule_ProvideLifeCycleOwnerFactory(viewModule, activityFactory))
+        @Suppress("UNCHECKED_CAST")
+        val lifeCycleOwnerProvider = DoubleCheck.provider<LifecycleOwner>(OfflineViewModule_ProvideLifeCycleOwnerFactory(viewModule, activityFactory) as dagger.internal.Provider<LifecycleOwner>)
         val offlineLoadViewModelProvider = OfflineLoadViewModelProvider(viewModelComponent)
         val ridProvider = RidProvider(viewModelComponent)
         val gridViewViewModelProvider = GridViewViewModelProvider(viewModelComponent)
         val gridMetaDataImplProvider = GridMetaDataImplProvider(viewModelComponent)
         val workbookProvider = WorkbookProvider(viewModelComponent)
-        val sheetMetaDataProvider = DoubleCheck.provider(SheetMetaDataImpl_Factory(workbookProvider))
+        val sheetMetaDataProvider = DoubleCheck.provider<SheetMetaDataImpl>(SheetMetaDataImpl_Factory(workbookProvider))
         val formulaEditModeProvider = FormulaEditModeProvider(viewModelComponent)
         val gridDataHandlerContainerProvider = GridDataHandlerContainerProvider(viewModelComponent)
         // Providers must be built before the factories that take them. The order is presenter,
         // manager, selection view, layout callback view, sheet-load view, then load view.
-        val gridViewPresenterProvider = DoubleCheck.provider(
+        val gridViewPresenterProvider = DoubleCheck.provider<GridViewPresenter>(
             GridViewPresenter_Factory(
                 lifeCycleOwnerProvider, gridViewViewModelProvider, activityFactory, ridProvider,
                 gridMetaDataImplProvider, sheetMetaDataProvider, formulaEditModeProvider, gridDataHandlerContainerProvider
@@ -198,7 +209,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
         val formulaBarEnabledProvider = FormulaBarEnabledProvider(viewModelComponent)
         val rangeSelectorModeProvider = RangeSelectorModeProvider(viewModelComponent)
         val zsOlePresenterViewModelProvider = ZsOlePresenterViewModelProvider(viewModelComponent)
-        val gridViewManagerProvider = DoubleCheck.provider(
+        val gridViewManagerProvider = DoubleCheck.provider<GridViewManager>(
             GridViewManager_Factory(
                 lifeCycleOwnerProvider, gridViewViewModelProvider, activityFactory, gridViewPresenterProvider,
                 multiSelectionModeProvider, editModeProvider, zuidProvider, formulaBarEnabledProvider,
@@ -217,7 +228,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
         val findModeProvider = FindModeProvider(viewModelComponent)
         val functionListingModeProvider = FunctionListingModeProvider(viewModelComponent)
         val protectedRangesModeProvider = ProtectedRangesModeProvider(viewModelComponent)
-        val selectionViewProvider = DoubleCheck.provider(
+        val selectionViewProvider = DoubleCheck.provider<SelectionView>(
             SelectionView_Factory(
                 lifeCycleOwnerProvider, selectionViewModelProvider, activityFactory, gridViewPresenterProvider,
                 gridViewManagerProvider, dragAndDropModeProvider, editModeProvider, fullscreenModeProvider,
@@ -226,14 +237,14 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
                 functionListingModeProvider, protectedRangesModeProvider, zsOlePresenterViewModelProvider
             )
         )
-        val gridLayoutCallbackViewProvider = DoubleCheck.provider(
+        val gridLayoutCallbackViewProvider = DoubleCheck.provider<GridLayoutCallbackView>(
             GridLayoutCallbackView_Factory(
                 selectionViewProvider, lifeCycleOwnerProvider, gridLayoutCallbackViewModelProvider, activityFactory,
                 gridViewManagerProvider, ridProvider, gridViewPresenterProvider, zsOlePresenterViewModelProvider,
                 gridViewViewModelProvider
             )
         )
-        val offlineSheetLoadViewProvider = DoubleCheck.provider(
+        val offlineSheetLoadViewProvider = DoubleCheck.provider<OfflineSheetLoadView>(
             OfflineSheetLoadView_Factory(
                 gridLayoutCallbackViewProvider, activityFactory, lifeCycleOwnerProvider,
                 offlineSheetLoadViewModelProvider, gridViewManagerProvider, zsOlePresenterViewModelProvider
@@ -245,7 +256,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
         val documentEditingEnabledProvider = DocumentEditingEnabledProvider(viewModelComponent)
         val documentStateProvider = DocumentStateProvider(viewModelComponent)
         val contextMenuViewModelProvider = ContextMenuViewModelProvider(viewModelComponent)
-        val documentStateHandlerProvider = DoubleCheck.provider(
+        val documentStateHandlerProvider = DoubleCheck.provider<OfflineDocumentStateHandler>(
             OfflineDocumentStateHandler_Factory(
                 workbookProvider, zsToolbarViewModelProvider, gridViewPresenterProvider, selectionViewProvider,
                 gridViewManagerProvider, offlineSearchViewModelProvider, offlineSheetListViewModelProvider,
@@ -254,7 +265,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
             )
         )
         val installZSViewModelProvider = InstallZSViewModelProvider(viewModelComponent)
-        val offlineLoadViewProvider = DoubleCheck.provider(
+        val offlineLoadViewProvider = DoubleCheck.provider<OfflineLoadView>(
             OfflineLoadView_Factory(
                 lifeCycleOwnerProvider, offlineLoadViewModelProvider, ridProvider, activityFactory,
                 gridViewManagerProvider, offlineSheetLoadViewProvider, documentStateHandlerProvider,

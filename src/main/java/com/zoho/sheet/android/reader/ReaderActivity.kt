@@ -1,5 +1,6 @@
 package com.zoho.sheet.android.reader
 
+import com.zoho.sheet.android.di.reader.DaggerReaderViewModelComponent.ReaderViewModelComponentImpl
 import android.app.ActivityManager
 import android.content.Intent
 import android.os.Bundle
@@ -517,11 +518,11 @@ fun ZSAppBarContainer(isCompact: Boolean) {
         // Compact and expanded toolbars take the same three view models. Only the layout differs.
         if (isCompact) {
             ZSToolbarReaderCompact(zsToolbarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsToolbarViewModel(),
-                topFbViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zSTopFbViewModelProvider.get(),
+                topFbViewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSTopFbViewModelProvider.get(),
                 functionBarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.functionBarViewModel())
         } else {
             ZSToolbarReaderExpanded(zsToolbarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsToolbarViewModel(),
-                topFbViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zSTopFbViewModelProvider.get(),
+                topFbViewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSTopFbViewModelProvider.get(),
                 functionBarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.functionBarViewModel())
         }
     }
@@ -562,7 +563,7 @@ fun ZSDialogsContainer() {
         .background(Color.Transparent, RectangleShape)
         .zIndex(3f), contentAlignment = Alignment.Center) {
         ReaderLoadViewsContainer()
-        ZSSnackBar(modifier = Modifier.align(Alignment.BottomCenter), viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zSSnackBarViewModelProvider.get())
+        ZSSnackBar(modifier = Modifier.align(Alignment.BottomCenter), viewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSSnackBarViewModelProvider.get())
     }
 }
 
@@ -577,8 +578,8 @@ fun ZSDialogsContainerExpanded() {
         .background(Color.Transparent, RectangleShape)
         .zIndex(3f), contentAlignment = Alignment.Center) {
         ReaderLoadViewsContainer()
-        ZSSnackBar(modifier = Modifier.align(Alignment.BottomCenter), viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zSSnackBarViewModelProvider.get())
-        ZSPropertiesExpanded(viewModelExpanded = viewModel<ReaderViewModelContainer>().viewModelComponent.zSPropertiesViewModelProvider.get())
+        ZSSnackBar(modifier = Modifier.align(Alignment.BottomCenter), viewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSSnackBarViewModelProvider.get())
+        ZSPropertiesExpanded(viewModelExpanded = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSPropertiesViewModelProvider.get())
     }
 }
 

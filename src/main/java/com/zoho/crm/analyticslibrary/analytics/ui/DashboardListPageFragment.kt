@@ -26,6 +26,7 @@ import com.zoho.crm.core.utils.AnalyticsUtils
 import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crmcore.analytics.entity.DashboardCategory
+import com.zoho.crm.analytics.utils.extensions.launchWhenViewStarted
 
 /**
  * Shows the dashboards of one DashboardCategory as a paged list. It is hosted by

@@ -61,10 +61,10 @@ abstract class BaseQuadrantData(
                 }
                 entry.objectData.add(
                     Reports.Companion.ReportsParam(
-                        groupByField = drillDownComponentChunk.groupingColumnInfoList[0].name ?: "\${EMPTY}",
-                        rowsColumn = drillDownComponentChunk.groupingColumnInfoList[0].label,
-                        groupByValue = list.value ?: "\${EMPTY}",
-                        rowsValue = list.label,
+                        primaryAPIName = drillDownComponentChunk.groupingColumnInfoList[0].name ?: "\${EMPTY}",
+                        primaryAPILabel = drillDownComponentChunk.groupingColumnInfoList[0].label,
+                        primaryValue = list.value ?: "\${EMPTY}",
+                        primaryValueLabel = list.label,
                         recordCount = recordCount
                     )
                 )

@@ -163,13 +163,14 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                 return if (rate != null) {
                     ZCRMChunkData(
                         label = chunkData.label,
-                        chunkValue = chunkData.value.toInt(),
-                        rate = rate,
-                        outcome = chunkData.rateColor!!,
+                        value = chunkData.value.toInt()
+                    ).apply {
+                        this.rate = rate
+                        outcome = chunkData.rateColor!!
                         growth = chunkData.growth!!
-                    )
+                    }
                 } else {
-                    ZCRMChunkData(label = chunkData.label, chunkValue = chunkData.value.toInt())
+                    ZCRMChunkData(label = chunkData.label, value = chunkData.value.toInt())
                 }
             }
 
@@ -492,16 +493,16 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                         context,
                         title,
                         Reports.Companion.ReportsParam(
-                            primaryAPIName = chunkDetails.primaryAPIName,
-                            primaryAPINameLabel = chunkDetails.primaryAPINameLabel,
-                            primaryAPIValue = chunkDetails.primaryAPIValue,
-                            primaryAPIValueLabel = chunkDetails.primaryAPIValueLabel,
+                            primaryAPIName = chunkDetails.primaryAPIName ?: "\${EMPTY}",
+                            primaryAPILabel = chunkDetails.primaryAPINameLabel,
+                            primaryValue = chunkDetails.primaryAPIValue,
+                            primaryValueLabel = chunkDetails.primaryAPIValueLabel,
                             secondaryAPIName = chunkDetails.secondaryAPIName ?: "\${EMPTY}",
-                            secondaryAPINameLabel = chunkDetails.secondaryAPINameLabel ?: "\${EMPTY}",
-                            secondaryAPIValue = secondaryAPIValue,
-                            secondaryAPIValueLabel = chunkDetails.secondaryAPIValueLabel ?: "\${EMPTY}",
-                            pSecondaryAPIValue = chunkDetails.pSecondaryAPIValue ?: "\${EMPTY}",
-                            pSecondaryAPIValueLabel = chunkDetails.pSecondaryAPIValueLabel ?: "\${EMPTY}"
+                            secondaryAPILabel = chunkDetails.secondaryAPINameLabel ?: "\${EMPTY}",
+                            secondaryValue = secondaryAPIValue,
+                            secondaryLabel = chunkDetails.secondaryAPIValueLabel ?: "\${EMPTY}",
+                            pSecondaryValue = chunkDetails.pSecondaryAPIValue ?: "\${EMPTY}",
+                            pSecondaryLabel = chunkDetails.pSecondaryAPIValueLabel ?: "\${EMPTY}"
                         ).apply {
                             // The record count is attached only for count aggregations. The
                             // aggregation is found through two lookups: chunk label to y-axis
@@ -582,10 +583,10 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                         context,
                         title,
                         Reports.Companion.ReportsParam(
-                            primaryAPIName = chunkDetails.primaryAPIName,
-                            primaryAPINameLabel = chunkDetails.primaryAPINameLabel,
-                            primaryAPIValue = chunkDetails.primaryAPIValue,
-                            primaryAPIValueLabel = chunkDetails.primaryAPIValueLabel
+                            primaryAPIName = chunkDetails.primaryAPIName ?: "\${EMPTY}",
+                            primaryAPILabel = chunkDetails.primaryAPINameLabel,
+                            primaryValue = chunkDetails.primaryAPIValue,
+                            primaryValueLabel = chunkDetails.primaryAPIValueLabel
                         ).apply {
                             val aggrType =
                                 aggregationMap[chunkNameMap[chunk.label]]

@@ -1,5 +1,6 @@
 package com.zoho.crm.data.dao.convertlead
 
+import com.zoho.crm.domain.entity.convertrecord.lead.ConvertRecordLayouts
 import com.zoho.crm.data.response.DBData
 
 import java.util.ArrayList
@@ -9,7 +10,7 @@ interface ConvertLeadLayoutDAO  {
     /**
      * Takes an untyped ArrayList, so the element type is not checked at compile time.
      */
-    fun insertConvertLeadRecordLayout(layoutList : ArrayList<*>)
+    fun insertConvertLeadRecordLayout(list: ArrayList<ConvertRecordLayouts>)
 
     fun getConvertLeadLayoutInfo(moduleAPIName: String, layoutID: String) : DBData<String>
 

@@ -1,11 +1,12 @@
 package com.zoho.crm.data.dao.convertlead
 
+import com.zoho.crm.domain.entity.convertrecord.lead.ConvertLeadMapping
 import com.zoho.crm.data.response.DBData
 
 import java.util.ArrayList
 
 interface ConvertLeadMapDAO {
-    fun insertConvertLeadMapping(mappingArray: ArrayList<*>)
+    fun insertConvertLeadMapping(mappings: ArrayList<ConvertLeadMapping>)
 
     fun getConvertLeadMapping(moduleAPIName: String) : DBData<Map<String, String>>
 

@@ -8,9 +8,9 @@ interface EmailFooterDAO  {
     /**
      * Accepts a null list, and getEmailFooter may likewise yield a null list.
      */
-    fun insertEmailFooter(modelList : List<EmailFooter>?)
+    fun insertEmailFooter(emailFooter: List<EmailFooter>)
 
-    fun getEmailFooter(): DBData<List<EmailFooter>?>
+    fun getEmailFooter(): DBData<List<EmailFooter>>
 
     fun deleteAllEmailFooterConfigurations()
 

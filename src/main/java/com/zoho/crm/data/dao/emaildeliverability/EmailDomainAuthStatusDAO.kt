@@ -11,5 +11,5 @@ interface EmailDomainAuthStatusDAO {
      */
     fun getDomainAuthStatus(domain: String): DBData<EmailDomainAuthStatusEntity?>
 
-    fun updateAllDomainAuthStatus(authStatusApiList: List<EmailDomainAuthStatusApi>?)
+    fun updateAllDomainAuthStatus(data: List<EmailDomainAuthStatusApi>)
 }

@@ -7,6 +7,6 @@ interface KioskAssociationsDAO {
     /**
      * The list and its elements may be null, but the getter's elements never are.
      */
-    fun insertKioskAssociations(kioskAssociationsList : List<KioskDetailsAssociation?>?)
+    fun insertKioskAssociations(associations: List<KioskDetailsAssociation>)
     fun getKioskAssociations(): DBData<List<KioskDetailsAssociation>>
 }

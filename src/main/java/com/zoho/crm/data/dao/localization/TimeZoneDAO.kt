@@ -4,11 +4,11 @@ import com.zoho.crm.data.response.DBData
 import com.zoho.crm.domain.entity.localization.TimeZone
 
 interface TimeZoneDAO  {
-    fun insertTimeZoneList(timeZones: List<TimeZone?>)
-    fun getTimeZonesList(): DBData<List<TimeZone?>>
+    fun insertTimeZoneList(timeZone: List<TimeZone>)
+    fun getTimeZonesList(): DBData<List<TimeZone>>
     /**
      * The result is keyed by String, and both the map and each value may be null.
      */
-    fun getTimeZonesListByIdentifiers(identifiers: List<String>): DBData<Map<String, TimeZone?>?>
+    fun getTimeZonesListByIdentifiers(identifiers: List<String>): DBData<Map<String, TimeZone>>
     fun deleteAllTimeZone()
 }

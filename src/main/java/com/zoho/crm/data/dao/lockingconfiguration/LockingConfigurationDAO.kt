@@ -9,7 +9,7 @@ interface LockingConfigurationDAO  {
     /**
      * The module name may be null, but the JSON body may not.
      */
-    fun insertLockingConfigurations(moduleAPIName: String?, jsonObject: JsonObject)
+    fun insertLockingConfigurations(moduleName: String, configs: JsonObject)
 
     fun getLockingConfiguration(moduleAPIName: String): DBData<LockingConfiguration>
 
@@ -18,5 +18,5 @@ interface LockingConfigurationDAO  {
     /**
      * This also accepts a null module name.
      */
-    fun deleteLockingConfiguration(moduleAPIName: String?)
+    fun deleteLockingConfiguration(moduleName: String)
 }

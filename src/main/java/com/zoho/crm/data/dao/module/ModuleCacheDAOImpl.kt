@@ -17,7 +17,7 @@ class ModuleCacheDAOImpl(
     orgPreference: SharedPreferences
 ) : BaseCacheDAO(applicationCache, orgPreference), ModuleDetailsDAO {
 
-    override fun getModuleDetailsByApiName(moduleApiName: String): DBData<ModuleDetails?> {
+    override fun getModuleDetailsByApiName(moduleApiName: String): DBData<ModuleDetails> {
         var module: ModuleDetails? = null
         // Any exception from the cache lookup is treated as a miss, so the database is consulted
         // instead.
@@ -33,7 +33,7 @@ class ModuleCacheDAOImpl(
         } else DBData.Success(module)
     }
 
-    override fun getModuleDetailsByModuleId(moduleId: String): DBData<ModuleDetails?> {
+    override fun getModuleDetailsByModuleId(moduleId: String): DBData<ModuleDetails> {
         var module: ModuleDetails? = null
         try {
             module = getModuleInfoById(moduleId)
@@ -64,7 +64,7 @@ class ModuleCacheDAOImpl(
         return module?.moduleDetailsInfo
     }
 
-    override fun getModuleDetailsByModuleName(moduleName: String): DBData<ModuleDetails?> {
+    override fun getModuleDetailsByModuleName(moduleName: String): DBData<ModuleDetails> {
         var module: ModuleDetails? = null
         try {
             module = getModuleInfo().getModuleByName(moduleName)?.moduleDetailsInfo

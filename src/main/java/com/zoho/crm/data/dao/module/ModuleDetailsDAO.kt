@@ -10,7 +10,7 @@ interface ModuleDetailsDAO {
 
     suspend fun getModuleName(moduleName: String):Any?
 
-    fun getModuleDetailsByApiName(moduleApiName: String): DBData<ModuleDetails?>
-    fun getModuleDetailsByModuleId(moduleId: String): DBData<ModuleDetails?>
-    fun getModuleDetailsByModuleName(moduleName: String):DBData<ModuleDetails?>
+    fun getModuleDetailsByApiName(moduleApiName: String): DBData<ModuleDetails>
+    fun getModuleDetailsByModuleId(moduleId: String): DBData<ModuleDetails>
+    fun getModuleDetailsByModuleName(moduleName: String): DBData<ModuleDetails>
 }

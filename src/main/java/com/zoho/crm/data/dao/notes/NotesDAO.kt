@@ -7,7 +7,7 @@ import com.zoho.crm.domain.entity.notes.NoteContent
 import com.zoho.crm.domain.entity.notes.NoteParentRecordContent
 
 interface NotesDAO {
-    fun getNoteContent(noteId: String): DBData<NoteContent>?
-    fun getParentRecord(getParentRecordParams: GetParentRecordParams?): DBData<NoteParentRecordContent>?
+    fun getNoteContent(noteId: String): DBData<NoteContent>
+    fun getParentRecord(params: GetParentRecordParams): DBData<NoteParentRecordContent>
     fun storeNote(storeNoteParams: StoreNoteParams)
 }

@@ -7,5 +7,5 @@ interface CustomViewsSortDAO {
     /**
      * Stores sortBy and sortOrder for one custom view within a module.
      */
-    fun updateCustomViewSort(customViewId: String, moduleApiName: String, sortBy: String, sortOrder: String): DBData<Unit>
+    fun updateCustomViewSort(moduleName: String, cvId: String, sortBy: String?, sortOrder: String?): DBData<Unit>
 }

@@ -1,5 +1,6 @@
 package com.zoho.crm.data.dao.savedfilters
 
+import com.zoho.crm.data.entity.savedfilters.SavedFilterApi
 import com.zoho.crm.data.entity.savedfilters.SavedFiltersInfo
 import com.zoho.crm.data.response.DBData
 import com.zoho.crm.domain.entity.savedfilters.SavedFilter
@@ -17,9 +18,9 @@ interface SavedFiltersDAO {
      */
     fun deleteSavedFiltersByCvId(cvId: String): DBData<Int>
 
-    fun updateSavedFilters(module : String , cvId: String, savedFilters: List<SavedFilter>): DBData<SavedFilter>
+    fun updateSavedFilters(moduleName: String, cvId: String, savedFilter: List<SavedFilterApi>): DBData<Unit>
 
-    fun insertSavedFilters(module : String , cvId : String, filters: List<SavedFilter>)
+    fun insertSavedFilters(moduleName: String, cvId: String, savedFilter: List<SavedFilterApi>)
 
     /**
      * Setting the default is scoped by module API name; the reset below takes only the module, so
@@ -37,7 +38,7 @@ interface SavedFiltersDAO {
     fun getExpiredSavedFilters(ttlCutoff: Long): DBData<List<SavedFilter>>
 
     /**
-     * Both arguments are nullable, and the result is a list, so one name can map to several ids.
+     * The result is a list, so one custom view can map to several saved filter ids.
      */
-    fun getSavedFilterId(moduleApiName: String?, filterName: String?): DBData<List<String>>
+    fun getSavedFilterId(moduleName: String, cvId: String): DBData<List<String>>
 }

@@ -5,14 +5,14 @@ import com.zoho.crm.domain.entity.records.RecordDetails
 
 interface TagsDAO {
     /**
-     * index and limit page through the records that carry tagName.
+     * pageNumber and pageSize page through the records matching whereClause.
      */
     fun getRecordsListAssociatedToTag(
-        moduleApiName: String,
-        logTime: MutableMap<String, String>,
-        tagName: String,
-        token: String,
-        index: Int,
-        limit: Int
+        moduleName: String,
+        projections: Map<String, String>,
+        whereClause: String,
+        orderBy: String,
+        pageNumber: Int,
+        pageSize: Int
     ): DBData<List<RecordDetails>>
 }

@@ -37,7 +37,7 @@ interface DBOperationsProvider {
     /**
      * Restores the original database from the backup file
      */
-    fun useBackUpFileToRestoreOriginalDB(): Boolean?
+    fun useBackUpFileToRestoreOriginalDB(): Boolean
 
     /**
      * Deletes and creates a new database
@@ -50,12 +50,12 @@ interface DBOperationsProvider {
     *
     * @return The size of the old database
     */
-    fun getOldDBSize(): Double?
+    fun getOldDBSize(): Double
 
     /**
      * The size of the newly created database.
      *
      * @return The size of the new database
      */
-    fun getNewDBSize(): Double?
+    fun getNewDBSize(): Double
 }

@@ -28,7 +28,7 @@ interface CRMDatabaseDAO {
      * @param table The table to insert the data into.
      * @param dataList a dataList with no null values.
      */
-    fun insertBatch(table: String, dataList: ArrayList<*>)
+    fun insertBatch(table: String, dataList: List<ContentValues>)
 
     /**
      * @param sql The SQL query. The SQL string must not contain raw arguments.
@@ -52,10 +52,10 @@ interface CRMDatabaseDAO {
      */
     fun query(
         table: String,
-        columns: Array<String>,
-        selection: String,
-        selectionArgs: Array<String>,
-        orderBy: String,
+        columns: Array<String>?,
+        selection: String?,
+        selectionArgs: Array<String>?,
+        orderBy: String?,
     ): Cursor
 
     /**

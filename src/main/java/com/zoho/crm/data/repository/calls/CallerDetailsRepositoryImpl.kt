@@ -117,10 +117,10 @@ class CallerDetailsRepositoryImpl(
                     relatedListService.getRelatedRecords(
                         recordId = recordId,
                         moduleName = moduleName,
-                        module = moduleApiName,
+                        moduleApiName = moduleApiName,
                         relatedListId = relatedListData.relatedListId,
-                        relatedModule = relatedListData.relatedModuleName,
-                        relatedAPIName = relatedListData.relatedListAPIName
+                        relatedModuleName = relatedListData.relatedModuleName,
+                        relatedModuleApi = relatedListData.relatedListAPIName
                     )
                 }
                 when (networkData) {
@@ -295,7 +295,7 @@ class CallerDetailsRepositoryImpl(
                             val layoutId = record.get("\$layout_id")?.asJsonObject?.getStringOrNull("id")
 
                             CallRecordDetails(
-                                displayName = displayName,
+                                name = displayName,
                                 moduleName = index.moduleName,
                                 recordId = recordId,
                                 layoutId = layoutId

@@ -64,7 +64,7 @@ class CipherRepositoryImpl(
     return Data.Success(dbOperationsProvider.getNewDBSize())
   }
 
-  override suspend fun isFilesAvailableForDBRestore(): Data<Boolean> {
+  override suspend fun isFilesAvailableForDBRestore(): Boolean {
     return dbOperationsProvider.useBackUpFileToRestoreOriginalDB()
   }
 

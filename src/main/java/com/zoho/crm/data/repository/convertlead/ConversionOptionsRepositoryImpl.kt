@@ -5,6 +5,7 @@ import com.zoho.crm.data.repository.base.BaseRepository
 import com.zoho.crm.data.response.NetworkData
 import com.zoho.crm.data.service.convertlead.ConversionOptionsApiService
 import com.zoho.crm.data.transformer.convertlead.ConversionOptionsTransformer
+import com.zoho.crm.domain.entity.convertlead.conversionoptions.ConversionOptions
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.repository.convertlead.ConversionOptionsRepository
 import com.zoho.crm.domain.utils.Data
@@ -18,7 +19,7 @@ class ConversionOptionsRepositoryImpl(
     override suspend fun getConversionOptions(
         moduleApi: String,
         recordId: String
-    ): Data<Any> {
+    ): Data<ConversionOptions> {
         // Network failures all become UnknownError here, whatever their error code, so callers
         // cannot tell a timeout from a connectivity loss.
         return when (val data =

@@ -294,7 +294,7 @@ class GlobalSearchRepositoryImpl(
             val whereClause = moduleHandlerInteractor.getDBSearchCriteria(
                 params.searchText, params.moduleName, params.isMyRecords
             )
-            val where = globalSearchHelper.getGlobalDBSearchWhereClause(whereClause)
+            val where = GlobalSearchHelper.getGlobalDBSearchWhereClause(whereClause)
             // MODIFIEDTIME is used for ordering only if the module has that column. COALESCE falls
             // back to ID for rows whose MODIFIEDTIME is null.
             val modifiedField =
@@ -356,7 +356,7 @@ class GlobalSearchRepositoryImpl(
             )
             val whereClause =
                 moduleHandlerInteractor.getUnSyncRecordsSearchCriteria(params.searchText, params.moduleName)
-            val where = globalSearchHelper.getGlobalDBSearchWhereClause(whereClause)
+            val where = GlobalSearchHelper.getGlobalDBSearchWhereClause(whereClause)
             // Sorted newest ID first. There is no MODIFIEDTIME ordering here, unlike the offline
             // search.
             val orderByField = "ID desc"

@@ -231,8 +231,8 @@ class ImageUploadFieldRepositoryImpl(
     override suspend fun uploadAttachment(attachment: Attachment, subject: PublishSubject<ImageUploadPercentage>): Data<Attachment> {
         // Only a FileAttachment is accepted. Any other Attachment makes this cast throw.
         val fileAttachment = attachment as FileAttachment
-        val filePath = fileAttachment.getFilePath()
-        val fileId = fileAttachment.getFileId()
+        val filePath = fileAttachment.filePath
+        val fileId = fileAttachment.fileId
         var file = File(filePath)
 
         // When the property is set, the stored copy is encrypted and is decrypted before upload.
@@ -258,7 +258,7 @@ class ImageUploadFieldRepositoryImpl(
             is NetworkData.Success -> {
                 // 100% is emitted as soon as the network call succeeds, even if the transformer
                 // later returns CRMResponse.Error.
-                subject.onNext(ImageUploadPercentage(fileAttachment.getFileId(), 100))
+                subject.onNext(ImageUploadPercentage(fileAttachment.fileId, 100))
                 // The transformer reads this field while parsing, so it must be set before
                 // getApiResult is called.
                 uploadAttachmentTransformer.attachment = fileAttachment

@@ -657,7 +657,7 @@ class LookupFilterRepositoryImpl(
     ): com.zoho.crm.domain.utils.Data<FilteredLookupRecords> {
 
         val moduleFieldInfo = moduleMetaDataDAO.getFieldsMetaData(moduleName)
-        val layoutFieldMetaInfo = layoutFieldMetaDataDAO.getLayoutFieldsMetaData(moduleName)
+        val layoutFieldMetaInfo = layoutFieldMetaDataDAO.getLayoutFieldMetaData(moduleName)
 
         // Both metadata sets are required, because the results are passed through formula
         // evaluation below.
@@ -1134,7 +1134,7 @@ class LookupFilterRepositoryImpl(
     ): com.zoho.crm.domain.utils.Data<FilteredLookupRecords> {
 
         val moduleFieldInfo = moduleMetaDataDAO.getFieldsMetaData(moduleName)
-        val layoutFieldMetaInfo = layoutFieldMetaDataDAO.getLayoutFieldsMetaData(moduleName)
+        val layoutFieldMetaInfo = layoutFieldMetaDataDAO.getLayoutFieldMetaData(moduleName)
         if (moduleFieldInfo is DBData.Success && layoutFieldMetaInfo is DBData.Success) {
             // Same parsing rules as the offline search. A malformed replaceInfo or usedFields
             // throws instead of returning an error.
@@ -1227,7 +1227,7 @@ class LookupFilterRepositoryImpl(
             userFields.toList().associateWith { it } to null
         } else {
             val moduleFieldInfo = moduleMetaDataDAO.getFieldsMetaData(moduleName)
-            val layoutFieldMetaInfo = layoutFieldMetaDataDAO.getLayoutFieldsMetaData(moduleName)
+            val layoutFieldMetaInfo = layoutFieldMetaDataDAO.getLayoutFieldMetaData(moduleName)
 
             if (moduleFieldInfo is DBData.Success && layoutFieldMetaInfo is DBData.Success) {
 

@@ -133,10 +133,10 @@ class NotesRepositoryImpl(
         val moduleRelatedList: ModuleRelatedList =
             moduleRelatedListDAO.getModuleRelatedList(saveNoteParams.relatedModuleName).get()
         val relatedRecords = RelatedRecords(
-            entityId = saveNoteParams.relatedRecordId,
+            relatedRecordId = saveNoteParams.relatedRecordId,
             recordId = saveNoteParams.recordId,
-            relatedListID = moduleRelatedList.listID,
-            relatedListName = saveNoteParams.relatedModuleName
+            relatedListId = moduleRelatedList.listID,
+            moduleName = saveNoteParams.relatedModuleName
         )
         relatedRecordsDAO.insertRelatedRecord(relatedRecords)
         // Field API names come from the "Notes" module metadata, so JSON keys follow that module's

@@ -108,7 +108,7 @@ class FileUploadRepositoryImpl(
     }
 
 
-    override suspend fun insertSubformAttachments(baseRecordId : String, recordDetails: ArrayList<RecordDetails>) {
+    override suspend fun insertSubformAttachments(baseRecordId : String, recordDetails: List<RecordDetails>) {
         val attachmentList = arrayListOf<ContentValues>()
         val attachmentUrlMappingList = arrayListOf<ContentValues>()
         for(record in recordDetails){

@@ -435,9 +435,9 @@ class RecordRepositoryImpl(
         imageUploadFieldRepository.insertAttachments(recordDetails = records)
         return SaveRecordResponse(
             recordId = recordId,
-            state = state,
-            recordItems =  records.first().recordItems, records = records,
-            attachmentsMap = fileUploadRepository.getSubformAttachmentMap(recordId)
+            recordState = state,
+            recordData =  records.first().recordItems, recordDetails = records,
+            subformAttachmentIdToFileDetails = fileUploadRepository.getSubformAttachmentMap(recordId)
         )
     }
 

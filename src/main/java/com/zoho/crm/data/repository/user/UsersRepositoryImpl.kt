@@ -518,8 +518,8 @@ class UsersRepositoryImpl(
                                 // shape the parser reads.
                                 val crmData = CRMData(NetworkResponse(responses, userResponse.data.response.responseInfo, null))
 
-                                liveParser.parseAndPersistClean(jsonString = gson.toJson(crmData)
-                                    , config = Bundle().apply {
+                                liveParser.parseAndPersistClean(responseString = gson.toJson(crmData)
+                                    , bundle = Bundle().apply {
                                     putInt("ApiRequestType", 6058)
                                 })
                             }
@@ -530,7 +530,7 @@ class UsersRepositoryImpl(
                             putInt("ApiRequestType", 6058)
                         }
 
-                        val userList = liveParser.parseCleanUsers(jsonArray = jsonDecodeResponse, config = parserConfig)
+                        val userList = liveParser.parseCleanUsers(jsonArray = jsonDecodeResponse, bundle = parserConfig)
 
                         // An empty parsed list is reported as an EmptyResponse error, not as an
                         // empty success. Callers paging through results must treat that error as

@@ -240,15 +240,15 @@ class DraftRecordsRepositoryImpl(
                     multiUserLookupRepository.handleMultiUserLookupData(record, layoutId)
 
                     subformRepository.handleSubformData(
-                        masterRecordId = record.recordId,
+                        recordId = record.recordId,
                         moduleName = record.moduleName,
                         layoutId = layoutId,
-                        recordList = networkData.data.records
+                        recordDetails = networkData.data.records
                     )
                     val response = DraftRecordResponse(
                         recordId = record.recordId,
-                        records = networkData.data.records,
-                        attachments = fileUploadRepository.getSubformAttachmentMap(record.recordId)
+                        recordDetails = networkData.data.records,
+                        subformAttachmentIdToFileDetails = fileUploadRepository.getSubformAttachmentMap(record.recordId)
                     )
 
                     Data.Success(response)

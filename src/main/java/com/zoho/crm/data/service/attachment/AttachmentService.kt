@@ -15,7 +15,7 @@ interface AttachmentService {
     @POST("/crm/v4/addfile")
     suspend fun uploadAttachment(
         @Part file: MultipartBody.Part,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): CRMData<String>
 
     @POST("/crm/v4/downloadfile")

@@ -13,8 +13,8 @@ interface AvailableActionsApiService {
      */
     @POST("/crm/v38/get_available_actions")
     suspend fun getAvailableActions(
-        @Query("module") module: String,
-        @Query("module_api") moduleApi: String,
-        @Query("record_id") recordId: String
+        @Query("module") module: String?,
+        @Query("module_api") moduleApi: String?,
+        @Query("record_id") recordId: String?
     ): CRMData<JsonObject>
 }

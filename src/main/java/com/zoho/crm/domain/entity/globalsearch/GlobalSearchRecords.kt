@@ -3,10 +3,10 @@ package com.zoho.crm.domain.entity.globalsearch
 import com.zoho.crm.domain.entity.records.RecordDetails
 
 /**
- * copy() is shallow, so copies share the same mutable record list.
+ * copy() is shallow, so copies share the same record list.
  */
 data class GlobalSearchRecords(
-    val searchRecordsList: MutableList<RecordDetails>,
-    val hasMore: Boolean,
-    val lmt: Long
+    val lmt: Long,
+    val searchRecordsList: List<RecordDetails>,
+    val hasMore: Boolean
 )

@@ -7,9 +7,9 @@ import com.zoho.crm.domain.utils.Data
 
 class DownloadContactRolesUC(
     private val repository: ContactRoleRepository
-): BaseUseCase<MutableList<ContactRole>, ContactRolesDownloadReqParams>(false) {
+): BaseUseCase<Unit, ContactRolesDownloadReqParams>(false) {
 
-    override suspend fun executeOnBackground(param: ContactRolesDownloadReqParams): Data<MutableList<ContactRole>> {
+    override suspend fun executeOnBackground(param: ContactRolesDownloadReqParams): Data<Unit> {
 
         // No validation happens here. Both module values go to the repository as given, and its
         // result is returned unchanged.

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.convertLead
 
+import com.zoho.crm.domain.entity.convertlead.conversionoptions.ConversionOptions
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.convertlead.ConversionOptionsRepository

@@ -6,9 +6,9 @@ import com.zoho.crm.domain.utils.Data
 
 class GetDatabaseSizeUseCase(
     private val cipherRepository: CipherRepository
-) : BaseUseCase<Long, Unit>(false) {
+) : BaseUseCase<Double, Unit>(false) {
 
-    override suspend fun executeOnBackground(param: Unit): Data<Long> {
+    override suspend fun executeOnBackground(param: Unit): Data<Double> {
         // The size comes straight from the cipher repository; nothing is converted or checked
         // here.
         return cipherRepository.getDatabaseSize()

@@ -30,22 +30,22 @@ class HandleDBEncryptionUseCase(
             if (!cipherRepository.isFilesAvailableForDBRestore()) {
                 val recreateResult = cipherRepository.deleteAndReCreateDatabase()
                 // Both the failed attempt and the recreate result are passed to plus.
-                return plus(encryptResult, recreateResult)
+                return encryptResult + recreateResult
             }
             // There is only one retry. If it fails, the database is always deleted and recreated.
             encryptResult = param.startEnDecryption()
             if (encryptResult is Data.Success<CipherState> && encryptResult.data is CipherState.Success) return encryptResult
             val recreateResult = cipherRepository.deleteAndReCreateDatabase()
-            return plus(encryptResult, recreateResult)
+            return encryptResult + recreateResult
         } else {
             if (!cipherRepository.isFilesAvailableForDBRestore()) {
                 val recreateResult = cipherRepository.deleteAndReCreateDatabase()
-                return plus(encryptResult, recreateResult)
+                return encryptResult + recreateResult
             }
             encryptResult = param.startEnDecryption()
             if (encryptResult is Data.Success<CipherState> && encryptResult.data is CipherState.Success) return encryptResult
             val recreateResult = cipherRepository.deleteAndReCreateDatabase()
-            return plus(encryptResult, recreateResult)
+            return encryptResult + recreateResult
         }
     }
 

@@ -7,12 +7,12 @@ import com.zoho.crm.domain.repository.emailFooter.EmailFooterRepository
 import com.zoho.crm.domain.request.emailfooter.EmailFooterParams
 import com.zoho.crm.domain.request.emailfooter.EmailFooterReqParams
 
-class EmailFootersUseCase(private val repository: EmailFooterRepository) : BaseUseCase<List<EmailFooter>, EmailFooterReqParams>(false) {
+class EmailFootersUseCase(val repository: EmailFooterRepository) : BaseUseCase<List<EmailFooter>, EmailFooterReqParams>(false) {
 
     override suspend fun executeOnBackground(request: EmailFooterReqParams): Data<List<EmailFooter>> {
         // Any other request type fails this cast.
         val reqParams = (request as EmailFooterReqParams)
-        return when (reqParams.paramType) {
+        return when (reqParams.reqType) {
             EmailFooterParams.EmailFooters -> {
                 // Footers always come from both database and network; the request cannot choose
                 // the source.

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.multiselectlookup
 
+import com.zoho.crm.domain.entity.multiselectlookup.MultiSelectRecordList
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.multiselectlookup.MultiSelectLookupRepository
 import com.zoho.crm.domain.request.multiselectlookup.MultiSelectLookupReqParams
@@ -10,7 +11,7 @@ import com.zoho.crm.domain.utils.Data
  * repository without extra validation.
  */
 class GetUnAssignedRecordsUC(private val multiSelectLookupRepository: MultiSelectLookupRepository) :
-    BaseUseCase<List<com.zoho.crm.domain.entity.multiselectlookup.MultiSelectLookupDataWrapper>, MultiSelectLookupReqParams>(false) {
-    override suspend fun executeOnBackground(params: MultiSelectLookupReqParams): Data<List<com.zoho.crm.domain.entity.multiselectlookup.MultiSelectLookupDataWrapper>> =
+    BaseUseCase<MultiSelectRecordList, MultiSelectLookupReqParams>(false) {
+    override suspend fun executeOnBackground(params: MultiSelectLookupReqParams): Data<MultiSelectRecordList> =
         multiSelectLookupRepository.getUnAssignedRecords(params)
 }

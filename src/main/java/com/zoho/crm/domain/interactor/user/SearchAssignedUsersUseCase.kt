@@ -15,7 +15,7 @@ class SearchAssignedUsersUseCase @Inject constructor(
         // Unlike getAssignedUsers, no page value is passed. searchText maps to searchWord, and
         // includeLiteUsers maps to includeLiteUser.
         return usersRepository.searchAssignedUsers(
-            searchWord = usersReqParams.searchText,
+            searchWord = usersReqParams.searchText.orEmpty(),
             entityId = usersReqParams.entityId,
             includeLiteUser = usersReqParams.includeLiteUsers,
             checkPermissionsForModuleName = usersReqParams.checkPermissionsForModuleName,

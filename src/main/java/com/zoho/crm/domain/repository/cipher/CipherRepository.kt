@@ -5,11 +5,8 @@ import com.zoho.crm.domain.utils.Data
 
 interface CipherRepository {
     suspend fun getDatabaseSize(): Data<Double>
-    /**
-     * These three return Any, so callers must check the result type.
-     */
-    suspend fun startEncryption(): Any
-    suspend fun startDecryption(): Any
-    suspend fun isFilesAvailableForDBRestore(): Any
+    suspend fun startEncryption(): Data<CipherState>
+    suspend fun startDecryption(): Data<CipherState>
+    suspend fun isFilesAvailableForDBRestore(): Boolean
     suspend fun deleteAndReCreateDatabase(): Data<CipherState>
 }

@@ -1,8 +1,11 @@
 package com.zoho.crm.domain.repository.convertlead
 
+import com.zoho.crm.domain.entity.convertlead.conversionoptions.ConversionOptions
+import com.zoho.crm.domain.utils.Data
+
 interface ConversionOptionsRepository {
     /**
-     * Returns Any, not Data, so callers must check the type themselves.
+     * Returns the options found for the record, or the error as Data.Error.
      */
-    suspend fun getConversionOptions(moduleName: String, recordId: String): Any
+    suspend fun getConversionOptions(moduleApi: String, recordId: String): Data<ConversionOptions>
 }

@@ -12,5 +12,5 @@ interface NotesRepository {
     /**
      * Saving is not suspending, and the signature can express only a Data.Success result.
      */
-    fun saveNoteContent(noteContent: SaveNoteParams): Data.Success
+    fun saveNoteContent(noteContent: SaveNoteParams): Data.Success<String>
 }

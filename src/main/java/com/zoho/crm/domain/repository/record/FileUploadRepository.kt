@@ -6,7 +6,7 @@ interface FileUploadRepository {
     /**
      * Returns nothing, so no result is handed back to the caller.
      */
-    suspend fun getSubformAttachmentMap(recordId: String)
+    suspend fun getSubformAttachmentMap(recordId: String): Map<String, List<String>>
     suspend fun insertAttachments(recordDetails:List<RecordDetails>)
-    suspend fun insertSubformAttachments(recordId: String, subformAttachmentList: ArrayList<MutableMap<String,String>>)
+    suspend fun insertSubformAttachments(baseRecordId: String, recordDetails: List<RecordDetails>)
 }

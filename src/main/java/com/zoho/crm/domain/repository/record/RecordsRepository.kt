@@ -22,8 +22,8 @@ interface RecordsRepository {
         sortByFields: ArrayList<MutableMap<String, String>>
     ): Data<List<HashMap<String,String?>>>
     /**
-     * Field ids arrive as one String, while record ids form a set, so duplicate ids collapse to
-     * one.
+     * The module's API name arrives as one String, while record ids form a set, so duplicate ids
+     * collapse to one.
      */
-    suspend fun downloadRecordsById(moduleName: String, fieldIds: String, recordIds: MutableSet<String>): Data<MutableList<RecordDetails>>
+    suspend fun downloadRecordsById(moduleName: String, moduleApiName: String, recordIds: Set<String>): Data<List<RecordDetails>>
 }

@@ -9,9 +9,9 @@ interface SubformRepository {
      * suspend call.
      */
     suspend fun handleSubformData(
-        moduleApiName: String,
-        parentModuleApiName: String,
         recordId: String,
-        listOfSubformData: List<RecordDetails>
+        moduleName: String,
+        layoutId: String,
+        recordDetails: List<RecordDetails>
     )
 }

@@ -8,8 +8,8 @@ interface RecordsValidationRepository {
     /**
      * Typed Data.Success, so these checks never report a failure case.
      */
-    fun checkIsErredUnSyncRecord(recordId: String): Data.Success
-    fun checkIsNewErredUnSyncRecord(recordId: String): Data.Success
+    fun checkIsErredUnSyncRecord(recordId: String): Data.Success<Boolean>
+    fun checkIsNewErredUnSyncRecord(recordId: String): Data.Success<Boolean>
     suspend fun isInventoryDefaultAssociationRecordsAvailable(
         moduleApiName: String,
         relatedModuleApiName: String

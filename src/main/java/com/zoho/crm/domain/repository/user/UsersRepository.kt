@@ -10,16 +10,16 @@ import com.zoho.crm.domain.utils.Data
 interface UsersRepository {
 
     /**
-     * Paged by offset with no limit argument, so the page size is set by the implementation.
+     * Paged by page number with no limit argument, so the page size is set by the implementation.
      */
     suspend fun getAssignedUsers(
-        moduleApiName: String,
-        offset: Int,
-        fetchFromFrontend: Boolean,
-        rlId: String,
-        parentId: String,
-        selectedSortField: String,
-        assignedFeature: AssignedUserFeature
+        entityId: String,
+        page: Int,
+        includeLiteUser: Boolean,
+        checkPermissionsForModuleName: String?,
+        slfQueryId: String?,
+        childDataJson: String?,
+        assignedUserFeature: AssignedUserFeature
     ): Data<UserListInfo>
 
     /**
@@ -54,13 +54,13 @@ interface UsersRepository {
     ): Data<List<UserDetails>>
 
     suspend fun searchAssignedUsers(
-        searchValue: String,
-        moduleApiName: String,
-        fetchFromFrontend: Boolean,
-        rlId: String,
-        parentId: String,
-        selectedSortField: String,
-        assignedFeature: AssignedUserFeature
+        searchWord: String,
+        entityId: String,
+        includeLiteUser: Boolean,
+        checkPermissionsForModuleName: String?,
+        slfQueryId: String?,
+        childDataJson: String?,
+        assignedUserFeature: AssignedUserFeature
     ): Data<UserListInfo>
 
     /**

@@ -2,6 +2,7 @@ package com.zoho.crm.domain.repository.zohosurvey
 
 import com.zoho.crm.domain.request.relatedlist.zohosurvey.CommunicationPreferenceParams
 import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.domain.zohosurvey.model.CommunicationPreference
 
 /**
  * Describes the contracts to fetch the communication preference for ZohoSurvey
@@ -9,8 +10,8 @@ import com.zoho.crm.domain.utils.Data
 interface ZohoSurveyRepository {
 
     /**
-     * Not a suspend function, and the result is untyped Data<Any>, so callers must cast its value.
+     * Not a suspend function; the record's preference comes back as Data.
      */
-    fun getCommunicationPreference(communicationPreferenceParams: CommunicationPreferenceParams): Data<Any>
+    fun getCommunicationPreference(communicationPreferenceParams: CommunicationPreferenceParams): Data<CommunicationPreference>
 
 }

@@ -14,4 +14,4 @@ package com.zoho.crm.domain.request.records
  *                 These records belong to the specified module.
 
  */
-data class DownloadRecordsByIdParam(val moduleName: String, val moduleApiName: String?, val recordIds: List<String>)
+data class DownloadRecordsByIdParam(val moduleName: String, val moduleApiName: String, val recordIds: List<String>)

@@ -4,6 +4,7 @@ import com.zoho.crm.forecasts.data.ResponseWithInfo
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.GetParams
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.ZCRMCriteria
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroup
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroupDelegate
 import org.json.JSONException
 
@@ -12,7 +13,7 @@ import org.json.JSONException
  * handled by callers.
  */
 interface ForecastRepository {
-    suspend fun getForecasts(useCache: Boolean, criteria: ZCRMCriteria): List<ZCRMForecast>
+    suspend fun getForecasts(useCache: Boolean, criteria: ZCRMCriteria): Map<ZCRMForecastGroup, List<ZCRMForecast>?>
     /**
      * Overload that selects forecasts by group instead of by criteria.
      */
@@ -27,20 +28,20 @@ interface ForecastRepository {
         criteria: ZCRMCriteria
     ): ResponseWithInfo<List<ZCRMForecast.Data>>
 
-    suspend fun getForecastCategories(useCache: Boolean): MutableList<ZCRMForecast.Category>
+    suspend fun getForecastCategories(useCache: Boolean): List<ZCRMForecast.Category>
     suspend fun getPredictionData(
         useCache: Boolean, criteria: ZCRMCriteria
-    ): MutableList<ZCRMForecast.PredictionData>
+    ): List<ZCRMForecast.PredictionData>
 
     @Throws(JSONException::class)
     suspend fun getPredictionAnalysis(
         useCache: Boolean, group: ZCRMForecast.Quota
-    ): ZCRMForecast.PredictionAnalysis?
+    ): List<ZCRMForecast.PredictionAnalysis>
 
     suspend fun getPredictionAnalysisEntities(
         useCache: Boolean,
         entityType: ZCRMForecast.PredictionAnalysisEntity.ResourceType,
         queryParams: GetParams,
         analysis: ZCRMForecast.PredictionAnalysis
-    ): ResponseWithInfo<List<ZCRMForecast.PredictionAnalysisEntity>>?
+    ): ResponseWithInfo<List<ZCRMForecast.PredictionAnalysisEntity>?>
 }

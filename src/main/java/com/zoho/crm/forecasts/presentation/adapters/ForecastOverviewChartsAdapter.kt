@@ -43,9 +43,9 @@ import com.zoho.crm.sdk.android.exception.ZCRMLogger
 class ForecastOverviewChartsAdapter(
     initialCount: Int,
     val dealModule: Module,
-    val createChartView: (Context, ForecastChartData) -> ChartViewContainer,
-    val createErrorChartView: (Context, ErrorChartData) -> ConstraintLayout,
-    val createAnalysisCard: (Context, ForecastPredictionAnalysisCardData) -> RecyclerView
+    val createChartView: (Context, ForecastChartData) -> View,
+    val createErrorChartView: (Context, ErrorChartData) -> View,
+    val createAnalysisCard: (Context, ForecastPredictionAnalysisCardData) -> View
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Starts with initialCount Empty placeholders, so the list has its full size and shows

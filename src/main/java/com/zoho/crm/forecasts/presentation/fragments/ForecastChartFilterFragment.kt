@@ -65,11 +65,11 @@ class ForecastChartFilterFragment : DialogFragment() {
      * Scoped to the parent fragment so an applied change reaches the screen that opened this
      * dialog. requireParentFragment throws if this dialog is not shown from inside a fragment.
      */
-    private val filterViewModel: ForecastChartFilterChangeViewModel by viewModels(
+    internal val filterViewModel: ForecastChartFilterChangeViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val isTablet: Boolean
+    internal val isTablet: Boolean
         get() = context?.let { DeviceOrientation.isTablet(it) } ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {

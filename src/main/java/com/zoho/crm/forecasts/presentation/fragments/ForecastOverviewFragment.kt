@@ -40,6 +40,7 @@ import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
 import com.zoho.crm.sdk.android.setup.users.ZCRMUser
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 
 class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
     ForecastOverviewCardView.ClickListener {
@@ -174,14 +175,8 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
 
         _binding = ForecastOverviewLayoutBinding.bind(view)
 
-        // A result updates the chart keynote model only when it carries one under
-        // IS_DENOMINATION_SELECTED. Other results are ignored.
-        setFragmentResultListener("UPDATE_CHART_DATA") { fragmentKey, result ->
-            (result.getSerializeable(IS_DENOMINATION_SELECTED, KeynoteModel::class.java))?.let{ keynoteModel ->
-                viewModel.updateChartKeynoteModel(keynoteModel)
-            }
-
-        }
+        // A result refreshes the chart it names, with its filter and, when present, its data.
+        setFragmentResultListener("UPDATE_CHART_DATA", ChartUpdateResultListener(this))
 
         createAndAttachStatusBar(
             activityContext = binding.root.context,
@@ -213,7 +208,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
                 val forecastType: ForecastType
                 val quotaWithItems: QuotaWithItems
                 val currentUser: ZCRMUser
-                val forecastCategories: List<ForecastCategory>
+                val forecastCategories: List<ZCRMForecast.Category>
                 // API 33 and later use the typed getParcelable overloads. Older releases only have
                 // the untyped ones.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -229,7 +224,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
                     forecastType =
                         it.getParcelable("FORECAST_TYPE__", ForecastType::class.java) ?: run { removeSelf(); return@let }
                     quotaWithItems = it.getParcelable("QUOTA_WITH_ITEMS__", QuotaWithItems::class.java) ?: run { removeSelf(); return@let }
-                    forecastCategories = it.getParcelableArrayList("FORECAST_CATEGORIES", ForecastCategory::class.java) ?: run { removeSelf(); return@let }
+                    forecastCategories = it.getParcelableArrayList("FORECAST_CATEGORIES", ZCRMForecast.Category::class.java) ?: run { removeSelf(); return@let }
                     currentUser = it.getParcelable("CURRENT_USER", ZCRMUser::class.java) ?: run { removeSelf(); return@let }
 
                 } else {
@@ -273,9 +268,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
         this.view?.context?.let { context ->
             context.setStatusAndNavBarColor(this@ForecastOverviewFragment)
             binding.run {
-                toolBar.setNavigationOnClickListener {
-                    handleUpNavigation()
-                }
+                toolBar.setNavigationOnClickListener(NavigateBackClickListener(this@ForecastOverviewFragment))
                 // The subtitle is formatted in English, with a flag for custom fiscal years.
                 viewModel.forecast.let {
                     toolBar.subtitle = LabelFormatter.getPeriodLabel(
@@ -309,18 +302,19 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
                 cardLayout.run {
                     // The whole card does not take clicks. Only the achieved and open deal
                     // sections call back into this fragment.
-                    setOverallCardViewClickable(false)
+                    isOverallCardViewClickable = false
                     setAllCornerRadius(getDpInF(12))
-                    setClickListener(this@ForecastOverviewFragment)
+                    clickListener = this@ForecastOverviewFragment
                 }
 
                 // The adapter gets the chart count as it stands at this point.
                 val chartCount = viewModel.chartCount.value
-                adapter = ForecastOverviewChartsAdapter(chartCount, viewModel.getDealsModule(root.context), {
-                }, {
-                    openDealsListPage(it)
-                }, {
-                }
+                adapter = ForecastOverviewChartsAdapter(
+                    chartCount,
+                    viewModel.getDealsModule(root.context),
+                    ForecastChartViewFactory(),
+                    ErrorChartViewFactory(this@ForecastOverviewFragment),
+                    UnsupportedPredictionChartViewFactory()
                 )
                 // The same phone condition as the swipe gate, without the landscape case. A tap
                 // collapses the header to the end state, then scrolls to the tapped chart.
@@ -337,112 +331,14 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
             }
         }
 
-        // achievedDeals, tenPercentOfAchievedDeals and openDeals all drive the same card progress
-        // bar. The flow that emits last decides whether it is shown.
+        // The card and each chart slot follow their own flow of the view model; a grown chart
+        // count adds placeholder slots.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(OverviewCardDataObserver(this@ForecastOverviewFragment))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observePerformanceTrend() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeAchievementComparison() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeComparisonAcrossPeriods() }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.achievedDeals.collect{ result ->
-                when(result){
-                    is Result.Loading -> {
-                        binding.cardLayout.root.showProgressBar()
-                    }
-                    is Result.Success -> {
-                        binding.cardLayout.root.hideProgressBar()
-                        binding.cardLayout.setAchievedDeals(result.data)
-
-                    }
-                    is Result.Error -> {
-                        binding.cardLayout.root.hideProgressBar()
-                        // API errors are shown as a chart data failure with a retry hint. Other
-                        // errors keep the default handling.
-                        handleFailureResult(
-                            error = result.exception, requestType = GetForecastDealsForForecastId,
-                            overriddenResponses = hashMapOf(
-                                ForecastErrorCodeResponse.ZCRMAPIError::class to (ForecastErrorHandlingMessage.Failed.COULDNT_GET_CHART_DATA to ForecastErrorHint.RETRY)
-                            )
-                        )
-                    }
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.tenPercentOfAchievedDeals.collect{ result ->
-                when(result){
-                    is Result.Loading -> {
-                        binding.cardLayout.root.showProgressBar()
-                    }
-                    is Result.Success -> {
-                        binding.cardLayout.root.hideProgressBar()
-                        // This result only makes the achieved deals section clickable. Its data is
-                        // not used here.
-                        binding.cardLayout.setAchievedDealsClickable()
-
-                    }
-                    is Result.Error -> {
-                        binding.cardLayout.root.hideProgressBar()
-                        handleFailureResult(
-                            error = result.exception, requestType = GetForecastDealsForForecastId,
-                            overriddenResponses = hashMapOf(
-                                ForecastErrorCodeResponse.ZCRMAPIError::class to (ForecastErrorHandlingMessage.Failed.COULDNT_GET_CHART_DATA to ForecastErrorHint.RETRY)
-                            )
-                        )
-                    }
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.openDeals.collect{ result ->
-                when(result){
-                    is Result.Loading -> {
-                        binding.cardLayout.root.showProgressBar()
-                    }
-                    is Result.Success -> {
-                        binding.cardLayout.root.hideProgressBar()
-                        binding.cardLayout.setOpenDeals(result.data)
-                    }
-                    is Result.Error -> {
-                        binding.cardLayout.root.hideProgressBar()
-                        handleFailureResult(
-                            error = result.exception, requestType = GetForecastDealsForForecastId,
-                            overriddenResponses = hashMapOf(
-                                ForecastErrorCodeResponse.ZCRMAPIError::class to (ForecastErrorHandlingMessage.Failed.COULDNT_GET_CHART_DATA to ForecastErrorHint.RETRY)
-                            )
-                        )
-                    }
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.renamedChartModels.collect{ result ->
-                when(result){
-                    is Result.Loading -> {
-                        binding.chartListView.showProgressBar()
-                    }
-                    is Result.Success -> {
-                        binding.chartListView.hideProgressBar()
-                        adapter?.submitList(result.data)
-                    }
-                    is Result.Error -> {
-                        binding.chartListView.hideProgressBar()
-                        handleFailureResult(
-                            error = result.exception, requestType = GetForecastDealsForForecastId,
-                            overriddenResponses = hashMapOf(
-                                ForecastErrorCodeResponse.ZCRMAPIError::class to (ForecastErrorHandlingMessage.Failed.COULDNT_GET_CHART_DATA to ForecastErrorHint.RETRY)
-                            )
-                        )
-                    }
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.errorMessage.collect() {
-                it?.let {
-                    requireActivity().toast(it)
-                }
-            }
+            viewModel.chartCount.collectLatest(ChartCountHandler(this@ForecastOverviewFragment))
         }
 
         // Same guard as the argument block, so rotation or a back-stack return does not fetch

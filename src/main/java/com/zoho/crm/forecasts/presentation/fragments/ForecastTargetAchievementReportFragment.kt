@@ -49,6 +49,12 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
 
     internal val viewModel by viewModels<ForecastTargetAchievementReportViewModel>()
     internal var _binding: ForecastTargetAchievementReportBinding? = null
+
+    /**
+     * This throws if used before onCreateView assigns the binding or after onDestroy clears it.
+     */
+    internal val binding
+        get() = _binding!!
     internal var adapter: ForecastOverviewChartsAdapter? = null
 
     override val pageThemeResAttr = R.attr.forecastTargetAchievementScreenTheme
@@ -69,10 +75,8 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         super.onCreateView(inflater, container, savedInstanceState)
         // A themed inflater is used so the layout picks up the navigation bar theme.
         _binding = ForecastTargetAchievementReportBinding.inflate(AKNBViewUtils.getAsThemedInflater(inflater))
-        // A result under this key from another screen reloads the chart data.
-        setFragmentResultListener("UPDATE_CHART_DATA") { _, _ ->
-            viewModel.getChartData()
-        }
+        // A result under this key from another screen updates the chart it names.
+        setFragmentResultListener("UPDATE_CHART_DATA", ForecastTargetAchievementReportFragmentLambda5(this))
         createAndAttachStatusBar(_binding!!.rootView.context, _binding!!.rootView)
         _binding!!.rootView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -169,102 +173,40 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
                     )
                     subtitle = period
                     setToolbarTypeface()
-                    setOnMenuItemClickListener {
-                        logger.onEvent(ZCRMAnalyticsScreenEvents.Forecast.QuotaHelpIconClicked())
-                        val label = viewModel.getQuotaLabel(context)
-                        showUserInformation(it, label)
-                        return@setOnMenuItemClickListener true
-                    }
+                    setOnMenuItemClickListener(ForecastTargetAchievementReportFragmentLambda7(this@ForecastTargetAchievementReportFragment))
                 }
                 invalidateNestedScrollingState()
                 // Equals 12 dp, converted to pixels for the current density.
                 cardLayout.setAllCornerRadius(12.dpInF)
                 // The card as a whole does not react to taps. Deal sections still report through
                 // the click listener set below.
-                cardLayout.setOverallCardViewClickable(false)
+                cardLayout.isOverallCardViewClickable = false
                 val dealsModule = viewModel.getDealsModule(rootView.context)
                 adapter = ForecastOverviewChartsAdapter(
                     viewModel.chartOrder.size,
                     dealsModule,
-                    ::onChartStateRestored,
-                    { index, chartType -> addChart(index, chartType) },
-                    ::onChartStateSaved
+                    ForecastTargetAchievementReportFragmentLambda1(),
+                    ForecastTargetAchievementReportFragmentLambda2(this@ForecastTargetAchievementReportFragment),
+                    ForecastTargetAchievementReportFragmentLambda3()
                 ).apply {
-                    onChartClicked = this@ForecastTargetAchievementReportFragment::onChartClicked
-                    onPredictionInfoClicked = this@ForecastTargetAchievementReportFragment::showPredictionInfoPopup
+                    onChartClicked = ForecastTargetAchievementReportFragmentLambda4(this@ForecastTargetAchievementReportFragment)
+                    onPredictionInfoClicked = PredictionInfoClickHandler(this@ForecastTargetAchievementReportFragment)
                 }
                 chartListView.adapter = adapter
                 // Two columns only on tablets with at least four charts. This must stay in step
                 // with the rule in invalidateNestedScrollingState.
                 val wouldBeSpanCount = if (isTablet() && viewModel.chartOrder.size >= 4) 2 else 1
                 chartListView.layoutManager = StaggeredGridLayoutManager(wouldBeSpanCount, RecyclerView.VERTICAL)
-                cardLayout.setClickListener(this@ForecastTargetAchievementReportFragment)
+                cardLayout.clickListener = this@ForecastTargetAchievementReportFragment
             }
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.errorState.collect {
-                if (it is UIState.Failed<*>) {
-                    // Errors from errorState hide the toolbar as well. Quota failures below keep
-                    // it visible.
-                    val errorLayout = layoutInflater.inflate(R.layout.forecast_error_layout, null) as ConstraintLayout
-                    handleErrorLayout(it, errorLayout, true)
-                }
-            }
-        }
-        // Unlike the other collectors, this one is not paused while the fragment is stopped, so
-        // card data is applied whenever it arrives.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.overviewCardData.collect {
-                val data = it.getOrNull() ?: return@collect
-                val cardData = ForecastTargetAchievementCardView.Data(
-                    viewModel.forecastType,
-                    data.title,
-                    data.percentage,
-                    data.amount,
-                    data.showOrHideDealsDetails,
-                    data.dealsCountData,
-                    data.closedLostDeals,
-                    data.currencyFormatSpannable,
-                    data.targetAmount,
-                    false,
-                    null,
-                    false,
-                    viewModel.configuration.showActual
-                )
-                _binding!!.cardLayout.setData(cardData)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.chartData.collect {
-                // The item animator is detached while the whole list is rebound, so a full refresh
-                // does not animate every item. It is then restored for later item changes.
-                _binding!!.chartListView.itemAnimator = null
-                adapter!!.notifyDataSetChanged()
-                _binding!!.chartListView.itemAnimator = DefaultItemAnimator()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.showPredictionAnalysis.collect {
-                onShowPredictionAnalysisCardData(it)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.quotaData.collect {
-                if (it is UIState.Failed<*>) {
-                    val errorLayout = layoutInflater.inflate(R.layout.forecast_error_layout, null) as ConstraintLayout
-                    handleErrorLayout(it, errorLayout, false)
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Chart count may change while loading, so swipe and span settings are re-evaluated
-            // once loading ends.
-            viewModel.isLoading.collect { isLoading ->
-                if (!isLoading) {
-                    invalidateNestedScrollingState()
-                }
-            }
-        }
+        // Each card and chart follows its own flow of the view model.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeOverviewCardState() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeCardImage() }
+        viewLifecycleOwner.lifecycleScope.launch { observePerformanceTrendChart() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeComparisonAcrossPeriodsChart() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeOpenDealsByStagesChartData() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observePredictionAnalysisCharts() }
         // Set on every view creation and cleared in onDestroy, so the view model does not keep a
         // reference to a destroyed fragment.
         viewModel.onSpanClicked = this::onSpanClicked

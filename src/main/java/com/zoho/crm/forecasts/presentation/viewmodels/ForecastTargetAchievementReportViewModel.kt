@@ -325,6 +325,33 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
 
     }
 
+    /**
+     * Loads the overview card; the work is done by ForecastTargetAchievementReportViewModelGetOverviewCardData1.
+     */
+    fun getOverviewCardData(context: Context, fromCache: Boolean) {
+        viewModelScope.launch {
+            ForecastTargetAchievementReportViewModelGetOverviewCardData1(context, this@ForecastTargetAchievementReportViewModel, fromCache)()
+        }
+    }
+
+    /**
+     * Loads every chart of the page; the work is done by ForecastTargetAchievementReportViewModelGetChartsData1.
+     */
+    fun getChartsData(context: Context, fromCache: Boolean) {
+        viewModelScope.launch {
+            ForecastTargetAchievementReportViewModelGetChartsData1(context, this@ForecastTargetAchievementReportViewModel, fromCache)()
+        }
+    }
+
+    /**
+     * Loads one chart again with the given filter, as the retry of an error chart does.
+     */
+    fun getChartData(chartType: ForecastChartType, context: Context, filterable: Filterable?) {
+        viewModelScope.launch {
+            ForecastTargetAchievementReportViewModelGetChartData1(this@ForecastTargetAchievementReportViewModel, chartType, context, filterable)()
+        }
+    }
+
     fun getPredictionAnalysis(context: Context, shouldFetchFromServer: Boolean) {
         // Prediction analysis is skipped when there is no quota; data must already be initialised
         // or this throws.

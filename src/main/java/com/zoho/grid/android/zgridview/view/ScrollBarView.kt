@@ -276,7 +276,7 @@ class ScrollBarView(
                 // Finishes the drag: the grid is revalidated and redrawn, the flag is cleared so
                 // the hide can run, the thumb animates back to its idle x and the hide is
                 // scheduled.
-                gridManager.gridViewController.canvasCellView.validateOnUi = true
+                gridManager.gridViewController.canvasCellView.setValidateOnUi(true)
                 gridManager.gridViewController.updateGrid(false)
                 scrollBarTouched = false
                 setVerticalScrollBarXPos(false)
@@ -409,7 +409,7 @@ class ScrollBarView(
                     }
                 }
             } else if (event.action == MotionEvent.ACTION_UP) {
-                gridManager.gridViewController.canvasCellView.validateOnUi = true
+                gridManager.gridViewController.canvasCellView.setValidateOnUi(true)
                 gridManager.gridViewController.updateGrid(false)
                 scrollBarTouched = false
                 setHorizontalScrollBarYPos(false)

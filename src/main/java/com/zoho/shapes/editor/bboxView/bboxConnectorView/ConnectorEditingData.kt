@@ -72,6 +72,7 @@ data class ConnectorEditingData(internal var left: Float, internal var top: Floa
                     left +  width/2, top + height/2)
             BBoxView.BBoxTouchMode.BOTTOM_MIDDLE -> resPos = MathUtil.getRotatedValue(rot,left + width/2, top + height,
                     left +  width/2, top + height/2)
+            else -> {}
         }
 
         // This is the offset from where the handle now sits to fixedPos. Adding it to left/top
@@ -687,6 +688,7 @@ data class ConnectorEditingData(internal var left: Float, internal var top: Floa
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -186,7 +186,7 @@ open class BBoxShapeView constructor (
      * is divided by scale. Example: xOffset 100, bBoxPadding 20 and scale 2 give left 60;
      * totalWidth 240 gives width 100. Each call builds a fresh object.
      */
-    fun getTransform() = com.zoho.shapes.TransformProtos.Transform.newBuilder().also {
+    val transform: com.zoho.shapes.TransformProtos.Transform get() = com.zoho.shapes.TransformProtos.Transform.newBuilder().also {
         val pos = com.zoho.common.PositionProtos.Position.newBuilder()
         val dim = com.zoho.common.DimensionProtos.Dimension.newBuilder()
 
@@ -275,15 +275,15 @@ open class BBoxShapeView constructor (
      */
     private fun configureModifiersFor(hdlNumber: Int, initialPoint: PointF): ModifierInfo {
         val handleValues = PresetShapeCreator.getPresetShapesMap()[shapeGeometryType]!!.handlesList[hdlNumber].valuesList
-        val dim = getTransform().dim
+        val dim = transform.dim
         // With no modifiers set yet, the preset defaults are used as the starting values.
         val modifiers = if (modifiersList.isEmpty()) {
             ArrayList(PresetShapeCreator.getPresetShapesMap()[shapeGeometryType]!!.modifiersList)
         } else {
             modifiersList
         }
-        val fliph = getTransform().fliph
-        val flipv = getTransform().flipv
+        val fliph = transform.fliph
+        val flipv = transform.flipv
         val lineStarts = ArrayList<PointF>()
         val lineEnds = ArrayList<PointF>()
         val crossStarts = ArrayList<PointF>()
@@ -365,8 +365,8 @@ open class BBoxShapeView constructor (
             }
             val lineStart = PointF(startX, startY)
             val lineEnd = PointF(endX, endY)
-            val touchX = initialPoint.x - getTransform().pos.left
-            val touchY = initialPoint.y - getTransform().pos.top
+            val touchX = initialPoint.x - transform.pos.left
+            val touchY = initialPoint.y - transform.pos.top
             distances.add(MathUtil.shortestDistanceToLineSegment(PointF(touchX, touchY), lineStart, lineEnd))
             // handle.num must be a valid index into modifiers, or this throws.
             initialValues.add(modifiers[handle.num])
@@ -384,8 +384,8 @@ open class BBoxShapeView constructor (
      */
     private fun getModifiers(modifierInfo: ModifierInfo, pageX: Float, pageY: Float): ArrayList<Float> {
         val modifiers = ArrayList(modifierInfo.modifiers)
-        val dim = getTransform().dim
-        val pos = getTransform().pos
+        val dim = transform.dim
+        val pos = transform.pos
         if (modifiers.isNotEmpty()) {
             // Throws if shapeGeometryType is not a key of the preset map. The handle index comes
             // from the touch mode chosen on ACTION_DOWN.
@@ -504,7 +504,7 @@ open class BBoxShapeView constructor (
                             // Touch point in content coordinates, mirrored for flips so the
                             // nearest connector point is looked up in unflipped shape space.
                             val shapePoint = PointF(event.x - bBoxPadding, event.y - bBoxPadding)
-                            val transform = getTransform()
+                            val transform = this@BBoxShapeView.transform
                             if(flipH) {
                                 shapePoint.x = transform.dim.width - shapePoint.x
                             }
@@ -626,8 +626,8 @@ open class BBoxShapeView constructor (
                         // Touch converted to page coordinates: shape position plus the touch
                         // inside the padded view.
                         val point = PointF(
-                            getTransform().pos.left + (event.x - bBoxPadding),
-                            getTransform().pos.top + (event.y - bBoxPadding)
+                            transform.pos.left + (event.x - bBoxPadding),
+                            transform.pos.top + (event.y - bBoxPadding)
                         )
 
                         val modifiersList = getModifiers(modifierInfo, point.x, point.y)
@@ -676,8 +676,8 @@ open class BBoxShapeView constructor (
                             || bBoxTouchMode == BBoxTouchMode.MODIFIER_FOURTH) {
 
                             val point = PointF(
-                                getTransform().pos.left + (event.x - bBoxPadding),
-                                getTransform().pos.top + (event.y - bBoxPadding)
+                                transform.pos.left + (event.x - bBoxPadding),
+                                transform.pos.top + (event.y - bBoxPadding)
                             )
                             val modifiersList = getModifiers(modifierInfo, point.x, point.y)
 
@@ -686,7 +686,7 @@ open class BBoxShapeView constructor (
                         } else if (bBoxTouchMode == BBoxTouchMode.TOP_MIDDLE_CONNECTOR_POINT || bBoxTouchMode == BBoxTouchMode.BOTTOM_MIDDLE_CONNECTOR_POINT
                             || bBoxTouchMode == BBoxTouchMode.MIDDLE_LEFT_CONNECTOR_POINT || bBoxTouchMode == BBoxTouchMode.MIDDLE_RIGHT_CONNECTOR_POINT) {
                             val shapePoint = PointF(event.x - bBoxPadding, event.y - bBoxPadding)
-                            val transform = getTransform()
+                            val transform = this@BBoxShapeView.transform
                             val pos = transform.pos
                             val rotation = MathUtil.getRotatedValue(transform.rotate, shapePoint.x, shapePoint.y, transform.dim.width/2,
                                 transform.dim.height/2)
@@ -698,7 +698,7 @@ open class BBoxShapeView constructor (
                                 flowChartOffset.x, flowChartOffset.y,
                             )
                         } else {
-                            bBoxEventListener!!.onBBoxEventEnded(shapeID, getTransform())
+                            bBoxEventListener!!.onBboxEventEnded(shapeID, transform)
                             // Reseeds the snap state and the size snapshots with the final size
                             // and offset, so the next gesture starts from them.
                             snapHandler.resetAllowances()
@@ -2240,7 +2240,7 @@ open class BBoxShapeView constructor (
     }
 
     fun setbBoxEventListener(bBoxEventListener: BBoxEventListener) {
-        this.bBoxEventListener = bBoxEventListener
+        setBBoxEventListener(bBoxEventListener)
     }
 
 

@@ -1423,7 +1423,7 @@ class SnapHandler(private val iTalkToZoomView: ITalkToZoomView, private val conn
     fun snapResize(
         diffX: Float,
         diffY: Float,
-        gridRotation: Float?,
+        gridRotation: Float? = null,
     ): Pair<Pair<Float, Float>, Pair<ArrayList<Pair<PointF, PointF>>, ArrayList<Pair<PointF, PointF>>>> {
         // When a grid rotation is given, updateRotation(0f) runs before anything is measured. The
         // free-resize path passes the supplied value back to updateRotation just before it
@@ -2422,7 +2422,7 @@ class SnapHandler(private val iTalkToZoomView: ITalkToZoomView, private val conn
         perpGRange: Pair<Float, Float>,
         verticalMotion: Boolean,
         isResize: Boolean,
-        onModifyRange: (Pair<Float, Float>, Pair<Float, Float>) -> Pair<Float, Float>
+        onModifyRange: (Pair<Float, Float>, Pair<Float, Float>) -> Pair<Float, Float> = ::modifiedRange
     ): ArrayList<Pair<Float, Pair<Float, Float>>> {
         val snappedLines = ArrayList<Pair<Float, Pair<Float, Float>>>()
         if (!verticalMotion) {

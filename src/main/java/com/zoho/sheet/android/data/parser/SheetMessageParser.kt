@@ -180,22 +180,22 @@ class SheetMessageParser {
                 clip.resourceId = cc!!.getString("rid")
             }
             if (cc!!.has("docId")) {
-                clip.docId = cc!!.getString("docId")
+                clip.setDocId(cc!!.getString("docId"))
             }
             if (cc!!.has("dn")) {
-                clip.docName = cc!!.getString("dn")
+                clip.setDocName(cc!!.getString("dn"))
             }
             if (cc!!.has("sn")) {
-                clip.sheetName = cc!!.getString("sn")
+                clip.setSheetName(cc!!.getString("sn"))
             }
             if (cc!!.has("ts")) {
                 cc!!.getLong("ts")
             }
             if (cc!!.has("fl")) {
-                clip.language = cc!!.getString("fl")
+                clip.setLanguage(cc!!.getString("fl"))
             }
             if (cc!!.has("ccttl")) {
-                clip.copyClip_TimeToLive = cc!!.getInt("ccttl")
+                clip.setCopyClip_TimeToLive(cc!!.getInt("ccttl"))
             }
             // serverClipType is always assigned by parseCopyClipboard before this call. Nothing is
             // delivered when no listener is set.

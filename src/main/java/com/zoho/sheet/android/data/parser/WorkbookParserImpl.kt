@@ -360,9 +360,9 @@ class WorkbookParserImpl(
             //defaultCurrencies - pop1
             val pop1Obj = localeObj.getJSONObject("167")
             if(pop1Obj.has("168"))
-                workbook.defaultCurrency = pop1Obj.getString("168")
+                workbook.setDefaultCurrency(pop1Obj.getString("168"))
             if(pop1Obj.has("171"))
-                workbook.defaultCurrencyName = pop1Obj.getString("171")
+                workbook.setDefaultCurrencyName(pop1Obj.getString("171"))
             if(pop1Obj.has("169")){
                 // Later objects overwrite earlier ones for the same country key. An unreadable
                 // entry is logged and skipped, and the map is set even when it ends up empty.
@@ -412,7 +412,7 @@ class WorkbookParserImpl(
                         // The list is replaced only when at least one entry parsed. An empty or
                         // wholly unreadable array keeps the previous date formats.
                         if(!dateLocaleArr.isEmpty())
-                            workbook.dateFormatList = dateLocaleArr
+                            workbook.setDateFormatList(dateLocaleArr)
                     }
                 }
             }
@@ -433,7 +433,7 @@ class WorkbookParserImpl(
                         // Same rule: the time format list changes only when at least one entry
                         // parsed.
                         if(!dateLocaleArr.isEmpty())
-                            workbook.timeFormatList = dateLocaleArr
+                            workbook.setTimeFormatList(dateLocaleArr)
                     }
                 }
             }
@@ -453,7 +453,7 @@ class WorkbookParserImpl(
                         }
                         // Same rule for the date-time format list.
                         if(!dateLocaleArr.isEmpty())
-                            workbook.dateTimeFormatList = dateLocaleArr
+                            workbook.setDateTimeFormatList(dateLocaleArr)
                     }
                 }
             }
@@ -487,7 +487,7 @@ class WorkbookParserImpl(
                         }
                         // Same rule for the duration format list.
                         if(!dateLocaleArr.isEmpty())
-                            workbook.durationFormatList = dateLocaleArr
+                            workbook.setDurationFormatList(dateLocaleArr)
                     }
                 }
             }
@@ -776,7 +776,7 @@ class WorkbookParserImpl(
         if(docMeta.has("143"))
             workbook.separator =docMeta.getString("143")
         if(docMeta.has("225"))
-            workbook.setIsEdittingEnabled(docMeta.getInt("225"))
+            workbook.setIsEditable(docMeta.getInt("225"))
         if(docMeta.has("287"))
             workbook.tabId = docMeta.getString("287")
         if(docMeta.has("237")){

@@ -225,7 +225,7 @@ open class WorkSheetImpl internal constructor(val workbook: Workbook) : WorkShee
 
         for (sheet in sheetList) {
             if (sheetId.equals(sheet.associatedName, ignoreCase = true)) {
-                sheet.tabcolor = color
+                sheet.setTabcolor(color)
             }
         }
     }

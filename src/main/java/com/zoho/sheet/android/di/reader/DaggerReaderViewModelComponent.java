@@ -288,6 +288,58 @@ public final class DaggerReaderViewModelComponent {
   private DaggerReaderViewModelComponent() {
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The panel component, the app component and the container are required; a missing module is
+   * created here.
+   */
+  public static final class Builder {
+    private ReaderViewModelModule readerViewModelModule;
+
+    private ReaderPanelComponent readerPanelComponent;
+
+    private ReaderAppComponent readerAppComponent;
+
+    private ReaderViewModelContainer viewModelContainer;
+
+    private Builder() {
+    }
+
+    public Builder viewModelModule(ReaderViewModelModule readerViewModelModule) {
+      this.readerViewModelModule = Preconditions.checkNotNull(readerViewModelModule);
+      return this;
+    }
+
+    public Builder panelComponent(ReaderPanelComponent readerPanelComponent) {
+      this.readerPanelComponent = Preconditions.checkNotNull(readerPanelComponent);
+      return this;
+    }
+
+    public Builder appComponent(ReaderAppComponent readerAppComponent) {
+      this.readerAppComponent = Preconditions.checkNotNull(readerAppComponent);
+      return this;
+    }
+
+    public Builder viewModelContainer(ReaderViewModelContainer viewModelContainer) {
+      this.viewModelContainer = Preconditions.checkNotNull(viewModelContainer);
+      return this;
+    }
+
+    public ReaderViewModelComponent build() {
+      if (readerViewModelModule == null) {
+        this.readerViewModelModule = new ReaderViewModelModule();
+      }
+      Preconditions.checkBuilderRequirement(readerPanelComponent, ReaderPanelComponent.class);
+      Preconditions.checkBuilderRequirement(readerAppComponent, ReaderAppComponent.class);
+      Preconditions.checkBuilderRequirement(viewModelContainer, ReaderViewModelContainer.class);
+      return new ReaderViewModelComponentImpl(readerViewModelModule, readerPanelComponent,
+          readerAppComponent, viewModelContainer);
+    }
+  }
+
   /**
    * One instance is built per ReaderViewModelContainer. Every field assigned from
    * DoubleCheck.provider memoizes its value inside this instance. Everything that asks the same

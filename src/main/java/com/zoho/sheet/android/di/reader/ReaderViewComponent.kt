@@ -1,6 +1,11 @@
 package com.zoho.sheet.android.di.reader
 
+import com.zoho.sheet.android.reader.feature.docload.ReaderLoadView
+
 /**
- * Declares no members, so it exposes nothing to whoever holds it.
+ * Exposes the reader's document-load view, built on the activity and the view models of the
+ * ReaderViewModelComponent.
  */
-interface ReaderViewComponent
+interface ReaderViewComponent {
+    fun readerLoadView(): ReaderLoadView
+}

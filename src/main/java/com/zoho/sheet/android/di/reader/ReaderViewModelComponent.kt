@@ -5,6 +5,7 @@ import android.content.Context
 import com.zoho.grid.android.zgridview.GridDataHandlerContainer
 import com.zoho.sheet.android.data.workbook.Workbook
 import com.zoho.sheet.android.common.NetworkConnectionState
+import com.zoho.sheet.android.reader.ReaderViewModelContainer
 import com.zoho.sheet.android.integration.installzs.InstallZSViewModel
 import com.zoho.sheet.android.network.response.ResponseManager
 import com.zoho.sheet.android.reader.feature.collaboration.CollaborationHandler
@@ -50,6 +51,7 @@ import com.zoho.sheet.android.reader.feature.actionTile.ActionTileViewModel
  * feature view models, grid helpers, and the mode and state objects.
  */
 interface ReaderViewModelComponent {
+    fun inject(readerViewModelContainer: ReaderViewModelContainer)
     fun networkController(): ReaderNetworkController
     fun context(): Context
     /**

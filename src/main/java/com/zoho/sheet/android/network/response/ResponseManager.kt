@@ -480,7 +480,7 @@ class ResponseManager(val resourceId: StringBuffer, val workbook: Workbook) {
         val responseQueue = getResponseQueue()
         if(responseObj.has("94") && responseObj.has("91")){
             val actionId = responseObj.getLong("94")
-            workbook.lastSavedId = actionId
+            workbook.setLastSavedId(actionId)
             val sheetID = workbook.remoteZuid ?: resourceId.toString()
             UserDataContainer.getGridActions(sheetID).serverSaveResponse = serverSaveResponse
             updateSaveServerResponse(workbook)

@@ -144,7 +144,7 @@ class LoadRemoteWorkbookOfflineService :
                                 workbook.isOffline = true
                                 workbook.workbookName=name
                                 workbook.enableClientFirstOperation(true)
-                                workbook.remoteMode = false
+                                workbook.setRemoteMode(false)
                                 workbook.setIsOpen()
                             }
                             // Registration happens before parseResponse, so the workbook is

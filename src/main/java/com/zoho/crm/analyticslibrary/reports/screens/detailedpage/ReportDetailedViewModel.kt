@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.zoho.crm.analyticslibrary.repository.getReportData
 
 class ReportDetailedViewModel(application: Application) :
     ZCRMAnalyticsBaseViewModel(application) {

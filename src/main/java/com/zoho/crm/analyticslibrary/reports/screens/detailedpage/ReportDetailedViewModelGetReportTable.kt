@@ -12,6 +12,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import com.zoho.crm.analyticslibrary.repository.refreshReport
 
 /**
  * Always emits Fetching first. Failures are emitted as Failed; on success, data emission is left

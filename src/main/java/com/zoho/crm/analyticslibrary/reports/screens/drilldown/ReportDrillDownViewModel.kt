@@ -34,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.zoho.crm.analyticslibrary.repository.new_runReportQuery
 
 class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(application)
 {

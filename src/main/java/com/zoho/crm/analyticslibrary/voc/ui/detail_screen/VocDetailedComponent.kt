@@ -569,7 +569,7 @@ class VocDetailedComponent :
      * system-created trends with two group-bys, or when the selected dropdown sub-chart is an
      * error.
      */
-    private fun setMenuItemVisibility(component: ZCRMVOCDashboardComponent?, hideShareOptions: Boolean) {
+    internal fun setMenuItemVisibility(component: ZCRMVOCDashboardComponent?, hideShareOptions: Boolean) {
         component?.allowedAction?.isEditable?.let { isEditable ->
             binding.detailedPageToolBar.menu?.findItem(R.id.component_refresh)?.setVisible(isEditable)?.let {
                 setTypefaceForOverflowMenuItem(it)

@@ -26,8 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @Suppress("unused")
-context(VocDetailedComponent)
-internal suspend fun observeChartResponses() {
+internal suspend fun VocDetailedComponent.observeChartResponses() {
     // Collection runs only while at least STARTED and restarts from the latest value each time the
     // component starts again.
     repeatOnLifecycle(state = Lifecycle.State.STARTED) {
@@ -36,8 +35,7 @@ internal suspend fun observeChartResponses() {
         }
     }
 }
-context(VocDetailedComponent)
-internal fun handleChartResponse(response: Response<*>?) {
+internal fun VocDetailedComponent.handleChartResponse(response: Response<*>?) {
     when(response) {
         is Response.Failed<*> -> {
             mIsRefreshing = false
@@ -60,13 +58,13 @@ internal fun handleChartResponse(response: Response<*>?) {
             val (selectedChartIndex, responseData) = response.data
             when (responseData) {
                 is SingleChartData -> {
-                    setMenuItemVisibility(responseData.componentMeta, isChartHasError = false)
+                    setMenuItemVisibility(responseData.componentMeta, hideShareOptions = false)
                 }
                 is MultiChartData -> {
-                    setMenuItemVisibility(responseData.componentMeta, isChartHasError = false)
+                    setMenuItemVisibility(responseData.componentMeta, hideShareOptions = false)
                 }
                 is ErrorChartData -> {
-                    setMenuItemVisibility(responseData.componentMeta, isChartHasError = true)
+                    setMenuItemVisibility(responseData.componentMeta, hideShareOptions = true)
                 }
             }
 
@@ -96,10 +94,10 @@ internal fun handleChartResponse(response: Response<*>?) {
                     tableDataTextColor = getAttributeColor(getContextThemeWrapper(), R.attr.primaryTextColor)
                     headerTextSize = 15f
                     dataTextSize = 14f
-                    headerTypeface = getSemiBoldTypeface(this@VocDetailedComponent)
-                    dataTitleTypeface = getSemiBoldTypeface(this@VocDetailedComponent)
-                    dataLabelTypeface = getRegularTypeface(this@VocDetailedComponent)
-                    dataValueTypeface = getSemiBoldTypeface(this@VocDetailedComponent)
+                    headerTypeface = getSemiBoldTypeface(this@handleChartResponse)
+                    dataTitleTypeface = getSemiBoldTypeface(this@handleChartResponse)
+                    dataLabelTypeface = getRegularTypeface(this@handleChartResponse)
+                    dataValueTypeface = getSemiBoldTypeface(this@handleChartResponse)
                     // Converts 1 dp to pixels using the system display density, e.g. 480 dpi gives
                     // 1 × 480 / 160 = 3 px, truncated toward zero.
                     borderWidth = (1 * Resources.getSystem().displayMetrics.densityDpi / 160f).toInt()
@@ -148,14 +146,12 @@ internal fun handleChartResponse(response: Response<*>?) {
         null -> {}
     }
 }
-context(VocDetailedComponent)
-internal suspend fun observeDownloadResponses() {
+internal suspend fun VocDetailedComponent.observeDownloadResponses() {
     mViewModel.downloadFileResponse.collectLatest {
         handleDownloadResponse(it)
     }
 }
-context(VocDetailedComponent)
-internal fun handleDownloadResponse(response: Response<*>?) {
+internal fun VocDetailedComponent.handleDownloadResponse(response: Response<*>?) {
     when(response) {
         is Response.Failed<*> -> {
             if(mPopupWindow?.isShowing == true) mPopupWindow?.dismiss()

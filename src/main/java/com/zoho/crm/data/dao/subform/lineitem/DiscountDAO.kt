@@ -9,9 +9,9 @@ interface DiscountDAO {
     /**
      * Every price book id here is nullable.
      */
-    fun getPriceBookModelPickList(priceBookId: String?): DBData<List<PriceModelPickList>>
+    fun getPriceBookModelPickList(priceBookModelFieldId: String): DBData<List<PriceModelPickList>>
 
-    fun getPriceBookRange(priceBookId: String?): DBData<List<PriceBookRange>>
+    fun getPriceBookRange(priceBookId: String): DBData<List<PriceBookRange>>
 
     /**
      * The list price comes back as a Double built from velocityQuery.

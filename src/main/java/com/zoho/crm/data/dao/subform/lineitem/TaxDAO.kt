@@ -8,10 +8,10 @@ interface TaxDAO {
     /**
      * Taxes come back as one String, not as a list of LineTax.
      */
-    fun getAllProductTaxes(prodId: String?, currencyId: String?): DBData<String>
+    fun getAllProductTaxes(moduleName: String, productId: String): DBData<String>
 
     fun getProductTaxList(): DBData<List<LineTax>>
 
-    fun getTaxesFromProduct(currencyId: String?): DBData<String>
+    fun getTaxesFromProduct(productId: String): DBData<String>
 
 }

@@ -16,7 +16,7 @@ class DataPrivacyDAOImpl(
 ) :
     BaseDAO(crmDatabaseDAO, orgPreference), DataPrivacyDAO {
 
-    override fun insertPrivacyPreference(data: ArrayList<PrivacyPreferenceData>) {
+    override fun insertPrivacyPreference(data: List<PrivacyPreferenceData>) {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
             database.beginTransaction()

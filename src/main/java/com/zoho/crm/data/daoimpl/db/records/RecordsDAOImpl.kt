@@ -17,7 +17,7 @@ import com.zoho.crmcore.metadata.field.FieldType
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 
-class RecordsDAOImpl(
+open class RecordsDAOImpl(
     crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferences,
     private val sdkManager: CoreSdkManager
 ) : BaseDAO(crmDatabaseDAO, orgPreference), RecordsDAO {

@@ -5,6 +5,6 @@ import com.zoho.crm.data.persistance.preferences.OrganizationPreference
 import javax.inject.Inject
 
 class DbKeyEncryptionMigrator @Inject constructor(
-    private val preference: OrganizationPreference,
-    private val factory: DbKeyEncryptionFactory,
+    val preference: OrganizationPreference,
+    val factory: DbKeyEncryptionFactory,
 )

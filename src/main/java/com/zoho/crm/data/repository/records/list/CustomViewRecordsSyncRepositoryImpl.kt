@@ -204,7 +204,7 @@ open class CustomViewRecordsSyncRepositoryImpl(
         sbHasMoreDeletedRecords: String?,
     ): Data<DownloadDetails> {
         val networkTask = executeNetworkService(
-        networkServiceCall = {
+        function = {
             getFilterSyncNetworkService(
                 moduleName,
                 moduleAPIName,
@@ -346,7 +346,7 @@ open class CustomViewRecordsSyncRepositoryImpl(
                 return Data.Success(
                     ModuleRecordsSyncResponse(
                         downloadDetails = response.data,
-                        status = status
+                        syncStatus = status
                     )
                 )
             }

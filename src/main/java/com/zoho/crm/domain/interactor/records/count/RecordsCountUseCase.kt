@@ -7,13 +7,13 @@ import com.zoho.crm.domain.repository.record.count.RecordsCountRepository
 import com.zoho.crm.domain.request.records.count.RecordCountParams
 import com.zoho.crm.domain.utils.Data
 
-class RecordsCountUseCase constructor(val recordsCountRepository: RecordsCountRepository) : BaseUseCase<HashMap<String, String>, RecordCountParams?>(false) {
+class RecordsCountUseCase constructor(val recordsCountRepository: RecordsCountRepository) : BaseUseCase<Map<String, Long>, RecordCountParams?>(false) {
 
     /**
      * requestType picks the request kind: 0 for module, 1 for custom view, 2 for saved filter. Any
      * other value gives InvalidRequestType.
      */
-    override suspend fun executeOnBackground(params: RecordCountParams?): Data<HashMap<String, String>> {
+    override suspend fun executeOnBackground(params: RecordCountParams?): Data<Map<String, Long>> {
         return when (params!!.requestType) {
             // module records count
             0 -> {

@@ -410,7 +410,7 @@ class ValidateSurveyActionUC(
             primaryOrSecondaryEmail: String,
             record: Map<String, String?>,
         ) = Data.Success(
-            TakeOrSendSurvey(primaryOrSecondaryEmail, record)
+            TakeOrSendSurvey(record, primaryOrSecondaryEmail)
         )
 
         /**

@@ -7,5 +7,5 @@ interface RecordsCountRepository {
     /**
      * Counts come back as a map of String keys to Long values.
      */
-    suspend fun getCustomViewRecordsCount(moduleName:String, viewId:String, customViewIds:List<String>): Data<Map<String, Long>>
+    suspend fun getCustomViewRecordsCount(moduleName:String, customViewId:String, filterIds:List<String>?): Data<Map<String, Long>>
 }

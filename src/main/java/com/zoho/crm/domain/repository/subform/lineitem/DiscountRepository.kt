@@ -19,5 +19,5 @@ interface DiscountRepository {
      * Declared to return Data.Success, so callers need no failure branch; lineItemWisePriceBooks
      * is untyped and must be cast.
      */
-    fun getPriceBookFromDiscount(lineTotal: LineAmount, lineItemWisePriceBooks: List<*>, pricingModel: PricingModel): Data.Success
+    fun getPriceBookFromDiscount(lineAmount: LineAmount, listOfPriceBookRange: List<PriceBookRange>, pricingModel: PricingModel): Data.Success<Double>
 }

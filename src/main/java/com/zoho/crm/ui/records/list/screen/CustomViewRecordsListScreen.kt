@@ -159,6 +159,7 @@ import com.zoho.crm.ui.dynamicdisplay.datamodel.TaskDealActionData
 import com.zoho.crm.ui.dynamicdisplay.datamodel.TaskStatusResult
 import com.zoho.crm.ui.records.list.uientity.RefreshList
 import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
+import com.zoho.crm.ui.components.BottomSheetActionListener
 import com.zoho.crm.ui.records.list.uientity.FilterInfo
 import com.zoho.crm.ui.records.list.uientity.CvSortInfo
 import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
@@ -2926,6 +2927,13 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     private fun createRecord(filterInfo: FilterInfo) = addRecordFromFilter(filterInfo)
 
+    private fun onSavedFiltersFetched(fetchedSavedFilters: List<SavedFilter>) {
+        // With an empty list, the saved filter view model is not notified.
+        if (fetchedSavedFilters.isNotEmpty()) {
+            savedFilterViewModel.onSavedFiltersFetched(fetchedSavedFilters)
+        }
+    }
+
     private fun onCvRefresh(refresh: Boolean) {
         if (refresh) {
             customViewRecordsListViewModel.cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
@@ -2982,6 +2990,20 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     private fun onSyncMetadataInfoCompleted(result: ApiDownloadResult?) = MetaSyncResultObserver(this).invoke(result)
 
     private fun imageDownloadRefreshCallback() = CustomViewRecordsListScreenLambda32(this)
+
+    private fun initCvRecordsCountFetch(shouldFetchCount: Boolean) = CvRecordsCountFetchObserver(this).invoke(shouldFetchCount)
+
+    private fun savedFiltersSheetActionListener() = object : BottomSheetActionListener {
+        override fun onDismissed() {
+            onCustomBottomSheetDismiss()
+        }
+    }
+
+    private fun chooseViewSheetActionListener() = object : BottomSheetActionListener {
+        override fun onDismissed() {
+            onCustomBottomSheetDismiss()
+        }
+    }
 
     final override fun onListViewActionClicked(
         actionId: String,

@@ -214,8 +214,8 @@ open class CustomViewRecordsListViewModel internal constructor(
     val _fetchCvCount by lazy { MutableLiveData<Event<Boolean>>() }
     val _resetListPosition by lazy { MutableLiveData<Event<Boolean>>() }
     val resetListPosition: LiveData<Event<Boolean>> get() = _resetListPosition
-    val _onSavedFiltersFetch by lazy { MutableLiveData<Event<Boolean>>() }
-    val onSavedFiltersFetch: LiveData<Event<Boolean>> get() = _onSavedFiltersFetch
+    val _onSavedFiltersFetch by lazy { MutableLiveData<Event<List<SavedFilter>>>() }
+    val onSavedFiltersFetch: LiveData<Event<List<SavedFilter>>> get() = _onSavedFiltersFetch
     val _showUnSyncInfoIcon by lazy { MutableLiveData<Boolean>() }
     val showUnSyncInfoIcon: LiveData<Boolean> get() = _showUnSyncInfoIcon
     val _observeCvListDataSource by lazy { MutableLiveData<Boolean>() }
@@ -808,7 +808,7 @@ open class CustomViewRecordsListViewModel internal constructor(
             )
             val count = if (result is Data.Success) result.data[currentCvId] else null
             if (count != null) {
-                postCvCountFetched(Pair(ViewType.LABEL, NumberFormatterUtil.addFormatting(count, 0, true, false)))
+                postCvCountFetched(Pair(ViewType.LABEL, NumberFormatterUtil.addFormatting(count.toString(), 0, true, false)))
             } else {
                 postCvCountFetched(Pair(ViewType.HASH, null))
             }

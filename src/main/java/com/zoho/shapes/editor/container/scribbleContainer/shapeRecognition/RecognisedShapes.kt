@@ -9,7 +9,7 @@ import com.zoho.shapes.editor.container.scribbleContainer.ScribbleContainer
  * Each subclass fixes its preset geometry, so the geometry always matches the shape kind, and a
  * when over the sealed set stays exhaustive.
  */
-internal sealed class RecognisedShapes(val presetShapeGeometry: Fields.GeometryField.PresetShapeGeometry, val transform: TransformProtos.Transform) {
+sealed class RecognisedShapes(val presetShapeGeometry: Fields.GeometryField.PresetShapeGeometry, val transform: TransformProtos.Transform) {
     internal class Line(
         transform: TransformProtos.Transform
     ): RecognisedShapes(Fields.GeometryField.PresetShapeGeometry.LINE, transform)

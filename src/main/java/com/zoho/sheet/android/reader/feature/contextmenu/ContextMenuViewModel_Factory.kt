@@ -104,8 +104,8 @@ class ContextMenuViewModel_Factory(
 
     val clickListeners = instance.clickListeners
     // The keys are string resource ids, and assigning to an existing key replaces its handler.
-    clickListeners[R.string.copy_label] = { instance.onCopyClicked() }
-    clickListeners[R.string.show_note_label] = { instance.onShowNoteClicked() }
+    clickListeners[R.string.copy_label] = AddMenuCopyAction(instance)
+    clickListeners[R.string.show_note_label] = AddMenuNoteAction(instance)
 
     // These fields read through contextMenuState and gridViewState, so they must follow those
     // assignments.
@@ -120,8 +120,9 @@ class ContextMenuViewModel_Factory(
 
     // observeForever has no lifecycle owner, so this observer stays until it is removed
     // explicitly. LiveData only accepts it on the main thread, so get() must run there.
+    val contextMenuStateObserver = ContextMenuStateObserver(instance)
     instance.contextMenuVisibleState.observeForever(Observer { visible ->
-      instance.onContextMenuVisibilityChanged(visible)
+      contextMenuStateObserver(visible)
     })
 
     // The tap listeners go on the instance from the second selection provider.
@@ -133,12 +134,14 @@ class ContextMenuViewModel_Factory(
     tapListeners.add { instance.hideContextMenu() }
     tapListeners.add { instance.showContextMenu() }
 
-    instance.copyTaskObserver.observeForever(Observer { result ->
-      instance.onCopyTaskResult(result)
+    val copyTaskObserver = CopyTaskObserver(instance)
+    instance.copyTaskObserver!!.observeForever(Observer { result ->
+      copyTaskObserver(result)
     })
 
     val zsPanelUIEventHandler = zsPanelUIEventHandlerProvider.get()
-    zsPanelUIEventHandler.collectEvent { event -> instance.onPanelUIEvent(event) }
+    val snackBarEventHandler = ContextMenuSnackBarEventHandler(instance)
+    zsPanelUIEventHandler.collectEvent { event -> snackBarEventHandler.handle(event) }
 
     instance.editModeViewState.editModeState.observeForever(Observer { state ->
       instance.onEditModeStateChanged(state)

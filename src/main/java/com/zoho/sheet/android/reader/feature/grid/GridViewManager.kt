@@ -33,7 +33,7 @@ import com.zoho.sheet.android.zscomponents.base.eventbus.Receiver
  * Keeps the grid's selection boxes in step with the workbook's active sheet. Every lateinit field
  * must be assigned before any method runs, or Kotlin throws UninitializedPropertyAccessException.
  */
-class GridViewManager(override val owner: LifecycleOwner, override val viewModel : GridViewViewModel) : ZSBaseView<GridViewViewModel>(owner, viewModel){
+class GridViewManager(val owner: LifecycleOwner, val viewModel : GridViewViewModel) : ZSBaseView<GridViewViewModel>(owner, viewModel){
     lateinit var editMode: EditMode
     lateinit var multiSelectionMode: MultiSelectionMode
     lateinit var formulaEditMode: FormulaEditMode
@@ -146,7 +146,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                     if (sheet.activeInfo.selectedObject != null) {
                         val currSheetId: String? = viewModel.workbook.getActiveSheet()!!.associatedName
                         if (sheetId != currSheetId) {
-                            viewModel.sheetListViewModel.switchSheet(sheetId,GoToSheetCallback(this, sheet))
+                            viewModel.sheetListViewModel.switchSheet(sheetId,GridViewManagerGoToSheetListener(this, sheet))
                             return
                         }
                     } else {
@@ -177,7 +177,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                                     gridViewPresenter.scrollToCell(rng.startRow, rng.startCol)
                                 }
                             } else {
-                                viewModel.sheetListViewModel.switchSheet(sheetId,  GotoOtherSheetRange(viewModel, rng))
+                                viewModel.sheetListViewModel.switchSheet(sheetId,  GotoOtherSheetRangeListener(viewModel, rng))
                             }
                         }
                     }
@@ -310,7 +310,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                 } else {
                     // Any target not on the active sheet switches sheets. GotoOtherSheetRange
                     // applies the range once the switch is done.
-                    viewModel.sheetListViewModel.switchSheet(sheetId, GotoOtherSheetRange(viewModel, range))
+                    viewModel.sheetListViewModel.switchSheet(sheetId, GotoOtherSheetRangeListener(viewModel, range))
                 }
             }
         }

@@ -7,6 +7,6 @@ class ZSPropertiesExpandedDismiss(
      * Dismissing only clears showProperties; no other view model state is reset.
      */
     override fun invoke() {
-        viewModel.showProperties = false
+        viewModel.setShowProperties(false)
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.sheet.android.reader.feature.properties
 
+import com.zoho.sheet.android.di.reader.DaggerReaderViewModelComponent.ReaderViewModelComponentImpl
 import android.content.ClipData
 import android.content.Intent
 import android.content.res.Configuration
@@ -802,7 +803,7 @@ fun ZSPropertiesExpanded(viewModel: ZSPropertiesViewModel) {
 
 @Composable
 fun ZSPropertiesView() {
-    val model = viewModel<ReaderViewModelContainer>().viewModelComponent.zSPropertiesViewModelProvider.get()
+    val model = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSPropertiesViewModelProvider.get()
 
     val showProperties = model.showPropertiesLiveData.observeAsState()
     val showLoading = model.showLoadingLiveData.observeAsState()

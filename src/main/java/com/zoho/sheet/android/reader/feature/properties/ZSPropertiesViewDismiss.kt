@@ -7,6 +7,6 @@ class ZSPropertiesViewDismiss(
      * Same effect as ZSPropertiesExpandedDismiss: it only clears showProperties.
      */
     override fun invoke() {
-        viewModel.showProperties = false
+        viewModel.setShowProperties(false)
     }
 }

@@ -6,6 +6,8 @@ import com.zoho.crm.analyticslibrary.repository.ReportsRepository
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
 import com.zoho.crm.sdk.android.crud.ZCRMComparator
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
+import com.zoho.crm.analyticslibrary.repository.getReportMeta
+import com.zoho.crm.analyticslibrary.repository.getReportMetaFromServer
 
 class GetReportMetaUseCase {
 

@@ -25,10 +25,10 @@ import com.zoho.crmcore.metadata.field.type.getLookupLastName
  */
 class ActivitySavedFilterRecordsHelper(
     gson: Gson,
-    override val customViewRecordSortPreference: CustomViewRecordSortPreference,
+    customViewRecordSortPreference: CustomViewRecordSortPreference,
     timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    override val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl
 ) : SavedFilterRecordsHelper(
@@ -81,7 +81,7 @@ class ActivitySavedFilterRecordsHelper(
                             val lastName = recordsMap["LASTNAME"] ?: ""
                             tempRecordsMap["FIRSTNAME"] = firstName
                             tempRecordsMap["LASTNAME"] = lastName
-                            if (customViewRecordSortPreference.nameFormatPreference is CRMNameFormatPreference.FirstNameLastName) {
+                            if (customViewRecordSortPreference.getNameFormatPreference() is CRMNameFormatPreference.FirstNameLastName) {
                                 tempRecordsMap[crmColumnName] =
                                     firstName + if (firstName.isNotEmpty()) " " + lastName else lastName
                             } else {
@@ -128,7 +128,7 @@ class ActivitySavedFilterRecordsHelper(
                         tempRecordsMap[lookupLastName] = value
 
 
-                        if (customViewRecordSortPreference.nameFormatPreference is CRMNameFormatPreference.FirstNameLastName) {
+                        if (customViewRecordSortPreference.getNameFormatPreference() is CRMNameFormatPreference.FirstNameLastName) {
                             tempRecordsMap[crmColumnName + "_FULLNAME"] =
                                 userFN + if (userFN.isNotEmpty()) " " + value else value
                         } else {

@@ -194,7 +194,7 @@ class LookUpRecordsHelper(
             // Price book and survey lookups filter on this join's module_name, related_module_name
             // and record_id columns in getWhereClause.
             FilterInfo.LookupRecordsFilter.LookupType.INVENTORY_PRICEBOOK, FilterInfo.LookupRecordsFilter.LookupType.SURVEY_RELATED_RECORDS->
-                " LEFT JOIN RELATED_RECORDS${organizationPreference.getOrgIdWithPrefix()} ON  related_record_id = ID "
+                " LEFT JOIN RELATED_RECORDS${organizationPreference.orgIdWithPrefix} ON  related_record_id = ID "
 
             else -> super.getJoinQuery(moduleName, filterInfo, fieldMetaDataInfo)
         }
@@ -257,7 +257,7 @@ class LookUpRecordsHelper(
                     // so keep the closing text in step if this prefix changes.
                     query.append(" ( ").append(" ID  IN ").append(" ( ")
                         .append(" SELECT  record_id ")
-                        .append(" FROM MODULE_LOOKUP_RECORDS${organizationPreference.getOrgIdWithPrefix()} ")
+                        .append(" FROM MODULE_LOOKUP_RECORDS${organizationPreference.orgIdWithPrefix} ")
                     when {
                         lookUpFilterInfo.lookupType == FilterInfo.LookupRecordsFilter.LookupType.REPORTING_TO -> {
                             val reportingToColumn =

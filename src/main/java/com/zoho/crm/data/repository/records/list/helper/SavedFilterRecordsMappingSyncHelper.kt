@@ -85,10 +85,10 @@ internal class SavedFilterRecordsMappingSyncHelper(
                         FilterInfo.SavedFilterRecordsFilter(cv, sf)
 
                     }
-                    is DBData.Fail -> null
+                    is DBData.Error -> null
                 }
             }
-            is DBData.Fail -> null
+            is DBData.Error -> null
         }
     }
 }

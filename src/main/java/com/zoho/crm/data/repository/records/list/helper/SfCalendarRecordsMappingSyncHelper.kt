@@ -85,10 +85,10 @@ internal class SfCalendarRecordsMappingSyncHelper(
                         FilterInfo.SavedFilterRecordsFilter(cv, sf)
 
                     }
-                    is DBData.Fail -> null
+                    is DBData.Error -> null
                 }
             }
-            is DBData.Fail -> null
+            is DBData.Error -> null
         }
     }
 }

@@ -52,7 +52,7 @@ class RemoteWorkbookOnComplete(
                     if (key != null) {
                         workbook.responseKey = key
                     }
-                    workbook.remoteMode = true
+                    workbook.setRemoteMode(true)
                     workbook.setIsOpen()
                     val taskId = ZSheetContainer.getTaskId(docID)
                     // Moves the pending task id from the docId key to the rid key, because the

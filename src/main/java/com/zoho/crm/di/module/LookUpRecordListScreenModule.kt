@@ -1,0 +1,7 @@
+package com.zoho.crm.di.module
+
+/**
+ * Module of the LookUpRecordListScreen subcomponent. Declares no members, so instances hold no
+ * state or behaviour.
+ */
+class LookUpRecordListScreenModule
