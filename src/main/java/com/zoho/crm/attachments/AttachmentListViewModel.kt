@@ -243,6 +243,16 @@ class AttachmentListViewModel(
         updateItems(newUris)
     }
 
+    /**
+     * Delete icon tap: hands the attachment to the deleteAttachment flow, whose collector asks
+     * the user to confirm.
+     */
+    fun onDeleteAttachment(attachment: LocalAttachment) {
+        viewModelScope.launch {
+            emitDeleteAttachment(attachment)
+        }
+    }
+
     fun attachmentRenamed(attachment: LocalAttachment, renameValue: String) {
         // A later rename of the same id overwrites the earlier one.
         savedStateHandle["rename_map"] = (savedStateHandle.get<Map<String, String>>("rename_map")

@@ -16,7 +16,7 @@ import com.zoho.crm.R
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.writeToDebug
 import com.zoho.crm.attachments.AttachmentDownloadActivityOutline
-import com.zoho.crm.feeds.FeedDetailsFragmentOutline
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.notifications.NotificationUtil
 import com.zoho.crm.notifications.RegistrationType
@@ -230,7 +230,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
 
                 // Sync times advance only when the auth token was valid, no error was recorded in
                 // the bundle, the database write succeeded and a response time came back.
-                if(!bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsFragmentOutline.errorFromBundle(bundle).isError) {
+                if(!bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsErrors.errorFromBundle(bundle).isError) {
                     val syncTime = bundle.getString("responsetime")
                     val isDBError = bundle.getBoolean("db_error", false)
                     if(!isDBError && !CRMUtil.isStringEmpty(syncTime)) {
@@ -537,7 +537,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                 val parseOperationArray = ArrayList<ContentProviderOperation>()
                 RecordParserHandler(receiver,bundle,parseOperationArray).parseAndPersistCompressedStream(response.response, contentResolver)
 
-                if(!bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsFragmentOutline.errorFromBundle(bundle).isError) {
+                if(!bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsErrors.errorFromBundle(bundle).isError) {
                     val syncTime = bundle.getString("responsetime")
                     val isDBError = bundle.getBoolean("db_error", false)
                     val hasMoreData = bundle.getBoolean("hasMoreData", true)
@@ -712,7 +712,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                     val previousLastModifiedTime = SharedPreference.getString(moduleName + "lastModifiedTimeForModuleRecordSync", "")
                     // The first last-modified time is written only when none is stored yet, so
                     // repeating an initial download does not overwrite a later sync position.
-                    if(isInitRecordsDownload && previousLastModifiedTime.isEmpty() && !bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsFragmentOutline.errorFromBundle(bundle).isError) {
+                    if(isInitRecordsDownload && previousLastModifiedTime.isEmpty() && !bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsErrors.errorFromBundle(bundle).isError) {
                         val syncTime = bundle.getString("responsetime")
                         val isDBError = bundle.getBoolean("db_error", false)
                         if(!isDBError && !CRMUtil.isStringEmpty(syncTime)) {
@@ -748,7 +748,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                 val parseOperationArray = ArrayList<ContentProviderOperation>()
                 RecordParserHandler(receiver,bundle,parseOperationArray).parseAndPersistCompressedStream(response.response, contentResolver)
 
-                if(!bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsFragmentOutline.errorFromBundle(bundle).isError) {
+                if(!bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsErrors.errorFromBundle(bundle).isError) {
                     val syncTime = bundle.getString("responsetime")
                     val isDBError = bundle.getBoolean("db_error", false)
                     if(!isDBError && !CRMUtil.isStringEmpty(syncTime)) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.net.URL
 
 /**
  * Loads user, record and contact images into views, keeping decoded bitmaps in a memory cache keyed
@@ -37,6 +38,9 @@ object ImageUtilOld {
 
     /** Module id of record (profile) images, stored in the record image folder. */
     private const val RECORD_IMAGE_MODULE_ID = 2
+
+    /** Any module id but [RECORD_IMAGE_MODULE_ID] reads from the image folder. */
+    private const val FILE_IMAGE_MODULE_ID = 1
 
     /** API action of the user profile picture download. */
     private const val USER_IMAGE_API = 6002
@@ -87,6 +91,36 @@ object ImageUtilOld {
     fun downloadImage(id: String?, fileId: String?): Boolean {
         if (id.isNullOrEmpty()) return false
         return ImageUtil.fetchImageOnline(IMAGE_DOWNLOAD_API, id, fileId)
+    }
+
+    /**
+     * Shows the image of the id from the cache or the image folder; otherwise downloads it from the
+     * url (base and query as URLUtil builds them) into the image folder and then shows it. The view
+     * is tagged with the id, so a view rebound meanwhile keeps its new image.
+     */
+    fun loadImage(imageView: ImageView?, url: String?, id: String?) {
+        imageView ?: return
+        if (id.isNullOrEmpty()) return
+        imageView.tag = id
+        val stored = getDownloaded(FILE_IMAGE_MODULE_ID, id)
+        if (stored != null) {
+            imageView.setImageBitmap(stored)
+            return
+        }
+        if (url.isNullOrEmpty() || !CRMUtil.isNetworkConnectionAvailable(imageView.context)) return
+        scope.launch {
+            val bitmap = withContext(Dispatchers.IO) {
+                try {
+                    val requestUrl = URL(url.substringBefore('?') + "?")
+                    val query = url.substringAfter('?', "")
+                    val folder = "${CRMUtil.getFileDirectory()}/Images"
+                    if (CommunicationUtil.sendImageRequest(requestUrl, query, "$id.png", folder)) getDownloaded(FILE_IMAGE_MODULE_ID, id) else null
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            if (bitmap != null && imageView.tag == id) imageView.setImageBitmap(bitmap)
+        }
     }
 
     fun setDefaultImage(imageView: ImageView?) {

@@ -25,7 +25,7 @@ import com.zoho.crm.cscript.sdk.android.exception.ZCRMCScriptException
 import com.zoho.crm.cscript.sdk.android.setup.ZCRMCScriptSDKClient
 import com.zoho.crm.cscript_sdk.logger.DXEngineLogger
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase
-import com.zoho.crm.feeds.FeedDetailsErrorHelper
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.login.SSOConstants
 import com.zoho.crm.module.loadOrderInPreference
 import com.zoho.crm.notifications.unregisterPush
@@ -201,7 +201,7 @@ class SignoutUtil(
             CRMUtil.stopService(AppConstants.appContext, serviceIntent)
             return
         }
-        val error = FeedDetailsErrorHelper.errorFromBundle(resultData)
+        val error = FeedDetailsErrors.errorFromBundle(resultData)
         if (error.isError) {
             CRMUtil.stopService(AppConstants.appContext, serviceIntent)
             ErrorUtil.getInstance().handleError(AppConstants.appContext, error.errorMessage, error.errorAction)

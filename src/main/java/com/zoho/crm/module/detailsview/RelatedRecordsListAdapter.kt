@@ -105,9 +105,9 @@ import androidx.core.animation.doOnEnd
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.mlkit.vision.text.zzb
 import com.zoho.crm.crm.widgets.WidgetDownloadListener
-import com.zoho.crm.crm.widgets.WidgetSessionCallback
+import com.zoho.crm.crm.widgets.TokenFetchRetryCallback
 import com.zoho.crm.crm.widgets.WidgetUtil
-import com.zoho.crm.crm.widgets.WidgetWebViewClient
+import com.zoho.crm.crm.widgets.AccountsRedirectWebViewClient
 import com.zoho.crm.crm.widgets.WidgetsHelper
 import com.zoho.crm.domain.utils.TypeUtil
 import com.zoho.crm.extensions.hide
@@ -2927,7 +2927,7 @@ class RelatedRecordsListAdapter(
 								if (cookie != null && cookie.contains("_iamadt") && cookie.contains("_iambdt")) {
 									loadWidget.run()
 								} else {
-									widgetsHelper.webView.webViewClient = WidgetWebViewClient(
+									widgetsHelper.webView.webViewClient = AccountsRedirectWebViewClient(
 										widgetsHelper,
 										accountsBaseURL,
 										relatedListWidgetLoadJson,
@@ -2936,7 +2936,7 @@ class RelatedRecordsListAdapter(
 									iamSdkInstance.openWebSession(
 										accountsBaseURL,
 										context,
-										WidgetSessionCallback(loadWidget),
+										TokenFetchRetryCallback(loadWidget),
 										widgetsHelper.webView
 									)
 								}

@@ -39,6 +39,13 @@ class QueryEvaluator(
         }
     }
 
+    fun evaluateScript(script: String) {
+        // WebView calls must run on the main thread; the result is not read.
+        runOnMainThread {
+            webView.evaluateJavascript(script, null)
+        }
+    }
+
     companion object {
         fun runOnMainThread(function: () -> Unit) {
             // On the main thread the function runs before this returns; otherwise it runs later.

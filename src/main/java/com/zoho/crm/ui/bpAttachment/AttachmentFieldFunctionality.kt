@@ -172,11 +172,11 @@ open class AttachmentFieldFunctionality(context: Context?, mPreviewListener: Fil
         }
     }
 
-    override fun uploadAttachmentInServer(recPath: String, attachmentId: String, fileName: String, type: String, fileSize: Long, isFromCompression: Boolean) {
+    override fun uploadAttachmentInServer(recPath: String, attachmentId: String?, fileName: String, type: String?, fileSize: Long, isFromCompression: Boolean) {
         bottomSheetListener.onThumbnailAttachmentAdded(recPath, fileName)
         // Compressed uploads are not added to uploadAttachmentsMap.
         if (!isFromCompression) {
-            AppConstants.uploadAttachmentsMap[attachmentId] = attachmentId
+            AppConstants.uploadAttachmentsMap[attachmentId!!] = attachmentId
         }
     }
 

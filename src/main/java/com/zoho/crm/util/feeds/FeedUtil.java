@@ -348,6 +348,13 @@ public final class FeedUtil {
         return props;
     }
 
+    /**
+     * Deletes the stored feeds, so the list is filled again from the next feeds download.
+     */
+    public void clearFeeds() {
+        context.getContentResolver().delete(ZohoCRMContract.FeedsDetails.contentUri, null, null);
+    }
+
     public void initFeedUserDataSync() {
         List<DataMap> list = SyncCursorUtilKt.getRecordMapList(ZohoCRMContract.FeedUsers.contentUri, null, null, null, null);
         if(list.isEmpty()) return;

@@ -25,6 +25,21 @@ class FlowResultBlock<Result> {
     throw e
   }
 
+  /** Replaces the failure handling with [block], which gets the account and the error. */
+  fun onFailure(block : suspend (account : Account, e : Throwable)->Unit) {
+    onFailureBlock = block
+  }
+
+  /** Replaces the failure handling with [block], which gets only the error. */
+  fun onFailure(block : suspend (e : Throwable)->Unit) {
+    onFailureBlock = { _, e -> block(e) }
+  }
+
+  /** Replaces the cancellation handling with [block]; the cancellation is then not rethrown here. */
+  fun onCancel(block : suspend (e : CancellationException)->Unit) {
+    onCancelBlock = { _, e -> block(e) }
+  }
+
   internal suspend fun onError(e : Throwable) {
     onFailureBlock.invoke(getAccount(), e)
   }

@@ -114,6 +114,20 @@ object FiscalYearUtil {
     }
 
     /**
+     * Plain form of [getFiscalQuarterRange] for callers outside the object.
+     */
+    @JvmName("getFiscalQuarterRangeOf")
+    fun getFiscalQuarterRange(fiscalYear: FiscalYear.Custom, quarterLabel: String): Range<String> =
+        fiscalYear.getFiscalQuarterRange(quarterLabel)
+
+    /**
+     * Plain form of [getFiscalYearEndDate] for callers outside the object.
+     */
+    @JvmName("getFiscalYearEndDateOf")
+    fun getFiscalYearEndDate(fiscalYear: FiscalYear.Custom, fiscalYearNumber: Int): String =
+        fiscalYear.getFiscalYearEndDate(fiscalYearNumber)
+
+    /**
     @param weekStartDate should be start of the week
      */
     fun getFiscalWeekEndDate(weekStartDate: String): String {

@@ -300,16 +300,16 @@ class RelatedListRemoteDataSource(
         callback: (List<ResultData<CFRelatedRecords>>) -> Unit
     ) {
         CoreSdkManager.crmSdk.execute(
-            usecase = GetCustomFunctionRelatedRecords,
-            param = GetCFRelatedRecordsParam(
+            baseFlowExecutor = GetCustomFunctionRelatedRecords,
+            requestData = GetCFRelatedRecordsParam(
                 parentModule.moduleAPIName,
                 parentRecordId,
                 cfRelatedListApiNames
             )
         ) {
-            onNext {
+            onNext = {
                 when (it) {
-                    is ResultData.Success<*> -> {
+                    is ResultData.Success -> {
                         // Only a successful result reaches the callback. A failure result is
                         // dropped without logging.
                         callback(it.data)
@@ -318,7 +318,7 @@ class RelatedListRemoteDataSource(
                     is ResultData.Failure -> {}
                 }
             }
-            onFailure { _, exception ->
+            onFailureBlock = { _, exception ->
                 writeToDebug("@CFRelatedListViewModel", Tag.RECORD_ACTION, RemoteLoggerType.ERROR, exception)
             }
         }
@@ -346,17 +346,17 @@ class RelatedListRemoteDataSource(
                 relatedLists.map { it.relatedListId }
             )
         ) {
-            onNext {
+            onNext = {
                 // Names are collected from both successful and failed lists, so refreshHook and
                 // canvasReloadCallback also cover lists whose download failed. An outer Failure
                 // leaves this empty, and both hooks are still called, with an empty list and an
                 // empty string.
                 val mappedRLApiNames = arrayListOf<String?>()
                 when (it) {
-                    is ResultData.Success<*> -> {
+                    is ResultData.Success -> {
                         it.data.forEach { rlResult ->
                             when (rlResult) {
-                                is ResultData.Success<*> -> mappedRLApiNames.add(rlResult.data.relatedModuleInfo.relatedListApiName)
+                                is ResultData.Success -> mappedRLApiNames.add(rlResult.data.relatedModuleInfo.relatedListApiName)
                                 is ResultData.Failure -> mappedRLApiNames.add(rlResult.errorInfo.info.rlApiName)
                             }
                         }
@@ -371,7 +371,7 @@ class RelatedListRemoteDataSource(
                     mapOf("related_module_api_param" to mappedRLApiNames.joinToString("_EVVEVEL_"))
                 ) // Refresh the canvas reload after the data is fetched
             }
-            onFailure { _, exception ->
+            onFailureBlock = { _, exception ->
                 writeException(null, exception)
             }
         }

@@ -436,9 +436,9 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
         itemConfig = config
         itemConfig?.let { viewConfig ->
             if (isOptionsMoreEnabled) {
-                DynamicDisplayUtil.addAction(viewConfig, "more")
+                DynamicDisplayUtil.addAction(viewConfig, id = "more")
             } else if (pageType == PageType.UNASSIGN) {
-                DynamicDisplayUtil.addAction(viewConfig, "unassign")
+                DynamicDisplayUtil.addAction(viewConfig, id = "unassign")
             } else {
                 DynamicDisplayUtil.removeAction(viewConfig)
             }

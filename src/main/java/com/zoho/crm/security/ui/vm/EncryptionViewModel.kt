@@ -1,11 +1,13 @@
 package com.zoho.crm.security.ui.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.domain.exceptions.handler.CRMExceptionHandler
 import com.zoho.crm.security.dbcrypt.DBEncryption
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler
+import com.zoho.crm.security.entity.ButtonItem
 import com.zoho.crm.security.entity.CancelState
 import com.zoho.crm.security.entity.DBOperation
 import com.zoho.crm.security.entity.DBState
@@ -35,8 +37,14 @@ class EncryptionViewModel(
      */
     private val cipherType: String = savedStateHandle.getOrFallback("cipherType", "")
 
-    internal val _buttonClick = SingleLiveEvent<Unit>()
+    internal val _buttonClick = SingleLiveEvent<ButtonItem>()
     private val _encryptionScreenState = SingleLiveEvent<EncryptionScreenState>()
+
+    val buttonClick: LiveData<ButtonItem>
+        get() = _buttonClick
+
+    val encryptionScreenState: LiveData<EncryptionScreenState>
+        get() = _encryptionScreenState
 
     private val dbOperation: DBOperation
         get() = if (cipherType == "encryption") DBOperation.ENCRYPT else DBOperation.DECRYPT

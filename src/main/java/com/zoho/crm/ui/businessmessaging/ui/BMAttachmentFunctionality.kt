@@ -55,13 +55,13 @@ class BMAttachmentFunctionality(
 
     override fun uploadAttachmentInServer(
         recPath: String,
-        attachmentId: String,
+        attachmentId: String?,
         fileName: String,
-        type: String,
+        type: String?,
         dateAdded: Long,
         isEncrypted: Boolean
     ) {
-        if (CRMUtil.isImageFile(type) && isBMCriteriaNotMet(File(recPath))) {
+        if (type != null && CRMUtil.isImageFile(type) && isBMCriteriaNotMet(File(recPath))) {
             showBottomSheet()
             return
         }

@@ -1110,7 +1110,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         return viewModel.getTextUIModel(context)
     }
 
-    override fun getPagingData(context: ZCanvasDataContext, key: ZCanvasConstants.PagingDataRequest): LiveData<PagingData<ZCanvasListEntity>> {
+    override fun getPagingData(context: ZCanvasDataContext, key: ZCanvasConstants.PagingDataRequest): LiveData<PagingData<ZCanvasListEntity>>? {
         return viewModel.getPagingData(context,key)
     }
 

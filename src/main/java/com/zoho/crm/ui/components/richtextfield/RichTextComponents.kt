@@ -191,7 +191,7 @@ fun getEditorOptions(maxLength: Int, context: Context, htmlContent: String, plac
         this.autoDetectLinks = false
         setAutoDetectPhoneNumbers(true)
         addFeatures(editorFeatures = mutableListOf(EditorFeature.scaleImage, EditorFeature.changeSpanBackgroundColor))
-        setContentLimit(ContentLimit(plainText = false, limit = maxLength))
+        contentLimit = ContentLimit(plainText = false, limit = maxLength)
     }
 
     // Serialize the configured options into the editor's JSON configuration.

@@ -14,6 +14,6 @@ class NoteContentObserver(private val screen: NoteDetailsActivityScreen) : Obser
         screen.viewDataBinding.noteDescription.setText(description as SpannableStringBuilder)
         screen.viewDataBinding.noteDescriptionTextView.text = description as SpannableStringBuilder
         // Users are added, not replaced, across emissions.
-        screen.viewDataBinding.noteDescription.selectedFeedUsers.addAll(it.originalFeedsUserInfo)
+        screen.viewDataBinding.noteDescription.getSelectedFeedUsers().addAll(it.originalFeedsUserInfo)
     }
 }

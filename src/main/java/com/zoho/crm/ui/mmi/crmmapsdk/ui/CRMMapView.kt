@@ -58,7 +58,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.eventtracking.events.instantevents.MapViewET
 import com.zoho.eventtracking.events.instantevents.MapViewET.MmiIntegrationMode
 import com.zoho.mmi.IconGenerator
-import com.zoho.mmi.extenstionsfuntions.isValidLatLng
+import com.zoho.mmi.extenstionsfuntions.validCoordinates
 import com.zoho.mmi.extenstionsfuntions.isValidLatitude
 import com.zoho.mmi.locationpermission.GrantedPermission
 import com.zoho.mmi.model.MMILocation
@@ -410,7 +410,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
 
             viewLifecycleOwner.observeEvent(markers) { (mmiLocationToRecordId, shouldUpdateCamera, shouldAnimate) ->
                 val validMarkerData =
-                    mmiLocationToRecordId?.filterKeys { it.eLocation != null && it.latLng.isValidLatLng() }
+                    mmiLocationToRecordId?.filterKeys { it.eLocation != null && it.latLng.validCoordinates() }
                 // When nothing plottable is left, the markers are invalidated instead of an empty
                 // set being added.
                 if (validMarkerData.isNullOrEmpty()) {
@@ -502,15 +502,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     override fun onTapCurrentLocation() {
         val moduleName = mapViewModel.module.moduleName
         MapViewET(moduleName).apply {
-            setCustomProperties(
-                source = eventSource,
-                component = MMIComponent.BUTTONS,
-                interaction = MMIInteraction.CLICK,
-                mmiIntegrationMode = MmiIntegrationMode.LiveLocation,
-                operationStatus = OperationStatus.SUCCESS,
-                moduleName = moduleName,
-                subModuleName = MMI_ACTIONS
-            )
+            setCustomProperties("MMI_INTEGRATION", "SUCCESS", eventSource.name, "BUTTONS", "CLICK", MmiIntegrationMode.LiveLocation.name, moduleName, "MMI_ACTIONS")
         }.trackEvent()
         fetchCurrentLocation(true)
     }
@@ -519,15 +511,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         if (isExpandTapped) {
             val moduleName = mapViewModel.module.moduleName
             MapViewET(moduleName).apply {
-                setCustomProperties(
-                    source = eventSource,
-                    component = MMIComponent.BUTTONS,
-                    interaction = MMIInteraction.CLICK,
-                    mmiIntegrationMode = MmiIntegrationMode.FullScreen,
-                    operationStatus = OperationStatus.SUCCESS,
-                    moduleName = moduleName,
-                    subModuleName = MMI_ACTIONS
-                )
+                setCustomProperties("MMI_INTEGRATION", "SUCCESS", eventSource.name, "BUTTONS", "CLICK", MmiIntegrationMode.FullScreen.name, moduleName, "MMI_ACTIONS")
             }.trackEvent()
             // Passing true sends the full-screen event even if the map is already full screen.
             showFullScreen(true)
@@ -590,15 +574,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
 
         val moduleName = mapViewModel.module.moduleName
         MapViewET(moduleName).apply {
-            setCustomProperties(
-                source = eventSource,
-                component = MMIComponent.SEARCH,
-                interaction = MMIInteraction.CLICK,
-                mmiIntegrationMode = MmiIntegrationMode.AutoSuggest,
-                operationStatus = OperationStatus.SUCCESS,
-                moduleName = moduleName,
-                subModuleName = MMI_ACTIONS
-            )
+            setCustomProperties("MMI_INTEGRATION", "SUCCESS", eventSource.name, "SEARCH", "CLICK", MmiIntegrationMode.AutoSuggest.name, moduleName, "MMI_ACTIONS")
         }.trackEvent()
         isSearchClicked = true
         mmiMapBinding.searchView.show()

@@ -189,7 +189,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.zoho.crm.focas.extensions.getColor
 import com.zoho.crm.ui.util.addSpeedDialFling
 import com.zoho.evvevel.universalfab.SpeedDialFling
-import com.zoho.evvevel.universalfab.SpeedDialFlingItem
+import com.zoho.evvevel.universalfab.SpeedDialFling.SpeedDialMenuItem
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasFlow
 import com.zoho.crm.util.ImageUtil
 import com.zoho.crm.util.extensions.observeNullable
@@ -2517,7 +2517,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 (crmSpeedDialFling ?: return).apply {
                     this.visibility = View.VISIBLE
                     mainFabColor = getColor(requireContext(), CRMFocasColor.sys_primary_default)
-                    val speedDialItems: ArrayList<SpeedDialFlingItem?> = ArrayList()
+                    val speedDialItems: ArrayList<SpeedDialMenuItem?> = ArrayList()
                     // The positions given here must match the when in itemClickListener. Position
                     // 0 is always added, 1 only with import and 2 only with card scanning, so the
                     // positions can skip a number, e.g. items 0 and 2 with no import.
