@@ -2522,8 +2522,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     // 0 is always added, 1 only with import and 2 only with card scanning, so the
                     // positions can skip a number, e.g. items 0 and 2 with no import.
                     speedDialItems.add(
-                        addSpeedDialFling(
-                            this@CustomViewRecordsListScreen,
+                        this@CustomViewRecordsListScreen.addSpeedDialFling(
                             0,
                             recordsListviewInitiater.uiModuleDetails.moduleFabIcon,
                             ContextCompat.getColor(requireContext(), CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_icon_primary)),
@@ -2536,8 +2535,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     )
                     if (isImportOptionSupported()) {
                         speedDialItems.add(
-                            addSpeedDialFling(
-                                this@CustomViewRecordsListScreen,
+                            this@CustomViewRecordsListScreen.addSpeedDialFling(
                                 1,
                                 getDrawableResId(CRMFocasDrawable.download_24),
                                 ContextCompat.getColor(
@@ -2554,8 +2552,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     }
                     if (SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_CARD_SCANNER_SUPPORTED, "\$GeneralSettings", false)) {
                         speedDialItems.add(
-                            addSpeedDialFling(
-                                this@CustomViewRecordsListScreen,
+                            this@CustomViewRecordsListScreen.addSpeedDialFling(
                                 2,
                                 R.drawable.card_scanner_24,
                                 ContextCompat.getColor(
