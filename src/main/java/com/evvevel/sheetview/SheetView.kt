@@ -38,7 +38,10 @@ class SheetView @JvmOverloads constructor(
     private val firstColumnRecyclerView: CustomRecyclerView
     private val deleteOptionRecyclerView: CustomRecyclerView
     private val firstCellContainer: FrameLayout
+    // set through setAdapter, which also lays the lists out; the JVM name keeps the two apart
+    @set:JvmName("assignAdapter")
     lateinit var adapter: SheetViewAdapter<*>
+        private set
 
     init {
         LayoutInflater.from(context).inflate(R.layout.sheet_view_layout, this).apply {

@@ -129,7 +129,7 @@ class KioskSheetView @JvmOverloads constructor(
                 ::handleSelectAllListener
             )
             sheetAdapter = adapter
-            binding.sheetView.adapter = adapter
+            binding.sheetView.setAdapter(adapter)
         } else {
             sheetAdapter!!.sheetData = sheetData
             sheetAdapter!!.sheetView.notifyDataSetChanged()
