@@ -15,26 +15,26 @@ import com.zoho.mobile.akpicklist.components.helper.applyPKStyle
 @Composable
 fun PKText(
     text: String,
-    model: PKTextUIModel,
+    uiModel: PKTextUIModel,
     modifier: Modifier = Modifier
 ) {
-    // Explicit arguments take precedence over matching values in model.style.
+    // Explicit arguments take precedence over matching values in uiModel.style.
     Text(
         text = text,
-        color = model.textColor,
-        letterSpacing = model.letterSpacing,
-        textDecoration = model.textDecoration,
-        textAlign = model.textAlign,
-        lineHeight = model.lineHeight,
-        overflow = model.overflow,
-        softWrap = model.softWrap,
-        maxLines = model.maxLines,
-        style = model.textStyle,
+        color = uiModel.textColor,
+        letterSpacing = uiModel.letterSpacing,
+        textDecoration = uiModel.textDecoration,
+        textAlign = uiModel.textAlign,
+        lineHeight = uiModel.lineHeight,
+        overflow = uiModel.overflow,
+        softWrap = uiModel.softWrap,
+        maxLines = uiModel.maxLines,
+        style = uiModel.textStyle,
         modifier = modifier.applyPKStyle(
-            background = model.background,
-            outerPadding = model.outerPadding,
-            innerPadding = model.innerPadding,
-            border = model.border
+            background = uiModel.background,
+            outerPadding = uiModel.outerPadding,
+            innerPadding = uiModel.innerPadding,
+            border = uiModel.border
         )
     )
 }
@@ -67,24 +67,24 @@ fun PKText(
 @Composable
 fun PKText(
     text: AnnotatedString,
-    model: PKTextUIModel,
+    uiModel: PKTextUIModel,
     modifier: Modifier = Modifier
 ) {
     Text(
         text = text,
-        color = model.textColor,
-        letterSpacing = model.letterSpacing,
-        textDecoration = model.textDecoration,
-        textAlign = model.textAlign,
-        lineHeight = model.lineHeight,
-        overflow = model.overflow,
-        softWrap = model.softWrap,
-        maxLines = model.maxLines,
-        style = model.textStyle,
+        color = uiModel.textColor,
+        letterSpacing = uiModel.letterSpacing,
+        textDecoration = uiModel.textDecoration,
+        textAlign = uiModel.textAlign,
+        lineHeight = uiModel.lineHeight,
+        overflow = uiModel.overflow,
+        softWrap = uiModel.softWrap,
+        maxLines = uiModel.maxLines,
+        style = uiModel.textStyle,
         modifier = modifier.applyPKStyle(
-            background = model.background,
-            outerPadding = model.outerPadding,
-            innerPadding = model.innerPadding,
+            background = uiModel.background,
+            outerPadding = uiModel.outerPadding,
+            innerPadding = uiModel.innerPadding,
             border = null,
         )
     )

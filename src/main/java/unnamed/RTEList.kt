@@ -51,7 +51,7 @@ internal fun ListCardComponent(
 ) {
     SelectableBox(
         modifier = Modifier.size(112.dp),
-        isSelected = selected,
+        selected = selected,
         onClick = { onClick.invoke(rteListType) }
     ) {
         Column(modifier = Modifier) {

@@ -50,7 +50,7 @@ import com.zoho.crm.ui.quicknavigator.CRMRelatedListQnDataInitializer
  */
 class QNManager(val activity: Activity, initializer: CRMRelatedListQnDataInitializer, val qnInteractionListener: CRMQNInteractionListener, viewModelStore: ViewModelStoreOwner, val themeModifier: CRMQNThemeModifier, selectionType: QNViewSelection)
 {
-    private val viewModel: QNViewModel
+    internal val viewModel: QNViewModel
 
     internal val qnContainer: QNContainer
 

@@ -432,8 +432,8 @@ if (leftPixelSpacing > (stripLeftRightSpacingFromWidth - sidePadding) ||
 fun View.setDFSafeClickListener(onClick: (View) -> Unit) {
 setOnClickListener(
    DFSafeClickListener(
-       delayMillis = 500,
-       onClick = onClick,
+       duration = 500,
+       onClickBlock = onClick,
    )
 )
 }

@@ -127,7 +127,7 @@ class DisplayElementLabel @JvmOverloads constructor(
     init {
         // Uses the default Config's separatorPadding, because the passed config is copied only
         // afterwards; setDividers recomputes the gap from the copied value.
-        deItemSeparatorPadding = this.config.separatorPadding.dp(context)
+        deItemSeparatorPadding = context.dp(this.config.separatorPadding)
         id = generateViewId()
         config?.also {
             copyFrom(this.config, it)
@@ -507,9 +507,9 @@ class DisplayElementLabel @JvmOverloads constructor(
     fun setDividers(set: Boolean) {
         val localHasIconMapping = labelItemViewIdVsHasIcon.toMutableMap()
         deItemSeparatorPadding = if (set) {
-            config.separatorPadding.dp(context)
+            context.dp(config.separatorPadding)
         } else {
-            config.separatorPadding.dp(context) + (config.separatorPadding.dp(context) / 2)
+            context.dp(config.separatorPadding) + (context.dp(config.separatorPadding) / 2)
         }
         localHasIconMapping.keys.toList().forEach { id ->
             localHasIconMapping[id] = set

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.cropRedoAnimations(
     // first failure.
     listOf(
         async {
-            animationJob1(
+            cropRedoFlipAnimation(
                 previousFlip,
                 currentState,
                 model,
@@ -27,15 +27,15 @@ suspend fun CoroutineScope.cropRedoAnimations(
             )
         },
         async {
-            animationJob2(
+            cropRedoRotationAnimation(
                 previousRotation,
                 currentState,
                 model,
                 contextScope
             )
         },
-        async { animationJob3(model, cropState) },
-        async { animationJob4(model, cropState) },
+        async { cropRedoSizeAnimation(model, cropState) },
+        async { cropRedoOffsetAnimation(model, cropState) },
         async {
             model.editorState.value.imageOffset.animate(cropState.imageOffset)
         },

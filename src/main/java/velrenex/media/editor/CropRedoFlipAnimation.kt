@@ -15,11 +15,10 @@ suspend fun cropRedoFlipAnimation(
             scope.launch { // To not await other animation
                 // isRevert = false selects redo, and no preset rotate degree is passed.
                 flipOnUndoRedo(
-                    editorState = this,
-                    imageTransformedSequence = state,
-                    isRevert = false,
-                    rotateAnimateDegree = null,
-                    scope = scope
+                    scope = scope,
+                    state = this@run,
+                    currState = state,
+                    isUndo = false
                 )
             }
         }

@@ -6,8 +6,7 @@ suspend fun cropRedoOffsetAnimation(
 ) = with(model) {
 
     // Moves the live crop offset to the offset saved in the redo state.
-    animate(
-        editorState.value.cropOffset,
+    editorState.value.cropOffset.animate(
         cropState.cropOffset
     )
 

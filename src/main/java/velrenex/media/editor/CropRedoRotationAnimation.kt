@@ -15,11 +15,10 @@ suspend fun cropRedoRotationAnimation(
             scope.launch {// To not await other animation
                 // isRevert = false selects redo, and no preset animate degree is passed.
                 rotateOnUndoRedo(
-                    editorState = this,
-                    imageTransformedSequence = state,
-                    isRevert = false,
-                    rotateAnimateDegree = null,
-                    scope = scope
+                    state = this@run,
+                    currState = state,
+                    scope = scope,
+                    isUndo = false
                 )
             }
         }

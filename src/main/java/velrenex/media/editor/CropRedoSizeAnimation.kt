@@ -6,8 +6,7 @@ suspend fun cropRedoSizeAnimation(
 ) = with(model) {
 
     // Animates the live crop size toward the size saved in the redo state.
-    animate(
-        editorState.value.cropSize,
+    editorState.value.cropSize.animate(
         cropState.cropSize
     )
 }

@@ -5,21 +5,20 @@ import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.internal.ContextScope
 
  internal suspend fun CoroutineScope.cropUndoBlock(
   previousState:ImageTransformState,
   currentState:ImageTransformState,
   model:EditorViewModel,
-  scope:ContextScope,
+  scope:CoroutineScope,
   cropState : ImageUiState,
   currentImageSize:Size
 ){
   // All eight animations start together as children of the receiver scope; awaitAll returns only
   // after every one has finished, so state read after this call already holds the undo targets.
   listOf(
-    async{ animationJob1(previousState,currentState,model,scope) },
-    async{ animationJob2(previousState,currentState,model,scope) },
+    async{ model.cropUndoFlipAnimation(previousState,currentState,scope) },
+    async{ model.cropUndoRotationAnimation(previousState,currentState,scope) },
     async{ model.editorState.value.cropSize.animate(cropState.cropSize) },
     async { model.editorState.value.cropOffset.animate(cropState.cropOffset) },
     async { model.editorState.value.imageOffset.animate(cropState.imageOffset) },

@@ -15,5 +15,5 @@ suspend fun EditorViewModel.cropUndoFlipAnimation(
     // A null previous state compares as null, so the flip animates unless the current flip is also
     // null.
     if (previousState?.flip != currentState.flip)
-        editorState.value.flipOnUndoRedo(currentState, scope = scope, vertical = true)
+        flipOnUndoRedo(scope, editorState.value, currentState, isUndo = true)
 }

@@ -15,5 +15,5 @@ suspend fun EditorViewModel.cropUndoRotationAnimation(
     // A null previous state compares as null, so rotation animates unless the current rotation is
     // also null.
     if (previousState?.rotation != currentState.rotation)
-        editorState.value.rotateOnUndoRedo(currentState, scope, true)
+        rotateOnUndoRedo(editorState.value, currentState, scope, true)
 }

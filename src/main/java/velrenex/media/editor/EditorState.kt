@@ -53,7 +53,7 @@ class EditorState(
 ) {
     val image = mutableStateOf(originalImage)
     var originalImage = originalImage
-        private set
+        internal set
     val selectedEditorType = mutableStateOf(editorType)
     val pathsImage = mutableStateOf<Bitmap?>(null)
     val totalAvailableArea = mutableStateOf(Size.Zero)
@@ -256,7 +256,7 @@ class EditorState(
         // animation reaches it.
         if (animate) {
             coroutineScope.launch {
-                initialCanvasAnimation(resultState)
+                animateInitialCanvasSizeAndPosition(this@EditorState, resultState)
             }
             (shapesUiState.value as ShapesUiState).updateCanvasSize(resultState.cropSize)
             (textUiState.value as TextUiState).updateCanvasSize(resultState.cropSize)
@@ -501,11 +501,13 @@ class EditorState(
         )
 
         coroutine.launch {
-            changeAspectRatioAnimation(
-                cropSize = calculatedSize,
-                cropOffset = centerPosition,
-                imageOffset = calculatedImageOffset,
-                imageScaleFactor = calculatedImageScaleFactor
+            applyAspectRatioChange(
+                scope = this,
+                newCropWidth = calculatedSize.width,
+                newCropHeight = calculatedSize.height,
+                imageOffsetValue = calculatedImageOffset,
+                center = centerPosition,
+                newImgScaleFactor = calculatedImageScaleFactor
             )
         }
     }
@@ -811,7 +813,7 @@ class EditorState(
             updatedOffsetWithPan.y.coerceIn(zoomBoundariesY, zoomBoundariesMaxY),
         )
         // Offsets with NaN components are dropped, and scale and offset are only updated together.
-        if (safeOffset.isValid) {
+        if (safeOffset.isValid()) {
             canvasScale.snapTo(newScale)
             canvasOffset.snapTo(safeOffset)
         }
@@ -988,14 +990,12 @@ class EditorState(
             y = rotatedImageOffset.y,
         )
 
-        val rotatedImage = applyFlipRotateSequence(
-            originalImage,
+        val rotatedImage = originalImage.applyFlipRotateSequence(
             imageTransformedSequence.value
         )
 
         val rotatedPathsImage = pathsImage.value?.let {
-            applyFlipRotateSequence(
-                it,
+            it.applyFlipRotateSequence(
                 listOf(
                     Transformations.Rotated,
                 )
@@ -1054,18 +1054,19 @@ class EditorState(
         // onRotateCompletion runs when the launched job finishes for any reason, including
         // cancellation.
         coroutine.launch {
-            onRotateTransform(
-                targetScale = targetScale,
-                finalCropSize = finalCropSize,
+            RotateCoroutine(
+                state = this@EditorState,
+                rotationAnimationScale = targetScale,
+                rotationCropAnimationScale = finalCropSize,
                 scope = coroutine,
-                image = rotatedImage,
-                pathsImage = rotatedPathsImage,
-                updatedCenterPosition = updatedCenterPosition,
-                entireImageSize = entireImageSize,
-                transformedImageSize = transformedImageSize,
-                imageScaleFactor = updatedImageScaleFactor,
-                imageOffset = positionDelta,
-            )
+                newImage = rotatedImage,
+                newPathsImage = rotatedPathsImage,
+                newCenter = updatedCenterPosition,
+                newCropSize = entireImageSize,
+                newCurrentImageSize = transformedImageSize,
+                newImageScaleFactor = updatedImageScaleFactor,
+                newImageOffset = positionDelta,
+            )(this)
         }.invokeOnCompletion {
             onRotateCompletion()
         }
@@ -1095,7 +1096,7 @@ class EditorState(
 
         if (scaleCompleted) {
             coroutine.launch {
-                onScaleChangeSettle()
+                onScaleChangeResetAnimations(this)
             }
         }
 
@@ -1176,10 +1177,11 @@ class EditorState(
         )
 
         coroutine.launch {
-            onScaleChangeApply(
-                newImageOffset = newImageOffset,
-                updatedCenterPosition = updatedCenterPosition,
-                updatedScale = updatedScaleFactor
+            onScaleChangeAnimations(
+                scope = this,
+                imageOffsetValue = newImageOffset,
+                center = updatedCenterPosition,
+                newImgScaleFactor = updatedScaleFactor
             )
         }
     }

@@ -49,16 +49,16 @@ class EditorViewModel(
         viewModelScope.launch {
             // A crop state is recorded only once history exists or the state differs from the
             // untouched full-bitmap state. A zero rectangle is ignored before history starts.
-            editorState.value.onCropStateChange = { imageTransformState ->
+            editorState.value._onCropStateChange = { imageTransformState ->
                 val initialState = ImageTransformState(
                     cropRectangle = Rect(
                         topLeft = Offset.Zero,
                         bottomRight = Offset(x = bitmap.width.toFloat(), y = bitmap.height.toFloat())
                     ),
                     aspectRatio = AspectRatio.Freeform,
-                    imageScale = 1f,
-                    imageRotation = 0,
-                    imageTransformationSequence = listOf()
+                    flip = 1f,
+                    rotation = 0,
+                    imageTransformedSequence = listOf()
                 )
                 when {
                     (cropHandler.undoStack.isNotEmpty())
@@ -73,7 +73,7 @@ class EditorViewModel(
                     }
                 }
             }
-            editorState.value.textUiState.value.onStateChange = {
+            editorState.value.textUiState.value._onStateChange = {
                 updateHistoryActions()
             }
         }

@@ -39,14 +39,12 @@ suspend fun flipOnUndoRedo(
         180f
     }
 
-    val updatedOriginalImg = applyFlipRotateSequence(
-        state.originalImage,
+    val updatedOriginalImg = state.originalImage.applyFlipRotateSequence(
         currState.imageTransformedSequence
     )
     // Null when there is no paths image; otherwise it gets one flip.
     val updatedPathsImage = state.pathsImage.value?.let {
-        applyFlipRotateSequence(
-            it,
+        it.applyFlipRotateSequence(
             listOf(Transformations.Flipped)
         )
     }
@@ -59,8 +57,7 @@ suspend fun flipOnUndoRedo(
         // The animateTo callback cannot suspend, so the swap is launched in scope and may finish
         // after this function returns.
         scope.launch{
-            flipOnUndoRedoSwap(
-                state,
+            state.runFlipOnUndoRedo(
                 tempImgOffset,
                 updatedOriginalImg,
                 updatedPathsImage

@@ -6,8 +6,7 @@ suspend fun resetCanvasOffset(
     model: EditorViewModel,
 ) = with(model) {
     // Pans the canvas back to Offset.Zero, its unpanned position.
-    animate(
-        editorState.value.canvasOffset,
+    editorState.value.canvasOffset.animate(
         Offset.Zero
     )
 }

@@ -4,8 +4,7 @@ suspend fun resetCanvasScale(
     model: EditorViewModel,
 ) = with(model) {
     // Scale 1f is the unzoomed canvas, and this returns to it.
-    animate(
-        editorState.value.canvasScale,
+    editorState.value.canvasScale.animate(
         1f
     )
 }

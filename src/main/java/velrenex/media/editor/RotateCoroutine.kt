@@ -29,10 +29,10 @@ internal data class RotateCoroutine(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         listOf(
             coroutineScope.async {
-                rotationStartAnimations1(state, rotationAnimationScale)
+                rotationScaleAnimation(state, rotationAnimationScale)
             },
             coroutineScope.async {
-                rotationStartAnimations2(state, rotationCropAnimationScale)
+                rotationCropAnimation(state, rotationCropAnimationScale)
             },
             coroutineScope.async {
                 // tween(250 * 2) gives a 500 ms turn.

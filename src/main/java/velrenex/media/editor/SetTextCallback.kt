@@ -4,6 +4,6 @@ internal class SetTextCallback(private val mediaEditorState: MediaEditorState) :
     (String) -> Unit {
     override fun invoke(text: String) {
         // With no onSetText handler set, the text is dropped.
-        mediaEditorState.onSetText?.invoke(text)
+        mediaEditorState._onSetText?.invoke(text)
     }
 }

@@ -243,7 +243,7 @@ class ShapesUiState {
                 // Each handle moves one point by the raw drag. The bounds are refit only in
                 // onShapeResizeEnd.
                 when (side) {
-                    ShapeSide.Start -> {
+                    ShapeSide.Top -> {
                         arrowPoints.value = arrowPoints.value.copy(
                             point1 = PointF(
                                 arrowPoints.value.point1.x + dragAmount.x,
@@ -259,7 +259,7 @@ class ShapesUiState {
                             )
                         )
                     }
-                    ShapeSide.End -> {
+                    ShapeSide.Bottom -> {
                         arrowPoints.value = arrowPoints.value.copy(
                             point3 = PointF(
                                 arrowPoints.value.point3.x + dragAmount.x,

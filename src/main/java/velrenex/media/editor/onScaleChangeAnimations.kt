@@ -14,11 +14,11 @@ suspend fun EditorState.onScaleChangeAnimations(
 ) {
     // Each animation is a child of scope, so cancelling scope stops all five.
     awaitAll(
-        scope.async { animate(imageOffset, imageOffsetValue) },
-        scope.async { animate(centerPosition, center) },
-        scope.async { animate(imageScaleFactor, newImgScaleFactor) },
-        scope.async { animate(cropOffset, Offset.Zero) },
-        scope.async { animate(cropSize, previousCropSize) },
+        scope.async { imageOffset.animate(imageOffsetValue) },
+        scope.async { centerPosition.animate(center) },
+        scope.async { imageScaleFactor.animate(newImgScaleFactor) },
+        scope.async { cropOffset.animate(Offset.Zero) },
+        scope.async { cropSize.animate(previousCropSize) },
     )
     // Runs only after every animation completes; skipped if any of them throws.
     onImageTransformEnd()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.awaitAll
 suspend fun EditorState.onScaleChangeResetAnimations(scope: CoroutineScope) {
     // Returns only after all three resets finish; the first failure is rethrown here.
     awaitAll(
-        scope.async { resetAnimation1() },
-        scope.async { resetAnimation2() },
-        scope.async { resetAnimation3() }
+        scope.async { ResetCropOffsetCoroutine(this@onScaleChangeResetAnimations)() },
+        scope.async { ResetCropSizeCoroutine(this@onScaleChangeResetAnimations)() },
+        scope.async { ResetImageOffsetCoroutine(this@onScaleChangeResetAnimations)() }
     )
 }

@@ -22,7 +22,7 @@ internal suspend fun IAMOAuth2SDKImpl.updateProfileTask(
         var response: IAMNetworkResponse
 
         // Upload on the IO dispatcher, then report the result on the main thread
-        withContext(Dispatchers.Default.plus(Dispatchers.IO)) {
+        withContext(Dispatchers.IO) {
             response =
                 accountsHandler.fetchIamNetworkResponse(context, authToken, photo, visibility)
         }

@@ -15,7 +15,7 @@ class VerifyDeviceAndEnhanceScopeCallback(
 ) : DeviceVerificationStatusCallback {
     override fun deviceVerified() {
         // Enhance the scope off the main thread, then hand the new token to the app on the main thread
-        CoroutineScope(Dispatchers.Default.plus(Dispatchers.IO)).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val newToken = AccountsHandler.getInstance(impl.mContext)
                 .internalEnhanceScope(
                     impl.mContext!!,

@@ -58,12 +58,12 @@ class RVItemMoveCallback(
     interface ItemTouchHelperContract {
         fun onRowMoved(fromPosition: Int, toPosition: Int)
 
-        fun onRowSelected(viewHolder: RecyclerView.ViewHolder?)
+        fun onRowSelected(viewHolder: RecyclerView.ViewHolder)
 
-        fun onRowClear(viewHolder: RecyclerView.ViewHolder?, rv: RecyclerView)
+        fun onRowClear(viewHolder: RecyclerView.ViewHolder, rv: RecyclerView)
     }
 
     interface DragListener {
-        fun requestDrag(viewHolder: RecyclerView.ViewHolder?)
+        fun requestDrag(viewHolder: RecyclerView.ViewHolder)
     }
 }

@@ -625,7 +625,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
                 ).create()
 
                 alertDialog!!.show()
-                setContentColors(requireContext(), alertDialog!!)
+                alertDialog!!.setContentColors(requireContext())
                 // The flag lets onCreateView show the dialog again after the view is rebuilt.
                 viewModel.isBackAlertDialogVisible = true
             }
@@ -652,7 +652,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
                     ).create()
 
                 alertDialog!!.show()
-                setContentColors(requireContext(), alertDialog!!)
+                alertDialog!!.setContentColors(requireContext())
                 viewModel.isDynamicTabAlertDialogVisible = true
             }
         }

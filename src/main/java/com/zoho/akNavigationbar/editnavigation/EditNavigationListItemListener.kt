@@ -52,8 +52,8 @@ class EditNavigationListItemListener(private val fragment: EditNavigationFragmen
                             val itemName: TextView = findViewById(R.id.en_preview_item_name)
                             itemIcon.setImageResource(item.iconRes)
                             itemName.text = item.displayName
-                            setIconColor(itemIcon, AKNLThemeUtil.viewSpecificColors.enPreviewItemIcon)
-                            itemName.setTextColor(colorForTheme(AKNLThemeUtil.viewSpecificColors.enPreviewItemText, requireContext()))
+                            itemIcon.setIconColor(AKNLThemeUtil.viewSpecificColors.enPreviewItemIcon)
+                            itemName.setTextColor(AKNLThemeUtil.viewSpecificColors.enPreviewItemText.colorForTheme(requireContext()))
                         }
                         previewBottomBarLayout.addView(item1, posOfItem)
 

@@ -237,7 +237,7 @@ internal object AppticsInAppUpdates {
                 }
             } else {
                 val appPackage = activity.packageName
-                val installerPackageName = appUpdateModule.installerPackageName
+                val installerPackageName = appUpdateModule.getInstallerPackageName()
 
                 val activityPointsToStore = when (installerPackageName) {
                     "com.sec.android.app.samsungapps", "com.sec.knox.containeragent" -> {

@@ -24,7 +24,7 @@ class CheckAndShowVersionAlertObserver(private val activity: AppCompatActivity, 
 
     override fun onChanged(response: JSONObject?) {
         val appUpdateModule = AppticsInAppUpdates.appUpdateModule
-        appUpdateModule.appUpdateDataFromAppticsModule.removeObserver(this)
+        appUpdateModule.getAppUpdateDataFromAppticsModule().removeObserver(this)
 
         /*
         *
@@ -113,7 +113,7 @@ class CheckAndShowVersionAlertObserver(private val activity: AppCompatActivity, 
             val lastVersionForUpdate = appUpdateModule.sharedPreferences.getString("updateCheckedVersion", "") ?: ""
             // A cached response saved under a different app version is stale after an upgrade, so
             // it is skipped.
-            if (lastVersionForUpdate != "" && (lastVersionForUpdate != appUpdateModule.appVersionName) && !isFromNetwork) {
+            if (lastVersionForUpdate != "" && (lastVersionForUpdate != appUpdateModule.getAppVersionName()) && !isFromNetwork) {
                 if (AppticsModule.showLogState) {
                 }
                 return
@@ -121,11 +121,11 @@ class CheckAndShowVersionAlertObserver(private val activity: AppCompatActivity, 
                 val _lastVersionForUpdate = appUpdateModule.sharedPreferences.getString("updateCheckedVersion", "")
                 // A new app version clears the ignored flag and the last-shown date.
                 // remindMeLaterClicks is kept.
-                if (_lastVersionForUpdate == null || _lastVersionForUpdate != appUpdateModule.appVersionName) {
+                if (_lastVersionForUpdate == null || _lastVersionForUpdate != appUpdateModule.getAppVersionName()) {
                     appUpdateModule.sharedPreferences.edit()
                         .putBoolean("isUpdateIgnored", false)
                         .putString("updateLastShownDate", "")
-                        .putString("updateCheckedVersion", appUpdateModule.appVersionName)
+                        .putString("updateCheckedVersion", appUpdateModule.getAppVersionName())
                         .apply()
                     if (AppticsModule.showLogState) {
                     }

@@ -77,7 +77,7 @@ abstract class AppticsModule {
     protected val engagementManager: EngagementManager
         get() = AppticsCoreGraph.appticsEngagementManager
 
-    protected val exceptionManager: ExceptionManager
+    internal val exceptionManager: ExceptionManager
         get() = AppticsCoreGraph.appticsExceptionManager
 
     internal val anrManager

@@ -21,7 +21,7 @@ abstract class ZCanvasDiffRecyclerAdapter<T1, T2 : RecyclerView.ViewHolder>
     override val coroutineContext: CoroutineContext
         get() = Job() + Dispatchers.Default
 
-    private var list: List<T1> = listOf()
+    internal var list: List<T1> = listOf()
     private var job: Job? = null
 
     internal fun setData(data: List<T1>, doOnEnd: () -> Unit = {}) {

@@ -1422,13 +1422,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 val zCanvasWeightTracker = ZCanvasWeightTracker(
                     view = view,
                     gap = view.startX,
-                    percentageValue = CanvasUtils.getAsPercent(
+                    actualGapInPercent = CanvasUtils.getAsPercent(
                         parentView!!.width - viewsAllWidth,
                         view.startX
                     ),
-                    figmaPixels = view.startX,
-                    toRight = null,
-                    fromLeft = true
+                    actualGap = view.startX,
+                    dependantView = null,
+                    startGap = true
                 )
                 currentGaps.add(zCanvasWeightTracker)
             }
@@ -1447,17 +1447,17 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 val zCanvasWeightTracker = ZCanvasWeightTracker(
                     view = view,
                     gap = gap.toInt(),
-                    percentageValue = CanvasUtils.getAsPercent(
+                    actualGapInPercent = CanvasUtils.getAsPercent(
                         parentView.width - viewsAllWidth,
                         gap
                     ),
-                    figmaPixels = if (overLeft < 0) {
+                    actualGap = if (overLeft < 0) {
                         parentView.width.toInt() - (view.endX + view.overLeft)
                     } else {
                         parentView.width.toInt() - view.endX
                     },
-                    toRight = null,
-                    fromRight = true
+                    dependantView = null,
+                    endGap = true
                 )
                 currentGaps.add(zCanvasWeightTracker)
             }
@@ -1468,12 +1468,12 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     val zCanvasWeightTracker = ZCanvasWeightTracker(
                         view = view,
                         gap = gapValue,
-                        percentageValue = CanvasUtils.getAsPercent(
+                        actualGapInPercent = CanvasUtils.getAsPercent(
                             parentView!!.width - viewsAllWidth,
                             gapValue
                         ),
-                        figmaPixels = gap.startX - view.endX,
-                        toRight = gap
+                        actualGap = gap.startX - view.endX,
+                        dependantView = gap
                     )
                     currentGaps.add(zCanvasWeightTracker)
                 }
@@ -1865,7 +1865,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 }
 
                 listTitleActionButton.fixedWidth = true
-                val boxDimesions = root.getBoxDimensions()
+                val boxDimesions = getBoxDimensions(root)
                 val padding = CanvasUtils.calculatePadding(root, boxDimesions, false)
 
 
@@ -4031,7 +4031,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
            val paddingBottom = padding.optString("bottom", (-1).toString()).toIntOrNull() ?: -1
 
            adjustRightParentFacingChildDimens(view, convertJsonToViews(view, view.getChildren()))
-           val boxDimension = view.getBoxDimensions()
+           val boxDimension = getBoxDimensions(view)
 
            val childrenViews = convertJsonToViews(view, view.getChildren())
            val hasProfileImage =

@@ -3,6 +3,7 @@ package com.zoho.crm.checkin
 import android.content.ContentProviderOperation
 import android.content.ContentResolver
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -54,6 +55,13 @@ class CheckinViewModel(
     private val _checkinLiveData: SingleLiveEvent<UIState<Bundle>> = SingleLiveEvent()
     private val _preCheckinStateLiveData: SingleLiveEvent<CheckinState> = SingleLiveEvent()
     private val _checkinStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val checkinLiveData: LiveData<UIState<Bundle>>
+        get() = _checkinLiveData
+    val preCheckinStateLiveData: LiveData<CheckinState>
+        get() = _preCheckinStateLiveData
+    val checkinStateLiveData: LiveData<Boolean>
+        get() = _checkinStateLiveData
 
     sealed class CheckinState {
         data object RequestLocation : CheckinState()

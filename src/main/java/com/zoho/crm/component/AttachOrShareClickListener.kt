@@ -21,7 +21,7 @@ class AttachOrShareClickListener(target:Any,classId:Int) : View.OnClickListener 
     val classId = classId
     override fun onClick(v: View?) {
         when(classId){
-            0-> (target as ZohoCRMFieldManager).bpAttachmentFieldClickListener.onAttachClicked(target.attachmentUIEntity)
+            0-> (target as ZohoCRMFieldManager).bpAttachmentFieldClickListener?.onAttachClicked(target.attachmentUIEntity!!)
             else -> {
                 // Asks for confirmation before switching to custom access permissions
                 val fragment = target as ShareFragment<*,*,*,*>

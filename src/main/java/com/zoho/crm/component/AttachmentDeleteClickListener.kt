@@ -15,7 +15,7 @@ internal class AttachmentDeleteClickListener(
     override fun onClick(di: DialogInterface?, which: Int) {
         // Forwards the delete to the manager's attachment listener when one is set, then always
         // cancels the dialog.
-        manager.bpAttachmentFieldClickListener?.onDeleteClicked(attachment, entity)
+        manager.bpAttachmentFieldClickListener?.onDeleteClicked(attachment!!, entity)
         dialog.cancel()
     }
 }

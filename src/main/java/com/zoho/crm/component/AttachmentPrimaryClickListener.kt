@@ -12,7 +12,7 @@ class AttachmentPrimaryClickListener(target:ZohoCRMFieldManager,attachment: Atta
     val uiEntity=attachmentUiEntity
     val attachment = attachment
     override fun onClick(v: View?) {
-        ZohoCRMFieldManager.onAttachmentPrimaryAction(target,attachment, uiEntity)
+        ZohoCRMFieldManager.handleBpAttachmentFileClick(target,attachment, uiEntity)
     }
 
 }

@@ -13,7 +13,7 @@ class AttachmentSecondaryClickListener(target: ZohoCRMFieldManager,attachment: A
     val uiEntity = attachmentUiEntity
     val attachment = attachment
     override fun onClick(v: View?) {
-        ZohoCRMFieldManager.onAttachmentSecondaryAction(target,attachment, uiEntity)
+        ZohoCRMFieldManager.showDeleteFileDialog(target,attachment, uiEntity)
     }
 
 }

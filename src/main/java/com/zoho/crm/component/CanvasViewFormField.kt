@@ -20,12 +20,12 @@ class CanvasViewFormField : ViewFormField {
     constructor(
         context: Context,
         edit: Boolean,
-        field: CRMMetadata?,
+        field: CRMMetadata,
         frozen: Boolean,
         viewOffset: Int
     ) : super(context, edit, field, frozen, viewOffset)
 
-    override fun getFieldLabelView(): TextView? {
+    override fun getFieldLabelView(): TextView {
         return ZCanvasTextView(context)
     }
 

@@ -3,17 +3,17 @@ package com.zoho.crm.component
 import android.content.DialogInterface
 import android.widget.NumberPicker
 
-private class DurationPickerClickListener(
+internal class DurationPickerClickListener(
     val manager: ZohoCRMFieldManager,
     val minView: NumberPicker,
     val secView: NumberPicker
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Both values are zero-padded, so 5 minutes and 7 seconds becomes "05:07".
-        manager.durationPickerField.setText("${String.format("%02d", minView.value)}:" +
+        manager.durationPickerField?.setText("${String.format("%02d", minView.value)}:" +
                 String.format("%02d", secView.value))
         manager.fieldActionListener.onValueChanged(
-            manager.fieldId,
+            manager.getFieldId(),
             true,
             false,
             true,

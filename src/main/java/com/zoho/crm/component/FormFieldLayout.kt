@@ -892,7 +892,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun getValue(): String? {
-        return fieldValue.getValue()
+        return fieldValue.value
     }
 
     open fun getValueForServer(): Any? {
@@ -904,7 +904,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun getValueForLR(): String? {
-        return fieldValue.getValueForLR()
+        return fieldValue.valueForLR
     }
 
     open fun getLookupId(): String? {
@@ -912,15 +912,15 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun getDisplayValue(): String? {
-        return fieldValue.getDisplayValue()
+        return fieldValue.displayValue
     }
 
     open fun getLookupModuleId(): Int {
-        return fieldValue.getLookupModuleId()
+        return fieldValue.lookupModuleId
     }
 
     open fun getValueForLRBottomSheet(): String? {
-        return fieldValue.getValueForLRBottomSheet()
+        return fieldValue.valueForLRBottomSheet
     }
 
     open fun setValue(value: Any?) {
@@ -932,7 +932,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         // Choosing "-None-" on a lookup also clears its id. The delete flag is true only when the
         // field already showed "-None-".
         if ("lookup" == metaData.fieldType && "-None-" == valueObj) {
-            setLookupId(null, "-None-" == fieldValue.getValue())
+            setLookupId(null, "-None-" == fieldValue.value)
         }
         // Until isQueryCompleted is true, the value is only parked in setValueObject and nothing
         // reaches the field manager. A later call replaces the parked value.
@@ -1022,7 +1022,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun setPicklistChildMap(picklistChildMap: Map<String, String?>) {
-        fieldValue.setPicklistChildMap(picklistChildMap)
+        fieldValue.picklistChildMap = picklistChildMap
     }
 
     open fun setPicklistOptionsMap(picklistOptionsMap: HashMap<String, String>) {
@@ -1050,7 +1050,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         // The old id and value are recorded before the overwrite, so callers can tell what
         // changed.
         oldLookupId = fieldValue.lookupId
-        oldValue = fieldValue.getValue()
+        oldValue = fieldValue.value
         fieldValue.setValue(displayName)
         fieldValue.setLookupId(ownerId, true, false, false)
     }
@@ -1060,11 +1060,11 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun setCachedMulUsers(mulUsers: List<MulUser>?) {
-        fieldValue.setCachedMulUsers(mulUsers)
+        fieldValue.cachedMulUsers = mulUsers
     }
 
     open fun getCachedMulUsers(): List<MulUser>? {
-        return fieldValue.getCachedMulUsers()
+        return fieldValue.cachedMulUsers
     }
 
     open fun getPhoneField(): ZohoCRMFieldManager {
@@ -1073,9 +1073,9 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
 
     open val valueForCalculation: String?
         get() = if ("currency" == metaData.fieldType) {
-            fieldValue.getOriginalCurrencyValue()
+            fieldValue.originalCurrencyValue
         } else {
-            fieldValue.getValue()
+            fieldValue.value
         }
 
     open fun getLookupModule(): String? {
@@ -1116,7 +1116,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun getRelatedModuleName(): String? {
-        return fieldValue.getRelatedModulename()
+        return fieldValue.relatedModulename
     }
 
     fun resetMandatoryField(updateTextAsMandatory: Boolean) {
@@ -1186,7 +1186,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
 
     open fun setFieldInteractionListener(callback: FieldInteractionCallback) {
         if (this::fieldValue.isInitialized) {
-            fieldValue.setFieldInteractionListener(callback)
+            fieldValue.fieldInteractionListener = callback
         }
     }
 
@@ -1232,7 +1232,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
 
 
     open fun getOriginalCurrencyValue(): String {
-        return fieldValue.getOriginalCurrencyValue()
+        return fieldValue.originalCurrencyValue
     }
 
     open fun getCurrencyValue(): String {
@@ -1241,11 +1241,11 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
 
     open fun setDependencyListener(depndencyListener: DependencyChangeListener?) {
         this.depndencyListener = depndencyListener
-        this.fieldValue.setDependencyListener(depndencyListener)
+        this.fieldValue.dependencyListener = depndencyListener
     }
 
     open fun setPricingModelChangeListener(pricingModelChangeListener: PricingModelChangeListener) {
-        this.fieldValue.setPricingModelChangeListener(pricingModelChangeListener)
+        this.fieldValue.pricingModelChangeListener = pricingModelChangeListener
     }
 
 

@@ -2,15 +2,14 @@ package com.zoho.crm.component
 
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
 
-private class ShowMoreTextListener(
+internal class ShowMoreTextListener(
     private val manager: ZohoCRMFieldManager,
     private val listener: DelayClickListener.DoubleClickAvoidListener
-) : (CharSequence) -> Any?  {
+) : (CharSequence) -> Unit  {
 
-    override fun invoke(text: CharSequence): Any? {
+    override fun invoke(text: CharSequence) {
         val root = manager.showMoreVTextView
         // The tapped text is ignored; the click is reported on the show-more view.
         listener.onClick(root)
-        return null
     }
 }

@@ -37,7 +37,7 @@ class TextAreaFieldView(context: Context?) :
         setPadding(CRMUtil.convertDpToPixels(10f), 0, 0, 0)
         setTextSize(14f)
         // Text longer than three lines is shown truncated, which setValue detects.
-        setShowMoreThresholdMaxLines(3)
+        showMoreThresholdMaxLines = 3
         setTextIsSelectable(true)
     }.also {
         // A null context throws here, although the constructor accepts one.

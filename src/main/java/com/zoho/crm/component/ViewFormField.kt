@@ -453,11 +453,11 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
     private fun setUpShowMoreTextView(valueTextView: ShowMoreVTextView) {
         // Text longer than three lines collapses with a "more" label. Tapping it also hides the
         // label layout.
-        valueTextView.setShowMoreThresholdMaxLines(3)
-        valueTextView.setMoreLabel(I18NUtil.getString(null, R.string.ui_label_more))
-        valueTextView.setMoreLabelColor(CRMFocasColor.sys_primary_default.colorInt(valueTextView.context))
+        valueTextView.showMoreThresholdMaxLines = 3
+        valueTextView.moreLabel = I18NUtil.getString(null, R.string.ui_label_more)
+        valueTextView.moreLabelColor = CRMFocasColor.sys_primary_default.colorInt(valueTextView.context)
         valueTextView.setShowMoreText(this.value!!)
-        valueTextView.setRichTextField(isRichTextField)
+        valueTextView.isRichTextField = isRichTextField
         valueTextView.setMoreClickListener {
             labelLayout?.setVisibility(GONE)
         }
@@ -1603,7 +1603,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
     fun updateValueFieldShowMoreColorForDetailsView() {
         val valueField = this.valueField
         if (valueField is ShowMoreVTextView) {
-            valueField.setMoreLabelColor(context.getColor(CRMFocasColor.sys_primary_default))
+            valueField.moreLabelColor = CRMFocasColor.sys_primary_default.colorInt(context)
         }
     }
 

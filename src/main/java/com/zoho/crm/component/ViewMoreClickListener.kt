@@ -10,7 +10,7 @@ class ViewMoreClickListener(target:ZohoCRMFieldManager,attachmentUiEntity: Attac
     val target = target
     val uiEntity = attachmentUiEntity
     override fun onClick(v: View?) {
-        target.bpAttachmentFieldClickListener.onViewMoreClicked(uiEntity)
+        target.bpAttachmentFieldClickListener?.onViewMoreClicked(uiEntity)
     }
 
 }

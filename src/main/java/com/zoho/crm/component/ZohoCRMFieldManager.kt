@@ -146,7 +146,6 @@ import com.zoho.crm.util.NumberFormatterUtil
 import com.zoho.crmcore.common.safeBoolean
 import java.util.Objects
 import android.widget.EditText
-import java.util.List
 import com.zoho.crm.ui.forms.FormFragment
 import com.zoho.crm.module.detailsedit.CRMModuleDetailsEditScreen
 
@@ -197,7 +196,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             zohoCRMFieldManager: ZohoCRMFieldManager, attachment: Attachment?, attachmentUIEntity: AttachmentUIEntity
         ) {
             zohoCRMFieldManager.setFocusForAView(zohoCRMFieldManager.fileUploadFieldLinearLayout)
-            zohoCRMFieldManager.bpAttachmentFieldClickListener?.onFileClicked(attachment)
+            attachment?.let { zohoCRMFieldManager.bpAttachmentFieldClickListener?.onFileClicked(it) }
         }
 
         /**
@@ -245,10 +244,10 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             alertDialog.setButton(
                 DialogInterface.BUTTON_POSITIVE,
                 I18NUtil.getString(null, R.string.ui_label_yes),
-                ConfirmDeleteClickListener(zohoCRMFieldManager, attachment, attachmentUIEntity, alertDialog)
+                AttachmentDeleteClickListener(zohoCRMFieldManager, attachment, attachmentUIEntity, alertDialog)
             )
             alertDialog.setButton(
-                DialogInterface.BUTTON_NEGATIVE, I18NUtil.getString(null, R.string.ui_label_no), CancelDeleteClickListener(alertDialog)
+                DialogInterface.BUTTON_NEGATIVE, I18NUtil.getString(null, R.string.ui_label_no), DialogCancelClickListener(alertDialog)
             )
             alertDialog.show()
         }
@@ -676,7 +675,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
     var multiUserFieldValue: List<MulUser> = ArrayList()
 
-    var cachedMulUsers: MutableList<MulUser>? = ArrayList()
+    var cachedMulUsers: List<MulUser>? = ArrayList()
 
     var associatedTags: ArrayList<Tag> = ArrayList()
 
@@ -716,7 +715,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             if (hasFocus) {
                 // The view tag must be a String or null for this cast. With no callback set, the
                 // field counts as available.
-                val canInteract = fieldInteractionListener?.isFieldAvailableToInteract(v.tag as String?) ?: true
+                val canInteract = fieldInteractionListener?.isFieldAvailableToInteract(v.tag as String) ?: true
                 if (canInteract) {
                     // For no-read masked values, the masked display text is shown and the custom
                     // action modes replace the usual ones. selectAll is posted so it runs after
@@ -760,7 +759,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                     // gain. valueChanged fills both change flags.
                     val isTextChanged = tv.text.toString() != oldValue
                     val valueChanged = prevValue != value
-                    this@ZohoCRMFieldManager.fieldActionListener.onValueChanged(v.tag as String?,
+                    this@ZohoCRMFieldManager.fieldActionListener.onValueChanged(v.tag as String,
                             isTextChanged,
                             false,
                             valueChanged,
@@ -864,7 +863,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                                 val isCScriptSupported = (isSubformAggregatefieldValue &&
                                         CScriptUnSupportedFields.CSCRIPT_UNSUPPORTED_FIELDS.contains(columnName)).not()
                                 val valueChanged = prevValue != value
-                                this@ZohoCRMFieldManager.fieldActionListener.onValueChanged(v.tag as String?,
+                                this@ZohoCRMFieldManager.fieldActionListener.onValueChanged(v.tag as String,
                                         isTextChanged,
                                         false,
                                         isCScriptSupported && valueChanged,
@@ -1107,6 +1106,12 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         fun onAttachClicked(fileUploadField: FileUploadField?)
     }
 
+    inner class AttachFileListener(private val crmMetadata: CRMMetadata) : OnClickListener {
+        override fun onClick(v: View?) {
+            handleAttachClickWithInteraction(this@ZohoCRMFieldManager, crmMetadata)
+        }
+    }
+
     fun interface SuggestionsListener {
         fun createSuggestionsOption(fieldId: Int, validStart: Int, validEnd: Int)
     }
@@ -1224,14 +1229,14 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * init runs first and addField runs last, so fieldId, the listener and the default flag are
      * already set when the field is built.
      */
-    init {
+    constructor(context: Context, metadata: CRMMetadata, fieldActionListener: FieldActionListener?) : super(context) {
         init(context, metadata)
 
         originalLabel = metadata.fieldLabel
         fieldDisplayValue = originalLabel
         fieldId = metadata.fieldId
         // Assigned before addField, which runs after every property initializer above.
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         isDefaultEnabled = metadata.isDefaultValueEnabled
         addField(metadata)
     }
@@ -1527,9 +1532,9 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 if (!isReadOnly) {
                     // The touch, long-click and text-change listeners are attached only to
                     // editable text areas.
-                    textField?.setOnTouchListener(FieldTouchListener(textField!!, metadata))
-                    textField?.setOnLongClickListener(FieldLongClickListener(textField!!, metadata))
-                    textField?.addTextChangedListener(FieldTextWatcher(this, metadata, textField!!))
+                    textField?.setOnTouchListener(MaskedTextTouchListener(textField!!, metadata))
+                    textField?.setOnLongClickListener(MaskedTextLongClickListener(textField!!, metadata))
+                    textField?.addTextChangedListener(MaskedTextWatcher(this, metadata, textField!!))
                 }
                 textField?.tag = fieldId
                 textField?.isFocusable = !isReadOnly
@@ -1646,7 +1651,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             datePickerField.also {
                 it.tag = fieldId
                 it.id = randomInt.nextInt()
-                it.setOnClickListener(if (isReadOnly) PermissionHandler.getReadOnlyFieldListener(context) else getDatePickerListener())
+                it.setOnClickListener(if (isReadOnly) PermissionHandler.getReadOnlyFieldListener(context) else datePickerListener)
                 it.setTextColor(CRMFocasColor.fc_field_value_fg_text.colorInt(context))
                 it.gravity = Gravity.CENTER_VERTICAL
                 it.typeface = FontManager.getTypeface(FontManager.Font.REGULAR)
@@ -1689,8 +1694,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                         secPicker.setValue(minValue.toInt())
                     }
                     builder.setView(durationPicker)
-                    builder.setPositiveButton(I18NUtil.getString(null, R.string.ui_label_done), DurationPickerDoneListener(minutePicker, secPicker))
-                    builder.setNegativeButton(I18NUtil.getString(null, R.string.ui_button_cancel), DurationPickerCancelListener())
+                    builder.setPositiveButton(I18NUtil.getString(null, R.string.ui_label_done), DurationPickerClickListener(this, minutePicker, secPicker))
+                    builder.setNegativeButton(I18NUtil.getString(null, R.string.ui_button_cancel), DismissClickListener())
                     builder.create()
                     builder.show()
                 }
@@ -1869,7 +1874,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             this.addView(profileField)
         } else if ("bpAttachment" == fieldType) {
             // bpAttachment puts the attach row above the file list, the reverse of fileupload.
-            createAttachFileLinearLayout(BpAttachmentListener())
+            createAttachFileLinearLayout(AttachOrShareClickListener(this, 0))
             this.addView(attachFileLinearLayout)
             createFilesFieldLinearLayout()
             this.addView(fileUploadFieldLinearLayout)
@@ -2287,9 +2292,9 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                     return textField!!.text.toString()
                 }
             } else if (reminderVTextView != null) {
-                return reminderVTextView!!.value
+                return reminderVTextView!!.getValue()
             } else if (multiReminderVTextView != null) {
-                return multiReminderVTextView!!.remindAtString.toString()
+                return multiReminderVTextView!!.getRemindAtString().toString()
             } else if (pickListField != null) {
                 return pickListField!!.text.toString()
             } else if (vTextField != null && vTextField!!.text.toString().trim() != "") {
@@ -2614,10 +2619,10 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             return durationPickerField!!.text.toString()
         }
         if (reminderVTextView != null) {
-            return reminderVTextView!!.value
+            return reminderVTextView!!.getValue()
         }
         if (multiReminderVTextView != null) {
-            return multiReminderVTextView!!.remindAtString
+            return multiReminderVTextView!!.getRemindAtString()
         }
         // The row is keyed on profileField but reads recordImageField, so both must be set
         // together.
@@ -2635,7 +2640,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         if ("lookup".equals(fieldType) || "ownerlookup".equals(fieldType) || "userlookup".equals(fieldType)) {
             return this.lookupfieldId
         }
-        return getValue()
+        return value
     }
 
     fun getuserSetVal(): String? {
@@ -2699,7 +2704,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * modified.
      */
     fun isValueModified(): Boolean {
-        return !oldValue.equals(getValue())
+        return !oldValue.equals(value)
     }
 
     /**
@@ -2750,13 +2755,13 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             showMoreVTextView!!.setSingleLine(false)
             showMoreVTextView!!.setMinLines(3)
             val rtfMoreClickListener = DelayClickListener.DoubleClickAvoidListener(ReadOnlyDoubleClickAction(this))
-            showMoreVTextView!!.setMoreClickListener(ReadOnlyMoreClickAction(this, rtfMoreClickListener))
+            showMoreVTextView!!.setMoreClickListener(ShowMoreTextListener(this, rtfMoreClickListener))
         } else {
             showMoreVTextView!!.isFocusable = false
             showMoreVTextView!!.setOnClickListener(rtfListener)
             showMoreVTextView!!.setTextColor(CRMFocasColor.fc_field_value_fg_text.colorInt(context))
             showMoreVTextView!!.setLinkClickListener(rtfListener)
-            showMoreVTextView!!.setMoreClickListener(ReadOnlyRtfMoreClickAction(this))
+            showMoreVTextView!!.setMoreClickListener(RtfClickHandler(this))
         }
         showMoreVTextView!!.isLongClickable = !makeReadOnly
     }
@@ -2935,7 +2940,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
     fun setAttachmentUIEntity(attachmentUIEntity: AttachmentUIEntity) {
         this.attachmentUIEntity = attachmentUIEntity
 
-        val attachments: List<Attachment> = attachmentUIEntity.getAttachmentList()
+        val attachments: List<Attachment> = attachmentUIEntity.attachmentList
         fileUploadFieldLinearLayout!!.removeAllViews()
         if (!attachments.isEmpty()) {
             for (i in attachments.indices) {
@@ -2950,7 +2955,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                         context,
                         I18NUtil.getString(R.string.relatedlistview_label_viewMore, "" + count),
                         maxSize,
-                        ViewMoreClickAction(this, attachmentUIEntity)
+                        ViewMoreClickListener(this, attachmentUIEntity)
                     )
                     val lp = chipTextView.layoutParams as LinearLayout.LayoutParams
                     lp.gravity = Gravity.CENTER
@@ -2975,7 +2980,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
                     with(ImageViewManager) { deleteButton.setAccentedColorFilter() }
                     if (currentAttachment is FileAttachment) {
-                        val sizeInBytes = currentAttachment.getFileSize()
+                        val sizeInBytes = currentAttachment.fileSize
                         // The size must be an integer string, otherwise parseInt throws. A size of
                         // 0 is shown as unknown.
                         if (Integer.parseInt(sizeInBytes) == 0) {
@@ -2983,7 +2988,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                         } else {
                             fileSize.text = CRMUtil.getSize(sizeInBytes)
                         }
-                        val mimeType: String = CRMUtil.getFileType(currentAttachment.getFileName())
+                        val mimeType: String = CRMUtil.getFileType(currentAttachment.fileName)
                         CRMUtil.setAttachmentIcon(fileType, mimeType)
                     } else if (currentAttachment is LinkAttachment) {
                         CRMUtil.setAttachmentIcon(fileType, "linkurl")
@@ -3000,18 +3005,18 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                             CRMUtil.setAttachmentIcon(fileType, mimeType)
                         }
                     }
-                    fileName.text = currentAttachment.getFileName()
+                    fileName.text = currentAttachment.fileName
 
 
                     deleteButton.setOnClickListener(
-                        AttachmentRemoveClickAction(
+                        AttachmentSecondaryClickListener(
                             this,
                             currentAttachment,
                             attachmentUIEntity
                         )
                     )
                     view.setOnClickListener(
-                        AttachmentItemClickAction(
+                        AttachmentPrimaryClickListener(
                             this,
                             currentAttachment,
                             attachmentUIEntity
@@ -3399,7 +3404,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         notify: Boolean
     ) {
         try {
-            setPicklistChildMap(dependentPicklistOptions)
+            picklistChildMap = dependentPicklistOptions
             // The map values are copied in the map's iteration order, and i always equals i1.
             val childFields =ArrayList( dependentPicklistOptions.values);
             val records = arrayOfNulls<String>(childFields.size)
@@ -4660,7 +4665,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 }
                 if (!isReadOnly) {
                     it.setTextColor(CRMFocasColor.fc_field_value_fg_text.colorInt(context!!))
-                    it.setOnClickListener(getDatePickerListener())
+                    it.setOnClickListener(datePickerListener)
                 }
             }
         } else if (fileUploadField != null) {
@@ -4781,11 +4786,11 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * init runs before fieldId and the listener are assigned. addField runs last, after the label,
      * id, listener and prefix are in place.
      */
-    init {
+    constructor(context: Context, metadata: CRMMetadata, fieldActionListener: FieldActionListener?, currencyPrefix: String?) : super(context) {
         init(context, metadata)
         this.originalLabel = metadata.fieldLabel
         this.fieldId = metadata.fieldId
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         isDefaultEnabled = metadata.isDefaultValueEnabled
         this.currencyPrefix = currencyPrefix
         addField(metadata)
@@ -4800,7 +4805,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         originalLabel = metadata.fieldLabel
         // fieldId is a val and is assigned only here.
         fieldId = metadata.fieldId
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         isDefaultEnabled = metadata.isDefaultValueEnabled
         isRichTextField = true
         this.rtfListener = rtfListener
@@ -4821,13 +4826,13 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         addField(metadata)
     }
 
-    init {
+    constructor(context: Context, metadata: CRMMetadata, fieldActionListener: FieldActionListener?, lookupListener: OnClickListener?, subformAggregateField: Int) : super(context) {
         // init must run before addField, and fieldId and the listeners are assigned between them,
         // so addField sees them set.
         init(context, metadata)
         originalLabel = metadata.fieldLabel
         fieldId = metadata.fieldId
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         isDefaultEnabled = metadata.isDefaultValueEnabled
         // Every field starts flagged as a subform aggregate value. This flag affects
         // empty-currency handling and the script flag on blur.
@@ -4844,7 +4849,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         originalLabel = metadata.fieldLabel
         fieldDisplayValue = originalLabel
         fieldId = metadata.fieldId
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         this.lookupListener = lookupListener
         isDefaultEnabled = metadata.isDefaultValueEnabled
         addField(metadata)
@@ -4855,12 +4860,12 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * blocks in declaration order, so the focus listeners, input filters and text watcher already
      * exist when addField runs. Moved higher, addField would see those vals as null.
      */
-    init {
+    constructor(context: Context, metaData: CRMMetadata, isPricingModelField: Boolean, fieldActionListener: FieldActionListener?, lookupListener: OnClickListener?) : super(context) {
         init(context, metaData)
         originalLabel = metaData.fieldLabel
         fieldDisplayValue = originalLabel
         fieldId = metaData.fieldId
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         this.lookupListener = lookupListener
         isDefaultEnabled = metaData.isDefaultValueEnabled
         this.isPricingModelField = isPricingModelField
@@ -4898,7 +4903,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         fieldId = metadata.fieldId
         this.lookupListener = lookupListener
         this.clearLookupListener = clearLookupListener
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         loadModuleName = metadata.lookupModule
         isReadOnly = metadata.isReadOnly
         addField(metadata)
@@ -4908,12 +4913,12 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * This runs after all property initializers above, so the listeners and filters already exist
      * when init and addField use them.
      */
-    init {
+    constructor(context: Context, metadata: CRMMetadata, lookupListener: OnClickListener?, fieldActionListener: FieldActionListener?, isCompanyFieldEditText: Boolean) : super(context) {
         init(context, metadata)
         originalLabel = metadata.fieldLabel
         fieldId = metadata.fieldId
         this.lookupListener = lookupListener
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         isReadOnly = metadata.isReadOnly
         this.isCompanyFieldEditText = isCompanyFieldEditText
 
@@ -4922,7 +4927,15 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         addField(metadata)
     }
 
-    init {
+    constructor(
+        context: Context,
+        metadata: CRMMetadata,
+        fileUploadField: FileUploadField,
+        isFileUploadProcessing: Boolean,
+        fileUploadFieldActionListener: FileUploadFieldActionListener?,
+        isSubformRecord: Boolean,
+        parentRecordId: String?
+    ) : super(context) {
         // Runs before the fields below are assigned, so it must not depend on them.
         init(context, metadata)
         this.originalLabel = metadata.fieldLabel
@@ -4947,8 +4960,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * init must run before the lines below read metadata. addField comes last, after every field
      * above is assigned.
      */
-    init {
-        val context = fragment.context
+    constructor(fragment: FormFragment, metadata: CRMMetadata, attachmentUIEntity: AttachmentUIEntity) : super(fragment.requireContext()) {
+        val context = fragment.requireContext()
         init(context, metadata)
         originalLabel = metadata.fieldLabel
         // fieldId is a val, so it can only be assigned here.
@@ -4966,13 +4979,19 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * init(context, metadata) runs first so the lateinit fields are set. The listeners and
      * read-only flag are assigned before addField builds the field view.
      */
-    init {
+    constructor(
+        context: Context,
+        metadata: CRMMetadata,
+        onImageClickListener: IUFImageFileClickListener?,
+        onUploadNewImagesClickListener: OnClickListener?,
+        fieldActionListener: FieldActionListener?
+    ) : super(context) {
         init(context, metadata)
         originalLabel = metadata.fieldLabel
         fieldId = metadata.fieldId
         this.onImageClickListener = onImageClickListener
         this.onUploadNewImagesClickListener = onUploadNewImagesClickListener
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         this.loadModuleName = metadata.lookupModule
         this.isReadOnly = metadata.isReadOnly
         addField(metadata)

@@ -137,7 +137,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
     lateinit var addTask: VTextView
     lateinit var addCall: VTextView
     var listAdapter: CalendarRelatedRecordListAdapter? = null
-    var oldTask: AsyncTask<Int, Int, Int>? = null
+    var oldTask: AsyncTask<Int, Void, Int>? = null
     var collapseRelatedListMap: TreeMap<Int, ArrayList<RelatedListDetails>>? = null
     var expandRelatedListMap: TreeMap<Int, ArrayList<RelatedListDetails>>? = null
     var serviceIntent: Intent? = null
@@ -320,7 +320,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                     )
                 )
             )
-        CalendarModulesTask(
+        CalendarSortOrderTask(
             this,
             filterIds
         ).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null)
@@ -493,7 +493,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         // The previous query task is cancelled first, so an older, slower query can't deliver its
         // result after a newer one.
         oldTask?.cancel(true)
-        oldTask = CalendarQueryTask(this, shouldRequestTopItems, isManualTapOnDateView, shouldForceDownload).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, top)
+        oldTask = CalendarRecordsLoadTask(this, shouldRequestTopItems, isManualTapOnDateView, shouldForceDownload).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, top)
     }
 
     fun downloadCalendarRecords(isWeekChange: Boolean, shouldShowFetchingRecords: Boolean) {

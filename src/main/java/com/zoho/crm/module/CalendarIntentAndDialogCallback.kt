@@ -20,7 +20,7 @@ internal class CalendarIntentAndDialogCallback(
                (fragment as CalendarFragment).apply {
                     val intent = param as Intent
                     if (myCVSortMap["Events"] == null) {
-                        CalendarFragment.CalendarFragmentDownloadTask(
+                        CalendarSortOrderTask(
                             this,
                             listOf("Events")
                         ).executeOnExecutor(

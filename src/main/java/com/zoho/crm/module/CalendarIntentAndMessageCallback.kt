@@ -27,7 +27,7 @@ internal class CalendarIntentAndMessageCallback(
                     // Starts the "Events" download only when no sort entry for "Events" exists
                     // yet. It runs on the shared thread pool, so the code below continues at once.
                     if (myCVSortMap["Events"] == null) {
-                        CalendarFragment.CalendarFragmentDownloadTask(
+                        CalendarSortOrderTask(
                             this,
                             listOf("Events")
                         ).executeOnExecutor(

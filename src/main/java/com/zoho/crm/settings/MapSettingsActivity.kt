@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.example.crmfocaslibrary.color.CRMFocasColor
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.databinding.MapsPrivacySettingsLayoutBinding
 import com.zoho.crm.focas.extensions.getColor
@@ -75,7 +75,7 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
 
         binding.networkInfoBanner.startObservingNetworkState(this)
         // Both state flows never complete, so each is collected in its own coroutine
-        QLog.getLifecycleScope(this).launch {
+        this.lifecycleScope.launch {
             launch { setLoadSettingsObserver() }
             launch { setSettingsBgUpdateObserver() }
         }

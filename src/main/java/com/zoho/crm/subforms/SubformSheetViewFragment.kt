@@ -1,5 +1,6 @@
 package com.zoho.crm.subforms
 
+import com.zoho.crm.util.AppConstants
 import android.util.SparseArray
 import android.view.Gravity
 import android.view.View
@@ -2898,7 +2899,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         }
     }
 
-    val value = ZohoCRMApplication.getInstance().getResources().getDimension(R.dimen.spreadsheet_listView_rowHeight).toInt()
+    val value = AppConstants.appContext.resources.getDimension(R.dimen.spreadsheet_listView_rowHeight).toInt()
 
     private var onValidationCompletedCallBack: SubFormValidationCompletedListener? = null
 
@@ -3118,7 +3119,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         // among them are skipped.
         val metadataListWithInvisibleFieldsFromFieldRule = arrayListOf<String>()
         layoutRuleResultsNew?.let { ruleResult ->
-            for ((fieldId, isVisible) in ruleResult.result.fieldVisibility) {
+            for ((fieldId, isVisible) in ruleResult.result!!.fieldVisibility) {
                 val crmMetaData = parentModule?.getMetadataFromFieldId(fieldId)
                 // Ids that the parent module cannot resolve are ignored.
                 if (crmMetaData != null && isVisible.not()) {

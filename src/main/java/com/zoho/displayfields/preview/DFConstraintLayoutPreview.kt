@@ -447,7 +447,7 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
         listener.onLayoutViewConfigChanged(config_new)
         // The status element is stripped only after the listener has received config_new. The
         // preview view below is built from this stripped config.
-        removeStatusElementFromConfig(customizer, config)
+        customizer.removeStatusElementFromConfig(config)
         val context = customizer.context
         val previewTitle = AppCompatTextView(context)
         previewTitle.setId(View.generateViewId())
@@ -492,9 +492,9 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
             if (ScreenDimensions.getDFScreenSizeAlternate(customizer) == null){
                 // page scrolls unless the preview area takes at least half of the screen height
                 if (pxToDp(customizer.context, customizer.findViewById<View>(R.id.advance_option_area).top) - pxToDp(customizer.context, customizer.findViewById<ConstraintLayout>(R.id.linearLayout).top) >= customizer.screenDimensions.screenHeightInDp/2){
-                    setScrollForPage(customizer, false)
+                    customizer.setScrollForPage(false)
                 }else{
-                    setScrollForPage(customizer, true)
+                    customizer.setScrollForPage(true)
                 }
             }
         })

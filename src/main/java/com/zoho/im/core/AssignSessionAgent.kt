@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * onSuccess can fire twice: once with LOCAL and a made-up transfer message, then with REMOTE and
  * the server's last message. onFailure is shared by both paths, so it can also fire from either.
  */
-private suspend fun ZIMRepository.assignSessionAgentAndNotify(
+internal suspend fun ZIMRepository.assignSessionAgentAndNotify(
     sessionId: String,
     agentId: String,
     onFailure: (ZIMError) -> Unit,
@@ -44,7 +44,7 @@ private suspend fun ZIMRepository.assignSessionAgentAndNotify(
                 sessionId = sessionId,
                 "Chat has been transferred",
                 actor = info.actor,
-                timestampMicros = currentTimeStampInMicros,
+                index = currentTimeStampInMicros,
                 information = info
             )
             onSuccess(session, localMessage, ZIMDataSourceType.LOCAL)

@@ -18,7 +18,7 @@ internal suspend fun ZIMRepository.blockSession(
     sessionRepository.blockSession(
         DataAccessType.LOCAL_ONLY,
         sessionId,
-        blockSessionLocalSuccess(agentId, sessionId, index, onSuccess),
+        BlockSessionLocalCallback(agentId, sessionId, index, onSuccess),
         onFailure,
     )
 

@@ -14,7 +14,7 @@ import com.zoho.im.core.messages.MessageRepositoryImpl
  * Reports a successful local block along with an info message it builds itself. The timestamp is
  * fixed when the callback is constructed, not when it is invoked.
  */
-private class BlockSessionLocalCallback(
+internal class BlockSessionLocalCallback(
     private val agentId: String,
     private val sessionId: String,
     private val currentTimeStampInMicros: Long,
@@ -35,7 +35,7 @@ private class BlockSessionLocalCallback(
             sessionId = sessionId,
             displayMessage = "Chat has been blocked",
             actor = info.actor,
-            timestampMicros = currentTimeStampInMicros,
+            index = currentTimeStampInMicros,
             information = info
         )
 

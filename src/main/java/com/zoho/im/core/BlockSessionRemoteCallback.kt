@@ -7,16 +7,16 @@ import com.zoho.im.core.domain.model.ZIMSession
 /**
  * The session is captured at construction. Only the message map comes from the call.
  */
-private class BlockSessionRemoteCallback(
+internal class BlockSessionRemoteCallback(
     private val updatedSession: ZIMSession,
     private val sessionId: String,
     private val onSuccess: (ZIMSession, ZIMMessage?, ZIMDataSourceType) -> Unit
-): (Map<String, ZIMMessage>, ZIMDataSourceType) -> Unit {
+): (Map<String, ZIMMessage?>, ZIMDataSourceType) -> Unit {
     /**
      * Reports REMOTE whatever type arrives. The message is null if sessionId is missing from the
      * map.
      */
-    override fun invoke(messageMap: Map<String, ZIMMessage>, type: ZIMDataSourceType) {
+    override fun invoke(messageMap: Map<String, ZIMMessage?>, type: ZIMDataSourceType) {
             // block session success
 
             onSuccess(

@@ -16,7 +16,7 @@ internal suspend fun ZIMRepository.blockSessionRemoteLaunch(
     messageRepository.getLastMessage(
         DataAccessType.REMOTE_ONLY,
         listOf(sessionId),
-        blockSessionMapCallback(onSuccess, updatedSession, sessionId),
+        BlockSessionRemoteCallback(updatedSession, sessionId, onSuccess),
         onFailure,
     )
     return Unit

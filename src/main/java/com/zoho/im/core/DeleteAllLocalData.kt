@@ -3,7 +3,7 @@ package com.zoho.im.core
 /**
  * The deletes run one after another. If one throws, the ones after it do not run.
  */
-suspend fun ZIMRepository.deleteAllLocalData() {
+fun ZIMRepository.deleteAllLocalData() {
     this.organizationLocalRepository.queries.deleteAllOrganizations()
     this.channelLocalRepository.deleteAllChannels()
     this.sessionLocalRepository.deleteSessions(null, null, null)

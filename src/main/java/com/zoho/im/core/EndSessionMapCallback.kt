@@ -12,8 +12,8 @@ internal fun endSessionMapCallback(
     onSuccess: (ZIMSession, ZIMMessage?, ZIMDataSourceType) -> Unit,
     updatedSession: ZIMSession,
     sessionId: String,
-): (Map<String, ZIMMessage>, ZIMDataSourceType) -> Unit =
-    { it: Map<String, ZIMMessage>, dataSourceType: ZIMDataSourceType ->
+): (Map<String, ZIMMessage?>, ZIMDataSourceType) -> Unit =
+    { it: Map<String, ZIMMessage?>, dataSourceType: ZIMDataSourceType ->
         onSuccess(updatedSession, it[sessionId], ZIMDataSourceType.REMOTE)
         Unit
     }

@@ -5,10 +5,11 @@ import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 import com.zoho.im.core.domain.model.ZIMMessage
 import com.zoho.im.core.domain.model.ZIMSession
 import com.zoho.im.core.domain.model.ZIMSessionStatus
+import com.zoho.im.core.sessions.getSessionsForContactIds
 
 /**
- * Loads sessions for the given contact ids; null channel or status filter lists are passed on
- * unchanged.
+ * Loads sessions for the given contact ids; a null channel or status filter list means no
+ * filter.
  */
 internal class SessionsForContactIdsLoader(
     private val repository: ZIMRepository,
@@ -30,11 +31,12 @@ internal class SessionsForContactIdsLoader(
         val dataAccessType = DataAccessType.LOCAL_AND_REMOTE
 
         // Arguments follow the repository's parameter order rather than the constructor's: status
-        // filters come before channel ids, and assignee filter and fetch range go last.
+        // filters come before channel ids, and assignee filter and fetch range go last. A null
+        // list goes on as an empty one; both mean "no filter" locally and remotely.
         sessionRepository.getSessionsForContactIds(
             dataAccessType,
-            statusFilters,
-            channelIds,
+            ArrayList(statusFilters ?: emptyList()),
+            ArrayList(channelIds ?: emptyList()),
             contactIds,
             onSuccess,
             onFailure,

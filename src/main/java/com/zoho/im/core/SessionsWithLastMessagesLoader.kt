@@ -5,10 +5,12 @@ import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 import com.zoho.im.core.domain.model.ZIMMessage
 import com.zoho.im.core.domain.model.ZIMSession
 import com.zoho.im.core.domain.model.ZIMSessionStatus
+import com.zoho.im.core.sessions.getSessionsWithLastMessagesBody
 
 /**
  * Loads sessions with each one's last message, returned in lastMessages keyed by a string. Null
- * channel, bot or status lists are passed on as given.
+ * channel or bot lists are passed on as given; a null status list goes on as an empty one (no
+ * filter).
  */
 internal class SessionsWithLastMessagesLoader(
     private val repository: ZIMRepository,
@@ -32,10 +34,10 @@ internal class SessionsWithLastMessagesLoader(
 
         // The order differs from the constructor: agentId sits between channelIds and botIds, and
         // fetchRange follows the callbacks.
-        sessionRepository.getSessionsWithLastMessages(
+        sessionRepository.getSessionsWithLastMessagesBody(
             dataAccessType,
             assigneeFilter,
-            statusFilters,
+            ArrayList(statusFilters ?: emptyList()),
             channelIds,
             agentId,
             botIds,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class UnblockSessionRemoteCallback(private val repository: ZIMRepository,
                                    private val sessionId: String,
                                    private val onFailure: (ZIMError) -> Unit,
-                                   private val onSuccess: (ZIMSession, ZIMMessage, ZIMDataSourceType) -> Unit): (ZIMSession, ZIMDataSourceType) -> Unit {
+                                   private val onSuccess: (ZIMSession, ZIMMessage?, ZIMDataSourceType) -> Unit): (ZIMSession, ZIMDataSourceType) -> Unit {
     override fun invoke(updatedSession: ZIMSession, dataSourceType: ZIMDataSourceType) {
         // Runs on mainScope, so invoke returns before the result has been handled.
         mainScope.launch {
-            repository.unblockSessionResult(sessionId, onFailure, onSuccess, updatedSession)
+            repository.unblockSessionLastMessage(updatedSession, sessionId, onFailure, onSuccess)
         }
 
     }

@@ -27,7 +27,7 @@ val remoteRepoJson: Json = Json {
     coerceInputValues = true
 }
 
-fun createHttpClient(userAgent: String, xAppBuildId: String, customHeaders: Map<String, Any>?): HttpClient = HttpClient {
+fun createHttpClient(userAgent: String, xAppBuildId: String?, customHeaders: Map<String, Any>?): HttpClient = HttpClient {
     install(ContentNegotiation) {
         // Same settings as remoteRepoJson but a separate instance; keep the two in step.
         json(Json {

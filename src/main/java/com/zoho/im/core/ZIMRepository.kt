@@ -9,6 +9,7 @@ import com.zoho.im.core.channels.ChannelRemoteRepositoryImpl
 import com.zoho.im.core.channels.ChannelRepositoryImpl
 import com.zoho.im.core.domain.model.ZIMChannel
 import com.zoho.im.core.domain.model.ZIMMessage
+import com.zoho.im.core.domain.model.ZIMOrganization
 import com.zoho.im.core.domain.model.ZIMSession
 import com.zoho.im.core.messages.MessageLocalRepositoryImpl
 import com.zoho.im.core.messages.MessageRemoteRepositoryImpl
@@ -166,26 +167,107 @@ class ZIMRepository internal constructor(
     }
 
     /**
-     * When the caller passes no timeout, Long.MAX_VALUE is forwarded unchanged to the session
-     * repository.
+     * onSuccess can fire twice: LOCAL with a locally built transfer message, then REMOTE with the
+     * server's last message of the session.
      */
     fun assignSessionAgent(
         sessionId: String,
         agentId: String,
-        timeout: Long = Long.MAX_VALUE,
-        onSuccess: (session: ZIMSession, agentId: String, source: ZIMDataSourceType) -> Unit,
+        onSuccess: (session: ZIMSession, message: ZIMMessage?, source: ZIMDataSourceType) -> Unit,
         onFailure: (error: ZIMError) -> Unit
     ) {
         mainScope.launch {
-            sessionRepository.assignSessionAgent(
-                DataAccessType.LOCAL_AND_REMOTE,
-                sessionId,
-                agentId,
-                timeout,
-                onSuccess,
-                onFailure
-            )
+            assignSessionAgentAndNotify(sessionId, agentId, onFailure, getTargetIndex(sessionId), onSuccess)
         }
+    }
+
+    fun blockSession(
+        sessionId: String,
+        agentId: String,
+        onFailure: (error: ZIMError) -> Unit,
+        onSuccess: (session: ZIMSession, message: ZIMMessage?, source: ZIMDataSourceType) -> Unit
+    ) {
+        mainScope.launch {
+            blockSession(sessionId, agentId, getTargetIndex(sessionId), onSuccess, onFailure)
+        }
+    }
+
+    fun unblockSession(
+        sessionId: String,
+        agentId: String,
+        onFailure: (error: ZIMError) -> Unit,
+        onSuccess: (session: ZIMSession, message: ZIMMessage?, source: ZIMDataSourceType) -> Unit
+    ) {
+        mainScope.launch {
+            unblockSessionLocalThenRemote(sessionId, agentId, onFailure, getTargetIndex(sessionId), onSuccess)
+        }
+    }
+
+    fun reopenSession(
+        sessionId: String,
+        agentId: String,
+        onFailure: (error: ZIMError) -> Unit,
+        onSuccess: (session: ZIMSession, message: ZIMMessage, source: ZIMDataSourceType) -> Unit
+    ) {
+        mainScope.launch {
+            reopenSessionJob(this@ZIMRepository, sessionId, agentId, onFailure, getTargetIndex(sessionId), onSuccess)
+        }
+    }
+
+    /**
+     * index places the locally built "Chat has been ended" info message.
+     */
+    fun endSession(
+        sessionId: String,
+        agentId: String,
+        onFailure: (error: ZIMError) -> Unit,
+        index: Long,
+        onSuccess: (session: ZIMSession, message: ZIMMessage?, source: ZIMDataSourceType) -> Unit
+    ) {
+        mainScope.launch {
+            endSessionCoroutine(this@ZIMRepository, sessionId, agentId, onSuccess, onFailure, index)
+        }
+    }
+
+    /**
+     * The local step sets the unread count to 0; messageId goes only to the server.
+     */
+    fun markSessionAsRead(
+        sessionId: String,
+        messageId: String?,
+        onSuccess: (source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            MarkSessionAsReadLoader(this@ZIMRepository, sessionId, messageId, onSuccess, onFailure).execute()
+        }
+    }
+
+    /** Writes the message to the local store only, in the background; nothing is reported back. */
+    fun saveMessageInCache(message: ZIMMessage) {
+        mainScope.launch {
+            saveMessageInCacheJob(this@ZIMRepository, message)
+        }
+    }
+
+    /**
+     * Cached organizations are reported first (LOCAL), then the server's (REMOTE).
+     */
+    fun getAllOrganizations(
+        onSuccess: (organizations: List<ZIMOrganization>, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            fetchOrganizationsLocalAndRemote(onSuccess, onFailure)
+        }
+    }
+
+    /**
+     * A locally built info message goes one past the highest stored index of the session, as
+     * the message repository places its local messages.
+     */
+    private fun getTargetIndex(sessionId: String): Long {
+        return (messageLocalRepository.getMaxIndex(sessionId) ?: 0L) + 1L
     }
 
     fun getSessionsWithLastMessages(
@@ -344,15 +426,17 @@ class ZIMRepository internal constructor(
         onSuccess: (message: ZIMMessage, session: ZIMSession?, source: ZIMDataSourceType) -> Unit,
         onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
     ) {
-        // Unlike the attachment send, this goes to both local and remote, and onSuccess is passed
-        // through unchanged, so the session argument may be non-null.
+        // Unlike the attachment send, this goes to both local and remote. The message send yields
+        // no session, so onSuccess gets null for it; the local copy has no agent id, as in
+        // executeSendTextMessageCoroutine.
         mainScope.launch {
             messageRepository.sendTextMessage(
                 DataAccessType.LOCAL_AND_REMOTE,
                 text,
+                "",
                 sessionId,
                 replyToMessage,
-                onSuccess,
+                { message: ZIMMessage, source: ZIMDataSourceType -> onSuccess(message, null, source) },
                 onFailure
             )
         }

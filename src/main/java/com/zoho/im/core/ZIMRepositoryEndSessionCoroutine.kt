@@ -10,7 +10,7 @@ internal suspend fun endSessionCoroutine(
     repository: ZIMRepository,
     sessionId: String,
     agentId: String,
-    onSuccess: (ZIMSession, ZIMMessage, ZIMDataSourceType) -> Unit,
+    onSuccess: (ZIMSession, ZIMMessage?, ZIMDataSourceType) -> Unit,
     onFailure: (ZIMError) -> Unit,
     index: Long
 ) {
@@ -18,7 +18,7 @@ internal suspend fun endSessionCoroutine(
     // an error through it.
     repository.sessionRepository.endSession(dataAccessType =
         DataAccessType.LOCAL_ONLY, sessionId = sessionId, agentId = agentId, onFailure = onFailure, onSuccess =
-        ZIMRepositoryEndSessionLocalCallback(
+        endSessionSuccess(
             agentId = agentId,
             sessionId = sessionId,
             onSuccess = onSuccess,

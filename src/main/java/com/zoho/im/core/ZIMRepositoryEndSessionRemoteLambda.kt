@@ -13,18 +13,17 @@ internal class ZIMRepositoryEndSessionRemoteLambda(
     private val repository: ZIMRepository,
     private val sessionId: String,
     private val onFailure: (ZIMError) -> Unit,
-    private val onSuccess: (session: ZIMSession, message: ZIMMessage, dataSource: ZIMDataSourceType) -> Unit
+    private val onSuccess: (session: ZIMSession, message: ZIMMessage?, dataSource: ZIMDataSourceType) -> Unit
 ) : (ZIMSession, ZIMDataSourceType) -> Unit {
     override fun invoke(updatedSession: ZIMSession, type: ZIMDataSourceType) {
         // Launched on mainScope, so invoke returns at once and the follow-up update runs as a
         // coroutine there.
         mainScope.launch {
-            endSessionRemoteUpdate(
-                repository = repository,
-                updatedSession = updatedSession,
+            repository.endSessionRemoteLaunch(
                 sessionId = sessionId,
+                onFailure = onFailure,
                 onSuccess = onSuccess,
-                onFailure = onFailure
+                updatedSession = updatedSession
             )
         }
     }

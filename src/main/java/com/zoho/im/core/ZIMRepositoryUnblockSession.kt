@@ -30,19 +30,11 @@ internal suspend fun ZIMRepository.unblockSessionLocalThenRemote(
     agentId: String,
     onFailure: (ZIMError) -> Unit,
     index: Long,
-    onSuccess: (ZIMSession, ZIMMessage, ZIMDataSourceType) -> Unit
+    onSuccess: (ZIMSession, ZIMMessage?, ZIMDataSourceType) -> Unit
 ) {
     sessionRepository.unblockSession(
         DataAccessType.LOCAL_ONLY, sessionId,
-        { updatedSession: ZIMSession, _: ZIMDataSourceType ->
-            val remainingAgents = updatedSession.agents.filter { it != agentId }
-            val session = updatedSession.copy(
-                isBlocked = false,
-                agents = remainingAgents,
-                lastAccessedAt = if(index != -1L) index else updatedSession.lastAccessedAt
-            )
-            onSuccess.invoke(session, ZIMMessage(sessionId), ZIMDataSourceType.LOCAL)
-        },
+        ZIMRepositoryUnblockSessionSuccess(agentId, sessionId, index, onSuccess),
         onFailure = onFailure
     )
     // The remote request is issued after the local call returns, reusing the same onFailure.

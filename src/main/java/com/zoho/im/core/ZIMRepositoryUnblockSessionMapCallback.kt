@@ -8,9 +8,9 @@ class ZIMRepositoryUnblockSessionMapCallback(
   private val onSuccess: (ZIMSession, ZIMMessage?, ZIMDataSourceType) -> Unit,
   private val updatedSession: ZIMSession,
   private val sessionId: String
-) : (Map<String, ZIMMessage>, ZIMDataSourceType) -> Unit
+) : (Map<String, ZIMMessage?>, ZIMDataSourceType) -> Unit
 {
-  override fun invoke(messages: Map<String, ZIMMessage>, sessionDataSourceType: ZIMDataSourceType)
+  override fun invoke(messages: Map<String, ZIMMessage?>, sessionDataSourceType: ZIMDataSourceType)
   {
     // Null when the map has no entry for sessionId; always reported as REMOTE, ignoring the
     // callback's own source.

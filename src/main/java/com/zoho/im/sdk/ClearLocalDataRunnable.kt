@@ -1,6 +1,7 @@
 package com.zoho.im.sdk
 
 import android.text.TextUtils
+import com.zoho.im.core.deleteAllLocalData
 import com.zoho.im.sdk.core.IMSDKException
 import com.zoho.im.sdk.core.data.PreferenceDataSource
 import com.zoho.pubsub.PubSub

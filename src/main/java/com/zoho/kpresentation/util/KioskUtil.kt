@@ -81,11 +81,11 @@ fun MultipleGetRecordElement.getSheetData(
                 if(isMasked.not() || kioskDependencies.kioskMaskingDependency.isMaskedValue(value).not()){
                     value = screenDetailsFormatter.formatDetailFieldValue(
                         KioskScreenDetailsHelper.DetailFieldData(
-                            field = selectedField,
+                            fieldMeta = selectedField,
                             fieldValue = record.jsonObject[selectedField.apiName] ?: JsonNull,
-                            dateTimeFormat = dataTimeFormatDetails
+                            dateTimeFormatDetails = dataTimeFormatDetails
                         ),
-                        unavailableValueText = ""
+                        defaultValue = ""
                     )
                     if(isMasked) {
                         // getFormattedMaskedValue is applied only when the field has maskDetails

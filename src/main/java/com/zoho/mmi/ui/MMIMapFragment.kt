@@ -169,22 +169,25 @@ abstract class MMIMapFragment : Fragment(), OnMapReadyCallback, EvtetroMap.OnCam
     /**
      * Method to set compass margins for the UI
      *
-     * @param top top margin of the compass; the current top margin is kept if not positive
-     * @param right right margin of the compass; the current right margin is kept if not positive
+     * @param compassTopMargin top margin of the compass; the current top margin is kept if not positive
+     * @param compassRightMargin right margin of the compass; the current right margin is kept if not positive
+     * @param compassBottomMargin bottom margin of the compass; the current bottom margin is kept if not positive
      */
-    fun setCompassMargin(top: Int = 0, right: Int = 0) {
+    fun setCompassMargin(compassTopMargin: Int = 0, compassRightMargin: Int = 0, compassBottomMargin: Int = 0) {
         if (mapView?.compassView != null) {
             mapView?.compassView?.isEnabled = canShowCompassView()
         }
+        val fragment = this
         (mapView?.compassView?.layoutParams as? FrameLayout.LayoutParams)?.run {
             // A non-positive argument keeps the stored margin, e.g. setCompassMargin(0, 48) keeps
             // the top margin and sets the right margin to 48.
-            compassTopMargin = if (top > 0) top else compassTopMargin
-            compassRightMargin = if (right > 0) right else compassRightMargin
-            topMargin =  compassTopMargin
-            bottomMargin = compassBottomMargin
-            leftMargin =  compassLeftMargin
-            rightMargin =  compassRightMargin
+            fragment.compassTopMargin = if (compassTopMargin > 0) compassTopMargin else fragment.compassTopMargin
+            fragment.compassRightMargin = if (compassRightMargin > 0) compassRightMargin else fragment.compassRightMargin
+            fragment.compassBottomMargin = if (compassBottomMargin > 0) compassBottomMargin else fragment.compassBottomMargin
+            topMargin =  fragment.compassTopMargin
+            bottomMargin = fragment.compassBottomMargin
+            leftMargin =  fragment.compassLeftMargin
+            rightMargin =  fragment.compassRightMargin
             // The params are assigned back so the compass picks up the new margins.
             mapView?.compassView?.layoutParams = this
         }

@@ -130,12 +130,12 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
                 if (isLaidOut && !isLayoutRequested) {
                     // Puts the compass 10 dp below the search button, at the same right margin.
                     setCompassMargin(
-                        top = bottom + TypedValue.applyDimension(
+                        compassTopMargin = bottom + TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             10f,
                             ZMMISdk.appContext.resources.displayMetrics
                         ).toInt(),
-                        right = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
+                        compassRightMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
                     )
                 } else {
                     addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -154,12 +154,12 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
                             // layout.
                             view.removeOnLayoutChangeListener(this)
                             setCompassMargin(
-                                top = view.bottom + TypedValue.applyDimension(
+                                compassTopMargin = view.bottom + TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP,
                                     10f,
                                     ZMMISdk.appContext.resources.displayMetrics
                                 ).toInt(),
-                                right = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
+                                compassRightMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
                             )
                         }
                     })

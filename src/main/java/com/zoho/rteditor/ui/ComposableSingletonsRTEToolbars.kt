@@ -30,7 +30,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_2: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.add_link)
+        RTEText(id = R.string.add_link)
     }
 
     @JvmField
@@ -40,7 +40,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_4: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.horizontal_line)
+        RTEText(id = R.string.horizontal_line)
     }
 
     @JvmField
@@ -53,7 +53,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_6: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.bullet)
+        RTEText(id = R.string.bullet)
     }
 
     @JvmField
@@ -66,7 +66,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_8: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.numbering)
+        RTEText(id = R.string.numbering)
     }
 
     @JvmField
@@ -79,7 +79,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_10: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.subscript)
+        RTEText(id = R.string.subscript)
     }
 
     @JvmField
@@ -89,7 +89,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_12: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.indent)
+        RTEText(id = R.string.indent)
     }
 
     @JvmField
@@ -99,7 +99,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_14: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.outdent)
+        RTEText(id = R.string.outdent)
     }
 
     /**
@@ -108,17 +108,17 @@ internal object ComposableSingletonsRTEToolbars {
      */
     @JvmField
     val lambda_15: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.text_direction)
+        RTEText(id = R.string.text_direction)
     }
 
     @JvmField
     val lambda_16: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.text_color)
+        RTEText(id = R.string.text_color)
     }
 
     @JvmField
     val lambda_17: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.highlight_color)
+        RTEText(id = R.string.highlight_color)
     }
 
     @JvmField
@@ -131,7 +131,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_19: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.line_height)
+        RTEText(id = R.string.line_height)
     }
 
     @JvmField
@@ -144,7 +144,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_21: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.table)
+        RTEText(id = R.string.table)
     }
 
     @JvmField
@@ -157,7 +157,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_23: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.block_quote)
+        RTEText(id = R.string.block_quote)
     }
 
     @JvmField
@@ -167,7 +167,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_25: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.image)
+        RTEText(id = R.string.image)
     }
 
     @JvmField
@@ -180,7 +180,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_27: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.superScript)
+        RTEText(id = R.string.superScript)
     }
 
     @JvmField
@@ -190,7 +190,7 @@ internal object ComposableSingletonsRTEToolbars {
 
     @JvmField
     val lambda_29: @Composable () -> Unit = {
-        RTEText(stringRes = R.string.remove_formatting)
+        RTEText(id = R.string.remove_formatting)
     }
 
     /**
@@ -228,7 +228,7 @@ internal object ComposableSingletonsRTEToolbars {
     @JvmField
     val lambda_35: @Composable () -> Unit = {
         RTEText(
-            stringRes = R.string.image,
+            id = R.string.image,
             textStyle = MaterialTheme.typography.titleLarge
         )
     }

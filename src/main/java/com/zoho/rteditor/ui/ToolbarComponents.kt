@@ -147,7 +147,7 @@ fun RTEAlignMenu(
 fun RTEIconToggleOnMenu(modifier: Modifier, iconResource: Int, isToggle:Boolean, contentDescription:String, onclick:(Boolean)->Unit) {
     RTEIconToggleButton(
         modifier,
-        iconResource = iconResource,
+        iconId = iconResource,
         shape = RectangleShape,
         isToggle,
         contentDescription,
@@ -174,10 +174,10 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
                 toolbarState,
                 modifier = modifier,
                 rtEditorState = rtEditorState,
-                onDismissToolBar = onDismissFloatToolBar,
-                onOpenClick = {onclick(SecondaryToolBarUI("FONT_OPTIONS"))},
-                isToolbarDisabled = expanded,
-                showRTECustomFloatToolbar = showRTECustomFloatToolbar
+                onDismissRequest = onDismissFloatToolBar,
+                onClick = {onclick(SecondaryToolBarUI("FONT_OPTIONS"))},
+                expanded = expanded,
+                openPopupToolbar = showRTECustomFloatToolbar
             )
         }
 
@@ -188,7 +188,7 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
                 modifier,
                 rtEditorState,
                 onDismissFloatToolBar,
-                onOpenClick = {onclick(SecondaryToolBarUI("LIST_OPTIONS"))},
+                onclickMore = {onclick(SecondaryToolBarUI("LIST_OPTIONS"))},
                 expanded,
                 showRTECustomFloatToolbar
             )
@@ -221,12 +221,12 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
 
         RTEToolbarOption.FONT_COLOR -> {
             val showRTECustomFloatToolbar = openFloatingPopup.value && toolBarState.secondaryToolbarInfo.uiScreen == "FONT_COLOR"
-            FontColor(toolbarState,modifier, rtEditorState, onDismissToolBar =onDismissFloatToolBar, onOpenClick =  {onclick(SecondaryToolBarUI("FONT_COLOR"))}, isToolbarDisabled = expanded, showRTECustomFloatToolbar)
+            FontColor(toolbarState,modifier, rtEditorState, onDismiss =onDismissFloatToolBar, onclick =  {onclick(SecondaryToolBarUI("FONT_COLOR"))}, primarySelected = expanded, showRTECustomFloatToolbar)
         }
 
         RTEToolbarOption.HIGHLIGHT_COLOR -> {
             val showRTECustomFloatToolbar = openFloatingPopup.value && toolBarState.secondaryToolbarInfo.uiScreen == "HIGHLIGHT_COLOR"
-            HighlightColor(toolbarState,modifier, rtEditorState, onDismissToolBar =onDismissFloatToolBar, onOpenClick =  {onclick(SecondaryToolBarUI("HIGHLIGHT_COLOR"))}, isToolbarDisabled = expanded, showRTECustomFloatToolbar)
+            HighlightColor(toolbarState,modifier, rtEditorState, onDismissRequest =onDismissFloatToolBar, onclick =  {onclick(SecondaryToolBarUI("HIGHLIGHT_COLOR"))}, primarySelected = expanded, showRTECustomFloatToolbar)
         }
 
         RTEToolbarOption.LINK -> AddLinkButton(modifier, expanded, rtEditorState)
@@ -235,7 +235,7 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
         RTEToolbarOption.SCRIPTS -> {
             Scripts(
                 modifier=modifier,
-                isToolbarDisabled = expanded,
+                primarySelected = expanded,
                 rtEditorState=rtEditorState,
                 toolbarState
             )
@@ -244,7 +244,7 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
         RTEToolbarOption.LINEHEIGHT -> {
             LineHeight(
                 modifier = modifier,
-                isToolbarDisabled = expanded,
+                primarySelected = expanded,
                 rtEditorState,
                 toolbarState
             )
@@ -284,7 +284,7 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
         RTEToolbarOption.HR -> {
             HorizontalLineButton(
                 modifier = modifier,
-                isToolbarDisabled = expanded,
+                primarySelected = expanded,
                 rtEditorState = rtEditorState
             )
         }
@@ -298,7 +298,7 @@ toolbarState: MutableState<ToolbarState>, onclick:(SecondaryToolBarUI)->Unit) {
             // rtEditorState.toolbarUIState and used only for the screen key.
             val headingText = toolbarState.value.heading
             val showRTECustomFloatToolbar = openFloatingPopup.value && toolBarState.secondaryToolbarInfo.uiScreen == "HEADINGS_OPTIONS"
-            RTEHeadingButton(modifier=modifier, headingText = headingText, showRTECustomFloatToolbar = showRTECustomFloatToolbar, rtEditorState = rtEditorState, isToolbarDisabled=expanded, onDismissToolBar = onDismissFloatToolBar , onOpenClick = {onclick(SecondaryToolBarUI("HEADINGS_OPTIONS"))})
+            RTEHeadingButton(modifier=modifier, style = headingText, openPopupToolBar = showRTECustomFloatToolbar, state = rtEditorState, expanded=expanded, onDismissRequest = onDismissFloatToolBar , onClick = {onclick(SecondaryToolBarUI("HEADINGS_OPTIONS"))})
         }
 
         else->{}

@@ -940,7 +940,7 @@ class DocxToZdocConversion(
             }
             // The scheme colour is read after the sRGB colour, so it wins when both are present.
             it.msSchemeClr?.let { schemeClr ->
-                borderColor = Color(schemeColor = schemeClr.msValue).toZWColor()
+                borderColor = Color(themeName = schemeClr.msValue).toZWColor()
             }
         }
 
@@ -969,7 +969,7 @@ class DocxToZdocConversion(
         }
 
 
-        val borderValue = ZWBorderValue(size = 4, color = borderColor, width = borderWidth, style = borderType)
+        val borderValue = ZWBorderValue(size = 4, color = borderColor, width = borderWidth, type = borderType)
         return ZWBorders().apply {
             borderRight = borderValue
             borderTop = borderValue
@@ -979,7 +979,7 @@ class DocxToZdocConversion(
     }
 
     //region ZW model Conversion Helper Methods
-    suspend fun getZWListLevelDefault(lvl: MSLvl, numbering: MSNumbering, relationships: MSRelationships, styleMap: Map<String, ZWBulletStyleValue>): ZWListLevel {
+    suspend fun getZWListLevel(lvl: MSLvl, msNumbering: MSNumbering, msDocumentRelationships: MSRelationships?, numIdReplicatedLevelMap: MutableMap<String, Any>): ZWListLevel {
         val mslVlAlternativeContent = lvl.mslVlAlternativeContent
         // The number format comes from the level itself, or else from the alternative-content
         // fallback.
@@ -987,9 +987,9 @@ class DocxToZdocConversion(
 
         return getZWListLevel(
             lvl,
-            numbering,
-            relationships,
-            styleMap,
+            msNumbering,
+            msDocumentRelationships,
+            numIdReplicatedLevelMap,
             ZWListLevel(
                 ZWListType(listType),
                 ZWListType(msListTypeToZWListType(lvl.msNumFmt?.msVal ?: mslVlAlternativeContent?.msLvlFallbackData?.msNumFmt?.msVal))
@@ -1012,7 +1012,7 @@ class DocxToZdocConversion(
             }
         }
 
-        val noteProps = ZWNoteProps(format = format)
+        val noteProps = ZWNoteProps(fmt = format)
         props.msNumStart?.let {
             noteProps.stnum = it.msVal
         }
@@ -1044,7 +1044,7 @@ class DocxToZdocConversion(
         return noteProps
     }
 
-    suspend fun parseMSChildrenNodeDefault(
+    suspend fun parseMSChildrenNode(
         root: ZWRoot,
         children: List<MSBodyChildNode>
     ) {
@@ -1058,7 +1058,7 @@ class DocxToZdocConversion(
         val fillRefColor =  ZWShapeSolidFillColor.getDefault().apply { fillColorRGB = listOf(255, 255, 255) }
 
         return ZWShapeThemeReference(
-            fillRef = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor),
+            fillReference = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor),
             effectRef = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor.apply {
                 colorTweaks = ZWShapeSolidFillColorTweaks()
                     .apply {
@@ -1066,7 +1066,7 @@ class DocxToZdocConversion(
                     }
 
             }),
-            fontRef = ZWShapeFontReference(ZWShapeFontReferenceType.Minor.value,fillRefColor),
+            fontReference = ZWShapeFontReference(ZWShapeFontReferenceType.Minor.value,fillRefColor),
         )
     }
 
@@ -1523,7 +1523,7 @@ class DocxToZdocConversion(
             it.msAlign?.let {
                 val align = it.value.msHorzAlignToZWHorzAlign()
                 relativeFrom = relativeTo.lowercase(Locale.ROOT)
-                floatObjStyle.positionH = ZWPositionH(relativeFrom = relativeFrom, type = "align", position = align.name)
+                floatObjStyle.positionH = ZWPositionH(from = relativeFrom, type = "align", alignVal = align.name)
             }
             floatObjStyle.wrapType = wrap
         }
@@ -1564,7 +1564,7 @@ class DocxToZdocConversion(
             }
         }
         return ZWBorderValue(
-            color = Color(msThemeShade = msThemeShade, msThemeTint = msThemeTint, msColor = msColor, msThemeColor = msThemeColor).toZWColor(),
+            color = Color(themeShade = msThemeShade, themeTint = msThemeTint, hexColor = msColor, themeName = msThemeColor).toZWColor(),
             size = msSz?.let {
                 // Size is given in eighths of a point; a non-zero border is at least 1px wide
                 val sizePX = "${(it.toDouble() / 8.0 / 72 * 96).toStringDecimal(3, false)}px"
@@ -1734,7 +1734,7 @@ class DocxToZdocConversion(
         // TODO check that any hyperlink is any formatting text
         hyperLink.msRun.forEach {
             // Each run gets its own link text style carrying the final source as tooltip and url.
-            applyRunStyles(it, paragraph, rootElement, relationshipId, absRunStyle = ZWLinkTextStyle(linkTextSegment.lnktype).apply {
+            applyRunStyles(it, paragraph, rootElement, relationshipId, style = ZWLinkTextStyle(lnktype = linkTextSegment.lnktype).apply {
                 tooltip = linkSource
                 url=linkSource } )
         }
@@ -1847,10 +1847,10 @@ class DocxToZdocConversion(
 
         picture.msBlipFill?.msSrcRect?.apply {
             imgStyle.cropRect = ZWCropRect(
-                t = ConvertUtil.toPercentage(t?.toInt() ?: 0),
-                b = ConvertUtil.toPercentage(b?.toInt() ?: 0),
-                l = ConvertUtil.toPercentage(l?.toInt() ?: 0),
-                r = ConvertUtil.toPercentage(r?.toInt() ?: 0)
+                cropTop = ConvertUtil.toPercentage(t?.toInt() ?: 0),
+                cropBottom = ConvertUtil.toPercentage(b?.toInt() ?: 0),
+                cropLeft = ConvertUtil.toPercentage(l?.toInt() ?: 0),
+                cropRight = ConvertUtil.toPercentage(r?.toInt() ?: 0)
 
             )
         }
@@ -2012,7 +2012,7 @@ class DocxToZdocConversion(
                     // A paragraph that carries section properties and has no children only marks a
                     // section break, so it gets no list style.
                     if (!(msParagraphProperty.msSectPR != null && msParagraph.paraChildren.isNullOrEmpty())) {
-                        val msLvl = msNumbering?.getMSLvl(numId = numIdVal, iLvl = ilvlVal)
+                        val msLvl = msNumbering?.getMSLvl(msNumID = numIdVal, msILvl = ilvlVal)
                         msLvl?.let { lvl ->
                             var msNumberingListStyle=msNumPr.toZWListStyleData()
                             val listParaStyle = ZWListParaStyle(msNumberingListStyle)
@@ -3523,7 +3523,7 @@ class DocxToZdocConversion(
                 }
             } else ZWPageNumberFormat.decimal.value
 
-            val zwPageNumber = ZWPageNumber(zwPageNumberFormat)
+            val zwPageNumber = ZWPageNumber(pageno_format = zwPageNumberFormat)
             // An explicit start value sets the first page number.
             msPgNumType.msStart?.let { zwPageNumber.pageno_starts_at = it.toInt() }
             contentSectionStyle.pageNumber = zwPageNumber
@@ -4631,7 +4631,7 @@ class DocxToZdocConversion(
             val zwStyleSlot = getRandomString(8)
             val zwTableObjId = getRandomString(10)
             val zwTableThemeObj = ZWTableThemeObj()
-            val zwTableTheme = ZWTableTheme()
+            val zwTableTheme = ZWTableTheme(themeObj = zwTableThemeObj)
             zwTableTheme.themeName = zwTableObjId
             zwTableTheme.themeObj = zwTableThemeObj
 
@@ -4743,9 +4743,8 @@ class DocxToZdocConversion(
             if (tableStyle != null){
                 var msTableLook = msTableProperty.msTableLook
                 msTableLook?.let {
-                    var zwTableTheme1 = ZWTableTheme()
+                    var zwTableTheme1 = ZWTableTheme(themeObj = ZWTableThemeObj())
                     zwTableTheme1.themeName = "tableTheme"
-                    zwTableTheme1.themeObj = ZWTableThemeObj()
                     getTableTheme(tableStyle, it, zwTableTheme1)
                     zwTable.style.theme = zwTableTheme1
                     with(zwTableProperty){
@@ -4774,9 +4773,7 @@ class DocxToZdocConversion(
         if (msTable.msTableGrid != null) {
             msTable.msTableGrid?.msGridCol?.forEach { col ->
                 ConvertUtil.anyToInches(col.msW).let {
-                    cols.add(ZWTableCol().apply {
-                        wt = it
-                    })
+                    cols.add(ZWTableCol(wt = it))
                 }
             }
         }
@@ -5316,7 +5313,7 @@ class DocxToZdocConversion(
                         marks.add(ZWRichTextMark.strikeThrough)
                     }
                 }
-                val content = ZWRichTextContent(text = txtNode.text, marks = marks)
+                val content = ZWRichTextContent(text = txtNode.text, zwRichTextMark = marks)
                 rtContents.add(content)
             }
             val rtp = ZWRichTextParagraph(rtContents)
@@ -5855,7 +5852,7 @@ class DocxToZdocConversion(
                         textFormat.setSuperScript()
                 }
                 if (style.msRunProperty!!.msColor != null) {
-                    textFormat.setTextColor(Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor())
+                    textFormat.setTextColor(Color(hexColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor())
                 }
                 if (style.msRunProperty!!.vanish != null) {
                     textFormat.hideText = style.msRunProperty!!.vanish!!.msValueCheck()
@@ -5963,7 +5960,7 @@ class DocxToZdocConversion(
                             textFormat.setSuperScript()
                     }
                     if (style.msRunProperty!!.msColor != null) {
-                        textFormat.setTextColor(Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor())
+                        textFormat.setTextColor(Color(hexColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor())
                     }
                     if (style.msRunProperty!!.vanish != null) {
                         textFormat.hideText = style.msRunProperty!!.vanish!!.msValueCheck()
@@ -6070,7 +6067,7 @@ class DocxToZdocConversion(
             var themeStyleName = getRandomString(8)
             var themeNickName = getRandomString(10)
             val themeObj = ZWTableThemeObj()
-            val zwTableTheme = ZWTableTheme()
+            val zwTableTheme = ZWTableTheme(themeObj = themeObj)
             zwTableTheme.themeName = themeNickName
             zwTableTheme.themeObj = themeObj
 
@@ -6804,7 +6801,7 @@ class DocxToZdocConversion(
 
     // Converts a DOCX list level (start number, bullet text or symbol, picture bullet)
     // and its paragraph and run formatting into the given list level.
-    suspend fun getZWListLevel(lvl : MSLvl, numbering : MSNumbering, relationships: MSRelationships?, map : MutableMap<String,ZWBulletStyleValue>, level : ZWListLevel) : ZWListLevel {
+    suspend fun getZWListLevel(lvl : MSLvl, numbering : MSNumbering, relationships: MSRelationships?, map : MutableMap<String,Any>, level : ZWListLevel) : ZWListLevel {
         // A level with no start value starts at 0.
         val start = lvl.msStart?.msVal?.toInt() ?: 0
         level.startsWith = start
@@ -9228,12 +9225,10 @@ class DocxToZdocConversion(
                         val gtr =  ZWShapeGradientOffset(0f, 0f, 0f, 0f)
                         // Autofit is off, and normal stays null alongside the None type.
                         val txtautoFit = ZWShapeTextBoxAutoFitType.None.value;
-                        val autofit = ZWShapeTextBoxAutoFit()
-                        autofit.type = txtautoFit;
+                        val autofit = ZWShapeTextBoxAutoFit(type = txtautoFit)
                         autofit.normal = null;
                         // The text box uses a single column with no gap.
-                        val columnLayout = ZWShapeTextBoxColumnLayout()
-                        columnLayout.num = 1;
+                        val columnLayout = ZWShapeTextBoxColumnLayout(num = 1)
                         columnLayout.gap = 0;
                         // Middle is passed here only to construct the props. The anchor block
                         // below sets the final value.
@@ -9302,16 +9297,14 @@ class DocxToZdocConversion(
         // Every call adds a new image entry, even when the target repeats.
         zwDocument.images.add(zwImage)
         val type = ZWShapePictureFillTypes.Frame.value
-        val pictFillType = ZWShapePictureFillType()
-        pictFillType.type = type
+        val pictFillType = ZWShapePictureFillType(type = type)
         pictFillType.frame = null
         pictFillType.tile = null
         val rand = getRandomNumber(10)
         val fillValue = ZWShapePictFillValue(
             rand, 112, ZWShapePictFillValueType.UserDefined.value, zwImage.style.src, imgName
         )
-        val pictFill = ZWShapePictureFill()
-        pictFill.value = fillValue
+        val pictFill = ZWShapePictureFill(value = fillValue, type = pictFillType)
         pictFill.props = null
         pictFill.transparency = null
         pictFill.type = pictFillType

@@ -65,7 +65,7 @@ internal class SendMessageTask(session_id: String, skillName: String?, text: Str
 			if (skillName != null && !skillName.isEmpty()) {
 				addBotParam(skillName)
 			}
-			val url = URL(resolvedURL)
+			val url = URL(getResolvedURL())
 			connection = getURLConnection(url)
 			connection!!.doOutput = true
 			connection.doInput = true

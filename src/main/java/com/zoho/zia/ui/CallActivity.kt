@@ -1523,7 +1523,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         }
     }
 
-    private fun offLoudSpeaker() {
+    internal fun offLoudSpeaker() {
         audioManager?.let {
             it.isSpeakerphoneOn = false
 

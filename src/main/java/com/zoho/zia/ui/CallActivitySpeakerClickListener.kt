@@ -9,7 +9,7 @@ class CallActivitySpeakerClickListener(val activity: CallActivity) : View.OnClic
         if (activity.ziaSpeakerState == 0) {
             activity.onLoudSpeaker()
         } else {
-            CallActivity.offLoudSpeaker(activity)
+            activity.offLoudSpeaker()
         }
     }
 }

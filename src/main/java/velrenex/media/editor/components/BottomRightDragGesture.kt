@@ -26,8 +26,8 @@ class BottomRightDragGesture(
                         // offset is the change since the previous drag event, not since the drag
                         // began.
                         editorState.resizeCropUi(
-                            moveSide = CropSide.BottomRight,
-                            offset
+                            side = CropSide.BottomRight,
+                            dragAmount = offset
                         )
                     }
                 }

@@ -13,6 +13,6 @@ internal fun ClearDoneActionBarContent(
     onDone: () -> Unit,
 ) = ClearDoneActionBar(
     modifier = modifier,
-    onClear = onClear,
-    onDone = onDone,
+    clear = { onClear() },
+    done = { onDone() },
 )

@@ -1,6 +1,7 @@
 package velrenex.media.editor.components
 
 import velrenex.media.editor.EditorState
+import velrenex.media.editor.onFlip
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ class FlipHandler(
     override fun invoke() {
         // Returns at once; the flip runs later in a coroutine on scope.
         scope.launch {
-            editorState.onFlip()
+            editorState.onFlip(scope)
         }
     }
 }

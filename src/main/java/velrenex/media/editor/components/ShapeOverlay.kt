@@ -45,117 +45,115 @@ class ShapeOverlay(private val shapeUiState: ShapesUiState,
                 // on every recomposition.
                 ShapeType.Rectangle ->
                     Rectangle(
-                        shapeModifier = shapeUiState.size.value,
-                        strokeColor = editorState.selectedColor.value,
+                        shapeSize = shapeUiState.size.value,
+                        color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
                         fillType = shapeUiState.shapeFillType.value,
-                        onDrag = remember(shapeUiState) { rectangleDragHandler(shapeUiState) },
-                        onDragEnd = rectangleSnapHandler(
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackA(shapeUiState) },
+                        onRotate = RotateHapticCallbackA(
                             shapeUiState,
                             wasSnappedPreviously,
                             vibrator
                         ),
-                        onResize = remember(shapeUiState) { rectangleTapHandler(shapeUiState) }
+                        onRotateEnd = remember(shapeUiState) { ShapeRotateEndCallbackA(shapeUiState) }
                     )
 
                 ShapeType.Circle ->
                     Circle(
-                        shapeModifier = shapeUiState.size.value,
-                        strokeColor = editorState.selectedColor.value,
+                        shapeSize = shapeUiState.size.value,
+                        color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
                         fillType = shapeUiState.shapeFillType.value,
-                        onDrag = remember(shapeUiState) { circleDragHandler(shapeUiState) },
-                        onDragEnd = circleSnapHandler(
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackB(shapeUiState) },
+                        onRotate = RotateHapticCallbackB(
                             shapeUiState,
                             wasSnappedPreviously,
                             vibrator
                         ),
-                        onResize = remember(shapeUiState) { circleTapHandler(shapeUiState) }
+                        onRotateEnd = remember(shapeUiState) { ShapeRotateEndCallbackB(shapeUiState) }
                     )
 
                 ShapeType.Triangle ->
                     Triangle(
-                        shapeModifier = shapeUiState.size.value,
-                        strokeColor = editorState.selectedColor.value,
+                        shapeSize = shapeUiState.size.value,
+                        color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
                         fillType = shapeUiState.shapeFillType.value,
-                        onDrag = remember(shapeUiState) { triangleDragHandler(shapeUiState) },
-                        onDragEnd = triangleSnapHandler(
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackC(shapeUiState) },
+                        onRotate = RotateHapticCallbackC(
                             shapeUiState,
                             wasSnappedPreviously,
                             vibrator
                         ),
-                        onResize = remember(shapeUiState) { triangleTapHandler(shapeUiState) }
+                        onRotateEnd = remember(shapeUiState) { ShapeRotateEndCallbackC(shapeUiState) }
                     )
 
                 ShapeType.Star ->
                     Star(
-                        modifier = shapeUiState.size.value,
-                        strokeColor = editorState.selectedColor.value,
+                        shapeSize = shapeUiState.size.value,
+                        color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
                         fillType = shapeUiState.shapeFillType.value,
-                        onDrag = remember(shapeUiState) { starDragHandler(shapeUiState) },
-                        onDragEnd = starSnapHandler(
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackD(shapeUiState) },
+                        onRotate = RotateHapticCallbackD(
                             shapeUiState,
                             wasSnappedPreviously,
                             vibrator
                         ),
-                        onResize = remember(shapeUiState) { starTapHandler(shapeUiState) },
+                        onRotateEnd = remember(shapeUiState) { ShapeRotateEndCallbackD(shapeUiState) },
                     )
                 // Arrows are placed by arrowPoints instead of size, and take no fill type or
                 // drag-end snap handler.
                 ShapeType.SingleHeadArrow ->
                     SingleHeadArrow(
-                        pathState = shapeUiState.arrowPoints.value,
+                        points = shapeUiState.arrowPoints.value,
                         color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
-                        onDrag = remember(shapeUiState) { singleHeadArrowDragHandler(shapeUiState) },
-                        onTextResized = remember(shapeUiState) { singleHeadArrowTapHandler(shapeUiState) },
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackC(shapeUiState) },
+                        onResizeEnd = remember(shapeUiState) { ShapeResizeEndCallback(shapeUiState) },
                     )
 
                 ShapeType.DoubleHeadArrow ->
                     DoubleHeadArrow(
-                        pathState = shapeUiState.arrowPoints.value,
+                        points = shapeUiState.arrowPoints.value,
                         color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
-                        onDrag = remember(shapeUiState) {doubleHeadArrowDragHandler(shapeUiState) },
-                        onTextResized = remember(shapeUiState) { doubleHeadArrowTapHandler(shapeUiState) },
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackC(shapeUiState) },
+                        onResizeEnd = remember(shapeUiState) { ShapeResizeEndCallback(shapeUiState) },
                     )
 
                 // The message bubble is placed by messageBubblePoints instead of the shared size
                 // value.
                 ShapeType.MessageBubble ->
                     MessageBubble(
-                        shapeModifier = shapeUiState.messageBubblePoints.value,
-                        strokeColor = editorState.selectedColor.value,
+                        messageBubble = shapeUiState.messageBubblePoints.value,
+                        color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
                         fillType = shapeUiState.shapeFillType.value,
-                        onDrag = remember(shapeUiState) {
-                            messageBubbleDragHandler(shapeUiState) },
-                        onDragEnd = messageBubbleSnapHandler(
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackA(shapeUiState) },
+                        onRotate = RotateHapticCallbackE(
                             shapeUiState,
                             wasSnappedPreviously,
                             vibrator
                         ),
-                        onResize = remember(shapeUiState){ messageBubbleTapHandler(shapeUiState) }
+                        onRotateEnd = remember(shapeUiState) { ShapeRotateEndCallbackA(shapeUiState) }
                     )
 
                 // StarBurst receives both the shared size and its own path points.
                 ShapeType.StarBurst ->
                     StarBurst(
                         size = shapeUiState.size.value,
-                        pathState = shapeUiState.startBurstPoints.value,
-                        strokeColor = editorState.selectedColor.value,
+                        points = shapeUiState.startBurstPoints.value,
+                        color = editorState.selectedColor.value,
                         strokeWidth = scaledStrokeWidth,
                         fillType = shapeUiState.shapeFillType.value,
-                        onDrag = remember(shapeUiState) {
-                            starBurstDragHandler(shapeUiState) },
-                        onDragEnd = starBurstSnapHandler(
+                        onResize = remember(shapeUiState) { ShapeResizeCallbackB(shapeUiState) },
+                        onRotate = RotateHapticCallbackB(
                             shapeUiState,
                             wasSnappedPreviously,
                             vibrator
                         ),
-                        onResize = remember(shapeUiState) { starBurstTapHandler(shapeUiState) }
+                        onRotateEnd = remember(shapeUiState) { ShapeRotateEndCallbackB(shapeUiState) }
                     )
 
                 else -> {}

@@ -46,8 +46,8 @@ internal fun TopActionBar(
 		if (isApply) {
 			// Apply mode: ClearDoneActionBar with the fill type selector
 			ClearDoneActionBar(
-				onClear = onClear,
-				onDone = onDone
+				clear = { onClear() },
+				done = { onDone() }
 			)
 			AnimatedVisibility(
 				visible = selectedFillType != null,

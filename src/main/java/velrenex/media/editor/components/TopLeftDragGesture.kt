@@ -26,8 +26,8 @@ class TopLeftDragGesture(
                         // offset is the change since the previous drag event, not since the drag
                         // began.
                         editorState.resizeCropUi(
-                            moveSide = CropSide.TopLeft,
-                            offset
+                            side = CropSide.TopLeft,
+                            dragAmount = offset
                         )
                     }
 

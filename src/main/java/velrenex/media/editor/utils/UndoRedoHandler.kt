@@ -102,7 +102,7 @@ class UndoRedoHandler<E> {
         updateHistory()
     }
 
-    private fun updateHistory() {
+    internal fun updateHistory() {
         undoEnabled = undoStack.isNotEmpty()
         redoEnabled = redoStack.isNotEmpty()
     }

@@ -12,7 +12,7 @@ import org.junit.Test
 class BaseUseCaseTest {
     private fun repository(block: () -> ResultData<List<KioskAssociation>>) = object : KioskAssociationsRepository {
         override suspend fun getKioskAssociations() = block()
-        override fun filterDetailsAssociations(details: List<Any?>) = block()
+        override fun filterDetailsAssociations(kioskAssociations: List<KioskAssociation>) = throw UnsupportedOperationException()
     }
 
     @Test

@@ -42,35 +42,19 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `APPUSER`")
         db.execSQL("DROP TABLE IF EXISTS `IAMOAuthTokens`")
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks[_i].onDestructiveMigration(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks[_i].onCreate(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onOpen(db: SupportSQLiteDatabase) {
-        mDatabase = db
         // SQLite leaves foreign key enforcement off per connection, so it is switched on at every
         // open.
         db.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(db)
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks[_i].onOpen(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
@@ -141,7 +125,7 @@ public class AppDatabase_Impl : AppDatabase() {
     }, "b66c1da513ede80e6044a94613b73fc0", "4e7174b431260261d7b362a6765d3d3a")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
         SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
   }
 
   /**

@@ -65,38 +65,19 @@ public class AppDatabase_Impl : AppDatabase() {
         _db.execSQL("DROP TABLE IF EXISTS `IAMOAuthTokens`")
         _db.execSQL("DROP TABLE IF EXISTS `MICSCache`")
         _db.execSQL("DROP TABLE IF EXISTS `TokenRefreshInfo`")
-        // onDestructiveMigration callbacks run only after all four tables are dropped. A null list
-        // means no callbacks are registered.
-        val callbacks = mCallbacks
-        if (callbacks != null) {
-          for (i: Int in 0..callbacks.size - 1) {
-            callbacks.get(i).onDestructiveMigration(_db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onCreate(_db: SupportSQLiteDatabase) {
-        val callbacks = mCallbacks
-        if (callbacks != null) {
-          for (i: Int in 0..callbacks.size - 1) {
-            callbacks.get(i).onCreate(_db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onOpen(_db: SupportSQLiteDatabase) {
-        // mDatabase is assigned before the tracker and callbacks run, so they use this connection.
-        mDatabase = _db
         // SQLite keeps foreign-key enforcement off per connection by default. Without this line,
         // ZUID references to APPUSER would go unchecked.
         _db.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(_db)
-        val callbacks = mCallbacks
-        if (callbacks != null) {
-          for (i: Int in 0..callbacks.size - 1) {
-            callbacks.get(i).onOpen(_db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase): Unit {
@@ -255,7 +236,7 @@ public class AppDatabase_Impl : AppDatabase() {
       }
     }, "f596ed2e9d401a42cf2fd727243ddf24", "db1995a5a64cc2d9875c807f0cbb4fab")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

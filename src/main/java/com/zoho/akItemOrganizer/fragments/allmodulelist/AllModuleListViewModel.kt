@@ -31,7 +31,7 @@ class AllModuleListViewModel : ViewModel() {
     var isExpanded = true
     var selectedModuleName = ""
     lateinit var qaListUIConfig: AKQAListUIConfig
-    var akGvUIConfig: AKGVUIConfig? = null
+    lateinit var akGvUIConfig: AKGVUIConfig
     /**
      * Default toolbar until replaced: placeholder profile image, empty title, customize and cancel
      * icons, and no utility icon.

@@ -39,7 +39,7 @@ internal object ViewUtils {
 
         // getDimension returns pixels, already scaled for the display density.
         val cornerRadius = context.resources.getDimension(R.dimen.aknl_alert_dialog_corner_radius)
-        val dialogBgColor = colorForTheme(AKNLThemeUtil.viewSpecificColors.alertDialogBg, context)
+        val dialogBgColor = AKNLThemeUtil.viewSpecificColors.alertDialogBg.colorForTheme(context)
         val dialogBgDrawable = GradientDrawable().apply {
             // Eight values, an x/y radius pair for each of the four corners. Using the same value
             // everywhere gives uniformly rounded corners.

@@ -19,27 +19,27 @@ import com.zoho.crm.R
  */
 internal fun AlertDialog.setContentColors(context: Context) {
     getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(
-        colorForTheme(AKNLThemeUtil.viewSpecificColors.alertPositiveButton, context)
+        AKNLThemeUtil.viewSpecificColors.alertPositiveButton.colorForTheme(context)
     )
     getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(
-        colorForTheme(AKNLThemeUtil.viewSpecificColors.alertNegativeButton, context)
+        AKNLThemeUtil.viewSpecificColors.alertNegativeButton.colorForTheme(context)
     )
     findViewById<TextView>(R.id.alertTitle)?.setTextColor(
-        colorForTheme(AKNLThemeUtil.viewSpecificColors.alertTitle, context)
+        AKNLThemeUtil.viewSpecificColors.alertTitle.colorForTheme(context)
     )
     findViewById<TextView>(android.R.id.message)?.setTextColor(
-        colorForTheme(AKNLThemeUtil.viewSpecificColors.alertMessage, context)
+        AKNLThemeUtil.viewSpecificColors.alertMessage.colorForTheme(context)
     )
 }
 
 internal fun ImageView.setIconColor(iconColor: AKNBColor) {
     // A transparent theme colour clears the filter so the icon keeps its own colours. Otherwise
     // SRC_IN tints every non-transparent pixel with the colour.
-    if (colorForTheme(iconColor, context) == Color.TRANSPARENT) {
+    if (iconColor.colorForTheme(context) == Color.TRANSPARENT) {
         colorFilter = null
     } else {
         setColorFilter(
-            colorForTheme(iconColor, context),
+            iconColor.colorForTheme(context),
             PorterDuff.Mode.SRC_IN
         )
     }

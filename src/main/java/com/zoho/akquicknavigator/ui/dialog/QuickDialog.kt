@@ -398,7 +398,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
     }
 
     @Composable
-    private fun QuickDialogList(
+    internal fun QuickDialogList(
         uiModel: QNQuickDialogUIModel?,
         selectedIndex: Int,
         items: ArrayList<QNDialogListItemDataModel>,
@@ -430,7 +430,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
      * Renders a single item of the dialog list. While a REPLACE drag is in progress the selected item is hidden.
      */
     @Composable
-    private fun QuickDialogListItem(
+    internal fun QuickDialogListItem(
         iconProperties: QNIconProperties?,
         textProperties: QNDialogItemTextProperties?,
         isSelected: Boolean,

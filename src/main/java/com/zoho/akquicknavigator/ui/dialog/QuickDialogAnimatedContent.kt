@@ -73,16 +73,16 @@ internal class QuickDialogAnimatedContent(
                     )
                 }
                 dialog.QuickDialogList(
-                    dialogUIModel = dialog.dialogUIModel,
-                    selectedDialogItemIndex = dialog.selectedDialogItemIndex,
-                    quickDialogItems = dialog.dialogDataModel.dialogItems as ArrayList<QNDialogListItemDataModel>,
+                    uiModel = dialog.dialogUIModel,
+                    selectedIndex = dialog.selectedDialogItemIndex,
+                    items = dialog.dialogDataModel.dialogItems as ArrayList<QNDialogListItemDataModel>,
                     listState = dialog.quickDialogListState,
-                    onFabDialogListItemClicked = remember(onFabDialogListItemClicked) {
+                    onItemClick = remember(onFabDialogListItemClicked) {
                         // Keyed on the callback, the wrapper stays the same across recompositions
                         // until the callback changes.
                         QuickDialogFabItemClicked(onFabDialogListItemClicked)
                     },
-                    onItemIndexVsHelperUpdated = QuickDialogItemIndexVsHelperUpdater(dialog)
+                    onItemsPositioned = QuickDialogItemIndexVsHelperUpdater(dialog)
 
                 )
                 dialog.dragView.run {

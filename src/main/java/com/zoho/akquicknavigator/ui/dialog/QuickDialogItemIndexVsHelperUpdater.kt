@@ -1,7 +1,9 @@
 package com.zoho.akquicknavigator.ui.dialog
 
-internal class QuickDialogItemIndexVsHelperUpdater(private val dialog: QuickDialog): (Map<Int, QuickDialogItemUIHelper>) -> Unit {
-    override fun invoke(map: Map<Int, QuickDialogItemUIHelper>) {
+import com.zoho.akquicknavigator.ui.dialog.util.QuickDialogItemScrollHelper
+
+internal class QuickDialogItemIndexVsHelperUpdater(private val dialog: QuickDialog): (Map<Int, QuickDialogItemScrollHelper>) -> Unit {
+    override fun invoke(map: Map<Int, QuickDialogItemScrollHelper>) {
         // Replaces the dialog's whole map each time; nothing is merged.
         dialog.quickDialogItemIndexVsHelper = map
     }

@@ -52,10 +52,10 @@ private class QuickDialogListContent(
                 QuickDialogListItem(
                     iconProperties = iconProperties,
                     textProperties = dialogItemTextProperties,
-                    isHighlightedIndex = isHighlightedIndex,
-                    listItemData = itemData,
-                    onClick = onClickListItem,
-                    quickDialogItemScrollHelper = quickDialogItemScrollHelper
+                    isSelected = isHighlightedIndex,
+                    item = itemData,
+                    onItemClick = onClickListItem,
+                    onPositioned = quickDialogItemScrollHelper
                 )
             }
         }

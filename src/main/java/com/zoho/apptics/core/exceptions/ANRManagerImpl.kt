@@ -108,24 +108,24 @@ internal class ANRManagerImpl(
                             payload.put("meta", deviceInfo.asMetaJson())
                             payload.put("exceptiondetails", anrDetails)
                             val appticsRequest = AppticsHttpService.sendExceptions(
-                                isDebugView = AppticsModule.isDebugViewEnabled,
+                                isDebug = AppticsModule.isDebugViewEnabled,
                                 exceptionType = ExceptionManagerImpl.ExceptionType.ANR.value,
-                                bearerToken = "Bearer $token",
-                                appticsMapId = deviceInfo.appticsMapId,
-                                appticsAPID = deviceInfo.appticsApid,
-                                appticsAppPackage = context.packageName,
-                                appticsDeviceId = if (user != null) deviceInfo.deviceId else null,
-                                appticsAnonymousId = if (user == null) deviceInfo.anonymousId else null,
-                                appticsOrgId = if (user != null && user.appticsOrgId.isNotBlank()) user.appticsOrgId else null,
-                                appticsUserId = user?.appticsUserId,
-                                payload = context.gzippedString(payload.toString()),
-                                appticsZSOID = zsoId,
-                                appticsOrgName = projectId,
-                                appticsFrameworkId = deviceInfo.appticsFrameworkId,
-                                appticsAppVersionId = deviceInfo.appticsAppVersionId,
-                                retryCount = updatedANRStats?.retryCount,
+                                authToken = "Bearer $token",
+                                mapid = deviceInfo.appticsMapId,
+                                apid = deviceInfo.appticsApid,
+                                identifier = context.packageName,
+                                deviceId = if (user != null) deviceInfo.deviceId else null,
+                                anondeviceid = if (user == null) deviceInfo.anonymousId else null,
+                                customerGroupId = if (user != null && user.appticsOrgId.isNotBlank()) user.appticsOrgId else null,
+                                userid = user?.appticsUserId,
+                                requestBody = context.gzippedString(payload.toString()),
+                                portalId = zsoId,
+                                projectID = projectId,
+                                frameworkId = deviceInfo.appticsFrameworkId,
+                                appVersionId = deviceInfo.appticsAppVersionId,
+                                attempt = updatedANRStats?.retryCount,
                                 firstAttemptTime = updatedANRStats?.firstAttemptTimestamp,
-                                lastAttemptTime = updatedANRStats?.lastAttemptTimestamp
+                                lst = updatedANRStats?.lastAttemptTimestamp
                             )
                             val result = appticsNetwork.callWith(appticsRequest, false)
                             // The sync time is written whatever the response, before success is

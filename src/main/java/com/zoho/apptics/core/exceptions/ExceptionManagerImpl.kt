@@ -638,7 +638,7 @@ internal class ExceptionManagerImpl(
         AppticsResponse(connection.errorMessage, connection.responseCode, true, requestUrl)
     }
 
-    private fun buildExceptionPayloadString(
+    internal fun buildExceptionPayloadString(
         jsonArray: JSONArray,
         deviceInfo: AppticsDeviceInfo
     ): String {

@@ -2,6 +2,7 @@ package com.zoho.apptics.core.exceptions
 
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.projectId
+import com.zoho.apptics.core.safeDbCall
 import com.zoho.apptics.core.zsoId
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.network.AppticsHttpService
@@ -34,27 +35,30 @@ internal suspend fun ExceptionManagerImpl.sendExceptionsFlagFalse(
         deviceData.appticsApid,
         context.packageName,
         if (user != null) deviceData.deviceId else null,
-        anonId = if (user == null) deviceData.anonymousId else null,
-        zOrgId = if (user != null && user.appticsOrgId.isNotBlank()) user.appticsOrgId else null,
-        zUserId = if (user != null) user.appticsUserId else null,
-        payload = crashStatsPayload.buildExceptionPayloadString(deviceData),
-        zsoId = zsoId,
-        projectId = projectId,
-        appticsFrameworkId = deviceData.appticsFrameworkId,
-        appticsAppversionId = deviceData.appticsAppVersionId,
-        retryCount = retryInfo?.retryCount,
-        firstAttemptTimestamp = retryInfo?.firstAttemptTimestamp,
-        lastAttemptTimestamp = retryInfo?.lastAttemptTimestamp
+        anondeviceid = if (user == null) deviceData.anonymousId else null,
+        customerGroupId = if (user != null && user.appticsOrgId.isNotBlank()) user.appticsOrgId else null,
+        userid = if (user != null) user.appticsUserId else null,
+        requestBody = buildExceptionPayloadString(crashStatsPayload, deviceData),
+        portalId = zsoId,
+        projectID = projectId,
+        frameworkId = deviceData.appticsFrameworkId,
+        appVersionId = deviceData.appticsAppVersionId,
+        attempt = retryInfo?.retryCount,
+        firstAttemptTime = retryInfo?.firstAttemptTimestamp,
+        lst = retryInfo?.lastAttemptTimestamp
     )
 
     // This call passes false; that is the only difference from sendExceptionsFlagTrue.
     val response = appticsNetwork.callWith(deferredResponse, false)
 
     // Runs whatever the response says; only an exception from callWith skips it.
-    updatePreviousTimestampToDatabase(
-        exceptionType,
-        processedRowIds,
-        currentTimestamp
-    )
+    safeDbCall(appticsDB) { db ->
+        updatePreviousTimestampToDatabase(
+            db,
+            exceptionType,
+            processedRowIds,
+            currentTimestamp
+        )
+    }
     return response
 }

@@ -36,7 +36,7 @@ internal class AppticsJwtManagerImpl constructor(
 
                 appticsDB.safeDbCall {
                     it.jwtDao.insert(
-                        AppticsJwtInfo(fetchedTime, mappedDeviceId, token, isAnonymousDeviceId).apply {
+                        AppticsJwtInfo(mappedDeviceId, token, fetchedTime, isAnonymousDeviceId).apply {
                             mappedIdForRefresh = mappedIdForRefreshing
                             this.anonymousIdTime = anonymousIdTime
                         }
@@ -68,7 +68,7 @@ internal class AppticsJwtManagerImpl constructor(
             // network fetch or refresh for the same state.
             mutex.withLock {
                 val appticsJwtInfo = appticsDB.safeDbCall {
-                    it.jwtDao.getJwtInfo(appticsDeviceId = deviceId)
+                    it.jwtDao.getJwtInfo(mappedDeviceId = deviceId)
                 }
                 if (appticsJwtInfo == null) {
                     if (dontFetchFromNetwork) return@withContext null

@@ -277,17 +277,17 @@ fun CriteriaBuilderContent(
                 if (isClearConfirmationDialogVisible) {
                     AlertDialog(
                         title = cBClearDialogData.title,
-                        primaryButtonLabel = cBClearDialogData.primaryButtonText,
-                        secondaryButtonLabel = cBClearDialogData.secondaryButtonText,
-                        onPrimaryButtonClick = remember(criteriaBuilderEventHandler, onCriteriaFieldsModified, isClearConfirmationDialogVisible) { {
+                        positiveButtonText = cBClearDialogData.primaryButtonText,
+                        negativeButtonText = cBClearDialogData.secondaryButtonText,
+                        onPositiveButtonClicked = remember(criteriaBuilderEventHandler, onCriteriaFieldsModified, isClearConfirmationDialogVisible) { {
                             // This clears, then reports the emptied list with the results button
                             // enabled, then closes the dialog.
                             val clearedCriteriaFields = criteriaBuilderEventHandler.clearAllCriteriaFields()
                             onCriteriaFieldsModified(clearedCriteriaFields, true)
                             isClearConfirmationDialogVisible = false
                         } },
-                        onSecondaryButtonClick = remember(isClearConfirmationDialogVisible) { { isClearConfirmationDialogVisible = false } },
-                        onTertiaryButtonClick = remember(isClearConfirmationDialogVisible) { {
+                        onNegativeButtonClicked = remember(isClearConfirmationDialogVisible) { { isClearConfirmationDialogVisible = false } },
+                        onDismissRequest = remember(isClearConfirmationDialogVisible) { {
                             isClearConfirmationDialogVisible = false
                         } }
                     )

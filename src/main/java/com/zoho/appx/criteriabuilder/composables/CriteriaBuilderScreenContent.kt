@@ -52,7 +52,7 @@ class CriteriaBuilderScreenContent(
             // changes to cbScreenData.appliedCriteriaFields are not reflected until
             // maxCriteriaLimit changes.
             CriteriaBuilderEventHandler(
-                initialCriteriaFields = cbScreenData.appliedCriteriaFields,
+                appliedFields = cbScreenData.appliedCriteriaFields,
                 maxCriteriaLimit = cbScreenData.maxCriteriaLimit,
             )
         }

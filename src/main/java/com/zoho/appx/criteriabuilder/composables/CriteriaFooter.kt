@@ -26,7 +26,7 @@ internal fun AnimatedVisibilityScope.CriteriaFooter(
             resultButtonData = it.resultButtonData,
             clearButtonData = ClearButtonData(it.clearButtonText),
             onClearButtonClicked = { showAlertDialog.value = true },
-            onResultButtonClicked = {
+            onShowResultButtonClicked = {
                 onResultsButtonClicked(appliedFields.value)
             }
         )

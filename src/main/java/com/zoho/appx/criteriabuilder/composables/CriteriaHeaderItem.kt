@@ -95,8 +95,8 @@ internal fun CriteriaHeaderItem(
             // null query is passed on as null.
             Text(
                 text = SearchUtil.getFormattedPrimaryAnnotatedText(
-                    searchVal = searchText?.trim(),
-                    completeVal = displayName
+                    secondaryText = searchText?.trim(),
+                    primaryText = displayName
 
                 ),
                 color = color.sysContentPrimary,

@@ -90,7 +90,7 @@ fun AdaptiveCriteriaListContent(
     if (showBottomSheet.value && showSections && sectionVsCriteriaFields != null) {
         BottomSheetDialog(
             sheetState = sheetState,
-            onSheetDismiss = remember(showBottomSheet) { { showBottomSheet.value = false } },
+            onDismissRequest = remember(showBottomSheet) { { showBottomSheet.value = false } },
         ) {
             val backgroundModifier = Modifier.background(
                 color = LocalCbColor.current.sysContainerPrimary,
@@ -112,7 +112,7 @@ fun AdaptiveCriteriaListContent(
                         criteriaBuilderEventHandler.onCriteriaFieldSelected(
                             field,
                             onCriteriaFieldsModified = onCriteriaFieldsModified,
-                            onCriteriaMaxLimitReached = onCriteriaMaxLimitReached
+                            onCriteriaFieldsMaxLimitReached = onCriteriaMaxLimitReached
                         )
                         // Cleared only after the selection is handled, inside the same coroutine,
                         // so the sheet leaves composition last.

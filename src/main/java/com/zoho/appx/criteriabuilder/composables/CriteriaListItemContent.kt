@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.FieldsPickerSectionData
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
-import com.zoho.appx.criteriabuilder.theme.getEmptyScreenTitleTextStyle
+import com.zoho.appx.criteriabuilder.theme.emptyScreenTitleTextStyle
 import kotlinx.coroutines.launch
 
 /**
@@ -218,7 +218,7 @@ fun CriteriaListItemContent(
         if (isSearchVisible) {
             SearchInput(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                onValueChange = { value ->
+                onTextValueChanged = { value ->
                     searchInputText = value
                     // When searching starts, expand all sections to show results across them
                     if (value.isNotEmpty()) {
@@ -227,8 +227,8 @@ fun CriteriaListItemContent(
                         expandedSectionIds = fieldSections.keys.map { it.id }.toSet()
                     }
                 },
-                onSearchInputFocused = onSearchInputFocused,
-                placeholder = cbPickerSearchPlaceHolder
+                onFocused = onSearchInputFocused,
+                hintText = cbPickerSearchPlaceHolder
             )
         }
 
@@ -238,7 +238,7 @@ fun CriteriaListItemContent(
                 text = if (searchInputText.isEmpty()) emptyListErrorText else searchEmptyErrorText,
                 textAlign = TextAlign.Center,
                 color = cbColor.sysContentSecondary,
-                style = getEmptyScreenTitleTextStyle(),
+                style = emptyScreenTitleTextStyle,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, bottom = 16.dp)
@@ -270,8 +270,8 @@ fun CriteriaListItemContent(
                             // Clearing focus with force dismisses the keyboard even if the search
                             // field would otherwise keep focus.
                             CriteriaSectionItem(
-                                sectionName = section.sectionName,
-                                onSectionClicked = {
+                                displayName = section.sectionName,
+                                onItemClicked = {
                                     // Clear focus to dismiss keyboard before toggling
                                     // section visibility.
                                     focusManager.clearFocus(force = true)
@@ -295,7 +295,7 @@ fun CriteriaListItemContent(
 
                                     expandedSectionIds = newList
                                 },
-                                sectionExpanded = expandedSectionIds.contains(section.id),
+                                expanded = expandedSectionIds.contains(section.id),
                                 modifier = Modifier
                                     .padding(
                                         start = 16.dp, end = 16.dp,
@@ -320,14 +320,14 @@ fun CriteriaListItemContent(
                                     // of the section is composed together, not lazily.
                                     criteriaFields.forEach { criteriaField ->
                                         CriteriaListItem(
-                                            onCriteriaFieldClicked = {
+                                            onItemClicked = {
                                                 focusManager.clearFocus(force = true)
 
                                                 // Notify parent that a field was selected
                                                 onCriteriaFieldClicked(criteriaField)
                                             },
                                             searchText = searchInputText,
-                                            criteriaFieldDisplayName = criteriaField.displayName,
+                                            displayName = criteriaField.displayName,
                                             modifier = Modifier.padding(16.dp),
                                         )
                                     }
@@ -350,14 +350,14 @@ fun CriteriaListItemContent(
                             key = { _, criteriaField -> criteriaField.fieldId },
                         ) { _, criteriaField ->
                             CriteriaListItem(
-                                onCriteriaFieldClicked = {
+                                onItemClicked = {
                                     focusManager.clearFocus(force = true)
 
                                     // Notify parent that a field was selected
                                     onCriteriaFieldClicked(criteriaField)
                                 },
                                 searchText = searchInputText,
-                                criteriaFieldDisplayName = criteriaField.displayName,
+                                displayName = criteriaField.displayName,
                                 modifier = Modifier.padding(16.dp),
                             )
                         }

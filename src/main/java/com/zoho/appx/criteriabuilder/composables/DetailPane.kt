@@ -107,9 +107,9 @@ fun DetailPane(
                     AnimatedVisibility(visible = isFiltered) {
                         EmptyInfoCriteriaCard(
                             modifier = Modifier.align(Alignment.TopStart),
-                            text = emptyScreenInfoText,
-                            textLargeScreen = emptyScreenInfoTextLargeScreen,
-                            iconRes = infoIconRes
+                            emptyScreenInfoText = emptyScreenInfoText,
+                            emptyScreenInfoTextLargeScreen = emptyScreenInfoTextLargeScreen,
+                            infoIconRes = infoIconRes
                         ) {
                             AddButtonCard(
                                 Modifier,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 fun DropDown(
     modifier: Modifier,
     fieldDisplayName: String,
-    list: ArrayList<PicklistValue>,
+    list: List<PicklistValue>,
     value: PicklistValue,
     searchEmptyErrorText: String?,
     searchPlaceHolder: String?,
@@ -48,8 +48,9 @@ fun DropDown(
         horizontalAlignment = Alignment.Start
     ) {
         DropdownHeader(
-            displayName = value.displayName,
-            onClick = {
+            modifier = Modifier,
+            text = value.displayName,
+            onClicked = {
                 if (!expanded) {
                     // A header click while the sheet is already open changes nothing.
                     expanded = true
@@ -70,12 +71,12 @@ fun DropDown(
                 }
             ) {
                 SinglePicklistBottomSheetContent(
-                    fieldDisplayName = fieldDisplayName,
-                    options = list,
-                    selectedOption = value,
-                    searchEmptyErrorText = searchEmptyErrorText,
-                    searchPlaceHolder = searchPlaceHolder,
-                    onOptionSelected = {
+                    title = fieldDisplayName,
+                    list = list,
+                    selectedValue = value,
+                    emptyMessage = searchEmptyErrorText,
+                    searchHint = searchPlaceHolder,
+                    onPicklistValueSelected = {
                         onOptionsSelected(it)
                         scope.launch {
                             // The selection is reported before hiding starts; removal from

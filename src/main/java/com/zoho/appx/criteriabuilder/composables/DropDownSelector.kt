@@ -2,6 +2,7 @@ package com.zoho.appx.criteriabuilder.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 import com.zoho.appx.criteriabuilder.domain.PicklistValue
 import com.zoho.appx.criteriabuilder.domain.Selector
@@ -16,14 +17,14 @@ fun DropDownSelector(
 	onSelectorValueModified: (Selector) -> Unit
 ) {
 	DropDown(
-		modifier = null,
-		label = fieldDisplayName,
-		options = selectors.map { PicklistValue(id = it.selectorId, displayName = it.displayName) },
-		selectedValue = PicklistValue(
+		modifier = Modifier,
+		fieldDisplayName = fieldDisplayName,
+		list = selectors.map { PicklistValue(id = it.selectorId, displayName = it.displayName) },
+		value = PicklistValue(
 			id = selectedSelector.selectorId,
 			displayName = selectedSelector.displayName
 		),
-		placeHolder = placeholder, errorText = errorText, onOptionSelected = remember(selectors, onSelectorValueModified) {
+		searchPlaceHolder = placeholder, searchEmptyErrorText = errorText, onOptionsSelected = remember(selectors, onSelectorValueModified) {
 			// Map the chosen option back to its selector
 			{ picklistValue: PicklistValue ->
 				selectors.firstOrNull { it.selectorId == picklistValue.id }?.let(onSelectorValueModified)

@@ -73,7 +73,7 @@ internal fun InputField(
         val originalToolbar = LocalTextToolbar.current
         remember(restrictCopy, restrictPaste, originalToolbar) {
             RestrictedTextToolbar(
-                base = originalToolbar,
+                delegate = originalToolbar,
                 restrictCopy = restrictCopy,
                 restrictPaste = restrictPaste
             )

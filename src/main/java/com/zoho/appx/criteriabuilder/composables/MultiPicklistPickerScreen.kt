@@ -65,8 +65,8 @@ fun MultiPicklistPickerScreen(
                     onPickerScreenClosed.invoke(
                         pickerScreenData.criteriaField,
                         pickerScreenData.selector.copy(value = MultiPicklistSelectorValue(
-                            selectedOptions = PicklistValueConverter.convertPickerDataModelToPicklistValues(dataModel),
-                            selectedOptionCount = PicklistValueConverter.totalOptionCount(dataModel)
+                            selectedValues = PicklistValueConverter.convertPickerDataModelToPicklistValues(dataModel),
+                            totalCount = PicklistValueConverter.totalOptionCount(dataModel)
                         )),
                         confirmedByUser
                     )
@@ -104,8 +104,8 @@ fun MultiPicklistPickerScreen(
                     onPickerScreenClosed.invoke(
                         pickerScreenData.criteriaField,
                         pickerScreenData.selector.copy(value = MultiPicklistSelectorValue(
-                            selectedOptions = PicklistValueConverter.convertPickerDataModelToPicklistValues(dataModel),
-                            selectedOptionCount = PicklistValueConverter.totalOptionCount(dataModel)
+                            selectedValues = PicklistValueConverter.convertPickerDataModelToPicklistValues(dataModel),
+                            totalCount = PicklistValueConverter.totalOptionCount(dataModel)
                         )),
                         confirmedByUser
                     )

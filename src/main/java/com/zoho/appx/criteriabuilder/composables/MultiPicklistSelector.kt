@@ -50,21 +50,21 @@ fun MultiPicklistSelector(
                 if (data is ImagePicklistValue) {
                     PicklistValueWithImageChip(
                         imagePicklistValue = data,
-                        onClick = {
+                        onChipClicked = {
                             focusManager.clearFocus(true)
                             onMultiPicklistSelectorAddButtonClicked(selector)
                         },
-                        onCloseButtonClicked = {
+                        onChipRemoveClicked = {
                             allData = allData - data
                             onValuesChanged(allData)
                         })
                 } else {
                     PicklistValueChip(
                         picklistValue = data,
-                        onClick = {
+                        onChipClicked = {
                             onMultiPicklistSelectorAddButtonClicked(selector)
                         },
-                        onCloseButtonClicked = {
+                        onRemove = {
                             allData = allData - data
                             onValuesChanged(allData)
                         }
@@ -79,8 +79,8 @@ fun MultiPicklistSelector(
                     allData.size.minus(1).toString()
                 )
                 OverflowChip(
-                    text = overFlowString,
-                    onClick = {
+                    displayValue = overFlowString,
+                    onClicked = {
                         focusManager.clearFocus(true)
                         onMultiPicklistSelectorAddButtonClicked(selector)
                     }
@@ -93,7 +93,7 @@ fun MultiPicklistSelector(
                 value.totalCount > 0 && allData.size >= value.totalCount
             if (!maxLimitReached) {
                 val contentDesc = stringResource(id = R.string.akcrb_round_add_button)
-                RoundAddButton(contentDesc = contentDesc) {
+                RoundAddButton(contentDescription = contentDesc) {
                     // Clears focus, forcing any focused field to release it before the add picker
                     // opens.
                     focusManager.clearFocus(true)

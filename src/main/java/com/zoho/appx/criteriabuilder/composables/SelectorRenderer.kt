@@ -34,8 +34,9 @@ fun Render(
     when(dataTypeWrapper) {
         is InputBox -> {
             InputBoxSelector(
+                modifier = Modifier,
                 selector = selector,
-                from = dataTypeWrapper,
+                type = dataTypeWrapper,
                 onSelectorValueModified = onSelectorValueModified
             )
         }
@@ -70,7 +71,7 @@ fun Render(
         MultiPicklist -> {
             // Missing or mismatched values render as nothing selected with totalCount 0.
             val data = (value as? MultiPicklistSelectorValue) ?: MultiPicklistSelectorValue(
-                selectedOptions = emptyList(),
+                selectedValues = emptyList(),
                 totalCount = 0
             )
 
@@ -79,7 +80,7 @@ fun Render(
             val onSelectedOptionsChanged = remember(selector, onSelectorValueModified, data) {
                 { options: List<String> ->
                     val updatedValue = MultiPicklistSelectorValue(
-                        selectedOptions = options,
+                        selectedValues = options,
                         totalCount = data.totalCount
                     )
                     onSelectorValueModified(selector.copy(value = updatedValue))
@@ -163,9 +164,9 @@ fun SelectorRenderer(
                     selectors = subSelectors,
                     selectedSelector = selectedSelector,
                     fieldDisplayName = fieldDisplayName,
-                    searchEmptyErrorText = searchEmptyErrorText,
-                    searchPlaceHolder = searchPlaceHolder,
-                    onDropDownChanged = onDropDownChanged,
+                    errorText = searchEmptyErrorText,
+                    placeholder = searchPlaceHolder,
+                    onSelectorValueModified = onDropDownChanged,
                 )
 
                 // The selected selector's id always matches parentSelector.selectedSelector, so

@@ -33,7 +33,7 @@ import com.zoho.appx.criteriabuilder.domain.ImagePicklistValue
 import com.zoho.appx.criteriabuilder.domain.PicklistValue
 import com.zoho.appx.criteriabuilder.theme.CbTheme
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
-import com.zoho.appx.criteriabuilder.theme.getEmptyScreenTitleTextStyle
+import com.zoho.appx.criteriabuilder.theme.emptyScreenTitleTextStyle
 import androidx.compose.ui.draw.clip
 
 /**
@@ -43,7 +43,7 @@ import androidx.compose.ui.draw.clip
 @Composable
 fun SinglePicklistBottomSheetContent(
     title: String,
-    list: ArrayList<PicklistValue>,
+    list: List<PicklistValue>,
     selectedValue: PicklistValue,
     emptyMessage: String,
     searchHint: String?,
@@ -127,9 +127,9 @@ fun SinglePicklistBottomSheetContent(
         if (list.size > config.searchBarShowLimit) {
             SearchInput(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                onTextChange = { searchInputText.value = it },
-                backgroundColor = CbTheme.color.sysBackgroundPrimary,
-                searchHint = searchHint
+                onTextValueChanged = { searchInputText.value = it },
+                color = CbTheme.color.sysBackgroundPrimary,
+                hintText = searchHint
             )
         }
         // The LazyColumn below is still composed, just with no rows.
@@ -141,7 +141,7 @@ fun SinglePicklistBottomSheetContent(
                     .padding(vertical = 16.dp),
                 color = CbTheme.color.sysContentSecondary,
                 textAlign = TextAlign.Center,
-                style = getEmptyScreenTitleTextStyle()
+                style = emptyScreenTitleTextStyle
             )
         }
 
@@ -189,18 +189,18 @@ fun SinglePicklistBottomSheetContent(
                 if (text is ImagePicklistValue) {
                     PicklistValueWithImageContent(
                         modifier = itemModifier,
-                        picklistValue = text,
-                        searchQuery = searchInputText.value,
-                        onValueSelected = onPicklistValueSelected
+                        value = text,
+                        searchKey = searchInputText.value,
+                        onPicklistValueClicked = onPicklistValueSelected
                     )
                 } else {
                     // Selection matches on id, not object equality.
                     PicklistValueContent(
                         modifier = itemModifier,
-                        picklistValue = text,
+                        value = text,
                         isSelected = text.id == selectedValue.id,
-                        searchQuery = searchInputText.value,
-                        onValueSelected = onPicklistValueSelected
+                        searchText = searchInputText.value,
+                        onPicklistValueClicked = onPicklistValueSelected
                     )
                 }
                 // Inside the item so the bottom gap scrolls with the last row.

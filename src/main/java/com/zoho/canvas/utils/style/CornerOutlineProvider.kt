@@ -47,3 +47,11 @@ class CornerOutlineProvider(val corners: FloatArray): ViewOutlineProvider() {
     }
 
 }
+
+/**
+ * Clips the view to the rounded rect given by corners.
+ */
+fun View.setCornerOutline(corners: FloatArray) {
+    outlineProvider = CornerOutlineProvider(corners)
+    clipToOutline = true
+}

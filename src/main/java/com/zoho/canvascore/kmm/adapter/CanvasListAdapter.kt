@@ -7,8 +7,9 @@ import com.zoho.canvascore.adapter.ZCanvasElementAdapter
 import com.zoho.canvascore.adapter.ZCanvasElementHolder
 import com.zoho.canvascore.core.model.ZCanvasChild
 import com.zoho.canvascore.elements.ZCanvasElement
+import com.zoho.canvascore.model.uimodels.ZCanvasListEntity
 
-class CanvasListAdapter(private val parentElement: ZCanvasElement) : ZCanvasDiffRecyclerAdapter(),ZCanvasElementAdapter  {
+class CanvasListAdapter(private val parentElement: ZCanvasElement) : ZCanvasDiffRecyclerAdapter<ZCanvasListEntity, RecyclerView.ViewHolder>(),ZCanvasElementAdapter  {
 
     var viewTypes: Map<String, ZCanvasChild> = mapOf()
     var viewTypeMap: Map<Int, String> = mapOf()

@@ -1,7 +1,7 @@
 package com.zoho.canvascore.kmm.adapter
 
 import android.view.ViewGroup
-import androidx.lifecycle.CoroutineLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
@@ -64,7 +64,7 @@ class CanvasListPagingAdapter(val parentElement: ZCanvasElement) : PagingDataAda
         return ZCanvasElementHolder(view)
     }
 
-    var liveData: CoroutineLiveData<PagingData<ZCanvasListEntity>>? = null
+    var liveData: LiveData<PagingData<ZCanvasListEntity>>? = null
     var recyclerView: RecyclerView? = null
 
     /**
@@ -80,7 +80,7 @@ class CanvasListPagingAdapter(val parentElement: ZCanvasElement) : PagingDataAda
     val observer = Observer<PagingData<ZCanvasListEntity>> {
         val context = parentElement.context
         context.safeLaunch(
-            coroutineContext = context.scope?.scope?.coroutineContext ?: Dispatchers.Default,
+            dispatcher = context.scope?.scope?.coroutineContext ?: Dispatchers.Default,
             {
                 submitData(it)
             }
@@ -93,7 +93,7 @@ class CanvasListPagingAdapter(val parentElement: ZCanvasElement) : PagingDataAda
     fun setEmpty(){
         val context = parentElement.context
         context.safeLaunch(
-            coroutineContext = context.scope?.scope?.coroutineContext ?: Dispatchers.Default,
+            dispatcher = context.scope?.scope?.coroutineContext ?: Dispatchers.Default,
             {
                 submitData(PagingData.empty())
             }

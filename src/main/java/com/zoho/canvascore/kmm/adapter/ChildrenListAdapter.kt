@@ -17,7 +17,7 @@ import com.zoho.canvascore.utils.recyclerview.RecyclerViewInteractor
  */
 class ChildrenListAdapter(
 	var parentElement: ZCanvasElement?
-) : ZCanvasDiffRecyclerAdapter(),
+) : ZCanvasDiffRecyclerAdapter<ZCanvasChild, RecyclerView.ViewHolder>(),
     ZCanvasElementAdapter {
 
     var recyclerView: RecyclerView? = null

@@ -6,13 +6,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zoho.canvascore.adapter.ZCanvasDiffRecyclerAdapter
 import com.zoho.canvascore.adapter.ZCanvasElementAdapter
 import com.zoho.canvascore.adapter.ZCanvasElementHolder
+import com.zoho.canvascore.core.model.ZCanvasChild
 import com.zoho.canvascore.elements.ZCanvasElement
 import com.zoho.canvascore.elements.ZCanvasTabContainer
 import com.zoho.canvascore.model.uimodels.ZCanvasListEntity
 
 class PagerAdapter(
     val parentElement: ZCanvasTabContainer
-) : ZCanvasDiffRecyclerAdapter(), ZCanvasElementAdapter {
+) : ZCanvasDiffRecyclerAdapter<ZCanvasChild, RecyclerView.ViewHolder>(), ZCanvasElementAdapter {
 
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {

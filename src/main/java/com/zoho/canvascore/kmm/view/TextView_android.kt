@@ -11,8 +11,8 @@ import com.zoho.canvascore.views.ZCanvasTextView
  * A null or non-TextView view is ignored. TYPE_NULL with no focus keeps the keyboard and cursor
  * away.
  */
-fun disableTextViewEditMode(view: View?) {
-    val textView = view as? TextView
+fun View?.disableTextViewEditMode() {
+    val textView = this as? TextView
     textView?.apply {
         inputType = InputType.TYPE_NULL
         isCursorVisible = false

@@ -78,6 +78,14 @@ class RecyclerViewInteractor(
     }
 
     /**
+     * Calls block with the list's total vertical scroll offset on every scroll; does nothing if
+     * there is no list.
+     */
+    fun observeScrollChanges(block: (Int) -> Unit) {
+        recyclerView?.addOnScrollListener(ScrollChangesListener(block))
+    }
+
+    /**
      * Positions of children whose y lies strictly inside the list, less offset at the bottom;
      * empty if there is no list.
      */

@@ -54,3 +54,10 @@ class CornerOutlineProvider(private val offset: Float, private val corners: Floa
         }
     }
 }
+
+/**
+ * The outline provider for a rounded rect with these corners, inset by offset.
+ */
+fun setCornerOutline(offset: Float, corners: FloatArray): ViewOutlineProvider {
+    return CornerOutlineProvider(offset, corners)
+}

@@ -10,3 +10,11 @@ fun getViewVisibility(visible: Boolean, hidden: Boolean): ZCanvasVisibility {
         else -> ZCanvasVisibility.INVISIBLE
     }
 }
+
+/**
+ * Same as getViewVisibility(this, hidden): true is VISIBLE, otherwise (false or null) hidden picks
+ * GONE over INVISIBLE.
+ */
+fun Boolean?.getViewVisibility(hidden: Boolean): ZCanvasVisibility {
+    return getViewVisibility(this == true, hidden)
+}

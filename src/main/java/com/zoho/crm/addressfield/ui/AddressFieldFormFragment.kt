@@ -178,21 +178,19 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         validateViewHandler = when (context) {
             is ConvertLeadScreen -> {
                 AddressFieldValidateViewHandler(
-                    setValidateView = {
-                        context.setValidationParentScroll(it)
+                    provideHandler = { validationRuleInfo, editFormValidationRule ->
+                        context.ValidateFieldDataHandler(validationRuleInfo, editFormValidationRule)
                     },
-                    getScrollableViewForFormField = { null },
-                    showMapFeatureErrorMessageForChildLevel = {}
+                    getFieldIds = { it.validateFieldIds },
+                    attachViews = AttachValidateFieldDataViews()
                 )
             }
 
             is ModuleDetailsEditActivity -> {
                 AddressFieldValidateViewHandler(
-                    setValidateView = {
-                        context.setValidationParentScroll(it)
-                    },
-                    getScrollableViewForFormField = { null },
-                    showMapFeatureErrorMessageForChildLevel = {}
+                    provideHandler = AddressFieldFormFragmentLambda10(context),
+                    getFieldIds = { it?.validateFieldIds.orEmpty() },
+                    attachViews = { it?.attachValidateFieldDataViews() }
                 )
             }
 
@@ -213,7 +211,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         MMIUtil.setUpMMISDK(requireContext())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -275,13 +273,13 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         childFieldsList = AddressFieldHelper.getChildFieldMeta(_parentFieldId!!, metadataList as ArrayList<CRMMetadata>)
 
         formValidationErrors = if (addressFieldFormListener is EditFormAddressFieldHelper) {
-            (addressFieldFormListener as EditFormAddressFieldHelper).validationErrors
+            (addressFieldFormListener as EditFormAddressFieldHelper).getValidationErrors()
         } else {
             FormValidationErrors(null, null, null)
         }
 
         editFormValidationRule = EditFormValidationRule(
-            context,
+            requireContext(),
             formLayout,
             binding.childFieldsScroll,
             layoutId,
@@ -339,9 +337,9 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             val moduleName = addressFieldViewModel.moduleName
             val crmMeta = metadataList.first { it.fieldId == childMeta.fieldId }
             val layout = if (childMeta.fieldType == "picklist") {
-                FormFieldLayout(context, crmMeta, moduleName, this::onPickListItemClicked, this)
+                FormFieldLayout(requireContext(), crmMeta, moduleName, AddressFieldFormPickListClickListener(this), this)
             } else {
-                FormFieldLayout(context, crmMeta, this, moduleName)
+                FormFieldLayout(requireContext(), crmMeta, this, moduleName)
             }.apply {
                 val fieldTag = getFieldTag(crmMeta)
                 tag = fieldTag
@@ -355,7 +353,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
                 // mandatory.
                 var forceMandatory= true
                 if (!childMeta.isMandatory){
-                    forceMandatory = editFormLayoutRule.layoutRuleMandatoryIds.contains(childMeta.fieldId)
+                    forceMandatory = editFormLayoutRule.getLayoutRuleMandatoryIds().contains(childMeta.fieldId)
                 }
                 resetMandatoryField(forceMandatory)
 
@@ -366,9 +364,9 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
                 childMeta.addressComponent?.let { component ->
                     addressComponentToFormField[component] = this
                     if(component ==  AddressComponent.Latitude){
-                        latitudeFormField = fieldId
+                        latitudeFormField = fieldId.orEmpty()
                     }else if(component ==  AddressComponent.Longitude){
-                        longitudeFormField = fieldId
+                        longitudeFormField = fieldId.orEmpty()
                     }
                 }
             }
@@ -444,11 +442,11 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
                     formLayout, module.recordDetailsMap, layoutRuleViewModel,
                     addressFieldViewModel.blueprintFormParam?.tempDataJSON
                 )
-                layoutRuleViewModel.lrDownloadLiveData.observe(viewLifecycleOwner) {
+                layoutRuleViewModel._lrDownloadLiveData.observe(viewLifecycleOwner) {
                     executeBlueprintLR()
                 }
 
-                layoutRuleViewModel.participatingFieldsLiveData.observe(viewLifecycleOwner) {
+                layoutRuleViewModel._participatingFieldsLiveData.observe(viewLifecycleOwner) {
                     executeBlueprintLR()
                 }
             }
@@ -461,10 +459,10 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             }
 
             else -> {
-                layoutRuleViewModel.lrDownloadLiveData.observe(viewLifecycleOwner){
+                layoutRuleViewModel._lrDownloadLiveData.observe(viewLifecycleOwner){
                     applyPicklistValues()
                 }
-                layoutRuleViewModel.lrExecutionCompletedLiveData.observe(viewLifecycleOwner){
+                layoutRuleViewModel._lrExecutionCompletedLiveData.observe(viewLifecycleOwner){
                     applyPicklistValues()
                 }
             }
@@ -475,7 +473,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         validationRuleViewModel.validationRuleInfoLiveData.removeObserver(validateDataViewInitializer)
         validationRuleViewModel.validationRuleInfoLiveData.observe(viewLifecycleOwner, validateDataViewInitializer)
         // The form is disabled while picklist data is loading.
-        observe(viewLifecycleOwner, addressFieldViewModel._isLoading) { isLoading ->
+        viewLifecycleOwner.observe(addressFieldViewModel._isLoading) { isLoading ->
             formLayout.isEnabled = isLoading != true
         }
 
@@ -494,8 +492,8 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
                 parentLayout.setValue(it)
                 PopulateFieldUtil.addCurrentValueToFieldMetaData(
                     it,
-                    parentLayout.fieldType,
-                    parentLayout.fieldId,
+                    parentLayout.metaData.fieldType,
+                    parentLayout.fieldId!!,
                     addressFieldViewModel.picklistMetadataById)
             }
             if (AddressFieldSource.BLUEPRINT == addressFieldSource) {

@@ -36,7 +36,7 @@ class AddressFieldFormViewModel(application: AppConstants) : BaseViewModel(appli
 
     var recordDetailsMap: HashMap<String, String> = hashMapOf()
 
-    var picklistMetadataById: Map<String, PickListMetadata> = LinkedHashMap()
+    var picklistMetadataById: MutableMap<String, PickListMetadata> = LinkedHashMap()
     var layoutMetadataList: List<CRMMetadata> = emptyList()
     var blueprintFormParam: BlueprintFormParam? = null
     val localAddressFieldIdToELocation = LinkedHashMap<String, String>()

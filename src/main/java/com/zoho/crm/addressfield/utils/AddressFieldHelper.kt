@@ -186,6 +186,10 @@ internal object AddressFieldHelper {
         recordDetailsMap[it.parentLookupApiName + it.crmColumnName]
     }
 
+    // Record keys are the lookup api name plus the column name.
+    fun getAddressComponentValue(recordDetailsMap: Map<String, String?>, field: ChildFieldMeta): String? =
+        recordDetailsMap[field.parentLookupApiName + field.crmColumnName]
+
     //Splits the display value by hyphens and returns the last non-empty part, trimmed
     fun getDisplayValueOfChildField(displayValue: CharSequence): String {
         // Only trailing empty parts are dropped. "a-b-" gives "b", " x - y " gives "y", "a--"

@@ -74,7 +74,7 @@ abstract class ZCRMAnalyticsScreenEvents {
          * identity, so two ComponentViewTypeChange values are never equal, though both give the
          * same name.
          */
-        class ComponentViewTypeChange : Analytics()
+        class ComponentViewTypeChange(val properties: HashMap<String, String>? = null) : Analytics()
 
         object DashboardOpenedFromSearch : Analytics()
 
@@ -128,15 +128,15 @@ abstract class ZCRMAnalyticsScreenEvents {
      * final, so an event here could still supply its own name.
      */
     abstract class Forecast: ZCRMAnalyticsScreenEvents() {
-        class OpenDealsListPage : Forecast()
+        class OpenDealsListPage(val properties: HashMap<String, String>? = null) : Forecast()
         class ViewFullHierarchy : Forecast()
         object DealListForecastCategoryChange : Forecast()
         object ForecastDetailRefresh : Forecast()
         object OnPredictionEntityClicked : Forecast()
         object ForecastHierarchyRefresh : Forecast()
         object ForecastListRefresh : Forecast()
-        class ForecastListFilterChange : Forecast()
-        class ForecastInfoClicked : Forecast()
+        class ForecastListFilterChange(val properties: HashMap<String, String>? = null) : Forecast()
+        class ForecastInfoClicked(val properties: HashMap<String, String>? = null) : Forecast()
         class OnChartFilterChange : Forecast()
         object OnRecordDeepLinking : Forecast()
     }

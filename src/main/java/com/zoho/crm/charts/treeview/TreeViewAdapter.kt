@@ -15,6 +15,7 @@ import com.zoho.crm.forecasts.presentation.customviews.treeview.TreeViewFactory
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class TreeViewAdapter<T, E : View>(
         val configs: ZCRMTreeView.Configs,
@@ -118,6 +119,23 @@ internal class TreeViewAdapter<T, E : View>(
 
     override fun onViewRecycled(holder: ZCRMTreeView.ViewHolder<T, E>) {
         holder.onViewRecycled()
+    }
+
+    /**
+     * Shows the branch's children; the rows are recomputed off the main thread and the changes
+     * dispatched on main.
+     */
+    fun expand(branch: TreeBranch<T>) {
+        branch.showNodes = true
+        defaultScope.launch { expandIndexUpdate() }
+    }
+
+    /**
+     * Hides the branch's children, then updates the rows the same way as [expand].
+     */
+    fun close(branch: TreeBranch<T>) {
+        branch.showNodes = false
+        defaultScope.launch { closeIndexUpdate() }
     }
 
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * Null data gives an empty list, so every row is removed. The diff runs on the calling thread,
  * indexList is swapped first, and the updates are posted to the main dispatcher.
  */
-internal fun TreeViewAdapter<Any, View>.closeIndexUpdate() {
-                    val indexCalculator = TreeViewIndexCalculator(configs, lineHelper)
+internal fun <T, E : View> TreeViewAdapter<T, E>.closeIndexUpdate() {
+                    val indexCalculator = TreeViewIndexCalculator<T>(configs, lineHelper)
                     val indexList = data?.let {
                         indexCalculator.compute(it)
                     } ?: LinkedList()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * Same steps as closeIndexUpdate: recompute the rows from data, swap indexList, diff old against
  * new, then dispatch on main.
  */
-internal fun TreeViewAdapter<Any, View>.expandIndexUpdate() {
-                    val indexCalculator = TreeViewIndexCalculator(configs, lineHelper)
+internal fun <T, E : View> TreeViewAdapter<T, E>.expandIndexUpdate() {
+                    val indexCalculator = TreeViewIndexCalculator<T>(configs, lineHelper)
                     val indexList = data?.let {
                         indexCalculator.compute(it)
                     } ?: LinkedList()

@@ -110,17 +110,17 @@ internal class TreeViewIndexCalculator<T>(val configs: ZCRMTreeView.Configs, val
             // Update Line Data
             branch.lastChild?.let { child ->
                 val data = TreeViewLineHelper.LineData(
-                    rootRowIndex = branchIndex,
-                    startIndex = branch.rowIndex,
-                    endIndex = branchIndex + branch.loaders.size + branch.leaves.size + branch.branches.size,
-                    indentLevel = lineIndex,
-                    lastChildIndex = child.rowIndex
+                    parentIndex = branchIndex,
+                    parentRowIndex = branch.rowIndex,
+                    lastChildIndex = branchIndex + branch.loaders.size + branch.leaves.size + branch.branches.size,
+                    lineIndex = lineIndex,
+                    lastChildRowIndex = child.rowIndex
                 )
                 // An identical line entry stops the rest of the update for this branch.
                 if (lineHelper.data.contains(data)) return
                 lineHelper.data += data
                 // Keeps line entries ordered by their starting row.
-                if (lineHelper.data.size > 1) lineHelper.data.sortBy { it.startIndex }
+                if (lineHelper.data.size > 1) lineHelper.data.sortBy { it.parentRowIndex }
             }
         }
     }

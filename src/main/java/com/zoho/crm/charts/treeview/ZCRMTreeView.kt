@@ -151,7 +151,7 @@ class ZCRMTreeView<T, E: View> (
         adapter.data = data
         // The index list is rebuilt before notifyDataSetChanged, because rebinding and the line
         // decorator look nodes up by position in it.
-        adapter.indexList = TreeViewIndexCalculator(adapter.configs, adapter.lineHelper).compute(data)
+        adapter.indexList = TreeViewIndexCalculator<T>(adapter.configs, adapter.lineHelper).compute(data)
         adapter.notifyDataSetChanged()
     }
 }

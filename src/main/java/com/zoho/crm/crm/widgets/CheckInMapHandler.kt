@@ -40,13 +40,13 @@ class CheckInMapHandler(private val action: CheckInAction) : (DataMap?) -> Unit 
             val isUpdateDenied = action.module.isUpdateDenied
             val context = action.context
             if (isUpdateDenied) {
-                ToastManager.showToast(context, I18NUtil.getString(null, R.string.permission_validation_message_editPermissionDenied))
+                ToastManager.showToast(context = context, title = I18NUtil.getString(null, R.string.permission_validation_message_editPermissionDenied))
             } else if (CRMUtil.isWaitingForApprovalAndReviewProcess(0, null)) {
                 // Hide ActionView ProgressBar
                 action.hideActionProgressBar("none")
                 ToastManager.showToast(
-                    context,
-                    I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval)
+                    context = context,
+                    title = I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval)
                 )
             } else if (SharedPreference.getString("activeUserProfile", null) != "Administrator"
                 && loggedInUserSmId != smOwnerId
@@ -54,8 +54,8 @@ class CheckInMapHandler(private val action: CheckInAction) : (DataMap?) -> Unit 
                 // Users whose profile is not "Administrator" may check in only to events whose
                 // SMOWNERID matches their stored SM ID.
                 ToastManager.showToast(
-                    context,
-                    I18NUtil.getString(
+                    context = context,
+                    title = I18NUtil.getString(
                         arrayOf(
                             I18NUtil.getString(null, R.string.module_name_event),
                             I18NUtil.getString(null, R.string.module_name_event)

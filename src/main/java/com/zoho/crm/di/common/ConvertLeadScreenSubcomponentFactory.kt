@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.integrity.i
+import com.zoho.crm.di.module.ConvertLeadScreenModule
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
 
 import dagger.android.AndroidInjector
@@ -13,7 +13,7 @@ class `DaggerCRMAppComponent$ConvertLeadScreenSubcomponentFactory`(@JvmField val
             // The middle argument is newly constructed on every call; the parent is shared.
             return DaggerCRMAppComponent.ConvertLeadScreenSubcomponentImpl(
                 this.cRMAppComponentImpl,
-                i(),
+                ConvertLeadScreenModule(),
                 convertLeadScreen
             )
 

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import coil.util._FileSystems
+import com.zoho.crm.di.module.ZohoCRMActivityModule
 
 import com.zoho.crm.ZohoCRMActivity
 
@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$ZohoCRMActivitySubcomponentFactory`(val cRMAppCompo
    * ClassCastException.
    */
   override fun create(instance: Any) = DaggerCRMAppComponent.ZohoCRMActivitySubcomponentImpl(
-    cRMAppComponentImpl, _FileSystems(), instance as ZohoCRMActivity
+    cRMAppComponentImpl, ZohoCRMActivityModule(), instance as ZohoCRMActivity
   )
 }

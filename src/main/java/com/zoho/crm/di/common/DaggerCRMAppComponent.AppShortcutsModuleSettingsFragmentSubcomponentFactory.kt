@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.res.StringResources_androidKt
+import com.zoho.crm.di.module.AppShortcutsModuleSettingsFragmentModule
 
 import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
 
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$AppShortcutsModuleSettingsFragmentSubcomponentFacto
      */
     override fun create(instance: AppShortcutsModuleSettingsFragment):
             AndroidInjector<AppShortcutsModuleSettingsFragment> {
-        return DaggerCRMAppComponent.AppShortcutsModuleSettingsFragmentSubcomponentImpl(cRMAppComponentImpl, StringResources_androidKt(),
+        return DaggerCRMAppComponent.AppShortcutsModuleSettingsFragmentSubcomponentImpl(cRMAppComponentImpl, AppShortcutsModuleSettingsFragmentModule(),
             instance)
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.text.input.TextFieldValueKt
+import com.zoho.crm.di.module.MailMagnetDetailsPagerFragmentModule
 import com.zoho.crm.mail.MailMagnetDetailsPagerFragment
 import dagger.android.AndroidInjector
 
@@ -9,9 +9,9 @@ class `DaggerCRMAppComponent$MailMagnetDetailsPagerFragmentSubcomponentFactory`(
 ) : AndroidInjector.Factory<MailMagnetDetailsPagerFragment> {
   override fun create(instance: MailMagnetDetailsPagerFragment):
       AndroidInjector<MailMagnetDetailsPagerFragment> {
-    // Every call builds a new TextFieldValueKt, so each pager fragment's subcomponent gets its own
+    // Every call builds a new MailMagnetDetailsPagerFragmentModule, so each pager fragment's subcomponent gets its own
     // instance and shares none with others.
-    val kt = TextFieldValueKt()
+    val kt = MailMagnetDetailsPagerFragmentModule()
     return DaggerCRMAppComponent.MailMagnetDetailsPagerFragmentSubcomponentImpl(cRMAppComponentImpl, kt, instance) as AndroidInjector<MailMagnetDetailsPagerFragment>
   }
 }

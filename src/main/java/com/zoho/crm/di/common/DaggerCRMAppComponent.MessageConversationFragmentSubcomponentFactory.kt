@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.api.client.util.Throwables
+import com.zoho.crm.di.module.MessageConversationFragmentModule
 import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
 import dagger.android.AndroidInjector
 
@@ -9,9 +9,9 @@ class `DaggerCRMAppComponent$MessageConversationFragmentSubcomponentFactory`(
 ) : AndroidInjector.Factory<MessageConversationFragment> {
   override fun create(instance: MessageConversationFragment):
       AndroidInjector<MessageConversationFragment> {
-    // A new Throwables object is made on each call, so no two conversation fragments'
+    // A new MessageConversationFragmentModule is made on each call, so no two conversation fragments'
     // subcomponents share one through this factory.
-    val throwables = Throwables()
+    val throwables = MessageConversationFragmentModule()
     return DaggerCRMAppComponent.MessageConversationFragmentSubcomponentImpl(cRMAppComponentImpl, throwables,
         instance) as AndroidInjector<MessageConversationFragment>
   }

@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
-import com.zoho.crm.sdk.android.setup.voc.ZCRMSDKUtilKt
+import com.zoho.crm.di.module.ModuleDetailsEditActivityModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ModuleDetailsEditActivitySubcomponentFactory`(
@@ -9,9 +9,9 @@ class `DaggerCRMAppComponent$ModuleDetailsEditActivitySubcomponentFactory`(
 ) : AndroidInjector.Factory<ModuleDetailsEditActivity> {
   override fun create(instance: ModuleDetailsEditActivity):
       AndroidInjector<ModuleDetailsEditActivity> {
-    // A new ZCRMSDKUtilKt is made for each call, so every edit activity's subcomponent gets its
+    // A new ModuleDetailsEditActivityModule is made for each call, so every edit activity's subcomponent gets its
     // own instance.
-    val kt = ZCRMSDKUtilKt()
+    val kt = ModuleDetailsEditActivityModule()
     return DaggerCRMAppComponent.ModuleDetailsEditActivitySubcomponentImpl(cRMAppComponentImpl, kt, instance) as AndroidInjector<ModuleDetailsEditActivity>
   }
 }

@@ -1,7 +1,6 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.remoteaction.RemoteActionDialog
-import com.zoho.crm.util.tracking.util.CryptoUtilKt
 
 import dagger.android.AndroidInjector
 
@@ -12,6 +11,6 @@ class `DaggerCRMAppComponent$RemoteActionDialogSubcomponentFactory`(
     @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<RemoteActionDialog> {
     override fun create(instance: RemoteActionDialog): AndroidInjector<RemoteActionDialog> {
-        return CryptoUtilKt()
+        return `DaggerCRMAppComponent$RemoteActionDialogSubcomponentImpl`()
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.android.gms.internal.mlkit_common.zzss
+import com.zoho.kpresentation.di.module.KioskTransitionViewMoreBottomSheetProvidesModule
 import com.zoho.kpresentation.screen.trasitionViewMoreScreen.TransitionViewMoreBottomSheet
 
 import dagger.android.AndroidInjector
@@ -12,7 +12,7 @@ class `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentFactory`(
       AndroidInjector<TransitionViewMoreBottomSheet> {
     // Each call builds a new module object and a new subcomponent bound to this one sheet, so no
     // sheet shares the module with another.
-    val kioskTransitionViewMoreBottomSheetProvidesModule = zzss()
+    val kioskTransitionViewMoreBottomSheetProvidesModule = KioskTransitionViewMoreBottomSheetProvidesModule()
     return `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentImpl`(cRMAppComponentImpl,
         kioskTransitionViewMoreBottomSheetProvidesModule, instance)
   }

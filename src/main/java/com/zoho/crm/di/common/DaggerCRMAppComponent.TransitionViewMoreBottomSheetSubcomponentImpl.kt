@@ -2,7 +2,7 @@ package com.zoho.crm.di.common
 
 import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel
 import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewModel
-import com.google.android.gms.internal.mlkit_common.zzss
+import com.zoho.kpresentation.di.module.KioskTransitionViewMoreBottomSheetProvidesModule
 import com.google.common.collect.ImmutableMap
 import com.zoho.kpresentation.di.factory.KioskViewModelFactory
 import com.zoho.kpresentation.di.module.KioskTransitionViewMoreBottomSheetProvidesModule_ProvideDefaultArgsFactory
@@ -20,7 +20,7 @@ import dagger.internal.InstanceFactory
  */
 class `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentImpl`(
     val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-    val kioskTransitionViewMoreBottomSheetProvidesModule: zzss,
+    val kioskTransitionViewMoreBottomSheetProvidesModule: KioskTransitionViewMoreBottomSheetProvidesModule,
     val arg0: TransitionViewMoreBottomSheet
 ) : AndroidInjector<TransitionViewMoreBottomSheet>{
   /**

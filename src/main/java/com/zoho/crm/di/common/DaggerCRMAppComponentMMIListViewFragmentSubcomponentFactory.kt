@@ -15,6 +15,6 @@ class DaggerCRMAppComponentMMIListViewFragmentSubcomponentFactory(
             cRMAppComponentImpl,
             module,
             instance,
-        )
+        ) as AndroidInjector<MMIListViewFragment>
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.core.content.PermissionChecker
+import com.zoho.crm.di.module.ZohoCRMWizardEditActivityModule
 import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
 import dagger.android.AndroidInjector
 
@@ -9,11 +9,11 @@ class `DaggerCRMAppComponent$ZohoCRMWizardEditActivitySubcomponentFactory`(
 ) : AndroidInjector.Factory<ZohoCRMWizardEditActivity> {
 
   /**
-   * Each call builds a new subcomponent for this activity with a new PermissionChecker, while the
+   * Each call builds a new subcomponent for this activity with a new ZohoCRMWizardEditActivityModule, while the
    * app component is shared.
    */
   override fun create(builder: ZohoCRMWizardEditActivity): AndroidInjector<
       ZohoCRMWizardEditActivity
       > = DaggerCRMAppComponent.ZohoCRMWizardEditActivitySubcomponentImpl(
-      cRMAppComponentImpl, PermissionChecker(), builder)
+      cRMAppComponentImpl, ZohoCRMWizardEditActivityModule(), builder)
 }

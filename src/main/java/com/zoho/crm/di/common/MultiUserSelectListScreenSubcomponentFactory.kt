@@ -1,7 +1,7 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.multiUserSelect.screen.MultiUserSelectListScreen
-import com.zoho.crm.ui.list.`BaseListFragment$getLogHandler$1`
+import com.zoho.crm.di.module.MultiUserSelectListScreenModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$MultiUserSelectListScreenSubcomponentFactory`(
@@ -10,8 +10,8 @@ class `DaggerCRMAppComponent$MultiUserSelectListScreenSubcomponentFactory`(
   override fun create(instance: MultiUserSelectListScreen):
       AndroidInjector<MultiUserSelectListScreen> {
     requireNotNull(instance)
-    // Each call pairs the shared app component with a new `BaseListFragment$getLogHandler$1`
+    // Each call pairs the shared app component with a new MultiUserSelectListScreenModule
     // instance and the given screen.
-    return `DaggerCRMAppComponent$MultiUserSelectListScreenSubcomponentImpl`(cRMAppComponentImpl, `BaseListFragment$getLogHandler$1`(), instance)
+    return `DaggerCRMAppComponent$MultiUserSelectListScreenSubcomponentImpl`(cRMAppComponentImpl, MultiUserSelectListScreenModule(), instance)
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
+import com.zoho.crm.di.module.PersonalDataFieldsScreenModule
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
 import dagger.android.AndroidInjector
 
@@ -10,8 +10,8 @@ class `DaggerCRMAppComponent$PersonalDataFieldsScreenSubcomponentFactory`(
   override fun create(instance: PersonalDataFieldsScreen):
       AndroidInjector<PersonalDataFieldsScreen> {
     requireNotNull(instance)
-    // A new FlexUtil_androidKt instance is made per call and bound together with this screen and
+    // A new PersonalDataFieldsScreenModule instance is made per call and bound together with this screen and
     // the shared app component.
-    return DaggerCRMAppComponent.PersonalDataFieldsScreenSubcomponentImpl(cRMAppComponentImpl, FlexUtil_androidKt(), instance)
+    return DaggerCRMAppComponent.PersonalDataFieldsScreenSubcomponentImpl(cRMAppComponentImpl, PersonalDataFieldsScreenModule(), instance)
   }
 }

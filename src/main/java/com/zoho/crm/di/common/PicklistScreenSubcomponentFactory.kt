@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.runtime.saveable.ListSaverKt
+import com.zoho.kpresentation.di.module.PicklistScreenProvidesModule
 
 import com.zoho.kpresentation.screen.picklist.PicklistScreen
 
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$PicklistScreenSubcomponentFactory`(
    */
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as PicklistScreen
-	val picklistScreenProvidesModule = ListSaverKt()
+	val picklistScreenProvidesModule = PicklistScreenProvidesModule()
 	return `DaggerCRMAppComponent$PicklistScreenSubcomponentImpl`(cRMAppComponentImpl, picklistScreenProvidesModule, arg0)
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.runtime.saveable.ListSaverKt
+import com.zoho.kpresentation.di.module.PicklistScreenProvidesModule
 import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
@@ -20,7 +20,7 @@ import javax.inject.Provider
 
 class `DaggerCRMAppComponent$PicklistScreenSubcomponentImpl`(
   @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-  @JvmField val picklistScreenProvidesModule: ListSaverKt,
+  @JvmField val picklistScreenProvidesModule: PicklistScreenProvidesModule,
   @JvmField val arg0: PicklistScreen,
 ) : AndroidInjector<Any> {
   @JvmField val picklistViewModelProvider: PicklistViewModel_Factory

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import velrenex.media.editor.components.shapes.StarBurstKt
+import com.zoho.crm.di.module.RecordInventorySettingsScreenModule
 
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
 
@@ -10,12 +10,12 @@ class `DaggerCRMAppComponent$RecordInventorySettingsScreenSubcomponentFactory`(
   @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
-   * The module here is a new StarBurstKt on every call. Any instance that is not a
+   * The module here is a new RecordInventorySettingsScreenModule on every call. Any instance that is not a
    * RecordInventorySettingsScreen throws ClassCastException.
    */
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as RecordInventorySettingsScreen
-	val recordInventorySettingsScreenModule = StarBurstKt()
+	val recordInventorySettingsScreenModule = RecordInventorySettingsScreenModule()
 	return DaggerCRMAppComponent.RecordInventorySettingsScreenSubcomponentImpl(
 	  cRMAppComponentImpl,
 	  recordInventorySettingsScreenModule,

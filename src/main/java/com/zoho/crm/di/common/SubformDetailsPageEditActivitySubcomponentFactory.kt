@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import velrenex.media.editor.utils.ktx.ModifiersKt
+import com.zoho.crm.di.module.SubformDetailsPageEditActivityModule
 
 import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
 
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$SubformDetailsPageEditActivitySubcomponentFactory`(
         // instance are passed unchanged.
         return DaggerCRMAppComponent.SubformDetailsPageEditActivitySubcomponentImpl(
             cRMAppComponentImpl,
-            ModifiersKt(),
+            SubformDetailsPageEditActivityModule(),
             instance
         ) as AndroidInjector<Any>
     }

@@ -76,6 +76,14 @@ fun CRMFocasDrawable.getColorDrawable(context: Context, color: CRMFocasColor): D
     return drawable(context, color.colorInt(context))!!
 }
 
+/**
+ * [getColorDrawable] in the plain form that callers use; null without a context or when the
+ * drawable can't be loaded, so that a caller keeps what it shows.
+ */
+@JvmName("colorDrawableOf")
+fun getColorDrawable(drawableVal: CRMFocasDrawable, context: Context?, color: CRMFocasColor): Drawable? =
+    context?.let { drawableVal.drawable(it, color.colorInt(it)) }
+
 fun CRMFocasFont.getFontAsResId(): Int {
     return styleResId()
 }

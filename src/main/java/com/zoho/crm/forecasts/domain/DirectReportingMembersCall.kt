@@ -26,3 +26,13 @@ class DirectReportingMembersCall(
         ).data.toQuotaVsItems()
     }
 }
+
+/**
+ * Runs [DirectReportingMembersCall] for the direct reports under the given parent items.
+ */
+suspend fun GetForecastPreviewData.directReportingMembersCall(
+    forecastId: Long,
+    directHierarchyParentItems: QuotaWithItems,
+    fromCache: Boolean,
+    params: GetParams
+): List<QuotaWithItems> = DirectReportingMembersCall(forecastId, directHierarchyParentItems, this, fromCache, params)()

@@ -123,7 +123,7 @@ class GetForecastCharts(
             val achievementDataSet = buildAchievementDataSet(context, achievedData, true)
 
             val predictionDataSet = predictedData?.let {
-                val entries = let {
+                val entries = it.let {
                     val entries = arrayListOf<Entry>()
                     it.rowGroupings.forEach {
                         val value = it.value
@@ -446,7 +446,7 @@ class GetForecastCharts(
         // Non-cumulative values, one bar per grouping.
         val achievementDataSet = buildAchievementDataSet(context, data, false).apply {
             label = dataSetLabel
-            setChartType(ZChart.ChartType.BAR)
+            chartType = ZChart.ChartType.BAR
             setDrawValues(false)
             color = ContextCompat.getColor(
                 context, R.color.achievementComparisonChartAchievedDataSetColorc
@@ -457,11 +457,11 @@ class GetForecastCharts(
         val zChartData = ZChartData(achievementDataSet)
 
         AchievementComparisonChartData(
-            zChartData = zChartData,
+            chartData = zChartData,
             forecastType = forecastType,
-            xAxis = context.getString(R.string.forecast_closing_date),
-            yAxis = getYAxisLabel(context, fields, forecastType),
-            xAxisLabels = achievementDataSet.mValues.associateTo(HashMap<String, String>()) { it.xString to (it.objectData.first()?.toString() ?: it.xString) },
+            xAxisLabel = context.getString(R.string.forecast_closing_date),
+            yAxisLabel = getYAxisLabel(context, fields, forecastType),
+            xAxisLabelMap = achievementDataSet.mValues.associateTo(HashMap<String, String>()) { it.xString to (it.objectData.first()?.toString() ?: it.xString) },
             dateGranularity = DateGranularity.Day()
         )
     }
@@ -476,7 +476,7 @@ class GetForecastCharts(
         canLoadAsSeparateForecasts: Boolean
     ) = kotlin.runCatching {
         val allForecastsDeferred = CoroutineScope(coroutineContext).async(coroutineContext) {
-            forecastRepository.getForecastsInGroup(forecast.group.id, autoRefreshFields)
+            fetchAllForecastsInGroup(autoRefreshFields, forecast)
         }
 
 
@@ -507,13 +507,13 @@ class GetForecastCharts(
 
         val forecastComparisonAcrossPeriodsDataQuery =
             ForecastChartsQueryHelper.getAchievementComparisonQuery(
-                configuration = configuration,
-                period = forecast.period,
+                forecastConfig = configuration,
+                forecastPeriod = forecast.period,
                 forecastType = forecastType,
-                allForecasts = allForecasts,
-                moduleApiName = dealsModule.apiName,
-                selectedUser = selectedUser,
-                userId = userId,
+                forecasts = allForecasts,
+                dealsModuleAPIName = dealsModule.apiName,
+                userDelegate = selectedUser,
+                selectedHierarchyId = userId,
             )
 
         val dealsFieldsDeferred = CoroutineScope(coroutineContext).async {
@@ -876,11 +876,11 @@ class GetForecastCharts(
                 }
             }
             PerformanceTrendChartData(
-                zChartData = chartData,
+                chartData = chartData,
                 forecastType = forecastType,
-                xAxis = xAxis,
-                xAxisLabels = xAxisLabels,
-                sortedXAxisLabels = LinkedList(xAxisLabels.keys).also {
+                xAxisLabel = xAxis,
+                xAxisLabelMap = xAxisLabels,
+                xAxisLabelOrder = LinkedList(xAxisLabels.keys).also {
                     // With no x values at all, a NO_CONTENT exception is thrown, so an empty chart
                     // is reported as a failure.
                     if (it.isEmpty()) {
@@ -893,7 +893,7 @@ class GetForecastCharts(
                     // yyyy-MM-dd labels.
                     it.sortBy { label -> label }
                 },
-                yAxis = yAxisLabel
+                yAxisLabel = yAxisLabel
             )
         }
     }

@@ -30,7 +30,7 @@ class GetForecastPreviewData(
     private val currentUser: ZCRMUser,
     private val coroutineContext: CoroutineContext,
 ) {
-    internal val dataQueryHelper: DataQueryHelper by lazy { createDataQueryHelper(preview = true) }
+    internal val dataQueryHelper: DataQueryHelper by lazy { HierarchyDataQueryHelperSelector(this)() }
     private val isReportingToHierarchy = configuration.hierarchy.apiName == "Reporting_To"
     private val isTerritoryHierarchy = configuration.hierarchy.apiName == "Territory"
 
@@ -71,10 +71,10 @@ class GetForecastPreviewData(
 
             val headerDataCall = CoroutineScope(coroutineContext).async {
                 val queryCriteria = dataQueryHelper.getHeaderDataQueryForPreview(
-                    fromCache = fromCache,
-                    context = context,
-                    forecastId = forecastId,
-                    currentUser = currentUser
+                    fromCache,
+                    context,
+                    forecastId,
+                    currentUser
                 )
 
                 repository.getForecastData(fromCache, commonGetParams, queryCriteria).data
@@ -176,10 +176,10 @@ class GetForecastPreviewData(
 
             val headerDataCall = CoroutineScope(coroutineContext).async {
                 val queryCriteria = dataQueryHelper.getHeaderDataQueryForPreview(
-                    fromCache = fromCache,
-                    context = context,
-                    forecastId = forecastId,
-                    currentUser = currentUser
+                    fromCache,
+                    context,
+                    forecastId,
+                    currentUser
                 )
 
                 repository.getForecastData(fromCache, commonGetParams, queryCriteria).data

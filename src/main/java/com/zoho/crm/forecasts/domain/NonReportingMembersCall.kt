@@ -26,3 +26,13 @@ class NonReportingMembersCall(
         ).data.toQuotaVsItems()
     }
 }
+
+/**
+ * Runs [NonReportingMembersCall] for the members outside the reporting line of the given items.
+ */
+suspend fun GetForecastPreviewData.nonReportingCall(
+    forecastId: Long,
+    nonReportingParentItems: QuotaWithItems,
+    fromCache: Boolean,
+    params: GetParams
+): List<QuotaWithItems> = NonReportingMembersCall(forecastId, nonReportingParentItems, this, fromCache, params)()

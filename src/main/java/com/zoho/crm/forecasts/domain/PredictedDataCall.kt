@@ -1,6 +1,7 @@
 package com.zoho.crm.forecasts.domain
 
 import com.zoho.crm.sdk.android.crud.ZCRMComparator
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.ZCRMCriteria
 
 class PredictedDataCall(
@@ -32,7 +33,7 @@ class PredictedDataCall(
  * @param fromCache Boolean
  * @return List of prediction data, empty when there is no content
  */
-suspend fun GetForecastPreviewData.predictedDataCall(forecastId: Long, fromCache: Boolean): List<*> {
+suspend fun GetForecastPreviewData.predictedDataCall(forecastId: Long, fromCache: Boolean): List<ZCRMForecast.PredictionData> {
     val criteria = ZCRMCriteria(
         "Forecast_Name.id",
         ZCRMComparator.EQUAL,
@@ -44,8 +45,14 @@ suspend fun GetForecastPreviewData.predictedDataCall(forecastId: Long, fromCache
         // A NO_CONTENT error means there are no prediction rows, so it returns an empty list; any
         // other failure is rethrown unchanged.
         when (ExceptionMapper.getAsZCRMException(e).code) {
-            "NO_CONTENT" -> return emptyList<Any?>()
+            "NO_CONTENT" -> return emptyList()
             else -> throw e
         }
     }
 }
+
+/**
+ * Prediction data of the forecast for the reporting-to hierarchy; the same request as [predictedDataCall].
+ */
+suspend fun GetForecastPreviewData.reportingToPredictedDataCall(forecastId: Long, fromCache: Boolean): List<ZCRMForecast.PredictionData> =
+    predictedDataCall(forecastId, fromCache)

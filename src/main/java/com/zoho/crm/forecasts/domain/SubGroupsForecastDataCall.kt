@@ -25,3 +25,14 @@ class SubGroupsForecastDataCall(
         return response.data.toQuotaVsItems()
     }
 }
+
+/**
+ * Runs [SubGroupsForecastDataCall] for the given group ids; isPop receives whether more groups remain.
+ */
+suspend fun GetForecastPreviewData.subGroupsDataCall(
+    fromCache: Boolean,
+    commonGetParams: GetParams,
+    forecastId: Long,
+    groupIds: List<String>,
+    isPop: Ref.BooleanRef
+): List<QuotaWithItems> = SubGroupsForecastDataCall(this, fromCache, commonGetParams, forecastId, groupIds, isPop)()

@@ -23,3 +23,13 @@ class SubordinateDataCall(
         return response.data.toQuotaVsItems()
     }
 }
+
+/**
+ * Runs [SubordinateDataCall] for the given parent ids.
+ */
+suspend fun GetForecastPreviewData.subordinateDataCall(
+    fromCache: Boolean,
+    commonGetParams: GetParams,
+    forecastId: Long,
+    subordinateIds: List<String>
+): List<QuotaWithItems> = SubordinateDataCall(this, fromCache, commonGetParams, forecastId, subordinateIds)()

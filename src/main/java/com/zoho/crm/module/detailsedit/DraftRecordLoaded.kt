@@ -34,12 +34,10 @@ class DraftRecordLoaded(private val receiver: ZohoCRMWizardEditActivity) : (Draf
                             if (!connectionList.isNullOrEmpty()) connectionList.split(",") else emptyList()
                         }
                         val wizardForm = WizardForm(
-                            2,
-                            wizardId,
-                            null,
-                            layoutId,
-                            receiver.module.getLayoutDisplayLabel(layoutId),
-                            connectionPath
+                            wizardId = wizardId,
+                            id = layoutId,
+                            connectionPath = connectionPath,
+                            displayLabel = receiver.module.getLayoutDisplayLabel(layoutId)
                         )
                         receiver.onFormSelected(wizardForm)
                     }

@@ -114,7 +114,7 @@ class SubformDetailsPageEditActivity : SubformRecordHandlingActivity(), DetailsP
     override fun handleSubformCScriptUIAction(
         subformName: String,
         index: Int,
-        property: CSSubFormProperties.Property?
+        property: CSSubFormProperties.Property
     ) {
         if (property is CSSubFormProperties.Property.CellError) {
             if (isCurrentRow(index, subformName)) {

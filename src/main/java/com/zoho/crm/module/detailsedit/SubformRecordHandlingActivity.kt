@@ -445,7 +445,7 @@ open class SubformRecordHandlingActivity :
     override fun handleSubformCScriptUIAction(
             subformApiName: String,
             rowIndex: Int,
-            property: CSSubFormProperties.Property?
+            property: CSSubFormProperties.Property
     ) {
         val isCurrentRow = isCurrentRow(rowIndex, subformApiName)
         val recId = recordId ?: tempRecordId
@@ -859,7 +859,7 @@ open class SubformRecordHandlingActivity :
             )
         }
     }
-    override fun addInfoToField(fieldApiName: String, data: CharSequence?) {
+    override fun addInfoToField(fieldApiName: String, data: CharSequence) {
         val field = parentModule.getMetadataFromAPIName(fieldApiName)
         if (field != null) {
             cScriptPropertyManager.setFieldMessage(field.fieldId, data)
@@ -923,7 +923,7 @@ open class SubformRecordHandlingActivity :
         return button
     }
 
-    override fun onButtonClick(name: String?, id: String?) {
+    override fun onButtonClick(name: String, id: String) {
         if (name.isNullOrEmpty() && id.isNullOrEmpty()) {
             callErrorResponseHandler("Invalid button")
             return
@@ -973,7 +973,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun getButtonName(name: String?, id: String?) {
+    override fun getButtonName(name: String, id: String) {
         val button = getButton(name, id)
         if (button != null) {
             callResponseHandler(button.label)
@@ -982,7 +982,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun setButtonName(name: String?, label: String, id: String?) {
+    override fun setButtonName(name: String, label: String, id: String) {
         val button = getButton(name, id)
         if (button != null) {
             button.label = label
@@ -1000,7 +1000,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun onButtonDisable(name: String?, id: String?) {
+    override fun onButtonDisable(name: String, id: String) {
         val button = getButton(name, id)
         if (button != null) {
             handleButtonReadOnlyProperty(button, true)
@@ -1010,7 +1010,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun onButtonEnable(name: String?, id: String?) {
+    override fun onButtonEnable(name: String, id: String) {
         val button = getButton(name, id)
         if (button != null) {
             handleButtonReadOnlyProperty(button, false)
@@ -1159,7 +1159,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun writeField(fieldData: Any, fieldApiName: String) {
+    override fun writeField(fieldData: Any?, fieldApiName: String) {
         val data = appCache.getValue(
                 1,
                 sessionId
@@ -1177,7 +1177,7 @@ open class SubformRecordHandlingActivity :
         callResponseHandler()
     }
 
-    override fun writeForm(dataToWrite: HashMap<String, Any>) {
+    override fun writeForm(dataToWrite: HashMap<String, Any?>) {
         // The whole cached parent form is replaced, not merged. The editor is closed after the
         // response is sent.
         val jsonObjectFormData = JSONObject(dataToWrite as Map<*, *>)

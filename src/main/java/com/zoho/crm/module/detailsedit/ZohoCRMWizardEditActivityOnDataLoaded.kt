@@ -79,8 +79,8 @@ internal class ZohoCRMWizardEditActivityOnDataLoaded(
 
                                 false -> {
                                     WizardForm(
-                                        id = activity.module.defaultWizardId,
-                                        layoutId = activity.module.defaultLayoutId,
+                                        wizardId = activity.module.defaultWizardId,
+                                        id = activity.module.defaultLayoutId,
                                         displayLabel = activity.module.getLayoutDisplayLabel(activity.module.defaultLayoutId)
                                     )
                                 }

@@ -25,7 +25,7 @@ class AppointmentCancelHandler(
 
         // The dialog is dismissed before the result is checked, so it closes on success and
         // failure alike.
-        zohoCRMDetailsViewFragment.customAlertDialog.dismiss()
+        zohoCRMDetailsViewFragment.customAlertDialog?.dismiss()
 
         var appointmentTrackingEventStatus = TrackingEventStatus.FAILURE
 

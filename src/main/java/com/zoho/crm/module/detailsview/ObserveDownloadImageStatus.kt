@@ -21,7 +21,7 @@ private fun RecordDetailsFragment.observeDownloadImageStatus(data: DownloadedIma
                             // Throws if detailsListLayout is null. Does nothing if no
                             // ViewFormField carries the field id tag.
                             val imageUploadView = detailsListLayout!!.findViewWithTag<View>(it.fieldId) as? ViewFormField
-                            imageUploadView?.imagesListItemAdapter.notifyItemDownloaded(imageFieldIndex)
+                            imageUploadView?.imagesListItemAdapter?.notifyItemDownloaded(imageFieldIndex)
                         }
                     }
 
@@ -37,7 +37,7 @@ private fun RecordDetailsFragment.observeDownloadImageStatus(data: DownloadedIma
                         if (imageFieldIndex <= 3) {
                             val actualImageFieldIndex = metadata.sequenceNo - 1 - 0
                             val imageUploadView = detailsListLayout!!.findViewWithTag<View>(it.fieldId) as? ViewFormField
-                            imageUploadView?.imagesListItemAdapter.notifyErrorInImageDownload(actualImageFieldIndex, isDownloadFailed)
+                            imageUploadView?.imagesListItemAdapter?.notifyErrorInImageDownload(actualImageFieldIndex, isDownloadFailed)
                         }
                     }
 

@@ -360,7 +360,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         WITH_READ
     }
 
-    var moduleName: String? = null
+    lateinit var moduleName: String
 
     private var fullName: String? = null
 
@@ -1277,14 +1277,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         val allDayEvents: Boolean = isAllDayEvent
         if (moduleId == 6 && allDayEvents) {
             if (!CRMUtil.isStringEmpty(startKey)) {
-                (detailsListLayout!!.findViewWithTag<View>(startKey) as ViewFormField).valueField.setText(
+                (detailsListLayout!!.findViewWithTag<View>(startKey) as ViewFormField).valueField?.setText(
                     DateTimeUtil.getFormattedDateStringForEvents(
                         startKeyValue, DateUtils.getUserPreferredDateFormat(), allDayEvents
                     )
                 )
             }
             if (!CRMUtil.isStringEmpty(endKey)) {
-                (detailsListLayout!!.findViewWithTag<View>(endKey) as ViewFormField).valueField.setText(
+                (detailsListLayout!!.findViewWithTag<View>(endKey) as ViewFormField).valueField?.setText(
                     DateTimeUtil.getFormattedDateStringForEvents(
                         endKeyValue, DateUtils.getUserPreferredDateFormat(), allDayEvents
                     )
@@ -2275,7 +2275,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // Both icons are hidden and their click listeners dropped so that taps on
                     // leftover icons cannot reach the rule being replaced.
                     for (fieldId in it.layoutRuleViewModel.fieldIdRecommendationActionInfoMap.keys) {
-                        it.detailsListLayout.findViewWithTag<View>(fieldId)?.let {
+                        it.detailsListLayout?.findViewWithTag<View>(fieldId)?.let {
                             if (it is ViewFormField) {
                                 it.valueLayout?.findViewWithTag<View>("recommendationIcon")?.apply {
                                     visibility = View.GONE
@@ -2291,7 +2291,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // Fields that only showed a message are tracked apart from recommendation
                     // fields, so they are cleared in a second pass.
                     for (fieldId in it.shownMessageFieldIds) {
-                        it.detailsListLayout.findViewWithTag<View>(fieldId)?.let {
+                        it.detailsListLayout?.findViewWithTag<View>(fieldId)?.let {
                             if (it is ViewFormField) {
                                 it.valueLayout?.findViewWithTag<View>("recommendationIcon")?.apply {
                                     visibility = View.GONE
@@ -2440,8 +2440,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     }
                 }
             } else {
-                viewFormField.valueField.text =
-                    stringMaskingSpec.mask(viewFormField.valueField.text.toString())
+                viewFormField.valueField?.text =
+                    stringMaskingSpec.mask(viewFormField.valueField?.text.toString())
             }
         }
     }
@@ -4599,11 +4599,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 			// Only the first id is removed, and an empty list throws IndexOutOfBoundsException.
 			val fileUploadId = fileIds[0] // Use the first fileId for removal
 			val attachmentView = viewToBeRemoved.findViewWithTag<View>(fileUploadId)
-			viewToBeRemoved.fileUploadFieldLinearLayout.removeView(attachmentView)
+			viewToBeRemoved.fileUploadFieldLinearLayout?.removeView(attachmentView)
 
 			val sectionName = ModuleHelper.getModule(moduleName).getMetadataFromFieldId(field.fieldid).sectionName
 			// Section cleanup runs only when the last attachment of the field has been removed.
-			if (viewToBeRemoved.fileUploadFieldLinearLayout.childCount == 0) {
+			if (viewToBeRemoved.fileUploadFieldLinearLayout?.childCount == 0) {
 				val subformOrFileUplaodSection = detailsListLayout!!.findViewWithTag<View?>(sectionName)
 				val subformOrFileUplaodSectionGroup = subformOrFileUplaodSection as? ViewGroup
 				val subformOrFileUplaodTitle = detailsListLayout!!.findViewWithTag<View?>(sectionName + "_title")
@@ -5441,10 +5441,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val fieldId = metadata.fieldId
                         val isToMandate = AddressFieldHelper.isToMandateParent(fieldId, modMetaList)
                         formFieldForLayout.setDrawableForValueText(R.drawable.ic_chevron_right_arrow)
-                        formFieldForLayout.valueField.isFocusableInTouchMode = false
+                        formFieldForLayout.valueField?.isFocusableInTouchMode = false
                         formFieldForLayout.resetMandatoryField(fieldLabel, isToMandate)
                         formFieldForLayout.setChildValuesMap(pipedChildFields)
-                        formFieldForLayout.valueField.setOnClickListener { view1: View? ->
+                        formFieldForLayout.valueField?.setOnClickListener { view1: View? ->
                             setAddressFieldLayout(
                                 childFieldMap = pipedChildFields,
                                 addressFieldMetaData = metadata
@@ -5466,13 +5466,13 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val maskState = getFieldMaskState(metadataField)
                         if (shouldDisablePhone || maskState == FieldMaskState.NO_READ) {
                             formFieldForLayout.setNonClickableFontAndColorForValueField()
-                            formFieldForLayout.valueField.setOnClickListener(null)
+                            formFieldForLayout.valueField?.setOnClickListener(null)
                         } else {
                             var value = formFieldForLayout.value
                             if (CRMUtil.isStringNotEmpty(value)) {
                                 val phoneNumber = formFieldForLayout.value
                                 val labelDisplayValue = formFieldForLayout.labelDisplayValue
-                                formFieldForLayout.valueField.setOnClickListener {
+                                formFieldForLayout.valueField?.setOnClickListener {
                                     showCustomPopupMenu(phoneNumber, labelDisplayValue)
                                 }
                                 if (maskState == FieldMaskState.WITH_READ) {
@@ -5488,10 +5488,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val maskState = getFieldMaskState(metadata)
                         if (maskState == FieldMaskState.NO_READ) {
                             formFieldForLayout.setNonClickableFontAndColorForValueField()
-                            formFieldForLayout.valueField.setOnClickListener(null)
+                            formFieldForLayout.valueField?.setOnClickListener(null)
                         } else {
                             val url = formFieldForLayout.value
-                            formFieldForLayout.valueField.setOnClickListener {
+                            formFieldForLayout.valueField?.setOnClickListener {
                                 showCustomPopupMenuForUrl(url)
                             }
                             if (maskState == FieldMaskState.WITH_READ) {
@@ -5765,7 +5765,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             )
                         } else if (isMasked) {
                             formField.setNonClickableFontAndColorForValueField()
-                            formField.valueField.setOnClickListener(null)
+                            formField.valueField?.setOnClickListener(null)
                         } else formField.setHyperLinkTextValue(formField.value)
                     }
                 }
@@ -5998,7 +5998,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         if (imageUploadField != null) {
             // Failed image ids are passed along with the all-downloaded notice.
             val failedDownloadImageIds = downloadImageViewModel.downloadFailedImageIds()
-            imageUploadField.imagesListItemAdapter.notifyAllItemDownloaded(failedDownloadImageIds)
+            imageUploadField.imagesListItemAdapter?.notifyAllItemDownloaded(failedDownloadImageIds)
         }
     }
 
@@ -6023,14 +6023,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         "$unSubCategoryDisplayName: $unsubCat. \n$unSubTimeDisplayName: $dateTime"
                     )
                     val imageView = field.valueIconView
-                    imageView.setImageDrawable(colorDrawable)
-                    imageView.setOnClickListener(clickListener)
+                    imageView?.setImageDrawable(colorDrawable)
+                    imageView?.setOnClickListener(clickListener)
                 }
             }
         } else {
             val iv = field.valueIconView
-            iv.setOnClickListener(null)
-            iv.setImageDrawable(null)
+            iv?.setOnClickListener(null)
+            iv?.setImageDrawable(null)
         }
     }
 
@@ -6044,7 +6044,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         if (!isEmailOptOutEnabled && !shouldDisableEmail && maskState != FieldMaskState.NO_READ) {
             // The listener mails the raw value read above, even when the shown text is the masked
             // form.
-            field.valueField.setOnClickListener {
+            field.valueField?.setOnClickListener {
                 DialUtil.invokeMail(
                     context, fieldValue
                 )
@@ -6064,7 +6064,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         } else {
             // The listener is cleared as well, so a reused view keeps no earlier mail link.
             field.setNonClickableFontAndColorForValueField()
-            field.valueField.setOnClickListener(null)
+            field.valueField?.setOnClickListener(null)
         }
     }
 
@@ -6140,14 +6140,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // text.
             FieldMaskState.NO_READ -> {
                 field.setNonClickableFontAndColorForValueField()
-                field.valueField.setOnClickListener(null) // make it unclickable
+                field.valueField?.setOnClickListener(null) // make it unclickable
                 field.disableTextSelection()
                 return
             }
 
             else -> {}
         }
-        field.valueField.setOnClickListener(locationClickListener)
+        field.valueField?.setOnClickListener(locationClickListener)
         field.disableTextSelection()
 
         when (maskState) {

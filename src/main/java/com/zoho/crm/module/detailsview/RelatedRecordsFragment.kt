@@ -2742,7 +2742,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     // maps are passed on so the view-more screen shows the same selection.
                     if (relatedRecordsFragmentViewModel.isCBExecuted) {
                         val adapter = listAdapter
-                        if (adapter == null || adapter.customButtonSelectionEnabledRlName.isEmpty()) {
+                        if (adapter == null || adapter.customButtonSelectionEnabledRlName.isNullOrEmpty()) {
                             relatedRecordsFragmentViewModel.selectedIdListMap.clear()
                             relatedRecordsFragmentViewModel.prevSelectedIdListMap.clear()
                             relatedRecordsFragmentViewModel.isCBExecuted = false
@@ -3672,7 +3672,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
                 listAdapter?.run {
                     // Only lists that currently have custom-button selection enabled are touched.
-                    if (customButtonSelectionEnabledRlName.isNotEmpty())
+                    if (!customButtonSelectionEnabledRlName.isNullOrEmpty())
                         clearCustomButtonSelectionsAndAnimate(isToClearCustomButtonSelection)
                 }
                 val viewMoreFragment = zzc.getFragmentByTag(this@RelatedRecordsFragment) as RelatedRecordsViewMoreFragment?

@@ -364,7 +364,7 @@ class RelatedRecordsListAdapter(
      * Listener of parent view to handle long click event
      */
     private val relatedLongClickListener = View.OnLongClickListener { v ->
-        if (relatedRecordClickListener != null && (customButtonSelectionEnabledRlName.isEmpty())) {
+        if (relatedRecordClickListener != null && (customButtonSelectionEnabledRlName.isNullOrEmpty())) {
             relatedRecordClickListener!!.onRelatedListViewItemLongClicked(v)
             true
         } else false
@@ -1300,14 +1300,14 @@ class RelatedRecordsListAdapter(
             // Custom buttons take taps only while this list has at least one selected id.
             // Otherwise their listeners are cleared and they are drawn disabled.
             if (selectedIds != null && selectedIdListMap[relatedListName]!!.size > 0) {
-                holder.customButtonsBar?.background = getCustomButtonDrawable(this, CRMFocasColor.sys_primary_selected.colorInt(context))
+                holder.customButtonsBar?.background = getCustomButtonDrawable(CRMFocasColor.sys_primary_selected.colorInt(context))
                 holder.customButtonPrimary?.setTextAppearance(CRMFocasFont.secondary_regular.fontAsResId)
                 holder.customButtonPrimary?.setTextColor(CRMFocasColor.sys_primary_default.colorInt(context))
                 holder.customButtonShowAll?.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context))
                 holder.customButtonPrimary?.setOnClickListener(relatedClickListener)
                 holder.customButtonShowAll?.setOnClickListener(relatedClickListener)
             } else {
-                holder.customButtonsBar?.background = getCustomButtonDrawable(this, CRMFocasColor.sys_table_header_bg.colorInt(context))
+                holder.customButtonsBar?.background = getCustomButtonDrawable(CRMFocasColor.sys_table_header_bg.colorInt(context))
                 holder.customButtonPrimary?.setTextAppearance(CRMFocasFont.secondary_regular.fontAsResId)
                 holder.customButtonPrimary?.setTextColor(CRMFocasColor.fc_button_disabled_fg.colorInt(context))
                 holder.customButtonShowAll?.setColorFilter(CRMFocasColor.fc_button_disabled_fg.colorInt(context))
@@ -1382,7 +1382,7 @@ class RelatedRecordsListAdapter(
                 // For Zoho_Survey, add follows isOfflineBannerNotDisplayed directly, and edit
                 // needs assign support plus at least one record.
                 if (moduleEntityName.equals("Zoho_Survey")) {
-                    val shouldGOneAddButton = isOfflineBannerNotDisplayed(this, details, position)
+                    val shouldGOneAddButton = isOfflineBannerNotDisplayed(details, position)
                     holder.addButton?.visibility = if (shouldGOneAddButton) View.VISIBLE else View.GONE
                     val editButtonVisibility = RelatedListUtil.isAssignSupported(
                         moduleName,
@@ -1465,7 +1465,7 @@ class RelatedRecordsListAdapter(
             // custom_function list whose next row holds a failed cfRelatedList. The second part
             // reads detailsArray[position + 1], so that row must exist whenever the first part is
             // false.
-            val shouldShowOfflineBanner = !isOfflineBannerNotDisplayed(this, details, position) || (details.relatedListModuleDetails.type.equals("custom_function") && (isRelatedList[position + 1].cfRelatedList is ResultData.Failure))
+            val shouldShowOfflineBanner = !isOfflineBannerNotDisplayed(details, position) || (details.relatedListModuleDetails.type.equals("custom_function") && (isRelatedList[position + 1].cfRelatedList is ResultData.Failure))
             setupSectionBackground(holder, details, shouldShowOfflineBanner)
         }
     }
@@ -2079,7 +2079,7 @@ class RelatedRecordsListAdapter(
 
 	class ZohoSurveyRLViewHolder(
 		val composeView: ComposeView,
-		val relatedRecordClickListener: RelatedRecordClickListener
+		val relatedRecordClickListener: RelatedRecordClickListener?
 	) :
 		RecyclerView.ViewHolder(composeView) {
         /**
@@ -2094,7 +2094,7 @@ class RelatedRecordsListAdapter(
          * needs a plain function.
          */
         val onSurveyActionCompleted = { action: RelatedRecordClickListener.RLAction, details: RelatedListDetails ->
-            relatedRecordClickListener.onRelatedListActionInvoked(action, details)
+            relatedRecordClickListener?.onRelatedListActionInvoked(action, details)
         }
     }
 
@@ -2405,7 +2405,7 @@ class RelatedRecordsListAdapter(
 		val details: RelatedListDetails,
 	) : Function0<Unit> {
 		override fun invoke() {
-			viewAllHolder.relatedRecordClickListener.performClickAction(details,18)
+			viewAllHolder.relatedRecordClickListener?.onRelatedListActionInvoked(RelatedRecordClickListener.RLAction.VIEW_ALL_RELATED_RECORDS, details)
 		}
     }
 
@@ -2414,7 +2414,7 @@ class RelatedRecordsListAdapter(
 		val details: RelatedListDetails,
 	) : Function0<Unit> {
 		override fun invoke() {
-			holder.relatedRecordClickListener.performClickAction(details,6)
+			holder.relatedRecordClickListener?.onRelatedListActionInvoked(RelatedRecordClickListener.RLAction.VIEW_SURVEY_RESPONSE, details)
 		}
     }
 
@@ -2423,7 +2423,7 @@ class RelatedRecordsListAdapter(
 		val details: RelatedListDetails,
 	) : Function0<Unit> {
 		override fun invoke() {
-			holder.relatedRecordClickListener.performClickAction(details,7)
+			holder.relatedRecordClickListener?.onRelatedListActionInvoked(RelatedRecordClickListener.RLAction.VIEW_SURVEY_DETAILS, details)
 		}
     }
 

@@ -9,7 +9,7 @@ class ResetCustomButtonSelectionAction(
     operator fun invoke() {
         // Only an adapter that has a related list in custom button selection mode is cleared.
         fragment.listAdapter?.takeIf {
-            it.customButtonSelectionEnabledRlName.isNotEmpty()
+            !it.customButtonSelectionEnabledRlName.isNullOrEmpty()
         }?.run {
             fragment.listAdapter?.clearCustomButtonSelectionsAndAnimate(
                 isToClearCustomButtonSelection

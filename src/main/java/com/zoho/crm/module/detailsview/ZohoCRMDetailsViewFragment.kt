@@ -226,7 +226,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var triggerCScriptOnLoad = false
     var csOnPageLoaded = false
     var downloadLookupRecordsAfterRefresh = false
-    var unsyncModifiedTime: String? = null
+    var unsyncModifiedTime: String = ""
     var checkinEventId: String? = null
     var eventName: String? = null
     var operationType: String? = null

@@ -117,11 +117,11 @@ class PotentialModuleHandler(module: Module) : ModuleHandler(module) {
             // A non-empty probability must be an integer string, e.g. "60" gives 60. toInt throws
             // on anything else.
             if (!CRMUtil.isStringEmpty(probability)) {
-                stageRectView.percentage = probability!!.toInt()
+                stageRectView.setPercentage(probability!!.toInt())
             } else {
                 // This also drops the tint and icon that a recycled row may still carry from a
                 // closed stage.
-                stageRectView.percentage = -1
+                stageRectView.setPercentage(-1)
                 stageRectView.clearColorFilter()
                 stageRectView.setImageResource(R.drawable.related_potential_default)
             }

@@ -2,7 +2,7 @@ package com.zoho.crm.multiselectlookup.ui
 
 import androidx.paging.PagingData
 import androidx.paging.filter
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModelFilterRecords1
 import com.zoho.crm.ui.base.fragment.BaseFragment
@@ -34,7 +34,7 @@ class MxNUnAssignFragmentExternalSyntheticLambda0(
                     val filteredData = pagingData.filter(MxNUnAssignViewModelFilterRecords1(viewModel, null))
                     // Bound to the view lifecycle, so the update stops when the view is destroyed
                     // even if the fragment lives on.
-                    QLog.getLifecycleScope(unAssignFragment.viewLifecycleOwner)
+                    unAssignFragment.viewLifecycleOwner.lifecycleScope
                         .launch(block = MxNUnAssignFragmentUpdateListView1(unAssignFragment, filteredData, null))
                 }
             }

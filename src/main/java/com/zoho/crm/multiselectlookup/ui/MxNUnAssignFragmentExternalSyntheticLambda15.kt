@@ -1,7 +1,7 @@
 package com.zoho.crm.multiselectlookup.ui
 
 import androidx.appcompat.widget.SearchView
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class MxNUnAssignFragmentExternalSyntheticLambda15(
@@ -13,7 +13,7 @@ class MxNUnAssignFragmentExternalSyntheticLambda15(
      */
     override fun onClose(): Boolean {
         // Scoped to the fragment, not its view.
-        QLog.getLifecycleScope(fragment).launch(block = MxNUnAssignFragmentGetOnCloseListener11(fragment, null))
+        fragment.lifecycleScope.launch(block = MxNUnAssignFragmentGetOnCloseListener11(fragment, null))
         fragment.showRecordsView()
         return false
     }

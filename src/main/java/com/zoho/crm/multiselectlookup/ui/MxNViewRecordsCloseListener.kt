@@ -1,13 +1,13 @@
 package com.zoho.crm.multiselectlookup.ui
 
 import androidx.appcompat.widget.SearchView
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class MxNViewRecordsCloseListener(private val fragment: MxNViewRecordsFragment) : SearchView.OnCloseListener {
     override fun onClose(): Boolean {
         // The suspend action runs in a coroutine, so onClose returns at once.
-        QLog.getLifecycleScope(fragment).launch {
+        fragment.lifecycleScope.launch {
             fragment.onCloseListenerAction()
         }
         // Returning false lets the SearchView keep its default close handling.

@@ -781,13 +781,13 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
     lateinit var crmViewModelFactory: CRMViewModelFactory
     private var isRecordLockedForMe = false
     /**
-     * An anonymous object only exposes its members through a private property. It holds the single
-     * progress dialog shared by both custom button paths, so it can be dismissed from the
-     * hide-progress event.
+     * Holds the single progress dialog shared by both custom button paths, so it can be dismissed
+     * from the hide-progress event.
      */
-    internal val progressDialog = object {
+    internal class ProgressDialogHolder {
         var dialog: Dialog? = null
     }
+    internal val progressDialog = ProgressDialogHolder()
     internal var proceedEmpty = false
     var isCBModeEnabled = false
     internal var customButtons: List<CustomButton> = mutableListOf()

@@ -2,7 +2,7 @@ package com.zoho.crm.multiselectlookup.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class MxNViewRecordsResultListener(private val fragment: MxNViewRecordsFragment) : FragmentResultListener {
@@ -18,7 +18,7 @@ class MxNViewRecordsResultListener(private val fragment: MxNViewRecordsFragment)
             if (isUnAssignAll) {
                 fragment.navigateBack()
             } else if (fragment.isEdited) {
-                QLog.getLifecycleScope(fragment).launch {
+                fragment.lifecycleScope.launch {
                     fragment.fragmentResultListenerAction()
                 }
             }

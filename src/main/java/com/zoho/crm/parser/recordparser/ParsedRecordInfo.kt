@@ -2,7 +2,7 @@ package com.zoho.crm.parser.recordparser
 
 import com.zoho.crmcore.records.db.CRMRecord
 
-internal class ParsedRecordInfo(val moduleName: String, val recordList: List<CRMRecord>) {
+class ParsedRecordInfo(val moduleName: String, val recordList: List<CRMRecord>) {
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -22,7 +22,7 @@ import com.zoho.crm.util.I18NUtil
 class TeamModuleRequestSelectionAdaptor(
         context: FragmentActivity,
         private val viewModel: TeamModuleRequestRecordsListViewModel
-) : DataBindingAdapter<TeamModuleUIData>(context), Filterable {
+) : DataBindingAdapter<TeamModuleUIData, ViewDataBinding>(context), Filterable {
 
     val context: Context = context
 
@@ -33,7 +33,7 @@ class TeamModuleRequestSelectionAdaptor(
      * Footer rows take their data from adapterContent at the holder's position, not from item.
      * Request rows bind only when item is a TeamModuleRequestMetaData.
      */
-    override fun bind(viewDataBinding: ViewDataBinding, holder: DataBindingViewHolder<*>, item: TeamModuleUIData) {
+    override fun bind(viewDataBinding: ViewDataBinding, holder: DataBindingViewHolder<ViewDataBinding>, item: TeamModuleUIData) {
         val modelData = item as? TeamModuleRequestMetaData
         if(viewDataBinding is LayoutTeamModuleScreenFooterBinding) {
             when(val itemData = adapterContent[holder.bindingAdapterPosition]) {
@@ -42,6 +42,7 @@ class TeamModuleRequestSelectionAdaptor(
                         tmFooterMsg.text = itemData.message
                     }
                 }
+                is TeamModuleRequestMetaData -> {}
             }
         } else if(modelData != null) {
             viewDataBinding.setVariable(BR.model, modelData)

@@ -992,19 +992,19 @@ open class EditFormLayoutRule {
         // prepare for layout Rule for actions
         resetLayoutRulesOperationFields()
 
-        for ((key, value) in ruleExecutionResult.result.fieldVisibility) {
+        for ((key, value) in ruleExecutionResult.result!!.fieldVisibility) {
             showHideField(key, value)
         }
-        for ((key, value) in ruleExecutionResult.result.mandatoryInfo) {
+        for ((key, value) in ruleExecutionResult.result!!.mandatoryInfo) {
             resetMandatoryType(key, value)
         }
-        for ((key, value) in ruleExecutionResult.result.setReadOnly) {
+        for ((key, value) in ruleExecutionResult.result!!.setReadOnly) {
             setReadOnlyFields(key, value)
         }
-        for ((key, value) in ruleExecutionResult.result.sectionVisibility) {
+        for ((key, value) in ruleExecutionResult.result!!.sectionVisibility) {
             showHideSection(key, value)
         }
-        for ((key, value) in ruleExecutionResult.result.subformVisibility) {
+        for ((key, value) in ruleExecutionResult.result!!.subformVisibility) {
             // A subform visibility key is a subform module API name. The first field mapping to it
             // decides which section is shown or hidden, and any later matches are ignored.
             val sectionFields = module.subformFieldApiNametoSubformModuleApiNameMapping
@@ -1018,12 +1018,12 @@ open class EditFormLayoutRule {
                 }
             }
         }
-        for ((key, value) in ruleExecutionResult.result.hidePickList) {
+        for ((key, value) in ruleExecutionResult.result!!.hidePickList) {
             addPicklistValueToHiddenPicklistValues(key, value)
         }
-        addShowHideRecommendationList(ruleExecutionResult.result.showRecommendation)
+        addShowHideRecommendationList(ruleExecutionResult.result!!.showRecommendation)
         // Set value actions are kept only for fields that have a form field view on screen.
-        for (setValueModel in ruleExecutionResult.result.setValue) {
+        for (setValueModel in ruleExecutionResult.result!!.setValue) {
             val fieldId = setValueModel.fieldId
             if (detailsListLayout.findViewWithTag<View>(fieldId)
                 is FormFieldLayout
@@ -1031,11 +1031,11 @@ open class EditFormLayoutRule {
                 fieldIdSetValueMap[fieldId] = setValueModel
             }
         }
-        this.fieldIdMessageMap = ruleExecutionResult.result.showMessage
-        this.customButtonVisibilityMap = ruleExecutionResult.result.hideCustomButton
+        this.fieldIdMessageMap = ruleExecutionResult.result!!.showMessage
+        this.customButtonVisibilityMap = ruleExecutionResult.result!!.hideCustomButton
 
         // Verify details are kept only when the rules are executed for save
-        for (verifyDetails in ruleExecutionResult.result.verifyDetails) {
+        for (verifyDetails in ruleExecutionResult.result!!.verifyDetails) {
             // Every verify details entry must have a non-empty fieldList whose first element
             // carries an ActionInfo, otherwise this line throws. Entries are kept only for save
             // runs, keyed by query id, and a later entry with the same query id overwrites an
@@ -1046,7 +1046,7 @@ open class EditFormLayoutRule {
                 finalQueryIdVerifyDetailsMap[queryId] = verifyDetails
             }
         }
-        val ruleState = ruleExecutionResult.result.ruleState
+        val ruleState = ruleExecutionResult.result!!.ruleState
         this.ruleState = ruleState
         this.layoutRuleViewModel.savedRuleState = ruleState
         applyLayoutRulesUIChanges()

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.layoutrules.FieldValue
  * Bridge interface through which layout rule results (set-value, readonly, addToReviewList)
  * are applied against a form's field state.
  */
-internal interface FormLRActionExecutor {
+interface FormLRActionExecutor {
     /**
      * Apply a `set_value` LR action for [fieldId] and [value] with [fromUser] flag.
      */

@@ -22,7 +22,7 @@ class LeadConversionLayoutRule : EditFormLayoutRule() {
         // Earlier operation fields are cleared so only this result's actions apply. UI changes run
         // once, after all maps are filled.
         resetLayoutRulesOperationFields()
-        val layoutRuleAction = layoutRuleResults.result
+        val layoutRuleAction = layoutRuleResults.result!!
         for((key, value) in layoutRuleAction.fieldVisibility) {
             showHideField(key, value)
         }

@@ -24,7 +24,6 @@ import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.module.detailsedit.validation.LookupValidationResult
 import com.zoho.crm.rule.validationrule.error.FormValidationErrors
 import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
-import com.zoho.crm.rule.validationrule.listener.ValidationListeners.DuplicateFieldValidationListener
 import com.zoho.crm.rule.validationrule.listener.ValidationListeners.LocalFieldValidationListener
 import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.subforms.SubformSectionView
@@ -765,12 +764,7 @@ open class EditFormValidationRule
         // arrive asynchronously. Unique-field errors are added after every other check.
         // isCloningRecord is passed as validateUniqueField's isDetailsEdit, so the duplicate check
         // is skipped when it is true.
-        validateUniqueField(DuplicateFieldValidationListener { uniqueFieldErrors ->
-            uniqueFieldErrors.forEach { (fieldId, error) ->
-                allValidationResults.addLocalFieldValidationError(fieldId, error)
-            }
-            callBack.onLocalFieldValidationCompleted(allValidationResults)
-        }, isCloningRecord)
+        validateUniqueField(DuplicateFieldCompletionCallback(allValidationResults, callBack), isCloningRecord)
     }
 
     // Address children with a visible parent are checked against recordDetailsMap before any view
@@ -1242,7 +1236,7 @@ open class EditFormValidationRule
     // Skipped when the flag is true or the global duplicate check is off. Only non-empty unique
     // fields that have a view and are not hidden are sent, with recordId passed along. When
     // nothing is left to check, the callback is called directly with an empty list.
-    open fun validateUniqueField(callBack: DuplicateFieldValidationListener, isDetailsEdit: Boolean) {
+    open fun validateUniqueField(callBack: DuplicateFieldCompletionCallback, isDetailsEdit: Boolean) {
 
         if(isDetailsEdit || !AppConstants.shouldCheckDuplicateFieldValue) {
             callBack.onDuplicateFieldValidationCompleted(arrayListOf())
@@ -1271,11 +1265,10 @@ open class EditFormValidationRule
 
         if (fieldRecordsToVerifyDuplicate.size > 0) {
             isValuesExistInRecords(
-                { duplicateFieldValue -> callBack.onDuplicateFieldValidationCompleted(duplicateFieldValue) },
                 fieldRecordsToVerifyDuplicate,
                 moduleName,
                 recordId
-            )
+            ) { duplicateFieldValue -> callBack.onDuplicateFieldValidationCompleted(duplicateFieldValue) }
         }
         else {
             callBack.onDuplicateFieldValidationCompleted(arrayListOf())

@@ -137,7 +137,7 @@ abstract class BaseCScriptViewModel(
     init {
         // The client script of a session is cached so that it survives the recreation of this ViewModel
         val clientScriptCache = AppCache.appCache.getOrPut(5) {
-            LruCache<String, BaseClientScript>(100)
+            LruCache<Any, Any>(100)
         } as LruCache<String, BaseClientScript>
         cscriptInstance = clientScriptCache[sessionId] ?: getCscriptPageInfo().also {
             clientScriptCache.put(sessionId, it)
@@ -934,7 +934,7 @@ abstract class BaseCScriptViewModel(
             is EngineAction.UIAction.OpenCallout -> {
                 val configData = action.config
 
-                val header: String? = CScriptUtil.getConfigStringValue(
+                val header: String = CScriptUtil.getConfigStringValue(
                     configData["header"]
                 )
                 val closeIcon: Boolean = CScriptUtil.getConfigBooleanValue(
@@ -943,10 +943,10 @@ abstract class BaseCScriptViewModel(
                 val closeOnBodyClick: Boolean = CScriptUtil.getConfigBooleanValue(
                     configData["close_on_body_click"]
                 )
-                val height: String? = CScriptUtil.getConfigStringValue(
+                val height: String = CScriptUtil.getConfigStringValue(
                     configData["height"]
                 )
-                val width: String? = CScriptUtil.getConfigStringValue(
+                val width: String = CScriptUtil.getConfigStringValue(
                     configData["width"]
                 )
 
@@ -983,7 +983,7 @@ abstract class BaseCScriptViewModel(
             is EngineAction.UIAction.OpenPopup -> {
                 val configData = action.config
 
-                val header: String? = CScriptUtil.getConfigStringValue(
+                val header: String = CScriptUtil.getConfigStringValue(
                     configData["header"]
                 )
                 // Defaults to 1 when missing or JSON null; a present non-Int value throws
@@ -1108,7 +1108,7 @@ abstract class BaseCScriptViewModel(
             is EngineAction.WriteDataAction.CreateFlyout -> {
                 val configData = action.config
 
-                val header: String? = CScriptUtil.getConfigStringValue(
+                val header: String = CScriptUtil.getConfigStringValue(
                     configData["header"]
                 )
                 // Same defaulting as in popups: 1 when missing or JSON null, and a
@@ -1124,22 +1124,22 @@ abstract class BaseCScriptViewModel(
                 val closeIcon: Boolean = CScriptUtil.getConfigBooleanValue(
                     configData["close_icon"]
                 )
-                val height: String? = CScriptUtil.getConfigStringValue(
+                val height: String = CScriptUtil.getConfigStringValue(
                     configData["height"]
                 )
-                val width: String? = CScriptUtil.getConfigStringValue(
+                val width: String = CScriptUtil.getConfigStringValue(
                     configData["width"]
                 )
-                val top: String? = CScriptUtil.getConfigStringValue(
+                val top: String = CScriptUtil.getConfigStringValue(
                     configData["top"]
                 )
-                val left: String? = CScriptUtil.getConfigStringValue(
+                val left: String = CScriptUtil.getConfigStringValue(
                     configData["left"]
                 )
-                val bottom: String? = CScriptUtil.getConfigStringValue(
+                val bottom: String = CScriptUtil.getConfigStringValue(
                     configData["bottom"]
                 )
-                val right: String? = CScriptUtil.getConfigStringValue(
+                val right: String = CScriptUtil.getConfigStringValue(
                     configData["right"]
                 )
 

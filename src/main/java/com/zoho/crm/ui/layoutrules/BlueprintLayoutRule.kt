@@ -53,7 +53,7 @@ class BlueprintLayoutRule(
          * If the field is a during field whose view is already mandatory, its state is left as it is.
          * if  sectionInfo = {"sectionId": true} then add those sectionId and visibility info in table
          */
-        val mandatedFields: MutableList<String> = deMandatedFieldsList
+        val mandatedFields: ArrayList<String> = deMandatedFieldsList
         // Both names point to the instance lists, not copies: mandatedFields is
         // deMandatedFieldsList and demandatedFields is mandatoryFieldsList. executeLayoutRules
         // clears them before each run.

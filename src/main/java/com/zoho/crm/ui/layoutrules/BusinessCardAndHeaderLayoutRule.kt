@@ -159,7 +159,7 @@ internal class BusinessCardAndHeaderLayoutRule(
         } ?: false
     }
 
-    override fun showHideField(fieldName: String?, isVisible: Boolean) {
+    override fun showHideField(fieldName: String, isVisible: Boolean) {
         fieldName?.also {
             if (isVisible) {
                 visibleFields.add(fieldName)

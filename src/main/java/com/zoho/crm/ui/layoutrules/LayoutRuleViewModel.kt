@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.layoutrules
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -95,6 +96,7 @@ class LayoutRuleViewModel @AssistedInject constructor(
         private set
 
     val _participatingFieldsLiveData = MutableLiveData<List<String>?>()
+    val participatingFieldsLiveData: LiveData<List<String>?> get() = _participatingFieldsLiveData
 
     val _lrDownloadLiveData = MutableLiveData<Boolean?>()
 
@@ -105,6 +107,7 @@ class LayoutRuleViewModel @AssistedInject constructor(
      * LiveData.
      */
     val _lrExecutionCompletedLiveData = MutableLiveData<Boolean>(false)
+    val lrExecutionCompletedLiveData: LiveData<Boolean> get() = _lrExecutionCompletedLiveData
     val _bpLrExecutionCompletedLiveData = MutableLiveData<Boolean>(false)
 
     /**

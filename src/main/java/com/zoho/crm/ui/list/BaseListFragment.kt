@@ -641,7 +641,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         }
 
         val tbEventHandler = object : TBEventHandler {
-            override fun onScrollStateChanged(state: TBState) {
+            override fun onStateChange(state: TBState) {
                 updateToolbar(state)
             }
 
@@ -653,7 +653,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
                 handleToolbarTitleScroll(viewItem, scrollState, scrollStateThreshold)
             }
 
-            override fun onLayoutHeightChanged(height: Int) {
+            override fun onTopBarHeightChanged(height: Int) {
                 onTBLayoutHeightChanged(height)
             }
         }
@@ -669,7 +669,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         }
 
         val tbLogHandler = object : TBLogHandler {
-            override fun handleLog(tag: String, message: String) {}
+            override fun onLog(tag: String, msg: String) {}
         }
 
         val topbarJson = parseResult.topBarJson

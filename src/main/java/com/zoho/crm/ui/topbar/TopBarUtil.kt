@@ -44,7 +44,7 @@ fun addMenuIfNotPresent(menuList: MutableList<AKToolbarMenuAction>, item: AKTool
 internal fun getTitleAndMenuToolbarConfig(
     context: Context,
     titleItem: TitleItem,
-    menuList: MutableList<AKToolbarMenuAction>,
+    menuList: List<AKToolbarMenuAction>,
     onSubtitleClickListener: View.OnClickListener?,
     navigationIcon: AKToolbarNavIcon? = null
 ): AKToolbarConfig {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.util.app.DataBindingViewHolder
 
-abstract class DataBindingPagedListAdapter<T>(callback: DiffUtil.ItemCallback<T>): PagingDataAdapter<T,RecyclerView.ViewHolder>(callback) {
+abstract class DataBindingPagedListAdapter<T : Any>(callback: DiffUtil.ItemCallback<T>): PagingDataAdapter<T,RecyclerView.ViewHolder>(callback) {
 
     var layoutInflater: LayoutInflater? = null
 

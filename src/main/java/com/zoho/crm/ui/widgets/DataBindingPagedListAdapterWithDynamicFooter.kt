@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.zoho.crm.util.app.DataBindingViewHolder
 
-abstract class DataBindingPagedListAdapterWithDynamicFooter<T>(diffUtil: DiffUtil.ItemCallback<T>, context:Context?): DataBindingPagedListAdapter<T>(diffUtil) {
+abstract class DataBindingPagedListAdapterWithDynamicFooter<T : Any>(diffUtil: DiffUtil.ItemCallback<T>, context:Context?): DataBindingPagedListAdapter<T>(diffUtil) {
 
     init {
         // Set from the given context, so onCreateViewHolder does not fall back to the parent's

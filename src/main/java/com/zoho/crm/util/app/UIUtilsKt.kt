@@ -43,6 +43,14 @@ fun getVisibility(isVisible: Boolean, isGone: Boolean): Int {
     }
 }
 
+/**
+ * Receiver form of getVisibility(isVisible, isGone): the receiver is isVisible and
+ * allowInvisibility takes the isGone place, so (false).getVisibility(true) gives GONE.
+ */
+fun Boolean.getVisibility(allowInvisibility: Boolean): Int {
+    return getVisibility(this, allowInvisibility)
+}
+
 fun refreshPage(fragment: Fragment){
     // Fragments of any other type are left untouched.
     when (fragment) {

@@ -55,7 +55,7 @@ class DFCustomizerUIManagerImpl(
             }
         }
         fieldSelectorItem.findViewById<ImageView>(R.id.heading_cell_add_icon).apply {
-            setDFIcon(this, addIcon.icon)
+            this.setDFIcon(addIcon.icon)
         }
 
         if (isDraggable) {
@@ -105,9 +105,9 @@ class DFCustomizerUIManagerImpl(
     fun getTextFieldAddUI(): ImageView {
         val addImage = ImageView(dfCustomizer.context)
         if (dfCustomizer.customizerTable.chipDrag) {
-            setDFIcon(addImage, addIcon.icon)
+            addImage.setDFIcon(addIcon.icon)
         } else {
-            setDFIcon(addImage, addIcon.iconDisabled)
+            addImage.setDFIcon(addIcon.iconDisabled)
         }
 
         if (!dfCustomizer.customizerTable.addEmptyFields){
@@ -133,7 +133,7 @@ class DFCustomizerUIManagerImpl(
 
         // With dragging off the icon is disabled and no click listener is attached here.
         if(dfCustomizer.customizerTable.chipDrag) {
-            setDFIcon(addImage, addIcon.icon)
+            addImage.setDFIcon(addIcon.icon)
             addImage.setDFSafeClickListener {
                 dfCustomizer.tracker?.onDFSettingsViewFieldClicked(null)
                 // Opens the drawer for the placeholder empty-field id at this slot's position.
@@ -142,7 +142,7 @@ class DFCustomizerUIManagerImpl(
             // The tag identifies which inner field this empty slot belongs to.
             addImage.tag = innerFieldId
         } else {
-            setDFIcon(addImage, addIcon.iconDisabled)
+            addImage.setDFIcon(addIcon.iconDisabled)
         }
     }
 

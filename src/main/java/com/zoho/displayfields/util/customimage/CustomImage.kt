@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 
 import androidx.cardview.widget.CardView
 
-import com.google.mlkit.vision.text.internal.zza
+import androidx.core.content.ContextCompat
 import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.helper.DFColor
@@ -40,7 +40,7 @@ object CustomImage {
          * each hand by offSetValue / 12 px (integer division). With size 48 and offSetValue 24,
          * the minute hand is 20 px and the hour hand 14 px.
          */
-        fun getClockView(context: Context?, offSetValue: Int, size: Int, cornerRadius: Float,clockConfiguration: ClockConfiguration): View {
+        fun getClockView(context: Context, offSetValue: Int, size: Int, cornerRadius: Float,clockConfiguration: ClockConfiguration): View {
             // The layout root is cast to LinearLayout below, so it must be one or the cast throws.
             val clockView = View.inflate(context, R.layout.de_event_time_view, null)
             (clockView as LinearLayout).orientation = LinearLayout.VERTICAL
@@ -147,7 +147,7 @@ object CustomImage {
             val hourHandColor: DFColor = DFColor.DFColorAttr(R.attr.ak_df_color_primary_default),
             val pinColor: DFColor = DFColor.DFColorAttr(R.attr.ak_df_color_primary_default),
             val backgroundColor: DFColor = DFColor.DFColorAttr(R.attr.ak_df_color_primary_selected),
-            val stroke: DFStroke=DFStroke(DFColor.DFColorAttr(R.attr.ak_df_color_primary_default)),
+            val stroke: DFStroke=DFStroke(color = DFColor.DFColorAttr(R.attr.ak_df_color_primary_default)),
         ){
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -185,7 +185,7 @@ object CustomImage {
          * Draws either a thumb for a finished deal or a percent pie into container. Existing
          * children are removed first, so repeated calls replace the image instead of stacking it.
          */
-        internal fun updateProgressView(percent: Int, size: Int, bgCornerRadius: Int, context: Context?, completionStatus:CompletionStatus, container: ViewGroup, customProgressColors: ProgressColors, progressCompletionRes: ProgressCompletionRes?){
+        internal fun updateProgressView(percent: Int, size: Int, bgCornerRadius: Int, context: Context, completionStatus:CompletionStatus, container: ViewGroup, customProgressColors: ProgressColors, progressCompletionRes: ProgressCompletionRes?){
             container.removeAllViews()
             if(completionStatus==CompletionStatus.WON||completionStatus==CompletionStatus.LOST){
                 val iv=ImageView(context)
@@ -333,7 +333,7 @@ object CustomImage {
                 // bitmap.
                 Canvas(dest).drawPath(path, outerStrokePaint)
                 iv.setImageBitmap(dest)
-                val bgDrawable =zza.getDrawable(context, R.drawable.probability_bg) as GradientDrawable
+                val bgDrawable =ContextCompat.getDrawable(context, R.drawable.probability_bg) as GradientDrawable
                 bgDrawable.cornerRadius = cornerRad
                 container.addView(iv)
             }

@@ -287,16 +287,16 @@ internal class SessionRepositoryImpl(
 
     /**
      * Locally, a reopened session is set to ON_HOLD with reply status ACCEPTED, the same pair
-     * unblockSession writes. departmentId is used only by the remote call.
+     * unblockSession writes. agentId is used only by the remote call.
      */
     suspend fun reopenSession(
-        accessType: DataAccessType,
+        dataAccessType: DataAccessType,
         sessionId: String,
-        departmentId: String,
+        agentId: String,
         onFailure: (ZIMError) -> Unit,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit
     ) {
-        if (accessType.doGetLocalData) {
+        if (dataAccessType.doGetLocalData) {
             try {
                 // If no row exists for sessionId, the read that follows returns null, and the
                 // caller gets NOT_FOUND rather than an exception.
@@ -320,11 +320,11 @@ internal class SessionRepositoryImpl(
                 )
             }
         }
-        if (!accessType.doGetRemoteData) {
+        if (!dataAccessType.doGetRemoteData) {
             return
         }
         try {
-            when (val result = remoteRepository.reopenSession(sessionId, departmentId)) {
+            when (val result = remoteRepository.reopenSession(sessionId, agentId)) {
                 is SuccessResult -> {
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }
@@ -343,18 +343,18 @@ internal class SessionRepositoryImpl(
     }
 
     /**
-     * The local step marks the session ENDED / SESSION_ENDED. reason goes only to the remote call.
+     * The local step marks the session ENDED / SESSION_ENDED. agentId goes only to the remote call.
      * The remote result is not written back to the local store.
      */
     suspend fun endSession(
-        accessType: DataAccessType,
+        dataAccessType: DataAccessType,
         sessionId: String,
-        reason: String,
+        agentId: String,
         onFailure: (ZIMError) -> Unit,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit
     ) {
 
-        if (accessType.doGetLocalData) {
+        if (dataAccessType.doGetLocalData) {
             try {
                 localRepository.updateSessionStatus(sessionId, ZIMSessionStatus.ENDED, ZIMReplyStatus.SESSION_ENDED)
                 val session = localRepository.getSession(sessionId)
@@ -376,13 +376,13 @@ internal class SessionRepositoryImpl(
                 )
             }
         }
-        if (!accessType.doGetRemoteData) {
+        if (!dataAccessType.doGetRemoteData) {
             return
         }
 
         try {
             when (val result : DataResult<ZIMSession> =
-                remoteRepository.endSession(sessionId, reason)) {
+                remoteRepository.endSession(sessionId, agentId)) {
                 is SuccessResult -> {
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }

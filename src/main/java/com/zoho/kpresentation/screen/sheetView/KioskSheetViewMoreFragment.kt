@@ -88,10 +88,10 @@ class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, Alert
         binding.searchEditText.hint = getSearch
 
         binding.searchEditText.setQueryChangeListener(
-            onQueryTextChange = { query ->
+            onQueryChanged = { query ->
                 sheetViewViewModel.onSearchTextChanged(query.trim().toString())
             },
-            onQueryTextSubmit = {
+            onSearch = {
                 binding.searchEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                     .let { it as? InputMethodManager }
                     ?.hideSoftInputFromWindow(binding.searchEditText.windowToken, 0)

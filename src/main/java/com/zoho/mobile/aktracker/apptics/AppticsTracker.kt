@@ -31,8 +31,7 @@ internal object AppticsTracker {
             // User fields go in first, so a later putAll overwrites any key that is repeated in
             // event data.
             val accountUserData =
-                filterValidEntries(
-                    hashMapOf(
+                hashMapOf(
                         Pair("hashed_zuid", userProperties.hashedZuid),
                         Pair("hashed_zoid", userProperties.hashedZoid),
                         Pair("hashed_zaid", userProperties.hashedZaid),
@@ -42,17 +41,16 @@ internal object AppticsTracker {
                         Pair("store_region", userProperties.storeRegion),
                         Pair("edition", userProperties.edition),
                         Pair("is_internal", userProperties.isInternalUser)
-                    )
-                )
+                    ).filterValidEntries()
             data.putAll(accountUserData)
         }
 
         // Event Data
-        data.putAll(filterValidEntries(event.eventPropertiesData))
+        data.putAll(event.eventPropertiesData.filterValidEntries())
 
         // Previous event Data
         if (previousEvent != null) {
-            data.putAll(filterValidEntries(previousEvent.previousEventData))
+            data.putAll(previousEvent.previousEventData.filterValidEntries())
         } else {
             // With no prior event, a synthetic app-launch predecessor is sent with a fresh
             // 32-hex-character id. This way every event carries previous-event keys.

@@ -5,6 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.zoho.crm.R
 import com.zoho.mobile.callerdetails.util.getColorForCompose
@@ -17,7 +18,7 @@ import com.zoho.mobile.callerdetails.util.getColorForCompose
 internal object ComposableSingletonsBaseCallerDetailsSettingsFragment {
     val lambda_1: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = vectorResource(R.drawable.call_log_info_24),
+            imageVector = ImageVector.vectorResource(R.drawable.call_log_info_24),
             contentDescription = null,
             tint = getColorForCompose(R.attr.callLog_sys_icon_primary)
         )
@@ -27,7 +28,7 @@ internal object ComposableSingletonsBaseCallerDetailsSettingsFragment {
      */
     private val lambda_2: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = vectorResource(R.drawable.ic_pro_tip),
+            imageVector = ImageVector.vectorResource(R.drawable.ic_pro_tip),
             contentDescription = null,
             tint = Color.Unspecified
         )
@@ -37,7 +38,7 @@ internal object ComposableSingletonsBaseCallerDetailsSettingsFragment {
      */
     val lambda_3: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = vectorResource(R.drawable.call_log_warning_24),
+            imageVector = ImageVector.vectorResource(R.drawable.call_log_warning_24),
             contentDescription = null,
             tint = colorResource(id = R.color.callerIdErrorInfoColor)
         )

@@ -10,5 +10,5 @@ interface ActivityEventObserver {
 
     fun onNetworkDisconnected()
 
-    fun onRequestPermissionResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray)
+    fun onRequestPermissionResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray)
 }

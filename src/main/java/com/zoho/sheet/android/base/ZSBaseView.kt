@@ -58,7 +58,7 @@ abstract class ZSBaseView<T : ZSBaseViewModel> :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
-    override fun onRequestPermissionResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
     }
 
     /**

@@ -57,7 +57,7 @@ interface Request <X:Any> {
         fun onDisconnect()
     }
     interface OnCompleteRawResponseListener{
-        fun onResponse(response: okhttp3.Response)
+        fun onResponse(response: okhttp3.Response?)
     }
     interface ErrorResponseListener{
         /**

@@ -203,7 +203,7 @@ class OfflineWorkbookImpl(buffer: StringBuffer) : WorkbookImpl(buffer) {
 
     override fun setIsTeamResource(value: Boolean) {}
 
-    override fun getColumnDimension(columnName: String): Int {
+    override fun getColumnDimension(columnName: String?): Int {
         if (!offline) {
             return super.getColumnDimension(columnName)
         } else {
@@ -220,7 +220,7 @@ class OfflineWorkbookImpl(buffer: StringBuffer) : WorkbookImpl(buffer) {
         }
     }
 
-    override fun getRowDimension(rowName: String): Int {
+    override fun getRowDimension(rowName: String?): Int {
         if (!offline) {
             return super.getRowDimension(rowName)
         } else {

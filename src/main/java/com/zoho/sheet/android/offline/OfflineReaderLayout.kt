@@ -212,7 +212,7 @@ fun ZSReaderOfflineBottomViewsContainer() {
             // layout.
             SheetTabReaderParent(
                 isCompact = true,
-                offlineSheetListViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+                viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .offlineSheetListViewModel(),
                 gridViewViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .gridViewViewModel()
@@ -347,7 +347,7 @@ fun ZSReaderOfflineLayoutExpanded() {
                     )
                     SheetTabReaderParent(
                         isCompact = false,
-                        offlineSheetListViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+                        viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                             .offlineSheetListViewModel(),
                         gridViewViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                             .gridViewViewModel()

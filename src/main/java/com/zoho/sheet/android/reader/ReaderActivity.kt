@@ -318,7 +318,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
 
@@ -517,11 +517,11 @@ fun ZSAppBarContainer(isCompact: Boolean) {
         }) {
         // Compact and expanded toolbars take the same three view models. Only the layout differs.
         if (isCompact) {
-            ZSToolbarReaderCompact(zsToolbarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsToolbarViewModel(),
+            ZSToolbarReaderCompact(viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsToolbarViewModel(),
                 topFbViewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSTopFbViewModelProvider.get(),
                 functionBarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.functionBarViewModel())
         } else {
-            ZSToolbarReaderExpanded(zsToolbarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsToolbarViewModel(),
+            ZSToolbarReaderExpanded(viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsToolbarViewModel(),
                 topFbViewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSTopFbViewModelProvider.get(),
                 functionBarViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.functionBarViewModel())
         }

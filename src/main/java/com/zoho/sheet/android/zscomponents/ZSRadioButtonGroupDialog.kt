@@ -274,7 +274,7 @@ fun NegativeButton(modifier: Modifier,label:String,onClick:()->Unit){
     if (label.isNotEmpty())
         ZSDialogNegativeButton(
             modifier = modifier,
-            btnLabel = label,
+            label = label,
             onClick = onClick
         )
 }
@@ -284,7 +284,7 @@ fun PositiveButton(modifier: Modifier,label:String,onClick:()->Unit){
     if (label.isNotEmpty())
         ZSDialogPositiveButton(
             modifier = modifier,
-            btnLabel = label,
+            label = label,
             onClick = onClick
         )
 }

@@ -25,7 +25,7 @@ internal suspend fun <T> ModelHandler<T>.enqueueTask(apiCall: suspend () -> T): 
             is HttpException -> {
                 val response = throwable.response()
                 // Becomes "null" when there is no response, e.g. "404" otherwise.
-                val code: String = "${response?.raw()?.code()}"
+                val code: String = "${response?.raw()?.code}"
                 var jsonObject: JSONObject? = null
                 val error: ErrorList? =
                     try {

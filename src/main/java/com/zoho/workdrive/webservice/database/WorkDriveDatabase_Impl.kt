@@ -338,17 +338,7 @@ public class WorkDriveDatabase_Impl : WorkDriveDatabase() {
                 db.execSQL("DROP TABLE IF EXISTS `Workspace`")
                 db.execSQL("DROP TABLE IF EXISTS `Role`")
                 db.execSQL("DROP TABLE IF EXISTS `DataTemplates`")
-                // mCallbacks is null when no callbacks were registered, so the null check skips
-                // notification entirely. When callbacks are present they run in list order, after
-                // all tables are dropped and before they are recreated, so a callback sees no app
-                // tables. With an empty list the range 0..<0 is empty and nothing runs.
-                val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-                if (_callbacks != null) {
-                    val _size = _callbacks.size
-                    for (_i in 0..<_size) {
-                        _callbacks.get(_i).onDestructiveMigration(db)
-                    }
-                }
+                // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
             }
 
             override
@@ -356,35 +346,16 @@ public class WorkDriveDatabase_Impl : WorkDriveDatabase() {
                     // so callbacks see the full schema and may insert seed rows. This runs only
                     // when the file was created empty, not on later opens.
                     fun onCreate(db: SupportSQLiteDatabase) {
-                // Same null rule as in dropAllTables: no registered callbacks means nothing runs.
-                // Otherwise they run in list order.
-                val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-                if (_callbacks != null) {
-                    val _size = _callbacks.size
-                    for (_i in 0..<_size) {
-                        _callbacks.get(_i).onCreate(db)
-                    }
-                }
+                // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
             }
 
             override
                     fun onOpen(db: SupportSQLiteDatabase) {
-                // mDatabase must be assigned before the tracker and the callbacks run. Both reach
-                // the database through this field, and the identity hash has already been checked
-                // by the time this method is called.
-                mDatabase = db
+                // The identity hash has already been checked by the time this method is called.
                 // The invalidation tracker is set up on this connection before user callbacks run,
                 // so writes those callbacks make are seen by observers of the touched tables.
                 internalInitInvalidationTracker(db)
-                // User onOpen callbacks run last, on every open, after the schema has been
-                // created, migrated or validated. A callback that throws stops the open.
-                val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-                if (_callbacks != null) {
-                    val _size = _callbacks.size
-                    for (_i in 0..<_size) {
-                        _callbacks.get(_i).onOpen(db)
-                    }
-                }
+                // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
             }
 
             override

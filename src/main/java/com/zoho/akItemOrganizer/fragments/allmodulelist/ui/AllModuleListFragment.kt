@@ -172,8 +172,8 @@ class AllModuleListFragment : Fragment() {
             setColor(AKIOThemeUtil.viewSpecificColors.mlListBg.colorForTheme(requireContext()))
         }
         allModuleListAdapter = AllModuleListAdapter(
-            moduleList = amlModuleItemListener.getModuleList(),
-            amlModuleItemListener = amlModuleItemListener,
+            mData = amlModuleItemListener.getModuleList(),
+            listener = amlModuleItemListener,
             selectedModuleName = amlModuleItemListener.getSelectedModuleName()
         )
         // getDimension already returns px; toInt drops the fraction.
@@ -598,8 +598,8 @@ class AllModuleListFragment : Fragment() {
         // the old one.
         allModuleListAdapter =
             AllModuleListAdapter(
-                moduleList = amlModuleItemListener.getModuleList(),
-                amlModuleItemListener = amlModuleItemListener,
+                mData = amlModuleItemListener.getModuleList(),
+                listener = amlModuleItemListener,
                 selectedModuleName = amlModuleItemListener.getSelectedModuleName()
             )
         val marginTop =
@@ -723,6 +723,10 @@ class AllModuleListFragment : Fragment() {
             return viewModel.isToolbarShowMoreOptionAvailable
         }
 
+        override fun getToolBarDataModel(): AMLToolBarDataModel {
+            return viewModel.toolBarDataModel
+        }
+
     }
 
     private val quickActionItemListener = QuickActionItemListener()
@@ -820,7 +824,7 @@ class AllModuleListFragment : Fragment() {
         @JvmStatic
         fun getAKGridViewUIConfig(
             config: AKQAListUIConfig,
-            listener: AKGVInteractionListener,
+            listener: AKGVInteractionListener?,
             context: Context
         ): AKGVUIConfig {
             return when (config.itemLayoutStrategy) {
@@ -866,12 +870,12 @@ class AllModuleListFragment : Fragment() {
                                         val textViewWidth =
                                             QuickActionUtils.getTextViewWidthDPByEms(
                                                 context = context,
-                                                maxEms = textUIModel.maxEms,
-                                                textSize = textUIModel.textSize,
+                                                ems = textUIModel.maxEms,
+                                                textSizeSp = textUIModel.textSize,
                                                 typeface = textUIModel.typeface,
                                                 textAppearance = textUIModel.textAppearance,
                                                 supportDynamicFontSize = textUIModel.supportDynamicFontSize,
-                                                marginsInDP = textPadding
+                                                extraWidth = textPadding
                                             )
                                         // An icon-with-text item is as wide as its wider part,
                                         // plus container padding. Example: icon and badge 40dp,
@@ -886,12 +890,12 @@ class AllModuleListFragment : Fragment() {
                     }
 
                     AKGVUIConfig(
-                        recyclerViewUIModel = config.recyclerViewUIModel,
+                        rvUIConfig = config.recyclerViewUIModel,
                         layoutConfig = when (val layoutUIInfo = config.layoutUIInfo) {
                             is AKQAListLayoutUIInfo.Grid -> {
                                 AKGVLayoutConfig.Grid(
                                     itemLayoutStrategy = AKGVGridItemLayoutStrategy.WidthBased(
-                                        itemWidth = AKGVViewSizeMode.FixedDP(itemWidthInDP),
+                                        minItemWidthInDP = AKGVViewSizeMode.FixedDP(itemWidthInDP),
                                         expandToFillParentWidth = config.expandToFillParentWidth
                                     ),
                                     itemDecoration = layoutUIInfo.itemDecoration
@@ -901,7 +905,7 @@ class AllModuleListFragment : Fragment() {
                             is AKQAListLayoutUIInfo.Linear -> {
                                 AKGVLayoutConfig.Linear(
                                     itemWidthType = AKGVLinearItemWidthType.Uniform.FixedWidthBased(
-                                        itemWidth = AKGVViewSizeMode.FixedDP(itemWidthInDP),
+                                        fixedWidthInDP = AKGVViewSizeMode.FixedDP(itemWidthInDP),
                                         expandToFillParentWidth = config.expandToFillParentWidth
                                     ),
                                     itemDecoration = layoutUIInfo.itemDecoration

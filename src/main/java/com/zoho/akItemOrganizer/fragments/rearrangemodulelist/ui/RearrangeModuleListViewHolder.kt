@@ -53,12 +53,12 @@ internal abstract class RearrangeModuleListViewHolder(binding: ViewBinding) : Re
          */
         init {
             binding.root.let { root ->
-                dividerTop.setBackgroundColor(colorForTheme(themeColors.divider, root.context))
-                dividerBottom.setBackgroundColor(colorForTheme(themeColors.divider, root.context))
-                groupName.setTextColor(colorForTheme(viewSpecificColors.rlListGroupHeaderText, root.context))
+                dividerTop.setBackgroundColor(themeColors.divider.colorForTheme(root.context))
+                dividerBottom.setBackgroundColor(themeColors.divider.colorForTheme(root.context))
+                groupName.setTextColor(viewSpecificColors.rlListGroupHeaderText.colorForTheme(root.context))
                 groupDropdownIcon.setIconColor(viewSpecificColors.rlListGroupHeaderActionIcon)
                 groupRearrangeIcon.setIconColor(viewSpecificColors.rlListGroupHeaderDragIndicator)
-                groupHeaderIconDivider.setBackgroundColor(colorForTheme(themeColors.divider, root.context))
+                groupHeaderIconDivider.setBackgroundColor(themeColors.divider.colorForTheme(root.context))
             }
         }
 
@@ -68,7 +68,7 @@ internal abstract class RearrangeModuleListViewHolder(binding: ViewBinding) : Re
          */
         fun setActiveColors(isActive: Boolean) {
             groupDropdownIcon.setIconColor(viewSpecificColors.rlListGroupHeaderActionIcon)
-            groupName.setTextColor(colorForTheme(viewSpecificColors.rlListGroupHeaderText, groupName.context))
+            groupName.setTextColor(viewSpecificColors.rlListGroupHeaderText.colorForTheme(groupName.context))
             if (isActive)
                 groupRearrangeIcon.setIconColor(themeColors.contentTertiary)
             else
@@ -98,7 +98,7 @@ internal abstract class RearrangeModuleListViewHolder(binding: ViewBinding) : Re
 
         init {
             moduleIcon.setIconColor(viewSpecificColors.rlListItemContent)
-            moduleName.setTextColor(colorForTheme(viewSpecificColors.rlListItemContent, binding.root.context))
+            moduleName.setTextColor(viewSpecificColors.rlListItemContent.colorForTheme(binding.root.context))
             rearrangeIcon.setIconColor(viewSpecificColors.rlListItemDragIndicator)
         }
 
@@ -115,13 +115,13 @@ internal abstract class RearrangeModuleListViewHolder(binding: ViewBinding) : Re
                 rearrangeIcon.isEnabled = true
                 itemView.alpha = 1.0f
                 moduleIcon.setIconColor(viewSpecificColors.rlListItemContent)
-                moduleName.setTextColor(colorForTheme(viewSpecificColors.rlListItemContent, moduleName.context))
+                moduleName.setTextColor(viewSpecificColors.rlListItemContent.colorForTheme(moduleName.context))
                 rearrangeIcon.setIconColor(viewSpecificColors.rlListItemDragIndicator)
             } else {
                 itemView.isEnabled = false
                 rearrangeIcon.isEnabled = false
                 moduleIcon.setIconColor(themeColors.contentTertiary)
-                moduleName.setTextColor(colorForTheme(themeColors.contentTertiary, moduleName.context))
+                moduleName.setTextColor(themeColors.contentTertiary.colorForTheme(moduleName.context))
                 rearrangeIcon.setIconColor(themeColors.contentTertiary)
             }
         }

@@ -165,7 +165,7 @@ class DragView(
         val modifier = Modifier
             .offset(x = startPaddingInDp.dp, y = offset.dp)
             .fillMaxWidth(1f)
-            .height(pxToDp(context, dragViewHeight.toInt()))
+            .height(pxToDp(context, dragViewHeight.toInt()).dp)
             .background(viewColor, RectangleShape)
             .onSizeChanged {
 
@@ -214,7 +214,7 @@ class DragView(
         val modifier = Modifier
             .offset(x = startPaddingInDp.dp, y = offset.dp)
             .fillMaxWidth(1f)
-            .height(pxToDp(context, dragViewHeight.toInt()))
+            .height(pxToDp(context, dragViewHeight.toInt()).dp)
             .background(viewColor, RectangleShape)
             .onSizeChanged {
 
@@ -275,7 +275,7 @@ class DragView(
         val modifier = Modifier
             .offset(x = startPaddingInDp.dp, y = offset.dp)
             .fillMaxWidth(1f)
-            .height(pxToDp(context, dragViewHeight.toInt()))
+            .height(pxToDp(context, dragViewHeight.toInt()).dp)
             .background(viewColor, RectangleShape)
             .onSizeChanged {
 

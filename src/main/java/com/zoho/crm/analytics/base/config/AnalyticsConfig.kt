@@ -91,11 +91,11 @@ internal class AnalyticsConfig(
             // cut to Int. Missing keys mean nothing is shown at either end, and complete masking
             // is off.
             MaskFieldFormatter.getFormattedMaskedValue(
-                showFirst = (maskFormat?.get("show_first") as? Number)?.toInt() ?: 0,
-                actualValue = originalValue,
-                showLast = (maskFormat?.get("show_last") as? Number)?.toInt() ?: 0,
-                formatType = maskFormat?.get("format_type") as? String,
-                completeMask = maskFormat?.getBoolean("complete_mask") ?: false
+                leftSideMask = (maskFormat?.get("show_first") as? Number)?.toInt() ?: 0,
+                maskedValue = originalValue,
+                rightSideMask = (maskFormat?.get("show_last") as? Number)?.toInt() ?: 0,
+                maskPattern = maskFormat?.get("format_type") as? String,
+                maskAllCharacters = maskFormat?.getBoolean("complete_mask") ?: false
             )
         } else {
             originalValue

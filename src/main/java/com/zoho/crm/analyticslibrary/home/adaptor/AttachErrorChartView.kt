@@ -17,7 +17,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 internal fun HomepageAdaptor.attachErrorChartView(
     holder: HomepageAdaptor.ChartViewHolder,
     componentName: String,
-    exception: ZCRMException,
+    exception: ZCRMException?,
     resourceId: Long,
     moduleApiName: String?,
     componentId: Long
@@ -30,7 +30,7 @@ internal fun HomepageAdaptor.attachErrorChartView(
     holder.view.binding.progressBarViewStub.progressBar.visibility = View.GONE
     holder.view.binding.titleView.text = componentName
     holder.view.binding.titleView.visibility = View.VISIBLE
-    if (lastErrorCode != "INVALID_DATA" && exception.code == "INVALID_DATA") { // Remove the component the user lacks permission to view
+    if (lastErrorCode != "INVALID_DATA" && exception?.code == "INVALID_DATA") { // Remove the component the user lacks permission to view
         val itemToBeDeletedWithIndex = homepageComponents.findWithIndex { item ->
             item.componentId == componentId
         }
@@ -49,7 +49,7 @@ internal fun HomepageAdaptor.attachErrorChartView(
     }
     // The error code picks the message; every branch except NO_PERMISSION and NO_CONTENT clears
     // the view's click listener.
-    val errorScreen = when (exception.code) {
+    val errorScreen = when (exception?.code) {
         "NO_PERMISSION" -> {
             // Marks the table as not permitted, so later lookups by resourceId see access denied.
             CommonDataInteractor.zCustomViewTablesVsId[resourceId] =

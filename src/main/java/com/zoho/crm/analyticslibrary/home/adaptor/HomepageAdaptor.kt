@@ -107,7 +107,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) {
         // Callers may be on a background thread, for example the dashboard fetch callback, so the
         // error view is attached on the main thread.
-        runOnMain(runnable = AttachErrorChartView(holder, componentName, this, exception, resourceId, moduleName, componentId))
+        runOnMain { attachErrorChartView(holder, componentName, exception, resourceId, moduleName, componentId) }
     }
 
     fun updateDataSet(lastErrorCode: String?, mHomepageComponents: List<HomepageComponentMeta>) {
@@ -276,9 +276,9 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // deliver results.
         filterJob?.cancel()
         filterJob = null
-        filterJob = filterScope.launch(
-            block = FilterJob(filterString, this@HomepageAdaptor, finalAction)
-        )
+        filterJob = filterScope.launch {
+            FilterTask(filterString, this@HomepageAdaptor, finalAction).run()
+        }
     }
 
     override fun getItemCount(): Int {
@@ -849,7 +849,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (item.isMaskingEnabled) R.drawable.zcrma_ic_visibility else R.drawable.zcrma_ic_visibility_off
             toggleIcon.setImageResource(iconRes)
             toggleIcon.setOnClickListener(
-                MaskToggleClick(item, holder, this)
+                MaskToggleClickListener(item, holder, this)
             )
         } else {
             toggleIcon.visibility = View.GONE

@@ -158,7 +158,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
         // chosen earlier is kept. Otherwise the intent extras are used.
         if(mViewModel.componentName.isEmpty() || mViewModel.moduleApiName.isEmpty())
         mViewModel.init(resourceId, componentId, moduleApiName, componentName, homepageType, resourceName, moduleDisplayName)
-        else mViewModel.init(mViewModel.resourceId, mViewModel.componentId, mViewModel.moduleApiName, mViewModel.currentTaskDisplayName, mViewModel.getHomepageType(), mViewModel.resourceName, mViewModel.moduleDisplayName)
+        else mViewModel.init(mViewModel.resourceId, mViewModel.componentId, mViewModel.moduleApiName, mViewModel.currentTaskDisplayName, mViewModel.homepageType, mViewModel.resourceName, mViewModel.moduleDisplayName)
         setContentView(binding.rootView)
         val unwrappedDrawable = binding.dataScrollToTop.drawable
         val fabIconColor = getAttributeColor(R.attr.fabIconColor)
@@ -170,12 +170,12 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
         setToolbarMenuItems()
         binding.dataScrollToTop.hide()
         binding.detailedPageToolBar.setMenu { updateHomeMaskToggleMenuTitle() }
-        if (mViewModel.getHomepageType() == "classic_home" && mViewModel.moduleApiName == "Tasks") {
+        if (mViewModel.homepageType == "classic_home" && mViewModel.moduleApiName == "Tasks") {
             mViewModel.getTableData(true, getContextThemeWrapper(), mViewModel.resourceId)
             toolbarBinding.dashboardTitleView.visibility = View.GONE
         } else {
             toolbarBinding.dashboardTitleView.visibility = View.GONE
-            if (mViewModel.getHomepageType() == "classic_home" && mViewModel.moduleApiName == "Tasks") {
+            if (mViewModel.homepageType == "classic_home" && mViewModel.moduleApiName == "Tasks") {
                 toolbarBinding.dashboardFilterView.visibility = View. VISIBLE
             }
             mViewModel.getTableData(true, getContextThemeWrapper(), mViewModel.resourceId)

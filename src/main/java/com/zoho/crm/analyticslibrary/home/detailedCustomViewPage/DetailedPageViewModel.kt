@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(application) {
+class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(application) {
     /**
      * Set only by init. Calling getTableData before init throws
      * UninitializedPropertyAccessException.

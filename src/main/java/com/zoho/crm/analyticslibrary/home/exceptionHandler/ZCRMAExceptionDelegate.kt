@@ -44,7 +44,7 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
      */
     private fun attachLayoutToParent(view: ConstraintLayout, isMatchParent: Boolean) {
         handler.get()?.onErrorLayoutAttached(isMatchParent)
-        handler.get()?.layoutForError?.addView(view)
+        handler.get()?.getLayoutForError()?.addView(view)
     }
 
     fun handleError(errorState: ZCRMAErrorState, activity: ComponentActivity, events: ZCRMAScreenAction, isHomeFragment: Boolean) {

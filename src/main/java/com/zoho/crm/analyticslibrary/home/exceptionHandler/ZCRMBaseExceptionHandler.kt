@@ -11,7 +11,7 @@ import org.json.JSONObject
  * before each view is added.
  */
 interface ZCRMBaseExceptionHandler {
-    val layoutForError: FrameLayout
+    fun getLayoutForError(): FrameLayout
     fun onErrorLayoutAttached(isMatchParent: Boolean)
     fun onErrorLayoutDetached()
 

@@ -1,6 +1,7 @@
 package com.zoho.crm.analyticslibrary.view.base
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.Network
@@ -24,14 +25,14 @@ import com.zoho.crm.analyticslibrary.client.configs.ZCRMAScreenAction
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsScreen
 import com.zoho.crm.analyticslibrary.client.exceptions.CustomErrorViewType
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
-import com.zoho.crm.analyticslibrary.data.ContextUtilsKt
+import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.data.Languages
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.theme.ThemeManager
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.ZCRMAnalyticsAlertDialogBuilder
 import com.zoho.crm.analyticslibrary.uiComponents.utility.NetworkStatusBar
-import com.zoho.crm.analyticslibrary.utilities.UIUtilitiesKt
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -178,8 +179,7 @@ abstract class ZCRMAnalyticsBaseActivity
 
         zPageTheme = ZPageTheme(
             this,
-            ContextUtilsKt.getAttributeColor(
-                UIUtilitiesKt.getContextThemeWrapper(this),
+            getContextThemeWrapper().getAttributeColor(
                 styleAttr
             )
         )
@@ -365,8 +365,8 @@ abstract class ZCRMAnalyticsBaseActivity
         window?.navigationBarColor = zPageTheme.navigationBarColor
 
         var uiOptions = View.SYSTEM_UI_FLAG_VISIBLE
-        when(ContextUtilsKt.getAttributeColor(
-            UIUtilitiesKt.getContextThemeWrapper(this), R.attr.statusBarTextColor)
+        when(getContextThemeWrapper().getAttributeColor(
+            R.attr.statusBarTextColor)
         ) {
             0 -> {
                 uiOptions =
@@ -431,9 +431,24 @@ abstract class ZCRMAnalyticsBaseActivity
         val builder = ZCRMAnalyticsAlertDialogBuilder(this).apply {
             setTitle(title)
             setMessage(message)
-            setButton(positiveButtonText = R.string.ok, positiveBtnAction = null)
+            setButton(this)
             setOnCancelListener {
                 action?.invoke()
+            }
+        }
+        builder.show()
+    }
+
+    /**
+     * As [showAlert] above, for actions that take the dialog; the cancel passes BUTTON_NEGATIVE.
+     */
+    fun showAlert(title: String?, message: String?, action: ((DialogInterface, Int) -> Unit)?) {
+        val builder = ZCRMAnalyticsAlertDialogBuilder(this).apply {
+            setTitle(title)
+            setMessage(message)
+            setButton(this)
+            setOnCancelListener { dialog ->
+                action?.invoke(dialog, DialogInterface.BUTTON_NEGATIVE)
             }
         }
         builder.show()

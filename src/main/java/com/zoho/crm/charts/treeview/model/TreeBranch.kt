@@ -41,11 +41,10 @@ data class TreeBranch<T> (
      * Returns null while showNodes is false. Otherwise returns the last loader, else the last
      * branch, else the last leaf, or null if all three are empty.
      */
-    internal fun getLastChild(): TreeNode<T>? {
-        return if (showNodes) {
+    internal val lastChild: TreeNode<T>?
+        get() = if (showNodes) {
             loaders.lastOrNull() ?: branches.lastOrNull() ?: leaves.lastOrNull()
         } else {
             null
         }
-    }
 }

@@ -78,14 +78,14 @@ class CanvasRulesRepositoryImpl(
 
             /* Get last modified time for canvas rules */
             val lastModifiedTime = if (useLmt) {
-                // With useLmt false, no stored time is read and responseTime is null.
+                // With useLmt false, no stored time is read and lmt is null.
                 canvasPreference.getCanvasRulesLMT(module = module, canvasId = canvasId)
             } else null
 
             /* Params for get canvas rules use case */
             val param = CanvasRulesUseCaseParam(
                 canvasId = canvasId,
-                responseTime = lastModifiedTime
+                lmt = lastModifiedTime
             )
 
             /* Execution of get canvas rules use case*/

@@ -31,7 +31,7 @@ class AppointmentRescheduleHistoryRepositoryImpl(
         val layoutMeta = layoutMetaData.get()
 
         val projections =
-            customViewRecordsHelper.getProjections(params.moduleName, params.columns, moduleMeta, layoutMeta)
+            customViewRecordsHelper.getProjections(params.moduleName, null, params.columns, moduleMeta, layoutMeta)
 
         val orderBy = " ${params.sortBy} desc "
 

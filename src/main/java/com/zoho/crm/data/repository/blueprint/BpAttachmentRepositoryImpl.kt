@@ -65,9 +65,9 @@ class BpAttachmentRepositoryImpl(
     }
 
 
-    override suspend fun uploadAttachment(attachment: Attachment?):
+    override suspend fun uploadAttachment(attachment: Attachment):
             Data<Attachment> {
-        // The attachment must be a FileAttachment; null or any other type throws here, before a
+        // The attachment must be a FileAttachment; any other type throws here, before a
         // request is made.
         val file = (attachment as FileAttachment).filePath
         // The file is always sent as generic binary, whatever its real type.

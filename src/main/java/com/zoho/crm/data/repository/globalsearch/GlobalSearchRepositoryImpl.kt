@@ -287,7 +287,7 @@ class GlobalSearchRepositoryImpl(
             layoutFields is DBData.Success
         ) {
             val projections = globalSearchHelper.getProjections(
-                params.moduleName, params.displayColumns,
+                params.moduleName, null, params.displayColumns,
                 fieldsMetaData.get(), layoutFields.data
             )
 
@@ -351,7 +351,7 @@ class GlobalSearchRepositoryImpl(
         return if (fieldsMetaData is DBData.Success && layoutFields is DBData.Success) {
             val fieldsLayout = layoutFields.get()
             val projections = globalSearchHelper.getProjections(
-                params.moduleName, params.displayColumns, fieldsMetaData.get()
+                params.moduleName, null, params.displayColumns, fieldsMetaData.get()
                 , fieldsLayout
             )
             val whereClause =

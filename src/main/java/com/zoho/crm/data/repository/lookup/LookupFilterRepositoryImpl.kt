@@ -1255,6 +1255,7 @@ class LookupFilterRepositoryImpl(
 
                 lookUpRecordsHelper.getProjections(
                     moduleName,
+                    null,
                     displayFields,
                     moduleInfo,
                     layoutInfo

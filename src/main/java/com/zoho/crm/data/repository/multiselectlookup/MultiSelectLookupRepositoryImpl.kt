@@ -55,7 +55,7 @@ class MultiSelectLookupRepositoryImpl(
                                 // Every value is stored as text through opt().toString(). A JSON
                                 // null becomes the string "null", and a nested object or array
                                 // becomes its JSON text.
-                                val map = hashMapOf<String, String>().apply {
+                                val map = hashMapOf<String?, String>().apply {
                                     it.keys().forEach { keyName ->
                                         this[keyName] = it.opt(keyName).toString()
                                     }
@@ -72,7 +72,7 @@ class MultiSelectLookupRepositoryImpl(
                                 val isRecordSharedAsReadOnly = ((map["RECORD_SHARING_PERMISSION"]) == "read_only")
                                 val layoutId = map["LAYOUTID"] ?: ""
                                 // optString("id") yields "" when a record has no id.
-                                recordList.add(MultiSelectRecord(it.optString("id"), map, isLockedForMe, isWaitingForApproval, isStopProcessing, isRecordSharedAsReadOnly, layoutId, 10))
+                                recordList.add(MultiSelectRecord(recordId = it.optString("id"), columnValueMap = map, isLocked = isLockedForMe, isWaitingForApproval = isWaitingForApproval, isStopProcessing = isStopProcessing, isReadOnly = isRecordSharedAsReadOnly, layoutId = layoutId))
                             }
                             // moreRecords is passed through so the caller can tell whether another
                             // page exists.
@@ -131,14 +131,13 @@ class MultiSelectLookupRepositoryImpl(
                                     return@forEach
                                 }
                                 val rowData = MultiSelectRecord(
-                                    it.recordId,
-                                    recordData,
-                                    recordData["LOCKED_FOR_ME"]?.toBoolean() ?: false,
-                                    recordData["APPROVAL_STATE"] == ApprovalState.PENDING.value,
-                                    recordData["STOP_PROCESSING"]?.toBoolean() ?: false,
-                                    ((recordData["RECORD_SHARING_PERMISSION"]) == "read_only"),
-                                    recordData["LAYOUTID"] ?: "",
-                                    10
+                                    recordId = it.recordId,
+                                    columnValueMap = HashMap<String?, String>(recordData),
+                                    isLocked = recordData["LOCKED_FOR_ME"]?.toBoolean() ?: false,
+                                    isWaitingForApproval = recordData["APPROVAL_STATE"] == ApprovalState.PENDING.value,
+                                    isStopProcessing = recordData["STOP_PROCESSING"]?.toBoolean() ?: false,
+                                    isReadOnly = ((recordData["RECORD_SHARING_PERMISSION"]) == "read_only"),
+                                    layoutId = recordData["LAYOUTID"] ?: ""
                                 )
                                 recordList.add(rowData)
                             }

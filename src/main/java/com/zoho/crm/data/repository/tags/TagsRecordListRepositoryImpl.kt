@@ -130,7 +130,7 @@ class TagsRecordListRepositoryImpl(val apiService: TagsApiService,
             // A new list is built, so adding "ID" leaves the request's columns unchanged. Formula
             // processing below still gets the columns without "ID".
             columns.add("ID")
-            val projection = customViewRecordsHelper.getProjections(tagAssociatedRecordsListReqParam.moduleName, columns, moduleMetaDataDbData.data, layoutFieldMetaDataDbData.data)
+            val projection = customViewRecordsHelper.getProjections(tagAssociatedRecordsListReqParam.moduleName, null, columns, moduleMetaDataDbData.data, layoutFieldMetaDataDbData.data)
 
             val tagAssociatedRecordDbData = tagsDAO.getRecordsListAssociatedToTag(tagAssociatedRecordsListReqParam.moduleName, projection, dbSearchCondition, dbSearchOrderBy, tagAssociatedRecordsListReqParam.limit, tagAssociatedRecordsListReqParam.offset)
 

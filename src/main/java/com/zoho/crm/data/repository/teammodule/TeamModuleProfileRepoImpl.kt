@@ -11,14 +11,14 @@ import com.zoho.crm.domain.utils.Data
  * carrying the same error.
  */
 class TeamModuleProfileRepoImpl(private val teamModuleProfileDAO: TeamModuleProfileDAO): BaseRepository(), TeamModuleProfileRepo {
-    override fun fetchModulesListForProfile(id: String?): Data<*> = teamModuleProfileDAO.getModulesListForProfile(id).let {
+    override fun fetchModulesListForProfile(id: String): Data<Any> = teamModuleProfileDAO.getModulesListForProfile(id).let {
         when(it) {
             is DBData.Success -> Data.Success(it.data)
             is DBData.Error -> Data.Error(it.error)
         }
     }
 
-    override fun fetchProfileIdForTeamModule(id: String?): Data<*> = teamModuleProfileDAO.getProfileIdForTeamModule(id).let {
+    override fun fetchProfileIdForTeamModule(id: String): Data<Any> = teamModuleProfileDAO.getProfileIdForTeamModule(id).let {
         when(it) {
             is DBData.Success -> Data.Success(it.data)
             is DBData.Error -> Data.Error(it.error)

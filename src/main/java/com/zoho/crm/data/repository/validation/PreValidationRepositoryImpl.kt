@@ -23,9 +23,9 @@ class PreValidationRepositoryImpl(
         moduleName: String,
         moduleAPIName: String,
         dataJSON: RequestBody,
-        subformPlaceHolderFieldApiFieldIdMap: LinkedHashMap<String, Any>,
-        lookupFilterFieldApiFieldIdMap: LinkedHashMap<String, Any>,
-        childFieldApiFieldIdMap: LinkedHashMap<String, Any>
+        subformPlaceHolderFieldApiFieldIdMap: LinkedHashMap<String, List<String>>?,
+        lookupFilterFieldApiFieldIdMap: LinkedHashMap<String, String>?,
+        childFieldApiFieldIdMap: LinkedHashMap<String, String>?
     ): Data<Any> {
 
         return when (val result = executeNetworkService {

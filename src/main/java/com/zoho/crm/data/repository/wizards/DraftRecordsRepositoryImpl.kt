@@ -136,7 +136,7 @@ class DraftRecordsRepositoryImpl(
                 // server codes above.
                 Data.Error(
                     NetworkError.UnknownError(
-                        error = networkData.error,
+                        cause = networkData.error,
                     )
                 )
             }
@@ -365,7 +365,7 @@ class DraftRecordsRepositoryImpl(
                     draftApiService.getSyncRecords(
                         module = params.module,
                         moduleApi = params.moduleApi,
-                        lastModifiedTime = params.lastModifiedTime,
+                        lmt = params.lastModifiedTime,
                         page = params.page,
                         hasModified = params.hasModified,
                         hasDeleted = params.hasDeleted,

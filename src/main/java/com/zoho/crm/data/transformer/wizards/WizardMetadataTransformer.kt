@@ -104,13 +104,13 @@ class WizardMetadataTransformer(
                     )
                 } else {
                     CRMResponse.Error(
-                        error = Error.ParserError.EmptyResponse()
+                        errorEntity = Error.ParserError.EmptyResponse()
                     )
                 }
 
             } else {
                 return CRMResponse.Error(
-                    error = Error.ParserError.EmptyResponse()
+                    errorEntity = Error.ParserError.EmptyResponse()
                 )
             }
         }

@@ -11,8 +11,8 @@ interface CustomViewsRepository {
      */
     suspend fun getCustomViewWithSortInfo(
         moduleName: String,
-        viewId: String?,
+        viewId: String,
         dataSource: BaseUseCase.DataSource = BaseUseCase.DataSource.DB,
         forceFetch: Boolean
-    ): Data<CustomViewSort?>
+    ): Data<CustomViewSort>
 }

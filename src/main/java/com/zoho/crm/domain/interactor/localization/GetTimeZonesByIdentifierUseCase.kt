@@ -2,11 +2,10 @@ package com.zoho.crm.domain.interactor.localization
 
 import com.zoho.crm.domain.entity.localization.TimeZone
 import com.zoho.crm.domain.utils.Data
-import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.localization.LocalizationRepository
 
-class GetTimeZonesByIdentifierUseCase(localizationRepository: LocalizationRepositoryImpl) : BaseUseCase<Map<String, TimeZone>, List<String>>(false) {
+class GetTimeZonesByIdentifierUseCase(localizationRepository: LocalizationRepository) : BaseUseCase<Map<String, TimeZone>, List<String>>(false) {
     private val localizationRepository: LocalizationRepository = localizationRepository
 
     override suspend fun executeOnBackground(params: List<String>): Data<Map<String, TimeZone>> {

@@ -1,9 +1,8 @@
 package com.zoho.crm.domain.interactor.preference
 
-import com.google.crypto.tink.Parameters
 import com.zoho.crm.domain.repository.preference.PreferenceRepository
 
 /**
  * Keeps the repository passed at construction as a public property.
  */
-class AddPreference constructor(val preferenceRepository: PreferenceRepository) : Parameters(0)
+class AddPreference constructor(val preferenceRepository: PreferenceRepository)

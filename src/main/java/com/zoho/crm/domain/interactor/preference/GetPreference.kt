@@ -1,12 +1,10 @@
 package com.zoho.crm.domain.interactor.preference
 
-import androidx.transition.PathMotion
-
 import com.zoho.crm.domain.repository.preference.PreferenceRepository
 
 import dagger.Lazy
 
-class GetPreference : PathMotion() {
+class GetPreference {
 
     /**
      * Must be assigned before first read. get() resolves the repository only when first needed.

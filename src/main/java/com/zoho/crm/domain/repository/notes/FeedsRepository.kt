@@ -14,7 +14,7 @@ interface FeedsRepository {
     suspend fun getAtMentions(queryText: String, types: Set<AtMentionType>, userType: UserType): Data<MutableList<FeedUser>>
     fun getFeedUsers(): List<FeedUser>
     fun getFeedGroups(): List<FeedUser>
-    fun getUserMentionArray(text: String): ArrayList<String>
+    fun getUserMentionArray(text: String): ArrayList<FeedsUserInfo>
     /**
      * The SpannableStringBuilder return type ties this contract to the Android framework.
      */

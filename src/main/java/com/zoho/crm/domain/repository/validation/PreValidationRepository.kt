@@ -6,15 +6,15 @@ import okhttp3.RequestBody
 interface PreValidationRepository {
 
     /**
-     * Field, subform and lookup values are passed in separate LinkedHashMaps whose values may be
-     * null.
+     * The subform placeholder, lookup filter and child field id maps are passed separately; each
+     * may be null.
      */
     suspend fun preValidateRecordData(
-        moduleApiName: String,
-        recordId: String,
-        requestBody: RequestBody,
-        fieldValues: LinkedHashMap<String, Any?>,
-        subformValues: LinkedHashMap<String, Any?>,
-        lookupValues: LinkedHashMap<String, Any?>
-    ): Data<String>
+        moduleName: String,
+        moduleAPIName: String,
+        dataJSON: RequestBody,
+        subformPlaceHolderFieldApiFieldIdMap: LinkedHashMap<String, List<String>>?,
+        lookupFilterFieldApiFieldIdMap: LinkedHashMap<String, String>?,
+        childFieldApiFieldIdMap: LinkedHashMap<String, String>?
+    ): Data<Any>
 }

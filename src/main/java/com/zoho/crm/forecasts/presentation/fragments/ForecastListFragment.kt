@@ -73,7 +73,7 @@ internal class ForecastListFragment : ZCRMForecastBaseFragment() {
      * Clicks are routed through ForecastListSelectForecastHandler rather than selecting directly,
      * so its back stack check applies to every tap.
      */
-    val listAdapter by lazy { ForecastListAdapter(ForecastListSelectForecastHandler(WeakReference(this), this)) }
+    val listAdapter by lazy { ForecastListAdapter().apply { onClickListener = ForecastListSelectForecastHandler(WeakReference(this@ForecastListFragment), this@ForecastListFragment) } }
 
     override fun notifyScreenIn() {}
 

@@ -18,9 +18,9 @@ data class ForecastData(
     var associatedUserCount : Int,
     val isStarPerformer: Boolean,
     var isDataLoaded : Boolean = false,
-    var image: Bitmap?,
-    val hasMoreData: Boolean,
-    val lastFetchedPage: Int,
+    var image: Bitmap? = null,
+    val hasMoreData: Boolean = false,
+    val lastFetchedPage: Int = 1,
     val hasValidTarget: Boolean,
 ) {
     // Two entries are equal when they share the same id

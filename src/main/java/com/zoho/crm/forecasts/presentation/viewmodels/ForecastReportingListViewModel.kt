@@ -88,7 +88,7 @@ class ForecastReportingListViewModel : ViewModel() {
             // -555 stands for a row without a quota
             id = items.quota?.id ?: -555,
             title = data?.getTargetLabel(forecastType) ?: "-",
-            open = data?.getValueLabel(forecastType) ?: forecastType.getDefaultValue(),
+            open = data?.getValueLabel(forecastType) ?: getDefaultValue(forecastType),
             closed = data?.getAchievedPercentageLabel(forecastType) ?: "-",
             userTitle = data?.let {
                 val id = it.user?.id

@@ -170,7 +170,7 @@ internal class AvailableFormsAdapter(
                                 currentForm.id,
                                 currentForm.name,
                                 currentForm.layoutId,
-                                currentForm.displayLabel
+                                displayLabel = currentForm.displayLabel
                             )
                         )
                     }

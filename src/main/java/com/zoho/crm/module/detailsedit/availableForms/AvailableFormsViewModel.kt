@@ -9,6 +9,7 @@ import com.zoho.crm.domain.entity.wizards.FormHeader
 import com.zoho.crm.domain.exceptions.common.CrmNullDataAccessException
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase
 import com.zoho.crm.domain.request.wizards.WizardsBasicMetadataReqParams
@@ -52,11 +53,11 @@ internal class AvailableFormsViewModel(
     internal val _shouldDisplayTabLayout = MutableLiveData<Boolean>()
 
     internal val getAllWizardsApiErrorHandling: GetAllWizardsApiErrorHandling by lazy {
-        GetAllWizardsApiErrorHandling(crmApplication)
+        GetAllWizardsApiErrorHandling(crmApplication.resources)
     }
 
     internal val _showUIMessageEvent by lazy {
-        MutableLiveData<String>()
+        MutableLiveData<UIMessageEvent>()
     }
 
     var currentFormType: FormType = if (wizardId.isNotEmpty()) {
@@ -79,7 +80,7 @@ internal class AvailableFormsViewModel(
             val layoutsDeferred = viewModelScope.async {
                 getAvailableFormsUseCase.getAvailableLayouts(
                     WizardsBasicMetadataReqParams(
-                        moduleAPIName, moduleName, actualProfileId!!, BaseUseCase.DataSource.DB
+                        moduleAPIName, moduleName, userProfileId = actualProfileId!!, dataSource = BaseUseCase.DataSource.DB
                     )
                 )
             }
@@ -199,7 +200,7 @@ internal class AvailableFormsViewModel(
         return when (
             val result = getAvailableFormsUseCase.getWizardsBasicMetadataUseCase.execute(
                 WizardsBasicMetadataReqParams(
-                    moduleAPIName, moduleName, actualProfileId!!, BaseUseCase.DataSource.NETWORK
+                    moduleAPIName, moduleName, userProfileId = actualProfileId!!, dataSource = BaseUseCase.DataSource.NETWORK
                 )
             )
         ) {
@@ -252,7 +253,7 @@ internal class AvailableFormsViewModel(
         return when (
             val result = getAvailableFormsUseCase.getWizardsBasicMetadataUseCase.execute(
                 WizardsBasicMetadataReqParams(
-                    moduleAPIName, moduleName, actualProfileId!!, BaseUseCase.DataSource.DB
+                    moduleAPIName, moduleName, userProfileId = actualProfileId!!, dataSource = BaseUseCase.DataSource.DB
                 )
             )
         ) {

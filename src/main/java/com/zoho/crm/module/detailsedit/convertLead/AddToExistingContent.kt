@@ -38,7 +38,7 @@ internal fun AddToExistingContent(
     scope.reset()
     with(scope) {
         val (radioButton,title,arrow) = createRefs()
-        DefaultRadioButton(modifier = Modifier.constrainAs(radioButton,AddToExistingRadioButtonConstraints),isSelected = sectionState.isSelected)
+        DefaultRadioButton(modifier = Modifier.constrainAs(radioButton,AddToExistingRadioButtonConstraints),checked = sectionState.isSelected)
         Spacer(modifier = Modifier.width(16.dp))
         // Keyed on both references, so the same constraint object is reused until either reference
         // changes.

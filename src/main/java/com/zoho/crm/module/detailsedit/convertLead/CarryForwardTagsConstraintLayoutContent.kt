@@ -29,7 +29,7 @@ class CarryForwardTagsConstraintLayoutContent(
         val (textView, checkBox) = scope.createRefs()
         // Keyed on the checkbox reference, so the label's constraint is rebuilt only when that
         // reference changes.
-        val textConstrain = remember(checkBox) { CarryForwardTagsConstrain(checkBox) }
+        val textConstrain = remember(checkBox) { CarryForwardCheckBoxConstraints(checkBox) }
         // Locale.ENGLISH keeps the uppercased module name the same whatever the device locale is.
         // For example, "i" does not become a dotted capital under Turkish rules.
         val label = screen.getString(R.string.tags_convertlead_label_carryOverToModule, moduleName.uppercase(
@@ -41,11 +41,11 @@ class CarryForwardTagsConstraintLayoutContent(
             fontSize = 12.sp,
             style = MaterialTheme.typography.subtitle1
         )
-        val checkboxConstrain = remember { CarryForwardTagsCheckboxConstrain }
+        val checkboxConstrain = remember { CarryForwardEndConstraints }
         FocasCheckbox(
             modifier = with(scope) { Modifier.constrainAs(checkBox, checkboxConstrain) },
-            isChecked = isChecked.value,
-            onClicked = onTagCheckboxSelected
+            checked = isChecked.value,
+            onCheckedChange = onTagCheckboxSelected
         )
     }
 }

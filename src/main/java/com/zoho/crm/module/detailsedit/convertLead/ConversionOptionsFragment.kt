@@ -86,7 +86,7 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
         val uiInfo by viewModel.matchedRecordsUIInfoState.collectAsState()
         val matchedRecordsInfo = uiInfo.matchedRecordsInfo
         val selectedRecordId = uiInfo.selectedRecordId
-        val searchViewState = viewModel.searchViewState
+        val searchViewState by viewModel.searchViewState.collectAsState()
 
         // The helper runs again each time the content lambda recomposes, for example on every
         // change to uiInfo or searchText.
@@ -179,9 +179,9 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
 
         val title = I18NUtil.getString(R.string.search_header_matchingModule, moduleDisplayName)
         AppBarComposable(
-            title = title,
-            onBackPressed = { navigateBack() },
-            middle = {
+            toolBarTitle = title,
+            navigateBack = { navigateBack() },
+            actions = {
                 if (isFieldMaskingEnabled) {
                     // The mask toggle appears only while field masking is enabled. Its icon
                     // reflects whether every record is currently unmasked.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Adds the chosen mappings and options to contentJson, wraps it as the only element of a "data"
  * array, and submits the conversion.
  */
-internal class ConvertLeadBlock(private val model: ConvertLeadViewModel, private val contentJson: JsonObject) : suspend CoroutineScope.() -> Unit {
+internal class ConvertLeadBlock(private val model: ConvertLeadViewModel, private val contentJson: JsonObject) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         val contactState = model.contactFormSelectionState
@@ -99,7 +99,7 @@ internal class ConvertLeadBlock(private val model: ConvertLeadViewModel, private
         val convertLeadParams = ConvertLeadParams(
             recordId = model.leadRecordId,
             moduleName = model.leadsModule.moduleName,
-            moduleApiName = model.leadsModule.moduleAPIName, content)
+            moduleApi = model.leadsModule.moduleAPIName, dataJSON = content)
 
         model.convertLeadUseCase.execute(convertLeadParams, {
             this.onCompletionBlock = {

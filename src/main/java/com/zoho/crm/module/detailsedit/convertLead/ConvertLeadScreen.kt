@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Observer
+import com.zoho.crm.ui.validationrules.ValidationRuleExecutionState
 import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.addressfield.listener.EditFormAddressFieldHelper
 import com.zoho.crm.addressfield.ui.AddressFieldFormFragment
@@ -305,14 +307,13 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     /**
      * Asks the activity to rebuild its options menu.
      */
-    internal val menuUpdater: () -> Unit = { invalidateOptionsMenu() }
+    internal val menuUpdater: Observer<ValidationRuleExecutionState> = Observer { invalidateOptionsMenu() }
 
     /**
-     * Each call creates a new handler and replaces any earlier one.
+     * Observes the deal layout's validation rules. Each change creates a new handler and replaces
+     * any earlier one (see [ConvertLeadScreenLambda9]).
      */
-    internal val validateDataViewInitializer: () -> Unit = {
-        validateFieldDataHandler = ValidateFieldDataHandler()
-    }
+    internal val validateDataViewInitializer: Observer<ValidationRuleInfo?> = ConvertLeadScreenLambda9(this)
 
     private val thresholdsViewModel: ThresholdsViewModel by lazy {
         ViewModelProvider(this)[ThresholdsViewModel::class.java]
@@ -678,7 +679,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
                     if (properties.addToExistingMode is AddToExistingMode.Enabled) {
                         AddToExistingOption(properties.addToExistingMode as AddToExistingMode.Enabled, module, properties.overWriteMode,
-                            onAddToExistingOptionSelected =  onAddToExistingClick, onAddToExistingCheckedChange = onAddToExistingCheckedChange
+                            onAddToExistingOptionSelected =  onAddToExistingClick, onOverWriteSelected = onAddToExistingCheckedChange
                         )
                         // The divider is drawn only with the add-to-existing option, so a lone
                         // create-new section has no stray separator.
@@ -744,7 +745,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 }
                 else {
                     DefaultRadioButton(
-                        selected = sectionState.isSelected,
+                        checked = sectionState.isSelected,
                     )
                 }
                 // The spacer is added only with a radio, so without one the text starts flush at
@@ -758,7 +759,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             ) {
                 PrimaryText(text = I18NUtil.getString(R.string.lead_convertlead_label_createNewModule , module.moduleSingularName), sectionState.isReadOnly)
                 // Long descriptions are cut to two lines and end in an ellipsis.
-                SecondaryText(displayValue, 2, TextOverflow.Ellipsis, sectionState.isReadOnly)
+                SecondaryText(displayValue, TextOverflow.Ellipsis, 2, sectionState.isReadOnly)
             }
         }
     }
@@ -871,7 +872,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         ) {
             // Checked only while destination equals currentModuleState.
             DefaultRadioButton(
-                isChecked = destination == currentModuleState,
+                checked = destination == currentModuleState,
             )
             Spacer(modifier = Modifier.width(8.dp))
             PrimaryText(optionName)
@@ -2066,8 +2067,8 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // A field that belongs to an address opens the editor for its parent address; the screen
         // still scrolls to the field afterwards.
         AddressFieldHelper.getParentFieldId(
-            moduleMetaData = convertLeadViewModel.dealsModule,
-            fieldId = fieldId
+            module = convertLeadViewModel.dealsModule,
+            childFieldId = fieldId
         )?.let { parentFieldId ->
             showAddressFieldFragment(parentFieldId, fieldId)
         }
@@ -2467,7 +2468,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 metaData,
                 currencyPrefix ?: "",
                 fieldDataValue,
-                context = FormUtil.FormUpdateContext.LAYOUT_RULE
+                formUpdateContext = FormUtil.FormUpdateContext.LAYOUT_RULE
             )
 
             if (result) {
@@ -2555,7 +2556,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
                 val isDealsFormExpanded by convertLeadViewModel.isDealFormExpanded.collectAsState()
 
-                FocasCheckbox(isChecked = isDealsFormExpanded, onCheckedChange = {
+                FocasCheckbox(checked = isDealsFormExpanded, onCheckedChange = {
 
                     convertLeadViewModel.toggleDealsForm()
                 })

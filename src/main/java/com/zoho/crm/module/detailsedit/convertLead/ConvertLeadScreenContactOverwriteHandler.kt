@@ -35,17 +35,17 @@ internal class ConvertLeadScreenContactOverwriteHandler(
             toast.value = I18NUtil.getString(null, R.string.conversion_toast_awaitingApproval)
             return
         }
-        // Every flag is copied, and only isOverwriteConversionEnabled takes the new choice.
+        // Every flag is copied, and only isSelected takes the new choice.
         val overwriteProperties = enabledProperties.copy(
             overWriteMode = OverWriteMode.Enabled(
                 overwriteCompanyName = overwriteEnabledState.overwriteCompanyName,
                 isUnderApproval = overwriteEnabledState.isUnderApproval,
                 isLocked = overwriteEnabledState.isLocked,
-                isOverwriteConversionEnabled = selectedState,
+                isSelected = selectedState,
             ),
         )
         // Display state and selection state are updated together so they stay in agreement.
         contactDisplayProperties.value = overwriteProperties
-        viewModel.contactFormSelectionState = formSelection.copy(isDataOverwrite = selectedState)
+        viewModel.contactFormSelectionState = formSelection.copy(overwrite = selectedState)
     }
 }

@@ -44,11 +44,11 @@ internal class ConvertLeadScreenDealsPickListLoader(
                 ),
                 fieldDataSetter = PickListFieldsDataSetter(
                     formLayout = screen.dealsInfoLayout,
-                    isFromAdd = true,
-                    listener = screen,
-                    target = null,
+                    isNewRecord = true,
+                    dependencyChangeListener = screen,
+                    pricingModelChangeListener = null,
                 ),
-                dependencyHandler = dependencyHandler,
+                pickListSpecialDependencyFieldPopulator = dependencyHandler,
             )
             data.handle(layoutId, true, false, false) {
                 // no Op after population

@@ -25,17 +25,17 @@ class ValidateFieldLocalValidationListener(
             // and Finished states of this run.
             viewModel._singleVRExecutionStateLiveData.observe(screen, handler.validateFieldDataViewUpdater)
             screen.validationRuleExecutor.executeCriteriaValidationRule(
-                fieldId = fieldId,
-                criteriaValidationRule = criteriaValidationRule,
-                exchangeRate = exchangeRate,
+                primaryFieldId = fieldId,
+                criteria = criteriaValidationRule,
+                nativeFieldH = exchangeRate,
                 formInfo = ValidationRuleExecutor.FormInfo(),
                 localFieldValidationResult = localFieldValidationResult
             )
         } else if (functionValidationRule != null) {
             viewModel._singleVRExecutionStateLiveData.observe(screen, handler.validateFieldDataViewUpdater)
             screen.validationRuleExecutor.executeCustomFunctionValidationRule(
-                fieldId = fieldId,
-                customFunctionValidationRule = functionValidationRule,
+                primaryFieldId = fieldId,
+                customFunction = functionValidationRule,
                 formInfo = ValidationRuleExecutor.FormInfo(),
                 localFieldValidationResult = localFieldValidationResult
             )

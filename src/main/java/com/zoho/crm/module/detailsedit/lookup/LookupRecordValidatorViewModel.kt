@@ -218,12 +218,12 @@ class LookupRecordValidatorViewModel(
                     moduleName = fromModuleName,
                     layoutId = fromLayoutId,
                     "",
-                    dataMap = fullyQualifiedDataMap,
+                    fieldValueMap = fullyQualifiedDataMap,
                     ruleExecSrc = RuleExecSrc.SHARE_EXTENSION,
-                    ruleStateChange = RuleState(listOf(),listOf(),listOf()),
-                    lineItemsMapping = emptyMap(),
-                    associatedLineItemRecord = emptyList(),
-                    isOtpVerified = false
+                    ruleState = RuleState(listOf(),listOf(),listOf()),
+                    fieldPresence = emptyMap(),
+                    associatedRecordInfo = emptyList(),
+                    isForSave = false
                 )
             )
         // A failure becomes null, and the caller treats null as attachments shown.

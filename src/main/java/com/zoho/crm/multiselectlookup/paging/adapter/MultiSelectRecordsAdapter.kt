@@ -46,7 +46,7 @@ import com.zoho.evvevel.views.VTextView
  * present. setModuleDetails must run before any record row is bound, because binding reads
  * connectedModule and linkingModuleName without checking them.
  */
-internal class MultiSelectRecordsAdapter(val context: Context, private val pageType: PageType, val dataProvider: DDDataProvider, private val recordImageDownloader: RecordImageDownloader, private val userImageDownloader: UserProfileImageDownloader, val ddListener: DDListActionListener) : PagingCustomAdapter<MultiSelectRecordUI>(diffUtil, context) {
+class MultiSelectRecordsAdapter(val context: Context, private val pageType: PageType, val dataProvider: DDDataProvider, private val recordImageDownloader: RecordImageDownloader, private val userImageDownloader: UserProfileImageDownloader, val ddListener: DDListActionListener) : PagingCustomAdapter<MultiSelectRecordUI>(diffUtil, context) {
 
 
     companion object {
@@ -72,7 +72,7 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
          * ASSIGN rows have a checkbox routed through listener. UNASSIGN rows unassign on tap. VIEW
          * rows either navigate or, while isCBEnabled is set, toggle selection.
          */
-        internal enum class PageType {
+        enum class PageType {
             ASSIGN,
             UNASSIGN,
             VIEW
@@ -195,14 +195,14 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
                                 CRMUtil.convertDpToPixels(32f))
                     // The checkbox is enabled only for records that UIFormatterUtil reports as
                     // selectable and that are not default-locked.
-                    multiSelectHolder.displayElementHolderItemLayout.moveToSelectionState(null, isChangeStateWithAnimation = false, canEnableCheckBox = UIFormatterUtil.isSelectable(recordUI.record, isConnectedFieldExcluded, connectedModule) && recordUI.isDefaultLocked.not())
+                    multiSelectHolder.displayElementHolderItemLayout.moveToSelectionState(null, animate = false, isSelectable = UIFormatterUtil.isSelectable(recordUI.record, isConnectedFieldExcluded, connectedModule) && recordUI.isDefaultLocked.not())
                     // Views are recycled, so the checked state is restored from recordUI on every
                     // bind. isFromSelection = false marks this as a restore rather than a user
                     // toggle.
                     if (recordUI.isSelected) {
-                        multiSelectHolder.displayElementHolderItemLayout.updateSelection(true, isFromSelection = false)
+                        multiSelectHolder.displayElementHolderItemLayout.updateSelection(true, animate = false)
                     } else {
-                        multiSelectHolder.displayElementHolderItemLayout.updateSelection(false, isFromSelection = false)
+                        multiSelectHolder.displayElementHolderItemLayout.updateSelection(false, animate = false)
                     }
                     multiSelectHolder.displayElementHolderItemLayout.setOnViewDelayAfterClickListener {
                         // Default-locked records ignore taps. Otherwise a tap requests the
@@ -242,14 +242,14 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
                     // Checkbox mode is reapplied on each bind. A switch made while rows are on
                     // screen arrives through the is_cb_selection_changed payload instead.
                     if (isCBEnabled) {
-                        multiSelectHolder.displayElementHolderItemLayout.moveToSelectionState(null, isChangeStateWithAnimation = false, canEnableCheckBox = true)
+                        multiSelectHolder.displayElementHolderItemLayout.moveToSelectionState(null, animate = false, isSelectable = true)
                         if (recordUI.isSelected) {
-                            multiSelectHolder.displayElementHolderItemLayout.updateSelection(true, isFromSelection = false)
+                            multiSelectHolder.displayElementHolderItemLayout.updateSelection(true, animate = false)
                         } else {
-                            multiSelectHolder.displayElementHolderItemLayout.updateSelection(false, isFromSelection = false)
+                            multiSelectHolder.displayElementHolderItemLayout.updateSelection(false, animate = false)
                         }
                     } else {
-                        multiSelectHolder.displayElementHolderItemLayout.moveToNormalState(isChangeStateWithAnimation = false)
+                        multiSelectHolder.displayElementHolderItemLayout.moveToNormalState(animate = false)
                     }
                     // isCBEnabled is read at tap time, not at bind time, so a tap follows the
                     // current mode.
@@ -523,10 +523,10 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
                     if (any is Map<*, *>) {
                         if (any.containsKey("is_cb_selection_changed")) {
                             if (isCBEnabled) {
-                                holder.displayElementHolderItemLayout.moveToSelectionState(null, isChangeStateWithAnimation = true, canEnableCheckBox = true)
+                                holder.displayElementHolderItemLayout.moveToSelectionState(null, animate = true, isSelectable = true)
                                 holder.displayElementHolderItemLayout.invalidate()
                             } else {
-                                holder.displayElementHolderItemLayout.moveToNormalState(isChangeStateWithAnimation = true)
+                                holder.displayElementHolderItemLayout.moveToNormalState(animate = true)
                             }
                             return
                         }

@@ -11,7 +11,7 @@ import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
  *
  * @property multiSelectRecordUIDataSource The data source for loading MultiSelectRecordUI data.
  */
-internal class MultiSelectRecordDataSource(
+class MultiSelectRecordDataSource(
     private val multiSelectRecordUIDataSource: MultiSelectRecordUIDataSource
 ) : PagingSource<Int, MultiSelectRecordUI>() {
 

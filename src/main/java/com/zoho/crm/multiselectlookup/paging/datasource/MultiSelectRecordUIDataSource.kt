@@ -6,7 +6,7 @@ import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
 /**
  * Data source interface for loading MultiSelectRecordUI data with pagination support.
  */
-internal interface MultiSelectRecordUIDataSource {
+interface MultiSelectRecordUIDataSource {
 
     /**
      * Loads the initial set of MultiSelectRecordUI data.

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.zoho.crm.R
-import com.zoho.crm.attachments.entity.AttachmentStatus
+import com.zoho.crm.attachments.entity.ItemStatus
 import com.zoho.crm.attachments.entity.LocalAttachment
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader
 import com.zoho.crm.util.CRMUtil
@@ -79,7 +79,7 @@ internal fun EditText.switchEditMode(editable: Boolean = false) {
         // A zero mask stops typed URLs from being turned into link spans while editing.
         this.autoLinkMask = 0 // To disable link detection
         this.linksClickable = false
-        this.text = this.text.toString().trim()
+        this.setText(this.text.toString().trim())
         this.isSingleLine = false
     }
     else {
@@ -112,7 +112,7 @@ internal fun VImageView.setAttachmentPreview(
     when (media.status) {
         // With a progress bar, the image is cleared and the bar is shown. Without one, the mime
         // icon stays, padded 24dp only in expanded preview.
-        AttachmentStatus.LOADING -> {
+        ItemStatus.LOADING -> {
             if(progressBar != null) {
                 progressBar.visibility = View.VISIBLE
                 // Hide the image while loading
@@ -127,7 +127,7 @@ internal fun VImageView.setAttachmentPreview(
             }
         }
 
-        AttachmentStatus.READY -> {
+        ItemStatus.READY -> {
             // A type counts as an image if it starts with "image" or its name contains jpeg, jpg
             // or png.
             val isImage = mimeType.startsWith("image") || mimeType.contains("jpeg") || mimeType.contains("jpg") || mimeType.contains("png")
@@ -258,7 +258,7 @@ internal fun VImageView.setAttachmentPreview(
         }
 
         // Read errors use the same layout as a null attachment, but with the no-link icon.
-        AttachmentStatus.ERROR_READING -> {
+        ItemStatus.ERROR_READING -> {
             showPreviewErrorIcon(progressBar, isExpandedAttachmentPreviewEnabled, R.drawable.android_attach_nolink)
         }
     }

@@ -75,7 +75,7 @@ internal class BlueprintFormFragmentFieldUpdateRunnable(
                         // the fragment's record.
                         optJsonObject("related_details", fetchModuleDetails.bpFieldInfo.bpFieldInfo)
                             ?.let {
-                                if (BlueprintDuringFieldInfo.getBPRelatedDetails(fetchModuleDetails.bpFieldInfo).content
+                                if (BlueprintDuringFieldInfo.getBPRelatedDetails(fetchModuleDetails.bpFieldInfo)
                                         .isNotEmpty()
                                 ) {
                                     updatedModuleApiName =

@@ -185,7 +185,7 @@ class BlueprintFormFragmentTabMetaHandler(private val formFragment: BlueprintFor
                                             // the related module and no record id is passed.
                                             if (ownerFieldInfo.bpFieldInfo.optJsonObject("related_details") != null && !BlueprintDuringFieldInfo.getBPRelatedDetails(
                                                     ownerFieldInfo
-                                                ).content.isEmpty()
+                                                ).isEmpty()
                                             ) {
                                                 moduleName =
                                                     BlueprintDuringFieldInfo.getRelatedModuleName(

@@ -331,8 +331,9 @@ object SetCriteriaUtil {
 
                 val resultList = mutableListOf<HashMap<String, Any>>()
                 var resultSet = mutableSetOf<HashMap<String, Any>>()
-                val operandStack = mutableListOf<Set<HashMap<String, Any>>>()
-                val operatorStack = mutableListOf<String>()
+                // Typed as processOperators takes them; every operand pushed is a Set<HashMap<String, Any>>.
+                val operandStack = arrayListOf<Set<Any>?>()
+                val operatorStack = arrayListOf<String>()
 
                 // Process the pattern with the criteria operands and operators
                 // based on the rules of mathematical expressions
@@ -397,7 +398,7 @@ object SetCriteriaUtil {
                 while (operatorStack.isNotEmpty()) {
                     EngineAction.WriteDataAction.SetCriteria.processOperators(operatorStack, operandStack)
                 }
-                resultSet = (operandStack.firstOrNull() ?: emptySet<HashMap<String, Any>>())
+                resultSet = (operandStack.firstOrNull() as Set<HashMap<String, Any>>? ?: emptySet<HashMap<String, Any>>())
                     .toMutableSet()
 
                 // Process and filter the options based on the result set,

@@ -1,8 +1,8 @@
 package com.zoho.crm.ui.cscript.widgets
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Adds no public setValue or postValue, so those remain protected.
+ * The widget's web interface sets actions on it; the callout, flyout and popup screens observe it.
  */
-class CScriptWidgetLiveData : LiveData<CScriptWidgetAction>()
+class CScriptWidgetLiveData : MutableLiveData<CScriptWidgetAction>()

@@ -1,14 +1,13 @@
 package com.zoho.crm.ui.cscript.widgets
 
-import androidx.lifecycle.LiveData
 import com.zoho.crm.livedata.GlobalLiveDataManager
 
-object CScriptWidgetLiveDataManager : GlobalLiveDataManager() {
+object CScriptWidgetLiveDataManager : GlobalLiveDataManager<CScriptWidgetLiveData>() {
 
     /**
      * Hands the base manager a new CScriptWidgetLiveData each time it asks.
      */
-    override fun createLiveDataInstance(): LiveData<*> {
+    override fun createLiveDataInstance(): CScriptWidgetLiveData {
         return CScriptWidgetLiveData()
     }
 }

@@ -35,9 +35,9 @@ class ActionBottomSheetAdapter<T : TaskDealActionData>(
     }
 
     /**
-     * A null item binds nothing, so the holder's views stay as they were.
+     * Binds one row.
      */
-    override fun bind(binding: TaskDealActionItemBinding, holder: DataBindingViewHolder<TaskDealActionItemBinding>, `object`: T?) {
+    override fun bind(binding: TaskDealActionItemBinding, holder: DataBindingViewHolder<TaskDealActionItemBinding>, `object`: T) {
         `object`?.let {
             with(binding) {
                 mainViewModel = actionItemClickListener

@@ -44,11 +44,13 @@ class DFCustomizationInfoProviderImpl(
 
     /**
      * The cast is unchecked. T is erased at run time, so it never fails here, and a type mismatch
-     * only shows up when the caller reads the data. The preview map and the provider may both be
-     * null.
+     * only shows up when the caller reads the data. Without a preview map or a provider there is
+     * no preview data, and null is returned.
      */
-    override fun <T : Map<String, String>?> getPreviewData(): LayoutData<T> {
-        return LayoutData(previewDataMap, previewDataProvider) as LayoutData<T>
+    override fun <T : Any> getPreviewData(): LayoutData<T>? {
+        val dataMap = previewDataMap ?: return null
+        val dataProvider = previewDataProvider ?: return null
+        return LayoutData<Map<String, String>>(dataMap, dataProvider) as LayoutData<T>
     }
 
     override fun initCellTypesForTable(): AbstractList<DFLayoutOptions> {

@@ -8,9 +8,9 @@ import com.zoho.displayfields.pinchhandler.DFPinchInteractionListener
 class DFPinchInteractionListenerImpl(private val pinchGestureListener: PinchGestureListener):
     DFPinchInteractionListener {
     /**
-     * oldConfig may be null, while updatedConfig is always present.
+     * Both configs are always present.
      */
-    override fun onConfigChanged(oldConfig: DisplayElementConstraintLayout.Config?,updatedConfig: DisplayElementConstraintLayout.Config,span: Int) {
+    override fun onConfigChanged(oldConfig: DisplayElementConstraintLayout.Config,updatedConfig: DisplayElementConstraintLayout.Config,span: Int) {
         val viewConfig = ViewConfigData(oldConfig, updatedConfig)
         pinchGestureListener.setUpdatedConfig(viewConfig, span)
     }

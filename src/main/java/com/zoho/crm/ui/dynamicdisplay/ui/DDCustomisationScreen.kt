@@ -210,11 +210,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 initializeViewData()
             }
         }
-        // Rebuilt on every init. The call permission is passed as a lambda, so it is evaluated
-        // whenever invoked rather than fixed here.
-        crmDfTracker = CRMDFTracker(moduleName) {
-            CallerDetailsUtil.isCallActionAllowed()
-        }
+        // Rebuilt on every init. The association is read through the provider whenever an event
+        // is built, rather than fixed here.
+        crmDfTracker = CRMDFTracker(moduleName, ScreenCustomisationDetailsProvider(this))
     }
 
     /**

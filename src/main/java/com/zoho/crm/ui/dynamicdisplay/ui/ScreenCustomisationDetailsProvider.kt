@@ -1,22 +1,14 @@
 package com.zoho.crm.ui.dynamicdisplay.ui
 
 import com.zoho.crm.ui.dynamicdisplay.tracker.CRMDFTracker
+import com.zoho.crmcore.displayfields.entity.DisplayAssociation
 
 class ScreenCustomisationDetailsProvider(private val screen: DDCustomisationScreen) : CRMDFTracker.CustomisationDetailsProvider {
 
-    override fun getScreenShownSection(): String {
-        // Detail view wins when both flags are set; a screen that is neither reports an empty
-        // section.
-        return when {
-            screen.isDetailView -> {
-                CRMDFTracker.DetailViewSetup
-            }
-            screen.isListView -> {
-                CRMDFTracker.ListViewSetup
-            }
-            else -> {
-                ""
-            }
-        }
+    /**
+     * Read from the screen's view model each time, so a layout switch is reflected in later events.
+     */
+    override fun getScreenAssociation(): DisplayAssociation {
+        return screen.viewModel.association
     }
 }

@@ -49,7 +49,7 @@ class FeedsScreen : BaseFragment<ViewDataBinding>() {
     }
 
     inner class NavMenuObserver : Observer<List<String>> {
-        override fun onChanged(t: List<String>?) {
+        override fun onChanged(t: List<String>) {
             updateMenu(t)
         }
 

@@ -77,7 +77,7 @@ class SearchScreenViewModel(crmApplication: AppConstants, savedStateHandle: Save
    * Stores recent searches.
    * @param recentSearchKeys the value to be stored.
    */
-  fun storeRecentSearches(recentSearchKeys: ArrayList<String>) {
+  fun storeRecentSearches(recentSearchKeys: List<String>) {
     viewModelScope.launch {
       val recentSearchKeyBuilder = StringBuilder()
 

@@ -33,9 +33,9 @@ class MMIRecordsListHelper : CustomViewRecordListVMHelper() {
     override fun getFormattedListViewValueByFieldType(
         module: String?,
         data: FieldMetaData?,
-        recordItemMap: Map<String, String>,
+        recordItemMap: Map<String, String?>,
         isForList: Boolean
-    ): String? {
+    ): String {
 
         // A missing amount yields an empty string, not a formatted zero. The currency code may be
         // null.
@@ -55,7 +55,7 @@ class MMIRecordsListHelper : CustomViewRecordListVMHelper() {
                 },
                 currency,
                 amount
-            ).let {
+            ).orEmpty().let {
                 // The no-read mask wins over list masking. Outside the list a readable value is
                 // returned unmasked.
                 if (MaskFieldUtil.isMaskedNoReadForCurrentUser(data.crmField)) {

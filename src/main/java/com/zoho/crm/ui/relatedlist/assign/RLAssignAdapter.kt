@@ -331,7 +331,7 @@ class RLAssignAdapter(
                                 if (!MaskFieldUtil.hasPermissionToViewMaskedData(field)) {
                                     columnValue = MaskFieldUtil.getMaskedNoReadDisplayValue(field, columnValue)
                                 } else if (isMaskingEnabled) {
-                                    columnValue = MaskFieldUtil.getFormattedMaskedValue(field, columnValue)
+                                    columnValue = MaskFieldUtil.getFormattedMaskedValue(field, columnValue!!)
                                 }
                             }
                         }

@@ -70,7 +70,7 @@ class SelectedRecordsViewModel(
         val lruCache = AppCache.appCache.getOrPut(4) {
             // Capacity is 100 entries shared by all MxN caches. If an evicted id is looked up
             // again, it gets a new, empty MxNCache.
-            LruCache<String, Any>(100)
+            LruCache<Any, Any>(100)
         } as LruCache<String, Any>
         (lruCache.get(cacheId) ?: MxNCache(cacheId).also {
             lruCache.put(cacheId, it)
@@ -198,7 +198,7 @@ class SelectedRecordsViewModel(
         }
     }
 
-    fun getSelectedRecordsForAssign(relatedModule: Module, selectedRecordIds: ArrayList<String>, searchQuery: String){
+    fun getSelectedRecordsForAssign(relatedModule: Module, selectedRecordIds: ArrayList<String>, searchQuery: String?){
         viewModelScope.launch {
             val relatedModuleName = relatedModule.moduleName
             initModuleInfo(relatedModuleName)

@@ -388,7 +388,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
             HandlerActions.handler.post{
                 tagsListDataSourceFactory.setTagsListFetchState(PagingRequestHelper.Success())
             }
-            return LoadResult.Page(
+            return LoadResult.Page<Int, Tag>(
                 nextKey = null,
                 prevKey = null,
                 data = searchedTagsList.toImmutableList()

@@ -24,7 +24,9 @@ import com.zoho.crm.R
 import com.zoho.im.sdk.ZohoIMSDK
 import com.zoho.im.sdk.core.data.PreferenceDataSource
 import com.zoho.im.sdk.ui.messages.MessageFragment
+import com.zoho.im.sdk.ui.messages.assignAgent
 import com.zoho.im.sdk.ui.sessions.SessionsFragment
+import com.zoho.im.sdk.ui.sessions.AssignAgentLambda
 import com.zoho.im.sdk.ui.utils.UiUtils
 import com.zoho.im.sdk.ui.utils.Utils
 import com.zoho.im.sdk.ui.utils.views.IMEditText
@@ -85,8 +87,11 @@ class AgentsListFragment: BottomSheetDialogFragment(), AgentsListAdapter.LoadMor
                 ZohoIMSDK.instance.fragmentManager?.findFragmentByTag("messageFragment")
             if (messageFragment != null) {
                 messageFragment = (messageFragment as MessageFragment)
-                val sessionId = agentListViewModel.sessionId
-                messageFragment.assignAgent(sessionId, zuid)
+                val sessionId = agentListViewModel.sessionId ?: ""
+                val assigningFragment = messageFragment
+                MainScope().launch {
+                    assigningFragment.assignAgent(sessionId, zuid)
+                }
                 messageFragment.messageViewModel.assigneeZuid.value = zuid
                 messageFragment.setToolbarTitle()
             }
@@ -94,8 +99,11 @@ class AgentsListFragment: BottomSheetDialogFragment(), AgentsListAdapter.LoadMor
                 ZohoIMSDK.instance.fragmentManager?.findFragmentByTag("sessionsFragment")
             if (sessionsFragment != null) {
                 sessionsFragment = (sessionsFragment as SessionsFragment)
-                val sessionId = agentListViewModel.sessionId
-                sessionsFragment.assignAgent(sessionId, zuid)
+                val sessionId = agentListViewModel.sessionId ?: ""
+                val listFragment = sessionsFragment
+                MainScope().launch {
+                    listFragment.AssignAgentLambda(sessionId, zuid)
+                }
             }
             dismiss()
         })

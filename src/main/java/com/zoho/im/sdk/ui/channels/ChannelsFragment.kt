@@ -131,13 +131,13 @@ class ChannelsFragment(val clickListener: ChannelsClickListener) : BottomSheetDi
             val sourceToChannelMap: HashMap<String, ArrayList<ZIMChannel>> = hashMapOf()
             for (channel in it) {
                 sourceToChannelMap.let {
-                    if (it[channel.integrationService.id.getValue()] == null) {
+                    if (it[channel.integrationService.id.value] == null) {
                         val channelList: ArrayList<ZIMChannel> = arrayListOf<ZIMChannel>(channel)
-                        it[channel.integrationService.id.getValue()] = channelList
+                        it[channel.integrationService.id.value] = channelList
                     } else {
-                        val channelList = it[channel.integrationService.id.getValue()]
+                        val channelList = it[channel.integrationService.id.value]
                         channelList?.add(channel)
-                        it[channel.integrationService.id.getValue()] = channelList!!
+                        it[channel.integrationService.id.value] = channelList!!
                     }
                 }
             }

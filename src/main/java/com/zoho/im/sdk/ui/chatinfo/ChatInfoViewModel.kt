@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zoho.im.core.domain.model.ZIMChannel
 import com.zoho.im.core.domain.model.ZIMSession
+import com.zoho.im.sdk.ZohoIMSDK
 
 /**
  * sessionId and contactId must be assigned before they are read, or access throws.
@@ -14,4 +15,9 @@ class ChatInfoViewModel : ViewModel() {
     val channelLiveData = MutableLiveData<ZIMChannel>()
     lateinit var sessionId: String
     lateinit var contactId: String
+
+    /** Loads the session, then its channel; both land in the live data above. */
+    fun getSession() {
+        ZohoIMSDK.instance.imRepository?.getSession(sessionId, SessionCallback(this), SessionErrorCallback())
+    }
 }

@@ -5,16 +5,12 @@ import com.zoho.im.sdk.ZohoIMSDK
 fun endChat(fragment: MessageFragment)
 {
     val messageViewModel = fragment.messageViewModel
-    val myId = ZohoIMSDK.instance.zuid
+    val myId = ZohoIMSDK.instance.zuid ?: ""
     val sessionId = messageViewModel.sessionId
     // When imRepository is null, no request is made and neither callback runs.
     ZohoIMSDK.instance.imRepository?.apply {
-        val endSessionCompletedCallback = messageViewModel::endSessionCompleted
-        // The failure message is dropped, so endSessionFailed always gets an empty string.
-        val endSessionDownCallback = {
-            message: String? ->
-            messageViewModel.endSessionFailed("")
-        }
+        val endSessionCompletedCallback = EndSessionSuccessCallback(messageViewModel)
+        val endSessionDownCallback = EndSessionErrorCallback(messageViewModel)
         endSession(
             sessionId,
             myId,

@@ -21,8 +21,8 @@ suspend fun MessageFragment.loadMoreAndRefresh() {
         ),
         ZIMSortOrder.DESC,
         sessionId,
-        loadMoreSuccess(messageViewModel),
-        loadMoreFailure(messageViewModel)
+        LoadMoreMessagesSuccessCallback(messageViewModel),
+        LoadMoreMessagesErrorCallback(messageViewModel)
     )
     // Runs even when imRepository is null and nothing was fetched; view updates need the main
     // thread.

@@ -213,7 +213,7 @@ class MessageViewModel : ViewModel() {
           "UNASSIGNED".contains(replyStatus) -> {
               ZohoIMSDK.instance.imRepository?.assignSessionAgent(
                   sessionId = sessionId,
-                  agentId = ZohoIMSDK.instance.zuid,
+                  agentId = ZohoIMSDK.instance.zuid ?: "",
                   onSuccess = { session, message, dataSourceType ->
                       if (dataSourceType == ZIMDataSourceType.REMOTE) {
                           assigneeZuid.postValue(ZohoIMSDK.instance.zuid)
@@ -235,10 +235,19 @@ class MessageViewModel : ViewModel() {
 
 
   }
+    fun assignAgent(sessionId: String, agentZuid: String) {
+        ZohoIMSDK.instance.imRepository?.assignSessionAgent(
+            sessionId = sessionId,
+            agentId = agentZuid,
+            onSuccess = AssignAgentSuccessCallback(this),
+            onFailure = AssignAgentErrorCallback(this)
+        )
+    }
+
     fun unblockSession(){
         ZohoIMSDK.instance.imRepository?.unblockSession(
             sessionId = sessionId,
-            agentId = ZohoIMSDK.instance.zuid,
+            agentId = ZohoIMSDK.instance.zuid ?: "",
             onFailure = {
                 messageErrorData.postValue(it)
                 statusChangeObservor.value = "error"
@@ -257,7 +266,7 @@ class MessageViewModel : ViewModel() {
     fun blockSession(){
         ZohoIMSDK.instance.imRepository?.blockSession(
             sessionId = sessionId,
-            agentId = ZohoIMSDK.instance.zuid,
+            agentId = ZohoIMSDK.instance.zuid ?: "",
             onFailure = {
                 messageErrorData.postValue(it)
                 statusChangeObservor.postValue("error")
@@ -276,7 +285,7 @@ class MessageViewModel : ViewModel() {
     fun reopenSession(){
         ZohoIMSDK.instance.imRepository?.reopenSession(
             sessionId = sessionId,
-            agentId = ZohoIMSDK.instance.zuid,
+            agentId = ZohoIMSDK.instance.zuid ?: "",
             onFailure = {
                 messageErrorData.postValue(it)
                 statusChangeObservor.postValue("error")

@@ -1,6 +1,7 @@
 package com.zoho.im.sdk.ui.messages
 
 import com.zoho.im.core.domain.model.ZIMMessage
+import com.zoho.im.core.sentAttachmentMessage
 import com.zoho.im.sdk.ZohoIMSDK
 import com.zoho.im.sdk.ui.utils.UiUtils
 import kotlin.jvm.internal.Ref
@@ -25,8 +26,8 @@ internal suspend fun MessageFragment.sendAttachment(
             localPath,
             UiUtils.getFileSizeFromId(docId),
             UiUtils.getFileMimeTypeByName(attachmentFileName),
-            SendAttachmentSuccess(messageViewModel, sentMessage),
-            SendAttachmentFailure(messageViewModel, sentMessage)
+            SendAttachmentSuccessHandler(messageViewModel, sentMessage),
+            SendAttachmentErrorHandler(messageViewModel, sentMessage)
         )
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun MessageFragment.sendMessageWork(message:String) {
         // With no repository, nothing is sent and neither callback runs.
         ZohoIMSDK.instance.imRepository?.sendTextMessage(
             message, messageViewModel.sessionId, replyMessage,
-            sendMessageCallback(messageViewModel, localMsg), sendMessageErrorCallback(messageViewModel)
+            SendMessageSuccessHandler(messageViewModel, localMsg), SendMessageErrorHandler(messageViewModel)
         )
     }
 }

@@ -14,9 +14,7 @@ internal suspend fun MessageFragment.subscribeOrgPubsub() = coroutineScope {
         // null.
         if (TextUtils.isEmpty(it.imOrgId)) {
             // Runs in mainScope, not this scope, so it is not awaited.
-            it.imRepository?.let { imRepository ->
-                mainScope.launch(block = getAllOrganizationsBlock(imRepository, subscribePubsubSuccess, subscribePubsubFailure))
-            }
+            it.imRepository?.getAllOrganizations(SubscribePubsubHandler, SubscribePubsubErrorHandler)
         } else {
             it.subscribePubSub(it.imOrgId, it.zuid)
         }

@@ -9,7 +9,7 @@ internal suspend fun MessageFragment.updateSessionObject() = coroutineScope {
     val sessionId = viewModel.sessionId
     // Only the success callback gets the continuation; with a null repository this stays
     // suspended.
-    suspendCoroutine<Unit> { continuation ->
-        ZohoIMSDK.instance.imRepository?.getSession(sessionId, updateSessionObjectSuccess(viewModel, continuation), updateSessionObjectFailure(viewModel))
+    suspendCoroutine<Int> { continuation ->
+        ZohoIMSDK.instance.imRepository?.getSession(sessionId, UpdateSessionContinuationHandler(viewModel, continuation), UpdateSessionErrorHandler(viewModel))
     }
 }

@@ -8,7 +8,8 @@ fun AssignSessionAgentLambda(
     agentZuid: String
 ) {
 
-    // Skipped when imRepository is null; both success and failure callbacks do nothing.
+    // Skipped when imRepository is null. The updated session goes to the view model; failures are
+    // only logged.
     ZohoIMSDK.instance.imRepository?.assignSessionAgent(sessionId, agentZuid,
-        { }, { })
+        AssignAgentCallback(sessionsViewModel), AssignAgentErrorCallback)
 }

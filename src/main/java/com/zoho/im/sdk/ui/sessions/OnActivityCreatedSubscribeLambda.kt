@@ -9,7 +9,7 @@ internal suspend fun SessionsFragment.OnActivityCreatedSubscribeLambda() {
     if(TextUtils.isEmpty(instance.imOrgId)) {
         // TextUtils.isEmpty sends both null and empty imOrgId here; this call's results are
         // ignored.
-        instance.imRepository?.getAllOrganizations(onSuccess = { }, onFailure = { })
+        instance.imRepository?.getAllOrganizations(onSuccess = { _, _ -> }, onFailure = { })
     } else{
         instance.subscribePubSub(instance.imOrgId, instance.zuid)
     }

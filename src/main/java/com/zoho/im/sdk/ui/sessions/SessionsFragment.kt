@@ -81,7 +81,7 @@ internal class SessionsFragment : Fragment(),
         setHasOptionsMenu(true)
         // Register the pubsub receiver
         LocalBroadcastManager.getInstance(
-            ZohoIMSDK
+            ZohoIMSDK.instance
                 .appContext
         )
             .registerReceiver(
@@ -166,7 +166,7 @@ internal class SessionsFragment : Fragment(),
                             // Here that is the main thread, since this is a click callback. The
                             // task runs 150 ms later.
                             handler.postDelayed(
-                                unreadSessionTask(session, this, unreadCount),
+                                SessionOpenRunnable(session, this, unreadCount),
                                 150
                             )
                         }
@@ -200,20 +200,20 @@ internal class SessionsFragment : Fragment(),
             // attached afresh on the next onActivityCreated without piling up.
             sessionLiveData.observe(
                 viewLifecycleOwner,
-                sessionObserver(this@SessionsFragment)
+                SessionsListObserver(this@SessionsFragment)
             )
             sessionErrorData.observe(
                 viewLifecycleOwner,
-                sessionErrorObserver(this@SessionsFragment)
+                SessionsErrorObserver(this@SessionsFragment, 0)
             )
             lastMessagesLiveData.observe(
                 viewLifecycleOwner,
-                lastMessagesObserver(this@SessionsFragment)
+                SessionsUnreadObserver(this@SessionsFragment)
             )
-            contactDetailLiveData.observe(viewLifecycleOwner, contactDetailObserver(this@SessionsFragment))
+            contactDetailLiveData.observe(viewLifecycleOwner, SessionsContactObserver(this@SessionsFragment, 0))
             sessionMetrics.observe(
                 viewLifecycleOwner,
-                sessionMetricsObserver(this@SessionsFragment)
+                SessionsViewObserver(this@SessionsFragment)
             )
             val sharedPref = context?.getSharedPreferences("ZohoIM", Context.MODE_PRIVATE)
             // Missing preferences and negative stored ids both fall back to 0. A stored -3 becomes
@@ -222,13 +222,13 @@ internal class SessionsFragment : Fragment(),
 
             MainScope().launch {
                 withContext(Dispatchers.IO) {
-                    loadSessionsData(this@SessionsFragment)
+                    OnActivityCreatedLoadSessionsLambda()
                 }
             }
         }
         setToolbarTitle()
         handleSessionView()
-        swipeContainer.setOnRefreshListener(refreshListener(this))
+        swipeContainer.setOnRefreshListener(SessionsRefreshListener(this))
         filterIcon.setOnClickListener(filterClickListener)
         binding.viewsContainer.setOnClickListener(sessionViewClickListener)
         MainScope().launch {
@@ -388,11 +388,11 @@ internal class SessionsFragment : Fragment(),
         }
     }
 
-    val filterClickListener = filterClickHandler(this)
+    val filterClickListener = SessionsFilterClickListener(this)
 
-    val sessionViewClickListener = sessionViewClickHandler(this)
+    val sessionViewClickListener = SessionViewClickListener(this)
 
-    val onChannelClickListener = channelClickHandler(this)
+    val onChannelClickListener = SessionsClickListener(this, 0)
 
     override fun onChannelItemClick(channel: ZIMChannel?, isAllChannels: Boolean) {
         if (isAllChannels) {
@@ -406,7 +406,7 @@ internal class SessionsFragment : Fragment(),
             sessionsViewModel.channelName = getString(R.string.all_channels)
             MainScope().launch {
                 withContext(Dispatchers.IO) {
-                    loadChannelSessions(this@SessionsFragment)
+                    OnChannelItemClickLambda1()
                 }
             }
             setToolbarTitle()
@@ -422,7 +422,7 @@ internal class SessionsFragment : Fragment(),
             sessionsViewModel.channelName = channel!!.name
             MainScope().launch {
                 withContext(Dispatchers.IO) {
-                    loadChannelSessionsById(this@SessionsFragment)
+                    OnChannelItemClickLambda2()
                 }
             }
             setToolbarTitle()

@@ -1,7 +1,7 @@
 package com.zoho.im.sdk.ui.sessions
 
 // Subject load errors are ignored.
-object SubjectErrorHandler : ((errorCode: Int, errorMessage: String) -> Unit) {
+object SubjectErrorHandler : ((Int, String) -> Unit) {
     /**
      * This one shared instance holds no state, so every row can use it.
      */

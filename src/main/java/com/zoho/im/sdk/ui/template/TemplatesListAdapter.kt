@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.crm.R
 import com.zoho.im.sdk.ui.cannedmessages.CannedDataModel
+import java.util.Locale
 
 /**
  * Rows come from templateList, which the filter replaces. originalList holds the full set that
@@ -69,7 +70,7 @@ internal class TemplatesListAdapter(private val itemClickListener: TemplateClick
                     results.count = originalList.size
                     results.values = originalList
                 } else {
-                    val filterPattern = charSequence.toString().toLowerCase()
+                    val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
                     val list = ArrayList<CannedDataModel>()
                     for (template in originalList) {
                         // Filtering a non-empty list is not supported and fails here.

@@ -15,7 +15,7 @@ data class ELInfoConfig(
          * so edits here also change the default bar's text.
          */
         internal val defaultInfoTextUIModel = AKLTextUIModel(
-            fontSize = 14f,
+            textSizeInSp = 14f,
             textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
             maxLines = 1,
             gravity = 17,

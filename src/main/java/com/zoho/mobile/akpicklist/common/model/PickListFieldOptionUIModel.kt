@@ -71,7 +71,7 @@ data class PickListFieldOptionUIModel(
                 ),
                 dividerColor = colors.sys_border_1,
                 background = PKBackground.PKBackgroundColor(
-                    backgroundColor = colors.sys_searchbar_bg,
+                    color = colors.sys_searchbar_bg,
                     shape = RoundedCornerShape(100)
                 ),
                 innerPadding = PKPadding(4.dp, 4.dp, 4.dp, 4.dp),

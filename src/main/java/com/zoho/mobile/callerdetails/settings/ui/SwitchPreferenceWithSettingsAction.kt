@@ -80,7 +80,7 @@ internal class SwitchPreferenceWithSettingsAction(
                 mutableStateOf(isChecked)
             }
             // While the custom action is pending, the switch is shown as unchecked.
-            SwitchPreferenceContent(checked = if (actionState == true) false else actionCheckedState.value, onCheckedChange = {
+            SwitchPreferenceContent(checkedState = if (actionState == true) false else actionCheckedState.value, onCheckedChange = {
                 actionCheckedState.value = it
             })
             val showAction = (actionState == true)

@@ -110,7 +110,7 @@ class CallLogDelayIssueScreen : BaseCallScreen() {
                     if (isMultipleRecords) R.string.ui_label_button_log_call_multiple
                     else R.string.ui_label_call_log_error_button
                 )
-                ViewUtil.CallButtonPrimary(string = buttonText) {
+                ViewUtil.CallButtonPrimary(text = buttonText) {
                     // Mark the screen as acted on before either branch can finish it.
                     isAnyScreenActionDone = true
                     if (isMultipleRecords) {

@@ -130,7 +130,7 @@ internal class CallLogPromptScreen : BaseCallScreen() {
                         getString(com.zoho.crm.R.string.ui_label_button_log_call)
                     }
 
-                    ViewUtil.CallButtonPrimary(label = label) {
+                    ViewUtil.CallButtonPrimary(text = label) {
                         // More than one matching record opens the selection screen. Exactly one is
                         // logged directly through first(), so the list must not be empty.
                         if (isMultipleRecords) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -63,7 +64,7 @@ internal fun AlertDialog(
                     .background(iconBackgroundColor ?: Color.White, RoundedCornerShape(24.dp)),
                     contentAlignment = Alignment.Center
             ) {
-                Icon(imageVector = vectorResource(id = iconRes), contentDescription = null,
+                Icon(imageVector = ImageVector.vectorResource(id = iconRes), contentDescription = null,
                         modifier = Modifier.padding(8.dp),
                         tint = iconTintColor)
             }

@@ -80,17 +80,17 @@ class AKGridView : RecyclerView {
      * Configures the AKGridView with UI settings, data, and a ViewHolder provider.
      */
     fun configure(
-        config: AKGVUIConfig,
-        listEntities: ArrayList<ListEntity>,
+        uiConfig: AKGVUIConfig,
+        dataList: List<ListEntity>,
         itemViewProvider: AKQAItemViewProvider,
     ) {
         // Must be set before setUIConfig and every setter below. setPaddingRelative,
         // setClipToPadding, setHasFixedSize, the background setters and setAdapter all throw while
         // this is false. It is reset at the end so outside calls are rejected again.
         isInternalConfiguring = true
-        setUIConfig(config)
+        setUIConfig(uiConfig)
         // A copy, so later changes to the caller's list don't alter the counts used in onMeasure.
-        this.listEntities = listEntities.toMutableList()
+        this.listEntities = dataList.toMutableList()
         this.itemViewProvider = itemViewProvider
 
         // Set RV LayoutParams Margin
@@ -98,7 +98,7 @@ class AKGridView : RecyclerView {
             layoutParams?.width ?: LayoutParams.WRAP_CONTENT,
             layoutParams?.height ?: LayoutParams.WRAP_CONTENT,
         )
-        val rvUIConfig = config.rvUIConfig
+        val rvUIConfig = uiConfig.rvUIConfig
         params.marginStart = AKGVViewUtils.convertDpToPx(rvUIConfig.marginInDP.start)
         params.topMargin = AKGVViewUtils.convertDpToPx(rvUIConfig.marginInDP.top)
         params.marginEnd = AKGVViewUtils.convertDpToPx(rvUIConfig.marginInDP.end)
@@ -156,14 +156,12 @@ class AKGridView : RecyclerView {
         }
 
         // Configure and set the adapter
-        val layoutType = config.layoutConfig
+        val layoutType = uiConfig.layoutConfig
         akGvAdapter = AKGVAdapter().apply {
-            // Inside apply, listEntities resolves to the parameter, not the adapter's own
-            // property, because a parameter shadows members of the receiver. The adapter is handed
-            // the caller's list, while this.listEntities holds a copy.
-            this.listEntities = listEntities
+            // The adapter is handed the caller's list, while this grid's listEntities holds a copy.
+            this.listEntities = dataList
             this.itemViewProvider = itemViewProvider
-            listItemInteractionListener = config.interactionListener
+            listItemInteractionListener = uiConfig.interactionListener
             this.layoutConfig = layoutType
         }
         // No layout manager is set here. onMeasure creates one on its first pass, once the

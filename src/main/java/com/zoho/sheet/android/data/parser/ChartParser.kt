@@ -729,16 +729,16 @@ class ChartParser {
             // A start row of -1 is replaced by the row header position of tp, unless tp is also
             // -1, in which case -1 is stored.
             if(sr == -1) {
-                if(data.tp != -1)
-                sr = sheet?.getRowHeaderPosition(data.tp) ?: 0
+                if(data.top != -1)
+                sr = sheet?.getRowHeaderPosition(data.top.toFloat()) ?: 0
             }
             data.startRow = sr
         }
         if(chartData.has("sc")) {
             var sc = chartData.get("sc").toString().toInt()
             if(sc== -1) {
-                if(data.lt != -1)
-                    sc = sheet?.getColHeaderPosition(data.lt) ?: 0
+                if(data.left != -1)
+                    sc = sheet?.getColHeaderPosition(data.left.toFloat()) ?: 0
             }
             data.startCol = sc
         }

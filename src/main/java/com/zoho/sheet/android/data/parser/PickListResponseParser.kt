@@ -92,11 +92,11 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
                 themeObject = jsobj.getJSONObject("302")
                 if (themeObject.has("bg")) {
                     var bg = themeObject.getString("bg")
-                    bgcolor = ZSThemeColor(color = bg)
+                    bgcolor = ZSThemeColor(tint = null, color = bg)
                 }
                 if (themeObject.has("tc")) {
                     var tc = themeObject.getString("tc")
-                    txtcolor = ZSThemeColor(color = tc)
+                    txtcolor = ZSThemeColor(tint = null, color = tc)
                 }
             }
             themeObject?.let {
@@ -182,7 +182,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
                 isDefaultValue = true
             }
             var pickListItems: PickListItems =
-                PickListItems().apply { this.value = value
+                PickListItems(value, item_id).apply { this.value = value
                     this.item_Id = item_id
                     this.bgColor = bgcolor
                     this.txtColor = txtcolor

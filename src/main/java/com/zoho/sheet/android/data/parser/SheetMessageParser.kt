@@ -98,10 +98,10 @@ class SheetMessageParser {
                     if (cc!!.getJSONArray("stc").length() > 0) {
                         // The first "stc" element serves as both stc and sheetId. An empty array
                         // leaves both unset.
-                        sheetServerClip.stc =
-                            cc!!.getJSONArray("stc").get(0).toString()
-                        sheetServerClip.sheetId =
-                            cc!!.getJSONArray("stc").get(0).toString()
+                        sheetServerClip.setStc(
+                            cc!!.getJSONArray("stc").get(0).toString())
+                        sheetServerClip.setSheetId(
+                            cc!!.getJSONArray("stc").get(0).toString())
                     }
                 }
                 if (cc!!.has("a")) {

@@ -2083,7 +2083,7 @@ class WorkbookParserImpl(
                 }
             }
             if (colors.isNotEmpty() && themeFont.isNotEmpty()) {
-                val theme = ThemeValues()
+                val theme = ThemeValues(name, colors, themeFont)
                 theme.name = name
                 theme.colors = colors
                 theme.font = themeFont

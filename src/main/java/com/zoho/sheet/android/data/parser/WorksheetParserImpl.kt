@@ -1664,7 +1664,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
         sheet.clearSparklineMeta();
         for (i in 0 until array.length()) {
             var temp = array.getJSONArray(i)
-            var sp = SparklineData(null)
+            var sp = SparklineData()
             sp.id = temp.getInt(0)
             sp.sheetId = sheetId
             // Each destination entry is [startRow, startCol, endRow, endCol, sheet name]. An empty
@@ -1783,7 +1783,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                                 if (sourceRanges[i] != null && sourceRanges[i]!!.endCol < 0) {
                                     sourceRanges[i]!!.endCol += workbook.maxPermittedCols
                                 }
-                                sourceRanges[i]?.setSheetId(ref)
+                                sourceRanges[i]?.sheetId = ref
                             }
                         }
                     }

@@ -15,6 +15,7 @@ import com.zoho.sheet.android.data.workbook.range.type.namedRange.NamedRangeMana
 import com.zoho.sheet.android.data.workbook.range.type.ole.WorkbookImage;
 import com.zoho.sheet.android.data.workbook.range.type.pivot.Pivot;
 import com.zoho.sheet.android.data.workbook.range.type.pivot.PivotFilter;
+import com.zoho.sheet.android.data.workbook.range.type.picklist.PickListItems;
 import com.zoho.sheet.android.data.workbook.range.type.table.Table;
 import com.zoho.sheet.android.data.workbook.range.type.table.TableStyleDefinition;
 import com.zoho.sheet.android.data.workbook.sheet.Sheet;
@@ -148,8 +149,8 @@ public interface Workbook {
     String getActiveSheetId();
     void setSheetFaulty(String sheetId, boolean isUnderRecovery);
     void setExternalShare();
-    void addPickList(int rid, int cid, ArrayList<String> operators, JSONArray selTxt);
-    void editPickList(int rid, int cid, ArrayList<String> operators, JSONArray selTxt);
+    void addPickList(int plId, int defaultItem, ArrayList<PickListItems> itemList, JSONArray deleteIds);
+    void editPickList(int plId, int defaultItem, ArrayList<PickListItems> itemList, JSONArray deleteIds);
     void deletePickList(int rid);
     void initPickList();
 

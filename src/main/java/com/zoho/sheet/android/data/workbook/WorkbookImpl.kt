@@ -13,9 +13,11 @@ import com.zoho.sheet.android.data.workbook.range.type.Publish
 import com.zoho.sheet.android.data.workbook.range.type.collaboratorDetails.CollaboratorInfo
 import com.zoho.sheet.android.data.workbook.range.type.comments.DiscussionDetails
 import com.zoho.sheet.android.data.workbook.range.type.namedRange.NamedExpressionImpl
+import com.zoho.sheet.android.data.workbook.range.type.namedRange.NamedExpression
 import com.zoho.sheet.android.data.workbook.range.type.namedRange.NamedRangeManagerImpl
 import com.zoho.sheet.android.data.workbook.range.type.ole.WorkbookImage
 import com.zoho.sheet.android.data.workbook.range.type.picklist.PickListData
+import com.zoho.sheet.android.data.workbook.range.type.picklist.PickListItems
 import com.zoho.sheet.android.data.workbook.range.type.pivot.Pivot
 import com.zoho.sheet.android.data.workbook.range.type.pivot.PivotFilter
 import com.zoho.sheet.android.data.workbook.range.type.table.Table
@@ -32,7 +34,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
+open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
 
     private var accessType: String? = null
 
@@ -153,7 +155,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * The manager keeps its own expMap beside the local expMap, and both use the same "name.scope"
      * keys.
      */
-    private val namedRangeManager = NamedRangeManagerImpl().apply {
+    private val namedRangeManager = NamedRangeManagerImpl(this).apply {
         this.workbook = this@WorkbookImpl
         this.expMap = HashMap()
     }
@@ -226,7 +228,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
         namedRangeManager.expMap?.put(namedExpression.expName + "." + namedExpression.scope, namedExpression)
     }
 
-    override fun addPickList(pl_id: Int, default_item: Int, itemList: ArrayList<*>?, deleteIds: JSONArray) {
+    override fun addPickList(pl_id: Int, default_item: Int, itemList: ArrayList<PickListItems>, deleteIds: JSONArray) {
         if (pickListData == null) {
             initPickList()
         }
@@ -338,7 +340,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * Updates only the first picklist with this id. It does nothing when the list is null or the
      * id is absent.
      */
-    override fun editPickList(pl_id: Int, default_item: Int, item: ArrayList<*>?, deleteIds: JSONArray) {
+    override fun editPickList(pl_id: Int, default_item: Int, item: ArrayList<PickListItems>, deleteIds: JSONArray) {
         pickListData?.let{ it->
             for (pickListData in it) {
                 if (pickListData.pl_id == pl_id) {
@@ -1098,11 +1100,11 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      */
     override fun removeSheet(sheetId: String) {
 
-        var namedExpressionList: ArrayList<NamedExpressionImpl>? = null
+        var namedExpressionList: ArrayList<NamedExpression?>? = null
         getSheet(activeSheetId)?.getActiveInfo()?.activeCellInfo?.cellRng?.let { activeCellRng ->
             namedExpressionList = namedRangeManager.namedExpList
             for (namedExpression in namedExpressionList!!) {
-                namedExpression?.getExpRangesList()?.let { expRangeList ->
+                namedExpression?.expRangesList?.let { expRangeList ->
                     for (nameRange in expRangeList) {
                         // The range text is captured before onSheetRename, so genNamedExpWithRange
                         // receives the text as it was before the change.
@@ -1151,12 +1153,12 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      */
     override fun renameSheet(sheetId: String?, sheetName: String?) {
         workbookSheets.renameById(sheetId!!, sheetName!!)
-        var namedExpressionList: ArrayList<NamedExpressionImpl>? = null
+        var namedExpressionList: ArrayList<NamedExpression?>? = null
 
         getSheet(activeSheetId)?.getActiveInfo()?.activeCellInfo?.cellRng?.let { activeCellRng ->
             namedExpressionList = namedRangeManager.namedExpList
             for (namedExpression in namedExpressionList!!) {
-                val expRangeWithOutSheetName = namedExpression?.getExpRangesList()?.iterator()
+                val expRangeWithOutSheetName = namedExpression?.expRangesList?.iterator()
 
                 while (expRangeWithOutSheetName != null && expRangeWithOutSheetName.hasNext()) {
                     var nameRange = expRangeWithOutSheetName.next()

@@ -379,6 +379,6 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
     }
 
     abstract class ImportRemoteDocWebServiceSubscription : AbstractBaseService.Subscription<ImportRemoteDocWebServiceResult>() {
-        abstract fun onComplete(result: ImportRemoteDocWebServiceResult?)
+        abstract override fun onComplete(result: ImportRemoteDocWebServiceResult)
     }
 }

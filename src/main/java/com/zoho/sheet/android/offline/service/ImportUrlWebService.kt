@@ -47,7 +47,7 @@ class ImportUrlWebService : AbstractBaseService<ImportUrlWebService.ImportUrlWeb
     }
 
     abstract class ImportUrlWebServiceSubscription : Subscription<ImportUrlWebServiceResult>() {
-        abstract fun onComplete(result: ImportUrlWebServiceResult?)
+        abstract override fun onComplete(result: ImportUrlWebServiceResult)
     }
 
 }

@@ -27,14 +27,14 @@ class FindOfflineTask : FindActionTask() {
             // taskData at that moment.
             offlineService.serviceResource = object : FindOfflineService.FindOfflineServiceResource() {
                 override val activeInfo: ActiveInfo get() {
-                    return taskData.activeInfo
+                    return taskData.activeInfo!!
                 }
 
-                override val activeInfoMap: MutableMap<String, ActiveInfo> get() {
-                    return taskData.activeInfoMap
+                override val activeInfoMap: Map<String, ActiveInfo> get() {
+                    return taskData.activeInfoMap!!
                 }
 
-                override fun getActiveSheetId(): String? {
+                override val activeSheetId: String? get() {
                     return taskData.activeSheetId
                 }
 
@@ -42,7 +42,7 @@ class FindOfflineTask : FindActionTask() {
                     return taskData.noOfMatch
                 }
 
-                override fun getIncludeFormulas(): Boolean {
+                override val includeFormulas: Boolean get() {
                     return taskData.includeFormulas()
                 }
 
@@ -50,15 +50,15 @@ class FindOfflineTask : FindActionTask() {
                     return taskData.resourceId
                 }
 
-                override fun getStartCol(): Int {
+                override val startCol: Int get() {
                     return taskData.startCol
                 }
 
-                override fun getStartRow(): Int {
+                override val startRow: Int get() {
                     return taskData.startRow
                 }
 
-                override fun getTextToFind(): String? {
+                override val textToFind: String? get() {
                     return taskData.textToFind
                 }
 
@@ -182,8 +182,8 @@ class FindOfflineTask : FindActionTask() {
                             override val isNext: Boolean get() = false
                             override val newRow: Int get() = -1
                             override val newCol: Int get() = -1
-                            override fun getNoOfMatch(): Int = 0
-                            override fun getSearchIndex(): Int = 0
+                            override val noOfMatch: Int get() = 0
+                            override val searchIndex: Int get() = 0
                         }
                     )
                 } else {
@@ -220,8 +220,8 @@ class FindOfflineTask : FindActionTask() {
                             override val isNext: Boolean get() = offlineService.serviceResource.isNext
                             override val newRow: Int get() = foundRow
                             override val newCol: Int get() = foundCol
-                            override fun getNoOfMatch(): Int = noOfMatchRes
-                            override fun getSearchIndex(): Int = searchIndex
+                            override val noOfMatch: Int get() = noOfMatchRes
+                            override val searchIndex: Int get() = searchIndex
                         }
                     )
                 }
@@ -237,8 +237,8 @@ class FindOfflineTask : FindActionTask() {
                         override val isNext: Boolean get() = false
                         override val newRow: Int get() = -1
                         override val newCol: Int get() = -1
-                        override fun getNoOfMatch(): Int = 0
-                        override fun getSearchIndex(): Int = 0
+                        override val noOfMatch: Int get() = 0
+                        override val searchIndex: Int get() = 0
                     }
                 )
             }

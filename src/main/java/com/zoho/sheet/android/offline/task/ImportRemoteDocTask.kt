@@ -37,7 +37,7 @@ class ImportRemoteDocTask : AbstractBaseTask<ImportRemoteDocTask.ImportRemoteDoc
         /**
          * resultCode stays -1 until the service reports a value.
          */
-        override var resultCode = -1
+        var resultCode = -1
     }
 
     val service: ImportRemoteDocWebService = ImportRemoteDocWebService()

@@ -19,6 +19,10 @@ class ImportUrlTask : AbstractBaseTask<ImportUrlTask.ImportUrlTaskResult>() {
     class ImportUrlTaskResult : PrincipleResult() {
         var docId: String? = null
         var error: String? = null
+        /**
+         * resultCode stays -1 until the service reports a value.
+         */
+        var resultCode = -1
     }
 
     @JvmField

@@ -13,6 +13,9 @@ sealed interface AKQABadge {
     data class TextBadge(val text: AKText) : AKQABadge {
         override val type: AKQABadgeType?
             get() = null
+
+        /** Number of characters of the badge text. */
+        fun getTextMaxLength(): Int = text.text.length
     }
 
     data class IconBadge(val icon: AKIcon, val contentDescription: String?) : AKQABadge {
@@ -34,5 +37,8 @@ sealed interface AKQABadge {
     data class CountBadge(val count: Int) : AKQABadge {
         override val type: AKQABadgeType?
             get() = null
+
+        /** Number of characters the count takes when shown as text. */
+        fun getLength(): Int = count.toString().length
     }
 }

@@ -18,20 +18,17 @@ import com.zoho.mobile.components.akgridview.uimodel.AKGVLayoutType
 /**
  * Quick action item view provider for grid view
  */
-class AKQAItemViewProvider :
-    AKGVItemViewProvider {
+class AKQAItemViewProvider(
+    /**
+     * Used when view holders are created and bound; the host may replace it later.
+     */
+    var itemUIModel: AKQAItemUIModel,
 
     /**
-     * Must be assigned before the first view holder is created or bound; reading an unset lateinit
-     * throws.
+     * An id with no entry gives a null override, so the item keeps default styling.
      */
-    lateinit var itemUIModel: AKQAItemUIModel
-
-    /**
-     * Must be assigned before the first bind. An id with no entry gives a null override, so the
-     * item keeps default styling.
-     */
-    lateinit var dynamicUIStylingMap: Map<String, AKQAOverriddenItemUIModel>
+    var dynamicUIStylingMap: Map<String, AKQAOverriddenItemUIModel>
+) : AKGVItemViewProvider {
 
     /**
      * Only AKQuickActionItem is supported, and any other entity throws, so the list must hold only

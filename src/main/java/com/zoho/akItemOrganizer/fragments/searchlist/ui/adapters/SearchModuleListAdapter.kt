@@ -44,17 +44,13 @@ internal class SearchModuleListAdapter(
                 // Theme colours are applied once per created holder, so rebinding does not refresh
                 // them.
                 itemView.setBackgroundColor(
-                    colorForTheme(
-                        AKIOThemeUtil.viewSpecificColors.slListBg,
-                        itemView.context
-                    )
+                    
+                        AKIOThemeUtil.viewSpecificColors.slListBg.colorForTheme(itemView.context)
                 )
 
                 listItemViewHolder.moduleName.setTextColor(
-                    colorForTheme(
-                        AKIOThemeUtil.viewSpecificColors.slListItemContent,
-                        itemView.context
-                    )
+                    
+                        AKIOThemeUtil.viewSpecificColors.slListItemContent.colorForTheme(itemView.context)
                 )
 
                 setIconColor(
@@ -63,9 +59,8 @@ internal class SearchModuleListAdapter(
                 )
 
                 listItemViewHolder.moduleEndText.setTextColor(
-                    colorForTheme(
-                        AKIOThemeUtil.viewSpecificColors.slListItemContent, itemView.context
-                    )
+                    
+                        AKIOThemeUtil.viewSpecificColors.slListItemContent.colorForTheme(itemView.context)
                 )
 
                 return listItemViewHolder

@@ -408,7 +408,7 @@ open class CustomViewRecordsSyncRepositoryImpl(
                 // response always maps to ConnectivityError.
                 val totalRecordsCount = moduleSpecificPreference.preference
                     .getLong("${moduleName}_total_module_records_count", 0)
-                return if (response.raw().message()
+                return if (response.raw().message
                         .contains("SocketTimeOut Exception Occured") && (totalRecordsCount >= 500000)
                 ) {
                     Data.Error(Error.DomainError.MaxRecordsThresholdLimitReachedError)

@@ -113,7 +113,7 @@ abstract class ForecastTreeUIDataBuilder(val forecastType: ForecastType, val hie
         // shows the default value, "-" as target and an empty label.
         val closedData = items.firstOrNull { it.category.apiName == "Closed" }
         val openData = getOpenDealsLabel(forecastType, openCategories)
-        val valueLabel = closedData?.getValueLabel(forecastType) ?: forecastType.getDefaultValue()
+        val valueLabel = closedData?.getValueLabel(forecastType) ?: getDefaultValue(forecastType)
         val achievedPercentageLabel = closedData?.getAchievedPercentageLabel(forecastType)
         val targetLabel = closedData?.getTargetLabel(forecastType) ?: "-"
         val branchLabel = closedData?.getLabel(context, hierarchy) ?: ""
@@ -138,10 +138,10 @@ abstract class ForecastTreeUIDataBuilder(val forecastType: ForecastType, val hie
             this,
             count ?: associatedUserCounts.getCount(items.firstNotNullOf { it }, hierarchy, false),
             isAchievedAbove100 && showUserImage,
-            targetValue = closedData?.getTargetValue(forecastType)
+            hasValidTarget = closedData?.getTargetValue(forecastType)
                 ?.takeIf { it>0.0 } != null
         )
-        return TreeBranch(forecastData, expanded = expanded).apply {
+        return TreeBranch(forecastData, ArrayList(), ArrayList(), showNodes = expanded, parentIndex = -1, rowIndex = -1, marginIndex = -1, lineIndex = -1).apply {
             // Evaluated lazily, so it reflects isDataLoaded after appendNodes sets it.
             hasMoreData = { !forecastData.isDataLoaded }
         }
@@ -150,7 +150,7 @@ abstract class ForecastTreeUIDataBuilder(val forecastType: ForecastType, val hie
     open fun QuotaWithItems.toLeaf(label: String?): TreeLeaf<ForecastData> {
         val closedData = items.firstOrNull { it.category.apiName == "Closed" }
         val openData = getOpenDealsLabel(forecastType, openCategories)
-        val valueLabel = closedData?.getValueLabel(forecastType) ?: forecastType.getDefaultValue()
+        val valueLabel = closedData?.getValueLabel(forecastType) ?: getDefaultValue(forecastType)
         val achievedPercentageLabel = closedData?.getAchievedPercentageLabel(forecastType)
         val targetLabel = closedData?.getTargetLabel(forecastType) ?: "-"
         // Falls back to the reporting-to user's full name, then to an empty label.
@@ -173,7 +173,7 @@ abstract class ForecastTreeUIDataBuilder(val forecastType: ForecastType, val hie
                 associatedUserCounts.getCount(items.firstNotNullOf { it }, hierarchy, true),
                 isAchievedAbove100,
                 true,
-                targetValue = closedData?.getTargetValue(forecastType)
+                hasValidTarget = closedData?.getTargetValue(forecastType)
                     ?.takeIf { it>0.0 } != null
             )
         )

@@ -12,8 +12,8 @@ class PickListDataLoadCallback(
     private val data: PickListFieldsDataLoaderData,
     private val moduleName: String,
     private val cacheValues: Boolean,
-    private val overwrite: Boolean,
-    private val fromServer: Boolean,
+    private val isSubForm: Boolean,
+    private val isDefaultValue: Boolean,
     private val onComplete: () -> Unit
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
@@ -31,10 +31,10 @@ class PickListDataLoadCallback(
                 pickListFieldsData.forEach { listField ->
                     ChildRecordDataCache.cacheFieldValue(
                         moduleName = moduleName,
-                        fieldId = listField.fieldColumnName,
-                        fieldValue = listField.defaultValue,
-                        overwrite = overwrite,
-                        fromServer = fromServer
+                        columnName = listField.fieldColumnName,
+                        value = listField.defaultValue,
+                        isSubForm = isSubForm,
+                        isDefaultValue = isDefaultValue
                     )
                 }
             }

@@ -31,7 +31,7 @@ class PickListFieldDataSetterWizards(
         // For a field in a conditional rule, the container value wins over defaults; a missing
         // container value falls back to "-None-".
         val currentValue = if (conditionalRuleExecutor != null && conditionalRuleExecutor.isFieldParticipatedInConditionalRule(layout.fieldId)) {
-            val containerValue = recordContainer.getValue(fieldApiName = metadata.fieldId)
+            val containerValue = recordContainer.getValue(fieldId = metadata.fieldId)
                 containerValue ?: "-None-"
         } else {
             if (shouldSetDefaultValue(metadata)) {

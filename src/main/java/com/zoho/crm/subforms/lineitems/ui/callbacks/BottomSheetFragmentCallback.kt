@@ -3,7 +3,7 @@ package com.zoho.crm.subforms.lineitems.ui.callbacks
 /**
  * Both the discount and tax bottom sheet screens implement this.
  */
-internal interface BottomSheetFragmentCallback {
+interface BottomSheetFragmentCallback {
 
     fun onDismiss()
 }

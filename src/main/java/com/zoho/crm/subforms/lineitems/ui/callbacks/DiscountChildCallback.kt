@@ -3,7 +3,7 @@ package com.zoho.crm.subforms.lineitems.ui.callbacks
 /**
  * Only the saved outcome carries a value, the discount percentage.
  */
-internal interface DiscountChildCallback {
+interface DiscountChildCallback {
 
     fun onDiscountSaved(discountPercentage: Double)
 

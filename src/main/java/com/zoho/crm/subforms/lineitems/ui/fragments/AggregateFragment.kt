@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.component.ViewFormField
@@ -192,7 +192,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
      * only when the lifecycle scope's context carries no dispatcher of its own.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + QLog.getLifecycleScope(this).coroutineContext
+        get() = Dispatchers.Main + this.lifecycleScope.coroutineContext
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

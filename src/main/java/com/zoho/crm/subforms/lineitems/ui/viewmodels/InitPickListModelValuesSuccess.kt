@@ -1,11 +1,12 @@
 package com.zoho.crm.subforms.lineitems.ui.viewmodels
 
+import com.zoho.crm.domain.entity.subform.lineitem.PriceModelPickList
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.writeException
 
-class InitPickListModelValuesSuccess(private val model: DiscountViewModel):Function1<Data<List<PricingModelMaster>>,Unit>
+class InitPickListModelValuesSuccess(private val model: DiscountViewModel):Function1<Data<List<PriceModelPickList>>,Unit>
 {
-    override fun invoke(it: Data<List<PricingModelMaster>>)
+    override fun invoke(it: Data<List<PriceModelPickList>>)
     {
         if(it is Data.Success)
         {

@@ -31,7 +31,7 @@ import com.zoho.displayfields.preview.data.DisplayElementDataProvider
  * Supplies text, icons and action views for list rows. Almost all values come from
  * ddDataModel.displayValueMap, not from recordEntity; only the "more" action reads recordEntity.
  */
-open class BaseDEDataProvider(private val ddDataModel: DynamicDisplayDataModel, private val actionListener: DDListActionListener?) : DisplayElementDataProvider<RecordDetails> {
+abstract class BaseDEDataProvider(private val ddDataModel: DynamicDisplayDataModel, private val actionListener: DDListActionListener?) : DisplayElementDataProvider<RecordDetails> {
 
 
     /**

@@ -79,7 +79,7 @@ open class ProfileImageDEDataProvider(
     ) {
         // Empty when owner_name is absent, so fallbackChar then comes from "".
         val name = ddDataModel.displayValueMap["owner_name"]?.let { DynamicDisplayUtil.sanitizeName(it)} ?: ""
-        val fallbackChar = name.getInitialFromName()
+        val fallbackChar = getInitialFromName(name)
 
         when {
             firstChar.isNullOrEmpty() -> {
@@ -120,7 +120,7 @@ open class ProfileImageDEDataProvider(
     override fun setProfileData(
         fieldId: String,
         displayElementProfile: DisplayElementProfile,
-        config: DisplayElementProfile.Config,
+        config: DisplayElementProfile.Config?,
         recordEntity: RecordDetails
     ) {
         val displayValueMap = ddDataModel.displayValueMap

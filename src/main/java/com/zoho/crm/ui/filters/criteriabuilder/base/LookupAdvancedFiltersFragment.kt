@@ -50,6 +50,7 @@ import com.zoho.appx.criteriabuilder.domain.CBClearDialogData
 import com.zoho.appx.criteriabuilder.domain.CriteriaBuilderGlobalConfig
 import com.zoho.appx.criteriabuilder.domain.ResultButtonData
 import com.zoho.appx.criteriabuilder.theme.CbColor
+import com.zoho.appx.criteriabuilder.theme.CbLightColor
 import com.zoho.appx.criteriabuilder.theme.CbFont
 import com.zoho.appx.criteriabuilder.theme.CriteriaBuilderDayNightTheme
 import com.zoho.crm.R
@@ -178,20 +179,20 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
         val pkMappings = LookupCriteriaBuilderUtil.specialCharacters
         val context = requireContext()
         val pkColors = PKColors(
-            blue = Color(context.getColor(CRMFocasColor.sys_primary_default)),
-            white = Color(context.getColor(CRMFocasColor.sys_primary_selected)),
-            cardFilledBackground = Color(context.getColor(CRMFocasColor.sys_container_primary)),
-            cardFilledBackgroundActive = Color(context.getColor(CRMFocasColor.sys_container_secondary)),
-            cardFilledFontColor = Color(context.getColor(CRMFocasColor.sys_content_primary)),
-            cardFilledFontColorActive = Color(context.getColor(CRMFocasColor.sys_content_secondary)),
-            filledTagFontColor = Color(context.getColor(CRMFocasColor.sys_content_tertiary)),
-            filledTagCloseIconColor = Color(context.getColor(CRMFocasColor.sys_color_red)),
-            cardOutlinedFontColor = Color(context.getColor(CRMFocasColor.sys_icon_primary)),
-            cardOutlinedFontColorActive = Color(context.getColor(CRMFocasColor.sys_icon_secondary)),
-            cardOutlinedBorder = Color(context.getColor(CRMFocasColor.sys_border_primary)),
-            cardOutlinedBorderActive = Color(context.getColor(CRMFocasColor.sys_border_secondary)),
-            avatarBackground = Color(context.getColor(CRMFocasColor.fc_search_inactive_bg_secondary)),
-            avatarText = Color(context.getColor(CRMFocasColor.sys_white))
+            sys_primary_default = Color(context.getColor(CRMFocasColor.sys_primary_default)),
+            sys_primary_selected = Color(context.getColor(CRMFocasColor.sys_primary_selected)),
+            sys_container_primary = Color(context.getColor(CRMFocasColor.sys_container_primary)),
+            sys_container_secondary = Color(context.getColor(CRMFocasColor.sys_container_secondary)),
+            sys_content_primary = Color(context.getColor(CRMFocasColor.sys_content_primary)),
+            sys_content_secondary = Color(context.getColor(CRMFocasColor.sys_content_secondary)),
+            sys_content_tertiary = Color(context.getColor(CRMFocasColor.sys_content_tertiary)),
+            sys_form_error = Color(context.getColor(CRMFocasColor.sys_color_red)),
+            sys_icon_primary = Color(context.getColor(CRMFocasColor.sys_icon_primary)),
+            sys_icon_secondary = Color(context.getColor(CRMFocasColor.sys_icon_secondary)),
+            sys_border_1 = Color(context.getColor(CRMFocasColor.sys_border_primary)),
+            sys_border_2 = Color(context.getColor(CRMFocasColor.sys_border_secondary)),
+            sys_searchbar_bg = Color(context.getColor(CRMFocasColor.fc_search_inactive_bg_secondary)),
+            sys_white = Color(context.getColor(CRMFocasColor.sys_white))
         )
 
         // One palette is used for both modes, so day and night look the same.
@@ -201,33 +202,26 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
         )
 
         val cbContext = requireContext()
-        val cbColors = CbColor(
-            primary = Color(cbContext.getColor(CRMFocasColor.sys_primary_default)),
-            surface = Color(cbContext.getColor(CRMFocasColor.sys_surface_primary)),
-            container = Color(cbContext.getColor(CRMFocasColor.sys_container_secondary)),
-            buttonBg = Color(cbContext.getColor(CRMFocasColor.fc_button_bg_primary)),
-            buttonTextColor = Color(cbContext.getColor(CRMFocasColor.fc_button_fg_text_primary)),
-            buttonBorder = Color(cbContext.getColor(CRMFocasColor.sys_primary_default)),
-            searchBackground = Color(cbContext.getColor(CRMFocasColor.fc_tb_bg)),
-            searchIconColor = Color(cbContext.getColor(CRMFocasColor.fc_search_inactive_bg_secondary)),
-            selectedNodeBorder = Color(cbContext.getColor(CRMFocasColor.fc_card2_border)),
-            unselectedNodeBorder = Color(cbContext.getColor(CRMFocasColor.fc_card2_border)),
-            nodeBackGround = Color(cbContext.getColor(CRMFocasColor.fc_card2_border)),
-            borderPrimary = Color(cbContext.getColor(CRMFocasColor.fc_card2_bg)),
-            borderSecondary = Color(cbContext.getColor(CRMFocasColor.fc_card2_bg)),
-            radioBackground = Color(cbContext.getColor(CRMFocasColor.sys_primary_selected)),
-            chevronColor = Color(cbContext.getColor(CRMFocasColor.fc_card2_fg_text_primary)),
-            searchBorder = Color(cbContext.getColor(CRMFocasColor.sys_searchbar_primary)),
-            searchInputText = Color(cbContext.getColor(CRMFocasColor.sys_color_red)),
-            selectedContainer = Color(cbContext.getColor(CRMFocasColor.sys_container_secondary)),
-            unselectedContainer = Color(cbContext.getColor(CRMFocasColor.sys_content_secondary)),
-            textSelectedNode = Color(cbContext.getColor(CRMFocasColor.sys_icon_primary)),
-            textUnSelectedNode = Color(cbContext.getColor(CRMFocasColor.sys_highlight_primary)),
-            searchLabel = Color(cbContext.getColor(CRMFocasColor.sys_content_primary)),
-            labelText = Color(cbContext.getColor(CRMFocasColor.fc_tb_text_primary)),
-            buttonDisabledColor = Color(cbContext.getColor(CRMFocasColor.fc_button_disabled_bg)),
-            buttonDisabledTextColor = Color(cbContext.getColor(CRMFocasColor.fc_button_disabled_fg)),
-            searchBarIconColor = Color(cbContext.getColor(CRMFocasColor.sys_icon_secondary)),
+        val cbColors = CbLightColor.copy(
+            sysPrimaryDefault = Color(cbContext.getColor(CRMFocasColor.sys_primary_default)),
+            sysPrimarySurface = Color(cbContext.getColor(CRMFocasColor.sys_surface_primary)),
+            sysContainerSecondary = Color(cbContext.getColor(CRMFocasColor.sys_container_secondary)),
+            fcButtonBgPrimary = Color(cbContext.getColor(CRMFocasColor.fc_button_bg_primary)),
+            fcButtonFgTextPrimary = Color(cbContext.getColor(CRMFocasColor.fc_button_fg_text_primary)),
+            fcTbBg = Color(cbContext.getColor(CRMFocasColor.fc_tb_bg)),
+            fcSearchInactiveBgSecondary = Color(cbContext.getColor(CRMFocasColor.fc_search_inactive_bg_secondary)),
+            fcCard2Border = Color(cbContext.getColor(CRMFocasColor.fc_card2_border)),
+            fcCard2Bg = Color(cbContext.getColor(CRMFocasColor.fc_card2_bg)),
+            sysPrimarySelected = Color(cbContext.getColor(CRMFocasColor.sys_primary_selected)),
+            fcCard1FgIconTrailingTertiary = Color(cbContext.getColor(CRMFocasColor.fc_card2_fg_text_primary)),
+            sysErrorTextPrimary = Color(cbContext.getColor(CRMFocasColor.sys_color_red)),
+            sysContentSecondary = Color(cbContext.getColor(CRMFocasColor.sys_content_secondary)),
+            sysIconPrimary = Color(cbContext.getColor(CRMFocasColor.sys_icon_primary)),
+            sysContentPrimary = Color(cbContext.getColor(CRMFocasColor.sys_content_primary)),
+            fcTbTextPrimary = Color(cbContext.getColor(CRMFocasColor.fc_tb_text_primary)),
+            fcButtonDisabledBg = Color(cbContext.getColor(CRMFocasColor.fc_button_disabled_bg)),
+            fcButtonDisabledFg = Color(cbContext.getColor(CRMFocasColor.fc_button_disabled_fg)),
+            sysIconSecondary = Color(cbContext.getColor(CRMFocasColor.sys_icon_secondary))
         )
 
         // This global theme config is reassigned on every recomposition before the screen reads

@@ -75,7 +75,7 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
         null
     }
 
-    val wizardFormUseCaseResponse = getWizardsBasicMetadataUseCase.execute(WizardsBasicMetadataReqParams(moduleAPIName,moduleName, APIUtil.getActiveUserProfileID(),BaseUseCase.DataSource.NETWORK))
+    val wizardFormUseCaseResponse = getWizardsBasicMetadataUseCase.execute(WizardsBasicMetadataReqParams(moduleAPIName,moduleName, userProfileId = APIUtil.getActiveUserProfileID().orEmpty(), dataSource = BaseUseCase.DataSource.NETWORK))
 
     val moduleMultiPickListFieldMap: MutableMap<String, Any> = mutableMapOf()
 

@@ -186,8 +186,8 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
             val profileView = MMIProfileView(requireContext(), profileUIEntity,
                 imageFetcher = object : RecordImageFetcher {
                     // The image is looked up by the record id of the captured profile, not by the
-                    // module name passed in.
-                    override suspend fun fetchImage(moduleAPIName: String?): Serializable? {
+                    // id passed in.
+                    override suspend fun fetchImage(recordId: String): Serializable? {
                         return mapViewModel.getRecordImageFile(profileUIEntity.recordId)
                     }
                 },

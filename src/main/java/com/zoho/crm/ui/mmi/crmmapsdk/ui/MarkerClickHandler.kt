@@ -70,7 +70,7 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                     // locationToRecordId highlights nothing.
                     val recordIds = locationToRecordId[focusedLocation]?.filter { it in focusedRecordIds }
                     if (recordIds != null) {
-                        focusedLocationToRecordId[focusedLocation] = recordIds.toMutableList()
+                        focusedLocationToRecordId[focusedLocation] = ArrayList(recordIds)
                         updatedMarkerMeta.add(
                             CrmMarkerMeta(
                                 CRMUtil.randomUniqueId(),
@@ -89,7 +89,7 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                     val focusedRecordId = focusedRecordIds[0]
                     recordIdToLocation[focusedRecordId]?.forEach { mmiLocation ->
                         if (!focusedLocationToRecordId.containsKey(mmiLocation)) {
-                            focusedLocationToRecordId.getOrPut(mmiLocation) { mutableListOf() }
+                            focusedLocationToRecordId.getOrPut(mmiLocation) { arrayListOf() }
                                 .add(focusedRecordId)
 
                             updatedMarkerMeta.add(
@@ -112,7 +112,7 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                 _removeMarker.value = Event(focusedLocations.toSet().plus(existingFocusedMarkers.keys.toSet()))
                 // Old focused locations come back as default markers, and the new highlight
                 // markers are appended after them.
-                _markers.value = Event(MarkerMetaInfo(getDefaultMarker(existingFocusedMarkers, false).plus(updatedMarkerMeta), false))
+                _markers.value = Event(MarkerMetaInfo(ArrayList(getDefaultMarker(existingFocusedMarkers, false).plus(updatedMarkerMeta)), false))
 
                 _animateMarkers.value = Event(focusedLocations)
 

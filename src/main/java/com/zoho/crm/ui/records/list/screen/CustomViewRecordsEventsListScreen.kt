@@ -1359,7 +1359,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
                     // A saved filter chip is added only when the current custom view has saved
                     // filters. The switch chip is always last.
                     if (savedFilters.isNotEmpty()) {
-                        add(UtilityBarUtil.getInitialSavedFilterChipModel(requireContext(), savedFilters))
+                        add(UtilityBarUtil.getInitialSavedFilterChipModel(requireContext(), savedFilters.filterNotNull()))
                     }
                 }
                 add(

@@ -640,8 +640,13 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     }
 
     // Opens the app's system settings page so a denied permission can be granted
-    val settingsListener = Observer<UISettingsInfo?> { info ->
-        refreshUiOnSettingsChange(info)
+    val settingsListener = View.OnClickListener {
+        startActivity(
+            Intent(
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", requireContext().packageName, null),
+            ),
+        )
     }
 
     /**
@@ -1279,11 +1284,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         }
                         val eventParams = ModuleListViewET(moduleName)
                         eventParams.setCustomProperties(
-                            VIEW_NAME = "LV_MORE_OPTIONS",
-                            STATUS = status.name,
-                            CLICK = "NA",
-                            SUB_ACTION = "CLICK",
-                            MODULE_NAME = eventParams.moduleName,
+                            feature = "LV_MORE_OPTIONS",
+                            status = status.name,
+                            mode = "NA",
+                            subAction = "CLICK",
+                            moduleName = eventParams.moduleName,
                             VIEW_ID = "TOTAL_RECORDS_COUNT"
                         )
                         eventParams.trackEvent()
@@ -1319,20 +1324,20 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         val eventParams = ListPageET(moduleName)
                         eventParams.startTrackingTimedEvent()
                         eventParams.setCustomProperties(
-                            VIEW_NAME = "LIST_PAGE",
-                            CLICK = "SORT",
-                            MODULE_NAME = eventParams.moduleName,
+                            feature = "LIST_PAGE",
+                            mode = "SORT",
+                            moduleName = eventParams.moduleName,
                         )
                         TimedEventManager.cacheEvent(eventParams)
                         //Tracking on sort dialog dismiss.
                         ModuleListViewET(moduleName).apply {
                             setCustomProperties(
-                                VIEW_NAME = "LV_SORTING",
-                                STATUS = "SUCCESS",
-                                CLICK = "NA",
-                                SUB_ACTION = "DISMISS",
-                                SOURCE = "NA",
-                                MODULE_NAME = moduleName,
+                                feature = "LV_SORTING",
+                                status = "SUCCESS",
+                                mode = "NA",
+                                subAction = "DISMISS",
+                                source = "NA",
+                                moduleName = moduleName,
                                 VIEW_ID = ""
                             )
                         }.trackEvent()
@@ -1366,9 +1371,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             val eventParams = ListPageET(moduleName)
                             eventParams.startTrackingTimedEvent()
                             eventParams.setCustomProperties(
-                                VIEW_NAME = "LIST_PAGE",
-                                CLICK = "SAVED_FILTERS",
-                                MODULE_NAME = eventParams.moduleName,
+                                feature = "LIST_PAGE",
+                                mode = "SAVED_FILTERS",
+                                moduleName = eventParams.moduleName,
                             )
                             TimedEventManager.cacheEvent(eventParams)
 
@@ -1555,7 +1560,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                             add(
                                                 element = UtilityBarUtil.getInitialSavedFilterChipModel(
                                                     requireContext(),
-                                                    savedFilters
+                                                    savedFilters.filterNotNull()
                                                 )
                                             )
                                         }
@@ -2369,7 +2374,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             )
 
             utilityBarManager.also { utilityBarManager ->
-                UtilityBarUtil.getUpdatedSortChipModel(utilityBarManager, currentSelectedCvSortBy,
+                UtilityBarUtil.getUpdatedSortChipModel(utilityBarManager, currentSelectedCvSortBy ?: "",
                     sortOrderOfCv, false, !isSocialModule )?.let {
                     utilityBarManager.updateChipModel(it)
                 }

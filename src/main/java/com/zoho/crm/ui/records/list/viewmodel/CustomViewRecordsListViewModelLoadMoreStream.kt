@@ -459,11 +459,11 @@ internal suspend fun CustomViewRecordsListViewModel.handleCustomViewRecordsLoadM
     // sent with entity_count 400.
     if (offset >= 200) {
         moduleListViewET.setCustomProperties(
-            action = "LV_SCROLL_MORE",
+            feature = "LV_SCROLL_MORE",
             status = "SUCCESS",
-            trigger = "SCROLL",
+            action = "SCROLL",
             moduleName = moduleListViewET.moduleName,
-            entity_count = offset.toLong()
+            recordCount = offset.toLong()
         )
         moduleListViewET.trackEvent()
     }

@@ -93,9 +93,9 @@ class CvRecordsCountResultHandler(
         if (isUserAction) {
             if (error == null) {
                 savedFiltersET.setCustomProperties(
-                    eventName = "CUSTOM_VIEW_RECORDS_COUNT",
-                    eventIssue = "SUCCESS",
-                    uiType = "LIST_VIEW",
+                    feature = "CUSTOM_VIEW_RECORDS_COUNT",
+                    status = "SUCCESS",
+                    source = "LIST_VIEW",
                     moduleName = savedFiltersET.moduleName
                 )
                 savedFiltersET.trackEvent()

@@ -12,11 +12,11 @@ internal inline fun onRecordsLoadMoreError(et: ModuleListViewET, position: Int):
         )
         // The position is sent as the page, widened to Long.
         et.setCustomProperties(
-            log_action_type = "LV_SCROLL_MORE",
-            log_action_status = "FAILURE",
-            log_additional_info = "SCROLL",
-            tab_name = et.moduleName,
-            page = position.toLong()
+            feature = "LV_SCROLL_MORE",
+            status = "FAILURE",
+            action = "SCROLL",
+            moduleName = et.moduleName,
+            recordCount = position.toLong()
         )
         et.trackEvent()
     }

@@ -24,16 +24,16 @@ internal suspend fun SavedFilterViewModel.handleSavedFilterMapStream(savedFilter
                 if(data.isNotEmpty()){
 
                     savedFilterET.setCustomProperties(
-                        width = "SAVED_FILTER_CONFIGURED",
-                        height = "MAP_VIEW",
-                        module = savedFilterET.moduleName,
-                        count = data.size.toLong()
+                        feature = "SAVED_FILTER_CONFIGURED",
+                        source = "MAP_VIEW",
+                        moduleName = savedFilterET.moduleName,
+                        recordCount = data.size.toLong()
                     )
                     savedFilterET.trackEvent()
                 }
             }
 
-            val sfList = arrayListOf<UISavedFilter?>()
+            val sfList = arrayListOf<UISavedFilter>()
             val networkAvailable = isNetworkAvailable()
             // The loader is shown only when counts will be auto-fetched and the network is up;
             // otherwise the hash placeholder is shown.

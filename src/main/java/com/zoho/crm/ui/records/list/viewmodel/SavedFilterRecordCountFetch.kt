@@ -78,8 +78,8 @@ internal suspend fun SavedFilterViewModel.fetchSavedFilterRecordCount(sfIds: Lis
                 savedFilterET.setCustomProperties(
                     "SAVED_FILTER_RECORDS_COUNT",
                     "SUCCESS",
-                    height = "LIST_VIEW",
-                    module = savedFilterET.moduleName
+                    source = "LIST_VIEW",
+                    moduleName = savedFilterET.moduleName
                 )
                 savedFilterET.trackEvent()
             }

@@ -22,10 +22,10 @@ object NetworkHelper {
         // Only HTTP 200 returns. The ApiException built from the body is caught below, so every
         // other status also ends as REMOTE_EXCEPTION.
         try {
-            if (raw.code() == HttpURLConnection.HTTP_OK) {
+            if (raw.code == HttpURLConnection.HTTP_OK) {
                 return response
             } else {
-                raw.code()
+                raw.code
                 Exception("$body$errorBody")
                 throw ApiException("$body$errorBody")
             }

@@ -38,10 +38,10 @@ internal class AKLNoDataView(context: Context, noDataViewConfig: AKLNoDataViewCo
                     // Config fields win over the defaults. A side that is null falls back to the
                     // other side unchanged.
                     val updatedTextUIModel = uiModel.textUIModel?.let { configTextUIModel ->
-                        textUIModel?.let { getUpdatedCopy(it, configTextUIModel) } ?: configTextUIModel
+                        textUIModel?.let { it.getUpdatedCopy(configTextUIModel) } ?: configTextUIModel
                     } ?: textUIModel
                     val updatedIconUIModel = uiModel.iconUIModel?.let { configIconUIModel ->
-                        iconUIModel?.let { getUpdatedCopy(it, configIconUIModel) } ?: configIconUIModel
+                        iconUIModel?.let { it.getUpdatedCopy(configIconUIModel) } ?: configIconUIModel
                     } ?: iconUIModel
                     AKLNoDataViewUIModel(
                         updatedTextUIModel,
@@ -54,10 +54,10 @@ internal class AKLNoDataView(context: Context, noDataViewConfig: AKLNoDataViewCo
         // The merged model is layered again over the shared menu-list default icon model. A field
         // left unset in both the config and AKLNoDataViewConfig still gets a value.
         val iconUIModel = updatedNoDataViewUIModel.iconUIModel
-            ?.let { getUpdatedCopy(DefaultMenuListUIModel.Common.iconUIModel, it) }
+            ?.let { DefaultMenuListUIModel.Common.iconUIModel.getUpdatedCopy(it) }
             ?: DefaultMenuListUIModel.Common.iconUIModel
 
-        val noDataIconView = AKLIconView(context = context, iconModel = iconUIModel, id = R.id.ak_list_no_data_icon).apply {
+        val noDataIconView = AKLIconView(context = context, iconUIModel = iconUIModel, viewId = R.id.ak_list_no_data_icon).apply {
             setAKLBackground(
                 AKLBackground.AKLBackgroundColor(
                     colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT),
@@ -68,11 +68,11 @@ internal class AKLNoDataView(context: Context, noDataViewConfig: AKLNoDataViewCo
         }
 
         val textUIModel = updatedNoDataViewUIModel.textUIModel
-            ?.let { getUpdatedCopy(DefaultMenuListUIModel.Common.displayTextUIModel, it) }
+            ?.let { DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it) }
             ?: DefaultMenuListUIModel.Common.displayTextUIModel
 
         // The vertical parent type matches the orientation set below.
-        val noDataView = AKLTextView(context = context, displayTextUIModel = textUIModel, parent = AKLTextView.Parent.LINEAR_LAYOUT_VERTICAL, id = R.id.ak_list_no_data_text)
+        val noDataView = AKLTextView(context = context, akTextUIModel = textUIModel, parent = AKLTextView.Parent.LINEAR_LAYOUT_VERTICAL, id = R.id.ak_list_no_data_text)
 
         addView(noDataIconView)
         addView(noDataView)

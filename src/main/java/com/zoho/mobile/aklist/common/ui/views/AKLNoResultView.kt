@@ -40,10 +40,10 @@ internal class AKLNoResultView(context: Context, noResultConfig: AKLNoResultConf
                     // other side unchanged.
                     AKLNoResultUIModel(
                         noResultUIModel.textUIModel?.let { configTextUIModel ->
-                            textUIModel?.let { getUpdatedCopy(it, configTextUIModel) } ?: configTextUIModel
+                            textUIModel?.let { it.getUpdatedCopy(configTextUIModel) } ?: configTextUIModel
                         } ?: textUIModel,
                         noResultUIModel.iconUIModel?.let { configIconUIModel ->
-                            iconUIModel?.let { getUpdatedCopy(it, configIconUIModel) } ?: configIconUIModel
+                            iconUIModel?.let { it.getUpdatedCopy(configIconUIModel) } ?: configIconUIModel
                         } ?: iconUIModel,
                         noResultUIModel.iconToTextPaddingInDp ?: iconToTextPaddingInDp
                     )
@@ -54,9 +54,9 @@ internal class AKLNoResultView(context: Context, noResultConfig: AKLNoResultConf
         // separate default icon model applies only when it is null.
         val noResultsIconView = AKLIconView(
             context = context,
-            iconModel = updatedNoResultUIModel.iconUIModel
+            iconUIModel = updatedNoResultUIModel.iconUIModel
                 ?: AKLSearchViewConfig.defaultNoResultsIconUIModel,
-            id = R.id.ak_list_no_result_icon
+            viewId = R.id.ak_list_no_result_icon
         ).apply {
             setAKLBackground(
                 AKLBackground.AKLBackgroundColor(
@@ -70,7 +70,7 @@ internal class AKLNoResultView(context: Context, noResultConfig: AKLNoResultConf
         val noResultsTextView =
             AKLTextView(
                 context = context,
-                displayTextUIModel = updatedNoResultUIModel.textUIModel
+                akTextUIModel = updatedNoResultUIModel.textUIModel
                     ?: AKLSearchViewConfig.defaultNoResultTextUIModel,
                 parent = AKLTextView.Parent.LINEAR_LAYOUT_VERTICAL,
                 id = R.id.ak_list_no_result_text

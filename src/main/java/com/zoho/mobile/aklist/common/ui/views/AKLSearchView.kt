@@ -39,16 +39,13 @@ internal class AKLSearchView(
         // back to its own default below.
         val updatedSearchViewUIModel = config.searchViewUIModel
             ?.let {
-                getUpdatedCopy(
-                    AKLSearchViewConfig.defaultSearchUIModel,
-                    it
-                )
+                AKLSearchViewConfig.defaultSearchUIModel.getUpdatedCopy(it)
             } ?: AKLSearchViewConfig.defaultSearchUIModel
 
         val searchIconView = AKLIconView(
             context = context,
-            iconModel = updatedSearchViewUIModel.searchIconUIModel ?: AKLSearchViewConfig.defaultSearchIconUIModel,
-            id = R.id.ak_list_search_start_icon
+            iconUIModel = updatedSearchViewUIModel.searchIconUIModel ?: AKLSearchViewConfig.defaultSearchIconUIModel,
+            viewId = R.id.ak_list_search_start_icon
         )
 
         this.searchIconView = searchIconView
@@ -66,8 +63,8 @@ internal class AKLSearchView(
 
         val clearSearchIconView = AKLIconView(
             context = context,
-            iconModel = updatedSearchViewUIModel.clearSearchIconUIModel ?: AKLSearchViewConfig.defaultClearSearchIconUIModel,
-            id = R.id.ak_list_search_clear_search_icon
+            iconUIModel = updatedSearchViewUIModel.clearSearchIconUIModel ?: AKLSearchViewConfig.defaultClearSearchIconUIModel,
+            viewId = R.id.ak_list_search_clear_search_icon
         )
 
         this.clearSearchIconView = clearSearchIconView

@@ -12,15 +12,15 @@ internal fun PBSItem.toMLItem(): MLItem.MLSingleItem {
         is PBSItem.PBSIconTextItem -> {
             MLItem.MLSingleItem.MLIconTextItem(
                 id = this.id,
-                icon = this.leadingIcon,
-                text = this.text
+                leadingIcon = this.leadingIcon,
+                primaryText = this.text
             )
         }
 
         is PBSItem.PBSTextItem -> {
             MLItem.MLSingleItem.MLTextItem(
                 id = this.id,
-                text = this.text
+                primaryText = this.text
             )
         }
     }

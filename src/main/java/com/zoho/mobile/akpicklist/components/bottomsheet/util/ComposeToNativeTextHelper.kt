@@ -16,11 +16,11 @@ internal fun AKLTextUIModel.getUpdatedCopy(textStyle: TextStyle, color: Color ):
 
     // The numeric part is taken as sp. An unspecified font size has a value of NaN and is passed
     // on unchanged.
-    val sizeSp = textStyle.spanStyle.fontSize.value  // in SP
+    val sizeSp = textStyle.fontSize.value  // in SP
     val sdkInt = android.os.Build.VERSION.SDK_INT
 
-    val fontWeight = textStyle.spanStyle.fontWeight
-    val fontFamily = textStyle.spanStyle.fontFamily
+    val fontWeight = textStyle.fontWeight
+    val fontFamily = textStyle.fontFamily
 
     // On API 29+ the exact weight is applied to the typeface, so style stays NORMAL. Below that,
     // only a bold flag can be expressed.
@@ -57,10 +57,10 @@ internal fun AKLTextUIModel.getUpdatedCopy(textStyle: TextStyle, color: Color ):
         }
 
    return copy(
-        textSize = sizeSp,
+        textSizeInSp = sizeSp,
         textColor = AKLColor.AKLColorInt(color.toArgb()),
        textStyle = style,
-        typeFace = typeface,
+        typeface = typeface,
        isApplyTextSizeToView = true
     )
 

@@ -112,9 +112,9 @@ internal fun PPItem(
     if (selected) {
         val iconColor = selectedItemUIModel.leadingIconColor
         val leadingIconUIModel =
-            itemUIModel.leadingIconUIModel.copy(color = iconColor)
+            itemUIModel.leadingIconUIModel.copy(tint = iconColor)
         val textItemUIModel =
-            itemUIModel.textItemUIModel.copy(color = selectedItemUIModel.textColor)
+            itemUIModel.textItemUIModel.copy(textColor = selectedItemUIModel.textColor)
         // The row's own shape is reused so the selected fill matches the outline of unselected
         // rows.
         val background = PKBackground.PKBackgroundColor(
@@ -146,7 +146,7 @@ internal fun PPItem(
 
         // weight(1f) lets the text take the width left in the row.
         PKText(
-            model = item.text,
+            text = item.text,
             uiModel = model.textItemUIModel,
             modifier = Modifier.weight(1f)
         )

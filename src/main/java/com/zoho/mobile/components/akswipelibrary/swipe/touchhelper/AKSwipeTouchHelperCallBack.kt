@@ -682,7 +682,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                                 leadActionLayout.layoutParams = params
                             }
                             AKSwipeTouchHelperCallBackUtil.startSwipeAnimatorSet(swipeInfo, listOf(widthAnimator))
-                            swipeLayout.setLeftNonLeadActionsVisibility(Visibility.HIDE)
+                            swipeLayout.leftNonLeadActionsVisibility = Visibility.HIDE
 
                         }
 
@@ -762,7 +762,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         val leadActionLayout = swipeLayout.leftSwipeLayout
                         val nonLeadActionViews = swipeLayout.leftNonLeadActionViews
 
-                        swipeLayout.setLeftNonLeadActionsVisibility(Visibility.SHOW)
+                        swipeLayout.leftNonLeadActionsVisibility = Visibility.SHOW
                         swipeLayout.modifyMaskViewBackgroundColor(SwipeLayoutMaskColor.LEFT_SWIPE_LAYOUT_MERGE_COLOR)
                         // Undo of the trigger-point expansion: the pane shrinks back to the invoke
                         // point width, and each non-lead action is animated from weight 0 after
@@ -899,7 +899,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                                 itemMergeWidth.layoutParams = params
                             }
                             AKSwipeTouchHelperCallBackUtil.startSwipeAnimatorSet(swipeInfo, listOf(widthAnimator))
-                            swipeLayout.setRightNonLeadActionsVisibility(Visibility.HIDE)
+                            swipeLayout.rightNonLeadActionsVisibility = Visibility.HIDE
 
                         }
 
@@ -969,7 +969,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
 
                         val rightLayout = swipeLayout.rightSwipeLayout
                         val nonLeadActionViews = swipeLayout.rightNonLeadActionViews
-                        swipeLayout.setRightNonLeadActionsVisibility(Visibility.SHOW)
+                        swipeLayout.rightNonLeadActionsVisibility = Visibility.SHOW
                         swipeLayout.modifyMaskViewBackgroundColor(SwipeLayoutMaskColor.RIGHT_SWIPE_LAYOUT_MERGE_COLOR)
 
                         val widthAnimator = AKSwipeTouchHelperCallBackUtil.createIntAnimator(
@@ -1353,7 +1353,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                             val leadActionLayout = swipeLayout.leftSwipeLayout
                             val nonLeadActionViews = swipeLayout.leftNonLeadActionViews
                             AKSwipeTouchHelperCallBackUtil.cancelSwipeAnimatorSet(swipeInfo)
-                            swipeLayout.setLeftNonLeadActionsVisibility(Visibility.SHOW)
+                            swipeLayout.leftNonLeadActionsVisibility = Visibility.SHOW
                             swipeLayout.modifyMaskViewBackgroundColor(
                                 SwipeLayoutMaskColor.LEFT_SWIPE_LAYOUT_MERGE_COLOR
                             )
@@ -1406,7 +1406,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                             val rightLayout = swipeLayout.rightSwipeLayout
                             val nonLeadActionViews = swipeLayout.rightNonLeadActionViews
                             AKSwipeTouchHelperCallBackUtil.cancelSwipeAnimatorSet(swipeInfo)
-                            swipeLayout.setRightNonLeadActionsVisibility(Visibility.SHOW)
+                            swipeLayout.rightNonLeadActionsVisibility = Visibility.SHOW
                             swipeLayout.modifyMaskViewBackgroundColor(
                                 SwipeLayoutMaskColor.RIGHT_SWIPE_LAYOUT_MERGE_COLOR
                             )

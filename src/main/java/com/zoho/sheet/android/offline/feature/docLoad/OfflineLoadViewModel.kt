@@ -265,7 +265,7 @@ class OfflineLoadViewModel : ReaderLoadViewModel() {
                 return context
             }
 
-            override fun docId(): String? {
+            override fun docId(): String {
                 return docId?:""
             }
 
@@ -293,7 +293,7 @@ class OfflineLoadViewModel : ReaderLoadViewModel() {
                 return extension
             }
 
-            override fun documentType(): String? {
+            override fun documentType(): String {
                 return "NON_NATIVE"
             }
 

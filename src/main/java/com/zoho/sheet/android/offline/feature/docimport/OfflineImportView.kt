@@ -105,7 +105,7 @@ class OfflineImportView(val activity: OfflineImportActivity,
     var resolved = false
 
     override
-    fun onRequestPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    fun onRequestPermissionResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
         if (requestCode == 200) {
             // An empty grantResults array counts as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -7,7 +7,7 @@ import com.zoho.sheet.android.reader.task.search.FindActionTask
 /**
  * Registered with observeForever by the factory, so it sees every change of the offline find task.
  */
-class FindActionObserver(private val viewModel: OfflineSearchViewModel) : Observer<Any> {
+class FindActionObserver(private val viewModel: OfflineSearchViewModel) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         // Anything other than a FindActionTask posted here throws ClassCastException.

@@ -42,24 +42,24 @@ class OfflineSearchViewModel : SearchViewModel() {
             // moment.
             val findActionTaskData = object :
                 com.zoho.sheet.android.reader.task.search.FindActionTask.FindActionTaskData() {
-                override fun getActiveInfo(): ActiveInfo {
+                override val activeInfo: ActiveInfo get() {
                     // Throws NullPointerException if no sheet is active when the task asks.
                     return workbook.activeSheet!!.activeInfo
                 }
 
-                override fun getActiveInfoMap(): MutableMap<String, ActiveInfo> {
+                override val activeInfoMap: MutableMap<String, ActiveInfo> get() {
                     return workbook.activeInfoMap as MutableMap<String, ActiveInfo>
                 }
 
-                override fun getActiveSheetId(): String? {
+                override val activeSheetId: String? get() {
                     return workbook.activeSheet?.associatedName
                 }
 
-                override fun getContext(): Context {
+                override val context: Context get() {
                     return applicationContext
                 }
 
-                override fun getResourceId(): String {
+                override val resourceId: String get() {
                     return workbook.resourceId
                 }
 
@@ -79,11 +79,11 @@ class OfflineSearchViewModel : SearchViewModel() {
                     return isNext
                 }
 
-                override fun isCaseSensitive(): Boolean {
+                override val isCaseSensitive: Boolean get() {
                     return caseSensitive
                 }
 
-                override fun isExactMatch(): Boolean {
+                override val isExactMatch: Boolean get() {
                     return exactMatch
                 }
 
@@ -91,7 +91,7 @@ class OfflineSearchViewModel : SearchViewModel() {
                     return includeFormulas
                 }
 
-                override fun getTraverseMode(): Int {
+                override val traverseMode: Int get() {
                     return traverseMode
                 }
 

@@ -322,7 +322,7 @@ class ActionTileAfterTapListener(val model: ActionTileViewModel) : AfterOnTapNew
                                 // Show the href text view in UI
                                 model.actionTileState.hrefVisibleState.postValueT(
                                     if (model.actionTileState.hrefVisibleState.value != null) ActionTileInfo(
-                                        iconId = iconId,
+                                        type = iconId,
                                         visible = true
                                     )else null
                                 )

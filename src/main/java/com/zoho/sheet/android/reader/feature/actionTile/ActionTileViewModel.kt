@@ -374,7 +374,7 @@ class ActionTileViewModel : ZSBaseViewModel() {
         // Hide the href text view in UI
         actionTileState.hrefVisibleState.postValueT(
             if (actionTileState.hrefVisibleState.value != null) ActionTileInfo(
-                iconId = -1,
+                type = -1,
                 visible = false
             )else null
         )
@@ -448,7 +448,7 @@ class ActionTileViewModel : ZSBaseViewModel() {
         // shows until the state holds a value.
         actionTileState.actionTileVisibleState.postValueT(
             if (actionTileState.actionTileVisibleState.value != null) ActionTileInfo(
-                iconId = iconDrawableId,
+                type = iconDrawableId,
                 visible = visible
             )else null
         )

@@ -11,7 +11,7 @@ data class CallOptionData private constructor(
     val enable: Boolean = true
 ) {
     /**
-     * Takes drawable before label, the reverse of the property order.
+     * Takes the icon (drawable) before the title (label), the reverse of the property order.
      */
-    constructor(drawable: Int, label: String, onClick: () -> Unit) : this(label, drawable, onClick)
+    constructor(icon: Int, title: String, action: () -> Unit) : this(title, icon, action)
 }

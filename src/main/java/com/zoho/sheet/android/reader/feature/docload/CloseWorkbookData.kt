@@ -18,7 +18,7 @@ class CloseWorkbookData(private val viewModel: ReaderLoadViewModel,private val r
         return viewModel.workbook.activeSheet?.activeInfo?.activeCellInfo?.row ?: 0
     }
 
-    override fun context(): Context? {
+    override fun context(): Context {
         return viewModel.context
     }
 

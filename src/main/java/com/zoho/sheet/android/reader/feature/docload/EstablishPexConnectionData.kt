@@ -9,15 +9,15 @@ import com.zoho.sheet.android.reader.task.wms.PexConnectorTask
 class EstablishPexConnectionData(private val viewModel: ReaderLoadViewModel,
                                  private val userId:String,private val isAuthConnection:Boolean,
                                  private val domain:String,private val subdomain:String): PexConnectorTask.PexConnectorTaskData() {
-    override fun context(): Context? {
+    override fun context(): Context {
         return viewModel.context
     }
 
-    override fun domain(): String? {
+    override fun domain(): String {
         return domain
     }
 
-    override fun isAuthenticated(): Boolean {
+    override val isAuthenticated: Boolean get() {
         return isAuthConnection
     }
 
@@ -25,15 +25,15 @@ class EstablishPexConnectionData(private val viewModel: ReaderLoadViewModel,
      * Read live from the workbook. WmsDomainObserver skips the whole connection attempt when this
      * is true.
      */
-    override fun isOffline(): Boolean {
+    override val isOffline: Boolean get() {
         return viewModel.workbook.isOffline
     }
 
-    override fun subdomain(): String? {
+    override fun subdomain(): String {
         return subdomain
     }
 
-    override fun userId(): String? {
+    override fun userId(): String {
         return userId
     }
 }

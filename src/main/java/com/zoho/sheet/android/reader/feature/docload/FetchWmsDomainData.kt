@@ -4,7 +4,7 @@ import android.content.Context
 import com.zoho.sheet.android.reader.task.wms.FetchWMSDomainTask
 
 class FetchWmsDomainData(private val viewModel: ReaderLoadViewModel,private val userId: String): FetchWMSDomainTask.FetchWMSDomainTaskData() {
-    override fun context(): Context? {
+    override fun context(): Context {
         return viewModel.context
     }
 
@@ -13,7 +13,7 @@ class FetchWmsDomainData(private val viewModel: ReaderLoadViewModel,private val 
         return null
     }
 
-    override fun rmName(): String? {
+    override fun rmName(): String {
         return userId
     }
 

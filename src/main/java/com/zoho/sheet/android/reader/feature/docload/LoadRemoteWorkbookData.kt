@@ -10,27 +10,27 @@ import com.zoho.sheet.android.reader.service.web.docload.LoadRemoteWorkbookTask
  */
 class LoadRemoteWorkbookData(private val viewModel: ReaderLoadViewModel,private val docId: String, private val fileName: String, private val filePath: String,
                              private val extn: String, private val uri: String): LoadRemoteWorkbookTask.RemoteWorkbookTaskData() {
-    override fun context(): Context? {
+    override fun context(): Context {
         return viewModel.context
     }
 
-    override fun docId(): String? {
+    override fun docId(): String {
         return docId
     }
 
-    override fun documentType(): String? {
+    override fun documentType(): String {
         return "NON_NATIVE"
     }
 
-    override fun extension(): String? {
+    override fun extension(): String {
         return extn
     }
 
-    override fun fileName(): String? {
+    override fun fileName(): String {
         return fileName
     }
 
-    override fun filePath(): String? {
+    override fun filePath(): String {
         return filePath
     }
 
@@ -41,15 +41,15 @@ class LoadRemoteWorkbookData(private val viewModel: ReaderLoadViewModel,private 
         return viewModel.workbook.isOffline
     }
 
-    override fun uri(): String? {
+    override fun uri(): String {
         return uri
     }
 
-    override fun workbook(): Workbook? {
+    override fun workbook(): Workbook {
         return viewModel.workbook
     }
 
-    override fun zuid(): String? {
+    override fun zuid(): String {
         // Unlike LoadWorkbookData, an empty zuid is passed through as an empty string, not null.
         return viewModel.zuid.toString()
     }

@@ -10,7 +10,7 @@ import com.zoho.sheet.android.reader.service.web.docload.LoadWorkbookTask
  */
 class LoadWorkbookData(private val viewModel:ReaderLoadViewModel,private val documentType:String,private val
 referrer: String): LoadWorkbookTask.LoadWorkbookTaskData() {
-    override fun context(): Context? {
+    override fun context(): Context {
         return viewModel.context
     }
 
@@ -18,7 +18,7 @@ referrer: String): LoadWorkbookTask.LoadWorkbookTaskData() {
         return documentType
     }
 
-    override fun getRid(): String? {
+    override fun getRid(): String {
         return viewModel.workbook.resourceId
     }
 
@@ -26,7 +26,7 @@ referrer: String): LoadWorkbookTask.LoadWorkbookTaskData() {
         return referrer
     }
 
-    override fun workbook(): Workbook? {
+    override fun workbook(): Workbook {
         return viewModel.workbook
     }
 

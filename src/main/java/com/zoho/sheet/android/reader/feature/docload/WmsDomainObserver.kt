@@ -56,7 +56,7 @@ class WmsDomainObserver(private val userId:String,private val isAuthConnection:B
                                 // Reset to 0 before connecting, because
                                 // EstablishPexConnectionObserver acts only on status 1.
                                 it.taskStatus = 0
-                                if (!it.pexConnectionData.isOffline()) {
+                                if (!it.pexConnectionData.isOffline) {
                                     val webService = it.pexConnectionWebService
                                     // Resource and subscriber both wrap this same task object.
                                     webService.resource = PexConnectorTaskDispatchResource(it)

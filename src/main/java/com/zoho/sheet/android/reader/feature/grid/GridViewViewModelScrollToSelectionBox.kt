@@ -10,7 +10,7 @@ suspend fun GridViewViewModel.scrollToSelectionBox(selectionBoxProp: CustomSelec
     gridChannel.send(
         GridViewViewModel.GridEvent.ScrollToSelectionBoxEvent(
             selectionBoxProp,
-            callUpdateGridWithDelay
+            callUpdateGridWithDelay = callUpdateGridWithDelay
         )
     )
 }

@@ -5,7 +5,7 @@ import com.zoho.crm.R
 import com.zoho.sheet.android.reader.feature.toolbar.BannerState
 import com.zoho.sheet.android.reader.task.docload.DeferredFetchTask
 
-class DeferredFetchObserver(private val sheetLoadView: SheetLoadView): Observer<Any> {
+class DeferredFetchObserver(private val sheetLoadView: SheetLoadView): Observer<Any?> {
     override fun onChanged(it: Any?) {
         // Null, unfinished, or non-200 results are ignored, and the observer stays attached for a
         // later update.

@@ -11,7 +11,7 @@ class LoadFirstSheetRunnable(private val view: SheetLoadView) : Runnable{
         view.viewModel.workbook.setActiveSheet(firstSheetId)
         // The observer is registered before dispatch so completion is not missed. It removes
         // itself so the grid is set up only once.
-        view.viewModel.switchSheetTaskObserver.observe(view.activity, object : Observer<Any>{
+        view.viewModel.switchSheetTaskObserver.observe(view.activity, object : Observer<Any?>{
             override fun onChanged(t: Any?) {
                 if ((t as SwitchSheetTask).taskStatus == 1) {
                     view.viewModel.switchSheetTaskObserver.removeObserver(this)

@@ -25,7 +25,7 @@ class ZSQuadrant(
         val chartList: SnapshotStateMap<String, ZSOleViewProperty.ZSOleChartProperty>,
 
         val viewModel: ZSOlePresenterViewModel,
-        quadrantDimenData: LiveData<ZSQuadrantDimen>?,
+        quadrantDimenData: LiveData<ZSQuadrantDimen?>?,
         val scrollOffset: LiveData<IntOffset>?){
     var scrollX: Float = 0f
     var scrollY: Float = 0f
@@ -312,10 +312,10 @@ class ZSQuadrant(
                 cjInst.sCol = chartObject.startCol
                 cjInst.eRow = chartObject.endRow
                 cjInst.eCol = chartObject.endCol
-                cjInst.tp = chartObject.top
-                cjInst.lt = chartObject.left
-                cjInst.ht = chartObject.height
-                cjInst.wd = chartObject.width
+                cjInst.top = chartObject.top
+                cjInst.left = chartObject.left
+                cjInst.height = chartObject.height
+                cjInst.width = chartObject.width
                 cjInst.sRowDiff = chartObject.rowDifference
                 cjInst.sColDiff = chartObject.colDifference
                 cjInst.zIndex = chartObject.zIndex

@@ -8,11 +8,11 @@ import com.zoho.sheet.android.reader.task.print.PrintFileTask
  * Passes the task values taken from the view model, plus the given URL and cookie as they are.
  */
 class PrintFileTaskDataImpl(private val viewModel: PrintViewModel, private val urlValue: String, private val cookieValue: String): PrintFileTask.PrintFileTaskData() {
-    override fun getContext(): Context {
+    override val context: Context get() {
         return viewModel.appContext
     }
 
-    override fun getWorkbookName(): String {
+    override val workbookName: String get() {
         return viewModel.workbook.getWorkbookName()
     }
 
@@ -23,11 +23,11 @@ class PrintFileTaskDataImpl(private val viewModel: PrintViewModel, private val u
         return viewModel.zuid.toString()
     }
 
-    override fun getCookie(): String {
+    override val cookie: String get() {
         return cookieValue
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return urlValue
     }
 

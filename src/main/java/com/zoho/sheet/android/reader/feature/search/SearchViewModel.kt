@@ -165,11 +165,11 @@ open class SearchViewModel : ZSBaseViewModel() {
                     return workbook.getResourceId()
                 }
 
-                override fun getTextToFind(): String {
+                override val textToFind: String get() {
                     return textToFind
                 }
 
-                override fun isNext(): Boolean {
+                override val isNext: Boolean get() {
                     return isNext
                 }
 
@@ -190,11 +190,11 @@ open class SearchViewModel : ZSBaseViewModel() {
                     return selectedTraverseMode
                 }
 
-                override fun getStartRow(): Int {
+                override val startRow: Int get() {
                     return startRow
                 }
 
-                override fun getStartCol(): Int {
+                override val startCol: Int get() {
                     return startCol
                 }
 
@@ -210,7 +210,7 @@ open class SearchViewModel : ZSBaseViewModel() {
                     return workbook.getActiveSheet()?.associatedName
                 }
 
-                override fun getNoOfMatch(): Boolean {
+                override val noOfMatch: Boolean get() {
                     return noOfMatchCount
                 }
 

@@ -23,7 +23,7 @@ interface OnTapListener {
     }
 
     interface AfterUpdateSelectionRange {
-        fun afterUpdateSelectionRange(range: Range<*>)
+        fun afterUpdateSelectionRange(range: Range<*>?)
     }
 
     interface BeforeSetTapSelectionNew {
@@ -33,10 +33,9 @@ interface OnTapListener {
         fun beforeSetTapSelection(): CustomSelectionBoxProperty?
     }
 
-    /**
-     * Declares no methods and works only as a type marker.
-     */
-    interface BeforeOnTap
+    interface BeforeOnTap {
+        fun beforeOnTap()
+    }
 
     interface BeforeOnStart {
         fun beforeOnStart()
@@ -68,7 +67,7 @@ interface OnTapListener {
     }
 
     interface AfterOnStopNew {
-        fun afterOnStop(activeSheetRef: Sheet, isOnTap: Boolean, ev: MotionEvent)
+        fun afterOnStop(activeSheetRef: Sheet, isOnTap: Boolean, ev: MotionEvent?)
     }
 
     interface AfterSingleTap {

@@ -49,7 +49,6 @@ class FunctionBarViewModel : ZSBaseViewModel() {
      * them read it.
      */
     lateinit var workbook:Workbook
-        private set
     lateinit var zuid:StringBuffer
     lateinit var multiSelectionMode: MultiSelectionMode
     lateinit var formatPainterMode: FormatPainterMode
@@ -58,7 +57,6 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     lateinit var findMode: FindMode
     lateinit var editMode: EditMode
     lateinit var functionBarViewState: ZSFunctionBarViewState
-        private set
     lateinit var showResultUseCase: FunctionBarVisibilityUseCase
     lateinit var showStatusBarUseCase: ShowStatusBarUseCase
     lateinit var dateAvailabilityCheckUseCase: DataAvailabilityCheckUseCase
@@ -192,7 +190,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
 
     private fun initListenerAfterOnStop(): OnTapListener.AfterOnStopNew {
         val listener = object : OnTapListener.AfterOnStopNew {
-            override fun afterOnStop(sheet: Sheet?, isValueUpdated: Boolean, event: MotionEvent?) {
+            override fun afterOnStop(sheet: Sheet, isValueUpdated: Boolean, event: MotionEvent?) {
                 updateStatusBar(false)
             }
         }
@@ -274,8 +272,8 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     private fun initializeTaskObserverCallback(){
         val callback:(QuickFunctionComputationTask) -> Unit = {
             task ->
-            if (task.taskStatus == 1 && task.taskResult.getResult() != null) {
-                val result = task.taskResult.getResult()
+            if (task.taskStatus == 1 && task.taskResult?.getResult() != null) {
+                val result = task.taskResult?.getResult()
                 val function = SnapshotStateList<Function.FunctionResult>()
                 result?.data?.values?.forEach {
                     // Entries with an empty funcValue are dropped, so only functions that produced
@@ -398,7 +396,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
                         return zuid.toString()
                     }
 
-                    override fun isOffline():Boolean {
+                    override val isOffline: Boolean get() {
                         return workbook.isOffline
                     }
 

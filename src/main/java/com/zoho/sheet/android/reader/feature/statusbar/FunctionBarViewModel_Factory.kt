@@ -29,7 +29,7 @@ import javax.inject.Provider
  */
 class FunctionBarViewModel_Factory(
     val androidViewModelProvider: Provider<AndroidViewModel>,
-    val workbookProvider: Provider<Workbook?>,
+    val workbookProvider: Provider<Workbook>,
     val contextProvider: Provider<Context>,
     val showResultUseCaseProvider: Provider<FunctionBarVisibilityUseCase>,
     val showStatusBarUseCaseProvider: Provider<ShowStatusBarUseCase>,
@@ -45,7 +45,7 @@ class FunctionBarViewModel_Factory(
     val zsTopFbStateProvider: Provider<ZSTopFbState>,
     val editModeProvider: Provider<EditMode>,
     val networkConnectionStateProvider: Provider<NetworkConnectionState>,
-    val zuidProvider: Provider<StringBuffer?>,
+    val zuidProvider: Provider<StringBuffer>,
     val selectionViewModelProvider: Provider<SelectionViewModel>,
     val gridLayoutCallbackViewModelProvider: Provider<GridLayoutCallbackViewModel>,
 ) : Factory<FunctionBarViewModel> {

@@ -28,12 +28,14 @@ class FunctionEvaluator {
      * property is assigned later.
      */
     val functionCallUseCaseInput = object : AllowFunctionValidationUseCase.AllowFunctionUseCaseInput() {
-        override val preValue: String = ""
+        override fun getPreValue(): String = ""
 
-        override val cellType: CellContent.Type? = null
+        override fun getCellType(): CellContent.Type? = null
 
         // Captured once when the input object is created
-        override val dataType: CellContent.Type? = this@FunctionEvaluator.dataType
+        private val capturedDataType: CellContent.Type? = this@FunctionEvaluator.dataType
+
+        override fun getDataType(): CellContent.Type? = capturedDataType
 
         override fun getFormatStringForCellType(cellType: CellContent.Type, actualValue: String): SimpleDateFormat? {
             // Fails early when the conversion use case has not been set yet

@@ -10,7 +10,7 @@ import com.zoho.sheet.android.reader.feature.selection.OnTapListener
  * its own guards.
  */
 class AfterOnStopListener(private val viewModel: CollaboratorPresenceViewModel) : OnTapListener.AfterOnStopNew {
-    override fun afterOnStop(sheet: Sheet?, flag: Boolean, event: MotionEvent?) {
+    override fun afterOnStop(sheet: Sheet, flag: Boolean, event: MotionEvent?) {
         viewModel.sendOurUserPresence()
     }
 }

@@ -1,6 +1,7 @@
 package com.zoho.sheet.android.reader.feature.userpresence
 
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
 import com.zoho.sheet.android.reader.model.user.UserPresence
 
@@ -10,9 +11,9 @@ class CollaboratorPresenceState {
     /* -------------------Switch State------------------------ */
     val upSwitchStateData = MutableLiveData(false)
     /* ----------------Active user List ---------------------- */
-    var activeUserPresenceListData = mutableStateListOf<UserPresence>()
+    var activeUserPresenceListData: SnapshotStateList<UserPresence?>? = mutableStateListOf<UserPresence?>()
     /* ----------------Inactive user List -------------------- */
-    var inactiveUserPresenceListData = mutableStateListOf<UserPresence>()
+    var inactiveUserPresenceListData: SnapshotStateList<UserPresence?>? = mutableStateListOf<UserPresence?>()
     /* --------------Add users btn state----------------------- */
     val addPeopleEnabledData = MutableLiveData(false)
 }

@@ -10,9 +10,9 @@ import com.zoho.sheet.android.reader.task.userpresence.GetWMSUsersTask
  */
 class JoinCollaboratorTaskData(private val model: CollaboratorPresenceViewModel) : GetWMSUsersTask.GetWMSUsersTaskData() {
 
-    override fun getContext(): Context = model.applicationContext
+    override val context: Context get() = model.applicationContext
 
-    override fun getResourceId() = model.workbook.resourceId
+    override val resourceId: String get() = model.workbook.resourceId
 
     override fun supportOffline(): Boolean = model.workbook.isOffline()
 

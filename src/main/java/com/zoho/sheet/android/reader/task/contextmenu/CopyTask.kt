@@ -24,7 +24,7 @@ class CopyTask : AbstractBaseTask<CopyTask.CopyTaskResult>() {
         abstract fun processOffline(): Boolean
         abstract fun actionId(): Int
         abstract fun activeSheetInfo(): ActiveInfo
-        abstract fun currentSheetName(): String?
+        abstract fun currentSheetName(): String
         abstract fun endCol(): Int
         abstract fun endRow(): Int
         abstract fun requestTabSeparatedValues(): Boolean

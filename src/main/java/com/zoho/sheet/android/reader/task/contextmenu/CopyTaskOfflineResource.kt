@@ -19,7 +19,7 @@ class CopyTaskOfflineResource(private var task: CopyTask): CopyOfflineService.Co
         return task.taskData.activeSheetInfo()
     }
 
-    override fun currentSheetName(): String? {
+    override fun currentSheetName(): String {
         return task.taskData.currentSheetName()
     }
 

@@ -19,7 +19,7 @@ class CopyTaskWebResource(private var task: CopyTask) : CopyWebService.CopyWebSe
         return task.taskData.activeSheetInfo()
     }
 
-    override fun currentSheetName(): String? {
+    override fun currentSheetName(): String {
         return task.taskData.currentSheetName()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.zoho.sheet.android.reader.service.web.print.PrintFileWebService
 
-class PrintFileTaskDispatch1(task: PrintFileTask, workbookName: String?) : PrintFileWebService.PrintFileWebServiceResource() {
+class PrintFileTaskDispatch1(task: PrintFileTask, workbookName: String) : PrintFileWebService.PrintFileWebServiceResource() {
 
     override val context: Context get() {
         return task.taskData.context
@@ -14,22 +14,18 @@ class PrintFileTaskDispatch1(task: PrintFileTask, workbookName: String?) : Print
         return task.taskData.cookie
     }
 
-    override val url: String? get() {
+    override val url: String get() {
         return task.taskData.url
     }
 
     /**
-     * Returns the constructor argument, not task.taskData.workbookName, so the two can differ, and
-     * null passes straight through.
+     * Returns the constructor argument, not task.taskData.workbookName, so the two can differ.
      */
-    override fun getWorkbookName(): String? {
-        return workbookName
-    }
+    override val workbookName: String = workbookName
 
-    override fun getZuid(): String {
+    override val zuid: String get() {
         return task.taskData.zuid()
     }
 
     private val task = task
-    private val workbookName = workbookName
 }

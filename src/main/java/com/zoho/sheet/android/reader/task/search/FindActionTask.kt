@@ -175,6 +175,8 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
         var newCol = -1
         var noOfMatch: Int = 0
         var searchIndex: Int = 0
+        var searchLogJson: String? = null
+        var isNext: Boolean = false
 
     }
 }

@@ -28,9 +28,9 @@ class QuickFunctionComputationTask : AbstractBaseTask<QuickFunctionComputationTa
         abstract val isOffline:Boolean
         abstract fun sheetId():String?
         abstract fun activeInfoMap():Map<String, ActiveInfo?>
-        abstract fun range():Range<Any?>?
-        abstract fun zuid():String?
-        abstract fun rid():String?
+        abstract fun range():Range<Any>
+        abstract fun zuid():String
+        abstract fun rid():String
         abstract fun context(): Context
 
     }

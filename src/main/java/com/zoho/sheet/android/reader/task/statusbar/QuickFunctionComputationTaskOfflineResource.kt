@@ -19,7 +19,7 @@ class QuickFunctionComputationTaskOfflineResource(private val task: QuickFunctio
         return task.taskData.isOffline
     }
 
-    override fun range(): Range<Any?>? {
+    override fun range(): Range<Any>? {
         return task.taskData.range()
     }
 

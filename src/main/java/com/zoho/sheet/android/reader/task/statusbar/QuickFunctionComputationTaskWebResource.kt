@@ -11,7 +11,7 @@ import com.zoho.sheet.android.reader.service.web.statusbar.QuickFunctionComputat
  * zuid and activeInfoMap.
  */
 class QuickFunctionComputationTaskWebResource(private val task: QuickFunctionComputationTask):QuickFunctionComputationWebService.QuickFunctionComputationWebServiceResource(){
-    override fun rid(): String? {
+    override fun rid(): String {
         return task.taskData.rid()
     }
 
@@ -23,7 +23,7 @@ class QuickFunctionComputationTaskWebResource(private val task: QuickFunctionCom
         return task.taskData.sheetId()
     }
 
-    override fun range(): Range<Any?>? {
+    override fun range(): Range<Any> {
         return task.taskData.range()
     }
 
@@ -31,7 +31,7 @@ class QuickFunctionComputationTaskWebResource(private val task: QuickFunctionCom
         return task.taskData.context()
     }
 
-    override fun zuid(): String? {
+    override fun zuid(): String {
         return task.taskData.zuid()
     }
 

@@ -17,17 +17,16 @@ class SendPresenceTask : AbstractBaseTask<SendPresenceTask.SendPresenceTaskResul
     lateinit var data : SendPresenceTaskData
 
     /**
-     * Presence inputs. getActiveRange is non-null here, though the service resource declares it
-     * nullable.
+     * Presence inputs. Display name, colour, rid, sheet and active range may be null.
      */
     abstract class SendPresenceTaskData :PrincipleData(){
         abstract fun getUserZuid():String
-        abstract fun getRid():String
-        abstract fun getDisplayName():String
-        abstract fun getUserColor():String
-        abstract fun getSheetName():String
-        abstract fun getSheetId():String
-        abstract fun getActiveRange():Range<*>
+        abstract fun getRid():String?
+        abstract fun getDisplayName():String?
+        abstract fun getUserColor():String?
+        abstract fun getSheetName():String?
+        abstract fun getSheetId():String?
+        abstract fun getActiveRange():Range<*>?
         abstract fun activeSheetInfo():ActiveInfo
         abstract fun getContext():Context
         abstract fun supportOffline():Boolean

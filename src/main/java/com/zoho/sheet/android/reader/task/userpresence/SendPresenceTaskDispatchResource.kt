@@ -16,14 +16,11 @@ class SendPresenceTaskDispatchResource (private val task: SendPresenceTask) : Se
         return task.data.getContext()
     }
 
-    /**
-     * Widens the non-null range from the task data to the nullable type the service expects.
-     */
     override fun getActiveRange(): Range<*>? {
         return task.data.getActiveRange()
     }
 
-    override fun getUserColor(): String {
+    override fun getUserColor(): String? {
         return task.data.getUserColor()
     }
 
@@ -31,19 +28,19 @@ class SendPresenceTaskDispatchResource (private val task: SendPresenceTask) : Se
         return task.data.activeSheetInfo()
     }
 
-    override fun getSheetId(): String {
+    override fun getSheetId(): String? {
         return task.data.getSheetId()
     }
 
-    override fun getSheetName(): String {
+    override fun getSheetName(): String? {
         return task.data.getSheetName()
     }
 
-    override fun getRid(): String {
+    override fun getRid(): String? {
         return task.data.getRid()
     }
 
-    override fun getDisplayName(): String {
+    override fun getDisplayName(): String? {
         return task.data.getDisplayName()
     }
 

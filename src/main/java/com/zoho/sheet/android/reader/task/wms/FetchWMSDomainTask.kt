@@ -18,9 +18,9 @@ class FetchWMSDomainTask : AbstractBaseTask<FetchWMSDomainTask.FetchWMSDomainTas
 
     abstract class FetchWMSDomainTaskData : AbstractBaseTask.PrincipleData() {
         abstract fun context(): Context
-        abstract fun zuid(): String
+        abstract fun zuid(): String?
         abstract fun rmName(): String
-        abstract fun domain(): String
+        abstract fun domain(): String?
     }
 
     class FetchWMSDomainTaskResult : AbstractBaseTask.PrincipleResult() {

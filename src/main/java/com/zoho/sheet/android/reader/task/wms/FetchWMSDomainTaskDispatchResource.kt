@@ -17,11 +17,11 @@ class FetchWMSDomainTaskDispatchResource(val task: FetchWMSDomainTask) : FetchWM
         return task.data.rmName()
     }
 
-    override fun domain(): String {
+    override fun domain(): String? {
         return task.data.domain()
     }
 
-    override fun zuid(): String {
+    override fun zuid(): String? {
         return task.data.zuid()
     }
 }

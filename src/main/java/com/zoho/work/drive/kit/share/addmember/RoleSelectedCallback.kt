@@ -4,7 +4,7 @@ import com.zoho.work.drive.kit.core.model.BottomSheetItemModel
 import com.zoho.work.drive.kit.share.stringResource
 import com.zoho.workdrive.webservice.constants.Roles
 
-internal class RoleSelectedCallback(val fragment:ShareAddMemberFragment) : (bottomSheetItemModel: BottomSheetItemModel) -> Boolean {
+internal class RoleSelectedCallback(val fragment:ShareAddMemberFragment) : (BottomSheetItemModel) -> Boolean {
     override fun invoke(model: BottomSheetItemModel): Boolean {
         ShareAddMemberFragment.log(message = "Selected Role => $model")
         val item = model.item

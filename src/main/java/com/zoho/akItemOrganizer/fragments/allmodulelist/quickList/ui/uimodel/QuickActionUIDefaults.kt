@@ -16,13 +16,13 @@ internal object QuickActionUIDefaults {
 
     val listLinearLayoutUIInfoItemDecoration = AKGVItemDecoration.Linear.Margin(
         interItemDimenResId = R.dimen.ak_qa_column_inter_item_margin,
-        boundary = AKGVBoundary.NONE
+        boundarySideToInclude = AKGVBoundary.NONE
     )
 
     val listGridLayoutUIInfoItemDecoration = AKGVItemDecoration.Grid.Margin(
         columnInterItemDimenResId = R.dimen.ak_qa_column_inter_item_margin,
         rowInterItemDimenResId = R.dimen.ak_qa_row_inter_item_margin,
-        boundary = AKGVBoundary.NONE
+        boundarySideToInclude = AKGVBoundary.NONE
     )
 
 

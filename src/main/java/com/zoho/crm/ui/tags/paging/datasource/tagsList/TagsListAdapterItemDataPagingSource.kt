@@ -22,8 +22,8 @@ abstract class TagsListAdapterItemDataPagingSource : PagingSource<Int, Tag>() {
         fun transformTagDetails(result: LoadResult<Int, Tag>): LoadResult<Int, Tag> =
             when (result) {
                 is LoadResult.Page -> LoadResult.Page(
-                    result.prevKey, result.nextKey,
-                    result.data
+                    result.data,
+                    result.prevKey, result.nextKey
                 )
                 is LoadResult.Error -> LoadResult.Error(result.throwable)
                 is LoadResult.Invalid -> LoadResult.Invalid()

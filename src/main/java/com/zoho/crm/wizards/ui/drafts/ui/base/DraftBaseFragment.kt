@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * Base screen for draft record lists. Subclasses supply draftViewModel, and the fragment passes
  * itself to SwipeHelper as the callback that decides whether a row may be swiped to delete.
  */
-internal abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(), DraftRecordPermissionCallback {
+abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(), DraftRecordPermissionCallback {
 
     lateinit var errorScreenBinding: LayoutErrorScreenBinding
 

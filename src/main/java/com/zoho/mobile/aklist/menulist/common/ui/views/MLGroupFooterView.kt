@@ -50,8 +50,8 @@ class MLGroupFooterView(
 
         AKLTextView(
             context = context,
-            textViewUIModel = updatedPrimaryTextUIModel,
-            viewId = R.id.ak_menu_list_group_footer_item_text
+            akTextUIModel = updatedPrimaryTextUIModel,
+            id = R.id.ak_menu_list_group_footer_item_text
         ).also {
             footerTextView = it
             addView(it)

@@ -59,8 +59,8 @@ class MLGroupHeaderView(
 
         AKLTextView(
             context = context,
-            textViewUIModel = updatedPrimaryTextUIModel,
-            viewId = R.id.ak_menu_list_group_header_item_text
+            akTextUIModel = updatedPrimaryTextUIModel,
+            id = R.id.ak_menu_list_group_header_item_text
         ).also {
             headerTextView = it
         }

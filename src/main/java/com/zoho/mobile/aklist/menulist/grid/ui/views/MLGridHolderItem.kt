@@ -61,8 +61,8 @@ internal class MLGridHolderItem(
                 ?: DefaultMenuListUIModel.GridGroupHolder.headerUIModel
         headerView = MLGroupHeaderView(
             context = context,
-            akaRecyclerViewConfig = akaRecyclerViewConfig,
-            headerUIModel = updatedHeaderModel
+            aklRecyclerViewConfig = akaRecyclerViewConfig,
+            model = updatedHeaderModel
         )
 
         val gridViewUIModel =
@@ -126,7 +126,7 @@ internal class MLGridHolderItem(
                 ?: DefaultMenuListUIModel.Common.groupFooterUIModel
         footerView = MLGroupFooterView(
             context = context,
-            groupFooterUIModel = updatedFooterModel
+            model = updatedFooterModel
         )
 
         val dividerUIModel = getDividerUIModel(groupHolderUIModel)

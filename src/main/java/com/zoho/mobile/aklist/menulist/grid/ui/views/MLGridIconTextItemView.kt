@@ -79,14 +79,14 @@ class MLGridIconTextItemView(
         // The item's icon model is merged over the shared defaults. When the item has none, the
         // defaults are used unchanged.
         val iconUIModel = gridItemUIModel.iconUIModel?.let {
-            getUpdatedCopy(defaultIconUIModel, it)
+            defaultIconUIModel.getUpdatedCopy(it)
         } ?: defaultIconUIModel
 
         iconView = AKLIconView(context, iconUIModel, R.id.ak_menu_list_grid_item_icon)
 
         val defaultTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
         val textUIModel = gridItemUIModel.textUIModel?.let {
-            getUpdatedCopy(defaultTextUIModel, it)
+            defaultTextUIModel.getUpdatedCopy(it)
         } ?: defaultTextUIModel
 
         // The text view is built for the parent's axis so that its layout params match a
@@ -231,14 +231,14 @@ class MLGridIconTextItemView(
             val defaultTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
             textView.setPropertiesFromUIModel(
                 gridItemUIModel.textUIModel?.let {
-                    getUpdatedCopy(defaultTextUIModel, it)
+                    defaultTextUIModel.getUpdatedCopy(it)
                 } ?: defaultTextUIModel
             )
 
             val defaultIconUIModel = DefaultMenuListUIModel.Common.iconUIModel
             iconView.setPropertiesFromUIModel(
                 gridItemUIModel.iconUIModel?.let {
-                    getUpdatedCopy(defaultIconUIModel, it)
+                    defaultIconUIModel.getUpdatedCopy(it)
                 } ?: defaultIconUIModel
             )
 
@@ -257,14 +257,14 @@ class MLGridIconTextItemView(
         val defaultTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
         textView.setPropertiesFromUIModel(
             selectedItemUIModel.textUIModel?.let {
-                getUpdatedCopy(defaultTextUIModel, it)
+                defaultTextUIModel.getUpdatedCopy(it)
             } ?: defaultTextUIModel
         )
 
         val defaultIconUIModel = DefaultMenuListUIModel.Common.iconUIModel
         iconView.setPropertiesFromUIModel(
             selectedItemUIModel.iconUIModel?.let {
-                getUpdatedCopy(defaultIconUIModel, it)
+                defaultIconUIModel.getUpdatedCopy(it)
             } ?: defaultIconUIModel
         )
 

@@ -39,7 +39,7 @@ class MLGridItemIconOnlyView(
             }
         val defaultIconUIModel = DefaultMenuListUIModel.Common.iconUIModel
         val iconUIModel = gridItemUIModel.iconUIModel?.let {
-            getUpdatedCopy(defaultIconUIModel, it)
+            defaultIconUIModel.getUpdatedCopy(it)
         } ?: defaultIconUIModel
 
         iconView = AKLIconView(
@@ -66,7 +66,7 @@ class MLGridItemIconOnlyView(
         val defaultIconUIModel = DefaultMenuListUIModel.Common.iconUIModel
         iconView.setPropertiesFromUIModel(
             selectedItemUIModel.iconUIModel?.let {
-                getUpdatedCopy(defaultIconUIModel, it)
+                defaultIconUIModel.getUpdatedCopy(it)
             } ?: defaultIconUIModel
         )
 

@@ -39,7 +39,7 @@ class MLGridItemTextOnlyView(
             }
         val defaultTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
         val textUIModel = gridItemUIModel.textUIModel?.let {
-            getUpdatedCopy(defaultTextUIModel, it)
+            defaultTextUIModel.getUpdatedCopy(it)
         } ?: defaultTextUIModel
 
         textView =
@@ -66,7 +66,7 @@ class MLGridItemTextOnlyView(
         val defaultTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
         textView.setPropertiesFromUIModel(
             selectedItemUIModel.textUIModel?.let {
-                getUpdatedCopy(defaultTextUIModel, it)
+                defaultTextUIModel.getUpdatedCopy(it)
             } ?: defaultTextUIModel
         )
 

@@ -69,9 +69,9 @@ internal class MLGridRecyclerView : RecyclerView {
         }
 
         adapter = MLGridViewAdapter(
-            dataList = itemList,
-            gridItemWidthInPx = gridItemWidthInPx,
-            clickedItem = clickedItem,
+            data = itemList,
+            itemWidthInPx = gridItemWidthInPx,
+            selectedItem = clickedItem,
             gridGroupPreference = gridGroupPreference,
             gridItemViewHolderUIModel = getGridItemHolderUIModel(),
             mlRecyclerViewCommunicator = mlRecyclerViewCommunicator,

@@ -33,17 +33,17 @@ class MLButtonView(context: Context, buttonUIModel: MLActionButtonUIModel) : Lin
         // default is used unchanged.
         val textUIModel = DefaultMenuListUIModel.Common.displayTextUIModel.run {
             buttonUIModel.textUIModel?.let {
-                getUpdatedCopy(this, it)
+                this.getUpdatedCopy(it)
             } ?: this
         }
         textView = AKLTextView(context, textUIModel, AKLTextView.Parent.LINEAR_LAYOUT_HORIZONTAL_FILL, id = R.id.ak_menu_list_item_action_button_text)
 
         val iconUIModel = DefaultMenuListUIModel.Common.iconUIModel.run {
             buttonUIModel.iconUIModel?.let {
-                getUpdatedCopy(this, it)
+                this.getUpdatedCopy(it)
             } ?: this
         }
-        iconView = AKLIconView(context, iconUIModel, id = R.id.ak_menu_list_item_action_button_icon, parent = AKLIconView.Parent.LINEAR_LAYOUT)
+        iconView = AKLIconView(context, iconUIModel, viewId = R.id.ak_menu_list_item_action_button_icon, parent = AKLIconView.Parent.LINEAR_LAYOUT)
 
         addView(textView)
         addView(iconView)

@@ -64,10 +64,7 @@ class MLListHolderItem(context: Context, akaRecyclerViewConfig: MLRecyclerViewCo
                 if (this == null) {
                     DefaultMenuListUIModel.ListGroupHolder.uiModel
                 } else {
-                    getUpdatedCopy(
-                        DefaultMenuListUIModel.ListGroupHolder.uiModel,
-                        this
-                    )
+                    DefaultMenuListUIModel.ListGroupHolder.uiModel.getUpdatedCopy(this)
                 }
             }
 
@@ -75,10 +72,7 @@ class MLListHolderItem(context: Context, akaRecyclerViewConfig: MLRecyclerViewCo
             if (this == null) {
                 DefaultMenuListUIModel.ListGroupHolder.headerUIModel
             } else {
-                getUpdatedCopy(
-                    DefaultMenuListUIModel.ListGroupHolder.headerUIModel,
-                    this
-                )
+                DefaultMenuListUIModel.ListGroupHolder.headerUIModel.getUpdatedCopy(this)
             }
         }
 
@@ -88,10 +82,7 @@ class MLListHolderItem(context: Context, akaRecyclerViewConfig: MLRecyclerViewCo
             if (this == null) {
                 DefaultMenuListUIModel.ListGroupHolder.listViewUIModel
             } else {
-                getUpdatedCopy(
-                    DefaultMenuListUIModel.ListGroupHolder.listViewUIModel,
-                    this
-                )
+                DefaultMenuListUIModel.ListGroupHolder.listViewUIModel.getUpdatedCopy(this)
             }
         }
 
@@ -154,10 +145,7 @@ class MLListHolderItem(context: Context, akaRecyclerViewConfig: MLRecyclerViewCo
                 if (this == null) {
                     DefaultMenuListUIModel.Common.groupFooterUIModel
                 } else {
-                    getUpdatedCopy(
-                        DefaultMenuListUIModel.Common.groupFooterUIModel,
-                        this
-                    )
+                    DefaultMenuListUIModel.Common.groupFooterUIModel.getUpdatedCopy(this)
                 }
             }
         footerView = MLGroupFooterView(context, defaultMenuListGroupFooterViewUIModel)
@@ -327,10 +315,7 @@ class MLListHolderItem(context: Context, akaRecyclerViewConfig: MLRecyclerViewCo
      */
     private fun getDividerUIModel(item: MLListGroupHolderUIModel): AKLHorizontalDividerUIModel {
         return item.dividerUIModel?.let {
-            getUpdatedCopy(
-                DefaultMenuListUIModel.Common.dividerUIModel,
-                it
-            )
+            DefaultMenuListUIModel.Common.dividerUIModel.getUpdatedCopy(it)
         } ?: DefaultMenuListUIModel.Common.dividerUIModel
     }
 }

@@ -66,7 +66,7 @@ class MLListItemDualTextView(
                 // default is used unchanged.
                 Common.displayTextUIModel.getUpdatedCopy(it)
             } ?: Common.displayTextUIModel,
-            viewId = R.id.ak_menu_list_item_primary_text
+            id = R.id.ak_menu_list_item_primary_text
         )
 
         secondaryTextView = AKLTextView(
@@ -74,7 +74,7 @@ class MLListItemDualTextView(
             listItemUIModel.secondaryTextUIModel?.let {
                 Common.displayTextUIModel.getUpdatedCopy(it)
             } ?: Common.displayTextUIModel,
-            viewId = R.id.ak_menu_list_item_secondary_text
+            id = R.id.ak_menu_list_item_secondary_text
         )
 
         dividerView = AKLHorizontalDividerView(
@@ -231,7 +231,7 @@ class MLListItemDualTextView(
                     it.textToHighlight,
                     it.highlightColor
                 )
-                if (isSecondaryTextAllowed(it.searchPreference)) {
+                if (it.searchPreference.isSecondaryTextAllowed()) {
                     ViewUtils.highlightText(
                         secondaryTextView,
                         item.secondaryText,

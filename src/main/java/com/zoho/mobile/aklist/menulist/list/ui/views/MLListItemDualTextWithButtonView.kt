@@ -53,7 +53,7 @@ class MLListItemDualTextWithButtonView(
     init {
         primaryTextView = AKLTextView(
             context,
-            textUIModel = listItemUIModel.primaryTextUIModel?.let {
+            akTextUIModel = listItemUIModel.primaryTextUIModel?.let {
                 // Fields set in the item model override the shared defaults. A null model falls
                 // back to the defaults unchanged.
                 DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
@@ -63,7 +63,7 @@ class MLListItemDualTextWithButtonView(
 
         secondaryTextView = AKLTextView(
             context,
-            textUIModel = listItemUIModel.secondaryTextUIModel?.let {
+            akTextUIModel = listItemUIModel.secondaryTextUIModel?.let {
                 DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
             } ?: DefaultMenuListUIModel.Common.displayTextUIModel,
             R.id.ak_menu_list_item_secondary_text

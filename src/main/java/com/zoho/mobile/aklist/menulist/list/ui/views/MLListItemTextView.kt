@@ -48,13 +48,13 @@ class MLListItemTextView(
    */
   val primaryTextView = AKLTextView(
     context, listItemUIModel.primaryTextUIModel?.let {
-      getUpdatedCopy(DefaultMenuListUIModel.Common.displayTextUIModel, it)
+      DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
     } ?: DefaultMenuListUIModel.Common.displayTextUIModel, R.id.ak_menu_list_item_primary_text
   )
   val dividerView =
     AKLHorizontalDividerView(
       context, listItemUIModel.dividerUIModel?.let {
-        getUpdatedCopy(DefaultMenuListUIModel.Common.dividerUIModel, it)
+        DefaultMenuListUIModel.Common.dividerUIModel.getUpdatedCopy(it)
       } ?: DefaultMenuListUIModel.Common.dividerUIModel,
       AKLHorizontalDividerView.Parent.CONSTRAINT_LAYOUT,
       R.id.ak_list_item_divider_bottom
@@ -205,7 +205,7 @@ class MLListItemTextView(
     } else {
       primaryTextView.setPropertiesFromUIModel(
         listItemUIModel.primaryTextUIModel?.let {
-          getUpdatedCopy(DefaultMenuListUIModel.Common.displayTextUIModel, it)
+          DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
         } ?: DefaultMenuListUIModel.Common.displayTextUIModel
       )
       this@MLListItemTextView.setUpBackground(listItemUIModel.background)
@@ -215,7 +215,7 @@ class MLListItemTextView(
   override fun setItemSelected() {
     primaryTextView.setPropertiesFromUIModel(
       selectedUIModel.primaryTextUIModel?.let {
-        getUpdatedCopy(DefaultMenuListUIModel.Common.displayTextUIModel, it)
+        DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
       } ?: DefaultMenuListUIModel.Common.displayTextUIModel
     )
     setUpBackground(selectedUIModel.background)

@@ -40,7 +40,7 @@ class MLListItemTextWithButtonView(
 
   val primaryTextView = AKLTextView(
     context, listItemUIModel.primaryTextUIModel?.let {
-      getUpdatedCopy(DefaultMenuListUIModel.Common.displayTextUIModel, it)
+      DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
     } ?: DefaultMenuListUIModel.Common.displayTextUIModel,
     R.id.ak_menu_list_item_primary_text
   )
@@ -50,13 +50,13 @@ class MLListItemTextWithButtonView(
    */
   val trailingActionButtonView = MLButtonView(
     context, listItemUIModel.trailingActionButtonUIModel?.let {
-      getUpdatedCopy(DefaultMenuListUIModel.Common.actionIconUIModel, it)
+      DefaultMenuListUIModel.Common.actionIconUIModel.getUpdatedCopy(it)
     } ?: DefaultMenuListUIModel.Common.actionIconUIModel
   )
   val dividerView =
     AKLHorizontalDividerView(
       context, listItemUIModel.dividerUIModel?.let {
-        getUpdatedCopy(DefaultMenuListUIModel.Common.dividerUIModel, it)
+        DefaultMenuListUIModel.Common.dividerUIModel.getUpdatedCopy(it)
       } ?: DefaultMenuListUIModel.Common.dividerUIModel,
       AKLHorizontalDividerView.Parent.CONSTRAINT_LAYOUT,
       R.id.ak_list_item_divider_bottom
@@ -200,7 +200,7 @@ class MLListItemTextWithButtonView(
     selectedUIModel.let { selectedUIModel ->
       primaryTextView.setPropertiesFromUIModel(
         selectedUIModel.primaryTextUIModel?.let {
-          getUpdatedCopy(DefaultMenuListUIModel.Common.displayTextUIModel, it)
+          DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
         } ?: DefaultMenuListUIModel.Common.displayTextUIModel
       )
       setUpBackground(selectedUIModel.background)

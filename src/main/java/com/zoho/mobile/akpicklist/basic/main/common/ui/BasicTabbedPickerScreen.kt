@@ -145,7 +145,7 @@ fun BasicTabbedPickerScreen(
         // are used only when it is first created. A later dataModel argument does not replace the
         // stored data.
         val tabbedViewModel: BasicTabbedPickerViewModel = viewModel(
-            factory = BasicTabbedPickerViewModelFactory(dataModel = dataModel)
+            factory = BasicTabbedPickerViewModelFactory(initialDataModel = dataModel)
         )
 
         // The passed dataModel is shown until the LiveData emits its first value.

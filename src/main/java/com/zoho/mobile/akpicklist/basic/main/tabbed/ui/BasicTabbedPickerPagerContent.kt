@@ -72,7 +72,7 @@ internal class BasicTabbedPickerPagerContent(
                 if (dataModel.allowDuplicateOptions) {
                     listOf(
                         BasicPickerSection(
-                            title = null,
+                            header = null,
                             options = dataModel.categories
                                 .flatMap { category ->
                                     category.options.flatMap { it.options }
@@ -83,7 +83,7 @@ internal class BasicTabbedPickerPagerContent(
                 } else {
                     dataModel.categories.map { cat ->
                         BasicPickerSection(
-                            title = cat.displayName,
+                            header = cat.displayName,
                             options = cat.options.flatMap { it.options }
                         )
                     }

@@ -1,22 +1,21 @@
 package com.zoho.mobile.akpicklist.basic.selected.ui.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerOption
 import com.zoho.mobile.akpicklist.common.selected.filterbar.model.FilterBarData
 import com.zoho.mobile.akpicklist.components.bottomsheet.model.data.PBSItem
 
 /**
- * Contract for the selection screen state. Most fields are exposed as MutableLiveData, but
- * selectedFilter is read-only and changes only through setSelectedFilter.
+ * Contract for the selection screen state. Fields are exposed read-only; they change only
+ * through the setters below.
  */
 interface BasicPickerSelectionViewModel {
-    val selectionDataList: MutableLiveData<List<BasicPickerOption>>
-    val availableFilters: MutableLiveData<List<FilterBarData>>
-    val selectionSearchQuery: MutableLiveData<String>
-    val selectionShowBottomSheet: MutableLiveData<Boolean>
-    val showClearAllAlert: MutableLiveData<Boolean>
+    val selectionDataList: LiveData<List<BasicPickerOption>>
+    val availableFilters: LiveData<List<FilterBarData>>
+    val selectionSearchQuery: LiveData<String>
+    val selectionShowBottomSheet: LiveData<Boolean>
+    val showClearAllAlert: LiveData<Boolean>
     val selectedFilter: LiveData<FilterBarData?>
 
     fun setSelectedFilter(filter: FilterBarData?)

@@ -83,7 +83,7 @@ internal fun PickListOption(
         // icon, without stretching short text.
         PKText(
             text = pickListFieldOptionValue.text,
-            model = pickListFieldOptionUIModel.textUIModel,
+            uiModel = pickListFieldOptionUIModel.textUIModel,
             modifier = Modifier
                 .clearAndSetSemantics { }
                 .wrapContentSize()

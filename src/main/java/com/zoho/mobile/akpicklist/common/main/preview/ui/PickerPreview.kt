@@ -143,7 +143,7 @@ internal fun PickerPreviewHeader(
     ) {
         PKText(
             text = previewMeta.headerText,
-            textUIModel = headerUIModel.textUIModel,
+            uiModel = headerUIModel.textUIModel,
             modifier = Modifier
                 .clearAndSetSemantics {
 
@@ -159,7 +159,7 @@ internal fun PickerPreviewHeader(
         ) {
             PKText(
                 text = optionsCount.toString(),
-                textUIModel = headerUIModel.counterTextUIModel,
+                uiModel = headerUIModel.counterTextUIModel,
                 modifier = Modifier
             )
             if (!isCompactLayout) {

@@ -171,7 +171,7 @@ fun SearchInfoSection(
         PKText(
             text = infoText,
             modifier = Modifier.clearAndSetSemantics { },
-            pkTextUIModel = searchInfoSectionUIModel.searchInfoTextUIModel,
+            uiModel = searchInfoSectionUIModel.searchInfoTextUIModel,
         )
     }
 }

@@ -35,7 +35,7 @@ data class PickerTabRowUIModel(
                 textUIModel = PickerTabTextUIModel(
                     textColor = if (isDarkMode) themeConfig.darkColors.sys_content_primary
                     else themeConfig.lightColors.sys_content_primary,
-                    textStyle = themeConfig.textStyles.primary_regular
+                    style = themeConfig.textStyles.primary_regular
                 ),
                 backgroundColor = Color.Transparent
             )
@@ -46,7 +46,7 @@ data class PickerTabRowUIModel(
                 textUIModel = PickerTabTextUIModel(
                     textColor = if (isDarkMode) themeConfig.darkColors.sys_primary_default
                     else themeConfig.lightColors.sys_primary_default,
-                    textStyle = themeConfig.textStyles.primary_medium
+                    style = themeConfig.textStyles.primary_medium
                 ),
                 backgroundColor = Color.Transparent
             )

@@ -64,7 +64,7 @@ internal fun PickerToolbar(
         )
         PKText(
             text = pickerToolbarMeta.title,
-            pkTextUIModel = pickerToolbarUIModel.titleUIModel,
+            uiModel = pickerToolbarUIModel.titleUIModel,
             modifier = Modifier
                 .weight(1f)
                 // The title is already announced through the toolbar's own semantics.

@@ -57,7 +57,7 @@ internal fun PickerSelectionToolbar(
             // screen readers do not announce it.
             PKText(
                 text = toolbarMeta.title,
-                textUIModel = toolbarUIModel.titleTextUIModel,
+                uiModel = toolbarUIModel.titleTextUIModel,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

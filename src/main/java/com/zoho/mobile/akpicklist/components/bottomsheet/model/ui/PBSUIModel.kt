@@ -87,8 +87,7 @@ data class PBSUIModel(
             val searchViewUIModel = AKLSearchViewUIModel(
                 AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_content_secondary.toArgb()),
                 AKLSearchViewConfig.defaultSearchUIModel.searchTextUIModel?.let {
-                    getUpdatedCopy(
-                        aklTextUIModel = it,
+                    it.getUpdatedCopy(
                         pkTextStyleForListItemUIModel.primary_regular,
                         pkThemeColorForListItemUIModel.sys_content_primary
                     )
@@ -115,14 +114,13 @@ data class PBSUIModel(
                 listItemUIModel = PBSListItemUIModel(
                     textItemUIModel = MLTextItemUIModel(
                         DefaultMenuListUIModel.Common.textItemUIModel.primaryTextUIModel?.let {
-                            getUpdatedCopy(
-                                aklTextUIModel = it,
+                            it.getUpdatedCopy(
                                 pkTextStyle.primary_regular,
                                 pkThemeColorForListItemUIModel.sys_content_primary
                             )
                         },
                         DefaultMenuListUIModel.Common.textItemUIModel.dividerUIModel?.copy(
-                            colorInt = AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_border_1.toArgb())
+                            color = AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_border_1.toArgb())
                         ),
                         AKLPaddingInDp(8f),
                         AKLMarginInDp(0f, 0f, 0f, 0f),
@@ -132,8 +130,7 @@ data class PBSUIModel(
                     ),
                     iconTextItemUIModel = MLIconTextItemUIModel(
                         DefaultMenuListUIModel.Common.iconTextItemUIModel.primaryTextUIModel?.let {
-                            getUpdatedCopy(
-                                aklTextUIModel = it,
+                            it.getUpdatedCopy(
                                 pkTextStyle.primary_regular,
                                 pkThemeColorForListItemUIModel.sys_content_primary
                             )
@@ -142,7 +139,7 @@ data class PBSUIModel(
                             iconColor = AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_content_secondary.toArgb())
                         ),
                         DefaultMenuListUIModel.Common.iconTextItemUIModel.dividerUIModel?.copy(
-                            colorInt = AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_border_1.toArgb())
+                            color = AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_border_1.toArgb())
                         ),
                         AKLPaddingInDp(8f),
                         AKLMarginInDp(0f, 0f, 0f, 0f),
@@ -157,8 +154,7 @@ data class PBSUIModel(
                             AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_primary_selected.toArgb())
                         ),
                         DefaultMenuListUIModel.Common.textItemSelectedUIModel.primaryTextUIModel?.let {
-                            getUpdatedCopy(
-                                aklTextUIModel = it,
+                            it.getUpdatedCopy(
                                 pkTextStyle.primary_regular,
                                 pkThemeColorForListItemUIModel.sys_content_primary
                             )
@@ -172,8 +168,7 @@ data class PBSUIModel(
                             iconColor = AKLColor.AKLColorInt(pkThemeColorForListItemUIModel.sys_content_secondary.toArgb())
                         ),
                         DefaultMenuListUIModel.Common.iconTextItemSelectedUIModel.primaryTextUIModel?.let {
-                            getUpdatedCopy(
-                                aklTextUIModel = it,
+                            it.getUpdatedCopy(
                                 pkTextStyle.primary_regular,
                                 pkThemeColorForListItemUIModel.sys_content_primary
                             )
@@ -193,8 +188,7 @@ data class PBSUIModel(
             // sys_content_secondary.
             val noDataViewUIModel =  AKLNoDataViewUIModel(
                 textUIModel = AKLNoDataViewConfig.uiModel.textUIModel?.let {
-                    getUpdatedCopy(
-                        aklTextUIModel = it,
+                    it.getUpdatedCopy(
                         pkTextStyle.primary_medium,
                         pkThemeColorForListItemUIModel.sys_content_primary
                     )
@@ -212,8 +206,7 @@ data class PBSUIModel(
                 nodataViewUIModel = noDataViewUIModel,
                 noResultViewUIModel = AKLNoResultUIModel(
                     AKLSearchViewConfig.defaultNoResultTextUIModel?.let {
-                        getUpdatedCopy(
-                            aklTextUIModel = it,
+                        it.getUpdatedCopy(
                             pkTextStyle.primary_medium,
                             pkThemeColorForListItemUIModel.sys_content_primary
                         )

@@ -241,11 +241,7 @@ class CellContentImpl : CellContent{
                     val styleName = item.get(2).toString()
                     val hyperlink = item.get(4).toString()
 
-                    val rtProp = RichTextProperty()
-                    rtProp.stIndex = stIndex
-                    rtProp.endIndex = endIndex
-                    rtProp.styleName = styleName
-                    rtProp.hyperlink = hyperlink
+                    val rtProp = RichTextProperty(stIndex, endIndex, styleName, hyperlink)
                     richTextStyles.add(rtProp)
                 }
             }

@@ -95,7 +95,7 @@ class IndexedDataImpl {
             val newContent = CellContentImpl()
             val data = (cur as Cell).getData()
             if (data != null) {
-                newContent.mappedStyleName = data.styleName
+                newContent.styleName = data.styleName
             }
             newCur.setData(newContent,false)
             newCur.repeat = cur.repeat

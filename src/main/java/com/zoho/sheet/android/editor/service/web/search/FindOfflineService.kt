@@ -20,7 +20,7 @@ class FindOfflineService :
         abstract override fun onComplete(result: FindOfflineServiceResult)
     }
     abstract class FindOfflineServiceResource: AbstractBaseService.ServiceResource(){
-        abstract val textToFind: String
+        abstract val textToFind: String?
         abstract val getNoOfMatch: Boolean
         abstract val startRow: Int
         abstract val startCol: Int
@@ -28,9 +28,9 @@ class FindOfflineService :
         abstract val isCaseSensitive: Boolean
         abstract val isExactMatch: Boolean
         abstract val includeFormulas: Boolean
-        abstract val resourceId: String
+        abstract val resourceId: String?
         abstract val traverseMode: Int
-        abstract val activeSheetId: String
+        abstract val activeSheetId: String?
         abstract val activeInfo: ActiveInfo
         abstract val activeInfoMap: Map<String, ActiveInfo>
     }

@@ -232,7 +232,7 @@ class AllowFunctionValidationUseCase {
          */
         abstract fun getCellType(): Type?
         abstract fun getDataType(): Type?
-        abstract fun getFormatStringForCellType(type: Type?, preValue: String?): SimpleDateFormat?
+        abstract fun getFormatStringForCellType(type: Type, preValue: String): SimpleDateFormat?
     }
 
     /**

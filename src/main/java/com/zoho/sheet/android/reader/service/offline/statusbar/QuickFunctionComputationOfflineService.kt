@@ -23,7 +23,7 @@ class QuickFunctionComputationOfflineService : AbstractBaseService<QuickFunction
          * Receives a ComputedQuickFunctionResult, whose result getter resets this service's
          * evaluator state.
          */
-        abstract fun onComplete(result: ComputedQuickFunctionResult)
+        abstract override fun onComplete(result: QuickFunctionComputationOfflineServiceResult)
     }
 
     abstract class QuickFunctionComputationOfflineServiceResource : AbstractBaseService.ServiceResource() {

@@ -5,4 +5,4 @@ import com.zoho.sheet.android.httpclient.Request
 /**
  * Registered as the error listener of the workbook load request.
  */
-class LoadRemoteWorkbookErrorListener(webService: LoadRemoteWorkbookWebService) : Request.OnErrorListener
+class LoadRemoteWorkbookErrorListener(webService: LoadRemoteWorkbookWebService) : Request.OnErrorListener by RemoteWorkbookOnError(webService)

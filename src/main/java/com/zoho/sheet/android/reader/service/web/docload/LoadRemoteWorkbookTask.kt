@@ -79,7 +79,7 @@ open class LoadRemoteWorkbookTask  : AbstractBaseTask<LoadRemoteWorkbookTask.Rem
                 }
             }
             // Remote mode is set on the workbook before any request goes out.
-            webService!!.serviceResource.workbook().isRemoteMode = true
+            webService!!.serviceResource.workbook().setRemoteMode(true)
             IAMOAuthController.instance
             val context = webService.context
             val docId = webService.serviceResource.docId()

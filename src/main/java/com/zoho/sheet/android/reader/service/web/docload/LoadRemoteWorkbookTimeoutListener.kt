@@ -5,4 +5,4 @@ import com.zoho.sheet.android.httpclient.Request
 /**
  * Registered as the timeout listener of the workbook load request.
  */
-class LoadRemoteWorkbookTimeoutListener(webService: LoadRemoteWorkbookWebService) : Request.OnTimeoutListener
+class LoadRemoteWorkbookTimeoutListener(webService: LoadRemoteWorkbookWebService) : Request.OnTimeoutListener by RemoteWorkbookOnTimeout(webService)

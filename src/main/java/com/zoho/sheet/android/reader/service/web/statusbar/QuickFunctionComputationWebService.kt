@@ -36,6 +36,6 @@ class QuickFunctionComputationWebService : AbstractBaseService<QuickFunctionComp
         /**
          * QuickFunctionComputationListener calls this even when the response could not be parsed.
          */
-        abstract fun onComplete(result: QuickFunctionComputationSuccess?)
+        abstract override fun onComplete(result: QuickFunctionComputationWebServiceResult)
     }
 }

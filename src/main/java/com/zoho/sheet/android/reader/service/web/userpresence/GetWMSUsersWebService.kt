@@ -26,7 +26,7 @@ class GetWMSUsersWebService : AbstractBaseService<GetWMSUsersWebService.GetWMSUs
          * Receives JoinCollaboratorSuccess with the raw body, or JoinCollaboratorFailure when the
          * request raises an exception.
          */
-        abstract fun onComplete(result: GetWMSUsersWebServiceResult?)
+        abstract override fun onComplete(result: GetWMSUsersWebServiceResult)
     }
 
     abstract class GetWMSUsersWebServiceResult : ServiceResult(){

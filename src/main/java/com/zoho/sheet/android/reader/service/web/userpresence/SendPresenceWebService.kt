@@ -18,23 +18,22 @@ class SendPresenceWebService : AbstractBaseService<SendPresenceWebService.SendPr
     lateinit var request: Request<*>
     var zuid: StringBuffer? =null
     abstract class SendPresenceWebServiceResource : ServiceResource() {
-        abstract fun getRid(): String
+        abstract fun getRid(): String?
         abstract fun getUserZuid(): String
-        abstract fun getDisplayName(): String
+        abstract fun getDisplayName(): String?
         abstract fun getContext(): Context?
-        abstract fun getUserColor(): String
-        abstract fun getSheetId(): String
+        abstract fun getUserColor(): String?
+        abstract fun getSheetId(): String?
         abstract fun getActiveSheetInfo(): ActiveInfo
         abstract fun isInEditMode(): Boolean
-        abstract fun getSheetName(): String
-        abstract fun getActiveRange(): Range<*>
+        abstract fun getSheetName(): String?
+        abstract fun getActiveRange(): Range<*>?
     }
     abstract class SendPresenceWebServiceSubscription : Subscription<SendPresenceWebServiceResult>() {
         /**
-         * The parameter is typed to SendOurPresenceSuccess, so only that result type can be
-         * delivered here.
+         * SendOurPresenceListener delivers a SendOurPresenceSuccess here.
          */
-        abstract fun onComplete(result: SendOurPresenceSuccess?)
+        abstract override fun onComplete(result: SendPresenceWebServiceResult)
     }
 
     /**

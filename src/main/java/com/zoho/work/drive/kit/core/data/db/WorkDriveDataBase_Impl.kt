@@ -100,38 +100,19 @@ public class WorkDriveDataBase_Impl : WorkDriveDataBase() {
         db.execSQL("DROP TABLE IF EXISTS `privateSpaceInfo`")
         db.execSQL("DROP TABLE IF EXISTS `licenseInfo`")
         db.execSQL("DROP TABLE IF EXISTS `OrganizationInfo`")
-        // mCallbacks is nullable; with no callbacks registered, the notification loop is skipped.
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks) {
-            _i.onDestructiveMigration(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       // Runs once, when the file is first created, after createAllTables. Callbacks can therefore
       // write rows into tables that already exist.
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks) {
-            _i.onCreate(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
-      // Order matters here. mDatabase is set and the invalidation tracker is initialised on this
-      // connection before user callbacks run, so callbacks work against a database the tracker is
-      // already prepared for.
+      // The invalidation tracker is initialised on this connection.
       public override fun onOpen(db: SupportSQLiteDatabase) {
-        mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks) {
-            _i.onOpen(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       // Drops Room's FTS content-sync triggers before any migration runs, so migrations can alter
@@ -513,7 +494,7 @@ public class WorkDriveDataBase_Impl : WorkDriveDataBase() {
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
     // The factory comes from the builder configuration. The SQLite implementation is chosen there,
     // not in this method.
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

@@ -10,5 +10,5 @@ import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
 interface SearchSingleItemOnBindCommunicator {
     fun handleOnClickListener(view: MLListItemView, item: MLItem.MLSingleItem, dataSet: List<MLItem>)
 
-    fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isSelected: Boolean)
+    fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isChecked: Boolean)
 }

@@ -31,5 +31,5 @@ interface SingleItemOnBindCommunicator {
 
     fun handleOnClickListener(view: MLListItemView, item: MLItem.MLSingleItem, dataSet: List<MLItem>)
 
-    fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isSelected: Boolean)
+    fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isChecked: Boolean)
 }

@@ -32,7 +32,7 @@ internal class SearchItemClickListener(
     override fun onClick(v: View?) {
         val holderView = holder.layout
         searchSingleItemOnBindCommunicator.handleOnClickListener(
-            holderView = holderView,
+            view = holderView,
             item = item,
             dataSet = dataSet
         )

@@ -74,8 +74,8 @@ class SingleItemDualTextWithSwitchHolder(val layout: MLListItemDualTextWithSwitc
             }
 
         layout.updateUIModel(
-            dualTextWithSwitchItemUIModel = updatedDualTextWithSwitchItemUIModel,
-            dualTextWithSwitchItemSelectedUIModel = dualTextWithSwitchItemSelectedUIModel
+            listItemUIModel = updatedDualTextWithSwitchItemUIModel,
+            selectedUIModel = dualTextWithSwitchItemSelectedUIModel
         )
     }
 
@@ -149,8 +149,8 @@ class SingleItemDualTextWithSwitchHolder(val layout: MLListItemDualTextWithSwitc
             val dualTextWithSwitchView =
                 MLListItemDualTextWithSwitchView(
                     context = context,
-                    dualTextWithSwitchItemUIModel = updatedDualTextWithSwitchItemUIModel,
-                    dualTextWithSwitchItemSelectedUIModel = updatedDualTextWithSwitchItemSelectedUIModel
+                    listItemUIModel = updatedDualTextWithSwitchItemUIModel,
+                    selectedUIModel = updatedDualTextWithSwitchItemSelectedUIModel
                 )
             return SingleItemDualTextWithSwitchHolder(
                 layout = dualTextWithSwitchView

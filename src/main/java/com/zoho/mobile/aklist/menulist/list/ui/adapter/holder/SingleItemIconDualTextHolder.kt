@@ -33,28 +33,28 @@ class SingleItemIconDualTextHolder(val layout: MLListItemIconDualTextView) :
         listItemIdsVsListItemHolderUIModel?:return // no op
         // A null current model falls back to the default holder model as is.
         val singleListItemHolderUIModel = currentSingleListItemHolderUIModel?.let {
-            getUpdatedCopy(defaultSingleListItemHolderUIModel, it)
+            defaultSingleListItemHolderUIModel.getUpdatedCopy(it)
         } ?: defaultSingleListItemHolderUIModel
         val defaultIconDualTextModel =
             singleListItemHolderUIModel.iconDualTextItemUIModel?.let {
-                getUpdatedCopy(Common.iconDualTextItemUIModel, it)
+                Common.iconDualTextItemUIModel.getUpdatedCopy(it)
             } ?: Common.iconDualTextItemUIModel
         val defaultIconDualTextSelectedModel =
             singleListItemHolderUIModel.iconDualTextItemSelectedUIModel?.let {
-                getUpdatedCopy(Common.iconDualTextItemSelectedUIModel, it)
+                Common.iconDualTextItemSelectedUIModel.getUpdatedCopy(it)
             } ?: Common.iconDualTextItemSelectedUIModel
         // An id missing from the map leaves the holder-level models in place.
         val listItemHolderUIModel = listItemIdsVsListItemHolderUIModel[item.id]
         val updatedIconDualTextModel = listItemHolderUIModel?.let {
             it.iconDualTextItemUIModel?.let { itemUIModel ->
-                getUpdatedCopy(defaultIconDualTextModel, itemUIModel)
+                defaultIconDualTextModel.getUpdatedCopy(itemUIModel)
             }
         } ?: defaultIconDualTextModel
         // The selected-state model is resolved apart from the normal one, so either can be
         // overridden alone.
         val updatedIconDualTextSelectedModel = listItemHolderUIModel?.let {
             it.iconDualTextItemSelectedUIModel?.let { itemSelectedUIModel ->
-                getUpdatedCopy(defaultIconDualTextSelectedModel, itemSelectedUIModel)
+                defaultIconDualTextSelectedModel.getUpdatedCopy(itemSelectedUIModel)
             }
         } ?: defaultIconDualTextSelectedModel
         layout.updateUIModel(updatedIconDualTextModel, updatedIconDualTextSelectedModel)
@@ -102,12 +102,12 @@ class SingleItemIconDualTextHolder(val layout: MLListItemIconDualTextView) :
         ): SingleItemIconDualTextHolder {
             val defaultIconDualTextModel = Common.iconDualTextItemUIModel
             val iconDualTextItemUIModel = singleListItemHolderUIModel.iconDualTextItemUIModel?.let {
-                getUpdatedCopy(defaultIconDualTextModel, it)
+                defaultIconDualTextModel.getUpdatedCopy(it)
             } ?: defaultIconDualTextModel
             val defaultIconDualTextSelectedModel = Common.iconDualTextItemSelectedUIModel
             val iconDualTextItemSelectedUIModel =
                 singleListItemHolderUIModel.iconDualTextItemSelectedUIModel?.let {
-                    getUpdatedCopy(defaultIconDualTextSelectedModel, it)
+                    defaultIconDualTextSelectedModel.getUpdatedCopy(it)
                 } ?: defaultIconDualTextSelectedModel
             return SingleItemIconDualTextHolder(
                 MLListItemIconDualTextView(

@@ -31,30 +31,30 @@ class SingleItemIconDualTextWithButtonHolder(val layout: MLListItemIconDualTextW
         // With no per-item map the method returns before resolving anything.
         listItemIdsVsListItemHolderUIModel?:return // no op
         val singleListItemHolderUIModel = currentSingleListItemHolderUIModel?.let {
-            getUpdatedCopy(defaultSingleListItemHolderUIModel, it)
+            defaultSingleListItemHolderUIModel.getUpdatedCopy(it)
         } ?: defaultSingleListItemHolderUIModel
     // The holder-level "action" models supply the overrides for the button variant's Common
     // defaults.
     val singleIconDualTextWithButtonItemUIModel =
         singleListItemHolderUIModel.iconDualTextWithActionItemUIModel?.let {
-            getUpdatedCopy(Common.iconDualTextWithButtonItemUIModel, it)
+            Common.iconDualTextWithButtonItemUIModel.getUpdatedCopy(it)
         } ?: Common.iconDualTextWithButtonItemUIModel
         val singleIconDualTextWithButtonItemSelectedUIModel =
             singleListItemHolderUIModel.iconDualTextWithActionItemSelectedUIModel?.let {
-                getUpdatedCopy(Common.iconDualTextWithButtonItemSelectedUIModel, it)
+                Common.iconDualTextWithButtonItemSelectedUIModel.getUpdatedCopy(it)
             } ?: Common.iconDualTextWithButtonItemSelectedUIModel
 
         // An id absent from the map keeps the holder-level result.
         val listItemHolderUIModel = listItemIdsVsListItemHolderUIModel[item.id]
         val updatedIconDualTextWithButtonItemUIModel = listItemHolderUIModel?.let {
             it.iconDualTextWithActionItemUIModel?.let { itemUIModel ->
-                getUpdatedCopy(singleIconDualTextWithButtonItemUIModel, itemUIModel)
+                singleIconDualTextWithButtonItemUIModel.getUpdatedCopy(itemUIModel)
             }
         } ?: singleIconDualTextWithButtonItemUIModel
         // The selected-state model is resolved separately from the normal one.
         val updatedIconDualTextWithButtonItemSelectedUIModel = listItemHolderUIModel?.let {
             it.iconDualTextWithActionItemSelectedUIModel?.let { itemSelectedUIModel ->
-                getUpdatedCopy(singleIconDualTextWithButtonItemSelectedUIModel, itemSelectedUIModel)
+                singleIconDualTextWithButtonItemSelectedUIModel.getUpdatedCopy(itemSelectedUIModel)
             }
         } ?: singleIconDualTextWithButtonItemSelectedUIModel
 
@@ -93,12 +93,12 @@ class SingleItemIconDualTextWithButtonHolder(val layout: MLListItemIconDualTextW
         ): SingleItemIconDualTextWithButtonHolder {
             val defaultIconDualTextModel = Common.iconDualTextWithButtonItemUIModel
             val iconDualTextWithButtonItemUIModel = singleListItemHolderUIModel.iconDualTextWithActionItemUIModel?.let {
-                getUpdatedCopy(defaultIconDualTextModel, it)
+                defaultIconDualTextModel.getUpdatedCopy(it)
             } ?: defaultIconDualTextModel
             val defaultIconDualTextSelectedModel = Common.iconDualTextWithButtonItemSelectedUIModel
             val iconDualTextWithButtonItemSelectedUIModel =
                 singleListItemHolderUIModel.iconDualTextWithActionItemSelectedUIModel?.let {
-                    getUpdatedCopy(defaultIconDualTextSelectedModel, it)
+                    defaultIconDualTextSelectedModel.getUpdatedCopy(it)
                 } ?: defaultIconDualTextSelectedModel
             return SingleItemIconDualTextWithButtonHolder(
                 MLListItemIconDualTextWithButtonView(

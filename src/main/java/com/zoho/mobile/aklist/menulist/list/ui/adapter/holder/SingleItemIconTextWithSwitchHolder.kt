@@ -68,8 +68,8 @@ internal class SingleItemIconTextWithSwitchHolder(
         }
 
         layout.updateUIModel(
-            newUIModel = iconTextWithSwitchItemUIModelToApply,
-            newSelectedUIModel = iconTextWithSwitchItemSelectedUIModelToApply
+            listItemUIModel = iconTextWithSwitchItemUIModelToApply,
+            selectedUIModel = iconTextWithSwitchItemSelectedUIModelToApply
         )
     }
 
@@ -131,17 +131,17 @@ internal class SingleItemIconTextWithSwitchHolder(
             holder.layout.apply {
                 setData(sItem, searchQuery, searchHighlightData)
                 communicator.handleSingleViewHolderDividerVisibility(
-                    menuItem = itemList,
-                    viewHolderPosition = viewHolderPosition,
-                    layout = holder.layout
+                    dataSet = itemList,
+                    position = viewHolderPosition,
+                    view = holder.layout
                 )
                 // Both listeners are set again on each bind so they capture this bind's sItem and
                 // itemList rather than a previously bound item.
                 setOnClickListener {
                     communicator.handleOnClickListener(
-                        layout = holder.layout,
+                        view = holder.layout,
                         item = sItem,
-                        list = itemList
+                        dataSet = itemList
                     )
                 }
                 trailingSwitchView.setOnCheckedChangeListener { _, isChecked ->

@@ -121,13 +121,13 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
             onBindCommunicator.handleSingleViewHolderDividerVisibility(
                 dataSet = currentList,
                 position = position,
-                holderView = holder.layout
+                view = holder.layout
             )
             // Both listeners are replaced on each bind. Each closure captures the item and list
             // from this bind, not the ones from when the holder was created.
             holder.layout.setOnClickListener {
                 onBindCommunicator.handleOnClickListener(
-                    holderView = holder.layout,
+                    view = holder.layout,
                     item = item,
                     dataSet = currentList
                 )
@@ -177,8 +177,8 @@ internal class SingleItemTextWithSwitchHolder(val layout: MLListItemTextWithSwit
 
             val listItemTextWithSwitchView = MLListItemTextWithSwitchView(
                 context = context,
-                textWithSwitchItemUIModel = updatedSingleListItemTextWithSwitchItemUIModel,
-                textWithSwitchItemSelectedUIModel = updatedSingleListItemTextWithSwitchItemSelectedUIModel
+                listItemUIModel = updatedSingleListItemTextWithSwitchItemUIModel,
+                selectedUIModel = updatedSingleListItemTextWithSwitchItemSelectedUIModel
             )
 
             return SingleItemTextWithSwitchHolder(layout = listItemTextWithSwitchView)

@@ -43,7 +43,7 @@ data class BasicPickerListItemUIModel(
                     48.dp,
                     imageTextUIModel = PKImageTextUIModel(
                         textStyle = PKThemeProvider.themeConfig.textStyles.subheading_1_regular,
-                        textColor = colors.sys_content_secondary
+                        color = colors.sys_content_secondary
                     ),
                     innerPadding = PKPadding(end = 16.dp)
                 ),

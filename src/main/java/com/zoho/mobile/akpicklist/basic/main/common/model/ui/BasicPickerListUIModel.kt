@@ -45,7 +45,7 @@ data class BasicPickerListUIModel(
             // match. Search matches get sys_white text on sys_primary_default.
             return BasicPickerListUIModel(
                 headerItemUIModel = PickerListHeaderItemUIModel(
-                    headerTextUIModel = PKTextUIModel(
+                    titleUIModel = PKTextUIModel(
                         textColor = colors.sys_content_secondary,
                         textStyle = textStyles.secondary_medium,
                     ),

@@ -13,7 +13,6 @@ import com.zoho.mobile.akpicklist.basic.selected.ui.viewmodel.BasicPickerSelecti
 import com.zoho.mobile.akpicklist.basic.selected.ui.viewmodel.BasicPickerSelectionViewModel
 import com.zoho.mobile.akpicklist.common.main.list.model.PickerSelectionState
 import com.zoho.mobile.akpicklist.common.selected.filterbar.model.FilterBarData
-import com.zoho.mobile.akpicklist.common.selected.filterbar.model.FilterDataModel
 
 /**
  * ViewModel for managing the UI state and data for a Plain Picker.
@@ -44,7 +43,7 @@ class BasicPlainPickerViewModel(
 
 
     internal val selectionDelegate = BasicPickerSelectionDelegate(
-        getCategoriesList = {
+        getCategories = {
             _dataModel.value?.let { current ->
                 val category = current.category
                 // A plain picker has a single category, so it is exposed as a one-element list
@@ -76,13 +75,13 @@ class BasicPlainPickerViewModel(
 
     val showDismissAlert = dismissDelegate.showDismissAlert
     override val showClearAllAlert: LiveData<Boolean> = selectionDelegate.showClearAllAlert
-    override val selectedFilter: LiveData<FilterBarData> = selectionDelegate.selectionSelectedFilter
-    override val selectionSearchQuery: LiveData<String?> = selectionDelegate.selectionSearchQuery
+    override val selectedFilter: LiveData<FilterBarData?> = selectionDelegate.selectionSelectedFilter
+    override val selectionSearchQuery: LiveData<String> = selectionDelegate.selectionSearchQuery
     override val selectionShowBottomSheet: LiveData<Boolean> =
         selectionDelegate.selectionShowBottomSheet
-    override val selectionDataList: LiveData<List<BasicPickerOption>?> =
+    override val selectionDataList: LiveData<List<BasicPickerOption>> =
         selectionDelegate.selectionDataList
-    override val availableFilters: LiveData<List<FilterDataModel>?> =
+    override val availableFilters: LiveData<List<FilterBarData>> =
         selectionDelegate.availableFilters
 
     override fun clearItems(itemsToBeRemoved: List<BasicPickerOption>) {
@@ -121,7 +120,7 @@ class BasicPlainPickerViewModel(
         selectionDelegate._selectionShowBottomSheet.value = show
     }
 
-    override fun convertToPBSItems(availableFilters: List<FilterDataModel>) =
+    override fun convertToPBSItems(availableFilters: List<FilterBarData>) =
         selectionDelegate.convertToPBSItems(availableFilters)
 
     override fun filterItemsForCategory(

@@ -100,7 +100,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
 
     override val showClearAllAlert: LiveData<Boolean> = selectionDelegate.showClearAllAlert
 
-    override val selectedFilter: LiveData<FilterBarData> = selectionDelegate.selectionSelectedFilter
+    override val selectedFilter: LiveData<FilterBarData?> = selectionDelegate.selectionSelectedFilter
 
     override val selectionSearchQuery: LiveData<String> = selectionDelegate.selectionSearchQuery
 
@@ -108,7 +108,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
 
     override val selectionDataList: LiveData<List<BasicPickerOption>> = selectionDelegate.selectionDataList
 
-    override val availableFilters: LiveData<List<BasicPickerOption>> = selectionDelegate.availableFilters
+    override val availableFilters: LiveData<List<FilterBarData>> = selectionDelegate.availableFilters
 
     init {
         val firstKey = mutableListOf<String>().apply {
@@ -252,7 +252,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
         selectionDelegate.updateFilters()
     }
 
-    override fun convertToPBSItems(availableFilters: List<BasicPickerOption>) =
+    override fun convertToPBSItems(availableFilters: List<FilterBarData>) =
         selectionDelegate.convertToPBSItems(availableFilters)
 
     override fun filterItemsForCategory(
@@ -275,7 +275,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
         selectionDelegate._showClearAllAlert.value = show
     }
 
-    override fun setSelectedFilter(filter: FilterBarData) {
+    override fun setSelectedFilter(filter: FilterBarData?) {
         selectionDelegate._selectionSelectedFilter.value = filter
     }
 

@@ -6,9 +6,9 @@ interface NamedExpression {
 
     val expRangesList :ArrayList<NameRange>
 
-    val scope: String
+    val scope: String?
     
-    val expressionName: String
+    val expressionName: String?
 
     val isNamedRange:Boolean
 
@@ -29,5 +29,5 @@ interface NamedExpression {
 
     fun setNamedRange()
 
-    fun genNamedExpWithRange(nameRange: NameRange, expName: String): String
+    fun genNamedExpWithRange(nameRange: NameRange, expName: String?): String?
 }

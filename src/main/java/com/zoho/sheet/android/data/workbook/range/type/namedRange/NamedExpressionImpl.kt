@@ -21,7 +21,7 @@ class NamedExpressionImpl(
     resourceId : StringBuffer,
     val expName : String?,
     obj : JSONObject,
-    val scope : String?,
+    override val scope : String?,
     operationSymbol: String?,
     private val sheetPropertiesList : List<SheetProperties>?,
     private val maxRows : Int,
@@ -79,19 +79,15 @@ class NamedExpressionImpl(
         isNameRange = true
     }
 
-    override fun getExpRangesList(): ArrayList<NameRange> {
+    override val expRangesList: ArrayList<NameRange> get() {
         return rangeList
     }
 
-    override fun getScope(): String? {
-        return scope
-    }
-
-    override fun getExpressionName(): String? {
+    override val expressionName: String? get() {
         return expName
     }
 
-    override fun isNamedRange(): Boolean {
+    override val isNamedRange: Boolean get() {
         return isNameRange
     }
 

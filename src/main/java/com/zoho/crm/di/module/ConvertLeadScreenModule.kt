@@ -1,0 +1,6 @@
+package com.zoho.crm.di.module
+
+/**
+ * Has no members, so instances carry no state or behaviour.
+ */
+class ConvertLeadScreenModule
