@@ -324,7 +324,7 @@ this.post {
                            ?: "start")
 
                    profileSelectionManager.setProfileSelectionSettingsButton(
-                       profileItem = profileItem.id,
+                       profileFieldId = profileItem.id,
                        alignment,
                        profileElementData.cornerRadius,
                        true,
@@ -335,7 +335,7 @@ this.post {
            } else {
                // These are the settings used when the layout has no profile element.
                profileSelectionManager.setProfileSelectionSettingsButton(
-                   profileItem = null,
+                   profileFieldId = null,
                    DisplayElementProfile.Companion.Alignment.START,
                    -1,
                    false,

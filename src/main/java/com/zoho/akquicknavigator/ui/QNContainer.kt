@@ -114,7 +114,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                 quickDialog.dialogUIModel?.iconProperties,
                 quickDialog.dialogUIModel?.dialogItemTextProperties,
                 quickDialog.dialogDataModel.dialogItems.getOrNull(0),
-                returnDialogItemHeight = {
+                onHeightChanged = {
                     if (dialogItemHeightInPx.value == Float.MIN_VALUE)
                         dialogItemHeightInPx.value = it
                 })
@@ -152,13 +152,14 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
         ) {
             //The monitoring and listening of the side sheet QN button.
 
-            button.Button(
+            with(button) {
+            Button(
                 window,
                 //forUI -> the width of button and current height the button is at
-                returnWidth = {
+                onWidthChanged = {
                     buttonWidth.value = it.toFloat()
                 },
-                returnTopandBottom = {
+                onGloballyPositioned = {
                     buttonTop.value = it.findRootCoordinates()
                         .localBoundingBoxOf(
                             it, true
@@ -169,7 +170,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                         ).bottom
                 },
                 //forQuickDialogRefresher -> called when the button is long pressed(start of the quick dialog and the drag view is created)
-                onPress = { offset ->
+                onDragStart = { offset ->
                     // At this point The button interaction is started
                     quickDialog.pointerPositionY =
                         offset.y + buttonTop.value
@@ -205,7 +206,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                     dragView.updateDragState(DragState.CANCEL)
                     quickDialog.showQuickDialog(false)
                 },
-                onClick = {
+                onClicked = {
                     //At this point The button interaction is tap
                     if (dragView.dragState==DragState.NIL){
                         // The listener and tracker are notified only while the drag state is NIL.
@@ -216,6 +217,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                     onButtonClick(jumpToListInteractionListener)
                 },
             )
+            }
 
             //returns the necessary states needed to align the quick dialogs and this should be still lambda triggers
             //mainly used for UI in the quick dialog

@@ -127,7 +127,7 @@ open class ImageViewer : CRMBaseActionBarActivity() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         progressBar.visibility = View.GONE
@@ -142,10 +142,10 @@ open class ImageViewer : CRMBaseActionBarActivity() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         progressBar.visibility = View.GONE
@@ -171,7 +171,7 @@ open class ImageViewer : CRMBaseActionBarActivity() {
                     ProfilePhotoType.ORIGINAL
                 ),
                 object : FetchUserImageCallback {
-                    override fun onSuccess(imagePath: String?) {
+                    override fun onSuccess(imagePath: String) {
                         progressBar.visibility = View.GONE
                         // Throws if the callback reports success with a null path.
                         showImage(imagePath!!)

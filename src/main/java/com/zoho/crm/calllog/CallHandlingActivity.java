@@ -64,7 +64,7 @@ import base.ZohoBaseActivity;
 
 import tasks.TaskRunner;
 
-import events.EventSource;
+import com.zoho.crm.util.tracking.EventSource;
 
 import fonts.FontHelper;
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import com.zoho.crm.module.BaseActivity
 import calls.CallLogHelper
 import com.zoho.crm.R
 import com.zoho.crm.module.RoundedImageView

@@ -70,7 +70,7 @@ import fetcher.ResponseHandler;
 
 import dates.DateFormatter;
 
-import events.EventSource;
+import com.zoho.crm.util.tracking.EventSource;
 
 import base.ZohoBaseActivity;
 

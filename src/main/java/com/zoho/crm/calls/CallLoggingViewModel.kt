@@ -219,14 +219,14 @@ class CallLoggingViewModel(
                         // When neither the form nor auto logging is available, cached calls cannot
                         // be logged in any way, so they are dropped.
                         if (!CallLogCustomizationImpl.isCallLogFormSupported() && !SharedPreference.isAutoCallLoggingEnabled()) {
-                            CallLogHelper.deleteCallDetailsFromDb(cachedCallId = item.cachedCallId)
+                            CallLogHelper.deleteCallDetailsFromDb(item.cachedCallId)
                             continue
                         }
                         val systemCallDetails = item.systemCallDetails
                         // An entry without system call details cannot be logged, so it is removed
                         // and not retried.
                         if (systemCallDetails == null) {
-                            CallLogHelper.deleteCallDetailsFromDb(cachedCallId = item.cachedCallId)
+                            CallLogHelper.deleteCallDetailsFromDb(item.cachedCallId)
                             continue
                         }
                         // Only the first matching record is logged. An entry with no matching
@@ -248,7 +248,7 @@ class CallLoggingViewModel(
                                 }
                                 // Deleted inside op, after logCall, even when op got null. If op
                                 // never runs, the entry stays cached.
-                                CallLogHelper.deleteCallDetailsFromDb(cachedCallId = item.cachedCallId)
+                                CallLogHelper.deleteCallDetailsFromDb(item.cachedCallId)
                             }
                         }
                     }

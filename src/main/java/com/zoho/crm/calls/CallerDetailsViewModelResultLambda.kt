@@ -11,7 +11,7 @@ internal class CallerDetailsViewModelResultLambda (ref: Ref.ObjectRef<*>) : (Any
     override fun invoke(p1: Any?) {
         // Only ResultBlock arguments are accepted; anything else throws ClassCastException.
         // Completion is routed through the shared ref, and errors are only logged.
-        val resultBlock = p1 as ResultBlock
+        val resultBlock = p1 as ResultBlock<*>
         resultBlock.onCompletionBlock =
             FormUtilCompletionLambda(ref, 1)
         resultBlock.onErrorBlock =

@@ -298,7 +298,7 @@ class ChangeOwnerActivity : CRMBaseActionBarActivity() {
 
         thresholdsViewModel.thresholdsLiveData.observe(this) { uiState ->
             when (uiState) {
-                is UIState.Success -> {
+                is UIState.Success<*> -> {
                     val data = uiState.data
                     val modulesReached: List<String>? = if (data is ThresholdsResult.Result) {
                         data.thresholdReachedModules
@@ -318,14 +318,14 @@ class ChangeOwnerActivity : CRMBaseActionBarActivity() {
                     isOfflineThresholdsAlertVisible = false
                     loadingDialog.dismiss()
                 }
-                is UIState.Error -> {
+                is UIState.Error<*> -> {
                     val offlineMessage = I18NUtil.getString(null, R.string.thresholds_offline_message)
                     showThresholdsAlert(offlineMessage)
                     // This flag is read on save and becomes "internet_not_available".
                     isOfflineThresholdsAlertVisible = true
                     loadingDialog.dismiss()
                 }
-                is UIState.Loading -> {
+                is UIState.Loading<*> -> {
                     val show = uiState.isLoading
                     if (show)
                         loadingDialog.show()

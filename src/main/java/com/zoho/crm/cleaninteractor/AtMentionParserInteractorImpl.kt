@@ -29,7 +29,7 @@ class AtMentionParserInteractorImpl(
         val atMentionParser = AtMentionParser(fileDir, statusBundle)
         val fetchedList = arrayListOf<FeedUser>()
         if (statusBundle.getInt("ApiRequestType") == 6057) {
-            array.forEachObject { user, _ -> fetchedList.add(atMentionParser.getFeedUser(user)) }
+            array.forEachObject { user -> fetchedList.add(atMentionParser.getFeedUser(user)) }
         }
         return fetchedList
     }
@@ -41,7 +41,7 @@ class AtMentionParserInteractorImpl(
     override fun parseCleanRoles(array: JSONArray, statusBundle: Bundle): ArrayList<FeedUser> {
         val fetchedList = arrayListOf<FeedUser>()
         if (statusBundle.getInt("ApiRequestType") == 6057) {
-            array.forEachObject { role, _ -> fetchedList.add(AtMentionParser.getFeedRole(role)) }
+            array.forEachObject { role -> fetchedList.add(AtMentionParser.getFeedRole(role)) }
         }
         return fetchedList
     }
@@ -49,7 +49,7 @@ class AtMentionParserInteractorImpl(
     override fun parseCleanGroups(array: JSONArray, statusBundle: Bundle): ArrayList<FeedUser> {
         val fetchedList = arrayListOf<FeedUser>()
         if (statusBundle.getInt("ApiRequestType") == 6057) {
-            array.forEachObject { group, _ -> fetchedList.add(AtMentionParser.getFeedGroup(group)) }
+            array.forEachObject { group -> fetchedList.add(AtMentionParser.getFeedGroup(group)) }
         }
         return fetchedList
     }
@@ -68,9 +68,9 @@ class AtMentionParserInteractorImpl(
     override fun persistCleanRoles(array: JSONArray, statusBundle: Bundle): Bundle {
         val atMentionParser = AtMentionParser(fileDir, statusBundle)
         atMentionParser.statusBundle = statusBundle
-        val fetchedList = mutableListOf<FeedUser>()
+        val fetchedList = arrayListOf<FeedUser>()
         if (statusBundle.getInt("ApiRequestType") == 6057) {
-            array.forEachObject { role, _ -> fetchedList.add(AtMentionParser.getFeedRole(role)) }
+            array.forEachObject { role -> fetchedList.add(AtMentionParser.getFeedRole(role)) }
         }
         atMentionParser.persistFeedUserList(fetchedList, contentResolver)
         return atMentionParser.statusBundle
@@ -79,9 +79,9 @@ class AtMentionParserInteractorImpl(
     override fun persistCleanGroups(array: JSONArray, statusBundle: Bundle): Bundle {
         val atMentionParser = AtMentionParser(fileDir, statusBundle)
         atMentionParser.statusBundle = statusBundle
-        val fetchedList = mutableListOf<FeedUser>()
+        val fetchedList = arrayListOf<FeedUser>()
         if (statusBundle.getInt("ApiRequestType") == 6057) {
-            array.forEachObject { group, _ -> fetchedList.add(AtMentionParser.getFeedGroup(group)) }
+            array.forEachObject { group -> fetchedList.add(AtMentionParser.getFeedGroup(group)) }
         }
         atMentionParser.persistFeedUserList(fetchedList, contentResolver)
         return atMentionParser.statusBundle

@@ -18,7 +18,7 @@ class ModuleInteractorImpl : LiveModuleInteractor {
     override fun getDBSearchConditionWithTableName(
         moduleName: String,
         searchWord: String,
-        tableName: String?
+        tableName: String
     ): String {
         val handler = CRMUtil.getModuleHandler(ModuleHelper.getModule(moduleName))
         var lowerSearchText = searchWord.lowercase(Locale.getDefault())
@@ -69,13 +69,13 @@ class ModuleInteractorImpl : LiveModuleInteractor {
         return conditionText
     }
 
-    override fun getFieldAPINameFromColumnName(moduleName: String, columnName: String?) : String? =
+    override fun getFieldAPINameFromColumnName(moduleName: String, columnName: String) : String? =
         ModuleHelper.getModule(moduleName).getFieldAPINameFromCRMColumnName(columnName) ?: columnName
 
     override fun getModuleApiName(moduleName: String): String =
         ModuleHelper.getModuleAPIName(moduleName)
 
-    override fun getServerSearchCriteria(moduleName: String, searchCriteria: String?, specialCriteria: String): String {
+    override fun getServerSearchCriteria(moduleName: String, searchCriteria: String, specialCriteria: String): String {
         val module = ModuleHelper.getModule(moduleName)
         var insertSearchCriteria =
             if (ModuleHelper.isAccessibleModule(moduleName)) CRMUtil.getModuleHandler(module).getServerSearchCriteria(searchCriteria, false)!!

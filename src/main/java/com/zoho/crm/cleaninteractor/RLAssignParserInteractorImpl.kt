@@ -8,8 +8,8 @@ import com.zoho.crm.util.async.access.getDataMapConvertor
 
 class RLAssignParserInteractorImpl : RLAssignParserInteractor {
     override fun getUnAssignedRecords(
-        cursor: Cursor?,
-        rules: ArrayList<*>?,
+        cursor: Cursor,
+        rules: ArrayList<String>,
         moduleName: String,
         unSyncRecordIds: Set<String>,
     ): ArrayList<AssignRecord> {

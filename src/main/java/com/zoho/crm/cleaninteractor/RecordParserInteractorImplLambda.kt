@@ -51,7 +51,7 @@ class RecordParserInteractorImplLambda(private val target: Any, private val clas
                 }
             }
             else -> {
-                val response = p1 as ResultBlock
+                val response = p1 as ResultBlock<*>
                 val model = target as ImageUploadFieldViewModel
                 response.onCompletionBlock = { imageName, imageBaseString ->
                     model.updateImageInfoToController(imageName, imageBaseString)

@@ -191,7 +191,7 @@ class ModuleSyncHandler(
                             is ResultData.Success -> {
                                 (result.data as List<*>).forEach { innerResult ->
                                     when (innerResult) {
-                                        is ResultData.Success -> {
+                                        is ResultData.Success<*> -> {
                                             val metadata = innerResult.data as com.zoho.crmcore.metadata.ModuleMetadata
                                             MetadataUtil.processAndStorePreferences(moduleDownloadBundle, metadata)
                                             FieldMaskingSyncHandler.handleMaskingChanges(metadata.fieldMaskingChanges)
@@ -259,7 +259,7 @@ class ModuleSyncHandler(
                                     is ResultData.Success -> {
                                         (result.data as List<*>).forEach { innerResult ->
                                             when (innerResult) {
-                                                is ResultData.Success -> {
+                                                is ResultData.Success<*> -> {
                                                     val metadata = innerResult.data as com.zoho.crmcore.metadata.ModuleMetadata
                                                     MetadataUtil.processAndStorePreferences(bundle, metadata)
                                                     FieldMaskingSyncHandler.handleMaskingChanges(metadata.fieldMaskingChanges)
@@ -351,7 +351,7 @@ class ModuleSyncHandler(
                     is ResultData.Success -> {
                         (result.data as List<*>).forEach { innerResult ->
                             when (innerResult) {
-                                is ResultData.Success -> {
+                                is ResultData.Success<*> -> {
                                     val moduleMetaData = innerResult.data as ModuleMetadata
                                     writeToDebug(
                                         "@FM-Migration: module=${moduleMetaData.moduleName} newlyMaskedNoRead=${moduleMetaData.fieldMaskingChanges?.newlyMaskedNoReadFields?.size ?: 0}",

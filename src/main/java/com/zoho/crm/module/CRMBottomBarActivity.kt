@@ -122,12 +122,11 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     private var isTabletDevice = false
     internal var crmViewModelFactory: CRMViewModelFactory? = null
     /**
-     * Creating the view model also stores its factory in crmViewModelFactory as a side effect.
+     * Made with the factory that the Dagger component's injectCRMBottomBarActivity puts in
+     * crmViewModelFactory.
      */
     internal val editNavigationViewModel: EditNavigationViewModel by lazy {
-        val factory = CRMViewModelFactory()
-        crmViewModelFactory = factory
-        ViewModelProvider(this, factory)[EditNavigationViewModel::class.java]
+        ViewModelProvider(this, crmViewModelFactory!!)[EditNavigationViewModel::class.java]
     }
     var isMoreModuleActive = false
 

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
 
-import activities.BaseActivity;
+import com.zoho.crm.module.BaseActivity;
 
 import model.FieldInfo;
 

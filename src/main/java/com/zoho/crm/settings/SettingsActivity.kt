@@ -1624,7 +1624,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 return
             }
             fetchUserImage(profilePhotoSize, object : FetchUserImageCallback {
-                override fun onSuccess(filePath: String?) {
+                override fun onSuccess(filePath: String) {
                     val file = File(filePath!!)
                     val userNamePreference = customPref!!
                     if (file.exists()) {

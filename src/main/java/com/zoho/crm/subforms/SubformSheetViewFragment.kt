@@ -1938,7 +1938,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

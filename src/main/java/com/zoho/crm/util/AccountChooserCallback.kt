@@ -60,7 +60,7 @@ class AccountChooserCallback(private val mProgressView:Ref.ObjectRef<ProgressDia
 
             // Only SingleSignOn carries the sign-in event tracker.
             if (activity is SingleSignOn) {
-                activity.signInET.run {
+                activity.signInET?.run {
                     setStatus(Status.SUCCESS)
                     setNetworkStatus()
                     endTrackingTimedEvent()
@@ -90,7 +90,7 @@ class AccountChooserCallback(private val mProgressView:Ref.ObjectRef<ProgressDia
         // The dialog is dismissed before any error is shown.
         removeProgressScreen()
         if (activity is SingleSignOn) {
-            activity.signInET.run {
+            activity.signInET?.run {
                 setStatus(Status.FAILURE)
                 setNetworkStatus()
                 endTrackingTimedEvent()

@@ -679,7 +679,7 @@ object AuthUtil {
         AppConstants.appContext.startActivity(i)
         // finishAffinity finishes the current activity and the ones below it in its task that
         // share its affinity.
-        AppConstants.currentActivity.get().finishAffinity()
+        AppConstants.currentActivity.get()?.finishAffinity()
     }
 
     /**

@@ -513,6 +513,13 @@ object CRMUtil {
     }
 
     /**
+     * Non-null form for Kotlin callers holding a String: the mapped id, or the id itself.
+     */
+    @JvmStatic
+    @JvmName("checkNonNullRecordId")
+    fun checkRecordId(recordId: String): String = AppConstants.addRecordIds[recordId] ?: recordId
+
+    /**
      * Whether the app is showing its dark (night) theme
      */
     @JvmStatic
@@ -3239,7 +3246,7 @@ object CRMUtil {
 
     }
 
-    fun getOrgSpecificDefaultHomeTabModule():String = SharedPreference.getString("default_home_tab_module","")
+    fun getOrgSpecificDefaultHomeTabModule():String = SharedPreference.getString("default_home_tab_module","").orEmpty()
 
     fun getOwnerNameById(ownerId: String, defaultName: String?): String?{
         val userMap=AppConstants.activeUser
@@ -3354,7 +3361,7 @@ object CRMUtil {
     }
 
     fun getRecordName(firstName: String,lastName: String): String{
-        return getRecordName(firstName,lastName, getDisplayFormat())
+        return getRecordName(firstName,lastName, getDisplayFormat()).orEmpty()
     }
 
     fun getReferer(): String {
@@ -3468,7 +3475,7 @@ object CRMUtil {
     }
 
     fun getSize(messageSize: String?): String {
-        val sizeText: String
+        var sizeText: String
         try {
             val msgSize = messageSize!!.toDouble()
             // Decimal units are used. 1,500,000 gives "1.50" MB and 2048 gives "2.05" KB.
@@ -6689,7 +6696,7 @@ object CRMUtil {
         if (isDebug) {
             val userDetailLogFile = LogFile.USER_DETAIL
             // The old file is deleted first so that the attachment holds only this report.
-            deleteFile(userDetailLogFile.getPath())
+            deleteFile(userDetailLogFile.path)
             val sb = StringBuilder("===========USER DETAILS=============From: ")
             val sp = EncryptedSharedPreference.SharedPreferenceHelper.getSharedPreference("ZohoCRMApp")
             val currentEmailId = sp.getString("email", "")
@@ -7043,7 +7050,7 @@ object CRMUtil {
      *
      */
     @JvmStatic
-    fun getFormattedCurrencyValue(metaData: CRMMetadata, defaultCurrencySymbol: String?, value: String?): String? {
+    fun getFormattedCurrencyValue(metaData: CRMMetadata?, defaultCurrencySymbol: String?, value: String?): String? {
         // This form always includes the currency symbol. The decimal preference comes from the
         // given metadata.
         return getFormattedCurrencyValue(getDecimalPref(metaData),defaultCurrencySymbol, value, true)

@@ -266,7 +266,7 @@ object MaskFieldUtil {
         // Any failure while loading the lookup module falls back to the field itself.
         try {
             val primaryField = ModuleHelper.getModuleByAPIName(lookupModuleApiName).moduleMetadata
-                .firstOrNull { it.crmField.isPrimaryDisplayField() }?.crmField
+                .firstOrNull { it.crmField.isPrimaryDisplayField }?.crmField
             if (primaryField != null && primaryField.isFieldMasked()) return primaryField
         } catch (e: Exception) {
         }

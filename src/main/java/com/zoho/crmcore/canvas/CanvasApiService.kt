@@ -46,7 +46,7 @@ object CanvasApiService {
     /**
      * All six query parameters are always sent, including paging as strings.
      */
-    suspend fun getCanvasTemplates(moduleName: String, target: String, feature: CanvasFeature, perPage: Int, page: Int, layoutId: String): ResultData<CanvasTemplatesResult> {
+    suspend fun getCanvasTemplates(moduleName: String, target: String, feature: CanvasFeature, perPage: Int, page: Int, layoutId: String?): ResultData<CanvasTemplatesResult> {
         Log.d("Network", "Initiating getCanvasTemplates request...")
         val requestInfo = RequestInfo()
         val res = CRMApiRequestHandler.makeAPIRequest("settings/canvas/views", "v7", requestInfo) {

@@ -22,12 +22,12 @@ class ProfilesRepository {
             httpMethod = HttpMethod.POST
             // Body shape, for example
             // {"get_assigned":{"feature":"module","related_entity_id":"123"}}.
-            requestBody = buildJsonObject {
+            setRequestBody(buildJsonObject {
                 putJsonObject("get_assigned") {
                     put("feature", param.featureName)
                     put("related_entity_id", param.relatedEntityId)
                 }
-            }
+            })
         }
         return GetAssignedProfilesParser.parse(response)
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 @PublishedApi
 
 abstract class ModuleRecordsRepository(account: Account) {
-	protected val metadataRepository by MetadataRepository.get(account)
+	internal val metadataRepository by MetadataRepository.get(account)
 
 	protected abstract fun getInitRecords(
 		param: RecordsRequestParam, metadata: RecordsMetadata
@@ -104,7 +104,7 @@ abstract class ModuleRecordsRepository(account: Account) {
 	 * An empty paramList throws on first(). Each emitted list keeps paramList order, and one
 	 * failed param does not fail the others.
 	 */
-	protected fun getMultiModuleRecordsList(
+	internal fun getMultiModuleRecordsList(
 		paramList: List<RecordsRequestParam>
 	): Flow<ResultData<out RecordsResults>> = flow {
 

@@ -8,7 +8,7 @@ class LayoutRuleParticipatingMetaExecutor : BaseResultExecutor<LayoutRuleReqPara
 
     override suspend fun executeOnBackground(field: LayoutRuleReqParam.RuleParticipatingField): ResultData<out List<String>> = getAccount().let { account ->
 
-        when (val rulesResult = LayoutRuleRepository.get(account).value.layoutRuleDataStore.get(field.moduleName, field.layoutID)) {
+        when (val rulesResult = LayoutRuleRepository.get(account).value.layoutRuleDataStore.getLayoutRuleFromDB(field.moduleName, field.layoutID)) {
             is ResultData.Success -> {
 
                 // This is a list, not a set, so a field used by several rules of the layout

@@ -164,20 +164,19 @@ class LayoutRuleRepository(private val account: Account) {
             val layoutRule = getLayoutRule(modName, layoutID)
             val ruleExecutionMetaContext = this.ruleExecutionMetaContext
 
-            val allLayoutRuleActionOutput = mutableListOf<LRActionResult>()
+            val allLayoutRuleActionOutput = arrayListOf<LRActionResult>()
             layoutRule.forEach {
-                val activeFields = getLRActiveFieldList(
-                    executeRule = ruleExecuteRule,
-                    participants = it.participantFields,
-                    metaContext = ruleExecutionMetaContext
+                val activeFields = ruleExecuteRule.getLRActiveFieldList(
+                    prePlaceholderFields = ArrayList(it.participantFields),
+                    lrRuleExecutionMetaContext = ruleExecutionMetaContext
                 )
                 val lrExecutor = LRExecutor(
-                    executeRule = ruleExecuteRule,
-                    metaContext = ruleExecutionMetaContext,
-                    activeFields = activeFields,
+                    param = ruleExecuteRule,
+                    layoutRuleMeta = ruleExecutionMetaContext,
+                    lrActiveFields = activeFields,
                     layoutRule = it,
                     account = account,
-                    ruleExecFieldId = ruleExecFieldId
+                    ruleExecField = ruleExecFieldId
                 )
                 val actionOutput = lrExecutor.execute()
                 // A rule that yields no output contributes nothing to the filtered actions.
@@ -195,7 +194,7 @@ class LayoutRuleRepository(private val account: Account) {
             // outputs.
             val ruleState = RuleStateFilter(
                 ruleState = ruleExecuteRule.ruleState,
-                actionOutputList = actionOutput
+                lrActionResult = actionOutput
             ).execute()
 
             val verifyFieldOnSave = getVerifyFieldOnSave(ruleExecuteRule, actionOutput)

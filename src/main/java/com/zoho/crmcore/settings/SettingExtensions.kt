@@ -15,8 +15,8 @@ import com.zoho.crmcore.common.primitiveOrNull
 import com.zoho.crmcore.common.safeJsonArray
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -43,14 +43,14 @@ internal fun Setting.getStringListValue(): List<String> = this.getValue {
     // Throws when the value is not a JSON array of strings, e.g. when an element is a number or a
     // nested array.
     Json.decodeFromJsonElement(
-        ArrayListSerializer(StringSerializer),
+        ListSerializer(String.serializer()),
         it
     )
 }
 
 internal fun Setting.getNestedStringListValue(): List<List<String>> = this.getValue {
     Json.decodeFromJsonElement(
-        ArrayListSerializer(ArrayListSerializer(StringSerializer)),
+        ListSerializer(ListSerializer(String.serializer())),
         it
     )
 }

@@ -439,7 +439,7 @@ class RecordTagRepository(private val account: Account) {
         ): ResultData<TagList> {
             // A database failure becomes a single message naming the module, and the original
             // error is dropped.
-            val list = tagRepository.recordTagDatabase.getTags(moduleName)
+            val list = with(tagRepository.recordTagDatabase) { execute { getTagList(moduleName) } }
             return when (list) {
                 is ResultData.Success -> {
                     ResultData.Success(

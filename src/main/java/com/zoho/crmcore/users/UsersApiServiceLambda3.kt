@@ -11,11 +11,11 @@ class UsersApiServiceLambda3(
     override operator fun invoke(builder: NetworkRequestBuilder) {
         builder.apply {
             httpMethod = HttpMethod.POST
-            requestBody = buildJsonObject {
+            setRequestBody(buildJsonObject {
                 // The assigned-users criteria go in the POST body under a get_assigned object
                 // built by UsersUtilLambda1.
                 putJsonObject("get_assigned", UsersUtilLambda1(users))
-            }
+            })
         }
     }
 }

@@ -11,11 +11,11 @@ class UsersApiServiceLambda5(
     override operator fun invoke(builder: NetworkRequestBuilder) {
         builder.apply {
             httpMethod = HttpMethod.POST
-            requestBody = buildJsonObject {
+            setRequestBody(buildJsonObject {
                 // Same get_assigned body key as the non-search request, but filled through
                 // UsersUtilLambda0 rather than UsersUtilLambda1.
                 putJsonObject("get_assigned", UsersUtilLambda0(users, 0))
-            }
+            })
         }
     }
 }

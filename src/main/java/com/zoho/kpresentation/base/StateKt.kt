@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-fun <Type, L : LiveData<Type>> LifecycleOwner.observe(liveData: L, body: (Type?) -> Unit) {
+fun <Type, L : LiveData<Type>> LifecycleOwner.observe(liveData: L, body: (Type) -> Unit) {
     liveData.observe(this, Observer(body))
 }
 

@@ -30,17 +30,17 @@ object AlertDialogUtil {
 
         return builder.build()
     }
+}
 
-    /**
-     * This replaces any existing show listener. On every show, the window goes through the
-     * screenshot check before the optional callback runs. With no window, only the callback runs.
-     */
-    fun Dialog.setCustomOnShowListener(callBack: ((Dialog) -> Unit)? = null) {
-        this.setOnShowListener {
-            window?.let {
-                getKioskDependencies().kioskUiDependency.checkAndHandleScreenShotPermission(it)
-            }
-            callBack?.invoke(this)
+/**
+ * This replaces any existing show listener. On every show, the window goes through the
+ * screenshot check before the optional callback runs. With no window, only the callback runs.
+ */
+fun Dialog.setCustomOnShowListener(callBack: ((Dialog) -> Unit)? = null) {
+    this.setOnShowListener {
+        window?.let {
+            getKioskDependencies().kioskUiDependency.checkAndHandleScreenShotPermission(it)
         }
+        callBack?.invoke(this)
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.kpresentation.util
 import android.view.View
 
 class ViewOnClickDebounceListener(val onClickListener: View.OnClickListener) : View.OnClickListener {
-    val debouncer = Debouncer(500L)
+    val debouncer = Debouncer(500)
 
     override fun onClick(v: View) {
         debouncer.run {

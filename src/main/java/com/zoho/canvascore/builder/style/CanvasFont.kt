@@ -57,6 +57,19 @@ class CanvasFont(val styleInstance: CanvasStyle) {
     }
 
     /**
+     * Sets the hint text color using RGBA values, in the same form as [setColor].
+     *
+     * @throws Exception If alpha is not in the range 0..1.
+     */
+    fun setHintColor(a: Float, r: Int, g: Int, b: Int): CanvasFont {
+        font.apply {
+            if (a > 1 || a < 0) throw Exception("Alpha must be in range 0..1")
+            hintRgbaColor = "$r,$g,$b,$a"
+        }
+        return this
+    }
+
+    /**
      * Sets how text should be truncated.
      *
      * @param value One of the [FontEllipsis] values.

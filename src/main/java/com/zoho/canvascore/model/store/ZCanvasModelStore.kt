@@ -267,6 +267,20 @@ class ZCanvasModelStore {
     /**
      * As with element models, a null id shares one model per entity.
      */
+    fun getOrCreateIconUiModel(id: String?, entityId: String): ZCanvasMutableLiveData<ZCanvasIconUIModel> {
+        val uiModels = getUiModels(
+            entityId,
+            textUiModels = iconUiModels,
+            textUiModels2 = iconUiModels2
+        ) as HashMap<String?, Any?>
+        return uiModels[id] as ZCanvasMutableLiveData<ZCanvasIconUIModel>? ?: ZCanvasMutableLiveData<ZCanvasIconUIModel>(null).also {
+            uiModels[id] = it
+        }
+    }
+
+    /**
+     * As with element models, a null id shares one model per entity.
+     */
     fun getOrCreateProgressUiModel(id: String?, entityId: String): ZCanvasMutableLiveData<ZCanvasProgressUIModel> {
         val uiModels = getUiModels(
             entityId,

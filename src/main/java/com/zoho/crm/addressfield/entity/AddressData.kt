@@ -3,7 +3,7 @@ package com.zoho.crm.addressfield.entity
 /**
  * Every part defaults to null, so any subset may be set.
  */
-internal data class AddressData(
+data class AddressData(
     val street: String? = null,
     val city: String? = null,
     val state: String? = null,

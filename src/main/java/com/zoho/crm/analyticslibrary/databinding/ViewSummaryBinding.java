@@ -26,53 +26,173 @@ public final class ViewSummaryBinding implements ViewBinding {
   public final LinearLayout additionalCriteriaContainer;
 
   @NonNull
+  public final TextView additionalCriteriaField;
+
+  @NonNull
   public final LinearLayout additionalCriteriaValue;
+
+  @NonNull
+  public final TextView channelField;
+
+  @NonNull
+  public final TextView channelValue;
 
   @NonNull
   public final ImageView closeIcon;
 
   @NonNull
+  public final TextView dashboardSubTitle;
+
+  @NonNull
+  public final TextView dashboardTitle;
+
+  @NonNull
+  public final TextView dataTypeField;
+
+  @NonNull
+  public final TextView dataTypeValue;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final LinearLayout emailPreferencesContainer;
+
+  @NonNull
+  public final TextView emailPreferencesField;
+
+  @NonNull
+  public final LinearLayout emailPreferencesValue;
+
+  @NonNull
+  public final TextView excludedKeywordsField;
+
+  @NonNull
+  public final TextView excludedKeywordsValue;
+
+  @NonNull
+  public final LinearLayout forecastNameContainer;
+
+  @NonNull
+  public final TextView forecastNameField;
+
+  @NonNull
+  public final TextView forecastNameValue;
+
+  @NonNull
   public final LinearLayout groupingContainer;
+
+  @NonNull
+  public final TextView groupingField;
+
+  @NonNull
+  public final TextView groupingValue;
+
+  @NonNull
+  public final TextView moduleField;
+
+  @NonNull
+  public final TextView moduleValue;
 
   @NonNull
   public final LinearLayout socialPreferencesContainer;
 
   @NonNull
+  public final TextView socialPreferencesField;
+
+  @NonNull
+  public final TextView socialPreferencesValue;
+
+  @NonNull
   public final LinearLayout timeframeContainer;
+
+  @NonNull
+  public final TextView timeframeField;
+
+  @NonNull
+  public final TextView timeframeValue;
 
   @NonNull
   public final LinearLayout zohoSurveyPreferencesContainer;
 
+  @NonNull
+  public final TextView zohoSurveyPreferencesField;
+
+  @NonNull
+  public final TextView zohoSurveyPreferencesValue;
+
   /**
-   * Which parameter feeds which field is fixed by the assignments below. Callers must pass views
-   * in exactly this parameter order or fields end up holding other views.
+   * Each parameter is stored in the field of the same name. Callers must pass views in exactly
+   * this parameter order.
    */
   public ViewSummaryBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout additionalCriteriaContainer, @NonNull TextView additionalCriteriaField,
-      @NonNull LinearLayout additionalCriteriaValue, @NonNull TextView border,
-      @NonNull TextView channelBorder, @NonNull ImageView channelContainer,
-      @NonNull TextView channelField, @NonNull TextView channelValue, @NonNull TextView closeIcon,
-      @NonNull TextView dashboardSubTitle, @NonNull TextView dashboardTitle,
-      @NonNull LinearLayout dashboardTitleContainer, @NonNull TextView dataContainer,
-      @NonNull LinearLayout dataTypeBorder, @NonNull TextView dataTypeContainer,
-      @NonNull TextView dataTypeField, @NonNull LinearLayout dataTypeValue,
-      @NonNull TextView description, @NonNull TextView emailPreferencesBorder,
-      @NonNull LinearLayout emailPreferencesContainer, @NonNull TextView emailPreferencesField,
-      @NonNull TextView emailPreferencesValue, @NonNull TextView excludedKeywordsBorder,
-      @NonNull TextView excludedKeywordsContainer,
-      @NonNull LinearLayout excludedKeywordsField, @NonNull TextView excludedKeywordsValue,
-      @NonNull TextView forecastNameBorder, @NonNull LinearLayout forecastNameContainer,
-      @NonNull TextView forecastNameField, @NonNull TextView forecastNameValue,
-      @NonNull LinearLayout groupingBorder, @NonNull TextView groupingContainer,
-      @NonNull TextView groupingField) {
+      @NonNull LinearLayout additionalCriteriaContainer,
+      @NonNull TextView additionalCriteriaField,
+      @NonNull LinearLayout additionalCriteriaValue,
+      @NonNull TextView channelField,
+      @NonNull TextView channelValue,
+      @NonNull ImageView closeIcon,
+      @NonNull TextView dashboardSubTitle,
+      @NonNull TextView dashboardTitle,
+      @NonNull TextView dataTypeField,
+      @NonNull TextView dataTypeValue,
+      @NonNull TextView description,
+      @NonNull LinearLayout emailPreferencesContainer,
+      @NonNull TextView emailPreferencesField,
+      @NonNull LinearLayout emailPreferencesValue,
+      @NonNull TextView excludedKeywordsField,
+      @NonNull TextView excludedKeywordsValue,
+      @NonNull LinearLayout forecastNameContainer,
+      @NonNull TextView forecastNameField,
+      @NonNull TextView forecastNameValue,
+      @NonNull LinearLayout groupingContainer,
+      @NonNull TextView groupingField,
+      @NonNull TextView groupingValue,
+      @NonNull TextView moduleField,
+      @NonNull TextView moduleValue,
+      @NonNull LinearLayout socialPreferencesContainer,
+      @NonNull TextView socialPreferencesField,
+      @NonNull TextView socialPreferencesValue,
+      @NonNull LinearLayout timeframeContainer,
+      @NonNull TextView timeframeField,
+      @NonNull TextView timeframeValue,
+      @NonNull LinearLayout zohoSurveyPreferencesContainer,
+      @NonNull TextView zohoSurveyPreferencesField,
+      @NonNull TextView zohoSurveyPreferencesValue) {
     this.rootView = rootView;
     this.additionalCriteriaContainer = additionalCriteriaContainer;
+    this.additionalCriteriaField = additionalCriteriaField;
     this.additionalCriteriaValue = additionalCriteriaValue;
-    this.closeIcon = channelContainer;
-    this.groupingContainer = emailPreferencesContainer;
-    this.socialPreferencesContainer = excludedKeywordsField;
-    this.timeframeContainer = forecastNameContainer;
-    this.zohoSurveyPreferencesContainer = groupingBorder;
+    this.channelField = channelField;
+    this.channelValue = channelValue;
+    this.closeIcon = closeIcon;
+    this.dashboardSubTitle = dashboardSubTitle;
+    this.dashboardTitle = dashboardTitle;
+    this.dataTypeField = dataTypeField;
+    this.dataTypeValue = dataTypeValue;
+    this.description = description;
+    this.emailPreferencesContainer = emailPreferencesContainer;
+    this.emailPreferencesField = emailPreferencesField;
+    this.emailPreferencesValue = emailPreferencesValue;
+    this.excludedKeywordsField = excludedKeywordsField;
+    this.excludedKeywordsValue = excludedKeywordsValue;
+    this.forecastNameContainer = forecastNameContainer;
+    this.forecastNameField = forecastNameField;
+    this.forecastNameValue = forecastNameValue;
+    this.groupingContainer = groupingContainer;
+    this.groupingField = groupingField;
+    this.groupingValue = groupingValue;
+    this.moduleField = moduleField;
+    this.moduleValue = moduleValue;
+    this.socialPreferencesContainer = socialPreferencesContainer;
+    this.socialPreferencesField = socialPreferencesField;
+    this.socialPreferencesValue = socialPreferencesValue;
+    this.timeframeContainer = timeframeContainer;
+    this.timeframeField = timeframeField;
+    this.timeframeValue = timeframeValue;
+    this.zohoSurveyPreferencesContainer = zohoSurveyPreferencesContainer;
+    this.zohoSurveyPreferencesField = zohoSurveyPreferencesField;
+    this.zohoSurveyPreferencesValue = zohoSurveyPreferencesValue;
   }
 
   /**
@@ -115,167 +235,200 @@ public final class ViewSummaryBinding implements ViewBinding {
       if (additionalCriteriaContainer == null) {
         break missingId;
       }
+
       id = R.id.additional_criteria_field;
       TextView additionalCriteriaField = ViewBindings.findChildViewById(rootView, id);
       if (additionalCriteriaField == null) {
         break missingId;
       }
+
       id = R.id.additional_criteria_value;
       LinearLayout additionalCriteriaValue = ViewBindings.findChildViewById(rootView, id);
       if (additionalCriteriaValue == null) {
         break missingId;
       }
-      id = R.id.border;
-      TextView border = ViewBindings.findChildViewById(rootView, id);
-      if (border == null) {
-        break missingId;
-      }
-      id = R.id.channel_border;
-      TextView channelBorder = ViewBindings.findChildViewById(rootView, id);
-      if (channelBorder == null) {
-        break missingId;
-      }
-      id = R.id.channel_container;
-      ImageView channelContainer = ViewBindings.findChildViewById(rootView, id);
-      if (channelContainer == null) {
-        break missingId;
-      }
+
       id = R.id.channel_field;
       TextView channelField = ViewBindings.findChildViewById(rootView, id);
       if (channelField == null) {
         break missingId;
       }
+
       id = R.id.channel_value;
       TextView channelValue = ViewBindings.findChildViewById(rootView, id);
       if (channelValue == null) {
         break missingId;
       }
+
       id = R.id.close_icon;
-      TextView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
+
       id = R.id.dashboard_sub_title;
       TextView dashboardSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (dashboardSubTitle == null) {
         break missingId;
       }
+
       id = R.id.dashboard_title;
       TextView dashboardTitle = ViewBindings.findChildViewById(rootView, id);
       if (dashboardTitle == null) {
         break missingId;
       }
-      id = R.id.dashboard_title_container;
-      LinearLayout dashboardTitleContainer = ViewBindings.findChildViewById(rootView, id);
-      if (dashboardTitleContainer == null) {
-        break missingId;
-      }
-      id = R.id.data_container;
-      TextView dataContainer = ViewBindings.findChildViewById(rootView, id);
-      if (dataContainer == null) {
-        break missingId;
-      }
-      id = R.id.data_type_border;
-      LinearLayout dataTypeBorder = ViewBindings.findChildViewById(rootView, id);
-      if (dataTypeBorder == null) {
-        break missingId;
-      }
-      id = R.id.data_type_container;
-      TextView dataTypeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (dataTypeContainer == null) {
-        break missingId;
-      }
+
       id = R.id.data_type_field;
       TextView dataTypeField = ViewBindings.findChildViewById(rootView, id);
       if (dataTypeField == null) {
         break missingId;
       }
+
       id = R.id.data_type_value;
-      LinearLayout dataTypeValue = ViewBindings.findChildViewById(rootView, id);
+      TextView dataTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (dataTypeValue == null) {
         break missingId;
       }
+
       id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
-      id = R.id.email_preferences_border;
-      TextView emailPreferencesBorder = ViewBindings.findChildViewById(rootView, id);
-      if (emailPreferencesBorder == null) {
-        break missingId;
-      }
+
       id = R.id.email_preferences_container;
       LinearLayout emailPreferencesContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesContainer == null) {
         break missingId;
       }
+
       id = R.id.email_preferences_field;
       TextView emailPreferencesField = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesField == null) {
         break missingId;
       }
+
       id = R.id.email_preferences_value;
-      TextView emailPreferencesValue = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout emailPreferencesValue = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesValue == null) {
         break missingId;
       }
-      id = R.id.excluded_keywords_border;
-      TextView excludedKeywordsBorder = ViewBindings.findChildViewById(rootView, id);
-      if (excludedKeywordsBorder == null) {
-        break missingId;
-      }
-      id = R.id.excluded_keywords_container;
-      TextView excludedKeywordsContainer = ViewBindings.findChildViewById(rootView, id);
-      if (excludedKeywordsContainer == null) {
-        break missingId;
-      }
+
       id = R.id.excluded_keywords_field;
-      LinearLayout excludedKeywordsField = ViewBindings.findChildViewById(rootView, id);
+      TextView excludedKeywordsField = ViewBindings.findChildViewById(rootView, id);
       if (excludedKeywordsField == null) {
         break missingId;
       }
+
       id = R.id.excluded_keywords_value;
       TextView excludedKeywordsValue = ViewBindings.findChildViewById(rootView, id);
       if (excludedKeywordsValue == null) {
         break missingId;
       }
-      id = R.id.forecast_name_border;
-      TextView forecastNameBorder = ViewBindings.findChildViewById(rootView, id);
-      if (forecastNameBorder == null) {
-        break missingId;
-      }
+
       id = R.id.forecast_name_container;
       LinearLayout forecastNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (forecastNameContainer == null) {
         break missingId;
       }
+
       id = R.id.forecast_name_field;
       TextView forecastNameField = ViewBindings.findChildViewById(rootView, id);
       if (forecastNameField == null) {
         break missingId;
       }
+
       id = R.id.forecast_name_value;
       TextView forecastNameValue = ViewBindings.findChildViewById(rootView, id);
       if (forecastNameValue == null) {
         break missingId;
       }
-      id = R.id.grouping_border;
-      LinearLayout groupingBorder = ViewBindings.findChildViewById(rootView, id);
-      if (groupingBorder == null) {
-        break missingId;
-      }
+
       id = R.id.grouping_container;
-      TextView groupingContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout groupingContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupingContainer == null) {
         break missingId;
       }
+
       id = R.id.grouping_field;
       TextView groupingField = ViewBindings.findChildViewById(rootView, id);
       if (groupingField == null) {
         break missingId;
       }
-      return new ViewSummaryBinding((LinearLayout) rootView, additionalCriteriaContainer, additionalCriteriaField, additionalCriteriaValue, border, channelBorder, channelContainer, channelField, channelValue, closeIcon, dashboardSubTitle, dashboardTitle, dashboardTitleContainer, dataContainer, dataTypeBorder, dataTypeContainer, dataTypeField, dataTypeValue, description, emailPreferencesBorder, emailPreferencesContainer, emailPreferencesField, emailPreferencesValue, excludedKeywordsBorder, excludedKeywordsContainer, excludedKeywordsField, excludedKeywordsValue, forecastNameBorder, forecastNameContainer, forecastNameField, forecastNameValue, groupingBorder, groupingContainer, groupingField);
+
+      id = R.id.grouping_value;
+      TextView groupingValue = ViewBindings.findChildViewById(rootView, id);
+      if (groupingValue == null) {
+        break missingId;
+      }
+
+      id = R.id.module_field;
+      TextView moduleField = ViewBindings.findChildViewById(rootView, id);
+      if (moduleField == null) {
+        break missingId;
+      }
+
+      id = R.id.module_value;
+      TextView moduleValue = ViewBindings.findChildViewById(rootView, id);
+      if (moduleValue == null) {
+        break missingId;
+      }
+
+      id = R.id.social_preferences_container;
+      LinearLayout socialPreferencesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (socialPreferencesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.social_preferences_field;
+      TextView socialPreferencesField = ViewBindings.findChildViewById(rootView, id);
+      if (socialPreferencesField == null) {
+        break missingId;
+      }
+
+      id = R.id.social_preferences_value;
+      TextView socialPreferencesValue = ViewBindings.findChildViewById(rootView, id);
+      if (socialPreferencesValue == null) {
+        break missingId;
+      }
+
+      id = R.id.timeframe_container;
+      LinearLayout timeframeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (timeframeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.timeframe_field;
+      TextView timeframeField = ViewBindings.findChildViewById(rootView, id);
+      if (timeframeField == null) {
+        break missingId;
+      }
+
+      id = R.id.timeframe_value;
+      TextView timeframeValue = ViewBindings.findChildViewById(rootView, id);
+      if (timeframeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.zoho_survey_preferences_container;
+      LinearLayout zohoSurveyPreferencesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (zohoSurveyPreferencesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.zoho_survey_preferences_field;
+      TextView zohoSurveyPreferencesField = ViewBindings.findChildViewById(rootView, id);
+      if (zohoSurveyPreferencesField == null) {
+        break missingId;
+      }
+
+      id = R.id.zoho_survey_preferences_value;
+      TextView zohoSurveyPreferencesValue = ViewBindings.findChildViewById(rootView, id);
+      if (zohoSurveyPreferencesValue == null) {
+        break missingId;
+      }
+
+      return new ViewSummaryBinding((LinearLayout) rootView, additionalCriteriaContainer, additionalCriteriaField, additionalCriteriaValue, channelField, channelValue, closeIcon, dashboardSubTitle, dashboardTitle, dataTypeField, dataTypeValue, description, emailPreferencesContainer, emailPreferencesField, emailPreferencesValue, excludedKeywordsField, excludedKeywordsValue, forecastNameContainer, forecastNameField, forecastNameValue, groupingContainer, groupingField, groupingValue, moduleField, moduleValue, socialPreferencesContainer, socialPreferencesField, socialPreferencesValue, timeframeContainer, timeframeField, timeframeValue, zohoSurveyPreferencesContainer, zohoSurveyPreferencesField, zohoSurveyPreferencesValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,6 +37,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.zoho.crm.R
+import com.zoho.crm.module.detailsedit.entity.search.SearchViewState
 import com.zoho.crm.util.I18NUtil
 
 @Composable

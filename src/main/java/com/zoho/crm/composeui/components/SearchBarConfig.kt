@@ -1,6 +1,6 @@
 package com.zoho.crm.composeui.components
 
-import androidx.compose.material.DefaultTextFieldColors
+import androidx.compose.material.TextFieldColors
 import com.zoho.crm.module.detailsedit.entity.search.SearchViewState
 
 /**
@@ -9,5 +9,5 @@ import com.zoho.crm.module.detailsedit.entity.search.SearchViewState
 data class SearchBarConfig(
     val isSearchIconVisible: Boolean, val searchViewState: SearchViewState,
     val searchText: String, val searchPlaceholder: String,
-    val searchBarColors: DefaultTextFieldColors
+    val searchBarColors: TextFieldColors
 )

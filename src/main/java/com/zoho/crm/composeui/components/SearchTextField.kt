@@ -126,7 +126,7 @@ fun SearchTextField(
                                     Text(text= searchHint,
                                         color = CRMFocasColor.sys_content_secondary.colorCompose(),
                                         style = CRMFocas.Fonts.getStyleForCompose(
-                                            font = CRMFocasFont.secondary_regular,
+                                            CRMFocasFont.secondary_regular,
                                             LocalContext.current
                                         )
                                     )

@@ -400,12 +400,12 @@ class WidgetsHelper {
         webView.setDownloadListener(object : FragmentWebViewDownloadListener(fragment) {
 
             override fun onDownloadStart(
-                url: String, userAgent: String, contentDisposition: String, mimeType: String, contentLength: Long
+                url: String?, userAgent: String?, contentDisposition: String?, mimeType: String?, contentLength: Long
             ) {
 
                 // Only data: URLs with base64 content can be saved; any other download just shows
                 // the unsupported-format toast.
-                val isBase64Format = url.startsWith("data:") && url.contains(";base64,")
+                val isBase64Format = url != null && url.startsWith("data:") && url.contains(";base64,")
                 if (isBase64Format) {
                     getDataFromString(url, fragment)
                 } else {
@@ -485,8 +485,8 @@ class WidgetsHelper {
                 )
             }
 
-            override fun onDownloadStart(url: String, userAgent: String, contentDisposition: String, mimeType: String, contentLength: Long) {
-                val isBase64Format = url.startsWith("data:") && url.contains(";base64,")
+            override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimeType: String?, contentLength: Long) {
+                val isBase64Format = url != null && url.startsWith("data:") && url.contains(";base64,")
                 if (isBase64Format) {
                     getDataFromString(url, null)
                 } else {

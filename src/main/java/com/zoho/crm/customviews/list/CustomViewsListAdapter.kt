@@ -54,7 +54,7 @@ class CustomViewsListAdapter(
 
     override fun getLayoutId(position: Int) = R.layout.layout_custom_views_list_item
 
-    override fun setData(binder: ViewDataBinding, currentView: View, item: Any?) {
+    override fun setData(binder: ViewDataBinding, currentView: View, item: Any) {
         val customView = item as CustomView
         val binding = binder as LayoutCustomViewsListItemBinding
         val listSelectedTextColor =

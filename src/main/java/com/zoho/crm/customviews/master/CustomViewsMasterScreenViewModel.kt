@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * Backs the custom-view picker. moduleName, moduleDisplayName and sourceClass are lateinit and
  * must be set before any fetch or selection, because every path reads them.
  */
-internal class CustomViewsMasterScreenViewModel(
+class CustomViewsMasterScreenViewModel(
     private val appConstants: AppConstants,
     savedStateHandle: SavedStateHandle
 ) : SelectCustomViewListener,

@@ -55,7 +55,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
 
             // Each outcome sends exactly one result into the channel, which resumes the receive at
             // the end of load.
-            val dataCallback: suspend (UIData) -> Unit = {
+            val dataCallback: suspend (UIData<*>) -> Unit = {
                 val customViewsET = CustomViewsET(moduleName = viewModel.moduleName)
 
                 when (it) {
@@ -81,7 +81,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                         )
                     }
 
-                    is UIData.Error, is UIData.NoData -> {
+                    is UIData.Error<*>, is UIData.NoData<*> -> {
                         if (index>=200){
                             customViewsET.setCustomProperties(
                                 feature = "CV_LOAD_MORE",

@@ -17,7 +17,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
     /**
      * Turns a UIData outcome into a paging result and hands it to load through the channel.
      */
-    private suspend fun sendDataToChannel(data: UIData, index: Int) {
+    private suspend fun sendDataToChannel(data: UIData<*>, index: Int) {
         when (data) {
             is UIData.Success<*> -> {
                 val list = data.data as List<CustomView>
@@ -32,7 +32,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
                 )
             }
 
-            is UIData.Error, is UIData.NoData -> {
+            is UIData.Error<*>, is UIData.NoData<*> -> {
                 // A failed or empty search is tracked with zero records before the error result is
                 // sent.
                 val customViewsET = viewModel.customViewsET
@@ -61,7 +61,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
         // Only a refresh may reuse cvSearchResults. Appends always fetch.
         if (params is LoadParams.Refresh) {
             if(viewModel.cvSearchResults == null) {
-                val dataCallback: suspend (UIData) -> Unit = {
+                val dataCallback: suspend (UIData<*>) -> Unit = {
                     sendDataToChannel(it, index)
                 }
                 viewModel.loadCustomViews(index, dataCallback)
@@ -99,7 +99,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
             }
         } else {
 
-            val dataCallback: suspend (UIData) -> Unit = {
+            val dataCallback: suspend (UIData<*>) -> Unit = {
                 sendDataToChannel(it, index)
             }
             viewModel.loadCustomViews(index, dataCallback)

@@ -92,8 +92,8 @@ class CustomViewsSearchResultsAdapter(context: Context, var searchInputText: Str
         return if (selectedCustomViewID != null) view.id == selectedCustomViewID else false
     }
 
-    override fun setData(binder: ViewDataBinding, view: View, data: CustomView?) {
-        // The cast throws if a null item reaches this method.
+    override fun setData(binder: ViewDataBinding, view: View, data: Any) {
+        // The cast throws if an item of another type reaches this method.
         val customView = data as CustomView
         val dataBinding = binder as LayoutCustomViewsSearchListItemBinding
 

@@ -6,9 +6,9 @@ import com.zoho.crm.util.app.UIState
 /**
  * Progress view shows while the state is loading and hides for every other state.
  */
-internal class ModuleSettingsLoadingObserver(private val fragment : ModuleSettingsFragment) : (UIState) -> Unit {
-  override fun invoke(state: UIState) {
-      if (state.isLoading) {
+internal class ModuleSettingsLoadingObserver(private val fragment : ModuleSettingsFragment) : (UIState<*>) -> Unit {
+  override fun invoke(state: UIState<*>) {
+      if (state.getIsLoading()) {
           fragment.showProgressView()
       } else {
           fragment.hideProgressView()

@@ -4,14 +4,16 @@ import com.zoho.crm.util.AppConstants
 
 import dagger.internal.Factory
 
+import java.io.File
+
 import javax.inject.Provider
 
 class CRMAppModule_ProvideCacheFileDirectoryFactory(
   private val module: CRMAppModule,
   private val appConstantsProvider: Provider<AppConstants>
-) : Factory<Any> {
+) : Factory<File> {
   /**
-   * The result is nullable; callers must handle a missing cache directory.
+   * The application's cache directory, read on each call.
    */
-  override fun get(): Any? = appConstantsProvider.get().getCacheDir()
+  override fun get(): File = appConstantsProvider.get().getCacheDir()
 }

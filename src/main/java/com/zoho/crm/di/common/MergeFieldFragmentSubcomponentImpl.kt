@@ -1422,7 +1422,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 	        // before the call.
 	        this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider,getKioskAssociationsUCProvider,)
 
-	        this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider,1,)
+	        this.meetingParticipantsViewModelProvider = MeetingParticipantsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	        this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider,)
 

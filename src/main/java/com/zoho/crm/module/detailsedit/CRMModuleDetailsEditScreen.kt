@@ -390,11 +390,11 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
                         }
                     }
                 }
-                preValidationViewModel.validate(moduleName, module.moduleAPIName, completedListener, getFormSource(), childRecordId, subformDataMap?.toMap())
+                preValidationViewModel.validate(moduleName, module.moduleAPIName, completedListener, formSource, childRecordId, subformDataMap?.toMap())
             } else {
                 // The record data is passed only when the cache holds this same sub-record;
                 // otherwise null is sent for it.
-                preValidationViewModel.validate(subformParentModuleName, subformParentModuleApiName, completedListener, getFormSource(), childRecordId, mapOf(Pair(module.moduleAPIName, mapOf(Pair(getCurrentRecordID() ?: "", if (ChildRecordDataCache.subFormRecordId == getCurrentRecordID()) ChildRecordDataCache.subFormRecordDataMap else null)))))
+                preValidationViewModel.validate(subformParentModuleName, subformParentModuleApiName, completedListener, formSource, childRecordId, mapOf(Pair(module.moduleAPIName, mapOf(Pair(getCurrentRecordID() ?: "", if (ChildRecordDataCache.subFormRecordId == getCurrentRecordID()) ChildRecordDataCache.subFormRecordDataMap else null)))))
             }
         } else {
             completedListener.onValidationCompleted(true)
@@ -424,7 +424,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             // The flag stays true for the whole suspended validation and is cleared before the
             // listener is called.
             isLookupValidationInProgress = true
-            val lookupValidationResult = lookupValidationHandler.validate()
+            val lookupValidationResult = lookupValidator.validateResults()
             isLookupValidationInProgress = false
             completedListener.onComplete(lookupValidationResult)
         }
@@ -447,7 +447,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             callback.invoke()
         }
         val isFieldPicklistValue = PopulateFieldUtil.getPickListValue(isNewRecord, isCloningRecord, layoutSwitched, false)
-        val specialDependencyHandler = PopulateFieldUtil.getSpecialDependencyHandler(isNewRecord, isCloningRecord, moduleName, layoutMetaData, detailsListLayout, rangeUtil = rangeUtil)
+        val specialDependencyHandler = PopulateFieldUtil.getSpecialDependencyHandler(isNewRecord, isCloningRecord, moduleName, layoutMetaData, detailsListLayout, rangeUtil = moduleDetailsEditViewModel.rangeUtil)
         val picklistMetaDataMap = pickListMetadataByFieldAndLayoutId
 
         // No cached metadata for this layout: load it asynchronously behind a progress dialog.
@@ -544,7 +544,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             }
         }
         // Set only when it differs, so observers are not notified again with the same status.
-        val loading = LoadingStatus.Loading(0)
+        val loading = LoadingStatus.Loading()
         if (moduleDetailsEditViewModel._loadingStatusLiveData.value != loading) {
             moduleDetailsEditViewModel._loadingStatusLiveData.value = loading
         }
@@ -552,9 +552,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         recordFeatureSpecificInfoViewModel.fetchFeatureSpecificInfo("validation_rules")
         recordFeatureSpecificInfoViewModel.fetchFeatureSpecificInfo("layout_rules")
 
-        moduleDetailsEditViewModel.fetchCalendarPreference(
-            moduleName,
-        )
+        moduleDetailsEditViewModel.fetchCalendarPreference()
 
         moduleDetailsEditViewModel._loadingStatusLiveData.run {
             // Earlier observers are removed first so repeated calls do not stack;
@@ -584,7 +582,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         }
 
         val calendarPreferenceLoadingStatus by lazy {
-            moduleDetailsEditViewModel.calendarPreferenceLoadingStatus
+            moduleDetailsEditViewModel._calendarPreferenceLoadingStatus
         }
 
         /**
@@ -604,7 +602,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
                     }
                     // Null means no status was emitted yet and counts as still loading.
                     null -> {
-                        return LoadingStatus.Loading(0)
+                        return LoadingStatus.Loading()
                     }
                 }
             }

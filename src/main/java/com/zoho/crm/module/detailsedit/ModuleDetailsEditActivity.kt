@@ -73,6 +73,15 @@ import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import androidx.appcompat.app.AlertDialog
 import com.zoho.crm.wizards.helper.CScriptPropertyManager
 import com.zoho.crmcore.rule.RuleExecSrc
+import androidx.lifecycle.Observer
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleCustomFunction
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
+import com.zoho.crm.ui.components.formfieldvalidateview.FormFieldValidateDataView
+import com.zoho.crm.ui.validationrules.ValidationRuleExecutionResult
+import com.zoho.crm.ui.validationrules.ValidationRuleExecutionState
+import com.zoho.crm.ui.validationrules.getFieldValidationErrors
+import com.zoho.crm.util.tracking.EventSource
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -128,7 +137,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var accountId: String? = null
     var accountFieldId: String? = null
     var shortcutId: String? = null
-    var eventSource: String? = null
+    /** Where the form was opened from (the "event_source" extra), for the tracked events; the form's own source when not given. */
+    lateinit var eventSource: EventSource
     var subformApiName: String? = null
     var subformParentModuleName: String? = null
     var subformParentModuleApiName: String? = null
@@ -370,7 +380,6 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         lookupPath = intent.getStringExtra("lookupPath")
         isFromFABClick = intent.getBooleanExtra("isFromFabClick", false)
         isFromAnalytics = intent.getBooleanExtra("isComingFromAnalytics", false)
-        eventSource = intent.getStringExtra("event_source")
         shortcutId = intent.getStringExtra("shortcutId")
         subformParentModuleName = intent.getStringExtra("subformParentModuleName")
         sessionId = intent.getStringExtra("sessionId") ?: CRMUtil.randomUniqueId()
@@ -381,6 +390,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isAssignAdd = intent.getBooleanExtra("isAssignAdd", false)
         isNewRecord = recordId == null || isCloningRecord
         isEditRecord = !isNewRecord
+        eventSource = intent.getSerializableExtra("event_source") as? EventSource ?: formSource
     }
 
     /** Restores the form state kept by onSaveInstanceState. */
@@ -877,7 +887,146 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isLookupFilterValidationMandatoryForSave = true
     }
 
-    fun getFormSource(): String = if (isNewRecord) "add_form" else "edit_form"
+    /** Where the form's tracked events come from: the add form for a new record, else the edit form. */
+    val formSource: EventSource
+        get() = if (isNewRecord) EventSource.ADD_FORM else EventSource.EDIT_FORM
+
+    /** The verify buttons of the layout's field validation rules, while the layout has any. */
+    var validateFieldDataHandler: ValidateFieldDataHandler? = null
+
+    /**
+     * Puts the verify buttons of the field validation rules of [validationRuleInfo] on the form,
+     * after removing those of the previous rules; none when [validationRuleInfo] is null.
+     */
+    fun attachValidateFieldDataView(validationRuleInfo: ValidationRuleInfo?) {
+        validateFieldDataHandler?.let { handler ->
+            handler.validateFieldIds.forEach { handler.editFormValidationRule.removeValidateView(it) }
+        }
+        if (validationRuleInfo != null && ::editFormValidationRule.isInitialized) {
+            val handler = ValidateFieldDataHandler(validationRuleInfo, editFormValidationRule)
+            validateFieldDataHandler = handler
+            handler.attachValidateFieldDataViews()
+        } else {
+            validateFieldDataHandler = null
+        }
+    }
+
+    /**
+     * Maps field ids to their field validation rules (the rules run by the field's verify button).
+     * Rules whose API name has no metadata or field id, or whose field is read-only, are dropped;
+     * a field can hold both a criteria rule and a custom function.
+     */
+    inner class ValidateFieldDataHandler(val validationRuleInfo: ValidationRuleInfo, val editFormValidationRule: EditFormValidationRule) {
+        /** The form that owns this handler. */
+        val activity: ModuleDetailsEditActivity
+            get() = this@ModuleDetailsEditActivity
+
+        val criteriaRules = HashMap<String, ValidationRuleCriteria>()
+
+        val customFunctionRules = HashMap<String, ValidationRuleCustomFunction>()
+
+        val validateFieldIds = HashSet<String>()
+
+        /**
+         * Drives the verify buttons from the state of a single rule run: InProgress disables them
+         * all, Idle and Finished enable them again; Finished then shows the outcome on its field.
+         */
+        val validateFieldDataViewUpdater = Observer<ValidationRuleExecutionState> { state ->
+            when (state) {
+                is ValidationRuleExecutionState.Idle -> enableValidateDataViews()
+                is ValidationRuleExecutionState.InProgress -> {
+                    validateFieldIds.forEach { editFormValidationRule.setFormFieldValidateDataViewDisabled(it) }
+                    editFormValidationRule.setFormFieldValidateDataViewInProgress(state.fieldId)
+                }
+                is ValidationRuleExecutionState.Finished -> {
+                    enableValidateDataViews()
+                    var showErrorToast = false
+                    val executionResult = state.result
+                    when (executionResult) {
+                        is ValidationRuleExecutionResult.CriteriaValidation.Error -> {
+                            CRMUtil.showToastMessage(getString(R.string.imageCropper_error_somethingWentWrong))
+                            showErrorToast = true
+                        }
+                        is ValidationRuleExecutionResult.CustomFunctionValidation.Error -> {
+                            if (executionResult.error is com.zoho.crm.domain.exceptions.entity.Error.NetworkError) {
+                                CRMUtil.showToastMessage(getString(R.string.ui_label_offlineAction))
+                            } else {
+                                CRMUtil.showToastMessage(getString(R.string.validationrules_error_functionExecutionFailed))
+                            }
+                            showErrorToast = true
+                        }
+                        else -> {}
+                    }
+                    updateFieldError(
+                        state.fieldId, state.localFieldValidationResult,
+                        executionResult?.getFieldValidationErrors() ?: emptyList(), showErrorToast
+                    )
+                    formExecutionState.onValidationExecutionFinished()
+                }
+            }
+        }
+
+        init {
+            validationRuleInfo.validationRules.forEach { criteria ->
+                if (criteria.fieldValidation) {
+                    module.getMetadataFromAPIName(criteria.primaryFieldApiName)?.let { crmMetadata ->
+                        crmMetadata.fieldId?.let { fieldId ->
+                            if (!crmMetadata.isReadOnly) {
+                                criteriaRules[fieldId] = criteria
+                                validateFieldIds.add(fieldId)
+                            }
+                        }
+                    }
+                }
+            }
+            validationRuleInfo.validationRuleCustomFunctions.forEach { customFunction ->
+                if (customFunction.fieldValidation) {
+                    module.getMetadataFromAPIName(customFunction.primaryFieldApiName)?.let { crmMetadata ->
+                        crmMetadata.fieldId?.let { fieldId ->
+                            if (!crmMetadata.isReadOnly) {
+                                customFunctionRules[fieldId] = customFunction
+                                validateFieldIds.add(fieldId)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        private fun enableValidateDataViews() {
+            validateFieldIds.forEach { fieldId ->
+                (editFormValidationRule.findFormFieldValidateDataView(fieldId) as? FormFieldValidateDataView)
+                    ?.enableValidateDataView(isEditable = true, isValidatableData = false)
+            }
+        }
+
+        /** Adds the verify button of each field; the buttons of fields that are not shown stay hidden. */
+        fun attachValidateFieldDataViews() {
+            validateFieldIds.forEach { fieldId ->
+                editFormValidationRule.addValidateView(context = this@ModuleDetailsEditActivity, fieldId = fieldId)?.let { validateDataView ->
+                    if (getFormFieldLayout(fieldId)?.visibility != View.VISIBLE) {
+                        editFormValidationRule.findFormFieldValidateDataView(fieldId)?.visibility = View.GONE
+                    }
+                    validateDataView.setFormFieldValidateDataViewListener(ValidateFieldDataViewListener(this, fieldId))
+                }
+            }
+        }
+
+        /**
+         * Shows the outcome of the verify of [fieldId]: its errors with their alert, or its valid
+         * state (not valid when [updateValidDescriptionView] is set, as after a failed run).
+         */
+        fun updateFieldError(fieldId: String, validationResult: LocalFieldValidationResult?, queueValidationRuleAPINames: List<String>, updateValidDescriptionView: Boolean) {
+            editFormValidationRule.updateFieldValidationError(fieldId, validationResult, queueValidationRuleAPINames)
+            val fieldErrors = editFormValidationRule.getFieldValidationErrors(fieldId)
+            if (fieldErrors.isEmpty()) {
+                editFormValidationRule.setFormFieldValidateDataViewValidState(fieldId, !updateValidDescriptionView)
+            } else {
+                editFormValidationRule.setFormFieldValidateDataViewValidState(fieldId, false)
+                editFormValidationRule.updateAlertInUI(fieldId, fieldErrors, false)
+            }
+        }
+    }
 
     /**
      * Decides whether a save goes straight to the server (online-only records) or is stored

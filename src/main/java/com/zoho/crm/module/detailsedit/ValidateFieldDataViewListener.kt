@@ -38,7 +38,7 @@ class ValidateFieldDataViewListener(
             exchangeRate,
             false,
             null,
-            ValidateFieldDataHandlerLambda2(handler, fieldId)
+            ValidateFieldDataHandlerListener(handler, fieldId)
         )
     }
 }

@@ -1569,12 +1569,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             } catch (ex: Exception) {
             }
         }
-        oldSuggestionTask = object : AsyncTask<Void?, Void?, Void?>() {
+        oldSuggestionTask = object : ZohoCRMActivityFreeSlotsTask(this, year, month, date) {
             private var cursor: Cursor? = null
-            private var hideSuggestionLayout = false
-            private var isNoFreeSlotsAvailable = false
-            private var isAlldayEventPresent = false
-            val startTimes = ArrayList<Long>()
             protected override fun doInBackground(vararg params: Void?): Void? {
                 val businessStartTime: Long = CRMUtil.getBusinessStartTime(year, month, date)
                 // Business hours end at 19:00 local time on the chosen day. The deprecated Date
@@ -1754,72 +1750,6 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         cursor!!.close()
                         null
                     }
-                }
-            }
-
-            // Branch priority is: all-day event, then hidden layout, then no free slots, then show
-            // suggestions. Every view change is posted to the field's view, and any exception is
-            // swallowed.
-            protected override fun onPostExecute(aVoid: Void?) {
-                try {
-                            if (isAlldayEventPresent) {
-                                startDateField!!.fieldValue.post {
-                                    startDateField!!.fieldValue.hideSuggestionsLayout()
-                                    startDateField!!.fieldValue.setSuggestionsLayoutVisible(
-                                        true
-                                    )
-                                    startDateField!!.fieldValue.setHint(WeekUtil.getString(
-                                        IDs.FIELD_VALUE_HINT
-                                    ))
-                                    startDateField!!.fieldValue.setHintTextColor(Color.RED)
-
-
-                                }
-                            } else if (hideSuggestionLayout) {
-                                startDateField!!.fieldValue.hideSuggestionsLayout()
-                            } else if (isNoFreeSlotsAvailable ||
-                                startTimes.size == 0
-                            ) {
-                                try {
-                                    startDateField!!.fieldValue.post(
-                                        Runnable {
-                                            startDateField!!.fieldValue.setHint(WeekUtil.getString(
-                                                IDs.FIELD_VALUE_HINT
-                                            ))
-                                            startDateField!!.fieldValue.setHintTextColor(Color.RED)
-                                        }
-                                    )
-                                } catch (ex: Exception) {
-                                    ex.message
-                                }
-                            } else {
-                                // The adapter shows each candidate start time in the user's
-                                // preferred time format. Tapping one goes through
-                                // suggestionItemClickListener.
-                                val suggestionClickListener: View.OnClickListener = suggestionItemClickListener
-                                val suggestionsAdapter = SuggestionsAdapter()
-                                suggestionsAdapter.context = this@ZohoCRMActivityDetailsEditActivity
-                                suggestionsAdapter.data = startTimes
-                                suggestionsAdapter.suggestionClickListener = suggestionClickListener
-                                suggestionsAdapter.formatter =
-                                    DateTimeUtil.getSimpleDateFormat(
-                                        DateUtils.getUserPreferredTimeFormat(),
-                                        false,
-                                        null
-                                    )
-
-                                startDateField!!.fieldValue.post {
-                                    startDateField!!.fieldValue.setSuggestionsLayoutVisible(
-                                        true
-                                    )
-                                    startDateField!!.fieldValue.setSuggestionAdapter(
-                                        suggestionsAdapter
-                                    )
-                                    startDateField!!.fieldValue.showSuggestions()
-                                }
-                            }
-                } catch (ex: Exception) {
-                    ex.message
                 }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null as Void?)

@@ -1223,7 +1223,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 return
             }
             TrackingUtil.addTracking(
-                RecordEvent(moduleName, TrackingEvent.ADD_RECORD_IMAGE, getFormSource(), true),
+                RecordEvent(moduleName, TrackingEvent.ADD_RECORD_IMAGE, formSource, true),
                 recordId, isNewRecord
             )
             val recordImageFieldFunctionalityInstance = recordImageField.recordImageFieldFunctionalityInstance

@@ -177,7 +177,6 @@ import android.location.Location
 import androidx.lifecycle.withStateAtLeast
 import com.zoho.crm.device.location.LocationUtil
 import com.zoho.crm.domain.request.custombuttons.CBExecuteReqParams
-import com.zoho.crm.maps.FetchLocationListener
 import com.zoho.crm.maps.LocationProvider
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.records.RecordLockingUtil
@@ -3740,10 +3739,10 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     )
                 } else {
                     val reqParam = CBExecuteReqParams(moduleName,
-                            parentModuleApiName = module.moduleAPIName,
-                            proceedwithEmpty = proceedEmpty, recordId = recordId,
-                            customButtonId = customButtonId, screenPosition = CustomButtonScreenPosition.RELATED_LIST,
-                            moduleName = "", upsertData = CustomButtonsUtil.getRelatedData(viewModuleApiName = null, rlAPIName = null, selectedRecordIdList = recordIds)
+                            module.moduleAPIName,
+                            proceedEmpty, customButtonId, recordId,
+                            CustomButtonScreenPosition.RELATED_LIST,
+                            "", CustomButtonsUtil.getRelatedData(null, null, recordIds)
                     )
                     customButtonManager.runCustomButton(reqParam, eventSource = EventSource.RELATED_LIST
                     )
@@ -3769,40 +3768,15 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         val disableLocationMessage: String = getString(R.string.custombutton_message_deviceLocationNotEnabled)
         // 6 is the permission request code for location based custom buttons
         if (locationProvider.checkPermissionAndFetchData(6, this, disableLocationMessage)) {
-            // The progress dialog is dismissed on fetch failure and for unsynced ids.
-            detailsViewFragment?.customAlertDialog = ViewUtil.showCustomProgressAlertDialog(context)
-            locationProvider.initializeClientsAndFetchData(object : FetchLocationListener {
-                override fun onFetchSuccess(currentLocation: Location?) {
-                    // The location path never reaches the "new_" check in runCustomButton, so it
-                    // is repeated here.
-                    if (recordId.contains("new_")) {
-                        ViewUtil.showToast(context, context.getString(R.string.detailsview_callaction_unsync))
-                        detailsViewFragment?.customAlertDialog?.dismiss()
-                    } else {
-                        // The location is sent as "latitude,longitude", for example "12.5,80.25".
-                        // A null location gives "null,null".
-                        CustomButtonsUtil.runCustomButton(
-                                CBExecuteReqParams(moduleName, parentModuleApiName = module.moduleAPIName, proceedwithEmpty = proceedEmpty, recordId = recordId, customButtonId = customButtonId, screenPosition = CustomButtonScreenPosition.RELATED_LIST, moduleName = "", upsertData = CustomButtonsUtil.getRelatedData(viewModuleApiName = null, rlAPIName = null, selectedRecordIdList = getSelectedRecordIds()), currentLocation = "${currentLocation?.latitude},${currentLocation?.longitude}"),
-                                detailsViewFragment,
-                                EventSource.RELATED_LIST
-                                )
-                    }
-                }
-
-                override fun onFetchFailure() {
-                    ViewUtil.showToast(context, I18NUtil.getString(null, R.string.custombutton_message_locationNotFound))
-                    detailsViewFragment?.customAlertDialog?.dismiss()
-                }
-
-                override fun exceptionHandledAndCheckSuccess() {
-                    ViewUtil.showToast(context, I18NUtil.getString(null, R.string.custombutton_message_locationNotFound))
-                    detailsViewFragment?.customAlertDialog?.dismiss()
-                }
-
-                override fun shouldEnablePlayServicesNotAvailableError(): Boolean {
-                    return true
-                }
-            })
+            // The location path never reaches the "new_" check in runCustomButton, so it is
+            // repeated here.
+            if (recordId.contains("new_")) {
+                ViewUtil.showToast(context, context.getString(R.string.detailsview_callaction_unsync))
+            } else {
+                // The progress dialog is dismissed by LocCustomButtonCallback on fetch failure.
+                detailsViewFragment?.customAlertDialog = ViewUtil.showCustomProgressAlertDialog(context)
+                locationProvider.initializeClientsAndFetchData(LocCustomButtonCallback(locationProvider, this, customButtonId))
+            }
         }
     }
 

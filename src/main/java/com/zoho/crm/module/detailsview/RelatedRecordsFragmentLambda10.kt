@@ -1,6 +1,7 @@
 package com.zoho.crm.module.detailsview
 
 import com.zoho.crm.model.relatedRecords.RelatedRecordsActionMetaData
+import com.zoho.crm.model.relatedRecords.RelatedRecordsActionType
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.metadata.module.ModuleDetails
@@ -31,17 +32,17 @@ class RelatedRecordsFragmentLambda10(target: Any, classId: Int) : Function1<Any,
                 // Null content skips the action, but the cleanup below still runs.
                 if (it != null) {
                     when (it.actionType) {
-                        RelatedListAction.RELATED_LIST_ADD -> {
+                        RelatedRecordsActionType.RELATED_LIST_ADD -> {
                             val relatedHeader = it.displayName
                             val loop = it.lookupFieldName
                             fragment.showRelatedAddPage(it.parentFragment, it.relatedListDetails, it.isDefault, it.fromModuleId, it.recordId, relatedHeader, loop)
                         }
-                        RelatedListAction.RELATED_LIST_ASSIGN -> {
+                        RelatedRecordsActionType.RELATED_LIST_ASSIGN -> {
                             val loop = it.lookupFieldName
                             val rlLookupMap = it.rlLookupMap
                             fragment.showRelatedAssignPage(it.parentFragment, it.relatedListDetails, it.isDefault, it.fromModuleId, it.recordId, it.displayName, loop, rlLookupMap)
                         }
-                        RelatedListAction.REPORTING_TO_RELATED_LIST_ADD -> {
+                        RelatedRecordsActionType.REPORTING_TO_RELATED_LIST_ADD -> {
                             val rlmd = it.relatedListDetails.relatedListModuleDetails
                             fragment.checkReqPermsForCRH(it.relatedListDetails, rlmd, it.lookupFieldName, null)
                         }

@@ -56,7 +56,7 @@ class ModuleDetailsEditViewModel(
     val detailsEditStateHandler = DetailsEditStateHandler()
 
     internal fun fetchCalendarPreference() = viewModelScope.launch {
-        _calendarPreferenceLoadingStatus.setLiveDataValue(LoadingStatus.Loading(false))
+        _calendarPreferenceLoadingStatus.setLiveDataValue(LoadingStatus.Loading())
         val ctx = CoreSdkManager.getCrmSdk().account
         val res = GetUserCalendarPreference.execute(
             UserCalendarPreferenceParam(DataSource.LOCAL_AND_NETWORK), ctx

@@ -1,5 +1,6 @@
 package com.zoho.crm.multiselectlookup.cache
 
+import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
 import java.util.LinkedHashMap
 
 /**
@@ -13,11 +14,12 @@ import java.util.LinkedHashMap
 internal class MxNCache(key : String)
 {
     // Caches to store different types of records
-    val mAssignedRecords = LinkedHashMap<Any, Any>() // Cache for storing assigned records associated with the key
+    val mAssignedRecords = LinkedHashMap<String, MultiSelectRecordUI>() // Cache for storing assigned records associated with the key
     /**
      * LinkedHashMap keeps insertion order, so iterating any of these caches yields entries in the
-     * order they were put. Keys and values are untyped, so readers must cast.
+     * order they were put. Assigned and unassigned records are keyed by record id (linking record
+     * id for unassigned ones); preview entries are untyped, so readers must cast.
      */
-    val mUnassignedRecords = LinkedHashMap<Any, Any>() // Cache for storing records not associated with the key
+    val mUnassignedRecords = LinkedHashMap<String, MultiSelectRecordUI>() // Cache for storing records not associated with the key
     val mPreviewRecords = LinkedHashMap<Any, Any>() // Cache for preview data associated with the key
 }

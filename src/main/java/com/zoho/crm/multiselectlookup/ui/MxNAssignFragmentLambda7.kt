@@ -25,13 +25,13 @@ class MxNAssignFragmentLambda7(val `$receiver`: BaseFragment<*>, val `$id`: Int)
         {
             0 ->
             {
-                val data = p1 as Data
+                val data = p1 as Data<*>
                 with(`$receiver` as MxNAssignFragment) {
                     // All UI work is skipped once the fragment is detached, because getString and
                     // requireContext would throw then.
                     if (isAdded) {
                         when (data) {
-                            is Data.Success -> {
+                            is Data.Success<*> -> {
                                 this.isEdited = true
                                 // On success the cached entry under key 4 and cacheId is dropped,
                                 // so a later read cannot return the state from before the
@@ -40,7 +40,7 @@ class MxNAssignFragmentLambda7(val `$receiver`: BaseFragment<*>, val `$id`: Int)
                                 dismissSaveDialog()
                                 setResultAndCloseScreen()
                             }
-                            is Data.Error -> {
+                            is Data.Error<*> -> {
                                 // The save dialog is closed before any error is shown, so it never
                                 // stays over the alert or toast.
                                 dismissSaveDialog()

@@ -792,12 +792,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
     var isCBModeEnabled = false
     internal var customButtons: List<CustomButton> = mutableListOf()
 
-    private fun getCustomButtonSelectionListener() = object : MultiSelectRecordsAdapter.CustomButtonSelectionListener {
-        override fun onCbItemSelected(recordId: String, cb: CustomButton?) {
-            viewModel.onCbItemSelected(adapter, recordId, cb)
-            updateCBEnabledState()
-        }
-    }
+    private fun getCustomButtonSelectionListener() = CustomButtonSelectionListener(this)
 
     /**
      * isCBModeEnabled and adapter.isCBEnabled are flipped together and must stay in step. Leaving

@@ -16,6 +16,7 @@ class UnAssignActionObserver(private val fragment: MxNUnAssignFragment) : (Event
             MultiSelectAction.MxNAction.UnassignAll -> {
                 fragment.unAssignAllAndCloseScreen()
             }
+            else -> {}
         }
     }
 }

@@ -70,7 +70,7 @@ class ViewSetupRunnable(
             }
         }
         else -> {
-            val fragment = first as ZCRMAFullScreenBottomSheetFragment
+            val fragment = first as ZCRMAFullScreenBottomSheetFragment<*>
             // Does nothing once the fragment has no view or context, so the casts and binding use
             // below never run on a detached fragment.
             if (fragment.view != null && fragment.context != null) {

@@ -93,7 +93,7 @@ class MxNAssignViewModel(
         val key = cacheId
         @Suppress("UNCHECKED_CAST")
         val lruCache = AppCache.appCache.getOrPut(4) {
-            LruCache<String, MxNCache>(100)
+            LruCache<Any, Any>(100)
         } as LruCache<String, MxNCache>
         lruCache.get(key) ?: MxNCache(cacheId).also { lruCache.put(key, it) }
     }
@@ -186,6 +186,8 @@ class MxNAssignViewModel(
                 is PagingSource.LoadResult.Page -> {
                     showRecords.setLiveDataValue(this.data.isNotEmpty())
                 }
+                // An invalidated source shows nothing new; the next load decides.
+                is PagingSource.LoadResult.Invalid -> {}
             }
         }
     }

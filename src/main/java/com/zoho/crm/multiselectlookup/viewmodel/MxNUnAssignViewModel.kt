@@ -124,7 +124,7 @@ class MxNUnAssignViewModel(
         // The id is read once here; the entry is created and stored on a miss.
         val key = cacheId
         // AppCache keeps one LRU cache per cache type; type 4 holds the MxN caches
-        val typeCache = AppCache.appCache.getOrPut(4) { LruCache<String, Any>(100) } as LruCache<String, Any>
+        val typeCache = AppCache.appCache.getOrPut(4) { LruCache<Any, Any>(100) } as LruCache<String, Any>
         (typeCache.get(key) ?: MxNCache(cacheId).also { typeCache.put(key, it) }) as MxNCache
     }
 

@@ -103,6 +103,8 @@ class MxNViewRecordsViewModel(
                 // An empty first page hides the record list, the same as a failed load.
                 showRecords.setLiveDataValue(data.isNotEmpty())
             }
+            // An invalidated source shows nothing new; the next load decides.
+            is PagingSource.LoadResult.Invalid -> {}
         }
         return loadRecordsList
     }

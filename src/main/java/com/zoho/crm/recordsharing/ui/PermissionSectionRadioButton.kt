@@ -91,7 +91,8 @@ fun PermissionRadioItem(
         Text(
             text = permissionType.getI18NLabel(),
             color = CRMFocasColor.sys_content_primary.colorCompose(),
-            style = CRMFocasFont.primary_regular.getStyleForCompose(
+            style = getStyleForCompose(
+                CRMFocasFont.primary_regular,
                 LocalContext.current
             )
         )

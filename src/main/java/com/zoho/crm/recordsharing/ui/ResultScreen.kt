@@ -82,14 +82,14 @@ fun ResultScreen(content: @Composable () -> Unit, primaryText: String?, secondar
             primaryText?.let {
                 Text(text = it,
                     color = CRMFocasColor.sys_content_primary.colorCompose(),
-                    style = CRMFocas.Fonts.getStyleForCompose(font = CRMFocasFont.primary_medium, context = context),
+                    style = CRMFocas.Fonts.getStyleForCompose(crmFocasFontStyle = CRMFocasFont.primary_medium, context = context),
                     textAlign = TextAlign.Center)
             }
             secondaryText?.let {
                 Text(
                     text = it,
                     color = CRMFocasColor.sys_content_secondary.colorCompose(),
-                    style = CRMFocas.Fonts.getStyleForCompose(font = CRMFocasFont.secondary_regular, context = context),
+                    style = CRMFocas.Fonts.getStyleForCompose(crmFocasFontStyle = CRMFocasFont.secondary_regular, context = context),
                     textAlign = TextAlign.Center)
             }
         }

@@ -88,7 +88,7 @@ fun ShareRecordScreen(
                 text = selectedAccessType.getI18NDescription(),
                 color = CRMFocasColor.sys_content_secondary.colorCompose(),
                 style = CRMFocas.Fonts.getStyleForCompose(
-                    fontCompose = CRMFocasFont.caption_regular,
+                    crmFocasFontStyle = CRMFocasFont.caption_regular,
                     context = LocalContext.current
                 )
             )

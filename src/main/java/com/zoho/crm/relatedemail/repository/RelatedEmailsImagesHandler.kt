@@ -268,7 +268,7 @@ class RelatedEmailsImagesHandler {
             )
         )
         when (result) {
-            is ResultData.Success -> Unit
+            is ResultData.Success<*> -> Unit
 
             is ResultData.Failure -> {
                 // A session error may log the user out. The file path is returned either way.

@@ -28,7 +28,13 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
     val pageEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
     val blueprintEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
     // Action currently handed to the listener and waiting to be resolved
-    val pendingAction = object {
+    val pendingAction = PendingAction()
+
+    /**
+     * Holder of the pending engine action; a named type so that callers outside this class can
+     * read and clear [action].
+     */
+    class PendingAction {
         var action : Any? = null
     }
     /**

@@ -203,7 +203,7 @@ fun getDecryptedInputStream(encryptedFile: File): FileInputStream {
 fun getEncryptedFileOutputStream(file: File?): FileOutputStream {
     return EncryptedFile.Builder(
         AppConstants.appContext,
-        file,
+        file!!,
         fileEncryptionKey,
         EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
     ).build().openFileOutput()

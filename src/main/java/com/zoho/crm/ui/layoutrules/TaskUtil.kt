@@ -106,7 +106,7 @@ fun Module.isValidationRuleInvolved(layoutId:String?, columnName:String?) : Bool
         }
 
         // Only participatingFields of this info is read below.
-        ruleInfo = ValidationRuleInfo("Tasks", layoutId, participatingFieldSet.toList(), criteriaRuleList, functionRuleList)
+        ruleInfo = ValidationRuleInfo("Tasks", layoutId.orEmpty(), participatingFieldSet.toList(), criteriaRuleList, functionRuleList)
 
     }catch (e : Exception){
         // The error is logged and ruleInfo stays null, so the result is false.

@@ -47,6 +47,7 @@ fun getVisibility(isVisible: Boolean, isGone: Boolean): Int {
  * Receiver form of getVisibility(isVisible, isGone): the receiver is isVisible and
  * allowInvisibility takes the isGone place, so (false).getVisibility(true) gives GONE.
  */
+@JvmName("getVisibilityOf")
 fun Boolean.getVisibility(allowInvisibility: Boolean): Int {
     return getVisibility(this, allowInvisibility)
 }

@@ -132,7 +132,7 @@ object SearchUtil {
             var flag = false
             for (entry: MutableMap.MutableEntry<String?, Any?> in initialValues.valueSet()) {
                 val  field = metaFieldsMap[entry.key]
-                if (field?.crmField?.let { it.isPrimaryDisplayField() } == true) {
+                if (field?.crmField?.let { it.isPrimaryDisplayField } == true) {
                     val value = initialValues.getAsString(entry.key) ?: ""
                     lookupContents.append(StringUtils.normalizeString(value.lowercase(Locale.getDefault()))).append("\u0b83\u0bc0")
                     flag = true
@@ -146,7 +146,7 @@ object SearchUtil {
             recordMap?.let {
                 for (entry in it.entries) {
                     val field = metaFieldsMap[entry.key]
-                    if (field?.crmField?.let { crmField -> crmField.isPrimaryDisplayField() } == true) {
+                    if (field?.crmField?.let { crmField -> crmField.isPrimaryDisplayField } == true) {
                         val value = it.getOrDefault(entry.key, "") ?: ""
                         lookupContents.append(StringUtils.normalizeString(value.lowercase(Locale.getDefault()))).append("\u0b83\u0bc0")
                     }

@@ -17,7 +17,7 @@ class WizardContainer(
     val recordContainer: RecordContainer
 ) : WizardScreenHelper {
     var homeScreenId: String = ""
-    override val activePath: MutableList<String> = arrayListOf()
+    override var activePath: MutableList<String> = arrayListOf()
     val screens = mutableMapOf<String, WizardScreen>()
     lateinit var currentScreenId: String
 

@@ -30,8 +30,8 @@ class WizardScreen(
      * Holds both WizardFieldMetadata entries (headers, text, widgets) and module field metadata.
      * An empty list means it has not been built yet.
      */
-    val fieldMetadata = arrayListOf<Any>()
-    val wizardConnections = arrayListOf<Any>()
+    val fieldMetadata = arrayListOf<CRMMetadata>()
+    val wizardConnections = arrayListOf<WizardConnection>()
     /**
      * These sets are filled only while the field list is built. The conditional rule executor
      * copies them when it is first accessed, so it sees empty sets if it is created before the
@@ -97,7 +97,7 @@ class WizardScreen(
         }.toCollection(arrayListOf())
     }
 
-    fun getCurrentScreenFieldsMetadata(moduleMetadata: List<CRMMetadata>): ArrayList<Any> {
+    fun getCurrentScreenFieldsMetadata(moduleMetadata: List<CRMMetadata>): ArrayList<CRMMetadata> {
         // The list is built only once. Later calls ignore the metadata argument unless the first
         // build produced nothing.
         if (fieldMetadata.isEmpty()) {

@@ -2,16 +2,16 @@ package com.zoho.crm.wizards.helper
 
 /**
  * Resolves fields to wizard screens. The active screens are those on the path from the init screen
- * to the active screen, which getActivePath returns as screenId-to-segmentId mappings. Some
+ * to the active screen, which activePath holds as screenId-to-segmentId mappings. Some
  * lookups take an api name and others a field id, so callers must pass the matching key.
  */
 interface WizardScreenHelper {
 
     /**
-     * Get the active path mapping of screenId to segmentId from the init screen to active screen
-     * @return list of mapping string
+     * The active path mapping of screenId to segmentId from the init screen to active screen
+     * (list of mapping string)
      */
-    fun getActivePath(): List<String>
+    val activePath: List<String>
 
     /**
      * Checks if the fieldApiName is available in active screen(s)
@@ -39,16 +39,16 @@ interface WizardScreenHelper {
     /**
      * Gets the screenId corresponding to the fieldApiName
      * @param fieldApiName fieldApiName
-     * @return screenId corresponding to the fieldApiName
+     * @return screenId corresponding to the fieldApiName, or null when no screen has the field
      */
-    fun getScreenIdByFieldApiName(fieldApiName: String): String
+    fun getScreenIdByFieldApiName(fieldApiName: String): String?
 
     /**
      * Gets the screenId corresponding to the fieldId
      * @param fieldId fieldId
-     * @return screenId corresponding to the fieldId
+     * @return screenId corresponding to the fieldId, or null when no screen has the field
      */
-    fun getScreenId(fieldId: String): String
+    fun getScreenId(fieldId: String): String?
 
     /**
      * Checks if the field is read-only based on the current CR execution state or if it is read-only by default

@@ -1,11 +1,10 @@
 package com.zoho.crmcore.base.network
 
-import androidx.credentials.Credential
 import kotlinx.serialization.json.JsonElement
 
 class JsonBody(
     val payload: JsonElement
-) : Credential(ContentType.JSON) {
+) : RequestBody(ContentType.JSON) {
     /**
      * Two bodies are equal when their payloads are equal.
      */

@@ -26,14 +26,15 @@ import io.ktor.client.plugins.plugin
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import io.ktor.client.request.userAgent
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.content.NullBody
 import io.ktor.http.contentType
+import io.ktor.http.userAgent
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.AttributeKey
 import io.ktor.util.reflect.typeInfo
@@ -80,23 +81,19 @@ class KtorServiceHandler : ServiceHandler() {
                     if (jsonElement == null) {
                         // NullBody still gets a type, so content negotiation knows what it is
                         // handling.
-                        requestBuilder.body = NullBody
-                        requestBuilder.bodyType = typeInfo<JsonElement>()
+                        requestBuilder.setBody(NullBody, typeInfo<JsonElement>())
                     } else {
-                        requestBuilder.body = jsonElement
-                        requestBuilder.bodyType = typeInfo<JsonElement>()
+                        requestBuilder.setBody(jsonElement, typeInfo<JsonElement>())
                     }
                 }
                 is MultiPartBody -> {
                     val multiPartContent = it.payload
                     if (multiPartContent == null) {
-                        requestBuilder.body = NullBody
-                        requestBuilder.bodyType = typeInfo<MultiPartFormDataContent>()
+                        requestBuilder.setBody(NullBody, typeInfo<MultiPartFormDataContent>())
                     } else {
-                        requestBuilder.body = multiPartContent
                         // Multipart content is already outgoing content and is sent as is, so no
                         // type info is given for serialization.
-                        requestBuilder.bodyType = null
+                        requestBuilder.setBody(multiPartContent)
                     }
                 }
             }
@@ -193,7 +190,7 @@ class KtorServiceHandler : ServiceHandler() {
 
                 if (requestInfo.service == Service.CRM) {
                     // Assumes a CRM error body is a JSON object; any other element fails the cast.
-                    val crmError = (jsonElement as JsonObject).handleCRMError(requestInfo)
+                    val crmError = handleCRMError(jsonElement as JsonObject, requestInfo)
                     ResultData.Failure(crmError)
                 } else {
                     val accountAPIErrorHandler = AccountErrorHandler.handleAccountError(jsonElement, requestInfo)
@@ -271,8 +268,8 @@ class KtorServiceHandler : ServiceHandler() {
 
     override fun sendRequest(
         requestBuilder: NetworkRequestBuilder,
-        callback: SendRequestCallback,
-        listenerOnMainThread: SendRequestCallback
+        onSuccess: (String) -> Unit,
+        onError: (ErrorInfo) -> Unit
     ) {
     }
 

@@ -1,6 +1,5 @@
 package com.zoho.crmcore.base.network
 
-import androidx.credentials.Credential
 import kotlinx.serialization.json.JsonElement
 
 class NetworkRequestBuilder(val url: String) {
@@ -8,7 +7,7 @@ class NetworkRequestBuilder(val url: String) {
     var userAgent: String = ""
     val headers = LinkedHashMap<String, String?>()
     val param = ArrayList<Pair<String, Any>>()
-    var requestBody: Credential? = null
+    var requestBody: RequestBody? = null
 
     /**
      * Null or empty values are skipped; a repeated key replaces the earlier value.

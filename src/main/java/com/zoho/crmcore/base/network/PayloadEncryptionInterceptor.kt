@@ -5,6 +5,8 @@ import com.zoho.crmcore.base.sdk.coreDependency
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
@@ -21,7 +23,7 @@ internal suspend fun payloadEncryptionInterceptor(
     val isPeExcludedApi = builder.attributes.getOrNull(AttributeKeyConstant.isPEExcluded) ?: false
     if (account != null && !isPeExcludedApi && coreDependency.isEncryptionSupported(account)) {
         val urlBuilder = builder.url
-        val urlString = urlBuilder.build().urlString
+        val urlString = urlBuilder.build().toString()
         // With limit = 2 a later '?' stays in the query, so "a/b?x=1?y" gives "a/b" and "x=1?y";
         // with no '?' the query is empty.
         val parts = urlString.split("?", limit = 2)
@@ -63,8 +65,8 @@ internal suspend fun payloadEncryptionInterceptor(
             val encryptedDataMap = result.encryptedDataMap
             val encryptedBody = encryptedDataMap["request_body"] as String?
             if(encryptedBody is String) {
-                builder.body = TextContent(encryptedBody, ContentType.Application.Json)
-                builder.setBodyType(null)
+                // Outgoing content is sent as is, so setBody leaves no body type.
+                builder.setBody(TextContent(encryptedBody, ContentType.Application.Json))
             }
         }
     }

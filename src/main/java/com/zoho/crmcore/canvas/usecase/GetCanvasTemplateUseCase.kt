@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.canvas.CanvasApiService
 import com.zoho.crmcore.canvas.entity.CanvasTemplate
 
-internal object GetCanvasTemplateUseCase : BaseResultExecutor<CanvasTemplateUseCaseParam, ResultData<CanvasTemplate>>() {
+internal object GetCanvasTemplateUseCase : BaseResultExecutor<CanvasTemplateUseCaseParam, CanvasTemplate>() {
  override suspend fun executeOnBackground(param: CanvasTemplateUseCaseParam): ResultData<CanvasTemplate> {
   val templateResultData = CanvasApiService.getCanvasTemplate(param.canvasId)
   // This never returns Failure, because any error becomes an empty template. isEmptyData is true

@@ -7,7 +7,7 @@ import com.zoho.crmcore.canvas.CanvasApiService
 
 import kotlinx.serialization.json.JsonObject
 
-internal object GetCanvasTemplatesUseCase : BaseResultExecutor<CanvasTemplatesUseCaseParam, ResultData<List<String>>>() {
+internal object GetCanvasTemplatesUseCase : BaseResultExecutor<CanvasTemplatesUseCaseParam, List<String>>() {
  override suspend fun executeOnBackground(param: CanvasTemplatesUseCaseParam):ResultData<List<String>> {
   var canvasList = mutableListOf<JsonObject>()
   // Fetches at most four pages of 25 templates; a page without data is skipped

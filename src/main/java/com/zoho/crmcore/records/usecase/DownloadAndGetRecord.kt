@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.records.RecordRepository
 
 @Deprecated("")
-internal object DownloadAndGetRecord : BaseResultExecutor<DownloadRecordParam, ResultData<String>>() {
+internal object DownloadAndGetRecord : BaseResultExecutor<DownloadRecordParam, String>() {
 
     override suspend fun executeOnBackground(param: DownloadRecordParam): ResultData<String> {
         // The account is read on each execution, so the repository matches whichever account is

@@ -29,7 +29,7 @@ internal suspend fun ZohoCRMDetailsViewFragmentViewModel.downloadLookupRecord(mo
    _isLookupRecordDownloaded.value= Event(result)
 }
 
-object DownloadLookupRecord : BaseResultExecutor<DownloadRecordParam, ResultData<Boolean>>() {
+object DownloadLookupRecord : BaseResultExecutor<DownloadRecordParam, Boolean>() {
 
     override suspend fun executeOnBackground(param: DownloadRecordParam): ResultData<Boolean> {
         // Delegated property: the repository is resolved from the current account when first read

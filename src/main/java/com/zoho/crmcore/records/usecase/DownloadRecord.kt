@@ -8,7 +8,7 @@ import com.zoho.crmcore.records.RecordRepository
 /**
  * Use case for download a record from the server
  */
-internal object DownloadRecord : BaseResultExecutor<DownloadRecordParam, ResultData<RecordDetails>>() {
+internal object DownloadRecord : BaseResultExecutor<DownloadRecordParam, RecordDetails>() {
 
     override suspend fun executeOnBackground(param: DownloadRecordParam): ResultData<RecordDetails> {
         // getAccount() runs on every execution, so the repository follows the account active when

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * Subclasses provide the [ModuleRecordsRepository] used to fetch and notify the results.
  */
-abstract class GetModuleRecords : BaseFlowExecutor<Flow<ResultData<RecordsResults>>, RecordsRequestParams>() {
+abstract class GetModuleRecords : BaseFlowExecutor<RecordsResults, RecordsRequestParams>() {
 
     /**
      * Returns the repository used for returning results as a flow.

@@ -4,7 +4,7 @@ import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.settings.SettingsHelper
 
-object ResetUserSettingsUseCase : BaseResultExecutor<Void?, ResetUserSettingsResult>() {
+object ResetUserSettingsUseCase : BaseResultExecutor<Void?, Boolean>() {
 
     /**
      * The request is ignored because a reset takes no input.

@@ -13,11 +13,10 @@ import com.zoho.crmcore.share.entity.SharingDetail
  * @return ResultData holding the list of SharingDetail.
  */
 object GetSharingDetails : BaseResultExecutor<ShareParam, List<SharingDetail>>() {
-    override suspend fun executeOnBackground(param: ShareParam): ResultData<List<SharingDetail>?> {
+    override suspend fun executeOnBackground(param: ShareParam): ResultData<List<SharingDetail>> {
         // Looked up on every call rather than stored, so each run uses whichever account is
         // current at that moment.
         val shareObj = ShareRecordRepository.get(getAccount())
-        // The list inside the returned result may be null.
         return shareObj.value.getSharingDetails(param)
     }
 }

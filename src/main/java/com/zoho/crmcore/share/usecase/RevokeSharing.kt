@@ -13,7 +13,7 @@ import com.zoho.crmcore.share.entity.ShareRecordResult
  * @return ResultData holding the ShareRecordResult.
  */
 object RevokeSharing : BaseResultExecutor<ShareParam, ShareRecordResult>() {
-    override suspend fun executeOnBackground(param: ShareParam): ResultData<ShareRecordResult?> {
+    override suspend fun executeOnBackground(param: ShareParam): ResultData<ShareRecordResult> {
         // Fetched per call, so it follows the account active when the call runs.
         val shareObj = ShareRecordRepository.get(getAccount())
         // Returns one result, unlike sharing and updating, which return lists.

@@ -13,11 +13,10 @@ import com.zoho.crmcore.share.entity.ShareRecordResult
  * @return ResultData holding the list of ShareRecordResult.
  */
 object UpdateSharingDetails : BaseResultExecutor<ShareParam, List<ShareRecordResult>>() {
-    override suspend fun executeOnBackground(param: ShareParam): ResultData<List<ShareRecordResult>?> {
+    override suspend fun executeOnBackground(param: ShareParam): ResultData<List<ShareRecordResult>> {
         // Resolved per call for the account current then; this object keeps no repository between
         // runs.
         val shareObj = ShareRecordRepository.get(getAccount())
-        // The list inside the returned result may be null.
         return shareObj.value.updateSharingDetails(param)
     }
 }

@@ -23,13 +23,12 @@ internal class CanvasUIColorProvider(val configuration: CanvasSDKConfiguration) 
         val color: ZCanvasUIColor? = when (key) {
             ZCanvasUIColorConfig.SHOW_MORE -> {
                 val color =
-                    getColor(
-                        configuration.applicationContext,
-                        CRMFocasColor.sys_primary_default
+                    CRMFocasColor.sys_primary_default.getColor(
+                        configuration.applicationContext
                     )
-                // The packed color is split into components, and Custom takes alpha first, then
-                // red, green and blue.
-                color.toRGBAColor().run { ZCanvasUIColor.Custom(a, r, g, b) }
+                // The packed color is split into components, and Custom takes red, green and
+                // blue, then alpha.
+                color.toRGBAColor().run { ZCanvasUIColor.Custom(r, g, b, a) }
             }
 
             else -> {

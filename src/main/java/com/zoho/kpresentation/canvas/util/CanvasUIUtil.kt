@@ -13,12 +13,12 @@ import unnamed.getColor
  * crossinline bars non-local returns from the lambda. The lambda's result is returned, not the
  * receiver.
  */
-internal inline fun <T : Any> T.withRGBAFocasColor(
+internal inline fun <T : Any, R> T.withRGBAFocasColor(
     focasColor: CRMFocasColor,
     context: Context,
-    crossinline function: (RGBAColor, T) -> T,
-): T {
+    crossinline function: T.(RGBAColor) -> R,
+): R {
     val color = context.getColor(focasColor)
     val rgba = color.toRGBAColor()
-    return function(rgba, this)
+    return function(this, rgba)
 }

@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.zoho.crm.R
-import com.zoho.kpresentation.util.AlertDialogUtil
+import com.zoho.kpresentation.util.setCustomOnShowListener
 import com.zoho.kpresentation.util.gone
 import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 import com.zoho.kpresentation.util.visible
@@ -179,7 +179,7 @@ class AlertDialogFragment : DialogFragment() {
         builder.setView(view)
 
         val dialog = builder.create()
-        AlertDialogUtil.setCustomOnShowListener(dialog)
+        dialog.setCustomOnShowListener()
         return dialog
     }
 

@@ -3,6 +3,7 @@ package com.zoho.kpresentation.component.kiosksheetview
 import android.os.Parcel
 import android.os.Parcelable
 import com.zoho.kpresentation.component.sheetview.SheetViewConfig
+import kotlinx.parcelize.parcelableCreator
 
 data class KioskSheetViewConfig(
     val fieldApiName: String,
@@ -23,7 +24,7 @@ data class KioskSheetViewConfig(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt(),
-        SheetViewConfig.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SheetViewConfig>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readInt() != 0

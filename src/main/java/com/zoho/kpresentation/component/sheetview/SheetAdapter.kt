@@ -38,7 +38,7 @@ class SheetAdapter(
     private val sheetViewConfig: SheetViewConfig,
     private val onRowSelected: (String, Boolean) -> Unit,
     private val onSelectAllSelected: (Boolean) -> Unit
-) : SheetViewAdapter(
+) : SheetViewAdapter<SheetCellViewHolder>(
     context,
     sheetViewConfig.showCheckBoxColumn
 ) {

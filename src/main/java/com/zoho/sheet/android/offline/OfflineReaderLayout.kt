@@ -189,7 +189,7 @@ fun ZSPopupContainerExpanded() {
         // compact layout uses CallOptionsBottomSheet and NoteParentView.
         CallOptionDropDown(viewModel<OfflineViewModelContainer>().viewModelComponent.callViewModel())
         ZSNoteExpanded(
-            zsNoteExpandedViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+            viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .noteViewModelProvider.get()
         )
     }
@@ -233,7 +233,7 @@ fun ZSReaderOfflineBottomViewsContainer() {
             // The note view and the bottom sheets share the 2f box, so they overlay the column of
             // tabs and search bars above.
             NoteParentView(
-                noteViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+                viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .noteViewModelProvider.get()
             )
             AdvancedSearchViewBottomSheet(
@@ -280,7 +280,7 @@ fun ZSReaderOfflineLayoutCompact() {
         // This is composed before the grid content box, so it draws underneath the toolbar, tabs
         // and overlays.
         ZSOleContainer(
-            zsOlePresenterViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+            viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .zsOlePresenterViewModel()
         )
         // Every overlay container below fills this box. It therefore aligns within the area left
@@ -330,7 +330,7 @@ fun ZSReaderOfflineLayoutExpanded() {
             .navigationBarsPadding(), contentAlignment = Alignment.TopStart
     ) {
         ZSOleContainer(
-            zsOlePresenterViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+            viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .zsOlePresenterViewModel()
         )
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {

@@ -579,7 +579,7 @@ fun ZSDialogsContainerExpanded() {
         .zIndex(3f), contentAlignment = Alignment.Center) {
         ReaderLoadViewsContainer()
         ZSSnackBar(modifier = Modifier.align(Alignment.BottomCenter), viewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSSnackBarViewModelProvider.get())
-        ZSPropertiesExpanded(viewModelExpanded = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSPropertiesViewModelProvider.get())
+        ZSPropertiesExpanded(viewModel = (viewModel<ReaderViewModelContainer>().viewModelComponent as ReaderViewModelComponentImpl).zSPropertiesViewModelProvider.get())
     }
 }
 
@@ -607,7 +607,7 @@ fun ZSPopupContainerExpanded() {
         ZSToolbarMoreOptionsReaderDialogs()
         ZSPrintReader()
         CallOptionDropDown(callViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
-        ZSNoteExpanded(noteViewModelExpanded = viewModel<ReaderViewModelContainer>().viewModelComponent.noteViewModel())
+        ZSNoteExpanded(viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.noteViewModel())
     }
 }
 

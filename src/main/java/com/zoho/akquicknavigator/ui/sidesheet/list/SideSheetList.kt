@@ -123,7 +123,7 @@ class SideSheetList(
      * @param activity - current activity instance.
      */
     @Composable
-    private fun SideSheetListHolderItem(
+    internal fun SideSheetListHolderItem(
         activity: Activity,
         qnInteractionListener: CRMQNInteractionListener,
         item: QNSideSheetItemDataModel,
@@ -467,7 +467,7 @@ class SideSheetList(
      * @param dividerUIModel - holds the UI information for the divider between the items in the [SideSheetList].
      */
     @Composable
-    private fun SideSheetListItemDivider(
+    internal fun SideSheetListItemDivider(
         dividerUIModel: QNDividerUIModel?
     ) {
 

@@ -41,7 +41,7 @@ class SideSheetListContentLambda(private val sideSheetList: SideSheetList,
                 activity = activity,
                 qnInteractionListener = qnInteractionListener,
                 item = dataItem,
-                listItemData = sideSheetList.listUIModel?.listItemUIModel,
+                listItemUIModel = sideSheetList.listUIModel?.listItemUIModel,
                 onHolderItemClicked = remember(onHolderItemClicked) { HolderItemClickedLambda(onHolderItemClicked) },
                 onHolderItemEndIconClicked = HolderItemEndIconClickedLambda(onHolderItemEndIconClicked, dataItem),
                 onHolderItemEndIconOptionsClicked = remember(onHolderItemEndIconOptionsClicked) {
@@ -53,7 +53,7 @@ class SideSheetListContentLambda(private val sideSheetList: SideSheetList,
             // Dividers go only between rows, and the last row gets the spacer instead. With three
             // items, indices 0 and 1 get dividers and index 2 gets the spacer.
             if (index != sideSheetList.sideSheetListData.size - 1) {
-                sideSheetList.SideSheetListItemDivider(dividerData = sideSheetList.listUIModel?.dividerUIModel)
+                sideSheetList.SideSheetListItemDivider(dividerUIModel = sideSheetList.listUIModel?.dividerUIModel)
             } else {
                 // Space below the last item, plus the navigation bar height in edge-to-edge mode
                 var bottomPadding = 48.dp

@@ -61,7 +61,7 @@ open class SDKHostFragment : Fragment() {
     lateinit var module: Module
     internal var componentId: String? = null
 
-    private var snackBar: CustomSnackBar? = null
+    var snackBar: CustomSnackBar? = null
 
     companion object {
         fun setArguments(

@@ -29,7 +29,7 @@ class DashboardSDKFragment: SDKHostFragment() {
     override fun initializeToolBar() {
         view?.findViewById<View>(R.id.toolbarLayout)?.visibility = View.GONE
     }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The flag defaults to false when there are no arguments or the key is absent.
         arguments?.let { isFavoriteComponentDashboard = it.getBoolean("isFavComponentDashboard", false) }
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class HomeSDKFragment : SDKHostFragment(), ZiaController.ZiaControllerListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-        savedInstanceState: Bundle?): View? {
+        savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -27,7 +27,7 @@ import common.ErrorResponse
 import common.Logger
 import core.AnalyticsLibrary
 import core.ScreenTracker
-import errorhandling.AnalyticsException
+import com.zoho.crmcore.analytics.AnalyticsException
 import errorhandling.ErrorDisplayType.ACTIVITY
 import errorhandling.ErrorDisplayType.DIALOG
 import errorhandling.ErrorDisplayType.EMPTY

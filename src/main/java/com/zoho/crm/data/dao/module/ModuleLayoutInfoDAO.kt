@@ -4,10 +4,10 @@ import com.zoho.crm.data.response.DBData
 import com.zoho.crm.domain.entity.module.modulelayout.ModuleLayout
 
 /**
- * Layout lookup by layout id; the suspending accessibility check returns an untyped result.
+ * Layout lookup by layout id; the suspending accessibility check reports the layout's status.
  */
 interface ModuleLayoutInfoDAO {
 
     fun getModuleLayoutInfo(layoutId: String): DBData<ModuleLayout>
-    suspend fun isLayoutAccessible(layoutId: String):Any?
+    suspend fun isLayoutAccessible(layoutId: String): DBData<Boolean>
 }

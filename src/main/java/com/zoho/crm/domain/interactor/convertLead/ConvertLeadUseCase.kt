@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.convertLead
 
+import com.zoho.crm.domain.entity.convertlead.LeadConversionResult
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.convertlead.ConvertLeadRepository
@@ -8,7 +9,7 @@ import com.zoho.crm.domain.utils.Data
 import dagger.Lazy
 import javax.inject.Inject
 
-class ConvertLeadUseCase(flag: Boolean = false): BaseUseCase<ConvertLeadData, ConvertLeadParams>(flag){
+class ConvertLeadUseCase(flag: Boolean = false): BaseUseCase<LeadConversionResult, ConvertLeadParams>(flag){
 
     /**
      * The field must be injected before execution. Lazy defers creating the repository until the
@@ -17,7 +18,7 @@ class ConvertLeadUseCase(flag: Boolean = false): BaseUseCase<ConvertLeadData, Co
     @Inject
     lateinit var convertLeadRepository: Lazy<ConvertLeadRepository>
 
-    override suspend fun executeOnBackground(param: ConvertLeadParams): Data<ConvertLeadData> {
+    override suspend fun executeOnBackground(param: ConvertLeadParams): Data<LeadConversionResult> {
         // All four values are checked alike. An empty dataJSON is rejected just as an empty record
         // id is.
         val params = listOf<String>(param.recordId, param.moduleApi, param.moduleName, param.dataJSON)

@@ -1340,12 +1340,12 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         addressFieldFormFragment = null
     }
 
-    private fun doLocalFieldValidation(errorFieldIds: ArrayList<String>, exchangeRate: Double, lookupValidationResult: LookupValidationResult?, listener: LocalFieldValidationListener) {
+    internal fun doLocalFieldValidation(mandatoryIds: ArrayList<String>, exchangeRate: Double, lookupValidationResult: LookupValidationResult?, handler: LocalFieldValidationListener) {
         // Changed field ids are merged into the required ids so every edited field is validated
         // locally, not only the preset ones.
         convertLeadViewModel.validationRequiredIds.addAllIfNotAvailable(convertLeadViewModel.valueChangedIds)
         val valRule = dealEditFormValidationRule!!
-        valRule.runLocalFieldValidation(convertLeadViewModel.validationRequiredIds, errorFieldIds, emptyList(), null, null, null, object : LocalFieldValidationListener {
+        valRule.runLocalFieldValidation(convertLeadViewModel.validationRequiredIds, mandatoryIds, emptyList(), null, null, null, object : LocalFieldValidationListener {
             override fun onLocalFieldValidationCompleted(result: LocalFieldValidationResult) {
                 // When all validations run, the caller's listener is never called: the result is
                 // stored on the rule, lookup errors are replaced and validation rules run instead.
@@ -1359,7 +1359,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     formLookupResult._errorFields.clear()
                     lookupValidationResult?._errorFields?.let { formLookupResult._errorFields.putAll(it) }
                     doValidationRuleValidation(exchangeRate)
-                } else listener.onLocalFieldValidationCompleted(result)
+                } else handler.onLocalFieldValidationCompleted(result)
             }
         }, false, valRule.isRecordLocked, false, ValidationHelper(0), currencyPrefix)
     }
@@ -2701,6 +2701,10 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
      * an earlier one, and a field can hold both a criteria rule and a custom function.
      */
     inner class ValidateFieldDataHandler(val validationRuleInfo: ValidationRuleInfo, val dealEditFormValidationRule: EditFormValidationRule?) {
+        /** The screen that owns this handler. */
+        val screen: ConvertLeadScreen
+            get() = this@ConvertLeadScreen
+
         val criteriaRules = HashMap<String, ValidationRuleCriteria>()
 
         val customFunctionRules = HashMap<String, ValidationRuleCustomFunction>()
@@ -2711,7 +2715,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
          * Property initializers run in declaration order before the init block, so the maps are
          * still empty when this is created.
          */
-        val validateFieldDataViewUpdater = createValidateFieldDataViewUpdater()
+        val validateFieldDataViewUpdater = ValidateFieldDataStateObserver(this)
 
         init {
             validationRuleInfo.validationRules.forEach { criteria ->
@@ -2751,7 +2755,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                         // A missing layout counts as not visible.
                         dealEditFormValidationRule!!.findFormFieldValidateDataView(fieldId)?.visibility = View.GONE
                     }
-                    validateDataView.setFormFieldValidateDataViewListener(makeValidateDataViewListener(fieldId))
+                    validateDataView.setFormFieldValidateDataViewListener(ValidateFieldDataClickListener(this, fieldId))
                 }
             }
         }

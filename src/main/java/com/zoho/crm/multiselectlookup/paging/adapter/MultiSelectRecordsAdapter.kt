@@ -14,7 +14,7 @@ import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
 import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
-import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragmentCustomButtonSelectionListener
+import com.zoho.crm.multiselectlookup.ui.CustomButtonSelectionListener
 import com.zoho.crm.ui.base.recyclerviewadapter.PagingCustomAdapter
 import com.zoho.crm.ui.components.delayclicklisteners.setOnViewDelayAfterClickListener
 import com.zoho.crm.ui.components.multiselectlistview.MultiSelectItemClickListener
@@ -85,7 +85,7 @@ class MultiSelectRecordsAdapter(val context: Context, private val pageType: Page
 
     internal lateinit var itemNavigationListener: ItemClickListener
     lateinit var listener: MultiSelectItemClickListener<MultiSelectRecordUI>
-    lateinit var customButtonSelectionListener: MxNViewRecordsFragmentCustomButtonSelectionListener
+    lateinit var customButtonSelectionListener: CustomButtonSelectionListener
     private lateinit var metaDetails: ArrayList<CRMMetadata?>
     private lateinit var connectedModule: Module
     var isCBEnabled: Boolean = false

@@ -13,7 +13,7 @@ import com.zoho.crm.util.CRMUtil
  * Bullet list in which Warning messages get a warning icon and tappable links, while every other
  * message keeps the default bullet styling.
  */
-class ValidationBulletView @JvmOverloads constructor(context: Context?): BulletPointView(context, defStyleAttr = R.style.FormErrorViewBulletStyle ) {
+class ValidationBulletView @JvmOverloads constructor(context: Context): BulletPointView(context, defStyleAttr = R.style.FormErrorViewBulletStyle ) {
 
     data class DrawableConfig(val drawable: Int = R.drawable.ic_warning_appointmetns, val drawableGap: Int)
 

@@ -111,7 +111,7 @@ open class BaseViewModel(val crmApplication: Application) :
     }
 
     fun toast(message: String) {
-        toast(crmApplication, message)
+        crmApplication.toast(message)
     }
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any?) : String {

@@ -820,7 +820,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                         detailsListLayout?.addView(newFormField)
 
                         if ("Reporting_To" == fieldApiName) {
-                            selectedAccountIdForCRH = crhHandler.checkAccountValueForCRH(
+                            selectedAccountIdForCRH = crhHandler!!.checkAccountValueForCRH(
                                 detailsListLayout,
                                 module,
                                 reportingToFieldId,

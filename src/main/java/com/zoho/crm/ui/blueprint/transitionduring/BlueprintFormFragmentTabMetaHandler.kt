@@ -454,7 +454,7 @@ class BlueprintFormFragmentTabMetaHandler(private val formFragment: BlueprintFor
                 // The CRH account check reads the populated layout, so it must follow the loop.
                 if (3 == formFragment.moduleId) {
                     formFragment.selectedAccountIdForCRH =
-                        formFragment.crhHandler.checkAccountValueForCRH(
+                        formFragment.crhHandler!!.checkAccountValueForCRH(
                             formFragment.detailsListLayout,
                             formFragment.module,
                             formFragment.reportingToFieldId,

@@ -35,6 +35,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -97,6 +98,7 @@ import com.zoho.im.sdk.ui.utils.UiUtils
 import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import com.zoho.crm.ui.base.fragment.binding
 
 class MessageConversationFragment : BaseFragment<FragmentMessageConversationBinding>(), NetworkStateChangeMonitor.NetworkChangeListener {
@@ -611,7 +613,7 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
         if(isInternetAvailable)
             // On reconnect the status is fetched again rather than assumed Active, since the
             // session may have changed while offline.
-            sharedViewModel.getSessionStatus()
+            sharedViewModel.viewModelScope.launch { sharedViewModel.getSessionStatus() }
         else sharedViewModel.setSessionStatus(
             SessionStatus.SessionError.NoNetwork(
                 errorTitle = I18NUtil.getString(null, R.string.businessmessaging_conversation_no_network_title),

@@ -6,8 +6,8 @@ import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
 
 internal class DownloadCustomButtonsResultHandler(
     private val useCase: CanvasClientUseCase
-) : suspend (ResultData) -> Unit {
-    override suspend fun invoke(data: ResultData) {
+) : suspend (ResultData<*>) -> Unit {
+    override suspend fun invoke(data: ResultData<*>) {
         if (data is ResultData.Success) {
             // A success payload that is not a Map fails here with a cast exception.
             val customButtonsData =

@@ -20,6 +20,8 @@ class UiMessageHandler(private val receiver: DDCustomisationScreen) : (UIMessage
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

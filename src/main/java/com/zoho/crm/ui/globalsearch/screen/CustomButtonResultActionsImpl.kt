@@ -11,7 +11,7 @@ class CustomButtonResultActionsImpl(private val screen: AllModuleRecordSearchScr
     override fun performCustomAction(customButtonResult: CustomButtonResult.Success) {
         // cbModuleName and the looked-up button are both asserted non-null with !!. A missing one
         // throws.
-        val customButton = screen.customButtonViewModel.getCustomButton(screen.cbModuleName!!, customButtonResult.customButtonId)
+        val customButton = screen.customButtonViewModel.getCustomButton(screen.cbModuleName!!, customButtonId = customButtonResult.customButtonId)
 
         CustomButtonsUtil.performOperationBasedOnAction(
             screen.requireActivity(),
@@ -19,9 +19,7 @@ class CustomButtonResultActionsImpl(private val screen: AllModuleRecordSearchScr
             customButtonResult,
             screen.cbRecordId,
             null,
-            customButton!!,
-            null,
-            null
+            customButton!!
         )
     }
 

@@ -179,7 +179,7 @@ class GlobalSearchScreen : BaseFragment<GlobalSearchScreenBinding>() {
                                 currentlyShowingMyRecords = isMyRecordsPage
                                 // The current text is searched again under the new owner filter.
                                 // With no text yet, only the filter flag changes.
-                                allModuleSearchText?.let {
+                                getAllModuleSearchText()?.let {
                                     onSearchTextChanged(
                                         GlobalSearchET.SearchTriggeredSource.Search,
                                         GlobalSearchET.SearchTriggeredSubAction.OwnerFilterChanged,

@@ -22,6 +22,6 @@ class ModuleRecordSearchCustomButtonResultActions(private val screen: ModuleReco
     }
 
     override fun runCustomButton(customButtonId: String) {
-        screen.runCustomButtonInternal(customButtonId, true)
+        screen.runCustomButton(customButtonId, true)
     }
 }

@@ -49,7 +49,7 @@ class SearchSyncObserver(
                 )
             }
             // Posts the records already held right after the sync is started.
-            _searchRecordsList.postValue(Event(allModuleSearchedRecords))
+            _searchRecordsList.postValue(Event(getAllModuleSearchedRecords()))
         }
 
         return Unit

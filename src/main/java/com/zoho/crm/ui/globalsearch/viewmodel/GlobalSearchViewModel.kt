@@ -46,8 +46,6 @@ import com.zoho.displayfields.parser.DisplayFieldParser
 import com.zoho.eventtracking.events.instantevents.GlobalSearchET
 import com.zoho.remotelogger.Tag
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
 import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
@@ -56,7 +54,6 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-@HiltViewModel
 class GlobalSearchViewModel @Inject constructor(
     crmApplication: AppConstants,
     val networkManagerLiveData: NetworkManagerLiveData,

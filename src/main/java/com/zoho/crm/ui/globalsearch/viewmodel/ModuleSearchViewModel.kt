@@ -96,10 +96,10 @@ class ModuleSearchViewModel @Inject constructor(
 
     internal lateinit var displayInformation: DisplayInformation
 
-    override val data
+    val data
         get() = displayInformation
 
-    override val listMetaData
+    val listMetaData
         get() = moduleDetails
 
     lateinit var searchRecordsListDataSourceFactory: ModuleRecordsSearchListDataSource
@@ -168,7 +168,7 @@ class ModuleSearchViewModel @Inject constructor(
 
     val _isRefreshing = MutableLiveData(false)
 
-    override val isRefreshing: LiveData<Boolean> = _isRefreshing
+    val isRefreshing: LiveData<Boolean> = _isRefreshing
 
     val _networkConnectionAvailable = MutableLiveData(true)
     val networkConnectionAvailable: LiveData<Boolean> = _networkConnectionAvailable
@@ -272,7 +272,7 @@ class ModuleSearchViewModel @Inject constructor(
                         LoadResult.Page(
                             prevKey = null,
                             nextKey = if (result.data.hasMore) 200 else null,
-                            recordsList
+                            data = recordsList
                         )
                     }
 

@@ -23,8 +23,8 @@ import com.zoho.displayfields.DisplayElementHolderItemLayout
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.AKSwipeLayout
 
 class MMIListViewAdapter(
-    context: Context?,
-    lifecycleOwner: LifecycleOwner?,
+    context: Context,
+    lifecycleOwner: LifecycleOwner,
     moduleName: String,
     moduleAPIName: String,
     cvRecordsListUIFormatter: MMIListViewViewModel,

@@ -14,8 +14,8 @@ import com.zoho.crm.util.ModuleHelper
  */
 class RLUnAssignActivityValidationInfoCallback(private val activity: RLUnAssignActivity): (ValidationRuleInfo?) -> Unit {
     override fun invoke(info: ValidationRuleInfo?) {
-        info?.also {
-            val vrcfs = it.validationRuleCustomFunctions
+        if (info != null) {
+            val vrcfs = info.validationRuleCustomFunctions
 
             if (vrcfs.isEmpty()) {
                 activity.performUnAssign()
@@ -23,13 +23,14 @@ class RLUnAssignActivityValidationInfoCallback(private val activity: RLUnAssignA
                 val module = ModuleHelper.getModule(activity.relatedModuleName)
 
                 RLUnAssignVRCFExecutor(
-                    activity, module, activity.relatedRecordId, activity.lookupFieldId,it.layoutId,
+                    activity, module, activity.relatedRecordId, activity.lookupFieldId,info.layoutId,
                     activity.validationRuleViewModel
                 ).executeFunctions(vrcfs as ArrayList<ValidationRuleCustomFunction>)
             }
 
             return
-        } ?: if (activity.validationRuleViewModel.vrDownloadCompleted) {
+        }
+        if (activity.validationRuleViewModel.vrDownloadCompleted) {
             activity.performUnAssign()
         } else {
             if (activity.validationRuleViewModel.vrDownloadErrorOccurred) {

@@ -225,15 +225,15 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
                     val cacheRecords = viewModel.cache.mPreviewRecords
 
                     val originalSelectedRecords = cacheRecords
-                        .filterKeys { viewModel.linkingIdToConnectedIdMap.containsKey(it) }
+                        .filterKeys { viewModel.linkingIdToConnectedIdMap!!.containsKey(it) }
                         .values.toList()
 
                         // This is the same check keyed by linking id. A map of 4 entries with 2
                         // cached previews triggers the async load.
-                        if (viewModel.linkingIdToConnectedIdMap.size > originalSelectedRecords.size) {
+                        if (viewModel.linkingIdToConnectedIdMap!!.size > originalSelectedRecords.size) {
                             viewModel.showProgress.value = true
                             viewModel.viewModelScope.launch {
-                                viewModel.setUnassignedRecords(viewModel.linkingIdToConnectedIdMap, originalSelectedRecords)
+                                viewModel.setUnassignedRecords(viewModel.linkingIdToConnectedIdMap!!, originalSelectedRecords)
                             }
                         } else {
                             viewModel.setOriginalRecords(originalSelectedRecords)
@@ -491,8 +491,8 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
                     val unSelectedRecords = viewModel.unSelectedRecords
                     // The record is restored only if its id is still in unSelectedRecords. This
                     // stops a repeated undo from inserting it twice.
-                    if (unSelectedRecords.contains(viewModel.lastUnSelectedRecord.recordId)) {
-                        unSelectedRecords.remove(viewModel.lastUnSelectedRecord.recordId)
+                    if (unSelectedRecords.contains(viewModel.lastUnSelectedRecord!!.recordId)) {
+                        unSelectedRecords.remove(viewModel.lastUnSelectedRecord!!.recordId)
                         if (!updatedList.contains(viewModel.lastUnSelectedRecord)) {
                             try {
                                 // The record goes back at its old index. If that index is -1 or

@@ -27,6 +27,7 @@ import com.zoho.crm.ui.tags.paging.datasource.TagsUiDataSource
 import com.zoho.crm.ui.tags.paging.datasource.associatedRecordList.AssociatedRecordsListAdapterItemDataPagingSource
 import com.zoho.crm.ui.tags.util.TagsUtil
 import com.zoho.crm.ui.widgets.CRMPagingList
+import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.ui.widgets.PagingRequestHelper
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
@@ -142,8 +143,8 @@ class TagAssociatedRecordListViewModel(
     private val _fieldMaskingAvailabilityChanged by lazy { MutableLiveData<Any>() }
     val fieldMaskingAvailabilityChanged: MutableLiveData<Any> = _fieldMaskingAvailabilityChanged
 
-    val _maskingStateChanged by lazy { MutableLiveData<Any>() }
-    val maskingStateChanged: MutableLiveData<Any> = _maskingStateChanged
+    val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
+    val maskingStateChanged: MutableLiveData<Event<Boolean>> = _maskingStateChanged
 
     inner class AllTagAssociatedRecordsListUIDataSource :
         TagsUiDataSource.TagAssociatedRecordsListUIDataSource,

@@ -503,10 +503,10 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
                         if (!result) {
                             // With 12 tags in the current list, the label becomes "12 " followed
                             // by the tags label string. An Error carries just "12".
-                            networkLoadingState.copy(data = getCurrentTagsList().size.toString() + " " + I18NUtil.getString(null, R.string.tags_label))
+                            networkLoadingState.copy(msg = getCurrentTagsList().size.toString() + " " + I18NUtil.getString(null, R.string.tags_label))
                         } else PagingRequestHelper.Loading
                     }
-                    is PagingRequestHelper.Error -> networkLoadingState.copy(data = getCurrentTagsList().size.toString())
+                    is PagingRequestHelper.Error -> networkLoadingState.copy(msg = getCurrentTagsList().size.toString())
                     else -> networkLoadingState
                 }
             }

@@ -332,7 +332,7 @@ open class UsersListViewModel(
         super.onCleared()
     }
 
-    override fun getSearchText(): String? = searchText.value
+    override fun getSearchText(): String = searchText.value.orEmpty()
 
     override fun onUserSelected(selectedUsersList: ArrayList<String>) {
         this.selectedUsersList = selectedUsersList
@@ -1205,7 +1205,7 @@ open class UsersListViewModel(
             },ghost = ghostConfig)
     }
 
-    private fun getProcessedLFCriteria(
+    fun getProcessedLFCriteria(
         localCriteria: LookupCriteriaMetaData,
         metaDataMap: List<CRMMetadata>,
         moduleName: String,

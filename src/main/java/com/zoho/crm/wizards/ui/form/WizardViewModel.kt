@@ -70,12 +70,10 @@ class WizardViewModel(
      */
     val selectedFormMetadata: WizardForm
         get() = WizardForm(
-            2,
-            formDetails.wizardId,
-            null,
-            formDetails.layoutId,
-            displayLabel,
-            recordConnectionPath
+            wizardId = formDetails.wizardId,
+            id = formDetails.layoutId,
+            connectionPath = recordConnectionPath,
+            displayLabel = displayLabel
         )
     var selectedScreenId: String = ""
     var highlightFieldId: String? = null

@@ -14,7 +14,7 @@ internal sealed class BaseActionUseCase<Param, Result> :
      */
     fun isRequesterModule(account: Account, moduleName: String): Boolean {
         val profile = lazy { TeamModulesProfileStore(account) }.value
-            .getModuleProfile(moduleName)
+            .getUserProfile(moduleName)
         return when (profile) {
             is ResultData.Success -> profile.data.profileName == "Requesters"
             is ResultData.Failure -> false

@@ -43,7 +43,7 @@ class KioskScreenDetailsHelper(
     /**
      * Each helper creates its own formatter, which holds no state.
      */
-    override val screenDetailsFormatter: ScreenDetailsFormatter = KioskScreenDetailsFormatter()
+    val screenDetailsFormatter: ScreenDetailsFormatter = KioskScreenDetailsFormatter()
 
     override fun isFormFieldElement(apiName: String): Boolean {
         return screenDetails.elements.find {

@@ -35,7 +35,7 @@ class KioskScreenDetailsData(
      * first access, then shared.
      */
     val kioskScreenDetailsHelper by lazy {
-        KioskScreenDetailsHelper(this)
+        KioskScreenDetailsHelper(kioskScreenDetails)
     }
 
 }

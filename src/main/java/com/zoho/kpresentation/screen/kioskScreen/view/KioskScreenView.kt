@@ -147,11 +147,11 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
             kioskScreenDetailsData.kioskScreenDetailsHelper,
             canvasUIModelPropertiesProvider
         )
-        override val canvasUIModelPropertiesProvider: CanvasUIModelProvider = canvasUIModelPropertiesProvider
-        override val canvasModelStore: ZCanvasModelStore = kioskScreenDetailsData.canvasModelStore
-        override val canvasRootEntityId: String = kioskScreenDetailsData.canvasRootEntityId
-        override val kioskUIData: KioskUIData = kioskScreenDetailsData.kioskUIData
-        override var canvasScreenInteractor: ZCanvasInteractor? = null
+        val canvasUIModelPropertiesProvider: CanvasUIModelProvider = canvasUIModelPropertiesProvider
+        val canvasModelStore: ZCanvasModelStore = kioskScreenDetailsData.canvasModelStore
+        val canvasRootEntityId: String = kioskScreenDetailsData.canvasRootEntityId
+        val kioskUIData: KioskUIData = kioskScreenDetailsData.kioskUIData
+        var canvasScreenInteractor: ZCanvasInteractor? = null
 
         override fun addFileUploadAttachment(formFieldApiName: String, attachmentId: String) {
             delegate.addFileUploadAttachment(formFieldApiName, attachmentId)
@@ -319,7 +319,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
         // all.
         val kioskExecutionCallBack = context as? KioskExecutionCallBack ?: return
         val initialExecutionState = kioskScreenViewModel.getInitialKioskExecutionState()
-        val screenDetailsState = kioskScreenViewModel.getScreenDetailsState()
+        val screenDetailsState = kioskScreenViewModel.screenDetailsState.value
         val transitionExecutionState = kioskScreenViewModel.transitionExecutionState.value
 
         // A successful execution is only complete when nothing is left to execute on the current screen
@@ -336,7 +336,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                     KioskResult.KioskExecutionFailure.PartiallyClosed
                 }
             screenDetailsState is State.Error ->
-                if (isKioskModifiedError(screenDetailsState.errorInfo)) {
+                if (screenDetailsState.errorInfo.isKioskModifiedError) {
                     KioskResult.KioskExecutionFailure.KioskModified
                 } else {
                     KioskResult.KioskExecutionFailure.Error
@@ -353,7 +353,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                     // matching both closes as KioskNotSupported.
                     initialExecutionState.errorInfo is KioskExecutionError.KioskNotSupported ->
                         KioskResult.KioskExecutionFailure.KioskNotSupported
-                    isKioskModifiedError(initialExecutionState.errorInfo) ->
+                    initialExecutionState.errorInfo.isKioskModifiedError ->
                         KioskResult.KioskExecutionFailure.KioskModified
                     else -> KioskResult.KioskExecutionFailure.Error
                 }
@@ -364,7 +364,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
             when (transitionExecutionState) {
                 is State.Success -> executionSuccessResult(transitionExecutionState.data)
                 is State.Error ->
-                    if (isKioskModifiedError(transitionExecutionState.errorInfo)) {
+                    if (transitionExecutionState.errorInfo.isKioskModifiedError) {
                         KioskResult.KioskExecutionFailure.KioskModified
                     } else {
                         KioskResult.KioskExecutionFailure.Error
@@ -528,7 +528,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                 }
             }
             is KioskScreenAction.ShowTooltip -> {
-                val anchorView = getView(screenAction.anchorViewContext)
+                val anchorView = screenAction.anchorViewContext.getView()
                 // No tooltip is shown when the anchor view cannot be resolved.
                 if (anchorView != null) {
                     getKioskDependencies().kioskUiDependency.showTooltip(
@@ -1121,7 +1121,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
 
     // Closes directly when the screen has no transitions, otherwise asks to discard the unsaved changes
     override fun onBackPressed(): Boolean {
-        val screenDetailsState = kioskScreenViewModel.getScreenDetailsState()
+        val screenDetailsState = kioskScreenViewModel.screenDetailsState.value
         // A screen with no transitions left has nothing unsaved, so it closes at once. Any other
         // state, including loading or error, asks first.
         if (screenDetailsState is State.Success &&

@@ -114,6 +114,8 @@ class KioskScreenViewModel @AssistedInject constructor(
      */
     private val _initialExecutionState = MutableLiveData<State<KioskExecution>>(State.Idle())
 
+    fun getInitialKioskExecutionState(): State<KioskExecution>? = _initialExecutionState.value
+
     private val _screenDetailsState = MutableLiveData<State<KioskScreenDetailsData>>(State.Idle())
     val screenDetailsState: LiveData<State<KioskScreenDetailsData>> get() = _screenDetailsState
 

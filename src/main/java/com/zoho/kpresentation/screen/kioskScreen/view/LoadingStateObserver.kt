@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import com.zoho.crm.R
 import com.zoho.kpresentation.screen.kioskScreen.state.Loading
-import com.zoho.kpresentation.util.AlertDialogUtil
+import com.zoho.kpresentation.util.setCustomOnShowListener
 
 /**
  * Shows or hides a single progress dialog stored in loadingDialog. A null state is ignored.
@@ -28,7 +28,7 @@ internal class LoadingStateObserver (private val receiver: KioskScreenView) : (L
                                 // state closes it.
                                 alertDialog.setCancelable(false)
                                 alertDialog.setCanceledOnTouchOutside(false)
-                                AlertDialogUtil.setCustomOnShowListener(alertDialog)
+                                alertDialog.setCustomOnShowListener()
                                 loadingDialog = alertDialog
                                 if (!alertDialog.isShowing) {
                                     alertDialog.show()

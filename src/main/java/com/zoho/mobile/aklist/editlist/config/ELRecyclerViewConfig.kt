@@ -146,14 +146,14 @@ class ELRecyclerViewConfig(
          */
         val defaultListItemDisplayTextUIModel = AKLTextUIModel(
             16f, listItemTextColor, 0, maxLines = 1,
-            padding = listItemTextPadding, singleLine = true, ellipsize = truncateAt
+            textPaddingInDp = listItemTextPadding, singleLine = true, truncateAt = truncateAt
         )
 
         /**
          * Only the colour differs, so disabled items keep the 16-unit size, single line and
          * ellipsis of normal items.
          */
-        private val disabledTextUIModel = defaultListItemDisplayTextUIModel.copy(color = disabledColor)
+        private val disabledTextUIModel = defaultListItemDisplayTextUIModel.copy(textColor = disabledColor)
 
         /**
          * A copy with no changes, so selected items use the same text style as normal items.
@@ -163,7 +163,7 @@ class ELRecyclerViewConfig(
         private val headerTextPadding = AKLPaddingInDp(8f, 0f, 16f, 16f)
         val defaultHeaderDisplayTextUIModel = AKLTextUIModel(
             16f, secondaryContentColor, 0, maxLines = 1,
-            padding = headerTextPadding, singleLine = true, ellipsize = truncateAt
+            textPaddingInDp = headerTextPadding, singleLine = true, truncateAt = truncateAt
         )
 
         val defaultHeaderIconUIModel = AKLIconUIModel(24f, 24f, headerIconColor, AKLPaddingInDp(8f, 8f, 16f, 16f))

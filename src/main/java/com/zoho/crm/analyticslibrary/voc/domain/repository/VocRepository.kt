@@ -4,12 +4,15 @@ import android.content.Context
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.isNull
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
+import com.zoho.crm.analyticslibrary.voc.util.queue.VOCMergedComponentMeta
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.voc.VOCAPIHandler
 import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMModule
+import com.zoho.crm.sdk.android.crud.voc.ZCRMBrand
+import com.zoho.crm.sdk.android.crud.voc.ZCRMSurvey
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboard
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
@@ -81,6 +84,48 @@ internal object VocRepository {
             }
         }
         return e
+    }
+
+    /**
+     * The dashboard's components as parent metas with their children, from the cache or the
+     * server. Failures propagate to the caller.
+     */
+    suspend fun getAllVocComponentMeta(
+        fromCache: Boolean,
+        dashboardId: Long
+    ): List<VOCMergedComponentMeta> {
+        return suspendCoroutine { continuation ->
+            CoroutineScope(Dispatchers.IO).launch {
+                VocRepositoryGetAllVocComponentMetaLambda(fromCache, dashboardId, continuation)()
+            }
+        }
+    }
+
+    /**
+     * All VOC dashboards, from the DB unless SDK caching is disabled.
+     */
+    suspend fun getVocDashboards(): List<ZCRMVOCDashboard> {
+        return suspendCoroutine { continuation ->
+            CoroutineScope(Dispatchers.IO).launch {
+                VocRepositoryGetVocDashboardsLambda(continuation)()
+            }
+        }
+    }
+
+    suspend fun getBrands(): List<ZCRMBrand> {
+        return suspendCoroutine { continuation ->
+            CoroutineScope(Dispatchers.IO).launch {
+                VocRepositoryGetBrandsLambda(continuation)()
+            }
+        }
+    }
+
+    suspend fun getSurveys(): List<ZCRMSurvey> {
+        return suspendCoroutine { continuation ->
+            CoroutineScope(Dispatchers.IO).launch {
+                VocRepositoryGetSurveysLambda(continuation)()
+            }
+        }
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.model.datasetoption.MarkerProperties
 import com.zoho.charts.model.property.TextProperty
 import com.zoho.charts.plot.charts.SingleChart
@@ -242,12 +243,13 @@ internal object AnomalyChartUIBuilder {
                     chart.setChartActionListener(object : SingleChart.ChartActionListener {
                         override fun onEntryAdded(
                             zChart: ZChart,
-                            values: ArrayList<Entry>?,
-                            xAxisList: MutableList<DataSet>?,
+                            values: ArrayList<*>?,
+                            xAxisList: MutableList<*>?,
                             isAnimated: Boolean
                         ) {
+                            @Suppress("UNCHECKED_CAST")
                             ZChartsUtils.onEntryAdded(
-                                zChart, values, xAxisList,
+                                zChart, values as List<Entry>?, xAxisList,
                                 isAnimated, legendRecyclerView
                             )
                         }
@@ -293,9 +295,10 @@ internal object AnomalyChartUIBuilder {
 
                         override fun onLegendDataChange(
                             chart: ZChart,
-                            legendItems: ArrayList<Entry>
+                            legendItems: ArrayList<*>?
                         ) {
-                            legendRecyclerView.loadLegendData(legendItems)
+                            @Suppress("UNCHECKED_CAST")
+                            legendRecyclerView.loadLegendData(legendItems as List<LegendEntry>?)
                         }
 
                         // No-op.

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.model.datasetoption.BubbleDataSetOption
 import com.zoho.charts.model.datasetoption.MarkerProperties
 import com.zoho.charts.model.property.TextProperty
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.handlers.SimplePanHandler
-import com.zoho.charts.plot.legend.LegendData
 import com.zoho.charts.plot.legend.LegendView
 import com.zoho.charts.plot.plotdata.BubblePiePlotOption
 import com.zoho.charts.plot.utils.FSize
@@ -412,9 +412,10 @@ class BubblePieQuadrantChartUIBuilder {
 
                         override fun onLegendDataChange(
                             chart: ZChart,
-                            legendDataList: ArrayList<LegendData>
+                            legendDataList: ArrayList<*>?
                         ) {
-                            legend.loadLegendData(legendDataList)
+                            @Suppress("UNCHECKED_CAST")
+                            legend.loadLegendData(legendDataList as List<LegendEntry>?)
                         }
 
                         override fun onEntryDeleted(
@@ -436,14 +437,15 @@ class BubblePieQuadrantChartUIBuilder {
 
                         override fun onEntryAdded(
                             chart: ZChart,
-                            entries: ArrayList<Entry>?,
-                            dataSetList: MutableList<DataSet>?,
+                            entries: ArrayList<*>?,
+                            dataSetList: MutableList<*>?,
                             isPinchZoom: Boolean
                         ) {
                             if (hasToolTip && mViewType == ComponentViewTypeEnum.DETAIL_VIEW) {
+                                @Suppress("UNCHECKED_CAST")
                                 ZChartsUtils.onEntryAdded(
                                     chart,
-                                    entries,
+                                    entries as List<Entry>?,
                                     dataSetList,
                                     isPinchZoom,
                                     legend

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.model.datasetoption.LineDatasetOption
 import com.zoho.charts.model.datasetoption.MarkerProperties
 import com.zoho.charts.model.property.TextProperty
@@ -333,11 +334,12 @@ internal object CumulativeColumnChartUIBuilder {
 
                 override fun onEntryAdded(
                     chart: ZChart,
-                    entries: ArrayList<Entry>?,
-                    newEntries: MutableList<Entry>?,
+                    entries: ArrayList<*>?,
+                    newEntries: MutableList<*>?,
                     isUndo: Boolean
                 ) {
-                    ZChartsUtils.onEntryAdded(chart, entries, newEntries, isUndo, legend)
+                    @Suppress("UNCHECKED_CAST")
+                    ZChartsUtils.onEntryAdded(chart, entries as List<Entry>?, newEntries, isUndo, legend)
                 }
 
                 override fun onEntryDeleted(
@@ -349,8 +351,9 @@ internal object CumulativeColumnChartUIBuilder {
                     ZChartsUtils.onEntryDeleted(chart, deletedEntries, entries, isUndo, legend)
                 }
 
-                override fun onLegendDataChange(chart: ZChart, entries: ArrayList<Entry>?) {
-                    legend.loadLegendData(entries)
+                override fun onLegendDataChange(chart: ZChart, entries: ArrayList<*>?) {
+                    @Suppress("UNCHECKED_CAST")
+                    legend.loadLegendData(entries as List<LegendEntry>?)
                 }
 
                 override fun onScrollEnd(chart: ZChart) {}

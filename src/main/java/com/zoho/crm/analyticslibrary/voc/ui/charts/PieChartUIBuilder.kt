@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.model.property.TextProperty
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
@@ -444,13 +445,14 @@ object PieChartUIBuilder {
                 setChartActionListener(object : SingleChart.ChartActionListener {
                     override fun onEntryAdded(
                         chart: ZChart,
-                        plotData: ArrayList<Any>?,
-                        reHostedDataset: List<DataSet?>?,
+                        plotData: ArrayList<*>?,
+                        reHostedDataset: List<*>?,
                         visibility: Boolean,
                     ) {
+                        @Suppress("UNCHECKED_CAST")
                         ZChartsUtils.onEntryAdded(
                             chart,
-                            plotData,
+                            plotData as List<Entry>?,
                             reHostedDataset,
                             visibility,
                             legendView
@@ -478,8 +480,9 @@ object PieChartUIBuilder {
                     override fun checkEmptyData(chart: ZChart?) {
                     }
 
-                    override fun onLegendDataChange(chart: ZChart, data: ArrayList<Any>?) {
-                        legendView.loadLegendData(data)
+                    override fun onLegendDataChange(chart: ZChart, data: ArrayList<*>?) {
+                        @Suppress("UNCHECKED_CAST")
+                        legendView.loadLegendData(data as List<LegendEntry>?)
                     }
 
                     // A selection marks the card's selected state. With a listener, it reports the

@@ -12,8 +12,8 @@ suspend fun VocComponentsListFragment.observeSummaryResponse(
     context: Context,
     loadingDialogBuilder: ZCRMAnalyticsAlertDialogBuilder,
     summaryDialogBuilder: ZCRMAnalyticsAlertDialogBuilder,
-    loadingDialog: Ref.ObjectRef<AlertDialog>,
-    summaryDialog: Ref.ObjectRef<AlertDialog>
+    loadingDialog: Ref.ObjectRef<AlertDialog?>,
+    summaryDialog: Ref.ObjectRef<AlertDialog?>
 ) {
 
     // Collects only while the fragment is at least STARTED. It is cancelled on stop and restarted

@@ -443,7 +443,7 @@ class VocComponentsListViewModel(application: Application) :
                 Pair("-", "-")
             } else {
                 val criteriabuilder = ZCRMCriteriaStringBuilder(
-                    VocCriteriaLambda()
+                    VocCurrencyFormatter()
                 )
                 criteriabuilder.getComparatorLabelWithValue(context, criteria, null)
             }

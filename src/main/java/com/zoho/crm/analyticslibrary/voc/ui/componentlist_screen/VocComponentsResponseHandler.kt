@@ -331,7 +331,7 @@ class VocComponentsResponseHandler(
                 // This is registered before the dialog is shown, so the listener sees the first
                 // layout pass. It is given the same width and the shared summaryDialog holder.
                 binding.rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                    SummaryLayoutListener(
+                    VocSummaryLayoutListener(
                         binding,
                         context,
                         summaryDialog,
@@ -352,14 +352,14 @@ class VocComponentsResponseHandler(
                 // Set on the live instance, so every way of dismissing the summary goes through
                 // this listener, not only the close icon.
                 summaryDialog.element?.setOnDismissListener(
-                    SummaryDismissListener(
+                    VocComponentsListDismissListener(
                         fragment
                     )
                 )
                 // The close icon gets both holders, so it acts on whichever dialogs are current
                 // when it is tapped.
                 binding.closeIcon.setOnClickListener(
-                    CloseClickListener(
+                    VocSummaryButtonClickListener(
                         loadingDialog,
                         summaryDialog
                     )

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.zoho.crm.analyticslibrary.databinding.ViewSummaryBinding
 import kotlin.jvm.internal.Ref
 
-class VocSummaryLayoutListener(private val popupViewBinding: ViewSummaryBinding, private val context: Context, private val summaryDialog: Ref.ObjectRef<AlertDialog>, private val width: Int): ViewTreeObserver.OnGlobalLayoutListener {
+class VocSummaryLayoutListener(private val popupViewBinding: ViewSummaryBinding, private val context: Context, private val summaryDialog: Ref.ObjectRef<AlertDialog?>, private val width: Int): ViewTreeObserver.OnGlobalLayoutListener {
 
     // Caps the summary dialog at 70% of the screen height once its content is measured.
     override fun onGlobalLayout() {

@@ -77,7 +77,7 @@ class VocDetailedComponent :
      * The dialog is built on first access, which is the first onChartRendered call.
      */
     val mPopupWindow: AlertDialog by lazy { createPopupWindow() }
-    var chartActionListener: ChartActionListener? = ChartActionListener(this)
+    var chartActionListener: VocDetailedComponentChartActionListener? = VocDetailedComponentChartActionListener(this)
     val filter = IntentFilter()
     /**
      * Handles the two local broadcasts named in `filter`. It is registered in onResume and

@@ -22,9 +22,9 @@ class VocDetailedComponentChartActionListener(private val component: VocDetailed
         with(component) {
             (mViewModel as VocDetailedPageViewModel).toolTipGrouping = toolTipGrouping
             val zChartResponse =
-                (mViewModel as VocDetailedPageViewModel).zChartResponse
+                (mViewModel as VocDetailedPageViewModel)._zChartResponse
             val subComponentIndex =
-                (mViewModel as VocDetailedPageViewModel).subComponentIndex
+                (mViewModel as VocDetailedPageViewModel)._subComponentIndex
             var intent: ToolTipDataSet? = null
             val context = getContextThemeWrapper()
             try {

@@ -26,17 +26,17 @@ class MessageHandler: DXEngineClient.Companion.DXEngineMessageHandler
         }.handleRequest()
     }
 
-    override fun onCompletion(event: String, engineProfile: JSONObject?, requestID:String?)
+    override fun onCompletion(event: String, engineProfile: JSONObject, requestID:String?)
     {
         this.messageHandler.onCompletion(event, engineProfile, requestID)
     }
 
-    override fun onExecutionEnd(event: String, engineProfile: String?,  result: String?, role: JSONObject?)
+    override fun onExecutionEnd(event: String, engineProfile: String?,  result: String?, role: JSONObject)
     {
         this.messageHandler.onExecutionEnd(event, engineProfile, result, role)
     }
 
-    override fun onExecutionStart(event: String, source: String?,  executionID: String?, context: JSONObject?)
+    override fun onExecutionStart(event: String, source: String?,  executionID: String?, context: JSONObject)
     {
         this.messageHandler.onExecutionStart(event, source, executionID, context)
     }
@@ -49,7 +49,7 @@ class MessageHandler: DXEngineClient.Companion.DXEngineMessageHandler
 
     }
 
-    override fun onRestart(message: JSONObject?)
+    override fun onRestart(message: JSONObject)
     {
         this.messageHandler.onRestart(message)
     }

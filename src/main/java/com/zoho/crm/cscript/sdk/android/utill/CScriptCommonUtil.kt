@@ -9,7 +9,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.regex.Pattern
 
-internal class CScriptCommonUtil {
+class CScriptCommonUtil {
     companion object {
         /**
          * Only JSON objects are kept, each as a HashMap. Strings, numbers, nested arrays and JSON

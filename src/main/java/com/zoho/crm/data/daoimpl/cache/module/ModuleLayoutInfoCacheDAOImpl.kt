@@ -53,7 +53,7 @@ internal class ModuleLayoutInfoCacheDAOImpl @Inject constructor(
         }
     }
 
-    override suspend fun isLayoutAccessible(layoutId: String): Boolean {
+    override suspend fun isLayoutAccessible(layoutId: String): DBData<Boolean> {
         return moduleLayoutInfoDAO.isLayoutAccessible(layoutId)
     }
 

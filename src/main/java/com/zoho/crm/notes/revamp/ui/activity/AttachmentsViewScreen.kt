@@ -32,7 +32,7 @@ import attachmentviews.AttachmentPagerAdapter
 import attachmentviews.AttachmentThumbnailAdapter
 import viewmodelfactory.ViewModelFactory
 import viewids.ViewIds
-import crmutils.AppUtils
+import com.zoho.crm.util.app.AppUtils
 import crmutils.CameraUtils
 import textutils.TextUtils
 import bundleutils.get

@@ -154,8 +154,8 @@ class CheckInBaseScreen : BaseComposeActivity() {
             // null means content is still loading, Error closes the screen and Success shows the
             // check-in.
             when (checkInViewModel.hasContentLoaded.collectAsState().value) {
-                is Data.Error -> finish()
-                is Data.Success -> CheckInNoteScreen()
+                is Data.Error<*> -> finish()
+                is Data.Success<*> -> CheckInNoteScreen()
                 null -> LoadingScreen()
             }
         }

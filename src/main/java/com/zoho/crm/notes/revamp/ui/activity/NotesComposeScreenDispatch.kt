@@ -22,7 +22,7 @@ class NotesComposeScreenDispatch(target: Any, private val classId: Int) : Functi
             }
             0 -> (target as Function1<Boolean, Unit>).invoke((p1 as FocusState).isFocused)
             else -> {
-                p1 as State
+                p1 as State<*>
                 (target as KioskScreenViewModel).mergeInfoState()
             }
         }

@@ -20,7 +20,7 @@ internal class NotesComposeScreenLambda20(
             else -> {
                 // The emitted State is only cast, never read; each emission just triggers
                 // mergeLoadingStatus.
-                val v = o as State
+                val v = o as State<*>
                 (target as KioskScreenViewModel).mergeLoadingStatus()
             }
         }

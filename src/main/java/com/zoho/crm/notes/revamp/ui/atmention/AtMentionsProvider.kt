@@ -44,7 +44,7 @@ class AtMentionsProvider(
                     @Suppress("UNCHECKED_CAST")
                     filterDataUpdater?.updateFilteredData(result.data as List<FeedUser>, filterText)
                 }
-                is Data.Error -> {
+                is Data.Error<*> -> {
                     // A failed fetch shows an empty list rather than keeping stale suggestions.
                     filterDataUpdater?.updateFilteredData(emptyList(), filterText)
                 }

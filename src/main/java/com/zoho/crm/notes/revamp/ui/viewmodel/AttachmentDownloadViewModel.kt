@@ -149,7 +149,7 @@ class AttachmentDownloadViewModel @Inject constructor(
                 GlobalScope.launch {
                     attachmentDownloadUseCase.execute(params, {
                         when (it) {
-                            is Data.Success -> {
+                            is Data.Success<*> -> {
                                 if (!isCleared) {
                                     viewModelScope.launch { checkAndUpdateUi() }
                                 }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableField
-import androidx.fragment.app.FragmentManagerImpl
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -401,7 +401,7 @@ class NotesViewModel(
         }
     }
 
-    override fun supportFragmentManager(childFragmentManager: FragmentManagerImpl) {
+    override fun supportFragmentManager(childFragmentManager: FragmentManager) {
     }
 
     fun onAttachmentClick(attachmentContent: AttachmentContent) {

@@ -23,7 +23,7 @@ internal class PhotoUploadCallbackWrapper(
      * The delegate must be a SettingsActivity3, or the cast throws. On completion the profile
      * photo is fetched again.
      */
-    override fun onCompletion(errorCodes: IAMErrorCodes?) {
+    override fun onCompletion(errorCodes: IAMErrorCodes) {
         errorCodes?.name
         errorCodes?.description
         errorCodes?.trace
@@ -31,7 +31,7 @@ internal class PhotoUploadCallbackWrapper(
         (delegate as SettingsActivity3).activity.settingsFragment.fetchProfilePhoto(true)
     }
 
-    override fun onFailed(errorCodes: IAMErrorCodes?) {
+    override fun onFailed(errorCodes: IAMErrorCodes) {
         errorCodes?.name
         val description = errorCodes?.description
         val trace = errorCodes?.trace

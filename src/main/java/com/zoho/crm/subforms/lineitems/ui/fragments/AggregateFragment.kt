@@ -196,7 +196,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Read before inflation and bound at the data binding step as the grow animation's
         // starting height; 0 when the container is null or its parent is not a LinearLayout.
         fromAnimationHeight = (container?.parent as? LinearLayout)?.height ?: 0

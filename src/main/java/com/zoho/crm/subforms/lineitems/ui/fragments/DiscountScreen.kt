@@ -148,7 +148,7 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
         vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The parent's height is read before inflation and used as the start height of the grow
         // animation. It is 0 when the parent is not a LinearLayout.
         val collapsableLayout = container?.parent as? LinearLayout?

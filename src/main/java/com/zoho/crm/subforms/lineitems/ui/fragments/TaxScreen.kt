@@ -96,7 +96,7 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // This is read before the view is created. It is 0 when the container's parent is not a
         // LinearLayout, and it feeds the grow animation's start height.
         fromAnimationHeight = (container?.parent as? LinearLayout)?.height ?: 0
@@ -294,7 +294,7 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
                         // the edit handling a second time. The amount is then set from the
                         // returned value.
                         val holder = recyclerView.findViewHolderForLayoutPosition(taxViewModel.currentFocusObservableField.get() ?: RecyclerView.NO_POSITION)
-                        if(holder is DataBindingViewHolder)
+                        if(holder is DataBindingViewHolder<*>)
                         {
                             val taxCellBinding = holder.viewDataBinding
                             if(taxCellBinding is TaxCellBinding)

@@ -5,9 +5,9 @@ import com.zoho.crm.domain.utils.Data
 /**
  * Discards every result, success or failure alike; nothing is logged or stored.
  */
-class IgnoreDataResultA:Function1<Data<PricingModelMaster>,Unit>
+class IgnoreDataResultA:Function1<Data<*>,Unit>
 {
-    override fun invoke(p1: Data<PricingModelMaster>)
+    override fun invoke(p1: Data<*>)
     {
     }
 }

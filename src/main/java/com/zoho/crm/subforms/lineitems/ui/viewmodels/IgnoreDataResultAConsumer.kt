@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer
 /**
  * Consumer wrapper so the no-op can be passed where RxJava expects a callback.
  */
-class IgnoreDataResultAConsumer(private val kFunction: IgnoreDataResultA):Consumer<Data<PricingModelMaster>>
+class IgnoreDataResultAConsumer(private val kFunction: IgnoreDataResultA):Consumer<Data<*>>
 {
-    override fun accept(p1: Data<PricingModelMaster>)
+    override fun accept(p1: Data<*>)
     {
         kFunction(p1)
     }

@@ -5,9 +5,9 @@ import com.zoho.crm.domain.utils.Data
 /**
  * Same no-op as IgnoreDataResultA; any Data result is dropped unseen.
  */
-class IgnoreDataResultB:Function1<Data<PricingModelMaster>,Unit>
+class IgnoreDataResultB:Function1<Data<*>,Unit>
 {
-    override fun invoke(p1: Data<PricingModelMaster>)
+    override fun invoke(p1: Data<*>)
     {
     }
 }

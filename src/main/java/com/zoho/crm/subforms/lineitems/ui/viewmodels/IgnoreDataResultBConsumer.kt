@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer
 /**
  * RxJava Consumer wrapper forwarding each result to the no-op handler.
  */
-class IgnoreDataResultBConsumer(private val kFunction: IgnoreDataResultB):Consumer<Data<PricingModelMaster>>
+class IgnoreDataResultBConsumer(private val kFunction: IgnoreDataResultB):Consumer<Data<*>>
 {
-    override fun accept(p1: Data<PricingModelMaster>)
+    override fun accept(p1: Data<*>)
     {
         kFunction(p1)
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.filters.criteriabuilder.base
 
 import android.widget.Toast
+import androidx.lifecycle.viewModelScope
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.MultiPicklistSelectorValue
@@ -22,6 +23,7 @@ import com.zoho.mobile.akpicklist.common.main.progressindicator.model.PickerLoad
 import com.zoho.mobile.akpicklist.common.main.search.model.PickerSearchMode
 import com.zoho.mobile.akpicklist.common.main.tabrow.model.PickerTabRowMeta
 import com.zoho.mobile.akpicklist.common.model.PickerSelectionConfig
+import kotlinx.coroutines.launch
 
 /**
  * Opens the picker for a criteria field. User and Rule fields get a tabbed picker fed by the
@@ -101,7 +103,7 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                     // The picker is published first in full-screen loading state, so a loader
                     // shows while the users are fetched.
                     viewModel._pickerData.value = pickerData
-                    viewModel.fetchAllUserData(onUserDataFetched)
+                    viewModel.viewModelScope.launch { viewModel.fetchAllUserData(onUserDataFetched) }
                 }
             }
 

@@ -1,8 +1,10 @@
 package com.zoho.crm.ui.mmi.crmmapsdk.ui
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.settings.AppLanguageSelectionFragment
 import com.zoho.crm.util.ViewUtil
+import kotlinx.coroutines.launch
 
 /** Shared callback; [classId] selects which captured [target] it serves. */
 class CRMMapViewLambda12(@JvmField val target: Fragment?, @JvmField val classId: Int) : Function1<Any?, Any?> {
@@ -13,7 +15,7 @@ class CRMMapViewLambda12(@JvmField val target: Fragment?, @JvmField val classId:
                 val isCompleted = value as Boolean
                 val mapView = target as CRMMapView
                 if (isCompleted) {
-                    mapView.onCompletePlotting()
+                    mapView.lifecycleScope.launch { mapView.onCompletePlotting() }
                 } else {
                     mapView.onStartPlotting()
                 }

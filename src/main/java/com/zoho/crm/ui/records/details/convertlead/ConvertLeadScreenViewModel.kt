@@ -23,7 +23,7 @@ import sections.SectionField
 import sections.SectionHeader
 import sections.SectionItem
 import selection.FieldSelectionFragment
-import user.UserInfo
+import com.zoho.crmevents.remoteaction.entity.UserInfo
 import y51.b_2
 
 /**

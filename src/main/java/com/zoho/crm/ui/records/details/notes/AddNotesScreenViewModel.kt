@@ -23,7 +23,7 @@ import module.ModuleRequest
 import notecolumns.NoteColumns
 import recordsave.RecordSaveRequest
 import toast.ToastUtils
-import user.UserInfo
+import com.zoho.crmevents.remoteaction.entity.UserInfo
 import viewer.ImageViewerActivity
 
 class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {

@@ -24,7 +24,7 @@ import java.io.File
 import java.util.HashMap
 
 import models.AttachmentInfo
-import models.FileInfo
+import com.zoho.crm.data.entity.FileInfo
 
 import notes.NoteEditorFragment
 

@@ -945,8 +945,10 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         // Adapters other than the paging adapter are ignored. Any load state update hides the list
         // progress bar.
         val pagingDataAdapter = adapter as? CustomViewRecordsListPagingAdapter ?: return
-        pagingDataAdapter.observeLoadStateFlow {
-            calendarListBinding.eventsCalendarListView.listProgressBarCalendar.visibility = View.GONE
+        lifecycleScope.launch {
+            pagingDataAdapter.observeLoadStateFlow {
+                calendarListBinding.eventsCalendarListView.listProgressBarCalendar.visibility = View.GONE
+            }
         }
     }
 

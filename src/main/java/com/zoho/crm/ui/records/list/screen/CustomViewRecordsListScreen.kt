@@ -3367,7 +3367,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     ) {
         adapter.registerAdapterDataObserver(cvRecordsListViewObserver)
         val pagingAdapter = adapter as? CustomViewRecordsListPagingAdapter ?: return
-        pagingAdapter.observeLoadStateFlow { }
+        lifecycleScope.launch { pagingAdapter.observeLoadStateFlow { } }
     }
 
     final override fun onRequestPermissionsResult(

@@ -20,7 +20,7 @@ open class CustomViewRecordListVMHelper : RecordsHelper() {
          * Method responsible to get the Custom View default sort property for ui update
          * @param[cvId] Custom view Id for default sort
          */
-        fun getCustomViewDefaultSortForUI(moduleName: String, cvId: String?): CvSortInfo {
+        fun getCustomViewDefaultSortForUI(moduleName: String, cvId: String): CvSortInfo {
             // The default sort is by "id", descending; lowercasing with a fixed locale gives
             // "desc" on every device.
             return CvSortInfo(
@@ -161,7 +161,7 @@ open class CustomViewRecordListVMHelper : RecordsHelper() {
         requiresRefactoredLoader: Boolean = false,
         isPinnedRecordVisible: Boolean = false,
         isTvDatasetRequired: Boolean = true
-    ): java.util.LinkedHashMap<*, *> {
+    ): java.util.LinkedHashMap<String, String?> {
         // Values are formatted for the display columns using the module's field list, picklist
         // metadata and profile permissions.
         val metadata = moduleInfo.fieldMetaDataInfo

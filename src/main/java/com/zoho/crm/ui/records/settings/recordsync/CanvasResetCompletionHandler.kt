@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  *
  *  * @param model - the record sync view model instance
  */
-class CanvasResetCompletionHandler(private val model: RecordSyncViewModel) : (Data) -> Unit {
+class CanvasResetCompletionHandler(private val model: RecordSyncViewModel) : (Data<*>) -> Unit {
 
-    override fun invoke(data: Data) {
+    override fun invoke(data: Data<*>) {
         // The data is ignored; markSyncFinish runs on Main in viewModelScope, so it is skipped
         // once the view model is cleared.
         model.viewModelScope.launch(Dispatchers.Main) {

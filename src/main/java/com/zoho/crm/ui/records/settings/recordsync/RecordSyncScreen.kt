@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.app.JobIntentService
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
 import com.zoho.crm.cscript.sdk.android.setup.ZCRMCScriptSDKClient
 import com.zoho.crm.databinding.AlertDialogProgressViewBinding
@@ -40,6 +41,7 @@ import com.zoho.crmcore.customviews.CustomViewsPreference
 import com.zoho.eventtracking.events.timedevents.ModuleSyncET
 import com.zoho.eventtracking.util.Status
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Screen with an empty layout and title that runs a record sync for one module, mirrors its status
@@ -185,13 +187,13 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
                     syncDownloadIntentBundle.putInt("ApiRequestType", 751)
                     syncDownloadIntentBundle.putString("module_api_param", ModuleHelper.getModule(moduleName).moduleAPIName)
                     syncDownloadIntentBundle.putBoolean("IsLookupMappingToBeCleared", true)
-                    viewModel.downloadCrmUserMetaData(syncDownloadIntentBundle)
+                    viewModel.viewModelScope.launch { viewModel.downloadCrmUserMetaData(syncDownloadIntentBundle) }
                 }
                 16 -> {
                     val account = CoreSdkManager.getCrmSdk().account
                     lazy { CustomViewsPreference(account) }.value.resetPreferences(moduleName)
                     if (com.zoho.crm.features.Feature.ZOHO_SURVEY.isSupported()) {
-                        viewModel.syncSurveyModules()
+                        viewModel.viewModelScope.launch { viewModel.syncSurveyModules(viewModel.viewModelScope) }
                     }
                     val submitPostApiRequest = Bundle()
                     submitPostApiRequest.putInt("ApiRequestType", 3027)
@@ -230,10 +232,10 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
                     }, null)
                 }
                 18 -> {
-                    viewModel.syncCalendarPreference()
+                    viewModel.viewModelScope.launch { viewModel.syncCalendarPreference() }
                 }
                 6088 -> {
-                    viewModel.downloadPortalMeta(PortalsUtil.getPortalDomainUrl())
+                    viewModel.viewModelScope.launch { viewModel.downloadPortalMeta(PortalsUtil.getPortalDomainUrl()) }
                 }
                 6086 -> {
                     // Falls back to an empty id when the preference is unset.
@@ -244,11 +246,13 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
                     CRMUtil.startInventoryTemplateDownloadService(requireContext(), serviceIntent, resultReceiver, moduleName)
                 }
                 6087 -> {
-                    viewModel.downloadPortalLinkingLookupField(SharedPreference.getString("activeUserProfileID", null)
-                            ?: "")
+                    viewModel.viewModelScope.launch {
+                        viewModel.downloadPortalLinkingLookupField(SharedPreference.getString("activeUserProfileID", null)
+                                ?: "")
+                    }
                 }
                 6089 -> {
-                    viewModel.downloadPortalOrgInfo()
+                    viewModel.viewModelScope.launch { viewModel.downloadPortalOrgInfo() }
                 }
                 15 -> {
                     // Stops the service run started by an earlier step before serviceIntent is
@@ -276,7 +280,7 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
             }
         })
 
-        viewModel.startSync()
+        viewModel.viewModelScope.launch { viewModel.startSync() }
 
         // Created only after startSync; the progress observer reads it through ?., so a progress
         // value delivered before this line skips timing and tracking.

@@ -257,7 +257,7 @@ fun ZSToolbarReaderExpanded(
                 ) {
                     // The menu composable shares the icon's Box, so both are laid out from the
                     // same origin.
-                    AppBarMoreOptions(zsToolbarViewModel = viewModel)
+                    AppBarMoreOptions(viewModel = viewModel)
                     Icon(
                         painter = painterResource(id = R.drawable.zs_ic_more_new),
                         contentDescription = "",
@@ -368,7 +368,7 @@ fun ZSToolbarFormatIcons(viewModel: ZSToolbarViewModel) {
         Box(contentAlignment = Alignment.TopStart) {
             // Same arrangement as the expanded layout: the menu sits in the icon's Box, which is
             // aligned to the top start.
-            AppBarMoreOptions(zsToolbarViewModel = viewModel)
+            AppBarMoreOptions(viewModel = viewModel)
             // When the menu is disabled, the icon dims to 0.56 alpha instead of 0.76, in addition
             // to ignoring clicks.
             Icon(

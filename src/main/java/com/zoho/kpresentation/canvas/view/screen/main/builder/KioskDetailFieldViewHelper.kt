@@ -14,7 +14,7 @@ import unnamed.getColor
 class KioskDetailFieldViewHelper(val context: Context) {
     fun createIconStyle(icon: KioskFormFieldViewHelper.Icon): CanvasStyle {
         val iconBuilder: CanvasIcon = CanvasStyle().makeIcon()
-        iconBuilder.setIconName(icon.name )
+        iconBuilder.setIcon(icon.name )
         iconBuilder.setSize(icon.size)
         // The color resource is resolved against the context, then split into alpha and RGB
         // channels for the canvas.

@@ -69,8 +69,8 @@ class KioskElementViewFactory(val context: Context) {
         staticText.setHeightType(HeightType.WRAP)
         staticText.setMinHeight()
         val fontStyle = CanvasStyle().makeFont()
-        fontStyle.setFontAlignment(ZCanvasFontAlign.ALIGN_CENTER)
-        fontStyle.setVerticalAlignment(VerticalAlign.CENTER)
+        fontStyle.font.align = ZCanvasFontAlign.ALIGN_CENTER
+        fontStyle.font.verticalAlign = VerticalAlign.CENTER
         val textColor = CRMFocasColor.sys_content_secondary.getColor(context).toRGBAColor()
         fontStyle.setColor(textColor.a, textColor.r, textColor.g, textColor.b)
         fontStyle.setSize(14)

@@ -22,21 +22,20 @@ class KioskFormFieldViewHelper(val context: Context) {
         // An existing highlight is reused; if there is none, the new one is stored back on the
         // declaration, so later calls find and reuse it.
         val highlightStyle = styleDeclaration.viewHighlight?.let { viewHighlight -> CanvasViewHighlight(style).apply { highlight = viewHighlight } } ?: CanvasViewHighlight(style).apply { styleDeclaration.viewHighlight = highlight }
-        return withRGBAFocasColor(
-            highlightStyle.apply { highlight.duration = 1000f },
+        return highlightStyle.apply { highlight.duration = 1000f }.withRGBAFocasColor(
             CRMFocasColor.sys_highlighter_yellow_2,
             context
-        ) {
-            it.setColor(a, r, g, b)
-            it
+        ) { color ->
+            setColor(color.a, color.r, color.g, color.b)
+            this
         }.styleInstance
     }
 
-    fun CanvasFormFieldView.applyValueIconStyle(icon: Icon) {
+    fun applyValueIconStyle(view: CanvasFormFieldView, icon: Icon) {
         // The enabled end icon gets a right margin of 16. The disabled one is the same icon in the
         // tertiary icon color.
-        valueEndIconStyle = createIconStyle(icon).makeMargin().apply { right(16) }.styleInstance
-        valueEndIconDisabledStyle = createIconStyle(icon.copy(color = CRMFocasColor.sys_icon_Tertiary))
+        view.setValueEndIconStyle(createIconStyle(icon).makeMargin().apply { right(16) }.styleInstance)
+        view.setValueEndIconDisabledStyle(createIconStyle(icon.copy(color = CRMFocasColor.sys_icon_Tertiary)))
     }
 
     /**
@@ -45,9 +44,9 @@ class KioskFormFieldViewHelper(val context: Context) {
      */
     fun createIconStyle(icon: Icon) : CanvasStyle {
         return CanvasStyle().makeIcon().apply {
-            name = icon.name
+            setIcon(icon.name)
             setSize(icon.size)
-            val iconColor = toRGBAColor(getColor(context, icon.color))
+            val iconColor = icon.color.getColor(context).toRGBAColor()
             setColor(iconColor.a, iconColor.r, iconColor.g, iconColor.b)
         }.styleInstance.apply {
             val left = icon.paddingLR?.first
@@ -72,7 +71,7 @@ class KioskFormFieldViewHelper(val context: Context) {
      */
     fun labelIconEnabledState(icon: Icon): CanvasStyle {
         return createIconStyle(icon).apply {
-            val labelBackground = toRGBAColor(CRMFocasColor.fc_field_label_bg.getColor(context))
+            val labelBackground = CRMFocasColor.fc_field_label_bg.getColor(context).toRGBAColor()
             setBackgroundColor(labelBackground.a, labelBackground.r, labelBackground.g, labelBackground.b)
         }.makeMargin().apply {
             left(14)
@@ -95,8 +94,8 @@ class KioskFormFieldViewHelper(val context: Context) {
          * Date, picklists, lookup, phone, checkbox and file upload all use plain text input.
          * Currency, Decimal and Percent allow punctuation, while Number does not.
          */
-        fun KioskFieldType.getFieldInputType(): FieldInputType {
-            return when (this) {
+        fun getFieldInputType(fieldType: KioskFieldType): FieldInputType {
+            return when (fieldType) {
                 KioskFieldType.SingleLine,
                 KioskFieldType.Date,
                 KioskFieldType.DateTime,

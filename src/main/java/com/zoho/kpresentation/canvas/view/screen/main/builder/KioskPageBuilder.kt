@@ -125,7 +125,7 @@ class KioskPageBuilder(val context: Context) {
                                     font.verticalAlign = VerticalAlign.CENTER
                                     CRMFocasColor.sys_content_primary.getColor(context).toRGBAColor()
                                         .let { setColor(it.a, it.r, it.g, it.b) }
-                                    typeFace = ZCanvasFontTypeface.MEDIUM
+                                    font.typeFace = ZCanvasFontTypeface.MEDIUM
                                 }.styleInstance.makePadding().apply {
                                     allSides(0)
                                 }.styleInstance.makeMargin().apply {
@@ -290,7 +290,7 @@ class KioskPageBuilder(val context: Context) {
                                                         CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }.makeFlex().apply {
-                                                        alignItems = FlexAlignItems.STRETCH
+                                                        setAlignItems(FlexAlignItems.STRETCH)
                                                     }.styleInstance
                                                     // The label gets 25% of the field width, e.g. 100 of
                                                     // 400.
@@ -399,7 +399,7 @@ class KioskPageBuilder(val context: Context) {
                                                         CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }.makeFlex().apply {
-                                                        alignItems = FlexAlignItems.STRETCH
+                                                        setAlignItems(FlexAlignItems.STRETCH)
                                                     }.styleInstance
                                                     fieldLabelWidthPercent = 0.25f
                                                     val tooltip = kioskField.tooltip
@@ -827,7 +827,7 @@ class KioskPageBuilder(val context: Context) {
                                                         defaultStyle = CanvasStyle().apply {
                                                             CRMFocasColor.sys_container_primary.getColor(helperContext).toRGBAColor()
                                                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
-                                                            radius = 16
+                                                            setRadius(16)
                                                         }.makePadding().apply {
                                                             allSides(16)
                                                         }.styleInstance
@@ -1079,7 +1079,7 @@ class KioskPageBuilder(val context: Context) {
                 maxLines = 1
                 ellipsis = FontEllipsis.ELLIPSIS_END
                 size = 14
-                typeFace = ZCanvasFontTypeface.MEDIUM
+                font.typeFace = ZCanvasFontTypeface.MEDIUM
                 getColor(context, buttonTextColor(transition.buttonType)).toRGBAColor()
                     .let { setColor(it.a, it.r, it.g, it.b) }
             }.styleInstance
@@ -1099,7 +1099,7 @@ class KioskPageBuilder(val context: Context) {
      */
     fun buttonStyle(type: ButtonType): CanvasStyle {
         return CanvasStyle().apply {
-            radius = 8
+            setRadius(8)
             getColor(context,
                 when(type) {
                     ButtonType.Primary -> CRMFocasColor.sys_primary_default

@@ -63,7 +63,7 @@ class KioskCanvasAdapter(
         canvasScreenViewInteractionListener
 
     // Provides the UI model only when the live data holds no value yet.
-    private inline fun <T> ZCanvasMutableLiveData<T>.setUiModel(provide: () -> T): ZCanvasMutableLiveData<T> {
+    private inline fun <T> ZCanvasMutableLiveData<T>.setUiModel(provide: () -> T?): ZCanvasMutableLiveData<T> {
         // Only the first request for a given store entry runs the provider. Later requests keep
         // the stored model, so a changed provider result never replaces a value that is already
         // set.
@@ -126,7 +126,7 @@ class KioskCanvasAdapter(
         }
     }
 
-    override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel?> {
+    override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel> {
 
         val context = request.context
 
@@ -209,7 +209,7 @@ class KioskCanvasAdapter(
         }
     }
 
-    override fun getIconUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasIconUIModel?> {
+    override fun getIconUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasIconUIModel>? {
 
         val context = request.context
 
@@ -245,28 +245,28 @@ class KioskCanvasAdapter(
      * Image fields, toggle buttons and lists never get a model from this adapter. Each call
      * returns a new live data holding null.
      */
-    override fun getImageFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel?> {
+    override fun getImageFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel>? {
 
         request.context.logInfo("CanvasDataModelCallBackDelegate: getImageFieldUIModel")
 
         return ZCanvasMutableLiveData(null)
     }
 
-    override fun getToggleButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasToggleButtonUIModel?> {
+    override fun getToggleButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasToggleButtonUIModel>? {
 
         request.context.logInfo("CanvasDataModelCallBackDelegate: getToggleButtonUIModel")
 
         return ZCanvasMutableLiveData(null)
     }
 
-    override fun getListUIModel(request: ZCanvasListRequest): ZCanvasMutableLiveData<ZCanvasListUIModel?> {
+    override fun getListUIModel(request: ZCanvasListRequest): ZCanvasMutableLiveData<ZCanvasListUIModel>? {
 
         request.context.logInfo("CanvasDataModelCallBackDelegate: getListUIModel")
 
         return ZCanvasMutableLiveData(null)
     }
 
-    override fun getElementUIModel(context: ZCanvasCoreContext): ZCanvasMutableLiveData<ZCanvasElementUIModel?> {
+    override fun getElementUIModel(context: ZCanvasCoreContext): ZCanvasMutableLiveData<ZCanvasElementUIModel>? {
 
         val contextInfo = context.getContextInfo()
 
@@ -294,7 +294,7 @@ class KioskCanvasAdapter(
         }
     }
 
-    override fun getProgressUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasProgressUIModel?> {
+    override fun getProgressUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasProgressUIModel>? {
         val context = request.context
 
         val contextInfo = context.getContextInfo()
@@ -324,7 +324,7 @@ class KioskCanvasAdapter(
         }
     }
 
-    override fun getTextUIModel(request: ZCanvasTextRequest): ZCanvasMutableLiveData<ZCanvasTextUIModel?> {
+    override fun getTextUIModel(request: ZCanvasTextRequest): ZCanvasMutableLiveData<ZCanvasTextUIModel>? {
 
         val context = request.context
 
@@ -340,7 +340,7 @@ class KioskCanvasAdapter(
         return ZCanvasMutableLiveData(uiModel)
     }
 
-    override fun getFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasFieldUIModel?> {
+    override fun getFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasFieldUIModel>? {
         val context = request.context
 
         val contextInfo = context.getContextInfo()

@@ -98,7 +98,7 @@ class CanvasScreenDataRequestHandler(private val kioskScreenDetailsHelper: Kiosk
             // The second pass runs only after the length check succeeds, so an over-long value
             // reports LENGTH rather than a character error.
             var validatedResult: ValidationResult = validateField ?: ValidationResult.Success
-            if (validatedResult.isSuccess()) {
+            if (validatedResult.isSuccess) {
                 when (kioskField) {
                     is DecimalField, is CurrencyField, is PercentField -> {
                         // A lone "-" or ".", or "-.", is accepted without further checks. This
@@ -113,7 +113,7 @@ class CanvasScreenDataRequestHandler(private val kioskScreenDetailsHelper: Kiosk
                             // The character check runs first. The value check runs only if every
                             // character is allowed.
                             validatedResult = OnTextChangeValidator.hasValidCharacter(kioskField, fieldValue)
-                            if (validatedResult.isSuccess()) {
+                            if (validatedResult.isSuccess) {
                                 validatedResult = OnTextChangeValidator.isFieldValueValid(kioskField, fieldValue)
                             }
                         }
@@ -126,7 +126,7 @@ class CanvasScreenDataRequestHandler(private val kioskScreenDetailsHelper: Kiosk
                         }
                         else {
                             validatedResult = OnTextChangeValidator.hasValidCharacter(kioskField, fieldValue)
-                            if (validatedResult.isSuccess()) {
+                            if (validatedResult.isSuccess) {
                                 validatedResult = OnTextChangeValidator.isFieldValueValid(kioskField, fieldValue)
                             }
                         }

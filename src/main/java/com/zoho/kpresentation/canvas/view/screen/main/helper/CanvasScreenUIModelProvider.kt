@@ -82,14 +82,14 @@ class CanvasScreenUIModelProvider(
 
         val allowedSubElements = linkedMapOf<ZCanvasFieldSubElement, ZCanvasOnClickData>(
             ZCanvasFieldSubElement.FIELD_LABEL to ZCanvasOnClickData.Disabled,
-            ZCanvasFieldSubElement.FIELD_VALUE to when(field.dataType) {
+            ZCanvasFieldSubElement.FIELD_VALUE to (when(field.dataType) {
                 KioskFieldType.Date, KioskFieldType.DateTime -> ZCanvasOnClickData.Enabled
                 KioskFieldType.Checkbox -> ZCanvasOnClickData.Enabled
                 KioskFieldType.MultiSelectPickList -> ZCanvasOnClickData.Enabled
                 KioskFieldType.PickList -> ZCanvasOnClickData.Enabled
                 KioskFieldType.UserLookup -> ZCanvasOnClickData.Enabled
                 else -> ZCanvasOnClickData.Disabled
-            }.takeIf { !field.readOnly } ?: ZCanvasOnClickData.EnabledWithInfo(mapOf("IS_READ_ONLY_FIELD_CLICK" to "true"))
+            }.takeIf { !field.readOnly } ?: ZCanvasOnClickData.EnabledWithInfo(mapOf("IS_READ_ONLY_FIELD_CLICK" to "true")))
         ).also {
             if(field.dataType == KioskFieldType.Checkbox) {
                 // Only checkboxes get the boolean sub-element. It is disabled outright for
@@ -106,8 +106,7 @@ class CanvasScreenUIModelProvider(
                 validationError = errorContext,
                 validationContext = ValidationContext.ON_SAVE
             )
-        }.let
-        {
+        }.let {
             // A null error string leaves the let early with Disabled, so an Enabled error text
             // always holds a real message.
             ZCanvasErrorTextUI.Enabled(it ?: return@let ZCanvasErrorTextUI.Disabled)
@@ -136,7 +135,7 @@ class CanvasScreenUIModelProvider(
         return ZCanvasFieldUIModel(
             context = context,
             fieldLabel = label,
-            isLongValueField = false,
+            enableShowMore = false,
             onClickData = allowedSubElements,
             styleState = state,
             editFieldProperties = screenEditFieldProps,
@@ -176,14 +175,14 @@ class CanvasScreenUIModelProvider(
             ZCanvasFieldSubElement.FIELD_VALUE to ZCanvasOnClickData.EnabledWithInfo(mapOf("IS_READ_ONLY_FIELD_CLICK" to "true"))
         )
 
-        val screenEditFieldProps = ZCanvasEditFieldProperties(editTextString = screenFieldText, editTextStringSubElement = 1)
+        val screenEditFieldProps = ZCanvasEditFieldProperties(fieldValue = screenFieldText)
         val allowedActionModes = mutableMapOf<ZCanvasFieldSubElement, List<TextActionMode>>(
             ZCanvasFieldSubElement.FIELD_VALUE to getAllowedActionModesForField()
         )
         return ZCanvasFieldUIModel(
             context = context,
             fieldLabel = label,
-            isLongValueField = false,
+            enableShowMore = false,
             onClickData = allowedSubElements,
             styleState = ZCanvasFieldStyleState.Disabled,
             editFieldProperties = screenEditFieldProps,
@@ -363,7 +362,7 @@ class CanvasScreenUIModelProvider(
             ZCanvasFieldSubElement.FIELD_VALUE to if(fieldType == CRMFieldType.MultiLine) ZCanvasOnClickData.Enabled else ZCanvasOnClickData.Disabled
         )
 
-        val viewPropertiesOneState = ZCanvasViewFieldProperties(textPosition = 4, oneLineText = originalText)
+        val viewPropertiesOneState = ZCanvasViewFieldProperties(singleLineFieldValue = true, fieldValue = originalText)
 
         val allowedActionModes = mutableMapOf<ZCanvasFieldSubElement, List<TextActionMode>>(
             ZCanvasFieldSubElement.FIELD_VALUE to getAllowedActionModesForField()
@@ -371,7 +370,7 @@ class CanvasScreenUIModelProvider(
         return ZCanvasFieldUIModel(
             context = context,
             fieldLabel = fieldMeta.fieldLabel,
-            isLongValueField = isMultiLine,
+            enableShowMore = isMultiLine,
             actionMode = allowedActionModes,
             onClickData = allowedSubElements,
             viewFieldProperties = viewPropertiesOneState,
@@ -391,7 +390,7 @@ class CanvasScreenUIModelProvider(
         } else {
             null
         }) ?: return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.INVISIBLE)
-        val viewFieldProperties = ZCanvasViewFieldProperties(textPosition = 5, oneLineText = uploadAttachment.fileName)
+        val viewFieldProperties = ZCanvasViewFieldProperties(fieldValue = uploadAttachment.fileName)
         return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.VISIBLE, viewFieldProperties = viewFieldProperties)
     }
 
@@ -424,7 +423,7 @@ class CanvasScreenUIModelProvider(
         } else {
             ZCanvasFieldStyleState.Default
         }
-        val viewProperties = ZCanvasViewFieldProperties(textPosition = 5, oneLineText = subTitleString)
+        val viewProperties = ZCanvasViewFieldProperties(fieldValue = subTitleString)
         return ZCanvasFieldUIModel(context = context, visibility = ZCanvasVisibility.VISIBLE, viewFieldProperties = viewProperties, styleState = styleState)
     }
 

@@ -72,7 +72,7 @@ class CanvasScreenViewInteractor(
             .update {
                 copy(
                     editFieldProperties = editFieldProperties?.copy(
-                        editText = value ?: ""
+                        fieldValue = value ?: ""
                     )
                 )
             }
@@ -90,7 +90,7 @@ class CanvasScreenViewInteractor(
         ).update {
             copy(
                 viewFieldProperties = viewFieldProperties?.copy(
-                    text = subtitleText
+                    fieldValue = subtitleText
                 ),
                 styleState = if (isError) ZCanvasFieldStyleState.Error else ZCanvasFieldStyleState.Default,
             )
@@ -120,7 +120,7 @@ class CanvasScreenViewInteractor(
         canvasModelStore.getOrCreateFieldUiModel(formFieldApiName, rootEntityId)
             .update {
                 copy(
-                    attachmentsList = attachmentsList + attachmentId
+                    valueList = valueList.orEmpty() + attachmentId
                 )
             }
     }
@@ -192,7 +192,7 @@ class CanvasScreenViewInteractor(
         canvasModelStore.getOrCreateFieldUiModel(formFieldApiName, rootEntityId)
             .update {
                 copy(
-                    attachmentsList = attachmentsList - attachmentId
+                    valueList = valueList.orEmpty() - attachmentId
                 )
             }
     }

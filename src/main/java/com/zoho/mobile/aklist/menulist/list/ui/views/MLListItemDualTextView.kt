@@ -83,7 +83,7 @@ class MLListItemDualTextView(
                 Common.dividerUIModel.getUpdatedCopy(it)
             } ?: Common.dividerUIModel,
             parent = AKLHorizontalDividerView.Parent.CONSTRAINT_LAYOUT,
-            viewId = R.id.ak_list_item_divider_bottom
+            id = R.id.ak_list_item_divider_bottom
         )
 
         addView(primaryTextView)

@@ -58,8 +58,8 @@ internal fun PickerTabRow(
         // Tab ids pass through unchanged, so the ids in list are the ones onItemSelected can
         // report.
         val akTabData = AKTabData(
-            selectedTabItemId = selectedItemId,
-            tabItemDataList = list.map { AKTabItemData(it.id, AKTextData(AKTextType.PlainText(it.text)), it.text) }
+            selectedItemId = selectedItemId,
+            items = list.map { AKTabItemData(it.id, AKTextData(AKTextType.PlainText(it.text)), it.text) }
         )
         // This when is exhaustive, so a new PickerTabType value will not compile until it is
         // mapped here.
@@ -71,19 +71,19 @@ internal fun PickerTabRow(
         val itemLayout = AKTabItemLayout.HORIZONTAL
         val akTabItemProperties = uiModel.defaultTabItemUIModel.akTabItemProperties()
         val akSelectedTabItemProperties = uiModel.selectedTabItemUIModel.akTabItemProperties()
-        // The separator height is a plain number wrapped in Dp, so 12 gives 12.dp.
+        // The separator height is already a Dp and is used as the divider length.
         val akTabSeparatorProperties = AKDividerProperties(
             orientation = AKDividerOrientation.VERTICAL,
             strokeType = AKDividerStrokeType.LINE,
             thickness = uiModel.separatorUIModel.thickness,
-            lineColor = uiModel.separatorUIModel.color,
-            height = Dp(uiModel.separatorUIModel.height),
+            color = uiModel.separatorUIModel.color,
+            length = uiModel.separatorUIModel.height,
             cornerRadius = uiModel.separatorUIModel.cornerRadius
         )
         val akTabIndicatorProperties = AKTabIndicatorProperties(
-            indicatorHeight = uiModel.indicatorUIModel.thickness,
-            indicatorCornerRadius = uiModel.indicatorUIModel.cornerRadius,
-            widthFraction = uiModel.indicatorUIModel.widthPercent,
+            thickness = uiModel.indicatorUIModel.thickness,
+            cornerRadius = uiModel.indicatorUIModel.cornerRadius,
+            widthPercent = uiModel.indicatorUIModel.widthPercent,
             color = uiModel.indicatorUIModel.color,
         )
         // The selected container is transparent, so a selected tab shows only the backgroundColor
@@ -91,20 +91,20 @@ internal fun PickerTabRow(
         val akTabProperties = AKTabProperties(
             type = tabType,
             itemLayout = itemLayout,
-            tabItemProperties = akTabItemProperties,
-            selectedTabItemProperties = akSelectedTabItemProperties,
-            tabSeparatorProperties = akTabSeparatorProperties,
-            tabIndicatorProperties = akTabIndicatorProperties,
+            defaultItem = akTabItemProperties,
+            selectedItem = akSelectedTabItemProperties,
+            divider = akTabSeparatorProperties,
+            indicator = akTabIndicatorProperties,
             selectedContainerColor = Color.Transparent
         )
         val akTabVM = AKTabVM(
-            tabData = akTabData,
-            tabProperties = akTabProperties
+            data = akTabData,
+            properties = akTabProperties
         )
 
         // Only the outer padding comes from the model. The margin is always an empty PKPadding.
         AKTab(
-            akTabVM = akTabVM,
+            vm = akTabVM,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .wrapContentHeight()
@@ -113,7 +113,7 @@ internal fun PickerTabRow(
                     outerPadding = uiModel.outerPadding,
                     innerPadding = PKPadding()
                 ),
-            onSelectionChanged = { onItemSelected(it) }
+            onTabSelected = { onItemSelected(it) }
         )
     }
 }

@@ -102,8 +102,8 @@ class SingleItemDualTextWithSwitchHolder(val layout: MLListItemDualTextWithSwitc
             val searchHighlightData =
                 communicator.searchHighlightData
             holder.layout.setData(
-                dualTextWithSwitchItem = dualTextWithSwitchItem,
-                selectedItemForSingleHolderItemId = selectedItemForSingleHolderItemId,
+                item = dualTextWithSwitchItem,
+                selectedId = selectedItemForSingleHolderItemId,
                 searchHighlightData = searchHighlightData
             )
 
@@ -142,7 +142,7 @@ class SingleItemDualTextWithSwitchHolder(val layout: MLListItemDualTextWithSwitc
                     .run {
                         currentItemHolderUIModel.dualTextWithSwitchItemSelectedUIModel?.let {
                             getUpdatedCopy(
-                                updateTarget = it
+                                updatedCopy = it
                             )
                         } ?: this
                     }

@@ -64,9 +64,9 @@ class SingleItemTextHolder(val layout: MLListItemTextView) : RecyclerView.ViewHo
                 bindCommunicator.selectedItemForSingleHolderItemId
             val searchHighlightData = bindCommunicator.searchHighlightData
             holder.layout.setData(
-                data = dataItem,
+                item = dataItem,
                 selectedItemId = singleHolderSelectedItemId,
-                searchHiglightData = searchHighlightData
+                searchHighlightData = searchHighlightData
             )
 
             //dividerVisibility
