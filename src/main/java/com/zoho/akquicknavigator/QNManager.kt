@@ -59,7 +59,7 @@ class QNManager(val activity: Activity, initializer: CRMRelatedListQnDataInitial
 
     init
     {
-        val QNDataModel = QNDataModel(initializer.buttonData, initializer.quickDialogData, initializer.sideSheetData)
+        val QNDataModel = QNDataModel(initializer.getButtonData(), initializer.getQuickDialogData(), initializer.getSideSheetData())
         val QNUIModel = QNUIModel(QNButtonUIModel(), QNQuickDialogUIModel(), QNSideSheetUIModel())
         val factory = QNViewModelFactory(QNDataModel, QNUIModel)
 
@@ -69,8 +69,8 @@ class QNManager(val activity: Activity, initializer: CRMRelatedListQnDataInitial
         this.viewModel = viewModelProvider[QNViewModel::class]
 
         val QNInteractionTracker = DefaultQNInteractionTracker()
-        val QNDataModel1 = com.zoho.akquicknavigator.datamodel.QNDataModel
-        val QNUIModel1 = com.zoho.akquicknavigator.uimodel.QNUIModel
+        val QNDataModel1 = viewModel.getQNDataModel()
+        val QNUIModel1 = viewModel.getQNUIModel()
         // Both values must already be non-null at this point, or !! throws.
         val value = viewModel.sideSheetListItemUIModels.value!!
         val QNQuickDialogDragType = QNQuickDialogDragType.REPLACE
@@ -119,17 +119,19 @@ class QNManager(val activity: Activity, initializer: CRMRelatedListQnDataInitial
 
     fun updateQuickDialogDataModel(quickDialogDataModel: QNQuickDialogDataModel)
     {
-        val QNDataModel = com.zoho.akquicknavigator.datamodel.QNDataModel
+        val QNDataModel = viewModel.getQNDataModel()
         // Stores a copy with only quickDialogData changed, then updates the container as well.
-        viewModel.qnDataModel.setValueInThreadSafeMode(QNDataModel.getUpdatedCopy(quickDialogData = quickDialogDataModel))
-        this.qnContainer.updateQNDataModel(com.zoho.akquicknavigator.datamodel.QNDataModel)
+        val updatedDataModel = QNDataModel.copy(quickDialogDataModel = quickDialogDataModel)
+        viewModel.qnDataModel.setValueInThreadSafeMode(updatedDataModel)
+        this.qnContainer.updateQNDataModel(updatedDataModel)
     }
     fun updateSideSheetDataModel(sideSheetData: QNSideSheetDataModel)
     {
-        val QNDataModel = com.zoho.akquicknavigator.datamodel.QNDataModel
+        val QNDataModel = viewModel.getQNDataModel()
         // Same as above, but only sideSheetData is changed.
-        viewModel.qnDataModel.setValueInThreadSafeMode(QNDataModel.getUpdatedCopy(sideSheetData = sideSheetData))
-        this.qnContainer.updateQNDataModel(com.zoho.akquicknavigator.datamodel.QNDataModel)
+        val updatedDataModel = QNDataModel.copy(sideSheetDataModel = sideSheetData)
+        viewModel.qnDataModel.setValueInThreadSafeMode(updatedDataModel)
+        this.qnContainer.updateQNDataModel(updatedDataModel)
     }
 
 }

@@ -525,7 +525,7 @@ open class DFCustomizer: ConstraintLayout {
         // chip and split-text editors, which take them as arguments.
         val table = customizerTable
         table.dfFields = this.dfCustomizerInfoProvider.initFields() ?: emptyList()
-        table.dfCustomizerTableTitleTextProperties = this.dfCustomizerInfoProvider.modifyCustomizerTableTitleStyle()
+        table.dfCustomizerTableTitleTextProperties = this.dfCustomizerInfoProvider.modifyCustomizerTableTitleStyle() ?: table.dfCustomizerTableTitleTextProperties
         table.dfFieldSelectionDialog = DFFieldSelectionDialog(this, table.dfFields)
         table.dfCustomizerUIManagerImpl = DFCustomizerUIManagerImpl(this, this.dfCustomizerInfoProvider.modifyCustomizerTableAddIcon())
         table.dfCustomizerHeading = DFCustomizerHeading(this, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)

@@ -52,6 +52,11 @@ open class DisplayElementConstraintLayout(
         }
     }
 
+    // Property form of getConfig() (a copy as well); the getter is renamed on the JVM so both can sit side by side.
+    @get:JvmName("configCopy")
+    val config: Config
+        get() = getConfig()
+
     init {
         // A generated id is needed because ConstraintSet refers to views by id, and elements
         // anchored to the container resolve to this id.

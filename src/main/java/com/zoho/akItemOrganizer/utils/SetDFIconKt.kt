@@ -18,7 +18,7 @@ import com.zoho.crm.R
 fun ImageView.setAKIcon(akIcon: AKIcon?) {
     when (akIcon) {
         is AKIcon.AKIconDrawable -> {
-            akIcon.drawable
+            akIcon.iconDrawable
             this.setImageDrawable(null)
         }
         is AKIcon.AKIconRes -> {
@@ -41,6 +41,7 @@ fun ImageView.setAKIcon(akIcon: AKIcon?) {
                 )
                 .into(this)
         }
+        null -> {}
 
 
     }

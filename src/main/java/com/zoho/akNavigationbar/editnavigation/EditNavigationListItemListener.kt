@@ -33,7 +33,7 @@ class EditNavigationListItemListener(private val fragment: EditNavigationFragmen
             with(fragment) {
                 // While a filter is active, single-item notifications are skipped. Every path
                 // still ends in notifyDataSetChanged.
-                val isSearching = searchTextView.text.isNotEmpty()
+                val isSearching = !searchTextView.text.isNullOrEmpty()
                 holder.itemCheckBox.apply {
                     if (isChecked) {
                         if (selectedItemList.size >= fragment.viewModel.maximumEditableItemsCount) {

@@ -15,9 +15,3 @@ fun Float.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
  */
 @Composable
 fun Int.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
-
-/**
- * Plain-call form of [Float.pxToDp].
- */
-@Composable
-fun pxToDp(px: Float): Dp = px.pxToDp()

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zoho.common.ui.ZPDFAddFileAttachmentDialog
 import com.zoho.common.ui.ZPDFAddGotoDialog
@@ -264,10 +265,10 @@ fun ZPdfEditor(
 }
 
 /**
- * Divides by the current density, so 300 px at density 2.0 returns 150f. It must be called from
+ * Divides by the current density, so 300 px at density 2.0 returns 150.dp. It must be called from
  * composition because it reads LocalDensity.
  */
 @Composable
-fun pxToDp(px: Float): Float {
-    return with(LocalDensity.current) { (px).toDp().value }
+fun pxToDp(px: Float): Dp {
+    return with(LocalDensity.current) { (px).toDp() }
 }

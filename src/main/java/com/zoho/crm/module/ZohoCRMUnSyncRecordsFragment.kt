@@ -46,7 +46,7 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
     }
 
     override fun getRecyclerViewAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        val adapter = UnSyncRecordsListAdapter(ArrayList<UnSyncRecordDetails>())
+        val adapter = UnSyncRecordsListAdapter()
 
         unSyncRecordsListAdapter = adapter
         unSyncRecordsListAdapter.fragmentListener = zzc.getFragmentListener(this)
@@ -76,7 +76,7 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
         when (menuItem.id) {
             "info" -> {
                 ViewUtil.showAlertMessage(
-                    mParentActivity,
+                    mParentActivity!!,
                     I18NUtil.getString(null, R.string.unsync_listview_text_info),
                     I18NUtil.getString(null, R.string.unsync_listview_title_info)
                 )

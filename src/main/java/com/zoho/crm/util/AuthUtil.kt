@@ -278,7 +278,7 @@ object AuthUtil {
                         val appticsProps = HashMap<String, String>()
                         appticsProps["iam_error_code"] = iamErrorCode!!
 
-                        IamSdkLogger.error(iamErrorCode , error = trace)
+                        IamSdkLogger.error(iamErrorCode , throwable = trace)
 
                         trace?.let {
                             appticsProps["iam_error_stacktrace"] = CRMUtil.convertStackTraceToString(it)
@@ -345,7 +345,7 @@ object AuthUtil {
                 throwable = e
             )
 
-            IamSdkLogger.error("IAM Error While Getting Access Token" , error = e)
+            IamSdkLogger.error("IAM Error While Getting Access Token" , throwable = e)
             return true
         }
     }
@@ -438,7 +438,7 @@ object AuthUtil {
         writeToDebug(
             "@IAMToken Error: $errorCode" + "Trace: $trace" ,
             tag = Tag.IAM , type = RemoteLoggerType.DEBUG )
-        IamSdkLogger.error(errorCode , error = trace)
+        IamSdkLogger.error(errorCode ?: "" , throwable = trace)
         val appticsProps = HashMap<String, String>()
         appticsProps["iam_error_code"] = errorCode ?: ""
         if (trace!=null) {

@@ -639,12 +639,13 @@ object CRMUtil {
                 return
             }
             cursor = database.rawQueryWithFactory(
+                null,
                 "SELECT name FROM sqlite_master WHERE type='table' AND name LIKE '%_" + orgId + "'",
                 null,
                 null
             )
         } else {
-            cursor = database.rawQueryWithFactory("SELECT name FROM sqlite_master WHERE type='table'", null, null)
+            cursor = database.rawQueryWithFactory(null, "SELECT name FROM sqlite_master WHERE type='table'", null, null)
         }
         val isCustomSaved = SharedPreference.getBoolean("isCustomSaved", false)
         // Any exception ends the loop and leaves the remaining tables in place; the cursor is
@@ -3027,7 +3028,7 @@ object CRMUtil {
         val module=ModuleHelper.getModule(moduleName)
         // A team module always gets the team icon, whatever its name.
         if(module.isTeamModule){
-            return getFocasDrawable(CRMFocasDrawable.team_module_24)
+            return CRMFocasDrawable.team_module_24.getFocasDrawable()
         }
         return when (moduleName) {
                     "Deals" -> {  R.drawable.drawer_potentials }
@@ -3063,7 +3064,7 @@ object CRMUtil {
                         // Linking modules return early with a resource id looked up from a
                         // different icon set. Any other unknown name gets the generic custom icon.
                         if(moduleName.startsWith("LinkingModule")){
-                            return getDrawableResId(CRMFocasDrawable.linked_modules_16)
+                            return CRMFocasDrawable.linked_modules_16.getDrawableResId()
                         }else{
                             R.drawable.drawer_custom
                         }

@@ -41,7 +41,7 @@ class NetworkInfoBanner(context: Context, attributeSet: AttributeSet?) : Constra
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             gravity = Gravity.CENTER
             setCompoundDrawablesRelativeWithIntrinsicBounds(
-                getDrawableResId(CRMFocasDrawable.no_network_20),
+                CRMFocasDrawable.no_network_20.getDrawableResId(),
                 0,
                 0,
                 0
@@ -49,9 +49,9 @@ class NetworkInfoBanner(context: Context, attributeSet: AttributeSet?) : Constra
             compoundDrawablePadding=CRMUtil.convertDpToPixels(8)
             setText(R.string.globalsearch_networkinfo_noNetworkConnection)
             setTextIsSelectable(false)
-            setTextAppearance(getStyleResId(CRMFocasFont.secondary_regular))
+            setTextAppearance(CRMFocasFont.secondary_regular.getStyleResId())
 
-            val iconAndTextColor = getColor(context, CRMFocasColor.sys_black)
+            val iconAndTextColor = CRMFocasColor.sys_black.getColor(context)
             compoundDrawableTintList = ColorStateList.valueOf(iconAndTextColor)
             setTextColor(ColorStateList.valueOf(iconAndTextColor))
         }
@@ -76,7 +76,7 @@ class NetworkInfoBanner(context: Context, attributeSet: AttributeSet?) : Constra
             setTextViewConstraints(this)
             applyTo(this@NetworkInfoBanner)
         }
-        setBackgroundResource(getColorAsResId(CRMFocasColor.sys_color_yellow))
+        setBackgroundResource(CRMFocasColor.sys_color_yellow.getColorAsResId())
         // Stays hidden until the first network state arrives.
         visibility = View.GONE
     }

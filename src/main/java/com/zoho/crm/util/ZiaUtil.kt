@@ -262,7 +262,7 @@ object ZiaUtil {
                         handleDeeplink(activity, deeplink)
                     }
                 })
-                multiResponseRecyclerView.layoutManager = LinearLayoutManager()
+                multiResponseRecyclerView.layoutManager = LinearLayoutManager(activity)
             }
             view
         } catch (e: Exception) {
@@ -288,7 +288,7 @@ object ZiaUtil {
 
             })
             suggestionRecyclerView.adapter = adapter
-            suggestionRecyclerView.layoutManager = LinearLayoutManager()
+            suggestionRecyclerView.layoutManager = LinearLayoutManager(activity)
             suggestionRecyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
             view
         } catch (e: Exception) {

@@ -415,7 +415,7 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
                   layoutField.put("is_read_only", JsonPrimitive(false))
                   layoutField.put("layout_field_properties",
                     JsonPrimitive(defaultValueJson.toString()))
-                  getCRMLayoutFieldForBp(JsonObject(layoutField))
+                  JsonObject(layoutField).getCRMLayoutFieldForBp()
                 }
 
                 "notes" -> {
@@ -447,7 +447,7 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
                   layoutField.put("is_read_only", JsonPrimitive(false))
                   layoutField.put("field_properties",
                     JsonPrimitive(filedPorperty.toString()))
-                  getCRMLayoutFieldForBp(JsonObject(layoutField))
+                  JsonObject(layoutField).getCRMLayoutFieldForBp()
                 }
 
                 "Attachment" -> {
@@ -471,7 +471,7 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
                     JsonPrimitive(fieldJsonObject.isMandatoryField())
                   )
                   layoutField.put("is_read_only", JsonPrimitive(false))
-                  getCRMLayoutFieldForBp(JsonObject(layoutField))
+                  JsonObject(layoutField).getCRMLayoutFieldForBp()
                 }
                 "CheckLists" -> {
                   fieldJsonObject.getBPDefaultFieldProperties()

@@ -36,7 +36,7 @@ object GetRecordBlueprintParser: BaseParser<Blueprint>() {
             // Any Exception while parsing is logged and returned as an unknown error rather than
             // rethrown.
             Log.trace("Exception: While Parsing FieldMetadata", e)
-            e.getUnknownError()
+            getUnknownError(e)
         }
     }
 

@@ -10,8 +10,7 @@ class DetailViewCanvasQuery(private val `this`: CanvasDetailViewStore, private v
         val databaseHandler: DatabaseHandler by DatabaseHandler.lazy()
         // The table name gets the account's suffix, so each account reads its own table.
         val finalQuery = "SELECT * FROM ${
-            addSuffix(
-                "CANVAS_TEMPLATE_METADATA",
+            "CANVAS_TEMPLATE_METADATA".addSuffix(
                 databaseHandler.getTableSuffix(`this`.account)
             )
         } WHERE module_name = ? AND layout_id = ? AND feature = ? AND status = ?"

@@ -14,7 +14,7 @@ class DateTimeUtil (account : Account){
     private val serverDateTimeFormatter by lazy {
         getDateFormatter(FormatterType.DATETIME)
     }
-    private val dateFormatter by lazy {
+    internal val dateFormatter by lazy {
         getDateFormatter(FormatterType.DATE)
     }
 
@@ -86,6 +86,9 @@ class DateTimeUtil (account : Account){
         // return null here.
         return formatter.parse(dateTime)!!.time
     }
+    /** The current time as UTC epoch milliseconds. */
+    fun getCurrentInUTCMillis(): Long = System.currentTimeMillis()
+
     fun getServerDateTimeFromUTCMillis(millis : Long) : String{
         // A 'Z' zone designator in the GMT output is replaced by the explicit +00:00 offset
         return serverDateTimeFormatter.format(Date(millis)).replace(Pattern.compile("[zZ]").toRegex(), "+00:00")

@@ -34,3 +34,18 @@ object GraphemeSplitter {
         return result
     }
 }
+
+/**
+ * True when some user-perceived character of [text] takes more than one char: a surrogate pair,
+ * a combining mark or a zero-width joiner. Without these every char is a character of its own.
+ */
+internal fun hasComplexGraphemes(text: String): Boolean = text.any { char ->
+    Character.isSurrogate(char) || char == '\u200D' || when (Character.getType(char)) {
+        Character.NON_SPACING_MARK.toInt(),
+        Character.ENCLOSING_MARK.toInt(),
+        Character.COMBINING_SPACING_MARK.toInt() -> true
+        else -> false
+    }
+}
+
+internal fun String.hasComplexGraphemes(): Boolean = hasComplexGraphemes(this)

@@ -36,7 +36,7 @@ class FeedsRepository(account: Account) {
     @WorkerThread
     suspend fun downloadUserGroupById(group: FeedUserParam.UserGroup): ResultData<Unit> {
         val account = getAccount()
-        return when (val result = UserGroupsRepository.getInstance(account).getUserGroupsByIds(UserGroupsParam.GetUserGroupsByIds(group.ids))) {
+        return when (val result = UserGroupsRepository.value.getUserGroupsByIds(UserGroupsParam.GetUserGroupsByIds(group.ids))) {
             is ResultData.Success -> {
                 val feedUsers = result.data.userGroupList
                         .mapTo(ArrayList<FeedUser>()) { usergroup ->
@@ -52,7 +52,7 @@ class FeedsRepository(account: Account) {
     @WorkerThread
     suspend fun downloadUsersByIds(user: FeedUserParam.User): ResultData<Unit> {
         val account = getAccount()
-        return when (val result = UsersRepository.getInstance(account).getUsersByIds(UsersParam.GetUsersByIds(user.ids))) {
+        return when (val result = UsersRepository.getValueFor(account).getUsersByIds(UsersParam.GetUsersByIds(user.ids))) {
             is ResultData.Success -> {
                 // Users carry their zuid, which becomes the stored zuid value.
                 val feedUsers = result.data.userList.mapTo(ArrayList<FeedUser>()) { user ->

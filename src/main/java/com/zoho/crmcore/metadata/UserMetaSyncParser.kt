@@ -60,7 +60,7 @@ internal class UserMetaSyncParser(account: Account) :
                     val layoutElement = result.data.jsonElement
                     // Only a layout response with content can carry an error
                     with(userMetadataParser) {
-                        if (layoutElement.hasResponse()) layoutElement.getErrorResponse() else null
+                        if (layoutElement.hasResponse()) BaseParser.getErrorResponse(layoutElement) else null
                     }?.let { error ->
                         return error
                     }

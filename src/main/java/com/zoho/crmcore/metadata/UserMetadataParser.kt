@@ -107,7 +107,7 @@ class UserMetadataParser(account: Account) :
                         // An error payload inside a successful layout result ends the whole parse
                         // with that error.
                         if (layoutResponse.data.jsonElement.hasResponse())
-                            layoutResponse.data.jsonElement.getErrorResponse()?.let {
+                            BaseParser.getErrorResponse(layoutResponse.data.jsonElement)?.let {
                                 return it
                             }
                         val layoutJson =

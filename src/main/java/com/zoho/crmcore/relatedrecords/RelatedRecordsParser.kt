@@ -41,7 +41,7 @@ internal class RelatedRecordsParser(account: Account) : BaseParser<RelatedRecord
             val responseJsonObject = getResponse(crmResponse)
             if (isResultSuccess(responseJsonObject)) {
                 val relatedRecordsJsonArray = getDataJsonArray("data", responseJsonObject)
-                val contentRange = getResponseTime(responseJsonObject)
+                val contentRange = responseJsonObject.getResponseTime()
                 val records = parseResponse(dependencyInfo.relatedListInfo, relatedRecordsJsonArray, dependencyInfo)
                 ResultData.Success(RelatedRecordApiData(contentRange.toString(), records))
             } else {

@@ -26,7 +26,7 @@ class RuleStateFilter(
         // repeated entries.
         lrActionResult.setValue.forEach { it ->
             val actionInfo = it.actionInfo
-            val ruleStatePayload = getLRRuleStatePayload(actionInfo)
+            val ruleStatePayload = actionInfo.getLRRuleStatePayload()
             setValueState.add(
                 createRuleState(
                     actionInfo.queryId,
@@ -63,7 +63,7 @@ class RuleStateFilter(
                 }
                 if (!ignore) {
                     val actionInfo = it.field.actionInfo
-                    val ruleStatePayload = getLRRuleStatePayload(actionInfo)
+                    val ruleStatePayload = actionInfo.getLRRuleStatePayload()
                     showRecommendationState.add(
                         createRuleState(
                             actionInfo.queryId,

@@ -41,7 +41,7 @@ class SettingsRepository(val account: Account) : Logger {
         get() = "SettingsRepository"
 
     val settingsDataStore by lazy { SettingsDataStore(account) }
-    private val moduleDetailsStore by lazy { ModuleDetailsDataStore(account) }
+    internal val moduleDetailsStore by lazy { ModuleDetailsDataStore(account) }
 
     private val permissionsDataStore by lazy { ProfilePermissionsDataStore(account) }
 

@@ -10,8 +10,8 @@ object GetUserGroups :
     override suspend fun executeOnBackground(
         param: UserGroupsParam.GetUserGroups
     ): ResultData<UserGroupsResult> {
-        // getAccount() runs on each execution, so this singleton never holds on to one account.
-        return UserGroupsRepository.getInstance(getAccount())
+        // The repository is shared; its requests resolve the current account themselves.
+        return UserGroupsRepository.value
             .getUserGroups(param)
     }
 }

@@ -453,14 +453,14 @@ object DisplayFieldParser {
 
                             is DisplayElementLabel.Config -> config.additionalData = additionalData
                             is DisplayElementSplitText.Config -> config.additionalData =
-                                additionalData
+                                additionalData.toMutableMap<String, Any?>()
 
                             is DisplayElementStatus.Config -> config.additionalData = additionalData
                             is DisplayElementProfile.Config -> config.additionalData =
                                 additionalData
 
                             is DisplayElementAction.Config -> config.additionalData =
-                                additionalData
+                                additionalData.toMutableMap<String, Any?>()
 
                             is DisplayElementText.Config -> config.additionalData = additionalData
                         }
@@ -837,7 +837,7 @@ object DisplayFieldParser {
         // A missing "layout_order" keeps the existing order. The cast throws for any entry that is
         // not an Int, such as "1" or 1.5.
         layoutOrderJSONArray?.let { array ->
-            config.syncWebLayoutOrder = (0 until array.length()).map { array.get(it) as Int }
+            config.syncWebLayoutOrder = ArrayList((0 until array.length()).map { array.get(it) as Int })
         }
     }
 

@@ -70,7 +70,7 @@ class Button (buttonDataModel: QNButtonDataModel, buttonUIModel: QNButtonUIModel
 
     var buttonUIModel by mutableStateOf(buttonUIModel)
     var buttonDataModel by mutableStateOf(buttonDataModel)
-        private set
+        internal set
     var selection by mutableStateOf(selection)
         private set
 

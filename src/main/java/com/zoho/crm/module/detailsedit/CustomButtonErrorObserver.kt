@@ -10,6 +10,6 @@ class CustomButtonErrorObserver(private val activity: ModuleDetailsEditActivity)
         // The progress dialog is hidden before the error is passed on, even when the value is
         // null.
         activity.hideProgressDialog()
-        CustomButtonsUtil.handleCBExecutionError(any as ErrorInfo?)
+        CustomButtonsUtil.handleCBExecutionError(any as ErrorInfo)
     }
 }

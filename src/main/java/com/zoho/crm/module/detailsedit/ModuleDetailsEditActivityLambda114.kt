@@ -12,8 +12,8 @@ class ModuleDetailsEditActivityLambda114(
      * Back does not remove the flyout.
      */
     override fun run() {
-        val pipFragment: PipFragment = FlyoutUtil.getCustomPipFragment(this.activity.flyout)
-        pipFragment.pipEventListener = FlyoutUtil.getPipEventListener(this.activity.flyout, this.activity.getSupportFragmentManager(), ModuleDetailsEditActivityLambda86(this.activity))
+        val pipFragment: PipFragment = FlyoutUtil.getCustomPipFragment(this.activity.flyout!!)
+        pipFragment.pipEventListener = FlyoutUtil.getPipEventListener(this.activity.flyout!!, this.activity.getSupportFragmentManager(), ModuleDetailsEditActivityLambda86(this.activity))
         val fragmentManager = this.activity.getSupportFragmentManager()
         val beginTransaction = fragmentManager.beginTransaction()
         beginTransaction.add(R.id.flyout_holder, pipFragment, "flyout")

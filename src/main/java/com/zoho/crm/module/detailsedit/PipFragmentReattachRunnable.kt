@@ -15,7 +15,7 @@ class PipFragmentReattachRunnable(private val activity: ModuleDetailsEditActivit
             // place once reattached.
             activity.supportFragmentManager.beginTransaction().detach(pipFragment).commitNow()
             pipFragment.pipEventListener = FlyoutUtil.getPipEventListener(
-                activity.flyout,
+                activity.flyout!!,
                 activity.supportFragmentManager,
                 PipDismissCallback(activity),
             )

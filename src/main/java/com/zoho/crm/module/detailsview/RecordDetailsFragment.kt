@@ -159,7 +159,6 @@ import com.zoho.crm.ui.permission.PermissionHandler
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.domain.entity.transactions.UnSyncAction
 import com.zoho.crm.fileupload.FileAttachmentPreviewActivity
-import com.zoho.crm.ui.imageuploadfield.callbacks.IufImageDownloadRetryOrDeleteListener
 import com.zoho.crm.ui.imageuploadfield.util.ImageUploadFieldUtil
 import com.zoho.crm.util.app.FilesUtil
 import androidx.appcompat.widget.PopupMenu
@@ -671,7 +670,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     val downloadImageViewModel: SharedDownloadImageViewModel by downloadImageViewModelDelegate
 
-    private lateinit var iufImageDownloadRetryOrDeleteListener: IufImageDownloadRetryOrDeleteListener
+    private lateinit var iufImageDownloadRetryOrDeleteListener: RetryOrDeleteListener
 
     val locationClickListener = View.OnClickListener {view : View ->
     }

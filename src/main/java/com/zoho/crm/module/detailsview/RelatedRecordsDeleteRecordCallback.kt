@@ -16,7 +16,7 @@ import java.util.ArrayList
     private val where: Array<String>,
     private val recordId: String
 ):
-    (recordData: JSONObject) -> Unit {
+    (JSONObject) -> Unit {
     override fun invoke(p1: JSONObject) {
         fragment.lifecycle.asyncProcess(
             task = RelatedRecordsDeleteRecord(operationsList, operation, where, fragment, recordId, p1),

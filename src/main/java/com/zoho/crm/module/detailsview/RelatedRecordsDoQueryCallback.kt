@@ -6,7 +6,7 @@ package com.zoho.crm.module.detailsview
  internal class RelatedRecordsDoQueryCallback(
     private val fragment: RelatedRecordsFragment
 ) :
-    (unit: Unit?) -> Unit {
+    (Unit?) -> Unit {
     override fun invoke(p1: Unit?) {
         fragment.doQuery()
     }

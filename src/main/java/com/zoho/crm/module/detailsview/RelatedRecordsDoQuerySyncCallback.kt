@@ -5,7 +5,7 @@ import com.zoho.crm.util.transaction.TransactionUtil
  internal class RelatedRecordsDoQuerySyncCallback(
     private val fragment: RelatedRecordsFragment
 ) :
-    (unit: Unit?) -> Unit {
+    (Unit?) -> Unit {
     /**
      * Refreshes the list first, then starts a sync.
      */

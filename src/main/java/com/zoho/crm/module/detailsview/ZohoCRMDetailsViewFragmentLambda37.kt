@@ -49,7 +49,7 @@ class ZohoCRMDetailsViewFragmentLambda37(private val fragment: ZohoCRMDetailsVie
 
             val detailsViewFragment = fragment
             CallActionsUtil.updateCallAction(
-                detailsViewFragment.context,
+                detailsViewFragment.requireContext(),
                 detailsViewFragment,
                 detailsViewFragment.zohoCRMDetailsViewFragmentViewModel.moduleName,
                 detailsViewFragment.zohoCRMDetailsViewFragmentViewModel.recordId,

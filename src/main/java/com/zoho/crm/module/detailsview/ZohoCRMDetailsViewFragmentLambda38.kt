@@ -17,7 +17,7 @@ class ZohoCRMDetailsViewFragmentLambda38(val fragment: ZohoCRMDetailsViewFragmen
         // requireActivity throws if the fragment is detached, and the cast expects
         // ZohoCRMMainActivity as host.
         val activity = fragment.requireActivity() as ZohoCRMMainActivity
-        val flyout = fragment.flyout
+        val flyout = fragment.flyout!!
         val pipFragment = FlyoutUtil.getCustomPipFragment(flyout)
         pipFragment.pipEventListener = FlyoutUtil.getPipEventListener(
             flyout,

@@ -461,7 +461,7 @@ object FormUtil {
         }
         // Rich text uses stringValue, so NULL data sets "". onFieldValueUpdated runs only on this
         // path, after the sanitized value is set in the callback.
-        if (metadata.isRichTextField()) {
+        if (metadata.isRichTextField) {
             sanitizeHtml(stringValue, layout.context, metadata.maxLength) { sanitizedHtml ->
                 layout.setValue(sanitizedHtml, false, false)
                 onFieldValueUpdated()

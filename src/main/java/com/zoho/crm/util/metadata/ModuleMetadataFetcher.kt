@@ -119,7 +119,7 @@ object ModuleMetadataFetcher {
                         }
                         addressFieldIds.add(fieldId)
                         addressFieldIdsMap[layoutId] = addressFieldIds
-                    } else if (isSubformType(metadata)) {
+                    } else if (metadata.isSubformType()) {
                         try {
                             val lineLevelModule = MsTableUtil.getSubformModuleAPIName(metadata.crmLayoutField)
                             subformFieldApiNametoSubformModuleApiNameMapping[metadata.fieldApiName] = lineLevelModule

@@ -37,7 +37,7 @@ object RecordSearchDisplayModelHelper  {
         }
 
        val phoneRegex = CRMUtil.PHONE
-        if (FieldMetadataHelper.isViewableField(crmMetadata.crmField) && !isSubformType(crmMetadata)) {
+        if (FieldMetadataHelper.isViewableField(crmMetadata.crmField) && !crmMetadata.isSubformType()) {
 
             val columnName = crmMetadata.columnName
             // Calls' OUTBOUNDCALLSTATUS is never offered as a search field, so the result stays
@@ -53,7 +53,7 @@ object RecordSearchDisplayModelHelper  {
                         return isDisplayField
 
                     if ("multiuserlookup" == crmMetadata.fieldType ||
-                        "multiselectlookup" == crmMetadata.fieldType || crmMetadata.isRichTextField()
+                        "multiselectlookup" == crmMetadata.fieldType || crmMetadata.isRichTextField
                     )
                         return isDisplayField
 

@@ -21,9 +21,9 @@ public class EmailAttachmentsRepository {
         "v8",
         RequestInfo().apply { setAsCRMRequest() },
         null) {
-      parameter("user_id", requestParam.userId.toString())
-      parameter("record_ids", requestParam.attachments)
-      parameter("attach_id", requestParam.emailId)
+      putParam("user_id", requestParam.userId.toString())
+      putParam("record_ids", requestParam.attachments)
+      putParam("attach_id", requestParam.emailId)
     }
     // The response body is written to filePath by the parser, so the result reflects both the
     // request and the file write.

@@ -10,7 +10,7 @@ open class PreferenceStore(preferenceName: String) {
      * The context is read once, when the store is constructed.
      */
     val preference: SharedPreferences =
-        lazy { appDependencies.context }.value.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
+        lazy { appDependencies.platformDependency.context }.value.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
 
     /**
      * Every put and remove reuses this one editor, and each call commits asynchronously with
@@ -20,6 +20,20 @@ open class PreferenceStore(preferenceName: String) {
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {
         return preference.getBoolean(key, defaultValue)
+    }
+
+    /** The stored value, or [defaultValue] when none is stored. */
+    fun getString(key: String, defaultValue: String): String {
+        return preference.getString(key, defaultValue) ?: defaultValue
+    }
+
+    /** The stored value, or null when none is stored. */
+    fun getString(key: String): String? {
+        return preference.getString(key, null)
+    }
+
+    fun getInt(key: String, defaultValue: Int): Int {
+        return preference.getInt(key, defaultValue)
     }
 
     fun putBoolean(key: String, value: Boolean) {

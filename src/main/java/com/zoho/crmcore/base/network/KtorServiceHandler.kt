@@ -20,6 +20,7 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.compression.ContentEncoding
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.onUpload
 import io.ktor.client.plugins.plugin
@@ -149,7 +150,7 @@ class KtorServiceHandler : ServiceHandler() {
                 progressHandler?.let {
                     // Progress covers only the request body being uploaded, not the download.
                     httpBuilder.onUpload { bytesSentTotal, contentLength ->
-                        it(bytesSentTotal, contentLength)
+                        it(bytesSentTotal, contentLength ?: -1L)
                     }
                 }
             }
@@ -303,4 +304,13 @@ class KtorServiceHandler : ServiceHandler() {
         }
     }
 
+}
+
+/**
+ * Ktor's log lines for the shared client go to the core debug log.
+ */
+private val KTORK_LOGGER = object : Logger {
+    override fun log(message: String) {
+        Log.d("KtorServiceHandler", message)
+    }
 }

@@ -11,8 +11,8 @@ open class LruCache<K, V>(
 ) : Logger {
 
     override val logTag: String = "LruCache:$logTagSuffix"
-    private val cache = mutableMapOf<K, V>()
-    private val accessOrder = mutableListOf<K>()
+    internal val cache = mutableMapOf<K, V>()
+    internal val accessOrder = mutableListOf<K>()
     internal val reentrantLock = ReentrantLock()
 
     init {

@@ -187,8 +187,8 @@ class CustomViewCriteriaParser(val account: Account) {
     @Throws(FieldUnavailableException::class, ParseException::class)
     fun getValueCriteria(field: CRMField, comparator: String, value: String, moduleName: String?, fieldsMap: Map<String, CRMField>): String {
         var valueCriteria: String = ""
-        val isDate = isDate(field)
-        val isDateTime = isDatetime(field)
+        val isDate = field.isDate()
+        val isDateTime = field.isDatetime()
         val fieldType: FieldType? = field.fieldType
         val columnName = field.crmColumn
 
@@ -200,9 +200,9 @@ class CustomViewCriteriaParser(val account: Account) {
                 val startDate: Long = getDateTimeUtil(account).getUTCMillisFromString(value.substringBefore('T'), FormatterType.DATE)
                 val dateTime: Long = getDateTimeUtil(account).getUTCMillisFromString(value, FormatterType.DATETIME)
                 valueCriteria = "(CASE WHEN ALLDAYEVENT LIKE 'true' THEN $startDate ELSE $dateTime END)"
-            } else if (isDate(field)) {
+            } else if (field.isDate()) {
                 valueCriteria = getDateTimeUtil(account).getUTCMillisFromString(value, FormatterType.DATE).toString()
-            } else if (isDatetime(field)) {
+            } else if (field.isDatetime()) {
                 valueCriteria = getDateTimeUtil(account).getUTCMillisFromString(value, FormatterType.DATETIME).toString()
             }
         } else {
@@ -233,7 +233,7 @@ class CustomViewCriteriaParser(val account: Account) {
                             }
                             return@filter true
                         }.map { modulePickListOption ->
-                            escapeSqlString(modulePickListOption.displayValue, false)
+                            modulePickListOption.displayValue.escapeSqlString(false)
                         }
                     }
                     is ResultData.Failure -> {
@@ -248,7 +248,7 @@ class CustomViewCriteriaParser(val account: Account) {
                 // comparators return at this point, with % added on the side that may vary.
                 // not_contains builds the same pattern as contains; the negation comes from
                 // comparatorMap.
-                valueCriteria = escapeSqlString(value, true)
+                valueCriteria = value.escapeSqlString(true)
                 when (comparator) {
                     "ends_with" -> return "'%" + valueCriteria + "' ESCAPE '\\'"
                     "starts_with" -> return "'" + valueCriteria + "%' ESCAPE '\\'"
@@ -258,7 +258,7 @@ class CustomViewCriteriaParser(val account: Account) {
 
                 // Plain escaping for = and similar. Values for numeric fields stay unquoted to
                 // match the CAST in getColumnCriteria.
-                valueCriteria = escapeSqlString(value, false)
+                valueCriteria = value.escapeSqlString(false)
                 if (!numericFields.contains(field.fieldType)) {
                     valueCriteria = "'" + valueCriteria + "'"
                 }
@@ -411,7 +411,7 @@ class CustomViewCriteriaParser(val account: Account) {
                 criteriaBuilder.isOffline = false
             }
 
-            val isDateOrDatetime = isDate(field) || isDatetime(field)
+            val isDateOrDatetime = field.isDate() || field.isDatetime()
             // For a date field, an array whose first item is a date placeholder becomes a single
             // value, so it takes the scalar date path. Any later items are dropped.
             if (valueElement is JsonArray && valueElement.isNotEmpty() && valueElement[0] is JsonPrimitive) {
@@ -505,7 +505,7 @@ class CustomViewCriteriaParser(val account: Account) {
                             if ("\${CURRENTUSER}".equals(value) && (fieldType == FieldType.Ownerlookup || fieldType == FieldType.Userlookup)) {
                                 valueBuilder.append("'" + getUserId(account) + "'")
                             } else {
-                                valueBuilder.append("'" + escapeSqlString(value, false) + "'")
+                                valueBuilder.append("'" + value.escapeSqlString(false) + "'")
                             }
                             if (i < elementsSize - 1) {
                                 valueBuilder.append(",")
@@ -568,7 +568,7 @@ class CustomViewCriteriaParser(val account: Account) {
 
     @Throws(FieldUnavailableException::class, InvalidCriteriaException::class)
     private fun parseSQLiteDateTimeCriteria(field: CRMField, value: String, comparator: String, moduleName: String?, fieldsMap: Map<String, CRMField>): CriteriaBuilder {
-        val isDateTime = isDatetime(field)
+        val isDateTime = field.isDatetime()
         val validTillType = getValidTillTypeFromDateTimeKey(value)
         val criteria = java.lang.StringBuilder()
         val column = field.crmColumn
@@ -580,7 +580,7 @@ class CustomViewCriteriaParser(val account: Account) {
         criteria.append(columnCriteria)
         // A field that is neither a date nor a datetime gets only the column expression and no
         // comparison.
-        if (!isDate(field) && !isDateTime) return CriteriaBuilder(criteria.toString(), validTillType)
+        if (!field.isDate() && !isDateTime) return CriteriaBuilder(criteria.toString(), validTillType)
         if (isDateTimeKey(value)) {
             when (value) {
                 "\${TODAY}", "\${NEXTMONTH}", "\${THISMONTH}", "\${THISWEEK}",

@@ -14,7 +14,7 @@ internal object GetSupportedFeaturesUseCase
         // The account is resolved on each run, so the repository instance matches the current
         // account.
         val account = getAccount()
-        val repository = GetSupportedFeaturesRepository.getInstance(account)
+        val repository = GetSupportedFeaturesRepository.supportedFeaturesRepository
         val param = GetSupportedFeaturesParam()
         return repository.syncSupportedFeatures(param)
     }

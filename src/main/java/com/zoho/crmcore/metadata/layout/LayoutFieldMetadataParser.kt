@@ -56,7 +56,7 @@ class LayoutFieldMetadataParser(val account: Account) :
         // Only the first entry of the module array is parsed. Any further modules in the same
         // response are ignored.
         return if (isResultSuccess(crmResponse)) {
-            getModule(crmResponse)?.let {
+            crmResponse.getModule()?.let {
                 parseCRMLayoutFields(it[0].jsonObject, requestInfo, dependencyInfo)
             } ?: ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))
         } else ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))
@@ -439,9 +439,7 @@ class LayoutFieldMetadataParser(val account: Account) :
                     if (it) {
                         // The listOf check is always true, so this is just isSubform or
                         // isStaticSubform.
-                        if (isSubform(field) || (listOf("android").contains("android") && isStaticSubform(
-                                field
-                            ))
+                        if (field.isSubform() || (listOf("android").contains("android") && field.isStaticSubform())
                         ) {
                             "1"
                         } else {

@@ -127,7 +127,7 @@ class RelatedRecordsQueryHelper(val account: Account) {
                 query.append(" WHEN ")
                     .append(column)
                     .append(" LIKE ")
-                    .append("'${escapeSqlString(layoutPickListOption.displayValue, true)}'")
+                    .append("'${layoutPickListOption.displayValue.escapeSqlString(true)}'")
                     .append(" THEN ")
                     .append("$index ")
             }
@@ -142,7 +142,7 @@ class RelatedRecordsQueryHelper(val account: Account) {
     fun getRecordsTable(moduleName: String) = moduleName + getTableNameWithOrgId("Records")
 
     fun getTableNameWithOrgId(name: String) =
-        addSuffix(name, DatabaseHandler.get().value.getTableSuffix(account)).toString()
+        name.addSuffix(DatabaseHandler.get().value.getTableSuffix(account)).toString()
 
     fun getWhereClause(param: RecordsRequestParam, recordsMetadata: RecordsMetadata): String {
         val metadata = recordsMetadata as RelatedRecordsMetadata

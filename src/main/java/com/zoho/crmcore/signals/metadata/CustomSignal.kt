@@ -25,7 +25,7 @@ fun SignalRecord.getActions(account: Account): List<SignalAction> {
 
         // Blank URLs skip the org lookup and pass through unchanged.
         if (url.isNotEmpty() && url.isNotBlank()) {
-            val orgsDb = OrganizationsDatabase.getInstance(account)
+            val orgsDb = OrganizationsDatabase(account)
             // A failed lookup, or no org matching account.orgId, yields empty strings, which turn
             // off every rewrite below.
             val (orgDomainName, orgWebUrl) = when (val orgResult = orgsDb.organizations) {

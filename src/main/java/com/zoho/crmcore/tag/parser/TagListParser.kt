@@ -27,7 +27,7 @@ internal object TagListParser : BaseParser<TagListApiResponse>() {
      */
     fun getTagList(response: JsonElement): TagListApiResponse {
         val data = getResponseData(response)
-        val responseTime = getResponseTime(response)
+        val responseTime = response.getResponseTime()
 
         // 1. Process Tag Details
         val tagArray = data.getJsonArray("tags")

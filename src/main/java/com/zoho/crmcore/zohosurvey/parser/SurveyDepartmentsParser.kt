@@ -69,9 +69,9 @@ object SurveyDepartmentsParser : BaseParser<DepartmentResult>() {
             // for paging.
             val pageInfo = dataJson.jsonObject.getJsonObject("info").let {
                 PageInfo(
-                    pageNumber = it.getInt("page").toInt(),
-                    count = it.getInt("count").toInt(),
-                    moreRecords = it.getBoolean("more_records")
+                    page = it.getInt("page").toInt(),
+                    currentPageItemCount = it.getInt("count").toInt(),
+                    hasMoreRecords = it.getBoolean("more_records")
                 )
             }
             ResultData.Success(DepartmentResult.PagedDepartmentInfo(departmentsList, pageInfo))

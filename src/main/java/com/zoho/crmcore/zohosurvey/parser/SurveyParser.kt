@@ -87,9 +87,9 @@ object SurveyParser: BaseParser<SurveyResult>() {
             // Page number, count and the more-records flag are copied unchanged from the info
             // object.
             val pageInfo = PageInfo(
-                pageNumber = info.getInt("page"),
-                count = info.getInt("count"),
-                moreRecords = info.getBoolean("more_records")
+                page = info.getInt("page"),
+                currentPageItemCount = info.getInt("count"),
+                hasMoreRecords = info.getBoolean("more_records")
             )
 
             ResultData.Success(SurveyResult.PagedSurveyInfo(surveysList, pageInfo))

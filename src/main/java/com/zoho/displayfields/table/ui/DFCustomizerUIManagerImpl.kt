@@ -77,13 +77,13 @@ class DFCustomizerUIManagerImpl(
         fieldSelectorItem.findViewById<TextView>(R.id.item_field_type_text).text =
             when (fieldType) {
                 "DE_HEADER" -> {
-                    dfCustomizer.cellTitle.headerTitle!!
+                    dfCustomizer.cellTitle!!.headerTitle!!
                 }
                 "DE_SUBHEADER" -> {
-                    dfCustomizer.cellTitle.subHeaderTitle!!
+                    dfCustomizer.cellTitle!!.subHeaderTitle!!
                 }
                 "DE_CHIPS" -> {
-                    dfCustomizer.cellTitle.subItemsTitle!!
+                    dfCustomizer.cellTitle!!.subItemsTitle!!
                 }
                 "DE_TEXT" -> {
                     "DE_TEXT"

@@ -178,7 +178,7 @@ class SheetAdapter(
                     // The listener is cleared before isChecked is restored, so a reused checkbox
                     // does not report this state change to the previous row's callback.
                     checkBox.setOnCheckedChangeListener(null)
-                    checkBox.isChecked = isSelectAll
+                    checkBox.setChecked(isSelectAll)
                     if (sheetData.isSelectAllAllowed) {
                         checkBox.isEnabled = true
                         checkBox.setTintColor(true)
@@ -195,7 +195,7 @@ class SheetAdapter(
                     val cellData = sheetData.rowData[rowIndex]
                     val isChecked = cellData.isSelected
                     checkBox.setOnCheckedChangeListener(null)
-                    checkBox.isChecked = isChecked
+                    checkBox.setChecked(isChecked)
                     // The listener captures this row's recordId. It is replaced on every bind, so
                     // a recycled checkbox reports the row it currently shows.
                     checkBox.setOnCheckedChangeListener { checked ->

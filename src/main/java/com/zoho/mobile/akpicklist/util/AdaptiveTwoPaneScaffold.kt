@@ -79,9 +79,9 @@ fun AdaptiveTwoPaneScaffold(
                         ) {
                             // A row scope is given here, so panes in a row layout receive
                             // RowScopeImpl and stacked layouts receive ColumnScopeImpl.
-                            val scope = AdaptiveScope.RowScopeImpl()
+                            val scope = AdaptiveScope.RowScopeImpl(this)
                             scope.primaryContent(
-                                minOf(maxWidth, 1200.dp)
+                                minOf(this@BoxWithConstraints.maxWidth, 1200.dp)
                             )
                             scope.secondaryContent()
                         }
@@ -97,9 +97,9 @@ fun AdaptiveTwoPaneScaffold(
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.Top,
                             ) {
-                                val scope = AdaptiveScope.RowScopeImpl()
+                                val scope = AdaptiveScope.RowScopeImpl(this)
                                 scope.primaryContent(
-                                    minOf(maxWidth, 1200.dp)
+                                    minOf(this@BoxWithConstraints.maxWidth, 1200.dp)
                                 )
                                 scope.secondaryContent()
                             }
@@ -114,12 +114,12 @@ fun AdaptiveTwoPaneScaffold(
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start,
                             ) {
-                                val scope = AdaptiveScope.ColumnScopeImpl()
+                                val scope = AdaptiveScope.ColumnScopeImpl(this)
                                 // Matches the Column's 600dp cap. An 800dp-wide portrait box
                                 // passes 600dp.
                                 scope.primaryContent(
                                     minOf(
-                                        maxWidth,
+                                        this@BoxWithConstraints.maxWidth,
                                         600.dp,
                                     )
                                 )
@@ -134,11 +134,11 @@ fun AdaptiveTwoPaneScaffold(
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.Top,
                             ) {
-                                val scope = AdaptiveScope.RowScopeImpl()
+                                val scope = AdaptiveScope.RowScopeImpl(this)
                                 // Phones get the full box width with no cap. In landscape the
                                 // secondary pane shares this row, so the value is an upper bound,
                                 // not the primary pane's share.
-                                scope.primaryContent(maxWidth)
+                                scope.primaryContent(this@BoxWithConstraints.maxWidth)
                                 scope.secondaryContent()
                             }
                         } else {
@@ -147,8 +147,8 @@ fun AdaptiveTwoPaneScaffold(
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start,
                             ) {
-                                val scope = AdaptiveScope.ColumnScopeImpl()
-                                scope.primaryContent(maxWidth)
+                                val scope = AdaptiveScope.ColumnScopeImpl(this)
+                                scope.primaryContent(this@BoxWithConstraints.maxWidth)
                                 scope.secondaryContent()
                             }
                         }

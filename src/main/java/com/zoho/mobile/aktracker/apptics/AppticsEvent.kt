@@ -103,7 +103,7 @@ internal class AppticsEvent(event: EventDetails, customProperties: CustomPropert
     val previousEventData: MutableMap<String, Any?>
         get() {
             val event = this.event
-            val previousEventData = mutableMapOf(
+            val previousEventData = mutableMapOf<String, Any?>(
                 Pair("previous_event_id", event.uniqueId),
                 Pair("previous_event_name", event.name)
             )

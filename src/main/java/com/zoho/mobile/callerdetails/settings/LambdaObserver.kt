@@ -21,7 +21,7 @@ class LambdaObserver(private val function: DependentVisibilityUpdater): Observer
         return function.hashCode()
     }
 
-    override fun onChanged(p0: Boolean?) {
+    override fun onChanged(p0: Boolean) {
         // A null value throws here rather than being treated as false.
         function(p0!!)
     }

@@ -48,7 +48,7 @@ class DragView(
      * change.
      */
     var dragUIModel: QNDragViewUIModel? by mutableStateOf(model)
-        private set
+        internal set
 
     internal var dragViewText: String by mutableStateOf("")
 
@@ -59,7 +59,7 @@ class DragView(
      * leaves this initial value as it is.
      */
     var dragViewPositionY: Float by mutableStateOf(Float.MIN_VALUE)
-        private set
+        internal set
 
     /**
      * The setter is private; outside code changes this through showDragView().
@@ -71,7 +71,7 @@ class DragView(
      * The setter is private; outside code changes this through updateDragState().
      */
     var dragState: QNContainer.DragState by mutableStateOf(QNContainer.DragState.NIL)
-        private set
+        internal set
 
     @Composable
     fun DragViewStartIcon(icon: QNIconData, modifier: Modifier, iconColor: QNColor?, offsetY: Float = 0F) {

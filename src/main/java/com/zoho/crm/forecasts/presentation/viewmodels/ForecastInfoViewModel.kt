@@ -90,7 +90,7 @@ class ForecastInfoViewModel: ViewModel() {
                     )
                     criteriaRows.add(
                         Summary.CriteriaRow(
-                            feild = field.displayName,
+                            fieldLabel = field.displayName,
                             comparator = comparator,
                             value = value
                         )
@@ -115,22 +115,22 @@ class ForecastInfoViewModel: ViewModel() {
         }
 
         return Summary(
-            created = Summary.ActionInfo(
-                name = forecast.createdBy.fullName,
-                createdDate = createdDate,
-                createdTime = createdTime
+            createdActionInfo = Summary.ActionInfo(
+                by = forecast.createdBy.fullName,
+                on = createdDate,
+                at = createdTime
             ),
-            modified = forecast.modifiedBy?.let {
+            modifiedActionInfo = forecast.modifiedBy?.let {
                 // This assumes a modified time is present whenever modifiedBy is set; otherwise
                 // the whole summary fails.
                 Summary.ActionInfo(
-                    name = it.fullName,
-                    createdDate = modifiedDate!!,
-                    createdTime = modifiedTimeFormatted!!
+                    by = it.fullName,
+                    on = modifiedDate!!,
+                    at = modifiedTimeFormatted!!
                 )
             },
             criteria = criteriaList,
-            pattern = pattern
+            criteriaPattern = pattern
         )
     }
 }

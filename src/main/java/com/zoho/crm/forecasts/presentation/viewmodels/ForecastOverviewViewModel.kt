@@ -160,7 +160,7 @@ class ForecastOverviewViewModel : ViewModel() {
             forecast,
             forecastType,
             hierarchyId,
-            user = null,
+            filterUser = null,
             isUserDimensionEnabled = false
         )
         resultCompareAcrossPeriods.onSuccess {
@@ -324,7 +324,7 @@ class ForecastOverviewViewModel : ViewModel() {
                 // The organisation is fetched once per ViewModel, always with forceLoad = true,
                 // whatever fromCache is.
                 if (!::userOrg.isInitialized) {
-                    userOrg = orgRepository.getCurrentOrganisation(forceLoad = true)
+                    userOrg = orgRepository.getCurrentOrganisation(fromCache = false)
                 }
 
                 // With no "Closed" item, this returns before setting Fetching. The card then keeps
@@ -394,18 +394,18 @@ class ForecastOverviewViewModel : ViewModel() {
 
                 // This local shadows the data property. From here on, data means the card data.
                 val data = ForecastOverviewCardView.Data(
-                    orgTitle = userOrg.name ?: "",
-                    targetValue = closed.getTargetLabel(forecastType),
-                    achievedValue = getValueLabel(closed, forecastType),
-                    targetPercentage = closed.getAchievedPercentageLabel(forecastType),
-                    orgIcon = ContextCompat.getDrawable(
+                    name = userOrg.name ?: "",
+                    target = closed.getTargetLabel(forecastType),
+                    achieved = getValueLabel(closed, forecastType),
+                    achievedPercentage = closed.getAchievedPercentageLabel(forecastType),
+                    image = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_org_place_holder
                     )?.toBitmap(),
-                    forecastSurplusValue = openDealsAmountAndCount,
-                    targetAchieved = targetAchieved,
-                    predictionSurplusValue = predictionSurplusValue,
-                    predictionSurplusPercentage = predictionSurplusPercentage
+                    openDeals = openDealsAmountAndCount,
+                    isTargetCompleted = targetAchieved,
+                    prediction = predictionSurplusValue,
+                    predictionPercentage = predictionSurplusPercentage
                 )
 
                 _overviewCardData.value = UIState.Success(data)

@@ -253,13 +253,13 @@ class ForecastReportingListViewModel : ViewModel() {
             // hasExceededTarget uses >= 100, unlike the list rows, which use > 100.
             // showCustomTarget treats a "-" label as having no target.
             val overview = ForecastOverviewCardView.Data(
-                id = item.getLabel(context, configuration.hierarchy) ?: "-1",
-                metricLabel = item.getTargetLabel(forecastType),
-                actualValue = item.getValueLabel(forecastType),
-                achievementPercentage = item.getAchievedPercentageLabel(forecastType),
-                avatar = image,
+                name = item.getLabel(context, configuration.hierarchy) ?: "-1",
+                target = item.getTargetLabel(forecastType),
+                achieved = item.getValueLabel(forecastType),
+                achievedPercentage = item.getAchievedPercentageLabel(forecastType),
+                image = image,
                 openDeals = label,
-                isTargetAchieved = item.isTargetAchieved(forecastType),
+                isTargetCompleted = item.isTargetAchieved(forecastType),
                 hasExceededTarget = (item.getAchievedPercentage(forecastType)?.let { it >= 100 }
                     ?: false),
                 showMetricValue = (item.user != null || item.reportingTo != null),

@@ -10,6 +10,6 @@ class ConvertLeadScreenLambda7(private val screen: ConvertLeadScreen) : () -> Va
     override fun invoke(): ValidationRuleViewModel {
         // Scoped to the screen's viewModelStore, so repeated calls return the same instance while
         // that store lives.
-        return ViewModelProvider(screen.viewModelStore, screen.crmViewModelFactory, screen.defaultViewModelCreationExtras).get(ValidationRuleViewModel::class.java);
+        return ViewModelProvider(screen.viewModelStore, screen.crmViewModelFactory!!, screen.defaultViewModelCreationExtras).get(ValidationRuleViewModel::class.java);
     }
 }

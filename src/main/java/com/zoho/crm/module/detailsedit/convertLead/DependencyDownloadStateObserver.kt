@@ -358,7 +358,7 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                         validationRuleInfoLiveData.removeObserver(hostingScreen.validateDataViewInitializer)
                         validationRuleInfoLiveData.observe(hostingScreen, hostingScreen.validateDataViewInitializer)
                     }
-                    val factory_ = hostingScreen.crmViewModelFactory
+                    val factory_ = hostingScreen.crmViewModelFactory!!
                     // The provider is tied to the screen's viewModelStore, so repeated calls
                     // return the same LayoutRuleViewModel instance for this screen.
                     val model = ViewModelProvider(hostingScreen.viewModelStore, factory_, hostingScreen.defaultViewModelCreationExtras)

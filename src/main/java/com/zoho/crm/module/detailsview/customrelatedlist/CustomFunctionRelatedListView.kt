@@ -55,7 +55,7 @@ class CustomFunctionRelatedListView(context: Context, attrs: AttributeSet?) :
         val drawable = GradientDrawable()
 
         drawable.setColor(CRMFocasColor.fc_card2_bg.colorInt(context))
-        val cardSize = CRMUtil.convertDpToPixels(16f)
+        val cardSize = CRMUtil.convertDpToPixels(16f).toFloat()
         // The pairs run top-left, top-right, bottom-right, bottom-left. This keeps the top corners
         // square and rounds the bottom ones by 16dp.
         drawable.cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, cardSize, cardSize, cardSize, cardSize)

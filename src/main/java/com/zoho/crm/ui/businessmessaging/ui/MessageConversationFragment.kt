@@ -436,7 +436,7 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
                     }
                 }
                 val popupWindow = PopupWindow(linearLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
-                    elevation = CRMUtil.convertDpToPixels(8f)
+                    elevation = CRMUtil.convertDpToPixels(8f).toFloat()
                 }
 
                 fun copyItemAction() {

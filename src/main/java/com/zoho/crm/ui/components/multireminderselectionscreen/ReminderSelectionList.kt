@@ -27,7 +27,7 @@ import com.zoho.crm.focas.extensions.getTextStyle
 
 @Composable
 fun ReminderSelectionList(
-    context : Context?,
+    context : Context,
     paddingValues: PaddingValues,
     systemReminders: List<BaseSelectionItem>,
     customReminders : List<BaseSelectionItem>,

@@ -195,9 +195,9 @@ abstract class DDCustomisationMasterScreen : BaseFragment<DfCustomisationLayoutB
         val config = viewModel.configManager.config
         if (config is DisplayFieldConfig.ListConfig) {
             val (targetConfig, sourceConfig) = if (layoutType == "mobile_setup") {
-                Pair(config.currentMobileConfig, config.currentWebConfig)
+                Pair(config.currentMobileConfig!!, config.currentWebConfig!!)
             } else {
-                Pair(config.currentWebConfig, config.currentMobileConfig)
+                Pair(config.currentWebConfig!!, config.currentMobileConfig!!)
             }
             // Copied even when the source has no elements.
             targetConfig.syncWebLayoutOrder = sourceConfig.syncWebLayoutOrder

@@ -21,7 +21,7 @@ class MMIListViewClickListener(
                 mmiListView.mmiListViewViewModel.apply { areMmiRecordsUnmasked = !areMmiRecordsUnmasked }
                 mmiListView.updateMaskToggleIcon()
                 mmiListView.mmiListViewAdapter?.notifyDataSetChanged()
-                val moduleName = mmiListView.module.moduleName
+                val moduleName = mmiListView.module!!.moduleName
                 // This reads the flag after the flip, so SHOW is reported when records have just
                 // become unmasked.
                 FieldMaskingTracker(moduleName).trackFieldLevelToggle(

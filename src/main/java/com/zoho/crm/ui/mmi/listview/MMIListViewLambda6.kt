@@ -21,7 +21,7 @@ class MMIListViewResultHandler(
                 // Swipe is enabled only when both checks pass. It is set before
                 // checkAndInitSwipeAction, which runs after it.
                 view.isListViewSwipeSupported = view.zohoCRMMainActivityViewModel.isListViewCustomButtonSupported &&
-                    CustomButtonsUtil.isCustomButtonSupportedModule(view.module.moduleName)
+                    CustomButtonsUtil.isCustomButtonSupportedModule(view.module!!.moduleName)
                 view.checkAndInitSwipeAction()
             }
             1 -> {
@@ -37,7 +37,7 @@ class MMIListViewResultHandler(
                 val builder = p1 as NetworkRequestBuilder
                 // This replaces any body or method set earlier on the builder. Target must be a
                 // JsonObject.
-                builder.requestBody = target as JsonObject
+                builder.setRequestBody(target as JsonObject)
                 builder.httpMethod = HttpMethod.POST
             }
         }

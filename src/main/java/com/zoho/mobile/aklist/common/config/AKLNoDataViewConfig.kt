@@ -21,9 +21,9 @@ import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
  **/
 
 open class AKLNoDataViewConfig(
-    val text: String,
-    val icon: AKLIcon?,
-    val uiModel: AKLNoDataViewUIModel
+    open val text: String,
+    open val icon: AKLIcon?,
+    open val uiModel: AKLNoDataViewUIModel
 ) {
 
     /**

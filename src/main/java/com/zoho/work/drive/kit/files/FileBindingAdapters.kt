@@ -159,7 +159,7 @@ fun bindImageFromUrl(view: ImageView, data: FileInfo?) {
                 // runBlocking holds the calling thread until the token lookup returns. A null
                 // token is sent as an empty Authorization header.
                 val token = runBlocking { getOAuthTokenWithBlocking(fileInfo.resourceId) }.oAuthToken
-                val signature = fileInfo.imageSignature(2)
+                val signature = imageSignature(fileInfo, 2)
                 val resId = fileInfo.resourceId
                 if (!TextUtils.isEmpty(thumbnailUrl)) {
                     // Single.just builds the GlideUrl and its headers right away on the calling
@@ -232,7 +232,7 @@ fun bindGridImageFromUrl(view: ImageView, data: FileInfo?) {
                 view.layoutParams.width = 100
                 view.layoutParams.height = 100
                 val token = runBlocking { getOAuthTokenWithBlocking(fileInfo.resourceId) }.oAuthToken
-                val signature = fileInfo.imageSignature(3)
+                val signature = imageSignature(fileInfo, 3)
                 val resId = fileInfo.resourceId
                 if (TextUtils.isEmpty(thumbnailUrl)) {
                     Logger.print(3, "-----Check ImageUtils setGridImageViewWithGlideUrl Url isEmpty------", "")

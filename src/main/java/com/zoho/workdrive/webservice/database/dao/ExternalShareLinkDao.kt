@@ -21,7 +21,7 @@ abstract class ExternalShareLinkDao : BaseDao<ExternalShareLink>() {
      * count(*) returns 0, not null, when there are no rows.
      */
     @Query("SELECT count(*) FROM ${Tables.EXTERNAL_SHARE_LINKS} WHERE ${ExternalShareLinksCols.RESOURCE_ID} = :resourceId")
-    abstract fun getCountByResourceIdAsFlow(resourceId: String): Flow<Int?>
+    abstract fun getCountByResourceIdAsFlow(resourceId: String): Flow<Int>
 
     // Delete
 

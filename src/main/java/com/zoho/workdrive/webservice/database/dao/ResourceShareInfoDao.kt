@@ -11,8 +11,8 @@ abstract class ResourceShareInfoDao : BaseDao<ResourceShareInfo>() {
 
     // Get
 
-    @Query("SELECT * FROM ${Tables.RESOURCE_SHARE_INFO} WHERE  ${ResourceShareInfoCols.RESOURCE_ID} = :resourceId LIMIT 1")
-    abstract fun getByResourceIdAsFlow(resourceId: String): Flow<ResourceShareInfo?>
+    @Query("SELECT * FROM ${Tables.RESOURCE_SHARE_INFO} WHERE  ${ResourceShareInfoCols.RESOURCE_ID} = :resourceId")
+    abstract fun getByResourceIdAsFlow(resourceId: String): Flow<List<ResourceShareInfo>>
 
     // Delete
 

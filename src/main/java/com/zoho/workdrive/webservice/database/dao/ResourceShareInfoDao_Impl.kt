@@ -259,7 +259,7 @@ public class ResourceShareInfoDao_Impl(
     }
   }
 
-  public override fun getByResourceIdAsFlow(id: String): Flow<ResourceShareInfo?> {
+  public override fun getByResourceIdAsFlow(id: String): Flow<List<ResourceShareInfo>> {
     val _sql: String = "SELECT * FROM resourceshareinfo WHERE relatedFileId = ?"
     // Bound once here and reused on every re-query of the flow.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -346,7 +346,7 @@ public class ResourceShareInfoDao_Impl(
       protected fun finalize() {
         _statement.release()
       }
-    }).map { it.firstOrNull() }
+    })
   }
 
   /**

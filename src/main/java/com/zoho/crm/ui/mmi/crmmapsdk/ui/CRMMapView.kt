@@ -648,7 +648,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                     mmiMapBinding.recordDetails.getLocationOnScreen(cardLoc)
 
                     // Calculate camera position based on layout dimensions
-                    updateCameraPosition(cardLoc[1])
+                    updateCameraPosition(padding = cardLoc[1].toDouble())
                 } else {
                     this.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
@@ -671,7 +671,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                             mmiMapBinding.recordDetails.getLocationOnScreen(cardLoc)
 
                             // Calculate camera position based on layout dimensions
-                            updateCameraPosition(cardLoc[1])
+                            updateCameraPosition(padding = cardLoc[1].toDouble())
                         }
                     })
                 }

@@ -21,7 +21,7 @@ class CRMMapViewExternalSyntheticLambda4(val target: Any, val classId: Int) : Fu
                 val builder = value as NetworkRequestBuilder
                 val jsonString = target as String
                 builder.setRequestBody(Json.parseToJsonElement(jsonString))
-                builder.setHttpMethod(HttpMethod.POST)
+                builder.httpMethod = HttpMethod.POST
                 Unit
             }
         }

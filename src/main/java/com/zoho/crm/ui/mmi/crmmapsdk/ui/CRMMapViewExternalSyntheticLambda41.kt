@@ -48,7 +48,7 @@ class CRMMapViewExternalSyntheticLambda41(val target: Any, val classId: Int) : F
                 val builder = value as NetworkRequestBuilder
                 val jsonString = target as String
                 builder.setRequestBody(Json.parseToJsonElement(jsonString))
-                builder.setHttpMethod(HttpMethod.POST)
+                builder.httpMethod = HttpMethod.POST
                 Unit
             }
         }

@@ -64,7 +64,7 @@ class CRMMapViewLambda13(@JvmField val classId: Int, @JvmField val captured0: An
                         builder.setRequestBody(it)
                         // The request becomes a POST with this JSON body, while service_id travels
                         // as a parameter.
-                        builder.setHttpMethod(HttpMethod.POST)
+                        builder.httpMethod = HttpMethod.POST
                     }
                 }
             }

@@ -142,6 +142,10 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val adjustPadding : LiveData<Int>
         get() = _adjustPadding
 
+    fun adjustPadding(padding: Int) {
+        _adjustPadding.value = padding
+    }
+
     val _removeMarker = MutableLiveData<Event<Set<MMILocation>>>()
     val removeMarker : LiveData<Event<Set<MMILocation>>>
         get() = _removeMarker
@@ -203,7 +207,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     /**
      * Nullable, but reset to an empty string rather than null.
      */
-    var focusedRecordWithoutLocation: String? = ""
+    var focusedRecordWithoutLocation: String = ""
 
     val highlightFields = mutableMapOf<String, Any>()
 

@@ -14,7 +14,7 @@ internal class CustomButtonResultHandler(
 
     override fun performCustomAction(customButtonResult: CustomButtonResult.Success) {
         with(screen.eventsCalendarListViewModel) {
-            action.performCustomActions(customButtonResult, currentSelectedCustomViewId)
+            action.performCustomActions(customButtonResult, getCurrentSelectedCustomViewId())
         }
     }
 

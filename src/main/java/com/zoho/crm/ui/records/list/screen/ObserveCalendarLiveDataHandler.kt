@@ -9,13 +9,13 @@ class ObserveCalendarLiveDataHandler(private val receiver: CustomViewRecordsEven
     override fun invoke(value: Boolean?) {
         // Null and false both skip. Each true call registers another set of observers.
         if (value == true) {
-            receiver.eventsCalendarListViewModel._customViewRecordsList.observe(
+            receiver.eventsCalendarListViewModel.customViewRecordsList.observe(
                 receiver.viewLifecycleOwner
             ) { records ->
                 receiver.onCustomViewRecordsListChanged(records)
             }
 
-            receiver.eventsCalendarListViewModel._customViewRecordsLoadMoreFetchState.observe(
+            receiver.eventsCalendarListViewModel.customViewRecordsLoadMoreFetchState.observe(
                 receiver.viewLifecycleOwner
             ) { fetchState ->
                 receiver.onLoadMoreFetchStateChanged(fetchState)

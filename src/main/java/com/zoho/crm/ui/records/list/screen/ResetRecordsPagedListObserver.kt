@@ -1,6 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ResetRecordsPagedListObserver(private val receiver: BaseLookupRecordsListScreen) :
@@ -8,7 +8,7 @@ class ResetRecordsPagedListObserver(private val receiver: BaseLookupRecordsListS
   override fun invoke(isToReset: Boolean) {
     if (isToReset) {
       // False is ignored; the reset runs in a coroutine launched from the screen's scope.
-      QLog.getLifecycleScope(receiver).launch {
+      receiver.lifecycleScope.launch {
         receiver.resetRecordsPagedList()
       }
     }

@@ -20,7 +20,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.google.android.material.snackbar.Snackbar
 import com.google.mlkit.vision.text.zzb
 import com.google.mlkit.vision.text.zzc
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.databinding.RecordSettingEmailingInventoryBinding
 import com.zoho.crm.focas.extensions.getColorDrawable
@@ -331,7 +331,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
 
     private fun observeLiveData() {
         // Collected in the view lifecycle scope, so collection ends when the view is destroyed.
-        QLog.getLifecycleScope(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.saveButtonState.collect {
                 activity?.invalidateOptionsMenu()
             }

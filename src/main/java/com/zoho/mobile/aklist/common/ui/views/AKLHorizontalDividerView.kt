@@ -13,7 +13,7 @@ import com.zoho.mobile.aklist.common.uimodel.AKLHorizontalDividerUIModel
 import com.zoho.mobile.aklist.common.util.convertDpToPixel
 
 @SuppressLint("ViewConstructor")
-class AKLHorizontalDividerView(
+class AKLHorizontalDividerView internal constructor(
     context: Context,
     internal val dividerUIModel: AKLHorizontalDividerUIModel,
     internal val parent: Parent,

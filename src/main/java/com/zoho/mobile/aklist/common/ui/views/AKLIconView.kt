@@ -17,7 +17,7 @@ import com.zoho.mobile.aklist.common.util.AKLColorUtil
 import com.zoho.mobile.aklist.common.util.convertDpToPixel
 
 @SuppressLint("ViewConstructor")
-class AKLIconView(
+class AKLIconView internal constructor(
     context: Context,
     akIconUIModel: AKLIconUIModel,
     @IdRes viewId: Int?,

@@ -21,7 +21,7 @@ import com.zoho.mobile.aklist.common.util.convertDpToPixel
  * Built in code only, so no XML attribute constructor is provided.
  */
 @SuppressLint("ViewConstructor")
-class AKLTextView(
+class AKLTextView internal constructor(
     context: Context,
     akTextUIModel: AKLTextUIModel,
     parent: Parent,

@@ -171,18 +171,18 @@ class ELGroupHeaderView(context: Context, val elRecyclerViewConfig: ELRecyclerVi
     fun setGroupEnabled() {
         alpha = 1.0f
         headerTextView.apply {
-            val textUIModel = getTextUIModel()
+            val textUIModel = this.textUIModel
             setSCTextColor(textUIModel.textColor)
         }
 
         expandCollapseIconView.apply {
-            val iconUIModel = getIconUIModel()
+            val iconUIModel = this.iconUIModel
             setIconColor(iconUIModel.iconColor)
         }
 
         val headerContext = context
         dividerTop.apply {
-            val dividerColor = getDividerUIModel().color
+            val dividerColor = this.dividerUIModel.color
             // A divider with no colour in its model keeps whatever colour it already has.
             dividerColor?.let {
                 setBackgroundColor(
@@ -201,7 +201,7 @@ class ELGroupHeaderView(context: Context, val elRecyclerViewConfig: ELRecyclerVi
             }
         }
         dividerBottom.apply {
-            val dividerColor = getDividerUIModel().color
+            val dividerColor = this.dividerUIModel.color
             dividerColor?.let {
                 setBackgroundColor(
                     when (it) {

@@ -359,7 +359,7 @@ class ELItemView(context: Context, akListConfig: ELRecyclerViewConfig) : Constra
      * background and do not update the state tag. Any other state falls through to the empty
      * branch and changes nothing.
      */
-    fun updateViewState(newState: ListItemState, isAnyDraggingActive: Boolean, totalListItemsCount: Int) {
+    internal fun updateViewState(newState: ListItemState, isAnyDraggingActive: Boolean, totalListItemsCount: Int) {
         this.listItemState = newState
         when (newState) {
             ListItemState.DRAG_INACTIVE -> {

@@ -15,20 +15,20 @@ interface UserManager {
     suspend fun hasWorkDriveAccess(): WorkDriveAccessInfo
 
     /**
-     * Loads the current user details for the specified user and optional organization.
+     * Loads the current user details for the optional preferred organization and team.
      *
-     * @param userId The identifier of the user to load.
-     * @param zohoOrgId The optional Zoho organization identifier associated with the user, or `null`.
+     * @param preferredOrgId The optional preferred organization identifier, or `null`.
+     * @param preferredTeamId The optional preferred team identifier, or `null`.
      * @return An `InitializationStatus` describing the outcome.
      */
-    suspend fun loadUserDetails(userId: String, zohoOrgId: String?): InitializationStatus
+    suspend fun loadUserDetails(preferredOrgId: String?, preferredTeamId: String?): InitializationStatus
 
     /**
      * Provides the stored organization ID and name for the user's preferred organization.
      *
-     * @return A Pair containing the organization ID and organization name; both may be null if not set.
+     * @return A Pair containing the organization ID and organization name, or `null` if either is not set.
      */
-    fun getPreferredOrganization(): Pair<String?, String?>
+    fun getPreferredOrganization(): Pair<String, String>?
 
     /**
      * Clears the locally stored user data and state.

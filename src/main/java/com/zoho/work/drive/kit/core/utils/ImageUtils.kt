@@ -297,7 +297,7 @@ fun imageSignature(fileInfo: FileInfo?, stamp: Int): Key {
   if (isFileModified) {
     val isFileUploaded = fileInfo?.fileAttributes?.uploadFile
     signatureKey = if (isFileUploaded == true) {
-      EmptySignature.EMPTY_KEY
+      EmptySignature.obtain()
     } else {
       // Key changes on every call, so a recently modified thumbnail is never served from cache.
       ObjectKey(id + currentTime)

@@ -128,9 +128,3 @@ internal suspend fun handleLoadStates(
     }
 }
 
-private fun scrollToTop(fragment: FileListFragment) {
-    // The scroll runs in its own coroutine, so callers don't wait for it.
-    fragment.lifecycleScope.launch {
-        scrollToTopAction(fragment)
-    }
-}

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.data.SharedPref
@@ -100,7 +101,7 @@ class ShareFragment : Fragment(), ShareListMediator {
         log(msg = "onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
         // Both lists are fetched again each time the view is created.
         viewModel.refreshPermissions()
-        viewModel.refreshExternalLinks()
+        viewModel.viewModelScope.launch { viewModel.refreshExternalLinks() }
         // When opened from a notification, the loader shows at once and the add-members screen
         // opens 1000 ms later by simulating a tap; openAddMembers hides the loader again.
         arguments?.takeIf { it.getBoolean("is_from_notification") }?.let {
@@ -174,7 +175,7 @@ class ShareFragment : Fragment(), ShareListMediator {
                     }
                 )
                 .setPositiveButton(getString(R.string.wd_remove_option)) { di: DialogInterface, i: Int ->
-                    viewModel.removeCustomization()
+                    viewModel.viewModelScope.launch { viewModel.removeCustomization() }
                     di.dismiss()
                 }
                 .setNegativeButton(R.string.wd_cancel) { di: DialogInterface, i: Int ->
@@ -609,17 +610,19 @@ class ShareFragment : Fragment(), ShareListMediator {
                         when (roles) {
                             else ->
                                 if (NetworkUtil.isOnline()) {
-                                    viewModel.updatePermission(
-                                        permissionId = meta.id,
-                                        role = roles,
-                                        listener = {
-                                            if (isAdded) {
-                                                // The loader is hidden only if the fragment is still
-                                                // added when the update finishes.
-                                                _binding?.lottieLoaderView?.visibility = View.GONE
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.updatePermission(
+                                            permissionId = meta.id,
+                                            role = roles,
+                                            status = {
+                                                if (isAdded) {
+                                                    // The loader is hidden only if the fragment is still
+                                                    // added when the update finishes.
+                                                    _binding?.lottieLoaderView?.visibility = View.GONE
+                                                }
                                             }
-                                        }
-                                    )
+                                        )
+                                    }
                                 }
                         }
                     }
@@ -647,7 +650,7 @@ class ShareFragment : Fragment(), ShareListMediator {
                                     if (!NetworkUtil.isOnline()) return@setPositiveButton
                                     if (NetworkUtil.isOnline()
                                     ) {
-                                        viewModel.deletePermission(meta.id)
+                                        viewModel.viewModelScope.launch { viewModel.deletePermission(meta.id) }
                                     }
                                 }
                                 .setNegativeButton(getString(R.string.wd_alert_dialog_no)) { dialog, _ ->

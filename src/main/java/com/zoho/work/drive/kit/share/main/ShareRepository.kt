@@ -209,7 +209,7 @@ internal class ShareRepository
                             1
                         )?.let {
                             PermissionDbHandler.replace(
-                                fileId = resourceId, list = it
+                                fileId = resourceId, permissionsWithResourceShareInfoList = it
                             )
                         }
                     }

@@ -194,7 +194,7 @@ class ShareViewModel internal constructor(bundle: Bundle, internal val shareRepo
             }
 
         val parentLibraryFlow =
-            parentFolderFlow.combine(ShareRepository.getWorkspaceAsFlow(libraryID ?: "")) { mergedList, workspaceInfo ->
+            parentFolderFlow.combine(shareRepository.getWorkspaceAsFlow(libraryID ?: "")) { mergedList, workspaceInfo ->
                 log("Flow PermaLink Workspace Name:${workspaceInfo?.name}")
                 this@ShareViewModel.workspace = workspaceInfo
                 // A workspace entry is synthesized only when no listChildType 2 entry exists. It
@@ -365,7 +365,7 @@ class ShareViewModel internal constructor(bundle: Bundle, internal val shareRepo
     }
 
     private suspend fun fetchWorkSpaceSettings(workspaceID: String) {
-        shareRepository.getTeamFolderSettings(workspaceID)
+        shareRepository.fetchWorkspaceSettings(workspaceID)
             .onFailure { error -> parseInternalError(error) }
     }
 

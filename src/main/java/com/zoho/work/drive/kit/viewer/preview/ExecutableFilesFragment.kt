@@ -239,7 +239,7 @@ internal class ExecutableFilesFragment : BaseFragment() {
             }
             // The observation is tied to viewLifecycleOwner, so updates stop when the view is
             // destroyed, while the download work keeps running.
-            viewModel.resourceID.getWorkInfoByTagLiveData().observe(viewLifecycleOwner) { workInfo ->
+            getWorkInfoByTagLiveData(viewModel.resourceID).observe(viewLifecycleOwner) { workInfo ->
                 workInfo?.let {
                     Logger.print("initDownload Worker LiveData:$workInfo", "ExecutableFilesFragment")
                     when (workInfo.state) {

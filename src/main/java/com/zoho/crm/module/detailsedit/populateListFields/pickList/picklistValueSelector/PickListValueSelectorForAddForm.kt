@@ -57,7 +57,7 @@ open class PickListValueSelectorForAddForm(val mappingData: Map<String, String> 
             if (data.fieldType != "multiselectpicklist") {
                 if (currentValue.isNotEmpty() && data.pickListCurrentOptions.any { it.displayValue == currentValue }) {
                     addFormSelectedValue = currentValue
-                } else if (defaultValue.isNotEmpty() && data.pickListCurrentOptions.any { it.displayValue == defaultValue }) {
+                } else if (!defaultValue.isNullOrEmpty() && data.pickListCurrentOptions.any { it.displayValue == defaultValue }) {
                     addFormSelectedValue = defaultValue
                 } else if (data.pickListCurrentOptions.isNotEmpty()) {
 
@@ -78,7 +78,7 @@ open class PickListValueSelectorForAddForm(val mappingData: Map<String, String> 
                 // options. Unlike single-select, there is no fallback to the first option, so the
                 // result can be "".
                 if (currentValue.isNotEmpty()) addFormSelectedValue = currentValue
-                else if (defaultValue.isNotEmpty() && data.pickListCurrentOptions.any { it.displayValue == defaultValue }) {
+                else if (!defaultValue.isNullOrEmpty() && data.pickListCurrentOptions.any { it.displayValue == defaultValue }) {
                     addFormSelectedValue = defaultValue
                 }
             }

@@ -29,7 +29,7 @@ class PickListValueSelectorForEditFormLayoutSwitch : PickListValueSelectorForEdi
 
                 // defaultValue is returned without checking it against the options. An empty
                 // default falls back to the first current option.
-                if (defaultValue.isEmpty()) data.pickListCurrentOptions[0].displayValue else defaultValue
+                if (defaultValue.isNullOrEmpty()) data.pickListCurrentOptions[0].displayValue else defaultValue
             }
         } else super.get(data)
     }

@@ -33,7 +33,7 @@ internal class MultiSelectionModeHandler(
     internal val recyclerViewCommunicator: ELMultiSelectionRecyclerViewCommunicator
     private val dragListener: RearrangeTouchHelperCallback.DragListener
     var tempSelectedItemsListWhileReorderInitiated: List<ELItem.ELSingleItem>? = null
-        private set
+        internal set
 
     /**
      * Each selected item whose id appears among a group's children is tagged with that group's id.

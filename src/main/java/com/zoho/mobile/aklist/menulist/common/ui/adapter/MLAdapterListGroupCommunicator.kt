@@ -26,7 +26,7 @@ class MLAdapterListGroupCommunicator(
     override val searchHighlightData: SearchHighlightData
         get() = SearchHighlightData(adapter.searchText,adapter.searchHighlightColor,adapter.searchPreference)
 
-    override val listItemIdVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>
+    override val listItemIdVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>?
         get() = adapter.listItemIdsVsListItemHolderUIModel
 
     override val isSearchActive: Boolean

@@ -33,9 +33,7 @@ class MLAdapterSearchSingleItemOnBindCommunicator(
 
         // The recycler view listener is told of the click only after selection handling has run.
         adapter.mlRecyclerViewCommunicator.onItemClicked(
-            copy(
-                dataItem
-            )
+            dataItem.copy()
         )
 
     }
@@ -73,9 +71,9 @@ class MLAdapterSearchSingleItemOnBindCommunicator(
             // The configured recycler view model is layered over the recycler view default first.
             // Its single item holder model, if set, is then layered over the default holder model;
             // without it the default holder model is used as is.
-            MLRecyclerView.uiModel.getUpdatedCopy(adapter.recyclerViewConfig.recyclerViewUIModel).singleListItemHolderUIModel?.let {
-                SingleItemHolder.uiModel.getUpdatedCopy(it)
-            } ?: SingleItemHolder.uiModel
+            DefaultMenuListUIModel.MLRecyclerView.uiModel.getUpdatedCopy(adapter.recyclerViewConfig.recyclerViewUIModel).singleListItemHolderUIModel?.let {
+                DefaultMenuListUIModel.SingleItemHolder.uiModel.getUpdatedCopy(it)
+            } ?: DefaultMenuListUIModel.SingleItemHolder.uiModel
         }
         return default
     }

@@ -459,13 +459,13 @@ internal class MenuListView
                         val searchPreference = searchViewConfig.searchPreference
 
                         // Switch on search active
-                        if (mlRecyclerView.previousSearchText.isEmpty() && searchTerm.isNotEmpty()) {
+                        if (mlRecyclerView.previousSearchText.isNullOrEmpty() && searchTerm.isNotEmpty()) {
                             mlRecyclerView.previousSearchText = searchTerm
 
                             mlRecyclerView.initMargin(mlRecyclerView.mlRecyclerViewUIModel?.marginInDpInSearchState)
                         }
                         // Switch off search active
-                        else if (searchTerm.isEmpty() && mlRecyclerView.previousSearchText.isNotEmpty()) {
+                        else if (searchTerm.isEmpty() && !mlRecyclerView.previousSearchText.isNullOrEmpty()) {
                             mlRecyclerView.previousSearchText = searchTerm
 
                             mlRecyclerView.initMargin(mlRecyclerView.mlRecyclerViewUIModel?.marginInDp)

@@ -39,7 +39,7 @@ internal class MLListViewAdapter(
     val dividerVisibility: MLDividerVisibility,
     val searchHighlightData: SearchHighlightData?,
     val listItemIdsVsUpdatedListItemHolderUIModel: Map<String,
-            MLListItemViewHolderUIModel>,
+            MLListItemViewHolderUIModel>?,
     val onItemClicked: (view: MLListItemView, item: MLItem.MLSingleItem) -> Unit
 )
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -35,7 +35,7 @@ internal class MLListViewAdapterSingleItemOnBindCommunicator(
     override val defaultSingleListItemHolderUIModel
         get() = DefaultMenuListUIModel.SingleItemHolder.uiModel
 
-    override val listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>
+    override val listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>?
         get() = adapter.listItemIdsVsUpdatedListItemHolderUIModel
 
     override val searchHighlightData: SearchHighlightData?

@@ -300,7 +300,7 @@ class MLListHolderItem(context: Context, akaRecyclerViewConfig: MLRecyclerViewCo
         recyclerView.adapter = MLListViewAdapter(
             items.toList(),
             selectedItem,
-            recyclerView.listUIModel.listItemViewHolderUIModel,
+            recyclerView.listUIModel?.listItemViewHolderUIModel,
             mlRecyclerViewCommunicator,
             dividerVisibility,
             searchHighlightData,

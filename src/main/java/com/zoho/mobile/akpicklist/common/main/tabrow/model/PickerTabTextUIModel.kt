@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.TextUnit
  * @property softWrap Whether text should wrap onto multiple lines when space permits.
  * @property maxLines Maximum number of lines allowed before overflow is applied.
  */
-internal data class PickerTabTextUIModel(
+data class PickerTabTextUIModel(
     val textColor: Color,
     val style: TextStyle,
     val letterSpacing: TextUnit,

@@ -27,7 +27,7 @@ class BasicPlainPickerViewModel(
     val dataModel: MutableLiveData<BasicPickerDataModel.Plain> = _dataModel
 
     internal val _selectedOptions =
-        MutableLiveData(getSelectedOptions(initialDataModel))
+        MutableLiveData<List<BasicPickerOption>>(getSelectedOptions(initialDataModel))
 
     val selectedOptions: MutableLiveData<List<BasicPickerOption>> = _selectedOptions
 
