@@ -42,6 +42,18 @@ fun log(logFile: LogFile, message: String, throwable: Throwable? = null) {
     }
 }
 
+/** Appends text as it is (no time stamp) to logFile, e.g. the user details attached to feedback. */
+operator fun LogFile.plus(text: String) {
+    synchronized(logFileLock) {
+        try {
+            ensureDirectoryExists()
+            FileWriter(file, true).use { it.append(text) }
+        } catch (e: Exception) {
+            // Logging must never break the caller.
+        }
+    }
+}
+
 private fun sendToRemoteLogger(tag: Tag, message: String, type: RemoteLoggerType, throwable: Throwable?) {
     val stackTrace = throwable?.let { Log.getStackTraceString(it) }
     try {

@@ -3,7 +3,7 @@ package com.zoho.rteditor
 /**
  * Add and Edit are stateless singletons, so a `when` over them needs no else branch.
  */
-internal sealed class LinkMode {
+sealed class LinkMode {
     object Add : LinkMode()
     object Edit : LinkMode()
 }

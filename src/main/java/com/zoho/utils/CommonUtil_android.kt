@@ -5,4 +5,4 @@ import java.util.UUID
 /**
  * Random UUID as a 32-character hex string with the dashes removed.
  */
-actual fun getId(): String = UUID.randomUUID().toString().replace("-","")
+fun getId(): String = UUID.randomUUID().toString().replace("-","")

@@ -26,15 +26,15 @@ internal suspend fun ZPDFViewmodel.handleSelectionDrag(dragInfo: ZPDFSelectionDr
     // unchanged. Only isStartDragged decides which end of the selection moves.
     if (info.isStartDragged) {
         processSelectionStart(
-            page = info.page,
-            renderedOffset = info.offset,
-            currentIndex = info.index
+            currentPage = info.page,
+            position = info.offset,
+            selDownIndex = info.index
         )
     } else {
         processSelectionEnd(
-            page = info.page,
-            renderedOffset = info.offset,
-            currentIndex = info.index
+            currentPage = info.page,
+            position = info.offset,
+            selDownIndex = info.index
         )
     }
 }

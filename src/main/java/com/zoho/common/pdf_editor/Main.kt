@@ -38,8 +38,8 @@ fun ZPDFEditorComponentUsingFD(
         ZPdfEditor(
             modifier,
             PaddingValues(0.dp, 0.dp),
-            zPDFViewModel = viewmodel,
-            availableWidth = availableWidth - horizontalPaddingPx
+            zpdfViewmodel = viewmodel,
+            pdfWidth = availableWidth - horizontalPaddingPx
         )
     }
 }

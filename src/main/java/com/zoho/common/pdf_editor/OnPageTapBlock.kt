@@ -39,8 +39,8 @@ suspend fun ZPDFViewmodel.onPageTapBlock(offset: Offset, zPdfPage : ZPDFUIPage) 
         // Launched without waiting, so this function returns before the click handling finishes.
         scope.launch {
             processOnClick(
-                viewPort = zPdfPage,
-                offset = offset
+                currentPage = zPdfPage,
+                position = offset
             )
         }
 

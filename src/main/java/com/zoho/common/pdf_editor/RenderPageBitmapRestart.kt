@@ -18,7 +18,7 @@ private class RenderPageBitmapRestart(
             modifier = modifier,
             width = width,
             height = height,
-            zPagePixelData = data,
+            data = data,
         )
     }
 }

@@ -19,7 +19,7 @@ private class RenderScaledBitmapRestart(
             modifier = modifier,
             width = width,
             height = height,
-            zpdfScaledBitmap = bitmap,
+            bitmap = bitmap,
         )
     }
 }

@@ -20,13 +20,13 @@ internal suspend fun ZPDFViewmodel.renderVisiblePages(currentVisiblePages: List<
 
     for (page in currentVisiblePages) {
         val renderingJob = ZPDFVisibleRenderingJob(
-            visibleRect = ZPDFRect(
+            rect = ZPDFRect(
                 top = -1f,
                 left = -1f,
                 right = -1f,
                 bottom = -1f
             ),
-            pageNo = page
+            pageIdx = page
         )
 
         renderPage(renderingJob)

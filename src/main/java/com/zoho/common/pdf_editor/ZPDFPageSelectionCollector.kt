@@ -3,7 +3,7 @@ package com.zoho.common.pdf_editor
 import androidx.compose.runtime.MutableState
 import com.zoho.pdfsdk.model.ZPDFSelection
 
-private class ZPDFPageSelectionCollector(
+internal class ZPDFPageSelectionCollector(
     private val showSelection: MutableState<ZPDFSelection>,
 ) : suspend (ZPDFSelection) -> Unit {
     override suspend fun invoke(selection: ZPDFSelection) {

@@ -188,10 +188,10 @@ class ZPDFViewmodel(
     suspend fun createNewUIPage(targetPageIndex: Int){
         val pageSize = zPdfDocument.pageSize(targetPageIndex)
         val newpage = ZPDFUIPage(
-            pageIndex = targetPageIndex,
+            index = targetPageIndex,
             width = pageSize.width.toInt(),
-            heightToUpdate = pageSize.height.toInt(),
-            zpdfViewModel = this
+            height = pageSize.height.toInt(),
+            viewModel = this
         )
         pages.add(targetPageIndex, newpage)
         // Publishes a copy, so collectors never see later in-place changes to pages.
@@ -227,14 +227,14 @@ class ZPDFViewmodel(
         posY:Float
     ){
         zPdfDocument.embedTextWithCustomFont(
-            pageNumber = zpdfUIPage.pageIndex,
+            pageNo = zpdfUIPage.pageIndex,
             pageWidth = zpdfUIPage.width,
             pageHeight = zpdfUIPage.height,
             fontName = fontName,
             fontPath = fontPath,
             fontWeight = fontWeight,
-            posX = posX,
-            posY = posY
+            deviceX = posX,
+            deviceY = posY
         )
         scope.launch {
             zpdfEditorCallbacks?.onCustomFontEmbedded(zpdfUIPage)
@@ -281,8 +281,8 @@ class ZPDFViewmodel(
            }
 
             val zPdfTextSearchUIObject = ZPdfTextSearchUI(
-                boundingRects = textSearchRect,
-                isCurrentlyActiveSearchRect = currentActiveSearchInfo
+                charZRects = textSearchRect,
+                isCurrentMatch = currentActiveSearchInfo
             )
             zPdfTextSearchUI.add(zPdfTextSearchUIObject)
         }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import com.zoho.pdfsdk.ZPDFDocument
-import com.zoho.pdfsdk.renderPageBitmap
-import com.zoho.pdfsdk.renderPageScaledBitmap
+import com.zoho.pdfsdk.RenderPageBitmapTask
+import com.zoho.pdfsdk.RenderPageScaledBitmapTask
 
 suspend fun getPageBitmap(
     document: ZPDFDocument, pageIndex: Int, x: Int, y: Int, width: Int, height: Int,
@@ -14,7 +14,7 @@ suspend fun getPageBitmap(
     // Each call allocates width*height*4 bytes, so 1000x1000 is 4,000,000 bytes. createBitmap
     // throws if width or height is not positive.
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    document.renderPageBitmap(pageIndex, bitmap, x, y, width, height, renderFormField)
+    document.executeWithLock(RenderPageBitmapTask(document, pageIndex, bitmap, x, y, width, height, renderFormField))
     return bitmap.asImageBitmap()
 }
 
@@ -27,7 +27,8 @@ suspend fun getPageScaledBitmap(
     // Sized to the width×height region only; pWidth, pHeight and scale go to the renderer
     // separately.
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    document.renderPageScaledBitmap(
+    document.executeWithLock(RenderPageScaledBitmapTask(
+        document,
         pageIndex,
         bitmap,
         x,
@@ -37,6 +38,6 @@ suspend fun getPageScaledBitmap(
         pWidth,
         pHeight, scale,
         renderFormField
-    )
+    ))
     return bitmap.asImageBitmap()
 }

@@ -209,7 +209,7 @@ fun ZPdfEditor(
 
         if (zpdfViewmodel.showClickToAddNodeDialog.value) {
             ZPDFClickToNodePopup(
-                onClose = { zpdfViewmodel.closeClickToAddNode() }
+                onDismiss = { zpdfViewmodel.closeClickToAddNode() }
             )
         }
         // Aligned against the enclosing Box, which starts below the top safe-area padding.
@@ -235,31 +235,31 @@ fun ZPdfEditor(
         }
 
         if (zpdfViewmodel.openInsertPageDialog.value) {
-            IndexInputDialog(title = "Insert", onConfirm = { zpdfViewmodel.insertPageConfirm() }, onCancel = { zpdfViewmodel.closeInsertPage() })
+            IndexInputDialog(title = "Insert", onConfirm = { zpdfViewmodel.insertPageConfirm() }, onDismiss = { zpdfViewmodel.closeInsertPage() })
         }
         if (zpdfViewmodel.openDeletePageDialog.value) {
-            IndexInputDialog(title = "Delete", onConfirm = { zpdfViewmodel.deletePageConfirm() }, onCancel = { zpdfViewmodel.closeDeletePage() })
+            IndexInputDialog(title = "Delete", onConfirm = { zpdfViewmodel.deletePageConfirm() }, onDismiss = { zpdfViewmodel.closeDeletePage() })
         }
         if (zpdfViewmodel.openMovePageDialog.value) {
-            MoveIndexesDialog(onConfirm = { zpdfViewmodel.moveConfirm() }, onCancel = { zpdfViewmodel.closeMove() })
+            MoveIndexesDialog(onConfirm = { zpdfViewmodel.moveConfirm() }, onDismiss = { zpdfViewmodel.closeMove() })
         }
         if (zpdfViewmodel.openImportPageByIndexDialog.value) {
-            ImportIndexesDialog(onConfirm = { zpdfViewmodel.importIndexConfirm() }, onCancel = { zpdfViewmodel.closeImportIndex() })
+            ImportIndexesDialog(onConfirm = { zpdfViewmodel.importIndexConfirm() }, onDismiss = { zpdfViewmodel.closeImportIndex() })
         }
         if (zpdfViewmodel.openImportPageByRangeDialog.value) {
-            ImportByRangeDialog(onConfirm = { zpdfViewmodel.importRangeConfirm() }, onCancel = { zpdfViewmodel.closeImportRange() })
+            ImportByRangeDialog(onConfirm = { zpdfViewmodel.importRangeConfirm() }, onDismiss = { zpdfViewmodel.closeImportRange() })
         }
         if (zpdfViewmodel.openRotatePageDialog.value) {
-            Rotatepage(onConfirm = { zpdfViewmodel.rotateConfirm() }, onCancel = { zpdfViewmodel.closeRotate() })
+            Rotatepage(onConfirm = { zpdfViewmodel.rotateConfirm() }, onDismiss = { zpdfViewmodel.closeRotate() })
         }
         if (zpdfViewmodel.openSplitPageDialog.value) {
-            SplitPages(onConfirm = { zpdfViewmodel.splitConfirm() }, onCancel = { zpdfViewmodel.closeSplit() })
+            SplitPages(onConfirm = { zpdfViewmodel.splitConfirm() }, onDismiss = { zpdfViewmodel.closeSplit() })
         }
         if (zpdfViewmodel.openImportNtoOneDialog.value) {
-            ImportNtoOnepage(onConfirm = { zpdfViewmodel.importNtoOneConfirm() }, onCancel = { zpdfViewmodel.closeImportNtoOne() })
+            ImportNtoOnepage(onConfirm = { zpdfViewmodel.importNtoOneConfirm() }, onDismiss = { zpdfViewmodel.closeImportNtoOne() })
         }
         if (zpdfViewmodel.openMergeDocumentDialog.value) {
-            MergeDocument(onConfirm = { zpdfViewmodel.mergeConfirm() }, onCancel = { zpdfViewmodel.closeMerge() })
+            MergeDocument(onConfirm = { zpdfViewmodel.mergeConfirm() }, onDismiss = { zpdfViewmodel.closeMerge() })
         }
     }
 }

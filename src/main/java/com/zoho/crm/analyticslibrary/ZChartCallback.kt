@@ -5,9 +5,9 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 
 interface ZChartCallback {
     /**
-     * The chart is nullable, so completion may deliver no chart.
+     * Completion always delivers a chart; a failed fetch delivers an error chart.
      */
-    fun onCompleted(responseData: ZCRMChart?)
+    fun onCompleted(responseData: ZCRMChart)
     fun onAPICallCompleted(identifier: Long)
     fun onFailed(identifier: Long, exception: ZCRMException)
 }

@@ -115,13 +115,14 @@ class AttachmentListViewModel(
      * distinctBy keeps the first occurrence, so a new item whose id is already listed replaces the
      * old one and moves to the front. For example, new [b] over [a, b] gives [b, a].
      */
-    fun addItems(newItems: ArrayList<LocalAttachment>) {
+    fun addItems(newItems: List<LocalAttachment>) {
         // New items come first; duplicates are dropped by attachment id
         savedStateHandle["items"] = (newItems + items.value).distinctBy { it.id }
     }
 
-    fun updateItems(uris: ArrayList<LocalAttachment>) {
-        savedStateHandle["items"] = uris
+    fun updateItems(uris: List<LocalAttachment>) {
+        // Stored as an ArrayList, a type the saved state accepts.
+        savedStateHandle["items"] = ArrayList(uris)
     }
 
     fun selectIndex(index: Int, source: SelectionSource) {

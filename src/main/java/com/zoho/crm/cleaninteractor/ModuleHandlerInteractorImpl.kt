@@ -17,7 +17,7 @@ class ModuleHandlerInteractorImpl : ModuleHandlerInteractor {
     )
 
     override fun getPrimarySearchFieldApiName(moduleName: String) =
-        CRMUtil.getPrimarySearchFieldApiName(moduleName)
+        CRMUtil.getPrimarySearchFieldApiName(moduleName).orEmpty()
 
     override fun getServerSearchCriteria(
         searchText: String,

@@ -38,7 +38,7 @@ class CircularProgressBarView(context: Context) : View(context, null, 0) {
      * Android arcs start at 3 o'clock and run clockwise, so -90° starts at 12 o'clock.
      */
     private val startAngle = -90f // Start from the top
-    private val gapSize: Float = CRMUtil.convertDpToPixels(2f) // Adjust this value to control the gap size
+    private val gapSize: Float = CRMUtil.convertDpToPixels(2f).toFloat() // Adjust this value to control the gap size
 
     init {
         backgroundPaint.style = Paint.Style.STROKE

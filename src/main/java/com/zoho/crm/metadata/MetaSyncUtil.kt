@@ -35,7 +35,7 @@ object MetaSyncUtil {
                 putBoolean("ON_DEMAND_META_SYNC", true)
                 putString("MODULE", moduleName)
             }
-            val modulesMap = mutableMapOf(Pair(moduleName, moduleApiName))
+            val modulesMap = hashMapOf(Pair(moduleName, moduleApiName))
             // function is not invoked on this path.
             moduleMetaDataViewModel.downloadMetaDataSync(
                 modulesMap,

@@ -766,7 +766,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
         )
         // A stored module that is no longer accessible, or that belongs to another team space, is
         // cleared and no recent item is returned.
-        return if (!CRMUtil.isStringEmpty(recentlySelectedModule) && CRMUtil.checkIfNavModuleIsAccessible(recentlySelectedModule,mModulesArrayList)) {
+        return if (!CRMUtil.isStringEmpty(recentlySelectedModule) && CRMUtil.checkIfNavModuleIsAccessible(recentlySelectedModule!!,mModulesArrayList)) {
             val moduleApiName = ModuleHelper.getModuleAPIName(recentlySelectedModule)
             if (TeamSpaceDBHelper.isModuleInCurrentTeamSpace(moduleApiName) || TeamSpaceUtil.isNextGenDefaultModule(recentlySelectedModule!!)) {
                 val module = ModuleHelper.getModule(recentlySelectedModule)

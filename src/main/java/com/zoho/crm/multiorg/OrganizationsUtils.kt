@@ -31,6 +31,9 @@ import com.zoho.crmcore.orgs.usecase.OrganizationsUseCase
 import com.zoho.remotelogger.Tag
 import com.zoho.evvevel.relatedemails.domain.executor.CoroutinesManager
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONException
 
 class OrganizationsUtils {
@@ -262,5 +265,16 @@ class OrganizationsUtils {
             }
         }
         callback(orgList)
+    }
+}
+
+/**
+ * Non-suspend form of [OrganizationsUtils.getOrgListByType] for callers outside a coroutine. The
+ * fetch is started on the main thread (as OrgDetailsFetcher does for getOrgByID), so the callback
+ * can touch views.
+ */
+fun getOrgListByType(organizationType: OrganizationType, callback: (List<Organizations>) -> Unit) {
+    CoroutineScope(Dispatchers.Main).launch {
+        OrganizationsUtils().getOrgListByType(organizationType, callback)
     }
 }

@@ -1235,7 +1235,7 @@ object CRMUtil {
         if (ids.size > 0) {
 
             for (id: String in ids) {
-                val shortcutsList: Array<String?> = AppShortcutsUtil.getSupportedShortcutsList()
+                val shortcutsList: Array<String> = AppShortcutsUtil.getSupportedShortcutsList()
 
                 // Indexes 0 to 9 are read, so the supported shortcut list must hold at least ten
                 // entries.

@@ -162,7 +162,7 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<String> {
         attachmentLayout!!.addView(inflateAttachView)
         deleteButton = inflateAttachView!!.findViewById(R.id.cancel_parent)
         val cancelIcon = inflateAttachView!!.findViewById<ImageView>(R.id.feedback_cancel_icon)
-        cancelIcon.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get()))
+        cancelIcon.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get() ?: requireContext()))
         deleteButton!!.setOnClickListener(View.OnClickListener { view ->
             var parent = view.parent as View
             if (showAsThumbnail) {
@@ -219,7 +219,7 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<String> {
             if (sizeInMb <= 20.0 && sizeInMb >= 1.0) format.format(sizeInMb) + " MB" else "" + size
         }
         attachSize!!.text = sizeText
-        attachSize!!.setTextColor(CRMFocasColor.sys_content_secondary.colorInt(AppConstants.currentActivity.get()))
+        attachSize!!.setTextColor(CRMFocasColor.sys_content_secondary.colorInt(AppConstants.currentActivity.get() ?: requireContext()))
         item_text.text = filename
         val childCount = attachmentLayout!!.childCount
         // This second label overwrites the one set above, and it counts the list rather than the
@@ -437,13 +437,13 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<String> {
             attachLabel?.setTextColor(FeedbackUtil.listener.primaryTextColor)
         }
         feedBackEditText = feedbackView!!.findViewById(R.id.feedback_text)
-        feedBackEditText?.setHintTextColor(CRMFocasColor.sys_content_secondary.colorInt(AppConstants.currentActivity.get()))
+        feedBackEditText?.setHintTextColor(CRMFocasColor.sys_content_secondary.colorInt(AppConstants.currentActivity.get() ?: requireContext()))
         feedBackEditText?.setTextColor(FeedbackUtil.listener.primaryTextColor)
         feedBackEditText?.setBackgroundColor(FeedbackUtil.listener.primaryBgColor)
         viewDiagnosticInformation = feedbackView!!.findViewById(R.id.viewDiagnosticInformation)
-        viewDiagnosticInformation?.setTextColor(CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get()))
+        viewDiagnosticInformation?.setTextColor(CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get() ?: requireContext()))
         viewConsoleLog = feedbackView!!.findViewById(R.id.viewLogFile)
-        viewConsoleLog?.setTextColor(CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get()))
+        viewConsoleLog?.setTextColor(CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get() ?: requireContext()))
         feedbackView!!.findViewById<ScrollView>(R.id.feedbackAttachmentScrollView1).setBackgroundColor(FeedbackUtil.listener.primaryBgColor)
         feedbackView!!.findViewById<LinearLayout>(R.id.logs_view_layout).setBackgroundColor(FeedbackUtil.listener.primaryBgColor)
         viewSystemLogLayout = feedbackView!!.findViewById(R.id.include_logs_view_container)
@@ -754,7 +754,7 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<String> {
                 for (i in attachments) {
                     // Files refused by the upload restriction, and files with an empty name, are
                     // skipped one by one while the rest are still attached.
-                    if (!FilesUtil.checkAndRestrictFileUpload(AppConstants.currentActivity.get(),i!!.name) && i.name != "") {
+                    if (!FilesUtil.checkAndRestrictFileUpload(AppConstants.currentActivity.get() ?: requireContext(),i!!.name.orEmpty()) && i.name != "") {
                         // The list entry is added before addLayout so its count label includes
                         // this file.
                         attachmentList.add(attachmentList.size, Attachment(i.name, i.uri, i.size, i.type))

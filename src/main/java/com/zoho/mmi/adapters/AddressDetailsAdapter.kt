@@ -65,7 +65,7 @@ class AddressDetailsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Ripple colour is set once per created holder and is not reapplied on bind.
-        return ItemViewHolder(DisplayElementHolderItemLayout(parent.context, config)).apply {
+        return ItemViewHolder(DisplayElementHolderItemLayout(parent.context, config!!)).apply {
             layout.changeRippleColor(
                 DFColor.DFColorRes(
                     CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_selection_blue)

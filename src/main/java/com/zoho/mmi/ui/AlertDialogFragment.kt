@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
 
-import com.google.mlkit.vision.text.internal.zza
+import androidx.core.content.ContextCompat
 import com.zoho.crm.R
 import com.zoho.mmi.extenstionsfuntions.show
 
@@ -90,7 +90,7 @@ internal class AlertDialogFragment : DialogFragment() {
 
             if(iconId != 0){
                 dialogIcon.setImageDrawable(
-                    zza.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         iconId
                     )

@@ -259,8 +259,8 @@ abstract class MMIMapFragment : Fragment(), OnMapReadyCallback, EvtetroMap.OnCam
      */
     open fun showEnableLocationSettingDialog() {
         val builder = AlertDialogFragment.Builder()
-        builder.bundle.putString("CONTENT", getString(ZMMISdk.stringResource.getString("enable_location_settings")))
-        builder.bundle.putString("POSITIVE_BUTTON_TITLE", getString(ZMMISdk.stringResource.getString("setting")))
+        builder.bundle.putString("CONTENT", getString(ZMMISdk.stringResource("enable_location_settings")))
+        builder.bundle.putString("POSITIVE_BUTTON_TITLE", getString(ZMMISdk.stringResource("setting")))
         // Dialog id 10 is the id that onPositiveButtonClick maps to the location settings screen.
         builder.bundle.putInt("DIALOG_ID", 10)
         builder.dialog.arguments = builder.bundle

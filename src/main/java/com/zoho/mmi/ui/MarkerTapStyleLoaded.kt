@@ -40,7 +40,7 @@ class MarkerTapStyleLoaded(
         val markerIds = markerQuery.firstOrNull()?.getStringProperty("MARKER")
         if (markerIds != null) {
             ref.element = true
-            val marker = fragment.getMarkerMeta(markerIds)
+            val marker = fragment.getMarkerMeta(markerIds) ?: return
             val mapView = fragment as CRMMapView
             if (mapView.isSearchClicked) {
                 mapView.mapAction.updateSwitchViewIconToCollapse()
@@ -48,7 +48,7 @@ class MarkerTapStyleLoaded(
             val location = MMILocation(marker.eLocation, marker.latLng, marker.addressFieldId)
             // Record details open only for a location that has no entry in the focused map.
             if (mapView.mapViewModel.focusedLocationToRecordId[location] == null) {
-                val recordIds = mapView.mapViewModel.locationToRecordId[location] as ArrayList<*>?
+                val recordIds = mapView.mapViewModel.locationToRecordId[location]
                 if (recordIds != null) {
                     val model = mapView.mapViewModel
                     // When more than one record shares the location, the address field id is left

@@ -27,7 +27,7 @@ class PlotMarkerAction(
             for (marker in featureList) {
                 // Features without a MARKER property are skipped.
                 val markerId = marker.getStringProperty("MARKER") ?: continue
-                val markerMeta = fragment.getMarkerMeta(markerId)
+                val markerMeta = fragment.getMarkerMeta(markerId) ?: continue
 
                 val existingFeature =
                     fragment.locationToMarkerId[MMILocation(markerMeta.eLocation, markerMeta.latLng)]

@@ -2,7 +2,7 @@ package com.zoho.rteditor.ui
 
 import com.zoho.rteditor.RTEditorState
 
-private class BlockQuoteInsert(private val rtEditorState: RTEditorState) {
+internal class BlockQuoteInsert(private val rtEditorState: RTEditorState) {
     suspend operator fun invoke() {
         // The command string runs in the editor script, so the compiler cannot check the function
         // name.

@@ -325,8 +325,8 @@ fun SelectableColorIndicator(
         )
         ColorIndicator(
             modifier = Modifier.size(size - 6.dp),
-            hexColor = hexColor,
-            isSelected = selected
+            color = hexColor,
+            selected = selected
         )
     }
 }

@@ -40,7 +40,7 @@ internal class FontColorIndicatorRow(
                     color = MaterialTheme.colorScheme.outline,
                     shape = CircleShape
                 ),
-                backgroundColor = toolbarState.value.fontColor
+                color = toolbarState.value.fontColor
             )
         }
     }

@@ -26,7 +26,7 @@ internal class FontColorWrapper(
             toolbarState = toolbarState as MutableState,
             modifier = modifier,
             rtEditorState = rtEditorState,
-            onDismissRequest = onDismissRequest,
+            onDismiss = onDismissRequest,
             onclick = onclick,
             expanded = expanded,
             openPopupToolBar = openPopupToolBar

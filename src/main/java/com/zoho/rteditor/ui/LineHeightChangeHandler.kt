@@ -19,7 +19,7 @@ internal class LineHeightChangeHandler(
                 val currentLineHeight = lineHeight
                 // Launched on the web view scope, so invoke returns before the editor applies the
                 // change.
-                editorState.webViewScope.launch { lineHeightDecrement(editorState,currentLineHeight) }
+                editorState.webViewScope.launch { DecreaseLineHeight(editorState, currentLineHeight)() }
             }
 
             IncrementDecrement.Increment -> {

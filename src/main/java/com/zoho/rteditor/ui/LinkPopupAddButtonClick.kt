@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads url and urlText through their refs at click time, so the latest edits are used.
  */
-private class LinkPopupAddButtonClick(
+internal class LinkPopupAddButtonClick(
     var url: Ref.ObjectRef<String>,
     var onInsertUrl: (text: String, url: String?) -> Unit,
     var urlText: Ref.ObjectRef<String>,

@@ -2,7 +2,7 @@ package com.zoho.rteditor.ui
 
 import kotlin.jvm.internal.Ref
 
-private class LinkTextChange(
+internal class LinkTextChange(
     var urlText: Ref.ObjectRef<String>
 ) : Function1<String, Unit> {
     override operator fun invoke(it: String) {

@@ -19,7 +19,7 @@ private class PrimaryToolBarRestart(
         // arguments need a new instance.
         PrimaryToolBar(
             modifier = modifier,
-            rtEditorState = rtEditorState,
+            state = rtEditorState,
             onMoreClick = onMoreClick
         )
     }

@@ -56,9 +56,9 @@ import com.zoho.rteditor.ui.theme.defaultTypography
 import com.zoho.rteditor.ui.theme.headingTextStyle
 
 @Composable
-fun RTETextButton(modifier: Modifier = Modifier, id: Int, enabled: Boolean = true, onClick: () -> Unit) {
+fun RTETextButton(modifier: Modifier = Modifier, text: Int, enabled: Boolean = true, onClick: () -> Unit) {
     TextButton(onClick = onClick, enabled = enabled) {
-        Text(text = stringResource(id = id))
+        Text(text = stringResource(id = text))
     }
 }
 

@@ -74,8 +74,7 @@ internal fun NoFillIconButton(onClick: (String) -> Unit) {
     // Reports an empty colour string to the caller.
     IconButton(onClick = { onClick("") }) {
         RTEIcon(
-            inactiveIcon = R.drawable.color_off_line,
-            activeIcon = R.drawable.color_off_line,
+            id = R.drawable.color_off_line,
             contentDescription = "color no fill",
         )
     }
@@ -283,8 +282,8 @@ internal fun RTEHorizontalPopUpMenu(
 }
 
 @Composable
-private fun RTEIncrementDecrementComponent(
-    modifier: Modifier = Modifier, value: String, function: (IncrementDecrement) -> Unit
+internal fun RTEIncrementDecrementComponent(
+    modifier: Modifier = Modifier, value: String, onIncrementDecrementChange: (IncrementDecrement) -> Unit
 ) {
     Row(
         modifier = modifier,
@@ -296,7 +295,7 @@ private fun RTEIncrementDecrementComponent(
             modifier = Modifier.padding(horizontal = 10.dp)
         )
 
-        IncreaseDecreaseButton(function)
+        IncreaseDecreaseButton(onIncrementDecrementChange)
     }
 }
 

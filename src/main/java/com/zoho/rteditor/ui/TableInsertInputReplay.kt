@@ -9,7 +9,7 @@ private class TableInsertInputReplay(
     override
     operator fun invoke() {
         // The callback receives the row size first, then the column size.
-        TableInsertInput(onValueChange = onValueChange)
+        TableInsertInput(onChange = onValueChange)
     }
 
 }

@@ -81,7 +81,7 @@ internal val PrimaryMenuInnerPadding = 8.dp
 @OptIn(ExperimentalComposeUiApi::class)
 @SuppressLint("MutableCollectionMutableState")
 @Composable
-private fun CustomContextMenuLayout(
+internal fun CustomContextMenuLayout(
     list: List<ZSContextMenuItem>,
     rect: Rect,
     isVisible: Boolean,

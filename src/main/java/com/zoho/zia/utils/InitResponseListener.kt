@@ -25,7 +25,7 @@ class InitResponseListener : ZiaTask.Listener() {
         listener.didZiaInitialized(zlResponse.code)
     }
 
-    override fun error(zlResponse: ZiaResponse?) {
+    override fun error(zlResponse: ZiaResponse) {
         Zia.sResponseCode = zlResponse!!.code
         val listener = Zia.ziaHandler as ZiaController
         listener.didZiaInitialized(zlResponse.code)

@@ -72,7 +72,7 @@ class AddressFieldsBottomSheetFragment : BaseBottomSheetFragment() {
 
         // Bottom sheet container background and radius
         val drawableBottomSheetDrawable = GradientDrawable().apply {
-            cornerRadius = CRMUtil.convertDpToPixels(16F)
+            cornerRadius = CRMUtil.convertDpToPixels(16F).toFloat()
             setColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_surface_primary))))
         }
         binding.bottomSheetContainer.background = drawableBottomSheetDrawable
@@ -82,9 +82,9 @@ class AddressFieldsBottomSheetFragment : BaseBottomSheetFragment() {
             // The radii are x/y pairs for top-left, top-right, bottom-right and bottom-left, so
             // only the top two corners are rounded by 16dp.
             cornerRadii = floatArrayOf(
-                CRMUtil.convertDpToPixels(16F),
-                CRMUtil.convertDpToPixels(16F),
-                CRMUtil.convertDpToPixels(16F), CRMUtil.convertDpToPixels(16F), 0F, 0F, 0F, 0F
+                CRMUtil.convertDpToPixels(16F).toFloat(),
+                CRMUtil.convertDpToPixels(16F).toFloat(),
+                CRMUtil.convertDpToPixels(16F).toFloat(), CRMUtil.convertDpToPixels(16F).toFloat(), 0F, 0F, 0F, 0F
             )
             this.setColor(ColorStateList.valueOf(CRMFocasColor.fc_tb_bg.colorInt(requireContext())))
         }

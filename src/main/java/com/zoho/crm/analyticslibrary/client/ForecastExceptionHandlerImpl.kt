@@ -27,7 +27,7 @@ internal class ForecastExceptionHandlerImpl(
 
 
     override fun getErrorAlert(
-        contextThemeWrapper: ContextThemeWrapper?,
+        contextThemeWrapper: ContextThemeWrapper,
         screen: ForecastScreen,
         retryHandler: ZCRMAScreenAction,
         exception: ForecastException,
@@ -41,7 +41,7 @@ internal class ForecastExceptionHandlerImpl(
     }
 
     override fun getErrorToastMessage(
-        contextThemeWrapper: ContextThemeWrapper?,
+        contextThemeWrapper: ContextThemeWrapper,
         screen: ForecastScreen,
         retryHandler: ZCRMAScreenAction,
         exception: ForecastException
@@ -50,7 +50,7 @@ internal class ForecastExceptionHandlerImpl(
     )
 
     override fun getErrorView(
-        contextThemeWrapper: ContextThemeWrapper?,
+        contextThemeWrapper: ContextThemeWrapper,
         screen: ForecastScreen,
         retryHandler: ZCRMAScreenAction,
         exception: ForecastException

@@ -177,7 +177,7 @@ class AnalyticsDataFetcher {
             if(file.exists()) file.delete()
 
             var completionHandler = object : FileWithDataTransferTask<FileAPIResponse, String>{
-                override fun onCompletion(response: FileAPIResponse, data: String?) {
+                override fun onCompletion(response: FileAPIResponse, data: String) {
                     mMainScope.launch {
                         try {
                             AnalyticsLogger.logSuccessOf("getUserProfilePicBitmap")

@@ -71,7 +71,7 @@ internal suspend fun HomeFragment.updateCompanyImage(response: Response<*>) {
                         .transform(
                             RoundedCorners(
                                 ((Resources.getSystem().displayMetrics.densityDpi / 160f) * 8).toInt()
-                            ), true
+                            )
                         )
                 )
                 .into(binding.companyIcon.apply {

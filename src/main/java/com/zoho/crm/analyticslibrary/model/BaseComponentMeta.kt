@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.model
 /**
  * Defaults are 0, "" and UNKNOWN until a mapper or subclass assigns them.
  */
-open class BaseComponentMeta : ZCRMBaseComponentMeta {
+abstract class BaseComponentMeta : ZCRMBaseComponentMeta {
     override var dashboardId: Long = 0
 
     override var id: Long = 0

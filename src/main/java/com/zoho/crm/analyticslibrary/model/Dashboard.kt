@@ -5,7 +5,7 @@ import java.util.HashMap
 
 class Dashboard(id: Long, name: String) :
     BaseDashboard() {
-    val filterMap: java.util.HashMap<String, CacheState> = HashMap()
+    internal val filterMap: java.util.HashMap<String, CacheState> = HashMap()
 
     /**
      * A new dashboard starts unfavourited, with no component metadata.

@@ -22,7 +22,7 @@ class DashboardComponentMeta : BaseComponentMeta() {
     ) {
         // Without a super meta, no request is made and the callback fails with INVALID_DATA.
         superComponentMeta?.let {
-            // With no period, the handler's overload without a period argument is used.
+            // With no period, the handler is called with a null period, which it skips.
             period?.let { period ->
                 AnalyticsAPIHandler().getComponent(
                     it.dashboardId,
@@ -38,6 +38,7 @@ class DashboardComponentMeta : BaseComponentMeta() {
                     it.id,
                     it.name,
                     it.category,
+                    period = null,
                     callback = callback
                 )
             }
@@ -67,6 +68,7 @@ class DashboardComponentMeta : BaseComponentMeta() {
                     it.id,
                     it.name,
                     it.category,
+                    period = null,
                     callback = callback
                 )
             }

@@ -10,9 +10,9 @@ interface ZCRMBaseComponentMeta {
     val name: String
     val dashboardId: Long
     /**
-     * Both fetches accept a null period and a null callback, and each implementation decides what
+     * Both fetches accept a null period, and each implementation decides what
      * a null means.
      */
-    fun getComponent(reportRange: CommonUtil.Period?, callback: DataCallback<APIResponse, ZCRMDashboardComponent>?)
-    fun getComponentFromServer(reportRange: CommonUtil.Period?, callback: DataCallback<APIResponse, ZCRMDashboardComponent>?)
+    fun getComponent(reportRange: CommonUtil.Period?, callback: DataCallback<APIResponse, ZCRMDashboardComponent>)
+    fun getComponentFromServer(reportRange: CommonUtil.Period?, callback: DataCallback<APIResponse, ZCRMDashboardComponent>)
 }

@@ -7,5 +7,5 @@ interface ZCRMBaseDashboard {
     /**
      * Each entry carries its own dashboardId alongside its component id.
      */
-    val componentMeta: List<ZCRMBaseComponentMeta>
+    val componentMeta: List<ZCRMBaseComponentMeta>?
 }

@@ -16,7 +16,7 @@ class ScreenShotDownloadCallback(private val continuation: Continuation<Response
 
     }
 
-    override fun onCompletion(response: FileAPIResponse?, data: String?) {
+    override fun onCompletion(response: FileAPIResponse, data: String) {
         AnalyticsLogger.logSuccessOf("downloadComponentScreenshot")
         continuation.resume(ResponseState.Success(data, false))
     }

@@ -7,7 +7,7 @@ import com.zoho.mobile.aklist.menulist.common.datamodel.MLItemSelectionData
 import com.zoho.mobile.aklist.menulist.common.ui.views.MenuListView
 import kotlin.Unit
 
-class ModuleListUpdater(
+internal class ModuleListUpdater(
     private val screen: UnknownNumberLookupScreen,
     private val view: MenuListView,
 ) :

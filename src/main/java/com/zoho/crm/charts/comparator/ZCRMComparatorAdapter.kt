@@ -139,7 +139,7 @@ class ZCRMComparatorAdapter(private val context:Context,
                                 val gradientDrawable = viewHolder.imageView.background as GradientDrawable
                                 gradientDrawable.setColor(Color.TRANSPARENT)
                                 Glide.with(context).load(data.image!!).centerCrop()
-                                    .transform(DownsampleStrategy.CENTER_INSIDE, CircleCrop()).into(viewHolder.imageView)
+                                    .downsample(DownsampleStrategy.CENTER_INSIDE).transform(CircleCrop()).into(viewHolder.imageView)
 
                             } ?: run {
                                 // Without an image, a gray fill stands in for the avatar.

@@ -216,7 +216,7 @@ class ZCRMComparatorNewAdapter(
                         circle.setColor(Color.TRANSPARENT)
                         Glide.with(header.context).load(mGroups[position].image!!)
                                 .centerCrop()
-                                .transform(DownsampleStrategy.CENTER_INSIDE, CircleCrop())
+                                .downsample(DownsampleStrategy.CENTER_INSIDE).transform(CircleCrop())
                                 .into(header.imageView)
                         // display the image if there is one, else a generic avatar
                     } else {

@@ -16,10 +16,10 @@ class ItemAnimator : DefaultItemAnimator() {
      * All four durations are 100 milliseconds.
      */
     init {
-        mAddDuration = 100
-        mMoveDuration = 100
-        mRemoveDuration = 100
-        mChangeDuration = 100
+        addDuration = 100
+        moveDuration = 100
+        removeDuration = 100
+        changeDuration = 100
     }
 
     override fun animateAdd(holder: RecyclerView.ViewHolder?): Boolean {

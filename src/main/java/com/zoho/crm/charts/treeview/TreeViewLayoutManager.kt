@@ -98,7 +98,7 @@ internal class TreeViewLayoutManager(
         layoutState.shouldCalculateMaxScrollOnNextPass = true
     }
 
-    override fun onItemsMoved(recyclerView: RecyclerView, from: Int, to: Int) {
+    override fun onItemsMoved(recyclerView: RecyclerView, from: Int, to: Int, itemCount: Int) {
         TODO("Not supported as of now .. !")
     }
 
@@ -191,7 +191,7 @@ internal class TreeViewLayoutManager(
                 // scroll of -200.
                 if (maxChildrenEnd < currentWidth) {
                     val scrollToX = maxOf(0, currentWidth - maxChildrenEnd)
-                    recyclerView?.smoothScrollBy(-scrollToX, 0, LinearInterpolator(), configs.animationDuration, false)
+                    recyclerView?.smoothScrollBy(-scrollToX, 0, LinearInterpolator(), configs.animationDuration)
                 }
                 val currentHeight = layoutState.offsetY + height
                 // Same correction vertically. The gap is how far maxY falls short of offsetY plus
@@ -199,7 +199,7 @@ internal class TreeViewLayoutManager(
                 if (layoutState.maxY < currentHeight) {
                     val childHeight = currentHeight - layoutState.maxY
                     val scrollToY = -childHeight
-                    recyclerView?.smoothScrollBy(0, scrollToY, LinearInterpolator(), configs.animationDuration, false)
+                    recyclerView?.smoothScrollBy(0, scrollToY, LinearInterpolator(), configs.animationDuration)
                 }
             } else {
                 layoutState.maxX = 0

@@ -9,7 +9,7 @@ import com.zoho.crmcore.customviews.CustomViewSection
 /**
  * One pager page per entry in sections; the titles come from the same list, in the same order.
  */
-class CustomViewsPagesAdapter(manager: FragmentManager,private val sections: MutableList<CustomViewSection>) : FragmentPagerAdapter(
+class CustomViewsPagesAdapter(manager: FragmentManager,private val sections: List<CustomViewSection>) : FragmentPagerAdapter(
     manager
 ) {
 

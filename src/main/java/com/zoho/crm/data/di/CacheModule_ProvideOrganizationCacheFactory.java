@@ -2,9 +2,11 @@ package com.zoho.crm.data.di;
 
 import androidx.collection.LruCache;
 
+import com.zoho.crm.data.persistance.cache.OrgInfo;
+
 import dagger.internal.Factory;
 
-public final class CacheModule_ProvideOrganizationCacheFactory implements Factory<LruCache<?, ?>> {
+public final class CacheModule_ProvideOrganizationCacheFactory implements Factory<LruCache<String, OrgInfo>> {
   public final CacheModule module;
 
   public CacheModule_ProvideOrganizationCacheFactory(CacheModule module) {
@@ -16,7 +18,7 @@ public final class CacheModule_ProvideOrganizationCacheFactory implements Factor
    * used one.
    */
   @Override
-  public LruCache<?, ?> get() {
+  public LruCache<String, OrgInfo> get() {
     // Organization cache holds at most 3 entries
     return new LruCache<>(3);
   }

@@ -40,6 +40,6 @@ class `DaggerCRMAppComponent$TimeZoneSelectionScreenSubcomponentImpl`(
             .buildOrThrow()
         val viewModelProviders = ImmutableMap.builder<Class<*>, Provider<*>>()
             .buildOrThrow()
-        target.crmViewModelFactory = CRMViewModelFactory(target, assistedFactories, viewModelProviders, target.arguments)
+        target.crmViewModelFactory = CRMViewModelFactory(target, assistedFactories, viewModelProviders, target.intent.extras)
     }
 }

@@ -14,7 +14,7 @@ import com.zoho.crmcore.metadata.field.FieldType
  * column.
  */
 fun BusinessCardFieldValue.getIcon(moduleName: String) = this.fieldInfo.let {
-    if (it.crmColumn.isSEIDField()) {
+    if (isSEIDField(it.crmColumn)) {
         ModuleFieldIconHelper.getRelatedToContactFieldIcon(
             this.fieldValue, this.getLookupModuleApiName() ?: "", false
         )

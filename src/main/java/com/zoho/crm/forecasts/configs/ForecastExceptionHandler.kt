@@ -60,7 +60,7 @@ interface ForecastExceptionHandler {
         screen: ForecastScreen,
         action: ZCRMAScreenAction,
         throwable: ForecastException,
-        onAction: () -> Unit,
+        onAction: (() -> Unit)?,
     ): AlertDialog
 
 }

@@ -1884,7 +1884,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // The start time must be in the future unless shouldBlockReschedule is set.
                 if (!shouldBlockReschedule && !DateTimeUtil.isGreaterThanCurrentTime(startDateField.getValue())) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        startDateTimeFieldId,
+                        startDateTimeFieldId!!,
                         I18NUtil.getString(null, R.string.meeting_online_startTimeError)
                     )
                 } else if (endDateField.getValue()!!.toLong() - startDateField.getValue()!!.toLong() > 86400000L) {
@@ -1931,7 +1931,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 }
                 if (!isDueDateValid) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        endDateTimeFieldId,
+                        endDateTimeFieldId!!,
                         I18NUtil.getString(null, R.string.editview_validation_info_enterValidEndDateTime)
                     )
                 }
@@ -1946,7 +1946,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 startDateTimeField =
                     detailsListLayout.findViewWithTag<View?>(startDateTimeFieldId) as FormFieldLayout?
                 startDateTime =
-                    (detailsListLayout.findViewWithTag<View?>(startDateTimeFieldId) as FormFieldLayout).getValue()
+                    (detailsListLayout.findViewWithTag<View?>(startDateTimeFieldId) as FormFieldLayout).getValue() ?: ""
             }
 
             if (isScheduledCall) {
@@ -1954,7 +1954,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // module id 1 stands in for it.
                 if (whoField != null && CRMUtil.isStringEmpty(whoField.getValue()) && (whatField == null || whatField.getLookupModuleId() != 1 || CRMUtil.isStringEmpty(whatField.getValue()))) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        whoField.getFieldId(),
+                        whoField.getFieldId()!!,
                         I18NUtil.getString(
                             R.string.editview_validation_message_valueCannotBeEmpty,
                             whoField.getFieldLabel()
@@ -1964,7 +1964,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 var reminderTime = ""
                 if (reminderFieldId != null) {
                     reminderTime =
-                        (detailsListLayout.findViewWithTag<View?>(reminderFieldId) as FormFieldLayout).getValue()
+                        (detailsListLayout.findViewWithTag<View?>(reminderFieldId) as FormFieldLayout).getValue() ?: ""
                 }
                 // The reminder instant is derived from the start time and the chosen reminder
                 // value.
@@ -1975,7 +1975,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // checked only if the start passes.
                 if (!DateTimeUtil.isGreaterThanCurrentTime(startDateTime) && startDateTimeField != null && !startDateTimeField.isFieldLocked) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        startDateTimeFieldId,
+                        startDateTimeFieldId!!,
                         I18NUtil.getString(null, R.string.calls_editview_validation_info_callStartTimeError)
                     )
                 } else if (!CRMUtil.isStringEmpty(reminderTime) && !DateTimeUtil.isGreaterThanCurrentTime(
@@ -1983,7 +1983,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     )
                 ) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        reminderFieldId,
+                        reminderFieldId!!,
                         I18NUtil.getString(null, R.string.calls_editview_validation_info_callReminderTimeError)
                     )
                 }
@@ -1992,7 +1992,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // A completed call cannot start in the future.
                 if (DateTimeUtil.isGreaterThanCurrentTime(startDateTime) && startDateTimeField != null && !startDateTimeField.isFieldLocked) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        startDateTimeFieldId,
+                        startDateTimeFieldId!!,
                         I18NUtil.getString(null, R.string.editview_validation_message_startdatetimecannotbeafter)
                     )
                 }
@@ -2006,7 +2006,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     if (!CRMUtil.isStringEmpty(duration) && View.VISIBLE == durationField.getVisibility()) {
                         // Duration is expected as "minutes:seconds" with a colon. For example,
                         // "02:30" gives 2 * 60 + 30 = 150 seconds, which is 150,000 ms.
-                        val colonPosition = duration.indexOf(":")
+                        val colonPosition = duration!!.indexOf(":")
                         var minutes = CRMUtil.getIntValue(duration.substring(0, colonPosition))
                         var seconds = CRMUtil.getIntValue(duration.substring(colonPosition + 1))
                         val durationInMillis =
@@ -2084,7 +2084,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     if (whatLayout != null) {
                         val msgId = whatLayout.getFieldId()
                         completedCallHandlerValidationResult.addMandatoryFieldValidationError(
-                            msgId,
+                            msgId!!,
                             I18NUtil.getString(
                                 R.string.editview_validation_message_valueCannotBeEmpty,
                                 whatLayout.getFieldLabelFromTextView().text.toString().replace("*", "").trim().toString()
@@ -2360,12 +2360,12 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 whoId.getValue()
             )
         ) {
-            value = whoId.getValue()
+            value = whoId.getValue()!!
         } else if (whatId != null && !CRMUtil.isStringEmpty(
                 whatId.getValue()
             )
         ) {
-            value = whatId.getValue()
+            value = whatId.getValue()!!
         }
         // A scheduled call ignores the call type.
         if (isScheduledCall) {
@@ -2517,8 +2517,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             whatIdLayout.setFieldLabel(lookupModuleSingularName)
                             whoIdLayout.setFieldLabelAsMandatory(contactsSingularName)
                         }
-                        editFormValidationRule.removeErrorMsgFromUI(whatFieldId)
-                        editFormValidationRule.removeErrorMsgFromUI(whoFieldId)
+                        editFormValidationRule.removeErrorMsgFromUI(whatFieldId!!)
+                        editFormValidationRule.removeErrorMsgFromUI(whoFieldId!!)
                     } else if (CRMUtil.isStringEmpty(whoIdLayout.getValue())) {
                         if (CRMUtil.isStringEmpty(whatIdLayout.getValue())) {
                             whatIdLayout.setFieldLabelAsMandatory(lookupModuleSingularName)
@@ -2526,14 +2526,14 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         } else {
                             whatIdLayout.setFieldLabelAsMandatory(lookupModuleSingularName)
                             whoIdLayout.setFieldLabel(contactsSingularName)
-                            editFormValidationRule.removeErrorMsgFromUI(whatFieldId)
-                            editFormValidationRule.removeErrorMsgFromUI(whoFieldId)
+                            editFormValidationRule.removeErrorMsgFromUI(whatFieldId!!)
+                            editFormValidationRule.removeErrorMsgFromUI(whoFieldId!!)
                         }
                     } else {
                         whatIdLayout.setFieldLabel(lookupModuleSingularName)
                         whoIdLayout.setFieldLabelAsMandatory(contactsSingularName)
-                        editFormValidationRule.removeErrorMsgFromUI(whatFieldId)
-                        editFormValidationRule.removeErrorMsgFromUI(whoFieldId)
+                        editFormValidationRule.removeErrorMsgFromUI(whatFieldId!!)
+                        editFormValidationRule.removeErrorMsgFromUI(whoFieldId!!)
                     }
                 }
             }
@@ -2557,7 +2557,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         } else {
                             whatIdLayout.setFieldLabelAsMandatory(lookupModuleSingularName)
                             whoIdLayout.setFieldLabel(contactsSingularName)
-                            editFormValidationRule.removeErrorMsgFromUI(whoFieldId)
+                            editFormValidationRule.removeErrorMsgFromUI(whoFieldId!!)
                         }
                     } else {
                         whatIdLayout.setFieldLabel(lookupModuleSingularName)
@@ -2576,7 +2576,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     if (whatIdLayout.metaData.isMandatory) {
                         whatIdLayout.setFieldLabelAsMandatory(lookupModuleSingularName)
                         whoIdLayout.setFieldLabel(contactsSingularName)
-                        editFormValidationRule.removeErrorMsgFromUI(whoFieldId)
+                        editFormValidationRule.removeErrorMsgFromUI(whoFieldId!!)
                     } else {
                         whatIdLayout.setFieldLabel(lookupModuleSingularName)
                         if (whoIdLayout.metaData.isMandatory) {
@@ -2714,7 +2714,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 ) as FormFieldLayout).setValue("")
             }
             addValueChangedId(taskReminderFieldId, false)
-            editFormValidationRule.removeErrorMsgFromUI(taskReminderFieldId)
+            editFormValidationRule.removeErrorMsgFromUI(taskReminderFieldId!!)
         } else if (requestCodeForRepeatTask == requestCode && -1 == resultCode) {
             rrule = intent.getStringExtra("REPEAT_STRING")
             // A task repeat locks the due date and the reminder and clears any reminder rule.
@@ -3666,7 +3666,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
      */
     final override fun onMultiReminderChanged(array: JSONArray) {
         detailsListLayout.findViewWithTag<FormFieldLayout>(reminderFieldId).setValue(array)
-        onValueChanged(reminderFieldId, true, false, false, false, false)
+        onValueChanged(reminderFieldId!!, true, false, false, false, false)
     }
 
     final override fun onSaveButtonClick() {
@@ -3900,7 +3900,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     val allDayField =
                         detailsListLayout.findViewWithTag<FormFieldLayout>(allDayFieldID)
                     allDayField.setValue(false.toString())
-                    setEventsRelatedListeners(allDayFieldID)
+                    setEventsRelatedListeners(allDayFieldID!!)
                     val allDaySwitch = allDayField.findViewWithTag<CompoundButton>(
                         allDayFieldID.toString() + "_SWITCH"
                     )
@@ -4901,7 +4901,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // here.
                 if (!DateTimeUtil.isGreaterThanCurrentTime(startDateField!!.getValue())) {
                     editFormValidationRule.updateAlertInUI(
-                        startDateTimeFieldId,
+                        startDateTimeFieldId!!,
                         Arrays.asList(
                             I18NUtil.getString(
                                 null,

@@ -2618,7 +2618,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     return
                 }
                 if (probabilityFormField != null && !CRMUtil.isStringEmpty(probabilityFormField.getValue())) {
-                    probability = probabilityFormField.getValue()
+                    probability = probabilityFormField.getValue()!!
                 }
                 val expectedRevenueFormField = detailsListLayout.findViewWithTag<FormFieldLayout>(expectedRevenueId)
                 if (expectedRevenueFormField != null) {
@@ -2733,7 +2733,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                             // A non-empty website has its URL scheme lowercased by CRMUtil before
                             // it is stored.
                             if (!CRMUtil.isStringEmpty(value)) {
-                                value = CRMUtil.changeUrlSchemeToLowerCase(value)
+                                value = CRMUtil.changeUrlSchemeToLowerCase(value!!)
                             }
                             recordDetailsMap[columnName] = value
                         }
@@ -2822,7 +2822,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 val startDate = startDateField.getValue()
                 val endDate = endDateField.getValue()
                 if (!CRMUtil.isStringEmpty(startDate) && !CRMUtil.isStringEmpty(endDate)
-                    && DateUtils.isEndDateTimeBeforeStartDateTime(endDate, startDate)) {
+                    && DateUtils.isEndDateTimeBeforeStartDateTime(endDate!!, startDate!!)) {
                     error = Pair(
                         endDateFieldId,
                         I18NUtil.getString(

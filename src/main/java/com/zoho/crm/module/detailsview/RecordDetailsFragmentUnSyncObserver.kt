@@ -14,8 +14,8 @@ import com.zoho.crm.util.data.EditSubformRowParams
 import com.zoho.crm.domain.entity.wizards.RecordState
 import org.json.JSONArray
 
-class RecordDetailsFragmentUnSyncObserver(private val fragment: RecordDetailsFragment) : Observer<Event<UnSyncLookupDetails>> {
-    override fun onChanged(unSyncLookupDetailsEvent: Event<UnSyncLookupDetails>) {
+class RecordDetailsFragmentUnSyncObserver(private val fragment: RecordDetailsFragment) : Observer<Event<UnSyncLookupDetails?>> {
+    override fun onChanged(unSyncLookupDetailsEvent: Event<UnSyncLookupDetails?>) {
         // When no content comes back the whole branch is skipped, but the progress bar below is
         // still dismissed.
         unSyncLookupDetailsEvent.getContentIfNotHandled()?.let {

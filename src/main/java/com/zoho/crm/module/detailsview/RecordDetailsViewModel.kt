@@ -16,6 +16,6 @@ class RecordDetailsViewModel(
     /**
      * Holds the un-sync lookup details found in the record, as an event.
      */
-    internal val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails>>()
+    internal val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails?>>()
 
 }

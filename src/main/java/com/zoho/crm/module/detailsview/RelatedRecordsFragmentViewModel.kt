@@ -73,8 +73,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validateRecordUseCase: ValidateRecordUseCase, internal val moduleInfoUseCase: ModuleInfoUseCase, internal val recordListVMHelper: CustomViewRecordListVMHelper) : BaseViewModel(appContext), RelatedRecordsUIFormatter {
-    val _showAddAssignBottomSheet = MutableLiveData<Event<RelatedListDetails>>()
-    val _showRelatedRecordAction = MutableLiveData<Event<RelatedRecordsActionMetaData>>()
+    val _showAddAssignBottomSheet = MutableLiveData<Event<RelatedListDetails?>>()
+    val showAddAssignBottomSheet: LiveData<Event<RelatedListDetails?>> = _showAddAssignBottomSheet
+    val _showRelatedRecordAction = MutableLiveData<Event<RelatedRecordsActionMetaData?>>()
+    val showRelatedRecordAction: LiveData<Event<RelatedRecordsActionMetaData?>> = _showRelatedRecordAction
     lateinit var recordId: String
     var moduleName: String? = null
     internal var layoutId: String? = null

@@ -912,7 +912,7 @@ class RelatedRecordsListAdapter(
         var timeDifferenceCreatedTime = defaultFieldText5
         var timeDifferenceModifiedTime = ""
         if (!CRMUtil.isStringEmpty(defaultFieldText5)) {
-            timeDifferenceCreatedTime = DateTimeUtil.getTimeDifference(defaultFieldText5)
+            timeDifferenceCreatedTime = DateTimeUtil.getTimeDifference(defaultFieldText5!!)
         }
         if (!CRMUtil.isStringEmpty(modifiedTime) && !CRMUtil.isStringEmpty(defaultFieldText5) && defaultFieldText5 != modifiedTime) {
             timeDifferenceModifiedTime = DateTimeUtil.getTimeDifference(modifiedTime)

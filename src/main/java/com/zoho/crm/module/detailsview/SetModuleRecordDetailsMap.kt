@@ -171,7 +171,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                     null
                 )
                 if (!TextUtils.isEmpty(subject)) {
-                    inventorySubject = subject
+                    inventorySubject = subject!!
                 }
 
                 contactId = dataMap.getOrDefault(

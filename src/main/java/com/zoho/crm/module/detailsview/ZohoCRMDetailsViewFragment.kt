@@ -20,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zoho.crm.R
 import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.component.DetailsViewVTabLayout
+import com.zoho.crm.component.ProgressDialog
 import com.zoho.crm.databinding.FragmentBlueprintListviewBinding
 import com.zoho.crm.device.call.phoneaction.PhoneAction
 import com.zoho.crm.device.call.phoneaction.PhoneFieldActionData
@@ -169,8 +170,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** The client script flyout shown over the details, if any. */
     var flyout: Flyout? = null
     var customAlertDialog: AlertDialog? = null
-    var cScriptInitDialog: AlertDialog? = null
-    var deleteRecordDialog: AlertDialog? = null
+    var cScriptInitDialog: ProgressDialog? = null
+    var deleteRecordDialog: ProgressDialog? = null
     var recordDownloadDialog: AlertDialog? = null
     var mergeConfirmationDialog: AlertDialog? = null
     var checkinRestrictedDialog: AlertDialog? = null

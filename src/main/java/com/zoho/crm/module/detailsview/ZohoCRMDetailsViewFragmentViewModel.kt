@@ -122,7 +122,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
 
     val activitiesRelatedToFieldDetails = LinkedHashMap<String, String>()
     val relatedToDataValues = LinkedHashMap<String, Any>()
-    val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails>>()
+    val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails?>>()
 
     var currencyPrefix: String? = null
 
@@ -270,7 +270,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
         // On the first load layoutId is still "", so it never counts as a change. Only a later
         // switch such as "A" to "B" sets isLayoutChanged.
         val isLayoutChanged = CRMUtil.isStringNotEmpty(layoutId) && layoutId != currentLayoutId
-        layoutId = currentLayoutId
+        layoutId = currentLayoutId!!
         wizardId = dataMap.getOrDefault("WIZARDID", null)
         // The multi select lookup cache is emptied before every rebind so values from the previous
         // data map are not shown.

@@ -630,7 +630,7 @@ abstract class ModuleHandler {
                 val isAllDayEvent = contentMap.getOrDefault("ALLDAYEVENT", null) == "true"
 
                 if (!CRMUtil.isStringEmpty(startDateTime) && !CRMUtil.isStringEmpty(value))
-                    view.text = (CRMEventsUtil.getEventReminderInSingularDisplayFormat(value, startDateTime, isAllDayEvent))
+                    view.text = (CRMEventsUtil.getEventReminderInSingularDisplayFormat(value!!, startDateTime!!, isAllDayEvent))
                 else
                     view.text = ""
             }
@@ -827,7 +827,7 @@ abstract class ModuleHandler {
         val builder = StringBuilder("CASE ")
 
         if (!CRMUtil.isStringEmpty(query)) {
-            val processedQuery = CRMUtil.replaceApostrophe(query)
+            val processedQuery = CRMUtil.replaceApostrophe(query!!)
             // searchOrderCriteria must already be built by setSearchCriteria. The generic
             // placeholders are filled before the phone and datetime ones.
             var orderCriteria = replaceForSorting(searchOrderCriteria!!, processedQuery, "_")

@@ -40,7 +40,7 @@ object MxNUtil {
     fun getFilterJSON(
         searchText: String,
         searchCol: String,
-        tempIds: ArrayList<String>,
+        tempIds: List<String>,
     ): JSONObject {
         val filterJSON: JSONObject
         val filterArray: MutableList<JSONObject> = ArrayList<JSONObject>()

@@ -85,7 +85,7 @@ fun String.notZero(): Boolean = (this != "0")
  * Uses the same branch order as getEachMemberCountText. The module name and owner name are always
  * the first two format arguments, followed by the non-zero counts.
  */
-fun getSharingStatusMessage(moduleName: String, moduleOwnerName: String, members: ArrayList<Member>): String {
+fun getSharingStatusMessage(moduleName: String, moduleOwnerName: String, members: List<Member>): String {
 
     val (userCount, roleCount, groupCount) = getEachMemberCount(members)
 

@@ -54,13 +54,13 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
         if (isCommentsEmpty) {
             commentsTitle.findViewById<View>(R.id.divider).visibility = View.GONE
             val drawable = GradientDrawable()
-            drawable.cornerRadius = CRMUtil.convertDpToPixels(16f)
+            drawable.cornerRadius = CRMUtil.convertDpToPixels(16f).toFloat()
             drawable.setColor(commentsTitle.context.getColor(CRMFocasColor.sys_container_primary))
             commentsTitle.background = drawable
         } else {
             commentsTitle.findViewById<View>(R.id.divider).visibility = View.VISIBLE
             val drawable = GradientDrawable()
-            val radius = CRMUtil.convertDpToPixels(16f)
+            val radius = CRMUtil.convertDpToPixels(16f).toFloat()
             // Values come in x,y pairs from top-left clockwise, so only the top corners are
             // rounded and the title joins the list beneath it.
             drawable.cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)

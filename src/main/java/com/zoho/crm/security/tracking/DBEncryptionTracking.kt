@@ -5,7 +5,7 @@ import com.zoho.crm.util.apptics.AppticsEventManager
 
 object DBEncryptionTracking {
     fun trackEncryptionInitiation(customProperties: EncryptionInitiationCustomProperties) {
-        val customValues: MutableMap<String, String> = HashMap<String, String>()
+        val customValues: HashMap<String, String> = HashMap<String, String>()
         customValues["encryption"] = customProperties.encryption.toString()
         // Enum names go out lowercased, e.g. "error_retry" or "fresh_installation", and encryption
         // as "true" or "false".

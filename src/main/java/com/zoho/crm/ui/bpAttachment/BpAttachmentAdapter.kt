@@ -53,7 +53,7 @@ class BpAttachmentAdapter(
 
         // Data binding variable id of the attachment item
         binding.setVariable(26, item)
-        val mRoot = binding.mRoot
+        val mRoot = binding.root
         mRoot.setOnClickListener { listener.onAttachmentClick(item) }
         // Retry is only made visible for file items in the ERROR state, so this click only fires
         // for a FileAttachment.

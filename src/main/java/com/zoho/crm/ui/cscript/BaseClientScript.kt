@@ -8,11 +8,11 @@ import com.zoho.crm.cscript.sdk.android.api.handler.CompletionTask
 import com.zoho.crm.cscript.sdk.android.crud.ScriptExecutionHandler
 import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptPage
 import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptSDKEngine
-import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptSDKEngineResponseHandler
+import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptSDKEngine.ResponseHandlerCompletionTask
 import com.zoho.crm.cscript.sdk.android.exception.ZCRMCScriptException
 import com.zoho.crm.cscript.sdk.android.utill.EngineAction
 import com.zoho.crm.cscript_sdk.client.DXEngineData
-import com.zoho.crm.cscript_sdk.client.EvaluateScriptResponseHandler
+import com.zoho.crm.cscript_sdk.client.EvaluateScriptResponseHandlerCallback
 import com.zoho.crm.model.Module
 import com.zoho.crm.ui.blueprint.uientity.TransitionUIEntity
 import com.zoho.crm.util.cscript.CScriptUtil
@@ -184,7 +184,7 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
         val clazz = engine?.dxEngine
         // With no engine or no web view, nothing is posted and completionBlock is never called.
         if(clazz != null) {
-            val handler = ZCRMCScriptSDKEngineResponseHandler(
+            val handler = ResponseHandlerCompletionTask(
                 completionBlock
             )
             // Posts the resolved data to the engine's message handler inside the web view
@@ -198,7 +198,7 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
             val webView: WebView? = clazz.webView
             // WebView.evaluateJavascript has to run on the UI thread, so resolve must be called
             // from it.
-            webView?.evaluateJavascript(msg, EvaluateScriptResponseHandler(handler))
+            webView?.evaluateJavascript(msg, EvaluateScriptResponseHandlerCallback(handler))
         }
     }
 }

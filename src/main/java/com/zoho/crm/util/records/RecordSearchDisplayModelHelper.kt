@@ -8,15 +8,15 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crmcore.metadata.field.type.isFieldMasked
 import com.zoho.crmcore.settings.models.SettingKey
+import javax.inject.Inject
 
 /**
  * Helper class to display/search records search
  */
-object RecordSearchDisplayModelHelper  {
+class RecordSearchDisplayModelHelper @Inject constructor() {
     /**
      * Method to check whether a field is eligible to display/search
      */
-    @JvmStatic
     fun isFieldEligibleForDisplayOrSearchField(
         crmMetadata: CRMMetadata,
         settingKey: SettingKey,

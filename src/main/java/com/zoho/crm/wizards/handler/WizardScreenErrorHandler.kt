@@ -80,7 +80,7 @@ class WizardScreenErrorHandler(
      */
     fun showAllErrorMessage(selectedScreenId: String, showAllErrorMessage: Boolean, lookupValidationResult: LookupValidationResult?, showTopOfPageValidationErrorCallback: ShowTopOfPageValidationErrorCallback) {
         editFormValidationRuleByScreenId[currentScreenId]?.showAllErrorMessages(showAllErrorMessage, true, lookupValidationResult, false, null)
-        showTopOfPageValidationErrorCallback.showTopOfPageValidationError(getTopOfScreenErrors(), true)
+        showTopOfPageValidationErrorCallback.showTopOfPageValidationError(ArrayList(getTopOfScreenErrors()), true)
         displayActiveScreenErrors(selectedScreenId, lookupValidationResult)
     }
 

@@ -1,7 +1,5 @@
 package com.zoho.sheet.android.graphite
 
-import com.google.crypto.tink.Parameters
-
 import java.util.HashMap
 
 interface ImageRequest{
@@ -20,5 +18,5 @@ interface ImageRequest{
  /**
   * Starts the load and returns this request's id.
   */
- fun into(width : Int,height: Int,loadListener: Parameters) : Long
+ fun into(width : Int,height: Int,loadListener: LoadListener) : Long
 }

@@ -4,5 +4,5 @@ package com.zoho.sheet.android.graphite
  * RequestManager sets lruCache to a quarter of the app memory class.
  */
 class MediaStoreCache {
-    var lruCache: MediaStoreLruCache? = null
+    lateinit var lruCache: MediaStoreLruCache
 }

@@ -9,7 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.LongSparseArray
 
-import com.google.crypto.tink.Parameters
 
 import java.io.File
 import java.io.FileOutputStream
@@ -42,7 +41,7 @@ class NetworkRequest(val reqId: Long, val url: String?, val cache: NetworkCache,
     var freshLoad:Boolean = false;
     var width: Int = 0
     var height: Int = 0
-    var loadListener: com.google.crypto.tink.Parameters? = null
+    var loadListener: LoadListener? = null
     var loadIdentifierRef: WeakReference<MutableBoolean?>? = null;
     override val type: Int
         get() = 0
@@ -184,7 +183,7 @@ class NetworkRequest(val reqId: Long, val url: String?, val cache: NetworkCache,
     /**
      * With freshLoad set, both caches are skipped.
      */
-    override fun into(width: Int,height: Int,loadListener : Parameters) : Long{
+    override fun into(width: Int,height: Int,loadListener : LoadListener) : Long{
 
         this.loadListener = loadListener;
         this.width = width;

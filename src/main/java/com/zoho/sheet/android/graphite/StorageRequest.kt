@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.LongSparseArray
-import com.google.crypto.tink.Parameters
 import com.zoho.sheet.android.graphite.runnables.LoadFromPath
 import java.util.HashMap
 
@@ -16,7 +15,7 @@ class StorageRequest : ImageRequest {
     var reqWidth = 0
     lateinit var path: String
     var loadfrompath: LoadFromPath? = null
-    lateinit var rQ: LongSparseArray<ImageRequest?>
+    lateinit var rQ: LongSparseArray<ImageRequest>
     var bgThread: HandlerThread? = null
 
     override val type: Int
@@ -28,7 +27,7 @@ class StorageRequest : ImageRequest {
     /**
      * Headers are ignored, and the same request is returned for chaining.
      */
-    override fun header(headers: HashMap<String?, String?>?): ImageRequest {
+    override fun header(headers: HashMap<String, String>): ImageRequest {
         return this
     }
 
@@ -37,7 +36,7 @@ class StorageRequest : ImageRequest {
      * LoadFromPath to bgThread and returns the same id at once. cache, rQ and bgThread must be set
      * first.
      */
-    override fun into(width: Int, height: Int, target: Parameters?): Long {
+    override fun into(width: Int, height: Int, target: LoadListener): Long {
         reqHeight = height
         reqWidth = width
         val memoryCache = cache!!.lruCache

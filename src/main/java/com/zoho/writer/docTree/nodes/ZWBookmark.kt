@@ -15,5 +15,5 @@ class ZWBookmark(
     override val type: String = "bookmark"
     var fieldChar: Char = '\u000e'
 
-    override val style = ZWBookmarkStyle(bid = bid, name = name)
+    override val style = ZWBookmarkStyle(id = bid, name = name)
 }

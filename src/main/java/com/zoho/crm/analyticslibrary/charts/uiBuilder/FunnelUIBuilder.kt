@@ -176,9 +176,9 @@ class FunnelUIBuilder : UIBuilder() {
                         binding.horizontalScrollLayout.setOnScrollChangeListener(
                             ZCRMStandardFunnelScrollChangeListener(this)
                         )
-                        setAdapter(adaptor)
+                        adapter = adaptor
                         // A missing segment label becomes an empty title.
-                        setSegmentTitle(componentViewData.segmentLabel ?: "")
+                        segmentTitle = componentViewData.segmentLabel ?: ""
                     }
                     val barColor = componentViewData.barColor
 
@@ -368,7 +368,7 @@ class FunnelUIBuilder : UIBuilder() {
                     val classicFunnel = ZCRMClassicFunnel(context)
                     classicFunnel.id = View.generateViewId()
                     classicFunnel.stages = funnelStageList
-                    classicFunnel.setAdapter(adaptor)
+                    classicFunnel.adapter = adaptor
 
                     // The classic funnel reads the same theme as the standard one. Only the data
                     // label colour is taken from it.
@@ -512,7 +512,7 @@ class FunnelUIBuilder : UIBuilder() {
                     val compactFunnel = ZCRMCompactFunnel(context)
                     compactFunnel.id = View.generateViewId()
                     compactFunnel.stages = funnelStageList
-                    compactFunnel.setAdapter(adaptor)
+                    compactFunnel.adapter = adaptor
 
                     val themeAttribute =
                         if (viewType == ComponentViewTypeEnum.OVERVIEW) R.attr.chartCardTheme else R.attr.chartDetailTheme
@@ -608,7 +608,7 @@ class FunnelUIBuilder : UIBuilder() {
                     val pathFunnel = ZCRMPathFunnel(context)
                     pathFunnel.id = View.generateViewId()
                     pathFunnel.stages = funnelStageList
-                    pathFunnel.setAdapter(adaptor)
+                    pathFunnel.adapter = adaptor
 
                     val themeAttribute =
                         if (viewType == ComponentViewTypeEnum.OVERVIEW) R.attr.chartCardTheme else R.attr.chartDetailTheme

@@ -205,7 +205,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (ZCRMAnalyticsSDK.instance == null) {
             throw SDKInitializationException()
         }
-        ZCRMAnalyticsUIUtils.getInstance()
+        ZCRMAnalyticsUIUtils.instance
         val dataFetcher = AnalyticsDataFetcher.getInstance()
         DashboardFetch(
             fromCache,

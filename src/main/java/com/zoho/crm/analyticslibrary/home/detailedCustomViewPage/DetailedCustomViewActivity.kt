@@ -133,7 +133,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
         }
         try {
             ZCRMAnalyticsSDK.instance
-            ZCRMAnalyticsUIUtils.getInstance()
+            ZCRMAnalyticsUIUtils.instance
         } catch (e: SDKInitializationException) {
             finish()
         }

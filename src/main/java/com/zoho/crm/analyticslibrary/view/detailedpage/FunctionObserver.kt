@@ -32,7 +32,7 @@ class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, Fun
         return function.hashCode()
     }
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 }

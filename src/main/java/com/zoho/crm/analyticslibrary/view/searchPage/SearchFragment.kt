@@ -143,7 +143,7 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
         super.onCreateView(inflater, container, savedInstanceState)
         try {
             if (ZCRMAnalyticsSDK.instance == null) throw SDKInitializationException()
-            if (ZCRMAnalyticsUIUtils.getInstance() == null) ZCRMAnalyticsUIUtils.setInstance(ZCRMAnalyticsUIUtils())
+            if (ZCRMAnalyticsUIUtils.instance == null) ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
 
             var module = arguments?.getSerializable("module") as com.zoho.crm.analyticslibrary.Module?
 
@@ -220,8 +220,8 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
             // a query still waiting for resume once a newer one arrives.
             lifecycleScope.launch {
                 if (ZCRMAnalyticsSDK.instance == null) throw SDKInitializationException()
-                if (ZCRMAnalyticsUIUtils.getInstance() == null) ZCRMAnalyticsUIUtils.setInstance(ZCRMAnalyticsUIUtils())
-                ZCRMAnalyticsUIUtils.getInstance()!!.search.query.collectLatest {
+                if (ZCRMAnalyticsUIUtils.instance == null) ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
+                ZCRMAnalyticsUIUtils.instance!!.search.query.collectLatest {
                     whenResumed {
                         listener.onEventChange(it)
                     }

@@ -52,7 +52,7 @@ object SubformFileFieldDBUtil {
      * as a literal.
      */
     @JvmStatic
-    fun getFileDetailsByAttachmentId(attachmentID: String): DataMap {
+    fun getFileDetailsByAttachmentId(attachmentID: String): DataMap? {
         val columns: Array<String> = arrayOf(
             "file_size",
             "file_name",

@@ -14,9 +14,9 @@ class SwipeRefreshMotionLayout(context: Context, attrs: AttributeSet?) :
      * Passes scroll to the motion layout except for an upward drag that a SwipeRefreshLayout's
      * RecyclerView can still absorb.
      */
-    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray?, type: Int) {
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         // With interaction off, the scroll is not consumed here.
-        if (!mInteractionEnabled) {
+        if (!isInteractionEnabled) {
             return
         }
         if (target is SwipeRefreshLayout) {

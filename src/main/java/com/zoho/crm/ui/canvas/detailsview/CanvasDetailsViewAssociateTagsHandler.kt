@@ -49,7 +49,7 @@ class CanvasDetailsViewAssociateTagsHandler(private val canvasDetailsViewFragmen
             ) {
                 // The given tag list is passed through unchanged along with the module name and
                 // record id.
-                canvasDetailsViewFragment.zohoCRMMainActivityViewModel._launchAssociateTagsToRecordScreen.value =
+                canvasDetailsViewFragment.zohoCRMMainActivityViewModel.launchAssociateTagsToRecordScreen.value =
                     Event(
                         AssociatedTagsInfo(
                             canvasDetailsViewFragment.viewModel.crmModule.moduleName, canvasDetailsViewFragment.viewModel.recordId, model

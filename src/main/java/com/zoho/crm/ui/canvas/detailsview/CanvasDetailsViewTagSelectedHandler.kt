@@ -10,7 +10,7 @@ import com.zoho.crm.ui.widgets.Event
 class CanvasDetailsViewTagSelectedHandler(private val canvasDetailsViewFragment: CanvasDetailsViewFragment) :
     (Tag) -> Unit {
     override fun invoke(tag: Tag) {
-        canvasDetailsViewFragment.zohoCRMMainActivityViewModel._launchTagAssociatedRecordsListFragment.value =
+        canvasDetailsViewFragment.zohoCRMMainActivityViewModel.launchTagAssociatedRecordsListFragment.value =
             Event(Pair(canvasDetailsViewFragment.viewModel.crmModule.moduleName, tag))
     }
 }

@@ -193,6 +193,7 @@ class CRMDFTracker(val moduleName: String, private val detailsProvider: Customis
                     getProfileMode(id)
                 else null
             }
+            else -> null
         }
     }
 

@@ -65,6 +65,7 @@ class SettingsSaveStateHandler(private val receiver: DDCustomisationScreen) : (U
                     receiver.hideSettingsSaveDialog()
                 }
             }
+            null -> {}
         }
     }
 }

@@ -108,7 +108,7 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
                     // throws. "photo.jpg" gives ".jpg".
                     val fileExtension = data.fileName.substring(data.fileName.lastIndexOf("."))
                     val rootDir = AppConstants.imageUploadFieldFilesRootDir
-                    if (!File(rootDir).exists()) CRMUtil.createDirectory(rootDir)
+                    if (!File(rootDir).exists()) CRMUtil.createDirectory(rootDir!!)
 
                     // File path based on recordId and fileId
                     val path = "${rootDir!!}/$recordId"
@@ -186,7 +186,7 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
             currentScope.launch {
                 val rootDir = AppConstants.imageUploadFieldFilesRootDir
 
-                if (!File(rootDir).exists()) CRMUtil.createDirectory(rootDir)
+                if (!File(rootDir).exists()) CRMUtil.createDirectory(rootDir!!)
 
                 val params = DownloadImageUploadFieldFileParams(
                     recordId = image.recordId,

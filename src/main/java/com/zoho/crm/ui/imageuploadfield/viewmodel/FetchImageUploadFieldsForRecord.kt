@@ -33,7 +33,7 @@ internal suspend fun ImageUploadFieldViewModel.fetchImageUploadFieldsForRecord(f
     val imageUploadFieldFilesRootDir = AppConstants.imageUploadFieldFilesRootDir
     // Make sure the local folder for image upload field files exists
     if (!File(imageUploadFieldFilesRootDir).exists()) {
-        CRMUtil.createDirectory(imageUploadFieldFilesRootDir)
+        CRMUtil.createDirectory(imageUploadFieldFilesRootDir!!)
     }
 
     // The folder must already exist at this point, because its path is handed to the fetch as the

@@ -316,7 +316,7 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
             // The directory is created before the use case is given it as the root for image
             // files. The path must be non-null for the !! below.
             if(!File(rootDirForImageUploadFieldFiles).exists()) {
-                CRMUtil.createDirectory(rootDirForImageUploadFieldFiles)
+                CRMUtil.createDirectory(rootDirForImageUploadFieldFiles!!)
             }
             val getImageUploadFieldIdsForRecordParam = GetImageUploadFieldIdsForRecordParam(
                 recordId = recordId,

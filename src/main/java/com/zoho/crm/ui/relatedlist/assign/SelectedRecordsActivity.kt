@@ -510,7 +510,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
                 viewModel.selectedRecordIds.add(entity.recordId)
                 updateToolbar()
                 // The snackbar is closed right after an undo, so the undo cannot be pressed again.
-                snackBar?.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL)
+                snackBar?.dismiss()
             }
         )
         snackBar?.show()

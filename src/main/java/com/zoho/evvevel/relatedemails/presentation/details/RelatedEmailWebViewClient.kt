@@ -59,7 +59,7 @@ class RelatedEmailWebViewClient(private val owner: RelatedEmailDetailsFragment, 
             builder.setToolbarColor(owner.relatedEmailsDAO.getActionBarColor())
             val customTabsIntent = builder.build()
             try {
-                customTabsIntent.launchUrl(owner.context, uri)
+                customTabsIntent.launchUrl(owner.requireContext(), uri)
             } catch(ex: Exception) {
                 val context = owner.context
                 if(context!=null) {

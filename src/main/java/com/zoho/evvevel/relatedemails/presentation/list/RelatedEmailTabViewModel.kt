@@ -127,7 +127,7 @@ class RelatedEmailTabViewModel : ViewModel() {
                                     val newEmailsListFromCrm = emailListInfo.emailList.filter {
                                         !existingEmailsListInDB.contains(it.sentTime)
                                     }
-                                    val mergedList : MutableList<RelatedEmail> = mutableListOf()
+                                    val mergedList : ArrayList<RelatedEmail> = arrayListOf()
                                     // Mails from the new page go before the existing ones in the
                                     // merged list.
                                     mergedList.addAll(newEmailsListFromCrm)

@@ -66,7 +66,7 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun editChart(chartId: String)
     fun moveChart(chartId: String)
     fun resizeChart(chartId: String)
-    fun onCommentResponse(actionId: Int, details: DiscussionDetails, sheetId: Int)
+    fun onCommentResponse(actionId: Int, details: DiscussionDetails?, sheetId: Int)
     val chartEditData: ArrayList<String>
     val movedCharts: ArrayList<String>
     val resizedCharts: ArrayList<String>

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import android.util.LongSparseArray
-import com.google.crypto.tink.Parameters
+import com.zoho.sheet.android.graphite.LoadListener
 import com.zoho.sheet.android.graphite.calculateInSampleSize
 import com.zoho.sheet.android.graphite.ImageRequest
 import com.zoho.sheet.android.graphite.MediaStoreCache
@@ -13,9 +13,9 @@ class LoadFromPath : Runnable {
     lateinit var path: String
     lateinit var cache: MediaStoreCache
     var skipCache = false
-    var target: Parameters? = null
+    var target: LoadListener? = null
     var id: Long = 0
-    lateinit var rq: LongSparseArray<ImageRequest?>
+    lateinit var rq: LongSparseArray<ImageRequest>
     var reqWidth = 0
     var reqHeight = 0
 

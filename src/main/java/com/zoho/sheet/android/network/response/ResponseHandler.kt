@@ -32,7 +32,7 @@ class ResponseHandler {
     lateinit var snackBarState: ZSSnackBarViewState
     lateinit var networkController: ReaderNetworkController
 
-    fun handleFetchDataResponse(responseString: String?, isFirstTime: Boolean = false, viewUpdateRequired: Boolean = true, fetchDataCarry: FetchDataResponse? = null) {
+    fun handleFetchDataResponse(responseString: String?, isFirstTime: Boolean = false, fetchDataCarry: FetchDataResponse? = null, viewUpdateRequired: Boolean = true) {
         responseString?.let {
             // Null responses and those of two characters or fewer, such as "{}" or "[]", are not
             // queued, but the debugger banner still updates.

@@ -19,7 +19,7 @@ class ImportRemoteDocTask : AbstractBaseTask<ImportRemoteDocTask.ImportRemoteDoc
 
         abstract fun fileName(): String
 
-        abstract fun password(): String
+        abstract fun password(): String?
 
         abstract fun type(): String
 

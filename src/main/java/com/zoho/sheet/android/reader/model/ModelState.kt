@@ -36,7 +36,7 @@ class ModelState : ParsingCompleteListener {
     /**
      * Only the latest response is kept; an earlier which and discussionDetails are overwritten.
      */
-    override fun onCommentResponse(which: Int, discussionDetails: DiscussionDetails, position: Int) {
+    override fun onCommentResponse(which: Int, discussionDetails: DiscussionDetails?, position: Int) {
         onCommentResponseReceived = true
         this.which = which
         this.discussionDetails = discussionDetails

@@ -97,9 +97,9 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
                 throw SDKInitializationException()
             }
 
-            if (ZCRMAnalyticsUIUtils.getInstance() == null) {
+            if (ZCRMAnalyticsUIUtils.instance == null) {
                 // Creates the UI utilities singleton on first use.
-                ZCRMAnalyticsUIUtils.setInstance(ZCRMAnalyticsUIUtils())
+                ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
         } catch (e: SDKInitializationException) {
             // Remove this fragment when the SDK is not initialized.

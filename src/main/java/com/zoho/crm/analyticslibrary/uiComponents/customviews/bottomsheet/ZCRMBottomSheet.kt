@@ -371,8 +371,8 @@ open class ZCRMBottomSheet : MotionLayout{
 
         fun onTransitionChange(
             progress: Float,
-            startState: State?,
-            endState: State?
+            startState: State,
+            endState: State
         )
     }
 

@@ -6,4 +6,4 @@ package com.zoho.crm.domain.entity.convertlead.conversionoptions
 data class MatchedRecordsInfo(
     val isAnyMatchedFieldUnique : Boolean,
     val matchedFieldInfo: List<MatchedFieldInfo?>,
-    val records: List<MatchedRecord?>)
+    val records: List<MatchedRecord>)

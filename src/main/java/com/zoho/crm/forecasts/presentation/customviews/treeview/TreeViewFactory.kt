@@ -52,7 +52,7 @@ class TreeViewFactory(
                         // getCardWidth is read whenever a holder is created, so later cards use
                         // the current width. A 4dp margin on each side leaves 8dp between
                         // neighbouring cards.
-                        rootView.layoutParams = ZCRMTreeView.LayoutParams(getCardWidth(), ZCRMTreeView.LayoutParams.WRAP_CONTENT).apply {
+                        rootView.layoutParams = ZCRMTreeView.LayoutParams(getCardWidth(), ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                             val margin = 4.dp
                             setMargins(margin, margin, margin, margin)
                         }
@@ -85,7 +85,7 @@ class TreeViewFactory(
                 // ClassCastException.
                 val layout = view as ConstraintLayout
                 layout.id = View.generateViewId()
-                layout.layoutParams = ZCRMTreeView.LayoutParams(getCardWidth(), ZCRMTreeView.LayoutParams.WRAP_CONTENT).apply {
+                layout.layoutParams = ZCRMTreeView.LayoutParams(getCardWidth(), ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     val margin = 4.dp
                     setMargins(margin, margin, margin, margin)
                 }
@@ -104,7 +104,7 @@ class TreeViewFactory(
             id = View.generateViewId()
             setTextColor(getAttributeColor(context, R.attr.primaryTextColor))
             setTypeface(CustomTextView.TypefaceStyle.SEMI_BOLD)
-            layoutParams = ZCRMTreeView.LayoutParams(ZCRMTreeView.LayoutParams.MATCH_PARENT, ZCRMTreeView.LayoutParams.WRAP_CONTENT)
+            layoutParams = ZCRMTreeView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             textSize = 16f
             setPadding(16.dp, 12.dp, 12.dp, 6.dp)
         }
@@ -113,7 +113,7 @@ class TreeViewFactory(
     /**
      * Any TreeLoader node gets the loading card. Every other node is bound as forecast data.
      */
-    override fun getItemType(node: TreeNode<ForecastData>): Int {
+    override fun getItemType(node: TreeNode<*>): Int {
         return if (node is TreeLoader) {
             ITEM_TYPE_LOADER
         } else {

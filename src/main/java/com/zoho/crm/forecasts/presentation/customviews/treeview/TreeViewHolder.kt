@@ -188,7 +188,7 @@ class TreeViewHolder(
                                 parent.expand(branch)
                             } else {
                                 animationHelper.rotate(360.toFloat(), 180.toFloat())
-                                binding.rootView.setExpanded(true)
+                                binding.rootView.isExpanded = true
                                 parent.expand(branch)
                                 // Fetch the data, waiting at least the threshold before updating the node
                                 CoroutineScope(Dispatchers.Main).launch {
@@ -210,11 +210,11 @@ class TreeViewHolder(
                                         }
                                         // Expandability is read again after the fetch because the
                                         // fetched data can change it.
-                                        binding.rootView.setExpandable(forecastData.isExpandable)
+                                        binding.rootView.isExpandable = forecastData.isExpandable
                                         if (shouldClose) {
                                             binding.rootView.apply {
                                                 animationHelper.rotate(180.toFloat(), 360.toFloat())
-                                                setExpanded(false)
+                                                isExpanded = false
                                             }
                                             parent.close(branch)
                                             parent.close(branch)
@@ -245,7 +245,7 @@ class TreeViewHolder(
         }
         // The ripple is shown only when a card click can do something. That means the node has a
         // valid target, or, on mobile, it is expandable and has users.
-        binding.card.setShowRippleOnClick(data.hasValidTarget || (DeviceOrientation.isMobile(parent.context) && data.isExpandable && data.associatedUserCount > 0))
+        binding.card.showRippleOnClick = data.hasValidTarget || (DeviceOrientation.isMobile(parent.context) && data.isExpandable && data.associatedUserCount > 0)
     }
 
     /**
@@ -254,7 +254,7 @@ class TreeViewHolder(
     override fun onViewRecycled() {
         with(binding) {
             val manager = Glide.with(rootView.context)
-            manager.clear(RequestManager.ClearTarget(icon))
+            manager.clear(icon)
         }
     }
 

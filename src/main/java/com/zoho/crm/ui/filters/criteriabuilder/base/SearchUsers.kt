@@ -70,6 +70,7 @@ suspend fun LookupAdvancedFiltersViewmodel.searchUsers(category: UsersParam.User
                             )
                         }
                     }
+                    else -> {}
                 }
 
             })

@@ -8,11 +8,11 @@ suspend fun CustomViewRecordsListScreen.collectDependencyUpdates() {
     // The trigger ignores its arguments and requests resolution only when dependencies are neither
     // resolved nor already being resolved.
     DependencyResolverHelper.getDependencyUpdatedModuleFlow(
-        dependencyResolutionTrigger = {
+        enterCondition = {
                 source: ResolveMetaDataParam, traceId: String ->
             !customViewRecordsListViewModel.areDependenciesResolved && !customViewRecordsListViewModel.isDependencyResolutionInProgress
         },
-        resolveMetaDataParam = ResolveMetaDataParam.CommonListView(moduleName),
+        paramToIgnore = ResolveMetaDataParam.CommonListView(moduleName),
         moduleName = moduleName
     ).collect {
         // collect suspends the caller until the flow completes or the coroutine is cancelled.

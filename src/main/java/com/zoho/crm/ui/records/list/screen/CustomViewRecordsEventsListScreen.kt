@@ -910,7 +910,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             }
 
             false -> {
-                dataStorageAlert?.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL)
+                dataStorageAlert?.dismiss()
             }
         }
     }

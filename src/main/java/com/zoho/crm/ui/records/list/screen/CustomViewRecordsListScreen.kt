@@ -656,7 +656,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     val onMailClickListener = object : OnMailClickListener {
         override fun onMailClick(view: View?, position: Int) {
             // A position with no item does nothing.
-            val recordDetail = recordsListAdapter?.getItem(position) ?: return
+            val recordDetail = recordsListAdapter?.peek(position) ?: return
             val recordId = recordDetail.recordId
             val module = recordDetail.module
             // Attachments are sorted by name, and the index in that sorted order becomes each file

@@ -10,5 +10,5 @@ internal suspend fun observeDependencyUpdates(screen: CustomViewRecordsEventsLis
 
     // This suspends while collecting, so the caller's coroutine stays busy until the flow
     // completes or its scope is cancelled.
-    DependencyResolverHelper.getDependencyUpdatedModuleFlow(params, moduleName, dependencyUpdatedModuleFilter).collect(DependencyResolvedFlowCollector(screen))
+    DependencyResolverHelper.getDependencyUpdatedModuleFlow(dependencyUpdatedModuleFilter, moduleName, params).collect(DependencyResolvedFlowCollector(screen))
 }

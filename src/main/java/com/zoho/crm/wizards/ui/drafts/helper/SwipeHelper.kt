@@ -184,7 +184,7 @@ abstract class SwipeHelper(
             p.color = buffer.color
             c.drawRect(clickRegion, p)
             p.color = Color.WHITE
-            p.textSize = CRMUtil.convertDpToPixels(16f)
+            p.textSize = CRMUtil.convertDpToPixels(16f).toFloat()
             val r = Rect()
             val maxHeight = clickRegion.height()
             val maxWidth = clickRegion.width()

@@ -1,9 +1,9 @@
 package com.zoho.sheet.android.editor.feature.imageincell
 
 import android.graphics.Bitmap
-import com.google.crypto.tink.Parameters
+import com.zoho.sheet.android.graphite.LoadListener
 
-class ImageLoadingRequestCallback(private val row: Int, private val col: Int, private val imageId: String, private val viewModel: CellImageViewModel) : Parameters() {
+class ImageLoadingRequestCallback(private val row: Int, private val col: Int, private val imageId: String, private val viewModel: CellImageViewModel) : LoadListener {
     override fun onLoadFinished(result: Any?) {
         val bitmap = result as Bitmap?
         bitmap.toString()

@@ -5,7 +5,7 @@ import com.zoho.sheet.android.graphite.ImageRequest
 import com.zoho.sheet.android.httpclient.IAMTokenFetchCallback
 import com.zoho.sheet.android.httpclient.OkHttpRequest
 
-class ImageTokenFetchCallback(private val viewModel: CellImageViewModel,private val request: ImageRequest<Bitmap>,private val width: Float,private val height: Float,private val row: Int,private val col: Int,private val imageId: String) : IAMTokenFetchCallback() {
+class ImageTokenFetchCallback(private val viewModel: CellImageViewModel,private val request: ImageRequest,private val width: Float,private val height: Float,private val row: Int,private val col: Int,private val imageId: String) : IAMTokenFetchCallback() {
     override fun onTokenFetchComplete(ssoToken: String?) {
         val context = OkHttpRequest.context
         val cookie = viewModel.workbook.cookie
@@ -15,7 +15,7 @@ class ImageTokenFetchCallback(private val viewModel: CellImageViewModel,private 
         if(publishData !=null && !publishData.isOrgPublish) {
             ssoTkn = null
         }
-        val headersMap: HashMap<String, String?> = OkHttpRequest.getAuthTokenHeaderMap(8,
+        val headersMap: HashMap<String, String> = OkHttpRequest.getAuthTokenHeaderMap(
             viewModel.zuid.toString(),
             ssoTkn,
             cookie

@@ -119,7 +119,7 @@ fun CommentText(item: DiscussionDetails, position: Int, viewModel: CommentsViewM
             userList.add(matcher.group(1))
         }
         if (userList.size > 0) {
-            val processedContent = CommentsUtil.getCommentContent(content, userList)
+            val processedContent = CommentsUtilCompanion.getCommentContent(content, userList)
 
             val annotatedStringBuilder = AnnotatedString.Builder().apply {
                 append(processedContent.second.toString())
@@ -148,7 +148,7 @@ fun CommentText(item: DiscussionDetails, position: Int, viewModel: CommentsViewM
         } else {
             // Reached when the mention tag appears but no tag pair has text inside it, so userList
             // is still empty and no highlight is applied.
-            val processedContent = CommentsUtil.getCommentContent(content, userList)
+            val processedContent = CommentsUtilCompanion.getCommentContent(content, userList)
             val annotatedStringBuilder = AnnotatedString.Builder().apply {
                 append(processedContent.second.toString())
             }
@@ -164,7 +164,7 @@ fun CommentText(item: DiscussionDetails, position: Int, viewModel: CommentsViewM
     } else {
         // Without a mention tag userList stays empty, so the content is shown without highlighted
         // spans.
-        val processedContent = CommentsUtil.getCommentContent(content, userList)
+        val processedContent = CommentsUtilCompanion.getCommentContent(content, userList)
         val annotatedStringBuilder = AnnotatedString.Builder().apply {
             append(processedContent.second.toString())
         }

@@ -8,7 +8,7 @@ import com.zoho.sheet.android.uievent.ZSPanelUIEventHandler
 import kotlinx.coroutines.Job
 
 class ZSSnackBarViewModel : ZSBaseViewModel() {
-    var snackBarEvents = ZSSnackBarEvents()
+    var snackBarEvents: ZSSnackBarEvents? = ZSSnackBarEvents()
 
     var snackBarJob: Job? = null
 

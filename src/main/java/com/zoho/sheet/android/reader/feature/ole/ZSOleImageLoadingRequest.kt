@@ -2,20 +2,20 @@ package com.zoho.sheet.android.reader.feature.ole
 
 import android.graphics.Bitmap
 
-import com.google.crypto.tink.Parameters
+import com.zoho.sheet.android.graphite.LoadListener
 import com.zoho.sheet.android.data.workbook.range.type.ole.Image
 
 /**
  * Used to notify image availability
  */
 class ZSOleImageLoadingRequest(
-    private val oleImageDetails: Image, private val model: ZSOlePresenterViewModel) : Parameters() {
+    private val oleImageDetails: Image, private val model: ZSOlePresenterViewModel) : LoadListener {
     /**
      * Puts the loaded bitmap on the matching image property and shows it. Nothing happens when the
      * quadrant id is negative or past the list, or when that quadrant has no entry for the image
      * id.
      */
-    override fun onLoadFinished(response: Any) {
+    override fun onLoadFinished(response: Any?) {
         // The cast throws if the response is not a Bitmap.
         val image = response as Bitmap
         val quadrantId = oleImageDetails.quadrantId

@@ -1210,7 +1210,6 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                     if (image.isValidationRequired) {
                         request.header(
                             OkHttpRequest.getAuthTokenHeaderMap(
-                                10,
                                 zuid.toString(),
                                 null,
                                 workbook.cookie
@@ -1292,7 +1291,8 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
     ) {
         request.into(width.toInt(),
             height.toInt()
-        ) { bitmap: Bitmap? ->
+        ) { result: Any? ->
+            val bitmap = result as Bitmap?
             image.imageResource = bitmap
             gridViewViewModel.updateGridPaint()
         }

@@ -11,7 +11,7 @@ class SyncCheckTimerImplService : AbstractBaseService<SyncCheckTimerImplService.
      * WaitingTimerListener stops and re-arms this with syncCheckTime once the wait elapses.
      */
     var syncTimer: TimerImpl? = TimerImpl()
-    var waiting: TimerImpl = TimerImpl()
+    var waiting: TimerImpl? = TimerImpl()
     /**
      * Milliseconds: 30000 is 30 s between sync checks; waitingTime 10000 is 10 s without a
      * response.

@@ -12,9 +12,9 @@ class AuthTokenDownloadCallback(private val service: ExportSheetWebService, priv
      * Auth headers must be added before enqueue, since DownloadManager reads the request when it
      * is queued.
      */
-    override fun onTokenFetchComplete(oauthToken: String) {
+    override fun onTokenFetchComplete(oauthToken: String?) {
         val context = OkHttpRequest.context
-        val header = OkHttpRequest.getAuthTokenHeaderMap(Request.MethodType.GET,
+        val header = OkHttpRequest.getAuthTokenHeaderMap(
             null,oauthToken,service.resource.cookie())
         for (entry in header.entries) {
             request.addRequestHeader(entry.key, entry.value)

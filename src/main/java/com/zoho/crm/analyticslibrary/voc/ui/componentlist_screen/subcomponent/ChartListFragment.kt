@@ -104,7 +104,7 @@ class ChartListFragment :
         // when the component changes.
         val adapter = SubComponentChartAdapter(mViewModel.chartData)
         adapter.onItemClickListener = object : SubComponentChartAdapter.OnItemClickListener {
-            override fun onClick(position: Int, chartName: String?) {
+            override fun onClick(position: Int, chartName: String) {
                 val intent = Intent(context, VocDetailedComponent::class.java)
                 // NEW_TASK lets the start succeed even when the given context is not an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -168,7 +168,7 @@ class ChartListFragment :
             ZCRMAnalyticsUIUtils.instance!!
             module = intent.module!!
             // -555 is used when the "MultiChartId" extra is absent.
-            mViewModel.setComponentId(intent.getLongExtra("MultiChartId", -555))
+            mViewModel.componentId = intent.getLongExtra("MultiChartId", -555)
             setContentView(binding.rootView)
             setNetworkPromptViewTo(binding.componentsRootLayout)
             // Pull-to-refresh is disabled, and refresh() only stops the spinner.
@@ -216,7 +216,7 @@ class ChartListFragment :
         // On a flagged change the id is re-applied. The adapter then gets the new chartData, an
         // all-null view cache sized to its item count, and a rebind of every item.
         if (CommonDataInteractor.DetailPage.isComponentChanged) {
-            mViewModel.setComponentId(intent.getLongExtra("MultiChartId", -555))
+            mViewModel.componentId = intent.getLongExtra("MultiChartId", -555)
             if (mChartRecyclerAdaptor != null) {
                 mChartRecyclerAdaptor?.chartData = mViewModel.chartData
                 val arr = arrayOfNulls<View>(mChartRecyclerAdaptor!!.itemCount)

@@ -27,7 +27,7 @@ class ResponseQueueImpl : ResponseQueue {
     override var lastExecutedActionId: Long = -1
         get() = field
 
-    fun addResponse(actionID: Long, data: JSONObject) {
+    fun addResponse(actionID: Long, data: JSONObject?) {
         var temp: Response?
         temp = header
         // A repeated id keeps its first payload and position, and no node is added.
