@@ -9,5 +9,5 @@ import com.zoho.crm.composeui.components.NoNetworkBanner
  */
 val noNetworkBannerContent: @Composable (AnimatedVisibilityScope.() -> Unit) =
     @Composable {
-        NoNetworkBanner(null)
+        NoNetworkBanner()
     }

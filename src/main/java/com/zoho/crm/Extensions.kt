@@ -95,6 +95,9 @@ fun SearchView.onQueryChange(onChange: (String) -> Boolean) {
     })
 }
 
+/** True while the search view or its query field holds the focus. */
+fun SearchView.checkFocus(): Boolean = hasFocus()
+
 /** Shows the view and slides it up from its own height to its place. */
 fun View.slideUp(duration: Long = 300L) {
     visibility = View.VISIBLE

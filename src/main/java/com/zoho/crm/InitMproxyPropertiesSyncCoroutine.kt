@@ -14,7 +14,7 @@ internal suspend fun ZohoCRMMainActivityViewModel.initMproxyPropertiesSyncCorout
                 PropertiesSync.MproxyProperties(true)
             ),
             {
-                it.onCompletion { issue ->
+                onCompletionBlock = { issue ->
                 }
             }
     )

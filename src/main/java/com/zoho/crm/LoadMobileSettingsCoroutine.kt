@@ -17,7 +17,7 @@ internal suspend fun ZohoCRMMainActivityViewModel.loadMobileSettingsCoroutine() 
         // Launched separately, so this function returns without waiting for the download, which is
         // tied to viewModelScope.
         viewModelScope.launch {
-            downloadWorkDriveConfiguration()
+            downloadWorkDriveConfigurationBody()
         }
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun ZohoCRMMainActivityViewModel.loadVenueOptionsDataCoroutine(
                 // log error while fetching MeetingVenue pick-list values
                 writeToDebug(
                     "@Field - MeetingVenue - error on loading options", Tag.FIELD,
-                    RemoteLoggerType.ERROR, result.throwable
+                    RemoteLoggerType.ERROR, result.error.throwable
                 )
             }
 

@@ -110,7 +110,7 @@ class WebViewActivity: BaseComposeActivity() {
                                         openLinkContext: Context, openLinkUrl: String ->
                                         checkAndOpenNativeApp(openLinkContext, openLinkUrl) {
                                             nativeAppContext, nativeAppUrl ->
-                                            openCustomTabs(nativeAppUrl, nativeAppContext)
+                                            openCustomTabs(nativeAppUrl, nativeAppContext) { false }
                                         }
                                         finish()
                                         true
@@ -225,7 +225,7 @@ class WebViewActivity: BaseComposeActivity() {
                     }
                     if (state.loadingState !is LoadingState.Finished && !isFreshLoading.value) {
                         MultiColorProgressBar(LocalContext.current).apply {
-                            setProgressBarHeight(4.dp)
+                            progressBarHeight = 4.dp
                             setProgressAsLoading()
                         }.Content()
                     }

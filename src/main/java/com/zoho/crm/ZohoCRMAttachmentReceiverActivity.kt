@@ -318,10 +318,11 @@ class ZohoCRMAttachmentReceiverActivity :
                         is FileSpecValidationState.Error -> {
                             ViewUtil.showToast(
                                 this,
-                                AttachmentUtil.getErrorMessage(fullFileName.specErrorType)
+                                AttachmentUtil.getErrorMessage(fullFileName.getSpecErrorType())
                             )
                             return true
                         }
+                        is FileSpecValidationState.Success -> {}
                     }
                     // An empty record name means no record has been picked through request 304.
                     if (CRMUtil.isStringEmpty(recordName.text.toString())) {

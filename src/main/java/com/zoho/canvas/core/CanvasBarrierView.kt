@@ -12,7 +12,7 @@ internal class CanvasBarrierView(
     /**
      * A set, so each referenced id is written once, in insertion order.
      */
-    val referencesIds = mutableSetOf<String>()
+    val referencesIds = mutableSetOf<Int>()
     var barrierDirection = BarrierDirection.BOTTOM
 
     override fun getConstraintJson(): JSONObject {

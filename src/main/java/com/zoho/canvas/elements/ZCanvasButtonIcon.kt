@@ -189,12 +189,12 @@ internal class ZCanvasButtonIcon(
         // new one.
         iconHolderBgBuilder = ZCanvasStyleUtil.reInit(
             builder = iconHolderBgBuilder,
-            view = this,
-            elementStyle = style,
+            element = this,
+            style = style,
             styleConfig = iconHolderStyleConfig
         ) ?: ZCanvasStyleUtil.setStyle(
-            view = this,
-            elementStyle = style,
+            element = this,
+            style = style,
             styleConfig = iconHolderStyleConfig
         )
     }

@@ -65,7 +65,7 @@ internal class ZCanvasImageField(
 
     private val borderStyleConfig =
         ZCanvasStyleBuilderConfig(
-            key = "image_border",
+            tag = "image_border",
             allowedStyles = CANVAS_ALLOWED_STYLES_FOR_IMAGE_BORDER_STYLE
         )
 
@@ -74,7 +74,7 @@ internal class ZCanvasImageField(
      * and BORDER_PADDING removed.
      */
     private val imageHolderStyleConfig = ZCanvasStyleBuilderConfig(
-        key = "image_holder",
+        tag = "image_holder",
         allowedStyles = listOf(RADIUS_CLIP) +
                 (CANVAS_ALLOWED_STYLES_FOR_IMAGE_STYLE - RADIUS)
                 - PADDING - BORDER_PADDING
@@ -86,17 +86,16 @@ internal class ZCanvasImageField(
      */
     private var imageStyleConfig =
         ZCanvasStyleBuilderConfig(
-            key = "image",
-            sourceType = if (child.element != "image") FILE else URL,
-            drawableResId = DEFAULT_PROFILE_IMAGE.resourceName,
-            isSource = true,
+            tag = "image",
+            backgroundImageSource = if (child.element != "image") FILE else URL,
+            backgroundImageErrorDrawable = DEFAULT_PROFILE_IMAGE.resourceName,
             allowedStyles = CANVAS_ALLOWED_STYLES_FOR_IMAGE_STYLE
         )
 
 
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
         return super.overrideStyleConfig(styleConfig)
-            .copy(key = child.element, selectedKeys = listOf("root"),
+            .copy(tag = child.element,
                 allowedStyles = CANVAS_ALLOWED_STYLES_FOR_IMAGE_STYLE)
     }
 
@@ -236,8 +235,8 @@ internal class ZCanvasImageField(
 
                 // The existing builder is reused through reInit. When reInit yields null, setStyle
                 // creates a new one.
-                imageBgBuilder = imageBgBuilder.reInit(this, styleElement, imageStyleConfig, callBack)
-                    ?: setStyle(styleElement, imageStyleConfig, doOnComplete = callBack)
+                imageBgBuilder = reInit(imageBgBuilder, this, styleElement, imageStyleConfig, callBack)
+                    ?: setStyle(this, styleElement, imageStyleConfig, doOnEnd = callBack)
             }
         }
     }
@@ -259,22 +258,24 @@ internal class ZCanvasImageField(
         }
 
         borderBgBuilder =
-            borderBgBuilder.reInit(
+            reInit(
+                borderBgBuilder,
                 this,
-                styleElement = ZCanvasUIStyleElement(
+                style = ZCanvasUIStyleElement(
                     shadow = element.shadow,
                     border = element.border,
                     radius = element.radius
                 ),
-                stylesConfig = borderStyleConfig
+                styleConfig = borderStyleConfig
             )
                 ?: setStyle(
-                    element = ZCanvasUIStyleElement(
+                    element = this,
+                    style = ZCanvasUIStyleElement(
                         shadow = element.shadow,
                         border = element.border,
                         radius = element.radius
                     ),
-                    config = borderStyleConfig
+                    styleConfig = borderStyleConfig
                 )
 
         // Only custom UI fields style the holder, taking padding and radius.
@@ -287,20 +288,22 @@ internal class ZCanvasImageField(
             }
 
             imageHolderBgBuilder =
-                imageHolderBgBuilder.reInit(
+                reInit(
+                    imageHolderBgBuilder,
                     this,
-                    styleElement = ZCanvasUIStyleElement(
+                    style = ZCanvasUIStyleElement(
                         padding = element.padding,
                         radius = element.radius
                     ),
-                    stylesConfig = imageHolderStyleConfig
+                    styleConfig = imageHolderStyleConfig
                 )
                     ?: setStyle(
-                        element = ZCanvasUIStyleElement(
+                        element = this,
+                        style = ZCanvasUIStyleElement(
                             padding = element.padding,
                             radius = element.radius
                         ),
-                        config = imageHolderStyleConfig
+                        styleConfig = imageHolderStyleConfig
                     )
         }
     }
@@ -326,7 +329,7 @@ internal class ZCanvasImageField(
         }
         return when (child.element) {
             "field" -> {
-                context.dataCallback?.getImageFieldUIModel(ZCanvasFieldRequest(context = context))
+                context.dataCallback?.getImageFieldUIModel(ZCanvasFieldRequest(context))
             }
             else -> null
         }
@@ -365,10 +368,10 @@ internal class ZCanvasImageField(
 
                     // Any path that is a valid URL loads as URL, whatever the element type.
                     imageStyleConfig = if (CanvasUtils.isValidUrl(model.data)) {
-                        imageStyleConfig.copy(sourceType = URL, drawableResId = model.defaultPlaceHolder.resourceName)
+                        imageStyleConfig.copy(backgroundImageSource = URL, backgroundImageErrorDrawable = model.defaultPlaceHolder.resourceName)
                     } else {
-                        imageStyleConfig.copy(sourceType = if (child.element != "image") FILE else URL,
-                            drawableResId = model.defaultPlaceHolder.resourceName)
+                        imageStyleConfig.copy(backgroundImageSource = if (child.element != "image") FILE else URL,
+                            backgroundImageErrorDrawable = model.defaultPlaceHolder.resourceName)
                     }
 
                     setClickListeners(model)
@@ -495,8 +498,8 @@ internal class ZCanvasImageField(
                 this.imagePath = content.data
                 overrideImagePath = imagePath
                 imageLastModifiedTime = content.dataLMT
-                imageStyleConfig = imageStyleConfig.copy(sourceType = content.source,
-                    drawableResId = content.defaultPlaceHolder.resourceName)
+                imageStyleConfig = imageStyleConfig.copy(backgroundImageSource = content.source,
+                    backgroundImageErrorDrawable = content.defaultPlaceHolder.resourceName)
                 resetToDefaultStyle()
             }
 
@@ -510,18 +513,18 @@ internal class ZCanvasImageField(
                 prevModel?.let {
                     imageStyleConfig = imageStyleConfig
                         .copy(
-                            sourceType = if (CanvasUtils.isValidUrl(it.data)) {
+                            backgroundImageSource = if (CanvasUtils.isValidUrl(it.data)) {
                                 URL
                             } else {
                                 if (child.element != "image") FILE else URL
                             },
-                            drawableResId = it.defaultPlaceHolder.resourceName
+                            backgroundImageErrorDrawable = it.defaultPlaceHolder.resourceName
                         )
                 } ?: run {
                     imageStyleConfig = imageStyleConfig
                         .copy(
-                            sourceType = if (child.element != "image") FILE else URL,
-                            drawableResId = DEFAULT_PROFILE_IMAGE.resourceName
+                            backgroundImageSource = if (child.element != "image") FILE else URL,
+                            backgroundImageErrorDrawable = DEFAULT_PROFILE_IMAGE.resourceName
                         )
                 }
                 resetToDefaultStyle()

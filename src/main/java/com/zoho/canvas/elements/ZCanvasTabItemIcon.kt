@@ -22,7 +22,7 @@ class ZCanvasTabItemIcon(
 
     lateinit var root: ZCanvasTabItemIconElementLayout
 
-    private val iconHolderStyleConfig = ZCanvasStyleBuilderConfig(name = "icon_holder")
+    private val iconHolderStyleConfig = ZCanvasStyleBuilderConfig(tag = "icon_holder")
 
     private var iconHolderBgBuilder: ZCanvasStyleBuilder? = null
 
@@ -98,7 +98,7 @@ class ZCanvasTabItemIcon(
     }
 
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
-        return super.overrideStyleConfig(styleConfig).copy(name = child.element)
+        return super.overrideStyleConfig(styleConfig).copy(tag = child.element)
     }
 
     /**

@@ -54,9 +54,12 @@ fun Map<String, String?>.toDataContext(): ZCanvasDataContext {
 
     return ZCanvasDataContext(
         id,
-        record_id = recordId,
+        systemId = "",
+        element = "",
+        entityId = recordId,
         namespace = ZCanvasNamespace(namespaceId, ZCanvasConstants.NamespaceFrom.valueOf(namespace)),
-        list_id = listId
+        listId = listId,
+        subType = null
     )
 }
 /**

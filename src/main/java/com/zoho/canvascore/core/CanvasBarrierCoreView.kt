@@ -8,7 +8,7 @@ class CanvasBarrierCoreView(parent: CanvasCoreView?, view: JSONObject, zindex: I
     /**
      * A set, so duplicate ids are dropped; insertion order is kept in "reference_ids".
      */
-    val referencesIds = mutableSetOf<String>()
+    val referencesIds = mutableSetOf<Int>()
 
     var barrierDirection: BarrierDirection = BarrierDirection.BOTTOM
 

@@ -411,6 +411,26 @@ internal object CanvasUtils {
         listOfViews.addAll(list)
     }
 
+    /**
+     * Sorts in place by startX, and by startY where startX ties.
+     */
+    fun sortByStartXAndY(listOfViews: ArrayList<CanvasCoreView>) {
+        val list = listOfViews.sortedWith(CanvasUtilsStartXThenYComparator(CanvasUtilsStartXComparator()))
+        listOfViews.clear()
+        listOfViews.addAll(list)
+    }
+
+    /**
+     * Orders by startY, and by depth where startY ties.
+     */
+    fun sortByYAndDepthLambda(): Comparator<Any?> = CanvasUtilsYThenDepthComparator(CanvasUtilsYComparator())
+
+    fun sortByYAndDepth(listOfViews: ArrayList<CanvasCoreView>) {
+        val list = listOfViews.sortedWith(sortByYAndDepthLambda())
+        listOfViews.clear()
+        listOfViews.addAll(list)
+    }
+
     fun getCustomComponent(
         x: Int,
         y: Int,

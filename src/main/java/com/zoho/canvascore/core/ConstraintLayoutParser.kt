@@ -236,7 +236,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
     val noHeightViews = ArrayList<CanvasCoreView>()
     val adjustRLHeaderPostDimensionCorrection = ArrayList<CanvasCoreView>()
     val breakageDimensionExpandedWidthVal = HashMap<String, Int>()
-    val gapThreshold = HashMap<String, List<Int>>()
+    val gapThreshold = HashMap<String, MutableList<Int>>()
     val adjustBreakagePostDimensionCorrection = ArrayList<CanvasCoreView>()
 
     val themeMap = HashMap<String, JSONObject>()
@@ -1092,7 +1092,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         }
     }
 
-    fun convertChildrenToList(view: CanvasCoreView, wPercentage: String?) {
+    fun convertChildrenToList(view: CanvasCoreView, wPercentage: String) {
         val children = view.childJson.getJSONArray("children")
         val viewsList = convertJsonToViews(view, children)
         val rowsList = ArrayList<CanvasCoreView>()
@@ -1152,11 +1152,12 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     } else {
                         nextItem?.id
                     }
-                    val navigationInfo = ZCanvasNavigationInfo()
-                    // The root is the parent of the laid-out view when one exists, otherwise the
-                    // view itself.
-                    navigationInfo.rootViewId = view.parentView?.id ?: view.id
-                    navigationInfo.currentViewId = focusableChild.id
+                    val navigationInfo = ZCanvasNavigationInfo(
+                        // The root is the parent of the laid-out view when one exists, otherwise the
+                        // view itself.
+                        rootViewId = view.parentView?.id ?: view.id,
+                        currentViewId = focusableChild.id
+                    )
                     // The item is also treated as last when no later row has a focusable view, not
                     // only when it ends the final row.
                     navigationInfo.isLastInFocusList = (isCurrentRowLast && isLast) || nextId == null
@@ -1424,7 +1425,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     gap = view.startX,
                     actualGapInPercent = CanvasUtils.getAsPercent(
                         parentView!!.width - viewsAllWidth,
-                        view.startX
+                        view.startX.toFloat()
                     ),
                     actualGap = view.startX,
                     dependantView = null,
@@ -1470,7 +1471,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         gap = gapValue,
                         actualGapInPercent = CanvasUtils.getAsPercent(
                             parentView!!.width - viewsAllWidth,
-                            gapValue
+                            gapValue.toFloat()
                         ),
                         actualGap = gap.startX - view.endX,
                         dependantView = gap
@@ -1624,7 +1625,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         return resultSet
     }
 
-    override fun generateConstraints(root: CanvasCoreView, elements: JSONArray): JSONArray {
+    fun generateConstraints(root: CanvasCoreView, elements: JSONArray): JSONArray {
         // The list is copied so views can be added and removed without touching the converted
         // result.
         val viewElements = ArrayList(convertJsonToViews(root, elements))
@@ -1655,7 +1656,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         }
 
         setupFlags(root, viewElements, isFlagsFirstlyGenerated = true)
-        val classCss = root.getValue().optString("class", "")
+        val classCss = root.value.optString("class", "")
 
         // The title editor keeps its children's x positions. Everywhere else, children shift left
         // by the root's paddingLeft.
@@ -1672,7 +1673,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // The set drops duplicate ids. ui_meta is created on the parent when it is missing, so
             // field_ids always has a place to go.
             val ids = HashSet<String>()
-            viewElements.matchEntireElementsByTypeRecursively().forEach {
+            matchEntireElementsByTypeRecursively(viewElements).forEach {
                 ids.add(it.getId())
             }
             root.parentView?.childJson?.apply {
@@ -1754,7 +1755,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         mutableIdentifierDetailsMap[IdKey.STATIC_ID] = movedStaticId
                         root.childJson.put(JSONObject().apply {
                             for (mutables in mutableIdentifierDetailsMap) {
-                                put(mutables.value, mutables.key.getKey())
+                                put(mutables.value, mutables.key.key)
                             }
                         }, "identifier_details")
                     }
@@ -2050,10 +2051,10 @@ class ConstraintLayoutParser(val input: ParserInput) :
                             "zcanvas-editor-outer-header"
                         ) || parentViewTemp.valueClassContains("zcanvas-editor-outer-footer")
                     ) {
-                        it.maxHeight = abs((parentViewTemp.height.toInt() - it.startY)).toFloat()
+                        it.maxHeight = abs((parentViewTemp.height.toInt() - it.startY))
                     }
                 } else {
-                    it.maxHeight = abs((parentViewTemp.height.toInt() - it.startY)).toFloat()
+                    it.maxHeight = abs((parentViewTemp.height.toInt() - it.startY))
                 }
             }
 
@@ -2096,12 +2097,12 @@ class ConstraintLayoutParser(val input: ParserInput) :
             }
 
             if (alignments == null) {
-                findAndSetStartConstraints(it, elements)
-                findAndSetEndConstraints(it, elements)
+                it.findAndSetStartConstraints(elements)
+                it.findAndSetEndConstraints(elements)
             }
 
             if (!it.skipVerticalConstraintsLinkage && alignmentsVertical == null) {
-                findAndSetTopConstraints(it, elements)
+                it.findAndSetTopConstraints(elements)
                 val resultantBottomViews = getBottomViews(it, elements, false, false)
                 var resultantBottomView: CanvasCoreView? = if (resultantBottomViews.isNotEmpty()) {
                     resultantBottomViews.get(0)
@@ -2232,7 +2233,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         viewElements.forEach {
             // optBoolean defaults to true, so a Line without "vertical" counts as vertical and is
             // left alone.
-            if (it.isTheme("Line") && !it.getValue().optBoolean("vertical", true)) {
+            if (it.isTheme("Line") && !it.value.optBoolean("vertical", true)) {
                 val document = (themeMap["line"] ?: JSONObject())
                     .optJSONObject("default")
                 // The border width is expected as an integer pixel value with an optional "px"
@@ -2362,8 +2363,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                                 viewElements,
                                 helpersNearedLeftToRight,
                             )
-                            findAndSetStartConstraints(
-                                itView,
+                            itView.findAndSetStartConstraints(
                                 helpersNearedLeftToRight
                             )
 
@@ -2410,8 +2410,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                                     viewElements,
                                     helperViews
                                 )
-                                findAndSetStartConstraints(
-                                    canvasCoreView,
+                                canvasCoreView.findAndSetStartConstraints(
                                     helperViews
                                 )
 
@@ -2442,9 +2441,9 @@ class ConstraintLayoutParser(val input: ParserInput) :
         // The weighted width correction runs last, on the final sorted list, just before
         // conversion.
         if (input.features.contains("weighted_width_for_ios")) {
-            viewElements.processWeightedWidthCorrectionRoot()
+            processWeightedWidthCorrectionRoot(viewElements)
         }
-        return viewElements.convertViewsToJson()
+        return convertViewsToJson(viewElements)
     }
 
     override fun generateNewViewId(): Int {
@@ -2459,7 +2458,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         // Tab layouts contribute no focusable views.
         if (view.isTheme("Tab Layout")) return list
 
-        if (view.isFormField()) {
+        if (CanvasUtils.isFormField(view)) {
             // The field is added only when its data type is not in the non-editable set.
             val dataType = view.childJson.optString("datatype")
             if (dataType != null && dataType !in ZCanvasConstants.NON_EDITABLE_DATA_TYPES) {
@@ -2757,11 +2756,11 @@ class ConstraintLayoutParser(val input: ParserInput) :
     @Throws(Exception::class)
     fun layoutFlexElements(view: CanvasCoreView, children: JSONArray): JSONArray {
         val childrenCanvasCoreView = ArrayList(convertJsonToViews(view, children))
-        val canvasFlex: JSONObject? = view.childJson.getFlexPropertyJSON()
+        val canvasFlex: JSONObject? = CanvasUtils.getFlexPropertyJSON(view.childJson)
         // Without a flex property, or when parsing it fails, children are returned unchanged and
         // no flags or visibility rules are added.
         canvasFlex ?: return convertViewsToJson(childrenCanvasCoreView)
-        val canvasParsedFlex = view.childJson.getFlexPropertyJSON()?.let { view.childJson.parseFlexFromUIProperty(it) }
+        val canvasParsedFlex = CanvasUtils.getFlexPropertyJSON(view.childJson).let { CanvasUtils.parseFlexFromUIProperty(view.childJson, it) }
             ?: return convertViewsToJson(childrenCanvasCoreView)
         val flexSplitter = view.valueClassContains("zcanvas-col-splitter-flex")
         // auto_responsive holds "<columns>_<min width>px", for example "3_120px", which gives
@@ -2799,7 +2798,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         }
         val visibilityRules = view.visibilityRules
         visibilityRules.add(visibilityRule)
-        view.value.optJSONObject("constraints")?.storeVisibilityRules(visibilityRules)
+        view.value.optJSONObject("constraints")?.let { CanvasUtils.storeVisibilityRules(it, visibilityRules) }
         // Set once a horizontally growing child has been handled; later row children then do not shrink.
         var hasPreviousHorizontalGrow = false
         childrenCanvasCoreView.onEachIndexed { _, childCanvasCoreView ->
@@ -2818,13 +2817,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     || isGrowColumnOrRow
                     || isVStretch
             // Without an existing flex property the flex item property is created on the child.
-            var childFlexProperty: JSONObject? = childCanvasCoreView.childJson.findJSONObjectOrNull(FLEX_PROPERTY_PATH_LIST)
+            var childFlexProperty: JSONObject? = childCanvasCoreView.childJson.findJSONObjectOrNull(CanvasUtils.FLEX_PROPERTY_PATH_LIST)
             if (childFlexProperty == null) {
-                childFlexProperty = childCanvasCoreView.childJson.getOrCreateJSONObject(*FLEX_ITEM_PROPERTY_PATH.toTypedArray())
+                childFlexProperty = childCanvasCoreView.childJson.getOrCreateJSONObject(*CanvasUtils.FLEX_ITEM_PROPERTY_PATH.toTypedArray())
             }
             // If parsing fails, a default ZCanvasFlex is used, and it replaces the child's flex
             // JSON at the end of the loop.
-            val childParsedCanvasFlex = childCanvasCoreView.childJson.parseFlexFromUIProperty(childFlexProperty)?: ZCanvasFlex()
+            val childParsedCanvasFlex = CanvasUtils.parseFlexFromUIProperty(childCanvasCoreView.childJson, childFlexProperty)?: ZCanvasFlex()
 
             val styleMinWidth = childCanvasCoreView.styleDefault.optString("min_width")
             val maxStyleMinWidth = childCanvasCoreView.styleDefault.optString("min_width")
@@ -2984,6 +2983,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                             }
                         }
                     }
+                    else -> Unit
                 }
             } else {
                 // For flexWrap
@@ -3044,17 +3044,17 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 childCanvasCoreView.minHeight = childCanvasCoreView.height.toInt()
             // This runs last and replaces every minHeight set above. Flex layouts get -1 and all
             // other children their current height.
-            childCanvasCoreView.minHeight = if (childCanvasCoreView.isFlexLayout()) -1 else childCanvasCoreView.height.toInt()
+            childCanvasCoreView.minHeight = if (CanvasUtils.isFlexLayout(childCanvasCoreView)) -1 else childCanvasCoreView.height.toInt()
             // The existing object is cleared and refilled rather than replaced, so childJson keeps
             // holding the same object. Keys that ZCanvasFlex does not serialize are dropped.
             childFlexProperty.clear()
-            JSONObject(json.encodeToString(ZCanvasFlex.serializer(), childParsedCanvasFlex)).moveAll(childFlexProperty, null)
+            CanvasUtils.moveAll(JSONObject(CanvasUtils.json.encodeToString(ZCanvasFlex.serializer(), childParsedCanvasFlex)), childFlexProperty, null)
         }
 
         // The container's flex JSON is rewritten only after the loop, so the defaulted COLUMN
         // direction and the parsed values are written back once.
         canvasFlex.clear()
-        JSONObject(json.encodeToString(ZCanvasFlex.serializer(), canvasParsedFlex)).moveAll(canvasFlex, null)
+        CanvasUtils.moveAll(JSONObject(CanvasUtils.json.encodeToString(ZCanvasFlex.serializer(), canvasParsedFlex)), canvasFlex, null)
         return convertViewsToJson(childrenCanvasCoreView)
     }
 
@@ -3084,7 +3084,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         // list_header_2.
         if (input.features.contains("run_solver_for_rl_header_back_button")) {
             if (canvasCoreView.valueClassContains("zcanvas-title-editor")
-                && canvasCoreView.childJson.containsFlag("list_header_2")
+                && CanvasUtils.containsFlag(canvasCoreView.childJson, "list_header_2")
             ) {
                 val headerChildren =
                     convertJsonToViews(canvasCoreView, canvasCoreView.getChildren())
@@ -3129,7 +3129,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                             coreViewIterator.getId() == "back"
                         }
                             .let { filterChildren -> ArrayList(filterChildren) }
-                    backGroupViewGroup.offsetXBy(shrinkWidth)
+                    CanvasUtils.offsetXBy(backGroupViewGroup, shrinkWidth)
                     backGroupView.expandWidthBy(shrinkWidth)
                     backGroupView.applyChanges()
                 }
@@ -3330,7 +3330,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         ""
                     )
                 currentView.childJson.put(
-                    this.convertViewsToJson(ArrayList(viewsFacingRightOfCurrentView)),
+                    convertViewsToJson(ArrayList(viewsFacingRightOfCurrentView)),
                     "children"
                 )
                 val box_Dimension =
@@ -3791,14 +3791,14 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 // of being split into rows.
                 if(view.isType("relatedlist")){
                     val customComponent = CanvasUtils.getCustomComponent(
-                        leftX = view.startX,
+                        x = view.startX,
                         additionalSpaces = 0,
                         width = view.width,
                         height = view.height,
                         id = ViewIdGenerator.generateViewId(),
                         input = input,
                         parentView = view,
-                        customType = ""
+                        type = ""
                     )
 
                     customComponent.childJson
@@ -3826,14 +3826,14 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         wideElementCluster.add(widestElement)
 
                         val customComponent = CanvasUtils.getCustomComponent(
-                            leftX = 0,
+                            x = 0,
                             additionalSpaces = 0,
                             width = newRow.width,
                             height = newRow.height,
                             id = ViewIdGenerator.generateViewId(),
                             input = input,
                             parentView = newRow,
-                            customType = "layout_section"
+                            type = "layout_section"
                         )
                         val columnList = ArrayList(wideElementCluster)
 
@@ -4019,7 +4019,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         //adjusting paddings of the view
        if (CanvasUtils.allowPaddingAdjust(view)) {
            val paddings = JSONObject().apply {
-               CanvasUtils.addPaddings(style = view.styleDefault,json = this)
+               CanvasUtils.addPaddings(styleElement = view.styleDefault,processedStyles = this)
            }
 
            val padding = paddings.optJSONObject("padding") ?: JSONObject()
@@ -4045,7 +4045,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
            view.paddingRight = -1
            view.paddingBottom = paddingBottom
 
-           if(view.getElement() == "list_item" && view.getInput().isListView()) {
+           if(view.getElement() == "list_item" && view.input.isListView) {
                if(paddingBottom > paddingFinal.paddingBottom){
                    view.paddingBottom = paddingBottom
                }
@@ -4193,7 +4193,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
      * @param json The [JSONObject] describing the child element to resolve.
      * @return The resolved [CanvasCoreView] (or subclass).
      */
-    override fun resolveCoreView(parentView: CanvasCoreView, json: JSONObject): CanvasCoreView =
+    fun resolveCoreView(parentView: CanvasCoreView?, json: JSONObject): CanvasCoreView =
         when(json.optString("type", "")) {
             "guideline", "guide", "space" -> {
                 // A missing type reads as an empty string and falls through to the base view.
@@ -4246,7 +4246,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         if(CanvasUtils.containsFlag(container.childJson, "MARK_CHILDREN_FIXED_HEIGHT")){
             children.forEach { childView ->
                 childView.addFlag(null, "MARK_CHILDREN_FIXED_HEIGHT")
-                childView.viewFixedHeight = true
+                childView.setViewFixedHeight(true)
             }
         }
         // Fixed-height tagging above still applies when the ratio pass is skipped.
@@ -4325,8 +4325,8 @@ class ConstraintLayoutParser(val input: ParserInput) :
             val loopConstraintRelations = loopView.constraintRelations
             // Moves each child from container-relative coordinates into the parent's by adding the
             // container's start offsets.
-            loopView.offsetXBy(deltaValue = containerView.startX)
-            loopView.offsetYBy(deltaValue = containerView.startY)
+            loopView.offsetXBy(containerView.startX)
+            loopView.offsetYBy(containerView.startY)
             if(loopView.isVirtualHelper().not()) hideConditionalRule.viewIds.add(loopView.id)
             // Start constraints are replaced by a start-start offset from topGuide equal to the
             // view's startX minus the guide's startX, which keeps its horizontal position.
@@ -4391,7 +4391,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     addVerticalHelpers(parent, containerView, parentChildren, toAddChildren)
                     toClusterElements.addAll(toAddChildren)
                     parentBottomTops.clear()
-                    findAndSetTopConstraints(it,toClusterElements)
+                    it.findAndSetTopConstraints(toClusterElements)
                     clusterElementsToNearbyVerticalHelper(toClusterElements)
                 }
                 val parentID = it.id

@@ -959,7 +959,7 @@ abstract class ZCanvasElement(
 
     open fun onClicked(
         clickContext: ZCanvasContext,
-        data: Map<String, String>
+        data: MutableMap<String, String>
     ) {
         context.adapter?.onClick(clickContext, data)
         onClickObservers.forEach {
@@ -969,7 +969,7 @@ abstract class ZCanvasElement(
 
     open fun onLongClicked(
         clickContext: ZCanvasContext,
-        data: Map<String, String>
+        data: MutableMap<String, String>
     ) {
         context.adapter?.onLongClick(clickContext, data)
     }
@@ -980,7 +980,7 @@ abstract class ZCanvasElement(
      */
     fun onClick(
         clickContext: ZCanvasContext = context,
-        data: Map<String, String> = baseValueMap.also {
+        data: MutableMap<String, String> = baseValueMap.also {
             onClickData?.let { onClickData -> it.putAll(onClickData) }
         }
     ) {

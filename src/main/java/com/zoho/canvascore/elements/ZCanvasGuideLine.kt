@@ -20,7 +20,7 @@ class ZCanvasGuideLine(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEl
 
 	override fun modifySelfContext(transform: (ZCanvasContext) -> ZCanvasContext) {}
 
-	override fun rebindChildren(transform: ((ZCanvasContext) -> ZCanvasContext)?) {}
+	override fun rebindChildren(transform: (ZCanvasContext) -> ZCanvasContext) {}
 
 	override fun skipChildren(): Boolean {return true}
 

@@ -49,7 +49,7 @@ class ZCanvasList(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement
             model = listModel
             setVisibility(listModel.visibility)
             // The list model is shared with the list itself and its header/footer children
-            val storeListModel: (ZCanvasContext) -> ZCanvasContext? = {
+            val storeListModel: (ZCanvasContext) -> ZCanvasContext = {
                 modelStore["list"] = listModel
                 modelStore["list_footer"] = listModel
                 modelStore["list_header"] = listModel
@@ -68,11 +68,11 @@ class ZCanvasList(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElement
      * Children are rebound through the base implementation before this element. The empty override
      * below keeps them from being rebound again through this class.
      */
-    override fun rebind(onChildrenBind: (ZCanvasContext) -> ZCanvasContext?) {
+    override fun rebind(onChildrenBind: (ZCanvasContext) -> ZCanvasContext) {
         super.rebindChildren(onChildrenBind)
         super.rebind(onChildrenBind)
     }
 
-    override fun rebindChildren(onChildrenBind: (ZCanvasContext) -> ZCanvasContext?) {
+    override fun rebindChildren(onChildrenBind: (ZCanvasContext) -> ZCanvasContext) {
     }
 }

@@ -34,7 +34,7 @@ class ZCanvasListLineBreaker(
     /**
      * If `lastListEntityId` changes, only then line breaker can be visible
      */
-    override fun modifySelfContext(by: (ZCanvasContext) -> ZCanvasContext?) {
+    override fun modifySelfContext(by: (ZCanvasContext) -> ZCanvasContext) {
         // The base update runs first, so the entity comparison below uses the modified context.
         super.modifySelfContext(by)
         // Visible only when both the default style and the selected rule style say "true" and the

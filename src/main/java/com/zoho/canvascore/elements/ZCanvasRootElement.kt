@@ -431,10 +431,10 @@ open class ZCanvasRootElement(
         return context.adapter?.getRootElementUIModel(context)
     }
 
-    final override fun rebindChildren(block: ((context: ZCanvasContext) -> ZCanvasContext)?) {
+    final override fun rebindChildren(block: (context: ZCanvasContext) -> ZCanvasContext) {
     }
 
-    final override fun rebind(block: ((context: ZCanvasContext) -> ZCanvasContext)?) {
+    final override fun rebind(block: (context: ZCanvasContext) -> ZCanvasContext) {
         // While the list is shown, all list items are marked dirty and rebound through the adapter.
         if (root?.listView?.getViewVisibility() != ZCanvasVisibility.GONE) {
             adapter.let {

@@ -102,7 +102,7 @@ class ZCanvasStaticText(
         }
     }
 
-    override fun modifySelfContext(function: (ZCanvasContext.() -> ZCanvasContext)?) {
+    override fun modifySelfContext(function: ZCanvasContext.() -> ZCanvasContext) {
         super.modifySelfContext(function)
         context.modelStore?.let {
             // Store entries are keyed by elementType, else by element.

@@ -30,7 +30,7 @@ class ZCanvasTabItem(child: ZCanvasChild, context: ZCanvasContext): ZCanvasEleme
     /**
      * A click selects this tab through the nearest "tab" ancestor. Nothing happens without one.
      */
-    override fun onClicked(clickContext: ZCanvasContext, data: Map<String, String>) {
+    override fun onClicked(clickContext: ZCanvasContext, data: MutableMap<String, String>) {
         findParent("tab", Int.MAX_VALUE)?.let { tab ->
             (tab as? ZCanvasTab)?.setSelectionPosition(tabPosition)
         }

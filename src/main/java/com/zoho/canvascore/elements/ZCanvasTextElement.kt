@@ -111,7 +111,7 @@ abstract class ZCanvasTextElement(zCanvasChild: ZCanvasChild, zCanvasContext: ZC
         }
     }
 
-    override fun onLongClicked(context: ZCanvasContext, data: Map<String, String>) {
+    override fun onLongClicked(context: ZCanvasContext, data: MutableMap<String, String>) {
         super.onLongClicked(context, data)
         onShowActionModeOnLongClick()
     }

@@ -1,12 +1,20 @@
 package com.zoho.canvascore.kmm
 
-actual class Bundle {
+class Bundle {
     /**
      * Held as Any, so each call casts back to android.os.Bundle.
      */
     var bundle: Any = android.os.Bundle()
 
-    actual fun putString(key: String, value: String?) {
+    fun putString(key: String, value: String?) {
         (bundle as android.os.Bundle).putString(key,value)
+    }
+
+    fun getString(key: String): String? {
+        return (bundle as android.os.Bundle).getString(key)
+    }
+
+    fun getStringArray(key: String): Array<String>? {
+        return (bundle as android.os.Bundle).getStringArray(key)
     }
 }

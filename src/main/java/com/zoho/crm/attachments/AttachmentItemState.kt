@@ -112,18 +112,18 @@ class AttachmentItemState(
                 // too long, then invalid name.
                 val error: String? = when {
                     attachment.status == ItemStatus.ERROR_READING ->
-                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.InvalidFile).specErrorType)
+                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.InvalidFile).getSpecErrorType())
 
                     updatedName.isEmpty() ->
-                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.EmptyFileName).specErrorType)
+                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.EmptyFileName).getSpecErrorType())
 
                     // Length is measured on the full name including the extension, in both chars
                     // and UTF-8 bytes.
                     charLength > AttachmentUtil.MAX_ATTACHMENT_NAME_LENGTH || byteLength > AttachmentUtil.MAX_ATTACHMENT_NAME_LENGTH ->
-                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.FileNameTooLong).specErrorType)
+                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.FileNameTooLong).getSpecErrorType())
 
                     FileUploadUtil.isInValidFileName(updatedName) ->
-                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.InvalidFileName).specErrorType)
+                        AttachmentUtil.getErrorMessage(FileSpecValidationState.Error(AttachmentUtil.FileSpecErrorType.InvalidFileName).getSpecErrorType())
 
                     else -> null
                 }

@@ -9,6 +9,7 @@ import com.zoho.crm.ui.encryption.getEncryptedFileOutputStream
 import com.zoho.crm.util.CRMUtil
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.FileOutputStream
 import java.io.InputStream
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -53,7 +54,7 @@ class FileEncryptionInteractorImpl : FileEncryptionInteractor {
         }
     }
 
-    override fun getEncryptedFilesOutputStream(file: File): EncryptedFile.EncryptedFileOutputStream {
+    override fun getEncryptedFilesOutputStream(file: File): FileOutputStream {
         return getEncryptedFileOutputStream(file)
     }
 

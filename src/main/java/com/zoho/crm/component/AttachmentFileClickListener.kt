@@ -10,7 +10,7 @@ class AttachmentFileClickListener(
      * Opens the clicked attachment. The FileDetails element type is not checked by this cast.
      */
     override fun onClick(v: View?) {
-        field.fileUploadDetailsViewOnClickListener.onFileClick(
+        field.fileUploadDetailsViewOnClickListener?.onFileClick(
             attachmentDetailsList as ArrayList<FileDetails?>,
             field.fileUploadField
         )

@@ -13,7 +13,7 @@ class AttachmentOptionsClickListener(
      * element is read.
      */
     override fun onClick(v: View?) {
-        field.fileUploadDetailsViewOnClickListener.onOptionsButtonClick(
+        field.fileUploadDetailsViewOnClickListener?.onOptionsButtonClick(
             attachmentDetailsList as ArrayList<FileDetails?>?,
             field.fileUploadField,
             optionButton

@@ -23,7 +23,7 @@ class DateTimeOrLocationCallback(target:Any,classId:Int):(Any?)->Any? {
         when(classId){
             0-> {
                 val manager = target as ZohoCRMFieldManager
-                val dateTimeValues = manager.dateTimePicker.getDateTimeValues()
+                val dateTimeValues = manager.dateTimePicker!!.getDateTimeValues()
                 // Copies the picker's date into the manager. Time is copied only for date-time
                 // fields, with seconds forced to 0.
                 manager.setDatePickerValue(dateTimeValues.dayOfMonth, dateTimeValues.monthOfYear,

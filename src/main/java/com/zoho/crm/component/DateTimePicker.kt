@@ -453,23 +453,45 @@ class DateTimePicker(val context: Context) : DialogInterface {
 
         fun negativeButton(
             name: String = I18NUtil.getString(null, R.string.ui_button_cancel),
-            function: (dialog: AlertDialog) -> Unit)
+            function: (dialog: AlertDialog) -> Unit) : Builder
         {
             this._negativeButton = Button(name,function)
+            return this
         }
 
         fun positiveButton(
             name: String = I18NUtil.getString(null, R.string.ui_label_done),
-            function: (dialog: AlertDialog) -> Unit)
+            function: (dialog: AlertDialog) -> Unit) : Builder
         {
             this._positiveButton = Button(name,function)
+            return this
         }
 
         fun neutralButton(
             name: String,
-            function: (dialog: AlertDialog) -> Unit)
+            function: (dialog: AlertDialog) -> Unit) : Builder
         {
             this._neutralButton = Button(name,function)
+            return this
+        }
+
+        /** Values the picker opens with; null opens it at the current (valid) time. */
+        fun setCachedDateTimeValues(dateTimeValues: DateTimeValues?) : Builder
+        {
+            this._dateTimeValues = dateTimeValues
+            return this
+        }
+
+        fun setMode(mode: Mode) : Builder
+        {
+            this._mode = mode
+            return this
+        }
+
+        fun timeConstraints(constraints: TimeConstraints?) : Builder
+        {
+            this.timeConstraints = constraints
+            return this
         }
 
         fun show() : DateTimePicker{

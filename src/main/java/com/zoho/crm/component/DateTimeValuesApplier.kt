@@ -14,7 +14,7 @@ internal class DateTimeValuesApplier(private val manager: ZohoCRMFieldManager) :
             } == true
         ) return
 
-        val values = manager.dateTimePicker.getDateTimeValues()
+        val values = manager.dateTimePicker!!.getDateTimeValues()
         // Picker values reach the manager first; time is applied only for date-time fields, with
         // seconds fixed at 0.
         manager.setDatePickerValue(

@@ -24,8 +24,8 @@ internal class FileUploadMenuClickListener(
         val string2: String = I18NUtil.getString(null, R.string.ui_button_remove)
         val mMenu = menu.menu as MenuBuilder
         // Item ids 0 for retry and 1 for remove tell the menu item listener which choice was made.
-        mMenu.addInternal(0, 0, 0, string1)
-        mMenu.addInternal(0, 1, 1, string2)
+        mMenu.add(0, 0, 0, string1)
+        mMenu.add(0, 1, 1, string2)
         menu.setOnMenuItemClickListener(
             ModuleDetailsEditActivityFileUploadMenuItemListener(
                 listener,

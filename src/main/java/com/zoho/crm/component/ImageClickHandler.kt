@@ -8,7 +8,7 @@ private class ImageClickHandler(private val manager: ZohoCRMFieldManager) :
     override fun invoke(data: ImageFieldMetaData, isReadOnly: Boolean): Any? {
         // Reports the image's sequence number with field id, API name and label; always returns
         // null.
-        manager.onImageClickListener.onIUFImageClicked(
+        manager.onImageClickListener?.onIUFImageClicked(
             data,
             data.sequenceNo,
             manager.fieldId,

@@ -7,7 +7,7 @@ class ViewFormFieldLambda3(
      * Opens the full image list for this field and passes its read-only state on.
      */
     override fun invoke(): Any? {
-        field.imageUploadFieldClickListener.onViewMoreImagesClicked(field.metaData!!.fieldId, field.metaData!!.fieldApiName, field.metaData!!.fieldLabel, field.isReadOnly())
+        field.imageUploadFieldClickListener?.onViewMoreImagesClicked(field.metaData!!.fieldId, field.metaData!!.fieldApiName, field.metaData!!.fieldLabel, field.isReadOnly())
         return null
     }
 }

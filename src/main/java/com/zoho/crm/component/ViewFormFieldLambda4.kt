@@ -8,7 +8,7 @@ class ViewFormFieldLambda4(
     override fun invoke(imageFieldMetaData: Any?, isForDeletedSyncedMetaData: Any?): Any? {
         val imageMetaData = imageFieldMetaData as ImageFieldMetaData
         val _isForDeletedSyncedMetaData = isForDeletedSyncedMetaData as Boolean?
-        field.imageUploadFieldClickListener.onIUFImageClicked(imageMetaData, imageMetaData.sequenceNo - 1, field.metaData!!.fieldId, field.metaData!!.fieldApiName, field.isReadOnly(), field.metaData!!.fieldLabel)
+        field.imageUploadFieldClickListener?.onIUFImageClicked(imageMetaData, imageMetaData.sequenceNo - 1, field.metaData!!.fieldId, field.metaData!!.fieldApiName, field.isReadOnly(), field.metaData!!.fieldLabel)
         return null
     }
 }

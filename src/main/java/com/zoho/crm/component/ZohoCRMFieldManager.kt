@@ -3182,7 +3182,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 override fun onClick(v: View) {
                     // Once the thumbnail count reaches metadata.maxLength, a toast is shown and
                     // the upload listener is not called.
-                    if (metadata.maxLength == iufImagesAdapter.differ.mReadOnlyList.size) {
+                    if (metadata.maxLength == iufImagesAdapter.differ.currentList.size) {
 
                         ViewUtil.showToast(
                             context, AppConstants.appContext.getResources()
@@ -3434,7 +3434,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      */
     fun setDialogAdapter(suggestionsAdapter: SuggestionsAdapter) {
         // The suggestions list scrolls horizontally.
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         // suggestionDialog must already be initialised and contain these views, or the lateinit
         // access or the non-null assertions throw.
@@ -4386,7 +4386,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         builder._isDateTimeField = !isDateField
         builder.timeConstraints = timeConstraints
         builder._mode = mode
-        builder.positiveButton { _, dateTimeValues ->
+        builder.positiveButton { _ ->
+            val dateTimeValues = dateTimePicker!!.getDateTimeValues()
             var time = ""
             dateTimePicker?.let {
                 dateTimePicker!!.setDatePicker(null)
@@ -4396,7 +4397,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 if (isDateTimeField) {
                     // For date-time fields the time string replaces the date string, so the
                     // returned text carries both.
-                    time = setTimePickerValue(dateTimeValues.hour, dateTimeValues.minute, dateTimeValues.second, false, true)
+                    time = setTimePickerValue(dateTimeValues.hour, dateTimeValues.minute, 0, false, true)
                 }
             }
             if (isEventsModule) {
@@ -4405,9 +4406,9 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             // The lambda returns the formatted text, which is "" when there is no datePickerField.
             time
         }
-        builder.negativeButton { _, _ -> }
+        builder.negativeButton { _ -> }
         // Sets the field to the current date and time
-        builder.neutralButton(I18NUtil.getString(null, R.string.ui_label_today)) { _, _ ->
+        builder.neutralButton(I18NUtil.getString(null, R.string.ui_label_today)) { _ ->
             setValueForDateTimePicker(DateUtils.getCalInstance().timeInMillis)
         }
         // Date changes inside the dialog are delivered to this view's onDateChanged.
@@ -4430,15 +4431,16 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         builder._dateTimeValues = values
         builder._isDateTimeField = isDateTimeField
         builder.timeConstraints = timeConstraints
-        builder.positiveButton { _, dateTimeValues ->
+        builder.positiveButton { _ ->
+            val dateTimeValues = dateTimePicker!!.getDateTimeValues()
             var time = setDatePickerValue(dateTimeValues.dayOfMonth, dateTimeValues.monthOfYear, dateTimeValues.year, false, true)
             if (isDateTimeField) {
-                time = setTimePickerValue(dateTimeValues.hour, dateTimeValues.minute, dateTimeValues.second, false, true)
+                time = setTimePickerValue(dateTimeValues.hour, dateTimeValues.minute, 0, false, true)
             }
             time
         }
         // Clears the selected date
-        builder.neutralButton(I18NUtil.getString(null, R.string.ui_label_clear)) { _, _ ->
+        builder.neutralButton(I18NUtil.getString(null, R.string.ui_label_clear)) { _ ->
             datePickerField?.text = ""
         }
         dateTimePicker = builder.show()

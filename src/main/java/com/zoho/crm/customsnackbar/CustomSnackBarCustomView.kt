@@ -16,7 +16,7 @@ open class CustomSnackBarCustomView : ConstraintLayout, ContentViewCallback {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
         defStyleAttr

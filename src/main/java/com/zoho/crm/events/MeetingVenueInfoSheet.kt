@@ -19,8 +19,7 @@ import com.zoho.crm.util.vtextview.resources.FontManager
 import com.zoho.evvevel.views.VTextView
 
 class MeetingVenueInfoSheet: BaseBottomSheetFragment(){
-    override val layoutId: Int
-        get() = R.layout.meeting_venue_info_layout
+    override fun getLayoutId(): Int = R.layout.meeting_venue_info_layout
 
     lateinit var binding: MeetingVenueInfoLayoutBinding
 

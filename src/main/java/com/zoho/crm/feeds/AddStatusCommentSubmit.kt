@@ -33,8 +33,8 @@ internal class AddStatusCommentSubmit(
         val isDirect = directMessageEnabled.value
 
         // An offline submit stops here, before validation, so nothing is saved locally.
-        if (!CRMUtil.isNetworkConnectionAvailable(screen.context)) {
-            CRMUtil.showNoNetworkInfo(screen.context)
+        if (!CRMUtil.isNetworkConnectionAvailable(screen.requireContext())) {
+            CRMUtil.showNoNetworkInfo(screen.requireContext())
             return
         }
 

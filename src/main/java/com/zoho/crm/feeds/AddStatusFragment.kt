@@ -377,7 +377,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
         if (!CRMUtil.isLegacyOAuthCompletedForFeature(30555)
             || !CRMUtil.isOAuthCompletedForFeature(0)
         ) {
-            if (CRMUtil.isNetworkConnectionAvailable(getContext())) {
+            if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                 dialog.setMessage(
                     I18NUtil.getString(
                         null,
@@ -1551,7 +1551,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
         override fun onLongClick(v: View): Boolean {
             if (!PrivacyKeys.isTextCopyAllowed()) {
                 VTextSelectionLongClickListenerDialog.showTextCopyEnableDialog(
-                    getContext(),
+                    requireContext(),
                     null,
                     null,
                     multiContentText,

@@ -231,7 +231,7 @@ class FeedDetailsFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHandler.As
             } else {
                 if (isAdded) {
                     requireContext()
-                    ErrorUtil.handleError(activity, error.errorMessage, error.errorAction)
+                    ErrorUtil.handleError(requireActivity(), error.errorMessage, error.errorAction)
                 }
             }
         }

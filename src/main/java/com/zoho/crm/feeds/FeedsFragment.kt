@@ -232,7 +232,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
                 StatusBarManager.setStatusBarColor(mainActivity, CRMFocasColor.fc_tb_bg)
             }
             if (view != null)
-                baseListDataBinding.fragmentContainer.visibility = View.GONE
+                baseListDataBinding?.fragmentContainer?.visibility = View.GONE
         }
         CRMUtil.updateOwnerInformation()
 
@@ -240,7 +240,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
         val progressDialog = ProgressDialog(context)
         // Shown only when migration is pending and a network is available. The user cannot cancel
         // it, and the dialog is handed to UserUtil.startMigration.
-        if (!UserUtil.hasLiteUserMigrationCompleted() && CRMUtil.isNetworkConnectionAvailable(getContext())) {
+        if (!UserUtil.hasLiteUserMigrationCompleted() && CRMUtil.isNetworkConnectionAvailable(requireContext())) {
             val message = I18NUtil.getString(null, R.string.migration_message_processMigration)
             progressDialog.setMessage(message)
             progressDialog.isIndeterminate = true
@@ -420,7 +420,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
             if (isInvalidAuthToken) return
             val zcrmError: VError = FeedDetailsErrors.errorFromBundle(resultData)
             if (zcrmError.isError) {
-                ErrorUtil.getInstance().handleError(activity, zcrmError.errorMessage, zcrmError.errorAction)
+                ErrorUtil.getInstance().handleError(requireActivity(), zcrmError.errorMessage, zcrmError.errorAction)
                 return
             }
 

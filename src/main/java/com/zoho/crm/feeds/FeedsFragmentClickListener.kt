@@ -21,7 +21,7 @@ class FeedsFragmentClickListener(private val target: BaseToolBarFragment) : View
                     mainActivity.selectedFragmentType = 60
                 }
                 // Hidden again by the dismiss result listener in FeedsFragment.
-                target.baseListDataBinding.fragmentContainer.visibility = View.VISIBLE
+                target.baseListDataBinding?.fragmentContainer?.visibility = View.VISIBLE
                 val bundle = Bundle()
                 bundle.putString("selected_key", target.selectedFeedViewKey)
                 val filterSheet: Fragment = FeedsFilterBottomSheet()

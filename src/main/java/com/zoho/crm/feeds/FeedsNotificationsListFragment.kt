@@ -391,7 +391,7 @@ class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbA
             val error = FeedDetailsErrors.errorFromBundle(data)
 
             if (error.isError) {
-                ErrorUtil.getInstance().handleError(activity,error.errorMessage, error.errorAction)
+                ErrorUtil.getInstance().handleError(requireActivity(),error.errorMessage, error.errorAction)
             } else {
                 when (resultCode) {
                     // Result 113 is a completed download. It stops the swipe spinner, rechecks the

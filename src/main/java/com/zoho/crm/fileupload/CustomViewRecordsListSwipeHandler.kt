@@ -64,7 +64,7 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                     action is SendInvoiceSwipeAction -> {
                     // The send actions show a progress dialog, prepare the service intent, and
                     // download the related Contacts record when CONTACTID is present.
-                    screen.recordDownloadDialog = ViewUtil.showCustomProgressDialog(screen.context, false)
+                    screen.recordDownloadDialog = ViewUtil.showCustomProgressDialog(screen.requireContext(), false)
                     val context = screen.context
                     screen.serviceIntent = Intent(context, ZohoCRMIntentService::class.java)
 
@@ -103,13 +103,13 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                             Event(screen.zohoCRMMainActivityViewModel.isListViewCustomButtonSupported)
                         val listViewBottomSheet = screen.customButtonViewModel.listViewCustomButtonBottomSheetDetailsList
 
-                        if (!CRMUtil.isNetworkConnectionAvailable(screen.context)) {
+                        if (!CRMUtil.isNetworkConnectionAvailable(screen.requireContext())) {
                             RemoteLogger.info(
                                 Tag.LIST_SWIPE_ACTIONS,
                                 "${screen.recordDetails.moduleName} - ${screen.recordSwipeViewModel.swipeActionData.actionId} - NO_NETWORK_CONNECTION",
                                 source = getLogSource(null)
                             )
-                            CRMUtil.showNoNetworkInfo(screen.context)
+                            CRMUtil.showNoNetworkInfo(screen.requireContext())
                             return
                         }
 
@@ -172,7 +172,7 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                             // the record first and act in the callback. Offline, or for "new_"
                             // records, the local data is used at once. Null params do nothing.
                             if (!screen.recordDetails.recordId.contains("new_")) {
-                                screen.recordDownloadDialog = ViewUtil.showCustomProgressDialog(screen.context, false)
+                                screen.recordDownloadDialog = ViewUtil.showCustomProgressDialog(screen.requireContext(), false)
                                 RecordDownloadUtil.downloadRecord(ModuleHelper.getModule(screen.recordDetails.moduleName), screen.recordDetails.recordId, Bundle()) {
                                     screen.performEditOrCloneAction(swipeParams)
                                 }

@@ -214,7 +214,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
                 isDownloadPressed = true
                 initDownloadProcess(attachmentID, fileName, fileType)
             } else if (isSaveAsFromDetailsView) {
-                if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context as Activity?, 114)) {
+                if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(requireActivity(), 114)) {
                     isSaveAsPressed = true
                     initDownloadProcess(attachmentID, fileName, fileType)
                 }
@@ -226,7 +226,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
             }
         } else if (!isWorkDriveFile) {
             if (!isFileExistInLocal || AppConstants.attachidServiceIntentMap.containsKey(attachmentID)) {
-                if (CRMUtil.isNetworkConnectionAvailable(context)) {
+                if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                     // With no registered intent and not the global in-progress id, a new download
                     // starts. Otherwise the page reattaches to the running one.
                     if (!AppConstants.attachidServiceIntentMap.containsKey(attachmentID) && attachmentID != AppConstants.attachmentInProgressDownloadRecid) {
@@ -286,7 +286,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
     override fun onClick(p0: View?) {
         when (p0?.id) {
             R.id.file_download_icon_text_layout -> {
-                if (!PermissionHandler.isAttachmentDownloadRestricted() && !FilesUtil.checkAndRestrictFileDownload(context, fileName)) {
+                if (!PermissionHandler.isAttachmentDownloadRestricted() && !FilesUtil.checkAndRestrictFileDownload(requireContext(), fileName)) {
                     isDownloadPressed = true
                     initDownloadProcess(attachmentID, fileName, fileType)
                     if (fileUploadField != null) {
@@ -432,7 +432,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
                         ViewUtil.showToast(context, I18NUtil.getString(null, R.string.appPermission_alert_actionProhibited), 0)
                     } else {
                         val file = File(filePath)
-                        if (AttachmentUtil.saveFileToDownloads(context, file))
+                        if (AttachmentUtil.saveFileToDownloads(requireContext(), file))
                             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.attachment_detailsview_info_fileSavedInDownload), 0)
                         else
                             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.error_app500), 0)
@@ -482,13 +482,13 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
      * running for this id.
      */
     fun initDownloadProcess(id: String, fileName: String?, fileType: String?) {
-        if (!CRMUtil.isNetworkConnectionAvailable(context)) {
-            CRMUtil.showNoNetworkInfo(context)
+        if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+            CRMUtil.showNoNetworkInfo(requireContext())
             isRootFile = false
         } else if (!AppConstants.attachidServiceIntentMap.containsKey(id) && id != AppConstants.attachmentInProgressDownloadRecid) {
             setDownloadStartLayout()
-            if (!CRMUtil.isNetworkConnectionAvailable(context)) {
-                CRMUtil.showNoNetworkInfo(context)
+            if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+                CRMUtil.showNoNetworkInfo(requireContext())
             } else if (!CRMUtil.memAvailCheck(fileSize)) {
                 ViewUtil.showToast(context, I18NUtil.getString(null, R.string.attachment_detailsview_download_info_memoryNotAvail), 0)
             } else {
@@ -522,7 +522,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
                                     }
                                     if (isSaveAsPressed){
                                         val file = File(filePath)
-                                        if (file.exists() && AttachmentUtil.saveFileToDownloads(context, file)){
+                                        if (file.exists() && AttachmentUtil.saveFileToDownloads(requireContext(), file)){
                                             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.attachment_detailsview_info_fileSavedInDownload), 0)
                                         } else {
                                             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.error_app500), 0)

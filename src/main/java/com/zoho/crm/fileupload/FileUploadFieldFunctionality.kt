@@ -619,7 +619,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
                     // An invalid name is shown inline in red and the dialog stays open for
                     // correction.
                     if (validationState is FileSpecValidationState.Error) {
-                        val error = AttachmentUtil.getErrorMessage(validationState.specErrorType)
+                        val error = AttachmentUtil.getErrorMessage(validationState.getSpecErrorType())
                         errorMessage.visibility = View.VISIBLE
                         errorMessage.text = error
                         errorMessage.setTextColor(Color.rgb(208, 2, 27))

@@ -150,7 +150,7 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
         return actionList
     }
 
-    override fun getToolbarTitle(): String? = topBarTitle
+    override fun getToolbarTitle(): String = topBarTitle ?: ""
 
     override fun handleOnBackPress() {
         (activity as ZohoCRMMainActivity).navigateBack(fromFragmentType, true)

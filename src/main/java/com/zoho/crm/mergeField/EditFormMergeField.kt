@@ -49,7 +49,7 @@ class EditFormMergeField(val module: Module,
             val fieldView = detailsListLayout.findViewWithTag<FormFieldLayout>(fieldID)
             // This starts non-null, but the record-map lookups below can set it to null.
             var fieldValue: String? = fieldView?.getValue() ?: ""
-            val formFieldType = fieldView?.fieldType ?: ""
+            val formFieldType = fieldView?.getFieldType() ?: ""
             val field = fieldMetadata?.crmField
             var fieldDisplayVal = ""
             if (field != null && MaskFieldUtil.isMaskedNoReadForCurrentUser(field)) {

@@ -5,4 +5,4 @@ package com.zoho.crm.model
  * @param isVisible Denotes if the value should be shown or not in the Tab
  * @param modulePluralName ModuleDisplayLabel
  */
-data class CRMModuleListModel(val moduleName: String, val isVisible: Boolean, val modulePluralName: String, val moduleId: Int)
+data class CRMModuleListModel(val moduleId: Int, val moduleName: String, val modulePluralName: String, val isVisible: Boolean)

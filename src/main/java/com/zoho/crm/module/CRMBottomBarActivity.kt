@@ -93,6 +93,7 @@ import com.zoho.mobile.callerdetails.interactor.CallerIdFragmentInteractionListe
 import com.zoho.mobile.callerdetails.settings.CallsAndMessagesSettingsActivity
 import com.zoho.evvevel.feedback.FeedbackActivity
 import java.util.LinkedList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AMLActivityListener,
@@ -698,7 +699,9 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
                 )
                 teamSpacesModuleItemList = newModuleList
                 val currentHomeIndex = moduleAPILinkedList.indexOf("Home")
-                updateModulePosition(moduleAPILinkedList)
+                // The positions are written off the main thread, from a copy of the new order.
+                val newModuleOrder = moduleAPILinkedList.toList()
+                lifecycleScope.launch(Dispatchers.IO) { updateModulePosition(newModuleOrder) }
 
                 // Home's new position is reported 1-based, and only when it moved and is still in
                 // the list. Moving Home from index 0 to 2 records "home.position.3".

@@ -288,13 +288,11 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
             viewModelStore, crmViewModelFactory, defaultViewModelCreationExtras
         )[SwipeViewModel::class.java]
         taskCheckedStatus = getCompletedTaskStatus()
-        val swipeConfig: Map<String, AKSwipeConfig> = recordSwipeViewModel.swipeConfigMap
+        val swipeConfig: Map<String, AKSwipeConfig>? = recordSwipeViewModel.swipeConfigMap
         val adapter = CalendarRelatedRecordListAdapter()
         adapter.moduleId = -1
         adapter.relatedClickListener = null
         ImageUtilOld.getInstance()
-        adapter.relatedListDetails = null
-        adapter.detailsArray = null
         adapter.needToHideEventsAddAction = false
         adapter.callback = this
         adapter.swipeConfigMap = swipeConfig
@@ -964,7 +962,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                 CheckInEventData(),
                 record_id,
                 this,
-                rootView,
+                rootView!!,
                 this,
                 checkInRecordMap,
                 MeetingCancelUtil.isCancelledMeeting(itemArrayList)
@@ -980,7 +978,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkInActionInstance?.onCheckInButtonClicked()
             } else {
-                ViewUtil.showSnackbar(rootView,settingsListener,getString(R.string.detailsview_calllog_enablelocationpermission),10000,getString(R.string.generalsettings_title_settings))
+                ViewUtil.showSnackbar(rootView!!,settingsListener,getString(R.string.detailsview_calllog_enablelocationpermission),10000,getString(R.string.generalsettings_title_settings))
             }
         }
     }

@@ -127,7 +127,7 @@ suspend fun restoreModules(sortedModules: LinkedList<String?>) {
 /**
  * Positions are 1-based and follow the list order: [A, B, C] becomes 1, 2, 3.
  */
-suspend fun updateModulePosition(arrayList: LinkedList<String?>) {
+suspend fun updateModulePosition(arrayList: List<String?>) {
     val operations = ArrayList<ContentProviderOperation>()
     arrayList.forEachIndexed{index, moduleName ->
         val position = index+1

@@ -250,7 +250,7 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
     }
 
     @JvmStatic
-    fun updateNavigationList(accessibleModuleList: ArrayList<String>,newModuleList : ArrayList<AllModuleListViewItem>,navigationModuleList: ArrayList<String>){
+    fun updateNavigationList(accessibleModuleList: ArrayList<Module>,newModuleList : ArrayList<AllModuleListViewItem>,navigationModuleList: ArrayList<String>){
         navigationModuleList.clear()
         for (item in newModuleList){
             when(item){

@@ -85,9 +85,9 @@ object OrganizationUtil {
      * Only a String is parsed. Any other value, including null, throws IllegalArgumentException
      * instead of returning null.
      */
-    fun Any?.getOrgDetails(): Organizations? {
-        if (this is String) {
-            return OrganizationsParserUtil.organizationsDetailsMapParser(this.toString())
+    fun getOrgDetails(details: Any?): Organizations {
+        if (details is String) {
+            return OrganizationsParserUtil.organizationsDetailsMapParser(details)
         }
         else throw IllegalArgumentException()
     }
@@ -101,7 +101,7 @@ object OrganizationUtil {
     fun getOrgByIdSync(id: String): Organizations? {
         val recordMap = ZohoCRMContract.Organizations.CONTENT_URI.getRecordMap(whereClause = "org_id LIKE ?", selectionArgs = arrayOf(id))
         if (recordMap != null) {
-            return recordMap.get("org_details").getOrgDetails()
+            return getOrgDetails(recordMap.get("org_details"))
         }
         return null
     }

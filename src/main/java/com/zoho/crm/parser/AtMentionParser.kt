@@ -57,6 +57,16 @@ class AtMentionParser(@JvmField val userImageDir: File?, statusBundle: Bundle) :
         }
     }
 
+    /**
+     * One mentioned user read from its JSON object (AtMentionParserLambda2), with its image path
+     * under userImageDir.
+     */
+    fun getFeedUser(user: JSONObject): FeedUser {
+        val users = ArrayList<FeedUser>()
+        AtMentionParserLambda2(this, users).invoke(user)
+        return users[0]
+    }
+
     @Throws(IOException::class, JSONException::class)
     override fun parse(jsonStream: InputStream, resolver: ContentResolver): ArrayList<ContentProviderOperation>? {
         // The decompressed text goes through the string overload, which applies the same auth and
@@ -77,5 +87,29 @@ class AtMentionParser(@JvmField val userImageDir: File?, statusBundle: Bundle) :
             val responseJson = JSONObject(responseString)
         }
         return null
+    }
+
+    companion object {
+        /**
+         * One role read from its JSON object (AtMentionParserLambda0): the id fills both the user
+         * id and the zuid.
+         */
+        @JvmStatic
+        fun getFeedRole(role: JSONObject): FeedUser {
+            val roles = ArrayList<FeedUser>()
+            AtMentionParserLambda0(roles, 0).invoke(role)
+            return roles[0]
+        }
+
+        /**
+         * One group read from its JSON object (AtMentionParserLambda1): "name" fills both name
+         * fields.
+         */
+        @JvmStatic
+        fun getFeedGroup(group: JSONObject): FeedUser {
+            val groups = ArrayList<FeedUser>()
+            AtMentionParserLambda1(groups, 0).invoke(group)
+            return groups[0]
+        }
     }
 }

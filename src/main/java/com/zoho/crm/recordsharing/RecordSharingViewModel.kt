@@ -311,14 +311,14 @@ class RecordSharingViewModel(appContext: AppConstants) : BaseViewModel(appContex
          * The list must already be sorted by id. A miss returns -(insertionPoint) - 1, which is
          * turned back into the insertion point: -3 becomes 2. A hit returns the matching index.
          */
-        fun List<Member>.findInsertIndex(member: Member) = binarySearch { compareValues(it.id, member.id) }
+        fun findInsertIndex(list: List<Member>, member: Member) = list.binarySearch { compareValues(it.id, member.id) }
             .let { if (it < 0) -it - 1 else it }
 
         /**
          * True only on an exact class match for the member type. A null type always gives false.
          */
-        infix fun SharedWithMemberType?.typeOf(kc: KClass<out Member>) =
-            when (this) {
+        fun typeOf(type: SharedWithMemberType?, kc: KClass<out Member>) =
+            when (type) {
                 SharedWithMemberType.USERS -> kc == Member.User::class
                 SharedWithMemberType.ROLES -> kc == Member.Role::class
                 SharedWithMemberType.GROUPS -> kc == Member.UserGroup::class

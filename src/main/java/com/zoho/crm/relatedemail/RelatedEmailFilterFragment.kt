@@ -83,7 +83,7 @@ class RelatedEmailFilterFragment:BaseBottomSheetFragment() {
                 bundle.putSerializable("selectedFilterInfo", selectedFilterInfo)
                 // Posted on the activity's fragment manager, so the caller must listen there. A
                 // missing "requestKey" argument makes "!!" throw.
-                activity?.supportFragmentManager?.setFragmentResult(bundle, requireArguments().getString("requestKey")!!)
+                activity?.supportFragmentManager?.setFragmentResult(requireArguments().getString("requestKey")!!, bundle)
                 dismiss()
             }
 

@@ -142,19 +142,19 @@ class RelatedEmailsDetailsPagerFragment : BaseToolBarFragment() {
                 CRMUtil.getStringFromColumn(cursor, "mail_index")
                 contactEmails.add(RelatedEmail(
                     recordId,
-                    CRMUtil.getStringFromColumn(cursor, "module_name"),
-                    filterId,
+                    CRMUtil.getStringFromColumn(cursor, "module_name").orEmpty(),
+                    filterId.orEmpty(),
                     "",
-                    CRMUtil.getStringFromColumn(cursor, "from_address"),
-                    CRMUtil.getStringFromColumn(cursor, "to_address"),
-                    CRMUtil.getStringFromColumn(cursor, "cc_address"),
-                    CRMUtil.getStringFromColumn(cursor, "subject"),
-                    CRMUtil.getStringFromColumn(cursor, "message_id"),
-                    CRMUtil.getStringFromColumn(cursor, "source"),
-                    CRMUtil.getStringFromColumn(cursor, "status"),
-                    CRMUtil.getStringFromColumn(cursor, "owner_id"),
-                    CRMUtil.getStringFromColumn(cursor, "owner_name"),
-                    CRMUtil.getStringFromColumn(cursor, "sent_time"),
+                    CRMUtil.getStringFromColumn(cursor, "from_address").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "to_address").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "cc_address").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "subject").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "message_id").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "source").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "status").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "owner_id").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "owner_name").orEmpty(),
+                    CRMUtil.getStringFromColumn(cursor, "sent_time").orEmpty(),
                     CRMUtil.getStringFromColumn(cursor, "is_sent").toBoolean()))
             } while (cursor.moveToNext())
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * Wipes the current org's cached data, preferences and database, then refetches user details and
  * restarts the initial download.
  */
-class AppResetManager(private val activity: Activity) {
+class AppResetManager(val activity: Activity) {
     internal lateinit var userInitialDetailsFetcher: UserInitialDetailsFetcher
     private var progressView: View? = null
     fun resetApplication() {

@@ -199,7 +199,7 @@ open class AppShortcutsModuleSettingsFragment : PreferenceFragmentCompat() {
         return@OnPreferenceClickListener true
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         ViewManager.setSecondaryBackground(view)
         val context = this.activity

@@ -284,7 +284,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         _resetSettingsUiEvent.value = Event(true)
     }
 
-    protected fun showSomethingWentWrongToast() {
+    fun showSomethingWentWrongToast() {
         _messageEvent.toast(I18NUtil.getString(null, R.string.error_app500))
     }
 
@@ -305,7 +305,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         return oldSetting to updatedSetting
     }
 
-    protected fun toastIfSettingIsUneditable(setting: Setting, messageResId: Int): Boolean {
+    fun toastIfSettingIsUneditable(setting: Setting, messageResId: Int): Boolean {
         if (!setting.isEditable) {
             _messageEvent.toast(value = I18NUtil.getString(null, messageResId))
             return true

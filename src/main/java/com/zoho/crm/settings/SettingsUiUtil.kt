@@ -123,13 +123,13 @@ object SettingsUiUtil {
                 CRMFocas.Fonts.getStyleResId(CRMFocasFont.secondary_regular)
             ),
             getColorDrawable(
-                drawable = CRMFocasDrawable.warning_20,
+                drawableVal = CRMFocasDrawable.warning_20,
                 context = context,
-                paletteColor = CRMFocasColor.sys_white
+                color = CRMFocasColor.sys_white
             )?.let {
                 AlertDialogUtil.IconConfig(
-                    iconDrawable = it,
-                    iconBackground = ThemeManager.getCircularImage40(context, CRMFocasColor.sys_color_orange)
+                    drawable = it,
+                    backGroundDrawable = ThemeManager.getCircularImage40(context, CRMFocasColor.sys_color_orange)
                 )
             },
             buttons.asList()

@@ -139,7 +139,7 @@ class SignalsViewModel(
 
     private suspend fun getModuleInfo(moduleName: String) {
         moduleInfoUseCase.execute(
-            ModuleInfoReqParams(moduleName, BaseUseCase.DataSource.DB_AND_NETWORK)
+            ModuleInfoReqParams(moduleName, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK)
         ).let {
             if (it is Data.Success) {
                 moduleInfo = it.data

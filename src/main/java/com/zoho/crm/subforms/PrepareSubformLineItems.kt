@@ -394,7 +394,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
 
     override fun onPostExecute(result: Void?) {
         subformUtilInstance.associatedRecordId = parentRecordID
-        subformUtilInstance.setSubfromDataMap(dataMap)
+        subformUtilInstance.subfromDataMap = dataMap
         // The unedited snapshot copies each row map, so later edits to dataMap rows don't change
         // it; clones get no snapshot, and a locked snapshot is left as is.
         if (!isFromCloneRecord()) {

@@ -49,10 +49,29 @@ class SubFormUtil {
     var isSubformDataMapUpdateLocked = false
 
     @Volatile
-    internal var subfromDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
+    private var subfromDataMapValue: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
 
     @Volatile
-    internal var uneditedSubformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
+    private var uneditedSubformDataMapValue: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
+
+    /**
+     * The same map as getSubfromDataMap, typed the way its readers use it (row values as plain
+     * strings). Assigning goes through setSubfromDataMap, so the update lock is honoured.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal var subfromDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>
+        get() = getSubfromDataMap() as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>
+        set(value) = setSubfromDataMap(value as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>)
+
+    /**
+     * The same map as getUneditedSubformDataMap, typed like subfromDataMap.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal var uneditedSubformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>
+        get() = getUneditedSubformDataMap() as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>
+        set(value) {
+            uneditedSubformDataMapValue = value as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>
+        }
     internal val subformNametoObjectMap: HashMap<String, String> = HashMap()
     val subformIdtoapiNameMap = HashMap<String, String>()
     val subFormValueChangedIds = HashMap<Any, Any>()
@@ -131,17 +150,17 @@ class SubFormUtil {
      */
     @Synchronized
     fun getSubfromDataMap(): LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?> {
-        if (subfromDataMap == null) {
-            subfromDataMap = LinkedHashMap()
+        if (subfromDataMapValue == null) {
+            subfromDataMapValue = LinkedHashMap()
         }
-        return subfromDataMap!!
+        return subfromDataMapValue!!
     }
 
     fun getUneditedSubformDataMap(): LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?> {
-        if (uneditedSubformDataMap == null) {
-            uneditedSubformDataMap = LinkedHashMap()
+        if (uneditedSubformDataMapValue == null) {
+            uneditedSubformDataMapValue = LinkedHashMap()
         }
-        return uneditedSubformDataMap!!
+        return uneditedSubformDataMapValue!!
     }
 
     /**
@@ -230,7 +249,7 @@ class SubFormUtil {
         if (isSubformDataMapUpdateLocked) {
             return
         }
-        subfromDataMap = map
+        subfromDataMapValue = map
     }
 
 
@@ -451,7 +470,7 @@ class SubFormUtil {
         }
 
         @JvmStatic
-        fun isLineItemEmpty(lineItemMap: HashMap<String, String?>, metadataList: List<CRMMetadata?>): Boolean {
+        fun isLineItemEmpty(lineItemMap: Map<String, String?>, metadataList: List<CRMMetadata?>): Boolean {
             var ignoreCols = listOf(
                     "LASTACTIVITYTIME",
                     "MODIFIEDTIME",

@@ -257,7 +257,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var editable = true
 
-    override var unSyncLookupIds: Set<String>? = null
+    var unSyncLookupIds: Set<String>? = null
 
     var deletedCount: Int = 0
 
@@ -496,7 +496,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             )
             // A single line keeps long labels from growing past the fixed row height.
             setSingleLine(true)
-            setTextSize(CRMUtil.convertSpToPixels(16))
+            setTextSize(CRMUtil.convertSpToPixels(16f).toFloat())
             // START rather than LEFT keeps the text aligned to the leading edge in right-to-left
             // layouts.
             gravity = Gravity.CENTER_VERTICAL or Gravity.START
@@ -2153,7 +2153,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         updateFloatingAggregateText()
     }
 
-    final override fun onFileRefresh(position: Int, fileUploadField: FileUploadField, fileDetails: ArrayList<Map<String, Any?>>) {
+    final override fun onFileRefresh(position: Int, fileUploadField: FileUploadField, fileDetails: ArrayList<*>?) {
         // The row is redrawn here first, and then the same refresh is passed on to the outer
         // listener.
         subFormDetailsViewAdapter?.notifyItemChanged(position)

@@ -9,16 +9,28 @@ object ImageViewManager {
     /**
      * These are extensions on a nullable ImageView, so calling one on null does nothing.
      */
+    @JvmName("setAccentedColorFilterOf")
     fun ImageView?.setAccentedColorFilter(){
         this?.let {
             it.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(it.context))
         }
     }
 
+    @JvmStatic
+    fun setAccentedColorFilter(imageView: ImageView?) {
+        imageView.setAccentedColorFilter()
+    }
+
+    @JvmName("setCustomColorFilterOf")
     fun ImageView?.setCustomColorFilter(focasColor: CRMFocasColor){
         this?.let {
             it.setColorFilter(focasColor.colorInt(it.context))
         }
+    }
+
+    @JvmStatic
+    fun setCustomColorFilter(imageView: ImageView?, focasColor: CRMFocasColor) {
+        imageView.setCustomColorFilter(focasColor)
     }
 
     /**

@@ -97,7 +97,7 @@ class UserInitialDetailsFetcher(val userInitialDetailsFetcherCallback: UserIniti
             }
         }
 
-        override fun onFetchFailed(errorCode: Int, errorMessage: String?) {
+        override fun onFetchFailed(errorCode: Int, errorMessage: String) {
             val uiMessage = if (CRMUtil.isStringEmpty(errorMessage)) {
                 I18NUtil.getString(null, R.string.teamspaces_alert_message_teamspacesApiFailed)
             } else {

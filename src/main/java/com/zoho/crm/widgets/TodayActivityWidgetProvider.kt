@@ -71,7 +71,7 @@ class TodayActivityWidgetProvider : AppWidgetProvider() {
                 TodayWidgetRefreshHelper(
                     context = it,
                     appWidgetManager = appWidgetManager,
-                    appWidgetId = appWidgetId
+                    appWidgetIds = appWidgetId
                 )
         }
 
@@ -150,7 +150,7 @@ class TodayActivityWidgetProvider : AppWidgetProvider() {
                                             // marked for requery, permissions are resynced, and
                                             // records are reloaded unless the DB is flagged
                                             // corrupted.
-                                            override fun onErrorOccurred(errorMessage: String?) {
+                                            override fun onErrorOccurred(errorMessage: String) {
                                                 AppConstants.shouldQueryDb = true
                                                 PermissionsUtil.initSync()
                                                 if (!SharedPreference.getBoolean("databaseCorrupted", false)) {
@@ -158,7 +158,7 @@ class TodayActivityWidgetProvider : AppWidgetProvider() {
                                                 }
                                             }
 
-                                            override fun onStatusUpdate(errorMessage: String?) {
+                                            override fun onStatusUpdate(errorMessage: String) {
                                                 AppConstants.shouldQueryDb = true
                                                 PermissionsUtil.initSync()
                                                 if (!SharedPreference.getBoolean("databaseCorrupted", false)) {

@@ -6,7 +6,7 @@ import com.zoho.canvascore.model.ui.ZCanvasTheme
 /**
  * An explicit DARK or LIGHT theme wins. Otherwise the system night mode decides.
  */
-actual val isDarkMode: Boolean
+val isDarkMode: Boolean
     get() = ZCanvasSDK.uiConfig.theme == ZCanvasTheme.DARK ||
             ((ZCanvasSDK.applicationContext.resources.configuration.uiMode and
                     android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES &&

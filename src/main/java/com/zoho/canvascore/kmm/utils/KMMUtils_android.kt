@@ -8,10 +8,10 @@ import android.os.Looper
  */
 private val HANDLER by lazy { Handler(Looper.getMainLooper()) }
 
-actual fun postInUIThread(delayMillis: Long, block: () -> Unit) {
+fun postInUIThread(delayMillis: Long, block: () -> Unit) {
     HANDLER.postDelayed(block, delayMillis)
 }
 
-actual fun postInUIThread(block: () -> Unit) {
+fun postInUIThread(block: () -> Unit) {
     HANDLER.post(block)
 }

@@ -23,7 +23,7 @@ import com.zoho.canvascore.utils.ui.setFlexBasisPercentage
 import com.zoho.canvascore.utils.ui.setViewHeight
 import com.zoho.canvascore.utils.ui.setViewWidth
 
-actual fun setConstraint(parent: View, children: List<ZCanvasChild>) {
+fun setConstraint(parent: View, children: List<ZCanvasChild>) {
 
     when (parent) {
         is Flow -> {

@@ -13,7 +13,7 @@ import com.zoho.canvascore.utils.menu.MenuUtil
 /**
  * Unregisters the click observer stored under ANDROID_POPUP_MENU, then drops both tags.
  */
-actual fun View.removeClickMenu() {
+fun View.removeClickMenu() {
     element()?.tags?.remove(ZCanvasElementTagType.BUTTON_MENU)
     val onClickMenu = element()?.getTag(ZCanvasElementTagType.ANDROID_POPUP_MENU)
     (onClickMenu as? () -> Unit)?.let {
@@ -22,7 +22,7 @@ actual fun View.removeClickMenu() {
     element()?.tags?.remove(ZCanvasElementTagType.ANDROID_POPUP_MENU)
 }
 
-actual fun View.setClickMenu(menu: ZCanvasMenuItem.Menu) {
+fun View.setClickMenu(menu: ZCanvasMenuItem.Menu) {
     val element = this.element()
     val menuItem = element?.getTag(ZCanvasElementTagType.BUTTON_MENU)
     // Attaching an equal menu again is a no-op, so no second observer is registered.

@@ -31,7 +31,7 @@ import com.zoho.canvascore.model.configs.ZCanvasStyleType
  * Only a TextWatcher stored under TEXT_CHANGE_LISTENER is detached. A missing tag or a root view
  * that is not a TextView makes this a no-op. A null root view throws.
  */
-actual fun removeTextChangeListener(element: ZCanvasTextElement) {
+fun removeTextChangeListener(element: ZCanvasTextElement) {
   (element.getTag(ZCanvasElementTagType.TEXT_CHANGE_LISTENER) as? TextWatcher)?.let { watcher ->
     (element._rootView!! as? TextView)?.removeTextChangedListener(watcher)
   }
@@ -44,15 +44,15 @@ fun disableActionMode(element: ZCanvasTextElement) {
   }
 }
 
-actual fun View.associateToElement(element: ZCanvasElement) {
+fun View.associateToElement(element: ZCanvasElement) {
   this@associateToElement.setTag(element)
 }
 
-actual fun View.getParent(): View? {
+fun View.getParent(): View? {
   return (parent as? View)
 }
 
-actual fun View.element(): ZCanvasElement? {
+fun View.element(): ZCanvasElement? {
   return (this@element.tag as? ZCanvasElement)
 }
 

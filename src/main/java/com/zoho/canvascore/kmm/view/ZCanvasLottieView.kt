@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.zoho.canvascore.utils.element.ZCanvasLayoutParamUtil
 
-actual class ZCanvasLottieView actual constructor(parent: View) {
+class ZCanvasLottieView constructor(parent: View) {
     /**
      * Loops forever, restarting from the first frame, with layout params taken from parent.
      */
@@ -15,6 +15,6 @@ actual class ZCanvasLottieView actual constructor(parent: View) {
         setClipChildren(false)
         layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parent)
     }
-    actual val root = lottieAnimationView
+    val root = lottieAnimationView
 
 }

@@ -16,6 +16,6 @@ class ShowMoreClickAction(
         val dataMap = element.baseValueMap
         dataMap["IS_SHOW_MORE_CLICKED"] =
             "true"
-        element.onClick(dataMap)
+        element.onClick(data = dataMap)
     }
 }

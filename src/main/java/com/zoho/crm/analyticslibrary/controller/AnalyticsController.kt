@@ -48,75 +48,6 @@ import kotlinx.coroutines.launch
 class AnalyticsController {
     companion object {
         var analyticsController: AnalyticsController? = null
-         fun buildChartData(context: Context, zcrmChart: ZCRMChart, callback: DataCallback<Unit>) {
-            if (ViewDesignController.viewDesignController == null) {
-                ViewDesignController.viewDesignController = ViewDesignController()
-            }
-            // The theme wrapper is created before switching threads, so the data build resolves
-            // attributes against ThemeManager's theme rather than the caller's.
-            val contextThemeWrapper = ContextThemeWrapper(context, ThemeManager.getThemeRes(context))
-            // Chart data is built on Dispatchers.Default. Callbacks may therefore arrive off the
-            // main thread, which is why onCompleted and onFailed wrap their view work in
-            // runOnMain.
-            CoroutineScope(Dispatchers.Default).launch {
-                ViewDesignController.viewDesignController!!.run {
-                    buildChartDataAsync(zcrmChart, contextThemeWrapper, callback)
-                }
-            }
-        }
-        /**
-         * Gets the ZChart object of a component from memory (internal cache) when [fromCache] is set
-         * and an entry exists, or else builds a new one and caches it.
-         */
-        internal fun getZChart(context: Context, fromCache: Boolean, component: ZCRMDashboardComponent, onComplete: ((ZCRMChart) -> Unit)) {
-            // The cache lookup and the creation of a new chart both happen inside runOnMain, so
-            // zChartsVsId is read and written from that context.
-            runOnMain {
-                var id = component.id
-                // When the component id is -555, the report id is used as the cache key instead,
-                // if the component has one. The same key is later given to the built chart.
-                if (id == -555L) id = component.reportId ?: id
-                if(fromCache && CommonDataInteractor.zChartsVsId[id] != null) {
-                    val zChart = CommonDataInteractor.zChartsVsId[id]!!
-                    // A cached AnomalyDetector is not handed back as-is. The component's current
-                    // period is appended to it first, so component.period must be non-null here or
-                    // the !! throws.
-                    if(zChart is AnomalyDetector) {
-                        if(ZChartController.zChartController == null)
-                            ZChartController.zChartController = ZChartController()
-                        ZChartController.zChartController!!.run {
-                            val period = component.period!!
-                            appendAnomalyChart(context.applicationContext,zChart,period,component)
-                            zChart.periodType = period
-                            AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart appended on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
-                            onComplete(zChart)
-                        }
-                    } else {
-                        AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart reused from cache on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
-                        onComplete(zChart)
-                    }
-                } else {
-                    if(ZChartController.zChartController == null)
-                        ZChartController.zChartController = ZChartController()
-                    ZChartController.zChartController!!.run {
-                        getZChart(context.applicationContext, component,component.period) {
-                            zChart ->
-                            zChart.id = id
-                            if(zChart is AnomalyDetector) {
-                                // A new AnomalyDetector falls back to DAY when the component
-                                // carries no period.
-                                zChart.periodType = component.period?:CommonUtil.Period.DAY
-                            }
-                            // put replaces any existing entry, so a call with fromCache = false
-                            // overwrites the cached chart for this id.
-                            CommonDataInteractor.zChartsVsId.put(id,zChart)
-                            AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart created for type ${zChart.javaClass.simpleName}::${component.type} ${if(component.period != null) "as ${component.period}" else ""}")
-                            onComplete(zChart)
-                        }
-                    }
-                }
-            }
-        }
         /**
          * Walks through the ZCharts held in memory; no cached entry is reset at present.
          */
@@ -142,6 +73,76 @@ class AnalyticsController {
                 CommonDataInteractor.zChartsVsId.clear()
                 CommonDataInteractor.idVsChart.clear()
                 CommonDataInteractor.zCustomViewTablesVsId.clear()
+            }
+        }
+    }
+
+    fun buildChartData(context: Context, zcrmChart: ZCRMChart, callback: DataCallback<Unit>) {
+        if (ViewDesignController.viewDesignController == null) {
+            ViewDesignController.viewDesignController = ViewDesignController()
+        }
+        // The theme wrapper is created before switching threads, so the data build resolves
+        // attributes against ThemeManager's theme rather than the caller's.
+        val contextThemeWrapper = ContextThemeWrapper(context, ThemeManager.getThemeRes(context))
+        // Chart data is built on Dispatchers.Default. Callbacks may therefore arrive off the
+        // main thread, which is why onCompleted and onFailed wrap their view work in
+        // runOnMain.
+        CoroutineScope(Dispatchers.Default).launch {
+            ViewDesignController.viewDesignController!!.run {
+                buildChartDataAsync(zcrmChart, contextThemeWrapper, callback)
+            }
+        }
+    }
+    /**
+     * Gets the ZChart object of a component from memory (internal cache) when [fromCache] is set
+     * and an entry exists, or else builds a new one and caches it.
+     */
+    internal fun getZChart(context: Context, fromCache: Boolean, component: ZCRMDashboardComponent, onComplete: ((ZCRMChart) -> Unit)) {
+        // The cache lookup and the creation of a new chart both happen inside runOnMain, so
+        // zChartsVsId is read and written from that context.
+        runOnMain {
+            var id = component.id
+            // When the component id is -555, the report id is used as the cache key instead,
+            // if the component has one. The same key is later given to the built chart.
+            if (id == -555L) id = component.reportId ?: id
+            if(fromCache && CommonDataInteractor.zChartsVsId[id] != null) {
+                val zChart = CommonDataInteractor.zChartsVsId[id]!!
+                // A cached AnomalyDetector is not handed back as-is. The component's current
+                // period is appended to it first, so component.period must be non-null here or
+                // the !! throws.
+                if(zChart is AnomalyDetector) {
+                    if(ZChartController.zChartController == null)
+                        ZChartController.zChartController = ZChartController()
+                    ZChartController.zChartController!!.run {
+                        val period = component.period!!
+                        appendAnomalyChart(context.applicationContext,zChart,period,component)
+                        zChart.periodType = period
+                        AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart appended on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
+                        onComplete(zChart)
+                    }
+                } else {
+                    AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart reused from cache on ${zChart.javaClass.simpleName}::${component.type} as ${component.period}")
+                    onComplete(zChart)
+                }
+            } else {
+                if(ZChartController.zChartController == null)
+                    ZChartController.zChartController = ZChartController()
+                ZChartController.zChartController!!.run {
+                    getZChart(context.applicationContext, component,component.period) {
+                        zChart ->
+                        zChart.id = id
+                        if(zChart is AnomalyDetector) {
+                            // A new AnomalyDetector falls back to DAY when the component
+                            // carries no period.
+                            zChart.periodType = component.period?:CommonUtil.Period.DAY
+                        }
+                        // put replaces any existing entry, so a call with fromCache = false
+                        // overwrites the cached chart for this id.
+                        CommonDataInteractor.zChartsVsId.put(id,zChart)
+                        AnalyticsLogger.logInfo(msg = "getZChart :: ZCRMChart created for type ${zChart.javaClass.simpleName}::${component.type} ${if(component.period != null) "as ${component.period}" else ""}")
+                        onComplete(zChart)
+                    }
+                }
             }
         }
     }

@@ -195,7 +195,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                 val kpiDataProvider = zcrmChart.data as KPIDataProvider
                 val kpiType = zcrmChart.kpiType
                 val values = (zcrmChart.data as KPIDataProvider).kpiDataList!!
-                val ranks = mutableListOf<ZCRMKPIRow>()
+                val ranks = arrayListOf<ZCRMKPIRow>()
                 val kpiMaxLimit = kpiDataProvider.toolTipTitle
                 val kpiChartTooltipTitle = kpiDataProvider.toolTipLabel
                 val kpiAggregateType = kpiDataProvider.yAxisAggregationType
@@ -366,10 +366,10 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                     internalComparatorData.yAxisVsAggregationType
                 val chunkNameVsYAxisValue = internalComparatorData.chunkNameVsYAxisValue
 
-                val chunkNames = mutableListOf<String>()
-                val chunks: MutableList<ZCRMComparatorChunk> = mutableListOf()
-                val groupingTagList = mutableListOf<Long>()
-                val groupings = mutableListOf<ZCRMComparatorGroup>()
+                val chunkNames = arrayListOf<String>()
+                val chunks: ArrayList<ZCRMComparatorChunk> = arrayListOf()
+                val groupingTagList = arrayListOf<Long>()
+                val groupings = arrayListOf<ZCRMComparatorGroup>()
 
                 for (chunkName in chunksData) {
                     chunks.add(if (comparatorType == ZCRMComparatorType.SPORT) {
@@ -419,8 +419,8 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                     val funnelType = zcrmChart.funnelType
                     val funnelData = (zcrmChart.data as FunnelDataProvider).funnelData!!
                     val stageGroupKeyLabel = (zcrmChart.data as FunnelDataProvider).segmentLabel
-                    val stageList = mutableListOf<ZCRMFunnelStage>()
-                    val segmentList = mutableListOf<ZCRMFunnelSegment>()
+                    val stageList = arrayListOf<ZCRMFunnelStage>()
+                    val segmentList = arrayListOf<ZCRMFunnelSegment>()
 
                     // The palette is sized to the stage count, so each stage takes the color at
                     // its own index.
@@ -608,7 +608,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                 val metricNameVsAggregateName = cohortData.metricNameVsAggregateName
 
                 val context = context as ContextThemeWrapper
-                val titleList: MutableList<ZCRMATableTitle> = mutableListOf()
+                val titleList: ArrayList<ZCRMATableTitle> = arrayListOf()
                 val titleIndicatorIndexVsPercentageIndexPair =
                     HashMap<ZCRMATableTitle, Int>()
                 val secondaryColumnsMap = mutableSetOf<ZCRMATableTitle>()

@@ -159,4 +159,13 @@ abstract class ZCRMAnalyticsScreenEvents {
         object TitleTapped : VoC()
     }
 
+    abstract class ComponentFilter : ZCRMAnalyticsScreenEvents() {
+        final override fun toString(): String {
+            return this.javaClass.simpleName
+        }
+        object ApplyFilter : ComponentFilter()
+        object GetApplied : ComponentFilter()
+        object Cancel : ComponentFilter()
+    }
+
 }

@@ -1038,7 +1038,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
             if (AnalyticsController.analyticsController == null) {
                 AnalyticsController.analyticsController = AnalyticsController()
             }
-            AnalyticsController.analyticsController!!.resetAllZChartCache()
+            AnalyticsController.resetAllZChartCache()
         }
         // Closes an open dropdown so it does not outlive the view it is anchored to.
         if (popupWindow?.isShowing == true)

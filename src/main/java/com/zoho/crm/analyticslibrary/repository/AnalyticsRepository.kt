@@ -127,6 +127,21 @@ object AnalyticsRepository {
         }
     }
 
+    /**
+     * Fetches the given component again from the server for its current period and hands the new
+     * component to the handler.
+     */
+    fun refreshComponent(component: ZCRMDashboardComponent, responseHandler: ResponseCallback<ZCRMDashboardComponent>) {
+        AnalyticsAPIHandler().getComponentFromServer(
+            component.dashboardId,
+            component.id,
+            component.name,
+            component.category,
+            component.period,
+            RefreshComponentCallback(responseHandler)
+        )
+    }
+
     private val _componentDownload = MutableLiveData<ResponseState<String>>()
 
     /**

@@ -24,7 +24,7 @@ import org.json.JSONArray
  * Suspends until the callback resumes it. On cancellation nothing is stopped: the request still
  * runs, and its later resume is ignored by the cancelled continuation.
  */
-suspend fun ZCRMReportDelegator.getReport(reportId: Long, fromCache: Boolean) = suspendCancellableCoroutine<ResponseState<ZCRMReport>> { continuation ->
+suspend fun ReportsRepository.getReport(reportId: Long, fromCache: Boolean) = suspendCancellableCoroutine<ResponseState<ZCRMReport>> { continuation ->
     continuation.invokeOnCancellation { }
     if (fromCache) {
         val callback = object : DataCallback<APIResponse, ZCRMReport> {

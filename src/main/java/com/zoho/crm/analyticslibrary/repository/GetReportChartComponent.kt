@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
  * Not cancellable: the caller stays suspended until the server call reports back, and each
  * callback must fire once only.
  */
-suspend fun ZCRMReportDelegator.getReportChartComponent(report: ZCRMReport) = suspendCoroutine<ResponseState<ZCRMDashboardComponent>> { continuation ->
+suspend fun ReportsRepository.getReportChartComponent(report: ZCRMReport) = suspendCoroutine<ResponseState<ZCRMDashboardComponent>> { continuation ->
     val callback = object : DataCallback<APIResponse, ZCRMDashboardComponent> {
         override fun completed(apiResponse: APIResponse, entity: ZCRMDashboardComponent) {
             AnalyticsLogger.logSuccessOf("getReportChartComponent")

@@ -13,4 +13,18 @@ object ReportsRepository {
     @Throws(JSONException::class)
     suspend fun setLastFetchedFolder(folder: LastViewedReportFolder) = ReportsAPIHandler().setLastAccessedReportFolder(folder)
 
+    /**
+     * One page of report folders, optionally narrowed to names containing keyword.
+     */
+    internal suspend fun getFolders(pageNo: Int, keyword: String?) = GetFoldersRequest(pageNo, keyword)()
+
+    /**
+     * Same as getFolders, but always asks the server. A null page lets the server pick the first
+     * page.
+     */
+    internal suspend fun getFoldersFromServer(pageNo: Int?, keyword: String?) =
+        GetFoldersFromServerRequest(pageNo, null, keyword)()
+
+    internal suspend fun getLastFetchedFolder() = GetLastFetchedFolderRequest()()
+
 }

@@ -1,11 +1,8 @@
 package com.zoho.crm.apptics.remotelogger
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzbr
-import com.google.android.gms.internal.mlkit_vision_text_common.zzbt
-import com.google.android.gms.internal.mlkit_vision_text_common.zzu
+import com.google.common.base.Function
+import com.google.common.collect.Lists
 import com.zoho.remotelogger.LogSource
-import java.util.AbstractList
-import java.util.RandomAccess
 
 /**
  * With a throwable, frame 0 is where it was thrown; otherwise frame 0 of the new Exception is this
@@ -26,5 +23,5 @@ fun getStackTrace(): String {
 }
 
 // Picks the list wrapper by whether the list supports random access.
-fun <F, T> transform(list: List<F>, function: zzu<in F, out T>): AbstractList<T> =
-    if (list is RandomAccess) zzbr(list, function) else zzbt(list, function)
+fun <F, T> transform(list: List<F>, function: Function<in F, out T>): List<T> =
+    Lists.transform(list, function)

@@ -21,6 +21,6 @@ interface ZCRMFunnelDataAdaptor {
     fun conversionRateFor(standardFunnel: ZCRMStandardFunnel, segment: ZCRMFunnelSegment): ZCRMFunnelData
 
     fun overallDropRateFor(funnel: ZCRMFunnel): ZCRMFunnelData
-    fun getStandardFunnelRate(from: FunnelBarDataSet?, to: FunnelBarDataSet?): String?
+    fun getStandardFunnelRate(currentData: FunnelBarDataSet, previousData: FunnelBarDataSet): String
     fun conversionRateFor(standardFunnel: ZCRMStandardFunnel): ZCRMFunnelData
 }

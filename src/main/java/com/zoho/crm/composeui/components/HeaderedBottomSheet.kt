@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  * Modal sheet with a close button, title and optional trailing icon. onBottomSheetClosed runs on
  * swipe or scrim dismissal and after the close button hides the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HeaderedBottomSheet(title: String,
                         onBottomSheetClosed: () -> Unit,

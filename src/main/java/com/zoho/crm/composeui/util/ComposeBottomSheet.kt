@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 
 object ComposeBottomSheet {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun ComposeBottomSheet(
         title:String,
@@ -56,7 +58,7 @@ object ComposeBottomSheet {
                 // hide() suspends until the animation ends, so it needs a coroutine.
                 // ModalBottomSheet calls onDismissRequest only for swipe and scrim taps, so this
                 // path invokes it itself.
-                ComposableIcons.CloseIcon(onClick = {
+                ComposableIcons.CloseIcon(onClosePressed = {
                     coroutineScope.launch {
                         sheetState.hide()
                     }.invokeOnCompletion {

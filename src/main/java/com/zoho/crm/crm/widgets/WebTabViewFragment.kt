@@ -277,7 +277,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         // onResume and onActivityResult read widgetsHelper, so it is assigned here in
         // onCreateView.
         widgetsHelper = WidgetsHelper(
-            getActivity(), view,
+            requireActivity(), view,
             "WebTab", "", object :
                 WidgetsHelper.ReloadCallback {
                 override fun reloadPage() {
@@ -300,7 +300,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         }, widgetModuleName)
         checkNetworkAndLoadData()
 
-        I18NUtil.resetLocale(activity)
+        I18NUtil.resetLocale(requireContext())
         return view
     }
 
@@ -328,7 +328,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         if (CRMUtil.isStringEmpty(webTabURL)) {
             mainProgressBar.visibility = View.GONE
             ViewUtil.showReportIssueSnackBar(
-                getActivity(),
+                requireActivity(),
                 webViewContainer,
                 "Error Occurred",
                 I18NUtil.getString(null, R.string.ui_label_report)
@@ -339,7 +339,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
                 if (webTabURL.startsWith(URLUtil.getCRMWidgetHostURL())) {
                     webView!!.loadUrl(webTabURL)
                 } else {
-                    ActivityUtil.openChromeCustomTabs(context, webTabURL, true, true)
+                    ActivityUtil.openChromeCustomTabs(requireContext(), webTabURL, true, true)
                 }
             } else {
                 // Non-portal loading is posted to the WebView's queue, so it runs on the UI

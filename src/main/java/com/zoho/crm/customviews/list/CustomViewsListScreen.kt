@@ -120,7 +120,7 @@ class CustomViewsListScreen : BaseFragment<LayoutCustomViewsListScreenBinding>()
 
         binding.customViewsListSwipeToRefresh.setColorSchemeColors(*intArrayOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW))
         binding.customViewsListSwipeToRefresh.setOnRefreshListener {
-            if (CRMUtil.isNetworkConnectionAvailable(context)) {
+            if (CRMUtil.isNetworkConnectionAvailable(requireContext())) {
                 parentViewModel.cancelRunningJobs()
                 parentViewModel.swipeToRefresh()
             }

@@ -230,14 +230,14 @@ class CustomViewsListScreenViewModel(
                                 val errorMessageToShow = errorMessage
                                 // Failures are passed as latest so they also reach loadMoreState
                                 // for later pages.
-                                setUIState(UIState.error(), offset, true)
+                                setUIState(UIState.Error(), offset, true)
                                 onLoadComplete(UIData.Error("Error: $errorMessageToShow Code: $errorCode"))
                             }
                         }
                     } }
                     onFailure{
                         "@CV $it".writeToDebug(Tag.CV, RemoteLoggerType.DEBUG, null)
-                        val uiState = UIState.error()
+                        val uiState = UIState.Error<List<CustomView>>()
                         setUIState(uiState, offset, true)
                         onLoadComplete(UIData.Error(it.toString()))
                     }

@@ -75,7 +75,7 @@ interface ForecastFeatureConfigs {
      * Passes the selected record’s details to the host app so that it can perform the required
      * action with those details.
      */
-    fun handleSelectedRecord(context: Context, moduleApiName: String, id: Long)
+    fun handleSelectedRecord(context: Context, moduleAPIName: String, recordId: Long)
 
     fun onScreenChange(screen: ForecastScreen, event: ScreenEvent)
 

@@ -126,7 +126,7 @@ class GetAssociatedHierarchyItems(
             val forecastManager = context.getString(R.string.forecast_manager)
             listOfTableHeaders.add(TableHeader(forecastManager, "Forecast_Manager",width = 124))
 
-            val listOfTableSection = mutableListOf<Section>()
+            val listOfTableSection = arrayListOf<Section>()
             zcrmRolesList.forEach { role ->
                 val rowsList: MutableList<MutableList<TableCell>> = mutableListOf()
                 val list: MutableList<TableCell> = mutableListOf()
@@ -170,7 +170,7 @@ class GetAssociatedHierarchyItems(
             val forecastManager = context.getString(R.string.forecast_manager)
             listOfTableHeaders.add(TableHeader(forecastManager, "Forecast_Manager",width = 124))
 
-            val listOfTableSection = mutableListOf<Section>()
+            val listOfTableSection = arrayListOf<Section>()
             territoriesList.forEach { zcrmTerritory ->
                 val rowsList: MutableList<MutableList<TableCell>> = mutableListOf()
                 val list: MutableList<TableCell> = mutableListOf()

@@ -53,9 +53,9 @@ class GetUsers(
                 )
                 sections.add(
                     TableCell.Section(
-                        headerCell = TableCell.CellData(
-                            cellValue = user.fullName,
-                            content = user.id
+                        cellData = TableCell.CellData(
+                            label = user.fullName,
+                            value = user.id
                         ).apply {
                             isClickable = false
                         }
@@ -66,7 +66,7 @@ class GetUsers(
                     }
                 )
             }
-            return TableData(headers = headers, data = sections)
+            return TableData(headers = headers, sections = sections)
         }
     }
 
@@ -79,15 +79,15 @@ class GetUsers(
         // Both requests start before either is awaited, so the organisation and the entity lists
         // load concurrently.
         val companyInfoCall = CoroutineScope(coroutineContext).async {
-            orgRepository.getCurrentOrganisation(isCached = fromCache)
+            orgRepository.getCurrentOrganisation(fromCache = fromCache)
         }
 
         val resourceItemsCall = CoroutineScope(coroutineContext).async {
             forecastRepository.getPredictionAnalysisEntities(
-                isCached = fromCache,
-                resourceType = ZCRMForecast.PredictionAnalysisEntity.ResourceType.USER_ID,
-                params = params,
-                predictionAnalysis = item
+                useCache = fromCache,
+                entityType = ZCRMForecast.PredictionAnalysisEntity.ResourceType.USER_ID,
+                queryParams = params,
+                analysis = item
             )
         }
         val company = companyInfoCall.await()
@@ -96,7 +96,7 @@ class GetUsers(
         val itemsData = items.data.map { it.resourceId }
         // Needs both results, so it runs only after both awaits.
         val result = userRepository.getUsers(
-            ids = itemsData,
+            ids = ArrayList(itemsData),
             companyInfo = company
         )
         val tableData = asTableData(context, result.data)

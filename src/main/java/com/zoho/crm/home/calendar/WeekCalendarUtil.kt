@@ -50,7 +50,7 @@ object WeekCalendarUtil {
         val metaData = moduleHandler.metaDataMap
         if (module.hasColumn("PRIORITY")) {
             val priorityField = metaData.get("PRIORITY") as CRMMetadata
-            val fieldId: String? = priorityField.fieldId
+            val fieldId: String = priorityField.fieldId
             // The return value is discarded. It is called before getPickListPriorityOrder for the
             // same field id.
             moduleHandler.getPickListDataByLabelForOrderBy(fieldId)
@@ -60,7 +60,7 @@ object WeekCalendarUtil {
 
         if (module.hasColumn("STATUS")) {
             val statusField = metaData.get("STATUS") as CRMMetadata
-            val fieldId: String? = statusField.fieldId
+            val fieldId: String = statusField.fieldId
             moduleHandler.getPickListDataByLabelForOrderBy(fieldId)
             // When a priority order already exists, the status order is joined with ", " so the
             // ORDER BY list stays comma-separated, as in "<priority order>, <status order>".
@@ -244,7 +244,7 @@ object WeekCalendarUtil {
 
         val moduleHandler: ModuleHandler = CRMUtil.getModuleHandler(module)
 
-        val columnsToQuery: ArrayList<String?> =
+        val columnsToQuery: Array<String> =
             moduleHandler.getTodayWidgetRelatedListFieldLabels()
         val columnNames: String? = DatabaseUtil.convertColumnArrayToString(columnsToQuery)
 
@@ -262,7 +262,7 @@ object WeekCalendarUtil {
         val metaData = moduleHandler.metaDataMap
         if (module.hasColumn("PRIORITY")) {
             val priorityField = metaData.get("PRIORITY") as CRMMetadata
-            val fieldId: String? = priorityField.fieldId
+            val fieldId: String = priorityField.fieldId
             moduleHandler.getPickListDataByLabelForOrderBy(fieldId)
             pickListOrderArgumentValues =
                 moduleHandler.getPickListPriorityOrder(fieldId, "PRIORITY", true)
@@ -271,7 +271,7 @@ object WeekCalendarUtil {
 
         if (module.hasColumn("STATUS")) {
             val statusField = metaData.get("STATUS") as CRMMetadata
-            val fieldId: String? = statusField.fieldId
+            val fieldId: String = statusField.fieldId
             moduleHandler.getPickListDataByLabelForOrderBy(fieldId)
 
             if (CRMUtil.isStringEmpty(pickListOrderArgumentValues)) pickListOrderArgumentValues =

@@ -79,7 +79,7 @@ class KioskAttachmentPickerBottomSheet : BottomSheetDialogFragment() {
 
         // Without camera hardware the camera row is hidden and never wired, so onCameraClicked
         // cannot fire.
-        if (ActivityUtil.isCameraHardwareAvailable(context)) {
+        if (ActivityUtil.isCameraHardwareAvailable(requireContext())) {
             cameraText.setOnClickListener(debouncedClickListener)
         } else {
             cameraText.visibility = View.GONE

@@ -147,18 +147,18 @@ class TimeZoneSelectionScreen: BaseActivity<ActivityTimeZoneSelectionScreenBindi
                             .subscribe({
                                 // Posting false dismisses the dialog and finishes the screen, on
                                 // success and on failure alike.
-                                timeZoneViewModel.mutableLoadingDialogLiveData.postValue(false)
+                                timeZoneViewModel._mutableLoadingDialogLiveData.postValue(false)
                             }, {
-                                timeZoneViewModel.mutableToastLiveData.postValue(I18NUtil.getString(null, R.string.imageCropper_error_somethingWentWrong))
-                                timeZoneViewModel.mutableLoadingDialogLiveData.postValue(false)
+                                timeZoneViewModel._mutableToastLiveData.postValue(I18NUtil.getString(null, R.string.imageCropper_error_somethingWentWrong))
+                                timeZoneViewModel._mutableLoadingDialogLiveData.postValue(false)
                             })
                     }else{
                         SharedPreference.put("appTimeZone",SharedPreference.getString("oldappTimeZone", null))
                         SharedPreference.put("convertedtimezone",SharedPreference.getString("oldconvertedtimezone", null))
                         // postValue delivers on a later main-thread pass, so this dismiss arrives
                         // after the dialog shown below, even offline.
-                        timeZoneViewModel.mutableToastLiveData.postValue(I18NUtil.getString(null, R.string.common_no_network_connection))
-                        timeZoneViewModel.mutableLoadingDialogLiveData.postValue(false)
+                        timeZoneViewModel._mutableToastLiveData.postValue(I18NUtil.getString(null, R.string.common_no_network_connection))
+                        timeZoneViewModel._mutableLoadingDialogLiveData.postValue(false)
                     }
                 }
 
@@ -246,7 +246,7 @@ class TimeZoneSelectionScreen: BaseActivity<ActivityTimeZoneSelectionScreenBindi
 
         errorScreenBinding.tvRetry.setOnClickListener { timeZoneViewModel.fetchTimeZone() }
 
-        timeZoneViewModel.mutableTimeZonesLiveDataData.observe(this){uiState : UIState<List<TimeZoneData>>->
+        timeZoneViewModel._mutableTimeZonesLiveDataData.observe(this){uiState : UIState<List<TimeZoneData>>->
             when(uiState){
                 is UIState.Success -> {
                     with(uiState.data){
@@ -289,18 +289,18 @@ class TimeZoneSelectionScreen: BaseActivity<ActivityTimeZoneSelectionScreenBindi
             }
         }
 
-        timeZoneViewModel.mutableSaveButtonEnablerLiveData.observe(this){
+        timeZoneViewModel._mutableSaveButtonEnablerLiveData.observe(this){
             menu.findItem(R.id.saveButton).isVisible = it
         }
 
-        timeZoneViewModel.mutableToastLiveData.observe(this){
+        timeZoneViewModel._mutableToastLiveData.observe(this){
             timeZoneViewModel.toast(it)
         }
-        timeZoneViewModel.mutableNoResultsLiveData.observe(this){
+        timeZoneViewModel._mutableNoResultsLiveData.observe(this){
             // The fast scroller is hidden while the filter has no results.
             viewDataBinding.fastScroller.visibility = if (it.not()) View.VISIBLE else View.GONE
         }
-        timeZoneViewModel.mutableLoadingDialogLiveData.observe(this){
+        timeZoneViewModel._mutableLoadingDialogLiveData.observe(this){
             if(it)
                 showTimezoneLoadingDialog()
             else{

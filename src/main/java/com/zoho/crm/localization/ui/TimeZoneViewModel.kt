@@ -42,12 +42,12 @@ class TimeZoneViewModel(
     val searchWordObservable: ObservableField<String?> = ObservableField()
     val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val _mutableTimeZonesLiveDataData: MutableLiveData<UIState<List<TimeZoneData>>> =
+    internal val _mutableTimeZonesLiveDataData: MutableLiveData<UIState<List<TimeZoneData>>> =
         MutableLiveData()
 
     internal val _mutableSaveButtonEnablerLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    private val _mutableToastLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
+    internal val _mutableToastLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
 
     internal val _mutableNoResultsLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 

@@ -430,11 +430,25 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         }
     }
 
-    /**
-     * Returns the metadata of the fields available in the current layout.
-     */
-    open fun getAvailableFieldMetadata(fetchSubFormLayoutMetaData: Boolean): List<CRMMetadata> {
-        return layoutMetaData
+    /** Stores the saved record's changes as a transaction off the main thread, then calls [completedListener]. */
+    fun addZohoCRMDetailsSaveTransaction(completedListener: CompletedListener<Unit>, param: ZohoCRMDetailsSaveTransaction) {
+        launch(immediateMainScope) {
+            com.zoho.crm.module.detailsedit.addZohoCRMDetailsSaveTransaction(this@CRMModuleDetailsEditScreen, completedListener, param)
+        }
+    }
+
+    /** Stores the saved activity's changes as a transaction off the main thread, then calls [completedListener]. */
+    fun addZohoCRMActivityDetailsSaveTransaction(
+        completedListener: CompletedListener<Unit>,
+        param: ZohoCRMActivitySaveTransaction,
+        isCallLogUpdate: Boolean,
+        updateZAEventCallback: () -> Unit
+    ) {
+        launch(immediateMainScope) {
+            com.zoho.crm.module.detailsedit.addZohoCRMActivityDetailsSaveTransaction(
+                this@CRMModuleDetailsEditScreen, completedListener, param, isCallLogUpdate, updateZAEventCallback
+            )
+        }
     }
 
     fun populatePickListFields(

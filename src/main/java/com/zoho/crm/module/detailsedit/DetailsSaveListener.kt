@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 internal class DetailsSaveListener(
     private val activity: com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity,
-    private val list: ArrayList<*>,
+    private val list: ArrayList<android.content.ContentProviderOperation>,
     private val jsonObject: org.json.JSONObject,
     private val s: String
 ) : com.zoho.crm.util.async.access.CompletedListener<Unit> {

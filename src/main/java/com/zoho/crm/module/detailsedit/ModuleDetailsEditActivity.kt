@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.formulafields.FormulaFieldUtil
 import com.zoho.crm.ui.components.callout.CallOut
 import com.zoho.crm.R
@@ -51,6 +52,7 @@ import com.zoho.crm.util.FieldActionListener
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.AppCache
+import com.zoho.crm.util.cscript.CScriptSupportedFields
 import com.zoho.crm.module.detailsedit.entity.FormFieldErrors
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.factory.CRMViewModelFactory
@@ -72,6 +74,7 @@ import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import androidx.appcompat.app.AlertDialog
 import com.zoho.crm.wizards.helper.CScriptPropertyManager
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
 import com.zoho.crmcore.rule.RuleExecSrc
 import androidx.lifecycle.Observer
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
@@ -84,6 +87,7 @@ import com.zoho.crm.ui.validationrules.getFieldValidationErrors
 import com.zoho.crm.util.tracking.EventSource
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.launch
 
 /**
  * Base of the record add/edit screens (ZohoCRMDetailsEditActivity, the activity, appointment,
@@ -180,6 +184,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var layoutSwitched = false
     var shouldExecuteFOLwhenLookupUpdated = false
     private var isLookupFilterValidationMandatoryForSave = false
+    /** Column names whose values were masked (no read permission) in a mapped record. */
+    private val maskedNoReadColumns = LinkedHashSet<String>()
 
     /** The record's values keyed by column name, as they stand in the form. */
     var recordDetailsMap: HashMap<String, String?> = HashMap()
@@ -285,8 +291,13 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var formulaFieldsCount = 0
     /** Ids of the layout's file upload and record image fields. */
     val layoutFileUploadFieldIds = ArrayList<String>()
+    /** Whether the current layout has a file upload field. */
+    val hasFileUploadField: Boolean
+        get() = layoutFileUploadFieldIds.isNotEmpty()
     val layoutRecordImageFieldIds = ArrayList<String>()
     val fieldIdFileUploadFieldMap = HashMap<String, FileUploadField>()
+    /** The file upload field whose files are being picked, previewed or deleted. */
+    var fileUploadField: FileUploadField? = null
     /** Form fields that the locking configuration leaves editable. */
     val nonExcludedFields = ArrayList<FormFieldLayout>()
     /** The non-mandatory fields of each section, by section name, hidden together in smart view. */
@@ -336,6 +347,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
     val validationRuleViewModel: ValidationRuleViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ValidationRuleViewModel::class.java]
+    }
+    /** The form's custom buttons (listing them for the layout, running them). */
+    val customButtonViewModel: CustomButtonEditFormViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[CustomButtonEditFormViewModel::class.java]
     }
     /** Runs the module's client scripts on this form; the form executes their actions. */
     val cScriptViewModel: CScriptFormViewModel by lazy {
@@ -445,6 +460,13 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     open fun getLayoutMetadata(): List<CRMMetadata> = module.getModuleMetadata(layoutId)
+
+    /**
+     * Returns the metadata of the fields available in the current layout.
+     */
+    open fun getAvailableFieldMetadata(fetchSubFormLayoutMetaData: Boolean): List<CRMMetadata> {
+        return layoutMetaData
+    }
 
     open fun onLayoutChanged() {
         afterLayoutChanged()
@@ -586,6 +608,75 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     fun hideProgressDialog() {
         customProgressDialog?.dismiss()
         customProgressDialog = null
+    }
+
+    /** Shows the progress dialog while the record is being saved. */
+    fun showSaveAlert() {
+        if (customProgressDialog?.isShowing != true) {
+            customProgressDialog = ViewUtil.showCustomProgressDialog(this, false)
+        }
+    }
+
+    /** Closes the save progress dialog. */
+    fun hideSaveAlert() {
+        hideProgressDialog()
+    }
+
+    /** Keeps the masked (no read permission) columns of [dataMap] out of the form. */
+    fun sanitizeMaskedNoReadColumns(dataMap: DataMap, moduleName: String) {
+        val maskedKeys = dataMap.keys.filter { dataMap[it] == "*****" }
+        maskedKeys.forEach { dataMap.remove(it) }
+        maskedNoReadColumns.addAll(maskedKeys)
+    }
+
+    /** Tells the user that masked values of a mapped record were not carried into the form. */
+    fun showMaskedMappingAlertIfNeeded() {
+        if (maskedNoReadColumns.isNotEmpty()) {
+            ViewUtil.showToast(context, maskedNoReadColumns.joinToString(", "))
+            maskedNoReadColumns.clear()
+        }
+    }
+
+    /**
+     * Fills the fields that follow the lookups of a new record which already hold a record
+     * (fields of lookups), then tells [completedListener]. A layout without such lookups goes
+     * straight on.
+     */
+    fun handleFOLFieldsForAddRecord(completedListener: CompletedListener<in Any>) {
+        val lookupApiNames = folHandler.FOLFieldRelationsMap?.keys?.toList()
+        if (lookupApiNames.isNullOrEmpty()) {
+            completedListener.onComplete(null)
+            return
+        }
+        lifecycleScope.launch {
+            folHandler.handleFOLForRelatedListRecordCreate(
+                detailsListLayout,
+                lookupApiNames,
+                CompletedListener<Any> { completedListener.onComplete(it) },
+                getValueFromFormField("CURRENCYISOCODE"),
+                getValueFromFormField("EXCHANGERATE")
+            )
+        }
+    }
+
+    /**
+     * Stores the form's current values, in the client script form format, under this form's
+     * script session, so a subform row screen opened next finds the parent's unsaved data.
+     */
+    fun cacheRecordData() {
+        if (isSubFormRecord) return
+        val formJsonObject = JSONObject()
+        @Suppress("UNCHECKED_CAST")
+        FormUtil.getFormDataForCScript(
+            detailsListLayout,
+            module.getModuleMetadata(layoutId),
+            getCurrentRecordID(),
+            false,
+            subformDataMap as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>?,
+            formJsonObject,
+            CScriptSupportedFields.CSCRIPT_FORM_SUPPORTED_FIELDS
+        )
+        AppCache.setValue(1, sessionId, formJsonObject.toString())
     }
 
     open fun startValidationProcess() {

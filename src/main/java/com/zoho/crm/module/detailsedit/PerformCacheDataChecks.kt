@@ -5,7 +5,7 @@ import com.zoho.crm.util.DatabaseUtil
 private fun CRMModuleDetailsEditScreen.performCacheDataChecks() {
     layoutId = layoutId ?: module.getDefaultLayoutId()
     // A layout id whose metadata is missing falls back to the module's default layout.
-    if (module.getModuleMetadata(layoutID = layoutId) == null) {
+    if (module.getModuleMetadata(layoutId) == null) {
         layoutId = module.getDefaultLayoutId()
     }
 

@@ -155,6 +155,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
      * them.
      */
     var subjectSuggestionMap: HashMap<String, String> = LinkedHashMap()
+    /** The subject suggestions list while it is shown. */
+    var pickListFragment: PickListFragment? = null
 
 
     var isOnlineMeeting = false
@@ -1274,8 +1276,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
     fun addTransactionAndFinishActivity(
         mapType: String?,
-        customURLFieldListValue: ArrayList<*>?,
-        callLogObj: JSONObject?
+        customURLFieldListValue: ArrayList<ContentProviderOperation>,
+        callLogObj: JSONObject
     ) {
         val transaction = ZohoCRMActivitySaveTransaction(
             customURLFieldListValue, callLogObj,

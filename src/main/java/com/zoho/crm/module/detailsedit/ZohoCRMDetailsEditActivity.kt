@@ -2901,4 +2901,29 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // The calls in this class go through super.getSectionView. This override always throws.
         throw NullPointerException()
     }
+
+    /** Copies the multi-user lookup values chosen in the form into [recordMap]. */
+    fun setMULvalueIntoDataMap(recordMap: DataMap?) {
+        recordMap ?: return
+        multiUserFieldValue?.forEach { (fieldId, users) ->
+            val columnName = module.getModuleMetadata(layoutId).firstOrNull { it.fieldId == fieldId }?.columnName
+            if (columnName != null) {
+                recordMap[columnName] = users.joinToString(",")
+            }
+        }
+    }
+
+    /** Adds the deletions of the line items the user removed, from each subform's table, to [batch]. */
+    fun handleDeletedSubformRecords(batch: ArrayList<ContentProviderOperation>) {
+        deletedSubformRecordIds.forEach { (subformApiName, rowIds) ->
+            val subformModuleName = subformUtilInstance.getSubFormModuleName(subformApiName) ?: return@forEach
+            rowIds.forEach { rowId ->
+                batch.add(
+                    ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(subformModuleName))
+                        .withSelection("ID = ?", arrayOf(rowId))
+                        .build(),
+                )
+            }
+        }
+    }
 }

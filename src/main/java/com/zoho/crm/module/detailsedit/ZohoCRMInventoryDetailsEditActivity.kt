@@ -41,9 +41,6 @@ open class ZohoCRMInventoryDetailsEditActivity : ZohoCRMDetailsEditActivity() {
         }
     }
 
-    /** Column names whose values were masked (no read permission) in a mapped record. */
-    private val maskedNoReadColumns = LinkedHashSet<String>()
-
     val isPriceBookModule: Boolean
         get() = "PriceBooks" == moduleName
 
@@ -60,17 +57,6 @@ open class ZohoCRMInventoryDetailsEditActivity : ZohoCRMDetailsEditActivity() {
         if (value == null) recordDetailsMap.remove(columnName) else recordDetailsMap[columnName] = value
     }
 
-    /** Copies the multi-user lookup values chosen in the form into [recordMap]. */
-    fun setMULvalueIntoDataMap(recordMap: DataMap?) {
-        recordMap ?: return
-        multiUserFieldValue?.forEach { (fieldId, users) ->
-            val columnName = module.getModuleMetadata(layoutId).firstOrNull { it.fieldId == fieldId }?.columnName
-            if (columnName != null) {
-                recordMap[columnName] = users.joinToString(",")
-            }
-        }
-    }
-
     /** The record was downloaded for editing; the form is filled again from the local copy. */
     fun onRecordDownloaded(recordDownloadStatus: RecordDownloadStatus, moduleName: String, recordId: String?) {
         if (isActivityFinished || recordId != this.recordId || moduleName != this.moduleName) return
@@ -79,11 +65,6 @@ open class ZohoCRMInventoryDetailsEditActivity : ZohoCRMDetailsEditActivity() {
             return
         }
         performFormRefresh()
-    }
-
-    /** Fills the fields of the form's lookups for a new record, then tells [completedListener]. */
-    fun handleFOLFieldsForAddRecord(completedListener: CompletedListener<Any?>) {
-        completedListener.onComplete(null)
     }
 
     /** Shows the line items section with the rows the record already has. */
@@ -105,35 +86,6 @@ open class ZohoCRMInventoryDetailsEditActivity : ZohoCRMDetailsEditActivity() {
     /** Hands an aggregate field's value to the view model that keeps it (discount, sub total, tax). */
     fun saveAggregateValueInUtil(metadata: CRMMetadata, value: String?) {
         FormulaUtils(discountViewModel, taxViewModel).saveAggregateValueInUtil(metadata, value)
-    }
-
-    /** Adds the deletions of the line items the user removed, from each subform's table, to [batch]. */
-    fun handleDeletedSubformRecords(batch: ArrayList<ContentProviderOperation>) {
-        deletedSubformRecordIds.forEach { (subformApiName, rowIds) ->
-            val subformModuleName = subformUtilInstance.getSubFormModuleName(subformApiName) ?: return@forEach
-            rowIds.forEach { rowId ->
-                batch.add(
-                    ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(subformModuleName))
-                        .withSelection("ID = ?", arrayOf(rowId))
-                        .build(),
-                )
-            }
-        }
-    }
-
-    /** Keeps the masked (no read permission) columns of [dataMap] out of the form. */
-    fun sanitizeMaskedNoReadColumns(dataMap: DataMap, moduleName: String) {
-        val maskedKeys = dataMap.keys.filter { dataMap[it] == "*****" }
-        maskedKeys.forEach { dataMap.remove(it) }
-        maskedNoReadColumns.addAll(maskedKeys)
-    }
-
-    /** Tells the user that masked values of a mapped record were not carried into the form. */
-    fun showMaskedMappingAlertIfNeeded() {
-        if (maskedNoReadColumns.isNotEmpty()) {
-            ViewUtil.showToast(context, maskedNoReadColumns.joinToString(", "))
-            maskedNoReadColumns.clear()
-        }
     }
 
     /** Shows [value] in the discount field [fieldId]. */

@@ -46,13 +46,13 @@ class ActionMenuItemClickListener(
                             fragment.unsyncModifiedTime = TransactionUtil.retryTransactionOperation(fragment.unsyncModifiedTime)
                         }
                     } else {
-                        // Yes retries through UnsyncRetryClickListener; No only closes the dialog.
+                        // Yes retries through ZohoCRMDetailsViewFragmentLambda226; No only closes the dialog.
                         val alertDialog =
                             AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialog)
                         alertDialog.setMessage(message)
                         alertDialog.setPositiveButton(
                             I18NUtil.getString(null, R.string.ui_label_yes),
-                            UnsyncRetryClickListener(fragment)
+                            ZohoCRMDetailsViewFragmentLambda226(fragment)
                         )
                         alertDialog.setNegativeButton(
                             I18NUtil.getString(null, R.string.ui_label_no),

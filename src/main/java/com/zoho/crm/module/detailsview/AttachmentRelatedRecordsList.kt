@@ -415,7 +415,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                                     attachmentModule?.moduleName
                                 )
                             ).build(),
-                        arrayOf<String?>("ID", "FILESIZE"),
+                        arrayOf("ID", "FILESIZE"),
                         "ID=?",
                         arrayOf<String?>(query),
                         null

@@ -73,14 +73,14 @@ class MeetingsVenuePreferenceHelper(
 
     fun trackOnlineMeetingActions(action: String, isSuccess: Boolean) {
         TrackerUtil.trackEvent(
-            eventList = CRMEventList.businessCardActions,
-            eventSubList = CRMSubEvent.businessCardMeetingAction,
-            status = if (isSuccess) TrackingEventStatus.SUCCESS else TrackingEventStatus.FAILURE,
-            eventSource = CRMEventSource.businessCard,
-            variant = "",
-            action = action,
-            itemName = "",
-            moduleName = zohoCRMDetailsViewFragmentViewModel.module.moduleName
+            CRMEventList.businessCardActions,
+            CRMSubEvent.businessCardMeetingAction,
+            if (isSuccess) TrackingEventStatus.SUCCESS else TrackingEventStatus.FAILURE,
+            CRMEventSource.businessCard,
+            "",
+            action,
+            "",
+            zohoCRMDetailsViewFragmentViewModel.module.moduleName
         )
     }
 }

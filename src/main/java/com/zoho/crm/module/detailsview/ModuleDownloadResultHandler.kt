@@ -28,7 +28,7 @@ internal class ModuleDownloadResultHandler(
                 // The progress dialog is closed on both success and failure before anything else.
                 fragment.customProgressDialog?.dismiss()
                 // Only results carrying relatedListId are acted on; others just close the dialog.
-                if (bd.containsKey("relatedListId")) {
+                if (bd?.containsKey("relatedListId") == true) {
                     // Drop the cached related list data of the fragment's module before rebuilding it
                     val fragmentModule = fragment.module
                     fragmentModule.relatedListModules.clear()
@@ -63,7 +63,7 @@ internal class ModuleDownloadResultHandler(
             ApiDownloadResult.Status.FAILURE -> {
                 val bd = result.bundle
                 fragment.customProgressDialog?.dismiss()
-                if (bd.containsKey("relatedListId")) {
+                if (bd?.containsKey("relatedListId") == true) {
                     // Falls back to an empty module name when modulePluralName is absent.
                     val entryName = bd.getString("modulePluralName", "")
                     ViewUtil.showToast(

@@ -101,7 +101,7 @@ class PhotoOptionsClickListener(val fragment: ZohoCRMDetailsViewFragment, val ph
                 viewImageIndex -> {
                     // Viewing skips the network check and opens the path RecordImageUtil gives for
                     // this record id.
-                    val context: FragmentActivity = fragment.context
+                    val context: FragmentActivity = fragment.requireActivity()
                     val recordId = fragment.zohoCRMDetailsViewFragmentViewModel.recordId
                     fragment.startActivity(
                         ImageViewer.newRecordImageIntent(

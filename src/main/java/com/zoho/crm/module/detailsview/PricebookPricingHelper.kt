@@ -42,7 +42,7 @@ class PricebookPricingHelper(context: Context?) : ZohoCRMdbAsyncQueryHandler.Asy
 
     /** Runs the price range query of the record; the result comes back in [onQueryComplete]. */
     val async: ZohoCRMdbAsyncQueryHandler by lazy {
-        ZohoCRMdbAsyncQueryHandler(context.contentResolver, this)
+        ZohoCRMdbAsyncQueryHandler(this.context.contentResolver, this)
     }
 
     override fun onQueryComplete(token: Int, cookie: Any?, cursor: Cursor?) {

@@ -29,12 +29,9 @@ class RecordDetailsFragmentRescheduleHistoryClickListener(private val fragment: 
             TrackerUtil.trackEvent(
                 CRMEventList.recordDetail,
                 rescheduleHistoryDetailAction,
-                null,
-                CRMEventSource.recordDetail,
-                null,
-                "TAP",
-                null,
-                "Appointments"
+                source = CRMEventSource.recordDetail,
+                action = "TAP",
+                moduleName = "Appointments"
             )
         }
     }

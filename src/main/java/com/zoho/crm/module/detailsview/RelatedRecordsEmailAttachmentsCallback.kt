@@ -112,7 +112,7 @@ internal class RelatedRecordsEmailAttachmentsCallback(
         // The voice note file is found by vnId, and its id is recorded in emailAccessedVnIds.
         if (shouldAttachWav) {
             AppConstants.emailAccessedVnIds.add(vnId)
-            val filePath = CRMUtil.getAttachmentPath(arrayOf<String?>("$vnId.wav"), false)
+            val filePath = CRMUtil.getAttachmentPath(arrayOf("$vnId.wav"), false)
             val file: File = File(filePath)
             list.add(FileProvider.getUriForFile(fragment.context!!, "com.zoho.crm.provider", file))
         }

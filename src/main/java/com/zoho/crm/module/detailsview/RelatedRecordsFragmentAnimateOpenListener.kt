@@ -49,7 +49,7 @@ internal class RelatedRecordsFragmentAnimateOpenListener(
     detailsClose.x = (playImageView.right.toFloat()) + 50f
     val anim: AnimatorSet = RelatedRecordsFragment.translateView(detailsPlay, detailsClose,
         detailsPlay.translationX - 150f, endX, 300L)
-    anim.addListener(RelatedRecordsFragmentPlayToCloseAnim(detailsPlay))
+    anim.addListener(PlayToCloseAnimListener(detailsPlay))
     anim.start()
     fragment.swipedView = parentView
     noteDetailView.setBackgroundColor(Color.BLACK)

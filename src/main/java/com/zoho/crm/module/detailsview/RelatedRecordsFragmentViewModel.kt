@@ -378,7 +378,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
         // as null.
         if (isRestrictedFieldsEnabledInModule) {
             val fieldsInfo = moduleInfo.fieldMetaDataInfo.fieldsInfo
-            val maskedItemMap = recordItemMap.toMutableMap()
+            val maskedItemMap = LinkedHashMap(recordItemMap)
             columns.forEach { column ->
                 val fieldMetaData = fieldsInfo.getFieldInfoByCrmColumn(column) ?: return@forEach
                 val field = fieldMetaData.crmField

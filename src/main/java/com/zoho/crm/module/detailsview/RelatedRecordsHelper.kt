@@ -117,7 +117,7 @@ object RelatedRecordsHelper {
      * Checks run in order and the first match wins: picklist tracker, then team module, then the
      * id -1 cases, then the plain id lookup. Every path shown returns an icon.
      */
-    fun getRLModuleIcon(relatedListDetails: RelatedListDetails):QNIconData?{
+    fun getRLModuleIcon(relatedListDetails: RelatedListDetails):QNIconData{
 
         val list=relatedListDetails.relatedListModuleDetails
 

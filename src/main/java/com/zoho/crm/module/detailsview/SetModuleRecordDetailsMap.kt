@@ -161,8 +161,8 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
             isRecordLockedForMe =
                 "true" == dataMap.getOrDefault("LOCKED_FOR_ME", null)
             sharedRecPermission = dataMap.getOrDefault("RECORD_SHARING_PERMISSION", null)
-            meetingVenue = dataMap.getOrDefault("MEETING_VENUE", null)
-            meetingProvider = dataMap.getOrDefault("MEETING_PROVIDER", null)
+            meetingVenue = dataMap.getOrDefault("MEETING_VENUE", null) ?: ""
+            meetingProvider = dataMap.getOrDefault("MEETING_PROVIDER", null) ?: ""
             isRecordInStopProcessing =
                 "true" == dataMap.getOrDefault("STOP_PROCESSING", null)
             if (isInventoryModule) {

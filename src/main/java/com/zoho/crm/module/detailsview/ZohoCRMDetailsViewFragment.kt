@@ -56,6 +56,7 @@ import com.zoho.crm.wizards.helper.CScriptPropertyManager
 import com.zoho.crmcore.recorddetails.actions.entity.RecordAction
 import com.zoho.eventtracking.events.instantevents.BcActionsET
 import com.zoho.eventtracking.events.timedevents.CheckInET
+import com.zoho.crm.ui.cscript.StringMaskingSpec
 
 /**
  * The record details screen: a pager of the record's tabs (overview, details, related records,
@@ -387,12 +388,37 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     /** A client script turned the button [apiName] (by [id] when it has no API name) on or off. */
-    fun onButtonEnable(apiName: String?, id: String) {
-        enableSystemButton(apiName ?: id, true)
+    fun onButtonEnable(apiName: String?, id: String?) {
+        enableSystemButton(apiName ?: id ?: return, true)
     }
 
-    fun onButtonDisable(apiName: String?, id: String) {
-        enableSystemButton(apiName ?: id, false)
+    fun onButtonDisable(apiName: String?, id: String?) {
+        enableSystemButton(apiName ?: id ?: return, false)
+    }
+
+    /** A client script made the field [fieldApiName] read-only or editable again. */
+    fun setReadOnly(fieldApiName: String, isReadOnly: Boolean) {
+        activity?.runOnUiThread(
+            if (isCanvasViewVisible()) ZohoCRMDetailsViewFragmentSetReadOnlyRunnable(this, fieldApiName, isReadOnly)
+            else ZohoCRMDetailsViewFragmentSetFieldReadOnlyRunnable(this, fieldApiName, isReadOnly, null)
+        )
+    }
+
+    /** A client script shows or hides the field [fieldApiName] on the canvas, or in the details and overview tabs. */
+    fun setFieldVisibility(fieldApiName: String, visible: Boolean) {
+        activity?.runOnUiThread {
+            if (isCanvasViewVisible()) {
+                canvasFragment?.setFieldVisibility(fieldApiName, visible)
+            } else {
+                recordDetailsFragment?.setFieldVisibility(fieldApiName, visible)
+                detailsOverviewFragment?.let { SetFieldVisibilityBlock(visible, it, fieldApiName).execute() }
+            }
+        }
+    }
+
+    /** A client script masks the value of the field [fieldApiName] as [spec] says. */
+    fun maskField(fieldApiName: String, spec: StringMaskingSpec) {
+        activity?.runOnUiThread(ZohoCRMDetailsViewFragmentFieldMaskRunnable(this, fieldApiName, spec, null))
     }
 
     /** Undoes what the client scripts did to the buttons, before they run again on load. */
@@ -619,5 +645,15 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     fun navigateBack() {
         activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** Leaves the details screen, as after the record was deleted. */
+    fun exitDetailsView() {
+        navigateBack()
+    }
+
+    /** An email address of this record was tapped; the record details tab handles it like its own email field. */
+    fun onEmailFieldClick(email: String) {
+        recordDetailsFragment?.onEmailFieldClick(email)
     }
 }

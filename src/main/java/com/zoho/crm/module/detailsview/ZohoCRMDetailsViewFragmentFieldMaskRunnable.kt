@@ -7,7 +7,7 @@ import com.zoho.crm.util.cscript.CScriptUtil
 class ZohoCRMDetailsViewFragmentFieldMaskRunnable(
     private val zohoCrmDetailsViewFragment: ZohoCRMDetailsViewFragment,
     private val coreFieldName: String,
-    private val spec: StringMaskingSpec?,
+    private val spec: StringMaskingSpec,
     private val onCompletedListener: CompletedListener<Any?>?
 ) : Runnable {
     override fun run() {

@@ -108,7 +108,7 @@ class ZohoCRMDetailsViewFragmentLambda106(
                             fragment.enableOrDisableActionButton(fragment.requireView().findViewWithTag("check_in"))
                             // Ids starting with "new_" belong to events not yet synced. They get
                             // an unsync alert instead of a check-in.
-                            if (fragment.checkinEventId.startsWith("new_")) {
+                            if (eventItem.id.startsWith("new_")) {
                                 fragment.showRecordUnsyncAlertMessage()
                             } else {
                                 val isRestrictionNeeded = fragment.isRestrictionNeeded(

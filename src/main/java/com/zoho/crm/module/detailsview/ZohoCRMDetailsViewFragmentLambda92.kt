@@ -54,7 +54,7 @@ class ZohoCRMDetailsViewFragmentLambda92(val fragment: ZohoCRMDetailsViewFragmen
         }
         // Without module permission the user sees a toast and is sent back.
         if (bundle.getBoolean("IS_MODULE_PERMISSION_REVOKED")) {
-          val context: FragmentActivity = fragment.context
+          val context: FragmentActivity = fragment.requireActivity()
           val message = I18NUtil.getString(null, R.string.myjobs_record_detailview_no_record_permission)
           ViewUtil.showToast(context, message, 0)
           fragment.navigateBack()

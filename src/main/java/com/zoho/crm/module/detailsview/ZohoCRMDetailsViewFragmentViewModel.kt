@@ -202,7 +202,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
                 recordActionsList = result.data
                 val supportedActions = LinkedHashMap<String, RecordAction>()
                 for (detailsAction in recordActionsList) {
-                    val action = detailsAction.action
+                    val action = detailsAction.action ?: continue
                     val isSupported = when (action) {
                         is RecordAction.SendWhatsAppMessage -> Feature.WHATSAPP.isSupported()
                         is RecordAction.CreateShortcut -> true
@@ -538,7 +538,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
         // passed the support filter in getAllRecordActions.
         return recordActionsList.filter {
             it.actionType == ActionType.QUICK
-        }.map {
+        }.mapNotNull {
             it.action
         }
     }

@@ -90,7 +90,7 @@ class PotentialModuleHandler(module: Module) : ModuleHandler(module) {
         val holder = viewHolder as ViewHolder
         // displayFieldList must hold at least four entries. Indices 0 to 2 fill the name, stage
         // and owner views, and index 3 fills the amount view.
-        setTextInView(holder.potentialNameField, dataMap, module, displayFieldList[0])
+        setTextInView(holder.potentialNameField, dataMap!!, module, displayFieldList[0])
         setTextInView(holder.stageField, dataMap, module, displayFieldList[1])
         setTextInView(holder.ownerField, dataMap, module, displayFieldList[2])
         // A null dataMap throws here.

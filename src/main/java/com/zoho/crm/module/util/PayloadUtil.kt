@@ -114,7 +114,7 @@ fun constructSubformJsonObjectForVRCF(crmMetadata: CRMMetadata, moduleName: Stri
     val crmSubformMetadata = crmMetadata.getSubformLayoutSpecificMetaData()
     val subFormUtil = SubFormUtil.getSingleton()
     val subFormJsonArray = JSONArray()
-    val subfromDataMap: HashMap<String, LinkedHashMap<String, HashMap<String, String>>> = subFormUtil.subfromDataMap
+    val subfromDataMap = subFormUtil.getSubfromDataMap() as HashMap<String, LinkedHashMap<String, HashMap<String, String>>>
     // Only the cached rows stored under this field's API name are used; each row becomes one
     // object, and the array stays empty when nothing matches.
     for ((key, LinkedHashMapSubForm) in subfromDataMap) {
@@ -214,11 +214,11 @@ internal fun constructPayloadRecordJsonForUnAssignVRCF(
         }
         if (isSubformType) {
             val jsonArray = JSONArray()
-            val subFormModuleUri = CRMDbHelper.buildRecordUri(SubFormUtil.getSingleton().getSubFormModuleName(key))
+            val subFormModuleUri = CRMDbHelper.buildRecordUri(SubFormUtil.getSingleton().getSubFormModuleName(key)!!)
 
             // Subform rows are the ones whose LINKINGMXN1 equals this record's ID; each row is
             // built recursively with no parent field to clear.
-            val recordMapList = getRecordMapList(subFormModuleUri, "LINKINGMXN1 = '" + recordDataMap["ID"] + "'", null)
+            val recordMapList = getRecordMapList(subFormModuleUri, selection = "LINKINGMXN1 = ?", selectionArgs = arrayOf(recordDataMap["ID"].toString()))
             for (mapList in recordMapList) {
                 // Formula fields are dropped from subform rows.
                 val linkedMetaDataList = metadata.getSubformLayoutSpecificMetaData().filter{ !it.isFormulaField() }.toMutableList() as ArrayList<CRMMetadata>
@@ -393,7 +393,7 @@ internal fun constructPayloadRecordJsonInternal(
         val key = metadata.fieldApiName
         if (isSubformType) {
             val jsonArray = constructSubformJsonObjectForVRCF(metadata, moduleName)
-            CRMUtil.putJsonValue(json, key, jsonArray)
+            json?.let { CRMUtil.putJsonValue(it, key, jsonArray) }
             continue
         }
 
@@ -427,7 +427,7 @@ internal fun constructPayloadRecordJsonInternal(
         // types send the raw read value.
         if (CRMUtil.isStringEmptyOrNullString(fieldValue)) {
             if (fieldType == "multiuserlookup") {
-                CRMUtil.putJsonValue(json, key, getMULValueForServer(metadata, valueForServer))
+                json?.let { CRMUtil.putJsonValue(it, key, getMULValueForServer(metadata, valueForServer)) }
             } else {
                 val fieldValue = if (isLookup(fieldType)) {
                     // values may be null when only the JSON payload is built.
@@ -445,7 +445,7 @@ internal fun constructPayloadRecordJsonInternal(
                         valueForServer
                     }
                 }
-                CRMUtil.putJsonValue(json, key, fieldValue)
+                json?.let { CRMUtil.putJsonValue(it, key, fieldValue) }
                 values?.put(columnName, "")
             }
             continue
@@ -472,7 +472,7 @@ internal fun constructPayloadRecordJsonInternal(
             }
 
             "website" -> {
-                val webisteurl = CRMUtil.changeUrlSchemeToLowerCase(recordValue)
+                val webisteurl = CRMUtil.changeUrlSchemeToLowerCase(recordValue!!)
                 valueForServer = webisteurl
                 columnValue = webisteurl
             }
@@ -520,7 +520,7 @@ internal fun constructPayloadRecordJsonInternal(
                         }
 
                     }
-                    CRMUtil.putJsonValue(json, fieldLayout.metaData.lookupModule, relatedModuleApiName)
+                    json?.let { CRMUtil.putJsonValue(it, fieldLayout.metaData.lookupModule, relatedModuleApiName) }
                     values?.put("SE_MODULE", relatedModuleApiName)
                 }
 
@@ -532,7 +532,7 @@ internal fun constructPayloadRecordJsonInternal(
         // The stored column value and the server value can differ, as for currency and lookups.
         values?.put(columnName, columnValue)
 
-        CRMUtil.putJsonValue(json, key, valueForServer)
+        json?.let { CRMUtil.putJsonValue(it, key, valueForServer) }
     }
 }
 

@@ -438,7 +438,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
         bundle.putString("relatedListId", mxNLookUpInfo.relatedListId)
         bundle.putBoolean("isEdited", isEdited)
 
-        parentFragmentManager.setFragmentResult(bundle, "MxNAssignFragment")
+        parentFragmentManager.setFragmentResult("MxNAssignFragment", bundle)
         // The argument is the inverse of isFromRelatedList.
         startExitTransition(!isFromRelatedList)
     }

@@ -418,7 +418,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         }
         // A completed assign or unassign marks the list as edited, which navigateBack reports to
         // the parent, and reloads it.
-        MxNUtil.setResultListeners(parentFragmentManager, this) {
+        MxNUtil.setResultListeners(parentFragmentManager, this) { _, _ ->
             isEdited = true
             adapter.refresh()
         }
@@ -469,7 +469,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
             lifecycleScope,
             recordImageDownloadViewModel.isRecordImageDownloadedFlow,
             userImageDownloadViewModel.isUserImageDownloadedForRecords
-        ) { _, _ ->
+        ) { _ ->
             adapter.refresh()
         }
         // A query kept in the view model is put back into the search view. Focus is cleared so the
@@ -704,7 +704,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         // Check if the custom button requires location info
         if (customButton != null && CustomButtonExtensions.isLocationInfoNeeded(customButton)) {
             val locationProvider = LocationProvider(requireContext())
-            LocationUtil.showCBLocationInfoDialog(requireContext()) {
+            LocationUtil.showCBLocationInfoDialog(requireContext()) { _, _ ->
                 runLocationCustomButton(locationProvider, id)
             }
         } else {

@@ -18,7 +18,7 @@ import com.zoho.crm.vttaskmanager.VTTaskManager
 import com.zoho.crm.vttaskmanager.VTTaskManagerException
 import okhttp3.Response
 
-class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTaskCallback {
+class ZCRMApiCallAndParseTask: ZCRMGetNetworkOperation<Any?>, VTTaskCallback {
     val isPreProcessingRequired=true;
     lateinit var statusBundle: Bundle
     val parserCallback: VTTaskCallback?;
@@ -31,11 +31,11 @@ class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTa
         this.statusBundle=statusBundle
         this.statusBundle.putString("X-CRM-ORG",OrganizationUtil.getCurrentOrgId())
         this.parserCallback=parserCallback
-        taskExceptionHandler = ZCRMAPICallExceptionHandler<T>(statusBundle)
+        taskExceptionHandler = ZCRMAPICallExceptionHandler<Any?>(statusBundle)
     }
 
     @Throws(ZCRMOperationException::class)
-    override fun convertResponseToRequiredType(response: Response): Any?
+    override fun convertResponseToRequiredType(response: Response?): Any?
         = ZCRMNetworkResponseParser.parseResponse(this,response,this.statusBundle)
 
     override fun getPayloadEncryptionErrorResponse(e: PayloadException): Any?
@@ -43,7 +43,7 @@ class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTa
 
     override fun onTaskCompletion(task: VTTask?,`object`: Any?) {
         // The result must be a VHttpResponse; null or any other type throws here.
-        val getResponse = `object` as VHttpResponse<*>
+        val getResponse = `object` as VHttpResponse
         val tag = this.tag
         // Meta sync results that belong to another (or no) organisation are dropped
         if(!FeaturesUtil.isOrganisationsApiSupported() || !(tag!=null && tag.contains("_metasync")
@@ -51,7 +51,7 @@ class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTa
             this.logExecutionStats()
             try {
                 // Parsing runs as its own task on the task manager, not in this callback.
-                val parserTask = ZCRMParserTask<T>(getResponse, this.statusBundle)
+                val parserTask = ZCRMParserTask(getResponse, this.statusBundle)
                 this.tag?.let {
                     parserTask.tag= it
                 }
@@ -76,7 +76,7 @@ class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTa
             parserCallback?:return
             // This task is never submitted. With a null response it only carries the tag,
             // additional data and error object to the callback.
-            val parserTask=ZCRMParserTask<T>(null, this.statusBundle)
+            val parserTask=ZCRMParserTask(null, this.statusBundle)
             this.tag?.let {
                 parserTask.tag= it
             }
@@ -109,7 +109,7 @@ class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTa
 
     override fun performPreProcessing(){
         if(isPreProcessingRequired) {
-            val apiCallerHelper = ZCRMAPICallHelper<T>(statusBundle)
+            val apiCallerHelper = ZCRMAPICallHelper(statusBundle)
             val requestData = apiCallerHelper.requestDataFromBundle
             url = requestData.url
             headerMap = requestData.requestHeaders

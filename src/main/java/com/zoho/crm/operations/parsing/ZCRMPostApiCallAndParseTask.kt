@@ -22,7 +22,7 @@ import org.json.JSONObject
  * Posts a request and is its own completion callback. Success hands the response to a
  * ZCRMParserTask, and failure is passed on to parserCallback.
  */
-class ZCRMPostApiCallAndParseTask : ZCRMPostNetworkOperation, VTTaskCallback {
+class ZCRMPostApiCallAndParseTask : ZCRMPostNetworkOperation<Any?>, VTTaskCallback {
     /**
      * Must be set before the request runs. Both preprocessing and response parsing read it.
      */
@@ -42,7 +42,7 @@ class ZCRMPostApiCallAndParseTask : ZCRMPostNetworkOperation, VTTaskCallback {
 
 
     @Throws(ZCRMOperationException::class)
-    override fun convertResponseToRequiredType(response: Response): Any? {
+    override fun convertResponseToRequiredType(response: Response?): Any? {
         return ZCRMNetworkResponseParser.parseResponse(this, response, statusBundle)
     }
 

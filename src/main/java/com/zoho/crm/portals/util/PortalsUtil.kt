@@ -82,7 +82,7 @@ object PortalsUtil {
      */
     suspend fun handlePostSignInFlow(activity: Activity?) {
         val crmSdk: SDK = CoreSdkManager.getCrmSdk()
-        val executor: BaseResultExecutor<PortalOrgInfo, Unit> = SyncPortalOrgInfoUseCase()
+        val executor: BaseResultExecutor<Unit, PortalOrgInfo> = SyncPortalOrgInfoUseCase()
         when (val result = executor.execute(Unit, crmSdk.account)) {
             is ResultData.Success -> {
                 SharedPreference.put("portalOrgId", result.data.orgId)
@@ -113,7 +113,7 @@ object PortalsUtil {
      */
     suspend fun callPortalsOrgInfo() {
         val crmSdk: SDK = CoreSdkManager.getCrmSdk()
-        val executor: BaseResultExecutor<PortalOrgInfo, Unit> = SyncPortalOrgInfoUseCase()
+        val executor: BaseResultExecutor<Unit, PortalOrgInfo> = SyncPortalOrgInfoUseCase()
         when (val result = executor.execute(Unit, crmSdk.account)) {
             is ResultData.Success -> {
                 SharedPreference.put("portalOrgId", result.data.orgId)

@@ -44,7 +44,7 @@ class PortalModuleDetailsViewModel(application: AppConstants) : BaseViewModel(ap
         val profileId = SharedPreference.getString("activeUserProfileID", null) ?: ""
         viewModelScope.launch {
             val crmSdk: SDK = CoreSdkManager.getCrmSdk()
-            val executor: BaseResultExecutor<PortalFieldsInfo, GetPortalFieldsInfoParams> =
+            val executor: BaseResultExecutor<GetPortalFieldsInfoParams, PortalFieldsInfo> =
                 GetPortalFieldsInfoUseCase()
             // Passing a null module name requests the lookup fields of every module.
             allModuleLookupInfoFetchCompleted.value = when (val result =
@@ -82,7 +82,7 @@ class PortalModuleDetailsViewModel(application: AppConstants) : BaseViewModel(ap
         val profileId = SharedPreference.getString("activeUserProfileID", null) ?: ""
         viewModelScope.launch {
             val crmSdk: SDK = CoreSdkManager.getCrmSdk()
-            val executor: BaseResultExecutor<PortalFieldsInfo, GetPortalFieldsInfoParams> =
+            val executor: BaseResultExecutor<GetPortalFieldsInfoParams, PortalFieldsInfo> =
                 GetPortalFieldsInfoUseCase()
             lookupInfoFetchCompleted.value = when (val result =
                 executor.execute(GetPortalFieldsInfoParams(profileId, moduleName), crmSdk.account)) {

@@ -488,7 +488,7 @@ open class EditFormLayoutRule {
         when (val selectedField = detailsListLayout.findViewWithTag<View>(fieldId)) {
             is FormFieldLayout -> {
                 val fieldValue =
-                    selectedField.valueForLR
+                    selectedField.getValueForLR()
                 val hiddenValuesSet = mutableSetOf<String>()
 
                 hiddenValues.map { value ->
@@ -1694,7 +1694,7 @@ open class EditFormLayoutRule {
                     if (7 == module.moduleId) {
                         val descriptionField =
                             detailsListLayout.findViewWithTag<FormFieldLayout>(sectionFields[i])
-                        if (descriptionField != null && "DESCRIPTION" == descriptionField.columnName) {
+                        if (descriptionField != null && "DESCRIPTION" == descriptionField.getColumnName()) {
                             val outcomeOfOutgoingCallSection = "Outcome Of Outgoing Call"
                             val reasonForIncomingCallSection = "Reason For Incoming Call"
                             val outgoingCall = outgoingCallField
@@ -1828,7 +1828,7 @@ open class EditFormLayoutRule {
                 it.currencyPrefix = currencyPrefix
 
                 val recommendedFieldValue =
-                    CRMUtil.getDoubleValue(recommendation.recommendedFieldValue.fieldValue)
+                    CRMUtil.getDoubleValue(recommendation.recommendedFieldValue.getFieldValue())
                 val currencyRate = it.currencyInstance.getExchangedValue(
                     recommendedFieldValue, currencyPrefix
                 )
@@ -1849,7 +1849,7 @@ open class EditFormLayoutRule {
                 it.currencyInstance.setSelectedCurrencyExchangeRate(it.currencyPrefix)
                 it.currencyPrefix = currencyPrefix
 
-                val oldValue = previousValue.oldValue.fieldValue
+                val oldValue = previousValue.oldValue.getFieldValue()
                 val oldFieldValue = CRMUtil.getDoubleValue(oldValue)
                 val currencyRate = it.currencyInstance.getExchangedValue(
                     oldFieldValue, currencyPrefix

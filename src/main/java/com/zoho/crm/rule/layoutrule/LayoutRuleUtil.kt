@@ -394,7 +394,7 @@ object LayoutRuleUtil {
     @JvmStatic
     fun getFieldValue(formField: FormFieldLayout, currencyCode: String?): FieldValue {
         // A null field type, or any type not listed, yields an empty TextValue.
-        return formField.fieldType?.let { fieldType ->
+        return formField.getFieldType()?.let { fieldType ->
             when (fieldType) {
                 "textarea", "text", "email", "phone", "website" -> {
                     FieldValue.TextValue(formField.getValue() ?: "")
@@ -402,17 +402,17 @@ object LayoutRuleUtil {
                 "bigint" -> {
                     // A safe cast: a value held as another numeric type, such as an Int, yields a
                     // null value rather than a conversion.
-                    FieldValue.LongIntegerValue(formField.valueForServer as? Long)
+                    FieldValue.LongIntegerValue(formField.getValueForServer() as? Long)
                 }
                 "boolean" -> {
                     // This is an unchecked cast. Any valueForServer that is not a Boolean, null
                     // included, throws here, unlike the safe casts used for the numeric types.
-                    FieldValue.BoolValue(formField.valueForServer as Boolean)
+                    FieldValue.BoolValue(formField.getValueForServer() as Boolean)
                 }
                 "currency" -> {
                     FieldValue.CurrencyValue(
                         (currencyCode ?: CurrencyUtil.getCurrencyInstance().homeCurrency)!!,
-                        formField.valueForServer as? Double
+                        formField.getValueForServer() as? Double
                     )
                 }
                 "date" -> {
@@ -422,10 +422,10 @@ object LayoutRuleUtil {
                     FieldValue.DateTimeValue(formField.getValue() ?: "")
                 }
                 "decimal", "double", "percent" -> {
-                    FieldValue.DoubleValue(formField.valueForServer as? Double)
+                    FieldValue.DoubleValue(formField.getValueForServer() as? Double)
                 }
                 "integer" -> {
-                    FieldValue.IntegerValue(formField.valueForServer as? Int)
+                    FieldValue.IntegerValue(formField.getValueForServer() as? Int)
                 }
                 "picklist" -> {
                     FieldValue.PickList(
@@ -443,7 +443,7 @@ object LayoutRuleUtil {
                 }
                 "userlookup" -> {
                     FieldValue.User(
-                        formField.lookupId ?: "", formField.getValue() ?: ""
+                        formField.getLookupId() ?: "", formField.getValue() ?: ""
                     )
                 }
                 "multiuserlookup" -> {
@@ -451,7 +451,7 @@ object LayoutRuleUtil {
                     // selected are kept.
                     @Suppress("UNCHECKED_CAST")
                     val userList =
-                        (formField.cachedMulUsers as? List<MulUser>)?.let { ArrayList(it) }
+                        (formField.getCachedMulUsers() as? List<MulUser>)?.let { ArrayList(it) }
                             ?.filter { user -> user.isSelected }
                             ?.map { user ->
                                 FieldValue.User(
@@ -490,7 +490,7 @@ object LayoutRuleUtil {
                 fieldValue.value
             }
             is FieldValue.DoubleValue -> {
-                fieldValue.fieldValue
+                fieldValue.getFieldValue()
             }
             is FieldValue.IntegerValue -> {
                 // A null number becomes "" so the result is never null.
@@ -523,7 +523,7 @@ object LayoutRuleUtil {
                 }
             }
             is FieldValue.CurrencyValue -> {
-                CRMUtil.convertExpToString(fieldValue.fieldValue) ?: ""
+                CRMUtil.convertExpToString(fieldValue.getFieldValue()) ?: ""
             }
         }
     }
@@ -555,7 +555,7 @@ object LayoutRuleUtil {
                 fieldValue.value
             }
             else -> {
-                fieldValue.fieldValue
+                fieldValue.getFieldValue()
             }
         }
     }

@@ -290,7 +290,7 @@ open class EditFormValidationRule
         )
     }
 
-    private fun isAggregatedField(metaData: CRMMetadata): Boolean {
+    protected fun isAggregatedField(metaData: CRMMetadata): Boolean {
         return metaData.isSubformSection && !metaData.isSubformType()
     }
 
@@ -629,7 +629,7 @@ open class EditFormValidationRule
                 // is only checked against its digit and decimal limits.
                 if(crmMetaData.isReadOnly) {
                     if (crmMetaData.isFOLField()) {
-                        val fieldType = fieldLayout.fieldType
+                        val fieldType = fieldLayout.getFieldType()
 
                         // Here isValidLookup is true when the value breaks the digit or decimal
                         // limits, and that triggers the lookup errors below. Example: maxLength 5
@@ -828,8 +828,8 @@ open class EditFormValidationRule
             }
 
             val fieldTitle = field.fieldLabel
-            val fieldType = field.fieldType
-            var flagValue = field.value
+            val fieldType = field.getFieldType()
+            var flagValue = field.getValue()
 
             if (field.visibility != View.VISIBLE) {
                 return@forEach
@@ -850,8 +850,8 @@ open class EditFormValidationRule
 
             // For a picklist in details edit, a non-empty value in recordDetailsMap takes
             // precedence over the value shown in the view.
-            if (isDetailsEdit && "picklist" == fieldType && !TextUtils.isEmpty(recordDetailsMap?.get(field.columnName))) {
-                flagValue = recordDetailsMap?.get(field.columnName)
+            if (isDetailsEdit && "picklist" == fieldType && !TextUtils.isEmpty(recordDetailsMap?.get(field.getColumnName()))) {
+                flagValue = recordDetailsMap?.get(field.getColumnName())
             }
 
             val isEmpty: Boolean
@@ -1040,7 +1040,7 @@ open class EditFormValidationRule
             if ("None" == fieldValue) {
                 errorMessage = I18NUtil.getString(R.string.editview_validation_message_valueCannotBeEmpty, fieldTitle)
             } else if (!forSubform && isCloningRecord) {
-                if (!isValidOwner(fieldLayout!!.lookupId)) {
+                if (!isValidOwner(fieldLayout!!.getLookupId())) {
                     errorMessage = I18NUtil.getString(null, R.string.editview_validation_message_entervalidOwner)
                 }
             }
@@ -1150,7 +1150,7 @@ open class EditFormValidationRule
             }
             // For module id 4, PROBABILITY must parse as an Int from 0 to 100, so "50.5" or "101"
             // fails. fieldLayout must be set outside subforms.
-            if (!forSubform && module.moduleId == 4 && "PROBABILITY" == fieldLayout!!.columnName) {
+            if (!forSubform && module.moduleId == 4 && "PROBABILITY" == fieldLayout!!.getColumnName()) {
                 val inDataInt = try {
                     val inDataInt = fieldValue!!.toInt()
                     inDataInt in 0..100
@@ -1174,7 +1174,7 @@ open class EditFormValidationRule
             // placeholder values and subforms.
             if (!FieldTypeUtil.isCurrencyOrDoubleOrPercentField(fieldType)) {
                 if ("userlookup" == fieldType && "None" != fieldValue && "-None-" != fieldValue && !forSubform) {
-                    if (!isValidOwner(fieldLayout!!.lookupId)) {
+                    if (!isValidOwner(fieldLayout!!.getLookupId())) {
                         return I18NUtil.getString(null, R.string.editview_validation_message_entervalidOwner)
                     }
                 }
@@ -1276,7 +1276,7 @@ open class EditFormValidationRule
     }
 
     // Callers must make sure a layout with this tag exists.
-    protected open fun getFieldMetadata(fieldId: String): CRMMetadata {
+    protected open fun getFieldMetadata(fieldId: String): CRMMetadata? {
         return detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId).metaData
     }
 

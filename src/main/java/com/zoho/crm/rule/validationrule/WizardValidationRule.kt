@@ -126,7 +126,7 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
 
             // An aggregated field is checked only when a subform in the same screen segment has
             // data in the record container.
-            if (EditFormValidationRule.isAggregatedField(fieldMetadata)) {
+            if (isAggregatedField(fieldMetadata)) {
                 val subformMetadata = module.getModuleMetadata()
                     .find { it.segmentId[screenId] == fieldMetadata.segmentId[screenId] && it.isSubformType() }
                 if (subformMetadata == null || recordContainer.allSubformDataMap[subformMetadata.fieldApiName] == null) {

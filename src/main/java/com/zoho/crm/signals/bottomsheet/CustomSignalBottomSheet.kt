@@ -41,7 +41,7 @@ class CustomSignalBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetCustomSignalBinding
     private lateinit var customSignalActions: List<CustomSignalAction>
     private lateinit var title: String
-    private val rapidExecuteBlocker by lazy { RapidExecuteBlocker(null) }
+    private val rapidExecuteBlocker by lazy { RapidExecuteBlocker() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,6 @@ import com.zoho.crm.util.ui.RapidExecuteBlocker
  */
 class RapidExecuteBlockerLambda : () -> Any? {
     override fun invoke(): Any? {
-        return RapidExecuteBlocker(null)
+        return RapidExecuteBlocker()
     }
 }

@@ -25,7 +25,7 @@ class CSSubFormProperties {
     internal val _mandatoryFields: LinkedHashSet<String> = linkedSetOf()
     private val _readOnlyFields: LinkedHashSet<String> = linkedSetOf()
     private val _readOnlyFieldsOfAnItem: LinkedHashMap<String, MutableList<String>> = linkedMapOf()
-    private val _errorFieldsOfaRow: LinkedHashMap<String, LinkedHashMap<String, String?>> = linkedMapOf()
+    val _errorFieldsOfaRow: LinkedHashMap<String, LinkedHashMap<String, String?>> = linkedMapOf()
     internal val _readOnlyRows: LinkedHashSet<String> = linkedSetOf()
     private val _fieldInfos: LinkedHashMap<String, String> = linkedMapOf()
     private val _fieldCriteria: LinkedHashMap<String, SetCriteria> = linkedMapOf()

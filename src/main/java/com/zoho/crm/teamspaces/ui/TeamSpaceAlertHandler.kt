@@ -40,7 +40,7 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
     private val teamSpaceListener: TeamSpaceSwitchListener = if (isMainActivity) (activity as TeamSpaceSwitchListener) else this
     private val teamSpaceSwitchScreenDelegate: SwitchTeamSpaceScreenDelegate = if (isMainActivity) (activity as SwitchTeamSpaceScreenDelegate) else this
 
-    private lateinit var alertDialog: AlertDialog
+    var alertDialog: AlertDialog? = null
     private var isFromOrgScreen = false
     private var callback: CompletedListener<Boolean>? = null
     private lateinit var teamSpaceValidationState: TeamSpaceValidationState
@@ -81,8 +81,8 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
 
     private fun showAlert() {
         // At most one alert is shown at a time, and none on a finishing or destroyed activity. The
-        // isInitialized check keeps the lateinit from throwing before the first dialog.
-        if(activity.isFinishing || activity.isDestroyed || this::alertDialog.isInitialized && alertDialog.isShowing) {
+        // field stays null until the first dialog is shown.
+        if(activity.isFinishing || activity.isDestroyed || alertDialog?.isShowing == true) {
             return
         }
 
@@ -236,7 +236,7 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
         ViewsUtil.hideProgressBar(activity, progressBar)
     }
 
-    override fun onTeamSpaceSwitchFailed(teamSpaceId: String?, errorType: SwitchTeamSpaceErrorType, switchState: TeamSpaceSwitchState) {
+    override fun onTeamSpaceSwitchFailed(teamSpaceId: String, errorType: SwitchTeamSpaceErrorType, switchState: TeamSpaceSwitchState) {
         // Switch failures reuse the stored isFromOrgScreen and callback and show a non-strict
         // alert.
         handleTeamSpaceSwitchError(isFromOrgScreen, callback, TeamSpaceValidationState.Error.SwitchTeamSpaceError(teamSpaceId, errorType), false)

@@ -8,6 +8,9 @@ import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
  */
 class ProceedTransitionSelectionRunnable(private val fragment: ZohoCRMDetailsViewFragment) : Runnable {
     override fun run() {
-        fragment.detailsOverviewFragment.proceedTransitionSelection(fragment.cScriptDetailsViewModel.getDetailsPageCScript().transition)
+        // Nothing happens while no transition is held or the overview fragment is gone.
+        fragment.cScriptDetailsViewModel.getDetailsPageCScript().transition?.let {
+            fragment.detailsOverviewFragment?.proceedTransitionSelection(it)
+        }
     }
 }

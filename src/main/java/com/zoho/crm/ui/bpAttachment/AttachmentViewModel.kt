@@ -93,7 +93,7 @@ class AttachmentViewModel(
                         errorAttachmentsID.add(attachment.fileId)
                         // The error copy keeps the same fileId, so a later replaceAttachment still
                         // finds it.
-                        val errorFile = attachment.copy(state = AttachmentState.ERROR)
+                        val errorFile = attachment.copy(attachmentState = AttachmentState.ERROR)
                         replaceAttachment(attachment, errorFile)
                     }
                 }

@@ -3,8 +3,6 @@ package com.zoho.crm.ui.businesscard
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import velrenex.media.editor.utils.ktx.getFieldApiName
-
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CoreSdkManager
@@ -37,7 +35,7 @@ class BusinessCardViewModel(crmApplication: AppConstants) : BaseViewModel(crmApp
         viewModelScope.launch(Dispatchers.IO) {
             val data = moduleCardFieldUseCase.execute(
                 CardFieldReqParam(
-                    moduleApiName = moduleName, entityId = recordId, cardSource = CardSource.BUSINESS_CARD
+                    moduleName = moduleName, recordId = recordId, source = CardSource.BUSINESS_CARD
                 ), CoreSdkManager.getCrmSdk().account
             )
             // Set even when the request fails, so this records that a fetch finished, not that it
@@ -53,7 +51,7 @@ class BusinessCardViewModel(crmApplication: AppConstants) : BaseViewModel(crmApp
             withContext(Dispatchers.Main) {
                 if (cardList.isToShowCardField) {
                     // Api names of the fields whose value is empty.
-                    emptyValueBusinessCardFieldApiNameList = cardList.fields.filter { it.fieldValue.isEmpty() }.map { it.getFieldApiName() }
+                    emptyValueBusinessCardFieldApiNameList = cardList.fields.filter { it.fieldValue.isEmpty() }.map { it.fieldInfo.fieldApiName }
                     _isBusinessCardEnabled.value = true
                     businessCardFieldValueList = cardList.fields
                 } else {

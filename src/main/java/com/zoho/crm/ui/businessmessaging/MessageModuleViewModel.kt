@@ -670,7 +670,7 @@ class MessageModuleViewModel(
                 BusinessMessagingRequestParams(
                     requestType = 1,
                     params = arrayListOf(
-                        relatedRecordId,
+                        relatedRecordId.orEmpty(),
                         text.toString()
                     )
                 )

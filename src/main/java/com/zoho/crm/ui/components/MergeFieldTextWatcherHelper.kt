@@ -4,7 +4,7 @@ import android.widget.EditText
 
 class MergeFieldTextWatcherHelper(
 	val editText: EditText,
-	val query: (query: String, start: Int?, end: Int?) -> Unit,
+	val query: (query: String, start: Int, end: Int) -> Unit,
 	val noCharacterToObserveListener: () -> Unit
 ) {
 	/**

@@ -21,7 +21,7 @@ class ProgressViewBottomSheet : BaseBottomSheetFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// attachToRoot is false because the fragment system adds the returned view to the
 		// container itself.
-		binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+		binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 		// "progressString" is optional. If it or the arguments bundle is missing, the generic
 		// processing message is shown.
 		val progressString = arguments?.getString("progressString") ?: getString(R.string.attachment_detailsview_add_info_processing)

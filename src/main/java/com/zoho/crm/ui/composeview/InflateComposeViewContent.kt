@@ -52,7 +52,7 @@ fun InflateComposeViewContent(
                     .align(homeButtonModifier.first)
                     .offset(x = -(homeButtonModifier.second).dp, y = animatedHomeQNOffsetY)
                     .padding(start = 16.dp, bottom = 24.dp),
-                homeTitle = I18NUtil.getString(null, R.string.module_name_home)
+                text = I18NUtil.getString(null, R.string.module_name_home)
             ) {
                 onHomeQuickNavBtnClick()
             }

@@ -63,7 +63,7 @@ class CScriptWizardViewModel @AssistedInject constructor(
             getDefinitionType(),
             cscriptInstance.module.modulePluralName,
             cscriptInstance.layoutId,
-            wizardFormId = formDetails.wizardId,
+            wizardId = formDetails.wizardId,
         )
 
     /**

@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.cscript
 
 import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptPage
+import com.zoho.crm.cscript_sdk.client.DXEngineData
 
 class FormClientScript : BaseClientScript() {
     /**
@@ -17,6 +18,6 @@ class FormClientScript : BaseClientScript() {
     /**
      * LinkedHashMap keeps field scripts in insertion order.
      */
-    val fieldOnChangeEventScripts = LinkedHashMap<String, String>()
-    val fieldOnTypeEventScripts = LinkedHashMap<String, String>()
+    val fieldOnChangeEventScripts = LinkedHashMap<String, DXEngineData>()
+    val fieldOnTypeEventScripts = LinkedHashMap<String, DXEngineData>()
 }

@@ -97,12 +97,12 @@ open class DetailLayoutRuleExecutor(
                                             fieldLayout.getRelatedModuleName()
                                         } else {
                                             field.lookupModule
-                                        }
+                                        } ?: ""
                                         fieldLookupId = fieldLayout.getLookupId() ?: ""
                                     } else {
                                         fieldLookupId = ""
                                     }
-                                    fieldValue = fieldLayout.getValueForLR()
+                                    fieldValue = fieldLayout.getValueForLR() ?: ""
 
 
                                 } else if (fieldLayout is ViewFormField) {
@@ -122,7 +122,7 @@ open class DetailLayoutRuleExecutor(
                                     } else {
                                         fieldLookupId = ""
                                     }
-                                    fieldValue = fieldLayout.getValueForLR()
+                                    fieldValue = fieldLayout.getValueForLR() ?: ""
 
                                 } else {
                                     fieldValue = ""

@@ -86,7 +86,7 @@ class LeadConversionLayoutRuleExecutor(detailsListLayout: LinearLayout, layoutId
                             formFieldLayout.getRelatedModuleName()
                         }else{
                             crmMetadata.lookupModule
-                        }
+                        } ?: ""
 
                         // Lookups whose module has no primary field API name are left out.
                         LayoutRuleExecutor.getModulePrimaryFieldApiName(relatedModule)?.let {

@@ -222,7 +222,7 @@ class CreateEditTagBottomSheetFragment :
                             // Set before merging so the progress message reads "merging" and the
                             // result bundle reports MERGE_TAGS instead of the create type.
                             createEditTagsViewModel.currentViewType = MERGE_TAGS
-                            createEditTagsViewModel.mergeTags(conflictingTagId)
+                            createEditTagsViewModel.mergeTags(createEditTagsViewModel.tag.id!!, it)
                         }
 
                         override fun onNegativeClick() {

@@ -70,7 +70,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
     }
 
     private val sharedViewModel: RecordSettingsSharedViewModel by lazy {
-        RecordSettingsSharedViewModel.getInstance(requireActivity())
+        ViewModelProvider(requireActivity(), crmViewModelFactory)[RecordSettingsSharedViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -144,7 +144,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
 
         initializeToolbar(this.view)
         tagItemAdapter = ModuleTagsListItemAdapter(
-            isTransluscentMode = true, isNewTheme = true
+            hasFooter = true, isFromManageTagsScreen = true
         ).apply {
             onItemClickListener = { position ->
                 // Handle tag item click event
@@ -154,7 +154,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
                 val selectedModuleName = this@ManageTagsScreenFragment.moduleName
                 val newTheme = this@ManageTagsScreenFragment.isNewTheme
                 val associatedRecordsFragment = TagAssociatedRecordsListFragment().apply {
-                    arguments = Bundle().apply {
+                    this.arguments = Bundle().apply {
                         putSerializable("tag", tagData)
                         putString("module", selectedModuleName)
                         // 0 tells the records list it was opened from this screen's list.

@@ -294,7 +294,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
                     CRMFocasDrawable.visibility_off_24.getDrawableResId()
                 else
                     CRMFocasDrawable.visibility_24.getDrawableResId(),
-                showAsAction = true
+                alwaysInOverFlow = false
             )
             menuList.add(maskingMenuItem)
         }

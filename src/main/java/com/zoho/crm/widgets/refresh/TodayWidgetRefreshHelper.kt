@@ -81,7 +81,7 @@ class TodayWidgetRefreshHelper(val context: Context, appWidgetManager: AppWidget
                 setViewVisibility(R.id.refresh_icon, View.GONE)
                 setViewVisibility(R.id.widget_progress_loading, View.VISIBLE)
             }.also { views ->
-                todayWidgetHelper.appWidgetManager.updateAppWidget(widgetId, views)
+                todayWidgetHelper.appWidgetManager?.updateAppWidget(widgetId, views)
             }
 
             // Unsupported feature: all widgets switch to the not-supported layout and no download
@@ -92,7 +92,7 @@ class TodayWidgetRefreshHelper(val context: Context, appWidgetManager: AppWidget
                         setTextViewText(R.id.app_title, I18NUtil.getString(null, R.string.app_name))
                         setOnClickPendingIntent(R.id.widget_title, PendingIntent.getActivity(widgetContext, 500, Intent(widgetContext, ZohoCRMActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                     }.also { views ->
-                        todayWidgetHelper.appWidgetManager.updateAppWidget(appWidgetId, views)
+                        todayWidgetHelper.appWidgetManager?.updateAppWidget(appWidgetId, views)
                     }
                 }
             } else if (AuthUtil.getAuthToken() == null) {

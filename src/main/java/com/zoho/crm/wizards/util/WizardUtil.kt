@@ -64,6 +64,12 @@ object WizardUtil {
             13
         )
 
+    @JvmStatic
+    fun configure(button: Button, buttonMetadata: WizardScreenButton, property: ButtonProperty?) {
+        button.configure(buttonMetadata, property)
+    }
+
+    @JvmName("configureButton")
     fun Button.configure(
         buttonMetadata: WizardScreenButton,
         property: ButtonProperty?

@@ -170,7 +170,7 @@ abstract class BaseExceptionHandler : ZCRMAnalyticsExceptionHandler {
     final override fun setCustomErrorLayout(context: Context, exceptionType: ZCRMAnalyticsException, activity: ZCRMAnalyticsActivity, screenAction: ZCRMAScreenAction, module: Module): ZCRMAnalyticsErrorLayout {
         val errorData = getErrorData(context, exceptionType, activity)
         val errorLayout =
-            AnalyticsSDKErrorLayout(context, context.getDrawable(errorData.icon)!!, errorData.message, errorData.isRetryNeeded, onRetry = { screenAction.refresh() })
+            AnalyticsSDKErrorLayout(context, context.getDrawable(errorData.icon)!!, errorData.message, errorData.isRetryNeeded, onRefresh = { screenAction.refresh() })
         return ZCRMAnalyticsErrorLayout(errorLayout, errorData.isFullScreen)
     }
 

@@ -180,12 +180,12 @@ class HomeSDKFragment : SDKHostFragment(), ZiaController.ZiaControllerListener {
                 if (it == 0) {
                     fetchCompleted.invoke()
                 } else {
-                    val unsyncRecordsBadge = TopBarUtil.getAKBadgeConfiguration(context, it, 99)
+                    val unsyncRecordsBadge = TopBarUtil.getAKBadgeConfiguration(requireContext(), it, 99)
                     val unsyncRecordsMenu =
                         TopBarUtil.getAKMenuItem("unsync_records",
                             CRMFocasDrawable.unsync_24.resId(),
                             unsyncRecordsBadge,
-                            CRMFocasColor.fc_tb_icon_trailing_primary.getColor(context))
+                            CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireContext()))
                     TopBarUtil.addMenuIfNotPresent(viewModel.menuList, unsyncRecordsMenu)
                     fetchCompleted.invoke()
                 }

@@ -174,7 +174,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                 }
             }
 
-            override fun groupImageOf(group: ZCRMComparatorGroup, onUpdate: (Bitmap) -> Unit) {
+            override fun groupImageOf(group: ZCRMComparatorGroup, onUpdate: ((Bitmap) -> Unit)?) {
                 // Only a group whose tag is a numeric user id gets a photo. Any other tag returns
                 // early, and onUpdate is never called for that group.
                 val id = group.tag?.toString() ?: return
@@ -184,7 +184,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     ZCRMUserPhotoProvider.instance = ZCRMUserPhotoProvider()
                 val callBack = object : PhotoCallBack {
                     override fun onPhotoReceived(bitmap: Bitmap) {
-                        onUpdate(bitmap)
+                        onUpdate?.invoke(bitmap)
                     }
                 }
 

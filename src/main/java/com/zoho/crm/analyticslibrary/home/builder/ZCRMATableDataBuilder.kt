@@ -421,7 +421,7 @@ object ZCRMATableDataBuilder {
             // sections.
             if (cellDetails.isNotEmpty() && recordsDetails.recordList.isNotEmpty()) {
                 val newFormatCellDetails = mutableListOf<TableCellData>()
-                val sections = mutableListOf<ZCRMASection>()
+                val sections = arrayListOf<ZCRMASection>()
                 val recordsMap = HashMap<String, ZCRMRecordDelegate>()
                 // Headers from the earlier table are kept, so later pages keep the first page's
                 // columns and sortability.

@@ -73,7 +73,7 @@ internal fun handleResponse(
                     // further records.
                     activity.mViewModel.shouldWaitForMoreData = hasMoreRecords
 
-                    activity.updateData(data = this)
+                    activity.updateData(table = this)
                 }
 
             } else
@@ -228,7 +228,7 @@ internal fun handleResponse(
 
                     activity.mViewModel.hasMoreRecords = hasMoreRecords
 
-                    activity.updateData(data = this)
+                    activity.updateData(table = this)
                     activity.mProgressBar.visibility = View.GONE
 
                     // Puts a saved scroll position back onto the freshly created list.
@@ -376,13 +376,13 @@ internal fun handleResponse(
 
 
                         (ErrorChartView(
-                            context = activity.getContextThemeWrapper(),
+                            wrapper = activity.getContextThemeWrapper(),
                             msg = ErrorChart.getLocalizedMsg(
                                 activity.getContextThemeWrapper(),
                                 activity.mViewModel.moduleDisplayName,
                                 8
                             ),
-                            componentViewTypeEnum =
+                            viewType =
                             CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                         )).apply {
 
@@ -432,13 +432,13 @@ internal fun handleResponse(
 
 
                         (ErrorChartView(
-                            context = activity.getContextThemeWrapper(),
+                            wrapper = activity.getContextThemeWrapper(),
                             msg = ErrorChart.getLocalizedMsg(
                                 activity.getContextThemeWrapper(),
                                 null,
                                 2
                             ),
-                            componentViewTypeEnum =
+                            viewType =
                             CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                         )).apply {
 

@@ -11,7 +11,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
 
 class JoinedReportDataBuilder: ReportDataBuilder() {
     override fun getTableFooter(
-        headersData: ArrayList<TableCell>?,
+        headersData: List<*>?,
         context: Context,
         report: ZCRMReport,
         data: NewZCRMReportData
@@ -19,7 +19,7 @@ class JoinedReportDataBuilder: ReportDataBuilder() {
         val footerCellData = TableCell.CellData(context.getString(R.string.zcrma_grand_total), "").apply {
             isClickable = false
         }
-        val footerData = ArrayList<TableCell>()
+        val footerData = ArrayList<TableCell.CellData>()
         // -1 marks a report with no row grouping. Otherwise the value is the number of leading
         // section columns, and each one gets a blank footer cell.
         val sectionLevelLabels = if (!data.rowGrouping?.subGroupings.isNullOrEmpty()) getSectionLevel(data.rowGrouping?.subGroupings!![0],0) else -1

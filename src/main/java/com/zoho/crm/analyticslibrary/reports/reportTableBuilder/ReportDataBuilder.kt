@@ -78,10 +78,10 @@ abstract class ReportDataBuilder() {
      * row-grouping column, then the grand total aggregates. With 3 fields and 2 row groups, that
      * is 4 blanks.
      */
-    open fun getTableFooter(list : ArrayList<*>?, context: Context, report: ZCRMReport, data: NewZCRMReportData) : TableCell.Footer{
+    open fun getTableFooter(list : List<*>?, context: Context, report: ZCRMReport, data: NewZCRMReportData) : TableCell.Footer{
         val columnGroups = report.groupBy.filter { it.type == ZCRMReport.GroupType.ROW }.map { it.field.label }
         val columnLevels = columnGroups.size - 1
-        val row: ArrayList<TableCell> = ArrayList()
+        val row: ArrayList<TableCell.CellData> = ArrayList()
         val diff = report.fields.size + columnLevels
         repeat(diff) { row.add(TableCell.CellData("", "").also { it.isClickable = false }) }
 

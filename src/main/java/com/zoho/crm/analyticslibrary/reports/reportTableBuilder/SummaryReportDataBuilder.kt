@@ -232,7 +232,7 @@ class SummaryReportDataBuilder : ReportDataBuilder() {
     }
 
     override fun getTableFooter(
-        cellDataList: ArrayList<TableCell>?,
+        cellDataList: List<*>?,
         context: Context,
         report: ZCRMReport,
         data: NewZCRMReportData
@@ -244,7 +244,7 @@ class SummaryReportDataBuilder : ReportDataBuilder() {
         // groupings the count is -1 and repeat adds nothing.
         val emptyCellCount = rowGroupLabels.size - 1
         val fieldCount = report.fields.size
-        val footerCells = ArrayList<TableCell>()
+        val footerCells = ArrayList<TableCell.CellData>()
         if (report.showDetailedRows) {
             repeat(emptyCellCount + fieldCount) {
                 footerCells.add(TableCell.CellData("", "").apply { isClickable = false })

@@ -118,7 +118,7 @@ class CommonErrorLayout : ConstraintLayout {
                 ConstraintSet().let {
                     it.clone(binding.rootView)
 
-                    it.setVerticalBias(0f, iconView.id)
+                    it.setVerticalBias(iconView.id, 0f)
                     it.applyTo(binding.rootView)
                 }
             }

@@ -55,7 +55,7 @@ class EmptyDashboardComponentErrorView : ConstraintLayout {
                     it.clone(binding.rootView)
 
                     // A bias of 0.2 puts the icon a fifth of the way down the free vertical space.
-                    it.setVerticalBias(0.2f, errorIcon.id)
+                    it.setVerticalBias(errorIcon.id, 0.2f)
                     it.applyTo(binding.rootView)
                 }
             }

@@ -40,7 +40,7 @@ class EmptyErrorView : ConstraintLayout {
                     it.clone(binding.rootView)
 
                     // A bias of 0.2 puts the icon a fifth of the way down the free space.
-                    it.setVerticalBias(0.2f, iconView.id)
+                    it.setVerticalBias(iconView.id, 0.2f)
                     it.applyTo(binding.rootView)
                 }
             }

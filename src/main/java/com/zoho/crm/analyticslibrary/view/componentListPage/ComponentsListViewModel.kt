@@ -181,7 +181,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
 
 
     override fun onFailed(
-        context: Context?,
+        context: Context,
         executionId: Long,
         exception: ZCRMException,
         isFromOfflineCache: Boolean
@@ -221,7 +221,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
         }
     }
 
-    override fun onSuccess(context: Context?, zChart: Chart, isFromOfflineCache: Boolean) {
+    override fun onSuccess(context: Context, zChart: Chart, isFromOfflineCache: Boolean) {
 
         componentIds.add(zChart.id)
         componentStatus[zChart.id] = State.SUCCESS

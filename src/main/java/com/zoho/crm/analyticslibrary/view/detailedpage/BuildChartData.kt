@@ -65,7 +65,7 @@ fun DetailedPageViewModel.buildChartData(context: Context, zcrmChart: ZCRMChart)
                         }
                         // The existing Response is changed in place and posted again, so observers
                         // receive the same object with its new state.
-                        postValueOnMain(this, value)
+                        postValueOnMain(value)
                     }
                 }
 
@@ -78,7 +78,7 @@ fun DetailedPageViewModel.buildChartData(context: Context, zcrmChart: ZCRMChart)
                             it.data = zcrmChart
                             it.errorState = ErrorState(exception)
                         }
-                        postValueOnMain(this, value)
+                        postValueOnMain(value)
                     }
                 }
             })

@@ -65,7 +65,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
     var shareImageURI = kotlin.run {
         MutableLiveData<Response<Uri>>()
     }
-    var mComponent: ZCRMDashboardComponent? = null
+    lateinit var mComponent: ZCRMDashboardComponent
 
     val _showComponentFilterProgress: MutableStateFlow<Response<Boolean>?> =
         kotlin.run {
@@ -95,7 +95,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
             // SuccessZChart, getFilters returns an empty list for it.
             CommonDataInteractor.zChartsVsId[componentId] = errorZChart
             mDefaultScope.launch {
-                handleExceptionCoroutine(context, errorZChart, this@DetailedPageViewModel)
+                handleExceptionChart(context, errorZChart, this@DetailedPageViewModel)
             }
         }
     }
@@ -122,7 +122,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
                     mComponentMeta,
                     period!!,
                     false,
-                    getComponentCallback(this@DetailedPageViewModel, context, chart)
+                    ComponentChartCallback(this@DetailedPageViewModel, context, chart)
                 )
             }
         }
@@ -131,13 +131,13 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
     fun getDashboard(fromCache: Boolean, callback: DataCallback<Unit>) {
         mIOScope.launch {
             val dashboardId = this@DetailedPageViewModel.dashboardId
-            val getDashboardCallback = getDashboardCallback(this@DetailedPageViewModel, callback, fromCache)
+            val getDashboardCallback = DashboardCallback(this@DetailedPageViewModel, callback, fromCache)
             // fromCache picks the default cached handler. Otherwise NO_CACHE forces a fresh fetch.
             if (fromCache) {
-                val cachedDashboardCallback = cachedDashboardCallback(getDashboardCallback)
+                val cachedDashboardCallback = com.zoho.crm.analyticslibrary.repository.DashboardCallback(getDashboardCallback)
                 AnalyticsAPIHandler().getDashboard(dashboardId, cachedDashboardCallback)
             } else {
-                val uncachedDashboardCallback = uncachedDashboardCallback(getDashboardCallback)
+                val uncachedDashboardCallback = com.zoho.crm.analyticslibrary.repository.ServerDashboardCallback(getDashboardCallback)
                 AnalyticsAPIHandler(CommonUtil.CacheFlavour.NO_CACHE).getDashboard(
                     dashboardId,
                     uncachedDashboardCallback
@@ -218,8 +218,8 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
 
         // Without a loaded component, the dashboard is read from cache first. The callback then
         // continues the refresh.
-        if (mComponent == null) {
-            getDashboard(true, refreshCallback(context, this))
+        if (!::mComponent.isInitialized) {
+            getDashboard(true, DetailedPageViewModelRefreshCallback(context, this))
         } else {
             mIOScope.launch {
                 refreshComponent(context, this@DetailedPageViewModel)

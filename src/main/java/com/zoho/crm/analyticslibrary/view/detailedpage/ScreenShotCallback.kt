@@ -63,7 +63,7 @@ internal class ScreenShotCallback(
                 }
                 val component = model.mComponent
                 // Download the component image into the cache folder and wait for the result
-                val imageDownloadResponse: ResponseState =
+                val imageDownloadResponse: ResponseState<String> =
                     suspendCoroutine { continuation ->
                         val callback =
                             object : ResponseCallback<String> {
@@ -195,7 +195,7 @@ internal class ScreenShotCallback(
             // thread.
             model.zChartResponse.value?.state = State.FAILED
             model.zChartResponse.value?.errorState = ErrorState(exception)
-            model.postValueOnMain(model.zChartResponse, model.zChartResponse.value)
+            with(model) { zChartResponse.postValueOnMain(zChartResponse.value) }
         }
         val errorCode = if (exception.isNetworkError()) {
             "NO_NETWORK_AVAILABLE"
@@ -204,15 +204,14 @@ internal class ScreenShotCallback(
         }
         // The pending share fails as well, unless it is no longer FETCHING.
         if (model.shareImageURI.value?.state == State.FETCHING) {
-            model.postValueOnMain(
-                model.shareImageURI,
+            with(model) { shareImageURI.postValueOnMain(
                 Response(
                     State.FAILED,
                     null,
                     ErrorState(exception, ZCRMAnalyticsException.ShareFailure(errorCode)),
                     false
                 )
-            )
+            ) }
         }
     }
 }

@@ -592,7 +592,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
      * and the initial rows.
      */
     private fun createAndAddTableView() {
-        mTableView = ZCRMATableView(this@ReportsActivity, getZCRMATableTheme(ComponentViewTypeEnum.DETAIL_VIEW)).also { tableView ->
+        mTableView = ZCRMATableView(this@ReportsActivity, getZCRMATableTheme(this@ReportsActivity, ComponentViewTypeEnum.DETAIL_VIEW)).also { tableView ->
             val mData = mViewModel.reportsResponse.value!!.data!!
             tableView.description = mData.first().description
             tableView.setData(mData.first().zcrmaTableData)

@@ -17,7 +17,7 @@ object SavedFiltersTracker {
         // Only an explicit true counts as activity focus; null is treated as false.
         val activityModule =
             if (isActivity && isActivityFocus == true) SavedFiltersET.SubModuleName.ActivityModule else SavedFiltersET.SubModuleName.Na
-        var mode = SavedFiltersET.Mode.Na
+        var mode: SavedFiltersET.Mode = SavedFiltersET.Mode.Na
         when (eventType) {
             Filter.Info.InfoStatus.SF_CRITERIA_CHANGED, Filter.Info.InfoStatus.CV_CRITERIA_CHANGED -> {
                 mode = SavedFiltersET.Mode.CriteriaUpdated

@@ -27,7 +27,7 @@ import kotlin.math.log10
 import kotlin.math.pow
 
 @SuppressLint("ViewConstructor")
-class ZCRMStandardFunnelBarChart(context : Context, private val mDataSet : List<FunnelBarDataSet>, private val getRateText : (currentFunnel:FunnelBarDataSet, previousFunnel: FunnelBarDataSet?)->CharSequence) :
+class ZCRMStandardFunnelBarChart(context : Context, private val mDataSet : List<FunnelBarDataSet>, private val getRateText : (currentFunnel:FunnelBarDataSet, previousFunnel: FunnelBarDataSet)->CharSequence) :
     LinearLayout(context) {
 
     private val binding =

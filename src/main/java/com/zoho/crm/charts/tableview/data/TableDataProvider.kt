@@ -16,7 +16,7 @@ class TableDataProvider {
 
     lateinit var data : Array<ArrayList<TableCellData>>
     lateinit var headers : List<TableHeader>
-    lateinit var widths : Array<Int?>
+    lateinit var widths : Array<Int>
 
 
     /**

@@ -78,7 +78,7 @@ fun EditFormField(
             .fillMaxWidth()
             .heightIn(min = 48.dp)
             .height(IntrinsicSize.Min),
-        leftColumn = {
+        leading = {
             FieldLabel(
                 modifier = Modifier
                     .fillMaxHeight()
@@ -87,7 +87,7 @@ fun EditFormField(
                 style = fieldLabelStyle,
             )
         },
-        rightColumn = {
+        trailing = {
             EditFormContainer(
                 modifier = Modifier
                     .background(

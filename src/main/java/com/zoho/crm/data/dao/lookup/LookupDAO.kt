@@ -83,5 +83,5 @@ interface LookupDAO  {
     /**
      * Takes a MutableSet, though the signature does not say whether it is changed.
      */
-    fun getLookupFilterCriteria(included: MutableSet<String>): DBData<List<LookupCriteriaMetaData>>
+    fun getLookupFilterCriteria(included: Set<String>): DBData<List<LookupCriteriaMetaData>>
 }

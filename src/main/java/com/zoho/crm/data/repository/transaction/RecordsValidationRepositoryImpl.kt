@@ -60,7 +60,7 @@ class RecordsValidationRepositoryImpl(
     /**
      * Unlike the erred checks, a DB error here is passed on as Data.Error.
      */
-    override fun checkUnSyncLookupRecords(lookupRecordsIds: ArrayList<String>): Data<ArrayList<String>> {
+    override fun checkUnSyncLookupRecords(lookupRecordsIds: ArrayList<String>): Data<Set<String>> {
         when (val unSyncRecords = transactionRecordsDAO.getUnSyncLookupIds(lookupRecordsIds)) {
             is DBData.Success -> {
                 return Data.Success(unSyncRecords.data)

@@ -93,7 +93,7 @@ class UsersRepositoryImpl(
 
                 // Throws if the response has no body.
                 val liveParseResponse = liveParser.parseAndPersisClean(response.data.body()!!.byteStream(), bundle)
-                val result = liveParseResponse.getResponseResultFromBundle()
+                val result = getResponseResultFromBundle(liveParseResponse)
 
                 when (result) {
                     is CRMResponse.Success<*> -> Data.Success(Any())

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.crm.expandScreenItemHack
+import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.R
 import com.zoho.crm.databinding.PersonalDataFieldsScreenBinding
 import com.zoho.crm.dataprivacy.personDataFields.general.FileLoadedListener
@@ -89,10 +90,10 @@ class PersonalDataFieldsScreen : BaseFragment<PersonalDataFieldsScreenBinding>()
             },
         )
         iufViewModel.fetchImageUploadFieldsForRecord(true)
-        observe(this, viewModel.privacyFieldData) {
+        observe(viewModel._privacyFieldData) {
             if (it != null) {
-                val viewPagerItems = arrayListOf<Any>()
-                viewModel.privacyFieldData.value?.apply {
+                val viewPagerItems = arrayListOf<List<Pair<CRMMetadata, String>>>()
+                viewModel._privacyFieldData.value?.apply {
                     // Sensitive and normal are added as a pair whenever either has fields, so one
                     // of those tabs may show a count of zero. Health, when present, always comes
                     // last.

@@ -8,7 +8,7 @@ import kotlin.Pair
 interface RecordsRepository {
     fun getRecord(uniqueId: String,uniqueIdProperty:String): Data<List<HashMap<String, String>>>
     fun getRecordById(id: String, moduleName: String, columns: List<String>): Data<List<Pair<String, String>>>
-    fun getRecordsById(moduleName: String, recordIds: MutableSet<String>): Data<List<RecordData>>
+    fun getRecordsById(moduleName: String, recordIds: Set<String>): Data<List<RecordData>>
     fun getRelatedRecordsTest(uniqueId: String, fields: List<String>, relatedListNames: MutableList<String>): Data<List<HashMap<String, String>>>
     /**
      * Map values are nullable here, unlike the non-null values from getRecord.

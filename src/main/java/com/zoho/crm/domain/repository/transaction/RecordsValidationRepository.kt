@@ -18,6 +18,6 @@ interface RecordsValidationRepository {
     /**
      * A Set holds each returned value once, even when several selected records yield the same one.
      */
-    fun checkUnSyncLookupRecords(selectedRecords: ArrayList<RecordDetails>): Data<Set<String>>
+    fun checkUnSyncLookupRecords(lookupRecordsIds: ArrayList<String>): Data<Set<String>>
     fun checkIsRecordUnSync(recordId: String, isSm: Boolean): Data<Boolean>
 }

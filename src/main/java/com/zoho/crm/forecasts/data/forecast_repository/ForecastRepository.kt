@@ -43,5 +43,5 @@ interface ForecastRepository {
         entityType: ZCRMForecast.PredictionAnalysisEntity.ResourceType,
         queryParams: GetParams,
         analysis: ZCRMForecast.PredictionAnalysis
-    ): ResponseWithInfo<List<ZCRMForecast.PredictionAnalysisEntity>?>
+    ): ResponseWithInfo<List<ZCRMForecast.PredictionAnalysisEntity>>
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
  * Wraps the entities with response.info. The continuation type allows a null list, but completed
  * only ever receives a non-null one.
  */
-internal class PredictionAnalysisEntitiesCallback(private val continuation: Continuation<ResponseWithInfo<List<PredictionAnalysisEntity>?>>) :
+internal class PredictionAnalysisEntitiesCallback(private val continuation: Continuation<ResponseWithInfo<List<PredictionAnalysisEntity>>>) :
     DataCallback<BulkAPIResponse, List<PredictionAnalysisEntity>> {
 
     override fun completed(response: BulkAPIResponse, zcrmentity: List<PredictionAnalysisEntity>) {

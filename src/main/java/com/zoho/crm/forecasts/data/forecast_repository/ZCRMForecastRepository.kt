@@ -172,15 +172,15 @@ object ZCRMForecastRepository : ForecastRepository {
     }
 
     /**
-     * Returns one page of entities along with response.info. The list is nullable in the
-     * signature, but the callback used here only delivers non-null lists.
+     * Returns one page of entities along with response.info. The callback used here only
+     * delivers non-null lists.
      */
     override suspend fun getPredictionAnalysisEntities(
         shouldGetFromCache: Boolean,
         resourceType: PredictionAnalysisEntity.ResourceType,
         getParams: GetParams,
         predictionAnalysis: PredictionAnalysis
-    ): ResponseWithInfo<List<PredictionAnalysisEntity>?> {
+    ): ResponseWithInfo<List<PredictionAnalysisEntity>> {
 
         return suspendCoroutine { continuation ->
             val callback = PredictionAnalysisEntitiesCallback(continuation)

@@ -13,13 +13,13 @@ import com.zoho.crm.sdk.android.crud.ZCRMRecord
 interface ModuleRepository {
     suspend fun getFields(apiName: String, useCache: Boolean): List<ZCRMField>
     suspend fun getRecords(
-        queryParams: GetRecordParams, delegate: ZCRMModuleDelegate
+        queryParams: GetRecordParams, module: ZCRMModuleDelegate
     ): ResponseWithInfo<List<ZCRMRecord>>
 
     /**
      * The count is returned as a Long.
      */
     suspend fun getRecordCount(
-        queryParams: GetRecordCountParams, delegate: ZCRMModuleDelegate
+        queryParams: GetRecordCountParams, module: ZCRMModuleDelegate
     ): Long
 }

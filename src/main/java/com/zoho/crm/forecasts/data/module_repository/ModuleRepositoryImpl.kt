@@ -47,10 +47,10 @@ object ModuleRepositoryImpl : ModuleRepository {
      */
     override suspend fun getRecords(
         queryParams: GetRecordParams,
-        delegate: ZCRMModuleDelegate
+        module: ZCRMModuleDelegate
     ): ResponseWithInfo<List<ZCRMRecord>> =
         suspendCoroutine { continuation ->
-            delegate.getRecords(queryParams, object : DataCallback<BulkAPIResponse, List<ZCRMRecord>> {
+            module.getRecords(queryParams, object : DataCallback<BulkAPIResponse, List<ZCRMRecord>> {
                 override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMRecord>) {
                     // The response info is passed along with the records instead of being dropped.
                     continuation.resume(
@@ -73,11 +73,11 @@ object ModuleRepositoryImpl : ModuleRepository {
      */
     override suspend fun getRecordCount(
         queryParams: GetRecordCountParams,
-        delegate: ZCRMModuleDelegate
+        module: ZCRMModuleDelegate
     ): Long =
         suspendCoroutine { continuation ->
             queryParams.internalAddFiltersInBody = true
-            delegate.getRecordCount(queryParams, object : DataCallback<APIResponse, Long> {
+            module.getRecordCount(queryParams, object : DataCallback<APIResponse, Long> {
                 override fun completed(
                     response: APIResponse, zcrmentity: Long
                 ) {

@@ -1,5 +1,6 @@
 package com.zoho.crm.forecasts.data.users_repository
 
+import com.zoho.crm.forecasts.data.ResponseWithInfo
 import com.zoho.crm.sdk.android.common.CommonUtil.UserType
 import com.zoho.crm.sdk.android.crud.ZCRMAssociatedUserCount
 import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
@@ -15,6 +16,6 @@ interface UsersRepository {
     /**
      * Takes an untyped list and returns Any?, so callers must check the type and cast the result.
      */
-    suspend fun getUsers(users: ArrayList<*>, companyInfo: ZCRMCompanyInfo): Any?
+    suspend fun getUsers(ids: ArrayList<*>, companyInfo: ZCRMCompanyInfo): ResponseWithInfo<List<ZCRMUser>>
 
 }

@@ -15,7 +15,7 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
      */
     fun getDirectHierarchyMembersDataQuery(
         forecastIdInLong: Long,
-        parentIds: ArrayList<String>
+        parentIds: List<String>
     ): ZCRMQuery.Companion.ZCRMCriteria {
         val mainCriteria = RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         val parentCriteria = RecordUtil.`in`(parentIds, "Parent_Item")
@@ -36,7 +36,7 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
      */
     fun getNonReportingMembersDataQuery(
         forecastIdInLong: Long,
-        parentIds: ArrayList<String>
+        parentIds: List<String>
     ): ZCRMQuery.Companion.ZCRMCriteria {
         val mainCriteria = ZCRMQuery.Companion.ZCRMCriteria(
             "Forecast_Name.id",

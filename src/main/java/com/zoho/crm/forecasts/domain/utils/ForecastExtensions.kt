@@ -249,7 +249,7 @@ internal fun ZCRMForecast.Data.getGap(forecastType: ForecastType): Gap {
         is ForecastType.DealRevenue -> this.quota?.amount
         is ForecastType.DealQuantity -> this.quota?.quantity?.toDouble()
         is ForecastType.UnHandled -> throw ExceptionMapper.getUnHandledForecastTypeException(forecastType.label)
-    } ?: return Gap.Empty
+    } ?: return Gap.Empty.INSTANCE
 
     val value = when (forecastType) {
         is ForecastType.DealRevenue -> amount

@@ -19,7 +19,7 @@ class ForecastDealTableEvents(val tableView: TableView, val fragment: ForecastDe
     /**
      * Sorting does nothing here; the same list comes back in its given order.
      */
-    override fun doSort(header: TableHeader, list: MutableList<Section>): MutableList<Section> {
+    override fun doSort(header: TableHeader, list: List<Section>): List<Section>? {
         return list
     }
 
@@ -77,7 +77,7 @@ class ForecastDealTableEvents(val tableView: TableView, val fragment: ForecastDe
         coordinate: ScreenCoordinate,
         updateLayout: Boolean
     ) {
-        super.onFooterLongClicked(header, data, coordinate)
+        super.onFooterLongClicked(header, data, coordinate, updateLayout)
     }
 
     override fun onHeaderClicked(

@@ -297,7 +297,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
             recyclerView.addItemDecoration(
                 ForecastHeaderConnector(
                     themedContext.getAttributeColor(R.attr.primaryDividerColor)
-                ).also { it.getScrollY = { scrollY } })
+                ).also { it.getScrollY = { scrollY.toFloat() } })
 
             recyclerView.addItemDecoration(
                 ForecastRowSeparator(
@@ -464,7 +464,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
         // hidden.
         if (!isNetworkAvailable()) {
 
-            viewModel.throwException(ExceptionMapper.NETWORK_EXCEPTION)
+            viewModel.throwException(ExceptionMapper.NETWORK_EXCEPTION, ExceptionMapper.transform(ExceptionMapper.NETWORK_EXCEPTION))
         } else {
             // Shows the toolbar and card again, since handleErrorLayout may have hidden them.
             binding.run {

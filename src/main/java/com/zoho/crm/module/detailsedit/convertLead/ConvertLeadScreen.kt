@@ -162,7 +162,6 @@ import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import com.google.mlkit.vision.text.internal.zza
 import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.module.detailsedit.entity.convertlead.DependentAPI
@@ -189,6 +188,7 @@ import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import com.zoho.crm.addressfield.constant.AddressFieldSource
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListValueMap
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.utils.PickListUtil
 import com.zoho.crm.rule.layoutrule.LayoutRuleUtil
 import com.zoho.crm.ui.layoutrules.FieldValue
@@ -249,7 +249,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     /**
      * Entries keep their insertion order.
      */
-    val pickListMetaDataById = LinkedHashMap<Any?, Any?>()
+    val pickListMetaDataById = LinkedHashMap<String, PickListMetadata>()
 
     var recordId: String = ""
 
@@ -1282,7 +1282,11 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     }
 
     internal fun doValidationRuleValidation(exchangeRate: Double) {
-        var formInfo = ValidationRuleExecutor.FormInfo(convertLeadViewModel.dealsMappingInfo, true)
+        @Suppress("UNCHECKED_CAST")
+        var formInfo = ValidationRuleExecutor.FormInfo(
+            recordDetailsMap = convertLeadViewModel.dealsMappingInfo as HashMap<String, String>,
+            isConvertLead = true
+        )
         validationRuleExecutor.runValidationRules(exchangeRate, formInfo)
     }
 
@@ -1361,7 +1365,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     doValidationRuleValidation(exchangeRate)
                 } else handler.onLocalFieldValidationCompleted(result)
             }
-        }, false, valRule.isRecordLocked, false, ValidationHelper(0), currencyPrefix)
+        }, false, valRule.isRecordLocked, false, ValidationHelper(), currencyPrefix ?: CurrencyUtil.getCurrencyInstance().getHomeCurrency())
     }
 
     override fun getVRExecutionState() = formExecutionState.validationExecutionState
@@ -1946,7 +1950,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             bottomSheetView.show(supportFragmentManager, "ValidationErrorBottomSheet")
             // Once the errors have been shown, the badge switches to the outlined alert icon
             // tinted with the primary color.
-            val errorIcon = zza.getDrawable(this@ConvertLeadScreen, R.drawable.ic_menu_form_error_alert_outlined)
+            val errorIcon = ContextCompat.getDrawable(this@ConvertLeadScreen, R.drawable.ic_menu_form_error_alert_outlined)
             val color = CRMFocasColor.sys_primary_default.colorInt(this@ConvertLeadScreen)
             updateBadgeMenuIcon(errorIcon, color)
         }
@@ -2417,7 +2421,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     fun scrollToField(editFormFieldLayout: FormFieldLayout?, scrollUp: Boolean) {
 
-        ViewUtil.hideKeyboard(this, editFormFieldLayout)
+        editFormFieldLayout?.let { ViewUtil.hideKeyboard(this, it) }
         // Hidden fields are not scrolled to. The 300 ms delay lets the layout settle after the
         // keyboard hide request.
         if (editFormFieldLayout != null && editFormFieldLayout.visibility == View.VISIBLE) {

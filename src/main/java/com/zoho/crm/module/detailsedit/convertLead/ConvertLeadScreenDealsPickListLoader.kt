@@ -1,11 +1,14 @@
 package com.zoho.crm.module.detailsedit.convertLead
 
+import androidx.lifecycle.lifecycleScope
+import com.zoho.crm.module.detailsedit.handleFOLForRelatedListRecordCreate
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.PickListFieldsDataLoaderData
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.PickListFieldsDataSetter
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.PickListFieldsDataServiceDb
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.PickListFieldsDataTransformer
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector.PickListValueSelectorForAddForm
 import com.zoho.crm.module.detailsedit.populateListFields.util.PopulateFieldUtil
+import kotlinx.coroutines.launch
 
 internal class ConvertLeadScreenDealsPickListLoader(
     private val screen: ConvertLeadScreen,
@@ -21,19 +24,19 @@ internal class ConvertLeadScreenDealsPickListLoader(
             // Metadata is read for the deal layout id held by the view model, not for layoutId.
             val moduleMetaData = screen.convertLeadViewModel.dealsModule.getModuleMetadata(screen.convertLeadViewModel.dealLayoutId)
             val dependencyHandler = PopulateFieldUtil.getSpecialDependencyHandler(
-                isDeluge = true,
-                loadFromAllFieldsJson = false,
-                layoutId = layoutId,
-                moduleMetaData = moduleMetaData,
-                currentFormLayout = screen.dealsInfoLayout,
+                isAddMode = true,
+                isEditMode = false,
+                moduleName = screen.convertLeadViewModel.dealsModule.moduleName,
+                fieldHashMap = moduleMetaData,
+                detailsListLayout = screen.dealsInfoLayout,
             )
             // Picklist values come from the database. The deals mapping info picks the initial
             // selections for the add form, and results are written into dealsInfoLayout.
             val data = PickListFieldsDataLoaderData(
                 lifecycle = screen.lifecycle,
                 fieldDataService = PickListFieldsDataServiceDb(
+                    moduleName = screen.convertLeadViewModel.dealsModule.moduleName,
                     layoutId = layoutId,
-                    appLayoutId = screen.convertLeadViewModel.dealLayoutId,
                     pickListMetaDataById = screen.pickListMetaDataById,
                 ),
                 fieldDataTransformer = PickListFieldsDataTransformer(
@@ -64,12 +67,15 @@ internal class ConvertLeadScreenDealsPickListLoader(
         // Skipped when there is no FOL handler or it has no field relation map.
         if (mapOfFieldRelation != null) {
             // Not null here, because the map was read from this handler just above.
-            screen.convertLeadViewModel.folHandler!!.handleFOLForRelatedListRecordCreate(
-                mapOfFieldRelation.keys.toList(),
-                currencyCode, exchangeRate,
-                fieldLayout, screen.lifecycle,
-                null,
-            )
+            val folHandler = screen.convertLeadViewModel.folHandler!!
+            screen.lifecycleScope.launch {
+                folHandler.handleFOLForRelatedListRecordCreate(
+                    fieldLayout,
+                    mapOfFieldRelation.keys.toList(),
+                    null,
+                    currencyCode, exchangeRate,
+                )
+            }
         }
     }
 }

@@ -27,8 +27,8 @@ class ValidateFieldDataStateObserver(private val handler: ConvertLeadScreen.Vali
                     val fieldView = validationRule?.findFormFieldValidateDataView(outField)
                     if (fieldView is FormFieldValidateDataView) {
                         fieldView.enableValidateDataView(
-                            isEnable = true,
-                            ignoreHiddenView = false
+                            isEditable = true,
+                            isValidatableData = false
                         )
                     }
                 }
@@ -46,8 +46,8 @@ class ValidateFieldDataStateObserver(private val handler: ConvertLeadScreen.Vali
                     val fieldView = validationRule?.findFormFieldValidateDataView(fieldId)
                     if (fieldView is FormFieldValidateDataView) {
                         fieldView.enableValidateDataView(
-                            isEnable = true,
-                            ignoreHiddenView = false
+                            isEditable = true,
+                            isValidatableData = false
                         )
                     }
                 }

@@ -28,24 +28,22 @@ internal class CommitReminderAction(
         // otherwise.
         val result = if (isAllDay) {
             AllDayCustomReminderSelectionItem(
-                displayName = getTitle(),
-                reminderValue = value,
-                reminderPeriod = ReminderPeriod.payloadStringToReminderPeriod(period)
+                id = ReminderSelectionScreenViewModel.getUniqueId(),
+                unit = value,
+                period = ReminderPeriod.payloadStringToReminderPeriod(period)
                     ?: ReminderPeriod.DAYS,
-                reminderTime = timeLabel,
-                payloadObj = CRMEventsUtil.getEventReminderInRelativeFormatForAllDay(
-                    value, period, timeLabel
-                ),
-                isCustom = true
+                time = timeLabel,
+                displayName = getTitle(),
+                isSelected = true
             )
         } else {
             CustomReminderSelectionItem(
-                displayName = getTitle(),
-                reminderValue = value,
-                reminderPeriod = ReminderPeriod.payloadStringToReminderPeriod(period)
+                id = ReminderSelectionScreenViewModel.getUniqueId(),
+                unit = value,
+                period = ReminderPeriod.payloadStringToReminderPeriod(period)
                     ?: ReminderPeriod.MINUTES,
-                payloadObj = CRMEventsUtil.getEventReminderInRelativeFormat(value, period),
-                isCustom = true
+                displayName = getTitle(),
+                isSelected = true
             )
         }
         onCommit(result)

@@ -24,7 +24,7 @@ internal class ReminderSelectionViewActions(
     @Composable
     override fun invoke(rowScope: RowScope) {
         ComposableIcons.AddIcon(
-            onClick = remember(coroutineScope, sheetState) {
+            onAddPressed = remember(coroutineScope, sheetState) {
                 {
                     // The open flag is set before show() is launched, so it is already true while
                     // the sheet animates in.
@@ -35,6 +35,6 @@ internal class ReminderSelectionViewActions(
                 }
             }
         )
-        ComposableIcons.TickIcon(onClick = remember(onSave) { onSave })
+        ComposableIcons.TickIcon(onTickPressed = remember(onSave) { onSave })
     }
 }

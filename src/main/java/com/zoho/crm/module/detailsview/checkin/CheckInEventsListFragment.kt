@@ -99,7 +99,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
             adapter = CheckinEventsListAdapter(context, getDataProvider(requireContext()), ::onClickingEvent)
             val displayConfig = checkInViewModel.displayConfig
             DynamicDisplayUtil.setIconColor(displayConfig)
-            adapter.displayConfig = displayConfig
+            displayConfig?.let { adapter.displayConfig = it }
             val layoutManager = LinearLayoutManager(context)
             eventList.layoutManager = layoutManager
             eventList.adapter = adapter
@@ -378,12 +378,10 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
                             TrackerUtil.trackEvent(
                                 CRMEventList.recordDetailBottomBar,
                                 CRMSubEvent.recordDetailBottomBarTap,
-                                null,
-                                CRMEventSource.bottomBar,
-                                null,
-                                "TAP",
-                                "CHECKIN_ALERT",
-                                ModuleHelper.getModuleNameById(moduleId)
+                                source = CRMEventSource.bottomBar,
+                                action = "TAP",
+                                subAction = "CHECKIN_ALERT",
+                                moduleName = ModuleHelper.getModuleById(moduleId).moduleName
                             )
                         }
                     } else {

@@ -163,7 +163,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                                         displayFieldsDetails.isCustomLayout
                                     ).apply {
                                         val attachments = recordDetail.associatedRecords
-                                        if (attachments.isNotEmpty()) {
+                                        if (!attachments.isNullOrEmpty()) {
                                             val noteAttachmentList = attachments.mapTo(ArrayList()) {
                                                 val recordItems = it.recordItems
                                                 NoteAttachment(

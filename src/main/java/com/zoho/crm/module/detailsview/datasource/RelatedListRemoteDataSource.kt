@@ -132,11 +132,11 @@ class RelatedListRemoteDataSource(
             4
         )
         val params = MultiSelectLookupReqParams(
-            connectingModule = connectedModuleName,
-            connectingField = mxNInfo.linkingModule,
-            connectingRecordId = mxNInfo.connectedLookupApiName,
-            connectedField = linkingModuleName,
-            data = dataJson
+            connectedModuleName = connectedModuleName,
+            moduleAPI = mxNInfo.linkingModule,
+            connectedLookupApiName = mxNInfo.connectedLookupApiName,
+            moduleName = linkingModuleName,
+            dataJson = dataJson
         )
 
         return when (val moduleRecords = mxNUseCase.execute(params)) {
@@ -150,7 +150,7 @@ class RelatedListRemoteDataSource(
                         for (field in displayFields) {
                             // A missing column becomes "" so that colList keeps the same length
                             // and order as displayFields.
-                            add(record.columnValueMap[field] ?: "")
+                            add(record.columnValueMap?.get(field) ?: "")
                         }
                     }
                     RelatedListDetails(

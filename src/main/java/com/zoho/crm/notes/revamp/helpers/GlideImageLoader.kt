@@ -25,7 +25,7 @@ class GlideImageLoader(val appConstants: AppConstants) {
             } catch (e: Exception) {
                 System.currentTimeMillis()
             }
-            val signature = MediaStoreSignature(lastModified)
+            val signature = MediaStoreSignature(null, lastModified, 0)
 
             if (applyCircleCrop) {
                 Glide.with(appConstants)

@@ -69,7 +69,7 @@ class CustomViewRecordsSyncUseCaseHandler(dataBundle: Bundle, executor: ArrayLis
 
     lateinit var customViewRecordsSyncLiveHelper: CustomViewRecordsMappingSyncHelper
 
-    override fun parse(array: JSONArray): List<String?> {
+    override fun parse(array: JSONArray): List<String> {
         val errorArray = array.getJSONArray(2)
 
         val errorCount = errorArray.length()

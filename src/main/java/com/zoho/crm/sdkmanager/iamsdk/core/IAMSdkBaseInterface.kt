@@ -109,7 +109,7 @@ interface IAMSdkBaseInterface {
      *
      * @return CRMAuthToken object instance having the access token and corresponding error code.
      */
-    fun getAccessTokenWithErrorCodeInfo(): CRMAuthToken
+    fun getAccessTokenWithErrorCodeInfo(): CRMAuthToken?
 
     /**
      * This method will populate IAM supported domains

@@ -62,11 +62,11 @@ open class FormulaUtils(
          * Creates the RecordDetails on the first write for a field id. An existing entry keeps its
          * metadata and only its value is replaced.
          */
-        fun ZConcurrentHashMap.setValue(metadata: CRMMetadata, value: String?) {
-            if (this[metadata.fieldId] == null) {
-                this[metadata.fieldId] = RecordDetails(metadata)
+        fun setValue(recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>, metadata: CRMMetadata, value: String?) {
+            if (recordDetailsMap[metadata.fieldId] == null) {
+                recordDetailsMap[metadata.fieldId] = RecordDetails(metadata)
             }
-            this[metadata.fieldId]!!.value = value
+            recordDetailsMap[metadata.fieldId]!!.value = value
         }
     }
 }

@@ -31,9 +31,10 @@ class RescheduleHistoryViewModel @Inject constructor(appConstants: AppConstants,
                 field?.let {
                     displayFieldsArray.add(field.columnName)
                     if (field.fieldType == "ownerlookup"){
-                        displayFieldsArray.add(field.lookupColumn)
-                        displayFieldsArray.add(field.firstNameLookupColumn)
-                        displayFieldsArray.add(field.lastNameLookupColumn)
+                        // Lookup columns the metadata lacks are skipped.
+                        displayFieldsArray.addAll(
+                            listOfNotNull(field.lookupColumn, field.firstNameLookupColumn, field.lastNameLookupColumn)
+                        )
                     }
                 }
             }

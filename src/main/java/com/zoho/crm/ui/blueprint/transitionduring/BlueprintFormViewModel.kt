@@ -173,7 +173,7 @@ class BlueprintFormViewModel(
 
         viewModelScope.launch {
 
-                val reqParams=UserReqParams(action = 12, recordsIds = idsList)
+                val reqParams=UserReqParams(type = 12, params = idsList)
                 val usersResult=getUsersUseCase.execute(reqParams)
                 when(usersResult){
                     is Data.Success->{
@@ -206,7 +206,7 @@ class BlueprintFormViewModel(
                 is Data.Success -> {
                     _isRecordLevelEmailSharingEnabled.postValue(UIState.Success(result.data))
                 }
-                is Data.Error -> _isRecordLevelEmailSharingEnabled.postValue(UIState.error())
+                is Data.Error -> _isRecordLevelEmailSharingEnabled.postValue(UIState.Error(""))
             }
         }
     }

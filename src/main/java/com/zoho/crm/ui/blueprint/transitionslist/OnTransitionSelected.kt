@@ -5,6 +5,6 @@ import com.zoho.crm.ui.blueprint.uientity.TransitionUIEntity
 /**
  * Callback for a transition picked from the transitions list.
  */
-interface OnTransitionSelected {
+fun interface OnTransitionSelected {
     fun onSelected(transitionUIEntity: TransitionUIEntity)
 }

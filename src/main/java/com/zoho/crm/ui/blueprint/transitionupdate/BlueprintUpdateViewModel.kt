@@ -134,7 +134,7 @@ class BlueprintUpdateViewModel(
                     Tag.BLUEPRINT,
                     "Error occurred while updating transition - ${blueprintType.name}",
                     getStackTrace(),
-                    getLogSource(null), requestId = requestId
+                    getLogSource(null), traceId = requestId
                 )
                 val error = putResult.error
                 val errorCode = error.errorCode

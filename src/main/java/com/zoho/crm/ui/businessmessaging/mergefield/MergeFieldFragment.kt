@@ -65,7 +65,9 @@ class MergeFieldFragment : BaseFragment<FragmentMergeFieldBinding>(), SearchItem
             viewModel.mergeFields.observe(viewLifecycleOwner) {
                // Relies on mergeFieldAdapter being assigned in onFragmentInit; otherwise the
                // lateinit access throws.
-               mergeFieldAdapter.updateData(it)
+               mergeFieldAdapter.searchList = it
+               mergeFieldAdapter.filteredList = LinkedHashSet(it)
+               mergeFieldAdapter.notifyDataSetChanged()
             }
 
             viewModel.query.observe(viewLifecycleOwner) {

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 
 import com.zoho.crm.R
 import com.zoho.crm.databinding.BmInputContainerBinding
@@ -42,6 +43,8 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.extensions.shortToast
 
 import kotlin.math.min
+
+import kotlinx.coroutines.launch
 
 class BMInputTextView @JvmOverloads constructor(
     val mContext: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -141,14 +144,16 @@ class BMInputTextView @JvmOverloads constructor(
             // nothing.
             when (sendPreviewButton.tag as? String?) {
                 "ATTACHMENT" -> {
-                    messageModuleViewModel?.showFilePickerOptions()
+                    sendAttachmentClickListener?.invoke()
                 }
 
                 "TEXT" -> {
-                    messageModuleViewModel?.sendMessage(inputEditText.text.toString())
+                    messageModuleViewModel?.sendTextMessage(inputEditText.text.toString(), "", true)
                 }
 
-                "PREVIEW" -> messageModuleViewModel?.showPreviewDialog(inputEditText.text.toString())
+                "PREVIEW" -> messageModuleViewModel?.let { viewModel ->
+                    viewModel.viewModelScope.launch { viewModel.previewButtonClicked() }
+                }
             }
         }
     }
@@ -336,7 +341,7 @@ class BMInputTextView @JvmOverloads constructor(
                             toolBar?.getLocationInWindow(toolBarLocation)
                             val toolbarBottom = toolBarLocation[1] + (toolBar?.height ?: 0)
                             val inputTextLocation = IntArray(2)
-                            inputEditText.getLocationInWindow(inputTextLocation)
+                            this@BMInputTextView.inputEditText.getLocationInWindow(inputTextLocation)
                             val inputTextTop = inputTextLocation[1]
                             val availableHeight = inputTextTop - toolbarBottom
                             val percentageHeight = availableHeight * 80 / 100
@@ -407,7 +412,7 @@ class BMInputTextView @JvmOverloads constructor(
                 }
                 this.pasteAtCurrentCursorPosition.observe(viewLifecycleOwner) { event ->
                     val textToPaste = event.getContentIfNotHandled() ?: return@observe
-                    inputEditText.run{
+                    this@BMInputTextView.inputEditText.run{
                         val inputText = text.toString()
                         val cursorPosition = selectionStart
                         val sb = StringBuilder(inputText)
@@ -428,10 +433,10 @@ class BMInputTextView @JvmOverloads constructor(
                     // The container is hidden first and made visible again only when a field is
                     // available and the text is not blank.
                     inputTextBinding.mergeContainer.visibility = View.GONE
-                    if (inputEditText.text.toString().isBlank()) {
+                    if (this@BMInputTextView.inputEditText.text.toString().isBlank()) {
                         removeTransParentFullScreen()
                     } else {
-                        val sb = inputEditText.text
+                        val sb = this@BMInputTextView.inputEditText.text
                         val str = SpannableString(sb)
                         val hashIndex =
                             mergeFieldQuery?.hashCharacterIndex ?: 0
@@ -460,15 +465,15 @@ class BMInputTextView @JvmOverloads constructor(
                             // previousText check skips it. The cursor lands after the query. For
                             // example, hash 3 and current 6 highlight [3, 7) and put the cursor at
                             // 7.
-                            inputEditText.setText(str)
-                            inputEditText.setSelection(currentIndex + 1)
+                            this@BMInputTextView.inputEditText.setText(str)
+                            this@BMInputTextView.inputEditText.setSelection(currentIndex + 1)
                         } else {
                             removeTransParentFullScreen()
-                            val text = inputEditText.text.toString()
+                            val text = this@BMInputTextView.inputEditText.text.toString()
                             // Setting a plain String drops the highlight span. The cursor is
                             // clamped, since currentIndex may be past the end.
-                            inputEditText.setText(text)
-                            inputEditText.setSelection((currentIndex + 1).coerceIn(0..text.length))
+                            this@BMInputTextView.inputEditText.setText(text)
+                            this@BMInputTextView.inputEditText.setSelection((currentIndex + 1).coerceIn(0..text.length))
                         }
                     }
                 }

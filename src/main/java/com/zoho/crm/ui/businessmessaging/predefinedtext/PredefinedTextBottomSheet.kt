@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,6 +31,7 @@ import com.zoho.crm.databinding.PredefinedTextBinding
 import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.getPredefinedText
 import com.zoho.crm.ui.util.hide
 import com.zoho.crm.ui.util.show
 import com.zoho.crm.util.CRMUtil
@@ -37,6 +39,8 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.extensions.observeEvent
+
+import kotlinx.coroutines.launch
 
 class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -189,7 +193,7 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
         // The cached list is cleared before fetching, so only the new result reaches the observer
         // below.
         messageViewModel.predefinedText.clear()
-        messageViewModel.getPredefinedText()
+        messageViewModel.viewModelScope.launch { messageViewModel.getPredefinedText() }
         // Search and the list stay hidden until the first result or loading event arrives.
         predefinedTextBinding.search.hide()
         predefinedTextBinding.progressBar.show()

@@ -1,13 +1,17 @@
 package com.zoho.crm.ui.businessmessaging.predefinedtext
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
 
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.businessmessaging.BMPredefinedText
 import com.zoho.crm.domain.request.businessmessaging.BusinessMessagingRequestParams
+import com.zoho.crm.ui.businessmessaging.getRenderedPredefinedText
 import com.zoho.crm.ui.util.show
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
+
+import kotlinx.coroutines.launch
 
 class PredefinedTextCallbacks(private val sheet: PredefinedTextBottomSheet) {
 
@@ -32,8 +36,8 @@ class PredefinedTextCallbacks(private val sheet: PredefinedTextBottomSheet) {
         if (sheet.predefinedTextBinding.progressBar.isVisible) return
         sheet.predefinedTextBinding.progressBar.show()
         // Ids go in as related record id, then the text id.
-        val params = BusinessMessagingRequestParams(7, arrayListOf(sheet.messageViewModel.relatedRecordId, predefinedText.id), null)
-        sheet.messageViewModel.getRenderedPredefinedText(params, predefinedText)
+        val params = BusinessMessagingRequestParams(7, arrayListOf(sheet.messageViewModel.relatedRecordId.orEmpty(), predefinedText.id), null)
+        sheet.messageViewModel.viewModelScope.launch { sheet.messageViewModel.getRenderedPredefinedText(params, predefinedText) }
         CRMUtil.hideKeyboard(sheet.predefinedTextBinding.searchEditText)
     }
 }

@@ -247,7 +247,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
         bmInputTextView.setFragmentManager(supportFragmentManager)
         bmInputTextView.setToolbar(toolBar)
         bmInputTextView.setObserversAndLifecycleOwners(viewDataBinding.lifecycleOwner)
-        bmInputTextView.setSendAttachmentClickListener {
+        bmInputTextView.sendAttachmentClickListener = {
             val attachment = viewModel.attachments.value?.get(0)
             // Only a FileAttachment is sent back, together with the current input text.
             if (attachment is FileAttachment) {

@@ -36,9 +36,9 @@ class DetailViewLayoutRuleExecutor {
         val layoutRuleRepo = LayoutRuleRepository.get(CoreSdkManager.getCrmSdk().account).value
         val result = layoutRuleRepo.executeLayoutRule(
             LayoutRuleReqParam.ExecuteRule(
-                moduleApiName = input.module.moduleName,
-                layoutId = input.layoutId, recordId = "",
-                attachedValueMap = jsonObject, execSrc = RuleExecSrc.DETAILS,
+                moduleName = input.module.moduleName,
+                layoutId = input.layoutId, ruleExecFieldId = "",
+                fieldValueMap = jsonObject, ruleExecSrc = RuleExecSrc.DETAILS,
                 RuleState(emptyList(), emptyList(), emptyList()),
                 emptyMap(), emptyList(), false,
             )

@@ -201,7 +201,7 @@ abstract class MultiSelectListActivity<T : Any> : BaseActivity<FragmentMultisele
      * Each text change is forwarded to the subclass. Both callbacks return false, so SearchView
      * keeps its default behaviour.
      */
-    val searchTextListener: SearchView.OnQueryTextListener = object : SearchView.OnQueryTextListener {
+    private val searchTextListener: SearchView.OnQueryTextListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextChange(query: String): Boolean {
             onSearchTextChanged(query)
             return false

@@ -176,7 +176,7 @@ class GetInputFragment : BaseFragment<FragmentGetInputBinding>() {
      */
     fun onPickListItemClicked(selectedValue: Any, fieldId: String) {
         (fieldsListLayout?.findViewWithTag<View>(fieldId) as? FormFieldBaseLayout)?.apply {
-            value = selectedValue.toString()
+            setValue(selectedValue.toString())
         }
     }
 

@@ -43,13 +43,13 @@ class SettingsSaveStateHandler(private val receiver: DDCustomisationScreen) : (U
                 // starts from no failure dialog.
                 val dialog = SettingsUiUtil.showSettingsSaveFailureDialog(
                     receiver.requireContext(),
-                    errorInfo = it.errorInfo,
-                    retryAction = {
+                    error = it.errorInfo,
+                    onRetry = {
                         receiver.settingsSaveFailureDialog?.dismiss()
                         receiver.settingsSaveFailureDialog = null
                         receiver.viewModel.retrySave()
                     },
-                    cancelAction = {
+                    onCancel = {
                         receiver.settingsSaveFailureDialog?.dismiss()
                         receiver.settingsSaveFailureDialog = null
                     }

@@ -33,11 +33,11 @@ fun DisplayElementConstraintLayout.Config.asString(compareProp: List<String>): S
 
 /**
  * Configs that differ only in "compatibility" count as equal; add keys to compareProp to ignore
- * more properties.
+ * more properties. Two missing configs are equal; a missing one never equals a present one.
  */
-fun DisplayElementConstraintLayout.Config.isEqualTo(otherConfig: DisplayElementConstraintLayout.Config): Boolean {
+fun DisplayElementConstraintLayout.Config?.isEqualTo(otherConfig: DisplayElementConstraintLayout.Config?): Boolean {
     val compareProp = listOf("compatibility")
-    return this.asString(compareProp) == otherConfig.asString(compareProp)
+    return this?.asString(compareProp) == otherConfig?.asString(compareProp)
 }
 
 /**
@@ -66,7 +66,9 @@ fun DisplayElementProfile.loadUri(
                     RequestOptions()
                         .signature(
                             MediaStoreSignature(
-                                uri.path?.let { File(it).lastModified() } ?: System.currentTimeMillis()
+                                null,
+                                uri.path?.let { File(it).lastModified() } ?: System.currentTimeMillis(),
+                                0
                             )
                         )
                 )

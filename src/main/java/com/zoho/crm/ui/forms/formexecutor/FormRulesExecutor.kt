@@ -400,7 +400,7 @@ abstract class FormRulesExecutor(
                                         )
                                     )
                                 return ExecutorHelper.executeCommonNumericOperation(
-                                    dateDiff,
+                                    dateDiff.toDouble(),
                                     reqDays,
                                     comparator
                                 )
@@ -418,7 +418,7 @@ abstract class FormRulesExecutor(
                                         )
                                     )
                                 return ExecutorHelper.executeCommonNumericOperation(
-                                    abs(dateDiff),
+                                    abs(dateDiff).toDouble(),
                                     reqDays,
                                     comparator
                                 )
@@ -430,8 +430,8 @@ abstract class FormRulesExecutor(
                                     getUTCMillisFromDateTimeString(conditionValue, fieldType)
                                 val fieldValueInMillis = getUTCMillis(fieldValue, fieldType, 0L)
                                 return ExecutorHelper.executeCommonNumericOperation(
-                                    fieldValueInMillis,
-                                    conditionValueInMillis,
+                                    fieldValueInMillis.toDouble(),
+                                    conditionValueInMillis.toDouble(),
                                     comparator
                                 )
                             }

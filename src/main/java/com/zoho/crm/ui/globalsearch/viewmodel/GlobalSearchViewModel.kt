@@ -11,6 +11,7 @@ import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.features.Feature
 import com.zoho.crm.networkmanager.NetworkManagerLiveData
 import com.zoho.crm.settings.SettingsClientUtil
+import com.zoho.crm.settings.SettingsHandler
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.dynamicdisplay.datamodel.DisplayFieldsReqData
@@ -289,7 +290,8 @@ class GlobalSearchViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        SettingsClientUtil.updateSearchResultsFilterIfNeeded()
+        // viewModelScope is already cancelled here, so the check runs in the settings scope.
+        SettingsHandler.getSettingsScope().launch { SettingsClientUtil.updateSearchResultsFilterIfNeeded() }
     }
 
     fun onSearchTextChanged(

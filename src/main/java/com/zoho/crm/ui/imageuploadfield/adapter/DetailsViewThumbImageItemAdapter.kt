@@ -14,7 +14,7 @@ class DetailsViewThumbImageItemAdapter(
     context: Context,
     val onViewMoreImagesClicked: () -> Unit,
     onImageClicked: (ImageFieldMetaData) -> Unit
-) : ImageUploadFieldThumbItemAdapter(false, false, context, null, onImageClicked) {
+) : ImageUploadFieldThumbItemAdapter(false, false, context, null, { imageData, _ -> onImageClicked(imageData) }) {
 
     var currentListSize = 0
     val asyncListDiffer = AsyncListDiffer(this, IMAGE_ITEM_DIFF_UTIL)

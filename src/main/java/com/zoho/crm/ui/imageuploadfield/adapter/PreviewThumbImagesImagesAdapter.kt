@@ -31,11 +31,11 @@ class PreviewThumbImagesImagesAdapter(
     context:Context,
     private val imageOnClickListener: (ImageFieldMetaData, Boolean) -> Unit
     ) : ImageUploadFieldThumbItemAdapter(
-    isShowingLimitedImages = false,
-    isReadOnlyField = isReadOnlyField,
+    hasImageRemoveIcon = false,
+    isReadOnly = isReadOnlyField,
     context=context,
-    imageFieldItemClickListener = null,
-    imageOnClickListener = imageOnClickListener)
+    onRemoveImageClicked = null,
+    onImageClicked = imageOnClickListener)
 {
 
     /**

@@ -119,11 +119,11 @@ class SharedDownloadImageViewModel @AssistedInject constructor(
             images.forEach { imageFieldMetaData ->
                 if (!imageFieldMetaData.attachmentId.startsWith("new_")) {
                     val imageDownloadData = ImageDownloadData(
-                        imageFieldMetaData.sequenceNo,
                         imageFieldMetaData.attachmentId,
                         imageFieldMetaData.fileId,
                         fieldId,
                         imageFieldMetaData.fileName,
+                        imageFieldMetaData.sequenceNo,
                         recordId,
                         module.moduleName,
                         module.moduleAPIName
@@ -150,11 +150,11 @@ class SharedDownloadImageViewModel @AssistedInject constructor(
      * */
     fun forceDownloadImage(imageFieldMetaData: ImageFieldMetaData, fieldId: String, recordId: String, module: Module, force: Boolean = true) {
         val imageDownloadData = ImageDownloadData(
-            imageFieldMetaData.sequenceNo,
             imageFieldMetaData.attachmentId,
             imageFieldMetaData.fileId,
             fieldId,
             imageFieldMetaData.fileName,
+            imageFieldMetaData.sequenceNo,
             recordId,
             module.moduleName,
             module.moduleAPIName

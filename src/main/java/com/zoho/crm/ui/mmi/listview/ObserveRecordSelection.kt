@@ -16,15 +16,18 @@ class ObserveRecordSelection (private val fragment: MMIListViewFragment) : (Reco
             // The click event is tracked before the map selection is updated.
             MapViewET(
                 commonModule
-            ).setCustomProperties(
-                "MMI_INTEGRATION",
-                "SUCCESS",
-                "MAP_VIEW",
-                "SELECTION",
-                "CLICK",
-                "RECORD",
-                commonModule,
-                "MMI_ACTIONS",null).trackEvent()
+            ).apply {
+                setCustomProperties(
+                    "MMI_INTEGRATION",
+                    "SUCCESS",
+                    "MAP_VIEW",
+                    "SELECTION",
+                    "CLICK",
+                    "RECORD",
+                    commonModule,
+                    "MMI_ACTIONS", null
+                )
+            }.trackEvent()
 
             val records = setOf(recordDetails)
             val addressFieldKeyFinal = fragment.mmiListViewViewModel.selectedAddressField

@@ -27,7 +27,7 @@ class SnackBarHandler(private val fragment: MMIListViewFragment): Function1<MMIS
                 snackbar.setAnchorView(anchorView)
                 snackbar.setActionTextColor(view.context.getColor(CRMFocasColor.sys_primary_default))
                 snackbar.setAction(actionButton) { actionListener() }
-                snackbar.showSnackBar(view.context)
+                showSnackBar(snackbar, view.context)
             }
         }
     }

@@ -119,7 +119,7 @@ class RecordInventoryPreviewActivityScreen : BaseActivity<RecordSettingLayoutBin
         this.inventorySubject = getOrFallback(savedInstanceState, "Subject", "")
         this.isVendorSelected = getOrFallback(savedInstanceState, "isVendorSelected", false)
         // Derived only from action and module.
-        val title = titleProvider.getInventoryScreenTitle(this.inventoryAction, this.moduleName)
+        val title = RecordSettingsTitleProvider.getInventoryScreenTitle(this.inventoryAction, this.moduleName)
         // Capacity is an initial size; the bundle grows past it.
         val extras = Bundle(8).apply {
             putString("title", title)

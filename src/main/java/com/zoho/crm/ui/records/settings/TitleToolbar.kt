@@ -27,7 +27,7 @@ import com.zoho.crm.R
     }
 
     open fun getDefaultLayoutParams(): ViewGroup.LayoutParams {
-        return LayoutParams()
+        return generateDefaultLayoutParams()
     }
 
     init {

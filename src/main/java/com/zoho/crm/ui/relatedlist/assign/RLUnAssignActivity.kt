@@ -107,14 +107,14 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
       // completed check whose selected option is "unlink" goes on to performUnAssign.
       if(shouldExecuteVRCFForUnAssign) {
          validationRuleViewModel.initialiseData(relatedModuleName,null)
-         validationRuleViewModel.getVRCFCompletedLiveData().observe(this){
+         validationRuleViewModel.vRCFCompletedLiveData.observe(this){
             performAction(it){ optionSelected, _, _ ->
                if(optionSelected =="unlink"){
                   performUnAssign()
                }
             }
          }
-         validationRuleViewModel.getValidationRuleInfoLiveData().observe(this) { getValidationRuleInfo ->
+         validationRuleViewModel.validationRuleInfoLiveData.observe(this) { getValidationRuleInfo ->
             onValidationRuleFetchComplete(getValidationRuleInfo)
          }
       }

@@ -11,7 +11,7 @@ import com.zoho.crm.util.ViewUtil
 class RLUnAssignActivityValidationResultsCallback(private val activity: RLUnAssignActivity): (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
         if (flag) {
-            val results = activity.validationRuleViewModel.vrResults.validationRuleResults
+            val results = activity.validationRuleViewModel.getVRResults().validationRuleResults
             if (results.isEmpty()) {
                 activity.performUnAssign()
                 return

@@ -484,7 +484,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
         snackBar = CustomSnackBar.make(
             viewDataBinding.container, snackBarMessage, Snackbar.LENGTH_LONG, null,
             I18NUtil.getString(null, R.string.checkin_toast_button_undo),
-            listener = DelayClickListener.DoubleClickAvoidListener {
+            actionButtonListener = DelayClickListener.DoubleClickAvoidListener {
                 val records = viewModel.records.value
                 if (records != null) {
                     val updatedList = ArrayList(records)

@@ -85,7 +85,7 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
         viewModelScope.launch {
             val apiAccount = CoreSdkManager.crmSdk.account
             when (val response =
-                apiAccount.execute(TagAvailabilityExecutor, TagAvailabilityParam(tagName, moduleName))) {
+                TagAvailabilityExecutor.execute(TagAvailabilityParam(tagName, moduleName), apiAccount)) {
                 is ResultData.Success -> {
                     // True means a tag with this name already exists in the module.
                     if (response.data) {
@@ -120,13 +120,13 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
     fun createNewTag(tagName: String, tagColor: String, moduleListViewET: ModuleListViewET) {
         viewModelScope.launch {
             val apiAccount = CoreSdkManager.crmSdk.account
-            val status = when (val response = apiAccount.execute(
-                CreateTagsExecutor,
+            val status = when (val response = CreateTagsExecutor.execute(
                 TagCreateParam(
                     moduleName,
                     moduleAPIName,
                     RecordTag(null, tagName, tagColor)
-                )
+                ),
+                apiAccount
             )) {
                 is ResultData.Success -> {
                     // Loading is cleared first on every outcome so the progress state never
@@ -190,9 +190,9 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
     fun mergeTags(tagId: String, conflictingTagId: String) {
         viewModelScope.launch {
             val apiAccount = CoreSdkManager.crmSdk.account
-            when (val response = apiAccount.execute(
-                MergeTagsExecutor,
-                TagsMergeParam(tagId, MergeTagsData(conflictingTagId))
+            when (val response = MergeTagsExecutor.execute(
+                TagsMergeParam(tagId, MergeTagsData(conflictingTagId)),
+                apiAccount
             )) {
                 is ResultData.Success -> {
                     _createEditTagState.setLoadingValue(false)
@@ -229,14 +229,14 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
     fun updateTag(tagData: Tag) {
         viewModelScope.launch {
             val apiAccount = CoreSdkManager.crmSdk.account
-            when (val response = apiAccount.execute(
-                UpdateTagsExecutor,
+            when (val response = UpdateTagsExecutor.execute(
                 TagUpdateParam(
                     tagData.id!!,
                     moduleName,
                     moduleAPIName,
                     RecordTag(tagData.id, tagData.name, tagData.color_code)
-                )
+                ),
+                apiAccount
             )) {
                 is ResultData.Success -> {
                     _createEditTagState.setLoadingValue(false)

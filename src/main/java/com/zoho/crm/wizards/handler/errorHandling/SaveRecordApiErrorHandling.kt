@@ -36,7 +36,6 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
     private fun getAlertDialogError(message: String) = UIMessageEvent.AlertDialog(
         title = "",
         message = message,
-        positive = 1
     )
 
     fun fieldSpecificError(fieldSpecificError: Error.DomainError.FieldSpecificError): UIMessageEvent {
@@ -153,7 +152,6 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
             is Error.DomainError.InvalidModuleError -> {
                 UIMessageEvent.AlertDialog(
                     title = getString(R.string.ui_common_validation_message_accessDenied),
-                    positive = 1,
                     message = error.errorMessage
                 )
             }
@@ -170,7 +168,6 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                 val message = getString(R.string.permission_validation_message_permissionDenied)
                 UIMessageEvent.AlertDialog(
                     title = title,
-                    positive = 1,
                     message = message
                 )
             }
@@ -371,7 +368,6 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
         val message = getString(R.string.error_crm4500, error.errorCode)
         return UIMessageEvent.AlertDialog(
             title = title,
-            positive = 1,
             message = message
         )
     }
@@ -397,7 +393,6 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
         val message = getString(R.string.error_app500)
         return UIMessageEvent.AlertDialog(
             title = title,
-            positive = 1,
             message = message
         )
     }

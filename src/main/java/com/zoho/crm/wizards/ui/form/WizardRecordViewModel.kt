@@ -383,7 +383,6 @@ class WizardRecordViewModel @Inject constructor(
                                                 _showUIMessageEvent.postValue(
                                                     UIMessageEvent.AlertDialog(
                                                         title = ack.title,
-                                                        positiveButtonText = R.string.zcrm_ok,
                                                         message = ack.content
                                                     )
                                                 )
@@ -394,7 +393,6 @@ class WizardRecordViewModel @Inject constructor(
                                             acknowledgement?.let { ack ->
                                                 pendingUiMessage = UIMessageEvent.AlertDialog(
                                                     title = ack.title,
-                                                    positiveButtonText = R.string.zcrm_ok,
                                                     message = ack.content
                                                 )
                                             }

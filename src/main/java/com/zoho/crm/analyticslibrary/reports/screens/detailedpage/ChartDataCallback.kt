@@ -16,7 +16,7 @@ class ChartDataCallback(
 
     /**
      * Receives the chart created by getZChart. The continuation is never resumed here; it is
-     * passed on with the chart to ChartBuildCallback.
+     * passed on with the chart to ConstructChartCallback.
      */
     override fun invoke(chart: ZCRMChart) {
         // Creates the shared controller on first use, so the non-null assertion below holds.
@@ -25,8 +25,8 @@ class ChartDataCallback(
         }
         AnalyticsController.analyticsController!!.buildChartData(
             context = context,
-            chart = chart,
-            callback = ChartBuildCallback(continuation, chart)
+            zcrmChart = chart,
+            callback = ConstructChartCallback(continuation, chart)
         )
     }
 }

@@ -227,7 +227,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                                 screenCoordinates: ScreenCoordinate,
                                 shouldOpenTooltip: Boolean
                             ) {
-                                parentViewModel.handleSelectedFooter(ctx.getContextThemeWrapper(),header,footerData)
+                                parentViewModel.handleSelectedFooter(header,ctx.getContextThemeWrapper(),footerData)
                                 AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.Reports.DrilldownFooterTable)
                             }
 
@@ -284,7 +284,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                                 screenCoordinates: ScreenCoordinate,
                                 canShowUsers: Boolean
                             ) {
-                                super.onFooterLongClicked(header, footerData, screenCoordinates)
+                                super.onFooterLongClicked(header, footerData, screenCoordinates, canShowUsers)
                             }
 
                             override fun onHeaderClicked(

@@ -10,7 +10,7 @@ import com.zoho.crm.analyticslibrary.voc.ui.taphandler.highlightSelectedWordShap
 internal class ZCRMVWordCloudChartRenderer : ZCRMBaseChartRenderer() {
     override fun onShapesPrepared(
         chart: ZChart?,
-        plotObjects: HashMap<ZChart.ChartType, IPlotObject>
+        plotObjects: HashMap<ZChart.ChartType, IPlotObject>?
     ) {
         super.onShapesPrepared(chart, plotObjects)
         chart?.let {

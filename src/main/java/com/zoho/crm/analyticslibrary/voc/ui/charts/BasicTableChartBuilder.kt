@@ -55,7 +55,7 @@ object BasicTableChartBuilder {
                 onHeaderSortClicked(header, coordinate)
             }
 
-            override fun onHeaderLongClicked(header: TableHeader, coordinate: ScreenCoordinate?, isActive: Boolean) {
+            override fun onHeaderLongClicked(header: TableHeader, coordinate: ScreenCoordinate, isActive: Boolean) {
             }
 
             override fun onHeaderSortClicked(header: TableHeader, coordinates: ScreenCoordinate) {
@@ -82,15 +82,15 @@ object BasicTableChartBuilder {
             override fun onFooterClicked(
                 header: TableHeader,
                 footer: TableCell.CellData,
-                coordinate: ScreenCoordinate?,
+                coordinate: ScreenCoordinate,
                 isActive: Boolean
             ) {
             }
 
             override fun onFooterLongClicked(
-                header: TableHeader?,
-                data: TableCell.CellData?,
-                coordinate: ScreenCoordinate?,
+                header: TableHeader,
+                data: TableCell.CellData,
+                coordinate: ScreenCoordinate,
                 isActive: Boolean
             ) {
                 super.onFooterLongClicked(header, data, coordinate, isActive)
@@ -98,7 +98,7 @@ object BasicTableChartBuilder {
 
             override fun onCellLongClicked(
                 cell: TableCell.CellData,
-                coordinate: ScreenCoordinate?,
+                coordinate: ScreenCoordinate,
                 isActive: Boolean
             ) {
             }
@@ -106,7 +106,7 @@ object BasicTableChartBuilder {
             override fun onSectionClicked(
                 section: TableCell.Section,
                 header: TableHeader,
-                coordinate: ScreenCoordinate?,
+                coordinate: ScreenCoordinate,
                 isActive: Boolean
             ) {
             }
@@ -119,7 +119,7 @@ object BasicTableChartBuilder {
                 section: TableCell.Section,
                 parentSection: TableCell.Section,
                 header: TableHeader,
-                coordinate: ScreenCoordinate?
+                coordinate: ScreenCoordinate
             ) {
             }
 

@@ -956,7 +956,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
                 if (AnalyticsController.analyticsController == null) {
                     AnalyticsController.analyticsController = AnalyticsController()
                 }
-                AnalyticsController.analyticsController!!.resetAllZChartCache()
+                AnalyticsController.resetAllZChartCache()
                 mChartRecyclerAdaptor.clearData()
                 // Once set, notifyChangeToAdapter stops touching the adapter for late cell-visited
                 // callbacks.

@@ -10,12 +10,12 @@ import com.zoho.crm.cscript.sdk.android.exception.ZCRMCScriptException
 import com.zoho.crm.cscript.sdk.android.setup.ZCRMCScriptSDKClient
 import com.zoho.crm.cscript_sdk.client.DXEngineClient
 import com.zoho.crm.cscript_sdk.client.DXEngineData
-import com.zoho.crm.cscript_sdk.client.DisableDevModeCallback
-import com.zoho.crm.cscript_sdk.client.EnableDevModeCallback
-import com.zoho.crm.cscript_sdk.client.InjectScriptCallback
-import com.zoho.crm.cscript_sdk.client.LoadVariableCallback
+import com.zoho.crm.cscript_sdk.client.LoadScriptDisableDevModeCallback
+import com.zoho.crm.cscript_sdk.client.LoadScriptEnableDevModeCallback
+import com.zoho.crm.cscript_sdk.client.LoadScriptInjectScriptCallback
+import com.zoho.crm.cscript_sdk.client.LoadScriptLoadVariableCallback
 import com.zoho.crm.cscript_sdk.client.MakeURLRequestCallback
-import com.zoho.crm.cscript_sdk.client.SetTimeOutCallback
+import com.zoho.crm.cscript_sdk.client.LoadScriptSetTimeOutCallback
 import com.zoho.crm.cscript_sdk.client.fileDecryption
 import com.zoho.crm.cscript_sdk.client.getRequestBody
 import com.zoho.crm.cscript_sdk.client.importScripts
@@ -245,7 +245,7 @@ class ZCRMCScriptSDKEngine {
                 val action: String = "InjectScript"
                 val encode =
                   "self['" + dxEngine.mEncodedKey + "']({data: {action: '" + action + "', args:" + args + ", __isDXEngineMsg: true}});"
-                dxEngine.webView?.evaluateJavascript(encode, InjectScriptCallback(injectScriptCallback))
+                dxEngine.webView?.evaluateJavascript(encode, LoadScriptInjectScriptCallback(injectScriptCallback))
               } catch (throwable: Throwable) {
                 DXEngineLogger.logError(throwable)
                 injectScriptCallback.onFailed(
@@ -314,7 +314,7 @@ class ZCRMCScriptSDKEngine {
                   val encodedByteArray: ByteArray = Base64.encode(key, Base64.DEFAULT)
                   val encode =
                     "self['" + String(encodedByteArray).trim() + "']({data: {action: 'InjectVariable', args:[['trusted_domains'," + jsonObject + "]], __isDXEngineMsg: true}});"
-                  it.webView?.evaluateJavascript(encode, LoadVariableCallback(injectVariableCallback))
+                  it.webView?.evaluateJavascript(encode, LoadScriptLoadVariableCallback(injectVariableCallback))
                 } catch (throwable: Throwable) {
                   DXEngineLogger.logError(throwable)
                   injectVariableCallback.onFailed(
@@ -356,7 +356,7 @@ class ZCRMCScriptSDKEngine {
             // The timeout is inserted as a bare number literal in milliseconds.
             val encode =
               "( async function () { await self['" + dxEngine.mEncodedKey + "']({data: {action: 'timeout', args:[" + requestTimeoutInMilliseconds + "], __isDXEngineMsg: true}}); } )();"
-            dxEngine.webView?.evaluateJavascript(encode, SetTimeOutCallback(completeCallback))
+            dxEngine.webView?.evaluateJavascript(encode, LoadScriptSetTimeOutCallback(completeCallback))
           } catch (throwable: Throwable) {
             DXEngineLogger.logError(throwable)
             completeCallback.onFailed(DXEngineException("SET_TIME_OUT_FAILED", throwable))
@@ -374,7 +374,7 @@ class ZCRMCScriptSDKEngine {
           "( async function () { await self['" + it.mEncodedKey + "']({data: {action: 'isDev', args:[" + isDevMode + "], __isDXEngineMsg: true}}); } )();"
         it.webView?.evaluateJavascript(
           encode,
-          if (isDevMode) EnableDevModeCallback(loadDependenciesCallBack) else DisableDevModeCallback(loadDependenciesCallBack)
+          if (isDevMode) LoadScriptEnableDevModeCallback(loadDependenciesCallBack) else LoadScriptDisableDevModeCallback(loadDependenciesCallBack)
         )
       } catch (throwable: Throwable) {
         DXEngineLogger.logError(throwable)

@@ -13,7 +13,7 @@ class CScriptPagesDataHandler(dbName:String): DBDataHandler(dbName)
     override fun onCreate(database: SQLiteDatabase) {
         val dbName = this.DBName
 
-        val ctx = ZCRMCScriptSDKClient.cScriptSDKClient!!.getApplicationContext()
+        val ctx = ZCRMCScriptSDKClient.cScriptSDKClient!!.applicationContext
         var sharedPreferenceName = "Client_Script_Page"
         var sharedPreference = ctx.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE)
 

@@ -27,7 +27,7 @@ internal class CacheDBHandler
     fun insertAsyncAwaitFile(url: String, filepath: String, timeOut: Long) {
         val table = "TABLE_ASYNC_AWAIT_FILE"
         // The empty where-clause deletes every row, so the table never holds more than one entry.
-        cScriptPagesDataHandler.database.delete(table, "", null)
+        cScriptPagesDataHandler.getDatabase().delete(table, "", null)
 
         var column = ContentValues().apply {
             put("URL", url)
@@ -36,7 +36,7 @@ internal class CacheDBHandler
             put("TIME_OUT", timeOut)
         }
 
-        cScriptPagesDataHandler.database.insertWithOnConflict(table, null, column, SQLiteDatabase.CONFLICT_REPLACE)
+        cScriptPagesDataHandler.getDatabase().insertWithOnConflict(table, null, column, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
 
@@ -67,7 +67,7 @@ internal class CacheDBHandler
 
         // URL is the primary key, so inserting a known domain replaces its row instead of
         // duplicating it.
-        cScriptPagesDataHandler.database.insertWithOnConflict("TABLE_TRUSTED_DOMAIN", null, column, SQLiteDatabase.CONFLICT_REPLACE)
+        cScriptPagesDataHandler.getDatabase().insertWithOnConflict("TABLE_TRUSTED_DOMAIN", null, column, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
     // Returns every stored domain in cursor order. An empty table gives an empty list.
@@ -108,7 +108,7 @@ internal class CacheDBHandler
             put("CONSOLIDATED_URL", page.consolidatedFilePathURL)
         }
 
-        cScriptPagesDataHandler.database.insertWithOnConflict("TABLE_CSCRIPT_PAGES", null, column, SQLiteDatabase.CONFLICT_REPLACE)
+        cScriptPagesDataHandler.getDatabase().insertWithOnConflict("TABLE_CSCRIPT_PAGES", null, column, SQLiteDatabase.CONFLICT_REPLACE)
 
     }
 
@@ -121,13 +121,13 @@ internal class CacheDBHandler
             putNull("FILE_PATH")
         }
 
-        cScriptPagesDataHandler.database.insertWithOnConflict("TABLE_STATIC_RESOURCES", null, column, SQLiteDatabase.CONFLICT_REPLACE)
+        cScriptPagesDataHandler.getDatabase().insertWithOnConflict("TABLE_STATIC_RESOURCES", null, column, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
     fun deleteRow(id:String, tableName: String? ){
         val args =  arrayOf(id)
         // Removes the row whose ID matches, in whichever table is named.
-        cScriptPagesDataHandler.database.delete(tableName, "ID = ?", args)
+        cScriptPagesDataHandler.getDatabase().delete(tableName, "ID = ?", args)
     }
 
 

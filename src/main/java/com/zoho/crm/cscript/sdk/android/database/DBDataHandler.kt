@@ -17,7 +17,7 @@ import net.zetetic.database.sqlcipher.SQLiteOpenHelper
  * Opens the file with the current passphrase at schema version 2; the SDK client must already be
  * set up, or the !! fails here.
  */
-open class DBDataHandler (@JvmField val DBName: String): SQLiteOpenHelper(ZCRMCScriptSDKClient.cScriptSDKClient!!.applicationContext, DBName,DBUtil.getCurrentPassphrase(),null, 2, 0, null, null, false) {
+abstract class DBDataHandler (@JvmField val DBName: String): SQLiteOpenHelper(ZCRMCScriptSDKClient.cScriptSDKClient!!.applicationContext, DBName,DBUtil.getCurrentPassphrase(),null, 2, 0, null, null, false) {
 
     fun deleteAllCache(){
         DXEngineLogger.logInfo("Deleting $DBName Data.")
@@ -50,7 +50,7 @@ open class DBDataHandler (@JvmField val DBName: String): SQLiteOpenHelper(ZCRMCS
         val plainCacheDBFile=File(dbPath.path)
         if(!plainCacheDBFile.exists())
             plainCacheDBFile.parentFile?.mkdirs()
-        val plainCacheDB=SQLiteDatabase.openDatabase(SQLiteDatabase.OPEN_READWRITE,plainCacheDBFile.absolutePath,null,null,null,ByteArray(0))
+        val plainCacheDB=SQLiteDatabase.openDatabase(plainCacheDBFile.absolutePath,ByteArray(0),null,SQLiteDatabase.OPEN_READWRITE,null,null)
         val version=plainCacheDB.version
         plainCacheDB.releaseReference()
 
@@ -58,12 +58,12 @@ open class DBDataHandler (@JvmField val DBName: String): SQLiteOpenHelper(ZCRMCS
         val tempDB = File(tempDBDirPath.path)
         if (!tempDB.exists()) tempDB.parentFile?.mkdirs()
         val tempSQLiteDB = SQLiteDatabase.openDatabase(
-            SQLiteDatabase.CREATE_IF_NECESSARY,
-            tempDB.absolutePath, null, null, null, DBUtil.getCurrentPassphrase()
+            tempDB.absolutePath, DBUtil.getCurrentPassphrase(), null,
+            SQLiteDatabase.CREATE_IF_NECESSARY, null, null
         )
         val statement =
             tempSQLiteDB.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
-        statement.bindString(1, plainCacheDB.path)
+        statement.bindString(1, plainCacheDBFile.absolutePath)
         statement.execute()
         // Copies every table of the attached file into the new database, which is keyed with the
         // current passphrase.
@@ -136,6 +136,6 @@ open class DBDataHandler (@JvmField val DBName: String): SQLiteOpenHelper(ZCRMCS
 
     fun rawQuery(query:String,selectionArgs: Array<String>?):Cursor{
         // Goes through getDatabase, so a query can trigger the convert or delete recovery.
-        return getDatabase().rawQueryWithFactory(query,null,selectionArgs)
+        return getDatabase().rawQueryWithFactory(null,query,selectionArgs,null)
     }
 }

@@ -40,8 +40,9 @@ class CRMDatabaseImpl(
         val dbPath =context.getDatabasePath("ZohoCRM.db")
         val errorHandler = DefaultDatabaseErrorHandler()
         val database: SQLiteDatabase = SQLiteDatabase.openDatabase(
-            SQLiteDatabase.CREATE_IF_NECESSARY, dbPath.absolutePath, errorHandler,null,null,
-            if(passphrase.isEmpty()) ByteArray(0) else passphrase.toByteArray(Charset.forName("UTF-8"))
+            dbPath.absolutePath,
+            if(passphrase.isEmpty()) ByteArray(0) else passphrase.toByteArray(Charset.forName("UTF-8")),
+            null, SQLiteDatabase.CREATE_IF_NECESSARY, errorHandler, null
         )
 
         database.rawExecSQL("PRAGMA cipher_memory_security = OFF")
@@ -50,20 +51,7 @@ class CRMDatabaseImpl(
         database.run {  //sqlite disabled the foreign key constraints by default, enabling it here
             // Foreign keys are enabled by reconfiguring the pool under the database lock. On
             // failure, the flag is reset so the stored config matches the pool.
-            synchronized(mLock) {
-                throwIfNotOpenLocked()
-                val config: SQLiteDatabaseConfiguration = mConfigurationLocked
-                val b: Boolean = config.foreignKeyConstraintsEnabled
-                if (!b) {
-                    config.foreignKeyConstraintsEnabled = true
-                    try {
-                        mConnectionPoolLocked!!.reconfigure(config)
-                    } catch (ex: RuntimeException) {
-                        mConfigurationLocked.foreignKeyConstraintsEnabled = false
-                        throw ex
-                    }
-                }
-            }
+            setForeignKeyConstraintsEnabled(true)
         }
         return database
     }

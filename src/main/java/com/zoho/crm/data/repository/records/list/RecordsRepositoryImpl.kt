@@ -131,7 +131,7 @@ internal class RecordsRepositoryImpl(
 
     override fun getRecordsById(
         moduleName: String,
-        recordIds: MutableSet<String>,
+        recordIds: Set<String>,
     ): Data<List<RecordData>> {
         // Metadata is loaded once per call and shared by all records.
         val entityMetaData = moduleMetaDataDAO.getFieldsMetaData(moduleName = moduleName).get()

@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 class FormulaEvaluationHelper(
-    private val localizationUtilInteractor: LocalizationUtilInteractor
+    val localizationUtilInteractor: LocalizationUtilInteractor
 ) {
 
     fun evaluateFormulaExpression(

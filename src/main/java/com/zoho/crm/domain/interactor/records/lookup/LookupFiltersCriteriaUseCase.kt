@@ -6,11 +6,8 @@ import com.zoho.crm.domain.repository.lookup.LookupFilterRepository
 import com.zoho.crm.domain.utils.Data
 
 class LookupFiltersCriteriaUseCase(private val lookupFilterRepository: LookupFilterRepository) :
-    BaseUseCase<List<LookupCriteriaMetaData>, Set<Long>>(false){
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun executeOnBackground(input: Set<Long>): Data<List<LookupCriteriaMetaData>> {
-        // Unchecked cast: element types are erased, so a set of non-Long IDs is not caught here
-        // but only where its elements are read.
-        return lookupFilterRepository.getLookupFiltersCriteria(input as Set<Long>)
+    BaseUseCase<List<LookupCriteriaMetaData>, Set<String>>(false){
+    override suspend fun executeOnBackground(input: Set<String>): Data<List<LookupCriteriaMetaData>> {
+        return lookupFilterRepository.getLookupFiltersCriteria(input)
     }
 }

@@ -28,8 +28,8 @@ internal class LookupFieldLayoutSetup(private val metadata: CRMMetadata, private
             // Reads the metaData assigned at the top of this block, so that assignment must stay
             // first.
             val label = this@run.metaData.fieldLabel
-            fieldLabel.setText(I18NUtil.getSpannedStringForMandatoryField(label))
-            fieldLabel.setTextColor(fieldLabel.context.resources.getColor(colorId))
+            fieldLabel?.setText(I18NUtil.getSpannedStringForMandatoryField(label))
+            fieldLabel?.setTextColor(fieldLabel.context.resources.getColor(colorId))
         }
     }
 }

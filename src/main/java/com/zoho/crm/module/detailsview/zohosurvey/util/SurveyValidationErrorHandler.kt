@@ -7,7 +7,7 @@ import com.zoho.crm.util.ModuleHelper
 
 class SurveyValidationErrorHandler(
     moduleName: String,
-    private val recordMap: Map<String, String>,
+    private val recordMap: Map<String, String?>,
     private val isAssociatedRecord: Boolean
 ) {
 

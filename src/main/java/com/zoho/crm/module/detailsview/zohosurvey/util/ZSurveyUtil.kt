@@ -78,14 +78,14 @@ internal object ZSurveyUtil {
         moduleName: String,
         subAction: String = ""
     ) {
-        // subAction defaults to an empty string and is sent as the status.
+        // subAction defaults to an empty string.
         TrackerUtil.trackEvent(
             CRMEventList.zohoSurvey,
             CRMSubEvent.zsurveyActions,
             trackingStatus,
             eventSource,
             action = eventAction,
-            status = subAction,
+            subAction = subAction,
             moduleName = moduleName,
         )
     }

@@ -73,7 +73,7 @@ class ZSurveyViewModel @AssistedInject constructor(
     private var surveyMetadata: List<CRMField> = emptyList()
     private var metadataSyncJob: Job? = null
     var showRecordDetails: MetaAndRecords? = null
-    private var recordMap: Map<String, String> = emptyMap()
+    private var recordMap: Map<String, String?> = emptyMap()
 
     init {
         moduleName = savedStateHandle["MODULE_NAME"] ?: ""

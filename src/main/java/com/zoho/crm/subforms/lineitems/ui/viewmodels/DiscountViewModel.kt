@@ -39,7 +39,7 @@ class DiscountViewModel(
     private val priceBookRangeUseCase: PriceBookRangeUseCase,
     internal val priceBookModelValuesUseCase: PriceBookModelValuesUseCase,
     internal val discountFromPriceBookUseCase: DiscountFromPriceBookUseCase,
-    private val getListPriceFromPriceBookUseCase: GetListPriceFromPriceBookUseCase,
+    val getListPriceFromPriceBookUseCase: GetListPriceFromPriceBookUseCase,
     internal val moduleInfoUseCase: ModuleInfoUseCase,
     internal val getCurrencyMetaDataUseCase: CurrencyMetaDataUseCase,
     private val getRecordDataListUseCase: RecordDataListUseCase,

@@ -11,7 +11,7 @@ suspend fun TaxViewModel.getLineTaxForProducts(
     recordsData: List<HashMap<String, String>>,
     completedListener: CompletedListener<HashMap<String, List<LineTax>>>
 ) {
-    val params = GetProductTaxRequestParams(62, "listOfProductTaxes", null, null, null, recordsData)
+    val params = GetProductTaxRequestParams("listOfProductTaxes", recordsData = recordsData)
     getLineTaxesForProductsUseCase.execute(params) {
         onCompletionBlock = { data ->
             if (data is Data.Success<*>) {

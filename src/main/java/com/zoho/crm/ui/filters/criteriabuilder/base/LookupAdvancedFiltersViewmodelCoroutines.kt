@@ -82,7 +82,7 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
     // Each error handler here is empty, so a failed request only leaves its entries out of the
     // map.
     field1PickListDataResponse.handle(
-        successHandler = { moduleMetaDataList ->
+        successAction = { moduleMetaDataList ->
             moduleMetaDataList.fields?.forEach {
                 // Only fields with at least one picklist value get an entry. That check also makes
                 // the !! below succeed.
@@ -100,12 +100,12 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
             }
 
         },
-        errorHandler = {
+        onFailure = {
         })
     // Lookup fields get the marker 1 rather than a list, which is why the map holds Any. This runs
     // after the picklist step, so a matching key loses its list.
     fieldLayoutResponse.handle(
-        successHandler = { moduleFieldList ->
+        successAction = { moduleFieldList ->
             moduleFieldList.filterIsInstance<MetaDataLayout.Panel>().forEach { field ->
                 field.fields?.filter {
                     it.metaDataType == MetadataType.LOOKUP
@@ -114,14 +114,14 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
                 }
             }
         },
-        errorHandler = {
+        onFailure = {
 
         })
 
 
     // Saves the response time as this module's tag last-modified value before caching the tags.
     field1TagsPicklistHandler?.handle(
-        successHandler = { parsedResponse ->
+        successAction = { parsedResponse ->
             SharedPreference.put(
                 SharedPreferenceKeys.getTagsLastModifiedTimeKey(moduleName),
                 parsedResponse.responseTime
@@ -140,7 +140,7 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
 
                 }!!
         },
-        errorHandler = {}
+        onFailure = {}
     )
 
     // Any result other than Data.Success leaves WIZARD_PICKLIST_DATA absent.

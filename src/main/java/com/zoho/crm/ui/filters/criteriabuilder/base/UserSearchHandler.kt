@@ -1,6 +1,10 @@
 package com.zoho.crm.ui.filters.criteriabuilder.base
 
+import androidx.lifecycle.viewModelScope
+
 import com.zoho.crmcore.users.UsersParam
+
+import kotlinx.coroutines.launch
 
 /**
  * Handler for user search queries from the all-user chooser picker.
@@ -28,6 +32,6 @@ class UserSearchHandler(
 
         // The picker's search config is marked as changed before the user search runs.
         viewModel.updateSearchConfigToPickerScreen(queryToSearch = null, searchQueryChanged = true)
-        viewModel.searchUsers(userType, query)
+        viewModel.viewModelScope.launch { viewModel.searchUsers(userType, query) }
     }
 }

@@ -17,7 +17,7 @@ internal object LookupCriteriaParserHelper {
         val existingSelector = criteriaField.selectors[0]
         val existingFirstSubSelector = existingSelector.subSelectors.getOrNull(0)
         val updatedFirstSubSelector = existingFirstSubSelector?.copy(
-            selectorValue = updatedSelectorValue
+            value = updatedSelectorValue
         )
 
         val updatedSubSelectors = existingSelector.subSelectors.mapIndexed { index, subSelector ->

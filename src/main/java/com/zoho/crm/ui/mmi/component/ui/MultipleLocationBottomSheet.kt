@@ -6,16 +6,23 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
+import com.example.crmfocaslibrary.font.CRMFocasFont
+
 import com.zoho.crm.R
 import com.zoho.crm.databinding.MmiListBottomSheetBinding
+import com.zoho.crm.focas.extensions.getStyleResId
 import com.zoho.crm.extensions.setupFastScrollBar
 import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
-import com.zoho.crm.ui.mmi.component.adapter.AddressListAdapter
+import com.zoho.crm.ui.dynamicdisplay.handler.MMIAddressDetailsHandler
+import com.zoho.crm.ui.mmi.component.adapter.AddressDetailsAdapter
+import com.zoho.crm.ui.mmi.component.callbacks.DirectionClickListener
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.dynamicdisplay.config.AddressViewConfig
 import com.zoho.crm.ui.util.hide
 import com.zoho.crm.ui.util.show
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.extensions.observeEvent
+import com.zoho.mmi.model.MMILocation
 import com.zoho.mmi.ui.CustomDividerItemDecoration
 
 class MultipleLocationBottomSheet : BaseBottomSheetFragment() {
@@ -67,8 +74,24 @@ class MultipleLocationBottomSheet : BaseBottomSheetFragment() {
         // Every emitted list replaces the adapter outright, with a fresh click listener, rather
         // than updating the existing adapter.
         observeEvent(addressDetailsViewModel.addressUIEntities) { addressUIEntities ->
-            mmiListViewBinding.rvListView.adapter =
-                AddressListAdapter(addressUIEntities, MultipleLocationBottomSheetClickListener(this))
+            val adapter = AddressDetailsAdapter(
+                AddressViewConfig.getConfig(
+                    CRMFocasFont.primary_regular.getStyleResId(),
+                    CRMFocasFont.secondary_regular.getStyleResId(),
+                    false
+                ),
+                MMIAddressDetailsHandler(
+                    addressDetailsViewModel.module.moduleName,
+                    object : DirectionClickListener {
+                        override fun onClick(item: MMILocation) {
+                            addressDetailsViewModel.onClickDirection(item)
+                        }
+                    },
+                    MultipleLocationBottomSheetClickListener(this)
+                )
+            )
+            adapter.addressUIEntity.addAll(addressUIEntities)
+            mmiListViewBinding.rvListView.adapter = adapter
         }
     }
 }

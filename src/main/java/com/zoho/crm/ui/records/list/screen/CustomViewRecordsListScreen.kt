@@ -143,6 +143,7 @@ import com.zoho.crm.device.call.phoneaction.PhoneAction
 import com.zoho.crm.domain.entity.calls.CallDataSource
 import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFPinchInteractionListenerImpl
 import com.zoho.crm.ui.records.list.util.RecordsHelper
+import com.zoho.crm.ui.records.list.util.asCustomView
 import com.zoho.crm.ui.topbar.titlebar.TitleItem
 import com.zoho.crm.ui.util.showToastMessage
 import com.zoho.crm.util.async.access.singleRecordQuery
@@ -2199,7 +2200,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 val activity = activity as Activity
                 val checkInEventData = CheckInEventData()
                 // Falls back to rootView as the anchor when recyclerView is null.
-                val anchorView = recyclerView ?: rootView
+                val anchorView = recyclerView ?: rootView!!
                 val isCancelledMeeting = MeetingCancelUtil.isCancelledMeeting(recordDetails.recordItems)
                 checkInActionInstance =
                     CheckInAction(
@@ -2326,7 +2327,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // In the converted leads view, custom buttons are blocked with a permission-denied toast.
         if (CRMUtil.isConvertedLeadsCV(
                 recordsListviewInitiater.uiModuleDetails.moduleName,
-                customViewRecordsListViewModel.getCurrentSelectedCustomView()
+                customViewRecordsListViewModel.getCurrentSelectedCustomView()?.asCustomView()
             )
         ) {
             ViewUtil.showToast(
@@ -3334,7 +3335,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         )
                         CRMUtil.showToastMessage(R.string.composemail_error_message_yetToConsent)
                     } else {
-                        checkPermissionsAndStartCall(emailPhoneDetails)
+                        checkPermissionsAndStartCall(emailPhoneDetails!!)
                     }
                 }
             }

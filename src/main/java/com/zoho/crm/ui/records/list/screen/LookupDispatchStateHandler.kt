@@ -71,7 +71,7 @@ internal class LookupDispatchStateHandler(private val screen: BaseLookupRecordsL
                 recordName = CRMUtil.getRecordName(record["FIRSTNAME"],
                     recordName,
                     records.isLastNameFirst
-                )
+                ) ?: ""
             }
 
             // The price details may still be null for PriceBooks when PRICINGMODEL is absent from

@@ -90,7 +90,7 @@ internal class LookupSelectionStateHandler(private val screen: BaseLookupRecords
                             if (module == "Contacts" || module == "Leads") {
                                 recordName = CRMUtil.getRecordName(record["FIRSTNAME"] ?: "",
                                     recordName,
-                                    records.isLastNameFirst
+                                    records?.isLastNameFirst ?: CRMUtil.getDisplayFormat()
                                 )
                             }
                         }

@@ -6,7 +6,7 @@ import com.zoho.crm.util.ViewUtil
 
 private fun CustomViewRecordsListScreen.showErrorSnackbar(toShow : Boolean) {
     // The duration argument is 5 * 1000 = 5000, and the first lambda calls retry().
-    ViewUtil.showSnackbar(rootView,
+    ViewUtil.showSnackbar(rootView!!,
         { retry() },
         I18NUtil.getString(null, R.string.error_app500),
         5 * 1000,

@@ -188,16 +188,16 @@ abstract class BCRHandler {
         when (module.moduleId) {
             1 -> {
                 populateAddressDetails(
-                    module, layoutId, bcrContact.address.firstOrNull(), jsonObject, "LANE", "CITY", "STATE", "COUNTRY", "CODE"
+                    module, layoutId, bcrContact.address.firstOrNull() as? Address, jsonObject, "LANE", "CITY", "STATE", "COUNTRY", "CODE"
                 )
             }
             3 -> {
                 populateAddressDetails(
-                    module, layoutId, bcrContact.address.firstOrNull(), jsonObject, "MAILINGSTREET",
+                    module, layoutId, bcrContact.address.firstOrNull() as? Address, jsonObject, "MAILINGSTREET",
                     "MAILINGCITY", "MAILINGSTATE", "MAILINGCOUNTRY", "MAILINGZIP"
                 )
                 populateAddressDetails(
-                    module, layoutId, bcrContact.address.getOrNull(1), jsonObject,
+                    module, layoutId, bcrContact.address.getOrNull(1) as? Address, jsonObject,
                     "OTHERSTREET", "OTHERCITY", "OTHERSTATE", "OTHERCOUNTRY", "OTHERZIP"
                 )
             }

@@ -31,7 +31,7 @@ fun CustomViewSort.asCustomView(): CustomView {
         cvName = this.label,
         moduleName = this.moduleName,
         criteria = this.criteria,
-        viewType = this.viewType,
+        section = this.viewType,
         systemName = this.systemName,
         crossFilters = this.crossFilters,
         sortBy = this.sortBy,

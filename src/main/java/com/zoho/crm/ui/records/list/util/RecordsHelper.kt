@@ -219,8 +219,8 @@ open class RecordsHelper {
         }
 
         @JvmStatic
-        fun getAlphabetValue(key: String, recordsItemsMap: Map<String, String?>): String {
-            val value = (recordsItemsMap[key] ?: "")
+        fun getAlphabetValue(key: String, recordsItemsMap: Map<String, Any?>): String {
+            val value = (recordsItemsMap[key] as String? ?: "")
 
             return if(value.isNotEmpty()){
                 val firstLetterValue = value.substring(0,1).uppercase(Locale.ENGLISH)
@@ -399,7 +399,7 @@ open class RecordsHelper {
                     isTaskStatusFieldExcluded = false
                     nativeCriteria =
                         !taskStatusFieldInfo.isReadOnly &&
-                                zzb.hasPermission(
+                                profilePermissionsPreviewResponse != null && zzb.hasPermission(
                                     profilePermissionsPreviewResponse,
                                     "Edit"
                                 ) && "read_only" != recordsItemsMap["RECORD_SHARING_PERMISSION"]
@@ -731,7 +731,7 @@ open class RecordsHelper {
                 // Unlike Tasks, this checks only Edit permission and record sharing, not whether a
                 // field is read-only.
                 val nativeCriteria =
-                    zzb.hasPermission(
+                    profilePermissionsPreviewResponse != null && zzb.hasPermission(
                         profilePermissionsPreviewResponse,
                         "Edit"
                     ) && "read_only" != recordsItemsMap["RECORD_SHARING_PERMISSION"]
@@ -852,7 +852,7 @@ open class RecordsHelper {
                     excludedFields.contains(dealsStageFieldInfo.fieldId)
                     isDealsStageFieldExcluded = false
                     nativeCriteria =
-                        zzb.hasPermission(
+                        profilePermissionsPreviewResponse != null && zzb.hasPermission(
                             profilePermissionsPreviewResponse,
                             "Edit"
                         ) && "read_only" != recordsItemsMap["RECORD_SHARING_PERMISSION"]

@@ -339,7 +339,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
                     val invalidFilterFieldName = LookUpRecordListVMHelper.getFieldApiNameIfInvalidQueryError(error)
                     if (invalidFilterFieldName != null) {
                         val fieldName = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(invalidFilterFieldName)?.fieldLabel
-                        _showInvalidFilterFieldAlertMessage.value = Event(fieldName)
+                        _showInvalidFilterFieldAlertMessage.value = Event(fieldName ?: invalidFilterFieldName)
                     } else {
                         if (error != null) {
                             showUIMessage(getErrorMessage(error))

@@ -48,7 +48,7 @@ internal suspend fun EventsCalendarListViewModel.updateCvSort(uiSettingsInfo: UI
                     UIMessageEvent.Toast(
                         getString(
                             R.string.customview_sortupdate_failure_syncModule,
-                            moduleInformation.getModuleInfo().moduleDetails.singularName
+                            moduleInformation.moduleInfo.moduleDetails.singularName
                         ),
                         1
                     )

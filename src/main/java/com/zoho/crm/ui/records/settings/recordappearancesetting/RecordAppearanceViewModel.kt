@@ -22,6 +22,7 @@ import com.zoho.crmcore.settings.stringListValue
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -29,6 +30,7 @@ import kotlinx.serialization.json.Json
 class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: RecordSearchDisplayModelHelper, val savedStateHandle: SavedStateHandle) : BaseSettingsViewModel(appConstants) {
 
     private val _saveButtonState = MutableStateFlow(false)
+    val saveButtonState: StateFlow<Boolean> get() = _saveButtonState
     private val _changedSettingKey = MutableLiveData<SettingKey>()
     val changedSettingKey get() = _changedSettingKey
     val messageEvent: UIEventLiveData

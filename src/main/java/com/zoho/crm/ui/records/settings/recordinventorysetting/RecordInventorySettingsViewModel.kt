@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.settings.BaseSettingsViewModel
@@ -342,7 +343,7 @@ class RecordInventorySettingsViewModel(
             stopInventoryPdfDownloadService.value = true
         else {
             val requestType = resultData.getOrFallback("ApiRequestType", 0)
-            val zohoCRMError = resultData.errorFromBundle()
+            val zohoCRMError = FeedDetailsErrors.errorFromBundle(resultData)
             // The error branch does not return, so the resultCode switch below still runs for the
             // same result.
             if (zohoCRMError.isError) {

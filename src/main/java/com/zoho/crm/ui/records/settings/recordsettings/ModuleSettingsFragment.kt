@@ -406,7 +406,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                                 sharedViewModel.updateUIContainerAppearance(RecordSettingsActivityScreen.Companion.FragmentUIAppearance.SHOW)
                             }
                             sharedViewModel.showActionBar(true)
-                            val title = titleProvider.getInventoryScreenTitle("", "")
+                            val title = RecordSettingsTitleProvider.getInventoryScreenTitle("", "")
                             // The capacity matches the two entries put below.
                             val args = Bundle(2).apply {
                                 putString("title", title)

@@ -163,11 +163,11 @@ class SearchSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
                             errorInfo,
                             {
                                 val errorMessage = I18NUtil.getString(
-                                    "common_label_unexpectedError",
+                                    null,
                                     R.string.common_label_unexpectedError
                                 )
 
-                                errorInfo.message?.let { errorMessage }
+                                errorInfo?.message?.let { errorMessage }
                             }) {
                             viewModel.revokeModifiedSettings(false)
                             saveFailureDialog?.dismiss()

@@ -17,7 +17,7 @@ internal suspend fun RecordSyncViewModel.downloadLayoutRules() {
     // The layout rule download runs off the main thread, and this function waits for it to finish.
     withContext(Dispatchers.IO) {
         val crmSdk = CoreSdkManager.getCrmSdk()
-        val layoutRuleUseCase: BaseResultExecutor<Boolean, LayoutRuleReqParam> = LayoutRuleUseCase()
+        val layoutRuleUseCase: BaseResultExecutor<LayoutRuleReqParam, Boolean> = LayoutRuleUseCase()
         val requestParams = LayoutRuleReqParam.DownloadModuleLayoutRule(moduleName)
         when (layoutRuleUseCase.execute(requestParams, crmSdk.account)) {
             is ResultData.Success -> {}
@@ -28,6 +28,6 @@ internal suspend fun RecordSyncViewModel.downloadLayoutRules() {
     viewModelScope.launch {
         // This starts only after the layout rule call returns, whether it succeeded or failed, and
         // this function does not wait for it.
-        downloadValidationRules()
+        downloadValidationRulesOuter(this@downloadLayoutRules)
     }
 }

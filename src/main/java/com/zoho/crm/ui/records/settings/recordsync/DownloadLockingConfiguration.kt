@@ -25,6 +25,6 @@ internal suspend fun RecordSyncViewModel.downloadLockingConfiguration(){
     /**MapViewConfig Call Point*/
     viewModelScope.launch {
         // This starts after any locking download and is not awaited here.
-        fetchMapViewConfiguration()
+        fetchMapViewConfigurationBody(this@downloadLockingConfiguration)
     }
 }

@@ -7,7 +7,7 @@ import com.zoho.crmcore.portals.portalfieldsinfo.SyncPortalFieldsInfoUseCase
 
 internal suspend fun RecordSyncViewModel.downloadPortalLinkingLookupField(profileId: String ) {
         val crmSdk = CoreSdkManager.getCrmSdk()
-        val portalLookupUC: BaseResultExecutor<Unit, SyncPortalFieldsInfoParams> = SyncPortalFieldsInfoUseCase()
+        val portalLookupUC: BaseResultExecutor<SyncPortalFieldsInfoParams, Unit> = SyncPortalFieldsInfoUseCase()
         val reqParams = SyncPortalFieldsInfoParams(profileId)
         portalLookupUC.execute(reqParams, crmSdk.account)
     // This is set once the sync call returns, whatever its result, so the sequence moves on either

@@ -14,7 +14,7 @@ import com.zoho.crmcore.portals.portalinfo.PortalInfoParams
 
 internal suspend fun RecordSyncViewModel.downloadPortalMeta(portalUrl: String){
     val crmSdk = CoreSdkManager.getCrmSdk()
-    val portalInfoUC: BaseResultExecutor<PortalInfo, PortalInfoParams> = GetPortalInfoUseCase()
+    val portalInfoUC: BaseResultExecutor<PortalInfoParams, PortalInfo> = GetPortalInfoUseCase()
     val params = PortalInfoParams(portalUrl)
     when (val result = portalInfoUC.execute(params, crmSdk.account)) {
         is ResultData.Success -> {

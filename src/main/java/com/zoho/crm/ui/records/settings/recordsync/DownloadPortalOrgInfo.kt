@@ -9,7 +9,7 @@ import com.zoho.crmcore.portals.portalorginfo.SyncPortalOrgInfoUseCase
 
 internal suspend fun RecordSyncViewModel.downloadPortalOrgInfo(){
     val crmSdk = CoreSdkManager.getCrmSdk()
-    val portalOrgInfoUC: BaseResultExecutor<PortalOrgInfo, Unit> = SyncPortalOrgInfoUseCase()
+    val portalOrgInfoUC: BaseResultExecutor<Unit, PortalOrgInfo> = SyncPortalOrgInfoUseCase()
     when(val result = portalOrgInfoUC.execute(Unit, crmSdk.account)){
         is ResultData.Success ->{
             val portalOrgInfo = result.data

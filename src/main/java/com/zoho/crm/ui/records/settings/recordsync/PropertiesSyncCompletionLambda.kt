@@ -11,7 +11,7 @@ import com.zoho.crm.util.TemporaryCacheClear
  * Handles the properties-sync result. A missing or non-PropertiesSyncInfo value does nothing.
  */
 class PropertiesSyncCompletionLambda(private val viewModel: RecordSyncViewModel) :
-    kotlin.jvm.functions.Function1<Data<*>, Unit> {
+    (Data<*>) -> Unit {
     override fun invoke(data: Data<*>) {
         val propertiesSyncInfo = data.getOrNull() as PropertiesSyncInfo?
         propertiesSyncInfo?.let {

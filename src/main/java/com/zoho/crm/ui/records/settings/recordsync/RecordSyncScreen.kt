@@ -239,11 +239,11 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
                 }
                 6086 -> {
                     // Falls back to an empty id when the preference is unset.
-                    viewModel.downloadPortalUserTypeMeta(SharedPreference.getString("activeLoginUserSMId", null) ?: "")
+                    viewModel.viewModelScope.launch { downloadPortalUserTypeMetaLambda(SharedPreference.getString("activeLoginUserSMId", null) ?: "", viewModel) }
                 }
                 762 -> {
                     serviceIntent = Intent(context, ZohoCRMIntentService::class.java)
-                    CRMUtil.startInventoryTemplateDownloadService(requireContext(), serviceIntent, resultReceiver, moduleName)
+                    CRMUtil.startInventoryTemplateDownloadService(requireContext(), serviceIntent!!, resultReceiver, moduleName)
                 }
                 6087 -> {
                     viewModel.viewModelScope.launch {

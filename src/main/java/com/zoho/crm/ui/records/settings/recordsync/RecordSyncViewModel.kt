@@ -18,6 +18,7 @@ import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase
 import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC
 import com.zoho.crm.events.MeetingVenueHandler
 import com.zoho.crm.features.Feature
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.kiosk.util.KioskUtil
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.operations.ZCRMOperationUtil
@@ -69,6 +70,7 @@ class RecordSyncViewModel(
     val showSyncProgress = MutableLiveData<Boolean>()
     private val recordSyncFinished = SingleLiveEvent<Boolean>()
     private val _settingsSyncFinished = MutableLiveData<Event<Boolean>>()
+    val settingsSyncFinished: LiveData<Event<Boolean>> get() = _settingsSyncFinished
     private val booleanTypeLiveDataMap = mapOf(
         "stopServiceLiveDataKey" to stopDownloadService,
         "showProgressLiveDataKey" to showSyncProgress,
@@ -104,7 +106,7 @@ class RecordSyncViewModel(
         SettingsHandler.waitUntilUpdateJobsCompleteAsync(false)
         SettingsMediator.getAllRemoteSettings(true)
         withContext(Dispatchers.IO) {
-            mobileSettingsTask()
+            initializeMobileSettings()
         }
         // Set only after the IO task returns, back on the coroutine's original context.
         _settingsSyncFinished.value = Event(true)
@@ -156,7 +158,7 @@ class RecordSyncViewModel(
                 startCanvasResetAndMarkSyncFinish()
             }
             else -> {
-                val error: VError = resultData.errorFromBundle()
+                val error: VError = FeedDetailsErrors.errorFromBundle(resultData)
                 if (error.isError) {
                     isError = true
                     stopDownloadService.value = true
@@ -195,7 +197,7 @@ class RecordSyncViewModel(
                     currentSyncStage.value = 3027
 
                     withContext(Dispatchers.IO) {
-                        handleSuccessResultTask()
+                        handleSuccessResultBody(this@RecordSyncViewModel)
                     }
 
                     // Runs after the IO task completes, so cached images are cleared only once
@@ -241,7 +243,7 @@ class RecordSyncViewModel(
                 module.initializeMetadata()
 
                 val lazyCvPref = CoreSdkManager.getCrmSdk().account.run {
-                    lazy { getCustomViewsPreference() }
+                    lazy { CustomViewsPreference(this) }
                 }
                 val customViewsPreference: CustomViewsPreference = lazyCvPref.value
                 customViewsPreference.appPreference.remove(customViewsPreference.getSectionsDownloadedKey(moduleName))
@@ -459,7 +461,7 @@ class RecordSyncViewModel(
     private fun downloadKioskAssociations() {
         viewModelScope.launch {
             downloadKioskAssociationUC.run {
-                execute(DownloadKioskAssociationUC.UCParams(moduleName))
+                execute(DownloadKioskAssociationUC.DownloadKioskAssociationParams.DetailsKioskAssociation)
             }
         }
     }

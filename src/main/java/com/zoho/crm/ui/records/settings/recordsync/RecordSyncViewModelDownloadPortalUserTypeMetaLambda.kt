@@ -21,7 +21,7 @@ internal suspend fun downloadPortalUserTypeMetaLambda(userId: String, model: Rec
 		try {
 			// A throttling exception from the image fetch is swallowed so it cannot skip the key
 			// update below.
-			CRMUtil.fetchProfileImage(portalRoleId = syncData.data.record.id, moduleNameF = ModuleHelper.getModuleNameFromAPIName(syncData.data.record.moduleApiName))
+			CRMUtil.fetchProfileImage(syncData.data.record.id, ModuleHelper.getModuleNameFromAPIName(syncData.data.record.moduleApiName))
 		} catch (_: URLThrottlingException) {}
 	}
 	model.startDownloadServiceKey.value = 6087

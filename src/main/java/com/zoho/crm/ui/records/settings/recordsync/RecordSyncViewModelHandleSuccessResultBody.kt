@@ -12,10 +12,10 @@ internal suspend fun handleSuccessResultBody(model: RecordSyncViewModel) {
 	ModuleHelper.clearModules()
 	ModuleHelper.updateModuleInfo()
 	SubFormUtil.getSingleton().clearMaps()
-	model.customViewRecordsResetUseCase.execute(module = model.moduleName)
+	model.customViewRecordsResetUseCase.execute(model.moduleName)
 	// The completion callback is handled by the view model
-	model.mproxyPropertiesSyncUseCase.execute(PropertiesSyncParams(PropertiesSync.MproxyProperties(true))) { result ->
-		model.onMproxyPropertiesSynced(result)
+	model.mproxyPropertiesSyncUseCase.execute(PropertiesSyncParams(PropertiesSync.MproxyProperties(true))) {
+		onCompletionBlock = PropertiesSyncCompletionLambda(model)
 	}
 	DisplayConfigCache.cache.clear()
 }

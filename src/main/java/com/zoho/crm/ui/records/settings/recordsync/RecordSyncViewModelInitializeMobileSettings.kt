@@ -8,5 +8,5 @@ internal suspend fun initializeMobileSettings() {
 	ModuleHelper.initializeModulesMap()
 	// The modules map is initialized first, then available-module URIs are registered for the
 	// current org.
-	ZohoCRMContentProvider.addAvailableModulesContentUri(uriMatcher = null, orgId = OrganizationUtil.getCurrentOrgId())
+	ZohoCRMContentProvider.addAvailableModulesContentUri(uriMatcherAvailable = null, orgId = OrganizationUtil.getCurrentOrgId())
 }

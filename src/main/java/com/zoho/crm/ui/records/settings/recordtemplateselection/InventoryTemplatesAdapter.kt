@@ -19,7 +19,7 @@ class InventoryTemplatesAdapter(
      * The view type is the row's layoutID, so headers and template rows get distinct view types.
      */
     override fun getItemViewType(position: Int): Int {
-        return list[position].layoutID
+        return list[position].getLayoutID()
     }
 
     override fun setData(binder: ViewDataBinding, view: View, data: SectionList<Any>) {

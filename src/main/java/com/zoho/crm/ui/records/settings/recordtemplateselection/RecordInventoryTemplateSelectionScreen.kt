@@ -135,7 +135,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
         _binding!!.searchView.setQueryHint(getString(R.string.search_placeholdertext_searchModule, getString(R.string.templates_label_templates)))
 
         viewModel.inventoryTemplateSectionList.observe(this, Observer {
-            inventoryTemplatesAdapter.list = it
+            it.get()?.let { sections -> inventoryTemplatesAdapter.list = sections }
         })
 
         // The emitted positions are ignored, and every row is rebound.

@@ -69,7 +69,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
     var loadingLayout: ConstraintLayout? = null
 
     override fun setCancelable(cancelable: Boolean): AlertDialog.Builder {
-        P.mCancelable = cancelable
+        super.setCancelable(cancelable)
         return this
     }
 
@@ -183,7 +183,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
         titleView.removeViewFromParent()
         title?.let {
             // A null title leaves any custom title set earlier in place.
-            P.mCustomTitleView = titleView
+            super.setCustomTitle(titleView)
         }
     }
 

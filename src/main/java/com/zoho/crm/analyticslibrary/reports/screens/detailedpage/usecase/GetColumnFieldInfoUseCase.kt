@@ -234,19 +234,19 @@ class GetColumnFieldInfoUseCase {
 
             // Aggregate types not listed get an empty display name.
             val displayName = when (aggregateOp.type) {
-                ZCRMReport.AggregateFunction.Type.SUM -> {
+                ZCRMReport.AggregateType.SUM -> {
                     context.getString(R.string.zcrma_sum_of, label)
                 }
-                ZCRMReport.AggregateFunction.Type.MIN -> {
+                ZCRMReport.AggregateType.MIN -> {
                     context.getString(R.string.zcrma_min_of, label)
                 }
-                ZCRMReport.AggregateFunction.Type.MAX -> {
+                ZCRMReport.AggregateType.MAX -> {
                     context.getString(R.string.zcrma_max_of, label)
                 }
-                ZCRMReport.AggregateFunction.Type.AVERAGE -> {
+                ZCRMReport.AggregateType.AVERAGE -> {
                     context.getString(R.string.zcrma_avg_of, label)
                 }
-                ZCRMReport.AggregateFunction.Type.COUNT -> {
+                ZCRMReport.AggregateType.COUNT -> {
                     // The label check is case-sensitive. A COUNT whose label already contains the
                     // localized row-count text is shown as just that text.
                     if (aggregateOp.field.label.contains(context.getString(R.string.zcrma_row_count), false)) context.getString(
@@ -255,7 +255,7 @@ class GetColumnFieldInfoUseCase {
                     else context.getString(R.string.zcrma_count_of, label)
 
                 }
-                ZCRMReport.AggregateFunction.Type.DISTINCT_COUNT -> {
+                ZCRMReport.AggregateType.DISTINCT_COUNT -> {
                     context.getString(R.string.zcrma_count_of, label)
                 }
                 else -> ""

@@ -23,7 +23,7 @@ class GetDateRangeUseCase {
         startPeriodLabel: String,
         isDateTime: Boolean
     ): Pair<StringBuilder, ArrayList<String>> {
-        val dateFormatter = AnalyticsDateFormatter()
+        val dateFormatter = AnalyticsDateFormatter
         // Only the week and fiscal branches assign givenDate. The others compute the end date
         // inline.
         val givenDate: String
@@ -211,7 +211,7 @@ class GetDateRangeUseCase {
             if (isDateTimeField) {
                 pattern += " " + timeFormat
             }
-            val dateFormatter = AnalyticsDateFormatter()
+            val dateFormatter = AnalyticsDateFormatter
             return StringBuilder().append(dateFormatter.formatWithPattern(pattern, startCalendar.time))
                     .append(" - ").append(dateFormatter.formatWithPattern(pattern, endCalendar.time))
         }

@@ -51,8 +51,6 @@ class CvCalendarRecordsMappingSyncHelper(
      * None of these lateinit fields is set from the constructor arguments. Each must be assigned
      * before its first read, or Kotlin throws UninitializedPropertyAccessException.
      */
-    lateinit var crmExceptionHandler: CRMExceptionHandler
-
     /**
      * These fields use interface types, so any implementation can be assigned, not just the Impl
      * classes the constructor takes.

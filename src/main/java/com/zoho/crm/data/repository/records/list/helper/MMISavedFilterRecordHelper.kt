@@ -11,7 +11,7 @@ class MMISavedFilterRecordHelper constructor(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,
-    private val settingsDAO: SettingsDAO,
+    settingsDAO: SettingsDAO,
     coreSdkManager: CoreSdkManager,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl
 ) : MMIListviewRecordHelper(

@@ -53,8 +53,6 @@ internal class SfCalendarRecordsMappingSyncHelper(
      * These lateinit fields are separate from the constructor arguments and are not assigned here;
      * reading one before it is set throws UninitializedPropertyAccessException.
      */
-    lateinit var crmExceptionHandler: CRMExceptionHandler
-
     lateinit var layoutFieldMetaDataDAO: LayoutFieldMetaDataDAO
 
     lateinit var metaDataDAO: FieldsMetaDataDAO

@@ -115,7 +115,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
             contentBinding.organiseSettingsLayout.orderBySwitch.setIconicInterface(true)
         }
         viewModel.fieldsLabelList.observe(this) { fieldLabels ->
-            recordFieldsAdapter.setItems(fieldLabels)
+            fieldLabels.get()?.let { recordFieldsAdapter.setItems("", it) }
         }
         // Kept in a field so onDestroyView can remove it; the view model outlives the view, and a
         // callback left attached would keep this view alive.
@@ -166,7 +166,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
             listPageEvent.startTrackingTimedEvent()
             listPageEvent.setCustomProperties("LIST_PAGE", null, null, "SORT", null, null, listPageEvent.moduleName, null, null)
             TimedEventManager.cacheEvent(listPageEvent)
-            zohoCRMMainActivityViewModel.onCvSortChanged.value = Event(viewModel.sortInfo)
+            viewModel.sortInfo?.let { zohoCRMMainActivityViewModel.onCvSortChanged.value = Event(it) }
         }
        // The sheet closes whether or not anything changed.
        close()
@@ -224,10 +224,10 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
         var selectedFieldLabel : String? = null
         // Loading or any other state leaves the current highlight untouched.
         when (val state = viewModel.selectedFieldState.get()) {
-            is UIState.Success<String?> -> {
+            is UIState.Success -> {
                 selectedFieldLabel = state.data
             }
-            is UIState.Error<String?> -> {
+            is UIState.Error -> {
                 selectedFieldLabel = state.data
             }
             else -> return
