@@ -68,8 +68,7 @@ class UtilityViewModel : ViewModel() {
                 colorRes = R.color.ak_chip_dynamic_layout_border_color
             ),
             // minimum label width
-            labelMinimumWidth = R.dimen.ak_chip_label_minimum_width,
-            dynamicLayoutRippleColor = null
+            labelMinimumWidth = R.dimen.ak_chip_label_minimum_width
         )
     )
 }

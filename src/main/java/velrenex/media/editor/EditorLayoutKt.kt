@@ -351,7 +351,7 @@ fun PortraitLayout(
                 // Editor types other than Annotate and Crop show only the sub bottom bar.
                 when (it) {
                     EditorType.Annotate -> annotateTools(DisplayMode.Horizontal)
-                    EditorType.Crop -> cropTools()
+                    is EditorType.Crop -> cropTools()
                     else -> {}
                 }
                 subBottomBar()
@@ -463,7 +463,7 @@ fun LandscapeLayout(
                         ) {
                             when (it) {
                                 EditorType.Annotate -> annotateTools(DisplayMode.Horizontal)
-                                EditorType.Crop -> cropTools()
+                                is EditorType.Crop -> cropTools()
                                 else -> {}
                             }
                             subBottomBar()
@@ -573,7 +573,7 @@ fun FoldableLayout(
                 ) {
                     when (it) {
                         EditorType.Annotate -> annotateTools(DisplayMode.Horizontal)
-                        EditorType.Crop -> cropTools()
+                        is EditorType.Crop -> cropTools()
                         else -> {}
                     }
                     subBottomBar()

@@ -10,3 +10,9 @@ class FloatAnimatorUpdateListener(private val onUpdate: (Float) -> Unit): ValueA
         onUpdate(value)
     }
 }
+
+/**
+ * Wraps onUpdate as an update listener for a ValueAnimator.ofFloat animator.
+ */
+fun createFloatAnimatorListener(onUpdate: (Float) -> Unit): ValueAnimator.AnimatorUpdateListener =
+    FloatAnimatorUpdateListener(onUpdate)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.OneShotPreDrawListener
 import com.zoho.akNavigationbar.editnavigation.tooltip.AKNTooltipLayout
-import com.zoho.akNavigationbar.editnavigation.tooltip.AKNTooltipLayoutPreDrawListener
+import com.zoho.akNavigationbar.editnavigation.tooltip.TooltipPreDrawRunnable
 import com.zoho.akNavigationbar.editnavigation.tooltip.AKNTooltipPopupWindow
 import com.zoho.akNavigationbar.editnavigation.tooltip.AKNTooltipPosition
 import com.zoho.akNavigationbar.editnavigation.tooltip.ToolTipManager
@@ -38,7 +38,7 @@ class EditNavigationTooltipClickListener(private val fragment: EditNavigationFra
             textDesc=""
             id = R.id.aknl_tool_tip
             orientation = LinearLayout.VERTICAL
-            OneShotPreDrawListener.add(this, AKNTooltipLayoutPreDrawListener(this, this))
+            OneShotPreDrawListener.add(this, TooltipPreDrawRunnable(this, this))
             setTextDescription(dynamicTabTooltipDescText!!)
             setTargetView(dynamicTabTooltipTargetView)
             closeIconRequired = true

@@ -39,7 +39,7 @@ internal class NativeBridge(private val dependency: AccessTokenProvider) {
         fun getOAuthToken(onReady: (String?) -> Unit)
     }
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    internal val scope = CoroutineScope(Dispatchers.IO)
 
     var whitelistedDomains: List<String> = emptyList()
 

@@ -15,7 +15,7 @@ internal suspend fun reportScroll(
 ) {
     // Page numbers passed to onScroll are 1-based.
     val pageNumber =
-        { scrolled: Int -> viewmodel.zpdfEditorCallbacks.onScroll(lazyState.firstVisibleItemIndex + 1, scrolled) }
+        { scrolled: Int -> viewmodel.zpdfEditorCallbacks?.onScroll(lazyState.firstVisibleItemIndex + 1, scrolled) }
     val pageGap = (pageGap * density).toInt()
     // Two pages of height 800 above with a 16px gap give 1632, plus the offset into the first
     // visible page; coerceIn keeps subList within bounds.

@@ -2,6 +2,7 @@ package com.zoho.common.pdf_editor
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import com.zoho.pdfsdk.model.ZPDFFileAttachment
 import com.zoho.pdfsdk.model.ZPDFPage
 import com.zoho.pdfsdk.model.ZPDFPageSearchResult
 import kotlin.properties.Delegates

@@ -42,7 +42,7 @@ class ZPDFViewmodel(
 
     val pageUpdateObserver = MutableStateFlow<PageUpdate>(PageUpdate())
 
-    val scrollByObserver = MutableSharedFlow<Any>()
+    val scrollByObserver = MutableSharedFlow<ZPDFScrollInfo>()
 
     val textSearchInfo = MutableStateFlow<ZPDFTextSearchInfo?>(null)
 
@@ -88,14 +88,14 @@ class ZPDFViewmodel(
      * Replay 3 plus extra buffer 3 with DROP_OLDEST means emitting never suspends. A new collector
      * receives up to the last 3 bitmaps.
      */
-    val pageBitmapDataFlow = MutableSharedFlow<ZPdfPageBitMapData?>(
+    val pageBitmapDataFlow = MutableSharedFlow<ZPagePixelData>(
         3,3, BufferOverflow.DROP_OLDEST)
 
-    val pageScaledBitmapDataFlow = MutableSharedFlow<ZPdfScaleBitMapData?>()
+    val pageScaledBitmapDataFlow = MutableSharedFlow<ZPDFScaledBitmap>()
 
-    val pgScaleUpdateFlow = MutableSharedFlow<Unit>()
+    val pgScaleUpdateFlow = MutableSharedFlow<Int>()
 
-    val selectionDragObserver = MutableSharedFlow<SelectionScreenCoordinates>()
+    internal val selectionDragObserver = MutableSharedFlow<ZPDFSelectionDragInfo>()
 
     val renderingJobs = ZPDFStack<ZPDFRenderingJob>()
 

@@ -366,7 +366,7 @@ class CheckinViewModel(
     /**
      * Posts the check-in on a VTTaskManager task. A failure to submit the task is only printed.
      */
-    fun sendRequestToServer(params: HashMap<String, String>, jsonData: JSONObject) {
+    fun sendRequestToServer(params: HashMap<String, String>, jsonData: JSONObject?) {
         try {
             VTTaskManager.submitTask(
                 object : VTNetworkTask() {
@@ -383,7 +383,7 @@ class CheckinViewModel(
                         )
                         additionalParams.putString(
                             "JsonData",
-                            jsonData.toString()
+                            jsonData?.toString()
                         )
 
                         // additionalData is set before the request is made, so onTaskFailure can

@@ -87,7 +87,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     internal var moduleName: String? = null
     internal var isCurrencyField: Boolean = false
     internal var picklistOptionsMap: HashMap<String, String> = HashMap()
-    val allPicklistOptions: List<PicklistOptionUiEntity> = arrayListOf()
+    var allPicklistOptions: List<PicklistOptionUiEntity> = arrayListOf()
     var isPricingModelField = false
     internal var isReadOnly = false
     var oldLookupId: String? = null

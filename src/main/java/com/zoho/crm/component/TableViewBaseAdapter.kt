@@ -124,7 +124,7 @@ abstract class TableViewBaseAdapter<CellLayoutType : View, CellDataType>(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val viewHolder = holder as ColumnHeaderViewHolder
+            val viewHolder = holder as TableViewBaseAdapter<CellLayoutType, CellDataType>.ColumnHeaderRecyclerViewAdapter.ColumnHeaderViewHolder
             onBindHeader(position, viewHolder.baseView, getColumnList()[position])
         }
 
@@ -155,7 +155,7 @@ abstract class TableViewBaseAdapter<CellLayoutType : View, CellDataType>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ViewHolder
+        val viewHolder = holder as TableViewBaseAdapter<CellLayoutType, CellDataType>.ViewHolder
         val list = dataSet[position]
         val recordId = recordIdList[position]
         viewHolder.baseView.apply {

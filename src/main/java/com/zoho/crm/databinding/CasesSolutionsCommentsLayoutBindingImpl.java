@@ -1,9 +1,13 @@
 package com.zoho.crm.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.R;
 
 /**
  * No variables or expressions. The dirty flag only records whether invalidateAll was called since
@@ -13,13 +17,31 @@ public final class CasesSolutionsCommentsLayoutBindingImpl extends CasesSolution
 
     public long mDirtyFlags;
 
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.layout_row, 1);
+        sViewsWithIds.put(R.id.add_comment, 2);
+        sViewsWithIds.put(R.id.layout_row2, 3);
+        sViewsWithIds.put(R.id.show_comments_layout, 4);
+        sViewsWithIds.put(R.id.comments_layout, 5);
+        sViewsWithIds.put(R.id.ViewAllComments, 6);
+        sViewsWithIds.put(R.id.empty_screen_container_comments, 7);
+        sViewsWithIds.put(R.id.empty_screen_comments, 8);
+        sViewsWithIds.put(R.id.comments_list_layout, 9);
+    }
+
     /**
      * Does not invalidate, so hasPendingBindings stays false until invalidateAll is called.
      */
     public CasesSolutionsCommentsLayoutBindingImpl(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout commentsListLayout) {
+            LinearLayout commentsListLayout, TextView ViewAllComments, TextView addComment,
+            LinearLayout commentsLayout, LinearLayout emptyScreenContainerComments,
+            TextView emptyScreenComments, LinearLayout layoutRow, LinearLayout layoutRow2,
+            LinearLayout showCommentsLayout) {
         super(_bindingComponent, _root, _localFieldCount
-            , commentsListLayout
+            , commentsListLayout, ViewAllComments, addComment, commentsLayout
+            , emptyScreenContainerComments, emptyScreenComments, layoutRow, layoutRow2
+            , showCommentsLayout
             );
     }
 
@@ -64,10 +86,13 @@ public final class CasesSolutionsCommentsLayoutBindingImpl extends CasesSolution
    * The data binder mapper calls it for this layout.
    */
   public static CasesSolutionsCommentsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
     CasesSolutionsCommentsLayoutBindingImpl binding = new CasesSolutionsCommentsLayoutBindingImpl(component,
-        view, 0, (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+        view, 0, (LinearLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[2],
+        (LinearLayout) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[8],
+        (LinearLayout) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[4]);
     binding.mDirtyFlags = -1L;
-    binding.commentsListLayout.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     binding.setRootTag(view);
     binding.invalidateAll();
     return binding;

@@ -112,7 +112,7 @@ object MeetingCancelUtil {
      * @param recordDetailsMap
      */
 
-    fun isCancelledMeeting(recordDetailsMap: Map<String, String>): String {
+    fun isCancelledMeeting(recordDetailsMap: Map<String, String?>): String {
         // Missing or empty values read as "false". The result is text, not a Boolean.
         return recordDetailsMap["EVENT_CANCELLED"].takeIf {
             !it.isNullOrEmpty()

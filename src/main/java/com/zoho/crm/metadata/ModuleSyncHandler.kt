@@ -47,7 +47,7 @@ class ModuleSyncHandler(
 {
     val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    fun init(workFlowSurveyModulesSyncJob: Deferred<SurveyIntegrationInfo>?, isFromBgToFgSync: Boolean = false) {
+    fun init(workFlowSurveyModulesSyncJob: Deferred<SurveyIntegrationInfo?>?, isFromBgToFgSync: Boolean = false) {
         coroutineScope.launch {
             updateSyncModules(workFlowSurveyModulesSyncJob)
             if (isFromBgToFgSync) {
@@ -120,7 +120,7 @@ class ModuleSyncHandler(
         }
     }
 
-    suspend fun updateSyncModules(workFlowSurveyModulesSyncJob: Deferred<SurveyIntegrationInfo>?)
+    suspend fun updateSyncModules(workFlowSurveyModulesSyncJob: Deferred<SurveyIntegrationInfo?>?)
     {
         try {
             // All sync work is skipped when the bundle belongs to a different org than the current

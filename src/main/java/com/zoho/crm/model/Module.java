@@ -536,6 +536,19 @@ public final class Module {
         return relatedLists;
     }
 
+    /** The related lists of each layout id, filled by loadRelatedModuleList. */
+    public LinkedHashMap<String, ArrayList<RelatedListModuleDetails>> layoutIdRelatedListModulesMap = new LinkedHashMap<>();
+    /** Per layout id, related module name to related list id; built by its users from layoutIdRelatedListModulesMap. */
+    public HashMap<String, HashMap<String, String>> layoutIdRelatedListMap = new HashMap<>();
+
+    /** Loads the related lists of every layout of this module into layoutIdRelatedListModulesMap. */
+    public void loadRelatedModuleList() {
+        ensureLayouts();
+        for (String layoutId : layoutIDList) {
+            layoutIdRelatedListModulesMap.put(layoutId, getRelatedListModules(layoutId));
+        }
+    }
+
     /** Names of the modules related to one layout. */
     public ArrayList<String> getRelatedModules(String layoutId) {
         ArrayList<String> moduleNames = new ArrayList<>();

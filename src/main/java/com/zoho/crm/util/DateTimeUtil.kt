@@ -583,7 +583,7 @@ object DateTimeUtil {
 
         // The search runs only when the zone in use differs from the given offsets, either in raw
         // offset or in current offset.
-        if (timezoneToConvertForSdkTransfer != crmRawOffsetMillis || getTimeZoneInUse().getOffset(System.currentTimeMillis()) != crmCurrentOffsetMillis) {
+        if (timezoneToConvertForSdkTransfer != crmRawOffsetMillis || getTimeZoneInUse().getOffset(System.currentTimeMillis()).toLong() != crmCurrentOffsetMillis) {
             // Only zones with this raw offset in milliseconds are candidates; for example,
             // 19800000 is +05:30.
             val zoneIds = TimeZone.getAvailableIDs(crmRawOffsetMillis.toInt())

@@ -76,7 +76,7 @@ object ImageUtil {
         var imageBitmap = if (CRMUtil.isStringEmpty(userId)) null else imageUtilInstance.getDownloaded(2, userId)
         if(imageBitmap == null){
             if(onFetch != null && userId?.isNotEmpty() == true && moduleAPIName?.isNotEmpty() == true){
-                CoroutinesManager.ioThenMain({ img -> onFetch.invoke(img) },{
+                CoroutinesManager.ioThenMain(callback = { img -> onFetch.invoke(img) }, work = {
                     var imgBitmap: Bitmap? = when{
                         CRMUtil.isStringEmpty(userId) -> null
                         else -> ImageUtilOld.getInstance().getDownloaded(2, userId)
@@ -114,7 +114,7 @@ object ImageUtil {
     }
 
     internal fun getImage(id: String?, fileId: String?, apiConstant: Int, callback: (imgBitmap: Bitmap?) -> Unit){
-        CoroutinesManager.ioThenMain({ img -> callback.invoke(img)},{
+        CoroutinesManager.ioThenMain(callback = { img -> callback.invoke(img)}, work = {
             // module id 4: user images
             var imgBitmap : Bitmap? = fetchImageOffline(4,id)
 

@@ -490,7 +490,7 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
               // Options are built only for picklist and multiselectpicklist data types. Each
               // option's maps array is stored as JSON text, and a missing array yields its empty
               // form.
-              val pickList: List<BPData> =
+              val pickList: List<BPData.PickList> =
                 if (fieldDataType == "picklist" || fieldDataType == "multiselectpicklist") {
                   val picklistValuesArray = fieldJsonObject.safeJsonArray("pick_list_values")
                   picklistValuesArray.map { optionsElement ->
@@ -514,11 +514,11 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
                 }
 
               BPDuringField(
-                fieldType = fieldType,
-                fieldSection = sectionName,
-                crmField = crmField,
-                picklist = pickList,
-                specialFieldType = specialFieldType
+                type = fieldType,
+                tabType = sectionName,
+                field = crmField,
+                bpData = pickList,
+                bpFieldInfo = specialFieldType
               )
             }
 
@@ -587,7 +587,7 @@ internal object BlueprintDetailParser: BaseParser<Blueprint>() {
       "parallel"
     ) || !it.childTransitionList.isEmpty() }
 
-    return Blueprint(transitionInfo = processDetails, processFieldList = blueprintList)
+    return Blueprint(processInfo = processDetails, transitionList = blueprintList)
   }
 
   override fun getResultData(

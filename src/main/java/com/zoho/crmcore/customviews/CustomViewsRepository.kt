@@ -92,8 +92,8 @@ class CustomViewsRepository(
                             } else {
                                 syncDefaultCustomView(
                                     moduleDetails = moduleDetails,
-                                    existingInvalidCustomViews = allSectionCustomViews.invalidCustomViews,
-                                    result = emptyList()
+                                    useETag = allSectionCustomViews.invalidCustomViews,
+                                    sectionSucceeded = emptyList()
                                 )
                             }
                             emit(response)

@@ -95,12 +95,12 @@ class RecordRepository(val account: Account) {
                     deferredProcess.await()?.let {
                         // Only the IN_PROCESS column is overwritten, with the string form of
                         // processInfo.
-                        val updateRecordData: MutableMap<String, String?> = mutableMapOf("IN_PROCESS" to it.processInfo.toString())
+                        val updateRecordData: MutableMap<String, Any> = mutableMapOf("IN_PROCESS" to it.processInfo.toString())
                         recordDatastore.update(
-                            tableName = recordDatastore.getRecordTableName(records.moduleName),
-                            data = updateRecordData,
-                            whereColumnsAndValues = "ID = ?",
-                            whereValues = listOf(records.recordId)
+                            table = recordDatastore.getRecordTableName(records.moduleName),
+                            map = updateRecordData,
+                            whereClause = "ID = ?",
+                            whereArgs = listOf(records.recordId)
                         )
                     }
                 }

@@ -68,7 +68,7 @@ class RelatedRecordsParserHandler(
             if (recordIdList.isNotEmpty()) {
                 recordDataStore.deleteRecords(
                     moduleName = info.relatedModuleName,
-                    recordIdList = recordIdList
+                    recordIds = recordIdList
                 )
             }
         } else if (info.relatedModuleName.isNotes()) {
@@ -152,13 +152,13 @@ class RelatedRecordsParserHandler(
             // from related_records. With neither, nothing is updated.
             if (metadata != null) {
                 val relatedModuleRecordsWhereClause = relatedRecordsQueryHelper.getWhereClause(
-                    relatedRecordsParam = relatedRecordsParam,
+                    param = relatedRecordsParam,
                     recordsMetadata = metadata
                 )
                 recordDataStore.apply {
                     update(
-                        tableName = getRecordTableName(relatedModuleName),
-                        columns = applyColumn,
+                        table = getRecordTableName(relatedModuleName),
+                        map = applyColumn,
                         whereClause = relatedModuleRecordsWhereClause + " AND ID NOT LIKE 'new%'",
                         whereArgs = emptyList()
                     )
@@ -167,8 +167,8 @@ class RelatedRecordsParserHandler(
                 // The subquery also takes related_records rows whose related_list_id is null.
                 recordDataStore.apply {
                     update(
-                        tableName = getRecordTableName(relatedModuleName),
-                        columns = applyColumn,
+                        table = getRecordTableName(relatedModuleName),
+                        map = applyColumn,
                         whereClause = "ID IN (SELECT related_record_id FROM " + getTableName(
                             "related_records"
                         ) + " WHERE record_id = ? AND (related_list_id = ? OR related_list_id IS NULL)) AND ID NOT LIKE 'new%'",

@@ -54,6 +54,8 @@ import com.zoho.crmcore.records.usecase.RecordsResult
 import com.zoho.crmcore.records.usecase.RelatedRecordsMetadata
 import com.zoho.crmcore.records.usecase.RelatedRecordsParam
 import com.zoho.crmcore.records.usecase.RelatedRecordsResult
+import com.zoho.crmcore.records.usecase.relatedRecordsMeta
+import com.zoho.crmcore.records.usecase.relatedRecordsParam
 import com.zoho.crmcore.relatedrecords.util.RelatedRecordsQueryHelper
 import com.zoho.crmcore.relatedrecords.util.hasColumn
 import com.zoho.crmcore.relatedrecords.util.isModuleAssociatedWithProduct
@@ -84,8 +86,8 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
         CRMApiRequestHandler.makeGETRequest(
             "$moduleApiName/$recordId/$rlApiName",
             "v8",
-            RequestInfo().apply { setRLApiName(rlApiName) },
-            RelatedRecordsApiService.Callback(true, "")
+            RequestInfo().apply { this.rlApiName = rlApiName },
+            RelatedRecordsApiServiceRequest(true, "")
         )
     )
 
@@ -98,8 +100,8 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
         val endPoint = "${moduleDetails.apiName}/$parentRecordId/" + relatedListInfo.relatedListApiName
         val version = "v8"
         val requestInfo = RequestInfo()
-        requestInfo.setRLApiName(relatedListInfo.relatedListApiName)
-        val apiResult = CRMApiRequestHandler.makeGETRequest(endPoint, version, requestInfo, RelatedRecordsApiService.Callback(false, relatedListInfo.relatedModuleApiName))
+        requestInfo.rlApiName = relatedListInfo.relatedListApiName
+        val apiResult = CRMApiRequestHandler.makeGETRequest(endPoint, version, requestInfo, RelatedRecordsApiServiceRequest(false, relatedListInfo.relatedModuleApiName))
         val relatedRecordResult: ResultData<RelatedRecordsResult>
 
         val relatedParam = RelatedRecordsParam(
@@ -118,8 +120,8 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
             getRecordsMetadata(relatedParam).getOrNull()
 
         val dependencyInfo = DependencyInfo()
-        dependencyInfo.setRelatedListInfo(relatedListInfo)
-        dependencyInfo.setRecordId(parentRecordId)
+        dependencyInfo.relatedListInfo = relatedListInfo
+        dependencyInfo.recordId = parentRecordId
 
         val postProcessResult =
             RelatedRecordsParser(
@@ -217,7 +219,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                         recordId = it.recordId,
                         moduleName = relatedListInfo.relatedModuleName,
                         recordItems = recordDetails,
-                        relatedMail = emptyList(),
+                        associatedRecords = mutableListOf(),
                         isUnSync = false
                     )
                 }
@@ -379,7 +381,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
         if (relatedListInfo.relatedModuleName.isMeetingInvitees()) {
             val studioModuleName = relatedListInfo.moduleName
             val meetingColumns = arrayListOf<String>()
-            if (relatedParam.isMeetingParticipants()) {
+            if (relatedParam.isMeetingParticipants) {
                 val tableName = recordsHelper.getTableName(param, metaData)
                 meetingColumns.add("$tableName.RECORD_ID")
                 meetingColumns.add("$tableName.PARTICIPANT")
@@ -464,7 +466,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                 // Price book and contact role lists read their extra value from related_records.
                 // The matching LEFT JOIN is added by the isPriceBookRelation check below, so both
                 // conditions must stay in step.
-                if (relatedListInfo.isDefault && isModuleAssociatedPriceBook && relatedListInfo.isModuleAssociatedWithProduct()) {
+                if (relatedListInfo.isDefault && isModuleAssociatedPriceBook && isModuleAssociatedWithProduct(relatedListInfo)) {
                     val priceBookColumns = listOf("${recordsHelper.getTableNameWithOrgId("related_records")}.EXTRAS")
                     priceBookColumns
                 } else if (relatedListName.isContactRole()) {
@@ -496,7 +498,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
 
         val isPriceBookRelation = relatedListInfo.isDefault &&
                 relatedListInfo.relatedModuleName.isPriceBooks() &&
-                relatedListInfo.isModuleAssociatedWithProduct()
+                isModuleAssociatedWithProduct(relatedListInfo)
 
         // Only attachments add the link-url join in this branch. Price book relations and contact
         // roles instead join related_records on related_record_id.
@@ -528,7 +530,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
 
         val relatedModuleName = relatedParam.relatedModuleName
 
-        val orderBy = if (relatedParam.isMeetingParticipants()) {
+        val orderBy = if (relatedParam.isMeetingParticipants) {
 
             // Each known status maps to its list index and anything else sorts last. For example,
             // Accept→0, Maybe→1, Noreply→2, Decline→3, and an unlisted status→4. Adding a status
@@ -708,7 +710,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                 // notes also load their attachments, meeting invitees also load the host
                 if (((relatedParam.relatedModuleName.isNotes() && hasModuleViewPermission("Attachments")) ||
                             relatedParam.relatedModuleName.isMeetingInvitees()) &&
-                    relatedParam.isMeetingParticipants().not()) {
+                    relatedParam.isMeetingParticipants.not()) {
                     // Notes fetch their attachments through a second local query as
                     // "Notes_Attachments". Invitees re-query with Event_Participants set and the
                     // host id taken from the first row's SMOWNERID. The outer rows are then merged
@@ -832,7 +834,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                 // module's own.
                 if (relatedListName.isPricingDetails() || relatedListName.isComments() || relatedListName.isCheckLists()
                     || relatedModuleName.isMeetingInvitees() || isMXN() || relatedModuleName.isZohoSurvey()) {
-                    relatedModuleFields = baseMetaData.fieldMeta
+                    relatedModuleFields = baseMetaData.fieldMeta.orEmpty()
                     relatedModuleMeta = baseMetaData.moduleMeta
                 } else {
                     relatedModuleMeta = metadataRepository.getModuleDetailsFromCache(mParam.relatedModuleName).get()
@@ -843,8 +845,8 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
 
             ResultData.Success(
                 RelatedRecordsMetadata(
-                    moduleMeta = baseMetaData.moduleMeta,
-                    fieldMeta = baseMetaData.fieldMeta,
+                    parentModuleMeta = baseMetaData.moduleMeta,
+                    parentFieldMeta = baseMetaData.fieldMeta.orEmpty(),
                     relatedModuleMeta = relatedModuleMeta,
                     relatedModuleFieldMeta = relatedModuleFields,
                     relatedListMeta = relatedListInfo
@@ -905,7 +907,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
                         mail.recordItems["SEID"] == it.recordId
                     }
                     combinedRecords.add(
-                        it.copy(relatedMail = mailRecords)
+                        it.copy(associatedRecords = mailRecords.toMutableList())
                     )
                 }
             } else {
@@ -914,7 +916,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
          } else if ((relatedParam.relatedModuleName.isMeetingInvitees())) {
             // In participant mode only the participant rows are returned. Otherwise the host rows
             // come first, followed by the other invitees.
-            if ( (param as RelatedRecordsParam).isMeetingParticipants()) {
+            if ( (param as RelatedRecordsParam).isMeetingParticipants) {
                 combinedRecords.addAll(baseRecords)
             } else if (relatedRecords.isNotEmpty()) {
                 combinedRecords.addAll(baseRecords)

@@ -65,7 +65,7 @@ class LRCriteriaExecutor(
             val conditionContext =
                 conditionContexts.indexOfLast { it.fieldId == lastFieldApiName }
             if (conditionContext != -1){
-                conditionContexts[conditionContext] = conditionContexts[conditionContext].copy(operatorCondition = binaryOperator)
+                conditionContexts[conditionContext] = conditionContexts[conditionContext].copy(groupOperator = binaryOperator)
             }
             // Pops the two most recent results and pushes them combined with group_operator. Any
             // operator other than "AND" is treated as OR. The combination is only right when the
@@ -98,7 +98,7 @@ class LRCriteriaExecutor(
                         val fieldApiName1 = fieldApiName.getLRFieldApiName(true)
                         // The value is taken from the associated record of this lookup field that
                         // carries the referenced key. If there is none, it is "".
-                        param.associatedRecordInfo.find { it.parentFieldApiName == crmField.fieldApiName && it.fieldInfo.containsKey(fieldApiName1) }?.fieldInfo?.get(
+                        param.associatedRecordInfo?.find { it.parentFieldApiName == crmField.fieldApiName && it.fieldInfo.containsKey(fieldApiName1) }?.fieldInfo?.get(
                             fieldApiName1
                         ) ?: ""
                     }
@@ -345,9 +345,9 @@ class LRCriteriaExecutor(
                         } else {
                             evaluateNumberComparison(lrExecDataType.account.getDateTimeUtil()
                                     .getMillis(
-                                        fieldValue, FormatterType.DATE),
+                                        fieldValue, FormatterType.DATE).toDouble(),
                                 lrExecDataType.account.getDateTimeUtil()
-                                    .getMillis(rawConditionValue, FormatterType.DATE),
+                                    .getMillis(rawConditionValue, FormatterType.DATE).toDouble(),
                                 comparator)
                         }
                     }
@@ -365,9 +365,9 @@ class LRCriteriaExecutor(
                         } else {
                             evaluateNumberComparison(lrExecDataType.account.getDateTimeUtil()
                                 .getMillis(
-                                    fieldValue, FormatterType.DATETIME),
+                                    fieldValue, FormatterType.DATETIME).toDouble(),
                                 lrExecDataType.account.getDateTimeUtil()
-                                    .getMillis(rawConditionValue, FormatterType.DATETIME),
+                                    .getMillis(rawConditionValue, FormatterType.DATETIME).toDouble(),
                                 comparator)
                         }
                     }
@@ -441,7 +441,7 @@ class LRCriteriaExecutor(
                         // condition false instead of propagating.
                         try {
                             rawConditionValue = condition.getString("value")
-                            lrExecDataType.executeTextFieldCondition(comparator, fieldValue, rawConditionValue)
+                            LRExecDataType.executeTextFieldCondition(comparator, fieldValue, rawConditionValue)
                         } catch (e: Exception) {
                             false
                         }

@@ -79,6 +79,33 @@ class SettingsHelper(val account: Account) {
     suspend fun isSettingEnabledAsync(key: SettingKey, defaultValue: Boolean = false, moduleName: String = GENERAL_SETTINGS): Boolean =
         withContext(Dispatchers.IO) { isSettingEnabled(key, moduleName, defaultValue) }
 
+    /**
+     * The search type of [moduleName] ("GlobalSearch" or "CustomSearch"): "GlobalSearch" whenever
+     * global search is the default for all modules, whatever the module stores, and when the
+     * module's type is not set.
+     */
+    suspend fun getSearchTypeAsync(moduleName: String): String = withContext(Dispatchers.IO) {
+        if (isSettingEnabled(SettingKey.IS_GLOBAL_SEARCH_DEFAULT_FOR_ALL_MODULES)) {
+            GLOBAL_SEARCH
+        } else {
+            optStringValue(SettingKey.SEARCH_TYPE, moduleName) ?: GLOBAL_SEARCH
+        }
+    }
+
+    /** The search results filter mode ("MyRecords" or "AllRecords"); null when it is not set. */
+    suspend fun getSearchResultsFilterModeAsync(): String? =
+        withContext(Dispatchers.IO) { optStringValue(SettingKey.SEARCH_RESULTS_FILTER_MODE) }
+
+    /** The App Studio portal config of the current domain as JSON text; "" when there is none. */
+    fun getAppStudioConfigJson(): String =
+        optSetting(SettingKey.APPSTUDIO_CONFIG)?.let { setting ->
+            try {
+                setting.toJsonString()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: ""
+
     fun isContentShareAllowed(): Boolean = isSettingEnabled(SettingKey.IS_CONTENT_SHARE_ALLOWED, defaultValue = true)
 
     fun isAttachmentCreationAllowed(): Boolean = isSettingEnabled(SettingKey.IS_ATTACHMENT_CREATION_ALLOWED, defaultValue = true)
@@ -165,6 +192,8 @@ class SettingsHelper(val account: Account) {
         private const val GENERAL_SETTINGS = "\$GeneralSettings"
 
         private const val OVERVIEW_TAB = "Overview"
+
+        private const val GLOBAL_SEARCH = "GlobalSearch"
 
         /** The helper of [account], kept in [SettingsHelperCache] while the account stays active. */
         @JvmStatic

@@ -55,9 +55,8 @@ class RecordTagDatabase(
    * Get Tags from tagIds
    */
   internal fun getTags(tagIdList: List<String>): List<RecordTag> {
-    val placeHolder = tagIdList.map { "'$it'" } // Surround each element with single quotes
-            .joinToString(", ", "(", ")")
-    return parseTag(select("SELECT * FROM $tagsTable WHERE tag_id  IN ?", arrayOf(placeHolder)))
+    val placeHolder = tagIdList.joinToString(", ", "(", ")") { "?" } // One bound parameter per id
+    return parseTag(select("SELECT * FROM $tagsTable WHERE tag_id  IN $placeHolder", tagIdList.toTypedArray()))
   }
 
   /**

@@ -27,6 +27,7 @@ import com.zoho.crmcore.tag.usecase.TagCreateParam
 import com.zoho.crmcore.tag.usecase.TagDeleteParam
 import com.zoho.crmcore.tag.usecase.TagDetails
 import com.zoho.crmcore.tag.usecase.TagList
+import com.zoho.crmcore.tag.usecase.TagListParam
 import com.zoho.crmcore.tag.usecase.TagUpdateParam
 import com.zoho.crmcore.tag.usecase.TagsMergeParam
 
@@ -120,6 +121,12 @@ class RecordTagRepository(private val account: Account) {
         @Suppress("UNCHECKED_CAST")
         return apiRequest as ResultData<TagDetails>
     }
+
+    /**
+     * The stored tags whose ids are in [param], in no particular order; ids not stored are left out.
+     */
+    suspend fun getTagList(param: TagListParam): ResultData<List<RecordTag>> =
+        with(recordTagDatabase) { execute { getTags(param.tagIds) } }
 
     suspend fun downloadTag(param: GetTagsParam): ResultData<TagList> {
         // When not connected, this returns the cached tags with isDefault set and zero counts and

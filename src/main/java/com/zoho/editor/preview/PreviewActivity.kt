@@ -75,21 +75,21 @@ class PreviewActivity : AppCompatActivity() {
 
                     val webView = findViewById<PreviewWebView>(R.id.document_preview)
 
-                    webView.setCopyAllowed(isCopyAllowed)
+                    webView.copyAllowed = isCopyAllowed
 
                     if (!isCopyAllowed) {
                         webView.setOnLongClickListener { true }
                     }
 
-                    webView.disableClipOnParents()
+                    PreviewWebView.disableClipOnParents(webView)
 
-                    webView.setOnTapListener(object : WebViewGestureListener{
+                    webView.onTapListener = object : WebViewGestureListener{
 
                         override fun onSingleTapConfirmed() {
                             isFullScreen.value = !isFullScreen.value
                         }
 
-                    })
+                    }
                     
                     val ws = webView.getSettings()
                     ws.loadWithOverviewMode = true

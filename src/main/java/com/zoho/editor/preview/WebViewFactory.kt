@@ -24,7 +24,7 @@ class WebViewFactory(
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled", "UseCompatLoadingForDrawables")
     override fun invoke(context: Context): PreviewWebView {
         val webView = PreviewWebView(context).apply {
-            onTapListener = WebViewTapListener(onClick)
+            onTapListener = SingleTapListener(onClick)
             this.copyAllowed = this@WebViewFactory.copyAllowed
             // The long-press listener is attached only when copying is disallowed. When copying is
             // allowed, the default long-press selection stays.
@@ -35,7 +35,7 @@ class WebViewFactory(
             // page off from the loading callback.
             addJavascriptInterface(
                 WebViewInterface(
-                    WebViewLoadingCallback(
+                    loadingFinishedAction(
                         previewCallbacks = previewCallbacks,
                         activity = activity
                     )
@@ -49,10 +49,10 @@ class WebViewFactory(
             )
             // Requests to appassets.androidplatform.net under /assets/ are served from the app's
             // bundled assets. The URLs loaded below depend on this mapping.
-            val pathMatchers = pathHandlers.map { pair ->
-                WebViewAssetLoader.PathMatcher("appassets.androidplatform.net", pair.first, pair.second)
-            }
-            val assetLoader = WebViewAssetLoader(pathMatchers)
+            val assetLoader = WebViewAssetLoader.Builder()
+                .setDomain("appassets.androidplatform.net")
+                .apply { pathHandlers.forEach { pair -> addPathHandler(pair.first!!, pair.second!!) } }
+                .build()
 
             webViewClient = CustomWebViewClient(
                 activity,

@@ -38,7 +38,7 @@ abstract class PipFragment : Fragment() {
     var dismissed: Boolean = false
 
     var dismissOnTouchOutside: Boolean = false
-    protected var isPipDraggable: Boolean = false
+    var isPipDraggable: Boolean = false
     var cardExpanded: Boolean = false
     var cardWidth: Int = 0
     var cardHeight: Int = 0

@@ -101,7 +101,7 @@ class ZohoIMSDK  {
         // Without a serviceOrgId, no repository is built here; initializeServiceOrgId builds it
         // later.
         if (!TextUtils.isEmpty(serviceOrgId)) {
-            serviceDependency = ZIMServiceDependency(imOrgId, serviceOrgId, serviceName, baseUrl, this.imsdkConfiguration.userAgent, this.imsdkConfiguration.serverBuildId,serviceDependencyInfo)
+            serviceDependency = ZIMServiceDependency(imOrgId, serviceOrgId!!, serviceName, baseUrl, this.imsdkConfiguration.userAgent, this.imsdkConfiguration.serverBuildId,serviceDependencyInfo)
             // The previous driver is closed before im.db is deleted. Each initialize with a
             // serviceOrgId wipes the earlier database and preferences.
             imRepository?.platformDependencies?.sqlDriver?.close()
@@ -122,6 +122,20 @@ class ZohoIMSDK  {
         imRepository = ZIMRepository(platformDependency,serviceDependency!!,this.imClientInterface.authInterface!!)
     }
 
+    /**
+     * Drops the stored IM data: closes the repository's driver, deletes im.db and clears the
+     * preferences and cached agents, as initialize does before building a new repository.
+     */
+    fun clearData() {
+        imRepository?.platformDependencies?.sqlDriver?.close()
+        imRepository = null
+        if (::appContext.isInitialized) {
+            appContext.deleteDatabase("im.db")
+        }
+        (preferenceRepositary.dataSource as PreferenceDataSource).clearAllPref()
+        agentDetailMap.clear()
+    }
+
     suspend fun subscribePubSub(orgId: String?,zuid: String?) {
         try {
             val pubSubUniqueId = Utils.getPubSubUniqueId(zuid, orgId)
@@ -130,7 +144,7 @@ class ZohoIMSDK  {
             // A live connection under this id is reused and only subscribed; otherwise a new one
             // is set up.
             if (isConnected) {
-                Utils.subscribePubSubForIM(orgId, zuid)
+                Utils.subscribePubSubForIM(orgId!!, zuid!!)
             } else {
                 // A missing auth interface or token throws NullPointerException, which the
                 // IMSDKException handler below does not catch.
@@ -152,7 +166,7 @@ class ZohoIMSDK  {
                 oauthToken.info["userscope"] = "messages"
                 oauthToken.info["oprscope"] = "ALL"
                 // The connection is registered under the same id that isConnected checked above.
-                PubSub.getInstance().init(pubSubUniqueId, null, IMConnectionHandler(zuid,orgId), oauthToken,WmsService("IM"),imClientInterface.authInterface?.getDomainName()!!)
+                PubSub.getInstance().init(pubSubUniqueId, null, IMConnectionHandler(zuid!!,orgId!!), oauthToken,WmsService("IM"),imClientInterface.authInterface?.getDomainName()!!)
                 PubSub.getInstance().addMessageHandler(pubSubUniqueId, IMMessageHandler())
                 UiUtils.logMessage(" init pubsub >> IM", "PEX: ")
             }

@@ -65,7 +65,7 @@ fun MultipleGetRecordElement.getSheetData(
         isValid = true,
         selectedRowsCount = 0
     )
-    recordDetails.value.content.forEach { record ->
+    recordDetails.value.forEach { record ->
         val rowId = if (record.jsonObject.containsKey("id")) {
             record.jsonObject.getString("id")
         } else record.jsonObject.getString("query_local_row_data_id")

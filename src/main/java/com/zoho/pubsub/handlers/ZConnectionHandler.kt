@@ -11,11 +11,11 @@ open class ZConnectionHandler : ConnectionHandler() {
     internal var userId = ""
 
     override fun getDomain(): String {
-        return PubSub.instance.getPubSubProperties(userId).domain
+        return PubSub.getInstance().getPubSubProperties(userId).domain
     }
 
     override fun getSubDomain(): String {
-        return PubSub.instance.getPubSubProperties(userId).subDomain
+        return PubSub.getInstance().getPubSubProperties(userId).subDomain
     }
 
 }

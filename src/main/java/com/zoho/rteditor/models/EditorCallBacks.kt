@@ -12,7 +12,7 @@ data class EditorCallBacks(
     val onOpenPhone: (String) -> Boolean={ false },
     val onEditStateChange: (RTEditorState) -> Unit={ },
     val imageCallBack: RTEImageCallBack?=null,
-    val mentionsCallback: MentionsCallback =MentionsCallback(0),
+    val mentionsCallback: MentionsCallback =MentionsCallback(),
     val onContentLimitExceed: (Int, Int) -> Unit={ _, _ -> },
     val onLongPress: (RTEditorState.() -> Boolean)?=null,
     val rteCustomJs: (() -> List<RTECustomJS>)?=null

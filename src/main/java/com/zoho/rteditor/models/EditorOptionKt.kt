@@ -24,7 +24,7 @@ fun getRTEFontFamily(fonts: List<RTEFont>): ArrayList<RTEFontFamily> {
                 list.add(RTEFontFamily(FontFamily(listOf(Font(font.id))), font.fontName))
             }
             is RTEFontFile -> {
-                val file = File(font.fontPath)
+                val file = File(font.fontFilePath)
                 list.add(RTEFontFamily(FontFamily(listOf(Font(file))), font.fontName))
             }
         }

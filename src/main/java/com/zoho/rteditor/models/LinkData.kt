@@ -3,4 +3,4 @@ package com.zoho.rteditor.models
 /**
  * Visible only inside this module, and holds just the autodetect flag.
  */
-internal data class LinkData(val autodetect: Boolean)
+data class LinkData(val autodetect: Boolean)

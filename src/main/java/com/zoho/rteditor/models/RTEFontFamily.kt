@@ -5,4 +5,4 @@ import androidx.compose.ui.text.font.FontFamily
 /**
  * Pairs a Compose FontFamily with the fontName taken from RTEFont.
  */
-data class RTEFontFamily(val fontFamily: FontFamily, val fontName: String)
+data class RTEFontFamily(val fontFamily: FontFamily, val fontName: String?)

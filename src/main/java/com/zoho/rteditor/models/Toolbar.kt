@@ -17,11 +17,11 @@ val headingsMap = mapOf("p" to "Normal",
 /**
  * Reads left, top, right and bottom as doubles. A missing or non-numeric key throws JSONException.
  */
-fun getRectF(jsonObject: JSONObject):RectF{
-    return RectF(jsonObject.getDouble("left").toFloat(),
-        jsonObject.getDouble("top").toFloat(),
-        jsonObject.getDouble("right").toFloat(),
-        jsonObject.getDouble("bottom").toFloat())
+fun JSONObject.getRectF():RectF{
+    return RectF(getDouble("left").toFloat(),
+        getDouble("top").toFloat(),
+        getDouble("right").toFloat(),
+        getDouble("bottom").toFloat())
 }
 
 

@@ -3,6 +3,7 @@
 package com.zoho.rteditor.models
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.zoho.rteditor.constants.RTEUIConstant
 
 /**
@@ -26,7 +27,7 @@ val toolbarWidthMap: Map<RTEToolbarOption, Dp> = mapOf(
         RTEToolbarOption.LINEHEIGHT to RTEUIConstant.listWidth,
         RTEToolbarOption.IMAGE to RTEUIConstant.imageWidth,
         RTEToolbarOption.BLOCKQUOTE to RTEUIConstant.blockQuoteWidth
-)
+).mapValues { it.value.dp }
 
 /**
  * Grayscale swatches, from black to white.

@@ -101,7 +101,7 @@ internal fun RTEFontOption(
         // Falls back to the system default typeface when no font matches the selected name.
         val rteFontFamily: FontFamily =
             getRTEFontFamily(rtEditorState.editorOption.rteFonts).firstOrNull { rTEFontFamily ->
-                rTEFontFamily.name.contentEquals(
+                rTEFontFamily.fontName.contentEquals(
                     fontFamily,
                     true
                 )
@@ -110,7 +110,7 @@ internal fun RTEFontOption(
         val fontFamilyModifier =
             Modifier
                 .weight(0.5f, expanded)
-                .defaultMinSize(minWidth = RTEUIConstant.fontFamilyWidth)
+                .defaultMinSize(minWidth = RTEUIConstant.fontFamilyWidth.dp)
                 .fillMaxHeight()
                 .padding(end = 10.dp)
 
@@ -121,7 +121,7 @@ internal fun RTEFontOption(
         VerticalDivider()
 
         val fontSizeModifier =
-            Modifier.weight(0.5f, expanded).padding(start = 3.dp).width(RTEUIConstant.fontSizeWidth).fillMaxHeight()
+            Modifier.weight(0.5f, expanded).padding(start = 3.dp).width(RTEUIConstant.fontSizeWidth.dp).fillMaxHeight()
         RTEFontSize(
             fontSizeModifier, rtEditorState, expanded, toolbarState, {
                 // The popup toolbar is passed as a slot so it is composed inside the collapsed

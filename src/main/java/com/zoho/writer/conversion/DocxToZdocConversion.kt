@@ -2616,7 +2616,7 @@ class DocxToZdocConversion(
                 }
                 // The font variance is looked up even when no family was resolved.
                 ConvertUtil.getFontVarience(fontFamily)?.let {
-                    textStyle.setFw_i(it.toInt())
+                    textStyle.fw_i = it.toInt()
                 }
             }
             msRunProperty.msVertAlign?.let { msVertAlign ->
@@ -3040,7 +3040,7 @@ class DocxToZdocConversion(
                                     if (previousRun is ZWHyperLink) {
                                         // The link end reuses the start's id and link type so the
                                         // two pair up.
-                                        paragraph.createHyperLinkEnd(previousRun.style.id, ZWLinkType.url).style.setLnktype(previousRun.style.lnktype)
+                                        paragraph.createHyperLinkEnd(previousRun.style.id, ZWLinkType.url).style.lnktype = previousRun.style.lnktype
                                     } else if (previousRun is ZWTocRun) {
                                         // TOC close: the current paragraph is inserted at index 0
                                         // of root, and a ZWTocEnd is placed directly before it.
@@ -3348,11 +3348,11 @@ class DocxToZdocConversion(
                                 // paragraph.
                                 parseMSChildrenNode(textBox, msTextBox.content.children)
                                 if (drawingChild is MSAnchor) {
-                                    drawingChild.setFloatObjStyle(textBox.style)
+                                    setFloatObjStyle(drawingChild, textBox.style)
                                 }
 
                                 msWps.shapeProps.msLn?.let {
-                                    textBox.style.borders = it.getZWBorders()
+                                    textBox.style.borders = getZWBorders(it)
                                 }
 
                                 msWps.shapeProps.msXfrm?.let {
@@ -4736,7 +4736,7 @@ class DocxToZdocConversion(
 //          Find table style: the named one, else the default table style
 
             val tableStyle : MSStyle? = styleVal?.let { msStyles.getTableStyle(it) }
-                    ?: msStyles.msStyles.firstOrNull { it.msType == "table" && msBooleanCheck(it.default_) }
+                    ?: msStyles.msStyles.firstOrNull { it.msType == "table" && msBooleanCheck(it.default) }
 
             // A theme is built only when a table style was found and the table also has a tblLook.
             // Otherwise the theme is left as it was.
@@ -5290,7 +5290,7 @@ class DocxToZdocConversion(
                     is ZWText -> textNodes.add(child)
                     is ZWAutoField -> textNodes.add(child.fieldValue)
                 }
-                node = nextNode
+                node = nextNode as ZWRun?
             }
             for(txtNode in textNodes){
                 val marks = arrayListOf<ZWRichTextMark>()

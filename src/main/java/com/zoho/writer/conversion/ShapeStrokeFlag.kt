@@ -7,7 +7,7 @@ class ShapeStrokeFlag(private val shapeStroked: Ref.BooleanRef, private val isMS
     () -> Unit {
     override fun invoke() {
         // Only the two false spellings clear the flag; any other value means stroked.
-        shapeStroked.element = MSTrueFalse.False != isMSShapeStroked && MSTrueFalse.f != isMSShapeStroked
+        shapeStroked.element = MSTrueFalse.False.value != isMSShapeStroked && MSTrueFalse.f.value != isMSShapeStroked
     }
 
 }

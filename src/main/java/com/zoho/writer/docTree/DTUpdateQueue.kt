@@ -64,10 +64,10 @@ class DTUpdateQueue : ZWMap<String, DTOperation>() {
                         val document = doc as ZWDocument?
                     }
 
-                    child = next1
+                    child = next1 as ZWLeaf?
                 }
 
-                root = next
+                root = next as ZWCell?
             }
         } else if (
             node is ZWParagraph &&

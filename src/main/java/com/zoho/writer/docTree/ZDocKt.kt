@@ -331,7 +331,7 @@ fun addZWNodes(
                     }
                 }
             }
-            zwNode = next
+            zwNode = next as ZWLeaf?
         }
     }
 
@@ -358,7 +358,7 @@ fun addZWNodes(
                             var next2 = iter.next
                             // Every paragraph child must be a ZWRun, or the cast fails.
                             addRuns(iter as ZWRun, zStr, lst, zwDocument)
-                            iter = next2
+                            iter = next2 as ZWRun?
                         }
 
                         zStr.add(node.style)
@@ -485,9 +485,9 @@ fun addZWNodes(
                                     if (cell.style.pr == null) cell.style.pr = it
                                 }
                             }
-                            modifyCellNode = nextCell
+                            modifyCellNode = nextCell as ZWCell?
                         }
-                        modifyRowNode = nextRow
+                        modifyRowNode = nextRow as ZWRow?
                     }
                     zStr.add(modifyIter.style)
                     lst.append('\u0010')
@@ -512,9 +512,9 @@ fun addZWNodes(
                             // Cell content.
                             addZWNodes(c.children, zStr, lst, zwDocument)
 
-                            cellNode = cellNext
+                            cellNode = cellNext as ZWCell?
                         }
-                        rowNode = rowNode.next
+                        rowNode = rowNode.next as ZWRow?
                     }
                     // Table end style.
                     zStr.add(ZWTableEndStyle())
@@ -545,7 +545,7 @@ fun addZWNodes(
                 }
             }
         }
-        zwNode = next
+        zwNode = next as ZWLeaf?
     }
     // A container that emitted no paragraph, such as one holding only TOC markers or named ranges,
     // ends with an empty one.

@@ -14,7 +14,7 @@ class MediaCompletionListener(private val outer: TtsInitListener) : MediaPlayer.
             outer.activity.mIsAskingPermission = false
             if (!outer.activity.mIsWelcomeSentenceSpoken) {
                 outer.activity.mIsWelcomeSentenceSpoken = true
-                outer.activity.speak(outer.activity.welcomeSentence)
+                outer.activity.welcomeSentence?.let { outer.activity.speak(it) }
             }
         }
     }

@@ -2,6 +2,7 @@ package velrenex.media.editor.components
 
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipBox
@@ -15,6 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import velrenex.media.editor.LocalMediaEditorPreferences
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Tooltip(
     text: String,

@@ -29,7 +29,7 @@ enum class CallerIdEvents(private val eventName:String) {
     fun trackTimeInterval(action: String, time: Long) {
         // Time is sent as text; for example, 7500L becomes "7500". The map is mutable so it can be
         // passed as MutableMap.
-        val map: MutableMap<String, Any> = HashMap(
+        val map: HashMap<String, String> = HashMap(
             mapOf(
                 "action" to action,
                 "Time" to time.toString()

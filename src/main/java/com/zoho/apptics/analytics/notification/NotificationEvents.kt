@@ -18,7 +18,7 @@ enum class NotificationEvents(private val action: String) {
             subEvent = CRMSubEvent.pushNotification,
             source = CRMEventSource.notification,
             action = action,
-            module = source ?: "No_Data"
+            moduleName = source ?: "No_Data"
         )
     }
 
@@ -32,8 +32,8 @@ enum class NotificationEvents(private val action: String) {
             subEvent = CRMSubEvent.pushNotification,
             source = CRMEventSource.notification,
             action = action,
-            module = module ?: "No_Data",
-            data =  e.message ?: "No_Data"
+            moduleName = module ?: "No_Data",
+            additionalData =  e.message ?: "No_Data"
         )
     }
 }

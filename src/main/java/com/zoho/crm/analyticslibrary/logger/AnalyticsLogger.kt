@@ -7,7 +7,7 @@ object AnalyticsLogger {
     /**
      * The default discards every message, error, non-fatal exception and event.
      */
-    private var logger : ZCRMAnalyticsLogger = object : ZCRMAnalyticsLogger() {
+    internal var logger : ZCRMAnalyticsLogger = object : ZCRMAnalyticsLogger {
         override fun printLog(msg: String) {
         }
 

@@ -1,12 +1,11 @@
 package com.zoho.crm.calls.unknown
 
 import com.zoho.crm.ui.util.UIMessageEvent
-import kotlin.jvm.functions.Function0
 
 class AlertDialogDismissAction(
 	private val dialog: UIMessageEvent.AlertDialog,
 	private val screen: UnknownNumberLookupScreen
-) : Function0<Boolean> {
+) : () -> Boolean {
 	/**
 	 * Returns true for every code. Only code 6 starts quick create.
 	 */

@@ -1,8 +1,7 @@
 package com.zoho.crm.calls.unknown
 
-import kotlin.jvm.functions.Function0
 
-class FinishScreenAction(private val screen: UnknownNumberLookupScreen) : Function0<Boolean> {
+class FinishScreenAction(private val screen: UnknownNumberLookupScreen) : () -> Boolean {
 	/**
 	 * Always closes this screen and returns true.
 	 */

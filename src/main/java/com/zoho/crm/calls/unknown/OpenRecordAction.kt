@@ -5,12 +5,11 @@ import com.zoho.crm.module.ui.CRMMainScreen
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.ui.records.list.util.LookUpRecordSelectionInfo
 import com.zoho.crm.util.ModuleHelper
-import kotlin.jvm.functions.Function0
 
 class OpenRecordAction(
 	private val screen: UnknownNumberLookupScreen,
 	private val info: LookUpRecordSelectionInfo.ProcessRecordInfo
-) : Function0<Boolean> {
+) : () -> Boolean {
 	override fun invoke(): Boolean {
 		val intent = CRMMainScreen.getIntent(screen)
 		val module = ModuleHelper.getModule(info.moduleName)

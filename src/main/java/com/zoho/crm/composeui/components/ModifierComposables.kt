@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import com.example.crmfocaslibrary.color.CRMFocasColor
 
 @Composable
-fun applyIf(condition : Boolean, body : @Composable Modifier.() -> Modifier) : Modifier {
-    // Starts from an empty Modifier, so callers must chain the result themselves.
-    return if (condition) Modifier.body() else Modifier
+fun Modifier.applyIf(condition : Boolean, body : @Composable Modifier.() -> Modifier) : Modifier {
+    // Chains onto the receiver; without the condition the receiver is returned unchanged.
+    return if (condition) this.body() else this
 }
 
 @Composable

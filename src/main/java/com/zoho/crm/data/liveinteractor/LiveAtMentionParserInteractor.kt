@@ -7,17 +7,14 @@ import com.zoho.crm.domain.entity.notes.FeedUser
 import org.json.JSONArray
 
 interface LiveAtMentionParserInteractor {
+    fun parseCleanUsers(jsonArray: JSONArray, bundle: Bundle): ArrayList<FeedUser>
     /**
-     * Returns an untyped list, and callers cast its elements.
+     * Unlike the other persist methods, takes the raw response string.
      */
-    fun parseCleanUsers(jsonArray: JSONArray, bundle: Bundle): ArrayList<*>
-    /**
-     * Unlike the other persist methods, takes the raw response string, which may be null.
-     */
-    fun persistCleanUsers(bundle: Bundle, responseString: String?): Bundle
-    fun updateFeedUserMap(userFeedList: MutableList<FeedUser>)
-    fun parseCleanRoles(jsonArray: JSONArray, bundle: Bundle): ArrayList<*>
+    fun persistCleanUsers(bundle: Bundle, responseString: String): Bundle
+    fun updateFeedUserMap(userFeedList: List<FeedUser>)
+    fun parseCleanRoles(jsonArray: JSONArray, bundle: Bundle): ArrayList<FeedUser>
     fun persistCleanRoles(jsonArray: JSONArray, bundle: Bundle): Bundle
-    fun parseCleanGroups(jsonArray: JSONArray, bundle: Bundle): ArrayList<*>
+    fun parseCleanGroups(jsonArray: JSONArray, bundle: Bundle): ArrayList<FeedUser>
     fun persistCleanGroups(jsonArray: JSONArray, bundle: Bundle): Bundle
 }

@@ -1,6 +1,5 @@
 package com.zoho.crm.di.common
 
-import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
 import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
 
 import dagger.android.AndroidInjector
@@ -14,7 +13,8 @@ class `DaggerCRMAppComponent$ApprovalsDelegateUsersListScreenSubcomponentFactory
      */
     override fun create(instance: ApprovalsDelegateUsersListScreen):
             AndroidInjector<ApprovalsDelegateUsersListScreen> {
-        return DaggerCRMAppComponent.ApprovalsDelegateUsersListScreenSubcomponentImpl(cRMAppComponentImpl, ApprovalsDelegateUsersListScreenModule(),
-            instance)
+        // The subcomponent takes no module; the screen is bound through its arg0 property.
+        return DaggerCRMAppComponent.ApprovalsDelegateUsersListScreenSubcomponentImpl(cRMAppComponentImpl)
+            .also { it.arg0 = instance }
     }
 }

@@ -243,7 +243,6 @@ import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_I
 import com.zoho.crm.ui.forms.FormViewModel_Factory
 import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen_MembersInjector
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
@@ -335,6 +334,177 @@ import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_F
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import android.os.Bundle
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.ui.forms.FormViewModel
+import androidx.fragment.app.Fragment
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import javax.inject.Provider
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
 
 // Injector for the global search screen; holds the view-model and use-case factories it provides.
 // Dagger subcomponent for the global search screen; holds its view model and use case providers.
@@ -587,13 +757,342 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
   /**
-   * The screen passed in receives the dispatching Android injector, whether or not it is the same
-   * object as arg0. No provider field is written here, so injecting does not initialise any of the
-   * lateinit providers.
+   * Builds the assisted-factory map and the provider map, then sets the screen's view model
+   * factory, as the sibling fragment subcomponents do.
    */
   override fun inject(instance: GlobalSearchScreen) {
-    GlobalSearchScreen_MembersInjector.injectDispatchingAndroidInjector(instance,
-        fragmentDispatchingAndroidInjectorOfObject())
+    val fragment = instance
+    // The expected size of 100 is only a capacity hint for the builder's arrays. Putting
+    // more entries than that makes the builder grow, and putting fewer wastes some space;
+    // neither changes the result.
+    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
+    // The cast fails with ClassCastException if the wrapper holds anything other than an
+    // assisted factory. Because the fragment is only assigned at the end, such a failure
+    // leaves its view model factory unset.
+    builder.put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory<*>)
+    // This is copied into a local once because it is read by most of the entries below and
+    // passed to each shared helper call.
+    val cRMAppComponentImpl = this.cRMAppComponentImpl
+    // This factory comes from the app component through its generated accessor, not from a
+    // field of this subcomponent.
+    builder.put(
+        ChooseViewViewModel::class.java,
+        cRMAppComponentImpl.chooseViewViewModel_AssistedFactory()
+    )
+    builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory<*>)
+    // AddStatusCommentViewModel is put nowhere else in this method. It only reaches this
+    // code as an argument to this helper, together with the builder, a factory for
+    // ParticipantsSelectionViewModel and the component. Removing the call drops both
+    // classes from the builder calls made here.
+    `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline1`.putAddStatusCommentFactories(
+        builder,
+        ParticipantsSelectionViewModel::class.java,
+        factoryProvider9.get() as CRMViewModelAssistedFactory<*>,
+        cRMAppComponentImpl,
+        AddStatusCommentViewModel::class.java
+    )
+    // This factory is fetched through the app component's accessor on each inject, like
+    // the ChooseViewViewModel entry.
+    builder.put(
+        CalendarDisplayFieldsViewModel::class.java,
+        cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory()
+    )
+    builder.put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory<*>)
+    // This factory takes no dependencies and is constructed fresh on every inject. Unlike
+    // the wrapped ones above, it is never shared between fragments.
+    builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+    // The factory receives providers rather than resolved values, so the application and
+    // at-mention use case are only obtained when the factory asks its providers for them.
+    builder.put(
+        RichTextEditScreenViewModel::class.java,
+        RichTextEditScreenViewModel_AssistedFactory(
+            cRMAppComponentImpl.applicationProvider,
+            cRMAppComponentImpl.getAtMentionsUCProvider
+        )
+    )
+    builder.put(
+        CheckInViewModel::class.java,
+        cRMAppComponentImpl.checkInViewModel_AssistedFactory()
+    )
+    // This factory is built new on each inject and holds only the application provider.
+    builder.put(
+        AllRelatedRecordsViewmodel::class.java,
+        AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    // This one and the next receive the same two providers from the app component, so both
+    // resolve their dependencies from the same sources.
+    builder.put(
+        DepartmentListSelectionViewmodel::class.java,
+        DepartmentListSelectionViewmodel_AssistedFactory(
+            cRMAppComponentImpl.applicationProvider,
+            cRMAppComponentImpl.coreSdkManagerProvider
+        )
+    )
+    builder.put(
+        SurveyListSelectionViewmodel::class.java,
+        SurveyListSelectionViewmodel_AssistedFactory(
+            cRMAppComponentImpl.applicationProvider,
+            cRMAppComponentImpl.coreSdkManagerProvider
+        )
+    )
+    // ZSurveyViewModel is not put directly anywhere in this method. It is only passed to
+    // this helper along with the builder, a newly built survey form factory and the
+    // component.
+    `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline0`.putZSurveyFactories(
+        builder,
+        ZSurveyFormViewModel::class.java,
+        ZSurveyFormViewModel_AssistedFactory(
+            cRMAppComponentImpl.applicationProvider,
+            cRMAppComponentImpl.coreSdkManagerProvider
+        ),
+        cRMAppComponentImpl,
+        ZSurveyViewModel::class.java
+    )
+    // This view model's factory comes from a wrapped instance, so it is the same object
+    // across inject calls.
+    builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory<*>)
+    // This factory is constructed on every inject with only the application provider.
+    builder.put(
+        MeetingsQuickEditBottomSheetViewModel::class.java,
+        MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    // ZohoCRMInventoryViewModel is handed only to this helper, together with the builder
+    // and the wrapped factory for ModuleDetailsEditViewModel.
+    `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline5`.putZohoCRMInventoryFactories(
+        builder,
+        ModuleDetailsEditViewModel::class.java,
+        factoryProvider15.get() as CRMViewModelAssistedFactory<*>,
+        cRMAppComponentImpl,
+        ZohoCRMInventoryViewModel::class.java
+    )
+    builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory<*>)
+    // This factory is constructed per inject with the application provider, like the other
+    // bottom sheet entry above.
+    builder.put(
+        SwitchTeamSpaceBottomSheetViewModel::class.java,
+        SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory<*>)
+    // CScriptWizardViewModel is passed only to this helper, paired with the wrapped
+    // factory for CScriptFormViewModel.
+    `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline2`.putCScriptWizardFactories(
+        builder,
+        CScriptFormViewModel::class.java,
+        factoryProvider38.get() as CRMViewModelAssistedFactory<*>,
+        cRMAppComponentImpl,
+        CScriptWizardViewModel::class.java
+    )
+    // This factory is obtained through the app component's accessor rather than from a
+    // wrapper field.
+    builder.put(
+        CustomButtonViewModel::class.java,
+        cRMAppComponentImpl.customButtonViewModel_AssistedFactory()
+    )
+    // LookupAdvancedFiltersViewmodel is passed only to this helper, paired with the
+    // wrapped factory for DisplayFieldsViewModel.
+    `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline3`.putLookupAdvancedFiltersFactories(
+        builder,
+        DisplayFieldsViewModel::class.java,
+        factoryProvider39.get() as CRMViewModelAssistedFactory<*>,
+        cRMAppComponentImpl,
+        LookupAdvancedFiltersViewmodel::class.java
+    )
+    builder.put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
+    // This factory is obtained through the app component's accessor on each inject.
+    builder.put(
+        ImageUploadFieldViewModel::class.java,
+        cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory()
+    )
+    // The image download manager is supplied as a provider, so it is resolved when the
+    // factory uses it, not while this map is being built.
+    builder.put(
+        SharedDownloadImageViewModel::class.java,
+        SharedDownloadImageViewModel_AssistedFactory(
+            cRMAppComponentImpl.applicationProvider,
+            cRMAppComponentImpl.provideImageDownloadManagerProvider
+        )
+    )
+    // This entry and the next two each build a fresh factory holding only the application
+    // provider.
+    builder.put(
+        LayoutRuleViewModel::class.java,
+        LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    builder.put(
+        ZohoCRMVerifyDetailsViewModel::class.java,
+        ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    builder.put(
+        ZohoSolutionsViewModel::class.java,
+        ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    builder.put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory<*>)
+    // RecordImageDownloadViewModel is passed only to this helper, together with the
+    // builder, the component and the wrapped factory for
+    // RecordFeatureSpecificInfoViewModel.
+    `OggExtractor$$ExternalSyntheticLambda0`.m(
+        builder,
+        RecordFeatureSpecificInfoViewModel::class.java,
+        factoryProvider46.get() as CRMViewModelAssistedFactory<*>,
+        cRMAppComponentImpl,
+        RecordImageDownloadViewModel::class.java
+    )
+    builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(
+        RecordInventoryTemplateSelectionViewModel::class.java,
+        factoryProvider57.get() as CRMViewModelAssistedFactory<*>
+    )
+    builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory<*>)
+    // This factory is built per inject with only the application provider.
+    builder.put(
+        SwipeViewModel::class.java,
+        SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+    )
+    builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(
+        EventsParticipantsUsersListViewModel::class.java,
+        factoryProvider69.get() as CRMViewModelAssistedFactory<*>
+    )
+    builder.put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory<*>)
+    // The map can no longer be changed once it is built, so every assisted entry must be
+    // put before this line. The true argument asks the builder to reject duplicate keys,
+    // which means registering one class twice fails here instead of silently keeping one
+    // of the entries.
+    val map = builder.buildOrThrow()
+    // The provider map gets 53 entries, one per put below, from EditNavigationViewModel
+    // through PickListViewModel. The size hint matches that count exactly. Adding an entry
+    // without raising the hint only costs a regrowth.
+    val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+    // These providers are passed through unresolved. The view model factory decides when
+    // each one is asked for an instance.
+    builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+    builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+    builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+    builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+    builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+    // This entry and the next are read from the app component's fields, not from this
+    // subcomponent's own lateinit fields.
+    builder1.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+    builder1.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+    builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+    builder1.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+    builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+    builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+    builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+    builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+    builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+    builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+    builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+    builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+    builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+    builder1.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+    // This entry and most of the remaining ones use this subcomponent's lateinit factory
+    // fields. Each of those fields must already be assigned, or reading it throws.
+    builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+    builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+    builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+    builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+    builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+    builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+    builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+    builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+    builder1.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+    builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+    builder1.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+    builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+    builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+    builder1.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+    builder1.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+    builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+    builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+    builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+    builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+    builder1.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+    builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+    builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+    builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+    builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+    builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+    builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+    builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+    builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+    builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+    builder1.put(MapViewModel::class.java, mapViewModelProvider)
+    builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+    builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+    builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+    builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+    // As with the assisted map, a duplicate class key makes this build fail, and the map
+    // is fixed once it is built.
+    val map1 = builder1.buildOrThrow()
+    // The fragment bound when the subcomponent was created is used here, not the object
+    // passed to inject. The arguments are read from that bound fragment.
+    val arg0: Fragment = this.arg0
+    // The arguments are read once, at inject time. They are null if the fragment was given
+    // none, and they are passed on as they are. Arguments set on the fragment after inject
+    // are not seen by this factory.
+    val arguments: Bundle? = arg0.arguments
+    // The factory is assigned only after both maps are complete. The fragment therefore
+    // either gets a fully built factory or, if any step above threw, keeps whatever value
+    // it had before.
+    fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, arguments)
   }
   /**
    * This class is abstract and does not implement inject from AndroidInjector, so only a

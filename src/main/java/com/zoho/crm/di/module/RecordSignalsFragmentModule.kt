@@ -2,7 +2,7 @@ package com.zoho.crm.di.module
 
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.provider.CRMDbHelper
-import com.zoho.crm.security.network.encryption.OrganisationDetails
+import com.zoho.crm.security.network.encryption.isEncryptionEnabledForAnyOrg
 import com.zoho.crm.security.network.encryption.PayloadEncryptionUtil
 import com.zoho.crm.security.util.PushNotificationEncryptionUtil
 import com.zoho.crm.util.CRMUtil
@@ -47,11 +47,11 @@ internal fun fetchIfPayloadEncryptionIsSupported() {
     } else {
         // Runs when the current org has encryption off. The callback is empty, so nothing in this
         // function acts on the any-org result.
-        CoroutinesManager.ioThenMain(
-            OrganisationDetails.isEncryptionEnabledForAnyOrg {
+        CoroutinesManager.ioThenMain({
+            isEncryptionEnabledForAnyOrg {
                 // Do nothing
             }
-        )
+        }, null)
     }
 }
 

@@ -19,10 +19,10 @@ internal class ReportingLimitCompletedListener(private val activity: ZohoCRMDeta
         if (isWithinLimit != null && !isWithinLimit) {
             CRMUserReport.addTrackString("reportingHierarchy.contact.reportingLimitExceed.failedEdit")
             val validation = I18NUtil.getString(arrayOf(metadata.fieldLabel, "" + CRHUtil.getMaxReportingToCount(), ModuleHelper.getModulePluralName("Contacts")), R.string.editview_validation_message_reportingLimitExceed)
-            val view = activity.editFormValidationRule.getFormFieldErrorView(validation, EditFormValidationRule.getFormFieldErrorViewTag(metadata.fieldId), false)
+            val view = activity.editFormValidationRule.getFormFieldErrorView(validation, activity.editFormValidationRule.getFormFieldErrorViewTag(metadata.fieldId), false)
             // The error view is placed using the field layout's own index in the list.
             val index = activity.detailsListLayout.indexOfChild(layout)
-            EditFormValidationRule.insertFormFieldErrorView(activity.detailsListLayout, view, index)
+            activity.editFormValidationRule.insertFormFieldErrorView(activity.detailsListLayout, view, index)
 
         } else activity.reviewDataAndSave()
 

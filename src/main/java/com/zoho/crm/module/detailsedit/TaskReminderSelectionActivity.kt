@@ -328,7 +328,7 @@ class TaskReminderSelectionActivity : CRMBaseActionBarActivity() {
         super.onSaveInstanceState(outState)
         // In-progress picker values are saved only while the dialog is showing. restoreState
         // reopens the dialog only when these keys are present.
-        if (::dateTimePicker.isInitialized && dateTimePicker.isShowing()) {
+        if (::dateTimePicker.isInitialized && dateTimePicker.isShowing) {
             val pickerDateTimeValues = dateTimePicker.getDateTimeValues()
             outState.putInt("date", pickerDateTimeValues.dayOfMonth)
             outState.putInt("month", pickerDateTimeValues.monthOfYear)

@@ -147,7 +147,7 @@ object CustomButtonsUtil {
     }
 
     @JvmStatic
-    fun endTrackingCustomButton(source: CustomButtonET.ExecuteCbSource?, action: String) {
+    fun endTrackingCustomButton(source: CustomButtonET.ExecuteCbSource?, action: String?) {
         // An unrecognised action leaves func null. In that case the cached event is never ended.
         val func = when (action) {
             "custom_function" -> CustomButtonET.ExecuteCbAction.Function

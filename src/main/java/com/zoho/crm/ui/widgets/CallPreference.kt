@@ -21,6 +21,13 @@ class CallPreference : Preference {
      */
     var isDividerAllowedAbove = true
 
+    /**
+     * Made public so settings screens can rebind this row after changing isDividerAllowedAbove.
+     */
+    public override fun notifyChanged() {
+        super.notifyChanged()
+    }
+
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         holder.itemView?.let { itemView ->

@@ -21,6 +21,9 @@ sealed class UIState<T> {
          * The Bundle becomes the data and errorId is empty, unlike the constructor default.
          */
         fun error(data: Bundle?) = Error("", data)
+
+        /** An error with no data, as the constructor makes it. */
+        fun <T> error(): UIState<T> = Error()
     }
 }
 

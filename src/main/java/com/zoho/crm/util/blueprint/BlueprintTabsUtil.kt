@@ -201,7 +201,7 @@ object BlueprintTabsUtil {
                     associatedLookupMapping,
                     associateLookupList,
                     tabFieldsMapping[tabInfo] ?: emptyList(),
-                    HashMap<String, ArrayList<String>>().apply {
+                    HashMap<String, List<String>>().apply {
                       // Each tab gets its own map, but the inner lists are the same instances as
                       // in folApiNameFieldsMap.
                       putAll(folApiNameFieldsMap)
@@ -214,7 +214,7 @@ object BlueprintTabsUtil {
         // Placeholder tab: empty type, index -1 and no fields, appended after all other tabs.
         if (mandateFieldsList.isNotEmpty() && !hasDefaultTab) {
             val title = I18NUtil.getString(null, R.string.blueprint_tabName_notesAttachmentsFields)
-            blueprintTabsList.add(BlueprintTabMeta(BlueprintTabInfo("", title), -1, emptyMap(), emptyMap(), emptyList<BPMetadata>(), HashMap<String, ArrayList<String>>(), emptyList()))
+            blueprintTabsList.add(BlueprintTabMeta(BlueprintTabInfo("", title), -1, emptyMap(), emptyMap(), emptyList<BPMetadata>(), HashMap<String, List<String>>(), emptyList()))
         }
 
         return blueprintTabsList

@@ -49,7 +49,7 @@ object TrackingUtil {
     }
 
     @JvmStatic
-    fun getNewRecordCount(recordsList: ArrayList<String?>): Int {
+    fun getNewRecordCount(recordsList: List<String?>): Int {
         var count = 0
         for (id in recordsList) {
             // Null ids are skipped, e.g. ["new_1", null, "42"] gives 1.

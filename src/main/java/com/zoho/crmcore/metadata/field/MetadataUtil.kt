@@ -99,12 +99,12 @@ internal object MetadataUtil {
      * with three fields gives 10, 11 and 12. Each map is copied, so the receiver's maps are not
      * changed.
      */
-    fun ArrayList<Map<String, Any?>>.orderLayoutField(layoutSequence: Int): ArrayList<MutableMap<String, Any?>> {
-        return indices.map { index ->
-            this[index].toMutableMap().apply {
+    fun orderLayoutField(fields: List<Map<String, Any?>>, layoutSequence: Int): ArrayList<MutableMap<String, Any?>> {
+        return ArrayList(fields.indices.map { index ->
+            fields[index].toMutableMap().apply {
                 set("field_sequence_number", layoutSequence + index)
             }
-        } as ArrayList<MutableMap<String, Any?>>
+        })
     }
 
     /**

@@ -240,7 +240,7 @@ class LayoutFieldMetadataParser(val account: Account) :
             if (!isModuleFieldsContainsLayoutField && !isUsersModule(moduleName)) {
                 // The !! below requires at least one module field with a layout column. If there
                 // is none, this throws NullPointerException.
-                val matchModuleFields = moduleFieldsArr.firstOrNull { isLayoutField(it.crmColumn) }
+                val matchModuleFields = moduleFieldsArr?.firstOrNull { isLayoutField(it.crmColumn) }
                 // The synthesized field belongs to a section whose attributes are all blank.
                 val json =
                     Json.parseToJsonElement("{\"name\" : \"\", \"display_label\" : \"\", \"sequence_number\" : \"\", \"isSubformSection\" : \"\", \"sequence_number\" : \"\", \"id\" : \"\"}").jsonObject
@@ -312,13 +312,13 @@ class LayoutFieldMetadataParser(val account: Account) :
             }
             // One ModuleLayoutFields is added per layout, in response order.
             arrOfModuleLayoutFields += ModuleLayoutFields(
-                moduleLayoutDetails =
+                moduleLayoutInfo =
                 moduleLayoutDetails,
-                fieldsLayout = sectionLayoutFields,
+                layoutFields = sectionLayoutFields,
                 pickListOptions = arrOfPickList,
                 pickListMapDependency = arrOfLayoutFieldDependency,
-                wizardDefaultInfo = wizardDefaultInfo,
-                globalPickListInfo = arrOfGlobalPickList
+                wizardInfo = wizardDefaultInfo,
+                globalPickList = arrOfGlobalPickList
             )
 
         }
@@ -487,7 +487,7 @@ class LayoutFieldMetadataParser(val account: Account) :
          * The first module field with the same id wins. Null tells callers to skip the field.
          */
         fun getCRMField(fieldJson: JsonObject, dependencyInfo: DependencyInfo): CRMField? =
-            dependencyInfo.moduleFieldList.firstOrNull { it.fieldId == safeString("id", fieldJson) }
+            dependencyInfo.moduleFieldList?.firstOrNull { it.fieldId == safeString("id", fieldJson) }
 
         fun getLayoutInternalField(
             sectionJson: JsonObject,
@@ -497,7 +497,7 @@ class LayoutFieldMetadataParser(val account: Account) :
             dependencyInfo: DependencyInfo,
             AssignLayoutSequenceNumber: Int,
         ): ArrayList<Map<String, Any?>> {
-            val moduleFields = dependencyInfo.moduleFieldList
+            val moduleFields = dependencyInfo.moduleFieldList.orEmpty()
             val internalFields = mutableListOf<Pair<CRMField, JsonObject>>()
             // Only the PRODUCTID column of system inventory linking modules gets extra rows. Every
             // other field gets an empty list.

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-data class ModuleLayoutDetails(val moduleLayoutDetails: Map<String, Any>) {
+data class ModuleLayoutDetails(val moduleLayoutDetails: Map<String, Any?>) {
 
     val moduleName: String = getString("module_name", "", moduleLayoutDetails)
     val layoutName: String = getString("layout_name", "", moduleLayoutDetails)

@@ -10,7 +10,7 @@ import com.zoho.crmcore.metadata.wizard.WizardDefaultInfo
  */
 data class ModuleLayoutFields(
     val moduleLayoutInfo: ModuleLayoutDetails,
-    val layoutFields: List<Map<String, Any>>,
+    val layoutFields: List<Map<String, Any?>>,
     val pickListOptions: List<LayoutPickListOption>,
     val pickListMapDependency: List<PickListMapDependency>,
     val wizardInfo: WizardDefaultInfo?,

@@ -10,7 +10,7 @@ import com.zoho.crmcore.base.getString
  *
  * @param layoutOption A map containing the actual attributes of the picklist option.
  */
-class LayoutPickListOption(val layoutOption: Map<String, Any>) {
+class LayoutPickListOption(val layoutOption: Map<String, Any?>) {
 
     /**
      * The ID of the field associated with this picklist option in the layout.

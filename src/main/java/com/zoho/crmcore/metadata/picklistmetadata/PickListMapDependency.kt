@@ -9,7 +9,7 @@ import com.zoho.crmcore.base.getString
  *
  * @param mapDependency A map containing the dependency data between picklist fields.
  */
-class PickListMapDependency(val mapDependency: Map<String, Any>) {
+class PickListMapDependency(val mapDependency: Map<String, Any?>) {
 
     /**
      * The name of the module the picklist belongs to.

@@ -160,7 +160,7 @@ class RelatedModuleMetadataParser(
             }
         }
         return RelatedModuleInfo(
-            fields = mapOf(
+            relatedModuleDetails = mapOf(
                 "module_name" to moduleName,
                 "related_module_name" to relatedModuleName,
                 "related_module_api_name" to (optJsonObject(key = "module", json = relatedListData)?.safeString("api_name") ?: ""),

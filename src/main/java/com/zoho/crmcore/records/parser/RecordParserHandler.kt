@@ -120,7 +120,7 @@ open class RecordParserHandler(val account: Account) {
                 when {
                     it.fieldType == FieldType.Fileupload -> fileUploadFields.add(it)
                     it.fieldType == FieldType.Imageupload -> imageUploadFields.add(it)
-                    it.isSubform -> subformFields.add(it)
+                    it.isSubform() -> subformFields.add(it)
                     it.fieldType == FieldType.Multiuserlookup -> multiUserLookupFields.add(it)
                 }
             }
@@ -233,7 +233,7 @@ open class RecordParserHandler(val account: Account) {
                                 // The number is formatted only when the core dependency is a
                                 // PhoneFormatter. The formatted copy goes into phoneWSCColumn, and
                                 // the raw value still goes into properties.
-                                if (field.isPhone) {
+                                if (field.isPhone()) {
                                     var phoneNumber = value.toString()
                                     (appDependencies.coreDependency as? PhoneFormatter)?.let { phoneNumber = it.format(phoneNumber) }
                                     recordMap[field.phoneWSCColumn] = phoneNumber
@@ -300,7 +300,7 @@ open class RecordParserHandler(val account: Account) {
                             }.orEmpty().joinToString("\u0b83\u0bc0") { tagName -> tagName }
                         } else {
                             // Lookup fields are searched by their lookupColumn text.
-                            if (field.isLookup) recordMap[field.lookupColumn].toString().normalize().lowercase()
+                            if (field.isLookup()) recordMap[field.lookupColumn].toString().normalize().lowercase()
                             else recordMap[it].toString().normalize().lowercase()
                         }
                         if (searchValue.isNotEmpty()) {

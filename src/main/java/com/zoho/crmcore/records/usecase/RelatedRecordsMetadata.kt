@@ -15,3 +15,7 @@ data class RelatedRecordsMetadata(
     val relatedModuleFieldMeta: List<CRMField>,
     val relatedListMeta: ModuleRelatedListInfo,
 ) : RecordsMetadata(parentModuleMeta, parentFieldMeta)
+
+/** This metadata as related-records metadata; throws ClassCastException for any other kind. */
+val RecordsMetadata.relatedRecordsMeta: RelatedRecordsMetadata
+    get() = this as RelatedRecordsMetadata

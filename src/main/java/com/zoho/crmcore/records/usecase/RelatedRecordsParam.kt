@@ -27,3 +27,7 @@ data class RelatedRecordsParam(
 
 
 }
+
+/** This request as the related-records request it is; throws ClassCastException for any other request. */
+val RecordsRequestParam.relatedRecordsParam: RelatedRecordsParam
+    get() = this as RelatedRecordsParam

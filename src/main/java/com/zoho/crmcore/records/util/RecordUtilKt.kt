@@ -43,7 +43,7 @@ import com.zoho.crmcore.records.parser.crmfield.UserLookupField
  * listed or the column is absent or null. A value that is not a String makes the as String? cast
  * throw ClassCastException.
  */
-internal fun getRecordName(moduleName: String,fieldsValuesMap:LinkedHashMap<String,Any?>,account: Account):String{
+internal fun getRecordName(moduleName: String,fieldsValuesMap:Map<String,Any?>,account: Account):String{
     // Custom and linking modules keep the record name in the NAME column
     if(moduleName.isCustomModule || moduleName.isLinking )
         // This check runs before the module table, so a custom or linking module always reads
@@ -59,13 +59,13 @@ internal fun getRecordName(moduleName: String,fieldsValuesMap:LinkedHashMap<Stri
           // Contacts and Leads build the name from FIRSTNAME and LASTNAME through the account's
           // name formatting. For example, first "Ann" and last "Lee" give whatever order
           // getFullName applies.
-          account.getFullName(fieldsValuesMap["FIRSTNAME"] as String?,fieldsValuesMap["LASTNAME"] as String?)
+          getFullName(account, fieldsValuesMap["FIRSTNAME"] as String?,fieldsValuesMap["LASTNAME"] as String?)
         }
         "Calls" -> fieldsValuesMap["SUBJECT"] as String?
         "Cases" -> fieldsValuesMap["CASESUBJECT"] as String?
         "Deals" -> fieldsValuesMap["POTENTIALNAME"] as String?
         "Leads" -> {
-            account.getFullName(fieldsValuesMap["FIRSTNAME"] as String?,fieldsValuesMap["LASTNAME"] as String?)
+            getFullName(account, fieldsValuesMap["FIRSTNAME"] as String?,fieldsValuesMap["LASTNAME"] as String?)
         }
         "Tasks" -> fieldsValuesMap["SUBJECT"] as String?
         "PurchaseOrders" -> fieldsValuesMap["PURCHASEORDERSUBJECT"] as String?

@@ -80,7 +80,7 @@ internal object RelatedEmailUtil {
                 }
 
                 else -> {
-                    filterName
+                    filterName.orEmpty()
                 }
             }
         }
@@ -104,7 +104,7 @@ internal object RelatedEmailUtil {
             "all_imap_shared_users" -> return "allimapsharedusers"
             "all_contacts_emails" -> return "allcontactsemails"
             "all_emails" -> return "allemails"
-            else -> return filterName
+            else -> return filterName.orEmpty()
         }
     }
 

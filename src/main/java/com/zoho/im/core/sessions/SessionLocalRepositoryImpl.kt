@@ -30,9 +30,9 @@ class SessionLocalRepositoryImpl(
      * Each filter list is sent with a flag that is false when the list is null or empty, and a
      * null list is passed as an empty list.
      */
-    fun deleteSessions(sessionId: String, statusList: ArrayList<ZIMSessionStatus>?, serviceIdList: List<String>?) {
+    fun deleteSessions(agentId: String?, statusList: ArrayList<ZIMSessionStatus>?, serviceIdList: List<String>?) {
         queries.deleteSessions(
-            sessionId,
+            agentId,
             !statusList.isNullOrEmpty(),
             statusList?.map { it.name } ?: emptyList(),
             !serviceIdList.isNullOrEmpty(),
@@ -99,9 +99,9 @@ class SessionLocalRepositoryImpl(
     /**
      * The cast to ArrayList works because the standard library's map builds an ArrayList.
      */
-    fun getSessions(sessionId: String, assignedAgentList: List<String>?, statusList: ArrayList<ZIMSessionStatus>, serviceIdList: List<String>?): ArrayList<ZIMSession> {
+    fun getSessions(agentId: String?, assignedAgentList: List<String>?, statusList: ArrayList<ZIMSessionStatus>, serviceIdList: List<String>?): ArrayList<ZIMSession> {
         return queries.selectSessions(
-            sessionId,
+            agentId,
             !assignedAgentList.isNullOrEmpty(),
             assignedAgentList ?: emptyList(),
             statusList.isNotEmpty(),

@@ -20,7 +20,7 @@ import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 import com.zoho.kpresentation.util.visible
 import com.zoho.kui.databinding.SheetViewComponentLayoutBinding
 import focas.getColor
-import focas.getDrawableResId
+import com.example.crmfocaslibrary.CRMFocas.Drawables.getDrawableResId
 
 class KioskSheetView @JvmOverloads constructor(
     context: Context,

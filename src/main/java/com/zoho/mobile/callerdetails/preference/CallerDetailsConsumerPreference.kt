@@ -43,4 +43,30 @@ internal object CallerDetailsConsumerPreference {
                     SharedPreference.isAutoLogMissedCallEnabled()
         }
     }
+
+    /**
+     * With a single setting only "showCallerId" is written; otherwise both call directions get the
+     * value.
+     */
+    fun setCallerIdEnabled(isEnabled: Boolean) {
+        if (RelatedRecordsHelper.callerIdCustomizationData.settingsType == SettingsType.SINGLE_SETTING) {
+            SharedPreference.putBoolean("showCallerId", isEnabled)
+        } else {
+            SharedPreference.putBoolean("incomingCalls", isEnabled)
+            SharedPreference.putBoolean("outgoingCalls", isEnabled)
+        }
+    }
+
+    /**
+     * With a single setting only "callLoggingPreference" is written; otherwise incoming and
+     * outgoing logging both get the value.
+     */
+    fun setCallLoggingEnabled(isEnabled: Boolean) {
+        if (RelatedRecordsHelper.callLogCustomizationData.settingsType == SettingsType.SINGLE_SETTING) {
+            SharedPreference.putBoolean("callLoggingPreference", isEnabled)
+        } else {
+            SharedPreference.putBoolean("incomingCallLoggingPreference", isEnabled)
+            SharedPreference.putBoolean("outgoingCallLoggingPreference", isEnabled)
+        }
+    }
 }

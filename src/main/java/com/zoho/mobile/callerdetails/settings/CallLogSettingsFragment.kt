@@ -56,12 +56,12 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
                 }
             }
             // Only the call logging category is pinned visible. Every other category follows
-            // dependentPreferenceVisibility, whose observed value can be null until the LiveData
-            // first emits.
+            // dependentPreferenceVisibility; until the LiveData first emits, its current value
+            // (false when unset) is used.
             val visibilityState = if (isPrimaryCategory) {
                 remember { mutableStateOf(true) }
             } else {
-                dependentPreferenceVisibility.observeAsState()
+                dependentPreferenceVisibility.observeAsState(dependentPreferenceVisibility.value ?: false)
             }
             categoryTitle to visibilityState
         }

@@ -110,9 +110,10 @@ class CallsAndMessagesSettingsFragment : Fragment() {
                     add(
                         Preference(
                             key = "callLoggingPreference",
-                            isAvailable = callsAndMessagesCustomisation.isCallLoggingFeatureSupported(),
+                            isVisible = callsAndMessagesCustomisation.isCallLoggingFeatureSupported(),
                             title = getString(R.string.ui_label_all_call_log),
-                            onClick = {
+                            desc = null,
+                            clickListener = {
                                 findNavController().navigate(R.id.action_callsAndMessagesSettingsFragment_to_callLogSettingsFragment)
                                 EventUtil.onCallsAndMessagesEventOccurred(CallsAndMessagesEventType.CALL_LOGGING_PREFERENCE_CLICKED)
                             }
@@ -122,9 +123,10 @@ class CallsAndMessagesSettingsFragment : Fragment() {
                     add(
                         Preference(
                             key = "callerIdPreference",
-                            isAvailable = callsAndMessagesCustomisation.isCallerIdFeatureSupported(),
+                            isVisible = callsAndMessagesCustomisation.isCallerIdFeatureSupported(),
                             title = getString(R.string.ui_label_caller_id),
-                            onClick = {
+                            desc = null,
+                            clickListener = {
                                 findNavController().navigate(R.id.action_callsAndMessagesSettingsFragment_to_callerIdSettingsFragment)
                                 EventUtil.onCallsAndMessagesEventOccurred(CallsAndMessagesEventType.CALLER_ID_PREFERENCE_CLICKED)
                             }
@@ -135,9 +137,10 @@ class CallsAndMessagesSettingsFragment : Fragment() {
                     add(
                         Preference(
                             key = "phoneNumberPreference",
-                            isAvailable = true,
+                            isVisible = true,
                             title = getString(R.string.ui_label_calls_and_messages_preference_title),
-                            onClick = {
+                            desc = null,
+                            clickListener = {
                                 findNavController().navigate(R.id.action_callsAndMessagesSettingsFragment_to_phoneNumberSettingsFragment)
                                 EventUtil.onCallsAndMessagesEventOccurred(CallsAndMessagesEventType.PHONE_NUMBER_PREFERENCE_CLICKED)
                             },
@@ -232,7 +235,7 @@ class CallsAndMessagesSettingsFragment : Fragment() {
 
                 // All preferences are shown under one category keyed "callLoggingPreference".
                 PreferenceUIUtil.PreferenceListWithCategory(
-                    categories = mapOf(
+                    preferenceData = mapOf(
                         "callLoggingPreference" to preferences.toList()
                     )
                 )

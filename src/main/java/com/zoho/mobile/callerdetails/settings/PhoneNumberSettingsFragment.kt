@@ -73,7 +73,7 @@ class PhoneNumberSettingsFragment : Fragment() {
                     requireContext(),
                     callAppData,
                     selectedPhoneApps.contains(callAppData.key),
-                    enabled = callsAndMessagesCustomisation.isPhoneCallAppsPreferenceEditable()
+                    isPreferenceEditable = callsAndMessagesCustomisation.isPhoneCallAppsPreferenceEditable()
                 ) { isSelected ->
                     if (!callAppData.isEnabled) {
                         // A disabled app can't be toggled: returning false leaves the row
@@ -242,9 +242,9 @@ class PhoneNumberSettingsFragment : Fragment() {
             )
         val switchPreference = SwitchPreference(
             key = "allowDataToOtherAppsPreference",
-            isEnabled = true,
+            isVisible = true,
             title = preferenceTitle,
-            summary = secondaryText,
+            desc = secondaryText,
             isChecked = isChecked
         ) { booleanValue, onCheckChanged ->
             SharedPreference.putBoolean("allowDataToOtherAppsPreference", booleanValue)

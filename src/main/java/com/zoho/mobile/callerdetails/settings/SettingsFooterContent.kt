@@ -120,9 +120,9 @@ class SettingsFooterContent(val fragment: BaseCallerDetailsSettingsFragment,
                     // icon with no content description.
                     fragment.SettingsFooterInfo(
                         uiAutoCDClazz = UiIdBatteryOptimizationExpand::class.java,
-                        infoIcon = { Icon(Icons.Outlined.Info, contentDescription = null) }
+                        headerContent = { Icon(Icons.Outlined.Info, contentDescription = null) }
                     ) { isExpanded: Boolean ->
-                        fragment.BatteryOptimisationInfo(this, isExpanded)
+                        with(fragment) { BatteryOptimisationInfo(isExpanded) }
                     }
                 }
             }

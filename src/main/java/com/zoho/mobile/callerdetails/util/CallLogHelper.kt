@@ -192,10 +192,13 @@ internal object CallLogHelper {
                 isCallLogPromptEnabled && isSingleRecord)
 
         val callDetailsDbId = if (insertDetailsToDB) {
+            // cachedCallId 0 lets Room generate the id on insert.
             CallDetails(
+                cachedCallId = 0,
                 matchingRecordDetails = matchingRecordDetails,
-                scheduledID = scheduledID,
-                successCallDetails = successCallDetails
+                scheduledCallId = scheduledID,
+                systemCallDetails = successCallDetails,
+                error = null
             ).let {
                 // If the insert fails this is null, and the screens below receive a null database
                 // id.
@@ -260,9 +263,9 @@ internal object CallLogHelper {
             // Several matches always go to the chooser screen, even when auto logging is enabled.
             if (matchingRecordDetails.size > 1) {
                 CallLogMultipleRecordsScreen.startActivity(
-                    matchingRecordDetails = ArrayList(matchingRecordDetails),
-                    successCallDetails = successCallDetails,
-                    callDetailsDBId = callDetailsDbId,
+                    recordDetails = ArrayList(matchingRecordDetails),
+                    systemCallDetails = successCallDetails,
+                    systemCallLogDetailsStatus = callDetailsDbId,
                     context = null
                 )
             } else if (

@@ -89,18 +89,18 @@ internal fun revokePermissions(permissions: Set<String>) {
 internal fun revokePermissionsIfCallerDetailsDisabled() {
     val isCallerIdEnabled = if (RelatedRecordsHelper.callerIdCustomizationData.settingsType ==
         com.zoho.mobile.callerdetails.model.data.SettingsType.SINGLE_SETTING) {
-        CallerIdHelper.isCallerIDEnabledSingleSetting()
+        SharedPreference.isCallerIdEnabled()
     } else {
-        CallerIdHelper.isCallerIDEnabledSeparateSetting()
+        SharedPreference.isIncomingCallerIdEnabled() || SharedPreference.isOutgoingCallerIdEnabled()
     }
 
     // Telephony permissions are revoked only when caller ID and call logging are both disabled.
     if (!isCallerIdEnabled) {
         val isCallLoggingEnabled = if (RelatedRecordsHelper.callLogCustomizationData.settingsType ==
             com.zoho.mobile.callerdetails.model.data.SettingsType.SINGLE_SETTING) {
-            CallLogHelper.isCallLoggingEnabledSingleSetting()
+            IsCallLoggingEnabledSingleSetting()
         } else {
-            CallLogHelper.isCallLoggingEnabledSeparateSetting()
+            IsCallLoggingEnabledSeparateSetting()
         }
 
         if (!isCallLoggingEnabled) {

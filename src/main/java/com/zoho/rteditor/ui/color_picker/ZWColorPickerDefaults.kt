@@ -3,7 +3,7 @@ package com.zoho.rteditor.ui.color_picker
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-internal object ZWColorPickerDefaults {
+object ZWColorPickerDefaults {
 
     val inputDefaultHeight = 28.dp
 

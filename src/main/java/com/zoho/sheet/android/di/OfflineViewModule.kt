@@ -39,7 +39,7 @@ object OfflineViewModule {
     }
 
     @JvmStatic
-    fun getProfilePossibility(elementConfig: DisplayElementConstraintLayout.Config): ProfilePossibility {
+    internal fun getProfilePossibility(elementConfig: DisplayElementConstraintLayout.Config): ProfilePossibility {
         // The size check guards index 1. Profile followed by action gives PROFILE_AND_ACTION.
         // Action followed by profile only matches the second branch. An empty list gives NOTHING.
         return if (elementConfig.elementsConfig.size >= 2 &&

@@ -644,21 +644,21 @@ class OkHttpRequest<X : Any> : Request<X> {
                 params
             )
             client = NetworkClient.getOkHttpClient(
-                context, parsedHttpUrl.queryParameter("doc")
+                context!!, parsedHttpUrl.queryParameter("doc")
             )
         } else if (params != null) {
             if (params!!.containsKey("rid")) {
                 client =
-                    NetworkClient.getOkHttpClient(context, params!!["rid"])
+                    NetworkClient.getOkHttpClient(context!!, params!!["rid"])
             } else if (params!!.containsKey("docId")) {
                 client =
-                    NetworkClient.getOkHttpClient(context, params!!["docId"])
+                    NetworkClient.getOkHttpClient(context!!, params!!["docId"])
             }
 
         }
 
         if (client == null) {
-            client = NetworkClient.getOkHttpClient(context, null)
+            client = NetworkClient.getOkHttpClient(context!!, null)
         }
     }
 

@@ -214,7 +214,7 @@ class OfflineWorkbookImpl(buffer: StringBuffer) : WorkbookImpl(buffer) {
                 // An explicit width is converted to pixels through EngineUtils1.convertToPixels
                 // with 100 as its first argument.
                 columnDimension = EngineUtils1.convertToPixels(100, columnStyle.columnWidth)
-                if (columnStyle.useOptimalColumnWidth) columnDimension = Math.max(columnDimension, this.engineWorkbook?.defaultRowHeight ?: 80)
+                if (columnStyle.useOptimalColumnWidth?.toBoolean() == true) columnDimension = Math.max(columnDimension, this.engineWorkbook?.defaultRowHeight ?: 80)
             }
             return columnDimension
         }

@@ -445,7 +445,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
         // Only ZSBaseView observers get onDestroy; every observer is then dropped.
         activityObservers.iterator().forEach {
             when (it) {
-                is ZSBaseView -> {
+                is ZSBaseView<*> -> {
                     it.onDestroy(this)
                 }
             }
@@ -632,7 +632,7 @@ fun ZSReaderLayoutCompact() {
         .statusBarsPadding()
         .navigationBarsPadding()) {
        // Composed first with no zIndex, so every later sibling draws above this container.
-       ZSOleContainer(viewModel<ReaderViewModelContainer>().viewModelComponent.zsOlePresenterViewModel(), null)
+       ZSOleContainer(viewModel<ReaderViewModelContainer>().viewModelComponent.zsOlePresenterViewModel())
         Box(modifier = Modifier.fillMaxSize()) {
             ZSAppBarContainer(true)
             ZSBottomViewsContainer()
@@ -666,7 +666,7 @@ fun ZSReaderLayoutExpanded() {
         .fillMaxSize()
         .statusBarsPadding()
         .navigationBarsPadding()) {
-        ZSOleContainer(viewModel<ReaderViewModelContainer>().viewModelComponent.zsOlePresenterViewModel(), null)
+        ZSOleContainer(viewModel<ReaderViewModelContainer>().viewModelComponent.zsOlePresenterViewModel())
         Box(modifier = Modifier.fillMaxSize()) {
             ZSAppBarContainer(false)
             // Expanded mode builds its own bottom column without the install banner. It passes

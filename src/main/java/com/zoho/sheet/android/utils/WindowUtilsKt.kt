@@ -12,12 +12,12 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 //Function to set the color of the status and navigation bar
-fun setStatusAndNavigationBarColor(window: Window,color : Color, view:View){
+fun Window.setStatusAndNavigationBarColor(color : Color, view:View){
     // A color with luminance above 0.5 counts as light, so both bars switch to dark icons to stay
     // readable.
-    val windowsInsetController : WindowInsetsControllerCompat = WindowInsetsControllerCompat(window, view)
+    val windowsInsetController : WindowInsetsControllerCompat = WindowInsetsControllerCompat(this, view)
     windowsInsetController.isAppearanceLightNavigationBars = color.luminance() > 0.5
     windowsInsetController.isAppearanceLightStatusBars = color.luminance() > 0.5
-    window.setNavigationBarColor(color.toArgb())
-    window.setStatusBarColor(color.toArgb())
+    setNavigationBarColor(color.toArgb())
+    setStatusBarColor(color.toArgb())
 }

@@ -23,6 +23,8 @@ public class Workspace extends BaseModel {
 
 	Boolean isPartof;
 
+	Boolean isPartialLib;
+
 	@Id
 	String workspaceId;
 
@@ -145,6 +147,10 @@ public class Workspace extends BaseModel {
 	public void setIsPartof(Boolean isPartof) {
 		this.isPartof = isPartof;
 		setFieldValue("isPartof", isPartof);
+	}
+
+	public Boolean getIsPartialLib() {
+		return isPartialLib;
 	}
 
 	public String getWorkspaceId() {

@@ -11,6 +11,7 @@ import com.zoho.work.drive.kit.core.helper.WDWebServiceURLProviderImpl
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.zoho.WorkDriveURLProviderImpl
 import com.zoho.workdrive.webservice.WorkDriveSdk
+import com.zoho.workdrive.webservice.initializeDatabase
 import com.zoho.workdrive.webservice.api.ApiHandler
 import com.zoho.workdrive.webservice.api.RequestInterceptor
 import okhttp3.CertificatePinner

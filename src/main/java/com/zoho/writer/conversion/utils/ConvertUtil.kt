@@ -258,7 +258,7 @@ object ConvertUtil {
         // the name contains a space and the weight is a key of WORD_FONT_WEIGHT_MAP.
         var msFont = this.split(",")[0]
         if (msFont.indexOf(" ") != -1) {
-            val weight = getFontWeight(msFont)
+            val weight = msFont.getFontWeight()
             if (weight != null) {
                 val isExistsMap = WORD_FONT_WEIGHT_MAP.containsKey(weight.lowercase())
                 if (isExistsMap) {
@@ -267,7 +267,7 @@ object ConvertUtil {
             }
         }
 
-        val fonts = Fonts.fonts
+        val fonts = Fonts.getFonts()
         val fontKey = msFont.lowercase()
         fonts.alternative_web_fonts.keys.contains(fontKey)
         val alternateFont: AlternateFont? = fonts.alternative_web_fonts[fontKey]

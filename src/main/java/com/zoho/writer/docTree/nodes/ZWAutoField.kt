@@ -3,7 +3,7 @@ package com.zoho.writer.docTree.nodes
 import com.zoho.writer.docTree.styles.ZWAutoFieldDateStyle
 import com.zoho.writer.docTree.styles.ZWAutoFieldStyles
 
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
@@ -29,7 +29,7 @@ abstract class ZWAutoField : AbsZWRun(), ZWTextRun  {
             is ZWAutoFieldDateStyle -> {
                 // Keeps only the calendar date in the output timezone. TimeZone.of throws on an
                 // unknown zone id.
-                val zonedCurrentTime = Instant.now().toLocalDateTime(TimeZone.of(autoFieldStyleOrNull.date_info.output.timezone)).date.toString()
+                val zonedCurrentTime = Clock.System.now().toLocalDateTime(TimeZone.of(autoFieldStyleOrNull.date_info.output.timezone)).date.toString()
                 builder.append(zonedCurrentTime)
             } else -> {
                 builder.append(fieldValue.text)

@@ -7,8 +7,6 @@ import com.zoho.writer.docTree.styles.ZWDateInputOutputValue
 import com.zoho.writer.docTree.styles.ZWFieldTextStyle
 import com.zoho.writer.utils.Utils
 
-@ExperimentalJsExport
-@JsExport
 class ZWAutoFieldDate(fid: String, override val fieldValue: ZWText) : ZWAutoField() {
 
     /**
@@ -27,12 +25,12 @@ class ZWAutoFieldDate(fid: String, override val fieldValue: ZWText) : ZWAutoFiel
      * against it. Input and output settings are identical, and getTextContent reads only the
      * output timezone.
      */
-    override val style = ZWAutoFieldDateStyle(fid, ZWDateInfo(ZWDateInputOutputValue().apply {
+    override val style = ZWAutoFieldDateStyle(fid, ZWDateInfo(ZWDateInputOutputValue("en-US", "America/Adak", "D M YY").apply {
         locale = "en-US"
         timezone = "America/Adak"
         format = "D M YY"
         custom_format = null
-    }, ZWDateInputOutputValue().apply {
+    }, ZWDateInputOutputValue("en-US", "America/Adak", "D M YY").apply {
         locale = "en-US"
         timezone =  "America/Adak"
         format = "D M YY"

@@ -7,9 +7,7 @@ import com.zoho.writer.ds.ZWArrayList
 
 import kotlinx.serialization.Serializable
 
-@ExperimentalJsExport
 @Serializable
-@JsExport
 class ZWAutoFieldEndStyle(
         override val id: String,
         val ftype: ZWAutoFieldType? = null

@@ -10,7 +10,7 @@ class ZWHyperLink : AbsZWRun() {
     override val type: String = "dummyType"
         get() = field
     var zwFieldChar: Char = '\u000E'
-    override val style: ZWLinkStyle = ZWLinkStyle(Utils.getRandomString(7),ZWLinkType.url.value,'\u007A'.code)
+    override val style: ZWLinkStyle = ZWLinkStyle(id = Utils.getRandomString(7), lnktype = ZWLinkType.url.value)
 
     /**
      * Reuses the single style object by overwriting its id, url and link type, then resets

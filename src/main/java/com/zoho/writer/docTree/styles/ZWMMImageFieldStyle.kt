@@ -71,8 +71,8 @@ class ZWMMImageFieldStyle(
         result = 31 * result + (thumbnail?.hashCode() ?: 0)
         // JsonObject equality compares its content map, so hashing that content keeps equal styles
         // hashing alike.
-        result = 31 * result + (mapDetails?.content?.hashCode() ?: 0) // Use content for map hashCode
-        result = 31 * result + (barcode_info?.content?.hashCode() ?: 0) // Use content for map hashCode
+        result = 31 * result + (mapDetails?.hashCode() ?: 0) // Use content for map hashCode
+        result = 31 * result + (barcode_info?.hashCode() ?: 0) // Use content for map hashCode
         result = 31 * result + (fitAs?.hashCode() ?: 0)
         return result
     }

@@ -3,6 +3,7 @@ package com.zoho.akItemOrganizer.fragments.allmodulelist.interactions
 import com.zoho.akItemOrganizer.eventtracker.AKIOTracker
 import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.data.AKQuickActionItem
 import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.interactions.AKQADataProvider
+import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.uimodel.AKQAOverriddenItemUIModel
 import com.zoho.akItemOrganizer.interactions.BaseAKNBActivityListener
 
 interface AMLActivityListener : BaseAKNBActivityListener, BaseAMLModuleItemListener, BaseAMLCustomizeOptionListener,
@@ -12,5 +13,5 @@ interface AMLActivityListener : BaseAKNBActivityListener, BaseAMLModuleItemListe
      * the click is handled.
      */
     fun onAMLQuickActionItemClicked(quickActionItem: AKQuickActionItem,
-                                    updateUIConfig: () -> Unit)
+                                    updateUIConfig: (AKQAOverriddenItemUIModel) -> Unit)
 }

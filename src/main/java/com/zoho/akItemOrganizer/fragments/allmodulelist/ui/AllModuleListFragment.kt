@@ -794,12 +794,17 @@ class AllModuleListFragment : Fragment() {
                         AKIOTrackerValue.CustomString(it.toString())
                 }
                 trackerImpl.tracker?.onAKIOEventTracked(AKIOEvent.AMLPageQuickActionClicked,trackingMap)
-                // The bound reference holds this fragment instance, so the host can push a new
-                // list UI config later through updateAKQAListUIConfig.
-                val updateUIConfig = this@AllModuleListFragment::updateAKQAListUIConfig
+                // The host can push an override for the clicked item; it is kept in the styling
+                // map and the item is rebound.
+                val updateUIConfig: (AKQAOverriddenItemUIModel) -> Unit = { overriddenItemUIModel ->
+                    viewModel.qaDynamicUIStylingMap =
+                        viewModel.qaDynamicUIStylingMap + (listEntity.actionId to overriddenItemUIModel)
+                    viewModel.qaItemViewProvider.dynamicUIStylingMap = viewModel.qaDynamicUIStylingMap
+                    quickActionView.adapter?.notifyItemChanged(position)
+                }
                 activityListener.onAMLQuickActionItemClicked(
-                    qaActionItem = listEntity,
-                    clickableItemUpdater = updateUIConfig
+                    quickActionItem = listEntity,
+                    updateUIConfig = updateUIConfig
                 )
             }
         }

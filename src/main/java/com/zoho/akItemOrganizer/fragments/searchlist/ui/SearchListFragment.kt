@@ -78,7 +78,7 @@ class SearchListFragment : Fragment() {
             // The view model outlives configuration changes, so the activity's list is flattened
             // and copied only once. Groups are replaced by their own module items, leaving a flat
             // list of ModuleItem entries.
-            val moduleListFromActivity = activityListener.moduleList
+            val moduleListFromActivity = activityListener.getModuleList()
             val moduleListToSave = ArrayList<AllModuleListViewItem>()
             for(module in moduleListFromActivity){
                 when(module){
@@ -93,7 +93,7 @@ class SearchListFragment : Fragment() {
                 }
             }
             // This must be set before the adapter is built below, because
-            // moduleListListener.moduleList reads viewModel.moduleList.
+            // moduleListListener.getModuleList() reads viewModel.moduleList.
             viewModel.moduleList = moduleListToSave
             viewModel.isInitialised = true
         }
@@ -108,7 +108,7 @@ class SearchListFragment : Fragment() {
         )
 
         // setting the module list adapter for the normal module list recyclerview
-        moduleListAdapter = SearchModuleListAdapter(requireContext(),moduleListListener.moduleList,moduleListListener)
+        moduleListAdapter = SearchModuleListAdapter(requireContext(),moduleListListener.getModuleList(),moduleListListener)
         // getDimension returns pixels as a float, and toInt truncates the fraction.
         val topMargin = resources.getDimension(R.dimen.akio_recyclerview_item_margin_top).toInt()
         val bottomMargin = resources.getDimension(R.dimen.akio_recyclerview_item_margin_bottom).toInt()
@@ -247,12 +247,11 @@ class SearchListFragment : Fragment() {
     }
 
     /**
-     * The moduleList getter reads viewModel on each access, so the view model has to be assigned
+     * getModuleList reads viewModel on each call, so the view model has to be assigned
      * before the adapter or any click reaches this listener.
      */
-    private val moduleListListener = object : SearchModuleListListeners() {
-        override val moduleList: ArrayList<AllModuleListViewItem>
-            get() = viewModel.moduleList
+    private val moduleListListener = object : SearchModuleListListeners {
+        override fun getModuleList(): ArrayList<AllModuleListViewItem> = viewModel.moduleList
 
         // The keyboard is hidden before the click is tracked and handed to the activity.
         override fun onSearchModuleItemClick(holder : SearchModuleListAdapter.SearchListViewHolder,moduleItem: AllModuleListViewItem.ModuleItem) {
@@ -264,7 +263,7 @@ class SearchListFragment : Fragment() {
         }
     }
 
-    private val toolbarListener = object : BaseSearchListToolbarListeners(){
+    private val toolbarListener = object : BaseSearchListToolbarListeners {
         override fun onSearchNavBackClicked() {
             searchTextView.clearFocus()
             val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?

@@ -117,7 +117,7 @@ class CustomViewsDAOImpl(
         }
         // The table name carries the org id, so only the current organization's views change.
         // Unlike the reads, exceptions here reach the caller.
-        crmDatabaseDAO.update(getTableNameWithOrgId("CUSTOM_VIEWS_METADATA"), 5, values, whereClause, arrayOf(moduleName, cvID))
+        crmDatabaseDAO.update(getTableNameWithOrgId("CUSTOM_VIEWS_METADATA"), 5, values, whereClause, *arrayOf(moduleName, cvID))
     }
 
     override fun getSupportedCustomView(moduleName: String): DBData<CustomViewSort> {

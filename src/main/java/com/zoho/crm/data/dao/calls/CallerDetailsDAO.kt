@@ -24,16 +24,16 @@ interface CallerDetailsDAO {
     fun getValidCallerDetails(moduleApiName: String, id: List<CallLogData.CallRecordDetails>): DBData<CallerDetails>
 
     /**
-     * Untyped overload: the signature does not fix the element types of input or result.
+     * List overload: the call log data of each of the given record ids.
      */
-    fun getCallLogData(moduleApiName: String, id: List<*>): List<*>
+    fun getCallLogData(moduleApiName: String, id: List<String>): List<CallLogData.SingleCallLogData>
 
     fun getCallLogData(moduleApiName: String, id: String): DBData<CallLogData.SingleCallLogData>
 
     /**
-     * The return type is DBData.Success, so callers never see a failure variant here.
+     * The implementation returns DBData.Success, so callers never see a failure variant here.
      */
-    fun getCallerDetailsSupportedModuleList(moduleType: GetCallerDetailsModuleUseCase.ModuleType): DBData.Success<*>
+    fun getCallerDetailsSupportedModuleList(moduleType: GetCallerDetailsModuleUseCase.ModuleType): DBData<Set<String>>
 
     fun getCallerDetails(phoneNumber: String, fieldAPIName: String): DBData<List<CallRecordDetails>>
 }

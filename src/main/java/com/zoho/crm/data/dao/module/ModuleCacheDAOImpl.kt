@@ -79,7 +79,7 @@ class ModuleCacheDAOImpl(
     /**
      * Not cached: this always goes straight to moduleDAO.
      */
-    override suspend fun getModuleName(moduleName: String): Any? {
+    override suspend fun getModuleName(moduleName: String): String {
         return moduleDAO.getModuleName(moduleName)
     }
 

@@ -8,7 +8,7 @@ import com.zoho.crm.domain.entity.module.moduledetails.ModuleDetails
  */
 interface ModuleDetailsDAO {
 
-    suspend fun getModuleName(moduleName: String):Any?
+    suspend fun getModuleName(moduleName: String):String
 
     fun getModuleDetailsByApiName(moduleApiName: String): DBData<ModuleDetails>
     fun getModuleDetailsByModuleId(moduleId: String): DBData<ModuleDetails>

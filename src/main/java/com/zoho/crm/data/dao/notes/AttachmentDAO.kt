@@ -4,7 +4,7 @@ import com.zoho.crm.data.response.DBData
 import com.zoho.crm.domain.entity.notes.Attachment
 
 interface AttachmentDAO {
-    fun getAttachmentsFromId(noteId: String): DBData<List<Attachment>>?
+    fun getAttachmentsFromId(noteId: String): DBData<List<Attachment>>
     fun deleteAttachments(ids: List<String>)
     /**
      * Attachments are stored against a note id, but deletion takes attachment ids alone.

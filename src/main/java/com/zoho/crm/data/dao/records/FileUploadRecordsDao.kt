@@ -1,15 +1,17 @@
 package com.zoho.crm.data.dao.records
 
+import android.content.ContentValues
+
 interface FileUploadRecordsDao {
 
-    fun insertAttachment(entries: List<UploadedAttachments>)
+    fun insertAttachment(values: List<ContentValues>)
 
     /**
-     * Returns a LinkedHashMap keyed by Long, so entries keep insertion order.
+     * Returns a LinkedHashMap keyed by attachment id, so entries keep insertion order.
      */
-    fun getSubformAttachments(moduleApiName: String) : LinkedHashMap<Long,String>
+    fun getSubformAttachments(baseRecordId: String) : LinkedHashMap<String, ArrayList<String>>
 
     fun getAttachmentIdsForRecord(recordId: String): ArrayList<String>
 
-    fun deleteServerDeletedFilesForField(deletedFields: ArrayList<String>)
+    fun deleteServerDeletedFilesForField(deletedFileIdsFromServer: List<String?>)
 }

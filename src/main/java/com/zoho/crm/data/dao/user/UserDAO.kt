@@ -1,6 +1,7 @@
 package com.zoho.crm.data.dao.user
 
 import com.zoho.crm.data.response.DBData
+import com.zoho.crm.domain.entity.user.UserDetails
 import com.zoho.crm.domain.request.records.lookup.CScriptLookupCriteria
 
 interface UserDAO {
@@ -13,22 +14,21 @@ interface UserDAO {
 
     fun getUsersCount(): DBData<Int>
     /**
-     * Returns DBData<*>, so callers cast the payload; offSet pages the list, and selectedIds and
-     * the criteria may be null.
+     * offSet pages the list, and selectedIds and the criteria may be null.
      */
-    fun getUsersList(offSet: Int, searchField: String?, isCurrentOrg: Boolean, isAll: Boolean, includePendingUsers: Boolean, selectedIds: List<String>?, isForGroup: Boolean, cscriptLookupCriteria: CScriptLookupCriteria?): DBData<*>
+    fun getUsersList(offSet: Int, searchField: String?, isCurrentOrg: Boolean, isAll: Boolean, includePendingUsers: Boolean, selectedIds: List<String>?, isForGroup: Boolean, cscriptLookupCriteria: CScriptLookupCriteria?): DBData<List<UserDetails>>
 
     /**
-     * Pages by pageSize instead of an offset, and also takes the current active user's zuid.
+     * Matches searchText against the users; moduleName, when given, limits them to the module's profiles.
      */
     fun searchUsers(
-        query: String,
-        pageSize: Int,
-        curActiveUserZuId: String,
-        isCurrentOrg: Boolean,
-        includePendingUsers: Boolean,
-        selectedIds: List<String>?,
-        isForGroupByFullName: Boolean,
-        cscriptLookupCriteria: CScriptLookupCriteria?
-    ): DBData<*>
+        searchText: String?,
+        userType: Int,
+        moduleName: String?,
+        includeAll: Boolean,
+        includeActive: Boolean,
+        ids: List<String>?,
+        excludeSelf: Boolean,
+        criteria: CScriptLookupCriteria?
+    ): DBData<List<UserDetails>>
 }

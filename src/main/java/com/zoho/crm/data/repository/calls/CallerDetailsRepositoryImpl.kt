@@ -47,7 +47,7 @@ class CallerDetailsRepositoryImpl(
 
     override suspend fun getCallerDetails(
         phoneNumber: String,
-        moduleName: String?
+        moduleName: String
     ): Data<List<CallRecordDetails>> {
         return when (val data = callerDetailsDAO.getCallerDetails(phoneNumber, moduleName)) {
             is DBData.Success -> Data.Success(data.data)
@@ -196,8 +196,8 @@ class CallerDetailsRepositoryImpl(
             // Cached record ids are checked again against the database. If none of them still
             // resolve, the method falls through to a fresh network search instead of returning an
             // empty match list.
-            val data = callerDetailsDAO.getValidCallerDetails(phoneNumber, cachedCallerDetails.matchingRecordIds)
-            if (data is DBData.Success && data.data.matchingRecordIds.isNotEmpty()) {
+            val data = callerDetailsDAO.getValidCallerDetails(phoneNumber, cachedCallerDetails.matchingRecordIds.orEmpty())
+            if (data is DBData.Success && !data.data.matchingRecordIds.isNullOrEmpty()) {
                 return Data.Success(data.data)
             }
         }
@@ -304,7 +304,7 @@ class CallerDetailsRepositoryImpl(
 
                     // The result is cached with the current time, which starts the 5-hour validity
                     // window checked above.
-                    val result = CallerDetails(currentRecordIndex = recordIndex, matchingRecordIds = sortedAndSlicedRecords, source = CallDataSource.API_ONLY)
+                    val result = CallerDetails(callRecordDetails = recordIndex, matchingRecordIds = sortedAndSlicedRecords, source = CallDataSource.API_ONLY)
                     callerDetailsNetworkCacheDAO.appCache.callerDetailsCache.callerDetailsCache.put(
                         phoneNumber,
                         CachedCallerDetails(

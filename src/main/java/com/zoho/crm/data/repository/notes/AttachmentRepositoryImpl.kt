@@ -81,7 +81,7 @@ class AttachmentRepositoryImpl(
         return  Data.Success(attachment.id)
     }
 
-    override fun getAttachmentFromId(recordId: String): Data.Success<List<Attachment?>> {
+    override fun getAttachmentFromId(recordId: String): Data.Success<List<Attachment>> {
         val attachments=attachmentDAO.getAttachmentsFromId(recordId).get() as List<Attachment>
         return Data.Success(attachments)
     }

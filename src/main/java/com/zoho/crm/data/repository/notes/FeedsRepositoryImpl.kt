@@ -57,7 +57,7 @@ class FeedsRepositoryImpl @Inject constructor(
         searchText: String,
         atMentionTypes: Set<AtMentionType>,
         userType: UserType
-    ): Data<List<FeedUser>> {
+    ): Data<MutableList<FeedUser>> {
         return when (val atMentionsData = executeNetworkService {
 
             val atMentionTypesString = atMentionTypes.joinToString(",") { atMentionType ->
@@ -405,7 +405,7 @@ class FeedsRepositoryImpl @Inject constructor(
     /**
      * Users, roles and groups are parsed at the same time on IO and joined in that order.
      */
-    private suspend fun AtMentionData.parseAtMentions(): Data<List<FeedUser>> {
+    private suspend fun AtMentionData.parseAtMentions(): Data<MutableList<FeedUser>> {
 
         val parsedFeedUsers = withContext(Dispatchers.IO) {
 
@@ -429,7 +429,7 @@ class FeedsRepositoryImpl @Inject constructor(
                     )
                 }
             ).run {
-                awaitAll().flatten()
+                awaitAll().flatten().toMutableList()
             }
         }
 

@@ -29,9 +29,9 @@ class MultiUserLookupRepositoryImpl constructor(
      * Each field column of the given type is handled separately, and fields with no value in this
      * record are skipped.
      */
-    override suspend fun handleMultiUserLookupData(details: RecordDetails, fieldType: String) {
+    override suspend fun handleMultiUserLookupData(recordDetails: RecordDetails, layoutId: String) {
         val resMultiUserLookUp = recordsDAO.getFieldColumnNameByFieldType(
-            details.moduleName, fieldType
+            recordDetails.moduleName, layoutId
         )
         resMultiUserLookUp.forEach {
             val additionalInfo: JsonObject? =
@@ -39,9 +39,9 @@ class MultiUserLookupRepositoryImpl constructor(
                     it.additionalInfo,
                     object : TypeToken<JsonObject?>() {}.type
                 )
-            val recordItems = details.recordItems[it.columnName] ?: return@forEach
+            val recordItems = recordDetails.recordItems[it.columnName] ?: return@forEach
             insertMulDataIntoLocalDb(
-                details.recordId,
+                recordDetails.recordId,
                 recordItems,
                 additionalInfo!!
             )
@@ -90,7 +90,7 @@ class MultiUserLookupRepositoryImpl constructor(
             recordsDAO.getRecordIds(moduleName, parentRecordId).get()
 
         // One row per array element, with values added in the same order as their columns.
-        forEachObject(JSONArray(recordsJson)) { mulRecordDetailArray ->
+        JSONArray(recordsJson).forEachObject { mulRecordDetailArray ->
 
             val columnsToInsert = ArrayList<String>()
             val valuesToInsert = ArrayList<String>()

@@ -10,9 +10,9 @@ import com.zoho.crm.domain.utils.Data
  * included, is returned as is.
  */
 class DownloadImageFileUC(val imageUploadFieldRepository: ImageUploadFieldRepository) :
-    BaseUseCase<Any, DownloadImageUploadFieldFileParams>(false) {
+    BaseUseCase<Any?, DownloadImageUploadFieldFileParams>(false) {
 
-    override suspend fun executeOnBackground(params: DownloadImageUploadFieldFileParams): Data<Any> {
+    override suspend fun executeOnBackground(params: DownloadImageUploadFieldFileParams): Data<Any?> {
         return imageUploadFieldRepository.downloadIUFAttachment(params)
     }
 }

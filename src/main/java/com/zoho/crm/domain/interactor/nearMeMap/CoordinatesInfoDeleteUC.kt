@@ -5,10 +5,10 @@ import com.zoho.crm.domain.repository.nearMeMap.CoordinatesInfoRepository
 import com.zoho.crm.domain.utils.Data
 
 /**
- * The Boolean flag goes straight to deleteCoordinatesInfo, and its Int result is returned as is.
+ * The Boolean flag goes straight to deleteCoordinatesInfo, and its result is returned as is.
  */
 class CoordinatesInfoDeleteUC(private val coordinatesInfoRepository: CoordinatesInfoRepository) :
-    BaseUseCase<Int, Boolean>(false) {
-    override suspend fun executeOnBackground(params: Boolean): Data<Int> =
+    BaseUseCase<Unit, Boolean>(false) {
+    override suspend fun executeOnBackground(params: Boolean): Data<Unit> =
         coordinatesInfoRepository.deleteCoordinatesInfo(params)
 }

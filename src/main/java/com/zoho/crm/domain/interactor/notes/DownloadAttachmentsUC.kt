@@ -6,12 +6,12 @@ import com.zoho.crm.domain.request.notes.DownloadAttachmentGetParams
 import com.zoho.crm.domain.utils.Data
 
 class DownloadAttachmentsUC(private val attachmentRepository: AttachmentRepository) :
-    BaseUseCase<Unit, DownloadAttachmentGetParams>(false) {
+    BaseUseCase<String, DownloadAttachmentGetParams>(false) {
     /**
      * Unlike the progress variant, this forwards isSubForm and neither tracks the download nor
      * notifies any updater.
      */
-    override suspend fun executeOnBackground(params: DownloadAttachmentGetParams): Data<Unit> =
+    override suspend fun executeOnBackground(params: DownloadAttachmentGetParams): Data<String> =
         attachmentRepository.downloadAttachments(
             params.moduleName,
             params.parentRecordId,

@@ -9,7 +9,7 @@ import com.zoho.crm.domain.utils.Data
  * The String param is the attachment id, which is looked up through getAttachmentFromId.
  */
 class GetAttachmentsUC(private val attachmentRepository: AttachmentRepository) :
-    BaseUseCase<Attachment, String>(false) {
-    override suspend fun executeOnBackground(params: String): Data<Attachment> =
+    BaseUseCase<List<Attachment>, String>(false) {
+    override suspend fun executeOnBackground(params: String): Data<List<Attachment>> =
         attachmentRepository.getAttachmentFromId(params)
 }

@@ -8,13 +8,13 @@ import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase
 import com.zoho.crm.domain.utils.Data
 
 interface CallerDetailsRepository {
-    suspend fun getCallerDetails(moduleName : String, recordId : String) : Data<List<CallRecordDetails>>
+    suspend fun getCallerDetails(phoneNumber : String, moduleName : String) : Data<List<CallRecordDetails>>
     /**
      * The result is a Set, so module names come back without duplicates.
      */
     suspend fun getCallerDetailsSupportedModuleList(moduleType : GetCallerDetailsModuleUseCase.ModuleType) : Data<Set<String>>
     suspend fun getRelatedDealDetails(moduleName: String, recordId: String, contactDetailLoadType: String) : Data<RelatedDealDetails>
-    suspend fun getCallerIdData(moduleName: String, recordId: String, numberToBeLoaded: String) : Data<CallRecordDetails>
+    suspend fun getCallerIdData(phoneNumber: String, recordId: String?, moduleName: String?) : Data<CallRecordDetails>
     /**
      * Searches the records of the given modules for the phone number.
      */

@@ -68,25 +68,23 @@ interface LookupFilterRepository {
     ): Data<FilteredLookupRecords>
 
     /**
-     * Unlike getRecords, this pages by a String pageToken instead of an Int page number. It also
-     * takes an explicit sort order alongside sortBy, and extraParam in place of fieldWithLookupUI.
-     * A CScriptLookupCriteria is added to narrow the results. Every parameter is non-null, so
-     * callers must supply a value for each one even when paging from the start. Failures come back
-     * inside the returned Data instead of being thrown, as with getRecords.
+     * Unlike getRecords, this filters by searchWord instead of paging by offset. A
+     * CScriptLookupCriteria or an additional criteria string, when given, narrows the results.
+     * Failures come back inside the returned Data instead of being thrown, as with getRecords.
      */
     suspend fun getSearchRecords(
-        module: String,
-        fieldName: String,
-        recordId: String,
-        selectedLookUpModule: LookupCriteriaMetaData,
-        lookUpField: List<String>,
-        loadType: LookupType,
-        searchKey: String,
-        sortBy: String,
-        order: String,
-        extraParam: Map<String, String>,
-        criteria: CScriptLookupCriteria,
-        pageToken: String
+        moduleName: String,
+        moduleApi: String,
+        searchWord: String,
+        criteriaMetaData: LookupCriteriaMetaData,
+        displayFields: List<String>,
+        lookupType: LookupType,
+        accountId: String,
+        parentModuleName: String,
+        childDataJson: String,
+        additionalInfo: Map<String, String>,
+        cScriptLookupCriteria: CScriptLookupCriteria?,
+        additionalCriteria: String?
     ): Data<FilteredLookupRecords>
 
 

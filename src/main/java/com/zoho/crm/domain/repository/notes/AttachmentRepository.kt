@@ -15,7 +15,7 @@ interface AttachmentRepository {
     /**
      * This is not a suspend function, and its return type admits only Data.Success.
      */
-    fun getAttachmentFromId(id: String): Data.Success
+    fun getAttachmentFromId(id: String): Data.Success<List<Attachment>>
 
     fun updateAttachments(attachmentParams: AttachmentUpdateParam)
 

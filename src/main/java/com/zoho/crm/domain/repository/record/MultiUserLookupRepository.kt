@@ -6,5 +6,5 @@ interface MultiUserLookupRepository {
     /**
      * Returns nothing, so its effects are visible only through side effects.
      */
-    suspend fun handleMultiUserLookupData(record: RecordDetails, moduleId: String)
+    suspend fun handleMultiUserLookupData(recordDetails: RecordDetails, layoutId: String)
 }

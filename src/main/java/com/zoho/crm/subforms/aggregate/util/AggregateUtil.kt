@@ -97,7 +97,7 @@ internal object AggregateUtil {
         return try {
 
             // Only formula fields can carry an aggregate, so other fields give null.
-            if (!metadata.crmLayoutField.isFormulaField()) return null
+            if (!metadata.crmLayoutField.isFormulaField) return null
 
             val expression = getFormulaExpression(metadata.crmLayoutField)
             // The function name is the first three characters. A shorter expression throws here,

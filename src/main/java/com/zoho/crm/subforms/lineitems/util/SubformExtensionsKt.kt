@@ -46,7 +46,7 @@ fun CRMMetadata.isAggregateField(aggregateSectionDisplayValue: String?): Boolean
     return isAggregateField
 }
 
-fun CRMMetadata.isFormulaField() = crmLayoutField.isFormulaField()
+fun CRMMetadata.isFormulaField(): Boolean = crmLayoutField.isFormulaField
 
 fun CRMMetadata.isStaticSubform() = crmField?.isStaticSubform() == true
 

@@ -24,7 +24,7 @@ class FormulaHandler (val module: Module, layoutId: String, val recordDetailsMap
         // Only formula fields of this layout are indexed. A formula whose info or merge fields
         // fail to load is skipped and never recalculated here.
         module.getModuleMetadata(layoutId).forEach {
-            if (it.crmLayoutField.isFormulaField()) {
+            if (it.crmLayoutField.isFormulaField) {
                 try {
                     it.getFormulaInfo()?.let { formulaInfo ->
                         val details = ArrayList<String>()

@@ -15,7 +15,7 @@ class CanvasDetailsViewModelLambda11(
             // else the cast throws.
             0 -> (target as CanvasDetailsViewModel).run {
                 reloadRelatedRecordsFor(
-                    CRMBottomBarActivityLambda9(this),
+                    { rlRequest -> CRMBottomBarActivityLambda9(this).invoke(rlRequest) as Boolean },
                     true
                 )
                 reload(

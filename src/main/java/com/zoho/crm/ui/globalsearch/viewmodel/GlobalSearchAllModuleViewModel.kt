@@ -203,7 +203,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
         // Module info is fetched once per ModuleDetails and reused across searches. If it fails,
         // no records are requested for that module.
         if (!moduleDetails.isModuleInfoInitialized()) {
-            when (val result = moduleInfoUseCase.execute(ModuleInfoReqParams(moduleDetails.moduleName, BaseUseCase.DataSource.DB_AND_NETWORK,10))) {
+            when (val result = moduleInfoUseCase.execute(ModuleInfoReqParams(moduleDetails.moduleName, type = 10, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK))) {
                 is Data.Success -> {
                     moduleDetails.moduleInfo = result.data
                     recordListVMHelper.get().moduleInfo = moduleDetails.moduleInfo

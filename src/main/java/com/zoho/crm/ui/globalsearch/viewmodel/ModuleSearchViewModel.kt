@@ -527,7 +527,7 @@ class ModuleSearchViewModel @Inject constructor(
 
     private suspend fun checkForModuleDetailsInitialization(onModuleDetailsInitialized: () -> Unit) {
         when (val result = moduleInfoUseCase.execute(
-            ModuleInfoReqParams(moduleName, BaseUseCase.DataSource.DB_AND_NETWORK)
+            ModuleInfoReqParams(moduleName, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK)
         )) {
             is Data.Success -> {
                 moduleDetails.moduleInfo = result.data

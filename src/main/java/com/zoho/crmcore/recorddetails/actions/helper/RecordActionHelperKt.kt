@@ -11,8 +11,8 @@ import com.zoho.crmcore.records.util.getRecordName
 fun createAddress(
     moduleApiName: String,
     recordId: String,
-    recordDetail: LinkedHashMap<String, String>,
-    displayAddress: LinkedHashMap<String, String>,
+    recordDetail: Map<String, String>,
+    displayAddress: Map<String, String>,
     fieldApiName: String,
     fieldLabel: String,
     account: Account,

@@ -452,7 +452,7 @@ class RecordActionsRepository(private val account: Account) {
         val isMeetingEnded = if (endDateTime.isNotEmpty()) {
             try {
                 val endTime = endDateTime.toLong()
-                val currentTime = DateTimeUtil(account).currentUTCTimeInMillis
+                val currentTime = DateTimeUtil(account).getCurrentInUTCMillis()
                 // Both values are UTC milliseconds. For example, end 1000 and now 2000 counts as
                 // ended; equal values do not.
                 currentTime - endTime > 0

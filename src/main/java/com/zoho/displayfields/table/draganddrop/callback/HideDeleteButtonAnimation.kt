@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
 import com.zoho.crm.R
-import com.zoho.displayfields.ShowProfileOptionsButtonAnimation
+import com.zoho.displayfields.ShowProfileOptionsAnimation
 import com.zoho.displayfields.util.getColorFromAttr
 
 internal class HideDeleteButtonAnimation(val impl: DFCustomizerFieldDragImpl) : Animation() {
@@ -25,7 +25,7 @@ internal class HideDeleteButtonAnimation(val impl: DFCustomizerFieldDragImpl) : 
                     )
                 impl.dfCustomizer.findViewById<View>(R.id.table_bottom_gradient).visibility = View.VISIBLE
                 // The fade-in lasts 150 ms. Visibility is set right after the animation starts.
-                val animation =  ShowProfileOptionsButtonAnimation(impl.dfCustomizer).also { it.duration = 150 }
+                val animation =  ShowProfileOptionsAnimation(impl.dfCustomizer).also { it.duration = 150 }
                 impl.dfCustomizer.findViewById<View>(R.id.item_profile_element_layout).startAnimation(animation)
                 impl.dfCustomizer.findViewById<View>(R.id.item_profile_element_layout).visibility = View.VISIBLE
             }

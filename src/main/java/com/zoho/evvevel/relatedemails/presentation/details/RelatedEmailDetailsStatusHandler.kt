@@ -36,7 +36,7 @@ class RelatedEmailDetailsStatusHandler constructor(private val fragment: Related
                 // The client is set, and the script interface below is added, before loadUrl so
                 // that both are in place for the asset page. The mail HTML goes to the client
                 // rather than being loaded directly.
-                binding.mailContentWebView.webViewClient = MailWebViewClient(fragment,html)
+                binding.mailContentWebView.webViewClient = RelatedEmailWebViewClient(fragment,html)
                 val relatedEmailDetailscriptHandler: RelatedEmailDetailsFragment.IJavascriptHandler = RelatedEmailDetailsFragment.IJavascriptHandler()
                 // An interface added with addJavascriptInterface is seen by scripts only from the
                 // next page load onward, which is why this comes before loadUrl.
@@ -88,7 +88,7 @@ class RelatedEmailDetailsStatusHandler constructor(private val fragment: Related
                             CRMFocasDrawable.more_24)
                         val oResId=drawable
                         optionsView.setImageResource(oResId as Int)
-                        val mimeType = if (attachment.name.contains(".")) {
+                        val mimeType = if (attachment.name?.contains(".") == true) {
                             // The text after the last dot is lowercased with a fixed locale so
                             // that device-locale casing cannot change the extension, for example
                             // "PDF" becomes "pdf". An unknown extension gives "".
@@ -100,7 +100,7 @@ class RelatedEmailDetailsStatusHandler constructor(private val fragment: Related
 
                         val key = attachment.key
                         attachmentOptionsLayout.tag = key
-                        attachmentOptionsLayout.setOnClickListener(AttachmentClickListener(fragment, attachment))
+                        attachmentOptionsLayout.setOnClickListener(AttachmentViewClickListener(fragment, attachment))
                         attachRoot.tag = key
                         attachRoot.setOnClickListener(AttachmentMenuClickListener(fragment,attachment))
                         // The last item drops its separator so that no divider follows the final

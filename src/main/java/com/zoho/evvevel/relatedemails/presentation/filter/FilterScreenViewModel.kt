@@ -80,8 +80,8 @@ internal class FilterScreenViewModel : ViewModel() {
                                         }
                                     }
                                     // General filters come first, sorted by name descending; the rest follow by name ascending.
-                                    val filters:ArrayList<RelatedEmailsFilter> = ArrayList(generalFilters.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.filterName }))
-                                    filters.addAll(customFilters.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.filterName }))
+                                    val filters:ArrayList<RelatedEmailsFilter> = ArrayList(generalFilters.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.filterName.orEmpty() }))
+                                    filters.addAll(customFilters.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.filterName.orEmpty() }))
                                     // selectedFilter must be assigned before a non-contact success
                                     // arrives, or this read throws.
                                     val selectedFilterId = selectedFilter.filterId

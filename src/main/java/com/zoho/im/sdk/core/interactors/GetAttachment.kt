@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class GetAttachment: UseCase<GetAttachment.RequestValue, GetAttachment.ResponseValue>() {
 
-    override suspend fun executeUseCase(requestValues: RequestValue?) {
+    override suspend fun executeUseCase(requestValues: RequestValue?): Result<ResponseValue> {
         TODO("not implemented")
     }
 

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class GetContactImage : UseCase<GetContactImage.RequestValue, GetContactImage.ResponseValue>() {
     
-    override suspend fun executeUseCase(requestValues: RequestValue?) {
+    override suspend fun executeUseCase(requestValues: RequestValue?): Result<ResponseValue> {
         TODO("not implemented")
     }
 

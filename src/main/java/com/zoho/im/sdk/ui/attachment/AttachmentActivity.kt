@@ -119,4 +119,9 @@ class AttachmentActivity : AppCompatActivity(), SwipeDownToDismissLayout.SwipeDi
             )
         }
     }
+
+    // A swipe down on the SwipeDownToDismissLayout closes the viewer.
+    override fun onDismissed() {
+        finish()
+    }
 }

@@ -489,6 +489,7 @@ object UiUtils {
                 message = R.string.endSession_Message
             }
 
+            else -> {}
         }
         return message
     }

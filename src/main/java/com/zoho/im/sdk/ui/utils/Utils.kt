@@ -14,7 +14,7 @@ import com.zoho.wms.common.WmsService
 internal object Utils {
     @JvmStatic
     @Throws(IMSDKException::class)
-    fun getPubSubUniqueId(zuid: String, imOrgId: String): String {
+    fun getPubSubUniqueId(zuid: String?, imOrgId: String?): String {
         // TextUtils.isEmpty treats both null and "" as empty, so either missing id fails here with
         // an IMSDKException instead of yielding a key such as "#34".
         if (TextUtils.isEmpty(zuid) || TextUtils.isEmpty(imOrgId)) {

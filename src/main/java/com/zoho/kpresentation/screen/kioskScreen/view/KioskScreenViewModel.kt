@@ -832,7 +832,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                                                             // selected as "r1" becomes
                                                             // {uniqueFieldApiname:"9","Name":"x"}. An id with no
                                                             // matching row becomes {}.
-                                                            val queryRowData = kioskElement.recordDetails?.value?.content?.firstOrNull { entity ->
+                                                            val queryRowData = kioskElement.recordDetails?.value?.firstOrNull { entity ->
                                                                 entity.jsonObject.getString("query_local_row_data_id") == it
                                                             }
                                                             if (queryRowData != null) {
@@ -981,7 +981,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                             is KioskElementValue.EmailFieldValue -> elementValue.value.isNullOrEmpty()
                             is KioskElementValue.FileUploadFieldValue -> elementValue.fileUploadAttachments.isEmpty()
                             is KioskElementValue.MultipleGetRecordElementValue -> elementValue.selectedId.isEmpty()
-                            is KioskElementValue.SingleGetRecordElementValue -> elementValue.value.content.isEmpty()
+                            is KioskElementValue.SingleGetRecordElementValue -> elementValue.value.isEmpty()
                             is KioskElementValue.MultiLineFieldValue -> elementValue.value.isNullOrEmpty()
                             is KioskElementValue.MultiPicklistFieldValue -> elementValue.selectedPickListOptions.isEmpty()
                             is KioskElementValue.NumberFieldValue -> elementValue.value == null
@@ -1310,7 +1310,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                                 SelectionType.ONE -> {
                                     when (val recordDetails = kioskElement.recordDetails) {
                                         is RecordDetails.Unselected -> {
-                                            if (recordDetails.value.content.isNotEmpty() && elementValue.selectedId.isEmpty()) {
+                                            if (recordDetails.value.isNotEmpty() && elementValue.selectedId.isEmpty()) {
                                                 ValidationResult.Error(kioskElement.getRecord.apiName, ValidationError.IS_EMPTY)
                                             } else {
                                                 ValidationResult.Success

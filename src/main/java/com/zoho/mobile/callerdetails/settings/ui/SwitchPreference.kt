@@ -97,7 +97,7 @@ open class SwitchPreference(
             if (isDividerVisible) {
                 Divider(
                     modifier = Modifier.padding(top = 8.dp),
-                    color = R.attr.callLog_sys_border_1.getColorForCompose(), 0.5.dp
+                    color = getColorForCompose(R.attr.callLog_sys_border_1), 0.5.dp
                 )
             }
         }

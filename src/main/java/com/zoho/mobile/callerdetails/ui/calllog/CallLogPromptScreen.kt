@@ -142,9 +142,9 @@ internal class CallLogPromptScreen : BaseCallScreen() {
                             )
                             // Passes the full list read from the intent, not the observed records.
                             CallLogMultipleRecordsScreen.startActivity(
-                                callLogDetails = recordDetails!!,
-                                singleCall = successSystemCallLogDetails!!,
-                                callId = cachedCallId,
+                                recordDetails = recordDetails!!,
+                                systemCallDetails = successSystemCallLogDetails!!,
+                                systemCallLogDetailsStatus = cachedCallId,
                                 context = this@CallLogPromptScreen
                             )
                             // Closes the prompt so it does not remain beneath the selection
@@ -158,8 +158,7 @@ internal class CallLogPromptScreen : BaseCallScreen() {
                                 eventData
                             )
                             this@CallLogPromptScreen.logAsNewCall(
-                                callDetails = singleCallDetails.first(),
-                                notes = null
+                                singleCallLogDetails = singleCallDetails.first()
                             )
                         }
                     }

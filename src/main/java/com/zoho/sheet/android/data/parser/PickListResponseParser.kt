@@ -130,7 +130,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
                                         var themeColor = theme.colors.get(themeKey)
                                         themeColor?.let {
                                             if (bgcolor != null) {
-                                                bgcolor = bgcolor.copy(color = WorkbookUtil.findVariant(it, bg_tint?.toFloat() ?: 0f))
+                                                bgcolor = bgcolor?.copy(color = WorkbookUtil.findVariant(it, bg_tint?.toFloat() ?: 0f))
                                             }
                                         }
                                     }
@@ -164,7 +164,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
                                         var themeColor = theme.colors.get(themeKey)
                                         themeColor?.let {
                                             if (txtcolor != null) {
-                                                txtcolor = txtcolor.copy(color = WorkbookUtil.findVariant(it, txtTint?.toFloat() ?: 0f))
+                                                txtcolor = txtcolor?.copy(color = WorkbookUtil.findVariant(it, txtTint?.toFloat() ?: 0f))
                                             }
                                         }
 

@@ -31,7 +31,7 @@ class SheetMetaParserImpl {
             // A new parser replaces the previous one on every call, so worksheetParser always
             // targets the sheet passed in.
             worksheetParser = WorksheetParserImpl(workbook, sheet, className, prevSheetId)
-            worksheetParser.setListener(listener)
+            worksheetParser.listener = listener
             if (data.has("31")) {
                 val rowHeadersData = data.getJSONObject("31")
                 worksheetParser.updateRowHeaders(rowHeadersData)

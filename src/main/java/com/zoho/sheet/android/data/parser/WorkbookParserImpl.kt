@@ -987,7 +987,7 @@ class WorkbookParserImpl(
                 workbookImage.actualHeight = baseHeight.toFloat()
                 workbookImage.url = src
                 workbookImage.name = url
-                workbookImage.setId(angle.toString())
+                workbookImage.id = angle.toString()
                 workbookImage.isImageData = isImageData
                 workbookImages.add(workbookImage)
             }
@@ -1544,7 +1544,7 @@ class WorkbookParserImpl(
                                                         if(activeSheetRng != null && workbook.activeSheetId == sheetId){
                                                             val viewPort = activeSheet!!.getViewportBoundaries()
                                                             // the active range is brought back only when it lies outside the viewport
-                                                            val isOutsideViewPort = if(activeSheet.activeInfo!!.activeRange != null) !activeSheet.activeInfo!!.activeRange!!.isIntersect(RangeImpl(viewPort.startRow,viewPort.startCol,viewPort.endRow,viewPort.endCol)) else false
+                                                            val isOutsideViewPort = if(activeSheet.activeInfo!!.activeRange != null) !activeSheet.activeInfo!!.activeRange!!.isIntersect(RangeImpl<Any>(viewPort.startRow,viewPort.startCol,viewPort.endRow,viewPort.endCol)) else false
                                                             if(isOutsideViewPort) {
                                                                 listener.updateActiveRange(
                                                                     activeSheet.activeInfo!!.activeRange!!,

@@ -8,6 +8,7 @@ import com.zoho.sheet.android.data.workbook.range.selection.SelectionProps
 import com.zoho.sheet.android.data.workbook.range.type.DataValidation
 import com.zoho.sheet.android.data.workbook.range.type.Protect
 import com.zoho.sheet.android.data.workbook.range.type.SparklineData
+import com.zoho.sheet.android.data.workbook.range.type.iconset.IconSetStyle
 import com.zoho.sheet.android.data.workbook.range.type.ole.Button
 import com.zoho.sheet.android.data.workbook.range.type.ole.ButtonImpl
 import com.zoho.sheet.android.data.workbook.range.type.ole.ChartData
@@ -356,7 +357,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
      * Stores the applied styles, then collects the offsets of visible cells inside each changed
      * [startRow, startCol, endRow, endCol] range.
      */
-    fun updateAppliedCondStyleName(iconSetStyle: ArrayList<String>, array: JSONArray) {
+    fun updateAppliedCondStyleName(iconSetStyle: ArrayList<IconSetStyle>, array: JSONArray) {
         sheet.initAppliedConditionalStyles(iconSetStyle, array)
         var fromRow : Int
         var fromCol : Int

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 
 open class WorkSheetImpl internal constructor(val workbook: Workbook) : WorkSheet {
-    private val sheetList: CopyOnWriteArrayList<Sheet> = CopyOnWriteArrayList()
+    protected val sheetList: CopyOnWriteArrayList<Sheet> = CopyOnWriteArrayList()
     val sheetPropertiesList: ConcurrentHashMap<String, SheetProperties> = ConcurrentHashMap()
     /**
      * If a sheet already holds this position, every sheet at or after it moves up one first. The

@@ -218,6 +218,14 @@ public interface Workbook {
     void setCheckedOutUserZuid(String lockedUserZuid);
     void setOffline(boolean isOffline);
     boolean isOffline();
+    void setVersionNumber(long versionNumber);
+    long getVersionNumber();
+    void setDocState(int docState);
+    int getDocState();
+    int getNumberOfCustomFormats();
+    void setNumberOfCustomFormats(int numberOfCustomFormats);
+    int getReplaceAllCount();
+    void setReplaceAllCount(int replaceAllCount);
     boolean isShowFormulas();
     void clearAllMultiRangeSelection();
     void clearAllFormulaSelection();

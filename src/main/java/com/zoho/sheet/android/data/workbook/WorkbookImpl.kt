@@ -135,6 +135,10 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
     private var accessIdentity: String? = null
     private var collabId: String? = null
     private var zoom = 1.2f
+    private var versionNumber: Long = 0
+    private var docState: Int = 0
+    private var numberOfCustomFormats: Int = 0
+    private var replaceAllCount: Int = 0
     private var documentBakeStatus: Boolean = false
     private var allowCopy: Boolean = true
     private var allowExport: Boolean = true
@@ -175,7 +179,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
     /**
      * Ignored until initCellStyles runs, whereas addTextStyle creates its definition on demand.
      */
-    override fun addCellStyle(styleName: String?, value: String?) {
+    override fun addCellStyle(styleName: String, value: String) {
         cellStyleDefinition?.addStyle(styleName, value)
     }
 
@@ -241,7 +245,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      */
     override fun addPivot(pivot: Pivot) {
         val pivotRange = pivot.target
-        pivotRange.setProperty(pivot)
+        pivotRange.property = pivot
         val sheet = getSheet(pivotRange.sheetId)
         sheet?.addPivotRange(pivotRange.orderedRange)
         pivotMap[pivot.id] = pivot
@@ -269,7 +273,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
         }
     }
 
-    override fun addTextStyle(styleName: String?, value: String?) {
+    override fun addTextStyle(styleName: String, value: String) {
         if (textStyleDefinition == null) {
             textStyleDefinition = TextStyleDefinition()
         }
@@ -1463,6 +1467,38 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
 
     override fun setOffline(isOffline: Boolean) {
         this.offline = isOffline
+    }
+
+    override fun setVersionNumber(versionNumber: Long) {
+        this.versionNumber = versionNumber
+    }
+
+    override fun getVersionNumber(): Long {
+        return versionNumber
+    }
+
+    override fun setDocState(docState: Int) {
+        this.docState = docState
+    }
+
+    override fun getDocState(): Int {
+        return docState
+    }
+
+    override fun getNumberOfCustomFormats(): Int {
+        return numberOfCustomFormats
+    }
+
+    override fun setNumberOfCustomFormats(numberOfCustomFormats: Int) {
+        this.numberOfCustomFormats = numberOfCustomFormats
+    }
+
+    override fun getReplaceAllCount(): Int {
+        return replaceAllCount
+    }
+
+    override fun setReplaceAllCount(replaceAllCount: Int) {
+        this.replaceAllCount = replaceAllCount
     }
 
     override fun setPivotStyleDefinition(styles: JSONObject?) {

@@ -31,7 +31,7 @@ class ReadImageFromFile : Runnable {
      * calling it.
      */
     override fun run() {
-        var stream: EncryptedFile.EncryptedFileInputStream? = null
+        var stream: java.io.FileInputStream? = null
         try {
             val dir = context.getDir("GraphiteCache", Context.MODE_PRIVATE)
             val nameREach = FileNameChecker()

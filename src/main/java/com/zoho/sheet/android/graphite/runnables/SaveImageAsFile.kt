@@ -16,7 +16,7 @@ class SaveImageAsFile : Runnable {
     var bytes: ByteArray? = null
     override fun run() {
         val context = context
-        var stream: EncryptedFile.EncryptedFileOutputStream? = null
+        var stream: java.io.FileOutputStream? = null
         try {
             val dir = context.getDir("GraphiteCache", Context.MODE_PRIVATE)
             val mydir = File(dir, filename)

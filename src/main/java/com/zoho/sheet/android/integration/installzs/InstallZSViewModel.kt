@@ -15,7 +15,7 @@ class InstallZSViewModel: ZSBaseViewModel() {
     lateinit var state: InstallZSViewState
 
     fun showBannerWithDelay() {
-        viewModelScope.launch {
+        viewModelScope?.launch {
             // Waits a second before posting the banner's visibility, off the main call path.
             delay(1000)
             // The banner is shown at most a few times

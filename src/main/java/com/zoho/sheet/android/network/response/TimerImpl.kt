@@ -36,6 +36,15 @@ class TimerImpl {
         }
     }
 
+    /**
+     * Calls the listener every maxTime milliseconds, the first time after maxTime, until isStop
+     * is set. The runnable shares this timer's handler, so stopTimer clears it too.
+     */
+    fun setInterval(timerListener: TimerListener, maxTime: Long) {
+        handler = handler ?: Handler()
+        handler!!.postDelayed(TimerIntervalRunnable(this, timerListener, maxTime), maxTime)
+    }
+
     fun stopTimer() {
         handler?.apply{
             runnable?.apply {

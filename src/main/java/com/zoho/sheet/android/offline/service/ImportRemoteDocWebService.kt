@@ -99,7 +99,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
 
         // The controller singleton is created on demand before the sign-in check reads it.
         if (IAMOAuthController.instance == null) {
-            IAMOAuthController.setInstance(IAMOAuthController())
+            IAMOAuthController.instance = IAMOAuthController()
         }
         // Signed-in users post to authremotedoc.do on their account's sheets host. Everyone else
         // posts to importview.do on the host resolved without a zuid.
@@ -133,7 +133,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
 
             val requestBuilder: Request.Builder = Request.Builder().url(finalUrl).post(multiPartRequest)
             if (IAMOAuthController.instance == null) {
-                IAMOAuthController.setInstance(IAMOAuthController())
+                IAMOAuthController.instance = IAMOAuthController()
             }
             if (IAMOAuthController.isUserSignedIn(res.zuid())) {
 

@@ -3,6 +3,7 @@ package com.zoho.work.drive.kit.files
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.RemoteMediator
+import androidx.paging.PagingState
 
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.utils.Logger
@@ -70,7 +71,7 @@ class PageKeyedRemoteMediator(
      * Every failure emits ApiResult.Running and returns MediatorResult.Error, so no exception
      * escapes to the paging library.
      */
-    override suspend fun load(loadType: LoadType): MediatorResult {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, FileData>): MediatorResult {
         try {
             return loadPages(loadType)
         } catch (e: IOException) {

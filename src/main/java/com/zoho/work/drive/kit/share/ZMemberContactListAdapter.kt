@@ -644,14 +644,14 @@ class ZMemberContactListAdapter constructor(val mContext: Context, dropDownObjec
         return view!!
     }
 
-    override fun performFilter(originalIterator: List<Any>, charSequence: CharSequence): List<Any> {
+    override fun performFilter(originalIterator: List<Any>, charSequence: CharSequence?): List<Any> {
 
         // While isContactAPIFiltering is true, the typed text is ignored and dropDownObjectList is
         // returned as it stands, so the drop-down shows whatever that list currently holds.
         if (isContactAPIFiltering) return dropDownObjectList
         // Normalises the query: lowercase in the default locale, trim characters up to and
         // including space, then drop one leading '@'. For example, "  @Ann " becomes "ann".
-        val filterString = charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }.removePrefix("@")
+        val filterString = (charSequence ?: "").toString().lowercase(Locale.getDefault()).trim { it <= ' ' }.removePrefix("@")
         val filteredList: MutableList<Any> = ArrayList<Any>()
 
         for (any in originalIterator) {

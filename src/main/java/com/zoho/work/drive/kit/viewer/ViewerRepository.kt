@@ -14,6 +14,9 @@ import com.zoho.workdrive.webservice.data.attributes.FileAttributes
 import com.zoho.workdrive.webservice.data.model.FileData
 import com.zoho.workdrive.webservice.data.model.FileInfo
 import kotlinx.coroutines.Dispatchers
+// The member markAsRead and rename shadow these same-named extensions, so they are reached by alias.
+import com.zoho.work.drive.kit.viewer.markAsRead as markAsReadWork
+import com.zoho.work.drive.kit.viewer.rename as renameWork
 import kotlinx.coroutines.withContext
 
 class ViewerRepository {
@@ -21,14 +24,14 @@ class ViewerRepository {
      * Every public method logs on Dispatchers.Main before switching to IO, so each call suspends
      * through the main thread first.
      */
-    internal suspend fun log(msg: String) = withContext(Dispatchers.Main) { this@ViewerRepository.viewerRepositoryLog(msg) }
+    internal suspend fun log(msg: String) = withContext(Dispatchers.Main) { this@ViewerRepository.logWork(msg) }
 
-    suspend fun fetchFileFromDB(resourceId: String, callback: (FileInfo?) -> Unit) {
+    suspend fun fetchFileFromDB(resourceId: String, callback: (FileData?) -> Unit) {
         log("fetchFileFromDB() called with: resourceId = $resourceId")
 
         // withContext returns only after the IO work completes.
         withContext(Dispatchers.IO) {
-            this@ViewerRepository.fetchFileFromDBWork(resourceId, callback = callback)
+            FetchFileFromDbTask(this@ViewerRepository, resourceId, callback).run()
         }
     }
 
@@ -39,7 +42,7 @@ class ViewerRepository {
         log("fetchFile() called with: resourceId = $resourceId")
 
         withContext(Dispatchers.IO) {
-            this@ViewerRepository.fetchFileFromNetworkWork(resourceId, callback = callback)
+            FetchFileFromNetworkTask(this@ViewerRepository, resourceId, callback).run()
         }
     }
 
@@ -83,7 +86,7 @@ class ViewerRepository {
     }
 
 
-    suspend fun markAsRead(resourceId: String, callback: (Boolean) -> Unit) {
+    suspend fun markAsRead(resourceId: String, callback: (FileInfo) -> Unit) {
         log("markAsRead() called with: resourceId = $resourceId")
 
         withContext(Dispatchers.IO) {
@@ -95,24 +98,24 @@ class ViewerRepository {
     suspend fun changeStatus(
         resourceId: String,
         fileStatus: FileStatus,
-        callback: (Boolean) -> Unit
+        callback: (FileInfo) -> Unit
     ) {
         log("changeStatus() called with: resourceId = $resourceId, fileStatus = $fileStatus")
 
         withContext(Dispatchers.IO) {
-            this@ViewerRepository.changeStatusWork(resourceId, fileStatus, callback)
+            this@ViewerRepository.changeStatusBody(resourceId, fileStatus, callback)
         }
     }
 
     suspend fun changeFavorite(
         resourceId: String,
         isFavorite: Boolean,
-        callback: (Boolean) -> Unit
+        callback: (FileInfo) -> Unit
     ) {
         log("changeFavorite() called with: resourceId = $resourceId, isFavorite = $isFavorite")
 
         withContext(Dispatchers.IO) {
-            this@ViewerRepository.changeFavoriteWork(resourceId, isFavorite, callback)
+            this@ViewerRepository.changeFavoriteBody(resourceId, isFavorite, callback)
         }
     }
 
@@ -149,7 +152,7 @@ class ViewerRepository {
         resourceId: String,
         name: String,
         cookie: String,
-        callback: (Boolean) -> Unit
+        callback: (FileInfo) -> Unit
     ) {
         // The cookie is left out of the log line.
         log("rename() called with: resourceId = $resourceId, name = $name")

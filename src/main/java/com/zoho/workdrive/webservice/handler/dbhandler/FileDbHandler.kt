@@ -37,6 +37,13 @@ object FileDbHandler {
 
     }
 
+    /**
+     * Removes the file row with this resourceId; not in a transaction, runs on the calling thread.
+     */
+    fun deleteFileWithId(resourceId: String) {
+        fileDao.deleteWithResId(resourceId)
+    }
+
     // Maps a filter name to its quoted, comma-separated list of file types.
     fun toFilterType(filterType: String?): String? {
         // Null or an unknown name gives null. Example: "documents" gives "'docs', 'writer',

@@ -2,6 +2,7 @@ package com.zoho.writer.conversion.mswModel.word
 
 import java.time.Clock
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 import kotlinx.serialization.Serializable
 import nl.adaptivity.xmlutil.serialization.XmlPolyChildren
 import nl.adaptivity.xmlutil.serialization.XmlSerialName
@@ -25,7 +26,7 @@ data class MSWCommentData(
         prefix = "w") val author:String,
     @XmlSerialName(value = "date",
         namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main",
-        prefix = "w") val date: String = Instant(Clock.systemUTC().instant()).toString(),
+        prefix = "w") val date: String = Clock.systemUTC().instant().toKotlinInstant().toString(),
     @XmlSerialName(value = "id",
         namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main",
         prefix = "w") val id:String

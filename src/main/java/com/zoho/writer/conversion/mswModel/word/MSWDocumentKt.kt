@@ -5,7 +5,7 @@ package com.zoho.writer.conversion.mswModel.word
 /**
  * Only TRUE and ONE count as true; null and any other value give false.
  */
-fun convertToBooleanValue(input : MSBoolean?):Boolean = MSBoolean.TRUE == input || MSBoolean.ONE == input
+fun MSBoolean?.convertToBooleanValue():Boolean = MSBoolean.TRUE == this?.value || MSBoolean.ONE == this?.value
 
 /**
  * Exact, case-sensitive match on msType; a null list gives false.

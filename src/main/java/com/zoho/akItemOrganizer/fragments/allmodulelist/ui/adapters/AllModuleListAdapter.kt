@@ -81,11 +81,10 @@ class AllModuleListAdapter(
                     viewHolder.innerRecyclerView.adapter = null
                 }
 
-                // Passes this adapter and the bound position so the listener can change the group
-                // and refresh that row.
+                // Passes the bound position so the listener can change the group and refresh that
+                // row.
                 viewHolder.groupHeaderView.setOnClickListener {
-                    listener.onClickAMLGroup(
-                        this,
+                    listener.expandOrCollapseGroup(
                         groupItem,
                         position
                     )

@@ -21,7 +21,7 @@ import com.zoho.akItemOrganizer.utils.colorForTheme
 import java.util.Collections
 
 class RearrangeModuleListGroupItemsAdapter(
-    private val groupItem : AllModuleListViewItem.GroupItem?,
+    private val groupItem : AllModuleListViewItem.GroupItem,
     private val context: Context,
     private val groupItemsList: ArrayList<AllModuleListViewItem.ModuleItem>,
     private val listener: RearrangeModuleListListeners,

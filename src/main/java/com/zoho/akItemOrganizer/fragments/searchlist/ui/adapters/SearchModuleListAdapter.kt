@@ -53,8 +53,7 @@ internal class SearchModuleListAdapter(
                         AKIOThemeUtil.viewSpecificColors.slListItemContent.colorForTheme(itemView.context)
                 )
 
-                setIconColor(
-                    listItemViewHolder.moduleIcon,
+                listItemViewHolder.moduleIcon.setIconColor(
                     AKIOThemeUtil.viewSpecificColors.slListItemContent,
                 )
 

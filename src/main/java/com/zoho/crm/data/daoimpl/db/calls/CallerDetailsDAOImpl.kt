@@ -698,9 +698,9 @@ class CallerDetailsDAOImpl(
                 is DBData.Success -> {
                     DBData.Success(
                         CallerDetails(
-                            callerDetailsData = callerDetailsFromDBData.data,
-                            callLogRecords = validCallerDetailsRecord,
-                            if(repopulateMissingCallerDetails) CallDataSource.API_CACHE_WITHOUT_DB else CallDataSource.API_CACHE_WITH_DB
+                            callRecordDetails = callerDetailsFromDBData.data,
+                            matchingRecordIds = validCallerDetailsRecord,
+                            source = if(repopulateMissingCallerDetails) CallDataSource.API_CACHE_WITHOUT_DB else CallDataSource.API_CACHE_WITH_DB
                         )
                     )
                 }

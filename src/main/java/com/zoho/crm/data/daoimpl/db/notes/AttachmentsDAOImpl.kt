@@ -119,7 +119,7 @@ class AttachmentsDAOImpl(
             crmDatabaseDAO.delete(
                 getTableNameWithOrgId("AttachmentsRecords"),
                 "ID = ?",
-                arrayOf(id)
+                *arrayOf(id)
             )
         }
     }

@@ -43,15 +43,15 @@ class FileUploadRecordsDaoImpl @Inject constructor(
      * The add order below is the list layout: index 0 is the attachment id and index 9 is
      * module_name.
      */
-    override fun getSubformAttachments(baseRecordId: String): LinkedHashMap<String, ArrayList<String?>> {
+    override fun getSubformAttachments(baseRecordId: String): LinkedHashMap<String, ArrayList<String>> {
         val selectQuery = "SELECT * FROM ${getTableNameWithOrgId("FILE_UPLOAD_RECORDS")} WHERE base_record_id = ${DatabaseUtils.sqlEscapeString(baseRecordId)}"
         val response = crmDatabaseDAO.query(selectQuery)
-        val attachmentsHashMap = LinkedHashMap<String, ArrayList<String?>>()
+        val attachmentsHashMap = LinkedHashMap<String, ArrayList<String>>()
 
         if (response.count > 0) {
             while (response.moveToNext()) {
                 val attachmentId = response.getStringOrEmpty("attachment_id")
-                val details = ArrayList<String?>().apply {
+                val details = ArrayList<String>().apply {
                     add(attachmentId)
                     add(response.getStringOrEmpty("smowner_id"))
                     add(response.getStringOrEmpty("file_name"))
@@ -89,12 +89,12 @@ class FileUploadRecordsDaoImpl @Inject constructor(
      * Runs one delete per id, outside any transaction. A null entry is matched as the text "null"
      * through toString().
      */
-    override fun deleteServerDeletedFilesForField(deletedFileIdsFromServer: ArrayList<String?>) {
+    override fun deleteServerDeletedFilesForField(deletedFileIdsFromServer: List<String?>) {
         deletedFileIdsFromServer.forEach { attachmentId ->
             crmDatabaseDAO.delete(
                 getTableNameWithOrgId("FILE_UPLOAD_RECORDS"),
                 "attachment_id =?" ,
-                arrayOf(attachmentId.toString())
+                *arrayOf(attachmentId.toString())
             )
         }
     }

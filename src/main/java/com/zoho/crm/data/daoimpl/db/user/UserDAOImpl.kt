@@ -167,7 +167,7 @@ class UserDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferenc
         }
     }
 
-    override fun getUsersList(userType: Int, moduleName: String?, includeAll: Boolean, includeActive: Boolean, includeInactive: Boolean, ids: List<String>?, excludeSelf: Boolean, criteria: CScriptLookupCriteria): DBData<ArrayList<UserDetails>> {
+    override fun getUsersList(userType: Int, moduleName: String?, includeAll: Boolean, includeActive: Boolean, includeInactive: Boolean, ids: List<String>?, excludeSelf: Boolean, criteria: CScriptLookupCriteria?): DBData<ArrayList<UserDetails>> {
 
         // profiles is null when no module is given or its lookup fails.
         val profiles = moduleName?.let { moduleSpecificProfilesDAO.getProfilesForModule(it) }?.getOrNull()
@@ -231,14 +231,14 @@ class UserDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferenc
     }
 
     override fun searchUsers(
-        searchText: String,
+        searchText: String?,
         userType: Int,
         moduleName: String?,
         includeAll: Boolean,
         includeActive: Boolean,
         ids: List<String>?,
         excludeSelf: Boolean,
-        criteria: CScriptLookupCriteria
+        criteria: CScriptLookupCriteria?
     ): DBData<ArrayList<UserDetails>> {
 
         val profiles = moduleName?.let { moduleSpecificProfilesDAO.getProfilesForModule(it) }?.getOrNull()

@@ -128,10 +128,10 @@ class ConvertLeadMapRepoImpl(
         }
     }
 
-    override fun getConvertLeadMapping(layoutId: String): Data<Map<String, String>> {
+    override fun getConvertLeadMapping(layoutId: String): Data<MutableMap<String, String>?> {
         val result = convertLeadMappingDAO.getConvertLeadMapping(layoutId)
         return if (result is DBData.Success) {
-            Data.Success(result.data)
+            Data.Success(result.data.toMutableMap())
         } else {
             Data.Error((result as DBData.Error).error)
         }

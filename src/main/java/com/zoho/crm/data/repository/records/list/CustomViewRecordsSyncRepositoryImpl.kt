@@ -460,10 +460,10 @@ open class CustomViewRecordsSyncRepositoryImpl(
          val validity = parser.getCustomViewValidityFromCriteria(filterInfo.criteria, filterInfo.moduleName, crossFilter)
 
         val customViewRecordsSyncDetails = CustomViewRecordsSyncDetails(
-             filterId = filterId,
+             id = filterId,
              moduleName = moduleName,
              lastSyncTime = syncTime.toString(),
-            validity = customViewRecordsSyncDetailsHelper.getCustomViewRecordsValidity(validity, syncTime),
+            validTill = customViewRecordsSyncDetailsHelper.getCustomViewRecordsValidity(validity, syncTime),
             onDemand = true,
         )
 

@@ -157,7 +157,7 @@ internal class RecordsRepositoryImpl(
                                 fieldValue = value))
                         }
                     }
-                    list.add(RecordData(recordId = recordId, fields = fields, moduleApiName = moduleName))
+                    list.add(RecordData(recordId = recordId, moduleName = moduleName, fieldsData = fields))
                 }
                 Data.Success(list)
             }
@@ -169,7 +169,7 @@ internal class RecordsRepositoryImpl(
         moduleName: String,
         ids: List<String>,
         columns: List<String>,
-    ): Data<List<Map<String, String>>> {
+    ): Data<List<HashMap<String, String>>> {
         return when(val s = recordsDAO.getRecordsForIds(moduleName = moduleName, ids = ids, columns = columns)) {
             is DBData.Success -> Data.Success(s.data)
             is DBData.Error -> Data.Error(s.error)
@@ -181,9 +181,9 @@ internal class RecordsRepositoryImpl(
         moduleName: String,
         filterCondition: String,
         orderBy: String,
-        extraColumns: ArrayList<String>?
+        filterValues: List<String>
     ): Data<List<HashMap<String, String>>> {
-        return when(val s = recordsDAO.getRecordsList(fields = columns, moduleName = moduleName, criteria = filterCondition, orderBy, columns = extraColumns)) {
+        return when(val s = recordsDAO.getRecordsList(columns, moduleName, filterCondition, orderBy, ArrayList(filterValues))) {
             is DBData.Success -> Data.Success(s.data)
             is DBData.Error -> Data.Error(s.error)
         }

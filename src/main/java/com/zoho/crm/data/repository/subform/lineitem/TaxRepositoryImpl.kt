@@ -13,7 +13,7 @@ import org.json.JSONArray
 
 class TaxRepositoryImpl(private val taxDAO: TaxDAO) : TaxRepository {
 
-    private val taxHelper = TaxHelper()
+    private val taxHelper = TaxHelper
 
     /**
      * On a database error the error message itself is returned in place of the taxes, and any
@@ -43,7 +43,7 @@ class TaxRepositoryImpl(private val taxDAO: TaxDAO) : TaxRepository {
      * Adds one true entry per removed tax, or one false entry when the product or its tax string
      * is missing.
      */
-    override fun checkAndRemoveDeletedTaxes(moduleName: String, recordsDataHashList: LinkedHashMap<String, HashMap<String, Any>>?): ArrayList<TaxAvailable>{
+    override fun checkAndRemoveDeletedTaxes(moduleName: String, recordsDataHashList: LinkedHashMap<String, HashMap<String, String>>?): ArrayList<TaxAvailable>{
 
         val deletedTaxes = arrayListOf<TaxAvailable>()
 

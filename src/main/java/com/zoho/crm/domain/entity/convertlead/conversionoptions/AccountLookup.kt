@@ -1,5 +1,7 @@
 package com.zoho.crm.domain.entity.convertlead.conversionoptions
 
+import java.io.Serializable
+
 /**
  * The account linked to a matched record, with its lock and approval flags.
  */
@@ -8,4 +10,4 @@ data class AccountLookup(
     val isLocked: Boolean,
     val recordId: String,
     val underApproval: Boolean
-)
+) : Serializable

@@ -1,6 +1,8 @@
 package com.zoho.crm.domain.entity.convertlead.conversionoptions
 
-sealed class ConversionOptions {
+import java.io.Serializable
+
+sealed class ConversionOptions : Serializable {
     object NoMatchedResults: ConversionOptions()
 
     /**

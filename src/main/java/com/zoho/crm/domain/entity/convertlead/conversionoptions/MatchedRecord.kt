@@ -1,5 +1,7 @@
 package com.zoho.crm.domain.entity.convertlead.conversionoptions
 
+import java.io.Serializable
+
 /**
  * Values in displayValueMap may be null, so display text can be missing.
  */
@@ -11,4 +13,4 @@ data class MatchedRecord(
     val moduleName: ModuleType,
     val displayValueMap : Map<String, String?>,
     val accountLookup: AccountLookup?
-)
+) : Serializable

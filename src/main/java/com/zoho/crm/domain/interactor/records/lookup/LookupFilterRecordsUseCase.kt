@@ -15,8 +15,8 @@ class LookupFilterRecordsUseCase(private val lookupFilterRepository: LookupFilte
             // getRecords.
             if(it.searchWord.isEmpty() && it.cScriptLookupCriteria == null && it.alfCriteria == null)
                 lookupFilterRepository.getRecords(
-                    it.moduleName, it.moduleApi, it.parentModuleName, it.criteriaMetaData, it.fieldList, it.lookupType, it.accountId, it.offset, it.childDataJson, it.additionalInfo)
-            else lookupFilterRepository.getSearchRecords(it.moduleName, it.moduleApi, it.searchWord, it.criteriaMetaData, it.fieldList, it.lookupType, it.accountId, it.parentModuleName, it.childDataJson, it.additionalInfo, it.cScriptLookupCriteria, it.alfCriteria)
+                    it.moduleName, it.moduleApi, it.parentModuleName.orEmpty(), it.criteriaMetaData, it.fieldList, it.lookupType, it.accountId, it.offset, it.childDataJson, it.additionalInfo)
+            else lookupFilterRepository.getSearchRecords(it.moduleName, it.moduleApi, it.searchWord, it.criteriaMetaData, it.fieldList, it.lookupType, it.accountId, it.parentModuleName.orEmpty(), it.childDataJson, it.additionalInfo, it.cScriptLookupCriteria, it.alfCriteria)
         }
     }
 

@@ -10,17 +10,17 @@ interface TaxRepository {
     fun initializeProductTaxes(): Data<List<LineTax>>
     fun onProductInitialTaxLoad(lineTaxString: String): Data.Success<List<LineTax>>
     /**
-     * LinkedHashMap keeps the insertion order of productIds when it is iterated.
+     * LinkedHashMap keeps the insertion order of the line items when it is iterated.
      */
     @Throws(CrmNullDataAccessException::class)
     fun checkAndRemoveDeletedTaxes(
-        moduleApiName: String,
-        productIds: LinkedHashMap<String, Set<String>>
-    ): ArrayList<String>
+        moduleName: String,
+        recordsDataHashList: LinkedHashMap<String, HashMap<String, String>>?
+    ): ArrayList<*>
 
     /**
      * Returns a plain String, not Data, so errors are reported through the declared exception.
      */
     @Throws(CrmNullDataAccessException::class)
-    fun getAllProductTaxes(productId: String, organizationId: String): String
+    fun getAllProductTaxes(moduleName: String, productId: String): String
 }

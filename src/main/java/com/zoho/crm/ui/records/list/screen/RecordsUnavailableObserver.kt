@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.records.list.screen
 
 import android.view.View
-import androidx.media3.common.FileTypes
+import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -22,7 +22,7 @@ class RecordsUnavailableObserver(arity: Int, receiver: Any?, owner: Class<*>?, n
                     // The icon is always the one for the "Events" module, whatever module this
                     // screen lists.
                     calendarListBinding.eventsCalendarListView.eventsNoRecordsCalendarView.noRecordsImgCalendar.setImageResource(
-                        FileTypes.getModuleIcon24ResId(
+                        CRMUtil.getModuleIconResId(
                             "Events"
                         )
                     )

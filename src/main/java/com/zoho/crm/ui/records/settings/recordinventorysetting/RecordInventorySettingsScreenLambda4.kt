@@ -23,7 +23,7 @@ class RecordInventorySettingsScreenLambda4(private val screen: RecordInventorySe
             } else {
                 val isUneditable = screen.viewModel.run {
                     optSetting(moduleName, SettingKey.SELECTED_INVENTORY_TEMPLATE)
-                        ?.toastIfSettingIsUneditable(R.string.appPermission_alert_actionProhibited)
+                        ?.let { toastIfSettingIsUneditable(it, R.string.appPermission_alert_actionProhibited) }
                         ?: return@run false
                 }
                 if (isUneditable) return

@@ -102,6 +102,7 @@ class LayoutViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
                     rowLayout.addView(columnLayout)
                 }
+                else -> {}
             }
 
             layoutContainer.addView(rowLayout)

@@ -38,10 +38,10 @@ class PivotThemeParser(val workbook: Workbook, val pivotObj : Pivot) {
             val col = rng.colSpan + 1
             // The grid holds one entry per target cell. Each entry is prefilled with a placeholder
             // at row/col -1, so cells the loop never reaches still have a holder.
-            pivot.styleArray = Array(row) { arrayOfNulls<PivotStyleHolder>(col) }
+            pivot.styleArray = Array(row) { Array(col) { PivotStyleHolder() } }
             for (i in 0 until row){
                 for ( j in 0 until col){
-                    pivot.styleArray[i][j] = PivotStyleHolder().apply { this.row = -1; this.col = -1; this.style = PivotStyleValues(0) }
+                    pivot.styleArray[i][j] = PivotStyleHolder().apply { this.row = -1; this.col = -1; this.style = PivotStyleValues() }
                 }
             }
             for(i in rng.startRow..rng.endRow){

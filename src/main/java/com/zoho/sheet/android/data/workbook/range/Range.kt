@@ -14,16 +14,16 @@ interface Range<T>: Parcelable {
     var property: T?
     val orderedRange: RangeImpl<T>
     val clone: RangeImpl<T>
-    fun isEquals(range: Range<T>): Boolean
+    fun isEquals(range: Range<*>): Boolean
     val colSpan: Int
     val rowSpan: Int
     fun containsRow(rowIdx: Int): Boolean
     fun containsColumn(colIdx: Int): Boolean
-    fun isSubset(range: Range<T>): Boolean
-    fun isNonSubsetIntersects(range: Range<T>): Boolean
-    fun isIntersect(range: Range<T>): Boolean
+    fun isSubset(range: Range<*>): Boolean
+    fun isNonSubsetIntersects(range: Range<*>): Boolean
+    fun isIntersect(range: Range<*>): Boolean
     fun isSingleCell(): Boolean
-    fun union(range: Range<T>)
-    fun getRowRange(range: Range<T>)
+    fun union(range: Range<*>)
+    fun getRowRange(range: Range<*>)
     fun copyValues(range: Range<T>)
 }

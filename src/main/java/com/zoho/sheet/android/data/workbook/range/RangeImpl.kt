@@ -67,7 +67,7 @@ constructor(override var startRow: Int = 0, override var startCol: Int = 0, over
             return rng
         }
 
-    override fun isEquals(range: Range<T>) =
+    override fun isEquals(range: Range<*>) =
             range.startRow == startRow && range.startCol == startCol && range.endRow == endRow && range.endCol == endCol
 
     // Only the bounds are written, in this order; subclasses append their fields after them.
@@ -86,18 +86,18 @@ constructor(override var startRow: Int = 0, override var startCol: Int = 0, over
 
     override fun containsColumn(colIdx: Int) = colIdx >= startCol && colIdx <= endCol
 
-    override fun isSubset(range: Range<T>) = startRow <= range.startRow && startCol <= range.startCol && range.endRow <= endRow && range.endCol <= endCol
+    override fun isSubset(range: Range<*>) = startRow <= range.startRow && startCol <= range.startCol && range.endRow <= endRow && range.endCol <= endCol
 
-    override fun isNonSubsetIntersects(range: Range<T>) = !isSubset(range) && isIntersect(range)
+    override fun isNonSubsetIntersects(range: Range<*>) = !isSubset(range) && isIntersect(range)
 
-    override fun isIntersect(range: Range<T>) =
+    override fun isIntersect(range: Range<*>) =
             (range.startCol <= startCol || range.startCol <= endCol) && (range.endCol >= startCol || range.endCol >= endCol) &&
                     (range.startRow <= startRow || range.startRow <= endRow) && (range.endRow >= startRow || range.endRow >= endRow)
 
     override fun isSingleCell() = (endRow - startRow) == 0 && (endCol - startCol) == 0
 
     // Grows to cover both ranges: (2,2,4,4) with (0,3,1,6) gives (0,2,4,6).
-    override fun union(range: Range<T>) {
+    override fun union(range: Range<*>) {
         val startRw = startRow
         val endRw = endRow
         val startColm = startCol
@@ -109,7 +109,7 @@ constructor(override var startRow: Int = 0, override var startCol: Int = 0, over
         endCol = max(range.endCol, max(startColm, endColm))
     }
 
-    override fun getRowRange(range: Range<T>) {
+    override fun getRowRange(range: Range<*>) {
         startCol = if (range.startCol <= startCol) range.startCol else startCol
         endCol = if (range.endCol >= endCol) range.endCol else endCol
     }

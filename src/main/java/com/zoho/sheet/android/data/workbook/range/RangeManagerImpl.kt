@@ -107,7 +107,7 @@ class RangeManagerImpl<T> {
      * Returns a new list holding the stored range objects themselves. It is empty when nothing
      * intersects.
      */
-    fun getIntersectedRanges(range: Range<T>): ArrayList<Range<T>> {
+    fun getIntersectedRanges(range: Range<*>): ArrayList<Range<T>> {
         val intersectedRanges = ArrayList<Range<T>>()
         for(range1 in rangeList) {
             if (range1.isIntersect(range)) {
@@ -202,7 +202,7 @@ class RangeManagerImpl<T> {
         }
     }
 
-    fun isIntersects(range: Range<T>): Boolean {
+    fun isIntersects(range: Range<*>): Boolean {
 
         for (i in rangeList) {
             if (i.isIntersect(range)) {

@@ -114,7 +114,7 @@ public interface Sheet {
     boolean isHidden();
     void setIsHidden(boolean isHiddenSheet);
     Range<Object> getExtendedRange(int startRow, int startCol, int endRow, int endCol);
-    Range<Object> getExtendedRange(Range<Object> range);
+    Range<Object> getExtendedRange(Range<?> range);
     void setIsLocked(boolean isLocked);
 
     void insertRow(int row, int count, float len);
@@ -201,7 +201,7 @@ public interface Sheet {
 
     void addCheckBox(RangeImpl range);
 
-    boolean isRangeContainsCheckBox(Range<Object> range);
+    boolean isRangeContainsCheckBox(Range<?> range);
 
     void setMaxUsedCell(int maxUsedCellRow, int maxUsedCellColumn);
 
@@ -296,7 +296,7 @@ public interface Sheet {
 
     SparklineData getSparklineProperty(int row, int col);
 
-    boolean containsMerge(Range<Object> range);
+    boolean containsMerge(Range<?> range);
 
     int getRowHeaderPosition(float position);
     int getColHeaderPosition(float position);

@@ -134,7 +134,7 @@ suspend fun OfflineLoadView.initStateObservers() {
                 if (packageManager.getLaunchIntentForPackage(SheetHandlerConstants.ZOHO_SHEET_PACKAGE_NAME) == null) {
                     if (ReaderContainer.flavor != SheetReaderFlavor.NIC) {
                         installZSBannerViewModel.viewModelScope?.launch {
-                            showBannerWithDelay(installZSBannerViewModel)
+                            installZSBannerViewModel.showBannerWithDelay()
                         }
                     }
                 }

@@ -55,9 +55,9 @@ class OfflineImportView(val activity: OfflineImportActivity,
                 eventInstance = UnsupportImportDialogEvent()
                 this.isCancelable = false
 
-                if (!activity.isDestroyed && !activity.isFinishing) {
-                    show(activity, "offline_unsupported_file_format_message")
-                    positiveButtonColor = ContextCompat.getColor(activity, R.color.zs_green)
+                if (!this@OfflineImportView.activity.isDestroyed && !this@OfflineImportView.activity.isFinishing) {
+                    show(this@OfflineImportView.activity, "offline_unsupported_file_format_message")
+                    positiveButtonColor = ContextCompat.getColor(this@OfflineImportView.activity, R.color.zs_green)
                 }
             }
         }

@@ -44,7 +44,7 @@ class CollaborationHandler : ZSBaseViewModel() {
     lateinit var HJoinCollabTaskObserver : TaskObserver<HJoinCollabTask>
 
     private var joinCollabRequestFailCount = 0
-    val eventListeners = arrayListOf<CollaborationHandlerEvents>()
+    internal val eventListeners = arrayListOf<CollaborationHandlerEvents>()
     /**
      * SupervisorJob lets one failing collector or message job end without cancelling the others.
      */

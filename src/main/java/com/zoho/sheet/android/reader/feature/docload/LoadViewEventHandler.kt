@@ -14,18 +14,17 @@ import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.integration.ReaderContainer
 import com.zoho.sheet.android.integration.SheetHandlerConstants
 import com.zoho.sheet.android.integration.SheetReaderFlavor
-import com.zoho.sheet.android.integration.installzs.showBannerWithDelay
-import com.zoho.sheet.android.reader.feature.collaboration.joinCollaboration
+import com.zoho.sheet.android.reader.feature.collaboration.CollaborationHandler
 import com.zoho.sheet.android.reader.feature.loadsheet.LoadFirstSheetRunnable
 import com.zoho.sheet.android.reader.feature.loadsheet.DeferredFetchObserver
 import com.zoho.sheet.android.reader.feature.loadsheet.performPostDocLoadAction
 import com.zoho.sheet.android.reader.service.web.docload.PostDocLoadWebService
-import com.zoho.sheet.android.reader.service.web.docload.executeCallback
-import com.zoho.sheet.android.reader.service.web.docload.executeCallback2
-import com.zoho.sheet.android.reader.service.web.docload.executeCallback3
+import com.zoho.sheet.android.reader.service.web.docload.PostDocLoadCompleteListener
+import com.zoho.sheet.android.reader.service.web.docload.PostDocLoadErrorListener
+import com.zoho.sheet.android.reader.service.web.docload.PostDocLoadExceptionListener
 import com.zoho.sheet.android.reader.task.docload.PostDocLoadTask
-import com.zoho.sheet.android.reader.task.docload.dispatchResource
-import com.zoho.sheet.android.reader.task.docload.dispatchSubscriber
+import com.zoho.sheet.android.reader.task.docload.PostDocLoadTaskResource
+import com.zoho.sheet.android.reader.task.docload.PostDocLoadTaskSubscriber
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -110,15 +109,15 @@ internal class LoadViewEventHandler constructor(private val view: ReaderLoadView
                             // Offline-processed data skips the network request entirely.
                             if (!postDocLoadData.processOffline()) {
                                 val webService = postDocLoadWebService
-                                webService.resource = dispatchResource(this)
-                                webService.subscriber = dispatchSubscriber(this)
+                                webService.resource = PostDocLoadTaskResource(this)
+                                webService.subscriber = PostDocLoadTaskSubscriber(this)
                                 webService.serviceResult = PostDocLoadWebService.PostDocLoadServiceResult()
                                 // The order of this list is significant: the sheet name comes
                                 // first and the resource id sixth. The nulls and "false" hold the
                                 // positions in between.
                                 val valueList = listOf(
-                                    webService.resource.activeSheetName(), null, null, "false", null,
-                                    webService.resource.workbook().resourceId
+                                    webService.resource!!.activeSheetName(), null, null, "false", null,
+                                    webService.resource!!.workbook().resourceId
                                 )
                                 webService.requestParameters.action = 177
                                 webService.requestParameters.valueAry = valueList
@@ -131,9 +130,9 @@ internal class LoadViewEventHandler constructor(private val view: ReaderLoadView
                                 webService.request.setOAuthId(webService.requestParameters.oAuthId)
                                 // Listeners are attached before send so that no callback is
                                 // missed.
-                                webService.request.setListener(2, executeCallback(webService))
-                                webService.request.setListener(9, executeCallback2(webService))
-                                webService.request.setListener(6, executeCallback3(webService))
+                                webService.request.setListener(2, PostDocLoadCompleteListener(webService))
+                                webService.request.setListener(9, PostDocLoadExceptionListener(webService))
+                                webService.request.setListener(6, PostDocLoadErrorListener(webService))
                                 webService.request.send(webService.zuid.toString())
                             }
                         }
@@ -165,7 +164,7 @@ internal class LoadViewEventHandler constructor(private val view: ReaderLoadView
                             // The observer goes in before joinCollab so the result cannot slip
                             // past. observeForever keeps it registered regardless of lifecycle
                             // state.
-                            HJoinCollabTaskObserver.observeForever(joinCollaboration(hashMap, this))
+                            HJoinCollabTaskObserver.observeForever(CollaborationHandler.JoinCollaborationObserver(hashMap, this))
                             this.joinCollab()
                         }
                     } else {

@@ -71,7 +71,7 @@ open class ReaderDocumentStateHandler @Inject constructor(activity: AppCompatAct
                 )
                 // Only the read-only branch hides the resize image. The editable branch leaves it
                 // as it is.
-                gridViewViewModel.hideResizeImage()
+                gridViewPresenter.hideResizeImg()
             } else {
                 zsToolbarViewModel.refreshToolbar(
                     isEditingEnabled = true,

@@ -28,8 +28,8 @@ class FontPickerViewModel : ZSBaseViewModel() {
     internal lateinit var context: Context
 
     fun updateCustomFonts(fontIndex : Int) {
-        // If getViewModelScope returns null, nothing is launched.
-        getViewModelScope()?.launch{
+        // If viewModelScope is null, nothing is launched.
+        viewModelScope?.launch{
         withContext(Dispatchers.IO) {
         // getInstance runs on the IO dispatcher, off the main thread.
         UserDataContainer.getInstance()

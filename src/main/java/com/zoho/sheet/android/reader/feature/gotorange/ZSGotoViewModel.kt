@@ -51,7 +51,7 @@ class ZSGotoViewModel : ZSBaseViewModel() {
             }
         }
         editModeViewState.editModeState.observeForever {
-            if (it) {
+            if (it.first) {
                 if (gotoViewState.showGotoData.value == true) {
                     showGoto()
                 }
@@ -86,7 +86,7 @@ class ZSGotoViewModel : ZSBaseViewModel() {
             try {
                 workbook.namedRangeManager?.namedExpList?.let {
                     it.iterator().forEach {
-                        if(it.isNamedRange) {
+                        if(it != null && it.isNamedRange) {
                             // A range is kept when its scope is empty or equals the active sheet
                             // id.
                             if(it.scope!!.isNullOrEmpty() || workbook.activeSheetId == it.scope) {

@@ -354,9 +354,9 @@ class GridViewManager(val owner: LifecycleOwner, val viewModel : GridViewViewMod
      * outside the active range. While edit mode is visible, an existing box is left untouched.
      */
     fun updateActiveRangeSelection() {
-        val cellRng: Range<SelectionProps?>? =
+        val cellRng: Range<SelectionProps>? =
             viewModel.workbook.getActiveSheet()?.activeInfo?.activeCellInfo?.cellRng
-        val activeRange: Range<Any>? =
+        val activeRange: Range<SelectionProps>? =
             viewModel.workbook.getActiveSheet()?.activeInfo?.activeRange
         if (cellRng == null || activeRange == null || !activeRange.isSubset(cellRng)) {
             gridViewLayout.apply {
@@ -495,7 +495,7 @@ class GridViewManager(val owner: LifecycleOwner, val viewModel : GridViewViewMod
                         // bounds are used. Such boxes are marked as active-cell selections with
                         // handles hidden.
                         if (multiSelectionMode.isVisible) {
-                            var gRange: Range<Any>? = viewModel.workbook.getActiveSheet()
+                            var gRange: Range<*>? = viewModel.workbook.getActiveSheet()
                                 ?.activeInfo?.selectorInfo?.getRange(
                                     property.rangeId ?: -1
                                 )
@@ -517,7 +517,7 @@ class GridViewManager(val owner: LifecycleOwner, val viewModel : GridViewViewMod
                             updateSelectionBoxProperty(property)
                         } else {
                             // Outside multi-selection, a selection box follows the active range.
-                            val gRange: Range<Any?>? =
+                            val gRange: Range<*>? =
                                 viewModel.workbook.getActiveSheet()?.activeInfo?.activeRange
                             if (gRange != null) updateSelectionBoxRange(
                                 gRange.startRow,
@@ -530,7 +530,7 @@ class GridViewManager(val owner: LifecycleOwner, val viewModel : GridViewViewMod
                     } else if (property.selectionBoxType == "fill_series" || property.selectionBoxType == "fill_series_pointer") {
                         // Fill-series boxes follow the sheet's fill range and stay put when it is
                         // null.
-                        val gRange: Range<Any?>? =
+                        val gRange: Range<*>? =
                             viewModel.workbook.getActiveSheet()?.activeInfo?.fillRange
                         if (gRange != null) updateSelectionBoxRange(
                             gRange.startRow,

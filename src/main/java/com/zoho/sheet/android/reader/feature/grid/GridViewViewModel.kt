@@ -55,7 +55,7 @@ class GridViewViewModel : ZSBaseViewModel() {
     lateinit var sheetListViewState: ZSSheetListViewState
     lateinit var sheetMenuState: ZSSheetMenuState
     lateinit var cellOverLayCheckRange : LiveData<Range<SelectionProps>>
-    lateinit var isEditMode : LiveData<Pair<Boolean, Sheet>>
+    lateinit var isEditMode : LiveData<Pair<Boolean, Sheet?>>
     lateinit var selectionBoxPropList : LiveData<ArrayList<CustomSelectionBoxProperty>>
     lateinit var editModeViewState: EditModeViewState
     /**

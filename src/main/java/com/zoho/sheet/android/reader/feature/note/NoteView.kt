@@ -123,12 +123,13 @@ fun NoteParentView(viewModel: NoteViewModel) {
         viewModel.handleBackPress()
     }
     ZSModelBottomSheet(
-        visible = isVisible.value == true,
-        onDismiss = { viewModel.setNoteViewVisibility(it, !it) },
+        isVisible = isVisible.value == true,
+        onStateChange = { viewModel.setNoteViewVisibility(it, !it) },
+        sheetContent = {
+            NoteViewComposable(model = viewModel, isVisible.value == true)
+        },
         shape = RoundedCornerShape(16.dp, 16.dp)
-    ) {
-        NoteViewComposable(model = viewModel, isVisible.value == true)
-    }
+    )
 }
 
 @Composable

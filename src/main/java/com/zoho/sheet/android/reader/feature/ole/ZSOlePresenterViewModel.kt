@@ -525,7 +525,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                 false,
                 freezeType,
                 getCurrentSheet()!!,
-                q_, `is_`
+                q_, *`is_`
             )
 
             //null when the image could not be split
@@ -634,7 +634,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                         isLayoutRtl,
                         freezePane,
                         sheet,
-                        modified, is_
+                        modified, *is_
                     )
 
                     if (modifiedImages != null) {
@@ -1193,8 +1193,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
 
             // For a signed-in user and an image that needs validation, the request starts only
-            // from the getToken callback. The token string passed to that callback is not used
-            // here.
+            // from the getToken callback, which adds the token to the request's headers.
             if (isUserSignedin && image.isValidationRequired) {
 
                 if (IAMOAuthController.instance == null) {
@@ -1202,7 +1201,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                 }
 
                 IAMOAuthController
-                    .getToken(zuid.toString(), triggerImageLoadingRequest(request, width, height, image))
+                    .getToken(zuid.toString(), ImageLoadingTokenFetchCallback(this, request, width, height, image))
             } else {
                 if (request != null) {
                     // Otherwise validation uses the auth header map built from zuid and the
@@ -2032,7 +2031,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                 isLayoutRtl,
                                 freezePane,
                                 sheet,
-                                q_, `is_`
+                                q_, *`is_`
                             )
 
                             //null when the image could not be split

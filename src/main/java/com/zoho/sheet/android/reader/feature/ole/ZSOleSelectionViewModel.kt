@@ -16,7 +16,7 @@ class ZSOleSelectionViewModel: ZSBaseViewModel() {
     lateinit var oleSelectionUseCase: ZSOleSelectionUseCase
     lateinit var appContext: Context
     var borderThickness = 0f
-    var rectHandlerSize = 0L
+    var rectHandlerSize = Size.Zero
 
     // Mutable input shared with the OLE selection use case
     val oleSelectionUseCaseInput = OleSelectionUseCaseInput()

@@ -16,7 +16,7 @@ import com.zoho.sheet.android.data.workbook.range.type.ole.OleObject
  * Base for drawable OLE items. Subclasses pass their own button, chart or image as oleObject, so
  * it is always the same instance as that typed field.
  */
-abstract class ZSOleViewProperty(
+sealed class ZSOleViewProperty(
     containerSize: Size,
     position: Offset,
     zValue: Float,

@@ -328,7 +328,7 @@ class ZSQuadrant(
                 cjInst.sortByKey = chartObject.sortByKey
                 cjInst.sortingOrder = chartObject.sortingOrder
                 cjInst.dPos = chartObject.dPosition
-                cjInst.dlt = chartObject.totalDataLabelEnabled
+                cjInst.totalDataLabelEnabled = chartObject.totalDataLabelEnabled
                 // Each JSON field is parsed again from its string form, so the result gets its own
                 // JSON instances. Null source fields stay null.
                 cjInst.chartData =

@@ -107,7 +107,7 @@ class SelectionStateObserver(private val view: SelectionView) {
                             // active info afterwards. Its prop and type must be non-null, or this
                             // throws.
                             it.copyValues(mergeExtendRng)
-                            sheet.getActiveInfo()?.addFill(fillRange, fillRange.prop!!.id, fillRange.prop!!.type!!)
+                            sheet.getActiveInfo()?.addFill(fillRange, fillRange.property!!.id, fillRange.property!!.type!!)
                             
                         }
             

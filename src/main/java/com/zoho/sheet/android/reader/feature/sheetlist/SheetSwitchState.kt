@@ -3,4 +3,4 @@ package com.zoho.sheet.android.reader.feature.sheetlist
 /**
  * Pairs the requested sheetId with whether the switch to it has completed.
  */
-internal data class SheetSwitchState(val targetSheetId: String, val isSheetSwitched: Boolean)
+data class SheetSwitchState(val targetSheetId: String, val isSheetSwitched: Boolean)

@@ -3,7 +3,7 @@ package com.zoho.sheet.android.reader.feature.sheetlist
 internal class SheetTabReaderParentDismiss (private val viewModel: ZSSheetListViewModel): Function0<Unit> {
 
     override fun invoke() {
-        viewModel.cellContextMenuState.isVisible.value = false
+        viewModel.cellContextMenuState?.isVisible?.value = false
         viewModel.sheetMenuState.isSheetMenuVisible.value = false
         // The flag is set only when the search view was actually showing, and is otherwise left as
         // it was.

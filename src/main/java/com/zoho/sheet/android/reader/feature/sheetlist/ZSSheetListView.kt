@@ -193,8 +193,7 @@ fun SheetListBottomSheet(isBottomSheetList : Boolean, viewModel: ZSSheetListView
                     SheetTabsBottomSheetList(tabs, activeSheet.value) {}
                 }
             },
-            ZSDefaultBottomSheetShape,
-            null
+            ZSDefaultBottomSheetShape
         )
     }
 }
@@ -285,10 +284,10 @@ fun SheetListPopupWindow(viewModel: ZSSheetListViewModel) {
                 ): IntOffset {
                     // Opens above the anchor, 4dp from the start edge
                     return IntOffset(
-                        density.roundToPx(4f.dp),
-                        y = anchorBounds.top - popupContentSize.height - density.roundToPx(
-                            2f.dp
-                        )
+                        with(density) { 4f.dp.roundToPx() },
+                        y = anchorBounds.top - popupContentSize.height - with(density) {
+                            2f.dp.roundToPx()
+                        }
                     )
                 }
             }

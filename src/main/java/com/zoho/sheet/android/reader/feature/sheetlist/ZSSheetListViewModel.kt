@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zoho.sheet.android.base.ZSBaseViewModel
 import com.zoho.sheet.android.common.NetworkConnectionState
@@ -45,12 +46,12 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
 
     lateinit var activeSheetId: LiveData<String>
 
-    var activeSheetPosition: LiveData<Int>? = null
-    lateinit var isSheetTabsVisible: LiveData<Boolean>
+    lateinit var activeSheetPosition: LiveData<Int>
+    lateinit var isSheetTabsVisible: MutableLiveData<Boolean>
 
     var sheetDeletedPos: Int = -1
 
-    var bottomSheetVisibility: LiveData<Boolean>? = null
+    lateinit var bottomSheetVisibility: LiveData<Boolean>
     lateinit var sheetListViewState: ZSSheetListViewState
     lateinit var sheetMenuState: ZSSheetMenuState
 
@@ -62,11 +63,11 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
 
     var cellContextMenuState: ContextMenuState? = null
     lateinit var contextMenuState: ContextMenuState
-    lateinit var isEditMode: LiveData<Pair<Boolean, Sheet>>
+    lateinit var isEditMode: LiveData<Pair<Boolean, Sheet?>>
 
-    var sheetMenuTouchRect: LiveData<Rect>? = null
+    lateinit var sheetMenuTouchRect: LiveData<Rect>
     lateinit var rangeSelectorMode: RangeSelectorMode
-    var editModeViewState: EditModeViewState? = null
+    lateinit var editModeViewState: EditModeViewState
     var zuid: StringBuffer? = null
 
     var switchSheetTask: SwitchSheetTask? = null
@@ -197,6 +198,13 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
             false
         }else
             isFindAndReplaceOpenedPreviously
+    }
+
+    /**
+     * Shows the sheet list bottom sheet after hiding the menus and any open search view.
+     */
+    fun onSheetListShown() {
+        SheetTabReaderParentDismiss(this).invoke()
     }
 
     fun onSheetListHidden() {

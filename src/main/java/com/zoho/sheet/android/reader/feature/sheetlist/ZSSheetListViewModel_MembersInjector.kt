@@ -23,7 +23,7 @@ object ZSSheetListViewModel_MembersInjector {
         editModeState.observeForever { isEditModeOn ->
 
             target.searchViewState.searchViewVisibilityState.value = false
-            if (isEditModeOn) {
+            if (isEditModeOn.first) {
                 target.isSheetTabsVisible.value = false
             } else {
                 if (!target.hardKeyboardMode.isHardKeyboardOn()) {

@@ -33,7 +33,7 @@ open class DeferredFetchTask @Inject constructor(): AbstractBaseTask<DeferredFet
     }
 
     class DeferredFetchTaskResult: PrincipleResult() {
-        var taskData: DeferredFetchTaskData? = null
+        lateinit var taskData: DeferredFetchTaskData
         var containsOle = false
         var serviceResultCode:Int = 0
     }

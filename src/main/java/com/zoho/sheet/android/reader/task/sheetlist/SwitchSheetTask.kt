@@ -34,7 +34,7 @@ class SwitchSheetTask : AbstractBaseTask<SwitchSheetTask.SwitchSheetTaskResult>(
 
     class SwitchSheetTaskResult : PrincipleResult() {
         var isSheetSwitched = false
-        var taskData: SwitchSheetTaskData? = null
+        lateinit var taskData: SwitchSheetTaskData
 
 
     }

@@ -120,7 +120,7 @@ internal class UserManagerImpl : UserManager {
         // type equals exactly 1L.
         WorkDriveAccessInfo(
             zUid = InternalCoreModule.authHelper.getZUid(),
-            hasWorkDriveAccess = product?.getProductType() == 1L
+            hasWorkDriveAccess = product?.productType == 1L
         )
     }
 

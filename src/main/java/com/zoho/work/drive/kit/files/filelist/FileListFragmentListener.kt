@@ -9,7 +9,7 @@ import com.zoho.workdrive.webservice.data.model.FileInfo
 interface FileListFragmentListener {
     fun onItemClick(fileInfo: FileInfo)
     fun onPreviewFileClick(fileInfo: FileInfo)
-    fun onMultipleFileSelected(position: Int,selectedList : MutableList<FileInfo>)
+    fun onMultipleFileSelected(position: Int,selectedList : List<FileInfo>)
     fun fileCount(fileCount : Int)
     fun onMoreActionClick(fileInfo: FileInfo)
     fun onNoFolderAccess()

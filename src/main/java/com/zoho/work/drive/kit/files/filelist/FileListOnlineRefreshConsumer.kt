@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class FileListOnlineRefreshConsumer(private val fragment: FileListFragment) : Consumer<Any>
 {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Throws ClassCastException for any other event type; the value is not used afterwards.
         t as LottiePullToRefreshes
         if (NetworkUtil.isOnline())

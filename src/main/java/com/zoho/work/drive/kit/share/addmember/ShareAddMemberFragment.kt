@@ -351,7 +351,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         }
     }
 
-    override fun onChipAdded(`object`: Any?) {
+    override fun onChipAdded(`object`: Any) {
         if (`object` is User) {
             val emailId = `object`.emailId ?: ""
             if (emailId.trim().isEmpty()
@@ -376,7 +376,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         }
     }
 
-    override fun onChipRemoved(`object`: Any?) {
+    override fun onChipRemoved(`object`: Any) {
 
         val isLessThanOneMember =
             (_binding?.addMembersChip?.childCount?:0) <= 1

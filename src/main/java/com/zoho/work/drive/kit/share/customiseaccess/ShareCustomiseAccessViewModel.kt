@@ -249,9 +249,9 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
         val pageSize = 200
         val result = shareRepository.fetchCustomAccessPermissions(
             fileId = fileId,
-            organizeWorkspaceId = workSpaceId,
-            offset = offset,
-            searchString = _searchQuery
+            workSpaceId = workSpaceId,
+            pageNumber = offset,
+            query = _searchQuery
         ).map { permission ->
             ShareMeta(
                 id = permission.id,

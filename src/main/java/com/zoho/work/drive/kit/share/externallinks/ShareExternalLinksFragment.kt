@@ -142,5 +142,5 @@ internal class ShareExternalLinksFragment : BaseFragment(), ShareMembersMediator
      * Role changes do not apply to external links, so these callbacks do nothing here.
      */
     override fun onRoleUpdate(shareMeta: ShareMeta) = Unit
-    override fun onRoleRemovedWithoutConsent(memberId: String?) = Unit
+    override fun onRoleRemovedWithoutConsent(memberId: String) = Unit
 }

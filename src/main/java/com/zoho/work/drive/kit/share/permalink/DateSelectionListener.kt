@@ -26,7 +26,7 @@ class DateSelectionListener(private val dateTxt: TextView?, private val isOrgTyp
         }
     }
 
-    override fun onDateSelection(timeInStr: String?, date: Date?) {
+    override fun onDateSelection(timeInStr: String, date: Date) {
         // Expiry is moved to the last millisecond of the picked day in the default time zone. For
         // example, 10:30 becomes 23:59:59.999 on the same day.
         val endOfDay2 = try {
@@ -54,6 +54,6 @@ class DateSelectionListener(private val dateTxt: TextView?, private val isOrgTyp
         dateTxt?.setText(timeInStr)
         if (isOrgType) fragment.orgExpiryDate = endOfDay2 else fragment.teamExpiryDate = endOfDay2
         // Save is enabled even when the end-of-day conversion failed.
-        fragment.enableSave(save = true)
+        fragment.enableSave(true, null)
     }
 }

@@ -8,7 +8,7 @@ object PermalinkUpdatedToast2 : (Any?) -> Unit {
         // The cast throws unless result is a non-null Boolean. The toast is the same for true and
         // false.
         result as Boolean
-        Toasty.show(msg = R.string.wd_permalink_settings_update)
+        Toasty.show(id = R.string.wd_permalink_settings_update)
 
     }
 }

@@ -8,6 +8,6 @@ object PermalinkUpdatedToast4 : (Any?) -> Unit {
         // The cast throws unless result is a non-null Boolean. The toast is the same for true and
         // false.
         result as Boolean
-        Toasty.show(msg = R.string.wd_permalink_settings_update)
+        Toasty.show(id = R.string.wd_permalink_settings_update)
     }
 }

@@ -39,7 +39,7 @@ internal class RoleUpdateCallback(
 
                 // Save is enabled only when the pick differs from the role passed in at
                 // construction.
-                fragment.enableSave(save = roles != selectedRole)
+                fragment.enableSave(roles != selectedRole, null)
            }
         }
         return true

@@ -81,8 +81,8 @@ class ShareWorkspaceMembersViewModel(extras: Bundle) : ViewModel() {
                         shareRepository.fetchWorkSpacePermissions(
                             workspaceID.orEmpty(),
                             null,
-                            searchQuery = _searchQuery,
-                            perPage = perPage
+                            searchValue = _searchQuery,
+                            page = perPage
                         )
                     // A failed fetch only shows an error. getOrNull then gives null, which becomes
                     // an empty page with no next page.

@@ -27,7 +27,7 @@ abstract class PreviewProvider(val module: PreviewFeatures) {
 
     abstract fun onlinePreview(activity: Activity, resourceID: String, resourceName: String?, isReadOnly: Boolean)
 
-    abstract fun offlinePreview(activity: Activity, resourceID: String, resourceName: String?)
+    abstract fun offlinePreview(activity: Activity, filePath: String, name: String)
 
     abstract fun isAppAvailable(activity: Activity): Boolean
 }

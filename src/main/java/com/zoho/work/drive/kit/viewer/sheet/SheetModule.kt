@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.zoho.sheet.android.httpclient.IAMTokenFetchCallback
 import com.zoho.sheet.android.httpclient.OkHttpRequest
-import com.zoho.sheet.android.httpclient.OkHttpRequestErrorCallback
+import com.zoho.sheet.android.httpclient.HandleErrorCallback
 import com.zoho.sheet.android.iam.IAMOAuthController
 import com.zoho.sheet.android.iam.IAMOAuthSDKListener
 import com.zoho.sheet.android.integration.ReaderContainer
@@ -50,11 +50,11 @@ internal object SheetModule : PreviewProvider(PreviewFeatures.ZohoSheet) {
         OkHttpRequest.context = context.applicationContext
         // A controller is created only when none exists, so an existing instance is reused. Its
         // listener is replaced on every init.
-        if (IAMOAuthController.getInstance() == null) {
-            IAMOAuthController.setInstance(IAMOAuthController())
+        if (IAMOAuthController.instance == null) {
+            IAMOAuthController.instance = IAMOAuthController()
         }
-        IAMOAuthController.getInstance().setIamListener(object : IAMOAuthSDKListener {
-            override fun getWMSToken(s: String?, iamTokenFetchCallback: IAMTokenFetchCallback) {
+        IAMOAuthController.iamListener = (object : IAMOAuthSDKListener {
+            override fun getWMSToken(s: String, iamTokenFetchCallback: IAMTokenFetchCallback) {
                 getToken(iamTokenFetchCallback)
             }
 
@@ -73,13 +73,13 @@ internal object SheetModule : PreviewProvider(PreviewFeatures.ZohoSheet) {
                 }
             }
 
-            override fun getDeviceIDMDMHeader(): HashMap<Any, Any> {
+            override fun getDeviceIDMDMHeader(): HashMap<String, String> {
                 return ApiSdkHelper.getOAuthTokenWithBlocking(null).iamHashMap
             }
 
             // The session is validated before credentials are read. Valid credentials keep the
             // user with the bare token, and anything else logs the user out.
-            override fun checkAndLogout(zuid: String, callback: OkHttpRequestErrorCallback) {
+            override fun checkAndLogout(zuid: String, callback: HandleErrorCallback) {
                 InternalCoreModule.authHelper.validateSession()
                 val credentials = ApiSdkHelper.getOAuthTokenWithBlocking(null)
                 if (credentials.isValid()) {
@@ -101,7 +101,7 @@ internal object SheetModule : PreviewProvider(PreviewFeatures.ZohoSheet) {
                 return InternalCoreModule.authHelper.getZUid()
             }
         })
-        ReaderContainer.setFlavor(SheetReaderFlavor.ZOHO)
+        ReaderContainer.flavor = SheetReaderFlavor.ZOHO
         ReaderContainer.applicationId = InternalCoreModule.applicationId
         configureMdmRestrictions()
         // The module counts as initialized only when the base URL is non-empty, even though every

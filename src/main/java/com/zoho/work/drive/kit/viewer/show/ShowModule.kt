@@ -91,7 +91,7 @@ object ShowModule : PreviewProvider(PreviewFeatures.ZohoShow) {
         val oAuthHelper = object : ShowOAuthHelper {
             // The callback runs only for valid credentials; with invalid ones it is never invoked.
             override fun getOAuthToken(function: (AuthCredentials) -> Unit) {
-                val credentials = ApiSdkHelper.getOAuthTokenWithBlocking()
+                val credentials = ApiSdkHelper.getOAuthTokenWithBlocking(null)
                 if (credentials.isValid()) {
                     function(AuthCredentials(credentials.oAuthToken, credentials.iamHashMap))
                 }

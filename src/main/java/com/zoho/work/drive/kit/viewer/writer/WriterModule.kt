@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 object WriterModule : PreviewProvider(PreviewFeatures.ZohoWriter) {
 
-    private val packageName by lazy { InternalCoreModule.flavor.getWriter() }
+    private val packageName by lazy { InternalCoreModule.flavor.writer }
 
     private var loadingDialog: Dialog? = null
 
@@ -93,7 +93,7 @@ object WriterModule : PreviewProvider(PreviewFeatures.ZohoWriter) {
 
         override fun onLoadingFinished(activity: Activity) = loadingFinished()
 
-        override fun onError(exception: Exception?, activity: Activity) {
+        override fun onError(exception: Exception, activity: Activity) {
             previewLifecycleListener?.onNoPreview(name, exception)
         }
 

@@ -279,7 +279,7 @@ class QuickActionItemView(context: Context) : LinearLayout(context) {
 
         if (contentDescription == null) {
             when {
-                badgeUIModel == null || badge == null || badgeUIModel.qaBadgeType == AKQABadgeType.NONE || (badgeUIModel.qaBadgeType != AKQABadgeType.ALL && badgeUIModel.qaBadgeType != badge.type) -> {
+                badgeUIModel == null || badge == null || badgeUIModel.getQaBadgeType() == AKQABadgeType.NONE || (badgeUIModel.getQaBadgeType() != AKQABadgeType.ALL && badgeUIModel.getQaBadgeType() != badge.type) -> {
                     contentDescription = label
                 }
 
@@ -341,7 +341,7 @@ class QuickActionItemView(context: Context) : LinearLayout(context) {
      * When an override model is given, its tint replaces the base tint entirely. This includes a
      * null tint, which clears the filter.
      */
-    fun bindImageView(item: AKQuickActionItem<*, *>, iconUIModel: AKQAIconUIModel, overriddenItemUIModel: AKQAOverriddenItemUIModel?) {
+    fun bindImageView(item: AKQuickActionItem, iconUIModel: AKQAIconUIModel, overriddenItemUIModel: AKQAOverriddenItemUIModel?) {
         this.iconView.setAKIcon(item.actionIcon)
         this.iconView.setColorFilter((if (overriddenItemUIModel == null) iconUIModel.iconTint else overriddenItemUIModel.iconTint)?.let { resolveColor(it, iconView.context) }?.let { PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) })
     }

@@ -15,13 +15,13 @@ import com.zoho.mobile.components.akgridview.uimodel.AKGVRecyclerViewUIConfig
 internal object QuickActionUIDefaults {
 
     val listLinearLayoutUIInfoItemDecoration = AKGVItemDecoration.Linear.Margin(
-        interItemDimenResId = R.dimen.ak_qa_column_inter_item_margin,
+        interItemMarginInDP = R.dimen.ak_qa_column_inter_item_margin,
         boundarySideToInclude = AKGVBoundary.NONE
     )
 
     val listGridLayoutUIInfoItemDecoration = AKGVItemDecoration.Grid.Margin(
-        columnInterItemDimenResId = R.dimen.ak_qa_column_inter_item_margin,
-        rowInterItemDimenResId = R.dimen.ak_qa_row_inter_item_margin,
+        columnInterItemMarginInDP = R.dimen.ak_qa_column_inter_item_margin,
+        rowInterItemMarginInDP = R.dimen.ak_qa_row_inter_item_margin,
         boundarySideToInclude = AKGVBoundary.NONE
     )
 

@@ -106,7 +106,7 @@ class CustomViewRecordsSyncHelper(
         val fieldMetaData = fieldMetaDataInfo.getFieldInfoByApiName(sortField)
             ?: return emptyList()
         val sortFieldType = fieldMetaData.fieldType
-        return if (customViewRecordsHelper.isNumberField(sortFieldType)) {
+        return if (CustomViewRecordsHelper.isNumberField(sortFieldType)) {
             val currentRecordItems = record.recordItems
             val curRecordId = record.recordId
             val currentSortColValue =
@@ -140,7 +140,7 @@ class CustomViewRecordsSyncHelper(
                 }
                 return@filter false
             }
-        } else if (customViewRecordsHelper.isNameField(fieldMetaData)) {
+        } else if (CustomViewRecordsHelper.isNameField(fieldMetaData)) {
             val currentRecordItems = record.recordItems
             val currentRecordId = record.recordId
             val currentSortColValue =
@@ -190,7 +190,7 @@ class CustomViewRecordsSyncHelper(
             }
         } else {
             val crmPicklistSortPreference =
-                customViewRecordSortPreference.getPickListSortOrderPreference(fieldMetaData)
+                CustomViewRecordSortPreference.getPickListSortOrderPreference(fieldMetaData)
             val isPicklistOrderedValuesPreference =
                 crmPicklistSortPreference == CRMPickListSortPreference.OrderedValues && sortFieldType == "picklist"
             val sortFieldName = fieldMetaData.crmColumnName

@@ -163,10 +163,10 @@ class LookUpRecordsHelper(
 
     override fun getDefaultProjections(
         fieldMetaDataInfo: FieldMetaInfo,
-        joinedColumnNameMapping: List<String>?,
+        joinedColumnNameMapping: List<String>,
         module: String,
-        additionalInfo: Map<String, String?>,
-        addToList: (projection: String, alias: String?) -> Unit
+        additionalInfo: Map<String, String>,
+        addToList: (projection: String, alias: String) -> Unit
     ) {
         // ACCOUNTID is projected under its own name when the module has it; the reporting-to
         // filter compares against that column.

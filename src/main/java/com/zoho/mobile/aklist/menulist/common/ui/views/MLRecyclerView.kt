@@ -22,6 +22,8 @@ class MLRecyclerView : RecyclerView {
 
     var previousSearchText: String? = null
 
+    constructor(context: Context) : super(context)
+
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     fun initMargin(margin: AKLMarginInDp?) {

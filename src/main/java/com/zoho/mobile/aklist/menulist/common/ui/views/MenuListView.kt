@@ -28,7 +28,7 @@ import com.zoho.mobile.aklist.menulist.common.datamodel.MLItemSelectionData
 import com.zoho.mobile.aklist.menulist.common.listener.MLCommunicator
 import com.zoho.mobile.aklist.menulist.common.ui.adapter.MLAdapter
 import com.zoho.mobile.aklist.menulist.common.ui.adapter.SearchUtil
-import com.zoho.mobile.aklist.menulist.common.uimodel.ListItemHolderUIModel
+import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIModel
 import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel
 import java.util.ArrayList
 
@@ -625,7 +625,7 @@ internal class MenuListView
         }
 
         // Replaces the adapter's whole map rather than merging into it, then redraws every row.
-        fun updateListItemHolderUIModel(listItemIdsVsListItemHolderUIModel: LinkedHashMap<MLItem.ListItemId?, ListItemHolderUIModel?>) {
+        fun updateListItemHolderUIModel(listItemIdsVsListItemHolderUIModel: LinkedHashMap<String, MLListItemViewHolderUIModel>) {
             if (!isInitialized) return
 
             val adapter = mlRecyclerView.mlAdapter

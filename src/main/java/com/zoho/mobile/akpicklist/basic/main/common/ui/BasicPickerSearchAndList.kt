@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,6 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerListMeta
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerOption
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerSection
@@ -33,6 +37,7 @@ import com.zoho.mobile.akpicklist.basic.main.common.model.ui.BasicPickerListUIMo
 import com.zoho.mobile.akpicklist.common.main.list.model.PickerListSearchHighlightColors
 import com.zoho.mobile.akpicklist.common.main.list.model.PickerLoadMoreConfig
 import com.zoho.mobile.akpicklist.common.main.list.ui.PickerEmptyContainer
+import com.zoho.mobile.akpicklist.common.main.list.ui.PickerHeaderItem
 import com.zoho.mobile.akpicklist.common.main.search.model.PickerSearchBarMeta
 import com.zoho.mobile.akpicklist.common.main.search.model.PickerSearchBarUIModel
 import com.zoho.mobile.akpicklist.common.main.search.model.talkback.PickerSearchTBModel
@@ -40,6 +45,7 @@ import com.zoho.mobile.akpicklist.common.main.search.ui.PickerSearchBar
 import com.zoho.mobile.akpicklist.components.helper.PKPadding
 import com.zoho.mobile.akpicklist.components.helper.applyPKStyle
 import com.zoho.mobile.akpicklist.components.image.model.data.PKImage
+import com.zoho.mobile.akpicklist.theme.LocalPKColors
 import unnamed.PKBackground
 import unnamed.PKText
 import unnamed.PKTextUIModel
@@ -369,13 +375,70 @@ fun HighlightedText(
 @Composable
 fun LazyListLoadMoreHandler(
     listState: LazyListState,
-    config: PickerLoadMoreConfig,
+    config: PickerLoadMoreConfig?,
     isSearching: Boolean,
     threshold: Int = 3
 ) {
     // Any change to the list state, config or search flag cancels the running load-more coroutine
     // and starts a new one with the new values.
     LaunchedEffect(listState, config, isSearching) {
-        loadMoreItems(config, isSearching, listState, threshold)
+        collectLoadMore(config, isSearching, listState, threshold)
+    }
+}
+
+/**
+ * Adds each section as a header row (when it has a header) followed by its option rows, and a
+ * progress row at the end while more options are loading.
+ */
+internal fun LazyListScope.selectionItems(
+    options: List<BasicPickerSection>,
+    loadMoreConfig: PickerLoadMoreConfig,
+    uiModel: BasicPickerListUIModel,
+    listTBModel: BasicPickerListTBModel,
+    listMeta: BasicPickerListMeta,
+    searchQuery: String,
+    onOptionClick: ((BasicPickerOption) -> Unit)?,
+    onItemBind: (BasicPickerOption) -> Unit
+) {
+    options.forEach { section ->
+        section.header?.let { header ->
+            item {
+                PickerHeaderItem(
+                    modifier = Modifier.animateItem(),
+                    header,
+                    uiModel.headerItemUIModel,
+                    listTBModel.headerItemTBModel
+                )
+            }
+        }
+        itemsIndexed(section.options) { index, option ->
+            // Notify when the item is composed/bound
+            LaunchedEffect(option.id) {
+                onItemBind(option)
+            }
+
+            BasicPickerListItem(
+                modifier = Modifier.animateItem(),
+                item = option,
+                uiModel = uiModel.listItemUIModel,
+                highlight = listMeta.highlightSearchText,
+                highlightColors = uiModel.searchHighlightColors,
+                searchQuery = searchQuery,
+                onClick = onOptionClick,
+                listItemTBModel = listTBModel.listItemTBModel
+            )
+
+            // No divider after the last option of a section
+            if (listMeta.showDividerBetweenItems && index < section.options.lastIndex) {
+                HorizontalDivider(
+                    modifier = Modifier
+                        .animateItem()
+                        .fillMaxWidth(), thickness = 0.5.dp, color = LocalPKColors.current.sys_border_1
+                )
+            }
+        }
+    }
+    if (loadMoreConfig.isLoading) {
+        item(content = ComposableSingletonsBasicPickerSearchAndListKt.lambda_1)
     }
 }

@@ -213,7 +213,7 @@ fun BasicPlainPickerScreen(
             // left to decide whether to call closePickerScreen.
             viewModel.dismissDelegate.handleDismissRequest(
                 onDismiss = closePickerScreen,
-                getClosingAlertData = { null }
+                onShowAlert = { }
             )
         }
 

@@ -173,7 +173,7 @@ fun BasicTabbedPickerScreen(
         // reads the state at call time, so it always returns the latest model.
         val controller = remember {
             object : BasicTabbedPickerDataController {
-                override fun getCurrentData() = currentDataModel.value
+                override val currentData get() = currentDataModel.value
 
                 override fun updateData(newData: BasicPickerDataModel.Tabbed) {
                     tabbedViewModel.updateDataModel(newData)

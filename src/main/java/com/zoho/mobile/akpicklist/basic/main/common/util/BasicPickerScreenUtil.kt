@@ -47,7 +47,7 @@ object BasicPickerScreenUtil {
      * selected give only [a, b].
      */
     internal fun removeDuplicateAndSelectedOptions(
-        list: ArrayList<BasicPickerSection>,
+        list: List<BasicPickerSection>,
         selectedOptions: List<BasicPickerOption>
     ): ArrayList<BasicPickerSection> {
         val seenIds = mutableSetOf<String>()

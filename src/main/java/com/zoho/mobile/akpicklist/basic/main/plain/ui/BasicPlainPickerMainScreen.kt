@@ -52,7 +52,7 @@ fun BasicPlainPickerMainScreen(
     uiModel: BasicPickerUIModel.Plain,
     talkbackModel: BasicPlainPickerMainScreeTBModel,
     onMaxLimitReached: (maxLimit: Int) -> Unit,
-    loadMoreConfig: PickerLoadMoreConfig?,
+    loadMoreConfig: PickerLoadMoreConfig,
     loadingState: PickerLoadingState,
     externalSearchConfig: BasicPickerExternalSearchConfig?,
     onExternalSearch: ((query: String) -> Unit),
@@ -84,7 +84,7 @@ fun BasicPlainPickerMainScreen(
             derivedStateOf<List<BasicPickerSection>> {
                 // Kept per options list, so the unselected sections are rebuilt only when the
                 // category's options change.
-                BasicPickerScreenUtil.getUnselectedOptions(plainDataModel)
+                BasicPickerScreenUtil.unselectedOptions(plainDataModel.category.options)
             }
         }
 
@@ -143,7 +143,7 @@ fun BasicPlainPickerMainScreen(
                 PickerSearchMode.INTERNAL -> {
                     BasicPickerScreenUtil.filterOptions(
                         searchQuery = searchQuery,
-                        allOptions = unselectedSections
+                        unSelectedOptions = unselectedSections
                     )
                 }
 
@@ -156,7 +156,7 @@ fun BasicPlainPickerMainScreen(
                         var options =
                             BasicPickerScreenUtil.filterOptions(
                                 searchQuery = searchQuery,
-                                allOptions = unselectedSections
+                                unSelectedOptions = unselectedSections
                             )
                         // External results are placed before the local matches, then repeats and
                         // already-selected options are dropped.
@@ -242,8 +242,7 @@ fun BasicPlainPickerMainScreen(
                 // hides again when none are left.
                 PickerPreviewAnimatedVisibility(
                     visible = selectedOptions.isNotEmpty(),
-                    modifier = Modifier.weight(1f, fill = false),
-                    initialHeight = 0
+                    modifier = Modifier.weight(1f, fill = false)
                 ) {
                     PickerPreview(
                         modifier = Modifier.fillMaxWidth().wrapContentHeight(),

@@ -3,7 +3,7 @@ package com.zoho.sheet.android.reader.feature.actionTile.usecase
 import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.sheet.data.CellContent
 
-internal class ActionTileUseCase {
+class ActionTileUseCase {
 
     /**
      * Abstract; ActionTileViewModel supplies the one input as an anonymous object.

@@ -65,7 +65,7 @@ class SheetMetaDataImpl : SheetGridMeta {
     override fun enableLongPress(): Boolean {
         val activeSheet = workbook.activeSheet
         val activeInfo: ActiveInfoImpl? = if(activeSheet != null) activeSheet.activeInfo else null
-        val activeRange: Range<Any>? = if (activeSheet != null && activeInfo != null) activeInfo.activeRange else null
+        val activeRange: Range<*>? = if (activeSheet != null && activeInfo != null) activeInfo.activeRange else null
 
         // A missing pivot or protected range manager counts as no intersection, because only an
         // explicit true passes.

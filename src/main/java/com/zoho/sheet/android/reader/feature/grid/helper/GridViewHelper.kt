@@ -70,7 +70,7 @@ class GridViewHelper {
         fun getSparklineCellSourceRange(sparkline: SparklineData, row: Int, col: Int): WRangeImpl<Any>? {
             sparkline.destinationRange?.let { _destinationRange ->
                 _destinationRange.forEachIndexed { index, range ->
-                    if (range!!.isIntersect(RangeImpl(row, col, row, col))) {
+                    if (range!!.isIntersect(RangeImpl<Any>(row, col, row, col))) {
                         //Found for which cell sparkline needs to be rendered
                         sparkline.sourceRange?.let { _sourceRange ->
                             if (_sourceRange.size > index) {

@@ -22,8 +22,8 @@ class WDExternalWorkbookOnCompleteListener(private val shareInfo : WDShareUtil? 
         if(shareInfo != null)
         {
             webService.resource.workbook().run {
-                allowCopy = false
-                allowExport = ((shareInfo.downloadUrl == null || shareInfo.downloadUrl!!.isEmpty()).not())
+                isAllowCopy = false
+                isAllowExport = ((shareInfo.downloadUrl == null || shareInfo.downloadUrl!!.isEmpty()).not())
             }
         }
 

@@ -60,7 +60,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
                         if (sheet.getConditionalFormatRangeManager() != null && sheet.getConditionalFormatRangeManager().rangeList != null) {
                             if (sheet.getConditionalFormatRangeManager().rangeList!!.size > 0) {
                                 for (range in sheet.getConditionalFormatRangeManager().rangeList!!) {
-                                    if (range != null && range.isIntersect(RangeImpl(sRow, sCol, eRow, eCol))) {
+                                    if (range != null && range.isIntersect(RangeImpl<Any>(sRow, sCol, eRow, eCol))) {
                                         val cfMissed = sheet.getCFMissedAry(sRow, sCol, eRow, eCol)
                                         if (cfMissed.length() > 0) {
                                             // put replaces the key, so several overlapping ranges
@@ -90,7 +90,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
                         if (sheet.getConditionalFormatRangeManager() != null && sheet.getConditionalFormatRangeManager().rangeList != null) {
                             if (sheet.getConditionalFormatRangeManager().rangeList!!.size > 0) {
                                 for (range in sheet.getConditionalFormatRangeManager().rangeList.orEmpty()) {
-                                    if (range != null && range.isIntersect(RangeImpl(sRow, sCol, eRow, eCol))) {
+                                    if (range != null && range.isIntersect(RangeImpl<Any>(sRow, sCol, eRow, eCol))) {
                                         val cfMissed = sheet.getCFMissedAry(sRow, sCol, eRow, eCol)
                                         if (cfMissed.length() > 0) {
                                             reqObj.put("cfMissed", cfMissed.toString())

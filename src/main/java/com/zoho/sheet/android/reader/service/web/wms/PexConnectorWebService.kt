@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
  * Holds the state for one connect attempt. serviceResult is lateinit and is set only by the token
  * callbacks, so reading it earlier throws.
  */
-internal class PexConnectorWebService : AbstractBaseService<PexConnectorWebService.PexConnectorWebSericeSubscription>() {
+class PexConnectorWebService : AbstractBaseService<PexConnectorWebService.PexConnectorWebSericeSubscription>() {
     lateinit var serviceResult: PexConnectorServiceResult
     var resource: PexConnectorServiceResource? = null
     lateinit var sheetCollaborationHandler: SheetCollaborationHandler

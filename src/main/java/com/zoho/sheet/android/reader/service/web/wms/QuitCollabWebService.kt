@@ -7,7 +7,7 @@ import com.zoho.sheet.android.reader.service.AbstractBaseService
 /**
  * requestParameters is lateinit and must be set before any read. resource may stay null.
  */
-internal class QuitCollabWebService : AbstractBaseService<QuitCollabWebService.QuitCollabSubscription>(){
+class QuitCollabWebService : AbstractBaseService<QuitCollabWebService.QuitCollabSubscription>(){
     lateinit var requestParameters:RequestParameters
     var resource: QuitCollabServiceResource? = null
 

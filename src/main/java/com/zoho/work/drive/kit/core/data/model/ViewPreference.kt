@@ -3,7 +3,7 @@ package com.zoho.work.drive.kit.core.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ViewPreference(
+data class ViewPreference(
     val sortBy: String?= null,
     val sortOrder: String?= null,
     val layout: String?= null,

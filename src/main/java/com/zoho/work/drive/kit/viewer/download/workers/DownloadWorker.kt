@@ -72,7 +72,8 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) : Abst
     }
 
     // Sends a local broadcast telling listeners where the downloaded file was saved
-    override fun Context.sendBroadcastToActivity(
+    override fun sendBroadcastToActivity(
+        context: Context?,
         file: File,
         isNotification: Boolean,
         resourceType: Int,
@@ -85,7 +86,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) : Abst
         resultIntent.putExtra("NOTIFICATION", isNotification)
         resultIntent.putExtra("resource_type", resourceType)
         resultIntent.putExtra("DownloadType", downloadType)
-        LocalBroadcastManager.getInstance(this)
+        LocalBroadcastManager.getInstance(context ?: applicationContext)
             .sendBroadcast(resultIntent)
     }
 

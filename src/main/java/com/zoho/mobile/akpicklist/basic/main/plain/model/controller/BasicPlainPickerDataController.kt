@@ -6,6 +6,6 @@ import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerDataMo
  * Accepts a replacement plain picker data model; how the update is applied is left to the
  * implementer.
  */
-internal interface BasicPlainPickerDataController {
+interface BasicPlainPickerDataController {
     fun updateData(data: BasicPickerDataModel.Plain)
 }

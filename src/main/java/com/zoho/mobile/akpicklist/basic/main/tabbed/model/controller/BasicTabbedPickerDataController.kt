@@ -1,12 +1,13 @@
 package com.zoho.mobile.akpicklist.basic.main.tabbed.model.controller
 
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerDataModel
+import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerOption
 
-internal interface BasicTabbedPickerDataController {
+interface BasicTabbedPickerDataController {
     val currentData: BasicPickerDataModel.Tabbed?
     fun updateData(data: BasicPickerDataModel.Tabbed)
     /**
-     * The result of updating the option is delivered through the callback, not returned.
+     * Replaces the first option whose id is optionId with the result of block on it.
      */
-    fun updateOption(option: String, callback: ((BasicPickerDataModel.Tabbed) -> Unit))
+    fun updateOption(optionId: String, block: BasicPickerOption.() -> BasicPickerOption)
 }

@@ -62,14 +62,14 @@ class DataFilterImpl {
          // counts, and filterRange must be non-null here.
          if(filteredRows != null && filteredRowTops[row] <= 0
              && row != filterRange!!.startRow
-             && filterRange!!.isIntersect(RangeImpl(row, filterRange!!.startCol, row, filterRange!!.endCol))){
+             && filterRange!!.isIntersect(RangeImpl<Any>(row, filterRange!!.startCol, row, filterRange!!.endCol))){
              isRowVisible = true
          }
          // With criteria columns but no filteredRows, every non-header row inside the filter
          // columns counts.
          if(filteredRows == null && filterAppliedColumns != null && filterAppliedColumns!!.isNotEmpty()
              && row != filterRange!!.startRow
-             && filterRange!!.isIntersect(RangeImpl(row, filterRange!!.startCol, row, filterRange!!.endCol))){
+             && filterRange!!.isIntersect(RangeImpl<Any>(row, filterRange!!.startCol, row, filterRange!!.endCol))){
              isRowVisible = true
          }
          return isRowVisible

@@ -15,8 +15,10 @@ class Pivot constructor(
     source: WRangeImpl<*>,
     target: WRangeImpl<*>
 ) {
-    val source:WRange<Pivot> = source
-    val target:WRange<Pivot> = target
+    @Suppress("UNCHECKED_CAST")
+    val source:WRange<Pivot> = source as WRange<Pivot>
+    @Suppress("UNCHECKED_CAST")
+    val target:WRange<Pivot> = target as WRange<Pivot>
     /**
      * Keyed by int, as SparseArray requires.
      */

@@ -1,0 +1,8 @@
+package com.zoho.evvevel.components
+
+/**
+ * Image format kept by [VTImageCompressor].
+ */
+enum class VTImageType {
+    PNG
+}
