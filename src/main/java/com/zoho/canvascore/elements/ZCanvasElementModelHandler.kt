@@ -5,7 +5,7 @@ import com.zoho.canvascore.model.uimodels.ZCanvasElementUIModel
 
 class ZCanvasElementModelHandler(
     private val element: ZCanvasElement
-) : (data: ZCanvasElementUIModel) -> Unit {
+) : (ZCanvasElementUIModel) -> Unit {
 
     override fun invoke(data: ZCanvasElementUIModel) {
         // Skips updates while suppressed, once cleared, or when data equals the last handled

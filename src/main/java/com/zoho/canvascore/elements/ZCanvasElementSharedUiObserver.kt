@@ -5,7 +5,7 @@ import com.zoho.canvascore.model.uimodels.ZCanvasSharedUIModel
 
 class ZCanvasElementSharedUiObserver(
     private val element: ZCanvasElement
-) : (data: ZCanvasSharedUIModel) -> Unit {
+) : (ZCanvasSharedUIModel) -> Unit {
 
     override fun invoke(data: ZCanvasSharedUIModel) {
         // Ignores updates once the element is cleared, and ignores models equal to the last one,

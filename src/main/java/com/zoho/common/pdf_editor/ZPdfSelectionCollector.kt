@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import com.zoho.pdfsdk.model.ZPDFSelection
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ZPdfSelectionCollector (private val selectionEvent:MutableStateFlow<ZPDFSelection?>, private val index:Int, private val transformState: ZPdfTransformState) :  suspend (zpdfSelection: ZPDFSelection?) -> Unit {
+class ZPdfSelectionCollector (private val selectionEvent:MutableStateFlow<ZPDFSelection?>, private val index:Int, private val transformState: ZPdfTransformState) :  suspend (ZPDFSelection?) -> Unit {
     override suspend fun invoke(zpdfSelection: ZPDFSelection?) {
         // Selections on other pages become null, so this page only ever holds its own selection.
         selectionEvent.value =

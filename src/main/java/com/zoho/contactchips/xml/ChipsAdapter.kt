@@ -35,7 +35,7 @@ abstract class ChipsAdapter(originalList:List<Any>):Filterable,ListAdapter {
     @Suppress("MemberVisibilityCanBePrivate")
     abstract fun getViewForDropDownItem(convertView: View?, parent: ViewGroup?, viewObject: Any): View
     @Suppress("MemberVisibilityCanBePrivate")
-    abstract fun getViewForChipItem(parent: ViewGroup?, chipObject: Any, position: Int): View
+    abstract fun getViewForChipItem(parent: ViewGroup?, chipObject: Any, position: Int): View?
 
     @Suppress("MemberVisibilityCanBePrivate")
     abstract fun performFilter(originalIterator: List<Any>, charSequence: CharSequence?): List<Any>

@@ -16,6 +16,7 @@ import com.zoho.crm.attachments.helper.FileHandlingHelper
 import com.zoho.crm.attachments.helper.ImageCompressionHelper
 import com.zoho.crm.domain.interactor.notes.DownloadAttachmentsUC
 import com.zoho.crm.notes.revamp.entity.AttachmentContent
+import com.zoho.crm.notes.revamp.entity.State
 import com.zoho.crm.notes.revamp.general.FileSpecValidationState
 import com.zoho.crm.settings.SettingsClientUtil
 import com.zoho.crm.settings.SettingsHandler
@@ -30,6 +31,7 @@ import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,7 +66,10 @@ class AttachmentListViewModel(
      * shown.
      */
     val uiState: StateFlow<AttachmentUiState> =
-        combine(items, selectionState, _errorMap, _isInitializing.asStateFlow(), ::AttachmentUiState)
+        combine(items, selectionState, _errorMap, _isInitializing.asStateFlow()) { list, selection, errorMap, isInitializing ->
+            // selection.source holds a SelectionSource name.
+            AttachmentUiState(list, selection.index, errorMap, SelectionSource.valueOf(selection.source), isInitializing)
+        }
             .stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,
@@ -81,6 +86,8 @@ class AttachmentListViewModel(
     var pendingDeleteAttachment: LocalAttachment? = null
     internal var compressionJob: Job? = null
 
+    // A field, so the data binding (Java) can set it when the add button is tapped.
+    @JvmField
     internal val _isAddClicked = MutableStateFlow(false); val isAddClicked =
     _isAddClicked.asStateFlow()
 
@@ -94,7 +101,7 @@ class AttachmentListViewModel(
     );
     val errorToast = _errorToast.asSharedFlow()
 
-    internal val _attachmentListAdded = MutableStateFlow<List<LocalAttachment>?>(null)
+    internal val _attachmentListAdded = MutableStateFlow<State<List<AttachmentContent>>?>(null)
     val attachmentListAdded = _attachmentListAdded.asStateFlow()
 
     internal val _isLoading = MutableStateFlow(false)
@@ -244,6 +251,28 @@ class AttachmentListViewModel(
         updateItems(newUris)
     }
 
+    /** Downloads an existing attachment that has no local file yet; its item is updated when the download ends. */
+    fun downloadAttachment(attachment: AttachmentContent) {
+        viewModelScope.launch {
+            DownloadAttachmentJob(this@AttachmentListViewModel, attachment).run()
+        }
+    }
+
+    /** Adds the picked files: they show as loading items until they are read, then are checked and compressed. */
+    fun processIncomingUris(uris: List<Uri>, isFromCompression: Boolean) {
+        viewModelScope.launch {
+            processIncomingUrisBody(uris, isFromCompression)
+        }
+    }
+
+    /** Save: copies the listed files into the attachment folder and reports them (attachmentListAdded). */
+    fun processLocalAttachments() {
+        _isLoading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            processLocalAttachmentItems()
+        }
+    }
+
     /**
      * Delete icon tap: hands the attachment to the deleteAttachment flow, whose collector asks
      * the user to confirm.
@@ -384,7 +413,7 @@ class AttachmentListViewModel(
             if (!isInsideFolder(destinationPath, attachmentFolder)) {
                 return null
             }
-            if (!fileHelper.copyUriToFile(attachment.uri, destinationPath)) {
+            if (!fileHelper.copyUriToFile(destinationPath, attachment.uri)) {
                 return null
             }
             val fileSize = CRMUtil.getFileSize(destinationPath)
@@ -477,8 +506,16 @@ class AttachmentListViewModel(
         }
         // The dialog closes before compression starts, and saving the setting does not wait for
         // it.
-        _compressionState.update { it.copy(showDialog = false) }
+        _compressionState.update { it.copy(showCompressionDialog = false) }
         compressAndAdd(radioIndex, uris)
+    }
+
+    /**
+     * Cancel on the compression options dialog: the dialog closes and the files that were waiting
+     * for compression are not added.
+     */
+    fun onCancelCompression() {
+        _compressionState.update { it.copy(showCompressionDialog = false, pendingUris = emptyList()) }
     }
 
 }

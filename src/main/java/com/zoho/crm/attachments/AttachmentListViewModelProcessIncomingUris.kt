@@ -47,7 +47,7 @@ internal suspend fun AttachmentListViewModel.processIncomingUrisBody(uris: List<
     // no URIs it falls back to the last existing item, or -1 for an empty list.
     setSelectedItem(loadingItems.size + existingAttachmentList.size - 1, SelectionSource.SYSTEM)
     val loadedItems = withContext(Dispatchers.IO) {
-        processedItems(loadingItems, this@processIncomingUrisBody)
+        enrichUris(loadingItems)
     }
     // Items that failed to read are never treated as restricted, so they stay in the list and
     // reach the error map.
@@ -136,18 +136,18 @@ internal suspend fun AttachmentListViewModel.processIncomingUrisBody(uris: List<
     if (filesToCompress.isNotEmpty()) {
         if (quality != 3) {
             _compressionState.update { currentCompressionState ->
-                currentCompressionState.copy(list = filesToCompress)
+                currentCompressionState.copy(pendingUris = filesToCompress)
             }
             // The job is kept in compressionJob so it can be referred to later.
             compressionJob = viewModelScope.launch {
-                compressAndAdd(quality, this@processIncomingUrisBody, filesToCompress)
+                CompressAndAddJob(this@processIncomingUrisBody, filesToCompress, quality).run()
             }
         } else {
             // Compression quality 3: flag the collected files in the state instead of compressing them here
             _compressionState.update {
                 it.copy(
-                        isCompressing = true,
-                        list = filesToCompress,
+                        showCompressionDialog = true,
+                        pendingUris = filesToCompress,
                 )
             }
         }

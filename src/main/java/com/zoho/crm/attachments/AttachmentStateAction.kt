@@ -35,7 +35,7 @@ class AttachmentStateAction(
         }
 
         activity.viewDataBinding.viewpager.post(
-            selectedPageRunnable(activity,uiState)
+            UpdateAttachmentItemsRunnable(activity, uiState)
         )
 
         val targetIndex = uiState.selectedIndex
@@ -52,7 +52,7 @@ class AttachmentStateAction(
             activity.isUpdatingFromState = true
             val isUserClick = uiState.selectionSource == SelectionSource.USER_CLICK
             activity.viewDataBinding.viewpager.post(
-                selectedItemRunnable(state.first, activity, isUserClick)
+                ScrollToSelectedRunnable(state.first, activity, isUserClick)
             )
         }
 
@@ -69,7 +69,7 @@ class AttachmentStateAction(
         if(uiState.selectedIndex >= 0 ) {
 
             activity.viewDataBinding.horizontalImageRecyclerView.post(
-                horizontalScrollRunnable(activity, uiState)
+                SmoothScrollRunnable(activity, uiState)
             )
         }
 

@@ -136,50 +136,39 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
                 launchSource(config.sources)
             }
         }
+        // The source chooser (AttachmentBottomSheetDialog) answers under this key.
         supportFragmentManager.setFragmentResultListener(
-            "attachmentActivity", this
-        ) { _, _ ->
-            if (attachmentListViewModel.isStateChanged()) {
-                showSaveConfirmationDialog()
-            } else finish()
-        }
+            "attachmentActivity", this, AttachmentSourceResultListener(this)
+        )
 
+        // The delete confirmation (shown by the deleteAttachment collector) answers under this key.
         supportFragmentManager.setFragmentResultListener(
-            "attachmentRequestDelete", this
-        ) { _, bundle ->
-            CRMUtil.hideKeyboard(viewDataBinding.root)
-            viewDataBinding.viewpager.clearFocus()
-            removeItem(bundle.getInt(AttachmentConfig.BUNDLE_POSITION))
-        }
+            "attachmentRequestDelete", this, DeleteConfirmResultListener(this)
+        )
 
+        // Only the discard button of the unsaved-changes dialog closes the screen.
         supportFragmentManager.setFragmentResultListener(
-            "attachmentRequestDiscard", this
-        ) { _, _ ->
-            finish()
-        }
+            "attachmentRequestDiscard", this, AttachmentsActivityLambda1(this)
+        )
 
         pagerCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Page changes made by syncPagerFromState or removeItem are filtered out here.
                 if (!isUpdatingFromState) {
-                    attachmentListViewModel.selectIndex(position, SelectionSource.USER)
+                    attachmentListViewModel.selectIndex(position, SelectionSource.USER_CLICK)
                 }
             }
         }
         viewDataBinding.viewpager.registerOnPageChangeCallback(pagerCallback)
 
-        // Back always goes through the save confirmation dialog instead of closing directly.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                showSaveConfirmationDialog()
-            }
-        })
+        // Back leaves fullscreen first, then asks before dropping unsaved changes.
+        onBackPressedDispatcher.addCallback(this, AttachmentsActivityBackCallback(this))
         supportActionBar?.apply {
             setHomeButtonEnabled(true)
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
             title = getString(R.string.module_name_attachments)
-            val homeIcon = getDrawable(CRMFocasDrawable.back_24, this@AttachmentsActivity)
+            val homeIcon = CRMFocasDrawable.back_24.getDrawable(this@AttachmentsActivity)
             homeIcon?.setTint(
                 CRMFocasColor.fc_tb_icon_leading_primary.getColor(this@AttachmentsActivity)
             )
@@ -197,20 +186,9 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
             this,
             glideImageLoader,
             attachmentListViewModel,
-            onVideoStateChange = { position, isReady ->
-                (supportFragmentManager.findFragmentById(R.id.viewpager) as? AttachmentPageFragment)?.getPlayerViewIfReady(
-                    position
-                )?.let { playerView ->
-                    val playerLoadingSpinner = playerView.findViewById<View>(R.id.progress_bar)
-
-                    if (isReady) {
-                        playerLoadingSpinner.visibility = View.GONE
-                    } else {
-                        playerLoadingSpinner.visibility = View.VISIBLE
-                    }
-                }
-            },
-            onFullscreenToggle = { playerView ->
+            // Opens the attachment in an outside viewer.
+            onOpenAttachment = AttachmentsActivityLambda2(this, 0),
+            onFullscreenClick = { playerView ->
                 val fullscreenIcon = playerView.findViewById<ImageButton>(R.id.exo_fullscreen_icon)
                 playerViewParent = playerView.parent as FrameLayout
                 originalLayoutParams = playerView.layoutParams as FrameLayout.LayoutParams
@@ -248,12 +226,13 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
                         fullscreenFrame.visibility = View.VISIBLE
 
                         if (param) {
-                            val container = viewPagerAdapter.getPlayerTag() as? FrameLayout
-                            container?.visibility = View.GONE
+                            // The page's player container, which the player was taken out of.
+                            val container = playerViewParent
+                            container.visibility = View.GONE
                             return@setControllerOnFullScreenModeChangedListener
                         } else {
-                            val container = viewPagerAdapter.getPlayerTag() as? FrameLayout
-                            container?.visibility = View.VISIBLE
+                            val container = playerViewParent
+                            container.visibility = View.VISIBLE
                             return@setControllerOnFullScreenModeChangedListener
                         }
                     }
@@ -262,21 +241,7 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
                     exitVideoFullscreen()
                 }
             },
-            onUiTapped = {
-                if (!attachmentListViewModel.isFullscreen) {
-                    // The flag comes from the value before the toggle: visible controls become
-                    // GONE.
-                    val visibilityFlag =
-                        if (attachmentListViewModel.areControlsVisible.value) View.GONE else View.VISIBLE
-                    attachmentListViewModel.areControlsVisible.value = !attachmentListViewModel.areControlsVisible.value
-                    viewDataBinding.topControlsHeader.visibility =
-                        visibilityFlag
-                    viewDataBinding.bottomControls.visibility =
-                        visibilityFlag
-                } else {
-                    exitVideoFullscreen()
-                }
-            },
+            openImageFullscreen = AttachmentFullscreenHandler(this),
         )
         // The adapter callbacks read fullscreenContainer only when they are invoked, so assigning
         // it after the adapter is built is enough.
@@ -310,6 +275,11 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
                 }
             }
         }
+        // Error toasts, the delete confirmation and the saved result; the add button's source
+        // chooser; the progress bar while saving.
+        lifecycleScope.launch { observeStates() }
+        lifecycleScope.launch { AddClickedAction(this@AttachmentsActivity).run() }
+        lifecycleScope.launch { LoadingStateAction(this@AttachmentsActivity).run() }
     }
 
     private fun onOptionsItemSelected(item: AttachmentUiState) {
@@ -599,14 +569,13 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
     }
 
     private fun removeItem(index: Int) {
-        // Out-of-range positions are ignored. A result bundle without BUNDLE_POSITION reads as 0,
-        // the first item.
+        // Out-of-range positions are ignored.
         if (index < 0 || index >= attachmentListViewModel.items.value.size) return
 
         // A page change fired synchronously by the delete is suppressed here. Only work done
-        // inside requestDeleteAt is covered, because the flag is cleared right after it returns.
+        // inside removeDeletedAttachment is covered, because the flag is cleared right after it returns.
         isUpdatingFromState = true
-        attachmentListViewModel.requestDeleteAt(index)
+        attachmentListViewModel.removeDeletedAttachment(attachmentListViewModel.items.value[index])
         isUpdatingFromState = false
     }
 

@@ -21,7 +21,7 @@ internal class CompressAndAddJob(
     suspend fun run() {
         try {
             // Set the compressing flag before any work so the UI shows progress for the whole run.
-            viewModel._compressionState.update { it.copy(false, isCompressing = true) }
+            viewModel._compressionState.update { it.copy(showCompressionDialog = false, showLoadingDialog = true) }
 
             // Compress every attachment in parallel; failed ones yield null and are dropped
             val compressedPairs = withContext(Dispatchers.IO) {
@@ -33,11 +33,12 @@ internal class CompressAndAddJob(
                                 LocalAttachment(
                                     id = CRMUtil.getNewEntityId(),
                                     uri = uri,
-                                    displayName = I18NUtil.getString(null, R.string.loading),
-                                    size = 0L,
+                                    fileName = I18NUtil.getString(null, R.string.loading),
+                                    fileSize = 0L,
                                     mimeType = "",
                                     status = ItemStatus.LOADING,
-                                    isRevamp = true,
+                                    // This is the compressed copy, so it is not offered for compression again.
+                                    isCompressed = true,
                                 ),
                             )
                             // Keyed by the original attachment's id so the replacement step knows
@@ -73,7 +74,7 @@ internal class CompressAndAddJob(
             // Runs on success, failure and cancellation, so pending items are always cleared and
             // the flag reset.
             viewModel._compressionState.update {
-                it.copy(pendingAttachments = emptyList(), isCompressing = false)
+                it.copy(pendingUris = emptyList(), showLoadingDialog = false)
             }
         }
     }

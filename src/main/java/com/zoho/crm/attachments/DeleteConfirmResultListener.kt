@@ -18,7 +18,7 @@ class DeleteConfirmResultListener(
                 val pending = activity.attachmentListViewModel.pendingDeleteAttachment
                 // A positive result with nothing pending does nothing.
                 if (pending != null) {
-                    activity.attachmentListViewModel.onAttachmentDeleted(pending)
+                    activity.attachmentListViewModel.removeDeletedAttachment(pending)
                     // Cleared after deleting so a repeated positive result cannot delete the same
                     // attachment twice.
                     activity.attachmentListViewModel.pendingDeleteAttachment = null

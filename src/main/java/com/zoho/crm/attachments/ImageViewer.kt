@@ -169,7 +169,7 @@ open class ImageViewer : CRMBaseActionBarActivity() {
             fetchUserImage(
                 OAuthUtil.getIAMSdkInstance().getProfilePhotoSize(
                     ProfilePhotoType.ORIGINAL
-                ),
+                )!!,
                 object : FetchUserImageCallback {
                     override fun onSuccess(imagePath: String) {
                         progressBar.visibility = View.GONE
@@ -208,7 +208,7 @@ open class ImageViewer : CRMBaseActionBarActivity() {
         if (bitmap != null) {
             // The result may be a different bitmap from the decoded one. That result is what gets
             // stored and is later recycled in onDestroy.
-            bitmap = ImageUtilOld.getInstance().getRotatedImageIfRequired(bitmap, imagePath)
+            bitmap = ImageUtilOld.getInstance().getRotatedImageIfRequired(bitmap!!, imagePath)
             imageView.setImageBitmap(bitmap)
         } else {
             AppUtilOld.deleteFile(imagePath)

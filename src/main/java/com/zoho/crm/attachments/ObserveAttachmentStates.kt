@@ -31,7 +31,7 @@ suspend fun AttachmentsActivity.observeStates() {
                         // Only success is handled. Other states leave the progress bar and the
                         // screen unchanged.
                         when(it){
-                            is State.Success<*>->{
+                            is State.Success->{
                                 viewDataBinding.progressBar.visibility=View.GONE
                                 val intent = Intent()
                                 // The extra needs an ArrayList, so the data is copied into one.

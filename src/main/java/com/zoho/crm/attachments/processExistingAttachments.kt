@@ -22,11 +22,11 @@ fun AttachmentListViewModel.processExistingAttachments(existingAttachments: List
             LocalAttachment(
                 id = attachment.id,
                 uri = Uri.EMPTY,
-                name = attachment.name,
-                size = 0L,
-                type = attachment.type,
+                fileName = attachment.name,
+                fileSize = 0L,
+                mimeType = attachment.type,
                 status = ItemStatus.READY,
-                isRemovable = false
+                isCompressed = false
             )
         } else {
 
@@ -80,11 +80,11 @@ fun AttachmentListViewModel.processExistingAttachments(existingAttachments: List
             LocalAttachment(
                 id = attachment.id,
                 uri = fileUri!!,
-                name = attachment.name,
-                size = fileSize ?: 0L,
-                type = fileType ?: "",
+                fileName = attachment.name,
+                fileSize = fileSize ?: 0L,
+                mimeType = fileType ?: "",
                 status = if (isDownloaded) ItemStatus.READY else ItemStatus.LOADING,
-                isRemovable = false
+                isCompressed = false
             )
         }
     }

@@ -37,8 +37,7 @@ import java.util.regex.Pattern
 
 import org.json.JSONObject
 
-object CallLogHandler {
-    @JvmStatic
+class CallLogHandler {
     fun logCall(
         context: Context,
         callLogRecordId: String,
@@ -240,7 +239,6 @@ object CallLogHandler {
      * Otherwise it picks the first record whose module passes isWhatIdSupportedData, and also sets
      * its module in SE_MODULE and lookupModule. A null data or an empty recordId writes nothing.
      */
-    @JvmStatic
     fun addRelatedRecordDetails(cv : ContentValues, json : JSONObject, data : SingleCallLogData?, metaEntry : CRMMetadata, isContact : Boolean){
         if(data == null){
             return
@@ -285,10 +283,9 @@ object CallLogHandler {
     /**
      * False for a null or empty name, for Contacts, and for modules listed as not supported.
      */
-    @JvmStatic
     fun isWhatIdSupportedData(moduleName : String?) = !moduleName.isNullOrEmpty() && moduleName != "Contacts" && (moduleName !in CallLogUtil.callsRelatedToNotSupportedModules)
-    @JvmStatic
-    fun putCallLogData(intent: Intent, callDetail : SingleCallLogData) {
+    fun Intent.putCallLogData(callDetail : SingleCallLogData) {
+        val intent = this
         val moduleName = callDetail.recordDetails.moduleName
         // If the primary module is unsupported, no extras are added at all.
         if(moduleName in CallLogUtil.callsRelatedToNotSupportedModules) return
@@ -319,8 +316,8 @@ object CallLogHandler {
      * Extras carry display-formatted start time and duration, plus the CRM call type mapped from
      * the system type.
      */
-    @JvmStatic
-    fun putSystemCallDetails(intent: Intent, callDetails: SuccessCallDetails) {
+    fun Intent.putSystemCallDetails(callDetails: SuccessCallDetails) {
+        val intent = this
         intent.putExtra(
             "callLogStartTime",
             CallLogUtil.getFormattedStartTime(callDetails.callStartTimeInMilli)

@@ -40,7 +40,9 @@ import com.zoho.mobile.callerdetails.preference.SharedPreference
 import com.zoho.mobile.callerdetails.util.CallLogHelper
 import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
 /**
@@ -212,7 +214,7 @@ class CallLoggingViewModel(
     fun addPendingCallDetailsIntoTransaction(context: Context) {
         viewModelScope.launch {
             try {
-                CallLogHelper.getPendingCallDetailsList()?.apply {
+                withContext(Dispatchers.IO) { CallLogHelper.doCallDetailsDataBaseAction { it?.getCallDetailsList() } }?.apply {
                     // Tracks the batch size before any entries are skipped or dropped.
                     CallLoggingEvents.CACHED_CALL_LOGGING.trackEvent(mapOf("count" to "${size}"))
                     for (item in this) {

@@ -16,7 +16,7 @@ import java.util.TreeMap
 suspend fun CoroutineScope.callerDetailsDBSearch(phoneFieldSupportedModules:Set<String>, viewModel: CallerDetailsViewModel, phoneNumber:String?): CallerDetails? {
     val incomingJobs = phoneFieldSupportedModules.map {
         async {
-            searchModuleRecords(viewModel, phoneNumber, it)
+            viewModel.searchCallerDetails(phoneNumber.orEmpty(), it)
         }
     }
 
@@ -47,7 +47,7 @@ suspend fun CoroutineScope.callerDetailsDBSearch(phoneFieldSupportedModules:Set<
             // Spans all modules in priority order and is capped at 15 entries. It also includes
             // mainDetails itself.
             val detailsList = sortedRecordDetailsMap.values.flatten().map { com.zoho.crm.domain.entity.calls.CallLogData.CallRecordDetails(moduleName = it.moduleName, recordId = it.recordId, recordName = it.name.toString())}.take(15)
-            callerDetails =  CallerDetails(mainDetails = mainDetails, otherDetails = detailsList, callDataSource = CallDataSource.DB_ONLY)
+            callerDetails =  CallerDetails(callRecordDetails = mainDetails, matchingRecordIds = detailsList, source = CallDataSource.DB_ONLY)
         }
     }
     return callerDetails

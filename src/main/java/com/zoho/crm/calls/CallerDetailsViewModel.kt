@@ -371,15 +371,10 @@ class CallerDetailsViewModel(
 
         // Falls back to the local search when the API gave nothing or failed for a reason other than "no data"
         if (callerDetailsDataSourceResponse == null || callerDetailsDataSourceResponse is Data.Error && callerDetailsDataSourceResponse.error !is Error.DomainError.NoData) {
-            // The result is read after execute returns, so only a callback delivered before then
-            // counts. A null search result leaves the response null.
+            // The local search gives null when no module has a record for the number, which
+            // leaves the response null.
             callerDetailsDataSourceResponse = coroutineScope {
-                var dbSearchResult: CallerDetails? = null
-                val searchModulesMap = phoneFieldSupportedModules.associateBy { ModuleHelper.getModuleAPIName(it) }
-                getCallerDetailsUseCase.execute(CallerDetailsSearchRequestParam(phoneNumber, searchModulesMap)) { onCompletionBlock = { data ->
-                    dbSearchResult = data.getOrNull()
-                } }
-                dbSearchResult
+                callerDetailsDBSearch(phoneFieldSupportedModules, this@CallerDetailsViewModel, phoneNumber)
             }?.let { Data.Success(it) }
         }
 
@@ -388,7 +383,7 @@ class CallerDetailsViewModel(
 
             val list = ArrayList<SingleCallLogDetails>()
 
-            relatedCallerRecordDetails.forEach {
+            relatedCallerRecordDetails?.forEach {
                 // Nullable toString() yields the text "null" for a missing entry or field, so no
                 // null reaches CallerRecordDetails.
                 list.add(SingleCallLogDetails(CallerRecordDetails(it?.moduleName.toString(), it?.recordId.toString(), it?.recordName.toString()), null))
@@ -465,12 +460,12 @@ class CallerDetailsViewModel(
         // response stays null when the use case reports no data or fails. It also stays null when
         // the callback has not run by the time execute returns.
         getCallerIdDataUseCase.execute(requestParams) { onCompletionBlock = { data ->
-            data.getOrNull()?.let { callerDetails ->
+            data.getOrNull()?.let { callRecordDetails ->
                 response = convertToCallerIDComponentModel(
-                    callerDetails.callRecordDetails,
-                    callerDetails.source,
+                    callRecordDetails,
+                    CallDataSource.DETAILS_SCREEN_WITH_DB_DATA,
                     scheduledCallRecordID,
-                    listOf(getCallLogData(callerDetails.callRecordDetails, recordToShow))
+                    listOf(getCallLogData(callRecordDetails, recordToShow))
                 )
             }
         } }

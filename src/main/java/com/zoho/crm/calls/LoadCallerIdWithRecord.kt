@@ -30,7 +30,7 @@ suspend fun loadCallerIdWithRecord(listener:CallerIdInteractionListener.CallerId
         val callerRecordDetails = CallerRecordDetails(model.recordDetails?.moduleName.toString(), model.recordDetails?.recordId.toString(), model.recordDetails?.recordName.toString())
         // When a related record exists, it becomes the matching record and the requested record is
         // nested as its related record.
-        val singleCallLogDetails =  if (relatedRecordDetails == null) CallLogDetails.SingleCallLogDetails(matchingRecord = callerRecordDetails) else CallLogDetails.SingleCallLogDetails(matchingRecord = relatedRecordDetails, relatedRecord = callerRecordDetails)
+        val singleCallLogDetails =  if (relatedRecordDetails == null) CallLogDetails.SingleCallLogDetails(recordDetails = callerRecordDetails, relatedRecordDetails = null) else CallLogDetails.SingleCallLogDetails(recordDetails = relatedRecordDetails, relatedRecordDetails = callerRecordDetails)
         val callLogDetailsList = listOf(singleCallLogDetails)
         // If building extras throws, callerData is still set with null extras, so the waiter is
         // woken either way.

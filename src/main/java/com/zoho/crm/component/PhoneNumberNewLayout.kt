@@ -184,7 +184,7 @@ class PhoneNumberNewLayout(
                         // The selected-value slot holds the region code, so the picker opens on
                         // the current region.
                         pickListField.tag = arrayOf(
-                            getPicklistDefaultValues(),
+                            picklistDefaultValues,
                             arrayOf(phoneNumValuePair.first),
                             crmMetadata.fieldLabel ?: initialValue,
                             getFieldId(),
@@ -218,7 +218,7 @@ class PhoneNumberNewLayout(
                 // The stored old value is split on this separator into the selected values.
                 pickListField.setTag(
                     arrayOf(
-                        getPicklistDefaultValues(),
+                        picklistDefaultValues,
                         oldValue.split("xPqlRVb"),
                         crmMetadata.fieldLabel ?: "",
                         getFieldId(),

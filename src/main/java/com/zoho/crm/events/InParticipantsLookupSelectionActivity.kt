@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 
 import com.zoho.crm.R
-import com.zoho.crm.changeowner.CustomSearchView
+import com.zoho.crm.component.CrmCustomSearchView
 import com.zoho.crm.model.Module
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.provider.CRMDbHelper
@@ -58,7 +58,7 @@ open class InParticipantsLookupSelectionActivity : CRMBaseActionBarActivity(), Z
 
 	lateinit var progressiveLayout : RelativeLayout
 	lateinit var progressBar : ProgressBar
-	lateinit var searchView : CustomSearchView
+	lateinit var searchView : CrmCustomSearchView
 	val query_Token = 100
 
 	var recordListView: ListView? = null
@@ -320,7 +320,7 @@ open class InParticipantsLookupSelectionActivity : CRMBaseActionBarActivity(), Z
 		val hasEmail = lookUpModule.hasColumn("EMAIL")
 		val hasFname = lookUpModule.hasColumn("FIRSTNAME")
 		val moduleHandler = CRMUtil.getModuleHandler(lookUpModule)
-		val whereClause = moduleHandler.getSearchCondition(this.searchCriteria, true, false, false)
+		val whereClause = moduleHandler.getSearchCondition(this.searchCriteria.orEmpty(), true, false, false)
 		val selectColumns = StringBuilder("SELECT _id, ID, LASTNAME")
 		if (hasFname) {
 			selectColumns.append(", FIRSTNAME")
@@ -380,7 +380,7 @@ open class InParticipantsLookupSelectionActivity : CRMBaseActionBarActivity(), Z
 	open fun setupSearch(menu: Menu) {
 		val menuItem = menu.findItem(R.id.menu_search)
 		val searchActionView: View? = menuItem.actionView
-		searchView = searchActionView as CustomSearchView
+		searchView = searchActionView as CrmCustomSearchView
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels;
         searchView.maxWidth = screenWidth - resources.getDimensionPixelSize(R.dimen.toolbar_save_icon_space);
 		searchView.queryHint = I18NUtil.getString(null, R.string.search_label_searchInDevice)

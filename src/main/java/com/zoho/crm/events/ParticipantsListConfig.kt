@@ -24,8 +24,8 @@ object ParticipantsListConfig {
         val config = ConfigMaker.getConfigWithCustomTemplate(
             /*fields = */
             listOf("participants_name", "participant_email"),
-            subTemplateID = "Invitees",
-            basicTemplate = BasicTemplate(
+            jasonUniqueId = "Invitees",
+            template = BasicTemplate(
                 listOf(
                     DFAllLayoutOptions.HEADING,
                     DFAllLayoutOptions.SUB_HEADER
@@ -40,7 +40,7 @@ object ParticipantsListConfig {
 
                 else -> null
             },
-            actionInfo = when (moduleName) {
+            actionUniqueId = when (moduleName) {
                 "compose_email", "EventInvitees" -> null
                 else -> "check_box"
             }
@@ -66,7 +66,7 @@ object ParticipantsListConfig {
         // are then set again through updateElementsConfig.
         if (config.elementsConfig.isNotEmpty() && config.elementsConfig[0] is DisplayElementAction.Config) {
             val actionConfig = config.elementsConfig[0] as DisplayElementAction.Config
-            actionConfig.setAlignment(Alignment.START)
+            actionConfig.alignment = Alignment.START
             config.updateElementsConfig(config.elementsConfig)
         }
         // Styling runs after the element sizes and alignment are final.

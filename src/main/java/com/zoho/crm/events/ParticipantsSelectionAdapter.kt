@@ -55,7 +55,7 @@ open class ParticipantsSelectionAdapter(
     }
 
     final override fun bindView(rowView: View, context: Context, cursor: Cursor) {
-        val entityID = cursor.getStringFromCursor(entityIdIndex)
+        val entityID = cursor.getStringFromCursor(entityIdIndex).orEmpty()
         val email = getEmailFromCursor(cursor)
 
         val name = if (cursor != null) {
@@ -208,7 +208,7 @@ open class ParticipantsSelectionAdapter(
         var cursor: Cursor? = null
         if ((constraint != null) && (mFilterQueryProvider != null)) {
             cursor = mFilterQueryProvider!!.runQuery(constraint.toString())
-            entriesCount = cursor.count
+            setEntriesCount(cursor.count)
         } else {
             cursor = mCursor
         }

@@ -11,6 +11,8 @@ class ParticipantsSelectionViewModel(
     val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appContext) {
 
+    // ChipsEditText reads it as a field.
+    @JvmField
     var selectedParticipants: HashMap<String, String> = hashMapOf()
 
     init {

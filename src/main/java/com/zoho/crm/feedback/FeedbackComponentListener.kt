@@ -1,12 +1,14 @@
 package com.zoho.crm.feedback
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.zoho.crm.R
 import com.zoho.crm.calls.customisation.CallLogCustomizationImpl
 import com.zoho.crm.calls.util.CallLogUtil
 import com.zoho.crm.calls.util.CallerDetailsOnBoardingUtil
@@ -21,10 +23,12 @@ import com.zoho.crm.security.network.encryption.error.PayloadException
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.thememanager.DrawableManager
+import com.zoho.crm.ui.alertdialogutil.AlertDialogUtil
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DateTimeUtil
+import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.UserAgentUtil
 import com.zoho.crm.util.apptics.AppticsUtil
@@ -403,6 +407,39 @@ class FeedbackComponentListener : FeedbackListener {
 
     override fun getPrimaryTextColor(): Int =
         CRMFocasColor.sys_content_primary.colorInt(AppConstants.currentActivity.get())
+
+    /**
+     * Shows a warning that the feedback failed to send. OK opens another mail app with the
+     * feedback text and attachments; Cancel only closes the dialog. Nothing is shown without a
+     * context.
+     */
+    override fun showFeedbackErrorWarning(
+        context: Context?,
+        feedbackText: String?,
+        attachmentList: ArrayList<FeedBackFragment.Attachment?>?
+    ) {
+        val dialogContext = context ?: return
+        val dialogDetails = AlertDialogUtil.DialogUIDetails(
+            I18NUtil.getString(null, R.string.feedback_error_while_sending_feedback),
+            I18NUtil.getString(null, R.string.feedback_other_apps_general_error_message)
+        )
+        val buttonList = arrayListOf(
+            AlertDialogUtil.Button(
+                label = I18NUtil.getString(null, R.string.ui_label_ok),
+                clickListener = FeedbackComponentListenerLambda0(dialogContext, feedbackText, attachmentList)
+            ),
+            AlertDialogUtil.Button(
+                label = I18NUtil.getString(null, R.string.ui_button_cancel),
+                clickListener = FeedbackComponentListenerLambda1()
+            )
+        )
+        AlertDialogUtil.showCustomAlertDialog(
+            dialogContext,
+            dialogDetails,
+            AlertDialogUtil.setWarningAlertIcon(dialogContext, CRMFocasColor.sys_orange),
+            buttonList
+        )
+    }
 
     override fun sendFeedBack(
         targetURL: String,

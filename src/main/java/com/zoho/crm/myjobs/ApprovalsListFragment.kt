@@ -72,7 +72,7 @@ open class ApprovalsListFragment : BaseListFragment(),
         // The migration dialog appears only when migration is pending and a network is available;
         // the approvals query runs either way.
         if (!UserUtil.hasLiteUserMigrationCompleted() && CRMUtil.isNetworkConnectionAvailable(
-                context
+                requireContext()
             )
         ) {
             dialog.setMessage(
@@ -86,7 +86,7 @@ open class ApprovalsListFragment : BaseListFragment(),
             // Avoids showing a dialog for a fragment that is leaving its activity.
             if (!isRemoving && !isDetached)
                 dialog.show()
-            UserUtil.startMigration(this, dialog)
+            UserUtil.startMigration(requireActivity(), dialog)
         }
         doApprovalsQuery()
     }
@@ -164,7 +164,7 @@ open class ApprovalsListFragment : BaseListFragment(),
 
     private val refreshButtonClickListener = View.OnClickListener {
         // Without a network the tap is ignored and the refresh button stays visible.
-        if (!CRMUtil.isNetworkConnectionAvailable(hostActivity)) return@OnClickListener
+        if (!CRMUtil.isNetworkConnectionAvailable(requireActivity())) return@OnClickListener
         setVisibility(noRecordsRefreshButton, false)
         setVisibility(noRecordsRefreshProgress, true)
         ApprovalRecordsSync(this, false)
@@ -188,8 +188,8 @@ open class ApprovalsListFragment : BaseListFragment(),
     override fun onPullToRefreshTriggered() {
         // Without a network the pull indicator is stopped at once instead of waiting for a sync
         // that never starts.
-        if (!CRMUtil.isNetworkConnectionAvailable(hostActivity)) {
-            CRMUtil.showNoNetworkInfo(hostActivity)
+        if (!CRMUtil.isNetworkConnectionAvailable(requireActivity())) {
+            CRMUtil.showNoNetworkInfo(requireActivity())
             completePullToRefreshLoading()
             return
         }
@@ -208,10 +208,10 @@ open class ApprovalsListFragment : BaseListFragment(),
         recyclerView.setHasFixedSize(true)
         val divider = CustomDivider.Builder(hostActivity)
         val mLPadding = Utility.convertDpToPx(16f, hostActivity)
-        divider.setmLPadding(mLPadding.toInt())
+        divider.mLPadding = mLPadding.toInt()
         val mRPadding = Utility.convertDpToPx(16f, hostActivity)
-        divider.setmRPadding(mRPadding.toInt())
-        divider.setmAdapter((approvalsAdapter))
+        divider.mRPadding = mRPadding.toInt()
+        divider.mAdapter = approvalsAdapter
         recyclerView.addItemDecoration(divider.build())
         // The sticky headers and the dividers both use the same approvals adapter.
         recyclerView.addItemDecoration(RecyclerViewStickyHeaderDecoration(recyclerView, approvalsAdapter))

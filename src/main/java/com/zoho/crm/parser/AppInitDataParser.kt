@@ -226,7 +226,7 @@ class AppInitDataParser(statusBundle: Bundle) : JsonParseAndPersistHandler(statu
             val module = Module(moduleId, moduleName, apiName, singularName, pluralName, webLink, generatedType, "true", isViewable, isVisible, visibility, accessType, isRequester)
             ModuleHelper.addModule(module, moduleName)
             val moduleToAdd = ZCRMModule(moduleName)
-            val mp: MutableMap<String?, Any> = HashMap()
+            val mp: HashMap<String?, Any> = HashMap()
             mp["singular_name"] = singularName
             mp["plural_name"] = pluralName
             mp["api_name"] = apiName
@@ -463,7 +463,7 @@ class AppInitDataParser(statusBundle: Bundle) : JsonParseAndPersistHandler(statu
                         }
                     }
                     "license_details" -> {
-                        SharedPreference.put("EDITION", value.getCompanyEdition())
+                        SharedPreference.put("EDITION", getCompanyEdition(value))
                         // Runs after EDITION is stored, so the crash properties see the new
                         // edition.
                         AppticsUtil.setCrashTrackingCustomProps()
@@ -530,11 +530,11 @@ class AppInitDataParser(statusBundle: Bundle) : JsonParseAndPersistHandler(statu
                     try {
                         // These tables use the single-table query instead of the org-suffixed one.
                         if (uniqueTableNameList.contains(tableName)) {
-                            db.execSQL(QueryGenerator.getCreateQuery(tableName))
+                            QueryGenerator.getCreateQuery(tableName)?.let { db.execSQL(it) }
                             continue
                         }
                         db.execSQL(
-                            createQueries[tableName])
+                            createQueries.getValue(tableName))
                     } catch (e: Exception) {
                         // A failure in one table does not stop the others.
                         CRMUtil.convertStackTraceToString(e)

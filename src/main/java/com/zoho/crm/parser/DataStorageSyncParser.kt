@@ -168,7 +168,7 @@ class DataStorageSyncParser(bundle: Bundle) : JsonParseAndPersistHandler(bundle)
                             ")")
 
             val uri = CRMDbHelper.buildRawQueryUri()
-            val transactions = uri.getRecordMapList(null, query, null, null)
+            val transactions = getRecordMapList(uri, null, query, null, null)
 
             if (transactions.isNotEmpty()) {
                 transactions.forEach { transaction ->

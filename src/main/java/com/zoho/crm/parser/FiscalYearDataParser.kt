@@ -30,7 +30,7 @@ class FiscalYearDataParser(bundle: Bundle) : JsonParseAndPersistHandler(bundle) 
         resolver: ContentResolver?
     ): ArrayList<ContentProviderOperation>? {
         // The stream is decompressed using statusBundle, then handled by the string overload.
-        return parse(AppUtilOld.decompressStream(stream, statusBundle),resolver)
+        return parse(AppUtilOld.decompressStream(stream!!, statusBundle),resolver)
     }
 
     @Throws(JSONException::class)

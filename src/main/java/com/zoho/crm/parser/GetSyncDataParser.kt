@@ -36,6 +36,7 @@ import com.zoho.crm.util.Tables
 import com.zoho.crm.util.TemporaryCacheClear
 import com.zoho.crm.util.URLUtil
 import com.zoho.crm.util.VHttpResponse
+import com.zoho.crm.util.ZohoCRMDatabase
 import com.zoho.crm.util.async.access.getRecordMapList
 import com.zoho.crmcore.common.cache.CacheManager
 import com.zoho.crmcore.customviews.CustomViewsPreference
@@ -94,7 +95,8 @@ class GetSyncDataParser(statusBundle: Bundle, context: Context) : JsonParseAndPe
             // These snapshots are taken before the module table is rebuilt. Linking modules that
             // were already hidden are not reported as newly inactive again. Those that become
             // viewable are reported as added in the upload sync block.
-            val mxnLinkingModulesInActiveTab: List<String> = ModuleHelper.getAllMultiSelectLinkingModules()
+            @Suppress("UNCHECKED_CAST")
+            val mxnLinkingModulesInActiveTab: List<String> = ModuleHelper.getAllMultiSelectLinkingModules() as List<String>
             for (x in mxnLinkingModulesInActiveTab) {
                 if (!ModuleHelper.getModule(x).showAsTab) {
                     previousInactiveMxNLinkingModules.add(x)
@@ -608,7 +610,7 @@ class GetSyncDataParser(statusBundle: Bundle, context: Context) : JsonParseAndPe
 
         @JvmStatic
         fun executeDeleteQuery(deleteModulesArray: JSONArray) {
-            val database: SQLiteDatabase = CRMDbHelper.getInstance(AppConstants.appContext).writableDatabase
+            val database: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             for (i in 0 until deleteModulesArray.length()) {
                 try {
                     val moduleName = deleteModulesArray.getString(i)
@@ -715,7 +717,7 @@ class GetSyncDataParser(statusBundle: Bundle, context: Context) : JsonParseAndPe
 
         @JvmStatic
         fun removeActiveModuleFromDatabase(modulesList: String) {
-            val db: SQLiteDatabase = CRMDbHelper.getInstance(AppConstants.appContext).writableDatabase
+            val db: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             val modulesArray = Pattern.compile("_EVVEVEL_").split(modulesList)
             var i: Byte = 0
             while (i < modulesArray.size) {

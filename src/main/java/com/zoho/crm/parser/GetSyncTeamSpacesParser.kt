@@ -90,7 +90,7 @@ class GetSyncTeamSpacesParser(bundle: Bundle) : JsonParseAndPersistHandler(bundl
                         val data =  title.optJSONArray("data")
                         val dataI = data?.optJSONObject(0)
                         val deleted = dataI?.optJSONArray("deleted")
-                        val currentTsName = TeamSpaceDBHelper.getTeamSpaceNameById(currentTsId)
+                        val currentTsName = TeamSpaceDBHelper.getTeamSpaceNameById(currentTsId!!)
                         var isCurrentTsDeleted = false
 
                         if(deleted != null){

@@ -22,7 +22,7 @@ class GetTeamSpaceDetailsParser(bundle: Bundle) : JsonParseAndPersistHandler(bun
 
 	override fun parse(jsonObj: JSONObject?, cr: ContentResolver?): java.util.ArrayList<ContentProviderOperation> {
 		// Parsing continues whatever this check returns.
-		ErrorUtil.checkForCRMAccountRelatedErrorsAndLogout(jsonObj, statusBundle.getString("X-CRM-ORG",""))
+		jsonObj?.let { ErrorUtil.checkForCRMAccountRelatedErrorsAndLogout(it, statusBundle.getString("X-CRM-ORG","")) }
 		val opList = java.util.ArrayList<ContentProviderOperation>()
 
 		val response = jsonObj?.optJSONObject("response")

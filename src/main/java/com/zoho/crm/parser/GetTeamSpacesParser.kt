@@ -49,7 +49,7 @@ class GetTeamSpacesParser(bundle: Bundle) : JsonParseAndPersistHandler(bundle) {
             else -> "_$orgId"
         }
         val createQueries = teamSpacesTables.map { tableName ->
-            QueryGenerator.getCreateQuery(2, tableName, orgTableName)!!
+            QueryGenerator.getCreateQuery(tableName, suffix = orgTableName)!!
         }
 
         // Any failure while creating the tables is swallowed, so parsing continues either way.

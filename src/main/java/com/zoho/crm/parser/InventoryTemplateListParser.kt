@@ -30,7 +30,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
      */
     override fun parse(stream: InputStream?, resolver: ContentResolver): ArrayList<ContentProviderOperation>? {
         val contentProviderOperations: ArrayList<ContentProviderOperation> = ArrayList()
-        val jsonString = AppUtilOld.decompressStream(stream, statusBundle)
+        val jsonString = AppUtilOld.decompressStream(stream!!, statusBundle)
         return if (jsonString != null && !statusBundle.getBoolean("isInvalidAuthToken", false) && !ErrorUtil.checkForCRMAccountRelatedErrorsAndLogout(jsonString, statusBundle?.getString("X-CRM-ORG", ""))) {
             try {
                 parseResponse(JSONObject(jsonString), resolver)

@@ -24,7 +24,7 @@ internal class ModuleRecordsCountParser (bundle: Bundle) : JsonParseAndPersistHa
     override fun parse(path: InputStream, resolver: ContentResolver?): ArrayList<ContentProviderOperation>? {
 
         val responseString = AppUtilOld.getPlainResponseString(path)
-        return parse(responseString, resolver)
+        return parse(responseString ?: return null, resolver)
     }
 
     override fun parse(responseJSON: JSONObject, resolver: ContentResolver?): ArrayList<ContentProviderOperation> {

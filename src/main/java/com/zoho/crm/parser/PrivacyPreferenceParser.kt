@@ -98,9 +98,9 @@ class PrivacyPreferenceParser(bundle: Bundle) : JsonParseAndPersistHandler(bundl
         // Gson reads JSON text, not org.json objects, so the response goes back through toString
         // first.
         val crmData = gson.fromJson<CRMData>(responseJSON.toString(), crmDataType)
-        // A new transformer is created per call and passed as a function reference. The repository
+        // A new transformer is created per call and passed to the repository. The repository
         // does all persisting.
-        dataPrivacyRepositoryImpl.parsePrivacyPreferences(crmData,PrivacyPreferenceTransformer()::invoke)
+        dataPrivacyRepositoryImpl.parsePrivacyPreferences(crmData, PrivacyPreferenceTransformer())
 
         return null
     }

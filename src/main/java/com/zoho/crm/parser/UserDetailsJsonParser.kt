@@ -267,7 +267,9 @@ class UserDetailsJsonParser(statusBundle: Bundle) : JsonParseAndPersistHandler(s
                                 SharedPreference.removeSharedPreferenceKey(SharedPreferenceKeys.getModuleHasMoreData(mo))
                                 SharedPreference.removeSharedPreferenceKey(SharedPreferenceKeys.isHasMoreDataAdded(mo))
                                 val moduleName = if ("Potentials" == mo) "Deals" else mo
-                                val mappedCols = replacementCols[moduleName]
+                                // Migration takes the label-to-column map with non-null types.
+                                @Suppress("UNCHECKED_CAST")
+                                val mappedCols = replacementCols[moduleName] as HashMap<String, String>?
                                 val keyString = appSettings.getString(key)
                                 val settingsObject = JSONObject()
                                 settingsObject.put("settings_key", keyString)
@@ -501,7 +503,7 @@ class UserDetailsJsonParser(statusBundle: Bundle) : JsonParseAndPersistHandler(s
              * have been changed.
              */
             val userDetailsChanged: Boolean = UserManager.isUserDetailsChanged
-            val loggedInUserId: String = SharedPreference.getString("activeLoginUserSMId", "")
+            val loggedInUserId: String = SharedPreference.getString("activeLoginUserSMId", "") ?: ""
             val currentGroupingSeparator: String = NumberFormatterUtil.getGroupingSeparator(groupingPreference)
             var decimalSeparator: String = if ("Comma" == decimalPreference) "," else "."
             // Any difference in grouping separator, decimal separator or country locale from the

@@ -9,9 +9,12 @@ import android.widget.Toast
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.R
+import com.zoho.crm.apptics.remotelogger.getLogSource
 import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger
+import com.zoho.crm.calls.util.CallerIdUtil
 import com.zoho.crm.crmconfigs.enums.SdkConfigurations
 import com.zoho.crm.device.call.permission.PermissionHelper
+import com.zoho.crm.domain.entity.calls.CallDataSource
 import com.zoho.crm.operations.ZCRMOperationUtil
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.security.network.encryption.PayloadEncryptionUtil
@@ -28,9 +31,12 @@ import com.zoho.crm.util.ZiaUtil
 import com.zoho.crm.util.async.access.getRecordMap
 import com.zoho.crm.vttaskmanager.VTTask
 import com.zoho.crm.vttaskmanager.VTTaskCallback
+import com.zoho.crm.writeToCalls
 import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.evvevel.resources.FontManager
+import com.zoho.remotelogger.RemoteLogger
+import com.zoho.remotelogger.Tag
 import com.zoho.zia.Zia
 import com.zoho.zia.exception.ZiaAudioFocusNotAvailableException
 import com.zoho.zia.exception.ZiaInitializationFailedException
@@ -40,6 +46,7 @@ import com.zoho.zia.networking.ZiaResponse
 import com.zoho.zia.networking.authentication.Credential
 import com.zoho.zia.utils.ZiaTheme
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -550,6 +557,82 @@ class ZiaController(
            colorKey,
             CRMFocasColor.sys_primary_default.colorInt(mContext)
         )
+    }
+
+    /**
+     * Fills in the outgoing call properties from ziaCallLogTable's "call_to" contact before
+     * permissionHelper places the call. It always returns true, and with an empty phone number it
+     * sets no call properties. ziaCallLogTable must be assigned first.
+     */
+    fun dialCall(phoneNumber: String): Boolean {
+        if (!CRMUtil.isStringEmpty(phoneNumber)) {
+            var contactJSON: JSONObject? = null
+            // A missing or non-object "call_to" leaves contactJSON null, and no
+            // caller properties are set.
+            if (ziaCallLogTable.has("call_to")) { //No I18N
+                try {
+                    contactJSON =
+                        ziaCallLogTable.getJSONObject("call_to") //No I18N
+                } catch (e: JSONException) {
+
+                }
+            }
+
+            if (contactJSON != null) {
+                try {
+                    var contactName: String? = null
+                    var moduleName: String? = null
+                    var recordId: String? = null
+                    var id: String? = null
+                    if (contactJSON.has("label")) {
+                        contactName = contactJSON["label"].toString()
+                    }
+                    if (contactJSON.has("module")) {
+                        moduleName = contactJSON["module"].toString()
+                    }
+                    if (contactJSON.has("id")) {
+                        id = contactJSON["id"].toString()
+                    }
+
+                    // The record ID prefers the associated record's id. Without
+                    // "associated_with" it falls back to the contact's own id,
+                    // which may itself be null.
+                    if (contactJSON.has("associated_with")) { //No I18N
+                        recordId = contactJSON.getJSONObject("associated_with") //No I18N
+                            .get("id").toString() //No I18N
+                    } else {
+                        recordId = id
+                    }
+                    CallerIdUtil.setOutgoingCallProperties(
+                        AppConstants.appContext.callerDetailsViewModel,
+                        phoneNumber,
+                        moduleName,
+                        recordId,
+                        id,
+                        contactName,
+                        null,
+                        null,
+                        CallDataSource.ZIA_SCREEN_DATA,
+                        null
+                    )
+
+                } catch (e: JSONException) {
+                    // Any JSON error while reading the contact is logged to calls
+                    // and the remote logger, and the call properties are left
+                    // unset.
+                    writeToCalls(e)
+                    RemoteLogger.debug(
+                        Tag.CALLS,
+                        e.toString(),
+                        CRMUtil.convertStackTraceToString(e),
+                        getLogSource(null),
+                        null
+                    )
+                }
+            }
+        }
+
+        return true
     }
 
     interface ZiaControllerListener

@@ -92,6 +92,20 @@ class SettingsHelper(val account: Account) {
         }
     }
 
+    /**
+     * The most pages a background record sync of [moduleName] downloads before the module's records
+     * are reset; 0 when it is not set.
+     */
+    suspend fun getRecordsSyncMaxPageCountAsync(moduleName: String): Long = withContext(Dispatchers.IO) {
+        optSetting(SettingKey.RECORDS_SYNC_MAX_PAGE_COUNT, moduleName)?.let { setting ->
+            try {
+                setting.getLong()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: 0L
+    }
+
     /** The search results filter mode ("MyRecords" or "AllRecords"); null when it is not set. */
     suspend fun getSearchResultsFilterModeAsync(): String? =
         withContext(Dispatchers.IO) { optStringValue(SettingKey.SEARCH_RESULTS_FILTER_MODE) }

@@ -11,12 +11,12 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 
 internal class UsersUtilLambda0(private val target: Any, private val classId: Int) :
-    kotlin.jvm.functions.Function1<Any, Any> {
+    (Any) -> Unit {
     /**
      * classId selects the branch; arg and target are cast to that branch's types, so a mismatched
      * pair throws ClassCastException.
      */
-    override fun invoke(arg: Any): Any = when (classId) {
+    override fun invoke(arg: Any): Unit = when (classId) {
         0 -> {
             val builder = arg as JsonObjectBuilder
             val users = target as UsersParam.SearchAssignedUsers

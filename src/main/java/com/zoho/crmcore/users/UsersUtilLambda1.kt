@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 
 internal class UsersUtilLambda1(private val users: UsersParam.GetAssignedUsers) :
-    kotlin.jvm.functions.Function1<JsonObjectBuilder, Unit> {
+    (JsonObjectBuilder) -> Unit {
     override fun invoke(builder: JsonObjectBuilder) {
         builder.put("type", JsonPrimitive(users.type.value))
         builder.put("role_id", JsonPrimitive(users.roleId))

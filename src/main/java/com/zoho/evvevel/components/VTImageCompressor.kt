@@ -38,12 +38,13 @@ class VTImageCompressor {
      * Result code: 1 over maxLength, 2 output not found, 3 out of memory, 4 empty output or other
      * error.
      */
-    private var code: Int = 0
-    private var orientation: Int = 0
+    var code: Int = 0
+    var orientation: Int = 0
     var compressedFileLength = 0L
     var maxLength = 0L
-    private lateinit var compressionCallback: CompressionCallback
-    private var compressionType = VTImageType.PNG
+    lateinit var compressionCallback: CompressionCallback
+    // Compression level set by the caller: 0 low, 1 medium, 2 high.
+    var compressionType: Int = 0
 
     interface CompressionCallback {
         fun onCompressionComplete(vtImageCompressor: VTImageCompressor)
@@ -60,7 +61,7 @@ class VTImageCompressor {
      * factor divides both source dimensions to give the target bounds, so it must be nonzero; 1
      * keeps the original size.
      */
-    private inner class CompressImageTask constructor(val context: Context,private val factor:Int) : AsyncTask<Any, Any, Void>() {
+    inner class CompressImageTask constructor(val context: Context,private val factor:Int) : AsyncTask<Any, Any, Void>() {
         private var dialog: AlertDialog?=null
 
         override fun onPreExecute() {

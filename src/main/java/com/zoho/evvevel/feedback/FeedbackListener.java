@@ -1,5 +1,6 @@
 package com.zoho.evvevel.feedback;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.json.JSONObject;
@@ -26,4 +27,10 @@ public interface FeedbackListener {
      * Sends the feedback with its attachments to targetURL and returns the HTTP response code.
      */
     int sendFeedBack(String targetURL, ArrayList<FeedBackFragment.Attachment> attachmentList);
+
+    /**
+     * Tells the user the feedback could not be sent and offers to send its text and attachments
+     * through another mail app.
+     */
+    void showFeedbackErrorWarning(Context context, String feedbackText, ArrayList<FeedBackFragment.Attachment> attachmentList);
 }

@@ -44,6 +44,8 @@ sealed class KioskString {
     object Discard : KioskString()
     object Cancel : KioskString()
     object Close: KioskString()
+    object Ok : KioskString()
+    object Exit : KioskString()
     object Select: KioskString()
     object ActionProhibited : KioskString()
     object Selected : KioskString()

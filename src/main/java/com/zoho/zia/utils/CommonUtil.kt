@@ -26,7 +26,7 @@ import com.zoho.crm.util.CRMUserReport
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.datastorage.DataStorageUtil
 import com.zoho.crm.zia.ZiaController
-import com.zoho.crm.zia.DataExceededCallback
+import com.zoho.crm.zia.ProceedWithOutgoingCallListener
 import com.zoho.zia.Zia
 import com.zoho.zia.constants.ZiaSdkConstants
 import com.zoho.zia.networking.EndSessionTask
@@ -262,7 +262,7 @@ object CommonUtil {
                         // With call logging on, Calls permission not denied and the data limit
                         // reached, a dialog is shown instead of dialling.
                         if (com.zoho.mobile.callerdetails.preference.SharedPreference.isCallLogEnabled() && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls")!!) && DataStorageUtil.isDataLimitReached()) {
-                            DataStorageUtil.showDataExceededDialog(ziaHandler.mContext, DataExceededCallback(ziaHandler))
+                            DataStorageUtil.showDataExceededDialog(ziaHandler.mContext, ProceedWithOutgoingCallListener(ziaHandler))
                             return
                         }
                         // Copied to a local so the dial lambda keeps this number even if the

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.zoho.crm.R
 import com.zoho.crm.addressfield.constant.AddressFieldSource
@@ -1038,7 +1038,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         // The local eLocation takes precedence over the server one.
         val eLocation = addressFieldViewModel.localAddressFieldIdToELocation[_parentFieldId!!]
             ?: addressFieldViewModel.serverAddressFieldIdToELocation[_parentFieldId!!]
-        if (zzae.isValidELocation(eLocation)) {
+        if (eLocation.isValidELocation()) {
             builder.setELocation(eLocation!!)
         }
         if (latitude.isValidLatitude() && longitude.isValidLongitude()) {

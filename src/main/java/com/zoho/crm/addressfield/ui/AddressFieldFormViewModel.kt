@@ -2,7 +2,7 @@ package com.zoho.crm.addressfield.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.zoho.crm.addressfield.entity.BlueprintFormParam
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
@@ -71,19 +71,19 @@ class AddressFieldFormViewModel(application: AppConstants) : BaseViewModel(appli
 
     /**
      * Reports a change when any local eLocation differs from the server's for the same address
-     * field id, or when a field with no server entry holds a value that zzae.isValidELocation
+     * field id, or when a field with no server entry holds a value that isValidELocation
      * accepts. An empty local map is never modified.
      */
     fun isModified(): Boolean {
         return when {
             serverAddressFieldIdToELocation.isEmpty() && localAddressFieldIdToELocation.isEmpty() -> false
-            // With no server data, only local values that pass zzae.isValidELocation count, so
+            // With no server data, only local values that pass isValidELocation count, so
             // empty or invalid entries are not treated as edits.
-            serverAddressFieldIdToELocation.isEmpty() -> localAddressFieldIdToELocation.any { zzae.isValidELocation(it.value) }
+            serverAddressFieldIdToELocation.isEmpty() -> localAddressFieldIdToELocation.any { it.value.isValidELocation() }
             else -> {
                 if (localAddressFieldIdToELocation.isNotEmpty()) {
                     localAddressFieldIdToELocation.any { entry ->
-                        serverAddressFieldIdToELocation[entry.key]?.let { it != entry.value } ?: zzae.isValidELocation(entry.value)
+                        serverAddressFieldIdToELocation[entry.key]?.let { it != entry.value } ?: entry.value.isValidELocation()
                     }
                 } else {
                     false

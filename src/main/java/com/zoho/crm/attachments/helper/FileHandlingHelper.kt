@@ -102,17 +102,14 @@ class FileHandlingHelper(val appConstants: AppConstants) {
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun getFileUri(file: File): Uri {
-            // The authority must match the provider declared in the manifest, and the file must
-            // lie under its configured paths, or getUriForFile throws.
-            return FileProvider.getUriForFile(
-                AppConstants.appContext,
-                "com.zoho.crm.provider",
-                file
-            )
-        }
+    fun getFileUri(file: File): Uri {
+        // The authority must match the provider declared in the manifest, and the file must
+        // lie under its configured paths, or getUriForFile throws.
+        return FileProvider.getUriForFile(
+            AppConstants.appContext,
+            "com.zoho.crm.provider",
+            file
+        )
     }
 
     /**

@@ -57,15 +57,15 @@ object CallLogCustomizationImpl : CallLogCustomization {
 
     /**
      * A new CallLoggingViewModel is built on every read of this property, and each use case gets
-     * its own callLogRecordsRepositoryImpl() result, so callers should read it once and keep the
+     * its own repository from the component provider, so callers should read it once and keep the
      * instance.
      */
     override val callLogDataHandler: CallLoggingViewModel
         get() = CallLoggingViewModel(
-            application = AppConstants.appContext.crmAppComponent.application,
-            getCallDetailsUseCase = GetCallDetailsUseCase(AppConstants.appContext.crmAppComponent.callLogRecordsRepositoryImpl()),
+            appConstants = AppConstants.appContext.crmAppComponent.application,
+            getCallDetailsUseCase = GetCallDetailsUseCase(AppConstants.appContext.crmAppComponent.callLogRecordsRepositoryImplProvider.get()),
             getMultipleCallDetailsUseCase = GetMultipleCallDetailsUseCase(
-                AppConstants.appContext.crmAppComponent.callLogRecordsRepositoryImpl()
+                AppConstants.appContext.crmAppComponent.callLogRecordsRepositoryImplProvider.get()
             ),
             CallLogHandler()
         )
@@ -188,11 +188,11 @@ object CallLogCustomizationImpl : CallLogCustomization {
                 ?: mutableListOf()
 
         Preference(
-            keyName = "unknownNumberDefaultModulePreference",
+            key = "unknownNumberDefaultModulePreference",
             isVisible = true,
             title = I18NUtil.getString(resId = R.string.calls_preference_unknownNumberTitle),
-            description = defaultModule,
-            descriptionColor = Color(
+            desc = defaultModule,
+            descColor = Color(
                 TypedValue().apply {
                     // With resolveRefs true, data holds the resolved color int for Color().
                     LocalContext.current.theme.resolveAttribute(
@@ -202,10 +202,10 @@ object CallLogCustomizationImpl : CallLogCustomization {
                     )
                 }.data
             ),
-            onLifecycleEvent = { _: LifecycleOwner, _: Lifecycle.Event ->
+            onLifeCycleStateChanged = { _: LifecycleOwner, _: Lifecycle.Event ->
                 defaultModule = getUnknownNumberDefaultModule()
             },
-            onClick = {
+            clickListener = {
                 context.startActivity(
                     Intent(
                         context,

@@ -145,7 +145,7 @@ object CallLogUICustomizationImpl : CallLogUICustomization {
                                                     contactDetails
                                                 )
                                             } else {
-                                                val recordName = CallerDetailsUtil.getRecordNameColumn(moduleName).getOrEmpty(contactDetails)
+                                                val recordName = contactDetails.getOrEmptyString(CallerDetailsUtil.getRecordNameColumn(moduleName))
                                                 // Other modules pair the record name with its first
                                                 // character.
                                                 Pair(recordName, StringUtils.getFirstChar(recordName))

@@ -11,7 +11,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ThemeUtil
 
-import kotlin.ranges.RangesKt__RangesKt
+import com.zoho.crm.util.isNightMode
 
 /**
  * Maps CRM modules to icons, display names, theme and night mode for the caller-details screens.
@@ -62,7 +62,7 @@ object CallerDetailsUICustomizationImpl {
     /**
      * Returns only MODE_NIGHT_YES or MODE_NIGHT_NO, never a follow-system mode.
      */
-    fun getDefaultNightMode() = if (RangesKt__RangesKt.isNightMode()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+    fun getDefaultNightMode() = if (isNightMode()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
 
     fun getAppName() = I18NUtil.getString(null, com.zoho.crm.R.string.crm_app_name)
 }

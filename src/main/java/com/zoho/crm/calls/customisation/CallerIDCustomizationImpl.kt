@@ -39,34 +39,35 @@ object CallerIDCustomizationImpl : CallerIdCustomization {
         // Mutates and returns the same map. If it has no "callerIdPreference" list, the map comes
         // back unchanged.
         val list = map["callerIdPreference"] as MutableList<Any>?
-        list?.add(CallerDetailsUtil.getCallerDetailsModulePreference(context, dependentPreferenceVisibility))
+        // Without a context the preference cannot open its screen, so the map is left unchanged.
+        list?.add(CallerDetailsUtil.getCallerDetailsModulePreference(context ?: return map, dependentPreferenceVisibility as LiveData<Boolean>))
         return map
     }
 
     override val shouldDismissCallerIdOnClick = true
 
     /**
-     * All three preference click handlers only dismiss onboarding. onCheckedChanged is never
+     * All three preference click handlers only dismiss onboarding. updatePreference is never
      * invoked.
      */
     override fun onCallerIdPreferenceClicked(
-        context: Context?,
-        onCheckedChanged: (Any) -> Unit,
+        context: Context,
+        updatePreference: (Boolean) -> Unit,
         dismissOnboardingScreen: () -> Unit,
     ) {
         dismissOnboardingScreen.invoke()
     }
 
     override fun onCallerIdForPhoneBookContactPreferenceClicked(
-        context: Context?,
-        onCheckedChanged: (Any?) -> Unit,
+        context: Context,
+        updatePreference: (Boolean) -> Unit,
         dismissOnboardingScreen: () -> Unit ) {
         dismissOnboardingScreen.invoke()
     }
 
     override fun onUnknownCallerIdPreferenceClicked(
-        context: Context?,
-        onCheckedChanged: (Any?) -> Unit,
+        context: Context,
+        updatePreference: (Boolean) -> Unit,
         dismissOnboardingScreen: () -> Unit ) {
         dismissOnboardingScreen.invoke()
     }

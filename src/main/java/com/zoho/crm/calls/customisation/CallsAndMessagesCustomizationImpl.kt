@@ -49,9 +49,9 @@ import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.mobile.callerdetails.model.data.SupportedAppData
 import com.zoho.mobile.callerdetails.model.ui.CallIcon
 import com.zoho.mobile.callerdetails.preference.SharedPreference
+import com.zoho.mobile.callerdetails.settings.ui.BasePreference
 import com.zoho.mobile.callerdetails.ui.compose.AlertButton
 import com.zoho.mobile.callerdetails.ui.compose.AlertDialog
-import com.zoho.mobile.callerdetails.ui.compose.ButtonType
 import com.zoho.mobile.callerdetails.ui.compose.showAlertDialog
 import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
@@ -105,7 +105,7 @@ object CallsAndMessagesCustomizationImpl {
     }
 
     @Composable
-    fun getUpdatedCallsAndModulePreference(fragmentActivity: FragmentActivity, preferenceGroups: ArrayList<Any>): List<Any> {
+    fun getUpdatedCallsAndModulePreference(fragmentActivity: FragmentActivity, preferenceGroups: MutableList<BasePreference>): List<BasePreference> {
         // The groups are returned unchanged.
         return preferenceGroups
     }
@@ -118,21 +118,21 @@ object CallsAndMessagesCustomizationImpl {
             fragment.showAlertDialog { closeAction ->
                 AlertDialog(
                         closeAction,
-                        icon = R.drawable.warning_24,
+                        iconRes = R.drawable.warning_24,
+                        iconBackgroundColor = null,
                         iconTintColor = colorResource(R.color.sys_color_red),
-                        text = I18NUtil.getString(null, R.string.generalsettings_privacy_pushnotification_deviceSettings),
-                        confirmButton = AlertButton(
-                                text = I18NUtil.getString(null, R.string.generalsettings_title_settings),
-                                buttonType = ButtonType.Primary,
-                                onClick = remember(context) {
+                        message = I18NUtil.getString(null, R.string.generalsettings_privacy_pushnotification_deviceSettings),
+                        primaryButton = AlertButton(
+                                displayText = I18NUtil.getString(null, R.string.generalsettings_title_settings),
+                                clickListener = remember(context) {
                                     {
                                         ImplicitIntentInvocations.openAppNotificationSettingPage(context)
+                                        true
                                     }
                                 }
                         ),
-                        dismissButton = AlertButton(
-                                text = I18NUtil.getString(null, R.string.ui_button_cancel),
-                                buttonType = ButtonType.Tertiary
+                        secondaryButton = AlertButton(
+                                displayText = I18NUtil.getString(null, R.string.ui_button_cancel)
                         )
                 )
             }
@@ -398,7 +398,7 @@ object CallsAndMessagesCustomizationImpl {
      * together with the stack trace and log source.
      */
     fun onCallStateNotConsumed(data: String){
-        data.writeToCalls()
+        data.writeToCalls(null)
         RemoteLogger.debug(
             Tag.CALLS,
             data, getStackTrace(), getLogSource()

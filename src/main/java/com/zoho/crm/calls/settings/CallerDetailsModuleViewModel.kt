@@ -30,7 +30,7 @@ class CallerDetailsModuleViewModel(appConstants: AppConstants, val callerDetails
                         is Data.Success -> _callerDetailsModuleList.value = data.data
                         is Data.Error -> {
                                 writeToCalls("Error occurred while fetching caller details module list - ${data.error}", null)
-                                RemoteLogger.debug(logMessage = "Error occurred while fetching caller details module list - ${data.error}", tag = Tag.CALLS, stackTrace = getStackTrace(), loggedFrom = getLogSource(null))
+                                RemoteLogger.debug(message = "Error occurred while fetching caller details module list - ${data.error}", tag = Tag.CALLS, stackTrace = getStackTrace(), source = getLogSource(null))
                             // On error the list is set to an empty set rather than left as it was.
                             // Observers still get a value and see no modules.
                             _callerDetailsModuleList.value = setOf()

@@ -179,7 +179,9 @@ open class UnknownNumberModuleSettingScreen : BaseComposeActivity() {
 
                     // Stores the picked module as the default and reports RESULT_OK with an empty
                     // Intent, so the caller learns only that a change happened.
-                    override fun onSelectionUpdated(item: ELItem.ELSingleItem) {
+                    override fun onSelectionUpdated(item: ELItem.ELSingleItem?) {
+                        // A cleared selection keeps the stored default module.
+                        item ?: return
                         SharedPreference.put("unknownNumberDefaultModule", item.id)
 
                         val resultIntent = Intent()
@@ -233,7 +235,7 @@ open class UnknownNumberModuleSettingScreen : BaseComposeActivity() {
                 I18NUtil.getString(resId = R.string.calls_preferenceAskMeAlways),
                 I18NUtil.getString(resId = R.string.calls_preferenceAskMeAlwaysDesc),
                 isChecked = defaultVal,
-                onCheckedLister = { checked, onCheckChanged ->
+                switchCheckChanged = { checked, onCheckChanged ->
                     SharedPreference.put("ShowAllModulePreference", checked)
                     isChecked.value = checked
                     onCheckChanged(checked)

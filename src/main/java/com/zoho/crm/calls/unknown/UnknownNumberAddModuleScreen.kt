@@ -221,7 +221,8 @@ class UnknownNumberAddModuleScreen : UnknownNumberModuleSettingScreen() {
             ) {
                 ViewUtil.CallDetailsViewWithBox(
                     this@UnknownNumberAddModuleScreen,
-                    systemCallDetails!!
+                    systemCallDetails!!,
+                    false
                 )
                 ModuleData()
             }
@@ -236,8 +237,8 @@ class UnknownNumberAddModuleScreen : UnknownNumberModuleSettingScreen() {
                     .weight(1f)
                     .padding(12.dp)
                 ViewUtil.CallDetailsViewWithBox(
-                    modifier = paneModifier,
-                    activity = this@UnknownNumberAddModuleScreen,
+                    baseModifier = paneModifier,
+                    context = this@UnknownNumberAddModuleScreen,
                     callDetails = systemCallDetails!!
                 )
                 ModuleData(paneModifier)

@@ -93,7 +93,7 @@ class UnknownNumberLookupListViewModel(
             val message = I18NUtil.getString(arrayOf(singularName, singularName), R.string.calls_unknownNumberNoEditPermission)
             // postValue lets this be called off the main thread. Only the latest value posted
             // before dispatch reaches observers.
-            _showAlertDialogEvent.postValue(Event(UIMessageEvent.AlertDialog(I18NUtil.getString(null, R.string.businessmessaging_conversation_no_permission_title), 6, 8, message)))
+            _showAlertDialogEvent.postValue(Event(UIMessageEvent.AlertDialog(I18NUtil.getString(null, R.string.businessmessaging_conversation_no_permission_title), message, 6, 8)))
         }
     }
 }

@@ -99,7 +99,7 @@ import org.json.JSONObject
 class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
 
     override val lookUpRecordsListViewModel: UnknownNumberLookupListViewModel by lazy {
-        ViewModelProvider(this, UnknownNumberLookUpListViewModelFactory()).get(
+        ViewModelProvider(this, crmViewModelFactory).get(
             UnknownNumberLookupListViewModel::class.java
         )
     }
@@ -110,11 +110,11 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
      * bar is drawn.
      */
     val systemCallDetails: SystemCallDetails.SuccessCallDetails? by lazy {
-        intent.getParcelableExtra(TransactionHandler.SYSTEM_CALL_DETAILS)
+        intent.getSerializableExtra("SYSTEM_CALL_LOG_DETAILS") as? SystemCallDetails.SuccessCallDetails
     }
 
     private val callerDetailsModuleViewModel: CallerDetailsModuleViewModel by lazy {
-        ViewModelProvider(this, CallModuleViewModelFactory()).get(CallerDetailsModuleViewModel::class.java)
+        ViewModelProvider(this, crmViewModelFactory).get(CallerDetailsModuleViewModel::class.java)
     }
 
     /**
@@ -130,7 +130,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             }
         }
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    var moduleBottomSheetDialog: BottomSheetDialog? = null
 
     /**
      * Set only when an action completes: a quick create is launched, an OK result comes back, or
@@ -182,16 +182,16 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
         }
     }
 
-    override fun onGroupCollapsed(groupItem: MLItem.MLGroupItem?) {
+    override fun onGroupCollapsed(groupItem: MLItem.MLGroupItem) {
     }
 
-    override fun onGroupExpanded(groupItem: MLItem.MLGroupItem?) {
+    override fun onGroupExpanded(groupItem: MLItem.MLGroupItem) {
     }
 
-    override fun onGroupModifiedToGridView(groupItem: MLItem.MLGroupItem?) {
+    override fun onGroupModifiedToGridView(groupItem: MLItem.MLGroupItem) {
     }
 
-    override fun onGroupModifiedToListView(groupItem: MLItem.MLGroupItem?) {
+    override fun onGroupModifiedToListView(groupItem: MLItem.MLGroupItem) {
     }
 
     override fun onItemClicked(item: MLItem.MLSingleItem) {
@@ -233,7 +233,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             // empty list.
             val filteredList = moduleMetadata?.let { metadata ->
                 val fieldNames = metadata.map { it.columnName }
-                val phoneFieldDataList = lookUpRecordsListViewModel.phoneFieldList
+                val phoneFieldDataList = lookUpRecordsListViewModel.getPhoneFieldList()
                 val combinedList = ArrayList<PhoneFieldData>()
                 for (field in phoneFieldDataList) {
                     if (fieldNames.contains(field.crmColumnName)) {
@@ -255,14 +255,14 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
                 // record alert is shown.
                 filteredList.isNullOrEmpty() -> {
                     //zero phonefields... show invalid record alert
-                    showAlertDialog(this) { onDismiss ->
+                    showAlertDialog { onDismiss ->
                         MessageAlert(I18NUtil.getString(null, R.string.calls_unknownNumberInvalidRecord), onDismiss)
                     }
                 }
                 else -> {
                     val firstPhoneField = filteredList.firstOrNull()
                     if (firstPhoneField == null) {
-                        showAlertDialog(this) { onDismiss ->
+                        showAlertDialog { onDismiss ->
                             MessageAlert(I18NUtil.getString(null, R.string.calls_unknownNumberInvalidRecord), onDismiss)
                         }
                     } else {
@@ -272,12 +272,12 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
                         if (filteredList.size == 1) {
                             if (firstPhoneField.isReadOnly) {
                                 //readonly... show error msg
-                                showAlertDialog(this) { onDismiss ->
+                                showAlertDialog { onDismiss ->
                                     MessageAlert(I18NUtil.getString(null, R.string.calls_unknownNumberInvalidRecord), onDismiss)
                                 }
                             } else {
                                 //one non readonly phonefield, show confirmation dialog
-                                showAlertDialog(this) { onDismiss ->
+                                showAlertDialog { onDismiss ->
                                     ConfirmPhoneFieldUpdateAlert(
                                         firstPhoneField,
                                         onConfirm = { storePhoneFieldDataInTransaction(firstPhoneField, lookUpRecordSelectionInfo) },
@@ -337,7 +337,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
         androidx.compose.material.AlertDialog(
             onDismissRequest = onDismiss,
             text = {
-                Text(I18NUtil.getString(R.string.calls_unknownNumberUpdateField, phoneFieldData.fieldLabel))
+                Text(I18NUtil.getString(R.string.calls_unknownNumberUpdateField, phoneFieldData.fieldDisplayName))
             },
             confirmButton = {
                 TextButton(onClick = {
@@ -424,7 +424,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             // Reached when an exception is thrown while the request is being prepared in this
             // method. The exception is logged and a generic error toast is shown.
             customDialog?.dismiss()
-            ex.writeToCalls()
+            writeToCalls(ex)
             RemoteLogger.debug(Tag.CALLS, ex.toString(), ex.stackTraceToString(), getLogSource(null))
             CRMUtil.showToastMessage(R.string.error_app500)
         }
@@ -467,7 +467,8 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
                         itemInfo.moduleName,
                         itemInfo.recordId,
                         itemInfo.recordDetails[CallerDetailsUtil.getRecordNameColumn(recordsListviewInitiater.uiModuleDetails.moduleName)] ?: ""
-                    )
+                    ),
+                    isCopyIconEnabled = false
                 )
                 //select phone field text
                 Divider(
@@ -508,7 +509,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             content = {
                 items(list) { phoneFieldData ->
                     Text(
-                        text = phoneFieldData.fieldLabel,
+                        text = phoneFieldData.fieldDisplayName,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
@@ -555,7 +556,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
         // Create BottomSheetDialog
         val bottomSheetDialog = BottomSheetDialog(this, this, R.style.AppBottomSheetDialogTheme)
         bottomSheetDialog.also {
-            this.bottomSheetDialog = it
+            this.moduleBottomSheetDialog = it
         }
         val bottomSheetView =
             LayoutInflater.from(this).inflate(R.layout.unknown_assign_module_bottom_sheet_layout, null)
@@ -590,7 +591,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
         // Observed with the activity as lifecycle owner, so the picker is refilled whenever the
         // module list changes.
         callerDetailsModuleViewModel.callerDetailsModuleList.observe(this) { moduleList ->
-            menuListView.updateItems(moduleList)
+            ModuleListUpdater(this, menuListView).invoke(moduleList)
         }
 
         // Set the view for the BottomSheetDialog
@@ -605,7 +606,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             module.getModuleName(),
             moduleId = module.getModuleId(),
             singularName = module.getModuleSingularName(),
-            apiName = module.getModuleAPIName(),
+            moduleApiName = module.getModuleAPIName(),
             pluralName = module.getModulePluralName(),
             moduleIcon = module.getModuleIcon(),
             moduleFabIcon = module.getModuleFabIcon(),
@@ -617,9 +618,9 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             Event(moduleDetails)
 
         // The sheet is absent when a default module skipped the picker, hence the safe call.
-        bottomSheetDialog?.dismiss()
+        moduleBottomSheetDialog?.dismiss()
     }
-    override fun onSearch(searchString: String?) {
+    override fun onSearch(searchString: String) {
         // super<MLCommunicator> selects that interface's implementation of onSearch.
         super<MLCommunicator>.onSearch(searchString)
     }
@@ -628,7 +629,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
     }
 
     override fun onSelectedItemChanged(
-        item: MLItem.MLSingleItem, selectionData: MLItemSelectionData?
+        item: MLItem.MLSingleItem, selectionData: MLItemSelectionData
     ) {
     }
 
@@ -715,7 +716,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
                     ViewUtil.CallDetailsViewWithBox(
                         this@UnknownNumberLookupScreen,
                         systemCallDetails!!,
-                        fromComposeView = true
+                        false
                     )
 
                     //select lookup record text box

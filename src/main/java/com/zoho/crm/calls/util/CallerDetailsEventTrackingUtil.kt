@@ -204,11 +204,10 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
         }
     }
 
-    override fun onCallLogPreferenceEventOccurred(type: CallLogPreferenceEventType?) {
-        // A null type throws NullPointerException here even though the parameter is nullable, so
-        // callers must always pass a value. Every constant has a branch, and the empty ones mean
-        // the event is received and deliberately does nothing.
-        when (type!!) {
+    override fun onCallLogPreferenceEventOccurred(type: CallLogPreferenceEventType) {
+        // Every constant has a branch, and the empty ones mean the event is received and
+        // deliberately does nothing.
+        when (type) {
             CallLogPreferenceEventType.CALL_LOG_TURNED_ON -> {
                 // Call logging is stored as a Boolean in SharedPreference. The other call log
                 // settings below are stored as strings through AppSettings, so readers must use

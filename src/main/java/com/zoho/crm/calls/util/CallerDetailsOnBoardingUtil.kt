@@ -96,7 +96,7 @@ object CallerDetailsOnBoardingUtil {
                     context.requestPermissions(arrayOf(Manifest.permission.PROCESS_OUTGOING_CALLS), 1)
                 }
                 SharedPreference.put("isCallerDetailsOnBoardingShown", true)
-                PermissionOnBoardUtil.setDefaultPreferences(context, isShownExplicity = false)
+                PermissionOnBoardUtil.setDefaultPreferences(context, false)
                 return false
             }
             return true

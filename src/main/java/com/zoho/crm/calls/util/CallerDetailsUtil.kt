@@ -91,7 +91,7 @@ object CallerDetailsUtil {
     RelatedRecordsHelper.callLogCustomizationData = callLogCustomization
     // The call log handler comes from the call log customisation, so both always refer to the same
     // source.
-    RelatedRecordsHelper.callLogHandler = callLogCustomization.getCallLogDataHandler()
+    RelatedRecordsHelper.callLogHandler = callLogCustomization.callLogDataHandler
     RelatedRecordsHelper.callLogUICustomizationData = callLogUICustomization
     RelatedRecordsHelper.eventTrackingListener = eventTrackingUtil
     RelatedRecordsHelper.callerDetailsUICustomization = detailsUICustomization

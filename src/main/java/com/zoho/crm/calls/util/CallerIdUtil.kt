@@ -80,11 +80,9 @@ object CallerIdUtil {
       // module name becoming "".
       if (recordId == callLogRecordId) {
         val details = localContactDetails ?: com.zoho.crm.domain.entity.calls.CallRecordDetails(
-          recordName = recordName,
-          order = 234,
+          name = recordName,
           moduleName = moduleName ?: "",
-          recordId = callLogRecordId,
-          isLoadedFromPreferenceEffectsData = null
+          recordId = callLogRecordId
         )
 
         callerDetailsViewModel.let { viewModel ->
@@ -93,10 +91,10 @@ object CallerIdUtil {
 
           viewModel.localCallerIdDetails =
             viewModel.convertToCallerIDComponentModel(
-              callerDetails = details,
+              callRecordDetails = details,
               source = dataSource,
               scheduledCallRecordID = scheduledCallRecordId,
-              relatedRecordDetails = listOf(CallerDetailsViewModel.getCallLogData(details, null))
+              relatedMatchingRecords = listOf(CallerDetailsViewModel.getCallLogData(details, null))
             )
 
           // Tells the view model to show the locally built caller ID data.

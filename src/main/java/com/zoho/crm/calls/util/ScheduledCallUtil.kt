@@ -31,7 +31,7 @@ object ScheduledCallUtil {
                 if (SharedPreference.isScheduledCallReminderEnabled()) {
                     val subject = recordData.getOrEmptyString("SUBJECT")
                     val recordDetails = CallerRecordDetails("Calls", recordId, subject)
-                    BaseCallScreen.getCallScreenIntentWithContext(ScheduledCallReminderScreen::class.java).let {
+                    BaseCallScreen.getCallScreenIntentWithContext(ScheduledCallReminderScreen::class.java, null).let {
                         val intent = it.first
                         val context = it.second
                         intent.putExtra("CALLER_RECORD_DETAILS", recordDetails)

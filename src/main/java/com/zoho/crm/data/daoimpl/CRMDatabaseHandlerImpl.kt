@@ -81,9 +81,9 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
     /**
      * Matching rows are updated with the REPLACE conflict mode.
      */
-    override fun update(table: String, rowValues: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?, account: Account) {
+    override fun update(table: String, rowValues: Map<String, Any?>?, whereClause: String?, whereArgs: List<Any>?, account: Account) {
         try {
-            val contentValues: ContentValues = getContentValuesFromMap(rowValues ?: emptyMap<String, Any>())
+            val contentValues: ContentValues = getContentValuesFromMap(rowValues ?: emptyMap<String, Any?>())
             crmDatabase.getWritableEncryptedDatabase().updateWithOnConflict(table, contentValues, whereClause, whereArgs?.let { args -> Array(args.size) { args[it].toString() } }, SQLiteDatabase.CONFLICT_REPLACE)
         } catch (e: android.database.sqlite.SQLiteException) {
             throw SqliteException(null, e)

@@ -10,12 +10,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.crmfocaslibrary.color.CRMFocasColor;
+import com.zoho.crm.R;
 import com.zoho.crm.thememanager.DrawableManager;
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen;
+import com.zoho.crm.ui.records.list.screen.TodayClickListener;
 import com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.AKSwipeTouchHelper;
+
+import kotlin.Unit;
 
 /**
  * Holds the calendar pager's shared state in static fields, so only one calendar screen's state
@@ -71,6 +76,91 @@ public final class CalendarController implements CalendarSlideLayout.BottomPanel
     public boolean isDone;
     public int padding;
     public boolean queueUpdate;
+
+    /**
+     * Sets up the month pager of the events list screen, as CalendarFragment sets up its week
+     * pager: the adapter starts at page 1500, this controller follows page changes, and the sliding
+     * panel is sized once the pager is laid out. The sliding layout becomes calendarLayoutParent.
+     */
+    public CalendarController(CustomViewRecordsEventsListScreen listener, Context context, CalendarViewPager viewPager,
+                              CalendarSlideLayout slidingPanelLayout, FrameLayout slidingPanel, View parentLayout,
+                              LinearLayout calendarContainer, AKSwipeTouchHelper touchHelper) {
+        calendarControllerListener = listener;
+        calendarLayoutParent = slidingPanelLayout;
+        this.baseContext = context;
+        this.eventsCalendarViewPager = viewPager;
+        this.slidingPanelLayout = slidingPanelLayout;
+        this.slidingpanel = slidingPanel;
+        this.parentLayout = parentLayout;
+        this.calendarContainer = calendarContainer;
+        this.touchHelper = touchHelper;
+        this.isGreaterThanJellyBean = true;
+        this.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+
+        // Pages of an earlier controller are not reused.
+        currentViewPagerPosition = 1500;
+        currentPage = null;
+        prevPage = null;
+        nextPage = null;
+
+        this.selectedDayDrawable = ContextCompat.getDrawable(context, R.drawable.selected_day_background);
+        if (this.selectedDayDrawable != null) {
+            this.selectedDayDrawable.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context), PorterDuff.Mode.SRC_ATOP);
+        }
+
+        this.calendarViewPagerAdapter = new CalendarViewPagerAdapter(context, this, this);
+        viewPager.setAdapter(this.calendarViewPagerAdapter);
+        viewPager.addOnPageChangeListener(this);
+        viewPager.setCurrentItem(1500);
+        // The pager bottom is recorded at the first layout; the panel is sized after it.
+        viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
+        viewPager.post(new SlidingPanelSetupRunnable(this));
+    }
+
+    /**
+     * A tap on a day cell (after the swipe rows are reset). Returns Unit for the Kotlin callback.
+     */
+    public final Unit onDateSelect(int position, DateData dateData, CalendarTextView calendarTextView) {
+        new DaySelectionAction(this, position, dateData, calendarTextView).invoke();
+        return Unit.INSTANCE;
+    }
+
+    /** Reloads the event dots of the pages that exist. */
+    public final void refreshCalendarDots() {
+        if (currentPage != null) {
+            currentPage.populateDots();
+        }
+        if (nextPage != null) {
+            nextPage.populateDots();
+        }
+        if (prevPage != null) {
+            prevPage.populateDots();
+        }
+    }
+
+    /** Removes the event dots of the pages that exist. */
+    public final void clearCalendarDots() {
+        if (currentPage != null) {
+            currentPage.clearDots();
+        }
+        if (nextPage != null) {
+            nextPage.clearDots();
+        }
+        if (prevPage != null) {
+            prevPage.clearDots();
+        }
+    }
+
+    /** Goes back to today's page and selects today. */
+    public final void whenTodayClicked() {
+        new TodayClickListener(calendarControllerListener).onClick(null);
+    }
+
+    /** Resizes the sliding panel after the screen's top bar changed height. */
+    public final void onLayoutHeightChanged() {
+        this.screenHeight = this.baseContext.getResources().getDisplayMetrics().heightPixels;
+        new SlidingPanelHeightUpdater(this).run();
+    }
 
     @SuppressLint("NewApi")
     public final void handleSelectionRelatedUiTasks(CalendarTextView calendarTextView) {
@@ -245,7 +335,7 @@ public final class CalendarController implements CalendarSlideLayout.BottomPanel
     }
 
     @Override
-    public void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

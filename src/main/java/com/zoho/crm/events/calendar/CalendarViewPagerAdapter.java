@@ -69,7 +69,7 @@ public final class CalendarViewPagerAdapter extends PagerAdapter
 	}
 
 	@Override
-	public void destroyItem(ViewGroup container, Object object, int position) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		pageList.remove(position);
 		// Integer.valueOf selects remove(Object), so the position value is removed, not the
 		// element at that index.

@@ -65,7 +65,7 @@ public final class DaySelectionAction implements Function0 {
                     // onPageSelected then clicks firstDayPosition + date - 1, the same day number
                     // on the new page.
                     this.controller.daySelectionAdditionalOffset = this.dateData.date - 1;
-                    this.controller.eventsCalendarViewPager.setCurrentItem$1(CalendarController.currentViewPagerPosition + 1);
+                    this.controller.eventsCalendarViewPager.setCurrentItem(CalendarController.currentViewPagerPosition + 1);
                 } else {
                     CalendarController.differentMonthSelectedInWeekView = true;
                 }

@@ -31,7 +31,7 @@ class GetCurrentForecasts(private val context: CoroutineContext) {
 			val groups: MutableList<ForecastGroup> = mutableListOf()
 
 			response.forEach { (activeGroup, forecasts) ->
-				val active = getForecastGroupData(activeGroup, forecasts)
+				val active = getForecastGroupData(activeGroup, forecasts.orEmpty())
 				if (active != null) {
 					groups.add(active)
 				}
@@ -81,10 +81,13 @@ class GetCurrentForecasts(private val context: CoroutineContext) {
 						}
 					}
 				},
-				forecastCount = forecasts.size,
-				period = activeForecast.period.name,
-				forecast = activeForecast,
-				activeForecastId = activeForecast.id
+				forecastsCount = forecasts.size,
+				periodLabel = activeForecast.period.name,
+				currentForecast = activeForecast,
+				currentForecastId = activeForecast.id,
+				tableData = null,
+				tableException = null,
+				isFetching = false
 			)
 		}
 
@@ -150,14 +153,14 @@ class GetCurrentForecasts(private val context: CoroutineContext) {
 			val nameList = name.split("|")
 
 			val criteria = ZCRMCriteria(
-				columnName = "Period_Name.Name",
+				apiName = "Period_Name.Name",
 				comparator = ZCRMComparator.CONTAINS,
 				value = nameList[0]
 			)
 			nameList.drop(1).forEach {
 				criteria.or(
 					ZCRMCriteria(
-						columnName = "Period_Name.Name",
+						apiName = "Period_Name.Name",
 						comparator = ZCRMComparator.CONTAINS,
 						value = it
 					)

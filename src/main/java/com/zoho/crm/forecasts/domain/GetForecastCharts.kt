@@ -658,7 +658,7 @@ class GetForecastCharts(
             forecastType,
             context.getString(R.string.forecast_closing_date),
             yAxisLabel,
-            allForecasts.map { it.period.name },
+            ArrayList(allForecasts.map { it.period.name }),
             listOf(ZChart.ChartType.BAR, ZChart.ChartType.LINE)
         )
     }

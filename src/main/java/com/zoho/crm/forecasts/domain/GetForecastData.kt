@@ -100,7 +100,7 @@ class GetForecastData(
         context: Context,
         shouldLogout: Boolean,
         getParams: GetParams
-    ): ArrayList<QuotaWithItems> {
+    ): List<QuotaWithItems> {
         // Uses the hierarchy-specific header criteria. The response info is dropped and only the
         // converted items are returned.
         return forecastRepository

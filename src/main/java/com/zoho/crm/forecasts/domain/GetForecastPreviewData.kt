@@ -269,7 +269,7 @@ class GetForecastPreviewData(
             nonTerriMember?.let {
                 otherRows = otherRows.toMutableList().apply {
                     remove(nonTerriMember)
-                    add(nonTerriMember.copy(userLabel = context.getString(
+                    add(nonTerriMember.copy(label = context.getString(
                         R.string.forecast_without_territory)))
                 }
             }
@@ -278,7 +278,7 @@ class GetForecastPreviewData(
             nonTerritoryMember?.let {
                 rows = rows.toMutableList().apply {
                     remove(nonTerritoryMember)
-                    add(0, nonTerritoryMember.copy(userLabel = context.getString(
+                    add(0, nonTerritoryMember.copy(label = context.getString(
                         R.string.forecast_non_territory_members)))
                 }
             }

@@ -133,7 +133,7 @@ class GetPredictionAnalysisCardData(
                             null
                         } else {
                             appendedStringMap[improvement.description]?.let {
-                                PredictionAnalysisRowData(it.second, it.first)
+                                PredictionAnalysisRowData(it.first, it.second)
                             }
                         } ?: return@forEach
                     )
@@ -189,7 +189,7 @@ class GetPredictionAnalysisCardData(
                             null
                         } else {
                             appendedStringMap[reason.description]?.let {
-                                PredictionAnalysisRowData(it.second, it.first)
+                                PredictionAnalysisRowData(it.first, it.second)
                             }
                         } ?: return@forEach
                     )

@@ -26,6 +26,10 @@ internal class KioskStringDependencyImpl : KioskStringDependency {
         return when (kioskStringRequest) {
             KioskString.Close -> I18NUtil.getString(null, R.string.ui_label_close)
 
+            KioskString.Ok -> I18NUtil.getString(null, R.string.ui_label_ok)
+
+            KioskString.Exit -> I18NUtil.getString(null, R.string.ui_button_exit)
+
             is KioskString.EnterValidValue -> {
                 args = arrayOf(kioskStringRequest.placeHolder)
                 I18NUtil.getString(args, R.string.editview_validation_info_enterValidText)

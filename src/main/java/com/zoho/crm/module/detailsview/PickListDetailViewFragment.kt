@@ -437,7 +437,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
             } else {
                 val detailsFragment = recordDetailsFragment
                 val parentRecordId = parentRecordId
-                var emailIdList = ArrayList<String>()
+                var emailIdList = ArrayList<com.zoho.crm.model.EmailPhoneDetails>()
                 // When no parent details view is attached this throws, and the email list stays
                 // empty.
                 try {

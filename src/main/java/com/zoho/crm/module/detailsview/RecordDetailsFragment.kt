@@ -3470,7 +3470,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             )
                             recordDetailET.trackEvent()
                             val recordId: String = this@RecordDetailsFragment.recordId
-                            var recordLookUpIds: ArrayList<String> = ArrayList()
+                            var recordLookUpIds: ArrayList<com.zoho.crm.model.EmailPhoneDetails> = ArrayList()
                             // If reading the email field values throws, the lookup list stays
                             // empty and mail is still sent.
                             try {

@@ -29,6 +29,7 @@ import com.zoho.crm.device.call.phoneaction.actionbottomsheet.PhoneAndMessageAct
 import com.zoho.crm.features.Feature
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.DetailsViewTabItem
+import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.model.Module
 import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.module.DetailsViewFragmentListener
@@ -57,6 +58,31 @@ import com.zoho.crmcore.recorddetails.actions.entity.RecordAction
 import com.zoho.eventtracking.events.instantevents.BcActionsET
 import com.zoho.eventtracking.events.timedevents.CheckInET
 import com.zoho.crm.ui.cscript.StringMaskingSpec
+import androidx.lifecycle.lifecycleScope
+import com.zoho.crm.device.call.permission.PermissionHelper
+import com.zoho.crm.email.EmailUtil
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.ui.components.callout.CallOutConfig
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.MaskFieldUtil
+import androidx.core.os.bundleOf
+import com.zoho.crm.util.tracking.EventSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
+import com.zoho.crm.util.async.access.asyncProcess
+import org.json.JSONArray
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.components.popup.PopupConfig
+import com.zoho.crm.util.async.access.CompletedListener
+import com.zoho.crm.util.cscript.PopupUtil
+import com.zoho.crm.util.cscript.FlyoutUtil
+import com.zoho.crm.calls.util.CallerIdUtil
+import com.zoho.crm.domain.entity.calls.CallDataSource
+import com.zoho.crm.sharedpreference.constants.SharedPreferenceKeys
+import com.zoho.crm.sharedpreference.util.SharedPreference
 
 /**
  * The record details screen: a pager of the record's tabs (overview, details, related records,
@@ -118,7 +144,17 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     val imageUploadFieldViewModel: ImageUploadFieldViewModel? by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ImageUploadFieldViewModel::class.java]
     }
+    /** The record's multi-select lookup values, shared with the canvas (activity scope), read by the client scripts. */
+    val mxNViewModel: MxNViewModel by lazy {
+        ViewModelProvider(requireActivity(), crmViewModelFactory)[MxNViewModel::class.java]
+    }
+    /** The record's blueprint and its transitions, shared with the overview tab (which loads it into this fragment's store). */
+    val blueprintShareViewModel: BlueprintShareViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[BlueprintShareViewModel::class.java]
+    }
     lateinit var cScriptPropertyManager: CScriptPropertyManager
+    /** Asks for the call permissions before a number of this record is called. */
+    lateinit var permissionHelper: PermissionHelper
     /** Runs the screen's database deletes (the record's pending approvals) off the main thread. */
     val dbAsyncHandler: ZohoCRMdbAsyncQueryHandler by lazy {
         ZohoCRMdbAsyncQueryHandler(requireContext().contentResolver, null)
@@ -138,6 +174,13 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var detailsOverviewFragment: DetailsOverviewFragment? = null
     var canvasFragment: CanvasDetailsViewFragment? = null
     var checkinStatusSnackBar: Snackbar? = null
+    /** The alert snackbar shown over the details (the main activity dismisses it). */
+    var snackbar: Snackbar? = null
+    /** The check-in list layout of the header, when the record has one. */
+    var checkinListViewLayout: View? = null
+    /** The quick edit helpers of the deal stage strip and the task status button, when the record's module has them. */
+    internal var dealsQuickEditHelper: DealsQuickEditHelper? = null
+    var taskQuickEditHelper: TaskQuickEditHelper? = null
 
     /** The pager of the tabs (R.id.details_view_pager, a ViewPager2) and their tab strip (R.id.tab_view_layout). */
     lateinit var detailsViewPager: ViewPager2
@@ -185,9 +228,10 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** Shown while an action on an unsynced record waits for its sync check. */
     var unSyncProgressBar: AlertDialog? = null
 
-    val phoneFieldValues = ArrayList<String>()
-    val emailFieldValues = ArrayList<String>()
-    val addressFieldValues = ArrayList<String>()
+    /** The record's phones, emails and addresses from its actions (ZohoCRMDetailsViewFragmentLambda224 fills them). */
+    val phoneFieldValues = ArrayList<EmailPhoneDetails>()
+    val emailFieldValues = ArrayList<EmailPhoneDetails>()
+    val addressFieldValues = ArrayList<EmailPhoneDetails>()
     var emailPhoneDetails: ArrayList<String>? = null
     var unSyncLookupIds: Set<String>? = null
     var callAction: QuickActionMeta? = null
@@ -197,6 +241,11 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     lateinit var bcRecordImageSubAction: BcActionsET.BcRecordImageSubAction
     /** Set once the record has been deleted from this screen. */
     var isDeleted = false
+    /** Set when a subform of the record was saved from its sheet view. */
+    var isUpdated = false
+    /** The call-out a client script asked to open, and the script widget that asked for it. */
+    var callOutConfig: CallOutConfig? = null
+    var cScriptPageId: String? = null
 
     var isCheckInButtonEnabled = true
     /** Set when the user retries a failed check-in. */
@@ -233,7 +282,10 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var eventName: String? = null
     var operationType: String? = null
     var dataJson: String? = null
-    var action: String? = null
+    /** The approval action under way ("approve", "reject", "delegate", "resubmit", "recall"), sent by ApprovalUpdateTimerTask. */
+    var action: String = ""
+    /** The click listener of the approval banner, put back on it once an approval action was sent. */
+    var approvalBannerClickListener: View.OnClickListener? = null
     var actionId: String? = null
     var selectedCustomButtonModuleName: String? = null
     val buttonsListForCScript = ArrayList<String>()
@@ -266,6 +318,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         recallLayout = view.findViewById(R.id.recall_layout)
         resubmitView = view.findViewById(R.id.resubmit_button)
         multiColorProgressBar = view.findViewById(R.id.compose_progress_bar)
+        permissionHelper = PermissionHelper(this, this::requireView, requireContext())
         detailsViewSwipeToRefresh.setOnRefreshListener { onRecordRefresh() }
         doQuery(false)
     }
@@ -421,6 +474,242 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         activity?.runOnUiThread(ZohoCRMDetailsViewFragmentFieldMaskRunnable(this, fieldApiName, spec, null))
     }
 
+    /** Marks an email or phone of the record as masked (with its masked text) when its field is masked for the user but readable, as RecordsHelper does. */
+    fun applyMaskingState(emailPhoneDetails: EmailPhoneDetails) {
+        val crmField = ModuleHelper.getModule(emailPhoneDetails.moduleName)
+            ?.getMetadataFromCRMColumnName(emailPhoneDetails.crmColumnName)?.crmField ?: return
+        if (MaskFieldUtil.isMaskedWithReadForCurrentUser(crmField)) {
+            emailPhoneDetails.isMaskedWithRead = true
+            emailPhoneDetails.maskedValue = MaskFieldUtil.getFormattedMaskedValue(crmField, emailPhoneDetails.fieldValue.orEmpty())
+        }
+    }
+
+    /**
+     * The email action: with one email of the record the mail is composed at once; with several the user picks one
+     * in EmailQuickActionBottomSheet, whose pick comes back through EmailSelectionResultListener.
+     */
+    fun onSendEmailClick() {
+        if (emailFieldValues.isEmpty()) return
+        if (emailFieldValues.size == 1) {
+            val emailPhoneDetails = emailFieldValues[0]
+            checkAndSendMail(
+                emailPhoneDetails.fieldValue, emailPhoneDetails.recordId, emailFieldValues,
+                emailPhoneDetails.moduleName, emailPhoneDetails.isLockedForMe, false, EventSource.BOTTOM_BAR
+            )
+            return
+        }
+        childFragmentManager.setFragmentResultListener("EMAIL_BOTTOM_SHEET_RESULT", this, EmailSelectionResultListener(this))
+        EmailQuickActionBottomSheet().apply {
+            arguments = bundleOf("EMAIL_QUICK_ACTION_LIST" to ArrayList(emailFieldValues))
+        }.show(childFragmentManager, "EMAIL_QUICK_ACTION_BOTTOM_SHEET")
+    }
+
+    /** Client script: answers whether the field [fieldApiName] is in the record's layout. */
+    fun checkIfFieldExists(fieldApiName: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        if (viewModel.module.getFieldMetadataFromApiName(viewModel.layoutId, fieldApiName) != null) {
+            callResponseHandler(JSONObject().put("api_name", fieldApiName))
+        } else {
+            callErrorResponseHandler("No such field present")
+        }
+    }
+
+    /** Client script: reads the value of the field [fieldName] from the record details tab and hands it to the script. */
+    fun readField(fieldName: String) {
+        val detailsFragment = recordDetailsFragment
+        if (detailsFragment == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        detailsFragment.readField(ResponseCallbackListener(this), fieldName)
+    }
+
+    /** Client script: answers the picklist options of the field [fieldApiName], as the record details tab resolves them. */
+    fun getPickListOptions(fieldApiName: String) {
+        val detailsFragment = recordDetailsFragment
+        if (detailsFragment == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        detailsFragment.getPickListOptions(fieldApiName) { result ->
+            result.onSuccess { options -> callResponseHandler(options?.let { JSONArray(it) }) }
+                .onFailure { error -> callErrorResponseHandler(error.message) }
+        }
+    }
+
+    /** The canvas view's read of the field [fieldApiName]: the same read as [readField]. */
+    fun readFieldOperation(fieldApiName: String) {
+        readField(fieldApiName)
+    }
+
+    /** Client script: opens the widget popup [popupConfig]; its close response goes back to the script (CScriptPopupCompletedListener). */
+    fun openPopup(popupConfig: PopupConfig, cScriptWidgetId: String) {
+        val popupCompletedListener = CScriptPopupCompletedListener(this)
+        PopupUtil.openPopup(
+            requireActivity(),
+            this,
+            popupConfig,
+            CompletedListener<Any> { popupCompletedListener.onComplete(it) },
+            cScriptWidgetId,
+            zohoCRMDetailsViewFragmentViewModel.moduleName
+        )
+    }
+
+    /** Client script: sends [data] to the open flyout [flyoutName]; the result (or its failure) goes back to the script. */
+    fun notifyFlyout(flyoutName: String, data: Any?, shouldWait: Boolean) {
+        val responseListener = ResponseCallbackListener(this)
+        FlyoutUtil.notifyFlyout(
+            requireActivity(), flyout, flyoutName, data, shouldWait, this,
+            CompletedListener<Any> { responseListener.onComplete(it) }
+        )
+    }
+
+    /** Client script: closes the open flyout [flyoutName]; the script gets whether it was closed, and the flyout is let go (FlyoutCompletedListener). */
+    fun closeFlyout(flyoutName: String) {
+        val responseListener = ResponseCallbackListener(this)
+        val flyoutCompletedListener = FlyoutCompletedListener(this)
+        FlyoutUtil.closeFlyout(
+            requireActivity(), flyout, flyoutName,
+            CompletedListener<Any> { responseListener.onComplete(it) },
+            CompletedListener<Any> { flyoutCompletedListener.onComplete(it) }
+        )
+    }
+
+    /** The blueprint transitions the user can take now (automatic ones left out), as the client scripts see them: [{"id", "name"}]. */
+    fun availableBlueprintTransitions(): JSONArray {
+        val transitions = JSONArray()
+        blueprintShareViewModel.transitionIdsAndNames.forEach { transition ->
+            transitions.put(JSONObject().put("id", transition.transitionId).put("name", transition.transitionName))
+        }
+        return transitions
+    }
+
+    /** Client script: answers the record's available blueprint transitions. */
+    fun getBlueprintTransitions() {
+        callResponseHandler(availableBlueprintTransitions())
+    }
+
+    /** Client script: answers the available transition with [transitionId], or null when there is none. */
+    fun getBlueprintTransitionById(transitionId: String) {
+        val transitions = availableBlueprintTransitions()
+        var transition: JSONObject? = null
+        for (index in 0 until transitions.length()) {
+            val item = transitions.getJSONObject(index)
+            if (item.optString("id") == transitionId) {
+                transition = item
+            }
+        }
+        callResponseHandler(transition)
+    }
+
+    /**
+     * Sends the approval action of the tapped view [viewId] (approve, reject, delegate to [delegatedUserId],
+     * resubmit, recall) for the record: the approval banner is disabled until ApprovalUpdateTimerTask has sent it.
+     */
+    fun updateApprovalStatus(viewId: Int, ownerName: String?, delegatedUserId: String?) {
+        action = when (viewId) {
+            R.id.approve_layout -> "approve"
+            R.id.reject_layout -> "reject"
+            R.id.delegate_layout -> "delegate"
+            R.id.resubmit_button -> "resubmit"
+            R.id.recall_layout -> "recall"
+            else -> return
+        }
+        if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+            CRMUtil.showNoNetworkInfo(requireContext())
+            return
+        }
+        isApprovalsInProgress = true
+        view?.findViewById<LinearLayout>(R.id.process_container)?.let { bannerContainer ->
+            getBannerView(bannerContainer, "Approval")?.findViewById<View>(R.id.banner_view)?.isEnabled = false
+        }
+        java.util.Timer().schedule(ApprovalUpdateTimerTask(this, ownerName, delegatedUserId), 0L)
+    }
+
+    /** Runs the client scripts' page-on-load event once, when the module has client scripts and they were downloaded. */
+    fun checkAndExecuteCScriptOnLoad() {
+        if (isCScriptSupportedModule && isCScriptDownloadSuccess && !csOnPageLoaded) {
+            PageOnLoadRunnable(this).run()
+        }
+    }
+
+    /** Puts a new canvas view of the record in R.id.canvas_fragment; [initDuringRefresh] when the canvas list was refreshed. */
+    fun initializeCanvasDetailView(initDuringRefresh: Boolean) {
+        val fragment = CanvasDetailsViewFragment()
+        fragment.arguments = Bundle().apply {
+            putBoolean(CanvasDetailsViewFragment.INIT_DURING_REFRESH, initDuringRefresh)
+        }
+        fragment.initDuringRefresh = initDuringRefresh
+        canvasFragment = fragment
+        childFragmentManager.beginTransaction()
+            .replace(R.id.canvas_fragment, fragment)
+            .commitAllowingStateLoss()
+    }
+
+    /** The choice between the canvas and the standard view is made: its progress is hidden. */
+    fun onInitialCanvasResolutionCompleted() {
+        view?.findViewById<View>(R.id.initial_view_resolution_progress)?.visibility = View.GONE
+    }
+
+    /**
+     * Saves [fieldValues] (field API name to value) to the record on the server only, as an update; the result
+     * (record image uploaded or removed, or an error) is handled by ZohoCRMDetailsViewFragmentLambda48 for [type].
+     */
+    fun saveOnlineOnlyRecord(fieldValues: JSONObject, type: OperationType) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val input = AddUpdateUseCase.AddUpdateInput(
+            4,
+            CRMUtil.getModifiedTime(),
+            viewModel.recordId,
+            viewModel.moduleName,
+            viewModel.module.moduleAPIName,
+            fieldValues.toString()
+        )
+        val resultHandler = ZohoCRMDetailsViewFragmentLambda48(this, type)
+        asyncProcess(lifecycle, { AddUpdateUseCase().execute(input) }) { result ->
+            if (result != null) resultHandler(result)
+        }
+    }
+
+    /** Loads the record's actions again and publishes them (after an action changed the record). */
+    fun syncRecordActions() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            GetDetailsActionTask(zohoCRMDetailsViewFragmentViewModel).run()
+        }
+    }
+
+    /** Clears the layout rule state of the record, so the rules run again from the start. */
+    fun resetLayoutRuleState() {
+        layoutRuleViewModel.savedRuleState = null
+    }
+
+    /**
+     * Composes a mail to [email] of the record [recordId] of [moduleName]: a record not yet synced hands the
+     * address on as is; else the composer gets the recipient and owner of the record (SendEmailAction), after
+     * the check for modules the in-app composer does not support.
+     */
+    fun checkAndSendMail(
+        email: String?,
+        recordId: String,
+        emailLookupIds: List<*>?,
+        moduleName: String?,
+        isRecordLockedForMe: Boolean,
+        isFromQuickAction: Boolean,
+        eventSource: EventSource,
+    ) {
+        if (recordId.startsWith("new_")) {
+            EmailUtil.handleNewIdEmailClick(context, email ?: "")
+            return
+        }
+        val mailModuleName = moduleName ?: zohoCRMDetailsViewFragmentViewModel.moduleName
+        val mailModule = ModuleHelper.getModule(mailModuleName)
+        val mailDetails = CRMUtil.getComposeMailDetails(mailModule, mailModule.moduleId, mailModuleName, recordId, email)
+        EmailUtil.checkAndHandleUnSupportedEmailClick(
+            mailModuleName, context,
+            SendEmailAction(this, arrayOf(mailDetails[0] ?: "", mailDetails[1] ?: ""), mailModuleName, recordId, eventSource)
+        )
+    }
+
     /** Undoes what the client scripts did to the buttons, before they run again on load. */
     fun resetCScriptActions() {
         cScriptDisabledButtons.clear()
@@ -563,7 +852,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         onPhoneActionMenuClick(phoneAction, ArrayList(phoneFieldValues))
     }
 
-    open fun onPhoneActionMenuClick(phoneAction: PhoneAction, phoneNumbers: List<String>) {
+    open fun onPhoneActionMenuClick(phoneAction: PhoneAction, phoneNumbers: List<EmailPhoneDetails>) {
     }
 
     /** Opens the call and message action sheet for [phoneNumber] of this record, tracked as coming from [source]. */
@@ -581,6 +870,52 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             viewModel.moduleName
         )
         PhoneAndMessageActionBottomSheet.showPhoneAndMessageActionBottomSheet(parentFragmentManager, data)
+    }
+
+    /**
+     * Places the call of [data]; a scheduled call of a record not yet synced (with call logging on) first asks
+     * the user, through CallConfirmationListener.
+     */
+    fun checkUnSyncScheduledCallAndInitiateCall(data: PhoneFieldActionData) {
+        if (data.isScheduleCall && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls"))) {
+            if (com.zoho.mobile.callerdetails.preference.SharedPreference.isCallLogEnabled() && CRMUtil.isUnSyncedRecord(data.recordId)) {
+                val confirmationListener = CallConfirmationListener(this, data)
+                AlertDialog.Builder(requireContext())
+                    .setMessage(getString(R.string.calls_placecalls_alert_unsynscheduledcalls))
+                    .setPositiveButton(getString(R.string.ui_label_yes), confirmationListener)
+                    .setNegativeButton(getString(R.string.ui_label_no), confirmationListener)
+                    .setCancelable(false)
+                    .create()
+                    .show()
+                return
+            }
+        }
+        initiateCall(data)
+    }
+
+    /** Records the outgoing call of this record for the caller id, then dials [data]'s number. */
+    fun initiateCall(data: PhoneFieldActionData) {
+        CallerIdUtil.setOutgoingCallProperties(
+            AppConstants.appContext.callerDetailsViewModel,
+            data.phoneNumber,
+            data.moduleName,
+            data.recordId,
+            data.recordId,
+            data.recordName,
+            null,
+            if (data.isScheduleCall) data.recordId else null,
+            CallDataSource.DETAILS_SCREEN_DATA,
+            null
+        )
+        PhoneAction.CALL.execute(data.phoneNumber, requireContext())
+    }
+
+    /** Downloads the record from the server; the result is published to isDownloadFinished (ZohoCRMDetailsViewFragmentLambda92). */
+    fun downloadRecordById() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        lifecycleScope.launch {
+            DownloadRecordTask(viewModel.moduleName, viewModel.recordId, Bundle(), viewModel).run()
+        }
     }
 
     open fun initiateCallNowQuickAction() {

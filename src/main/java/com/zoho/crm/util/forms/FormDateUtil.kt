@@ -23,7 +23,7 @@ object FormDateUtil {
             val calendar = getInstance()
             // A null layout leaves tempDataJson unchanged.
             layout?.let { layout ->
-                layout.fieldValue.allDay = allDay
+                layout.fieldValue.setAllDay(allDay)
                 calendar.let {
                     if (allDay) {
                         val dateformat = DateTimeUtil.getDisplayDateTimeFormatter()

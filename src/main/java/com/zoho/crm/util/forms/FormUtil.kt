@@ -354,9 +354,9 @@ object FormUtil {
                     // Outside conditional rules, a value must be one of the field's picklist
                     // options. "-None-" is always allowed.
                     if (fieldValue != "-None-") {
-                        if (layout.fieldValue.getPicklistDefaultValues() == null) {
+                        if (layout.fieldValue.picklistDefaultValues == null) {
                             return false
-                        } else if (!layout.fieldValue.getPicklistDefaultValues().contains(fieldValue)) {
+                        } else if (!layout.fieldValue.picklistDefaultValues!!.contains(fieldValue)) {
                             return false
                         }
                     }
@@ -382,7 +382,7 @@ object FormUtil {
                             // gives "A;B".
                             for (index in 0 until convertedArray.length()) {
                                 val str = convertedArray.getString(index)
-                                if (layout.fieldValue.getPicklistDefaultValues().contains(str)) {
+                                if (layout.fieldValue.picklistDefaultValues!!.contains(str)) {
                                     strBuilder.append(str)
                                     strBuilder.append(";")
                                 }

@@ -89,7 +89,7 @@ open class BaseDatabase(val account: Account) {
         return column
     }
 
-    fun update(table: String, map: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?) {
+    fun update(table: String, map: Map<String, Any?>?, whereClause: String?, whereArgs: List<Any>?) {
         db.update(table = table, map = map, whereClause = whereClause, whereArgs = whereArgs, account = account)
     }
 

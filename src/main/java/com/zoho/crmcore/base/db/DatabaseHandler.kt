@@ -37,7 +37,7 @@ interface DatabaseHandler {
     fun select(query: String, args: Array<out Any?>, account: Account): AndroidCursor
 
     @Throws(SqliteException::class)
-    fun update(table: String, map: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?, account: Account)
+    fun update(table: String, map: Map<String, Any?>?, whereClause: String?, whereArgs: List<Any>?, account: Account)
 
     companion object {
 

@@ -1,10 +1,16 @@
 package com.zoho.im.sdk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zoho.crm.R;
 
 import com.zoho.im.sdk.ui.utils.views.CircularImageView;
 import com.zoho.im.sdk.ui.utils.views.IMTextView;
@@ -49,6 +55,62 @@ public final class ContactInfoCard2LayoutBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ContactInfoCard2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactInfoCard2LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contact_info_card2_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContactInfoCard2LayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.channel_icon_in_card;
+      CircularImageView channelIconInCard = ViewBindings.findChildViewById(rootView, id);
+      if (channelIconInCard == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_image_in_card;
+      RoundedImageView contactImageInCard = ViewBindings.findChildViewById(rootView, id);
+      if (contactImageInCard == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_name_in_card;
+      IMTextView contactNameInCard = ViewBindings.findChildViewById(rootView, id);
+      if (contactNameInCard == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_number_in_card;
+      IMTextView contactNumberInCard = ViewBindings.findChildViewById(rootView, id);
+      if (contactNumberInCard == null) {
+        break missingId;
+      }
+
+      id = R.id.last_seen_in_card;
+      IMTextView lastSeenInCard = ViewBindings.findChildViewById(rootView, id);
+      if (lastSeenInCard == null) {
+        break missingId;
+      }
+
+      return new ContactInfoCard2LayoutBinding((FrameLayout) rootView, channelIconInCard,
+          contactImageInCard, contactNameInCard, contactNumberInCard, lastSeenInCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }

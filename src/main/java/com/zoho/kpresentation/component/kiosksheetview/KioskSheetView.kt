@@ -19,7 +19,6 @@ import com.zoho.kpresentation.util.gone
 import com.zoho.kpresentation.util.setViewOnClickDebounceListener
 import com.zoho.kpresentation.util.visible
 import com.zoho.kui.databinding.SheetViewComponentLayoutBinding
-import focas.getColor
 import com.example.crmfocaslibrary.CRMFocas.Drawables.getDrawableResId
 
 class KioskSheetView @JvmOverloads constructor(
@@ -69,8 +68,8 @@ class KioskSheetView @JvmOverloads constructor(
                 val isExpanded = !this.sheetData.isExpanded
                 this.sheetData = this.sheetData.copy(isExpanded = isExpanded)
                 val arrowIcon =
-                    if (isExpanded) getDrawableResId(CRMFocasDrawable.arrow_up_24) else getDrawableResId(
-                        CRMFocasDrawable.arrow_down_24
+                    if (isExpanded) getDrawableResId(CRMFocasDrawable.up_arrow_24) else getDrawableResId(
+                        CRMFocasDrawable.down_arrow_24
                     )
                 it.setImageResource(arrowIcon)
                 updateSheetView()
@@ -249,7 +248,7 @@ class KioskSheetView @JvmOverloads constructor(
         val builder = SpannableStringBuilder().apply {
             // Red "* " marker for mandatory fields
             if (kioskSheetViewConfig.isMandatoryField) {
-                val span = ForegroundColorSpan(getColor(context, CRMFocasColor.sys_color_red))
+                val span = ForegroundColorSpan(CRMFocasColor.sys_color_red.colorInt(context))
                 val start = length
                 append("* ")
                 // With INCLUSIVE_EXCLUSIVE, the red span covers only "* ". The count appended
@@ -285,7 +284,7 @@ class KioskSheetView @JvmOverloads constructor(
         binding.ivMaskToggle.setImageResource(iconRes)
 
         val color =
-            getColor(context, CRMFocasColor.sys_primary_default)
+            CRMFocasColor.sys_primary_default.colorInt(context)
         binding.ivMaskToggle.setColorFilter(color)
     }
 

@@ -13,6 +13,7 @@ import kotlinx.parcelize.Parcelize
  * @param isSelectAllAllowed is used to indicate whether select all button can be clicked or not.
  * If true, select all check box will be clickable. If false it will be in disabled state.
  * @param currentSelectedCount is used to indicate the number of rows had been select in [SheetView].
+ * @param isExpanded whether the kiosk sheet header is expanded; toggled by its header arrow.
  * */
 @Parcelize
 data class SheetData(
@@ -23,4 +24,5 @@ data class SheetData(
     val isSelectAllAllowed: Boolean, // state for denote whether selectAll button can be clicked or not.
     // true for clickable. false for disable state.
     val currentSelectedCount: Int,
+    val isExpanded: Boolean = false,
 ) : Parcelable

@@ -9,7 +9,7 @@ import java.util.Date
  * Holds an event's details plus optional custom properties and turns them into attribute maps. A
  * duration exists only for a start/stop pair.
  */
-internal class AppticsEvent(event: EventDetails, customProperties: CustomProperties?) {
+class AppticsEvent(event: EventDetails, customProperties: CustomProperties?) {
 
     private val event: EventDetails
     val customProperties: CustomProperties?

@@ -35,6 +35,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.zoho.crm.R
 import com.zoho.crm.module.detailsview.RelatedRecordsHelper
+import com.zoho.mobile.callerdetails.interactor.CallLogDataHandler
 import com.zoho.mobile.callerdetails.model.data.CallLogDetails
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 import com.zoho.mobile.callerdetails.model.ui.ScreenOrientationFactor
@@ -50,7 +51,7 @@ abstract class BaseCallScreen : AppCompatActivity() {
 
     protected var systemCallDetails: SystemCallDetails? = null
     private var loadingDismissListener: (() -> Unit)? = null
-    val callLogDataHandler = RelatedRecordsHelper.callLogCustomizationData.callLogDataHandler
+    val callLogDataHandler: CallLogDataHandler = RelatedRecordsHelper.callLogCustomizationData.callLogDataHandler
     private val callLogCustomization = RelatedRecordsHelper.callLogCustomizationData
     internal var isAnyScreenActionDone = false
     internal var isPortraitMode = true

@@ -467,6 +467,6 @@ class RearrangeModuleListFragment : Fragment() {
         internal var animBitmap: Bitmap? = null
         internal var animViewTop = 0
         internal var animViewHeight = 0
-        private var isConfigurationChangeDone = false
+        internal var isConfigurationChangeDone = false
     }
 }

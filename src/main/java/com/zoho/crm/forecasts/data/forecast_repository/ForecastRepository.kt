@@ -21,7 +21,7 @@ interface ForecastRepository {
         useCache: Boolean, group: ZCRMForecastGroupDelegate
     ): List<ZCRMForecast>
 
-    suspend fun getConfiguration(useCache: Boolean): ZCRMForecast.Configuration?
+    suspend fun getConfiguration(useCache: Boolean): ZCRMForecast.Configuration
     suspend fun getForecastData(
         useCache: Boolean,
         queryParams: GetParams,

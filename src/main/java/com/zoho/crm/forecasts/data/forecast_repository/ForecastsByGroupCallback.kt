@@ -13,10 +13,10 @@ import kotlin.coroutines.resumeWithException
  * Passes the group-to-forecasts map through as is. As the value type allows, a group may map to
  * null rather than to an empty list.
  */
-internal class ForecastsByGroupCallback(private val continuation: Continuation<Map<ZCRMForecastGroup, List<ZCRMForecast>?>>) :
-    DataCallback<BulkAPIResponse, Map<ZCRMForecastGroup, List<ZCRMForecast>?>> {
+internal class ForecastsByGroupCallback(private val continuation: Continuation<Map<ZCRMForecastGroup, List<ZCRMForecast>>>) :
+    DataCallback<BulkAPIResponse, Map<ZCRMForecastGroup, List<ZCRMForecast>>> {
 
-    override fun completed(response: BulkAPIResponse, zcrmentity: Map<ZCRMForecastGroup, List<ZCRMForecast>?>) {
+    override fun completed(response: BulkAPIResponse, zcrmentity: Map<ZCRMForecastGroup, List<ZCRMForecast>>) {
         continuation.resume(zcrmentity)
     }
 

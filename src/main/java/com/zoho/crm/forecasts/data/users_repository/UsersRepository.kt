@@ -10,8 +10,8 @@ interface UsersRepository {
     /**
      * Nullable result; callers must handle null.
      */
-    suspend fun getCurrentUser(forceRefresh: Boolean) : ZCRMUser?
-    suspend fun getAssociatedUserCount(forceRefresh: Boolean, userType: UserType, groupBy: ZCRMAssociatedUserCount.GroupBy) : List<ZCRMAssociatedUserCount>?
+    suspend fun getCurrentUser(forceRefresh: Boolean) : ZCRMUser
+    suspend fun getAssociatedUserCount(forceRefresh: Boolean, userType: UserType, groupBy: ZCRMAssociatedUserCount.GroupBy) : List<ZCRMAssociatedUserCount>
     suspend fun getFeatures() : List<String>
     /**
      * Takes an untyped list and returns Any?, so callers must check the type and cast the result.

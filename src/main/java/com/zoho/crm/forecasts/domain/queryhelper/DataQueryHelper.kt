@@ -9,11 +9,11 @@ import com.zoho.crm.sdk.android.setup.users.ZCRMUser
  * subordinate rows are told apart.
  */
 interface DataQueryHelper {
-    fun getSubGroupsDataQuery(parentIds: List<Long>, forecastId: Long): ZCRMQuery.Companion.ZCRMCriteria?
+    fun getSubGroupsDataQuery(parentIds: List<String>, forecastId: Long): ZCRMQuery.Companion.ZCRMCriteria
 
-    fun getSubOrdinateDataQuery(parentIds: List<Long>, forecastId: Long): ZCRMQuery.Companion.ZCRMCriteria?
+    fun getSubOrdinateDataQuery(parentIds: List<String>, forecastId: Long): ZCRMQuery.Companion.ZCRMCriteria
 
-    suspend fun getHeaderDataQuery(isForecastGenerated: Boolean, context: Context, forecastIdInLong: Long, currentUser: ZCRMUser): ZCRMQuery.Companion.ZCRMCriteria?
+    suspend fun getHeaderDataQuery(isForecastGenerated: Boolean, context: Context, forecastIdInLong: Long, currentUser: ZCRMUser): ZCRMQuery.Companion.ZCRMCriteria
 
-    suspend fun getHeaderDataQueryForPreview(isForecastGenerated: Boolean, context: Context, forecastIdInLong: Long, currentUser: ZCRMUser): ZCRMQuery.Companion.ZCRMCriteria?
+    suspend fun getHeaderDataQueryForPreview(isForecastGenerated: Boolean, context: Context, forecastIdInLong: Long, currentUser: ZCRMUser): ZCRMQuery.Companion.ZCRMCriteria
 }

@@ -58,7 +58,7 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
         context: Context,
         forecastIdInLong: Long,
         currentUser: ZCRMUser
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         // Admins get rows whose Reporting_To is empty or -1; everyone else gets rows reporting to
         // them. Both require an empty User.
         val isAdmin = isAdminUser(currentUser, context)
@@ -81,7 +81,7 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
         context: Context,
         forecastIdInLong: Long,
         currentUser: ZCRMUser
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         val isAdmin = isAdminUser(currentUser, context)
         val mainCriteria =
             RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
@@ -102,9 +102,9 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
      * Rows with an empty User under the given parents; rows whose Reporting_To is -1 are excluded.
      */
     override fun getSubGroupsDataQuery(
-        parentIds: List<Long>,
+        parentIds: List<String>,
         forecastIdInLong: Long
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         val mainCriteria = RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         mainCriteria.and(
             ZCRMQuery.Companion.ZCRMCriteria(
@@ -124,9 +124,9 @@ object ReportingToHierarchyDataQueryHelper : DataQueryHelper {
      * that have a User set.
      */
     override fun getSubOrdinateDataQuery(
-        parentIds: List<Long>,
+        parentIds: List<String>,
         forecastIdInLong: Long
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         val mainCriteria = RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         mainCriteria.and(
             ZCRMQuery.Companion.ZCRMCriteria(

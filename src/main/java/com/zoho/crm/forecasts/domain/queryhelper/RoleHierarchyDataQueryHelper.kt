@@ -14,7 +14,7 @@ object RoleHierarchyDataQueryHelper : DataQueryHelper {
         context: Context,
         forecastIdInLong: Long,
         currentUser: ZCRMUser
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         // Admins see the row for the role stored as CEO_ROLE_ID with no User; others see only the
         // row whose User is themselves.
         val admin = isAdminUser(currentUser, context)
@@ -63,7 +63,7 @@ object RoleHierarchyDataQueryHelper : DataQueryHelper {
         context: Context,
         forecastIdInLong: Long,
         currentUser: ZCRMUser
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         // Role hierarchy has no separate preview criteria; this returns the header query
         // unchanged.
         return getHeaderDataQuery(
@@ -79,9 +79,9 @@ object RoleHierarchyDataQueryHelper : DataQueryHelper {
      * under the given parents.
      */
     override fun getSubGroupsDataQuery(
-        parentIds: List<Long>,
+        parentIds: List<String>,
         forecastIdInLong: Long
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         val mainCriteria = RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         val subCriteria = RecordUtil.equal("\${EMPTY}", "User")
         subCriteria.and(RecordUtil.`in`(parentIds, "Parent_Item"))
@@ -93,9 +93,9 @@ object RoleHierarchyDataQueryHelper : DataQueryHelper {
      * Rows under the given parents that have a User set.
      */
     override fun getSubOrdinateDataQuery(
-        parentIds: List<Long>,
+        parentIds: List<String>,
         forecastIdInLong: Long
-    ): ZCRMQuery.Companion.ZCRMCriteria? {
+    ): ZCRMQuery.Companion.ZCRMCriteria {
         val mainCriteria = RecordUtil.equal(forecastIdInLong.toString(), "Forecast_Name.id")
         val subCriteria = RecordUtil.`in`(parentIds, "Parent_Item")
         subCriteria.and(

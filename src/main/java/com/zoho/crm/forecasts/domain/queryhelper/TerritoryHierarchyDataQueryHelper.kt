@@ -118,7 +118,7 @@ object TerritoryHierarchyDataQueryHelper: DataQueryHelper {
         context: Context,
         recordId: Long,
         currentUser: ZCRMUser
-    ): ZCRMCriteria? {
+    ): ZCRMCriteria {
         val territories = OrgRepositoryImpl.getTerritories(isActiveTerritory, null)
         val hashMap = HashMap<Any?, Node?>()
         var rootRecord: Node? = null
@@ -209,7 +209,7 @@ object TerritoryHierarchyDataQueryHelper: DataQueryHelper {
      * Selects rows with User ${EMPTY} whose Parent_Item is one of recordsIds, within forecast
      * recordId.
      */
-    override fun getSubGroupsDataQuery(recordsIds: List<String>?, recordId: Long):ZCRMCriteria {
+    override fun getSubGroupsDataQuery(recordsIds: List<String>, recordId: Long):ZCRMCriteria {
         return RecordUtil.equal(recordId.toString(), "Forecast_Name.id").apply {
             and(
                 RecordUtil.`in`(recordsIds, "Parent_Item").apply {
@@ -223,7 +223,7 @@ object TerritoryHierarchyDataQueryHelper: DataQueryHelper {
      * Selects rows whose User is not ${EMPTY} and whose Parent_Item is one of recordsIds, within
      * forecast recordId.
      */
-    override fun getSubOrdinateDataQuery(recordsIds: List<String>?, recordId: Long):ZCRMCriteria {
+    override fun getSubOrdinateDataQuery(recordsIds: List<String>, recordId: Long):ZCRMCriteria {
         return RecordUtil.equal(recordId.toString(), "Forecast_Name.id").apply {
             and(
                 ZCRMCriteria(

@@ -21,7 +21,7 @@ internal class ForecastTargetAchievementReportFragmentLambda3: Function2<Context
 	                    ViewGroup.LayoutParams.MATCH_PARENT,
 	                    ViewGroup.LayoutParams.WRAP_CONTENT
 	                )
-	                adapter = PredictionAnalysisAdapter(data.rowData)
+	                adapter = PredictionAnalysisAdapter(ArrayList(data.rowData))
 	                // Only the bottom gets 12 dp of padding, leaving space under the last row.
 	                setPadding(0, 0, 0, 12.dp)
 	                // A RecyclerView with no layout manager lays out no rows.

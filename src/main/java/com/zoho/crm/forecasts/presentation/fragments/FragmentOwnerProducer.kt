@@ -2,7 +2,7 @@ package com.zoho.crm.forecasts.presentation.fragments
 
 import androidx.fragment.app.Fragment
 
-private class FragmentOwnerProducer(private val fragment: Fragment): () -> Fragment {
+private class FragmentOwnerProducerImpl(private val fragment: Fragment): () -> Fragment {
     /**
      * Supplies the wrapped fragment as the owner; every call returns the same instance.
      */
@@ -15,4 +15,4 @@ private class FragmentOwnerProducer(private val fragment: Fragment): () -> Fragm
  * Every call of the returned lambda yields the same fragment.
  */
 @Suppress("FunctionName")
-internal fun FragmentOwnerProducer(owner: Fragment) = { owner }
+internal fun FragmentOwnerProducer(owner: Fragment): () -> Fragment = FragmentOwnerProducerImpl(owner)

@@ -605,7 +605,7 @@ class ForecastDealListViewModel : ViewModel() {
 
             is DealsType.OpenDeals -> {
                 val openCategories = forecastCategories.getOpenCategories()
-                val recordCounts = getRecordCountForOpenCategories(openCategories, dealsType)
+                val recordCounts = getRecordCountForOpenCategories(ArrayList(openCategories), dealsType)
                 val tabData = ArrayList<TabData>()
                 if(selectedCategories.size == 1) {
                     val category = selectedCategories.first()

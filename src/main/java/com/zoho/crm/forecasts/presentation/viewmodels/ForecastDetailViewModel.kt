@@ -91,6 +91,7 @@ class ForecastDetailViewModel : ViewModel() {
                     )
                     return
                 }
+                else -> {}
             }
 
             // A cached load reuses a configuration that is already loaded. A refresh (fromCache

@@ -28,14 +28,14 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
             if (!fromCache) ioScope.async { currentUserCall(this@loadForecastData) } else null
 
         // A null deferred here means the existing userOrg is reused, so nothing is assigned below.
-        val fetchUserOrg = if (fromCache && this::userOrg.isInitialized) {
+        val fetchUserOrg = if (fromCache && userOrg != null) {
             null
         } else {
             ioScope.async { userOrgCall(this@loadForecastData, fromCache) }
         }
 
         val fetchForecastCategories =
-            if (fromCache && this::forecastCategories.isInitialized) null else ioScope.async {
+            if (fromCache && forecastCategories != null) null else ioScope.async {
                 forecastCategoriesCall(this@loadForecastData, fromCache)
             }
         val fetchHeaders =

@@ -73,7 +73,7 @@ object AttachmentUtil {
             // When files are kept encrypted on disk, the bytes are streamed decrypted; if the
             // source can't be opened, false is returned and nothing is written to out.
             if (PropertyReader.getBoolean(Property.SHOULD_ALWAYS_ENCRYPT_FILES)) {
-                val decryptedInputStream = src.getDecryptedInputStream()
+                val decryptedInputStream = getDecryptedInputStream(src)
                 decryptedInputStream
             } else {
                 FileInputStream(src)

@@ -20,8 +20,8 @@ internal class GlobalSearchRecordUseCaseHandler(dataBundle: Bundle,executor: Arr
             for (record in dataList) {
                 AppConstants.activeUser.put(
                     record.recordId, CRMUtil.getRecordName(
-                        record.recordMap["FIRST_NAME"]?.toString(),
-                        record.recordMap["LAST_NAME"]?.toString()
+                        record.recordMap["FIRST_NAME"]?.toString().orEmpty(),
+                        record.recordMap["LAST_NAME"]?.toString().orEmpty()
                     )
                 )
             }

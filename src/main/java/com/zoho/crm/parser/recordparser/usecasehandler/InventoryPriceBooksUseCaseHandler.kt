@@ -56,7 +56,7 @@ class InventoryPriceBooksUseCaseHandler(bundle: Bundle, executor: ArrayList<Cont
         val recordIdsList = ArrayList<String>(records.size)
         records.forEach { recordIdsList.add(it.recordId) }
         if (recordIdsList.isNotEmpty()) {
-            json.restoreUnSyncRecords(recordIdsList,false)
+            restoreUnSyncRecords(json, recordIdsList, false)
         }
     }
 

@@ -21,7 +21,7 @@ class LookupRecordsUseCaseHandler(bundle: Bundle, operations: ArrayList<ContentP
         val recordIdsList = ArrayList<String>(records.size)
         records.forEach { recordIdsList.add(it.recordId) }
         if (recordIdsList.isNotEmpty()) {
-            json.restoreUnSyncRecords(recordIdsList,false)
+            restoreUnSyncRecords(json, recordIdsList, false)
         }
     }
 

@@ -151,23 +151,23 @@ class ModuleRecordSyncUseCaseHandler(
         if (dataBundle.getBoolean("true")){
             val crmComponent = AppConstants.appContext.crmAppComponent
             recordsSyncHelper = LookupRecordsSyncHelper(
-                    moduleMetaDataDAO = crmComponent.moduleMetaDataDAOImpl(),
+                    metaDataDAO = crmComponent.moduleMetaDataDAOImpl(),
                     layoutFieldMetaDataDAO = crmComponent.layoutFieldMetaDataDAOImpl(),
                     customViewsDAO = crmComponent.customViewsDAOImpl(),
                     modulePickListOptionsDAO = crmComponent.modulePickListOptionsDAOImpl(),
-                    customViewRecordDAO = crmComponent.customViewRecordDAOImpl(),
-                    customViewRecordsSyncDetailsDao = crmComponent.customViewRecordsSyncDetailsDAOImpl(),
-                    cvRecordsSyncDetailsHelper = crmComponent.customViewRecordsSyncDetailsHelper(),
-                    lookUpRecordsSyncHelper = LookUpRecordsHelper(
+                    customViewRecordsDAO = crmComponent.customViewRecordDAOImpl(),
+                    customViewRecordsSyncDetailsDAO = crmComponent.customViewRecordsSyncDetailsDAOImpl(),
+                    customViewRecordsSyncDetailsHelper = crmComponent.customViewRecordsSyncDetailsHelper(),
+                    lookupRecordsHelper = LookUpRecordsHelper(
                             customViewRecordSortPreference = crmComponent.customViewRecordSortPreference(),
                             timeZoneHandler = crmComponent.provideTimeZoneHandlerProvider.get(),
                             organizationPreference = crmComponent.organizationPreference(),
                             settingsDAO = crmComponent.settingsDAOImpl(),
                             coreSdkManager = crmComponent.coreSdkManagerProvider.get(),
-                            formulaEvaluationRepository = DaggerCRMAppComponent.CRMAppComponentImpl.formulaEvaluationRepositoryImpl()
+                            formulaEvaluationRepositoryImpl = DaggerCRMAppComponent.CRMAppComponentImpl.formulaEvaluationRepositoryImpl()
                     ),
                     customViewRecordsSyncHelper = crmComponent.customViewRecordsSyncHelper(),
-                    exceptionHandler = crmComponent.cRMExceptionHandlerImpl(),
+                    crmExceptionHandler = crmComponent.cRMExceptionHandlerImpl(),
                     timeZoneHandler = crmComponent.provideTimeZoneHandlerProvider.get(),
             )
             recordsSyncHelper.fetchDataForSync(moduleName, "")
@@ -201,7 +201,7 @@ class ModuleRecordSyncUseCaseHandler(
                 val recordDetails = RecordDetails(
                     recordId = recordId,
                     moduleName = moduleName,
-                    recordInfo = recordMap
+                    parentRecord = recordMap
                 )
                 // When the helper accepts the record, a lookup row is queued for it.
                 val hasLeadConverted = recordsSyncHelper.isToAddRecord(recordDetails)

@@ -101,7 +101,7 @@ class UserRecordsUseCaseHandler(dataBundle: Bundle, executor: ArrayList<ContentP
                     /**
                      * These caches are keyed by the user's ID and are overwritten on every sync.
                      */
-                    AppConstants.activeUserFirstLastName[smId] = Pair(firstName, lastName)
+                    AppConstants.activeUserFirstLastName[smId] = Pair(firstName.orEmpty(), lastName.orEmpty())
                     /**
                      * Maps this user's ID to the ZUID. A missing ZUID stores null.
                      */

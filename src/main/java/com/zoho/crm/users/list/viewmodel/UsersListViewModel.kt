@@ -122,7 +122,7 @@ open class UsersListViewModel(
     fun getParentModuleName() = subformParentModuleName ?: moduleName ?: ""
 
     val assignedUserFeature: AssignedUserFeature by lazy {
-        AppConstants.assignedUserFeature
+        UsersListViewModelFeatureOrRefreshLambda(this, 0).invoke() as AssignedUserFeature
     }
 
     internal val userModuleName = "Users"

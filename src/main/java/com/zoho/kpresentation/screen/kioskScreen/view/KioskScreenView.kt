@@ -50,6 +50,7 @@ import com.zoho.kpresentation.model.ui.LocalFileAttachment
 import com.zoho.kpresentation.screen.KioskExecutionCallBack
 import com.zoho.kpresentation.screen.MultiLineBottomSheet
 import com.zoho.kpresentation.screen.kioskScreen.state.InfoState
+import com.zoho.kpresentation.screen.kioskScreen.state.InfoType
 import com.zoho.kpresentation.screen.kioskScreen.state.KioskResult
 import com.zoho.kpresentation.screen.kioskScreen.state.Loading
 import com.zoho.kpresentation.screen.picklist.PicklistScreen
@@ -701,13 +702,14 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
     private fun handleInfoState(infoState: InfoState) {
         // Only the two unsupported or unavailable states show a dialog; every other InfoState is
         // ignored.
-        val requestCode = when (infoState) {
-            is InfoState.KioskNotSupported -> "KIOSK_NOT_SUPPORTED_CODE"
-            is InfoState.KioskNotAvailable -> "KIOSK_NOT_AVAILABLE_CODE"
+        val infoType = (infoState as? InfoState.Show)?.infoType
+        val requestCode = when (infoType) {
+            InfoType.KioskNotSupported -> "KIOSK_NOT_SUPPORTED_CODE"
+            InfoType.KioskNotAvailable -> "KIOSK_NOT_AVAILABLE_CODE"
             else -> return
         }
-        val title = if (infoState is InfoState.KioskNotSupported) {
-            KioskString.KioskNotSupported
+        val title = if (infoType == InfoType.KioskNotSupported) {
+            KioskString.KioskNotSupportedTitle
         } else {
             KioskString.KioskNotAvailable
         }
@@ -746,8 +748,8 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                         infoStateDialog?.dismiss()
                         infoStateDialog = AlertDialogFragment.Builder().apply {
                             bundle.putString("dialog_request_code", "NO_NETWORK_RETRY")
-                            setTitle(getKioskDependencies().kioskStringDependency.getString(KioskString.NoInternet))
-                            setContent(getKioskDependencies().kioskStringDependency.getString(KioskString.CheckConnection))
+                            setTitle(getKioskDependencies().kioskStringDependency.getString(KioskString.NoNetwork))
+                            setContent(getKioskDependencies().kioskStringDependency.getString(KioskString.NoNetworkContent))
                             setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Retry))
                             setNegativeButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Exit))
                         }.build()
@@ -761,7 +763,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                         infoStateDialog?.dismiss()
                         infoStateDialog = AlertDialogFragment.Builder().apply {
                             bundle.putString("dialog_request_code", "SOMETHING_WENT_WRONG")
-                            setTitle(getKioskDependencies().kioskStringDependency.getString(KioskString.SomethingWentWrong))
+                            setTitle(getKioskDependencies().kioskStringDependency.getString(KioskString.SomethingWentWrongContactSupport))
                             setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Ok))
                         }.build()
                         // This dialog is cancelable. Dismissing it without pressing OK leaves the

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -111,15 +112,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if ("layout/fragment_file_main_list_0".equals(tag)) {
-            // There are 11 slots, indexes 0 to 10. Slot 0 is the root, and the other ten go to the
-            // constructor in the order it expects, not in index order.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
+            // There are 12 slots, indexes 0 to 11. Slot 0 is the root, and the other eleven go to
+            // the constructor in the order it expects, not in index order.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null,
                 FragmentFileMainListBindingImpl.sViewsWithIds);
             FragmentFileMainListBindingImpl binding = new FragmentFileMainListBindingImpl(bindingComponent, view, 0,
                 (ImageView) bindings[4], (FrameLayout) bindings[6],
                 (MaterialTextView) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[1],
                 (RecyclerView) bindings[5], (RelativeLayout) bindings[7], (LottieAnimationView) bindings[8],
-                (LottieAnimationView) bindings[10], (RelativeLayout) bindings[9]);
+                (LottieAnimationView) bindings[10], (RelativeLayout) bindings[9],
+                (ShimmerFrameLayout) bindings[11]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);

@@ -6,6 +6,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.voc.ui.componentlist_screen.VocComponentsListFragment
 import com.zoho.crm.analyticslibrary.voc.ui.componentlist_screen.VocComponentsListViewModel
 import com.zoho.crm.analyticslibrary.voc.util.queue.VOCMergedComponentMeta
+import com.zoho.crm.notes.revamp.ui.viewmodel.deleteRedundantAttachments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

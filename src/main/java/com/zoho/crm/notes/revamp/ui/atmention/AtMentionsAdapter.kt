@@ -16,6 +16,7 @@ import com.zoho.crm.domain.utils.AtMentionType
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader
 import com.zoho.crm.notes.revamp.ui.adapters.base.DataBindingViewHolder
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.checkAndDownloadUserImage
 import com.zoho.crm.ui.base.adapter.asyncfilteradapter.FilterDataAdapter
 
 import java.io.File
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class AtMentionsAdapter(
     context: Context,
-    provider: AtMentionsProvider?,
+    provider: AtMentionsProvider,
     val glideImageLoader: GlideImageLoader,
     val viewModel: NotesViewModel
 ) :
@@ -35,7 +36,7 @@ class AtMentionsAdapter(
     /**
      * Views without a DataBindingViewHolder tag or of another binding type stay unbound.
      */
-    override fun bindView(viewObj: Any?, view: View, position: Int) {
+    override fun bindView(viewObj: FeedUser?, view: View, position: Int) {
         val user = viewObj as FeedUser?
         val attachedDataBindingViewHolder = view.tag as? DataBindingViewHolder<*> ?: return
         val rootDataBinding = attachedDataBindingViewHolder.viewDataBinding as? UserSelectionRowItemBinding ?: return
@@ -59,7 +60,7 @@ class AtMentionsAdapter(
         if(feedUser != null && AtMentionType.USER.type == feedUser.type) {
             // download the user's image once if it is not cached on disk yet
             viewModel.takeIf { !File(it.file?.path.plus("/").plus(feedUser.zuId).plus(".png")).exists() }?.let { notesViewModel ->
-                feedUser.zuId.let { zuId ->
+                feedUser.zuId?.let { zuId ->
                     if(!notesViewModel.zuIDImages.containsKey(zuId)) {
                         // The zuId is marked pending before launching, so other rows for the same
                         // user do not start a second download.
@@ -71,7 +72,7 @@ class AtMentionsAdapter(
                 }
             }
         }
-        val l: Int = getItemLayoutResource()
+        val l: Int = itemLayoutResource
 
         val rootDataBinding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, l, parent, false)
         val dataBindingViewHolder: DataBindingViewHolder<*> = DataBindingViewHolder(rootDataBinding)

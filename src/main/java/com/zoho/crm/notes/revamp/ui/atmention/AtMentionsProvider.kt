@@ -11,7 +11,7 @@ import com.zoho.crm.ui.base.adapter.asyncfilteradapter.FilterDataUpdater
 
 class AtMentionsProvider(
     private val atMentionsDataFetcher: AtMentionsDataFetcher,
-    private val atMentionsTypes: Set<AtMentionType>) : FilterDataProvider, AtMentionsDataFetcher.Callback {
+    private val atMentionsTypes: Set<AtMentionType>) : FilterDataProvider<FeedUser>, AtMentionsDataFetcher.Callback {
 
     private var filterDataUpdater: FilterDataUpdater<FeedUser>? = null
     private var mFilterText: CharSequence = ""
@@ -35,7 +35,7 @@ class AtMentionsProvider(
         }
     }
 
-    override fun onCompleted(result: Data, filterText: String) {
+    override fun onCompleted(result: Data<*>, filterText: String) {
         // A result for an older filter text is dropped, so a slow earlier fetch cannot overwrite
         // suggestions for newer text.
         if (mFilterText == filterText) {

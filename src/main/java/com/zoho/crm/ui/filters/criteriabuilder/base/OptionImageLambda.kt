@@ -12,7 +12,7 @@ class OptionImageLambda(private val bitmap: Bitmap) : (BasicPickerOption) -> Bas
     override fun invoke(option: BasicPickerOption): BasicPickerOption {
         // Only the image changes; the talkback description uses the option's primary text, so it
         // names the user shown.
-        return option.copy(image = PKImage.PKImageBitmap(bitmap= bitmap, contentDescription = I18NUtil.getString(R.string.filters_talkback_picklist_user_image_description,option.primaryText)))
+        return option.copy(leadingImage = PKImage.PKImageBitmap(bitmap= bitmap, contentDescription = I18NUtil.getString(R.string.filters_talkback_picklist_user_image_description,option.primaryText)))
 
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.evtetro.sdk.services.api.Place
 import com.zoho.crm.R
@@ -229,7 +229,7 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
             bundle.putDouble("longitude", currentLocation.longitude)
             bundle.putString("E_LOCATION", "")
         }
-        if (zzae.isValidELocation(eLocation)) {
+        if (eLocation.isValidELocation()) {
             bundle.putString("E_LOCATION", eLocation)
         } else {
             bundle.putString("E_LOCATION", "")

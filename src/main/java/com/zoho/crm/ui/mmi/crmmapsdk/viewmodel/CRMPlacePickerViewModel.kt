@@ -3,7 +3,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.play_billing.zzae
+import com.zoho.mmi.extenstionsfuntions.isValidELocation
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.evtetro.sdk.services.api.OnResponseCallback
 import com.evtetro.sdk.services.api.geocoding.GeoCodeResponse
@@ -45,7 +45,7 @@ class CRMPlacePickerViewModel(appConstants: AppConstants) : BaseViewModel(appCon
         if (::placePickerEntity.isInitialized) {
             // Sources are tried in order: eLocation, then stored coordinates, then geocoding the
             // formatted address. Only the first that applies is used.
-            if(zzae.isValidELocation(placePickerEntity.eLocation)) {
+            if(placePickerEntity.eLocation.isValidELocation()) {
                 // Only the eLocation is carried here; the coordinates stay at a default LatLng().
                 _location.value = Event(MMILocation(placePickerEntity.eLocation,LatLng()))
             } else if(placePickerEntity.latLng.validCoordinates()) {

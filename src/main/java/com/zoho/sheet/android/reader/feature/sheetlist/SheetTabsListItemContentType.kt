@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.sheetlist
 
 class SheetTabsListItemContentType(
     private val items: List<ZSSheetTabItem>
-): (index: Int) -> Any? {
+): (Int) -> Any? {
     /**
      * Always null, so every item shares one content type.
      */

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -34,6 +35,9 @@ public abstract class FragmentFileMainListBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rlNoFiles;
 
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainer;
+
   /**
    * Arguments are matched by position. Two LinearLayouts and two RelativeLayouts share types, so
    * swapping either pair compiles but wires the navigation views or the loader and no-files
@@ -47,12 +51,14 @@ public abstract class FragmentFileMainListBinding extends ViewDataBinding {
       RecyclerView fragmentFileMainFolderNavigationRv,
       RelativeLayout fragmentFileMainListLoaderLayout,
       LottieAnimationView itemCustomLoaderAnimationView,
-      LottieAnimationView lottieNoPreviewView, RelativeLayout rlNoFiles) {
+      LottieAnimationView lottieNoPreviewView, RelativeLayout rlNoFiles,
+      ShimmerFrameLayout shimmerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentFileMainFolderNavigationHome = fragmentFileMainFolderNavigationHome;
     this.fragmentFileMainFolderNavigationLayout = fragmentFileMainFolderNavigationLayout;
     this.fragmentFileMainFolderNavigationRv = fragmentFileMainFolderNavigationRv;
     this.fragmentFileMainListLoaderLayout = fragmentFileMainListLoaderLayout;
     this.rlNoFiles = rlNoFiles;
+    this.shimmerContainer = shimmerContainer;
   }
 }

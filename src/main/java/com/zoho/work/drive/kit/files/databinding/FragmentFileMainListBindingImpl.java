@@ -10,12 +10,13 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.zoho.crm.R;
 
 public final class FragmentFileMainListBindingImpl extends FragmentFileMainListBinding {
   /**
-   * Maps each layout view id to a slot, from 1 through 10, one slot per id. A new view needs its
+   * Maps each layout view id to a slot, from 1 through 11, one slot per id. A new view needs its
    * own unused index.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,6 +32,7 @@ public final class FragmentFileMainListBindingImpl extends FragmentFileMainListB
     sViewsWithIds.put(R.id.item_custom_loader_animation_view, 8);
     sViewsWithIds.put(R.id.rl_no_files, 9);
     sViewsWithIds.put(R.id.lottie_no_preview_view, 10);
+    sViewsWithIds.put(R.id.shimmer_container, 11);
   }
 
   /**
@@ -47,7 +49,8 @@ public final class FragmentFileMainListBindingImpl extends FragmentFileMainListB
       RecyclerView fragmentFileMainFolderNavigationRv,
       RelativeLayout fragmentFileMainListLoaderLayout,
       LottieAnimationView itemCustomLoaderAnimationView,
-      LottieAnimationView lottieNoPreviewView, RelativeLayout rlNoFiles) {
+      LottieAnimationView lottieNoPreviewView, RelativeLayout rlNoFiles,
+      ShimmerFrameLayout shimmerContainer) {
     super(bindingComponent, root, localFieldCount
         , folderImageIcon
         , fragmentFileListContainer
@@ -59,6 +62,7 @@ public final class FragmentFileMainListBindingImpl extends FragmentFileMainListB
         , itemCustomLoaderAnimationView
         , lottieNoPreviewView
         , rlNoFiles
+        , shimmerContainer
         );
   }
 

@@ -314,7 +314,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
                 val chips = _binding?.addMembersChip ?: return
                 // The hint shows only while the field is empty and no chip is present; it clears
                 // as soon as either changes.
-                chips.hint = if (s.isNullOrEmpty() && chips.childCount <= 1) " ${getString(R.string.wd_add_members)}" else ""
+                chips.setHint(if (s.isNullOrEmpty() && chips.childCount <= 1) " ${getString(R.string.wd_add_members)}" else "")
             }
         })
         // The size is fixed in sp, so it follows the user's font scale.

@@ -45,7 +45,7 @@ class DiscountDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPrefe
             writableDatabase.beginTransaction()
             val sdk = coreSdkManager.getInstance()
             val list = MetadataRepository.get(sdk).getModuleLayoutPickListOptions(
-                moduleId = "", filterMap = mapOf("field_id" to priceBookModelFieldId), pagination = emptyMap()
+                moduleName = "", andConditionFilterList = mapOf("field_id" to priceBookModelFieldId), sort = emptyMap()
             )
             return list.convertCursorToPickListModelList()
         } catch (e: SQLiteException) {
