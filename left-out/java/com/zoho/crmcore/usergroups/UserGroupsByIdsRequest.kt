@@ -11,7 +11,7 @@ class UserGroupsByIdsRequest(
     private val request: UserGroupsParam.GetUserGroupsByIds
 ) : (NetworkRequestBuilder.() -> Unit) {
     override fun invoke(builder: NetworkRequestBuilder) {
-        builder.httpMethod = HttpMethod.GET
+        builder.setHttpMethod(HttpMethod.GET)
         request.run {
             builder.addParam(page, "page")
             // Matches groups whose id is one of the given ids; an empty list still sends the

@@ -11,7 +11,7 @@ class UserGroupsSearchRequest(
     private val searchText: String?
 ) : (NetworkRequestBuilder.() -> Unit) {
     override fun invoke(builder: NetworkRequestBuilder) {
-        builder.httpMethod = HttpMethod.GET
+        builder.setHttpMethod(HttpMethod.GET)
         builder.addParam(page, "page")
         // A null searchText sends no filters parameter at all, so only the page is requested.
         searchText?.let {

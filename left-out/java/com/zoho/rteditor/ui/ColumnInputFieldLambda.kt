@@ -15,7 +15,7 @@ internal class ColumnInputFieldLambda(
     override fun invoke(composer: Composer?, changed: Int?) {
         ColumnInputField(
             modifier = modifier,
-            onChange = onValueChange
+            onValueChange = onValueChange
         )
     }
 

@@ -1,7 +1,7 @@
 package velrenex.media.editor.components
 
 import androidx.compose.runtime.Composer
-import velrenex.media.editor.utils.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import velrenex.media.editor.EditorState

@@ -9,10 +9,10 @@ import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
  * Shows or hides the blueprint shimmer placeholder. Throws NullPointerException if the fragment's
  * binding is null.
  */
-class BlueprintShimmerToggle(private val fragment: BlueprintFragment) : Function1<Boolean, Unit> {
+internal class BlueprintShimmerToggle(private val fragment: BlueprintFragment) : Function1<Boolean, Unit> {
     override fun invoke(show: Boolean) {
         val visibility = if (show) View.VISIBLE else View.GONE
-        (fragment._binding!! as FragmentBlueprintListviewBinding).shimmerLayoutView.mRoot.visibility = visibility
+        (fragment._binding!! as FragmentBlueprintListviewBinding).shimmerLayoutView.root.visibility = visibility
         // Showing requests a layout before starting the animation, while hiding only stops it.
         if (show) {
             fragment.shimmerFrameLayout.requestLayout()

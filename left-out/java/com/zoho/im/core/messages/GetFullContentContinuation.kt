@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * these fields and read back on resumption.
  */
 @Suppress("UNCHECKED_CAST")
-internal class GetFullContentContinuation(
+class GetFullContentContinuation(
     val impl: MessageRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

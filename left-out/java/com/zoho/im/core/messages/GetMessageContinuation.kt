@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * they survive until the call resumes.
  */
 @Suppress("UNCHECKED_CAST")
-internal class GetMessageContinuation(
+class GetMessageContinuation(
     val impl: MessageRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

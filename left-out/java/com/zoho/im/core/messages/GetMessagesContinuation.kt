@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * locals so that resumption continues from the step recorded in label.
  */
 @Suppress("UNCHECKED_CAST")
-internal class GetMessagesContinuation(
+class GetMessagesContinuation(
     val impl: MessageRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

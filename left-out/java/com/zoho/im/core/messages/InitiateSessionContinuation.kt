@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Saved state of the long initiateSession call across its suspension points.
  */
 @Suppress("UNCHECKED_CAST")
-internal class InitiateSessionContinuation(
+class InitiateSessionContinuation(
     val impl: MessageRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

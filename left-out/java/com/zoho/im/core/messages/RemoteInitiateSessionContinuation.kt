@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * call can pick up where it stopped. label tells it which step comes next.
  */
 @Suppress("UNCHECKED_CAST")
-internal class RemoteInitiateSessionContinuation(
+class RemoteInitiateSessionContinuation(
     val impl: MessageRemoteRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {
@@ -25,7 +25,7 @@ internal class RemoteInitiateSessionContinuation(
   var savedObject5: Any? = null
   var savedObject6: Any? = null
   var savedObject7: Any? = null
-  internal var zimUtil8: ZIMUtil? = null
+  var zimUtil8: ZIMUtil? = null
   var urlString9: String? = null
   var requestBuilder10: HttpRequestBuilder? = null
   var label: Int = 0

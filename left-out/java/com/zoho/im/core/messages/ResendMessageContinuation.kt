@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * so they are still available after resuming.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ResendMessageContinuation(
+class ResendMessageContinuation(
     val impl: MessageRepositoryImpl,
     continuation: Continuation<*>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -20,11 +20,11 @@ import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.core.model.ZCanvasUIStyle
 import com.zoho.canvas.core.parser.ZCanvasParser
 import com.zoho.canvas.databinding.CanvasEmptyFrameLayoutBinding
-import com.zoho.canvas.elements.EnableScrollToStartObserver
+import com.zoho.canvas.elements.ScrollToStartObserver
 import com.zoho.canvas.elements.ZCanvasListScreen
 import com.zoho.canvas.elements.ZCanvasListScreenPostTransition
-import com.zoho.canvas.elements.ResetListScreen
-import com.zoho.canvas.elements.ResetListScreenError
+import com.zoho.canvas.elements.ListScreenReset
+import com.zoho.canvas.elements.ListScreenResetErrorHandler
 import com.zoho.canvas.fragments.base.ZCanvasBaseFragment
 import com.zoho.canvas.model.ZCanvasElementType
 import com.zoho.canvas.model.events.ZCanvasEvent
@@ -163,7 +163,7 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
             relatedListScreenElement.binding?.canvasProgress?.gone()
             canvasContext.uiCallback?.bind(root, relatedListScreenElement,ZCanvasElementType.LIST_SCREEN)
         }
-        var eSsC: EnableScrollToStartObserver? = null
+        var eSsC: ScrollToStartObserver? = null
         val onRefreshListener = SwipeRefreshLayout.OnRefreshListener {
             canvasContext.dataCallback?.onAction(canvasContext, ZCanvasConstants.OnAction.LIST_SCREEN_SWIPE_REFRESH)
         }
@@ -176,7 +176,7 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
             swipeRefreshLayout.isEnabled = canvasContext.dataCallback?.getBoolean(canvasContext, ZCanvasConstants.BooleanRequest.IS_SWIPE_REFRESH_ENABLED) == true
             // reuse the observer already attached to the list, if any
             eSsC = relatedListScreenElement.adapterDataObserver
-                ?: EnableScrollToStartObserver(0..12, relatedListScreenElement).also {
+                ?: ScrollToStartObserver(0..12, relatedListScreenElement).also {
                     relatedListScreenElement.adapterDataObserver = it
                 }
             // A null adapter leaves the observer stored on the element but unregistered.
@@ -222,10 +222,10 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
             }
             return
         }
-        adapter.internalIsViewMoreOpened = false
+        adapter.setInternalIsViewMoreOpened(false)
         if(adapter.animatingRecords.isNotEmpty()) {
             binding?.root?.postDelayed({
-                adapter.internalIsViewMoreOpened = false
+                adapter.setInternalIsViewMoreOpened(false)
                 onBackPressed()
             }, 100)
             return
@@ -234,13 +234,13 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
             rejectBackPressClose = true
             canvasContext.dataCallback?.onAction(canvasContext, ZCanvasConstants.OnAction.LIST_SCREEN_EXIT_SCHEDULED)
             binding?.root?.postDelayed({
-                adapter.internalIsViewMoreOpened = false
+                adapter.setInternalIsViewMoreOpened(false)
                 rejectBackPressClose = false
                 onBackPressed()
             }, 600)
             return
         }
-        adapter.internalIsViewMoreOpened = false
+        adapter.setInternalIsViewMoreOpened(false)
         // Removed before popping so later back presses are not routed here again.
         backPressedCallback.remove()
         canvasContext.dataCallback?.onAction(canvasContext, ZCanvasConstants.OnAction.LIST_SCREEN_EXIT)
@@ -320,8 +320,8 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
                 // when already on the main thread.
                 relatedListScreenElement.context.safeLaunch(
                     Dispatchers.Main.immediate,
-                    ResetListScreen(relatedListScreenElement, null),
-                    ResetListScreenError(2, null)
+                    { ListScreenReset(relatedListScreenElement).reset() },
+                    { ListScreenResetErrorHandler()(it) }
                 )
             }
         }

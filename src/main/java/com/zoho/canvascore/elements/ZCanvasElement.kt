@@ -158,6 +158,8 @@ abstract class ZCanvasElement(
 
     var _parentElement: ZCanvasElement? = null
 
+    fun getParentElement(): ZCanvasElement? = _parentElement
+
     private var onCreateContext: ZCanvasContext? = null
 
     open fun skipChildren(): Boolean {

@@ -7,5 +7,5 @@ interface CloseableOwner {
     /**
      * Registers a live data with this owner.
      */
-    fun add(liveData: ZCanvasMutableLiveData)
+    fun add(liveData: ZCanvasMutableLiveData<*>)
 }

@@ -41,6 +41,7 @@ suspend fun AttachmentsActivity.observeStates() {
                                 finish();
 
                             }
+                            else -> {}
                         }
 
                     }

@@ -29,6 +29,7 @@ import com.zoho.mobile.callerdetails.model.data.SystemCallDetails.SuccessCallDet
 import com.zoho.mobile.callerdetails.model.data.SystemCallType
 import com.zoho.mobile.callerdetails.preference.CallerDetailsPreference
 import com.zoho.mobile.callerdetails.util.CallLogHelper
+import com.zoho.mobile.callerdetails.util.deleteAllCallDetailsFromDB
 import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
 
@@ -228,7 +229,7 @@ class CallLogHandler {
         else {
             // When logged out, all pending call details and caller preferences are cleared and
             // nothing is logged.
-            CallLogHelper.deleteAllCallDetailsFromDB()
+            deleteAllCallDetailsFromDB()
             CallerDetailsPreference.clearCallerDetails()
 
             return null

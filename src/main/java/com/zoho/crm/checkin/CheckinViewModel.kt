@@ -433,7 +433,7 @@ class CheckinViewModel(
                     }
 
                     override fun onTaskFailure(task: VTTask?, errorCode: Int) {
-                        _checkinLiveData.postValue(UIState.error(task?.additionalData))
+                        _checkinLiveData.postValue(UIState.error(task?.additionalData as? Bundle))
                     }
 
                     override fun onTaskProgress(task: VTTask?, progress: Int, extraData: Bundle?) {

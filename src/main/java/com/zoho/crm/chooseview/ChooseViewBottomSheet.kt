@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 class ChooseViewBottomSheet : FullScreenBottomSheetFragment() {
 
-    lateinit var binding: SwitchViewBottomSheetBinding
+    lateinit var switchViewBinding: SwitchViewBottomSheetBinding
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
@@ -44,7 +44,7 @@ class ChooseViewBottomSheet : FullScreenBottomSheetFragment() {
     override fun getInnerContentLayoutId(): Int = R.layout.switch_view_bottom_sheet
 
     override fun onInnerContentViewInflated(view: View) {
-        binding = SwitchViewBottomSheetBinding.bind(view).apply {
+        switchViewBinding = SwitchViewBottomSheetBinding.bind(view).apply {
             with(header) {
                 bottomSheetHeader.background = ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_header)
                 val title = I18NUtil.getString(null, R.string.ui_label_chooseView)
@@ -122,19 +122,19 @@ class ChooseViewBottomSheet : FullScreenBottomSheetFragment() {
 
     override fun onBottomSheetSlide(bottomSheet: View, slideOffset: Float) {
         // The drag indicator follows the slide offset before the base class handles the slide.
-        FullScreenBottomSheetFragment.changeDragIndicator(binding.header.dragIndicator, slideOffset)
+        FullScreenBottomSheetFragment.changeDragIndicator(switchViewBinding.header.dragIndicator, slideOffset)
         super.onBottomSheetSlide(bottomSheet, slideOffset)
     }
 
     override fun onCollapsed() {
         // The indicator is fully visible when collapsed and hidden when expanded, matching the
         // slide handling above.
-        binding.header.dragIndicator.alpha = 1F
+        switchViewBinding.header.dragIndicator.alpha = 1F
         super.onCollapsed()
     }
 
     override fun onExpanded() {
-        binding.header.dragIndicator.alpha = 0f
+        switchViewBinding.header.dragIndicator.alpha = 0f
         super.onExpanded()
     }
 

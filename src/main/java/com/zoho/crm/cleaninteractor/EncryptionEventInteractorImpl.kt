@@ -22,12 +22,12 @@ class EncryptionEventInteractorImpl : EncryptionEventTracker {
                 // from stored preferences and the operation.
                 val eventDetails = hashMapOf("enc_key_empty" to "true").apply {
                     put("is_db_encrypted", SharedPreference.getBoolean("db_encrypted", false).toString())
-                    val operationName = operation.getOperation()
+                    val operationName = operation.operation
                     // For key generation the type names the running process, e.g. "<name>During
                     // Encryption process" when encryption_enabled is set, else "...During
                     // Decryption process".
                     val operationType = if (operationName ==
-                        EncryptKeyOperation.EncryptionKeyGeneration.getOperation()) {
+                        EncryptKeyOperation.EncryptionKeyGeneration.operation) {
                         val encryptionState = if (SharedPreference.getBoolean("encryption_enabled", false)) "Encryption" else "Decryption"
                         "${operationName}During $encryptionState process"
                     } else operationName

@@ -71,7 +71,7 @@ class RecordParserInteractorImpl(val contentResolver: ContentResolver) :
                     val alternateEmail = it.optString("email")
 
                     val user = UserDetails(
-                        userId = id,
+                        id = id,
                         email = alternateEmail,
                         zuid = ZUID,
                         firstName = firstName,

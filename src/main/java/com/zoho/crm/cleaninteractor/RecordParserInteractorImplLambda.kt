@@ -17,7 +17,7 @@ class RecordParserInteractorImplLambda(private val target: Any, private val clas
             0 -> {
                 val user = p1 as JSONObject
                 val userDetails = UserDetails(
-                    userId = user.optString("id"),
+                    id = user.optString("id"),
                     email = user.optString("email"),
                     zuid = user.optString("zuid"),
                     firstName = user.optString("first_name"),

@@ -29,6 +29,6 @@ internal class DatePickerShowListener(
             year = values.year
         }
         // Both branches pass a zero-based month, e.g. monthOfYear 3 becomes 2.
-        manager.onDateChanged(widget, year, month, day)
+        manager.onDateChanged(widget!!, year, month, day)
     }
 }

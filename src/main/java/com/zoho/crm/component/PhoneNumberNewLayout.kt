@@ -48,9 +48,9 @@ class PhoneNumberNewLayout(
                 phoneNumNewLayout.orientation = LinearLayout.HORIZONTAL
                 pickListField = VTextView(context, null)
                 setStyleForPickListField(metaData, pickListField)
-                pickListField.isSingleLine = true
+                pickListField!!.isSingleLine = true
                 if (!isReadOnly) {
-                    pickListField.setOnClickListener(this.lookupListener)
+                    pickListField!!.setOnClickListener(this.lookupListener)
                 }
 
                 setIsReadOnly(isReadOnly)
@@ -216,7 +216,7 @@ class PhoneNumberNewLayout(
             override fun setPicklistFieldTag() {
                 val colorCodeMap = getPicklistColorCodeMapFromMetaData()
                 // The stored old value is split on this separator into the selected values.
-                pickListField.setTag(
+                pickListField?.setTag(
                     arrayOf(
                         picklistDefaultValues,
                         oldValue.split("xPqlRVb"),

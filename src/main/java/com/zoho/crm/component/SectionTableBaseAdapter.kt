@@ -69,7 +69,7 @@ abstract class SectionTableBaseAdapter<CellLayoutType : View, CellDataType>(
 
     open val maximumWidth = CRMUtil.convertDpToPixels(300f)
 
-    val screenWidth = calculateScreenWidth(context)
+    val screenWidth = calculateScreenWidth(context!!)
 
     /**
      * This single instance is shared by every column wrapper, so changing it affects all columns.
@@ -78,7 +78,7 @@ abstract class SectionTableBaseAdapter<CellLayoutType : View, CellDataType>(
 
     open fun calculateWidthOfEachColumn(): HashMap<String, Int> {
         val columnList = getColumnList()
-        return calculateTextColumnsWidthMap(context, minimumWidth, maximumWidth, columnList, screenWidth)
+        return calculateTextColumnsWidthMap(context!!, minimumWidth, maximumWidth, columnList, screenWidth)
     }
 
     /**

@@ -33,7 +33,7 @@ class TextAreaFieldView(context: Context?) :
      * Property initialisers run in declaration order, after the init block above, so
      * text_value_container is already inflated when addView runs.
      */
-    val valueView = ShowMoreVTextView(context).apply {
+    val valueView = ShowMoreVTextView(this.context).apply {
         setPadding(CRMUtil.convertDpToPixels(10f), 0, 0, 0)
         setTextSize(14f)
         // Text longer than three lines is shown truncated, which setValue detects.

@@ -633,7 +633,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
             valueField!!.background = bgDrawable
 
             // Masked values are never selectable, whatever the copy preference says.
-            val isFieldMasked = metaData?.crmField != null && getMaskField().isFieldMasked()
+            val isFieldMasked = metaData?.crmField != null && getMaskField()!!.isFieldMasked()
             this.valueField!!.setTextIsSelectable(PrivacyKeys.isTextCopyAllowed() && !isFieldMasked)
             if (null != metaData) {
                 valueField!!.tag = metaData!!.fieldId
@@ -658,7 +658,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
             // When the value can be unmasked, the field starts masked and the toggle icon stays
             // GONE until setValue finds a non-empty value.
             val canUnmask = metaData?.crmField != null &&
-                    getMaskField().isFieldMasked() &&
+                    getMaskField()!!.isFieldMasked() &&
                     MaskFieldUtil.hasPermissionToViewMaskedData(getMaskField())
             isFieldUnmaskable = canUnmask
             valueIconView!!.visibility = GONE
@@ -1099,7 +1099,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         val metaData = this.metaData
         // This does nothing unless the field is masked and the user may view masked data.
         if (metaData != null && metaData.crmField != null) {
-            if (!getMaskField().isFieldMasked()) {
+            if (!getMaskField()!!.isFieldMasked()) {
                 return
             }
             if (!MaskFieldUtil.hasPermissionToViewMaskedData(getMaskField())) {
@@ -1156,7 +1156,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         // Masking is checked before any type-specific handling and returns early, so masked fields
         // never reach the date, file or link branches. The masked text is shown when the user
         // cannot unmask, or has not yet unmasked.
-        if (maskedField.isFieldMasked()) {
+        if (maskedField?.isFieldMasked() == true) {
             val hasUnmaskPermission = this.isFieldUnmaskable
             val shouldShowMasked = !hasUnmaskPermission || isCurrentlyMasked
 

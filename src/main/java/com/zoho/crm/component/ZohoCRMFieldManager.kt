@@ -2138,7 +2138,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             currencyValue
         } else {
             val value = textField!!.text.toString()
-            if (CRMUtil.isNumericValue(value)) {
+            if (CRMUtil.isNumericValue(value) == true) {
                 value
             } else {
                 ""
@@ -3346,7 +3346,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             if (CRMUtil.isStringEmpty(selectedId)) {
                 // For example, a currency field with an empty selection gets the preferred
                 // currency, while any other picklist gets defaultValues[0].
-                selectedId = if (isCurrencyField) CurrencyUtil.getCurrencyInstance().getPreferredCurrency() else defaultValues[0]
+                selectedId = if (isCurrencyField) CurrencyUtil.getCurrencyInstance().getPreferredCurrency() else defaultValue[0]
             }
             // Cannot be null here because null was mapped to "" above.
             oldValue = selectedId!!
@@ -4091,7 +4091,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         picklistField.gravity = Gravity.CENTER_VERTICAL
         // This parses as (editable and not an aggregate) or has child fields, so fields with child
         // fields always get the drawable.
-        if (!isSubformAggregatefieldValue && !metaData.isReadOnly || metaData.childFieldsInfo.isNotEmpty()) {
+        if (!isSubformAggregatefieldValue && !metaData.isReadOnly || !metaData.childFieldsInfo.isNullOrEmpty()) {
             setCompoundDrawable(picklistField)
         }
         picklistField.typeface = FontManager.getTypeface(FontManager.Font.REGULAR)

@@ -58,7 +58,7 @@ class CustomSnackBar(
         ): CustomSnackBar? {
             // A missing parent is a caller error and throws. Only failures inside the try return
             // null.
-            val parent = currentView.findSuitableParent()
+            val parent = findSuitableParent(currentView)
             if (parent == null) {
                 throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
             } else {

@@ -341,7 +341,7 @@ class ConsentDetailsEditActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQue
             if (!CRMUtil.isStringEmptyOrNullString(consentDate)) {
                 // The stored date is epoch milliseconds. Switching the zone to GMT after setting
                 // the instant makes the day fields read in GMT, matching how the date is saved.
-                cal.timeInMillis = consentDate.toLong()
+                cal.timeInMillis = consentDate!!.toLong()
                 cal.timeZone = DateTimeUtil.GMT
                 this.setDatePickerValue(
                     cal.get(Calendar.DAY_OF_MONTH),
@@ -359,7 +359,7 @@ class ConsentDetailsEditActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQue
             if (!CRMUtil.isStringEmptyOrNullString(consentRemarks)) {
                 consentRemarksView.setText(consentRemarks)
                 // The caret is placed at the end of the loaded remarks.
-                consentRemarksView.setSelection(consentRemarks.length)
+                consentRemarksView.setSelection(consentRemarks!!.length)
             }
             // Boxes are stored as the strings "true" or "false". They are only ever checked here
             // and are never cleared.

@@ -415,7 +415,7 @@ class DataPrivacyDetailsFragment : BaseToolBarFragment(), ZohoCRMResultReceiver.
                     val detailsViewFragment = (activity as ZohoCRMMainActivity).detailsViewFragment
                     if (detailsViewFragment != null) {
                         detailsViewFragment.zohoCRMDetailsViewFragmentViewModel.isEditable = isEditable
-                        detailsViewFragment.recordDetailsFragment.isEditable = isEditable
+                        detailsViewFragment.recordDetailsFragment?.isEditable = isEditable
                     }
                 }
                 progressDialog?.cancel()
@@ -842,6 +842,7 @@ class DataPrivacyDetailsFragment : BaseToolBarFragment(), ZohoCRMResultReceiver.
                                             }
                                         }
                                     }
+                                    else -> {}
                                 }
 
                                 doDataPrivacyDetailsQuery()
@@ -974,7 +975,7 @@ class DataPrivacyDetailsFragment : BaseToolBarFragment(), ZohoCRMResultReceiver.
 
         portalUserRecordInfoViewModel.portalRecordDetails.observe(this,
             Observer {
-                portalUserRecordId = it.id
+                portalUserRecordId = it?.id
             }
         )
 

@@ -140,11 +140,11 @@ object CustomDialog {
             }
             val textColor = context.getColor(CRMFocasColor.sys_content_secondary)
             textConfig = BulletPointView.TextConfig(
-                textSize = CRMUtil.convertSpToPixels(14),
+                textSize = CRMUtil.convertSpToPixels(14f),
                 textColor = textColor,
-                textFontId = CRMFocasFont.secondary_regular.getFontAsResId()
+                textAppearance = CRMFocasFont.secondary_regular.getFontAsResId()
             )
-            bulletConfig = bulletConfig.copy(bulletPointColor = textColor)
+            bulletConfig = bulletConfig.copy(bulletColor = textColor)
             gravity = Gravity.START
             // Added even when messageList is empty, so the 16 dp top margin still applies.
             setMessage(messageList, false)

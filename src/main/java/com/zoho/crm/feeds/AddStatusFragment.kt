@@ -144,7 +144,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
     private var animWidth = 0
     private var animHeight = 0
     private var revealRadius = 0
-    private lateinit var imageUri: Uri
+    private var imageUri: Uri? = null
     private var isAddStatus = false
     private val mAttachment = ArrayList<Attachment>()
     private val contentArray = ArrayList<JSONObject>()
@@ -822,7 +822,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
                 // Cuts one character at a time from the end until the UTF-8 form fits in 150
                 // bytes. 100 two-byte characters (200 bytes) end up as 75 characters.
                 if (fileName.toByteArray(StandardCharsets.UTF_8).size > 150) {
-                    while (fileName.toByteArray(StandardCharsets.UTF_8).size > 150) {
+                    while (fileName!!.toByteArray(StandardCharsets.UTF_8).size > 150) {
                         fileName = fileName.substring(0, fileName.length - 1)
                     }
                 }
@@ -841,7 +841,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
             }
         } else if (requestCode == 101) {
             // imageUri was set when the camera intent was started.
-            val attachmentPath: String? = imageUri.path
+            val attachmentPath: String? = imageUri?.path
             if (attachmentPath != null) {
                 doCompressAndAttach(attachmentPath, true)
             }

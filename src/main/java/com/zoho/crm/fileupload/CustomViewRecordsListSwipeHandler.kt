@@ -140,7 +140,7 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                                     showProgress()
                                 }
                             }
-                            screen.customButtonBottomSheet.show(screen.childFragmentManager, "CustomButtonBottomSheetTag")
+                            screen.customButtonBottomSheet?.show(screen.childFragmentManager, "CustomButtonBottomSheetTag")
                         }
                     }
                 }

@@ -286,7 +286,7 @@ class FileAttachmentPreviewActivity : CRMBaseActionBarActivity(), View.OnClickLi
                             Pair(fa.fileName, fa.fileId)
                         } else {
                             Pair(
-                                attachidFileNameSizeArray[2],
+                                attachidFileNameSizeArray!![2],
                                 attachidFileNameSizeArray[0],
                             )
                         }
@@ -549,7 +549,7 @@ class FileAttachmentPreviewActivity : CRMBaseActionBarActivity(), View.OnClickLi
                 } else {
                     val filesDetailsList = it.filesDetailList
                     Pair(
-                        filesDetailsList[2],
+                        filesDetailsList!![2],
                         filesDetailsList[0]
                     )
                 }

@@ -40,7 +40,7 @@ class ZohoMapBaseFragmentLambda24(
                 val selectedRecord: ZSurveyFormViewModel.SurveyModuleRecord? = it.selectedRecord
                 val id = selectedRecord?.id
                 val displayName = selectedRecord?.displayName
-                val module = zSurveyFormViewModel.getModuleName()
+                val module = zSurveyFormViewModel.moduleName
                 val recordId = zSurveyFormViewModel.savedStateHandle.getOrEmptyString("RECORD_ID")
                 val relatedListId = it.relatedListId
                 val relatedListAPIName = it.relatedListAPIName

@@ -250,7 +250,7 @@ object MetadataSyncHandler : ModuleSyncCallback {
         RecordLockingUtil.setLockingConfigurationData()
         // 6030 is queued only outside sandbox orgs, once legacy OAuth for 30414 and core OAuth (0)
         // are both done, and only for non-portal users.
-        if (OrganizationType.SANDBOX.getType() != OrganizationUtil.getCurrentOrgType()) {
+        if (OrganizationType.SANDBOX.type != OrganizationUtil.getCurrentOrgType()) {
             if (CRMUtil.isLegacyOAuthCompletedForFeature(30414)) {
                 val isOAuthCompletedForCore = CRMUtil.isOAuthCompletedForFeature(0)
                 if (isOAuthCompletedForCore) {

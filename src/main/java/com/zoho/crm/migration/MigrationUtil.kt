@@ -893,7 +893,7 @@ object MigrationUtil {
     suspend fun performPreCRMMigration(): MigrationOperationResult {
         var migrationResult = MigrationOperationResult()
         if (SharedPreferenceMigration.isPrefsContainsEncryptedPrefKeys()) {
-            val orgsList = BaseSharedPreference.baseGetStringArray(
+            val orgsList: Array<String>? = BaseSharedPreference.baseGetStringArray(
                 "orgsList", null, SharedPreference.getDefaultSharedPreference()
             )
             // The per-org preference names and the app-wide "ZohoCRMApp" preference are all

@@ -26,7 +26,7 @@ object MyJobsDiacriticSearchMigration {
             val last7DaysJobsUri = ZohoCRMContract.BASE_CONTENT_URI.buildUpon()
                 .appendPath(CRMDbHelper.getApprovalProcessTableName()).build()
             // Every row of the approval process table is read, with no filter.
-            val last7DaysJobsRecords = last7DaysJobsUri.getRecordMapList(null, null, null, null)
+            val last7DaysJobsRecords = getRecordMapList(last7DaysJobsUri, null, null, null, null)
 
             if (last7DaysJobsRecords.isNotEmpty()) {
                 val tableName = CRMDbHelper.getApprovalProcessTableName()

@@ -99,7 +99,7 @@ object OrganizationUtil {
      */
     @JvmStatic
     fun getOrgByIdSync(id: String): Organizations? {
-        val recordMap = ZohoCRMContract.Organizations.CONTENT_URI.getRecordMap(whereClause = "org_id LIKE ?", selectionArgs = arrayOf(id))
+        val recordMap = getRecordMap(ZohoCRMContract.Organizations.CONTENT_URI, null, "org_id LIKE ?", arrayOf(id), null)
         if (recordMap != null) {
             return getOrgDetails(recordMap.get("org_details"))
         }
@@ -378,7 +378,7 @@ object OrganizationUtil {
             override fun onUserInitialDetailsFetchCompleted(bundle: Bundle?) {
                 val availableOfflineOrgsArray = arrayOf(selectedOrg.id)
                 val sharedPreferences = SharedPreference.getDefaultSharedPreference()
-                val ids = BaseSharedPreference.baseGetStringArray("availableOfflineOrgsList", null, sharedPreferences)
+                val ids: Array<String>? = BaseSharedPreference.baseGetStringArray("availableOfflineOrgsList", null, sharedPreferences)
                 if(ids != null){
                     // append the selected org after the stored entries
                     val idsLen = ids.size

@@ -52,7 +52,7 @@ class OrganizationsUtils {
     internal fun checkAndHandleOrgChanges(orgIds: ArrayList<String>, organizations: List<Organizations>) {
         // A null result means no org list has been stored yet. The cleanup loop then has nothing
         // to compare against, so it is skipped.
-        val savedOrgIds = BaseSharedPreference.baseGetStringArray("orgsList", null, SharedPreference.getDefaultSharedPreference())
+        val savedOrgIds: Array<String>? = BaseSharedPreference.baseGetStringArray("orgsList", null, SharedPreference.getDefaultSharedPreference())
         val currentOrgId = OrganizationUtil.getCurrentOrgId()
         if (savedOrgIds != null) {
             for (savedOrgId in savedOrgIds) {

@@ -910,7 +910,7 @@ object ZohoCRMContract {
         @JvmField
         var CONTENT_URI =
             BASE_CONTENT_URI.buildUpon()
-                .appendPath(Tables.getCHECKLIST_RELATED_RECORDS()).build()
+                .appendPath(Tables.CHECKLIST_RELATED_RECORDS).build()
     }
     /**
      * With org id 123 the segment is EMAIL_FOOTERS_123.
@@ -934,7 +934,7 @@ object ZohoCRMContract {
     object FeatureStatusTable {
         @JvmField
         var CONTENT_URI =
-            BASE_CONTENT_URI.buildUpon().appendPath(Tables.getFEATURE_DOWNLOAD_STATUS()).build()
+            BASE_CONTENT_URI.buildUpon().appendPath(Tables.FEATURE_DOWNLOAD_STATUS).build()
     }
 
     /**

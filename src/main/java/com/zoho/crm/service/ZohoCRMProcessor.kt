@@ -786,8 +786,8 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                     } else {
                         // The GET response is parsed against statusBundle, and payload encryption
                         // errors become a VHttpResponse rather than a throw.
-                        response = object : ZCRMGetNetworkOperation(url, requestParams) {
-                            override fun convertResponseToRequiredType(response: Response): Any? {
+                        response = object : ZCRMGetNetworkOperation<Any?>(url, requestParams) {
+                            override fun convertResponseToRequiredType(response: Response?): Any? {
                                 return ZCRMNetworkResponseParser.parseResponse(this, response, statusBundle)
                             }
 
@@ -1051,7 +1051,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
         var fos: FileOutputStream? = null
         var bos: BufferedOutputStream? = null
         var len1 = 0
-        val emailTempFilesPath = CRMUtil.emailTemplateAttachmentPath
+        val emailTempFilesPath = CRMUtil.getEmailTemplateAttachmentPath()
         var downloadPath = ""
         try {
             `is` = BufferedInputStream(inputStream, 2048)
@@ -1163,7 +1163,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
         val args = statusBundle
         val fileName = args.getString("fileName")
         val mid = args.getString("id_param")
-        val path = AppUtilOld.getAttachmentPath(mid)
+        val path = AppUtilOld.getAttachmentPath(arrayOf(mid.toString()))
         try {
             `is` = BufferedInputStream(response, 2048)
             val data = ByteArray(2048)
@@ -1358,7 +1358,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
         // "Attachments/<recordId>" is used instead. getExternalFilesDir returns null when storage
         // is unavailable, and the !! then throws.
         path = try {
-            AppUtilOld.getAttachmentPath(recordId)
+            AppUtilOld.getAttachmentPath(arrayOf(recordId.toString()))
 
         }catch (ex: Exception) {
             ex.message

@@ -237,7 +237,7 @@ class ZohoCRMTransactionProcessor {
             // the caller. Only array-valued keys are kept, so {"f1":["a","b"],"x":"y"} gives
             // {f1=[a, b]}.
             val data = JSONObject(functionList)
-            val functionListMap: MutableMap<String, ArrayList<String>> = HashMap()
+            val functionListMap: HashMap<String, ArrayList<String>> = HashMap()
             try {
                 val functionNames = data.keys()
                 while (functionNames.hasNext()) {
@@ -251,7 +251,7 @@ class ZohoCRMTransactionProcessor {
                 writeToDebug("@VRCF convertJsonStringToMap", Tag.VRCF, RemoteLoggerType.ERROR, e)
             }
 
-            var validationResponse: MutableMap<String, ArrayList<String>> = HashMap()
+            var validationResponse: HashMap<String, String> = HashMap()
 
             // Each error path below fills validationResponse in place through
             // onCustomFunctionValidationApiError. This happens when there is no response, when the
@@ -269,7 +269,7 @@ class ZohoCRMTransactionProcessor {
                             vResponse.responseString,
                             moduleName,
                             functionListMap
-                        ) as MutableMap<String, ArrayList<String>>
+                        ) as HashMap<String, String>
                     } else {
                         ValidationRuleCustomFunctionUtil.onCustomFunctionValidationApiError(
                             moduleName, functionListMap,
@@ -1574,8 +1574,8 @@ class ZohoCRMTransactionProcessor {
                         url, headers, payloadObject
                     ).execute() as VHttpResponse
                 } else {
-                    val operation1 = object : ZCRMGetNetworkOperation(url, headers) {
-                        override fun convertResponseToRequiredType(response: Response): Any? {
+                    val operation1 = object : ZCRMGetNetworkOperation<Any?>(url, headers) {
+                        override fun convertResponseToRequiredType(response: Response?): Any? {
                             return ZCRMNetworkResponseParser.parseResponse(this, response, bundle)
                         }
 

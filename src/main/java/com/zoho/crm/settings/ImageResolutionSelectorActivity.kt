@@ -153,6 +153,7 @@ class ImageResolutionSelectorActivity : CRMBaseActionBarActivity() {
                     }
 
                 }
+                else -> {}
             }
         })
 

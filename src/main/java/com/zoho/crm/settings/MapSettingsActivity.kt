@@ -115,6 +115,7 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
                         SettingsUiUtil.showNoNetworkToast(this)
                     }
                 }
+                else -> {}
             }
         }
 

@@ -204,14 +204,14 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
                         // result leaves them as they are.
                         if (uiState.data) {
                             // Reset all the settings which were part of this job
-                            updateSwitchStates(job.moduleKeysMap, false)
+                            updateSwitchStates(job.getModuleKeysMap(), false)
                         }
                     }
 
                     is UIState.Error -> {
                         // On failure, the switches are re-read from stored settings, dropping the
                         // value shown during loading.
-                        updateSwitchStates(job.moduleKeysMap, false)
+                        updateSwitchStates(job.getModuleKeysMap(), false)
                     }
 
                     else -> {}

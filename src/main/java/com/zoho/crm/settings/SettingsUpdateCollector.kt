@@ -45,7 +45,7 @@ class SettingsUpdateCollector(
     }
 
     private fun handleErrorState(job: SettingsUpdateJob) {
-        job.moduleKeysMap.run keys@{
+        job.getModuleKeysMap().run keys@{
             activity.viewModel.run {
                 // A failed job puts its switches back to the stored preference values for its
                 // keys.

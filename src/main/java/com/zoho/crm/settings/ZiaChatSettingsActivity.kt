@@ -151,6 +151,7 @@ class ZiaChatSettingsActivity: CRMBaseActionBarActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 

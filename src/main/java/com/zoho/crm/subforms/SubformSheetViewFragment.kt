@@ -1786,7 +1786,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             blueprintTransitions = it.getString("blueprintTransitions")
             availableButtons = it.getString("availableButtons")?: ""
             textComponents = it.getString("text_components")?:""
-            val preferenceStore = AppPreference.getPreferenceStore()
+            val preferenceStore = AppPreference.preferenceStore
             val maxFileUploadString = AppPreference.getString(SupportedFeatureKey.SUBFORM_ALLOWED_FILE_LIMIT.appPreferenceKey)
             // A missing or non-numeric limit means no cap, so the count becomes Int.MAX_VALUE
             // rather than zero.
@@ -2546,7 +2546,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 JSONArray()
             }
 
-            val subformPreValidatorErredItems = getLookupFilterValidator().getSubFormRecordErredItems(id!!)
+            val subformPreValidatorErredItems = lookupFilterValidator.getSubFormRecordErredItems(id!!)
 
             val params = EditSubformRowParams(
                 id,

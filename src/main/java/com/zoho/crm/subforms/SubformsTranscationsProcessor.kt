@@ -237,7 +237,7 @@ class SubformsTranscationsProcessor(
                         val metadata = metadataList[i] as CRMMetadata
                         // Read-only fields that refer to another field are left out of both the
                         // payload and the record details.
-                        if (metadata.isReadOnly && metadata.fieldToReferFrom != null) {
+                        if (metadata.isReadOnly && metadata.getFieldToReferFrom() != null) {
                             continue
                         }
                         if (map.containsKey(metadata.columnName)) {

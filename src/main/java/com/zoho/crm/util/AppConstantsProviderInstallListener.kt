@@ -19,7 +19,7 @@ class AppConstantsProviderInstallListener : ProviderInstaller.ProviderInstallLis
     override fun onProviderInstallFailed(errorCode: Int, recoveryIntent: Intent?) {
         val availability = GoogleApiAvailability.getInstance()
         if (availability.isUserResolvableError(errorCode)) {
-            availability.showErrorNotification(AppConstants.context,errorCode)
+            availability.showErrorNotification(AppConstants.appContext,errorCode)
         }
     }
 }

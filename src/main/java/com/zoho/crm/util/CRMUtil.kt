@@ -267,7 +267,7 @@ object CRMUtil {
     @JvmStatic
     fun addAuthenticationParam(map: HashMap<String, String>) {
         // Overwrites any existing "domain" entry.
-        map["domain"] = OrganizationUtil.currentApiUrl
+        map["domain"] = OrganizationUtil.getCurrentApiUrl()
     }
 
     /**
@@ -3007,7 +3007,7 @@ object CRMUtil {
                 moduleHandler
             }
             302->{
-                val moduleHandler = AttachmentModuleHandler()
+                val moduleHandler = AttachmentModuleHandler(module)
                 moduleHandler.module = module
                 moduleHandler.moduleName = module.moduleName
                 moduleHandler
@@ -3793,8 +3793,8 @@ object CRMUtil {
         userAgent.append(";SL:").append(SharedPreference.getString("server_locale", null))
             .append(";USR:").append(unSyncRecordsCount)
         val appticsSdk = AppticsUtil.APPTICS_SDK
-        val crashPreference = appticsSdk.currentPreference
-        val usagePreference = appticsSdk.currentPreference
+        val crashPreference = appticsSdk.getCurrentPreference()
+        val usagePreference = appticsSdk.getCurrentPreference()
         val sendAnonymously = AppticsUtil.sendAnonymously()
         // Tracking flags: 4 = crash tracking, 2 = usage tracking, 1 = send anonymously
         var trackingFlags = 0

@@ -15,6 +15,6 @@ class ClearWorkDriveDataFunction : suspend () -> Unit {
             StorageUtil.log("deleteTeamDriveFolders() called with: file = " + workDriveDir.absolutePath, 1)
             StorageUtil.erase(workDriveDir)
         }
-        StorageUtil.getContext().cacheDir?.deleteRecursively()
+        StorageUtil.context.cacheDir?.deleteRecursively()
     }
 }

@@ -68,9 +68,10 @@ object DateUtils {
 
     /**
      * The formatter parses and formats in the zone in use, not the device default zone.
+     * A null locale means the device default; a null pattern gives an empty pattern.
      */
-    fun getSimpleDateFormat(format: String, locale: Locale): SimpleDateFormat {
-        val simpleDateFormat = SimpleDateFormat(format, locale)
+    fun getSimpleDateFormat(format: String?, locale: Locale?): SimpleDateFormat {
+        val simpleDateFormat = SimpleDateFormat(format.orEmpty(), locale ?: Locale.getDefault())
         simpleDateFormat.timeZone = DateTimeUtil.getTimeZoneInUse()
         return simpleDateFormat
     }

@@ -112,7 +112,7 @@ object PermissionsUtil {
 
     fun loadData() {
         val repo = ProfilePermissionsRepository(CoreSdkManager.getCrmSdk().account)
-        val perms = repo.allProfilePermissions
+        val perms = repo.getAllProfilePermissions()
         // Drops the result if the current org changed, keeping the previous list.
         if (repo.account.orgId == OrganizationUtil.getCurrentOrgId()) {
             profilePermissionsList = perms

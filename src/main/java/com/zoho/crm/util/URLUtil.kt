@@ -56,7 +56,7 @@ object URLUtil {
         try {
             // Only the scheme and host are kept, so any path or port in currentWebUrl is dropped.
             // A malformed URL falls through to the catch.
-            return if (hostURL.isNotEmpty()) hostURL else "https://" + URL(OrganizationUtil.currentWebUrl).host
+            return if (hostURL.isNotEmpty()) hostURL else "https://" + URL(OrganizationUtil.getCurrentWebUrl()).host
         } catch (e: MalformedURLException) {
             val server = (SharedPreference.getString("mproxy_server", ZOHO_MPROXY_DEFAULT_SERVER_URL) ?: ZOHO_MPROXY_DEFAULT_SERVER_URL)
                     .split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

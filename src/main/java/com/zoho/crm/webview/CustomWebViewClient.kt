@@ -24,7 +24,7 @@ open class CustomWebViewClient(private val context: Context?) : WebViewClient() 
      */
     fun openUrl(url: Uri): Boolean {
         val context = this.context!!
-        val dclBase = OAuthUtil.getIAMSdkInstance().currentUser?.dclBaseDomain
+        val dclBase = OAuthUtil.getIAMSdkInstance().getCurrentUser()?.dclBaseDomain
         return if (dclBase != null && url.host?.contains(dclBase) == true) {
             false
         } else {

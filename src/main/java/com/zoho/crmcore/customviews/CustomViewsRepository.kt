@@ -530,7 +530,7 @@ class CustomViewsRepository(
                     translations
                 ).forEach {
                     customViewsPreference.appPreference.putString(
-                        customViewsPreference.getKeyWithOrgSuffix(it.key + "_SECTION_TRANSLATION"),
+                        with(customViewsPreference) { (it.key + "_SECTION_TRANSLATION").getKeyWithOrgSuffix() },
                         it.value
                     )
                 }

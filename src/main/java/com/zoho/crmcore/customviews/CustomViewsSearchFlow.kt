@@ -31,7 +31,7 @@ suspend fun FlowCollector<ResultData<*>>.searchCustomViewsFlow(repository: Custo
                 // Runs before insert. On a parse failure nothing is written, and the re-query
                 // below returns only what was already cached.
                 repository.invalidateCVMapTableOnCVRefresh(moduleName, parser.data.customViews)
-                repository.getCustomViewsDatabase().insertCustomViews(parser.data.customViews)
+                repository.customViewsDatabase.insertCustomViews(parser.data.customViews)
             }
             val customViews = repository.searchCustomViewsInDB(moduleName, searchText, section, offset, limit)
             emit(customViews)

@@ -38,7 +38,7 @@ class MMIDataStore(account: Account) : BaseDatabase(account) {
   fun getMapViewConfiguration(moduleApiName: String): ResultData<MMIResult>{
     // The table name gets a suffix derived from the account. The module name is bound as a
     // selection argument rather than inserted into the SQL.
-    val query = "SELECT * FROM ${"map_view_configuration".addSuffix(lazy { DatabaseHandler() }.value.getTableSuffix(account))} WHERE module_api_name = ?"
+    val query = "SELECT * FROM ${"map_view_configuration".addSuffix(DatabaseHandler.getTableSuffix(account))} WHERE module_api_name = ?"
     val selectionArgs = arrayOf<Any?>(moduleApiName)
     val resultSet = select(query,selectionArgs)
     while ((resultSet as AndroidCursor).cursor.moveToNext()){

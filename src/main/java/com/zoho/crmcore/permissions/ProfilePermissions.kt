@@ -6,4 +6,7 @@ package com.zoho.crmcore.permissions
 data class ProfilePermissions(
     val moduleName: String,
     val permissionsList: List<String>
-)
+) {
+    /** True when [permission] (e.g. "Create", "Change_Owner") is among this profile's permissions. */
+    fun hasPermission(permission: String): Boolean = permission in permissionsList
+}

@@ -35,7 +35,7 @@ class ConversionOptionsItemContent(
         val isSelected = selectedRecordId == item.id
         val searchText = searchTextState.value
         with(fragment){
-            DELayout(viewConfig,item,isSelected,searchText, onRecordSelected = {
+            DELayout(viewConfig,item,isSelected,searchText, onRadioClick = {
                 viewModel.updateSearchViewState(SearchViewState.CLOSED)
                 val targetModule = viewModel.preferenceModuleType
                 val isCurrentModuleItem = item.moduleName == targetModule

@@ -1,7 +1,6 @@
 package com.zoho.crm.module.detailsedit.multiremindereditscreen
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -13,7 +12,6 @@ import kotlinx.coroutines.launch
 /**
  * Top bar actions: the add icon opens the sheet, the tick icon saves.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 internal class ReminderSelectionViewActions(
     private val coroutineScope: CoroutineScope,
     private val sheetState: SheetState,
@@ -24,7 +22,7 @@ internal class ReminderSelectionViewActions(
     @Composable
     override fun invoke(rowScope: RowScope) {
         ComposableIcons.AddIcon(
-            onAddPressed = remember(coroutineScope, sheetState) {
+            onClick = remember(coroutineScope, sheetState) {
                 {
                     // The open flag is set before show() is launched, so it is already true while
                     // the sheet animates in.
@@ -35,6 +33,6 @@ internal class ReminderSelectionViewActions(
                 }
             }
         )
-        ComposableIcons.TickIcon(onTickPressed = remember(onSave) { onSave })
+        ComposableIcons.TickIcon(onClick = remember(onSave) { onSave })
     }
 }

@@ -42,12 +42,12 @@ internal class ReminderValuePickerBottomSheetContent(
     @Composable
     override fun invoke(scope: RowScope, width: Dp) {
         val crmTextStyle = ComposeUtil.rememberCRMTextStyle(
-            font = CRMFocasFont.subheading_3_regular,
-            color = CRMFocasColor.sys_content_primary
+            focasFont = CRMFocasFont.subheading_3_regular,
+            focasColor = CRMFocasColor.sys_content_primary
         )
-        val highlightSelectedColor = CRMFocasColor.sys_primary_default.getComposeColor()
-        val scrollColor = CRMFocasColor.sys_content_primary.getComposeColor()
-        val highlightScrollColor = CRMFocasColor.sys_container_primary.getComposeColor()
+        val highlightSelectedColor = getComposeColor(CRMFocasColor.sys_primary_default)
+        val scrollColor = getComposeColor(CRMFocasColor.sys_content_primary)
+        val highlightScrollColor = getComposeColor(CRMFocasColor.sys_container_primary)
         // Keyed on the list and width, so the handler survives recomposition and is rebuilt only
         // when either changes.
         val amountPickerHandler = remember(unitList, width) {

@@ -13,7 +13,7 @@ import com.zoho.crm.ui.widgets.Event
  */
 class HandleSurveyActionEventsLambda(
     private val fragment: ZSurveyBaseFragment,
-    private val event: Event<*>,
+    private val event: Event,
     private val navHostController: NavHostController,
     private val str: String,
     private val function0: Function0<Unit>,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-internal class FetchPreviewInfoContinuation(
+class FetchPreviewInfoContinuation(
     private val viewerRepository: ViewerRepository,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(

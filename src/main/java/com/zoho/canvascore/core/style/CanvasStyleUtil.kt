@@ -197,7 +197,6 @@ object CanvasStyleUtil {
                 } else if (themeStyle is ZCanvasToggleButton && canvasStyle is ZCanvasToggleButton) {
                     ZCanvasToggleButton(
                         thumbColor = getValueOrNull(canvasStyle.thumbColor) ?: getValueOrNull(themeStyle.thumbColor),
-                        240,
                         thumbColorDark = getValueOrNull(canvasStyle.thumbColorDark) ?: getValueOrNull(themeStyle.thumbColorDark),
                         trackColor = getValueOrNull(canvasStyle.trackColor) ?: getValueOrNull(themeStyle.trackColor),
                         trackColorDark = getValueOrNull(canvasStyle.trackColorDark) ?: getValueOrNull(themeStyle.trackColorDark)

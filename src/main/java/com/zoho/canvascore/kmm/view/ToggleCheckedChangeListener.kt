@@ -10,7 +10,7 @@ class ToggleCheckedChangeListener(private val compat: SwitchCompat, private val 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // This runs on every change, including programmatic ones made while this listener is
         // attached.
-        debounceClick(compat)
+        compat.debounceClick()
         listener(isChecked)
     }
 }

@@ -160,7 +160,7 @@ fun View.getSize(): Pair<Int, Int> {
 
 fun View.setViewOnClickListener(listener: (() -> Unit)? = null) {
   this.setOnClickListener {
-    debounceClick(this)
+    this.debounceClick()
     // An explicit listener replaces the element's own onClick.
     if (listener != null) {
       listener()
@@ -178,7 +178,7 @@ fun View.setViewOnLongClickListener(listener: (() -> Boolean)? = null) {
   // The long-click listener goes on the root view, not this view. The default path always returns
   // true, consuming the press even when long click is disabled.
   this.rootView.setOnLongClickListener {
-    debounceClick(this)
+    this.debounceClick()
     if (listener != null) {
       listener()
     } else {

@@ -230,15 +230,15 @@ internal object AddressFieldHelper {
         // those nested fields. Example: child at sequence 2 with nested sequences 1 and 2 gives
         // positions 2.1 and 2.2, and the child itself is not listed. An unknown parent gives an
         // empty list.
-        return (allFields[parentFieldId] ?: return emptyList()).childFieldsInfo.flatMap { childFieldInfo ->
+        return (allFields[parentFieldId] ?: return emptyList()).childFieldsInfo.orEmpty().flatMap { childFieldInfo ->
             val childMeta = allFields[childFieldInfo.fieldId] ?: return@flatMap emptyList()
             val fieldPosition = childFieldInfo.sequenceNumber
 
-            val childFieldsInfo = childMeta.childFieldsInfo
+            val childFieldsInfo = childMeta.childFieldsInfo.orEmpty()
             buildList {
                 // Add the childMeta itself if it has no childFieldsInfo, else add its children which is available in metadata.
                 if (childFieldsInfo.isEmpty()) {
-                    add(childMeta.toChildFieldMeta(fieldPosition))
+                    add(childMeta.toChildFieldMeta(fieldPosition.toFloat()))
                 }
                 childFieldsInfo.forEach { grandchildInfo ->
                     allFields[grandchildInfo.fieldId]?.let {

@@ -331,13 +331,13 @@ class ZCRMComparatorAdapter(private val context:Context,
             when (cellType) {
                 1 -> {
                     val header = view as ZCRMComparatorHeader
-                    this.label = header.getLabel()
-                    this.imageView = header.getImageView()
+                    this.label = header.label
+                    this.imageView = header.imageView
                 }
                 else -> {
                     val cell = view as ZCRMComparatorCell
-                    container = cell.getView()
-                    this.label = cell.getLabel()
+                    container = cell.view
+                    this.label = cell.label
                 }
             }
         }

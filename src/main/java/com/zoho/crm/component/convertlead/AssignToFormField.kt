@@ -71,7 +71,7 @@ class AssignToFormField(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-        getFieldLabelFromTextView()?.setTextSize(14)
+        getFieldLabelFromTextView()?.setTextSize(14f)
         getFieldLabelFromTextView()?.text = metaData.fieldLabel
         // The value is an anonymous field manager whose only view is one text line; tapping it
         // runs the lookup listener unless the field is read-only.
@@ -100,7 +100,7 @@ class AssignToFormField(
                 // Read-only state comes from the outer form field, not from this manager.
                 setIsReadOnly(this@AssignToFormField.isReadOnly)
                 vTextField.gravity = Gravity.CENTER_VERTICAL
-                vTextField.setTextSize(16)
+                vTextField.setTextSize(16f)
                 // The lookup module comes from loadModuleName when set, otherwise from the field's
                 // originalLabel.
                 if (loadModuleName != null)

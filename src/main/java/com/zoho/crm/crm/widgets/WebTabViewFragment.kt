@@ -152,7 +152,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         progressBar.visibility = View.VISIBLE
         mainProgressBar.visibility = View.VISIBLE
         ModuleHelper.isWebTabWidget(lifecycle, { result ->
-            if (result) {
+            if (result == true) {
                 asyncProcess(
                     lifecycle,
                     function = {
@@ -289,7 +289,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
         // Widget tabs get setUpWebView with the built message. Link tabs only relabel the cached
         // timed event from "WIDGET" to "LINK".
         ModuleHelper.isWebTabWidget(lifecycle, { result ->
-            if (result) {
+            if (result == true) {
                 val webTabET = TimedEventManager.fetchEvent(WebtabET::class) as WebtabET?
                 webTabET?.let { it.setCustomProperties("RENDER_WEBTAB", null, null, "WIDGET", null, null, it.moduleName, null) }
                 widgetsHelper.setUpWebView(this, progressBar, mainProgressBar, message)

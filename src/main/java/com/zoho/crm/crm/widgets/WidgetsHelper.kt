@@ -240,15 +240,15 @@ class WidgetsHelper {
                 // URI saved when the camera was started.
                 if (resultCode == Activity.RESULT_OK) {
                     if (data == null || data.dataString == null) {
-                        if (WebViewHelper.mCameraPhotoUri.path != null) {
-                            val results = arrayOf(WebViewHelper.mCameraPhotoUri)
-                            WebViewHelper.mFilePathCallback.onReceiveValue(results)
+                        if (WebViewHelper.mCameraPhotoUri?.path != null) {
+                            val results = arrayOf(WebViewHelper.mCameraPhotoUri!!)
+                            WebViewHelper.mFilePathCallback?.onReceiveValue(results)
                             WebViewHelper.mFilePathCallback = null
                             return
                         }
                     }
                 }
-                WebViewHelper.mFilePathCallback.onReceiveValue(null);
+                WebViewHelper.mFilePathCallback?.onReceiveValue(null);
                 WebViewHelper.mFilePathCallback = null
             }
             // Camera request codes set by onTakePhoneOptionClicked: 108 for callouts, 115 for
@@ -256,15 +256,15 @@ class WidgetsHelper {
             108, 115 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data == null || data.dataString == null) {
-                        if (WebViewHelper.mCameraPhotoUri.path != null) {
-                            val results = arrayOf(WebViewHelper.mCameraPhotoUri)
-                            WebViewHelper.mFilePathCallback.onReceiveValue(results)
+                        if (WebViewHelper.mCameraPhotoUri?.path != null) {
+                            val results = arrayOf(WebViewHelper.mCameraPhotoUri!!)
+                            WebViewHelper.mFilePathCallback?.onReceiveValue(results)
                             WebViewHelper.mFilePathCallback = null
                             return
                         }
                     }
                 }
-                WebViewHelper.mFilePathCallback.onReceiveValue(null);
+                WebViewHelper.mFilePathCallback?.onReceiveValue(null);
                 WebViewHelper.mFilePathCallback = null
             }
             // Results of the file explorer and gallery choosers
@@ -275,16 +275,16 @@ class WidgetsHelper {
                 // 110 and 117 for the gallery. A null intent counts as cancelled.
                 if (data != null) {
                     val list = WidgetUtil.parseFileChooserResult(context, data)
-                    val uris = list.toTypedArray()
-                    WebViewHelper.mFilePathCallback.onReceiveValue(uris)
+                    val uris = list?.toTypedArray()
+                    WebViewHelper.mFilePathCallback?.onReceiveValue(uris)
                     WebViewHelper.mFilePathCallback = null
                     return
                 }
-                WebViewHelper.mFilePathCallback.onReceiveValue(null);
+                WebViewHelper.mFilePathCallback?.onReceiveValue(null);
                 WebViewHelper.mFilePathCallback = null
             }
             else -> {
-                WebViewHelper.mFilePathCallback.onReceiveValue(null);
+                WebViewHelper.mFilePathCallback?.onReceiveValue(null);
                 WebViewHelper.mFilePathCallback = null
             }
         }

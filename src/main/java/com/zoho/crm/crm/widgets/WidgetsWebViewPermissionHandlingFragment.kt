@@ -57,7 +57,7 @@ open class WidgetsWebViewPermissionHandlingFragment : Fragment(), WebViewPermiss
 	fun checkNetworkAndLoadData() {
         if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
             noNetworkBanner.visibility = View.GONE
-            widgetsHelper.errorView.gone()
+            widgetsHelper.errorView?.gone()
             loadData()
             widgetsHelper.setTextCopyEnabling()
         } else {

@@ -73,7 +73,7 @@ class CustomViewsListScreen : BaseFragment<LayoutCustomViewsListScreenBinding>()
             fastScroller.setupFastScrollBar(customViewsList)
         }
 
-        viewModel.customViews.observe(this) { cvPagedList ->
+        viewModel.customViews?.observe(this) { cvPagedList ->
             lifecycleScope.launch {
                 adapter.submitData(cvPagedList)
             }

@@ -101,7 +101,7 @@ class CustomViewsListScreenViewModel(
                 is UIState.Success -> {
                     // An empty first page shows the no-match message without the error action,
                     // unlike a failed load.
-                    if (state.data.isEmpty()) {
+                    if (state.data.isNullOrEmpty()) {
                         _showInitialLoadingBar.postValue(false)
                         _showCustomViews.postValue(false)
                         _showInitialLoadingError.postValue(true)
@@ -161,7 +161,7 @@ class CustomViewsListScreenViewModel(
                                     // that is not SectionCustomViews, becomes an
                                     // SDK_INVALID_REQUEST failure and goes through the error path
                                     // below.
-                                    value.sectionCustomViews.find { it.section.sectionName == section }
+                                    value.sectionCustomViews.find { it.section?.sectionName == section }
                                         ?.let {
                                             ResultData.Success(it)
                                         } ?: ResultData.Failure(

@@ -231,7 +231,7 @@ class CustomViewsSearchViewModel(appConstants: AppConstants, savedStateHandle: S
                 is UIState.Success -> {
                     // An empty first page reuses the error area for a no-match message, but
                     // without the retry action that a real error shows.
-                    if (customViewsState.data.isEmpty()) {
+                    if (customViewsState.data.isNullOrEmpty()) {
                         _showInitialLoadingBar.postValue(false)
                         _showCustomViews.postValue(false)
                         _showInitialLoadingError.postValue(true)

@@ -42,7 +42,7 @@ class LoadCustomViewsResultHandler(
                     // Only a fresh search rebuilds the paging source; load-more extends it in
                     // place.
                     if (!isLoadMore) {
-                        model.searchDataSource.invalidate()
+                        model.searchDataSource?.invalidate()
                     }
                 }
             }

@@ -86,7 +86,7 @@ class SearchDisplayFieldsHelper(
     private fun getValidatedLvDisplayFields(setting: Setting): List<String> {
         val default = setting.defaultValueElement.jsonArray.listViewDisplayFields
         val selected = setting.jsonArrayValue.let { jsonArray ->
-            val version = SettingKey.LIST_VIEW_DISPLAY_FIELDS.getVersionForSettingKey()
+            val version = getVersionForSettingKey(SettingKey.LIST_VIEW_DISPLAY_FIELDS)
             // Picks the config entry whose config_version matches the SDK's version for this key.
             val jsonObject = getJsonObject(version, jsonArray.associateBy({ getString("config_version", it.jsonObject) }, { it.jsonObject }))
             // Without the mobile layout, the fields saved from the web setup are used

@@ -13,6 +13,6 @@ class `DaggerCRMAppComponent$ModuleSearchFragmentSubcomponentFactory`(
    */
   @Suppress("UNCHECKED_CAST")
   override fun create(instance: ModuleSearchFragment): AndroidInjector<ModuleSearchFragment> {
-    return AKLColorUtil() as AndroidInjector<ModuleSearchFragment>
+    return AKLColorUtil as AndroidInjector<ModuleSearchFragment>
   }
 }

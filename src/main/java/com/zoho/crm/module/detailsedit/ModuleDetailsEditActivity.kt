@@ -833,6 +833,9 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
 
     open fun shouldDisableQuickCreateForFOL(formField: FormFieldLayout): Boolean = false
 
+    /** Whether other fields of the form are filled from the record picked in the lookup [formField]. */
+    fun hasFolRelation(formField: FormFieldLayout): Boolean = folHandler.hasFOLRelation(formField.getFieldAPIName())
+
     open fun getSectionView(metaData: CRMMetadata): View? = detailsListLayout.findViewWithTag(metaData.fieldId)
 
     open fun setFieldsViewOption() {

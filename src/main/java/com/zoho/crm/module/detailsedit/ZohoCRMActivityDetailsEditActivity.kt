@@ -323,11 +323,11 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     0, 0, R.drawable.ic_approve_lock, 0
                 )
             } else if (field.fieldType == "picklist") {
-                field.pickListField.setCompoundDrawablesWithIntrinsicBounds(
+                field.pickListField?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_approve_lock, 0
                 )
             } else if (field.fieldType == "Call duration picker") {
-                field.durationPickerField.setCompoundDrawablesWithIntrinsicBounds(
+                field.durationPickerField?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_approve_lock, 0
                 )
             } else if (field.fieldType == "lookup" || "multiselectlookup" == field.fieldType) {
@@ -429,7 +429,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             } else {
                 // Used when the lookup module id matches no known module. The field label stands
                 // in for every name and the module id is -1.
-                val lookUpModuleName = fieldLayout.fieldLabelFromTextView.get()
+                val lookUpModuleName = fieldLayout.getFieldLabel()
                 details = UIModuleDetails(lookUpModuleName, -1, lookUpModuleName, lookUpModuleName, lookUpModuleName, 0, 0, null)
             }
             val isFromAnalytics = ActivityUtil.isFromAnalytics(context)
@@ -458,7 +458,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             } else {
                 toLookUpActivity.putExtra(
                     "lookupModuleName",
-                    if (lookUpModule != null) lookUpModule.moduleName else fieldLayout.fieldLabelFromTextView.get()
+                    if (lookUpModule != null) lookUpModule.moduleName else fieldLayout.getFieldLabel()
                 )
                 // This reads the activity's own isFromAnalytics, not the local value taken from
                 // the context above.
@@ -473,7 +473,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     fieldLayout.getLookupId()
                 )
                 toLookUpActivity.putExtra("selected_record_title", fieldLayout.getValue())
-                toLookUpActivity.putExtra("fieldLabel", fieldLayout.fieldLabel)
+                toLookUpActivity.putExtra("fieldLabel", fieldLayout.getFieldLabel())
                 toLookUpActivity.putExtra("fieldApiName", fieldLayout.getFieldAPIName())
 
                 val hasFolRelation = hasFolRelation(fieldLayout)
@@ -1153,10 +1153,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     val convertedReminders = if (isAllDay) {
                         val bothJsonArray = CRMEventsUtil.toJSONArray(
                             meetingStartsAt, listOf(
-                                Pair(0, ReminderPeriod.DAYS),
-                                Pair(1, ReminderPeriod.DAYS),
-                                Pair(2, ReminderPeriod.DAYS),
-                                Pair(1, ReminderPeriod.WEEKS)
+                                kotlin.Pair(0, ReminderPeriod.DAYS),
+                                kotlin.Pair(1, ReminderPeriod.DAYS),
+                                kotlin.Pair(2, ReminderPeriod.DAYS),
+                                kotlin.Pair(1, ReminderPeriod.WEEKS)
                             )
                         ).toString()
                         CRMEventsUtil.convertRemindersToMillisList(bothJsonArray, startDateTime, true, false)
@@ -2089,7 +2089,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             msgId!!,
                             I18NUtil.getString(
                                 R.string.editview_validation_message_valueCannotBeEmpty,
-                                whatLayout.getFieldLabelFromTextView().text.toString().replace("*", "").trim().toString()
+                                whatLayout.getFieldLabelFromTextView()!!.text.toString().replace("*", "").trim().toString()
                             )
                         )
                     }

@@ -704,7 +704,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             // Picklist values are applied only once the field's options are loaded
                             val acceptRecommendation = { onRecommendationAccepted(fieldMetadata, value) }
                             val onPickListOptionsLoaded: (Any?) -> Unit = { acceptRecommendation() }
-                            getPickListOptions(fieldMetadata.getFieldAPIName()) { options ->
+                            getPickListOptions(fieldMetadata.fieldApiName) { options ->
                                 onPickListOptionsLoaded(options)
                             }
                         }
@@ -1033,8 +1033,13 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     fun applyCsProperties() {
         detailsViewFragment?.let {
             //Apply CS field properties
-            it.cScriptPropertyManager.fieldProperties.forEach { fieldApiName, property ->
-                setFieldVisibility(fieldApiName,!property.isHidden)
+            // Properties are kept by field id; only those whose visibility a script set are applied.
+            for (fieldProperty in it.cScriptPropertyManager.getFieldProperties()) {
+                val metadata = module.getMetadataFromFieldId(fieldProperty.id)
+                val isVisible = fieldProperty.isVisible
+                if (metadata != null && isVisible != null) {
+                    setFieldVisibility(metadata.fieldApiName, isVisible)
+                }
             }
             if (isSubformRecord && (detailsViewFragment!!.cScriptDetailsViewModel != null)) {
                 //Apply CS sub form field properties
@@ -2834,10 +2839,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     detailsViewFragmentListener?.onCallClicked(phoneNumber)
                     recordDetailET.apply {
                         setCustomProperties(
-                            eventComponent = "DETAIL_VIEW_FIELD",
-                            eventType = "CLICK",
+                            feature = "DETAIL_VIEW_FIELD",
+                            action = "CLICK",
                             moduleName = this.moduleName,
-                            uiType = "PHONE",
+                            subAction = "PHONE",
                             status = "SUCCESS"
                         )
                         trackEvent()
@@ -2915,10 +2920,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             }
             val event = SubformsET(module.moduleName)
             event.setCustomProperties(
-                eventComponent = "VIEW_SUBFORM",
+                feature = "VIEW_SUBFORM",
                 moduleName = event.moduleName,
                 recordCount = recordsCount.toLong(),
-                placeOfOccurrence = "DETAIL_PAGE",
+                source = "DETAIL_PAGE",
                 mode = isStaticSubform.name,
                 status = "SUCCESS",
                 subAction = SubformsET.ViewSubformSubAction.ViewMore.name
@@ -3464,9 +3469,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             recordDetailET.setCustomProperties(
                                 "DETAIL_VIEW_FIELD", // No I18N
                                 "SUCCESS", // No I18N
-                                ON = "EMAIL", // No I18N
-                                DO = "CLICK", // No I18N
-                                RL = recordDetailET.moduleName
+                                subAction = "EMAIL", // No I18N
+                                action = "CLICK", // No I18N
+                                moduleName = recordDetailET.moduleName
                             )
                             recordDetailET.trackEvent()
                             val recordId: String = this@RecordDetailsFragment.recordId
@@ -4500,12 +4505,12 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 			// both SUCCESS and FAILURE are recorded.
 			try {
 				recordDetailET.apply {
-					setCustomProperties("DETAIL_VIEW_FIELD", "SUCCESS", subAction = "WEB_URL", subActionContext = "CLICK", fieldName = recordDetailET.moduleName)
+					setCustomProperties("DETAIL_VIEW_FIELD", "SUCCESS", subAction = "WEB_URL", action = "CLICK", moduleName = recordDetailET.moduleName)
 				}.trackEvent()
 				startActivity(intent)
 			} catch (e: ActivityNotFoundException) {
 				recordDetailET.apply {
-					setCustomProperties("DETAIL_VIEW_FIELD", "FAILURE", subAction = "WEB_URL", subActionContext = "CLICK", fieldName = recordDetailET.moduleName)
+					setCustomProperties("DETAIL_VIEW_FIELD", "FAILURE", subAction = "WEB_URL", action = "CLICK", moduleName = recordDetailET.moduleName)
 				}.trackEvent()
 				ViewUtil.showToast(AppConstants.appContext, I18NUtil.getString(null, R.string.general_validation_message_browserNotFound), Toast.LENGTH_SHORT)
 			}

@@ -96,7 +96,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
      * there is no client script view model, the selection is saved directly.
      */
     override fun save() {
-        val modifiedUsers = usersListViewModel.usersModifiedInCurrentSession
+        val modifiedUsers = usersListViewModel.getUsersModifiedInCurrentSession()
         if (modifiedUsers != null
             && cScriptViewModel?.cscriptInstance?.getMxNEvent(usersListViewModel.metadata.fieldId,"onBeforeUpdate") != null){
             cScriptViewModel?.run {
@@ -113,7 +113,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
     override fun onExitAnimationEnd() {
         // mul_field_data is only written by proceedToSave and newInstance never writes it, so the
         // onChange script runs only after a completed save in which users were modified.
-        if(arguments?.containsKey("mul_field_data") == true && usersListViewModel.usersModifiedInCurrentSession != null){
+        if(arguments?.containsKey("mul_field_data") == true && usersListViewModel.getUsersModifiedInCurrentSession() != null){
             cScriptViewModel?.checkAndExecuteMultiSelectOnChange(usersListViewModel.metadata.fieldId,usersListViewModel.metadata.fieldApiName,getPatchValueList())
         }
     }
@@ -150,7 +150,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
     }
 
     fun getPatchValueList(): ArrayList<Any> {
-        val patchValue = CScriptMULFieldValueBuilder(usersListViewModel.metadata,usersListViewModel.usersModifiedInCurrentSession,AppConstants.activeUser,true).build().valueForServer as? JSONArray
+        val patchValue = CScriptMULFieldValueBuilder(usersListViewModel.metadata,usersListViewModel.getUsersModifiedInCurrentSession(),AppConstants.activeUser,true).build().valueForServer as? JSONArray
         // The JSONArray is wrapped as a single element. If the built value is not a JSONArray, an
         // empty list is returned.
         return patchValue?.let { arrayListOf<Any>(it) } ?: arrayListOf()

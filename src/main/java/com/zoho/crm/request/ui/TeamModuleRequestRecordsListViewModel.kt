@@ -56,7 +56,7 @@ class TeamModuleRequestRecordsListViewModel(
      */
     internal fun fetchTeamModuleList() = viewModelScope.launch {
         showProgressView.postValue(true)
-        getTeamModuleListUseCase.execute(moduleName = "Requesters") {
+        getTeamModuleListUseCase.execute("Requesters") {
             onCompletionBlock = { result ->
                 showProgressView.postValue(false)
             }

@@ -261,7 +261,7 @@ open class EditFormValidationRule
         return detailsListLayout.findViewWithTag(" formFieldValidateDataViewTag$fieldId")
     }
 
-    private fun getAddressLayout(): ViewGroup? {
+    internal fun getAddressLayout(): ViewGroup? {
         return detailsListLayout.findViewWithTag("Address Layout")
     }
 
@@ -676,7 +676,7 @@ open class EditFormValidationRule
                         // it refers to, asking for a different lookup record.
                         if (isValidLookup) {
                             val errorMessageFor = I18NUtil.getString(null, R.string.detailsview_message_assignDifferentLookup)
-                            val lookupField = module.getMetadataFromAPIName(fieldLayout.metaData.lookupFieldToRefer!!)
+                            val lookupField = module.getMetadataFromAPIName(fieldLayout.metaData.getLookupFieldToRefer()!!)
                             val errorMessageOn = I18NUtil.getString(arrayOf(lookupField.fieldLabel), R.string.detailsview_message_assignDifferentLookupFor)
 
                             fieldResult.addLocalFieldValidationError(fieldLayout.fieldId, errorMessageOn)

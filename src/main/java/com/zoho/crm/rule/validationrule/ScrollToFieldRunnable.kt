@@ -12,8 +12,8 @@ class ScrollToFieldRunnable(private val rule: EditFormValidationRule,private val
         var scrollY = layout.top
         // A view's top is relative to its parent, so a field inside the address or "Potential
         // Layout" group also needs that group's top added.
-        if ((rule.addressLayout?.indexOfChild(layout)?:-1) >= 0) {
-            scrollY += rule.addressLayout?.top?:0
+        if ((rule.getAddressLayout()?.indexOfChild(layout)?:-1) >= 0) {
+            scrollY += rule.getAddressLayout()?.top?:0
         }
         else if ((rule.detailsListLayout?.let { if (it.tag?.toString() == "Potential Layout") it else it.findViewWithTag<ViewGroup>("Potential Layout") }?.indexOfChild(layout) ?: -1) >= 0) {
             scrollY += rule.detailsListLayout?.let { if (it.tag?.toString() == "Potential Layout") it else it.findViewWithTag<ViewGroup>("Potential Layout") }?.top ?: 0

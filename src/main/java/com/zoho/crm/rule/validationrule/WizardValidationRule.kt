@@ -207,9 +207,9 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
 
 
     fun hasNonTopPageBlockingErrors(formState: WizardFormExecutionState?): Boolean {
-        val hasBlockingErrors = localFieldValidationFailedFields.isNotEmpty() || mandatoryFailedFields.isNotEmpty() || primaryFieldValidationRuleFailedFields.isNotEmpty()|| isVRCFExecutionFailed()
+        val hasBlockingErrors = getLocalFieldValidationFailedFields().isNotEmpty() || getMandatoryFailedFields().isNotEmpty() || getPrimaryFieldValidationRuleFailedFields().isNotEmpty()|| isVRCFExecutionFailed()
         // During screen navigation, lookup errors do not block. A null state counts as not
         // navigating, so lookup errors block then.
-        return if (formState?.isScreenNavigation == true) hasBlockingErrors else (hasBlockingErrors  || formValidationErrors.lookupValidationResult.clone().errorFields.isNotEmpty())
+        return if (formState?.isScreenNavigation == true) hasBlockingErrors else (hasBlockingErrors  || formValidationErrors._lookupValidationResult.clone()._errorFields.isNotEmpty())
     }
 }

@@ -92,7 +92,7 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
 
         val currentViewTags = helper.binding.commentsListLayout.children.map { it.tag }.toList()
         val listViewTags = commentsList.map { CasesSolutionsCommentsHelper.getViewTag(it) }
-        val diff = mutableListOf<DiffResult>()
+        val diff = mutableListOf<DiffResult<Any?>>()
         // ADD entries keep their position in commentsList; DELETE entries carry no index.
         listViewTags.forEachIndexed { index, value ->
             if (value !in currentViewTags) {

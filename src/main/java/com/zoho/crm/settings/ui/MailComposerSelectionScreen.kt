@@ -105,6 +105,7 @@ internal class MailComposerSelectionScreen : BaseActivity<MailComposerSelectionS
                         }
                     }
                 }
+                else -> {}
             }
         }
 

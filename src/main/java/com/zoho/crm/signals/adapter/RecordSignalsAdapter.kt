@@ -242,7 +242,7 @@ class RecordSignalsAdapter(
                             return@competitorLoop
                         } else {
                             val competitorNameChip =
-                                context.getCompetitorNameChip(competitorInfo.name)
+                                getCompetitorNameChip(context, competitorInfo.name)
                             sentimentsAndCompetitorChipsContainer.addView(competitorNameChip)
                             chipCount++
                         }

@@ -21,4 +21,6 @@ class SwitchTeamSpaceBottomSheetViewModel @AssistedInject constructor(
 ) : BaseViewModel(appConstants) {
 
     private val _teamSpaceList = MutableLiveData<ArrayList<TeamSpaceMetaData>>()
+
+    val teamSpaceList: MutableLiveData<ArrayList<TeamSpaceMetaData>> = _teamSpaceList
 }

@@ -275,7 +275,7 @@ class ChipsLayoutCreation(
         if(entity is TransitionUIEntity){
             (entity.partialPercent.toInt()).takeIf { it > 0 }?.let {
                 chipProgressBarView.visibility = View.VISIBLE
-                chipProgressBarView.setProgressColor(Color.parseColor(entity.transitionTextColor))
+                chipProgressBarView.progressColor = Color.parseColor(entity.transitionTextColor)
                 chipProgressBarView.progress = it
             }
         }

@@ -28,6 +28,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -80,10 +81,10 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
 
     override lateinit var binding: ImageUploadFieldEditScreenBinding
     val iufViewModel: ImageUploadFieldViewModel by lazy {
-        generateDefaultViewModel(ImageUploadFieldViewModel::class.java)
+        ViewModelProvider(requireActivity(), crmViewModelFactory!!)[ImageUploadFieldViewModel::class.java]
     }
     val downloadImageViewModel: SharedDownloadImageViewModel by lazy {
-        generateDefaultViewModel(SharedDownloadImageViewModel::class.java)
+        ViewModelProvider(requireActivity(), crmViewModelFactory!!)[SharedDownloadImageViewModel::class.java]
     }
     var cameraImageUri: Uri? = null
     var previewImageWidth = 0

@@ -17,7 +17,7 @@ internal class EditImageUploadFieldFragmentLambda8(model: ImageUploadFieldViewMo
     override operator fun invoke(state: UIState<*>) {
         when (state) {
             is UIState.Success -> {
-                model.makeToast(
+                ImageUploadFieldViewModel.makeToast(
                     I18NUtil.getString(
                         null,
                         R.string.iuf_affirmMessage_changesUpdated

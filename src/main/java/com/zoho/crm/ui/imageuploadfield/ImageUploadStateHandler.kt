@@ -9,6 +9,7 @@ import com.zoho.crm.R
 import com.zoho.crm.ui.encryption.createDecryptedFile
 import com.zoho.crm.ui.encryption.isEncryptionEnabled
 import com.zoho.crm.ui.imageuploadfield.model.ImageUploadState
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
 import com.zoho.crm.util.I18NUtil
 
 internal class ImageUploadStateHandler(receiver: EditImageUploadFieldFragment) :
@@ -80,7 +81,7 @@ internal class ImageUploadStateHandler(receiver: EditImageUploadFieldFragment) :
                 )
             }
             ImageUploadState.ImageState.ZFS_UPLOAD_ERROR -> {
-                iufViewModel.makeToast(
+                ImageUploadFieldViewModel.makeToast(
                     I18NUtil.getString(
                         null, R.string.error_message_iuf_upload_error_on_save
                     )

@@ -91,7 +91,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         private set
     var recyclerView: CustomRecyclerView? = null
     var rootView: View? = null
-        private set
+        protected set
     lateinit var progressBar: RelativeLayout
     val endlessScrollListener: CustomRecyclerView.EndlessScrollListener =
         CustomRecyclerView.EndlessScrollListener { downloadMoreRecords() }

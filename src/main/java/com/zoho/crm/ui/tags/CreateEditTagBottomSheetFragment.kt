@@ -37,6 +37,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.eventtracking.events.instantevents.ModuleListViewET
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -256,7 +257,7 @@ class CreateEditTagBottomSheetFragment :
                 createEditTagsViewModel.apply {
                     when (this.currentViewType) {
                         CREATE_NEW_TAG -> {
-                            createNewTag(tag.name, tag.color_code)
+                            createNewTag(tag.name.orEmpty(), tag.color_code, ModuleListViewET(moduleName))
                         }
                         EDIT_TAG -> {
                             updateTag(Tag(tag.id, tag.name, tag.color_code))

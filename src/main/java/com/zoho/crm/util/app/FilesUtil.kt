@@ -44,7 +44,7 @@ object FilesUtil {
             // A decryption failure is swallowed, so the preview falls back to the original path.
             try {
                 if (PropertyReader.getBoolean(Property.SHOULD_ALWAYS_ENCRYPT_FILES)) {
-                    imgPath = imgPath.getDecryptedFile().path
+                    imgPath = getDecryptedFile(imgPath).path
                 }
             } catch (e: Exception) {
             }
@@ -291,7 +291,7 @@ object FilesUtil {
         if (PropertyReader.getBoolean(Property.SHOULD_ALWAYS_ENCRYPT_FILES) &&
             File(filePath).parentFile?.name?.startsWith("new_") != true
         ) {
-            return File(filePath.createDecryptedFile())
+            return File(createDecryptedFile(filePath))
         }
         return File(filePath)
     }

@@ -172,7 +172,7 @@ object AppticsUtil {
                         APPTICS_SDK.setUserWithOrgId(zuid!!, orgId!!)
                     }
                     // The tracking state is set only after a user has been registered.
-                    AppticsCoreGraph.getAppticsDeviceTrackingState().setCurrentTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII.value)
+                    AppticsCoreGraph.appticsDeviceTrackingState.currentTrackingState = AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII.value
                 }
             } catch (e: Exception) {
                 e.message

@@ -1,12 +1,12 @@
 package com.zoho.crm.workdrive.request
 
-class LinkAttachmentRequest {
+class LinkAttachmentRequest(
     @JvmField
-    var apiURL : String? = null
+    var apiURL : String? = null,
     @JvmField
-    var moduleAPI : String? = null
+    var moduleAPI : String? = null,
     @JvmField
-    var recordId : String? = null
+    var recordId : String? = null,
     @JvmField
     var request : String? = null
-}
+)

@@ -1,5 +1,6 @@
 package com.zoho.crmcore.metadata.store
 
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 
 import com.scottyab.rootbeer.util.QLog
@@ -19,7 +20,7 @@ class LookUpRecordsListObserver (private val screen: BaseLookupRecordsListScreen
      * function to listen the data from Paging Source and pass it on in the screen's lifecycle scope
      */
     override fun invoke(pagingData: PagingData<Any>) {
-        QLog.getLifecycleScope(screen).launch {
+        screen.lifecycleScope.launch {
             screen.observeLookUpRecordsList(pagingData)
         }
     }

@@ -9,6 +9,11 @@ import com.zoho.crmcore.records.RecordDataStore
  */
 class SubformRecordDataStore(account: Account) : RecordDataStore(account) {
 
+    /** Deletes every subform row of [module] linked to [linkingId]. */
+    fun delete(module: String, linkingId: String) {
+        SubformRecordDeleter(this, module, linkingId)()
+    }
+
     companion object {
         /** Builds the store of [account]; for `by lazy(...)`. */
         fun provide(account: Account): () -> SubformRecordDataStore = { SubformRecordDataStore(account) }

@@ -115,7 +115,7 @@ class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, Alert
         binding.confirmButton.setViewOnClickDebounceListener {
             parentFragmentManager.setFragmentResult("sheet_view_more_result", bundleOf(
                 "api_name" to sheetViewViewModel.kioskSheetViewConfig.fieldApiName,
-                "selected_record_list" to ArrayList(sheetViewViewModel.selectedRecordIdList)
+                "selected_record_list" to ArrayList(sheetViewViewModel.getSelectedRecordIdList())
             ))
             navigateBack()
         }
@@ -198,7 +198,7 @@ class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, Alert
             "selected_bottom_sheet_closed", this) { _, _ ->
             val currentData = sheetViewViewModel._sheetViewData.value
             if (currentData != null) {
-                val selectedRecordIdList = sheetViewViewModel.selectedRecordIdList
+                val selectedRecordIdList = sheetViewViewModel.getSelectedRecordIdList()
                 val newRowDataList = currentData.rowData.map {
                     if (it.recordId in selectedRecordIdList) {
                         it.copy(isSelected = true)
@@ -333,7 +333,7 @@ class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, Alert
     override fun onBackPressed(): Boolean {
         // selectedId holds the ids that were selected when the screen first opened. If the current
         // selection differs, a discard prompt is shown instead of leaving.
-        if (sheetViewViewModel.selectedId != sheetViewViewModel.selectedRecordIdList) {
+        if (sheetViewViewModel.selectedId != sheetViewViewModel.getSelectedRecordIdList()) {
             val discardDialogRequestCode = "DISCARD_DIALOG"
             AlertDialogFragment.Builder().apply {
                 bundle.putString("dialog_request_code", discardDialogRequestCode)

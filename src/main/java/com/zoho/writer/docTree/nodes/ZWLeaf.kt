@@ -13,5 +13,6 @@ interface ZWLeaf: DLLNode {
     val indexAtParent: Int
     val section: ZWSection?
     val type: String?
+        get() = null
     val index: Int
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ripple
+import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -61,7 +61,7 @@ class PropertiesHeaderExpandedContent(private val modifier : Modifier, private v
                     .size(24.dp)
                     .clickable(
                         interactionSource = mutableInteractionSource,
-                        indication = ripple(bounded = false),
+                        indication = rememberRipple(bounded = false),
                         onClick = onBackClicked,
                     ),
                 contentAlignment = Alignment.Center

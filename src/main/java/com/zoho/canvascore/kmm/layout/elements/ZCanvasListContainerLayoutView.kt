@@ -55,7 +55,7 @@ class ZCanvasListContainerLayoutView(parent: View) {
         rv.setHasFixedSize(false)
         // Lets rows draw outside the list's bounds and padding.
         rv.clipChildren = false
-        rv.isClipToPadding = false
+        rv.clipToPadding = false
     }
 
     /**

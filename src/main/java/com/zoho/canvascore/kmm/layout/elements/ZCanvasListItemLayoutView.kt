@@ -35,7 +35,7 @@ class ZCanvasListItemLayoutView(parent: View) {
         ).also { params ->
             content.layoutParams = params
             content.clipChildren = false
-            content.isClipToPadding = false
+            content.clipToPadding = false
             // Replaces the params assigned just above. The final size is full width, with height
             // following content.
             content.layoutParams =

@@ -14,7 +14,7 @@ class ZCanvasTabBarLayoutView(parent: View) {
         )
 
         it.clipChildren = false
-        it.isClipToPadding = false
+        it.clipToPadding = false
         it.tabRippleColor = null
         it.setPadding(0, 0, 0, 0)
         it.background = null
@@ -22,7 +22,7 @@ class ZCanvasTabBarLayoutView(parent: View) {
         // scrolling sideways when they overflow.
         it.tabGravity = TabLayout.GRAVITY_START
         it.setSelectedTabIndicator(null)
-        it.isUnboundedRipple = false
+        it.setUnboundedRipple(false)
         it.tabMode = TabLayout.MODE_SCROLLABLE
         it.overScrollMode = View.OVER_SCROLL_NEVER
     }

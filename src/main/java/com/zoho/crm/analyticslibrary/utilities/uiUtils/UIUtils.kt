@@ -67,7 +67,7 @@ internal fun showToolTip(label: CharSequence, anchor: View, displayDuration: Int
 
         typeface = FontManager.getFont(anchor.context, FontManager.Style.Regular)
     }
-    anchor.showTooltipAsPopUp(popUpConfigs)
+    showTooltipAsPopUp(anchor, popUpConfigs)
 }
 
 /**
@@ -161,5 +161,5 @@ internal fun showToolTipForTable(
     if(customizeBlock != null){
         customizeBlock.invoke(popUpConfigs)
     }
-    anchor.showTooltipAsPopUp(popUpConfigs)
+    showTooltipAsPopUp(anchor, popUpConfigs)
 }

@@ -157,7 +157,7 @@ class TagRecyclerViewAdapter(val mStages:List<ZCRMFunnelStage>, val mSegments:Li
                 }
                 // Reached only when a child lookup fails. It reports the resource name of the
                 // first id that was not found.
-                throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             3 -> {
                 val itemBinding = ZcrmFunnelSegmentTagLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)

@@ -193,7 +193,7 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
                             val data = ZCRMACellData(titles[0],text.toString())
                             // bindingAdapterPosition is read at click time because the holder may
                             // be rebound after creation.
-                            data.cellId = ZCRMATableView.CellId(mSections[bindingAdapterPosition].id, 6)
+                            data.cellId = ZCRMATableView.CellId(mSections[bindingAdapterPosition].id)
                             data.sectionIndex = bindingAdapterPosition
                             dataListener?.onDataSelected(data)
                             mSelectedCellInfo =bindingAdapterPosition to null

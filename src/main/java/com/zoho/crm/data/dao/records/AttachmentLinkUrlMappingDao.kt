@@ -1,9 +1,11 @@
 package com.zoho.crm.data.dao.records
 
+import android.content.ContentValues
+
 interface AttachmentLinkUrlMappingDao {
 
     /**
      * Bulk insert of attachment mappings; nothing is returned to signal failure.
      */
-    fun insert(attachmentMapping : List<AttachmentMapping>)
+    fun insert(attachmentMapping : List<ContentValues>)
 }

@@ -5,14 +5,14 @@ import com.zoho.crm.domain.entity.records.RecordDetails
 
 interface CustomViewRecordsDAO {
     /**
-     * Paged read of limit rows starting at fromIndex, with search text and per-column search
-     * criteria.
+     * Paged read of limit rows starting at offset, with an optional join, a where clause, the
+     * order and the projections (column to name).
      */
-    fun getCustomViewRecords(limit: Int, fromIndex: Int, customViewId: String, moduleApiName: String, criteria: String, searchText: String, searchCriteria: Map<String, String>): DBData<*>
+    fun getCustomViewRecords(offset: Int, limit: Int, moduleName: String, joinQuery: String, whereClause: String, sortBy: String, projections: Map<String, String>): DBData<List<RecordDetails>>
     /**
-     * Unpaged variant returning records keyed by string; the data may be null.
+     * First page of the module's records matching whereClause, in sortBy order.
      */
-    fun getCustomViewRecords(customViewId: String, moduleApiName: String, searchText: String, searchCriteria: Map<String, String>): DBData<HashMap<String, CvRecordDetails>?>
+    fun getCustomViewRecords(moduleName: String, whereClause: String, sortBy: String, projections: Map<String, String>): DBData<List<RecordDetails>>
     fun getCustomViewRecordsCount(moduleName: String, filterId: String): DBData<Int>
     /**
      * Count variant for time-based views, which also names the field to use.

@@ -84,7 +84,7 @@ class CallLogRecordsRepositoryImpl(
 
     private suspend fun getCallLogDataFromAPI(ids: List<String>, moduleName: String): Data<List<CallLogData.SingleCallLogData>> {
         val moduleAPI = liveModuleInteractor.getModuleApiName(moduleName)
-        var paramVal: String? = ""
+        var paramVal = ""
         ids.forEach {
             // Example: ids [1, 2] gives "(id:equals:1)OR(id:equals:2)OR".
             paramVal += "(id:equals:$it)OR"
@@ -93,7 +93,8 @@ class CallLogRecordsRepositoryImpl(
             {
                 recordsAPIService.getSearchRecords(moduleName.toLowerCase(), moduleName, moduleAPI, paramVal)
                     },
-            { responseBody ->
+            {
+                val responseBody = this
                 val recordSyncBundle = Bundle().apply {
                     putInt("ApiRequestType", 6055)
                     putString("modle_name", moduleName)

@@ -38,7 +38,7 @@ class CompanySuggestionsRepositoryImpl(
             val data = apiService.getCompanySuggestions(searchText, 0)
             // The transformer keeps the search text as state, so it is set before getApiResult and
             // each online call hands over its own text.
-            companySuggestionsTransformer.setSearchText(searchText = searchText)
+            companySuggestionsTransformer.searchText = searchText
             when (val response = companySuggestionsTransformer.getApiResult((data))) {
                 is CRMResponse.Success -> Data.Success(response.data)
                 is CRMResponse.Error -> Data.Error(response.errorEntity)

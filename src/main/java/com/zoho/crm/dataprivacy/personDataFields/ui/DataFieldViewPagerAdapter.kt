@@ -107,7 +107,7 @@ class DataFieldViewPagerAdapter(
         if ("fileupload" != fieldMd.fieldType && !ImageUploadFieldUtil.isImageUploadField(dataFormField.fieldType)) {
             dataFormField.setNonClickableFontAndColorForValueField()
             ViewManager.setPrimaryBackground(dataFormField.valueField)
-            dataFormField.valueField.setOnClickListener(null)
+            dataFormField.valueField?.setOnClickListener(null)
             dataFormField.disableTextSelection()
         }
         layout.addView(dataFormField)

@@ -5,7 +5,9 @@ import com.zoho.crm.domain.entity.metadata.layoutmetadata.LayoutMetaData
 import com.zoho.crmcore.common.optBoolean
 import com.zoho.crmcore.common.optJsonObject
 import com.zoho.crmcore.common.optString
+import com.zoho.crmcore.metadata.field.type.conditionalCriteria
 import com.zoho.crmcore.metadata.field.type.getConditionalCriteria
+import com.zoho.crmcore.metadata.field.type.formulaExpression
 import com.zoho.crmcore.metadata.field.type.getFormulaExpression
 import com.zoho.crmcore.metadata.field.type.isFormulaField
 import com.zoho.crmcore.metadata.layout.CRMLayoutField

@@ -13,6 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
+import com.zoho.crm.calls.RelatedCallOrSharingHandler
+import com.zoho.crm.calls.RelatedDealOrFormsHandler
 import com.zoho.crm.databinding.FragmentAvailableLayoutsBinding
 import com.zoho.crm.thememanager.TabLayoutManager
 import com.zoho.crm.thememanager.TextViewManager
@@ -104,14 +106,14 @@ class AvailableFormsBottomSheetFragment : BaseBottomSheetFragment() {
         binding: ViewDataBinding?
     ) {
         this.binding = binding as FragmentAvailableLayoutsBinding
-        viewModel._selectedLayouts.observe(viewLifecycleOwner, selectedLayoutsObserver(this))
+        viewModel._selectedLayouts.observe(viewLifecycleOwner) { RelatedDealOrFormsHandler(this, 1).invoke(it) }
 
         viewModel._shouldDisplayTabLayout.observe(viewLifecycleOwner, { shouldDisplay ->
             val tabLayoutVisibility = if (shouldDisplay != null && shouldDisplay) View.VISIBLE else View.GONE
             this.binding.tabLayout.visibility = tabLayoutVisibility
         })
 
-        viewModel._showUIMessageEvent.observe(viewLifecycleOwner, showUIMessageObserver(this))
+        viewModel._showUIMessageEvent.observe(viewLifecycleOwner) { RelatedCallOrSharingHandler(this, 1).invoke(it) }
 
         val windowManager = requireActivity().windowManager
         val displayMetrics = AppUtils.getScreenDimensions(windowManager)

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsview.datasource
 
+import com.google.gson.Gson
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.data.parser.GetAssignedParser
 import com.zoho.crm.data.parser.GetUnAssignedParser
@@ -80,11 +81,11 @@ class RelatedListRemoteDataSource(
         // MxN fetch only.
         val module = appConstants.crmAppComponent
         GetAssignedRecordsUC(
-            repository = MultiSelectLookupRepositoryImpl(
-                apiService = module.provideMultiSelectLookupApiService(),
-                unAssignedParser = GetUnAssignedParser(module.provideGson(), module.coreSdkManager()),
-                assignedParser = GetAssignedParser(module.provideGson(), module.coreSdkManager()),
-                moduleDataTransformer = JsonArrayTransformer()
+            multiSelectLookupRepository = MultiSelectLookupRepositoryImpl(
+                apiService = module.provideMultiSelectLookupApiServiceProvider.get(),
+                getUnAssignedParser = GetUnAssignedParser(module.provideGsonProvider.get() as Gson, module.coreSdkManagerProvider.get() as CoreSdkManager),
+                getAssignedParser = GetAssignedParser(module.provideGsonProvider.get() as Gson, module.coreSdkManagerProvider.get() as CoreSdkManager),
+                jsonArrayTransformer = JsonArrayTransformer()
             )
         )
     }

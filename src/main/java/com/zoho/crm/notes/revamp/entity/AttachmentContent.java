@@ -12,11 +12,11 @@ import com.zoho.crm.domain.entity.notes.Attachment;
  */
 public final class AttachmentContent implements Parcelable {
 
-    public final String id;
+    public String id;
     public final String name;
     public final String type;
     public final String size;
-    public final String path;
+    public String path;
     public String originalFilePath;
     public String fileSizeForDisplay;
     public String uri;

@@ -69,9 +69,9 @@ class FormulaHandler (val module: Module, layoutId: String, val recordDetailsMap
                     var value: String? = null
                     try {
                         value = FormulaFieldUtil.evaluateFormulaExpression(
-                            formula = formula,
-                            fieldApiName = fieldAPIName,
-                            getNewValue = { mergeFieldApiName ->
+                            formulaInfo = formula,
+                            formulaFieldApiName = fieldAPIName,
+                            getMetadataValue = { mergeFieldApiName ->
                                 val metaData = module.getMetadataFromAPIName(mergeFieldApiName) ?: throw Exception()
                                 FormulaFieldUtil.getValueForFormulaField(
                                     recordDetailsMap?.get(metaData.columnName),
@@ -79,7 +79,7 @@ class FormulaHandler (val module: Module, layoutId: String, val recordDetailsMap
                                     formula.assumeDefault
                                 )
                             },
-                            getOldValue = { mergeFieldApiName ->
+                            getSavedMetadataValue = { mergeFieldApiName ->
                                 val metaData = module.getMetadataFromAPIName(mergeFieldApiName) ?: throw Exception()
                                 FormulaFieldUtil.getValueForFormulaField(
                                     uneditedDetailsMap[metaData.columnName],

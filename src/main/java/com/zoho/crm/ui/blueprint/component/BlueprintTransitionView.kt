@@ -62,7 +62,7 @@ class BlueprintTransitionView @JvmOverloads constructor(
                     if (fields.isNotEmpty()) {
                         for (value in fields) {
                             if (value.type == BPFieldType.TAGS || value.type == BPFieldType.ATTACHMENTS || value.field.run {
-                                    errorPickListTypes.contains(this.fieldType.getCrmTypeValue())
+                                    errorPickListTypes.contains(this.fieldType.crmTypeValue)
                                             || this.fieldApiName == "Reporting_To"
                                 }) {
                                 BlueprintUIUtil.showBlueprintMessage(

@@ -8,6 +8,6 @@ class ReloadCScriptPageRunnable(
 ): Runnable {
 
     override fun run() {
-        fragment.cScriptViewModel.reloadCScriptPage(fieldDetails = null)
+        fragment.cScriptViewModel.reloadCScriptPage {}
     }
 }

@@ -13,13 +13,13 @@ import com.zoho.crm.util.I18NUtil
 
 import kotlinx.coroutines.launch
 
-class PredefinedTextCallbacks(private val sheet: PredefinedTextBottomSheet) {
+class PredefinedTextCallbacks(private val sheet: PredefinedTextBottomSheet) : PredefinedTextSelectionListener {
 
     /**
      * No match after filtering swaps the list for the empty-state message with its placeholder
      * icon.
      */
-    fun isAnyItemAvailable(itemAvailable: Boolean) {
+    override fun isAnyItemAvailable(itemAvailable: Boolean) {
         when {
             (itemAvailable.not()) -> {
                 sheet.removeListView()
@@ -31,7 +31,7 @@ class PredefinedTextCallbacks(private val sheet: PredefinedTextBottomSheet) {
         }
     }
 
-    fun onClick(predefinedText: BMPredefinedText) {
+    override fun onClick(predefinedText: BMPredefinedText) {
         // A visible progress bar blocks further taps, so only one render request runs at a time.
         if (sheet.predefinedTextBinding.progressBar.isVisible) return
         sheet.predefinedTextBinding.progressBar.show()

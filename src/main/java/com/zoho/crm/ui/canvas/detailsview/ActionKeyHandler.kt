@@ -60,7 +60,7 @@ internal class ActionKeyHandler(
             }
             "send_mail" -> {
                 if (detailsDataRequestCallback.isEmailEnabled()) {
-                    detailsActionCallback.sendMail()
+                    detailsActionCallback.onSendEmailClick()
                 }
             }
 
@@ -92,16 +92,16 @@ internal class ActionKeyHandler(
             "send_quote" -> {
                 // The four send_* document keys share the send-mail action with no enabled check,
                 // unlike "send_mail".
-                detailsActionCallback.sendMail()
+                detailsActionCallback.onSendEmailClick()
             }
             "send_purchaseorder" -> {
-                detailsActionCallback.sendMail()
+                detailsActionCallback.onSendEmailClick()
             }
             "send_invoice" -> {
-                detailsActionCallback.sendMail()
+                detailsActionCallback.onSendEmailClick()
             }
             "send_salesorder" -> {
-                detailsActionCallback.sendMail()
+                detailsActionCallback.onSendEmailClick()
             }
             "data_privacy" -> {
                 detailsActionCallback.dataPrivacyClicked()

@@ -55,7 +55,7 @@ import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatus
 import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusParam
 import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase
-import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadParam
+import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadParams
 import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase
 import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase
@@ -784,7 +784,7 @@ class CanvasClientUseCase(
     }
 
     private fun downloadRecordImage(recordId: String, moduleName: String, modulePluralName: String): suspend () -> Unit = {
-        recordImageDownloadUseCase.execute(RecordImageDownloadParam(recordId, moduleName, modulePluralName))
+        recordImageDownloadUseCase.execute(RecordImageDownloadParams(recordId, moduleName, modulePluralName, true))
     }
 
     private fun downloadUserImage(zuidId: String): suspend () -> Unit = {

@@ -124,12 +124,12 @@ class TooltipLayout(context: Context) : LinearLayout(context) {
 
         tooltipArrowView.apply {
             setArrowColor(this@TooltipLayout.backgroundColor)
-            setTargetView(this@TooltipLayout.targetView)
-            setArrowWidth(this@TooltipLayout.arrowWidth)
-            setArrowMargin(this@TooltipLayout.arrowMargin)
-            setArrowSpacing(this@TooltipLayout.spacing)
-            setTargetXCenter(this@TooltipLayout.targetViewCenterX)
-            setTooltipPosition(this@TooltipLayout.tooltipPosition)
+            targetView = this@TooltipLayout.targetView
+            arrowWidth = this@TooltipLayout.arrowWidth
+            arrowMargin = this@TooltipLayout.arrowMargin
+            arrowSpacing = this@TooltipLayout.spacing
+            targetXCenter = this@TooltipLayout.targetViewCenterX
+            tooltipPosition = this@TooltipLayout.tooltipPosition
         }.also {
             // The arrow view's height is spacing + arrowMargin, and the path's y coordinates stay
             // within that range.

@@ -39,6 +39,10 @@ class CRMDFTracker(val moduleName: String, private val detailsProvider: Customis
      * current at that moment. The when has no else branch, so it must cover every
      * DisplayAssociation case to compile.
      */
+    /** The sub-module the customisation screen was opened from, as [getSource]. */
+    val source: DynamicDisplayET.SubModuleName
+        get() = getSource()
+
     private fun getSource(): DynamicDisplayET.SubModuleName {
         return when (detailsProvider.getScreenAssociation()) {
             DisplayAssociation.List -> DynamicDisplayET.SubModuleName.ListView
@@ -292,12 +296,12 @@ class CRMDFTracker(val moduleName: String, private val detailsProvider: Customis
          */
         data class SetupEvent(
             val subAction: DynamicDisplayET.DdSetupSubAction,
-            val source: DynamicDisplayET.Source = DynamicDisplayET.Source.ModuleSettings,
             val mode: DynamicDisplayET.DdSetupMode,
             val subModuleName: DynamicDisplayET.SubModuleName,
             val action: DynamicDisplayET.Action,
-            val status: DynamicDisplayET.Status = DynamicDisplayET.Status.Success,
-            val moduleName: String
+            val moduleName: String,
+            val source: DynamicDisplayET.Source = DynamicDisplayET.Source.ModuleSettings,
+            val status: DynamicDisplayET.Status = DynamicDisplayET.Status.Success
         ) : CRMDFEvent()
 
         data class AdvancedOptionEvent(

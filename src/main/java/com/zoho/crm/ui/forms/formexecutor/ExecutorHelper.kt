@@ -88,7 +88,7 @@ class ExecutorHelper(val emptyFieldExecutionResult: Boolean, val isConditionalAg
             // The "${CURRENTUSER}" placeholder is compared against the current user id from
             // userDataInteractor.
             if (conditionValue == "\${CURRENTUSER}") {
-                return fieldValue == userDataInteractor.currentUserId
+                return fieldValue == userDataInteractor.getCurrentUserId()
             }
             return fieldValue == conditionValue
         }

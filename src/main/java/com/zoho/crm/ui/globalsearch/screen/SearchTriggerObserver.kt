@@ -21,7 +21,7 @@ class SearchTriggerObserver(
         val isListEmpty = p1 as Boolean
         with(receiver as GlobalSearchAllModuleViewModel) {
             if (!isListEmpty) {
-                searchRecords(currentSearchText, isRefreshed = false)
+                searchRecords(currentSearchText, initialSearch = false)
             } else {
                 submitData()
             }

@@ -198,7 +198,7 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
          viewModel.unAssignDefaultMxNRecords(recordId, arrayListOf(relatedRecordId), moduleName, relatedModuleName)
       }
       else {
-         viewModel.unAssignRecords(recordId, arrayListOf(relatedRecordId), relatedListId, moduleName, relatedModuleName)
+         viewModel.unAssignRecords(arrayListOf(relatedRecordId), relatedModuleName, recordId, viewModel.records.value, relatedListId, moduleName)
       }
       // Drop the unassigned record from the displayed list
       val updatedRecords = viewModel.records.value?.toMutableList()

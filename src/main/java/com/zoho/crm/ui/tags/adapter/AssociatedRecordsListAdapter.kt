@@ -111,11 +111,11 @@ class AssociatedRecordsListAdapter(
         when(holder) {
             is DynamicDisplayViewHolder -> {
                 val data = (getItem(position) as RecordDetails)
-                val displayValueMap =  tagAssociatedRecordListViewModel.getDisplayValueMap((getItem(position) as RecordDetails).recordItems)
+                val displayValueMap =  HashMap(tagAssociatedRecordListViewModel.getDisplayValueMap((getItem(position) as RecordDetails).recordItems))
                 dataProvider.setData(
                     holder.displayElementHolderItemLayout,
                     DynamicDisplayDataModel(moduleName, moduleApiName, context, displayValueMap),
-                    RecordDetails(data.recordId, displayValueMap = displayValueMap, moduleName),
+                    RecordDetails(data.recordId, displayValueMap, moduleName),
                     ddListener,
                     false
                 )
@@ -151,7 +151,7 @@ class AssociatedRecordsListAdapter(
             if(DynamicDisplayUtil.isProfileImageUpdate(payloads)) {
                 val record = getItem(position)
                 record?.let {
-                    val displayValueMap = tagAssociatedRecordListViewModel.getDisplayValueMap(it.recordItems)
+                    val displayValueMap = HashMap(tagAssociatedRecordListViewModel.getDisplayValueMap(it.recordItems))
                     // The counter is reset so the lookup key below is always "PROFILE_1", the
                     // first profile element of the row.
                     CellIdHandler.profileCount = 1L

@@ -116,7 +116,7 @@ class CustomButtonEditFormManager(
      * In form mode a failure drops every cached layout, so the next build sends a request again.
      */
     override fun buildErrorCaseRequestParam(moduleName: String): CBUIParam? {
-        if (currentPosition == CBUIParam.TypeEnum.CREATE_CLONE_EDIT) {
+        if (getCurrentPosition() == CBUIParam.TypeEnum.CREATE_CLONE_EDIT) {
             layoutSpecificFormCustomButtons.clear()
         }
         return cbUiParam
@@ -135,7 +135,7 @@ class CustomButtonEditFormManager(
         layoutId: String,
         customButtonId: String
     ): CustomButton? =
-        when (currentPosition) {
+        when (getCurrentPosition()) {
             // Null when the layout was never stored or does not hold that id.
             CBUIParam.TypeEnum.CREATE_CLONE_EDIT -> layoutSpecificFormCustomButtons[layoutId]
                 ?.get(customButtonId)
@@ -148,7 +148,7 @@ class CustomButtonEditFormManager(
         moduleName: String,
         layoutId: String,
     ): List<CustomButton> =
-        when (currentPosition) {
+        when (getCurrentPosition()) {
             // Hidden ids are filtered when read, so hiding or showing a button only needs a
             // republish. An unknown layout gives an empty list.
             CBUIParam.TypeEnum.CREATE_CLONE_EDIT -> layoutSpecificFormCustomButtons
@@ -199,6 +199,7 @@ class CustomButtonEditFormManager(
                 // one.
                 validCustomButtonIds = ArrayList(customButtons.map { it.id })
             }
+            else -> {}
         }
     }
 
@@ -279,7 +280,7 @@ class CustomButtonEditFormManager(
      */
     fun resetFormCustomButtons() {
         // Nothing to refresh before the first fetch has set the UI param
-        if (this::cbUiParam.isInitialized && CBUIParam.TypeEnum.CREATE_CLONE_EDIT == currentPosition) {
+        if (this::cbUiParam.isInitialized && CBUIParam.TypeEnum.CREATE_CLONE_EDIT == getCurrentPosition()) {
             (cbUiParam as? CBUIParam.CreateCloneEditParam)?.layoutId?.let {
                 _formCustomButtons.value = getCustomButtons(layoutId = it)
             }

@@ -135,7 +135,7 @@ class KioskScreenCustomViewInflater(
                         val selectedBottomSheet = moreFragment.childFragmentManager
                             .findFragmentByTag("SELECTED_RECORDS_BOTTOM_SHEET") as? GetRecordsSelectedBottomSheet
                         if (selectedBottomSheet != null) {
-                            val selectedRecordIdList = moreFragment.sheetViewViewModel.selectedRecordIdList
+                            val selectedRecordIdList = moreFragment.sheetViewViewModel.getSelectedRecordIdList()
                             // Only rows in the more screen's own selection are kept. For example,
                             // 5 sheet rows with 2 selected ids give 2 rows and a totalRecordCount
                             // of 2. Every shown row is selected, which is why isAllSelected is

@@ -43,13 +43,13 @@ internal class PickerItemsIndexedContent(
 
             BasicPickerListItem(
                 modifier = Modifier.animateItem(),
-                item = option,
+                option = option,
                 uiModel = uiModel.listItemUIModel,
-                highlight = listMeta.highlightSearchText,
-                highlightColors = uiModel.searchHighlightColors,
+                highlightedText = listMeta.highlightSearchText,
+                searchHighlightColors = uiModel.searchHighlightColors,
                 searchQuery = searchQuery,
-                onClick = onItemSelected,
-                listItemTBModel = listTBModel.listItemTBModel
+                onItemSelected = onItemSelected,
+                tbModel = listTBModel.listItemTBModel
             )
 
             // Conditionally render divider if not the last item

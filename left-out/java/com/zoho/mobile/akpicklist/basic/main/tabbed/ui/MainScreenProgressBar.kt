@@ -12,6 +12,6 @@ internal class MainScreenProgressBar(
     @Composable
     override fun invoke(p1: ColumnScope){
         // Only the progress UI model is supplied, and the second argument is always null here.
-        PickerProgressBar(uiModel.progressUIModel)
+        PickerProgressBar(uiModel.progressUIModel, null)
     }
 }

@@ -28,18 +28,18 @@ internal class MainScreenToolbarContent(
         // Dismiss goes through the view model's dismiss delegate with an empty onSaveDiscard. Save
         // calls onSave only when the data model is non-null, then always calls onDismiss.
         PickerToolbar(
-            modifier = Modifier.fillMaxWidth(), pickerToolbarMeta = dataModel.toolbarMeta,
-            pickerToolbarUIModel = uiModel.toolBarUIModel,
-            onLeadingIconClick = {
+            modifier = Modifier.fillMaxWidth(), toolbarMeta = dataModel.toolbarMeta,
+            toolbarUIModel = uiModel.toolBarUIModel,
+            onDismiss = {
                 viewModel.dismissDelegate.handleDismissRequest(
                     onDismiss,
-                    onShowAlert = {
+                    onSaveDiscard = {
                     })
 
-            }, onTrailingIconClick = {
+            }, onSave = {
                 viewModel.dataModel.value?.let { onSave(it) }
                 onDismiss()
-            }, toolbarTBModel = tbModel.toolbarTBModel
+            }, pickerToolbarTBModel = tbModel.toolbarTBModel
         )
         // A thin full-width divider follows the toolbar in this column. Its colour is read from
         // the current LocalPKColors border token.

@@ -16,7 +16,9 @@ import com.zoho.crm.analytics.utils.presentation.getDp
  * Shows the label in a rounded popup at the configured position. The window is not returned, so
  * only the animation chain dismisses it.
  */
-fun showTooltipAsPopUp(anchorView: View, config : PopupLabelConfig){
+fun View.showTooltipAsPopUp(stringConfig : PopupLabelConfig){
+    val anchorView = this
+    val config = stringConfig
     val context = anchorView.context
 
     // Create the text view (the label)

@@ -9,9 +9,9 @@ import android.graphics.Typeface
  * visible for about 150 + 3000 + 150 = 3300 ms.
  */
 data class PopupLabelConfig(
-    val text: CharSequence,
     val xPosition: Int,
-    val yPosition: Int
+    val yPosition: Int,
+    val text: CharSequence
 ) {
     /** Background color of the popup. */
     var backgroundColor: Int = Color.BLACK

@@ -120,9 +120,9 @@ class ZCRMCustomToolbar(context: Context, attrs: AttributeSet?) : Toolbar(contex
                 borderColor = popupLabelStrokeColor
                 borderWidth = popupLabelStrokeWidth
                 cornerRadius = popupLabelCornerRadius
-                displayDuration = this@ZCRMCustomToolbar.resources.getInteger(R.integer.popupLabelDisplayDuration)
-                expandDuration = this@ZCRMCustomToolbar.resources.getInteger(R.integer.popupLabelExpandDuration)
-                shrinkDuration = this@ZCRMCustomToolbar.resources.getInteger(R.integer.popupLabelShrinkDuration)
+                displayDuration = this@ZCRMCustomToolbar.resources.getInteger(R.integer.popupLabelDisplayDuration).toLong()
+                expandDuration = this@ZCRMCustomToolbar.resources.getInteger(R.integer.popupLabelExpandDuration).toLong()
+                shrinkDuration = this@ZCRMCustomToolbar.resources.getInteger(R.integer.popupLabelShrinkDuration).toLong()
             }
             showTooltipAsPopUp(stringConfig = popUpLabel)
         }

@@ -105,6 +105,18 @@ class VocComponentsListViewModel(application: Application) :
         }
     }
 
+    fun getComponent(context: Context, vocMergedComponentMeta: VOCMergedComponentMeta) {
+        viewModelScope.launch {
+            fetchComponent(context, vocMergedComponentMeta)
+        }
+    }
+
+    fun getComponentOnRetry(context: Context, vocMergedComponentMeta: VOCMergedComponentMeta) {
+        viewModelScope.launch {
+            retryFetchComponent(context, vocMergedComponentMeta)
+        }
+    }
+
     fun getAllVocComponentMeta(fromCache: Boolean) {
         viewModelScope.launch {
             _componentMetaResponse.value = Fetching()

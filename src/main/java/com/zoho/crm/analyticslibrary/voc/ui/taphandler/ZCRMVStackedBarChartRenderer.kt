@@ -44,7 +44,7 @@ class ZCRMVStackedBarChartRenderer(
                     // Only bar shapes whose data is a currently selected Entry add to the line's
                     // offset.
                     val shapesToUseToCreateHighlightLine: List<IShape> =
-                        plotSeries.getShapeList().filter { shape ->
+                        plotSeries.shapeList.filter { shape ->
                             val entry = (shape as? BarShape)?.data
                             return@filter entry is Entry && lastSelectedEntries.contains(entry)
                         }

@@ -51,8 +51,8 @@ class APIRequest(handler: APIHandler) {
         if (authProvider != null) {
 
             authProvider.getAccessToken(object :
-                ZCRMCScriptTokenCallback {
-                override fun completed(token: Any?) {
+                ZCRMCScriptTokenCallback<String> {
+                override fun completed(token: String) {
 
                     // The provider must deliver a String token; any other type throws a
                     // ClassCastException here.
@@ -100,14 +100,14 @@ class APIRequest(handler: APIHandler) {
                         for ((key, value) in requestHeader) {
                             dxRequest.setHeader(key, value)
                         }
-                        val dataCallback = object : DataCallback {
-                            override fun onFailed(dxEngineException: DXEngineException?) {
+                        val dataCallback = object : DataCallback<Response> {
+                            override fun onFailed(dxEngineException: DXEngineException) {
                                 DXEngineLogger.logError(dxEngineException)
                                 // The engine must supply a non-null exception with a message.
                                 back.onFailed(ZCRMCScriptException(dxEngineException!!.code, dxEngineException.message!!))
                             }
 
-                            override fun onSuccess(t: Any?) {
+                            override fun onSuccess(t: Response) {
                                 var response = t as Response
                                 try {
                                     // Parse failures of either SDK exception type reach onFailed;

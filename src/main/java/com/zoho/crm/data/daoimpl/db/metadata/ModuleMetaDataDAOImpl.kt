@@ -91,7 +91,7 @@ class ModuleMetaDataDAOImpl(
      * map stays empty.
      */
     fun getMetaData(crmField: CRMField): FieldMetaData {
-        val type = crmField.fieldType.getCrmTypeValue()
+        val type = crmField.fieldType.crmTypeValue
         val value = crmField.isColorCodeEnabled()
         val colorCodes = LinkedHashMap<String, String>()
         val fieldId = crmField.fieldId

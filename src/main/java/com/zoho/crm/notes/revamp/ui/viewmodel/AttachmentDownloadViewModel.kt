@@ -24,7 +24,7 @@ import com.zoho.crm.util.ImageUtilOld
 import com.zoho.crm.util.app.FilesUtil
 import com.zoho.crm.util.app.SingleLiveEvent
 import com.zoho.crm.util.app.getOrFallback
-import com.zoho.crm.util.extensions.displayMetrics
+import com.zoho.crm.util.extensions.getDisplayMetrics
 import com.zoho.crm.writeException
 import com.zoho.crm.writeToDebug
 import com.zoho.remotelogger.Tag
@@ -63,7 +63,7 @@ class AttachmentDownloadViewModel @Inject constructor(
 
     init {
         val displayMetrics =
-            appConstants.applicationContext.displayMetrics
+            appConstants.applicationContext.getDisplayMetrics()
         width = displayMetrics.widthPixels
         height = displayMetrics.heightPixels
         // The !! throws while the ViewModel is being built if "attachmentContent" was not passed
@@ -147,7 +147,7 @@ class AttachmentDownloadViewModel @Inject constructor(
                 // GlobalScope lets the download finish even after this ViewModel is cleared, so
                 // the callback checks isCleared before touching the UI.
                 GlobalScope.launch {
-                    attachmentDownloadUseCase.execute(params, {
+                    attachmentDownloadUseCase.execute(params) { onCompletionBlock = {
                         when (it) {
                             is Data.Success<*> -> {
                                 if (!isCleared) {
@@ -163,7 +163,7 @@ class AttachmentDownloadViewModel @Inject constructor(
                                 it.writeException("AttachmentGetUseCase Failed onComplete Error")
                             }
                         }
-                    })
+                    } }
                 }
 
             } else {

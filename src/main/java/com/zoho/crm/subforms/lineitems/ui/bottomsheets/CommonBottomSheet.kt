@@ -168,7 +168,7 @@ class CommonBottomSheet : CustomBottomSheet(), TaxChildCallback, AggregateChildC
     override fun onTaxClick() {
         // The taxable amount is read when the tax screen opens, so it reflects the discount at
         // that moment.
-        val totalAfterDiscount = discountViewModel.taxableAmount
+        val totalAfterDiscount = discountViewModel.getTaxableAmount()
         val canModifyTaxes = this.canModifyTaxes
         val screenLaunchedType = this.screenLaunchedType
         val tax = TaxScreen().apply {

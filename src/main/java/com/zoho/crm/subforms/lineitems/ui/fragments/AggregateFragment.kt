@@ -347,7 +347,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
 
                         aggregateData.parentModule.getMetadataFromCRMColumnName("TAX")?.let {
                             taxViewModel.calculateTax(discountViewModel.discount)
-                            aggregateData.aggregateRecordDetails[it.fieldId]?.value = taxViewModel.tax.toString()
+                            aggregateData.aggregateRecordDetails[it.fieldId]?.value = taxViewModel.getTax().toString()
                         }
                     }
 
@@ -356,7 +356,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
                         val fieldId =
                             aggregateData.parentModule.getMetadataFromCRMColumnName("TAX").fieldId
                         aggregateData.aggregateRecordDetails[fieldId]?.value =
-                            taxViewModel.tax.toString()
+                            taxViewModel.getTax().toString()
                     }
                 }
 

@@ -9,12 +9,12 @@ internal class HandleCurrentDiscountsHandler(private val dv: DiscountViewModel) 
         if (data is Data.Success<*>) {
             dv.run {
                 // Success data must be a Number; it also becomes the save event value.
-                setDiscount((data.get() as Number).toDouble())
+                discount = (data.get() as Number).toDouble()
                 (_mutableSaveButtonLiveData as SingleLiveEvent<Any?>).value = data.get()
             }
         } else {
             // On failure the discount is zeroed and no save event is sent.
-            dv.setDiscount(0.0)
+            dv.discount = 0.0
             writeException(data, "Error Occurred in #handleCurrentDiscounts doOnSuccess")
         }
     }

@@ -17,7 +17,7 @@ internal class AllUsersFilterLambda(
         val users = viewmodel.usersMap[UsersParam.UserType.ALL_USERS.value]
         fieldValueIds.forEach { (field, userIds) ->
             val updatedSelector = (users?.filter { user -> userIds.contains(user.id) } ?: emptyList()).let {
-                field.selectors.getOrNull(0)?.copy(value = MultiPicklistSelectorValue(it))
+                field.selectors.getOrNull(0)?.copy(value = MultiPicklistSelectorValue(it, users?.size ?: 0))
             }
             // Only the first selector is replaced; a field without selectors is added unchanged.
             val updatedField = updatedSelector?.let { selector ->
@@ -29,6 +29,6 @@ internal class AllUsersFilterLambda(
             fields.add(updatedField)
         }
         // Base fields come first, then the user fields in map order.
-        viewmodel.applyCriteriaFields(index, baseFields + fields)
+        viewmodel.applyCriteriaFields(index, (baseFields + fields).toMutableList())
     }
 }

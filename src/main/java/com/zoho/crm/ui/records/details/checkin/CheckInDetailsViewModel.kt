@@ -62,7 +62,7 @@ class CheckInDetailsViewModel(
 
 
 
-    private val _mutableCheckInDetails = MutableStateFlow<LinkedHashMap<String, String>?>(null)
+    private val _mutableCheckInDetails = MutableStateFlow<HashMap<String, String>?>(null)
 
     private val _mutableHasContentLoaded = MutableStateFlow<Data<NoteContent>?>(null)
 

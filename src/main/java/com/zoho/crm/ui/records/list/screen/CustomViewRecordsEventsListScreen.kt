@@ -1461,7 +1461,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
     }
 
-    private fun updateRecordState(recordData: Pair<String, String>) {
+    private fun updateRecordState(recordData: Pair<String, String?>) {
         recordsListAdapter?.notifyDataSetChanged()
     }
 

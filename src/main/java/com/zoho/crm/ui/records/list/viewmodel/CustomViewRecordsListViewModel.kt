@@ -83,6 +83,7 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
 import dagger.Lazy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.records.list.uientity.TimeOut
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -756,6 +757,19 @@ open class CustomViewRecordsListViewModel internal constructor(
         sfId = filter
         cvRecordsAtomicOperation.isSavedFilterTapped.set(filter != null)
         viewModelScope.launch { initializeData(needToSync = false) }
+    }
+
+    /**
+     * The current custom view is no longer valid: its saved filter and id are dropped and the
+     * list reloads with the module's default view.
+     */
+    fun onCustomViewInvalid(value: Any) {
+        clearPendingTasks()
+        sfId = null
+        cvRecordsAtomicOperation.requestTimeOutState.set(TimeOut.None)
+        cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
+        customViewDetails.currentCustomViewId = ""
+        viewModelScope.launch { initializeData() }
     }
 
     fun onRevertToDefaultSort(isUserAction: Boolean) {

@@ -25,6 +25,7 @@ import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 import com.zoho.crm.domain.request.records.list.CustomViewRecordsSyncParams
 import com.zoho.crm.domain.request.records.list.FilterRecordParams
 import com.zoho.crm.domain.request.records.list.customview.CustomViewParams
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedParams
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase
@@ -33,6 +34,9 @@ import com.zoho.crm.ui.records.list.paging.viewtype.CustomViewRecordsHeaderItem
 import com.zoho.crm.ui.records.list.uientity.FilterInfo
 import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
 import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
+import com.zoho.crm.ui.records.list.uientity.RefreshList
+import com.zoho.crm.ui.records.list.uientity.TimeOut
+import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
 import com.zoho.crm.ui.records.list.util.CustomViewDetails
 import com.zoho.crm.ui.records.list.util.CustomViewRecordListVMHelper
 import com.zoho.crm.ui.records.list.util.DisplayInformation
@@ -541,6 +545,46 @@ class EventsCalendarListViewModel internal constructor(
         invalidateCurrentCV()
         _resetSf.value = Event(true)
         viewModelScope.launch { initializeData(isForceUpdate = false) }
+    }
+
+    /**
+     * Refresh requests and settings changes
+     */
+    fun refreshList(refreshList: RefreshList) {
+        if (!refreshList.isToRefreshList) return
+        viewModelScope.launch { initializeData(isForceUpdate = refreshList.isServerSyncNeeded) }
+    }
+
+    fun refreshChangeInUi(info: UISettingsInfo) {
+        viewModelScope.launch {
+            if (info is UISettingsInfo.ChangeInSort) {
+                val cvInfo = info.cvSortInfo
+                customViewSortUpdateUseCase.get().execute(
+                    CustomViewUserSelectedParams(cvInfo.moduleName, cvInfo.cvId, cvInfo.sortBy, cvInfo.sortOrder)
+                )
+                cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
+            } else {
+                _isToRefreshRecyclerViewAdapter.postValue(true)
+            }
+            initializeData(isForceUpdate = info is UISettingsInfo.ChangeInMeta)
+        }
+    }
+
+    /**
+     * The current custom view is no longer valid: its saved filter and id are dropped and the
+     * calendar reloads with the module's default view.
+     */
+    fun onCustomViewInvalid(value: Any) {
+        clearPendingTasks()
+        cvRecordsAtomicOperation.requestTimeOutState.set(TimeOut.None)
+        invalidateCurrentCV()
+        viewModelScope.launch { initializeData() }
+    }
+
+    fun onRevertToDefaultSort() {
+        if (!customViewInformation.isSelectedCustomViewInitialized()) return
+        val defaultSort = CustomViewRecordListVMHelper.getCustomViewDefaultSortForUI(moduleName, customViewInformation.selectedCustomView.id)
+        refreshChangeInUi(UISettingsInfo.ChangeInSort(defaultSort))
     }
 
     /**

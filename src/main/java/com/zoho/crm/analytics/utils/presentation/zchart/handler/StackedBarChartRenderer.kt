@@ -18,14 +18,14 @@ internal class StackedBarChartRenderer(val lineColor: Int, val lineWidth: Float)
     private val shouldAddHighlightLine = true
 
     override fun onShapesPrepared(
-        chart: ZChart<*>?, plotObjectArrayList: HashMap<ZChart.ChartType, IPlotObject>?
+        chart: ZChart?, plotObjectArrayList: HashMap<ZChart.ChartType, IPlotObject>?
     ) {
         if (chart == null || plotObjectArrayList.isNullOrEmpty()) return
         // Old highlights are cleared before any early return, so a stale line disappears even when
         // nothing is selected.
         chart.highlightShapes.clear()
         val lastSelectedEntry = chart.lastSelectedEntries ?: return
-        val barPlotObject = (chart.plotObjects[ZChart.ChartType.BAR] as? BarPlotObject<*>)?: return
+        val barPlotObject = (chart.plotObjects[ZChart.ChartType.BAR] as? BarPlotObject)?: return
         val plotSeries = barPlotObject.plotSeries ?: return
 
         highlightSelectedShapes(plotSeries, lastSelectedEntry)

@@ -14,7 +14,7 @@ abstract class ZCRMBaseChartRenderer: SingleChart.PreRenderCallBack {
 
     }
 
-    final override fun onPostDraw(chart: ZChart<*,*>, canvas: Canvas, paint: Paint) {
+    final override fun onPostDraw(chart: ZChart, canvas: Canvas, paint: Paint) {
 
     }
 

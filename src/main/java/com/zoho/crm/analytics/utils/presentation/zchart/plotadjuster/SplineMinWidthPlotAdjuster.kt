@@ -5,11 +5,11 @@ import com.zoho.charts.plot.preprocessors.LinePlotScaleAdjuster
 
 class SplineMinWidthPlotAdjuster(val minWidth: Float): LinePlotScaleAdjuster(ZChart.ChartType.LINE, false){
 
-    override fun prepareViewportAdjustmentProperties(chart: ZChart<*, *>?, defaultScale: Float) {
+    override fun prepareViewportAdjustmentProperties(chart: ZChart?, defaultScale: Float) {
         if (chart==null) return
         var scale = defaultScale
         val contentWidth = chart.viewPortHandler.contentRect.width()
-        val dataCount = chart.data.maxEntryCountSet.values.size.toFloat()
+        val dataCount = chart.data.maxEntryCountSet.mValues.size.toFloat()
         val dataWidth = contentWidth / dataCount
         // Widen the plot only when the even share per value is below minWidth. With zero values
         // the share is infinite, so the default scale is kept.

@@ -51,7 +51,7 @@ class BulkAPIResponse(responseJSONRootKey: String, response: Response) : CommonA
         for (name in response.headers.names()) {
             val value = response.header(name)
             if (value != null) {
-                headers.headerVsValue[name] = value
+                headers.headerVsValue!![name] = value
             }
         }
         this.responseHeaders = headers
@@ -97,7 +97,7 @@ class BulkAPIResponse(responseJSONRootKey: String, response: Response) : CommonA
                         "Decrypted body is null"
                     )
                     // The map lookup matches the stored header name's exact case.
-                    val encryptionKey = responseHeaders.headerVsValue["waf-encryption-key"]
+                    val encryptionKey = responseHeaders.headerVsValue?.get("waf-encryption-key")
                         ?: throw DXEngineException(
                             "DECRYPTION_ERROR",
                             "encryption key in decryption is null"
