@@ -7,7 +7,7 @@ import com.zoho.crm.apptics.remotelogger.getStackTrace
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsAdapter
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
-import com.zoho.crm.recordsharing.RecordSharingFormsLambda
+import com.zoho.crm.recordsharing.AvailableFormSelectionCallback
 import com.zoho.crm.recordsharing.RecordSharingViewModel
 import com.zoho.crm.util.app.UIState
 import com.zoho.crmcore.base.ErrorInfo
@@ -53,7 +53,7 @@ internal class RelatedDealOrFormsHandler(
                             it.binding.layoutErrorScreen.root.visibility = View.GONE
                             it.binding.rvAvailableLayouts.visibility = View.VISIBLE
                             with(AvailableFormsAdapter(availableForms, it.viewModel.currentLayoutId, it.viewModel.wizardId,
-                                    RecordSharingFormsLambda(it,1)) ){
+                                    AvailableFormSelectionCallback(it)) ){
                                 it.binding.rvAvailableLayouts.adapter = this
                             }
                         }

@@ -190,7 +190,7 @@ open class CRMMetadata : Serializable {
         this.fieldId = crmLayoutField.fieldId
         this.fieldApiName = crmLayoutField.fieldApiName
         this.fieldLabel = crmLayoutField.fieldLabel
-        this.fieldType = crmLayoutField.fieldType.getCrmTypeValue()
+        this.fieldType = crmLayoutField.fieldType.crmTypeValue
         this.moduleName = crmField.moduleName
         this.columnName = crmField.crmColumn
         this.isReadOnly = crmField.isReadOnly

@@ -203,6 +203,42 @@ public final class RecyclerViewDivider
             public int mRPadding;
             public RecyclerViewStickyHeaderAdapter mAdapter;
 
+            public final Builder setHeight(int height)
+            {
+                mHeight = height;
+                return this;
+            }
+
+            public final Builder setColour(int colour)
+            {
+                mColour = colour;
+                return this;
+            }
+
+            public final Builder setListNormalStateColor(int color)
+            {
+                mListNormalStateColor = color;
+                return this;
+            }
+
+            public final Builder setLeftPadding(int padding)
+            {
+                mLPadding = padding;
+                return this;
+            }
+
+            public final Builder setRightPadding(int padding)
+            {
+                mRPadding = padding;
+                return this;
+            }
+
+            public final Builder setListAdapter(RecyclerViewStickyHeaderAdapter adapter)
+            {
+                mAdapter = adapter;
+                return this;
+            }
+
             public final CustomDivider build()
             {
                 CustomDivider divider = new CustomDivider();

@@ -36,7 +36,7 @@ object ListViewUiBinding {
 		val isLookup: Float = if (adapter is LookupRecordsListPagingAdapter) 8f else 16f
 		// Only sticky-header adapters get a divider. With any other adapter, existing decorations
 		// stay as they are.
-		if (adapter is RecyclerViewStickyHeaderAdapter) {
+		if (adapter is RecyclerViewStickyHeaderAdapter<*>) {
 			/*Clear the existing dividers if any, except for native android divider extended classes*/
 			val removedItems: MutableList<RecyclerView.ItemDecoration> = arrayListOf()
 			// Kept decorations are collected first, then all are removed and the kept ones
@@ -59,7 +59,7 @@ object ListViewUiBinding {
 					.setRightPadding(Utility.convertDpToPx(isLookup, recyclerView.context))
 					.setListAdapter(adapter)
 					.setColour(CRMFocasColor.sys_border_primary.colorInt(recyclerView.context))
-					.setListHeaderNormalStateColor(
+					.setListNormalStateColor(
 						CRMFocasColor.sys_container_primary.colorInt(recyclerView.context)
 					)
 					.build()
@@ -74,7 +74,7 @@ object ListViewUiBinding {
 					.setLeftPadding(Utility.convertDpToPx(isLookup, recyclerView.context))
 					.setRightPadding(Utility.convertDpToPx(isLookup, recyclerView.context))
 					.setColour(CRMFocasColor.sys_border_primary.colorInt(recyclerView.context))
-					.setListHeaderNormalStateColor(
+					.setListNormalStateColor(
 						CRMFocasColor.sys_container_primary.colorInt(recyclerView.context)
 					)
 					.build()

@@ -125,15 +125,15 @@ object DialogUtils {
 
         val bulletPointTextConfig =
             BulletPointView.TextConfig(
-                CRMUtil.convertSpToPixels(14),
+                CRMUtil.convertSpToPixels(14f),
                 CRMFocasColor.sys_content_secondary.colorInt(context),
                 null
             )
 
         dialogBinding.customAlertDialogMessage.apply {
-            setTextConfig(bulletPointTextConfig)
+            textConfig = bulletPointTextConfig
             // The copy changes only the bullet colour so bullets match the secondary text colour.
-            setBulletConfig(bulletConfig.copy(CRMFocasColor.sys_content_secondary.colorInt(context)))
+            bulletConfig = bulletConfig.copy(bulletColor = CRMFocasColor.sys_content_secondary.colorInt(context))
             setMessage(dialogMessage, false)
         }
 

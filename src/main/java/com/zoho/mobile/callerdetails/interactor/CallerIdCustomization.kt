@@ -12,9 +12,8 @@ interface CallerIdCustomization {
     /**
      * Default returns a new empty list on every call.
      */
-    fun getCarouselImageIdList(): ArrayList<Int> {
-        return arrayListOf()
-    }
+    val carouselImageIdList: ArrayList<Int>
+        get() = arrayListOf()
 
     /**
      * Defaults to true unless the implementer overrides it.

@@ -94,7 +94,7 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
 
     override val screen: ForecastScreen = ForecastScreen.FORECAST_PREDICTION_ENTITY_SCREEN
 
-    private val viewModel by viewModels<ForecastPredictionEntityListViewModel>()
+    internal val viewModel by viewModels<ForecastPredictionEntityListViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()

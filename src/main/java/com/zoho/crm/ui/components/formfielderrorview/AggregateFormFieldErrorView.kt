@@ -8,6 +8,7 @@ import com.zoho.crm.util.CRMUtil
 
 // Extends FormFieldErrorView to apply its own padding and styles.
 class AggregateFormFieldErrorView : FormFieldErrorView {
+    constructor(context: Context) : this(context, null, 0, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
     /**
      * Calls super first so the bullet view already has its constraints. The bullet's start padding

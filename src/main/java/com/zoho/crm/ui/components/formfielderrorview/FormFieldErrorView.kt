@@ -31,6 +31,8 @@ open class FormFieldErrorView : ConstraintLayout {
 
     var mBulletPointView: BulletPointView? = null
 
+    constructor(context: Context) : this(context, null, 0, 0)
+
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
         context,
         attrs,

@@ -12,6 +12,7 @@ import com.zoho.crm.util.CRMUtil
 // This component is used to show Error Messages to the end user in a standard UI,
 // with a wrapped width and a bordered container.
 class SubFormFieldErrorView : FormFieldErrorView {
+    constructor(context: Context) : this(context, null, 0, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**

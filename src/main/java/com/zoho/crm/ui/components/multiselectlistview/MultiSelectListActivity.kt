@@ -155,7 +155,7 @@ abstract class MultiSelectListActivity<T : Any> : BaseActivity<FragmentMultisele
             val divider = RecyclerViewDivider.CustomDivider.Builder(this).apply {
             this.setHeight(Utility.convertDpToPx(0.5f, this@MultiSelectListActivity))
             this.setColour(CRMFocasColor.fc_card2_border.colorInt(this@MultiSelectListActivity))
-            this.setNormalStateColor(CRMFocasColor.fc_card2_border.colorInt(this@MultiSelectListActivity))
+            this.setListNormalStateColor(CRMFocasColor.fc_card2_border.colorInt(this@MultiSelectListActivity))
         }
         recyclerView.addItemDecoration(divider.build())
         setUpAdapter(recyclerView)

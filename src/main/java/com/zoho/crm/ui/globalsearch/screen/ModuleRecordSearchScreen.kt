@@ -187,8 +187,8 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
                 requireContext(),
                 moduleSearchRecordsListAdapter
             )
-                .setLPadding(Utility.convertDpToPx(8f, requireContext()))
-                .setRPadding(Utility.convertDpToPx(8f, requireContext()))
+                .setLeftPadding(Utility.convertDpToPx(8f, requireContext()))
+                .setRightPadding(Utility.convertDpToPx(8f, requireContext()))
                 .setColour(CRMFocasColor.sys_border_primary.colorInt(requireContext()))
                 .setListNormalStateColor(CRMFocasColor.sys_container_primary.colorInt(requireContext()))
                 .build()

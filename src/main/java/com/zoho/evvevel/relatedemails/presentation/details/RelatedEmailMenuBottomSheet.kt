@@ -20,7 +20,7 @@ class RelatedEmailMenuBottomSheet : BottomSheetDialogFragment() {
 	private val valuesList: ArrayList<String> by lazy {
 		Constants.getEmailRelatedRecordArray(requireContext())
 	}
-	private val keysList: ArrayList<String> by lazy {
+	internal val keysList: ArrayList<String> by lazy {
 		// The "menuKeyList" argument is required and must hold at least two keys: index 0 for
 		// deals, index 1 for contact.
 		requireArguments().getStringArrayList("menuKeyList")!!

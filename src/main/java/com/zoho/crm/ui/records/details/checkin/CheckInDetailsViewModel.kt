@@ -3,6 +3,7 @@ package com.zoho.crm.ui.records.details.checkin
 import android.content.ContentValues
 import android.os.Bundle
 import androidx.databinding.ObservableArrayMap
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -37,6 +38,7 @@ import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -73,6 +75,12 @@ class CheckInDetailsViewModel(
     private val _commentUpdated = MutableLiveData<Boolean>()
 
     private val _parentRecordDownloaded = MutableLiveData<State<NoteParentRecordContent>>()
+
+    val mutableCheckInDetails: StateFlow<HashMap<String, String>?> = _mutableCheckInDetails
+
+    val hasContentLoaded: StateFlow<Data<NoteContent>?> = _mutableHasContentLoaded
+
+    val parentRecordDownloaded: LiveData<State<NoteParentRecordContent>> = _parentRecordDownloaded
 
     init
     {

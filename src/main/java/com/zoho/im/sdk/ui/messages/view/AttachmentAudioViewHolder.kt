@@ -44,7 +44,7 @@ class AttachmentAudioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val attachmentItemContainer: FrameLayout = itemView.findViewById(R.id.attachmentItemContainer)
     private val senderImage: RoundedImageView = itemView.findViewById(R.id.attachmentSenderImage)
     private val attachmentTime: IMTextView = itemView.findViewById(R.id.attachmentTime)
-    private val playOrPause: CheckableImageView = itemView.findViewById(R.id.playOrPause)
+    internal val playOrPause: CheckableImageView = itemView.findViewById(R.id.playOrPause)
     private val audioSeekBar: SeekBar = itemView.findViewById(R.id.audioSeekBar)
     private val chatLayout: ChatItemLayout = itemView.findViewById(R.id.chatLayout)
     private val documentContainer: RelativeLayout = itemView.findViewById(R.id.documentContainer)

@@ -39,11 +39,11 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
 
     constructor(position :Int) : super()
 
-    private var file: FileInfo? = null
+    internal var file: FileInfo? = null
     private var label: Label? = null
     internal var mListener: FileOptionsBottomSheetListener? = null
 
-    private lateinit var binding: BottomSheetListViewBinding
+    internal lateinit var binding: BottomSheetListViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
