@@ -84,7 +84,7 @@ class ZCanvasSDK(adapter: ZCanvasAdapter? = null) : CoroutineScope {
         /**
          * Reads the lateinit logCallback, so it is only usable after initialize().
          */
-        val loggingExceptionHandler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+        val loggingExceptionHandler: CoroutineExceptionHandler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 logCallback.error(message = "Exception caught @loggingCoroutineExceptionHandler", e = exception)
             }

@@ -322,7 +322,7 @@ class ShowInvitationActivity: AppCompatActivity(), ZohoCRMResultReceiver.ZohoCRM
                 receiver.delegate = this@ShowInvitationActivity
                 // The receiver delegate is this activity, so the account-creation result is also
                 // handled in didReceiveResult.
-                CRMUtil.createCrmAccount(this@ShowInvitationActivity, receiver, serviceIntent, false)
+                CRMUtil.createCrmAccount(this@ShowInvitationActivity, receiver, serviceIntent!!, false)
             }
         } else if (R.id.sign_out_button_layout == v.id) {
             val alertDialog = AlertDialog.Builder(this@ShowInvitationActivity, R.style.AlertDialog)

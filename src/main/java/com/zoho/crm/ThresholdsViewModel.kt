@@ -1,5 +1,6 @@
 package com.zoho.crm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.domain.entity.thresholds.ThresholdsAllowInfoEntity
@@ -25,8 +26,9 @@ class ThresholdsViewModel(
 ) : BaseViewModel(appContext) {
 
     internal val _thresholdsLiveData = MutableLiveData<UIState<ThresholdsResult>>()
+    val thresholdsLiveData: LiveData<UIState<ThresholdsResult>> get() = _thresholdsLiveData
 
-    fun validateThreshold(
+    internal fun validateThreshold(
         moduleName: String,
         recordId: String?,
         sourceScreen: SourceScreen,
@@ -35,7 +37,7 @@ class ThresholdsViewModel(
         validateThreshold(listOf(moduleName), recordId, sourceScreen, actionType, null)
     }
 
-    fun validateThreshold(
+    internal fun validateThreshold(
         moduleNames: List<String>,
         recordId: String?,
         sourceScreen: SourceScreen,

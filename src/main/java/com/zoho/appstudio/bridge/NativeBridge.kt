@@ -45,7 +45,7 @@ internal class NativeBridge(private val dependency: AccessTokenProvider) {
 
     private val client: HttpClient = HttpClient()
 
-    fun handleMessage(body: Map<String, Any?>, completion: (String) -> Unit) {
+    fun handleMessage(body: Map<String, Any?>?, completion: (String) -> Unit) {
         scope.launch {
             val response = try {
                 val request = parseRequest(body)

@@ -235,7 +235,12 @@ internal object CanvasUtils {
         val z = 100 * (0.0193339f * rf + 0.1191920f * gf + 0.9503041f * bf) / 108.883f
 
         // Convert to Lab
-        val (l, a, b2) = xyzToLab(x, y, z)
+        val cx = xyzToLab(x)
+        val cy = xyzToLab(y)
+        val cz = xyzToLab(z)
+        val l = 116f * cy - 16f
+        val a = 500f * (cx - cy)
+        val b2 = 200f * (cy - cz)
 
         // Convert to LCh and invert the lightness into the 20..100 range
         val chroma = Math.sqrt((a * a + b2 * b2).toDouble()).toFloat()
@@ -255,7 +260,7 @@ internal object CanvasUtils {
         // Inverse Lab: fj, fa and fb are cube roots of the normalised Y, X and Z.
         // 0.13793103448275862 is 16/116, and values at or below the 0.008856 threshold use the
         // linear segment.
-        val fj = (jay + 16) / 116
+        val fj = (jay + 16) / 116.0
         val fa = fj + aEst / 500
         val fb = fj - bEst / 200
 

@@ -213,7 +213,7 @@ abstract class ZCanvasElement(
         )
     }
 
-    val modelStore = mutableMapOf<Any, Any>()
+    val modelStore = mutableMapOf<String, Any>()
 
     /**
      * Registers at most one observer. Callbacks are suppressed while initModel1 reloads the live

@@ -297,25 +297,24 @@ class ZCanvasImageField(
                 0 -> {
 
                     copy(
-                        styleId = "root_element",
-                        allowedAttrs = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IMAGE_ELEMENT_ROOT
+                        tag = "root_element",
+                        allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IMAGE_ELEMENT_ROOT
                     )
                 }
 
                 1 -> {
 
                     copy(
-                        styleId = "image_holder",
-                        allowedAttrs = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IMAGE_ELEMENT_CONTAINER
+                        tag = "image_holder",
+                        allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IMAGE_ELEMENT_CONTAINER
                     )
                 }
 
                 2 -> {
 
                     copy(
-                        styleId = "image",
-                        isUpdateableBySource = true,
-                        allowedAttrs = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IMAGE_ELEMENT
+                        tag = "image",
+                        allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IMAGE_ELEMENT
                     )
                 }
 

@@ -44,15 +44,15 @@ open class ZCanvasLine(
      */
     private fun setLineThickness(canvasRuleElement: ZCanvasUIStyleElement?) {
         canvasRuleElement?.line?.orientation?.let { orientation ->
-            val cachedSizeConstraintsFromModel = getSizeConstraints()
+            val cachedSizeConstraintsFromModel = sizeConstraints
             if (orientation == Orientation.HORIZONTAL) {
                 // Throws if `_parent` is null, so this must run only after the element has a
                 // parent.
                 layout.root.setSize(_parent!!, ZCanvasSizeConstraints.W_NA_H_ABSOLUTE.copy(
                     height = cachedSizeConstraintsFromModel.height
                 ))
-            } else if (getSizeConstraints().widthType == WidthType.ABSOLUTE.value
-                || getSizeConstraints().widthType == WidthType.ABSOLUTE_PX.value
+            } else if (sizeConstraints.widthType == WidthType.ABSOLUTE.value
+                || sizeConstraints.widthType == WidthType.ABSOLUTE_PX.value
             ) {
                 layout.root.setSize(_parent!!, ZCanvasSizeConstraints.W_ABSOLUTE_H_NA.copy(
                     width = cachedSizeConstraintsFromModel.width
@@ -67,21 +67,22 @@ open class ZCanvasLine(
      * 40 gives height 2. When a canvas rule is selected, its style is used instead of the plain
      * style.
      */
-    override fun getSizeConstraints(): ZCanvasSizeConstraints {
-        val element = if (selectedCanvasRuleId.isNotEmpty()) {
-            getCanvasRuleSelectedStyle(styleState)
-        } else getStyle(styleState)
-        // With no style element at all, the base constraints are returned unchanged.
-        return element?.let {
-            val sizeConstraints = super.getSizeConstraints()
-            sizeConstraints.copy(
-                width = element.line?.thickness?.takeIf { element.line?.orientation ==
-                    Orientation.VERTICAL }
-                    ?: sizeConstraints.width,
-                height = element.line?.thickness?.takeIf { element.line?.orientation ==
-                    Orientation.HORIZONTAL }
-                    ?: sizeConstraints.height
-                )
-        } ?: super.getSizeConstraints()
-    }
+    override val sizeConstraints: ZCanvasSizeConstraints
+        get() {
+            val element = if (selectedCanvasRuleId.isNotEmpty()) {
+                getCanvasRuleSelectedStyle(styleState)
+            } else getStyle(styleState)
+            // With no style element at all, the base constraints are returned unchanged.
+            return element?.let {
+                val sizeConstraints = super.sizeConstraints
+                sizeConstraints.copy(
+                    width = element.line?.thickness?.takeIf { element.line?.orientation ==
+                        Orientation.VERTICAL }
+                        ?: sizeConstraints.width,
+                    height = element.line?.thickness?.takeIf { element.line?.orientation ==
+                        Orientation.HORIZONTAL }
+                        ?: sizeConstraints.height
+                    )
+            } ?: super.sizeConstraints
+        }
 }

@@ -69,9 +69,9 @@ class CanvasViewFormField : ViewFormField {
             val showMoreTxtView = valueField as ZCanvasShowMoreTextView
             val threshold = 3
             val labelMore = I18NUtil.getString(null, R.string.ui_label_more)
-            showMoreTxtView.setShowMoreThresholdMaxLines(threshold)
-            showMoreTxtView.setMoreLabel(labelMore)
-            showMoreTxtView.setMoreLabelColor(ThemeUtil.actionBarColor)
+            showMoreTxtView.showMoreThresholdMaxLines = threshold
+            showMoreTxtView.moreLabel = labelMore
+            showMoreTxtView.moreLabelColor = ThemeUtil.actionBarColor
             showMoreTxtView.setMoreClickListener {
                 val titleString = this.lableDisplayValue
                 val valueString = this.value
@@ -87,7 +87,7 @@ class CanvasViewFormField : ViewFormField {
                     null
                 )
             }
-            showMoreTxtView.setShowMoreText(this.value)
+            showMoreTxtView.setShowMoreText(this.value.orEmpty())
         }
     }
 

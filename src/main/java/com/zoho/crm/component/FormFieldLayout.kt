@@ -102,7 +102,12 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     var recordImageField: RecordImageField? = null
     var parentRecordId: String? = null
     internal var defaultFieldValue: String? = null
-    internal var fieldId: String? = null
+    /** Set only when a default value (or rich text) is to be announced once the field is added. */
+    private var defaultValueFieldId: String? = null
+
+    /** The field's id (its metadata's), which is also the tag the form finds this row by. */
+    internal val fieldId: String
+        get() = metaData.fieldId
     private var clearLookupListener: View.OnClickListener? = null
     var fragment: Fragment? = null
     var attachmentUIEntity: AttachmentUIEntity? = null
@@ -123,7 +128,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         init(context, metaData, listener, moduleName)
         if (metaData.isDefaultValueEnabled) {
             defaultFieldValue = metaData.defaultValue
-            fieldId = metaData.fieldId
+            defaultValueFieldId = metaData.fieldId
         }
         addField()
     }
@@ -153,7 +158,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         init(context, metaData, listener, moduleName)
         this.rtfListener = rtfListener
         isRichTextField = true
-        fieldId = metaData.fieldId
+        defaultValueFieldId = metaData.fieldId
         addField()
     }
 
@@ -168,7 +173,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         isCompanyFieldEditText = true
         if (metaData.isDefaultValueEnabled) {
             defaultFieldValue = metaData.defaultValue
-            fieldId = metaData.fieldId
+            defaultValueFieldId = metaData.fieldId
         }
         addField()
     }
@@ -556,7 +561,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
                 if (moduleName == "Calls") {
                     val isLiteUser = UserUtil.isLiteLoggedInUser()
                     if (metaData.columnName.equals("Type") && "picklist" == metaData.fieldType) {
-                        val options = ArrayList<String?>()
+                        val options = ArrayList<String>()
                         if (isLiteUser) {
                             fieldValue.setFieldEnabled(false)
                             fieldValue.lockPickListField()
@@ -736,8 +741,8 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         // setDependencyPicklistValues instead.
         if (!CRMUtil.isStringEmpty(defaultFieldValue) && fieldtype != "picklist" && fieldtype != "multiselectpicklist") {
             fieldValue.setValue(defaultFieldValue)
-            if (!CRMUtil.isStringEmpty(fieldId)) {
-                fieldActionListener!!.onValueChanged(fieldId, true, false, false, false, false)
+            if (!CRMUtil.isStringEmpty(defaultValueFieldId)) {
+                fieldActionListener!!.onValueChanged(defaultValueFieldId!!, true, false, false, false, false)
             }
         } else if (CRMUtil.isStringEmpty(defaultFieldValue) && fieldtype != "Contact Role" && fieldtype != "ownerlookup" && fieldtype != "lookup" && fieldtype != "picklist" && fieldtype != "multiselectpicklist" && fieldtype != "Layout" && fieldtype != "userlookup" && fieldtype != "bpAttachment" && "multiselectlookup" != fieldtype && "profileimage" != fieldtype)
         {

@@ -22,15 +22,15 @@ import com.zoho.crm.focas.extensions.getDrawableResId
  * row.
  */
 class PhoneNumberNewLayout(
-    context: Context?,
-    metaData: CRMMetadata?,
+    context: Context,
+    metaData: CRMMetadata,
     fieldValue: String?,
-    lookupListener: View.OnClickListener?,
-    fieldActionListener: FieldActionListener?
+    lookupListener: View.OnClickListener,
+    fieldActionListener: FieldActionListener
 ) : FormFieldLayout(context, metaData, fieldValue, lookupListener, fieldActionListener) {
 
     override fun getPhoneField(): ZohoCRMFieldManager {
-        fieldValue = object : ZohoCRMFieldManager(context, metaData, this.fieldActionListener, this.lookupListener) {
+        fieldValue = object : ZohoCRMFieldManager(context, metaData, this@PhoneNumberNewLayout.fieldActionListener, this@PhoneNumberNewLayout.lookupListener) {
             private lateinit var phoneNumNewLayout: LinearLayout
 
             // Region code paired with the number without its country code
@@ -47,7 +47,7 @@ class PhoneNumberNewLayout(
                 phoneNumNewLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 phoneNumNewLayout.orientation = LinearLayout.HORIZONTAL
                 pickListField = VTextView(context, null)
-                setStyleForPickListField(metaData, pickListField)
+                setStyleForPickListField(metaData, pickListField!!)
                 pickListField!!.isSingleLine = true
                 if (!isReadOnly) {
                     pickListField!!.setOnClickListener(this.lookupListener)

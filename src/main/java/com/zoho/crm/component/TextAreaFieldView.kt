@@ -51,20 +51,24 @@ class TextAreaFieldView(context: Context?) :
 
     fun setValue(text: String) {
         valueView.text = text
-        // Once laid out, the shown text differs from the full text only when it was truncated.
-        valueView.post {
-            if (valueView.text.toString() == text) {
-                valueView.setRightPadding(0)
-                container.setRightPadding(CRMUtil.convertDpToPixels(16f))
-                moreIcon.gone()
-            } else {
-                moreIcon.show()
-                // The listener is read when this runs, so call setOnViewMoreListener before
-                // setValue.
-                moreIcon.setOnClickListener(onViewMoreClickListener)
-                valueView.setRightPadding(CRMUtil.convertDpToPixels(8f))
-                container.setRightPadding(CRMUtil.convertDpToPixels(8f))
-            }
+        valueView.post(ValueTextRunnable(this, text))
+    }
+
+    /**
+     * Once laid out, the shown text differs from the full text only when it was truncated.
+     */
+    internal fun updateViewMore(text: String) {
+        if (valueView.text.toString() == text) {
+            valueView.setRightPadding(0)
+            container.setRightPadding(CRMUtil.convertDpToPixels(16f))
+            moreIcon.gone()
+        } else {
+            moreIcon.show()
+            // The listener is read when this runs, so call setOnViewMoreListener before
+            // setValue.
+            moreIcon.setOnClickListener(onViewMoreClickListener)
+            valueView.setRightPadding(CRMUtil.convertDpToPixels(8f))
+            container.setRightPadding(CRMUtil.convertDpToPixels(8f))
         }
     }
 }

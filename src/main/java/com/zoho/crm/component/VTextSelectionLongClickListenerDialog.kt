@@ -142,7 +142,7 @@ class VTextSelectionLongClickListenerDialog : VTextSelectionLongClickListener {
                             } else {
                                 //Called from Post on Feeds
                                 AddStatusFragment.setCustomMenuOptions(
-                                    multiAutoCompleteTextView
+                                    multiAutoCompleteTextView!!
                                 )
                             }
                         } else {

@@ -1469,7 +1469,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             this.addView(reminderVTextView)
         } else if ("picklist" == fieldType || "Layout" == fieldType) {
             pickListField = VTextView(context, null)
-            setStyleForPickListField(metadata, pickListField)
+            setStyleForPickListField(metadata, pickListField!!)
             if (!isReadOnly) {
                 pickListField?.setOnClickListener(lookupListener)
             }
@@ -1477,7 +1477,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             // then applies the read-only state.
             setIsReadOnly(isReadOnly)
             if (this.isSubformAggregatefieldValue) {
-                setSubformViewProperties(metadata, pickListField)
+                setSubformViewProperties(metadata, pickListField!!)
             }
             // The tag is a five-slot array. Slot 2 holds the display value, slot 3 the field id
             // and slot 4 false. Slots 0 and 1 start as null.
@@ -1491,7 +1491,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             }
             setIsReadOnly(isReadOnly)
             if (this.isSubformAggregatefieldValue) {
-                setSubformViewProperties(metadata, pickListField)
+                setSubformViewProperties(metadata, pickListField!!)
             }
             this.addView(multiSelectListField)
         } else if ("textarea" == fieldType) {
@@ -1717,7 +1717,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 it.tag = fieldId
                 setIsReadOnly(isReadOnly)
                 if (this.isSubformAggregatefieldValue) {
-                    setSubformViewProperties(metadata, pickListField)
+                    setSubformViewProperties(metadata, pickListField!!)
                 } else {
                     it.gravity = Gravity.CENTER_VERTICAL
                     it.textSize = 15f
@@ -1808,7 +1808,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         } else if ("Contact Role" == fieldType) {
 
             pickListField = VTextView(context, null)
-            setStyleForPickListField(metadata, pickListField)
+            setStyleForPickListField(metadata, pickListField!!)
 
             pickListField?.setOnClickListener(lookupListener)
 
@@ -1817,7 +1817,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             pickListField?.minimumHeight = CRMUtil.convertDpToPixels(48.0f)
 
             if (this.isSubformAggregatefieldValue) {
-                setSubformViewProperties(metadata, pickListField)
+                setSubformViewProperties(metadata, pickListField!!)
             }
 
             this.addView(pickListField)
@@ -3407,7 +3407,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             picklistChildMap = dependentPicklistOptions
             // The map values are copied in the map's iteration order, and i always equals i1.
             val childFields =ArrayList( dependentPicklistOptions.values);
-            val records = arrayOfNulls<String>(childFields.size)
+            val records = Array(childFields.size) { "" }
             var i = 0
             childFields.indices.forEach { i1 ->
                 records[i] = childFields[i1]
@@ -3415,7 +3415,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             }
 
             /**Keeps the order of the options for the Stage field */
-            var pickListValues: Array<String?>? = if ("STAGE" != crmMetadata.columnName) {
+            val pickListValues: Array<String> = if ("STAGE" != crmMetadata.columnName) {
                 getPickListOrder(records)
             } else records
             checkAndSetPicklistOptions(notify, pickListValues, true)
@@ -3748,11 +3748,11 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             if(!CRMUtil.isStringEmpty(value as String?)){
                 try{
                     val gson = Gson()
-                    val collectionType = object : TypeToken<List<HashMap<String, String>>>() {
+                    val collectionType = object : TypeToken<List<HashMap<String, String?>>>() {
                     }.type
                     // Parsing happens before commentContent is reset, so input that fails to parse
                     // leaves it and the rows as they were.
-                    val list = gson.fromJson<List<HashMap<String,String>>>(value as String, collectionType)
+                    val list = gson.fromJson<List<HashMap<String,String?>>>(value as String, collectionType)
                     commentContent = JSONArray()
                     for (i in list.indices) {
                         setCommentRows(list[i])
@@ -3768,7 +3768,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 val layoutHeight = CRMUtil.convertDpToPixels(22f)
                 val paddingDP4 = CRMUtil.convertDpToPixels(4f)
                 tagsChipsLayout?.removeAllViews()
-                val tags = value as ArrayList<Tag>?
+                val tags = value as ArrayList<Tag>
                 associatedTags = tags
                 val size = tags!!.size
                 val layoutParams = LinearLayout.LayoutParams(
@@ -3827,14 +3827,14 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             // Only a non-empty list whose first item is ImageFieldMetaData is shown. Anything else
             // falls back to the upload view.
             if(value is ArrayList<*> && value.isNotEmpty() && (value[0] is ImageFieldMetaData)) {
-                iufImagesAdapter.submitList(value as List<ImageFieldMetaData>?)
+                iufImagesAdapter.submitList(value as List<ImageFieldMetaData>)
                 iufImagesAdapter.notifyDataSetChanged()
                 if(value.size == 0) {
                     showUploadNewImagesView()
                 } else {
                     val uploadFL = imageUploadFieldBinding!!.addImage
                     imageUploadStateView = imageUploadFieldBinding!!.imageApprovalState
-                    val imgState = value.let { it1 -> ImageUploadFieldUtil.getStateOfImage(it1 as List<ImageFieldMetaData>?) }
+                    val imgState = value.let { it1 -> ImageUploadFieldUtil.getStateOfImage(it1 as List<ImageFieldMetaData>) }
                     imageUploadFieldBinding!!.rvImages.visibility = View.VISIBLE
                     imageUploadFieldBinding!!.tvUploadImages.visibility = View.GONE
                     // The add button is hidden once the image count reaches metadata.maxLength,
@@ -3927,7 +3927,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         }
     }
 
-    fun setHintText(hint: String) {
+    fun setHintText(hint: String?) {
         // The first non-null view wins, in the order edit text, text view, rich text view.
         val textField = this.textField
         val vTextField = this.vTextField
@@ -4323,6 +4323,14 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         setValue(value, true, false)
     }
 
+    /**
+     * Writes a value picked from a suggestion list, such as a company name, into the field through
+     * the normal setValue path.
+     */
+    fun selectedValue(value: String) {
+        setValue(value)
+    }
+
     fun setTimePickerValue(hour: Int, minute: Int, second: Int, disableAutoSelectNextField: Boolean, refreshDependencyFields: Boolean): String {
         var datePickerString = ""
         datePickerField?.let {
@@ -4672,8 +4680,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             }
         } else if (fileUploadField != null) {
             // Both layouts must be non-null for file upload fields, or this throws.
-            var iconView : ImageView? = attachFileLinearLayout!!.findViewById(R.id.attach_file_plus_symbol)
-            var attachFileTxtView: VTextView? = attachFileLinearLayout!!.findViewById(R.id.attachfile)
+            var iconView : ImageView = attachFileLinearLayout!!.findViewById(R.id.attach_file_plus_symbol)
+            var attachFileTxtView: VTextView = attachFileLinearLayout!!.findViewById(R.id.attachfile)
             var deleteAttachImg: ImageView? = fileUploadFieldLinearLayout!!.findViewById(R.id.delete_attachment_icon)
             deleteAttachImg?.setColorFilter(if (isReadOnly) CRMFocasColor.sys_icon_tertiary.colorInt(context!!)
             else CRMFocasColor.sys_primary_default.colorInt(context!!))
@@ -4821,7 +4829,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      */
     constructor(context: Context, metadata: CRMMetadata, recordImageField: RecordImageField?) : super(context) {
         init(context, metadata)
-        this.recordImageField = recordImageField
+        recordImageField?.let { this.recordImageField = it }
         this.originalLabel = metadata.fieldLabel
         fieldId = metadata.fieldId
         isDefaultEnabled = metadata.isDefaultValueEnabled
@@ -4876,14 +4884,14 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         addField(metaData)
     }
 
-    constructor(context: Context, metadata: CRMMetadata, isOwnerField: Boolean, lookupListener: View.OnClickListener?, fieldActionListener: FieldActionListener) : super(context) {
+    constructor(context: Context, metadata: CRMMetadata, isOwnerField: Boolean, lookupListener: View.OnClickListener?, fieldActionListener: FieldActionListener?) : super(context) {
         // init runs first. The non-null originalLabel and fieldId are then assigned from metadata.
         init(context, metadata)
         originalLabel = metadata.fieldLabel
         fieldId = metadata.fieldId
         this.lookupListener = lookupListener
         this.isOwnerField = isOwnerField
-        this.fieldActionListener = fieldActionListener
+        fieldActionListener?.let { this.fieldActionListener = it }
         loadModuleName = metadata.lookupModule
         isReadOnly = metadata.isReadOnly
         // addField runs last, so the listeners and the owner and read-only flags are already set

@@ -106,12 +106,12 @@ class ZohoCRMProfileField (context: Context,
                                     // record image. If neither file exists, the item does nothing.
                                     var fileToShow = File(CRMUtil.getUploadPhotoTempFilePath(recId))
                                     if (!fileToShow.exists()) {
-                                        fileToShow = File(RecordImageUtil.getRecordImageFilePath(recId))
+                                        fileToShow = File(RecordImageUtil.getRecordImageFilePath(recId!!))
                                         if (!fileToShow.exists()) {
                                             return@setItems
                                         }
                                     }
-                                    ctxt.startActivity(ImageViewer.newRecordImageIntent(ctxt, recId, fileToShow.path))
+                                    ctxt.startActivity(ImageViewer.newRecordImageIntent(ctxt, recId!!, fileToShow.path))
                                 }
                             } else if (which == options.takePhotoIndex) {
                                 // When attachment creation is restricted, this choice does
@@ -256,7 +256,7 @@ class ZohoCRMProfileField (context: Context,
         circularImgaeView.tag = "default"
     }
 
-    fun setImgBitmap(bitmap: Bitmap) {
+    fun setImgBitmap(bitmap: Bitmap?) {
         recordImageView.setImageBitmap(bitmap)
         recordImageView.tag = "image"
     }

@@ -44,9 +44,9 @@ enum class Feature {
       // Close account needs both the build property and the runtime check. The property is read
       // first, so a false property skips the runtime check. Portal users never get it, because it
       // is in the portal set.
-      return PropertyReader.getBoolean(Property.IS_CLOSE_ACCOUNT_SUPPORTED) && isFeatureSupported(this)
+      return PropertyReader.getBoolean(Property.IS_CLOSE_ACCOUNT_SUPPORTED) && FeaturesUtil.isFeatureSupported(this)
     } else {
-      return isFeatureSupported(this)
+      return FeaturesUtil.isFeatureSupported(this)
     }
   }
 }

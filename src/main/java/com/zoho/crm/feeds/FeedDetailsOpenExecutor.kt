@@ -15,7 +15,7 @@ class FeedDetailsOpenExecutor(private val fragment: BaseListFragment, private va
         // swallowed and nothing opens.
         try {
             val location = IntArray(2)
-            val cardLayout = (fragment.recyclerView.findViewHolderForLayoutPosition(position) as FeedsRecyclerViewAdapter.ViewHolder).feedDetailsLayout
+            val cardLayout = (fragment.recyclerView!!.findViewHolderForLayoutPosition(position) as FeedsRecyclerViewAdapter.ViewHolder).feedDetailsLayout
             cardLayout.getLocationOnScreen(location)
             val cardLeft = location[0]
             val cardTop = location[1]

@@ -222,26 +222,26 @@ class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbA
         if (activity != null && CRMUtil.isNetworkConnectionAvailable(activity)) {
 
             activity.checkNotificationCount()
-            activity.serviceIntent =
+            val serviceIntent =
                 Intent(activity, ZohoCRMIntentService::class.java)
             val mResultReceiver = ZohoCRMResultReceiver(Handler())
             mResultReceiver.delegate = activity
-            activity.serviceIntent.putExtra(
+            serviceIntent.putExtra(
                 "com.zoho.crm.android.extra.STATUS_RECEIVER",
                 mResultReceiver
             )
             // This refresh request is delivered to the activity's receiver, not this fragment's.
-            activity.serviceIntent.putExtra("entity", 912)
-            activity.serviceIntent.putExtra(
+            serviceIntent.putExtra("entity", 912)
+            serviceIntent.putExtra(
                 "resetFeeds",
                 true.toString()
             )
-            activity.serviceIntent.putExtra("dontResetMail", true.toString())
+            serviceIntent.putExtra("dontResetMail", true.toString())
             JobIntentService.enqueueWork(
                     activity,
                     ZohoCRMIntentService::class.java,
                     4,
-                    activity.serviceIntent)
+                    serviceIntent)
         }
         }
     }

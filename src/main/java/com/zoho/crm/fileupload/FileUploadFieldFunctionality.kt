@@ -658,8 +658,8 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         })
     }
 
-    fun onFileSizeNotAcceptedCallback(filePath: String, fileName: String, fileType: String?, dialog: AlertDialog) {
-        val isImageFile = CRMUtil.isImageFile(fileType)
+    open fun onFileSizeNotAcceptedCallback(filePath: String, fileName: String, fileType: String?, dialog: AlertDialog) {
+        val isImageFile = CRMUtil.isImageFile(fileType.orEmpty())
         // Images are still accepted, because saveAndUploadToServer can compress them.
         if (isImageFile) {
             saveAndUploadToServer(filePath, fileName, fileType, dialog)
@@ -727,9 +727,9 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     }
 
     open fun showImageCompressionDialog(
-        context: Context, callback: VTImageCompressor.CompressionCallback?,
+        context: Context, callback: VTImageCompressor.CompressionCallback,
         filePath: String, outputPath: String, fileName: String, maxSizeInBytes: Long
-    ): AlertDialog {
+    ): AlertDialog? {
         return CRMUtil.showCompressImageDialog(
             context, callback, filePath, outputPath,
             fileName, maxSizeInBytes, "Attachments",

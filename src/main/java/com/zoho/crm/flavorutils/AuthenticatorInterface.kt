@@ -38,7 +38,7 @@ interface AuthenticatorInterface {
             iamSdkInstance.populateDomainURLs(mainDomain!!)
         }
         @JvmStatic
-        fun getTrialAndBannerStatus(): String {
+        fun getTrialAndBannerStatus(): String? {
             // 3036: URL key of the trial and banner status endpoint
             val url = URL(URLUtil.getUrl(3036, null))
 

@@ -53,7 +53,7 @@ class EditFormMergeField(val module: Module,
             val field = fieldMetadata?.crmField
             var fieldDisplayVal = ""
             if (field != null && MaskFieldUtil.isMaskedNoReadForCurrentUser(field)) {
-                val fieldO = if(fieldValue.isNotEmpty()) fieldValue else null
+                val fieldO = if(!fieldValue.isNullOrEmpty()) fieldValue else null
                 // For a masked field the source order is: the form value, then the record map by
                 // column name, then the record container, then "".
                 fieldDisplayVal = fieldO ?: (recordDetailsMap.get(module.getCRMColumnNameFromAPIName(apiName)) ?: recordContainer.getFieldValueByApiName(apiName) ?: "")
@@ -61,7 +61,7 @@ class EditFormMergeField(val module: Module,
                 mergeFieldContent = mergeFieldContent.replace(placeHolder, fieldDisplayVal)
             } else {
                 // An empty form value falls back to the saved record data.
-                if (fieldValue.isEmpty()) {
+                if (fieldValue.isNullOrEmpty()) {
                     if (module.moduleName == "Leads" || module.moduleName == "Contacts") {
                         if (apiName == "Full_Name") {
                             val salutation = recordDetailsMap.get("SALUTATION")

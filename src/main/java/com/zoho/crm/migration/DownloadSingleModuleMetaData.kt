@@ -21,7 +21,7 @@ internal suspend fun downloadSingleModuleMetaData(semaphore: Semaphore, moduleAp
         when (result) {
             is ResultData.Failure -> {
                 val error = result.errorInfo
-                setError(operationResult,error, null)
+                operationResult.setError(error, null)
             }
             is ResultData.Success -> {
                 val results = result.data

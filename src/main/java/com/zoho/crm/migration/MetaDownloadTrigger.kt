@@ -8,7 +8,7 @@ class MetaDownloadTrigger(private val operation: MigrationOperation) :
             // Downloads module metadata, then passes its result to step handler 0 for the
             // custom-view check.
             operation.safeIoThenMain(
-                { callModuleMetaDownload(operation) },
+                { operation.downloadModuleMetaData() },
                 MigrationStepHandler(operation, 0)
             )
         }

@@ -567,7 +567,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
      * batched module params are then flattened into one system custom view request per module. If
      * no modules are listed, this returns success.
      */
-    private suspend fun getActivitySystemCustomViews(): MigrationOperationResult {
+    internal suspend fun getActivitySystemCustomViews(): MigrationOperationResult {
         val result = MigrationOperationResult()
         for (moduleName in ModuleHelper.getAccessibleModules(false, false)) {
             val defaultId = SharedPreference.getString(moduleName + "CVIdKey", null)

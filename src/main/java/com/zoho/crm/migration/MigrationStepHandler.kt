@@ -28,7 +28,7 @@ class MigrationStepHandler(private val target: Any, private val classId: Int) :
                             0
                         ) < 0
                     ) operation.safeIoThenMain(
-                        { fetchCustomViewsData(operation) },
+                        { operation.getActivitySystemCustomViews() },
                         ThirdPartCompletedHandler(operation)
                     )
                     else operation.onThirdPartMigrationCompleted(MigrationOperationResult())

@@ -224,8 +224,8 @@ class MultiUserSelectUtil {
                     val connectedLinkingColumnName = linkingFieldMetaData.columnName
                     val connectedLinkingModuleColumnName = linkingFieldMetaData.lookupColumn
 
-                    val connectedLookupFirstName: String = linkingFieldMetaData.firstNameLookupColumn
-                    val connectedLookupLastName: String = linkingFieldMetaData.lastNameLookupColumn
+                    val connectedLookupFirstName: String = linkingFieldMetaData.firstNameLookupColumn!!
+                    val connectedLookupLastName: String = linkingFieldMetaData.lastNameLookupColumn!!
 
                     // A null column name throws here. The catch below then returns the default
                     // metadata.
@@ -247,7 +247,7 @@ class MultiUserSelectUtil {
             // list, or a list with nothing selected gives "".
             return if(list != null && list.isNotEmpty()) {
                 val mulFullNameList = list.filter { it.isSelected }
-                mulFullNameList.joinToString(System.lineSeparator(), transform = {  it.getFullName() })
+                mulFullNameList.joinToString(System.lineSeparator(), transform = {  it.fullName })
             } else {
                 ""
             }

@@ -289,8 +289,8 @@ object OrganizationUtil {
      */
     @JvmOverloads
     @JvmStatic
-    fun handleSandboxDisabledOrNoPerm(activity: Activity?, errorCode: String, orgId: String? = null) {
-        var errorMessage = errorCode
+    fun handleSandboxDisabledOrNoPerm(activity: Activity?, errorCode: String?, orgId: String? = null) {
+        var errorMessage = errorCode.orEmpty()
         if(PortalsUtil.isPortalUserLogin()) {
             AuthUtil.checkAndLogout(null)
         }

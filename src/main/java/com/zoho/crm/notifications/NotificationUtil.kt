@@ -60,7 +60,7 @@ object NotificationUtil {
      * no callback.
      */
     @JvmStatic
-    fun handleServerChanges(context: Context, regId: String?, appId: String = AppConstants.packageName, registrationType: RegistrationType = RegistrationType.DE_REGISTER, delegate: ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate? = null, oldDeviceToken: String? = null) {
+    fun handleServerChanges(context: Context, regId: String?, appId: String? = AppConstants.packageName, registrationType: RegistrationType = RegistrationType.DE_REGISTER, delegate: ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate? = null, oldDeviceToken: String? = null) {
         val intent = Intent(context, ZohoCRMIntentService::class.java)
         intent.putExtra("entity", 908)
         intent.putExtra("reg_id", regId)

@@ -38,6 +38,11 @@ public final class ZohoCRMUriMatcher {
         addURI(code, path, path, "");
     }
 
+    /** The table is the path itself (org suffix included); moduleName names what it holds. */
+    public void addURI(int code, String path, String moduleName) {
+        addURI(code, path, path, moduleName);
+    }
+
     /** Registers path (segments split on "/") under code; a later add of the same path replaces it. */
     public synchronized void addURI(int code, String path, String tableName, String moduleName) {
         ZohoCRMUriMatcher node = this;

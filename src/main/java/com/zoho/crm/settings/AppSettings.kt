@@ -48,7 +48,7 @@ object AppSettings {
     /**
      * This is used to update the data in the SettingsUtilOld object.
      * */
-    fun setAppSettingValue(key: String?, value: String) {
+    fun setAppSettingValue(key: String, value: String) {
         getAppSettings().setValue(key, value)
         getAppSettings().update()
     }

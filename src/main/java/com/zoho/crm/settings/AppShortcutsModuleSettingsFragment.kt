@@ -278,7 +278,7 @@ open class AppShortcutsModuleSettingsFragment : PreferenceFragmentCompat() {
                     saveFailureDialog = null
 
                     val errorInfo = it.errorInfo
-                    saveFailureDialog = SettingsUiUtil.showSettingsSaveFailureDialog(requireContext(), errorInfo, { shortcutsViewModel.retrySettingSave() }) {
+                    saveFailureDialog = SettingsUiUtil.showSettingsSaveFailureDialog(requireContext(), errorInfo, { shortcutsViewModel.saveSettings() }) {
                         saveFailureDialog?.dismiss()
                         saveFailureDialog = null
                     }

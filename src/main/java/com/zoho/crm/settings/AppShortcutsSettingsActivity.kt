@@ -117,7 +117,7 @@ class AppShortcutsSettingsActivity : CRMBaseActionBarActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         // A null value, before anything is emitted, keeps the save item hidden.
-        menu.findItem(R.id.save_settings_btn).isVisible = shortcutsViewModel.isSaveButtonEnabled.value == true
+        menu.findItem(R.id.save_settings_btn).isVisible = shortcutsViewModel._isSaveButtonEnabled.value == true
         return super.onPrepareOptionsMenu(menu)
     }
 

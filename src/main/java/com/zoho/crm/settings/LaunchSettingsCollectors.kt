@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  * Both collectors run concurrently as children of this scope, so cancelling the scope stops both.
  */
 fun CoroutineScope.launchSettingsCollectors(activity: MapSettingsActivity) {
-    launch { activity.collectSettingsState() }
-    launch { activity.collectSettingsUpdates() }
+    launch { activity.setLoadSettingsObserver() }
+    launch { activity.setSettingsBgUpdateObserver() }
 }

@@ -5,8 +5,8 @@ import com.zoho.crm.util.app.UIState
 import com.zoho.crmcore.settings.models.SettingKey
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadSettingsCollector(private val activity: MapSettingsActivity) : FlowCollector<UIState<Unit>> {
-    override suspend fun emit(value: UIState<Unit>) {
+class LoadSettingsCollector(private val activity: MapSettingsActivity) : FlowCollector<UIState<Boolean>> {
+    override suspend fun emit(value: UIState<Boolean>) {
         when (value) {
             is UIState.Success -> {
                 with(activity) {

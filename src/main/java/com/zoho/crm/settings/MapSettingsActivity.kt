@@ -45,11 +45,11 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
      * Lazy single instances, so setUiStates reattaches the same listener it detached.
      */
     private val otherAppSettingSwitchListener by lazy {
-        OtherAppSettingSwitchChangeListener(this)
+        MapSettingsActivityLambda8(this)
     }
 
     private val inAppSettingSwitchListener by lazy {
-        InAppSettingSwitchChangeListener(this)
+        MapSettingsActivityLambda7(this)
     }
 
     internal suspend fun setLoadSettingsObserver() {
@@ -57,7 +57,7 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
     }
 
     internal suspend fun setSettingsBgUpdateObserver() {
-         viewModel.settingsBgUpdateState.collect(SettingsBgUpdateCollector(this))
+         viewModel.settingsBgUpdateState.collect(SettingsUpdateCollector(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

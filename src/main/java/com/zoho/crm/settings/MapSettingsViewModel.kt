@@ -10,25 +10,23 @@ import javax.inject.Inject
  */
 class MapSettingsViewModel @Inject constructor(crmApplication: AppConstants) : BaseGeneralSettingsViewModel(crmApplication) {
 
-    companion object {
-        /**
-         * Reads the stored preference for a map setting; both default to false when unset. Any
-         * other key returns null.
-         */
-        fun getPreferenceValueForKey(key: SettingKey): Boolean? {
-            return when (key) {
-                SettingKey.IS_RECORD_ADDRESS_SHARING_ENABLED -> {
-                    SharedPreference.getBoolean(
-                        "recordAddressSharingEnabled",
-                        false
-                    )
-                }
-
-                SettingKey.IS_IN_APP_MAP_VIEW_ENABLED ->
-                    SharedPreference.getBoolean("isInAppMapViewEnabled", false)
-
-                else -> null
+    /**
+     * Reads the stored preference for a map setting; both default to false when unset. Any
+     * other key returns null.
+     */
+    fun getPreferenceValueForKey(key: SettingKey): Boolean? {
+        return when (key) {
+            SettingKey.IS_RECORD_ADDRESS_SHARING_ENABLED -> {
+                SharedPreference.getBoolean(
+                    "recordAddressSharingEnabled",
+                    false
+                )
             }
+
+            SettingKey.IS_IN_APP_MAP_VIEW_ENABLED ->
+                SharedPreference.getBoolean("isInAppMapViewEnabled", false)
+
+            else -> null
         }
     }
 

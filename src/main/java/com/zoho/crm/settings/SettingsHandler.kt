@@ -65,6 +65,14 @@ internal object SettingsHandler {
     fun getSettingsUpdateMutableFlow(): MutableStateFlow<ConcurrentHashMap<SettingsUpdateJob, SettingsUpdateState>>
             = synchronized(this) { _settingsUpdateStateFlow ?: MutableStateFlow<ConcurrentHashMap<SettingsUpdateJob, SettingsUpdateState>>(ConcurrentHashMap()).also { _settingsUpdateStateFlow = it } }
 
+    /**
+     * Tells the collectors of settingsSyncedSharedFlow that a refresh finished. No replay: if
+     * nothing is collecting, this signal is lost.
+     */
+    suspend fun notifySettingsSynced() {
+        settingsSyncedSharedFlow.emit(null)
+    }
+
     @JvmStatic
     fun waitUntilUpdateJobsComplete(clearStatesOnCompletion: Boolean, completionBlock: () -> Unit) {
         // completionBlock runs on the main thread once all tracked jobs finish.

@@ -391,7 +391,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     }
                     // Besides the module settings cache, the cached list display configuration for
                     // this module is dropped as well.
-                    DisplayConfigCache.clear(apiName = moduleApiName, type = DisplayAssociation.List)
+                    DisplayConfigCache.clear(moduleApiName, DisplayAssociation.List)
                     // The event's module name is taken from the event object built from
                     // moduleApiName, not passed in separately.
                     val moduleSettingsET = ModuleSettingsET(moduleApiName)
@@ -440,8 +440,8 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     // Only the copy value changed in this save, so the cut/paste half of the text
                     // selection preference is read from the already stored privacy value.
                     updateTextSelectionPreference(
-                        allowingCopy = allowedCopy,
-                        allowCut = PrivacyKeys.isContentPasteAllowed()
+                        allowedCopy,
+                        PrivacyKeys.isContentPasteAllowed()
                     )
                 }
 

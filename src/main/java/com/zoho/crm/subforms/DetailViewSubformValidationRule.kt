@@ -76,7 +76,7 @@ class DetailViewSubformValidationRule(
                                 // An empty mandatory field gets the cannot-be-empty message. Any
                                 // non-empty value goes to the type check. An empty optional field
                                 // passes.
-                                if ((crmField.isMandatory && EditFormValidationRule.isFieldEmpty(value, fieldType))) {
+                                if ((crmField.isMandatory && isFieldEmpty(value, fieldType))) {
                                     I18NUtil.getString(
                                         R.string.editview_validation_info_fieldCannotBeEmpty,
                                         label!!

@@ -2130,7 +2130,7 @@ object ActivityUtil {
     @JvmStatic
     fun performOperation(actionType: Int,
         context: Context, entityName: String,
-        recordId: String, isFromWidget: Boolean
+        recordId: String?, isFromWidget: Boolean
     ): String? {
         // Any open data-storage alert on the main screen is closed before the action runs.
         if (context is ZohoCRMMainActivity)
@@ -2167,7 +2167,7 @@ object ActivityUtil {
                     } else {
                         // "200" means onEditRecord was called; its own checks can still stop
                         // without opening a screen.
-                        onEditRecord(context, module, recordId, EventSource.WIDGET, null, null)
+                        onEditRecord(context, module, recordId!!, EventSource.WIDGET, null, null)
                         httpResponseCode = "200"
                     }
                 }
@@ -2237,7 +2237,7 @@ object ActivityUtil {
                             activity.startActivity(intent)
                             httpResponseCode = "200"
                         } else {
-                            onOpenRecordDetailsView(context, resultEntityName, recordId, null)
+                            onOpenRecordDetailsView(context, resultEntityName, recordId!!, null)
                             httpResponseCode = "200"
                         }
                     }

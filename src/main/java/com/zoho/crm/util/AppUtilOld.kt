@@ -324,10 +324,10 @@ object AppUtilOld {
     }
 
     @JvmStatic
-    fun isValidCurrency(currency: String) = try {
+    fun isValidCurrency(currency: String?) = try {
         // Leading and trailing space and control characters are trimmed. "NaN" and "Infinity"
-        // parse, but isFinite rejects them. "1e3" is accepted.
-        currency.trim { it <= ' ' }.toDouble().isFinite()
+        // parse, but isFinite rejects them. "1e3" is accepted. Null is not a valid currency.
+        currency != null && currency.trim { it <= ' ' }.toDouble().isFinite()
     } catch (ex: Exception) {
         false
     }

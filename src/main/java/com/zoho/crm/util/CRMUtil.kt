@@ -2451,7 +2451,7 @@ object CRMUtil {
      * @return double value.
      */
     @JvmStatic
-    fun getDoubleValue(number: String): Double {
+    fun getDoubleValue(number: String?): Double {
         // Input that parseDoubleOrNull cannot convert becomes 0.0.
         return parseDoubleOrNull(number) ?: 0.0
     }
@@ -4588,9 +4588,10 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun isNetworkConnectionAvailable(context: Context): Boolean {
-        val connectivity = context.getSystemService(
-            Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    fun isNetworkConnectionAvailable(context: Context?): Boolean {
+        // Without a context (e.g. a detached fragment) the network counts as unavailable.
+        val connectivity = context?.getSystemService(
+            Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
         val info = connectivity.activeNetworkInfo
         // A network that is still connecting also counts as available.
         return info != null && info.isConnectedOrConnecting
@@ -5058,12 +5059,12 @@ object CRMUtil {
      * @return the converted string
      */
     @JvmStatic
-    fun replaceApostrophe(value: String): String {
-        if (!isStringEmpty(value)) {
+    fun replaceApostrophe(value: String?): String {
+        if (value != null && !isStringEmpty(value)) {
             // Doubles each single quote as in SQL string literals, so "O'Neil" becomes "O''Neil".
             return value.replace("'", "''")
         }
-        return value
+        return value.orEmpty()
     }
 
     @JvmStatic
@@ -5555,7 +5556,7 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun showNoNetworkInfo(activityOrContext: Context) {
+    fun showNoNetworkInfo(activityOrContext: Context?) {
         val noNetworkMessage =
             I18NUtil.getString(null, R.string.common_no_network_connection)
         ViewUtil.showToast(activityOrContext, noNetworkMessage, Toast.LENGTH_SHORT)

@@ -41,7 +41,7 @@ object PhoneFieldUtil {
     const val phonePattern : String = "^([\\+]?)(?![\\.-])(?>(?>[\\.-]?[ ]?[\\da-zA-Z]+)+|([ ]?\\((?![\\.-])(?>[ \\.-]?[\\da-zA-Z]+)+\\)(?![\\.])([ -]?[\\da-zA-Z]+)?)+)+(?>(?>([,]+)?[;]?[\\da-zA-Z]+)+(([#][\\da-zA-Z]+)+)?)?[#;]?\$"
 
     fun getPhoneFieldLayout(
-        context: Context?,
+        context: Context,
         fieldMetadata: CRMMetadata,
         moduleName: String,
         onPickListClickedListener: View.OnClickListener,

@@ -146,7 +146,7 @@ fun HeadingComponent(
             ) {
                 RTEText(
                     text = value,
-                    style = headingTextStyle[key]!!,
+                    textStyle = headingTextStyle[key]!!,
                 )
             }
         }
@@ -174,7 +174,7 @@ fun RTEFontComponent(
         ) {
             RTEText(
                 com.zoho.crm.R.string.fonts,
-                style = defaultTypography.copy(color = MaterialTheme.colorScheme.onBackground)
+                textStyle = defaultTypography.copy(color = MaterialTheme.colorScheme.onBackground)
             )
             Spacer(Modifier.size(8.dp))
             FontFamilyOptions(
@@ -194,7 +194,7 @@ fun RTEFontComponent(
         ) {
             RTEText(
                 com.zoho.crm.R.string.fontSize,
-                style = defaultTypography.copy(color = MaterialTheme.colorScheme.onBackground)
+                textStyle = defaultTypography.copy(color = MaterialTheme.colorScheme.onBackground)
             )
             Spacer(Modifier.size(8.dp))
             FontSizeList(

@@ -54,7 +54,7 @@ internal class RTEJSInterface(
 
         // Returns an empty string, not "[]", when there is no custom script.
         return if (!list.isNullOrEmpty())
-            JSONArray(list.map { it.jsObject }).toString() else ""
+            JSONArray(list.map { it.getJsObject() }).toString() else ""
     }
 
     @JavascriptInterface

@@ -93,7 +93,7 @@ internal fun AtMentionsPopup(
                 contentAlignment = Alignment.TopStart
             ) {
                 RTEText(
-                    text = R.string.no_result, modifier = modifier.align(Alignment.Center),
+                    id = R.string.no_result, modifier = modifier.align(Alignment.Center),
                     textStyle = defaultTypography.copy(
                         color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center

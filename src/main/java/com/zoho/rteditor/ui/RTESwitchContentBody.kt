@@ -31,7 +31,7 @@ internal class RTESwitchContentBody(
             RTEText(
                 id = id,
                 modifier = Modifier.align(Alignment.Center),
-                style =
+                textStyle =
                     defaultTypography.copy(
                         color =
                             if (isChecked) MaterialTheme.colorScheme.onPrimary

@@ -15,6 +15,7 @@ import com.zoho.shapes.editor.container.BboxContainer
 import com.zoho.shapes.editor.container.CommentsContainer
 import com.zoho.shapes.editor.container.EditorContainer
 import com.zoho.shapes.editor.container.ReactionContainer
+import com.zoho.shapes.editor.container.HighLightContainer
 import com.zoho.shapes.editor.perceiver.ShapeEventListener
 import com.zoho.shapes.editor.perceiver.ZoomViewListener
 import com.zoho.shapes.editor.renderer.SlideRenderer
@@ -3587,7 +3588,7 @@ class EditableArea(
     override fun reRenderReaction(reactionPositionsList: List<ReactionsPosition>) {
         val reRenderReactionPositionListener = editorEventListener::onReactionPositionUpdated
         val reRenderReactionClickListener = editorEventListener::onReactionClicked
-        reactionContainer.reRenderReactions(
+        getReactionContainer().reRenderReactions(
             reactionPositionsList,
             reRenderReactionPositionListener,
             reRenderReactionClickListener
@@ -3796,14 +3797,14 @@ class EditableArea(
             val bboxContainer = bboxContainer
             val anchorContainer = anchorContainer
             val commentsContainer = commentsContainer
-            val reactionContainer = reactionContainer
+            val reactionContainer = getReactionContainer()
             val activeContainer = Rect()
             this.getHitRect(activeContainer)
 
             // The delegate covers this view's hit rect in parent coordinates and dispatches across
             // all overlay layers in the listed order.
             val touchDelegate = CompositeTouchDelegate(
-                activeContainer, arrayListOf(
+                activeContainer, arrayListOf<View>(
                     reactionContainer,
                     commentsContainer,
                     bboxContainer,
@@ -3822,10 +3823,10 @@ class EditableArea(
         val params = LayoutParams(width, height)
         editorContainer.layoutParams = params
         bboxContainer.layoutParams = params
-        highlightContainer.layoutParams = params
+        getHighlightContainer().layoutParams = params
         anchorContainer.layoutParams = params
         commentsContainer.layoutParams = params
-        reactionContainer.layoutParams = params
+        getReactionContainer().layoutParams = params
     }
 
     /**
@@ -3839,8 +3840,8 @@ class EditableArea(
         bboxContainer.translationX = translationX
         bboxContainer.translationY = translationY
 
-        highlightContainer.translationX = translationX
-        highlightContainer.translationY = translationY
+        getHighlightContainer().translationX = translationX
+        getHighlightContainer().translationY = translationY
 
         anchorContainer.translationX = translationX
         anchorContainer.translationY = translationY
@@ -3848,8 +3849,8 @@ class EditableArea(
         commentsContainer.translationX = translationX
         commentsContainer.translationY = translationY
 
-        reactionContainer.translationX = translationX
-        reactionContainer.translationY = translationY
+        getReactionContainer().translationX = translationX
+        getReactionContainer().translationY = translationY
 
         setDimensions(width, height)
     }

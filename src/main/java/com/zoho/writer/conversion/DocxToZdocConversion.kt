@@ -588,7 +588,7 @@ class DocxToZdocConversion(
         }
         // Built after the module so the decoder sees every registration. Each instance builds its
         // own module and XML configuration.
-        xmlConfig = XML(xmlSerializeModule, getXmlConfig)
+        xmlConfig = XML(xmlSerializeModule, XmlConfigBuilderAction)
     }
 
     companion object {
@@ -1077,7 +1077,6 @@ class DocxToZdocConversion(
     }
 
 	// Maps the shape's id or VML shape type to a geometry type and builds the shape props for it.
-	@JvmStatic
 	fun MSFallBackShapeCommonAttributes.processShapeProps(
 		zwShape: ZWShape,
 		shapeObjType: String?,

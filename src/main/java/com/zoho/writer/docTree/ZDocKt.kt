@@ -256,7 +256,7 @@ internal fun addText(zwText: ZWText, zStr: ZWArrayList<ZWStyle?>, lst: StringBui
     // the uppercased string. For example, "straße" (6 chars) becomes "STRASSE" (7). Locale.ROOT
     // keeps the result independent of the default locale.
     if (zwText.style.fv == "all-caps") {
-        zwText.text = zwText.text?.uppercase(Locale.ROOT)
+        zwText.text = zwText.text.uppercase(Locale.ROOT)
     }
     val text = zwText.text!!
     var count = 0
@@ -280,7 +280,7 @@ internal fun addSection(
 ) {
     val spec = zwDocument.zwBody.defaults.listFormat
     // Any ZWList entry in the body style clears the "0" key of the default list format.
-    for (zwListStyle in zwBodyStyle) if (zwListStyle is ZWList) spec[0.toString()] = null
+    for (zwListStyle in zwBodyStyle) if (zwListStyle is ZWList) spec.remove(0.toString())
     zStr.add(section.style)
     lst.append('\u0003')
     addZWNodes(section.children, zStr, lst, zwDocument)

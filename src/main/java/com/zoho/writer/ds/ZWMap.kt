@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ZWMapSerializer::class)
-class ZWMap<K : Any, V : Any> :
+open class ZWMap<K : Any, V : Any> :
     AbstractMutableMap<K, V>() {
 
     /**

@@ -320,7 +320,7 @@ class EngagementDao_Impl(
     }
   })
 
-  override suspend fun count(): Int? {
+  override suspend fun count(): Int {
     // COUNT(*) always yields exactly one row, so an empty table gives 0, not null.
     val _sql: String = "SELECT COUNT(*) FROM EngagementStats"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
@@ -350,7 +350,7 @@ class EngagementDao_Impl(
           _statement.release()
         }
       }
-    })
+    }) ?: 0
   }
 
   override suspend fun fetchEngagement(rowId: Int): EngagementStats? {

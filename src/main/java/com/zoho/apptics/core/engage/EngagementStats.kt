@@ -4,6 +4,8 @@ import androidx.annotation.RestrictTo
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import com.zoho.apptics.core.device.AppticsDeviceInfo
+import com.zoho.apptics.core.user.AppticsUserInfo
 
 /**
  * Deleting the referenced DeviceInfo or UserInfo row also deletes this row, through CASCADE.
@@ -13,13 +15,13 @@ import androidx.room.ForeignKey
     primaryKeys = ["deviceRowId","userRowId"],
     foreignKeys = [
         ForeignKey(
-            entity = DeviceInfo::class,
+            entity = AppticsDeviceInfo::class,
             parentColumns = ["rowId"],
             childColumns = ["deviceRowId"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = UserInfo::class,
+            entity = AppticsUserInfo::class,
             parentColumns = ["rowId"],
             childColumns = ["userRowId"],
             onDelete = ForeignKey.CASCADE

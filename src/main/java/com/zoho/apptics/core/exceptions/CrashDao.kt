@@ -22,7 +22,7 @@ interface CrashDao {
     suspend fun getCrash(deviceId: Int, userRowId: Int, retryCount: Int, sessionStartTime: Long): CrashStats?
 
     @Query("""SELECT rowId, deviceRowId, userRowId, firstAttemptTimestamp FROM AppticsCrashTable GROUP BY userRowId, deviceRowId""")
-    suspend fun getCrashGroups(): List<ExceptionGroups>?
+    suspend fun getCrashGroups(): List<ExceptionGroups>
 
     @Query("""UPDATE AppticsCrashTable SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (:crashIds)""")
     suspend fun updateSyncFailedCounter(crashIds: List<Int>)

@@ -414,7 +414,7 @@ class CrashDao_Impl(
     })
   }
 
-  public override suspend fun count(): Int? {
+  public override suspend fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM CrashStats"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     // COUNT(*) always yields one non-NULL row, even for an empty table. An empty table gives 0.
@@ -436,7 +436,7 @@ class CrashDao_Impl(
         _cursor.close()
         _statement.release()
       }
-    })
+    }) ?: 0
   }
 
   public override suspend fun deleteAttemptsExceed() {

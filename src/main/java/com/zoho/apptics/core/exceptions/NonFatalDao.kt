@@ -118,7 +118,7 @@ internal interface NonFatalDao {
     /**
      * Strictly greater, so a row whose attemptCounter equals the threshold survives.
      */
-    @Query("DELETE FROM NON_FATALS WHERE attemptCounter > " + Constants.EXCEPTION_COUNTER_THREASHOLD)
+    @Query("DELETE FROM NON_FATALS WHERE attemptCounter > 3")
     suspend fun deleteAttemptsExceed()
 
     /**

@@ -141,8 +141,8 @@ class NonFatalDao_Impl(__db: AppticsDB) : NonFatalDao {
     }
   }
 
-  public override suspend fun getNonFatalRowIdsForSessionId(sessionId: Long): List<Int?> {
-    // Ids come back in ascending rowId order. A NULL rowId is kept as a null entry rather than
+  public override suspend fun getNonFatalRowIdsForSessionId(sessionId: Long): List<Int> {
+    // Ids come back in ascending rowId order. A NULL rowId (never stored: it is the key) is
     // dropped.
     val _sql: String = "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC"
     val _argCount: Int = 1
@@ -171,7 +171,7 @@ class NonFatalDao_Impl(__db: AppticsDB) : NonFatalDao {
           _statement.release()
         }
       }
-    })
+    }).filterNotNull()
   }
 
   public override suspend fun getNonFatalGroups(): List<ExceptionGroups> {

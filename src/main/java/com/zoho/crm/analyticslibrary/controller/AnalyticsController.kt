@@ -369,6 +369,14 @@ class AnalyticsController {
     }
 
     /**
+     * Fetches the user with this id, then that user's profile picture in the given size; the
+     * picture (or the failure) reaches callback through ProfilePicCallback.
+     */
+    fun getProfilePic(context: Context, userId: Long, size: CommonUtil.PhotoSize, callback: ResponseCallback<String>) {
+        analyticsDataFetcher.getUser(userId, ProfilePicCallback(context, size, callback))
+    }
+
+    /**
      * Once the user is fetched, the profile picture is loaded through the shared fetcher. A
      * failure is printed and then passed on to the given callback unchanged.
      */

@@ -106,7 +106,7 @@ internal fun getDateRangeLabel(dateRangeLabel: String, dateRangeValue: String, f
         // label is inspected.
         val analyticsSDK = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
 
-        val displayDateFormat = SimpleDateFormat(analyticsSDK.mConfigs.dataFormatManager.getDateFormat(), locale)
+        val displayDateFormat = SimpleDateFormat(analyticsSDK.mConfigs.dataFormatManager.dateFormat, locale)
 
         // "(FY )?" accepts both "2022-Q1" and "FY 2022-Q1". Quarter bounds come from the fiscal
         // year, and dateRangeValue is ignored. Parse failures in this branch are not caught and
@@ -174,7 +174,7 @@ internal fun getDateRangeLabel(dateRangeLabel: String, dateRangeValue: String, f
         val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", locale)
         val analyticsSDK = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
         val displayDateFormat =
-            SimpleDateFormat(analyticsSDK.mConfigs.dataFormatManager.getDateFormat(), locale)
+            SimpleDateFormat(analyticsSDK.mConfigs.dataFormatManager.dateFormat, locale)
 
         try {
             val caleanderStartDate = Calendar.getInstance(locale)

@@ -1,15 +1,20 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.zoho.crm.R;
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.ProgressBarViewStub;
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.SingleLineAutoSizeTextView;
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.ZCRMAnalyticsToolBar;
@@ -80,4 +85,79 @@ public final class ReportMetaFragmentLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ReportMetaFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReportMetaFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    boolean attachToParent) {
+    View root = inflater.inflate(R.layout.report_meta_fragment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.report_meta_fragment_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ReportMetaFragmentLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_layout_frame;
+      FrameLayout errorLayoutFrame = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutFrame == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      ProgressBarViewStub progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      id = R.id.report_meta_toolbar;
+      ZCRMAnalyticsToolBar reportMetaToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (reportMetaToolbar == null) {
+        break missingId;
+      }
+      id = R.id.report_meta_content_view;
+      ConstraintLayout reportMetaContentView = ViewBindings.findChildViewById(rootView, id);
+      if (reportMetaContentView == null) {
+        break missingId;
+      }
+      id = R.id.report_meta_recycler_view;
+      RecyclerView reportMetaRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (reportMetaRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.search_clear_text_view;
+      TextView searchClearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (searchClearTextView == null) {
+        break missingId;
+      }
+      id = R.id.search_status_layout;
+      ConstraintLayout searchStatusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchStatusLayout == null) {
+        break missingId;
+      }
+      id = R.id.search_status_text_view;
+      SingleLineAutoSizeTextView searchStatusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (searchStatusTextView == null) {
+        break missingId;
+      }
+      id = R.id.swipe_refresh_view;
+      SwipeRefreshLayout swipeRefreshView = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshView == null) {
+        break missingId;
+      }
+      return new ReportMetaFragmentLayoutBinding(errorLayoutFrame, searchClearTextView,
+          (ConstraintLayout) rootView, reportMetaContentView, searchStatusLayout, reportMetaRecyclerView,
+          swipeRefreshView, progressBarViewStub, searchStatusTextView, reportMetaToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -69,7 +69,7 @@ import com.zoho.crm.analyticslibrary.home.customviews.HomepageSelectorView
 import com.zoho.crm.analyticslibrary.home.detailedCustomViewPage.DetailedCustomViewActivity
 import com.zoho.crm.analyticslibrary.home.exceptionHandler.ZCRMAExceptionDelegate
 import com.zoho.crm.analyticslibrary.home.exceptionHandler.ZCRMBaseExceptionHandler
-import com.zoho.crm.analyticslibrary.home.uiutils.HomePageDropDownMeasurer
+import com.zoho.crm.analyticslibrary.home.uiutils.applyDropDownTextSize
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.preference.PreferenceManager
 import com.zoho.crm.analyticslibrary.theme.FontManager
@@ -399,7 +399,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
             val longestNameWidth = homepageNames.maxOfOrNull { name ->
                 val paint = TextPaint()
                 paint.isAntiAlias = true
-                HomePageDropDownMeasurer.configurePaint(paint)
+                paint.applyDropDownTextSize()
                 val bounds = Rect()
                 paint.getTextBounds(name, 0, name.length, bounds)
                 bounds.width() + 4

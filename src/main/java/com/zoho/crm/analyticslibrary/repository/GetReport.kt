@@ -31,7 +31,7 @@ suspend fun ReportsRepository.getReport(reportId: Long, fromCache: Boolean) = su
             override fun completed(apiResponse: APIResponse, report: ZCRMReport) {
                 AnalyticsLogger.logSuccessOf("getReport")
                 // A response without info is treated as having no further records.
-                val isMoreData = apiResponse.info?.isMoreRecords ?: false
+                val isMoreData = apiResponse.info?.moreRecords ?: false
                 ResponseState.Success(report, isMoreData).apply { continuation.resume(this) }
             }
 
@@ -86,7 +86,7 @@ suspend fun ReportsRepository.getReport(reportId: Long, fromCache: Boolean) = su
         val callback = object : DataCallback<APIResponse, ZCRMReport> {
             override fun completed(apiResponse: APIResponse, report: ZCRMReport) {
                 AnalyticsLogger.logSuccessOf("getReportFromServer")
-                val isMoreData = apiResponse.info?.isMoreRecords ?: false
+                val isMoreData = apiResponse.info?.moreRecords ?: false
                 ResponseState.Success(report, isMoreData).apply { continuation.resume(this) }
             }
 

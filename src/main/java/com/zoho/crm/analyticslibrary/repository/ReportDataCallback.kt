@@ -17,7 +17,7 @@ class ReportDataCallback(val continuation: Continuation<ResponseState<NewZCRMRep
         AnalyticsLogger.logSuccessOf("getReportData")
         // "more_data" in the raw info object wins. If info exists without that key, optBoolean
         // gives false. The parsed flag is used only when info is absent.
-        val isMoreData = response.responseJSON.optJSONObject("info")?.optBoolean("more_data") ?: response.info?.isMoreRecords ?: false
+        val isMoreData = response.responseJSON.optJSONObject("info")?.optBoolean("more_data") ?: response.info?.moreRecords ?: false
         // Without info: page 1, 100 per page, count 0.
         val pageNo = response.info?.pageNo ?: 1
         val pageSize = response.info?.perPage ?: 100

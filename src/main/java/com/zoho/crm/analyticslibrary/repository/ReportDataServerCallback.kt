@@ -18,7 +18,7 @@ class ReportDataServerCallback(val continuation: Continuation<ResponseState<NewZ
         AnalyticsLogger.logSuccessOf("getReportDataFromServer")
         // A raw info object decides alone, defaulting to false without "more_data". The parsed
         // flag counts only when it is missing.
-        val isMoreData = response.responseJSON.optJSONObject("info")?.optBoolean("more_data") ?: response.info?.isMoreRecords ?: false
+        val isMoreData = response.responseJSON.optJSONObject("info")?.optBoolean("more_data") ?: response.info?.moreRecords ?: false
         // Missing info falls back to page 1 of 100 with 0 records.
         val pageNo = response.info?.pageNo ?: 1
         val pageSize = response.info?.perPage ?: 100

@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 internal suspend fun ReportsRepository.getReportData(fromCache:Boolean,report:ZCRMReport,pageNo:Int):Any? = suspendCoroutine { continuation->
     if(fromCache) {
-        val cachedDataCallback = ReportDataCallbackCached(continuation)
+        val cachedDataCallback = ReportDataCallback(continuation)
         val paginationParam = GetPaginationParam().apply {
             this.page = pageNo
         }
@@ -97,7 +97,7 @@ internal suspend fun ReportsRepository.getReportData(fromCache:Boolean,report:ZC
             cachedDataCallback.failed(exception)
         }
     }else{
-        val serverDataCallback = ReportDataCallbackServer(continuation)
+        val serverDataCallback = ReportDataServerCallback(continuation)
         val paginationParam = GetPaginationParam().apply {
             this.page = pageNo
         }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
-import com.google.mlkit.vision.text.internal.zza
+import androidx.core.content.ContextCompat
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.CommonUtils
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
@@ -48,7 +48,7 @@ fun applyAnalyticsTheme(view: SearchView, context: Context, hint: String) {
     // setTextCursorDrawable exists only from API 29, so older devices keep the default cursor.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         searchText.setTextCursorDrawable(
-            zza.getDrawable(
+            ContextCompat.getDrawable(
                 context.getContextThemeWrapper(),
                 R.drawable.cursor,
             )

@@ -483,7 +483,7 @@ class ZCRMComparator(context: Context,
                         // Each tag slot is sectionHeaderHeight tall, and the margin fills the rest
                         // of an item row. For example, itemHeight 100px and sectionHeaderHeight
                         // 40px give a 60px margin, so tags start 100px apart.
-                        if(index != 0) (layoutParams as LinearLayout.LayoutParams).topMargin = settings.itemHeight - sectionHeaderHeight
+                        if(index != 0) (layoutParams as LinearLayout.LayoutParams).topMargin = settings.getItemHeight() - sectionHeaderHeight
                         gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
                     }
                     val title = TextView(context).apply {
@@ -511,7 +511,7 @@ class ZCRMComparator(context: Context,
                 chunks.forEachIndexed { index, chunk ->
                     val layout = LinearLayout(context).apply {
                         id = View.generateViewId(); layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, sectionHeaderHeight)
-                        if(index != 0) (layoutParams as LinearLayout.LayoutParams).topMargin = settings.itemHeight - sectionHeaderHeight
+                        if(index != 0) (layoutParams as LinearLayout.LayoutParams).topMargin = settings.getItemHeight() - sectionHeaderHeight
                         gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
                     }
                     val title = TextView(context).apply {
@@ -819,7 +819,7 @@ class ZCRMComparator(context: Context,
                     comparatorAdapter = ZCRMComparatorAdapter(context, type, groupings.groups, chunks, chunkData, renderOptions)
                     comparatorAdapter.isAvatarNeeded = groupings.isAvatarNeeded
                     comparatorAdapter.onDataClickListener = { data ->
-                        onDataClickListener?.invoke(this, data, data.chunk, data.group)
+                        onDataClickListener?.invoke(this, data, data.chunk!!, data.group!!)
                     }
                     comparatorAdapter.onDeSelectListener = { onDeSelectListener?.invoke() }
                     comparatorAdapter.onToolTipSelect = { view -> setTooltip(view) }
@@ -833,7 +833,7 @@ class ZCRMComparator(context: Context,
                     newAdapter = ZCRMComparatorNewAdapter(type, groupings.groups, chunks, chunkData,
                         groupings.isAvatarNeeded, renderOptions, settings)
                     newAdapter.onDataClickListener = { data ->
-                        onDataClickListener?.invoke(this, data, data.chunk, data.group)
+                        onDataClickListener?.invoke(this, data, data.chunk!!, data.group!!)
                     }
                     newAdapter.onDeSelectListener = { onDeSelectListener?.invoke() }
                     newAdapter.onToolTipSelect = { view -> setTooltip(view) }

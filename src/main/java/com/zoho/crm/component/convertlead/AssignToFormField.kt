@@ -23,11 +23,11 @@ import com.zoho.evvevel.views.VTextView
  * than inflated.
  */
 class AssignToFormField(
-    context: Context?,
-    metaData: CRMMetadata?,
+    context: Context,
+    metaData: CRMMetadata,
     originalLabel: String?,
-    lookupListener: View.OnClickListener?,
-    fieldActionListener: FieldActionListener?
+    lookupListener: View.OnClickListener,
+    fieldActionListener: FieldActionListener
 ) : FormFieldLayout(context, metaData, originalLabel, lookupListener, fieldActionListener) {
     override fun addField() {
         layoutParams = LinearLayout.LayoutParams(

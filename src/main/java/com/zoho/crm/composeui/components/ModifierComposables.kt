@@ -30,14 +30,14 @@ fun Modifier.clickableWithDefaultRipple(onClick : () -> Unit) : Modifier {
 }
 
 /**
- * Builds a new Modifier rather than extending one, and shows no press indication.
+ * Chains onto the receiver, and shows no press indication.
  */
 @Composable
-fun clickableWithoutRipple(onClick : () -> Unit) : Modifier {
+fun Modifier.clickableWithoutRipple(onClick : () -> Unit) : Modifier {
     val interaction_src = remember {
         MutableInteractionSource()
     }
-    return Modifier.clickable(
+    return this.clickable(
         interactionSource = interaction_src,
         indication = null,
         onClick = onClick

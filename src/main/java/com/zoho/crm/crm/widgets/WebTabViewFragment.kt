@@ -329,7 +329,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
             mainProgressBar.visibility = View.GONE
             ViewUtil.showReportIssueSnackBar(
                 requireActivity(),
-                webViewContainer,
+                webViewContainer!!,
                 "Error Occurred",
                 I18NUtil.getString(null, R.string.ui_label_report)
             )
@@ -345,7 +345,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
                 // Non-portal loading is posted to the WebView's queue, so it runs on the UI
                 // thread.
                 webView!!.post {
-                    val webView = webView
+                    val webView = webView!!
                     if (isWebTabURL) {
                         WebViewHelper.setUpDefaultWebViewConfig(webView)
                         // This fragment's chrome client, web client and download listener are

@@ -21,7 +21,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, open v
      * nothing else.
      */
     @JavascriptInterface
-    fun addRecord(hexValueOfToken: String, moduleName: String): String {
+    fun addRecord(hexValueOfToken: String, moduleName: String): String? {
         // A matching token is not enough here: an empty module name is also refused with "401".
         if(hexValueOfToken == getHandShakeToken() && !CRMUtil.isStringEmpty(moduleName)) {
             CRMUserReport.addTrackString("widget.ui.add")
@@ -31,7 +31,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, open v
     }
 
     @JavascriptInterface
-    fun editRecord(hexValueOfToken: String, moduleName: String, recordId: String): String {
+    fun editRecord(hexValueOfToken: String, moduleName: String, recordId: String): String? {
         if(hexValueOfToken == getHandShakeToken() && !CRMUtil.isStringEmpty(moduleName)) {
             CRMUserReport.addTrackString("widget.ui.edit")
             return ActivityUtil.performOperation(1, context, moduleName, recordId, false)
@@ -40,7 +40,7 @@ open class WidgetRecordWebInterface(context: Context, widgetType: String, open v
     }
 
     @JavascriptInterface
-    fun openDetailsView(hexValueOfToken: String, moduleName: String, recordId: String): String {
+    fun openDetailsView(hexValueOfToken: String, moduleName: String, recordId: String): String? {
         if(hexValueOfToken == getHandShakeToken() && !CRMUtil.isStringEmpty(moduleName)) {
             CRMUserReport.addTrackString("widget.ui.openRecord")
             // The last argument is true only for callouts and flyouts.

@@ -465,7 +465,7 @@ class WidgetsHelper {
 
                 }
 
-                override fun onPermissionRequest(request: PermissionRequest?) {
+                override fun onPermissionRequest(request: PermissionRequest) {
                     webViewPermissionHandler.onRequestPermissionFromWebView(request, widgetType)
                 }
 

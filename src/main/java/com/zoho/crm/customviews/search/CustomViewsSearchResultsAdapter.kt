@@ -109,7 +109,7 @@ class CustomViewsSearchResultsAdapter(context: Context, var searchInputText: Str
         val searchResultsString: CharSequence =
             ViewUtil.getHighLightString(CRMFocasColor.sys_primary_default.colorInt(view.context),
                 customView.displayName,
-                searchInputText)
+                searchInputText.orEmpty())
 
         dataBinding.cvSearchResultDisplayName.text = searchResultsString
 

@@ -35,7 +35,7 @@ internal class LocationAccessClickListener(private val openLocationSettings : Bo
       } else {
           // The flag is stored before the permission check is made.
           SharedPreference.put("is_precise_location_requested", true)
-          ActivityUtil.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, context, permissionRequestCode, fragment)
+          fragment?.let { ActivityUtil.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, context, permissionRequestCode, it) }
       }
   }
 }

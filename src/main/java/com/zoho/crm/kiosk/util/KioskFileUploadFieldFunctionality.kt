@@ -36,15 +36,15 @@ internal class KioskFileUploadFieldFunctionality(context: Context, previewListen
     }
 
     override fun uploadAttachmentInServer(recPath: String,
-                                          attachmentId: String,
+                                          attachmentId: String?,
                                           fileName: String,
-                                          type: String,
+                                          type: String?,
                                           fileSize: Long,
                                           isFinal: Boolean) {
-        kioskAttachmentListener?.onFileSelected(LocalFileAttachment(fileSize , attachmentId, fileName, recPath))
+        kioskAttachmentListener?.onFileSelected(LocalFileAttachment(fileSize = fileSize, attachmentId = attachmentId!!, fileName = fileName, filePath = recPath))
     }
 
-    override fun processUpload(fileSize: Long, filePath: String, fileName: String, type: String, isFinal: Boolean) {
+    override fun processUpload(fileSize: Long, filePath: String, fileName: String, type: String?, isFinal: Boolean) {
         try {
             this.attachmentId = CRMUtil.getNewEntityId()
             // The shared kiosk folder is created before the per-attachment folder inside it.
@@ -76,10 +76,10 @@ internal class KioskFileUploadFieldFunctionality(context: Context, previewListen
         return CRMUtil.getFileSize(filePath) > availableAttachmentSize
     }
 
-    override fun onFileSizeNotAcceptedCallback(fileName: String, filePath: String, type: String, dialog: AlertDialog) {
+    override fun onFileSizeNotAcceptedCallback(fileName: String, filePath: String, type: String?, dialog: AlertDialog) {
         // Oversized images go on to the save-and-compress path. Other files are rejected with the
         // size limit shown.
-        if (CRMUtil.isImageFile(type)) {
+        if (CRMUtil.isImageFile(type.orEmpty())) {
             saveAndUploadToServer(fileName, filePath, type, dialog)
         } else {
             // Size shown in the largest unit (MB, then KB, then bytes) that gives a value of at least 1
@@ -110,7 +110,7 @@ internal class KioskFileUploadFieldFunctionality(context: Context, previewListen
         }
     }
 
-    override fun showImageCompressionDialog(context: Context, callback: VTImageCompressor.CompressionCallback?, fileName: String, filePath: String, fileType: String, size: Long): AlertDialog {
+    override fun showImageCompressionDialog(context: Context, callback: VTImageCompressor.CompressionCallback, fileName: String, filePath: String, fileType: String, size: Long): AlertDialog? {
         return super.showImageCompressionDialog(context, callback, fileName, filePath, fileType, size).also {
             // Stored so the open dialog can be reached later. It replaces any dialog stored
             // before.

@@ -92,7 +92,7 @@ class KioskAttachmentActivity : AppCompatActivity(), KioskAttachmentListener, Fi
                 val newLocalAttachments = newNoteAttachments.map { attachmentContent ->
                     LocalFileAttachment(
                         fileSize = attachmentContent.size.toLongOrNull() ?: 0L,
-                        fileId = attachmentContent.id,
+                        attachmentId = attachmentContent.id,
                         filePath = attachmentContent.path,
                         fileName = attachmentContent.name
                     )

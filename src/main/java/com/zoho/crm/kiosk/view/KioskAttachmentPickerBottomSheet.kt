@@ -75,7 +75,7 @@ class KioskAttachmentPickerBottomSheet : BottomSheetDialogFragment() {
         }
         // One debounced listener serves every option and dispatches by view id; any other id does
         // nothing.
-        val debouncedClickListener = DelayClickListener.DoubleClickAvoidListener(onClickListener)
+        val debouncedClickListener = DelayClickListener.DoubleClickAvoidListener { onClickListener.onClick(it) }
 
         // Without camera hardware the camera row is hidden and never wired, so onCameraClicked
         // cannot fire.

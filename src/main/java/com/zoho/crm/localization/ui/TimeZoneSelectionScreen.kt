@@ -249,7 +249,7 @@ class TimeZoneSelectionScreen: BaseActivity<ActivityTimeZoneSelectionScreenBindi
         timeZoneViewModel._mutableTimeZonesLiveDataData.observe(this){uiState : UIState<List<TimeZoneData>>->
             when(uiState){
                 is UIState.Success -> {
-                    with(uiState.data){
+                    with(uiState.data.orEmpty()){
                         adapter.run {
                             // The full list and the displayed list start as the same list.
                             originalContent = this@with

@@ -47,7 +47,7 @@ class TimeZoneViewModel(
 
     internal val _mutableSaveButtonEnablerLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    internal val _mutableToastLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
+    internal val _mutableToastLiveData: SingleLiveEvent<String> = SingleLiveEvent()
 
     internal val _mutableNoResultsLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
@@ -126,11 +126,11 @@ class TimeZoneViewModel(
             _showInitialLoadingBar.value = false
             _showErrorScreen.value = ErrorUIInfo(
                 imageId = com.zoho.crm.R.drawable.offline_img,
-                errorMessage = I18NUtil.getString(
+                message = I18NUtil.getString(
                     com.zoho.crm.R.string.error_noOfflineSupport,
                     I18NUtil.getString(null, com.zoho.crm.R.string.timezone_label_timezone_name)
                 ),
-                isShowRetry = true
+                isVisible = true
             )
         }
     }
@@ -143,8 +143,8 @@ class TimeZoneViewModel(
         _mutableTimeZonesLiveDataData.value = UIState.Error()
         _showErrorScreen.value = ErrorUIInfo(
             imageId = R.drawable.download_failure_icon,
-            errorMessage = I18NUtil.getString(null, com.zoho.crm.R.string.attachment_detailsview_message_downloadError),
-            isShowRetry = true
+            message = I18NUtil.getString(null, com.zoho.crm.R.string.attachment_detailsview_message_downloadError),
+            isVisible = true
         )
     }
 

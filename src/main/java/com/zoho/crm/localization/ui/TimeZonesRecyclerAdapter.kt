@@ -19,15 +19,14 @@ import com.zoho.crm.searchable
 class TimeZonesRecyclerAdapter(
     context: Context,
     val viewModel: TimeZoneViewModel
-): DataBindingAdapter(context), Filterable {
+): DataBindingAdapter<TimeZoneData?, TimezoneItemBinding>(context), Filterable {
 
-    override val contentView: Int
-        get() = R.layout.timezone_item
+    override fun getContentView(): Int = R.layout.timezone_item
 
     override fun bind(
-        viewDataBinding: ViewDataBinding,
-        holder: DataBindingViewHolder,
-        data: Any?
+        viewDataBinding: TimezoneItemBinding,
+        holder: DataBindingViewHolder<TimezoneItemBinding>,
+        data: TimeZoneData?
     ) {
         val inflatedBinding = (viewDataBinding as TimezoneItemBinding)
         // A null item binds nothing.
@@ -42,7 +41,7 @@ class TimeZonesRecyclerAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                val filteredList: ArrayList<Any?>
+                val filteredList: ArrayList<TimeZoneData?>
 
                 if (charSequence.isNullOrEmpty()) {
                     // A null or empty query yields a copy of the full list.
@@ -79,7 +78,7 @@ class TimeZonesRecyclerAdapter(
             override fun publishResults(p0: CharSequence?, results: FilterResults?) {
                 // Anything other than a list leaves the shown data and the no-results flag
                 // unchanged.
-                val newData = results?.values as? List<Any?>
+                val newData = results?.values as? List<TimeZoneData?>
                 if (newData != null) {
                     viewModel._mutableNoResultsLiveData.postValue(newData.size == 0)
                     updateFilterData(newData)

@@ -46,7 +46,7 @@ class CarryForwardTagsFragment : BaseFragment<CarryForwardTagsViewBinding>() {
             activity.defaultViewModelCreationExtras
         )[ConvertLeadViewModel::class]
     }
-    private val moduleName: String by lazy { getStringOrEmpty(arguments, "module") }
+    internal val moduleName: String by lazy { getStringOrEmpty(arguments, "module") }
     private val removedTagsList: ArrayList<Tag> = ArrayList()
     /**
      * Must be assigned before convertLeadViewModel is first read, or the lazy block throws
@@ -136,7 +136,7 @@ class CarryForwardTagsFragment : BaseFragment<CarryForwardTagsViewBinding>() {
         }
         binding.rvRemovedTagsList.also {
             it.adapter = removedTagsItemAdapter
-            it.layoutManager = CustomLinearLayoutManager()
+            it.layoutManager = CustomLinearLayoutManager(requireContext())
         }
 
         // Moves a tag back to the end of the carry-forward list. Both lists are changed in place

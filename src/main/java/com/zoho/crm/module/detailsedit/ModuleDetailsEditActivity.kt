@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.formulafields.FormulaFieldUtil
 import com.zoho.crm.ui.components.callout.CallOut
@@ -333,6 +334,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     val taxViewModel: TaxViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[TaxViewModel::class.java]
     }
+    /** The form's multi-select lookup assignments and their cache, cleared after a save. */
+    val mxNViewModel: MxNViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[MxNViewModel::class.java]
+    }
     val layoutRuleViewModel: LayoutRuleViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[LayoutRuleViewModel::class.java]
     }
@@ -485,6 +490,12 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     open fun getCurrentRecordID(): String? = recordId ?: tempRecordId
+
+    /** Asks for the record's email sharing setting (as BlueprintFormFragment); a record not yet saved has none. */
+    fun getIsRecordLevelEmailSharingEnabled() {
+        val id = recordId ?: return
+        moduleDetailsEditViewModel.getIsRecordLevelEmailSharingEnabled(id)
+    }
 
     /** The id of the record (or subform row) the form edits: its temporary id while unsaved. */
     val currentFormRecordID: String?

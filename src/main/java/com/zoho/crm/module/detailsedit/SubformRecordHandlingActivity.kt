@@ -123,7 +123,7 @@ open class SubformRecordHandlingActivity :
     }
 
     fun updateRecordId(rowIndex: Int, subformApiName: String) {
-        val rows = subformDataMap[subformApiName]
+        val rows = subformDataMap!![subformApiName]
         // The row is picked by position in the map's key iteration order. An index out of range
         // gives null, which marks the row as new.
         recordId = rows?.keys?.elementAtOrNull(rowIndex)
@@ -299,7 +299,7 @@ open class SubformRecordHandlingActivity :
 
     internal fun updateCurrentIndex(subformApiName: String) {
         if (subformApiName == this.subformApiName) {
-            val rows = subformDataMap[subformApiName]
+            val rows = subformDataMap!![subformApiName]
             rows?.also {
                 val rowIndexes = rows.keys
                 currentIndex = rowIndexes.indexOf(recordId)
@@ -308,17 +308,17 @@ open class SubformRecordHandlingActivity :
     }
 
     override fun deleteRow(rowIndex: Int, subformApiName: String) {
-        val rows = subformDataMap[subformApiName]
+        val rows = subformDataMap!![subformApiName]
         subformWithModifiedData.add(subformApiName)
         if (rows != null && rowIndex >= 0 && rowIndex < rows.keys.size) {
-            val rowIndexes = subformDataMap[subformApiName]
+            val rowIndexes = subformDataMap!![subformApiName]
             val recordIdToRemove =
                     rowIndexes
                             ?.keys
                             ?.elementAtOrNull(rowIndex)
             if (recordIdToRemove != null) {
                 rows.remove(recordIdToRemove)
-                subformDataMap[subformApiName] = rows
+                subformDataMap!![subformApiName] = rows
                 SubformHelper.updateDeletedSubformRow(
                         subformApiName,
                         recordIdToRemove,
@@ -1324,15 +1324,15 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun writeSubform(subformApiName: String, dataToWrite: ArrayList<HashMap<String, Any>>) {
+    override fun writeSubform(subformApiName: String, dataToWrite: ArrayList<HashMap<String, Any?>>) {
         val noData = dataToWrite.isEmpty()
         // An empty list clears every row of the subform. When that subform is the one being
         // edited, the editor is closed after the response is sent.
         if (noData) {
             val modifiedSubformData = subformDataMap
             subformWithModifiedData.add(subformApiName)
-            deletedSubformRecordIds[subformApiName]?.addAll(modifiedSubformData.keys)
-            modifiedSubformData[subformApiName]?.clear()
+            deletedSubformRecordIds[subformApiName]?.addAll(modifiedSubformData!!.keys)
+            modifiedSubformData!![subformApiName]?.clear()
             callResponseHandler()
             if (subformApiName == this.subformApiName) {
                 closeSubformEditView(true)
@@ -1351,9 +1351,9 @@ open class SubformRecordHandlingActivity :
         // all 8.
         val jsonArrayData =
                 SubformHelper.convertListToJson(
-                        ArrayList(
+                        (ArrayList(
                                 dataToWrite.subList(0, if (maxEntries > size) size else maxEntries)
-                        )
+                        ) as List<Map<String, Any>>)
                 )
         updateSubformDetailsForCscript(
                 subformApiName,
@@ -1426,12 +1426,12 @@ open class SubformRecordHandlingActivity :
                                     .moduleMetadata
                         }
                         ?.let { layoutMetaData ->
-                            subformDataMap[subformApiName]
+                            subformDataMap!![subformApiName]
                                     ?.let { subformRows ->
                                         subformRows.keys
                                                 .elementAtOrNull(rowIndex)
                                                 ?.let {
-                                                    subformDataMap[subformApiName]
+                                                    subformDataMap!![subformApiName]
                                                             ?.get(it)
                                                             ?.let { rowData ->
                                                                 FormUtil.getSubformLineItemAsJsonObject(
@@ -1459,7 +1459,7 @@ open class SubformRecordHandlingActivity :
                 FormUtil.getSubformDetails(
                         subform,
                         subform.fieldApiName,
-                        LinkedHashMap(subformDataMap.filter { it.key == subform.fieldApiName })
+                        LinkedHashMap(subformDataMap!!.filter { it.key == subform.fieldApiName })
                 )
         if (subformApiName == this.subformApiName) {
             val ivsubformData = JSONObject()
@@ -1504,12 +1504,12 @@ open class SubformRecordHandlingActivity :
             // answers "Cell not exist".
             val cell =
                     subformFieldMetaData?.let { layoutMetaData ->
-                        subformDataMap[subformApiName]
+                        subformDataMap!![subformApiName]
                                 ?.let { subformRows ->
                                     subformRows.keys
                                             .elementAtOrNull(rowIndex)
                                             ?.let {
-                                                subformDataMap[subformApiName]
+                                                subformDataMap!![subformApiName]
                                                         ?.get(it)
                                                         ?.let { rowData ->
                                                             FormUtil.getSubformLineItemAsJsonObject(

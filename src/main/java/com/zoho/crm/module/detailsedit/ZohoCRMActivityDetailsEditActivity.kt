@@ -760,8 +760,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                     }
                                 }
                             }
-                            inflatedLayout.getValue() =
-                                TaskReminderRRuleParser(taskReminderRRule!!).getDisplayRruleValue()
+                            inflatedLayout.setValue(
+                                TaskReminderRRuleParser(taskReminderRRule!!).getDisplayRruleValue())
                         }
                         // Returning skips the generic population below, so the raw stored value is
                         // never set on the Tasks reminder field.
@@ -1411,7 +1411,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 } else {
                     addMetaDataAndValues(null as DataMap?)
                 }
-                setRelatedModuleDetails(CompletedListener { states: Any?, response: Any? ->
+                setRelatedModuleDetails(CompletedListener<Any> { _ ->
                     showFormFieldErrors()
                     // When opened from a related module, the relation field is prefilled with
                     // relatedRecordId.
@@ -1477,7 +1477,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         try {
                             mTaskManager.hideProgIconWithMsg()
                             addMetaDataAndValues(null)
-                            setRelatedModuleDetails(CompletedListener { states: Any?, response: Any? ->
+                            setRelatedModuleDetails(CompletedListener<Any> { _ ->
                                 try {
                                     addFormFieldLayouts(dataForRecordToAdd)
                                     internalSetEntityDetails(savedInstanceState)
@@ -2690,12 +2690,12 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             // An empty rrule clears the displayed repeat text. Any other value is rendered from
             // the start date-time field and the all-day flag.
             if ("" != rrule) {
-                repeatField!!.getValue() =
+                repeatField!!.setValue(
                     RRuleParser(
                         rrule,
                         value,
                         isAllDay
-                    ).rRuleDisplayVal
+                    ).rRuleDisplayVal)
             } else {
                 repeatField!!.setValue("")
             }
@@ -2928,7 +2928,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         val intent = followupIntentWithContext.first
                         val context = followupIntentWithContext.second
                         intent.putExtra("CALL_RECORD_ID", callRecordId)
-                        BaseCallScreen.addCallLogDetailsToIntent(intent)
+                        BaseCallScreen.addCallLogDetailsToIntent(intent, context = context)
                         context.startActivity(intent)
                     }
                 }

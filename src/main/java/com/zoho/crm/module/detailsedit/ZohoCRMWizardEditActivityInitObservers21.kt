@@ -2,6 +2,7 @@ package com.zoho.crm.module.detailsedit
 
 import android.view.View
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
+import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.wizards.helper.RecordContainer
 import com.zoho.crm.wizards.helper.WizardScreen
 import com.zoho.crm.wizards.model.WizardFieldMetadata
@@ -13,7 +14,7 @@ class ZohoCRMWizardEditActivityInitObservers21(
         // A null screen is ignored and nothing is refreshed.
         val screen = value as WizardScreen? ?: return
 
-        ModuleDetailsEditActivity.hideKeyboard(receiver)
+        CRMUtil.hideKeyboard(receiver, receiver)
 
         receiver.buttonClickListener = DelayClickListener.DoubleClickAvoidListener { view ->
             receiver.onWizardButtonClicked(view)

@@ -170,7 +170,7 @@ internal class ZohoCRMWizardEditActivityOnDataLoaded(
                     activity.preValidationViewModel.refreshUsedFields(
                         activity.getAvailableFieldMetadata(false)
                             .filter { it.isLookupFilterEnabled }
-                            .mapTo(mutableSetOf()) { it.fieldId }
+                            .mapTo(LinkedHashSet()) { it.fieldId }
                     )
 
                     activity.wizardRecordViewModel.saveRecordApiErrorHandling.currencyPrefix =

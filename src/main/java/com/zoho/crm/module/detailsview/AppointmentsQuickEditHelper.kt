@@ -219,7 +219,7 @@ class AppointmentsQuickEditHelper(
                 // connected.
                 dialog.dismiss()
             }
-            addAction(text = I18NUtil.getString(R.string.ui_button_cancel), action = { dialog ->
+            addAction(name = I18NUtil.getString(R.string.ui_button_cancel), onClick = { dialog ->
                 dialog.dismiss()
             })
         }.show()
@@ -228,8 +228,8 @@ class AppointmentsQuickEditHelper(
     private fun showCannotCompleteOptionDialog() {
         CustomDialog.build(activity) {
             iconConfig = CustomDialog.IconConfig(
-                drawable = CRMFocasDrawable.stop_24,
-                color = CRMFocasColor.sys_color_red
+                src = CRMFocasDrawable.stop_24,
+                bgColor = CRMFocasColor.sys_color_red
             )
             title = I18NUtil.getString(R.string.appointments_cannotcomplete_alert_title)
             setMessage(
@@ -239,7 +239,7 @@ class AppointmentsQuickEditHelper(
                     zohoCRMDetailsViewFragmentViewModel.module.moduleSingularName
                 )
             )
-            addAction(text = I18NUtil.getString(R.string.ui_button_okay), action = {
+            addAction(name = I18NUtil.getString(R.string.ui_button_okay), onClick = {
                 it.dismiss()
             })
         }.show()

@@ -56,6 +56,7 @@ import com.zoho.crm.util.AppUtilOld
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.DateTimeUtil
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.util.ErrorUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ImageUtilOld
@@ -254,7 +255,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
             CRMUtil.stopService(context, serviceIntent)
             return
         }
-        val error = ErrorUtil.getErrorFromBundle(resultData)
+        val error = FeedDetailsErrors.errorFromBundle(resultData)
         if (error.isError) {
             CRMUtil.stopService(context, serviceIntent)
             // Running out of storage during an upload replaces the message and drops the pending

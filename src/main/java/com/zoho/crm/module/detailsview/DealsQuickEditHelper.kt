@@ -304,9 +304,9 @@ internal class DealsQuickEditHelper(
                         // The main stage button is guarded against double taps. The Won and Lost
                         // buttons below use plain listeners.
                         dealStageContainer.findViewById<View>(R.id.deal_stage_button).setOnClickListener(
-                            DoubleClickPreventListener {
+                            DoubleClickPreventListener({
                                 onStageClick(UISelectableDealCategory.ALL)
-                            })
+                            }, 0))
 
                         val dealWonButton =
                             dealStageContainer.findViewById<CardView>(R.id.deal_won_button)
@@ -373,7 +373,7 @@ internal class DealsQuickEditHelper(
         }
     }
 
-    private fun onDealStageItemClicked(dealStage: String) {
+    internal fun onDealStageItemClicked(dealStage: String) {
         // The event is tracked for every pick, even one equal to the current stage. It is marked
         // Searched if search was used in the last sheet shown.
         val bcActionSubAction: BcModuleActionsET.BcDealStageSubAction =

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsview
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.zoho.crm.domain.entity.transactions.UnSyncLookupDetails
@@ -17,5 +18,6 @@ class RecordDetailsViewModel(
      * Holds the un-sync lookup details found in the record, as an event.
      */
     internal val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails?>>()
+    val unSyncLookupDetails: LiveData<Event<UnSyncLookupDetails?>> = _unSyncLookupDetails
 
 }

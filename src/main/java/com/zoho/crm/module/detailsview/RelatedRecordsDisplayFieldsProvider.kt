@@ -38,7 +38,7 @@ class RelatedRecordsDisplayFieldsProvider(
                 moduleName,
                 metadataColumns,
                 fieldsInfo,
-                false, null, moduleConfig, null
+                false, personalizationV2 = moduleConfig
             ).second
 
             fieldName.map { column ->
@@ -83,7 +83,7 @@ class RelatedRecordsDisplayFieldsProvider(
                 relatedModule,
                 displayFieldColumns,
                 fieldsInfo,
-                false, null, model.getModuleConfig(relatedModule), null
+                false, personalizationV2 = model.getModuleConfig(relatedModule)
             ).second
 
             // The config columns are replaced by the helper's result, keeping only non-empty

@@ -77,6 +77,7 @@ import com.zoho.crmcore.base.apppreference.AppPreferenceKey
 import kotlinx.coroutines.launch
 import com.zoho.crm.multiselectlookup.entity.MxNLookUpInfo
 import com.zoho.crm.multiselectlookup.util.MxNUtil
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.util.ErrorUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -818,7 +819,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             return
         }
         val apiRequestType = resultData.getInt("ApiRequestType")
-        val error = ErrorUtil.errorFromBundle(resultData)
+        val error = FeedDetailsErrors.errorFromBundle(resultData)
         // A failed request is reported through ErrorUtil and nothing below runs for it.
         if (error.isError) {
             ErrorUtil.getInstance().handleError(context, error.errorMessage, error.errorAction)
@@ -3269,7 +3270,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             recordId,
             binding.relatedRecordsRecyclerView,
             relatedEmailsDAO,
-            handleClicksOnList = false,
+            isViewMorePage = false,
             selectedIdListMap = relatedRecordsFragmentViewModel.selectedIdListMap,
             prevSelectedIdListMap = relatedRecordsFragmentViewModel.prevSelectedIdListMap,
             isWidgetPreviewEnabled = SettingsManager.getSettingsHelper()
@@ -3278,7 +3279,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     "\$GeneralSettings",
                     false
                 ),
-            relatedRecordsAdapterHandler = this,
+            hostFragment = this,
             displayConfigProvider = configProvider,
             dataProvider = DDDataProvider(
                 requireContext(),
@@ -3796,7 +3797,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     fun setRelatedListModulesMap() {
         lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
             launch(Dispatchers.IO) {
-                relatedRecordsFragmentViewModel.loadRelatedListModules()
+                relatedRecordsFragmentViewModel.refreshRelatedListMetadata()
             }
         }
     }

@@ -94,6 +94,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
     internal var isImapUser: Boolean = false
     var selectedFilter: SelectedFilterInfo? = null
     val _attachmentUploadEvent = MutableLiveData<Event<Boolean>>()
+    val attachmentUploadEvent: LiveData<Event<Boolean>> = _attachmentUploadEvent
     var attachmentTransactionReceiver: ZohoCRMTransactionReceiver? = null
     internal var contactRecordId: String? = null
     internal var taskStatusParentColumn: String? = null
@@ -446,9 +447,9 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
             val crmSdk: SDK = CoreSdkManager.getCrmSdk()
             // One bulk request covers all uncached modules. Each parsed config is stored in
             // DisplayConfigCache before being applied.
-            when (val result: ResultData<List<DisplayFieldsMetadata>> = GetBulkDisplayFieldsMetadataUseCase.execute(GetBulkDisplayFieldsMetadataParam(modulesWithoutCache, DisplayAssociation.RelatedList), crmSdk.account)) {
+            when (val result: ResultData<List<DisplayFieldsMetadata?>> = GetBulkDisplayFieldsMetadataUseCase.execute(GetBulkDisplayFieldsMetadataParam(modulesWithoutCache, DisplayAssociation.RelatedList), crmSdk.account)) {
                 is ResultData.Success -> {
-                    val displayFieldsMetadataList: List<DisplayFieldsMetadata> = result.data
+                    val displayFieldsMetadataList: List<DisplayFieldsMetadata> = result.data.filterNotNull()
                     displayFieldsMetadataList.forEach { displayFieldsMetadata: DisplayFieldsMetadata ->
                         DisplayFieldParser.convertJsonToNative(JSONObject(displayFieldsMetadata.config)).apply {
                             DisplayConfigCache.cache.computeIfAbsent(DisplayAssociation.RelatedList) { HashMap() }[displayFieldsMetadata.moduleName] = this

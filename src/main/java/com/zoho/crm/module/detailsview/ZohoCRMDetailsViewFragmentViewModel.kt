@@ -17,6 +17,7 @@ import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase
 import com.zoho.crm.domain.request.records.featurespecificinfo.DownloadFSIReqParams
 import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
 import com.zoho.crm.features.Feature
+import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.list.ModuleHandler
@@ -121,7 +122,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
     var isCustomButtonsEnabledOrDisabledViaCScript = false
 
     val activitiesRelatedToFieldDetails = LinkedHashMap<String, String>()
-    val relatedToDataValues = LinkedHashMap<String, Any>()
+    val relatedToDataValues = LinkedHashMap<String, RelatedToData>()
     val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails?>>()
 
     var currencyPrefix: String? = null
@@ -144,7 +145,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
      * ViewModel.
      */
     val isQuickHomeNavigationEnabled by lazy {
-        Feature.QUICK_HOME_NAVIGATION.isSupported()
+        SettingsManager.getSettingsHelper().isQuickHomeNavigationEnabled()
     }
 
     companion object {

@@ -52,14 +52,14 @@ class PotentialModuleHandler(module: Module) : ModuleHandler(module) {
 
     override fun getRelatedListFieldColumns(): Array<String> {
         // ID, SMOWNERID and LAYOUTID are passed as fixed names, while the rest are resolved
-        // through getColumn.
-        return arrayOf<String>("ID", "SMOWNERID",
+        // through getColumn; a column the module lacks (null) is left out, as a query projection skips it.
+        return listOfNotNull("ID", "SMOWNERID",
                 getColumn("POTENTIALNAME"),
                 getColumn("STAGE"),
                 getColumn("CLOSINGDATE"),
                 getColumn("AMOUNT"),
                 getColumn("PROBABILITY"),
-                getColumn("CURRENCYISOCODE"), "LAYOUTID")
+                getColumn("CURRENCYISOCODE"), "LAYOUTID").toTypedArray()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

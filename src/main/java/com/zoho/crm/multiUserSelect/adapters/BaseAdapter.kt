@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.databinding.SelectedUserRowItemBinding
 import com.zoho.crm.multiUserSelect.pojo.MulUser
 import com.zoho.crm.sharedpreference.util.SharedPreference
+import com.zoho.crm.ui.util.getInitialFromName
 import com.zoho.crm.util.ImageUtil
 
 /**
@@ -53,10 +54,10 @@ abstract class BaseAdapter<BINDING: ViewDataBinding, T: MulUser> :
                                 drawable.isCircular = true
                                 userImage.setImageDrawable(drawable)
                             }else{
-                                userImage.setInitialText(getInitial(item.fullName))
+                                userImage.setInitialText(getInitialFromName(item.fullName))
                             }
                         }else{
-                            userImage.setInitialText(getInitial(item.fullName))
+                            userImage.setInitialText(getInitialFromName(item.fullName))
                         }
                     }
                     userImage.tooltipText = item.fullName

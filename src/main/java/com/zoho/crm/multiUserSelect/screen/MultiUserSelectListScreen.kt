@@ -123,7 +123,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
         // Only users with isSelected set are kept, joined by the line separator. For example, two
         // selected users give their two display names on separate lines. An empty list gives "".
         val mulData = if (usersList.isEmpty()) "" else usersList.filter { it.isSelected }.joinToString(System.lineSeparator()) {
-            MultiUserSelectUtil.getMulDisplayName(it) }
+            it.fullName }
         // When cloning, the server value is rebuilt from the selected entries of cachedUserList
         // and replaces any earlier contents.
         if (arguments?.getBoolean("isCloningRecord") == true) {

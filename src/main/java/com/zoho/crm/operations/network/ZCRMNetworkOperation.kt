@@ -156,7 +156,7 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask {
             PortalsUtil.getPortalName()
         )
         val userActionToReport: String =
-            SharedPreference.getString("CRM_User_Report", "")
+            SharedPreference.getString("CRM_User_Report", "").orEmpty()
         // This header is one-shot. The stored value is cleared once it is attached, so only the
         // next request carries it.
         if (userActionToReport != "") {
@@ -167,7 +167,7 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask {
             SharedPreference.put("CRM_User_Report", "")
         }
         val viewTrackingString: String =
-            SharedPreference.getString("view_tracking_string", "")
+            SharedPreference.getString("view_tracking_string", "").orEmpty()
         // This is one-shot like the report header. For example, a stored value "x" is sent as
         // "[x]" and then cleared.
         if (viewTrackingString != "") {
@@ -190,7 +190,7 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask {
             // Caller headers are applied last, and header() replaces any earlier value with the
             // same name.
             for (headerName in headerMap!!.keys) {
-                builder.header(headerName, headerMap!![headerName])
+                builder.header(headerName, headerMap!![headerName]!!)
             }
         }
         return try {

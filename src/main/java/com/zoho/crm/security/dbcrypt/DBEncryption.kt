@@ -16,6 +16,8 @@ class DBEncryption(val crmApplication: AppConstants) {
     lateinit var callback: EncryptionCallbacks
 
     interface EncryptionCallbacks {
+        /** Called on the caller's thread just before the cipher job is launched. */
+        fun beforeStart() {}
         fun databaseCorrupted()
         fun onCompleted()
     }

@@ -119,6 +119,7 @@ class DBEncryptionHandler(
     ) {
         val success: () -> Unit = OnCompletedCallback(callbacks)
         val failure: () -> Unit = OnDatabaseCorruptedCallback(callbacks)
+        callbacks.beforeStart()
         currentJob = ioScope.launch {
             // The cipher work starts only after pending settings update jobs have finished.
             SettingsHandler.waitUntilUpdateJobsCompleteAsync(false)

@@ -68,7 +68,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                                 // The email lookup runs on the IO dispatcher; the loading dialog
                                 // is shown on the calling thread first.
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    handleEmailSignal(relatedEmail, signalRecord, id, moduleName, messageID, receiver)
+                                    receiver.handleEmailSignal(relatedEmail, signalRecord, id, moduleName, messageID)
                                 }
                             }
 
@@ -99,7 +99,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                 3 -> {
                     when(typeConfig) {
                         SignalType.SURVEY_VISITED -> {
-                            openUrl(receiver ,signalRecord)
+                            receiver.openUrl(signalRecord)
                         }
                         SignalType.SURVEY_RESPONDED -> {
                             CRMUtil.showToastMessage(I18NUtil.getString(null, R.string.signals_error_survey_responded_not_supported))
@@ -113,7 +113,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                     return
                 }
                 4, 7, 8, 9, 10 -> {
-                    openUrl(receiver ,signalRecord)
+                    receiver.openUrl(signalRecord)
                 }
                 6 -> {
                     try {

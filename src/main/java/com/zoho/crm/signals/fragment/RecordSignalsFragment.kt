@@ -52,6 +52,7 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.async.access.singleRecordQuery
 import com.zoho.crm.util.extensions.observeEvent
 import com.zoho.crm.util.factory.CRMViewModelFactory
@@ -76,6 +77,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 import org.json.JSONObject
+import java.util.Locale
 
 class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
     override lateinit var binding: FragmentRecordSignalsBinding
@@ -98,6 +100,18 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
         RapidExecuteBlocker()
     }
     internal var maskToggleMenuItem: MenuItem? = null
+
+    /**
+     * Created on first use (the email signal click) and not cancelable; shown while the email
+     * details load and dismissed by handleEmailSignal.
+     */
+    internal val loadingDialog by lazy {
+        ViewUtil.createCustomProgressDialog(
+            requireContext(),
+            I18NUtil.getString(null, R.string.map_progress_loading).uppercase(Locale.ENGLISH),
+            false
+        )
+    }
 
     private val userProfileImageDownloadViewModel: UserProfileImageDownloadViewModel
             by lazy { ViewModelProvider(this, crmViewModelFactory)[UserProfileImageDownloadViewModel::class.java] }

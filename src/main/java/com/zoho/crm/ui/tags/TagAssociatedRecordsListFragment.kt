@@ -242,11 +242,11 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
             addOnScrollListener(recordsListScrollViewListener)
 
             val customDivider = DividerItemDecorationConfig(
-                CRMUtil.convertDpToPixels(16f),
-                CRMUtil.convertDpToPixels(16f),
-                requireContext().getColor(CRMFocasColor.fc_card2_border),
-                requireContext().getColor(CRMFocasColor.sys_container_primary),
-                1
+                dividerMarginLeft = CRMUtil.convertDpToPixels(16f).toFloat(),
+                dividerMarginRight = CRMUtil.convertDpToPixels(16f).toFloat(),
+                dividerColor = requireContext().getColor(CRMFocasColor.fc_card2_border),
+                dividerBackgroundColor = requireContext().getColor(CRMFocasColor.sys_container_primary),
+                dividerHeight = 1f
             )
             this.addItemDecoration(
                 DividerItemDecoration(

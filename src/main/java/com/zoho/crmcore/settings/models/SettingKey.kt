@@ -152,6 +152,16 @@ enum class SettingKey(val rawValue: String) {
     IS_ACTIVITIES_RELATED_RECORD_CUSTOM_BUTTONS_VISIBLE("activities_related_record_custom_buttons_visible"),
     TOPBAR_CONFIGURATION("topbar_configuration"),
     /**
+     * Keys read by the settings screen and its post-save handler. Their raw values follow the
+     * naming rule of the entries above (lowercase name without the "IS_" prefix).
+     */
+    ALLOW_CUT_PASTE("allow_cut_paste"),
+    APP_SHORTCUTS("app_shortcuts"),
+    DISPLAY_APP_SHORTCUTS("display_app_shortcuts"),
+    ALL_MODULE_FEATURES_STATE("all_module_features_state"),
+    IS_ZIA_ENABLED("zia_enabled"),
+    COMPRESSED("compressed"),
+    /**
      * The semicolon ends the constant list. Members declared below it apply to every constant.
      */
     FORM_PAGE_PRESENTATION_STYLE("form_page_presentation_style");

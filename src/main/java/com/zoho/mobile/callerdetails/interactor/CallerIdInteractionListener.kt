@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.google.gson.JsonObject
 import com.zoho.mobile.callerdetails.model.data.CallType
+import com.zoho.mobile.callerdetails.model.data.CallerData
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 import com.zoho.mobile.callerdetails.task.CallerIdDataCallback
 import com.zoho.mobile.callerdetails.ui.callerid.DefaultCallerIdView
@@ -41,6 +42,12 @@ interface CallerIdInteractionListener {
          * and remove the caller id view. Null until then.
          */
         abstract var callerIdViewManipulationListener: CallerIdViewManipulationListener?
+
+        /**
+         * Caller data of the current lookup, filled in by the app's loaders before they wake the
+         * waiting getCallerDetails call. Null until a lookup has produced it.
+         */
+        abstract var callerData: CallerData?
 
         // Caller data is delivered asynchronously through the callback rather than returned.
         abstract fun getCallerDetails(context: Context, number: String?, type: CallType, callback: CallerIdDataCallback)

@@ -18,7 +18,9 @@ abstract class ZWAutoField : AbsZWRun(), ZWTextRun  {
 
     abstract val fieldValue: ZWText
 
-    abstract fun getAutoFieldStyle(): ZWAutoFieldStyles?
+    abstract override val style: ZWAutoFieldStyles
+
+    open fun getAutoFieldStyle(): ZWAutoFieldStyles? = style
 
     override fun getTextContent(doc: ZWDocument): String {
         val builder = StringBuilder()

@@ -1,12 +1,12 @@
 package com.zoho.writer.docTree.nodes
 
-import com.zoho.writer.docTree.createDefaultBodyFormat
+import com.zoho.writer.docTree.DefaultBodyFormatJson
 import com.zoho.writer.docTree.styles.bodyFormat.ZWDefaults
 import kotlinx.serialization.json.Json
 
 /**
- * Every new instance rebuilds the Json configuration and reparses the whole fixed string below, so
- * each body gets its own separately decoded copy of the defaults.
+ * Every new instance reparses the whole fixed string below with the shared DefaultBodyFormatJson,
+ * so each body gets its own separately decoded copy of the defaults.
  */
 class ZWBody {
     /**
@@ -26,7 +26,7 @@ class ZWBody {
         // an object. styleUIInfo.para and styles.para list the same keys, h0 to h9 and h101 to
         // h106, and every style but h0 names h0 as next and basedOn. h3 to h9 are semihidden, each
         // with showWhenUsed set to the level above it.
-        defaults = Json(builderAction = createDefaultBodyFormat)
+        defaults = DefaultBodyFormatJson
             .decodeFromString(
                 ZWDefaults.serializer(),
                 "{\"autolist\":\"1\"," +

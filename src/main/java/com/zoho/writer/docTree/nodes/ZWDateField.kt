@@ -26,7 +26,7 @@ class ZWDateField(date: String) : ZWFillableField() {
         style = ZWDateFillableFieldStyle(
                 id,
                 date,
-                ZWDateFillableInfo()
+                zwFillableFieldInfo = ZWDateFillableInfo()
         )
     }
 }

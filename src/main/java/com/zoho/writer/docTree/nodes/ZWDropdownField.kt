@@ -23,14 +23,14 @@ class ZWDropdownField(selectedValue: String) : ZWFillableField() {
 
         // The option list starts with the single entry "option 1". selectedValue is not checked
         // against it.
-        val list = mutableListOf<String>("option 1")
+        val list = arrayListOf<String>("option 1")
         val dropdownFieldInfo = ZWDropdownFieldInfo(
             list = list
         )
         style = ZWDropdownFieldStyle(
             id,
             selectedValue,
-           dropdownFieldInfo
+           zwFillableFieldInfo = dropdownFieldInfo
         )
     }
 

@@ -3,7 +3,7 @@ package com.zoho.writer.docTree.nodes
 import com.zoho.writer.docTree.styles.ZWCommonFillableFieldStyle
 
 abstract class ZWFillableFieldCommon : AbsZWRun() {
-    abstract val commonStyle: ZWCommonFillableFieldStyle
+    abstract override val style: ZWCommonFillableFieldStyle
     /**
      * This is final, so start is fixed at 0 for every fillable field subclass.
      */

@@ -8,5 +8,5 @@ abstract class ZWMergeField: AbsZWRun() {
      */
     final override val type : String = "mergeField"
     abstract val fieldValue: ZWText
-    abstract val style2: ZWMergeTextFieldStyle
+    abstract override val style: ZWMergeTextFieldStyle
 }

@@ -43,7 +43,7 @@ class ZWNumberFillableField(label: String) : ZWFillableField(){
     /**
      * Returns the same style object, typed as the common fillable-field style.
      */
-    override val style2: ZWCommonFillableFieldStyle
+    val style2: ZWCommonFillableFieldStyle
         get() = style
 
 }

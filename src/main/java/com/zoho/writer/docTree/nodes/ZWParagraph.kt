@@ -25,7 +25,7 @@ import com.zoho.writer.utils.Utils
  * paragraph.
  */
 open class ZWParagraph(
-    final override val start: Int, val end: Int, var style: ZWParaStyle
+    final override val start: Int, val end: Int, override var style: ZWParaStyle
 ) : ZWChild(), ZWTextContainer {
 
     final override val children = ZWDoublyLinkedList<ZWRun>()
@@ -245,7 +245,7 @@ open class ZWParagraph(
      * This mutates document.listNumber, so each call advances the counter. Example: three list
      * paragraphs with one id give "1. ", "2. ", "3. ". Without a document the prefix is "0. ".
      */
-    final override fun getTextContent(document: ZWDocument?): String {
+    final override fun getTextContent(document: ZWDocument): String {
         val builder = StringBuilder()
         val parStyle = style
         if (parStyle is ZWListParaStyle) {

@@ -3,7 +3,7 @@ package com.zoho.writer.docTree.nodes
 import com.zoho.writer.docTree.styles.ZWTextStyle
 
 open class ZWText(
-    override val start: Int = 0, len: Int = 0, var text: String = "",
+    override val start: Int = 0, end: Int = 0, var text: String = "",
     override var style: ZWTextStyle = ZWTextStyle()
 ) : AbsZWRun() {
     override val type: String

@@ -18,7 +18,7 @@ class ZWTextInputFillableField(fieldName: String) : ZWFillableField() {
         // as both the shown text and the field name.
         val fid = Utils.getRandomString(10)
         fieldValue = ZWText().apply { style = ZWFieldTextStyle("fillablefield", fid, null); text = fieldName }
-        style = ZWFillableFieldStyle(fid, fieldName, info = ZWFillableFieldInfo(ZWFillableFieldSubtype.singleline), fieldType = ZWFillableFieldType.textinput)
+        style = ZWFillableFieldStyle(fid, fieldName, zwFillableFieldInfo = ZWFillableFieldInfo(ZWFillableFieldSubtype.singleline), fillableFieldType = ZWFillableFieldType.textinput)
     }
 
     override val sectionStyle: ZWCommonFillableFieldStyle

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ZWDefaultTextStyle {
+open class ZWDefaultTextStyle {
     var ff: String? = null
     var fw: String? = null
     /**

@@ -27,5 +27,5 @@ data class QNButtonDataModel(
     /**
      * Optional model for TalkBack accessibility
      */
-    val talkBackModel: QNTalkBackModel? = null
+    val talkBackModel: Any? = null
 )

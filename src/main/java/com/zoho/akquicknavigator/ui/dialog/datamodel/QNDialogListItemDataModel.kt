@@ -12,5 +12,5 @@ data class QNDialogListItemDataModel(
     val id: String,
     val displayName: String,
     val startIcon: QNIconData?,
-    internal val dialogItemTalkBackModel: QNDialogItemTalkBackModel? = null
+    internal val dialogItemTalkBackModel: Any? = null
 )

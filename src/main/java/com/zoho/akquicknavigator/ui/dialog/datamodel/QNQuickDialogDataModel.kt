@@ -7,5 +7,5 @@ package com.zoho.akquicknavigator.ui.dialog.datamodel
  */
 public data class QNQuickDialogDataModel(
     public val dialogItems: MutableList<QNDialogListItemDataModel>,
-    internal val dialogTalkBackModel: QNQuickDialogTalkBackModel? = null
+    internal val dialogTalkBackModel: Any? = null
 )

@@ -63,7 +63,7 @@ import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crm.sdk.android.common.CommonUtil.DashboardFilter
 
-import kotlin.reflect.jvm.internal.impl.protobuf.Utf8
+import com.zoho.crm.analytics.utils.extensions.launchWhenViewStarted
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -422,7 +422,7 @@ internal class ComponentSearchFragment : ZCRMAnalyticsBaseFragment<ComponentSear
         updateNoNetworkBannerVisibility()
 
         // Observe UiState changes
-        Utf8.launchWhenViewStarted(this) {
+        launchWhenViewStarted {
             componentSearchViewModel.componentSearchState.collectLatest { state ->
                 when (state) {
                     is UiState.Loading -> {
@@ -484,7 +484,7 @@ internal class ComponentSearchFragment : ZCRMAnalyticsBaseFragment<ComponentSear
         }
 
         // Observe recent searches as flow
-        Utf8.launchWhenViewStarted(this) {
+        launchWhenViewStarted {
             componentSearchViewModel.recentSearches.collectLatest { recentSearches ->
                 //Reflect changes only if the container is still visible
                 if (searchBinding.recentSearchesContainer.visibility == View.VISIBLE) {

@@ -270,11 +270,16 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
             b.closeButton.setOnClickListener { close() }
 
             val pagerAdapter = DashboardCategoryPagerAdapter(
-                fm = childFragmentManager,
-                lc = viewLifecycleOwner.lifecycle,
+                fragmentManager = childFragmentManager,
+                lifecycle = viewLifecycleOwner.lifecycle,
                 categories = categories,
                 context = contextWrapper,
-                onPickListener = { _, _, _ -> }
+                pageFragmentProvider = { category ->
+                    // One list page per category, handed its category under "category".
+                    DashboardListPageFragment().apply {
+                        arguments = Bundle().apply { putString("category", category.value) }
+                    }
+                }
             )
 
             b.dashboardViewPager.apply {
@@ -481,8 +486,8 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
         if (context != null) {
             val vm = mViewModel as DashboardSelectorViewModel
             searchAdapter = DashboardListAdapter(
-                selectedDashboardId = vm.selectedDashboard.value?.id,
-                onItemClickListener = { dashboard, _ ->
+                currentSelectedId = vm.selectedDashboard.value?.id,
+                onDashboardClicked = { dashboard ->
                     onDashboardPicked(dashboard, DashboardCategory.Everything, true)
                 }
             )

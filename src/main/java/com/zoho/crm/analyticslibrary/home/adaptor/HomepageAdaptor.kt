@@ -294,7 +294,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onclick() {
             view.setOnClickListener(
                 DelayOnClickListener.DoubleClickAvoidListener(
-                    ChartViewClick(
+                    ChartItemClickCallback(
                         WeakReference(bindingAdapterPosition),
                         WeakReference(onItemClickListener),
                         this@HomepageAdaptor
@@ -511,7 +511,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                                     with((ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.featureConfigs) {
                                                         val component = this
                                                         val tempHolder = WeakReference(holder).get()
-                                                        val webCallback =  WidgetWebCallback(
+                                                        val webCallback =  ChartWebViewClient(
                                                             tempHolder, holder, this@HomepageAdaptor, item
                                                         )
                                                         val context = component.context

@@ -15,7 +15,7 @@ fun DetailedCustomViewActivity.renderTaskFilter(it: Response<*>) {
             }.toMutableList()
 
             toolbarBinding.dashboardFilterView.setData(
-                selectedValue = mViewModel.currentTaskDisplayName, dataList = filterList
+                selectedFilter = mViewModel.currentTaskDisplayName, filters = ArrayList(filterList)
             )
             toolbarBinding.dashboardFilterView.adapter?.notifyDataSetChanged()
         }

@@ -8,12 +8,12 @@ class DetailedCustomViewScrollListener(private val activity: DetailedCustomViewA
     override fun invoke(p1: Int, p2: Int, p3: Int, p4: Int) {
         // Shows the scroll-to-top button only while p4 is above 4; at 4 or below it is hidden.
         if (p4 > 4){
-            activity.getBinding().dataScrollToTop.show()
+            activity.binding.dataScrollToTop.show()
         }
         else{
-            activity.getBinding().dataScrollToTop.hide()
+            activity.binding.dataScrollToTop.hide()
         }
-        val binding: DetailedCustomviewActivityBinding = activity.getBinding()
+        val binding: DetailedCustomviewActivityBinding = activity.binding
         // Runs on every call; each call sets a new listener, replacing the previous one.
         binding.dataScrollToTop.setOnClickListener(DetailedCustomViewScrollToTopClickListener(activity))
     }

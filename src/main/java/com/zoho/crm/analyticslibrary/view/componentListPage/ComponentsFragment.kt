@@ -120,7 +120,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
     lateinit var tbManager: TBManager.TBManagerInitializer
     @Volatile
     var currentTBState: TBState = TBState.Top
-    var recyclerViewScrollListener: ComponentsFragmentScrollListener? = null
+    var recyclerViewScrollListener: ComponentsFragmentRecyclerViewScrollListener? = null
     internal val isSearchViewIconified = true
     val isComponentSearchEnabled: Boolean by lazy { true }
     var networkErrorView: NetworkErrorView? = null
@@ -487,7 +487,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
         handler?.toRemoveAllErrorViews()
     }
 
-    lateinit var layoutManager: ComponentsFragmentLayoutManager
+    lateinit var layoutManager: ComponentsLayoutManager
 
     @SuppressLint("CommitPrefEdits")
     override fun onResume() {
@@ -846,20 +846,20 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
                     currentAdapter.currentViewList.clear()
                     currentAdapter.visitedCells.clear()
                     currentAdapter.notifyDataSetChanged()
-                    binding.componentsRecyclerView.post(ComponentsFragmentAdapterRefreshRunnable(this))
+                    binding.componentsRecyclerView.post(ScrollContentChangeRunnable(this))
                 } else {
                     // A new adapter is created only on the first load. It holds the context
                     // through a WeakReference.
                     val adapter = ComponentsRecyclerViewAdapter(WeakReference(context), module)
                     adapter.componentMetas = responseMeta
-                    adapter.onItemClickListener = ComponentsFragmentItemClickListener(this)
-                    adapter.onCellVisited = ComponentsFragmentCellVisitedHandler(context, this)
+                    adapter.onItemClickListener = ComponentClickListener(this)
+                    adapter.onCellVisited = ComponentsFragmentLambda28(context, this)
                     binding.componentsRecyclerView.adapter = adapter
                     adapter.currentViewList.clear()
                     adapter.visitedCells.clear()
                     adapter.notifyDataSetChanged()
                     mChartRecyclerAdaptor = adapter
-                    binding.componentsRecyclerView.post(ComponentsFragmentAdapterAttachRunnable(this))
+                    binding.componentsRecyclerView.post(NotifyScrollContentChangeRunnable(this))
                     binding.componentsRecyclerView.scrollToPosition(0)
                 }
             }
@@ -941,7 +941,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
 
         // A tablet in portrait gets 2 columns only when expanded. A phone in portrait gets 1, and
         // every other case gets 2.
-        layoutManager = ComponentsFragmentLayoutManager(when {
+        layoutManager = ComponentsLayoutManager(when {
             DeviceOrientation.isTabletPortrait(requireContext()) -> if (isExpanded) 2 else 1
             DeviceOrientation.isMobilePortrait(requireContext()) -> 1
             else -> 2
@@ -962,7 +962,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
                 )
             )
         } else {
-            mViewModel.menuList.removeAll { it.data["key"] == "search" }
+            mViewModel.menuList.removeAll { it.id == "search" }
         }
 
         // When the large title row is shown, the toolbar holds only the menu. Otherwise it carries
@@ -977,7 +977,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
 
         binding.akToolbar.setupToolbar(
             initialToolbarConfig,
-            ComponentsFragmentAKToolbarInteractionListener(this)
+            ComponentsFragmentToolbarListener(this)
         )
         // Ties the top bar's scroll states, progress bar and banners to the components
         // RecyclerView.
@@ -986,13 +986,13 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
             ComponentsFragmentTBEventHandler(this),
             binding.componentsRecyclerView,
             TBProgressBarInitializer(
-                ComponentsFragmentProgressBarVisibilityConfig(this),
-                ComponentsFragmentProgressBarAppearanceConfig(this)
+                ComponentsProgressBarInfoProvider(this),
+                ComponentsFragmentProgressBarHandler(this)
             )
         )
-        recyclerViewScrollListener = ComponentsFragmentScrollListener(this)
+        recyclerViewScrollListener = ComponentsFragmentRecyclerViewScrollListener(this)
         binding.componentsRecyclerView.addOnScrollListener(recyclerViewScrollListener!!)
-        binding.componentsRecyclerView.setOnTouchListener(ComponentsFragmentRecyclerTouchListener(this))
+        binding.componentsRecyclerView.setOnTouchListener(TbTouchListener(this))
 
         binding.tbLayout.removeElevatedShadow()
 
@@ -1001,10 +1001,10 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
         childFragmentManager.setFragmentResultListener(
             "analytics_dashboard_picked",
             viewLifecycleOwner,
-            ComponentsFragmentDashboardPickedListener(this)
+            DashboardResultListener(this)
         )
         childFragmentManager.setFragmentResultListener(
-            "analytics_picker_dismissed", viewLifecycleOwner, ComponentsFragmentPickerDismissedListener(this)
+            "analytics_picker_dismissed", viewLifecycleOwner, HideBottomSheetResultListener(this)
         )
         // After recreation, the child fragment manager may still hold the picker or search
         // fragment, so their containers are made visible again.
@@ -1017,9 +1017,9 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
         // The back stack listener and lifecycle callbacks are registered only once. onDestroyView
         // resets the listener field to null.
         if (searchBackStackChangedListener == null && isComponentSearchEnabled) {
-            searchBackStackChangedListener = ComponentsFragmentSearchBackStackListener(this)
+            searchBackStackChangedListener = ComponentsFragmentLambda5(this)
             childFragmentManager.addOnBackStackChangedListener(searchBackStackChangedListener!!)
-            childFragmentManager.registerFragmentLifecycleCallbacks(ComponentsFragmentSearchLifecycleCallbacks(this), false)
+            childFragmentManager.registerFragmentLifecycleCallbacks(ComponentsFragmentSearchBackStackListener(this), false)
             if (childFragmentManager.findFragmentByTag("ComponentSearchFragment") != null) {
                 binding.searchFragmentContainer.visible()
             } else {

@@ -34,6 +34,7 @@ import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.optString
 import com.zoho.crmcore.common.safeString
 import com.zoho.mobile.components.aktopbar.progressbar.TBProgressBarState
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +90,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
     private val isTablet by lazy { DeviceOrientation.isTablet(getApplication()) }
     internal var spanCount: Int = 1
 
-    val menuList: ArrayList<Any> = ArrayList()
+    val menuList: ArrayList<AKToolbarMenuAction> = ArrayList()
 
     var progressBarState = TBProgressBarState.IDLE
 

@@ -188,7 +188,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
         val totalItemCount = Ref.IntRef()
         totalItemCount.element = -1
 
-        binding.tableDataRecyclerView.addOnScrollListener(ZCRMATableViewScrollListener(this, isLoading, mPrevScrollDirection, totalItemCount))
+        binding.tableDataRecyclerView.addOnScrollListener(TableScrollListener(this, isLoading, mPrevScrollDirection, totalItemCount))
 
         // The header row is a separate view, so it is scrolled to the same x to stay aligned with
         // the columns. Any horizontal scroll also clears the tooltip and selection.

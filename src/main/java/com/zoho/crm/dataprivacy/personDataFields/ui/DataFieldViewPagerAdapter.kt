@@ -27,20 +27,20 @@ import com.zoho.evvevel.views.VTextView
  * Each item is one page's list of field/value pairs, and every pair becomes a ViewFormField row.
  */
 class DataFieldViewPagerAdapter(
-    context: Context?,
-    list: ArrayList<List<Pair<CRMMetadata, String>>>?,
+    context: Context,
+    list: ArrayList<List<Pair<CRMMetadata, String>>>,
     private val recordId: String,
     private val moduleName: String,
     private val listener: FileUploadDetailsViewOnClickListener,
     private val fileLoadedListener: FileLoadedListener,
     private val imageValueListener: ImageValueListener,
     private val iufImageFileClickListener: IUFImageFileClickListener
-) : DataBindingAdapter(context, list) {
+) : DataBindingAdapter<List<Pair<CRMMetadata, String>>?, PersonalFieldDataItemBinding>(context, list) {
     override fun getContentView(): Int {
         return R.layout.personal_field_data_item
     }
 
-    override fun bind(binding: ViewDataBinding, holder: DataBindingViewHolder, data: Any?) {
+    override fun bind(binding: PersonalFieldDataItemBinding, holder: DataBindingViewHolder<PersonalFieldDataItemBinding>, data: List<Pair<CRMMetadata, String>>?) {
         binding as PersonalFieldDataItemBinding
         val list = data as List<Pair<CRMMetadata, String>>?
         if (list.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class DataFieldViewPagerAdapter(
         dataFormField.setViewRecordId(recordId)
         // Image upload fields take their value from imageValueListener by field id, and the paired
         // string is ignored for them.
-        if (ImageUploadFieldUtil.isImageUploadField(dataFormField.fieldType)) {
+        if (ImageUploadFieldUtil.isImageUploadField(dataFormField.fieldType.orEmpty())) {
             dataFormField.initializeImageUploadAdapter()
             dataFormField.value = imageValueListener.getImageValue(fieldMd.fieldId)
             dataFormField.setImageUploadFieldListener(iufImageFileClickListener)
@@ -104,7 +104,7 @@ class DataFieldViewPagerAdapter(
         dataFormField.layoutParams = lp
 
         // File and image upload fields keep their click handling; all other values are read-only
-        if ("fileupload" != fieldMd.fieldType && !ImageUploadFieldUtil.isImageUploadField(dataFormField.fieldType)) {
+        if ("fileupload" != fieldMd.fieldType && !ImageUploadFieldUtil.isImageUploadField(dataFormField.fieldType.orEmpty())) {
             dataFormField.setNonClickableFontAndColorForValueField()
             ViewManager.setPrimaryBackground(dataFormField.valueField)
             dataFormField.valueField?.setOnClickListener(null)

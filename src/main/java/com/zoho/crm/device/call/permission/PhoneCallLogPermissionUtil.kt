@@ -190,6 +190,17 @@ object PhoneCallLogPermissionUtil {
             .not() && shouldShowPermission().not() && !callModule.isViewDenied()
 
     /**
+     * The step run once every phone and call log permission is granted: asks for the display over
+     * other apps consent through [launcher] while it is still needed, otherwise runs [function]
+     * at once.
+     */
+    fun callLogSettingsRunnable(
+        context: Context,
+        launcher: ActivityResultLauncher<Intent>,
+        function: () -> Unit
+    ): Runnable = OverlayConsentRunnable(context, launcher, function)
+
+    /**
      * Checks if all the permissions are granted
      * @return boolean value indicating whether all the permissions are granted
      */

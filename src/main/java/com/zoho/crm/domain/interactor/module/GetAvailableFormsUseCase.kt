@@ -12,7 +12,7 @@ class GetAvailableFormsUseCase(
     private val moduleLayoutRepository: ModuleLayoutRepository,
     internal val wizardsRepository: WizardsRepository
 ) {
-    suspend fun getAvailableLayouts(params: WizardsBasicMetadataReqParams): List<Form> {
+    suspend fun getAvailableLayouts(params: WizardsBasicMetadataReqParams): List<Form.LayoutForm> {
         val moduleName = params.moduleName
 
         // Any non-success result collapses to an empty list, so a repository failure looks the

@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.interactor.notes
 
 import com.zoho.crm.domain.entity.notes.GetParentRecordParams
+import com.zoho.crm.domain.entity.notes.NoteParentRecordContent
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.notes.NotesRepository
 import com.zoho.crm.domain.utils.Data
@@ -12,7 +13,7 @@ import com.zoho.crm.domain.utils.Data
  * [GetParentRecordParams].
  */
 class GetParentRecordUC(private val notesRepository: NotesRepository) :
-    BaseUseCase<Any, GetParentRecordParams>(false) {
+    BaseUseCase<NoteParentRecordContent, GetParentRecordParams>(false) {
 
     /**
      * Fetches the parent record associated with the note.
@@ -21,9 +22,8 @@ class GetParentRecordUC(private val notesRepository: NotesRepository) :
      *
      * @return [Data] wrapper returned by the repository.
      */
-    override suspend fun executeOnBackground(params: GetParentRecordParams): Data<Any> {
-        // Passes the repository result through unchanged, failures included. The payload is typed
-        // as Any, so callers must check its type themselves.
+    override suspend fun executeOnBackground(params: GetParentRecordParams): Data<NoteParentRecordContent> {
+        // Passes the repository result through unchanged, failures included.
         return notesRepository.getParentRecord(params)
     }
 }

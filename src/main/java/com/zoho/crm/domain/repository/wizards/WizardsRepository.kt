@@ -12,10 +12,9 @@ import com.zoho.crm.domain.utils.Data
 interface WizardsRepository {
 
     /**
-     * Not a suspend function, unlike the other members here; the list is untyped, so callers must
-     * cast its elements.
+     * Not a suspend function, unlike the other members here.
      */
-    fun getDefaultWizardsInfo(moduleName: String): List<Any>
+    fun getDefaultWizardsInfo(moduleName: String): List<Form.WizardForm>
 
     suspend fun getWizardMetadata(getWizardMetadataReqParams: GetWizardMetadataReqParams): Data<WizardMetadata>
 

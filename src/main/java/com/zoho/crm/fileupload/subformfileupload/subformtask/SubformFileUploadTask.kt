@@ -94,7 +94,7 @@ class SubformFileUploadTask(lifeCycleOwner : LifecycleOwner) : FileTask(lifeCycl
         if (response.statusCode == 200) {
             val params = Bundle()
             // The success message is set first and replaced when an error code is found.
-            setResult(I18NUtil.getString(null, R.string.photo_validation_message_photoUploadedSuccessfully))
+            result = I18NUtil.getString(null, R.string.photo_validation_message_photoUploadedSuccessfully)
             params.putString("attachment_Id", attachmentId)
             params.putString("type", fileType)
             // params is read back after parsing for code, error_message and encryption_Id.
@@ -105,16 +105,16 @@ class SubformFileUploadTask(lifeCycleOwner : LifecycleOwner) : FileTask(lifeCycl
                 progress = 100
                 setTaskSuccess(result, params.getString("encryption_Id", ""))
             } else if (params.getString("code") == "4424") {
-                setResult(I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed))
+                result = I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed)
                 setTaskFailure(result)
             } else if (params.getString("code") == "4500") {
-                setResult(I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed))
+                result = I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed)
                 setTaskFailure(result)
             } else if (params.getString("error_message") == "storage space exceeds" || params.getString("code") == "4809" || params.getString("code") == "crmSTORAGE_SPACE_EXCEEDS") {
-                setResult(I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed))
+                result = I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed)
                 setTaskFailure(result)
             } else if (params.getString("code") == "401") {
-                setResult(I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed))
+                result = I18NUtil.getString(null, R.string.fileupload_error_message_uploadFailed)
                 SharedPreference.put(SharedPreferenceKeys.getPermissionDeniedKey("Attachments"), true)
                 setTaskFailure(result)
             }

@@ -87,7 +87,7 @@ class ForecastDataCustomCardView(
             val elevation = cardElevation
 
             // This throws if the theme cannot resolve colorSurface.
-            val typedValue: TypedValue = MaterialAttributes.resolveTypedValueOrThrow(context, "MaterialShapeDrawable", R.attr.colorSurface)
+            val typedValue: TypedValue = MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.colorSurface, "MaterialShapeDrawable")
 
             // A non-zero resourceId means the attribute points to a color resource rather than
             // holding an inline color.

@@ -13,6 +13,6 @@ class ErrorChartRetryAction(
         val context = fragment.context ?: return
         // The chart type and filter come from the error view's data, not from the clicked view.
         // Nothing happens if the fragment has no context.
-        fragment.viewModel.getChartData(context, data.chartType, data.filterable)
+        fragment.viewModel.getChartData(data.chartType, context, false, data.filterable)
     }
 }

@@ -17,14 +17,15 @@ import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class ForecastPredictionEntityListViewModel : ViewModel() {
     val forecastRepository = ZCRMForecastRepository
     private val orgRepository = OrgRepositoryImpl
     private val userRepository = UsersRepositoryImpl
-    private val getAssociatedHierarchyItems by lazy { GetAssociatedHierarchyItems(orgRepository, userRepository) }
-    private val getUsers by lazy { GetUsers(orgRepository, userRepository) }
+    private val getAssociatedHierarchyItems by lazy { GetAssociatedHierarchyItems(forecastRepository, orgRepository, Dispatchers.IO) }
+    private val getUsers by lazy { GetUsers(forecastRepository, orgRepository, userRepository, Dispatchers.IO) }
     /**
      * These three must be assigned before getTableData runs; reading any of them while unset
      * throws UninitializedPropertyAccessException.

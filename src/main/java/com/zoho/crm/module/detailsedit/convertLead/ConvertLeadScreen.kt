@@ -99,6 +99,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.colorResource
 import com.zoho.crm.module.detailsedit.entity.convertlead.AttachmentMoveDestination
 import com.zoho.crm.module.detailsedit.entity.convertlead.DependencyDownloadState
+import com.zoho.crm.module.detailsedit.entity.convertlead.LeadConversionStatus
+import com.zoho.crm.util.app.UIState
+import com.zoho.crm.util.thresholds.ThresholdsResult
 import androidx.activity.viewModels
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
@@ -389,17 +392,19 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             columnName: String,
             fieldId: String,
             fieldType: String,
-            isViewableField: Boolean,
+            isViewableField: Boolean = true,
             isEditableField: Boolean,
             isCreatableField: Boolean,
-            isReadOnly: Boolean,
+            isReadOnly: Boolean = false,
             moduleName: String,
+            isMandatory: Boolean = false,
+            isQuickCreate: Boolean = false,
         ): CRMMetadata {
             // getCRMLayoutField takes the flags in a different order from this method's
             // parameters: read-only, viewable, creatable, editable. Keep that order when editing
             // the call.
             val crmLayout = getCRMLayoutField(
-                false,
+                isMandatory,
                 columnName,
                 fieldId,
                 fieldLabel,
@@ -415,6 +420,8 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             metadata.isCreatableField = isCreatableField
             metadata.isEditableField = isEditableField
             metadata.isReadOnly = isReadOnly
+            metadata.isMandatory = isMandatory
+            metadata.isQuickCreate = isQuickCreate
             metadata.fieldType = fieldType
             metadata.fieldId = fieldId
             metadata.fieldLabel = fieldLabel
@@ -656,7 +663,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             convertLeadViewModel.leadName,
             { contactFormPrimaryAction() },
             { contactFormSecondaryAction() },
-            { isChecked -> contactFormChangeHandler(isChecked) }
+            { isChecked -> ConvertLeadScreenContactOverwriteHandler(this).invoke(isChecked) }
         )
     }
 
@@ -1719,7 +1726,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             carryForwardTagsFragment?.isVisible == true -> {
                 carryForwardTagsFragment.startExitAnimation()
                 val convertLeadViewModel = this@ConvertLeadScreen.convertLeadViewModel
-                val moduleName = carryForwardTagsFragment.getModuleName()
+                val moduleName = carryForwardTagsFragment.moduleName
 
                 // Discard unsaved tag changes for this module
                 val currentTagList = convertLeadViewModel.currentModuleCarryForwardTagsMap[moduleName]
@@ -1795,7 +1802,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         }
         // The visible field ids are copied into a new list here, so later changes to
         // valueChangedIds do not reach the address form view model through this argument.
-        addressFieldFormViewModel.initViewModel(recordId = recordId, moduleApiName = "Deals", fieldInputData = convertLeadViewModel.dealsMappingInfo, listOfFormVisibleFieldIds = ArrayList(convertLeadViewModel.valueChangedIds), pickListValueMap = pickListMetaDataById, fieldHideRules = arrayListOf(), horizontalRules = null)
+        addressFieldFormViewModel.initViewModel(recordId = recordId, moduleName = "Deals", recordDetailsMap = convertLeadViewModel.dealsMappingInfo as HashMap<String, String>, valueChangedIds = ArrayList<Any>(convertLeadViewModel.valueChangedIds), picklistMetadataById = pickListMetaDataById, layoutMetadataList = emptyList(), blueprintFormParam = null)
         binding = DataBindingUtil.setContentView(this, R.layout.convert_lead)
         if (savedInstanceState != null) {
             // After recreation the fragment manager has already restored the address form, so it
@@ -1828,6 +1835,15 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         viewModel.loadRequiredDependencies()
         observe(thresholdsViewModel._thresholdsLiveData, ::observeThresholdsInfo)
     }
+
+    private fun observeDependencyDownloadState(state: DependencyDownloadState) =
+        `ConvertLeadScreen$setupObservers$1$1`(this).invoke(state)
+
+    private fun observeSaveButtonState(isEnabled: Boolean) = ConvertLeadScreenSetupObservers12(this).invoke(isEnabled)
+
+    private fun observeLeadConversionStatus(status: LeadConversionStatus) = ConvertLeadScreenSetupObservers13(this).invoke(status)
+
+    private fun observeThresholdsInfo(state: UIState<ThresholdsResult>) = ConvertLeadStateObserver(this).invoke(state)
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.convert_lead_menu, menu)
@@ -2112,7 +2128,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             convertLeadViewModel.dealsModule.getMandatoryIds(convertLeadViewModel.dealLayoutId),
             exchangeRate,
             null,
-            RefreshFormValidationsListener(this, exchangeRate)
+            ConvertLeadScreenRefreshFormValidations1(this, exchangeRate)
         )
     }
 

@@ -17,7 +17,7 @@ internal class ConvertLeadScreenRichTextOpener(
         val formFieldLayout = screen.binding.detailslistlayout.findViewWithTag<FormFieldLayout>(fieldId)
         // If no field layout has that tag, nothing opens.
         val fieldLayout = formFieldLayout ?: return
-        val title = fieldLayout.fieldLabel
+        val title = fieldLayout.getFieldLabel()
         val maxChar = fieldLayout.metaData.maxLength
 
         val richTextEditscreen = RichTextEditScreen()

@@ -27,7 +27,7 @@ class ConvertLeadScreenSetupObservers13(
         val intent = Intent()
         // The cast accepts null. Null and any unlisted status fall to the empty else branch.
         when(p1 as LeadConversionStatus?) {
-            LeadConversionStatus.CONVERTING -> {
+            LeadConversionStatus.IN_PROGRESS -> {
                 //Block the user from performing any interaction in the UI
                 screen.binding.isConverting = true
                 screen.binding.conversionProgressBar.setProgressAsLoading()
@@ -37,7 +37,7 @@ class ConvertLeadScreenSetupObservers13(
                 screen.binding.detailsLayoutParent.foreground = ColorDrawable(
                     ContextCompat.getColor(screen, R.color.convert_lead_block_color))
             }
-            LeadConversionStatus.NORMAL_CONVERSION_COMPLETED -> {
+            LeadConversionStatus.SUCCESS -> {
                 screen.binding.isConverting = false
                 // Observers of ModuleVisitedManager are told this record was deleted from Leads.
                 LiveDataManager.ModuleVisitedManager.notify(ModuleVisitedData("Leads",
@@ -49,7 +49,7 @@ class ConvertLeadScreenSetupObservers13(
                 screen.setResult(Activity.RESULT_OK, intent)
                 screen.finish()
             }
-            LeadConversionStatus.CONVERSION_UNBLOCK_USER -> {
+            LeadConversionStatus.FAILURE -> {
                 screen.binding.isConverting = false
                 //Allow the user to perform any interaction in the UI
                 screen.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -57,7 +57,7 @@ class ConvertLeadScreenSetupObservers13(
                 screen.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 screen.binding.detailsLayoutParent.foreground = null
             }
-            LeadConversionStatus.CONVERSION_SCHEDULED_COMPLETED -> {
+            LeadConversionStatus.SCHEDULED -> {
                 screen.binding.isConverting = false
                 //Allow the user to perform any interaction in the UI
                 screen.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);

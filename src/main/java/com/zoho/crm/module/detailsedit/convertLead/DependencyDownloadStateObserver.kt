@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.ComposeView
+import com.zoho.crm.composeui.components.ComposableTheme
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
@@ -44,7 +48,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /*
  Applies every DependencyDownloadState update to the bound ConvertLeadScreen.
  */
-class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
+class `ConvertLeadScreen$setupObservers$1$1`(private val receiver: ConvertLeadScreen) : (Any?) -> Unit {
     /**
      * Applies one DependencyDownloadState update to the ConvertLeadScreen bound as the receiver.
      * InProgress leaves the progress bar visible, Error swaps the details for the error view, and
@@ -70,7 +74,9 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                 binding.errorView.visibility = View.VISIBLE
 
                 binding.errorView.setContent {
-                    ObserveDependencyErrorContent(hostingScreen, dependencyState)
+                    ComposableTheme {
+                        hostingScreen.ErrorView(dependencyState)
+                    }
                 }
                 progressBarVisibility = View.GONE
             }
@@ -81,7 +87,9 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                 // earlier ones.
                 hostingScreen.binding.detailslistlayout.addView(ComposeView(hostingScreen).apply {
                     setContent {
-                        ObserveDependencySuccessContent(hostingScreen)
+                        ComposableTheme {
+                            hostingScreen.ConversionOptionsContainer()
+                        }
                     }
                 })
                 // The whole deal section is built only when the mapped deal layout is accessible.
@@ -168,8 +176,8 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                             "textarea",
                             isMandatory = false,
                             isQuickCreate = false,
-                            isCreatable = false,
-                            isEditable = true,
+                            isCreatableField = false,
+                            isEditableField = true,
                             moduleName = "Deals"
                         )
                         val layoutNameField: FormFieldLayout = hostingScreen.createFormField(
@@ -296,8 +304,8 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                         "", "Contact Roles", "Contact Role",
                         isMandatory = true,
                         isQuickCreate = true,
-                        isCreatable = true,
-                        isEditable = false,
+                        isCreatableField = true,
+                        isEditableField = false,
                         moduleName = "Deals"
                     )
                     val contactRoleModuleName = hostingScreen.convertLeadViewModel.dealsModule.moduleName
@@ -393,21 +401,11 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                     // receives a value that is already set once it becomes active.
                     viewModel.fetchParticipatingFields()
                     viewModel.participatingFieldsLiveData.observe(hostingScreen) { participatingFields ->
-                        hostingScreen.onParticipatingFieldsFetched(viewModel, participatingFields)
+                        ConvertLeadScreenParticipatingFieldsObserver(viewModel, hostingScreen).invoke(participatingFields)
                     }
-                    viewModel.lrExecutionCompletedLiveData.observe(hostingScreen) { result ->
-                        if (result.success) {
-                            viewModel.updateSubformsOnLayoutRuleExecution(
-                                hostingScreen.dealsInfoLayout,
-                                result.mandatoryList,
-                                result.visibleList,
-                                result.hiddenList
-                            )
-                            viewModel.updateLookupFilterFromLayoutRule(
-                                hostingScreen.dealsInfoLayout,
-                                result.lookupFilterList
-                            )
-                        }
+                    // Layout rule results are applied to the deal form once a run completes.
+                    viewModel.lrExecutionCompletedLiveData.observe(hostingScreen) { executeRule ->
+                        ConvertLeadScreenDealFormLayoutRuleObserver(viewModel, hostingScreen).invoke(executeRule)
                     }
                     hostingScreen.isDealFormAdded = true
                     // The banner views are looked up after the deal views have been added to the
@@ -415,7 +413,7 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                     hostingScreen.topErrorBanner = hostingScreen.findViewById(R.id.form_error_banner)
                     hostingScreen.topErrorBannerText = hostingScreen.findViewById(R.id.form_error_banner_text)
                     hostingScreen.topErrorBannerIcon = hostingScreen.findViewById<View>(R.id.form_error_banner_icon).also {
-                        it.setOnViewDelayAfterClickListener { hostingScreen.handleErrorBannerClick() }
+                        it.setOnViewDelayAfterClickListener(ConvertLeadScreenLambda32(hostingScreen))
                     }
                 }
                 // The child record cache is set whether or not the deal form was built.
@@ -430,7 +428,7 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                 PickListUtil.registerPicklistResultListener(
                     fragmentManager,
                     hostingScreen,
-                    hostingScreen::onPickListItemClicked
+                    ConvertLeadScreenObserveDependencyDownloadState13(hostingScreen)
                 )
                 val formExecutionState = hostingScreen.formExecutionState
                 val validationExecutionState = formExecutionState.validationExecutionState
@@ -448,8 +446,8 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                     "SMOWNERID", "Owner Name", "ownerlookup",
                     isMandatory = true,
                     isQuickCreate = true,
-                    isCreatable = true,
-                    isEditable = false,
+                    isCreatableField = true,
+                    isEditableField = false,
                     moduleName = "Leads"
                 )
                 // The owner field uses the Leads module name and is not editable. It changes only
@@ -478,9 +476,22 @@ class `ConvertLeadScreen$setupObservers$1$1`(arity: Int, boundReceiver: Any?, ow
                 }
 
                 val composeView = ComposeView(hostingScreen.binding.detailslistlayout.context)
+                val otherSectionsTitle = heading.uppercase()
                 composeView.setContent {
                     // uppercase() without a locale uses the invariant locale.
-                    AddOtherSectionsContent(hostingScreen, heading.uppercase())
+                    // Nothing in the section renders while showOtherSection is false.
+                    ComposableTheme {
+                        if (hostingScreen.showOtherSection.value) {
+                            Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                                hostingScreen.InformationHeader(otherSectionsTitle)
+                                hostingScreen.AssignToSection()
+                                hostingScreen.NotifyOwnerSection()
+                                hostingScreen.CarryForwardTagsSection()
+                                hostingScreen.MoveAttachmentSection()
+                                hostingScreen.BottomSpacer()
+                            }
+                        }
+                    }
                 }
                 hostingScreen.binding.detailslistlayout.addView(composeView)
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 
 class LookUpValidator : Validator<LookUpValidateItem>() {
 
-    private val recordAvailableChecker: RecordAvailableChecker = RecordAvailableChecker()
+    private val recordAvailableChecker: RecordAvailableChecker = RecordAvailableChecker
 
     /**
      * Keyed by field id, so each field holds at most one failing lookup, kept in insertion order.

@@ -40,9 +40,9 @@ class PreValidationViewModel(
 
     private suspend fun getUsedFields(
         moduleName: String
-    ): LinkedHashMap<String, Set<String>> {
+    ): LinkedHashMap<String, MutableSet<String>> {
 
-        val usedFields = linkedMapOf<String, Set<String>>()
+        val usedFields = linkedMapOf<String, MutableSet<String>>()
 
         val lookupFilterFieldIdList = preValidator.validationFieldIds
 
@@ -110,7 +110,7 @@ class PreValidationViewModel(
                     // Built from this module's criteria, not from the usedFields property, which
                     // refreshUsedFields fills.
                     val usedFields = getUsedFields(moduleName)
-                    val requestFieldMap = linkedMapOf<String, String>()
+                    val requestFieldMap = linkedMapOf<String, MutableList<String>>()
                     val requestMetaMap = linkedMapOf<String, String>()
                     // The helper fills childDataMap while building the body, so it is cleared
                     // first to drop entries from an earlier run.
@@ -142,7 +142,7 @@ class PreValidationViewModel(
                         // checkAndShowValidationAPIError and is cleared by the next successful
                         // result.
                         onCompletionBlock = { result ->
-                            validationAPIError = result.errorOrNull()
+                            validationAPIError = result.getErrorDataOrNull()
                             completedListener.onValidationCompleted(result.getOrNull() == true)
                         }
                     }

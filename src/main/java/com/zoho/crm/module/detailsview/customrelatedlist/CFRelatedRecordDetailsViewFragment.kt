@@ -91,9 +91,9 @@ class CFRelatedRecordDetailsViewFragment : BaseFragment<LayoutEmptyBinding>() {
             valueTextView.setShowMoreText(data)
             // Only values with a non-blank link become clickable and accented.
             if (hyperTextLink.isNotBlank()) {
-                valueTextView.setOnClickListener(DoubleClickPreventListener {
+                valueTextView.setOnClickListener(DoubleClickPreventListener({
                     showHyperTextViewer(valueTextView, hyperTextLink)
-                })
+                }, 0))
                 TextViewManager.setAccentedTextColor(valueTextView)
             }
             // Runs once the value view has been laid out

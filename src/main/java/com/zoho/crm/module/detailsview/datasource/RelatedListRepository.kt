@@ -16,6 +16,7 @@ import com.zoho.crmcore.metadata.relatedmodule.isMXN
 import com.zoho.crmcore.metadata.relatedmodule.isWidget
 import com.zoho.crmcore.metadata.relatedmodule.isZohoSurvey
 import com.zoho.crmcore.relatedrecords.CFRelatedRecords
+import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter
 import com.zoho.evvevel.relatedemails.domain.entity.SelectedFilterInfo
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -51,8 +52,8 @@ class RelatedListRepository(
      */
     internal val cfRelatedRecordsMap = mutableMapOf<String, ResultData<CFRelatedRecords>>()
 
-    private val _emailFiltersStateFlow = MutableStateFlow<List<SelectedFilterInfo>>(listOf())
-    val emailFiltersStateFlow: StateFlow<List<SelectedFilterInfo>> = _emailFiltersStateFlow
+    private val _emailFiltersStateFlow = MutableStateFlow<List<RelatedEmailsFilter>>(listOf())
+    val emailFiltersStateFlow: StateFlow<List<RelatedEmailsFilter>> = _emailFiltersStateFlow
     internal val _recordMapLiveData = MutableLiveData<Map<ModuleRelatedListInfo, RelatedListDataSourceResult>>()
     val recordMapLiveData: LiveData<Map<ModuleRelatedListInfo, RelatedListDataSourceResult>> = _recordMapLiveData
     private val _isCustomFunctionRelatedRecordsUpdated = SingleLiveEvent<List<String>>()

@@ -33,12 +33,12 @@ class MeetingParticipantsViewModel(appContext: AppConstants) : BaseViewModel(app
     fun downloadParticipants() {
         val relatedRecordsParam = RelatedRecordsParam(
             moduleName = moduleName,
-            take = -1,
-            skip = -1,
-            from = DataSource.NETWORK,
-            recordId = recordId,
+            limit = -1,
+            offset = -1,
+            dataSource = DataSource.NETWORK,
+            parentRecordId = recordId,
             relatedListId = "EventInvitees",
-            moduleApiKey = "",
+            relatedModuleName = "",
         )
         // The database read is only signalled after the download returns; if execute throws, the
         // signal is never sent.
@@ -52,7 +52,7 @@ class MeetingParticipantsViewModel(appContext: AppConstants) : BaseViewModel(app
         TransactionUtil.startSync()
         val uri = CRMDbHelper.buildRecordUri("EventInvitees")
         // Only rows of this record, ordered by ascending _id.
-        _dataMapListLiveData.value = uri.getRecordMapList(null, "RECORD_ID = ?", arrayOf(recordId), "_id ASC")
+        _dataMapListLiveData.value = getRecordMapList(uri, null, "RECORD_ID = ?", arrayOf(recordId), "_id ASC")
     }
 
     /**

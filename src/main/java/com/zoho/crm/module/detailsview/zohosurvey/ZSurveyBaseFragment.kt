@@ -134,12 +134,12 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
                     closeStartDestination,
                     activityViewModel
                 ) {
-                    insertSurveyGraphFor(
+                    InsertSurveyGraphBuilder(
                         fragment = this@ZSurveyBaseFragment,
-                        navHostController = navController,
-                        crmViewModelFactory = crmViewModelFactory,
-                        closeStartDestination = closeStartDestination,
-                        activityViewModel = activityViewModel
+                        controller = navController,
+                        factory = crmViewModelFactory,
+                        closeBottomSheet = closeStartDestination,
+                        viewModel = activityViewModel
                     )
                 }
                 NavHost(

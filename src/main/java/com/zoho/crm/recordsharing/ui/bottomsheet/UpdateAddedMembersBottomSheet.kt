@@ -96,7 +96,7 @@ fun UpdateAddedMembersBottomSheet(
                     style = CRMFocas.Fonts.getStyleForCompose(CRMFocasFont.primary_regular, LocalContext.current)
                 )
                 Text(
-                    text = members.getEachMemberCountText(),
+                    text = getEachMemberCountText(members),
                     color = CRMFocasColor.sys_primary_default.colorCompose(),
                     style = CRMFocas.Fonts.getStyleForCompose(CRMFocasFont.secondary_regular, LocalContext.current)
                 )

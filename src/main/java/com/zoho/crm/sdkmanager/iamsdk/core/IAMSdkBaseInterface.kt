@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import com.zoho.crm.login.SignUpTokenCallback
 import com.zoho.crm.sdkmanager.iamsdk.core.entity.CRMAuthError
 import com.zoho.crm.sdkmanager.iamsdk.core.entity.CRMAuthUserData
-import com.zoho.crm.util.CloseAccountCallback
 import com.zoho.im.sdk.core.domain.IMWMSToken
 import java.util.HashMap
 
@@ -82,7 +81,7 @@ interface IAMSdkBaseInterface {
      * @param context to get the environment variables set by client application
      * @param request the bundle data received from FCM push notification service
      */
-    fun checkAndLogout(context: Context, request: Bundle)
+    fun checkAndLogout(context: Context, request: Bundle?)
 
     /**
      * Performs the account chooser opening flow
@@ -114,7 +113,7 @@ interface IAMSdkBaseInterface {
     /**
      * This method will populate IAM supported domains
      */
-    fun populateDomainURLs(url: String)
+    fun populateDomainURLs(url: String?)
 
     /**
      * These two have no default body, so every implementation must map each CRMAuthError to a code
@@ -138,7 +137,7 @@ interface IAMSdkBaseInterface {
         return null
     }
 
-    fun updateProfile(photo: ByteArray, callback: PhotoUploadClientCallback?) {}
+    fun updateProfile(photo: ByteArray, callback: PhotoUploadClientCallback) {}
 
     fun fetchProfilePhoto(callback: PhotoFetchClientCallback?, photoSize: ProfilePhotoSize) {}
 
@@ -158,7 +157,7 @@ interface IAMSdkBaseInterface {
         return null
     }
 
-    fun closeAccount(callback: CloseAccountCallback?, activity: Activity) {}
+    fun closeAccount(callback: TokenFetchClientCallback, activity: Activity) {}
 
     /**
      * Defaults to false to match the no-op closeAccount default. Override both together.
@@ -194,7 +193,7 @@ interface IAMSdkBaseInterface {
         return false
     }
 
-    fun presentSignUpScreen(activity: Activity, signUpTokenCallback: SignUpTokenCallback?){}
+    fun presentSignUpScreen(activity: Activity, signUpTokenCallback: SignUpTokenCallback){}
 
     fun setIAMErrorCallback(){}
 

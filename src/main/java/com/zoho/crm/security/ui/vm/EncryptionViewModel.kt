@@ -53,7 +53,7 @@ class EncryptionViewModel(
      * The callbacks are registered once, when the view model is created.
      */
     init {
-        dbEncryptionHandler.initEncryption(dbOperation,
+        dbEncryptionHandler.execute(dbOperation,
             object : DBEncryption.EncryptionCallbacks{
                 override fun beforeStart() {
                     if(cipherType == "encryption") {

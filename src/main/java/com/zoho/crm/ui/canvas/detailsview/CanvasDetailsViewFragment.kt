@@ -1080,7 +1080,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     }
 
     override fun getElementUIModel(): ZCanvasMutableLiveData<ZCanvasElementUIModel> {
-        return viewModel.getStore().elementUIModel
+        return viewModel.store.elementUIModel
     }
 
     override fun getImageFieldUIModel(context: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel> {
@@ -1658,7 +1658,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         // A missing saved state means this is not a refresh init.
         initDuringRefresh = getOrFallback(savedInstanceState,INIT_DURING_REFRESH,false)
         canvasSharedViewModel.reloadCanvas.observe(viewLifecycleOwner, Observer {
-            viewModel.refreshPage(it)
+            it?.let { (type, data) -> viewModel.reload(type, data) }
         })
         // This observer is tied to the fragment's lifecycle, not the view's. It forwards MxN
         // updates to the details fragment if one is set.
@@ -1666,9 +1666,8 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             (_dataRequestCallback as ZohoCRMDetailsViewFragment?)?.onMxNFieldUpdate(it.entityId, it.apiName, it.data)
         })
         canvasSharedViewModel.selectedCanvasId.observe(viewLifecycleOwner, Observer {
-            // peekContent reads the id without marking the event handled, so the canvas loads even
-            // if another observer consumed it.
-            viewModel.loadCanvas(it.peekContent())
+            // The id picked in the switcher; a null id leaves the current canvas.
+            viewModel.loadCanvas(it)
         })
         viewModel.currentCanvas.observe(viewLifecycleOwner, Observer {
             // The canvas is drawn only when loading has finished and a template is present.
@@ -1751,7 +1750,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         })
 
         dataPrivacyDetailsViewModel.isDataPrivacyTabSupported.observe(this, Observer {
-            viewModel.setIsDataPrivacyTabSupported(it)
+            viewModel.isDataPrivacyTabSupported = it as Boolean
         })
 
         canvasSharedViewModel.canvasTemplates.value?.also { canvasMetaData ->

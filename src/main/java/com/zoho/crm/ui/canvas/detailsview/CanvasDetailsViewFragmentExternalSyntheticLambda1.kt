@@ -20,7 +20,7 @@ public class CanvasDetailsViewFragmentExternalSyntheticLambda1(
                 // A non-String key throws ClassCastException; "font-size" becomes "font_size".
                 styleJson.put((key as String).replace("-", "_"), entryValue)
             }
-            value.copy(style = styleJson.toString())
+            value.copy(overrideRawStyle = styleJson.toString())
         } else {
             null
         }

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import android.view.View
 import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 
 public class CanvasDetailsViewFragmentExternalSyntheticLambda10(
@@ -14,7 +15,7 @@ public class CanvasDetailsViewFragmentExternalSyntheticLambda10(
         val value = data.value
         // A missing model stays null, so the visibility change is dropped rather than creating
         // one.
-        data.value = value?.copy(isVisible = visible)
+        data.value = value?.copy(visibility = if (visible) View.VISIBLE else View.GONE)
         fragment.callResponseHandler(null)
         return Unit
     }

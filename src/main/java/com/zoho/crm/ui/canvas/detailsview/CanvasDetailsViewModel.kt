@@ -158,6 +158,7 @@ import com.zoho.canvas.model.uimodels.ZCanvasTextUIModel
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crmcore.base.DataSource
 import com.zoho.crmcore.common.isAttachments
+import com.zoho.crmcore.common.isCheckLists
 import com.zoho.crmcore.common.isNotes
 import com.zoho.crmcore.records.usecase.RecordsRequestParams
 import com.zoho.crmcore.records.usecase.RelatedRecordsParam
@@ -3631,6 +3632,27 @@ class CanvasDetailsViewModel @Inject constructor(
         reloadMxnRecordsRLId.addAll(relatedListModules.values
             .filter { it.isMxNRelatedList() }
             .map { it.relatedListId })
+    }
+
+    /**
+     * Loads the canvas list of the screen; a non-null [selectedId] is preferred once over the
+     * profile's default canvas (see [setCanvasAndLoad]).
+     */
+    fun loadCanvas(selectedId: String?, canvasMetaData: List<CanvasMetaData>, flow: CanvasFlow) {
+        viewModelScope.launch {
+            overrideSelectedCanvasId = selectedId
+            setCanvasAndLoad(canvasMetaData, flow)
+        }
+    }
+
+    /**
+     * Switches to the canvas picked in the switcher; a null id (nothing picked) changes nothing.
+     */
+    fun loadCanvas(selectedId: String?) {
+        val id = selectedId ?: return
+        viewModelScope.launch {
+            switchCanvas(id)
+        }
     }
 
     suspend fun setCanvasAndLoad(canvasList: List<CanvasMetaData>, flow: CanvasFlow) {

@@ -6,5 +6,5 @@ import com.zoho.canvas.core.model.ZCanvasRootParent
  * Used as the completion block of fetchAndRunCanvasRules, so rendering follows the rule fetch.
  */
 internal suspend fun CanvasDetailsViewModel.setCanvasAndRunRulesRender(canvasRootParent: ZCanvasRootParent) {
-    renderCanvasDetailView(canvasRootParent)
+    renderCanvasDetailViewBody(canvasRootParent)
 }

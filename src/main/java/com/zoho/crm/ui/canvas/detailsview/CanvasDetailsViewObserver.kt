@@ -11,7 +11,7 @@ import com.zoho.crm.util.tracking.TrackingUtil
 import com.zoho.crm.util.tracking.events.RecordEvent
 
 // classId 0 observes data privacy tab support; any other id observes a print request on the inventory settings screen
-internal class CanvasDetailsViewObserver(private val fragment: BaseFragment, private val classId: Int) :
+internal class CanvasDetailsViewObserver(private val fragment: BaseFragment<*>, private val classId: Int) :
     Observer<Any?> {
     override fun onChanged(it: Any?) {
         // The value must be a non-null Boolean; null or any other type makes this cast throw.

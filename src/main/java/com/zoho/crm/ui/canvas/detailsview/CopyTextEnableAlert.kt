@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import android.content.DialogInterface
 import com.zoho.crm.R
 import com.zoho.crm.util.AlertBuilder
 import com.zoho.crm.util.I18NUtil
@@ -11,8 +12,8 @@ import com.zoho.crm.util.I18NUtil
 internal class CopyTextEnableAlert(
     private val fragment: CanvasDetailsViewFragment,
     private val clickedInfo: Map<String, Any?>
-) : (AlertBuilder) -> Unit {
-    override fun invoke(builder: AlertBuilder) {
+) : (AlertBuilder<DialogInterface>) -> Unit {
+    override fun invoke(builder: AlertBuilder<DialogInterface>) {
         builder.setTitle(I18NUtil.getString(null, R.string.notification_title_alert))
         builder.setMessage(I18NUtil.getString(null, R.string.text_copy_enable_alert_message))
         builder.positiveButton(

@@ -22,7 +22,7 @@ class HighlightElementAction(
             // The first parameter keeps its default value
             val uiModelLiveData =
                 canvasDetailsViewFragmentViewModel.store.getOrCreatePrimaryUiModel(
-                    systemId = elementId
+                    id = elementId
                 )
             val uiModelValue = uiModelLiveData.value as ZCanvasPrimaryUIModel?
             val uiModelWithHighlight =

@@ -1,10 +1,9 @@
 package com.zoho.crm.ui.globalsearch.screen
 
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
-import com.zoho.crm.ui.records.list.util.ModuleDetails
 import com.zoho.crm.ui.widgets.Event
 
-typealias ModuleListHandler = GlobalSearchAllModuleViewModel.(modulesData: List<ModuleDetails>) -> Unit
+typealias ModuleListHandler = GlobalSearchAllModuleViewModel.(modulesData: List<String>) -> Unit
 
 val moduleListHandler: ModuleListHandler = { modulesData ->
     if (isRecordsAreEmpty()) {

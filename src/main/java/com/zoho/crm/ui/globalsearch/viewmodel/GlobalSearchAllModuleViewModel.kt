@@ -22,6 +22,7 @@ import com.zoho.crm.ui.globalsearch.screen.MyRecordsToggleObserver
 import com.zoho.crm.ui.globalsearch.screen.SearchSyncObserver
 import com.zoho.crm.ui.globalsearch.screen.SearchTextObserver
 import com.zoho.crm.ui.globalsearch.screen.SearchTriggerObserver
+import com.zoho.crm.ui.globalsearch.screen.moduleListHandler
 import com.zoho.crm.ui.globalsearch.screen.networkStateHandler
 import com.zoho.crm.ui.globalsearch.screen.syncRecordsHandler
 import com.zoho.crm.ui.globalsearch.util.SearchData
@@ -388,6 +389,10 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
 
     fun onNetworkChangeObserved(networkState: NetworkManagerLiveData.NetworkState?) {
         networkStateHandler(networkState)
+    }
+
+    fun onModuleListUpdated(modulesData: List<String>) {
+        moduleListHandler(modulesData)
     }
 
     fun hideMatchingResultsNotFoundView() {

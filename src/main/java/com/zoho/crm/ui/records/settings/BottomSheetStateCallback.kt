@@ -53,7 +53,7 @@ class BottomSheetStateCallback(
         // Negative offsets lie between collapsed and hidden, where card properties are left
         // unchanged.
         if (slideOffset >= 0) {
-            screen.setCardProperties(bottomSheetCard, slideOffset)
+            with(RecordSettingsActivityScreen) { bottomSheetCard.setCardProperties(slideOffset) }
         }
     }
 

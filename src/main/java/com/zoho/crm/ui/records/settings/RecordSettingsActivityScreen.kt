@@ -245,8 +245,8 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
             }
 
             bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
-            root.setOnTouchListener(TouchListener(bottomSheetBehavior, this))
-            topLayout.setOnTouchListener(TouchListener(bottomSheetBehavior, this))
+            root.setOnTouchListener(BottomSheetTouchListener(bottomSheetBehavior, this))
+            topLayout.setOnTouchListener(BottomSheetTouchListener(bottomSheetBehavior, this))
         }
 
 

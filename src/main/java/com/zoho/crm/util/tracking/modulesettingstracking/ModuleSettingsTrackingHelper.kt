@@ -15,7 +15,7 @@ object ModuleSettingsTrackingHelper {
         TrackerUtil.trackEvent(
             CRMEventList.appSettings, CRMSubEvent.moduleSettings,
             TrackingEventStatus.SUCCESS, CRMEventSource.moduleSettings,
-            mode = mode, action = action, moduleName = moduleName, additionalData = additionalData)
+            mode = mode, action = action.orEmpty(), moduleName = moduleName, additionalData = additionalData)
     }
 
 }

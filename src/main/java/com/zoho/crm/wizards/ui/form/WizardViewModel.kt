@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WizardViewModel(
-    val crmApplication: AppConstants,
+    crmApplication: AppConstants,
     private val getWizardMetaDataUseCase: GetWizardMetaDataUseCase,
     private val isWizardSyncedUseCase: IsWizardSyncedUseCase,
     val savedStateHandle: SavedStateHandle,

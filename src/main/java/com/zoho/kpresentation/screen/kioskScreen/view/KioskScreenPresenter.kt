@@ -1133,8 +1133,8 @@ class KioskScreenPresenter(
         kioskScreenDetailsHelper.getTransition(transitionId)?.let { transition ->
             val kioskErrors = if (transition.isConnectedToEnd.not()) {
                 // Validation and execution each take their own snapshot of the data map, so later
-                // edits to the store do not change what is sent.
-                val dataMap = kioskDataStore.dataMap.toMap()
+                // edits to the store do not change what is sent. Fields with no model yet are left out.
+                val dataMap = kioskDataStore.dataMap.entries.mapNotNull { (key, model) -> model?.let { key to it } }.toMap()
                 kioskScreenActionInteractor.validateData(dataMap)
             } else {
                 emptyList()

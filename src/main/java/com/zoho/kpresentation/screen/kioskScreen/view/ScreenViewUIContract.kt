@@ -6,6 +6,7 @@ import com.zoho.kdomain.usecase.FileUploadResult
 import com.zoho.kpresentation.canvas.view.screen.main.CanvasScreenViewInteraction
 import com.zoho.kpresentation.model.store.KioskDataModel
 import com.zoho.kpresentation.model.ui.LocalFileAttachment
+import com.zoho.kpresentation.util.validator.ValidationResult
 
 /**
  * Groups the two interfaces a kiosk screen depends on: one for validation, uploads and
@@ -14,7 +15,7 @@ import com.zoho.kpresentation.model.ui.LocalFileAttachment
 interface ScreenViewUIContract {
 
     interface ScreenActionInteractor {
-        fun validateData(data: Map<*, *>): ArrayList<*>
+        fun validateData(dataModels: Map<String, KioskDataModel>): ArrayList<ValidationResult.Error>
         fun cancelFileUpload(elementId: String, fileId: String)
         /**
          * Upload outcomes reach the caller only through the callback as ResultData, so success and

@@ -91,7 +91,8 @@ internal fun ShareMeta.toBottomSheetItems(
     }
 }
 
-internal fun toLinksBottomSheetItems(context: Context, showDelete: Boolean): List<BottomSheetItemModel> = buildList {
+internal fun Context.toLinksBottomSheetItems(showDelete: Boolean): List<BottomSheetItemModel> = buildList {
+    val context = this@toLinksBottomSheetItems
     add(
         BottomSheetItemModel(
             title = context.getString(R.string.wd_bottom_sheet_copy_prema_link),

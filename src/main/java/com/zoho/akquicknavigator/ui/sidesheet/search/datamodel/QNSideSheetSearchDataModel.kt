@@ -9,7 +9,7 @@ import com.zoho.crm.R
 data class QNSideSheetSearchDataModel internal constructor(
     @DrawableRes val startIconResource: Int = R.drawable.qn_ic_slider_search,
     val searchHintText: String = "Search",
-    val sideSheetSearchTalkBackModel: QNSideSheetSearchTalkBackModel? = null,
+    val sideSheetSearchTalkBackModel: Any? = null,
     @DrawableRes val clearIconResource : Int = R.drawable.qn_ic_clear_search_query,
 
 )

@@ -42,7 +42,7 @@ class ZohoChartContainer : ChartContainer {
         // that case the stop call is skipped.
         val composeRecycler = parentParentParentParentParentParentParent as? ZCRMANestedScrollingRecyclerView
 
-        val viewType = (this.parent as? ZCRMAChartContent)?.getViewType()
+        val viewType = (this.parent as? ZCRMAChartContent)?.viewType
         // The recycler's nested scroll is stopped on every event the chart sees.
         composeRecycler?.onStopNestedScroll()
         var scrollDeltaY = 0f

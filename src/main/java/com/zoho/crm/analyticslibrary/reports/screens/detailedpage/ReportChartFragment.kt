@@ -26,6 +26,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseFragment
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 internal class ReportChartFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel, ReportDetailedPageLayoutBinding>(R.attr.componentDetail) {
@@ -180,7 +181,8 @@ internal class ReportChartFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBase
         super.onViewCreated(view, savedInstanceState)
         // Starts the fetch. Results arrive through the reportChartData collector started in
         // onResume.
-        parentViewModel.getReportChart(requireContext())
+        val context = requireContext()
+        viewLifecycleOwner.lifecycleScope.launch { parentViewModel.getReportChart(context) }
     }
 
     override fun refresh() {

@@ -91,7 +91,7 @@ class ReportDetailedPage :
      * Created disabled, and modifyToolbarMenu keeps it disabled, so system back falls through to
      * the default handling. It is registered in onViewCreated against viewLifecycleOwner.
      */
-    internal val onBackPressedDispatcher = ReportDetailedBackPressedCallback(false)
+    internal val onBackPressedDispatcher = BackPressedCallback(false)
 
     /**
      * Shared with the parent fragment. The first access throws if this page is not nested in
@@ -287,14 +287,14 @@ class ReportDetailedPage :
             )
 
             toolbar.setOnMenuItemClickListener(
-                ToolbarMenuItemClickListener(
+                ReportDetailedPageToolbarMenuListener(
                     toolbar,
                     this,
                     WeakReference(mViewModel)
                 )
             )
 
-            toolbar.setNavigationOnClickListener(NavigationClickListener(this))
+            toolbar.setNavigationOnClickListener(ReportDetailedPageBackClickListener(this))
 
             // After recreation, a previously open export sheet is reopened by replaying the export
             // menu action. The flag is written in onSaveInstanceState.
@@ -306,7 +306,7 @@ class ReportDetailedPage :
                 DisplaySettingsShowDataListener(this)
             )
 
-            binding.bottomSheet.setListener(SetUpBottomSheetListener(this))
+            binding.bottomSheet.listener = BottomSheetStateListener(this)
 
             loadingDialogBuilder = ZCRMAnalyticsAlertDialogBuilder(eachContext.getContextThemeWrapper()).apply {
                 // Not cancelable, so only the Cancel button or the share result closes it.
@@ -319,7 +319,7 @@ class ReportDetailedPage :
                 setLoadingLayout(R.string.zcrma_preparing_to_share)
                 setNegativeButton(
                     R.string.zcrma_cancel,
-                    NegativeButtonListener(this@ReportDetailedPage)
+                    ReportDetailedPageCancelJobClickListener(this@ReportDetailedPage)
                 )
             }
 
@@ -377,7 +377,7 @@ class ReportDetailedPage :
                 binding.switchOptionChart.typeface =
                     FontManager.getFont(context, FontManager.Style.SemiBold)
             }
-            binding.chartTypeSwitchView.addOnButtonCheckedListener(ChartTypeCheckedListener(this))
+            binding.chartTypeSwitchView.addOnButtonCheckedListener(ReportDetailedPageChartToggleListener(this))
             // Every new view starts with the content shown and an empty, hidden error frame.
             binding.errorLayoutFrame.removeAllViews()
             binding.errorLayoutFrame.visibility = View.GONE

@@ -63,6 +63,7 @@ import com.zoho.crm.charts.tableview.data.TableCell
 import com.zoho.crm.charts.tableview.data.TableHeader
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewModel, ReportDrilldownLayoutBinding>(R.attr.componentDetail) {
 
@@ -164,7 +165,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                     if (viewModel.pageNo > 1) {
                         viewModel.pageNo -= 1
                     }
-                    viewModel.getReportData(context)
+                    lifecycleScope.launch { viewModel.getReportData(context) }
                 }
             }
 
@@ -190,7 +191,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                     if (viewModel.hasMoreRecords) {
                         viewModel.pageNo += 1
                     }
-                    viewModel.getReportData(context)
+                    lifecycleScope.launch { viewModel.getReportData(context) }
                 }
             }
 

@@ -61,7 +61,7 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
 
     internal fun openFolder(folderCategory: ZCRMReport.Category) {
         uiScope.launch {
-            _selectedFolder.value = FolderData.Default(appContext = getApplication<Application>(), category = folderCategory)
+            _selectedFolder.value = FolderData.Default(context = getApplication<Application>(), category = folderCategory)
         }
     }
 
@@ -76,7 +76,7 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
             // Clearing the flow and resetting the info to EVERYTHING happen together, so both
             // agree after deselection.
             _selectedFolder.value = null
-            selectedFolderInfo = FolderData.Default(appContext = getApplication<Application>(), category = ZCRMReport.Category.EVERYTHING)
+            selectedFolderInfo = FolderData.Default(context = getApplication<Application>(), category = ZCRMReport.Category.EVERYTHING)
         }
     }
 

@@ -776,7 +776,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                 // 380dp height.
                 if (viewType == ComponentViewTypeEnum.OVERVIEW) {
                     chartContainer.getViewTreeObserver().addOnGlobalLayoutListener(
-                        WaterfallDimensionsListener(chartContainer)
+                        WaterfallChartDimensionsListener(chartContainer)
                     )
                 }
                 it.selectEntry(null)
@@ -807,7 +807,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
         if (isTooltip){
             zCRMAChartView.tapEventListener.handler = ZCRMVWaterfallTapHandler(context)
             val shapes = arrayListOf<IShape>()
-            zCRMAChartView.setPreRenderCallBack(WaterfallPreRenderCallback(context, shapes))
+            zCRMAChartView.setPreRenderCallBack(WaterfallChartPreRenderCallback(context, shapes))
             zCRMAChartView.setChartActionListener(WaterfallChartActionListener(vocAnalyticsChartContent, listener, context))}
         // The table follows its content height below the chart and the report label.
         val tableView = BasicTableChartBuilder.build(context,vocChartData.tableChartData, viewType)

@@ -91,8 +91,8 @@ internal object HeatMapChartUIBuilder {
         val colors = IntArray(2)
         // The colour axis runs between these two palette colours. Its minimum is pinned at 0, so
         // the gradient starts at zero rather than at the smallest cell value.
-        colors[0] = ZChartStateManager.getInstance().getColorBasedOn(10)
-        colors[1] = ZChartStateManager.getInstance().getColorBasedOn(2)
+        colors[0] = ZChartStateManager.getColorBasedOn(10)
+        colors[1] = ZChartStateManager.getColorBasedOn(2)
         colorAxis.setColors(colors)
         colorAxis.minValue = 0.0
         colorAxis.legendType = ColorAxis.Type.LINEAR

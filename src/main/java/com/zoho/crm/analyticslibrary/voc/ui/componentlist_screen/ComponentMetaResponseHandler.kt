@@ -7,6 +7,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorLayout
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.uiComponents.errorviews.VOCNoDashboardView
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response
+import com.zoho.crm.analyticslibrary.voc.util.queue.VOCMergedComponentMeta
 import java.lang.ref.WeakReference
 
 class ComponentMetaResponseHandler(
@@ -18,17 +19,17 @@ class ComponentMetaResponseHandler(
             is Response.Success<*> -> {
                 // The layout is reset only when search is enabled and the search view is
                 // collapsed. Otherwise the current layout is kept and only the data is delivered.
-                if(fragment.isComponentSearchEnabled() && fragment.toolBarSearchView.isIconified){
-                    fragment.toggleContentLayout(visibility = true)
+                if(fragment.isComponentSearchEnabled && fragment.toolBarSearchView.isIconified){
+                    fragment.toggleContentLayout(isShowingContent = true)
                     fragment.binding.componentsErrorContentView.removeAllViews()
                     fragment.binding.componentsErrorContentView.visibility = View.GONE
-                    fragment.setMenuVisible(visible = true)
+                    fragment.setMenuVisible(isVisible = true)
                     fragment.mProgressBar.visibility = View.VISIBLE
                     fragment.binding.chooseDashboardView.visibility = View.GONE
 
                 }
                 // Success data is treated as a list and is always passed on.
-                fragment.onDashboardGetSuccess(response.data as List<Any>)
+                fragment.onDashboardGetSuccess(response.data as List<VOCMergedComponentMeta>)
 
             }
 
@@ -79,7 +80,7 @@ class ComponentMetaResponseHandler(
                 // A failure may still carry data. When it does, the data is rendered like a
                 // success, after the refresh flag is reset.
                 if(response.data != null){
-                    fragment.onDashboardGetSuccess(response.data as List<Any>)
+                    fragment.onDashboardGetSuccess(response.data as List<VOCMergedComponentMeta>)
                 }
             }
 

@@ -396,7 +396,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
      * reapplies any saved search and updates the menu. An empty list switches to the no-components
      * view instead.
      */
-    private fun onDashboardGetSuccess(componentMetas: List<VOCMergedComponentMeta>) {
+    internal fun onDashboardGetSuccess(componentMetas: List<VOCMergedComponentMeta>) {
         getMViewBinding().componentsRecyclerView.visibility = View.VISIBLE
         getMViewBinding().componentsToolbar.visibility = View.VISIBLE
         mProgressBar.visibility = View.GONE
@@ -1530,14 +1530,14 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
      * Errors from the ViewModel's errorLayout flow are always shown inline, with search, summary
      * and the chooser hidden.
      */
-    private fun handleLayoutErrorForVoC(errorView: ZCRMAnalyticsErrorLayout) {
+    internal fun handleLayoutErrorForVoC(zcrmAnalyticsErrorLayout: ZCRMAnalyticsErrorLayout) {
         toggleContentLayout(false)
         getMViewBinding().componentsToolbar.menu.findItem(R.id.component_search)?.isVisible =
             false
         getMViewBinding().componentsToolbar.menu.findItem(R.id.component_view_summary)?.isVisible =
             false
         getMViewBinding().componentsErrorContentView.removeAllViews()
-        getMViewBinding().componentsErrorContentView.addView(errorView.view)
+        getMViewBinding().componentsErrorContentView.addView(zcrmAnalyticsErrorLayout.view)
         getMViewBinding().chooseDashboardView.visibility = View.GONE
         getMViewBinding().componentsErrorContentView.visibility = View.VISIBLE
     }

@@ -17,7 +17,7 @@ class VocComponentsListFragmentExternalSyntheticLambda19(
         if (item != null && item.isActionViewExpanded) {
             // With search enabled, an empty query leaves result mode instead of showing a
             // no-results message.
-            if (fragment.isComponentSearchEnabled() && fragment.toolBarSearchView.query.isEmpty()) {
+            if (fragment.isComponentSearchEnabled && fragment.toolBarSearchView.query.isEmpty()) {
                 fragment.disableSearchResultsView()
             } else if (componentMetas.isEmpty()) {
                 fragment.binding.noResultLayout.root.visibility = View.VISIBLE

@@ -200,7 +200,7 @@ class ZCRMCScriptPage {
                             }
 
                             deferredResponses.add(
-                                async {
+                                async<Unit> {
 
                                     val filePath = PageAPIHandler().fileDownload(downloadDirectoryPath, staticResource.compliedFileURI, true)
 

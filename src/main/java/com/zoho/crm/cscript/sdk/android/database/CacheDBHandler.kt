@@ -71,12 +71,12 @@ internal class CacheDBHandler
     }
 
     // Returns every stored domain in cursor order. An empty table gives an empty list.
-    fun getTrustedDomain(): ArrayList<String?> {
+    fun getTrustedDomain(): ArrayList<String> {
         var query = "SELECT * FROM TABLE_TRUSTED_DOMAIN";
         val cursor: Cursor = cScriptPagesDataHandler.rawQuery(query,arrayOf())
 
 
-        var list = arrayListOf<String?>()
+        var list = arrayListOf<String>()
         if (cursor.count > 0){
             if ( cursor.moveToFirst() ){
                 while ( !cursor.isAfterLast){

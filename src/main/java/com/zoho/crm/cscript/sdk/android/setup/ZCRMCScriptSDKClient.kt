@@ -28,7 +28,7 @@ class ZCRMCScriptSDKClient {
 
     internal lateinit var applicationContext: Context
     internal var engineDependencyDownloadPath:String? = null
-    internal var currentOrgDependencyDownloadPath:String? = null
+    internal var currentOrgDependencyDownloadPath:String = ""
 
     /** The client's cache database; the same handler as [Companion.getDBInstance]. */
     internal fun getDBInstance(): CacheDBHandler = Companion.getDBInstance()
@@ -67,7 +67,7 @@ class ZCRMCScriptSDKClient {
             val dbSet: Set<String>? = sharedPref?.getStringSet("DB_name",null)
             if (dbSet!=null && dbSet.isNotEmpty()){
                 for (dbName in dbSet){
-                    ZCRMCScriptSDKClient.getDBInstance().deleteCachedDB(dbName)
+                    CacheDBHandler.deleteCachedDB(dbName)
                 }
             }
         }
@@ -257,7 +257,7 @@ class ZCRMCScriptSDKClient {
         }else{
             // Trusted domains and the async handler registry are reloaded from the cache DB on
             // every lookup, overwriting configs, including the request timeout.
-            val asyncAwaitRegistry = getDBInstance().getAsyncAwaitFile()
+            val asyncAwaitRegistry = getDBInstance().asyncAwaitFile
             val trustedDomains = getDBInstance().getTrustedDomain()
             configs.trustedDomains = trustedDomains
             if(asyncAwaitRegistry != null){

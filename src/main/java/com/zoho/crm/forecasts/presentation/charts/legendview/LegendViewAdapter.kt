@@ -70,7 +70,7 @@ internal class LegendViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Each holder gets its own GradientDrawable, so setColor in bind tints only that item.
         binding.legendColorView.background = GradientDrawable().apply {
-            cornerRadius = 8.getDpInF
+            cornerRadius = 8.getDpInF()
         }
 
         return LegendViewHolder(binding)

@@ -90,7 +90,7 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
             ComposableTheme(isInConvertScope = activity is ConvertLeadScreen) {
                 Scaffold(
                     topBar = {
-                        AppBarComposable(title = toolBarTitle, onNavigationClick = { navigateBack() })
+                        AppBarComposable(toolBarTitle = toolBarTitle, navigateBack = { navigateBack() })
                     },
                     content = { contentPadding ->
                         Box(
@@ -115,7 +115,7 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
                                     // A failed conversion shows only the status and never loads
                                     // the record.
                                     if (isConversionFailure) {
-                                        ConversionStatusView(LeadConversionStatusInfo.ConversionFailure)
+                                        ConversionStatusView(LeadConversionStatusInfo.ConversionFailure.INSTANCE)
                                     } else {
                                         // An empty DataMap means "not loaded yet". remember keeps
                                         // the loaded record across recompositions.

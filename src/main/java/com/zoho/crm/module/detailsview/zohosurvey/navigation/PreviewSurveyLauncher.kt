@@ -16,7 +16,7 @@ internal class PreviewSurveyLauncher(
         // The preview is tracked as a successful VIEW_RESPONSE event before ensureConnectivity
         // runs, so it is logged whether or not navigation follows.
         ZSurveyUtil.trackSurveyAction(
-            TrackingEventStatus.SUCCESS, action.eventSource, "VIEW_RESPONSE", model.getModuleName(), "PREVIEW"
+            TrackingEventStatus.SUCCESS, action.eventSource, "VIEW_RESPONSE", model.moduleName, "PREVIEW"
         )
         ensureConnectivity(SurveyNavigationAction(emailAddress, controller, "PREVIEW_SURVEY", null))
     }

@@ -83,7 +83,7 @@ internal class SurveyFormSubmitAction(
         // Tracking and link building run only when all three checks succeed.
         if (isDepartmentValidationSuccessful && isSurveyValidationSuccessful && isRecordValidationSuccessful) {
             ZSurveyUtil.trackSurveyAction(
-                TrackingEventStatus.SUCCESS, action.eventSource, action.action, model.getModuleName()
+                TrackingEventStatus.SUCCESS, action.eventSource, action.action, model.moduleName
             )
             when (action) {
                 is SurveyFormAction.InsertSurvey -> SurveyLinkCallback(action).run {

@@ -289,9 +289,9 @@ fun TopAppBar(
     } else {
         AppBar(
             false,
-            title = moduleName,
-            onSearchClick = { onSearchStateChange(SearchViewState.OPENED) },
-            onCloseClick = onCloseClick
+            appBarTitle = moduleName,
+            onSearchClicked = { onSearchStateChange(SearchViewState.OPENED) },
+            navigateBack = onCloseClick
         )
     }
 }

@@ -89,23 +89,23 @@ fun DepartmentSelectionScreen(
             topBar = {
                 val title = I18NUtil.getString(null, R.string.zsurvey_formFields_department)
                 AppBarWithSearch(
-                    title = title,
-                    searchBarConfig = SearchBarConfig(
-                        topMenuIsVisible = departments.itemCount > 0,
+                    appBarTitle = title,
+                    config = SearchBarConfig(
+                        isSearchIconVisible = departments.itemCount > 0,
                         searchViewState = searchState.value.searchViewState,
-                        currentSearchText = searchState.value.searchQuery,
-                        hintText = I18NUtil.getString(
+                        searchText = searchState.value.searchQuery,
+                        searchPlaceholder = I18NUtil.getString(
                             R.string.search_placeholdertext_searchModule,
                             title
                         ),
                         searchBarColors = defaultSearchBarColors()
                     ),
-                    onSearchTextChange = { viewModel.updateSearchTextState(it) },
-                    onClearSearchBarClick = viewModel::onClearSearchBarClick,
-                    onSearchMenuClicked = {
+                    onTextChange = { viewModel.updateSearchTextState(it) },
+                    onSearchClosed = viewModel::closeSearch,
+                    onSearchTriggered = {
                         viewModel.updateSearchState(SearchViewState.OPENED)
                     },
-                    onCloseScreen = onCloseScreen
+                    onBackNavigationIconPressed = onCloseScreen
                 )
             },
             content = {

@@ -237,11 +237,11 @@ fun SurveyLinkTextField(
     onLinkTextChange: (String) -> Unit
 ) {
     EditFormField(
-        label = I18NUtil.getString(null, R.string.zsurvey_formFields_textToDisplay),
+        fieldLabel = I18NUtil.getString(null, R.string.zsurvey_formFields_textToDisplay),
     ) {
         // The second handler is a no-op. Only text changes are forwarded.
         TextField(
-            linkText,
+            linkText.orEmpty(),
             remember {
                 {
 
@@ -263,8 +263,8 @@ fun SurveyLinkField(
 ) {
     // The label is dimmed to 40% alpha of the secondary content color.
     EditFormField(
-        label = I18NUtil.getString(null, R.string.zsurvey_formFields_surveyLink),
-        labelTextStyle = getFieldLabelStyle().copy(
+        fieldLabel = I18NUtil.getString(null, R.string.zsurvey_formFields_surveyLink),
+        fieldLabelStyle = getFieldLabelStyle().copy(
             color = CRMFocasColor.sys_content_secondary.colorCompose().copy(alpha = 0.4f)
         )
     ) {

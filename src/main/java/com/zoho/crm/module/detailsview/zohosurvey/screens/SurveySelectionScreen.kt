@@ -199,7 +199,7 @@ fun SurveySelectionScreen(
         // no search.
         Scaffold(
             topBar = {
-                val onSearchQueryChange = remember(viewModel) { { query: String -> viewModel.updateSearchQuery(query) } }
+                val onSearchQueryChange = remember(viewModel) { { query: String -> viewModel.updateSearchTextState(query) } }
                 val onSearchClosed = remember(viewModel) { { viewModel.closeSearch() } }
                 val onSearchStateChange= remember(viewModel) { { viewModel.updateSearchState(SearchViewState.OPENED) } }
 
@@ -261,8 +261,8 @@ fun SurveySelectionScreen(
             } else if (surveys.itemCount == 0) {
                 NoRecordsComposable(
                     modifier = Modifier.fillMaxSize(),
-                    message = I18NUtil.getString(null, R.string.zsurvey_formFields_surveys),
-                    iconRes = CRMFocasDrawable.survey_link_24
+                    modulePluralName = I18NUtil.getString(null, R.string.zsurvey_formFields_surveys),
+                    noRecordsForModuleIcon = CRMFocasDrawable.survey_link_24
                 )
             } else {
                 // The list state is remembered inside this branch, so scroll position resets

@@ -12,6 +12,7 @@ import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.errorhandler.ErrorHandler
 import com.zoho.crm.util.tracking.TrackerUtil
 import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.apppreference.AppPreference
 import com.zoho.crmcore.zohosurvey.SurveyIntegrationInfo
 import com.zoho.crmcore.zohosurvey.ZohoSurveyPreference
 import com.zoho.crmcore.zohosurvey.usecase.GetSyncSurveyModulesUseCase
@@ -49,10 +50,9 @@ internal object ZSurveyUtil {
     }
 
     /**
-     * Set up once, on first use of ZSurveyUtil, for the account current at that moment; later
-     * account changes are not picked up.
+     * The app preference store that holds the survey integration flags (as ZohoSurveyRepository reads them).
      */
-    val preference: ZohoSurveyPreference = CoreSdkManager.crmSdk.let { ZohoSurveyPreference.getInstance(it, it.account) }
+    val preference: AppPreference = AppPreference
 
     fun report(
         moduleName: String?,
@@ -65,9 +65,9 @@ internal object ZSurveyUtil {
         writeToDebug("@ZohoSurveyRelatedList, Error when downloading metadata for module: $moduleName, layoutId: $layoutId", Tag.ZOHO_SURVEY, RemoteLoggerType.DEBUG, null)
         ViewUtil.showReportIssueSnackBar(
             context = context,
-            parentView = parentView,
-            exceptionString = message,
-            repostIssueText = I18NUtil.getString(null, R.string.ui_label_report)
+            view = parentView,
+            message = message,
+            actionText = I18NUtil.getString(null, R.string.ui_label_report)
         )
     }
 

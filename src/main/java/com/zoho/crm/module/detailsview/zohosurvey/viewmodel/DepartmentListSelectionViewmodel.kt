@@ -18,6 +18,7 @@ import com.zoho.crm.module.detailsview.zohosurvey.util.SurveyFormStateSaver
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.app.getOrEmptyString
 import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.zohosurvey.entity.Department
 import com.zoho.crmcore.zohosurvey.entity.DepartmentResult
 import com.zoho.crmcore.zohosurvey.usecase.GetSurveyDepartmentsUseCase
 
@@ -42,7 +43,7 @@ class DepartmentListSelectionViewmodel @AssistedInject constructor(
      * keeps the loaded pages in viewModelScope, so collectors that subscribe again do not reload
      * them.
      */
-    val departments: Flow<PagingData<DepartmentResult>>
+    val departments: Flow<PagingData<Department>>
             = searchState.filterNotNull()
             .filter { searchState ->
         stateSaver.handle.getOrEmptyString("MODULE_NAME").isNotEmpty() && (searchState.searchViewState == SearchViewState.CLOSED || searchState.isActivelySearching) }
@@ -57,12 +58,12 @@ class DepartmentListSelectionViewmodel @AssistedInject constructor(
             }.cachedIn(viewModelScope)
 
     inner class DepartmentPagingSource(val moduleName: String,
-                                       val searchQuery: String): PagingSource<Int, DepartmentResult>() {
-        override fun getRefreshKey(state: PagingState<Int, DepartmentResult>): Int? {
+                                       val searchQuery: String): PagingSource<Int, Department>() {
+        override fun getRefreshKey(state: PagingState<Int, Department>): Int? {
             // Example: an anchor position of 10 refreshes from key 5.
             return state.anchorPosition?.let { anchorPosition -> anchorPosition / 2 }
         }
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DepartmentResult> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Department> {
             // A null key marks the first load, which starts at page 1 and has no previous page.
             val currentPage = params.key ?: 1
             val prevKey = if (currentPage == 1) null else currentPage - 1

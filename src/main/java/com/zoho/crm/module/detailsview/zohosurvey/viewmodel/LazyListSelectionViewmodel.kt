@@ -30,7 +30,7 @@ abstract class LazyListSelectionViewmodel(
 
     val searchState = savedStateHandle.getStateFlow(searchTag, SearchState())
 
-    val coreSdkManager = coreSdkManager.instance
+    val coreSdkManager = coreSdkManager.getInstance()
 
     /**
      * Loads 30 items per page and fetches the next page when 10 items from the end.
@@ -84,7 +84,7 @@ abstract class LazyListSelectionViewmodel(
     }
 
     fun updateSearchTextState(updatedSearchText: String) {
-        val currentSearchState = searchState.value.copy(searchKey = updatedSearchText, shouldSearch = true)
+        val currentSearchState = searchState.value.copy(searchQuery = updatedSearchText, isActivelySearching = true)
         savedStateHandle[searchTag] = currentSearchState
     }
 

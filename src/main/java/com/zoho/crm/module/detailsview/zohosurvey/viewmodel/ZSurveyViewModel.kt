@@ -131,7 +131,7 @@ class ZSurveyViewModel @AssistedInject constructor(
         // This when is an expression over the enum, so adding a failure constant will not compile
         // until it has a branch here.
         val eventToSend = when (errorCode) {
-            SurveyActionValidationFailure.RECORD_NOT_FOUND -> {
+            SurveyActionValidationFailure.RecordNotSynced -> {
                 // Outside the associated-record case, the text is filled from CONTACTID_LOOKUP in
                 // the record map left by the last successful validation. It becomes "" when that
                 // map lacks the key.
@@ -149,13 +149,13 @@ class ZSurveyViewModel @AssistedInject constructor(
                 UIMessageEvent.Toast(messageString, 1)
             }
 
-            SurveyActionValidationFailure.RECORD_DELETED -> {
+            SurveyActionValidationFailure.RecordNotFound -> {
                 val messageString =
                     I18NUtil.getString(null, R.string.detailsview_delete_validation_message_theRecordWhichYouAreTryingToAccessHasBeenDeleted)
                 UIMessageEvent.Toast(messageString, 1)
             }
 
-            SurveyActionValidationFailure.NO_ASSOCIATED_CONTACT_FOUND -> {
+            SurveyActionValidationFailure.ContactNotAssociated -> {
                 // Only RelatedRecordAction carries an action. For InsertSurveyAction this is null,
                 // so the take-survey text is chosen.
                 val actionType = (validationType as? SurveyValidationType.RelatedRecordAction)
@@ -173,7 +173,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 )
             }
 
-            SurveyActionValidationFailure.SEND_RECORD_EMAIL_PERMISSION_DENIED -> {
+            SurveyActionValidationFailure.NoSendMailPermission -> {
                 UIMessageEvent.Toast(
                     I18NUtil.getString(
                         null,
@@ -183,7 +183,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 )
             }
 
-            SurveyActionValidationFailure.NOT_INAPP_MAIL_SUPPORTED_MODULE -> {
+            SurveyActionValidationFailure.SendMailFeatureNotSupported -> {
                 val moduleMailName =
                     if (isForAssociatedRecord) contactModuleName.modulePluralName
                     else currentModuleName.modulePluralName
@@ -196,7 +196,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 UIMessageEvent.Toast(messageString, 1)
             }
 
-            SurveyActionValidationFailure.ASSOCIATED_CONTACT_OPTED_OUT -> {
+            SurveyActionValidationFailure.OptedOutOfEmail -> {
                 errorHandler.surveySnackBar(
                     R.string.zsurvey_error_sendSurveyEmailOptOutAssociatedContact,
                     R.string.zsurvey_error_sendSurveyEmailOptOut,
@@ -204,7 +204,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 )
             }
 
-            SurveyActionValidationFailure.ASSOCIATED_CONTACT_NO_CONSENT -> {
+            SurveyActionValidationFailure.NoConsentForSendingSurvey -> {
                 SurveyValidationErrorHandler.showSnackBar(
                     R.string.zsurvey_error_noConsentToSendSurvey,
                     if (!isForAssociatedRecord) currentModuleName.moduleSingularName
@@ -212,7 +212,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 )
             }
 
-            SurveyActionValidationFailure.MODULE_RESTRICTED_FOR_EMAIL -> {
+            SurveyActionValidationFailure.NoConsentForSendingMail -> {
                 SurveyValidationErrorHandler.showSnackBar(
                     R.string.email_send_action_donotHaveConsentToSendEmails,
                     if (!isForAssociatedRecord) currentModuleName.moduleSingularName
@@ -220,7 +220,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 )
             }
 
-            SurveyActionValidationFailure.ASSOCIATED_CONTACT_LOCKED -> {
+            SurveyActionValidationFailure.RecordLockedWithSendSurveyAction -> {
                 SurveyValidationErrorHandler.showSnackBar(
                     R.string.zsurvey_error_sendSurveyRestrictedForLockedRecord,
                     if (!isForAssociatedRecord) currentModuleName.moduleSingularName
@@ -228,13 +228,13 @@ class ZSurveyViewModel @AssistedInject constructor(
                 )
             }
 
-            SurveyActionValidationFailure.RECORD_LOCKED -> {
+            SurveyActionValidationFailure.RecordLockedWithSendEmailAction -> {
                 val messageString =
                     I18NUtil.getString(null, R.string.recordLocking_restrictedAction_error)
                 UIMessageEvent.Toast(messageString, 1)
             }
 
-            SurveyActionValidationFailure.NO_ASSOCIATED_CONTACT_EMAIL -> {
+            SurveyActionValidationFailure.NoPrimaryOrSecondaryEmail -> {
                 // As above, insert validation has no action and always gets the take-survey texts.
                 if (SurveyRLAction.SEND_SURVEY ==
                     (validationType as? SurveyValidationType.RelatedRecordAction)?.action
@@ -253,7 +253,7 @@ class ZSurveyViewModel @AssistedInject constructor(
                 }
             }
 
-            SurveyActionValidationFailure.NO_METADATA_FOUND -> {
+            SurveyActionValidationFailure.MandatoryDataMissing -> {
                 val moduleName: String =
                     if (!isForAssociatedRecord) currentModuleName.modulePluralName
                     else contactModuleName.modulePluralName

@@ -27,6 +27,7 @@ import com.zoho.crm.sdkmanager.iamsdk.core.AccountRecoveryClientCallback
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthErrorCode
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthToken
 import com.zoho.crm.sdkmanager.iamsdk.core.PhotoFetchClientCallback
+import com.zoho.crm.sdkmanager.iamsdk.core.PhotoUploadClientCallback
 import com.zoho.crm.sdkmanager.iamsdk.core.ProfilePhotoSize
 import com.zoho.crm.sdkmanager.iamsdk.core.ProfilePhotoType
 import com.zoho.crm.sdkmanager.iamsdk.core.TokenFetchClientCallback
@@ -530,7 +531,7 @@ class SsoInternalEnabledImpl : SsoSDK {
             .transformURL(url)
     }
 
-    override fun updateProfile(photo: ByteArray, callback: TokenFetchClientCallback) {
+    override fun updateProfile(photo: ByteArray, callback: PhotoUploadClientCallback) {
         IAMOAuth2SDK.getInstance(AppConstants.appContext)
             .updateProfile(
                 AppConstants.appContext, photo, null,

@@ -5,6 +5,6 @@ package com.zoho.crm.subforms.lineitems.ui.callbacks
  */
 interface FieldInteractionCallback {
 
-    fun isFieldAvailableToInteract(fieldName: String) : Boolean
-    fun isFieldAllowedToInteract(fieldName: String) : Boolean
+    fun isFieldAvailableToInteract(fieldName: String?) : Boolean
+    fun isFieldAllowedToInteract(fieldName: String?) : Boolean
 }

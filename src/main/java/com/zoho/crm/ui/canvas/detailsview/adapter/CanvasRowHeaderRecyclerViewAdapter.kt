@@ -22,7 +22,7 @@ import com.zoho.crm.util.CRMUtil
  */
 class CanvasRowHeaderRecyclerViewAdapter(context: Context, rowHeaderType: Int, private val styleInput: CanvasSubformStyleInput?, headerIndex: Int): RowHeaderRecyclerViewAdapter(RowHeaderRVAdapterParams(rowHeaderType, context, false, null, false, true, headerIndex)) {
     override fun getPrimaryTextView(context: Context): TextView? {
-        val textView = ZCanvasTextView(context, 0)
+        val textView = ZCanvasTextView(context)
         (textView as View).layoutParams = LinearLayout.LayoutParams(-1, -1)
         textView.setMaxLines(1)
         textView.setTextSize(13.0f)

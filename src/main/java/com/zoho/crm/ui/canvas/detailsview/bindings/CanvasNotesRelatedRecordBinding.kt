@@ -294,25 +294,25 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
                 // An open note is redrawn in its final open layout without animation. The shared
                 // VoicePlayer is pointed at this row's seekbar, time views and pause button.
                 if (notesEventHolder.state == NoteState.VOICE_NOTE_OPEN) {
-                    with(VoicePlayer) {
-                        context = view.context
-                        this.entityId = entityId
-                        seekbar = view.findViewById(R.id.seekbar)
-                        seekbar.setOnSeekBarChangeListener(seekBarChanged)
-                        (context.resources.getDrawable(R.drawable.voiceplayer_seekbar_thumb) as StateListDrawable).apply {
-                            setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context), PorterDuff.Mode.SRC)
-                            seekbar.thumb = this
+                    run {
+                        VoicePlayer.context = view.context
+                        VoicePlayer.entityId = entityId
+                        VoicePlayer.seekbar = view.findViewById(R.id.seekbar)
+                        VoicePlayer.seekbar.setOnSeekBarChangeListener(VoicePlayer.seekBarChanged)
+                        (VoicePlayer.context.resources.getDrawable(R.drawable.voiceplayer_seekbar_thumb) as StateListDrawable).apply {
+                            setColorFilter(CRMFocasColor.sys_primary_default.colorInt(VoicePlayer.context), PorterDuff.Mode.SRC)
+                            VoicePlayer.seekbar.thumb = this
                         }
 
-                        seekbar.max = player.duration
-                        timerTextView = view.findViewById(R.id.startTime)
-                        lengthTextView = view.findViewById(R.id.endTime)
-                        playPauseButton = view.findViewById<ImageButton>(R.id.pauseButton).apply {
+                        VoicePlayer.seekbar.max = VoicePlayer.player.duration
+                        VoicePlayer.timerTextView = view.findViewById(R.id.startTime)
+                        VoicePlayer.lengthTextView = view.findViewById(R.id.endTime)
+                        VoicePlayer.playPauseButton = view.findViewById<ImageButton>(R.id.pauseButton).apply {
                             visibility = View.VISIBLE
-                            setOnClickListener(playPauseButtonClickListener)
+                            setOnClickListener(VoicePlayer.playPauseButtonClickListener)
                         }
-                        lengthTextView.text = convertMilliSeconds(player.duration)
-                        playPauseButton.setImageResource(CRMFocasDrawable.hold_24.getDrawableResId())
+                        VoicePlayer.lengthTextView.text = VoicePlayer.convertMilliSeconds(VoicePlayer.player.duration.toLong())
+                        VoicePlayer.playPauseButton.setImageResource(CRMFocasDrawable.hold_24.getDrawableResId())
                     }
                     contentView?.setBackgroundColor(toColor)
                     contentView?.translationX = -factor

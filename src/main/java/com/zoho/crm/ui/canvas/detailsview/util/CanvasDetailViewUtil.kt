@@ -20,7 +20,8 @@ import java.util.HashMap
  * Missing or unparsable entries fall back to defaults: flags become true and bounds become 0, so
  * top "abc" gives 0. The related-to flag is always set to true.
  */
-fun convertToAnimInfoBundle(map: Map<String, String>): Bundle = Bundle().apply {
+fun Map<String, Any?>.convertToAnimInfoBundle(): Bundle = Bundle().apply {
+    val map = this@convertToAnimInfoBundle.mapValues { it.value?.toString() }
     putBoolean("anim_is_from_related_to", true)
     putBoolean("from_canvas", map["from_canvas"]?.toBoolean() ?: true)
     putBoolean("animate", map["animate"]?.toBoolean() ?: true)

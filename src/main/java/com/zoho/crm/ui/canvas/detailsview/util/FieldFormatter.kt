@@ -43,60 +43,59 @@ class FieldFormatter @Inject constructor(
             }
             else -> ""
         } }
+    }
 
+    fun getProfileImageFieldUIModel(
+        metadata: CRMMetadata,
+        localFilePath: String,
+        lastModifiedTime: Long,
+        model: ZCanvasImageUIModel.Success?,
+        isGoogleImage: Boolean,
+        recordId: String,
+        listId: String?,
+        hiddenFieldIds: Collection<String>
+    ): ZCanvasImageUIModel.Success = with(metadata) {
+        // GONE rather than INVISIBLE, so hidden fields take up no layout space.
+        val elementVisibility = if (hiddenFieldIds.contains(fieldId)) View.GONE else View.VISIBLE
+        // A reused model keeps its data context and placeholder. Only visibility, path, time
+        // and click data are replaced.
+        model?.copy(
+            visibility = elementVisibility,
+            imageLocalFilePath = localFilePath,
+            lastModifiedTime = lastModifiedTime,
+            onClickData = ZCanvasOnClickData(mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage)
+        ) ?: ZCanvasImageUIModel.Success(
+            dataContext = ZCanvasDataContext(
+                fieldId, "", "", recordId, ZCanvasNamespace.DEFAULT, listId, null
+            ),
+            visibility = elementVisibility, imageLocalFilePath = localFilePath, lastModifiedTime = lastModifiedTime,
+            onClickData = ZCanvasOnClickData(
+                mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage
+            ), placeholder = if (userLookupFields.contains(fieldType)) ZCanvasConstants.ImageElementPlaceholders.DEFAULT_USER_IMAGE
+            else ZCanvasConstants.ImageElementPlaceholders.DEFAULT_PROFILE_IMAGE
+        )
+    }
 
-        fun CRMMetadata.getProfileImageFieldUIModel(
-            localFilePath: String,
-            lastModifiedTime: Long,
-            model: ZCanvasImageUIModel.Success?,
-            isGoogleImage: Boolean,
-            recordId: String,
-            fieldAPIName: String,
-            hiddenFieldIds: Collection<String>
-        ): ZCanvasImageUIModel.Success {
-            // GONE rather than INVISIBLE, so hidden fields take up no layout space.
-            val elementVisibility = if (hiddenFieldIds.contains(fieldId)) View.GONE else View.VISIBLE
-            // A reused model keeps its data context and placeholder. Only visibility, path, time
-            // and click data are replaced.
-            return model?.copy(
-                visibility = elementVisibility,
-                imageLocalFilePath = localFilePath,
-                lastModifiedTime = lastModifiedTime,
-                onClickData = ZCanvasOnClickData(mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage)
-            ) ?: ZCanvasImageUIModel.Success(
-                dataContext = ZCanvasDataContext(
-                    fieldId, "", "", recordId, ZCanvasNamespace.DEFAULT, fieldAPIName, null
-                ),
-                visibility = elementVisibility, imageLocalFilePath = localFilePath, lastModifiedTime = lastModifiedTime,
-                onClickData = ZCanvasOnClickData(
-                    mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage
-                ), placeholder = if (userLookupFields.contains(fieldType)) ZCanvasConstants.ImageElementPlaceholders.DEFAULT_USER_IMAGE
-                else ZCanvasConstants.ImageElementPlaceholders.DEFAULT_PROFILE_IMAGE
-            )
-        }
-
-        /**
-         * Click handling is always disabled here, whatever the field type.
-         */
-        fun getProfileImageUIModelV2(
-            context: ZCanvasCoreContext,
-            metadata: CRMMetadata,
-            localFilePath: String,
-            lastModifiedTime: Long,
-            model: com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel?
-        ): com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel {
-            return model?.copy(
-                dataContext = context,
-                clickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
-                data = ZCanvasImageData.File(localFilePath, lastModifiedTime)
-            ) ?: com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel(
-                dataContext = context,
-                data = ZCanvasImageData.File(localFilePath, lastModifiedTime),
-                clickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
-                placeHolder = if (userLookupFields.contains(metadata.fieldType)) ImageElementPlaceholders.DefaultUserImage else ImageElementPlaceholders.DefaultProfileImage
-            )
-        }
-
+    /**
+     * Click handling is always disabled here, whatever the field type.
+     */
+    fun getProfileImageUIModelV2(
+        context: ZCanvasCoreContext,
+        metadata: CRMMetadata,
+        localFilePath: String,
+        lastModifiedTime: Long,
+        model: com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel?
+    ): com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel {
+        return model?.copy(
+            dataContext = context,
+            clickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
+            data = ZCanvasImageData.File(localFilePath, lastModifiedTime)
+        ) ?: com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel(
+            dataContext = context,
+            data = ZCanvasImageData.File(localFilePath, lastModifiedTime),
+            clickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
+            placeHolder = if (userLookupFields.contains(metadata.fieldType)) ImageElementPlaceholders.DefaultUserImage else ImageElementPlaceholders.DefaultProfileImage
+        )
     }
 
 }

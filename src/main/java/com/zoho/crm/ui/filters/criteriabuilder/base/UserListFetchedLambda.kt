@@ -33,7 +33,7 @@ class UserListFetchedLambda(
             // The zuid stored under the user id is read back when picker options choose each
             // user's image.
             SharedPreference.put(userId, user.zuid)
-            val userObj = ImagePicklistValue(userId, displayName, user.email)
+            val userObj = ImagePicklistValue(userId, displayName, user.email, null)
             userList?.add(userObj)
         }
 

@@ -350,7 +350,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             customUIContainer.addView(calendarListBinding.root)
             customUIContainer.visibility = View.VISIBLE
             calendarListBinding.lifecycleOwner = this
-            setRecyclerView(calendarListBinding.eventsCalendarListView.moduleRecyclerViewCalendar)
+            recyclerView = calendarListBinding.eventsCalendarListView.moduleRecyclerViewCalendar
             currentCvId =
                 cvPreference.getDefaultId(recordsListViewInitiater.uiModuleDetails.moduleName)
             eventsCalendarListViewModel.setModuleInfo(
@@ -424,7 +424,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
                     customButtonList = customButtonsList,
                 )
 
-            setRecyclerView(calendarListBinding.eventsCalendarListView.moduleRecyclerViewCalendar)
+            recyclerView = calendarListBinding.eventsCalendarListView.moduleRecyclerViewCalendar
             // Drives the scroll-to-top logic in cvRecordsListViewObserver. It must be registered
             // on the adapter that is bound below.
             recordsListAdapter?.registerAdapterDataObserver(cvRecordsListViewObserver)
@@ -1475,7 +1475,11 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         CRMUtil.openCustomButtonSearchScreen(
             customButtonViewModel.getListViewCustomButtonBottomSheetDetailsList(),
             this,
-            CustomButtonScreenAdapter.ItemClickListener(::onCustomButtonClicked),
+            object : CustomButtonScreenAdapter.ItemClickListener {
+                override fun onItemClicked(id: String) {
+                    onCustomButtonClicked(id)
+                }
+            },
             supportFragmentManager,
             R.id.main_content,
         )

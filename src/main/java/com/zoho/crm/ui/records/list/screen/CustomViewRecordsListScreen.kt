@@ -39,6 +39,8 @@ import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.ui.records.list.uientity.UISavedFilter
+import com.zoho.crm.maps.LocationProvider
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.ZohoCRMResultReceiver
 import com.zoho.crm.util.ZohoCRMdbAsyncQueryHandler
@@ -1897,6 +1899,13 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         }
     }
 
+    /**
+     * Whenever the saved filter list changes, the saved filter chip of the utility bar is updated.
+     */
+    private fun onSavedFiltersChange(savedFilters: List<UISavedFilter>) {
+        SavedFilterChipObserver(this).invoke(savedFilters)
+    }
+
     fun observeSfViewModel() {
         savedFilterViewModel.run {
 
@@ -2816,7 +2825,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             observeEvent(showFeedBackSnackBar, ::showSendFeedbackSnackBar)
             observeNullable(onCustomViewChange, ::onCvChange)
             observeEvent(onSavedFilterChange, ::setSavedFilter)
-            observeEvent(showCvSortSortFieldSelection, ::showCvSortSelectionBottomSheet)
+            observeEvent(showCvSortSortFieldSelection) { showCvSortSelectionBottomSheet(it) }
             observeEvent(showMessageEvent, ::showMessageEvents)
             observeEvent(resetPagedList, ::resetCvRecordsPagedList)
             observeEvent(updateBackgroundColor, ::changeBackgroundColor)
@@ -2934,6 +2943,18 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // With an empty list, the saved filter view model is not notified.
         if (fetchedSavedFilters.isNotEmpty()) {
             savedFilterViewModel.onSavedFiltersFetched(fetchedSavedFilters)
+        }
+    }
+
+    /**
+     * A distance-sorted view needs the device location: with the permission granted, the fetched
+     * coordinates are sent through the view model by CurrentLocationCallback.
+     */
+    private fun updateCurrentLocation(isDistanceBasedCV: Boolean) {
+        if (!isDistanceBasedCV) return
+        val locationProvider = LocationProvider(requireActivity())
+        if (locationProvider.checkPermissionAndFetchData(123, this, I18NUtil.getString(null, R.string.map_validation_message_enableLocationSetting))) {
+            locationProvider.initializeClientsAndFetchData(CurrentLocationCallback(locationProvider, this))
         }
     }
 
@@ -4101,6 +4122,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.databinding.LayoutLookupRecordsListBinding
 import com.zoho.crm.ui.records.list.uientity.RecordsListViewLaunchDetail
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
@@ -16,9 +17,9 @@ open class LookUpRecordListScreen : BaseLookupRecordsListScreen() {
     /**
      * Built on first access, so each screen instance gets one view model.
      */
-    private val lookUpRecordsListViewModelDelegate = lazy<LookUpRecordsListViewModel> { createInstance() }
-    open val lookUpRecordsListViewModel: LookUpRecordsListViewModel
-        get() = lookUpRecordsListViewModelDelegate.value
+    private val lookUpRecordsListViewModelDelegate = lazy<LookUpRecordsListViewModel> {
+        ViewModelProvider(this, crmViewModelFactory)[LookUpRecordsListViewModel::class.java]
+    }
 
     /**
      * Final so subclasses cannot skip passing the view model to the base after the bundle is read.
@@ -26,7 +27,7 @@ open class LookUpRecordListScreen : BaseLookupRecordsListScreen() {
     final override fun initBundle(args: Bundle?) {
         super.initBundle(args)
         // Hands this screen's view model to the base screen
-        setLookUpRecordsListViewModel(lookUpRecordsListViewModel)
+        lookUpRecordsListViewModel = lookUpRecordsListViewModelDelegate.value
     }
 
     /**

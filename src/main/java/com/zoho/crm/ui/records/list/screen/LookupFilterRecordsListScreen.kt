@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.R
 import com.zoho.crm.databinding.LayoutLookupRecordsListBinding
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
@@ -17,7 +18,7 @@ import com.zoho.crm.util.tracking.events.CRMEvent
 class LookupFilterRecordsListScreen : BaseLookupRecordsListScreen() {
 
     private val lookUpRecordsListViewModelDelegate = lazy {
-        LookupFilterRecordsListViewModel()
+        ViewModelProvider(this, crmViewModelFactory)[LookupFilterRecordsListViewModel::class.java]
     }
 
     override fun initBundle(screenData: Bundle?) {

@@ -1,13 +1,13 @@
 package com.zoho.crm.ui.records.list.screen
 
-import com.zoho.crm.domain.entity.savedfilters.SavedFilter
+import com.zoho.crm.ui.records.list.uientity.UISavedFilter
 import com.zoho.crm.ui.topbar.utilitybar.util.UtilityBarUtil
 
 internal class SavedFilterChipObserver(
     private val screen: CustomViewRecordsListScreen
-) : (List<SavedFilter>?) -> Unit {
+) : (List<UISavedFilter>?) -> Unit {
 
-    override fun invoke(savedFilterList: List<SavedFilter>?) {
+    override fun invoke(savedFilterList: List<UISavedFilter>?) {
         // A null list leaves the chip untouched; an empty list still updates it.
         savedFilterList?.let { list ->
             UtilityBarUtil.updateSavedFilterChip(

@@ -6,7 +6,7 @@ import com.zoho.crm.R
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettingsBottomSheet
 
-private fun CustomViewRecordsListScreen.showCvSortSelectionBottomSheet(cvId : String) {
+internal fun CustomViewRecordsListScreen.showCvSortSelectionBottomSheet(cvId : String) {
     (activity as? ZohoCRMMainActivity)?.selectedFragmentType = 31
     val title = getString(R.string.listview_sortSettings_title)
     val module = recordsListviewInitiater.uiModuleDetails.moduleName
@@ -22,5 +22,5 @@ private fun CustomViewRecordsListScreen.showCvSortSelectionBottomSheet(cvId : St
     fragment.arguments = inputBundle
     with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(fragment, R.id.full_screen_container) }
     // The listener is set on the same instance that was added.
-    fragment.actionListener = getCvSortSelectionListener()
+    fragment.actionListener = CvSortSelectionBottomSheetListener(this)
 }

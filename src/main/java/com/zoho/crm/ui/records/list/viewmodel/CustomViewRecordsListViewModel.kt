@@ -83,6 +83,8 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
 import dagger.Lazy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zoho.crm.domain.entity.userLevelConfig.CoordinatesParams
+import com.zoho.crm.ui.records.list.viewmodel.updateCurrentLocation as sendCurrentLocation
 import com.zoho.crm.ui.records.list.uientity.TimeOut
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -770,6 +772,13 @@ open class CustomViewRecordsListViewModel internal constructor(
         cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
         customViewDetails.currentCustomViewId = ""
         viewModelScope.launch { initializeData() }
+    }
+
+    /**
+     * Sends the device coordinates of a distance-based view (see the updateCurrentLocation piece).
+     */
+    fun updateCurrentLocation(coordinatesParams: CoordinatesParams) {
+        viewModelScope.launch { sendCurrentLocation(coordinatesParams) }
     }
 
     fun onRevertToDefaultSort(isUserAction: Boolean) {

@@ -44,7 +44,7 @@ class DisplaySettingsScreen : BasePreferenceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val displayPreference = findPreference<DisplayFieldsPreference>("displayPreference")
         displayPreference?.onPreferenceClickListener = {
-            val isEditable = viewModel.isDisplayFieldsEditable(toSettingKey(it))
+            val isEditable = viewModel.isDisplayFieldsEditable(it.toSettingKey())
 
             if (!isEditable) {
                 viewModel._messageEvent.toast(I18NUtil.getString(null, R.string.permission_validation_message_changeDisplayFieldsDenied))
@@ -79,7 +79,7 @@ class DisplaySettingsScreen : BasePreferenceFragment() {
         displayPreference?.apply {
             // A setting that cannot be found counts as disabled, as does one that is not visible.
             isPreferenceEnabled = {
-                viewModel.optSetting(viewModel.moduleName, toSettingKey(it))?.isVisible ?: false
+                viewModel.optSetting(viewModel.moduleName, it.toSettingKey())?.isVisible ?: false
             }
             // Re-evaluated here so the predicate just assigned takes effect.
             updatePreferenceVisibility()

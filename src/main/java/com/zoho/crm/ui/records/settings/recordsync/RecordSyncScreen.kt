@@ -124,7 +124,7 @@ class RecordSyncScreen : BaseFragment<LayoutEmptyBinding>() {
                 // Dismiss any earlier dialog before the reference is replaced, or it would stay on
                 // screen with nothing left to close it.
                 progressDialogInterface?.dismiss()
-                progressDialogInterface = alert(requireActivity()) {
+                progressDialogInterface = requireActivity().alert {
                     setCancelable()
                     setCustomView(AlertDialogProgressViewBinding.inflate(LayoutInflater.from(context)).apply {
                         title = getString(R.string.modulesettings_label_pleasewait)

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class PropertiesContentCall(private val viewModel: ZSPropertiesViewModel) {
     @Composable
     fun Content() {
-        PropertiesContent(viewModel = viewModel)
+        PropertiesContent(model = viewModel)
     }
 }

@@ -10,7 +10,7 @@ class PropertiesHeaderCall(private val title : String, private val onBackClicked
     fun Content() {
         PropertiesHeader(
            title = title,
-           onBackClicked = onBackClicked
+           onClose = onBackClicked
         )
     }
 }

@@ -13,7 +13,7 @@ class PropertiesHeaderExpandedRestart(private val title : String, private val mo
         PropertiesHeaderExpanded(
             title = title,
             modifier = modifier,
-            onBackClicked = onBackClicked
+            onClose = onBackClicked
         )
     }
 }

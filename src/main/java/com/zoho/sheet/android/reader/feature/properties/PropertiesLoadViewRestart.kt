@@ -2,6 +2,7 @@ package com.zoho.sheet.android.reader.feature.properties
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable function object that renders PropertiesLoadView with the stroke width and background
@@ -12,8 +13,8 @@ class PropertiesLoadViewRestart(private val progressStrokeWidth : Float, private
     @Composable
     override fun invoke() {
         PropertiesLoadView(
-            progressStrokeWidth = progressStrokeWidth,
-            bgColor = bgColor
+            backgroundColor = bgColor,
+            strokeWidth = progressStrokeWidth.dp
         )
     }
 }

@@ -868,7 +868,7 @@ fun ZSPropertiesView() {
  * it applies), usage details. Both the dialog and the full-screen panel render this same sequence.
  */
 @Composable
-private fun PropertiesContent(model: ZSPropertiesViewModel) {
+internal fun PropertiesContent(model: ZSPropertiesViewModel) {
     UserDetails(model)
     val modifiedBy = stringResource(R.string.modified_by_label)
     // Both templates take the same two arguments, the modifier's name and the time. Only the

@@ -128,7 +128,7 @@ class ShareMultipleResultHandler(
                         val context = fragment.requireContext()
                         // "Share anyway" hands the same request list back for a confirmed retry.
                         // The cast succeeds only if the list really is an ArrayList.
-                        val positiveListener = NonZohoShareConfirmListener(
+                        val positiveListener = ShareToMultipleClickListener(
                             fragment,
                             multipleRequestData as ArrayList<ShareMultipleRequestData>
                         )
@@ -377,7 +377,7 @@ class ShareMultipleResultHandler(
                         // shown.
                         AppSnippet.showAlertDialog(
                             context,
-                            OutsideOrgShareConfirmListener(
+                            ShareToMultipleClickListener2(
                                 fragment,
                                 multipleRequestData as ArrayList<ShareMultipleRequestData>
                             ),

@@ -31,7 +31,7 @@ internal class ShareRoleClickListener(val fragment:ShareAddMemberFragment) :
                 fragment.viewModel.userEditionType,
                 true
             ),
-            itemSelected = RoleSelectedCallback(fragment)
+            select = RoleSelectedCallback(fragment)
         ).show(fragment.parentFragmentManager, ShareRoleBottomSheet::class.simpleName)
     }
 

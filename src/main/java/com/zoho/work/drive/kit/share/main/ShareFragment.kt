@@ -457,9 +457,9 @@ class ShareFragment : Fragment(), ShareListMediator {
      */
     override fun onPermaLinkOptions(meta: ShareMeta) {
         ShareRoleBottomSheet(
-            anchor = -1,
+            title = -1,
             items = requireContext().toLinksBottomSheetItems(false),
-            onItemClickListener = {
+            select = {
                 log(msg = "Selected Item => $it")
                 if (it.item == 1) {
                     val copyLink: String = meta.link
@@ -585,9 +585,9 @@ class ShareFragment : Fragment(), ShareListMediator {
                 (if (meta.fileIsFolder) listOf(FolderRoles.EDIT, FolderRoles.VIEW)
                 else listOf(FileRoles.EDIT, FileRoles.VIEW)).map {
                     BottomSheetItemModel(
-                        name = ctx.getString(it.stringResource(-1)),
+                        title = ctx.getString(it.stringResource(-1)),
                         item = it,
-                        selected = meta.role == it
+                        isSelected = meta.role == it
                     )
                 }
             }
@@ -596,14 +596,14 @@ class ShareFragment : Fragment(), ShareListMediator {
         // confirmation below.
         ShareRoleBottomSheet(
             items = roles,
-            footer = BottomSheetItemModel(
-                name = getString(R.string.wd_remove_option),
-                desc = getString(R.string.wd_restricted_desc),
-                textColor = R.color.wd_color_error,
-                selected = false,
+            removeModel = BottomSheetItemModel(
+                title = getString(R.string.wd_remove_option),
+                description = getString(R.string.wd_restricted_desc),
+                titleTint = R.color.wd_color_error,
+                isSelected = false,
                 item = -1
             ),
-            onItemClickListener = {
+            select = {
                 log(msg = "Selected Role => $it")
                 when (val roles = it.item) {
                     is Roles -> {

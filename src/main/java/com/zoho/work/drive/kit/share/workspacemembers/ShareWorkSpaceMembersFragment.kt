@@ -123,8 +123,8 @@ class ShareWorkSpaceMembersFragment: BaseFragment(), ShareMembersMediator {
         }
         val shareRoleBottomSheet
                 = ShareRoleBottomSheet(items = shareMeta.toBottomSheetItems(requireContext(),viewModel.userEditionType,viewModel.customized),
-            restrictedItem = BottomSheetItemModel(getString(R.string.wd_restricted),getString(R.string.wd_restricted_desc),color = R.color.wd_color_error,isSelected = shareMeta.isRestricted,isCustomized = viewModel.customized,iconTint = -1),
-            onItemSelected = {
+            removeModel = BottomSheetItemModel(getString(R.string.wd_restricted),getString(R.string.wd_restricted_desc),titleTint = R.color.wd_color_error,isSelected = shareMeta.isRestricted,item = -1),
+            select = {
                 Logger.print("Selected Role => $it", tag = ShareWorkSpaceMembersFragment::class.java.simpleName)
                 val model = it.item
                 if (model is Roles){

@@ -105,7 +105,7 @@ internal class ZCRMBottomSheet : MotionLayout {
         adapter.dataTextSize = 14f
         adapter.titleTextSize = 15f
         layoutManager = LinearLayoutManager(context)
-        binding.rootView.setTouchEventDelegate { ev ->
+        binding.rootView.touchEventDelegate = { ev ->
             // value handed back to the root motion layout for this event
             var touchResult = 1
             when(ev.action){

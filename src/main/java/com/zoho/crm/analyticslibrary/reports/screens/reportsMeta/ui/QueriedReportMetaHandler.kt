@@ -83,7 +83,7 @@ internal class QueriedReportMetaHandler(
                     // when rows exist, history is available and that id is
                     // zcrma_recently_searched.
                     visibility = if ((response.data as ListDataSet<*>).data.isEmpty() ||
-                        !fragment.mViewModel.isSearchHistoryAvailable ||
+                        !fragment.mViewModel.isSearchHistoryAvailable() ||
                         (fragment.mViewModel.searchStatusMessage.value).toInt() !=
                         R.string.zcrma_recently_searched
                     ) {

@@ -73,9 +73,9 @@ internal class ReportMetaFragmentAttachObserversAction(
                         if (searchManager != null) {
                             searchView.setSearchableInfo(searchManager.getSearchableInfo(activity.componentName))
                         }
-                        searchView.setOnQueryTextListener(SearchViewQueryTextListener(fragment, owner))
+                        searchView.setOnQueryTextListener(ReportMetaQueryListener(fragment, owner))
                     }
-                    item.setOnActionExpandListener(SearchViewExpandListener(fragment, owner, item))
+                    item.setOnActionExpandListener(ReportMetaSearchExpandListener(fragment, owner, item))
                     // Re-expands search when the view model says search had focus.
                     if (fragment.mViewModel.isSearchFocused) {
                         fragment.binding.reportMetaToolbar.menu.findItem(R.id.report_meta_search).expandActionView()

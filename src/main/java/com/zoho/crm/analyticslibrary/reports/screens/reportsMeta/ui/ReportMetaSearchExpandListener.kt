@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class ReportMetaSearchExpandListener(
     private val reportMetaFragment: ReportMetaFragment,
-    private val reportMetaViewModel: WeakReference<ReportMetaViewModel?>,
+    private val reportMetaViewModel: WeakReference<ReportMetaViewModel>,
     private val searchMenu: MenuItem
 ) : MenuItem.OnActionExpandListener {
     override fun onMenuItemActionExpand(menuItem: MenuItem): Boolean {

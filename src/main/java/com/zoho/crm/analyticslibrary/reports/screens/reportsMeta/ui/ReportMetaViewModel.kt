@@ -319,7 +319,7 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
      * This is true when any history row belongs to the current folder's db id or matches a loaded
      * report id. It runs a database query on the calling thread.
      */
-    private fun isSearchHistoryAvailable(): Boolean {
+    internal fun isSearchHistoryAvailable(): Boolean {
         return ReportDatabase.Helper.getInstance(getApplication()).reportMetaInfoDao().run {
             val reportMetaIds = _allReportMeta.map {
                 it.id

@@ -66,8 +66,8 @@ internal class LookupClickHandler(
             queryListDialogFragment.show(sheet.childFragmentManager, "QueryListDialogFragment")
             // These callbacks are set after show(), which still works because the fragment
             // transaction commits asynchronously, before any button can be pressed.
-            queryListDialogFragment.onPositiveButtonClicked = PositiveButtonClickHandler(sheet, field, actv)
-            queryListDialogFragment.onNegativeButtonClicked = NegativeButtonClickHandler(sheet, field, actv)
+            queryListDialogFragment.onPositiveButtonClicked = RecordsLookupFieldAction(sheet, field, actv)
+            queryListDialogFragment.onNegativeButtonClicked = RecordsLookupFieldAltAction(sheet, field, actv)
         }
         else ToastHelper.showLongToast(
             sheet._binding.root.context,

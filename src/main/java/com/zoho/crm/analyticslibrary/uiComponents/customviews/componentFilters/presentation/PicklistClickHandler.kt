@@ -51,8 +51,8 @@ internal class PicklistClickHandler(private val reference: WeakReference<Compone
             // Uses the same fragment tag as the tags picker, while the users picker uses
             // "SelectUserFragment".
             newFragment.show(sheet.childFragmentManager, "QueryListDialogFragment")
-            newFragment.onPositiveButtonClicked = PicklistConfirmHandler(sheet, field, autoComplete)
-            newFragment.onNegativeButtonClicked = PicklistCancelHandler(sheet, field, autoComplete)
+            newFragment.onPositiveButtonClicked = PicklistFieldAction(sheet, field, autoComplete)
+            newFragment.onNegativeButtonClicked = PicklistFieldAltAction(sheet, field, autoComplete)
         } else ToastHelper.showLongToast(context, context.getString(R.string.zcrma_unable_to_connect_try_again_later))
     }
 }

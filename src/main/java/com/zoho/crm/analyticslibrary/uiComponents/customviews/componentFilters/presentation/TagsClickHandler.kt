@@ -50,8 +50,8 @@ internal class TagsClickHandler(private val reference: WeakReference<ComponentFi
                 putParcelable("field", field)
             }
             newFragment.show(sheet.childFragmentManager, "QueryListDialogFragment")
-            newFragment.onPositiveButtonClicked = TagsConfirmHandler(sheet, field, autoComplete)
-            newFragment.onNegativeButtonClicked = TagsCancelHandler(sheet, field, autoComplete)
+            newFragment.onPositiveButtonClicked = LookupRecordsSelectedHandlerOne(sheet, field, autoComplete)
+            newFragment.onNegativeButtonClicked = LookupRecordsSelectedHandlerTwo(sheet, field, autoComplete)
         } else ToastHelper.showLongToast(context, context.getString(R.string.zcrma_unable_to_connect_try_again_later))
     }
 }

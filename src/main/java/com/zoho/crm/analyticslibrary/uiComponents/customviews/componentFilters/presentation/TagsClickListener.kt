@@ -1,7 +1,6 @@
 package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
 
 import android.view.View
-import com.zoho.crm.ui.tags.TagsClickHandler
 
 /**
  * Adapts a function handler to View.OnClickListener.

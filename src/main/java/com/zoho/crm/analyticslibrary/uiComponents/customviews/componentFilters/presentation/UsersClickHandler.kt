@@ -55,8 +55,8 @@ internal class UsersClickHandler(private val reference: WeakReference<ComponentF
             newFragment.show(sheet.childFragmentManager, "SelectUserFragment")
             // Both result handlers get the same field and AutoCompleteTextView that this click
             // used.
-            newFragment.onPositiveButtonClicked = UsersConfirmHandler(sheet, field, autoComplete)
-            newFragment.onNegativeButtonClicked = UsersCancelHandler(sheet, field, autoComplete)
+            newFragment.onPositiveButtonClicked = UsersLookupFieldAction(sheet, field, autoComplete)
+            newFragment.onNegativeButtonClicked = UsersLookupFieldAltAction(sheet, field, autoComplete)
         } else {
             ToastHelper.showLongToast(sheet._binding.rootView.context, sheet._binding.rootView.context.getString(R.string.zcrma_unable_to_connect_try_again_later))
         }

@@ -30,7 +30,7 @@ fun getCalendarFrom(calendar: Calendar, string: String, isDateTime: Boolean){
     val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
 
     val sdkFormat = sdk.mConfigs.dataFormatManager
-        .getDateFormat()
+        .dateFormat
 
     val sdkFormatter = SimpleDateFormat(
         dateFormat, Locale.getDefault()
@@ -57,7 +57,7 @@ fun Calendar.getFormattedCalendarString(useSdkDateFormat: Boolean, isDateTime: B
     val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
 
     val sdkFormat = sdk.mConfigs.dataFormatManager
-        .getDateFormat()
+        .dateFormat
 
     // With useSdkDateFormat the SDK pattern is used whatever isDateTime says. Output is in the
     // formatter's default time zone, not the calendar's own.

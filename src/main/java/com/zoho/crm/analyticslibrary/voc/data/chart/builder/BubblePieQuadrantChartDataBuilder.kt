@@ -239,20 +239,20 @@ internal object BubblePieQuadrantChartDataBuilder {
         // Q4 creates the series lists, and Q3, Q2 and Q1 only append to keys already present. Each
         // series therefore runs Q4, Q3, Q2, Q1. If no grouping lands in Q4 the map stays empty and
         // no bars are produced.
-        val q4Entries = getEntries(context.getQuadrantString(4), q4Data, data.componentData)
+        val q4Entries = getEntries(getQuadrantString(context, 4), q4Data, data.componentData)
         q4Entries.map {
             barEntries[it.key] =
                 arrayListOf(it.value)
         }
-        val q3Entries = getEntries(context.getQuadrantString(3), q3Data, data.componentData)
+        val q3Entries = getEntries(getQuadrantString(context, 3), q3Data, data.componentData)
         q3Entries.forEach {
             barEntries[it.key]?.add(it.value)
         }
-        val q2Entries = getEntries(context.getQuadrantString(2), q2Data, data.componentData)
+        val q2Entries = getEntries(getQuadrantString(context, 2), q2Data, data.componentData)
         q2Entries.forEach {
             barEntries[it.key]?.add(it.value)
         }
-        val q1Entries = getEntries(context.getQuadrantString(1), q1Data, data.componentData)
+        val q1Entries = getEntries(getQuadrantString(context, 1), q1Data, data.componentData)
         q1Entries.forEach {
             barEntries[it.key]?.add(it.value)
         }

@@ -59,9 +59,9 @@ object WaterfallChartDataBuilder {
                 val dataSetOption = WaterFallDataSetOption()
                 // Rising bars take state color 1 and falling bars take color 2.
                 dataSetOption.risingCategoriesColor =
-                    ZChartStateManager.instance.getColorBasedOn(1)
+                    ZChartStateManager.getColorBasedOn(1)
                 dataSetOption.fallingCategoriesColor =
-                    ZChartStateManager.instance.getColorBasedOn(2)
+                    ZChartStateManager.getColorBasedOn(2)
 
                 this.dataSetOption = dataSetOption
 

@@ -11,6 +11,7 @@ import com.zoho.crm.cscript.sdk.android.crud.StaticResource
 import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptPage
 import com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptSDKEngine
 import com.zoho.crm.cscript.sdk.android.exception.ZCRMCScriptException
+import com.zoho.crm.cscript.sdk.android.database.CacheDBHandler
 import com.zoho.crm.cscript.sdk.android.setup.ZCRMCScriptSDKClient
 import com.zoho.crm.cscript.sdk.android.utill.CScriptCommonUtil
 import com.zoho.crm.cscript_sdk.api.DXEngineAPIRequest
@@ -303,7 +304,7 @@ class PageAPIHandler : CommonAPIHandler() {
             cScriptPages = arrayListOf()
             if (cursor.count > 0 && cursor.moveToFirst()) {
                 while (!cursor.isAfterLast) {
-                    cScriptPages.add(cacheDBHandler.getCScriptPageCursorAsJSONObject(cursor))
+                    cScriptPages.add(CacheDBHandler.getCScriptPageCursorAsJSONObject(cursor))
                     cursor.moveToNext()
                 }
                 cursor.close()
@@ -333,7 +334,7 @@ class PageAPIHandler : CommonAPIHandler() {
         val staticResources: ArrayList<JSONObject> = arrayListOf()
         if (cursor.count > 0 && cursor.moveToFirst()) {
             while (!cursor.isAfterLast) {
-                staticResources.add(cacheDBHandler.getStaticResourcesObj(cursor))
+                staticResources.add(CacheDBHandler.getStaticResourcesObj(cursor))
                 cursor.moveToNext()
             }
         }
@@ -396,7 +397,7 @@ class PageAPIHandler : CommonAPIHandler() {
         val trustedDomainJSONArray: ArrayList<JSONObject> = pageAPIHandler.getTrustedDomains()
 
         if (ZCRMCScriptSDKClient.configs.isCachingEnabled) {
-            val databaseTrustedDomainArray = ZCRMCScriptSDKClient.getInstance().getDBInstance().trustedDomain
+            val databaseTrustedDomainArray = ZCRMCScriptSDKClient.getInstance().getDBInstance().getTrustedDomain()
             if (databaseTrustedDomainArray.isEmpty()) {
                 trustedDomainJSONArray.forEach {
                     val trustedDomainURL = it.getString("url")
@@ -726,7 +727,7 @@ class PageAPIHandler : CommonAPIHandler() {
      * are fetched one after another because all three reconfigure this same handler's urlPath and
      * jsonRootKey.
      */
-    fun refresh(serverLastModifiedTimeISO: String, CompletionTask: CompletionTask ) {
+    fun refresh(serverLastModifiedTimeISO: String?, CompletionTask: CompletionTask ) {
         runBlocking {
             try {
                 val bulkPageAPIResponse: BulkAPIResponse = getPagesFromServer(this@PageAPIHandler)

@@ -17,7 +17,7 @@ class DeletedTaxHandleUseCase(
     private val taxRepository: TaxRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Any>(
+) : SingleUseCase<ArrayList<*>, DeletedTaxParams>(
     threadExecutor,
     postExecutionThread
 ) {
@@ -30,10 +30,7 @@ class DeletedTaxHandleUseCase(
      * @return A Single instance of the LineItem list after checking for deleted taxes.
      */
     @Throws(CrmNullDataAccessException::class)
-    override fun buildUseCaseSingle(params: Any): Single<*> {
-        // A params object of any other type throws ClassCastException here rather than returning
-        // an error result.
-        params as DeletedTaxParams
+    override fun buildUseCaseSingle(params: DeletedTaxParams): Single<Data<ArrayList<*>>> {
         val lineItemModels = params.lineItemList
         val moduleName = params.moduleName
         val newLineItemModels =

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.subform.lineitem.tax
 
+import com.zoho.crm.domain.entity.subform.lineitem.LineTax
 import com.zoho.crm.domain.exceptions.common.CrmNullDataAccessException
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.executor.PostExecutionThread
@@ -18,7 +19,7 @@ class GetInitialProductTaxesUseCase(
     private val taxRepository: TaxRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Any>(
+) : SingleUseCase<List<LineTax>, GetProductTaxRequestParams>(
     threadExecutor,
     postExecutionThread
 ) {
@@ -31,10 +32,7 @@ class GetInitialProductTaxesUseCase(
      * @return A Single instance with the taxes data.
      */
     @Throws(CrmNullDataAccessException::class)
-    override fun buildUseCaseSingle(params: Any): Single<*> {
-        // Any params type other than GetProductTaxRequestParams throws ClassCastException instead
-        // of producing InvalidParams.
-        params as GetProductTaxRequestParams
+    override fun buildUseCaseSingle(params: GetProductTaxRequestParams): Single<Data<List<LineTax>>> {
         val requestType = params.requestType
         when (requestType) {
             "allProductTaxes" -> {

@@ -114,7 +114,7 @@ fun RetryOnErrorScreen(errorInfo: ErrorInfo, onRetry: () -> Unit) {
             text = errorInfo.errorMessage,
             modifier = Modifier.padding(10.dp),
             style = CRMFocas.Fonts.getStyleForCompose(
-                font = CRMFocasFont.primary_regular,
+                crmFocasFontStyle = CRMFocasFont.primary_regular,
                 context = LocalContext.current
             ).copy(color = CRMFocasColor.sys_content_primary.colorCompose())
         )

@@ -75,7 +75,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
     private var screenToolbarTitle: String = ""
     private var settingsKey: String = ""
     private var moduleName: String = ""
-    private lateinit var binding: LayoutSortSettingsBinding
+    private lateinit var sortSettingsBinding: LayoutSortSettingsBinding
     private lateinit var organiseSettingsBinding: LayoutRecordOrganiseSettingsBinding
 
     override fun getInnerContentLayoutId(): Int {
@@ -83,8 +83,8 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
     }
 
     override fun onInnerContentViewInflated(view: View) {
-        binding = LayoutSortSettingsBinding.bind(view)
-        val contentBinding: LayoutSortSettingsBinding = binding
+        sortSettingsBinding = LayoutSortSettingsBinding.bind(view)
+        val contentBinding: LayoutSortSettingsBinding = sortSettingsBinding
         organiseSettingsBinding = contentBinding.organiseSettingsLayout
         val headerBinding = contentBinding.header
         headerBinding.bottomSheetHeader.background = ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_header)
@@ -130,9 +130,9 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
         // For Messages the field chooser, search and list are hidden and the list observer is
         // dropped, so only the selected field and order remain in use.
         if (moduleName == "Messages") {
-            binding.organiseSettingsLayout.chooseFieldLabel.visibility = View.GONE
-            binding.organiseSettingsLayout.searchContainerLayout.searchContainer.visibility = View.GONE
-            binding.organiseSettingsLayout.fieldListRecyclerView.inVisible()
+            sortSettingsBinding.organiseSettingsLayout.chooseFieldLabel.visibility = View.GONE
+            sortSettingsBinding.organiseSettingsLayout.searchContainerLayout.searchContainer.visibility = View.GONE
+            sortSettingsBinding.organiseSettingsLayout.fieldListRecyclerView.inVisible()
             viewModel.fieldsLabelList.removeObservers(this)
         }
     }
@@ -259,19 +259,19 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
      */
     override fun onBottomSheetSlide(bottomSheet: View, slideOffset: Float) {
         FullScreenBottomSheetFragment.changeDragIndicator(
-            binding.header.dragIndicator,
+            sortSettingsBinding.header.dragIndicator,
             slideOffset
         )
         super.onBottomSheetSlide(bottomSheet, slideOffset)
     }
 
     override fun onExpanded() {
-        binding.header.dragIndicator.alpha = 0.0f
+        sortSettingsBinding.header.dragIndicator.alpha = 0.0f
         super.onExpanded()
     }
 
     override fun onCollapsed() {
-        binding.header.dragIndicator.alpha = 1.0f
+        sortSettingsBinding.header.dragIndicator.alpha = 1.0f
         super.onCollapsed()
     }
 

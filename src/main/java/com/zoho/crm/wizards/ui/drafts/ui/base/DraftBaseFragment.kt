@@ -128,7 +128,7 @@ abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(
                         // This clears the swipe drawing. Detaching and reattaching the
                         // ItemTouchHelper then resets its swipe state, so the row can be swiped
                         // again later.
-                        swipeHelper.clearView(viewHolder, binding.rvDraftRecords)
+                        swipeHelper.clearView(binding.rvDraftRecords, viewHolder)
                         itemTouchHelper.attachToRecyclerView(null)
                         itemTouchHelper.attachToRecyclerView(binding.rvDraftRecords)
                         val recordDetails = draftAdapter.peek(position)
@@ -180,7 +180,7 @@ abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(
     private val swipeHelper by lazy {
         object : SwipeHelper(requireContext(), ResourcesCompat.getDrawable(resources, R.drawable.ic_delete_record, null), binding.rvDraftRecords, draftAdapter, this) {
             override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder): SwipeHelper.RecordItemSwipeButton {
-                return SwipeHelper.RecordItemSwipeButton(
+                return RecordItemSwipeButton(
                     getString(R.string.detailsview_options_label_delete),
                     ResourcesCompat.getColor(resources, R.color.swipe_to_delete_bg_color, null), viewHolder, deleteButtonClickListener
                 )

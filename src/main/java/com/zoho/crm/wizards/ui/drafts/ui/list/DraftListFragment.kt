@@ -63,7 +63,7 @@ class DraftListFragment : DraftBaseFragment() {
         }
     }
 
-    override fun handleFetchState(fetchpagingStatus: PagingRequestHelper) {
+    override fun handleFetchState(fetchpagingStatus: PagingRequestHelper?) {
         // Once a fetch finishes or fails with no drafts left, an open search screen is closed.
         if (fetchpagingStatus is PagingRequestHelper.Success || fetchpagingStatus is PagingRequestHelper.Error) {
             parentFragmentManager.findFragmentByTag("draft_search_fragment")?.let {

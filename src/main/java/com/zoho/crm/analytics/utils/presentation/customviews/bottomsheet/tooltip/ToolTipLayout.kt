@@ -112,7 +112,7 @@ class ToolTipLayout(context: Context) : LinearLayout(context) {
                     // A skipped row still uses up its index, so numbered bullets keep the gap. For
                     // example, labels "A", "", "C" are numbered 1 and 3.
                     if (label.isBlank()) return@apply
-                    val toolTipRowBinding = TooltipRowLayoutBinding.inflate(LayoutInflater.from(context), null)
+                    val toolTipRowBinding = TooltipRowLayoutBinding.inflate(LayoutInflater.from(context), rows)
                     val color = toolTipRow.color
                     val labelView = toolTipRowBinding.labelTextView
                     val colorView = toolTipRowBinding.colorView

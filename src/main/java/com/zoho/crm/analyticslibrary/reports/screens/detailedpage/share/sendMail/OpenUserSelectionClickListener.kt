@@ -46,8 +46,8 @@ class OpenUserSelectionClickListener(private val sheet: SendMailBottomSheet) : V
                             show(sheet.childFragmentManager, "SelectUserFragment")
                             // Both actions get the same sheet and text view, so either button can
                             // update the displayed selection.
-                            onPositiveButtonClicked = UserSelectionPositiveAction(sheet, selectUsersTextView)
-                            onNegativeButtonClicked = UserSelectionNegativeAction(sheet, selectUsersTextView)
+                            onPositiveButtonClicked = RecipientsSelectedCallback(sheet, selectUsersTextView)
+                            onNegativeButtonClicked = RecipientsSelectedNoErrorCallback(sheet, selectUsersTextView)
                         }
                     }
                 }

@@ -1,0 +1,16 @@
+package com.zoho.writer.conversion.mswModel.word.theme
+
+import kotlinx.serialization.Serializable
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
+
+/**
+ * The theme's background fill styles: the solidFill and gradFill children, each kept in document
+ * order.
+ */
+@Serializable
+data class MSBgFillStyleLSt(
+    @XmlSerialName(value = "solidFill", prefix = "a")
+    var msSolidFills: List<MSSolidFill> = emptyList(),
+    @XmlSerialName(value = "gradFill", prefix = "a")
+    var msGradFills: List<MSGradFill> = emptyList()
+)
