@@ -111,6 +111,7 @@ internal fun optJsonArray(key: String, json: JsonElement): JsonArray? = json.opt
 internal fun JsonObject.optInt(key: String): Int? = optInt(key, this)
 
 /** This element as an object, or null when it is not one. */
+@get:JvmName("jsonObjectOrNullValue")
 internal val JsonElement.jsonObjectOrNull: JsonObject?
     get() = getJsonObjectOrNull()
 

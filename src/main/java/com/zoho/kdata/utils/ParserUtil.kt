@@ -136,6 +136,7 @@ internal fun JsonElement.optDataJsonArray(key: String): JsonArray? {
 }
 
 // The same helpers in argument form, as the parsers call them.
+@JvmName("getResponseOf")
 internal fun getResponse(json: JsonElement): JsonElement = json.getResponse()
 
 internal fun optDataJsonArray(key: String, json: JsonElement): JsonArray? = json.optDataJsonArray(key)

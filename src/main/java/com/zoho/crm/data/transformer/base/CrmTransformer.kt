@@ -20,8 +20,12 @@ interface CrmTransformer<Entity, ResultEntity> {
         return (result.error == null && result.data != null)
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isResultSuccessOf")
     fun Result<out Any?>.isResultSuccess(): Boolean = isResultSuccess(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getCRMErrorOf")
     fun <T> Result<out Any?>.getCRMError(): CRMResponse.Error<T> = getCRMError(this)
 
     /**
