@@ -13,6 +13,8 @@ internal class UpdateSelectedItemAction(
 ) : () -> Unit {
 
     override fun invoke() {
+        // Both views need an item; a null item does nothing.
+        val selectedItem = selectedItem ?: return
 
         if (manager.isTabletWindow()) {
             if (manager.navigationView is AKNavigationRailView) {

@@ -30,22 +30,22 @@ class ThresholdsViewModel(
 
     internal fun validateThreshold(
         moduleName: String,
-        recordId: String?,
+        ownerId: String?,
         sourceScreen: SourceScreen,
-        actionType: String? = null
+        recordID: String? = null
     ) {
-        validateThreshold(listOf(moduleName), recordId, sourceScreen, actionType, null)
+        validateThreshold(listOf(moduleName), ownerId, sourceScreen, recordID, null)
     }
 
     internal fun validateThreshold(
         moduleNames: List<String>,
-        recordId: String?,
+        ownerId: String?,
         sourceScreen: SourceScreen,
-        actionType: String?,
-        fieldTag: String? //Only For Blueprint During
+        recordID: String?,
+        tag: String? //Only For Blueprint During
     ) {
-        // With no record id nothing is posted, so observers get no state at all, not even Loading.
-        if (recordId == null) return
+        // With no owner id nothing is posted, so observers get no state at all, not even Loading.
+        if (ownerId == null) return
         // Stored as a list's string form, e.g. "[Leads, Contacts]"
         val configuredModulesString = SharedPreference.getString("threshold_configured_modules", null)
         val modulesList = configuredModulesString?.let {
@@ -65,9 +65,9 @@ class ThresholdsViewModel(
             _thresholdsLiveData.value = UIState.Loading(true)
             val modulesAndAPINamesList = configuredModules.map { Pair(it, ModuleHelper.getModuleAPIName(it)) }
             val thresholdsParam = ThresholdsAllowInfoReqParams(
-                recordId,
-                actionType,
-                modulesAndAPINamesList
+                modulesAndAPINamesList,
+                ownerId,
+                recordID
             )
             viewModelScope.launch {
                 when (val response = getThresholdsAllowInfoUC.execute(thresholdsParam)) {
@@ -80,11 +80,11 @@ class ThresholdsViewModel(
 
                         if (thresholdList.isNotEmpty()) { // Get at least one success response
                             when (sourceScreen) {
-                                // Without a fieldTag these screens post nothing after
+                                // Without a tag these screens post nothing after
                                 // Loading(true).
                                 SourceScreen.CONVERT_LEAD, SourceScreen.BLUEPRINT_DURING -> {
                                     //Blueprint action List
-                                    fieldTag?.let { actionName ->
+                                    tag?.let { actionName ->
                                         val notAllowedModules = thresholdList.filter { !it.isAllowed }.map { it.moduleName }
                                         val disabledModulesMap = if (notAllowedModules.isNotEmpty()) {
                                             mapOf(actionName to notAllowedModules)
@@ -141,7 +141,7 @@ class ThresholdsViewModel(
                                 // For blueprint the tag maps to no modules; every other screen
                                 // reports all requested modules as the fallback result.
                                 val thresholdsResult = if (sourceScreen == SourceScreen.BLUEPRINT_DURING) {
-                                    ThresholdsResult.MapResult(mapOf(fieldTag!! to emptyList<String>()))
+                                    ThresholdsResult.MapResult(mapOf(tag!! to emptyList<String>()))
                                 } else {
                                     ThresholdsResult.Result(moduleNames)
                                 }

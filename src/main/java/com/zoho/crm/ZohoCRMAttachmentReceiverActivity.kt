@@ -383,7 +383,7 @@ class ZohoCRMAttachmentReceiverActivity :
                             val compressedImageFile =
                                 CRMUtil.getAttachmentPath(
                                     arrayOf(
-                                        attachmentId
+                                        attachmentId!!
                                     ), true
                                 ) +
                                         "/" + attachmentUploadHelper.attachmentName
@@ -394,7 +394,7 @@ class ZohoCRMAttachmentReceiverActivity :
                                 val modifiedName =
                                     CRMUtil.getAttachmentPath(
                                         arrayOf(
-                                            attachmentId
+                                            attachmentId!!
                                         ), true
                                     ) +
                                             "/" + fileName
@@ -504,7 +504,7 @@ class ZohoCRMAttachmentReceiverActivity :
                 // uses again to find the compressed file.
                 attachmentId = CRMUtil.getNewEntityId()
                 val folderPath =
-                    CRMUtil.getAttachmentPath(arrayOf(attachmentId), true)
+                    CRMUtil.getAttachmentPath(arrayOf(attachmentId!!), true)
                 val compressedImageFullPath = StringBuilder()
                     .append(folderPath).append("/").append(attachmentName).toString()
                 CRMUtil.createDirectory(folderPath)

@@ -1,16 +1,16 @@
 package com.zoho.dbframework
 
-// Map of SQL statements that create each database table, keyed by statement and mapped to its table name.
+// Map of SQL statements that create each database table, listed as (statement, table name) pairs and keyed by table name.
 object DBQuery {
     /**
-     * Kotlin's mapOf keeps insertion order, so iterating this map runs the statements top to
+     * associate keeps insertion order, so iterating this map runs the statements top to
      * bottom. CUSTOM_VIEW_FAVOURITES comes before CUSTOM_VIEWS_METADATA, the table its foreign key
      * references. SQLite accepts that, because a parent table does not have to exist when a child
      * table is created. Writes to the child that need the parent fail only once foreign key
      * enforcement is on and the parent is still missing.
      */
     @JvmField
-    val createQueries: Map<String, String> = mapOf(
+    val createQueries: Map<String, String> = listOf(
 //@formatter:off
         Pair("CREATE TABLE IF NOT EXISTS '{{prefix}}CALLER_ID{{suffix}}' ('_id' INTEGER PRIMARY KEY AUTOINCREMENT, 'display_name' TEXT, 'phone_number' TEXT)", "CALLER_ID"),
         Pair("CREATE TABLE IF NOT EXISTS '{{prefix}}CUSTOM_VIEW_FAVOURITES{{suffix}}' ('view_id' TEXT, 'module_name' TEXT, 'fav_order' INTEGER, FOREIGN KEY ('view_id','module_name') REFERENCES '{{prefix}}CUSTOM_VIEWS_METADATA{{suffix}}' ('view_id','module_name') ON DELETE CASCADE, UNIQUE('view_id') ON CONFLICT REPLACE)", "CUSTOM_VIEW_FAVOURITES"),
@@ -106,4 +106,5 @@ object DBQuery {
         Pair("CREATE TABLE IF NOT EXISTS '{{prefix}}MODULE_SYNC_STATE{{suffix}}' ('module_name' TEXT NOT NULL, 'last_accessed_id' TEXT, 'last_accessed_time' INTEGER, 'additional_info' TEXT, PRIMARY KEY ('module_name') ON CONFLICT REPLACE)", "MODULE_SYNC_STATE"),
         Pair("CREATE TABLE IF NOT EXISTS '{{prefix}}RECORD_CATEGORY_VALUES{{suffix}}' ('category_id' TEXT, 'category_api_name' TEXT, 'category_value' TEXT, 'field_id' TEXT, 'module_name' TEXT, PRIMARY KEY ('category_id') ON CONFLICT REPLACE)", "RECORD_CATEGORY_VALUES")
 //@formatter:on
-    )}
+    ).associate { (query, tableName) -> tableName to query }
+}

@@ -32,7 +32,7 @@ public interface DFCustomizerInfoProvider {
     /**
      * Modify the default add icon in the customizer's table view to add new properties.
      */
-    public fun modifyCustomizerTableAddIcon(): DFAddIcon?
+    public fun modifyCustomizerTableAddIcon(): DFAddIcon
 
     /**
      * Modify the text and style of the title bar in the customizer.

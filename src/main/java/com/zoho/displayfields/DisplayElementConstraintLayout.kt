@@ -109,7 +109,7 @@ open class DisplayElementConstraintLayout(
         }
     }
 
-    fun changeRippleColor(ripple: DFColor?) {
+    fun changeRippleColor(ripple: DFColor) {
         val constantState = background.mutate().constantState
         val background = constantState?.newDrawable()
         background?.let { drawable ->
@@ -162,7 +162,8 @@ open class DisplayElementConstraintLayout(
         setView()
     }
 
-    override fun <T> setData(
+    @Suppress("UNCHECKED_CAST")
+    open fun <T> setData(
         moduleData: T,
         dataProvider: DisplayElementDataProvider<T>
     ) {
@@ -173,11 +174,11 @@ open class DisplayElementConstraintLayout(
             "DD_CONTAINER",
             "DD_CONTAINER",
             rawConfig.id,
-            moduleData
+            moduleData as Map<String, String>
         )
         // Every child gets the container's showIcons setting along with the data.
         for ((id, element) in itemIdVsDisplayElement) {
-            DataUtil.setData(id, element, dataProvider, rawConfig.showIcons, moduleData)
+            DataUtil.setData(id, element, dataProvider as DisplayElementDataProvider<Any?>, rawConfig.showIcons, moduleData)
         }
     }
 
@@ -274,7 +275,7 @@ open class DisplayElementConstraintLayout(
                 if (sticky_top && sticky_bottom) {
                     // With both edges sticky, a wrap_content height is kept within the anchors
                     // instead of overflowing them.
-                    constraintSet[viewId].layout.constrainedHeight = true
+                    constraintSet.constrainedHeight(viewId, true)
                 }
             } else if (sticky_top) {
                 constraintSet.connect(viewId, top, topId, topTop, topMargin)
@@ -463,7 +464,7 @@ open class DisplayElementConstraintLayout(
         var interElementsHorizontalPadding = 12
         var interElementsVerticalPadding = 6
         var showAsCardConfig = ShowAsCardConfig()
-        var displayFontStyles = DisplayFontStyles(0)
+        var displayFontStyles: DisplayFontStyles? = DisplayFontStyles(0)
         var additionalData: MutableMap<String, Any> = mutableMapOf<String,Any>()
         var compatibility: DFCompatibility = DFCompatibility.SUPPORTED
         var compatibilityMessage: String? = null

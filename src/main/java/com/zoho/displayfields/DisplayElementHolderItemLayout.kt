@@ -1165,7 +1165,7 @@ class DisplayElementHolderItemLayout(
             DataUtil.setData(
                 id,
                 view,
-                displayElementsDataProvider,
+                displayElementsDataProvider as DisplayElementDataProvider<Any?>,
                 copyOfConfig.showIcons,
                 cachedRecordEntityForAutomation
             )

@@ -489,7 +489,7 @@ class DisplayElementLabel @JvmOverloads constructor(
                 view?.apply {
                     setConfig(it)
                     labelItemViewIdVsHasIcon[id] =
-                        it.iconRes?.let { iconRes -> DisplayElementText.isNotFallBackIcon(iconRes) }
+                        it.iconRes?.let { iconRes -> with(DisplayElementText) { iconRes.isNotFallBackIcon() } }
                             ?: false
                 }
 

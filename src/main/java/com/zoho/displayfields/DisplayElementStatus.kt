@@ -457,7 +457,7 @@ class DisplayElementStatus(context : Context,config : Config?) : ViewGroup(conte
                     // The flag is true only when iconRes is set and is not the fallback icon.
                     statusItemViewIdVsHasIcon[text.id] =
                         sc.iconRes?.let {
-                            DisplayElementText.isNotFallBackIcon(it)
+                            with(DisplayElementText) { it.isNotFallBackIcon() }
                         }== true
                 }
             }

@@ -2,6 +2,7 @@ package velrenex.media.editor
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import velrenex.media.editor.components.DialogType
 
 /**
  * Both fields are Compose state; the dialog starts hidden with no type.
@@ -9,5 +10,5 @@ import androidx.compose.runtime.mutableStateOf
 class DialogState {
 
     val isVisible: MutableState<Boolean> = mutableStateOf(false)
-    val dialogType: MutableState<Dialog?> = mutableStateOf(null)
+    val dialogType: MutableState<DialogType?> = mutableStateOf(null)
 }

@@ -696,8 +696,8 @@ fun TextToolsWithEditTextOverlay(
                             // near-black colour is replaced by white so it stays visible.
                             var textColor = annotateStyle.color
                             if (annotateStyle.background == TextBackground.WithBackground) {
-                                textColor = getContrastColor(textColor)
-                            } else if (annotateStyle.background == TextBackground.Black && isColorNearerToBlack(textColor)) {
+                                textColor = textColor.getContrastColor()
+                            } else if (annotateStyle.background == TextBackground.Black && textColor.isColorNearerToBlack()) {
                                 textColor = Color.White
                             }
                             val textDecoration = when {

@@ -3,7 +3,7 @@ package velrenex.media.editor
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.EaseInOut
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.compositionLocalOf
@@ -15,7 +15,7 @@ import androidx.compose.ui.geometry.Size
  */
 val LocalMediaEditorPreferences = compositionLocalOf { MediaEditorPreferences() }
 
-val easing: CubicBezierEasing = EaseInOut
+val easing: Easing = EaseInOut
 
 /**
  * All three overloads share a 250 ms EaseInOut tween, so Float, Size and Offset animations started

@@ -13,7 +13,7 @@ import velrenex.media.editor.theme.defaultColors
 @Stable
 class MediaEditorState(
     private val initialEditorType: EditorType,
-    internal val initialColor: Long,
+    internal val initialColor: Color,
     internal val initialTool: ToolState,
 ) {
     /**

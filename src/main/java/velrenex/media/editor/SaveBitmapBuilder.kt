@@ -208,10 +208,7 @@ internal class SaveBitmapBuilder(
                             highlighterCanvas.drawPath(it.path.asAndroidPath(), paint2)
                         }
 
-                        ToolType.Line,
-                        ToolType.Rectangle,
-                        ToolType.Ellipse,
-                        ToolType.Arrow,
+                        ToolType.Shapes,
                         ToolType.Pen -> drawPen(
                             highlighterCanvas,
                             it.path,
@@ -295,7 +292,7 @@ internal class SaveBitmapBuilder(
                             // near-black text to white so it stays visible. Other backgrounds keep
                             // the chosen colour.
                             val textColor = if (background == TextBackground.WithBackground) {
-                                getContrastColor(color)
+                                color.getContrastColor()
                             } else if (background == TextBackground.Black) {
                                 if (color.isColorNearerToBlack()) Color.White else color
                             } else {

@@ -19,11 +19,8 @@ internal class SubBottomBarContent(
     override fun invoke() {
         val state = mediaEditorState
         AnnotateToolBar(
-            selected = state.toolMode,
-            onClickClose = null,
-            onClickUndo = null,
-            onClickRedo = null,
-            onSelectMode = { mode ->
+            selectedToolMode = state.toolMode,
+            onChange = { mode ->
                 scope.launch {
                     // A pending shape or text is committed only when one is selected. If
                     // shapesVisible and textEditMode are both true, the shape callback wins.

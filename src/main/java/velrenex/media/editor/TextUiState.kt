@@ -157,7 +157,7 @@ class TextUiState {
         }
     }
 
-    fun onTextAreaChange(context: Context?, newSize: Size, textMeasurer: TextMeasurer) {
+    fun onTextAreaChange(context: Context, newSize: Size, textMeasurer: TextMeasurer) {
         selectedTextState.value?.let { current ->
             val newSizes =
                 if (newSize.width == 0f) {

@@ -795,4 +795,12 @@ enum class CRMFocasColor {
         val colorType = ColorProvider.ColorTypeIdentifier(data = this, dataType = ColorType.ATTR_ID, context = null)
         return colorType.getColorForRes()
     }
+
+    companion object {
+        /**
+         * Plain white under its short name; the same token as sys_white (#FFFFFF).
+         */
+        val white: CRMFocasColor
+            get() = sys_white
+    }
 }

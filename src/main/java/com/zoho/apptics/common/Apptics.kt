@@ -11,6 +11,7 @@ import com.zoho.apptics.core.di.AppticsCoreGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 internal object Apptics {
 
@@ -41,6 +42,13 @@ internal object Apptics {
         } catch (e: Exception) {
             // Modules that cannot be loaded are skipped.
         }
+    }
+
+    /**
+     * Syncs the pending data of every registered module now; returns when all syncs have ended.
+     */
+    suspend fun flush() {
+        coroutineScope { flushModules() }
     }
 
     /**

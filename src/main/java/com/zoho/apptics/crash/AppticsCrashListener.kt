@@ -1,5 +1,6 @@
 package com.zoho.apptics.crash
 
+import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.exceptions.AppticsCrashCallback
 
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ class AppticsCrashListener : AppticsCrashCallback {
             }
             // Scheduling errors are swallowed so that crash handling never throws.
             try {
-                AppticsCrashTracker.scheduleBgSyncJob()
+                AppticsModule.scheduleWork()
             } catch (e: Throwable) {
             }
         }

@@ -69,7 +69,7 @@ internal object StackTrace {
             // its lock, falling back to an empty object.
             put("customproperties", properties ?: synchronized(AppticsCrashTracker.lock) { AppticsCrashTracker._customProperties } ?: JSONObject())
             put("issuename", issueName)
-            put("screenname", AppticsCrashTracker.currentActivity?.javaClass?.canonicalName?: "")
+            put("screenname", AppticsModule.currentActivity?.javaClass?.canonicalName?: "")
             put("happenedat", happenedAt)
             put("message", stackTrace)
             // Each report describes a single occurrence, so the count is 1 and the time list holds

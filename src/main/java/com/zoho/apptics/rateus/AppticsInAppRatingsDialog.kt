@@ -36,7 +36,7 @@ internal class AppticsInAppRatingsDialog : DialogFragment() {
         // A theme of 0 makes the builder use the activity's default dialog theme.
         val theme = arguments?.getInt("theme") ?: 0
 
-        val builder: AlertDialog.Builder
+        var builder: AlertDialog.Builder
         try {
             // The Material builder needs the Material library at runtime. Without it, the
             // AppCompat builder is used.

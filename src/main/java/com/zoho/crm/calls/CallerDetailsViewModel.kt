@@ -119,7 +119,7 @@ class CallerDetailsViewModel(
     }
 
     val callerIdInteractionListener: CallerIdInteractionListener.CallerIdDefaultInteractionListener = object : CallerIdInteractionListener.CallerIdDefaultInteractionListener() {
-        private var callerData: CallerData? = null
+        override var callerData: CallerData? = null
 
         override var callerIdViewManipulationListener: CallerIdInteractionListener.CallerIdViewManipulationListener? = null
 
@@ -422,7 +422,7 @@ class CallerDetailsViewModel(
 
         val callerIdDetails = CallerIdDetails(
             callRecordDetails.name, callRecordDetails.companyName, image, primaryFieldValue, callRecordDetails.recordId,
-            module.moduleName, callRecordDetails.recordStatus, layoutId, CallerDataState.Loading<CallerIdFooterDetails>(0), CallerDataState.Loading<LastCallDetails>(0)
+            module.moduleName, callRecordDetails.recordStatus, layoutId, CallerDataState.Loading<CallerIdFooterDetails>(false), CallerDataState.Loading<LastCallDetails>(false)
         )
 
         val moduleMetadataList = module.getModuleMetadata(layoutId ?: module.getDefaultLayoutId())

@@ -1,10 +1,9 @@
 package com.zoho.crm.calls
 
 import com.zoho.crm.domain.interactor.base.coroutines.result.ResultBlock
-import com.zoho.crm.util.forms.FormUtilCompletionLambda
 import kotlin.jvm.internal.Ref
 
-internal class CallerDetailsViewModelResultLambda (ref: Ref.ObjectRef<*>) : (Any?) -> Unit {
+internal class CallerDetailsViewModelResultLambda (ref: Ref.ObjectRef<Any?>) : (Any?) -> Unit {
 
     private val ref = ref
 
@@ -13,7 +12,7 @@ internal class CallerDetailsViewModelResultLambda (ref: Ref.ObjectRef<*>) : (Any
         // Completion is routed through the shared ref, and errors are only logged.
         val resultBlock = p1 as ResultBlock<*>
         resultBlock.onCompletionBlock =
-            FormUtilCompletionLambda(ref, 1)
+            CallerDetailsCompletionBlock(ref)
         resultBlock.onErrorBlock =
             CallerDetailsViewModelErrorLambda()
     }

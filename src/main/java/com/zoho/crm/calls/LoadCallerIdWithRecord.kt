@@ -24,7 +24,7 @@ suspend fun loadCallerIdWithRecord(listener:CallerIdInteractionListener.CallerId
     model.recordId = model.recordDetails?.recordId
     model.moduleName = model.recordDetails?.moduleName
     if(listener.callerData == null) {
-        val callerIdDetails = CallerIdDetails(statusCode = 974, recordDetails = null, recordId = model.recordDetails?.recordId, moduleName = model.recordDetails?.moduleName, recordName = model.recordDetails?.recordName)
+        val callerIdDetails = CallerIdDetails(primaryFieldValue = model.recordDetails?.recordName, recordId = model.recordDetails?.recordId, moduleName = model.recordDetails?.moduleName)
         val scheduledCallRecordId = model.recordDetails?.scheduledCallRecordId
         val relatedRecordDetails = model.relatedRecordDetails
         val callerRecordDetails = CallerRecordDetails(model.recordDetails?.moduleName.toString(), model.recordDetails?.recordId.toString(), model.recordDetails?.recordName.toString())

@@ -7,8 +7,8 @@ import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.restrictScreenShot
 import com.zoho.work.drive.kit.share.main.ShareFragment
-import com.zoho.work.drive.kit.share.main.ShareFragmentCancelListener
-import com.zoho.work.drive.kit.share.main.ShareFragmentContinueListener
+import com.zoho.work.drive.kit.share.main.CustomiseAccessCancelListener
+import com.zoho.work.drive.kit.share.main.CustomiseAccessClickListener
 import com.zoho.work.drive.kit.ui.designsystem.theme.DialogType
 import com.zoho.work.drive.kit.ui.designsystem.theme.UiThemeUtils
 
@@ -24,7 +24,7 @@ class AttachOrShareClickListener(target:Any,classId:Int) : View.OnClickListener 
             0-> (target as ZohoCRMFieldManager).bpAttachmentFieldClickListener?.onAttachClicked(target.attachmentUIEntity!!)
             else -> {
                 // Asks for confirmation before switching to custom access permissions
-                val fragment = target as ShareFragment<*,*,*,*>
+                val fragment = target as ShareFragment
                 val ables = fragment.viewModel
                 with(fragment){
                     Logger.print(1, "openCustomiseAccess() called", "ShareFragment")
@@ -53,8 +53,8 @@ class AttachOrShareClickListener(target:Any,classId:Int) : View.OnClickListener 
                                         getString(if (ables.fileIsFolder) R.string.wd_folder_singular else R.string.wd_file_singular))
                                     ,Html.FROM_HTML_MODE_LEGACY)
                             )
-                        }.setPositiveButton(R.string.wd_continue,ShareFragmentContinueListener(fragment))
-                        .setNegativeButton(R.string.wd_cancel,ShareFragmentCancelListener())
+                        }.setPositiveButton(R.string.wd_continue,CustomiseAccessClickListener(fragment))
+                        .setNegativeButton(R.string.wd_cancel,CustomiseAccessCancelListener())
                         .show().restrictScreenShot()
 
                 }

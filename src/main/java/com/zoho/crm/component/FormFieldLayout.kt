@@ -545,7 +545,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
                 fieldValue = ZohoCRMFieldManager(
                     context, metaData, fieldActionListener, lookupListener
                 )
-                fieldValue.currencyChangeListener = currencyChangeListener
+                currencyChangeListener?.let { fieldValue.currencyChangeListener = it }
                 fieldValue.isCurrencyField = isCurrencyField
             } else if (isPricingModelField) {
                 fieldValue = ZohoCRMFieldManager(
@@ -970,7 +970,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
             // after the silent setValue above.
             if (fieldValue.pickListField == null) {
                 val listener = fieldValue.fieldActionListener
-                listener?.onValueChanged(fieldValue.fieldId, true, false, false, false, true)
+                listener?.onValueChanged(fieldValue.getFieldId(), true, false, false, false, true)
             }
         } else {
             this.setValueObject = valueObj

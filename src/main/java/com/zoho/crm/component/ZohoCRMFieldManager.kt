@@ -1041,6 +1041,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
     var originalLabel: String? = null
 
+    // getFieldId() below is the prefixed id; the getter gets its own JVM name so the two don't clash.
+    @get:JvmName("getRawFieldId")
     var fieldId: String? = null
 
     var isReadOnly: Boolean = false
@@ -3036,7 +3038,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         if (textField != null) {
             oldValue = ""
             textField!!.setText(value)
-            actualValue = value
+            actualValue = value.orEmpty()
         }
         if (datePickerField != null) {
             setValue(value, false, false)
@@ -3226,7 +3228,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 currencyValue
             )
         ) currencyValue else CRMUtil.convertExpToString(currencyValue)
-        oldValue = this.currencyValue
+        oldValue = this.currencyValue.orEmpty()
         // Records that the currency value was set without a prefix.
         isNoCurrencyPrefix = true
 
@@ -3350,7 +3352,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             }
             // Cannot be null here because null was mapped to "" above.
             oldValue = selectedId!!
-            PicklistIconHandler.checkAndSetColorCode(crmMetadata, pickListField as TextView?, oldValue)
+            PicklistIconHandler.checkAndSetColorCode(crmMetadata, pickListField as TextView, oldValue)
             pickListField.text = oldValue
 
             // Dependent fields are updated before the pricing-model listener runs and before the

@@ -17,9 +17,9 @@ public final class FileDownloadManager implements ZohoCRMResultReceiver.ZohoCRMR
 
     public final String attachmentID;
     public final Context context;
-    public FileDownloadListener$DownloadProgressListener downloadProgressListener = null;
-    public FileDownloadListener$DownloadErrorListener downloadErrorListener = null;
-    public FileDownloadListener$DownloadCompletedListener downloadCompletedListener = null;
+    public FileDownloadListener.DownloadProgressListener downloadProgressListener = null;
+    public FileDownloadListener.DownloadErrorListener downloadErrorListener = null;
+    public FileDownloadListener.DownloadCompletedListener downloadCompletedListener = null;
     public Intent serviceIntent = null;
 
     public FileDownloadManager(Intent serviceIntent, Context context, String attachmentID, Fragment fragment) {
@@ -30,9 +30,9 @@ public final class FileDownloadManager implements ZohoCRMResultReceiver.ZohoCRMR
         // swallowed, and that listener and every later one stay null.
         if (fragment != null) {
             try {
-                this.downloadProgressListener = ((FileDownloadListener$DownloadProgressListener) fragment);
-                this.downloadErrorListener = ((FileDownloadListener$DownloadErrorListener) fragment);
-                this.downloadCompletedListener = ((FileDownloadListener$DownloadCompletedListener) fragment);
+                this.downloadProgressListener = ((FileDownloadListener.DownloadProgressListener) fragment);
+                this.downloadErrorListener = ((FileDownloadListener.DownloadErrorListener) fragment);
+                this.downloadCompletedListener = ((FileDownloadListener.DownloadCompletedListener) fragment);
             } catch (Exception e) {
                 // Ignore
             }

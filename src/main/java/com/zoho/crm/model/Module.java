@@ -413,6 +413,12 @@ public final class Module {
         return ids == null ? new ArrayList<>() : ids;
     }
 
+    public ArrayList<String> getAddressFieldIds(String layoutId) {
+        ensureMetadata();
+        ArrayList<String> ids = addressFieldIds.get(layoutId);
+        return ids == null ? new ArrayList<>() : ids;
+    }
+
     public void addMandatoryIds(String layoutId, String fieldId) {
         ArrayList<String> ids = mandatoryIdMap.get(layoutId);
         if (ids == null) {

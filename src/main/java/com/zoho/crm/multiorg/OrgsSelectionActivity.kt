@@ -500,7 +500,7 @@ class OrgsSelectionActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQueryHan
             } else {
                 orgsList.scrollToPosition(recyclerViewPosition)
             }
-            orgCount = orgListAdapter.cursor.count
+            orgCount = cursor.count
             // One-shot listener: it removes itself on its first callback. hasScrolled is therefore
             // set only if that first callback reports a vertical move.
             orgsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

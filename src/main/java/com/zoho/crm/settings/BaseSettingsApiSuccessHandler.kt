@@ -25,6 +25,22 @@ abstract class BaseSettingsApiSuccessHandler {
     open suspend fun handleApiSuccess(key: SettingKey, moduleName: String, value: Setting) {}
 
     /**
+     * Called once with all the settings of a successful fetch or save: updates the preferences and
+     * runs [handleApiSuccess] for each setting (see [HandleApiSuccessCoroutine]).
+     *
+     * @param latestSettings The settings grouped by module name.
+     * @param keysByModule The changed keys of each module, if the response told them.
+     * @param isRefresh Whether this was a version sync rather than a full fetch.
+     */
+    open suspend fun handleApiSuccess(
+        latestSettings: Map<String, Map<SettingKey, Setting>>,
+        keysByModule: Map<String, Set<SettingKey>>? = null,
+        isRefresh: Boolean = false
+    ) {
+        HandleApiSuccessCoroutine(this, latestSettings).execute()
+    }
+
+    /**
      * Called for each setting while the default shared preferences are being updated.
      * Use this to write further dependent preferences to [editor]; the caller commits it.
      */

@@ -56,7 +56,7 @@ object SettingsPostFetchHandler : BaseSettingsApiSuccessHandler() {
         // The locks are always taken as dao first, then its moduleInfo, so the stale per-module
         // settings are dropped before any new values are applied.
         synchronized(dao) {
-            val info = dao.moduleInfo
+            val info = dao.getModuleInfo()
             synchronized(info) {
                 info.moduleSettingsCache.evictAll()
             }

@@ -323,7 +323,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     // code that holds both must take them in the same order, or the two threads
                     // can deadlock.
                     synchronized(searchDisplayFieldsHelper) {
-                        val moduleInfo = searchDisplayFieldsHelper.moduleInfo
+                        val moduleInfo = searchDisplayFieldsHelper.getModuleInfo()
                         synchronized(moduleInfo) {
                             moduleInfo.moduleSettingsCache.remove(moduleApiName)
                         }
@@ -384,7 +384,7 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     val searchDisplayFieldsHelper = SettingsManager.searchDisplayFieldsHelper
                     // Same lock order as for SEARCH_FIELDS: helper first, then moduleInfo.
                     synchronized(searchDisplayFieldsHelper) {
-                        val moduleInfo = searchDisplayFieldsHelper.moduleInfo
+                        val moduleInfo = searchDisplayFieldsHelper.getModuleInfo()
                         synchronized(moduleInfo) {
                             moduleInfo.moduleSettingsCache.remove(moduleApiName)
                         }
@@ -449,10 +449,9 @@ object SettingsPostSaveHandler : BaseSettingsApiSuccessHandler() {
                     val teamSpaceId = TeamSpaceUtil.currentTeamSpaceString
                     val formFactor =
                         if (AppConstants.isTablet) FormFactor.LargeScreen else FormFactor.SmallScreen
-                    val modulesString = getBottomBarModules(
-                        settings = setting,
-                        teamSpaceId = teamSpaceId,
-                        formFactor = formFactor
+                    val modulesString = setting.getBottomBarModules(
+                        teamspace = teamSpaceId,
+                        factor = formFactor
                     ).joinToString(",")
                     // The bottom bar list is stored per team space as a comma-joined string. For
                     // example, team space "7" with modules [Leads, Deals] is stored under

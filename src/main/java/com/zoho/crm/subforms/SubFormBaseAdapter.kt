@@ -367,7 +367,8 @@ abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
      * lookupColumn from selfMap, so they can return null. Numbers get separators only when
      * isOnlyNeededToFormat is set.
      */
-    fun getValueForFieldTypeFromMap(display: String, metaData: CRMMetadata, selfMap: HashMap<String, String>, isOnlyNeededToFormat: Boolean): String? {
+    fun getValueForFieldTypeFromMap(display: String, metaData: CRMMetadata, selfMap: HashMap<String, String>, isOnlyNeededToFormat: Boolean): String {
+        // A missing lookup name or a failed formatting shows an empty cell.
         val inputDisplay = metaData.fieldType
         return when (inputDisplay) {
             "lookup", "userlookup", "ownerlookup" -> {
@@ -433,7 +434,7 @@ abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
             }
 
             else -> display
-        }
+        }.orEmpty()
     }
 
     fun inflateData(fileName: String?, fileSize: String?, linkType: String?, titleTextView: TextView, sizeTextView: TextView, imageView: ImageView) {

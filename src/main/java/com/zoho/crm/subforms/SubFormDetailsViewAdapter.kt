@@ -362,7 +362,7 @@ class SubFormDetailsViewAdapter(metadata: CRMMetadata, lineItemsData: LinkedHash
                 val columnValue = singleRowMap[column.columnName]
                 val fieldType = column.fieldType
                 if (!CRMUtil.isStringEmpty(columnValue)) {
-                    list.add(getValueForFieldTypeFromMap(columnValue,column,singleRowMap,false))
+                    list.add(getValueForFieldTypeFromMap(columnValue!!,column,singleRowMap,false))
                 }else{
                     if(fieldType=="multiselectpicklist" || fieldType=="picklist"){
                         list.add("None")
@@ -403,7 +403,7 @@ class SubFormDetailsViewAdapter(metadata: CRMMetadata, lineItemsData: LinkedHash
                 val fieldType = metadata.fieldType
                 val value = singleRowMap[columnApiName]
                 if (!CRMUtil.isStringEmpty(value)) {
-                    newList.add(getValueForFieldTypeFromMap(value,metadata,singleRowMap,false))
+                    newList.add(getValueForFieldTypeFromMap(value!!,metadata,singleRowMap,false))
                 }else{
                     if(fieldType=="multiselectpicklist" || fieldType=="picklist"){
                         newList.add("None")
@@ -437,7 +437,7 @@ class SubFormDetailsViewAdapter(metadata: CRMMetadata, lineItemsData: LinkedHash
                 val value = singleColumnDataSource?.get(columnApiName)
                 val fieldType = metadata.fieldType
                 if (!CRMUtil.isStringEmpty(value)) {
-                    rowBasedMap.add(getValueForFieldTypeFromMap(value,metadata,singleColumnDataSource,false))
+                    rowBasedMap.add(getValueForFieldTypeFromMap(value!!,metadata,singleColumnDataSource!!,false))
                 }else if(fieldType=="multiselectpicklist" || fieldType=="picklist"){
                     rowBasedMap.add("None")
                 }else {

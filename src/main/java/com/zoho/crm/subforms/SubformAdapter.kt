@@ -381,7 +381,7 @@ open class SubformAdapter(
         // An empty value for a picklist or multiselect picklist is shown as "None"; empty values
         // of other field types stay "".
         if (!CRMUtil.isStringEmpty(columnValue)) {
-            value = getValueForFieldTypeFromMap(columnValue, metadata, rowData, true)
+            value = getValueForFieldTypeFromMap(columnValue!!, metadata, rowData, true)
         } else {
             val fieldType: String = metadata.fieldType
             if ("multiselectpicklist" == fieldType || "picklist" == fieldType) {

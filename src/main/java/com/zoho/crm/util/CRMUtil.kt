@@ -1977,8 +1977,8 @@ object CRMUtil {
     fun getCallTypeKey(
         callType: String?,
         outbound: String?,
-        r: String,
-        call_status: String,
+        r: String?,
+        call_status: String?,
         moduleHandler: ModuleHandler
     ): String {
         var calltype = callType
@@ -2571,8 +2571,8 @@ object CRMUtil {
      * The extension is taken without its dot and lowercased with Locale.ENGLISH, so locale case
      * rules do not alter it. "photo.JPG" becomes "jpg". An unknown type gives "".
      */
-    fun getFileType(path: String): String {
-        var fileExtension = if (path.contains(".")) path.substring(path.lastIndexOf(".") + 1) else ""
+    fun getFileType(path: String?): String {
+        var fileExtension = if (path != null && path.contains(".")) path.substring(path.lastIndexOf(".") + 1) else ""
         fileExtension = fileExtension.lowercase(Locale.ENGLISH)
         return getMimeType(fileExtension) ?: ""
     }
@@ -3249,10 +3249,10 @@ object CRMUtil {
 
     fun getOrgSpecificDefaultHomeTabModule():String = SharedPreference.getString("default_home_tab_module","").orEmpty()
 
-    fun getOwnerNameById(ownerId: String, defaultName: String?): String?{
+    fun getOwnerNameById(ownerId: String?, defaultName: String?): String?{
         val userMap=AppConstants.activeUser
-        // Returns defaultName when the id is not among the active users.
-        if(userMap.containsKey(ownerId)){
+        // Returns defaultName when the id is null or not among the active users.
+        if(ownerId != null && userMap.containsKey(ownerId)){
             return userMap.get(ownerId)
         }
         return defaultName
@@ -3361,7 +3361,7 @@ object CRMUtil {
         return profileId ?: ""
     }
 
-    fun getRecordName(firstName: String,lastName: String): String{
+    fun getRecordName(firstName: String?,lastName: String?): String{
         return getRecordName(firstName,lastName, getDisplayFormat()).orEmpty()
     }
 
@@ -3534,9 +3534,8 @@ object CRMUtil {
     /**
      * Returns the bundle for sync data
      */
-    @get:JvmStatic
-    val syncDataParams: Bundle
-        get() {
+    @JvmStatic
+    fun getSyncDataParams(): Bundle {
             val params = Bundle()
             var lmt = SharedPreference.getLong(
                 "nextSyncDataTime",
@@ -3693,6 +3692,15 @@ object CRMUtil {
             tempFile.mkdirs()
         }
         return tempFile.getAbsolutePath() + "/" + uploadImageName + ".png"
+    }
+
+    /**
+     * Deletes the temporary upload photos kept under the file directory's Images/temp folder
+     * (see getUploadPhotoTempFilePath); the folder is made again when next needed.
+     */
+    @JvmStatic
+    fun clearTempDirectory() {
+        deleteAllFiles(getFileDirectory() + "/Images/temp")
     }
 
     @JvmStatic
@@ -4203,8 +4211,8 @@ object CRMUtil {
     var mHasReSynced = false
 
     @JvmStatic
-    fun hideKeyboard(context: Context, activity: Activity) {
-        val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE)
+    fun hideKeyboard(context: Context?, activity: Activity) {
+        val inputManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE)
             as InputMethodManager?
         val currentFocusedView = activity.currentFocus
         // Hiding needs the focused view's window token, so nothing happens when no view has focus.

@@ -17,6 +17,7 @@ import com.zoho.crm.domain.entity.picklist.PickListValue;
 import com.zoho.crm.model.CRMMetadata;
 import com.zoho.crm.model.Module;
 import com.zoho.crm.model.UnSyncRecordDetails;
+import com.zoho.crm.multiUserSelect.pojo.MultiUserLookUpMetaData;
 import com.zoho.crm.provider.CRMDbHelper;
 import com.zoho.crm.provider.ZohoCRMContract;
 import com.zoho.crm.sharedpreference.util.SharedPreference;
@@ -120,6 +121,22 @@ public final class DatabaseUtil {
         boolean isAvailable = cursor != null && cursor.getCount() > 0;
         closeCursor(cursor);
         return isAvailable;
+    }
+
+    /**
+     * The value of the column [headerFieldColumnName] (the record's display name) of the stored
+     * record [recordId] of the lookup module [moduleName]; null when the record is not stored.
+     */
+    public static String getLookupValue(Module lookupModule, String recordId, String moduleName, String headerFieldColumnName) {
+        if (recordId == null || moduleName == null || headerFieldColumnName == null) {
+            return null;
+        }
+        String primaryKey = CRMUtil.INSTANCE.getPrimaryKeyColumnName(lookupModule, moduleName);
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRecordUri(moduleName), new String[]{headerFieldColumnName},
+                primaryKey + " = ?", new String[]{recordId}, null);
+        String value = cursor != null && cursor.getCount() > 0 ? getValue(cursor, headerFieldColumnName) : null;
+        closeCursor(cursor);
+        return value;
     }
 
     /** The text of the cursor's column [columnName] on its current row; null when the column is missing or null. */
@@ -291,6 +308,22 @@ public final class DatabaseUtil {
         }
         closeCursor(cursor);
         return unSyncIds;
+    }
+
+    /**
+     * The id of the linking record that ties the user [userId] to the record [recordId] in the
+     * linking module of a multi-user field; "" when there is none.
+     */
+    public static String getLinkingIdFromLinkingTable(MultiUserLookUpMetaData mulMetadata, String userId, String recordId) {
+        if (mulMetadata == null || userId == null || recordId == null) {
+            return "";
+        }
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRecordUri(ModuleHelper.getModuleNameFromAPIName(mulMetadata.getLinkingModule())),
+                new String[]{"ID"}, mulMetadata.getPrimaryColumn() + " = ? AND " + mulMetadata.getConnectedColumn() + " = ?",
+                new String[]{recordId, userId}, null);
+        String linkingId = cursor != null && cursor.getCount() > 0 ? getValue(cursor, "ID") : null;
+        closeCursor(cursor);
+        return linkingId == null ? "" : linkingId;
     }
 
     /** The names of the org's linking modules (generated type "linking"). */
@@ -749,5 +782,31 @@ public final class DatabaseUtil {
             stages.add(dependency.getChildActualValue());
         }
         return stages;
+    }
+
+    // ---- Related emails
+
+    /**
+     * The local id under which the inline image or attachment [inlineRemoteId] of the mail
+     * [messageId] is stored on the device (its file is named after it). A new id is made and
+     * recorded the first time a pair is asked for.
+     */
+    public static String getIdFromInlineMapping(String messageId, String inlineRemoteId, boolean isPublic) {
+        String isPublicValue = String.valueOf(isPublic);
+        Cursor cursor = getCursor(ZohoCRMContract.RelatedEmailsInlineMapping.contentUri, new String[]{"inline_local_id"},
+                "message_id = ? AND inline_remote_id = ? AND is_public = ?",
+                new String[]{messageId, inlineRemoteId, isPublicValue}, null);
+        String localId = cursor != null && cursor.getCount() > 0 ? getValue(cursor, "inline_local_id") : null;
+        closeCursor(cursor);
+        if (localId == null) {
+            localId = CRMUtil.randomUniqueId();
+            ContentValues values = new ContentValues();
+            values.put("message_id", messageId);
+            values.put("inline_remote_id", inlineRemoteId);
+            values.put("inline_local_id", localId);
+            values.put("is_public", isPublicValue);
+            AppConstants.appContext.getContentResolver().insert(ZohoCRMContract.RelatedEmailsInlineMapping.contentUri, values);
+        }
+        return localId;
     }
 }

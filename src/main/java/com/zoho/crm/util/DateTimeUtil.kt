@@ -169,7 +169,7 @@ object DateTimeUtil {
     }
 
     @JvmStatic
-    fun getFormattedDateStringForAppointments(eventtimeString: String, finalFormat: String): String {
+    fun getFormattedDateStringForAppointments(eventtimeString: String?, finalFormat: String): String {
         val eventTime: Long
 
         try {
@@ -311,12 +311,12 @@ object DateTimeUtil {
     }
 
     @JvmStatic
-    fun getMillisFromFormat(formatAsPerString: String, dateString: String, timezone: TimeZone?): Long {
+    fun getMillisFromFormat(formatAsPerString: String, dateString: String?, timezone: TimeZone?): Long {
         val sdf = getSimpleDateFormat(formatAsPerString, false, timezone)
         var result: Long = 0
         try {
-            // As above, 0 is returned when the string does not match the format.
-            result = sdf.parse(dateString).time
+            // As above, 0 is returned when the string is null or does not match the format.
+            if (dateString != null) result = sdf.parse(dateString).time
         } catch (e: Exception) {
         }
 
@@ -538,7 +538,7 @@ object DateTimeUtil {
     }
 
     @JvmStatic
-    fun isGreaterThanCurrentTime(strTime: String): Boolean {
+    fun isGreaterThanCurrentTime(strTime: String?): Boolean {
         val currentTime = System.currentTimeMillis()
 
         try {

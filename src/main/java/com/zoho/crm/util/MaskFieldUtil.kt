@@ -59,9 +59,9 @@ object MaskFieldUtil {
 
     /** Formats [value] by the field's mask details when the field is masked. */
     @JvmStatic
-    fun getFormattedMaskedValue(field: CRMField, value: String): String {
-        // Unmasked fields and empty values pass through unchanged.
-        if (!field.isFieldMasked() || value.isEmpty()) return value
+    fun getFormattedMaskedValue(field: CRMField?, value: String?): String {
+        // Unmasked (or unknown) fields and empty values pass through unchanged; null reads as "".
+        if (field == null || value == null || !field.isFieldMasked() || value.isEmpty()) return value.orEmpty()
         val fieldProperties = field.fieldProperties
         // Without mask_details, show_first and show_last default to 0, complete_mask to false and
         // format_type to null.

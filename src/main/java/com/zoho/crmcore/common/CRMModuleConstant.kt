@@ -91,15 +91,15 @@ internal fun isLinking(moduleName: String): Boolean {
     return moduleName.startsWith("LinkingModule") || moduleName == "DealHistory"
 }
 
-internal fun isLeads(moduleName: String): Boolean {
+internal fun isLeads(moduleName: String?): Boolean {
     return moduleName == "Leads"
 }
 
-internal fun isAccounts(moduleName: String): Boolean {
+internal fun isAccounts(moduleName: String?): Boolean {
     return moduleName == "Accounts"
 }
 
-internal fun isContacts(moduleName: String): Boolean {
+internal fun isContacts(moduleName: String?): Boolean {
     return moduleName == "Contacts"
 }
 
@@ -111,7 +111,7 @@ internal fun isAttachments(moduleName: String): Boolean {
     return moduleName == "Attachments"
 }
 
-internal fun isDeals(moduleName: String): Boolean {
+internal fun isDeals(moduleName: String?): Boolean {
     return moduleName == "Deals"
 }
 
@@ -119,7 +119,7 @@ internal fun isProducts(moduleName: String): Boolean {
     return moduleName == "Products"
 }
 
-internal fun isCalls(moduleName: String): Boolean {
+internal fun isCalls(moduleName: String?): Boolean {
     return moduleName == "Calls"
 }
 
@@ -135,7 +135,7 @@ internal fun isSolution(moduleName: String):Boolean{
 }
 
 
-internal fun isMeeting(moduleName: String): Boolean {
+internal fun isMeeting(moduleName: String?): Boolean {
     return moduleName == "Events"
 }
 
@@ -148,6 +148,20 @@ internal fun isAppointments(moduleName: String): Boolean {
  */
 internal fun isCheckLists(relatedListName: String): Boolean {
     return relatedListName == "CheckLists"
+}
+
+/**
+ * The price book's pricing details list, named after its PRICINGDETAILS field.
+ */
+internal fun isPricingDetails(relatedListName: String?): Boolean {
+    return relatedListName == "PRICINGDETAILS"
+}
+
+/**
+ * The comments list of cases and solutions, named after its COMMENTCONTENTS field.
+ */
+internal fun isComments(relatedListName: String?): Boolean {
+    return relatedListName == "COMMENTCONTENTS"
 }
 
 internal fun isMeetingInvitees(moduleName: String): Boolean {
@@ -267,6 +281,12 @@ internal fun String.isAppointments(): Boolean = isAppointments(this)
 
 @JvmName("isCheckListsOf")
 internal fun String.isCheckLists(): Boolean = isCheckLists(this)
+
+@JvmName("isPricingDetailsOf")
+internal fun String?.isPricingDetails(): Boolean = isPricingDetails(this)
+
+@JvmName("isCommentsOf")
+internal fun String?.isComments(): Boolean = isComments(this)
 
 @JvmName("isMeetingInviteesOf")
 internal fun String.isMeetingInvitees(): Boolean = isMeetingInvitees(this)

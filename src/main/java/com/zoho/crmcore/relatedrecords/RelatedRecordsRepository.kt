@@ -28,6 +28,8 @@ import com.zoho.crmcore.common.isProducts
 import com.zoho.crmcore.common.isTasks
 import com.zoho.crmcore.common.isZohoSurvey
 import com.zoho.crmcore.common.isCheckLists
+import com.zoho.crmcore.common.isComments
+import com.zoho.crmcore.common.isPricingDetails
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.metadata.field.isLookup
 import com.zoho.crmcore.metadata.field.isOwnerlookup

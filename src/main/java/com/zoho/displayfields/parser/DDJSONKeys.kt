@@ -5,6 +5,9 @@ package com.zoho.displayfields.parser
  * listed, so either one is recognised.
  */
 internal object DDJSONKeys {
+    /** Top-level key of the layout's id. */
+    internal const val ID = "id"
+
     internal val knownDataKeys = setOf(
         "id",
         "version",

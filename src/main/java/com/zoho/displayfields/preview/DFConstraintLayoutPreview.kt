@@ -296,9 +296,9 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
                 // alignment becomes START. Without a profile the alignment is left unchanged.
                 if (profileAlignment != null) {
                     if (profileAlignment == DisplayElementProfile.Companion.Alignment.START) {
-                        updatedConfig.setAlignment(DisplayElementProfile.Companion.Alignment.END)
+                        updatedConfig.alignment = DisplayElementProfile.Companion.Alignment.END
                     } else {
-                        updatedConfig.setAlignment(DisplayElementProfile.Companion.Alignment.START)
+                        updatedConfig.alignment = DisplayElementProfile.Companion.Alignment.START
                     }
                 }
                 updatePreviewLayout(dfConstraintLayout.getConfig())

@@ -10,5 +10,5 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
  * Config.
  */
 @SuppressLint("ViewConstructor")
-class DFPreviewConstraintLayout(context: Context?, config: Config) :
+class DFPreviewConstraintLayout(context: Context, config: Config) :
     DisplayElementConstraintLayout(context, config)

@@ -18,7 +18,7 @@ import com.zoho.displayfields.profileselection.initializer.helper.DFProfileTypeI
 import com.zoho.displayfields.profileselection.initializer.helper.getProfileDataForFieldId
 import com.zoho.displayfields.profileselection.initializer.helper.isProfilePlainText
 import com.zoho.displayfields.profileselection.ui.DFPremiumProfileSelection
-import com.zoho.displayfields.util.BottomSheetUtil
+import com.zoho.displayfields.util.setView
 
 internal class DFCustomizerProfileSelectionManager(
     val dfCustomizer: DFCustomizer,
@@ -51,13 +51,13 @@ internal class DFCustomizerProfileSelectionManager(
 
                 // A new selection screen is built on every tap and replaces the lateinit property,
                 // which stays uninitialized until the first tap.
-                dfPremiumProfileSelection = DFPremiumProfileSelection(dfCustomizer, dfAdvanceOptionsInitializer, profileFieldId, dfAdvanceOptionsInitializer.profileFieldTypes)
+                dfPremiumProfileSelection = DFPremiumProfileSelection(dfCustomizer, this@DFCustomizerProfileSelectionManager.dfAdvanceOptionsInitializer, profileFieldId, this@DFCustomizerProfileSelectionManager.dfAdvanceOptionsInitializer.profileFieldTypes)
 
                 if (defaultCornerRadiusPercentForSquare != 100) dfPremiumProfileSelection.defaultCornerRadiusPercentForSquare = defaultCornerRadiusPercentForSquare
 
                 // Field types are read again at tap time rather than taken from when the button
                 // was set up.
-                val currentProfileFieldTypes = dfAdvanceOptionsInitializer.profileFieldTypes
+                val currentProfileFieldTypes = this@DFCustomizerProfileSelectionManager.dfAdvanceOptionsInitializer.profileFieldTypes
                 dfPremiumProfileSelection.staticCornerRadiusPercent = updatedCornerRadius
                 // A radius of 99 percent or less overrides the default copied above, so the square
                 // shape starts from the current rounding.
@@ -114,8 +114,7 @@ internal class DFCustomizerProfileSelectionManager(
                 dfPremiumProfileSelection.selectProfileShape(if (profileFieldId != null) updatedCornerRadius else null)
                 dfPremiumProfileSelection.selectFieldAlignment(if (profileFieldId != null) alignment.value else null)
 
-                BottomSheetUtil.setView(
-                    bottomSheetDialog,
+                bottomSheetDialog.setView(
                     dfPremiumProfileSelection.dfProfileSettingsLayout,
                     bottomSheetContainerLeftVsRightSpacingPercent.first.toFloat(),
                     bottomSheetContainerLeftVsRightSpacingPercent.second.toFloat(),
@@ -214,7 +213,7 @@ internal class DFCustomizerProfileSelectionManager(
                     val nextAlignment = if(config?.alignment == DisplayElementProfile.Companion.Alignment.END) DisplayElementProfile.Companion.Alignment.START else DisplayElementProfile.Companion.Alignment.END
                     val config1  = dfConstraintLayout.config
                     CellIdHandler.profileCount = 1L
-                    removeDisplayField(config1, "PROFILE_${CellIdHandler.profileCount}", "DE_PROFILE")
+                    DFConstraintLayoutPreview.removeDisplayField(config1, "PROFILE_${CellIdHandler.profileCount}", "DE_PROFILE")
                     for(config2 in  config1.elementsConfig){
                         if(config2 is DisplayElementAction.Config){
                             val actionConfig = config2
@@ -225,7 +224,7 @@ internal class DFCustomizerProfileSelectionManager(
                             if(customActionData?.defaultActionAlignment != null){
                                 actionConfig.alignment =customActionData.defaultActionAlignment
                             }
-                            else actionConfig.setAlignment(nextAlignment)
+                            else actionConfig.alignment = nextAlignment
                         }
                     }
                     // Constraints are recomputed after the removal and the realignment, so they

@@ -75,7 +75,7 @@ class DECustomizerTable(val dfCustomizer : DFCustomizer) {
     internal val selectedFieldIdsVsType = mutableMapOf<String, String>()
     internal val selectedSplitTextFieldIdsVsParentId = mutableMapOf<String, String>()
 
-    var dfCustomizerTableTitleTextProperties = DFCustomizerTableTextProperties(0)
+    var dfCustomizerTableTitleTextProperties = DFCustomizerTableTextProperties()
 
     internal fun initLabelFields(viewConfig: DisplayElementConstraintLayout.Config) {
         // Cleared first so ids from a previous config do not linger.

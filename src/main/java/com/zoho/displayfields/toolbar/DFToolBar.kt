@@ -86,7 +86,7 @@ internal class DFToolBar(
             )
             val appendedConfig = dfCustomizer.config
             // Runs before the check, so the check must count status entries as non-fields.
-            appendStatusElementToConfig(dfCustomizer, appendedConfig)
+            dfCustomizer.appendStatusElementToConfig(appendedConfig)
             // Save needs at least one ordinary field. all() is true for an empty list, so an empty
             // config is also refused.
             if (appendedConfig.elementsConfig.all {

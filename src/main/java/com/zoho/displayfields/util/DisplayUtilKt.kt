@@ -54,6 +54,6 @@ fun getINT_SP(value: Int): Int {
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
             value.toFloat(),
-            Resources.getSystem().displayMetrics)
+            Resources.getSystem().displayMetrics).toDouble()
     ).toFloat().toInt()
 }

@@ -32,7 +32,7 @@ class CallActivityReplyRunnable(
         var resMsg = activity.responseMessage
         activity.responseMessage = MarkDownUtil.processText(resMsg).toString()
         if (resDataHashTable != null && resDataHashTable.containsKey("function") && resDataHashTable.containsKey("data")) {
-            CommonUtil.handleResponse(resDataHashTable["function"] as String?, HttpDataWrapper.getString(resDataHashTable["data"]))
+            CommonUtil.handleResponse(resDataHashTable["function"] as String, HttpDataWrapper.getString(resDataHashTable["data"]))
         }
         val msgType: CurrentSessionMessage.MsgType
         // Status checks ignore case. A null status matches none of them and ends in the plain-text

@@ -1,6 +1,6 @@
 package com.zoho.zia.ui;
 
-import com.zoho.zia.provider.ZiaSdkContract$MSG_STATUS;
+import com.zoho.zia.provider.ZiaSdkContract;
 import com.zoho.zia.ui.adapter.ChatMessageAdapter;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public final class ChatActivity$14$2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ChatMessageAdapter chatMessageAdapter = this.this$1.activity.chatMessageAdapter;
-        ZiaSdkContract$MSG_STATUS status = ZiaSdkContract$MSG_STATUS.SENT;
+        ZiaSdkContract.MSG_STATUS status = ZiaSdkContract.MSG_STATUS.SENT;
         // The entry at index 0 is taken to be the message just sent. It gets the server id and
         // SENT status and is redrawn. An empty list makes get(0) throw.
         HashMap latestMessage = chatMessageAdapter.messageData.get(0);

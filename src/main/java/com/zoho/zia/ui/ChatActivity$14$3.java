@@ -1,7 +1,7 @@
 package com.zoho.zia.ui;
 
 import com.zoho.zia.networking.utils.HttpDataWrapper;
-import com.zoho.zia.provider.ZiaSdkContract$MSG_STATUS;
+import com.zoho.zia.provider.ZiaSdkContract;
 import com.zoho.zia.ui.adapter.ChatMessageAdapter;
 import com.zoho.zia.utils.CommonUtil;
 
@@ -49,7 +49,7 @@ public final class ChatActivity$14$3 implements Runnable {
         ChatMessageAdapter chatMessageAdapter = chatActivity.chatMessageAdapter;
         // Card, custom data and user are serialized to strings. Status is read from the reply map,
         // which may already have been rewritten to action_completion.
-        chatMessageAdapter.addReplyMessage(this.val$reply_id, this.val$messageToShow, HttpDataWrapper.getString(this.val$card), HttpDataWrapper.getString(this.val$custom_handling_data), this.val$sender, HttpDataWrapper.getString(this.val$user), CommonUtil.getString(this.val$reply.get("status")), this.val$mode, this.val$content_type, this.val$timeInMillis, ZiaSdkContract$MSG_STATUS.SENT, true);
+        chatMessageAdapter.addReplyMessage(this.val$reply_id, this.val$messageToShow, HttpDataWrapper.getString(this.val$card), HttpDataWrapper.getString(this.val$custom_handling_data), this.val$sender, HttpDataWrapper.getString(this.val$user), CommonUtil.getString(this.val$reply.get("status")), this.val$mode, this.val$content_type, this.val$timeInMillis, ZiaSdkContract.MSG_STATUS.SENT, true);
         Hashtable prompt = this.val$followupPrompt;
         if (prompt != null) {
             String promptId = CommonUtil.getString(prompt.get("id"));
@@ -61,7 +61,7 @@ public final class ChatActivity$14$3 implements Runnable {
             // The follow-up has no card or custom data and is always stored as param_prompt. It
             // reuses the reply's sender, user, mode and content type, with false where the reply
             // passed true.
-            followupAdapter.addReplyMessage(promptId, promptMessage, null, null, this.val$sender, HttpDataWrapper.getString(this.val$user), "param_prompt", this.val$mode, this.val$content_type, promptTime, ZiaSdkContract$MSG_STATUS.SENT, false);
+            followupAdapter.addReplyMessage(promptId, promptMessage, null, null, this.val$sender, HttpDataWrapper.getString(this.val$user), "param_prompt", this.val$mode, this.val$content_type, promptTime, ZiaSdkContract.MSG_STATUS.SENT, false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.zia.ui;
 
-import com.zoho.zia.provider.ZiaSdkContract$MSG_STATUS;
+import com.zoho.zia.provider.ZiaSdkContract;
 import com.zoho.zia.ui.adapter.ChatMessageAdapter;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class ChatActivity$14$6 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ChatMessageAdapter chatMessageAdapter = this.this$1.activity.chatMessageAdapter;
-        ZiaSdkContract$MSG_STATUS status = ZiaSdkContract$MSG_STATUS.SENT;
+        ZiaSdkContract.MSG_STATUS status = ZiaSdkContract.MSG_STATUS.SENT;
         HashMap latestMessage = chatMessageAdapter.messageData.get(0);
         latestMessage.put("MSGID", this.val$messageId);
         latestMessage.put("MSG_STATUS", status.value());

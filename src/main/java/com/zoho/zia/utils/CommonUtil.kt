@@ -234,7 +234,7 @@ object CommonUtil {
                     CRMUtil.showToastMessage(R.string.appPermission_alert_actionProhibited)
                     return
                 }
-                ziaHandler.ziaCallLogTable = ziaLogObject
+                ziaHandler.ziaCallLogTable = ziaLogObject!!
                 var callToObject: JSONObject? = null
                 if (ziaLogObject!!.has("call_to")) {
                     try {

@@ -103,14 +103,12 @@ fun DraggableOverlay(
                         val containerRect = Rect(offset, size)
 
                         drawSnappingLines(
-                            drawScope = this,
+                            drawVerticalCenter = snapByWidth,
+                            drawHorizontalCenter = snapByHeight,
+                            drawAngleSnapping = snapByRotation,
 
-                            snapByWidth = snapByWidth,
-                            snapByHeight = snapByHeight,
-                            snapByRotation = snapByRotation,
-
-                            rect = containerRect,
-                            rotationDegrees = rotation
+                            layout = containerRect,
+                            angle = rotation
                         )
                     }
             )

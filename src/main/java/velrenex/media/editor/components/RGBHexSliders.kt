@@ -335,15 +335,14 @@ fun RGBSliderWithTextField(
             // colorValue always comes from an integer channel value, so it parses as a float.
             // Slider positions are truncated to whole numbers before they are passed up.
             RGBSlider(
-                sliderWidth = sliderWidth,
-                primaryColor = primaryColor,
-                secondaryColor = null,
+                width = sliderWidth.dp,
+                progressColor = primaryColor,
                 sliderGradientColor = sliderGradientColor,
-                blockValue = colorValue.toFloat(),
-                updateBlockValue = { value ->
+                defaultValue = colorValue.toFloat(),
+                onSlide = { value ->
                     updateColorValue(value.toInt().toString())
                 },
-                onValueChangeFinished = { value ->
+                onSlideEnd = { value ->
                     updateColorValue(value.toInt().toString())
                 })
             Column(

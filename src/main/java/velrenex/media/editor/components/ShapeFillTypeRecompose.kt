@@ -21,7 +21,7 @@ internal class ShapeFillTypeRecompose(
         ShapeFillType(
             modifier = modifier,
             selectedFillType = selectedFillType,
-            onFillTypeChange = onFillTypeChange
+            fillTypeAction = { fillType, _ -> onFillTypeChange(fillType) }
         )
     }
 }

@@ -209,15 +209,14 @@ fun ShapesPanel(
 		// Dragging only updates the local preview width. On release the value is truncated to an
 		// Int and mapped back to the tool's range before it is reported.
 		ShapeSlider(
-			max = mapValueToRange(state.size, selectedToolRange, range),
+			value = mapValueToRange(state.size, selectedToolRange, range),
 			range = range,
-			color = null,
-			shapeType = state.shapeType,
-			strokeWidthChanged = {
-				strokeWidth.floatValue = it
+			key = state.shapeType,
+			onSlide = {
+				strokeWidth.floatValue = it.toFloat()
 			},
-			strokeWidthFinished = {
-				onStrokeWidthChange(mapValueToRange(it.toInt(), range, selectedToolRange))
+			onSlideEnd = {
+				onStrokeWidthChange(mapValueToRange(it.toFloat(), range, selectedToolRange))
 			},
 		)
 		Row(

@@ -42,7 +42,7 @@ class TextBackgroundDrawer(
                 TextBackground.Black -> Color.Black
                 else -> Color.Unspecified
             }
-            drawScope.drawTextBackground(textLayoutResult, selectedColor, seperation = p)
+            drawScope.drawTextBackground(textLayoutResult, selectedColor, padding = p.value)
             val offset = 3f
             val modPadding = textPadding / 2f
             val dpx: Float = with(drawScope) { offset.dp.toPx() }

@@ -135,15 +135,14 @@ fun TextOverlay(
                         height = with(LocalDensity.current) { canvasSize.height.toDp() }
                     ).drawBehind {
                         drawSnappingLines(
-                            scope = this,
-                            snapByWidth = selectedState.snapByWidth,
-                            snapByHeight = selectedState.snapByHeight,
-                            snapByRotation = selectedState.snapByRotation,
-                            rect = Rect(
+                            drawVerticalCenter = selectedState.snapByWidth,
+                            drawHorizontalCenter = selectedState.snapByHeight,
+                            drawAngleSnapping = selectedState.snapByRotation,
+                            layout = Rect(
                                 offset = selectedState.offset,
                                 size = selectedState.size
                             ),
-                            rotation = selectedState.rotation
+                            angle = selectedState.rotation
                         )
                     },
                 contentAlignment = Alignment.TopStart

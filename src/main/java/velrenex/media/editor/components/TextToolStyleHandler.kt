@@ -18,7 +18,7 @@ class TextToolStyleHandler(
         // With no selected text, every tool is ignored.
         if (text != null) {
             val newStyle = when(tool){
-                TextTool.Align -> {
+                TextTool.TextAlign -> {
                     // Cycle to the next alignment, wrapping around to the first
                     val entries = TextAlign.entries
                     // For example, with three entries index 2 wraps to 0. If the value is missing,
@@ -29,7 +29,7 @@ class TextToolStyleHandler(
                     )
                 }
 
-                TextTool.Background -> {
+                TextTool.TextBackground -> {
                     // Cycle to the next background, wrapping around to the first
                     val entries = TextBackground.entries
                     val index = entries.indexOf(text.style.background)
@@ -44,14 +44,14 @@ class TextToolStyleHandler(
 
                 // The font argument is used only here; every other tool ignores it.
                 TextTool.Font -> text.style.copy(
-                    font = font
+                    fontFamily = font
                 )
 
                 TextTool.Italic -> text.style.copy(
                     italic = !text.style.italic
                 )
 
-                TextTool.StrikeThrough -> text.style.copy(
+                TextTool.Strikethrough -> text.style.copy(
                     strikeThrough = !text.style.strikeThrough
                 )
 

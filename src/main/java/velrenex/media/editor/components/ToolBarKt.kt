@@ -146,14 +146,14 @@ fun ToolBar(
                 selectedTool = selectedTool,
                 selectedShape = selectedShape,
                 selectedColor=selectedColor,
-                onDismissRequest = { showToolPanel = false },
+                onDismiss = { showToolPanel = false },
                 offset = offset,
                 onShapeChange = {
                     performClickHapticFeedback(context)
                     onShapeChange(it)
                     showToolPanel = false
                 },
-                onStrokeChange = onStrokeWidthChange,
+                onStrokeWidthChange = onStrokeWidthChange,
                 onAlphaChange = onAlphaChange
             )
         }

@@ -287,12 +287,12 @@ fun ToolPopupPanel(
                                 selectedTool.toolType.range,
                                 sizeSliderRange
                             ),
-                            null,
-                            toolType = selectedTool.toolType,
-                            valueWriter = {
+                            Modifier,
+                            key = selectedTool.toolType,
+                            onSlide = {
                                 toolStrokeWidth = it.toFloat()
                             },
-                            onValueChangeFinished = {
+                            onSlideEnd = {
                                 val mapped = mapValueToRange(
                                     it.toInt().toFloat(),
                                     sizeSliderRange,
@@ -334,12 +334,12 @@ fun ToolPopupPanel(
                                 selectedColor,
                                 selectedTool.opacity,
                                 opacityIcon,
-                                null,
-                                toolType = selectedTool.toolType,
-                                valueWriter = {
+                                Modifier,
+                                key = selectedTool.toolType,
+                                onSlide = {
                                     toolAlpha = it.toFloat()
                                 },
-                                onAlphaChange = {
+                                onSlideEnd = {
                                     val alpha = it.toFloat()
                                     toolAlpha = alpha
                                     onAlphaChange(alpha)

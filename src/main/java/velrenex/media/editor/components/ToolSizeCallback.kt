@@ -9,10 +9,10 @@ internal class ToolSizeCallback(
         val selectedTool = editorState.selectedTool
         // Sets alpha on the selected tool and mirrors it into toolsState, so switching away and
         // back keeps it.
-        selectedTool.value = selectedTool.value.copy(alpha = alpha)
+        selectedTool.value = selectedTool.value.copy(opacity = alpha)
         val toolsState = editorState.toolsState
         toolsState.value = toolsState.value.map {
-            if (it.toolType == selectedTool.value.toolType) it.copy(alpha = alpha) else it
+            if (it.toolType == selectedTool.value.toolType) it.copy(opacity = alpha) else it
         }
     }
 }

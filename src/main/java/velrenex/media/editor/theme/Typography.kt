@@ -1,7 +1,7 @@
 package velrenex.media.editor.theme
 
 import android.content.Context
-import androidx.compose.ui.text.font.AndroidAssetFont
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
@@ -34,7 +34,7 @@ fun getFontFamily(context: Context, fontName: String): FontFamily {
 	val font = fontFamilies[fontName] ?: return FontFamily.Default
 	// Only the normal weight and style are registered for the chosen asset file.
 	return FontFamily(
-		AndroidAssetFont(
+		Font(
 			assetManager = context.assets,
 			path = font,
 			weight = FontWeight.Normal,

@@ -32,7 +32,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -459,7 +459,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
                 .wrapContentHeight(Alignment.CenterVertically)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = qnThemeColors.onTapColor)
+                    indication = ripple(color = qnThemeColors.onTapColor)
                 ) {
                     onItemClick(item)
                 }

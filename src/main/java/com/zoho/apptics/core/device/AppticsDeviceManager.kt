@@ -15,5 +15,5 @@ interface AppticsDeviceManager {
 
     suspend fun getDeviceInfoWithId(id: Int): AppticsDeviceInfo?
 
-    suspend fun syncDeviceWithRetry(deviceRowId: Int): AppticsResponse?
+    suspend fun syncDeviceWithRetry(deviceRowId: Int): AppticsResponse
 }

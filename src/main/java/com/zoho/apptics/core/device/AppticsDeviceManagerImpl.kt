@@ -165,7 +165,7 @@ internal class AppticsDeviceManagerImpl(
                     // changed row; with no stored row both start as empty strings.
                     preparedInfo.deviceId = dbInfo?.deviceId ?: ""
                     preparedInfo.anonymousId = dbInfo?.anonymousId ?: ""
-                    val resultRowId = withContext(dispatcher) { insertDInfo(this@AppticsDeviceManagerImpl, preparedInfo) }
+                    val resultRowId = withContext(dispatcher) { insertDInfo(preparedInfo) }
                     // Only a Long result updates the row id; otherwise it keeps its previous
                     // value.
                     if (resultRowId is Long){
@@ -177,12 +177,12 @@ internal class AppticsDeviceManagerImpl(
 
     }
 
-    override suspend fun syncDeviceWithRetry(deviceRowId: Int): AppticsResponse? =
+    override suspend fun syncDeviceWithRetry(deviceRowId: Int): AppticsResponse =
             withContext(dispatcher) {
                 deviceSyncMutex.withLock {
                     // A row id of 0 means "sync whatever row is current".
                     val response =    if (deviceRowId != 0) {
-                        withContext(dispatcher) { syncDevice(this@AppticsDeviceManagerImpl, false,deviceRowId) }
+                        withContext(dispatcher) { SyncDeviceTask(this@AppticsDeviceManagerImpl, false, deviceRowId)() }
                     } else {
                         // This takes the init mutex while the sync mutex is held, so the lock
                         // order is always sync before init.
@@ -190,13 +190,13 @@ internal class AppticsDeviceManagerImpl(
                             isSuccess = false
                             statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE
                         }
-                        withContext(dispatcher) { syncDevice(this@AppticsDeviceManagerImpl, false,retryDeviceInfo.rowId)}
+                        withContext(dispatcher) { SyncDeviceTask(this@AppticsDeviceManagerImpl, false, retryDeviceInfo.rowId)() }
                     }
 
                     // An expired session token gets exactly one retry, with the second argument
                     // set to true; any other status is returned as is.
                     return@withLock if (response.statusCode == AppticsResponse.StatusCodes.SESSION_TOKEN_EXPIRED)
-                        withContext(dispatcher) { syncDevice(this@AppticsDeviceManagerImpl, true, deviceRowId) }
+                        withContext(dispatcher) { SyncDeviceTask(this@AppticsDeviceManagerImpl, true, deviceRowId)() }
                     else response
                 }
             }

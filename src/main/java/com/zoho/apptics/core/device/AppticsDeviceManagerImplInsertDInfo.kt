@@ -7,5 +7,5 @@ import com.zoho.apptics.core.safeDbCall
  */
 internal suspend fun AppticsDeviceManagerImpl.insertDInfo(aDeviceInfo: AppticsDeviceInfo) =
     appticsDb.safeDbCall {
-        insertDeviceInfo(aDeviceInfo)
+        it.insertDeviceInfo(aDeviceInfo)
     }

@@ -163,7 +163,7 @@ internal class AppticsDeviceTrackingStateImpl(
                                     val appid = deviceInfo.appticsAppVersionId
                                     val appticsRequestBuilder =
                                         AppticsRequest.Builder("/sdk/v1/${zsoId}/${projectId}/device/updateconsent")
-                                    appticsRequestBuilder.headers(
+                                    appticsRequestBuilder.headers = (
                                         hashMapOf(
                                             "Authorization" to bearerToken,
                                             "mapid" to apptics_map_id,
@@ -176,7 +176,7 @@ internal class AppticsDeviceTrackingStateImpl(
                                     )
                                     params["deviceid"] = deviceId
                                     params["devicestatus"] = devicestatus
-                                    appticsRequestBuilder.queryParams(params)
+                                    appticsRequestBuilder.queryParams = params
                                     val appticsRequest = appticsRequestBuilder.build()
                                     val appticsResponse =
                                         appticsNetwork.callWith(appticsRequest, false)

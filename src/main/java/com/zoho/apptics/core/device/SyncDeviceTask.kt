@@ -182,8 +182,7 @@ internal class SyncDeviceTask(
         // coroutine.
         runCatching {
             val context = impl.context
-            val jwtEncodedPayloadString = getJwtEncodedPayloadString(
-                context,
+            val jwtEncodedPayloadString = context.getJwtEncodedPayloadString(
                 deviceInfo.getDeviceRegistrationBodyJson().toString()
             )
             impl.appticsNetwork.callWith(

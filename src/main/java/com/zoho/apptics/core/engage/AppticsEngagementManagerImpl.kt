@@ -64,7 +64,7 @@ internal class AppticsEngagementManagerImpl(
         return db.engagementDao.count()
     }
 
-    private suspend fun resetAttemptBody(db: AppticsDB, engagementRowId: Int) {
+    internal suspend fun resetAttemptBody(db: AppticsDB, engagementRowId: Int) {
         // The row's attempt is reset using the previous sync timestamp.
         db.engagementDao.resetAttempt(engagementRowId, previousSyncTimestamp.get())
     }
@@ -221,7 +221,7 @@ internal class AppticsEngagementManagerImpl(
             // Stored engagements older than seven days are deleted before the stats are queried,
             // so they are never sent.
             calendar.add(Calendar.DAY_OF_MONTH, -7)
-            safeDbCall(appticsDb, deleteEngagementsBefore(calendar, this@AppticsEngagementManagerImpl))
+            safeDbCall(appticsDb) { SyncEngagementsDeleteOldData(calendar, this@AppticsEngagementManagerImpl)(it) }
 
             result = safeDbCall(appticsDb, engagementStatsQuery(maxEngagementFailureThreshold))
             // Sends at most maxEngagementCallsPerSync (3) batches per sync. With onlyLastSession
@@ -255,7 +255,7 @@ internal class AppticsEngagementManagerImpl(
     }
 
     internal suspend fun updateAndGetEngagementData(statId: Int): EngagementStats? {
-        val stats = safeDbCall(appticsDb, engagementLookup(statId))
+        val stats = safeDbCall(appticsDb) { fetchEngagementInDb(it, statId) }
         val lookedUpResult = if (null != stats) {
             val lastAttemptTimestamp: Long = stats.lastAttemptTimestamp
             previousSyncTimestamp.set(lastAttemptTimestamp)
@@ -269,7 +269,7 @@ internal class AppticsEngagementManagerImpl(
             } else {
                 stats.retryCount = retryCount + 1
             }
-            safeDbCall(appticsDb, statsUpdate(stats))
+            safeDbCall(appticsDb) { updateEngagementInDb(it, stats) }
             val rc: Int = stats.retryCount
             AppticsModule.showLogState
             stats
@@ -303,7 +303,7 @@ internal class AppticsEngagementManagerImpl(
             }
             networkResponse = appticsAuthProtocol.makeNetworkRequestWithAuth(
                 deviceRowId, userRowId,
-                { appticsResponseRequest(statId, this@AppticsEngagementManagerImpl, body = jsonObj) }
+                { network, token, info, userInfo -> SendEngagementsAppticsResponse(statId, this@AppticsEngagementManagerImpl, jsonObj)(network, token, info, userInfo) }
             )
         } catch (e: Throwable) {
         }
@@ -315,7 +315,7 @@ internal class AppticsEngagementManagerImpl(
                 this.statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE
             }
         }
-        safeDbCall(appticsDb, updateEngagementsWithResponse(networkResponse, statId, this@AppticsEngagementManagerImpl))
+        safeDbCall(appticsDb) { updateEngagementsWithResponse(it, networkResponse!!, statId, this@AppticsEngagementManagerImpl) }
         return networkResponse
     }
 

@@ -118,12 +118,9 @@ internal class SendEngagementsAppticsResponse(
         }
         val response = appticsNetwork.callWith(appticsRequest, false)
         // Recorded whatever the response status; skipped only if callWith throws.
-        impl.appticsDb.safeDbCall(
-            UpdatePreviousSyncEngagementStatsTimestampToDatabase(
-                engagementRowId,
-                currentTime
-            )
-        )
+        impl.appticsDb.safeDbCall {
+            updatePreviousSyncTimestampInDb(it, engagementRowId, currentTime)
+        }
         return response
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun updateEngagementsWithResponse(
         // Only these two status codes also call resetAttemptInDb, wrapped in safeDbCall.
         if (statusCode == AppticsResponse.StatusCodes.UNKNOWN_HOST || statusCode == AppticsResponse.StatusCodes.URL_THROTTLING_ERROR){
             safeDbCall(impl.appticsDb) {
-                impl.resetAttemptInDb(engagementRowId)
+                impl.resetAttemptBody(it, engagementRowId)
             }
 
         }

@@ -91,7 +91,7 @@ internal suspend fun ExceptionManagerImpl.recordCrash(
         crashes
     )
     appticsDB.safeDbCall {
-        updateCrashWithResponse(result, failedRowIds, this@recordCrash)
+        updateCrashWithResponse(it, result, failedRowIds, this@recordCrash)
     }
 
 

@@ -17,9 +17,9 @@ internal suspend fun sendExceptions(
     // regular authenticated network request is made. Both get the same device and user row ids.
     return if (withTimeOut) {
         val showLog = AppticsModule.showLogState
-        impl.appticsAuthProtocol.makeRequestWithAuthUsingPreFetchedValues(deviceRowId, userRowId, sendExceptionsWithTimeOutBlock(impl, exceptionType, processedRows, crashStatsArray))
+        impl.appticsAuthProtocol.makeRequestWithAuthUsingPreFetchedValues(deviceRowId, userRowId, { network, token, info, user -> impl.sendExceptionsFlagTrue(exceptionType, processedRows, crashStatsArray, network, token, info, user) })
     } else {
         val showLog = AppticsModule.showLogState
-        impl.appticsAuthProtocol.makeNetworkRequestWithAuth(deviceRowId, userRowId, sendExceptionsBlock(impl, exceptionType, processedRows, crashStatsArray))
+        impl.appticsAuthProtocol.makeNetworkRequestWithAuth(deviceRowId, userRowId, { network, token, info, user -> impl.sendExceptionsFlagFalse(exceptionType, processedRows, crashStatsArray, network, token, info, user) })
     }
 }

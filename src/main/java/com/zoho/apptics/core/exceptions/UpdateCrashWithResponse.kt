@@ -4,7 +4,7 @@ import com.zoho.apptics.core.AppticsDB
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.network.AppticsResponse
 
-private suspend fun updateCrashWithResponse(
+internal suspend fun updateCrashWithResponse(
     db: AppticsDB,
     response: AppticsResponse,
     processedRows: ArrayList<Int>,

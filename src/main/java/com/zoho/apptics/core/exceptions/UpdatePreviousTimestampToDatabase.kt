@@ -23,5 +23,9 @@ internal suspend fun updatePreviousTimestampToDatabase(
             db.nonFatalDao.updatePreviousSyncTime(rowIds,lastAttemptTime)
             if (AppticsModule.showLogState) info { "Last Attempt Time of Non fatal is reset to previous. Row Ids = $rowIds " }
         }
+        ExceptionManagerImpl.ExceptionType.ANR -> {
+            db.getANRDao().updatePreviousSyncTime(rowIds, lastAttemptTime)
+            if (AppticsModule.showLogState) info { "Last Attempt Time of ANR is reset to previous. Row Ids = $rowIds " }
+        }
     }
 }

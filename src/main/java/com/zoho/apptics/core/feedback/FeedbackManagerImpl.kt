@@ -46,7 +46,7 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
 
             // A null result means the insert failed. The returned row id becomes the feedId that
             // attachments reference.
-            val feedId = appticsDB.safeDbCall(appticsDB.insertFeedbackEntityCall(feedbackEntity))?.toInt()
+            val feedId = appticsDB.safeDbCall { it.insertFeedback(feedbackEntity) }?.toInt()
             if (feedId == null) {
                 return@withContext -1
             }
@@ -54,7 +54,7 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
             val attachmentEntityList = buildAttachments(feedId, logs, diagnostics, attachments)
             // The insert result is ignored, so feedId is returned even if attachments were not
             // stored.
-            appticsDB.safeDbCall(appticsDB.insertAttachmentsCall(attachmentEntityList))
+            appticsDB.safeDbCall { it.insertAttachments(attachmentEntityList) }
 
             return@withContext feedId
         }
@@ -121,7 +121,7 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
     override fun clearFeedback(feedbackRowId: Int) {
         // Fire-and-forget: this returns before the delete runs.
         CoroutineScope(workerDispatcher).launch {
-            appticsDB.safeDbCall(appticsDB.deleteFeedbackCall(feedbackRowId))
+            appticsDB.safeDbCall { it.clearFeedbackTables(feedbackRowId) }
         }
     }
 
@@ -148,7 +148,7 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
             val attachmentEntityList = buildAttachments(-1, logs, diagnostics, attachments)
 
             // Push feed info
-            val response = appticsAuthProtocol.makeNetworkRequestWithAuth(feedbackEntity.deviceRowId,feedbackEntity.userRowId, feedbackRequest(feedbackEntity,this@FeedbackManagerImpl))
+            val response = appticsAuthProtocol.makeNetworkRequestWithAuth(feedbackEntity.deviceRowId,feedbackEntity.userRowId, { network, token, info, userInfo -> network.sendFeedback(token, info, userInfo, feedbackEntity, this@FeedbackManagerImpl) })
             if (!response.isSuccess) {
                 return@withContext FeedbackSyncFailure()
             } else {
@@ -172,7 +172,7 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
             return Result.failure()
         }
 
-        val feedEntity = appticsDB.safeDbCall(appticsDB.getFeedbackEntityCall(feedId)) ?: return Result.failure()
+        val feedEntity = appticsDB.safeDbCall { it.getFeedbackByRowId(feedId) } ?: return Result.failure()
         // Each worker run that fails to push the feed adds one to syncFailedCounter, so the feed
         // gets three attempts. Once it reaches 3, the feedback is removed and the work ends as
         // failure instead of retrying.
@@ -180,7 +180,7 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
             // -1 means the feed itself has not been accepted yet. A retry after only the
             // attachments failed skips this block, so the feed is never posted twice.
             if (feedEntity.feedbackId == -1L) {
-                val response = appticsAuthProtocol.makeNetworkRequestWithAuth(feedEntity.deviceRowId,feedEntity.userRowId,feedbackRequest(feedEntity,this))
+                val response = appticsAuthProtocol.makeNetworkRequestWithAuth(feedEntity.deviceRowId,feedEntity.userRowId,{ network, token, info, userInfo -> network.sendFeedback(token, info, userInfo, feedEntity, this@FeedbackManagerImpl) })
                 val feedbackId: Long = if (response.isSuccess) {
                     response.dataJson.optLong("feedid")
                 } else {
@@ -190,45 +190,45 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
                 // counts as a failure just like an error response.
                 if (feedbackId == 0L) {
                     feedEntity.syncFailedCounter += 1
-                    appticsDB.safeDbCall(appticsDB.incrementFeedbackFailureCall(feedEntity))
+                    appticsDB.safeDbCall { it.updateFeedbackAfterSend(feedEntity) }
                     return Result.retry()
                 } else {
                     feedEntity.feedbackId = feedbackId
-                    appticsDB.safeDbCall(appticsDB.updateFeedbackIdCall(feedEntity))
+                    appticsDB.safeDbCall { it.updateFeedbackAfterSend(feedEntity) }
                 }
             }
             val workManagerRetry = syncAttachments(feedEntity)
             return workManagerRetry
         } else {
-            appticsDB.safeDbCall(appticsDB.removeFailedFeedbackCall(feedEntity))
+            appticsDB.safeDbCall { it.deleteFeedbackAndAttachments(feedEntity) }
             return Result.failure()
         }
     }
     suspend fun syncAttachments(feed: FeedbackEntity): Result {
         // The feedbackId stored above is written back before attachments are sent, so a later
         // retry skips the feed push.
-        appticsDB.safeDbCall(appticsDB.updateFeedbackEntityCall(feed))
-        val attachmentsList = appticsDB.safeDbCall(appticsDB.attachmentsForFeedbackCall(feed))
+        appticsDB.safeDbCall { it.updateFeedbackAfterSync(feed) }
+        val attachmentsList = appticsDB.safeDbCall { it.getAttachmentsForFeedback(feed) }
         // A null list (failed DB call) is not treated as empty. It falls through to the
         // remaining-attachments check below, which then decides success or retry.
         if (attachmentsList?.isEmpty() == true) {
-            appticsDB.safeDbCall(appticsDB.deleteFeedbackCall(feed))
+            appticsDB.safeDbCall { it.deleteFeedbackAfterSync(feed) }
             return Result.success()
         } else {
             attachmentsList?.forEach {
                 if (sendAttachment(it, feed).isSuccess) {
-                    appticsDB.safeDbCall(appticsDB.markAttachmentSyncedCall(it))
+                    appticsDB.safeDbCall { db -> db.deleteAttachmentAfterSync(it) }
                 } else {
                     it.syncFailedCounter += 1
-                    appticsDB.safeDbCall(appticsDB.incrementAttachmentFailureCall(it))
+                    appticsDB.safeDbCall { db -> db.updateAttachmentAfterSync(it) }
                 }
             }
 
-            val remaningAttachments = appticsDB.safeDbCall(appticsDB.attachmentsAfterSyncCall(feed))
+            val remaningAttachments = appticsDB.safeDbCall { it.getAttachmentsPostSync(feed) }
             // Retry unless the query positively returns an empty list. A failed query (null) also
             // retries.
             if (remaningAttachments?.isEmpty() == true) {
-                appticsDB.safeDbCall(appticsDB.removeSyncedFeedbackCall(feed))
+                appticsDB.safeDbCall { it.deleteFeedbackAfterAttachmentSync(feed) }
                 return Result.success()
             } else {
                 return Result.retry()
@@ -241,9 +241,9 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
             // Image fileUri must be a URI string that java.io.File accepts, such as a file: URI.
             // Log and diagnostics entries hold plain absolute paths and take the other branch.
             val imageFile = File(URI(attachment.fileUri))
-            appticsAuthProtocol.makeNetworkRequestWithAuth(feed.deviceRowId,feed.userRowId, fileUploadRequest(imageFile,feed))
+            appticsAuthProtocol.makeNetworkRequestWithAuth(feed.deviceRowId,feed.userRowId, { network, token, info, _ -> network.sendAttachment(token, info, imageFile, feed) })
         } else {
-            appticsAuthProtocol.makeNetworkRequestWithAuth(feed.deviceRowId,feed.userRowId, attachmentRequest(attachment,feed))
+            appticsAuthProtocol.makeNetworkRequestWithAuth(feed.deviceRowId,feed.userRowId, { network, token, info, _ -> network.sendAttachmentEntity(token, info, attachment, feed) })
         }
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.work.ListenableWorker
 
 internal interface IZAFeedbackManager{
-    suspend fun addFeedback(title: String, description: String, screenName: String?, userIdentifier: String?, appLogs :  StringBuilder, crashLogs : StringBuilder?, attachments: ArrayList<String>?) : Int
+    suspend fun addFeedback(feedInfo: String, userId: String?, orgId: String?, guestMam: String?, logs: StringBuilder?, diagnostics: StringBuilder?, attachments: ArrayList<String>) : Int
     /**
      * Sends once; the outcome comes back as FeedbackSyncStatus, with no retry.
      */
-    suspend fun sendFeedbackInstantlyWithoutRetry(title: String, description: String, screenName: String?, userIdentifier: String?, appLogs :  StringBuilder, crashLogs : StringBuilder?, attachments: ArrayList<String>?):FeedbackSyncStatus
+    suspend fun sendFeedbackInstantlyWithoutRetry(feedInfo: String, userId: String?, orgId: String?, guestMam: String?, logs: StringBuilder?, diagnostics: StringBuilder?, attachments: ArrayList<String>): FeedbackSyncStatus
     /**
      * Returns a WorkManager result, letting the worker report success, retry or failure.
      */

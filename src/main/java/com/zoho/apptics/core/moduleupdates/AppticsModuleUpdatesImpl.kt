@@ -186,8 +186,7 @@ internal class AppticsModuleUpdatesImpl(
                             deviceInfo.appticsMapId,
                             deviceInfo.appticsApid,
                             deviceInfo.deviceId,
-                            getJwtEncodedPayloadString(
-                                context,
+                            context.getJwtEncodedPayloadString(
                                 JSONObject().apply {
                                     put("appversionid", deviceInfo.appticsAppVersionId)
                                     put("osversionid", deviceInfo.osVersionId)
@@ -243,8 +242,7 @@ internal class AppticsModuleUpdatesImpl(
                             deviceInfo.appticsMapId,
                             deviceInfo.appticsApid,
                             deviceInfo.deviceId,
-                            getJwtEncodedPayloadString(
-                                context,
+                            context.getJwtEncodedPayloadString(
                                 JSONObject().apply {
                                     put("appversionid", deviceInfo.appticsAppVersionId)
                                     put("osversionid", deviceInfo.osVersionId)

@@ -32,7 +32,7 @@ internal class AccountSelectionListener(private val activity: IZAFeedbackActivit
                 502,
             )
         } else {
-            activity.viewModel.setCurrentSelectedAccountPosition(position)
+            activity.viewModel.currentSelectedAccountPosition = position
         }
     }
 

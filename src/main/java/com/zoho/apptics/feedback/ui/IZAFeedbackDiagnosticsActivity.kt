@@ -122,7 +122,7 @@ class IZAFeedbackDiagnosticsActivity : AppCompatActivity() {
                 addAll(AppticsLogs.getDiagnosticsList())
         }
 
-        diagnosisActivityListView.layoutManager = LinearLayoutManager()
+        diagnosisActivityListView.layoutManager = LinearLayoutManager(this)
         diagnosisActivityListView.adapter = LogsAdapter()
     }
 

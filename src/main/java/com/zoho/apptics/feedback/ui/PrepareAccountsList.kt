@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun IZAFeedbackActivity.prepareAccountsList() {
     val userName: String? = withContext(Dispatchers.IO) {
-        viewModel.currentUser
+        viewModel.getCurrentUser()
     }
     // Kept in the view model, so the list is built once and survives activity recreation.
     if (viewModel.accountsList.isEmpty()) {
@@ -31,7 +31,7 @@ suspend fun IZAFeedbackActivity.prepareAccountsList() {
         }
     }
     mailLayout.adapter = AccountsAdapter()
-    mailLayout.onItemSelectedListener = AccountsItemSelectedListener(this)
+    mailLayout.onItemSelectedListener = AccountSelectionListener(this)
     if (viewModel.currentSelectedAccountPosition != -1) {
         mailLayout.setSelection(viewModel.currentSelectedAccountPosition)
     } else {

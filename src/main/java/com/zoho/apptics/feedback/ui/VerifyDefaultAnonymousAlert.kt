@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun IZAFeedbackActivity.verifyDefaultAnonymousAlert() {
     val userName: String? = withContext(Dispatchers.IO) {
-        viewModel.currentUser
+        viewModel.getCurrentUser()
     }
     // Preference defaults to false when unset. A blank, non-null user name still suppresses the
     // alert.

@@ -74,7 +74,7 @@ fun DropDown(
                     title = fieldDisplayName,
                     list = list,
                     selectedValue = value,
-                    emptyMessage = searchEmptyErrorText,
+                    emptyMessage = searchEmptyErrorText.orEmpty(),
                     searchHint = searchPlaceHolder,
                     onPicklistValueSelected = {
                         onOptionsSelected(it)

@@ -129,7 +129,7 @@ fun SinglePicklistBottomSheetContent(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 onTextValueChanged = { searchInputText.value = it },
                 color = CbTheme.color.sysBackgroundPrimary,
-                hintText = searchHint
+                hintText = searchHint.orEmpty()
             )
         }
         // The LazyColumn below is still composed, just with no rows.

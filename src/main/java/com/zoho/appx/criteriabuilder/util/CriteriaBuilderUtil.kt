@@ -16,7 +16,7 @@ object CriteriaBuilderUtil {
    * Builds a dropdown selector with fixed empty-result and search labels; rule, validator and
    * value start null.
    */
-  fun getDropdownElementSelector(id: String, displayName: String, data: List<Any>?): Selector {
+  fun getDropdownElementSelector(id: String, displayName: String, data: List<Selector>): Selector {
     val dwDropdownElement = DropDownElement("No Matching Results", "Search")
     return Selector(id, displayName, null, data, null, null, dwDropdownElement, null, null)
   }

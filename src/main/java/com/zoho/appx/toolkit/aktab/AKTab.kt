@@ -253,7 +253,7 @@ fun AKTabImpl(
                 AKTabIndicator(
                     akTabIndicatorProperties,
                     modifier = Modifier
-                        .tabIndicatorOffset(density, adjustedOffset)
+                        .tabIndicatorOffset(null, density, adjustedOffset)
                         .align(alignment = Alignment.BottomStart)
                 )
             }

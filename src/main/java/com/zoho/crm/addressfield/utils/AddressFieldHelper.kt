@@ -262,8 +262,8 @@ internal object AddressFieldHelper {
                 put(PARENT_FIELD_API_NAME_KEY, BlueprintDuringFieldInfo.getLookUpApiName(it.bpFieldInfo))
             }
         }
-        val component: AddressComponent? = AddressComponent.getType(this.crmField.getAddressType())
-        return ChildFieldMeta(this.fieldId, this.fieldAPIName, this.columnName, this.fieldLabel, this.fieldType, this.isMandatory, this.isReadOnly, position, component, addInfo)
+        val component: AddressComponent? = AddressComponent.getType(this.crmField.getAddressType().orEmpty())
+        return ChildFieldMeta(this.fieldId, this.fieldApiName, this.columnName, this.fieldLabel, this.fieldType, this.isMandatory, this.isReadOnly, position, component, addInfo)
     }
 
     val ChildFieldMeta.parentLookupApiName: String

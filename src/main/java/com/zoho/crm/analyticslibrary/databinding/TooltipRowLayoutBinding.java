@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +63,24 @@ public final class TooltipRowLayoutBinding implements ViewBinding {
   public static TooltipRowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // parent only supplies layout params. The row is not attached, so the caller must add it.
-    View rootView = inflater.inflate(R.layout.tooltip_row_layout, parent, false);
+    return inflate(inflater, parent, false);
+  }
+
+  /**
+   * Inflates R.layout.tooltip_row_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static TooltipRowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tooltip_row_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TooltipRowLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first absent id skips the rest and is the one reported.
     missingId: {

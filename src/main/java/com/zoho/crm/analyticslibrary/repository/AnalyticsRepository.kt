@@ -7,11 +7,11 @@ import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.model.ZCRMBaseComponentMeta
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
-import com.zoho.crm.sdk.android.api.APIRequestGetAPIResponseCallback
+import com.zoho.crm.sdk.android.api.APIResponseCallback
 import com.zoho.crm.sdk.android.api.handler.AnalyticsAPIHandler
-import com.zoho.crm.sdk.android.api.handler.AnalyticsAPIHandlerApplyFilterCallback
-import com.zoho.crm.sdk.android.api.handler.AnalyticsAPIHandlerGetDashboardsCallback
-import com.zoho.crm.sdk.android.api.handler.AnalyticsAPIHandlerGetFavouriteDashboardsCallback
+import com.zoho.crm.sdk.android.api.handler.ApplyFilterCallback
+import com.zoho.crm.sdk.android.api.handler.GetDashboardsCallback
+import com.zoho.crm.sdk.android.api.handler.FavouriteDashboardsCallback
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.ResponseCallback
 import com.zoho.crm.sdk.android.api.response.APIResponse
@@ -78,9 +78,9 @@ object AnalyticsRepository {
                 try {
                     val apiRequest = APIRequest(this)
                     apiRequest.sendRequest(
-                        APIRequestGetAPIResponseCallback(
+                        APIResponseCallback(
                             apiRequest,
-                            AnalyticsAPIHandlerApplyFilterCallback(dataCallback)
+                            ApplyFilterCallback(dataCallback)
                         )
                     )
                 } catch (e: ZCRMException) {
@@ -222,7 +222,7 @@ object AnalyticsRepository {
                     // this filter's scope. For example, both "…/Analytics?query_scope=X&page=1"
                     // and "…&page=2" match, so all cached pages are merged. Rows whose EXPIRY_TIME
                     // is not after the current time are skipped.
-                    sql += " WHERE URL LIKE '" + requestURL + "?%'" + " AND URL LIKE '%query_scope=" + dashboardFilter.getDashboardsFilter() + "%' AND EXPIRY_TIME > '" + cacheDBHandler.currentDateTime + "'"
+                    sql += " WHERE URL LIKE '" + requestURL + "?%'" + " AND URL LIKE '%query_scope=" + dashboardFilter.dashboardsFilter + "%' AND EXPIRY_TIME > '" + cacheDBHandler.currentDateTime + "'"
                     val cursor = AnalyticsDataHandler.rawQuery(sql, arrayOf())
                     if (cursor.count > 0) {
                         while (cursor.moveToNext()) {
@@ -294,7 +294,7 @@ object AnalyticsRepository {
                             requestMethod = APIConstants.RequestMethod.GET
                             put("searchword", keyWord)
                             isCacheable = false;
-                            getResponseFromDB(AnalyticsAPIHandlerGetFavouriteDashboardsCallback(responseHandler2, analyticsAPIRequest, keyWord))
+                            getResponseFromDB(FavouriteDashboardsCallback(responseHandler2, analyticsAPIRequest, keyWord))
                         }
                     }
                 } else {
@@ -307,7 +307,7 @@ object AnalyticsRepository {
                             jsonRootKey = "Analytics"
                             urlPath = "Analytics"
                             requestMethod = APIConstants.RequestMethod.GET
-                            put("query_scope", dashboardFilter.getDashboardsFilter())
+                            put("query_scope", dashboardFilter.dashboardsFilter)
                             put("searchword", keyWord)
                             isCacheable = false;
 
@@ -323,7 +323,7 @@ object AnalyticsRepository {
                                     put("per_page", per_page.toString())
                                 }
                             }
-                            getResponseFromDB(AnalyticsAPIHandlerGetDashboardsCallback(analyticsAPIRequest, responseHandler2, getParams, dashboardFilter, keyWord))
+                            getResponseFromDB(GetDashboardsCallback(analyticsAPIRequest, responseHandler2, getParams, dashboardFilter, keyWord))
                         }
                     }
 

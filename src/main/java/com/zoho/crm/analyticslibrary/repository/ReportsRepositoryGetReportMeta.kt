@@ -4,7 +4,7 @@ import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.reports.ReportsAPIHandler
-import com.zoho.crm.sdk.android.api.handler.reports.`ReportsAPIHandler$getReportMeta$1`
+import com.zoho.crm.sdk.android.api.handler.reports.ReportMetaCallback
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil.CacheFlavour
@@ -43,6 +43,6 @@ internal suspend fun ReportsRepository.getReportMeta(params:GetReportsParam): Li
         // The params are set on the handler before the cache read, and are also handed to the
         // cache callback.
         apiHandler.setReportsParam(params)
-        apiHandler.getResponseFromDB(`ReportsAPIHandler$getReportMeta$1`(apiHandler,callback,params))
+        apiHandler.getResponseFromDB(ReportMetaCallback(apiHandler,callback,params))
     }
 }

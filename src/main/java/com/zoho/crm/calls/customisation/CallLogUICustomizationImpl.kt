@@ -77,96 +77,108 @@ object CallLogUICustomizationImpl : CallLogUICustomization {
         // if the caller goes away.
         CoroutineScope(Dispatchers.Main).launch {
             val job = async(Dispatchers.Default) {
-                try {
-                    val contactDetails = singleRecordQuery(
-                        moduleName,
-                        recordId
-                    )
-                    if (contactDetails != null) {
-                        // An empty or missing layout id falls back to the module's default layout.
-                        val layoutId = contactDetails.get("LAYOUTID") as String?
-                        val module = ModuleHelper.getModule(moduleName)
-                        if (module.getModuleMetadata() != null) {
-                            val uiModel = module.getModuleMetadata(
-                                (if (layoutId.isNullOrEmpty()) module.defaultLayoutId else layoutId)!!
-                            )
-                            val cRMMetadata = module.getMetadataFromCRMColumnName("PHOTO_FILEID")
-                            // An image is only looked up when the layout in use contains the photo
-                            // field; otherwise nothing is returned, not even initials.
-                            if (cRMMetadata != null && uiModel?.contains(cRMMetadata) == true) {
-                                val imagePath = RecordImageUtil.getRecordImageFilePath(recordId)
-                                val filePath =
-                                    if (File(imagePath).exists()) {
-                                        // Files of 60 bytes or less are not used as an image
-                                        val hasValidSize = try {
-                                            File(imagePath).length() > 60
-                                        } catch (e: Exception) {
-                                            writeToDebug("@tryOrFallback", Tag.EXCEPTION, RemoteLoggerType.ERROR, e)
-                                            false
-                                        }
-                                        if (hasValidSize) {
-                                            // With file encryption on, the stored file is
-                                            // decrypted to another path, and that path is what
-                                            // gets checked and returned.
-                                            if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled()) {
-                                                createDecryptedFile(
-                                                    imagePath
-                                                )
-                                            } else {
-                                                imagePath
-                                            }
-                                        } else {
-                                            null
-                                        }
-                                    } else {
-                                        null
-                                    }
-                                // A missing or too-small stored file ends here with null. So
-                                // initials are only produced when a file of valid size was found
-                                // but the resulting path does not exist.
-                                if (filePath == null) return@async null
-                                return@async if (File(filePath).exists()) {
-                                    CallerImage(filePath, CallerImage.CallerImageType.IMAGE)
-                                } else {
-                                    // Initials are built only when the caller reserved space for
-                                    // an image.
-                                    if (isImageSpaceReserved) {
-                                        val nameOrder = SharedPreference.getString(
-                                            "name_order_preference",
-                                            null
-                                        )
-                                        // Only the second element of the pair is used, as the
-                                        // initial text. Leads and Contacts follow the stored name
-                                        // order preference.
-                                        val (_, imageUrl) =
-                                            if (moduleName == "Leads" || moduleName == "Contacts") {
-                                                CallerDetailsUtil.getOrderedRecordName(
-                                                    nameOrder,
-                                                    contactDetails
-                                                )
-                                            } else {
-                                                val recordName = contactDetails.getOrEmptyString(CallerDetailsUtil.getRecordNameColumn(moduleName))
-                                                // Other modules pair the record name with its first
-                                                // character.
-                                                Pair(recordName, StringUtils.getFirstChar(recordName))
-                                            }
-                                        CallerImage(imageUrl, CallerImage.CallerImageType.INITIAL)
-                                    } else {
-                                        null
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return@async null
-                } catch (e: Exception) {
-                    return@async null
-                }
+                loadCallerImage(moduleName, recordId, isImageSpaceReserved)
             }
             // This resumes on Main, so the callback always runs on the main thread.
             job.await()?.let { image ->
                 callback(image)
             }
+        }
+    }
+
+    /**
+     * The record image of the caller (a file path), or its initials when isImageSpaceReserved; null when
+     * the layout has no photo field, nothing valid is stored, or the lookup fails.
+     */
+    internal suspend fun loadCallerImage(
+        moduleName: String,
+        recordId: String,
+        isImageSpaceReserved: Boolean
+    ): CallerImage? {
+        try {
+            val contactDetails = singleRecordQuery(
+                moduleName,
+                recordId
+            )
+            if (contactDetails != null) {
+                // An empty or missing layout id falls back to the module's default layout.
+                val layoutId = contactDetails.get("LAYOUTID") as String?
+                val module = ModuleHelper.getModule(moduleName)
+                if (module.getModuleMetadata() != null) {
+                    val uiModel = module.getModuleMetadata(
+                        (if (layoutId.isNullOrEmpty()) module.defaultLayoutId else layoutId)!!
+                    )
+                    val cRMMetadata = module.getMetadataFromCRMColumnName("PHOTO_FILEID")
+                    // An image is only looked up when the layout in use contains the photo
+                    // field; otherwise nothing is returned, not even initials.
+                    if (cRMMetadata != null && uiModel?.contains(cRMMetadata) == true) {
+                        val imagePath = RecordImageUtil.getRecordImageFilePath(recordId)
+                        val filePath =
+                            if (File(imagePath).exists()) {
+                                // Files of 60 bytes or less are not used as an image
+                                val hasValidSize = try {
+                                    File(imagePath).length() > 60
+                                } catch (e: Exception) {
+                                    writeToDebug("@tryOrFallback", Tag.EXCEPTION, RemoteLoggerType.ERROR, e)
+                                    false
+                                }
+                                if (hasValidSize) {
+                                    // With file encryption on, the stored file is
+                                    // decrypted to another path, and that path is what
+                                    // gets checked and returned.
+                                    if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled()) {
+                                        createDecryptedFile(
+                                            imagePath
+                                        )
+                                    } else {
+                                        imagePath
+                                    }
+                                } else {
+                                    null
+                                }
+                            } else {
+                                null
+                            }
+                        // A missing or too-small stored file ends here with null. So
+                        // initials are only produced when a file of valid size was found
+                        // but the resulting path does not exist.
+                        if (filePath == null) return null
+                        return if (File(filePath).exists()) {
+                            CallerImage(filePath, CallerImage.CallerImageType.IMAGE)
+                        } else {
+                            // Initials are built only when the caller reserved space for
+                            // an image.
+                            if (isImageSpaceReserved) {
+                                val nameOrder = SharedPreference.getString(
+                                    "name_order_preference",
+                                    null
+                                )
+                                // Only the second element of the pair is used, as the
+                                // initial text. Leads and Contacts follow the stored name
+                                // order preference.
+                                val (_, imageUrl) =
+                                    if (moduleName == "Leads" || moduleName == "Contacts") {
+                                        CallerDetailsUtil.getOrderedRecordName(
+                                            nameOrder,
+                                            contactDetails
+                                        )
+                                    } else {
+                                        val recordName = contactDetails.getOrEmptyString(CallerDetailsUtil.getRecordNameColumn(moduleName))
+                                        // Other modules pair the record name with its first
+                                        // character.
+                                        Pair(recordName, StringUtils.getFirstChar(recordName))
+                                    }
+                                CallerImage(imageUrl, CallerImage.CallerImageType.INITIAL)
+                            } else {
+                                null
+                            }
+                        }
+                    }
+                }
+            }
+            return null
+        } catch (e: Exception) {
+            return null
         }
     }
 }

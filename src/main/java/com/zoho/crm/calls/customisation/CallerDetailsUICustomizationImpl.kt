@@ -12,6 +12,10 @@ import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ThemeUtil
 
 import com.zoho.crm.util.isNightMode
+import com.zoho.mobile.callerdetails.model.ui.CallerImage
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Maps CRM modules to icons, display names, theme and night mode for the caller-details screens.
@@ -65,4 +69,12 @@ object CallerDetailsUICustomizationImpl {
     fun getDefaultNightMode() = if (isNightMode()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
 
     fun getAppName() = I18NUtil.getString(null, com.zoho.crm.R.string.crm_app_name)
+
+    /**
+     * The caller record's stored image, or its initials; looked up off the main thread.
+     */
+    suspend fun getCallerImage(recordId: String, moduleName: String): CallerImage? =
+        withContext(Dispatchers.Default) {
+            CallLogUICustomizationImpl.loadCallerImage(moduleName, recordId, true)
+        }
 }

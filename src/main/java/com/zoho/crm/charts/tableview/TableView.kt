@@ -33,7 +33,7 @@ import kotlin.math.min
 public class TableView public constructor(
     context: Context
 ) : FrameLayout(context), ITableView, HeaderClickListener {
-    private val parentDataRVAdapter = ParentDataRVAdapter(this)
+    internal val parentDataRVAdapter = ParentDataRVAdapter(this)
     private val headerRecyclerViewAdapter = HeaderRecyclerViewAdapter(this, this)
     private val footerRecyclerViewAdapter = FooterRVAdapter(this)
     public val binding: TableviewBinding

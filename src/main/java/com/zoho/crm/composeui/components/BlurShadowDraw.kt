@@ -2,7 +2,6 @@ package com.zoho.crm.composeui.components
 
 import android.graphics.BlurMaskFilter
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp

@@ -148,7 +148,9 @@ fun SearchTextField(
                                     content = {
                                         Box( contentAlignment = Alignment.CenterEnd){
                                             Icon(
-                                                painter = CRMFocasDrawable.clear_18.getComposeDrawable(),
+                                                // The focas set has no 18dp clear icon: the 24dp one is drawn at 18dp.
+                                                painter = CRMFocasDrawable.clear_24.getComposeDrawable(),
+                                                modifier = Modifier.size(18.dp),
                                                 contentDescription = I18NUtil.getString(null, R.string.clear_btn),
                                                 tint = CRMFocasColor.sys_content_secondary.colorCompose(),
                                             )

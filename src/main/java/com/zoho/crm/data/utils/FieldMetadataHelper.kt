@@ -47,7 +47,7 @@ object FieldMetadataHelper {
         // A field flagged in metadata takes precedence. The first flagged field found in map order
         // is used.
         val primaryDisplayField = fields.values.firstNotNullOfOrNull {
-            if (it.isPrimaryDisplayField()) {
+            if (it.isPrimaryDisplayField) {
                 it.crmColumn
             } else null
         }

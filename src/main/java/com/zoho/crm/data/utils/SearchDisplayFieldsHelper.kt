@@ -67,7 +67,7 @@ class SearchDisplayFieldsHelper(
         val listViewDisplayFields = getValidatedSearchOrDisplayFields(SettingKey.LIST_VIEW_DISPLAY_FIELDS, moduleName, ::getValidatedLvDisplayFields)
         // Treated as default when the setting could not be loaded
         val isDefaultLvDisplayFields = when (val result = settingsManager.getHelper().getSetting(moduleName, SettingKey.LIST_VIEW_DISPLAY_FIELDS)) {
-            is ResultData.Success -> getValidatedLvDisplayFields(result.data) == result.data.defaultValueElement.jsonArray.listViewDisplayFields && result.data.isDefault
+            is ResultData.Success -> getValidatedLvDisplayFields(result.data) == result.data.defaultValueElement.jsonArray.listViewDisplayFields && result.data.isDefault()
             is ResultData.Failure -> true
         }
         // Counts as default only when the validated fields equal the defaults and the setting

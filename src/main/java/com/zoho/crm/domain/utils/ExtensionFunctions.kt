@@ -53,4 +53,4 @@ fun Any?.toString(): String = this?.toString() ?: String()
 
 fun String?.containsKey(): Boolean = this != null && this.contains("gzip")
 
-fun Map<String?, String?>.getOrEmpty(key: String?): String = get(key) ?: String()
+fun getOrEmpty(key: String, map: Map<String, String?>): String = map[key] ?: String()

@@ -16,12 +16,12 @@ class AddUpdateRecordFunction(
         // not at construction.
         return AddUpdateUseCase().execute(
             AddUpdateUseCase.AddUpdateInput(
-                recordId = activity.recordId,
+                recordId = activity.recordId!!,
                 moduleName = activity.moduleName,
                 moduleApiName = activity.module.moduleAPIName,
                 payload = payload.toString(),
                 // 3 for a new record, 4 for an update
-                if (activity.recordId
+                if (activity.recordId!!
                         .contains("new_")
             ) 3 else 4,
                 CRMUtil.getModifiedTime(),

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 internal class AssociateProductsLambda(private val activity: ZohoCRMDetailsEditActivity) : Function1<Continuation<Unit>, Unit> {
     override fun invoke(continuation: Continuation<Unit>) {
         val ops = ArrayList<ContentProviderOperation>()
-        activity.checkAndUpdateAssociateProducts(activity.recordId, activity.relatedRecordId, ops)
+        activity.checkAndUpdateAssociateProducts(activity.recordId!!, activity.relatedRecordId, ops)
         DatabaseUtil.applyContentProviderBatch(ops)
         activity.checkAndAssociateProductsInTransaction()
         TransactionUtil.startTransactionSync()

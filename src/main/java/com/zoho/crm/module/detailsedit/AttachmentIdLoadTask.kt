@@ -32,20 +32,20 @@ class AttachmentIdLoadTask(
                 // Attachments already queued for deletion in this subform row are skipped, so they
                 // do not reappear.
                 for (attachId: String in cachedAttachmentsMap.keys as Set<String>) {
-                    if (RecordSubformFileUploadData.getSubformFileUploadsDetails(activity.parentRecordId)
-                            .getAttachmentsToDelete(activity.recordId, fieldId).contains(attachId)
+                    if (RecordSubformFileUploadData.getSubformFileUploadsDetails(activity.parentRecordId!!)
+                            .getAttachmentsToDelete(activity.recordId!!, fieldId!!).contains(attachId)
                     ) continue
                     attachmentIdListTemp.add(attachId)
-                    activity.fileUploadField.putFileDetailsInMap(attachId, cachedAttachmentsMap[attachId] as ArrayList<*>?)
+                    activity.fileUploadField!!.putFileDetailsInMap(attachId, cachedAttachmentsMap[attachId] as ArrayList<String>?)
                     // Each kept entry is copied into the field's file map and the parent record's
                     // shared cache, and linked to fieldId.
                     activity.subformAttachedFileDetails =
                         RecordSubformFileUploadData.getSubformFileUploadsDetails(
-                            activity.parentRecordId
+                            activity.parentRecordId!!
                         )
-                    activity.subformAttachedFileDetails.cachedFileDetailsMap[attachId] =
-                        cachedAttachmentsMap[attachId] as ArrayList<*>?
-                    activity.subformAttachedFileDetails.addAttachmentToField(fieldId, attachId)
+                    activity.subformAttachedFileDetails!!.cachedFileDetailsMap[attachId] =
+                        cachedAttachmentsMap[attachId] as ArrayList<String>
+                    activity.subformAttachedFileDetails!!.addAttachmentToField(fieldId!!, attachId)
                 }
             }
             attachmentIdListTemp

@@ -64,7 +64,7 @@ class AttachmentMenuItemClickListener(
                     val taskData = FileUploadTaskUtil.buildTaskData(
                         activity.moduleName,
                         attachId,
-                        filePath,
+                        filePath!!,
                         attachId,
                         "fileupload"
                     )

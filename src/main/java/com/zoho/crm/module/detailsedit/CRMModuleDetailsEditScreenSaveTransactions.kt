@@ -23,7 +23,7 @@ internal suspend fun addZohoCRMActivityDetailsSaveTransaction(
                 if (jsonObject.length() != 0) {
                     screen.run {
                         TransactionUtil.storeAddUpdateInTransactionSync(
-                            recordId,
+                            recordId!!,
                             isCloningRecord,
                             moduleName,
                             jsonObject.toString(),
@@ -53,11 +53,11 @@ internal suspend fun addZohoCRMDetailsSaveTransaction(
             batch.execute()
             if (jsonObject.length() != 0) {
                 screen.run {
-                    TransactionUtil.storeAddUpdateInTransactionSync(recordId, isCloningRecord, moduleName, jsonObject.toString(), recordDetailsJson.toString(), serverData, false)
+                    TransactionUtil.storeAddUpdateInTransactionSync(recordId!!, isCloningRecord, moduleName, jsonObject.toString(), recordDetailsJson.toString(), serverData, false)
                     if (hasFileUploadField) {
                         // Clears stored error info with code 25 for this record when a file upload
                         // field exists.
-                        TransactionUtil.clearErrorInfoInTransactionSync(25, moduleName, recordId)
+                        TransactionUtil.clearErrorInfoInTransactionSync(25, moduleName, recordId!!)
                     }
                     if(!param.isFromLookup){
                         TransactionUtil.startTransactionSync()

@@ -10,7 +10,7 @@ object CompletedCallHandler {
         var isMandatoryAndEmpty = false
         fieldData?.let { fieldLayout ->
             val isMandatory: Boolean
-            val label = fieldLayout.fieldLabel.text.toString()
+            val label = fieldLayout.fieldLabel!!.text.toString()
             // Mandatory means the label carries an asterisk, after it or before it as the stored
             // preference says, e.g. "Subject*" or "*Subject".
             isMandatory = if (SharedPreference.getBoolean(

@@ -24,7 +24,7 @@ class FieldValueUpdateRunnable(private val metadata: CRMMetadata,
             || metadata.fieldType == "decimal"
             || metadata.fieldType == "bigint"
             || metadata.fieldType == "percent")
-            && !CRMUtil.isNumericValue(mValue.toString())) {
+            && CRMUtil.isNumericValue(mValue.toString()) != true) {
             return
         }
         // Processing is skipped only when the field is both aggregate and read-only.

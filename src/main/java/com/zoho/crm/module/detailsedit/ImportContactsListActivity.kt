@@ -971,7 +971,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                                     )
                                 } else if ("multiselectpicklist" == crmMetadata.fieldType) {
                                     // jsonArray for putting the default value for multiselect picklist
-                                    val values = ArrayList<String>()
+                                    val values = ArrayList<String?>()
                                     // The single default value is wrapped in a one-element array.
                                     // For example, "Hot" becomes ["Hot"].
                                     values.add(crmMetadata.defaultValue)

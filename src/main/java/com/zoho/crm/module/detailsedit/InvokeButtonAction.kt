@@ -30,7 +30,7 @@ suspend fun invokeButtonAction(
                 val buttonProperty = activity.cScriptPropertyManager.getButtonProperty(wizardCustomButton.id)
                 // CScript custom buttons answer through the activity and return early, so
                 // `callback` is never invoked on this path.
-                if (activity.customButtonViewModel.customButtonManager.isCScriptCustomButton(activity.moduleName, activity.layoutId, wizardCustomButton.id)) {
+                if (activity.customButtonViewModel.customButtonManager.isCScriptCustomButton(activity.moduleName, activity.layoutId!!, wizardCustomButton.id)) {
                     activity.callResponseHandler(null)
                     return
                 }

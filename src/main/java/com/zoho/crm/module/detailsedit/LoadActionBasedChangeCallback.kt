@@ -19,7 +19,7 @@ class LoadActionBasedChangeCallback(private val activity: ZohoCRMAppointmentsDet
             // entries, keeping first-seen order.
             val result = mutableListOf<CharSequence>().apply {
                 // Reads the view model's latest response, not the status passed in.
-                activity.checkAvailabilityViewModel.dateTimeValidationResponse.validationResponse.forEach {
+                activity.checkAvailabilityViewModel.dateTimeValidationResponse!!.validationResponse.forEach {
                     add(
                         when (it) {
                             is ValidationResponseEntity.Error -> activity.message(it.data)

@@ -10,7 +10,7 @@ class ModuleDetailsEditActivityLambda107(
      * All five flags after the field id are fixed. Returns Unit to satisfy Function0.
      */
     override fun invoke(): Any? {
-        this.activity.onValueChanged(this.layout.getFieldId(), true, false, false, false, false)
+        this.activity.onValueChanged(this.layout.getFieldId()!!, true, false, false, false, false)
         return Unit
     }
 }

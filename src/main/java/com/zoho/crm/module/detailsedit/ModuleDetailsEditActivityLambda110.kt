@@ -37,7 +37,7 @@ class ModuleDetailsEditActivityLambda110(
                 // On success the cloned image is uploaded from the record's image file path. On
                 // failure it is marked as a CLONE failure with the retry or remove sheet shown.
                 if (status) {
-                    activity.uploadClonedRecordImage(formFieldLayout, recordImageField, RecordImageUtil.getRecordImageFilePath(activity.recordId))
+                    activity.uploadClonedRecordImage(formFieldLayout, recordImageField, RecordImageUtil.getRecordImageFilePath(activity.recordId!!))
                 } else {
                     recordImageField.isCloneInProgress = false
                     recordImageField.recordImageFailure = RecordImageField.RecordImageActionFailure.CLONE
@@ -84,7 +84,7 @@ class ModuleDetailsEditActivityLambda110(
                         fetcher.hideProgressBar()
                     }
                 }
-                fetcher.organizationsFetcherCallback.onOrgsFetchCompleted(bundle)
+                fetcher.organizationsFetcherCallback!!.onOrgsFetchCompleted(bundle)
                 return Unit
             }
         }

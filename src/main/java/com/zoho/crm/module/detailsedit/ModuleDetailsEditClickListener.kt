@@ -31,12 +31,12 @@ class ModuleDetailsEditClickListener(private val callback: KeyEvent.Callback, pr
                     val customButtonDetails = if (!activity.isEditRecord) {
                         val customButtonManager = activity.customButtonViewModel.customButtonManager
                         customButtonManager.customButtonToCustomButtonBottomSheetDetails(
-                            customButtonManager.getCustomButtons(layoutId = activity.layoutId)
+                            customButtonManager.getCustomButtons(layoutId = activity.layoutId!!)
                         )
                     } else {
                         val customButtonManager = activity.customButtonViewModel.customButtonManager
                         customButtonManager.customButtonToCustomButtonBottomSheetDetails(
-                            customButtonManager.getCustomButtons(layoutId = activity.layoutId)
+                            customButtonManager.getCustomButtons(layoutId = activity.layoutId!!)
                         )
                     }
                     val customButtonBottomSheet = CustomButtonBottomSheet()

@@ -60,5 +60,5 @@ class ReminderVTextView : VTextView {
        setText(ReminderPreset.getReminderValueListForCalls().getOrNull(selectedPosition) ?: "")
     }
 
-    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 }

@@ -35,7 +35,7 @@ class SaveTaskCallback(private val activity: ZohoCRMDetailsEditActivity, private
         if (activity.onlineSaveHandler.isOnlineSave()) {
             activity.saveOnlineOnlyRecord(recordData, serverData)
         } else {
-            activity.addTransactionAndFinishActivity(serverData, batch, recordData)
+            activity.addTransactionAndFinishActivity(serverData!!, batch, recordData)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class ShowLoaderRunnable(
         // here.
         CScriptUtil.hideLoader(activity.cScriptLoader, multiColorProgressBar)
         activity.cScriptLoader = CScriptUtil.showLoader(
-            activity, title, message, multiColorProgressBar
+            activity, title!!, message!!, multiColorProgressBar!!
         )
     }
 }

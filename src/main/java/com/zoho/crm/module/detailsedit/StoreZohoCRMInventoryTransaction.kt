@@ -9,14 +9,14 @@ internal suspend fun ModuleDetailsEditActivity.storeZohoCRMInventoryTransaction(
 
     if (transaction.jsonObject.length() != 0) {
         TransactionUtil.storeAddUpdateInTransactionSync(
-            recordId, isCloningRecord, moduleName,
+            recordId!!, isCloningRecord, moduleName,
             transaction.jsonObject.toString(), recordDetailsJson.toString(),
             transaction.serverData, false
         )
 
         if (hasFileUploadField) {
             TransactionUtil.clearErrorInfoInTransactionSync(
-                25, moduleName, recordId
+                25, moduleName, recordId!!
             )
         }
 

@@ -218,7 +218,7 @@ class MxNAssignViewModel(
             moduleName,
             displayConfigInitializer.getDisplayFieldColumns(module.columnsMap.orEmpty()),
             moduleInfo.fieldMetaDataInfo.fieldsInfo,
-            displayConfig = displayConfigInitializer.getDisplayConfig()
+            personalizationV2 = displayConfigInitializer.displayConfig
         ).second.map {
             // Falls back to the column name when no field is mapped to it.
             mappedByColumn[it]?.fieldApiName ?: it
@@ -288,9 +288,9 @@ class MxNAssignViewModel(
                     val mxNRecord = MultiSelectRecordUI(
                         record = it,
                         defaultDisplayValue = recordName,
-                        displayColumns = recordsListHelper.get().getModuleDisplayValues(
+                        displayMap = recordsListHelper.get().getModuleDisplayValues(
                             moduleName,
-                            moduleInfo.fieldMetaDataInfo.fieldsInfo.crmFieldList.map { crmField -> crmField.crmColumnName },
+                            moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { crmField -> crmField.crmColumnName },
                             it.columnValueMap.toMutableMap().apply { put("no_native_currency", "true") },
                             moduleInfo.fieldMetaDataInfo.fieldsInfo,
                             moduleInfo,
@@ -302,7 +302,7 @@ class MxNAssignViewModel(
                             false
                         ),
                         isSelected = isSelectableRecord,
-                        isLocked = isRecordLocked
+                        isDefaultLocked = isRecordLocked
                     )
                     // Selections found in a page are kept in the shared cache so they survive
                     // reloads and feed the selection diffs.
@@ -333,9 +333,9 @@ class MxNAssignViewModel(
                     val mxNRecordUI = MultiSelectRecordUI(
                         record = record,
                         defaultDisplayValue = it.value,
-                        displayColumns = recordsListHelper.get().getModuleDisplayValues(
+                        displayMap = recordsListHelper.get().getModuleDisplayValues(
                             ModuleHelper.getModuleName(mxNLookUpInfo.connectedModule),
-                            moduleInfo.fieldMetaDataInfo.fieldsInfo.crmFieldList.map { crmField -> crmField.crmColumnName },
+                            moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { crmField -> crmField.crmColumnName },
                             record.columnValueMap.toMutableMap().apply { put("no_native_currency", "true") },
                             moduleInfo.fieldMetaDataInfo.fieldsInfo,
                             moduleInfo,

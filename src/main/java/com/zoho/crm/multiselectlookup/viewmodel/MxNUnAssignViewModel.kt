@@ -234,10 +234,10 @@ class MxNUnAssignViewModel(
         initModuleInfo(tableName)
 
         var displayColumns = recordsListHelper.get().getDisplayColumns(
-            tableName = tableName,
-            columns = displayConfigInitializer.getDisplayFieldColumns(connectedModule.columnsMap),
-            fieldsInfo = moduleInfo.fieldMetaDataInfo.fieldsInfo,
-            dynamicDisplayFieldsConfig = displayConfigInitializer.displayConfig
+            tableName,
+            displayConfigInitializer.getDisplayFieldColumns(connectedModule.columnsMap),
+            moduleInfo.fieldMetaDataInfo.fieldsInfo,
+            personalizationV2 = displayConfigInitializer.displayConfig
         ).second
 
         // Each CRM column is swapped for its field API name where the module knows one. Unknown
@@ -310,20 +310,20 @@ class MxNUnAssignViewModel(
                     // A copy of the column map gets no_native_currency added, so the record's own
                     // map is left unchanged.
                     val displayValues = recordsListHelper.get().getModuleDisplayValues(
-                        tableName = tableName,
-                        crmFieldList = moduleInfo.fieldMetaDataInfo.fieldsInfo
+                        tableName,
+                        moduleInfo.fieldMetaDataInfo.fieldsInfo
                             .getCRMFieldList().map { it.crmColumnName },
-                        columnValueMap = it.columnValueMap.toMutableMap()
+                        it.columnValueMap.toMutableMap()
                             .apply { put("no_native_currency", "true") },
-                        fieldsInfo = moduleInfo.fieldMetaDataInfo.fieldsInfo,
-                        moduleInfo = moduleInfo,
-                        pickListMetaList = moduleInfo.fieldMetaDataInfo.pickListMeta,
-                        profilePermissions = PermissionsUtil.getProfilePermissions(
+                        moduleInfo.fieldMetaDataInfo.fieldsInfo,
+                        moduleInfo,
+                        moduleInfo.fieldMetaDataInfo.pickListMeta,
+                        PermissionsUtil.getProfilePermissions(
                             tableName
                         ),
-                        attachmentUrl = false,
-                        heightForCurrency = false,
-                        showConnectedDisplayFieldMySection = false,
+                        false,
+                        false,
+                        false,
                         false,
                     )
                     // is_unassign_disabled is "true" when the record cannot be selected or is

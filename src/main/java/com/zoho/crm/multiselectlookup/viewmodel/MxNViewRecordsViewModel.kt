@@ -128,7 +128,7 @@ class MxNViewRecordsViewModel(
             moduleName!!,
             displayConfigInitializer.getDisplayFieldColumns(module.columnsMap),
             moduleInfo.fieldMetaDataInfo.fieldsInfo,
-            displayConfig = displayConfigInitializer.getDisplayConfig()
+            personalizationV2 = displayConfigInitializer.displayConfig
         ).second
         // Uses each column's field API name when field info exists, otherwise the column name
         // itself.
@@ -169,19 +169,19 @@ class MxNViewRecordsViewModel(
                 val result = getAssignedRecordsResponse.data
                 val recordList = result.recordList.map {
                     val displayValues = recordsListHelper.get().getModuleDisplayValues(
-                        moduleName = moduleName!!,
-                        columnList = moduleInfo.fieldMetaDataInfo.fieldsInfo.cRMFieldList.map { it.crmColumnName },
+                        moduleName!!,
+                        moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { it.crmColumnName },
                         // a copy of the record's values, so the record itself stays unchanged
-                        columnValueMap = it.columnValueMap.toMutableMap().apply {
+                        it.columnValueMap.toMutableMap().apply {
                             put(
                                 "no_native_currency",
                                 true.toString()
                             )
                         },
-                        fieldInfoDataMap = moduleInfo.fieldMetaDataInfo.fieldsInfo,
-                        moduleInfo = moduleInfo,
-                        pickListMeta = moduleInfo.fieldMetaDataInfo.pickListMeta,
-                        profilePermissions = PermissionsUtil.getProfilePermissions(moduleName),
+                        moduleInfo.fieldMetaDataInfo.fieldsInfo,
+                        moduleInfo,
+                        moduleInfo.fieldMetaDataInfo.pickListMeta,
+                        PermissionsUtil.getProfilePermissions(moduleName),
                         false,
                         false,
                         false,

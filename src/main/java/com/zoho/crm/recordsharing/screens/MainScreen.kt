@@ -11,6 +11,7 @@ import com.zoho.crm.R
 import com.zoho.crm.composeui.components.ComposableIcons
 import com.zoho.crm.composeui.util.LoadingScreen
 import com.zoho.crm.composeui.util.ZCRMScaffold
+import com.zoho.crm.di.module.RevokeSharingDialog
 import com.zoho.crm.recordsharing.RecordSharingViewModel
 import com.zoho.crm.recordsharing.ui.ErrorScreen
 import com.zoho.crm.recordsharing.ui.SharingInProgress
@@ -193,8 +194,8 @@ fun MainScreen(
             }
         }
         RevokeSharingDialog(
-            onDismissClick = dismissDialog,
-            onConfirmClick = onRevokeSharing
+            onDismissRequest = dismissDialog,
+            onRevokeTapped = onRevokeSharing
         )
     }
 }

@@ -88,7 +88,7 @@ fun AccessTypeValue(
     ){
         Text(
             text = it,
-            color = CRMFocasColor.sys_content_subtle.colorCompose(),
+            color = CRMFocasColor.sys_content_secondary.colorCompose(),
             style = CRMFocas.Fonts.getStyleForCompose(CRMFocasFont.primary_regular, LocalContext.current)
         )
     }

@@ -188,3 +188,17 @@ fun AddMembersSection(
         }
     }
 }
+
+/**
+ * Count of the group's members by type (users, roles, groups), as built by getEachMemberCountText.
+ */
+@Composable
+private fun EachMemberRow(
+    eachMemberCountText: String
+) {
+    Text(
+        text = eachMemberCountText,
+        color = CRMFocasColor.sys_primary_default.colorCompose(),
+        style = CRMFocas.Fonts.getStyleForCompose(CRMFocasFont.secondary_regular, LocalContext.current)
+    )
+}

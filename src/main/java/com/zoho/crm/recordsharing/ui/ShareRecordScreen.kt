@@ -5,9 +5,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -34,6 +37,34 @@ import com.zoho.crmcore.share.ShareRecordPayload
 import com.zoho.crmcore.share.businessmanager.RecordSharingSubscriptions
 import com.zoho.crmcore.share.entity.AccessType
 import com.zoho.crmcore.share.entity.SharingPermission
+
+/**
+ * Full-width action button at the bottom of the sharing screens; taps are ignored while
+ * [enableClick] is false.
+ */
+@Composable
+private fun BottomActionButton(
+    buttonText: String,
+    onClick: () -> Unit,
+    enableClick: Boolean
+) {
+    Button(
+        onClick = onClick,
+        enabled = enableClick,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = CRMFocasColor.sys_primary_default.colorCompose(),
+            contentColor = CRMFocasColor.sys_white.colorCompose()
+        )
+    ) {
+        Text(
+            text = buttonText,
+            style = CRMFocas.Fonts.getStyleForCompose(CRMFocasFont.primary_medium, LocalContext.current)
+        )
+    }
+}
 
 @Composable
 fun ShareButton(

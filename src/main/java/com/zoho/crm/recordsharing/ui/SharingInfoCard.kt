@@ -99,7 +99,7 @@ fun SharingInfoContent(sharingDetail: SharingDetail) {
         }
 
         Text(text = sharedWithName, color = CRMFocasColor.sys_content_primary.colorCompose(), overflow = TextOverflow.Ellipsis, maxLines = 2, style = CRMFocas.Fonts.getStyleForCompose(CRMFocasFont.primary_medium, LocalContext.current))
-        2.dp.VerticalSpacer()
+        VerticalSpacer(2.dp)
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             // Weight without fill lets a long label shrink and ellipsize so the divider and
             // permission chip stay visible, without taking any spare width.
@@ -132,7 +132,7 @@ fun SharingInfoItem(sharingDetail: SharingDetail, onClick: ((SharingDetail) -> U
         // Only user members get an avatar, and they must carry a zuid or this throws.
         if (sharedWith != null && sharedWith.type == SharedWithMemberType.USERS) {
             UserProfileImage(sharedWith.zuid!!)
-            16.dp.HorizontalSpacer()
+            HorizontalSpacer(16.dp)
         }
         SharingInfoContent(sharingDetail = sharingDetail)
     }

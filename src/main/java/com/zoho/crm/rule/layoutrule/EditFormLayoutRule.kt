@@ -488,7 +488,7 @@ open class EditFormLayoutRule {
         when (val selectedField = detailsListLayout.findViewWithTag<View>(fieldId)) {
             is FormFieldLayout -> {
                 val fieldValue =
-                    selectedField.getValueForLR()
+                    selectedField.getValueForLR().orEmpty()
                 val hiddenValuesSet = mutableSetOf<String>()
 
                 hiddenValues.map { value ->
@@ -1888,7 +1888,7 @@ open class EditFormLayoutRule {
             if (!resetValue) {
                 fieldIdActionContainerMap[fieldId]?.resetValueButton?.visibility = View.VISIBLE
                 if (!fieldIdActionContainerMap[fieldId]!!.enabledActions
-                        .contains(fieldIdActionContainerMap[fieldId]!!.previousValueAction)
+                        .contains(fieldIdActionContainerMap[fieldId]!!.previousValueAction!!)
                 ) {
                     fieldIdActionContainerMap[fieldId]!!.enabledActions.add(
                         fieldIdActionContainerMap[fieldId]!!.previousValueAction!!
@@ -1904,7 +1904,7 @@ open class EditFormLayoutRule {
                     View.VISIBLE
                 if (!fieldIdActionContainerMap[fieldId]?.enabledActions!!
                         .contains(
-                            fieldIdActionContainerMap[fieldId]!!.showRecommendationAction
+                            fieldIdActionContainerMap[fieldId]!!.showRecommendationAction!!
                         )
                 ) {
                     fieldIdActionContainerMap[fieldId]!!.enabledActions.add(

@@ -23,6 +23,7 @@ import com.zoho.crm.util.localization.LocalizationUtil
 import com.zoho.crm.util.validation.CurrencyFieldValidator
 import com.zoho.crmcore.rule.RuleState
 import com.zoho.crmcore.rule.SetValue
+import com.zoho.crmcore.rule.temp.getRuleState
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.ParseException
@@ -429,7 +430,7 @@ object LayoutRuleUtil {
                 }
                 "picklist" -> {
                     FieldValue.PickList(
-                        formField.getValue()
+                        formField.getValue() ?: ""
                     )
                 }
                 "multiselectpicklist" -> {
@@ -579,7 +580,7 @@ object LayoutRuleUtil {
             // "$layout_rule_execution" object or a failed parse all end in null.
             val data =
                 details.fsiDetails[0].asJsonObject.getAsJsonObject("\$layout_rule_execution").toString()
-            return com.zoho.crmcore.rule.temp.getRuleState(data)
+            return data.getRuleState()
         } catch (e: Exception) {
         }
         return null

@@ -835,7 +835,7 @@ open class EditFormValidationRule
                 return@forEach
             }
             // Read-only fields are skipped only when they have no child fields.
-            if (field.metaData.isReadOnly && field.metaData.childFieldsInfo.isEmpty()) {
+            if (field.metaData.isReadOnly && field.metaData.childFieldsInfo.isNullOrEmpty()) {
                 return@forEach
             }
             if (isRecordLocked && module.isFieldExcludedInLockingConfiguration(field.fieldId).not()) {
@@ -1074,7 +1074,7 @@ open class EditFormValidationRule
                     val parentFieldId = getParentFieldId(childField.crmField)
                     val parentField = module.getMetadataFromFieldId(parentFieldId)
                     if (parentField != null) {
-                        val childFieldsInfo = parentField.childFieldsInfo
+                        val childFieldsInfo = parentField.childFieldsInfo.orEmpty()
                         val otherChildItem = childFieldsInfo.firstOrNull { it.fieldId != fieldId }
                         val dependentField = otherChildItem?.let { module.getMetadataFromFieldId(otherChildItem.fieldId) }
                         if (dependentField != null) {

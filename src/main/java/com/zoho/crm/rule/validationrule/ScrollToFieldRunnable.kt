@@ -18,7 +18,7 @@ class ScrollToFieldRunnable(private val rule: EditFormValidationRule,private val
         else if ((rule.detailsListLayout?.let { if (it.tag?.toString() == "Potential Layout") it else it.findViewWithTag<ViewGroup>("Potential Layout") }?.indexOfChild(layout) ?: -1) >= 0) {
             scrollY += rule.detailsListLayout?.let { if (it.tag?.toString() == "Potential Layout") it else it.findViewWithTag<ViewGroup>("Potential Layout") }?.top ?: 0
         }
-        rule.scrollView.smoothScrollTo(0, scrollY)
+        rule.scrollView?.smoothScrollTo(0, scrollY)
         if (errorHighlight) {
             layout.highlightField()
         }

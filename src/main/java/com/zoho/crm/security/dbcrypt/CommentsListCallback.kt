@@ -28,7 +28,7 @@ import com.zoho.evvevel.views.VImageView
 class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (List<DataMap>) -> Unit {
     override fun invoke(commentsList: List<DataMap>) {
         val isCommentsEmpty = commentsList.isEmpty()
-        var commentsTitle: View? = helper.parentView.findViewWithTag<ViewGroup>("commentsTitle")
+        var commentsTitle: View? = helper.parentView!!.findViewWithTag<ViewGroup>("commentsTitle")
         val context = helper.context
 
         // The title is built once. The add icon's state is fixed then: enabled only if add-comment
@@ -44,7 +44,7 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
                         && !helper.recordInfo.isWaitingForApproval(), false
             )
             commentsTitle.tag = "commentsTitle"
-            helper.parentView.addView(commentsTitle)
+            helper.parentView!!.addView(commentsTitle)
 
             (commentsTitle.findViewById<VImageView>(R.id.add_icon))
                 .setOnClickListener(CasesSolutionsCommentsHelperClickListener(helper))
@@ -69,7 +69,7 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
         }
 
         // The wrapper is created only once, and only when there are comments.
-        if (helper.parentView.findViewWithTag<View>("commentsLayoutWrapper") == null) {
+        if (helper.parentView!!.findViewWithTag<View>("commentsLayoutWrapper") == null) {
             if (commentsList.isNotEmpty()) {
                 // binding.root must be detached from any earlier parent first, because Android's
                 // addView throws for a child that already has one.
@@ -77,7 +77,7 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
                 val detailsLayout = ViewUtil.getModuleDetailsLayout(context, false)
                 detailsLayout.tag = "commentsLayoutWrapper"
                 detailsLayout.addView(helper.binding.root)
-                helper.parentView.addView(detailsLayout)
+                helper.parentView!!.addView(detailsLayout)
                 helper.moduleDetailsLayout = detailsLayout
             }
         }

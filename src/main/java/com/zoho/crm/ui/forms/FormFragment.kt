@@ -295,7 +295,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
 
             "phone" == fieldDataType -> {
                 PhoneFieldUtil.getPhoneFieldLayout(
-                    context, metaData, apiFinder!!, onPickListClickedListener, fieldActionListener
+                    requireContext(), metaData, apiFinder!!, onPickListClickedListener, fieldActionListener
                 )
             }
 

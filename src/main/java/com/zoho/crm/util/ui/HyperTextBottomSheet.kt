@@ -29,7 +29,7 @@ class HyperTextBottomSheet : TextBottomSheet() {
                     val spannable = SpannableString(content).apply {
                         // The span covers the whole content, so a tap anywhere on the value opens
                         // the link, with repeat taps blocked for 500 ms.
-                        val spanClick = LinkifyClickableSpan(RapidExecuteBlocker(), hyperLink, this@valueView)
+                        val spanClick = LinkClickableSpan(RapidExecuteBlocker(), hyperLink, this@valueView)
                         setSpan(spanClick, 0, content.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     text = spannable

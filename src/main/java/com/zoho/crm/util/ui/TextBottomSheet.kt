@@ -38,7 +38,7 @@ open class TextBottomSheet : BaseBottomSheetFragment() {
         // Runs just before the first draw, once the sheet container is laid out. If
         // getBottomSheet() returns null, the default peek height stays.
         binding.root.doOnPreDraw {
-            val bottomSheet = getBottomSheet() ?: return@doOnPreDraw
+            val bottomSheet = this@TextBottomSheet.bottomSheet ?: return@doOnPreDraw
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             // The sheet opens at half the screen height. For example, a 2400 px tall display peeks
             // at 1200 px.

@@ -368,7 +368,7 @@ fun AlertDialog.setRoundedCorners(cornerRadius: Int) {
     val gradientDrawable = ContextCompat.getDrawable(context , R.drawable.alert_dialog_rounded_corner ) as GradientDrawable
     // The radius is in dp. A value of 8 leaves the drawable's own radius untouched.
     if (cornerRadius != 8) {
-        gradientDrawable.cornerRadius = CRMUtil.convertDpToPixels(cornerRadius)
+        gradientDrawable.cornerRadius = CRMUtil.convertDpToPixels(cornerRadius).toFloat()
     }
     // If the dialog has no window yet, no background is applied.
     window?.setBackgroundDrawable(gradientDrawable)

@@ -1,6 +1,7 @@
 package com.zoho.crmcore.records.util
 
 /**
- * The cause is required and non-null, so every parse failure keeps the original throwable.
+ * Carries the message and the cause of the failure it replaces; either may be null, as on the
+ * exception it was made from.
  */
-internal class RecordParsingException(exception: String, override val cause: Throwable) : Exception(exception, cause)
+internal class RecordParsingException(exception: String?, override val cause: Throwable?) : Exception(exception, cause)

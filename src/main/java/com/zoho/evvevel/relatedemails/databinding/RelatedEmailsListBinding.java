@@ -1,15 +1,20 @@
 package com.zoho.evvevel.relatedemails.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
 
 /**
@@ -28,6 +33,9 @@ public final class RelatedEmailsListBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout filterContainer;
+
+  @NonNull
+  public final ImageView filterIc;
 
   @NonNull
   public final VTextView filterTextView;
@@ -61,6 +69,7 @@ public final class RelatedEmailsListBinding implements ViewBinding {
     this.emptyLayout = emptyLayout;
     this.emptyMailTextView = emptyMailTextView;
     this.filterContainer = filterContainer;
+    this.filterIc = filterIcon;
     this.filterTextView = filterTextView;
     this.moduleTitle = moduleTitle;
     this.progressContainer = progressContainer;
@@ -73,6 +82,87 @@ public final class RelatedEmailsListBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RelatedEmailsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RelatedEmailsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.related_emails_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.related_emails_list; a required view that is missing
+   * throws NullPointerException with its resource name.
+   */
+  @NonNull
+  public static RelatedEmailsListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.empty_layout;
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+      id = R.id.empty_mail_text_view;
+      VTextView emptyMailTextView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyMailTextView == null) {
+        break missingId;
+      }
+      id = R.id.filter_container;
+      RelativeLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (filterContainer == null) {
+        break missingId;
+      }
+      id = R.id.filter_ic;
+      ImageView filterIc = ViewBindings.findChildViewById(rootView, id);
+      if (filterIc == null) {
+        break missingId;
+      }
+      id = R.id.filter_text_view;
+      VTextView filterTextView = ViewBindings.findChildViewById(rootView, id);
+      if (filterTextView == null) {
+        break missingId;
+      }
+      id = R.id.module_title;
+      VTextView moduleTitle = ViewBindings.findChildViewById(rootView, id);
+      if (moduleTitle == null) {
+        break missingId;
+      }
+      id = R.id.progress_container;
+      LinearLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (progressContainer == null) {
+        break missingId;
+      }
+      id = R.id.related_email_list_view;
+      RecyclerView relatedEmailListView = ViewBindings.findChildViewById(rootView, id);
+      if (relatedEmailListView == null) {
+        break missingId;
+      }
+      id = R.id.related_emails_list_divider;
+      View relatedEmailsListDivider = ViewBindings.findChildViewById(rootView, id);
+      if (relatedEmailsListDivider == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      return new RelatedEmailsListBinding((LinearLayout) rootView, emptyLayout, emptyMailTextView,
+          filterContainer, filterIc, filterTextView, moduleTitle, progressContainer,
+          relatedEmailListView, relatedEmailsListDivider, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }

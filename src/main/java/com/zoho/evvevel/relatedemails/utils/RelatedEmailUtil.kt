@@ -16,7 +16,7 @@ internal object RelatedEmailUtil {
      * modules, the user's own filter and then "emails_sent_from_crm" are matched by filterId.
      */
     fun getDefaultFilter(
-        moduleName: String,
+        moduleName: String?,
         currentUserId: String,
         list: List<RelatedEmailsFilter>
     ): RelatedEmailsFilter {

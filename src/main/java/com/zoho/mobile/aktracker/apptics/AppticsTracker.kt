@@ -65,7 +65,10 @@ internal object AppticsTracker {
             // These fixed values are added without filtering.
             data.putAll(previousEventData)
         }
-        AppticsEvents.addEvent(event.name, event.group, data)
+        // A null value would only drop its key from the event's JSON, so null entries are left out.
+        val properties = HashMap<String, Any>()
+        data.forEach { (key, value) -> if (value != null) properties[key] = value }
+        AppticsEvents.addEvent(event.name, event.group, properties)
     }
 
 }

@@ -3,8 +3,12 @@ package com.zoho.mobile.callerdetails.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.zoho.crm.R;
 
 /**
  * View binding whose LinearLayout root holds a dot container and a ViewPager2; getRoot returns
@@ -27,6 +31,27 @@ public final class CallerIdTemplateViewBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CallerIdTemplateViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.carousel_dot_container;
+      LinearLayout carouselDotContainer = ViewBindings.findChildViewById(rootView, id);
+      if (carouselDotContainer == null) {
+        break missingId;
+      }
+      id = R.id.image_slide_view_pager;
+      ViewPager2 imageSlideViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (imageSlideViewPager == null) {
+        break missingId;
+      }
+      return new CallerIdTemplateViewBinding((LinearLayout) rootView, carouselDotContainer,
+          imageSlideViewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }

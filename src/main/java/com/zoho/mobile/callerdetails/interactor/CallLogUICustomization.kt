@@ -16,11 +16,11 @@ interface CallLogUICustomization {
     fun getCallIcon(iconType: CallIconType): Int
 
     /**
-     * The unit of callDuration is not fixed by this signature, and the result may be null.
+     * The unit of callDuration is not fixed by this signature.
      */
-    fun getFormattedCallDuration(callDuration: Int): String?
+    fun getFormattedCallDuration(callDuration: Int): String
 
-    fun getDisplayFormattedStartTime(startTimeInMilli: String): String?
+    fun getDisplayFormattedStartTime(startTimeInMilli: String): String
 
     fun getRecordImage(moduleName: String, recordId: String, isImageSpaceReserved: Boolean, callback: (CallerImage) -> Unit)
 }

@@ -201,7 +201,7 @@ class CallerIdSettingsFragment : BaseCallerDetailsSettingsFragment() {
                 title = getString(R.string.ui_label_showUnknownCallerId),
                 desc = getString(
                     R.string.ui_label_showUnknownCallerIdDescription,
-                    RelatedRecordsHelper.callerDetailsUICustomization.appName
+                    RelatedRecordsHelper.callerDetailsUICustomization.getAppName()
                 ),
                 isChecked = SharedPreference.sharedPreferences.getBoolean(
                     "showUnknownCallerId",

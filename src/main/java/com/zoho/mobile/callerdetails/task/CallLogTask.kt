@@ -197,7 +197,7 @@ internal class CallLogTask(private val callLogData: CallLogFetchState) :
 
         EventUtil.onCallLogEventOccurred(
             CallLogEventType.CALL_LOG_TASK_CANCELLED, mapOf(
-                "count" to (CallerDetailsPreference.callerDetailsInternal?.size ?: 0).toString()
+                "count" to (CallerDetailsPreference.getCallerDetailsInternal()?.size ?: 0).toString()
             )
         )
 

@@ -21,22 +21,28 @@ internal object EventUtil {
     internal val listener: CallerDetailsEventTrackingListener = RelatedRecordsHelper.eventTrackingListener
 
     /**
-     * Only this method gives attributes a null default and accepts null values in the map.
+     * The listener takes string values, so each attribute value is passed as its string form
+     * (a null value as "null", as the screens already send a missing count).
+     */
+    private fun Map<String, Any?>.toParams(): Map<String, String> = mapValues { it.value.toString() }
+
+    /**
+     * Attributes default to null.
      */
     fun onCallerIDEventOccurred(callerIDEventType: CallerIDEventType, attributes: Map<String, Any?>? = null) {
-        listener.onCallerIDEventOccurred(callerIDEventType, attributes)
+        listener.onCallerIDEventOccurred(callerIDEventType, attributes?.toParams())
     }
 
-    fun onCallScreenEventOccurred(callScreenEventType: CallScreenEventType, attributes: Map<String, Any>?) {
-        listener.onCallScreenEventOccurred(callScreenEventType, attributes)
+    fun onCallScreenEventOccurred(callScreenEventType: CallScreenEventType, attributes: Map<String, Any?>?) {
+        listener.onCallScreenEventOccurred(callScreenEventType, attributes?.toParams())
     }
 
-    fun onCallScreenUserActionOccurred(callScreenEventType: CallScreenUserActionType, action: String, attributes: Map<String, Any>?) {
-        listener.onCallScreenUserActionOccurred(callScreenEventType, action, attributes)
+    fun onCallScreenUserActionOccurred(callScreenEventType: CallScreenUserActionType, action: String, attributes: Map<String, Any?>?) {
+        listener.onCallScreenUserActionOccurred(callScreenEventType, action, attributes?.toParams())
     }
 
-    fun onCallLogEventOccurred(callLogEventType: CallLogEventType, attributes: Map<String, Any>? = null) {
-        listener.onCallLogEventOccurred(callLogEventType, attributes)
+    fun onCallLogEventOccurred(callLogEventType: CallLogEventType, attributes: Map<String, Any?>? = null) {
+        listener.onCallLogEventOccurred(callLogEventType, attributes?.toParams())
     }
 
     fun onCallsAndMessagesEventOccurred(callsAndMessagesEventType: CallsAndMessagesEventType) {

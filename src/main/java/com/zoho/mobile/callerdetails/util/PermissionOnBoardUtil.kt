@@ -73,7 +73,7 @@ internal object PermissionOnBoardUtil {
     ) {
         // A mutable copy, so removing an entry leaves the shared permissions array untouched. Rows
         // appear in the array's order.
-        var list = permissions.toMutableList()
+        var list = PermissionUtil.permissions.toMutableList()
         if (!isCallerIdSupported) {
             list.remove(READ_CONTACTS)
         }

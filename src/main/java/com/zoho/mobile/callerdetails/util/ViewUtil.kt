@@ -183,8 +183,9 @@ internal object ViewUtil {
                 // missing or unreadable file leaves bitmap null instead of throwing, and the check
                 // below handles that. For other types, the same string is the text to show.
                 val callerImageDrawable = callerImage.data
+                val resources = LocalContext.current.resources
                 val imageBitmap = if (callerImage.type == CallerImage.CallerImageType.IMAGE) try {
-                    BitmapDrawable(LocalContext.current.resources, callerImageDrawable).bitmap
+                    BitmapDrawable(resources, callerImageDrawable).bitmap
                 } catch (ex: Exception) {
                     null
                 } else null
@@ -382,7 +383,7 @@ internal object ViewUtil {
      * Never shows the scheduled icon, because isScheduledCall keeps its false default.
      */
     @Composable
-    fun CallIcon(callDetails: SystemCallDetails, startPadding: Dp) {
+    fun CallIcon(callDetails: SystemCallDetails, startPadding: Dp = 8.dp) {
         CallIconView(callDetails.getCallIcon(), startPadding)
     }
 
@@ -815,7 +816,7 @@ internal object ViewUtil {
             Text(
                 text = primaryButton.buttonDisplayName,
                 modifier = Modifier
-                    .rippleClickable { primaryButton.onClick() }
+                    .rippleClickable { primaryButton.clickListener() }
                     .padding(12.dp)
                     .fillMaxWidth()
                     .weight(1f),
@@ -849,7 +850,7 @@ internal object ViewUtil {
                             moreItems.forEach { callButton ->
                                 Text(
                                     text = callButton.buttonDisplayName,
-                                    modifier = Modifier.padding(12.dp) rippleClickable { callButton.onClick() },
+                                    modifier = Modifier.padding(12.dp) rippleClickable { callButton.clickListener() },
                                 )
                             }
                         }

@@ -13,6 +13,16 @@ class OfflineViewModelContainerFactory(application: Application) : ViewModelProv
      * runs.
      */
     lateinit var application:Application
+
+    /**
+     * Use this constructor: the primary one leaves application and panel unset, and create would
+     * then throw.
+     */
+    constructor(application: Application, panel: OfflinePanel) : this(application) {
+        this.application = application
+        this.panel = panel
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(c: Class<T>): T {
         // The requested class c is ignored, so this always returns an OfflineViewModelContainer.

@@ -99,7 +99,7 @@ internal class ColorPickerContent(
                 RGBHexSliders(
                     selectedColor.value,
                     foldAware.value,
-                    null,
+                    Modifier,
                 ) { selectedColor.setValueIfNot(it) }
             }
         }

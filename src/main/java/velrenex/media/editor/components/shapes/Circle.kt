@@ -42,7 +42,6 @@ fun Circle(
         ) {
             RotationHandle(
                 width = shapeSize.width,
-                rotation = 0f,
                 onRotate = onRotate,
                 onRotateEnd = onRotateEnd
             )

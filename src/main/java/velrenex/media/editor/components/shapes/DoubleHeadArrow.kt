@@ -67,7 +67,7 @@ fun DoubleHeadArrow(
         )
         // The guide is drawn after the arrow so its white dashes show on top.
         val pt = Path()
-        pt.connectingLine(listOf(points.point1, points.point2, points.point3))
+        connectingLine(pt, listOf(points.point1, points.point2, points.point3))
         drawPath(
             path = pt,
             color = Color.White,

@@ -37,8 +37,7 @@ fun MessageBubble(
     onRotateEnd: () -> Unit,
 ) {
     RotationHandle(
-        shapeWidthPx = messageBubble.size.width,
-        heightPx = 0f,
+        width = messageBubble.size.width,
         onRotate = onRotate,
         onRotateEnd = onRotateEnd,
     )

@@ -53,7 +53,6 @@ fun Rectangle(
 
             RotationHandle(
                 width=shapeSize.width,
-                angle=0f,
                 onRotate=onRotate,
                 onRotateEnd=onRotateEnd
             )

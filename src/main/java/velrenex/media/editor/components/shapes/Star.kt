@@ -48,7 +48,6 @@ fun Star(
         height = density.run { shapeSize.height.toDp() }
     )
     ExpandingLayout(
-        parentSize = null,
         content = {
             Box() {
                 RotationHandle(

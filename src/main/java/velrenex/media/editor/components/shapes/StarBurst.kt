@@ -38,7 +38,7 @@ internal fun StarBurst(
     // tip and the handle.
     val tipRatio = 1.35f
     ExpandingLayout(
-        localModifier = null,
+        modifier = Modifier,
     ) {
         Box(modifier = Modifier) {
             val halfHeight = points.size.height / 2
@@ -52,8 +52,7 @@ internal fun StarBurst(
                 modifier = Modifier.offset { IntOffset(0, (tipRatio * halfHeight - halfHeight).toInt()) },
             ) {
                 RotationHandle(
-                    height = points.size.width,
-                    handleOffset = 0f,
+                    width = points.size.width,
                     onRotate = onRotate,
                     onRotateEnd = onRotateEnd,
                 )

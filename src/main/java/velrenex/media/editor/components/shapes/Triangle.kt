@@ -41,14 +41,13 @@ fun Triangle(
             height = shapeSize.height.toDp()
         )
     }
-    ExpandingLayout(null) {
+    ExpandingLayout(Modifier) {
         Box(contentAlignment = Alignment.TopStart) {
 
             RotationHandle(
-                shapeWidth = shapeSize.width,
-                initialRotation = 0f,
+                width = shapeSize.width,
                 onRotate = onRotate,
-                onRotationEnd = onRotateEnd
+                onRotateEnd = onRotateEnd
             )
 
             // Round joins keep the sharp apex from producing a long mitred spike when the stroke

@@ -26,12 +26,12 @@ fun Bitmap.applyFlipRotateSequence(transformations: List<Transformations>): Bitm
 /**
  * Offsets must lie in 0 until width and 0 until height, or this throws IllegalArgumentException.
  */
-fun Bitmap.extractColor(offsetX: Int, offsetY: Int): Color {
-    if (offsetX < 0 || offsetY < 0 || offsetX >= width || offsetY >= height) {
+fun extractColor(offsetX: Int, offsetY: Int, bitmap: Bitmap): Color {
+    if (offsetX < 0 || offsetY < 0 || offsetX >= bitmap.width || offsetY >= bitmap.height) {
         throw IllegalArgumentException("Offset values are out of bitmap bounds")
     }
     // The pixel is read from an ARGB_8888 copy, so each channel comes out in 0..255.
-    val pixel: Int = copy(Bitmap.Config.ARGB_8888, true).getPixel(offsetX, offsetY)
+    val pixel: Int = bitmap.copy(Bitmap.Config.ARGB_8888, true).getPixel(offsetX, offsetY)
 
     return Color(
         red = android.graphics.Color.red(pixel),

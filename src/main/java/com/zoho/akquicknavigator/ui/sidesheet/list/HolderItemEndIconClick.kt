@@ -15,7 +15,9 @@ class HolderItemEndIconClick(
     private val onEndIconClicked: (QNSideSheetItemActionDataModel?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        val hasMultipleActions = qnSideSheetItemDataModel.endIconData.actions.actions.size > 1
+        // An item without end icon data has no actions.
+        val actions = qnSideSheetItemDataModel.endIconData?.actions?.actions.orEmpty()
+        val hasMultipleActions = actions.size > 1
 
         if (hasMultipleActions) {
             // The listener decides whether to show the popup and reports back through the
@@ -30,7 +32,7 @@ class HolderItemEndIconClick(
         if (list.isPopupHiddenForId(qnSideSheetItemDataModel.id) && !hasMultipleActions) {
             // An empty action list passes null, and a single action passes that action.
             onEndIconClicked(
-                if (qnSideSheetItemDataModel.endIconData.actions.actions.isNotEmpty()) qnSideSheetItemDataModel.endIconData.actions.actions[0] else null
+                if (actions.isNotEmpty()) actions[0] else null
             )
         }
     }

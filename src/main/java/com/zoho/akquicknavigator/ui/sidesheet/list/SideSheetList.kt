@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -164,7 +163,7 @@ class SideSheetList(
         // Tapping an item closes any open popup before the click is forwarded.
         val clickableModifier = Modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(color = qnThemeColors.onTapColor),
+            indication = androidx.compose.material.ripple(color = qnThemeColors.onTapColor),
             onClick = {
                 forceClosePopup()
                 onHolderItemClicked(item)
@@ -276,7 +275,7 @@ class SideSheetList(
             ?: qnViewColors.sideSheetListItemEndIcon
 
         val sourceInteraction = remember { MutableInteractionSource() }
-        val ripple = rememberRipple(color = qnThemeColors.onTapColor)
+        val ripple = androidx.compose.material.ripple(color = qnThemeColors.onTapColor)
 
         // Clickable comes before padding, so the icon padding is part of the tap target and
         // ripple.

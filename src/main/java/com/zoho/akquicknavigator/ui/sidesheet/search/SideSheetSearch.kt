@@ -21,7 +21,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -250,7 +250,7 @@ class SideSheetSearch(
                 .align(Alignment.CenterVertically)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = qnThemeColors.onTapColor),
+                    indication = ripple(color = qnThemeColors.onTapColor),
                     onClickLabel = clearIconClickLabel
                 ) { onClearIconClicked() },
             tint = searchEditIconColor

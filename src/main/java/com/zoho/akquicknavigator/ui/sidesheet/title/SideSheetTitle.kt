@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -98,7 +97,7 @@ internal class SideSheetTitle(titleText: String,
         val interactionSource = remember {
             MutableInteractionSource()
         }
-        val ripple = rememberRipple(color = qnThemeColors.onTapColor)
+        val ripple = androidx.compose.material.ripple(color = qnThemeColors.onTapColor)
 
         // Spoken by accessibility services as the click action. The icon's own description falls
         // back to a generic close label when the model's description is empty.

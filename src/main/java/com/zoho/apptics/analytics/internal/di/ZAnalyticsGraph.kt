@@ -19,7 +19,7 @@ internal object ZAnalyticsGraph {
      * that.
      */
     val sessionTracker by lazy {
-        SessionTracker(AppticsAnalytics.analyticsModule.engagementPreference)
+        SessionTracker(AppticsAnalytics.analyticsModule.preference)
     }
 
     val screenTracker by lazy {

@@ -72,7 +72,7 @@ class CustomViewsDAOImpl(
     override fun getAllRecordCustomView(moduleName: String): DBData<CustomViewSort> {
         return try {
             val query = forAllRecordsWithFavoriteOrder(account, moduleName, getDefaultViewNames(moduleName))
-            val result = crmDatabaseDAO.query(query.raw, query.args).use {
+            val result = crmDatabaseDAO.query(query.raw, query.args as Array<Any>).use {
                 // Only the first row is used, so the query's ordering decides which view is
                 // returned.
                 if (it.moveToNext()) it.getCustomViewWithSortData() else null
@@ -93,7 +93,7 @@ class CustomViewsDAOImpl(
     override fun getCustomView(moduleName: String, cvID: String): DBData<CustomViewSort> {
         return try {
             val query = customViewWithFavoriteOrder(account, moduleName, cvID)
-            val result = crmDatabaseDAO.query(query.raw, query.args).use {
+            val result = crmDatabaseDAO.query(query.raw, query.args as Array<Any>).use {
                 if (it.moveToNext()) it.getCustomViewWithSortData() else null
             }
             if(result==null){
@@ -124,7 +124,7 @@ class CustomViewsDAOImpl(
         return try {
             // Same flow as getAllRecordCustomView, but with the defaultFor query.
             val query = defaultFor(account, moduleName, getDefaultViewNames(moduleName))
-            val result = crmDatabaseDAO.query(query.raw, query.args).use {
+            val result = crmDatabaseDAO.query(query.raw, query.args as Array<Any>).use {
                 if (it.moveToNext()) it.getCustomViewWithSortData() else null
             }
             if(result==null){

@@ -5,8 +5,8 @@ import com.zoho.crm.domain.entity.notes.FeedUser
 
 interface FeedsDAO {
     /**
-     * Users and groups share the FeedUser type, and either result may be null.
+     * Users and groups share the FeedUser type.
      */
-    fun getFeedUsers(): DBData<List<FeedUser>>?
-    fun getFeedGroups(): DBData<List<FeedUser>>?
+    fun getFeedUsers(): DBData<List<FeedUser>>
+    fun getFeedGroups(): DBData<List<FeedUser>>
 }

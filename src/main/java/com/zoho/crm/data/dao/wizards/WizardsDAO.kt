@@ -2,6 +2,7 @@ package com.zoho.crm.data.dao.wizards
 
 import com.zoho.crm.data.response.DBData
 import com.zoho.crm.domain.entity.wizards.Form
+import com.zoho.crm.domain.entity.wizards.metadata.WizardLayoutInfo
 
 interface WizardsDAO {
     fun getWizards(moduleId: String): DBData<List<Form.WizardForm>>
@@ -12,7 +13,7 @@ interface WizardsDAO {
      */
     fun insertWizardsLayoutInfo(wizardForm: Form.WizardForm, moduleId: String)
 
-    fun getDefaultWizards(profileId: String): ArrayList<Form.WizardForm>
+    fun getDefaultWizards(moduleAPI: String): ArrayList<WizardLayoutInfo>
     /**
      * Both delete methods return nullable results.
      */

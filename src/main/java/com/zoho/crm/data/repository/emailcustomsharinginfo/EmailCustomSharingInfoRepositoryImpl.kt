@@ -1,5 +1,6 @@
 package com.zoho.crm.data.repository.emailcustomsharinginfo
 
+import com.google.gson.JsonObject
 import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.repository.base.BaseRepository
 import com.zoho.crm.data.response.NetworkData
@@ -23,7 +24,7 @@ class EmailCustomSharingInfoRepositoryImpl(
             emailCustomSharingInfoApiService.getEmailCustomSharingInfo(id)
         }) {
             is NetworkData.Success -> {
-                val crmData: CRMData = networkData.data
+                val crmData: CRMData<JsonObject> = networkData.data
                 // A successful network call can still carry an API-level failure, so the parser's
                 // result decides between Success and Error.
                 when (val apiResponse = emailCustomSharingInfoParser.transform(crmData)) {

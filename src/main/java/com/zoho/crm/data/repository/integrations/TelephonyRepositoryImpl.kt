@@ -16,7 +16,7 @@ import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.integrations.TelephonyRepository
 import com.zoho.crm.domain.utils.Data
 
-class TelephonyRepositoryImpl(override val connectivityProvider: ConnectivityProvider,
+class TelephonyRepositoryImpl(val connectivityProvider: ConnectivityProvider,
                               val settingsManager: SettingsManager, val telephonyService: TelephonyService,
                               val telephonyTransformer: TelephonyTransformer, val telephonyDetailsDAO: TelephonyDetailsDAO,
                               val sharedPreferences: SharedPreferences) : BaseRepository(), TelephonyRepository {

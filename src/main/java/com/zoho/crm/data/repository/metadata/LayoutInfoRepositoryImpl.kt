@@ -25,7 +25,10 @@ class LayoutInfoRepositoryImpl(
     gson: Gson
 ) : BaseRepository(), LayoutInfoRepository {
 
-    override suspend fun getLayoutInfoDetails(
+    /**
+     * Not part of LayoutInfoRepository (an empty marker); callers reach it through this class.
+     */
+    suspend fun getLayoutInfoDetails(
         moduleName: String,
         dataSource: BaseUseCase.DataSource
     ):

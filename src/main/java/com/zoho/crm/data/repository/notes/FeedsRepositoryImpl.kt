@@ -115,7 +115,7 @@ class FeedsRepositoryImpl @Inject constructor(
                                     resultList,
                                     null,
                                     atMentionsCRMData.info.copy(
-                                        totalCount = atMentionData.users.size().toString()
+                                        count = atMentionData.users.size().toString()
                                     )
                                 ).run {
 

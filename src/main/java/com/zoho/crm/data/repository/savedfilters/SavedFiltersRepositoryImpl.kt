@@ -231,7 +231,7 @@ class SavedFiltersRepositoryImpl(
             // "12_CALENDAR"; both ids then go to the mapping and sync-detail deletes below.
             val calendarSfIds = sfIdList.flatMap { sfId -> listOf("${sfId}_CALENDAR") }
             sfIdList.addAll(calendarSfIds)
-            savedFilterRecordsDAO.deleteCalendarDotMapping(moduleName, calendarSfIds)
+            savedFilterRecordsDAO.deleteCalendarDotMapping(moduleName, ArrayList(calendarSfIds))
         }
         else if (isLeads(moduleName) || isContacts(moduleName) || isAccounts(moduleName)){
             // Leads, contacts and accounts keep a map twin keyed "<id>_MAP", added beside each

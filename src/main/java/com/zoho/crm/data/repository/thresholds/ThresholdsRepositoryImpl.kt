@@ -35,7 +35,7 @@ internal class ThresholdsRepositoryImpl constructor(
         moduleName: String,
         moduleApiName: String,
         ownerId: String,
-        recordId: String
+        recordId: String?
     ): Data<ThresholdsAllowInfoEntity> {
         return when (val networkData = executeNetworkService {
             thresholdsApiService.getThresholdAllowInfo(

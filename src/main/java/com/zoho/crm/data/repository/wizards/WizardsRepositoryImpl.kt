@@ -11,6 +11,7 @@ import com.zoho.crm.data.service.wizards.GetWizardMetadataApiService
 import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer
 import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer
 import com.zoho.crm.domain.entity.wizards.Form
+import com.zoho.crm.domain.entity.wizards.metadata.WizardLayoutInfo
 import com.zoho.crm.domain.entity.wizards.metadata.WizardMetadata
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
@@ -137,7 +138,7 @@ class WizardsRepositoryImpl(
         return Data.Success(data.data)
     }
 
-    override fun getDefaultWizardsInfo(moduleAPI: String): List<Form.WizardForm> {
+    override fun getDefaultWizardsInfo(moduleAPI: String): List<WizardLayoutInfo> {
         return wizardsDAO.getDefaultWizards(moduleAPI)
     }
 

@@ -8,8 +8,9 @@ import retrofit2.http.Query
 interface AtMentionApiService {
 
     /**
-     * All three values are non-null; an empty searchText is still sent as an empty parameter.
+     * An empty searchText is still sent as an empty parameter; a null userType (active users)
+     * leaves user_type out of the request.
      */
     @POST("/crm/v38/getmentions")
-    suspend fun getAtMentions(@Query("searchword") searchText: String, @Query("source") atMentionTypes: String, @Query("user_type") userType: String): CRMData<JsonObject>
+    suspend fun getAtMentions(@Query("searchword") searchText: String, @Query("source") atMentionTypes: String, @Query("user_type") userType: String?): CRMData<JsonObject>
 }

@@ -7,13 +7,14 @@ import retrofit2.http.Query
 
 interface ThresholdsApiService {
     /**
-     * The response stays an untyped JsonObject, so callers read the permit fields by name.
+     * The response stays an untyped JsonObject, so callers read the permit fields by name. A null
+     * recordId leaves record_id out of the request.
      */
     @POST("/crm/v38/permit_threshold")
     suspend fun getThresholdAllowInfo(
         @Query("module_api")  moduleApiName:String,
         @Query("module")  moduleName:String,
         @Query("owner_id")  ownerId:String,
-        @Query("record_id")  recordId:String
+        @Query("record_id")  recordId:String?
     ): CRMData<JsonObject>
 }

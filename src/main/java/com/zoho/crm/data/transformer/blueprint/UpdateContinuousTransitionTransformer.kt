@@ -21,7 +21,7 @@ class UpdateContinuousTransitionTransformer (recordParser: LiveRecordParserInter
         }
 
         return if(blueprintGetResult != null) {
-            BlueprintPutResult.BpPutSuccessWithGetResult(code = result.info.code ?: "", message = result.info.message ?: "", blueprint = blueprintGetResult!!)
+            BlueprintPutResult.BpPutSuccessWithGetResult(code = result.info.code ?: "", message = result.info.message ?: "", blueprintGetResult = blueprintGetResult!!)
         } else {
             BlueprintPutResult.BpPutSuccessResult(code = result.info.code ?: "", message = result.info.message ?: "")
         }

@@ -85,8 +85,8 @@ class ConversionOptionsTransformer : CrmTransformer<ConversionOptionsCRMData, Co
                         matchedFieldValuesInfo.add(
                             MatchedFieldInfo(
                                 fieldApi,
-                                fieldValue,
-                                isUnique
+                                isUnique,
+                                fieldValue
                             )
                         )
                     }

@@ -65,12 +65,12 @@ class CustomButtonResultTransformer(
                 }
             }
 
-            val errorResponse = hashMapOf<String, List<String>>()
+            val errorResponse = hashMapOf<String, ArrayList<String>>()
             // Each emptyFields value must be a JSON array of strings, since !! throws when
             // getAsJsonArray returns null.
             details.emptyFields?.let {
                 it.keySet().forEach { key ->
-                    errorResponse[key] = it.getAsJsonArray(key)!!.map { element -> element.asString }
+                    errorResponse[key] = ArrayList(it.getAsJsonArray(key)!!.map { element -> element.asString })
                 }
             }
 

@@ -3,7 +3,7 @@ package com.zoho.crm.domain.repository.localization
 import com.zoho.crm.domain.entity.localization.TimeZone
 import com.zoho.crm.domain.utils.Data
 
-import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.Single
 
 interface LocalizationRepository {
 
@@ -16,9 +16,10 @@ interface LocalizationRepository {
     suspend fun getTimeZonesByIdentifier(identifiers: List<String>): Data<Map<String, TimeZone>>
 
     /**
-     * Returns an RxJava SingleMap instead of Data, so it fits Rx chains rather than coroutines.
+     * Returns an RxJava Single instead of Data, so it fits Rx chains rather than coroutines. It
+     * emits true once the server accepts the time zone.
      */
-    fun updateServerTimeZone(appTimeZone: String): SingleMap<*, *>
+    fun updateServerTimeZone(appTimeZone: String): Single<Boolean>
 
     fun updateAppTimeZoneWithServer()
 

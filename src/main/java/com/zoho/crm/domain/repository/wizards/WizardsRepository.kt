@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.repository.wizards
 
 import com.zoho.crm.domain.entity.wizards.Form
+import com.zoho.crm.domain.entity.wizards.metadata.WizardLayoutInfo
 import com.zoho.crm.domain.entity.wizards.metadata.WizardMetadata
 import com.zoho.crm.domain.request.wizards.GetWizardMetadataReqParams
 import com.zoho.crm.domain.request.wizards.WizardsBasicMetadataReqParams
@@ -12,9 +13,10 @@ import com.zoho.crm.domain.utils.Data
 interface WizardsRepository {
 
     /**
-     * Not a suspend function, unlike the other members here.
+     * Not a suspend function, unlike the other members here. Each entry pairs a default wizard's id
+     * with its layout id.
      */
-    fun getDefaultWizardsInfo(moduleName: String): List<Form.WizardForm>
+    fun getDefaultWizardsInfo(moduleName: String): List<WizardLayoutInfo>
 
     suspend fun getWizardMetadata(getWizardMetadataReqParams: GetWizardMetadataReqParams): Data<WizardMetadata>
 

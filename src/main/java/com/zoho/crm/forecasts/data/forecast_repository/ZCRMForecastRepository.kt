@@ -15,6 +15,12 @@ import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroup
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroupDelegate
 import com.zoho.crm.sdk.android.api.handler.forecast.ForecastAPIHandler
 import com.zoho.crm.sdk.android.api.handler.forecast.ForecastDataAPIHandler
+import com.zoho.crm.sdk.android.api.handler.forecast.ConfigurationDataCallback
+import com.zoho.crm.sdk.android.api.handler.forecast.ForecastCategoriesDataCallback
+import com.zoho.crm.sdk.android.api.handler.forecast.PredictedDataCallback
+import com.zoho.crm.sdk.android.api.handler.forecast.PredictionInfoDataCallback
+import com.zoho.crm.sdk.android.crud.forecast.PredictionInfoCallback
+import com.zoho.crm.sdk.android.crud.forecast.PredictionInfoFromServerCallback
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -44,7 +50,7 @@ object ZCRMForecastRepository : ForecastRepository {
                     apiHandler.apply {
                         jsonRootKey = "Forecasts"
                         urlPath = "settings/forecast_configuration"
-                        getResponseFromDB(ConfigurationDbCallback(callback, apiHandler))
+                        getResponseFromDB(ConfigurationDataCallback(callback, apiHandler))
                     }
                 }
             } else {
@@ -70,7 +76,7 @@ object ZCRMForecastRepository : ForecastRepository {
                         // "Forecasts" key used by the other DB reads here.
                         jsonRootKey = "settings"
                         urlPath = "settings/forecast_categories"
-                        getResponseFromDB(CategoriesDbCallback(apiHandler, callback))
+                        getResponseFromDB(ForecastCategoriesDataCallback(apiHandler, callback))
                     }
                 }
             } else {
@@ -105,8 +111,8 @@ object ZCRMForecastRepository : ForecastRepository {
                         }
                         // The criteria go in as the filters query param, in the form
                         // getFilterCriteriaQuery returns.
-                        requestQueryParams.put("filters", criteria.getFilterCriteriaQuery())
-                        getResponseFromDB(ForecastDataDbCallback(callback, apiHandler, getParams, criteria))
+                        requestQueryParams.put("filters", criteria.filterCriteriaQuery)
+                        getResponseFromDB(com.zoho.crm.sdk.android.api.handler.forecast.ForecastDataCallback(callback, apiHandler, getParams, criteria))
                     }
                 }
             } else {
@@ -162,7 +168,7 @@ object ZCRMForecastRepository : ForecastRepository {
                         urlPath = "Forecasts/prediction_analysis"
                         // The quota id goes into the query params as well as into the DB callback.
                         requestQueryParams.put("quota_id", forecast.id)
-                        getResponseFromDB(PredictionAnalysisDbCallback(callback, apiHandler, forecast.id))
+                        getResponseFromDB(com.zoho.crm.sdk.android.api.handler.forecast.PredictionAnalysisCallback(callback, apiHandler, forecast.id))
                     }
                 }
             } else {
@@ -202,7 +208,7 @@ object ZCRMForecastRepository : ForecastRepository {
                         }
                         // The associations are narrowed by the resource type's value.
                         requestQueryParams.put("Resource_Type", resourceType.value)
-                        getResponseFromDB(PredictionAnalysisEntitiesDbCallback(callback, apiHandler, predictionAnalysis.id, getParams, resourceType))
+                        getResponseFromDB(com.zoho.crm.sdk.android.api.handler.forecast.PredictionAnalysisEntitiesCallback(callback, apiHandler, predictionAnalysis.id, getParams, resourceType))
                     }
                 }
             } else {
@@ -227,8 +233,8 @@ object ZCRMForecastRepository : ForecastRepository {
                     apiHandler.apply {
                         jsonRootKey = "Forecasts"
                         urlPath = "Forecasts/predicted_data"
-                        requestQueryParams.put("filters", criteria.getFilterCriteriaQuery())
-                        getResponseFromDB(PredictedDataDbCallback(callback, apiHandler, criteria))
+                        requestQueryParams.put("filters", criteria.filterCriteriaQuery)
+                        getResponseFromDB(PredictedDataCallback(callback, apiHandler, criteria))
                     }
                 }
             } else {
@@ -240,7 +246,7 @@ object ZCRMForecastRepository : ForecastRepository {
     /**
      * This is not part of ForecastRepository. Both paths end in PredictionStatusCallback. The
      * DB-capable path wraps it in PredictionInfoCallback, and the server-only path wraps it in
-     * PredictionInfoServerCallback.
+     * PredictionInfoFromServerCallback.
      */
     suspend fun getPredictionStatus(shouldGetFromCache: Boolean, forecast: ZCRMForecast): PredictionInfo? {
         return suspendCoroutine { continuation ->
@@ -261,12 +267,12 @@ object ZCRMForecastRepository : ForecastRepository {
                         // forecast_id goes into the query params for the DB read and is also
                         // handed to the DB callback.
                         requestQueryParams.put("forecast_id", id)
-                        getResponseFromDB(PredictionInfoDbCallback(infoCallback, apiHandler, id))
+                        getResponseFromDB(PredictionInfoDataCallback(infoCallback, apiHandler, id))
                     }
                 }
 
             } else {
-                val infoCallback = PredictionInfoServerCallback(callback)
+                val infoCallback = PredictionInfoFromServerCallback(callback)
                 ForecastAPIHandler().getPredictionInfoFromServer(id, infoCallback)
             }
         }
@@ -285,7 +291,7 @@ object ZCRMForecastRepository : ForecastRepository {
                 ForecastAPIHandler().getForecasts(criteria, GroupForecastsCallback(callback))
             } else {
                 val criteria = ZCRMCriteria("Group_Id", ZCRMComparator.EQUAL, group.id)
-                ForecastAPIHandler().getForecastsFromServer(criteria, GroupForecastsServerCallback(callback))
+                ForecastAPIHandler().getForecastsFromServer(criteria, GroupForecastsCallback(callback))
             }
         }
     }

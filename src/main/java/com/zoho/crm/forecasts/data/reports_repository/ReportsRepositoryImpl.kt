@@ -2,7 +2,9 @@ package com.zoho.crm.forecasts.data.reports_repository
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.APIResponseCallback
 import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.handler.reports.ReportDataCallback
 import com.zoho.crm.sdk.android.api.handler.reports.ReportsNewDataAPIHandler
 import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.crud.ZCRMReport
@@ -82,7 +84,7 @@ object ReportsRepositoryImpl : ReportsRepository {
                     }
 
                     reportJson.put("module", JSONObject().apply {
-                        put("api_name", report.module.apiName)
+                        put("api_name", report.module?.apiName)
                     })
 
                     report.aggregateFunctions.let { aggregates ->

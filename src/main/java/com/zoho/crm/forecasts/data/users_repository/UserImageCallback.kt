@@ -25,4 +25,18 @@ class UserImageCallback(private val continuation: Continuation<ByteArray>) : Dat
     override fun failed(zcrmException: ZCRMException) {
         continuation.resumeWithException(zcrmException!!)
     }
+
+    /**
+     * For the DB read, which has no HTTP response and passes null: the stream is read the same way.
+     */
+    val withoutResponse: DataCallback<FileAPIResponse?, InputStream>
+        get() = object : DataCallback<FileAPIResponse?, InputStream> {
+            override fun completed(response: FileAPIResponse?, zcrmentity: InputStream) {
+                continuation.resume(IOUtils.toByteArray(zcrmentity))
+            }
+
+            override fun failed(exception: ZCRMException) {
+                this@UserImageCallback.failed(exception)
+            }
+        }
 }

@@ -5,12 +5,12 @@ import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
 import com.zoho.crm.sdk.android.api.APIRequestGetBulkAPIResponse
 import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
-import com.zoho.crm.sdk.android.api.handler.OrgAPIHandlerGetEarlyAccessFeatures
+import com.zoho.crm.sdk.android.api.handler.EarlyAccessFeaturesCallback
 import com.zoho.crm.sdk.android.api.handler.UserAPIHandler
-import com.zoho.crm.sdk.android.api.handler.UserAPIHandlerDownloadUserPhoto
-import com.zoho.crm.sdk.android.api.handler.UserAPIHandlerGetAssociatedUserCount
-import com.zoho.crm.sdk.android.api.handler.UserAPIHandlerGetUser
-import com.zoho.crm.sdk.android.api.handler.UserAPIHandlerGetUsers
+import com.zoho.crm.sdk.android.api.handler.DownloadUserPhotoCallback
+import com.zoho.crm.sdk.android.api.handler.AssociatedUserCountCallback
+import com.zoho.crm.sdk.android.api.handler.GetUserCallback
+import com.zoho.crm.sdk.android.api.handler.GetUsersResponseCallback
 import com.zoho.crm.sdk.android.api.handler.getAssociatedUserCountFromServer
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMAssociatedUserCount
@@ -63,9 +63,9 @@ object UsersRepositoryImpl : UsersRepository {
                 }
                 // Added for both groupings. The value is the type's own query form, not its enum
                 // name.
-                requestQueryParams.put("type", getUsersParam.type.getUserType())
+                requestQueryParams.put("type", type.userType)
                 userAPIHandler.getResponseFromDB(
-                    UserAPIHandlerGetAssociatedUserCount(
+                    AssociatedUserCountCallback(
                         associatedUsersCallback,
                         userAPIHandler,
                         by,
@@ -105,7 +105,7 @@ object UsersRepositoryImpl : UsersRepository {
             userAPIHandler.requestMethod = APIConstants.RequestMethod.GET
             userAPIHandler.urlPath = "users"
             userAPIHandler.requestQueryParams.put("type", "CurrentUser")
-            userAPIHandler.getResponseFromDB(UserAPIHandlerGetUser(userAPIHandler, userCallback))
+            userAPIHandler.getResponseFromDB(GetUserCallback(userAPIHandler, userCallback))
         } else {
             UserAPIHandler(CommonUtil.CacheFlavour.FORCE_CACHE).getUserFromServer(
                 null,
@@ -128,7 +128,7 @@ object UsersRepositoryImpl : UsersRepository {
         apiRequest.sendRequest(
             APIRequestGetBulkAPIResponse(
                 apiRequest,
-                OrgAPIHandlerGetEarlyAccessFeatures(orgAPIHandler, featuresCallback)
+                EarlyAccessFeaturesCallback(orgAPIHandler, featuresCallback)
             )
         )
     }
@@ -140,9 +140,9 @@ object UsersRepositoryImpl : UsersRepository {
         val callback = UserCallback(continuation)
         ZCRMCompanyInfoDelegate().let { delegate ->
             if (fromCache) {
-                delegate.getUser(userId, callback)
+                ZCRMCompanyInfoDelegate.getUser(userId, callback)
             } else {
-                delegate.getUser(userId, callback)
+                ZCRMCompanyInfoDelegate.getUser(userId, callback)
             }
         }
     }
@@ -171,8 +171,8 @@ object UsersRepositoryImpl : UsersRepository {
                         UserAPIHandler.getResponseFromDB(
                             userId,
                             photoSize,
-                            UserAPIHandlerDownloadUserPhoto(
-                                callback,
+                            DownloadUserPhotoCallback(
+                                callback.withoutResponse,
                                 userAPIHandler,
                                 userId,
                                 photoSize
@@ -222,7 +222,7 @@ object UsersRepositoryImpl : UsersRepository {
                     apiRequest.sendRequest(
                         APIRequestGetBulkAPIResponse(
                             apiRequest,
-                            UserAPIHandlerGetUsers(this, callback)
+                            GetUsersResponseCallback(this, callback)
                         )
                     )
                 } catch (e: java.lang.Exception) {

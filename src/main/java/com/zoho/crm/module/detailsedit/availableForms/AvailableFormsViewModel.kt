@@ -102,7 +102,7 @@ internal class AvailableFormsViewModel(
                     getBasicWizardsMetadata(moduleAPIName).run {
                         if (PortalsUtil.isPortalUserLogin()) {
                             filter { wizardBasicInfo ->
-                                defaultWizardsInfo.find { wizardInfo -> wizardBasicInfo.id == wizardInfo.id } != null
+                                defaultWizardsInfo.find { wizardInfo -> wizardBasicInfo.id == wizardInfo.wizardId } != null
                             }
                         } else {
                             this

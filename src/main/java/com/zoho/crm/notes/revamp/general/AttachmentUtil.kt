@@ -242,7 +242,7 @@ fun AttachmentRowItem(
                 IconButton(onClick = { onAttachmentDelete(content) }) {
                     Icon(painter = painterResource(id = R.drawable.crm_nb_icon_unlinkview_white),
                         contentDescription = "Delete Attachment",
-                        tint = CRMFocasColor.global_red_500.colorCompose())
+                        tint = CRMFocasColor.sys_color_red.colorCompose())
                 }
             }
         }

@@ -348,7 +348,7 @@ object PayloadEncryptionUtil {
     fun getDecryptedFileStream(response: Response): InputStream {
         try {
             return if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(response.request.url.toString())) {
-                val responseBytes = response.body.bytes()
+                val responseBytes = response.body!!.bytes()
                 val encryptionKey = response.header("Waf-Encryption-Key")
 
                 if (encryptionKey != null) {
@@ -372,7 +372,7 @@ object PayloadEncryptionUtil {
                     ByteArrayInputStream(responseBytes)
                 }
             } else {
-                response.body.byteStream()
+                response.body!!.byteStream()
             }
         } catch (socketException: SocketTimeoutException) {
             throw socketException
@@ -394,7 +394,7 @@ object PayloadEncryptionUtil {
     fun getDecryptedResponse(response: Response): Response {
         try {
             if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(response.request.url.toString())){
-                val responseBodyBytes: ByteArray = response.body.bytes()
+                val responseBodyBytes: ByteArray = response.body!!.bytes()
                 val responseBody = String(responseBodyBytes, Charsets.UTF_8)
                 // When Content-Type is missing or empty, the rebuilt body is typed
                 // application/json; charset=utf-8.

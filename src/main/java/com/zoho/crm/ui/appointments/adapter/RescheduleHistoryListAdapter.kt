@@ -131,7 +131,7 @@ class RescheduleHistoryListAdapter(val data: List<RecordDetails>, val listener: 
         module.getMetadataFromAPIName(AppointmentsUtil.AppointmentRescheduleHistoryDisplayFieldsData.RESCHEDULED_BY.apiName)?.let {
             val rescheduledBy = dataDetails[it.columnName]
             val user = AppConstants.activeUser[rescheduledBy]
-            var userName: String = user ?: CRMUtil.getRecordName(dataDetails[it.firstNameLookupColumn], dataDetails[it.lastNameLookupColumn], CRMUtil.getDisplayFormat())
+            var userName: String? = user ?: CRMUtil.getRecordName(dataDetails[it.firstNameLookupColumn], dataDetails[it.lastNameLookupColumn], CRMUtil.getDisplayFormat())
             val byView = vh.byView
             byView.fieldLabel.text = it.fieldLabel
             byView.fieldValue.text = userName

@@ -46,16 +46,16 @@ class PredefinedTextAdapter(val onPredefinedTextListener: PredefinedTextSelectio
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PredefinedTextViewHolder
-        viewHolder.title.text = filterList[position].title
-        viewHolder.content.text = filterList[position].message
+        viewHolder.title?.text = filterList[position].title
+        viewHolder.content?.text = filterList[position].message
         // The click listener is set once per holder and reads the item from this tag, so the tag
         // must be refreshed on every bind.
         viewHolder.root.tag = filterList[position]
         // A recycled holder may still have its divider hidden from an earlier last position.
-        viewHolder.divider.show()
+        viewHolder.divider?.show()
         // No divider below the last shown item
         if (position == filterList.size - 1) {
-            viewHolder.divider.hide()
+            viewHolder.divider?.hide()
         }
     }
 

@@ -159,7 +159,9 @@ import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crmcore.base.DataSource
 import com.zoho.crmcore.common.isAttachments
 import com.zoho.crmcore.common.isCheckLists
+import com.zoho.crmcore.common.isComments
 import com.zoho.crmcore.common.isNotes
+import com.zoho.crmcore.common.isPricingDetails
 import com.zoho.crmcore.records.usecase.RecordsRequestParams
 import com.zoho.crmcore.records.usecase.RelatedRecordsParam
 import com.zoho.crm.util.MaskFieldUtil

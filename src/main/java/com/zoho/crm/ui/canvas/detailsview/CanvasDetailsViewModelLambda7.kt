@@ -29,7 +29,7 @@ internal class CanvasDetailsViewModelLambda7(private val capturedObj: Any, priva
                 val crmViewModelFactory = screen.crmViewModelFactory
                 val viewModelStore: ViewModelStore = screen.viewModelStore
                 val defaultViewModelCreationExtras: CreationExtras = screen.defaultViewModelCreationExtras
-                val provider = ViewModelProvider.create(viewModelStore, crmViewModelFactory, defaultViewModelCreationExtras)
+                val provider = ViewModelProvider.create(viewModelStore, crmViewModelFactory as ViewModelProvider.Factory, defaultViewModelCreationExtras)
                 val kotlinClass = RecordInventoryTemplateSelectionViewModel::class
                 // qualifiedName is null for local and anonymous classes, so they cannot be keyed.
                 val qualifiedName = requireNotNull(kotlinClass.qualifiedName) {

@@ -181,9 +181,9 @@ class Flyout(val context:Context) {
         val widgetWebView = flyoutView.findViewById<WebView>(R.id.widget_webview)
         val progressBar = flyoutView.findViewById<View>(R.id.webview_progress)
 
-        widgetsHelper = WidgetsHelper(context, widgetWebView, "CScriptFlyout", openFlyoutConfig.widgetApiName, widgetFormIdentifier,cScriptWidgetId)
+        widgetsHelper = WidgetsHelper(context, widgetWebView, "CScriptFlyout", openFlyoutConfig.widgetApiName, widgetFormIdentifier.orEmpty(),cScriptWidgetId)
         // The context must also implement WebViewPermissionHandler.
-        widgetsHelper.setupWebViewForCScript(context as WebViewPermissionHandler, openFlyoutConfig.data, progressBar)
+        widgetsHelper.setupWebViewForCScript(context as WebViewPermissionHandler, openFlyoutConfig.data.orEmpty(), progressBar)
 
         val cScriptUrl = URLUtil.getCRMWidgetHostURL()
         WebViewHelper.loadUrl(cScriptUrl, widgetWebView, object :WebViewCallback {

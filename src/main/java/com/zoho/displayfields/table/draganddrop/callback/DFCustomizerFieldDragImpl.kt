@@ -32,6 +32,7 @@ import com.zoho.displayfields.DisplayElementText
 import com.zoho.displayfields.EventTracker.DFEvent
 import com.zoho.displayfields.EventTracker.DFTrackerValueType
 import com.zoho.displayfields.parser.CellIdHandler
+import com.zoho.displayfields.preview.DFConstraintLayoutPreview
 import com.zoho.displayfields.table.draganddrop.DragInfo
 import com.zoho.displayfields.table.draganddrop.util.DropAnimateFieldItemElement
 import com.zoho.displayfields.util.MaxHeightScrollView
@@ -174,7 +175,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
         fieldIdToRemove : String , fieldType : String?): DisplayElementConstraintLayout.Config {
         val newLayoutViewConfig = newLayoutViewConfig
             ?: dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.config
-        dfCustomizer.dfConstraintLayoutPreview.removeDisplayField(
+        DFConstraintLayoutPreview.removeDisplayField(
             newLayoutViewConfig, fieldIdToRemove, fieldType
         )
         return newLayoutViewConfig

@@ -138,11 +138,11 @@ internal class FilterScreen : Fragment(), FilterClickListener,
 
                     // The container is visible in both cases; only the empty layout is toggled.
                     if (filterList.isEmpty()) {
-                        visible(binding.filterRecyclerViewContainer)
-                        visible(binding.emptyLayout)
+                        binding.filterRecyclerViewContainer.visible()
+                        binding.emptyLayout.visible()
                     } else {
-                        visible(binding.filterRecyclerViewContainer)
-                        gone(binding.emptyLayout)
+                        binding.filterRecyclerViewContainer.visible()
+                        binding.emptyLayout.gone()
                     }
                 }
 
@@ -280,7 +280,7 @@ internal class FilterScreen : Fragment(), FilterClickListener,
     private fun updateDealsFilterUI() {
         // The deals layout is shown only for IMAP users; nothing here hides it otherwise.
         if (viewmodel.isImapUser) {
-            visible(binding.dealsFilterLayout)
+            binding.dealsFilterLayout.visible()
             binding.dealsFilterArrowIc.setColorFilter(relatedEmailsDAO.getActionBarColor())
             binding.dealsFilterArrowIc.setImageResource(
                 DrawableProvider.DrawableIdentifier(DrawableType.RES_ID, null, null)
@@ -365,9 +365,9 @@ internal class FilterScreen : Fragment(), FilterClickListener,
                 // With no match, the adapter keeps its previous items and only the empty layout is
                 // shown.
                 if (tempList.isEmpty()) {
-                    visible(binding.emptyLayout)
+                    binding.emptyLayout.visible()
                 } else {
-                    gone(binding.emptyLayout)
+                    binding.emptyLayout.gone()
                     listAdapter?.filterList = tempList
                     listAdapter?.notifyDataSetChanged()
                 }

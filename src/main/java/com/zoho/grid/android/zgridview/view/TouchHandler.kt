@@ -964,11 +964,8 @@ class TouchHandler : View {
         }
 
         override fun onScaleEnd(detector: ScaleGestureDetector) {
-            // The end is reported 100 ms later, and focusX/focusY are read from the detector at
-            // that time.
-            Handler(Looper.getMainLooper()).postDelayed({
-                gridManagerListener?.onScaleEnd(detector.focusX, detector.focusY)
-            }, 100L)
+            // The zoom is finished 100 ms later by TouchHandlerScaleRunnable.
+            Handler(Looper.getMainLooper()).postDelayed(TouchHandlerScaleRunnable(this@TouchHandler, detector), 100L)
         }
     }
 

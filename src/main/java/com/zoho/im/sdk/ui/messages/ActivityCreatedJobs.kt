@@ -20,8 +20,8 @@ internal fun MessageFragment.onActivityCreatedJobs() {
                 // When imRepository is null, nothing is fetched and neither callback runs.
                 ZohoIMSDK.instance.imRepository?.getChannel(
                     channelId,
-                    ChannelDetailsCallback(this),
-                    ChannelDetailsErrorCallback()
+                    GetChannelDetailsSuccessCallback(this),
+                    GetChannelDetailsErrorCallback
                 )
             }
         }

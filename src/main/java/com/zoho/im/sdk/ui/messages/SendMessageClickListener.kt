@@ -36,8 +36,7 @@ internal class SendMessageClickListener(private val fragment: MessageFragment) :
             // replacedText was read before the input is cleared below, so the launched send keeps
             // the typed text.
             MainScope().launch {
-                sendMessage(
-                    fragment,
+                fragment.sendMessageWork(
                     replacedText
                 )
             }

@@ -4,9 +4,10 @@ import android.content.Context
 
 interface IMSdkAuthInterface {
     /**
-     * Results are typed Any?, so each caller must check the returned type.
+     * The OAuth token as a string (null when none); getWMSOauthtoken's result is typed Any?, so
+     * its callers must check the returned type.
      */
-    suspend fun getOauthtokenString(): Any?
+    suspend fun getOauthtokenString(): String?
     suspend fun getWMSOauthtoken():Any?
     fun getTransformUrl(context: Context,mediaUrl: String): String
     fun getDomainName():String

@@ -44,11 +44,12 @@ internal object EncryptionUtil {
 
         // Open the existing database with an empty key.
         val db = SQLiteDatabase.openDatabase(
+            database.absolutePath,
+            ByteArray(0),
+            null,
             SQLiteDatabase.OPEN_READWRITE,
-            database.absolutePath, null,
             null,
-            null,
-            ByteArray(0)
+            null
         )
 
         // sqlcipher_export does not carry the user version over, so it is read here and set on the
@@ -58,12 +59,12 @@ internal object EncryptionUtil {
 
         // Open the temporary database with the given key
         val tempDb = SQLiteDatabase.openDatabase(
-            SQLiteDatabase.OPEN_READWRITE,
             tempFile.absolutePath,
+            key,
             null,
+            SQLiteDatabase.OPEN_READWRITE,
             null,
-            null,
-            key
+            null
         )
 
         // Attach the existing database as plaintext
@@ -100,11 +101,12 @@ internal object EncryptionUtil {
 
         return try {
             val db = SQLiteDatabase.openDatabase(
+                databaseFile.absolutePath,
+                ByteArray(0), // Open with an empty key
+                null,
                 SQLiteDatabase.OPEN_READONLY,
-                databaseFile.absolutePath, null,
                 null,
-                null,
-                ByteArray(0) // Open with an empty key
+                null
             )
             try {
                 // With an empty key, reading the version fails on an encrypted file.

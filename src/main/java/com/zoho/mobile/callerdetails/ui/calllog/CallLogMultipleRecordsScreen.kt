@@ -65,7 +65,7 @@ class CallLogMultipleRecordsScreen : BaseCallScreen() {
 			},
 			contentAlignment = Alignment.TopStart
 		) {
-			ViewUtil.CallerDetailsView(recordDetails.recordDetails, 4, true)
+			ViewUtil.CallerDetailsView(recordDetails.recordDetails, 4.dp, true)
 		}
 	}
 

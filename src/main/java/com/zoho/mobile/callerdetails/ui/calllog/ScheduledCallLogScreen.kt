@@ -30,7 +30,7 @@ class ScheduledCallLogScreen : BaseCallScreen() {
     override fun loadData() {
         // The single record is wrapped in a one-element list. This throws if the intent carried no
         // caller details.
-        callLogDataHandler.getCallLogData(mutableListOf(callerRecordDetails!!))
+        callLogDataHandler.getCallLogData(arrayListOf(callerRecordDetails!!))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -235,7 +235,7 @@ class PermissionOnBoardFragment: Fragment() {
                     view.layoutParams = containerParams
                 }
 
-                val screenSlidePagerAdapter = PermissionOnBoardCarouselHelper.ScreenSlidePagerAdapter(requireActivity(), imageIds)
+                val screenSlidePagerAdapter = permissionOnBoardCarouselHelper.ScreenSlidePagerAdapter(requireActivity(), imageIds)
 
                 // With a single image there are no dots, no wrapping and no auto-scroll.
                 if (imageIds.size == 1) {

@@ -643,7 +643,7 @@ class AKGridView : RecyclerView {
             }
 
             else -> {
-                AKGVLinearLayoutManager(HORIZONTAL, false).apply {
+                AKGVLinearLayoutManager(context, HORIZONTAL, false).apply {
                     itemWidthTypeConfig = linearConfig.itemWidthType
                     // This goes through the overridden setLayoutManager, so it works only while
                     // isInternalConfiguring is true, as it is inside onMeasure.
@@ -796,7 +796,7 @@ class AKGridView : RecyclerView {
     ): Triple<Int, Int, Int> {
         val gridMarginPx = context.resources.getDimensionPixelSize(interItemMarginInDP)
         val marginBoundaryWidthPx = when (boundarySideToInclude) {
-            AKGVBoundary.NONE, AKGVBoundary.TOP_BOTTOM_SIDES -> {
+            AKGVBoundary.NONE, AKGVBoundary.VERTICAL_SIDES -> {
                 0
             }
 

@@ -12,7 +12,8 @@ sealed class AKSColor {
      * Resource colors are looked up through the context, so its theme and configuration decide the
      * value.
      */
-    fun toColorInt(context: Context): @ColorInt Int {
+    @ColorInt
+    fun toColorInt(context: Context): Int {
         return when (this) {
             is AKSColorInt -> color
             is AKSColorRes -> context.getColor(colorRes)

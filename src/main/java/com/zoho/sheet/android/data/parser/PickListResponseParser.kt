@@ -119,7 +119,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
                         if (bgObj.has("340") && theme != null && theme.colors.isNotEmpty()) {
                             var themeKey = bgObj.getString("340")
                             if (bgcolor != null) {
-                                bgcolor = bgcolor.copy(tint = bg_tint?.toFloat(), themeKey = themeKey)
+                                bgcolor = bgcolor.copy(tint = bg_tint?.toFloat(), name = themeKey)
                             }
                             if (bgcolor != null) {
                                 // Falls back to the theme variant only when no explicit color
@@ -156,7 +156,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
                             var themeKey = txtObj.getString("340")
                             var txtTint = if (txtObj.has("341")) txtObj.getDouble("341") else null
                             if (txtcolor != null) {
-                                txtcolor = txtcolor.copy(tint = txtTint?.toFloat(), themeKey = themeKey)
+                                txtcolor = txtcolor.copy(tint = txtTint?.toFloat(), name = themeKey)
                             }
                             if (txtcolor != null) {
                                 if (txtcolor.color.length == 0) {

@@ -52,7 +52,7 @@ class InstallZSViewModel_Factory(
 
         // Switching sheets also hides the banner, whatever the new sheet is.
         sheetListViewModel.sheetSwitchListeners.add( object : SheetSwitchListener {
-            override fun onSheetSwitched(newSheetAssociatedName: String?) {
+            override fun onSheetSwitched(newSheetAssociatedName: String) {
                 installZSViewModel.state.installZSBannerVisibleState.postValueT(false)
             }
         })

@@ -3,6 +3,7 @@ package com.zoho.sheet.android.offline.task
 import android.content.Context
 import com.zoho.sheet.android.data.workbook.Workbook
 import com.zoho.sheet.android.offline.service.LoadRemoteWorkbookOfflineService
+import com.zoho.sheet.android.reader.service.AbstractBaseService
 import com.zoho.sheet.android.reader.service.web.docload.LoadRemoteWorkbookTask
 
 /**
@@ -70,7 +71,8 @@ class LoadRemoteWorkbookOfflineTask() : LoadRemoteWorkbookTask() {
                         setTaskStatus(1)
                     }
 
-                    override fun onNext(serviceResult: LoadRemoteWorkbookOfflineService.RemoteWorkbookOfflineServiceResult) {
+                    override fun onNext(result: AbstractBaseService.ServiceResult) {
+                        val serviceResult = result as LoadRemoteWorkbookOfflineService.RemoteWorkbookOfflineServiceResult
                         taskResult.serviceResultCode = serviceResult.serviceResultCode
                         taskResult.onError = null
                         taskResult.exception = serviceResult.exception

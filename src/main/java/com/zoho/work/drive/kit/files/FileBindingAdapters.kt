@@ -19,6 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
+import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
 import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
 import com.zoho.work.drive.kit.core.utils.DeviceUtils
 import com.zoho.work.drive.kit.core.utils.DisplayUtils
@@ -158,7 +159,7 @@ fun bindImageFromUrl(view: ImageView, data: FileInfo?) {
                 view.layoutParams = curParam
                 // runBlocking holds the calling thread until the token lookup returns. A null
                 // token is sent as an empty Authorization header.
-                val token = runBlocking { getOAuthTokenWithBlocking(fileInfo.resourceId) }.oAuthToken
+                val token = runBlocking { ApiSdkHelper.getOAuthTokenWithBlocking(fileInfo.resourceId) }.oAuthToken
                 val signature = imageSignature(fileInfo, 2)
                 val resId = fileInfo.resourceId
                 if (!TextUtils.isEmpty(thumbnailUrl)) {
@@ -231,7 +232,7 @@ fun bindGridImageFromUrl(view: ImageView, data: FileInfo?) {
             } else {
                 view.layoutParams.width = 100
                 view.layoutParams.height = 100
-                val token = runBlocking { getOAuthTokenWithBlocking(fileInfo.resourceId) }.oAuthToken
+                val token = runBlocking { ApiSdkHelper.getOAuthTokenWithBlocking(fileInfo.resourceId) }.oAuthToken
                 val signature = imageSignature(fileInfo, 3)
                 val resId = fileInfo.resourceId
                 if (TextUtils.isEmpty(thumbnailUrl)) {

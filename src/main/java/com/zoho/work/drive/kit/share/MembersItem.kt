@@ -59,12 +59,12 @@ fun MembersItem(
             Text("${meta.description} $members", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
         }
         // A null role shows the restricted label.
-        val text = stringResource(meta.role?.let { stringResource(it, meta.fileResourceType) } ?: R.string.wd_restricted)
+        val text = stringResource(meta.role?.let { it.stringResource(meta.fileResourceType) } ?: R.string.wd_restricted)
         // A disabled role change wins over the restricted error color; otherwise green is used.
         DropDownButton(text = text,
             color = colorResource(if (meta.disableChangeRole) R.color.wd_disable_color else if (meta.isRestricted) R.color.wd_theme_error else R.color.wd_green_color),
             fontWeight = FontWeight.Normal,
             enabled = !meta.disableChangeRole,
-            onItemClick = { onRoleUpdate() })
+            onClick = { onRoleUpdate() })
     }
 }

@@ -30,7 +30,7 @@ class EmailDomainAuthStatusDAOImpl @Inject constructor(
         val whereArgs = emptyArray<String>()
         // This delete runs before the transaction begins, so it is not rolled back with the
         // inserts.
-        crmDatabaseDAO.delete(getTableNameWithOrgId("DOMAIN_AUTH_STATUS"), whereClause, whereArgs)
+        crmDatabaseDAO.delete(getTableNameWithOrgId("DOMAIN_AUTH_STATUS"), whereClause, *whereArgs)
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
             db.beginTransaction()

@@ -182,7 +182,7 @@ class LockingConfigurationDAOImpl(
                     lockType = lockType,
                     restrictedActions = restrictedActions,
                     restrictedCommunications = restrictedCommunications,
-                    restrictedCustomButtons = restrictedCustomButtons,
+                    restrictedCustomButton = restrictedCustomButtons,
                     excludedFields = lockExcludedFields,
                     excludedProfiles = lockExcludedProfiles,
                     featureType = cursor.getString(cursor.getColumnIndex("feature_type")),

@@ -19,7 +19,8 @@ class ModuleSpecificProfilesDAOImpl(
      */
     override fun getProfilesForModule(moduleName: String): DBData.Success<List<String>> {
         val metaDataRepository = MetadataRepository.get(coreSdkManager.getInstance())
-        val profileList = metaDataRepository.getModuleProfileList(moduleName).map {
+        // Profiles without an id are left out.
+        val profileList = metaDataRepository.getModuleProfileList(moduleName).mapNotNull {
             it.profileId
         }
         return DBData.Success(profileList)

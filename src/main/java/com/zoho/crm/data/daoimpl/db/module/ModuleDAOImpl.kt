@@ -73,7 +73,7 @@ class ModuleDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPrefere
             var moduleDetails: ModuleDetails? = null
             // The cursor is closed before the result is built; when several rows match, only the
             // first is kept.
-            crmDatabaseDAO.query(query.raw, query.args).use { cursor ->
+            crmDatabaseDAO.query(query.raw, query.args as Array<Any>).use { cursor ->
                 moduleDetails = getModuleDetails(cursor).firstOrNull()
             }
             // No matching row gives SQLiteNoDataFound(0), not a Success.

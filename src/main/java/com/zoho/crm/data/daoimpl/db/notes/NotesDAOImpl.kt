@@ -270,12 +270,12 @@ class NotesDAOImpl(
                 }
             }
 
-            val noteValues = HashMap<String, String?>()
+            val noteValues = HashMap<String, String>()
             val columnCount = cursor.columnCount
             for (i in 0 until columnCount) {
                 val key = cursor.getColumnName(i)
                 // The string template turns a NULL column into the text "null", so noteValues
-                // never holds a null even though its type allows it.
+                // never holds a null.
                 val value = "${cursor.getString(i)}"
                 noteValues[key] = value
             }

@@ -27,12 +27,12 @@ class SavedFiltersRecordsSyncDetailsRepositoryImpl(private val savedFiltersRecor
     }
 
     /**
-     * A successful null id is passed through unchanged as Data.Success(null).
+     * A successful null id list is passed on as an empty list.
      */
-    override fun getSavedFilterIdIfHasMore(moduleName: String, savedFiltersIds: List<String>): Data<String?> {
+    override fun getSavedFilterIdIfHasMore(moduleName: String, savedFiltersIds: List<String>): Data<List<String>> {
         val dbData = savedFiltersRecordsSyncDetailsDAO.getSavedFilterIdIfHasMore(moduleName, savedFiltersIds)
         return when (dbData) {
-            is DBData.Success -> Data.Success(dbData.data)
+            is DBData.Success -> Data.Success(dbData.data.orEmpty())
             is DBData.Error -> Data.Error(dbData.error)
         }
     }

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.metadata.currency
 
+import com.zoho.crm.domain.entity.metadata.currencymetadata.CurrencyMetaDataInfo
 import com.zoho.crm.domain.executor.PostExecutionThread
 import com.zoho.crm.domain.executor.ThreadExecutor
 import com.zoho.crm.domain.interactor.base.rxjava.SingleUseCase
@@ -10,11 +11,10 @@ import io.reactivex.Single
 
 class CurrencyMetaDataUseCase(threadExecutor: ThreadExecutor,
                               postExecutionThread: PostExecutionThread,
-                              internal val repository: CurrencyMetaDataRepository): SingleUseCase(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseSingle(params: Any?): Single<*> {
-        // A null or mistyped argument makes this cast throw. Otherwise every request, whatever its
-        // contents, gets InvalidParams, and the repository is never called.
-        params as MetadataReqParams
+                              internal val repository: CurrencyMetaDataRepository): SingleUseCase<CurrencyMetaDataInfo, MetadataReqParams>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseSingle(params: MetadataReqParams): Single<Data<CurrencyMetaDataInfo>> {
+        // Every request, whatever its contents, gets InvalidParams, and the repository is never
+        // called; callers read the currency through the repository directly.
         return Single.just(Data.Error(com.zoho.crm.domain.exceptions.entity.Error.DomainError.InvalidParams))
     }
 }

@@ -23,5 +23,5 @@ class GetPickListUseCase(
      * Both fields must be non-empty; whitespace-only values still pass, since only isNotEmpty is
      * checked.
      */
-    private fun GetPickListParams.validateParams() = toParams(moduleName.isNotEmpty() && layoutId.isNotEmpty())
+    private fun GetPickListParams.validateParams() = (moduleName.isNotEmpty() && layoutId.isNotEmpty()).toParams()
 }

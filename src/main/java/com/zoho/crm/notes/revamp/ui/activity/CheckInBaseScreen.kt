@@ -282,7 +282,7 @@ class CheckInBaseScreen : BaseComposeActivity() {
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(horizontal = 16.dp)
-                    .background(CRMFocasColor.tertiary.colorCompose())
+                    .background(CRMFocasColor.sys_container_tertiary.colorCompose())
                     .padding(top = 16.dp, bottom = 16.dp),
                     smownerId, createdTime, smOwnerName)
             }

@@ -14,8 +14,8 @@ import org.json.JSONObject
  * same search word.
  */
 class FavouriteDashboardsCallback(
-    private val handler: AnalyticsAPIHandler,
     private val dataCallback: DataCallback<BulkAPIResponse, List<ZCRMDashboard>>,
+    private val handler: AnalyticsAPIHandler,
     private val searchWord: String?
 ) : DataCallback<JSONObject, String> {
 

@@ -442,9 +442,10 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
                                     // compositeDisposable.
                                     discountViewModel.discountFromPriceBookUseCase.execute(DiscountReqParams(lineAmount, priceBookList, pricingModel))
                                         .doOnSuccess {
-                                            discountViewModel.discount = it
+                                            val priceBookDiscount = it.getOrNull() ?: return@doOnSuccess
+                                            discountViewModel.discount = priceBookDiscount
                                             discountViewModel.updatePercentage()
-                                            _mutableSaveButtonLiveData.value = it
+                                            _mutableSaveButtonLiveData.value = priceBookDiscount
                                         }
                                         .doOnError { it.printStackTrace() }
                                         .subscribe({ }, { })
@@ -470,7 +471,7 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
                                 // Tapping the price book row only stores the fetched discount; the
                                 // value is emitted only on save.
                                 discountViewModel.discountFromPriceBookUseCase.execute(DiscountReqParams(lineAmount, priceBookList, pricingModel))
-                                    .doOnSuccess { directPrice -> discountViewModel.discount = directPrice }
+                                    .doOnSuccess { directPrice -> directPrice.getOrNull()?.let { discountViewModel.discount = it } }
                                     .doOnError { it.printStackTrace() }
                                     .subscribe({ }, { })
                                     .apply {

@@ -74,7 +74,7 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
           _binding!!.apply {
             searchButton.visibility = View.VISIBLE
             cancelButton.visibility = View.GONE
-              ViewUtil.hideKeyboard(context,mRoot)
+              ViewUtil.hideKeyboard(context,root)
               searchEditText.setText("")
               taxViewModel.noRecordObservableField.set(false)
               // The filter is reset with a copy so later filtering cannot alter adapterContent.

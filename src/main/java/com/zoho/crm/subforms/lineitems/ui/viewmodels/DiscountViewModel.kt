@@ -175,7 +175,7 @@ class DiscountViewModel(
             val priceBookDiscount = it.getOrNull()
             if (priceBookDiscount != null) {
                 selectedDiscount = Discount.PRICE_BOOK
-                this.discount = priceBookDiscount.discount
+                this.discount = priceBookDiscount
                 notifyDiscountValueChange()
                 if (notifySaveStatusWithCurrentValue) {
                     _mutableSaveButtonLiveData.value = discount

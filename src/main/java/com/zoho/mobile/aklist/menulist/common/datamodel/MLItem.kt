@@ -439,7 +439,7 @@ sealed interface MLItem {
         val groupDisplayName: String?,
         internal val items: ArrayList<MLSingleItem>,
         internal var isExpanded: Boolean = true,
-        internal val gridItemPreference: MLGridGroupPreference = MLGridGroupPreference(0),
+        internal val gridItemPreference: MLGridGroupPreference = MLGridGroupPreference(),
         internal var showItemsAsGrid: Boolean = false,
         internal val groupFooterText: CharSequence? = null
     ) : MLItem {

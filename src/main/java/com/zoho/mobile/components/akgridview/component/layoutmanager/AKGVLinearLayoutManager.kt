@@ -16,29 +16,29 @@ class AKGVLinearLayoutManager : LinearLayoutManager {
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    constructor(orientation: Int, reverseLayout: Boolean) : super(orientation, reverseLayout)
+    constructor(context: Context, orientation: Int, reverseLayout: Boolean) : super(context, orientation, reverseLayout)
 
     /**
      * Must be set before the first measure pass.
      */
     lateinit var itemWidthTypeConfig : AKGVLinearItemWidthType
 
-    override fun measureChildWithMargins(view: View) {
+    override fun measureChildWithMargins(view: View, widthUsed: Int, heightUsed: Int) {
         // get the margin details
         val lp: RecyclerView.LayoutParams = view.layoutParams as RecyclerView.LayoutParams
         // Vertical margins are reserved when building the height spec.
-        val vHeightUsed = lp.topMargin + lp.bottomMargin
+        val vHeightUsed = lp.topMargin + lp.bottomMargin + heightUsed
 
         when(itemWidthTypeConfig) {
             is AKGVLinearItemWidthType.Uniform -> {
                 // todo: uniform widths are right now not defined and added here
-                super.measureChildWithMargins(view)
+                super.measureChildWithMargins(view, widthUsed, heightUsed)
             }
             is AKGVLinearItemWidthType.Variable -> {
                 // The cast is needed because a mutable property cannot be smart-cast.
                 val config = (itemWidthTypeConfig as AKGVLinearItemWidthType.Variable)
                 // get the width without constraint
-                super.measureChildWithMargins(view)
+                super.measureChildWithMargins(view, widthUsed, heightUsed)
 
                 var widthForChild = view.measuredWidth
                 // todo: have to add margins also here
@@ -50,12 +50,12 @@ class AKGVLinearLayoutManager : LinearLayoutManager {
                 // now give exact dimensions to this child
                 val widthSpec =  View.MeasureSpec.makeMeasureSpec(widthForChild, View.MeasureSpec.EXACTLY)
                 val heightSpec = getChildMeasureSpec(
-                    mHeight, mHeightMode, (paddingTop + paddingBottom + vHeightUsed),
-                    canScrollVertically(), lp.height
+                    height, heightMode, (paddingTop + paddingBottom + vHeightUsed),
+                    lp.height, canScrollVertically()
                 )
 
                 // now measure the view
-                if (view.isLayoutRequested || !mMeasurementCacheEnabled
+                if (view.isLayoutRequested || !isMeasurementCacheEnabled
                     || !isMeasurementUpToDate(view.width, widthSpec, lp.width)
                     || !isMeasurementUpToDate(view.height, heightSpec, lp.height)) {
                     view.measure(widthSpec, heightSpec)

@@ -165,7 +165,7 @@ internal class AKSwipeActionView(
 			PresentActionAs.BOTH -> {
 				// The icon is added before the text in a vertical layout, so its bottom margin is
 				// the gap between icon and label.
-				setUpSwipeActionImageView(item, paddingBottom = convertDpToPixel(item.iconToTextPaddingInDp).toInt())
+				setUpSwipeActionImageView(item, paddingBottom = convertDpToPixel(item.iconToTextPaddingInDp.toFloat()).toInt())
 				setUpSwipeActionTextView(item)
 			}
 		}

@@ -61,7 +61,7 @@ class OfflineSheetListViewModel : ZSSheetListViewModel() {
                 i.onSheetSwitched(sheetId)
             }
 
-            updateLoadingProgressBarVisibility(shouldShow = false, canClearPermit = false)
+            updateLoadingProgressBarVisibility(show = false, isInsertSheetTriggered = false)
         }
     }
 

@@ -13,7 +13,7 @@ internal class HrefItemContent(private val items: List<Pair<Pair<Int,Int>, Strin
         HrefView(
             drawable = if (viewModel.checkForPlaceInDocToConvert(item.second).startsWith("tel:")) R.drawable.zs_ic_telephone_link else R.drawable.zs_ic_link,
             link = viewModel.checkForPlaceInDocToConvert(item.second),
-            onLinkClick = OpenPlaceLinkAction(viewModel, item)
+            onClick = OpenPlaceLinkAction(viewModel, item)
         )
     }
 }

@@ -43,7 +43,7 @@ class CommentsViewModel : ZSBaseViewModel() {
     lateinit var docSelectedIndexLiveData: LiveData<Int>
     lateinit var detailedListValuesData: SnapshotStateList<DiscussionDetails>
     lateinit var detailedCommentsViewTitleLiveData: LiveData<String>
-    lateinit var commentsMap: LiveData<LinkedHashMap<String, ArrayList<DiscussionDetails>>>
+    lateinit var commentsMap: LiveData<LinkedHashMap<String?, ArrayList<DiscussionDetails>>?>
     lateinit var pagePositionData: LiveData<Pair<Int, Int>>
     lateinit var enablePreviousNavigationLiveData: LiveData<Boolean>
     lateinit var enableNextNavigationLiveData: LiveData<Boolean>
@@ -975,16 +975,16 @@ class CommentsViewModel : ZSBaseViewModel() {
         }
     }
 
-    fun updateOnNavigation(mutableList: ArrayList<String>) {
+    fun updateOnNavigation(mutableList: ArrayList<String?>) {
         // Returns when no page position is set. The position must be a valid index into
         // mutableList.
         val indexToSwipe = commentsViewState.pagePositionData.value?.first ?: return
         /** get the comment under swipped page*/
-        val discussionId: String = mutableList[commentsViewState.pagePositionData.value?.first ?: 0]
+        val discussionId: String = mutableList[commentsViewState.pagePositionData.value?.first ?: 0] ?: return
         val detailedList: java.util.ArrayList<DiscussionDetails>? = commentsViewState.commentsMap.value?.get(discussionId)
         if (detailedList == null) return
 
-        if (updateListValue(mutableList[commentsViewState.pagePositionData.value?.first ?: 0])) updatePageNumber(detailedList[0], false)
+        if (updateListValue(discussionId)) updatePageNumber(detailedList[0], false)
     }
 
     abstract class CommentsEventListener

@@ -54,7 +54,7 @@ class CommentsViewState {
      * A LinkedHashMap keeps its keys in insertion order, so iterating the map follows the order in
      * which entries were added.
      */
-    val commentsMap = MutableLiveData<LinkedHashMap<String, ArrayList<DiscussionDetails>>>(
+    val commentsMap = MutableLiveData<LinkedHashMap<String?, ArrayList<DiscussionDetails>>?>(
         linkedMapOf()
     )
 

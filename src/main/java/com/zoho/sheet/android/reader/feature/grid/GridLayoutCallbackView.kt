@@ -69,7 +69,9 @@ class GridLayoutCallbackView(
                     gridViewManager.gridViewLayout.cellEditSelectionBoxProperty!!, true, true
                 )
             } else if (viewModel.gridViewViewModel.isOrientationChange) {
-                viewModel.gridViewViewModel.updateDelayedOrientationChange()
+                viewModel.gridViewViewModel.apply {
+                    viewModelScope?.launch { updateDelayedOrientationChange() }
+                }
             } else if (viewModel.gridViewViewModel.mainSelectionBoxProperty.isVisible) {
                 gridViewPresenter.scrollToSelectionBox(
                     viewModel.gridViewViewModel.mainSelectionBoxProperty, true, true

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.zoho.crm.R
 import com.zoho.grid.android.zgridview.GridDataHandlerContainer
 import com.zoho.grid.android.zgridview.GridViewLayout
-import com.zoho.grid.android.zgridview.GridViewLayoutRunnable
+import com.zoho.grid.android.zgridview.GridUpdateRunnable
 import com.zoho.grid.android.zgridview.controller.GridViewController
 import com.zoho.grid.android.zgridview.data.range.GridRangeImpl
 import com.zoho.grid.android.zgridview.grid.controller.GridDataController
@@ -462,7 +462,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
     override fun onResume(lifecycleOwner: LifecycleOwner) {
         val sheetMetaData = gridViewLayout.sheetGridMeta
         if (sheetMetaData != null && sheetMetaData.isInitialDataAvailable) {
-            val thread = GridViewLayoutRunnable(gridViewLayout)
+            val thread = GridUpdateRunnable(gridViewLayout)
             gridViewLayout.post(thread)
         }
     }

@@ -38,8 +38,8 @@ class GridViewViewModel : ZSBaseViewModel() {
     /**
      * 5 is only the initial capacity, not a limit on the number of callbacks.
      */
-    val viewPresenterCallbacks = ArrayList<ViewPresenterCallback>(5)
-    val contentUpdateListeners = ArrayList<ContentUpdateListener>()
+    val viewPresenterCallbacks = ArrayList<GridViewPresenter.GridViewPresenterCallbacks>(5)
+    val contentUpdateListeners = ArrayList<GridViewPresenter.ContentUpdateListeners>()
 
     lateinit var gridViewState: GridViewState
     lateinit var zsProgressIndicatorState: ZSProgressIndicatorState
@@ -216,7 +216,85 @@ class GridViewViewModel : ZSBaseViewModel() {
 
     fun updateGridView(recalculateSelectionBox: Boolean) {
         viewModelScope?.launch {
-            updateGridViewTask(recalculateSelectionBox)
+            gridChannel.send(GridEvent.UpdateGridView(recalculateSelectionBox = recalculateSelectionBox))
+        }
+    }
+
+    fun updateGrid(pairValue: Pair<Boolean, IntArray>?, faultyRange: List<Range<Any>>?, callFetchData: Boolean) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateGrid(pairValue, faultyRange, callFetchData))
+        }
+    }
+
+    fun updateGridOnFetch(isResultEmpty: Boolean, isFetch: Int, range: Range<Any>?) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateGridOnFetch(isResultEmpty, isFetch, range))
+        }
+    }
+
+    fun changeGridDirection() {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.ChangeGridDirection)
+        }
+    }
+
+    fun updateFreeze() {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateFreeze)
+        }
+    }
+
+    fun updateAllGridBoundaries() {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateAllGridBoundaries())
+        }
+    }
+
+    fun refreshAllSelectionBox() {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.RefreshAllSelectionBox)
+        }
+    }
+
+    fun refreshGridOnBoundaryChange() {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.RefreshGridOnBoundaryChange)
+        }
+    }
+
+    fun updateSelectionBoxArray() {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.SelectionBoxArrayUpdateEvent)
+        }
+    }
+
+    fun updateSelectionBoxProperty(selectionBoxProp: CustomSelectionBoxProperty) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateSelectionBoxProperty(selectionBoxProp))
+        }
+    }
+
+    fun updateSelectionView(selectionBoxProp: CustomSelectionBoxProperty) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateSelectionViewEvent(selectionBoxProp))
+        }
+    }
+
+    fun scrollToSelectionBox(selectionBoxProp: CustomSelectionBoxProperty, callUpdateGridWithDelay: Boolean) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.ScrollToSelectionBoxEvent(selectionBoxProp, callUpdateGridWithDelay = callUpdateGridWithDelay))
+        }
+    }
+
+    fun removeSelectionBox(selectionBoxProp: CustomSelectionBoxProperty) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.SelectionBoxRemoveEvent(selectionBoxProp))
+        }
+    }
+
+    fun updateUserPresence(selectionBoxProp: CustomSelectionBoxProperty, width: Float, text: String) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpSelectionBoxUpdateEvent(selectionBoxProp, width, text))
         }
     }
 
@@ -235,7 +313,7 @@ class GridViewViewModel : ZSBaseViewModel() {
 
     fun updateHeadersVisibility() {
         viewModelScope?.launch {
-            updateHeadersVisibilityTask()
+            gridChannel.send(GridEvent.HeadersVisibleUpdateEvent())
         }
     }
 

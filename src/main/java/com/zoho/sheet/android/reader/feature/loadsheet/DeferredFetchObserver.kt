@@ -21,7 +21,7 @@ class DeferredFetchObserver(private val sheetLoadView: SheetLoadView): Observer<
         sheetLoadView.viewModel.workbook.setIsEditable(0)
         // Zoom is applied before the headers and grid are recalculated, so they use the new scale.
         sheetLoadView.gridViewManager.gridViewLayout.sheetGridMeta?.zoom?.toFloat()?.let {
-            sheetLoadView.gridViewManager.gridViewLayout.canvasCellView?.setZoom(it)
+            sheetLoadView.gridViewManager.gridViewLayout.canvasCellView?.zoom = it
         }
         sheetLoadView.gridViewManager.gridViewLayout.gridViewController.updateHeadersParameter()
         sheetLoadView.gridViewManager.updateGridView(true, false)
@@ -33,7 +33,7 @@ class DeferredFetchObserver(private val sheetLoadView: SheetLoadView): Observer<
         if (sheetLoadView.viewModel.workbook.isWorkbookLocked() && sheetLoadView.viewModel.workbook.checkedOutUserZuid != null && !sheetLoadView.viewModel.workbook.isPublished &&
             sheetLoadView.viewModel.workbook.checkedOutUserZuid != sheetLoadView.viewModel.zuid.toString()) {
             sheetLoadView.viewModel.zsToolbarViewState.bannerState.value = BannerState(true,
-                R.string.workbook_locked_msg, arrayOf(sheetLoadView.viewModel.workbook.workbookLockedBy ?: ""), R.string.close, sheetLoadView.viewModel.showWorkbookLockedBanner())
+                R.string.workbook_locked_msg, arrayOf(sheetLoadView.viewModel.workbook.workbookLockedBy ?: ""), R.string.close, labelAction = sheetLoadView.viewModel.showWorkbookLockedBanner())
         }
     }
 }

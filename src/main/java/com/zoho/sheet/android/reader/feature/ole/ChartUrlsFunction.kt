@@ -2,9 +2,9 @@ package com.zoho.sheet.android.reader.feature.ole
 
 import com.zoho.sheet.android.data.workbook.range.type.ole.ChartData
 
-class ChartUrlsFunction(private val viewModel: ZSOlePresenterViewModel):(ChartData) -> List<String> {
+class ChartUrlsFunction(private val viewModel: ZSOlePresenterViewModel):(ChartData) -> ArrayList<String> {
 
-    override fun invoke(chartData: ChartData): List<String> {
+    override fun invoke(chartData: ChartData): ArrayList<String> {
         viewModel.apply {
             quadrants.forEach {
                 if (it.quadrantId == chartData.quadrantId) {

@@ -17,12 +17,12 @@ internal class ZSOleChartWebViewFactory(
     private val onPostMessage: (ChartData) -> ArrayList<String>,
     private val isLoading: MutableState<Boolean>,
     private val updateChartData: State<ChartData>
-) : (Context) -> View {
+) : (Context) -> CustomWebView {
 
     private val preLoadUrl = "file:///android_asset/Chart/ChartView.html"
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun invoke(context: Context): View {
+    override fun invoke(context: Context): CustomWebView {
         // Built on the application context, so the view holds no reference to a hosting Activity.
         return CustomWebView(context.applicationContext).apply {
             settings.allowFileAccess = true

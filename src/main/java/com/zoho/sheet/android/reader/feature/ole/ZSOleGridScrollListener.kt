@@ -151,8 +151,8 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                     )
                     val sheetImageId = sheetImage.sheetImageId
                     val viewPropertyImageTest = viewPropertyImage.copy(
-                        selectionSize = imageDim.first,
-                        renderPosition = relativeOffset
+                        containerSize = imageDim.first,
+                        position = relativeOffset
                     )
 
                     // Only objects that already have a selection property get a new one. It is
@@ -197,8 +197,8 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                         arrayListOf("javascript:ZSChart.Action.Zoom('" + newScaleVal + "','" + sheetChart.chartId + "')")
                     val chartId = sheetChart.chartId
                     val viewPropertyChartTest = placedChartProperty.copy(
-                        selectionSize = imageDim.first,
-                        renderPosition = relativeOffset
+                        containerSize = imageDim.first,
+                        position = relativeOffset
                     )
 
                     // As with images, only an existing selection property is recomputed.
@@ -230,8 +230,8 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                     )
                     val buttonId = sheetButton.buttonId
                     val viewPropertyButtonTest =  viewPropertyButton.copy(
-                        selectionSize = imageDim.first,
-                        renderPosition = relativeOffset
+                        containerSize = imageDim.first,
+                        position = relativeOffset
                     )
 
                     if (viewPropertyButtonTest.selectionProperty != null) {

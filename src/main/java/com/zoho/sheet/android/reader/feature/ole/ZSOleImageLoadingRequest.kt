@@ -30,7 +30,7 @@ class ZSOleImageLoadingRequest(
                 // The copy replaces the stored entry, with the source rectangle measured against
                 // the new bitmap.
                 viewProperty = viewProperty.copy(bitmap = image,
-                srcRect = ZSQuadrant.measureSrcRect(
+                src = ZSQuadrant.measureSrcRect(
                             viewProperty.image, image
                         )
                     )

@@ -170,6 +170,8 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
     lateinit var containerMargin: LiveData<FloatArray>
 
+    lateinit var downPoint: LiveData<Offset>
+
     lateinit var workbook: Workbook
 
     fun getCurrentSheet(): Sheet? {
@@ -761,7 +763,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                         containerSize = size.first,
                                         position = readyPoint,
                                         image = modified,
-                                        bitmapSrcRect = ZSQuadrant.measureSrcRect(p.image, bmp)
+                                        src = ZSQuadrant.measureSrcRect(p.image, bmp)
                                     )
                                 if (property.selectionProperty != null) {
                                     property.selectionProperty =

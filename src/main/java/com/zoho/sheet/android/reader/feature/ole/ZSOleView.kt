@@ -1,6 +1,7 @@
 package com.zoho.sheet.android.reader.feature.ole
 
 import android.graphics.Bitmap
+import android.view.MotionEvent
 import android.graphics.Rect
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.animation.AnimatedContent
@@ -193,10 +194,10 @@ fun ZSOleChartView(
                         width = property.containerSize.width.toInt(),
                         height = property.containerSize.height.toInt(),
                         isVisible = property.isVisible,
-                        onTouch = ZSOleChartTap(viewModel, property),
-                        onUpdate = ZSOleChartDrag(viewModel, property),
-                        onDismiss = ZSOleChartResize(viewModel, property),
-                        onRetry = ZSOleChartDismiss(viewModel)
+                        onTouch = ChartTouchHandler(viewModel, property),
+                        onChartUpdate = ZSOlePendingChartUrls(viewModel, property),
+                        onChartLoaded = ZSOleChartBitmapCallback(viewModel, property),
+                        onPostMessage = ChartUrlsFunction(viewModel)
                 )
             }
         }
@@ -260,7 +261,7 @@ private fun ZSOleButtonCanvas(
         button: Button,
         textBound: Rect,
         zoom : Float,
-        src: Rect,
+        src: Rect?,
         textPaint : Paint
 ) {
     val density = LocalDensity.current
@@ -269,7 +270,7 @@ private fun ZSOleButtonCanvas(
     val fontSize =
             with(density) { dimensionResource(R.dimen.text_size_14sp).toPx() }
     Canvas(modifier = modifier,
-            onDraw = ZSOleButtonCanvasDraw(textPaint,
+            onDraw = ZSOleButtonTextDraw(textPaint,
                     fontSize, zoom, button, textBound, density, src))
 }
 
@@ -280,21 +281,21 @@ private fun ZSOleChart(
     width : Int,
     height : Int,
     isVisible: Boolean,
-    onUpdate : () -> Unit,
-    onDismiss : () -> Unit,
-    onRetry : () -> Unit,
-    onTouch : () -> Unit,
+    onChartUpdate : () -> ArrayList<String>?,
+    onChartLoaded : (Bitmap) -> Unit,
+    onPostMessage : (ChartData) -> ArrayList<String>,
+    onTouch : (MotionEvent) -> Unit,
 ) {
     // The factory runs once per view, so it gets a property reference rather than the value; reads
     // through it always see the latest data.
-    val currentChartData by rememberUpdatedState(newValue = data)
+    val currentChartData = rememberUpdatedState(newValue = data)
     // Keyed on chartId, so a different chart starts in the loading state again while the same
     // chart keeps its current flag.
-    var isLoading by remember(key1 = currentChartData.chartId) { mutableStateOf(true) }
+    val isLoading = remember(key1 = currentChartData.value.chartId) { mutableStateOf(true) }
     // Not keyed, so this list survives chart id changes and is the same instance shared by the
     // factory and the update callbacks.
-    val status = remember { mutableStateOf<ArrayList<Any>>(arrayListOf()) }
-    if (isLoading) {
+    val status = remember { mutableStateOf<ArrayList<String>>(arrayListOf()) }
+    if (isLoading.value) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -318,9 +319,9 @@ private fun ZSOleChart(
                 // 1021 is android.view.PointerIcon.TYPE_GRABBING
                 if (isVisible) PointerIcon.Default else PointerIcon(1021)
         ).pointerInteropFilter(
-                onTouchEvent = ZSOleChartPointerFilter(onTouch, layout)
+                onTouchEvent = ZSOleChartTouchHandler(onTouch, layout)
         ),
-        factory = ZSOleChartFactory(data, status, onRetry, {isLoading}, ::currentChartData),
-        update = ZSOleChartUpdate(isVisible, width, height, data, status, {isLoading}, onUpdate, onDismiss)
+        factory = ZSOleChartWebViewFactory(data, status, onPostMessage, isLoading, currentChartData),
+        update = ZSOleChartWebViewUpdate(isVisible, width, height, data, status, isLoading, onChartUpdate, onChartLoaded)
     )
 }

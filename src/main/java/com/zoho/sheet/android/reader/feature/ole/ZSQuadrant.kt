@@ -101,7 +101,7 @@ class ZSQuadrant(
 
     fun addImage(image: Image, imageBitmap: Bitmap?, isPendingImage: Boolean): ZSOleViewProperty.ZSOleImageProperty?{
         //TODO:check null conditions
-        image.quadrantId = quadrantId
+        image.setQuadrantId(quadrantId)
         val activeSheet = viewModel.workbook.activeSheet ?: return null
         val scale = activeSheet.zoom
         val absScaledDimen =  OleUtil.getObjectRelativeSize(scale, image)
@@ -146,7 +146,7 @@ class ZSQuadrant(
 
     fun addButton(button: Button){
         //TODO:check null conditions
-        button.quadrantId = quadrantId
+        button.setQuadrantId(quadrantId)
         val activeSheet = viewModel.workbook.activeSheet ?: return
         val scale = activeSheet.zoom
         val absScaledDimen =  OleUtil.getObjectRelativeSize(scale, button)
@@ -255,8 +255,8 @@ class ZSQuadrant(
             }
             // creating new instance with data changes
             val updatedChartProperty = property.copy(
-                rect = quadrantDimen.first,
-                objectsOffset = objectOffset,
+                containerSize = quadrantDimen.first,
+                position = objectOffset,
                 chart = updateData
             )
             // The selection is recomputed only when the chart was already selected, so an

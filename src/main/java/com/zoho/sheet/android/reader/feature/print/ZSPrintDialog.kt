@@ -1,5 +1,6 @@
 package com.zoho.sheet.android.reader.feature.print
 
+import com.zoho.sheet.android.di.reader.DaggerReaderViewModelComponent.ReaderViewModelComponentImpl
 import android.content.Context
 import android.print.PrintAttributes
 import android.print.PrintManager
@@ -171,7 +172,7 @@ fun ZSPrintDialogContent(viewModel: PrintViewModel) {
 fun ZSPrintReader() {
     // The print view model comes from the component held by ReaderViewModelContainer, which is
     // scoped to the nearest ViewModelStoreOwner.
-    val printViewModelProvider = viewModel(modelClass = ReaderViewModelContainer::class.java).viewModelComponent.printViewModelProvider
+    val printViewModelProvider = (viewModel(modelClass = ReaderViewModelContainer::class.java).viewModelComponent as ReaderViewModelComponentImpl).printViewModelProvider
 
     ZSPrintDialog(
         viewModel = printViewModelProvider.get(),

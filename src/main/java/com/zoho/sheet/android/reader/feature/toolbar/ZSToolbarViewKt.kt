@@ -290,7 +290,7 @@ fun EditorMenuItem(
 
 @Composable
 fun ExportDialogCompose(
-    optionIdList: ArrayList<Int>,
+    optionIdList: List<Int>,
     show: Boolean,
     onCloseIconClicked: () -> Unit,
     onItemSelected: (RadioButtonGroupItem) -> Unit,

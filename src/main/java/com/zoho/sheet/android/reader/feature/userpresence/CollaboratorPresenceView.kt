@@ -1,5 +1,6 @@
 package com.zoho.sheet.android.reader.feature.userpresence
 
+import com.zoho.sheet.android.di.reader.DaggerReaderViewModelComponent.ReaderViewModelComponentImpl
 import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -79,7 +80,7 @@ fun CollaboratorPresenceView() {
     val viewModel = viewModel<ReaderViewModelContainer>(checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     })
-    val ui = viewModel.viewModelComponent.collaboratorPresenceViewModelProvider.get()
+    val ui = (viewModel.viewModelComponent as ReaderViewModelComponentImpl).collaboratorPresenceViewModelProvider.get()
 
     CollaboratorPresenceParent(viewModel = ui) {
 

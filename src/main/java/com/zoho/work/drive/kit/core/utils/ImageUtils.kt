@@ -308,3 +308,16 @@ fun imageSignature(fileInfo: FileInfo?, stamp: Int): Key {
   }
   return signatureKey
 }
+
+/**
+ * Observer that loads the delivered GlideUrl into this view as an avatar/list thumbnail; a result
+ * for another resource than the view's glide_tag is dropped (see AvatarImageObserver).
+ */
+fun ImageView.setImageViewWithGlideUrlListener(expectedResourceId: String?, drawableImage: Int, signature: Key?, setBorder: Boolean): SingleObserver<GlideUrl> =
+  AvatarImageObserver(this, expectedResourceId, drawableImage, signature, setBorder)
+
+/**
+ * Grid variant: the delivered GlideUrl is fitted into the cell (see GridImageObserver).
+ */
+fun ImageView.setGridImageViewWithGlideUrlListener(expectedResourceId: String?, drawableImage: Int, signature: Key?): SingleObserver<GlideUrl> =
+  GridImageObserver(this, expectedResourceId, drawableImage, signature)

@@ -320,7 +320,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         // The size is fixed in sp, so it follows the user's font scale.
         _binding?.addMembersChip?.autoComplete?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         _binding?.addMembersChip?.let {
-            it.hint = if (it.childCount <= 1) " ${getString(R.string.wd_add_members)}" else ""
+            it.setHint(if (it.childCount <= 1) " ${getString(R.string.wd_add_members)}" else "")
         }
 
         val adapter = ZMemberContactListAdapter(
@@ -366,8 +366,8 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         val isLessThanOneMember = (_binding?.addMembersChip?.childCount?:0) <= 1
 
          if (isLessThanOneMember) {
-             _binding?.addMembersChip?.hint =
-                 " ${getString(R.string.wd_add_members)}"
+             _binding?.addMembersChip?.setHint(
+                 " ${getString(R.string.wd_add_members)}")
 
             disableCreateShare()
         } else {
@@ -381,8 +381,8 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         val isLessThanOneMember =
             (_binding?.addMembersChip?.childCount?:0) <= 1
          if (isLessThanOneMember) {
-             _binding?.addMembersChip?.hint =
-                 " ${getString(R.string.wd_add_members)}"
+             _binding?.addMembersChip?.setHint(
+                 " ${getString(R.string.wd_add_members)}")
 
             disableCreateShare()
 
@@ -425,7 +425,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         // detached do nothing.
         if (isAdded && shareMenuItem!=null) {
             Logger.print(1,"enableShareMenuItem",ShareAddMemberFragment::class.java.simpleName)
-            _binding?.addMembersChip?.hint = ""
+            _binding?.addMembersChip?.setHint("")
             shareMenuItem?.isEnabled = true
             val spannableTitle =
                 SpannableString(resources.getString(com.zoho.crm.R.string.wd_bottom_sheet_share))

@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -58,6 +59,7 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
     val uiEvent = _uiEvent.receiveAsFlow()
 
     val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
 
     val _uiSearchQuery = MutableStateFlow("")
     val permissionsStream: Flow<PagingData<ShareMeta>> by lazy {

@@ -83,4 +83,9 @@ public abstract class WdShareAddMembersLayoutBinding extends ViewDataBinding {
    * Implemented by the subclass. The argument may be null.
    */
   public abstract void setViewModel(@Nullable ShareAddMemberViewModel viewModel);
+
+  @Nullable
+  public ShareAddMemberViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -372,17 +372,16 @@ class ShareExternalLinkFragment : BaseFragment(),
 
                 val listItems = ArrayList(roleIDList.map { role ->
                     BottomSheetItemModel(
-                        name = context.getString(role.stringResource(fileResourceType)),
+                        title = context.getString(role.stringResource(fileResourceType)),
                         isSelected = currentRoleId == role.roleId,
-                        params = role
+                        item = role
                     )
                 })
 
                 ShareRoleBottomSheet(
-                    itemList = listItems,
-                    selectedItem = null,
-                ) { item, _ ->
-                    val role = item?.params as? Roles
+                    items = listItems,
+                ) { item ->
+                    val role = item.item as? Roles
                     // Acts only when a different role is picked. isRoleIDChanged stays true
                     // afterwards, even if the original role is chosen again.
                     if (role != null && roleId != role.roleId) {
@@ -392,6 +391,7 @@ class ShareExternalLinkFragment : BaseFragment(),
                         updateShareLinkPermissionBtn()
                         enableSave()
                     }
+                    true
                 }.show(parentFragmentManager, ShareRoleBottomSheet::class.java.simpleName)
             }
 

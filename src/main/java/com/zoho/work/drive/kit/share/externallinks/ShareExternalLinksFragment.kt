@@ -61,7 +61,7 @@ internal class ShareExternalLinksFragment : BaseFragment(), ShareMembersMediator
         binding.apply {
             viewModel.refreshExternalLinks()
             this.toolbarShareMembers.setNavigationOnClickListener {
-                Logger.clickEvent("onClick()", "ShareExternalLinksFragment")
+                Logger.print("onClick()", "ShareExternalLinksFragment")
                 activity?.supportFragmentManager?.popBackStack()
             }
             rvLinks.adapter = shareMemberListAdapter
@@ -132,7 +132,7 @@ internal class ShareExternalLinksFragment : BaseFragment(), ShareMembersMediator
         // add() rather than replace() keeps this screen beneath the new one, so popping the
         // "share" back stack entry returns here.
         parentFragmentManager.beginTransaction().apply {
-            add(ShareExternalLinkFragment::class.java, args)
+            add(R.id.container, ShareExternalLinkFragment::class.java, args)
             addToBackStack("share")
             commit()
         }

@@ -7,7 +7,7 @@ internal suspend fun ShareViewModel.fetchWorkSpaceSettings(workspaceID: String) 
     runCatching {
         DbHandler.checkFileIdEntryAvailable(workspaceID)
     }.onSuccess { isExists ->
-        log("fetchWorkSpaceSettings() called with: isExists = $isExists")
+        ShareViewModel.log("fetchWorkSpaceSettings() called with: isExists = $isExists")
         // Settings are fetched only while no entry exists for this workspace. Success records one,
         // so later calls skip the fetch.
         if (!isExists) {

@@ -393,7 +393,7 @@ class ShareViewModel internal constructor(bundle: Bundle, internal val shareRepo
         log("parseInternalError => ${error.message}")
     }
 
-    private companion object {
+    internal companion object {
         fun log(message: String) = Logger.print(message, "ShareViewModel")
     }
 }

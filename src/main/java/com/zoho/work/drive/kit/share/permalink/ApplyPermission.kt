@@ -4,7 +4,7 @@ import com.zoho.workdrive.webservice.constants.ShareType
 import com.zoho.workdrive.webservice.data.model.Permission
 
 internal fun PermalinkSettingsFragment.applyPermission(permission: Permission?) {
-    log("permission: ${permission?.sharedType}")
+    log(1, "permission: ${permission?.sharedType}")
     // A null permission keeps the current permission, shareType and role, but still refreshes the
     // link and options.
     if (permission != null) {
@@ -13,7 +13,7 @@ internal fun PermalinkSettingsFragment.applyPermission(permission: Permission?) 
         // Keeps the previous role when none resolves for this file type.
         role = permission.role(viewModel.fileIsFolder)?:role
     }
-    logWithLevel(level =  1, message = "role = $role, shareType = ${shareType}, permission = ${this.permission?.id}")
+    log(level =  1, message = "role = $role, shareType = ${shareType}, permission = ${this.permission?.id}")
     // Falls back to the file's own permalink when permission or its permalink is null.
     _binding?.shareLinkTxt?.setText(permission?.permalink ?: viewModel.currentFileInfo?.fileAttributes?.permalink)
     when(shareType) {

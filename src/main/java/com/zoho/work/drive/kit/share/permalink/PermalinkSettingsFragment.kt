@@ -97,7 +97,7 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
      */
     var orgExpiryDate: Date? = null
 
-    private fun log(level: Int, message: String) {
+    internal fun log(level: Int, message: String) {
         Logger.print(level, message, TAG)
     }
 
@@ -215,7 +215,7 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
         if (permission != null) {
             // Falls back to the current role when the permission reports none.
             role = permission?.role(viewModel.fileIsFolder) ?: role
-            _binding?.orgMemberPermissionBtn?.text = getString(stringResource(role, viewModel.fileResourceType))
+            _binding?.orgMemberPermissionBtn?.text = getString(role.stringResource(viewModel.fileResourceType))
 
             // The expiry switch and date text change only when the saved permission has an
             // expiration date. The switch is turned on only if the saved scope is Organisation.
@@ -304,7 +304,7 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
         role = permission?.role(viewModel.fileIsFolder) ?: role
 
         if (permission != null) {
-            _binding?.teamMemberPermissionBtn?.text = getString(stringResource(role, viewModel.fileResourceType))
+            _binding?.teamMemberPermissionBtn?.text = getString(role.stringResource(viewModel.fileResourceType))
             if (!TextUtils.isEmpty(permission?.expirationDate)) {
                 _binding?.teamMemberExpirySwitch?.isChecked = shareType == ShareType.TeamMembers
                 _binding?.teamMemberDateTxt?.text =
@@ -556,17 +556,19 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
 
         val meta = ShareMeta.DummyData.copy(
             role = role,
-            inviteNGuest = viewModel.fileIsFolder,
-            resourceType = viewModel.fileResourceType
+            fileIsFolder = viewModel.fileIsFolder,
+            fileResourceType = viewModel.fileResourceType
         )
 
         val sheetItems = meta.toBottomSheetItems(requireContext(), 1, true)
         // Inside the lambda, plain `role` is the parameter, the role shown when the sheet opened,
         // not this.role. Save is enabled only if the pick differs from it.
-        ShareRoleBottomSheet(items = sheetItems, confirmListener = { selectedRole: Roles ->
+        ShareRoleBottomSheet(items = sheetItems, select = { model ->
+            val selectedRole = model.item as Roles
             this.role = selectedRole
-            permissionView?.text = getString(stringResource(selectedRole, viewModel.fileResourceType))
+            permissionView?.text = getString(selectedRole.stringResource(viewModel.fileResourceType))
             enableSave(selectedRole != role, null)
+            true
         }
 
         ).show(parentFragmentManager, ShareRoleBottomSheet::class.simpleName)

@@ -15,7 +15,7 @@ internal class RoleUpdateCallback(
      * Always returns true, even when the picked item is not a Roles.
      */
     override fun invoke(model: BottomSheetItemModel): Boolean {
-        fragment.log("Selected Role => $model")
+        fragment.log(1, "Selected Role => $model")
         when (model.item) {
             is Roles -> {
                 val selectedRole: Roles = model.item as Roles
@@ -32,7 +32,7 @@ internal class RoleUpdateCallback(
                     )
                 )
 
-                fragment.logWithLevel(
+                fragment.log(
                     level = 1,
                     message = "onRoleUpdate from $roles to $selectedRole"
                 )

@@ -25,6 +25,7 @@ import com.zoho.workdrive.webservice.utils.parseError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -43,6 +44,7 @@ class ShareWorkspaceMembersViewModel(extras: Bundle) : ViewModel() {
     val userEditionType = SharedPref.getOrganizationType()
 
     private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
 
     /**
      * A missing file or workspace id is passed to the repository as an empty string through

@@ -66,4 +66,9 @@ public abstract class ActivityViewerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ViewerViewModel viewModel);
+
+  @Nullable
+  public ViewerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -29,8 +29,7 @@ class ActivityViewerBindingImpl : ActivityViewerBinding {
     }
 
     companion object {
-        @JvmField
-        val sIncludes : ViewDataBinding.IncludedLayouts =ViewDataBinding.IncludedLayouts(9);
+        private val sIncludes : ViewDataBinding.IncludedLayouts =ViewDataBinding.IncludedLayouts(9);
         @JvmField
         val sViewsWithIds : SparseIntArray =SparseIntArray();
         init

@@ -24,14 +24,15 @@ data class AKQATextUIModel(
     val supportDynamicFontSize: Boolean
 ) {
     /**
-     * Ellipsize, typeface (null) and dynamic font support are not parameters here and always take
-     * label defaults; use the primary constructor to set them. maxEms defaults to 6 directly.
+     * Typeface (null) and dynamic font support are not parameters here and always take label
+     * defaults; use the primary constructor to set them. maxEms defaults to 6 directly.
      */
     constructor(
         textColor: AKColor = QuickActionUIDefaults.labelTextColor,
         textSize: Float = QuickActionUIDefaults.labelTextSize,
         maxLines: Int = QuickActionUIDefaults.labelMaxLines,
         maxEms: Int = 6,
+        ellipsize: TextUtils.TruncateAt? = QuickActionUIDefaults.labelEllipsize,
         textAlignment: Int = QuickActionUIDefaults.labelTextAlignment,
         textAppearance: Int? = QuickActionUIDefaults.labelTextAppearance,
         paddingInDP: AKPaddingInDP = QuickActionUIDefaults.labelPaddingInDP,
@@ -41,7 +42,7 @@ data class AKQATextUIModel(
         textSize = textSize,
         maxLines = maxLines,
         maxEms = maxEms,
-        ellipsize = QuickActionUIDefaults.labelEllipsize,
+        ellipsize = ellipsize,
         typeface = null,
         textAlignment = textAlignment,
         textAppearance = textAppearance,

@@ -177,10 +177,11 @@ class TaxDAOImpl @Inject constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreferen
                             else -> getString(getColumnIndex(TAX)) as String
                         }
                         // taxValue is passed twice, once parsed by getDoubleValue and once kept as
-                        // the original text.
+                        // the original text. The tax amount is worked out later from the line's
+                        // taxable amount, so it starts at zero.
                         val lineTax = LineTax(taxId,
                             taxLabel,
-                            taxDisplayLabel,taxValue.getDoubleValue(),value = taxValue)
+                            taxDisplayLabel,taxValue.getDoubleValue(),value = 0.0, percentageDisplay = taxValue)
                         list.add(lineTax)
                     } while (moveToNext())
                 }

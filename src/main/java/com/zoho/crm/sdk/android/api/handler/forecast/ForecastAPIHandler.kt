@@ -450,7 +450,7 @@ class ForecastAPIHandler : CommonAPIHandler() {
      * first. A miss reports ZCRMSDKException through failed. The callers treat failed as a cue to
      * fetch from the server.
      */
-    private fun getResponseFromDB(callback: DataCallback<JSONObject, String>) {
+    internal fun getResponseFromDB(callback: DataCallback<JSONObject, String>) {
         try {
             ZCRMLogger.logInfo("Getting Response from Cache.")
             val db = CacheDBHandler().fetchAnalyticsData(getURL(urlPath, requestQueryParams))

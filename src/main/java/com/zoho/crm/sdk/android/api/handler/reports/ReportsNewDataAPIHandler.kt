@@ -137,7 +137,7 @@ class ReportsNewDataAPIHandler : CommonAPIHandler() {
             return groupings
         }
 
-        private fun toJson(field: ZCRMReport.Field): JSONObject? {
+        internal fun toJson(field: ZCRMReport.Field): JSONObject? {
             return field.name?.let { JSONObject().put("api_name", it) }
         }
     }

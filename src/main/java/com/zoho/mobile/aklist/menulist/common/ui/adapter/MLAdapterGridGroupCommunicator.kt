@@ -51,7 +51,7 @@ class MLAdapterGridGroupCommunicator(
         dividerTop: AKLHorizontalDividerView,
         dividerBottom: AKLHorizontalDividerView,
         position: Int,
-        dataSet: List<MLItem>?
+        dataSet: List<MLItem>
     ) {
         adapter.handleGroupViewHolderDividerVisibility(dividerTop,dividerBottom,position,dataSet)
     }
@@ -71,21 +71,19 @@ class MLAdapterGridGroupCommunicator(
 
     override fun handleSelectionOnItemClick(
         item: MLSingleItem,
-        dataSet: List<MLItem>?,
+        dataSet: List<MLItem>,
         id: String?,
         setSelection: () -> Unit
     ) {
         adapter.handleSelectionOnItemClick(item,dataSet,id,setSelection)
     }
 
-    override fun getDataSet(): List<MLItem> {
-        return adapter.dataSet
-    }
+    override val dataSet: List<MLItem>
+        get() = adapter.dataSet
 
-    override fun getDividerVisibility(): MLDividerVisibility {
+    override val dividerVisibility: MLDividerVisibility
         // Read from the adapter's recycler view config on each call.
-        return adapter.recyclerViewConfig.dividerVisibility
-    }
+        get() = adapter.recyclerViewConfig.dividerVisibility
 
     override fun getMLRecyclerViewCommunicator(): MLRecyclerViewCommunicator {
         return adapter.mlRecyclerViewCommunicator

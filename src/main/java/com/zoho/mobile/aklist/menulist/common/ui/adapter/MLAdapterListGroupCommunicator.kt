@@ -52,13 +52,11 @@ class MLAdapterListGroupCommunicator(
             listener(it)
         }
     }
-    override fun getDataSet(): List<MLItem> {
-        return adapter.dataSet
-    }
+    override val dataSet: List<MLItem>
+        get() = adapter.dataSet
 
-    override fun getDividerVisibility(): MLDividerVisibility {
-        return adapter.recyclerViewConfig.dividerVisibility
-    }
+    override val dividerVisibility: MLDividerVisibility
+        get() = adapter.recyclerViewConfig.dividerVisibility
 
     override fun getMLRecyclerViewCommunicator(): MLRecyclerViewCommunicator {
         return adapter.mlRecyclerViewCommunicator
@@ -72,7 +70,7 @@ class MLAdapterListGroupCommunicator(
         dividerTop: AKLHorizontalDividerView,
         dividerBottom: AKLHorizontalDividerView,
         position: Int,
-        dataSet: List<MLItem>?
+        dataSet: List<MLItem>
     ) {
         adapter.handleGroupViewHolderDividerVisibility(dividerTop,dividerBottom,position,dataSet)
     }
@@ -83,7 +81,7 @@ class MLAdapterListGroupCommunicator(
 
     override fun handleSelectionOnItemClick(
         item: MLSingleItem,
-        dataSet: List<MLItem>?,
+        dataSet: List<MLItem>,
         id: String?,
         setSelection: () -> Unit
     ) {
@@ -92,5 +90,9 @@ class MLAdapterListGroupCommunicator(
 
     override fun isExpandCollapseAllowed(): Boolean {
         return adapter.isExpandCollapseAllowed()
+    }
+
+    override fun handleSwitchOnCheckedChangeListener(item: MLSingleItem, isOn: Boolean) {
+        adapter.handleSwitchOnCheckedChangeListener(item, isOn)
     }
 }

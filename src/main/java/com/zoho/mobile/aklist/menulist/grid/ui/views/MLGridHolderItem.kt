@@ -41,6 +41,10 @@ internal class MLGridHolderItem(
     val dividerBottomView: AKLHorizontalDividerView
     private val headerToGridSeparatorView: AKLHorizontalDividerView
 
+    /** Count of the items held by the grid's adapter, as MLListHolderItem gives it for lists. */
+    internal val itemCount: Int
+        get() = recyclerView.getItemCount()
+
     init {
         if (this.id == View.NO_ID) {
             this.id = View.generateViewId()

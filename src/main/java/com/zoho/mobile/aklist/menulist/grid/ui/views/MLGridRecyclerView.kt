@@ -54,11 +54,11 @@ internal class MLGridRecyclerView : RecyclerView {
 
     fun initAdapter(
         mlGroupItem: MLGroupItem,
-        itemList: List<MLItem?>,
+        itemList: List<MLSingleItem>,
         gridGroupPreference: MLGridGroupPreference,
         clickedItem: MLSingleItem?,
         mlRecyclerViewCommunicator: MLRecyclerViewCommunicator,
-        onItemClicked: (MLGridItemView, MLSingleItem?) -> Unit
+        onItemClicked: (MLGridItemView, MLSingleItem) -> Unit
     ) {
 
         // The preference is stored only for an expanded group. While it stays null, onMeasure

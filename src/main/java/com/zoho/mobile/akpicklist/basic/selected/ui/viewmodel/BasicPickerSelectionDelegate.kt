@@ -50,7 +50,7 @@ class BasicPickerSelectionDelegate(
             val displayName = it.displayName
             // A category with an icon becomes an icon-and-text item, and one without becomes a
             // text-only item.
-            if (icon != null) PBSItem.PBSIconTextItem(icon, id, displayName)
+            if (icon != null) PBSItem.PBSIconTextItem(id, icon, displayName)
             else PBSItem.PBSTextItem(id, displayName)
         })
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.RecordInfo
 import com.zoho.crm.sdk.android.crud.ZCRMReport
-import com.zoho.crm.sdk.android.crud.ZCRMReportFilter
 import java.util.Calendar
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +71,7 @@ class ReportsSendMailViewModel(application : Application) : AndroidViewModel(app
         }
     }
 
-    fun getValidatedDataAndClearContent(context: Context, filters: ArrayList<ZCRMReportFilter>): SendMailInfo {
+    fun getValidatedDataAndClearContent(context: Context, additionalUsers: List<String>): SendMailInfo {
 
         // Read before the fields below are cleared.
         val selectedRecipientsListString = selectedRecipients.map { it.id.toLong() }
@@ -96,7 +95,7 @@ class ReportsSendMailViewModel(application : Application) : AndroidViewModel(app
         selectedFileType = ""
 
 
-        return SendMailInfo(selectedRecipientsListString,filters, fileType, selectedDateTime)
+        return SendMailInfo(selectedRecipientsListString,additionalUsers, fileType, selectedDateTime)
 
     }
 

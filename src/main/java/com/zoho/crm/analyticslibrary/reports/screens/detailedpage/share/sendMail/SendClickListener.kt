@@ -18,7 +18,7 @@ class SendClickListener(private val sheet: SendMailBottomSheet) : View.OnClickLi
             val additionalUsers =
                 additionalUsersTextView.text.toString().split(",").map { it.trim() }
                     .filter { it.isNotEmpty() }
-            if (!sheet.sendMailViewModel.validateAdditionalRecipients(additionalUsersTextView.text.toString())) {
+            if (!ReportsSendMailViewModel.validateAdditionalRecipients(additionalUsersTextView.text.toString())) {
                 val errorMessage = sheet.getString(R.string.zcrma_invalid_recipients_error)+
                         " and " +sheet.getString(R.string.zcrma_use_comma_to_sepearate)
                 additionalUsersInputLayout.error = errorMessage

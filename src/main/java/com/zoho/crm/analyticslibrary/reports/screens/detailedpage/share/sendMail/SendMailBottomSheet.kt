@@ -41,7 +41,7 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
      * The host must assign this before it is read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onSendClicked: ((scheduledTimeEpochList: List<Long>, toUsers: List<String>, fileType: ZCRMReport.FormattedFileType, scheduledCalender: Calendar) -> Unit)
+    lateinit var onSendClicked: ((scheduledTimeEpochList: List<Long>, toUsers: List<String>, fileType: ZCRMReport.FormattedFileType, scheduledCalender: Calendar?) -> Unit)
 
     // Joins the labels of the given records into a comma separated text
     fun convertRecordInfoToStringContent(list: List<RecordInfo>): String {

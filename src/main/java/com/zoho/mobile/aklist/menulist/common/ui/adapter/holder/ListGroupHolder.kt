@@ -41,7 +41,7 @@ class ListGroupHolder(val layout: MLListHolderItem, val listGroupCommunicator: L
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // The grid hint is given only when the switch icon is shown and the group has
                 // items.
-                val accessibilityMessage = if (!listGroupCommunicator.mLRecyclerViewCommunicator.hideListGridSwitchIcon() && layout.itemCount > 0) {
+                val accessibilityMessage = if (!listGroupCommunicator.getMLRecyclerViewCommunicator().hideListGridSwitchIcon() && layout.itemCount > 0) {
                     layout.headerView.listGridIconView.context.getString(R.string.akl_vo_click_to_show_as_grid)
                 } else {
                     ""
