@@ -114,7 +114,7 @@ internal class ZCanvasStyleBuilder {
                 if (styleConfig.backgroundImageSource == ZCanvasConstants.ImageSource.FILE && data != null && data.isEmpty()) {
                     onImageLoadFailed()
                 } else {
-                    val loader = ZCanvasCoilHandler.loaderInstance
+                    val loader = ZCanvasCoilHandler.getLoaderInstance()
                     // Needs the view found by init(). A null view throws here, and the catch below
                     // logs it and returns null.
                     val requestBuilder = ImageRequest.Builder(view!!.context)

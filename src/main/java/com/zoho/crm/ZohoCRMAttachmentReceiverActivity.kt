@@ -33,6 +33,7 @@ import com.zoho.crm.ui.base.activity.CRMBaseActionBarActivity
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
 import com.zoho.crm.ui.businessmessaging.eventtracker.BMEventTracker
 import com.zoho.crm.ui.businessmessaging.util.MessagesModuleUtil
+import com.zoho.crm.data.permission.PermissionResult
 import com.zoho.crm.ui.permission.PermissionHandler
 import com.zoho.crm.ui.preview.FileAttachmentPreviewHandler
 import com.zoho.crm.ui.preview.FileAttachmentPreviewListener

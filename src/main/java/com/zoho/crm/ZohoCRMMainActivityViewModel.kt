@@ -165,7 +165,7 @@ class ZohoCRMMainActivityViewModel(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            initUserManager()
+            initUserManagerCoroutine()
         }
     }
 
@@ -239,7 +239,7 @@ class ZohoCRMMainActivityViewModel(
                             SharedPreference.put("mmi_preference", false)
                             // The failure is handled on the IO dispatcher. Only an unhandled
                             // failure is shown as an Error carrying the error code name.
-                            val isHandled = withContext(Dispatchers.IO) { handleMMIFailure(result) }
+                            val isHandled = withContext(Dispatchers.IO) { isHandledFetchMMIMapKeys(result) }
                             if (!isHandled) _isMMICredentialFetched.value =
                                 UIData.Error(result.errorInfo.code.name)
                             // Returns early so the preference is not written again below.
@@ -258,7 +258,7 @@ class ZohoCRMMainActivityViewModel(
                             _isMMICredentialFetched.value = UIData.Success(true)
                         } else {
                             viewModelScope.launch {
-                                fetchMMIMapKeys()
+                                fetchMMIMapKeysCoroutine()
                             }
                         }
                     } else {

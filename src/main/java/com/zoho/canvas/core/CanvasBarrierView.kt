@@ -5,7 +5,7 @@ import com.zoho.canvas.core.json.JSONObject
 
 internal class CanvasBarrierView(
     element: CanvasView?,
-    json: JSONObject?,
+    json: JSONObject,
     index: Int = 0,
     input: ParserInput,
 ) : CanvasView(element, json, index, input) {

@@ -2,7 +2,7 @@ package com.zoho.canvas.core
 
 import com.zoho.canvas.core.json.JSONObject
 
-class CanvasGuideView(element: CanvasView?, json: JSONObject?, index: Int = 0, input: ParserInput) : CanvasView(
+class CanvasGuideView(element: CanvasView?, json: JSONObject, index: Int = 0, input: ParserInput) : CanvasView(
     element,
     json,
     index,

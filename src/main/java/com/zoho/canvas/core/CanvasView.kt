@@ -581,7 +581,7 @@ open class CanvasView() {
 
             val orientation: Orientation =
                 Orientation.valueOf(guide.getString("orientation").uppercase(Locale.ROOT))
-            (this as CanvasGuideView).setOrientation(orientation)
+            (this as CanvasGuideView).orientation = orientation
             // On Android the guideline size comes from its value, and widthPercent defaults to 1
             // when value_in_percent is absent.
             if (device === Device.ANDROID) {

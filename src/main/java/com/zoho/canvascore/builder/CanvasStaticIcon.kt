@@ -50,7 +50,7 @@ open class CanvasStaticIcon : CanvasView() {
         this.withStartY(y)
     }
 
-    open fun setWidthType(widthType: WidthType) = apply {
+    override fun setWidthType(widthType: WidthType) = apply {
         this.widthType = widthType
     }
 

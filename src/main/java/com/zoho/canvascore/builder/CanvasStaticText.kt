@@ -76,7 +76,7 @@ open class CanvasStaticText : CanvasView() {
         this.withStartY(y)
     }
 
-    open fun setWidthType(widthType: WidthType) = apply {
+    override fun setWidthType(widthType: WidthType) = apply {
         this.widthType = widthType
     }
 

@@ -129,7 +129,7 @@ open class CanvasView {
      */
     var viewId: Int = ViewIdGenerator.generateViewId()
 
-    internal fun loadStyleFrom(json: JSONObject?, key: String) {
+    internal fun loadStyleFrom(json: JSONObject, key: String) {
         loadStyles.add(LoadStyle(json, key, null))
     }
 

@@ -5,6 +5,7 @@ import com.zoho.canvascore.core.json.JSONObject
 import com.zoho.canvascore.core.model.ZCanvasUIStyleElement
 import com.zoho.canvascore.core.parser.ZCanvasParser
 import com.zoho.canvascore.core.utils.CanvasCoreConstants
+import com.zoho.canvascore.core.utils.deepClone
 import kotlinx.serialization.builtins.nullable
 
 /**

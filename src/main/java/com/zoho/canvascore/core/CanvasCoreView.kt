@@ -1183,7 +1183,7 @@ open class CanvasCoreView {
         }
         if (this is CanvasGuideCoreView && js_guide != null) {
             val guideLine = this
-            guideLine.setOrientation(Orientation.valueOf(js_guide.getString("orientation").uppercase()))
+            guideLine.orientation = Orientation.valueOf(js_guide.getString("orientation").uppercase())
             // Begin, value and percent are read only for Android. The percent defaults to 1.0 when
             // absent.
             if (device == Device.ANDROID) {

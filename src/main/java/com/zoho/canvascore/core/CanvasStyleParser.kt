@@ -111,7 +111,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
             // An explicit flex object in the style is the starting point, and every later step
             // modifies it.
             var parsedFlex: ZCanvasFlex? = if (flexJSON.optJSONObject("flex") != null) {
-                CanvasUtils.getJson().decodeFromString(ZCanvasFlex.serializer(), flexJSON.optJSONObject("flex")!!.toString())
+                CanvasUtils.json.decodeFromString(ZCanvasFlex.serializer(), flexJSON.optJSONObject("flex")!!.toString())
             } else null
 
             // This is the output's font, so text_align values and zc-ta-* classes already turned
@@ -286,7 +286,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
 
             // Serialize the resolved flex back to JSON before applying copied flex styles
             val styleJSONContent: JSONObject? = if (parsedFlex != null) {
-                val jsonString = CanvasUtils.getJson().encodeToString(ZCanvasFlex.serializer(), parsedFlex)
+                val jsonString = CanvasUtils.json.encodeToString(ZCanvasFlex.serializer(), parsedFlex)
                 JSONObject(jsonString)
             } else {
                 null

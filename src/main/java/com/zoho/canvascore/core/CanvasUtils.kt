@@ -1185,9 +1185,9 @@ internal object CanvasUtils {
 
     /**
      * Strips px and % before parsing: "12px" gives 12f and "50%" gives 50f. Anything unparsable
-     * gives defaultValue.
+     * gives defaultValue. The key defaults to the style's width entry, which the element expanders read.
      */
-    fun getFloatInStyle(json: JSONObject, key: String, defaultValue: Float? = null): Float? {
+    fun getFloatInStyle(json: JSONObject, key: String = "\$width", defaultValue: Float? = null): Float? {
         val value = json.optString(key) ?: return defaultValue
         return value.replace("px", "").replace("%", "").toFloatOrNull() ?: defaultValue
     }

@@ -9,7 +9,7 @@ class DataTypeKeysProvider(val classId: Int) : () -> Any? {
         return when (classId) {
             0 -> listOf("datatype")
             // classId 1 returns a new RapidExecuteBlocker on each call, not a key list.
-            1 -> RapidExecuteBlocker(null)
+            1 -> RapidExecuteBlocker()
             else -> Unit
         }
     }

@@ -61,7 +61,7 @@ internal class ZCanvasCorneredBitmapDrawable(
     /**
      * Height of the bitmap.
      */
-    private val height: Int = bitmap.height
+    private val height: Int = bitmap!!.height
 
     /**
      * A [Paint] instance to draw round corners with the given bitmap.

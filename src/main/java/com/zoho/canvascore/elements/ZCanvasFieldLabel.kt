@@ -54,7 +54,7 @@ class ZCanvasFieldLabel(
             val subElementSet = model.highlightedElements
             if (subElementSet != null) {
                 if (subElementSet.contains(ZCanvasFieldSubElement.FIELD_LABEL)) {
-                    (findParent(this, "field_label_element_wrapper", 5) ?: this)
+                    (findParent("field_label_element_wrapper", 5) ?: this)
                         .performHighlightAnimation()
                     // Removing the entry from the model's own set makes the highlight play once
                     // rather than on every later model change.

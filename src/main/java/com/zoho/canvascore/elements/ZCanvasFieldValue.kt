@@ -50,7 +50,7 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
 
     override fun onClear() {
         if (child.isFormFieldParent()) {
-            val binding = findParent(this, "field_value_element_wrapper", 5) ?: findParent(this, "field_value_flex_wrapper_in_table", 5)
+            val binding = findParent("field_value_element_wrapper", 5) ?: findParent("field_value_flex_wrapper_in_table", 5)
             if (binding != null) {
                 binding._rootView!!.removeViewOnClickListener()
             }

@@ -14,7 +14,7 @@ import com.zoho.canvascore.model.uimodels.ZCanvasFieldUIModel
 import com.zoho.canvascore.utils.findParent
 import com.zoho.canvascore.utils.ui.skipModelRequest
 
-class ZCanvasFieldValueListFlexLayout(child: ZCanvasChild, context: ZCanvasContext?) :
+class ZCanvasFieldValueListFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
     ZCanvasFlexLayout(child, context) {
 
     private val emptyView by lazy {

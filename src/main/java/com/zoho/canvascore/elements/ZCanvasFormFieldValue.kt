@@ -78,9 +78,9 @@ class ZCanvasFormFieldValue(
         if (child.isFormFieldParent()) {
             // Prefers the element wrapper and falls back to the table flex wrapper, each searched
             // at most 5 levels up.
-            var parent = findParent(this, "field_value_element_wrapper", 5)
+            var parent = findParent("field_value_element_wrapper", 5)
             if (parent == null)
-                parent = findParent(this, "field_value_flex_wrapper_in_table", 5)
+                parent = findParent("field_value_flex_wrapper_in_table", 5)
             parent?.rootView?.setViewOnClickListener {
                 onClicked(context, baseValueMap)
             }
@@ -181,9 +181,8 @@ class ZCanvasFormFieldValue(
         model.highlightedElements?.apply {
             if (contains(element)) {
                 val root =
-                    findParent(this@ZCanvasFormFieldValue, "field_value_element_wrapper", 5)
-                        ?: findParent(
-                            this@ZCanvasFormFieldValue,
+                    this@ZCanvasFormFieldValue.findParent("field_value_element_wrapper", 5)
+                        ?: this@ZCanvasFormFieldValue.findParent(
                             "field_value_flex_wrapper_in_table",
                             5
                         )
@@ -286,7 +285,7 @@ class ZCanvasFormFieldValue(
         }
         // Focus is passed to the enclosing form_field (searched up to 20 levels) and then to the
         // interactor root.
-        findParent(this, "form_field", 20)?.onFocusChange(view, hasFocus)
+        findParent("form_field", 20)?.onFocusChange(view, hasFocus)
         context.interactor?.root?.onFocusChange(view, hasFocus)
         if (hasFocus) {
             context.adapter?.onEventReceived(
@@ -309,9 +308,9 @@ class ZCanvasFormFieldValue(
 
     override fun onClicked(clickContext: ZCanvasContext, data: Map<String, String?>) {
         if (child.isFormFieldParent()) {
-            var parent = findParent(this, "field_value_element_wrapper", 5)
+            var parent = findParent("field_value_element_wrapper", 5)
             if (parent == null)
-                parent = findParent(this, "field_value_flex_wrapper_in_table", 5)
+                parent = findParent("field_value_flex_wrapper_in_table", 5)
             parent?.rootView?.debounceClick()
         }
         rootView!!.debounceClick()
@@ -323,9 +322,9 @@ class ZCanvasFormFieldValue(
 
     override fun onLongClicked(clickContext: ZCanvasContext, data: Map<String, String?>) {
         if (child.isFormFieldParent()) {
-            var parent = findParent(this, "field_value_element_wrapper", 5)
+            var parent = findParent("field_value_element_wrapper", 5)
             if (parent == null)
-                parent = findParent(this, "field_value_flex_wrapper_in_table", 5)
+                parent = findParent("field_value_flex_wrapper_in_table", 5)
             parent?.rootView?.debounceClick()
         }
         rootView!!.debounceClick()

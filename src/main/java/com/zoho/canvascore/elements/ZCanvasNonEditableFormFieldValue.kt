@@ -31,8 +31,8 @@ class ZCanvasNonEditableFormFieldValue(
 
     override fun performHighlightAnimation() {        
         // Highlight the nearest value wrapper parent if there is one, else this element
-        val fieldValueElement = findParent("field_value_element_wrapper", maxLevel = 5)
-            ?: findParent("field_value_flex_wrapper_in_table", maxLevel = 5)
+        val fieldValueElement = findParent("field_value_element_wrapper", maxDepth = 5)
+            ?: findParent("field_value_flex_wrapper_in_table", maxDepth = 5)
 
         if (fieldValueElement != null) fieldValueElement.performHighlightAnimation()
         else super.performHighlightAnimation()

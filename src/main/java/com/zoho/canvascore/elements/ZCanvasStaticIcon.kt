@@ -25,7 +25,7 @@ import com.zoho.canvascore.views.ZCanvasImageView
  * Icon element whose square bounds follow the font size of its style; for "dynamic_icon" the icon
  * name comes from an adapter model.
  */
-class ZCanvasStaticIcon(child: ZCanvasChild, context: ZCanvasContext?) :
+class ZCanvasStaticIcon(child: ZCanvasChild, context: ZCanvasContext) :
     ZCanvasElement(child, context) {
 
     private var model: ZCanvasIconUIModel? = null

@@ -21,7 +21,7 @@ import com.zoho.canvascore.views.ZCanvasTextView
  */
 class ZCanvasStaticText(
     child: ZCanvasChild,
-    context: ZCanvasContext?
+    context: ZCanvasContext
 ) : ZCanvasTextElement(child, context) {
 
     /**

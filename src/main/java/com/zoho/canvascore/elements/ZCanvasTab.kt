@@ -17,7 +17,7 @@ import com.zoho.canvascore.utils.findChild
  */
 class ZCanvasTab(
     child: ZCanvasChild,
-    context: ZCanvasContext?
+    context: ZCanvasContext
 ) : ZCanvasFlexLayoutRoot(child, context) {
 
     /**

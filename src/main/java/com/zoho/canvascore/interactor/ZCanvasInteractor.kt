@@ -4,7 +4,7 @@ import com.zoho.canvascore.elements.ZCanvasElement
 import com.zoho.canvascore.elements.ZCanvasRootElement
 import com.zoho.canvascore.model.states.UIAction
 
-class ZCanvasInteractor(@JvmField var root: ZCanvasElement) {
+class ZCanvasInteractor(@JvmField var root: ZCanvasElement?) {
 
     fun scrollToId(id: String) {
         // Only a ZCanvasRootElement can scroll, so any other root ignores the call.

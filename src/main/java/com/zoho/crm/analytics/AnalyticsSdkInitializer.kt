@@ -13,8 +13,8 @@ import com.zoho.crm.analyticslibrary.InitCallback
 import com.zoho.crm.analyticslibrary.client.AnalyticsAuthProvider
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDKInitCallback
-import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDKInitMobileClient
-import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDKOnFailed
+import com.zoho.crm.analyticslibrary.client.MobileSDKClientSetup
+import com.zoho.crm.analyticslibrary.client.notifyInitFailed
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsUIUtils
 import com.zoho.crm.analyticslibrary.client.configs.AppType
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
@@ -103,8 +103,7 @@ object AnalyticsSdkInitializer {
                     ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
                 }
 
-                ZCRMAnalyticsUIUtils.instance!!
-                    .toggleNightMode(context, CRMUtil.isNightMode())
+                ZCRMAnalyticsUIUtils.toggleNightMode(context, CRMUtil.isNightMode())
             }
 
             override fun onFailed(exception: ZCRMAnalyticsInitException) {
@@ -139,12 +138,12 @@ object AnalyticsSdkInitializer {
                     }
 
                     ZCRMAnalyticsInitException.API_REQUEST_FAILURE -> {
-                        initErrorMsg = analyticsUIUtils.getLocalisedErrorMsgs(context).apiFailure
+                        initErrorMsg = ZCRMAnalyticsUIUtils.getLocalisedErrorMsgs(context).apiFailure
                     }
 
                     ZCRMAnalyticsInitException.INVALID_PORTAL_ID,
                     ZCRMAnalyticsInitException.SDK_INITIALIZATION_ERROR -> {
-                        initErrorMsg = analyticsUIUtils.getLocalisedErrorMsgs(context).noPermission
+                        initErrorMsg = ZCRMAnalyticsUIUtils.getLocalisedErrorMsgs(context).noPermission
                     }
 
                     ZCRMAnalyticsInitException.INVALID_LOGIN -> {
@@ -156,7 +155,7 @@ object AnalyticsSdkInitializer {
                     }
 
                     ZCRMAnalyticsInitException.FEATURE_NOT_SUPPORTED -> {
-                        initErrorMsg = analyticsUIUtils.getLocalisedErrorMsgs(context).freeEdition
+                        initErrorMsg = ZCRMAnalyticsUIUtils.getLocalisedErrorMsgs(context).freeEdition
                     }
 
                     else -> {
@@ -275,7 +274,7 @@ object AnalyticsSdkInitializer {
             AnalyticsAuthProvider(sdk, analyticsConfig)
 
         val mobileSDKInitCallback =
-            ZCRMAnalyticsSDKInitMobileClient(
+            MobileSDKClientSetup(
                 isPayLoadSupported,
                 sdk,
                 appContext,
@@ -331,7 +330,7 @@ object AnalyticsSdkInitializer {
             )
 
             CoroutineScope(Dispatchers.Main).launch {
-                ZCRMAnalyticsSDKOnFailed(mobileSDKInitCallback.initCallback)
+                notifyInitFailed(initCallback)
             }
 
             return
@@ -349,7 +348,7 @@ object AnalyticsSdkInitializer {
             ZCRMLogger.logError(exception)
 
             CoroutineScope(Dispatchers.Main).launch {
-                ZCRMAnalyticsSDKOnFailed(mobileSDKInitCallback.initCallback)
+                notifyInitFailed(initCallback)
             }
         }
     }

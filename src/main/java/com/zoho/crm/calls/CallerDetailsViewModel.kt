@@ -3,7 +3,6 @@ package com.zoho.crm.calls
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.provider.CallLog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -52,6 +51,7 @@ import com.zoho.mobile.callerdetails.interactor.CallerIdInteractionListener
 import com.zoho.mobile.callerdetails.model.data.CallLogDetails.SingleCallLogDetails
 import com.zoho.mobile.callerdetails.model.data.CallType
 import com.zoho.mobile.callerdetails.model.data.CallerData
+import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 import com.zoho.mobile.callerdetails.model.data.CallerDataState
 import com.zoho.mobile.callerdetails.model.data.CallerIdDetails
 import com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails
@@ -222,8 +222,8 @@ class CallerDetailsViewModel(
             }
         }
 
-        override fun onCallDisconnected(callLogList: ArrayList<CallLog.Calls>?) {
-            if (!callLogList.isNullOrEmpty()) {
+        override fun onCallDisconnected(callLogList: ArrayList<SystemCallDetails.SuccessCallDetails>) {
+            if (callLogList.isNotEmpty()) {
                 writeToCalls("onCallDisconnected - " + callLogList.size)
                 RemoteLogger.debug(Tag.CALLS, "onCallDisconnected - " + callLogList.size, getStackTrace(), getLogSource())
             }

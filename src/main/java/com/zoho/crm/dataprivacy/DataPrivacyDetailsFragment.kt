@@ -56,7 +56,7 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.thememanager.TextViewManager
 import com.zoho.crm.thememanager.ViewManager
 import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
-import com.zoho.crm.util.AppConstants.activeUserFirstLastName
+import com.zoho.crm.util.AppConstants.Companion.activeUserFirstLastName
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.CRMUtil.convertDpToPixels
 import com.zoho.crm.util.CRMUtil.getRecordName

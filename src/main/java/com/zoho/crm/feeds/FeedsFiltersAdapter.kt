@@ -12,7 +12,7 @@ class FeedsFiltersAdapter(
     context: Context,
     feedItems: Map<String, String>,
     val selectionListener: FeedsFilterClickListener
-) : SelectableFilterAdapter(context) {
+) : SelectableFilterAdapter<Map.Entry<String, String>>(context) {
 
     var selectedFilterKey: String? = null
 
@@ -20,21 +20,21 @@ class FeedsFiltersAdapter(
         setItems("", feedItems.entries.toList())
     }
 
-    override fun getDisplayText(item: Any): String {
-        val filter = item as Map.Entry<String, String>
+    override fun getDisplayText(item: Map.Entry<String, String>): String {
+        val filter = item
         return filter.value
     }
 
-    override fun isItemSelected(item: Any): Boolean {
-        val filter = item as Map.Entry<String, String>
+    override fun isItemSelected(item: Map.Entry<String, String>): Boolean {
+        val filter = item
         // The position is taken in filteredItems, so while a search narrows the list, the first
         // match is the one shown as selected when no key is set.
         val pos = filteredItems.indexOf(filter)
         return (selectedFilterKey == null && pos == 0) || (selectedFilterKey != null  && selectedFilterKey == filter.key) //Without a selected key, the first item in the list is shown as selected
     }
 
-    override fun onItemClick(item: Any) {
-        selectionListener.onFilterClicked(item as Map.Entry<String, String>)
+    override fun onItemClick(item: Map.Entry<String, String>) {
+        selectionListener.onFilterClicked(item)
     }
 
     override fun onSearchPerformed(isSearching: Boolean) {

@@ -470,6 +470,20 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
         onDownloadError()
     }
 
+    /**
+     * The attachment is gone from the server: said as in the download screen, then handled as a
+     * failed download (no auto-open, basic layout once the view exists).
+     */
+    override fun onFileNotAvailInServer() {
+        if (isCurrentlyVisible) {
+            ViewUtil.showToast(context, I18NUtil.getString(null, R.string.attachment_download_info_requestFileDeletedText), 0)
+        }
+        isRootFile = false
+        if (view != null) {
+            setBasicLayout()
+        }
+    }
+
     override fun downloadProgressUpdate(fileSize: Long) {
         // Progress is a percentage of the expected size, e.g. 512 of 2048 bytes gives 25. When the
         // expected size is 0, the raw byte count is used.

@@ -7,5 +7,5 @@ import com.zoho.appstudio.bridge.NativeBridge
  */
 internal class SettingEntryJsonMapper(private val bridge: NativeBridge) : (Map.Entry<String, String>) -> String {
     override fun invoke(entry: Map.Entry<String, String>): String =
-        "\"${bridge.escJS(entry.key)}\":\"${bridge.escJS(entry.value)}\""
+        "\"${NativeBridge.escJS(entry.key)}\":\"${NativeBridge.escJS(entry.value)}\""
 }

@@ -73,7 +73,7 @@ open class CRMMetadata : Serializable {
     var lookupType = ModuleLookupType.NO_LOOKUP
     var queryId = ""
     var isDisplayWithSeparator = false
-    val segmentId: HashMap<Any, Any?> = HashMap()
+    val segmentId: HashMap<Any?, Any?> = HashMap()
 
     lateinit var crmLayoutField: CRMLayoutField
     lateinit var crmField: CRMField

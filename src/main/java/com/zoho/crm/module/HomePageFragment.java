@@ -25,8 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.crm.R;
-import com.zoho.crm.customsnackbar.CustomSnackbar;
-import com.zoho.crm.customsnackbar.CustomSnackbarFactory;
+import com.zoho.crm.customsnackbar.CustomSnackBar;
+import com.zoho.crm.util.datastorage.DataStorageUtil;
 import com.zoho.crm.home.calendar.CalendarController;
 import com.zoho.crm.home.calendar.CalendarDayItem;
 import com.zoho.crm.home.calendar.CalendarInitializer;
@@ -95,7 +95,7 @@ public class HomePageFragment extends androidx.fragment.app.c_2 implements View.
     private VTextView addCallView = null;
     public ViewGroup noRecordLayout;
     public NestedScrollView noRecordScroll;
-    public CustomSnackbar snackbar;
+    public CustomSnackBar snackbar;
     private RecyclerView.i layoutManager;
     private RecordsAdapter recordsAdapter = null;
     private Map<Integer, ArrayList<RecordItem>> activityRecordsMap = null;
@@ -416,7 +416,7 @@ public class HomePageFragment extends androidx.fragment.app.c_2 implements View.
     };
 
     public void createSnackbar() {
-        this.snackbar = CustomSnackbarFactory.create(context, recordsList);
+        this.snackbar = DataStorageUtil.INSTANCE.showDataStorageUtilizationAlert(context, recordsList);
     }
 
     private void setupToolbar() {

@@ -398,9 +398,7 @@ class CRMModulesListActivity : CRMBaseActionBarActivity(), CoroutineScope, Searc
         if(isFromShareAttachment) {
             val argModule =
                     UIModuleDetails(selectedModule!!.moduleName, selectedModule!!.moduleId, selectedModule!!.moduleSingularName, selectedModule!!.moduleAPIName, selectedModule!!.modulePluralName, selectedModule!!.moduleIcon, selectedModule!!.moduleFabIcon, selectedModule!!.moduleCRMId)
-            val launchDetail = RecordsListViewLaunchDetail(
-                        argModule,
-                        searchQuery = null)
+            val launchDetail = RecordsListViewLaunchDetail(argModule)
 
             // Only the Messages module opens the lookup list without a header.
             val isHeaderRequired = selectedModule!!.moduleName.equals("Messages").not()

@@ -61,13 +61,14 @@ class OrgDetailsFetcher() : ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
     }
 
     fun createCrmAccount() {
-        serviceIntent = Intent(activity, ZohoCRMIntentService::class.java)
+        val intent = Intent(activity, ZohoCRMIntentService::class.java)
+        serviceIntent = intent
         // Handler() binds to the calling thread's looper, so this must be called on a thread that
         // has one.
         val receiver = ZohoCRMResultReceiver(Handler())
         receiver.delegate = this
 
-        CRMUtil.createCrmAccount(activity, receiver, serviceIntent,true)
+        CRMUtil.createCrmAccount(activity, receiver, intent,true)
     }
 
     override fun didReceiveResult(resultCode: Int, resultData: Bundle) {

@@ -239,7 +239,7 @@ object OrganizationUtil {
                 I18NUtil.getString(resId = R.string.organizations_signoutError_userDeactivated)
             }
             else -> {
-                errorCode
+                errorCode.orEmpty()
             }
         }
         return errorMessage
@@ -324,7 +324,7 @@ object OrganizationUtil {
                 // The URI matcher and content URIs are rebuilt after the org's tables and
                 // preferences are removed.
                 CRMUtil.clearOrgSpecificDatabase(orgId, true, false)
-                CRMUtil.clearOrgSpecificSharedPreferences(orgId)
+                CRMUtil.clearOrgSpecificSharedPreferences(orgId!!)
                 removeOrgFromLocalOrgSharedPrefs(orgId)
                 ZohoCRMContentProvider.buildUriMatcher()
                 ZohoCRMContract.refreshContentUris()

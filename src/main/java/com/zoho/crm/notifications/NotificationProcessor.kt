@@ -155,8 +155,8 @@ class NotificationProcessor(base: Context) : ContextWrapper(base) {
         message: String,
         recordId: String,
         badge: String,
-        orgId: String,
-        module: String
+        orgId: String?,
+        module: String?
     ) {
         try {
             val generalInfo = getNotificationGeneralInfoMap(notificationType, badge)
@@ -388,7 +388,8 @@ class NotificationProcessor(base: Context) : ContextWrapper(base) {
          * Returns null for malformed JSON, a non-object root, a missing key, or a value with no
          * string form such as JSON null.
          */
-        fun getIAMAccountRecoveryDataForKey(data: String, key: String): String? {
+        fun getIAMAccountRecoveryDataForKey(data: String?, key: String): String? {
+            if (data == null) return null
             return try {
                 val jsonObject = JsonParser.parseString(data).asJsonObject
                 jsonObject[key]?.asString

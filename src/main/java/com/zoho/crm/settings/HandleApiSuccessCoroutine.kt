@@ -59,7 +59,7 @@ class HandleApiSuccessCoroutine(
                         SettingKey.LIST_VIEW_DISPLAY_FIELDS -> {
                             // Layout configs keyed by their config version
                             val configsByVersion = setting.jsonArrayValue.associateBy({ getString("config_version", it.jsonObject) }, { it.jsonObject })
-                            val isCaseConfigVersionEnabled = getBoolean("mobile_layout_enabled", getJsonObject(SettingKey.LIST_VIEW_DISPLAY_FIELDS.getVersionForSettingKey(), configsByVersion))
+                            val isCaseConfigVersionEnabled = getBoolean("mobile_layout_enabled", getJsonObject(getVersionForSettingKey(SettingKey.LIST_VIEW_DISPLAY_FIELDS), configsByVersion))
                             if (!isCaseConfigVersionEnabled) {
                                 val fields = DynamicDisplayUtil.getLegacyDisplayFieldsForWebSetup(
                                     setting

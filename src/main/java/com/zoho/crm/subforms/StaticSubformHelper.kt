@@ -33,7 +33,7 @@ object StaticSubformHelper {
     fun getStaticSubformPreconfiguredRows(
         metadata: CRMMetadata?
     ): ArrayList<HashMap<String, String>> {
-        val staticFields = metadata.getSubformLayoutSpecificMetaData().filter {
+        val staticFields = metadata?.getSubformLayoutSpecificMetaData().orEmpty().filter {
             it.crmField.fieldProperties.safeBoolean("static_field", false)
         }
         val columnToValues = staticFields.associate { metaData ->

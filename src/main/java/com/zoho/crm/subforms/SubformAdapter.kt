@@ -257,9 +257,9 @@ open class SubformAdapter(
                     titleTextViewRow,
                     sizeTextViewRow,
                     logo,
-                    parentRecordID,
+                    parentRecordID.orEmpty(),
                     metadata,
-                    row1DisplayValue,
+                    row1DisplayValue.orEmpty(),
                     idsArray[0]
                 )
                 setCompoundDrawableForTextView(titleTextViewRow, metadata, lineItem0, row1Value)
@@ -297,9 +297,9 @@ open class SubformAdapter(
                     titleTextViewRow,
                     sizeTextViewRow,
                     logo,
-                    parentRecordID,
+                    parentRecordID.orEmpty(),
                     metadata,
-                    row2DisplayValue,
+                    row2DisplayValue.orEmpty(),
                     idsArray[1]
                 )
                 setCompoundDrawableForTextView(titleTextViewRow, metadata, lineItem1, row2Value)
@@ -333,9 +333,9 @@ open class SubformAdapter(
                     titleTextViewRow,
                     sizeTextViewRow,
                     logo,
-                    parentRecordID,
+                    parentRecordID.orEmpty(),
                     metadata,
-                    row3DisplayValue,
+                    row3DisplayValue.orEmpty(),
                     idsArray[2]
                 )
                 setCompoundDrawableForTextView(titleTextViewRow, metadata, lineItem2, row3Value)

@@ -25,13 +25,13 @@ class SubformSheetViewClickListener(private val receiver: Any, private val metho
                         originalDataSet.add(position, rowValue)
                         dataSet.add(position, rowValue)
                         notifyItemInserted(position)
-                        rowHeaderRecyclerViewAdapter.notifyItemInserted(position)
+                        rowHeaderRecyclerViewAdapter?.notifyItemInserted(position)
                         dataSize = dataSet.size
-                        rowHeaderRecyclerViewAdapter.setRowCount(dataSize)
+                        rowHeaderRecyclerViewAdapter?.setRowCount(dataSize)
                         // The row headers are rebuilt from the whole data set because every later
                         // row's header index changes.
-                        rowHeaderRecyclerViewAdapter.rowHeaderData = getRowHeaderData(dataSet)
-                        rowHeaderRecyclerViewAdapter.notifyDataSetChanged()
+                        rowHeaderRecyclerViewAdapter?.rowHeaderData = getRowHeaderData(dataSet)
+                        rowHeaderRecyclerViewAdapter?.notifyDataSetChanged()
                     }
                     // A row re-inserted at the top may be above the visible area, so the list
                     // scrolls to it.

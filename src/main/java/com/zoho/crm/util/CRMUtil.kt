@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.service.notification.StatusBarNotification
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ContentProviderOperation
@@ -609,15 +610,25 @@ object CRMUtil {
      * Cancels the active notifications that match the predicate
      */
     @JvmStatic
-    fun clearNotificationsByFilter(context: Context, predicate: Predicate<Notification>) {
+    fun clearNotificationsByFilter(context: Context, predicate: Predicate<StatusBarNotification>) {
         // Without a NotificationManager, nothing is cancelled and no error is raised.
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager? ?: return
         for (notification in notificationManager.activeNotifications) {
-            if (predicate.test(notification.notification)) {
+            if (predicate.test(notification)) {
                 // A notification is identified by tag and id together, so both are passed to
                 // cancel it.
                 notificationManager.cancel(notification.tag, notification.id)
             }
+        }
+    }
+
+    /**
+     * Cancels the active notifications except those posted on the channels to retain
+     */
+    @JvmStatic
+    fun clearNotificationsByFilter(context: Context, channelsToRetain: List<String>) {
+        clearNotificationsByFilter(context) { statusBarNotification ->
+            statusBarNotification.notification.channelId !in channelsToRetain
         }
     }
 
@@ -1879,7 +1890,7 @@ object CRMUtil {
      */
     @JvmStatic
     fun getAttachmentPath(
-        emailDirList: Array<String>?,
+        emailDirList: Array<out String?>?,
         isMail: Boolean
     ): String {
         // The root is chosen on each call by whether external media is mounted, so the path can

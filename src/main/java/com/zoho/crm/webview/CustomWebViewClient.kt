@@ -49,7 +49,7 @@ open class CustomWebViewClient(private val context: Context?) : WebViewClient() 
                     intent,
                     object : DeepLinkCallback {
                         override fun onResolveSuccess(
-                            intent: Intent?
+                            intent: Intent
                         ) {
                             // A link that resolves is opened in a Chrome custom tab, not in this
                             // WebView.

@@ -49,7 +49,7 @@ class WebViewHelper {
                         }
 
                         override fun onTokenFetchFailed(errorcodes: CRMAuthErrorCode) {
-                            IamSdkLogger.Companion.error(errorcodes)
+                            IamSdkLogger.error(errorcodes)
                             webViewHandler.onTokenFetchFailed(webLink)
                         }
 

@@ -199,6 +199,23 @@ class SettingsHelper(val account: Account) {
         }
     }
 
+    /**
+     * The module lists the app supports (list-view modules first, then search modules), or null
+     * when the setting is missing or not a list of lists.
+     */
+    fun getAppSupportedModules(): List<List<String>>? =
+        optSetting(SettingKey.APP_SUPPORTED_MODULES)?.let { setting ->
+            try {
+                setting.getNestedStringListValue()
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    /** [getAppSupportedModules] off the calling thread, for coroutines. */
+    suspend fun getAppSupportedModulesAsync(): List<List<String>>? =
+        withContext(Dispatchers.IO) { getAppSupportedModules() }
+
     private fun JsonElement.toStringList(): List<String> = jsonArray.map { it.jsonPrimitive.content }
 
     companion object {

@@ -108,6 +108,14 @@ public class ScrollBar extends LinearLayout {
         mFastScrollTrack.setVisibility(View.VISIBLE);
     }
 
+    public boolean isFastScrollEnabled() {
+        return mIsFastScrollEnabled;
+    }
+
+    public Drawable getFastScrollHandleBackground() {
+        return mFastScrollHandle.getBackground();
+    }
+
     public void setFastScrollHandleBackground(Drawable drawable) {
         mFastScrollHandle.setBackground(drawable);
     }

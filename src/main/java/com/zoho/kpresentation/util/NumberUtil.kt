@@ -20,7 +20,7 @@ object NumberUtil{
     }
 
     fun roundOffCurrencyValue(
-        value:String, decimalPlaces:Int, property: CurrencyProperty
+        value:String, decimalPlaces:Int, property: CurrencyProperty?
     ):String{
         return try {
             var numbercount = value
@@ -34,6 +34,8 @@ object NumberUtil{
                     is CurrencyProperty.RoundDown -> RoundingMode.FLOOR
                     is CurrencyProperty.RoundOff -> RoundingMode.HALF_UP
                     is CurrencyProperty.RoundUp -> RoundingMode.CEILING
+                    // A field without formatting rounds like Normal.
+                    null -> RoundingMode.HALF_UP
                 }
                 numbercount = bigDecimal.setScale(decimalPlaces, roundingMode).toPlainString()
                 return numbercount

@@ -5020,7 +5020,7 @@ class DocxToZdocConversion(
             isFillEnabled = !(it == MSTrueFalse.False || it == MSTrueFalse.f)
         }
         val zwFillType = if (isFillEnabled) {
-            when(fill.fillType) {
+            when(fill.fillType?.value) {
                 MSShapeFallBackFillValueClass.Gradient -> { ZWShapeFillType.Gradient }
                 MSShapeFallBackFillValueClass.GradientRadial -> { ZWShapeFillType.Gradient }
                 MSShapeFallBackFillValueClass.Tile,MSShapeFallBackFillValueClass.Frame -> { ZWShapeFillType.Pict }
@@ -5134,22 +5134,22 @@ class DocxToZdocConversion(
                 // The marker is reset before its type is set. Width and length are applied only
                 // when an arrow is present.
                 stroke.headEnd = ZWShapeStrokeMarker.getDefault()
-                stroke.headEnd!!.type = ConvertUtil.ZWLINE_ARROW_TYPE.getValue(it)
+                stroke.headEnd!!.type = ConvertUtil.ZWLINE_ARROW_TYPE.getValue(it.value)
                 msShapeProps.startArrowWidth?.let {
-                    stroke.headEnd!!.width = ConvertUtil.ZWLINE_ARROW_WIDTH.getValue(it)
+                    stroke.headEnd!!.width = ConvertUtil.ZWLINE_ARROW_WIDTH.getValue(it.value)
                 }
                 msShapeProps.startArrowLength?.let {
-                    stroke.headEnd!!.height = ConvertUtil.ZWLINE_ARROW_LENGTH.getValue(it)
+                    stroke.headEnd!!.height = ConvertUtil.ZWLINE_ARROW_LENGTH.getValue(it.value)
                 }
             }
             msShapeProps.endArrow?.let {
                 stroke.tailEnd = ZWShapeStrokeMarker.getDefault()
-                stroke.tailEnd!!.type = ConvertUtil.ZWLINE_ARROW_TYPE.getValue(it)
+                stroke.tailEnd!!.type = ConvertUtil.ZWLINE_ARROW_TYPE.getValue(it.value)
                 msShapeProps.endArrowWidth?.let {
-                    stroke.tailEnd!!.width = ConvertUtil.ZWLINE_ARROW_WIDTH.getValue(it)
+                    stroke.tailEnd!!.width = ConvertUtil.ZWLINE_ARROW_WIDTH.getValue(it.value)
                 }
                 msShapeProps.endArrowLength?.let {
-                    stroke.tailEnd!!.height = ConvertUtil.ZWLINE_ARROW_LENGTH.getValue(it)
+                    stroke.tailEnd!!.height = ConvertUtil.ZWLINE_ARROW_LENGTH.getValue(it.value)
                 }
             }
         } else{
@@ -6808,7 +6808,7 @@ class DocxToZdocConversion(
             var bulletText: String = lvlText
             // The random id keys this level's bullet style in the map.
             val uid = getRandomNumber(6)
-            if (level.type == ZWListType.symbol) {
+            if (level.type.value == ZWListType.symbol) {
                 // bullet_id holds the same random number that keys this level's entry in map, so
                 // the two stay linked.
                 level.bullet_id = uid.toInt()
@@ -6869,7 +6869,7 @@ class DocxToZdocConversion(
                                                     src = bulletSrc
                                                 )
                                             )
-                                        level.type = ZWListType.image
+                                        level.type = ZWListType(ZWListType.image)
 
                                     }
 
@@ -8496,7 +8496,7 @@ class DocxToZdocConversion(
                     // becomes in-front.
                     val type = child.type;
                     if(type != null) {
-                        if(type == MSFallBackShapeWrapType.Square.value) {
+                        if(type.value == MSFallBackShapeWrapType.Square.value) {
                             style.wrapType = ZWShapeWrapType.Square.value;
                         } else {
                             style.wrapType = ZWShapeWrapType.InFront.value;
@@ -9360,8 +9360,8 @@ class DocxToZdocConversion(
 
     fun processShapeSolidFillColor(attributes:MSFallBackShapeAllAttributes):ZWShapeSolidFill{
         val zwSolidFill = ZWShapeSolidFill()
-        if(attributes.fillcolor != null){
-            zwSolidFill.color = processMSColorToZWColor(attributes.fillcolor)
+        attributes.fillcolor?.let { fillcolor ->
+            zwSolidFill.color = processMSColorToZWColor(fillcolor)
         }
         return zwSolidFill
     }
@@ -9381,10 +9381,10 @@ class DocxToZdocConversion(
             val shapeColor = ShapeColor(attributes.strokeColor, defaultTheme)
             zwSolidFillColor.fillColorRGB = shapeColor.toZWRGBIntColor()
         }
-        if (attributes.strokeWeight != null){
+        attributes.strokeWeight?.let { strokeWeight ->
             // The unit suffix has to be stripped from the pixel string before toFloat can parse
             // it.
-            val lineWeight = ConvertUtil.removeUnit(ConvertUtil.anyUnitToPx(attributes.strokeWeight))
+            val lineWeight = ConvertUtil.removeUnit(ConvertUtil.anyUnitToPx(strokeWeight))
             zwShapeStroke.width = lineWeight.toFloat()
         }
         // This clamp also applies to the default width when strokeWeight is absent, so a stored
@@ -9409,7 +9409,7 @@ val msLvlReplaceChars = linkedMapOf(
     "%9" to "\b",
 )
 
-val msBookmarkIds: LinkedHashMap<Any, Any> = linkedMapOf()
+val msBookmarkIds: LinkedHashMap<String, String> = linkedMapOf()
 
 val msHighlightColors = mapOf(
     "yellow" to "rgb(254,255,0)",

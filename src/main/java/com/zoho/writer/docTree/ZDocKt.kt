@@ -49,6 +49,7 @@ import com.zoho.writer.docTree.styles.ZWFieldStyle
 import com.zoho.writer.docTree.styles.ZWFieldStyleWithType
 import com.zoho.writer.docTree.styles.ZWFieldType
 import com.zoho.writer.docTree.styles.ZWLinkStyle
+import com.zoho.writer.docTree.styles.ZWLinkType
 import com.zoho.writer.docTree.styles.ZWParaStyle
 import com.zoho.writer.docTree.styles.ZWStyle
 import com.zoho.writer.docTree.styles.ZWTableEndStyle
@@ -75,7 +76,7 @@ internal fun addRuns(zwRun: ZWRun, zStr: ZWArrayList<ZWStyle?>, lst: StringBuild
             // The opening marker carries the link style. The closing marker carries a field style
             // that points back to it by id.
             lst.append('\u000e')
-            val st = ZWLinkStyle()
+            val st = ZWLinkStyle(lnktype = ZWLinkType.url.value)
             zStr.add(st)
             addText(zwRun, zStr, lst)
             lst.append('\u000f')

@@ -6,10 +6,11 @@ import com.zoho.crm.analyticslibrary.utilities.ToastHelper
 /**
  * Implements () -> Unit so an instance can be passed wherever a plain callback is expected.
  */
-class QueryListLimitToast(private val fragment: QueryListDialogFragment) : () -> Unit {
+internal class QueryListLimitToast(private val fragment: QueryListDialogFragment) : () -> Unit {
 
     override fun invoke() {
-        val (resId, countOrNull) = fragment.viewModel.limitForSelection
+        val (resIdOrNull, countOrNull) = fragment.viewModel.limitForSelection
+        val resId = resIdOrNull ?: return
         // A null count uses the resource without format arguments. Otherwise the count fills its
         // placeholder.
         val message = countOrNull?.let { fragment.getString(resId, it) } ?: fragment.getString(resId)

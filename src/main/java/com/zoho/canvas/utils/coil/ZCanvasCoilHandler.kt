@@ -2,7 +2,6 @@ package com.zoho.canvas.utils.coil
 
 import android.util.Log
 import coil.ImageLoader
-import coil.RealImageLoader
 import coil.decode.ExifOrientationPolicy
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
@@ -11,7 +10,7 @@ import com.zoho.canvas.ZCanvasSDK
 import okio.Path.Companion.toOkioPath
 
 internal object ZCanvasCoilHandler {
-    private var builder: RealImageLoader? = null
+    private var builder: ImageLoader? = null
 
     @Synchronized
     internal fun getLoaderInstance(): ImageLoader {
@@ -40,14 +39,13 @@ internal object ZCanvasCoilHandler {
                     object : Logger {
                         // Only error-level messages reach the SDK log callback. A null message is
                         // sent as "".
-                        override val level: Int
-                            get() = Log.ERROR
+                        override var level: Int = Log.ERROR
 
-                        override fun log(tag: String, message: String?, throwable: Throwable?) {
+                        override fun log(tag: String, priority: Int, message: String?, throwable: Throwable?) {
                             ZCanvasSDK.logCallback.error(tag, message ?: "", throwable)
                         }
                     }
-                ).build() as RealImageLoader
+                ).build()
         }
         // Built once and reused by every caller; @Synchronized keeps two threads from each
         // building a loader on the first call.

@@ -137,6 +137,7 @@ fun getStyle(style: ZCanvasUIStyle?, styleState: ZCanvasStyleState): ZCanvasUISt
                 ZCanvasSubStyleState.HOVER -> style?.hover
                 ZCanvasSubStyleState.DISABLE -> style?.disable
                 ZCanvasSubStyleState.FOCUS -> style?.focus
+                ZCanvasSubStyleState.NA -> null
             }
         )
     }

@@ -64,3 +64,9 @@ fun JSONObject.findJSONObject(downChain: List<String>): JSONObject = CanvasUtils
 
 /** Walks down the chain; null as soon as one link is missing. */
 fun JSONObject.findJSONObjectOrNull(downChain: List<String>): JSONObject? = CanvasUtils.findJSONObjectOrNull(this, downChain)
+
+/**
+ * A deep copy: the object is written out and read back, so nested objects and arrays are new
+ * instances and changing the copy leaves the original untouched.
+ */
+fun JSONObject.deepClone(): JSONObject = JSONObject(toString())

@@ -1,15 +1,15 @@
 package com.zoho.canvascore.core.utils
 
-import kotlinx.atomicfu.atomic
+import java.util.concurrent.atomic.AtomicInteger
 
 // Generates unique view ids.
 object ViewIdGenerator {
-    private val sNextGeneratedId = atomic(1)
+    private val sNextGeneratedId = AtomicInteger(1)
 
     @JvmStatic
     fun generateViewId(): Int {
         while (true) {
-            val result: Int = sNextGeneratedId.value
+            val result: Int = sNextGeneratedId.get()
             // Keep ids at or below 0x00FFFFFF.
             // This if statement's sole purpose is to roll over the value instead of incrementing it if
             // necessary.

@@ -11,10 +11,10 @@ import com.zoho.canvascore.utils.isFormFieldParent
  * Searches up to five parents; the plain wrapper name is tried before the table one.
  */
 val ZCanvasElement.valueWrapperElement
-    get() = this.findParent("field_value_element_wrapper", maxParentCheckLimit = 5)
+    get() = this.findParent("field_value_element_wrapper", maxDepth = 5)
         ?: this.findParent(
             "field_value_flex_wrapper_in_table",
-            maxParentCheckLimit = 5
+            maxDepth = 5
         )
 
 object FormFieldUtils {
@@ -26,7 +26,7 @@ object FormFieldUtils {
         if (!element.child.isFormFieldParent()) return false
 
         val isSuccess = element.valueWrapperElement?.let { wrapper ->
-            wrapper.rootView.setViewOnClickListener {
+            wrapper.rootView?.setViewOnClickListener {
                 if (onFieldValueClick != null) {
                     onFieldValueClick()
                 } else {
@@ -43,7 +43,7 @@ object FormFieldUtils {
         if (!element.child.isFormFieldParent()) return
 
         element.valueWrapperElement?.let { wrapper ->
-            wrapper.rootView.setViewOnLongClickListener({
+            wrapper.rootView?.setViewOnLongClickListener({
                 if (onFieldValueLongClick != null) {
                     onFieldValueLongClick()
                 } else {

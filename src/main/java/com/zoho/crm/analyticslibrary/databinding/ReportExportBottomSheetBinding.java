@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -16,19 +15,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the export bottom sheet's radio buttons, radio groups and texts. There is no bind or
- * inflate here, so the caller builds it with non-null views, root first, and getRoot returns that
- * root.
+ * Holds the export bottom sheet's title texts, cancel/export buttons, report option and file format
+ * radio groups and their descriptions (R.layout.report_export_bottom_sheet).
  */
 public final class ReportExportBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView bottomSheetTitle;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnExport;
+
+  @NonNull
+  public final RadioButton csvReportFormatRadio;
+
+  @NonNull
+  public final TextView detailedReportDescription;
+
+  @NonNull
+  public final RadioButton detailedReportOptionRadio;
+
+  @NonNull
   public final RadioButton excelReportFormatRadio;
 
   @NonNull
+  public final TextView fileFormatTitle;
+
+  @NonNull
   public final TextView formattedReportDescription;
+
+  @NonNull
+  public final RadioButton formattedReportOptionRadio;
 
   @NonNull
   public final RadioButton pdfReportFormatRadio;
@@ -40,24 +62,43 @@ public final class ReportExportBottomSheetBinding implements ViewBinding {
   public final RadioGroup reportOptionRadio;
 
   @NonNull
+  public final TextView reportTypeTitle;
+
+  @NonNull
   public final TextView toggleText;
 
   public ReportExportBottomSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView bottomSheetTitle, @NonNull ImageView btnCancel,
-      @NonNull ImageView btnExport, @NonNull RadioButton constraint,
-      @NonNull TextView constraintLayout, @NonNull RadioButton csvReportFormatRadio,
-      @NonNull RadioButton detailedReportDescription,
-      @NonNull TextView detailedReportOptionRadio, @NonNull TextView excelReportFormatRadio,
-      @NonNull RadioButton fileFormatTitle, @NonNull RadioButton formattedReportDescription,
-      @NonNull RadioGroup formattedReportOptionRadio, @NonNull RadioGroup nestedScrollView,
-      @NonNull TextView pdfReportFormatRadio, @NonNull TextView reportFormatRadio) {
+      @NonNull TextView bottomSheetTitle,
+      @NonNull TextView btnCancel,
+      @NonNull TextView btnExport,
+      @NonNull RadioButton csvReportFormatRadio,
+      @NonNull TextView detailedReportDescription,
+      @NonNull RadioButton detailedReportOptionRadio,
+      @NonNull RadioButton excelReportFormatRadio,
+      @NonNull TextView fileFormatTitle,
+      @NonNull TextView formattedReportDescription,
+      @NonNull RadioButton formattedReportOptionRadio,
+      @NonNull RadioButton pdfReportFormatRadio,
+      @NonNull RadioGroup reportFormatRadio,
+      @NonNull RadioGroup reportOptionRadio,
+      @NonNull TextView reportTypeTitle,
+      @NonNull TextView toggleText) {
     this.rootView = rootView;
-    this.excelReportFormatRadio = detailedReportDescription;
-    this.formattedReportDescription = excelReportFormatRadio;
-    this.pdfReportFormatRadio = formattedReportDescription;
-    this.reportFormatRadio = formattedReportOptionRadio;
-    this.reportOptionRadio = nestedScrollView;
-    this.toggleText = reportFormatRadio;
+    this.bottomSheetTitle = bottomSheetTitle;
+    this.btnCancel = btnCancel;
+    this.btnExport = btnExport;
+    this.csvReportFormatRadio = csvReportFormatRadio;
+    this.detailedReportDescription = detailedReportDescription;
+    this.detailedReportOptionRadio = detailedReportOptionRadio;
+    this.excelReportFormatRadio = excelReportFormatRadio;
+    this.fileFormatTitle = fileFormatTitle;
+    this.formattedReportDescription = formattedReportDescription;
+    this.formattedReportOptionRadio = formattedReportOptionRadio;
+    this.pdfReportFormatRadio = pdfReportFormatRadio;
+    this.reportFormatRadio = reportFormatRadio;
+    this.reportOptionRadio = reportOptionRadio;
+    this.reportTypeTitle = reportTypeTitle;
+    this.toggleText = toggleText;
   }
 
   @Override
@@ -75,8 +116,8 @@ public final class ReportExportBottomSheetBinding implements ViewBinding {
    * Inflates R.layout.report_export_bottom_sheet; with attachToParent the new view is added to parent.
    */
   @NonNull
-  public static ReportExportBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ReportExportBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.report_export_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -98,23 +139,13 @@ public final class ReportExportBottomSheetBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.btn_cancel;
-      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
       id = R.id.btn_export;
-      ImageView btnExport = ViewBindings.findChildViewById(rootView, id);
+      TextView btnExport = ViewBindings.findChildViewById(rootView, id);
       if (btnExport == null) {
-        break missingId;
-      }
-      id = R.id.constraint;
-      RadioButton constraint = ViewBindings.findChildViewById(rootView, id);
-      if (constraint == null) {
-        break missingId;
-      }
-      id = R.id.constraint_layout;
-      TextView constraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout == null) {
         break missingId;
       }
       id = R.id.csv_report_format_radio;
@@ -123,51 +154,61 @@ public final class ReportExportBottomSheetBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.detailed_report_description;
-      RadioButton detailedReportDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView detailedReportDescription = ViewBindings.findChildViewById(rootView, id);
       if (detailedReportDescription == null) {
         break missingId;
       }
       id = R.id.detailed_report_option_radio;
-      TextView detailedReportOptionRadio = ViewBindings.findChildViewById(rootView, id);
+      RadioButton detailedReportOptionRadio = ViewBindings.findChildViewById(rootView, id);
       if (detailedReportOptionRadio == null) {
         break missingId;
       }
       id = R.id.excel_report_format_radio;
-      TextView excelReportFormatRadio = ViewBindings.findChildViewById(rootView, id);
+      RadioButton excelReportFormatRadio = ViewBindings.findChildViewById(rootView, id);
       if (excelReportFormatRadio == null) {
         break missingId;
       }
       id = R.id.file_format_title;
-      RadioButton fileFormatTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView fileFormatTitle = ViewBindings.findChildViewById(rootView, id);
       if (fileFormatTitle == null) {
         break missingId;
       }
       id = R.id.formatted_report_description;
-      RadioButton formattedReportDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView formattedReportDescription = ViewBindings.findChildViewById(rootView, id);
       if (formattedReportDescription == null) {
         break missingId;
       }
       id = R.id.formatted_report_option_radio;
-      RadioGroup formattedReportOptionRadio = ViewBindings.findChildViewById(rootView, id);
+      RadioButton formattedReportOptionRadio = ViewBindings.findChildViewById(rootView, id);
       if (formattedReportOptionRadio == null) {
         break missingId;
       }
-      id = R.id.nested_scroll_view;
-      RadioGroup nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (nestedScrollView == null) {
-        break missingId;
-      }
       id = R.id.pdf_report_format_radio;
-      TextView pdfReportFormatRadio = ViewBindings.findChildViewById(rootView, id);
+      RadioButton pdfReportFormatRadio = ViewBindings.findChildViewById(rootView, id);
       if (pdfReportFormatRadio == null) {
         break missingId;
       }
       id = R.id.report_format_radio;
-      TextView reportFormatRadio = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup reportFormatRadio = ViewBindings.findChildViewById(rootView, id);
       if (reportFormatRadio == null) {
         break missingId;
       }
-      return new ReportExportBottomSheetBinding((ConstraintLayout) rootView, bottomSheetTitle, btnCancel, btnExport, constraint, constraintLayout, csvReportFormatRadio, detailedReportDescription, detailedReportOptionRadio, excelReportFormatRadio, fileFormatTitle, formattedReportDescription, formattedReportOptionRadio, nestedScrollView, pdfReportFormatRadio, reportFormatRadio);
+      id = R.id.report_option_radio;
+      RadioGroup reportOptionRadio = ViewBindings.findChildViewById(rootView, id);
+      if (reportOptionRadio == null) {
+        break missingId;
+      }
+      id = R.id.report_type_title;
+      TextView reportTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (reportTypeTitle == null) {
+        break missingId;
+      }
+      id = R.id.toggle_text;
+      TextView toggleText = ViewBindings.findChildViewById(rootView, id);
+      if (toggleText == null) {
+        break missingId;
+      }
+      return new ReportExportBottomSheetBinding((ConstraintLayout) rootView, bottomSheetTitle, btnCancel, btnExport, csvReportFormatRadio, detailedReportDescription, detailedReportOptionRadio, excelReportFormatRadio, fileFormatTitle, formattedReportDescription, formattedReportOptionRadio, pdfReportFormatRadio, reportFormatRadio, reportOptionRadio, reportTypeTitle, toggleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -264,7 +264,7 @@ class WebTabViewFragment : WidgetsWebViewPermissionHandlingFragment(), WebViewCa
             override fun onToolbarConfigChanged(config: AKToolbarConfig) {
             }
 
-            override fun onMenuItemClicked(action: AKToolbarMenuAction, overflowView: View?) {
+            override fun onMenuItemClicked(action: AKToolbarMenuAction, overflowView: View) {
                 if (action.id == "refresh") {
                     widgetsHelper.isReloadSelected = true
                     arguments?.getString("message")

@@ -6,5 +6,5 @@ interface WebViewPermissionHandler {
     /**
      * Implementers must call grant or deny on the request, or the page's request stays pending.
      */
-    fun onRequestPermissionFromWebView(request: PermissionRequest, origin: String)
+    fun onRequestPermissionFromWebView(request: PermissionRequest, origin: String?)
 }

@@ -428,7 +428,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
         widgetsHelper!!.setTextCopyEnabling()
     }
 
-    override fun onTokenFetchFailed(url: String?) {
+    override fun onTokenFetchFailed(url: String) {
         webView?.loadUrl(url)
     }
 

@@ -89,7 +89,7 @@ class CustomViewsListScreen : BaseFragment<LayoutCustomViewsListScreenBinding>()
 
         }
         parentViewModel.selectedCustomViewID.observe(this) { selectedCustomViewId ->
-            adapter.selectedCustomViewId = selectedCustomViewId
+            adapter.selectedCustomViewID = selectedCustomViewId
             // A selection change can affect any row, so the whole list is rebound.
             adapter.notifyDataSetChanged()
         }

@@ -347,7 +347,50 @@ class CustomViewsMasterScreenViewModel(
     }
 
 
+    /**
+     * Pull-to-refresh: syncs the custom views again; the refresh indicator stops whatever the outcome.
+     */
+    fun swipeToRefresh() {
+        viewModelScope.launch {
+            try {
+                executeCoroutine(
+                    runOnCancel = {},
+                    runOnResume = {
+                        _captureCurrentPageEvent.value = Event(true)
+                        _isRefreshing.value = true
+                        syncCustomViews(
+                            failureMessage = I18NUtil.getString(null, R.string.customviews_alert_errorRefreshingCustomViews),
+                            isCVRefresh = true
+                        )
+                    }
+                )
+            } catch (e: Exception) {
+                writeToDebug(
+                    message = "@CV SwipeRefresh",
+                    tag = com.zoho.remotelogger.Tag.CV,
+                    type = RemoteLoggerType.ERROR,
+                    throwable = e
+                )
+                setShowError(
+                    I18NUtil.getString(null, R.string.customviews_alert_errorRefreshingCustomViews)
+                )
+            } finally {
+                // Cleared in finally so the refresh indicator stops
+                // after success, failure or an exception.
+                _isRefreshing.value = false
+            }
+        }
+    }
+
     override fun selectCustomView(customView: CustomView) {
+        selectCV(moduleName, customView, false)
+    }
+
+    /**
+     * Saves [customView] as the default view of [sourceModule]; with [switchToDifferentModule] the
+     * screen then finishes switching to that module instead of updating its source.
+     */
+    fun selectCV(sourceModule: String, customView: CustomView, switchToDifferentModule: Boolean) {
         cancelRunningJobs()
         // Timing starts before the default is saved and is tagged CV_SWITCH; the event is cached
         // here rather than tracked.
@@ -355,10 +398,6 @@ class CustomViewsMasterScreenViewModel(
         listPageEvent.startTrackingTimedEvent()
         listPageEvent.setCustomProperties("LIST_PAGE", callSource = "CV_SWITCH", moduleName = listPageEvent.moduleName)
         TimedEventManager.cacheEvent(listPageEvent)
-        // Captured at tap time, so the save and any switch use this module even if moduleName is
-        // reassigned while the coroutine runs.
-        val sourceModule = moduleName
-        val switchToDifferentModule = false
         viewModelScope.launch loading@{
             // From the display-fields customisation screen, the choice is only stored locally and
             // the screen closes at once, without saving a default or showing the loading bar.
@@ -402,35 +441,7 @@ class CustomViewsMasterScreenViewModel(
                                         // closes after the message.
                                         if (CRMUtil.checkWhetherSyncNeededForCbOrCv(moduleName, false)) {
                                             cancelRunningJobs()
-                                            viewModelScope.launch {
-                                                try {
-                                                    executeCoroutine(
-                                                        runOnCancel = {},
-                                                        runOnResume = {
-                                                            _captureCurrentPageEvent.value = Event(true)
-                                                            _isRefreshing.value = true
-                                                            syncCustomViews(
-                                                                failureMessage = I18NUtil.getString(null, R.string.customviews_alert_errorRefreshingCustomViews),
-                                                                isCVRefresh = true
-                                                            )
-                                                        }
-                                                    )
-                                                } catch (e: Exception) {
-                                                    writeToDebug(
-                                                        message = "@CV SwipeRefresh",
-                                                        tag = com.zoho.remotelogger.Tag.CV,
-                                                        type = RemoteLoggerType.ERROR,
-                                                        throwable = e
-                                                    )
-                                                    setShowError(
-                                                        I18NUtil.getString(null, R.string.customviews_alert_errorRefreshingCustomViews)
-                                                    )
-                                                } finally {
-                                                    // Cleared in finally so the refresh indicator stops
-                                                    // after success, failure or an exception.
-                                                    _isRefreshing.value = false
-                                                }
-                                            }
+                                            swipeToRefresh()
                                         } else {
                                             callFinish()
                                         }

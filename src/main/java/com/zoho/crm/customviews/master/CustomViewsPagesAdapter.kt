@@ -1,8 +1,11 @@
 package com.zoho.crm.customviews.master
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zoho.crm.R
+import com.zoho.crm.customviews.list.CustomViewsListScreen
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crmcore.customviews.CustomViewSection
 
@@ -16,6 +19,16 @@ class CustomViewsPagesAdapter(manager: FragmentManager,private val sections: Lis
     private val fragments = mutableMapOf<Any, Any?>()
     override fun getCount(): Int {
         return sections.size
+    }
+
+    /**
+     * Each page lists the custom views of its section; the list screen reads the section from
+     * "VIEW_TYPE".
+     */
+    override fun getItem(position: Int): Fragment {
+        return CustomViewsListScreen().apply {
+            arguments = Bundle().apply { putString("VIEW_TYPE", sections[position].sectionName) }
+        }
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

@@ -110,7 +110,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                 }
                 // The fetch runs in the view model's scope while load waits on the channel.
                 viewModel.viewModelScope.launch {
-                    loadCustomViews(viewModel, index, dataCallback)
+                    viewModel.loadCustomViews(index, dataCallback)
                 }
             }
             else if(!viewModel.hasMore)
@@ -119,7 +119,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                 dataCallback.invoke(UIData.Success(emptyList<CustomView>()))
             else {
                 viewModel.viewModelScope.launch {
-                    loadCustomViews(viewModel, index, dataCallback)
+                    viewModel.loadCustomViews(index, dataCallback)
                 }
             }
             return dataCallBack.receive() as LoadResult<Int, CustomView>

@@ -129,7 +129,7 @@ class CustomViewsSearchViewModel(appConstants: AppConstants, savedStateHandle: S
 
             executeCoroutine(
                 { },
-                loadCustomViewsPage(this@CustomViewsSearchViewModel, offset, loadMore, onLoadComplete)
+                { LoadCustomViewsSearchBlock(this@CustomViewsSearchViewModel, offset, loadMore, onLoadComplete)() }
             )
         }
     }

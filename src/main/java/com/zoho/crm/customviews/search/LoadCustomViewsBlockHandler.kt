@@ -14,7 +14,7 @@ class LoadCustomViewsBlockHandler(
      * Both handlers share onLoadComplete, so a cancelled load also completes, with an empty
      * success instead of results.
      */
-    suspend operator fun invoke(block: FlowResultBlock) {
+    suspend operator fun invoke(block: FlowResultBlock<List<CustomView>>) {
         block.onNext = LoadCustomViewsResultHandler(model, offset, isLoadMore, onLoadComplete)::invoke
         block.onCancelBlock = LoadCustomViewsCancelHandler(model, onLoadComplete)::invoke
     }

@@ -55,8 +55,8 @@ class GetAssignedRecordCollector(
         val recordDetails = MultiSelectRecord(
             recordId = recordMap1["ID"] ?: "",
             linkingRecordId = id,
-            columnValueMap = HashMap<String?, String>(recordMap1),
-            linkingRecordMap = HashMap<String?, String?>(recordMap),
+            columnValueMap = HashMap<String, String>(recordMap1),
+            linkingRecordMap = HashMap<String, String>(recordMap),
             isLocked = recordMap1["LOCKED_FOR_ME"].toBoolean(),
             isWaitingForApproval = recordMap1["APPROVAL_STATE"] == RecordDetailsColumns.ApprovalState.PENDING.value,
             isStopProcessing = recordMap1["STOP_PROCESSING"].toBoolean(),

@@ -40,7 +40,7 @@ class GetAssociatedHierarchyItems(
         context: Context,
         fromCache: Boolean,
         params: GetParams,
-        item: PredictionAnalysis?
+        item: PredictionAnalysis
     ): Result<ResponseWithInfo<TableData>> {
         return runCatching {
             // Company info and the prediction entities are fetched concurrently
@@ -80,7 +80,7 @@ class GetAssociatedHierarchyItems(
         context: Context,
         fromCache: Boolean,
         params: GetParams,
-        item: PredictionAnalysis?
+        item: PredictionAnalysis
     ):Result<ResponseWithInfo<TableData>>{
         return runCatching {
             val resourceItemsAsync: Deferred<ResponseWithInfo<List<PredictionAnalysisEntity>>> =
@@ -122,9 +122,9 @@ class GetAssociatedHierarchyItems(
             val listOfTableHeaders = mutableListOf<TableHeader>()
 
             val roleName = context.getString(R.string.role_name)
-            listOfTableHeaders.add(TableHeader(roleName, "Role_Name",width = 124))
+            listOfTableHeaders.add(TableHeader(roleName, "Role_Name"))
             val forecastManager = context.getString(R.string.forecast_manager)
-            listOfTableHeaders.add(TableHeader(forecastManager, "Forecast_Manager",width = 124))
+            listOfTableHeaders.add(TableHeader(forecastManager, "Forecast_Manager"))
 
             val listOfTableSection = arrayListOf<Section>()
             zcrmRolesList.forEach { role ->
@@ -166,9 +166,9 @@ class GetAssociatedHierarchyItems(
             val listOfTableHeaders = mutableListOf<TableHeader>()
 
             val roleName = context.getString(R.string.territory_name)
-            listOfTableHeaders.add(TableHeader(roleName, "Territory_Name",width = 124))
+            listOfTableHeaders.add(TableHeader(roleName, "Territory_Name"))
             val forecastManager = context.getString(R.string.forecast_manager)
-            listOfTableHeaders.add(TableHeader(forecastManager, "Forecast_Manager",width = 124))
+            listOfTableHeaders.add(TableHeader(forecastManager, "Forecast_Manager"))
 
             val listOfTableSection = arrayListOf<Section>()
             territoriesList.forEach { zcrmTerritory ->

@@ -22,7 +22,7 @@ class UpdateTimeZoneResultHandler(
             model._mutableLoadingDialogLiveData.postValue(false)
         } else {
             // An empty code skips the inactive-user check and goes to the common rollback.
-            val errorCode = it.errorCodeOrEmpty
+            val errorCode = it.getErrorCodeOrEmpty()
             if (!CRMUtil.isStringEmpty(errorCode)) {
                 val orgIDfromOrgUtil = OrganizationUtil.getCurrentOrgId()
                 if (errorCode.startsWith("crm")) {

@@ -188,7 +188,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
                 val productObject = JSONObject()
                 productObject.put("id", relatedRecordId)
                 productArray.put(productObject)
-                TransactionUtil.storeAddUpdateInTransactionSync(2291, recordId, moduleName, productArray.toString(), "Products", null, null)
+                TransactionUtil.storeAddUpdateInTransactionSync(2291, recordId!!, moduleName, productArray.toString(), "Products", null, null)
             } catch (e: Exception) {
             }
         }
@@ -280,7 +280,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             uiMessageEvent.message,
             false,
             getString(R.string.ok),
-            {},
+            { _, _ -> },
             null,
             null,
             null,
@@ -351,7 +351,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             if (!isSubFormRecord) {
                 subformDataMap?.forEach { (subFormApiName, subformData) ->
                     val deletedIds = deletedSubformRecordIds[subFormApiName] ?: listOf()
-                    if (subformData.isNotEmpty()) {
+                    if (!subformData.isNullOrEmpty()) {
                         val module = ModuleHelper.getModule(subformUtilInstance.getSubFormModuleName(subFormApiName))
                         val availableFields = module.getModuleMetadata(SubFormUtil.getSubformLayoutId(this.module, layoutId ?: "", subFormApiName)) ?: listOf()
                         subformData.forEach { (recordId, recordData) ->
@@ -376,11 +376,11 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
                                     } else {
                                         errorSubFormFieldIds?.get(recordId)?.contains(fieldMetaData.fieldId) == true
                                     }
-                                val dataValue = recordData[fieldMetaData.columnName]
+                                val dataValue = recordData?.get(fieldMetaData.columnName)
                                 if (ServerDataUtil.isValidServerValue(dataValue) && fieldMetaData.fieldType in arrayListOf("userlookup", "lookup") && shouldValueValidate) {
                                     // The shown value of a lookup column is stored under the
                                     // column name plus "_LOOKUP".
-                                    val lookupValue = recordData[fieldMetaData.columnName + "_LOOKUP"]
+                                    val lookupValue = recordData?.get(fieldMetaData.columnName + "_LOOKUP")
                                     val lookupModuleName = if (fieldMetaData.fieldType == "userlookup") "User" else fieldMetaData.lookupModule
                                     if (ServerDataUtil.isValidServerValue(lookupValue)) {
                                         getLookupFilterValidator().addLookupFilterValidationItem(PreValidationItemMetaData(fieldMetaData.fieldId, fieldMetaData.fieldApiName, fieldMetaData.fieldLabel, lookupModuleName!!, dataValue ?: "", lookupValue.toString(), recordId, subFormApiName.toString()))
@@ -394,7 +394,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             } else {
                 // The record data is passed only when the cache holds this same sub-record;
                 // otherwise null is sent for it.
-                preValidationViewModel.validate(subformParentModuleName, subformParentModuleApiName, completedListener, formSource, childRecordId, mapOf(Pair(module.moduleAPIName, mapOf(Pair(getCurrentRecordID() ?: "", if (ChildRecordDataCache.subFormRecordId == getCurrentRecordID()) ChildRecordDataCache.subFormRecordDataMap else null)))))
+                preValidationViewModel.validate(subformParentModuleName!!, subformParentModuleApiName!!, completedListener, formSource, childRecordId, mapOf(Pair(module.moduleAPIName, mapOf(Pair(getCurrentRecordID() ?: "", if (ChildRecordDataCache.subFormRecordId == getCurrentRecordID()) ChildRecordDataCache.subFormRecordDataMap else null)))))
             }
         } else {
             completedListener.onValidationCompleted(true)
@@ -477,7 +477,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             val loaderData =
                 PickListFieldsDataLoaderData(
                     lifecycle,
-                    PickListFieldsDataServiceDb(moduleName, layoutId, pickListMetadataById),
+                    PickListFieldsDataServiceDb(moduleName, layoutId!!, pickListMetadataById),
                     PickListFieldsDataTransformer(isFieldPicklistValue, pickListMetadataById),
                     PickListFieldsDataSetter(detailsListLayout, isNewRecord, dependencyChangeListener, pricingModelChangeListener),
                     specialDependencyHandler,

@@ -380,6 +380,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         reLoadData(savedInstanceState)
         setRecordIdDetails()
         onlineSaveHandler = provideOnlineSaveHandler(allowOffline = true, skipChecks = false)
+        onlineSaveHandler.isOnlineOnlySave = intent.getBooleanExtra("isOnlineOnlySave", false)
         afterOnCreateInitialization(savedInstanceState)
         initialDataLoad(savedInstanceState)
     }
@@ -1140,7 +1141,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     open inner class OnlineSaveHandler(val allowOffline: Boolean, val skipChecks: Boolean) {
         var shouldSaveInOnline = false
 
-        open fun isEligibleForOnlineSave(): Boolean = skipChecks || !allowOffline
+        /** Records that can only be saved on the server (intent extra "isOnlineOnlySave", online meetings). */
+        var isOnlineOnlySave = false
+
+        open fun isEligibleForOnlineSave(): Boolean = skipChecks || !allowOffline || isOnlineOnlySave
 
         fun isOnlineSave(): Boolean = shouldSaveInOnline
 

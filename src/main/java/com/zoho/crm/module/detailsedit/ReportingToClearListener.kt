@@ -13,7 +13,7 @@ class ReportingToClearListener(private val activity: ZohoCRMDetailsEditActivity,
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val fieldId = reportingToMetadata.fieldId
         val reportingToUi = activity.detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId)
-        reportingToUi.value = null
+        reportingToUi.setValue(null)
         activity.addValueChangedId(fieldId, false)
         activity.reviewDataAndSave()
     }

@@ -151,7 +151,7 @@ open class SubformRecordHandlingActivity :
             ViewsUtil.showConfirmationDialog(
                     context,
                     I18NUtil.getString(null, R.string.addressfield_error_message),
-                    {
+                    { _, _ ->
                         initiateSave()
                         closeProgressDialogView()
                     },
@@ -398,7 +398,7 @@ open class SubformRecordHandlingActivity :
             var folHandler = this.folHandler
             val subformLayoutId = SubFormUtil.getSubformLayoutId(
                     parentModule,
-                    parentRecordLayoutId,
+                    parentRecordLayoutId!!,
                     subformApiName
             )
             // When the subform lives in a module other than the one this screen edits, that module
@@ -721,7 +721,7 @@ open class SubformRecordHandlingActivity :
                                             clientSideProperties.include(
                                                     CSSubFormProperties.Property
                                                             .FieldCriteria(
-                                                                    fieldApiName,
+                                                                    fieldApiName!!,
                                                                     setCriteriaAction
                                                             )
                                             )
@@ -1195,7 +1195,7 @@ open class SubformRecordHandlingActivity :
         super.initiateAfterLayout()
         // Properties recorded for this subform while it was not open are replayed onto the form
         // once the layout exists.
-        cScriptViewModel.getSubformCscriptProperites(subformApiName)?.also { clientSideProperties ->
+        cScriptViewModel.getSubformCscriptProperites(subformApiName!!)?.also { clientSideProperties ->
             clientSideProperties.properties.forEach { property ->
                 updateSubformCellProperties(property, false)
             }
@@ -1236,7 +1236,7 @@ open class SubformRecordHandlingActivity :
             module.getModuleMetadata(layoutId).any { field -> field.fieldId == fieldId }
         }
         if (recId != null) {
-            cScriptViewModel.getSubformCscriptProperites(subformApiName)?.also { clientSideProperties ->
+            cScriptViewModel.getSubformCscriptProperites(subformApiName!!)?.also { clientSideProperties ->
                 val fieldApiName = module.getFieldApiNameFromFieldId(fieldId)
                 clientSideProperties._errorFieldsOfaRow[recId]?.remove(fieldApiName)
             }
@@ -1265,7 +1265,7 @@ open class SubformRecordHandlingActivity :
             val subformFieldApiName = subformApiName
             val subformLayoutId = SubFormUtil.getSubformLayoutId(
                     parentModule,
-                    parentRecordLayoutId,
+                    parentRecordLayoutId!!,
                     subformFieldApiName
             )
             if (this.module.moduleAPIName != subformFieldApiName) {

@@ -568,7 +568,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // prefix keeps its key apart from the other entries, and the LinkedHashMap puts it after
         // the existing suggestions.
         if (!subjectSuggestionMap.values.contains(value) && !CRMUtil.isStringEmpty(value)) {
-            subjectSuggestionMap["_$value"] = value
+            subjectSuggestionMap["_$value"] = value!!
         }
         ViewUtil.hideKeyboard(
             this@ZohoCRMActivityDetailsEditActivity,
@@ -706,7 +706,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         // flag is used.
                         isDueDateBeforeToday =
                             !CRMUtil.isStringEmpty(value) && DateUtils.compareDateWithToday(
-                                value
+                                value!!
                             ) < 0
                     }
 
@@ -831,7 +831,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     "DUEDATE" == apiName -> {
                         isDueDateBeforeToday =
                             !CRMUtil.isStringEmpty(value) && DateUtils.compareDateWithToday(
-                                value
+                                value!!
                             ) < 0
                     }
                 }
@@ -891,8 +891,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                 )
                             if (startDateTimeLayout != null && CRMUtil.isStringEmpty(value).not()) {
                                 val modifiedReminderTime = CRMUtil.getActualReminderTime(
-                                    startDateTimeLayout.getValue(),
-                                    value
+                                    startDateTimeLayout.getValue()!!,
+                                    value!!
                                 )
                                 if (DateTimeUtil.isGreaterThanCurrentTime(modifiedReminderTime)
                                         .not()
@@ -1894,7 +1894,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     // h) is rejected. Exactly 24 h passes. Because this is an else-if chain, only
                     // the first failing online-meeting check is reported.
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
-                        endDateTimeFieldId,
+                        endDateTimeFieldId!!,
                         I18NUtil.getString(null, R.string.meeting_online_multidayMeetingError)
                     )
                 } else if (isProviderNotConfigured) {
@@ -1911,7 +1911,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         I18NUtil.getString(message, meetingProviderMetaData.fieldLabel))
                 } else if (providerField != null && "-None-" == providerField!!.getValue()) {
                     // A provider left at "-None-" counts as not chosen.
-                    LocalFieldValidationResult.addMandatoryFieldValidationError(providerField!!.getFieldId(),
+                    LocalFieldValidationResult.addMandatoryFieldValidationError(providerField!!.getFieldId()!!,
                         I18NUtil.getString(R.string.meeting_provider_providerNotChosen, providerField!!.getFieldLabel()))
                 }
             } else {
@@ -1929,7 +1929,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     val startDate = startDateTimeField.getValue()
                     val endDate = endDateTimeField.getValue()
                     isDueDateValid =
-                        !DateUtils.isEndDateTimeBeforeStartDateTime(endDate, startDate)
+                        !DateUtils.isEndDateTimeBeforeStartDateTime(endDate!!, startDate!!)
                 }
                 if (!isDueDateValid) {
                     LocalFieldValidationResult.addMandatoryFieldValidationError(
@@ -2957,7 +2957,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         initializeFormRulesData()
         // Cleared so entries from the previous layout do not survive the repopulation.
         pickListMetadataById.clear()
-        PopulateFieldUtil.initializePicklistMetadataById(module, layoutId, recordDetailsMap, pickListMetadataById)
+        PopulateFieldUtil.initializePicklistMetadataById(module, layoutId!!, recordDetailsMap, pickListMetadataById)
 
         // metadataList[0] requires a non-empty list. The synthetic Type entry is inserted only if
         // the first column is not already "Type", so repeated layout changes do not stack
@@ -3124,7 +3124,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     outgoingStatusFieldId = metadata.fieldId
                 }
             } else if ("address" == fieldType) {
-                metadataFormFieldViewLayout = AddressFieldHelper.getFormFieldForAddress(this, module, metadata, doubleFieldIds, moduleName, layoutId, onAddressFieldClickListener)
+                metadataFormFieldViewLayout = AddressFieldHelper.getFormFieldForAddress(this, module, metadata, doubleFieldIds, moduleName, layoutId!!, onAddressFieldClickListener)
             } else if ("RECURRING" == columnName && moduleId == 6) {
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, moduleName, eventsRepeatClicklistener, this, 0)
             } else if ("RECURRING" == columnName) {
@@ -3464,7 +3464,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     if (CRMUtil.isStringNotEmpty(callLogStartTime)) {
                         // Converted to GMT millis and locked, replacing any default start time set
                         // above.
-                        val startTime = DateTimeUtil.getGMTMillis(callLogStartTime, true)
+                        val startTime = DateTimeUtil.getGMTMillis(callLogStartTime!!, true)
                         metadataFormFieldViewLayout.setValue(startTime.toString())
                         addValueChangedId(metadataFormFieldViewLayout.fieldId, false)
                         disableField(metadataFormFieldViewLayout)
@@ -3510,7 +3510,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             metadataFormFieldViewLayout.setValue(displayName)
 
                             if (!CRMUtil.isStringEmpty(seModuleName)) {
-                                metadataFormFieldViewLayout.setFieldSelectedPosition(seModuleName)
+                                metadataFormFieldViewLayout.setFieldSelectedPosition(seModuleName!!)
                                 updateCancelButtonVisibility(
                                     ModuleHelper.getModule(seModuleName).moduleId,
                                     whatFieldId
@@ -3760,7 +3760,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         ) ?: return
         // When logging a call, a later subject that differs from the default log-subject text is
         // removed from valueChangedIds; only the default subject stays tracked as changed.
-        if (!isInitVal && isCallLog && "SUBJECT"
+        if (!isInitVal && isCallLog!! && "SUBJECT"
                 .equals(field.getColumnName()) && !field.getValue().toString().equals(
                 I18NUtil.getString(
                     null,
@@ -3778,7 +3778,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 var isPast = false
                 // An empty due date counts as not past.
                 if (!CRMUtil.isStringEmpty(field.getValue())) {
-                    val dueDate = field.getValue()
+                    val dueDate = field.getValue()!!
                     isPast = DateUtils.compareDateWithToday(dueDate) < 0
                 }
                 isDueDateBeforeToday = isPast
@@ -3884,7 +3884,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 }
             } else if ("Type".equals(field.getColumnName())) {
                 // The picklist's actual value is used, not the display text.
-                val actualValue = field.getPickListActualValue(field.getValue())
+                val actualValue = field.getPickListActualValue(field.getValue())!!
                 enableFields(actualValue)
             }
         } else if (moduleId == 6) {
@@ -4327,7 +4327,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         rowValue = callLogDuration
                     }
                 }
-                rowValue = rowValue.trim()
+                rowValue = rowValue!!.trim()
                 val fieldType = formFieldLayout.getFieldType()
                 if("ownerlookup" == fieldType) {
                     // Owner is sent only when shouldUpdateOwnerValues allows it, and it is never
@@ -4375,7 +4375,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
                     // For an existing event whose reminder field is not among the changed ids, the
                     // current reminder string is sent again along with the start time.
-                    if (!recordId.contains("new_")) {
+                    if (!recordId!!.contains("new_")) {
                         val isStartDateTimeChanged = valueChangedIds.contains(reminderFieldId)
                         if (!isStartDateTimeChanged && !CRMUtil.isStringEmpty(reminderFieldId)
                             && multiReminderVTextView != null
@@ -4388,7 +4388,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
                     // For an existing scheduled call whose reminder is unchanged, the current
                     // reminder is sent again and the request is marked as a scheduled-call update.
-                    if (!recordId.contains("new_")
+                    if (!recordId!!.contains("new_")
                             && !valueChangedIds.contains(reminderFieldId)
                             && isScheduledCall) {
                         if (!CRMUtil.isStringEmpty(reminderFieldId)) {
@@ -4432,7 +4432,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     if (!valueChangedIds.contains(startDateTimeFieldId)) {
                         jsonObject.put(startDateTimeLayout.getFieldAPIName(), startDateTimeLayout.getValueForServer())
                     }
-                    if (!recordId.contains("new_")) {
+                    if (!recordId!!.contains("new_")) {
                         jsonObject.put("\$which_call",
                             "ScheduleCall")
                     }
@@ -4525,13 +4525,13 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
         }
 
-        SearchUtil.updateDependentFieldOnAddUpdate(contentValues, moduleName, recordId)
+        SearchUtil.updateDependentFieldOnAddUpdate(contentValues, moduleName, recordId!!)
 
         if(moduleId == 6) {
             ParticipantsUtil.addParticipantsArrayToJson(recordDetailsJson, participantsJsonArray)
         }
 
-        if (recordId.startsWith("new_") && module.hasColumn("EXCHANGERATE") && contentValues["EXCHANGERATE"] == null) {
+        if (recordId!!.startsWith("new_") && module.hasColumn("EXCHANGERATE") && contentValues["EXCHANGERATE"] == null) {
             contentValues.put("EXCHANGERATE", getValueFromFormField("EXCHANGERATE"))
         }
 
@@ -4585,7 +4585,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
     fun setCallLogRecordId() {
         // Only ids containing "new_" are passed through checkRecordId; other ids stay unchanged.
-        if (isCallLogUpdate && recordId.contains("new_")) {
+        if (isCallLogUpdate && recordId!!.contains("new_")) {
             recordId = CRMUtil.checkRecordId(recordId)
         }
     }

@@ -17,7 +17,7 @@ class ZohoCRMActivityDetailsEditActivityLambda14(
                 val activity = target as ZohoCRMActivityDetailsEditActivity
                 // The event name depends on the prompt preference. Any call type other than
                 // exactly "Inbound", including null, is tagged Outbound.
-                if (activity.isCallLog) {
+                if (activity.isCallLog!!) {
                     val s = if (SharedPreference.isCallLogPromptEnabled()) {
                         "MANUAL_CALL_LOG_PROMPT-CallAddition"
                     } else {

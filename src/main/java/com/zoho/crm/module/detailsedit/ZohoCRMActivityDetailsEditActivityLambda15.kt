@@ -18,7 +18,7 @@ class ZohoCRMActivityDetailsEditActivityLambda15(
         val intent = Intent()
         intent.putExtra("RECORD_ID", recordId)
         intent.putExtra("module", activity.moduleId)
-        intent.putExtras(activity.getMarkCallAsCompleteDetails(json))
+        intent.putExtras(activity.getMarkCallAsCompleteDetails(json!!))
         // -1 is Activity.RESULT_OK. The caller gets the record id, the module id and the
         // mark-as-complete extras.
         activity.setResult(-1, intent)

@@ -28,6 +28,7 @@ import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
 import com.zoho.crm.module.util.PayloadUtil
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.rule.validationrule.ScrollToFieldRunnable
 import com.zoho.crm.ui.appointments.AppointmentsUtil.AppointmentActions
 import com.zoho.crm.ui.appointments.components.ValidationResponseLayout
 import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
@@ -639,7 +640,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                         if (editFormValidationRule.scrollView != null) {
                             ViewUtil.hideKeyboard(AppConstants.appContext, appointmentStartTimeLayout)
                             Handler().postDelayed(
-                                scrollToFieldRunnable(
+                                ScrollToFieldRunnable(
                                     editFormValidationRule,
                                     appointmentStartTimeLayout,
                                     true
@@ -687,7 +688,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                                 if (editFormValidationRule.scrollView != null) {
                                     ViewUtil.hideKeyboard(AppConstants.appContext, appointmentStartTimeLayout)
                                     Handler().postDelayed(
-                                        scrollToFieldRunnable(
+                                        ScrollToFieldRunnable(
                                             editFormValidationRule,
                                             appointmentStartTimeLayout,
                                             true
@@ -850,7 +851,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         actionType?.let { action ->
             onlineSaveHandler.onPreSave(payloadObjectN)
             showSaveAlert()
-            actionsViewModel.performAction(lifecycle, recordId, action,
+            actionsViewModel.performAction(lifecycle, recordId!!, action,
                 getValueChangedFileUploadFieldApiNames(), encryptedIdToAttachmentId, payloadObjectN.toString()
             ) { result ->
                 onCompleteOnlineOnlySaveRecord(result, payloadObjectN, recordId)

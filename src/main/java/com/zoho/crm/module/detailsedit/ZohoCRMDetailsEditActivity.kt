@@ -261,7 +261,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         isFormAdded = false
 
         subformDataMap = subformUtilInstance.getSubfromDataMap()
-        recordDetailsMap = subformDataMap!![subformApiName]!![recordId]
+        recordDetailsMap = subformDataMap!![subformApiName]!![recordId]!!
 
         setRecordDetailsMapToCache()
         // The row map is copied so that edits on this form do not change the shared subform data
@@ -467,8 +467,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             pickListTrackingOldValueMap = bundle.getSerializable("pickListTrackingOldValueMap") as HashMap<String, String>?
             isNewRecord = bundle.getBoolean("isNewRecord")
             selectedLookModuleFieldId = bundle.getString("selectedLookupFieldId")
-            deletedSubformRecordIds = bundle.getSerializable("deletedSubformMap") as HashMap<String, ArrayList<String>>?
-            subformDataMap = subformUtilInstance.subformMemoryBufferDataMap[tempRecordId]
+            deletedSubformRecordIds = bundle.getSerializable("deletedSubformMap") as HashMap<String, ArrayList<String>>? ?: HashMap()
+            subformDataMap = subformUtilInstance.subformMemoryBufferDataMap[tempRecordId] as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>?
             selectedAccountIdForCRH = bundle.getString("selectedAccountIdForCRH", "")
             multiUserFieldValue = bundle.getSerializable("value_for_mul_field") as HashMap<String, ArrayList<Any>>?
             if (subformDataMap != null) {
@@ -483,7 +483,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             sheetViewFragmentAdded = bundle.getBoolean("isSheetFragmentAdded")
             if (sheetViewFragmentAdded) {
                 val fragment = supportFragmentManager.findFragmentByTag("sheet_view_tag") as SubformSheetViewFragment?
-                sheetViewFragment = fragment
+                fragment?.let { sheetViewFragment = it }
                 if (fragment != null) {
                     // The restored fragment instance does not carry this callback over, so it is
                     // attached again. Without it, aggregate changes made in the sheet view would
@@ -688,7 +688,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         }
         if (dateErrors != null && dateErrors.isNotEmpty()) {
             for (fieldId in dateErrors.keys) {
-                result.addLocalFieldValidationError(fieldId, dateErrors[fieldId])
+                result.addLocalFieldValidationError(fieldId!!, dateErrors[fieldId]!!)
             }
         }
         if (8 == moduleId) {
@@ -704,7 +704,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
         }
         if (caseEmailError != null) {
-            result.addLocalFieldValidationError(caseEmailError.first, caseEmailError.second)
+            result.addLocalFieldValidationError(caseEmailError.first!!, caseEmailError.second!!)
         }
         return result
     }
@@ -767,7 +767,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             "COMMENTCONTENTS",
             Gson().toJson(
                 getRecordMapList(
-                    commentsUri, null, "RECORD_ID LIKE ?", arrayOf(recordId),
+                    commentsUri, null, "RECORD_ID LIKE ?", arrayOf(recordId!!),
                     "CAST( COMMENTED_TIME as number ) DESC "
                 )
             )
@@ -1035,7 +1035,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 val productId = recordDetailsMap["PRODUCTID"]
                 val lineTax = recordDetailsMap["LINETAX"]
                 if(productId != null) {
-                    taxViewModel.initProductRecordUseCase(productFieldMetaData.lookupModule, productId)
+                    taxViewModel.initProductRecordUseCase(productFieldMetaData.lookupModule!!, productId)
                     val taxViewModel = taxViewModel
                     val lookupModule = productFieldMetaData.lookupModule
                     val selectedTaxes = LineItemUtil.getTaxesList(lineTax)
@@ -1185,7 +1185,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 // before the new list price arrives asynchronously.
                 discountViewModel.discount = 0.0
                 discountViewModel.priceRangeList.clear()
-                val listPriceRequestParams = GetListPriceRequestParams(priceBookId!!, productId)
+                val listPriceRequestParams = GetListPriceRequestParams(priceBookId!!, productId!!)
                 val listPriceDisposable = discountViewModel.getListPriceFromPriceBookUseCase.execute(listPriceRequestParams)
                     .doOnSuccess { listPrice -> discountViewModel.updateListPrice(listPrice) }
                     .doOnError { }
@@ -1209,7 +1209,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     // The price book id and name are kept in the row map so they are saved even
                     // though BOOKID is hidden on subforms.
                     recordDetailsMap[priceBookMetadata.columnName] = priceBookId
-                    recordDetailsMap[priceBookMetadata.lookupColumn] = priceBookName
+                    recordDetailsMap[priceBookMetadata.lookupColumn!!] = priceBookName
                 }
             }
         } else {
@@ -1231,7 +1231,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 recordImageFieldFunctionalityInstance.imagePreprocessingCompleted.observe(this) {
                     refreshUploadStatuses()
                 }
-                recordImageFieldFunctionalityInstance.handleActivityResult(requestCode, data, currentFormRecordID)
+                recordImageFieldFunctionalityInstance.handleActivityResult(requestCode, data, currentFormRecordID!!)
             }
         }
     }
@@ -1413,7 +1413,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             // across all subforms. For example, rows {new_1, 4501} and {new_2} give 2.
             var newRecordsCount = 0
             for (subformRecords in subformDataMap!!.values) {
-                for (key in subformRecords.keys) {
+                for (key in subformRecords!!.keys) {
                     if (key != null && key.startsWith("new_")) {
                         newRecordsCount++
                     }
@@ -1520,7 +1520,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         val subformUtilInstance = subformUtilInstance
         // The subform data is parked in the in-memory buffer under tempRecordId instead of in the
         // Bundle. afterOnCreateInitialization reads it back using the restored "tempId".
-        subformUtilInstance.subformMemoryBufferDataMap[tempRecordId] = subformUtilInstance.getSubfromDataMap()
+        subformUtilInstance.subformMemoryBufferDataMap[tempRecordId!!] = subformUtilInstance.getSubfromDataMap()
         outState.putSerializable("pickListTrackingOldValueMap", pickListTrackingOldValueMap)
         outState.putBoolean("isPickListTrackingAvailable", isPickListTrackingAvailable)
         outState.putBoolean("isNewRecord", isNewRecord)
@@ -1787,7 +1787,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     // The lambda trims every character up to and including ' ', which covers
                     // control characters as well as spaces. For example, "\t Acme \n" becomes
                     // "Acme".
-                    val contentValueString = fieldValue.trim { sc -> sc <= ' ' }
+                    val contentValueString = fieldValue!!.trim { sc -> sc <= ' ' }
                     // For modules 8 and 21 only, a non-empty ADDCOMMENT value is also written to
                     // the comments table under the record's ID.
                     if ((8 == moduleId || 21 == moduleId) && "ADDCOMMENT" == fieldName) {
@@ -1862,7 +1862,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             } catch (e: JSONException) {
             }
         }
-        SearchUtil.updateDependentFieldOnAddUpdate(contentValues, moduleName, recordId)
+        SearchUtil.updateDependentFieldOnAddUpdate(contentValues, moduleName, recordId!!)
         if (module.hasColumn("FULLNAME")) {
             val fullNameOfTheContact = CRMUtil.getRecordName(
                 recordDetailsJson.optString("FIRSTNAME"),
@@ -1879,7 +1879,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
 
         // A new record with no exchange rate in contentValues takes the rate shown in the
         // EXCHANGERATE form field.
-        if (recordId.startsWith("new_")
+        if (recordId!!.startsWith("new_")
             && module.hasColumn("EXCHANGERATE")
             && contentValues.get("EXCHANGERATE") == null
         ) {
@@ -1892,12 +1892,12 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // record goes to saveOnlineOnlyRecord further down instead.
         if (!onlineSaveHandler.isOnlineSave()) {
             insertBuilderWithValues(builder, contentValues)
-            checkAndUpdateAssociateProducts(recordId, relatedRecordId, operations)
+            checkAndUpdateAssociateProducts(recordId!!, relatedRecordId, operations)
         }
         // The display name is rebuilt from the current first and last name fields only for records
         // that already have a server id. Modules 1 and 3 use first plus last name, with the order
         // taken from moduleHandler.isLastFirst.
-        if (!recordId.contains("new_")) {
+        if (!recordId!!.contains("new_")) {
             if ((moduleId == 1 || moduleId == 3) && (!CRMUtil.isStringEmpty(
                     disname
                 ) || !CRMUtil.isStringEmpty(firstname))
@@ -1994,8 +1994,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         }
         // The row is stored under this form's temporary id, so creating and re-editing a row both
         // replace the same entry.
-        subformRecords[this.tempRecordId] = recordDetailsMap
-        subformDataMap!![subformApiName] = subformRecords
+        subformRecords[this.tempRecordId!!] = recordDetailsMap
+        subformDataMap!![subformApiName!!] = subformRecords
         if (shouldFinish) {
             // -1 is Activity.RESULT_OK. constructActivityResult tells the caller which subform and
             // line index the row belongs to.
@@ -2463,10 +2463,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     // account. If the query returns nothing, the save is silently not started.
                     if (!CRHUtil.isReportingToCreationAllowed(accountFormField.getLookupId(), true)) {
                         if (isEditRecord) {
-                            val selectionArgs = arrayOf(accountFormField.getLookupId())
+                            val selectionArgs = arrayOf(accountFormField.getLookupId()!!)
                             getRecordMap(
                                 lifecycle,
-                                CRMDbHelper.buildSingleRecordUri("Contacts", recordId),
+                                CRMDbHelper.buildSingleRecordUri("Contacts", recordId!!),
                                 arrayOf("REPORTINGTOCONTACTID"), "ACCOUNTID LIKE ?", selectionArgs, null
                             ) { reportingRecords ->
                                 if (!reportingRecords.isNullOrEmpty()) {
@@ -2694,7 +2694,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // Every saved subform row gets the active user as its creator.
         if (creatorMetadata != null) {
             recordDetailsMap[creatorMetadata.columnName] = AppConstants.activeUserOwnerId
-            recordDetailsMap[creatorMetadata.lookupColumn] = AppConstants.activeUserOwnerName
+            recordDetailsMap[creatorMetadata.lookupColumn!!] = AppConstants.activeUserOwnerName
         }
         if (!valueChangedIds.isEmpty()) {
             for (i in 0 until valueChangedIds.size) {
@@ -2715,16 +2715,16 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                             // A "-None-" user lookup is stored as empty strings for both the id
                             // and the name.
                             if ("-None-" == value) {
-                                recordDetailsMap[fieldMetaData.lookupColumn] = ""
+                                recordDetailsMap[fieldMetaData.lookupColumn!!] = ""
                                 recordDetailsMap[columnName] = ""
                             } else {
-                                recordDetailsMap[fieldMetaData.lookupColumn] = value
+                                recordDetailsMap[fieldMetaData.lookupColumn!!] = value
                                 recordDetailsMap[columnName] = formField.getLookupId()
                             }
                         }
                         "lookup", "ownerlookup" -> {
                             recordDetailsMap[columnName] = formField.getLookupId()
-                            recordDetailsMap[fieldMetaData.lookupColumn] = value
+                            recordDetailsMap[fieldMetaData.lookupColumn!!] = value
                         }
                         "picklist" -> {
                             recordDetailsMap[columnName] = value
@@ -2762,17 +2762,17 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                             val fileUploadField = fieldIdFileUploadFieldMap[fileUploadFieldId]
                             if (fileUploadField != null) {
                                 val currentRecordID = getCurrentRecordID()
-                                subformAttachedFileDetails = RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId)
+                                subformAttachedFileDetails = RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId!!)
                                 // A file upload field's value becomes the comma-separated ids of
                                 // the files cached for this row. Encrypted ids and pending
                                 // deletions are recorded against the parent record.
                                 value = FileUploadUtil.convertFileIdsListToCommaSeparatedString(
-                                    subformAttachedFileDetails.getFileDetailsFromCache(currentRecordID, fileUploadFieldId).keys
+                                    subformAttachedFileDetails!!.getFileDetailsFromCache(currentRecordID!!, fileUploadFieldId).keys
                                 )
-                                RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId).encryptedFileIdMap
+                                RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId!!).encryptedFileIdMap
                                     .putAll(fileUploadField.attachIdEncryptedIdMap)
-                                RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId)
-                                    .addAttachmentsToDelete(getCurrentRecordID(), fileUploadFieldId, fileUploadField.attachmentsToDelete)
+                                RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId!!)
+                                    .addAttachmentsToDelete(getCurrentRecordID()!!, fileUploadFieldId, fileUploadField.attachmentsToDelete)
                             }
                         }
                         if (!CRMUtil.isStringEmpty(value)) {

@@ -32,7 +32,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda11(
             val pricingModel = recordMap.getOrDefault("PRICINGMODEL", null)
             // With no pricing model the pricing rows stay null, and no pricing query runs.
             val recordMapList = if (!TextUtils.isEmpty(pricingModel)) {
-                getRecordMapList(CRMDbHelper.buildRecordUri("PriceBookPricing"), null, "RECORD_ID LIKE ? ", arrayOf(activity.recordId), null)
+                getRecordMapList(CRMDbHelper.buildRecordUri("PriceBookPricing"), null, "RECORD_ID LIKE ? ", arrayOf(activity.recordId!!), null)
             } else {
                 null
             }

@@ -32,7 +32,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda15(
                 if (activity.isPriceBookModule && !TextUtils.isEmpty(activity.recordId) && recordMap != null) {
                     val pricingModel = recordMap.getOrDefault("PRICINGMODEL", null)
                     // With an empty pricing model the pricing rows are not queried.
-                    val recordMapList = if (!TextUtils.isEmpty(pricingModel)) getRecordMapList(CRMDbHelper.buildRecordUri("PriceBookPricing"), null, "RECORD_ID LIKE ? ", arrayOf(activity.recordId), null) else null
+                    val recordMapList = if (!TextUtils.isEmpty(pricingModel)) getRecordMapList(CRMDbHelper.buildRecordUri("PriceBookPricing"), null, "RECORD_ID LIKE ? ", arrayOf(activity.recordId!!), null) else null
                     return InventoryEditFormData(recordMap, isInvalidOwnerErrorAvailable, pricingModel, recordMapList)
                 }
                 return InventoryEditFormData(recordMap, isInvalidOwnerErrorAvailable, null, null)

@@ -14,7 +14,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda18(
         val dataMap = input as DataMap?
         if (dataMap != null) {
             // Masked columns are sanitized before the result is applied; the listener fires last.
-            activity.sanitizeMaskedNoReadColumns(dataMap, moduleName)
+            activity.sanitizeMaskedNoReadColumns(dataMap, moduleName!!)
             activity.afterQueryResult(requestCode, dataMap)
             activity.showMaskedMappingAlertIfNeeded()
             // The listener gets a new placeholder object, not the data map.

@@ -43,11 +43,11 @@ class ZohoCRMInventoryDetailsEditActivityLambda29 : CompletedListener<Any?> {
                         // when it differs from the stored old value, and that old value must exist
                         // or the code throws.
                         if (activity.isNewRecord) {
-                            activity.addPickListTrackingValues(columnName, formFieldLayout.getValue())
-                        } else if (activity.pickListTrackingOldValueMap.get(columnName)!! != formFieldLayout.getValue()) {
+                            activity.addPickListTrackingValues(columnName, formFieldLayout.getValue()!!)
+                        } else if (activity.pickListTrackingOldValueMap!!.get(columnName)!! != formFieldLayout.getValue()) {
                             activity.addPickListTrackingValues(
                                 columnName,
-                                formFieldLayout.getValue()
+                                formFieldLayout.getValue()!!
                             )
                         }
                     }

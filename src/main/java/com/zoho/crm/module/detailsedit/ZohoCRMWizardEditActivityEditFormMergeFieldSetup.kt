@@ -36,7 +36,7 @@ internal class ZohoCRMWizardEditActivityEditFormMergeFieldSetup(
             .filter { metadata -> metadata.fieldType == "picklist" || metadata.fieldType == "multiselectpicklist" }
             .forEach { metadata -> PopulateFieldUtil.addPickListMetaDataById(metadata, null, pickListMetadataById) }
 
-        val pickListData = PickListFieldsDataServiceDb(moduleName, layoutId, pickListMetadataById).getData()
+        val pickListData = PickListFieldsDataServiceDb(moduleName, layoutId!!, pickListMetadataById).getData()
         // New records that are not drafts use the add-form defaults, all others the edit-form values
         val valueSelector = if (!isDraftRecord && recordId.isEmpty()) {
             // A non-draft record with an empty id counts as a new record here.

@@ -32,7 +32,7 @@ class ZohoCRMWizardEditActivitySubformUpdate(
         val formattedValue = activity.parseSubformLineItems(metadata.fieldApiName, value) ?: return
         val fieldInfo = metadata.crmLayoutField
         val maxRecords = MsTableUtil.getSubformMaxEntries(fieldInfo)
-        val subFormLayoutId = SubFormUtil.getSubformLayoutId(activity.module, activity.layoutId, metadata.fieldApiName)
+        val subFormLayoutId = SubFormUtil.getSubformLayoutId(activity.module, activity.layoutId!!, metadata.fieldApiName)
         val fieldDataList = activity.wizardRecordViewModel.recordContainer.fieldDataList
         val currentSubformData = fieldDataList.firstOrNull { it.fieldApiName == metadata.fieldApiName }
             .let { it as? SubformFieldData }?.subformData ?: linkedMapOf()
@@ -44,7 +44,7 @@ class ZohoCRMWizardEditActivitySubformUpdate(
         val lineItems = formattedValue as JSONArray
         val existingSubformDataKeySet: Set<String> = currentSubformData.keys
         val contactIdAndGroupIdMap: HashMap<String?, String?> = hashMapOf()
-        val currentRecordId = activity.getCurrentRecordID()
+        val currentRecordId = activity.getCurrentRecordID()!!
         val module = ModuleHelper.getModule(SubFormUtil.getSingleton().getSubFormModuleName(metadata.fieldApiName))
         for (index in 0 until lineItems.length()) {
             // For example, with a max of 5 entries only indices 0 to 4 are applied and the rest

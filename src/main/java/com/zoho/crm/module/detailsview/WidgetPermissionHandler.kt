@@ -7,6 +7,6 @@ class WidgetPermissionHandler : WebViewPermissionHandler {
     /**
      * The request is neither granted nor denied here.
      */
-    override fun onRequestPermissionFromWebView(permissionRequest: PermissionRequest, origin: String) {
+    override fun onRequestPermissionFromWebView(permissionRequest: PermissionRequest, origin: String?) {
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
+import com.zoho.crm.customsnackbar.CustomSnackBar
 import com.zoho.crm.R
 import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.component.DetailsViewVTabLayout
@@ -66,6 +67,7 @@ import com.zoho.crm.ui.components.callout.CallOutConfig
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.MaskFieldUtil
+import com.zoho.crm.map.MapUtil
 import androidx.core.os.bundleOf
 import com.zoho.crm.util.tracking.EventSource
 import kotlinx.coroutines.Dispatchers
@@ -175,7 +177,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var canvasFragment: CanvasDetailsViewFragment? = null
     var checkinStatusSnackBar: Snackbar? = null
     /** The alert snackbar shown over the details (the main activity dismisses it). */
-    var snackbar: Snackbar? = null
+    var snackbar: CustomSnackBar? = null
     /** The check-in list layout of the header, when the record has one. */
     var checkinListViewLayout: View? = null
     /** The quick edit helpers of the deal stage strip and the task status button, when the record's module has them. */
@@ -434,6 +436,16 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     fun shouldEnableCallButton(): Boolean = phoneFieldValues.isNotEmpty() && !isButtonDisabledByCScript("call")
 
     fun isButtonDisabledByCScript(buttonName: String): Boolean = cScriptDisabledButtons.contains(buttonName)
+
+    /** Check-in is offered while the record supports it and no check-in is under way (as the custom-URL "checkIn" path checks). */
+    fun isCheckInEnabled(): Boolean =
+        zohoCRMDetailsViewFragmentViewModel.isActionSupported("check_in") && isCheckInButtonEnabled
+
+    /** The map locator is offered when the action is enabled, not disabled by a client script, and no address field is masked unreadable. */
+    fun isMapsEnabled(): Boolean =
+        zohoCRMDetailsViewFragmentViewModel.isActionEnabled("map_locator") &&
+            !isButtonDisabledByCScript("map_locator") &&
+            !MapUtil.hasModuleLevelMaskedNoReadAddressFields(zohoCRMDetailsViewFragmentViewModel.module)
 
     fun enableSystemButton(buttonName: String, enable: Boolean) {
         if (enable) cScriptDisabledButtons.remove(buttonName) else cScriptDisabledButtons.add(buttonName)

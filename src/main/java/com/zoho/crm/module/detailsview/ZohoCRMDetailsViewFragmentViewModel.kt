@@ -191,6 +191,13 @@ class ZohoCRMDetailsViewFragmentViewModel(
     val _isDeviceOnline = MutableLiveData<Boolean>()
     val _availableActions = MutableLiveData<List<Action>>()
 
+    /** Loads the record's actions again and publishes them (GetDetailsActionTask), e.g. after a data privacy change. */
+    fun getDetailsAction() {
+        viewModelScope.launch(Dispatchers.IO) {
+            GetDetailsActionTask(this@ZohoCRMDetailsViewFragmentViewModel).run()
+        }
+    }
+
     // Fetches the record actions and keeps only the ones supported by the app
     internal suspend fun getAllRecordActions() {
         val param = GetRecordDetailsActionParam.DefaultActions(

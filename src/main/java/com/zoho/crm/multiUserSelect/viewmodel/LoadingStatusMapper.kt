@@ -10,7 +10,7 @@ internal class LoadingStatusMapper : (Any?) -> Any {
             // A null input maps to Loading(0); a non-Data input throws at the cast.
             null -> LoadingStatus.Loading(0)
             is Data.Success -> LoadingStatus.Ready
-            is Data.Error -> LoadingStatus.Error(data.errorMessageOrEmpty)
+            is Data.Error -> LoadingStatus.Error(data.getErrorMessageOrEmpty())
         }
     }
 }

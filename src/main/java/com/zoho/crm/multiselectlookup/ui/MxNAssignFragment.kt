@@ -159,7 +159,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
             // Whether the connected lookup field is excluded from record locking
             isConnectedFieldExcluded = try {
                 val connectedFieldId = connectedModule.getFieldIdFromColumnName(connectedModule.getCRMColumnNameFromAPIName(mxNLookUpInfo.connectedFieldApiName))
-                connectedModule.getLockingConfiguration()?.excludedFields?.contains(connectedFieldId)
+                connectedModule.lockingConfiguration?.excludedFields?.contains(connectedFieldId)
                         ?: false
             } catch (e: Exception) {
                 false

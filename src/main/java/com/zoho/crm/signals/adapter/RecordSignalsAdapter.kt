@@ -271,7 +271,7 @@ class RecordSignalsAdapter(
                                 signalRecord.title,
                                 actions.map { action ->
                                     CustomSignalAction(
-                                        action.displayName,
+                                        action.displayName.orEmpty(),
                                         action.url
                                     )
                                 }

@@ -154,7 +154,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                     // takes precedence over the default subject/message view.
                     if(!subject.isNullOrEmpty() || !message.isNullOrEmpty() || hasWidget) {
                         val customSignalActions = getActions(signalRecord, CoreSdkManager.getCrmSdk().account).map {
-                            CustomSignalAction(it.displayName, it.url)
+                            CustomSignalAction(it.displayName.orEmpty(), it.url)
                         }
                         val viewType = if(hasWidget){
                             CustomSignalViewType.WidgetView(

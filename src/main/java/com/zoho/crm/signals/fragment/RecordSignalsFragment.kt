@@ -523,8 +523,8 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
             ::onClickListener) { }
         binding.recordSignalsRecyclerView.adapter = recordSignalsAdapter
         val customDivider = RecyclerViewDivider.CustomDivider.Builder(binding.recordSignalsRecyclerView.context)
-            .setLeftPadding(Utility.convertDpToPx(16f,binding.recordSignalsRecyclerView.context).toFloat())
-            .setRightPadding(Utility.convertDpToPx(16f,binding.recordSignalsRecyclerView.context).toFloat())
+            .setLeftPadding(Utility.convertDpToPx(16f,binding.recordSignalsRecyclerView.context))
+            .setRightPadding(Utility.convertDpToPx(16f,binding.recordSignalsRecyclerView.context))
             .build()
         binding.recordSignalsRecyclerView.addItemDecoration(customDivider)
     }

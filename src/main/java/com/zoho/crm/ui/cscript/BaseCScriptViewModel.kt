@@ -201,9 +201,9 @@ abstract class BaseCScriptViewModel(
     /**
      * Resolves the pending script call with an error, using the client script's resolve handler.
      */
-    fun callErrorResponseHandler(errorMsg: String) {
+    fun callErrorResponseHandler(errorMsg: String?) {
         cscriptInstance.apply {
-            resolve(ZCRMCScriptPage.CSResolveResponse.ResolveWithError(errorMsg), resolveCompletionHandler)
+            resolve(ZCRMCScriptPage.CSResolveResponse.ResolveWithError(errorMsg.orEmpty()), resolveCompletionHandler)
         }
     }
 

@@ -22,11 +22,11 @@ import org.json.JSONObject
 import java.lang.ref.WeakReference
 
 abstract class BaseClientScript : ScriptExecutionHandler  {
-    val mandatoryFormEventsScripts: LinkedHashMap<String, Any?> = linkedMapOf()
+    val mandatoryFormEventsScripts: LinkedHashMap<String?, Any?> = linkedMapOf()
     var cScriptPage : ZCRMCScriptPage? = null
-    val buttonEventScripts : LinkedHashMap<String, Any?> = linkedMapOf()
-    val pageEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
-    val blueprintEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
+    val buttonEventScripts : LinkedHashMap<String?, MutableMap<String, DXEngineData>> = linkedMapOf()
+    val pageEventScripts: LinkedHashMap<String?, Any?> = linkedMapOf()
+    val blueprintEventScripts: LinkedHashMap<String?, Any?> = linkedMapOf()
     // Action currently handed to the listener and waiting to be resolved
     val pendingAction = PendingAction()
 
@@ -48,7 +48,7 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
         }
     }
 
-    val multiSelectFieldEventScripts: LinkedHashMap<String, MutableMap<String, DXEngineData>> = linkedMapOf()
+    val multiSelectFieldEventScripts: LinkedHashMap<String, MutableMap<String?, DXEngineData>> = linkedMapOf()
 
     var dxEngineData:ArrayList<DXEngineData> = arrayListOf()
 
@@ -63,8 +63,8 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
     lateinit var module : Module
     lateinit var moduleName : String
     lateinit var layoutId: String
-    val addInfoData: LinkedHashMap<String, Any?> = linkedMapOf()
-    val tooltipData: LinkedHashMap<String, Any?> = linkedMapOf()
+    val addInfoData: LinkedHashMap<String, String> = linkedMapOf()
+    val tooltipData: LinkedHashMap<String, String> = linkedMapOf()
     var transition: TransitionUIEntity? = null
 
     var url: String = ""
@@ -86,9 +86,9 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
 
     var currentEvent = ""
     abstract var definitionType:ZCRMCScriptPage.Type
-    val subformEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
+    val subformEventScripts: LinkedHashMap<String, MutableMap<String?, DXEngineData>> = linkedMapOf()
     val subFormProperties: LinkedHashMap<String , Any?> = linkedMapOf()
-    val subformCellChangeEventsScripts: LinkedHashMap<String, Any?> = linkedMapOf()
+    val subformCellChangeEventsScripts: LinkedHashMap<String?, Any?> = linkedMapOf()
 
     fun asLogContent(data : DXEngineData):String{
         return "Module: $moduleName, " +

@@ -629,7 +629,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
             is CustomButtonResult.Success -> {
                 val customButtonSuccess = customButtonResult
 
-                val fieldsHashMap = customButtonSuccess.emptyFieldsMap
+                val fieldsHashMap = customButtonSuccess.emptyFieldsMap.orEmpty()
                 // When required fields are empty, the user must confirm. Proceed calls
                 // proceedCustomAction, and No does nothing.
                 if (fieldsHashMap.size > 0) {

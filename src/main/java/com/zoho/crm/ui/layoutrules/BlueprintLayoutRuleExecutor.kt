@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class BlueprintLayoutRuleExecutor(
     detailsListLayout: View?,
-    recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>,
+    recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     module: Module,
     layoutRuleViewModel: LayoutRuleViewModel,
     layoutId: String,

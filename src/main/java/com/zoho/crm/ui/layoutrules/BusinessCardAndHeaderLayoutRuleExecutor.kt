@@ -12,7 +12,7 @@ import java.util.HashMap
  * Form values come from record details rather than from a view.
  */
 internal class BusinessCardAndHeaderLayoutRuleExecutor(
-    recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>,
+    recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     module: Module,
     layoutRuleViewModel: LayoutRuleViewModel,
     layoutId: String?,

@@ -21,7 +21,7 @@ open class DetailLayoutRuleExecutor(
     view: View?, layoutId: String?,
     module: Module,
     layoutRuleViewModel: LayoutRuleViewModel,
-    var recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>,
+    var recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     val viewType: Int
 ) : LayoutRuleExecutor(view, layoutId, module, layoutRuleViewModel) {
 
@@ -79,7 +79,7 @@ open class DetailLayoutRuleExecutor(
                             // parent module's value for the same column name, and otherwise an
                             // empty string.
                             if (fieldLayout == null) {
-                                val recordDetail = recordDetailsMap[field.fieldId]
+                                val recordDetail = recordDetailsMap?.get(field.fieldId)
                                 if (recordDetail != null) {
                                     fieldValue = recordDetail.getValue()!!
                                 } else {
@@ -210,9 +210,9 @@ open class DetailLayoutRuleExecutor(
      * Returns "" when the map is empty or has no entry for the field.
      */
     fun getValueFromRecordDetailsMap(field: CRMMetadata): String{
-        if(recordDetailsMap.isEmpty()) return ""
+        if(recordDetailsMap.isNullOrEmpty()) return ""
 
-        val recordDetail = recordDetailsMap[field.fieldId]
+        val recordDetail = recordDetailsMap?.get(field.fieldId)
         return if (recordDetail != null) {
             val fieldType = recordDetail.metadata.fieldType
 

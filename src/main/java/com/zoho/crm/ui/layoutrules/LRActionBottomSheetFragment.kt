@@ -136,7 +136,7 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
         formFieldLayout.fieldValue.apply {
             when (fieldType) {
                 "picklist", "Layout", "Contact Role" -> {
-                    pickListField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    pickListField?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
                 "lookup", "multiselectlookup", "userlookup", "Repeat", "multiuserlookup" -> {
@@ -149,7 +149,7 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
                 }
 
                 "Participants" -> {
-                    participantsTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    participantsTextView?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
                 "date", "datetime" -> {
@@ -168,7 +168,7 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
                 textField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
-        formFieldLayout.fieldLabel.setTextColor(
+        formFieldLayout.fieldLabel?.setTextColor(
             CRMFocasColor.sys_content_tertiary.colorInt(
                 formFieldLayout.context
             )
@@ -506,7 +506,7 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
                 val formattedCurrencyValue = CRMUtil.getFormattedCurrencyValue(
                     currencyPrefix, value, fieldMetadata, false
                 )
-                val fieldValueStr = if (formattedCurrencyValue.isEmpty()) I18NUtil.getString(null, R.string.layoutRules_criteria_empty)
+                val fieldValueStr = if (formattedCurrencyValue.isNullOrEmpty()) I18NUtil.getString(null, R.string.layoutRules_criteria_empty)
                 else "$currencySymbol $formattedCurrencyValue"
                 setupActionValueText(fieldValueStr)
             } else if (fieldStrValue == "-None-" || fieldStrValue.isEmpty()) {

@@ -29,7 +29,7 @@ class SubformLayoutRule(detailsListLayout: View,
             return formFieldLayout.value
         }
 
-        return recordDetailsMap[metadata.fieldId]?.value ?: ""
+        return recordDetailsMap?.get(metadata.fieldId)?.value ?: ""
     }
 
     override fun showHideField(fieldApiName: String, show: Boolean) {

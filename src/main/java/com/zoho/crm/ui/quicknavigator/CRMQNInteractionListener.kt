@@ -60,7 +60,7 @@ class CRMQNInteractionListener(val qnHelper: QnHelper) {
             relatedListDetails?.let {
                 // Non-email lists get the add action. Email lists open the compose flow instead.
                 if (!it.isEmailRelatedList()) {
-                    qnActionLambdas.doRelatedListAddAction.invoke(it, true, function, false)
+                    qnActionLambdas.doRelatedListAddAction.invoke(it, true, function ?: {}, false)
                 } else {
                     qnActionLambdas.composeEmail.invoke()
                 }
@@ -136,7 +136,7 @@ class CRMQNInteractionListener(val qnHelper: QnHelper) {
                 }
                 // Items that are not related-records items match the id but trigger no action.
                 if(item is RelatedRecordsQNListItemDataModel) {
-                    val relatedListDetails = item.relatedListDetails
+                    val relatedListDetails = item.relatedListDetails ?: break
                     qnActionLambdas.performAction.invoke(actionId,
                         relatedListDetails, isActionFromUser)
                 }

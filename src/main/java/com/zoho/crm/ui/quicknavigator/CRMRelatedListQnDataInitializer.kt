@@ -76,10 +76,10 @@ class CRMRelatedListQnDataInitializer(
         val list = mutableListOf<QNSideSheetItemDataModel>()
         qnDataModel.qnListItemArray.forEach { qnListItemDataModel ->
             if (qnListItemDataModel is RelatedRecordsQNListItemDataModel) {
-                // Null when create-and-assign is unsupported. The !! calls throw if the related
+                // Null when the item has no details or create-and-assign is unsupported. The !! calls throw if the related
                 // list module details or the module name are null.
                 val endIconData = (qnListItemDataModel as? RelatedRecordsQNListItemDataModel)?.let {
-                    it.relatedListMetadata to it.relatedListDetails
+                    it.relatedListDetails?.let { details -> it.relatedListMetadata to details }
                 }?.let { data ->
                     data.takeIf {
                         val relatedListDetails = data.second

@@ -58,7 +58,7 @@ class QNOnboardBottomSheet : BaseBottomSheetFragment() {
         val bindingHere = binding as QuickNavigatorOnboardingBottomsheetBinding
 
         with(bindingHere.qnOnboardingLayout) {
-            qnOptionDescription.setText(QuickNavigatorHelper.getSpannableQNOptionDescription(requireContext()), TextView.BufferType.SPANNABLE)
+            qnOptionDescription?.setText(QuickNavigatorHelper.getSpannableQNOptionDescription(requireContext()), TextView.BufferType.SPANNABLE)
             // The listener is set before the initial check below, so checking the stored option
             // also plays its animation.
             quickNavRadioGrp.setOnCheckedChangeListener { _, checkedId ->
@@ -69,20 +69,20 @@ class QNOnboardBottomSheet : BaseBottomSheetFragment() {
                       R.raw.quick_popup_animation
                     }
                 }
-                animationView.setThemedAnimation(animationRes)
-                animationView.playAnimation()
+                animationView?.setThemedAnimation(animationRes)
+                animationView?.playAnimation()
             }
             // The initial selection follows the stored quick pop-up setting.
             if(SettingsClientUtil.isQuickPopUpOnTapEnabled()){
-                buttonQuickPopUpLabel.isChecked = true
+                buttonQuickPopUpLabel?.isChecked = true
             } else{
-                buttonSideSheetLabel.isChecked = true
+                buttonSideSheetLabel?.isChecked = true
             }
         }
 
         val closeIconColorFilter = CRMFocasColor.sys_icon_primary.colorInt(bindingHere.root.context)
         val qnCLoseButton = bindingHere.qnCloseButton
-        qnCLoseButton.apply {
+        qnCLoseButton?.apply {
             setColorFilter(closeIconColorFilter)
             setOnClickListener {
                 AppticsEventManager.addEvent("OnQNOnboardingCloseButtonClicked-QuickNavigator")
@@ -92,7 +92,7 @@ class QNOnboardBottomSheet : BaseBottomSheetFragment() {
         }
 
         val saveButton = bindingHere.qnSaveButton
-        saveButton.apply {
+        saveButton?.apply {
             ImageViewManager.setAccentedColorFilter(this)
             setOnClickListener {
                 val isQPOEnabled: Boolean

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.squareup.inject.assisted.Assisted
@@ -48,6 +49,7 @@ class RecordImageDownloadViewModel @AssistedInject constructor(
     val isRecordImageDownloadedFlow: SharedFlow<String> = _isRecordImageDownloadedFlow
 
     private val _isRecordImageDownloaded = MutableLiveData<Event<String>>()
+    val isRecordImageDownloaded: LiveData<Event<String>> = _isRecordImageDownloaded
 
     /**
      * This calls super explicitly, so the getDirectoryPath override below cannot recurse into

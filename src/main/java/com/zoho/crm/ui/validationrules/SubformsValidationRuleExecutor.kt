@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 internal class SubformsValidationRuleExecutor(
     context: Context?,
-    detailsListLayout: LinearLayout?,
+    detailsListLayout: LinearLayout,
     private val recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>,
     module: Module,
     validationRuleViewModel: ValidationRuleViewModel,
@@ -113,7 +113,7 @@ internal class SubformsValidationRuleExecutor(
                         isBKField = fieldId == bpFieldId,
                         fieldInfo = ParticipatingField.FieldInfo(
                             fieldDisplayLabel = fieldMetadata.fieldLabel,
-                            fieldDisplayValue = formFieldLayout.getDisplayValue()
+                            fieldDisplayValue = formFieldLayout.getDisplayValue().orEmpty()
                         )
                     )
                 } else {

@@ -303,6 +303,13 @@ public final class FeedUtil {
     }
 
     /**
+     * Returns the value without leading and trailing whitespace; null stays null.
+     */
+    public String trimString(String value) {
+        return value != null ? value.trim() : null;
+    }
+
+    /**
      * Returns element 0 of the JSON array, or null if the text is not a JSON array.
      */
     public static String getISTRValue(String json) {

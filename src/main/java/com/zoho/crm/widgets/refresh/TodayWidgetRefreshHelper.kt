@@ -11,6 +11,7 @@ import android.widget.RemoteViews
 import com.zoho.crm.R
 import com.zoho.crm.ZohoCRMActivity
 import com.zoho.crm.features.Feature
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
@@ -123,7 +124,7 @@ class TodayWidgetRefreshHelper(val context: Context, appWidgetManager: AppWidget
                         setTextViewText(R.id.widget_status_message, I18NUtil.getString(null, R.string.today_widget_logout_message))
                         setTextViewText(R.id.status_message_subtitle, I18NUtil.getString(null, R.string.today_widget_open_app))
                     }.also { views ->
-                        todayWidgetHelper.appWidgetManager.updateAppWidget(appWidgetId, views)
+                        todayWidgetHelper.appWidgetManager?.updateAppWidget(appWidgetId, views)
                     }
                 }
             } else {
@@ -146,7 +147,7 @@ class TodayWidgetRefreshHelper(val context: Context, appWidgetManager: AppWidget
                         if(returnData!!.getBoolean("isInvalidAuthToken", false)) {
                             CRMUtil.stopService(context, serviceIntent)
                         }
-                        val e: VError = returnData.errorFromBundle()
+                        val e: VError = FeedDetailsErrors.errorFromBundle(returnData)
 
                         if (e.isError) {
                             // Handler() binds to the calling thread's Looper. post defers the icon
@@ -159,7 +160,7 @@ class TodayWidgetRefreshHelper(val context: Context, appWidgetManager: AppWidget
                                         setViewVisibility(R.id.widget_progress_loading, View.GONE)    // Restore the progress and refresh icon when service ends
                                         CRMUtil.showNoNetworkAlertInfo(widgetContext)
                                     }.also { views ->
-                                        todayWidgetHelper.appWidgetManager.updateAppWidget(appWidgetId, views)
+                                        todayWidgetHelper.appWidgetManager?.updateAppWidget(appWidgetId, views)
                                     }
                                 }
                             }

@@ -29,4 +29,19 @@ class BcModuleActionsET(val moduleName: String) : BaseEvent("CE_BC_MODULE_ACTION
         object Success : Status("SUCCESS")
         object Failure : Status("FAILURE")
     }
+
+    /**
+     * The name is sent as the feature (sub-event name), as the string callers pass, e.g. "BC_CALL".
+     */
+    sealed class BcCategory(val name: String) {
+        object BcCall : BcCategory("BC_CALL")
+    }
+
+    sealed class BcCallMode(val name: String) {
+        object Save : BcCallMode("SAVE")
+    }
+
+    fun setCustomProperties(eventSubCategory: BcCategory, status: Status, mode: BcCallMode, subAction: BcCallSubAction, moduleName: String) {
+        setCustomProperties(eventSubCategory.name, status = status.name, mode = mode.name, subAction = subAction.name, moduleName = moduleName)
+    }
 }

@@ -40,4 +40,15 @@ class BcProcessET(val moduleName: String) : BaseEvent("CE_BC_PROCESS", "CE_BUSIN
         object Success : Status("SUCCESS")
         object Failure : Status("FAILURE")
     }
+
+    /**
+     * The name is sent as the feature (sub-event name).
+     */
+    sealed class BcProcessType(val name: String) {
+        object BcBlueprint : BcProcessType("BC_BLUEPRINT")
+    }
+
+    fun setCustomProperties(eventSubCategory: BcProcessType, status: Status, source: BcBlueprintSource, bcBlueprintMode: BcBlueprintMode) {
+        setCustomProperties(eventSubCategory.name, status = status.name, source = source.name, mode = bcBlueprintMode.name, moduleName = moduleName)
+    }
 }

@@ -36,7 +36,7 @@ import com.zoho.mobile.callerdetails.ui.compose.dragContainer
 import com.zoho.mobile.callerdetails.ui.compose.rememberDragDropState
 import com.zoho.mobile.callerdetails.util.getColorForCompose
 
-class PhoneNumberProvidersSettings(val context: Context?, val owner: SavedStateRegistryOwner) {
+class PhoneNumberProvidersSettings(val context: Context, val owner: SavedStateRegistryOwner) {
 
     @Composable
     private fun SelectedProvider(modifier: Modifier, appData: SupportedAppData, colorResource: Color) {
@@ -49,7 +49,7 @@ class PhoneNumberProvidersSettings(val context: Context?, val owner: SavedStateR
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 appData.appIcon()
-                PhoneNumberProviderUtil.ProviderData(context, appData.displayName, appData.isInstalled, appData.key)
+                with(PhoneNumberProviderUtil) { ProviderData(context, appData.displayName, appData.isInstalled, appData.key) }
                 appData.appActionIcon(false)
                 Icon(imageVector = ImageVector.vectorResource(id = R.drawable.call_log_reorder_24), contentDescription = null, tint = getColorForCompose(R.attr.callLog_sys_icon_primary))
             }

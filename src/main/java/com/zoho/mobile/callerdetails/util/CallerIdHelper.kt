@@ -35,6 +35,12 @@ object CallerIdHelper {
     var callInfoView: View? = null
     var asyncTask: GetCallerDetailsTask? = null
     var callerIdInteractionListener: CallerIdInteractionListener? = null
+
+    /** Hands the app's caller ID listener to the library (JVM name differs from the property setter). */
+    @JvmName("registerCallerIdInteractionListener")
+    fun setCallerIdInteractionListener(listener: CallerIdInteractionListener) {
+        callerIdInteractionListener = listener
+    }
     internal val callerIdViewManipulationListener =
         object : CallerIdInteractionListener.CallerIdViewManipulationListener {
             override fun isCallerIdViewShowing(): Boolean {

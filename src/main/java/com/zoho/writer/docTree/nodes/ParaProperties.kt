@@ -9,5 +9,5 @@ import com.zoho.writer.docTree.styles.ZWListStyleData
  */
 
 class ParaProperties(
-        val listData: ZWListStyleData
+        val listData: ZWListStyleData?
 )

@@ -16,7 +16,7 @@ class ZWHyperLink : AbsZWRun() {
      * Reuses the single style object by overwriting its id, url and link type, then resets
      * zwFieldChar to its initial value.
      */
-    fun createLinkStart(id: String?, url: String, zwLinkType: ZWLinkType) {
+    fun createLinkStart(id: String, url: String, zwLinkType: ZWLinkType) {
         with(style) {
             this.id = id
             this.url = url

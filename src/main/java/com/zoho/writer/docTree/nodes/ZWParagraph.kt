@@ -36,7 +36,7 @@ open class ZWParagraph(
     private val viewProps: ViewProperties by lazy {
         ZWArrayList<Any>()
         ZWArrayList<Any>()
-        val chart = arrayOf<Any>()
+        val chart = arrayOf<Any?>()
         ZWMap<String, Any>()
         ViewProperties().apply {
             this.chart = chart
@@ -112,7 +112,7 @@ open class ZWParagraph(
         }
     }
 
-    fun createBookmarkEnd(id: String, name: String?) {
+    fun createBookmarkEnd(id: String, name: String) {
         val bookmark = ZWBookmark(id, start = 0, end = 0, name = name)
             .apply {
                 fieldChar = '\u000f'
@@ -136,7 +136,7 @@ open class ZWParagraph(
     }
 
     fun createShape(width: Float, height: Float): ZWShape {
-        val style = ZWShapeStyle(width, height, 32764)
+        val style = ZWShapeStyle(width, height)
         val shape = ZWShape()
             .apply {
                 start = 0

@@ -24,7 +24,7 @@ class ZWComputedParaStyle : PStyle(), ZWStyle {
     override val type: String = "paragraph"
 
     @JvmField
-    val info: Info = Info(0)
+    val info: Info = Info()
 
     @JvmField
     val ts: ZWTextStyle = ZWTextStyle()

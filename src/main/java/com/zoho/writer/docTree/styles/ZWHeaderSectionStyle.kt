@@ -14,7 +14,7 @@ class ZWHeaderSectionStyle(
      * Encoded even at its default, so output always names the section type.
      */
     @EncodeDefault
-    override val st: String = "header"
+    val st: String = "header"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -31,7 +31,7 @@ internal object ZAnalyticsGraph {
     }
 
     val apiTracker by lazy {
-        ApiTracker(sessionTracker)
+        ApiTracker()
     }
 
     val appLifeCycle by lazy{

@@ -220,7 +220,7 @@ internal class AnalyticsConfig(
          * changed setting applies on the next request.
          */
         @JvmStatic
-        fun getTimeOutInSec(): Long {
+        val timeOutInSec: Long get() {
             val settingsHelper: SettingsHelper = SettingsManager.getSettingsHelper()
 
             val timeoutInSec: Long = settingsHelper.getAnalyticsApiTimeout()

@@ -88,7 +88,7 @@ sealed class CRMAnalyticsQuery {
 
         sealed class Value {
 
-            data class Lookup(val values : List<LookupInfo>) : Value()
+            data class Lookup(val values : MutableList<LookupInfo>) : Value()
             data class PickList(val values: List<String>) : Value()
             data class Date(val values : List<String>, val isDateTime : Boolean) : Value()
             data class Tag(val values: List<LookupInfo>) : Value()

@@ -1,7 +1,7 @@
 package com.zoho.crm.data.repository.formula
 
-import androidx.compose.foundation.text.modifiers.toStringValue
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.toStringValue
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.FormulaAst
 import com.zoho.crm.domain.entity.formula.FormulaInfo
 import com.zoho.crm.domain.repository.formula.FormulaEvaluationRepository
@@ -67,7 +67,7 @@ class FormulaEvaluationRepositoryImpl(private val formulaEvaluationHelper: Formu
                 params.customMapUpdater.invoke(
                     copyOfRecord,
                     formulaFieldInfo,
-                    calculation.toStringValue() ?: ""
+                    calculation.toStringValue()
                 )
             }
             copyOfRecord

@@ -55,7 +55,7 @@ class MultiSelectLookupRepositoryImpl(
                                 // Every value is stored as text through opt().toString(). A JSON
                                 // null becomes the string "null", and a nested object or array
                                 // becomes its JSON text.
-                                val map = hashMapOf<String?, String>().apply {
+                                val map = hashMapOf<String, String>().apply {
                                     it.keys().forEach { keyName ->
                                         this[keyName] = it.opt(keyName).toString()
                                     }
@@ -132,7 +132,7 @@ class MultiSelectLookupRepositoryImpl(
                                 }
                                 val rowData = MultiSelectRecord(
                                     recordId = it.recordId,
-                                    columnValueMap = HashMap<String?, String>(recordData),
+                                    columnValueMap = HashMap<String, String>(recordData),
                                     isLocked = recordData["LOCKED_FOR_ME"]?.toBoolean() ?: false,
                                     isWaitingForApproval = recordData["APPROVAL_STATE"] == ApprovalState.PENDING.value,
                                     isStopProcessing = recordData["STOP_PROCESSING"]?.toBoolean() ?: false,

@@ -2,7 +2,12 @@ package com.zoho.crm.forecasts.data.org_repository
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.BulkAPIResponseCallback
 import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.handler.GetCompanyInfoCallback
+import com.zoho.crm.sdk.android.api.handler.GetRolesCallback
+import com.zoho.crm.sdk.android.api.handler.GetTerritoriesCallback
+import com.zoho.crm.sdk.android.api.handler.GetTerritoryCallback
 import com.zoho.crm.sdk.android.api.handler.MetaDataAPIHandler
 import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
 import com.zoho.crm.sdk.android.api.response.APIResponse
@@ -45,9 +50,9 @@ object OrgRepositoryImpl : OrgRepository {
             orgAPIHandler.setRequestMethod(APIConstants.RequestMethod.GET)
             // The URL path reuses the root key, so both are "org".
             orgAPIHandler.setUrlPath(orgAPIHandler.jsonRootKey)
-            // getCompanyInfoCallback wraps the callback so the stored response is parsed with this
+            // GetCompanyInfoCallback wraps the callback so the stored response is parsed with this
             // handler before completed is called.
-            orgAPIHandler.getOrgResponseFromDB(orgAPIHandler.getCompanyInfoCallback(callback, orgAPIHandler))
+            orgAPIHandler.getOrgResponseFromDB(GetCompanyInfoCallback(callback, orgAPIHandler))
         }else{
             val orgAPIHandler = OrgAPIHandler()
             orgAPIHandler.getCompanyInfoFromServer(callback)
@@ -98,10 +103,10 @@ object OrgRepositoryImpl : OrgRepository {
         // specific roles.
         if (ids.isNotEmpty()) {
             // The ids are joined with commas, so [3, 7] becomes "3,7".
-            urlHandler.requestQueryParams["ids"] = ids.joinToString(",")
+            urlHandler.requestQueryParams.put("ids", ids.joinToString(","))
         }
         val apiRequest = APIRequest(urlHandler)
-        apiRequest.sendRequest(apiRequest.getBulkAPIResponseCallback(urlHandler.getRolesCallback(urlHandler, callback)))
+        apiRequest.sendRequest(BulkAPIResponseCallback(apiRequest, GetRolesCallback(urlHandler, callback)))
     }
 
     override suspend fun getTerritories(fromCache: Boolean, criteria: ZCRMQuery.Companion.ZCRMCriteria?):List<ZCRMTerritory> = suspendCoroutine { continuation ->
@@ -134,7 +139,7 @@ object OrgRepositoryImpl : OrgRepository {
                         // A ZCRMException thrown synchronously here is logged and passed to
                         // failed, so the caller receives it through the continuation.
                         try {
-                            urlHandler.getResponseFromDB(urlHandler.getTerritoriesCallback(callback, urlHandler))
+                            urlHandler.getResponseFromDB(GetTerritoriesCallback(callback, urlHandler))
                         } catch (e: ZCRMException) {
                             ZCRMLogger.logError(e)
                             callback.failed(e)
@@ -186,7 +191,7 @@ object OrgRepositoryImpl : OrgRepository {
                 // enabled with a flavour other than NO_CACHE.
                 if (cacheFlavour === CommonUtil.CacheFlavour.FORCE_CACHE || (ZCRMSDKClient.configs.isCachingEnabled && cacheFlavour !== CommonUtil.CacheFlavour.NO_CACHE)) {
                     try {
-                        apiHandler.getResponseFromDB(apiHandler.getTerritoryCallback(apiHandler, callback, territoryId))
+                        apiHandler.getResponseFromDB(GetTerritoryCallback(apiHandler, callback, territoryId))
                     } catch (e: ZCRMException) {
                         ZCRMLogger.logError(e)
                         callback.failed(e)

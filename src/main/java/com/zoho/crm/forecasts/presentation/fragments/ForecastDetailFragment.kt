@@ -426,7 +426,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
         }
     }
 
-    internal fun openHierarchyPage(bundle: Bundle?) {
+    internal fun openHierarchyPage(bundle: Bundle) {
         // Ignored while a split-screen transition is in progress.
         if (!canHandleClick)
             return

@@ -1922,7 +1922,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // For the Stage field, the first tag value is copied into Probability when it is all
         // digits, e.g. tags ["60"] set Probability to 60. The pick list map for Stage is parsed
         // only when tag values are present.
-        if (getFormFieldLayout(key)?.getColumnName() == "STAGE") {
+        if (key != null && getFormFieldLayout(key)?.getColumnName() == "STAGE") {
             tagValues?.let {
                 if (probabilityId.isNotEmpty()) {
                     val probabilityFieldLayout = dealsInfoLayout.findViewWithTag<FormFieldLayout>(probabilityId)
@@ -1941,7 +1941,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // The focused address value is stored in the mapping before the layout rules run, so the
         // rules see the latest value.
         convertLeadViewModel.dealsMappingInfo[formFieldLayout.getColumnName()] = formFieldLayout.getValue()
-        executeLayoutRules(formFieldLayout.getFieldId())
+        executeLayoutRules(formFieldLayout.getFieldId()!!)
     }
 
     /**
@@ -2270,7 +2270,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     if (it.isWhatId) it.getRelatedModuleName() else it.metaData.lookupModule
 
                 convertLeadViewModel.addLookupToValidator(
-                    it.getLookupId(),
+                    it.getLookupId()!!,
                     lookupModuleName!!,
                     fieldId
                 )
@@ -2336,7 +2336,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         ) {
             val parentFieldId =
                 AddressFieldHelper.getParentFieldId(convertLeadViewModel.dealsModule, fieldId)
-            dealEditFormValidationRule?.removeErrorMsgFromUI(parentFieldId)
+            parentFieldId?.let { dealEditFormValidationRule?.removeErrorMsgFromUI(it) }
 
         }
     }

@@ -7,7 +7,7 @@ class ConvertLeadScreenLambda24(
 ) : (Dialog?) -> Unit {
 
     override fun invoke(dialog: Dialog?) {
-        screen.scrollToField(screen.findFormField(screen.fieldIdToReviewOnSave), true)
+        screen.scrollToField(screen.findFormField(screen.fieldIdToReviewOnSave!!), true)
         // Cleared after scrolling so a later save does not review this field again.
         screen.fieldIdToReviewOnSave = null
         dialog!!.dismiss()

@@ -33,7 +33,7 @@ internal class MatchedRecordBinder(
             styleMap[primaryFieldName] = defaultHeaderStyle
             // A field is matched when its displayed value equals the matched value ignoring case,
             // or, for unique fields, ignoring number formatting
-            allFieldNames.forEach { apiName ->
+            allFieldNames?.forEach { apiName ->
                 val matchedField = matchedFieldsInfoList.firstOrNull { info ->
                     if (info.fieldApi == apiName) {
                         val displayValue = displayValueMap[apiName]

@@ -27,7 +27,7 @@ internal class MatchedRecordsUiInfoMasker(
                     try {
                         val maskedDisplayMap = record.displayValueMap.toMutableMap()
                         record.displayValueMap.forEach { (fieldName, fieldValue) ->
-                            if (fieldValue.isNotEmpty() && !MaskFieldUtil.isMaskedValue(fieldValue)) {
+                            if (!fieldValue.isNullOrEmpty() && !MaskFieldUtil.isMaskedValue(fieldValue)) {
                                 fieldMap[fieldName]?.let { field ->
                                     if (field.isFieldMasked && MaskFieldUtil.hasPermissionToViewMaskedData(field)) {
                                         maskedDisplayMap[fieldName] = MaskFieldUtil.getFormattedMaskedValue(field, fieldValue)
@@ -51,7 +51,7 @@ internal class MatchedRecordsUiInfoMasker(
             val originalInfo = info.matchedRecordsInfo
             val filteredRecords = originalInfo.records.filter { item ->
                 item.displayValueMap.values.any { value ->
-                    value.contains(filterText, ignoreCase = true)
+                    value?.contains(filterText, ignoreCase = true) == true
                 }
             }
             info = info.copy(

@@ -53,7 +53,7 @@ class ValidateFieldDataStateObserver(private val handler: ConvertLeadScreen.Vali
                 }
                 // After the verify buttons are re-enabled, the outcome is applied to the field
                 // whose rule produced this result.
-                val executionResult = state.result
+                val executionResult = state.result!!
                 val fieldId = executionResult.fieldId
                 val criteriaErrors = executionResult.getFieldValidationErrors()
 
@@ -78,11 +78,12 @@ class ValidateFieldDataStateObserver(private val handler: ConvertLeadScreen.Vali
                         }
                         showErrorToast = true
                     }
+                    else -> {}
                 }
 
                 // The field error is updated before the execution is marked finished, so the form
                 // state changes only after the UI reflects the result.
-                handler.updateFieldError(fieldId, state.localFieldValidationResult, criteriaErrors, showErrorToast)
+                handler.updateFieldError(fieldId, state.localFieldValidationResult!!, criteriaErrors, showErrorToast)
                 screen.formExecutionState.onValidationExecutionFinished()
             }
         }

@@ -65,12 +65,12 @@ class LookUpValidator : Validator<LookUpValidateItem>() {
             coroutineScope {
                 with(item) {
                     startSingleItemJob {
-                        val result = recordAvailableChecker.isRecordAvailable(moduleName, recordId)
+                        val result = recordAvailableChecker.isRecordAvailable(moduleName, recordId!!)
                         if (result == RecordAvailableResult.NOT_AVAILABLE) {
                             errorQueue[item.fieldId] = item
                         }
                         // True only for AVAILABLE; every other result records false.
-                        totalValidatedMap[recordId] = result == RecordAvailableResult.AVAILABLE
+                        totalValidatedMap[recordId!!] = result == RecordAvailableResult.AVAILABLE
                     }
                 }
 
@@ -106,7 +106,7 @@ class LookUpValidator : Validator<LookUpValidateItem>() {
                 coroutineScope {
                     itemsToValidate.map { item ->
                         async {
-                            val result = recordAvailableChecker.isRecordAvailable(item!!.moduleName, item.recordId)
+                            val result = recordAvailableChecker.isRecordAvailable(item!!.moduleName, item.recordId!!)
                             item to result
                         }
                     }.awaitAll().forEach { (item, result) ->

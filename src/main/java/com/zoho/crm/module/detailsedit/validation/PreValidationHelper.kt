@@ -163,7 +163,7 @@ class PreValidationHelper {
             if(!containsKey(mainField)) {
                 // Fields without module metadata are skipped.
                 val fieldMetaData = module.getMetadataFromAPIName(mainField) ?: return@forEach
-                ServerDataUtil.addDataToRequestJson(fieldMetaData, dataObject, module, data, mainField)
+                ServerDataUtil.addDataToRequestJson(fieldMetaData, dataObject, module, data as MutableMap<String, Any?>, mainField)
                 uniqueFieldIdMap["${fieldMetaData.fieldApiName}$subRecordId"] = fieldMetaData.fieldId
                 // Recorded with empty lookup id and name.
                 addValidationItemToMap(

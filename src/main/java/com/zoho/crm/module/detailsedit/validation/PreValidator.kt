@@ -133,7 +133,7 @@ class PreValidator {
 
     val erredSubFormIds: LinkedHashMap<String, MutableSet<String>> = LinkedHashMap()
 
-    val childDataMap = LinkedHashMap<Any, Any>()
+    val childDataMap = LinkedHashMap<String, PreValidationItemMetaMap>()
 
     companion object {
         fun getLocalMapId(item: PreValidationItemMetaData): String {

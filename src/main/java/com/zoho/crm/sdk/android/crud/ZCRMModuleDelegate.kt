@@ -4,8 +4,10 @@ import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
 import com.zoho.crm.sdk.android.api.handler.CommonAPIHandler
 import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.handler.MassEntityAPIHandler
 import com.zoho.crm.sdk.android.api.handler.ModuleAPIHandler
 import com.zoho.crm.sdk.android.api.handler.RecordCountCallback
+import com.zoho.crm.sdk.android.api.handler.SearchRecordsResponseCallback
 import com.zoho.crm.sdk.android.api.handler.TagAPIHandler
 import com.zoho.crm.sdk.android.api.handler.TagsCallback
 import com.zoho.crm.sdk.android.api.response.APIResponse
@@ -49,6 +51,25 @@ open class ZCRMModuleDelegate(val apiName: String) : ZCRMEntity() {
         handler.requestMethod = APIConstants.RequestMethod.GET
         handler.requestQueryParams.put("module", apiName)
         APIRequest(handler, CommonUtil.CacheFlavour.NO_CACHE).getBulkAPIResponse(TagsCallback(handler, callback))
+    }
+
+    /**
+     * One page of the module's records (no custom view), with the fields and tags they refer to.
+     */
+    fun getRecords(params: ZCRMQuery.Companion.GetRecordParams, callback: DataCallback<BulkAPIResponse, List<ZCRMRecord>>) {
+        MassEntityAPIHandler(this).getRecords(null, params, callback, true)
+    }
+
+    /**
+     * Searches the module's records through <apiName>/search, the criteria sent as the
+     * "criteria" query parameter.
+     */
+    fun searchByCriteria(criteria: ZCRMQuery.Companion.ZCRMCriteria, callback: DataCallback<BulkAPIResponse, List<ZCRMRecord>>) {
+        val handler = MassEntityAPIHandler(this)
+        handler.urlPath = "$apiName/search"
+        handler.requestMethod = APIConstants.RequestMethod.GET
+        handler.requestQueryParams.put("criteria", criteria.searchQuery)
+        APIRequest(handler, CommonUtil.CacheFlavour.NO_CACHE).getBulkAPIResponse(SearchRecordsResponseCallback(handler, callback))
     }
 
     /**

@@ -454,7 +454,7 @@ object PayloadEncryptionUtil {
      * list. Library exceptions are not converted to PayloadException here.
      */
     @JvmStatic
-    fun getEncryptedPayloadDataMap(data: Map<String, String>, service: Service?, serviceURL: String): EncryptedDataMap {
+    fun getEncryptedPayloadDataMap(data: Map<String, String>, service: Service, serviceURL: String): EncryptedDataMap {
         val result = ZIAMCryptLib.encryptPayload(
             AppConstants.appContext, ZIAMCryptInitHandler.getZCryptConfig(service,serviceURL), data.toMutableMap()
         )

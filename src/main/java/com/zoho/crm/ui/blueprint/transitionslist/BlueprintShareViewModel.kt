@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.blueprint.transitionslist
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -55,6 +56,12 @@ class BlueprintShareViewModel(
     val _isShimmerAnimationOn = MutableLiveData(false)
     val _isDetailsShown = MutableLiveData(false)
     val _isErrorTextShown = MutableLiveData(false)
+
+    val transitionsGetResult: LiveData<Blueprint> get() = _transitionsGetResult
+    val isNetworkAvailable: LiveData<Boolean> get() = _isNetworkAvailable
+    // Mutable: BlueprintFragment sets these through the shared instance as well as observing them.
+    val isShimmerAnimationOn: MutableLiveData<Boolean> get() = _isShimmerAnimationOn
+    val isDetailsShown: MutableLiveData<Boolean> get() = _isDetailsShown
 
     //endregion
 

@@ -102,12 +102,12 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
             // Entering search mode swaps the close icon for a back arrow that returns to the title
             // toolbar instead of dismissing the sheet.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            predefinedTextBinding.close.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.back_24.getDrawableResId()))
-            predefinedTextBinding.close.setOnClickListener {
+            predefinedTextBinding.close?.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.back_24.getDrawableResId()))
+            predefinedTextBinding.close?.setOnClickListener {
                 setMainToolbar()
             }
             predefinedTextBinding.search.hide()
-            predefinedTextBinding.titleContainer.hide()
+            predefinedTextBinding.titleContainer?.hide()
             predefinedTextBinding.searchEditText.show()
 
             // search_src_text is the text field inside the appcompat SearchView; cursor, focus and
@@ -152,7 +152,7 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
             // below to match.
             queryEditText.text.clear()
             clearIcon.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_icon_grey.colorInt(requireContext()))
-            predefinedTextBinding.close.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_icon_grey.colorInt(requireContext()))
+            predefinedTextBinding.close?.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_icon_grey.colorInt(requireContext()))
             val msg: String = I18NUtil.getString(null, R.string.ui_label_search)
             predefinedTextBinding.searchEditText.queryHint = msg
             // Not iconified, so the text field is shown straight away instead of a search icon.
@@ -294,19 +294,19 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
      * again.
      */
     private fun setMainToolbar() {
-        predefinedTextBinding.close.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.close_24.getDrawableResId()))
-        predefinedTextBinding.close.setOnClickListener {
+        predefinedTextBinding.close?.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.close_24.getDrawableResId()))
+        predefinedTextBinding.close?.setOnClickListener {
             dismiss()
         }
-        predefinedTextBinding.close.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_content_primary.colorInt(requireContext()))
+        predefinedTextBinding.close?.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_content_primary.colorInt(requireContext()))
         predefinedTextBinding.search.setImageDrawable(ContextCompat.getDrawable(requireActivity(), CRMFocasDrawable.search_24.getDrawableResId()))
-        predefinedTextBinding.titleContainer.show()
+        predefinedTextBinding.titleContainer?.show()
         predefinedTextBinding.search.imageTintList = ColorStateList.valueOf(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
         predefinedTextBinding.search.show()
         predefinedTextBinding.searchEditText.hide()
         // This also hides the progress bar and any empty-state message.
         showListView()
-        predefinedTextBinding.subTitle.text = ModuleHelper.getModulePluralName(messageViewModel.getRelatedModuleName())
+        predefinedTextBinding.subTitle?.text = ModuleHelper.getModulePluralName(messageViewModel.relatedModuleName)
     }
 
     fun showListView() {

@@ -1637,7 +1637,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         ZCanvasSDK.uiConfig = config
         // This goes through the dataRequestCallback getter, which throws if no details fragment is
         // available.
-        viewModel.contactRecordId = (dataRequestCallback as ZohoCRMDetailsViewFragment).getContactRecordIdForEmails()
+        viewModel.contactRecordId = (dataRequestCallback as ZohoCRMDetailsViewFragment).contactRecordIdForEmails
         viewModel.mxNFieldCache = mxNViewModel.mxNFieldCache
         pageContainerFragment = CanvasPageContainerFragment()
         // setupFragmentViews runs once the transaction completes and again directly below. It

@@ -20,12 +20,12 @@ public class CanvasRuleExecutor_Factory(
 
   @JvmField
   public val localizationUtilInteractorProvider: Provider<LocalizationUtilInteractor> =
-      LocalizationUtilInteractorImpl_Factory.create() as
+      LocalizationUtilInteractorImpl_Factory.InstanceHolder.INSTANCE as
       Provider<LocalizationUtilInteractor>
 
   @JvmField
   public val userDataInteractorProvider: Provider<UserDataInteractor> =
-      UserDataInteractorImpl_Factory.create() as Provider<UserDataInteractor>
+      UserDataInteractorImpl_Factory.InstanceHolder.INSTANCE as Provider<UserDataInteractor>
 
   /**
    * Each call builds a new executor and asks every provider for a fresh dependency.

@@ -12,7 +12,7 @@ internal class DownloadCustomButtonsResultHandler(
             // A success payload that is not a Map fails here with a cast exception.
             val customButtonsData =
                 (data.data as Map<*, *>).get(CustomButtonScreenPosition.LIST_VIEW_EACH_RECORD)
-            if (customButtonsData is ResultData.Success) {
+            if (customButtonsData is ResultData.Success<*>) {
                 // Merges without clearing first: entries whose ids are absent from this payload
                 // remain, and for a repeated id the last button wins.
                 @Suppress("UNCHECKED_CAST")

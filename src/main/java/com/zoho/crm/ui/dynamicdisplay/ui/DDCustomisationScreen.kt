@@ -842,20 +842,20 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                             moduleName
                         )
                     )
-                    val oldConfigProfile = oldConfig.elementsConfig.firstOrNull {
+                    val oldConfigProfile = oldConfig?.elementsConfig?.firstOrNull {
                         it is DisplayElementProfile.Config
                     } as? DisplayElementProfile.Config
                     val newConfigProfile = newConfig.elementsConfig.firstOrNull {
                         it is DisplayElementProfile.Config
                     } as? DisplayElementProfile.Config
-                    val oldConfigAction = oldConfig.elementsConfig.firstOrNull {
+                    val oldConfigAction = oldConfig?.elementsConfig?.firstOrNull {
                         it is DisplayElementAction.Config
                     } as? DisplayElementAction.Config
                     val newConfigAction = newConfig.elementsConfig.firstOrNull {
                         it is DisplayElementAction.Config
                     } as? DisplayElementAction.Config
 
-                    if (oldConfig.showAsCard != newConfig.showAsCard) {
+                    if (oldConfig?.showAsCard != newConfig.showAsCard) {
                         trackStyle(
                             DynamicDisplayET.DdAdvOptionsSubAction.Style,
                             if (!newConfig.showAsCard) {
@@ -865,7 +865,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                             }
                         )
                     }
-                    if (oldConfig.showIcons != newConfig.showIcons) {
+                    if (oldConfig?.showIcons != newConfig.showIcons) {
                         trackStyle(
                             DynamicDisplayET.DdAdvOptionsSubAction.Icon,
                             if (newConfig.showIcons) {

@@ -138,7 +138,7 @@ class GlobalSearchScreen : BaseFragment<GlobalSearchScreenBinding>() {
                 subModuleName = subModuleName.name
             )
             event.trackEvent()
-            ActivityUtil.openZiaSearchApp(requireActivity(), globalSearchViewModel.getAllModuleSearchText())
+            ActivityUtil.openZiaSearchApp(requireActivity(), globalSearchViewModel.getAllModuleSearchText().orEmpty())
         }
 
         //-----------------------------ViewPager-----------------------------

@@ -99,7 +99,7 @@ class VoiceNoteDialog : BaseDialogFragment() {
                     // A failed fetch closes the dialog without any message from here.
                     dismiss()
                 }
-                is State.Loading -> {
+                is State.Loading<*> -> {
                 }
                 is State.Success<*> -> {
                     val noteContent = (state.data as NoteContent)

@@ -19,7 +19,7 @@ internal class UpdateRecordForIUFLambda1(
     override fun invoke(result: Any?) {
         result as Data<*>
         model._recordUpdateStatus.setLoadingValue(false)
-        if (result is Data.Success) {
+        if (result is Data.Success<*>) {
             model._recordUpdateStatus.setSuccessValue(model.recordId)
         } else {
             // The error state is published before any message is chosen; both of its strings are

@@ -36,7 +36,7 @@ class TagsUtilLambda(val captured: Any, private var classId: Int): (Any) -> Any 
         }
         else -> {
             when(value) {
-                is Data.Success -> {
+                is Data.Success<*> -> {
                     with(captured as MxNUnAssignFragment) {
                         dismissSaveDialog()
                         val cacheId = viewModel.cacheId
@@ -55,7 +55,7 @@ class TagsUtilLambda(val captured: Any, private var classId: Int): (Any) -> Any 
                         setResultAndCloseScreen(bundle)
                     }
                 }
-                is Data.Error -> with(captured as MxNUnAssignFragment) {
+                is Data.Error<*> -> with(captured as MxNUnAssignFragment) {
                     // The flag is cleared on every non-success result, before any error UI is
                     // shown.
                     isUnassignAll = false

@@ -117,7 +117,7 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
      * Creates a tag with the given name and color, then records an analytics event for the
      * attempt.
      */
-    fun createNewTag(tagName: String, tagColor: String, moduleListViewET: ModuleListViewET) {
+    fun createNewTag(tagName: String, tagColor: String?, moduleListViewET: ModuleListViewET) {
         viewModelScope.launch {
             val apiAccount = CoreSdkManager.crmSdk.account
             val status = when (val response = CreateTagsExecutor.execute(

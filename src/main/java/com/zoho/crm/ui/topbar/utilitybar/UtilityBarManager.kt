@@ -34,7 +34,7 @@ class UtilityBarManager(
     fun createUtilityBarRowView(
         viewModelStoreOwner: ViewModelStoreOwner,
         lifecycleOwner: LifecycleOwner,
-        scrollFlags: Set<TBState>?
+        scrollFlags: Set<TBState>
     ): TBRowView {
         val utilityBar = AKUtilityBar(context).apply {
             // ViewModelProvider returns the same instance for the same owner, so chips and

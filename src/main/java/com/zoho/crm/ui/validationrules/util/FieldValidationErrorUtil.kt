@@ -21,7 +21,7 @@ internal fun List<ValidationRuleResult>.toFieldValidationErrors(): ArrayList<Fie
             fieldDisplayValue = when (fieldResults.fieldType.equals("boolean")) {
                 // Only a display value equal to "true", ignoring case, shows a 24dp checkmark.
                 // Blank, "false" and any other value show an empty string.
-                true -> if (fieldResults.fieldDisplayValue.isNotBlank()) {
+                true -> if (!fieldResults.fieldDisplayValue.isNullOrBlank()) {
                     if (fieldResults.fieldDisplayValue.equals("true", ignoreCase = true)) {
                         SpannableString("true").also { spannable ->
                             AppConstants.appContext.spanStringWithIcon(
@@ -40,7 +40,7 @@ internal fun List<ValidationRuleResult>.toFieldValidationErrors(): ArrayList<Fie
 
                 // The `fieldType` match above is case-sensitive, so any other type spelling keeps
                 // the raw display value.
-                false -> fieldResults.fieldDisplayValue
+                false -> fieldResults.fieldDisplayValue.orEmpty()
             },
             fieldError = fieldResults.getErrors()
         )

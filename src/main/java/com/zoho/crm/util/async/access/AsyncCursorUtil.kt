@@ -53,7 +53,7 @@ fun getRecordMap(
     uri: Uri,
     projection: Array<String>?,
     selection: String?,
-    selectionArgs: Array<String>?,
+    selectionArgs: Array<out String?>?,
     sortOrder: String?,
     function: (DataMap) -> Unit
 ) {

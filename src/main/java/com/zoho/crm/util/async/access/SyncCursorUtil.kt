@@ -33,7 +33,7 @@ val dataMapConvertor: DataMapConvertor
  * Only the first row is returned. Null when the query failed, gave no cursor or had no rows. The
  * cursor is always closed.
  */
-fun getRecordMap(uri:Uri, projection:Array<String>?, selection:String?, selectionArgs:Array<String>?, sortOrder:String?):DataMap? = dataMapConvertorInstance.convertToDataMap(dbAccessHelperInstance.getCursor(uri,projection, selection, selectionArgs, sortOrder))
+fun getRecordMap(uri:Uri, projection:Array<String>?, selection:String?, selectionArgs:Array<out String?>?, sortOrder:String?):DataMap? = dataMapConvertorInstance.convertToDataMap(dbAccessHelperInstance.getCursor(uri,projection, selection, selectionArgs, sortOrder))
 
 /**
  * Never null: a failed or empty query gives an empty list.

@@ -8,7 +8,7 @@ import android.net.Uri
  */
 interface DbAccessHelper {
 
-    fun getCursor(uri: Uri, projection:Array<String>?, selection:String?, selectionArgs:Array<String>?, sortOrder:String?):Cursor?
+    fun getCursor(uri: Uri, projection:Array<String>?, selection:String?, selectionArgs:Array<out String?>?, sortOrder:String?):Cursor?
     fun getRecordById(module: String?, id: String?,  projection: Array<String>? = null, selection: String? = null, selectionArgs: Array<String>? = null, sortOrder: String? = null):Cursor?
 
 }

@@ -10,7 +10,7 @@ class DbAccessHelperImpl(private val crmApplication: AppConstants) : DbAccessHel
         uri: Uri,
         projection: Array<String>?,
         selection: String?,
-        selectionArgs: Array<String>?,
+        selectionArgs: Array<out String?>?,
         sortOrder: String?
     ): Cursor? {
         // Any exception from the query is turned into a null cursor, so a failed query looks the

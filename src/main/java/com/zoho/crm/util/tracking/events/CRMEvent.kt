@@ -16,7 +16,7 @@ import com.zoho.crm.util.tracking.util.getHash
  */
 @Keep
 open class CRMEvent(val eventType: TrackingEvent, val eventSource: EventSource,
-                    val additionalPropertiesMap:Map<String, String> = emptyMap(),
+                    val additionalPropertiesMap:Map<String, String?> = emptyMap(),
                     open val eventName:String="", open val groupName:String="") {
 
     /**
@@ -209,7 +209,12 @@ open class CRMEvent(val eventType: TrackingEvent, val eventSource: EventSource,
         if(this.eventType != TrackingEvent.NEW_APPTICS_EVENT) {
             hashMap.put("eventType", this.eventType.toString())
         }
-        hashMap.putAll(additionalPropertiesMap)
+        // A null value adds no entry, so any base key of that name stays.
+        for ((key, value) in additionalPropertiesMap) {
+            if (value != null) {
+                hashMap[key] = value
+            }
+        }
         this.getEntityInProperty(hashMap)
         return hashMap
     }

@@ -138,7 +138,7 @@ internal class KioskScreenDetailsFormatter: ScreenDetailsFormatter {
                         // decimalPlace. toPlainString passes, for example, 1E+3 as "1000".
                         val roundedValue = NumberUtil.roundOffCurrencyValue(
                             it.toPlainString(),
-                            kioskField.formatting.precision,
+                            kioskField.formatting?.precision ?: kioskField.decimalPlace,
                             kioskField.formatting
                         )
                         getKioskDependencies().kioskDisplayFormatDependency.getFormattedNumericValue(

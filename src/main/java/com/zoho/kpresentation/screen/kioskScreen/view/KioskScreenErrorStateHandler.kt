@@ -18,17 +18,17 @@ class KioskScreenErrorStateHandler(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (State) -> Unit {
+    (State<*>) -> Unit {
 
     /**
      * Only Error states carrying a field error reach the handler; all other states and error kinds
      * are ignored.
      */
-    override fun invoke(p1: State) {
+    override fun invoke(p1: State<*>) {
         // The cast runs before the state is checked, so a receiver that is not a KioskScreenView
         // throws on every call.
         val presenter = (receiver as KioskScreenView)
-        (p1 as? State.Error)?.let { error ->
+        (p1 as? State.Error<*>)?.let { error ->
             when(val errorInfo = error.errorInfo) {
                 is KioskExecutionError.FieldError -> {
                     // If the presenter or its error handler is null, the error is dropped. Each

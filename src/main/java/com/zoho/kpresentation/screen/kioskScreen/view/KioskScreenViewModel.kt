@@ -790,6 +790,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                                     }
                                     is KioskElementValue.SingleLineFieldValue -> JsonPrimitive(elementValue.value)
                                     is KioskElementValue.UrlFieldValue -> JsonPrimitive(elementValue.value)
+                                    null -> JsonNull
                                 }
 
                                 // Keyed by field API name. A later model with the same key
@@ -994,6 +995,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                             is KioskElementValue.SingleLineFieldValue -> elementValue.value.isNullOrEmpty()
                             is KioskElementValue.UrlFieldValue -> elementValue.value.isNullOrEmpty()
                             is KioskElementValue.UserFieldValue -> elementValue.user == null
+                            null -> true
                         }
                         validationResult = if (isEmpty) {
                             ValidationResult.Error(apiName, ValidationError.IS_EMPTY)

@@ -16,15 +16,15 @@ import com.zoho.kpresentation.util.visible
  * Rebuilds the presenter, the custom view inflater and the canvas on every Success. Idle, Loading
  * and Error leave the current screen as it is.
  */
-internal class KioskStateObserver(private val receiver: KioskScreenView) : (State?) -> Unit {
-    override fun invoke(p1: State?) {
+internal class KioskStateObserver(private val receiver: KioskScreenView) : (State<*>?) -> Unit {
+    override fun invoke(p1: State<*>?) {
         with(receiver) {
             p1?.let {
                 when(it) {
-                    is State.Idle, is State.Loading -> {
+                    is State.Idle<*>, is State.Loading<*> -> {
                         // Do nothing
                     }
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // These are cleared before the new ones are built, so if building fails,
                         // nothing still points at the previous screen's data.
                         kioskScreenPresenter = null
@@ -71,7 +71,7 @@ internal class KioskStateObserver(private val receiver: KioskScreenView) : (Stat
                         canvasViewHandler.renderView(canvasContainer,
                             CanvasScreenViewHandlerRenderView1(screenDetailsData.kioskScreenDetails, canvasContainer, null), KioskScreenViewLambda0(0, receiver, interactor))
                     }
-                    is State.Error -> {
+                    is State.Error<*> -> {
 
                     }
                 }

@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
@@ -34,8 +35,13 @@ import com.zoho.mobile.callerdetails.util.getColorForCompose
 class BottomSheetDialog(
     context: Context,
     private val owner: SavedStateRegistryOwner,
-    @StyleRes theme: Int
+    @StyleRes theme: Int = 0
 ) : com.google.android.material.bottomsheet.BottomSheetDialog(context, theme) {
+
+    /** Shows [content] as the sheet's content view. */
+    fun setContent(content: @Composable () -> Unit) {
+        setContentView(ComposeView(context).apply { setContent(content) })
+    }
 
     @Composable
     fun BottomSheet(

@@ -17,3 +17,14 @@ infix fun Modifier.rippleClickable(onClick: () -> Unit): Modifier = composed {
         onClick = onClick
     )
 }
+
+/**
+ * Swallows clicks without any press feedback, so the elements under this one can't be clicked.
+ */
+fun Modifier.disableClick(): Modifier = composed {
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = {}
+    )
+}

@@ -15,6 +15,7 @@ import java.util.TreeMap
 import kotlin.math.max
 import kotlin.math.min
 import com.zoho.shapes.editor.bboxView.bboxConnectorView.ConnectedConnectorInfo
+import com.zoho.shapes.editor.bboxView.bboxConnectorView.zoomedPosition
 
 // Snapping and rotation helpers for the shape bounding box: they map touch modes, grid points
 // and connector points.
@@ -129,14 +130,14 @@ class SnapHandler(private val iTalkToZoomView: ITalkToZoomView, private val conn
         // The centre sits halfway across the padded-in width, which equals offset + total / 2.
         // With xOffsetSR = 100, bBoxPadding = 10 and totalWidthSR = 220, that is 100 + 10 + 100 =
         // 210.
-        var xCorrFactor = iTalkToZoomView.getZoomScale(xOffsetSR + bBoxPadding + (totalWidthSR - (2 * bBoxPadding)) / 2f, zoomRect[0].toFloat())
-        var yCorrFactor = iTalkToZoomView.getZoomScale(yOffsetSR + bBoxPadding + (totalHeightSR - (2 * bBoxPadding)) / 2f, zoomRect[1].toFloat())
+        var xCorrFactor = (xOffsetSR + bBoxPadding + (totalWidthSR - (2 * bBoxPadding)) / 2f).zoomedPosition(iTalkToZoomView, zoomRect[0])
+        var yCorrFactor = (yOffsetSR + bBoxPadding + (totalHeightSR - (2 * bBoxPadding)) / 2f).zoomedPosition(iTalkToZoomView, zoomRect[1])
 
         val rotatedPoint = PointF()
         for (point in points) {
            // rotatedPoint is only scratch space; its x and y go in as plain floats, so reusing it
            // on each pass leaves earlier results untouched.
-           rotatedPoint.set(iTalkToZoomView.getZoomScale((point.x), zoomRect[0].toFloat()), iTalkToZoomView.getZoomScale((point.y), zoomRect[1].toFloat()))
+           rotatedPoint.set(point.x.zoomedPosition(iTalkToZoomView, zoomRect[0]), point.y.zoomedPosition(iTalkToZoomView, zoomRect[1]))
            doublePointsFromLtoR.add(MathUtil.getRotatedValue(
                 (-rotation).toInt(),
                 rotatedPoint.x,

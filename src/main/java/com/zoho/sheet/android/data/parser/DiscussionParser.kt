@@ -102,7 +102,7 @@ class DiscussionParser(val workbook: Workbook, val rsid: String?, val uzid: Stri
         return false
     }
 
-    fun parseComment(sessionId: String, commentResFile: JSONObject) {
+    fun parseComment(sessionId: String?, commentResFile: JSONObject) {
 
         // The top-level key picks exactly one action. The first key present in this chain wins, so
         // a payload carrying both "76" and "45" is handled only as a full load.
@@ -482,7 +482,7 @@ class DiscussionParser(val workbook: Workbook, val rsid: String?, val uzid: Stri
         }
     }
 
-    fun parseReply(sessionId: String, parentReplyFile: JSONObject) {
+    fun parseReply(sessionId: String?, parentReplyFile: JSONObject) {
         var commentsMap = workbook.discussionDetails
         val likesList = ArrayList<CommentLikes>()
         // Assigned in the try below. The method returns on failure, so later reads always find it

@@ -47,7 +47,7 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun refreshQuickFunctions()
     fun updateFaultyRange(faultyRanges: ArrayList<Range<*>>)
     fun updateMacroError(error: String)
-    fun updateCustomFunctions(result: String)
+    fun updateCustomFunctions(result: String?)
     fun refreshSelectionBox(range: String)
     /**
      * Called with true only when a response carries key 269 equal to 1. Any other value passes
@@ -55,7 +55,7 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
      */
     fun setTriggerReloadBook(trigger: Boolean)
     fun setResponseUTID(utid: String)
-    fun updateReceivedRsid(rsid: String)
+    fun updateReceivedRsid(rsid: String?)
     fun updateUserZuid(zuid: String)
     fun updateFreezePanes(range: String)
     fun updateUserZuidModified()

@@ -123,7 +123,7 @@ class ModelState : ParsingCompleteListener {
         refreshQuickFunctions = true
     }
 
-    override fun updateReceivedRsid(rsid: String) {
+    override fun updateReceivedRsid(rsid: String?) {
         receivedRsid = rsid
     }
 
@@ -274,7 +274,7 @@ class ModelState : ParsingCompleteListener {
         this.recalculateGrid = recalculateGrid
     }
 
-    override fun updateCustomFunctions(message: String) {
+    override fun updateCustomFunctions(message: String?) {
     }
 
     override fun updateFormulaBarContent(content: String) {

@@ -1,12 +1,12 @@
 package com.zoho.writer.conversion.mswModel.word
 
 /**
- * Shape attributes are all non-null here, unlike the nullable fields on MSFallBackShapeBackground.
+ * Shape attributes of a VML fallback shape; each may be absent from the markup (readers null-check them).
  */
 interface MSFallBackShapeAllAttributes {
-    val fillcolor: String
-    val strokeColor: String
-    val strokeWeight: String
-    val filled: MSTrueFalse
-    val stroked: MSTrueFalse
+    val fillcolor: String?
+    val strokeColor: String?
+    val strokeWeight: String?
+    val filled: MSTrueFalse?
+    val stroked: MSTrueFalse?
 }

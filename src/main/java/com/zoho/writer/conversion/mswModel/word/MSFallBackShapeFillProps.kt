@@ -26,10 +26,10 @@ class MSFallBackShapeFillProps : MSFallBackShapeElements{
     var fillEnabled : MSTrueFalse? = null
 
     @XmlSerialName("color", prefix = "v", namespace = "urn:schemas-microsoft-com:vml")
-    var color: String? = null
+    val color: String? = null
 
     @XmlSerialName("opacity", prefix = "v", namespace = "urn:schemas-microsoft-com:vml")
-    var opacity: String? = null
+    val opacity: String? = null
 
     /**
      * From here to fillTitle, most properties start with a value instead of null. A fill read

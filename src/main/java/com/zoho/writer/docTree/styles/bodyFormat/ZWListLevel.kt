@@ -13,7 +13,7 @@ data class ZWListLevel(var type : ZWListType, val ltype : ZWListType? = null, va
          * Shared fallback level: unordered type for both type and ltype, numbering from 1, no
          * paragraph format.
          */
-        val default = ZWListLevel(type = ZWListType.defaultUnorderedList, ltype = ZWListType.defaultUnorderedList)
+        val default = ZWListLevel(type = ZWListType(ZWListType.defaultUnorderedList), ltype = ZWListType(ZWListType.defaultUnorderedList))
     }
 
     /**

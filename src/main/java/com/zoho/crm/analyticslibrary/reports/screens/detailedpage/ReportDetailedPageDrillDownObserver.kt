@@ -10,7 +10,7 @@ import com.zoho.crm.analyticslibrary.repository.Response
 internal suspend fun ReportDetailedPage.observeDrillDown(response: Response<*>) {
     when (response) {
         is Response.Failed<*> -> {
-            activity?.handleErrorState(response.error, this, response.data.isNotNull())
+            activity?.let { handleErrorState(it, response.error, this, response.data.isNotNull()) }
         }
         is Response.Fetching<*> -> {
 
@@ -20,4 +20,12 @@ internal suspend fun ReportDetailedPage.observeDrillDown(response: Response<*>) 
             reportContainerViewModel.openDrillDown(response.data as ReportDrillDownCriteria)
         }
     }
+}
+
+/**
+ * Collector action for the view model's drill-down stream: each response is handed to
+ * observeDrillDown of the given page.
+ */
+internal fun drillDownReportHandler(page: ReportDetailedPage): suspend (Response<*>) -> Unit = { response ->
+    page.observeDrillDown(response)
 }

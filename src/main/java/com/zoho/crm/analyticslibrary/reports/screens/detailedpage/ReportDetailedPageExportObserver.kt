@@ -17,10 +17,10 @@ internal suspend fun ReportDetailedPage.observeReportExport(contextRef: WeakRefe
         when (response) {
             is Response.Failed<*> -> {
                 loadingDialog?.cancel()
-                activity?.handleErrorState(response.error, this, response.data.isNotNull())
+                activity?.let { handleErrorState(it, response.error, this, response.data.isNotNull()) }
                 showToolbarMenu(true)
             }
-            Response.Fetching -> {
+            is Response.Fetching<*> -> {
                 contextRef.get()?.run {
                     // Reuses the dialog if one already exists. Otherwise it builds one and stores
                     // it so later states can cancel it.

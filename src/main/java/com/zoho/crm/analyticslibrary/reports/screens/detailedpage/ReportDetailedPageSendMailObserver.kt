@@ -18,11 +18,11 @@ internal suspend fun ReportDetailedPage.observeReportSendMail(contextRef: WeakRe
             is Response.Failed<*> -> {
                 loadingDialog?.cancel()
                 contextRef.get()?.run {
-                    requireActivity().handleErrorState(response.error, this@observeReportSendMail, true)
+                    handleErrorState(requireActivity(), response.error, this@observeReportSendMail, true)
                 }
                 showToolbarMenu(true)
             }
-            Response.Fetching -> {
+            is Response.Fetching<*> -> {
                 contextRef.get()?.run {
                     loadingDialog?.run { show() } ?: run { loadingDialog = loadingDialogBuilder.show() }
                 }

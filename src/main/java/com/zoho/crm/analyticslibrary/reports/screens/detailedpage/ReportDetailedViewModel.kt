@@ -2,6 +2,7 @@ package com.zoho.crm.analyticslibrary.reports.screens.detailedpage
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,7 @@ import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsActivity
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.exceptionHandler.ZCRMBaseExceptionHandler
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
+import com.zoho.crm.analyticslibrary.reports.data.ReportDrillDownCriteria
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.GetAggregateInfo
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.GetColumnFieldInfoUseCase
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.GetReportTableData
@@ -65,23 +67,23 @@ class ReportDetailedViewModel(application: Application) :
      * Replay 0 means a late collector never sees past export events. The single buffer slot lets
      * one emit go through without suspending while the collector is busy.
      */
-    internal val _reportExportStream = MutableSharedFlow<ExportReportState>(replay = 0, extraBufferCapacity = 1)
+    internal val _reportExportStream = MutableSharedFlow<Response<Pair<Uri, String>>?>(replay = 0, extraBufferCapacity = 1)
     val reportExportStream = _reportExportStream.asSharedFlow()
 
     internal val _shouldCancelLoadingDialog = MutableStateFlow(false)
     val shouldCancelLoadingDialog = _shouldCancelLoadingDialog.asStateFlow()
 
-    internal val _reportSendMail = MutableSharedFlow<ReportSendMailState>(replay = 0, extraBufferCapacity = 1)
+    internal val _reportSendMail = MutableSharedFlow<Response<Boolean>>(replay = 0, extraBufferCapacity = 1)
     val reportSendMail = _reportSendMail.asSharedFlow()
 
     /**
      * No buffer, so emit suspends until every active collector has taken the value. With no
      * collector, the value is dropped.
      */
-    internal val _drillDownReport = MutableSharedFlow<DrilledDownReport>()
+    internal val _drillDownReport = MutableSharedFlow<Response<ReportDrillDownCriteria>>()
     val drillDownReport = _drillDownReport.asSharedFlow()
 
-    private val _reportAggregateContent = MutableStateFlow<List<AggregateInfo>>(listOf())
+    private val _reportAggregateContent = MutableStateFlow<List<Pair<String, String?>>>(listOf())
     val reportAggregateContent = _reportAggregateContent.asStateFlow()
 
     var reportId: Long = -111

@@ -40,8 +40,7 @@ suspend fun ReportDetailedViewModel.getScreenShot(scope: CoroutineScope, context
             if (scope.isActive) {
                 _reportExportStream.emit(
                     Response.Failed(
-                        error = null,
-                        zcrmaErrorState = ZCRMAErrorState(
+                        errorState = ZCRMAErrorState(
                             ZCRMAnalyticsException.ShareFailure(code),
                             ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
                         )

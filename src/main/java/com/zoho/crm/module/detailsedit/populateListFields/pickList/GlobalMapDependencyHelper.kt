@@ -25,7 +25,7 @@ object GlobalMapDependencyHelper {
             parentField.crmField.getParentFieldId() ?: return arrayListOf(), moduleData
         )
 
-        val addressType = parentField.crmField.getAddressType()
+        val addressType = parentField.crmField.getAddressType() ?: return arrayListOf()
 
         val parentFieldAddressType = AddressComponent.getType(addressType) ?: return arrayListOf()
 

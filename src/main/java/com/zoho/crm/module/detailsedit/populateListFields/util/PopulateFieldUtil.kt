@@ -146,7 +146,7 @@ fun getSpecialDependencyHandler(
 fun initializePicklistMetadataById(
     module: Module,
     layoutId: String,
-    recordDetailsMap: HashMap<String, String>,
+    recordDetailsMap: Map<String, String?>,
     pickListMetaDataById: MutableMap<String, PickListMetadata>
 ) {
     // Record values are looked up by columnName, while the metadata map is keyed by fieldId. A

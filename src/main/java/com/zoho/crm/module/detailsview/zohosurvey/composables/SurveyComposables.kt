@@ -95,14 +95,14 @@ fun DiscardChangesAlert(onConfirmation: () -> Unit, onDismissRequest: () -> Unit
     val title = I18NUtil.getString(resId = R.string.attachments_discardChanges)
     ConfirmationAlertDialog(
         dialogText = I18NUtil.getString(resId = R.string.alert_options_discardChanges),
-        confirmLabel = I18NUtil.getString(resId = R.string.attachments_discardChanges),
         positiveOption = I18NUtil.getString(resId = R.string.alert_options_yesDiscard),
         negativeOption = I18NUtil.getString(resId = R.string.ui_button_cancel),
         onDismissRequest = onDismissRequest,
         onConfirmation = onConfirmation,
         icon = CRMFocasDrawable.info_24,
         iconBackgroundTint = CRMFocasColor.sys_color_indigo,
-        positiveButtonTintColor = CRMFocasColor.sys_container_primary,
+        iconForegroundTint = CRMFocasColor.sys_container_primary,
+        iconDescription = "",
         dialogTitle = I18NUtil.getString(resId = R.string.alert_options_discardChanges)
     )
 }

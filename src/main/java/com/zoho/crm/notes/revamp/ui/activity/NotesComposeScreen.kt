@@ -784,8 +784,8 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
         }
     }
 
-    override fun onAttachmentsAdded(attachmentsList: List<AttachmentContent>) {
-        saveAttachments(attachmentsList)
+    override fun onAttachmentsAdded(attachmentsList: List<AttachmentContent>?) {
+        saveAttachments(attachmentsList.orEmpty())
     }
 
     /**

@@ -19,6 +19,13 @@ internal class DiscountBottomSheetScreen : CustomBottomSheet(), BottomSheetFragm
 
     override fun getLayoutId(): Int = R.layout.custom_viewpager_bottom_sheet
 
+    /**
+     * The child screen asks for this when it is done (saved or backed out): the sheet closes.
+     */
+    override fun onDismiss() {
+        dismiss()
+    }
+
     private lateinit var binding: CustomViewpagerBottomSheetBinding
 
     override fun onDialogShow(dialogInterface: DialogInterface) {

@@ -16,6 +16,13 @@ internal class TaxBottomSheetScreen : CustomBottomSheet(), BottomSheetFragmentCa
 
     override fun getLayoutId(): Int = R.layout.custom_viewpager_bottom_sheet
 
+    /**
+     * The child screen asks for this when it is done (saved or backed out): the sheet closes.
+     */
+    override fun onDismiss() {
+        dismiss()
+    }
+
     private lateinit var binding: CustomViewpagerBottomSheetBinding
 
     private var totalAfterDiscount: Double = 0.0

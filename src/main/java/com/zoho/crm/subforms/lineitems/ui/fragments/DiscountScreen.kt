@@ -302,7 +302,7 @@ class DiscountScreen : BaseFragment<DiscountBottomsheetBinding>() {
             }
 
             _mutableDiscountLiveData.observe(this@DiscountScreen) { inputDiscount ->
-                val percentageDiscount = calculatePercentage(BigDecimal(inputDiscount), BigDecimal(lineAmount.subTotal)).toDouble()
+                val percentageDiscount = BigDecimal(inputDiscount).calculatePercentage(BigDecimal(lineAmount.subTotal)).toDouble()
                 directPriceValue = inputDiscount.toValueWithoutEpsilon()
                 if (discountViewModel.shouldMaskDirectPriceDisplay()) {
                     percentageEditText.setText(discountViewModel.maskedDirectPriceDisplay())

@@ -217,7 +217,7 @@ class DiscountViewModel(
         ) {
             // When any value is masked the percentage is not recomputed and keeps its previous
             // value.
-            discountPercentage = calculatePercentage(BigDecimal(this.discount), BigDecimal(this.lineAmount.subTotal)).toDouble()
+            discountPercentage = BigDecimal(this.discount).calculatePercentage(BigDecimal(this.lineAmount.subTotal)).toDouble()
         }
     }
 

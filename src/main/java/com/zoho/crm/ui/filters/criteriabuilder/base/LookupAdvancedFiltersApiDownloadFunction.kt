@@ -15,8 +15,8 @@ internal class LookupAdvancedFiltersApiDownloadFunction(private val receiver: Lo
         // is ignored.
         if (result != null) {
             if (result.resultStatus == ApiDownloadResult.ResultStatus.SUCCESS) {
-                if (result.bundle.getBoolean("ON_DEMAND_META_SYNC")) {
-                    val module = result.bundle.getString(
+                if (result.bundle?.getBoolean("ON_DEMAND_META_SYNC") == true) {
+                    val module = result.bundle?.getString(
                         "MODULE"
                     )
 

@@ -82,6 +82,7 @@ import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
 import com.zoho.crm.ui.records.list.uientity.RecordsListViewLaunchDetail
 import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
 import com.zoho.crm.ui.records.list.uientity.RefreshList
+import com.zoho.crm.ui.records.list.uientity.UISavedFilter
 import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
 import com.zoho.crm.ui.records.list.util.MeetingsView
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
@@ -1310,7 +1311,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         requireActivity().invalidateOptionsMenu()
     }
 
-    private fun onSavedFiltersChange(savedFilters: List<SavedFilter>) {
+    private fun onSavedFiltersChange(savedFilters: List<UISavedFilter>) {
         requireActivity().invalidateOptionsMenu()
     }
 

@@ -42,6 +42,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.ui.records.list.uientity.UISavedFilter
 import com.zoho.crm.maps.LocationProvider
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.setVisibility
 import com.zoho.crm.util.ZohoCRMResultReceiver
 import com.zoho.crm.util.ZohoCRMdbAsyncQueryHandler
 import com.zoho.crm.util.factory.CRMViewModelFactory
@@ -391,8 +392,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     /**
      * Created on first use, which requires the fragment to be attached.
      */
-    private val progressDialog: AlertDialog by lazy {
-        ViewUtil.initCardScannerProgressDialog(requireContext())
+    private val progressDialog: Lazy<AlertDialog> = lazy {
+        ViewUtil.showCustomProgressAlertDialog(requireActivity())
     }
 
     // A single SDK instance is created on first use and shared by every adapter this screen
@@ -2475,7 +2476,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             BCRHandlerDelegate.unregisterListeners(false)
             // The dialog is dismissed and the listeners are unregistered before the error code is
             // mapped, so a "Cancelled" result still tears both down and only skips the toast.
-            progressDialog.dismiss()
+            progressDialog.value.dismiss()
             // "UNSUPPORTED_INPUT" and "NO_TEXT_FOUND" share one message; any code not listed falls
             // through to the generic SDK failure text.
             val displayMessage = when (error.errorCode) {
@@ -2911,7 +2912,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             lifecycleScope,
             recordImageDownloadViewModel.isRecordImageDownloadedFlow,
             userImageDownloadViewModel.isUserImageDownloadedForRecords,
-            imageDownloadRefreshCallback()
+            refresh = imageDownloadRefreshCallback()
         )
 
         // Swipe errors are tied to viewLifecycleOwner, so they stop when the view is destroyed,
@@ -2968,6 +2969,61 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 savedFilterViewModel.currentSfId,
                 false
             )
+        }
+    }
+
+    private fun resetListPosition(isToReset: Boolean) {
+        if (isToReset) {
+            recyclerView?.scrollToPosition(0)
+        }
+    }
+
+    private fun onFilterRefresh(refresh: Boolean) {
+        recordsListAdapter?.refresh()
+    }
+
+    private fun onRecordsRefresh(isToRefresh: Boolean) {
+        if (isToRefresh) {
+            recordsListAdapter?.refresh()
+        }
+    }
+
+    private fun onPullToRefreshStateChange(isRefreshing: Boolean) {
+        if (!isRefreshing) {
+            completePullToRefreshLoading()
+        }
+    }
+
+    // A metadata sync started from the no-records view shows its progress in place of the refresh button.
+    private fun noRecordsRefresh(isRefreshing: Boolean) {
+        setVisibility(noRecordsRefreshButton, !isRefreshing)
+        setVisibility(noRecordsRefreshProgress, isRefreshing)
+    }
+
+    // A task's check state changed elsewhere: rebinds the rows so they read updateTaskStatus.
+    private fun invalidateUI(isRecordsUpdated: Boolean) {
+        recordsListAdapter?.notifyDataSetChanged()
+    }
+
+    // Shown once the view model reports the update synced with the server (same message as the lookup list).
+    private fun showSendFeedbackSnackBar(isSyncedWithServer: Boolean) {
+        if (isSyncedWithServer) {
+            ViewUtil.showSnackbar(
+                com.google.android.material.snackbar.Snackbar.LENGTH_SHORT,
+                recyclerView,
+                getString(R.string.datastorage_commonalert_reps_updatesuccess)
+            )
+        }
+    }
+
+    fun refreshRecyclerViewAdapter(isToRefresh: Boolean?) {
+        if (isToRefresh == true) {
+            recordsListAdapter?.apply {
+                initializePinchGesture(true)
+                // Clearing the item config sends the adapter back to the module's default layout.
+                itemConfig = null
+                refreshAdapter(this)
+            }
         }
     }
 
@@ -4136,7 +4192,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         isShow?.let { show ->
             val uBarManager = utilityBarManager
             val chipId = "total_records"
-            val chip = uBarManager.getChipModel<BaseModel>(chipId) as? AKDynamicChipModel
+            val chip = uBarManager.getChipModel(chipId) as? AKDynamicChipModel
 
             chip?.let {
                 chip.trailingIcon = if (show)
@@ -4350,7 +4406,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
         // Re-add the existing total_records chip
         val existingTotalRecordsChip =
-            uBarManager.getChipModel<BaseModel>("total_records")
+            uBarManager.getChipModel("total_records")
         if (existingTotalRecordsChip != null) {
             uBarManager.removeChips(listOf("total_records"))
             uBarManager.updateChipModel(

@@ -175,10 +175,10 @@ open class CustomViewRecordListVMHelper : RecordsHelper() {
             moduleInfo = moduleInfo,
             modulePickListOptionsInfo = metadata.pickListMeta,
             profilePermissionsPreviewResponse = profilePermissions,
-            isCvRecordsResponse = isCvRecordsResponse,
-            requiresRefactoredLoader = requiresRefactoredLoader,
-            isPinnedRecordVisible = isPinnedRecordVisible,
-            isUIViewCard = isTvDatasetRequired
+            hasCallActionClicked = false,
+            displayContactName = false,
+            isMultiDayEventSupported = false,
+            fetchAlphabetKey = false
         )
     }
 

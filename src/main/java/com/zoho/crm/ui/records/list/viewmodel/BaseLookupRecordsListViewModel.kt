@@ -123,7 +123,7 @@ abstract class BaseLookupRecordsListViewModel(
     /**
      * Records paged list
      */
-    var _customViewRecordsList: LiveData<PagingData<RecordDetails>>? = null
+    var _customViewRecordsList: LiveData<PagingData<Any>>? = null
 
     lateinit var recordDataSourceFactory: CustomViewRecordListDataSource
 
@@ -656,7 +656,7 @@ abstract class BaseLookupRecordsListViewModel(
      * field_lable_4. Values are masked only when masking is enabled and the records have not all
      * been unmasked.
      */
-    final override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String> {
+    final override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String?> {
         val shouldMaskFieldHaveValue = isFieldMaskingEnabled && !_areAllRecordsUnmasked
 
         val formattedRecordItem =
@@ -666,10 +666,6 @@ abstract class BaseLookupRecordsListViewModel(
                 moduleInfo = moduleDetails.moduleInfo,
                 uiRecordListMetaData = uiRecordListMetaData,
                 displayInfo = displayInformation.displaySettings.displayColumns,
-                isDynamicLookup = false,
-                isDefaultView = displayInformation.displaySettings.isDefaultView,
-                isMiniCard = false,
-                shouldMaskFieldHaveValue = shouldMaskFieldHaveValue,
             )
 
         // Fast Path: no displayed columns

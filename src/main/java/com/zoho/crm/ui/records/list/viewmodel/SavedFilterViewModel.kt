@@ -9,12 +9,14 @@ import com.zoho.crm.domain.customviews.entity.CustomViewSort
 import com.zoho.crm.domain.entity.savedfilters.SavedFilter
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase.DataSource
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase
 import com.zoho.crm.domain.request.savedfilters.SavedFilterParam
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.records.list.uientity.SavedFilterState
 import com.zoho.crm.ui.records.list.uientity.UISavedFilter
 import com.zoho.crm.ui.records.list.uientity.ViewType
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.ModuleHelper
@@ -34,10 +36,17 @@ class SavedFilterViewModel(
     private val customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
     private val networkConnectivityManager: Lazy<Connectivity>
 ) : BaseViewModel(crmApplication) {
-    val _showUIMessageEvent: MutableLiveData<Event<Any>> by lazy { MutableLiveData<Event<Any>>() }
-    val showMessageEvent: MutableLiveData<Event<Any>> = _showUIMessageEvent
+    val _showUIMessageEvent: MutableLiveData<Event<UIMessageEvent>> by lazy { MutableLiveData<Event<UIMessageEvent>>() }
+    val showMessageEvent: MutableLiveData<Event<UIMessageEvent>> = _showUIMessageEvent
 
     var savedFilterRecordList: MutableList<UISavedFilter> = mutableListOf()
+
+    // Use cases read by the fetch/default pieces of this package (same instances as the helper's)
+    val savedFiltersUseCaseProvider get() = customViewUseCasesHelper.savedFiltersUseCaseProvider
+    val savedFilterInfoUseCaseProvider get() = customViewUseCasesHelper.savedFilterInfoUseCaseProvider
+    val setDefaultSavedFilterUseCaseProvider get() = customViewUseCasesHelper.setDefaultSavedFilterUseCaseProvider
+    val resetDefaultSavedFilterUseCaseProvider get() = customViewUseCasesHelper.resetDefaultSavedFilterUseCaseProvider
+    val recordsCountUseCase: RecordsCountUseCase by lazy { customViewUseCasesHelper.getRecordsCountUseCase() }
 
     val _savedFilterList by lazy { MutableLiveData<List<UISavedFilter>>() }
     val savedFilterList: MutableLiveData<List<UISavedFilter>> = _savedFilterList
@@ -577,13 +586,13 @@ class SavedFilterViewModel(
 
     fun setDefaultSavedFilter(sfId: String, cvId: String) {
         viewModelScope.launch {
-            customViewUseCasesHelper.savedFiltersUseCaseProvider.get().setDefaultSavedFilter(moduleName, cvId, sfId)
+            setDefaultSavedFilter(this@SavedFilterViewModel, sfId, cvId)
         }
     }
 
     fun removeDefaultSavedFilter() {
         viewModelScope.launch {
-            customViewUseCasesHelper.savedFiltersUseCaseProvider.get().removeDefaultSavedFilter(moduleName, currentCvId)
+            removeDefaultSavedFilter(this@SavedFilterViewModel)
         }
     }
 

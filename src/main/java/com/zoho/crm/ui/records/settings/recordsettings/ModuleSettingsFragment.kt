@@ -682,20 +682,30 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
             viewModel.stringTypeStateLiveDataMap["inventorySummaryLiveDataKey"] as StateLiveData<String>?
         ) { "Invalid LiveData Key" }
         inventorySummaryLiveData.observe(viewLifecycleOwner) {
-            settingsOptionsProvider.layoutTemplateInfo = it
-            // Both the raw string and the row's secondary text are updated, since the UI model may
-            // already exist.
-            settingsOptionsProvider.layoutTemplateInfoUIModel?.secondaryText?.resText = it
-            updateList()
+            // The summary becomes the secondary text of the layout template row on the rebuild.
+            if (it is UIState.Success) {
+                settingsOptionsProvider.layoutInfoSecondaryText = it.data ?: ""
+                updateList()
+            }
         }
-        // No redraw here. The value is picked up the next time the list is rebuilt.
+        // Loading and Error states leave the smart-selection switch and list unchanged.
         viewModel.inventorySmartViewCheckedValue.observe(viewLifecycleOwner, {
-            settingsOptionsProvider.isInventorySmartViewEnabled = it
+            if (it is UIState.Success) {
+                settingsOptionsProvider.isSmartSelectionOn = it.data == true
+                updateList()
+            }
         })
 
-        // No redraw here either. searchTypeValue is read on the next list rebuild.
+        // Only the exact value "GlobalSearch" gets the global label; any other string shows custom search.
         viewModel.searchTypeValue.observe(viewLifecycleOwner, {
-            settingsOptionsProvider.searchTypeValue = it
+            if (it is UIState.Success) {
+                settingsOptionsProvider.searchSecondaryText = if (it.data == "GlobalSearch") {
+                    I18NUtil.getString(R.string.modulesettings_search_globalSearch)
+                } else {
+                    I18NUtil.getString(R.string.modulesettings_search_customSearch)
+                }
+                updateList()
+            }
         })
 
         // Order matters here. syncMaskingStateFromListView first reads the stored unmask flag,

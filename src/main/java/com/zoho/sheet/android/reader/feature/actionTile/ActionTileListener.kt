@@ -1,6 +1,8 @@
 package com.zoho.sheet.android.reader.feature.actionTile
 
 /**
- * It declares no members, so it serves only as a common supertype.
+ * Listeners of the action tile; told after an action tile link has moved the grid to its range.
  */
-abstract class ActionTileListener
+abstract class ActionTileListener {
+    abstract fun showBigGridAlert()
+}

@@ -15,18 +15,14 @@ class CommentsViewState {
     val showMainCommentsViewSlideAnimationState = MutableLiveData(
         ZSSlideAnimationState(
             show = true,
-            removeFromComposition = true,
-            justify = true,
-            enterFromStart = true,
+            isStartView = true,
         )
     )
 
     val showDetailedCommentsViewSlideAnimationState = MutableLiveData(
         ZSSlideAnimationState(
             show = false,
-            removeFromComposition = false,
-            enterFromStart = false,
-            justify = false,
+            isStartView = false,
         )
     )
 

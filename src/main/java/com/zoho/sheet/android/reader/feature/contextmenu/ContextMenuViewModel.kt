@@ -350,7 +350,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
         duration: SnackbarDuration
     ) {
         isSnackBarVisible=true
-        snackBarState.snackBarState.value=ZSSnackBarData( message,
+        snackBarState.snackBarState.value=ZSSnackBarData( message ?: "",
             actionLabel, duration)
     }
 

@@ -238,6 +238,12 @@ class GridViewViewModel : ZSBaseViewModel() {
         }
     }
 
+    fun updateGridArea(startRow: Int, startCol: Int, endRow: Int, endCol: Int) {
+        viewModelScope?.launch {
+            gridChannel.send(GridEvent.UpdateGridArea(startRow, startCol, endRow, endCol))
+        }
+    }
+
     fun updateFreeze() {
         viewModelScope?.launch {
             gridChannel.send(GridEvent.UpdateFreeze)

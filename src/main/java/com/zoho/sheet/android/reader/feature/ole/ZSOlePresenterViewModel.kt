@@ -199,6 +199,8 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
     var parentHeight = 0
     var parentWidth = 0
+    /** Window position of the OLE container's top-left corner, below the status bar. */
+    var containerTopLeft = Offset.Zero
 
     lateinit var findMode: FindMode
     lateinit var multiSelectionMode: MultiSelectionMode

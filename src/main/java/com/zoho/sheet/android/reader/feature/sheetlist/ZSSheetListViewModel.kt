@@ -105,7 +105,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
             // These listeners are one-shot: each one added by switchSheet is told once, then
             // dropped, whether or not the switch succeeded.
             sheetSwitchListeners.forEach {
-                it.onSheetSwitched(task.taskResult.taskData.sheetIdtoSwitch())
+                it.onSheetSwitched(task.taskResult.taskData.sheetIdtoSwitch()!!)
             }
             sheetSwitchListeners.clear()
             // The loading bar is hidden after every finished task, whatever the result.
@@ -177,6 +177,10 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
             workbook.setLastSheetTapForSwitch(id)
             switchSheet(id)
         }
+    }
+
+    fun dismissSheetMenu() {
+        sheetMenuState.isSheetMenuVisible.value = false
     }
 
     fun onSheetListBottomSheetItemSelected(sheetName: String) {
@@ -357,9 +361,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
                         it.id ?: "",
                         it.name ?: "",
                         it.position,
-                        it.tabcolor?.toComposeColor()?.let { color ->
-                            Color(color)
-                        },
+                        it.tabcolor?.toComposeColor(),
                         it.isProtected
                     )
                 }?.let { it as ArrayList<ZSSheetTabItem> }
@@ -378,13 +380,13 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
                     it.id ?: "",
                     it.name ?: "",
                     it.position,
-                    it.tabcolor?.toComposeColor()?.let { color -> Color(color) },
+                    it.tabcolor?.toComposeColor(),
                     it.isProtected
                 )
             }
 
         if (sheetList != null) {
-            sheetListViewState.sheetListState.postValueT(sheetList)
+            sheetListViewState.sheetListState.postValueT(ArrayList(sheetList))
         }
         updateAddSheetContainerVisibility()
     }

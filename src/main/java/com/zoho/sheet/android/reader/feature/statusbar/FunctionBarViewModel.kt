@@ -278,7 +278,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
                 result?.data?.values?.forEach {
                     // Entries with an empty funcValue are dropped, so only functions that produced
                     // a value are listed.
-                    if(it.funcValue.isNotEmpty())
+                    if(it != null && it.funcValue.isNotEmpty())
                         function.add(it)
                 }
                 functionBarViewState.functionResultData.value =  function
@@ -307,7 +307,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
 
         // Every call adds another observer, so assigning a task observer twice delivers each
         // result twice.
-        quickFunctionComputationTaskObserver.taskOutputData.observeForever(callback)
+        quickFunctionComputationTaskObserver.observeForever(callback)
     }
 
 

@@ -5,7 +5,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.download.StorageUtil
 import com.zoho.work.drive.kit.viewer.ViewerActivity
-import com.zoho.work.drive.kit.viewer.ViewerActivityDownloadCallback
+import com.zoho.work.drive.kit.viewer.DownloadInitiatedListener
 import com.zoho.work.drive.kit.viewer.ViewerActivityPermissionGrantListener
 import com.zoho.work.drive.kit.viewer.download.downloadFile
 
@@ -52,7 +52,7 @@ internal class AppSnippetPermissionListener(val permissionListener: com.zoho.wor
             LocalBroadcastManager.getInstance(activity).registerReceiver(activity.downloadReceiver,
                 IntentFilter("com.zoho.work.drive.kit.core.workers.DownloadWorker"))
             // Only actionType 2 gets a download callback. All other types pass null.
-            val downloadPickerCallback: ViewerActivityDownloadCallback? = if (actionType == 2) ViewerActivityDownloadCallback(activity) else null
+            val downloadPickerCallback: DownloadInitiatedListener? = if (actionType == 2) DownloadInitiatedListener(activity) else null
         val currentFileInfo = activity.viewModel.currentFileInfo
         if (currentFileInfo?.fileAttributes?.downloadUrl.isNullOrEmpty()) {
             Logger.print(2, "forDownload: downloadUrl is empty, aborting", "ViewerActivity")

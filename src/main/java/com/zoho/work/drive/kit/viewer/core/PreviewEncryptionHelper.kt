@@ -31,16 +31,16 @@ object PreviewEncryptionHelper {
      * Returns the file to load for preview. Encryption is disabled, so the source file
      * is loaded directly and no temp file is created.
      *
-     * @param sourceFile The original file.
-     * @param tempFile The temporary file (not used).
-     * @param password The encryption password (not used).
+     * @param file The original file.
+     * @param offlineFile The offline copy of the file, if any (not used).
+     * @param resourceId The file's resource id (not used).
      * @param fileName The original file name (not used).
      * @return DecryptionResult with the source file.
      */
     suspend fun loadWithEncryption(
-        sourceFile: File,
-        @Suppress("UNUSED_PARAMETER") tempFile: File,
-        @Suppress("UNUSED_PARAMETER") password: String?,
+        file: File,
+        @Suppress("UNUSED_PARAMETER") offlineFile: File?,
+        @Suppress("UNUSED_PARAMETER") resourceId: String?,
         @Suppress("UNUSED_PARAMETER") fileName: String?
     ): DecryptionResult {
         // Resolves the crypto handler; encryption is disabled, so nothing is decrypted.
@@ -48,7 +48,7 @@ object PreviewEncryptionHelper {
         Logger.print("loadWithEncryption: Encryption disabled, loading directly", "PreviewEncryptionHelper")
         // tempFilePath is null, so cleanupTempFile on this result does nothing and the source file
         // is never deleted.
-        return DecryptionResult.Success(sourceFile, null)
+        return DecryptionResult.Success(file, null)
     }
 
     /**

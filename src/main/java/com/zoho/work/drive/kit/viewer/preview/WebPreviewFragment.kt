@@ -277,8 +277,8 @@ class WebPreviewFragment:BaseFragment() {
                                     null,
                                     false,
                                     false,
-                                    viewModel.resourceName,
-                                    parentViewModel.projectsAuthID
+                                    customName = viewModel.resourceName,
+                                    xAuthId = parentViewModel.projectsAuthID
                                 )
                                 getWorkInfoByTagLiveData(viewModel.resourceID).observe(viewLifecycleOwner){
                                     it?.let {workInfo->

@@ -277,8 +277,8 @@ internal class ZipPreviewFragment : BaseFragment() {
                 null,
                 false,
                 false,
-                viewModel.resourceName,
-                parentViewModel.projectsAuthID
+                customName = viewModel.resourceName,
+                xAuthId = parentViewModel.projectsAuthID
             )
             // Progress is followed by the resource ID tag. The observer is tied to the view
             // lifecycle, so it stops when the view is destroyed.
@@ -343,8 +343,8 @@ internal class ZipPreviewFragment : BaseFragment() {
         this.lifecycleScope.launch {
             // Try to load with decryption if needed
             val decryptionResult = PreviewEncryptionHelper.loadWithEncryption(
-                originalFile = file,
-                destinationFile = parentViewModel.previewOfflineFile,
+                file = file,
+                offlineFile = parentViewModel.previewOfflineFile,
                 resourceId = viewModel.fileInfo.resourceId,
                 fileName = viewModel.fileInfo.fileAttributes?.name ?: ""
             )

@@ -10,6 +10,8 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.crm.analyticslibrary.databinding.ComponentFiltersLayoutBinding
 import com.zoho.crm.analyticslibrary.model.newCriteria.Field
+import com.zoho.crm.analyticslibrary.model.newCriteria.LookupInfo
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.RecordInfo
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.FilterDateType
 import java.lang.ref.WeakReference
 
@@ -20,6 +22,23 @@ internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	 * Assigned in onCreateView; the click handlers reach the sheet's views through it.
 	 */
 	internal lateinit var _binding: ComponentFiltersLayoutBinding
+
+	companion object {
+		// Joins the labels of the given records into a comma separated text
+		fun convertRecordInfoToStringContent(list: List<RecordInfo>): String {
+			return list.joinToString(", ") { it.label }
+		}
+
+		// Joins the names of the given lookup values into a comma separated text
+		fun convertLookUpToStringContent(list: List<LookupInfo>): String {
+			return list.mapNotNull { it.name }.joinToString(", ")
+		}
+
+		// Joins the given picklist values into a comma separated text
+		fun convertPickListToStringContent(list: List<String>): String {
+			return list.joinToString(", ")
+		}
+	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = ComponentFiltersLayoutBinding.inflate(inflater, container, false)

@@ -42,7 +42,7 @@ sealed class FilterDateType(val resId: Int) {
      * Builds the token from count and unit, e.g. count 3 with DAYS gives "${LAST3DAYS}".
      */
     class Last(val count: Int, val type: LastFilterType) : FilterDateType(R.string.last) {
-        fun getValue(): String =
+        val value: String get() =
             "\${LAST#@}".replace("#", count.toString()).replace("@", type.name)
     }
 

@@ -69,17 +69,16 @@ fun Calendar.getFormattedCalendarString(useSdkDateFormat: Boolean, isDateTime: B
 }
 
 /**
- * Replaces the lookup values with the given records
- * @param lookup Specifies values of the lookup criteria from query.
+ * Replaces the lookup values (the receiver) with the given records
  * @param context Context is required to read data from string resource file values
  * @param records The records information
  */
-fun mapFromRecordInfo(lookup: CRMAnalyticsQuery.Criteria.Value.Lookup, context: Context,
+fun CRMAnalyticsQuery.Criteria.Value.Lookup.mapFromRecordInfo(context: Context,
                       records: List<RecordInfo>
 ) {
 
     // Existing values are dropped first, so an empty records list leaves the lookup empty.
-    lookup.values.clear()
+    values.clear()
 
     val transactionRecords = ArrayList<LookupInfo>(records.size)
 
@@ -97,20 +96,19 @@ fun mapFromRecordInfo(lookup: CRMAnalyticsQuery.Criteria.Value.Lookup, context: 
         ))
     }
 
-    lookup.values.addAll(transactionRecords)
+    values.addAll(transactionRecords)
 }
 
 /**
- * Maps the lookup values to a list of record info
- * @param lookup Specifies values of the lookup criteria from query.
+ * Maps the lookup values (the receiver) to a list of record info
  * @param context Context is required to read data from string resource file values
  */
-fun mapToRecordInfo(lookup: CRMAnalyticsQuery.Criteria.Value.Lookup,
+fun CRMAnalyticsQuery.Criteria.Value.Lookup.mapToRecordInfo(
                     context: Context) : ArrayList<RecordInfo>{
 
-    val transactionRecords = ArrayList<RecordInfo>(lookup.values.size)
+    val transactionRecords = ArrayList<RecordInfo>(values.size)
 
-    for(record in lookup.values){
+    for(record in values){
 
         val isCurrentUser = record.id == "-1" &&
                 record.name == "\${CURRENTUSER}"
@@ -120,7 +118,7 @@ fun mapToRecordInfo(lookup: CRMAnalyticsQuery.Criteria.Value.Lookup,
             label = if(isCurrentUser)
                 context.getString(R.string.zcrma_logged_in_user)
             else record.name ?: "" ,
-            icon = ""
+            secondaryLabel = null
         ))
     }
 

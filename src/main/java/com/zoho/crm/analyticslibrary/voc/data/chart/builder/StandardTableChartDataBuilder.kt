@@ -72,8 +72,7 @@ object StandardTableChartDataBuilder {
             val groupByNames = filterGroupBy.mapIndexed { _, group ->
                 TableHeader(
                     group.field!!.label.toString(),
-                    group.field!!.apiName,
-                    columnWidth = TableHeader.DEFAULT_COLUMN_WIDTH
+                    group.field!!.apiName
                 )
             }
             val filterHeader = arrayListOf<TableHeader>()
@@ -93,8 +92,7 @@ object StandardTableChartDataBuilder {
                 val aggregateNames = component.aggregateFunctions.map {
                     TableHeader(
                         it.field.label.toString(),
-                        it.field.apiName,
-                        columnWidth = TableHeader.DEFAULT_COLUMN_WIDTH
+                        it.field.apiName
                     )
                 }
                 rowData.addAll(aggregateNames)
@@ -103,8 +101,7 @@ object StandardTableChartDataBuilder {
                 val windowFunctions = component.windowFunctions?.map {
                     TableHeader(
                         it.label.toString(),
-                        "",
-                        columnWidth = TableHeader.DEFAULT_COLUMN_WIDTH
+                        ""
                     )
                 }
                 windowFunctions?.let { rowData.addAll(it) }
@@ -146,8 +143,7 @@ object StandardTableChartDataBuilder {
                 headers.add(
                     TableHeader(
                         it,
-                        it,
-                        columnWidth = TableHeader.DEFAULT_COLUMN_WIDTH
+                        it
                     )
                 )
             }
@@ -499,7 +495,7 @@ object StandardTableChartDataBuilder {
                 setEmptyRowData(headers, zCRMVOCGrouping.label, rowData, lastAggregate)
             } else {
                 rowData.addAll(aggregateData!!.aggregateData.map { TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false } })
-                rowData.addAll(aggregateData.windowFunctions.map { TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false } })
+                rowData.addAll(aggregateData.windowFunctions.orEmpty().map { TableCell.CellData(it.label.toString(), it.value.toString()).also { cell -> cell.isClickable = false } })
             }
         }
 

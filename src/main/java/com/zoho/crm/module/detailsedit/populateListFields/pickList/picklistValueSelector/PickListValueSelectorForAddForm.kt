@@ -14,7 +14,7 @@ import com.zoho.crm.util.CRMUtil
  * @see PickListValueSelectorForAddFormLayoutSwitch
  * @see PickListValueSelector
  */
-open class PickListValueSelectorForAddForm(val mappingData: Map<String, String> = emptyMap()) : PickListValueSelector() {
+open class PickListValueSelectorForAddForm(val mappingData: Map<String, String?> = emptyMap()) : PickListValueSelector() {
 
     /**
      * Transforms object of type [PickListMetadata] to a [String] representing the value of picklist.

@@ -37,7 +37,7 @@ open class PickListValueSelectorForWizardAddForm : PickListValueSelector() {
 
                 // check if we can find our defaultValue in currentValueList
                 val isFound = data.pickListCurrentOptions.any { it.displayValue == data.defaultValue }
-                addFormSelectedValue = if (isFound) data.defaultValue else calculateCurrentValue(data)
+                addFormSelectedValue = if (isFound) data.defaultValue.orEmpty() else calculateCurrentValue(data)
             }
             addFormSelectedValue
         } else {
@@ -48,11 +48,11 @@ open class PickListValueSelectorForWizardAddForm : PickListValueSelector() {
                 // Single-select values that fail the match are dropped here.
                 addFormSelectedValue = if (data.currentValue.isNotEmpty() && data.fieldType == "multiselectpicklist") {
                     data.currentValue
-                } else if (data.defaultValue.isEmpty()) {
+                } else if (data.defaultValue.isNullOrEmpty()) {
                     // A non-empty defaultValue is returned without checking it against the
                     // options. Only an empty default is recomputed.
                     calculateCurrentValue(data)
-                } else data.defaultValue
+                } else data.defaultValue!!
                 addFormSelectedValue
             }
         }

@@ -23,9 +23,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.zoho.crm.R
 import com.zoho.crm.checkin.CheckinLocationHelper
 import com.zoho.crm.checkin.CheckinViewModel
+import com.zoho.crm.crm.widgets.CheckInMapHandler
 import com.zoho.crm.device.location.LocationUtil
 import com.zoho.crm.model.Module
-import com.zoho.crm.model.Record
 import com.zoho.crm.security.network.encryption.error.EncryptionErrorUIUtil
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 import com.zoho.crm.ui.records.list.uientity.CheckInEventData
@@ -125,13 +125,9 @@ class CheckInAction(val context: Context,
                     // recordId is reassigned here, so the row state and any retry after this point
                     // use the id returned by checkRecordId, not the one passed in.
                     recordId = CRMUtil.checkRecordId(recordId) ?: recordId
-                    // Only a successful single-record query starts the check-in. Other states are
-                    // ignored.
-                    singleRecordQuery(fragment.lifecycle, moduleName, recordId, requiredFields) { state ->
-                        if (state is UIState.Success<*>) {
-                            checkinViewModel.checkinRecords(view, arrayListOf(state.get() as Record))
-                        }
-                    }
+                    // The queried row goes to CheckInMapHandler, which runs the permission, owner
+                    // and time checks before starting the check-in.
+                    singleRecordQuery(fragment.lifecycle, moduleName, recordId, requiredFields, CheckInMapHandler(this))
                 }
             } else {
                 requestLocationPermissions()

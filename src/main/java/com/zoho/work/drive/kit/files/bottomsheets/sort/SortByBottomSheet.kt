@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.zoho.crm.R
-import com.zoho.crm.ui.imageuploadfield.ImageUploadFieldCloseListener
+import com.zoho.crm.ui.imageuploadfield.SortByBottomSheetCloseListener
 import com.zoho.work.drive.kit.core.data.SharedPref
 import com.zoho.work.drive.kit.core.data.model.SortByModel
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.restrictScreenShot
 import com.zoho.work.drive.kit.core.widgets.RoundedBottomSheetDialogFragment
 import com.zoho.work.drive.kit.files.databinding.WdSortByBottomSheetBinding
-import com.zoho.work.drive.kit.files.filelist.FileListSortByListener
+import com.zoho.work.drive.kit.files.filelist.FileListFragmentSortByListener
 
 class SortByBottomSheet(
     val selectedPosition: Int = -1,
@@ -27,7 +27,7 @@ class SortByBottomSheet(
     private lateinit var mActivity: FragmentActivity
     internal val mSortByList = ArrayList<SortByModel>(3)
     private var mSortByAdapter: SortByBottomSheetAdapter? = null
-    var iSortByListener: FileListSortByListener? = null
+    var iSortByListener: FileListFragmentSortByListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +96,7 @@ class SortByBottomSheet(
         if (binding != null && isAdded)
             binding!!.sortByRecyclerView.adapter = mSortByAdapter
         mSortByAdapter?.iDialogCloseListener =
-            ImageUploadFieldCloseListener(this@SortByBottomSheet)
+            SortByBottomSheetCloseListener(this@SortByBottomSheet)
 
     }
 

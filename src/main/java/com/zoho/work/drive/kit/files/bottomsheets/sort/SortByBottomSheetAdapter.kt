@@ -19,7 +19,7 @@ import com.zoho.work.drive.kit.core.data.SharedPref
 import com.zoho.work.drive.kit.core.data.model.SortByModel
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.NetworkUtil
-import com.zoho.work.drive.kit.files.filelist.FileListSortListener
+import com.zoho.work.drive.kit.files.filelist.FileListFragmentSortByListener
 import com.zoho.work.drive.kit.files.filelist.FileListViewModel
 import com.zoho.workdrive.webservice.data.model.FileInfo
 
@@ -36,7 +36,7 @@ class SortByBottomSheetAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     internal lateinit var mItemList: ArrayList<SortByModel>
     lateinit var mContext: Context
     internal var mSelectedObject: SortByModel? = null
-    var iSortByListener: FileListSortListener? = null
+    var iSortByListener: FileListFragmentSortByListener? = null
     var iDialogCloseListener: SortByBottomSheet.ICloseListener? = null
 
     override fun getItemCount(): Int {
@@ -104,9 +104,8 @@ class SortByBottomSheetAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 
                     iSortByListener?.apply {
-                        // This cast throws if the listener's fragment holds any other view model
-                        // type.
-                        val viewModel = fragment.getViewModel() as FileListViewModel
+                        // The list fragment's own view model saves the order and refreshes.
+                        val viewModel = fragment.viewModel
                         FileListViewModel.log(
                             "Sort by: ${currentSortByModel.teamDriveSDKConstant}, ascending: ${currentSortByModel.isAscending}",
                             2

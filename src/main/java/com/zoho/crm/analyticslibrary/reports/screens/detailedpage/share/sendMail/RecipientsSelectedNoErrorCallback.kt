@@ -3,6 +3,7 @@ package com.zoho.crm.analyticslibrary.reports.screens.detailedpage.share.sendMai
 import android.widget.AutoCompleteTextView
 
 import com.zoho.crm.analyticslibrary.model.newCriteria.CRMAnalyticsQuery
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.RecordInfo
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.mapFromRecordInfo
 
 /**
@@ -14,7 +15,7 @@ internal class RecipientsSelectedNoErrorCallback(
 ) : (Any?) -> Unit{
     override fun invoke(data: Any?) {
         // The callback must receive a List; any other value throws ClassCastException here.
-        data as List<*>
+        data as List<RecordInfo>
         CRMAnalyticsQuery.Criteria.Value.Lookup(ArrayList()).apply {
             mapFromRecordInfo(sheet.sendMailBottomSheetBinding.rootView.context, data)
         }

@@ -43,10 +43,12 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
      */
     lateinit var onSendClicked: ((scheduledTimeEpochList: List<Long>, toUsers: List<String>, fileType: ZCRMReport.FormattedFileType, scheduledCalender: Calendar?) -> Unit)
 
-    // Joins the labels of the given records into a comma separated text
-    fun convertRecordInfoToStringContent(list: List<RecordInfo>): String {
-        // An empty list gives an empty string.
-        return list.map { it.label }.joinToString(", ")
+    companion object {
+        // Joins the labels of the given records into a comma separated text
+        fun convertRecordInfoToStringContent(list: List<RecordInfo>): String {
+            // An empty list gives an empty string.
+            return list.map { it.label }.joinToString(", ")
+        }
     }
 
     override fun getTheme(): Int {

@@ -9,9 +9,9 @@ import com.zoho.crm.analyticslibrary.model.newCriteria.Field
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.DataSourceType
 
 class GenericQueryViewModelFactory(
-    private val application: Application?,
+    private val application: Application,
     private val dataSourceType: DataSourceType,
-    private val field: Field?
+    private val field: Field
 ) : ViewModelProvider.Factory {
 
     /**

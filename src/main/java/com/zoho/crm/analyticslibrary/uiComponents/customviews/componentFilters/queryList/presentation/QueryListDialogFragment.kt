@@ -120,7 +120,7 @@ internal class QueryListDialogFragment : DialogFragment() {
                 @Suppress("DEPRECATION")
                 it.getParcelable<Parcelable>("field") as? Field
             }
-        } ?: Field(apiName = "", displayLabel = "", name = "", id = 1008)
+        } ?: Field(apiName = "", label = "", id = "1008")
         // The ViewModel is scoped to this fragment's store and built with the source type and
         // field read above.
         viewModel = ViewModelProvider(
@@ -482,6 +482,7 @@ internal class QueryListDialogFragment : DialogFragment() {
                                 }
                             }
                         }
+                        null -> {}
                     }
                 }
             }

@@ -119,7 +119,7 @@ class QueryListViewModel(
         return unListedElements
     }
 
-    fun getAllSelectedQueryInfos(): ArrayList<RecordInfo> {
+    val allSelectedQueryInfos: ArrayList<RecordInfo> get() {
 
         // add returns false for an id already seen, so only the first occurrence of each id is
         // kept, in order.
@@ -132,7 +132,7 @@ class QueryListViewModel(
     /**
      * Returns the error message and the maximum count; the count is null for other source types.
      */
-    fun getLimitForSelection(): Pair<Int?, Int?> {
+    val limitForSelection: Pair<Int?, Int?> get() {
         return when(dataSourceType) {
             DataSourceType.Tags, DataSourceType.Picklist -> {
                 Pair(R.string.zcrma_max_selection_item_error, 25)
